@@ -1,0 +1,38 @@
+package com.bravetec.summit.companion.android.common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * View binding for the settings screen. The toolbar is a nested binding, not a view.
+ */
+public final class FragmentHealthConnectSettingsBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final SwitchMaterial toggle;
+
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    public FragmentHealthConnectSettingsBinding(
+            @NonNull final ConstraintLayout rootView,
+            @NonNull final SwitchMaterial toggle,
+            @NonNull final ToolbarBinding toolbar
+    ) {
+        this.rootView = rootView;
+        this.toggle = toggle;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        // Returns the ConstraintLayout that was passed to the constructor.
+        return this.rootView;
+    }
+}

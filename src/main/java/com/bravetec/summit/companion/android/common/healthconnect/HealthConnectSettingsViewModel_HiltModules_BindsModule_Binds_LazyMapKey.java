@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.common.healthconnect;
+
+/**
+ * Declares no methods; its only member is a constant zero field.
+ */
+public abstract class HealthConnectSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static final int $r8$clinit = 0;
+}

@@ -1,0 +1,12 @@
+package com.bravetec.summit.companion.android.common.watchitems
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+
+/**
+ * Drag moves report the two adapter positions here; the callback reorders the list.
+ */
+abstract class WatchItemAdapter<T : Any, VH : WatchItemViewHolder<T>>(
+    callback: DiffUtil.ItemCallback<T>,
+    val onWatchItemOrderChanged: (sourcePosition: Int, targetPosition: Int) -> Boolean
+) : ListAdapter<T, VH>(callback)

@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.discover.presentation;
+
+/**
+ * Declares no members, so it carries no state or behaviour of its own.
+ */
+public abstract class DiscoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+}

@@ -1,0 +1,4 @@
+package com.bravetec.summit.companion.android.discover.presentation.details.exoplayer;
+
+public interface DetailsExoPlayerVideoFragment_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.discover.presentation.details.fragment.applicationoverview;
+
+/**
+ * Holds no members, so any use of it is by its type alone.
+ */
+public abstract class ApplicationOverviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+}

@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.discover.presentation.details.fragment.apptutorials
+
+/**
+ * Each emission carries the complete item list shown on screen.
+ */
+data class AppTutorialsFragmentState(
+    val discoverItems: List<DiscoverItem>
+)

@@ -1,0 +1,73 @@
+package com.bravetec.summit.companion.android.fitness.data.database.bloodoxygen
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+import com.bravetec.summit.companion.android.fitness.data.model.bloodoxygen.BloodOxygenRecord
+
+/**
+ * Writes BloodOxygenRecord rows, using timeStamp as the key for updates.
+ */
+@Suppress("UNCHECKED_CAST")
+class BloodOxygenDao_Impl(
+  __db: RoomDatabase,
+) : BloodOxygenDao {
+  private val __db: RoomDatabase
+
+  private val __insertAdapterOfBloodOxygenRecord: EntityInsertAdapter<BloodOxygenRecord>
+
+  private val __updateAdapterOfBloodOxygenRecord: EntityDeleteOrUpdateAdapter<BloodOxygenRecord>
+  init {
+    this.__db = __db
+    // With OR REPLACE, a row that clashes on a unique key is deleted and inserted again. Upsert
+    // therefore overwrites the whole row and merges nothing.
+    this.__insertAdapterOfBloodOxygenRecord = object : EntityInsertAdapter<BloodOxygenRecord>() {
+      protected override fun createQuery(): String =
+          "INSERT OR REPLACE INTO `BloodOxygenRecord` (`timeStamp`,`value`,`healthConnectSynced`) VALUES (?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: BloodOxygenRecord) {
+        statement.bindLong(1, entity.timeStamp)
+        statement.bindDouble(2, entity.value.toDouble())
+        // SQLite has no boolean type, so the flag is stored as 1 or 0. This matches the
+        // migration's DEFAULT 0.
+        val _tmp: Int = if (entity.healthConnectSynced) 1 else 0
+        statement.bindLong(3, _tmp.toLong())
+      }
+    }
+    // OR ABORT undoes this statement on a constraint failure. A timeStamp that matches no row
+    // changes nothing and raises no error.
+    this.__updateAdapterOfBloodOxygenRecord = object : EntityDeleteOrUpdateAdapter<BloodOxygenRecord>() {
+      protected override fun createQuery(): String =
+          "UPDATE OR ABORT `BloodOxygenRecord` SET `timeStamp` = ?,`value` = ?,`healthConnectSynced` = ? WHERE `timeStamp` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: BloodOxygenRecord) {
+        statement.bindLong(1, entity.timeStamp)
+        statement.bindDouble(2, entity.value.toDouble())
+        val _tmp: Int = if (entity.healthConnectSynced) 1 else 0
+        statement.bindLong(3, _tmp.toLong())
+        // The WHERE key comes from the same timeStamp bound at index 1, so an update can never
+        // move a row to another timestamp.
+        statement.bindLong(4, entity.timeStamp)
+      }
+    }
+  }
+
+  /**
+   * The arguments mean a write (not read-only) inside a transaction. All records passed in one
+   * call are stored together or not at all.
+   */
+  public override suspend fun upsert(vararg data: BloodOxygenRecord): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfBloodOxygenRecord.insert(_connection, data)
+  }
+
+  public override suspend fun update(vararg data: BloodOxygenRecord): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfBloodOxygenRecord.handleMultiple(_connection, data)
+  }
+
+  public companion object
+}

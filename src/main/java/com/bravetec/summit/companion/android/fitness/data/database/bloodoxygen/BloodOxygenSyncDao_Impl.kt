@@ -1,0 +1,44 @@
+package com.bravetec.summit.companion.android.fitness.data.database.bloodoxygen
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+import com.bravetec.summit.companion.android.fitness.data.model.bloodoxygen.BloodOxygenSyncRecord
+
+/**
+ * Keeps one lastSyncTime per monthIdentifier.
+ */
+@Suppress("UNCHECKED_CAST")
+class BloodOxygenSyncDao_Impl(
+  __db: RoomDatabase,
+) : BloodOxygenSyncDao {
+  private val __db: RoomDatabase
+
+  private val __insertAdapterOfBloodOxygenSyncRecord: EntityInsertAdapter<BloodOxygenSyncRecord>
+  init {
+    this.__db = __db
+    // The property montIdentifier fills the monthIdentifier column. Because of REPLACE, upserting
+    // the same month again overwrites its lastSyncTime.
+    this.__insertAdapterOfBloodOxygenSyncRecord = object : EntityInsertAdapter<BloodOxygenSyncRecord>() {
+      protected override fun createQuery(): String =
+          "INSERT OR REPLACE INTO `BloodOxygenSyncRecord` (`monthIdentifier`,`lastSyncTime`) VALUES (?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: BloodOxygenSyncRecord) {
+        statement.bindLong(1, entity.montIdentifier)
+        statement.bindLong(2, entity.lastSyncTime)
+      }
+    }
+  }
+
+  /**
+   * Runs as one write transaction, so a batch of months is stored all or none.
+   */
+  public override suspend fun upsert(vararg data: BloodOxygenSyncRecord): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfBloodOxygenSyncRecord.insert(_connection, data)
+  }
+
+  public companion object
+}

@@ -1,0 +1,44 @@
+package com.bravetec.summit.companion.android.fitness.data.database.calories
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+
+import com.bravetec.summit.companion.android.fitness.data.model.calories.CaloriesSynRecord
+
+/**
+ * Stores the last sync time per month in the CaloriesSynRecord table.
+ */
+@Suppress("UNCHECKED_CAST")
+class CaloriesSyncDao_Impl(
+  __db: RoomDatabase,
+) : CaloriesSyncDao {
+  private val __db: RoomDatabase
+
+  private val __insertAdapterOfCaloriesSynRecord: EntityInsertAdapter<CaloriesSynRecord>
+  init {
+    this.__db = __db
+    // The bind order (montIdentifier, then lastSyncTime) must match the column list. Repeating a
+    // month replaces its row.
+    this.__insertAdapterOfCaloriesSynRecord = object : EntityInsertAdapter<CaloriesSynRecord>() {
+      protected override fun createQuery(): String =
+          "INSERT OR REPLACE INTO `CaloriesSynRecord` (`monthIdentifier`,`lastSyncTime`) VALUES (?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: CaloriesSynRecord) {
+        statement.bindLong(1, entity.montIdentifier)
+        statement.bindLong(2, entity.lastSyncTime)
+      }
+    }
+  }
+
+  /**
+   * Runs inside a write transaction, so a batch is kept all or none.
+   */
+  public override suspend fun upsert(vararg data: CaloriesSynRecord): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfCaloriesSynRecord.insert(_connection, data)
+  }
+
+  public companion object
+}

@@ -1,0 +1,1 @@
+package com.bravetec.summit.companion.android.fitness.data.database.heart

@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.fitness.data.database.heart
+
+/**
+ * Holds no database; all HeartSyncDao members must have default bodies.
+ */
+public class HeartSyncDao_Impl : HeartSyncDao {
+  public companion object
+}

@@ -1,0 +1,25 @@
+package com.bravetec.summit.companion.android.fitness.di
+
+import android.content.Context
+
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.weltara.sync.data.fitness.repository.FinalizedSleepRepositoryImpl
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+
+import dagger.internal.Provider
+
+abstract class DataSourceModule_ProvideFinalizedSleepRepositoryFactory : Provider<FinalizedSleepRepositoryImpl> {
+
+    companion object {
+        @JvmStatic
+        fun provideFinalizedSleepRepository(context: Context, model: CurrentWatchModel): FinalizedSleepRepositoryImpl {
+            val currentWatch: Watch? = model.currentWatch
+            // The cast throws if the current watch is not a zzca. With no watch or a null zze, the
+            // id is empty.
+            val watchId = (currentWatch as zzca?)?.zze ?: ""
+            // Each repository is tied to the watch id read at provision time.
+            return FinalizedSleepRepositoryImpl(context, watchId)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.bravetec.summit.companion.android.fitness.di
+
+import android.content.Context
+
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+
+import dagger.internal.Provider
+
+abstract class DataSourceModule_ProvideWorkoutRepositoryFactory : Provider<WorkoutRepositoryImpl> {
+
+  companion object {
+    @JvmStatic
+    fun provideWorkoutRepository(context: Context, model: CurrentWatchModel): WorkoutRepositoryImpl {
+      val currentWatch: Watch? = model.currentWatch
+      // The cast throws if the current watch is not a zzca. The id is empty when there is no watch
+      // or zze is null.
+      val watchId = (currentWatch as zzca?)?.zze ?: ""
+      return WorkoutRepositoryImpl(context, watchId)
+    }
+  }
+}

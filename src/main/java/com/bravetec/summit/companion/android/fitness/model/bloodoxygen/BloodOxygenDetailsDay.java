@@ -1,0 +1,18 @@
+package com.bravetec.summit.companion.android.fitness.model.bloodoxygen;
+
+import java.util.ArrayList;
+
+/**
+ * No equals or hashCode, so two instances compare by identity, and all three fields may be null.
+ */
+public final class BloodOxygenDetailsDay {
+    public final Float bloodOxygenValue;
+    public final Long timestamp;
+    public final ArrayList hourlyBreakdown;
+
+    public BloodOxygenDetailsDay(Float bloodOxygenValue, Long timestamp, ArrayList hourlyBreakdown) {
+        this.bloodOxygenValue = bloodOxygenValue;
+        this.timestamp = timestamp;
+        this.hourlyBreakdown = hourlyBreakdown;
+    }
+}

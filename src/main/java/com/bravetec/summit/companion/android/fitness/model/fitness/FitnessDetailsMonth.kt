@@ -1,0 +1,16 @@
+package com.bravetec.summit.companion.android.fitness.model.fitness
+
+import com.bravetec.summit.companion.android.fitness.model.workoutlog.WorkoutLog
+import kotlin.time.Duration
+
+/**
+ * Entries of caloriesBreakdown are non-null, unlike the week list.
+ */
+data class FitnessDetailsMonth(
+	val activeKiloCalories: Int,
+	val totalKiloCalories: Int,
+	val timeExercised: Duration,
+	val workoutLogs: List<WorkoutLog>,
+	val improvement: Int,
+	val caloriesBreakdown: List<MonthDetailsWeekBreakdown>,
+)

@@ -1,0 +1,10 @@
+package com.bravetec.summit.companion.android.fitness.model.sleep
+
+/**
+ * sleepImprovement may be null, so callers must handle its absence.
+ */
+data class SleepDetailsMonth (
+    val sleepQuality: SleepQuality,
+    val sleepLog: ArrayList<SleepLog>,
+    val sleepImprovement: Int?
+)

@@ -1,0 +1,6 @@
+package com.bravetec.summit.companion.android.fitness.model.sleep
+
+/**
+ * [weekSleepQuality] is a list of [SleepWeekDay]s.
+ */
+data class SleepQualityWeekBreakdown (val weekSleepQuality: MutableList<SleepWeekDay?>)

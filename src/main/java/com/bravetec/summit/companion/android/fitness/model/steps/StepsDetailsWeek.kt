@@ -1,0 +1,13 @@
+package com.bravetec.summit.companion.android.fitness.model.steps
+
+/**
+ * Data class, so two weeks are equal when every value matches, including the breakdown list
+ * contents.
+ */
+data class StepsDetailsWeek(
+    val stepsWeekBreakdown: List<Int>,
+    val averageLow: Int,
+    val averageHigh: Int,
+    val weeklyAverage: Int,
+    val targetSteps: Int,
+)

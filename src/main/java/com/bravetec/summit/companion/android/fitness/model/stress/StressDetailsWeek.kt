@@ -1,0 +1,12 @@
+package com.bravetec.summit.companion.android.fitness.model.stress
+
+/**
+ * Plain class, so instances compare by identity; the three averages may be null.
+ */
+class StressDetailsWeek(
+    val stressWeekBreakdown: List<Int>,
+    val averageLow: Int?,
+    val averageHigh: Int?,
+    val weeklyAverage: Int?,
+    val stressDayLogs: ArrayList<Any?>?,
+)

@@ -1,0 +1,11 @@
+package com.bravetec.summit.companion.android.fitness.model.workoutlog
+
+/**
+ * Data class, so equality compares the analysis list element by element.
+ */
+data class WorkoutLogHeartRate(
+    val workoutId: Long,
+    val analysis: List<Int>
+) {
+
+}

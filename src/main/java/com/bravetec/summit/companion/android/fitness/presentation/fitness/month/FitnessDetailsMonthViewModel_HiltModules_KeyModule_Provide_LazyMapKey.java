@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.fitness.presentation.fitness.month;
+
+/**
+ * Empty abstract type with no members, state or behaviour.
+ */
+public abstract class FitnessDetailsMonthViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+}

@@ -1,0 +1,28 @@
+package com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.lap;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+
+import com.bravetec.summit.companion.android.fitness.databinding.LayoutWorkoutDetailsWorkoutLapsBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Each holder owns one lap adapter. It is built on first access and kept when the holder is
+ * rebound.
+ */
+public final class SummaryDetailsLapsViewHolder extends RecyclerView.ViewHolder {
+
+    public final LayoutWorkoutDetailsWorkoutLapsBinding binding;
+    // Lazily creates the adapter for the lap list
+    public final Lazy lapAdapter$delegate = LazyKt.lazy(new InvalidationTracker$$ExternalSyntheticLambda0(7));
+
+    /**
+     * The binding's root view becomes this holder's itemView.
+     */
+    public SummaryDetailsLapsViewHolder(LayoutWorkoutDetailsWorkoutLapsBinding binding) {
+        super(binding.mRoot);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.fitness.presentation.sleep.day;
+
+/**
+ * Abstract and empty, so it holds no state and cannot be instantiated directly.
+ */
+public abstract class SleepDetailsDayViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+}

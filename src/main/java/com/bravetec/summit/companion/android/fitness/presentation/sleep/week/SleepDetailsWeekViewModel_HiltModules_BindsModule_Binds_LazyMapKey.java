@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.fitness.presentation.sleep.week;
+
+public abstract class SleepDetailsWeekViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * This class holds only the constant clinit, which is zero.
+     */
+    public static final int clinit = 0;
+}

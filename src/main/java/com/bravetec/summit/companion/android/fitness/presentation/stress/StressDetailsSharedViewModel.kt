@@ -1,0 +1,24 @@
+package com.bravetec.summit.companion.android.fitness.presentation.stress
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
+import com.bravetec.summit.companion.android.common.analytics.Analytics
+import com.bravetec.summit.companion.android.common.model.Event
+
+class StressDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
+
+    private val _shouldShowDayTab = MutableLiveData<Event<Boolean>>()
+    /**
+     * Exposes the mutable LiveData itself, so any holder can set it.
+     */
+    val shouldShowDayTab = _shouldShowDayTab
+
+    private val _dayTimestamp = MutableLiveData<Long>()
+    /**
+     * Setting the same timestamp again does not notify observers.
+     */
+    val dayTimestamp = _dayTimestamp.distinctUntilChanged()
+
+    val isStressDetailsVisible = MutableLiveData<Event<Boolean>>()
+}

@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.fitness.presentation.stress;
+
+/**
+ * Abstract and empty, so it can never be instantiated or hold state.
+ */
+public abstract class StressDetailsSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+}

@@ -1,0 +1,18 @@
+package com.bravetec.summit.companion.android.fitness.utils
+
+import com.github.mikephil.charting.formatter.ValueFormatter
+
+class FitnessDataTimeFormatter : ValueFormatter() {
+
+    override fun getFormattedValue(value: Float): String {
+        return try {
+            val hour = value.toInt()
+            // The fraction of an hour becomes minutes, truncated: 13.25 gives "13:15". Any failure
+            // gives an empty label.
+            val minutes = (60 * (value - hour)).toInt()
+            String.format("%02d:%02d", hour, minutes)
+        } catch (e: Throwable) {
+            ""
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.home;
+
+/**
+ * Empty abstract type with no members; it serves only as a named type.
+ */
+public abstract class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+}

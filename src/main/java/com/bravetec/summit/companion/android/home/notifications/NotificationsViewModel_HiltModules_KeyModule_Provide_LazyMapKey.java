@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.home.notifications;
+
+/**
+ * Declares no members and cannot be instantiated; only its type is usable.
+ */
+public abstract class NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+}

@@ -1,0 +1,6 @@
+package com.bravetec.summit.companion.android.navigation
+
+/**
+ * Declares no members or constructor parameters, so it holds no state.
+ */
+class AppBarViewModule

@@ -1,0 +1,21 @@
+package com.bravetec.summit.companion.android.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+
+object RootNavigationProvider {
+    @JvmStatic
+    fun getRootNavController(fragment: Fragment): NavController? {
+        // Returns null when the fragment has no activity or the lookup throws
+        // IllegalArgumentException.
+        try {
+            fragment.activity?.let { act ->
+                return act.findNavController()
+            }
+        } catch (e: IllegalArgumentException) {
+            // No NavController is available for the activity.
+        }
+        return null
+    }
+}

@@ -1,0 +1,135 @@
+package com.bravetec.summit.companion.android.root.application
+
+import android.os.Looper
+import android.util.Log
+
+import androidx.appcompat.app.AppCompatDelegate
+
+import com.google.android.gms.internal.wear_companion.zzatd
+import com.google.android.gms.internal.wear_companion.zzcmo
+import com.google.android.gms.internal.wear_companion.zzcmq
+import com.google.android.gms.internal.wear_companion.zzcms
+import com.google.android.gms.internal.wear_companion.zzcmt
+import com.google.android.libraries.wear.companion.init.CompanionSdk
+import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
+import com.google.android.libraries.wear.companion.init.internal.zzon
+import com.google.android.libraries.wear.companion.init.requirements.SdkPackageRequirement
+import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
+import com.google.android.libraries.wear.companion.process.SdkProcess
+import com.bravetec.summit.companion.android.root.startup.ApplicationInitializer
+
+import dagger.hilt.android.HiltAndroidApp
+
+import javax.inject.Inject
+
+import kotlin.synchronized
+
+@HiltAndroidApp
+class CompanionApplication : Hilt_CompanionApplication() {
+
+    @Inject
+    lateinit var applicationInitializer: ApplicationInitializer
+
+    @Inject
+    lateinit var sdkConfiguration: SdkConfiguration
+
+    /**
+     * Returns "not applicable" without reading any version when the requirement does not apply
+     * here. Otherwise it returns met or not met with the required and installed versions.
+     */
+    fun requirementStatus(requirement: SdkPackageRequirement): String =
+        if (!requirement.isApplicable(this)) {
+            "not applicable"
+        } else {
+            val statusString = if (requirement.isMet(this)) "met" else "not met"
+
+            """requirement $statusString
+                  Required:  ${requirement.zzb_2}
+                  Installed: ${requirement.getPackageVersion(this)}
+               """.trimIndent()
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // The app always uses the light theme. It is set before any activity is created, whatever
+        // the system setting.
+        AppCompatDelegate.setDefaultNightMode(
+            AppCompatDelegate.MODE_NIGHT_NO
+        )
+
+        Log.i(TAG, """ Companion SDK Requirements:
+          GMS: ${requirementStatus(SdkRequirements.zza)}
+          China: ${requirementStatus(SdkRequirements.zzb)}
+          """.trimIndent())
+
+        // Initialize Wear Companion SDK, if requirements allow it.
+        if (!CompanionSdk.zzc.isInitialized() && SdkRequirements.allRequirementsPass(this)) {
+            val config = zzcmq(
+                sdkConfiguration.zza,
+                sdkConfiguration.zzb,
+                sdkConfiguration.zzc,
+                sdkConfiguration.zzd,
+                sdkConfiguration.zze,
+                sdkConfiguration.zzf,
+                sdkConfiguration.zzg,
+                sdkConfiguration.zzh,
+                sdkConfiguration.zzi,
+                sdkConfiguration.zzj,
+                sdkConfiguration.zzk,
+                sdkConfiguration.zzl,
+                sdkConfiguration.zzm,
+                sdkConfiguration.zzn,
+                sdkConfiguration.zzo,
+                zzcmo(0)
+            )
+            val tag = zzcmt.zza
+            if (Log.isLoggable(tag, Log.INFO)) {
+                "Initializing with $config".chunked(4064).forEach {
+                    Log.i(tag, it)
+                }
+            }
+            synchronized(zzcms.zzb) {
+                // This check runs under the lock. onCreate runs on the main thread, so it passes
+                // here.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    throw IllegalStateException("Must be called on the main thread")
+                }
+                val traceSection = zzatd.zza("CompanionSdk-initialize")
+                try {
+                    val initializer = zzon.zza()
+                    zzcms.zzc = initializer
+                    if (initializer.zzd()) {
+                        throw IllegalStateException("SDK already initialized")
+                    }
+                    zzcms.zzc.zzc(config)
+                } finally {
+                    // The trace section is closed even when a check above throws.
+                    traceSection.zza()
+                }
+            }
+            // Only perform Companion SDK updates in the context of the Application.
+            val process = synchronized(zzcms.zzb) {
+                // Reading the process type requires the initialization above to have completed,
+                // otherwise this throws.
+                if (!zzcms.zza.isInitialized()) {
+                    throw IllegalStateException("Requesting properties of uninitialized SDK")
+                }
+                zzcms.zzc.zzb()
+            }
+            // Other processes of this app also run onCreate. Only the APPLICATION process starts
+            // the listeners.
+            if (process == SdkProcess.APPLICATION) {
+                applicationInitializer.startupListeners.get().forEach {
+                    it.onStart()
+                }
+            }
+        }
+
+    }
+
+    companion object {
+        private const val TAG = "CompanionApplication"
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.root.launcher;
+
+public abstract class LauncherViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is the only member, a constant fixed at zero.
+   */
+  public static final int $r8$clinit = 0;
+}

@@ -1,0 +1,11 @@
+package com.bravetec.summit.companion.android.root.startup
+
+import dagger.Lazy
+import javax.inject.Inject
+
+/**
+ * The listener set is built only on the first Lazy.get(), not when this class is injected.
+ */
+class ApplicationInitializer
+@Inject
+constructor(val startupListeners: Lazy<Set<@JvmSuppressWildcards StartupListener>>)

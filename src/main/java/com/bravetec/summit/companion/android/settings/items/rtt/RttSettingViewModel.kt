@@ -1,0 +1,75 @@
+package com.bravetec.summit.companion.android.settings.items.rtt
+
+import android.util.Log
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveDataReactiveStreams
+
+import com.google.android.clockwork.api.common.settings.AccessibilityApi
+import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.settings.model.SettingData
+
+class RttSettingViewModel(
+    private val currentWatchModel: CurrentWatchModel,
+    optionListData : SettingData.OptionListData
+) : OptionListViewModel<Int>(
+    optionListData
+) {
+    val setting = AccessibilityApi.zza as WatchSpecificSetting<Int>
+
+    lateinit var lifecycleOwner: LifecycleOwner
+    /**
+     * Set by OptionListAdapterItem when it binds; cleared in onDestroy so no redraw runs after
+     * teardown.
+     */
+    var updateUiListCallback: ((Int) -> Unit)? = null
+    private lateinit var watchSettingsModel: WatchSettingsModel
+    private lateinit var settingValueStream: ValueStream<*>
+
+    override fun onCreate(owner: LifecycleOwner) {
+        this.lifecycleOwner = owner
+        // With no current watch, onCreate stops here and leaves watchSettingsModel and
+        // settingValueStream unset, though onDestroy and onValueSelected both read them.
+        val currentWatch = currentWatchModel.currentWatch ?: return
+        val watchSettingsModel = (currentWatch as zzca).zzA.watchSettingsModel
+        this.watchSettingsModel = watchSettingsModel
+
+        // Paired with unsubscribeFrom in onDestroy.
+        settingValueStream = watchSettingsModel.subscribeTo(setting)
+
+        val liveData = LiveDataReactiveStreams.fromPublisher((settingValueStream as zzauh).zza_4)
+        liveData.observe(lifecycleOwner) {
+            Log.i("RttSettingViewModel", "updateView: " + it)
+            // The stored value is updated before the callback so the redraw sees it.
+            optionListData.currentValue = it as Int
+            updateUiListCallback?.invoke(it)
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        updateUiListCallback = null
+        watchSettingsModel.unsubscribeFrom(settingValueStream)
+    }
+
+    fun onValueSelected(value: Int) {
+        // The local value changes only after the write reports success, so a failed write keeps
+        // the previous selection.
+        watchSettingsModel.set(setting, value).toLiveData().observe(lifecycleOwner) {
+            Log.i("RttSettingViewModel", "onValueSelected: " + it)
+            if (it.isSuccess) {
+                optionListData.currentValue = value
+                updateUiListCallback?.invoke(value)
+            }
+
+        }
+    }
+
+    companion object
+
+
+}

@@ -1,0 +1,23 @@
+package com.bravetec.summit.companion.android.settings.items.simple.information.dynamic.battery
+
+import androidx.lifecycle.LifecycleOwner
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.settings.items.simple.information.dynamic.DynamicInformationSettingViewModel
+import com.bravetec.summit.companion.android.settings.model.SettingData
+
+class BatteryLevelSettingViewModel(
+    settingData: SettingData.DynamicInformationSettingData,
+    private val currentWatchModel: CurrentWatchModel,
+) : DynamicInformationSettingViewModel(settingData) {
+
+    /**
+     * The observer is tied to the owner's lifecycle. The level goes in as the single string
+     * argument, and values that arrive while no callback is set are dropped.
+     */
+    override fun onStart(owner: LifecycleOwner) {
+        val watchBatteryStatistics = currentWatchModel.batteryStatistics
+        watchBatteryStatistics.observe(owner) { batteryStatistics ->
+            updateDynamicParameters?.invoke(listOf("${batteryStatistics.batteryLevel}"))
+        }
+    }
+}

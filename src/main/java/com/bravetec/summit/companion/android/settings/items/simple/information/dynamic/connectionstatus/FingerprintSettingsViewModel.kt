@@ -1,0 +1,27 @@
+package com.bravetec.summit.companion.android.settings.items.simple.information.dynamic.connectionstatus
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.settings.items.simple.information.dynamic.single.DynamicInformationSettingSingleViewModel
+import com.bravetec.summit.companion.android.settings.model.SettingData
+
+class FingerprintSettingsViewModel(
+    data: SettingData.DynamicInformationSettingSingleData,
+    val currentWatchModel: CurrentWatchModel
+) : DynamicInformationSettingSingleViewModel(data) {
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // A null, empty or literal "null" firmware name shows "Unavailable". Updates before the
+        // item is bound are dropped because updateDescription is still null.
+        currentWatchModel.versionInfo.observe(owner) { versionInfo ->
+
+            updateDescription?.invoke(
+                versionInfo.firmwareVersionName
+                    ?.takeIf(String::isNotEmpty)
+                    ?.takeIf { it != "null" }
+                    ?: "Unavailable"
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.bravetec.summit.companion.android.settings.items.toggle
+
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveDataReactiveStreams
+import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.protogen.SettingSpec
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.settings.model.SettingData
+
+/**
+ * Mirrors one watch setting into the toggle UI by passing each emitted value to
+ * updateUIToggleCallback.
+ */
+class GeneralToggleSettingViewModel(
+    private val currentWatchModel: CurrentWatchModel,
+    private val setting: SettingSpec,
+    data: SettingData.GeneralToggleSettingData
+) : ToggleSettingViewModel(data) {
+
+    lateinit var lifecycleOwner: LifecycleOwner
+    lateinit var settingValueStream: ValueStream
+    override var updateUIToggleCallback: ((newValue: Any?) -> Any?)? = null
+
+    lateinit var watchSettingsModel: WatchSettingsModel
+
+    override fun onCreate(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+
+        val currentWatch = currentWatchModel.currentWatch
+        // With no current watch nothing is subscribed, and watchSettingsModel stays uninitialized,
+        // which onDestroy checks.
+        if (currentWatch == null) {
+            Log.e("TiltToWakeViewModel", "currentWatch is null")
+            return
+        }
+        watchSettingsModel = (currentWatch as zzca).zzA.watchSettingsModel
+
+        settingValueStream = watchSettingsModel.subscribeTo(setting)
+
+        val value = settingValueStream as zzauh
+        val liveValue = LiveDataReactiveStreams.fromPublisher(value.zza_4)
+        // Values arriving while the callback is null are dropped. The observer is bound to the
+        // owner's lifecycle.
+        liveValue.observe(lifecycleOwner) { updateUIToggleCallback?.invoke(it) }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Cleared first so no value reaches the UI once the owner is destroyed.
+        updateUIToggleCallback = null
+        // watchSettingsModel is only set when onCreate found a watch, and settingValueStream is
+        // assigned right after it.
+        if (::watchSettingsModel.isInitialized) {
+            watchSettingsModel.unsubscribeFrom(settingValueStream)
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,72 @@
+package com.bravetec.summit.companion.android.settings.items.toggle
+
+import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveDataReactiveStreams
+import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.protogen.SettingSpec
+import com.google.android.libraries.wear.protogen.SharedSetting
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.settings.presentation.common.SettingViewClient
+import com.bravetec.summit.companion.android.settings.presentation.common.SettingViewModel
+import com.bravetec.summit.companion.android.settings.presentation.common.ToggleViewClient
+
+/**
+ * Keeps a switch preference in step with one shared setting on the current watch.
+ */
+class ToggleProtogenSettingViewModel(
+    private val currentWatchModel: CurrentWatchModel,
+    setting: SharedSetting,
+) : SettingViewModel {
+
+    /**
+     * Held as SettingSpec, the type subscribeTo and set take.
+     */
+    val setting: SettingSpec = setting
+    lateinit var lifecycleOwner: LifecycleOwner
+    lateinit var viewClient: ToggleSetting<ToggleProtogenSettingViewModel>
+
+    lateinit var settingValueStream: ValueStream
+    lateinit var watchSettingsModel: WatchSettingsModel
+
+    override fun initView(client: SettingViewClient) {
+        client as ToggleViewClient
+        // Only a ToggleSetting client is accepted, and any other client throws here. This must run
+        // before onCreate, because the observer reads viewClient.
+        viewClient = client as ToggleSetting<ToggleProtogenSettingViewModel>
+        // The title comes from a fixed string resource, not from the setting.
+        client.setTitle(R.string.calendar_syncing_title)
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        lifecycleOwner = owner
+
+        val currentWatch = currentWatchModel.currentWatch
+        // With no current watch nothing is subscribed, so onDestroy skips the unsubscribe.
+        if (currentWatch == null) {
+            Log.e("TiltToWakeViewModel", "currentWatch is null")
+            return
+        }
+        watchSettingsModel = (currentWatch as zzca).zzA.watchSettingsModel
+        settingValueStream = watchSettingsModel.subscribeTo(setting)
+        val value = settingValueStream as zzauh
+        LiveDataReactiveStreams.fromPublisher(value.zza_4).observe(lifecycleOwner) {
+            // Every emitted value must be a Boolean, or this cast throws.
+            viewClient.preference.isChecked = it as Boolean
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Nothing was subscribed when onCreate found no current watch
+        if (::watchSettingsModel.isInitialized) {
+            watchSettingsModel.unsubscribeFrom(settingValueStream)
+        }
+    }
+
+    companion object
+
+}

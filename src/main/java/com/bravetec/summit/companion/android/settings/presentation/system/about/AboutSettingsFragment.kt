@@ -1,0 +1,26 @@
+package com.bravetec.summit.companion.android.settings.presentation.system.about
+
+import androidx.annotation.StringRes
+import androidx.fragment.app.viewModels
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseFragment
+import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AboutSettingsFragment : SettingsBaseFragment<AboutSettingsViewModel>() {
+    private val aboutViewModel: AboutSettingsViewModel by viewModels()
+
+    @StringRes
+    override fun getAppBarTitleResId() = R.string.about_setting_title
+
+    override fun getViewModel(): SettingsBaseViewModel = aboutViewModel
+
+    override fun onResume() {
+        // Fragment requires super.onResume(), so it runs before the refresh.
+        super.onResume()
+        // The battery model is only reachable through the watch implementation class
+        (aboutViewModel.currentWatchModel.getCurrentWatch() as zzca?)?.zzB?.refreshBatteryData()
+    }
+}

@@ -1,0 +1,106 @@
+package com.bravetec.summit.companion.android.setup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base class that injects DisableBatteryOptimizationFragment through Hilt. The casts below mean
+ * only that class may extend it.
+ */
+public abstract class Hilt_DisableBatteryOptimizationFragment extends Fragment implements GeneratedComponentManager {
+  public ViewComponentManager$FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Fragment.onAttach(Context) also triggers the Activity overload, so this flag keeps injection
+    // to one call per instance.
+    if (!injected) {
+      injected = true;
+      ((DisableBatteryOptimizationFragment_GeneratedInjector) generatedComponent()).injectDisableBatteryOptimizationFragment((DisableBatteryOptimizationFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    mCalled = true;
+    ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+    // Fails on re-attaching to another activity, because the wrapper and component stay bound to
+    // the first activity.
+    Preconditions.checkState(componentContext == null ||
+            FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((DisableBatteryOptimizationFragment_GeneratedInjector) generatedComponent()).injectDisableBatteryOptimizationFragment((DisableBatteryOptimizationFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void initializeComponentContext() {
+    // Built only once. Later attaches reuse the same wrapper and flag.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, like a plain Fragment, unless the flag disables that and the
+    // old wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that can reach fragment-scoped bindings.
+    return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so Hilt view models get injected, and others fall back to it.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

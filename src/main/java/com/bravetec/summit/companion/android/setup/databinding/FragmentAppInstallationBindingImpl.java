@@ -1,0 +1,59 @@
+package com.bravetec.summit.companion.android.setup.databinding;
+
+import android.view.View;
+
+import com.bravetec.summit.companion.android.R;
+
+public class FragmentAppInstallationBindingImpl extends FragmentAppInstallationBinding  {
+
+    /**
+     * Lists the outline and icon ids, but this class never reads the map.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.installation_watch_outline, 1);
+        sViewsWithIds.put(R.id.installation_watch_icon, 2);
+    }
+
+    /**
+     * invalidateAll is not called here, so mDirtyFlags starts at 0 and hasPendingBindings() is
+     * false until something invalidates.
+     */
+    public FragmentAppInstallationBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions to bind, so this only clears the pending flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

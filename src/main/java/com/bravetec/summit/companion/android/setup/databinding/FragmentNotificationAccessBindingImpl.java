@@ -1,0 +1,63 @@
+package com.bravetec.summit.companion.android.setup.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.bravetec.summit.companion.android.R;
+
+/**
+ * Notification access screen binding with no bound views or expressions.
+ */
+public class FragmentNotificationAccessBindingImpl extends FragmentNotificationAccessBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.notification_permission_watch_outline, 1);
+        sViewsWithIds.put(R.id.notification_permission_title_text, 2);
+        sViewsWithIds.put(R.id.notification_permission_info_text, 3);
+        sViewsWithIds.put(R.id.notification_permission_watch_icon, 4);
+    }
+
+    /**
+     * Views are not looked up, and mDirtyFlags starts at 0, so nothing is pending until
+     * invalidateAll.
+     */
+    public FragmentNotificationAccessBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Sets bit 0x2 only. Any nonzero value is reported as pending.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // The only work a rebind does is reset the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

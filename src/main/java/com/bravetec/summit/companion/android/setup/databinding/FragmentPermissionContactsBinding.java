@@ -1,0 +1,15 @@
+package com.bravetec.summit.companion.android.setup.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Declares no views. The component and field count go straight to the superclass.
+ */
+public abstract class FragmentPermissionContactsBinding extends ViewDataBinding {
+  public FragmentPermissionContactsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

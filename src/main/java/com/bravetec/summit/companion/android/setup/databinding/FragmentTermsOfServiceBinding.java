@@ -1,0 +1,20 @@
+package com.bravetec.summit.companion.android.setup.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Terms-of-service binding. It holds the included no-connection layout as a field.
+ */
+public abstract class FragmentTermsOfServiceBinding extends ViewDataBinding {
+    public final LayoutNoIntenetConnectionBinding noIntenetView;
+
+    public FragmentTermsOfServiceBinding(DataBindingComponent _bindingComponent, View _root,
+            LayoutNoIntenetConnectionBinding noIntenetView) {
+        // One local field, id 0: the included layout, so changes in it dirty this binding.
+        super(_bindingComponent, _root, 1);
+        this.noIntenetView = noIntenetView;
+    }
+}

@@ -1,0 +1,8 @@
+package com.bravetec.summit.companion.android.setup.permissions;
+
+public abstract class PermissionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Constant zero; this abstract class has no other members or behavior.
+   */
+  public static final int clinitFlag = 0;
+}

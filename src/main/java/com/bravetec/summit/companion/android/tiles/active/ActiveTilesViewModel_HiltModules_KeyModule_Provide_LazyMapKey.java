@@ -1,0 +1,7 @@
+package com.bravetec.summit.companion.android.tiles.active;
+
+/**
+ * Empty abstract class with no members. It cannot be instantiated and holds no state.
+ */
+public abstract class ActiveTilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+}

@@ -1,0 +1,36 @@
+package com.bravetec.summit.companion.android.watchfaces.gallery
+
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.common.util.liveData.LiveDataUtil
+
+class AvailableWatchFaceViewModel(
+    private val currentWatchModel: CurrentWatchModel
+) : ViewModel() {
+    /**
+     * The `!!` throws when no watch is current, so this view model must be created only after a
+     * watch is set.
+     */
+    val favoriteWatchFaces =
+        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as zzca).zzy.getFavoriteWatchFaces().zza_4)
+    private val watchFacesOnTheWatch =
+        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as zzca).zzy.getAvailableWatchFaces().zza_4)
+    val favoriteWatchFacesCount =
+        Transformations.map(favoriteWatchFaces) { it.size }
+
+    /**
+     * Keeps on-watch faces whose favoriteId is not among the favorites. With on-watch A, B, C and
+     * favorite B, the result is A, C.
+     */
+    val availableWatchFaces =
+        LiveDataUtil.combine(favoriteWatchFaces, watchFacesOnTheWatch) { favoritesList: List<FavoriteWatchFace>, availableWatchFaces: List<FavoriteWatchFace> ->
+            availableWatchFaces.filterNot {
+                n -> favoritesList.any { it.favoriteId == n.favoriteId }
+            }
+        }
+}

@@ -1,0 +1,68 @@
+package com.bravetec.summit.companion.android.watchfaces.mywatchface
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+
+import com.google.android.gms.internal.wear_companion.zzfuq
+import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
+import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.watchfaces.mywatchface.model.MyWatchFacePresentation
+
+class MyWatchFacesViewModel(private val currentWatchModel: CurrentWatchModel) : ViewModel() {
+    private val _watchFaceList: MediatorLiveData<ArrayList<MyWatchFacePresentation>?> = MediatorLiveData()
+    val watchFaceList: MediatorLiveData<ArrayList<MyWatchFacePresentation>?> = _watchFaceList
+
+    /**
+     * Re-reads the current watch on each access and throws if none is set.
+     */
+    private val watchFaceModel: WatchFacesModel
+        get() {
+            val watch = currentWatchModel.currentWatch!!
+            return (watch as zzca).zzy
+        }
+    private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
+        LiveDataReactiveStreams.fromPublisher((watchFaceModel as zzfuq).favoriteWatchFaces.zza_4)
+    private val _activeWatchFace: LiveData<FavoriteWatchFace> =
+        Transformations.map(LiveDataReactiveStreams.fromPublisher((watchFaceModel as zzfuq).activeWatchFace.zza_4)) {
+            it
+        }
+
+    /**
+     * Either source rebuilds the list from the latest value of both. Until the active face
+     * arrives, no entry is active. Until favorites arrive, the list is null.
+     */
+    init {
+        _watchFaceList.addSource(_activeWatchFace) {
+            _watchFaceList.value = makeWatchFaceList()
+        }
+        _watchFaceList.addSource(favoriteWatchFaces) {
+            _watchFaceList.value = makeWatchFaceList()
+        }
+    }
+
+    private fun makeWatchFaceList(): ArrayList<MyWatchFacePresentation>? {
+        var watchFacesResult: ArrayList<MyWatchFacePresentation>? = null
+        val listFavoritesWatchFaces: List<FavoriteWatchFace>? = favoriteWatchFaces.value
+        val activeWatchFace: FavoriteWatchFace? = _activeWatchFace.value
+
+        // Elvis binds tighter than `>`, so this is (size or 0) > 1. Two favorites enable rotation,
+        // while one, none or null do not.
+        val rotationEnable: Boolean = (listFavoritesWatchFaces?.size ?: 0 > 1)
+        listFavoritesWatchFaces?.let {
+            watchFacesResult = listFavoritesWatchFaces.map {
+                MyWatchFacePresentation(
+                    it,
+                    isActive = (activeWatchFace != null && activeWatchFace.favoriteId == it.favoriteId),
+                    rotationEnable = rotationEnable
+                )
+            } as ArrayList<MyWatchFacePresentation>
+        }
+
+       return watchFacesResult
+    }
+}

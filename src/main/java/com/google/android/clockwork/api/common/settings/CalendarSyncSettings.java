@@ -1,0 +1,34 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.libraries.wear.protogen.App;
+import com.google.android.libraries.wear.protogen.SettingSpec;
+import com.google.android.libraries.wear.protogen.SharedSetting;
+import com.google.android.libraries.wear.protogen.zzt;
+import com.google.android.libraries.wear.protogen.zzu;
+
+public abstract class CalendarSyncSettings {
+    public static final SharedSetting DISABLED_CALENDARS;
+
+    static {
+        SettingSpec.Builder builder = SharedSetting.builder(SettingsList.class);
+        builder.setName("disabled_calendars");
+        builder.setFeatureName("calendar_sync");
+        App[] writers = new App[1];
+        App[] readers = new App[2];
+        App companion = readers[0] = App.APP_ANDROID_COMPANION;
+        readers[1] = App.APP_HOME;
+        writers[0] = companion;
+        SharedSetting.Builder builder2 = (SharedSetting.Builder) ((SharedSetting.Builder) builder.setReaders(readers)).setWriters(writers);
+        builder2 = (SharedSetting.Builder) builder2.setToBytesConverter(SettingProtoFunction.INSTANCE);
+        builder2 = (SharedSetting.Builder) builder2.setFromBytesConverter(SettingsList::parseFrom);
+        builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
+        DISABLED_CALENDARS = builder2.build();
+        zzt builder3 = zzu.zzf();
+        builder3.zzd("calendar_sync");
+        builder3.zze();
+        builder3.zzb();
+        builder3.zzc();
+        builder3.zza();
+        builder3.zzf();
+    }
+}

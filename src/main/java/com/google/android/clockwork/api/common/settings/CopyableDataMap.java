@@ -1,0 +1,33 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.gms.wearable.DataMap;
+
+public final class CopyableDataMap {
+    public final DataMap dataMap;
+
+    public CopyableDataMap(DataMap dataMap) {
+        DataMap dataMap2 = new DataMap();
+        this.dataMap = dataMap2;
+        dataMap2.putAll(dataMap);
+    }
+
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CopyableDataMap)) {
+            return false;
+        }
+        DataMap dataMap = ((CopyableDataMap) obj).dataMap;
+        return this.dataMap.equals(dataMap);
+    }
+
+    public final int hashCode() {
+        return this.dataMap.hashCode();
+    }
+
+    public final String toString() {
+        DataMap dataMap = this.dataMap;
+        return dataMap.zza.toString();
+    }
+}

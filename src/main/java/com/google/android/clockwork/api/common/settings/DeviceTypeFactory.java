@@ -1,0 +1,7 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.gms.internal.wear_companion.zzgsi;
+
+final class DeviceTypeFactory implements zzgsi {
+  public DeviceTypeFactory() {}
+}

@@ -1,0 +1,8 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.gms.internal.wear_companion.zzgsi;
+
+final class LiteRegistry implements zzgsi {
+   public LiteRegistry() {
+   }
+}

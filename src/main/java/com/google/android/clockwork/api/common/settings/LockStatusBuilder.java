@@ -1,0 +1,12 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.gms.internal.wear_companion.zzgru;
+import com.google.android.gms.internal.wear_companion.zzgrz;
+import com.google.android.gms.internal.wear_companion.zzgtq;
+
+public final class LockStatusBuilder
+    extends zzgru<LockStatus, LockStatusBuilder> implements zzgtq {
+  public LockStatusBuilder(zzgrz defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.gms.internal.wear_companion.zzgru;
+import com.google.android.gms.internal.wear_companion.zzgrz;
+import com.google.android.gms.internal.wear_companion.zzgtq;
+
+public final class SupportedLocalesBuilder extends zzgru implements zzgtq {
+    public SupportedLocalesBuilder(zzgrz generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

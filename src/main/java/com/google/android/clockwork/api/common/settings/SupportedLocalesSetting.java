@@ -1,0 +1,34 @@
+package com.google.android.clockwork.api.common.settings;
+
+import com.google.android.libraries.wear.protogen.App;
+import com.google.android.libraries.wear.protogen.SettingSpec;
+import com.google.android.libraries.wear.protogen.SharedSetting;
+import com.google.android.libraries.wear.protogen.zzt;
+import com.google.android.libraries.wear.protogen.zzu;
+
+public abstract class SupportedLocalesSetting {
+    public static final SharedSetting SUPPORTED_LOCALES;
+
+    static {
+        SettingSpec.Builder builder = SharedSetting.builder(SupportedLocalesMessage.class);
+        builder.setName("supported_locales");
+        builder.setFeatureName("supported_locales");
+        App[] readers = new App[2];
+        readers[0] = App.APP_HOME;
+        App companion = readers[1] = App.APP_ANDROID_COMPANION;
+        SettingSpec.Builder builderWithReaders = builder.setReaders(readers);
+        App[] writers = {companion};
+        SharedSetting.Builder builder2 = (SharedSetting.Builder) ((SharedSetting.Builder) builderWithReaders).setWriters(writers);
+        builder2 = (SharedSetting.Builder) builder2.setToBytesConverter(ToBytesFunction.INSTANCE);
+        builder2 = (SharedSetting.Builder) builder2.setFromBytesConverter(SupportedLocalesMessage::parseFrom);
+        builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
+        SUPPORTED_LOCALES = builder2.build();
+        zzt builder3 = zzu.zzf();
+        builder3.zzd("supported_locales");
+        builder3.zze();
+        builder3.zzb();
+        builder3.zzc();
+        builder3.zza();
+        builder3.zzf();
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.clockwork.api.common.settings;
+
+import androidx.annotation.Keep;
+
+import com.google.android.libraries.wear.protogen.App;
+import com.google.android.libraries.wear.protogen.SettingSpec;
+import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
+import com.google.android.libraries.wear.protogen.zzt;
+import com.google.android.libraries.wear.protogen.zzu;
+
+public final class UnreadDotApi {
+  @Keep
+  public static final WatchSpecificSetting<Boolean> SETTING_SHOW_UNREAD_DOT;
+
+  static {
+    SettingSpec.Builder builder = WatchSpecificSetting.builder(Boolean.class);
+    builder.setName("show_unread_dot");
+    builder.setFeatureName("unread_dot");
+    WatchSpecificSetting setting =
+        ((WatchSpecificSetting.Builder)
+                ((WatchSpecificSetting.Builder)
+                        ((WatchSpecificSetting.Builder)
+                                builder.setReaders(
+                                        new App[] {
+                                          App.APP_ANDROID_COMPANION, App.APP_HOME, App.APP_IOS_COMPANION}))
+                            .setWriters(
+                                new App[] {
+                                          App.APP_ANDROID_COMPANION, App.APP_HOME, App.APP_IOS_COMPANION}))
+                    .setFallbackValue(true))
+            .build();
+    SETTING_SHOW_UNREAD_DOT = setting;
+    zzt moduleBuilder = zzu.zzf();
+    moduleBuilder.zzd("unread_dot");
+    moduleBuilder.zze();
+    moduleBuilder.zzb();
+    moduleBuilder.zzc();
+    moduleBuilder.zza();
+    moduleBuilder.zzf();
+  }
+}

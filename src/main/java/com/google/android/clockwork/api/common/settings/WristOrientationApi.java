@@ -1,0 +1,37 @@
+package com.google.android.clockwork.api.common.settings;
+
+import androidx.annotation.Keep;
+
+import com.google.android.libraries.wear.protogen.App;
+import com.google.android.libraries.wear.protogen.SettingSpec;
+import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
+import com.google.android.libraries.wear.protogen.zzt;
+import com.google.android.libraries.wear.protogen.zzu;
+
+public final class WristOrientationApi {
+  @Keep
+  public static final WatchSpecificSetting<Integer> SETTING_WRIST_ORIENTATION_MODE;
+
+  static {
+    SettingSpec.Builder builder = WatchSpecificSetting.builder(Integer.class);
+    builder.setName("wrist_orientation_mode");
+    builder.setFeatureName("wrist_orientation");
+    WatchSpecificSetting setting =
+        ((WatchSpecificSetting.Builder)
+                ((WatchSpecificSetting.Builder)
+                        ((WatchSpecificSetting.Builder)
+                                builder.setReaders(
+                                        new App[] {App.APP_ANDROID_COMPANION, App.APP_HOME}))
+                            .setWriters(new App[] {App.APP_ANDROID_COMPANION, App.APP_HOME}))
+                    .setFallbackValue(0))
+            .build();
+    SETTING_WRIST_ORIENTATION_MODE = setting;
+    zzt moduleBuilder = zzu.zzf();
+    moduleBuilder.zzd("wrist_orientation");
+    moduleBuilder.zze();
+    moduleBuilder.zzb();
+    moduleBuilder.zzc();
+    moduleBuilder.zza();
+    moduleBuilder.zzf();
+  }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
+
+import com.google.android.libraries.wear.companion.experience.Experience;
+import com.google.android.libraries.wear.companion.init.internal.ExperienceProvider;
+
+public final class AccountsControllerFactory implements Provider3 {
+    public final ContextProvider2 contextProvider;
+    public final SmartDeviceClientProvider smartDeviceProvider;
+    public final StreamReaderFactory accountsProvider;
+    public final ContextProvider2 streamWriterProvider;
+    public final ContextProvider2 sessionProvider;
+    public final ContextProvider2 clientProvider;
+    public final DevicePolicyManagerProvider devicePolicyProvider;
+    public final ContextProvider2 experienceProvider;
+    public final ExperienceProvider experienceFactoryProvider;
+
+    public AccountsControllerFactory(ContextProvider2 contextProvider, SmartDeviceClientProvider smartDeviceProvider, StreamReaderFactory accountsProvider, StreamWriterFactory streamWriterProvider, MainDispatcherFactory sessionProvider, IoDispatcherFactory clientProvider, DevicePolicyManagerProvider devicePolicyProvider, FeatureFlagsSupplier experienceProvider, ExperienceProvider experienceFactoryProvider) {
+        this.contextProvider = contextProvider;
+        this.smartDeviceProvider = smartDeviceProvider;
+        this.accountsProvider = accountsProvider;
+        this.streamWriterProvider = streamWriterProvider;
+        this.sessionProvider = sessionProvider;
+        this.clientProvider = clientProvider;
+        this.devicePolicyProvider = devicePolicyProvider;
+        this.experienceProvider = experienceProvider;
+        this.experienceFactoryProvider = experienceFactoryProvider;
+    }
+
+    @Override
+    public final SmartSetupController get() {
+        Context context = (Context) contextProvider.get();
+        com.google.android.gms.internal.smartdevice.zzad smartDeviceClient =
+                SmartDeviceClientProvider.provideSmartDeviceClient((Context) smartDeviceProvider.contextProvider.get());
+        DispatcherHolder2 readerDispatcher = ((IoDispatcherFactory) accountsProvider.clientProvider).get();
+        StreamReaderAdapter streamReader = new StreamReaderAdapter(readerDispatcher);
+        StreamWriterAdapter streamWriter = new StreamWriterAdapter();
+        DispatcherWrapper mainDispatcher = ((MainDispatcherFactory) sessionProvider).get();
+        DispatcherHolder2 ioDispatcher = ((IoDispatcherFactory) clientProvider).get();
+        DevicePolicyManager devicePolicyManager =
+                DevicePolicyManagerProvider.provideDevicePolicyManager((Context) devicePolicyProvider.contextProvider.get());
+        FeatureFlags featureFlags = ((FeatureFlagsSupplier) experienceProvider).get();
+        Experience experience = experienceFactoryProvider.get();
+        return new SmartSetupController(context, smartDeviceClient, streamReader, streamWriter, mainDispatcher, ioDispatcher, devicePolicyManager, featureFlags, experience);
+    }
+}

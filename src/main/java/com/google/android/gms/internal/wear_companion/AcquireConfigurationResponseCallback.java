@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.AcquireConfigurationResponse;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+final class AcquireConfigurationResponseCallback extends EpsCallback {
+  public final EpsTaskHandler client;
+
+  public AcquireConfigurationResponseCallback(EpsTaskHandler client) {
+    this.client = client;
+  }
+
+  @Override
+  public final void onResponse(String json) {
+    // Cancel the pending request timeout
+    client.removeMessages(100);
+    if (client.state == ExecutionState.CANCELED) {
+      OdsaLog.e("Response received after timeout. Ignore");
+      return;
+    }
+    try {
+      AcquireConfigurationResponse response =
+          (AcquireConfigurationResponse) (new AcquireConfigurationResponse()).fromJson(json);
+      OdsaLog.d(response.toString());
+      client.obtainMessage(10, response).sendToTarget();
+    } catch (InvalidJsonException e) {
+      OdsaLog.e("Invalid json response received...");
+      client.obtainMessage(10, null).sendToTarget();
+    }
+  }
+}

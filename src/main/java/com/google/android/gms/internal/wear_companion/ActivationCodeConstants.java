@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class ActivationCodeConstants {
+    /**
+     * The private constructor keeps this class from ever being instantiated.
+     */
+    private ActivationCodeConstants() {
+    }
+}

@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Every member throws NullPointerException, so this lambda cannot be created, invoked or resumed;
+ * any call to it fails at once.
+ */
+internal class ActiveUnlockSuspendStub protected constructor() : SuspendLambda(0, null), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        throw NullPointerException()
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
+        throw NullPointerException()
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class ActiveWatchFaceDefaultSupplier implements zzalv {
+   public static final ActiveWatchFaceDefaultSupplier INSTANCE = new ActiveWatchFaceDefaultSupplier();
+
+   private ActiveWatchFaceDefaultSupplier() {}
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class AddGmsConsentLambda(
+    @JvmField
+    val owner: BaseTermsOfServiceSetupStep
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Logged first, so the entry is recorded even if the check throws.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        GenericSetupStepLog.logger.log(AddGmsConsentLogger)
+        this.owner.checkTermsCapability()
+    }
+}

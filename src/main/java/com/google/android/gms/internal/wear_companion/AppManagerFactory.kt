@@ -1,0 +1,80 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.os.UserManager
+import com.google.android.libraries.wear.companion.database.WearDatabase
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Builds a fresh AppManager on every get(); nothing here is cached, so each call also creates its
+ * own AppStore and ContextWrapper.
+ */
+class AppManagerFactory(
+    @JvmField val appConfigSource: ContextSource,
+    @JvmField val contextSource: ContextSource,
+    @JvmField val settingManagerProvider: HandleProvider,
+    @JvmField val appDataStoreSource: ContextSource,
+    dataProviderHolder: DataProviderHolder,
+    settingsProviderHolder: SettingsProviderHolder,
+    @JvmField val appInfoSourceFactory: AppInfoSourceFactory,
+    @JvmField val launcherComponent: LauncherComponent,
+    @JvmField val databaseComponentFactory: DatabaseComponentFactory,
+    @JvmField val repositoryProvider: RepositoryProvider,
+    @JvmField val contextHolder: ContextHolder,
+    configProvider: ConfigProvider
+) : ComponentProvider<AppManager> {
+    /**
+     * Kept as ContextSource although the constructor takes the narrower holder type.
+     */
+    @JvmField val dataProviderHolder: ContextSource = dataProviderHolder
+    @JvmField val settingsProviderHolder: ContextSource = settingsProviderHolder
+    @JvmField val configProvider: ContextSource = configProvider
+
+    override fun get(): AppManager {
+        // Each source returns an untyped value; a binding of another type fails here with
+        // ClassCastException.
+        val appConfig = appConfigSource.get() as AppConfig
+        val context = contextSource.get() as Context
+        val settingManager = settingManagerProvider.get() as SettingManager
+        val appDataStore = appDataStoreSource.get() as DataClientReader
+        val dataProvider = Dispatchers.Default
+        val settingsProvider = Dispatchers.Main
+        // The Main dispatcher is the one passed to AppManager; checkProvided rejects a null before
+        // construction.
+        ProvisionChecks.checkProvided(settingsProvider)
+        val appInfoSource = Dispatchers.IO
+        ProvisionChecks.checkProvided(appInfoSource)
+        val appInfoProvider = appInfoSourceFactory.get()
+        // The UserManager comes from the launcher component's context, not from contextSource.
+        val userManager = (launcherComponent.contextProvider.get() as Context).getSystemService(
+            Context.USER_SERVICE
+        ) as UserManager
+        var databaseProvider = databaseComponentFactory.databaseProvider
+
+        // The AppEntry DAO comes from this database, and checkProvided rejects a null DAO.
+        val wearDatabase = databaseProvider.databaseProvider.get() as WearDatabase
+        val appEntryDaoProvider = wearDatabase.getAppEntryDao()
+        ProvisionChecks.checkProvided(appEntryDaoProvider)
+
+        // The store pairs the DAO with the database component's clock.
+        val appStoreProvider = AppStore(appEntryDaoProvider, databaseComponentFactory.clockProvider.get() as Clock)
+        val appRepository = repositoryProvider.get()
+        val contextWrapper = ContextWrapper(contextHolder.contextProvider.get() as Context)
+        val deviceConfigManager = (configProvider as ConfigProvider).get()
+        return AppManager(
+            appConfig,
+            context,
+            settingManager,
+            appDataStore,
+            settingsProvider,
+            appInfoSource,
+            appInfoProvider,
+            userManager,
+            appStoreProvider,
+            appRepository,
+            contextWrapper,
+            deviceConfigManager
+        )
+    }
+}

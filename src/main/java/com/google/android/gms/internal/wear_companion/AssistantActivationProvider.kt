@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion
+
+class AssistantActivationProvider(private val builderProvider: BuilderProvider3) : Provider3 {
+  override fun get(): Any {
+    // Throws ClassCastException if the provider returns another type.
+    val builder: AssistantComponentProvider = builderProvider.get() as AssistantComponentProvider
+    return builder.get()
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Paths used for audit records. */
+object AuditPaths {
+  /** Base path for audit records. */
+  val basePath = AuditRecordingConfig.definition.getPath()
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Which fields are set depends on the protocol; the rest stay null.
+ */
+public class AuthModules {
+    public AkaTokenManager wirelessHandler;
+    public EapAkaAuthService eapAkaService;
+    public OpenIdAuthService openIdService;
+    public OAuthHandler cnbRestHandler;
+    public CnbAuthHandler cnbFlow;
+    public AuthFlow smsFlow;
+    public IpAuthHandler ericssonHandler;
+}

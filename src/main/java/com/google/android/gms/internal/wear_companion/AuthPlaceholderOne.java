@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Empty class with no fields or methods; it holds nothing.
+ */
+public class AuthPlaceholderOne {
+}

@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.wear_companion;
+
+import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
+
+import com.google.common.collect.ImmutableList;
+
+/**
+ * Describes the data, RPC and capability specs of the battery state feature.
+ */
+public final class BatteryStateApiDescriptor {
+  public static final ServiceDescriptor batteryStateDataDescriptor;
+  public static final RpcSpec batteryStateRequestDescriptor;
+  public static final DataSpec batteryApiV2Descriptor;
+
+  static {
+    ServiceDescriptorBuilder dataBuilder = ServiceDescriptor.builder(DeviceStatus.class);
+    DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) dataBuilder;
+    dataSpecBuilder.path = "/batterystate/data/batterystate";
+    NavGraph$$ExternalSyntheticOutline0.m(dataBuilder, 1, false, false);
+    dataSpecBuilder.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION);
+    dataSpecBuilder.writers = ImmutableList.of(AppType2.APP_HOME);
+    dataSpecBuilder.toBytesConverter = BatteryStateExtractor.INSTANCE;
+    dataSpecBuilder.fromBytesConverter = BatteryStateSingleton.INSTANCE;
+    batteryStateDataDescriptor = dataBuilder.build();
+    AutoValueRpcSpecBuilder builder = RpcSpec.builder(ProtoMessage.class);
+    ((RpcSpecBuilderImpl) builder).path = "/batterystate/rpc/batterystate_request";
+    batteryStateRequestDescriptor = builder.build();
+    AutoValueRpcSpecBuilder builder2 = RpcSpec.builder(BatteryStateResponse.class);
+    ((RpcSpecBuilderImpl) builder2).path = "/batterystate/rpc/batterystate_response";
+    RpcSpec responseDescriptor = builder2.build();
+    batteryApiV2Descriptor = new CapabilitySpecImpl("battery_api_v2", ImmutableList.of(AppType2.APP_HOME));
+    WifiFeatureSpecBuilder builder3 = new WifiFeatureSpecBuilder();
+    builder3.featureName = "batterystate";
+    builder3.setLeSupported(false);
+    builder3.dataSpecs = ImmutableList.of(batteryStateDataDescriptor);
+    builder3.rpcSpecs = ImmutableList.of(batteryStateRequestDescriptor, responseDescriptor);
+    builder3.capabilitySpecs = ImmutableList.of(batteryApiV2Descriptor);
+    builder3.build();
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.setup.model.ConnectionType
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+
+/**
+ * Lists only RESTRICTED, for STARTED and FINISHED; "batterystate" is added as a prefix filter.
+ */
+private val BatteryStateConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+  supportedConnectionTypes =
+    mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED))
+  addPrefixFilters("batterystate")
+}

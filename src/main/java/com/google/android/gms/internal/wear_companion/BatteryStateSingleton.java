@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class BatteryStateSingleton implements ServiceMarker<byte[], DeviceStatus> {
+
+  /** The shared instance, used when reading battery state data. */
+  public static final BatteryStateSingleton INSTANCE = new BatteryStateSingleton();
+
+  private BatteryStateSingleton() {}
+}

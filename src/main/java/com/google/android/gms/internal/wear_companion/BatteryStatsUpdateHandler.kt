@@ -1,0 +1,125 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import com.google.android.libraries.wear.companion.battery.BatteryModel
+import com.google.common.base.Preconditions
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * Sends Messages to watch device for battery stats refresh at an interval.
+ */
+class BatteryStatsUpdateHandler(
+  batteryStatisticsMessageSender: StatusCallback,
+  private val scopeHolder: DispatcherWrapper,
+) : Marker {
+
+  /** Node ID of connected watch. */
+  private lateinit var nodeId: String
+
+  /** version of connected watch. */
+  private lateinit var version: BatteryApiVersion
+
+  /** Coroutine job to cancel for stopping polling. */
+  private var pollingJob: Job? = null
+
+  /** Scheduling time interval. */
+  private val interval = BatteryModel.FIFTEEN_MINUTES_MILLIS
+
+  /** Refresh count for limiting retries. */
+  private val refreshCount = AtomicInteger(0)
+
+  /** sender to do the actual refresh requests */
+  private val statsSender = batteryStatisticsMessageSender
+
+  /** Starts polling watch for battery data at a programmed/given interval. */
+  fun startPolling(nodeId: String, version: BatteryApiVersion) {
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      for (chunk in
+        "start polling watch battery data for watch- $nodeId, version: $version".chunked(4064 - TAG.length)) {
+        Log.i(TAG, chunk)
+      }
+    }
+
+    // nodeId and version are lateinit, and stopPolling and cancelPolling log nodeId, so calling
+    // either before the first startPolling throws UninitializedPropertyAccessException.
+    this.nodeId = nodeId
+    this.version = version
+    // Cancelling first leaves at most one polling loop per handler.
+    cancelPolling()
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      for (chunk in
+        "scheduling periodic refresh, nodeId: ${this.nodeId}, interval: $interval".chunked(4064 - TAG.length)) {
+        Log.i(TAG, chunk)
+      }
+    }
+    // Rejects an interval under one minute before any job is launched.
+    Preconditions.checkArgument(
+      interval >= BatteryModel.ONE_MINUTE_MILLIS,
+      "Battery Data cannot be polled periodically in intervals less than ${BatteryModel.ONE_MINUTE_MILLIS} millis.",
+    )
+    pollingJob =
+      CoroutineScope(scopeHolder.dispatcher).launch {
+        // refreshCount is never reset, so at most three refreshes are sent over the handler's
+        // lifetime, across all startPolling calls. After the third, a new loop checks 3 < 3 and
+        // exits without sending anything.
+        while (isActive && refreshCount.getAndIncrement() < 3) {
+          if (Log.isLoggable(TAG, Log.INFO)) {
+            for (chunk in
+              ("Polling request scheduled for watch- ${this@BatteryStatsUpdateHandler.nodeId}" +
+                " for interval- $interval").chunked(4064 - TAG.length)) {
+              Log.i(TAG, chunk)
+            }
+          }
+          // The delay comes before the send, so the first refresh waits one full interval.
+          // Cancelling during the delay ends the loop without sending.
+          delay(interval)
+          statsSender.onStatus(this@BatteryStatsUpdateHandler.nodeId, this@BatteryStatsUpdateHandler.version)
+          if (Log.isLoggable(TAG, Log.INFO)) {
+            for (chunk in
+              ("Battery refresh requested for watch- " + this@BatteryStatsUpdateHandler.nodeId)
+                .chunked(4064 - TAG.length)) {
+              Log.i(TAG, chunk)
+            }
+          }
+        }
+      }
+  }
+
+  fun stopPolling() {
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      for (chunk in ("Stop polling request received for watch- " + nodeId).chunked(4064 - TAG.length)) {
+        Log.i(TAG, chunk)
+      }
+    }
+    cancelPolling()
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      for (chunk in ("Stopped polling for watch- " + nodeId).chunked(4064 - TAG.length)) {
+        Log.i(TAG, chunk)
+      }
+    }
+  }
+
+  /** Cancel the scheduled battery refresh. Should be called on device disconnect. */
+  fun cancelPolling() {
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      for (chunk in
+        ("canceling periodic refresh, nodeId: $nodeId, interval: $interval, job?.isActive: " +
+          "${pollingJob?.isActive}").chunked(4064 - TAG.length)) {
+        Log.i(TAG, chunk)
+      }
+    }
+    pollingJob?.cancel()
+    // Clearing the reference makes a repeated cancel a no-op and makes the next log show null for
+    // isActive.
+    pollingJob = null
+  }
+
+  companion object {
+    private val TAG: String = truncateTag("BatStatsUpdateHandler").also { validateTag(it) }
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.bluetooth.BluetoothSocket
+import kotlinx.coroutines.channels.SendChannel
+
+internal class BluetoothNode(
+    val btSocket: BluetoothSocket,
+    val dispatcherHolder: DispatcherHolder2,
+    val networkConnectionManager: NetworkConnectionManager,
+    val bluetoothEventChannel: SendChannel<BluetoothEvent>,
+    val bluetoothDisconnectChannel: SendChannel<Any>,
+    val nodeStats: NodeStats
+) {
+
+    /**
+     * Must be assigned before use; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var btNode: BtNodeConnection
+
+    /**
+     * The log tags to use for this instance.
+     */
+    val logTags: Array<String> =
+        LogTagChecks.validateTagWithPrefix(
+            BluetoothLogNames.TAG,
+            "[BTConn:${btSocket.remoteDevice.address}]"
+        )
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.BooleanStyleOption
+
+class BooleanStyleOptionImpl(override val value: Boolean, override val id: ByteArray) :
+  BooleanStyleOption() {
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is BooleanStyleOptionImpl) return false
+    // Ids are compared by array reference.
+    return id == other.id && value == other.value
+  }
+
+  override fun hashCode(): Int {
+    // A content hash fits equals, because ids equal by reference always have equal contents.
+    var result: Int = id.contentHashCode()
+    result = 31 * result + value.hashCode()
+    return result
+  }
+
+  override fun toString(): String = "BooleanStyleOptionImpl(id=${ id.contentToString( )}, value=$value)"
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.channels.Channel
+
+class BoundedChannelProvider : InstanceFactory {
+    /**
+     * Each call returns a new channel with UNLIMITED capacity, so sends never suspend.
+     */
+    override fun provide(): Any = Channel<Any>(Channel.UNLIMITED)
+
+    companion object {
+        @JvmStatic
+        fun create(): BoundedChannelProvider = BoundedChannelProviderInstanceHolder.INSTANCE
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Parses raw bytes as a ConnectionMessage.
+ */
+public final class ByteParserImpl implements ByteParser {
+    @Override
+    public final ProtoMessage parse(byte[] bArr) {
+        return ConnectionMessage.parseFrom(bArr);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverBuilder
+
+public class CalendarReceiverProvider(
+  private val builderProvider: InstanceProvider,
+) : Provider {
+  /**
+   * Each get() builds a new receiver. The result is typed only as Any.
+   */
+  public override fun get(): Any = (builderProvider.get() as CalendarReceiverBuilder).build()
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class CallStateProtoBuilder extends zzgru implements zzgtq {
+    private CallStateProtoBuilder() {
+        super(CallStateProto.getDefaultInstance());
+    }
+
+    public CallStateProtoBuilder(zzgrz defaultInstance) {
+        super(defaultInstance);
+    }
+}

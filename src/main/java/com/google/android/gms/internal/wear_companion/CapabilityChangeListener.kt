@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+/** Registers or unregisters the call message listeners when the reachable nodes of the call capability change. */
+class CapabilityChangeListener(val owner: IncomingCallsManager) : CapabilityChangeCallback() {
+
+	/**
+	 * An empty set means no node with the call capability is reachable. In that case the listeners
+	 * are removed; otherwise they are added.
+	 */
+	override fun onCapabilitiesChanged(
+		reachableNodesForCapability: Set<String>
+	) {
+		val callSessionListener: DtmfMessageListener = owner.callSessionListener
+		val callStatusListener: EndCallMessageListener = owner.callStatusListener
+		val callStateListener: CallActionMessageListener = owner.callStateListener
+		val messageReceiver: MessageClientReceiver = owner.messageClientReceiver
+		val TAG = IncomingCallsConstants.TAG
+		if (Log.isLoggable(TAG, 4)) {
+			// Long messages are split into chunks that fit into a single log line.
+			for (line in "onCapabilityChanged, nodes: $reachableNodesForCapability".chunked(4064 - TAG.length)) {
+				Log.i(TAG, line)
+			}
+		}
+		// Adding and removing must use the same paths and listener instances, or removal will
+		// leave stale listeners behind.
+		if (reachableNodesForCapability.isNotEmpty()) {
+			if (Log.isLoggable(TAG, 4)) {
+				for (line in "registering V2".chunked(4064 - TAG.length)) {
+					Log.i(TAG, line)
+				}
+			}
+			messageReceiver.addListener(
+				Action.CALL_ACTION.path,
+				callStateListener
+			)
+			messageReceiver.addListener(
+				Action.CALL_REJECT.path,
+				callStatusListener
+			)
+			messageReceiver.addListener(
+				Action.CALL_DTMF.path,
+				callSessionListener
+			)
+			// Only the registering branch mutes the call client. The removing branch never calls
+			// it.
+			owner.callClient.mute()
+			return
+		}
+		if (Log.isLoggable(TAG, 4)) {
+			for (line in "unregistering V2".chunked(4064 - TAG.length)) {
+				Log.i(TAG, line)
+			}
+		}
+		messageReceiver.removeListener(
+			Action.CALL_ACTION.path,
+			callStateListener
+		)
+		messageReceiver.removeListener(
+			Action.CALL_REJECT.path,
+			callStatusListener
+		)
+		messageReceiver.removeListener(
+			Action.CALL_DTMF.path,
+			callSessionListener
+		)
+	}
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Log message supplier; invoking it always returns the same fixed text.
+ */
+internal object CdmAssociationFailedMessage : () -> String {
+  override fun invoke(): String = "CDM association failed"
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.List;
+
+public class CheckOneNumberResponse extends BaseResponse {
+  /**
+   * A raw List. Its element type depends on whoever fills it.
+   */
+  public List activationStatusDataList;
+  public int pollingInterval;
+
+  public CheckOneNumberResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+    super(result, resultCode, esErrorCode);
+  }
+
+
+  public static class CheckOneNumberResponseBuilder {
+    public ResultCode2 result;
+    public int resultCode;
+    public EsErrorCode esErrorCode;
+    public List activationStatusDataList;
+    public WebViewData webViewData;
+    public int pollingInterval;
+
+    @Override
+    public final String toString() {
+      return (new StringBuilder("CheckOneNumberResponse.CheckOneNumberResponseBuilder(result=")).append(this.result).append(", resultCode=").append(this.resultCode).append(", esErrorCode=").append(this.esErrorCode).append(", activationStatusDataList=").append(this.activationStatusDataList).append(", webViewData=").append(this.webViewData).append(", pollingInterval=").append(this.pollingInterval).append(")").toString();
+    }
+
+    /**
+     * webViewData stays in the builder. The list reference is shared with the response.
+     */
+    public final CheckOneNumberResponse build() {
+      CheckOneNumberResponse response = new CheckOneNumberResponse(this.result, this.resultCode, this.esErrorCode);
+      response.activationStatusDataList = this.activationStatusDataList;
+      response.pollingInterval = this.pollingInterval;
+      return response;
+    }
+  }
+}

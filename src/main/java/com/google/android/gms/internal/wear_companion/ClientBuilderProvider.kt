@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Provides eSim component. */
+public class ClientBuilderProvider(val builder: BuilderProvider3) : Provider3 {
+  /**
+   * A new component is created on each get, and the result may be null.
+   */
+  override fun get(): Any? = (builder.get() as EsimComponentFactory).createComponent()
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Builds a new ConnectionRestrictionsController on every get() call.
+ */
+public final class ClientProvider2 implements ProviderFactory {
+    public final DelegateProvider clientProvider;
+    public final Provider sessionProvider;
+
+    /**
+     * The session argument must be a NodeClientProvider, because get() casts it back.
+     */
+    public ClientProvider2(NodeClientProvider sessionProvider2, DelegateProvider clientProvider2) {
+        this.sessionProvider = sessionProvider2;
+        this.clientProvider = clientProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        // The session field supplies the node client, and the client field supplies the pairing
+        // state.
+        com.google.android.gms.wearable.internal.zzeo nodeClient = ((NodeClientProvider) this.sessionProvider).get();
+        PairingSetupState pairingSetupState = (PairingSetupState) this.clientProvider.get();
+        return new ConnectionRestrictionsController(nodeClient, pairingSetupState);
+    }
+}

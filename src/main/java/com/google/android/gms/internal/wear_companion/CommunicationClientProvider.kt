@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.communication.wearable.wls.CommunicationClientBuilder
+
+/** Provides the client built via the [CommunicationClientBuilder]. */
+internal class CommunicationClientProvider(
+  private val builderProvider: Provider<CommunicationClientBuilder>,
+) : Factory<Any> {
+  /**
+   * Builds a new client on every call from a freshly provided builder. The result is typed only as
+   * Any.
+   */
+  override fun provide(): Any = builderProvider.provide().build()
+}

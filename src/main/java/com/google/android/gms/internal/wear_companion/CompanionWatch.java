@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.watch.Watch;
+
+public interface CompanionWatch extends Watch {
+    ExtendedWifiConnectionModel getConnection();
+    AuditStateSource getSession();
+    String getDeviceId();
+    PhoneSwitchingModelImpl getSettings();
+}

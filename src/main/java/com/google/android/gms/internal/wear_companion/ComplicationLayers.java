@@ -1,0 +1,107 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class ComplicationLayers extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
+    private static final ComplicationLayers defaultInstance = new ComplicationLayers();
+    private int bitField;
+    private FavoriteIdProto primary_;
+    private FavoriteIdProto background_;
+    private RenderParams complication_;
+    private ProtobufList complications_ = ProtobufArrayList.EMPTY_LIST;
+    private int layerType_;
+    private SettingsMap style_;
+    private ComponentNameProto theme_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ComplicationLayers.class, defaultInstance);
+    }
+
+    private ComplicationLayers() {
+    }
+
+    public static ComplicationLayersBuilder newBuilder() {
+        return (ComplicationLayersBuilder) defaultInstance.zzM();
+    }
+
+    public static ComplicationLayers getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void setBackground(ComplicationLayers complicationLayers, FavoriteIdProto favoriteIdProto) {
+        complicationLayers.background_ = favoriteIdProto;
+        complicationLayers.bitField |= 8;
+    }
+
+    public static void setStyle(ComplicationLayers complicationLayers, SettingsMap settingsMap) {
+        settingsMap.getClass();
+        complicationLayers.style_ = settingsMap;
+        complicationLayers.bitField |= 16;
+    }
+
+    public static void addAllComplications(ComplicationLayers complicationLayers, Iterable iterable) {
+        ProtobufList protoList = complicationLayers.complications_;
+        if (!protoList.isModifiable()) {
+            complicationLayers.complications_ = GeneratedMessageLite.mutableCopy(protoList);
+        }
+        AbstractMessageLite.addAll(iterable, complicationLayers.complications_);
+    }
+
+    public static void setTheme(ComplicationLayers complicationLayers, ComponentNameProto componentNameProto) {
+        complicationLayers.theme_ = componentNameProto;
+        complicationLayers.bitField |= 2;
+    }
+
+    public static void setComplication(ComplicationLayers complicationLayers, RenderParams renderParams) {
+        renderParams.getClass();
+        complicationLayers.complication_ = renderParams;
+        complicationLayers.bitField |= 4;
+    }
+
+    public static void setLayerType(ComplicationLayers complicationLayers, int i) {
+        // Forces initialization of the enum holder class.
+        int unusedInit = PreviewTypeHolder.$r8$clinit;
+        // Values arrive offset by two; one stands for the unrecognized value.
+        if (i == 1) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        complicationLayers.layerType_ = i + (-2);
+    }
+
+    @Override
+    public final Object zzag(int methodToInvoke) {
+        int[] methodMap = ComplicationLayersSwitchMap.newEvent;
+        if (methodToInvoke == 0) {
+            throw null;
+        }
+        switch (methodMap[methodToInvoke - 1]) {
+            case 1:
+                return new ComplicationLayers();
+            case 2:
+                return new ComplicationLayersBuilder(defaultInstance);
+            case 3:
+                Object[] objArr = {"", "", "", "", "", "", "", ComplicationSlotProto.class, ""};
+                ComplicationLayers complicationLayers = defaultInstance;
+                return new RawMessageInfo(complicationLayers, "", objArr);
+            case 4:
+                return defaultInstance;
+            case 5:
+                Parser parser = ComplicationLayers.parser;
+                if (parser == null) {
+                    synchronized (ComplicationLayers.class) {
+                        parser = ComplicationLayers.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            ComplicationLayers.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion
+
+private object ConfigLoadFailureMessage : Function0<String> {
+  /**
+   * Fixed text, returned exactly as written on every call.
+   */
+  override fun invoke(): String = "Failed to obtained the ConnectionConfiguration"
+}

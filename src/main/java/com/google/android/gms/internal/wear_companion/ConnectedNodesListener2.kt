@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
+
+/**
+ * Live node updates registered in acquire; each goes through handleConnectedNodes.
+ */
+internal class ConnectedNodesListener2(private val provider: WatchFaceConfig) :
+  NodeClient.OnConnectedNodesListener {
+  override fun onConnectedNodes(nodes: List<Node>) {
+    WatchFaceConfig.handleConnectedNodes(provider, nodes)
+  }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
+
+internal class ConnectedNodesListener4(
+  private val jobRef: Ref.ObjectRef<Job?>,
+  private val scope: CoroutineScope,
+  private val owner: WatchApiStarter,
+) : NodeClient.OnConnectedNodesListener {
+  override fun onConnectedNodes(connectedNodes: List<Node>) {
+    WatchStartupLogger.logger.v(ConnectedNodesLogMessage)
+    // Only the most recent refresh is kept running.
+    jobRef.element?.cancel()
+    // The job reference is shared by every callback. Each change in nodes cancels the previous
+    // fetch before launching a new one.
+    jobRef.element =
+      scope.launch {
+        WatchPairingManager.fetchPairedWatches(owner.watchApiImpl)
+      }
+  }
+}

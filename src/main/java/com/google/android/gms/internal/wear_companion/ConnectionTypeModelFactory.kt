@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.database.WearDatabase
+
+class ConnectionTypeModelFactory(val component: ContactDaoProvider) : ComponentProvider {
+  override fun provide(): Any {
+    // The supplier returns Any; the cast throws if it is not a WearDatabase.
+    val connectionTypeDao = (component.wearDatabaseSupplier.provide() as WearDatabase).connectionTypeDao()
+    ProvidesPreconditions.checkNotNullFromProvides(connectionTypeDao)
+    return ConnectionTypeModelImpl(connectionTypeDao)
+  }
+}

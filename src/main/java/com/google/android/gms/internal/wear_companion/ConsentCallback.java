@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface ConsentCallback {
+    /**
+     * The callback receives a writer and returns nothing.
+     */
+    void onResult(IndentingPrintWriter writer);
+}

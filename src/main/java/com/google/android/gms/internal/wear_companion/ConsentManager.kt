@@ -1,0 +1,197 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.provider.Settings
+import android.util.Log
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.internal.ListenerHolders
+import com.google.android.gms.common.api.internal.RegistrationMethods
+import com.google.android.gms.common.api.internal.TaskApiCall
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.ConsentClient
+import com.google.android.gms.wearable.ConsentInfo
+import com.google.android.gms.wearable.internal.zzer
+import com.google.android.gms.wearable.internal.zzes
+import com.google.android.gms.wearable.internal.zzet
+import com.google.android.gms.wearable.internal.zzeu
+import com.google.android.gms.wearable.internal.zzev
+import com.google.android.gms.wearable.internal.zzew
+import com.google.android.gms.wearable.internal.zzfc
+import com.google.android.gms.wearable.internal.zzmc
+import com.google.android.gms.wearable.zzj
+import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
+import java.util.IdentityHashMap
+import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
+
+/**
+ * Manages privacy consent on the phone.
+ *
+ * This contains various methods for registering, unregistering and updating listener for consent
+ * change.
+ */
+class ConsentManager(private val client: zzfc, private val context: Context) :
+    PrivacyConsentMarker {
+    // Maps each registered listener to the wrapper that was registered with wearable services.
+    private val listeners = IdentityHashMap<ConsentClient.OnConsentChangedListener, ConsentClient.OnConsentChangedListener>()
+
+    /** Function to register the specified listener with wearable services. */
+    suspend fun registerListener(listener: ConsentClient.OnConsentChangedListener): Result<Unit> {
+        // Listeners are keyed by identity, so only the same object counts as a duplicate. A second
+        // registration is rejected rather than adding another wrapper.
+        if (listeners.containsKey(listener)) {
+            return Result(Failure(IllegalStateException("Listener is already registered")))
+        }
+        // Wearable services only ever see this wrapper. Unregistering must rebuild the holder from
+        // the stored wrapper, not from the caller's listener.
+        val wrapper = ConsentListenerWrapper(listener, this)
+        val filters = arrayOf(zzmc.zza("com.google.android.gms.wearable.CONSENT_CHANGED"))
+        val holder = ListenerHolders.createListenerHolder(client.zag, wrapper, "ConsentListener")
+        val builder = RegistrationMethods.builder<Api.AnyClient, ConsentClient.OnConsentChangedListener>()
+        builder.zad = holder
+        builder.zaa = zzeu(wrapper, holder, filters)
+        builder.zab = zzev(wrapper)
+        val task = client.doRegisterEventListener(builder.build())
+        val result = task.awaitCompletion()
+        // The listener is stored only on success, so a failed registration can simply be retried.
+        if (result.isSuccess) listeners[listener] = wrapper
+        return result
+    }
+
+    /** Function to return information about phone's privacy consent status. */
+    suspend fun getConsentStatus(): Result<ConsentInfo> {
+        val builder = TaskApiCall.builder<Api.AnyClient, ConsentInfo>()
+        builder.zaa = zzes(client)
+        builder.zac = arrayOf(zzj.zzf)
+        val task = client.zae(0, builder.build())
+        var consentStatusResult: Result<ConsentInfo> = task.awaitResult()
+        // A successful task with a null value becomes a failure, so a success result always
+        // carries a non-null ConsentInfo.
+        if (consentStatusResult.anyValue == null) {
+            consentStatusResult =
+                Result(Failure(IllegalStateException("Received a null result when a value was required.")))
+        }
+        return if (consentStatusResult.isSuccess) {
+            // On success the info may come back wrapped as PhoneConsentInfo with the phone's
+            // opt-in value.
+            Result(updateOptInLogging(consentStatusResult.anyValue as ConsentInfo))
+        } else {
+            consentStatusResult
+        }
+    }
+
+    /**
+     * Function to set the consent of specific node, or all nodes if no node Id passed, with the
+     * specific consent.
+     */
+    suspend fun setConsent(
+        consentType: String,
+        nodeId: String?,
+        isAccepted: Boolean,
+    ): Result<Unit> {
+        val task: Task<Void> =
+            if (!nodeId.isNullOrEmpty()) {
+                val builder = TaskApiCall.builder<Api.AnyClient, Void>()
+                builder.zaa = zzer(client, consentType, nodeId, isAccepted)
+                builder.zac = arrayOf(zzj.zzi)
+                client.zae(0, builder.build())
+            } else {
+                val builder = TaskApiCall.builder<Api.AnyClient, Void>()
+                builder.zaa = zzet(client, consentType, isAccepted)
+                builder.zac = arrayOf(zzj.zzf)
+                client.zae(0, builder.build())
+            }
+
+        return task.awaitCompletion()
+    }
+
+    /**
+     * Function to send opt-in consent to WearableServices.
+     *
+     * @param optInService Id of the optIn service.
+     * @param optInServiceValue Value of Optin service boolean.
+     */
+    suspend fun recordOptIn(
+        consentType: String,
+        optInService: Int,
+        optInServiceValue: Boolean,
+    ): Result<Unit> {
+        val builder = TaskApiCall.builder<Api.AnyClient, Void>()
+        builder.zaa = zzew(client, consentType, optInService, optInServiceValue)
+        builder.zac = arrayOf(zzj.zzg)
+        val task = client.zae(0, builder.build())
+        return task.awaitCompletion()
+    }
+
+    /** Function to unregister the specified listener with wearable services. */
+    suspend fun unregisterListener(listener: ConsentClient.OnConsentChangedListener): Result<Boolean> {
+        if (!listeners.containsKey(listener)) {
+            return Result(Failure(IllegalStateException("Listener is not registered")))
+        }
+        val registered = listeners[listener] ?: throw IllegalArgumentException("null reference")
+        // This uses the same wrapper and the same "ConsentListener" tag as registerListener, so
+        // the key matches the one that was registered.
+        val listenerKey = ListenerHolders.createListenerHolder(client.zag, registered, "ConsentListener").zac
+        Preconditions.checkNotNull(listenerKey)
+        val task = client.doUnregisterEventListener(listenerKey, 0)
+        var result: Result<Boolean> = task.awaitResult()
+        if (result.anyValue == null) {
+            result = Result(Failure(IllegalStateException("Received a null result when a value was required.")))
+        }
+        // On failure the entry is kept, so unregistering can be retried.
+        if (result.isSuccess) listeners.remove(listener)
+        return result
+    }
+
+    /**
+     * Returns the input unchanged when opt-in 1 is already set or terms of service consent exists.
+     * Otherwise it returns PhoneConsentInfo carrying whether the global "multi_cb" setting equals
+     * 1. Settings.Global.getInt without a default throws SettingNotFoundException when the setting
+     * is absent.
+     */
+    private fun updateOptInLogging(consentInfo: ConsentInfo): ConsentInfo {
+        if (consentInfo.hasOptIn(1)) {
+            // The debug flag only changes which level is checked. The message is always written
+            // with Log.d.
+            if (if (WearLog.debugLogging) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+                // Long messages are logged in chunks.
+                for (line in `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "'OPTIN_LOGGING' is already true, no need to update it")) {
+                    Log.d(TAG, line as String)
+                }
+            }
+
+            return consentInfo
+        }
+
+        if (consentInfo.hasTermOfServiceConsent()) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                for (line in `MXParser$$ExternalSyntheticOutline0`.m(
+                    TAG,
+                    4064,
+                    "Consent from the previously paired watch(s) found, won't update 'OPTIN_LOGGING'",
+                )) {
+                    Log.w(TAG, line as String)
+                }
+            }
+            return consentInfo
+        }
+
+        // No consent from a previously paired watch: use the phone's "multi_cb" global setting.
+        val optInLogging = Settings.Global.getInt(context.contentResolver, "multi_cb") == 1
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            for (line in `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "Phone's Usage reporting opt-in: $optInLogging")) {
+                Log.i(TAG, line as String)
+            }
+        }
+
+        return PhoneConsentInfo(consentInfo, optInLogging)
+    }
+
+    companion object {
+        /**
+         * The tag is validated once, when the companion object is initialised.
+         */
+        private val TAG = WearLog.tag("ConsentManager").also { LogTagValidator.validate(it) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class ConstantsHolder2 {
+
+    public static final int initMarker;
+
+    static {
+        initMarker = 0;
+        new DefaultRegistry();
+    }
+}

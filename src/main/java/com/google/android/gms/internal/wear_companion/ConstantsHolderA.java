@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class ConstantsHolderA {
+
+    private ConstantsHolderA() {
+        // No instances
+    }
+}

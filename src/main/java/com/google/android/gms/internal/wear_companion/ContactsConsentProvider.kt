@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+/** Provides a [PermissionRequestHandler] for managing Contacts access consent. */
+class ContactsConsentProvider(
+    private val contextProvider: InstanceProvider<Context>,
+    private val invisibleActivityControllerProvider: InstanceProvider<InvisibleActivityController>,
+) : ComponentProvider<PermissionRequestHandler> {
+  /**
+   * Each call resolves both providers again and returns a new handler fixed to CONTACTS.
+   */
+  override fun create(): PermissionRequestHandler =
+      PermissionRequestHandler(contextProvider.get(), invisibleActivityControllerProvider.get(), ConsentDataType.CONTACTS)
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class ContextMapper implements EnumVerifier2 {
+    public static final EnumVerifier2 INSTANCE = new ContextMapper();
+
+    private ContextMapper() {
+    }
+
+    /**
+     * This must stay in step with SetupContext numbers, so isDefined(3) and isDefined(-1) both
+     * return false.
+     */
+    @Override
+    public final boolean isDefined(int value) {
+        SetupContext defaultContext = SetupContext.CONTEXT_UNSPECIFIED;
+        // Only the numbers 0 to 2 map to a setup context.
+        return (value != 0 ? value != 1 ? value != 2 ? null : SetupContext.SETTINGS : SetupContext.OOBE : SetupContext.CONTEXT_UNSPECIFIED) != null;
+    }
+}

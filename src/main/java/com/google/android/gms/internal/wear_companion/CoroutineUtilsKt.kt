@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.Result
+
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+
+/**
+ * Returns a human-friendly representation of the State of the Job.
+ */
+fun Job.jobStateName(): String {
+  if (isActive) {
+    return "Active"
+  }
+  // Throws ClassCastException for a Job that is not a JobSupport.
+  val job = this as JobSupport
+  if (job.isCompleted) {
+    return when {
+      job.isCancelled -> "Cancelled"
+      else -> "Completed"
+    }
+  }
+  // Neither active nor completed: either still cancelling or not yet started.
+  return when {
+    job.isCancelled -> "Cancelling"
+    else -> "New"
+  }
+}
+
+/**
+ * Resumes the continuation only if it is still active.
+ */
+fun <T> CancellableContinuationImpl<T>.resumeIfActive(result: Result<T>) {
+  // Skips results that arrive after cancellation or an earlier resume.
+  if (isActive) {
+    resumeWith(result)
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class CustomNotifExtractorTag {
+    public static final String TAG;
+
+    static {
+        String truncateTag = PhotosFlags.truncateTag("CustomNotifExtractor");
+        LogTagChecks.checkTag(truncateTag);
+        TAG = truncateTag;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.wearable.DataItemAsset
+
+class DataItemAssetSource(private val repository: DataItemRepository, asset: DataItemAsset) : DataItemAssetLoader {
+
+    /**
+     * The frozen copy stays usable after the buffer it came from is released.
+     */
+    private val asset: DataItemAsset = asset.freeze()
+
+    override suspend fun loadData(): ByteArray? {
+        return repository.loadDataItemAssetBytes(asset)
+    }
+
+    override fun getDataItemAsset(): DataItemAsset {
+        return asset
+    }
+}

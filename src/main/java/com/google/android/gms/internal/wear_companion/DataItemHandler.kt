@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import com.google.android.gms.wearable.DataMap
+
+private class DataItemHandler(private val model: BridgeModeModel) {
+  fun handle(appSnapshot: AppSnapshot) {
+    try {
+      val tag = BridgeModeModelLog.TAG
+      if (Log.isLoggable(tag, if (DebugLogging.enabled) Log.DEBUG else Log.INFO)) {
+        for (line in "Received a data item via data client".chunked(4064 - tag.length)) {
+          Log.d(tag, line)
+        }
+      }
+      // If the URI has no last path segment, there is no key, and the item is dropped without any
+      // log.
+      val key: String = appSnapshot.uri.lastPathSegment ?: return
+      val dataMap = DataMap.fromByteArray(appSnapshot.data)
+      model.buildBridgeConfig(key, dataMap)
+    } catch (e: IllegalArgumentException) {
+      val tag = BridgeModeModelLog.TAG
+      if (Log.isLoggable(tag, Log.ERROR)) {
+        for (line in
+          "Something went wrong while parsing data item: $e".chunked(4064 - tag.length)) {
+          Log.e(tag, line)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.DataMap;
+
+public final class DataMapRecord {
+    public final DataMap dataMap = new DataMap();
+
+    public DataMapRecord(DataMap dataMap) {
+        this.dataMap.putAll(dataMap);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof DataMapRecord)) {
+            return false;
+        }
+        DataMap otherDataMap = ((DataMapRecord) object).dataMap;
+        return this.dataMap.equals(otherDataMap);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.dataMap.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.dataMap.zza.toString();
+    }
+}

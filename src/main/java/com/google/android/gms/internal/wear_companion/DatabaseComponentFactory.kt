@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.database.WearDatabase
+
+class DatabaseComponentFactory
+constructor(
+  private val wearDaoProvider: WearDaoProvider,
+  private val clockProvider: DelegatingProvider<Clock>,
+) : ComponentProvider<AppStore> {
+  // Creates a new AppStore on every call.
+  override fun get(): AppStore {
+    val database: WearDatabase = wearDaoProvider.databaseProvider.get()
+    val dao = database.appEntryDao()
+    // The DAO is checked before it is handed to AppStore.
+    ProviderChecks.requireNonNull(dao)
+    return AppStore(
+      dao,
+      clockProvider.get(),
+    )
+  }
+}

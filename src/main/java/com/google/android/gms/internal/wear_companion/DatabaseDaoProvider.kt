@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.database.WearDatabase
+
+class DatabaseDaoProvider(
+  private val owner: ConsentUtils2,
+  private val databaseProvider: ContextProvider2
+) : Provider3<AppEntryDao> {
+  override fun get(): AppEntryDao {
+    // The cast throws if the provider yields anything other than a WearDatabase.
+    val database = databaseProvider.get() as WearDatabase
+    val dao = database.appEntryDao()
+    NullChecks.checkProvided(dao)
+    return dao
+  }
+}

@@ -1,0 +1,71 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSetupStep
+
+/**
+ * Handles OTA status updates pushed by the watch: ignores other peers, parses the request and
+ * passes the mapped status to onResult.
+ */
+public class DayZeroOtaResponseHandler(
+  private val expectedPeerId: String,
+  private val owner: zzexe,
+  private val onResult: (DayZeroOtaSetupStep.Status) -> Unit,
+  rpcService: zzase,
+) : zzaqz(rpcService) {
+  override fun zzb(peerId: String, request: ByteArray): Any {
+    val onResult = this.onResult
+    val setupLogger = owner.zzh
+    if (expectedPeerId != peerId) {
+      zzexe.zzc.zzg(MismatchedNodeMessage(peerId, expectedPeerId))
+      // Updates from another node get the same reply as unparsable ones, and onResult is not
+      // called.
+      return com.google.android.libraries.wear.common.result.zza(Unit)
+    }
+
+    val logger = zzexe.zzc
+    logger.zzb(OtaStatusUpdateMessage)
+
+    try {
+      val otaStatus = zzabf.zzc(request)
+
+      logger.zzb(OtaStatusLogMessage(otaStatus))
+
+      // zzewg.zza maps the reported status code to one of the branches below.
+      val status: DayZeroOtaSetupStep.Status =
+        when (zzewg.zza[otaStatus.zza().zze() - 1]) {
+          1 -> DayZeroOtaSetupStep.Status.VerifyingUpdate
+          2 -> DayZeroOtaSetupStep.Status.NoUpdateAvailable
+          3 -> DayZeroOtaSetupStep.Status.UpdateInProgress(otaStatus.zza().zza().zzc())
+          4 -> DayZeroOtaSetupStep.Status.WaitingInstall
+          5 -> DayZeroOtaSetupStep.Status.WaitingReboot
+          6 -> DayZeroOtaSetupStep.Status.Success
+          // Whether the failure counts as unrecoverable depends on that nested flag, and the
+          // matching error is recorded.
+          7 ->
+            if (otaStatus.zza().zzb().zzc()) {
+              setupLogger.zzc(owner, zzauj.DAY_ZERO_OTA_UNRECOVERABLE_ERROR)
+              DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNRECOVERABLE)
+            } else {
+              setupLogger.zzc(owner, zzauj.DAY_ZERO_OTA_RECOVERABLE_ERROR)
+              DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.RECOVERABLE)
+            }
+          else -> {
+            // Unmapped values still produce a status, reported as UNKNOWN.
+            setupLogger.zzc(owner, zzauj.INVALID_STATUS_ERROR)
+            DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN)
+          }
+        }
+
+      onResult(status)
+    } catch (e: zzgsq) {
+      zzexe.zzc.zzd(e, InvalidProtobufMessage2)
+      val status = DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN)
+      onResult(status)
+
+      return com.google.android.libraries.wear.common.result.zza(Unit)
+    }
+
+    // Only a parsed update from the expected peer reaches this reply.
+    return zzabc.zzb().zzI()
+  }
+}

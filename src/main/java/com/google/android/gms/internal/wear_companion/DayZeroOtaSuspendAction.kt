@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DayZeroOtaSuspendAction(private val owner: zzexe) : suspend CoroutineScope.() -> Unit {
+  /**
+   * The scope receiver is unused; all work happens in zzexe.zzi(owner).
+   */
+  override suspend fun invoke(scope: CoroutineScope) {
+    zzexe.zzi(owner)
+  }
+}

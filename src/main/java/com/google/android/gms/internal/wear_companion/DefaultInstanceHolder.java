@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class DefaultInstanceHolder {
+
+    static {
+        new DefaultInstanceHolder();
+    }
+
+    private DefaultInstanceHolder() {
+    }
+}

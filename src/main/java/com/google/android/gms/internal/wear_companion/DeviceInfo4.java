@@ -1,0 +1,212 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class DeviceInfo4 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+    private static final DeviceInfo4 DEFAULT_INSTANCE;
+    private static volatile MessageParser parser = null;
+    private int bitField;
+    private long timestampMicros;
+    private int typeCode;
+    private int modeCode;
+    private int stateCode;
+    private int version;
+    private String deviceId = "";
+    private String deviceModel = "";
+    private String deviceName = "";
+    private String osVersion = "";
+    private String label = "";
+
+    static {
+        DeviceInfo4 instance = new DeviceInfo4();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite2.registerDefaultInstance(DeviceInfo4.class, instance);
+    }
+
+    private DeviceInfo4() {
+    }
+
+    public static DimensionsBuilder newBuilder() {
+        return (DimensionsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static DeviceInfo4 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static DeviceInfo4 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setTimestampMicros(DeviceInfo4 arg, long newValue) {
+        arg.bitField |= 1;
+        arg.timestampMicros = newValue;
+    }
+
+    public static void setDeviceId(DeviceInfo4 arg, String value) {
+        value.getClass();
+        arg.bitField |= 4;
+        arg.deviceId = value;
+    }
+
+    public static void setDeviceModel(DeviceInfo4 arg, String value) {
+        value.getClass();
+        arg.bitField |= 8;
+        arg.deviceModel = value;
+    }
+
+    public static void setDeviceName(DeviceInfo4 arg, String value) {
+        value.getClass();
+        arg.bitField |= 16;
+        arg.deviceName = value;
+    }
+
+    public static void setOsVersion(DeviceInfo4 arg, String value) {
+        value.getClass();
+        arg.bitField |= 32;
+        arg.osVersion = value;
+    }
+
+    public static void setVersion(DeviceInfo4 arg, int value) {
+        arg.bitField |= 64;
+        arg.version = value;
+    }
+
+    public static void setLabel(DeviceInfo4 arg, String value) {
+        arg.bitField |= 128;
+        arg.label = value;
+    }
+
+    public static void setStateCode(DeviceInfo4 arg, int value) {
+        // forces class initialization
+        int initialized = DimensionsUtil.initFlag;
+        arg.stateCode = value - 1;
+        arg.bitField |= 256;
+    }
+
+    public static void setModeCode(DeviceInfo4 arg, int value) {
+        // forces class initialization
+        int initialized = ModeCodes.initFlag;
+        arg.modeCode = value - 1;
+        arg.bitField |= 512;
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+
+    @Override
+    public final Object newMessage(int which) {
+        int[] arr = MethodSwitchMap.indices;
+        if (which == 0) {
+            throw null;
+        }
+        switch (arr[which - 1]) {
+            case 1:
+                return new DeviceInfo4();
+            case 2:
+                return new DimensionsBuilder(DEFAULT_INSTANCE);
+            case 3:
+                // forces class initialization
+                int initialized = TypeCodes.initFlag;
+                Object[] objects = new Object[]{"", "", "", TypeCodeVerifier.INSTANCE, "", "", "", "", "", "", "", StateCodeVerifier.INSTANCE, "", ModeCodeVerifier.INSTANCE};
+                DeviceInfo4 defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "",
+                        objects);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser cachedInstance = parser;
+                if (cachedInstance == null) {
+                    synchronized (DeviceInfo4.class) {
+                        cachedInstance = parser;
+                        if (cachedInstance == null) {
+                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            cachedInstance = newParser;
+                        }
+                    }
+                }
+                return cachedInstance;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final long getTimestampMicros() {
+        return timestampMicros;
+    }
+
+    public final String getDeviceId() {
+        return deviceId;
+    }
+
+    public final String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public final String getOsVersion() {
+        return osVersion;
+    }
+
+    public final String getDeviceName() {
+        return deviceName;
+    }
+
+    public final boolean hasTimestampMicros() {
+        int bits = bitField & 1;
+        return bits != 0;
+    }
+
+    // Maps the stored value 0..2 to 1..3; anything else falls back to 1.
+    public final int getModeCode() {
+        int value = modeCode;
+        // forces class initialization
+        int initialized = ModeCodes.initFlag;
+        int result = 0;
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    result = 0;
+                } else {
+                    result = 3;
+                }
+            } else {
+                result = 2;
+            }
+        } else {
+            result = 1;
+        }
+        if (result == 0) {
+            result = 1;
+        }
+        return result;
+    }
+
+    // Maps the stored value 0..2 to 1..3; anything else falls back to 1.
+    public final int getStateCode() {
+        int value = stateCode;
+        // forces class initialization
+        int initialized = DimensionsUtil.initFlag;
+        int result = 0;
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    result = 0;
+                } else {
+                    result = 3;
+                }
+            } else {
+                result = 2;
+            }
+        } else {
+            result = 1;
+        }
+        if (result == 0) {
+            result = 1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Sets dimension 2 and returns the same builder, so calls can chain.
+ */
+internal object DimensionsUpdater2 : (DimensionsBuilder) -> DimensionsBuilder {
+  override fun invoke(dimensionsBuilder: DimensionsBuilder): DimensionsBuilder {
+    dimensionsBuilder.setDimension(2)
+    return dimensionsBuilder
+  }
+}

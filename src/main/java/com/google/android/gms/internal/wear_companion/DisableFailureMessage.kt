@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion
+
+private object DisableFailureMessage : Function0<String> {
+  /**
+   * Function0 form lets a caller defer building this fixed text until needed.
+   */
+  override fun invoke(): String = "Failed to disable the connection config"
+}

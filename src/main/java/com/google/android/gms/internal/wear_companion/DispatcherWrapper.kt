@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Exposes the dispatcher unchanged and carries no other state.
+ */
+class DispatcherWrapper(
+    val dispatcher: CoroutineDispatcher
+)

@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
+
+import android.graphics.drawable.BitmapDrawable
+
+import kotlinx.coroutines.launch
+
+/**
+ * Reports the outcome through result. On Ready it also marks the editor as editing and launches a
+ * first preview fetch in scope without waiting for it.
+ */
+internal suspend fun LiveWatchFaceEditorImpl.startEditingSession(
+  screenWidth: Int,
+  screenHeight: Int,
+  result: SettableValue<SuccessOrFailure>
+) {
+  // Start the editing session and await the outcome
+  editingSessionController.setDisplayBounds(watchFace.id, screenWidth, screenHeight, 100).run {
+    when (this) {
+      is Failure -> {
+        if (Log.isLoggable(TAG, Log.ERROR)) {
+          // Long messages are split so that each part fits in a single log entry.
+          for (line in "Editing session start failed with error: $error".chunked(4064 - TAG.length)) {
+            Log.e(TAG, line)
+          }
+        }
+        result.set(SuccessOrFailure.FAILURE)
+        // The caller is told of the failure first, then the session is ended locally with
+        // UNKNOWN_STATUS.
+        onEditingSessionEnded(EditingSessionStatus.UNKNOWN_STATUS)
+      }
+      Ready -> {
+        if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+          for (line in "Editing session started successfully!".chunked(4064 - TAG.length)) {
+            Log.d(TAG, line)
+          }
+        }
+        result.set(SuccessOrFailure.SUCCESS)
+        editingState.set(LiveWatchFaceEditor.EditingState.IS_EDITING)
+        if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+          for (line in "Requesting screenshot on session start".chunked(4064 - TAG.length)) {
+            Log.d(TAG, line)
+          }
+        }
+        scope.launch {
+          val updatedStyleBundle = toStyleProto()
+          val complicationEntries = getComplicationEntries()
+          val bitmap =
+              editingSessionController.updateComplications(
+                updatedStyleBundle,
+                complicationEntries,
+                WatchFaceLayers.LAYERS
+              )
+          // A null bitmap leaves both the stored preview bytes and the shown drawable as they
+          // were.
+          if (bitmap != null) {
+            previewImageBytes = BitmapScaler.compressToWebp(bitmap, 100)
+            val newDrawable = BitmapDrawable(resources, bitmap)
+            previewState.set(newDrawable)
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class EmergencyNumberSyncClient(
+    private val dataSourceMap: MutableMap<String, ItemListSource>,
+    private val dataClientWriter: DataItemWriter,
+    private val scopeHolder: DispatcherHolder2
+) : Refreshable {
+    companion object {
+        private val TAG = LogUtil.truncateTag("EmergencyNumberSyncClient").also { TagValidator.validate(it) }
+    }
+    /**
+     * Each refresh starts a new, untracked scope, so overlapping refreshes may run concurrently
+     * and nothing cancels them.
+     */
+    override fun refresh() {
+        CoroutineScope(scopeHolder.dispatcher).launch {
+            val emergencyNumbers = mutableListOf<EmergencyNumber2>()
+
+            val telephonySource = dataSourceMap["telephony"]
+            val fallbackSource = dataSourceMap["fallback"]
+
+            // Telephony takes priority. The fallback is used only when telephony is absent or
+            // unavailable, not when telephony returns an empty list.
+            if (telephonySource != null && telephonySource.isAvailable()) {
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    "Use telephony source for emergency number".chunked(4064 - TAG.length).forEach {
+                        Log.i(TAG, it)
+                    }
+                }
+                emergencyNumbers.addAll(telephonySource.getItems())
+            } else if (fallbackSource != null && fallbackSource.isAvailable()) {
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    "Use fallback source for emergency number".chunked(4064 - TAG.length).forEach {
+                        Log.i(TAG, it)
+                    }
+                }
+                emergencyNumbers.addAll(fallbackSource.getItems())
+            }
+
+            // With no numbers, nothing is written, so an empty list is never sent.
+            if (emergencyNumbers.isEmpty()) {
+                if (Log.isLoggable(TAG, Log.WARN)) {
+                    "no emergency data available".chunked(4064 - TAG.length).forEach {
+                        Log.w(TAG, it)
+                    }
+                }
+                return@launch
+            }
+
+            val emergencyNumberList = EmergencyNumberList.newBuilder()
+                .addAllItems(emergencyNumbers)
+                .build()
+
+            if (Log.isLoggable(TAG, Log.INFO)) {
+                "Sending emergency number data: $emergencyNumberList".chunked(4064 - TAG.length).forEach {
+                    Log.i(TAG, it)
+                }
+            }
+            // The list is sent as serialized proto bytes under the sync config path. Failure is
+            // only logged and not retried.
+            val requestResult = DataRequestHelper.sendRequest(
+                dataClientWriter,
+                EmergencyNumberSyncConfig.SYNC_CONFIG.path,
+                emergencyNumberList.toByteArray(),
+            )
+            if (requestResult.isSuccess()) {
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    "Successfully sync emergency number data to companion devices".chunked(4064 - TAG.length).forEach {
+                        Log.i(TAG, it)
+                    }
+                }
+            } else {
+                if (Log.isLoggable(TAG, Log.WARN)) {
+                    "Failed to sync emergency number data to companion devices".chunked(4064 - TAG.length).forEach {
+                        Log.w(TAG, it)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class EmptyHandler implements EnumLiteMap {
+    /**
+     * Holds no state and adds nothing to EnumLiteMap.
+     */
+    public EmptyHandler() {
+    }
+}

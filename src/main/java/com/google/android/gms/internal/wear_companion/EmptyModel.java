@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EmptyModel {}

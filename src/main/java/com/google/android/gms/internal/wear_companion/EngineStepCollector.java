@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+final class EngineStepCollector implements FlowCollector {
+    public static final EngineStepCollector INSTANCE = new EngineStepCollector();
+
+    public EngineStepCollector() {
+    }
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        AccountState accountState = (AccountState) o;
+        EngineLogger.logger.log(WaitingForRestoreMessage.instance);
+        return Unit.INSTANCE;
+    }
+}

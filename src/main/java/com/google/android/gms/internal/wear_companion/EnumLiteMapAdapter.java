@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Adds no members of its own; instances carry no state.
+ */
+final class EnumLiteMapAdapter implements EnumValueMap {
+    public EnumLiteMapAdapter() {
+    }
+}

@@ -1,0 +1,570 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.os.Build
+import android.util.Log
+
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
+import com.google.android.libraries.wear.companion.esim.PhoneSubscription
+import com.google.android.libraries.wear.companion.esim.ProfileActivation
+import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * eSIM interface on the phone, implementation for communicating with the watch.
+ */
+class EsimCommunicator(
+  private val dataClientReader: zzaow,
+  private val dataClientWriter: zzapc,
+  private val messageClientSender: zzaqw,
+  private val registerableDataClient: zzape,
+  private val messageClientReceiver: zzaqu,
+  private val esimProfileCacheManager: zzbzi,
+) : zzcbj {
+  private val activationListeners =
+    mutableSetOf<(String, ProfileActivation) -> Unit>()
+  private val deviceInfoListeners =
+    mutableMapOf<
+      String,
+      Pair<MutableSet<(EsimDeviceInfo?) -> Unit>, zzaom>,
+      >()
+  private val watchProfilesListeners =
+    mutableMapOf<
+      String,
+      Pair<MutableSet<(List<WatchProfileInfo>?) -> Unit>, zzaom>,
+      >()
+
+  /**
+   * Returns null on a parse error, which callers cannot tell apart from having no data item. Every
+   * parsed profile is built with true as its last argument.
+   */
+  private fun parseWatchProfiles(dataItem: zzaou): List<WatchProfileInfo>? {
+    try {
+      val watchProfilesMessage = zzli.zzb(dataItem.zzb).zzc()
+      return watchProfilesMessage.map {
+        WatchProfileInfo(
+          it.zze(),
+          it.zza(),
+          it.zzd(),
+          it.zzf(),
+          it.zzg(),
+          true,
+        )
+      }
+    } catch (e: zzgsq) {
+      logE(e) { "Error parsing watch profiles data item." }
+    }
+    return null
+  }
+
+  private fun parseEsimDeviceInfo(dataItem: zzaou): EsimDeviceInfo? {
+    try {
+      val deviceInfo = zzlc.zzb(dataItem.zzb)
+      val profileName =
+        if (!deviceInfo.zze().isNullOrBlank()) {
+          deviceInfo.zze()
+        } else {
+          deviceInfo.zzg()
+        }
+      return EsimDeviceInfo(
+        deviceInfo.zzc(),
+        deviceInfo.zzd(),
+        deviceInfo.zzg(),
+        deviceInfo.zzf(),
+        profileName,
+      )
+    } catch (e: zzgsq) {
+      logE(e) { "Error parsing esim watch info data item." }
+    }
+    return null
+  }
+
+  private suspend fun downloadProfile(
+    peerId: String,
+    downloadRequest: zzmj,
+  ): zzcbi {
+    logD { "Sending profile download request to peer $peerId" }
+    val responseBytes =
+      messageClientSender.zzb(
+        peerId,
+        zzkz.zzl.zzb(),
+        downloadRequest.zzI(),
+      )
+    var result: zzcbi? = null
+    if (responseBytes != null) {
+      try {
+        val ack = zzmg.zzb(responseBytes)
+        // A non-OK ack returns at once, without registering a listener or waiting for a download
+        // response.
+        if (ack.zzc() != zznb.OK) {
+          logE { "Profile download request ack failed" }
+          result = zzcbd.zza
+        } else {
+          // This is recorded before waiting, so any later failure in this method is rolled back by
+          // the zzc call below.
+          esimProfileCacheManager.zze(3, peerId)
+          logD { "Received successful profile download ack, awaiting result..." }
+          val esimDownloadResponse = awaitDownloadResponse(peerId)
+          val downloadResponse = zzmm.zzd(esimDownloadResponse)
+          if (downloadResponse.zze() == zznb.OK) {
+            logI {
+              "Successfully downloaded profile with iccid " +
+                downloadResponse.zzb().zze()
+            }
+            val profile =
+              zzcba(
+                downloadResponse.zzb().zze().ifBlank { downloadResponse.zzf() },
+                downloadResponse.zzb().zzd(),
+                downloadResponse.zzb().zzg(),
+                downloadResponse.zzb().zzf(),
+                downloadResponse.zzb().zza(),
+              )
+            // The profile is cached only when the response carries a non-blank iccid. When the
+            // iccid is blank, the profile still uses zzf() as its identifier and is returned, but
+            // it is not cached.
+            if (downloadResponse.zzb().zze().isNotBlank()) {
+              esimProfileCacheManager.zzf(profile, peerId)
+            }
+            result = profile
+          } else {
+            logE {
+              "Profile download failed with code [${downloadResponse.zze().name}, 0x${Integer.toHexString(downloadResponse.zza())}]"
+            }
+            // The failure keeps both the status and the numeric code, which the log above shows in
+            // hex.
+            result = zzcax.zza(downloadResponse.zze(), downloadResponse.zza())
+          }
+        }
+      } catch (e: zzgsq) {
+        logE(e) { "Error parsing profile download response." }
+      }
+    }
+    // Only a zzcba counts as success here. No response, a parse error, a failed ack and a non-OK
+    // download code all end here and call zzc, undoing the zze(3, peerId) made after the ack.
+    if (result !is zzcba) {
+      logE { "Profile download request failed" }
+      esimProfileCacheManager.zzc(peerId)
+    }
+    // A null result here means no response bytes or a parse failure. Both map to zzcbf.zza.
+    return result ?: zzcbf.zza
+  }
+
+  private suspend fun fetchProfileMetadata(
+    peerId: String,
+    request: zzmp,
+  ): zzcbi {
+    val responseBytes =
+      messageClientSender.zzb(
+        peerId,
+        zzkz.zzj.zzb(),
+        request.zzI(),
+      )
+    if (responseBytes != null) {
+      try {
+        val response = zzms.zzc(responseBytes)
+        if (response.zzd() == zznb.OK) {
+          logI {
+            "Successfully fetched profile metadata " +
+              "for ${response.zze()}"
+          }
+          return zzcbe(response.zze())
+        } else {
+          logE {
+            "Get profile metadata failed with " +
+              "code [${response.zzd().name}, 0x${Integer.toHexString(response.zza())}]"
+          }
+          return zzcax.zza(response.zzd(), response.zza())
+        }
+      } catch (e: zzgsq) {
+        logE(e) { "Error parsing profile metadata response." }
+      }
+    }
+    logE { "Profile metadata request failed" }
+    return zzcbf.zza
+  }
+
+  private suspend fun awaitDownloadResponse(peerId: String): ByteArray? {
+    return suspendCancellableCoroutine<ByteArray?> { continuation ->
+      logD { "Registering profile_download_response listener" }
+      val messageClientListener = zzccd(peerId, this, continuation)
+      messageClientReceiver.zza(
+        zzkz.zzm.zzb(),
+        messageClientListener,
+      )
+      // The cancellation handler gets the same listener instance that was registered above.
+      continuation.invokeOnCancellation(zzccc(this, messageClientListener))
+    }
+  }
+
+  override suspend fun zza(peerId: String, smdsFqdn: String?): zzcbi {
+    val builder = zzkf.zza()
+    // A whitespace-only FQDN is treated as absent, so the request is sent with no FQDN set.
+    if (!smdsFqdn.isNullOrBlank()) {
+      builder.zzH()
+      zzkf.zzc(builder.zza as zzkf, smdsFqdn)
+    }
+    val defaultSmdpRequest = builder.zzD() as zzkf
+    return parseCarrierResponse(
+      peerId,
+      zzkz.zzt.zzb(),
+      defaultSmdpRequest.zzI(),
+    )
+  }
+
+  private suspend fun parseCarrierResponse(
+    peerId: String,
+    path: String,
+    request: ByteArray,
+  ): zzcbi {
+    val responseBytes = messageClientSender.zzb(peerId, path, request)
+    if (responseBytes != null) {
+      try {
+        val response = zzki.zzc(responseBytes)
+        if (response.zzd() == zznb.OK) {
+          return zzcaz(response.zze().toSet())
+        } else {
+          return zzcax.zza(response.zzd(), response.zza())
+        }
+      } catch (e: zzgsq) {
+        logE(e) { "Error parsing default smdp check response" }
+      }
+    }
+    return zzcbf.zza
+  }
+
+  override suspend fun zzc(
+    peerId: String,
+    iccid: String,
+    enabled: Boolean,
+  ): zzcbi {
+    // Every setter below is preceded by zzH() on the same builder, and zzD() is called only after
+    // the last one. Keep that pairing when adding fields.
+    val builder = zzmj.zza()
+    builder.zzH()
+    zzmj.zze(builder.zza as zzmj, iccid)
+    builder.zzH()
+    zzmj.zzf(builder.zza as zzmj, enabled)
+    builder.zzH()
+    // The iccid request passes true as the third flag. The address-based request in zzd passes
+    // false, and zze passes the caller's deleted value.
+    zzmj.zzd(builder.zza as zzmj, true)
+    val enableProfileRequest = builder.zzD() as zzmj
+    return downloadProfile(peerId, enableProfileRequest)
+  }
+
+  override suspend fun zzd(
+    peerId: String,
+    smdpAddress: String,
+    enabled: Boolean,
+  ): zzcbi {
+    val request = zzmj.zza()
+    var address = smdpAddress
+    if (address.startsWith("http://")) {
+      address = address.replaceFirst("http://", "")
+    } else if (address.startsWith("https://")) {
+      address = address.replaceFirst("https://", "")
+    }
+    // On non-user builds, a single trailing slash is dropped when the address has exactly one
+    // colon. For example, "host:8443/" becomes "host:8443". On user builds it stays "host:8443/".
+    if (Build.TYPE != "user") {
+      if (address.split(":").size == 2) {
+        if (address.endsWith("/")) {
+          address = address.removeSuffix("/")
+        }
+      }
+    }
+    request.zzH()
+    zzmj.zzh(request.zza as zzmj, address)
+    request.zzH()
+    zzmj.zzf(request.zza as zzmj, enabled)
+    request.zzH()
+    zzmj.zzd(request.zza as zzmj, false)
+    return downloadProfile(peerId, request.zzD() as zzmj)
+  }
+
+  override suspend fun zze(
+    peerId: String,
+    smdpAddress: String,
+    matchingId: String?,
+    enabled: Boolean,
+    deleted: Boolean,
+  ): zzcbi {
+    val builder = zzmj.zza()
+    builder.zzH()
+    zzmj.zzc(builder.zza as zzmj, smdpAddress)
+    builder.zzH()
+    zzmj.zzf(builder.zza as zzmj, enabled)
+    builder.zzH()
+    zzmj.zzd(builder.zza as zzmj, deleted)
+    // Null and empty matchingId are treated the same: the field is left unset.
+    if (!matchingId.isNullOrEmpty()) {
+      builder.zzH()
+      zzmj.zzg(builder.zza as zzmj, matchingId)
+    }
+    val enableProfileRequest = builder.zzD() as zzmj
+    return downloadProfile(peerId, enableProfileRequest)
+  }
+
+  override suspend fun zzf(peerId: String, iccid: String): zzcbi {
+    val builder = zzmp.zza()
+    builder.zzH()
+    zzmp.zze(builder.zza as zzmp, iccid)
+    val metadataRequest = builder.zzD() as zzmp
+    return fetchProfileMetadata(peerId, metadataRequest)
+  }
+
+  override suspend fun zzg(
+    peerId: String,
+    smdpAddress: String,
+    matchingId: String?,
+  ): zzcbi {
+    val builder = zzmp.zza()
+    builder.zzH()
+    zzmp.zzc(builder.zza as zzmp, smdpAddress)
+    if (!matchingId.isNullOrEmpty()) {
+      builder.zzH()
+      zzmp.zzd(builder.zza as zzmp, matchingId)
+    }
+    val fetchProfileMetadataRequest = builder.zzD() as zzmp
+    return fetchProfileMetadata(peerId, fetchProfileMetadataRequest)
+  }
+
+  override suspend fun zzh(peerId: String): EsimDeviceInfo? {
+    var deviceInfo: EsimDeviceInfo? = null
+    // deviceInfo changes only inside the callback. If zza never invokes it, the result stays null.
+    dataClientReader.zzg(peerId, zzkz.zzd.zzg()).zza { dataItem ->
+      deviceInfo = parseEsimDeviceInfo(dataItem)
+    }
+    logI { "eSIM device info: $deviceInfo" }
+    return deviceInfo
+  }
+
+  override suspend fun zzi(peerId: String): List<WatchProfileInfo>? {
+    var watchProfiles: List<WatchProfileInfo>? = null
+    dataClientReader.zzg(peerId, zzkz.zze.zzg()).zza { dataItem ->
+      watchProfiles = parseWatchProfiles(dataItem)
+    }
+    return watchProfiles
+  }
+
+  override suspend fun zzj(iccid: String): List<WatchProfileInfo>? {
+    var watchProfiles: List<WatchProfileInfo>? = null
+    // The path is the zzc path plus "/" plus the iccid, which is the same key zzm writes to.
+    dataClientReader.zze("${zzkz.zzc.zzg()}/$iccid").zza { dataItem ->
+      watchProfiles = parseWatchProfiles(dataItem)
+    }
+    return watchProfiles
+  }
+
+  override suspend fun zzk(infoList: ArrayList<PhoneSubscription>): SuccessOrFailure {
+    val readingBatchList = infoList.map { info ->
+      val builder = zzll.zza()
+      builder.zzH()
+      zzll.zzc(builder.zza as zzll, info.zzf)
+      builder.zzH()
+      // Each subscription becomes its own batch, with a one-element MCC/MNC list.
+      zzll.zzd(builder.zza as zzll, listOf(info.zzc))
+      val flagsBuilder = zznn.zza()
+      flagsBuilder.zzH()
+      zznn.zze(flagsBuilder.zza as zznn, info.zzg)
+      flagsBuilder.zzH()
+      zznn.zzd(flagsBuilder.zza as zznn, info.zzh)
+      val flags = flagsBuilder.zzD() as zznn
+      builder.zzH()
+      zzll.zze(builder.zza as zzll, flags)
+      builder.zzD() as zzll
+    }
+    val activeCarriersBuilder = zzjw.zza()
+    activeCarriersBuilder.zzH()
+    zzjw.zzc(activeCarriersBuilder.zza as zzjw, readingBatchList)
+    val activeCarriers = activeCarriersBuilder.zzD() as zzjw
+
+    val result = dataClientWriter.zza(
+      zzkz.zzh.zzg(),
+      activeCarriers.zzI(),
+    )
+
+    if (result.isSuccess) {
+      logD { "Successfully write active carriers data item" }
+    } else {
+      logE { "Failed to write active carriers data item" }
+    }
+
+    return result
+  }
+
+  override suspend fun zzl(
+    batchId: Int,
+    mccMncList: List<String>,
+    messageTwinningEnabled: Boolean,
+    voiceTwinningEnabled: Boolean,
+  ): SuccessOrFailure {
+    val builder = zzll.zza()
+    builder.zzH()
+    zzll.zzc(builder.zza as zzll, batchId)
+    builder.zzH()
+    zzll.zzd(builder.zza as zzll, mccMncList)
+    val flagsBuilder = zznn.zza()
+    flagsBuilder.zzH()
+    zznn.zzd(flagsBuilder.zza as zznn, messageTwinningEnabled)
+    flagsBuilder.zzH()
+    zznn.zze(flagsBuilder.zza as zznn, voiceTwinningEnabled)
+    builder.zzH()
+    zzll.zze(builder.zza as zzll, flagsBuilder.zzD() as zznn)
+    val readingBatch = builder.zzD() as zzll
+
+    val result = dataClientWriter.zza(
+      zzkz.zzg.zzg(),
+      readingBatch.zzI(),
+    )
+
+    if (!result.isSuccess) {
+      logE { "Failed to write primary carrier info data item" }
+    }
+
+    return result
+  }
+
+  override suspend fun zzm(
+    iccid: String,
+    activation: ProfileActivation,
+  ): SuccessOrFailure {
+    // The activation state is matched to zzlp by enum name. A state with no same-named constant
+    // fails here without writing anything.
+    val state = zzlp.values().firstOrNull { it.name == activation.zza.name }
+
+    if (state == null || iccid.isBlank()) {
+      logE { "Invalid Iccid or activation state" }
+      return SuccessOrFailure.FAILURE
+    }
+
+    val builder = zzlu.zza()
+    builder.zzH()
+    zzlu.zze(builder.zza as zzlu, iccid)
+    builder.zzH()
+    zzlu.zzh(builder.zza as zzlu, state)
+    val flagsBuilder = zznn.zza()
+    flagsBuilder.zzH()
+    zznn.zzd(flagsBuilder.zza as zznn, activation.zzb)
+    flagsBuilder.zzH()
+    zznn.zze(flagsBuilder.zza as zznn, activation.zzc)
+    builder.zzH()
+    zzlu.zzf(builder.zza as zzlu, flagsBuilder.zzD() as zznn)
+    val reading = builder.zzD() as zzlu
+
+    val result = dataClientWriter.zza(
+      zzkz.zzc.zzg() + "/" + iccid,
+      reading.zzI(),
+    )
+
+    if (result.isSuccess) {
+      logI { "Success activation state: $activation" }
+      // Listeners run only after a successful write, synchronously, with the same iccid and
+      // activation that were written.
+      activationListeners.forEach { it(iccid, activation) }
+    } else {
+      logE { "Failed to write profile activation data item for $iccid" }
+    }
+    return result
+  }
+
+  override fun zzo(
+    peerId: String,
+    listener: (EsimDeviceInfo?) -> Unit,
+  ) {
+    logI {
+      "Register for eSIM device info changed for $peerId"
+    }
+    // Only one data listener is registered per peer. Later callers for the same peer are added to
+    // its set and share that registration.
+    if (!deviceInfoListeners.containsKey(peerId)) {
+      val listenerWrapper = zzcbt(this, peerId)
+      deviceInfoListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
+      registerableDataClient.zza(
+        peerId,
+        zzkz.zzd.zzg(),
+        listenerWrapper,
+      )
+    } else {
+      deviceInfoListeners[peerId]?.first?.add(listener)
+    }
+  }
+
+  override fun zzp(listener: (String, ProfileActivation) -> Unit) {
+    logI { "Register for profile activation changed" }
+    activationListeners.add(listener)
+  }
+
+  override fun zzq(
+    peerId: String,
+    listener: (List<WatchProfileInfo>?) -> Unit,
+  ) {
+    logI { "Register for watch profiles changed for $peerId" }
+    if (!watchProfilesListeners.containsKey(peerId)) {
+      val listenerWrapper = zzcbu(this, peerId)
+      watchProfilesListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
+      registerableDataClient.zza(
+        peerId,
+        zzkz.zze.zzg(),
+        listenerWrapper,
+      )
+    } else {
+      watchProfilesListeners[peerId]?.first?.add(listener)
+    }
+  }
+
+  override fun zzr(peerId: String, listener: (List<WatchProfileInfo>?) -> Unit) {
+    logI { "Unregister for watch profiles changed for $peerId" }
+    // The data listener is unregistered and the map entry removed only once the last callback is
+    // gone. A later zzq for this peer then registers again.
+    watchProfilesListeners[peerId]?.let { it.first.remove(listener) }
+    watchProfilesListeners[peerId]?.let {
+      if (it.first.isEmpty()) {
+        registerableDataClient.zzc(
+          peerId,
+          zzkz.zze.zzg(),
+          it.second,
+        )
+        watchProfilesListeners.remove(peerId)
+      }
+    }
+  }
+
+  companion object {
+    private val tags = zzasy.zza(zzcdt.zza, "[EsimCommunicator]")
+
+    // Messages are split into chunks so that each line, with its prefix and tag, fits the log line limit.
+    private inline fun logD(message: () -> String) {
+      val loggable =
+        if (zzasx.zza) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)
+      if (loggable) {
+        // Chunk size is 4063 minus both tag lengths. For example, a 10-char tag and a 17-char
+        // prefix give chunks of 4036 characters.
+        for (chunk in message().chunked(4063 - tags[1].length - tags[0].length)) {
+          Log.d(tags[0], tags[1] + " " + chunk)
+        }
+      }
+    }
+
+    private inline fun logI(message: () -> String) {
+      if (Log.isLoggable(tags[0], Log.INFO)) {
+        for (chunk in message().chunked(4063 - tags[1].length - tags[0].length)) {
+          Log.i(tags[0], tags[1] + " " + chunk)
+        }
+      }
+    }
+
+    private inline fun logE(throwable: Throwable? = null, message: () -> String) {
+      if (Log.isLoggable(tags[0], Log.ERROR)) {
+        for (chunk in message().chunked(4063 - tags[1].length - tags[0].length)) {
+          if (throwable == null) {
+            Log.e(tags[0], tags[1] + " " + chunk)
+          } else {
+            Log.e(tags[0], tags[1] + " " + chunk, throwable)
+          }
+        }
+      }
+    }
+  }
+}

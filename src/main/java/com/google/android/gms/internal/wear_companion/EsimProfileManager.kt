@@ -1,0 +1,416 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import android.util.Log
+import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
+import com.google.android.libraries.wear.companion.esim.ProfileActivation
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.PollExecutor
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.RetryMethod
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewAuthentication
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewConfig
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewInfo
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewProvisioning
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.sendIfOpen
+import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
+import com.google.common.collect.ImmutableSet
+import java.util.concurrent.Semaphore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EsimProfileManager(
+    private val appContext: Context,
+    private val profileStore: ProfileStore,
+    private val carrierConfig: CarrierConfig,
+    private val esimCommunicator: EsimProfileService,
+    private val telephonyManager: TelephonyManager,
+    dispatcherWrapper: DispatcherWrapper,
+    private val dispatcherHolder: DispatcherHolder,
+    private val profileCacheManager: ProfileCacheOperations,
+    private val bluetoothStatusMonitor: BatteryInfoSource,
+    private val esimConfiguration: EsimConfiguration
+) : OdsaManager, OdsaProvisioner {
+
+  private var activeLock: OdsaLock? = null
+  private val coroutineScope = CoroutineScope(dispatcherHolder.dispatcher)
+
+  init {
+    CoroutineScope(dispatcherWrapper.dispatcher)
+  }
+
+  private val odsaController = PollExecutor(coroutineScope)
+  private val odsaMonitor = OdsaMonitor(this)
+  private val downloadSemaphore = Semaphore(1)
+
+  suspend fun updateProfileActivation(activationData: ActivationData, channel: SendChannel<Any>) {
+    val iccid = activationData.iccid
+    // With a null or blank ICCID nothing is stored and no update is sent.
+    if (iccid == null || iccid.isBlank()) {
+      logError("Invalid profile ICCID in activation data")
+      return
+    }
+    val status =
+        when (activationData.status) {
+          ActivationState.ACTIVATED -> ProfileActivation.Status.ACTIVATED
+          ActivationState.ACTIVATING -> ProfileActivation.Status.ACTIVATING
+          // Only DEACTIVATED with NO_REUSE is stored as non-reusable, which later keeps the
+          // profile out of getReusableIccids.
+          ActivationState.DEACTIVATED ->
+              if (activationData.reuse == ProfileReuse.NO_REUSE) {
+                ProfileActivation.Status.DEACTIVATED_NO_REUSE
+              } else {
+                ProfileActivation.Status.DEACTIVATED
+              }
+          else -> ProfileActivation.Status.NONE
+        }
+    // This compares against the status stored before the write below. A profile with no stored
+    // activation counts as changed, so its first update always sends ActivationUpdated.
+    val changed = esimCommunicator.getProfileActivation(iccid)?.status != status
+    val activation =
+        ProfileActivation(
+            status,
+            activationData.primaryCapability == SupportLevel.SUPPORT,
+            activationData.secondaryCapability == SupportLevel.SUPPORT
+        )
+    val result = esimCommunicator.setProfileActivation(iccid, activation)
+    if (!result.isSuccess) {
+      logError("Failed to update profile activation data for ${activationData.iccid}")
+    } else if (changed) {
+      channel.sendIfOpen(ActivationUpdated(iccid))
+    }
+  }
+
+  fun isDeviceInfoValid(deviceInfo: EsimDeviceInfo): Boolean =
+      EsimDeviceInfo.isValid(deviceInfo) &&
+          !deviceInfo.model.isBlank() &&
+          !deviceInfo.manufacturer.isBlank()
+
+  suspend fun downloadFromDownloadInfo(
+    eid: String,
+    downloadInfo: DownloadInfo?,
+    requestChannel: SendChannel<Any>,
+    responseChannel: SendChannel<Any>,
+    lock: OdsaLock
+  ): Any {
+    if (downloadInfo == null) {
+      logError("Download Info is empty")
+    } else {
+      val activationCode = downloadInfo.activationCode
+      // An activation code takes precedence over an SM-DP address when both are present. Blank
+      // values count as absent.
+      if (activationCode != null && !activationCode.isBlank()) {
+        return downloadProfileByActivationCode(
+            eid, downloadInfo.activationCode, requestChannel, responseChannel, lock)
+      }
+      val smdpAddress = downloadInfo.profileSmdpAddress
+      if (smdpAddress != null && !smdpAddress.isBlank()) {
+        return downloadProfileBySmdpAddress(
+            eid, downloadInfo.profileSmdpAddress, requestChannel, responseChannel, lock)
+      }
+      logError("Download Info has no activation code or smdp address")
+    }
+    return DownloadInfoError
+  }
+
+  fun createWebViewInfo(payload: WebViewPayload?, type: Int): WebViewInfo? {
+    if (payload == null) {
+      return null
+    }
+    val webViewConfig: WebViewConfig =
+        when (type) {
+          1001 -> {
+            val keepCookies =
+                Settings.Global.getInt(
+                    appContext.contentResolver, "cw_esim_debug_keep_cookies", 0) == 1
+            WebViewAuthentication(carrierConfig.imei, keepCookies)
+          }
+          // The allow list is copied, so later changes to carrierConfig.whiteList do not reach
+          // this config.
+          1003, 3001, 3010 -> WebViewProvisioning(ImmutableSet.copyOf(carrierConfig.whiteList))
+          else -> return null
+        }
+    return WebViewInfo(webViewConfig, payload, WebViewCallbackStub())
+  }
+
+  fun createActivationRequest(deviceInfo: EsimDeviceInfo, iccidList: List<String>): ActivationRequest {
+    if (esimConfiguration is CustomEsimConfiguration) {
+      throw NullPointerException()
+    }
+    val model = deviceInfo.model
+    return ActivationRequest().also {
+      it.eid = deviceInfo.eid
+      it.imei = deviceInfo.imei
+      it.iccidList = iccidList
+      it.name = ""
+      it.model = model
+      it.manufacturer = deviceInfo.manufacturer
+      it.version = "1.0"
+      it.productModel = model
+      it.vendor = "ExampleVendor"
+    }
+  }
+
+  /** ICCIDs of the carrier's profiles on the watch that may still be reused. */
+  suspend fun getReusableIccids(eid: String): List<String> {
+    // When the device info is null, no ICCIDs are reusable.
+    val profiles = esimCommunicator.fetchDeviceInfo(eid) ?: return emptyList()
+    return profiles
+        .filter {
+          // Profiles with no stored activation are kept. Only DEACTIVATED_NO_REUSE excludes a
+          // profile from reuse.
+          carrierConfig.mccmncList.contains(it.mccMnc) &&
+              esimCommunicator.getProfileActivation(it.iccid)?.status !=
+                  ProfileActivation.Status.DEACTIVATED_NO_REUSE
+        }
+        .map { it.iccid }
+  }
+
+  fun createLockRequest(eid: String, request: ActivationRequest): ConfigDescriptor =
+      ConfigDescriptor(
+          eid, request.iccidList, carrierConfig.slotIndex, carrierConfig.carrierVersion)
+
+  suspend fun fetchFilteredProfiles(eid: String): ConfigDescriptor {
+    val profiles = esimCommunicator.fetchDeviceInfo(eid) ?: emptyList()
+    // Unlike getReusableIccids, this keeps profiles marked DEACTIVATED_NO_REUSE. Only the
+    // carrier's MCC/MNC list filters them.
+    return ConfigDescriptor(
+        eid,
+        profiles.filter { carrierConfig.mccmncList.contains(it.mccMnc) }.map { it.iccid },
+        carrierConfig.slotIndex,
+        carrierConfig.carrierVersion
+    )
+  }
+
+  suspend fun initProfileActivationIfMissing(iccid: String) {
+    // An existing status is never overwritten. NONE is written only when no record exists.
+    if (esimCommunicator.getProfileActivation(iccid) == null) {
+      esimCommunicator.setProfileActivation(iccid, ProfileActivation(ProfileActivation.Status.NONE))
+    }
+  }
+
+  suspend fun handleDownloadResult(
+    eid: String,
+    result: EuiccResult,
+    requestChannel: SendChannel<Any>,
+    responseChannel: SendChannel<Any>,
+    lock: OdsaLock
+  ) {
+    when (result) {
+      is DownloadedProfile -> {
+        initProfileActivationIfMissing(result.iccid)
+        // The downloaded ICCID is passed to provisioning as its url argument.
+        provision(eid, requestChannel, responseChannel, url = result.iccid, lock = lock)
+      }
+      is EuiccErrorUnknown -> {
+        logWarning("Profile already downloaded")
+        provision(eid, requestChannel, responseChannel, lock = lock)
+      }
+      is EuiccErrorCancelled -> logWarning("Ignoring download result: $result")
+      is EuiccErrorSimLocked -> requestChannel.send(SimLockedError)
+      is EuiccErrorDetailed -> requestChannel.send(DownloadError(result.detailedCode))
+      else -> {
+        logError("Download profile failed with reason: $result")
+        requestChannel.send(OdsaError)
+      }
+    }
+  }
+
+  override suspend fun getWebViewInfo(): Any? =
+      withContext(dispatcherHolder.dispatcher) { odsaController.getWebViewInfo() }
+
+  override suspend fun checkActivation(eid: String): OdsaLock? {
+    val prospectiveLock = fetchFilteredProfiles(eid)
+    // This may store null when acquireLock returns no lock.
+    activeLock = odsaMonitor.acquireLock(prospectiveLock)
+    return activeLock
+  }
+
+  @Throws(InterruptedException::class)
+  override fun cancel() {
+    logDebug("Waiting for active download completion")
+    // Acquiring and at once releasing the single permit blocks the calling thread until any
+    // running download has finished its result handling. It does not stop that download, and it
+    // returns at once when none is running.
+    downloadSemaphore.acquire()
+    downloadSemaphore.release()
+    logDebug("Done waiting for active download completion")
+  }
+
+  override suspend fun provision(
+    eid: String,
+    requestChannel: SendChannel<Any>,
+    responseChannel: SendChannel<Any>,
+    method: RetryMethod?,
+    url: String?,
+    lock: OdsaLock
+  ) {
+    withContext(dispatcherHolder.dispatcher) {
+      odsaController.provision(eid, requestChannel, method, url, lock, responseChannel)
+    }
+  }
+
+  suspend fun downloadProfileByActivationCode(
+    eid: String,
+    activationCode: String,
+    requestChannel: SendChannel<Any>,
+    responseChannel: SendChannel<Any>,
+    lock: OdsaLock
+  ): Any {
+    // The activation code carries the profile's matching ID, so it is not logged.
+    logDebug("Download profile with activation code")
+
+    // tryAcquire never waits, so a second download started while one holds the only permit gets
+    // OdsaError at once instead of queuing.
+    if (!downloadSemaphore.tryAcquire()) {
+      return OdsaError
+    }
+
+    val result =
+        esimCommunicator.downloadProfileWithOptions(
+            eid,
+            activationCode,
+            null,
+            carrierConfig.isEligibilityChecked,
+            false
+        )
+
+    // The result is handled while the permit is still held, so any provisioning that a download
+    // result starts finishes before cancel() can return.
+    handleDownloadResult(eid, result, requestChannel, responseChannel, lock)
+
+    logDebug("Release download semaphore (Activation Code)")
+    downloadSemaphore.release()
+
+    // The caller gets OdsaError for every result other than DownloadedProfile, including results
+    // that already sent a more specific error on requestChannel.
+    if (result !is DownloadedProfile) {
+      return OdsaError
+    }
+    initProfileActivationIfMissing(result.iccid)
+    return ProfileDownloaded(result.iccid)
+  }
+
+  suspend fun downloadProfileBySmdpAddress(
+    eid: String,
+    smdpAddress: String,
+    requestChannel: SendChannel<Any>,
+    responseChannel: SendChannel<Any>,
+    lock: OdsaLock
+  ): Any {
+    // The SM-DP address is logged in full, unlike the activation code.
+    logDebug("Download profile with SM-DP address: $smdpAddress")
+
+    if (!downloadSemaphore.tryAcquire()) {
+      return OdsaError
+    }
+
+    val result =
+        esimCommunicator.downloadProfileFromSmdp(
+            eid,
+            smdpAddress,
+            carrierConfig.isEligibilityChecked
+        )
+
+    handleDownloadResult(eid, result, requestChannel, responseChannel, lock)
+
+    logDebug("Release download semaphore (SMDP)")
+    downloadSemaphore.release()
+
+    if (result !is DownloadedProfile) {
+      return OdsaError
+    }
+    initProfileActivationIfMissing(result.iccid)
+    return ProfileDownloaded(result.iccid)
+  }
+
+  override suspend fun activate(eid: String, iccid: String, lock: OdsaLock): Any? =
+      withContext(dispatcherHolder.dispatcher) { odsaController.activate(eid, lock, iccid) }
+
+  override suspend fun downloadProfile(
+    eid: String,
+    requestChannel: Channel<Any>,
+    responseChannel: ConflatedBroadcastChannel<Any>,
+    url: String,
+    lock: OdsaLock
+  ): Any? =
+      withContext(dispatcherHolder.dispatcher) {
+        odsaController.downloadProfile(eid, lock, url, requestChannel, responseChannel)
+      }
+
+  override fun onActivationUpdated(peerId: String) {
+    // This returns at once, and the update runs later on coroutineScope.
+    coroutineScope.launch { odsaController.onActivationUpdated(peerId) }
+  }
+
+  override fun setWebViewInfo(lock: OdsaLock) {
+    val monitor = odsaMonitor
+    val lockReference = monitor.lockReference
+    val currentLock = lockReference.get()
+    val mutex = monitor.mutex
+    // Only the currently held lock may be released.
+    if (mutex.isLocked && lock === currentLock) {
+      // The compare-and-set is retried only while the reference still holds the same lock. Once
+      // another thread has changed it, control falls through to the error path.
+      do {
+        if (lockReference.compareAndSet(currentLock, null)) {
+          logDebug("[monitor] unlock $currentLock")
+          mutex.unlock(currentLock)
+          monitor.notifyLockChanged()
+          activeLock = null
+          return
+        }
+      } while (lockReference.get() === currentLock)
+    }
+    // Even on this path listeners are notified and activeLock is cleared.
+    logError("Invalid lock passed to OdsaMonitor.release: $lock; activeLock: $currentLock")
+    monitor.notifyLockChanged()
+    activeLock = null
+  }
+
+  companion object {
+    fun mapResultCode(code: Int?): Any =
+        when (code) {
+          4001, 2002, 2001, 5000 -> OdsaRequestError
+          // Null and any code not listed here map to OdsaError.
+          3001 -> OdsaRetryError(null)
+          9000 -> OdsaServiceError
+          else -> OdsaError
+        }
+
+    /** Splits a message so that each line fits into a single log entry. */
+    private fun logLines(message: String): List<String> =
+        message.chunked(4064 - EsimTags.ODSA_TAG.length)
+
+    private fun logDebug(message: String) {
+      // On user builds debug output needs DEBUG to be loggable for the tag. On other builds INFO
+      // is enough.
+      if (Log.isLoggable(EsimTags.ODSA_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+        for (line in logLines(message)) {
+          Log.d(EsimTags.ODSA_TAG, line)
+        }
+      }
+    }
+
+    private fun logWarning(message: String) {
+      if (Log.isLoggable(EsimTags.ODSA_TAG, Log.WARN)) {
+        for (line in logLines(message)) {
+          Log.w(EsimTags.ODSA_TAG, line)
+        }
+      }
+    }
+
+    private fun logError(message: String) {
+      if (Log.isLoggable(EsimTags.ODSA_TAG, Log.ERROR)) {
+        for (line in logLines(message)) {
+          Log.e(EsimTags.ODSA_TAG, line)
+        }
+      }
+    }
+  }
+}

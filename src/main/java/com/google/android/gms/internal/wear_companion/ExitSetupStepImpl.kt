@@ -1,0 +1,209 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.setup.ExitSetupStep
+import com.google.android.libraries.wear.companion.setup.SetupLogging
+import com.google.android.libraries.wear.companion.setup.model.isNotTethered
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Final setup step. Depending on mode it either only marks the watch as finished, or runs sync,
+ * restriction and detach work and publishes Success or Failed. It also accepts a
+ * WATCH_SETUP_COMPLETE message as success.
+ */
+public class ExitSetupStepImpl(
+    private val setupChannelController: ConnectionApi,
+    private val scopeProvider: DispatcherWrapper,
+    private val setupState: PairingSetupState,
+    private val messageClientSender: MessageSender,
+    private val messageClientReceiver: MessageClientReceiver,
+    private val exitSetupManager: ExitSetupManager,
+    private val dataSyncCompletionManager: DataSyncManager,
+    private val featureFlags: ClientState,
+    private val watchSetupStatusModel: WatchStatusStore,
+    private val connectionRestrictionsManager: ConnectionRestrictionsController,
+    ) : ExitSetupStep(), MessageClient.OnMessageReceivedListener {
+
+    private val logger = SetupLogging.createLogger("[ExitSetupStep]")
+    /**
+     * Starts as NotStarted. The phone-switching and tethered-pairing paths never change it, so
+     * finish() cannot pass on those paths.
+     */
+    private val statusFlow = MutableValue<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
+    public override val status: StatelessValue<ExitSetupStep.Status> =
+        statusFlow.asValueStream().map { it.callback() }
+    public override var isAvailable: Boolean = true
+        private set
+    private var setupJob: Job? = null
+    private lateinit var stepCompletionProvider: StepCompletionProvider
+    /**
+     * Completed only on the two short paths, after the watch status has been saved.
+     */
+    private val completion = CompletableDeferred<Unit>()
+
+    private val restrictionFlag = MutableSingleValue<Boolean?>(null)
+
+    init {
+        restrictionFlag.asValue()
+    }
+
+    private var peerJob: Job? = null
+
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
+        val oobeTag = if (setupState.isPhoneSwitching) "PS" else "OOBE"
+        // Overwrites the second log tag so each line shows "PS" for phone switching or "OOBE"
+        // otherwise.
+        logger.tags[1] = "[ExitSetupStep]($oobeTag)"
+        logger.logDebug(OnStepStartedMessage)
+        this.stepCompletionProvider = stepCompletionProvider
+
+        // No peer job when the capability is not selected. When account transfer is needed, there
+        // is also no job, but the restriction flag is set to false.
+        peerJob = if (SetupCapability.TALKBACK_MISTRIGGER !in setupState.selectedAccounts) {
+            logger.logDebug(TalkbackMistriggerUnsupportedMessage)
+            null
+        } else {
+            val peerId = setupState.emulatorState.peerId
+            when (setupState.isAccountTransferNeeded) {
+                true -> {
+                    restrictionFlag.setValue(false)
+                    null
+                }
+                false -> CoroutineScope(scopeProvider.dispatcher).launch { peerId.fetchSetupResponse() }
+            }
+        }
+
+        // Phone switching, or tethered pairing in progress, skips all exit tasks. Every other case
+        // runs the full sequence below.
+        setupJob =
+            when (setupState.isPhoneSwitching) {
+                true -> {
+                    CoroutineScope(scopeProvider.dispatcher).launch {
+                        finishWatchSetupStatus()
+                        completion.complete(Unit)
+                    }
+                }
+
+                false -> {
+                    if (isTetheredAndNotPhoneSwitching(featureFlags, setupState) &&
+                        setupState.isPairingInProgress) {
+                        CoroutineScope(scopeProvider.dispatcher).launch {
+                            finishWatchSetupStatus()
+                            completion.complete(Unit)
+                        }
+                    } else {
+                        CoroutineScope(scopeProvider.dispatcher).launch {
+                            statusFlow.setValue(ExitSetupStep.Status.InProgress)
+                            val connectionType = setupState.connectionUserType
+                            logger.logDebugOrInfo(FeatureFlagEnabledMessage(connectionType))
+                            val tasks = mutableListOf<Deferred<Result<*, *>>>()
+                            // Data sync is awaited only for non-tethered connections. Tethered
+                            // setups just send setup-complete.
+                            if (connectionType.isNotTethered()) {
+                                tasks.add(async { dataSyncCompletionManager.await() })
+                            }
+                            tasks.add(async { setupChannelController.sendSetupComplete() })
+                            // Each stage runs only if every earlier one succeeded
+                            var result: Result<*, *> = tasks.awaitResults(throwOnFailure = true)
+                            if (result.isSuccess) {
+                                result = reEnableConfig()
+                            }
+                            if (result.isSuccess) {
+                                val detachResult = exitSetupManager.detachWatch()
+                                logger.logInfo(MaybeDetachResultMessage(detachResult))
+                                result = detachResult
+                            }
+                            val error = result.errorOrNull()
+                            val status = if (error != null) {
+                                // Every stage's error must be an ExitSetupStep.Error, or this cast
+                                // throws.
+                                ExitSetupStep.Status.Failed(error as ExitSetupStep.Error)
+                            } else {
+                                // The watch is marked FINISHED only when every stage succeeded,
+                                // and before Success is published.
+                                finishWatchSetupStatus()
+                                ExitSetupStep.Status.Success
+                            }
+                            logger.logInfo(TasksCompletedMessage(status))
+                            statusFlow.setValue(status)
+                        }
+                    }
+                }
+            }
+    }
+
+    override fun onStepStopped() {
+        logger.logDebug(OnStepStoppedMessage)
+        // Cancelling leaves statusFlow as it is, so a cancelled run can stay InProgress.
+        messageClientReceiver.removeListener(MessagePaths.WATCH_SETUP_COMPLETE.path, this@ExitSetupStepImpl)
+        peerJob?.cancel()
+        setupJob?.cancel()
+    }
+
+    public override fun finish() {
+        logger.logDebug(FinishMessage)
+        // Throws IllegalStateException unless the status is Success. That also covers a call
+        // before onStepStarted, which would leave stepCompletionProvider unset.
+        check(statusFlow.value == ExitSetupStep.Status.Success)
+        isAvailable = false
+        stepCompletionProvider.finish()
+    }
+
+    override fun toString(): String = "ExitSetupStep(available=$isAvailable, status=${statusFlow.value})"
+
+    /**
+     * Success set here does not cancel setupJob. A later Failed from that job can overwrite it.
+     */
+    override fun onMessageReceived(messageEvent: MessageEvent) {
+        when (messageEvent.path) {
+            MessagePaths.WATCH_SETUP_COMPLETE.path -> {
+                logger.logInfo(OobeMessageReceivedMessage(messageEvent))
+                setupChannelController.close()
+                logger.logInfo(OobeSuccessStatusMessage)
+                statusFlow.setValue(ExitSetupStep.Status.Success)
+            }
+            else -> logger.logWarning(UnknownMessagePathMessage(messageEvent))
+        }
+    }
+
+    // Only a failed config re-enable fails the step; other restriction errors are tolerated.
+    private suspend fun reEnableConfig(): Result<Unit, ExitSetupStep.Error> {
+        // Success and every error except CONFIG_RE_ENABLE_ERROR yield Result(Unit).
+        val result = connectionRestrictionsManager.syncRestrictions()
+        if (result.isSuccess) {
+            logger.logInfo(ConnectionRestrictionsSuccessMessage)
+        }
+        val errorCode = result.errorOrNull()
+        if (errorCode != null) {
+            logger.logWarning(ConnectionRestrictionsErrorMessage(errorCode))
+            if (errorCode == ConfigResultCode.CONFIG_RE_ENABLE_ERROR) {
+                logger.logError(WatchConnectionRecoveryFailedMessage)
+                return Result(Failure(ExitSetupStep.Error.UNKNOWN))
+            }
+            return Result(Unit)
+        }
+        return Result(Unit)
+    }
+
+    /**
+     * Does nothing without a Bluetooth device. The status is saved under the device address before
+     * fetchSetupToken runs.
+     */
+    private suspend fun finishWatchSetupStatus() {
+        val address = setupState.bluetoothDevice?.address ?: return
+        logger.logInfo(UpdateWatchStatusFinishedLog)
+        watchSetupStatusModel.saveWatchStatus(address, WatchSetupStatus.FINISHED)
+        logger.logInfo(CleanupSetupDataStoreLog)
+        setupState.fetchSetupToken(address)
+    }
+}

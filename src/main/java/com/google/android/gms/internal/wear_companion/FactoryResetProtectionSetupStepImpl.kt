@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.setup.steps.factoryresetprotection.FactoryResetProtectionSetupStep
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class FactoryResetProtectionSetupStepImpl(
+    private val frpStatusManager: FrpStatusManager,
+    private val setupState: SetupState,
+    dispatchers: CoroutineDispatchers,
+    featureFlags: DeviceConfig,
+    accountsTransferController: AccountsTransferController,
+) : FactoryResetProtectionSetupStep() {
+    private var collectJob: Job? = null
+    private val scope = CoroutineScope(dispatchers.dispatcher)
+
+    private val statusHolder = SettingResultCallback<FrpState?>(null)
+
+    init {
+        statusHolder.reset()
+    }
+
+    /**
+     * Hidden during a phone switch, and offered only when factory reset protection is among the
+     * selected capabilities.
+     */
+    override val isAvailable: Boolean
+        get() = !setupState.isPhoneSwitching &&
+            setupState.selectedAccounts.contains(SetupCapability.FACTORY_RESET_PROTECTION)
+
+    override fun onStepStarted(stepStateListener: StepStateListener) {
+        // Cancel the previous collector first so a restarted step has only one collection writing
+        // statusHolder.
+        collectJob?.cancel()
+        collectJob =
+            frpStatusManager.status
+                .onEach { statusHolder.value = it }
+                .launchIn(scope)
+    }
+
+    override fun toString(): String {
+        return "FactoryResetProtectionSetupStep(available=$isAvailable, status=${statusHolder.value})"
+    }
+}

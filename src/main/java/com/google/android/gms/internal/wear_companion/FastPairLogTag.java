@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class FastPairLogTag {
+    public static final String TAG;
+
+    static {
+        String str = LogUtil.truncateTag("FastPairAccAssoc");
+        // TAG is set only after the check returns, and a throw there fails class initialisation.
+        LogTagChecks.checkTag(str);
+        TAG = str;
+    }
+}

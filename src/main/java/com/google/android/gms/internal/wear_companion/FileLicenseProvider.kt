@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Shared provider for [FileLicense] */
+class FileLicenseProvider
+constructor(val builderSupplier: InstanceProvider<FileLicenseBuilder>) : InstanceFactory<FileLicense> {
+  // Each get() builds from whatever the supplier returns, and nothing is cached here.
+  override fun get(): FileLicense {
+    return builderSupplier.get().build()
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Fixed message text for finding a connection configuration.
+ */
+object FindingConfigLog : () -> String {
+
+    override fun invoke(): String {
+        return "Finding ConnectionConfiguration"
+    }
+}

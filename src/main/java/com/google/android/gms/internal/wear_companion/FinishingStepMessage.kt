@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Supplies a fixed log text wherever a () -> String message is accepted.
+ */
+internal object FinishingStepMessage : () -> String {
+  override fun invoke(): String = "Finishing step"
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class FlavorNoopPolicy implements zzalv {
+    public static final FlavorNoopPolicy INSTANCE;
+
+    static {
+        FlavorNoopPolicy flavorNoopPolicy = new FlavorNoopPolicy();
+        INSTANCE = flavorNoopPolicy;
+    }
+
+    private FlavorNoopPolicy() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Builds a new FrpStatusManagerImpl on every get() call.
+ */
+public final class FrpStatusManagerProvider implements ComponentProvider {
+    public final ContextSource adapterProvider;
+    public final ContextSource clientProvider;
+    public final ContextSource configProvider;
+
+    public FrpStatusManagerProvider(DispatcherProviderHolder
+                                            dispatcherProviderHolder,
+                                    ContextSource
+                                            contextSource,
+                                    ContextSource
+                                            contextSource2) {
+        // configProvider holds the DispatcherProviderHolder, and get() casts it back to that type.
+        this.configProvider = dispatcherProviderHolder;
+        this.adapterProvider = contextSource;
+        this.clientProvider = contextSource2;
+    }
+
+    @Override
+    public final Object get() {
+        CoroutineDispatchers dispatchers;
+
+        MessageSender messageSender;
+
+        MessageClientReceiver messageClientReceiver;
+
+        dispatchers = ((DispatcherProviderHolder) this.configProvider).get();
+        // adapterProvider must supply a MessageSender and clientProvider a MessageClientReceiver.
+        // A different type fails the cast with ClassCastException.
+        messageSender =
+                (MessageSender) this.adapterProvider.get();
+        messageClientReceiver =
+                (MessageClientReceiver) this.clientProvider.get();
+        return new FrpStatusManagerImpl(dispatchers, messageSender, messageClientReceiver);
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Private constructor; this class cannot be instantiated.
+ */
+public final class FrpUtils { private FrpUtils() {} }

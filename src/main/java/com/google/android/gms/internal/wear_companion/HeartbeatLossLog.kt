@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion
+
+import java.util.Date
+
+internal class HeartbeatLossLog(
+  private val engine: SetupEngineImpl,
+  private val timestampMillis: Long,
+  private val exitReason: InterruptStatus?,
+  private val lastHeartbeat: HeartbeatLostEvent?,
+) : () -> String {
+  override fun invoke(): String {
+    val fmt = engine.simpleDateFormat
+    val time = fmt.format(Date(timestampMillis))
+    if (exitReason != null) {
+      // Only EXITED_TO_WATCH_FACE and FAILURE return here; any other status falls through to the
+      // heartbeat text.
+      when (exitReason) {
+        InterruptStatus.EXITED_TO_WATCH_FACE -> return "Exited to watch face at $time"
+        InterruptStatus.FAILURE -> return "Watch encountered failure at $time"
+        else -> {}
+      }
+    }
+
+    // Reaching this line needs a non-null lastHeartbeat, or !! throws NullPointerException.
+    val lastTime = fmt.format(Date(lastHeartbeat!!.lastReceivedHeartbeatTime))
+    return "Heartbeat loss at $time, last heartbeat at $lastTime"
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+class IncomingCallListenerFactory(val builderProvider: ContextProvider2) : Provider3 {
+  /**
+   * If the provider returns another type, this throws ClassCastException.
+   */
+  override fun get(): Any =
+      (builderProvider.get() as com.google.android.libraries.wear.companion.incomingcall.listener.zzs)
+          .zza()
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion
+
+internal class InitialOtaStatusLogMessage(val response: zzaaz) : () -> String {
+  override fun invoke(): String =
+    "Got initial status response from watch " +
+      when (response.zza().zze()) {
+        1 -> "IDLE"
+        2 -> "IN_PROGRESS"
+        3 -> "WAITING_INSTALL"
+        4 -> "WAITING_REBOOT"
+        5 -> "REBOOT_IN_PROGRESS"
+        6 -> "OTA_FAILED"
+        7 -> "NON_DAY_ZERO_OTA"
+        8 -> "STATUS_NOT_SET"
+        else -> "null"
+      } +
+      " "
+}

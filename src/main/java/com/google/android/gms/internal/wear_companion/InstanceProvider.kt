@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+/** Provides OdsaManager instance. */
+public class InstanceProvider(val context: ContextProvider2) : Provider3 {
+  /**
+   * getInstance is called on every get; this provider keeps no copy.
+   */
+  override fun get(): Any = OdsaManager.getInstance(context.get() as Context)
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class IntentUtils {
+    /**
+     * Private constructor keeps this class from being instantiated.
+     */
+    private IntentUtils() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityBuilder
+
+/** Provides the object built by the invisible activity builder. */
+class InvisibleActivityProxyProvider(
+  private val builderProvider: ValueProvider<InvisibleActivityBuilder>
+) : ComponentProvider<Any> {
+
+  /**
+   * Calls builderProvider and build() on every get(); nothing is cached here.
+   */
+  override fun get(): Any {
+    val builder = builderProvider.get()
+    return builder.build()
+  }
+}

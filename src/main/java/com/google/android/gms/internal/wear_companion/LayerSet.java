@@ -1,0 +1,94 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.List;
+
+public final class LayerSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
+    private static final LayerSet defaultInstance = new LayerSet();
+    private int bitField;
+    private ByteString footer_ = ByteString.EMPTY;
+    private FavoriteIdProto header_;
+    private ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+    private SettingsMap style_;
+    private ComponentNameProto theme_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LayerSet.class, defaultInstance);
+    }
+
+    private LayerSet() {
+    }
+
+    public static LayerSetBuilder newBuilder() {
+        return (LayerSetBuilder) defaultInstance.zzM();
+    }
+
+    public static LayerSet getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void setHeader(LayerSet layerSet, FavoriteIdProto favoriteIdProto) {
+        layerSet.header_ = favoriteIdProto;
+        layerSet.bitField |= 1;
+    }
+
+    public static void addAllItems(LayerSet layerSet, List list) {
+        ProtobufList protoList = layerSet.items_;
+        if (!protoList.isModifiable()) {
+            layerSet.items_ = GeneratedMessageLite.mutableCopy(protoList);
+        }
+        AbstractMessageLite.addAll(list, layerSet.items_);
+    }
+
+    public static void setFooter(LayerSet layerSet, ByteString byteString) {
+        layerSet.footer_ = byteString;
+    }
+
+    public static void setTheme(LayerSet layerSet, ComponentNameProto componentNameProto) {
+        layerSet.theme_ = componentNameProto;
+        layerSet.bitField |= 2;
+    }
+
+    public static void setStyle(LayerSet layerSet, SettingsMap settingsMap) {
+        layerSet.style_ = settingsMap;
+        layerSet.bitField |= 4;
+    }
+
+    @Override
+    public final Object zzag(int methodToInvoke) {
+        int[] methodMap = LayerSetSwitchMap.newEvent;
+        if (methodToInvoke == 0) {
+            throw null;
+        }
+        switch (methodMap[methodToInvoke - 1]) {
+            case 1:
+                return new LayerSet();
+            case 2:
+                return new LayerSetBuilder(defaultInstance);
+            case 3:
+                Object[] objArr = {"", "", "", "", "", ComplicationSlotProto.class, ""};
+                LayerSet layerSet = defaultInstance;
+                return new RawMessageInfo(layerSet, "", objArr);
+            case 4:
+                return defaultInstance;
+            case 5:
+                Parser parser = LayerSet.parser;
+                if (parser == null) {
+                    synchronized (LayerSet.class) {
+                        parser = LayerSet.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            LayerSet.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

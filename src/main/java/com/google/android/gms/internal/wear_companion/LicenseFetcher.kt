@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.common.result.Result
+import kotlinx.coroutines.coroutineScope
+
+/** Fetches licenses from a watch. */
+class LicenseFetcher(@JvmField val peerId: String) : Observer2 {
+  lateinit var dataClientReader: AppDataStore
+
+  lateinit var messageClient: MessageSender
+
+  lateinit var connection: AppConfig
+
+  /**
+   * Throws IllegalArgumentException when no injector is registered for this class. The injector
+   * must set the lateinit clients before any fetch.
+   */
+  init {
+    val injector =
+      (ServiceRegistry.injectors[LicenseFetcher::class.java] as InjectorProvider?)?.get()
+        as SetupEngineLauncher?
+        ?: throw IllegalArgumentException("Invalid type")
+    injector.accept(this)
+  }
+
+  suspend fun fetchLicenseData(
+    request: UpdateLicenseRequest,
+    dataItemPath: String
+  ): Result<DataItemList?, Unit> {
+    // The scope ties the data item wait started inside to this call, so it cannot leak past the
+    // return.
+    return coroutineScope {
+      FetchDataItemLambda(this@LicenseFetcher, dataItemPath, request).invoke(this)
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.app.Notification
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+
+public object LocalOnlyFilter : zzdai(0) {
+    public const val FILTER_NAME: String = "NotificationIsLocalOnly"
+
+    /**
+     * This set is only printed in the dump. zzc matches on the flag alone.
+     */
+    public val localOnlyPackages: Set<String> = setOf(
+        "com.google.android.apps.messaging",
+    )
+
+    override fun zzb(): String = FILTER_NAME
+
+    override fun zzc(
+        statusBarNotification: StatusBarNotification,
+        rankingMap: NotificationListenerService.RankingMap?,
+    ): Boolean {
+        // Infix and binds tighter than !=, so the masked FLAG_LOCAL_ONLY bit is what gets compared
+        // with zero.
+        return statusBarNotification.notification.flags and Notification.FLAG_LOCAL_ONLY != 0
+    }
+
+    override fun zza(writer: zzasv) {
+        super.zza(writer)
+        // Each raise is undone in reverse order, so the indent level ends where it started.
+        writer.zzb(writer.zza.zzc + 1)
+        writer.print("Non dismissible apps: [")
+        writer.zzb(writer.zza.zzc + 1)
+        localOnlyPackages.joinTo(writer, ",\n")
+        writer.zzb(writer.zza.zzc - 1)
+        writer.println(']')
+        writer.zzb(writer.zza.zzc - 1)
+    }
+}

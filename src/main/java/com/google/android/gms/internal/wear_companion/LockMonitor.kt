@@ -1,0 +1,177 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+
+// Execution monitor allows both locks and monitoring/aborting of different operations.
+internal class LockMonitor(
+  private val owner: EsimProfileManager,
+) {
+
+  private val operationMutex: Mutex = Mutex()
+  private val lockMutex: Mutex = Mutex()
+  private val activeLock = AtomicReference<HolderC?>(null)
+  private val operationCounter = AtomicInteger(0)
+  private var currentConfig: ConfigDescriptor = ConfigDescriptor("", emptyList(), -1, -1)
+
+  suspend fun runOperation(
+    config: ConfigDescriptor,
+    prevId: HolderC?
+  ): ErrorBase {
+
+    val tag = EsimTags.ODSA_TAG
+    val nextId = operationCounter.incrementAndGet()
+    val active = activeLock.get()
+    // A caller whose prevId is the active lock already holds lockMutex from acquireLock, so it
+    // must skip awaitLock, because Mutex is not reentrant and would suspend forever.
+    if (prevId != null && prevId == active) {
+      return runUnderLock(config, nextId)
+    } else {
+      if (prevId != null) {
+        if (Log.isLoggable(tag, Log.WARN)) {
+          // Each chunk leaves room for the tag. For example, a 10-character tag gives chunks of
+          // 4054 characters.
+          for (chunk in "ODSA operation with stale lock: $prevId; config: $config; active lock: $active"
+            .chunked(4064 - tag.length)) {
+            Log.w(tag, chunk)
+          }
+        }
+      }
+    }
+
+    awaitLock(null)
+
+    // Unlock for other operations; the operation mutex stays held.
+    lockMutex.unlock(null)
+
+    logDebug(tag) { "[monitor] start $nextId" }
+
+    // On success the operation mutex stays held until unlockOperation is called; only a failed
+    // result releases it here.
+    try {
+      val result = executeOperation(config)
+      if (result != ErrorTypeI) {
+        logDebug(tag) { "[monitor] abort $nextId" }
+        unlockOperation()
+      }
+      return result
+    } catch (e: Throwable) {
+      logDebug(tag) { "[monitor] aborting $nextId: $e" }
+      throw e
+    }
+  }
+
+  private suspend fun runUnderLock(
+    config: ConfigDescriptor,
+    nextId: Int
+  ): ErrorBase {
+    val tag = EsimTags.ODSA_TAG
+    // Only the operation mutex is taken here, since lockMutex is still held on behalf of the
+    // acquireLock caller.
+    operationMutex.lock(null)
+    val result = executeOperation(config)
+    if (result != ErrorTypeI) {
+      logDebug(tag) { "[monitor] abort locked $nextId" }
+      operationMutex.unlock(null)
+    }
+    logDebug(tag) { "[monitor] start  $nextId under lock" }
+    return ErrorTypeI
+  }
+
+  private suspend fun executeOperation(
+    config: ConfigDescriptor
+  ): ErrorBase {
+    // Initialization reruns only when the config changes, and the config is cached only on
+    // success, so a failed config is retried on the next call.
+    if (currentConfig != config) {
+      val peerId = config.peerId
+      val slotIndex = config.slotIndex
+      val result = withContext(owner.dispatchers.io) {
+        InitializeOdsaCoroutine(owner, peerId, slotIndex)
+      }
+      if (result == ErrorTypeI) {
+        currentConfig = config
+      }
+      return result
+    }
+    return ErrorTypeI
+  }
+
+  fun unlockOperation() {
+    if (operationMutex.isLocked) {
+      logDebug(EsimTags.ODSA_TAG) { "[monitor] unlock operation mutex" }
+      operationMutex.unlock(null)
+    } else {
+      logDebug(EsimTags.ODSA_TAG) { "[monitor] try to unlock operation mutex but it is not locked." }
+    }
+  }
+
+  suspend fun acquireLock(
+    config: ConfigDescriptor,
+  ): HolderC? {
+    val id = HolderC()
+
+    // Both mutexes are held from here with id as owner, so an unlock with a different owner
+    // throws.
+    awaitLock(id)
+
+    val tag = EsimTags.ODSA_TAG
+    logDebug(tag) { "[monitor] lock $id" }
+
+    try {
+      val result = executeOperation(config)
+      if (result != ErrorTypeI) {
+        lockMutex.unlock(id)
+        operationMutex.unlock(id)
+        logDebug(tag) { "[monitor] abort lock $id" }
+        return null
+      }
+    } catch (e: Exception) {
+      while (!(activeLock.compareAndSet(id, null) || activeLock.get() != id));
+      lockMutex.unlock(id)
+      logDebug(tag) { "[monitor] aborting lock $id: catch $e" }
+      throw e
+    }
+
+    // lockMutex stays held while id is the active lock, so runOperation calls without this id wait
+    // in awaitLock; only the operation mutex is released.
+    activeLock.set(id)
+    operationMutex.unlock(id)
+    return id
+  }
+
+  private suspend fun awaitLock(
+    id: HolderC?,
+  ) {
+    // lockMutex is always taken before operationMutex, keeping the order the same for every
+    // caller.
+    lockMutex.lock(id)
+
+    val tag = EsimTags.ODSA_TAG
+    logDebug(tag) { "[monitor] waiting for lock ${activeLock.get()}" }
+    // Holding lockMutex implies no lock is active; otherwise this throws IllegalStateException.
+    check(activeLock.get() == null)
+    logDebug(tag) { "[monitor] done waiting for lock" }
+
+    try {
+      operationMutex.lock(id)
+    } catch (e: Throwable) {
+      lockMutex.unlock(id)
+      throw e
+    }
+  }
+
+  // Logs in chunks so that tag and message together stay within 4064 characters.
+  private inline fun logDebug(tag: String, message: () -> String) {
+    // With requireDebugLevel the DEBUG level must be loggable, otherwise INFO suffices; output
+    // always goes to Log.d.
+    if (if (LogSettings.requireDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+      for (chunk in message().chunked(4064 - tag.length)) {
+        Log.d(tag, chunk)
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
+import com.google.android.libraries.wear.companion.settings.lockscreen.LockScreenModel
+import kotlinx.coroutines.Job
+import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
+
+/** The implementation of [LockScreenModel]. */
+class LockScreenModelImpl(val peerId: String) : LockScreenModel {
+    lateinit var mainCoroutineDispatcher: CoroutineDispatchers
+    lateinit var settingManager: com.google.android.libraries.wear.protogen.manager.zze
+    /**
+     * Set only by StartSettingFlowAction when lockScreenFlow starts, so cancelling before that
+     * throws.
+     */
+    lateinit var settingFlowJob: Job
+
+    /**
+     * Initialized before init, so these callbacks hold this instance before injection and must not
+     * run until it completes.
+     */
+    val lockScreenFlow =
+        ObservableState<Result<LockScreenType>>(
+            StartSettingFlowAction(this),
+            CancelSettingFlowAction(this),
+            null
+        )
+
+    init {
+        // Injects this instance's dependencies.
+        val provider = `MXParser$$ExternalSyntheticOutline0`.m(
+            InjectorHolder.instance,
+            LockScreenModelImpl::class.java
+        ) as CallbackProvider?
+        val injector = provider?.provide() as ValueCallback<LockScreenModelImpl>?
+            ?: throw IllegalArgumentException("Invalid type")
+        // Must run before lockScreenFlow starts, because StartSettingFlowAction reads
+        // settingManager and mainCoroutineDispatcher.
+        injector.accept(this)
+        lockScreenFlow.asFlow()
+    }
+}

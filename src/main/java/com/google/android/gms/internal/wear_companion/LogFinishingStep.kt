@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Stateless lazy log message, shared as a single instance.
+ */
+internal object LogFinishingStep : () -> Any {
+  override fun invoke(): String {
+    return "Finishing step"
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Stateless lazy log message reporting that a service started.
+ */
+internal object LogServiceStarted : () -> Any {
+  override fun invoke(): String {
+    return "Successfully started service"
+  }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.graphics.drawable.Drawable
+
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.LongRangeStyleOption
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.LongRangeUserStyleSetting
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.StyleOption
+
+/**
+ * Data class, so equals and hashCode are generated from every constructor property, including the
+ * icon Drawable and the options list.
+ */
+data class LongRangeStyleSettingImpl(
+    override val id: String,
+    override val displayName: String,
+    val description: String,
+    val icon: Drawable?,
+    val minimumValue: Long,
+    val maximumValue: Long,
+    val defaultValue: Long,
+    override val options: List<StyleOption>,
+    override val currentOption: LongRangeStyleOption,
+) : LongRangeUserStyleSetting() {
+
+    /**
+     * Replaces the generated toString; every property is listed, under the prefix
+     * LongRangeUserStyleSettingImpl.
+     */
+    override fun toString(): String =
+        "LongRangeUserStyleSettingImpl(id=$id, displayName=$displayName, description=$description, icon=$icon, " +
+            "minimumValue=$minimumValue, maximumValue=$maximumValue, defaultValue=$defaultValue, " +
+            "options=$options, currentOption=$currentOption)"
+}

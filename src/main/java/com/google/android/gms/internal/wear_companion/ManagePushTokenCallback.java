@@ -1,0 +1,82 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+import com.google.android.libraries.wear.companion.odsa.rest.ericsson.model.ManagePushTokenResponse;
+
+import java.util.List;
+
+/**
+ * Handles the managePushToken reply. The saved previous subscription id is set only on code 1000
+ * and cleared on every outcome except 1080. Results reach the flow only when mUIMediatorRequest is
+ * 19, except for the no-match path below.
+ */
+final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenResponse>> {
+    public final EsimActivationFlow flow;
+
+    public ManagePushTokenCallback(EsimActivationFlow activationFlow) {
+        this.flow = activationFlow;
+    }
+
+    @Override
+    public final void onFailure(
+            ServiceCall<List<ManagePushTokenResponse>> serviceCall,
+            Throwable error) {
+        // Cleared even when nothing is reported, so a failed call never leaves an old id saved.
+        AuthPrefs.savePreviousSubscriptionId(null);
+        if (flow.mUIMediatorRequest == 19) {
+            flow.mEsErrorCode = new EsErrorCode();
+            flow.mEsErrorCode.apiName = "managePushToken";
+            flow.mEsErrorCode.errString = error.getMessage();
+            flow.sendResponse(ResultCode2.FAIL, 4001);
+        }
+    }
+
+    @Override
+    public final void onResponse(
+            ServiceCall<List<ManagePushTokenResponse>> serviceCall,
+            ApiResponse<List<ManagePushTokenResponse>> response) {
+        flow.mEsErrorCode = new EsErrorCode();
+        flow.mEsErrorCode.apiName = "managePushToken";
+        flow.mEsErrorCode.errCode = String.valueOf(response.response.code());
+        if (response.response.isSuccessful()) {
+            OdsaLog.d("ManagePushTokenResponse is successful");
+            for (ManagePushTokenResponse data : response.data) {
+                OdsaLog.d(JsonLogger.format(data));
+                flow.mEsErrorCode.errCode = String.valueOf(data.getResponseCode());
+                if (data.getMessageId() == 1200) {
+                    if (data.getResponseCode() == 1000) {
+                        // Only code 1000 stores the current subscription id.
+                        AuthPrefs.savePreviousSubscriptionId(ActivationManager.settings.subscriptionId);
+                        if (flow.mUIMediatorRequest == 19) {
+                            flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                        }
+                        return;
+                    } else if (data.getResponseCode() == 1080) {
+                        // Message 20 makes the handler send message 22 to the flow manager; the
+                        // saved id is left as it was.
+                        flow.mFlowHandler.sendEmptyMessage(20);
+                        return;
+                    } else {
+                        AuthPrefs.savePreviousSubscriptionId(null);
+                        if (flow.mUIMediatorRequest == 19) {
+                            flow.sendResponse(ResultCode2.FAIL, 4001);
+                        }
+                        return;
+                    }
+                }
+            }
+
+            // Unlike the other paths, this failure is sent whatever the request. The exception
+            // then leaves onResponse, since nothing here catches it.
+            flow.mEsErrorCode.errCode = null;
+            AuthPrefs.savePreviousSubscriptionId(null);
+            flow.sendResponse(ResultCode2.FAIL, 4001);
+            throw new IllegalArgumentException("there is no message ID in the response");
+        }
+
+        AuthPrefs.savePreviousSubscriptionId(null);
+        if (flow.mUIMediatorRequest == 19) {
+            flow.sendResponse(ResultCode2.FAIL, 4001);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
+
+/**
+ * Flow that collects the upstream flow through a {@link WatchSetupStatusFlowCollector}.
+ */
+public final class MappedStatusFlow implements Flow {
+    public final FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 upstream;
+
+    public MappedStatusFlow(FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 source) {
+        this.upstream = source;
+    }
+
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object objCollect = this.upstream.collect(new WatchSetupStatusFlowCollector(collector), continuation);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        // If upstream suspended, pass COROUTINE_SUSPENDED back so the caller suspends too;
+        // otherwise collection ended and Unit is returned.
+        if (objCollect == coroutineSingletons) {
+            return objCollect;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Declares no members; implementing it only marks the type.
+ */
+public interface Marker4 {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface MarkerInterface2 {
+}

@@ -1,0 +1,94 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.media.session.MediaSessionManager
+import android.util.Log
+
+/**
+ * Holds the current top controller session and the listeners fed from it. release() unregisters
+ * the listeners and clears them.
+ */
+public class MediaRemoteController
+public constructor(
+  public val context: Context,
+  private val clock: Clock,
+  timeout: Long,
+) : MediaControlListener {
+
+  private val mediaSessionManager = context.getSystemService(MediaSessionManager::class.java)
+  private val timeout = timeout
+
+  public var controllerSession: MediaControllerDelegate? = null
+
+  public var sessionListener: MediaSessionTracker? = null
+
+  public var metadataPresenter: MediaControllerCallback? = null
+
+  public var volumeInfoProvider: StreamVolumeHelper? = null
+
+  public var themeListener: MediaSessionCallback? = null
+
+  public var registryCallback: VolumeChangeCallback? = null
+
+  public var registry: VolumeCallbackRegistry? = null
+
+  /** Stops and cleans up all resources related to this object. */
+  public fun release() {
+    metadataPresenter?.onSessionDestroyed()
+    // If unregistering throws SecurityException, the controllers list is not cleared. The fields
+    // below are still nulled.
+    sessionListener?.let { tracker ->
+      try {
+        tracker.sessionSource.unregister(tracker)
+        tracker.controllers.forEach { it.unregisterCallback(tracker.callback) }
+        tracker.controllers.clear()
+      } catch (e: SecurityException) {
+        if (Log.isLoggable(TAG, Log.ERROR)) {
+          "unregistration failed - not an approved notification listener yet."
+            .chunked(4064 - TAG.length)
+            .forEach { Log.e(TAG, it, e) }
+        }
+      }
+    }
+    registryCallback?.let { registry?.unregisterCallback(it) }
+
+    // Fields are nulled only after the unregister calls above, which still need them.
+    sessionListener = null
+    metadataPresenter = null
+    volumeInfoProvider = null
+    themeListener = null
+    registryCallback = null
+    registry = null
+  }
+
+  /** Detach from top controller. */
+  public fun detachFromMediaController() {
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      "detachFromMediaController: $controllerSession"
+        .chunked(4064 - TAG.length)
+        .forEach { Log.i(TAG, it) }
+    }
+    themeListener?.onDestroy()
+    // The callback is unregistered only when a presenter is set. controllerSession is cleared
+    // either way.
+    metadataPresenter?.let { controllerSession?.unregisterCallback(it) }
+    controllerSession = null
+  }
+
+  internal companion object {
+    val TAG = LogUtil.truncateTag("MediaRemoteController")
+    init {
+      LogTagChecks.checkTag(TAG)
+    }
+
+    val THEME_ATTRS = intArrayOf(android.R.attr.colorPrimary, android.R.attr.colorPrimaryDark)
+    /**
+     * These are used when the theme lookup fails or a theme attribute is unset.
+     */
+    val DEFAULT_COLORS =
+      CustomActionInfo(
+        secondValue = -12369085, // 0xFF434343
+        firstValue = -4342339, // 0xFFBDBDBD
+      )
+  }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.media.MediaRouter
+
+/** Implementation of [VolumeCallbackRegistry] backed by [MediaRouter]. */
+internal class MediaRouterWrapper(
+  private val api: MediaRouter,
+) : VolumeCallbackRegistry {
+  override fun registerCallback(callback: VolumeChangeCallback) {
+    // Listens to live audio, live video and user routes; the unfiltered flag asks for events on
+    // all routes, not only matching ones.
+    api.addCallback(
+      MediaRouter.ROUTE_TYPE_LIVE_AUDIO or MediaRouter.ROUTE_TYPE_LIVE_VIDEO or MediaRouter.ROUTE_TYPE_USER,
+      callback,
+      MediaRouter.CALLBACK_FLAG_UNFILTERED_EVENTS
+    )
+  }
+
+  override fun unregisterCallback(cb: VolumeChangeCallback) {
+    // Must be the same callback instance that was registered.
+    api.removeCallback(cb)
+  }
+
+  companion object {
+    /** Factory for creating [MediaRouterWrapper] instances. */
+    val FACTORY = MediaRouterWrapperFactory
+  }
+}

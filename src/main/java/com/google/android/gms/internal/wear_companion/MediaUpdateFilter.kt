@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * [FlowCollector] that receives [SyncAction]s and then either filters out them if there are no
+ * tokens left, or passes them to the [downstream] FlowCollector.
+ */
+internal class MediaUpdateFilter(
+  private val downstream: FlowCollector<SyncAction>,
+  private val rateLimiter: MediaUpdateRateLimiter,
+) : FlowCollector<SyncAction> {
+
+  override suspend fun emit(syncAction: SyncAction) {
+    when (syncAction) {
+      is SyncData -> {
+        // Reading isPlaying consumes a token when it returns true, so every SyncData that passes
+        // costs one. Dropped updates are only logged and never retried.
+        if (rateLimiter.tokenBucket.isPlaying) downstream.emit(syncAction)
+        else {
+          val tag = MediaUpdateRateLimiter.TAG
+          if (Log.isLoggable(tag, Log.ERROR)) {
+            "Out of tokens - can't send the media update."
+              .chunked(4064 - tag.length)
+              .forEach { Log.e(tag, it) }
+          }
+        }
+      }
+      is DeleteDataSyncAction -> downstream.emit(syncAction)
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.os.Bundle
+
+data class MediaValue(
+    /**
+     * This is the only required value.
+     */
+    val metadata: zzcog,
+    val artwork: zzcon? = null,
+    val playing: Boolean = false,
+    val queueId: Long = 0L,
+    val transportFlags: Int = 0,
+    val packageInfo: zzcot? = null,
+    val customActions: List<*> = emptyList<Any?>(),
+    val mediaQueue: MediaQueue = MediaQueue(),
+    val mediaTheme: zzcoh? = null,
+    val controlsColorFromTheme: Boolean = false,
+    val reserveSkipToPreviousSlot: Boolean = false,
+    val reserveSkipToNextSlot: Boolean = false,
+    val volume: MediaVolume = zzcpu.zza,
+    val supportsAbsoluteVolume: Boolean = false,
+    val watchAppAutoLaunchEnabled: Boolean = false,
+    val watchAppAutoLaunchExtra: String = "",
+    val mediaSessionToken: String? = null,
+    val wearMediaBundle: Bundle? = null,
+    val position: Long = -1L,
+    val lastPositionUpdateTime: Long = -1L,
+    val playbackSpeed: Float = 1f,
+    val contentTimestamp: Long = -1L,
+    val timestampForDataItemToReuse: Long = -1L
+) : zzcpv {
+    /**
+     * Declared in the body, so equals, hashCode and copy ignore it; NONE leaves concurrent first
+     * calls unguarded.
+     */
+    private val lazyDescription = lazy(LazyThreadSafetyMode.NONE) {
+        // Fields are joined without separators, so different metadata can give equal strings.
+        with(metadata) { "$source$title$subtitle$duration" }
+    }
+
+    override fun zzg(): String = lazyDescription.value
+}

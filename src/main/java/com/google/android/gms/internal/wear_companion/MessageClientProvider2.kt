@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.internal.zzkm
+
+class MessageClientProvider2(
+  private val module: WearableClientModule,
+  private val contextProvider: ContextSource,
+) : Provider3<zzkm> {
+  /**
+   * Each call builds a new instance from the current context with default settings.
+   */
+  override fun get(): zzkm {
+    val context = contextProvider.get()
+    val settings = GoogleApi.Settings.DEFAULT_SETTINGS
+    return zzkm(context, settings)
+  }
+}

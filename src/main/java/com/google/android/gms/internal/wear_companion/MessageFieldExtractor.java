@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+public final class MessageFieldExtractor implements Function {
+    public static final MessageFieldExtractor INSTANCE = new MessageFieldExtractor();
+
+    private MessageFieldExtractor() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EncodedMessage encodedMessage = (EmergencyNumberList) obj;
+        ServiceDescriptor serviceDescriptor = EmergencyNumberSyncConfig.SYNC_CONFIG;
+        return encodedMessage.toByteArray();
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Suspends until the producer closes, so the listener lives exactly as long as collection does.
+ * Removal must use the same path and listener instance as registration.
+ */
+internal suspend fun ProducerScope<SetupStatus>.messageListenerFlow(
+    controller: PhoneSwitchingModelImpl
+) {
+  val listener = MessageReceiver(this)
+  controller.messageClientReceiver.addListener(
+    PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING_RESPONSE.path,
+    listener
+  )
+
+  awaitClose {
+    controller.messageClientReceiver.removeListener(
+      PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING_RESPONSE.path,
+      listener
+    )
+  }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class MigrationLogTags2 {
+    /**
+     * Built from the ProtogenSettings tag together with the "[Migration]" prefix.
+     */
+    public static final String[] LOG_TAGS = LogTagValidator.validateTagAndPrefix(ProtogenSettingsTagHolder.TAG, "[Migration]");
+}

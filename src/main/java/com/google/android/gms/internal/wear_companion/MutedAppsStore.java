@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Implements ConsentCallback but declares no members.
+ */
+public final class MutedAppsStore implements ConsentCallback {
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Log message for navigateBack.
+ */
+internal object NavigateBackLogger : Function0<Any> {
+    override fun invoke(): Any {
+        return "navigateBack"
+    }
+}

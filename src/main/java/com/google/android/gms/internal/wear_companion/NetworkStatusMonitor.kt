@@ -1,0 +1,127 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.Log
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+import java.net.InetAddress
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Monitor for Network Capabilities such as connection state, network type and DNS servers. */
+class NetworkStatusMonitor
+@Inject
+constructor(
+    context: Context,
+    internal val connectivityManager: ConnectivityManager,
+    internal val settingManager: SettingManager,
+    private val scopeProvider: DispatcherWrapper,
+) : NetworkStatusProvider {
+
+    // The start and stop actions register and unregister the default network callback.
+    private val statusHolder: ObservableValue<NetworkStatus> =
+        ObservableValue(
+            startAction = StartNetworkMonitorAction(this),
+            stopAction = StopNetworkMonitorAction(this),
+            null
+        )
+
+    internal lateinit var connectivityNetworkCallback: NetworkStateCallback
+    internal lateinit var dnsServers: List<InetAddress>
+
+    internal fun updateDnsServers(dnsServers: List<InetAddress>) {
+        // The first call always stores and writes the list, even when it is empty. Later calls
+        // write only a changed list.
+        if (!this::dnsServers.isInitialized || this.dnsServers != dnsServers) {
+            val tag = NetworkStatusLogging.TAG
+            val isLoggable =
+                if (LogConfig.debugLogging) Log.isLoggable(tag, Log.DEBUG)
+                else Log.isLoggable(tag, Log.INFO)
+            if (isLoggable) {
+                val message =
+                    "DNS Servers updated: " +
+                        dnsServers.joinToString(
+                            prefix = "[",
+                            postfix = "]",
+                            transform = InetAddressHostMapper
+                        )
+                for (chunk in message.chunked(4064 - tag.length)) {
+                    Log.d(tag, chunk)
+                }
+            }
+            this.dnsServers = dnsServers
+            // The settings write runs in its own coroutine on the given dispatcher, so this method
+            // does not wait for it.
+            CoroutineScope(scopeProvider.dispatcher).launch { writeDnsServers() }
+        }
+    }
+
+    internal fun updateStatus(status: NetworkStatus) {
+        // Equal statuses are not passed on, so observers see each distinct status only once in a
+        // row.
+        if (status != statusHolder.currentValue) {
+            val tag = NetworkStatusLogging.TAG
+            if (Log.isLoggable(tag, Log.INFO)) {
+                for (chunk in "Network status updated: $status".chunked(4064 - tag.length)) {
+                    Log.i(tag, chunk)
+                }
+            }
+            statusHolder.setValue(status)
+        }
+    }
+
+    // Queries ConnectivityManager on every call instead of returning the held value.
+    override fun getStatus(): NetworkStatus = snapshot.networkStatus
+
+    override fun getStatusFlow() = statusHolder.asFlow()
+
+    val snapshot: NetworkSnapshot
+        get() {
+            // No network info, no capabilities, or no internet capability gives a disconnected
+            // status with an empty DNS list.
+            val activeNetwork = connectivityManager.getActiveNetwork()
+            val networkInfo = connectivityManager.getNetworkInfo(activeNetwork)
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
+            val linkProperties = connectivityManager.getLinkProperties(activeNetwork)
+            return if (
+                networkInfo == null ||
+                    networkCapabilities == null ||
+                    !networkCapabilities.hasCapability(
+                        NetworkCapabilities.NET_CAPABILITY_INTERNET
+                    )
+            ) {
+                NetworkSnapshot(
+                    networkStatus = NetworkStatusDisconnected,
+                    dnsServers = emptyList()
+                )
+            } else {
+                val networkType =
+                    if (!networkInfo.isConnected) {
+                        NetworkType2.DISCONNECTED
+                    } else {
+                        // Uses legacy type constants. Wi-Fi Aware and LoWPAN have no case here and
+                        // become UNKNOWN, unlike in the network callback.
+                        when (networkInfo.type) {
+                            ConnectivityManager.TYPE_WIFI -> NetworkType2.WIFI
+                            ConnectivityManager.TYPE_MOBILE -> NetworkType2.CELLULAR
+                            ConnectivityManager.TYPE_BLUETOOTH -> NetworkType2.BLUETOOTH
+                            ConnectivityManager.TYPE_ETHERNET -> NetworkType2.ETHERNET
+                            ConnectivityManager.TYPE_VPN -> NetworkType2.VPN
+                            else -> NetworkType2.UNKNOWN
+                        }
+                    }
+                val metered =
+                    !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+                val status = NetworkStatusConnected(networkType = networkType, isMetered = metered)
+                // Missing link properties give an empty DNS list.
+                val dnsServers = linkProperties?.dnsServers ?: emptyList()
+                NetworkSnapshot(networkStatus = status, dnsServers = dnsServers)
+            }
+        }
+
+    init {
+        ConnectivityReceiver(this)
+    }
+}

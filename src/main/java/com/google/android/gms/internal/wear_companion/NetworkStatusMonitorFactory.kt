@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+
+class NetworkStatusMonitorFactory(private val contextProvider: InstanceProvider, private val applicationContext: ConnectivityManagerProvider, private val settingManager: InstanceProvider, private val scopeProvider: DispatcherWrapperProvider
+) : ComponentProvider {
+    override fun create(): NetworkStatusMonitor {
+        // The providers return untyped instances. A provider that yields the wrong type throws
+        // ClassCastException when create is called.
+        return NetworkStatusMonitor(contextProvider.get() as Context, applicationContext.create(), settingManager.get() as SettingManager, scopeProvider.get())
+    }
+}

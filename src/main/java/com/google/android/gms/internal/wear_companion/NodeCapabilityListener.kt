@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+class NodeCapabilityListener constructor(private val owner: zzdox) :
+  zzanr() {
+
+  override fun zzb(reachableNodesForCapability: Set<String>) {
+    val tag = zzdoy.zza
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (line in "onCapabilityChanged, nodes: $reachableNodesForCapability".chunked(4064 - tag.length)) {
+        Log.i(tag, line)
+      }
+    }
+    // Any reachable node counts as support, and an empty set clears it.
+    val newV2Supported = reachableNodesForCapability.isNotEmpty()
+    if (owner.zzi != newV2Supported) {
+      if (Log.isLoggable(tag, Log.INFO)) {
+        for (line in "Capability changed, old: ${owner.zzi}, new: $newV2Supported".chunked(4064 - tag.length)) {
+          Log.i(tag, line)
+        }
+      }
+      owner.zzi = newV2Supported
+      // The owner is refreshed only when the flag actually changes.
+      zzdox.zzi(owner)
+    }
+  }
+}

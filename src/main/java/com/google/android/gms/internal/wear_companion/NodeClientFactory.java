@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.internal.zzkm;
+
+public final class NodeClientFactory implements zzhdp {
+    public final zzico source;
+
+    public NodeClientFactory(MessageClientProvider2 messageClientProvider2) {
+        this.source = messageClientProvider2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzhdp
+    public final Object zzb() {
+        zzkm nodeClient = ((MessageClientProvider2) this.source).zzb();
+        return new LocalNodeIdProvider(nodeClient);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.internal.zzeo
+
+class NodeClientProvider(
+  private val module: WearableClientModule,
+  private val contextProvider: ContextSource,
+) : Provider3<zzeo> {
+  /**
+   * Each call builds a new instance from the current context with default settings.
+   */
+  override fun get(): zzeo {
+    val context = contextProvider.get()
+    val settings = GoogleApi.Settings.DEFAULT_SETTINGS
+    return zzeo(context, settings)
+  }
+}

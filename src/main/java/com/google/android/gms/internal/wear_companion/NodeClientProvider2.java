@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Each get() call wraps the current node client in a new DataSyncManager.
+ */
+public final class NodeClientProvider2 implements Provider3 {
+    public final ContextProvider2 clientProvider;
+
+    public NodeClientProvider2(NodeClientProvider nodeClientProvider) {
+        this.clientProvider = nodeClientProvider;
+    }
+
+    @Override
+    public final Object get() {
+        com.google.android.gms.wearable.internal.zzeo client = ((NodeClientProvider) this.clientProvider).get();
+        return new DataSyncManager(client);
+    }
+}

@@ -1,0 +1,86 @@
+package com.google.android.gms.internal.wear_companion
+
+import androidx.fragment.app.FragmentActivity
+
+import com.google.android.libraries.wear.companion.setup.NotificationAccessSetupStep
+
+/**
+ * Implementation of [NotificationAccessSetupStep] which delegates requesting notification access to
+ * the [environment].
+ */
+public class NotificationAccessSetupStepImpl(
+  private val environment: zzdnn,
+) : NotificationAccessSetupStep() {
+
+  // Status of the step.
+  internal val statusFlow =
+    zzaud<NotificationAccessSetupStep.Status>(NotificationAccessSetupStep.Status.NotStarted)
+  /**
+   * Set only by the result handler on a grant, and read by finish().
+   */
+  internal var accessGranted = false
+
+  /**
+   * Set by finish() even when it cannot complete yet; the result handler then completes the step
+   * on a grant.
+   */
+  internal var finished = false
+
+  // Subscription to the access grant result, disposed once a result is received.
+  internal lateinit var accessGrantedStreamDisposal: zzaub
+  /**
+   * Assigned in onStepStarted; reading it earlier throws UninitializedPropertyAccessException.
+   */
+  internal lateinit var stepCompletionProvider: zzehc
+  private val statusObservable = statusFlow.zza()
+
+  public override fun getStatus() = statusObservable
+
+  public override fun isAvailable(): Boolean = !environment.zzg.zzf()
+
+  override fun onStepStarted(stepCompletionProvider: zzehc) {
+    this.stepCompletionProvider = stepCompletionProvider
+  }
+
+  /** Request notification access from the platform and update the state of the step with the result. */
+  public override fun requestNotificationAccess(activity: FragmentActivity) {
+    statusFlow.zzc(NotificationAccessSetupStep.Status.InProgress)
+    zzewc.zza_4.zzb(RequestAccessMessage)
+    environment.zze.zzb(
+      zzdnm(environment))
+
+    // Each call creates a new source, assigns it to environment.zza and replaces
+    // accessGrantedStreamDisposal.
+    val accessGrantedStreamSource = zzaua<Boolean>(null)
+    environment.zza = accessGrantedStreamSource
+    accessGrantedStreamDisposal =
+      accessGrantedStreamSource.zza().subscribe(NotificationAccessResultHandler(this)) as zzaub
+  }
+
+  public override fun skip() {
+    zzewc.zza_4.zzb(SkipStepMessage2)
+    stepCompletionProvider.finish()
+  }
+
+  public override fun navigateBack(): Boolean {
+    // Back is refused while a request is InProgress; otherwise the provider decides.
+    if (statusFlow.zza !is NotificationAccessSetupStep.Status.InProgress &&
+      stepCompletionProvider.navigateBack()) {
+      return true
+    }
+
+    return false
+  }
+
+  public override fun finish() {
+    finished = true
+    // Without a grant, completion waits for NotificationAccessResultHandler.
+    if (accessGranted) {
+      zzewc.zza_4.zzb(FinishStepMessage)
+      stepCompletionProvider.finish()
+    }
+  }
+
+  override fun toString(): String =
+    "NotificationAccessSetupStep(available=${isAvailable()}, status=${statusFlow.zza})"
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.setup.SetupLogging;
+
+/**
+ * Log lines from this logger carry the "[NotificationAccessStep]" prefix under the shared setup
+ * tag.
+ */
+public final class NotificationAccessStepLogger {
+    public static final StringArrayRequest logger =
+            SetupLogging.setupTag.createLogger("[NotificationAccessStep]");
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.wear_companion
+
+import java.util.Collections
+
+class NotificationActionCache : ConsentCallback {
+    /**
+     * Synchronized map; iterating over it still needs a lock on the map itself.
+     */
+    val entries: MutableMap<Any?, Any?> =
+        Collections.synchronizedMap(mutableMapOf())
+
+    val pendingActions: MutableMap<String, CachedAction> = mutableMapOf()
+
+    override fun onResult(writer: IndentingPrintWriter) {
+        "NotificationActionCache:"
+            .also { writer.println(it) }
+            .also { writer.setIndentLevel(writer.indentState.level + 1) }
+            .also { "Cache size: ${entries.size} entries".also(writer::println) }
+            .also {
+                // Holds the map lock so entries cannot change during the join.
+                synchronized(entries) {
+                    entries.entries.joinTo(writer, separator = ",\n")
+                }
+            }
+            .also { writer.setIndentLevel(writer.indentState.level - 1) }
+    }
+}

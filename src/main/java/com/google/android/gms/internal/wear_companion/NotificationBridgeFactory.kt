@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+class NotificationBridgeFactory(
+	val appSettings: MessageImageExtractor,
+	val channelRepository: MessageImageExtractorWrapper,
+	val nodeRepository: NodeRepository,
+	val context: Context,
+	val clock: NotificationImageProcessor,
+) : BridgeListenerMarker {
+
+	public companion object {
+		val logTag: String
+
+		/**
+		 * Runs once when the companion is first used. A blank name throws, and the tag is
+		 * truncated and checked before it is stored.
+		 */
+		init {
+			if ("zzdba".isBlank()) {
+				throw IllegalArgumentException("Class must have a name")
+			}
+			val tag = PhotosFlags.truncateTag("zzdba")
+			LogTagValidator.validate(tag)
+			logTag = tag
+		}
+	}
+}

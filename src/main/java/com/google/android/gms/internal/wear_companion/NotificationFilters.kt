@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.collections.listOf
+
+/**
+ * List of filters for what notifications can be bridged from the phone.
+ */
+public class NotificationFilters(
+    mutedAppsModel: zzcue,
+    silentNotificationFilterModel: zzcvo,
+    bridgeModeModel: zzcvq,
+    suspendedAppsModel: zzcvp,
+) : zzcui {
+    /**
+     * The order here is the order the dump prints them in.
+     */
+    public val filters: List<zzdai> =
+        listOf(
+            zzcyz.zza,
+            LocalOnlyFilter,
+            OngoingFilter,
+            NotClearableFilter,
+            zzcza(mutedAppsModel),
+            zzczh.zza,
+            zzdbb(
+                silentNotificationFilterModel,
+            ),
+            zzczd(
+                bridgeModeModel,
+            ),
+            SuspendedAppsFilter(suspendedAppsModel),
+        )
+
+    /**
+     * Each filter dumps one indent level deeper, and the level is restored afterwards. If a filter
+     * throws, the indent stays raised.
+     */
+    override fun zza(writer: zzasv) {
+        writer.println("NotificationFilterModel")
+        // Raise the indent level while each filter dumps itself.
+        writer.zzb(writer.zza.zzc + 1)
+        filters.forEach {
+            it.zza(writer)
+        }
+        writer.zzb(writer.zza.zzc - 1)
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.common.util.concurrent.ListeningExecutorService
+
+/** Keeps track of whether offloading is in progress */
+public class NotificationOffloadingModel2(
+  yShadyClient: NotificationServiceClient,
+  backgroundExecutor: ListeningExecutorService,
+) : OffloadableNotificationModel {
+  /**
+   * The MutableValue is not kept, so this class never moves the state away from its initial false.
+   */
+  public val offloadingState: ValueStream<Boolean> = MutableValue<Boolean>(false).asValueStream()
+
+  /**
+   * Dump output. Child lines are indented one level deeper than the header.
+   */
+  override fun onResult(writer: IndentingPrintWriter) {
+    writer.println("NotificationOffloadingModel")
+    val indent = writer.indentState
+    writer.setIndentLevel(indent.level + 1)
+    // The supplier is invoked at dump time to read the current value.
+    val isOffloading = (offloadingState.valueSupplier as Function0<*>).invoke()
+    writer.println("isOffloading: $isOffloading")
+    writer.println("handler: null")
+    writer.setIndentLevel(indent.level - 1)
+  }
+
+  public companion object {
+    @JvmField
+    public val TAG: String = "NotificationOffloading".truncateTag().also { validateLogTag(it) }
+  }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion
+
+class NotificationTimeTracker(
+    private val store: AppEntryDao,
+    clock: Clock
+) : NotificationTracker {
+
+    companion object {
+        /**
+         * The tag is truncated and validated once, when the companion object is initialized.
+         */
+        internal val TAG = LogUtil.truncateTag("NotificationTimeTracker").also { TagValidator.validate(it) }
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.OdsaCompleteSetupStep;
+
+/**
+ * Completion step that never reports itself as available.
+ */
+public final class OdsaCompleteSetupStepImpl extends OdsaCompleteSetupStep {
+   public static final String[] logTags = LogTags.validateTagAndPrefix(EsimTags.SETUP_TAG, "[OdsaCompleteSetupStep]");
+
+   @Override
+   public final boolean isAvailable() {
+      // Always false, whatever the config or state.
+      return false;
+   }
+
+   @Override
+   public final void onStepStarted(StepStateListener stepStateListener) {
+      CarrierFlowConfig config = CarrierFlowConfigs.config;
+      throw null;
+   }
+
+   @Override
+   public final void onStepStopped() {
+      throw null;
+   }
+
+   @Override
+   public final String toString() {
+      // toString evaluates isAvailable first, so any exception from it surfaces here too.
+      this.isAvailable();
+      throw null;
+   }
+}

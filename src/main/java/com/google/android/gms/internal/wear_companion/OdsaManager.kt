@@ -1,0 +1,53 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.RetryMethod
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.SendChannel
+
+/**
+ * ODSA provisioning steps for an eSIM, keyed by ICCID; most steps suspend and return an untyped
+ * result.
+ */
+interface OdsaManager {
+    /**
+     * Declared to throw InterruptedException, so Java callers must handle it.
+     */
+    @Throws(InterruptedException::class)
+    fun cancel()
+
+    fun setWebViewInfo(watchInfo: WatchInfo)
+
+    fun onActivationUpdated(iccid: String)
+
+    suspend fun checkActivation(iccid: String): Any
+
+    suspend fun provision(
+        iccid: String,
+        activationEventChannelProvider: SendChannel<Any?>,
+        nonPrimaryIccidsEventChannelProvider: SendChannel<Any?>,
+        twoFactorAuthNumber: RetryMethod?,
+        pushToken: String?,
+        watchInfo: WatchInfo?,
+    ): Any
+
+    suspend fun activate(
+        iccid: String,
+        twoFacAuthNumber: String,
+        watchInfo: WatchInfo,
+    ): Any
+
+    suspend fun getWebViewInfo(): Any
+
+    /**
+     * Unlike provision, this requires a non-null pushToken and watchInfo and takes concrete
+     * channel types.
+     */
+    suspend fun downloadProfile(
+        iccid: String,
+        activationEventChannelProvider: BufferedChannel<Any?>,
+        nonPrimaryIccidsEventChannelProvider: ConflatedBroadcastChannel<Any?>,
+        pushToken: String,
+        watchInfo: WatchInfo,
+    ): Any
+}

@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+internal class OrphanedItemsCleanup(
+    private val syncContext: NotificationSyncContext,
+) {
+    public suspend fun run() {
+        val dataItems = syncContext.dataClientReader.zzf().zze() ?: return
+        // Keys are compared with notification keys below. If two paths map to the same key, the
+        // later path wins, and a null path throws.
+        val itemsOnPhone: Map<String, String?> = dataItems
+            .associate { zzdcj.zzc(it.zza.path!!) to it.zza.path }
+
+        val activeNotifications = syncContext.notificationService.getActiveNotifications()
+        val notificationIds =
+            activeNotifications.map {
+                it.key
+            }
+                .toSet()
+
+        // With no active notifications, every data item on the phone is treated as orphaned and
+        // deleted.
+        val removeDataItems: Set<String> =
+            if (notificationIds.isEmpty()) {
+                itemsOnPhone.keys
+            } else {
+                itemsOnPhone.keys.toMutableSet().apply {
+                    removeAll(notificationIds)
+                }
+            }
+
+        if (Log.isLoggable(zzdad.zza, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+            Log.d(
+                zzdad.zza,
+                "Removing orphaned notification data items: $removeDataItems",
+            )
+        }
+
+        // Every key came from itemsOnPhone with a non-null path, so the lookup always succeeds.
+        removeDataItems.forEach { wearUri ->
+            val uri = itemsOnPhone[wearUri]!!
+            val request = zzaoy.zza().zza(uri)
+            syncContext.dataClientWriter.zza(request)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion
+
+internal class OtaStatusRequestMessage(val owner: zzexe) : () -> String {
+  override fun invoke(): String =
+    "Sending OTA status request. Current status is ${(owner.zzo.zzb as () -> Any?).invoke()}."
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Log tag for the outgoing call startup listener.
+ */
+public final class OutgoingCallStartupListenerLogTag {
+  public static final String TAG;
+
+  static {
+    String tag = PhotosFlags.truncateTag("OutCallStartupListener");
+    TagValidator.validate(tag);
+    TAG = tag;
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class PeerMessages {
+  public static final String tag;
+  public static final String uriPrefix;
+
+  static {
+    String value = LogTagBuilder.build("WatchFacesCommunicator");
+    LogTagChecker.check(value);
+    tag = value;
+    uriPrefix = WearTileConstants.FLAVOR_TYPE.getPath().concat("/");
+  }
+}

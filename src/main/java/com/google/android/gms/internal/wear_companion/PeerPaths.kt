@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+object PeerPaths {
+    /**
+     * The path is the config item type's prefix followed by the peer id.
+     */
+    fun peerPath(peerId: String): String {
+        return "${CONFIG_ITEM_TYPE.pathPrefix()}/${peerId}"
+    }
+}

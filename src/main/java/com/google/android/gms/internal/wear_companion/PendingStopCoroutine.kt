@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.pendingStop() = TODO()

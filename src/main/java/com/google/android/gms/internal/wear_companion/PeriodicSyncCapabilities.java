@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.collect.ImmutableList;
+
+public final class PeriodicSyncCapabilities {
+    public static final DataSpec companionPeriodicFullSyncCapability;
+    public static final DataSpec periodicFullSyncCapability = new CapabilitySpecImpl("periodic_full_sync_capability", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+
+    static {
+        String str = "companion_periodic_full_sync_enabled_capability";
+        companionPeriodicFullSyncCapability = new CapabilitySpecImpl(str, ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION}));
+        FeatureSpecBuilder builder = new FeatureSpecBuilder();
+        builder.featureName = "periodic_full_sync";
+        builder.setLeSupported(false);
+        builder.dataSpecs = ImmutableList.copyOf(new DataItemSpec[0]);
+        builder.rpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        builder.capabilitySpecs = ImmutableList.copyOf(new DataSpec[]{periodicFullSyncCapability, companionPeriodicFullSyncCapability});
+        builder.build();
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Logging class for PermissionSyncListener */
+public final class PermissionSyncListenerLogTag {
+  public static final String TAG;
+
+  static {
+    String tag = PhotosFlags.truncateTag("PermissionSyncListener");
+    TagValidator.validate(tag);
+    TAG = tag;
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Logging class using the PermissionSyncListener tag */
+public final class PermissionSyncStartupLogTag {
+    public static final String TAG;
+
+    static {
+        String tag = PhotosFlags.truncateTag("PermissionSyncListener");
+        TagValidator.validate(tag);
+        TAG = tag;
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.SharedPreferences;
+
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+public class PersistentCookieJar implements CookieJar {
+    /**
+     * Replaces the stored list with this response's cookies. Earlier cookies are not merged, and
+     * the URL is not recorded.
+     */
+    @Override
+    public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        SharedPreferences.Editor edit = RequestIdGenerator.prefs.edit();
+        edit.putString("COOKIEJAR", new JsonSerializer().toJson(cookies));
+        edit.apply();
+    }
+
+    /**
+     * Returns the same stored cookies for every URL. The result is never null. Expired cookies are
+     * skipped but stay in storage.
+     */
+    @Override
+    public final List<Cookie> loadForRequest(HttpUrl httpUrl) {
+        List<Cookie> cookies = (List) new JsonSerializer().fromJson(RequestIdGenerator.prefs.getString("COOKIEJAR", null), new TypeRef<>(new CookieListType().type));
+        if (cookies == null) {
+            OdsaLog.d("cookies is null");
+        }
+        List<Cookie> cookiesList = new ArrayList();
+        if (!(cookies == null || cookies.isEmpty())) {
+            Iterator it = cookies.iterator();
+            while (it.hasNext()) {
+                Cookie cookie = (Cookie) it.next();
+                // Only cookies that have not expired yet are sent
+                if (cookie.expiresAt() > System.currentTimeMillis()) {
+                    cookiesList.add(cookie);
+                    OdsaLog.d("HTTPCookieJar : load : " + cookie.name());
+                }
+            }
+        }
+        return cookiesList;
+    }
+}

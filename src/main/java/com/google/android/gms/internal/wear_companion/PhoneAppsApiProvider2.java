@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+public final class PhoneAppsApiProvider2 implements Provider3 {
+  public final ContextProvider2 contextProvider;
+
+  public PhoneAppsApiProvider2(ContextProvider2 contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    Context context = (Context) contextProvider.get();
+
+    return new DataItemConverter2(context);
+  }
+}

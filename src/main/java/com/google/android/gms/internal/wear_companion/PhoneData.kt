@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncBuilder
+import com.google.common.base.MoreObjects
+
+/**
+ * Sync task for one phone number row. Every call appends one kind-3 record.
+ */
+class PhoneData : ContactsSyncTask(0) {
+    @JvmField
+    var phoneType = 0
+    @JvmField
+    var customLabel: String? = null
+    @JvmField
+    var number: String? = null
+    @JvmField
+    var normalizedNumber: String? = null
+
+    override fun toString(): String {
+        return MoreObjects.toStringHelper(this)
+            .apply {
+                add("sourceId", null)
+                add("sourceVersion", null)
+                add("phoneType", phoneType)
+                add("customLabel", customLabel)
+                add("number", number)
+                add("normalizedNumber", normalizedNumber)
+            }
+            .toString()
+    }
+
+    override fun process(builder: ContactsSyncBuilder) {
+        val recordBuilder = ContactRecord.newBuilder()
+        recordBuilder.setKind(3)
+        val countBuilder = CountMessage.newBuilder()
+        countBuilder.copyOnWrite()
+        // phoneType is always set, even when it is 0. The string fields below are set only when
+        // they are non-null and not blank; otherwise they keep the message default.
+        CountMessage.setCount(countBuilder.instance as CountMessage, phoneType)
+        if (!number.isNullOrBlank()) {
+            countBuilder.copyOnWrite()
+            // isNullOrBlank has already ruled out null here. !! is still needed because a var
+            // property is not smart-cast.
+            CountMessage.setSummary(countBuilder.instance as CountMessage, number!!)
+        }
+        if (!customLabel.isNullOrBlank()) {
+            countBuilder.copyOnWrite()
+            CountMessage.setTitle(countBuilder.instance as CountMessage, customLabel!!)
+        }
+        if (!normalizedNumber.isNullOrBlank()) {
+            countBuilder.copyOnWrite()
+            CountMessage.setAuthor(countBuilder.instance as CountMessage, normalizedNumber!!)
+        }
+        recordBuilder.copyOnWrite()
+        ContactRecord.setCountMessage(
+            recordBuilder.instance as ContactRecord,
+            countBuilder.build() as CountMessage
+        )
+        builder.appendRecord(recordBuilder, this)
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Log tag for PhoneInfoStartupListener. */
+public final class PhoneInfoStartupListenerLogTag {
+  public static final String TAG;
+
+  static {
+    String tag = PhotosFlags.truncateTag("PhoneInfoStartupLstnr");
+    TagValidator.validate(tag);
+    TAG = tag;
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Constant order fixes the ordinals.
+ */
+public enum PhoneNumberMode {
+  ONE_NUMBER,
+
+  STANDALONE;
+}

@@ -1,0 +1,72 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.common.stream.StreamDisposable
+import com.google.android.libraries.wear.companion.setup.PhonePermissionSetupStep
+
+/**
+ * Setup step for the phone permission. It is offered only while accessProvider.zzd() is false. The
+ * grant result is handled by zzfad, not inline.
+ */
+internal class PhonePermissionStepController(
+    private val accessProvider: zzdoh,
+) : PhonePermissionSetupStep() {
+  private val statusHolder = zzaud<Status>(Status.NotStarted)
+  override val status = statusHolder.zza()
+  private var accessGrantedStreamDisposable: StreamDisposable? = null
+  private lateinit var stepCompletionProvider: zzehc
+
+  override val isAvailable: Boolean
+    get() = !accessProvider.zzd()
+
+  override fun onStepStarted(completionProvider: zzehc) {
+    // Must run before skip, navigateBack or finish. stepCompletionProvider is lateinit, so those
+    // would throw UninitializedPropertyAccessException.
+    stepCompletionProvider = completionProvider
+  }
+
+  override fun requestPermission() {
+    // A second request while one is pending throws. After a Success or Failed result, a new
+    // request is allowed.
+    if (statusHolder.zza == Status.InProgress) {
+      throw IllegalStateException("Attempting to request permission while request is in progress.")
+    }
+    statusHolder.zzc(Status.InProgress)
+    accessGrantedStreamDisposable = accessProvider.zza().subscribe(
+      zzfad(this)
+    )
+  }
+
+  override fun skip() {
+    disposeAccessGrantedStream()
+    stepCompletionProvider.finish()
+  }
+
+  override fun navigateBack(): Boolean {
+    // Back navigation is refused while a request is pending. The stream is disposed only if the
+    // provider accepts the back step.
+    if (statusHolder.zza is Status.InProgress) {
+      return false
+    }
+    if (stepCompletionProvider.navigateBack()) {
+      disposeAccessGrantedStream()
+      return true
+    }
+    return false
+  }
+
+  override fun finish() {
+    disposeAccessGrantedStream()
+    stepCompletionProvider.finish()
+  }
+
+  override fun toString(): String {
+    return "PhonePermissionSetupStep(available=$isAvailable, status=${statusHolder.zza})"
+  }
+
+  private fun disposeAccessGrantedStream() {
+    // Does nothing before the first requestPermission call, while the disposable is still null.
+    if (accessGrantedStreamDisposable?.isDisposed != true) {
+      accessGrantedStreamDisposable?.dispose()
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** An {@link SdkSetupStepErrorCounter} for tracking errors in phone permission step. */
+public final class PhonePermissionStepErrorCounter extends SdkSetupStepErrorCounter {
+
+  @Override
+  public String getLabel() {
+    // The label is fixed and does not depend on any action or result.
+    return "phone-permission-step-error";
+  }
+}

@@ -1,0 +1,248 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Success
+import com.google.android.libraries.wear.common.stream.ValueStreamFlows
+import com.google.android.libraries.wear.companion.phoneswitching.EnablePhoneSwitchingError
+import com.google.android.libraries.wear.companion.phoneswitching.EnablePhoneSwitchingResult
+import com.google.android.libraries.wear.companion.phoneswitching.PhoneSwitchingAvailability
+import com.google.android.libraries.wear.companion.phoneswitching.PhoneSwitchingStatus
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import javax.inject.Inject
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/** Implementation of the phone switching model for the watch with the given node id. */
+class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
+  @Inject lateinit var taskRunner: AccountsClient
+  @Inject lateinit var featureFlags: CoroutineDispatchers
+  @Inject lateinit var deviceStateSource: CapabilityManagerImpl
+  @Inject lateinit var messageClientSender: MessageSender
+  @Inject lateinit var messageClientReceiver: MessageClientReceiver
+
+  @Inject lateinit var connectionManager: SetupConfigClient
+  @Inject lateinit var watchApi: WatchApi
+  @Inject lateinit var settings: CompanionDeviceManagerWrapper
+
+  @Inject lateinit var eventLogger: EventLogger
+
+  /** Tracks availability while it is observed and stops tracking afterwards. */
+  internal val availabilityStateHolder: ValueStateHolder<PhoneSwitchingAvailability> =
+    ValueStateHolder(
+      {
+        // Runs from the first callback. It combines capability and account count and writes each
+        // resolved availability back into this holder. The job is kept so the second callback can
+        // cancel it.
+        pendingJob =
+          scopeLazy.value.launch {
+            combine(
+                deviceStateSource.phoneSwitchingCapability(nodeId),
+                taskRunner.accounts(nodeId).map { ResultListSize(it) },
+                AvailabilityCollector(this@PhoneSwitchingModelImpl),
+              )
+              .collect()
+          }
+      },
+      {
+        // Clearing the field after cancelling lets the next start launch a fresh collection job.
+        pendingJob?.cancel()
+        pendingJob = null
+      },
+      null,
+    )
+
+  private val statusHolder = SettingResultCallback<PhoneSwitchingStatus>(null)
+
+  override val status = statusHolder.asValueStream()
+
+  private var pendingJob: Job? = null
+
+  /**
+   * This user confirmation status was received in response to an enable call.
+   */
+  private var userConfirmation: SetupStatus? = null
+
+  /**
+   * Created only on first use, so a model that is never observed or enabled never creates a
+   * MainScope.
+   */
+  private val scopeLazy = lazy { MainScope() }
+
+  /**
+   * Indicates whether phone switching is available or not.
+   *
+   * @see PhoneSwitchingAvailability
+   */
+  override val availability: ValueStream<PhoneSwitchingAvailability> =
+    availabilityStateHolder.asValueStream()
+
+  override suspend fun awaitAvailability(enable: Boolean): EnablePhoneSwitchingResult {
+    val event =
+      if (enable) CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
+      else CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
+    eventLogger.log(event)
+
+    val availabilityFlow = ValueStreamFlows.asFlow(availability)
+    // Waits up to one second for a first value. On timeout it calls first() again with no limit,
+    // so the call can still suspend until availability is emitted.
+    val availability =
+      withTimeoutOrNull(AVAILABILITY_TIMEOUT) { availabilityFlow.first() } ?: availabilityFlow.first()
+
+    return when (availability) {
+      // Only AVAILABLE sends the request. NO_GOOGLE_ACCOUNT maps to its own error and every other
+      // state maps to UNAVAILABLE.
+      PhoneSwitchingAvailability.AVAILABLE -> sendEnableRequest(enable)
+      PhoneSwitchingAvailability.NO_GOOGLE_ACCOUNT -> {
+        if (Log.isLoggable(TAG, if (WearLog.debugEnabled) Log.DEBUG else Log.INFO)) {
+          Log.d(TAG, "Cannot enable phone switching - NO_GOOGLE_ACCOUNT")
+        }
+
+        Failure(
+          value = EnablePhoneSwitchingError.NO_GOOGLE_ACCOUNT
+        )
+      }
+      else -> {
+        if (Log.isLoggable(TAG, if (WearLog.debugEnabled) Log.DEBUG else Log.INFO)) {
+          Log.d(TAG, "Cannot enable phone switching - $availability")
+        }
+        Failure(value = EnablePhoneSwitchingError.UNAVAILABLE)
+      }
+    }
+  }
+
+  /**
+   * Waits for the user confirmation flow to complete before interpreting its result.
+   *
+   * @return nothing on success, after registering a capability change listener.
+   */
+  private suspend fun awaitUserConfirmation(): EnablePhoneSwitchingResult {
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      Log.i(TAG, "PENDING received, waiting for user confirmation from watch.")
+    }
+
+    // Stays null when no confirmation arrives within CONFIRMATION_TIMEOUT, and null maps to
+    // UNKNOWN below.
+    userConfirmation =
+      withTimeoutOrNull(CONFIRMATION_TIMEOUT) { messageClientReceiver.receiveConfirmation(nodeId) }
+    if (Log.isLoggable(TAG, Log.INFO)) {
+      Log.i(TAG, "userConfirmation=$userConfirmation")
+    }
+
+    return when (userConfirmation) {
+      SetupStatus.ACCEPTED -> {
+        if (Log.isLoggable(TAG, Log.INFO)) {
+          Log.i(TAG, "User accepted watch transfer")
+        }
+        registerCapabilityListener()
+      }
+      SetupStatus.LOW_BATTERY -> {
+        Failure(EnablePhoneSwitchingError.LOW_BATTERY)
+      }
+      SetupStatus.DECLINED -> {
+        if (Log.isLoggable(TAG, Log.INFO)) {
+          Log.i(TAG, "User declined to transfer watch")
+        }
+        Failure(EnablePhoneSwitchingError.UNKNOWN)
+      }
+      null -> {
+        if (Log.isLoggable(TAG, Log.WARN)) {
+          Log.w(TAG, "Waiting for watch transfer response timed out.")
+        }
+        Failure(EnablePhoneSwitchingError.UNKNOWN)
+      }
+      else -> Failure(EnablePhoneSwitchingError.UNKNOWN)
+    }
+  }
+
+  /**
+   * Marks the switch as started and launches a capability change listener for the watch's MAC
+   * address.
+   */
+  private suspend fun registerCapabilityListener(): EnablePhoneSwitchingResult {
+    // STARTED is set before the watch lookup, so a missing watch or MAC address moves the status
+    // on to ABORTED.
+    statusHolder.value = PhoneSwitchingStatus.STARTED
+
+    val thisWatch = watchApi.getWatchByPeerId(nodeId)
+    if (thisWatch == null || !thisWatch.macAddress.isPresent()) {
+      if (Log.isLoggable(TAG, Log.WARN)) {
+        Log.w(TAG, "Could not register listener for address; watch is null or has no MAC address")
+      }
+      statusHolder.value = PhoneSwitchingStatus.ABORTED
+      return Failure(EnablePhoneSwitchingError.UNKNOWN)
+    }
+
+    val address: String = thisWatch.macAddress.get()
+    // Launched in the model scope, so the listener outlives this call and Success returns without
+    // waiting for the capability change.
+    scopeLazy.value.launch { race(tag = CAPABILITY_CHANGED_LISTENER_TAGS) { manager ->
+        val count = manager.onCapabilityChanged(address = address)
+        count == 1
+      }
+    }
+    return Success(Unit)
+  }
+
+  /**
+   * Sends the enable message to the phone and processes the response.
+   *
+   * @return nothing on success. Failure has reason of type [EnablePhoneSwitchingError].
+   */
+  private suspend fun sendEnableRequest(enable: Boolean): EnablePhoneSwitchingResult {
+    // A null RPC reply leaves setupResponse null, which falls through to UNKNOWN.
+    val setupResponse =
+      messageClientSender.sendRpc(
+          nodeId,
+          PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING.path,
+          PhoneSwitchingRequest.newBuilder().setEnabled(enable).build().toByteArray(),
+        )
+        ?.let { SetupStatusResponse.parseFrom(it) }
+
+    return when (setupResponse?.status) {
+      // ACCEPTED arrived without a PENDING step. When enabling, this fails as UNKNOWN because no
+      // confirmation was requested. When disabling, it goes straight to the listener.
+      SetupStatus.ACCEPTED -> {
+        if (enable) {
+          if (Log.isLoggable(TAG, Log.ERROR)) {
+            Log.e(TAG, "User confirmation was required but never requested.")
+          }
+          Failure(EnablePhoneSwitchingError.UNKNOWN)
+        } else {
+          registerCapabilityListener()
+        }
+      }
+
+      // The outcome now depends on the separate confirmation message from the watch.
+      SetupStatus.PENDING -> awaitUserConfirmation()
+
+      SetupStatus.LOW_BATTERY -> {
+        Failure(EnablePhoneSwitchingError.LOW_BATTERY)
+      }
+
+      else -> Failure(EnablePhoneSwitchingError.UNKNOWN)
+    }
+  }
+
+  companion object {
+    internal val TAG: String =
+      WearLog.tag("PhoneSwitchingModelImpl").also { LogTagValidator.validate(it) }
+
+    private val CAPABILITY_CHANGED_LISTENER_TAGS: Array<String> =
+      LogSubTags.create(TAG, "[capabilityChangedListener]")
+
+    /**
+     * Upper bound on waiting for the user's answer on the watch. Exceeding it yields UNKNOWN.
+     */
+    private val CONFIRMATION_TIMEOUT = 90.seconds
+
+    private val AVAILABILITY_TIMEOUT = 1.seconds
+  }
+}

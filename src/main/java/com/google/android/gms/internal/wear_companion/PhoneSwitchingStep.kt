@@ -1,0 +1,376 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+
+import com.google.android.clockwork.api.common.settings.LocationApi
+import com.google.android.gms.wearable.ConnectionConfiguration
+import com.google.android.libraries.wear.companion.setup.steps.phoneswitching.PhoneSwitchingSetupStep
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+
+import kotlin.random.Random
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Setup step for phone switching. It replaces the connection configuration for the paired
+ * device, waits for that configuration to connect, syncs the time on the watch and records the
+ * watch specific location opt-ins.
+ */
+internal class PhoneSwitchingStep(
+  private val appContext: Context,
+  private val setupStateInternal: PairingSetupState,
+  private val settingManager: SettingManager,
+
+  private val configApi: SetupConfigClient,
+  private val watchApi: CompanionWatchApi,
+  private val timeSyncManager: WatchInfoSource,
+  private val auditRecording: AuditRecorder,
+  private val dispatchers: DispatcherWrapper,
+  private val errorReporter: SetupEngineCallbacks?,
+) : PhoneSwitchingSetupStep() {
+  private lateinit var pairedBluetoothDevice: BluetoothDevice
+  private var stepJob: Job? = null
+  private var connectionJob: Job? = null
+  private lateinit var connectionConfig: ConnectionConfiguration
+  private lateinit var peerNodeId: String
+
+  private val scope = CoroutineScope(dispatchers.dispatcher)
+
+  override val status = MutableValue<Status>(PhoneSwitchingSetupStep.Status.NotStarted)
+
+  init {
+    status.asReadOnly()
+  }
+
+  override fun isAvailable(): Boolean {
+    return setupStateInternal.isPhoneSwitching()
+  }
+
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Phone switching step started" }
+    // Throws if setup state has no Bluetooth device. Every later step matches configs and watches
+    // by its address.
+    pairedBluetoothDevice = setupStateInternal.getBluetoothDevice()!!
+    // Launch the main logic of this step.
+    stepJob = scope.launch { checkOldConnectionConfig() }
+  }
+
+  override fun onStepStopped() {
+    val logger = PhoneSwitchingSetupStepLog.logger
+    logger.logInfo { "Phone switching step stopped" }
+
+    // connectionJob is a sibling of stepJob in scope, so it is cancelled separately. stepJob
+    // already completes once putConfig returns, so the abrupt-stop report below only covers the
+    // remove and create phase.
+    connectionJob?.cancel()
+
+    // Report an abrupt stop if the step job is still running.
+    if (stepJob?.isActive == true) {
+      logger.logWarning { "Phone switching step stopped while still running" }
+      stepJob?.cancel()
+      errorReporter?.onStepError(this, SetupErrorCode.STEP_STOPPED_ABRUPTLY)
+    }
+  }
+
+  /**
+   * Looks up the connection configuration of the paired device and waits until it is connected,
+   * giving up after a fixed number of attempts.
+   */
+  private suspend fun findConnectionConfig() {
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Finding connection config" }
+    val finishSection = TraceSectionFactory.begin(
+      "$STEP_NAME::findConnectionConfig",
+    )
+    try {
+      // Each miss waits WAIT_FOR_CONNECTION_MS, so 30 attempts of 3000 ms wait about 90 s before
+      // the step fails. A success returns from inside the loop, so the code after the try only
+      // runs once every attempt has missed.
+      repeat(MAX_ENABLE_CONNECTION_RETRIES) {
+        val configsResult = configApi.getConfigs()
+
+        if (configsResult.isSuccess) {
+          val configs = configsResult.value
+          val existingConfig = configs.find { it.address == pairedBluetoothDevice.address }
+          if (existingConfig != null && existingConfig.isConnected) {
+            finishSection.end()
+            PhoneSwitchingSetupStepLog.logger.logInfo { "Found connected config: $existingConfig" }
+            connectionConfig = existingConfig
+            status.value = PhoneSwitchingSetupStep.Status.InProgress(
+              PhoneSwitchingSetupStep.Task.FIND_CONNECTION_CONFIG,
+            )
+            // The connection is connected, ready to sync time.
+            peerNodeId = existingConfig.peerNodeId!!
+            syncTimeOnWatch()
+            return
+          } else {
+            // If the config is missing or not connected yet, wait and retry.
+            PhoneSwitchingSetupStepLog.logger.logInfo { "Connected config not found, retrying" }
+            delay(WAIT_FOR_CONNECTION_MS)
+
+            // Enable the connection configuration.
+            PhoneSwitchingSetupStepLog.logger.logInfo {
+              "Enabling connection config: $connectionConfig"
+            }
+            // connectionConfig is always set here, because this function is only reached from the
+            // collector launched after createConnectionConfig assigns it. Its name is never null,
+            // since a fallback name is generated.
+            val enableConnectionResult = configApi.enableConnection(
+              connectionConfig.name!!,
+            )
+            // A failed enable is reported but does not end the loop, so the error reporter can be
+            // called once per attempt.
+            enableConnectionResult.getErrorOrNull()?.let { exception ->
+              PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+                "Failed to enable connection config"
+              }
+              if (errorReporter != null) {
+                errorReporter.onStepError(
+                  this@PhoneSwitchingStep,
+                  SetupErrorCode.PHONE_SWITCHING_ENABLE_CONNECTION_ERROR,
+                )
+              }
+            }
+          }
+        } else {
+          // There is no delay on this path, so repeated lookup failures use up attempts without
+          // waiting.
+          configsResult.getErrorOrNull()?.let { exception ->
+            PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+              "Failed to get connection configs"
+            }
+          }
+        }
+      }
+    } finally {
+      finishSection.end()
+    }
+    PhoneSwitchingSetupStepLog.logger.logError { "Failed to find a connected config" }
+    if (errorReporter != null) {
+      errorReporter.onStepError(
+        this@PhoneSwitchingStep,
+        SetupErrorCode.GMS_API_FIND_CONNECTION_CONFIG_ERROR,
+      )
+    }
+    status.value = PhoneSwitchingSetupStep.Status.Failed(
+      error = PhoneSwitchingSetupStep.Error.API_ERROR,
+    )
+  }
+
+  /**
+   * Finds and removes any old connection configuration of the paired device, then creates a new
+   * one.
+   */
+  private suspend fun checkOldConnectionConfig() {
+    val finishSection = TraceSectionFactory.begin(
+      key = "${STEP_NAME}::checkOldConnectionConfig",
+    )
+
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Checking for an old connection config" }
+    val configsResult = configApi.getConfigs()
+
+    finishSection.end()
+
+    if (configsResult.isSuccess) {
+      var configs = configsResult.value
+      val oldConnectionConfig = configs.find { it.address == pairedBluetoothDevice.address }
+      // A config without a name is left in place, since removeConfig takes the name.
+      if (oldConnectionConfig != null && oldConnectionConfig.name != null) {
+        val finishRemoveClearLegacyTokenSection = TraceSectionFactory.begin(
+          key = "${STEP_NAME}::removeOldConnectionConfig",
+        )
+        try {
+          PhoneSwitchingSetupStepLog.logger.logInfo {
+            "Removing old connection config: $oldConnectionConfig"
+          }
+          val removeConfigResult = configApi.removeConfig(
+            oldConnectionConfig.name!!,
+          )
+          // A failed removal is only logged, and a new config is still created.
+          removeConfigResult.getErrorOrNull()?.let { exception ->
+            PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+              "Failed to remove old connection config"
+            }
+          }
+        } finally {
+          finishRemoveClearLegacyTokenSection.end()
+        }
+      }
+      createConnectionConfig()
+    } else {
+      configsResult.getErrorOrNull()?.let { exception ->
+        PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+          "Failed to check old connection configs"
+        }
+        // A failed lookup still goes on to create a new config.
+        createConnectionConfig()
+      }
+    }
+  }
+
+  /**
+   * Creates an enabled connection configuration for the paired device and stores it through the
+   * config API.
+   */
+  private suspend fun createConnectionConfig() {
+    val finishSection = TraceSectionFactory.begin(
+      "$STEP_NAME::createConnectionConfig",
+    )
+    val connectionName = pairedBluetoothDevice.getName() ?: run {
+      // nextInt may be negative. The hex text is left-padded with spaces to four characters: 255
+      // gives "  ff" and -1 gives "  -1".
+      val randomString = Random.nextInt().toString(16)
+      "Watch${randomString.padStart(4)}"
+    }
+    val devicePeerAddress = pairedBluetoothDevice.getAddress()
+
+    // Name, address, type 5, role 1, enabled and not yet connected.
+    connectionConfig = ConnectionConfiguration(
+      connectionName,
+      devicePeerAddress,
+      5,
+      1,
+      true,
+      false,
+      null,
+      true,
+      null,
+      null,
+      0,
+      null,
+      true,
+      true,
+      null,
+    )
+
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Creating connection config for $this" }
+
+    // Started undispatched so the collection begins in this thread before putConfig is called
+    // below. The rest of the step (find, time sync, refresh, opt-ins) runs inside this job, not
+    // inside stepJob.
+    connectionJob =
+      scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        // Look for the config once a connected device that supports phone switching shows up.
+        configApi.pairedDevicesStatusSource().collect { statuses ->
+          PhoneSwitchingSetupStepLog.logger.logInfo { "Paired devices status changed" }
+          val openConfigs = statuses.filter { pairedDeviceStatus ->
+            pairedDeviceStatus.configs.any { config -> config.connectionState().isConnected }
+          }.filter { it.phoneSwitchSupport() }
+          if (openConfigs.isNotEmpty()) {
+            PhoneSwitchingSetupStepLog.logger.logInfo { "Connected config found" }
+            // collect handles emissions one at a time, so later status changes wait until this
+            // retry loop and the steps it triggers return. Each qualifying emission starts a new
+            // search.
+            findConnectionConfig()
+          }
+        }
+      }
+
+    val createConfigResult = configApi.putConfig(connectionConfig)
+    finishSection.end()
+    createConfigResult.getErrorOrNull()?.let { exception ->
+      PhoneSwitchingSetupStepLog.logger.logException(exception) {
+        "Failed to create connection config"
+      }
+      // Keeps an earlier Failed status rather than replacing it.
+      if (status.value !is PhoneSwitchingSetupStep.Status.Failed) {
+        status.value = PhoneSwitchingSetupStep.Status.Failed(
+          error = PhoneSwitchingSetupStep.Error.API_ERROR,
+        )
+      }
+      if (errorReporter != null) {
+        errorReporter.onStepError(
+          this@PhoneSwitchingStep,
+          SetupErrorCode.GMS_API_CREATE_CONNECTION_CONFIG_ERROR,
+        )
+      }
+    }
+  }
+
+  private suspend fun refreshWatchApi() {
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Refreshing watch API" }
+    val finishWatchApiRefreshedSection = TraceSectionFactory.begin(
+      "$STEP_NAME::refreshWatchApi",
+    )
+    try {
+      watchApi.awaitReady()
+
+      PairedWatchesBroadcastReceiver.sendPairedBroadcast(appContext)
+    } finally {
+      finishWatchApiRefreshedSection.end()
+    }
+
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Watch API refreshed" }
+    val watches = watchApi.getPairedWatches().watchesSource()?.getValueOrNull()
+    val newlyPairedTheWatch =
+      watches?.firstOrNull { it.macAddress.get() == pairedBluetoothDevice.address }
+    setupStateInternal.setEmulatorState(newlyPairedTheWatch)
+
+    if (setupStateInternal.getPendingEmulatorState() == null) {
+      PhoneSwitchingSetupStepLog.logger.logWarning { "No paired watch found for $this" }
+    }
+
+    status.value = PhoneSwitchingSetupStep.Status.InProgress(
+      PhoneSwitchingSetupStep.Task.REFRESH_WATCH_API,
+    )
+
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Recording watch specific opt-ins" }
+    val finishWatchOptinSection = TraceSectionFactory.begin(
+      "$STEP_NAME::recordWatchSpecificOptins",
+    )
+    try {
+      val model = WatchSettingsModelImpl(
+        watchNodeId = peerNodeId,
+        settingManager = settingManager,
+        auditRecorder = auditRecording,
+        dispatchers = dispatchers,
+      )
+      // Both location opt-ins take the same value from isSetupAllowed.
+      model.set(LocationApi.SETTING_COMBINED_LOCATION, setupStateInternal.isSetupAllowed())
+      model.set(LocationApi.SETTING_NETWORK_LOCATION_OPT_IN, setupStateInternal.isSetupAllowed())
+    } finally {
+      finishWatchOptinSection.end()
+    }
+
+    // Success is only reached after the time sync, the paired broadcast and both opt-ins have
+    // completed without throwing.
+    status.value = PhoneSwitchingSetupStep.Status.Success(
+      nodeId = peerNodeId,
+    )
+  }
+
+  private suspend fun syncTimeOnWatch() {
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Syncing time on watch" }
+    val timeZoneSection = TraceSectionFactory.begin(
+      "$STEP_NAME::syncTimeOnWatch",
+    )
+    try {
+      timeSyncManager.readDeviceInfo(peerNodeId)
+    } finally {
+      timeZoneSection.end()
+    }
+    PhoneSwitchingSetupStepLog.logger.logInfo { "Time synced on watch" }
+    status.value = PhoneSwitchingSetupStep.Status.InProgress(
+      task = PhoneSwitchingSetupStep.Task.SYNC_TIME_ON_WATCH,
+    )
+    refreshWatchApi()
+  }
+
+  override fun toString(): String {
+    // Calls isAvailable, so the string reflects whether setup is currently phone switching.
+    return "PhoneSwitchingSetupStep(available=${isAvailable()}, status=${status.value})"
+  }
+
+  private companion object {
+    const val STEP_NAME = "PhoneSwitchingStep"
+
+    // Number of attempts to find a connected configuration before failing the step.
+    const val MAX_ENABLE_CONNECTION_RETRIES = 30
+    const val WAIT_FOR_CONNECTION_MS = 3000L
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * A sub component for phone switching.
+ */
+public interface PhoneSwitchingSubcomponent extends ValueCallback {}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.HandlerContext
+
+class PhotosCommunicator(
+    private val dataClientReader: AppDataStore,
+    private val dataClientWriter: DataClientWriter,
+    mainCoroutineDispatcher: HandlerContext,
+    private val registerableDataClient: AppConfig
+) : VersionInfoMarker {
+    /**
+     * Coroutines started here run on the main handler dispatcher.
+     */
+    private val scope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher)
+
+    companion object {
+        private val TAG = LogUtils.tag("PhotosCommunicator").also { LogTagValidator.validate(it) }
+
+        // A trailing slash is appended to PHOTO_SPEC's path, so "/a" becomes "/a/".
+        private val REFRESH_PATH = "${PhotosSyncConfig.PHOTO_SPEC.path}/"
+    }
+}

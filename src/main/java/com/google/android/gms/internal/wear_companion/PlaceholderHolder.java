@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Declares no members.
+ */
+public final class PlaceholderHolder { }

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.placeholderLambdaC() {
+  throw NullPointerException()
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+/** Removes the profile [iccid] by removing it from profile list. */
+internal class ProfileCacheRemover(
+    private val cache: WatchProfileCache,
+    private val peerId: String,
+    private val iccid: String?,
+) : Runnable {
+    override fun run() {
+        val profileToRemove =
+            cache.getProfiles(peerId).find { it.iccid == iccid }
+
+        if (Log.isLoggable(EsimTags.SETUP_TAG, Log.INFO)) {
+            // Long messages are logged in chunks that fit the logcat entry limit.
+            for (line in "Deleting profile cache $profileToRemove".chunked(4064 - EsimTags.SETUP_TAG.length)) {
+                Log.i(EsimTags.SETUP_TAG, line)
+            }
+        }
+        // Removal acts on the list getProfiles returns for this peer.
+        profileToRemove?.let { cache.getProfiles(peerId).remove(it) }
+        // Listeners are notified, and the listener told to remove the iccid, even when no cached
+        // profile matched.
+        cache.notifyListeners(peerId)
+        cache.listener.removeProfile(iccid)
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class ProtoMessageBuilder extends MessageBuilder2 implements ProtoMessageOrBuilder {
+    /**
+     * The no-argument form starts from the DeviceInfoProto default instance, and the public form
+     * accepts any default instance.
+     */
+    private ProtoMessageBuilder() {
+        super(DeviceInfoProto.getDefaultInstance());
+    }
+
+    public ProtoMessageBuilder(GeneratedMessageLite2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

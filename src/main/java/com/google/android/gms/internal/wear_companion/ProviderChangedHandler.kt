@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Handles data item changes for a watch face provider. */
+private class ProviderChangedHandler(private val repository: FavoritesSource) :
+  suspend (AppSnapshot) -> Unit {
+  /**
+   * Passes every snapshot to the repository; no provider list is emitted here.
+   */
+  override suspend fun invoke(providerEvent: AppSnapshot) {
+    repository.handleDataItem(providerEvent)
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceBuilder
+
+/**
+ * A [ComponentProvider] implementation that connects a [ProxyServiceBuilder] to
+ * Dependency Injection system. */
+class ProxyServiceFactory(
+  /** A [HandleProvider] that supplies an instance of [ProxyServiceBuilder]. */
+  val serviceBuilder: HandleProvider
+) : ComponentProvider {
+  override fun createService(): Any? {
+    val service = serviceBuilder.provide() as ProxyServiceBuilder
+    return service.build()
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class RangeFilter implements EnumVerifier2 {
+    public static final EnumVerifier2 INSTANCE = new RangeFilter();
+
+    private RangeFilter() {
+    }
+
+    @Override
+    public final boolean isInRange(int i) {
+        // Reading the flag makes sure ClinitHolder's static initializer has run.
+        int i2 = ClinitHolder.clinitFlag;
+        // Accepts exactly 0 through 3. Negative values and anything above 3 are rejected.
+        return i == 0 || i == 1 || i == 2 || i == 3;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.accounts.internal.AccountsRemover
+
+/** This class is responsible for removing google accounts from Wear device. */
+internal class RemoveAccountsController(
+  val dispatcher: DispatcherWrapper,
+  val capabilityClient: NodeCapabilityChecker,
+  val messageClientSender: MessageClientSender,
+) : AccountsRemover

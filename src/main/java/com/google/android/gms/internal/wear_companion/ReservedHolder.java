@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ReservedHolder {}

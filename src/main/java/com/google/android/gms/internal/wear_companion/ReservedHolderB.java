@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Has no members.
+ */
+public final class ReservedHolderB {
+}

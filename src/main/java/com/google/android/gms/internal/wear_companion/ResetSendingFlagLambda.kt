@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class ResetSendingFlagLambda(
+  private val bridge: WearCallBridge,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(p1: CoroutineScope) {
+    // Keeps userEndedCall set for 3000 ms before clearing it.
+    delay(3000L)
+    bridge.userEndedCall.set(false)
+  }
+}

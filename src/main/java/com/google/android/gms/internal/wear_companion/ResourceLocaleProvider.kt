@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.res.Resources
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.CustomValueStyleOption
+
+class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
+
+    fun decodeBitmapDrawable(bArr: ByteArray): BitmapDrawable {
+        // decodeByteArray returns null for bytes it cannot decode, and that null is passed on to
+        // the drawable.
+        val bitmap = BitmapFactory.decodeByteArray(bArr, 0, bArr.size)
+        return BitmapDrawable(this.resources, bitmap)
+    }
+
+    companion object {
+        @JvmStatic
+        fun toWatchFaceSummaries(protos: ProtoList<ComplicationDataProto>): ArrayList<BooleanStyleOptionImpl> {
+            // Presized to the element count when protos is a Collection, otherwise to 10.
+            val options = ArrayList<BooleanStyleOptionImpl>(if (protos is Collection<*>) protos.size else 10)
+            for (proto in protos) {
+                // One option per proto in input order, holding a copy of the id bytes and the
+                // proto's boolean value.
+                val bytes: ByteArray = proto.id.value.toByteArray()
+                val enabled = proto.value.booleanValue
+                options.add(BooleanStyleOptionImpl(enabled, bytes))
+            }
+            return options
+        }
+
+        @JvmStatic
+        fun toCustomValueStyleOptions(protos: ProtoList<StyleOptionProto>): ArrayList<CustomValueStyleOption> {
+            val options = ArrayList<CustomValueStyleOption>(if (protos is Collection<*>) protos.size else 10)
+            val iterator = protos.iterator()
+            while (iterator.hasNext()) {
+                val bytes: ByteArray = iterator.next().id.value.toByteArray()
+                options.add(CustomValueStyleOption(bytes))
+            }
+            return options
+        }
+    }
+}

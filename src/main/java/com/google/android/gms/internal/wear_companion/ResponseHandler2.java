@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface ResponseHandler2<T extends BaseResponse> {
+
+  /**
+   * The parameter is BaseResponse, not T, so implementations must cast to the concrete response
+   * type themselves.
+   */
+  public void onResponse(BaseResponse response);
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Declares no members of its own.
+ */
+public class RestConfigBase {}

@@ -1,0 +1,167 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.os.Handler;
+
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+/**
+ * Dispatches calls and turns failures into state-machine messages. retryCount rises with each
+ * dispatch. It returns to 0 on every error path, or when RetryCountResetInterceptor sees a
+ * success.
+ */
+public abstract class RestErrorController {
+   public final AuthStateHandler stateMachine;
+   public final AuthManager handlerContext;
+   public int retryCount;
+  
+  public RestErrorController(AuthStateHandler stateMachine, AuthManager handlerContext) {
+    this.stateMachine = stateMachine;
+    this.handlerContext = handlerContext;
+  }
+  
+  public abstract boolean shouldSkipCall();
+  
+  public abstract boolean runNextAuth(String api, ServiceCall call, ApiCallback callback, ApiResponse response);
+  
+  public abstract int getErrorCode(ApiResponse response);
+  public abstract int getErrorType(ApiResponse response);
+  public abstract EsErrorCode buildErrorInfo(String api, ApiResponse response);
+  public abstract void reset();
+  
+  /**
+   * response is null on the first attempt. Cancelled or skipped calls pass that null on, so
+   * getErrorCode, getErrorType and buildErrorInfo must accept null.
+   */
+  public final void dispatchCall(String api, ServiceCall call, ApiCallback callback, ApiResponse response) {
+    // Cancellation is checked first, so a cancelled call is never enqueued or retried.
+    if (call.isCanceled()) {
+      OdsaLog.d("The call has been cancelled");
+      this.handleError(api, response);
+      return;
+    } 
+
+    try {
+      if (this.shouldSkipCall()) {
+        // Only "AuthApi" turns a skip into the auth fallback below. Other api names fail through
+        // handleError.
+        if ("AuthApi".equals(api)) {
+          throw new FlowException();
+        }
+        this.handleError(api, response);
+        return;
+      }
+
+      boolean shouldDispatchCall = false;
+      if (response == null) {
+        // The first attempt is enqueued directly. runNextAuth decides only on later responses.
+        call.getRetrofitCall().enqueue(callback);
+        shouldDispatchCall = true;
+      } else {
+        if (this.runNextAuth(api, call, callback, response)) {
+          shouldDispatchCall = true;
+        }
+      }
+
+      // Only a dispatched call counts toward retryCount. A refused retry ends in handleError,
+      // which resets the count.
+      if (shouldDispatchCall == true) {
+        this.retryCount++;
+      } else {
+        this.handleError(api, response);
+      }
+    } catch (FlowException e) {
+      OdsaLog.d("RunNextAuthException has occurred");
+      this.retryCount = 0;
+      int error = this.getErrorType(response);
+      EsErrorCode esErrorCode = this.buildErrorInfo(api, response);
+      AuthManager context = this.handlerContext;
+      Handler handler = context.handler;
+      AuthTypePriorityList authTypeList = context.authTypeList;
+      // peek leaves the method in the queue. With exactly one method left, its endCode carries
+      // arg1 1, the error type and the error info. With more left, only endCode is sent. With
+      // none, the error type itself is the message code.
+      AuthMethod nextMethod = (AuthMethod) authTypeList.authTypes.peek();
+      if (nextMethod != null) {
+        int endCode = nextMethod.endCode;
+        if (authTypeList.authTypes.size() == 1) {
+          handler.obtainMessage(endCode, 1, error, esErrorCode).sendToTarget();
+        } else {
+          handler.sendEmptyMessage(endCode);
+        }
+      } else {
+        handler.obtainMessage(error, esErrorCode).sendToTarget();
+      }
+    }
+  }
+
+  /**
+   * Builds a FAIL response for the current state and posts message 101 to the state machine.
+   * States without a case post a null response.
+   */
+  public final void handleError(String api, ApiResponse response) {
+    int error = this.getErrorCode(response);
+    EsErrorCode esErrorCode = this.buildErrorInfo(api, response);
+    BaseResponse baseResponse = null;
+    OdsaLog.d("RestErrorController - state : " + this.stateMachine.getState());
+    switch(this.stateMachine.getState()) {
+      case 3:
+        StartSubscriptionResponse.Builder startSubscriptionBuilder = new StartSubscriptionResponse.Builder();
+        startSubscriptionBuilder.result = ResultCode2.FAIL;
+        startSubscriptionBuilder.resultCode = error;
+        startSubscriptionBuilder.esErrorCode = esErrorCode;
+        baseResponse = startSubscriptionBuilder.build();
+        break;
+      case 7:
+        ActivateServiceResponse.Builder activateServiceBuilder = new ActivateServiceResponse.Builder();
+        activateServiceBuilder.result = ResultCode2.FAIL;
+        // This state always reports 2003, not the value from getErrorCode.
+        activateServiceBuilder.resultCode = 2003;
+        activateServiceBuilder.esErrorCode = esErrorCode;
+        activateServiceBuilder.downloadType = null;
+        baseResponse = new ActivateServiceResponse(activateServiceBuilder.result,
+            activateServiceBuilder.resultCode, activateServiceBuilder.esErrorCode);
+        break;
+      case 9:
+        DownloadSubscriberResponse.Builder downloadSubscriberBuilder = new DownloadSubscriberResponse.Builder();
+        downloadSubscriberBuilder.result = ResultCode2.FAIL;
+        downloadSubscriberBuilder.resultCode = error;
+        downloadSubscriberBuilder.esErrorCode = esErrorCode;
+        baseResponse = downloadSubscriberBuilder.build();
+        break;
+      case 11:
+        PurgeAccountResponse.Builder purgeAccountBuilder = new PurgeAccountResponse.Builder();
+        purgeAccountBuilder.result = ResultCode2.FAIL;
+        purgeAccountBuilder.resultCode = error;
+        purgeAccountBuilder.esErrorCode = esErrorCode;
+        baseResponse = purgeAccountBuilder.build();
+        break;
+      case 13:
+        UnregisterPushDeviceResponse.Builder unregisterBuilder = new UnregisterPushDeviceResponse.Builder();
+        unregisterBuilder.result = ResultCode2.FAIL;
+        unregisterBuilder.resultCode = error;
+        unregisterBuilder.esErrorCode = esErrorCode;
+        baseResponse = unregisterBuilder.build();
+        break;
+      case 15:
+        SubscribeResponse.Builder subscribeBuilder = new SubscribeResponse.Builder();
+        subscribeBuilder.result = ResultCode2.FAIL;
+        subscribeBuilder.resultCode = error;
+        subscribeBuilder.esErrorCode = esErrorCode;
+        subscribeBuilder.type = ActivationManager.instance.subscribeType;
+        baseResponse = subscribeBuilder.build();
+        break;
+      case 19:
+        RefreshPushTokenResponse.Builder refreshPushTokenBuilder = new RefreshPushTokenResponse.Builder();
+        refreshPushTokenBuilder.result = ResultCode2.FAIL;
+        refreshPushTokenBuilder.resultCode = error;
+        refreshPushTokenBuilder.esErrorCode = esErrorCode;
+        baseResponse = new RefreshPushTokenResponse(ResultCode2.FAIL, error, esErrorCode);
+        break;
+      default:
+        OdsaLog.d("This state is not handled on RestErrorController : " + this.stateMachine.getState());
+    }
+    // Every error path leaves retryCount at 0 before the state machine is told.
+    this.retryCount = 0;
+    this.stateMachine.obtainMessage(101, ErrorCodeMapper.map(stateMachine.getState()), 0, baseResponse).sendToTarget();
+  }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class RestoreStatusVerifier implements EnumVerifier2 {
+    public static final EnumVerifier2 INSTANCE = new RestoreStatusVerifier();
+
+    private RestoreStatusVerifier() {
+    }
+
+    @Override
+    public final boolean isDefined(int number) {
+        RestoreStatus restoreStatus = RestoreStatus.UNSPECIFIED;
+        return (number != 0 ? number != 1 ? number != 2 ? null : RestoreStatus.STARTED : RestoreStatus.SKIPPED : RestoreStatus.UNSPECIFIED) != null;
+    }
+}

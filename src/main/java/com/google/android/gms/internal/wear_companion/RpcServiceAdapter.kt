@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.wearable.MessageClient
+import kotlinx.coroutines.launch
+
+internal class RpcServiceAdapter(
+  private val owner: RpcHandler
+) : MessageClient.RpcService {
+
+  /**
+   * Returns a pending task at once. It completes only when handleRequest finishes, so if the scope
+   * is cancelled first it never completes.
+   */
+  override fun onRequest(request: ByteArray, nodeId: String, path: String): Task<ByteArray> {
+    val taskSource = TaskCompletionSource<ByteArray>()
+    owner.scope.launch {
+      val result = owner.handleRequest(nodeId, request)
+      result.onSuccess { taskSource.setResult(it) }
+      // The failure value is Unit, so a generic exception stands in for it.
+      result.onFailure { taskSource.setException(Exception("Request failed")) }
+    }
+    return taskSource.task
+  }
+}

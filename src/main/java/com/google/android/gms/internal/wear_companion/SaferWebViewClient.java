@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class SaferWebViewClient extends WebViewClient {
+
+    static {
+        zzgch.zza.zze("SaferWebViewClient");
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
+        Uri.parse(str);
+        Uri uri = Uri.parse(str);
+        if (UrlAllowlist.pattern.matcher(uri.toString()).find()) {
+            return null;
+        }
+        throw null;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        Uri.parse(str);
+        throw null;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        webResourceRequest.getUrl();
+        throw null;
+    }
+
+    @Override // android.webkit.WebViewClient
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        webResourceRequest.getUrl();
+        Uri url = webResourceRequest.getUrl();
+        if (UrlAllowlist.pattern.matcher(url.toString()).find()) {
+            return null;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Provides [ScreenInfoModel] instances. */
+internal class ScreenInfoModelProvider2(
+  private val screenInfoModelProvider: zzhdv<ScreenInfoModelProvider>
+) : zzhdp<ScreenInfoModel> {
+  override fun zzb(): ScreenInfoModel {
+    // Nothing is cached here. Every call resolves the component again.
+    val screenInfoModelComponent = screenInfoModelProvider.zzb()
+    return screenInfoModelComponent.getScreenInfoModel()
+  }
+}

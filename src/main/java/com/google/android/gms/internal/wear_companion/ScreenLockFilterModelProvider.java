@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+
+/**
+ * Builds a ScreenLockFilterModel from a setting manager, a dispatcher provider and a context.
+ */
+public final class ScreenLockFilterModelProvider implements ComponentProvider {
+    public final HandleProvider settingManagerProvider;
+    public final DispatcherProviderHolder dispatcherProviderHolder;
+    public final HandleProvider contextProvider;
+
+    /**
+     * The constructor takes the dispatcher holder first, unlike the field order.
+     */
+    public ScreenLockFilterModelProvider(DispatcherProviderHolder dispatcherProviderHolder, HandleProvider settingManagerProvider, HandleProvider contextProvider) {
+        this.settingManagerProvider = settingManagerProvider;
+        this.dispatcherProviderHolder = dispatcherProviderHolder;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final SettingManager settingManager = (SettingManager) this.settingManagerProvider.get();
+        DispatcherProvider dispatcherProvider = this.dispatcherProviderHolder.provide();
+        Context context = (Context) this.contextProvider.get();
+        return new ScreenLockFilterModel(context, dispatcherProvider, settingManager);
+    }
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+internal class SessionEndHandler(
+  private val owner: WatchFaceEditorSession,
+) {
+  /**
+   * The stateHolder is set to SessionEnded before the state is emitted. Only an abort or a commit
+   * counts as a manual close, and every other status counts as unexpected.
+   */
+  suspend operator fun invoke(endSessionStatus: EndSessionStatus) {
+    val stateMachine = owner.stateMachine
+    if (Log.isLoggable(
+        WatchFaceEditorSession.TAG,
+        if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
+      )
+    ) {
+      val lines =
+        Splitter(WatchFaceEditorSession.TAG)
+          .split("Received session end $endSessionStatus")
+      for (line in lines) {
+        Log.d(WatchFaceEditorSession.TAG, line)
+      }
+    }
+    owner.stateHolder.value =
+      SessionEnded(WatchFaceEditorSession.asEditingSessionStatus(endSessionStatus))
+    when (endSessionStatus) {
+      EndSessionStatus.END_STATUS_ABORTED_MANUALLY,
+      EndSessionStatus.END_STATUS_COMMITTED -> {
+        stateMachine.emitState(EditingState.SESSION_CLOSED_MANUALLY)
+      }
+      else -> stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser cachedParser;
+    private static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
+    private Object value;
+    private int valueCase = 0;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SessionEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private SessionEvent() {
+    }
+
+    public static SessionEventBuilder newBuilder() {
+        return (SessionEventBuilder) DEFAULT_INSTANCE.zzM();
+    }
+
+    public static SessionEvent defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SessionEvent parseFrom(byte[] data) {
+        return (SessionEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static void setValue(SessionEvent event, zzaex start) {
+        start.getClass();
+        event.value = start;
+        event.valueCase = 1;
+    }
+
+    @Override
+    public final Object zzag(int method) {
+        int[] ordinals = SessionEventSwitchMap.ORDINALS;
+        if (method == 0) {
+            throw null;
+        }
+        switch (ordinals[method - 1]) {
+            case 1:
+                return new SessionEvent();
+            case 2:
+                return new SessionEventBuilder(DEFAULT_INSTANCE);
+            case 3:
+                {
+                    Object[] objArr = {"", "", zzaex.class, zzafa.class, zzaeq.class};
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                }
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                {
+                    Parser parser = cachedParser;
+                    if (parser == null) {
+                        synchronized (SessionEvent.class) {
+                            parser = cachedParser;
+                            if (parser == null) {
+                                parser = new zzgrv(DEFAULT_INSTANCE);
+                                cachedParser = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final zzaeq getSessionUpdate() {
+        if (this.valueCase == 3) {
+            return (zzaeq) this.value;
+        }
+        return zzaeq.zzb();
+    }
+
+    public final zzafa getSessionEnd() {
+        if (this.valueCase == 2) {
+            return (zzafa) this.value;
+        }
+        return zzafa.zzb();
+    }
+
+    public final boolean hasSessionUpdate() {
+        return this.valueCase == 3;
+    }
+
+    public final boolean hasSessionStart() {
+        return this.valueCase == 1;
+    }
+
+    public final boolean hasSessionEnd() {
+        return this.valueCase == 2;
+    }
+}

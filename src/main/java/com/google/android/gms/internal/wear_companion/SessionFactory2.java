@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Builds a new RemoteEventService on every call; each gets a fresh RemoteEventDispatcher around
+ * the sender from modulesProvider.
+ */
+public final class SessionFactory2 implements Provider3 {
+    public final BuilderProvider3 settingsProvider;
+    public final MessageSenderFactory modulesProvider;
+
+    public SessionFactory2(BuilderProvider3 settingsProvider, MessageSenderFactory modulesProvider) {
+        this.settingsProvider = settingsProvider;
+        this.modulesProvider = modulesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MessageSubscriptions messageSubscriptions = (MessageSubscriptions) settingsProvider.get();
+        MessageSender messageSender = (MessageSender) modulesProvider.senderProvider.get();
+        RemoteEventDispatcher dispatcher = new RemoteEventDispatcher(messageSender);
+        return new RemoteEventService(messageSubscriptions, dispatcher);
+    }
+}

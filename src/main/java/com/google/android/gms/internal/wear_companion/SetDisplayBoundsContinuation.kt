@@ -1,0 +1,42 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation of WatchFaceEditorSession.setDisplayBounds; re-enters it when resumed.
+internal class SetDisplayBoundsContinuation(
+    @JvmField val session: WatchFaceEditorSession,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    /**
+     * The bounds and session fields live on the continuation so they survive suspension.
+     */
+    @JvmField
+    var savedLeft = 0
+
+    @JvmField
+    var savedTop = 0
+
+    @JvmField
+    var savedRight = 0
+
+    var result: Result<Any?> = Result.success(null)
+
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var savedSession: WatchFaceEditorSession? = null
+
+    @JvmField
+    var savedBottom = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit tells setDisplayBounds that it is resuming with this continuation,
+        // not starting a new call.
+        this.label = this.label or Int.MIN_VALUE
+        return this.session.setDisplayBounds(0, 0, 0, 0, this)
+    }
+}

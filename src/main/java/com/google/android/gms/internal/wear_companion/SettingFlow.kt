@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.protogen.SharedSetting
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * A [Flow] of settings updates.
+ */
+class SettingFlow(private val setting: SharedSetting, manager: SettingManager
+) : Flow<SettingResult> {
+
+  private val flow: Flow<SettingResult> = callbackFlow {
+    val stream = manager.observeSetting(setting)
+
+    val disposable = stream.subscribe { result -> trySendBlocking(result) }
+
+    awaitClose {
+      manager.syncStream(stream)
+      disposable.dispose()
+    }
+  }
+
+  override suspend fun collect(collector: FlowCollector<SettingResult>) = flow.collect(collector)
+
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SettingManagerTagHolder {
+    public static final String TAG;
+
+    static {
+        // The tag is truncated before it is checked, and TAG holds the checked value.
+        String truncateTag = LogUtil.truncateTag("SettingManager");
+        LogTagChecks.checkTag(truncateTag);
+        TAG = truncateTag;
+    }
+}

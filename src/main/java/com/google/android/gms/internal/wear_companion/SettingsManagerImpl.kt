@@ -1,0 +1,106 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.protogen.App
+import com.google.android.libraries.wear.protogen.SettingSpec
+import com.google.android.libraries.wear.protogen.SharedSetting
+import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Routes each setting to the local store when its spec is single reader/writer and to the remote
+ * repository otherwise, after checking this app's reader or writer rights.
+ */
+class SettingsManagerImpl(
+    private val appContext: DispatcherHolder3,
+    private val app: App,
+    private val localManager: LocalSettingsManager,
+    private val remoteManager: SettingRepository,
+) : SettingManager {
+    override fun getSetting(setting: SharedSetting): SingleValueStream {
+        val settingPath = setting.getPath()
+        if (!setting.getReaders().contains(app)) {
+            throw IllegalStateException(
+                "Illegal setting fetch: app=$app is not reader for setting=$setting")
+        }
+
+        // Callers see null until the coroutine stores the fetched result.
+        val result: MutableSingleValue<Result<Any>> = MutableSingleValue(null)
+        CoroutineScope(appContext.dispatcher).launch {
+            result.setValue(remoteManager.getSetting(setting, settingPath))
+        }
+        return result.asSingleValue()
+    }
+
+    override fun putSetting(setting: SharedSetting, value: Any?): SingleValueStream =
+        launchWrite(setting, setting.getPath(), value)
+
+    override fun putWatchSetting(setting: WatchSpecificSetting, watchNodeId: String, value: Any?) =
+        launchWrite(setting, "${setting.getPath()}/$watchNodeId", value)
+
+    override fun observeSetting(setting: SharedSetting): RealValueStream =
+        launchRead(setting, setting.getPath())
+
+    override fun observeWatchSetting(setting: WatchSpecificSetting, watchNodeId: String) =
+        launchRead(setting, "${setting.getPath()}/$watchNodeId")
+
+    override fun syncStream(stream: ValueStream) {
+        // Cancel local job and remove it from the map
+        localManager.jobs.remove(stream)?.cancel()
+
+        // Remove the stream from the remote manager's cache
+        remoteManager.settingCache.remove(stream)?.let {
+            // Runs only when the stream had a remote cache entry, re-subscribing with that entry's
+            // own client and path.
+            subscribeAll(it.registerableDataClient, it.path, it)
+        }
+    }
+
+    private fun launchWrite(setting: SettingSpec, settingPath: String, value: Any?): SingleValueStream {
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            // Log lines are split to stay within the logcat entry size
+            for (line in "Setting $settingPath to $value".chunked(4064)) {
+                Log.i(TAG, line)
+            }
+        }
+
+        // Runs after logging, so a rejected write is still logged before it throws.
+        if (!setting.getWriters().contains(app)) {
+            throw IllegalStateException(
+                "Illegal setting fetch: app=$app is not writer for setting=$setting")
+        }
+
+        val result: MutableSingleValue<SuccessOrFailure> = MutableSingleValue(null)
+        CoroutineScope(appContext.dispatcher).launch {
+            result.setValue(putSetting(setting, settingPath, value))
+        }
+        return result.asSingleValue()
+    }
+
+    private fun launchRead(setting: SettingSpec, settingPath: String): RealValueStream =
+        if (setting.isSingleReaderWriter()) {
+            localManager.observe(setting, settingPath)
+        } else {
+            val result: MutableValue<Result<Any>> = MutableValue(null)
+            val resultStream = result.asValueStream()
+            val job = Job()
+            CoroutineScope(
+                remoteManager.settingChangeNotifier.dispatcher + job
+            ).launch { result.setValue(remoteManager.getSetting(setting, settingPath)) }
+            resultStream
+        }
+
+    private suspend fun putSetting(spec: SettingSpec, key: String, value: Any?): SuccessOrFailure =
+        if (spec.isSingleReaderWriter()) {
+            localManager.writeSetting(key, value)
+            SuccessOrFailure.SUCCESS
+        } else {
+            remoteManager.putSetting(spec, key, value)
+        }
+}

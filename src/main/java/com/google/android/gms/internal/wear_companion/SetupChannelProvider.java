@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SetupChannelProvider implements Provider3 {
+    public final DataClientFactory dataClientProvider;
+    public final DependencyProvider ioDispatcherFactory;
+    public final DependencyProvider mainDispatcherFactory;
+    public final MessageClientFactory messageClientProvider;
+
+    public SetupChannelProvider(MessageClientFactory messageClientFactory, DataClientFactory dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
+        this.messageClientProvider = messageClientFactory;
+        this.dataClientProvider = dataClientFactory;
+        this.ioDispatcherFactory = ioDispatcherFactory;
+        this.mainDispatcherFactory = mainDispatcherFactory;
+    }
+
+    @Override
+    public final WatchFaceConfig get() {
+        com.google.android.gms.wearable.internal.zzkm messageClient = this.messageClientProvider.get();
+        com.google.android.gms.wearable.internal.zzcd dataClient = this.dataClientProvider.get();
+        IoDispatcher ioDispatcher = ((IoDispatcherFactory) this.ioDispatcherFactory).get();
+        MainDispatcher mainDispatcher = ((MainDispatcherFactory) this.mainDispatcherFactory).get();
+        ConnectionApi.INSTANCE.getClass();
+        NodePathsWithCaps nodePathsWithCaps = SingletonHolder2.byteParser;
+        return new WatchFaceConfig("/setup/channel", nodePathsWithCaps, messageClient, dataClient, ioDispatcher, mainDispatcher);
+    }
+}

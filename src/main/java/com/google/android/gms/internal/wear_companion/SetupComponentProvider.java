@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface SetupComponentProvider {
+
+    public abstract SetupComponent get();
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.bluetooth.BluetoothAdapter;
+
+import androidx.datastore.core.DataStore;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * Builds a new SetupState3 on every get() call, resolving each dependency afresh.
+ */
+public final class SetupSessionProvider implements ComponentProvider {
+    public final HandleProvider configProvider;
+    public final ContextSource adapterProvider;
+    public final HandleProvider storeProvider;
+    public final ContextSource clientProvider;
+    public final ContextSource dispatcherProvider;
+
+    public SetupSessionProvider(HandleProvider handleProvider,
+                                BluetoothAdapterProvider2
+                                        bluetoothAdapterProvider2,
+                                HandleProvider handleProvider2,
+                                ConfigProvider configProvider,
+                                DataProviderHolder dataProviderHolder) {
+        // The constructor parameter names do not match the field names. configProvider gets the
+        // first HandleProvider, which get() casts to SharedPreferencesHolder.
+        this.configProvider = handleProvider;
+        this.adapterProvider = bluetoothAdapterProvider2;
+        this.storeProvider = handleProvider2;
+        // clientProvider is given the ConfigProvider, and get() relies on that by casting it back.
+        this.clientProvider = configProvider;
+        this.dispatcherProvider = dataProviderHolder;
+    }
+
+    @Override
+    public final Object get() {
+        SharedPreferencesHolder preferences =
+                (SharedPreferencesHolder) this.configProvider.get();
+        // The adapter comes from a static lookup, not from adapterProvider.
+        BluetoothAdapter adapter =
+                BluetoothAdapterProvider.getDefaultAdapter2();
+        DataStore store =
+                (DataStore) this.storeProvider.get();
+        FeatureFlags featureFlags = ((ConfigProvider) this.clientProvider).get();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // The main dispatcher is read straight from the loader. It is null-checked before use so a
+        // missing main dispatcher fails here, not later inside SetupState3.
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        NullChecks.checkNotNull(mainDispatcher);
+        return new SetupState3(preferences, adapter, store,
+                featureFlags,
+                mainDispatcher);
+    }
+}

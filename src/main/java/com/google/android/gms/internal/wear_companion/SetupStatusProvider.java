@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.Set;
+
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore;
+
+/**
+ * Builds a new SetupApiImpl on every get() call.
+ */
+public final class SetupStatusProvider implements ProviderFactory {
+    public final DelegateProvider accountProvider;
+    public final Provider clockProvider;
+    public final Provider loggerProvider;
+    public final DelegateProvider notifProvider;
+    public final Provider schedulerProvider;
+    public final DelegateProvider settingsProvider;
+    public final DelegateProvider statusProvider;
+    public final Provider statusProvider2;
+    public final StepSetProvider stepsProvider;
+    public final PlayServicesCheckerProvider userProvider;
+    public final DelegateProvider watchApiProvider;
+
+    /**
+     * The constructor parameter order differs from the field order. The concrete parameter types
+     * must be kept, because get() casts them back.
+     */
+    public SetupStatusProvider(DelegateProvider statusProvider3, DelegateProvider settingsProvider2, DelegateProvider accountProvider2, StepSetProvider stepsProvider2, DelegateProvider watchApiProvider2, PlayServicesCheckerProvider userProvider2, InstanceProvider schedulerProvider2, Provider statusProvider22, FeatureFlagsSupplier clockProvider2, Provider loggerProvider2, DelegateProvider notifProvider2) {
+        this.statusProvider = statusProvider3;
+        this.settingsProvider = settingsProvider2;
+        this.accountProvider = accountProvider2;
+        this.stepsProvider = stepsProvider2;
+        this.watchApiProvider = watchApiProvider2;
+        this.userProvider = userProvider2;
+        this.schedulerProvider = schedulerProvider2;
+        this.statusProvider2 = statusProvider22;
+        this.clockProvider = clockProvider2;
+        this.loggerProvider = loggerProvider2;
+        this.notifProvider = notifProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        SetupStepFactory2 setupStepFactory2 = (SetupStepFactory2) this.statusProvider.get();
+        SetupStatusModel setupStatusModel = (SetupStatusModel) this.settingsProvider.get();
+        SetupEngineCallbacks setupEngineCallbacks = (SetupEngineCallbacks) this.accountProvider.get();
+        Set set = this.stepsProvider.get();
+        PairingSetupState pairingSetupState = (PairingSetupState) this.watchApiProvider.get();
+        PlayServicesChecker playServicesChecker = this.userProvider.get();
+        Clock2 clock2 = (Clock2) this.schedulerProvider.get();
+        WatchStatusStore watchStatusStore = (WatchStatusStore) this.statusProvider2.get();
+        ClientState clientState = ((FeatureFlagsSupplier) this.clockProvider).get();
+        ConnectionApi connectionApi = (ConnectionApi) this.loggerProvider.get();
+        CompanionWatchApi companionWatchApi = (CompanionWatchApi) this.notifProvider.get();
+        // The argument order must match the SetupApiImpl constructor.
+        return new SetupApiImpl(setupStepFactory2, setupStatusModel, setupEngineCallbacks, set, pairingSetupState, playServicesChecker, clock2, watchStatusStore, clientState, connectionApi, companionWatchApi);
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.wear_companion;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+final class SetupStatusSentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public SetupStatusSentUpdateAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
+        // Only address and last_sent_status change; OR ABORT fails the statement on a constraint
+        // conflict.
+        return "UPDATE OR ABORT `watch_setup_status` SET `address` = ?,`last_sent_status` = ? WHERE `address` = ?";
+    }
+
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        LastSentStatusEntity lastSentStatusEntity = (LastSentStatusEntity) obj;
+        supportSQLiteStatement.bindString(1, lastSentStatusEntity.address);
+        supportSQLiteStatement.bindString(2, WatchSetupStatusDao_Impl.stateToString(lastSentStatusEntity.lastSentStatus));
+        // Fills the WHERE clause, so the matched row keeps the same address.
+        supportSQLiteStatement.bindString(3, lastSentStatusEntity.address);
+    }
+}

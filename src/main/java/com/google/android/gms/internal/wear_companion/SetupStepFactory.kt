@@ -1,0 +1,199 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.pm.PackageManager
+
+import com.google.android.gms.wearable.internal.zzeo
+import com.google.android.libraries.wear.companion.enterprise.EnterpriseApi
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
+import com.google.android.libraries.wear.companion.experience.ExperienceClient
+import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration
+import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
+import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater
+import com.google.android.libraries.wear.companion.setup.SetupStep
+import com.google.android.libraries.wear.companion.setup.StepType
+import com.google.android.libraries.wear.companion.setup.StepType.*
+import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
+import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.android.HandlerContext
+
+/**
+ * Maps each StepType to a concrete SetupStep. The factory holds every collaborator any step needs
+ * and hands each step only the subset it uses, so steps built by one factory share the same
+ * instances.
+ */
+class SetupStepFactory(
+  private val setupStateInternal: PairingSetupState,
+  private val setupDataStore: NotificationAccessController,
+  private val consentFlagC: PermissionRequestHandler,
+  private val consentFlagD: PermissionRequestHandler,
+  private val consentFlagE: PermissionRequestHandler,
+  private val consentFlagF: PermissionRequestHandler,
+  private val consentFlagG: PermissionRequestHandler,
+  private val consentFlagH: PermissionRequestHandler,
+  private val deviceInfo: DisableBatteryOptimizationManager,
+  private val loggingConsentApi: WearLoggingConsentManager,
+  private val preferences: WifiSyncOptInManager,
+  private val configStore: CloudSyncManager,
+  private val watchConnection: DeviceScanner,
+  private val networkClient: CdmAssociationManagerImpl,
+  private val carrierClient: BondCreator,
+  private val carrierStatus: BondHelperImpl,
+  private val bluetoothAdapter: BluetoothAdapter,
+  private val timeSyncManager: WatchInfoSource,
+  private val setupChannelController: ConnectionApi,
+  private val wearableClient: zzeo,
+  private val watchApiImpl: WatchPairingManager,
+  private val watchSocket: LockScreenChanger,
+  private val settingManager: SettingManager,
+  private val auditRecording: AuditRecorder,
+  private val eventLogSink: DispatcherWrapper,
+  private val ioCoroutineDispatcher: CoroutineDispatcher,
+  private val invisibleActivityProvider: InvisibleActivityController,
+  private val enterpriseApi: EnterpriseApi,
+  private val pairingBluetoothAdapter: BluetoothAdapter,
+  private val styleConfiguration: StyleConfiguration,
+  private val messageClientSender: MessageSender,
+  private val appContext: Context,
+  private val completionTracker: PlayServicesChecker,
+  private val eventLogger: TileProviderData,
+  private val deviceDetector: PackageInvisibleActivityProvider,
+  private val setupLogger: SetupEngineCallbacks,
+  private val cdmPermissionSyncer: CdmSyncMarker,
+  private val setupSessionState: CapabilityManagerImpl,
+  private val cdmConfiguration: CdmConfiguration,
+  private val carrierConfig: CarrierConfig,
+  private val messageClientReceiver: MessageSubscriptions,
+  private val frpStatusManager: SetupStatusSource,
+  private val payloadStore: SetupConfigClient,
+  private val tetherConfigManager: TetherConfigSender,
+  private val payController: GooglePayHolder,
+  private val googleAssistantIntentProvider: SetupPlaceholder,
+  private val stepMetrics: AccountsTransferController,
+  private val exitSetupManager: ExitSetupManager,
+  private val dataSyncCompletionManager: DataSyncManager,
+  private val featureFlags: ClientState,
+  private val localeManager: LocaleUpdater,
+  private val restoreStatusMessageClient: RestoreStatusMessageClient,
+  private val packageManager: PackageManager,
+  private val connectionTypeModel: ConnectionRepository,
+  private val watchSetupStatusModel: WatchStatusStore,
+  private val connectionRestrictionsManager: ConnectionRestrictionsController,
+  mainDispatcher: HandlerContext,
+  private val experienceManager: ExperienceClient
+) : SetupStepProvider {
+  // Stored as the general CoroutineDispatcher type, so steps receive the main-thread dispatcher
+  // without depending on the Android HandlerContext type.
+  private val mainDispatcher: CoroutineDispatcher = mainDispatcher
+
+  override fun createStep(stepType: StepType): SetupStep {
+    // Logs before construction, so the requested type is recorded even if building the step
+    // throws.
+    logger.debug(StepDescription(stepType))
+    // With no else branch, this when must list every StepType, so a newly added type fails to
+    // compile until it is mapped here. Each call builds a fresh step instance, and nothing is
+    // cached.
+    return when (stepType) {
+      WATCH_SETUP_STATUS_CALLBACK_CHANNEL  ->
+        WatchResumptionInitStep(setupStateInternal, mainDispatcher, watchApiImpl, featureFlags)
+      OFFLINE_WIFI_CONNECTION ->
+        WifiConnectionSetupStepImpl(setupStateInternal, setupLogger, eventLogSink)
+      // This step and MAIN_TOS_CLIENT take an identical argument list in the same order. Keep the
+      // two in step when either constructor changes.
+      ENABLE_LOGS_CLIENT ->
+        FfgPlaceholder(
+          appContext, setupStateInternal, completionTracker, loggingConsentApi,
+          configStore, preferences, auditRecording, invisibleActivityProvider, eventLogSink,
+          wearableClient, styleConfiguration, setupSessionState, setupLogger, featureFlags)
+      MAIN_TOS_CLIENT ->
+        SecondaryTermsOfServiceSetupStep(
+          appContext, setupStateInternal, completionTracker, loggingConsentApi,
+          configStore, preferences, auditRecording, invisibleActivityProvider, eventLogSink,
+          wearableClient, styleConfiguration, setupSessionState, setupLogger, featureFlags)
+      GOOGLE_ASSISTANT_STEP ->
+        GoogleAssistantSetupStepImpl(
+          packageManager, setupStateInternal, invisibleActivityProvider, googleAssistantIntentProvider)
+      PAY_TILE ->
+        GooglePaySetupStepImpl(
+          setupStateInternal, payController, invisibleActivityProvider, setupLogger)
+      WATCH_ORIENTATION -> WatchOrientationSetupStepImpl(
+        eventLogSink, messageClientSender, setupStateInternal)
+      BACKGROUND_SERVICE_TASK -> ChinaPersistentServiceStepImpl(deviceDetector, eventLogSink)
+      CFU_ROLLOUT_OPT_IN -> PhoneDiscoverySetupStep(
+        watchConnection, bluetoothAdapter, setupStateInternal, setupLogger,
+        payloadStore, packageManager)
+      CDM_ASSOCIATION -> CompanionDeviceManagerStepImpl(
+        appContext, networkClient, setupStateInternal, setupLogger)
+      // CDM discovery takes pairingBluetoothAdapter, while phone discovery and watch pairing take
+      // bluetoothAdapter. The two are injected separately, so swapping them changes which adapter
+      // each step scans or bonds with.
+      CDM_DISCOVERY -> CdmPhoneDiscoverySetupStep(
+        appContext, networkClient, pairingBluetoothAdapter, setupStateInternal, setupLogger,
+        payloadStore, packageManager, ioCoroutineDispatcher)
+      BLUETOOTH_WATCH_PAIRING ->
+        BluetoothWatchPairingStep(
+          appContext, carrierClient, carrierStatus, bluetoothAdapter, setupStateInternal,
+          eventLogSink, setupLogger)
+      WATCH_ESIM_SETUP -> CarrierEsimSetupStep(setupStateInternal, carrierConfig, setupLogger)
+      // Exit setup needs both message sender and receiver, plus the data-sync and watch-status
+      // models, so it can coordinate the end of setup with the watch.
+      EXIT_SETUP -> ExitSetupStepImpl(
+        setupChannelController, eventLogSink, setupStateInternal, messageClientSender,
+        messageClientReceiver, exitSetupManager, dataSyncCompletionManager,
+        featureFlags, watchSetupStatusModel, connectionRestrictionsManager)
+      GMSCORE_ACTIVITIES_UPDATE -> SocketStep(watchSocket, eventLogSink, setupStateInternal, setupLogger)
+      // Most of the watch connection work is assembled here, including time sync, tethering,
+      // locale and FRP status. Any of these collaborators can change what the step sends during
+      // data sync.
+      DATA_SYNC_TASK ->
+        WatchConnectionStep(
+          appContext, setupStateInternal, settingManager, wearableClient, watchApiImpl,
+          setupChannelController, timeSyncManager, auditRecording, eventLogSink, setupLogger,
+          frpStatusManager, tetherConfigManager, localeManager, featureFlags, connectionTypeModel, watchSetupStatusModel)
+      REMOTE_APP_EVENTS -> EmulatorConnectionStep(
+        appContext, wearableClient, watchApiImpl, eventLogSink, setupStateInternal)
+      DEFAULT_DIALER -> PhoneSwitchingStep(
+        appContext, setupStateInternal, settingManager, payloadStore, watchApiImpl,
+        timeSyncManager, auditRecording, eventLogSink, setupLogger)
+      E_POLICY_APPLICATION_STATUS_REPORT ->
+        FactoryResetProtectionSetupStepImpl(
+          frpStatusManager, setupStateInternal, eventLogSink, featureFlags, stepMetrics)
+      ENTERPRISE_SETUP -> EnterpriseSetupStep(
+        setupStateInternal, enterpriseApi, eventLogSink, setupLogger, stepMetrics)
+      APP_INSTALL -> AppInstallSetupStepImpl(
+        setupStateInternal, eventLogSink, eventLogger, invisibleActivityProvider,
+        appContext, styleConfiguration)
+      // Built with no collaborators, so this step cannot read setup state or log through the
+      // shared sinks.
+      WATCH_PARENTAL_CONTROLS -> ParentalControlsStep()
+      RESTORE_APP_STEP -> PhoneRestoreSetupStep(
+        setupStateInternal, eventLogSink, restoreStatusMessageClient, setupLogger,
+        featureFlags)
+      CHECK_IN_SETUP_STEP -> CheckInSetupStep(
+        eventLogSink, setupStateInternal, messageClientSender, messageClientReceiver,
+        setupLogger, featureFlags)
+      DAY_ZERO_OTA_STEP -> DayZeroOtaStep(
+        messageClientSender, messageClientReceiver, eventLogSink, setupStateInternal,
+        setupLogger, exitSetupManager, featureFlags)
+      BATTERY_OPTIMIZATION -> BatteryOptimizationStep(deviceInfo)
+      // Each permission step gets its own PermissionRequestHandler: C is Bluetooth, D calendar, E
+      // contacts, F location, G phone and H SMS. Passing the wrong one sends the request through
+      // another permission's handler.
+      CALENDAR_PERMISSION -> CalendarPermissionSetupStepImpl(consentFlagD, setupLogger)
+      SMS_PERMISSION -> SmsPermissionStepController(consentFlagH)
+      CONTACTS_PERMISSION -> ContactsPermissionSetupStepImpl(consentFlagE)
+      PHONE_PERMISSION -> PhonePermissionStepController(consentFlagG)
+      LOCATION_PERMISSION -> LocationPermissionSetupStepImpl(consentFlagF)
+      CDM_PERMISSION -> CdmPermissionSyncConsentStepImpl(
+        cdmConfiguration, setupStateInternal, cdmPermissionSyncer, invisibleActivityProvider,
+        eventLogSink, setupSessionState, settingManager)
+      BLUETOOTH_PERMISSION -> BluetoothPermissionSetupStepImpl(consentFlagC, appContext, setupStateInternal)
+      NOTIFICATION_ACCESS -> NotificationAccessSetupStepImpl(setupDataStore)
+    }
+  }
+}

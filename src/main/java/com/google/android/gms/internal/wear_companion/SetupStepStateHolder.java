@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SetupStepStateHolder {
+   /**
+    * Plain mutable field with no locking, and it is null until assigned.
+    */
+   public State state;
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SetupStepUtils {
+  private SetupStepUtils() {}
+}

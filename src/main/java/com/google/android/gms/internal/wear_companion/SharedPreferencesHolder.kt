@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Holds the preferences instance and has no behavior of its own.
+ */
+class SharedPreferencesHolder(
+  val sharedPreferences: CompanionPreferences,
+)

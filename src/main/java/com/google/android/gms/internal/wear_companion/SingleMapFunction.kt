@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Mapping function used by [SingleValueStreamImpl.map]. */
+internal class SingleMapFunction<T : Any, R : Any>(private val function: (T) -> R) :
+  zzhze<T, R> {
+  /**
+   * The bound on R means the mapper can never return null.
+   */
+  override fun zza(value: T) = function(value)
+}

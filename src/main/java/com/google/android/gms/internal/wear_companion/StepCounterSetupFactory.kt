@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import com.google.android.libraries.wear.companion.watch.WatchApi
+
+class StepCounterSetupFactory(
+  val stepCounterFactoryProvider: ContextProvider2,
+  val eventLoggerProvider: ContextProvider2,
+  val appContextProvider: ContextProvider2,
+  val watchApiProvider: BuilderProvider3,
+  val setupStateInternalProvider: BuilderProvider3,
+  val builderProvider: DispatcherProviderHolder
+) : ComponentProvider {
+  override fun provide(): Any {
+    // The casts must follow the constructor's parameter order. A provider that yields the wrong
+    // type fails here with ClassCastException.
+    return StepCounterSetup(
+      stepCounterFactoryProvider.provide() as SetupStepComponentFactory,
+      eventLoggerProvider.provide() as EventLogger,
+      appContextProvider.provide() as Context,
+      watchApiProvider.provide() as WatchApi,
+      setupStateInternalProvider.provide() as SetupState,
+      builderProvider.provide()
+    )
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion
+
+internal class StopCallback(private val owner: ActiveUnlockModelImpl) : () -> Unit {
+  override fun invoke() {
+    owner.registerDevice()
+  }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class StringPairMessage extends GeneratedMessageLite2<StringPairMessage, StringPairMessageBuilder> implements MessageLiteOrBuilder {
+    private static final StringPairMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser<StringPairMessage> PARSER;
+    private int bitField0_;
+    private String first_ = "";
+    private String second_ = "";
+
+    static {
+        StringPairMessage stringPairMessage = new StringPairMessage();
+        DEFAULT_INSTANCE = stringPairMessage;
+        GeneratedMessageLite2.registerDefaultInstance(StringPairMessage.class, stringPairMessage);
+    }
+
+    private StringPairMessage() {
+    }
+
+    public static StringPairMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        if (method == 0) {
+            throw null;
+        }
+        switch (StringPairDispatchMap.dispatchTable[method - 1]) {
+            case 1:
+                return new StringPairMessage();
+            case 2:
+                return new StringPairMessageBuilder(DEFAULT_INSTANCE);
+            case 3:
+                Object[] objArr = {"", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser<StringPairMessage> messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (StringPairMessage.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final String getFirst() {
+        return this.first_;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Suspends until the command is complete.
+ */
+internal interface SuspendCommand {
+    /**
+     * Suspends until the command is complete.
+     */
+    suspend fun execute(): Any
+}

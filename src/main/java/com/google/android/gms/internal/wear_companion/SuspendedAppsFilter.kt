@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+
+public class SuspendedAppsFilter(
+    public val suspendedAppsModel: zzcvp,
+) : zzdai(0) {
+    override fun zzb(): String = "NotificationIsSuspended"
+
+    /**
+     * The decision rests entirely with the suspended apps model, which also receives the possibly
+     * null ranking map.
+     */
+    override fun zzc(
+        statusBarNotification: StatusBarNotification,
+        rankingMap: NotificationListenerService.RankingMap?,
+    ): Boolean = suspendedAppsModel.zzb(statusBarNotification, rankingMap)
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+
+internal class SyncEnabledSettingHandler(private val owner: CalendarSyncManager) :
+  (SettingResult) -> Unit {
+  override fun invoke(
+    value: SettingResult
+  ) {
+    // A missing or null value is stored as enabled.
+    owner.calendarSyncEnabled = value.value as Boolean? ?: true
+    if (Log.isLoggable(SYNC_MANAGER_TAG, Log.INFO)) {
+      for (line in "Setting updated: calendar sync enabled = ${owner.calendarSyncEnabled}"
+        .chunked(4064 - SYNC_MANAGER_TAG.length)) {
+        Log.i(SYNC_MANAGER_TAG, line)
+      }
+    }
+    // Only a value that is exactly true passes true, so a null value is stored as enabled but
+    // still passes false here.
+    owner.updateCalendarSync(value.value == true)
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Shared provider for [SystemLicense] */
+class SystemLicenseProvider
+constructor(
+    val builderSupplier: InstanceProvider<SystemLicenseBuilder>,
+) : InstanceFactory<SystemLicense> {
+  // Each get() builds from whatever the supplier returns, and nothing is cached here.
+  override fun get(): SystemLicense {
+    return builderSupplier.get().build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.telephony.TelephonyManager
+
+/**
+ * Provides the system [TelephonyManager].
+ */
+internal class TelephonyManagerProvider(
+    private val contextProvider: Provider<Context>,
+) : Factory<TelephonyManager> {
+    /**
+     * Looks up the service on every call. The cast throws if getSystemService returns null.
+     */
+    override fun provide(): TelephonyManager =
+        contextProvider.provide().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+}

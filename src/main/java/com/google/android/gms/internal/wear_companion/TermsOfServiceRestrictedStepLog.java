@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.setup.SetupLogging;
+
+public final class TermsOfServiceRestrictedStepLog {
+    public static final StringArrayRequest logger;
+
+    static {
+        logger = SetupLogging.Companion.loggerFor("[TermsOfServiceSetupStepRestricted]");
+    }
+}

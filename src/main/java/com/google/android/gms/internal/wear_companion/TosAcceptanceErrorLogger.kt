@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Log message for a failed consent lookup.
+ */
+internal object TosAcceptanceErrorLogger : Function0<Any> {
+    override fun invoke(): Any {
+        return "Could not retrieve TOS acceptance info"
+    }
+}

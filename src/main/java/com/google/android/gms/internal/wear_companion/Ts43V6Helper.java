@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class Ts43V6Helper {
+   /**
+    * Private constructor; this type is never instantiated.
+    */
+   private Ts43V6Helper() {
+   }
+}

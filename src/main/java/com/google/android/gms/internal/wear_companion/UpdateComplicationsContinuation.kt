@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation of WatchFaceEditorSession.updateComplications; re-enters it when resumed.
+internal class UpdateComplicationsContinuation(
+    @JvmField val session: WatchFaceEditorSession,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+
+    @JvmField
+    var label = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit tells updateComplications that it is resuming with this
+        // continuation, not starting a new call.
+        this.label = this.label or Int.MIN_VALUE
+        return this.session.updateComplications(null, null, null, this)
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Sets layout 2 and returns the same builder instance, so it can serve as a builder transform.
+ */
+object UpdateDimensionsLambda : (DimensionsBuilder) -> DimensionsBuilder {
+
+    override fun invoke(dimensionsBuilder: DimensionsBuilder): DimensionsBuilder {
+        dimensionsBuilder.setLayout(2)
+        return dimensionsBuilder
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class ValidStateChecker implements EnumVerifier2 {
+    public static final EnumVerifier2 INSTANCE = new ValidStateChecker();
+
+    private ValidStateChecker() {
+    }
+
+    @Override
+    public final boolean isDefined(int i) {
+        // Read only to make sure ConstantsHolder2 is initialized.
+        int i2 = ConstantsHolder2.initMarker;
+        return i == 1 || i == 2 || i == 3 || i == 4 || i == 6;
+    }
+}

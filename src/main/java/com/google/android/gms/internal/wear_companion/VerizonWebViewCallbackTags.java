@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ExitWebViewClient;
+
+import java.util.concurrent.TimeUnit;
+
+public final class VerizonWebViewCallbackTags extends ExitWebViewClient {
+    static {
+        // This runs once at class load, and TimeUnit turns 3 minutes into 180 seconds.
+        LogTagValidator.validateTagAndPrefix(EsimTags.WEBVIEW_TAG, "[VerizonWebViewCallback]");
+        TimeUnit.MINUTES.toSeconds(3L);
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class Version2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+    private static final Version2 DEFAULT_INSTANCE;
+    private static volatile MessageParser parser = null;
+    private int bitField;
+    private int major;
+    private int minor;
+
+    static {
+        Version2 instance = new Version2();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite2.registerDefaultInstance(Version2.class, instance);
+    }
+
+    private Version2() {
+    }
+
+    public static Version2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object newMessage(int which) {
+        int[] arr = MethodSwitchMap.indices;
+        if (which == 0) {
+            throw null;
+        }
+        switch (arr[which - 1]) {
+            case 1:
+                return new Version2();
+            case 2:
+                return new VersionBuilder(DEFAULT_INSTANCE);
+            case 3:
+                Object[] objects = new Object[]{"", "", ""};
+                Version2 defaultInstance = DEFAULT_INSTANCE;
+                return new RawMessageInfo(defaultInstance, "",
+                        objects);
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                MessageParser cachedInstance = parser;
+                if (cachedInstance == null) {
+                    synchronized (Version2.class) {
+                        cachedInstance = parser;
+                        if (cachedInstance == null) {
+                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            cachedInstance = newParser;
+                        }
+                    }
+                }
+                return cachedInstance;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

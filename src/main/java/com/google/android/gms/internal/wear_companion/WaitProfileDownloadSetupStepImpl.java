@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.WaitProfileDownloadSetupStep;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Setup step whose coroutine handle is kept in job; log lines use the shared setup tag with this
+ * class's prefix.
+ */
+public final class WaitProfileDownloadSetupStepImpl extends WaitProfileDownloadSetupStep {
+   public static final String[] logTags = LogTags.validateTagAndPrefix(EsimTags.SETUP_TAG, "[WaitProfileDownloadSetupStep]");
+   public Job job;
+
+   @Override
+   public final boolean isAvailable() {
+      throw null;
+   }
+
+   @Override
+   public final void onStepStarted(StepStateListener stepStateListener) {
+      // The shared config is read at start time into a local, not cached in a field.
+      CarrierFlowConfig config = CarrierFlowConfigs.config;
+      throw null;
+   }
+
+   @Override
+   public final void onStepStopped() {
+      throw null;
+   }
+
+   @Override
+   public final String toString() {
+      // toString evaluates isAvailable first, so any exception from it surfaces here too.
+      this.isAvailable();
+      throw null;
+   }
+}

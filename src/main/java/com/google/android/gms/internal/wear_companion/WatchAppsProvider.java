@@ -1,0 +1,43 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration;
+import com.google.android.libraries.wear.companion.init.internal.MemoryOptimizationConfigurationProvider;
+
+/**
+ * Builds a new AppRepository on every get() call. Nothing is cached here.
+ */
+public final class WatchAppsProvider implements ProviderFactory {
+    public final Provider contextProvider;
+    public final Provider accountProvider;
+    public final Provider appProvider;
+    public final Provider settingsProvider;
+    public final MemoryOptimizationConfigurationProvider configHolder;
+
+    /**
+     * The settings argument is stored as a plain Provider but must be a MainDispatcherFactory,
+     * because get() casts it back.
+     */
+    public WatchAppsProvider(Provider contextProvider2, Provider accountProvider2, Provider appProvider2, MainDispatcherFactory settingsProvider2, MemoryOptimizationConfigurationProvider configHolder2) {
+        this.contextProvider = contextProvider2;
+        this.accountProvider = accountProvider2;
+        this.appProvider = appProvider2;
+        this.settingsProvider = settingsProvider2;
+        this.configHolder = configHolder2;
+    }
+
+    @Override
+    public final AppRepository get() {
+        Context context = (Context) this.contextProvider.get();
+        WearDataClient wearDataClient = (WearDataClient) this.accountProvider.get();
+        AppConfig appConfig = (AppConfig) this.appProvider.get();
+        // This field supplies the dispatcher, not settings.
+        DispatcherWrapper dispatcherWrapper = ((MainDispatcherFactory) this.settingsProvider).get();
+        // The memory configuration is read through the holder's component on each call and must be
+        // non-null before it reaches the repository.
+        MemoryOptimizationConfiguration memoryOptimizationConfiguration = this.configHolder.component.configuration.memoryOptimizationConfiguration;
+        ConfigValidator.checkNotNull(memoryOptimizationConfiguration);
+        return new AppRepository(context, wearDataClient, appConfig, dispatcherWrapper, memoryOptimizationConfiguration);
+    }
+}

@@ -1,0 +1,401 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import com.google.android.clockwork.api.common.settings.LocationApi
+import com.google.android.gms.wearable.ConnectionConfiguration
+import com.google.android.gms.wearable.internal.zzeo
+import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater
+import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
+import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository
+import com.google.android.libraries.wear.companion.setup.model.ConnectionType
+import com.google.android.libraries.wear.companion.setup.model.isNotTethered
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class WatchConnectionStep(
+  private val appContext: Context,
+  private val setupState: PairingSetupState,
+  private val settingManager: SettingManager,
+  private val configClient: zzeo,
+  private val watchApi: CompanionWatchApi,
+  private val setupChannelController: ConnectionApi,
+  private val timeSyncManager: WatchInfoSource,
+  private val auditRecording: AuditRecorder,
+  private val dispatcherProvider: DispatcherWrapper,
+  private val errorReporter: SetupEventLogger?,
+  private val frpStatusManager: SetupStatusSource,
+  private val tetherConfigManager: TetherConfigSender,
+  private val languageManager: LocaleUpdater,
+  private val featureFlags: ClientState,
+  private val connectionTypeModel: ConnectionRepository,
+  private val watchSetupStatusModel: WatchStatusStore,
+) : WatchConnectionSetupStep() {
+  private val scope = CoroutineScope(dispatcherProvider.dispatcher)
+  private val _status: MutableValue<Status> = MutableValue(Status.NotStarted)
+  private val status: RealValueStream = _status.asValueStream()
+
+  private lateinit var pairedBluetoothDevice: BluetoothDevice
+  private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+  private var setupJob: Job? = null
+  private lateinit var connectionConfig: ConnectionConfiguration
+  private lateinit var peerNodeId: String
+  private var finished: Boolean = false
+
+  public override fun getStatus(): RealValueStream {
+    return status
+  }
+
+  public override fun isAvailable(): Boolean {
+    return !setupState.isPhoneSwitching && !finished
+  }
+
+  override fun onStepStarted(
+    stepCompletionProvider: StepCompletionProviderImpl
+  ) {
+    logger.logInfo(WatchConnectionStepLogger.getInstance())
+    this.stepCompletionProvider = stepCompletionProvider
+    // The device must be set before launch because the coroutine reads it. A null device throws
+    // here.
+    this.pairedBluetoothDevice = setupState.bluetoothDevice!!
+    setupJob = scope.launch(block = ConnectionJobCoroutine(this@WatchConnectionStep))
+  }
+
+  override fun onStepStopped() {
+    val job = setupJob
+    // Only a job still running counts as an abrupt stop. A job that already completed or failed is
+    // not reported.
+    if (job != null && job.isActive) {
+      logger.logWarning(CancelConnectionJobMessage.INSTANCE)
+      setupJob?.cancel()
+      errorReporter?.logError(this, SetupErrorCode.STEP_STOPPED_ABRUPTLY)
+    }
+  }
+
+  public override fun finish() {
+    // The step can be finished only after Success. Setting finished makes isAvailable return false
+    // from then on.
+    if (_status.getValue() !is Status.Success) {
+      errorReporter?.logError(this, SetupErrorCode.UNFINISHED_JOB_ERROR)
+      throw IllegalStateException("Step not in Success state yet, cannot be finished")
+    }
+    finished = true
+    logger.logInfo(FinishingStepLogger.getInstance())
+    stepCompletionProvider.finish()
+  }
+
+  override fun toString(): String {
+    // Keep this in line with isAvailable.
+    return "WatchConnectionSetupStep(available=${!setupState.isPhoneSwitching && !finished}, " +
+      "status=${_status.getValue()})"
+  }
+
+  internal suspend fun checkOldConnectionConfig() {
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::checkOldConnectionConfig")
+    logger.logInfo(CheckOldConfigMessage.INSTANCE)
+    val status = configClient.getConfigs().await()
+    traceSection.end()
+
+    // A failed lookup still creates a new config, and the return below then skips the removal. On
+    // success, an old config for the same address is removed first so that only one stays.
+    if (status.errorOrNull() != null) {
+      logger.logWarning(OldConfigLookupFailedMessage.INSTANCE)
+      createConnectionConfig()
+    }
+    if (!status.isSuccess) {
+      return
+    }
+    val oldConfig =
+      status.getOrNull()?.firstOrNull { it.zzb == pairedBluetoothDevice.address }
+    // A matching config without zza cannot be removed, so a new one is created next to it.
+    if (oldConfig != null && oldConfig.zza != null) {
+      val removeTraceSection =
+        TraceSectionFactory.begin("WatchConnectionStep::removeOldConnectionConfig")
+      try {
+        logger.logInfo(RemoveOldConfigMessage(oldConfig))
+        configClient.removeConfig(oldConfig.zza!!).await()
+      } finally {
+        removeTraceSection.end()
+      }
+    }
+    createConnectionConfig()
+  }
+
+  internal suspend fun recordSetupStarted() {
+    logger.logDebugOrInfo(SetupStartedMessage.INSTANCE)
+    // The address must be non-null. It keys both the connection type and the setup status.
+    val address = pairedBluetoothDevice.address!!
+    connectionTypeModel.setConnectionType(address, setupState.connectionUserType.connectionType)
+    watchSetupStatusModel.setStatus(address, WatchSetupStatus.STARTED)
+  }
+
+  private suspend fun createConnectionConfig() {
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::createConnectionConfig")
+
+    // Data item sync stays off while an FRP unlock is still needed.
+    val dataItemSyncEnabled = !setupState.isFrpUnlockNeeded
+    val connectionConfigBuilder =
+      ConnectionConfiguration.builder()
+        .setName(pairedBluetoothDevice.name)
+        .setAddress(pairedBluetoothDevice.address)
+        .setType()
+        .setRole()
+        .setConnectionEnabled()
+        .setDataItemSyncEnabled(dataItemSyncEnabled)
+    // Restrictions are set only for non-tethered user types. The type's defaults are merged with
+    // any params held in setupState.
+    if (setupState.connectionUserType.isNotTethered()) {
+      val connectionParamsFromType =
+        createParamsFor(setupState.connectionUserType.connectionType, true)
+      val connectionParams =
+        mergeConnectionParams(connectionParamsFromType, setupState.connectionParams)
+      logger.logDebugOrInfo(ConnectionParamsLogger(connectionParams))
+      connectionConfigBuilder.setRestrictions(connectionParams.toConnectionRestrictions())
+    }
+    connectionConfig = connectionConfigBuilder.build()
+    logger.logInfo(ConnectionConfigCreationLogger(this))
+
+    val status = configClient.putConfig(connectionConfig).await()
+    traceSection.end()
+
+    // Each stage sets its InProgress code and then calls the next stage. A failure sets Failed and
+    // ends the chain, so later stages never run.
+    if (status.isSuccess) {
+      logger.logInfo(ConnectionConfigCreatedLogger.getInstance())
+      _status.setValue(Status.InProgress(SetupStage.CREATE_CONNECTION_CONFIG.code()))
+      findConnectionConfig()
+    }
+    status.errorOrNull()?.let {
+      logger.logException(it, ConnectionConfigFailureLogger.getInstance())
+      _status.setValue(Status.Failed(Error.API_ERROR))
+      errorReporter?.logError(
+        this@WatchConnectionStep,
+        SetupErrorCode.GMS_API_CREATE_CONNECTION_CONFIG_ERROR
+      )
+    }
+  }
+
+  private suspend fun findConnectionConfig() {
+    logger.logInfo(FindingConfigLogger.getInstance())
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::findConnectionConfig")
+    try {
+      // Up to 30 attempts. Only the not-found path waits 3000 ms, so the wait can reach about 90 s
+      // plus call time, while repeated lookup errors retry at once.
+      repeat(30) {
+        var status = configClient.getConfigs().await()
+        // A successful call without a value counts as a failure.
+        if (status.isSuccess && status.getOrNull() == null) {
+          status =
+            Result(
+              Failure(IllegalStateException("Received a null result when a value was required."))
+            )
+        }
+        if (status.isSuccess) {
+          val found =
+            status.getOrNull()!!.firstOrNull { it.zzb == pairedBluetoothDevice.address }
+          // A config only counts once its zzf flag is set. Its zzg must then be non-null, because
+          // it becomes peerNodeId for every later channel call.
+          if (found != null && found.zzf) {
+            traceSection.end()
+            logger.logInfo(
+              FoundConfigLogger(found)
+            )
+            connectionConfig = found
+            _status.setValue(Status.InProgress(SetupStage.FIND_CONNECTION_CONFIG.code()))
+            peerNodeId = found.zzg!!
+            waitForWatchReady()
+            return
+          } else {
+            logger.logInfo(ConfigNotFoundRetryLogger.getInstance())
+            delay(3000)
+            logger.logInfo(ForceEnableConnectionLogger(this))
+            // Uses zza from the config built in createConnectionConfig, which must already be set
+            // by putConfig, to push the connection on before the next attempt.
+            configClient.enableConnection(connectionConfig.zza!!).await().errorOrNull()?.let {
+              logger.logWarningException(it,
+              EnableConnectionFailedLogger.getInstance()
+            ) }
+          }
+        }
+        status.errorOrNull()?.let {
+          logger.logException(it, FindConfigExceptionLogger.getInstance())
+        }
+      }
+    } finally {
+      traceSection.end()
+    }
+    // Reached only after all 30 attempts miss. A found config returns from inside the loop.
+    logger.logError(FindConfigFailedLogger.getInstance())
+    errorReporter?.logError(
+      this@WatchConnectionStep,
+      SetupErrorCode.GMS_API_FIND_CONNECTION_CONFIG_ERROR
+    )
+    _status.setValue(Status.Failed(Error.API_ERROR))
+  }
+
+  private suspend fun waitForWatchReady() {
+    logger.logInfo(WaitingForWatchMessage.INSTANCE)
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::waitForWatchReady")
+    try {
+      // The collector runs in scope, not as a child of setupJob, so cancelling setupJob in
+      // onStepStopped does not stop it. clear() runs first so it starts from an empty channel.
+      if (featureFlags.isTetheredAndNotPhoneSwitching(setupState)) {
+        setupChannelController.clear()
+        scope.launch(block = WatchReadyCollectAction(this@WatchConnectionStep))
+      } else {
+        logger.logWarning(DynamicChaptersSkipLogger.getInstance())
+      }
+      setupChannelController.putValue(peerNodeId, pairedBluetoothDevice.address)
+      // Suspends until the watch answers on the setup channel. peerNodeId and the address are put
+      // before this, and the watch is identified by them.
+      setupChannelController.awaitReady()
+    } finally {
+      traceSection.end()
+    }
+
+    logger.logInfo(WatchReadyMessage.INSTANCE)
+    frpStatusManager.setMessage(peerNodeId)
+    _status.setValue(Status.InProgress(SetupStage.WAIT_FOR_WATCH_READY.code()))
+
+    logger.logInfo(SyncTimeOverChannelMessage.INSTANCE)
+    setupChannelController.sendCurrentTime()
+    getSetupCapabilities()
+  }
+
+  private suspend fun getSetupCapabilities() {
+    logger.logInfo(GettingCapabilitiesLogger.getInstance())
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::getSetupCapabilities")
+    try {
+      setupState.availableAccounts = setupChannelController.getStatus()
+    } finally {
+      traceSection.end()
+    }
+
+    _status.setValue(Status.InProgress(SetupStage.GET_SETUP_CAPABILITIES.code()))
+    setTetherConfigOnWatch()
+  }
+
+  private suspend fun setTetherConfigOnWatch() {
+    val connectionType = setupState.connectionUserType.connectionType
+    val connectionTypeRequiredCapability =
+      when (connectionType) {
+        // NOT_TETHERED needs no capability. The other types fail the step if the watch does not
+        // report theirs.
+        ConnectionType.NOT_TETHERED -> null
+        ConnectionType.TETHERED -> SetupCapability.TETHER_CONFIG
+        ConnectionType.RESTRICTED -> SetupCapability.RESTRICTED_CONNECTIVITY
+      }
+    if (
+      connectionTypeRequiredCapability != null &&
+        connectionTypeRequiredCapability !in setupState.selectedAccounts
+    ) {
+      logger.logError(
+        RequiredConfigMissingMessage(connectionTypeRequiredCapability, connectionType)
+      )
+      _status.setValue(Status.Failed(Error.UNKNOWN))
+      return
+    }
+    // A watch without TETHER_CONFIG skips sending but still records the SET_TETHER_CONFIG stage,
+    // so the stage sequence stays the same.
+    if (SetupCapability.TETHER_CONFIG !in setupState.selectedAccounts) {
+      logger.logDebug(TetherConfigUnsupportedMessage.INSTANCE)
+      _status.setValue(Status.InProgress(SetupStage.SET_TETHER_CONFIG.code()))
+      syncTimeOnWatch()
+      return
+    }
+
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::setTetherConfigOnWatch")
+    try {
+      val result = tetherConfigManager.sendTetherConfig(peerNodeId, connectionType)
+      logger.logInfo(TetherConfigResultMessage(connectionType, result))
+      if (result.isSuccess()) {
+        _status.setValue(Status.InProgress(SetupStage.SET_TETHER_CONFIG.code()))
+        syncTimeOnWatch()
+      } else {
+        _status.setValue(Status.Failed(Error.UNKNOWN))
+      }
+    } finally {
+      traceSection.end()
+    }
+  }
+
+  private suspend fun syncTimeOnWatch() {
+    logger.logInfo(SyncTimeMessage.INSTANCE)
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::syncTimeOnWatch")
+    try {
+      setupChannelController.sendCurrentTime()
+      timeSyncManager.readDeviceInfo(peerNodeId)
+    } finally {
+      traceSection.end()
+    }
+
+    logger.logInfo(TimeSentMessage.INSTANCE)
+    _status.setValue(Status.InProgress(SetupStage.SYNC_TIME_ON_WATCH.code()))
+    syncLanguageOnWatch()
+  }
+
+  private suspend fun syncLanguageOnWatch() {
+    logger.logInfo(SyncLanguageMessage.INSTANCE)
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::syncLanguageOnWatch")
+    try {
+      languageManager.syncLocales()
+    } finally {
+      traceSection.end()
+    }
+
+    logger.logInfo(LanguageSentMessage.INSTANCE)
+    _status.setValue(Status.InProgress(SetupStage.SYNC_LANGUAGE_ON_WATCH.code()))
+    refreshWatchApi()
+  }
+
+  private suspend fun refreshWatchApi() {
+    logger.logInfo(RefreshWatchApiMessage.INSTANCE)
+    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::refreshWatchApi")
+    try {
+      watchApi.awaitReady()
+      PairedWatchesBroadcastReceiver.paired(appContext)
+    } finally {
+      traceSection.end()
+    }
+
+    logger.logInfo(WatchApiRefreshedMessage.INSTANCE)
+    setupState.emulatorState =
+      watchApi.getPairedWatches().value?.getOrNull()?.firstOrNull {
+        it.macAddress.get() == pairedBluetoothDevice.address
+      }
+
+    // A missing paired-watch entry is only logged. The step still ends in Success.
+    if (setupState.emulatorState == null) {
+      logger.logWarning(NoPairedWatchMessage(this))
+    }
+    _status.setValue(Status.InProgress(SetupStage.REFRESH_WATCH_API.code()))
+
+    // Both branches end in Success with peerNodeId. Only the location opt-ins differ, and they are
+    // written only when the watch is found.
+    if (setupState.isWatchFound) {
+      logger.logInfo(RecordOptInsMessage.INSTANCE)
+      val traceSection = TraceSectionFactory.begin("WatchConnectionStep::recordWatchSpecificOptins")
+      try {
+        WatchSettingsModelImpl(peerNodeId, settingManager, auditRecording, dispatcherProvider).apply {
+          set(LocationApi.SETTING_COMBINED_LOCATION, setupState.isSetupAllowed)
+          set(LocationApi.SETTING_NETWORK_LOCATION_OPT_IN, setupState.isSetupAllowed)
+        }
+      } finally {
+        traceSection.end()
+      }
+      logger.logInfo(CompletedStepMessage.INSTANCE)
+      _status.setValue(Status.Success(peerNodeId))
+    } else {
+      logger.logInfo(TosNotShownMessage(this))
+      _status.setValue(Status.Success(peerNodeId))
+    }
+  }
+}

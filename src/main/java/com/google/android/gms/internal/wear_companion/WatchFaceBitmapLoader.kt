@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+
+/** Loads and decodes a watch face bitmap from a [BitmapByteSource]. */
+private class WatchFaceBitmapLoader(
+  private val previewSource: BitmapByteSource,
+  private val repository: FavoritesSource,
+) {
+  /** Loads the bitmap data and decodes it to a `BitmapDrawable`. */
+  suspend fun load(): Drawable? {
+    // A missing payload yields no drawable and skips decoding altogether.
+    val bytes = previewSource.loadData() ?: return null
+    // Decodes the whole array, from offset 0 through its full length.
+    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    return BitmapDrawable(repository.resources, bitmap)
+  }
+}

@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class WatchFaceSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser cachedParser;
+    private static final WatchFaceSession DEFAULT_INSTANCE = new WatchFaceSession();
+    private int bitField0_;
+    private zzgsc settings;
+    private zzguu preview;
+    private zzgs sessionDetails;
+    private zzaeu extras;
+    private zzgsc theme;
+    private zzgsf timeline;
+    private zzakh dataSource;
+    private int sessionVersion;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(WatchFaceSession.class, DEFAULT_INSTANCE);
+    }
+
+    private WatchFaceSession() {
+    }
+
+    public static WatchFaceSession defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object zzag(int method) {
+        int[] ordinals = WatchFaceSessionSwitchMap.ORDINALS;
+        if (method == 0) {
+            throw null;
+        }
+        switch (ordinals[method - 1]) {
+            case 1:
+                return new WatchFaceSession();
+            case 2:
+                return new WatchFaceSessionBuilder(DEFAULT_INSTANCE);
+            case 3:
+                {
+                    Object[] objArr = {"", "", "", "", "", "", "", "", ""};
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                }
+            case 4:
+                return DEFAULT_INSTANCE;
+            case 5:
+                {
+                    Parser parser = cachedParser;
+                    if (parser == null) {
+                        synchronized (WatchFaceSession.class) {
+                            parser = cachedParser;
+                            if (parser == null) {
+                                parser = new zzgrv(DEFAULT_INSTANCE);
+                                cachedParser = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

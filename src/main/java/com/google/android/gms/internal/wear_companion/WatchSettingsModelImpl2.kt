@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.common.stream.SingleValueStream
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
+import com.google.android.libraries.wear.protogen.SettingSpec
+import com.google.android.libraries.wear.protogen.SharedSetting
+import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.google.android.libraries.wear.protogen.manager.zze
+
+public class WatchSettingsModelImpl2(
+    val watchNodeId: String,
+    val settingManager: zze,
+    val auditRecording: AuditRecording,
+    val mainCoroutineDispatcher: CoroutineDispatchers,
+) : WatchSettingsModel {
+
+  override fun unsubscribeFrom(stream: ValueStream<*>) {
+    settingManager.zzh(stream)
+  }
+
+  /**
+   * The when has no else, so these two branches cover every SettingSpec; watch-specific writes are
+   * scoped to watchNodeId, shared ones carry no node id.
+   */
+  override fun set(spec: SettingSpec<Any>, value: Any): SingleValueStream<Void?> {
+    return when (spec) {
+      is WatchSpecificSetting -> {
+        val stream = settingManager.zzd(spec, watchNodeId, value)
+        // Writes of the fused location setting also notify a result callback.
+        if (spec.featureName == "location" && spec.name == "fused_location") {
+          // Only this one feature and name pair gets the callback; every other write returns the
+          // stream as is.
+          stream.subscribe(SettingSpecResultCallback(this, value, spec))
+        }
+        stream
+      }
+      is SharedSetting -> settingManager.zzc(spec, value)
+    }
+  }
+
+  /**
+   * Same routing as set: watch-specific reads use watchNodeId, shared reads do not.
+   */
+  override fun <T> subscribeTo(spec: SettingSpec<T>): ValueStream<T> {
+    return when (spec) {
+      is WatchSpecificSetting -> settingManager.zzf(spec, watchNodeId)
+      is SharedSetting -> settingManager.zze(spec)
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+import com.google.android.gms.wearable.Wearable
+
+/** Provides the MessageClient. */
+class WearableClientProvider3(private val contextProvider: BuilderProvider3) :
+    Provider3 {
+  override fun provide(): Any {
+    // The provided value must be a Context, or the cast throws ClassCastException.
+    return Wearable.getMessageClient(contextProvider.provide() as Context)
+  }
+}

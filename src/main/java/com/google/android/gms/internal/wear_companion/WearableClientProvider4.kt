@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.internal.zzma
+import com.google.android.gms.wearable.internal.zzmb
+
+/**
+ * Provides an implementation of [zzmb].
+ */
+internal class WearableClientProvider(
+    private val contextProvider: Provider<Context>,
+) : Factory<zzmb> {
+    /**
+     * Each call builds a new client from the current context with default settings. Nothing is
+     * cached.
+     */
+    override fun provide(): zzmb {
+        val client = zzmb(
+            contextProvider.provide(),
+            Wearable.API,
+            Wearable.WearableOptions.zza,
+            GoogleApi.Settings.DEFAULT_SETTINGS,
+        )
+        zzma()
+        return client
+    }
+}

@@ -1,0 +1,97 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.setup.steps.wificonnection.WifiConnectionSetupStep
+import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/** Internal implementation of the WifiConnectionSetupStep. */
+class WifiConnectionSetupStepImpl(
+  private val setupState: PairingSetupState,
+  private val setupLogger: SetupEventLogger,
+  dispatchers: DispatcherWrapper,
+) : WifiConnectionSetupStep() {
+
+  /**
+   * Assigned only in onStepStarted. Reading it earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var wifiConnectionModel: ExtendedWifiConnectionModel
+  /**
+   * Keeps concurrent onStepStarted calls from interleaving their field assignments and collector
+   * launches.
+   */
+  private val lock = Any()
+
+  private val scope = CoroutineScope(dispatchers.dispatcher)
+
+  /**
+   * Starts DISCONNECTED. The only transition shown is to CONNECTED, when syncing reaches SUCCESS.
+   */
+  private val statusHolder = MutableValue<WifiConnectionSetupStep.Status>(Status.DISCONNECTED)
+
+  init {
+    statusHolder.asValueStream()
+  }
+
+  /**
+   * Stays null until setupState.stateFlow delivers its first value to the collector.
+   */
+  private val syncingStateHolder = MutableValue<ConnectedWifiSyncingState?>(null)
+
+  init {
+    syncingStateHolder.asValueStream()
+  }
+
+  /**
+   * Both are set in onStepStarted from the model. Reading them before that throws.
+   */
+  lateinit var wifiScanningState: ValueStream<*>
+  lateinit var wifiAddingState: ValueStream<*>
+
+  /**
+   * Reads stateFlow directly so the step is unavailable even before the collector has copied
+   * SUCCESS into statusHolder.
+   */
+  override fun isAvailable(): Boolean {
+    return statusHolder.value != Status.CONNECTED && !setupState.isPhoneSwitching &&
+      setupState.stateFlow.value != ConnectedWifiSyncingState.SUCCESS
+  }
+
+  /**
+   * Each call launches another collector in the same scope.
+   */
+  override fun onStepStarted(provider: StepCompletionProviderImpl) {
+    synchronized(lock) {
+      WifiConnectionSetupStepLogging.logger.logInfo({ WifiStepStartedMessage })
+      wifiConnectionModel = setupState.emulatorState.wifiConnectionModel
+      wifiScanningState = wifiConnectionModel.wifiScanningState
+      wifiAddingState = wifiConnectionModel.wifiAddingState
+
+      // Mirror the synced Wi-Fi state and mark the step connected once syncing succeeds.
+      setupState.stateFlow
+        .onEach { state ->
+          syncingStateHolder.value = state
+          // A later state other than SUCCESS leaves CONNECTED in place and only updates
+          // syncingStateHolder.
+          if (state == ConnectedWifiSyncingState.SUCCESS) {
+            statusHolder.value = Status.CONNECTED
+          }
+        }
+        .launchIn(scope)
+    }
+  }
+
+  /**
+   * Only logs. The scope and its collector are left running.
+   */
+  override fun onStepStopped() {
+    WifiConnectionSetupStepLogging.logger.logInfo({ CancelNetworkScanMessage })
+  }
+
+  override fun toString(): String {
+    return "WifiConnectionSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
+  }
+}

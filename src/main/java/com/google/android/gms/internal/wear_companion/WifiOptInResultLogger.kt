@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Log message for the opt-in value awaited in WifiCredentialSyncLambda.
+ */
+internal class WifiOptInResultLogger(private val optedIn: Boolean) : Function0<Any> {
+    override fun invoke(): Any {
+        return "Wifi opt-in result: $optedIn"
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Logging class for WifiSyncManager */
+public final class WifiSyncManagerLogTag {
+  public static final String TAG;
+
+  static {
+    String tag = PhotosFlags.truncateTag("WifiSyncManager");
+    TagValidator.validate(tag);
+    TAG = tag;
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+
+public class WorkManagerProvider(
+  private val contextProvider: InstanceProvider,
+) : Provider {
+  /**
+   * The provided object must be a Context, or the cast fails.
+   */
+  public override fun get(): WorkManager = WorkManagerImpl.getInstance(contextProvider.get() as Context)
+}

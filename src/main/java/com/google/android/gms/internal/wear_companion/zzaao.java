@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzaao extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzaao zzb = new zzaao();
+    private int zzf;
+    private boolean zzg;
+
+    static {
+        zzgrz.zzaa(zzaao.class, zzb);
+    }
+
+    private zzaao() {
+    }
+
+    public static zzaao zza() {
+        return zzb;
+    }
+
+    public static zzaao zzb() {
+        return zzb;
+    }
+
+    @Override
+    public final Object zzag(int methodCode) {
+        int[] cases = zzaaf.zza;
+        if (methodCode == 0) {
+            throw null;
+        }
+        switch (cases[methodCode - 1]) {
+            case 1:
+                return new zzaao();
+            case 2:
+                return new zzaan(zzb);
+            case 3: {
+                Object[] objArr = {"", ""};
+                zzaao defaultInstance = zzb;
+                return new zzguc(defaultInstance, "", objArr);
+            }
+            case 4:
+                return zzb;
+            case 5: {
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzaao.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final boolean zzc() {
+        return this.zzg;
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzaaq extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzaaq zzb = new zzaaq();
+
+    static {
+        zzgrz.zzaa(zzaaq.class, zzb);
+    }
+
+    private zzaaq() {
+    }
+
+    public static zzaaq zza() {
+        return zzb;
+    }
+
+    @Override
+    public final Object zzag(int methodCode) {
+        int[] cases = zzaaf.zza;
+        if (methodCode == 0) {
+            throw null;
+        }
+        switch (cases[methodCode - 1]) {
+            case 1:
+                return new zzaaq();
+            case 2:
+                return new zzaap(zzb);
+            case 3: {
+                zzaaq defaultInstance = zzb;
+                return new zzguc(defaultInstance, "\0\0", null);
+            }
+            case 4:
+                return zzb;
+            case 5: {
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzaaq.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzaaw extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzaaw zzb = new zzaaw();
+    private Object zzg;
+    private int zzf = 0;
+
+    static {
+        zzgrz.zzaa(zzaaw.class, zzb);
+    }
+
+    private zzaaw() {
+    }
+
+    public static zzaaw zzc() {
+        return zzb;
+    }
+
+    public static zzaaw zzd() {
+        return zzb;
+    }
+
+    public final zzaak zza() {
+        return (this.zzf == 2) ? (zzaak) this.zzg : zzaak.zzb();
+    }
+
+    @Override
+    public final Object zzag(int methodCode) {
+        int[] cases = zzaaf.zza;
+        if (methodCode == 0) {
+            throw null;
+        }
+        switch (cases[methodCode - 1]) {
+            case 1:
+                return new zzaaw();
+            case 2:
+                return new zzaag(zzb);
+            case 3: {
+                Object[] objArr = {"", "", zzaai.class, zzaak.class, zzaat.class, zzaav.class, zzaaq.class, zzaao.class, zzaam.class};
+                zzaaw defaultInstance = zzb;
+                return new zzguc(defaultInstance, "", objArr);
+            }
+            case 4:
+                return zzb;
+            case 5: {
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzaaw.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final zzaao zzb() {
+        return (this.zzf == 6) ? (zzaao) this.zzg : zzaao.zzb();
+    }
+
+    public final int zze() {
+        switch (this.zzf) {
+            case 0:
+                return 8;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            case 4:
+                return 4;
+            case 5:
+                return 5;
+            case 6:
+                return 6;
+            case 7:
+                return 7;
+            default:
+                return 0;
+        }
+    }
+}

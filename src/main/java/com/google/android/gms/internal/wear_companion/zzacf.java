@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.ArrayList;
+
+public final class zzacf extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzacf zzb = new zzacf();
+    private zzgsn zzf = zzgub.zza;
+
+    static {
+        zzgrz.zzaa(zzacf.class, zzb);
+    }
+
+    private zzacf() {
+    }
+
+    public static zzacc zza$1() {
+        return (zzacc) zzb.zzM();
+    }
+
+    public static zzacf zzb() {
+        return zzb;
+    }
+
+    public static void zzc(zzacf message, ArrayList list) {
+        zzgsn current = message.zzf;
+        if (!current.zzc()) {
+            message.zzf = zzgrz.zzU(current);
+        }
+        zzgpn.zzaf(list, message.zzf);
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] cases = zzacb.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (cases[i - 1]) {
+            case 1:
+                return new zzacf();
+            case 2:
+                return new zzacc(zzb);
+            case 3:
+                Object[] objArr = {"", zzace.class};
+                return new zzguc(zzb, "", objArr);
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzacf.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

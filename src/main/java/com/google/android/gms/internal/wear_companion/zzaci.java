@@ -1,0 +1,80 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzaci extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzaci zzb = new zzaci();
+    private int zzf;
+    private zzacr zzg;
+    private int zzh;
+
+    static {
+        zzgrz.zzaa(zzaci.class, zzb);
+    }
+
+    private zzaci() {
+    }
+
+    public static zzach zzb$1() {
+        return (zzach) zzb.zzM();
+    }
+
+    public static zzaci zzc() {
+        return zzb;
+    }
+
+    public static void zze(zzaci message, zzacr value) {
+        message.zzg = value;
+        message.zzf |= 1;
+    }
+
+    public static void zzf(zzaci message, int value) {
+        message.zzf |= 2;
+        message.zzh = value;
+    }
+
+    public final int zza() {
+        return this.zzh;
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] cases = zzacg.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (cases[i - 1]) {
+            case 1:
+                return new zzaci();
+            case 2:
+                return new zzach(zzb);
+            case 3:
+                Object[] objArr = {"", "", ""};
+                return new zzguc(zzb, "", objArr);
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzaci.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final zzacr zzd() {
+        zzacr value = this.zzg;
+        return value == null ? zzacr.zzc() : value;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+public final class zzajy implements Function {
+    public static final zzajy zza = new zzajy();
+
+    private zzajy() {}
+
+    @Override
+    public final Object apply(Object o) {
+        zzgpn message = (zzakd) o;
+        // Reading the spec makes sure zzaka is initialised.
+        zzalw spec = zzaka.zza;
+        return message.zzI();
+    }
+}

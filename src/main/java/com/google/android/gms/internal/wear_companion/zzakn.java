@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.DataMap;
+
+public final class zzakn {
+    public final DataMap zza = new DataMap();
+
+    public zzakn(DataMap map) {
+        zza.putAll(map);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof zzakn)) {
+            return false;
+        }
+        DataMap other = ((zzakn) o).zza;
+        return this.zza.equals(other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return zza.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return zza.zza.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
+
+internal class zzanq(
+    @JvmField val zza: zzanr,
+) : CapabilityClient.OnCapabilityChangedListener {
+    override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
+        // Each change is converted by zzans.zza before being forwarded to zzb.
+        zza.zzb(zzans.zza(capabilityInfo))
+    }
+}

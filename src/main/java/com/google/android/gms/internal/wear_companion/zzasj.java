@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+public final class zzasj implements zzhdp {
+    public zzasj(zzasi defaultDispatcherProvider) {
+    }
+
+    @Override
+    public final Object zzb() {
+        DefaultScheduler dispatcher = Dispatchers.Default;
+        zzhdu.zzb(dispatcher);
+        return new zzary(dispatcher);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+public final class zzasl implements zzhdp {
+    public final zzasg zza;
+    public final zzico zzb;
+
+    public zzasl(zzasg dispatcherHolder, zzask ioDispatcherProvider) {
+        this.zza = dispatcherHolder;
+        this.zzb = ioDispatcherProvider;
+    }
+
+    @Override
+    public final zzasd zzb() {
+        DefaultIoScheduler coroutineDispatcher = Dispatchers.IO;
+        zzhdu.zzb(coroutineDispatcher);
+        this.zza.getClass();
+        return new zzasd(coroutineDispatcher);
+    }
+}

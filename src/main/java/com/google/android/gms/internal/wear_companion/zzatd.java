@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+import androidx.tracing.Trace;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class zzatd {
+	public static final AtomicInteger zza = new AtomicInteger((int) System.currentTimeMillis());
+
+	public static final zzate zza(String name) {
+		if (Trace.isEnabled()) {
+			return new zzaso(name, zza.getAndIncrement());
+		}
+		return zzasu.zza;
+	}
+}

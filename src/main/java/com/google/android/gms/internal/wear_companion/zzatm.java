@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface zzatm {
+	long zzb(long now);
+
+	void zzc(long time, long amount);
+}

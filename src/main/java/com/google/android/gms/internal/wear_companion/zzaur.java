@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class zzaur implements zzhdp {
+	public final zzhdv zza;
+	public final zzhdv zzb;
+	public final zzico zzc;
+
+	public zzaur(zzasn mainDispatcherFactory, zzhdv eventsProvider, zzhdv managerProvider) {
+		this.zza = eventsProvider;
+		this.zzb = managerProvider;
+		this.zzc = mainDispatcherFactory;
+	}
+
+	@Override
+	public final Object zzb() {
+		zzetc pairingSetupState = (zzetc) this.zza.zzb();
+		AccessibilityManager accessibilityManager = (AccessibilityManager) this.zzb.zzb();
+		zzase dispatcherWrapper = ((zzasn) this.zzc).zzb();
+		return new zzaup(pairingSetupState, accessibilityManager, dispatcherWrapper);
+	}
+}

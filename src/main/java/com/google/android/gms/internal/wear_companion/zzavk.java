@@ -1,0 +1,36 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.util.Log;
+
+import java.util.Iterator;
+
+import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
+
+public final class zzavk implements zzcmw {
+    public static final String zzb;
+    public final zzavh zzc;
+
+    static {
+        String tag = zzasx.zza("AccountsTransferStartup");
+        zzatc.zza(tag);
+        zzb = tag;
+    }
+
+    public zzavk(zzavh accountsMessageListener) {
+        this.zzc = accountsMessageListener;
+    }
+
+    @Override
+    public final void zza() {
+        boolean debugEnabled = zzasx.zza;
+        String tag = zzb;
+        if (Log.isLoggable(tag, debugEnabled ? 3 : 4)) {
+            Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "initialize");
+            while (it.hasNext()) {
+                Log.d(tag, (String) it.next());
+            }
+        }
+        zzavh listener = this.zzc;
+        listener.zzc.zza("/accounts/start_host_activity", listener);
+    }
+}

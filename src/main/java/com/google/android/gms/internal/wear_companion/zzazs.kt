@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+
+public class zzazs(@JvmField public val zza: zzbae) : zzanr() {
+    override fun zzb(reachableNodesForCapability: Set<String>) {
+        val model = zza
+        // Nothing happens unless model.zzh is among the reachable nodes for the capability.
+        if (reachableNodesForCapability.contains(model.zzh)) {
+            val tags = model.zzl
+            if (Log.isLoggable(tags[0], Log.INFO)) {
+                // Chunks shrink by the prefix length, so a 10-character prefix gives
+                // 4053-character chunks.
+                for (chunk in "Received v2 capability. Switching to v2".chunked(4063 - tags[1].length)) {
+                    Log.i(tags[0], tags[1] + " " + chunk)
+                }
+            }
+            zzbae.zzt(model)
+            zzbae.zzr(model)
+            zzbae.zzp(model)
+        }
+    }
+}

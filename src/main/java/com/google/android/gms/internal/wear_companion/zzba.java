@@ -1,0 +1,39 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Each index from 0 to 6 gets a distinct value from 1 to 7; the stores go in a fixed order.
+ */
+final class zzba {
+    public static final int[] zza = new int[7];
+
+    static {
+        try {
+            zza[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbai implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+
+    public zzbai(zzhdz mapValue, zzico filterValue) {
+        this.zza = mapValue;
+        this.zzb = filterValue;
+    }
+
+    @Override
+    public final Object zzb() {
+        // Each call builds a new zzbah from the current zza and zzb values, casting both.
+        return new zzbah((zzanl) this.zza.zzb(), (zzaqw) this.zzb.zzb());
+    }
+}

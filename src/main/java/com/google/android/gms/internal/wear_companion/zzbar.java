@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbar {
+    public static final String zza;
+
+    static {
+        // The tag is built and passed to zzatc once, when the class initializes.
+        String tag = zzasx.zza("WearBattery");
+        zzatc.zza(tag);
+        zza = tag;
+    }
+}

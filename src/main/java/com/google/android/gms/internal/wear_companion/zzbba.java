@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+public final class zzbba implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+    public final zzico zzc;
+
+    public zzbba(zzbbh mapValue, zzbbr filterValue, zzico clientProvider) {
+        this.zza = mapValue;
+        this.zzb = filterValue;
+        this.zzc = clientProvider;
+    }
+
+    @Override
+    public final zzbaz zzb() {
+        // Each call builds a new zzbaz, and the Context comes from zzc through an unchecked cast.
+        return new zzbaz(new zzbbg(zzbbo.zza()), zzbbo.zza(), (Context) this.zzc.zzb());
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbbh implements zzhdp {
+    public final zzico zza;
+
+    public zzbbh(zzbbr adapterProvider) {
+        this.zza = adapterProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        // Each call returns a new zzbbg wrapping zzbbo.zza().
+        return new zzbbg(zzbbo.zza());
+    }
+}

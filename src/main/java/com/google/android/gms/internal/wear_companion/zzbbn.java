@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+public final class zzbbn implements zzhdp {
+    public final zzico zza;
+
+    public zzbbn(zzico contextProvider) {
+        this.zza = contextProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        // Each call creates a new zzbbm with the Context taken from zza.
+        return new zzbbm((Context) this.zza.zzb());
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbce implements zzhdp {
+    public final zzhdv zza;
+    public final zzasn zzb;
+
+    public zzbce(zzhdv controllerProvider, zzasn timerProvider) {
+        this.zza = controllerProvider;
+        this.zzb = timerProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        // Each call builds a new zzbcd, with zza's value cast to zzbcr.
+        return new zzbcd((zzbcr) this.zza.zzb(), this.zzb.zzb());
+    }
+}

@@ -1,0 +1,489 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.os.Build
+import android.telecom.TelecomManager
+import android.util.Log
+
+import com.google.android.gms.wearable.MessageOptions
+import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
+import com.google.common.collect.ImmutableMap
+
+import java.util.Calendar
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Bridges calls on the phone to the connected Wear device.
+ */
+class zzbgj(
+    appContext: Context,
+    configuration: CallBridgingConfiguration,
+    telephonyClient: zzbru,
+    telecomManager: TelecomManager,
+    messageClientSender: zzaqw,
+    watchApi: zzfmr,
+    scopeProvider: zzase,
+    clock: Calendar,
+) : zzbfs {
+
+  @JvmField var zzm: Job? = null
+
+  @JvmField val zzb: Context = appContext
+  @JvmField val zzc: CallBridgingConfiguration = configuration
+  @JvmField val zzd: zzbru = telephonyClient
+  @JvmField val zze: TelecomManager = telecomManager
+  @JvmField val zzf: zzaqw = messageClientSender
+  @JvmField val zzg: zzfmr = watchApi
+  @JvmField val zzh: zzase = scopeProvider
+  @JvmField val zzi: Calendar = clock
+
+  // Tracked calls by call id
+  @JvmField val zzj = ConcurrentHashMap<String, zzbft>()
+
+  // Map of package name to last connection time stamp
+  @JvmField val zzk = ConcurrentHashMap<String, Long>()
+
+  // Set to true when the user requests the call to be ended on the watch. Defaults to false.
+  @JvmField val zzl = AtomicBoolean(false)
+
+  /**
+   * Entry point for a new call. Nothing is tracked or sent to the watch when zzc.zza is false.
+   */
+  override fun zza(callSession: zzbft) {
+    if (!zzc.zza) return
+
+    // Call bridged from a notification
+    if (callSession.zzl()) {
+      if (callSession.zzd() == zze.defaultDialerPackage) {
+        logInfo("Filtering call from the default dialer.")
+        return
+      }
+
+      val connectionServiceInitTime = zzk[callSession.zzd()]
+      if (connectionServiceInitTime != null) {
+        // A notification call is dropped while its package is inside the ConnectionService window
+        // of zzbgk.zzb ms. For example, a package recorded at 1000 with a window of 5000 is
+        // filtered until 6000.
+        if (zzi.timeInMillis < connectionServiceInitTime + zzbgk.zzb) {
+          logInfo(
+            "Filtering call from package ${callSession.zzd()} as package has used " +
+              "ConnectionService recently.",
+          )
+
+          return
+        }
+
+        logInfo(
+            "Connection service for package ${callSession.zzd()} is no longer fresh, " +
+                "removing from cache.",
+        )
+
+        // After the entry goes stale it is dropped, so this call is bridged and the package's next
+        // ConnectionService call records a new timestamp.
+        zzk.remove(callSession.zzd())
+      }
+    } else if (!zzk.containsKey(callSession.zzd())) {
+      // Keep track of the ConnectionService and remove tracked calls established with normal
+      // notification.
+      zzk[callSession.zzd()] = zzi.timeInMillis
+      val packageName = callSession.zzd()
+
+      val toRemove: List<zzbft> = zzj.values
+        .filter { trackedCall -> trackedCall.zzl() && trackedCall.zzd() == packageName }
+
+      toRemove.forEach { trackedCall ->
+        logInfo(
+          "Removing notification bridged call from package $packageName as package has used " +
+            "ConnectionService recently.",
+        )
+
+        // Removing through zze also tells the watch that the duplicate notification call is gone.
+        zze(
+          zzbhq(
+            zzb,
+            trackedCall.zzc(),
+            trackedCall.zzd(),
+            zzbhn.zza,
+          )
+        )
+      }
+    }
+
+    // The call is stored before it is sent, so a resync through zzg includes it.
+    zzj[callSession.zzc()] = callSession
+
+    zzw(call = callSession, sendIds = true)
+
+    // getAndSet consumes the flag, so only one outgoing call is ended per watch request. The reset
+    // timer is then no longer needed.
+    if (
+      (callSession.zzb() == zzge.STATE_CONNECTING ||
+        callSession.zzb() == zzge.STATE_DIALING) &&
+        zzl.getAndSet(false)
+    ) {
+      logInfo("disconnect the call immediately after added, user has ended it on watch side")
+      callSession.zzf()
+      zzm?.cancel()
+    }
+  }
+
+  override fun zzk(enabled: Boolean) {
+    val builder = zzer.`zza$1`()
+    builder.zzH()
+    zzer.zzc(builder.zza as zzer, enabled)
+    val audioState = builder.zzD() as zzer
+    logInfo("createAudioStateMessage, audioState: $audioState")
+    zzx(
+      path = zzeo.zzg.zzb(),
+      data = audioState.zzI(),
+    )
+  }
+
+  override fun zzf() {
+    logInfo("resetCallState")
+    zzx(
+      path = zzeo.zza.zzb(),
+      data = ByteArray(0),
+    )
+
+    // The tracked calls are cleared after the reset is sent, so later updates for old ids are
+    // ignored by zzj and zze.
+    zzj.clear()
+  }
+
+  override fun zzg() {
+    logInfo("sendCallStateToWatch")
+    zzx(
+      path = zzeo.zza.zzb(),
+      data = ByteArray(0),
+    )
+
+    // After the reset, each call is resent with ids so the watch can rebuild its full state.
+    zzj.values.forEach {
+      zzw(call = it, sendIds = true)
+    }
+  }
+
+  override fun zzi() {
+    logInfo("createSilenceRingerMessage")
+    zzx(
+      path = zzeo.zzh.zzb(),
+      data = ByteArray(0),
+    )
+  }
+
+  override fun zzb(
+    lineId: String?,
+    action: zzeh,
+  ) {
+    when (action) {
+      zzeh.ANSWER -> {
+        // if lineId is not provided, answer the foreground call
+        if (lineId.isNullOrEmpty()) {
+          logInfo("answerForegroundCall")
+          // From API 31, a call is answered only when exactly one tracked call is ringing. With
+          // none ringing, nothing is answered.
+          if (Build.VERSION.SDK_INT >= 31) {
+            // The copy gives a stable snapshot while other threads change the map.
+            val ringingCalls: Map<String, zzbft> =
+              ImmutableMap.copyOf(zzj).filterValues {
+                it.zzb() == zzge.STATE_RINGING
+              }
+
+            if (ringingCalls.size > 1) {
+              logWarning("More than one tracked ringing call, cannot answer call safely.")
+              return
+            }
+
+            ringingCalls.values.filterNotNull().firstOrNull()?.let { callToAnswer ->
+              callToAnswer.zze()
+              Log.isLoggable(zzbgk.zza, Log.INFO)
+              return
+            }
+          } else {
+            val acceptResult = zze.acceptRingingCall()
+            logInfo("acceptRingingCall success: $acceptResult")
+          }
+        } else {
+          zzj[lineId]?.let { callSession ->
+            callSession.zze()
+            return
+          }
+            ?: run {
+              logWarning("trackedCalls does not contain id: $lineId")
+              return
+            }
+        }
+      }
+      zzeh.DISCONNECT -> {
+        logInfo("disconnectCall")
+        // A blank or missing id ends the call through zzc instead of by lookup.
+        if (lineId.isNullOrBlank()) {
+          zzc()
+        } else {
+          logInfo("found tracked call to disconnect $lineId")
+          zzj[lineId]?.let { callToHangUp ->
+            callToHangUp.zzf()
+
+            return
+          }
+            ?: run {
+              logWarning("trackedCalls does not contain id: $lineId")
+              return
+            }
+        }
+      }
+      zzeh.ON_HOLD -> {
+        zzt(lineId, true)
+      }
+      zzeh.OFF_HOLD -> {
+        zzt(lineId, false)
+      }
+      zzeh.MUTE -> {
+        zzu(lineId, true)
+      }
+      zzeh.UNMUTE -> {
+        zzu(lineId, false)
+      }
+      zzeh.SILENCE_RINGER -> {
+        logInfo("silenceRinger")
+
+        // The unknown id is only logged. The ringer is silenced anyway.
+        if (
+          lineId != null &&
+            !zzj.containsKey(
+              lineId,
+            )
+        ) {
+          logWarning("trackedCalls does not contain id: $lineId")
+        }
+
+        CoroutineScope(zzh.zza).launch {
+          zze.silenceRinger()
+        }
+      }
+      else -> {
+        logWarning("action not supported: ${action.name}")
+      }
+    }
+  }
+
+  override fun zzd(
+    lineId: String?,
+    rejectCode: zzfy,
+    messageData: String?,
+  ) {
+    logInfo("rejectCall")
+    zzj[lineId]?.let {
+      it.zzi(rejectCode, messageData)
+      return
+    }
+      ?: run {
+        logWarning("trackedCalls does not contain id: $lineId")
+        return
+      }
+  }
+
+  override fun zzh(lineId: String?, key: Char) {
+    logInfo("sendDtmf")
+    // Valid DTMF keys are digits, uppercase A–D, '*' and '#'.
+    if (!"0123456789ABCD*#".contains(key)) {
+      logWarning("sendDtmf with invalid code: $key.")
+      return
+    }
+    zzj[lineId]?.let {
+      it.zzj(key)
+      return
+    }
+      ?: run {
+        logWarning("trackedCalls does not contain id: $lineId")
+        return
+      }
+  }
+
+  override fun zze(callSession: zzbft) {
+    // A call that is not tracked sends nothing, so a repeated removal does not notify the watch
+    // twice.
+    val removed = zzj.remove(callSession.zzc())
+
+    if (removed == null) {
+      logInfo("Can't remove: no record of call with id ${callSession.zzc()}.")
+      return
+    }
+
+    zzw(call = callSession, sendIds = false)
+  }
+
+  override fun zzj(call: com.google.android.libraries.wear.companion.calling.service.zzm) {
+    val id = call.zzi
+    // Only a call that is already tracked can be replaced. Untracked updates are ignored.
+    if (!zzj.containsKey(id)) {
+      logInfo("Can't update: no record of call with id $id.")
+      return
+    }
+    zzj[id] = call
+
+    // Send out modified call
+    zzw(call, sendIds = false)
+  }
+
+  fun zzu(id: String?, mute: Boolean) {
+    logInfo("mute: $mute")
+    zzj[id]?.let {
+      it.zzh(mute)
+      return
+    }
+      ?: run {
+        logWarning("trackedCalls does not contain id: $id")
+        return
+      }
+  }
+
+  fun zzt(id: String?, hold: Boolean) {
+    logInfo("hold: $hold")
+    zzj[id]?.let {
+      it.zzg(hold)
+      return
+    }
+      ?: run {
+        logWarning("trackedCalls does not contain id: $id")
+        return
+      }
+  }
+
+  fun zzw(call: zzbft, sendIds: Boolean) {
+    val callState = call.zza(sendIds)
+    logInfo("createCallMessage, call: $callState")
+
+    // The message is still built and logged. Only non-disconnected states of a call ended on the
+    // watch are withheld.
+    if (call.zzk() && call.zzb() != zzge.STATE_DISCONNECTED) {
+      logInfo("User has ended call on watch already, stop sending invalid call status. ")
+      return
+    }
+
+    zzx(
+      path = zzeo.zzb.zzb(),
+      data = callState.zzI(),
+    )
+  }
+
+  fun zzA() {
+    // The user ended the call on the watch: the next added call gets disconnected right away.
+    zzl.set(true)
+    // Cancelling the old timer restarts the full zzbgk.zzb ms window on each request.
+    zzm?.cancel()
+
+    zzm =
+      CoroutineScope(zzh.zza).launch {
+        delay(zzbgk.zzb)
+        zzl.set(false)
+      }
+  }
+
+  override fun zzc() {
+    // On API 28–30, TelecomManager.endCall is used. If it returns false, the next added call is
+    // ended instead.
+    if (Build.VERSION.SDK_INT in 28..30) {
+      val endCall: Boolean = zze.endCall()
+
+      if (!endCall) zzA()
+
+      logInfo("endCall success: $endCall")
+    } else {
+      val calls: List<zzbft> = zzj.values.toList()
+
+      // The call is ended only when exactly one call is tracked.
+      if (calls.size > 1) {
+        logWarning(message = "More than one tracked call, cannot end call safely.")
+        return
+      }
+
+      val callToEnd: zzbft? = calls.firstOrNull()
+
+      if (callToEnd == null) {
+        logWarning(
+          message = "No tracked call to end, ending the next call."
+        )
+        zzA()
+        return
+      }
+
+      callToEnd.zzf()
+
+      logInfo("TelecomManager endCall not available, ended tracked call ${callToEnd.zzc()}.")
+    }
+  }
+
+  fun zzx(path: String, data: ByteArray) {
+    // Fire-and-forget: send failures are not reported to the caller.
+    CoroutineScope(zzh.zza).launch {
+      zzg.sendMessageToConnectedWatches(
+        path, data)
+    }
+  }
+
+  companion object {
+
+    @JvmStatic
+    fun zzo(
+      bridge: zzbgj,
+      peerNodeId: String,
+      path: String,
+      data: ByteArray,
+      retryCount: Int,
+    ) {
+      // Gives up when retryCount reaches 3. Each retry goes through zzbgg with the same message.
+      if (retryCount == 3) {
+        logWarning("Failed to send message after 3 retries.")
+        return
+      }
+
+      bridge
+        .zzf
+        .zza(
+          peerNodeId,
+          path,
+          data,
+          MessageOptions(1),
+        )
+        .subscribe(
+          zzbgg(
+            bridge,
+            peerNodeId,
+            path,
+            data,
+            retryCount,
+          )
+        )
+    }
+  }
+}
+
+// Logs in chunks that fit the logcat line limit.
+private fun logInfo(message: String) {
+  val tag = zzbgk.zza
+  if (Log.isLoggable(tag, Log.INFO)) {
+    // With a 10-character tag, each line holds 4054 characters, so a 10000-character message logs
+    // as 4054, 4054 and 1892.
+    for (chunk in message.chunked(4064 - tag.length)) {
+      Log.i(tag, chunk)
+    }
+  }
+}
+
+// Logs in chunks that fit the logcat line limit.
+private fun logWarning(message: String) {
+  val tag = zzbgk.zza
+  if (Log.isLoggable(tag, Log.WARN)) {
+    for (chunk in message.chunked(4064 - tag.length)) {
+      Log.w(tag, chunk)
+    }
+  }
+}

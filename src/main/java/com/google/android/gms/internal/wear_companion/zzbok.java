@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public abstract class zzbok implements zzaui {
+    @Override
+    public final String toString() {
+        return "SdkSetupStepTimerCounter: ".concat(zza());
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+public final class zzbp implements Function {
+    public static final zzbp zza = new zzbp();
+
+    private zzbp() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        zzgpn message = (zzbo) obj;
+        zzalw installedAppsSpec = zzbr.zza;
+        return message.zzI();
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbq implements zzalv {
+    public static final zzbq zza = new zzbq();
+
+    private zzbq() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class zzbqz {
+    public static final zzbyh zza_4 = com.google.android.libraries.wear.companion.setup.zza.zza.zzj("[ResumeDataItemSyncController]");
+    public static final long zzb;
+
+    static {
+        Duration.Companion companion = Duration.Companion;
+        zzb = DurationKt.toDuration(3, DurationUnit.SECONDS);
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbra implements zzhdp {
+    public final zzhdv zza;
+    public final zzico zzb;
+    public final zzbqk zzc;
+
+    public zzbra(zzhdv zza, zzasn zzb, zzbqk zzc) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+    }
+
+    @Override
+    public final Object zzb() {
+        zzetc first = (zzetc) zza.zzb();
+        zzase second = ((zzasn) zzb).zzb();
+        com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zzc.zza).zzb();
+        zzbqi connection = new zzbqi(client);
+        return new zzbqy(first, second, connection);
+    }
+}

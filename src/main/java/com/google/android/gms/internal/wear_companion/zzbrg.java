@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+public final class zzbrg implements zzhdp {
+    public final zzbrc zza;
+    public final zzico zzb;
+
+    public zzbrg(zzbrc zza, zzico zzb) {
+        this.zza = zza;
+        this.zzb = zzb;
+    }
+
+    @Override
+    public final Object zzb() {
+        Context context = (Context) zzb.zzb();
+        return zzbrc.zzd(context);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.Set;
+
+public final class zzbrn implements zzhdp {
+    public final zzhdy zza;
+    public final zzico zzb;
+
+    public zzbrn(zzhdy zza, zzasl zzb) {
+        this.zza = zza;
+        this.zzb = zzb;
+    }
+
+    @Override
+    public final Object zzb() {
+        Set set = zza.zzb();
+        zzasd dispatcher = ((zzasl) zzb).zzb();
+        return new zzbrl(set, dispatcher);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.WearBackupClient;
+
+/**
+ * Restore-completed listener whose body adds nothing beyond the no-argument constructor.
+ */
+final class zzbrq implements WearBackupClient.RestoreCompletedListener {
+    public zzbrq() {
+    }
+}

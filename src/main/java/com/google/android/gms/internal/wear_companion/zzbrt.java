@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbrt {
+    public static final String zza;
+
+    static {
+        // The tag is prepared once, when this class first loads.
+        String truncateTag = zzasx.zza("RestoreListenerManager");
+        zzatc.zza(truncateTag);
+        zza = truncateTag;
+    }
+}

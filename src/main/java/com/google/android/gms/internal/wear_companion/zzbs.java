@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class zzbs {
+    /**
+     * Seven-slot table where each value from 1 to 7 appears exactly once, so no two indexes share
+     * a value.
+     */
+    public static final int[] zza = new int[7];
+
+    static {
+        try {
+            zza[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

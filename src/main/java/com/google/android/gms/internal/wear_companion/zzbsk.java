@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.companiondevicemanager.CompanionDeviceManagerApi;
+
+public final class zzbsk implements CompanionDeviceManagerApi {
+    static {
+        // Runs once when the class loads, before any instance exists.
+        zzatc.zza(zzasx.zza("CDMApi"));
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class zzbt implements zzgsi {
+    /**
+     * Empty zzgsi implementation, created in zzbv's static block.
+     */
+    public zzbt() {
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class zzbta implements zzhdp {
+    public final zzbte zza;
+    public final zzico zzb;
+    public final zzbre zzc;
+    public final zzico zzd;
+    public final zzico zze;
+    public final zzico zzf;
+    public final zzico zzg;
+    public final zzico zzh;
+
+    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.zzc packageManagerProvider, zzico contextProvider, zzdnc managerProvider) {
+        this.zza = cdmHelperProvider;
+        this.zzb = controllerProvider;
+        this.zzc = nodeClientProvider;
+        this.zzd = mainDispatcherFactory;
+        this.zze = bluetoothAdapterProvider;
+        this.zzf = packageManagerProvider;
+        this.zzg = contextProvider;
+        this.zzh = managerProvider;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzhdp
+    public final zzbsz zzb() {
+        zzbtc companionDeviceManagerWrapper = this.zza.zzb();
+        zzcnb invisibleActivityController = (zzcnb) this.zzb.zzb();
+        com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
+        zzase provide = ((zzasn) this.zzd).zzb();
+        BluetoothAdapter bluetoothAdapterProvider = zzbbo.zza();
+        PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.zzc) this.zzf).zza();
+        Context context = (Context) this.zzg.zzb();
+        zzdoh permissionRequestHandler = ((zzdnc) this.zzh).zzb();
+        return new zzbsz(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
+    }
+}

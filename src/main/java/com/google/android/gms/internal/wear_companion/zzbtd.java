@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbtd {
+    public static final String zza;
+
+    static {
+        // Log tag for the CDM wrapper, computed once at class load.
+        String truncateTag = zzasx.zza("CDMWrapper");
+        zzatc.zza(truncateTag);
+        zza = truncateTag;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+public final class zzbte implements zzhdp {
+    public final zzico zza;
+
+    public zzbte(zzico contextProvider) {
+        this.zza = contextProvider;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzhdp
+    public final zzbtc zzb() {
+        // Builds a new zzbtc from the provided Context on every call; nothing is cached.
+        Context context = (Context) this.zza.zzb();
+        return new zzbtc(context);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.ConsentClient;
+import com.google.android.gms.wearable.ConsentInfo;
+
+final class zzbvb implements ConsentClient.OnConsentChangedListener {
+    public final ConsentClient.OnConsentChangedListener zza;
+    public final zzbvg zzb;
+
+    public zzbvb(ConsentClient.OnConsentChangedListener onConsentChangedListener, zzbvg consentManager) {
+        this.zza = onConsentChangedListener;
+        this.zzb = consentManager;
+    }
+
+    @Override // com.google.android.gms.wearable.ConsentClient.OnConsentChangedListener
+    public final void onConsentChanged(ConsentInfo consentInfo) {
+        String str = zzbvg.zzb;
+        // Every consent change passes through zzbvg.zzh first; the wrapped listener receives that
+        // result, not the incoming object.
+        ConsentInfo updateOptInLogging = this.zzb.zzh(consentInfo);
+        this.zza.onConsentChanged(updateOptInLogging);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzbvj {
+    public static final String zza;
+
+    static {
+        // Log tag for consent startup, computed once at class load.
+        String truncateTag = zzasx.zza("ConsentStartupListener");
+        zzatc.zza(truncateTag);
+        zza = truncateTag;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class zzcag implements zzgsi {
+    public zzcag() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcav extends zzcbi {
+    public static final zzcav zza = new zzcav();
+
+    private zzcav() {
+        super(0);
+    }
+}

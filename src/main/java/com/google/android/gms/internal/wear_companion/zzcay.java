@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcay extends zzcbi {
+    public static final zzcay zza = new zzcay();
+
+    private zzcay() {
+        super(0);
+    }
+}

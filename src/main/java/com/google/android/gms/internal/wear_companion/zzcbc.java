@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcbc extends zzcbi {
+    public static final zzcbc zza = new zzcbc();
+
+    private zzcbc() {
+        super(0);
+    }
+}

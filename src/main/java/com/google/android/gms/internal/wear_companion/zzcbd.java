@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcbd extends zzcbi {
+    public static final zzcbd zza = new zzcbd();
+
+    private zzcbd() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcbh extends zzcbi {
+    public static final zzcbh zza = new zzcbh();
+
+    private zzcbh() {
+        super(0);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+public class zzcbi {
+    private zzcbi() {
+    }
+
+    public zzcbi(final int dummy) {
+        this();
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzccf implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+    public final zzico zzc;
+    public final zzico zzd;
+    public final zzico zze;
+    public final zzhdv zzf;
+
+    public zzccf(final zzico sessionProvider,
+                 final zzico settingsProvider,
+                 final zzico storageProvider,
+                 final zzico networkProvider,
+                 final zzico dispatcherProvider,
+                 final zzhdv loggerProvider) {
+        this.zza = sessionProvider;
+        this.zzb = settingsProvider;
+        this.zzc = storageProvider;
+        this.zzd = networkProvider;
+        this.zze = dispatcherProvider;
+        this.zzf = loggerProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        return new zzcce((zzaow) zza.zzb(),
+                (zzapc) zzb.zzb(),
+                (zzaqw) zzc.zzb(),
+                (zzape) zzd.zzb(),
+                (zzaqu) zze.zzb(),
+                (zzbzi) zzf.zzb());
+    }
+}

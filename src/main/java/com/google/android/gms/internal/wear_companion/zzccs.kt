@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+internal class zzccs protected constructor() : SuspendLambda(0, null),
+  (CoroutineScope, Continuation<*>) -> Any? {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    throw NullPointerException()
+  }
+
+  override fun invoke(p1: CoroutineScope, p2: Continuation<*>): Any? {
+    throw NullPointerException()
+  }
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+    // getOrThrow rethrows a failure from the previous step before the NullPointerException is
+    // reached.
+    result.getOrThrow()
+    throw NullPointerException()
+  }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.telephony.SubscriptionManager;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
+
+public final class zzcdh extends SubscriptionManager.OnSubscriptionsChangedListener {
+    public final zzcdl zza;
+
+    public zzcdh(final zzcdl owner) {
+        this.zza = owner;
+    }
+
+    @Override
+    public final void onSubscriptionsChanged() {
+        final String[] tags = zzcdl.zzc;
+
+        final String tag = tags[0];
+        final int level = zzasx.zza ? 3 : 4;
+
+        if (Log.isLoggable(tag, level)) {
+            final String DATA_FLOW = tags[1];
+            final int maxContentLength = 4063 - DATA_FLOW.length();
+
+            final Iterator chunk =
+                    MXParser$$ExternalSyntheticOutline0.m(
+                            tag,
+                            maxContentLength,
+                            "Subscriptions changed. Refresh latest active subscriptions");
+
+            while (chunk.hasNext()) {
+                Log.d(
+                        tag,
+                        Fragment$$ExternalSyntheticOutline0.m(
+                                DATA_FLOW, " ", (String) chunk.next()));
+            }
+        }
+
+        final zzcdl owner = this.zza;
+        owner.zzT((List) ((Function0) owner.zzE.zzb).invoke());
+        owner.zzU(owner.zzu);
+    }
+}

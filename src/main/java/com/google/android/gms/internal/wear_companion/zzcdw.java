@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.ConfirmDownloadSetupStep;
+
+public final class zzcdw extends ConfirmDownloadSetupStep {
+
+    public static final String[] zzb =
+            zzasy.zza(zzcdt.zzb, "[ConfirmDownloadSetupStep]");
+
+    @Override
+    public final boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public final void onStepStarted(final zzehc context) {
+        final zzccg ignored = zzcch.zza;
+
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final void onStepStopped() {
+    }
+
+    @Override
+    public final String toString() {
+        isAvailable();
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.ConfirmationCodeSetupStep;
+
+import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
+
+public final class zzcdz extends ConfirmationCodeSetupStep {
+
+    static {
+        zzasy.zza(
+                zzcdt.zzb, "[ConfirmationCodeSetupStep]");
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final void onStepStarted(final zzehc context) {
+        final zzccg ignored = zzcch.zza;
+
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final void onStepStopped() {
+    }
+
+    @Override
+    public final String toString() {
+        return MXParser$$ExternalSyntheticOutline0.m(
+                "ConfirmationCodeSetupStep(available=", isAvailable());
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzceq implements zzhdp {
+    public final zzhdv zza;
+
+    public zzceq(zzhdv provider) {
+        this.zza = provider;
+    }
+
+    @Override
+    public final Object zzb() {
+        zzbjg preferences = (zzbjg) zza.zzb();
+        return new zzcep(preferences);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfe extends zzcfu {
+    public static final zzcfe zza = new zzcfe();
+
+    private zzcfe() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfg extends zzcfu {
+    public static final zzcfg zza = new zzcfg();
+
+    private zzcfg() {
+        super(0);
+    }
+}

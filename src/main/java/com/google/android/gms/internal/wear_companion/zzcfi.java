@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfi extends zzcfu {
+    public static final zzcfi zza = new zzcfi();
+
+    private zzcfi() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfl extends zzcfu {
+    public static final zzcfl zza = new zzcfl();
+
+    private zzcfl() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfm extends zzcfu {
+    public static final zzcfm zza = new zzcfm();
+
+    private zzcfm() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfo extends zzcfu {
+    public static final zzcfo zza = new zzcfo();
+
+    private zzcfo() {
+        super(0);
+    }
+}

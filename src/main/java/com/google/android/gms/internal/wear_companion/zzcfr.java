@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfr extends zzcfu {
+    public static final zzcfr zza = new zzcfr();
+
+    private zzcfr() {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcfs extends zzcfu {
+    public static final zzcfs zza = new zzcfs();
+
+    private zzcfs() {
+        super(0);
+    }
+}

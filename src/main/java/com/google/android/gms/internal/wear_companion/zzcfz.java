@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.carrier.Configuration;
+
+public final class zzcfz {
+    public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$Configuration$AuthenticationMechanism;
+    public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$zzh;
+    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdfz;
+
+    static {
+        int[] mechanismMapping = new int[Configuration.AuthenticationMechanism.values().length];
+        try {
+            mechanismMapping[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mechanismMapping[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$Configuration$AuthenticationMechanism = mechanismMapping;
+        int[] carrierMapping = new int[com.google.android.libraries.wear.companion.esim.carrier.zzh.values().length];
+        try {
+            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            carrierMapping[1] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            carrierMapping[2] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            carrierMapping[3] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            carrierMapping[4] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$zzh = carrierMapping;
+        int[] enumMapping = new int[zzdfz.values().length];
+        try {
+            enumMapping[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            enumMapping[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            enumMapping[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$gms$internal$wear_companion$zzdfz = enumMapping;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+public final class zzcg implements Function {
+    public static final zzcg zza = new zzcg();
+
+    private zzcg() {
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        zzgpn it = (zzcf) input;
+        zzalw serviceDescriptor = zzci.zza;
+        return it.zzI();
+    }
+}

@@ -1,0 +1,76 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.util.Log
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzt
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzw
+import kotlinx.coroutines.channels.SendChannel
+import kotlin.jvm.internal.Ref
+
+internal class zzcgb (
+    private val zzd: zzcgt,
+    private val zze: String,
+    private val zzf: SendChannel<Any?>,
+    private val zzg: zzt?,
+    private val zzh: String,
+    private val zzj: zzcgz,
+    private val zzi: SendChannel<Any?>
+){
+
+    public suspend operator fun invoke() {
+        val controller = zzd.zzo
+        val deviceInfo = zzd.zzf.zzh(zze)
+
+        // Unknown or rejected device info sends zzcfh.zza to zzf and returns before any poller is
+        // built or any poll runs.
+        if (deviceInfo == null || !zzcgt.zzI(zzd, deviceInfo)) {
+            val tag = zzcdt.zzc
+            if (Log.isLoggable(tag, Log.ERROR)) {
+                ("Cannot checkProfilesStatus due to invalid device info: " + deviceInfo)
+                    .chunked(4064 - tag.length)
+                    .forEach { Log.e(tag, it) }
+            }
+            com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzj.zza(
+                zzf,
+                zzcfh.zza
+            )
+            return
+        }
+
+        val poller = zzcga(
+            zzh,
+            zzd,
+            zze,
+            deviceInfo,
+            zzj,
+            zzf,
+            Ref.ObjectRef<Any?>(),
+            zzi
+        )
+
+        var method: zzt? = zzg
+        if (method == null) {
+            // Without a given poll method, poll once and take the method from the result;
+            // any other result ends here.
+            when (val result = poller()) {
+                is zzw -> {
+                    method = result.zza
+                }
+                else -> return
+            }
+        }
+
+        // Reached only with a non-null method, either the given one or one taken from a zzw poll
+        // result.
+        controller.zzb()
+
+        val tag = zzcdt.zzc
+        // The message goes out at DEBUG level, but unless zzasx.zza is set it is gated on INFO
+        // being loggable.
+        if (if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            "Start polling with poll method: $method"
+                .chunked(4064 - tag.length)
+                .forEach { Log.d(tag, it) }
+        }
+        controller.zza(method, poller)
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierAppSetupStep;
+
+public final class zzchq extends CarrierAppSetupStep {
+    public static final String[] zzb = zzasy.zza(zzcdt.zzb, "[CarrierAppSetupStep]");
+
+    @Override
+    public final boolean isAvailable() {
+        throw null;
+    }
+
+    @Override
+    public final void onStepStarted(zzehc context) {
+        ((Object) null).getClass();
+        zzccg instance = zzcch.zza;
+        throw null;
+    }
+
+    @Override
+    public final void onStepStopped() {
+        zzccg instance = zzcch.zza;
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "CarrierAppSetupStep(available=" + isAvailable() + ")";
+    }
+}

@@ -1,0 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+internal class zzckc
+constructor(val zza: zzckn, completion: Continuation<kotlin.Any?>?) :
+    SuspendLambda(
+        2,
+        completion,
+    ),
+    Function2<Any?, Any?, Any?> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    return zzckc(zza, completion as Continuation<kotlin.Any?>)
+  }
+
+  // Each call builds a fresh instance bound to the same zzckn, so repeated launches share no
+  // state.
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    val continuation = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>)
+    return (continuation as zzckc).invokeSuspend(Result.success(Unit))
+  }
+
+  public override fun invokeSuspend(value: Result<Any?>): Any? {
+    // A failed start result is rethrown before zza.zzy() runs.
+    value.getOrThrow()
+    val tags: Array<String> = zzckn.zzb
+    zza.zzy()
+    return Unit
+  }
+}

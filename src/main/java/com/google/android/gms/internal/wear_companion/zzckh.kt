@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+internal class zzckh(val zza: zzckn) : Lambda<kotlin.Any?>(0),
+    Function0<kotlin.Any?> {
+  override fun invoke(): Any? {
+    // Clears the preview callback under zza.zzg, the lock zzckd also takes.
+    synchronized(zza.zzg) {
+      zza.zzi()?.setPreviewCallback(null)
+    }
+    return Unit
+  }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcni {
+    public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzba;
+
+    static {
+        int[] map = new int[com.google.android.clockwork.api.common.settings.zzba.values().length];
+        try {
+            com.google.android.clockwork.api.common.settings.zzba value = com.google.android.clockwork.api.common.settings.zzba.UNKNOWN;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzba value = com.google.android.clockwork.api.common.settings.zzba.UNKNOWN;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$clockwork$api$common$settings$zzba = map;
+    }
+}

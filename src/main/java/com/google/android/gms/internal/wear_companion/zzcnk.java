@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcnk {
+    public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzbj;
+
+    static {
+        int[] map = new int[com.google.android.clockwork.api.common.settings.zzbj.values().length];
+        try {
+            com.google.android.clockwork.api.common.settings.zzbj value = com.google.android.clockwork.api.common.settings.zzbj.UNKNOWN;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzbj value = com.google.android.clockwork.api.common.settings.zzbj.UNKNOWN;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzbj value = com.google.android.clockwork.api.common.settings.zzbj.UNKNOWN;
+            map[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzbj value = com.google.android.clockwork.api.common.settings.zzbj.UNKNOWN;
+            map[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$clockwork$api$common$settings$zzbj = map;
+    }
+}

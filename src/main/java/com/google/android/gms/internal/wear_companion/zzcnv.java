@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class zzcnv {
+    public static final String zza;
+    public static final long zzb;
+
+    static {
+        String tag = zzasx.zza("LockScreenManager");
+        zzatc.zza(tag);
+        zza = tag;
+        Duration.Companion companion = Duration.Companion;
+        zzb = DurationKt.toDuration(5, DurationUnit.SECONDS);
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcnw implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+    public final zzico zzc;
+    public final zzico zzd;
+
+    public zzcnw(zzico zza, zzico zzb, zzasn zzc, zzico zzd) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+        this.zzd = zzd;
+    }
+
+    @Override
+    public final zzcnu zzb() {
+        zzaqu subscriptions = (zzaqu) zza.zzb();
+        zzaqw sender = (zzaqw) zzb.zzb();
+        zzase session = ((zzasn) zzc).zzb();
+        zzaow client = (zzaow) zzd.zzb();
+        return new zzcnu(subscriptions, sender, session, client);
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.lockscreen.LockScreenType;
+
+public final class zzcny {
+    public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$lockscreen$LockScreenType;
+    public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzab;
+
+    static {
+        int[] typeMap = new int[LockScreenType.values().length];
+        try {
+            LockScreenType type = LockScreenType.NONE;
+            typeMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            LockScreenType type = LockScreenType.NONE;
+            typeMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            LockScreenType type = LockScreenType.NONE;
+            typeMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$libraries$wear$companion$lockscreen$LockScreenType = typeMap;
+        int[] settingsMap = new int[com.google.android.clockwork.api.common.settings.zzab.values().length];
+        try {
+            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            settingsMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            settingsMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            settingsMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            settingsMap[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$clockwork$api$common$settings$zzab = settingsMap;
+    }
+}

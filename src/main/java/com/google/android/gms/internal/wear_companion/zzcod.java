@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcod {
+    static {
+        new zzcod();
+    }
+
+    private zzcod() {
+    }
+}

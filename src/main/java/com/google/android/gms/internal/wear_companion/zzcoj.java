@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.ComponentName;
+import android.media.MediaMetadata;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public interface zzcoj extends zzbxw {
+    void zzb(String name, zzcoh info, Parcelable parcelable);
+
+    void zzc(MediaMetadata metadata);
+
+    void zzd(Bundle extras);
+
+    void zze(zzcoe item);
+
+    void zzf$1();
+
+    void zzg(zzcoi playbackState);
+
+    void zzh(List list);
+
+    void zzi(zzcos volume);
+
+    void zzj(ComponentName componentName);
+}

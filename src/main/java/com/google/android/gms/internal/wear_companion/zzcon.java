@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.graphics.Bitmap;
+
+import kotlinx.coroutines.Deferred;
+
+public final class zzcon extends zzcoo {
+    public final Deferred zza;
+    public final Deferred zzb;
+
+    public zzcon(Bitmap bitmap, Deferred zza, Deferred zzb) {
+        super(bitmap);
+        this.zza = zza;
+        this.zzb = zzb;
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.graphics.Bitmap;
+
+public class zzcoo {
+    public final Bitmap zza;
+
+    public zzcoo(Bitmap zza) {
+        this.zza = zza;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof zzcom)) {
+            return false;
+        }
+        // The subclass hides the bitmap field, so it is read through the base type.
+        Bitmap otherBitmap = ((zzcoo) (zzcom) obj).zza;
+        return this.zza.sameAs(otherBitmap);
+    }
+
+    @Override
+    public final int hashCode() {
+        return zza.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return zza.toString();
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * The request to sync the data from the phone to the connected wearable
+ */
+class zzcqj(val zza: zzcov, val zzb: zzcob) : zzcqk() {
+
+  /**
+   * Two requests are equal when both zza and zzb match.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is zzcqj) {
+      return false
+    }
+    if (zza != other.zza) {
+      return false
+    }
+    return zzb == other.zzb
+  }
+
+  /**
+   * Hashes the same two fields, so equal requests always hash alike.
+   */
+  override fun hashCode(): Int = zza.hashCode() * 31 + zzb.hashCode()
+
+  override fun toString(): String = "SyncData(media=$zza, type=$zzb)"
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.time.Duration
+
+internal object zzcqo : (zzcqk) -> Duration {
+  /**
+   * Only volume updates get the zzcqt.zzb duration; every other request gets zero.
+   */
+  override fun invoke(request: zzcqk): Duration {
+    return when (request) {
+      is zzcqj -> {
+        if (request.zzb == zzcob.VOLUME_UPDATE) {
+          zzcqt.zzb
+        } else {
+          Duration.ZERO
+        }
+      }
+
+      else -> Duration.ZERO
+    }
+  }
+}

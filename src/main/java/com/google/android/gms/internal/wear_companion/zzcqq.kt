@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Hands each sync request to [zzcqt] for handling.
+ */
+internal class zzcqq(
+  private val zzc: zzcqt
+) : suspend (zzcqk) -> Unit {
+  override suspend fun invoke(request: zzcqk) {
+    // Passes the held zzcqt and the request to zzcqt.zze.
+    zzcqt.zze(zzc, request)
+  }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+public final class zzcqu implements zzhdp {
+    public final zzhdv zza;
+    public final zzhdv zzb;
+    public final zzaod zzc;
+    public final zzcsd zzd;
+
+    public zzcqu(zzhdv zza, zzhdv zzb, zzaod zzc, zzcsd zzd, zzasm dispatcherProvider) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+        this.zzd = zzd;
+    }
+
+    @Override
+    public final zzcqt zzb() {
+        zzapc writer = (zzapc) zza.zzb();
+        zzaqw sender = (zzaqw) zzb.zzb();
+        zzaob capabilities = zzc.zzb();
+        zzcsd limiterProviders = this.zzd;
+        zzcpw clock = (zzcpw) limiterProviders.zza.zzb();
+        zzfjd config = (zzfjd) limiterProviders.zzb.zzb();
+        zzcsc limiter = new zzcsc(clock, config);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
+        zzhdu.zzb(dispatcher);
+        return new zzcqt(writer, sender, capabilities, limiter, dispatcher);
+    }
+}

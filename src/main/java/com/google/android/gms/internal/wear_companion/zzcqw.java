@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcqw {
+    private zzcqw() {
+    }
+}

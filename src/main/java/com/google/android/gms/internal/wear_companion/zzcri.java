@@ -1,0 +1,66 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * Builds a new zzcrh from its providers on every zzb() call; nothing is cached here.
+ */
+public final class zzcri implements zzhdp {
+    public final zzhdv zza;
+    public final zzhdv zzb;
+    public final zzcrw zzc;
+    public final zzcqu zzd;
+    public final zzebv zzf;
+    public final zzcqd zzg;
+    public final zzhdz zzh;
+    public final zzcst zzi;
+    public final zzhdv zzj;
+    public final com.google.android.libraries.wear.companion.init.internal.zzc zzk;
+
+    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, zzcrw cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, zzebv executorProvider, zzcqd lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.zzc packageManagerProvider, zzask settingsProviderHolder) {
+        this.zza = contextProvider;
+        this.zzb = settingsProvider;
+        this.zzc = cacheProvider;
+        this.zzd = routeProvider;
+        this.zzf = executorProvider;
+        this.zzg = lifecycleProvider;
+        this.zzh = analyticsProvider;
+        this.zzi = watchApiProvider;
+        this.zzj = timerProvider;
+        this.zzk = packageManagerProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        // Values are fetched in the order the zzcrh constructor takes them, so a change there must
+        // be matched here.
+        Context context = (Context) zza.zzb();
+        zzaqu messageReceiver = (zzaqu) zzb.zzb();
+        zzcrv remoteController = zzc.zzb();
+        zzcqt routeController = zzd.zzb();
+        // zzcrh receives both the main dispatcher here and the IO dispatcher further down.
+        MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
+        zzhdu.zzb(dispatcher);
+        zzebt appInfoSource = zzf.zzb();
+        // A new zzcqb is created for each zzcrh.
+        zzcqb certificateDigester = new zzcqb();
+        zzanl clock = (zzanl) zzh.zzb();
+        // Reads zzcst's own provider and wraps the result in a new zzcss, so each zzcrh gets a
+        // separate instance.
+        WatchApi api = (WatchApi) zzi.zza.zzb();
+        zzcss connectionMonitor = new zzcss(api);
+        zzcpw playbackClock = (zzcpw) zzj.zzb();
+        PackageManager manager = zzk.zza();
+        CoroutineDispatcher scheduler = Dispatchers.getIO();
+        zzhdu.zzb(scheduler);
+        return new zzcrh(context, messageReceiver, remoteController, routeController, dispatcher, appInfoSource, certificateDigester, clock, connectionMonitor, playbackClock, manager, scheduler);
+    }
+}

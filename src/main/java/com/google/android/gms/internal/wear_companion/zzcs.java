@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class zzcs {
+    /**
+     * Fixed length 7 covers ordinals 0 to 6. For example, ordinal 3 maps to case 1 and ordinal 0
+     * maps to case 6.
+     */
+    public static final int[] zza = new int[7];
+
+    static {
+        try {
+            zza[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FlowCoroutineKt$scopedFlow$$inlined$unsafeFlow$1;
+
+/**
+ * Applies zzcrz with zzb to every upstream value before it reaches the collector.
+ */
+public final class zzcsa implements Flow {
+    public final FlowCoroutineKt$scopedFlow$$inlined$unsafeFlow$1 zza;
+    public final zzcsc zzb;
+
+    public zzcsa(FlowCoroutineKt$scopedFlow$$inlined$unsafeFlow$1 flow, zzcsc wrapper) {
+        this.zza = flow;
+        this.zzb = wrapper;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation obj) {
+        zzcrz mediaUpdateFilter = new zzcrz(collector, zzb);
+        Object collect = this.zza.collect(mediaUpdateFilter, obj);
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; a completed
+        // collection returns Unit.
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

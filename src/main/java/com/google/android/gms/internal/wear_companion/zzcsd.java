@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcsd implements zzhdp {
+  public final zzhdv zza;
+  public final zzhdv zzb;
+
+  public zzcsd(
+      zzhdv controllerProvider, zzhdv configProvider) {
+    this.zza = controllerProvider;
+    this.zzb = configProvider;
+  }
+
+  @Override
+  public final Object zzb() {
+    return new zzcsc(
+        (zzcpw) zza.zzb(), (zzfjd) zzb.zzb());
+  }
+}

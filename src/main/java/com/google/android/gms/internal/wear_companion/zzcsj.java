@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration;
+
+public final class zzcsj implements zzhdp {
+  public final zzhdz zza;
+  public final zzhdv zzb;
+
+  public zzcsj(zzhdz analytics, zzhdv configurationProvider) {
+    this.zza = analytics;
+    this.zzb = configurationProvider;
+  }
+
+  @Override
+  public final Object zzb() {
+    return new zzcsi(
+        (zzanl) zza.zzb(), (ISdkConfiguration) zzb.zzb());
+  }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class zzcsr implements Flow {
+    public final Flow zza;
+    public final zzcss zzb;
+
+    /**
+     * Each upstream value passes through zzcsq together with session before reaching the
+     * collector.
+     */
+    public zzcsr(Flow upstream, zzcss session) {
+        this.zza = upstream;
+        this.zzb = session;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation obj) {
+        // A suspended result is passed back as is; completion yields Unit.
+        Object collect = this.zza.collect(new zzcsq(collector, zzb), obj);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

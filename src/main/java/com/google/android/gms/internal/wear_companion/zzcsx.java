@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Both methods take the same zzcrr volume-change callback.
+ */
+public interface zzcsx {
+    void zza(zzcrr volumeChangeCallback);
+
+    void zzb(zzcrr volumeChangeCallback);
+}

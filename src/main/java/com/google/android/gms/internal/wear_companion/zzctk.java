@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * Only zzctl and zzctm are shown extending it, and both use the int constructor.
+ */
+public abstract class zzctk {
+    private zzctk() {
+    }
+
+    public abstract zzcto zza();
+
+    public abstract boolean zzb();
+
+    public zzctk(int marker) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * zzb returns the current status as a zzctk.
+ */
+public interface zzctn {
+    zzauh zza();
+
+    zzctk zzb();
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+public final class zzcvl {
+    public static final String zza;
+    public static final long zzb;
+
+    static {
+        String tag = zzasx.zza("NotifServiceShutdown");
+        zzatc.zza(tag);
+        zza = tag;
+        Duration.Companion companion = Duration.Companion;
+        DurationUnit unit = DurationUnit.MINUTES;
+        zzb = DurationKt.toDuration(5, unit);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+
+public final class zzcvm implements zzhdp {
+    public final zzhdv zza;
+    public final zzhdv zzb;
+    public final zzhdv zzc;
+    public final zzico zzd;
+    public final zzhdv zze;
+    public final zzhdv zzf;
+    public final zzhdv zzg;
+    public final zzhdv zzh;
+    public final zzhdv zzi;
+    public final zzhdv zzj;
+    public final zzcwt zzk;
+    public final zzasn zzl;
+
+    public zzcvm(zzhdv watchApiProvider,
+                 zzhdv watchProvider,
+                 zzhdv settingsProvider,
+                 zzdaq dismissalStoreProvider,
+                 zzhdv cacheProvider,
+                 zzhdv pipelineProvider,
+                 zzhdv routerProvider,
+                 zzhdv phoneHandlerProvider,
+                 zzhdv watchHandlerProvider,
+                 zzhdv lifecycleProvider,
+                 zzcwt connectionFactory,
+                 zzasn clockProvider) {
+        this.zza = watchApiProvider;
+        this.zzb = watchProvider;
+        this.zzc = settingsProvider;
+        this.zzd = dismissalStoreProvider;
+        this.zze = cacheProvider;
+        this.zzf = pipelineProvider;
+        this.zzg = routerProvider;
+        this.zzh = phoneHandlerProvider;
+        this.zzi = watchHandlerProvider;
+        this.zzj = lifecycleProvider;
+        this.zzk = connectionFactory;
+        this.zzl = clockProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        return new zzcvk(
+                (WatchApi) zza.zzb(),
+                (zzcug) zzb.zzb(),
+                (zzcuf) zzc.zzb(),
+                new zzdao(),
+                (zzcue) zze.zzb(),
+                (zzcye) zzf.zzb(),
+                (zzddn) zzg.zzb(),
+                (zzcvo) zzh.zzb(),
+                (zzcvq) zzi.zzb(),
+                (zzcvt) zzj.zzb(),
+                zzk.zzb(),
+                zzl.zzb());
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.app.NotificationChannel;
+import android.service.notification.StatusBarNotification;
+
+public interface zzcvo extends zzbxw {
+    void zzb$5();
+    void zzc$1();
+    boolean zzd(StatusBarNotification statusBarNotification, NotificationChannel notificationChannel);
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import java.util.List;
+
+public interface zzcvp {
+    List zza(NotificationListenerService.RankingMap rankingMap);
+    boolean zzb(StatusBarNotification statusBarNotification,
+                NotificationListenerService.RankingMap rankingMap);
+}

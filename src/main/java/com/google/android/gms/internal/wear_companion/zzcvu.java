@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzcvu {
+    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzql;
+
+    static {
+        int[] map = new int[zzql.values().length];
+        try {
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$com$google$android$gms$internal$wear_companion$zzql = map;
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+public final class zzcwk implements zzhdp {
+    public final zzhdv zzb;
+    public final zzhdv zzc;
+    public final zzhdv zzd;
+
+    public zzcwk(zzasm mainDispatcherProvider,
+            zzhdv serviceProvider,
+            zzhdv settingsProvider,
+            zzhdv watchApiProvider) {
+        this.zzb = serviceProvider;
+        this.zzc = settingsProvider;
+        this.zzd = watchApiProvider;
+    }
+
+    @Override
+    public final Object zzb() {
+        DefaultScheduler scheduler = Dispatchers.Default;
+        HandlerContext coroutineDispatcher = MainDispatcherLoader.dispatcher;
+        zzhdu.zzb(coroutineDispatcher);
+        return new zzcwi(coroutineDispatcher,
+                (zzaow) zzb.zzb(),
+                (zzape) zzc.zzb(),
+                (WatchApi) zzd.zzb());
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.wear_companion;
+
+interface zzcwm {
+    boolean zzb(String packageName);
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public enum zzcx {
+    NOT_PLUGGED,
+    PLUGGED_A_C,
+    PLUGGED_U_S_B,
+    PLUGGED_WIRELESS;
+}

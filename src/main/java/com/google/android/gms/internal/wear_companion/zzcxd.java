@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class zzcxd implements zzcwm {
+    public static final zzcxd zza = new zzcxd();
+
+    @Override
+    public final boolean zzb(String str) {
+        return false;
+    }
+
+    private zzcxd() {
+    }
+
+    @Override
+    public final String toString() {
+        return "StaticNoBridging";
+    }
+}

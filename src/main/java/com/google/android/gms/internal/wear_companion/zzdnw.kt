@@ -1,0 +1,112 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.ComponentName
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
+import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
+
+/**
+ * Requests notification access through CompanionDeviceManager, and falls back to another model
+ * when it is unavailable.
+ */
+class zzdnw(appContext: Context, @JvmField val zzb: zzbtc) : zzdnq {
+    @JvmField
+    var zzc: Boolean = false
+
+    @JvmField
+    var zzd: Boolean = false
+
+    @JvmField
+    var zzh: zzdnl? = null
+
+    @JvmField
+    val zze: ComponentName = ComponentName(appContext, CompanionNotificationListenerService::class.java)
+
+    @JvmField
+    val zzf: Handler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    val zzg: Runnable = zzdnv(this)
+
+    override fun zza() {
+        zzh = null
+    }
+
+    override fun zzb() {
+        if (zzc) {
+            zzd = true
+            // Cancels the delayed zzg runnable posted in zzd once the settings screen has
+            // appeared.
+            zzf.removeCallbacks(zzg)
+        }
+    }
+
+    // Reports whether CompanionDeviceManager now grants notification access.
+    override fun zzc() {
+        if (zzd) {
+            val listener = zzh
+            if (listener != null) {
+                val component = zze
+                val cdm = zzb
+                // CDM_UNAVAILABLE and FALSE both report access as not granted.
+                val state = if (!cdm.zzi()) {
+                    zzbtb.CDM_UNAVAILABLE
+                } else if (cdm.zzj().hasNotificationAccess(component)) {
+                    zzbtb.TRUE
+                } else {
+                    zzbtb.FALSE
+                }
+                listener.zza.zzj(state == zzbtb.TRUE)
+            }
+            zzc = false
+            zzd = false
+        }
+    }
+
+    override fun zzd(activity: InvisibleActivity) {
+        val cdm = zzb
+        // When CDM is unavailable the fallback is started first. The check below then throws
+        // IllegalStateException to the caller.
+        if (!cdm.zzi()) {
+            zzg()
+        }
+        zzc = true
+        val component = zze
+        if (!cdm.zzi()) {
+            throw IllegalStateException("CompanionDeviceManager is not available for notification access.")
+        }
+        cdm.zzj().requestNotificationAccess(component)
+        // Posts zzg on the main thread after 250 ms, unless zzb removes it first.
+        zzf.postDelayed(zzg, 250L)
+    }
+
+    override fun zze(modelListener: zzdnl) {
+        zzh = modelListener
+    }
+
+    // Switches the model to the settings-based fallback and restarts the request with it.
+    fun zzg() {
+        val listener = zzh
+        if (listener != null) {
+            val model = listener.zza
+            val tag = zzdno.zza
+            if (Log.isLoggable(tag, 5)) {
+                Log.w(tag, "Fallback model required.")
+            }
+            model.zzf().zza()
+            val fallback = model.zzg
+            model.zzb = fallback
+            model.zzf().zze(model.zzj)
+            // The fallback restarts only when an activity is stored in model.zzf, and the !!
+            // relies on this check.
+            if (model.zzf != null) {
+                val current = model.zzf()
+                val activity = model.zzf
+                current.zzd(activity!!)
+            }
+        }
+    }
+}

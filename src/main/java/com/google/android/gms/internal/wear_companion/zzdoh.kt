@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Requests one permission group, and allows only one request at a time per instance.
+ */
+class zzdoh(
+    appContext: Context,
+    invisibleActivityProvider: zzcnb,
+    permissionGroup: zzdob,
+) : com.google.android.libraries.wear.companion.optin.permissions.zza {
+    lateinit var zza: zzaua
+
+    @JvmField
+    val zzb: Context = appContext
+
+    @JvmField
+    val zzc: zzcnb = invisibleActivityProvider
+
+    @JvmField
+    val zzd: zzdob = permissionGroup
+
+    @JvmField
+    val zze: List<String> = permissionGroup.zzi
+
+    @JvmField
+    val zzf: AtomicBoolean = AtomicBoolean(false)
+
+    fun zza(): zzaty {
+        // getAndSet checks and claims the flag atomically. The result callbacks clear it again.
+        if (zzf.getAndSet(true)) {
+            throw IllegalStateException("Permission request is already in progress")
+        }
+        // A new zzaua is created for each request, so each caller gets its own result.
+        zza = zzaua(null)
+        val launcher = zzdod(this)
+        zzc.zzb(launcher)
+        return zza.zza()
+    }
+
+    // True when every permission of the group is granted.
+    fun zzd(): Boolean {
+        var granted = true
+        for (permission in zze) {
+            // 0 is PERMISSION_GRANTED. An empty group yields true.
+            granted = granted && zzb.checkSelfPermission(permission) == 0
+        }
+        return granted
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.Wearable
+
+class zzdon(
+    zza: zzasn,
+    @JvmField val zzb: zzbri,
+    @JvmField val zzc: zzico,
+) : zzhdp {
+    @JvmField
+    val zza: zzico = zza
+
+    /**
+     * Builds a new zzdol on each call, with a fresh wearable client using the default API
+     * settings.
+     */
+    override fun zzb(): Any {
+        // zza is cast to zzasn, so any other type throws ClassCastException.
+        val dispatchers = (zza as zzasn).zzb()
+        val module = zzb
+        val context = module.zzb.zzb() as Context
+        val settings = GoogleApi.Settings.DEFAULT_SETTINGS
+        val wearableClient = com.google.android.gms.wearable.internal.zzov(
+            context,
+            Wearable.API,
+            Wearable.WearableOptions.zza,
+            settings
+        )
+        com.google.android.gms.wearable.internal.zzoq()
+        val preferences = zzc.zzb() as zzbjg
+        return zzdol(dispatchers, wearableClient, preferences)
+    }
+}

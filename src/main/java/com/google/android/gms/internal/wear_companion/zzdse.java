@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface zzdse {
+  /**
+   * The returned zzdsf is also usable wherever a zzcmx is expected.
+   */
+  zzdsf zza();
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzdsm {
+  private zzdsm() {}
+
+  public static final String zzb;
+  static {
+    // zzatc receives the tag before it is published as zzb.
+    String tag = zzasx.zza("ProcessModel");
+    zzatc.zza(tag);
+    zzb = tag;
+  }
+  public static final zzdsm zza = new zzdsm();
+  public static boolean zzc;
+
+}

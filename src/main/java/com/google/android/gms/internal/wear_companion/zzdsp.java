@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class zzdsp implements Flow {
+  public final zzdsu zza;
+  public final Object zzb;
+
+  public zzdsp(zzdsu setting, Object defaultValue) {
+    this.zza = setting;
+    this.zzb = defaultValue;
+  }
+
+  /**
+   * Wraps the collector in zzdso with the default, then collects the setting's flow.
+   */
+  @Override
+  public final Object collect(FlowCollector collector, Continuation continuation) {
+    Object collected = zza.collect(new zzdso(collector, zzb), continuation);
+    // Passes the suspension marker through; any other inner result becomes Unit.
+    return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+  }
+}

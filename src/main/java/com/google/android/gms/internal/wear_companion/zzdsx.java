@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.io.IOException;
+
+public interface zzdsx   {
+    /**
+     * Only this method may throw IOException; zzb and zzc declare none.
+     */
+    void zza(zzasv pw_incomingData) throws IOException;
+
+    void zzb();
+
+    void zzc();
+
+}

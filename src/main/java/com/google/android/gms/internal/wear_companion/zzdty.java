@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
+
+public final class zzdty implements zzhdp {
+  public final zzhdv zza;
+  public final zzhdv zzb;
+
+  public zzdty(
+      zzhdv bluetoothEventChannelProvider,
+      zzhdv networkStatusProvider,
+      zzasj defaultDispatcherFactory) {
+    this.zza = bluetoothEventChannelProvider;
+    this.zzb = networkStatusProvider;
+  }
+
+  /**
+   * Creates a new zzdtx on each call, with a fresh zzary around the default dispatcher.
+   */
+  @Override
+  public final Object zzb() {
+    Channel bluetoothEventChannel = (Channel) zza.zzb();
+    zzctn networkStatus = (zzctn) zzb.zzb();
+    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+    // zzhdu.zzb receives the dispatcher before it is wrapped in zzary.
+    zzhdu.zzb(scheduler);
+    return new zzdtx(
+        bluetoothEventChannel,
+        networkStatus,
+        new zzary(scheduler));
+  }
+}

@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class zzduh implements zzhdp {
+  public final zzhdv zza;
+  public final zzhdv zzb;
+  public final zzico zzd;
+
+  public zzduh(
+      zzhdv bluetoothConnectionHandlerProvider,
+      zzhdv networkConnectionManagerProvider,
+      zzasj defaultDispatcherFactory,
+      zzhdz clockProvider) {
+    this.zza = bluetoothConnectionHandlerProvider;
+    this.zzb = networkConnectionManagerProvider;
+    this.zzd = clockProvider;
+  }
+
+  @Override
+  public final Object zzb() {
+    // A provider yielding another type than zzdtn or zzdtx throws ClassCastException here.
+    zzdtn bluetoothConnectionHandler = (zzdtn) zza.zzb();
+    zzdtx networkConnectionManager = (zzdtx) zzb.zzb();
+    // Every call wraps the default dispatcher in a new zzary, so no zzduf shares a dispatcher
+    // wrapper.
+    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+    zzhdu.zzb(scheduler);
+    zzary dispatcher = new zzary(scheduler);
+    zzanl clock = (zzanl) zzd.zzb();
+    return new zzduf(
+        bluetoothConnectionHandler,
+        networkConnectionManager,
+        dispatcher,
+        clock);
+  }
+}

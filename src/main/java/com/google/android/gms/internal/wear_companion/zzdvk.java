@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.wear_companion;
+
+// Maps zzdvm ordinals to switch case indices.
+public final class zzdvk {
+  public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdvm;
+
+  static {
+    // Ordinals 0, 1, 2 map to cases 1, 2, 3; any other ordinal stays 0.
+    int[] mapping = new int[zzdvm.values().length];
+    // A missing TCP field skips only this entry.
+    try {
+      zzdvm tcp = zzdvm.TCP;
+      mapping[0] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      zzdvm tcp = zzdvm.TCP;
+      mapping[1] = 2;
+    } catch (NoSuchFieldError e) {}
+    try {
+      zzdvm tcp = zzdvm.TCP;
+      mapping[2] = 3;
+    } catch (NoSuchFieldError e) {}
+    $SwitchMap$com$google$android$gms$internal$wear_companion$zzdvm = mapping;
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Log tag for setup status. */
+public final class zzdvw {
+  public static final String zza;
+  static {
+    // zzatc receives the tag before it is published as zza.
+    String tag = zzasx.zza("ProxySetupStatus");
+    zzatc.zza(tag);
+    zza = tag;
+  }
+
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzdvx {
+  /**
+   * Private constructor; no instance can be created outside.
+   */
+  private zzdvx() {}
+
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzdwk {
+  public static final String zza;
+  static {
+    // zzatc receives the tag before it is published as zza.
+    String tag = zzasx.zza("RemoteActionListener");
+    zzatc.zza(tag);
+    zza = tag;
+  }
+}

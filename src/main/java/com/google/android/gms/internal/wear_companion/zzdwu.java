@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzdwu {
+  public static final String zza;
+  static {
+    // zzatc receives the tag before it is published as zza.
+    String tag = zzasx.zza("RemoteEventMessageListener");
+    zzatc.zza(tag);
+    zza = tag;
+  }
+
+}

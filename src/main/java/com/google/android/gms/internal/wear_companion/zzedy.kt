@@ -1,0 +1,255 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.telephony.TelephonyManager
+import android.text.TextUtils
+import android.util.Log
+import kotlin.text.chunked
+import kotlinx.coroutines.launch
+
+// Handles a message read from the watch: statuses, commands, system info and events.
+// Long log lines are split into chunks, each written with the tag prefix.
+internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
+    override operator fun invoke(msg: zzyh) {
+        val tag = zza.zzl
+
+        // Each chunk is sized so that tag[0], tag[1], the joining space and the chunk together
+        // come to 4064 characters, the same total the zzeda logs use. With a 10-character tag[0]
+        // and a 5-character tag[1], chunks are 4063 - 5 - 10 = 4048 characters long.
+        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+            "read message: ${msg.zzd().name} (${msg.zzd().zzl})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+        // Every message type not listed below is logged and ignored.
+        when (msg.zzd()) {
+            zzyg.STATUS -> {
+                val statusParcelable = msg.zzg()
+                if (Log.isLoggable(tag[0], Log.INFO))
+                    " -> status: ${statusParcelable.zzb().name} (${statusParcelable.zzb().zzo})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                // Persist the received status message for the channel controller's address
+                val address = zza.zzD?.lowercase()
+                if (address == null) {
+                    if (Log.isLoggable(tag[0], Log.WARN))
+                        "Not persisting received status message, as channel controller's address is null".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.w(tag[0], "${tag[1]} $it") }
+                } else {
+                    // Persisting runs in its own coroutine and does not hold up the dispatch
+                    // below. A null address skips only the persisting; the status is still
+                    // dispatched.
+                    zza.zzF.launch(block = zzedm(zza, address, statusParcelable, null))
+                }
+                when (statusParcelable.zzb()) {
+                    zzyo.WATCH_READY -> zza.zzd.complete(Unit)
+                    zzyo.WATCH_COMPLETE -> zza.zze.complete(Unit)
+                    zzyo.WATCH_PAST_OOBE -> zza.zzf.complete(Unit)
+                    zzyo.WATCH_STARTED -> {
+                        zza.zzy = true
+                        // The emits use tryEmit because invoke is not a suspend function and
+                        // cannot wait.
+                        zza.zzw.tryEmit(statusParcelable)
+                    }
+                    zzyo.RESUMABLE_OOBE_STATUS -> {
+                        // OOBE progress is accepted only after WATCH_STARTED has set zzy, so that
+                        // status must come earlier on the same connection.
+                        if (!zza.zzy) {
+                            if (Log.isLoggable(tag[0], Log.ERROR))
+                                "Watch sending a resumable OOBE status, but it didn't claim to support it".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.e(tag[0], "${tag[1]} $it") }
+                            // Returning leaves invoke entirely, so the status is neither emitted
+                            // nor handled further.
+                            return
+                        }
+                        zza.zzv.tryEmit(statusParcelable)
+                    }
+                    zzyo.OOBE_STATUS -> {
+                        if (!zza.zzy) {
+                            if (Log.isLoggable(tag[0], Log.ERROR))
+                                "Watch sending a resumable OOBE status, but it didn't claim to support it".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.e(tag[0], "${tag[1]} $it") }
+                            return
+                        }
+                        zza.zzu.tryEmit(statusParcelable)
+                    } else -> {
+                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                            "status dropped: ${statusParcelable.zzb().name} (${statusParcelable.zzb().zzo})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                    }
+                }
+            }
+            zzyg.COMMAND -> {
+                val commandParcelable = msg.zza()
+                if (Log.isLoggable(tag[0], Log.INFO))
+                    " -> command: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                when (commandParcelable.zzc()) {
+                    zzuz.CONNECTION_INFO -> {
+                        // Handle connection info command
+                        val context = zza.zzh.zza
+                        // First, get the relevant info; null when it isn't available
+                        val connectionInfo: zzvg? = run fetch@{
+                            // Without telephony hardware there is no info. The command is then
+                            // logged as an error and left unanswered.
+                            if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY))
+                                return@fetch null
+                            val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                            val proStatus = zzuu.zza()
+                            // The raw operator string is stored in the name field first. It is
+                            // overwritten below only if networkOperatorName is non-empty.
+                            if (null != telephonyManager.networkOperator) {
+                                val operator = telephonyManager.networkOperator
+                                proStatus.zzH()
+                                zzuu.zze(proStatus.zza as zzuu, operator)
+                            }
+                            val networkOperator = telephonyManager.networkOperator
+                            // An empty operator skips the parsing. The info is still built, with
+                            // only what was set above.
+                            if (!TextUtils.isEmpty(networkOperator)) {
+                                try {
+                                    // networkOperator is read as MCC followed by MNC, with the
+                                    // first three digits as the MCC. "310260" gives mcc 310 and
+                                    // mnc 260. toInt drops leading zeros, so "00101" gives 1 and
+                                    // 1.
+                                    val mcc = networkOperator.substring(0, 3).toInt()
+                                    proStatus.zzH()
+                                    zzuu.zzd(proStatus.zza as zzuu, mcc)
+                                    // An operator of exactly three digits leaves an empty MNC, and
+                                    // "".toInt() throws NumberFormatException. A string shorter
+                                    // than three characters fails at substring with
+                                    // IndexOutOfBoundsException. In both cases no reply is sent.
+                                    val mnc = networkOperator.substring(3).toInt()
+                                    proStatus.zzH()
+                                    zzuu.zzc(proStatus.zza as zzuu, mnc)
+                                    if (!TextUtils.isEmpty(telephonyManager.networkOperatorName)) {
+                                        val operatorName = telephonyManager.networkOperatorName
+                                        proStatus.zzH()
+                                        zzuu.zze(proStatus.zza as zzuu, operatorName)
+                                    }
+                                } catch (e1: NumberFormatException) {
+                                    val currentTag = zzeda.zza
+                                    if (Log.isLoggable(currentTag, Log.WARN))
+                                        "malformed network operator: $networkOperator".chunked(4064 - currentTag.length).forEach { Log.w(currentTag, it) }
+                                    return@fetch null
+                                } catch (e2: IndexOutOfBoundsException) {
+                                    val currentTag = zzeda.zza
+                                    if (Log.isLoggable(currentTag, Log.WARN))
+                                        "malformed network operator: $networkOperator".chunked(4064 - currentTag.length).forEach { Log.w(currentTag, it) }
+                                    return@fetch null
+                                }
+                            }
+                            val connectionInfoBuilder = zzvg.`zza$1`()
+                            val operatorInfo = proStatus.zzD() as zzuu
+                            connectionInfoBuilder.zzH()
+                            zzvg.zzc(connectionInfoBuilder.zza as zzvg, operatorInfo)
+                            val info = connectionInfoBuilder.zzD() as zzvg
+                            val currentTag = zzeda.zza
+                            if (Log.isLoggable(currentTag, if (zzasx.zza) Log.DEBUG else Log.INFO))
+                                "fetched the following connection info: $info".chunked(4064 - currentTag.length).forEach { Log.d(currentTag, it) }
+                            info
+                        }
+                        // No message goes back to the watch when the info is missing or malformed.
+                        if (connectionInfo == null) {
+                            if (Log.isLoggable(tag[0], Log.ERROR))
+                                "cannot get connection info".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.e(tag[0], "${tag[1]} $it") }
+                            return
+                        }
+                        // Build the connection info message and send it
+                        val messageBuilder = zzyh.`zzc$1`()
+                        messageBuilder.zzh(zzyg.CONNECTION_INFO)
+                        messageBuilder.zzH()
+                        zzyh.zzl(messageBuilder.zza as zzyh, connectionInfo)
+                        val connectionInfoMessage = messageBuilder.zzD() as zzyh
+                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                            "writing connection info message".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                        zza.zzaa(zzeee("send_connection_info", connectionInfoMessage))
+                    }
+                    zzuz.HEARTBEAT -> {
+                        if (Log.isLoggable(tag[0], Log.INFO))
+                            "Received heartbeat request".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                        val messageBuilder = zzyh.`zzc$1`()
+                        messageBuilder.zzh(zzyg.EVENT)
+                        val eventBuilder = zzwa.`zzb$1`()
+                        eventBuilder.zzH()
+                        zzwa.zzf(eventBuilder.zza as zzwa)
+                        // The response echoes the request's command id so the watch can pair the
+                        // two.
+                        val commandId = commandParcelable.zza()
+                        eventBuilder.zzH()
+                        zzwa.zzg(eventBuilder.zza as zzwa, commandId)
+                        val heartbeatEvent = eventBuilder.zzD() as zzwa
+                        messageBuilder.zzH()
+                        zzyh.zzo(messageBuilder.zza as zzyh, heartbeatEvent)
+                        val message = messageBuilder.zzD() as zzyh
+                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                            "Writing heartbeat response message with id ${commandParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                        zza.zzaa(zzeee("send_heartbeat_response_tag", message))} else -> {
+                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                            "command dropped: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                    }
+                }
+            }
+            zzyg.SYSTEM_INFO -> {
+                val parcelableSystemInfo = msg.zzh()
+                if (Log.isLoggable(tag[0], Log.INFO))
+                    " -> systemInfo version: ${parcelableSystemInfo.zze().let{
+                        when (it) {
+                            1 -> "VERSION_UNKNOWN"
+                            2 -> "EMERALD_AND_BELOW"
+                            3 -> "FELDSPAR"
+                            4 -> "IOLITE"
+                            5 -> "KYANITE"
+                            else -> "null"
+                        }
+                    }} (${parcelableSystemInfo.zze() - 1})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                if (Log.isLoggable(tag[0], Log.INFO))
+                    "Setup capability version: ${parcelableSystemInfo.zzd().let{
+                        when (it) {
+                            1 -> "UNKNOWN"
+                            2 -> "V1"
+                            else -> "null"
+                        }
+                    }} (${parcelableSystemInfo.zzd() - 1})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                // Only code 1 means no capabilities. Any other value, including ones not named
+                // above, completes zzg with the reported list.
+                when (parcelableSystemInfo.zzd()) {
+                    1 -> {
+                        if (Log.isLoggable(tag[0], Log.INFO))
+                            "No setup capabilities available".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                        zza.zzg.complete(emptyList())
+                    }
+                    else -> {
+                        if (Log.isLoggable(tag[0], Log.INFO))
+                            "Setup capabilities: ${parcelableSystemInfo.zzc().joinToString(transform = zzedw.zza)}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                        zza.zzg.complete(parcelableSystemInfo.zzc())
+                    }
+                }
+            }
+            zzyg.EVENT -> {
+                val eventParcelable = msg.zzb()
+                if (Log.isLoggable(tag[0], Log.INFO))
+                    " -> event: ${eventParcelable.zzc().name} (${eventParcelable.zzc().zzj}), commandId: ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                when (eventParcelable.zzc()) {
+                    zzvz.HEARTBEAT_RESPONSE -> {
+                        val id = eventParcelable.zza()
+                        // The matching pending heartbeat is taken out by id. An unknown id returns
+                        // early, so no deferred is completed and nothing is pruned.
+                        val deferred = zza.zzp.remove(id) ?: run {
+                            // Warn if, for whatever reason, a heartbeat response comes back with a completely unknown requestId
+                            if (Log.isLoggable(tag[0], Log.WARN))
+                                "Received heartbeat response for unrecognized id ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.w(tag[0], "${tag[1]} $it") }
+                            // Just drop it
+                            return
+                        }
+                        // Prune the other pending heartbeat entries matched by this response
+                        zza.zzp.entries.removeAll(zzedl(eventParcelable, zza))
+                        if (Log.isLoggable(tag[0], Log.INFO))
+                            "Received heartbeat response for id ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                        // The deferred was removed from zzp before the pruning, so it is completed
+                        // even if the pruning would have matched it.
+                        deferred.complete(eventParcelable)
+                    } else -> {
+                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                            "Event dropped: ${eventParcelable.zzc().name} (${eventParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                    }
+                }
+            }
+            else -> {
+                if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                    "system info dropped: ${msg.zzd().name} (${msg.zzd().zzl})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * Logged after the refresh, before the paired watches are searched.
+ */
+internal object zzeqm : () -> String {
+  override fun invoke(): String = "WatchApi refreshed"
+}

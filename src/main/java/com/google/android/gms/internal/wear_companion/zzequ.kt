@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.setup.ExitSetupStep
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class zzequ(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
+    val statusFlow = step.zzn
+    val logTag: String = zzasx.zza("ExitSetupStepImpl")
+    zzatc.zza(logTag)
+
+    // Backoff delays run 1000, 2000, 4000, then stay at 4000 ms.
+    val initialDelay = 1_000L
+    val maxDelay = 4_000L
+    val factor = 2.0
+
+    // Registers the step as listener for the watch's setup-complete message, retrying with backoff.
+    val result = zzbjj.zza(logTag, initialDelay, maxDelay, factor) {
+      zzaor.zzc(step.zze.zza(zzvr.zzb.zzb(), step))
+    }
+    // A failed registration ends as Failed(UNKNOWN) without sending any message.
+    if (result.errorOrNull != null) {
+      statusFlow.zzc(ExitSetupStep.Status.Failed(ExitSetupStep.Error.UNKNOWN))
+      return
+    }
+
+    result.perform {
+      step.zzj.zza(zzeqt)
+      // InProgress is published before the message goes to the paired peer.
+      statusFlow.zzc(ExitSetupStep.Status.InProgress)
+      val pairedEmulatorPeerId: String = step.zzc.zzf().peerId
+      zzaqv.zza(step.zzd, pairedEmulatorPeerId, zzvr.zza.zzb(), null, 12)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.setup.ExitSetupStep
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class zzeqw(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
+    step.zzj.zze(zzeqv)
+    // Success is set only after step.zzj() returns; InProgress covers the call.
+    step.zzn.zzc(ExitSetupStep.Status.InProgress)
+    step.zzj()
+    step.zzn.zzc(ExitSetupStep.Status.Success)
+  }
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.wear_companion
+
+import com.google.android.libraries.wear.companion.setup.steps.factoryresetprotection.FactoryResetProtectionSetupStep
+
+internal class zzeth(
+    private val zzb: zzetm,
+) : suspend (zzeto) -> Unit {
+    /**
+     * The when has no else branch, so every zzeto value needs its own arm here.
+     */
+    override suspend fun invoke(value: zzeto) {
+        val mappedStatus =
+            when (value) {
+                zzeto.INITIALIZING -> FactoryResetProtectionSetupStep.Status.Initializing
+                zzeto.SUCCESS -> FactoryResetProtectionSetupStep.Status.Success
+                zzeto.PIN_OR_PATTERN_NEEDED ->
+                    FactoryResetProtectionSetupStep.Status.PinOrPatternInProgress
+                zzeto.ACCOUTN_TRANSFER_NEEDED ->
+                    FactoryResetProtectionSetupStep.Status.AccountTransferNeeded
+            }
+
+        // The message is built in a lambda and the status is logged before it is emitted.
+        zzetn.zza_4.zzb { "emitting status: $mappedStatus" }
+        zzb.zze.zzc(mappedStatus)
+    }
+}

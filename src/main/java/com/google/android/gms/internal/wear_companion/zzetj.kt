@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Log message for a failed account transfer. */
+internal object zzetj : () -> String {
+  /**
+   * Fixed text with no state, so one shared object serves all callers.
+   */
+  override fun invoke(): String = "account transfer failed."
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package com.google.android.gms.internal.wear_companion
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation state for the suspending zzfpq.zzc call.
+internal class zzfpf(
+    @JvmField val zzb: zzfpq,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    @JvmField var zza: Any? = null
+    @JvmField var zzc: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The sign bit marks a resumption; the low bits keep zzc's step label.
+        this.zzc = this.zzc or Int.MIN_VALUE
+        // Holds the resumed value before zzc is re-entered.
+        this.zza = result.value
+        return this.zzb.zzc(null, this)
+    }
+}

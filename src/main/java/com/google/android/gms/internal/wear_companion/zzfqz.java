@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzfqz {
+    /**
+     * The constructor is private and there are no other members, so nothing creates an instance.
+     */
+    private zzfqz() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.graphics.drawable.BitmapDrawable
+import android.util.Log
+
+internal class zzfte(
+    private val provider: zzfob,
+    private val owner: zzfuq,
+) {
+    suspend operator fun invoke(): BitmapDrawable? {
+        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+            // Split into 4064-character pieces so no single Log call exceeds a logcat entry.
+            for (chunk in "Getting flavor bitmap".chunked(4064)) {
+                Log.i(zzfur.zza, chunk)
+            }
+        }
+
+        // Returns null without a drawable when there is no flavor preview or zzo yields nothing.
+        val flavorPreview = provider.zzc() ?: return null
+        val croppedBitmap = zzfuq.zzo(owner, flavorPreview) ?: return null
+        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+            for (chunk in "Retrieved drawable from bitmap provider".chunked(4064)) {
+                Log.i(zzfur.zza, chunk)
+            }
+        }
+        return BitmapDrawable(owner.zzk, croppedBitmap)
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.graphics.drawable.BitmapDrawable
+import android.util.Log
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+
+internal class zzftk(
+    private val complication: zzfoa,
+    private val owner: zzfuq,
+) {
+    suspend operator fun invoke(): BitmapDrawable? {
+        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+            for (chunk in "Getting bitmap for ${complication.zza}".chunked(4064)) {
+                Log.i(zzfur.zza, chunk)
+            }
+        }
+
+        try {
+            // Bounded by zzfuq.zzd; a timeout is caught below and returned as null, not propagated
+            // as cancellation.
+            return withTimeout(zzfuq.zzd) {
+                    zzftj(
+                            complication = complication,
+                            owner = owner,
+                         )
+                        .invoke()
+                }
+                ?: return null
+        } catch (e: TimeoutCancellationException) {
+            if (Log.isLoggable(zzfur.zza, Log.WARN)) {
+                for (chunk in "Timed out on bitmap retrieval".chunked(4064)) {
+                    Log.w(zzfur.zza, chunk, e)
+                }
+            }
+            // A timeout is reported the same way as a missing bitmap.
+            return null
+        }
+    }
+}

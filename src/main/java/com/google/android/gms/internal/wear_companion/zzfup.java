@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class zzfup implements Comparator {
+    public final int zza;
+
+    public zzfup(int fallback) {
+        this.zza = fallback;
+    }
+
+    // A position of -1 is replaced by the fallback value before comparing.
+    @Override
+    public final int compare(Object o, Object o1) {
+        int position = ((zzfst) o).zzk;
+        int fallback = this.zza;
+        // Example: with fallback 5, an item at position -1 sorts after positions 0 to 4 and ties
+        // with position 5.
+        Integer key = position == -1 ? fallback : position;
+        int otherPosition = ((zzfst) o1).zzk;
+        return ComparisonsKt.compareValues(key, otherPosition != -1 ? otherPosition : fallback);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+class zzfut(
+  context: Context,
+  dispatchers: zzase,
+): zzfuu {
+
+  companion object {
+    /**
+     * This runs once, when the class is first initialised, before any instance is created.
+     */
+    init {
+      zzatc.zza(zzasx.zza("WFPhotosExtractor"))
+    }
+  }
+
+}

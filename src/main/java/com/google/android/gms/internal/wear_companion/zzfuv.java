@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzfuv implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+    public final zzico zzc;
+    public final zzico zzd;
+
+    public zzfuv(zzbrh clientProvider, zzbrd channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
+        this.zza = clientProvider;
+        this.zzb = channelProvider;
+        this.zzc = executorProvider;
+        this.zzd = schedulerProvider;
+    }
+
+    @Override
+    public final zzbpi zzb() {
+        // These fields were set from exactly these provider types, so the casts cannot fail.
+        com.google.android.gms.wearable.internal.zzkm client = ((zzbrh) zza).zzb();
+        com.google.android.gms.wearable.internal.zzcd channel = ((zzbrd) zzb).zzb();
+        zzasd executor = ((zzasl) zzc).zzb();
+        zzase scheduler = ((zzasn) zzd).zzb();
+        // Every call queries all four providers again and builds a new zzbpi bound to this fixed
+        // path.
+        return new zzbpi("/wf_editing_session/channel", zzfrg.zzd, client, channel, executor, scheduler);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface zzgie {
+    boolean zza();
+
+    boolean zzb();
+}

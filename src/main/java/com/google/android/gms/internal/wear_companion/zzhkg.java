@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.wear_companion;
+
+public abstract class zzhkg {
+    public abstract zzhjk zza(int i);
+}

@@ -1,0 +1,83 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzlc extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzlc zzb = new zzlc();
+    private int zzf;
+    private int zzg;
+    private String zzh = "";
+    private String zzi = "";
+    private String zzj = "";
+    private String zzk = "";
+    private String zzl = "";
+
+    static {
+        zzgrz.zzaa(zzlc.class, zzb);
+    }
+
+    private zzlc() {
+    }
+
+    public static zzlc zza() {
+        return zzb;
+    }
+
+    public static zzlc zzb(byte[] bArr) {
+        return (zzlc) zzgrz.zzQ(zzb, bArr);
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        if (i == 0) {
+            throw null;
+        }
+        switch (zzla.zza[i - 1]) {
+            case 1:
+                return new zzlc();
+            case 2:
+                return new zzlb(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", "", "", "", "", ""});
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzlc.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final String zzc() {
+        return zzh;
+    }
+
+    public final String zzd() {
+        return zzi;
+    }
+
+    public final String zze() {
+        return zzl;
+    }
+
+    public final String zzf() {
+        return zzk;
+    }
+
+    public final String zzg() {
+        return zzj;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzle extends zzgru implements zzgtq {
+    private zzle() {
+        super(zzlf.zzb());
+    }
+
+    public zzle(zzgrz generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzlh extends zzgru implements zzgtq {
+    private zzlh() {
+        super(zzli.zza());
+    }
+
+    public zzlh(zzgrz generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

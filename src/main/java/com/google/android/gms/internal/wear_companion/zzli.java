@@ -1,0 +1,63 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.List;
+
+public final class zzli extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzli zzb = new zzli();
+    private zzgsn zzf = zzgub.zza;
+
+    static {
+        zzgrz.zzaa(zzli.class, zzb);
+    }
+
+    private zzli() {
+    }
+
+    public static zzli zza() {
+        return zzb;
+    }
+
+    public static zzli zzb(byte[] bArr) {
+        return (zzli) zzgrz.zzQ(zzb, bArr);
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        if (i == 0) {
+            throw null;
+        }
+        switch (zzlg.zza[i - 1]) {
+            case 1:
+                return new zzli();
+            case 2:
+                return new zzlh(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", zzlf.class});
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzli.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List zzc() {
+        return this.zzf;
+    }
+}

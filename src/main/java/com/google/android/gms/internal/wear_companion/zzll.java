@@ -1,0 +1,79 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzll extends zzgrz implements zzgtq {
+    private static final zzll zzb = new zzll();
+    private static volatile zzgtx zze;
+    private int zzg;
+    private zznn zzi;
+    private int zzf;
+    private zzgsn zzh = zzgub.zza;
+
+    static {
+        zzgrz.zzaa(zzll.class, zzb);
+    }
+
+    private zzll() {
+    }
+
+    public static zzlk zza() {
+        return (zzlk) zzb.zzM();
+    }
+
+    public static zzll zzb() {
+        return zzb;
+    }
+
+    public static void zzc(zzll readingBatch, int i) {
+        readingBatch.zzf |= 1;
+        readingBatch.zzg = i;
+    }
+
+    public static void zzd(zzll readingBatch, Iterable iterable) {
+        zzgsn protoList = readingBatch.zzh;
+        if (!protoList.zzc()) {
+            readingBatch.zzh = zzgrz.zzU(protoList);
+        }
+        zzgpn.zzaf(iterable, readingBatch.zzh);
+    }
+
+    public static void zze(zzll readingBatch, zznn carrierFlags) {
+        readingBatch.zzi = carrierFlags;
+        readingBatch.zzf |= 2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        int[] methodCases = zzlj.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (methodCases[i - 1]) {
+            case 1:
+                return new zzll();
+            case 2:
+                return new zzlk(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", "", ""});
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzll.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

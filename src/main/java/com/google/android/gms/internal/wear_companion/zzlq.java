@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzlq extends zzgru implements zzgtq {
+    private zzlq() {
+        super(zzlu.zzb());
+    }
+
+    public zzlq(zzgrz generatedMessageLite2) {
+        super(generatedMessageLite2);
+    }
+}

@@ -1,0 +1,117 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzlu extends zzgrz implements zzgtq {
+    private static final zzlu zzb = new zzlu();
+    private static volatile zzgtx zze;
+    private String zzk = "";
+    private int zzi;
+    private int zzh;
+    private zznn zzj;
+    private String zzg = "";
+    private int zzf;
+
+    static {
+        zzgrz.zzaa(zzlu.class, zzb);
+    }
+
+    private zzlu() {
+    }
+
+    public static zzlq zza$1() {
+        return (zzlq) zzb.zzM();
+    }
+
+    public static zzlu zzb() {
+        return zzb;
+    }
+
+    public static zzlu zzc(byte[] bArr) {
+        return (zzlu) zzgrz.zzQ(zzb, bArr);
+    }
+
+    public static void zze(zzlu reading, String str) {
+        str.getClass();
+        reading.zzf |= 1;
+        reading.zzg = str;
+    }
+
+    public static void zzf(zzlu reading, zznn carrierFlags) {
+        reading.zzj = carrierFlags;
+        reading.zzf |= 8;
+    }
+
+    public static void zzh(zzlu reading, int i) {
+        int i2 = zzlp.$r8$clinit;
+        reading.zzh = i - 1;
+        reading.zzf |= 2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        int[] methodCases = zzlm.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (methodCases[i - 1]) {
+            case 1:
+                return new zzlu();
+            case 2:
+                return new zzlq(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", "", "", zzlo.zza, "", zzls.zza, ""});
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzlu.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final zznn zzd() {
+        zznn carrierFlags = this.zzj;
+        return carrierFlags == null ? zznn.zzc() : carrierFlags;
+    }
+
+    public final int zzg() {
+        int i;
+        int i2 = this.zzh;
+        int i3 = zzlp.$r8$clinit;
+        if (i2 != 0) {
+            i = 2;
+            if (i2 != 1) {
+                i = 3;
+                if (i2 != 2) {
+                    i = 4;
+                    if (i2 != 3) {
+                        i = 5;
+                        if (i2 != 4) {
+                            if (i2 != 5) {
+                                i = 0;
+                            } else {
+                                i = 6;
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            i = 1;
+        }
+        return i == 0 ? 1 : i;
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzmc extends zzgru implements zzgtq {
+    private zzmc() {
+        super(zzmd.zzb());
+    }
+
+    public zzmc(zzgrz generatedMessageLite2) {
+        super(generatedMessageLite2);
+    }
+}

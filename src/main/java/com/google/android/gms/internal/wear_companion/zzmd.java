@@ -1,0 +1,69 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzmd extends zzgrz implements zzgtq {
+    private static final zzmd zzb = new zzmd();
+    private static volatile zzgtx zze;
+    private int zzh;
+    private int zzf;
+    private int zzg = 1;
+
+    static {
+        zzgrz.zzaa(zzmd.class, zzb);
+    }
+
+    private zzmd() {
+    }
+
+    public static zzmd zzb() {
+        return zzb;
+    }
+
+    public static zzmd zzc(byte[] bArr) {
+        return (zzmd) zzgrz.zzQ(zzb, bArr);
+    }
+
+    public final int zza() {
+        return this.zzh;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        int[] methodCases = zzmb.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (methodCases[i - 1]) {
+            case 1:
+                return new zzmd();
+            case 2:
+                return new zzmc(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", zzna.zza, ""});
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzmd.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final zznb zzd() {
+        zznb status = zznb.zzb(this.zzg);
+        return status == null ? zznb.OK : status;
+    }
+}

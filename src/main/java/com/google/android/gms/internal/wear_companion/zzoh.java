@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzoh implements zzalv {
+    public static final zzoh zza = new zzoh();
+
+    private zzoh() {
+    }
+}

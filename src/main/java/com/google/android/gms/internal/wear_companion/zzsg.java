@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.DataMap;
+
+public final class zzsg {
+    public final DataMap zza;
+
+    public zzsg(DataMap dataMap) {
+        this.zza = new DataMap();
+        this.zza.putAll(dataMap);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof zzsg)) {
+            return false;
+        }
+        return this.zza.equals(((zzsg) obj).zza);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.zza.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.zza.zza.toString();
+    }
+}

@@ -1,0 +1,73 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zztm extends zzgrz implements zzgtq {
+    private static final zztm zzb;
+    private static volatile zzgtx zze;
+    private int zzf;
+    private int zzg;
+    private zzgqj zzh = zzgqj.zzb;
+    private String zzi = "";
+
+    static {
+        zztm defaultInstance = new zztm();
+        zzb = defaultInstance;
+        zzgrz.zzaa(zztm.class, defaultInstance);
+    }
+
+    private zztm() {
+    }
+
+    public static zztm zzb() {
+        return zzb;
+    }
+
+    public static zztm zzc(byte[] bytes) {
+        return (zztm) zzgrz.zzQ(zzb, bytes);
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] caseMap = zztk.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (caseMap[i - 1]) {
+            case 1:
+                return new zztm();
+            case 2:
+                return new zztl(zzb);
+            case 3:
+                Object[] objArr = {"", "", "", ""};
+                zztm defaultInstance = zzb;
+                return new zzguc(defaultInstance, "", objArr);
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zztm.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final int zza() {
+        return this.zzg;
+    }
+
+    public final String zzd() {
+        return this.zzi;
+    }
+}

@@ -1,0 +1,78 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class zztu extends zzgrz implements zzgtq {
+    private static final zztu zzb;
+    private static volatile zzgtx zze;
+    private zzgsn zzf = zzgub.zza;
+    private zzgsn zzg = zzgub.zza;
+
+    static {
+        zztu defaultInstance = new zztu();
+        zzb = defaultInstance;
+        zzgrz.zzaa(zztu.class, defaultInstance);
+    }
+
+    private zztu() {
+    }
+
+    public static void zzd(zztu message, ArrayList arrayList) {
+        zzgsn list = message.zzf;
+        if (!list.zzc()) {
+            message.zzf = zzgrz.zzU(list);
+        }
+        zzgpn.zzaf(arrayList, message.zzf);
+    }
+
+    public static zztu zzb() {
+        return zzb;
+    }
+
+    public static zztt zza$1() {
+        return (zztt) zzb.zzM();
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] caseMap = zzts.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (caseMap[i - 1]) {
+            case 1:
+                return new zztu();
+            case 2:
+                return new zztt(zzb);
+            case 3:
+                Object[] objArr = {"", zzte.class, "", zztb.class};
+                zztu defaultInstance = zzb;
+                return new zzguc(defaultInstance, "", objArr);
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zztu.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List zzc() {
+        return this.zzf;
+    }
+}

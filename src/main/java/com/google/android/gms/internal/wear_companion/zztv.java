@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+public final class zztv implements Function {
+    public static final zztv zza = new zztv();
+
+    private zztv() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        zzua message = (zzua) obj;
+        // Reading the field makes sure zztx's static setup has run.
+        zzamb unused = zztx.zzb;
+        return message.zzI();
+    }
+}

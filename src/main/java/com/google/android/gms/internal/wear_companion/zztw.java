@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zztw implements zzalv {
+    public static final zztw zza = new zztw();
+
+    private zztw() {
+    }
+}

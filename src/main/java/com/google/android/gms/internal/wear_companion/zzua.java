@@ -1,0 +1,77 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class zzua extends zzgrz implements zzgtq {
+    private static final zzua zzb;
+    private static volatile zzgtx zze;
+    private zzgsn zzf = zzgub.zza;
+
+    static {
+        zzua defaultInstance = new zzua();
+        zzb = defaultInstance;
+        zzgrz.zzaa(zzua.class, defaultInstance);
+    }
+
+    private zzua() {
+    }
+
+    public static void zzd(zzua message, ArrayList arrayList) {
+        zzgsn list = message.zzf;
+        if (!list.zzc()) {
+            message.zzf = zzgrz.zzU(list);
+        }
+        zzgpn.zzaf(arrayList, message.zzf);
+    }
+
+    public static zzua zzb() {
+        return zzb;
+    }
+
+    public static zztz zza$1() {
+        return (zztz) zzb.zzM();
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] caseMap = zzty.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (caseMap[i - 1]) {
+            case 1:
+                return new zzua();
+            case 2:
+                return new zztz(zzb);
+            case 3:
+                Object[] objArr = {"", zztj.class};
+                zzua defaultInstance = zzb;
+                return new zzguc(defaultInstance, "", objArr);
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzua.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List zzc() {
+        return this.zzf;
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.DataMap;
+
+public final class zzuq {
+
+    public final DataMap zza = new DataMap();
+
+    public zzuq(DataMap dataMap) {
+        if(dataMap == null) {
+            return;
+        }
+        zza.putAll(dataMap);
+    }
+
+    @Override
+    public final boolean equals(Object other){
+        if(other == this){
+            return true;
+        }
+        if(!(other instanceof zzuq)){
+            return false;
+        }
+        DataMap otherDataMap = ((zzuq) other).zza;
+        return zza.equals(otherDataMap);
+    }
+
+    @Override
+    public final int hashCode(){
+        return zza.hashCode();
+    }
+
+    @Override
+    public final String toString(){
+        return zza.zza.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+public enum zzur {
+  ACTIVITY,
+  BROADCAST,
+  SERVICE,
+  WEBVIEW,
+  ACTIVITY_THIRD_PARTY,
+}

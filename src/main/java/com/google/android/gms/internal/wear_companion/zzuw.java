@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zzuw extends zzgru implements zzgtq {
+    public zzuw(zzgrz generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+
+    private zzuw() {
+        super(zzva.zzd());
+    }
+}

@@ -1,0 +1,37 @@
+package com.google.android.gms.internal.wear_companion;
+
+// Maps the requested method index to a message's zzag case.
+final class zzwf {
+    public static final int[] zza = new int[7];
+
+    static {
+        try {
+            zza[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[5] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[6] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[0] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            zza[1] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.util.List;
+
+public final class zzzj extends zzgrz implements zzgtq {
+    private static volatile zzgtx zzg;
+    private static final zzgsl zzb = new zzyq();
+    private static final zzgsl zze = new zzyr();
+    private static final zzzj zzf = new zzzj();
+    private int zzh;
+    private int zzi;
+    private int zzk;
+    private int zzl;
+    private int zzm;
+    private int zzo;
+    private zzgsk zzj = zzgsg.zza;
+    private zzgsk zzn = this.zzj;
+
+    static {
+        zzgrz.zzaa(zzzj.class, zzf);
+    }
+
+    private zzzj() {
+    }
+
+    public static zzzj zza() {
+        return zzf;
+    }
+
+    public static zzzj zzb() {
+        return zzf;
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] caseMap = zzys.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (caseMap[i - 1]) {
+            case 1:
+                return new zzzj();
+            case 2:
+                return new zzyt(zzf);
+            case 3:
+                Object[] objects = {"", "", zzzh.zza, "", zzyv.zza, "", zzyy.zza, "", "", "", zzzb.zza, "", zzze.zza};
+                zzzj defaultInstance = zzf;
+                return new zzguc(defaultInstance, "", objects);
+            case 4:
+                return zzf;
+            case 5:
+                zzgtx parser = zzg;
+                if (parser == null) {
+                    synchronized (zzzj.class) {
+                        parser = zzg;
+                        if (parser == null) {
+                            zzgtx created = new zzgrv(zzf);
+                            zzg = created;
+                            parser = created;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List zzc() {
+        return new zzgsm(this.zzn, zze);
+    }
+
+    // Returns the one-based position of the stored value; unrecognized values map to 1.
+    public final int zzd() {
+        int value = this.zzo;
+        int classInit = zzzf.$r8$clinit;
+        int result;
+        switch (value) {
+            case 0:
+                result = 1;
+                break;
+            case 1:
+                result = 2;
+                break;
+            default:
+                result = 0;
+                break;
+        }
+        if (result == 0) {
+            return 1;
+        }
+        return result;
+    }
+
+    // Returns the one-based position of the stored value; unrecognized values map to 1.
+    public final int zze() {
+        int value = this.zzi;
+        int classInit = zzzi.$r8$clinit;
+        int result;
+        switch (value) {
+            case 0:
+                result = 1;
+                break;
+            case 1:
+                result = 2;
+                break;
+            case 2:
+                result = 3;
+                break;
+            case 3:
+                result = 4;
+                break;
+            case 4:
+                result = 5;
+                break;
+            default:
+                result = 0;
+                break;
+        }
+        if (result == 0) {
+            return 1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.wear.common.result
+
+import com.google.android.libraries.wear.common.annotations.PublicApi
+
+/** An error-or-success result; an error is held as a [Failure]. */
+@JvmInline
+@PublicApi
+public value class Result<out T, out E : Any>
+/**
+ * Holds either the success value as is or a Failure wrapping the error, so a Failure is never a
+ * success value.
+ */
+internal constructor(internal val value: Any?) {
+  /** Returns the error if it is a failure, or `null` if it is not. */
+  @PublicApi public fun errorOrNull(): E? = if (value is Failure) value.error as E else null
+
+  /** Returns `true` if the result is successful, otherwise `false`. */
+  @PublicApi public val isSuccess: Boolean
+    get() = value !is Failure
+
+  public override fun toString(): String =
+    if (value is Failure) value.toString() else "Success($value)"
+
+  @PublicApi
+  public companion object
+}

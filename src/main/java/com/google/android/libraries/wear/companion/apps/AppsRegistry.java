@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.apps;
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+public final class AppsRegistry {}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.wear.companion.bondloss.receiver;
+
+import com.google.android.gms.internal.wear_companion.BaseCallbacks;
+
+/**
+ * Adds no methods to BaseCallbacks; implementers supply only the inherited ones.
+ */
+public interface BondLossReceiverCallbacks extends BaseCallbacks {}

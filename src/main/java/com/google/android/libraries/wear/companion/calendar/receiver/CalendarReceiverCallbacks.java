@@ -1,0 +1,8 @@
+package com.google.android.libraries.wear.companion.calendar.receiver;
+
+import com.google.android.gms.internal.wear_companion.BaseCallbacks;
+
+/**
+ * Adds no methods to BaseCallbacks; implementers supply only the inherited ones.
+ */
+public interface CalendarReceiverCallbacks extends BaseCallbacks {}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.wear.companion.calendar.scheduler;
+
+import com.google.android.gms.internal.wear_companion.BaseCallbacks;
+
+public interface CalendarSchedulerCallbacks extends BaseCallbacks {}

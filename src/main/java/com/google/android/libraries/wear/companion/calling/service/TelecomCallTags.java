@@ -1,0 +1,13 @@
+package com.google.android.libraries.wear.companion.calling.service;
+
+import com.google.android.gms.internal.wear_companion.zzasx;
+import com.google.android.gms.internal.wear_companion.zzatc;
+
+public final class TelecomCallTags {
+    public static final String TAG = zzasx.zza("TelecomCall");
+
+    static {
+        // Runs once, when this class is first initialized, after TAG is assigned.
+        zzatc.zza(TAG);
+    }
+}

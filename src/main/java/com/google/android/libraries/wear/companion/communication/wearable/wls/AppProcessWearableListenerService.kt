@@ -1,0 +1,100 @@
+package com.google.android.libraries.wear.companion.communication.wearable.wls
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzaoi
+import com.google.android.gms.internal.wear_companion.zzasl
+import com.google.android.gms.internal.wear_companion.zzbrl
+import com.google.android.gms.internal.wear_companion.zzbrn
+import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzico
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.DataEventBuffer
+import com.google.android.gms.wearable.DataItemBuffer
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.WearableListenerService
+import com.google.android.gms.wearable.internal.zzjs
+import com.google.android.gms.wearable.internal.zzkp
+
+class AppProcessWearableListenerService : WearableListenerService() {
+    lateinit var dispatcher: zzaoi
+    lateinit var migrationManagerProvider: zzbrn
+
+    override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
+        // The lambda runs only when verbose logging is enabled, so this cast to zzkp can throw
+        // ClassCastException only then.
+        logV {
+            "onCapabilityChanged: ${capabilityInfo.name} ${capabilityInfo.nodes.map { (it as zzkp).zza }}"
+        }
+        dispatcher.onCapabilityChanged(capabilityInfo)
+    }
+
+    override fun onCreate() {
+        logV { "onCreate()" }
+        // Injection fills dispatcher and migrationManagerProvider; both are lateinit, so a
+        // callback that reached them before this would throw UninitializedPropertyAccessException.
+        // No registered injector fails with IllegalArgumentException "Invalid type".
+        super.onCreate()
+        // Looks up the members injector registered for this service and injects it.
+        val injector = (zzcmz.zza[AppProcessWearableListenerService::class.java] as zzico?)?.zzb() as zzcmx?
+        requireNotNull(injector) { "Invalid type" }.zza(this)
+    }
+
+    override fun onDataChanged(buffer: DataEventBuffer) {
+        logV {
+            // zab() runs only when verbose logging is enabled.
+            buffer.zab()
+            "onDataChanged: ${buffer.zab.size} events"
+        }
+        dispatcher.onDataChanged(buffer)
+    }
+
+    override fun onMessageReceived(messageEvent: MessageEvent) {
+        logV {
+            // This cast to zzjs is evaluated only when verbose logging is enabled.
+            val event = messageEvent as zzjs
+            "onMessageReceived: ${event.zzd}::${event.zza} ${event.zzb}"
+        }
+        dispatcher.onMessageReceived(messageEvent)
+    }
+
+    override fun onNodeMigrated(nodeId: String, buffer: DataItemBuffer) {
+        logI {
+            buffer.zab()
+            "onNodeMigrated: $nodeId - ${buffer.zab.size} data items"
+        }
+
+        // Builds a new zzbrl for every migration from values fetched through the provider at call
+        // time.
+        zzbrl(
+            migrationManagerProvider.zza.zzb(),
+            (migrationManagerProvider.zzb as zzasl).zzb()
+        ).zza(nodeId, buffer)
+    }
+
+}
+
+/** Logs [message] at verbose level, split into chunks that fit within a logcat line. */
+private inline fun logV(message: () -> String) {
+    val tagAndPrefix = WlsLogTags.TAG_AND_PREFIX
+    if (Log.isLoggable(tagAndPrefix[0], Log.VERBOSE)) {
+        // Tag and prefix lengths come out of the budget; e.g. a 10-char tag and 6-char prefix
+        // leave 4047 chars per chunk.
+        val maxLength = 4063 - tagAndPrefix[1].length - tagAndPrefix[0].length
+        // An empty message gives no chunks, so nothing is logged.
+        for (chunk in message().chunked(maxLength)) {
+            Log.v(tagAndPrefix[0], "${tagAndPrefix[1]} $chunk")
+        }
+    }
+}
+
+/** Logs [message] at info level, split into chunks that fit within a logcat line. */
+private inline fun logI(message: () -> String) {
+    val tagAndPrefix = WlsLogTags.TAG_AND_PREFIX
+    if (Log.isLoggable(tagAndPrefix[0], Log.INFO)) {
+        val maxLength = 4063 - tagAndPrefix[1].length - tagAndPrefix[0].length
+        for (chunk in message().chunked(maxLength)) {
+            Log.i(tagAndPrefix[0], "${tagAndPrefix[1]} $chunk")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.wear.companion.communication.wearable.wls;
+
+import com.google.android.gms.internal.wear_companion.zzcmx;
+
+/**
+ * Adds no members of its own beyond those inherited from zzcmx.
+ */
+public interface WlsComponent extends zzcmx {}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.wear.companion.companiondevicemanager.internal;
+
+public class PairingResult {
+    private PairingResult() {}
+
+    /**
+     * The argument is ignored; this is the constructor subclasses in other files can reach.
+     */
+    public PairingResult(int i) {
+        this();
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import com.google.android.gms.internal.wear_companion.zzbwx
+import com.google.android.gms.internal.wear_companion.zzbxd
+import com.google.android.gms.internal.wear_companion.zzhj
+
+/** Hands every item of a result to a [ContactsSyncBuilder]. */
+internal class ApplyChangesSuspendLambda(private val repository: ContactsSynchronizer, private val request: zzhj, private val addedIds: ArrayList<Any?>, private val deletedIds: ArrayList<Any?>) {
+  /**
+   * Each item gets a fresh ContactsSyncBuilder, but all builders share the same addedIds and
+   * deletedIds lists.
+   */
+  suspend operator fun invoke(result: zzbxd) {
+      repeat(result.zza()) {
+          (result.zzb(it) as zzbwx).zzd(ContactsSyncBuilder(repository, request, addedIds, deletedIds))
+      }
+  }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.wear.companion.contacts.impl;
+
+public final class ContactsCacheUtils {
+    /**
+     * Private constructor stops instantiation; the class has no other members.
+     */
+    private ContactsCacheUtils() {}
+}

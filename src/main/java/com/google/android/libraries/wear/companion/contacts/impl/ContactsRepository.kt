@@ -1,0 +1,135 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import android.util.ArraySet
+import android.util.Log
+
+import com.google.android.gms.internal.wear_companion.zzaow
+import com.google.android.gms.internal.wear_companion.zzaox
+import com.google.android.gms.internal.wear_companion.zzaoz
+import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzbwj
+import com.google.android.gms.internal.wear_companion.zzbxa
+import com.google.android.gms.internal.wear_companion.zzgsq
+import com.google.android.gms.internal.wear_companion.zzhk
+import com.google.android.gms.internal.wear_companion.zzhn
+import com.google.android.gms.wearable.DataMap
+
+internal class ContactsRepository(
+    private val dataClientReader: zzaow,
+    private val dataClientWriter: zzapc
+) : zzbxa {
+    suspend fun requestContactsSync() {
+        // This prefix covers both the "contact" and the "full_sync_contact" paths built below.
+        val filter = zzaoz().zzb("/contacts3/")
+        dataClientWriter.zza(filter)
+    }
+
+    /**
+     * Passes a request for the path prefix of the full-sync contacts to the data client writer.
+     */
+    suspend fun requestFullSync() {
+        val filter = zzaoz().zzb("/contacts3/full_sync_contact/")
+        dataClientWriter.zza(filter)
+    }
+
+    suspend fun requestContactDelete(path: String) {
+        val filter = zzaoz().zza(path)
+        dataClientWriter.zza(filter)
+    }
+
+    /**
+     * Returns the bytes of the first data item read for the given path, or null when there is none.
+     */
+    suspend fun getContactBytes(pathPrefix: String): ByteArray? {
+        // Only the first item is used; a null or empty result yields null.
+        return dataClientReader.zzi(pathPrefix).zze()?.getOrNull(0)?.zzb
+    }
+
+    /**
+     * Collects the contacts parsed from the data items under the contact path for the given id.
+     */
+    suspend fun getContacts(isFullSync: Boolean, id: Long): ArraySet<zzhk> {
+        val contacts = ArraySet<zzhk>()
+        // Items that fail to parse are skipped, and the set keeps a single copy of equal contacts.
+        dataClientReader.zzj(buildContactPath(isFullSync, id))
+            .zzc { dataItem -> parseContact(dataItem.zzb)?.let { contacts.add(it) } }
+        return contacts
+    }
+
+    /**
+     * Reads the contacts info data item, or returns null when there is none.
+     */
+    suspend fun getContactsInfo(): zzhn? {
+        return dataClientReader.zzi("/contacts3/info").zza { true }?.let { dataItem ->
+            zzhn(DataMap.fromByteArray(dataItem.zzb))
+        }
+    }
+
+    fun parseContact(bytes: ByteArray?): zzhk? {
+        // Null bytes and unparsable bytes both yield null instead of throwing.
+        if (bytes != null) {
+            try {
+                return zzhk.zze(bytes)
+            } catch (e: zzgsq) {
+                if (Log.isLoggable(TAG, Log.ERROR)) {
+                    // Long log messages are split into chunks of at most 4064 characters.
+                    "Unable to parse Contact from: $bytes.".chunked(4064).forEach { Log.e(TAG, it, e) }
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Writes a list of contact data items through the data client writer.
+     */
+    suspend fun writeContacts(dataItems: ArrayList<zzbwj>) {
+        if (dataItems.isNotEmpty()) {
+            dataItems.forEach { item ->
+                val path = item.zza
+                val assets = item.zzc
+                val data = item.zzb.zzI()
+                // Estimate used only for the log line: a fixed 100 bytes plus the path length, the
+                // payload size and the size of every asset. For example, a 22-character path with
+                // 200 data bytes and no assets gives 322.
+                val byteCount = 100 + path.length + data.size + assets.values.fold(
+                    initial = 0,
+                    operation = { acc, asset -> acc + asset.size }
+                )
+                if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+                    "Writing approximately $byteCount bytes to $path.".chunked(4064).forEach {
+                        Log.d(TAG, it)
+                    }
+                }
+                zzaox.zza(
+                    dataClientWriter,
+                    path,
+                    data,
+                    assets
+                )
+            }
+        }
+    }
+
+    fun buildItemPath(isFullSync: Boolean, contactId: Long, itemId: Long): String {
+        // The contact path already ends in "/", so the item id is appended directly: (false, 5, 7)
+        // gives "/contacts3/contact/5/7".
+        return buildContactPath(isFullSync, contactId) + itemId
+    }
+
+    fun buildContactPath(isFullSync: Boolean, contactId: Long): String {
+        return if (isFullSync) {
+            "/contacts3/full_sync_contact/$contactId/"
+        } else "/contacts3/contact/$contactId/"
+    }
+
+    private companion object {
+        /**
+         * The tag is built once, when the companion is initialized, and is also passed to
+         * zzatc.zza.
+         */
+        private val TAG: String = zzasx.zza("ContactsRepository").also { zzatc.zza(it) }
+    }
+}

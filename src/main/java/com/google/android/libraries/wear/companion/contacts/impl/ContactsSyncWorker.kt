@@ -1,0 +1,124 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.google.android.gms.internal.wear_companion.zzanv
+import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.zzasd
+import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzfjd
+import com.google.android.gms.internal.wear_companion.zzico
+import com.google.android.gms.internal.wear_companion.zzis
+import com.google.android.libraries.wear.common.stream.toFlow
+import com.google.android.libraries.wear.companion.battery.BatteryStatistics
+import com.google.android.libraries.wear.companion.battery.BatteryStatus
+import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * The lateinit fields below are only set by the injector in doWork; reading one earlier throws
+ * UninitializedPropertyAccessException.
+ */
+internal class ContactsSyncWorker(context: Context, workerParams: WorkerParameters) :
+  CoroutineWorker(context, workerParams) {
+
+  lateinit var ioCoroutineDispatcher: zzasd
+
+  lateinit var contactSyncer: zzbwi
+
+  lateinit var capabilityManager: zzaob
+
+  lateinit var watchApi: WatchApi
+
+  lateinit var contactSyncConfiguration: ContactSyncConfiguration
+
+  lateinit var workScheduler: ContactsSyncReqSender
+
+  lateinit var eventLogger: zzfjd
+
+  override suspend fun doWork(): Result {
+    // Throws IllegalArgumentException when no injector is registered for this class, before any
+    // field is set.
+    val injector =
+      (zzcmz.zza[ContactsSyncWorker::class.java] as zzico?)?.zzb() as zzcmx?
+        ?: throw IllegalArgumentException("Invalid type")
+    injector.zza(this)
+
+    if (Log.isLoggable(ContactsSyncWorkerTags.TAG, Log.INFO)) {
+      Log.i(ContactsSyncWorkerTags.TAG, "Scheduling periodic sync for all contacts.")
+    }
+
+    // ioCoroutineDispatcher is itself injected, so this line must stay after injector.zza.
+    return withContext(ioCoroutineDispatcher.zza) { periodicFullSync(this@ContactsSyncWorker) }
+  }
+
+  companion object {
+    @JvmStatic
+    suspend fun shouldRunSync(contactsSyncWorker: ContactsSyncWorker) = with(contactsSyncWorker) {
+      // The watch battery is checked only when the configuration requires charging; otherwise the
+      // capability check alone decides.
+      if (contactSyncConfiguration.requirePeriodicFullSyncWatchOnCharging) {
+        if (!isWatchBatterySufficient(watchApi)) {
+          return@with true
+        }
+      }
+      return@with !isFullSyncSupported(capabilityManager)
+    }
+  }
+
+  suspend fun isWatchBatterySufficient(watchApi: WatchApi): Boolean {
+    val pairedWatches: List<Watch>? =
+      watchApi.pairedWatches.toFlow().map { it.toList() }.firstOrNull()
+    // No paired watches, or a stream that ends without emitting, falls through to false.
+    pairedWatches?.forEach { watch ->
+      val batteryStatistics: BatteryStatistics? =
+        withTimeoutOrNull(ContactsSyncWorkerTags.DURATION) {
+          watch.batteryStream().firstOrNull()
+        }
+      if (batteryStatistics != null) {
+        when (batteryStatistics.batteryStatus) {
+          BatteryStatus.CHARGING,
+          BatteryStatus.FULL -> {
+            // One charging or full watch is enough; the remaining watches are not queried.
+            return true
+          }
+          else -> {}
+        }
+      }
+    }
+
+    if (Log.isLoggable(ContactsSyncWorkerTags.TAG, Log.INFO)) {
+      Log.i(
+        ContactsSyncWorkerTags.TAG,
+        "Skip periodic full sync because watch battery level is low and not in charging."
+      )
+    }
+    // Fails if the event logger was not injected.
+    checkNotNull(eventLogger)
+    return false
+  }
+
+  suspend fun isFullSyncSupported(capabilityManager: zzanv): Boolean {
+    val result = capabilityManager.zzb(zzis.zza.zzb(), false)
+
+    // An empty result counts as unsupported; any non-empty result counts as supported.
+    if (result.isEmpty()) {
+      // Fails if the event logger was not injected.
+      checkNotNull(eventLogger)
+      if (Log.isLoggable(ContactsSyncWorkerTags.TAG, Log.INFO)) {
+        Log.i(ContactsSyncWorkerTags.TAG, "Periodic full sync is not supported on watch.")
+      }
+      return false
+    }
+    return true
+  }
+}

@@ -1,0 +1,721 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import android.Manifest
+import android.content.ContentUris
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.ContactsContract
+import android.util.Log
+import androidx.annotation.VisibleForTesting
+import androidx.core.content.ContextCompat
+import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.zzaox
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzbjg
+import com.google.android.gms.internal.wear_companion.zzbwh
+import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.zzbwj
+import com.google.android.gms.internal.wear_companion.zzbwl
+import com.google.android.gms.internal.wear_companion.zzfjd
+import com.google.android.gms.internal.wear_companion.zzgek
+import com.google.android.gms.internal.wear_companion.zzghf
+import com.google.android.gms.internal.wear_companion.zzgwu
+import com.google.android.gms.internal.wear_companion.zzgwx
+import com.google.android.gms.internal.wear_companion.zzhh
+import com.google.android.gms.internal.wear_companion.zzhj
+import com.google.android.gms.internal.wear_companion.zzhk
+import com.google.android.gms.internal.wear_companion.zzhm
+import com.google.android.gms.internal.wear_companion.zzhn
+import com.google.android.gms.internal.wear_companion.zzhv
+import com.google.android.gms.internal.wear_companion.zzhz
+import com.google.android.gms.wearable.Asset
+import com.google.android.libraries.wear.common.result.Result
+import java.io.IOException
+import java.util.Collections
+import kotlin.math.max
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Handles synchronization of contacts. */
+internal class ContactsSynchronizer(
+    private val context: Context,
+    private val sdkSharedPreferences: zzbjg,
+    private val resolver: ContactDatabaseReader,
+    private val transport: ContactsRepository,
+    photoThumbnailerTags: PhotoThumbnailerTags,
+    private val eventLogger: zzfjd,
+    private val contactIdSource: ContactIdSource,
+    clock: zzanl,
+) : zzbwi {
+  companion object {
+    private val LOG_TAG: String = zzasx.zza("ContactsSyncer").also { zzatc.zza(it) }
+
+    /** Splits a message into parts that fit into one log line together with the tag. */
+    private fun splitLogMessage(tag: String, message: String): List<String> =
+        message.chunked(4064 - tag.length)
+
+    private fun logD(message: String) {
+      // The check is for DEBUG or INFO depending on zzasx.zza, but output always goes to Log.d.
+      if (Log.isLoggable(LOG_TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+        for (part in splitLogMessage(LOG_TAG, message)) {
+          Log.d(LOG_TAG, part)
+        }
+      }
+    }
+
+    private fun logI(message: String) {
+      if (Log.isLoggable(LOG_TAG, Log.INFO)) {
+        for (part in splitLogMessage(LOG_TAG, message)) {
+          Log.i(LOG_TAG, part)
+        }
+      }
+    }
+
+    private fun logW(message: String) {
+      if (Log.isLoggable(LOG_TAG, Log.WARN)) {
+        for (part in splitLogMessage(LOG_TAG, message)) {
+          Log.w(LOG_TAG, part)
+        }
+      }
+    }
+
+    private fun logE(tag: String, message: String, e: Throwable) {
+      // Takes the tag explicitly so ContactDatabaseReader.TAG can be used. Every chunk repeats the
+      // throwable's stack trace.
+      if (Log.isLoggable(tag, Log.ERROR)) {
+        for (part in splitLogMessage(tag, message)) {
+          Log.e(tag, part, e)
+        }
+      }
+    }
+  }
+  private val syncMutex = Mutex()
+  private var hasDeletions = false
+  private val pendingContacts = mutableMapOf<String, Map<String, Asset>>()
+  private val knownContactIds = mutableSetOf<String>()
+  private var deferUpdates = false
+
+  override suspend fun zza(): zzbwh {
+    // Known ids are reloaded before runSync, so a full sync compares the info item against the
+    // current list.
+    transport.requestFullSync()
+    zzc()
+    return runSync(fullSync = true)
+  }
+
+  override suspend fun zzb(): zzbwh = runSync(fullSync = false)
+
+  override fun zzc() {
+    // Only adds ids, so an id once loaded stays in the list for the life of this object.
+    synchronized(knownContactIds) {
+      knownContactIds.addAll(contactIdSource.loadContactIds())
+    }
+  }
+
+  override fun zzd(deferUpdates: Boolean) {
+    this.deferUpdates = deferUpdates
+  }
+
+  /** Runs a full or incremental sync and returns its sync info. */
+  private suspend fun runSync(fullSync: Boolean): zzbwh {
+    val syncInfo =
+        zzbwh(
+            System.currentTimeMillis(),
+            if (fullSync) zzgwx.SYNC_FULL else zzgwx.SYNC_INCREMENTAL)
+    val hasContactsPermission =
+        try {
+          // A RuntimeException from the check is treated as a denied permission.
+          ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) ==
+              PackageManager.PERMISSION_GRANTED
+        } catch (e: RuntimeException) {
+          logE(LOG_TAG, "Failed to check permission: READ_CONTACTS.", e)
+          false
+        }
+    if (!hasContactsPermission) {
+      syncInfo.zzc = zzgwu.SYNC_STATUS_PERMISSION_DENIED
+      buildStatus(syncInfo)
+      logW("No permission to read contacts.")
+      transport.requestContactsSync()
+      return syncInfo
+    }
+
+    // The known ids joined by commas must equal the stored "chat_mime_types" string for the info
+    // item to count as current.
+    val mediaMimeTypes = knownContactIds.joinToString(separator = ",")
+    // isInfoUpToDate returns true when the info item must be rewritten. For an incremental sync,
+    // sendChatMimeTypes also zeroes both stored timestamps. This happens before
+    // syncUpdatedContacts reads them, so this same run re-sends every contact and rescans every
+    // deletion.
+    if (isInfoUpToDate(syncInfo, mediaMimeTypes)) {
+      if (fullSync) {
+        syncInfo.zzb = zzgwx.SYNC_UPGRADE_FULL
+      }
+      sendChatMimeTypes(mediaMimeTypes, fullSync)
+    }
+    // Don't allow more than one sync operation at the same time.
+    syncMutex.withLock {
+      syncProfileContact(fullSync, syncInfo)
+      syncUpdatedContacts(fullSync, syncInfo)
+      if (!fullSync) {
+        syncDeletedContacts(syncInfo)
+      }
+    }
+
+    // Applies only to incremental syncs. A full sync is SYNC_FULL or SYNC_UPGRADE_FULL, so it
+    // never rewrites the companion info here and leaves the flag as it is.
+    if (syncInfo.zzb == zzgwx.SYNC_INCREMENTAL && hasDeletions) {
+      updateCompanionInfo()
+      hasDeletions = false
+      logI("Updated companion info after syncing contacts.")
+    }
+    logD("Sync completed.")
+    buildStatus(syncInfo)
+    return syncInfo
+  }
+
+  /**
+   * Lists all changed/updated contacts and syncs them.
+   *
+   * @param fullSync If true, this is a full sync, try syncing everything. This may be expensive.
+   * @param syncInfo Sync information to log for the entire sync process.
+   */
+  private suspend fun syncUpdatedContacts(
+      fullSync: Boolean,
+      syncInfo: zzbwh,
+  ) {
+    val lastSyncTime =
+        if (fullSync) {
+          // 0 matches every contact with a positive update timestamp.
+          0L
+        } else {
+          sdkSharedPreferences.zzb.getLong("most_recently_updated_timestamp", 0L)
+        }
+    val mostRecentlyModifiedTimestamp = syncChangedContacts(fullSync, lastSyncTime, syncInfo)
+    // Update most recently modified timestamp if it is really changed.
+    if (mostRecentlyModifiedTimestamp > lastSyncTime) {
+      sdkSharedPreferences.zzd("most_recently_updated_timestamp", mostRecentlyModifiedTimestamp)
+    }
+  }
+
+  /** Lists and syncs all changed contacts since the last sync. */
+  private suspend fun syncChangedContacts(
+      fullSync: Boolean,
+      lastSyncTime: Long,
+      syncInfo: zzbwh,
+  ): Long {
+    // With no changed rows or on a query error, Long.MIN_VALUE is returned. The caller then leaves
+    // the stored timestamp untouched, so the next incremental sync starts from the same point.
+    var mostRecentlyModified = Long.MIN_VALUE
+    val where = "contact_last_updated_timestamp>$lastSyncTime"
+    val changedQuery =
+        resolver.query(
+            ContactsContract.Contacts.CONTENT_URI,
+            ContactDatabaseReader.CONTACTS_PROJECTION,
+            where,
+            null)
+    val timestamp =
+        try {
+          changedQuery.map { cursor ->
+            val idIndex = cursor.getColumnIndexOrThrow("_id")
+            val timestampIndex = cursor.getColumnIndexOrThrow("contact_last_updated_timestamp")
+            cursor.moveToFirst()
+            ChangedContactsCursor(cursor, idIndex, timestampIndex)
+          }
+        } catch (e: IOException) {
+          Result.failure(e)
+        }
+    // The status records the failure, and the caller keeps the stored timestamp.
+    if (timestamp.errorOrNull() != null) {
+      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_LOADING_CHANGED_CONTACTS
+      return Long.MIN_VALUE
+    }
+    val changedContacts = timestamp.getOrThrow()
+    logI("Found ${changedContacts.zza()} changed contacts since last sync.")
+    val contactDataItems = ArrayList<zzbwj>()
+    changedContacts.zzd { id, contactTimestamp ->
+      if (contactTimestamp > mostRecentlyModified) {
+        mostRecentlyModified = contactTimestamp
+      }
+      syncRawContacts(
+          fullSync,
+          zzbwl.REGULAR_CONTACT_ID,
+          id,
+          syncInfo,
+          contactDataItems,
+      )
+    }
+
+    // Called even when the list is empty.
+    transport.writeContacts(contactDataItems)
+    if (deferUpdates) {
+      sendPendingContacts()
+    }
+    return mostRecentlyModified
+  }
+
+  private suspend fun sendPendingContacts() {
+    val toProcess: Map<String, Map<String, Asset>>
+    synchronized(pendingContacts) {
+      // Copied and cleared under the lock. Photos queued while this batch is being sent wait for
+      // the next call. LinkedHashMap keeps the order in which they were queued.
+      toProcess = LinkedHashMap(pendingContacts)
+      pendingContacts.clear()
+    }
+
+    // Contacts are written in batches of this size.
+    val sizeToUse = 50
+    val contactsToFlush = ArrayList<zzbwj>()
+    for ((path, photos) in toProcess) {
+      // Entries without a parsable stored contact are dropped, since the map was already cleared.
+      val oldContact = transport.parseContact(transport.getContactBytes(path)) ?: continue
+      val newContact = oldContact.zzN() as zzhj
+      // Keeps the database version in the upper half and increments the logical timestamp.
+      val nextTimestamp =
+          ((oldContact.zzb() ushr 32).toInt().toLong() shl 32) or
+              ((((newContact.zza as zzhk).zzb() and 0xffffffffL).toInt() + 1).toLong())
+      newContact.zzH()
+      zzhk.zzn(newContact.zza as zzhk, nextTimestamp)
+      contactsToFlush += zzbwj(path, newContact.zzD() as zzhk, photos)
+
+      // Writes in batches of 50, so 120 entries go out as 50, 50, then 20 in the final write. That
+      // final write may be empty.
+      if (contactsToFlush.size >= sizeToUse) {
+        transport.writeContacts(contactsToFlush)
+        contactsToFlush.clear()
+      }
+      logD("Put contact for non starred contact $path")
+    }
+    transport.writeContacts(contactsToFlush)
+  }
+
+  /** Queries the profile contact and syncs it like a regular contact. */
+  private suspend fun syncProfileContact(
+      fullSync: Boolean,
+      syncInfo: zzbwh,
+  ) {
+    val profileQuery =
+        resolver.query(
+            ContactsContract.Profile.CONTENT_URI,
+            ContactDatabaseReader.PROFILE_PROJECTION,
+            null,
+            null)
+    val queryError = profileQuery.errorOrNull()
+    val profileId: Long? =
+        if (queryError == null) {
+          profileQuery.getOrThrow().use { cursor ->
+            if (cursor.moveToFirst()) {
+              cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
+            } else {
+              null
+            }
+          }
+        } else {
+          logE(
+              ContactDatabaseReader.TAG,
+              "Exception hit when fetching profile contact id.",
+              queryError)
+          null
+        }
+
+    // Returns when there is no profile row or the query failed. Nothing is written and no status
+    // is built.
+    profileId
+        ?: // Profile id can be null if there is no profile contact.
+        return
+    val contactDataItems = ArrayList<zzbwj>()
+    syncRawContacts(fullSync, zzbwl.PROFILE_ID, profileId, syncInfo, contactDataItems)
+    transport.writeContacts(contactDataItems)
+    buildStatus(syncInfo)
+    logI("Synced profile contact.")
+  }
+
+  /** Syncs all raw contacts under the contact with the given id. */
+  private suspend fun syncRawContacts(
+      fullSync: Boolean,
+      variant: zzbwl,
+      id: Long,
+      syncInfo: zzbwh,
+      contactDataItems: ArrayList<zzbwj>,
+  ) {
+    // Raw contact ids stored under this contact. Any id not seen in the query below is deleted
+    // afterwards.
+    val allRawContactIds = transport.getContactIds(fullSync, id)
+    val rawContactsUri =
+        when (variant) {
+          zzbwl.PROFILE_ID -> ContactsContract.Profile.CONTENT_RAW_CONTACTS_URI
+          else -> {
+            // Throws IllegalStateException for any variant other than the two handled here.
+            check(variant == zzbwl.REGULAR_CONTACT_ID)
+            ContactsContract.RawContacts.CONTENT_URI
+          }
+        }
+    val where = "contact_id=?"
+    val whereArgs = arrayOf(id.toString())
+    val rawContactsQuery =
+        resolver.query(rawContactsUri, ContactDatabaseReader.RAW_CONTACTS_PROJECTION, where, whereArgs)
+    val rawContacts =
+        try {
+          rawContactsQuery.map { cursor ->
+            val idIndex = cursor.getColumnIndexOrThrow("_id")
+            val starredIndex = cursor.getColumnIndexOrThrow("starred")
+            val pinnedIndex = cursor.getColumnIndexOrThrow("pinned")
+            val versionIndex = cursor.getColumnIndexOrThrow("version")
+            val accountNameIndex = cursor.getColumnIndexOrThrow("account_name")
+            val accountTypeIndex = cursor.getColumnIndexOrThrow("account_type")
+            val sourceIdIndex = cursor.getColumnIndexOrThrow("sourceid")
+            RawContactsCursor(
+                cursor,
+                idIndex,
+                starredIndex,
+                pinnedIndex,
+                versionIndex,
+                accountNameIndex,
+                accountTypeIndex,
+                sourceIdIndex)
+          }
+        } catch (e: IOException) {
+          Result.failure(e)
+        }
+    val rawContactsError = rawContacts.errorOrNull()
+    // Returns before the deletion loop, so a failed query never deletes stored raw contacts.
+    if (rawContactsError != null) {
+      logE(LOG_TAG, "Error loading raw contacts.", rawContactsError)
+      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_LOADING_RAW_CONTACTS
+      return
+    }
+    rawContacts.getOrThrow().zzc { rawContact ->
+      // Raw contacts that are still present are not deleted below.
+      allRawContactIds.remove(rawContact.id)
+      syncRawContact(
+          fullSync,
+          id,
+          rawContact.id,
+          rawContact.isPrimary,
+          rawContact.isSuperPrimary,
+          rawContact.version,
+          rawContact.accountName,
+          rawContact.accountType,
+          syncInfo,
+          contactDataItems)
+    }
+    for (oldRawContactId in allRawContactIds) {
+      val prefix = transport.prefixData(fullSync, id, oldRawContactId)
+      transport.requestContactDelete(prefix)
+      hasDeletions = true
+    }
+  }
+
+  /** Syncs the raw contact with the given id. */
+  private suspend fun syncRawContact(
+      fullSync: Boolean,
+      contactId: Long,
+      rawContactId: Long,
+      isPrimary: Boolean,
+      isSuperPrimary: Int,
+      version: Int,
+      accountName: String?,
+      accountType: String?,
+      syncInfo: zzbwh,
+      contactDataItems: MutableList<zzbwj>,
+  ) {
+    buildStatus(zzbwh(syncInfo.zza, syncInfo.zzb))
+    val prefix = transport.prefixData(fullSync, contactId, rawContactId)
+    val oldContact = transport.parseContact(transport.getContactBytes(prefix))
+    // Compare fetched database version with stored version.
+    if (!fullSync &&
+        oldContact != null &&
+        oldContact.zzo() == isPrimary &&
+        oldContact.zza() == isSuperPrimary &&
+        (oldContact.zzb() ushr 32).toInt() == version) {
+      return
+    }
+    val contact = zzhk.zzc()
+    contact.zzH()
+    zzhk.zzm(contact.zza as zzhk, isPrimary)
+    contact.zzH()
+    zzhk.zzk(contact.zza as zzhk, isSuperPrimary)
+
+    // Blank or null account fields are left unset rather than written as empty.
+    if (!accountName.isNullOrBlank()) {
+      contact.zzH()
+      zzhk.zzj(contact.zza as zzhk, accountName)
+    }
+
+    if (!accountType.isNullOrBlank()) {
+      contact.zzH()
+      zzhk.zzl(contact.zza as zzhk, accountType)
+    }
+    contact.zzH()
+    // Carries the stored timestamp over, so that the comparison below is not thrown off by it
+    // before it is bumped.
+    zzhk.zzn(contact.zza as zzhk, oldContact?.zzb() ?: 0L)
+
+    val photos = ArrayList<Asset>()
+    val items = ArrayList<zzhz>()
+    val rawContactUri =
+        ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, rawContactId)
+    val rawContactDataUri = Uri.withAppendedPath(rawContactUri, "entity")
+
+    val rawContactDataQuery =
+        resolver.query(
+            rawContactDataUri, ContactDatabaseReader.RAW_CONTACT_ENTITY_PROJECTION, null, null)
+    val latestRawContactData =
+        try {
+          rawContactDataQuery.map { cursor ->
+            val mimeTypeIndex = cursor.getColumnIndexOrThrow("mimetype")
+            val dataIdIndex = cursor.getColumnIndexOrThrow("data_id")
+            val dataVersionIndex = cursor.getColumnIndexOrThrow("data_version")
+            val isPrimaryIndex = cursor.getColumnIndexOrThrow("is_primary")
+            val isSuperPrimaryIndex = cursor.getColumnIndexOrThrow("is_super_primary")
+            val data1Index = cursor.getColumnIndexOrThrow("data1")
+            val data2Index = cursor.getColumnIndexOrThrow("data2")
+            val data3Index = cursor.getColumnIndexOrThrow("data3")
+            val data4Index = cursor.getColumnIndexOrThrow("data4")
+            val data5Index = cursor.getColumnIndexOrThrow("data5")
+            val data6Index = cursor.getColumnIndexOrThrow("data6")
+            val data7Index = cursor.getColumnIndexOrThrow("data7")
+            val data8Index = cursor.getColumnIndexOrThrow("data8")
+            val data9Index = cursor.getColumnIndexOrThrow("data9")
+            val data10Index = cursor.getColumnIndexOrThrow("data10")
+            val data14Index = cursor.getColumnIndexOrThrow("data14")
+            val data15Index = cursor.getColumnIndexOrThrow("data15")
+            RawContactDataCursor(
+                cursor,
+                mimeTypeIndex,
+                dataVersionIndex,
+                dataIdIndex,
+                isPrimaryIndex,
+                isSuperPrimaryIndex,
+                data1Index,
+                data2Index,
+                data5Index,
+                data3Index,
+                data4Index,
+                data6Index,
+                data7Index,
+                data8Index,
+                data9Index,
+                data15Index,
+                data14Index,
+                data10Index)
+          }
+        } catch (e: IOException) {
+          Result.failure(e)
+        }
+    val rawContactDataError = latestRawContactData.errorOrNull()
+    // On a data-row error, the contact still goes on to be written, without items, and the error
+    // is recorded in syncInfo.
+    if (rawContactDataError == null) {
+      latestRawContactData.getOrThrow().zzc { dataRow ->
+        // Collects the items and photos of the raw contact from its data rows.
+        dataRow.item?.let { items += it }
+        dataRow.photo?.let { photos += it }
+      }
+      if (items.isNotEmpty()) {
+        contact.zzH()
+        zzhk.zzh(contact.zza as zzhk)
+        contact.zzH()
+        zzhk.zzg(contact.zza as zzhk, items)
+      }
+    } else {
+      logE(LOG_TAG, "Fail to fetch raw contact: $rawContactId", rawContactDataError)
+      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_FETCHING_RAW_CONTACTS_DATA_ROWS
+    }
+
+    if (!fullSync) {
+      val newProto = contact.zzD() as zzhk
+      // Both sides go through filterRawContact, so the field it clears on items not of type 6
+      // never counts as a change. Only incremental syncs may skip the write.
+      if (oldContact != null &&
+          filterRawContact(newProto).zzI().contentEquals(filterRawContact(oldContact).zzI())) {
+        logD("Contact $contactId hasn't changed. Skip updating.")
+        return
+      }
+    }
+    logI("Updating contact: $prefix.")
+
+    // Increments the logical timestamp in the lower half and stores the version in the upper half.
+    val nextTimestamp =
+        ((((contact.zza as zzhk).zzb() and 0xffffffffL).toInt() + 1).toLong()) or
+            (version.toLong() shl 32)
+    contact.zzH()
+    zzhk.zzn(contact.zza as zzhk, nextTimestamp)
+    val photoMap =
+        if (photos.isNotEmpty()) {
+          // Only the first photo row is sent, always under the key "0".
+          mapOf("0" to photos[0])
+        } else {
+          mapOf()
+        }
+
+    val newContact = contact.zzD() as zzhk
+    // Writes the contact without photos; deferred photos are sent later.
+    if (photoMap.isNotEmpty() && !isPrimary && !fullSync) {
+      contactDataItems += zzbwj(prefix, newContact, emptyMap())
+      if (deferUpdates) {
+        synchronized(pendingContacts) { pendingContacts[prefix] = photoMap }
+      }
+    } else {
+      contactDataItems += zzbwj(prefix, newContact, photoMap)
+    }
+    // Set after every written update, not only after removals. This makes an incremental sync
+    // rewrite the companion info.
+    hasDeletions = true
+  }
+
+  /**
+   * Returns a copy of the contact in which a field of every item that is not of type 6 is cleared,
+   * so that contacts can be compared.
+   */
+  @VisibleForTesting
+  fun filterRawContact(rawContact: zzhk): zzhk {
+    val builder = rawContact.zzN() as zzhj
+
+    val transportOverhead = ArrayList<zzhz>()
+    for (item in Collections.unmodifiableList((builder.zza as zzhk).zzf())) {
+      // Items of type 6 are kept as they are.
+      if (item.zzs() == 6) {
+        transportOverhead.add(item)
+        continue
+      }
+      val newItem = item.zzN() as zzhv
+      newItem.zzH()
+      zzhz.zzq(newItem.zza as zzhz)
+      transportOverhead.add(newItem.zzD() as zzhz)
+    }
+
+    builder.zzH()
+    zzhk.zzh(builder.zza as zzhk)
+    builder.zzH()
+    zzhk.zzg(builder.zza as zzhk, transportOverhead)
+    return builder.zzD() as zzhk
+  }
+
+  /** Deletes extraneous contacts from the data layer, that should have been removed in a sync. */
+  private suspend fun syncDeletedContacts(syncInfo: zzbwh) {
+    val lastDeleted = sdkSharedPreferences.zzb.getLong("most_recently_deleted_timestamp", 0L)
+    var mostRecentlyDeleted = Long.MIN_VALUE
+    val selection = "contact_deleted_timestamp>?"
+    val selectionArgs = arrayOf(lastDeleted.toString())
+    val deletedQuery =
+        resolver.query(
+            ContactsContract.DeletedContacts.CONTENT_URI,
+            ContactDatabaseReader.DELETED_CONTACTS_PROJECTION,
+            selection,
+            selectionArgs)
+    val deletedContacts =
+        try {
+          deletedQuery.map { cursor ->
+            val idIndex = cursor.getColumnIndexOrThrow("contact_id")
+            val timestampIndex = cursor.getColumnIndexOrThrow("contact_deleted_timestamp")
+            cursor.moveToFirst()
+            DeletedContactsCursor(cursor, idIndex, timestampIndex)
+          }
+        } catch (e: IOException) {
+          Result.failure(e)
+        }
+    val deletedError = deletedContacts.errorOrNull()
+    if (deletedError != null) {
+      logE(LOG_TAG, "Error loading deleted contacts.", deletedError)
+      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_LOADING_DELETED_CONTACTS
+      return
+    }
+
+    val deleted = deletedContacts.getOrThrow()
+    logI("Found ${deleted.zza()} deleted contacts since last sync.")
+    // Any deletion found makes an incremental sync rewrite the companion info.
+    if (!hasDeletions && deleted.zza() > 0) {
+      hasDeletions = true
+    }
+    deleted.zzd { id, time ->
+      transport.requestContactDelete(transport.prefixData(false, id))
+      mostRecentlyDeleted = max(time, mostRecentlyDeleted)
+    }
+    // The stored deletion timestamp only moves forward. With no rows it stays at lastDeleted.
+    if (mostRecentlyDeleted > lastDeleted) {
+      sdkSharedPreferences.zzd("most_recently_deleted_timestamp", mostRecentlyDeleted)
+    }
+  }
+
+  /** Writes the contacts info data item with the chat mime types. */
+  private suspend fun sendChatMimeTypes(chatMimeTypes: String, fullSync: Boolean) {
+    if (!fullSync) {
+      // Reset the sync timestamps.
+      sdkSharedPreferences.zzd("most_recently_deleted_timestamp", 0L)
+      sdkSharedPreferences.zzd("most_recently_updated_timestamp", 0L)
+
+      transport.requestContactsSync()
+    }
+
+    val dataMap = zzhm(0).zza
+    // Must match the version checked in isInfoUpToDate, or every sync sees the item as out of
+    // date.
+    dataMap.putInt("version", 7)
+    dataMap.putString("chat_mime_types", chatMimeTypes)
+    zzaox.zza(
+        transport.dataClientWriter,
+        "/contacts3/info",
+        zzhn(dataMap).zza.toByteArray(),
+        null)
+  }
+
+  /**
+   * Checks if the companion's "/contacts3/info" data item is up-to-date. Returns true if it has to
+   * be written again.
+   */
+  private suspend fun isInfoUpToDate(syncInfo: zzbwh, mimeTypes: String): Boolean {
+    val infoDataItem = transport.getContactsInfo()
+
+    if (infoDataItem != null) {
+      val map = infoDataItem.zza
+      // A missing version reads as 0 and never matches 7. A missing string is compared as an empty
+      // one. The 7 must stay equal to the version written in sendChatMimeTypes.
+      if (map.getInt("version", 0) == 7 && (map.getString("chat_mime_types") ?: "") == mimeTypes) {
+        buildStatus(syncInfo)
+        return false
+      }
+      buildStatus(syncInfo)
+      logI("Info data item out-of-date.")
+    } else {
+      logI("Info data is null.")
+    }
+    return true
+  }
+
+  /** Writes the companion info data item with the contact counts. */
+  suspend fun updateCompanionInfo() {
+    val newInfo = zzhh.zza()
+    val contactCount = resolver.getContactCount()
+    newInfo.zzH()
+    zzhh.zzc(newInfo.zza as zzhh, contactCount)
+    val totalRawContactCount = resolver.getRawContactCount()
+    newInfo.zzH()
+    zzhh.zzd(newInfo.zza as zzhh, totalRawContactCount)
+
+    // The old item is deleted before the new one is written under the same path.
+    transport.requestContactDelete("/contacts3/companion_info")
+
+    zzaox.zza(
+        transport.dataClientWriter,
+        "/contacts3/companion_info",
+        (newInfo.zzD() as zzhh).zzI(),
+        null)
+  }
+
+  private fun buildStatus(syncInfo: zzbwh): zzghf {
+    val status = zzghf.`zza$1`()
+    val info = zzgek.`zza$1`()
+    info.zzH()
+    zzgek.zzc(info.zza as zzgek, syncInfo.zza)
+    info.zzH()
+    zzgek.zzd(info.zza as zzgek, syncInfo.zzb)
+    info.zzH()
+    zzgek.zze(info.zza as zzgek, syncInfo.zzc)
+    status.zzH()
+    zzghf.zzf(status.zza as zzghf, info.zzD() as zzgek)
+
+    return status.zzD() as zzghf
+  }
+}

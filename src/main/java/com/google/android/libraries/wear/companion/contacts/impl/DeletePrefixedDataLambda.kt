@@ -1,0 +1,35 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzaoz
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzbwh
+import com.google.android.gms.internal.wear_companion.zzbwy
+import kotlin.jvm.internal.Ref
+
+/** Deletes the data items under the contact path of each entry. */
+internal class DeletePrefixedDataLambda(
+    private val owner: ContactsSynchronizer,
+    private val maxTimestamp: Ref.LongRef,
+    private val request: zzbwh
+) {
+  suspend operator fun invoke(batch: zzbwy) {
+    val transport = owner.transport
+    for (i in 0 until batch.zza()) {
+      val prefix = transport.buildContactPath(false, batch.zzb(i))
+      // Each logged chunk is at most 4064 minus the tag length characters, e.g. 4044 for a
+      // 20-character tag.
+      if (Log.isLoggable(ContactsSynchronizer.LOG_TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+        // Long messages are split into several log lines.
+        "Deleting data items with prefix $prefix."
+            .chunked(4064 - ContactsSynchronizer.LOG_TAG.length)
+            .forEach { Log.d(ContactsSynchronizer.LOG_TAG, it) }
+      }
+      val filterBuilder = zzaoz().zzb(prefix)
+      transport.dataClientWriter.zza(filterBuilder)
+      // Only ever raises the shared maximum; an entry with an older timestamp leaves it unchanged.
+      maxTimestamp.element = maxTimestamp.element.coerceAtLeast(batch.zzc(i))
+      ContactsSynchronizer.buildStatus(request)
+    }
+  }
+}

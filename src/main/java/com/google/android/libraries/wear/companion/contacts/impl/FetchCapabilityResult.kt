@@ -1,0 +1,13 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import com.google.android.gms.internal.wear_companion.zzis
+import com.google.android.libraries.wear.common.result.Result
+
+internal class FetchCapabilityResult(private val manager: ContactSyncScheduler) {
+  suspend operator fun invoke(): Result<Boolean> {
+    // This is the same capability CancelPeriodicSync passes to zzc; failures come back inside the
+    // Result.
+    val capability = zzis.zzb.zzb()
+    return manager.capabilityClient.zza(capability)
+  }
+}

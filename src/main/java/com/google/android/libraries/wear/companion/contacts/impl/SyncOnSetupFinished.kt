@@ -1,0 +1,20 @@
+package com.google.android.libraries.wear.companion.contacts.impl
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzekv
+
+internal class SyncOnSetupFinished(private val manager: ContactSyncScheduler) {
+  suspend operator fun invoke(setupStatus: zzekv) {
+    // Other setup statuses do nothing; each FINISHED status registers the observer again and
+    // reruns both syncer calls.
+    if (setupStatus == zzekv.FINISHED) {
+      if (Log.isLoggable(ContactsSyncStartupTags.TAG, Log.INFO)) {
+        Log.i(ContactsSyncStartupTags.TAG, "Setup finished, syncing contacts")
+      }
+      manager.registerContactsObserver()
+      manager.contactsSyncer.zzc()
+
+      manager.contactsSyncer.zzb()
+    }
+  }
+}

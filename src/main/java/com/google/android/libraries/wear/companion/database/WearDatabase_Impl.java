@@ -1,0 +1,142 @@
+package com.google.android.libraries.wear.companion.database;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.google.android.gms.internal.wear_companion.zzbzb;
+import com.google.android.gms.internal.wear_companion.zzbzh;
+import com.google.android.gms.internal.wear_companion.zzddv;
+import com.google.android.gms.internal.wear_companion.zzddy;
+import com.google.android.gms.internal.wear_companion.zzekd;
+import com.google.android.gms.internal.wear_companion.zzekj;
+import com.google.android.gms.internal.wear_companion.zzfia;
+import com.google.android.gms.internal.wear_companion.zzfim;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class WearDatabase_Impl extends WearDatabase {
+    /**
+     * Volatile so the unlocked null check in each getter sees a DAO that was fully built under the
+     * lock.
+     */
+    public volatile zzekj _connectionTypeDao;
+    public volatile zzfim _watchSetupStatusDao;
+    public volatile zzddy _esimProfileDao;
+    public volatile zzbzh _appEntryDao;
+    @Override
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        // Schema version 4 comes from WearDatabaseCallback. The first hash must equal the one
+        // createAllTables writes into room_master_table, or opening fails the identity check.
+        final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new WearDatabaseCallback(this), "90384b079c1cb659b8e0074943e22855", "15dad44e57cd252168e97c8802c72df8");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openHelper).build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        // These are the four tables the tracker watches. A table added to the schema must be
+        // listed here too, or its changes are not reported.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AppEntry","connection_type","EsimProfileCache","watch_setup_status");
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(
+        @NonNull final java.util.LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
+        // Only the 3-to-4 step is registered. It needs no AutoMigrationSpec, which is why the
+        // required spec set below is empty.
+        _autoMigrations.add(new WatchSetupStatusMigration());
+        return _autoMigrations;
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        // Each DAO type maps to an empty list because none of them requires a type converter.
+        _typeConvertersMap.put(zzbzb.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(zzekd.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(zzddv.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(zzfia.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public zzekd getConnectionTypeDao() {
+        // Double-checked locking: once the DAO is set, the fast path skips the lock. The second
+        // check under the lock stops two threads from each creating a DAO.
+        if (_connectionTypeDao != null) {
+            return _connectionTypeDao;
+        } else {
+            synchronized(this) {
+                if(_connectionTypeDao == null) {
+                    _connectionTypeDao = new zzekj(this);
+                }
+                return _connectionTypeDao;
+            }
+        }
+    }
+
+    @Override
+    public zzbzb getAppEntryDao() {
+        // This uses the same lazy, locked creation as getConnectionTypeDao, so only one instance
+        // is ever stored.
+        if (_appEntryDao != null) {
+            return _appEntryDao;
+        } else {
+            synchronized(this) {
+                if(_appEntryDao == null) {
+                    _appEntryDao = new zzbzh(this);
+                }
+                return _appEntryDao;
+            }
+        }
+    }
+
+    @Override
+    public zzddv getEsimProfileDao() {
+        if (_esimProfileDao != null) {
+            return _esimProfileDao;
+        } else {
+            synchronized(this) {
+                if(_esimProfileDao == null) {
+                    _esimProfileDao = new zzddy(this);
+                }
+                return _esimProfileDao;
+            }
+        }
+    }
+
+    @Override
+    public zzfia getWatchSetupStatusDao() {
+        if (_watchSetupStatusDao != null) {
+            return _watchSetupStatusDao;
+        } else {
+            synchronized(this) {
+                if(_watchSetupStatusDao == null) {
+                    _watchSetupStatusDao = new zzfim(this);
+                }
+                return _watchSetupStatusDao;
+            }
+        }
+    }
+}

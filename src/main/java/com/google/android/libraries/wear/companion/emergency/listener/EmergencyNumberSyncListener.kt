@@ -1,0 +1,26 @@
+package com.google.android.libraries.wear.companion.emergency.listener
+
+import android.util.Log
+
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzbyj
+import com.google.android.gms.internal.wear_companion.zzcmw
+
+/** Listener for updating emergency numbers on watch. */
+class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: zzbyj) :
+  zzcmw {
+  /**
+   * Triggers the same client call CarrierChangedReceiver makes on subscription changes.
+   */
+  override fun zza() {
+    val logLevel = if (zzasx.zza) Log.DEBUG else Log.INFO
+    if (Log.isLoggable(TAG, logLevel)) {
+      // Split into chunks that fit the log line limit.
+      for (line in "start syncing emergency".chunked(4064 - TAG.length)) {
+        Log.d(TAG, line)
+      }
+    }
+    // Logging only gates the message; sync always runs.
+    emergencyNumberSyncClient.zza()
+  }
+}

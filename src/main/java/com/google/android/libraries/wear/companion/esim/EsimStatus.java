@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.esim;
+
+/** Esim status. */
+public final class EsimStatus {
+
+}

@@ -1,0 +1,81 @@
+package com.google.android.libraries.wear.companion.esim.listener
+
+import android.content.Context
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzasy
+import com.google.android.gms.internal.wear_companion.zzcdt
+import com.google.android.gms.internal.wear_companion.zzcek
+import com.google.android.gms.internal.wear_companion.zzcfv
+import com.google.android.gms.internal.wear_companion.zzchg
+import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
+import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import kotlin.jvm.internal.Ref
+
+/** Initializes eSIM handling at startup. */
+internal class EsimStartupListener(
+  val carrierConfig: CarrierConfig,
+  val odsaManager: zzcfv,
+  val activationEventChannelProvider: zzchg,
+  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val watchApi: WatchApi,
+  val esimManager: zzase?,
+  val context: Context,
+  val esimSetupHelper: zzcek,
+) : zzcmw {
+
+  /**
+   * Logs, starts the profile service, then loads watches once carrier config is ready and
+   * subscribes to paired-watch changes.
+   */
+  override fun zza() {
+    val tags = TAGS
+    if (Log.isLoggable(tags[0], if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      // Long messages are split so that each line fits into the log buffer.
+      for (chunk in "eSIM Initialization".chunked(4063 - tags[1].length)) {
+        // Each line is tags[1], a space, then the chunk; a 17-character prefix allows
+        // 4046-character chunks. A prefix of 4063 characters or more makes chunked throw.
+        Log.d(tags[0], "${tags[1]} $chunk")
+      }
+    }
+    EsimProfileHandlingService.start(context)
+    carrierConfig.runWhenReady(PairedWatchesLoader(this))
+    watchApi.pairedWatches.subscribe(PairedWatchesResultHandler(this))
+  }
+
+  companion object {
+    @JvmField
+    val TAGS: Array<String> = zzasy.zza(zzcdt.zza, "[StartupListener]")
+
+    /** Subscribes to the installed profiles of every given watch if the carrier allows it. */
+    @JvmStatic
+    fun updateActivations(listener: EsimStartupListener, watches: List<Watch>) {
+      // Profiles are subscribed only when isRebootRequired() is true; otherwise only an info line
+      // is logged.
+      if (!listener.carrierConfig.isRebootRequired()) {
+        val tags = TAGS
+        if (Log.isLoggable(tags[0], Log.INFO)) {
+          for (chunk in
+            "ODSA not supported with current carrier, skipping activation update."
+              .chunked(4063 - tags[1].length)) {
+            Log.i(tags[0], "${tags[1]} $chunk")
+          }
+        }
+      } else {
+        for (watch in watches) {
+          // Each watch gets its own holder, filled with subscribe's result after it returns, so
+          // the handler can reach that result.
+          val observableRef = Ref.ObjectRef<Any?>()
+          observableRef.element =
+            watch.esimModel.installedProfiles
+              .subscribe(ProfileReceivedHandler(listener, watch, observableRef))
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.wear.companion.esim.model;
+
+/** The download failed and should be retried. */
+public final class DownloadRetry extends EsimModel.DownloadResult {
+    static {
+        new DownloadRetry();
+    }
+    
+    /**
+     * Private, so only this class can create instances.
+     */
+    private DownloadRetry() {
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm;
+
+import com.google.android.gms.internal.wear_companion.zzcmx;
+
+/** Listener for received FCMs. */
+public interface FcmMessageListener extends zzcmx {}

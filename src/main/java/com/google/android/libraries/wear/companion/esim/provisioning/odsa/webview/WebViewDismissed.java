@@ -1,0 +1,19 @@
+package com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview;
+
+/** Events when webview is dismissed. */
+public final class WebViewDismissed extends WebViewState {
+    static {
+        new WebViewDismissed();
+    }
+    
+    /**
+     * Private, so only this class can create instances.
+     */
+    private WebViewDismissed() {
+        super(0);
+    }
+    
+    public String toString() {
+        return "Dismissed";
+    }
+}

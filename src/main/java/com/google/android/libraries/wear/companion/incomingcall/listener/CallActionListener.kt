@@ -1,0 +1,80 @@
+package com.google.android.libraries.wear.companion.incomingcall.listener
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.google.android.clockwork.api.common.settings.SyncApi
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzbjk
+import com.google.android.gms.internal.wear_companion.zzbjl
+import com.google.android.gms.internal.wear_companion.zzcmi
+import com.google.android.gms.internal.wear_companion.zzeh
+import com.google.android.gms.internal.wear_companion.zzek
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.internal.zzjs
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+
+/** A listener that listens for call action requests (RPC) and applies them to the call on the phone. */
+internal class CallActionListener(
+    private val context: Context,
+    private val callController: zzcmi,
+    private val serviceStarter: zzbjl,
+    private val settingManager: SettingManager
+) : MessageClient.OnMessageReceivedListener {
+
+    override fun onMessageReceived(messageEvent: MessageEvent) {
+        val TAG = CallActionRequestListenerTag.TAG
+        if (if (zzasx.zza) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)
+        ) {
+            logInChunks(TAG, "onMessageReceived() called with: messageEvent = $messageEvent", Log::d)
+        }
+
+        val connectionActionMessage = zzek.zzc((messageEvent as zzjs).zzc)
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            logInChunks(
+                TAG,
+                "onMessageReceived() called with: " +
+                    "action = ${connectionActionMessage.zza()}, " +
+                    "callId = {$connectionActionMessage.callId}",
+                Log::i
+            )
+        }
+
+        settingManager.getSetting(SyncApi.SETTING_CALL_SYNC).subscribe { booleanSettingUpdate ->
+            if (booleanSettingUpdate.value != true) {
+                if (Log.isLoggable(TAG, Log.WARN)) {
+                    logInChunks(TAG, "SETTING_CALL_SYNC disabled", Log::w)
+                }
+                return@subscribe
+            }
+            when (connectionActionMessage.zza()) {
+                zzeh.ACTION_SILENCE_RINGER -> {
+                    if (Log.isLoggable(TAG, Log.INFO)) {
+                        logInChunks(TAG, "silenceRinger", Log::i)
+                    }
+                    callController.zzc()
+                    val serviceIntent =
+                        Intent(context, IncomingCallService::class.java)
+                            .setAction("com.google.android.clockwork.companion.incomingcall.RINGER_SILENCED")
+                    zzbjk.zza(serviceStarter.zzb, serviceIntent)
+                }
+                zzeh.ACTION_ANSWER_CALL -> {
+                    if (Log.isLoggable(TAG, Log.INFO)) {
+                        logInChunks(TAG, "acceptCall", Log::i)
+                    }
+                    callController.zza()
+                }
+                else -> if (Log.isLoggable(TAG, Log.WARN)) {
+                    logInChunks(TAG, "action not supported: ${connectionActionMessage.zza().name}", Log::w)
+                }
+            }
+        }
+    }
+}
+
+/** Splits [message] into pieces that fit the log buffer next to [tag] and logs each with [log]. */
+private fun logInChunks(tag: String, message: String, log: (String, String) -> Int) {
+    message.chunked(4064 - tag.length).forEach { log(tag, it) }
+}

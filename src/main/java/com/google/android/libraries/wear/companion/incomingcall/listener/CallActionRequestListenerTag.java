@@ -1,0 +1,16 @@
+package com.google.android.libraries.wear.companion.incomingcall.listener;
+
+import com.google.android.gms.internal.wear_companion.zzasx;
+import com.google.android.gms.internal.wear_companion.zzatc;
+
+/** Tag for logging in the {@code CallActionRequestListener} class. */
+public final class CallActionRequestListenerTag {
+  public static final String TAG;
+
+  static {
+    // TAG is assigned only after the tag has passed through both calls.
+    String tag = zzasx.zza("CallActionRequestLstnr");
+    zzatc.zza(tag);
+    TAG = tag;
+  }
+}

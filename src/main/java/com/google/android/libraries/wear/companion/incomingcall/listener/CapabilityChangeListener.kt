@@ -1,0 +1,92 @@
+package com.google.android.libraries.wear.companion.incomingcall.listener
+
+import android.os.Build
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzanr
+import com.google.android.gms.internal.wear_companion.zzeo
+
+/** Responds to capability events */
+class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() {
+
+  /**
+   * Reachable nodes select the V2 listeners, an empty set selects V1. Each call moves the
+   * registration to match the set it is given.
+   */
+  override fun zzb(reachableNodesForCapability: Set<String>) {
+    if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
+      // Long messages are split so that each line fits into a single log entry.
+      "onCapabilityChanged, nodes: $reachableNodesForCapability"
+        .chunked(4064 - IncomingCallBridgeLog.TAG.length)
+        .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
+    }
+
+    if (!reachableNodesForCapability.isEmpty()) {
+      // V2 listeners are handled only below S. On S and later this method only adds or removes the
+      // V1 listeners.
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+        if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
+          "registering V2"
+            .chunked(4064 - IncomingCallBridgeLog.TAG.length)
+            .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
+        }
+
+        // V2 for SDK versions below S
+        owner.messageClientReceiver.zza(
+          zzeo.zzc.zzb(),
+          owner.callStatusListener
+        )
+        // Below S, V2 is registered before V1 is removed.
+        owner.messageClientReceiver.zza(zzeo.zzd_2.zzb(),
+          owner.incomingCallListener)
+      }
+      if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
+        "unregistering V1"
+          .chunked(4064 - IncomingCallBridgeLog.TAG.length)
+          .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
+      }
+      // V1
+      owner.messageClientReceiver.zzc(
+        "/incomingcall",
+        owner.phoneStatusListener
+      )
+      // Both V1 listeners share the "/incomingcall" path, so each must be removed on its own.
+      owner.messageClientReceiver.zzc("/incomingcall",
+        owner.smsListener)
+    } else {
+      // Below S, V2 is removed before V1 is added back.
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+        if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
+          "unregistering V2"
+            .chunked(4064 - IncomingCallBridgeLog.TAG.length)
+            .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
+        }
+
+        // V2
+        owner.messageClientReceiver.zzc(
+          zzeo.zzc.zzb(),
+          owner.callStatusListener
+        )
+        owner.messageClientReceiver.zzc(
+          zzeo.zzd_2.zzb(),
+          owner.incomingCallListener
+        )
+      }
+      if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
+        "registering V1"
+          .chunked(4064 - IncomingCallBridgeLog.TAG.length)
+          .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
+      }
+
+      // V1
+      owner.messageClientReceiver.zza(
+        "/incomingcall",
+        owner.phoneStatusListener
+      )
+      // Both V1 listeners go on the same "/incomingcall" path.
+      owner.messageClientReceiver.zza(
+        "/incomingcall",
+        owner.smsListener
+      )
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.wear.companion.init.boot;
+
+import com.google.android.gms.internal.wear_companion.zzcmx;
+
+/**
+ * Declares no members of its own beyond those inherited from zzcmx.
+ */
+public interface BootCallbacks extends zzcmx {
+}

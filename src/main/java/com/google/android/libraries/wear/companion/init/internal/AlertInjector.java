@@ -1,0 +1,30 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
+import com.google.android.gms.internal.wear_companion.BatteryStatsUpdateHandler;
+import com.google.android.gms.internal.wear_companion.ContextProvider2;
+import com.google.android.gms.internal.wear_companion.SetupComponent;
+import com.google.android.gms.internal.wear_companion.StatusCallback;
+
+/**
+ * Fills a BatteryModelImpl's update handler, message sender and capability manager.
+ */
+final class AlertInjector implements SetupComponent {
+    public final CompanionComponent2 owner;
+
+    public AlertInjector(CompanionComponent2 owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.SetupComponent
+    public final void accept(Object model) {
+        BatteryModelImpl batteryModelImpl = (BatteryModelImpl) model;
+        CompanionComponent2 companionComponent2 = this.owner;
+        ContextProvider2 contextProvider2 = companionComponent2.bridgeProvider;
+        // bridgeProvider is read twice, once for the update handler and once for the sender field
+        // below.
+        batteryModelImpl.statisticsUpdateHandler = new BatteryStatsUpdateHandler((StatusCallback) contextProvider2.get(), companionComponent2.createMainScheduler());
+        batteryModelImpl.statisticsMessageSender = (StatusCallback) contextProvider2.get();
+        batteryModelImpl.capabilityManager = companionComponent2.createNodeClient();
+    }
+}

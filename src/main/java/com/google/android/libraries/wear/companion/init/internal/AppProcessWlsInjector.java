@@ -1,0 +1,40 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzaoi;
+import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.zzbrn;
+import com.google.android.gms.internal.wear_companion.zzhdx;
+import com.google.android.gms.internal.wear_companion.zzhdy;
+import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
+import com.google.android.libraries.wear.companion.communication.wearable.wls.WlsComponent;
+
+/**
+ * Takes a WearCompanionComponent, not a CompanionComponent. The zzbrn handler is built once in the
+ * constructor, not in accept.
+ */
+final class AppProcessWlsInjector implements WlsComponent {
+   public final WearCompanionComponent component;
+   public final zzbrn wlsHandler;
+
+   public AppProcessWlsInjector(WearCompanionComponent component) {
+      this.component = component;
+      int classInit = zzhdy.$r8$clinit;
+      zzhdx setBuilder = new zzhdx(2);
+      // Both providers must be added before the builder's fields are read to create the set.
+      setBuilder.zza(component.fmcProvider);
+      setBuilder.zza(component.fyiProvider);
+      zzhdy providerSet = new zzhdy(setBuilder.zza, setBuilder.zzb);
+      zzasl connectionState = component.connectionState;
+      zzbrn handler = new zzbrn(providerSet, connectionState);
+      this.wlsHandler = handler;
+   }
+
+   @Override
+   public final void accept(Object instance) {
+      AppProcessWearableListenerService service = (AppProcessWearableListenerService)instance;
+      service.dispatcher = (zzaoi)this.component.oauthProvider.zzb();
+      // Every service injected through this instance receives the same handler object built in the
+      // constructor.
+      service.migrationManagerProvider = this.wlsHandler;
+   }
+}

@@ -1,0 +1,37 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzbbu;
+import com.google.android.gms.internal.wear_companion.zzfmr;
+import com.google.android.gms.internal.wear_companion.zzhdu;
+import com.google.android.libraries.wear.companion.bondloss.receiver.AppProcessBondLossReceiver;
+import com.google.android.libraries.wear.companion.bondloss.receiver.BondLossReceiverCallbacks;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+final class BondLossReceiverMembersInjector implements BondLossReceiverCallbacks {
+    public final WearCompanionComponent component;
+
+    public BondLossReceiverMembersInjector(WearCompanionComponent component2) {
+        this.component = component2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Throws ClassCastException unless obj is an AppProcessBondLossReceiver.
+        AppProcessBondLossReceiver instance = (AppProcessBondLossReceiver) obj;
+        DefaultScheduler scheduler = Dispatchers.Default;
+        // The dispatcher comes from MainDispatcherLoader, not from the component, so every
+        // receiver gets the same main dispatcher.
+        HandlerContext handlerContext = MainDispatcherLoader.dispatcher;
+        zzhdu.zzb(handlerContext);
+        instance.dispatcher = handlerContext;
+        WearCompanionComponent component2 = this.component;
+        // The listener manager and watch API are fetched from the component's providers again on
+        // each injection.
+        instance.bondLossListenerManager = (zzbbu) component2.tokenProvider.zzb();
+        instance.watchApiInternal = (zzfmr) component2.watchApiProvider.zzb();
+    }
+}

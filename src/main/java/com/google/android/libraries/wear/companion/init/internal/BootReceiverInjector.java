@@ -1,0 +1,56 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.internal.wear_companion.AppVersionIndicator;
+import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
+import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
+import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
+import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchers;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.libraries.wear.companion.init.boot.BootCallbacks;
+import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
+
+/**
+ * Builds a CdmAssociationManagerImpl for a WearBootReceiver and sets the receiver's main
+ * dispatcher.
+ */
+final class BootReceiverInjector implements BootCallbacks {
+    public final WearCompanionComponent owner;
+
+    public BootReceiverInjector(WearCompanionComponent owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.init.boot.BootCallbacks
+    public final void accept(Object receiver) {
+        // Any receiver that is not a WearBootReceiver throws ClassCastException here, before any
+        // dependency is built.
+        WearBootReceiver wearBootReceiver = (WearBootReceiver) receiver;
+        WearCompanionComponent wearCompanionComponent = this.owner;
+        Context context = (Context) wearCompanionComponent.hostContextProvider.get();
+        CompanionDeviceManagerWrapper companionDeviceManagerWrapper = new CompanionDeviceManagerWrapper(context);
+        InvisibleActivityController invisibleActivityController = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get();
+        com.google.android.gms.wearable.internal.zzeo wearableClient = wearCompanionComponent.createWearableClient();
+        CoroutineDispatchers mainScheduler = wearCompanionComponent.createMainScheduler();
+        // The Bluetooth adapter comes from a static BluetoothAdapterProvider call rather than from
+        // the component.
+        BluetoothAdapter defaultAdapter2 = BluetoothAdapterProvider.getDefaultAdapter2();
+        PackageManager packageManager = wearCompanionComponent.packageManagerSource.get();
+        // The package manager is validated before it is handed to the manager. If validate throws,
+        // neither field of the receiver is written.
+        ConfigValidator.validate(packageManager);
+        Context hostContext = (Context) wearCompanionComponent.hostContextProvider.get();
+        AppVersionIndicator root = BluetoothConsentFactory.create((Context) wearCompanionComponent.hostContextProvider.get(), (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get());
+        // Arguments must stay in the constructor's parameter order. Several share a type, such as
+        // the two Contexts, so a swap would still compile.
+        wearBootReceiver.cdmAssociationManager = new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, mainScheduler, defaultAdapter2, packageManager, hostContext, root);
+        // This dispatcher comes from a separate createMainScheduler call from the one passed into
+        // the manager above.
+        wearBootReceiver.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();
+    }
+}

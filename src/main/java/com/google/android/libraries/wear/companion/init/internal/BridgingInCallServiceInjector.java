@@ -1,0 +1,43 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.ContentResolver;
+
+import com.google.android.gms.internal.wear_companion.CallingView;
+import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.ContactLookup;
+import com.google.android.libraries.wear.companion.calling.service.BridgingInCallService;
+import com.google.android.libraries.wear.companion.calling.service.BridgingInCallServiceComponent;
+import com.google.android.libraries.wear.companion.calling.service.CallingServiceUtils;
+import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+
+/**
+ * Fills the dependencies of a BridgingInCallService from CompanionComponent2.
+ */
+final class BridgingInCallServiceInjector implements BridgingInCallServiceComponent {
+    public final CompanionComponent2 owner;
+
+    public BridgingInCallServiceInjector(CompanionComponent2 owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.calling.service.BridgingInCallServiceComponent
+    public final void accept(Object service) {
+        BridgingInCallService bridgingInCallService = (BridgingInCallService) service;
+        CompanionComponent2 companionComponent2 = this.owner;
+        bridgingInCallService.appsModel = companionComponent2.createShortcutManager();
+        bridgingInCallService.callClient = (CallingView) companionComponent2.esimProvider.get();
+        // Each service gets its own new CallingServiceUtils.
+        bridgingInCallService.callWrapperFactory = new CallingServiceUtils();
+        // The configuration is read directly from configModule, not through a provider.
+        CallBridgingConfiguration callBridging = companionComponent2.configModule.configuration.callBridging;
+        // If validation throws, the fields assigned above stay set and the ones below are not
+        // written.
+        ConfigValidator.validate(callBridging);
+        bridgingInCallService.callBridgingConfiguration = callBridging;
+        bridgingInCallService.queryContentResolver = (ContentResolver) companionComponent2.preferenceProvider.get();
+        bridgingInCallService.contactLookUpQuery = (ContactLookup) companionComponent2.gcmProvider.get();
+        bridgingInCallService.mainCoroutineDispatcher = companionComponent2.createMainScheduler();
+        bridgingInCallService.settingManager = (SettingManager) companionComponent2.dumpProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzbey;
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerCallbacks;
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
+
+final class CalendarSyncWorkerInjector2 implements CalendarSchedulerCallbacks {
+   public final CompanionComponent component;
+
+   public CalendarSyncWorkerInjector2(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Uses the same pairingProvider as the broadcast receiver injector, so the worker and the
+    * receiver get their syncer from one source.
+    */
+   @Override
+   public final void accept(Object instance) {
+      CalendarSyncWorker worker = (CalendarSyncWorker)instance;
+      worker.ioCoroutineDispatcher = this.component.createIoScheduler();
+      worker.calendarSyncer = (zzbey)this.component.pairingProvider.zzb();
+   }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzbyj;
+import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
+import com.google.android.libraries.wear.companion.emergency.listener.EmergencyListener;
+
+/**
+ * Sets the receiver's emergency number sync client from the component's push provider. accept must
+ * be given a CarrierChangedReceiver.
+ */
+final class CarrierChangedReceiverInjector implements EmergencyListener {
+   public final CompanionComponent component;
+
+   public CarrierChangedReceiverInjector(CompanionComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final void accept(Object instance) {
+      ((CarrierChangedReceiver)instance).emergencyNumberSyncClient = (zzbyj)this.component.pushProvider.zzb();
+   }
+}

@@ -1,0 +1,48 @@
+package com.google.android.libraries.wear.companion.init.internal
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.zzetc
+import com.google.android.gms.internal.wear_companion.zzfjd
+import com.google.android.gms.internal.wear_companion.zzfwp
+import com.google.android.gms.internal.wear_companion.zzfxd
+import com.google.android.gms.internal.wear_companion.zzfxk
+import com.google.android.gms.internal.wear_companion.zzhdu
+import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.internal.zzoq
+import com.google.android.gms.wearable.internal.zzov
+
+/**
+ * Injects a zzfxd through zzfwp.zza. Throws at the cast if o is null or is not a zzfxd.
+ */
+internal class CompanionServiceMembersInjector(
+    val component: CompanionComponent2
+) : zzfwp {
+    override fun zza(o: Any?) {
+        val target = o as zzfxd
+        val component = this.component
+        component.createMainScheduler()
+        target.zzb = component.clockProvider.zzb() as zzaqw
+        val context = component.contextHolder.zzb() as Context
+        val api = Wearable.API
+        val settings = GoogleApi.Settings.DEFAULT_SETTINGS
+        val wearableApi = Wearable.API
+        val options = Wearable.WearableOptions.zza
+        // The client is built from Wearable.API, the options in Wearable.WearableOptions.zza and
+        // default settings, so it is new on every injection.
+        val nodeClient = zzov(context, wearableApi, options, settings)
+        zzoq()
+        val manager: PackageManager = component.applicationHolder.providePackageManager()
+        zzhdu.zzb(manager)
+        // A new SDK configuration is created on each injection and passed to zzfxk together with
+        // the node client and package manager.
+        val sdkConfiguration = component.createSdkConfiguration()
+        zzfxk(nodeClient, manager, sdkConfiguration)
+        target.zzd = component.accountProvider.zzb() as zzaqu
+        target.zze = component.resultProvider.zzb() as zzetc
+        val eventSource = component.contactsProvider.zzb() as zzfjd
+    }
+}

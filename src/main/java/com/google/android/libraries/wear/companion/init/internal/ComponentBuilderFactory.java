@@ -1,0 +1,21 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzbvy;
+import com.google.android.gms.internal.wear_companion.zzbvz;
+
+final class ComponentBuilderFactory implements zzbvy {
+   public final CompanionComponent component;
+
+   public ComponentBuilderFactory(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Each call returns a new WearableClientInjector, and every one of them is bound to this same
+    * component.
+    */
+   @Override
+   public final zzbvz zza() {
+      return new WearableClientInjector(this.component);
+   }
+}

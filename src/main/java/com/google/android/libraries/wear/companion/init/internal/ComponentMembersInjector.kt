@@ -1,0 +1,49 @@
+package com.google.android.libraries.wear.companion.init.internal
+
+import android.content.Context
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.zzbqi
+import com.google.android.gms.internal.wear_companion.zzbtc
+import com.google.android.gms.internal.wear_companion.zzbxo
+import com.google.android.gms.internal.wear_companion.zzdqs
+import com.google.android.gms.internal.wear_companion.zzdrv
+import com.google.android.gms.internal.wear_companion.zzfjd
+import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.internal.zzeo
+import com.google.android.libraries.wear.companion.watch.WatchApi
+
+/**
+ * Fills the fields of a zzdrv from CompanionComponent2. zzdqs hands the target over untyped, so
+ * the type is only checked when it is cast.
+ */
+internal class ComponentMembersInjector(
+    val component: CompanionComponent2
+) : zzdqs {
+    override fun zza(o: Any?) {
+        // Throws if o is null or is not a zzdrv, before any field is assigned.
+        val target = o as zzdrv
+        val component = this.component
+        target.zzb = CompanionComponent2.createBridge(component)
+        target.zzc = component.createMainScheduler()
+        target.zzd = component.createNodeClient()
+        // Provider results are cast to the field types, so a provider bound to another type fails
+        // here, at injection time.
+        target.zze = component.clockProvider.zzb() as zzaqw
+        target.zzf = component.accountProvider.zzb() as zzaqu
+        val contextHolder = component.contextHolder
+        val context = contextHolder.zzb() as Context
+        val api = Wearable.API
+        val settings = GoogleApi.Settings.DEFAULT_SETTINGS
+        // Every injection builds a new zzeo from the held context with default GoogleApi settings.
+        val nodeClient = zzeo(context, settings)
+        target.zzg = zzbqi(nodeClient)
+        target.zzh = component.setupProvider.zzb() as WatchApi
+        val clientContext = contextHolder.zzb() as Context
+        target.zzi = zzbtc(clientContext)
+        target.zzk = component.contactsProvider.zzb() as zzfjd
+        val syncManager = component.clockDriverProvider.zzb() as zzbxo
+        component.createSdkConfiguration()
+    }
+}

@@ -1,0 +1,44 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.wear_companion.ChannelErrorHandler;
+import com.google.android.gms.internal.wear_companion.ChannelStub;
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
+import com.google.android.gms.internal.wear_companion.License;
+import com.google.android.gms.internal.wear_companion.LicenseHtmlGenerator;
+import com.google.android.gms.internal.wear_companion.MessageSender;
+import com.google.android.gms.internal.wear_companion.WatchLicensesModel;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+
+/**
+ * Fills a WatchLicensesModel's context, data clients, IO dispatcher and HTML generator.
+ */
+final class ConfigInjector implements License {
+    public final WearCompanionComponent component;
+    public ConfigInjector(WearCompanionComponent component) {
+        this.component = component;
+
+    }
+
+    @Override
+    public final void accept(Object o) {
+        final WatchLicensesModel injectee = (WatchLicensesModel) o;
+        // The providers that feed SettingsInjector land here in differently named fields, each
+        // cast to the type of its field.
+        injectee.appContext = (Context) component.hostContextProvider.get
+                ();
+        injectee.licenseAssets = (WearDataClient) component.serviceProvider
+                .get();
+        injectee.licenseCache = (MessageSender) component.clientFactoryProvider
+                .get();
+        injectee.licenseParser = (DataSubscriptions) component.deviceProvider
+                .get();
+        injectee.ioDispatcher = component.createIoScheduler();
+        new ChannelStub();
+        new ChannelErrorHandler();
+        // A new LicenseHtmlGenerator per model; it takes no dependencies from the component.
+        injectee.htmlGenerator = new LicenseHtmlGenerator();
+        component.createWearableChannelClient();
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.ContentResolver;
+
+import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.zzapc;
+import com.google.android.gms.internal.wear_companion.zzbwi;
+import com.google.android.gms.internal.wear_companion.zzfjd;
+import com.google.android.gms.internal.wear_companion.zzhdu;
+import com.google.android.gms.internal.wear_companion.zzico;
+import com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReader;
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsComponent;
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncReqSender;
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker;
+import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration;
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+
+/**
+ * Fills every dependency of a ContactsSyncWorker. The request sender is built per call rather than
+ * taken from a provider.
+ */
+final class ContactsSyncWorkerInjector implements ContactsComponent {
+   public final CompanionComponent component;
+
+   public ContactsSyncWorkerInjector(CompanionComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public final void accept(Object instance) {
+      ContactsSyncWorker worker = (ContactsSyncWorker)instance;
+      worker.ioDispatcher = this.component.createIoScheduler();
+      worker.contactSyncer = (zzbwi)this.component.contactsInfoProvider.zzb();
+      worker.capabilityManager = this.component.createNodeClient();
+      // The configuration is read from the config module directly, not through a provider.
+      ContactSyncConfiguration configuration = this.component.configModule.configuration.contactSyncConfiguration;
+      zzhdu.zzb(configuration);
+      worker.syncConfiguration = configuration;
+      worker.watchApi = (WatchApi)this.component.setupProvider.zzb();
+      worker.eventLogger = (zzfjd)this.component.contactsProvider.zzb();
+      // The writer, clock and ContentResolver must all be resolved before the sender is built.
+      // Each call creates a new ContactDatabaseReader and ContactsSyncReqSender, so workers never
+      // share them.
+      zzapc dataItemWriter = (zzapc)this.component.clientProvider.zzb();
+      zzanl clock = (zzanl)this.component.serializerHolder.zzb();
+      zzico resolverProvider = this.component.preferenceProvider;
+      Object tag = ContactDatabaseReader.TAG;
+      ContentResolver resolver = (ContentResolver)resolverProvider.zzb();
+      ContactDatabaseReader reader = new ContactDatabaseReader(resolver);
+      ContactsSyncReqSender sender = new ContactsSyncReqSender(dataItemWriter, clock, reader);
+      worker.workScheduler = sender;
+   }
+}

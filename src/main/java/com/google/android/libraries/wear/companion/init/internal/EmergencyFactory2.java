@@ -1,0 +1,21 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.libraries.wear.companion.emergency.listener.EmergencyListener;
+import com.google.android.libraries.wear.companion.emergency.listener.EmergencyListenerFactory;
+
+/**
+ * Returns a new CarrierChangedReceiverInjector on each create call, bound to the owning
+ * CompanionComponent2.
+ */
+final class EmergencyFactory2 implements EmergencyListenerFactory {
+    public final CompanionComponent2 owner;
+
+    public EmergencyFactory2(CompanionComponent2 owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.emergency.listener.EmergencyListenerFactory
+    public final EmergencyListener create() {
+        return new CarrierChangedReceiverInjector(this.owner);
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class EmptyInitHolder {
+
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListener;
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListenerFactory;
+
+final class EsimFcmServiceFactory2 implements FcmMessageListenerFactory {
+   public final CompanionComponent component;
+
+   public EsimFcmServiceFactory2(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Each call returns a new EsimFirebaseServiceInjector. All of them resolve against the one
+    * shared component.
+    */
+   @Override
+   public final FcmMessageListener newInjector() {
+      return new EsimFirebaseServiceInjector(this.component);
+   }
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzcfa;
+import com.google.android.gms.internal.wear_companion.zzcfv;
+import com.google.android.gms.internal.wear_companion.zzchg;
+import com.google.android.gms.internal.wear_companion.zzchm;
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService;
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListener;
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+
+final class EsimFirebaseServiceInjector implements FcmMessageListener {
+   public final CompanionComponent component;
+
+   public EsimFirebaseServiceInjector(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * A new zzcfa is built for each service from four provider values plus the main scheduler. The
+    * argument order must match that constructor.
+    */
+   @Override
+   public final void accept(Object instance) {
+      ((EsimFirebaseMessagingService)instance).pushConnector = new zzcfa((WatchApi)this.component.setupProvider.zzb(), (zzcfv)this.component.eventProvider.zzb(), (zzchg)this.component.timeProvider.zzb(), (zzchm)this.component.schedulerProvider.zzb(), this.component.createMainScheduler());
+   }
+}

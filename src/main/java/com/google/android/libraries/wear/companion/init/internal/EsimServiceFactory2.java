@@ -1,0 +1,20 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.libraries.wear.companion.esim.service.EsimServiceApi;
+import com.google.android.libraries.wear.companion.esim.service.EsimServiceApiFactory;
+
+final class EsimServiceFactory2 implements EsimServiceApiFactory {
+   public final CompanionComponent component;
+
+   public EsimServiceFactory2(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Each call creates a new EsimServiceInjector backed by the shared component.
+    */
+   @Override
+   public final EsimServiceApi newInjector() {
+      return new EsimServiceInjector(this.component);
+   }
+}

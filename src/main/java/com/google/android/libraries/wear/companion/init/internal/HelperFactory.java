@@ -1,0 +1,20 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzfvj;
+import com.google.android.gms.internal.wear_companion.zzfvk;
+
+final class HelperFactory implements zzfvj {
+   public final CompanionComponent component;
+
+   public HelperFactory(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Each call returns a new HelperInjector bound to this component.
+    */
+   @Override
+   public final zzfvk zza() {
+      return new HelperInjector(this.component);
+   }
+}

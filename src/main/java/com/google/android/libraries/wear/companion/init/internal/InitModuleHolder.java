@@ -1,0 +1,7 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+/**
+ * Holds no members, so it carries no state.
+ */
+public final class InitModuleHolder {
+}

@@ -1,0 +1,25 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponent;
+
+/**
+ * Sets activityProvider on an InvisibleActivity. Any other type throws ClassCastException.
+ */
+final class InvisibleActivityInjector2 implements InvisibleActivityComponent {
+    public final CompanionComponent2 owner;
+
+    public InvisibleActivityInjector2(CompanionComponent2 owner2) {
+        this.owner = owner2;
+    }
+
+    /**
+     * This reads invisibleActivityHelperProvider, the CompanionComponent2 provider, not the
+     * invisibleActivityProvider used by the WearCompanionComponent injectors.
+     */
+    @Override // com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponent
+    public final void accept(Object activity) {
+        ((InvisibleActivity) activity).activityProvider = (InvisibleActivityController) this.owner.invisibleActivityHelperProvider.get();
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.Context;
+
+import com.google.android.libraries.wear.companion.locale.impl.LocaleChangedReceiver;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleComponent;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+
+/**
+ * Gives a LocaleChangedReceiver its LocaleUpdater and main dispatcher.
+ */
+final class LocaleReceiverInjector implements LocaleComponent {
+    public final WearCompanionComponent component;
+    public LocaleReceiverInjector(WearCompanionComponent component) {
+        this.component = component;
+
+    }
+
+    @Override
+    public final void accept(Object o) {
+        final LocaleChangedReceiver injectee = (LocaleChangedReceiver) o;
+        // A new LocaleUpdater is built per receiver, from the host context and the SettingManager
+        // held in protoRepository.
+        injectee.localeUpdater = new LocaleUpdater((Context) component.hostContextProvider.get()
+                , (SettingManager) component.protoRepository.get());
+        injectee.mainDispatcher = component.createMainScheduler();
+    }
+}

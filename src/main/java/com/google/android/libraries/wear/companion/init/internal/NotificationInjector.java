@@ -1,0 +1,30 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.BackupSettingsModelImpl;
+import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.gms.internal.wear_companion.TileComponent;
+
+/**
+ * Sets the handler of a BackupSettingsModelImpl.
+ */
+final class NotificationInjector implements TileComponent {
+    public final CompanionComponent2 owner;
+
+    public NotificationInjector(CompanionComponent2 owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.TileComponent
+    public final void accept(Object model) {
+        BackupSettingsModelImpl backupSettingsModelImpl = (BackupSettingsModelImpl) model;
+        CompanionComponent2 companionComponent2 = this.owner;
+        companionComponent2.createWearableClient();
+        // A null model throws NullPointerException here, before handler is written.
+        backupSettingsModelImpl.getClass();
+        backupSettingsModelImpl.handler = (InvisibleActivityController) companionComponent2.invisibleActivityHelperProvider.get();
+        // Validation runs after handler is assigned, so a failing validate leaves handler already
+        // set.
+        ConfigValidator.validate(companionComponent2.platformModule.get());
+    }
+}

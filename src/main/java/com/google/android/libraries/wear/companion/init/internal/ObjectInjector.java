@@ -1,0 +1,27 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.zzape;
+import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.zzfva;
+import com.google.android.gms.internal.wear_companion.zzfvh;
+
+final class ObjectInjector implements zzfva {
+   public final CompanionComponent component;
+
+   public ObjectInjector(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Sets zza, zzb and zzc from three providers. Anything other than a zzfvh throws
+    * ClassCastException before any field is set.
+    */
+   @Override
+   public final void zza(Object instance) {
+      zzfvh target = (zzfvh)instance;
+      target.zza = (zzape)this.component.wearSettingsProvider.zzb();
+      target.zzb = (zzaow)this.component.wearAuthProvider.zzb();
+      target.zzc = (zzaqw)this.component.clockProvider.zzb();
+   }
+}

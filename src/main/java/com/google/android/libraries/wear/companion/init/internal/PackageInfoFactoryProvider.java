@@ -1,0 +1,18 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzaze;
+import com.google.android.gms.internal.wear_companion.zzazf;
+
+final class PackageInfoFactoryProvider implements zzaze {
+    public final CompanionComponent2 component;
+
+    public PackageInfoFactoryProvider(CompanionComponent2 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final zzazf zza() {
+        // Each call returns a new PackageInfoMembersInjector bound to the same component.
+        return new PackageInfoMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,34 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.internal.wear_companion.zzazf;
+import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.internal.wear_companion.zzbrs;
+import com.google.android.gms.internal.wear_companion.zzcnb;
+import com.google.android.gms.internal.wear_companion.zzhdu;
+
+final class PackageInfoMembersInjector implements zzazf {
+    public final CompanionComponent2 component;
+
+    public PackageInfoMembersInjector(CompanionComponent2 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void zza(Object obj) {
+        // Throws ClassCastException unless obj is a zzazm. A null obj passes the cast.
+        zzazm instance = (zzazm) obj;
+        CompanionComponent2 component2 = this.component;
+        component2.createMainScheduler();
+        // A null instance throws NullPointerException here, after the scheduler call and before
+        // any field is written.
+        instance.getClass();
+        instance.zzb = component2.createWearableClient();
+        new zzbrs(component2.createWearableClient());
+        instance.zzc = (zzcnb) component2.invisibleActivityHelperProvider.zzb();
+        PackageManager packageManager = component2.platformModule.providePackageManager();
+        zzhdu.zzb(packageManager);
+        instance.zzd = packageManager;
+    }
+}

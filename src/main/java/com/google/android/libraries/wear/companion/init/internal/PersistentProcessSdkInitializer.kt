@@ -1,0 +1,298 @@
+package com.google.android.libraries.wear.companion.init.internal
+
+import android.app.Application
+import android.content.Context
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.zzaow
+import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.zzasg
+import com.google.android.gms.internal.wear_companion.zzatd
+import com.google.android.gms.internal.wear_companion.zzayw
+import com.google.android.gms.internal.wear_companion.zzbby
+import com.google.android.gms.internal.wear_companion.zzbfg
+import com.google.android.gms.internal.wear_companion.zzbfs
+import com.google.android.gms.internal.wear_companion.zzbgu
+import com.google.android.gms.internal.wear_companion.zzbgx
+import com.google.android.gms.internal.wear_companion.zzbha
+import com.google.android.gms.internal.wear_companion.zzbhg
+import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.zzbxf
+import com.google.android.gms.internal.wear_companion.zzbyj
+import com.google.android.gms.internal.wear_companion.zzcli
+import com.google.android.gms.internal.wear_companion.zzcls
+import com.google.android.gms.internal.wear_companion.zzcmq
+import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzcyy
+import com.google.android.gms.internal.wear_companion.zzdry
+import com.google.android.gms.internal.wear_companion.zzdvv
+import com.google.android.gms.internal.wear_companion.zzdvy
+import com.google.android.gms.internal.wear_companion.zzdxk
+import com.google.android.gms.internal.wear_companion.zzfjg
+import com.google.android.gms.internal.wear_companion.zzfmz
+import com.google.android.gms.internal.wear_companion.zzfxy
+import com.google.android.gms.internal.wear_companion.zzhdu
+import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.internal.zzkm
+import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
+import com.google.android.libraries.wear.companion.bondloss.receiver.BondStateChangedReceiver
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarScheduler
+import com.google.android.libraries.wear.companion.contacts.impl.ContactSyncScheduler
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsObserver
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsRepository
+import com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncListener
+import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
+import com.google.android.libraries.wear.companion.process.SdkProcess
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModelImpl
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.libraries.wear.companion.watch.impl.WatchApiImpl
+import com.google.android.libraries.wear.protogen.manager.ProtogenManager
+import com.google.common.collect.ImmutableSet
+
+/**
+ * Initializes the SDK when running in the persistent process.
+ */
+class PersistentProcessSdkInitializer : SdkInitializer {
+    /**
+     * Becomes true only after every startup in setListener has returned. If any startup throws, it
+     * stays false.
+     */
+    var initialized = false
+
+    override val process: SdkProcess = SdkProcess.PERSISTENT
+
+    /**
+     * Reports initialized, so this is true only after setListener completes.
+     */
+    override fun isPersistent(): Boolean = initialized
+
+    /**
+     * Always throws. The persistent process never exposes an API provider.
+     */
+    override val apiProvider: CompanionApiProvider
+        get() = throw UnsupportedOperationException("API Provider not accessible from persistent process")
+
+    /**
+     * Builds the component, publishes it, initializes WorkManager, then runs each startup once.
+     * Nothing here reads initialized, so a second call repeats every step.
+     */
+    override fun setListener(initParams: zzcmq) {
+        // Build Component
+        val builder = ComponentBuilder(0)
+        builder.experienceFactory = ExperienceFactory(initParams)
+        val application: Application = initParams.zza
+        builder.applicationHolder = ApplicationHolder(application)
+        // Each module left null on the builder gets its default instance.
+        if (builder.dispatchersModule == null) {
+            builder.dispatchersModule = zzasg()
+        }
+        if (builder.wearableModule == null) {
+            builder.wearableModule = zzbrc()
+        }
+        if (builder.configurationModule == null) {
+            builder.configurationModule = zzcls()
+        }
+        if (builder.settingsModule == null) {
+            builder.settingsModule = zzcli()
+        }
+        if (builder.contactsModule == null) {
+            builder.contactsModule = zzbxf()
+        }
+        if (builder.servicesModule == null) {
+            builder.servicesModule = zzcyy()
+        }
+        if (builder.platformModule == null) {
+            builder.platformModule = zzayw()
+        }
+        // The experience factory has no default. If it is missing, this throws
+        // IllegalStateException naming the class.
+        if (builder.experienceFactory == null) {
+            throw IllegalStateException("${ExperienceFactory::class.java.canonicalName} must be set")
+        }
+        if (builder.eventsModule == null) {
+            builder.eventsModule = zzfjg()
+        }
+        if (builder.wifiModule == null) {
+            builder.wifiModule = zzfxy()
+        }
+        // Only these six values reach CompanionComponent2. The settings, services, platform,
+        // events and wifi modules are not read back here.
+        val applicationHolder = builder.applicationHolder
+        val dispatchersModule = builder.dispatchersModule
+        val wearableModule = builder.wearableModule
+        val configurationModule = builder.configurationModule
+        val contactsModule = builder.contactsModule
+        val experienceFactory = builder.experienceFactory
+        // The constructor takes contacts before configuration, the reverse of the reads above.
+        val component = CompanionComponent2(
+            dispatchersModule,
+            wearableModule,
+            contactsModule,
+            configurationModule,
+            applicationHolder,
+            experienceFactory
+        )
+        // The component is published before WorkManager initialization and before the startups
+        // run, so it stays set even if a later step throws.
+        zzcmz.zzb = component
+
+        // Set up work manager
+        WorkManagerImpl.initialize(application, initParams.zzl)
+
+        val contextHolder = component.contextHolder
+        val context = contextHolder.zzb() as Context
+        val receiverContext = contextHolder.zzb() as Context
+        val serializerHolder = component.serializerHolder
+        val clock = serializerHolder.zzb() as zzanl
+        val setupProvider = component.setupProvider
+        val watchApi = setupProvider.zzb() as WatchApi
+        val bondStateChangedReceiver = BondStateChangedReceiver(receiverContext, clock, watchApi)
+        val dispatcherProvider = component.dispatcherProvider
+        val configuration = dispatcherProvider.zzb() as ISdkConfiguration
+        val connectConfiguration = configuration.connectConfiguration
+        // The connect configuration comes from the ISdkConfiguration provided by
+        // dispatcherProvider. Call bridging and contact sync instead come from initParams.
+        zzhdu.zzb(connectConfiguration)
+        val bondLossStartup = zzbby(context, bondStateChangedReceiver, connectConfiguration)
+
+        val calendarContext = contextHolder.zzb() as Context
+        val mainScheduler = component.createMainScheduler()
+        val calendarScheduler = component.calendarSchedulerProvider.zzb() as CalendarScheduler
+        val dumpProvider = component.dumpProvider
+        val protogenManager = dumpProvider.zzb() as ProtogenManager
+        val calendarWatchApi = setupProvider.zzb() as WatchApi
+        val setupStatusProvider = component.setupStatusProvider
+        val setupStatusModel = setupStatusProvider.zzb() as SetupStatusModelImpl
+        // The argument order must match the zzbfg constructor: context, scheduler, calendar
+        // scheduler, manager, watch API, setup status.
+        val calendarSyncManager = zzbfg(
+            calendarContext,
+            mainScheduler,
+            calendarScheduler,
+            protogenManager,
+            calendarWatchApi,
+            setupStatusModel
+        )
+
+        val nodeClient = component.createNodeClient()
+        val callClient = component.accountProvider.zzb() as zzaqu
+        val callBridgingConfiguration = experienceFactory.initParams.zzh
+        zzhdu.zzb(callBridgingConfiguration)
+        val invisibleActivityFactory = component.invisibleActivityFactory
+        val actionCallingView = invisibleActivityFactory.zzb() as zzbfs
+        val actionManager = dumpProvider.zzb() as ProtogenManager
+        // Each call listener gets its own zzbfs and ProtogenManager from separate provider calls.
+        // The end-call listener fetches the manager first but still takes the view first.
+        val callActionListener = zzbgu(actionCallingView, actionManager)
+        val dtmfCallingView = invisibleActivityFactory.zzb() as zzbfs
+        val dtmfManager = dumpProvider.zzb() as ProtogenManager
+        val dtmfListener = zzbgx(dtmfCallingView, dtmfManager)
+        val endCallManager = dumpProvider.zzb() as ProtogenManager
+        val endCallCallingView = invisibleActivityFactory.zzb() as zzbfs
+        val endCallListener = zzbha(endCallCallingView, endCallManager)
+        val callsScheduler = component.createMainScheduler()
+        val callingView = invisibleActivityFactory.zzb() as zzbfs
+        val incomingCallsManager = zzbhg(
+            nodeClient,
+            callClient,
+            callBridgingConfiguration,
+            callActionListener,
+            dtmfListener,
+            endCallListener,
+            callsScheduler,
+            callingView
+        )
+
+        val contactsSetupStatus = setupStatusProvider.zzb() as SetupStatusModelImpl
+        val contactsContext = contextHolder.zzb() as Context
+        // ContactSyncScheduler and ContactsObserver each get their own IO scheduler from separate
+        // calls.
+        val ioScheduler = component.createIoScheduler()
+        val observerIoScheduler = component.createIoScheduler()
+        val contactsInfoProvider = component.contactsInfoProvider
+        val observerConsent = contactsInfoProvider.zzb() as zzbwi
+        val observerClock = serializerHolder.zzb() as zzanl
+        val contactsObserver = ContactsObserver(observerIoScheduler, observerConsent, observerClock)
+        val consent = contactsInfoProvider.zzb() as zzbwi
+        val contactSyncConfiguration = experienceFactory.initParams.zzd
+        zzhdu.zzb(contactSyncConfiguration)
+        val workManager = component.workManagerProvider.zzb() as WorkManager
+        val contactsNodeClient = component.createNodeClient()
+        val wearAuth = component.wearAuthProvider.zzb() as zzaow
+        val dataItemWriter = component.clientProvider.zzb() as zzapc
+        // The repository is built here and is reachable only through ContactSyncScheduler.
+        val contactsRepository = ContactsRepository(wearAuth, dataItemWriter)
+        val contactSyncScheduler = ContactSyncScheduler(
+            contactsSetupStatus,
+            contactsContext,
+            ioScheduler,
+            contactsObserver,
+            consent,
+            contactSyncConfiguration,
+            workManager,
+            contactsNodeClient,
+            contactsRepository
+        )
+
+        val phoneSwitchingContext = contextHolder.zzb() as Context
+        val phoneSwitchingSdkConfiguration = dispatcherProvider.zzb() as ISdkConfiguration
+        val phoneSwitchingConfiguration = phoneSwitchingSdkConfiguration.phoneSwitchingConfiguration
+        zzhdu.zzb(phoneSwitchingConfiguration)
+        val phoneSwitchingStartup = zzdry(phoneSwitchingContext, phoneSwitchingConfiguration)
+
+        val startupContext = contextHolder.zzb() as Context
+        val dependenciesContext = contextHolder.zzb() as Context
+        val startupScheduler = component.createMainScheduler()
+        val startupSetupStatus = setupStatusProvider.zzb() as SetupStatusModelImpl
+        val startupDependencies = zzdvv(dependenciesContext, startupScheduler, startupSetupStatus)
+        val startupListener = zzdvy(startupContext, startupDependencies)
+
+        val rmContext = contextHolder.zzb() as Context
+        val rmIntentReceiverStartup = zzdxk(rmContext)
+
+        // setupProvider.zzb() is cast to WatchApi in two places and to WatchApiImpl here. This
+        // cast throws if the provided object is not a WatchApiImpl.
+        val watchApiImpl = setupProvider.zzb() as WatchApiImpl
+        val watchScheduler = component.createMainScheduler()
+        val connectContext = contextHolder.zzb() as Context
+        val api = Wearable.API
+        val settings = GoogleApi.Settings.DEFAULT_SETTINGS
+        val connectClient = zzkm(connectContext, settings)
+        val watchApiStarter = zzfmz(watchApiImpl, watchScheduler, connectClient)
+
+        val emergencyNumberUpdater = component.pushProvider.zzb() as zzbyj
+        // ImmutableSet iterates in insertion order and drops any element equal to an earlier one.
+        // The startups therefore run in this listed order, each at most once.
+        val startups: Iterable<zzcmw> = ImmutableSet.of<zzcmw>(
+            bondLossStartup,
+            calendarSyncManager,
+            incomingCallsManager,
+            contactSyncScheduler,
+            phoneSwitchingStartup,
+            startupListener,
+            rmIntentReceiverStartup,
+            watchApiStarter,
+            EmergencyNumberSyncListener(emergencyNumberUpdater)
+        )
+
+        // Start every component inside one trace section.
+        val section = zzatd.zza("PersistentProcessSdkInitializer::startup")
+        // The trace section is closed in finally even when a startup throws. In that case the
+        // later startups do not run, the exception propagates, and initialized stays false.
+        try {
+            for (startup in startups) {
+                startup.zza()
+            }
+        } finally {
+            section.zza()
+        }
+
+        // Reached only when every startup returned normally.
+        initialized = true
+    }
+}

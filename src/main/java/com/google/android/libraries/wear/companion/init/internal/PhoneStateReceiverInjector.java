@@ -1,0 +1,34 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.wear_companion.ContextHolder;
+import com.google.android.gms.internal.wear_companion.NullChecks;
+import com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallListenerApi;
+import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
+import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration;
+
+/**
+ * Sets a PhoneStateReceiver's call-bridging configuration and service starter.
+ */
+final class PhoneStateReceiverInjector implements IncomingCallListenerApi {
+    public final WearCompanionComponent component;
+    public PhoneStateReceiverInjector(WearCompanionComponent component) {
+        this.component = component;
+
+    }
+
+    @Override
+    public final void accept(Object o) {
+        final PhoneStateReceiver injectee = (PhoneStateReceiver) o;
+        CallBridgingConfiguration callBridgingConfiguration =
+                component.experienceFactory.configuration.callBridgingConfiguration;
+        // The configuration is checked before either receiver field is written, so a failed check
+        // does not leave the receiver half-injected.
+        NullChecks.checkNotNull(callBridgingConfiguration);
+        injectee.callBridgingConfiguration = callBridgingConfiguration;
+        injectee.serviceStarter = new ContextHolder((Context)
+                component.hostContextProvider
+                        .get());
+    }
+}

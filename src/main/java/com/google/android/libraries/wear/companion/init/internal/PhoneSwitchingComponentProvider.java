@@ -1,0 +1,18 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzhdv;
+
+final class PhoneSwitchingComponentProvider implements zzhdv {
+  public final CompanionComponent2 component;
+
+  public PhoneSwitchingComponentProvider(CompanionComponent2 passedComponent) {
+    component = passedComponent;
+  }
+
+  /**
+   * Each call builds a new PhoneSwitchingComponentImpl from component.self; nothing is cached.
+   */
+  @Override public Object zzb() {
+    return new PhoneSwitchingComponentImpl(component.self);
+  }
+}

@@ -1,0 +1,36 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.internal.wear_companion.ClientHolder;
+import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.gms.internal.wear_companion.RestoreComponent;
+import com.google.android.gms.internal.wear_companion.RestoreModelImpl;
+
+/**
+ * Fills backupClient, nodeClient and packageManager on a RestoreModelImpl.
+ */
+final class ScheduleInjector implements RestoreComponent {
+    public final WearCompanionComponent owner;
+
+    public ScheduleInjector(WearCompanionComponent owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.RestoreComponent
+    public final void accept(Object model) {
+        RestoreModelImpl restoreModelImpl = (RestoreModelImpl) model;
+        WearCompanionComponent wearCompanionComponent = this.owner;
+        wearCompanionComponent.createMainScheduler();
+        // A null model throws NullPointerException here, before any field is written.
+        restoreModelImpl.getClass();
+        restoreModelImpl.backupClient = wearCompanionComponent.createWearableRpcClient();
+        new ClientHolder(wearCompanionComponent.createWearableRpcClient());
+        restoreModelImpl.nodeClient = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get();
+        PackageManager packageManager = wearCompanionComponent.packageManagerSource.get();
+        // packageManager is stored only after validate returns.
+        ConfigValidator.validate(packageManager);
+        restoreModelImpl.packageManager = packageManager;
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.wear_companion.zzasx;
+import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.zzdsm;
+
+import java.util.Iterator;
+
+import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
+
+public final class SdkInitializerFactory {
+    public static final SdkInitializerFactory INSTANCE = new SdkInitializerFactory();
+    public static final String logTag = zzasx.zza("SdkInitializerFactory");
+
+    private SdkInitializerFactory() {
+    }
+
+    static {
+        zzatc.zza(logTag);
+    }
+
+    /**
+     * Each call returns a new initializer, chosen by the value of zzdsm.zzc at the time of the
+     * call.
+     */
+    public static SdkInitializer createInitializer() {
+        String tag = logTag;
+        // Whether the SDK runs in its own persistent process.
+        boolean isPersistent;
+        // Reading under the zzdsm.zza lock makes visible any write done under the same lock.
+        synchronized (zzdsm.zza) {
+            isPersistent = zzdsm.zzc;
+        }
+        if (isPersistent) {
+            // Level 4 is Log.INFO. The check skips building the message when INFO is off for this
+            // tag.
+            if (Log.isLoggable(tag, 4)) {
+                Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "Using persistent process SDK initializer");
+                while (iterator.hasNext()) {
+                    Log.i(tag, (String) iterator.next());
+                }
+            }
+            return new PersistentProcessSdkInitializer();
+        }
+        if (Log.isLoggable(tag, 4)) {
+            Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "Using application process SDK initializer");
+            while (iterator.hasNext()) {
+                Log.i(tag, (String) iterator.next());
+            }
+        }
+        return new ApplicationSdkInitializer();
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
+import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+
+/**
+ * Fills a WatchVersionInfoModel with a data client reader, data subscriptions and the main
+ * dispatcher.
+ */
+final class SettingsInjector2 implements VersionInfoModel2 {
+    public final WearCompanionComponent owner;
+
+    public SettingsInjector2(WearCompanionComponent owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.VersionInfoModel2
+    public final void accept(Object model) {
+        // Anything other than a WatchVersionInfoModel throws ClassCastException here.
+        WatchVersionInfoModel watchVersionInfoModel = (WatchVersionInfoModel) model;
+        WearCompanionComponent wearCompanionComponent = this.owner;
+        watchVersionInfoModel.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.get();
+        watchVersionInfoModel.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.get();
+        // The dispatcher comes from a createMainScheduler call on each injection, not from a
+        // provider.
+        watchVersionInfoModel.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();
+    }
+}

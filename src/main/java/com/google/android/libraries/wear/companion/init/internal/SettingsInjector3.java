@@ -1,0 +1,21 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzccl;
+import com.google.android.gms.internal.wear_companion.zzcdl;
+import com.google.android.gms.internal.wear_companion.zzcek;
+
+final class SettingsInjector3 implements zzccl {
+   public final CompanionComponent component;
+
+   public SettingsInjector3(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Only zza_4 is set. The instance must be a zzcdl, or the cast throws.
+    */
+   @Override
+   public final void zza(Object instance) {
+      ((zzcdl)instance).zza_4 = (zzcek)this.component.timeSyncProvider.zzb();
+   }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.libraries.wear.companion.setup.status.impl.PersistentSetupStatusReceiver;
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusComponent;
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
+
+final class SetupStatusReceiverInjector implements SetupStatusComponent {
+   public final CompanionComponent component;
+
+   public SetupStatusReceiverInjector(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * statusModel comes from setupStatusProvider. The instance must be a
+    * PersistentSetupStatusReceiver, or the cast throws.
+    */
+   @Override
+   public final void accept(Object instance) {
+      ((PersistentSetupStatusReceiver)instance).statusModel = (SetupStatusModel)this.component.setupStatusProvider.zzb();
+   }
+}

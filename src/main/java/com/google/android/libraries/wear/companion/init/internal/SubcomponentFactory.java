@@ -1,0 +1,20 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzavv;
+import com.google.android.gms.internal.wear_companion.zzavw;
+
+final class SubcomponentFactory implements zzavv {
+   public final CompanionComponent component;
+
+   public SubcomponentFactory(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Returns a new CompanionExperienceInjector per call, all over one component.
+    */
+   @Override
+   public final zzavw zza() {
+      return new CompanionExperienceInjector(this.component);
+   }
+}

@@ -1,0 +1,35 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.AccountsComponent;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModel;
+import com.google.android.gms.internal.wear_companion.MessageSender;
+import com.google.android.gms.internal.wear_companion.RemoveAccountsController;
+
+/**
+ * Populates the controller, session and dispatcher fields of an AccountsTransferModel.
+ */
+final class SyncInjector implements AccountsComponent {
+    public final WearCompanionComponent component;
+    public SyncInjector(WearCompanionComponent component) {
+        this.component = component;
+
+    }
+
+    @Override
+    public final void accept(Object o) {
+        final AccountsTransferModel injectee = (AccountsTransferModel) o;
+        injectee.accountsTransferController =
+                component.createAppInitializer();
+        // Static helper that takes the component explicitly, unlike the instance factory calls
+        // around it.
+        injectee.transferSession = WearCompanionComponent.createWatchSetup(
+                component);
+        // createMainScheduler is called here and again below, so the controller and the model's
+        // dispatcher come from separate calls.
+        injectee.removeAccountsController = new RemoveAccountsController(
+                component.createMainScheduler(), component.createWearableChannelClient(),
+                (MessageSender) component.clientFactoryProvider.get());
+        injectee.mainCoroutineDispatcher = component
+                .createMainScheduler();
+    }
+}

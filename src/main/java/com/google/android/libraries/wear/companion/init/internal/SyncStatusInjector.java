@@ -1,0 +1,28 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+
+/**
+ * Fills a ScreenInfoModel2 with the same three fields, from the same sources, as
+ * SettingsInjector2.
+ */
+final class SyncStatusInjector implements ScreenInfoModel {
+    public final WearCompanionComponent owner;
+
+    public SyncStatusInjector(WearCompanionComponent owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.ScreenInfoModel
+    public final void accept(Object model) {
+        // Anything other than a ScreenInfoModel2 throws ClassCastException here.
+        ScreenInfoModel2 screenInfoModel2 = (ScreenInfoModel2) model;
+        WearCompanionComponent wearCompanionComponent = this.owner;
+        screenInfoModel2.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.get();
+        screenInfoModel2.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.get();
+        screenInfoModel2.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.zzaqu;
+import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.zzcnu;
+import com.google.android.gms.internal.wear_companion.zzdyt;
+import com.google.android.gms.internal.wear_companion.zzdzb;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+
+final class TaskInjector implements zzdyt {
+   public final CompanionComponent component;
+
+   public TaskInjector(CompanionComponent component) {
+      this.component = component;
+   }
+
+   /**
+    * Only zzb and zzc of the target are assigned. The instance must be a zzdzb, or the cast throws
+    * first.
+    */
+   @Override
+   public final void zza(Object instance) {
+      zzdzb model = (zzdzb)instance;
+      new zzcnu((zzaqu)this.component.accountProvider.zzb(), (zzaqw)this.component.clockProvider.zzb(), this.component.createMainScheduler(), (zzaow)this.component.wearAuthProvider.zzb());
+      // zzb is filled from createMainScheduler, called again here for this field.
+      model.zzb = this.component.createMainScheduler();
+      model.zzc = (SettingManager)this.component.dumpProvider.zzb();
+   }
+}

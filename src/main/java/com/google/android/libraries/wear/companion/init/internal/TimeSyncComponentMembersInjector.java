@@ -1,0 +1,22 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzfmd;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent;
+
+final class TimeSyncComponentMembersInjector implements TimeSyncComponent {
+  public final CompanionComponent2 component;
+
+  public TimeSyncComponentMembersInjector(CompanionComponent2 passedComponent) {
+    component = passedComponent;
+  }
+
+  /**
+   * Accepts only TimeSyncBroadcastReceiver; any other type throws ClassCastException.
+   */
+  @Override public void accept(Object object) {
+    TimeSyncBroadcastReceiver castedObject = (TimeSyncBroadcastReceiver) object;
+    // The only field set here; the lookup runs again on every injection.
+    castedObject.timeSyncManager = (zzfmd) component.syncServiceProvider.zzb();
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.WatchInfoSource;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent;
+
+/**
+ * Sets only timeSyncManager, from timeSyncProvider. Any receiver that is not a
+ * TimeSyncBroadcastReceiver throws ClassCastException.
+ */
+final class TimeSyncReceiverInjector implements TimeSyncComponent {
+    public final WearCompanionComponent owner;
+
+    public TimeSyncReceiverInjector(WearCompanionComponent owner2) {
+        this.owner = owner2;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent
+    public final void accept(Object receiver) {
+        ((TimeSyncBroadcastReceiver) receiver).timeSyncManager = (WatchInfoSource) this.owner.timeSyncProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.zzfsv;
+import com.google.android.gms.internal.wear_companion.zzfsw;
+
+final class WatchFaceFactoryProvider implements zzfsv {
+    public final CompanionComponent2 component;
+
+    public WatchFaceFactoryProvider(CompanionComponent2 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final zzfsw zza() {
+        // Each call hands back a new injector that shares this provider's component.
+        return new WatchFaceMembersInjector(this.component);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.wear_companion.zzcnb;
+import com.google.android.gms.internal.wear_companion.zzfsw;
+import com.google.android.gms.internal.wear_companion.zzfuq;
+import com.google.android.gms.internal.wear_companion.zzfut;
+import com.google.android.gms.internal.wear_companion.zzico;
+
+final class WatchFaceMembersInjector implements zzfsw {
+    public final CompanionComponent2 component;
+
+    public WatchFaceMembersInjector(CompanionComponent2 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void zza(Object obj) {
+        // Throws ClassCastException unless obj is a zzfuq. Of its fields, only zza is written
+        // here.
+        zzfuq instance = (zzfuq) obj;
+        instance.zza = (zzcnb) this.component.invisibleActivityHelperProvider.zzb();
+        // The holder's value is cast to Context, and a value of any other type throws
+        // ClassCastException.
+        zzico contextProvider = this.component.contextHolder;
+        new zzfut((Context) contextProvider.zzb(), this.component.createMainScheduler());
+    }
+}

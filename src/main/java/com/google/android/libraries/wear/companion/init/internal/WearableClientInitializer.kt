@@ -1,0 +1,36 @@
+package com.google.android.libraries.wear.companion.init.internal
+
+import android.content.Context
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.internal.wear_companion.zzbvg
+import com.google.android.gms.internal.wear_companion.zzbvz
+import com.google.android.gms.internal.wear_companion.zzbwd
+import com.google.android.gms.internal.wear_companion.zzhdu
+import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.internal.zzfc
+
+internal class WearableClientInitializer(val component: WearCompanionComponent) :
+  zzbvz {
+  override fun zza(param: Any?) {
+    // The param must be a zzbwd, or the cast throws ClassCastException.
+    val presubmitConfigValidator = param as zzbwd
+    // The host context is fetched twice, and each cast to Context throws if the provider yields
+    // another type.
+    val om = zzbvg(
+        zzfc(
+          component.hostContextProvider.zzb() as Context,
+          Wearable.API,
+          Wearable.WearableOptions.zza,
+          GoogleApi.Settings.DEFAULT_SETTINGS,
+        ),
+        component.hostContextProvider.zzb() as Context,
+      )
+    presubmitConfigValidator.zza_4 = om
+    val mainCoroutineDispatcher = component.createMainScheduler()
+    presubmitConfigValidator.zzb = mainCoroutineDispatcher
+    val packageManager = component.packageManagerSource.getPackageManager()
+    // The package manager goes through zzhdu.zzb before it is stored on the validator.
+    zzhdu.zzb(packageManager)
+    presubmitConfigValidator.zzc = packageManager
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.libraries.wear.companion.init.requirements
+
+import android.content.Context
+import com.google.android.gms.internal.wear_companion.zzdxq
+
+/**
+ * Negation of the same zzdxq check that CompanionCheckReference returns.
+ */
+internal object NotAvailableCheck : (Context) -> Boolean {
+  override fun invoke(context: Context): Boolean {
+    return !zzdxq(context).zza()
+  }
+}

@@ -1,0 +1,38 @@
+package com.google.android.libraries.wear.companion.invisibleactivity.impl
+
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.ComponentActivity
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzcnb
+import com.google.android.gms.internal.wear_companion.zzico
+
+internal class InvisibleActivity : ComponentActivity() {
+  lateinit var invisibleActivityProvider: zzcnb
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      // Split the message so that each logged line stays within the log line length limit.
+      for (chunk in "onCreate.".chunked(4064 - TAG.length)) {
+        Log.d(TAG, chunk)
+      }
+    }
+    // A missing registry entry or wrong callback type throws IllegalArgumentException, so onCreate
+    // never continues with fields unset.
+    val controller = zzcmz.zza.get(InvisibleActivity::class.java) as zzico<*>?
+    val callback =
+      controller?.zzb() as zzcmx<InvisibleActivity>? ?: throw IllegalArgumentException("Invalid type")
+    // Must run before the next line, because invisibleActivityProvider is lateinit and throws if
+    // it has not been assigned yet.
+    callback.zza(this)
+    invisibleActivityProvider.zza(this)
+  }
+
+  private companion object {
+    val TAG: String = zzasx.zza("InvisibleActivity").also { zzatc.zza(it) }
+  }
+}

@@ -1,0 +1,39 @@
+package com.google.android.libraries.wear.companion.invisibleactivity.impl
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzcna
+import com.google.android.gms.internal.wear_companion.zzcnb
+
+internal class InvisibleActivityProvider constructor(private val appContext: Context) :
+  zzcnb {
+  private var callback: zzcna? = null
+  private var launched = false
+
+  override fun zza(activity: InvisibleActivity) {
+    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      // Split the message so that each logged line stays within the log line length limit.
+      for (chunk in "Activity created".chunked(4064 - TAG.length)) {
+        Log.d(TAG, chunk)
+      }
+    }
+    // Before any zzb call no listener is set, so a created activity is ignored.
+    callback?.zza(activity, ActivityResultRegistrar(this, activity.activityResultRegistry))
+  }
+
+  override fun zzb(listener: zzcna) {
+    val intent =
+      Intent(appContext, InvisibleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    // Stored before starting, so the listener is in place when the activity's onCreate calls back.
+    callback = listener
+    launched = false
+    appContext.startActivity(intent)
+  }
+
+  private companion object {
+    val TAG: String = zzasx.zza("InvActivityProvider").also { zzatc.zza(it) }
+  }
+}

@@ -1,0 +1,30 @@
+package com.google.android.libraries.wear.companion.locale.impl
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzaoi
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzcmw
+
+/**
+ * Startup hook that connects capability changes to locale sync.
+ */
+internal class LocaleStartupInitializer constructor(
+  private val listenerDispatcher: zzaoi,
+  private val localeListener: CapabilityChangeListener,
+) : zzcmw {
+  override fun zza() {
+    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      // Split the message so that each logged line stays within the log line length limit.
+      for (chunk in "Initializing locale updates".chunked(4064 - TAG.length)) {
+        Log.d(TAG, chunk)
+      }
+    }
+    // This only registers the listener. No sync runs at this point.
+    listenerDispatcher.zzd.add(localeListener)
+  }
+
+  private companion object {
+    val TAG: String = zzasx.zza("LocaleStartupListener").also { zzatc.zza(it) }
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.wear.companion.notification.parser;
+
+import com.google.android.libraries.wear.common.annotations.PublicApi;
+
+/**
+ * Public interface with no members and no required methods.
+ */
+@PublicApi
+public interface ParsedWatchIntent {
+}

@@ -1,0 +1,197 @@
+package com.google.android.libraries.wear.companion.notification.service
+
+import android.content.ComponentName
+import android.content.Context
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import android.util.Log
+
+import com.google.android.gms.internal.wear_companion.zzamt
+import com.google.android.gms.internal.wear_companion.zzasv
+import com.google.android.gms.internal.wear_companion.zzbja
+import com.google.android.gms.internal.wear_companion.zzclr
+import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzcvf
+import com.google.android.gms.internal.wear_companion.zzcvk
+import com.google.android.gms.internal.wear_companion.zzdbl
+import com.google.android.gms.internal.wear_companion.zzico
+
+import java.io.FileDescriptor
+import java.io.PrintWriter
+import java.util.concurrent.atomic.AtomicBoolean
+
+import javax.inject.Inject
+
+/**
+ * Notification listener that forwards posted and removed notifications to the notification
+ * pipeline.
+ */
+class CompanionNotificationListenerService : NotificationListenerService() {
+
+  @Inject lateinit var context: Context
+  @Inject lateinit var shutdownManager: zzcvk
+  @Inject lateinit var notificationDebugLogger: zzamt
+  @Inject lateinit var featureFlags: zzclr
+
+  // Returns no notifications when the listener is not allowed to read them.
+  override fun getActiveNotifications(): Array<StatusBarNotification> =
+    try {
+      super.getActiveNotifications()!!
+    } catch (e: SecurityException) {
+      val tag = zzd.zza
+      if (Log.isLoggable(tag, Log.ERROR)) {
+        for (line in splitForLog(tag, "Failed to get active notifications")) {
+          Log.e(tag, line, e)
+        }
+      }
+      arrayOf()
+    }
+
+  override fun getActiveNotifications(keys: Array<String>?): Array<StatusBarNotification> =
+    try {
+      super.getActiveNotifications(keys)!!
+    } catch (e: SecurityException) {
+      val tag = zzd.zza
+      if (Log.isLoggable(tag, Log.ERROR)) {
+        for (line in splitForLog(tag, "Failed to get active notifications")) {
+          Log.e(tag, line, e)
+        }
+      }
+      arrayOf()
+    }
+
+  // Dumps the SDK version, the service status and the state of the notification pipeline.
+  override fun dump(fd: FileDescriptor, writer: PrintWriter, args: Array<out String>) {
+    val printWriter = zzasv(writer)
+    printWriter.println("Companion SDK version: 2.23.2")
+    printWriter.println(
+      "Service instantiated: ${instance != null} isListenerConnected: $listenerConnected"
+    )
+    notificationPipeline.zza(printWriter)
+    // Fails if the feature flags were not injected.
+    featureFlags
+  }
+
+  private val listenerConnected = AtomicBoolean(false)
+
+  override fun onCreate() {
+    super.onCreate()
+    val contextSource =
+      zzcmz.zza[CompanionNotificationListenerService::class.java] as zzico?
+    val setupEngineLauncher = contextSource?.zzb() as zzcmx?
+    setupEngineLauncher?.zza(this) ?: throw IllegalArgumentException("Invalid type")
+
+    val tag = zzd.zza
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (line in splitForLog(tag, "onCreate")) {
+        Log.i(tag, line)
+      }
+    }
+    // Runs after injection because notificationPipeline is an injected lateinit field.
+    notificationPipeline.`zzm$2`()
+  }
+
+  override fun onDestroy() {
+    val tag = zzd.zza
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (line in splitForLog(tag, "onDestroy")) {
+        Log.i(tag, line)
+      }
+    }
+    // The pipeline is shut down before the platform's own teardown runs.
+    notificationPipeline.`zzn$3`()
+    super.onDestroy()
+  }
+
+  override fun onListenerConnected() {
+    // Only the first connect callback runs the setup below; repeated callbacks return early until
+    // a disconnect resets the flag.
+    if (listenerConnected.getAndSet(true)) {
+      return
+    }
+    shutdownManager.zzc()
+    // Set only after the connect guard passes, and cleared again on disconnect.
+    instance = this
+    val tag = zzd.zza
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (line in splitForLog(tag, "Listener connected")) {
+        Log.i(tag, line)
+      }
+    }
+    notificationPipeline.zzo(ComponentName(context, this::class.java))
+    // Replays notifications already showing at connect time through the same path as new posts,
+    // but with true instead of the false used in onNotificationPosted. If reading is denied, this
+    // sees an empty array.
+    for (notification in activeNotifications) {
+      notificationPipeline.zzr(notification, currentRanking, true)
+    }
+  }
+
+  override fun onListenerDisconnected() {
+    // A disconnect without a matching connect is ignored, so the pipeline is never told to
+    // disconnect twice.
+    if (!listenerConnected.getAndSet(false)) {
+      return
+    }
+    instance = null
+    val tag = zzd.zza
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (line in splitForLog(tag, "Listener disconnected")) {
+        Log.i(tag, line)
+      }
+    }
+    notificationPipeline.`zzp$2`()
+  }
+
+  override fun onListenerHintsChanged(hints: Int) {
+    notificationPipeline.zzq(hints)
+  }
+
+  // Logs a posted notification and forwards it to the notification pipeline.
+  override fun onNotificationPosted(sbn: StatusBarNotification, rankingMap: RankingMap) {
+    val tag = zzd.zza
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (line in splitForLog(tag, "Received new notification")) {
+        Log.i(tag, line)
+      }
+    }
+    zzbja.zza(
+      notificationDebugLogger,
+      zzdbl.LISTENER_N10N_POSTED,
+      sbn,
+      additionalAttrs = sbn.toString()
+    )
+    notificationPipeline.zzr(sbn, rankingMap, false)
+  }
+
+  override fun onNotificationRankingUpdate(rankingMap: RankingMap) {
+    notificationPipeline.zzs(rankingMap)
+  }
+
+  // Logs a removed notification and forwards it to the notification pipeline.
+  override fun onNotificationRemoved(sbn: StatusBarNotification?) {
+    // Null removals are dropped before logging or forwarding.
+    if (sbn == null) {
+      return
+    }
+    zzbja.zza(
+      notificationDebugLogger,
+      zzdbl.N10N_DISMISSED,
+      sbn,
+      additionalAttrs = sbn.toString()
+    )
+    notificationPipeline.zzt(sbn)
+  }
+
+  // Splits a message into parts that fit into a single log line.
+  private fun splitForLog(tag: String, message: String): List<String> =
+    message.chunked(4064 - tag.length)
+
+  @Inject lateinit var notificationPipeline: zzcvf
+  companion object {
+
+    // The connected listener, or null while no listener is connected.
+    var instance: CompanionNotificationListenerService? = null
+  }
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.samsung.v1_12;
+
+import android.os.Handler;
+
+import com.google.android.gms.internal.wear_companion.zzdgz;
+import com.google.android.gms.internal.wear_companion.zzdld;
+import com.google.android.gms.internal.wear_companion.zzdlp;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.InitialRequest;
+
+/**
+ * Differs from the v1_11 service only in initialAuthN, which sends the EAP identity in encoded
+ * form.
+ */
+public class SamsungEapAkaService
+        extends
+        com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.samsung.v1_11.SamsungEapAkaService {
+
+    public SamsungEapAkaService(Handler handler, zzdld simInfo) {
+        super(handler, simInfo);
+    }
+
+    @Override
+    public void initialAuthN() {
+        OdsaLog.d("SAMSUNG - v1_12/SamsungEapAkaService");
+
+        try {
+            String eapId = mTelephonyManagerWrapper.getEapId();
+            // The identity from telephony goes through zzdgz.zzb and then zzdlp.zze; the v5_00
+            // service sends it without this step.
+            String encodedEapId = zzdlp.zze(zzdgz.zzb(eapId));
+
+            mRestService.sendInitialRequest(
+                    InitialRequest.make(getDeviceId(), encodedEapId), mInitialAuthNCallback);
+        } catch (Exception e) {
+            OdsaLog.d("SAMSUNG - InitialRequest is not correct : " + e.getMessage());
+            // Any failure here, including in getEapId or the encoding, ends with code 13 and no
+            // retry.
+            sendMessageToAuthManager(13);
+        }
+    }
+}

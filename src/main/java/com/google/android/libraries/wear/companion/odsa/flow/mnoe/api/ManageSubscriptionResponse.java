@@ -1,0 +1,139 @@
+package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
+
+import com.google.android.gms.internal.wear_companion.zzdjx;
+import com.google.android.gms.internal.wear_companion.zzgjt;
+import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.Result;
+import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.SubscriptionResult;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+/**
+ * Fields are package-private and have no setters, so every getter returns the stored value as is.
+ * Unset strings and download info read as null, and unset ints as 0.
+ */
+public class ManageSubscriptionResponse extends Response {
+
+    @zzgjt(zza = "result")
+    int mResult;
+    @zzgjt(zza = "subscription_service_url")
+    String mSubscriptionServiceUrl;
+    @zzgjt(zza = "subscription_service_user_data")
+    String mSubscriptionServiceUserData;
+    @zzgjt(zza = "subscription_service_content_type")
+    String mSubscriptionServiceContentType;
+    @zzgjt(zza = "download_info")
+    DownloadInfo mDownloadInfo;
+    @zzgjt(zza = "subscription_result")
+    int mSubscriptionResult;
+
+    public DownloadInfo getDownloadInfo() {
+        return mDownloadInfo;
+    }
+
+    public int getResult() {
+        return mResult;
+    }
+
+    public int getSubscriptionResult() {
+        return mSubscriptionResult;
+    }
+
+    public String getSubscriptionServiceContentType() {
+        return mSubscriptionServiceContentType;
+    }
+
+    public String getSubscriptionServiceUrl() {
+        return mSubscriptionServiceUrl;
+    }
+
+    public String getSubscriptionServiceUserData() {
+        return mSubscriptionServiceUserData;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder strBuf = new StringBuilder("");
+
+        if (!OdsaLog.isShipBuild()) {
+            strBuf.append("\n.--[ ManageSubscription Response ]------------------------\n");
+            strBuf.append("| Result --------------------------: " + Result.get(mResult) + "\n");
+            strBuf.append("| Subscription Service Url --------: "
+                    + mSubscriptionServiceUrl + "\n");
+            strBuf.append("| Subscription Service User Data --: "
+                    + mSubscriptionServiceUserData + "\n");
+            strBuf.append("| Subscription Service Content Type: "
+                    + mSubscriptionServiceContentType + "\n");
+            // Download info is optional; null prints "(none)" rather than "null".
+            if (mDownloadInfo == null) {
+                strBuf.append("| Download Info -------------------: (none)\n");
+            } else {
+                strBuf.append("| Download Info -------------------:\n");
+                // The nested toString() follows the same ship-build switch, so it adds "| \t"
+                // lines here and a "[DI:...]" bracket in the compact form.
+                strBuf.append(mDownloadInfo);
+            }
+            strBuf.append("| Subscription Result -------------: "
+                    + SubscriptionResult.get(mSubscriptionResult) + "\n");
+            strBuf.append("'---------------------------------------------------------\n\n");
+        } else {
+            // Ship builds get a compact form
+            strBuf.append("[MSRes:");
+            // Raw codes only; decoded names appear in the non-ship form alone.
+            strBuf.append(mResult + "|");
+            strBuf.append("" + zzdjx.zza(mSubscriptionServiceUrl, false) + "|");
+            strBuf.append("" + zzdjx.zza(mSubscriptionServiceUserData, false) + "|");
+            strBuf.append("" + zzdjx.zza(mSubscriptionServiceContentType, false) + "|");
+            if (mDownloadInfo == null) {
+                strBuf.append("[DI:(none)]");
+            } else {
+                strBuf.append(mDownloadInfo);
+            }
+            strBuf.append("|" + mSubscriptionResult + "]");
+        }
+
+        return strBuf.toString();
+    }
+
+    /**
+     * Profile ICCID, SM-DP address and activation code; any getter may return null.
+     */
+    public static class DownloadInfo {
+
+        @zzgjt(zza = "profile_iccid")
+        String mProfileIccid;
+        @zzgjt(zza = "profile_smdp_address")
+        String mProfileSmdpAddress;
+        @zzgjt(zza = "profile_activation_code")
+        String mProfileActivationCode;
+
+        public String getProfileActivationCode() {
+            return mProfileActivationCode;
+        }
+
+        public String getProfileIccid() {
+            return mProfileIccid;
+        }
+
+        public String getProfileSmdpAddress() {
+            return mProfileSmdpAddress;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder strBuf = new StringBuilder("");
+            if (!OdsaLog.isShipBuild()) {
+                strBuf.append("| \tProfile Iccid ---------: " + mProfileIccid + "\n");
+                strBuf.append("| \tProfile Smdp Address --: " + mProfileSmdpAddress + "\n");
+                strBuf.append("| \tProfile Activation Code: " + mProfileActivationCode + "\n");
+            } else {
+                strBuf.append("[DI:");
+                // ICCID and activation code pass true to zzdjx.zza, the address passes false; keep
+                // a flag per field when adding fields.
+                strBuf.append("" + zzdjx.zza(mProfileIccid, true) + "|");
+                strBuf.append("" + zzdjx.zza(mProfileSmdpAddress, false) + "|");
+                strBuf.append("" + zzdjx.zza(mProfileActivationCode, true) + "]");
+            }
+            return strBuf.toString();
+        }
+    }
+
+}

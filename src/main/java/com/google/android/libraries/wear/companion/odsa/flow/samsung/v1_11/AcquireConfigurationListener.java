@@ -1,0 +1,121 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
+
+import com.google.android.gms.internal.wear_companion.zzdfr;
+import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.zzicx;
+import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+/**
+ * The failure and error-entry handling match CheckEligibilityListener; on success,
+ * flow.mUIMediatorRequest picks the branch.
+ */
+final class AcquireConfigurationListener implements zzida {
+    public final FlowSamsung flow;
+
+    public AcquireConfigurationListener(final FlowSamsung s) {
+        flow = s;
+    }
+
+    @Override
+    public final void zza(final zzicx call, final Throwable error) {
+        OdsaLog.d("ES connection failed : " + error.getMessage());
+        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode.zza = "AcquireConfiguration";
+        flow.mEsErrorCode.zzc = error.getMessage();
+        flow.sendResponse(zzdfu.FAIL, 4001);
+    }
+
+    @Override
+    public final void zzb(final zzicx call, final zzifi response) {
+        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode.zza = "AcquireConfiguration";
+        flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
+        try {
+            if (!response.zza.isSuccessful()) {
+                OdsaLog.d("For subscription, AcquireConfiguration Request failed : " + response.zza.code());
+                flow.errorHandle("AcquireConfiguration", call, this, response);
+                return;
+            }
+
+            int ret = flow.parseResponseBody(response);
+            if (ret == 1) {
+                OdsaLog.d("AcquireConfigurationForSubscription response : OPERATION_RESULT_SUCCESS");
+                // Request 19 skips the ICCID comparison and answers SUCCESS 1000.
+                if (flow.mUIMediatorRequest == 19) {
+                    flow.sendResponse(zzdfu.SUCCESS, 1000);
+                } else if (flow.mUIMediatorRequest == 3) {
+                    // Only INSTORE_OUTACCOUNT sets mProvisioningRequired (1002). zzdij.zza.zzX()
+                    // runs before the switch here but after it in the other branch.
+                    zzdim status = flow.compareSecondaryDeviceIccids();
+                    zzdij.zza.zzX();
+                    OdsaLog.d("compareSecondaryDeviceIccids : " + status);
+                    switch (status) {
+                        case OUTSTORE_OUTACCOUNT:
+                            flow.mProvisioningRequired = false;
+                            flow.sendResponse(zzdfu.SUCCESS, 1005);
+                            break;
+                        case INSTORE_INACCOUNT:
+                            flow.mProvisioningRequired = false;
+                            flow.sendResponse(zzdfu.SUCCESS, 1007);
+                            break;
+                        case INSTORE_OUTACCOUNT:
+                            flow.mProvisioningRequired = true;
+                            flow.sendResponse(zzdfu.SUCCESS, 1002);
+                            break;
+                        // No response is sent here; the flow continues in manageSubscription().
+                        case OUT_STORE_IN_ACCOUNT:
+                            // We need to call ManageSubscription for recovery.
+                            flow.manageSubscription();
+                            break;
+                        // Any other status sends no response.
+                        default:
+                            break;
+                    }
+                } else {
+                    zzdim status = flow.compareSecondaryDeviceIccids();
+                    OdsaLog.d("compareSecondaryDeviceIccids : " + status);
+                    // Reset so a list from an earlier call never goes out with this response.
+                    flow.mActivationStatusDataList = null;
+                    switch (status) {
+                        case OUTSTORE_OUTACCOUNT:
+                        case INSTORE_INACCOUNT:
+                            flow.mActivationStatusDataList = flow.compareServiceConfiguration();
+                            flow.sendResponse(zzdfu.SUCCESS, 1000);
+                            break;
+                        // No response is sent here and the list stays null.
+                        case INSTORE_OUTACCOUNT:
+                            // We need to call ManageService.
+                            flow.manageService();
+                            break;
+                        // A null list answers 1013, otherwise 1000.
+                        case OUT_STORE_IN_ACCOUNT:
+                            flow.mActivationStatusDataList = flow.compareServiceConfiguration();
+                            if (flow.mActivationStatusDataList == null) {
+                                flow.sendResponse(zzdfu.SUCCESS, 1013);
+                            } else {
+                                flow.sendResponse(zzdfu.SUCCESS, 1000);
+                            }
+                            break;
+                        default:
+                            break;
+                    }
+                    zzdij.zza.zzX();
+                }
+            } else if (flow.mParseResponseBodyResult == 3) {
+                flow.mFlowHandler.sendEmptyMessage(22);
+            } else {
+                OdsaLog.d("AcquireConfigurationForSubscription response is not OPERATION_RESULT_SUCCESS");
+                flow.sendResponse(zzdfu.FAIL, 4001);
+            }
+        } catch (Exception e) {
+            OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + e.getMessage());
+            e.printStackTrace();
+            // Exceptions take the same path as a failed HTTP status.
+            flow.errorHandle("AcquireConfiguration", call, this, response);
+        }
+    }
+}

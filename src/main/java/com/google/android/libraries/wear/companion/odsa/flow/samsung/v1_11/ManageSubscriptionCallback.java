@@ -1,0 +1,120 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.wear_companion.zzdfr;
+import com.google.android.gms.internal.wear_companion.zzdfs;
+import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.zzdgc$zza;
+import com.google.android.gms.internal.wear_companion.zzicx;
+import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.Response;
+
+/**
+ * Handles the ManageSubscription reply on the shared FlowSamsung. Each path ends in either
+ * sendResponse or errorHandle, and every result that is not a success is reported as FAIL with
+ * 4001.
+ */
+final class ManageSubscriptionCallback implements zzida {
+
+    public final FlowSamsung flow;
+
+    public ManageSubscriptionCallback(FlowSamsung flow) {
+        this.flow = flow;
+    }
+
+    /**
+     * A connection failure has no HTTP status, so the error record gets only the message.
+     */
+    @Override
+    public final void zza(zzicx request, Throwable t) {
+
+        OdsaLog.d("ES connection failed : " + t.getMessage());
+        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode.zza = "ManageSubscription";
+        this.flow.mEsErrorCode.zzc = t.getMessage();
+        this.flow.sendResponse(zzdfu.FAIL, 4001);
+    }
+
+    @Override
+    public final void zzb(zzicx request, zzifi response) {
+        // The error record is rebuilt before parsing so that a later failure reports this step and
+        // this status code, not values left over from an earlier step.
+        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode.zza = "ManageSubscription";
+        Response httpResponse = response.zza;
+        this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
+
+        int result;
+        try {
+            if(httpResponse.isSuccessful()) {
+                // 1 is OPERATION_RESULT_SUCCESS
+                result = this.flow.parseResponseBody(response);
+                if (result != 1) {
+                    OdsaLog.d("ManageSubscription response is not OPERATION_RESULT_SUCCESS");
+                    this.flow.sendResponse(zzdfu.FAIL, 4001);
+                } else {
+                    OdsaLog.d("ManageSubscription response : OPERATION_RESULT_SUCCESS");
+                    // This is reached only after parseResponseBody returned 1. Result 1 opens a
+                    // web view, result 2 needs download info, and anything else fails.
+                    if (this.flow.mSubscriptionResult == 1) {
+                        Map<String, String> headers = new HashMap<>();
+                        // When a content type is set, the service URL is opened by POST with the
+                        // encoded params as the body. "json" selects the JSON header, and any
+                        // other non-empty value selects XML.
+                        if(!TextUtils.isEmpty(this.flow.mSubscriptionServiceContentsType)) {
+                            if (this.flow.mSubscriptionServiceContentsType.equals("json")) {
+                                headers.put("Content-type", "application/json");
+                            } else {
+                                headers.put("Content-type", "text/xml; charset=UTF-8");
+                            }
+                            String param = this.flow.extractEncodedBody(this.flow.mSubscriptionServiceUrlParams);
+                            OdsaLog.s("Extracted susbcriptionServiceUrlParams : " + param);
+                            zzdgc$zza builder = new zzdgc$zza();
+                            builder.zza = zzdfs.POST;
+                            builder.zzb = this.flow.mSubscriptionServiceUrl;
+                            builder.zzc = headers;
+                            builder.zzd = param;
+                            this.flow.mWebViewData = builder.zzf();
+                        } else {
+                            headers.put("Content-type", "text/plain; charset=UTF-8");
+                            zzdgc$zza builder = new zzdgc$zza();
+                            builder.zza = zzdfs.GET;
+                            builder.zzb = this.flow.makeSubscriptionUrl();
+                            builder.zzc = headers;
+                            this.flow.mWebViewData = builder.zzf();
+                        }
+                        // Both web-view branches mark provisioning as required and report 1003.
+                        this.flow.mProvisioningRequired = true;
+                        this.flow.sendResponse(zzdfu.SUCCESS, 1003);
+                    } else if (this.flow.mSubscriptionResult == 2) {
+                        // A result of 2 succeeds with 1004 only when mDownloadInfo is present.
+                        if(this.flow.mDownloadInfo != null) {
+                            this.flow.mProvisioningRequired = true;
+                            this.flow.sendResponse(zzdfu.SUCCESS, 1004);
+                        } else {
+                            OdsaLog.d("DownloadInfo is Empty");
+                            this.flow.sendResponse(zzdfu.FAIL, 4001);
+                        }
+                    } else {
+                        OdsaLog.d("content body is not correct");
+                        this.flow.sendResponse(zzdfu.FAIL, 4001);
+                    }
+                }
+            }else{
+                OdsaLog.d("ManageSubscription Request failed : " + httpResponse.code());
+                this.flow.errorHandle("ManageSubscription", request, this,response);
+            }
+        } catch (Exception e) {
+            OdsaLog.d("ManageSubscription Response is not correct : " + e.getMessage());
+            e.printStackTrace();
+            this.flow.errorHandle("ManageSubscription", request, this,response);
+        }
+    }
+}

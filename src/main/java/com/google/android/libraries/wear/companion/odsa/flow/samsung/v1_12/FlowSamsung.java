@@ -1,0 +1,86 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_12;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.internal.wear_companion.zzdgf;
+import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.zzdjy;
+import com.google.android.gms.internal.wear_companion.zzdjz;
+import com.google.android.gms.internal.wear_companion.zzdlb;
+import com.google.android.gms.internal.wear_companion.zzdlm;
+import com.google.android.gms.internal.wear_companion.zzdlp;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.ManageServiceRequest;
+
+/** Samsung ODSA logic. */
+public class FlowSamsung extends com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11.FlowSamsung {
+  public static final zzdlm VERSION = new zzdlm("1.12");
+
+  /**
+   * Uses the "1.12" version; subclasses pass their own through the four-argument constructor.
+   */
+  public FlowSamsung(Context context, int result, zzdij switchedWatch) {
+    this(context, result, switchedWatch, VERSION);
+  }
+
+  public FlowSamsung(Context context, int result, zzdij switchedWatch, zzdlm version) {
+    super(context, result, switchedWatch, version);
+  }
+
+  @Override
+  public ManageServiceRequest createManageServiceRequest() {
+    zzdjy config = zzdij.zza;
+
+    // make takes its fields by position, so this order must follow make's parameter list;
+    // operation type 10 is fixed and the eighth argument is always null.
+    return ManageServiceRequest.make(
+            config.zzav,
+            10,
+            config.zzG,
+            mSubscriptionId,
+            mTerminal_iccid,
+            mTerminal_Imsi,
+            config.zzP,
+            null,
+            config.zzM,
+            mCompanionServiceType,
+            config.zzQ,
+            config.zzS,
+            zzdjz.zzd());
+  }
+
+  @Override
+  public void init(Context context, Looper looper) {
+    OdsaLog.d("SAMSUNG - v1_12/FlowSamsung");
+
+    // The same handler is stored as mFlowHandler and given to the auth manager, so both post to
+    // one looper.
+    FlowSamsungHandler handler = new FlowSamsungHandler(looper);
+    mFlowHandler = handler;
+    mAuthManager = new zzdgf(context, handler, mTelephonyManagerWrapper);
+    mRestService = new zzdlb(this);
+
+    zzdjy config = zzdij.zza;
+
+    mSubscriptionIdPolicy = null;
+    OdsaLog.d("SubscriptionIdPolicy : " + mSubscriptionIdPolicy);
+
+    // The IMSI is re-read from telephony on every init.
+    mTerminal_Imsi = zzdlp.zze(mTelephonyManagerWrapper.zzg());
+
+    mSubscriptionId = null;
+    // A null or "NOT_USED" policy clears mTerminal_iccid, "ICCID" copies it from config, and any
+    // other policy leaves it unchanged.
+    if (mSubscriptionIdPolicy != null && !mSubscriptionIdPolicy.equals("NOT_USED")) {
+      if (mSubscriptionIdPolicy.equals("ICCID")) {
+        mTerminal_iccid = config.zzH;
+      }
+    } else {
+      mTerminal_iccid = null;
+    }
+
+    // Eligibility starts at 0 on each init.
+    mCompanionAppEligibility = 0;
+  }
+}

@@ -1,0 +1,210 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_13;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.wear_companion.zzdez;
+import com.google.android.gms.internal.wear_companion.zzdfi;
+import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.zzdjy;
+import com.google.android.gms.internal.wear_companion.zzdjz;
+import com.google.android.gms.internal.wear_companion.zzdlm;
+import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.AcquireConfigurationRequest;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.CheckEligibilityRequest;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.ManageServiceRequest;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.ManageSubscriptionRequest;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
+
+/** Samsung .13 version */
+public class FlowSamsung extends com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_12.FlowSamsung {
+
+
+  public static final zzdlm VERSION = new zzdlm("1.13");
+
+  public FlowSamsung(Context context, int result, zzdij switchedWatch) {
+    this(context, result, switchedWatch, VERSION);
+  }
+
+  public FlowSamsung(Context context, int result, zzdij switchedWatch, zzdlm version) {
+    super(context, result, switchedWatch, version);
+  }
+
+  /**
+   * Unlike the positional 1.12 request, this one also sends the companion vendor and custom name.
+   */
+  @Override
+  public ManageServiceRequest createManageServiceRequest() {
+    ManageServiceRequest.Builder builder = new ManageServiceRequest.Builder();
+
+    zzdjy data = zzdij.zza;
+
+    builder.setVers(data.zzav);
+    builder.setOperationType(10);
+
+    builder.setTerminalId(data.zzG);
+    builder.setSubscriptionId(mSubscriptionId);
+    builder.setTerminalIccid(mTerminal_iccid);
+    builder.setTerminalImsi(mTerminal_Imsi);
+
+    builder.setCompanionTerminalId(data.zzP);
+    builder.setCompanionTerminalVendor(data.zzR);
+    builder.setCompanionTerminalModel(data.zzQ);
+    builder.setCompanionTerminalIccids(data.zzM);
+    builder.setCompanionTerminalSwVersion(data.zzS);
+    builder.setCompanionCustomName(data.zzT);
+    builder.setCompanionDeviceService(mCompanionServiceType);
+
+    builder.setToken(zzdjz.zzd());
+    ManageServiceRequest request = builder.build();
+    request.isValid();
+    return request;
+  }
+
+  /**
+   * The push token is refreshed by resending CheckEligibility, which carries the token in its
+   * notification fields.
+   */
+  @Override
+  public void refreshPushToken() {
+    OdsaLog.d("send checkEligibility for refreshPushToken");
+
+    checkEligible();
+  }
+
+  @Override
+  public CheckEligibilityRequest createCheckEligibilityRequest() {
+    // Reset to 2 before every check, so an eligible state (1) from an earlier check does not carry
+    // into this request's callback.
+    mCompanionAppEligibility = 2;
+
+    CheckEligibilityRequest.Builder builder = new CheckEligibilityRequest.Builder();
+
+    zzdjy data = zzdij.zza;
+
+    builder.setVers(data.zzav);
+
+    builder.setTerminalId(data.zzG);
+    builder.setSubscriptionId(mSubscriptionId);
+    builder.setTerminalIccid(mTerminal_iccid);
+    builder.setTerminalImsi(mTerminal_Imsi);
+
+    builder.setCompanionTerminalId(data.zzP);
+    builder.setCompanionTerminalVendor(data.zzR);
+    builder.setCompanionTerminalModel(data.zzQ);
+    builder.setCompanionTerminalSwVersion(data.zzS);
+    builder.setCompanionCustomName(data.zzT);
+
+    builder.setToken(zzdjz.zzd());
+
+    // The token is looked up only when zzaF is 2; any other value sends no notification fields.
+    String pushToken =
+        data.zzaF == 2
+            ? (String) zzdjz.zzl().get(data.zzaa)
+            : null;
+    // Client, action and token are set together or not at all; a null or empty token skips all
+    // three.
+    if (!TextUtils.isEmpty(pushToken)) {
+      builder.setNotifClient("com.samsung.android.subscriptionManager");
+      builder.setNotifAction(2);
+      builder.setNotifToken(pushToken);
+    }
+    // ICCIDs are sent only when zzaj is false; AcquireConfiguration follows the same rule.
+    if (!data.zzaj) {
+      builder.setCompanionTerminalIccids(data.zzM);
+    }
+
+    CheckEligibilityRequest request = builder.build();
+    request.isValid();
+    return builder.build();
+  }
+
+  @Override
+  public zzida<Rcc14Response> checkEligibilityCallback() {
+    OdsaLog.d("SAMSUNG - v1_13/FlowSamsung");
+
+    return new EligibilityCallback(this);
+  }
+
+  /**
+   * A null request falls back to the eligibility check.
+   */
+  @Override
+  public void registerPushToken(zzdez initRequest) {
+    if (initRequest == null) {
+      refreshPushToken();
+
+    } else {
+      // Set before posting message 18, so the eligibility callback sees 19 and answers SUCCESS
+      // 1000.
+      mUIMediatorRequest = 19;
+      mFlowHandler.obtainMessage(18, initRequest).sendToTarget();
+    }
+  }
+
+  @Override
+  public ManageSubscriptionRequest createManageSubscriptionRequest() {
+    zzdjy data = zzdij.zza;
+    // UNSUBSCRIBE maps to 1, CHANGE_SUBSCRIPTION to 2, and any other value, null included, to 0.
+    int operation = data.zzaO == zzdfi.UNSUBSCRIBE
+        ? 1 :
+        data.zzaO == zzdfi.CHANGE_SUBSCRIPTION
+            ? 2
+            : 0;
+
+    ManageSubscriptionRequest.Builder builder = new ManageSubscriptionRequest.Builder();
+    builder.setOperationType(operation);
+
+    builder.setVers(data.zzav);
+
+    builder.setTerminalId(data.zzG);
+    builder.setSubscriptionId(mSubscriptionId);
+    builder.setTerminalIccid(mTerminal_iccid);
+    builder.setTerminalImsi(mTerminal_Imsi);
+
+    // The EID is sent only in this request.
+    builder.setEid(data.zzL);
+
+    builder.setCompanionTerminalId(data.zzP);
+    builder.setCompanionTerminalVendor(data.zzR);
+    builder.setCompanionTerminalModel(data.zzQ);
+    builder.setCompanionTerminalIccids(data.zzM);
+    builder.setCompanionTerminalSwVersion(data.zzS);
+    builder.setCompanionCustomName(data.zzT);
+
+    builder.setToken(zzdjz.zzd());
+    ManageSubscriptionRequest request = builder.build();
+    request.isValid();
+    return request;
+  }
+
+  @Override
+  public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean result) {
+    AcquireConfigurationRequest.Builder builder = new AcquireConfigurationRequest.Builder();
+
+    zzdjy data = zzdij.zza;
+
+    builder.setVers(data.zzav);
+    builder.setTerminalId(data.zzG);
+    builder.setSubscriptionId(mSubscriptionId);
+    builder.setTerminalIccid(mTerminal_iccid);
+    builder.setTerminalImsi(mTerminal_Imsi);
+
+    builder.setCompanionTerminalId(data.zzP);
+    builder.setCompanionTerminalVendor(data.zzR);
+    builder.setCompanionTerminalModel(data.zzQ);
+    builder.setCompanionTerminalSwVersion(data.zzS);
+    builder.setCompanionCustomName(data.zzT);
+
+    builder.setToken(zzdjz.zzd());
+
+    if (!data.zzaj) {
+      builder.setCompanionTerminalIccids(data.zzM);
+    }
+
+    AcquireConfigurationRequest request = builder.build();
+    request.isValid();
+    return request;
+  }
+}

@@ -1,0 +1,68 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
+
+import com.google.android.gms.internal.wear_companion.zzdfr;
+import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.zzicx;
+import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+/**
+ * Handles the reply to the AcquireConfiguration request. Each path ends in one sendResponse or
+ * errorHandle call.
+ */
+final class AcquireConfigurationCallback implements zzida {
+    public final FlowTS43 flow;
+
+    public AcquireConfigurationCallback(FlowTS43 flow) {
+        this.flow = flow;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzida
+    public final void zza(zzicx call, Throwable mTh) {
+        OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
+        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode.zza = "AcquireConfiguration";
+        flow.mEsErrorCode.zzc = mTh.getMessage();
+        flow.sendResponse(zzdfu.FAIL, 4001);
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzida
+    public final void zzb(zzicx call, zzifi resp) {
+        // The error record is set before the status check, so even error paths carry the operation
+        // name and HTTP code.
+        zzdfr esErrorCode = new zzdfr();
+        flow.mEsErrorCode = esErrorCode;
+        esErrorCode.zza = "AcquireConfiguration";
+        flow.mEsErrorCode.zzb = String.valueOf(resp.zza.code());
+        try {
+            if (!resp.zza.isSuccessful()) {
+                OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + resp.zza.code());
+                flow.errorHandle("AcquireConfiguration", call, this, resp);
+                return;
+            }
+            int subStatus = flow.parseResponseBody(resp);
+            if (subStatus == 1) {
+                OdsaLog.d("AcquireConfigurationForMdc response : OPERATION_RESULT_SUCCESS");
+                FlowTS43 fw = flow;
+                fw.mActivationStatusDataList = fw.populateServiceStatusData();
+                zzdij.zza.zzX();
+                // A null status list is still reported as SUCCESS, with code 1013 instead of 1000.
+                // Callers must tell the two apart by code.
+                if (fw.mActivationStatusDataList == null) {
+                    fw.sendResponse(zzdfu.SUCCESS, 1013);
+                } else {
+                    flow.sendResponse(zzdfu.SUCCESS, 1000);
+                }
+            } else {
+                OdsaLog.d("AcquireConfigurationForMdc response is not OPERATION_RESULT_SUCCESS");
+                flow.sendResponse(zzdfu.FAIL, 4001);
+            }
+        } catch (Exception e) {
+            OdsaLog.d("For Service, AcquireConfiguration Request failed : " + e.getMessage());
+            e.printStackTrace();
+            flow.errorHandle("AcquireConfiguration", call, this, resp);
+        }
+    }
+}

@@ -1,0 +1,483 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.google.android.gms.internal.wear_companion.zzdeo;
+import com.google.android.gms.internal.wear_companion.zzdfg;
+import com.google.android.gms.internal.wear_companion.zzdfi;
+import com.google.android.gms.internal.wear_companion.zzdfz;
+import com.google.android.gms.internal.wear_companion.zzdga;
+import com.google.android.gms.internal.wear_companion.zzdgb;
+import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.zzdil;
+import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.zzdjy;
+import com.google.android.gms.internal.wear_companion.zzdjz;
+import com.google.android.gms.internal.wear_companion.zzdlm;
+import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_13.FlowSamsung;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.AcquireConfigurationRequest;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.ManageSubscriptionRequest;
+import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Use-case flow for v5.00 of OdsaService interface specification on Samsung devices
+ */
+public class FlowTS43 extends FlowSamsung {
+  public static final String TS43_IMSI_NAI = "nai";
+  public static final String TS43_IMSI_PLAIN = "plain";
+  public static final String TS43_IMSI_NONE = "none";
+
+  public FlowTS43(Context ctx, int subscriptionId, zzdij activationManager,
+      zzdlm esVer) {
+    super(ctx, subscriptionId, activationManager, esVer);
+
+    // Constant-first equals keeps a null zzaq from throwing. "none" sends requests with no IMSI,
+    // "plain" reads it from the telephony wrapper, and any other value keeps whatever the
+    // superclass constructor set.
+    if (TS43_IMSI_NONE.equals(zzdij.zza.zzaq)) {
+      OdsaLog.d("no IMSI for TS43");
+      mTerminal_Imsi = null;
+    } else if (TS43_IMSI_PLAIN.equals(zzdij.zza.zzaq)){
+      OdsaLog.d("plain IMSI for TS43");
+      mTerminal_Imsi = mTelephonyManagerWrapper.zzh();
+    } else {
+      OdsaLog.d("NAI base64 for TS43");
+    }
+  }
+  /** Supported eS version */
+  public static final zzdlm VERSION = new zzdlm("5.00");
+
+  final List<zzdfg> populateServiceStatusData() {
+    List<zzdfg> currentServiceStatus = new ArrayList<>();
+    List<zzdil> companionConfigs = zzdij.zza.zzaJ;
+
+    // Returns an empty list, never null, when zzaJ is null or empty. It builds one entry per eS
+    // configuration, whether or not that ICCID is installed.
+    if (companionConfigs != null && !companionConfigs.isEmpty()) {
+      for (zzdil config : companionConfigs) {
+        String iccid = normalizedIccid(config.zza);
+        zzdfg.zza builder = new zzdfg.zza();
+        builder.zza = iccid;
+        builder.zzb = zzdgb.NO_DATA;
+        builder.zzc = zzdfz.NOT_SUBSCRIBED;
+        builder.zzd = zzdga.UNKNOWN;
+        builder.zze = zzdga.UNKNOWN;
+        builder.zzf = zzdga.UNKNOWN;
+        zzdfg activationStatusData = builder.zzg();
+
+        // Only "SharedNumber" entries can be upgraded to SUPPORT. Every other entry keeps UNKNOWN,
+        // and zzf is never upgraded here.
+        if ("SharedNumber".equals(config.zzb)) {
+          if (zzdij.zza.zzax) {
+            activationStatusData.zzd = zzdga.SUPPORT;
+          }
+          if (zzdij.zza.zzay) {
+            activationStatusData.zze = zzdga.SUPPORT;
+          }
+        }
+
+        // Service status: 1 activated, 2 activating, 3 deactivated, 4 deactivated with no reuse
+        switch (config.zzc) {
+          case 1:
+            activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
+            activationStatusData.zzc = zzdfz.ACTIVATED;
+            break;
+          case 2:
+            activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
+            activationStatusData.zzc = zzdfz.ACTIVATING;
+            break;
+          case 3:
+            activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
+            activationStatusData.zzc = zzdfz.DEACTIVATED;
+            break;
+          case 4:
+            activationStatusData.zzb = zzdgb.NO_REUSE;
+            activationStatusData.zzc = zzdfz.DEACTIVATED;
+            break;
+          // Codes outside 1..4 keep the defaults, including 0, which fetchCompanionConfiguration
+          // stores when ServiceStatus is absent or not numeric.
+          default:
+        }
+        currentServiceStatus.add(activationStatusData);
+      }
+    }
+    return currentServiceStatus;
+  }
+
+
+  /** Compare secondary device ICCIDs for TS.43 response and installed ICCID */
+  public zzdim compareSecondaryDeviceIccidsTs43() {
+    // The first match decides: installed ICCIDs in list order, then configurations in list order.
+    // A match whose status is outside 1..4 does not stop the scan.
+    zzdjy settings = zzdij.zza;
+    if (settings.zzbw()) {
+      OdsaLog.d("eSIM profile is exist");
+      List<String> installedIccids = settings.zzM;
+      List<zzdil> companionConfigs = settings.zzaJ;
+
+      for (String iccid : installedIccids) {
+        String normalizedIccid = normalizedIccid(iccid);
+        for (zzdil config : companionConfigs) {
+          if (normalizedIccid.equals(normalizedIccid(config.zza))) {
+
+            switch (config.zzc) {
+              case 1:
+                OdsaLog.d("Secondary device service is already activated");
+                return zzdim.ACTIVATED;
+
+              case 2:
+                OdsaLog.d("Secondary device service is activating");
+                return zzdim.ACTIVATING;
+
+              case 3:
+                OdsaLog.d("Secondary device service is deactivated");
+                return zzdim.DEACTIVATED;
+              case 4:
+                OdsaLog.d("Secondary device service is deactivated no reuse");
+                // Records the installed ICCID as stored, not its normalized form, so that remove()
+                // in excludeDeactivatedNoReuseICCID finds the same zzM entry.
+                zzdij.zza.zzN.add(iccid);
+                return zzdim.DEACTIVATED_NO_REUSE;
+              default:
+            }
+          }
+        }
+      }
+      OdsaLog.d("Installed Iccid is not found from ES");
+    } else {
+      OdsaLog.d("No Installed Iccid");
+    }
+    return zzdim.NOT_SUBSCRIBED;
+  }
+
+  private void fetchCompanionConfigurationCharacteristics(
+      List<Rcc14Response.Characteristic> inChar) {
+    // Only DownloadInfo is handled at this nesting level. An unknown type makes valueOf throw,
+    // which is logged so the remaining characteristics are still read.
+    if (null == inChar) {
+      return;
+    }
+    for (Rcc14Response.Characteristic eachCharOfList : inChar) {
+      try {
+        switch (CharacteristicTypes.valueOf(eachCharOfList.getType())) {
+          case DownloadInfo:
+            fetchDownloadInfo(eachCharOfList.getParms());
+            break;
+          default:
+            break;
+        }
+      } catch (IllegalArgumentException e) {
+        OdsaLog.e("unknown characteristic type : " + eachCharOfList.getType());
+      }
+    }
+  }
+
+  @Override
+  public List<zzdfg> compareServiceConfiguration() {
+    ArrayList<zzdfg> activationStatusDataList;
+    zzdjy settings = zzdij.zza;
+    // Returns null rather than an empty list when zzbw() is false; the subscription callback turns
+    // that null into response 1013. Otherwise there is one entry per installed ICCID, in order,
+    // carrying the ICCID as stored.
+    if (settings.zzbw()) {
+      OdsaLog.d("eSIM profile is exist");
+      activationStatusDataList = new ArrayList<>();
+      List<String> installedIccids = settings.zzM;
+      List<zzdil> companionConfigs = settings.zzaJ;
+      for (String iccid : installedIccids) {
+        zzdfg.zza builder = new zzdfg.zza();
+        builder.zza = iccid;
+        builder.zzb = zzdgb.NO_DATA;
+        builder.zzc = zzdfz.NOT_SUBSCRIBED;
+        builder.zzd = zzdga.UNKNOWN;
+        builder.zze = zzdga.UNKNOWN;
+        builder.zzf = zzdga.UNKNOWN;
+        zzdfg activationStatusData = builder.zzg();
+
+        String normalizedIccid = normalizedIccid(iccid);
+
+        if (companionConfigs != null && !companionConfigs.isEmpty()) {
+          for (zzdil config : companionConfigs) {
+            if (normalizedIccid.equals(normalizedIccid(config.zza))) {
+
+              // Matched entries drop from UNKNOWN to NOT_SUPPORT, so UNKNOWN is left only on
+              // ICCIDs the eS did not report. If several configurations match, the last one sets
+              // the flags.
+              activationStatusData.zzd = zzdga.NOT_SUPPORT;
+              activationStatusData.zze = zzdga.NOT_SUPPORT;
+              activationStatusData.zzf = zzdga.NOT_SUPPORT;
+
+              if ("SharedNumber".equals(config.zzb)) {
+                if (zzdij.zza.zzax) {
+                  activationStatusData.zzd = zzdga.SUPPORT;
+                }
+                if (zzdij.zza.zzay) {
+                  activationStatusData.zze = zzdga.SUPPORT;
+                }
+              }
+
+              switch (config.zzc) {
+                case 1:
+                  activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
+                  activationStatusData.zzc = zzdfz.ACTIVATED;
+                  break;
+                case 2:
+                  activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
+                  activationStatusData.zzc = zzdfz.ACTIVATING;
+                  break;
+                case 3:
+                  activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
+                  activationStatusData.zzc = zzdfz.DEACTIVATED;
+                  break;
+                case 4:
+                  activationStatusData.zzb = zzdgb.NO_REUSE;
+                  activationStatusData.zzc = zzdfz.DEACTIVATED;
+                  break;
+                default:
+              }
+            }
+          }
+        }
+        activationStatusDataList.add(activationStatusData);
+      }
+    } else {
+      activationStatusDataList = null;
+      OdsaLog.d("No Installed Iccid");
+    }
+    return activationStatusDataList;
+  }
+
+  @Override
+  public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean forSubscription) {
+    zzdjy settings = zzdij.zza;
+    AcquireConfigurationRequest.Builder builder = new AcquireConfigurationRequest.Builder()
+        .setVers(settings.zzav)
+        .setTerminalId(settings.zzG)
+        .setSubscriptionId(mSubscriptionId)
+        .setTerminalImsi(mTerminal_Imsi)
+        .setCompanionTerminalId(settings.zzP)
+        .setCompanionTerminalVendor(settings.zzR)
+        .setCompanionTerminalModel(settings.zzQ)
+        .setCompanionTerminalSwVersion(settings.zzS)
+        .setCompanionCustomName(settings.zzT)
+        .setEid(settings.zzL)
+        .setToken(zzdjz.zzd());
+
+    // When zzaj is set, the installed ICCID list is left out of the request.
+    if (!settings.zzaj) {
+      builder.setCompanionTerminalIccids(settings.zzM);
+    }
+
+    AcquireConfigurationRequest request = builder.build();
+    request.isValid();
+    return request;
+  }
+
+  @Override
+  public ManageSubscriptionRequest createManageSubscriptionRequest() {
+    zzdjy settings = zzdij.zza;
+    // UNSUBSCRIBE gives 1, CHANGE_SUBSCRIPTION gives 2, and any other value, including null, gives
+    // 0.
+    int operationType =
+        settings.zzaO == zzdfi.UNSUBSCRIBE ? 1
+            : settings.zzaO
+                == zzdfi.CHANGE_SUBSCRIPTION ? 2 : 0;
+
+    ManageSubscriptionRequest request = new ManageSubscriptionRequest.Builder()
+        .setOperationType(operationType)
+        .setVers(settings.zzav)
+        .setTerminalId(settings.zzG)
+        .setSubscriptionId(mSubscriptionId)
+        .setTerminalImsi(mTerminal_Imsi)
+        .setCompanionTerminalId(settings.zzP)
+        .setEid(settings.zzL)
+        .setCompanionTerminalIccids(settings.zzM)
+        .setCompanionDeviceService(mCompanionServiceType)
+        .setCompanionTerminalVendor(settings.zzR)
+        .setCompanionTerminalModel(settings.zzQ)
+        .setCompanionTerminalSwVersion(settings.zzS)
+        .setToken(zzdjz.zzd())
+        .setCompanionCustomName(settings.zzT)
+        .build();
+
+    return request;
+  }
+
+  @Override
+  public zzida<Rcc14Response> manageSubscriptionCallback() {
+    return new ManageSubscriptionCallback(this);
+  }
+
+  @Override
+  public zzida<Rcc14Response> acquireConfigurationCallback() {
+    return new AcquireConfigurationCallback(this);
+  }
+
+  @Override
+  public zzida<Rcc14Response> acquireConfigurationForSubscriptionCallback() {
+    OdsaLog.d("SAMSUNG - v5_00/FlowTS43");
+    return new AcquireConfigurationForSubscriptionCallback(this);
+  }
+
+
+  /**
+   * Run this before createManageSubscriptionRequest, which sends zzM as the ICCID list.
+   * remove(Object) drops only the first equal entry per recorded ICCID. zzN is cleared afterwards
+   * so the next comparison starts empty.
+   */
+  public void excludeDeactivatedNoReuseICCID() {
+    for (String iccid : (List<String>) zzdij.zza.zzN) {
+      zzdij.zza.zzM.remove(iccid);
+      OdsaLog.d("no reuse ICCID is removed from installed ICCID list");
+    }
+    zzdij.zza.zzN.clear();
+  }
+
+  /**
+   * Provide parameters to terminal using eS in order to acquire configuration to eS. The key point
+   * in eS v5.00 is Companion device service can be included more than one as much as SIM card.
+   *
+   * @param characteristics response characteristics from eS
+   */
+  @Override
+  public void fetchApplicationCharacteristics(List<Rcc14Response.Characteristic>
+      characteristics) {
+    if (null == characteristics) {
+      return;
+    }
+    for (Rcc14Response.Characteristic eachCharOfList : characteristics) {
+      try {
+        switch (CharacteristicTypes.valueOf(eachCharOfList.getType())) {
+          case DownloadInfo:
+            fetchDownloadInfo(eachCharOfList.getParms());
+            break;
+          case CompanionConfigurations:
+            if (null != eachCharOfList.getCharacteristics()) {
+              // Each child configuration is appended to zzaJ before its own nested DownloadInfo is
+              // read.
+              for (Rcc14Response.Characteristic eachCharOfCompanionCharacteristic :
+                  eachCharOfList.getCharacteristics()) {
+                fetchCompanionConfiguration(eachCharOfCompanionCharacteristic.getParms());
+                fetchCompanionConfigurationCharacteristics(eachCharOfCompanionCharacteristic
+                    .getCharacteristics());
+              }
+            }
+            break;
+          default:
+            break;
+        }
+      } catch (IllegalArgumentException e) {
+        OdsaLog.e("unknown characteristic type : " + eachCharOfList.getType());
+      }
+    }
+  }
+
+  @Override
+  public void fetchCompanionConfiguration(List<Rcc14Response.Parm> parms) {
+    if (null == parms) {
+      OdsaLog.d("Empty CompanionConfiguration");
+      return;
+    }
+    // Absent parameters leave an empty ICCID and service and status 0, and an entry is still
+    // appended. A repeated parameter keeps its last value.
+    String iccid = "";
+    String companionDeviceService = "";
+    int serviceStatus = 0;
+
+    for (Rcc14Response.Parm eachParmOfList : parms) {
+      OdsaLog.d("name=\"" + eachParmOfList.getName() + "\" value=\"" + eachParmOfList.getValue
+          () + "\"");
+
+      try {
+        switch (ResponseParmTypes.valueOf(eachParmOfList.getName())) {
+          case ICCID:
+            iccid = eachParmOfList.getValue();
+            break;
+          case CompanionDeviceService:
+            companionDeviceService = eachParmOfList.getValue();
+            break;
+          case ServiceStatus:
+            // NumberFormatException is an IllegalArgumentException, so a non-numeric value is
+            // logged as an unknown parameter and the previous value stays.
+            serviceStatus = Integer.parseInt(eachParmOfList.getValue());
+            break;
+          case PollingInterval:
+            mPollingInterval = Integer.parseInt(eachParmOfList.getValue());
+            break;
+          default:
+            break;
+        }
+      } catch (IllegalArgumentException e) {
+        OdsaLog.e("unknown parameter : " + eachParmOfList.getName());
+      }
+    }
+    zzdil.zza builder = new zzdil.zza();
+    builder.zza = iccid;
+    builder.zzb = companionDeviceService;
+    builder.zzc = serviceStatus;
+    zzdil ts43Config = new zzdil();
+    ts43Config.zza = iccid;
+    ts43Config.zzb = companionDeviceService;
+    ts43Config.zzc = serviceStatus;
+    // Appends and never replaces, so zzaJ keeps growing across responses until something else
+    // clears it.
+    zzdij.zza.zzaJ.add(ts43Config);
+  }
+
+  @Override
+  public void fetchDownloadInfo(List<Rcc14Response.Parm> parms) {
+    if (null != parms) {
+      for (Rcc14Response.Parm eachParmOfList : parms) {
+        if (ResponseParmTypes.ProfileActivationCode.equals(ResponseParmTypes.valueOf(
+            eachParmOfList.getName()))) {
+          try {
+            // The value is replaced in place so super.fetchDownloadInfo sees decoded text, e.g.
+            // "QUJD" becomes "ABC". Input that fails to decode is left as received.
+            String base64Str = eachParmOfList.getValue();
+
+            byte[] data = null;
+            String stringAfterDecode = null;
+            data = Base64.decode(base64Str, Base64.NO_WRAP);
+            try {
+              stringAfterDecode = new String(data, "UTF-8");
+            } catch (UnsupportedEncodingException e){
+              // Rethrown so the outer catch treats this like undecodable input.
+              throw new IllegalArgumentException(e);
+            }
+            eachParmOfList.value = stringAfterDecode;
+          } catch (IllegalArgumentException e) {
+            OdsaLog.d("activation code is not encoded in base64 format");
+          }
+        }
+      }
+    }
+    // Runs even when parms is null.
+    super.fetchDownloadInfo(parms);
+  }
+
+  @Override
+  public void checkDownloadInfo(zzdeo request) {
+    // Set before posting so that the AcquireConfigurationForSubscriptionCallback takes its code 11
+    // branch when the response arrives.
+    mUIMediatorRequest = 11;
+    mFlowHandler.obtainMessage(18, request).sendToTarget();
+  }
+  @Override
+  public String makeSubscriptionUrl() {
+    // With no params the base URL is returned as is. Otherwise they are joined with "?": base "X"
+    // and params "a=1" give "X?a=1".
+    if(mSubscriptionServiceUrlParams == null) {
+      return mSubscriptionServiceUrl;
+    } else {
+      return mSubscriptionServiceUrl + "?" + mSubscriptionServiceUrlParams;
+    }
+  }
+
+}

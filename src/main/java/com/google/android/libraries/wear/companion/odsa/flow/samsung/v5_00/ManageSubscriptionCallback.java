@@ -1,0 +1,116 @@
+package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.wear_companion.zzdfr;
+import com.google.android.gms.internal.wear_companion.zzdfs;
+import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.zzdgc;
+import com.google.android.gms.internal.wear_companion.zzicx;
+import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+
+import java.util.HashMap;
+
+/**
+ * Handles the reply to the ManageSubscription request. Every path ends in exactly one
+ * flow.sendResponse or flow.errorHandle call.
+ */
+final class ManageSubscriptionCallback implements zzida {
+    public final FlowTS43 flow;
+
+    public ManageSubscriptionCallback(FlowTS43 flow) {
+        this.flow = flow;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzida
+    public final void zza(zzicx call, Throwable mTh) {
+        OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
+        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode.zza = "ManageSubscription";
+        flow.mEsErrorCode.zzc = mTh.getMessage();
+        flow.sendResponse(zzdfu.FAIL, 4001);
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzida
+    public final void zzb(zzicx call, zzifi resp) {
+        // The error record is filled before any check, so every later path carries the operation
+        // name and HTTP status code.
+        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode.zza = "ManageSubscription";
+        flow.mEsErrorCode.zzb = String.valueOf(resp.zza.code());
+        int subStatus = 0;
+        try {
+            if (!resp.zza.isSuccessful()) {
+                OdsaLog.d("ManageSubscription Request failed : " + resp.zza.code());
+                // Non-success statuses go to errorHandle with this call and callback. The early
+                // return keeps this method from also sending a response.
+                flow.errorHandle("ManageSubscription", call, this, resp);
+                return;
+            }
+            subStatus = flow.parseResponseBody(resp);
+            boolean isSet = true;
+            // parseResponseBody returning 1 is the only value treated as success. Any other value
+            // reports FAIL 4001.
+            if (subStatus == 1) {
+                OdsaLog.d("ManageSubscription response : OPERATION_RESULT_SUCCESS");
+                int mSubscriptionResult = flow.mSubscriptionResult;
+                // 1 builds web view data and reports 1003. 2 needs download info and reports 1004.
+                // Any other value reports FAIL 4001.
+                if (mSubscriptionResult == 1) {
+                    HashMap<String, String> hashMap = new HashMap<>();
+                    if (TextUtils.isEmpty(flow.mSubscriptionServiceContentsType)) {
+                        // No content type given: open the subscription page with a plain GET
+                        hashMap.put("Content-type", "text/plain; charset=UTF-8");
+                        zzdgc.zza webViewDataBuilder = new zzdgc.zza();
+                        webViewDataBuilder.zza = zzdfs.GET;
+                        webViewDataBuilder.zzc = hashMap;
+                        webViewDataBuilder.zzb = flow.makeSubscriptionUrl();
+                        flow.mWebViewData = webViewDataBuilder.zzf();
+                    } else {
+                        // The comparison is case-sensitive. Any non-empty type other than exactly
+                        // "json" is sent as XML.
+                        if (flow.mSubscriptionServiceContentsType.equals("json")) {
+                            hashMap.put("Content-type", "application/json");
+                        } else {
+                            hashMap.put("Content-type", "text/xml; charset=UTF-8");
+                        }
+                        // The POST uses mSubscriptionServiceUrl with the extracted params as the
+                        // body. It does not use makeSubscriptionUrl.
+                        String prePiReqParams = flow.extractEncodedBody(flow.mSubscriptionServiceUrlParams);
+                        OdsaLog.s("Extracted susbcriptionServiceUrlParams : " + prePiReqParams);
+                        zzdgc.zza webViewDataBuilder = new zzdgc.zza();
+                        webViewDataBuilder.zza = zzdfs.POST;
+                        webViewDataBuilder.zzc = hashMap;
+                        webViewDataBuilder.zzb = flow.mSubscriptionServiceUrl;
+                        webViewDataBuilder.zzd = prePiReqParams;
+                        flow.mWebViewData = webViewDataBuilder.zzf();
+                    }
+                    flow.sendResponse(zzdfu.SUCCESS, 1003);
+                } else if (mSubscriptionResult == 2) {
+                    // A null mDownloadInfo turns a successful result into FAIL 4001.
+                    if (!(flow.mDownloadInfo != null)) {
+                        isSet = false;
+                    }
+                    if (isSet) {
+                        flow.sendResponse(zzdfu.SUCCESS, 1004);
+                    } else {
+                        OdsaLog.d("DownloadInfo is Empty");
+                        flow.sendResponse(zzdfu.FAIL, 4001);
+                    }
+                } else {
+                    OdsaLog.d("content body is not correct");
+                    flow.sendResponse(zzdfu.FAIL, 4001);
+                }
+            } else {
+                OdsaLog.d("ManageSubscription response is not OPERATION_RESULT_SUCCESS");
+                flow.sendResponse(zzdfu.FAIL, 4001);
+            }
+        } catch (Exception e) {
+            OdsaLog.d("ManageSubscription Response is not correct : " + e.getMessage());
+            e.printStackTrace();
+            flow.errorHandle("ManageSubscription", call, this, resp);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.libraries.wear.companion.setup.status.impl
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.google.android.gms.internal.wear_companion.InjectorHolder
+import com.google.android.gms.internal.wear_companion.InjectorProvider
+import com.google.android.gms.internal.wear_companion.SetupStatus2
+import com.google.android.gms.internal.wear_companion.TargetInjector
+
+/**
+ * The system creates the receiver through this no-arg constructor, so dependencies are injected in
+ * onReceive.
+ */
+internal class PersistentSetupStatusReceiver() : BroadcastReceiver() {
+  /**
+   * This is set only by injector.inject, and reading it earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  lateinit var setupStatusModel: SetupStatusModel
+
+  override fun onReceive(context: Context, intent: Intent) {
+    // This action string must match the one SetupStatusPropagator sets; any other action is only
+    // logged.
+    when (intent.action) {
+      "com.google.android.libraries.wear.companion.setup.status.ACTION_SETUP_STATUS_CHANGED" -> {
+        // Fills setupStatusModel through the injector registered for this receiver.
+        val injector =
+          (InjectorHolder.injectors[PersistentSetupStatusReceiver::class.java] as InjectorProvider?)
+            ?.get() as TargetInjector?
+            ?: throw IllegalArgumentException("Invalid type")
+        // This must run before setupStatusModel is used below.
+        injector.inject(this)
+        // A missing extra throws IllegalStateException, and an extra of another type throws
+        // ClassCastException.
+        val setupStatus =
+          checkNotNull(intent.getSerializableExtra("SETUP_STATUS")) {
+            "Missing extra: setup status"
+          } as SetupStatus2
+        SetupStatusReceiverLog.logger.info {
+          "Received updated setup status: $setupStatus"
+        }
+        // tryEmit never suspends; it returns false and the status is lost if a slow collector
+        // leaves the buffer full.
+        setupStatusModel.flow.tryEmit(setupStatus)
+      }
+      else -> SetupStatusReceiverLog.logger.warn {
+        "Unknown action: ${intent.action}"
+      }
+    }
+  }
+}

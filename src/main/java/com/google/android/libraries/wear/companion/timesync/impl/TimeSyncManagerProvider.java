@@ -1,0 +1,78 @@
+package com.google.android.libraries.wear.companion.timesync.impl;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.wear_companion.zzaqu;
+import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.zzase;
+import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.zzbrh;
+import com.google.android.gms.internal.wear_companion.zzhdp;
+import com.google.android.gms.internal.wear_companion.zzico;
+import com.google.android.gms.wearable.internal.zzkm;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+
+/** Provides a {@link TimeSyncManager} built from its dependencies. */
+public final class TimeSyncManagerProvider implements zzhdp {
+  /**
+   * Two of these fields are typed zzico, but the constructor only accepts zzasn and zzbrh for
+   * them, which the casts in zzb() rely on.
+   */
+  public final TimeSyncListenerProvider listenerProvider;
+  public final TimeSyncClientProvider clientProvider;
+  public final TimeSyncSchedulerProvider schedulerProvider;
+  public final zzico mainDispatcherProvider;
+  public final zzico nodeClientProvider;
+  public final zzico contextProvider;
+  public final zzico modelProvider;
+
+  public TimeSyncManagerProvider(
+      TimeSyncListenerProvider listenerProvider,
+      TimeSyncClientProvider clientProvider,
+      TimeSyncSchedulerProvider schedulerProvider,
+      zzasn mainDispatcherProvider,
+      zzbrh nodeClientProvider,
+      zzico contextProvider,
+      zzico modelProvider) {
+    this.listenerProvider = listenerProvider;
+    this.clientProvider = clientProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+    this.nodeClientProvider = nodeClientProvider;
+    this.contextProvider = contextProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  /**
+   * Builds a new TimeSyncManager on every call, with new senders each time.
+   */
+  @Override
+  public final Object zzb() {
+    // This does the same work as TimeSyncListenerProvider.zzb() by reading that provider's inner
+    // providers directly. The listener therefore gets its own TimeSyncMessageSender and
+    // TimeZoneSender, separate from the ones handed to the manager.
+    TimeSyncListenerProvider listenerProvider = this.listenerProvider;
+    zzaqu source = (zzaqu) listenerProvider.sourceProvider.zzb();
+    zzaqw listenerClient = (zzaqw) listenerProvider.clientProvider.clientProvider.zzb();
+    TimeSyncMessageSender listenerSender = new TimeSyncMessageSender(listenerClient);
+    TimeZoneSender listenerTimeZoneSender = listenerProvider.schedulerProvider.zzb();
+    TimeSyncMessageListener listener =
+        new TimeSyncMessageListener(source, listenerSender, listenerTimeZoneSender);
+    zzaqw client = (zzaqw) clientProvider.clientProvider.zzb();
+    TimeSyncMessageSender sender = new TimeSyncMessageSender(client);
+    TimeZoneSender timeZoneSender = schedulerProvider.zzb();
+    // Safe only because the constructor fixed these two providers as zzasn and zzbrh.
+    zzase mainDispatcher = ((zzasn) mainDispatcherProvider).zzb();
+    zzkm nodeClient = ((zzbrh) nodeClientProvider).zzb();
+    Context context = (Context) contextProvider.zzb();
+    SettingManager model = (SettingManager) modelProvider.zzb();
+    return new TimeSyncManager(
+        listener,
+        sender,
+        timeZoneSender,
+        mainDispatcher,
+        nodeClient,
+        context,
+        model);
+  }
+}

@@ -1,0 +1,43 @@
+package com.google.android.libraries.wear.companion.timesync.impl
+
+import android.util.Log
+import com.google.android.clockwork.api.common.settings.DataMapSettings
+import com.google.android.clockwork.api.common.settings.NullableDataMapSettings
+import com.google.android.gms.internal.wear_companion.zzaqv
+import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzfme
+
+/** MessageSender for sending time sync update requests to watches */
+class TimeSyncMessageSender(
+  val messageClientSender: zzaqw,
+) : zzfme {
+  /** Sends time sync update request to a specified node. */
+  fun sendTimeSyncRequest(nodeId: String) {
+    val tag = TAG
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (chunk in "sending request to start time update".chunked(4064 - tag.length)) {
+        Log.i(tag, chunk)
+      }
+    }
+    val settings = DataMapSettings()
+    // The listener reads command 0 as type 1, which it does not answer.
+    settings.dataMap.putInt("settings.COMMAND", 0)
+    // Uses the same path the listener is registered on.
+    zzaqv.zza(
+      messageClientSender,
+      nodeId,
+      "/settings/rpc",
+      NullableDataMapSettings(settings.dataMap).dataMap.toByteArray(),
+      8
+    )
+  }
+
+  companion object {
+    /**
+     * Computed once, when the class is first loaded.
+     */
+    val TAG: String = zzasx.zza("TimeSyncMessageClient").also { zzatc.zza(it) }
+  }
+}

@@ -1,0 +1,49 @@
+package com.google.android.libraries.wear.companion.timesync.impl;
+
+import com.google.android.gms.internal.wear_companion.zzapc;
+import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.zzasm;
+import com.google.android.gms.internal.wear_companion.zzhdp;
+import com.google.android.gms.internal.wear_companion.zzhdu;
+import com.google.android.gms.internal.wear_companion.zzico;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/** Provides a {@link TimeZoneSender} that runs on the main dispatcher. */
+public final class TimeSyncSchedulerProvider implements zzhdp {
+  public final zzico messageClientProvider;
+  public final zzico configProvider;
+  public final zzico dispatcherFactory;
+
+  public TimeSyncSchedulerProvider(
+      zzico messageClientProvider,
+      zzico configProvider,
+      zzasm dispatcherFactory) {
+    this.messageClientProvider = messageClientProvider;
+    this.configProvider = configProvider;
+    this.dispatcherFactory = dispatcherFactory;
+  }
+
+  /**
+   * Creates a new TimeZoneSender on every call, so callers that need a shared one must keep it
+   * themselves.
+   */
+  @Override
+  public final TimeZoneSender zzb() {
+    zzaqw messageClient = (zzaqw) messageClientProvider.zzb();
+    zzapc config = (zzapc) configProvider.zzb();
+    // Reading the default dispatcher first makes sure the dispatchers are initialized.
+    DefaultScheduler scheduler = Dispatchers.Default;
+    // HandlerContext is the Android main-looper dispatcher, and it is the one handed to the
+    // sender. The scheduler read above is kept only for its side effect.
+    HandlerContext dispatcher = MainDispatcherLoader.dispatcher;
+    zzhdu.zzb(dispatcher);
+    return new TimeZoneSender(
+        messageClient,
+        config,
+        dispatcher);
+  }
+}

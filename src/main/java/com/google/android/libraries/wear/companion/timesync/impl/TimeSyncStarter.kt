@@ -1,0 +1,26 @@
+package com.google.android.libraries.wear.companion.timesync.impl
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.zzfmd
+import javax.inject.Inject
+
+/** Starts the time sync between the phone and all connected nodes. */
+class TimeSyncStarter
+@Inject
+internal constructor(
+  private val timeSyncManager: zzfmd,
+) : zzcmw {
+
+  // Only logs and then delegates to zzb() on the injected zzfmd.
+  override fun zza() {
+    val tag = TimeSyncStartupListenerLog.TAG
+    if (Log.isLoggable(tag, Log.INFO)) {
+      for (chunk in
+        "Initiates time sync between phone and all connected nodes".chunked(4064 - tag.length)) {
+        Log.i(tag, chunk)
+      }
+    }
+    timeSyncManager.zzb()
+  }
+}

@@ -1,0 +1,32 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzbbd
+import com.google.android.libraries.wear.companion.watch.ConnectionState
+
+/**
+ * Handles Bluetooth adapter state changes for a watch connection.
+ */
+internal class BluetoothStatusChangeHandler(private val controller: WatchConnection) :
+    (zzbbd) -> Unit {
+  override fun invoke(state: zzbbd) {
+    val logger = controller.logger
+    if (Log.isLoggable(logger[0], Log.INFO)) {
+      // Split so that tag, prefix and message fit into one log entry.
+      for (chunk in "Bluetooth adapter status changed"
+          .chunked(4063 - logger[1].length - logger[0].length)) {
+        Log.i(logger[0], logger[1] + " " + chunk)
+      }
+    }
+
+    val connectionState = controller.connectionState.value as ConnectionState
+    val status = controller.sdkConfiguration.getConnectConfiguration()
+    // Association is only requested when the connect configuration asks for it and a MAC address
+    // is known; a null address skips it without logging.
+    if (status.requiresAssociation) {
+      controller.macAddress?.let {
+        controller.cdmAssociationManager.associate(it)
+      }
+    }
+  }
+}

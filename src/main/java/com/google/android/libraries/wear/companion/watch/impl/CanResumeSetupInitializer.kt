@@ -1,0 +1,20 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import com.google.android.gms.internal.wear_companion.zzbjx
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Builds the shared stream telling whether setup of [connection] can be resumed. */
+internal class CanResumeSetupInitializer(private val connection: WatchConnection) :
+  () -> zzbjx<Boolean> {
+  override fun invoke(): zzbjx<Boolean> {
+    val statusModel = connection.watchSetupStatusModel
+    // Falls back to the adapter's address when the connection has none; throws if both are null.
+    val address = connection.bluetoothAddress ?: connection.bluetoothAdapter.address
+    val statusFlow = statusModel.observeStatus(address!!)
+    // Repeated equal values are dropped, so collectors only see changes.
+    val canResumeSetupFlow = CanResumeSetupFlow(statusFlow, connection).distinctUntilChanged()
+    return zzbjx(canResumeSetupFlow, EmptyCoroutineContext, SharingStarted.Eagerly)
+  }
+}

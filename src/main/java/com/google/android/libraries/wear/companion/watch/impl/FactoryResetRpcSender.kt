@@ -1,0 +1,51 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import android.util.Log
+import com.google.android.gms.internal.wear_companion.zzaqv
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzgpn
+import com.google.android.gms.internal.wear_companion.zzjk
+import com.google.android.gms.internal.wear_companion.zzjn
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Sends a factory reset RPC to the watch and waits for its acknowledgment.
+ */
+internal class FactoryResetRpcSender(
+  private val controller: FactoryResetController,
+  private val nodeId: String?,
+  private val eraseEsim: Boolean,
+) {
+  suspend operator fun invoke(): SuccessOrFailure {
+    return suspendCancellableCoroutine {
+      val listener = FactoryResetMessageListener(
+          watchId = nodeId,
+          controller = controller,
+          continuation = it
+      )
+      // The listener is registered before the message is sent, so a fast reply is not lost.
+      controller.messageClientReceiver.zza("companion_unpaired", listener)
+      val builder = zzjn.`zza$1`()
+      builder.zzH()
+      zzjn.zzc(builder.zza as zzjn)
+      builder.zzH()
+      zzjn.zzd(builder.zza as zzjn, eraseEsim)
+      val message: zzgpn = builder.zzD() as zzjn
+      val path: String = zzjk.zza.zzb()
+      // The return value is not used; the coroutine only resumes through the listener or ends by
+      // cancellation.
+      zzaqv.zza(controller.messageClientSender, nodeId, path, message.zzI(), 8)
+      val tag = FactoryResetController.TAG
+      if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+          for (chunk in ("Factory reset RPC sent to " + nodeId +
+              ", eraseEsim set to false. Awaiting acknowledgment").chunked(4064 - tag.length)) {
+              Log.d(tag, chunk)
+          }
+      }
+      // Registered last, so a cancellation such as the controller's 10-second timeout unregisters
+      // the listener.
+      it.invokeOnCancellation(FactoryResetTimeoutHandler(controller, listener))
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenInfo
+
+/**
+ * Function object reading screenDimensions, which may be null as typed.
+ */
+object ScreenInfoSecondGetter : (ScreenInfo) -> ScreenDimensions? {
+
+  override fun invoke(x: ScreenInfo) = x.screenDimensions
+
+}

@@ -1,0 +1,367 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import android.graphics.Point
+import android.os.Build
+import android.util.Log
+
+import com.google.android.gms.internal.wear_companion.zzaor
+import com.google.android.gms.internal.wear_companion.zzart
+import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.zzasy
+import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.zzaua
+import com.google.android.gms.internal.wear_companion.zzaud
+import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.zzavz
+import com.google.android.gms.internal.wear_companion.zzaxp
+import com.google.android.gms.internal.wear_companion.zzaza
+import com.google.android.gms.internal.wear_companion.zzazm
+import com.google.android.gms.internal.wear_companion.zzbae
+import com.google.android.gms.internal.wear_companion.zzbbe
+import com.google.android.gms.internal.wear_companion.zzbbu
+import com.google.android.gms.internal.wear_companion.zzbpw
+import com.google.android.gms.internal.wear_companion.zzbwd
+import com.google.android.gms.internal.wear_companion.zzbxq
+import com.google.android.gms.internal.wear_companion.zzcdl
+import com.google.android.gms.internal.wear_companion.zzclr
+import com.google.android.gms.internal.wear_companion.zzdrv
+import com.google.android.gms.internal.wear_companion.zzdyr
+import com.google.android.gms.internal.wear_companion.zzfma
+import com.google.android.gms.internal.wear_companion.zzfmg
+import com.google.android.gms.internal.wear_companion.zzfml
+import com.google.android.gms.internal.wear_companion.zzfmt
+import com.google.android.gms.internal.wear_companion.zzfnr
+import com.google.android.gms.internal.wear_companion.zzfuq
+import com.google.android.gms.internal.wear_companion.zzfvy
+import com.google.android.gms.internal.wear_companion.zzfxd
+import com.google.android.gms.internal.wear_companion.zzfxf
+import com.google.android.gms.internal.wear_companion.zzyo
+import com.google.android.gms.wearable.ConnectionClient
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.gms.wearable.internal.zzkp
+import com.google.android.libraries.wear.common.stream.SingleValueStream
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.assistant.GoogleAssistantModel
+import com.google.android.libraries.wear.companion.battery.BatteryModel
+import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
+import com.google.android.libraries.wear.companion.esim.model.EsimModel
+import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
+import com.google.android.libraries.wear.companion.settings.SettingsModel
+import com.google.android.libraries.wear.companion.setup.model.ConnectionType
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusModel
+import com.google.android.libraries.wear.companion.tiles.model.TilesModel
+import com.google.android.libraries.wear.companion.watch.ConnectionState
+import com.google.android.libraries.wear.companion.watch.version.VersionInfoModel
+import com.google.android.libraries.wear.companion.watchlicenses.LicensesModel
+import com.google.common.base.Optional
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class WatchConnection(
+    override val peerId: String,
+    private val connectionConfigName: String,
+    private val macAddress: String?,
+    private val sdkConfiguration: ISdkConfiguration,
+    private val nodeClient: NodeClient,
+    private val connectionClient: ConnectionClient,
+    private val callerCoroutineScope: zzart,
+    private val cdmAssociationManager: CdmAssociationManager,
+    private val deviceInfoManager: zzbxq,
+    private val mainCoroutineDispatcher: zzase,
+    watchDeviceInfoModel: zzfml,
+    private val bluetoothStatusMonitor: zzbbe,
+    private val packageManager: PackageManager?,
+    private val bluetoothAdapter: BluetoothAdapter,
+    private val watchSetupStatusModel: WatchSetupStatusModel,
+    featureFlags: zzclr,
+    bondLossListenerManager: zzbbu,
+    override val connectionType: ConnectionType,
+    private val emulator: Boolean,
+    private val isCircular: SingleValueStream<Boolean>,
+    private val screenDimensions: SingleValueStream<Point>,
+    override val watchFacesModel: zzfuq,
+    tilesModel: zzfma,
+    settingsModel: zzdyr,
+    batteryModel: zzbae,
+    versionInfoModel: zzfnr,
+    private val googleAccountsModel: zzavz,
+    esimModel: zzcdl,
+    licensesModel: zzfvy,
+    private val calendarSyncModel: CalendarSyncModel,
+    private val phoneSwitchingModel: zzdrv,
+    wifiConnectionModel: zzfxd,
+    restoreModel: zzazm,
+    googleAssistantModel: zzaxp,
+) : zzfmt {
+  private val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
+  override val tilesModel: TilesModel = tilesModel
+  override val settingsModel: SettingsModel = settingsModel
+  override val batteryModel: BatteryModel = batteryModel
+  override val versionInfoModel: VersionInfoModel = versionInfoModel
+  override val esimModel: EsimModel = esimModel
+  override val licensesModel: LicensesModel = licensesModel
+  private val wifiConnectionModel: zzfxf = wifiConnectionModel
+  private val restoreModel: zzaza = restoreModel
+  private val googleAssistantModel: GoogleAssistantModel = googleAssistantModel
+
+  /**
+   * Index 0 is used as the logcat tag and index 1 as a per-peer prefix on every message.
+   */
+  private val logTags: Array<String> = zzasy.zza("WatchImpl", "[$peerId]")
+  private val connectedNodesListener: NodeClient.OnConnectedNodesListener =
+    ConnectedNodesListener(this)
+  /**
+   * With no replay and no extra buffer, emit suspends until every current subscriber has taken the
+   * value. With no subscribers, the value is dropped.
+   */
+  private val navigateToSetupApp =
+    MutableSharedFlow<Unit>(onBufferOverflow = BufferOverflow.SUSPEND)
+
+  private val connectionState = zzaud(ConnectionState.DISCONNECTED)
+  /**
+   * Unsynchronized lazy: concurrent first access may build the stream twice. Either copy always
+   * holds true.
+   */
+  private val canResumeSetup: ValueStream<Boolean> by
+    lazy(LazyThreadSafetyMode.NONE) { ValueStream.just(true) }
+  var job: Job? = null
+  var session: zzbwd? = null
+
+  override fun isConnected(): zzauh = connectionState.zza()
+
+  override fun zzm(): zzfxf = wifiConnectionModel
+  override fun zzf(): zzaza = restoreModel
+  override fun zzj(): zzdrv = phoneSwitchingModel
+
+  override fun zzu(): String = connectionConfigName
+
+  /**
+   * The result holder is returned at once and filled only when the launched coroutine finishes.
+   * That coroutine belongs to the caller's scope, so cancelling that scope leaves the result
+   * unset.
+   */
+  override fun disableConnection(): zzaty {
+    val result = zzaua(null)
+    callerCoroutineScope.zza.launch {
+      result.zzb(zzaor.zzb(connectionClient.disableConnection(peerId)))
+    }
+    return result.zza()
+  }
+
+  override fun getAndroidId(): zzaty {
+    val result = zzaua(null)
+    // Each call creates a fresh scope on the main dispatcher. cleanUp does not track this
+    // coroutine and cannot cancel it.
+    CoroutineScope(mainCoroutineDispatcher.zza).launch {
+      result.zzb(deviceInfoManager.zza(peerId))
+    }
+    return result.zza()
+  }
+
+  /**
+   * Fallback order: no MAC gives the connection config name. On Android R and later, the Bluetooth
+   * alias is used if one can be read. In every other case the connection config name is returned.
+   */
+  override fun getDisplayName(): String {
+    if (macAddress == null) {
+      // Log messages are split into chunks that fit into a single logcat entry.
+      if (Log.isLoggable(logTags[0], Log.INFO)) {
+        // The chunk length leaves room for both tags on each line. For example, with a 9-character
+        // tag and a 10-character prefix, each chunk holds at most 4063 - 10 - 9 = 4044 characters.
+        for (chunk in
+          "MAC address not available. Falling back to connection config"
+            .chunked(4063 - logTags[1].length - logTags[0].length)) {
+          Log.i(logTags[0], logTags[1] + " " + chunk)
+        }
+      }
+      return connectionConfigName
+    }
+
+    // BluetoothDevice.getAlias exists only from API 30, so older releases go straight to the
+    // config name.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+      var alias: String? = null
+      try {
+        alias = bluetoothAdapter.getRemoteDevice(macAddress).alias
+      } catch (e: SecurityException) {
+        if (Log.isLoggable(logTags[0], Log.ERROR)) {
+          for (chunk in
+            "Failed to get alias due to missing permission"
+              .chunked(4063 - logTags[1].length - logTags[0].length)) {
+            Log.e(logTags[0], logTags[1] + " " + chunk, e)
+          }
+        }
+      } catch (e: IllegalArgumentException) {
+        if (Log.isLoggable(logTags[0], Log.ERROR)) {
+          for (chunk in
+            "Invalid bluetooth address.".chunked(4063 - logTags[1].length - logTags[0].length)) {
+            Log.e(logTags[0], logTags[1] + " " + chunk, e)
+          }
+        }
+      }
+      // A null alias, whether unset or caused by one of the caught exceptions, falls through to
+      // the warning and the config name.
+      alias?.let { return it }
+      if (Log.isLoggable(logTags[0], Log.WARN)) {
+        for (chunk in
+          "Failed to obtain alias. Falling back to connection config"
+            .chunked(4063 - logTags[1].length - logTags[0].length)) {
+          Log.w(logTags[0], logTags[1] + " " + chunk)
+        }
+      }
+    }
+
+    return connectionConfigName
+  }
+
+  override fun getHardwareColor(): zzaty {
+    val result = zzaua(null)
+    // Like getAndroidId, this runs in its own untracked scope on the main dispatcher.
+    CoroutineScope(mainCoroutineDispatcher.zza).launch {
+      result.zzb(watchDeviceInfoModel.zza(peerId))
+    }
+    return result.zza()
+  }
+
+  override fun isEmulator(): Boolean = emulator
+
+  override fun getMacAddress(): Optional<String> = Optional.fromNullable(macAddress)
+
+  override fun getCanResumeSetup(): ValueStream<Boolean> = canResumeSetup
+
+  /**
+   * Waits CONNECT_DELAY (10 seconds) before querying the node list once.
+   */
+  suspend fun delayThenUpdateNodes() {
+    delay(CONNECT_DELAY)
+    updateConnectedNodes()
+  }
+
+  suspend fun updateConnectedNodes() {
+    // A failed query is only logged, and the current connection state is kept. A null result is
+    // treated as an empty list, which yields DISCONNECTED.
+    zzaor.zzb(nodeClient.connectedNodes).onSuccess { updateConnectionState(it.orEmpty()) }.onFailure { e ->
+      if (Log.isLoggable(logTags[0], Log.WARN)) {
+        for (chunk in
+          "Failed to update connected nodes".chunked(4063 - logTags[1].length - logTags[0].length)) {
+          Log.w(logTags[0], logTags[1] + " " + chunk, e)
+        }
+      }
+    }
+  }
+
+  /**
+   * Folds nodes from the connected list into a connection state. The accumulator is ignored, so
+   * the last node whose id equals peerId decides: zzd true gives BLUETOOTH, otherwise CLOUD. An
+   * empty list, or no matching node, leaves DISCONNECTED. Any node that is not a zzkp throws
+   * ClassCastException.
+   */
+  fun updateConnectionState(nodes: List<Node>) {
+    // When an updated list is pushed, the connection state might have changed from cloud
+    // to BT, BT to cloud or no longer be connected.
+    val newConnectionState =
+      nodes
+        .map { it as zzkp }
+        .filter { it.zza == peerId }
+        .fold(ConnectionState.DISCONNECTED) { _, node ->
+          when {
+            node.zzd -> ConnectionState.BLUETOOTH
+            else -> ConnectionState.CLOUD
+          }
+        }
+
+    // This runs on every node update, not only when the state changes, so associate may be called
+    // repeatedly with the same address. Without a MAC address nothing is associated.
+    if (
+      !zzbpw.zza(packageManager, 222412000L) &&
+        sdkConfiguration.connectConfiguration.usesCdmAssociation
+    ) {
+      macAddress?.let {
+        cdmAssociationManager.associate(macAddress)
+      }
+    }
+
+    // Only a real change is logged and pushed, so repeating the same node list produces no new
+    // emission.
+    if (newConnectionState != connectionState.zza) {
+      val message = "connection type changed ${connectionState.zza} -> $newConnectionState"
+      if (Log.isLoggable(logTags[0], Log.INFO)) {
+        for (chunk in message.chunked(4063 - logTags[1].length - logTags[0].length)) {
+          Log.i(logTags[0], logTags[1] + " " + chunk)
+        }
+      }
+      connectionState.zzc(newConnectionState)
+    }
+  }
+
+  /*
+   * Unregister the connected nodes listener and cancel the session and watch jobs of
+   * this [WatchConnection].
+   */
+  suspend fun cleanUp() {
+    if (if (zzasx.zza) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
+      for (chunk in "cleanup".chunked(4063 - logTags[1].length - logTags[0].length)) {
+        Log.d(logTags[0], logTags[1] + " " + chunk)
+      }
+    }
+    job?.let { job ->
+      if (!job.isCompleted) {
+        return
+      }
+
+      nodeClient.removeConnectedNodesListener(connectedNodesListener).let { zzaor.zzb(it) }.onFailure { e ->
+        if (Log.isLoggable(logTags[0], Log.WARN)) {
+          for (chunk in
+            "Failed to remove connected nodes listener"
+              .chunked(4063 - logTags[1].length - logTags[0].length)) {
+            Log.w(logTags[0], logTags[1] + " " + chunk, e)
+          }
+        }
+      }
+
+      session?.let { session ->
+        if (session.zzf != null) {
+          val sessionTags = session.zze
+          if (
+            if (zzasx.zza) Log.isLoggable(sessionTags[0], Log.DEBUG)
+            else Log.isLoggable(sessionTags[0], Log.INFO)
+          ) {
+            for (chunk in "cleanup".chunked(4063 - sessionTags[1].length - sessionTags[0].length)) {
+              Log.d(sessionTags[0], sessionTags[1] + " " + chunk)
+            }
+          }
+          // Cancels the session's job only when it exists. The session reference itself is kept.
+          session.zzf.cancel()
+        }
+      }
+      this.job?.cancel()
+    }
+
+    job = null
+  }
+
+  companion object {
+    /**
+     * Delay used by delayThenUpdateNodes before the node list is read.
+     */
+    private val CONNECT_DELAY = 10.toDuration(DurationUnit.SECONDS)
+    private const val TAG = "WatchImpl"
+    private val logger = zzatc.zza(zzasx.zza(TAG))
+    private val terminalStatuses =
+      setOf(zzyo.STATUS_CRITICAL_PHASE_COMPLETE, zzyo.STATUS_EXITING_TO_WATCHFACE)
+  }
+}

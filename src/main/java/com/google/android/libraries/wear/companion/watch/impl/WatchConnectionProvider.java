@@ -1,0 +1,63 @@
+package com.google.android.libraries.wear.companion.watch.impl;
+
+import android.bluetooth.BluetoothAdapter;
+
+import com.google.android.gms.internal.wear_companion.zzaqu;
+import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.zzbbg;
+import com.google.android.gms.internal.wear_companion.zzbbh;
+import com.google.android.gms.internal.wear_companion.zzbbo;
+import com.google.android.gms.internal.wear_companion.zzbbr;
+import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.zzbtc;
+import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.internal.wear_companion.zzhdp;
+import com.google.android.gms.internal.wear_companion.zzico;
+import com.google.android.gms.wearable.internal.zzeo;
+
+/**
+ * Builds a new UnpairWatchController per call from the SDK client, Bluetooth adapters, session and
+ * a factory-reset controller.
+ */
+public final class WatchConnectionProvider implements zzhdp {
+    public final zzico sdkProvider;
+    public final zzico bluetoothProvider;
+    public final zzico bluetoothHelperProvider;
+    public final zzico sessionProvider;
+    public final zzico stateProvider;
+
+    /**
+     * zzb casts these fields back to the declared parameter types, so each parameter type must
+     * stay in step with its cast there.
+     */
+    public WatchConnectionProvider(zzbre sdkProvider,
+            zzbbr bluetoothProvider,
+            zzbbh bluetoothHelperProvider,
+            zzbte sessionProvider,
+            WatchStateProvider stateProvider) {
+        this.sdkProvider = sdkProvider;
+        this.bluetoothProvider = bluetoothProvider;
+        this.bluetoothHelperProvider = bluetoothHelperProvider;
+        this.sessionProvider = sessionProvider;
+        this.stateProvider = stateProvider;
+    }
+
+    @Override
+    public final UnpairWatchController zzb() {
+        zzeo sdk = ((zzbre) this.sdkProvider).zzb();
+        BluetoothAdapter adapter = zzbbo.zza();
+        ((zzbbh) this.bluetoothHelperProvider).getClass();
+        // The helper provider is only null-checked above. This second adapter comes from a
+        // separate zzbbo.zza() call, not from the helper.
+        BluetoothAdapter bondAdapter = zzbbo.zza();
+        zzbbg bondHelper = new zzbbg(bondAdapter);
+        zzbtc session = ((zzbte) this.sessionProvider).zzb();
+        // Reads WatchStateProvider's providers directly instead of calling its zzb. The result is
+        // built the same way, so both paths must change together.
+        WatchStateProvider watchStateProvider = (WatchStateProvider) this.stateProvider;
+        zzaqu pairing = (zzaqu) watchStateProvider.pairingProvider.zzb();
+        zzaqw store = (zzaqw) watchStateProvider.storeProvider.zzb();
+        FactoryResetController factoryResetController = new FactoryResetController(pairing, store);
+        return new UnpairWatchController(sdk, adapter, bondHelper, session, factoryResetController);
+    }
+}

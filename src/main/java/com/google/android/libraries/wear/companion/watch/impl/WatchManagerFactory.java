@@ -1,0 +1,289 @@
+package com.google.android.libraries.wear.companion.watch.impl;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.zzaob;
+import com.google.android.gms.internal.wear_companion.zzaod;
+import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.zzape;
+import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.zzart;
+import com.google.android.gms.internal.wear_companion.zzasd;
+import com.google.android.gms.internal.wear_companion.zzase;
+import com.google.android.gms.internal.wear_companion.zzash;
+import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.zzayq;
+import com.google.android.gms.internal.wear_companion.zzbaz;
+import com.google.android.gms.internal.wear_companion.zzbba;
+import com.google.android.gms.internal.wear_companion.zzbbe;
+import com.google.android.gms.internal.wear_companion.zzbbo;
+import com.google.android.gms.internal.wear_companion.zzbbr;
+import com.google.android.gms.internal.wear_companion.zzbbu;
+import com.google.android.gms.internal.wear_companion.zzbjg;
+import com.google.android.gms.internal.wear_companion.zzbpi;
+import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.zzbrh;
+import com.google.android.gms.internal.wear_companion.zzbsz;
+import com.google.android.gms.internal.wear_companion.zzbta;
+import com.google.android.gms.internal.wear_companion.zzbxu;
+import com.google.android.gms.internal.wear_companion.zzbxv;
+import com.google.android.gms.internal.wear_companion.zzbzi;
+import com.google.android.gms.internal.wear_companion.zzcbj;
+import com.google.android.gms.internal.wear_companion.zzcep;
+import com.google.android.gms.internal.wear_companion.zzceq;
+import com.google.android.gms.internal.wear_companion.zzcet;
+import com.google.android.gms.internal.wear_companion.zzceu;
+import com.google.android.gms.internal.wear_companion.zzchg;
+import com.google.android.gms.internal.wear_companion.zzchj;
+import com.google.android.gms.internal.wear_companion.zzchl;
+import com.google.android.gms.internal.wear_companion.zzchm;
+import com.google.android.gms.internal.wear_companion.zzclr;
+import com.google.android.gms.internal.wear_companion.zzclt;
+import com.google.android.gms.internal.wear_companion.zzeaz;
+import com.google.android.gms.internal.wear_companion.zzebb;
+import com.google.android.gms.internal.wear_companion.zzfki;
+import com.google.android.gms.internal.wear_companion.zzfkj;
+import com.google.android.gms.internal.wear_companion.zzfor;
+import com.google.android.gms.internal.wear_companion.zzfos;
+import com.google.android.gms.internal.wear_companion.zzfpq;
+import com.google.android.gms.internal.wear_companion.zzfps;
+import com.google.android.gms.internal.wear_companion.zzfrl;
+import com.google.android.gms.internal.wear_companion.zzfrn;
+import com.google.android.gms.internal.wear_companion.zzfuv;
+import com.google.android.gms.internal.wear_companion.zzhdp;
+import com.google.android.gms.internal.wear_companion.zzhdz;
+import com.google.android.gms.internal.wear_companion.zzico;
+import com.google.android.gms.wearable.internal.zzeo;
+import com.google.android.gms.wearable.internal.zzkm;
+import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel;
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
+import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration;
+import com.google.android.libraries.wear.companion.setup.model.SetupModel;
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusRepository;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.android.HandlerContext;
+
+/**
+ * Builds a new WatchPairingManager on every zzb call and caches nothing, so each call resolves all
+ * 39 dependencies again.
+ */
+public final class WatchManagerFactory implements zzhdp {
+
+    @Override
+    public final Object zzb() {
+        // The casts on provider fields depend on the narrower parameter types the constructor
+        // accepts; changing a constructor parameter type without changing its matching cast here
+        // fails with ClassCastException at call time, not at compile time.
+        ISdkConfiguration configuration = (ISdkConfiguration) configurationProvider.zzb();
+        zzeo wearableClient = ((zzbre) wearableClientProvider).zzb();
+        ((zzash) mainScopeProvider).zza.getClass();
+        // The getClass() call just above only throws NullPointerException if mainScopeProvider's
+        // zza is null; its value is never used, and the scope is built here instead. A no-argument
+        // Handler binds to the calling thread's Looper and throws if that thread has none, so zzb
+        // must run on a thread with a Looper.
+        Handler handler = new Handler();
+        // CoroutineScope adds its own Job when the context has none, so cancelling this scope
+        // cancels every coroutine launched in it. The coroutines dispatch onto the Handler's
+        // thread.
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, false));
+        // Every manager gets its own scope, so cancelling one manager's scope leaves the others
+        // running.
+        zzart mainScope = new zzart(scope);
+        zzkm nodeClient = ((zzbrh) nodeClientProvider).zzb();
+        zzbsz session = ((zzbta) sessionProvider).zzb();
+        // This goes through WatchConnectionProvider.zzb(), which builds a new
+        // UnpairWatchController and FactoryResetController each time. Managers therefore never
+        // share one.
+        UnpairWatchController connection = ((WatchConnectionProvider) connectionProvider).zzb();
+        // Only the provider's zza is read. The wrapper below is created per call around whatever
+        // that source returns.
+        zzaqw deviceStoreSource = (zzaqw) ((zzbxv) deviceStoreProvider).zza.zzb();
+        zzbxu deviceStore = new zzbxu(deviceStoreSource);
+        Context context = (Context) contextProvider.zzb();
+        zzfpq preferences = ((zzfps) preferencesProvider).zzb();
+        zzfki settings = ((zzfkj) settingsProvider).zzb();
+        zzcbj watchInfo = (zzcbj) watchInfoProvider.zzb();
+        zzcet pairing = ((zzceu) pairingProvider).zzb();
+        zzchg pairingState = (zzchg) pairingStateProvider.zzb();
+        zzchm pairingRequest = (zzchm) pairingRequestProvider.zzb();
+        // Made directly rather than taken from cacheStateProvider, so each manager starts with its
+        // own separate zzchj.
+        zzchj cacheState = new zzchj();
+        // Like deviceStore, the source comes from the provider's zza, and a fresh zzcep wraps it
+        // per call.
+        zzbjg messageRouterSource = (zzbjg) ((zzceq) messageRouterProvider).zza.zzb();
+        zzcep messageRouter = new zzcep(messageRouterSource);
+        zzbzi watchStorage = (zzbzi) watchStorageProvider.zzb();
+        CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
+        zzase backup = ((zzasn) backupProvider).zzb();
+        zzasd calendar = ((zzasl) calendarProvider).zzb();
+        zzeaz sync = ((zzebb) syncProvider).zzb();
+        SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
+        zzaow storage = (zzaow) storageProvider.zzb();
+        zzape notification = (zzape) notificationProvider.zzb();
+        zzanl health = (zzanl) healthProvider.zzb();
+        ListeningExecutorService service = (ListeningExecutorService) executorProvider.zzb();
+        zzbpi media = ((zzfuv) mediaProvider).zzb();
+        // A new zzfrl per call; clockProvider is not consulted here.
+        zzfrl clock = new zzfrl();
+        zzayq dataLayer = (zzayq) dataLayerProvider.zzb();
+        CalendarSyncModel model = (CalendarSyncModel) calendarModelProvider.zzb();
+        zzbbe watchApi = (zzbbe) watchApiProvider.zzb();
+        // Taken from the static zzbbo.zza() on each call rather than from bluetoothDeviceProvider.
+        BluetoothAdapter adapter = zzbbo.zza();
+        SetupModel setupModel = (SetupModel) setupModelProvider.zzb();
+        WatchSetupStatusRepository setupStatus = (WatchSetupStatusRepository) setupStatusProvider.zzb();
+        zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
+        zzclr log = ((zzclt) logProvider).zzb();
+        zzfor settingsStore = ((zzfos) settingsStoreProvider).zzb();
+        zzaob update = ((zzaod) updateProvider).zzb();
+        zzbaz pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
+        // All 39 arguments are positional. Several come from untyped provider results, so
+        // reordering them here or in WatchPairingManager's constructor may only show up as a
+        // ClassCastException at run time.
+        return new WatchPairingManager(configuration, wearableClient, mainScope, nodeClient, session,
+                connection, deviceStore, context, preferences, settings, watchInfo, pairing,
+                pairingState, pairingRequest, cacheState, messageRouter, watchStorage, esimCarrier,
+                backup, calendar, sync, settingManager, storage, notification, health,
+                service, media, clock, dataLayer, model, watchApi, adapter, setupModel,
+                setupStatus, deviceSync, log, settingsStore, update, pairingMonitor);
+    }
+
+    /**
+     * Assigned once in the constructor and never reassigned. Each field is read only when zzb
+     * runs.
+     */
+    public final zzico configurationProvider;
+    public final zzico wearableClientProvider;
+    public final zzico mainScopeProvider;
+    public final zzico nodeClientProvider;
+    public final zzico sessionProvider;
+    public final zzico connectionProvider;
+    public final zzico deviceStoreProvider;
+    public final zzico contextProvider;
+    public final zzico preferencesProvider;
+    public final zzico settingsProvider;
+    public final zzico watchInfoProvider;
+    public final zzico pairingProvider;
+    public final zzico pairingStateProvider;
+    public final zzico pairingRequestProvider;
+    public final zzico cacheStateProvider;
+    public final zzico messageRouterProvider;
+    public final zzico watchStorageProvider;
+    public final zzico esimCarrierProvider;
+    public final zzico backupProvider;
+    public final zzico calendarProvider;
+    public final zzico syncProvider;
+    public final zzico protogenManagerProvider;
+    public final zzico storageProvider;
+    public final zzico notificationProvider;
+    public final zzico healthProvider;
+    public final zzico executorProvider;
+    public final zzico mediaProvider;
+    public final zzico clockProvider;
+    public final zzico dataLayerProvider;
+    public final zzico calendarModelProvider;
+    public final zzico watchApiProvider;
+    public final zzico bluetoothDeviceProvider;
+    public final zzico setupModelProvider;
+    public final zzico setupStatusProvider;
+    public final zzico deviceSyncProvider;
+    public final zzico logProvider;
+    public final zzico settingsStoreProvider;
+    public final zzico updateProvider;
+    public final zzico pairingMonitorProvider;
+
+    /**
+     * The declared parameter types are what make zzb's casts hold. For example,
+     * wearableClientProvider must stay a zzbre because zzb casts it back to zzbre.
+     */
+    public WatchManagerFactory(zzico configurationProvider,
+            zzbre wearableClientProvider,
+            zzash mainScopeProvider,
+            zzbrh nodeClientProvider,
+            zzbta sessionProvider,
+            WatchConnectionProvider connectionProvider,
+            zzbxv deviceStoreProvider,
+            zzico contextProvider,
+            zzfps preferencesProvider,
+            zzfkj settingsProvider,
+            zzico watchInfoProvider,
+            zzceu pairingProvider,
+            zzico pairingStateProvider,
+            zzico pairingRequestProvider,
+            zzchl cacheStateProvider,
+            zzceq messageRouterProvider,
+            zzico watchStorageProvider,
+            zzico esimCarrierProvider,
+            zzasn backupProvider,
+            zzasl calendarProvider,
+            zzebb syncProvider,
+            zzico protogenManagerProvider,
+            zzico storageProvider,
+            zzico notificationProvider,
+            zzhdz healthProvider,
+            zzico executorProvider,
+            zzfuv mediaProvider,
+            zzfrn clockProvider,
+            zzico dataLayerProvider,
+            zzico calendarModelProvider,
+            zzico watchApiProvider,
+            zzbbr bluetoothDeviceProvider,
+            zzico setupModelProvider,
+            zzico setupStatusProvider,
+            zzico deviceSyncProvider,
+            zzclt logProvider,
+            zzfos settingsStoreProvider,
+            zzaod updateProvider,
+            zzbba pairingMonitorProvider) {
+        // Only stores references. No provider is invoked, so constructing the factory resolves
+        // nothing until zzb is called.
+        this.configurationProvider = configurationProvider;
+        this.wearableClientProvider = wearableClientProvider;
+        this.mainScopeProvider = mainScopeProvider;
+        this.nodeClientProvider = nodeClientProvider;
+        this.sessionProvider = sessionProvider;
+        this.connectionProvider = connectionProvider;
+        this.deviceStoreProvider = deviceStoreProvider;
+        this.contextProvider = contextProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.settingsProvider = settingsProvider;
+        this.watchInfoProvider = watchInfoProvider;
+        this.pairingProvider = pairingProvider;
+        this.pairingStateProvider = pairingStateProvider;
+        this.pairingRequestProvider = pairingRequestProvider;
+        this.cacheStateProvider = cacheStateProvider;
+        this.messageRouterProvider = messageRouterProvider;
+        this.watchStorageProvider = watchStorageProvider;
+        this.esimCarrierProvider = esimCarrierProvider;
+        this.backupProvider = backupProvider;
+        this.calendarProvider = calendarProvider;
+        this.syncProvider = syncProvider;
+        this.protogenManagerProvider = protogenManagerProvider;
+        this.storageProvider = storageProvider;
+        this.notificationProvider = notificationProvider;
+        this.healthProvider = healthProvider;
+        this.executorProvider = executorProvider;
+        this.mediaProvider = mediaProvider;
+        this.clockProvider = clockProvider;
+        this.dataLayerProvider = dataLayerProvider;
+        this.calendarModelProvider = calendarModelProvider;
+        this.watchApiProvider = watchApiProvider;
+        this.bluetoothDeviceProvider = bluetoothDeviceProvider;
+        this.setupModelProvider = setupModelProvider;
+        this.setupStatusProvider = setupStatusProvider;
+        this.deviceSyncProvider = deviceSyncProvider;
+        this.logProvider = logProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.updateProvider = updateProvider;
+        this.pairingMonitorProvider = pairingMonitorProvider;
+    }
+}

@@ -1,0 +1,505 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import android.util.Log
+import androidx.core.os.LocaleListCompat
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.zzaor
+import com.google.android.gms.internal.wear_companion.zzaow
+import com.google.android.gms.internal.wear_companion.zzape
+import com.google.android.gms.internal.wear_companion.zzart
+import com.google.android.gms.internal.wear_companion.zzasd
+import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.zzaua
+import com.google.android.gms.internal.wear_companion.zzaud
+import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.zzavz
+import com.google.android.gms.internal.wear_companion.zzaxp
+import com.google.android.gms.internal.wear_companion.zzayq
+import com.google.android.gms.internal.wear_companion.zzazm
+import com.google.android.gms.internal.wear_companion.zzbae
+import com.google.android.gms.internal.wear_companion.zzbaz
+import com.google.android.gms.internal.wear_companion.zzbbe
+import com.google.android.gms.internal.wear_companion.zzbbu
+import com.google.android.gms.internal.wear_companion.zzbpi
+import com.google.android.gms.internal.wear_companion.zzbpv
+import com.google.android.gms.internal.wear_companion.zzbsz
+import com.google.android.gms.internal.wear_companion.zzbxu
+import com.google.android.gms.internal.wear_companion.zzbzi
+import com.google.android.gms.internal.wear_companion.zzcbj
+import com.google.android.gms.internal.wear_companion.zzcdl
+import com.google.android.gms.internal.wear_companion.zzcep
+import com.google.android.gms.internal.wear_companion.zzcet
+import com.google.android.gms.internal.wear_companion.zzchg
+import com.google.android.gms.internal.wear_companion.zzchj
+import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.zzclr
+import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzdrv
+import com.google.android.gms.internal.wear_companion.zzdyd
+import com.google.android.gms.internal.wear_companion.zzdyr
+import com.google.android.gms.internal.wear_companion.zzdzb
+import com.google.android.gms.internal.wear_companion.zzeaz
+import com.google.android.gms.internal.wear_companion.zzfki
+import com.google.android.gms.internal.wear_companion.zzfma
+import com.google.android.gms.internal.wear_companion.zzfml
+import com.google.android.gms.internal.wear_companion.zzfmr
+import com.google.android.gms.internal.wear_companion.zzfmt
+import com.google.android.gms.internal.wear_companion.zzfni
+import com.google.android.gms.internal.wear_companion.zzfnr
+import com.google.android.gms.internal.wear_companion.zzfop
+import com.google.android.gms.internal.wear_companion.zzfor
+import com.google.android.gms.internal.wear_companion.zzfpq
+import com.google.android.gms.internal.wear_companion.zzfrl
+import com.google.android.gms.internal.wear_companion.zzfuq
+import com.google.android.gms.internal.wear_companion.zzfvh
+import com.google.android.gms.internal.wear_companion.zzfvy
+import com.google.android.gms.internal.wear_companion.zzfxd
+import com.google.android.gms.internal.wear_companion.zzico
+import com.google.android.gms.wearable.ConnectionConfiguration
+import com.google.android.gms.wearable.internal.zzeo
+import com.google.android.gms.wearable.internal.zzkm
+import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurationProvider
+import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
+import com.google.android.libraries.wear.companion.setup.model.ConnectionType
+import com.google.android.libraries.wear.companion.setup.model.ConnectionTypeModel
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusModel
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.common.util.concurrent.ListeningExecutorService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Keeps the list of paired watches, publishing it through pairedWatchesFlow, builds the per-watch
+ * models for each connection config, and retries the load every 60 seconds after a failure.
+ */
+class WatchPairingManager internal constructor(
+    private val sdkConfiguration: ISdkConfiguration,
+    private val wearableClient: zzeo,
+    private val messageClient: zzart,
+    private val localNode: zzkm,
+    private val storage: zzbsz,
+    private val watchConnectionHelper: UnpairWatchController,
+    private val dataStore: zzbxu,
+    private val context: Context,
+    private val cacheManager: zzfpq,
+    private val deviceSettings: zzfki,
+    private val esimCommunicator: zzcbj,
+    private val esimEvents: zzcet,
+    private val activationEventChannelProvider: zzchg,
+    private val nonPrimaryIccidsEventChannelProvider: zzchm,
+    private val profileEventsProvider: zzchj,
+    private val esimStateStore: zzcep,
+    private val esimProfileCacheManager: zzbzi,
+    private val carrierConfigurationProvider: CarrierConfigurationProvider,
+    private val scopeProvider: zzase,
+    private val eventLogger: zzasd,
+    private val nodeIdResolver: zzeaz,
+    private val settingManager: SettingManager,
+    private val dataClientReader: zzaow,
+    private val registerableDataClient: zzape,
+    private val clock: zzanl,
+    private val orderedBackgroundExecutor: ListeningExecutorService,
+    private val bluetoothDeviceSource: zzbpi,
+    private val watchDataGate: zzfrl,
+    private val auditRecording: zzayq,
+    private val calendarSyncModel: CalendarSyncModel,
+    private val bluetoothStatusMonitor: zzbbe,
+    private val bluetoothAdapter: BluetoothAdapter,
+    private val connectionTypeModel: ConnectionTypeModel,
+    private val watchSetupStatusModel: WatchSetupStatusModel,
+    private val bondLossListenerManager: zzbbu,
+    private val featureFlags: zzclr,
+    private val watchConfigStore: zzfor,
+    private val rpcRunner: zzaob,
+    bondCreator: zzbaz,
+) : zzfmr {
+    private val stateMutex = Mutex()
+    private val pendingRequests = mutableMapOf<Any, Any?>()
+
+    // Last list of paired watches, used to skip updates when the list is unchanged
+    private var lastPairedWatches: List<WatchImpl>? = null
+    // Holds null until the first fetch publishes either a list or a Failure, so readers must treat
+    // null as not loaded yet.
+    private val pairedWatchesFlow = zzaud(null)
+    // Holds the pending retry of fetchPairedWatches. At most one is kept, since each new failure
+    // cancels the previous one before replacing it.
+    var pairingJob: Job? = null
+
+    override fun getPairedWatches(): zzauh = pairedWatchesFlow.zza()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getWatchByPeerId(watchPeerId: String): WatchImpl? {
+        // A null value, a published Failure and a missing peer id all end in the same log line and
+        // a null return.
+        val result = pairedWatchesFlow.zza as Result<*>?
+        if (result != null) {
+            val value = result.value
+            val watches = (if (value is Failure) null else value) as List<WatchImpl>?
+            watches?.firstOrNull { it.peerId == watchPeerId }?.let { return it }
+        }
+        logger.zzg(NoPairedWatchMessage(watchPeerId))
+        return null
+    }
+
+    override fun refreshPairedWatches() {
+        // Returns before the fetch runs. Use zzo to wait for the fetch to finish.
+        CoroutineScope(scopeProvider.zza).launch {
+            fetchPairedWatches()
+        }
+    }
+
+    // The watch must be a zzfmt. Any other Watch implementation throws ClassCastException here.
+    override fun unpairWatch(watch: Watch): zzaty =
+        unpair(watch as zzfmt, autoRetry = true, sendIntentToWearToUnpair = false)
+
+    fun unpair(
+        watch: zzfmt,
+        autoRetry: Boolean,
+        sendIntentToWearToUnpair: Boolean,
+    ): zzaty {
+        // Created before the launch so the caller gets it at once, and the unpair completes it
+        // later.
+        val result = zzaua(null)
+        CoroutineScope(scopeProvider.zza).launch {
+            watchConnectionHelper.unpair(watch, autoRetry, sendIntentToWearToUnpair, result)
+        }
+        return result.zza()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun zzi(macAddress: String): WatchImpl? {
+        // Returns null when nothing has been published yet, when the last fetch published a
+        // Failure, or when no watch has this MAC address.
+        val result = (pairedWatchesFlow.zza().zzb as () -> Any?).invoke() as Result<*>?
+        val value = result?.value ?: return null
+        val watches = (if (value is Failure) null else value) as List<WatchImpl>? ?: return null
+        return watches.firstOrNull { it.getMacAddress().get() == macAddress }
+    }
+
+    // Suspends until the fetch completes, unlike refreshPairedWatches, which only launches it.
+    override suspend fun zzo() {
+        fetchPairedWatches()
+    }
+
+    /**
+     * Handles the loss of the bond with a watch.
+     *
+     * @param device the bluetooth device that has lost the bond.
+     */
+    fun handleBondLoss(device: BluetoothDevice) {
+        CoroutineScope(scopeProvider.zza).launch {
+            // A device missing from the last published list is ignored. Bond loss never retries
+            // the unpair.
+            val watch = zzi(device.address) ?: return@launch
+            unpair(watch, autoRetry = false, sendIntentToWearToUnpair = false)
+        }
+    }
+
+    /** Loads the paired watches and publishes them, or publishes an error and schedules a retry. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchPairedWatches() {
+        logger.zze(FetchPairedWatchesMessage)
+        val configs = wearableClient.configs
+        val configsResult = zzaor.zzb(configs)
+        if (configsResult.isSuccess) {
+            val configurations = configsResult.value as Array<ConnectionConfiguration>
+            val watches = coroutineScope {
+                // Configs without zzb are skipped. The same zzb value serves as the node id here
+                // and as the key for the setup status and connection type.
+                configurations.mapNotNull { config ->
+                    val nodeId = config.zzb ?: return@mapNotNull null
+                    // Watches are built concurrently, and awaitAll keeps them in config order.
+                    // Because of coroutineScope, an exception in any createWatch cancels the
+                    // others and leaves this method without publishing a result or scheduling a
+                    // retry.
+                    async {
+                        markSetupFinishedIfMissing(config)
+                        createWatch(nodeId, config)
+                    }
+                }.awaitAll()
+            }
+            // Uses List equality, which compares the WatchImpl elements in order. When nothing
+            // changed, the save and the publish are both skipped.
+            if (watches != lastPairedWatches) {
+                lastPairedWatches = watches
+                val macAddresses = ArrayList<String>()
+                for (watch in watches) {
+                    val macAddress = watch.getMacAddress().orNull()
+                    if (macAddress != null) {
+                        macAddresses.add(macAddress)
+                    }
+                }
+                // Runs before publishing, so the saves have finished before observers receive the
+                // new list.
+                refreshSetupStatus(macAddresses)
+                pairedWatchesFlow.zzc(Result(watches))
+            }
+        }
+        val error = configsResult.errorOrNull()
+        if (error != null) {
+            val exception = error as Exception
+            logger.zzh(exception, PairedWatchesErrorMessage)
+            val pairedWatchesError =
+                if (exception is ApiException) WatchApi.PairedWatchesError.API_UNAVAILABLE
+                else WatchApi.PairedWatchesError.UNKNOWN
+            pairedWatchesFlow.zzc(Result(Failure(pairedWatchesError)))
+            logger.zze(ScheduleRetryJobMessage)
+            // Cancelling first means repeated failures keep a single pending retry, and each new
+            // failure restarts the 60-second wait.
+            pairingJob?.cancel()
+            // Retries continue every 60 seconds for as long as the fetch keeps failing.
+            pairingJob = CoroutineScope(scopeProvider.zza).launch {
+                delay(RETRY_DELAY_MS)
+                fetchPairedWatches()
+            }
+        }
+    }
+
+    /** Stores [WatchSetupStatus.FINISHED] for a watch that has no setup status yet. */
+    private suspend fun markSetupFinishedIfMissing(config: ConnectionConfiguration) {
+        val address = config.zzb ?: return
+        // Only fills a missing entry, so a watch found without a status counts as FINISHED, and
+        // existing statuses are never overwritten.
+        if (watchSetupStatusModel.getStatus(address) == null) {
+            logger.zzg(MissingSetupStatusMessage(config))
+            watchSetupStatusModel.setStatus(address, WatchSetupStatus.FINISHED)
+        }
+    }
+
+    /** Builds a [WatchImpl] together with the per-watch models for the node [nodeId]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchImpl {
+        val nodeInfo = zzfni(nodeId)
+        val nodeModel = zzfml(nodeId)
+        val dataClientModel = zzfop(
+            nodeId,
+            dataClientReader,
+            eventLogger,
+            scopeProvider,
+            context.resources,
+            registerableDataClient,
+            rpcRunner,
+        )
+        // Takes the first system locale. The !! throws NullPointerException if the locale list is
+        // empty.
+        val locale = LocaleListCompat.wrap(context.resources.configuration.locales).get(0)!!
+        val localeModel = zzfuq(
+            context,
+            nodeId,
+            cacheManager,
+            scopeProvider,
+            eventLogger,
+            bluetoothDeviceSource,
+            locale,
+            context.resources,
+            dataClientModel,
+            watchDataGate,
+            nodeInfo.zze.zza(),
+            sdkConfiguration.memoryOptimizationConfiguration,
+            featureFlags,
+            watchConfigStore,
+        )
+        zzcmz.zzb()
+        // Each model is registered under its class. If no entry is found,
+        // IllegalArgumentException("Invalid type") is thrown, and that exception fails the whole
+        // fetchPairedWatches call.
+        val localeModelInjector = (zzcmz.zza().zzai()[zzfuq::class.java] as zzico<*>?)?.zzb() as zzcmx<zzfuq>?
+            ?: throw IllegalArgumentException("Invalid type")
+        localeModelInjector.zza(localeModel)
+
+        val deviceSettingsModel = zzfma(
+            nodeId,
+            deviceSettings,
+            eventLogger,
+            orderedBackgroundExecutor,
+            context.resources,
+            nodeInfo.zze.zza(),
+            scopeProvider,
+            sdkConfiguration.memoryOptimizationConfiguration,
+        )
+        val syncedDataModel = zzbae(nodeId, dataClientReader, registerableDataClient, scopeProvider, clock)
+        zzcmz.zzb()
+        val syncedDataInjector = (zzcmz.zza().zzai()[zzbae::class.java] as zzico<*>?)?.zzb() as zzcmx<zzbae>?
+            ?: throw IllegalArgumentException("Invalid type")
+        syncedDataInjector.zza(syncedDataModel)
+
+        val nodeSettingsSource = zzdzb(nodeId)
+        val addressSettingsSource = zzdyd(config.zzb)
+        val settingsModel = zzdyr(
+            nodeId,
+            settingManager,
+            auditRecording,
+            scopeProvider,
+            nodeIdResolver,
+            nodeSettingsSource,
+            addressSettingsSource,
+        )
+        val versionInfoModel = zzfnr(nodeId)
+        val nodeVersionSource = zzfvh(nodeId)
+        val versionModel = zzfvy(nodeId, versionInfoModel, nodeVersionSource)
+
+        val accountsModel = zzavz(nodeId)
+        zzcmz.zzb()
+        val accountsInjector = (zzcmz.zza().zzai()[zzavz::class.java] as zzico<*>?)?.zzb() as zzcmx<zzavz>?
+            ?: throw IllegalArgumentException("Invalid type")
+        accountsInjector.zza(accountsModel)
+        accountsModel.zzb.zzk(nodeId)
+
+        val accountsSyncModel = zzdrv(nodeId)
+        zzcmz.zzb()
+        val accountsSyncInjector = (zzcmz.zza().zzai()[zzdrv::class.java] as zzico<*>?)?.zzb() as zzcmx<zzdrv>?
+            ?: throw IllegalArgumentException("Invalid type")
+        accountsSyncInjector.zza(accountsSyncModel)
+        accountsSyncModel.zzb.zzk(nodeId)
+
+        val nodeInitModel = zzazm(nodeId)
+        val nodeInitTag = zzazm.zzg
+        // The message is built and split only when INFO is loggable for this tag.
+        if (Log.isLoggable(nodeInitTag, Log.INFO)) {
+            // Split so that each line fits into a single log entry
+            for (chunk in "initialize, nodeId: $nodeId".chunked(4064 - nodeInitTag.length)) {
+                Log.i(nodeInitTag, chunk)
+            }
+        }
+        zzcmz.zzb()
+        val nodeInitInjector = (zzcmz.zza().zzai()[zzazm::class.java] as zzico<*>?)?.zzb() as zzcmx<zzazm>?
+            ?: throw IllegalArgumentException("Invalid type")
+        nodeInitInjector.zza(nodeInitModel)
+
+        val nodeFeatureModel = zzfxd(nodeId)
+        val sharedModel = zzaxp()
+        zzcmz.zzb()
+        val sharedModelInjector = (zzcmz.zza().zzai()[zzaxp::class.java] as zzico<*>?)?.zzb() as zzcmx<zzaxp>?
+            ?: throw IllegalArgumentException("Invalid type")
+        sharedModelInjector.zza(sharedModel)
+
+        val esimModel = zzcdl(
+            nodeId,
+            esimCommunicator,
+            esimEvents,
+            activationEventChannelProvider,
+            nonPrimaryIccidsEventChannelProvider,
+            carrierConfigurationProvider,
+            scopeProvider,
+            esimStateStore,
+            esimProfileCacheManager,
+            sdkConfiguration.esimConfiguration,
+            profileEventsProvider,
+            versionInfoModel.getVersionInfo(),
+        )
+        esimModel.zzF()
+
+        // Unlike zzb, zza is not filtered beforehand. A config with a null zza throws
+        // NullPointerException and fails the fetch.
+        val name = config.zza!!
+        // Holds the same non-null value as nodeId, since configs without zzb were filtered out.
+        val address = config.zzb
+        val packageManager = context.packageManager
+        val connectionType = resolveConnectionType(config)
+        val isRestrictedConnection = zzbpv.zza(config)
+        val nodeInfoStream = nodeInfo.zze.zza().map(NodeInfoMapper)
+        val nodeInfoStatusStream = nodeInfo.zze.zza().map(NodeInfoStatusMapper)
+        return WatchImpl(
+            nodeId,
+            name,
+            address,
+            sdkConfiguration,
+            localNode,
+            wearableClient,
+            messageClient,
+            storage,
+            dataStore,
+            scopeProvider,
+            nodeModel,
+            bluetoothStatusMonitor,
+            packageManager,
+            bluetoothAdapter,
+            watchSetupStatusModel,
+            featureFlags,
+            bondLossListenerManager,
+            connectionType,
+            isRestrictedConnection,
+            nodeInfoStream,
+            nodeInfoStatusStream,
+            localeModel,
+            deviceSettingsModel,
+            settingsModel,
+            syncedDataModel,
+            versionInfoModel,
+            accountsModel,
+            esimModel,
+            versionModel,
+            calendarSyncModel,
+            accountsSyncModel,
+            nodeFeatureModel,
+            nodeInitModel,
+            sharedModel,
+        )
+    }
+
+    /**
+     * Refreshes the stored connection types and [WatchSetupStatus] for [updatedNodeIds].
+     */
+    suspend fun refreshSetupStatus(updatedNodeIds: ArrayList<String>) {
+        // Called with the MAC addresses of the watches just loaded, not with node ids.
+        logger.zzb(CleanupLogMessage)
+        connectionTypeModel.saveAll(updatedNodeIds)
+        watchSetupStatusModel.saveAll(updatedNodeIds)
+    }
+
+    // A saved type always wins. Otherwise the type is derived from the restrictions, logged as a
+    // fallback, and not saved here.
+    suspend fun resolveConnectionType(connectionConfig: ConnectionConfiguration): ConnectionType {
+        val address = connectionConfig.zzb
+        val savedType = if (address == null) null else connectionTypeModel.findConnection(address)
+        if (savedType != null) {
+            return savedType
+        }
+        val restrictions = connectionConfig.zzo
+        // No restrictions at all means TETHERED. Restrictions with no matching path, including a
+        // null filter list, mean UNTETHERED.
+        val connectionType = if (restrictions == null) {
+            ConnectionType.TETHERED
+        } else {
+            // Filters without a path are dropped before matching.
+            val paths = restrictions.zza?.mapNotNull { filter -> filter.zza.path }
+            // This is a substring match, so a path such as "/x/setup/restricted/y" also yields
+            // RESTRICTED.
+            if (paths != null && paths.any { it.contains("setup/restricted") }) {
+                ConnectionType.RESTRICTED
+            } else {
+                ConnectionType.UNTETHERED
+            }
+        }
+        logger.zzg(ConnectionTypeFallbackMessage(connectionType))
+        return connectionType
+    }
+
+    companion object {
+        /**
+         * 60 seconds, which is 60000 ms.
+         */
+        private val RETRY_DELAY_MS = 60.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.libraries.wear.companion.wifi;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/** Finishes the activity on any key event on the dialog; only the back key is consumed. */
+final class WifiEntryKeyListener implements DialogInterface.OnKeyListener {
+
+  public final WifiEntryActivity activity;
+
+  public WifiEntryKeyListener(WifiEntryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+    Activity activity = this.activity;
+    // Every key finishes the activity. Only back returns true, so other keys still reach the
+    // dialog's own handling.
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
+      activity.finish();
+      return true;
+    } else {
+      activity.finish();
+      return false;
+    }
+  }
+}

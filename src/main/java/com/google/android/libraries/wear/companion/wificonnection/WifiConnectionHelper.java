@@ -1,0 +1,3 @@
+package com.google.android.libraries.wear.companion.wificonnection;
+
+public final class WifiConnectionHelper {}

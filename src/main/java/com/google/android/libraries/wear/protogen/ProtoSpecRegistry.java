@@ -1,0 +1,3 @@
+package com.google.android.libraries.wear.protogen;
+
+public final class ProtoSpecRegistry {}

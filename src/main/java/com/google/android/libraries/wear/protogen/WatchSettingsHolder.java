@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.protogen;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class WatchSettingsHolder {}

@@ -1,0 +1,7 @@
+package com.weltara.sync.data.fitness.database;
+
+/**
+ * 血氧实时数据表Dao
+ */
+public interface BloodOxygenOnSpotDataDao {
+}
