@@ -1,0 +1,54 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves: keeps what it is given, draws nothing.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ChartData<T extends IDataSet<? extends Entry>> {
+    protected List<T> mDataSets;
+
+    public ChartData(List<T> sets) {
+        mDataSets = sets;
+    }
+
+    @SafeVarargs
+    public ChartData(T... sets) {
+        mDataSets = new ArrayList<>(Arrays.asList(sets));
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public T getDataSetByIndex(int index) {
+        return mDataSets.get(index);
+    }
+
+    public void setValueTextColor(int color) {
+        for (T set : mDataSets) set.setValueTextColor(color);
+    }
+
+    public void setValueTextSize(float size) {
+        for (T set : mDataSets) set.setValueTextSize(size);
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        for (T set : mDataSets) set.setHighlightEnabled(enabled);
+    }
+
+    /** True while any data set may be highlighted. */
+    public boolean isHighlightEnabled() {
+        for (T set : mDataSets) if (set.isHighlightEnabled()) return true;
+        return false;
+    }
+
+    public void clearValues() {
+        mDataSets.clear();
+    }
+}
