@@ -9,8 +9,9 @@ import java.util.List;
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     protected List<T> mDataSets;
 
-    public ChartData(List<T> sets) {
-        mDataSets = sets;
+    @SuppressWarnings("unchecked")
+    public ChartData(List<? extends T> sets) {
+        mDataSets = (List<T>) sets;
     }
 
     @SafeVarargs
