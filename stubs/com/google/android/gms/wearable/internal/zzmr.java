@@ -1,0 +1,15 @@
+// Stand-in for a play-services-wearable client (obfuscated zzmr) whose calls the app builds itself.
+package com.google.android.gms.wearable.internal;
+
+import android.content.Context;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.wearable.Wearable;
+
+public class zzmr extends WearableGoogleApi {
+  public static final com.google.android.gms.common.Feature zza = new com.google.android.gms.common.Feature("wearable_backup", 1);
+
+  public zzmr(Context context, Api<Wearable.WearableOptions> api, Wearable.WearableOptions options, GoogleApi.Settings settings) {
+    super(context, api, options, settings);
+  }
+}
