@@ -46,10 +46,10 @@ class AddConnectionListenerProducer(
       )
     val builder =
       RegistrationMethods.builder<Api.AnyClient, ConnectionClient.OnConnectionStateChangeListener>()
-    builder.zad = holder
-    builder.zaa = com.google.android.gms.wearable.internal.zzec(listener, holder, filters)
-    builder.zab = com.google.android.gms.wearable.internal.zzed(listener)
-    builder.zag = 24036
+    builder.withHolder(holder)
+    builder.register(com.google.android.gms.wearable.internal.zzec(listener, holder, filters))
+    builder.unregister(com.google.android.gms.wearable.internal.zzed(listener))
+    builder.setMethodKey(24036)
     val addListenerResult = connectionClient.doRegisterEventListener(builder.build()).await()
     addListenerResult.errorOrNull()?.let {
       if (Log.isLoggable(ConnectionStateLog.TAG, Log.WARN)) {

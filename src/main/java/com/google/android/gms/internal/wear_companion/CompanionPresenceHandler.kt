@@ -66,9 +66,9 @@ internal class CompanionPresenceHandler(
           }
           // Older GMS path: sends a one-off call built from zzeb for this name.
           val builder = TaskApiCall.builder<Api.AnyClient, Void>()
-          builder.zaa = zzeb(wearableClient, name)
-          builder.zac = arrayOf(zzj.zzq)
-          builder.zad = 24027
+          builder.run(zzeb(wearableClient, name))
+          builder.setFeatures(zzj.zzq)
+          builder.setMethodKey(24027)
           wearableClient.zae(0, builder.build())
         }
       }

@@ -49,9 +49,9 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val filters = arrayOf(zzmc.zza("com.google.android.gms.wearable.CONSENT_CHANGED"))
         val holder = ListenerHolders.createListenerHolder(client.zag, wrapper, "ConsentListener")
         val builder = RegistrationMethods.builder<Api.AnyClient, ConsentClient.OnConsentChangedListener>()
-        builder.zad = holder
-        builder.zaa = zzeu(wrapper, holder, filters)
-        builder.zab = zzev(wrapper)
+        builder.withHolder(holder)
+        builder.register(zzeu(wrapper, holder, filters))
+        builder.unregister(zzev(wrapper))
         val task = client.doRegisterEventListener(builder.build())
         val result = task.awaitCompletion()
         // The listener is stored only on success, so a failed registration can simply be retried.
@@ -62,8 +62,8 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
     /** Function to return information about phone's privacy consent status. */
     suspend fun getConsentStatus(): Result<ConsentInfo> {
         val builder = TaskApiCall.builder<Api.AnyClient, ConsentInfo>()
-        builder.zaa = zzes(client)
-        builder.zac = arrayOf(zzj.zzf)
+        builder.run(zzes(client))
+        builder.setFeatures(zzj.zzf)
         val task = client.zae(0, builder.build())
         var consentStatusResult: Result<ConsentInfo> = task.awaitResult()
         // A successful task with a null value becomes a failure, so a success result always
@@ -93,13 +93,13 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val task: Task<Void> =
             if (!nodeId.isNullOrEmpty()) {
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
-                builder.zaa = zzer(client, consentType, nodeId, isAccepted)
-                builder.zac = arrayOf(zzj.zzi)
+                builder.run(zzer(client, consentType, nodeId, isAccepted))
+                builder.setFeatures(zzj.zzi)
                 client.zae(0, builder.build())
             } else {
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
-                builder.zaa = zzet(client, consentType, isAccepted)
-                builder.zac = arrayOf(zzj.zzf)
+                builder.run(zzet(client, consentType, isAccepted))
+                builder.setFeatures(zzj.zzf)
                 client.zae(0, builder.build())
             }
 
@@ -118,8 +118,8 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         optInServiceValue: Boolean,
     ): Result<Unit> {
         val builder = TaskApiCall.builder<Api.AnyClient, Void>()
-        builder.zaa = zzew(client, consentType, optInService, optInServiceValue)
-        builder.zac = arrayOf(zzj.zzg)
+        builder.run(zzew(client, consentType, optInService, optInServiceValue))
+        builder.setFeatures(zzj.zzg)
         val task = client.zae(0, builder.build())
         return task.awaitCompletion()
     }
@@ -132,7 +132,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val registered = listeners[listener] ?: throw IllegalArgumentException("null reference")
         // This uses the same wrapper and the same "ConsentListener" tag as registerListener, so
         // the key matches the one that was registered.
-        val listenerKey = ListenerHolders.createListenerHolder(client.zag, registered, "ConsentListener").zac
+        val listenerKey = ListenerHolders.createListenerHolder(client.zag, registered, "ConsentListener").listenerKey
         Preconditions.checkNotNull(listenerKey)
         val task = client.doUnregisterEventListener(listenerKey, 0)
         var result: Result<Boolean> = task.awaitResult()

@@ -81,15 +81,15 @@ class FastPairAccountAssociator(
         0,
         TaskApiCall.builder<Api.AnyClient, Void>()
           .apply {
-            zaa = zzdz(
+            this.run(zzdz(
                 wearableClient,
                 nodeId,
                 fastPairAccount,
                 address,
                 modelId,
-              )
-            zad = 24024
-            zac = arrayOf(zzj.zzl)
+              ))
+            setMethodKey(24024)
+            setFeatures(zzj.zzl)
           }
           .build(),
       )

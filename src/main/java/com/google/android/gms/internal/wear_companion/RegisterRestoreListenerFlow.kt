@@ -42,14 +42,14 @@ class RegisterRestoreListenerFlow(
             // unregistration below.
             val holder = ListenerHolders.createListenerHolder<WearBackupClient.RestoreCompletedListener>(
                 listener,
-                backupClient.zag,
+                backupClient.looper,
                 "RestoreCompletedListener",
             )
             val builder =
                 RegistrationMethods.builder<Api.AnyClient, WearBackupClient.RestoreCompletedListener>()
-            builder.zad = holder
-            builder.zaa = zzmg(listener, holder, intentFilters)
-            builder.zab = zzmh(listener)
+            builder.withHolder(holder)
+            builder.register(zzmg(listener, holder, intentFilters))
+            builder.unregister(zzmh(listener))
             // A failed registration is only logged. The flow still suspends in awaitClose, so
             // collectors see no exception.
             val result = backupClient
@@ -87,7 +87,7 @@ class RegisterRestoreListenerFlow(
                     // rather than reusing the earlier holder.
                     val key = ListenerHolders.createListenerHolder<WearBackupClient.RestoreCompletedListener>(
                         listener,
-                        backupClient.zag,
+                        backupClient.looper,
                         "RestoreCompletedListener",
                     ).zac
                     Preconditions.checkNotNull(key, "Key must not be null")

@@ -66,9 +66,9 @@ public class TelephonySimInfo implements SimInfo {
     com.google.android.gms.wearable.internal.zzbp client =
         new com.google.android.gms.wearable.internal.zzbp(context, Wearable.API, null, settings);
     TaskApiCall.Builder builder = TaskApiCall.builder();
-    builder.zaa = new com.google.android.gms.wearable.internal.zzbj(client, id, challenge);
-    builder.zad = 24022;
-    builder.zac = new Feature[]{com.google.android.gms.wearable.zzj.zzb};
+    builder.run(new com.google.android.gms.wearable.internal.zzbj(client, id, challenge));
+    builder.setMethodKey(24022);
+    builder.setFeatures(com.google.android.gms.wearable.zzj.zzb);
     Task task = client.zae(0, builder.build());
     try {
       return (String) Tasks.await(task, 5000L, TimeUnit.MILLISECONDS);
@@ -130,9 +130,9 @@ public class TelephonySimInfo implements SimInfo {
     com.google.android.gms.wearable.internal.zzbp client =
         new com.google.android.gms.wearable.internal.zzbp(context, Wearable.API, null, settings);
     TaskApiCall.Builder builder = TaskApiCall.builder();
-    builder.zaa = new com.google.android.gms.wearable.internal.zzbk(client, id);
-    builder.zad = 24021;
-    builder.zac = new Feature[]{com.google.android.gms.wearable.zzj.zzb};
+    builder.run(new com.google.android.gms.wearable.internal.zzbk(client, id));
+    builder.setMethodKey(24021);
+    builder.setFeatures(com.google.android.gms.wearable.zzj.zzb);
     Task task = client.zae(0, builder.build());
     try {
       return (String) Tasks.await(task, 5000L, TimeUnit.MILLISECONDS);

@@ -89,11 +89,11 @@ class zzaob(
         filters[0] = zzmc.zzb("com.google.android.gms.wearable.CAPABILITY_CHANGED", uri, 0)
         val holder = ListenerHolders.createListenerHolder(zza.zag, listener, "CapabilityListener")
         val builder = RegistrationMethods.builder<Api.AnyClient, CapabilityClient.OnCapabilityChangedListener>()
-        builder.zad = holder
+        builder.withHolder(holder)
         // The same listener and holder are given to the register and unregister methods.
-        builder.zaa = zzbd(listener, holder, filters)
-        builder.zab = zzbe(listener)
-        builder.zag = 24013
+        builder.register(zzbd(listener, holder, filters))
+        builder.unregister(zzbe(listener))
+        builder.setMethodKey(24013)
         val task = zza.doRegisterEventListener(builder.build())
         // The outcome is only logged. Failures never reach the caller.
         zzaor.zza(task) { result: Result<Void?> ->
@@ -122,7 +122,7 @@ class zzaob(
         val listener = callback.zza
         // This holder is built from the same arguments as in zzd, so its key matches the
         // registered one. It is used only for that key.
-        val key = ListenerHolders.createListenerHolder(zza.zag, listener, "CapabilityListener").zac
+        val key = ListenerHolders.createListenerHolder(zza.zag, listener, "CapabilityListener").listenerKey
         Preconditions.checkNotNull("Key must not be null", key)
         // As in zzd, a failure here is only logged.
         val task = zza.doUnregisterEventListener(key, 24003)

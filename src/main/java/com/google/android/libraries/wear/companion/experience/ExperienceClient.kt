@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzbpw
+import com.google.android.gms.wearable.AppTheme
 import com.google.android.gms.wearable.internal.zzgl
 import com.google.android.gms.wearable.internal.zzgo
 import com.google.android.gms.wearable.zzj
@@ -40,7 +41,7 @@ internal class ExperienceClient internal constructor(
             client
                 .zae(
                     0,
-                    TaskApiCall.builder<Api.AnyClient, Style?>()
+                    TaskApiCall.builder<Api.AnyClient, AppTheme?>()
                         .run(zzgl(client, packageName))
                         .setFeatures(zzj.zzx)
                         .setMethodKey(24033)
