@@ -84,7 +84,7 @@ class AccountTransferStep(
   override fun skip() {
     // This runs before the status check, so a not-tethered user gets this error even when no
     // transfer is running.
-    check(!setupState.connectionUserType.isNotTethered()) {
+    check(!setupState.connectionUserType.isNotTethered) {
       "Can not skip accounts transfer for setup flow for Supervised Child"
     }
     verifyNotInProgress()

@@ -64,9 +64,8 @@ abstract class BaseTermsOfServiceSetupStep(
     GenericSetupStepLog.logger.logInfo(FinishLogger.INSTANCE)
     synchronized(lock) {
       val currentStatus = statusHolder.value
-      // Only the TermsAccepted family and the Accepted value pass. Any other status is reported
-      // and then rejected.
-      if (currentStatus !is TermsOfServiceSetupStep.Status.TermsAccepted && currentStatus != TermsOfServiceSetupStep.Status.Accepted) {
+      // Only TermsAccepted passes. Any other status is reported and then rejected.
+      if (currentStatus !is TermsOfServiceSetupStep.Status.TermsAccepted) {
         setupLogger.reportError(this, SetupErrorCode.INVALID_STEP_FINISH_ERROR)
         throw IllegalStateException("finish() called before TOS accepted. Current status: $currentStatus")
       }

@@ -13,7 +13,7 @@ class EmulatorCompletionHandler(val step: EmulatorConnectionStep) : (Throwable?)
         // Checked first because cancellation also arrives as a non-null throwable.
         if (th is CancellationException) {
             EmulatorConnectionLogTags.logTag.logDebug(EmulatorCanceledLog)
-            step.setStatus(EmulatorConnectionSetupStep.Status.CANCELED)
+            step.setStatus(EmulatorConnectionSetupStep.Status.CANCELLED)
         } else if (th != null) {
             EmulatorConnectionLogTags.logTag.logException(th, EmulatorInterruptedLog)
             step.setStatus(EmulatorConnectionSetupStep.Status.API_ERROR)

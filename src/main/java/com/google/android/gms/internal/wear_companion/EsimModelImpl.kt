@@ -412,7 +412,7 @@ class EsimModelImpl(
           logInfo(textToLog)
         }
         // A null status from the fetch falls back to this default activation.
-        val resolvedActivation = activationStatus ?: ProfileActivation(7)
+        val resolvedActivation = activationStatus ?: ProfileActivation()
         // Nicknames are stored per ICCID under "esim_profile_nickname_<iccid>"; a missing or null
         // value becomes an empty nickname.
         val storedNickname =

@@ -120,7 +120,7 @@ internal class ExitSetupManager(
     }
     // Skipped status is sent only to non-tethered watches that support restore.
     if (
-      isNotTethered(setupState.connectionUserType) &&
+      setupState.connectionUserType.isNotTethered &&
         setupState.selectedAccounts.contains(WatchCapability.RESTORE_SUPPORTED)
     ) {
       sendRestoreStatus()

@@ -109,7 +109,7 @@ public class ExitSetupStepImpl(
                             val tasks = mutableListOf<Deferred<Result<*, *>>>()
                             // Data sync is awaited only for non-tethered connections. Tethered
                             // setups just send setup-complete.
-                            if (connectionType.isNotTethered()) {
+                            if (connectionType.isNotTethered) {
                                 tasks.add(async { dataSyncCompletionManager.await() })
                             }
                             tasks.add(async { setupChannelController.sendSetupComplete() })

@@ -50,7 +50,7 @@ internal class TermsOfServiceLaunchCallback(
       }
       putExtra("is_le_device", isPlayServicesAvailable)
       // terms_context is 1 when the connection user type is not tethered, otherwise 0.
-      val termsContext = if (isNotTethered(setupState.connectionUserType)) {
+      val termsContext = if (setupState.connectionUserType.isNotTethered) {
         1
       } else {
         0

@@ -46,7 +46,7 @@ public class TermsOfServiceStep(
     get() {
       // The status is read again on every access. Any status other than Accepted, including a
       // declined one, keeps the step available.
-      return statusSource.readStatus() != TermsOfServiceSetupStep.Status.Accepted
+      return statusSource.readStatus() != TermsOfServiceSetupStep.Status.TermsAccepted
     }
 
   override fun toString(): String {

@@ -133,8 +133,8 @@ internal class WatchConnectionStep(
     logger.logDebugOrInfo(SetupStartedMessage.INSTANCE)
     // The address must be non-null. It keys both the connection type and the setup status.
     val address = pairedBluetoothDevice.address!!
-    connectionTypeModel.setConnectionType(address, setupState.connectionUserType.connectionType)
-    watchSetupStatusModel.setStatus(address, WatchSetupStatus.STARTED)
+    connectionTypeModel.connectDevice(address, setupState.connectionUserType.connectionType)
+    watchSetupStatusModel.saveWatchStatus(address, WatchSetupStatus.STARTED)
   }
 
   private suspend fun createConnectionConfig() {
@@ -152,7 +152,7 @@ internal class WatchConnectionStep(
         .setDataItemSyncEnabled(dataItemSyncEnabled)
     // Restrictions are set only for non-tethered user types. The type's defaults are merged with
     // any params held in setupState.
-    if (setupState.connectionUserType.isNotTethered()) {
+    if (setupState.connectionUserType.isNotTethered) {
       val connectionParamsFromType =
         createParamsFor(setupState.connectionUserType.connectionType, true)
       val connectionParams =

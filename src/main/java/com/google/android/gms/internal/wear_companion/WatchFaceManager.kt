@@ -221,7 +221,7 @@ class WatchFaceManager(
     }
 
     /** See [WatchFacesModel.addFavoriteWatchFace]. */
-    fun addFavoriteWatchFace(watchFace: WatchFace) {
+    override fun addFavoriteWatchFace(watchFace: WatchFace) {
         // These public operations return at once and run their work in scope.
         scope.launch(block = zzfsy(this, watchFace, null) as suspend CoroutineScope.() -> Unit)
     }
@@ -233,7 +233,7 @@ class WatchFaceManager(
         return activeWatchFaceStream.zza()
     }
 
-    fun getAvailableWatchFaces(): zzauh {
+    override fun getAvailableWatchFaces(): zzauh {
         scope.launch(block = zzftb(this, null) as suspend CoroutineScope.() -> Unit)
         return availableWatchFacesStream.zza()
     }
@@ -245,14 +245,14 @@ class WatchFaceManager(
     }
 
     /** See [WatchFacesModel.moveFavoriteWatchFaceToPosition]. */
-    fun moveFavoriteWatchFaceToPosition(favoriteWatchFace: FavoriteWatchFace, newPosition: Int) {
+    override fun moveFavoriteWatchFaceToPosition(favoriteWatchFace: FavoriteWatchFace, newPosition: Int) {
         scope.launch(
             block = zzfue(favoriteWatchFace, this, newPosition, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
     /** See [WatchFacesModel.removeFavoriteWatchFace]. */
-    fun removeFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
+    override fun removeFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
         scope.launch(block = zzfum(favoriteWatchFace, this, null) as suspend CoroutineScope.() -> Unit)
     }
 

@@ -20,7 +20,7 @@ internal class WatchResumptionInitStep(
 
   override fun isAvailable(): Boolean {
     // This step only applies to tethered pairing.
-    if (setupStateInternal.connectionUserType.isNotTethered()) return false
+    if (setupStateInternal.connectionUserType.isNotTethered) return false
     return true
   }
 

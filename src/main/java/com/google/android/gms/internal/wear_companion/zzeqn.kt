@@ -31,10 +31,10 @@ internal class zzeqn(
 
   override fun connectToEmulator() {
     val scope = synchronized(lock) {
-      // Only a run already in CONNECTING is rejected; FAILED, SUCCESS or EMULATOR_NOT_FOUND may
+      // Only a run already in PAIRING is rejected; API_ERROR, SUCCESS or EMULATOR_NOT_FOUND may
       // start again.
-      check(statusHolder.zza != Status.CONNECTING) { "Emulator Connection in progress" }
-      statusHolder.zzc(Status.CONNECTING)
+      check(statusHolder.zza != Status.PAIRING) { "Emulator Connection in progress" }
+      statusHolder.zzc(Status.PAIRING)
 
       CoroutineScope(dispatcherProvider.zza)
     }
@@ -43,7 +43,7 @@ internal class zzeqn(
         waitForEmulatorConfigs()
       }.invokeOnCompletion {
         if (it != null) {
-          setStatus(Status.FAILED)
+          setStatus(Status.API_ERROR)
         }
       }
   }

@@ -3,7 +3,7 @@ package com.bravetec.summit.companion.android.fitness.di
 import android.content.Context
 
 import com.google.android.libraries.wear.companion.watch.Watch
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.weltara.sync.data.fitness.repository.FinalizedSleepRepositoryImpl
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 
@@ -15,9 +15,9 @@ abstract class DataSourceModule_ProvideFinalizedSleepRepositoryFactory : Provide
         @JvmStatic
         fun provideFinalizedSleepRepository(context: Context, model: CurrentWatchModel): FinalizedSleepRepositoryImpl {
             val currentWatch: Watch? = model.currentWatch
-            // The cast throws if the current watch is not a zzca. With no watch or a null zze, the
+            // The cast throws if the current watch is not a WatchConnection. With no watch or a null peerId, the
             // id is empty.
-            val watchId = (currentWatch as zzca?)?.zze ?: ""
+            val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
             // Each repository is tied to the watch id read at provision time.
             return FinalizedSleepRepositoryImpl(context, watchId)
         }

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.room.Room
 
 import com.google.android.libraries.wear.companion.watch.Watch
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.fitness.data.database.FitnessDatabase
 
@@ -18,7 +18,7 @@ abstract class DataSourceModule_ProvideFitnessDatabaseFactory : Provider<Fitness
         @JvmStatic
         fun provideFitnessDatabase(context: Context, model: CurrentWatchModel): FitnessDatabase {
             val currentWatch: Watch? = model.currentWatch
-            val watchId = (currentWatch as zzca?)?.zze ?: ""
+            val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
             // Each watch id gets its own database file, so id "abc" gives "Fitness_database_abc".
             val name = "Fitness_database_" + watchId
             Log.i("FitnessDatabase", "getDatabase: $name")

@@ -3,7 +3,7 @@ package com.bravetec.summit.companion.android.fitness.di
 import android.content.Context
 
 import com.google.android.libraries.wear.companion.watch.Watch
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 
@@ -15,9 +15,9 @@ abstract class DataSourceModule_ProvideWorkoutRepositoryFactory : Provider<Worko
     @JvmStatic
     fun provideWorkoutRepository(context: Context, model: CurrentWatchModel): WorkoutRepositoryImpl {
       val currentWatch: Watch? = model.currentWatch
-      // The cast throws if the current watch is not a zzca. The id is empty when there is no watch
-      // or zze is null.
-      val watchId = (currentWatch as zzca?)?.zze ?: ""
+      // The cast throws if the current watch is not a WatchConnection. The id is empty when there is no watch
+      // or peerId is null.
+      val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
       return WorkoutRepositoryImpl(context, watchId)
     }
   }

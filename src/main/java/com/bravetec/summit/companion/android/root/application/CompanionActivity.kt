@@ -26,7 +26,7 @@ import com.google.android.libraries.wear.common.result.zza
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -168,8 +168,8 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
         val watchModel = currentWatchModel.get()
         Log.i(
             "CurrentWatchModel",
-            "Current Watch: \nDisplayName: ${(watchModel.currentWatch as zzca?)?.displayName ?: "--"}" +
-                "\nPeerId: ${(watchModel.currentWatch as zzca?)?.zze ?: "--"}\n"
+            "Current Watch: \nDisplayName: ${(watchModel.currentWatch as WatchConnection?)?.displayName ?: "--"}" +
+                "\nPeerId: ${(watchModel.currentWatch as WatchConnection?)?.peerId ?: "--"}\n"
         )
         val navHostFragment =
           try {

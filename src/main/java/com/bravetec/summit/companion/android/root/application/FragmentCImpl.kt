@@ -16,7 +16,7 @@ import com.google.android.clockwork.api.common.settings.WristOrientationApi
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.settings.SettingsModel
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.weltara.sync.data.fitness.database.SyncDatabase
@@ -490,7 +490,7 @@ internal class FragmentCImpl(
     // The sync database is chosen by a value read from the current watch. When there is no current
     // watch, getDatabase receives null.
     val syncDatabase = SyncDatabase.getDatabase(applicationContext,
-        if (currentWatch != null) (currentWatch as zzca).zze else null)
+        if (currentWatch != null) (currentWatch as WatchConnection).peerId else null)
     // One use case clears both databases, so unpairing clears fitness and sync data together.
     val clearAllDataUseCase = ClearAllDataUseCaseImpl(fitnessDatabase, syncDatabase)
     val healthConnectManager = healthConnectManager()
@@ -522,7 +522,7 @@ internal class FragmentCImpl(
     val wrapper = themedContextContext()
     val watchModel = singletonCImpl.currentWatchModelProvider.get()
     val currentWatch = watchModel.currentWatch
-    val settingsModel: SettingsModel? = if (currentWatch != null) (currentWatch as zzca).zzA else null
+    val settingsModel: SettingsModel? = if (currentWatch != null) (currentWatch as WatchConnection).settingsModel else null
     if (settingsModel == null) {
       throw IllegalStateException("Current watch settings model is absent")
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.common.collect.ImmutableMap
 import com.google.firebase.firestore.FirebaseFirestore
 import com.weltara.sync.data.fitness.preferences.TargetsPreferences
@@ -863,10 +863,10 @@ internal class ViewModelCImpl(
               // CalendarSettingViewModel is ever returned without a calendar sync model.
               val currentWatch: Watch = currentWatchModel.getCurrentWatch()
                   ?: throw IllegalStateException("Current watch is absent")
-              // The cast throws ClassCastException when the current Watch is not a zzca, so this
+              // The cast throws ClassCastException when the current Watch is not a WatchConnection, so this
               // branch works with that implementation only. zzG is read once here, and the view
               // model keeps that reference.
-              val calendarSyncModel = (currentWatch as zzca).zzG
+              val calendarSyncModel = (currentWatch as WatchConnection).calendarSyncModel
               calendarSettingViewModel.calendarSyncModel = calendarSyncModel
               // _calendarResult is set after calendarSyncModel, so both come from the same watch.
               // This provider sets them once only. If the current watch changes later, an existing

@@ -69,9 +69,9 @@ public class ItemWatchDiscoveryDiscoveredDeviceBindingImpl extends ItemWatchDisc
                 // address.
                 if (discoveredItem != null) {
                     // read discoveredItem name
-                    deviceName = discoveredItem.zza;
+                    deviceName = discoveredItem.name;
                     // read discoveredItem address
-                    deviceAddress = discoveredItem.zzb;
+                    deviceAddress = discoveredItem.address;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

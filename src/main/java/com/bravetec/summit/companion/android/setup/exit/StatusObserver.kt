@@ -461,7 +461,7 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                 val status = value as TermsOfServiceSetupStep.Status
                 Log.d("TOSFragment", "Callback in termsOfServiceStatusObserver $status")
                 when (status) {
-                    is TermsOfServiceSetupStep.Status.Initialized -> {
+                    is TermsOfServiceSetupStep.Status.Initializing -> {
                         Log.d("TOSFragment", "Status.Initialized")
                     }
                     is TermsOfServiceSetupStep.Status.InProgress -> {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 /**
  * Screen for the lock screen setup step. Tapping an option stores its type in the view model, and
- * a Completed status moves setup to the next step.
+ * a Success status moves setup to the next step.
  */
 class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
 
@@ -40,7 +40,7 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
             LockScreenOptionAdapter { item -> viewModel.lockScreenType.postValue(item.lockScreenType) }
 
     /**
-     * Only Completed triggers navigation. Started and InProgress are just logged, and null or any
+     * Only Success triggers navigation. Started and InProgress are just logged, and null or any
      * other status falls through to the last branch.
      */
     private val lockScreenSetupStatusObserver = Observer<LockScreenSetupStep.Status?> { status ->
@@ -49,7 +49,7 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
 
             LockScreenSetupStep.Status.InProgress -> Log.d(TAG, "Lock screen setup in progress")
 
-            is LockScreenSetupStep.Status.Completed -> {
+            LockScreenSetupStep.Status.Success -> {
                 Log.d(TAG, "Lock screen setup completed. Navigating to next step")
                 setupNavigator.navigateToNextStep()
             }

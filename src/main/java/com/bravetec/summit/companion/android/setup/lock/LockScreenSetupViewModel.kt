@@ -80,7 +80,7 @@ class LockScreenSetupViewModel @Inject constructor(
      */
     init {
         _statusInProgress.value = false
-        // True for Started or InProgress. False for Completed, null or any other status.
+        // True for Started or InProgress. False for Success, null or any other status.
         _statusInProgress.addSource(
             lockScreenSetupLiveData
         ) { setupStatus: LockScreenSetupStep.Status? ->

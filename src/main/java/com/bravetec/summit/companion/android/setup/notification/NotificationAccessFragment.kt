@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.Observer
-import com.google.android.libraries.wear.companion.setup.Status
+import com.google.android.libraries.wear.companion.setup.NotificationAccessSetupStep.Status
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
@@ -49,7 +49,7 @@ class NotificationAccessFragment : Fragment() {
      */
     val notificationAccessSetupStepLiveDataObserver =
         Observer<Status> { status ->
-            if (status.isSuccess) {
+            if (status == Status.Success) {
                 setupNavigator.next(componentActivity)
             } else {
                 displayNotificationAlertDialog()

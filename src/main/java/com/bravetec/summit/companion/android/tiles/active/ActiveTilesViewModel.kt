@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
-import com.google.android.libraries.wear.companion.tiles.CanAddTiledStatus
+import com.google.android.libraries.wear.companion.tiles.model.TilesModel
 import com.google.android.libraries.wear.companion.tiles.TileManager
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
@@ -35,10 +35,10 @@ class ActiveTilesViewModel(currentWatchModel: CurrentWatchModel, watchConnection
 
     private val canAddTiles = tilesModel.switchMap { it?.canAddTilesLiveData }
     /**
-     * Only CAN_ADD_TILES gives true; every other status gives false.
+     * Only CAN_ADD_TILE gives true; every other status gives false.
      */
     val canAddTilesStatus = tilesModel.switchMap { it?.canAddTilesLiveData }
-        .map { it == CanAddTiledStatus.CAN_ADD_TILES }
+        .map { it == TilesModel.CanAddTileStatus.CAN_ADD_TILE }
 
     val myTiles = MediatorLiveData<List<MyTileItem>>()
 

@@ -101,15 +101,15 @@ class ConfiguratorFragment : Hilt_ConfiguratorFragment() {
                 return@observe
             }
 
-            // Reads the current editing state by invoking the held function; CANNOT_EDIT leaves
+            // Reads the current editing state; CANNOT_EDIT leaves
             // the screen.
-            if ((it.editingState.zzb as Function0<*>).invoke() == LiveWatchFaceEditor.EditingState.CANNOT_EDIT) {
+            if (it.editingState.currentValue == LiveWatchFaceEditor.EditingState.CANNOT_EDIT) {
                     requireActivity().onBackPressed()
                     return@observe
                 }
 
-            if ((it.editingState.zzb as Function0<*>).invoke() == LiveWatchFaceEditor.EditingState.CAN_EDIT) {
-                Log.i("ConfiguratorFragment", "setUpObservers: ${(it.editingState.zzb as Function0<*>).invoke()}")
+            if (it.editingState.currentValue == LiveWatchFaceEditor.EditingState.CAN_EDIT) {
+                Log.i("ConfiguratorFragment", "setUpObservers: ${it.editingState.currentValue}")
                 startEditing()
             }
 

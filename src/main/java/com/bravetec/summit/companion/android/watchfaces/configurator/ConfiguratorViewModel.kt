@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
 import com.google.common.base.Optional
@@ -33,7 +33,7 @@ class ConfiguratorViewModel(
     // Active watch face of the current watch, read through the library's watch implementation
     @Suppress("UNCHECKED_CAST")
     val currentWatchFace: FavoriteWatchFace? =
-        (model.currentWatch as zzca?)?.zzy?.let { watchFaces ->
+        (model.currentWatch as WatchConnection?)?.watchFacesModel?.let { watchFaces ->
             (watchFaces.activeWatchFace.zzb as () -> Optional<FavoriteWatchFace>?).invoke()
         }?.orNull()
 

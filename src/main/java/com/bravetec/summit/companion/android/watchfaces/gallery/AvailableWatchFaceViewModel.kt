@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.util.liveData.LiveDataUtil
@@ -17,9 +17,9 @@ class AvailableWatchFaceViewModel(
      * watch is set.
      */
     val favoriteWatchFaces =
-        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as zzca).zzy.getFavoriteWatchFaces().zza_4)
+        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getFavoriteWatchFaces().zza_4)
     private val watchFacesOnTheWatch =
-        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as zzca).zzy.getAvailableWatchFaces().zza_4)
+        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getAvailableWatchFaces().zza_4)
     val favoriteWatchFacesCount =
         Transformations.map(favoriteWatchFaces) { it.size }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import com.google.android.gms.internal.wear_companion.zzfuq
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -23,7 +23,7 @@ class MyWatchFacesViewModel(private val currentWatchModel: CurrentWatchModel) : 
     private val watchFaceModel: WatchFacesModel
         get() {
             val watch = currentWatchModel.currentWatch!!
-            return (watch as zzca).zzy
+            return (watch as WatchConnection).watchFacesModel
         }
     private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
         LiveDataReactiveStreams.fromPublisher((watchFaceModel as zzfuq).favoriteWatchFaces.zza_4)

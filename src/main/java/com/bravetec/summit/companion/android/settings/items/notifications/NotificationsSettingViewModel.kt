@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveDataReactiveStreams
 
 import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.base.SettingViewModel
 
@@ -26,7 +26,7 @@ class NotificationsSettingViewModel(
         val currentWatch = currentWatchModel.getCurrentWatch()
             ?: throw IllegalStateException("Current watch is absent")
         val notificationFilteringModel: NotificationFilteringModel =
-            (currentWatch as zzca).zzA.notificationFilteringModel
+            (currentWatch as WatchConnection).settingsModel.notificationFilteringModel
         // LiveData delivers to this observer only while the owner is started, and removes it on
         // destroy.
         LiveDataReactiveStreams.fromPublisher(notificationFilteringModel.appMuteStates.zza_4)

@@ -9,7 +9,7 @@ import com.google.android.clockwork.api.common.settings.AccessibilityApi
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.model.SettingData
@@ -36,7 +36,7 @@ class RttSettingViewModel(
         // With no current watch, onCreate stops here and leaves watchSettingsModel and
         // settingValueStream unset, though onDestroy and onValueSelected both read them.
         val currentWatch = currentWatchModel.currentWatch ?: return
-        val watchSettingsModel = (currentWatch as zzca).zzA.watchSettingsModel
+        val watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
         this.watchSettingsModel = watchSettingsModel
 
         // Paired with unsubscribeFrom in onDestroy.

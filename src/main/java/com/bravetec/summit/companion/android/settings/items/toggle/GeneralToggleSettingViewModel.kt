@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.model.SettingData
@@ -37,7 +37,7 @@ class GeneralToggleSettingViewModel(
             Log.e("TiltToWakeViewModel", "currentWatch is null")
             return
         }
-        watchSettingsModel = (currentWatch as zzca).zzA.watchSettingsModel
+        watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
 
         settingValueStream = watchSettingsModel.subscribeTo(setting)
 

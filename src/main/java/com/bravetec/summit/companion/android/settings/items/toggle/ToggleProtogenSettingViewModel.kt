@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveDataReactiveStreams
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.bravetec.summit.companion.android.R
@@ -51,7 +51,7 @@ class ToggleProtogenSettingViewModel(
             Log.e("TiltToWakeViewModel", "currentWatch is null")
             return
         }
-        watchSettingsModel = (currentWatch as zzca).zzA.watchSettingsModel
+        watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
         settingValueStream = watchSettingsModel.subscribeTo(setting)
         val value = settingValueStream as zzauh
         LiveDataReactiveStreams.fromPublisher(value.zza_4).observe(lifecycleOwner) {

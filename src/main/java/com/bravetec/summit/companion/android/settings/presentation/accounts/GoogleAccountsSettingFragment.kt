@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.settings.databinding.FragmentAccountsBinding
@@ -83,9 +83,9 @@ class GoogleAccountsSettingFragment : Hilt_GoogleAccountsSettingFragment() {
       // Only a transfer that is still in progress needs to be aborted
       if (googleAccountsSettingViewModel.statusLiveData.value ==
           GoogleAccountsSettingViewModel.Status(true, null)) {
-        // The current watch is cast to zzca to reach zzD, which can abort the transfer.
+        // The current watch is cast to WatchConnection to reach googleAccountsModel, which can abort the transfer.
         val currentWatch = googleAccountsSettingViewModel.currentWatchModel.currentWatch!!
-        (currentWatch as zzca).zzD.abortTransfer()
+        (currentWatch as WatchConnection).googleAccountsModel.abortTransfer()
       }
       navController.popBackStack()
     }

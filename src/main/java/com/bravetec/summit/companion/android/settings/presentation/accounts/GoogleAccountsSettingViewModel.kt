@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzasx
 import com.google.android.gms.internal.wear_companion.zzawa
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
@@ -55,7 +55,7 @@ class GoogleAccountsSettingViewModel(
             Log.i("AccountsSettingVM", "Starting accounts transfer")
             // A null current watch throws NullPointerException here, which the
             // IllegalStateException catch below does not handle.
-            val accountsModel = (currentWatchModel.currentWatch!! as zzca).zzD
+            val accountsModel = (currentWatchModel.currentWatch!! as WatchConnection).googleAccountsModel
             val liveData = accountsModel.transferGoogleAccounts().toLiveData()
             _statusLiveData.addSource(liveData) { result: AccountsTransferResult ->
                 val error = result.result != AccountsTransferResult.Result.SUCCESS
@@ -84,7 +84,7 @@ class GoogleAccountsSettingViewModel(
     }
 
     fun refreshAccountList() {
-        val accountsModel = (currentWatchModel.currentWatch!! as zzca).zzD
+        val accountsModel = (currentWatchModel.currentWatch!! as WatchConnection).googleAccountsModel
         if (Log.isLoggable(zzawa.zza, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
             Log.d(zzawa.zza, "getting Google Accounts")
         }

@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.settings.providers.settings
 
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
@@ -21,11 +21,11 @@ class AboutSettingsProvider(
     override fun provideSettings(): List<Setting> {
 
         // Requires a current watch and throws IllegalStateException with this message when it is
-        // null. The cast to zzca throws for any other type.
+        // null. The cast to WatchConnection throws for any other type.
         val deviceNameSetting = Setting.StaticInformationSetting(
             SettingData.StaticInformationSettingData(
                 R.string.device_name_title,
-                (checkNotNull(currentWatchModel.currentWatch) { "Current watch is absent" } as zzca).displayName
+                (checkNotNull(currentWatchModel.currentWatch) { "Current watch is absent" } as WatchConnection).displayName
             )
         )
 
@@ -47,7 +47,7 @@ class AboutSettingsProvider(
 
         val watchLicensesSettingData = SettingData.NavigationSettingData(
             destinationId = R.id.action_aboutSettingsFragment_to_watchLicensesSettingFragment,
-            label = (currentWatchModel.currentWatch as zzca?)?.zzF?.licensesLabel
+            label = (currentWatchModel.currentWatch as WatchConnection?)?.licensesModel?.licensesLabel
         )
         val watchLicensesSetting = Setting.SimpleNavigationSetting(
             watchLicensesSettingData

@@ -50,7 +50,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 import com.google.android.libraries.wear.companion.process.SdkProcess
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModelImpl
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.impl.WatchApiImpl
+import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
 import com.google.android.libraries.wear.protogen.manager.ProtogenManager
 import com.google.common.collect.ImmutableSet
 
@@ -255,9 +255,9 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val rmContext = contextHolder.zzb() as Context
         val rmIntentReceiverStartup = zzdxk(rmContext)
 
-        // setupProvider.zzb() is cast to WatchApi in two places and to WatchApiImpl here. This
-        // cast throws if the provided object is not a WatchApiImpl.
-        val watchApiImpl = setupProvider.zzb() as WatchApiImpl
+        // setupProvider.zzb() is cast to WatchApi in two places and to WatchPairingManager here. This
+        // cast throws if the provided object is not a WatchPairingManager.
+        val watchApiImpl = setupProvider.zzb() as WatchPairingManager
         val watchScheduler = component.createMainScheduler()
         val connectContext = contextHolder.zzb() as Context
         val api = Wearable.API

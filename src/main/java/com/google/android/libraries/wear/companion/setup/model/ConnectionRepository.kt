@@ -1,18 +1,14 @@
 package com.google.android.libraries.wear.companion.setup.model
 
-/** Establish connection to a device. */
+/** Stores the [ConnectionType] of each paired watch. */
 interface ConnectionRepository {
 
-  /**
-   * Failures come back inside the Result rather than being thrown.
-   */
-  suspend fun fetchDevices(availableDevices: List<Device>): Result<List<Device>>
+  /** Drops the stored types of every watch not in [nodeIds]. */
+  suspend fun fetchDevices(nodeIds: List<String>)
 
-  /** Returns the [Connectivity] state of the given device. */
-  suspend fun findConnection(deviceId: String): Connectivity
+  /** Returns the stored type of the watch, or null if none is stored. */
+  suspend fun findConnection(nodeId: String): ConnectionType?
 
-  /**
-   * A successful Result may still hold a null Device.
-   */
-  suspend fun connectDevice(deviceId: String, connectionType: ConnectionType): Result<Device?>
+  /** Stores the type of the watch. */
+  suspend fun connectDevice(nodeId: String, connectionType: ConnectionType)
 }

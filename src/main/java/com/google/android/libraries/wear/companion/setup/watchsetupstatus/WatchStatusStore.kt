@@ -1,11 +1,11 @@
 package com.google.android.libraries.wear.companion.setup.watchsetupstatus
 
-import com.google.android.gms.internal.wear_companion.zzfiq
+import kotlinx.coroutines.flow.Flow
 
 interface WatchStatusStore {
-  fun observeStatus(nodeId: String): zzfiq
+  fun observeStatus(nodeId: String): Flow<WatchSetupStatus?>
 
-  suspend fun updateNodes(connectedNodes: List<GoogleDevice>)
+  suspend fun updateNodes(nodeIds: List<String>)
 
   /**
    * A null result means no status is available for this node.

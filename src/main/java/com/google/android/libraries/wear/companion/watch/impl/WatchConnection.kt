@@ -54,7 +54,7 @@ import com.google.android.libraries.wear.companion.esim.model.EsimModel
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.settings.SettingsModel
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusModel
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel
 import com.google.android.libraries.wear.companion.watch.ConnectionState
 import com.google.android.libraries.wear.companion.watch.version.VersionInfoModel
@@ -86,7 +86,7 @@ class WatchConnection(
     private val bluetoothStatusMonitor: zzbbe,
     private val packageManager: PackageManager?,
     private val bluetoothAdapter: BluetoothAdapter,
-    private val watchSetupStatusModel: WatchSetupStatusModel,
+    private val watchSetupStatusModel: WatchStatusStore,
     featureFlags: zzclr,
     bondLossListenerManager: zzbbu,
     override val connectionType: ConnectionType,
@@ -98,10 +98,10 @@ class WatchConnection(
     settingsModel: zzdyr,
     batteryModel: zzbae,
     versionInfoModel: zzfnr,
-    private val googleAccountsModel: zzavz,
+    val googleAccountsModel: zzavz,
     esimModel: zzcdl,
     licensesModel: zzfvy,
-    private val calendarSyncModel: CalendarSyncModel,
+    val calendarSyncModel: CalendarSyncModel,
     private val phoneSwitchingModel: zzdrv,
     wifiConnectionModel: zzfxd,
     restoreModel: zzazm,

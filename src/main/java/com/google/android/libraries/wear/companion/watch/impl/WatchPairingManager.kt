@@ -71,9 +71,9 @@ import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurationProvider
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.google.android.libraries.wear.companion.setup.model.ConnectionTypeModel
+import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
-import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusModel
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.protogen.manager.SettingManager
@@ -126,8 +126,8 @@ class WatchPairingManager internal constructor(
     private val calendarSyncModel: CalendarSyncModel,
     private val bluetoothStatusMonitor: zzbbe,
     private val bluetoothAdapter: BluetoothAdapter,
-    private val connectionTypeModel: ConnectionTypeModel,
-    private val watchSetupStatusModel: WatchSetupStatusModel,
+    private val connectionTypeModel: ConnectionRepository,
+    private val watchSetupStatusModel: WatchStatusStore,
     private val bondLossListenerManager: zzbbu,
     private val featureFlags: zzclr,
     private val watchConfigStore: zzfor,
@@ -138,7 +138,7 @@ class WatchPairingManager internal constructor(
     private val pendingRequests = mutableMapOf<Any, Any?>()
 
     // Last list of paired watches, used to skip updates when the list is unchanged
-    private var lastPairedWatches: List<WatchImpl>? = null
+    private var lastPairedWatches: List<WatchConnection>? = null
     // Holds null until the first fetch publishes either a list or a Failure, so readers must treat
     // null as not loaded yet.
     private val pairedWatchesFlow = zzaud(null)
@@ -149,13 +149,13 @@ class WatchPairingManager internal constructor(
     override fun getPairedWatches(): zzauh = pairedWatchesFlow.zza()
 
     @Suppress("UNCHECKED_CAST")
-    override fun getWatchByPeerId(watchPeerId: String): WatchImpl? {
+    override fun getWatchByPeerId(watchPeerId: String): WatchConnection? {
         // A null value, a published Failure and a missing peer id all end in the same log line and
         // a null return.
         val result = pairedWatchesFlow.zza as Result<*>?
         if (result != null) {
             val value = result.value
-            val watches = (if (value is Failure) null else value) as List<WatchImpl>?
+            val watches = (if (value is Failure) null else value) as List<WatchConnection>?
             watches?.firstOrNull { it.peerId == watchPeerId }?.let { return it }
         }
         logger.zzg(NoPairedWatchMessage(watchPeerId))
@@ -188,12 +188,12 @@ class WatchPairingManager internal constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun zzi(macAddress: String): WatchImpl? {
+    override fun zzi(macAddress: String): WatchConnection? {
         // Returns null when nothing has been published yet, when the last fetch published a
         // Failure, or when no watch has this MAC address.
         val result = (pairedWatchesFlow.zza().zzb as () -> Any?).invoke() as Result<*>?
         val value = result?.value ?: return null
-        val watches = (if (value is Failure) null else value) as List<WatchImpl>? ?: return null
+        val watches = (if (value is Failure) null else value) as List<WatchConnection>? ?: return null
         return watches.firstOrNull { it.getMacAddress().get() == macAddress }
     }
 
@@ -239,7 +239,7 @@ class WatchPairingManager internal constructor(
                     }
                 }.awaitAll()
             }
-            // Uses List equality, which compares the WatchImpl elements in order. When nothing
+            // Uses List equality, which compares the WatchConnection elements in order. When nothing
             // changed, the save and the publish are both skipped.
             if (watches != lastPairedWatches) {
                 lastPairedWatches = watches
@@ -281,15 +281,15 @@ class WatchPairingManager internal constructor(
         val address = config.zzb ?: return
         // Only fills a missing entry, so a watch found without a status counts as FINISHED, and
         // existing statuses are never overwritten.
-        if (watchSetupStatusModel.getStatus(address) == null) {
+        if (watchSetupStatusModel.fetchWatchStatus(address) == null) {
             logger.zzg(MissingSetupStatusMessage(config))
-            watchSetupStatusModel.setStatus(address, WatchSetupStatus.FINISHED)
+            watchSetupStatusModel.saveWatchStatus(address, WatchSetupStatus.FINISHED)
         }
     }
 
-    /** Builds a [WatchImpl] together with the per-watch models for the node [nodeId]. */
+    /** Builds a [WatchConnection] together with the per-watch models for the node [nodeId]. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchImpl {
+    private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
         val nodeInfo = zzfni(nodeId)
         val nodeModel = zzfml(nodeId)
         val dataClientModel = zzfop(
@@ -420,7 +420,7 @@ class WatchPairingManager internal constructor(
         val isRestrictedConnection = zzbpv.zza(config)
         val nodeInfoStream = nodeInfo.zze.zza().map(NodeInfoMapper)
         val nodeInfoStatusStream = nodeInfo.zze.zza().map(NodeInfoStatusMapper)
-        return WatchImpl(
+        return WatchConnection(
             nodeId,
             name,
             address,
@@ -464,8 +464,8 @@ class WatchPairingManager internal constructor(
     suspend fun refreshSetupStatus(updatedNodeIds: ArrayList<String>) {
         // Called with the MAC addresses of the watches just loaded, not with node ids.
         logger.zzb(CleanupLogMessage)
-        connectionTypeModel.saveAll(updatedNodeIds)
-        watchSetupStatusModel.saveAll(updatedNodeIds)
+        connectionTypeModel.fetchDevices(updatedNodeIds)
+        watchSetupStatusModel.updateNodes(updatedNodeIds)
     }
 
     // A saved type always wins. Otherwise the type is derived from the restrictions, logged as a

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
 import com.weltara.sync.domain.message.SendMessageUseCase
@@ -29,7 +29,7 @@ internal class SyncWorkoutWorker(
 		val watch = currentWatchModel.getCurrentWatch()
 		// A null watch or one of another type gives an empty deviceId, and the repositories are
 		// still built with it.
-		val deviceId = (watch as zzca?)?.zze ?: ""
+		val deviceId = (watch as WatchConnection?)?.peerId ?: ""
 
 		val workoutRepository = WorkoutRepositoryImpl(context, deviceId)
 		val dataLayerRepository = DataLayerRepositoryImpl(context)

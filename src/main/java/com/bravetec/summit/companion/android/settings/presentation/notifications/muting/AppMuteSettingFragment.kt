@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.settings.databinding.AppsStateFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +66,7 @@ class AppMuteSettingFragment : Hilt_AppMuteSettingFragment() {
             // With no current watch, only an error is logged and nothing is observed, so no app
             // states reach the list from here.
             currentWatchModel.currentWatch?.let { currentWatchRepository ->
-                (currentWatchRepository as zzca).zzA.notificationFilteringModel.let {
+                (currentWatchRepository as WatchConnection).settingsModel.notificationFilteringModel.let {
                     notificationFilteringModel = it
                     // The LiveData is tied to viewLifecycleOwner, so observation ends with the
                     // view and a recreated view subscribes again.

@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.settings.presentation.system.about
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseFragment
 import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseViewModel
@@ -21,6 +21,6 @@ class AboutSettingsFragment : SettingsBaseFragment<AboutSettingsViewModel>() {
         // Fragment requires super.onResume(), so it runs before the refresh.
         super.onResume()
         // The battery model is only reachable through the watch implementation class
-        (aboutViewModel.currentWatchModel.getCurrentWatch() as zzca?)?.zzB?.refreshBatteryData()
+        (aboutViewModel.currentWatchModel.getCurrentWatch() as WatchConnection?)?.batteryModel?.refreshBatteryData()
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import com.google.android.libraries.wear.common.result.zza
-import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseContent
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseIndex
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseKey
@@ -71,7 +71,7 @@ class WatchLicensesSettingsDetailsFragment : Hilt_WatchLicensesSettingsDetailsFr
         val licenseKey = LicenseKey(licenseTitle ?: "")
         // A null current watch, or any missing link in this chain, leaves licenseDialog null, so
         // nothing is observed and the progress frame stays shown.
-        val licenseDialog = (viewModel.currentWatchModel.currentWatch as zzca?)?.zzF?.getAppLicense(licenseKey)?.toLiveData()
+        val licenseDialog = (viewModel.currentWatchModel.currentWatch as WatchConnection?)?.licensesModel?.getAppLicense(licenseKey)?.toLiveData()
 
         licenseDialog?.observe(viewLifecycleOwner) { licenseContent ->
             // A failed result carries a zza instead of the content

@@ -1,0 +1,35 @@
+package com.google.android.libraries.wear.companion.setup
+
+import com.google.android.gms.internal.wear_companion.zzauh
+
+/** The step that associates the watch with this app through the companion device manager. */
+abstract class CompanionDeviceManagerSetupStep : SetupStep {
+  /** The states of the step. */
+  sealed class Status {
+    object NotStarted : Status()
+
+    object InProgress : Status()
+
+    object Success : Status()
+
+    object Failed : Status()
+
+    override fun toString(): String = javaClass.simpleName
+  }
+
+  /** Updates to [Status]. */
+  abstract val status: zzauh
+
+  /** Starts the association. */
+  abstract fun startAssociation()
+
+  /** Finishes the step. */
+  abstract fun finish()
+
+  /** Navigates back to the previous step. */
+  abstract fun navigateBack(): Boolean
+
+  override fun onStepStopped() {}
+
+  override fun cleanup() {}
+}

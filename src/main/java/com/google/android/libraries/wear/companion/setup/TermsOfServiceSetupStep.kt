@@ -1,0 +1,38 @@
+package com.google.android.libraries.wear.companion.setup
+
+import com.google.android.gms.internal.wear_companion.zzauh
+
+/** The step in which the user accepts or declines the terms of service. */
+abstract class TermsOfServiceSetupStep : SetupStep {
+  /** The states of the terms of service step. */
+  sealed class Status {
+    object NotStarted : Status()
+
+    object Initializing : Status()
+
+    /** The terms are shown to the user. */
+    object InProgress : Status()
+
+    object TermsAccepted : Status()
+
+    object Declined : Status()
+
+    object Failed : Status()
+
+    override fun toString(): String = javaClass.simpleName
+  }
+
+  /** Updates to [Status]. */
+  abstract val status: zzauh
+
+  /** Shows the terms to the user. */
+  abstract fun showTerms()
+
+  /** Finishes the step once the terms are accepted. */
+  abstract fun finish()
+
+  /** Navigates back to the previous step. */
+  abstract fun navigateBack(): Boolean
+
+  override fun onStepStopped() {}
+}

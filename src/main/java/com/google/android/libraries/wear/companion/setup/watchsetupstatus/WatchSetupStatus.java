@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.setup.watchsetupstatus;
+
+/** Where the setup of a watch stands. */
+public enum WatchSetupStatus {
+  STARTED, FINISHED, ABORTED
+}
