@@ -15,7 +15,7 @@ class AuthRequestReceiver(
   @JvmField val messageClientReceiver: zzaqu,
 ) : MessageClient.OnMessageReceivedListener, zzcmw {
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    logDebug(OAuthMessageListener.NAME, "Received OAuth request")
+    logDebug(OAuthMessageListenerName.name, "Received OAuth request")
     val intent = Intent(context, OAuthActivity::class.java)
 
     val data: DataMap = zzsk(DataMap.fromByteArray(messageEvent.getData())).zza
@@ -25,13 +25,13 @@ class AuthRequestReceiver(
     // All three keys are required. If any is missing, the message is dropped and no activity
     // starts.
     if (!data.containsKey("auth_request_id")) {
-      logError(OAuthMessageListener.NAME, "request ID missing")
+      logError(OAuthMessageListenerName.name, "request ID missing")
       return
     } else if (!data.containsKey("auth_request_package_name")) {
-      logError(OAuthMessageListener.NAME, "package name missing")
+      logError(OAuthMessageListenerName.name, "package name missing")
       return
     } else if (!data.containsKey("auth_request_url")) {
-      logError(OAuthMessageListener.NAME, "request URL missing")
+      logError(OAuthMessageListenerName.name, "request URL missing")
       return
     } else {
       requestId = data.getInt("auth_request_id", 0)

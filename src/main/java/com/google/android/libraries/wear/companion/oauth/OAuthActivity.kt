@@ -38,7 +38,7 @@ class OAuthActivity : Activity(), OAuthListener {
       val savedRequest = savedInstanceState.getParcelable<OAuthRequest?>("EXTRA_AUTH_REQUEST")
       // Restoring requestPending keeps onResume from opening a second custom tab after recreation.
       if (savedRequest != null) {
-        logDebug(NAME, "Restoring pending request")
+        logDebug(OAuthActivityName.name, "Restoring pending request")
         presenter.request = savedRequest
         presenter.requestPending = true
       }
@@ -75,12 +75,12 @@ class OAuthActivity : Activity(), OAuthListener {
           .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
       val metaData = appInfo.metaData
       if (metaData == null) {
-        logDebug(NAME, "Can't get metadata")
+        logDebug(OAuthActivityName.name, "Can't get metadata")
       } else {
         redirectScheme =
           metaData.getString("com.google.android.libraries.wear.companion.oauth.REDIRECT_SCHEME")
         if (redirectScheme == null) {
-          logDebug(NAME, "Can't find redirect scheme")
+          logDebug(OAuthActivityName.name, "Can't find redirect scheme")
           redirectScheme = null
         } else {
           val redirectUrl: Uri = Uri.parse(redirectScheme)
@@ -95,7 +95,7 @@ class OAuthActivity : Activity(), OAuthListener {
               )
               .size != 1
           ) {
-            logDebug(NAME, "Companion is not the only handler for $redirectScheme")
+            logDebug(OAuthActivityName.name, "Companion is not the only handler for $redirectScheme")
             redirectScheme = null
           }
         }
@@ -128,7 +128,7 @@ class OAuthActivity : Activity(), OAuthListener {
         }
       }
       val requestUrlWithScheme: String = uri.build().toString()
-      logDebug(OAuthActivityName.NAME, "Opening URL")
+      logDebug(OAuthActivityName.name, "Opening URL")
       val customTabsIntentBuilder: CustomTabsIntent.Builder = CustomTabsIntent.Builder()
       val customTabsIntent: CustomTabsIntent = customTabsIntentBuilder.build()
       // Keeps the tab out of the history stack once the user leaves it.
@@ -161,21 +161,21 @@ class OAuthActivity : Activity(), OAuthListener {
           presenter.request.packageName != pathSegments[packageSegmentPosition]
       ) {
         logError(
-          NAME,
+          OAuthActivityName.name,
           "Cannot complete request: Response URL doesn't have the package name as the " +
             "last path component. Expected package name: ${presenter.request.packageName}"
         )
         presenter.viewClient.finish()
         return
       }
-      logDebug(NAME, "Got successful response")
+      logDebug(OAuthActivityName.name, "Got successful response")
       // The watch reads these three keys from the result message.
       val messageDataMap: DataMap = zzsm(0).zza
       messageDataMap.putInt("auth_request_id", presenter.request.requestId)
       messageDataMap.putString("auth_response_url", originalUrl)
       messageDataMap.putString("auth_request_package_name", presenter.request.packageName)
       val messageData: zzsn = zzsn(messageDataMap)
-      logDebug(NAME, "Sending OAuth response to the watch")
+      logDebug(OAuthActivityName.name, "Sending OAuth response to the watch")
       zzaqv.zza(
         presenter.messageClientSender,
         presenter.request.sourceNodeId,
@@ -194,7 +194,7 @@ class OAuthActivity : Activity(), OAuthListener {
     super.onSaveInstanceState(outState)
     // Saved only while pending, which matches the restore in onCreate.
     if (presenter.requestPending) {
-      logDebug(NAME, "Saving pending request")
+      logDebug(OAuthActivityName.name, "Saving pending request")
       outState.putParcelable("EXTRA_AUTH_REQUEST", presenter.request)
     }
   }

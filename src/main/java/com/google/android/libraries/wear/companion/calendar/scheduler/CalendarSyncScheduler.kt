@@ -24,16 +24,16 @@ public class CalendarSyncScheduler(
    */
   override fun sync() {
     CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
-      if (Log.isLoggable(CalendarSyncSchedulerLog.TAG, Log.INFO)) {
+      if (Log.isLoggable(CalendarSchedulerLogTags.TAG, Log.INFO)) {
         // Long messages are logged in chunks.
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
-            CalendarSyncSchedulerLog.TAG,
+            CalendarSchedulerLogTags.TAG,
             4064,
             "Syncing calendar events."
           )
         while (lines.hasNext()) {
-          Log.i(CalendarSyncSchedulerLog.TAG, lines.next() as String)
+          Log.i(CalendarSchedulerLogTags.TAG, lines.next() as String)
         }
       }
 
@@ -42,15 +42,15 @@ public class CalendarSyncScheduler(
   }
 
   override fun schedule() {
-    if (Log.isLoggable(CalendarSyncSchedulerLog.TAG, Log.INFO)) {
+    if (Log.isLoggable(CalendarSchedulerLogTags.TAG, Log.INFO)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(
-          CalendarSyncSchedulerLog.TAG,
+          CalendarSchedulerLogTags.TAG,
           4064,
           "Scheduling calendar sync."
         )
       while (lines.hasNext()) {
-        Log.i(CalendarSyncSchedulerLog.TAG, lines.next() as String)
+        Log.i(CalendarSchedulerLogTags.TAG, lines.next() as String)
       }
     }
 
@@ -63,29 +63,29 @@ public class CalendarSyncScheduler(
 
   override fun cancel() {
     CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
-      if (Log.isLoggable(CalendarSyncSchedulerLog.TAG, Log.INFO)) {
+      if (Log.isLoggable(CalendarSchedulerLogTags.TAG, Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
-            CalendarSyncSchedulerLog.TAG,
+            CalendarSchedulerLogTags.TAG,
             4064,
             "Cancelling calendar sync."
           )
         while (lines.hasNext()) {
-          Log.i(CalendarSyncSchedulerLog.TAG, lines.next() as String)
+          Log.i(CalendarSchedulerLogTags.TAG, lines.next() as String)
         }
       }
       // await suspends until WorkManager has applied the cancel. Only then are events deleted.
       workManager.cancelUniqueWork(SYNC_WORK_NAME).await()
 
-      if (Log.isLoggable(CalendarSyncSchedulerLog.TAG, Log.INFO)) {
+      if (Log.isLoggable(CalendarSchedulerLogTags.TAG, Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
-            CalendarSyncSchedulerLog.TAG,
+            CalendarSchedulerLogTags.TAG,
             4064,
             "Deleting calendar events."
           )
         while (lines.hasNext()) {
-          Log.i(CalendarSyncSchedulerLog.TAG, lines.next() as String)
+          Log.i(CalendarSchedulerLogTags.TAG, lines.next() as String)
         }
       }
       // This runs only after the cancel has completed, and on the IO dispatcher.

@@ -67,7 +67,7 @@ class BridgingInCallService : InCallService() {
         .subscribe(
           { managed ->
             callSyncEnabled = managed.value ?: true
-            logInfo(BridgingInCallServiceLog.TAG) {
+            logInfo(BridgingInCallServiceTags.TAG) {
               "Setting updated: call sync enabled = $callSyncEnabled"
             }
           },
@@ -166,12 +166,12 @@ class BridgingInCallService : InCallService() {
         }
       }
       if (needsAnswer) {
-        logInfo(BridgingInCallServiceLog.TAG) {
+        logInfo(BridgingInCallServiceTags.TAG) {
           "Local ringer silenced, start silencing the remote ringer"
         }
         callClient.reset()
       } else {
-        logInfo(BridgingInCallServiceLog.TAG) { "Remote calls' ringer is already silenced" }
+        logInfo(BridgingInCallServiceTags.TAG) { "Remote calls' ringer is already silenced" }
       }
     }
   }
@@ -195,7 +195,7 @@ class BridgingInCallService : InCallService() {
 
   override fun onMuteStateChanged(isMuted: Boolean) {
     if (callBridgingConfiguration.callBridgingEnabled && callSyncEnabled) {
-      logInfo(BridgingInCallServiceLog.TAG) {
+      logInfo(BridgingInCallServiceTags.TAG) {
         "Call audio state has been changed, isMuted: $isMuted"
       }
       callClient.setEnabled(isMuted)
@@ -211,7 +211,7 @@ class BridgingInCallService : InCallService() {
         callBridgingConfiguration.callBridgingEnabled &&
         callSyncEnabled
     ) {
-      logInfo(BridgingInCallServiceLog.TAG) {
+      logInfo(BridgingInCallServiceTags.TAG) {
         "Call audio state has been changed, isMuted: ${audioState.isMuted}"
       }
       callClient.setEnabled(audioState.isMuted)

@@ -21,12 +21,12 @@ public class IncomingCallMessageListener(
   override fun onMessageReceived(messageEvent: MessageEvent) {
     // When the zzasx.zza flag is set, this dump needs DEBUG to be loggable; otherwise INFO is
     // enough.
-    if (if (zzasx.zza) Log.isLoggable(IncomingCallLog.TAG, Log.DEBUG)
-        else Log.isLoggable(IncomingCallLog.TAG, Log.INFO)) {
+    if (if (zzasx.zza) Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.DEBUG)
+        else Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.INFO)) {
       // Long messages are split so that each line fits into a single log entry.
       "onMessageReceived() called with: messageEvent = $messageEvent"
-        .chunked(4064 - IncomingCallLog.TAG.length)
-        .forEach { Log.d(IncomingCallLog.TAG, it) }
+        .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+        .forEach { Log.d(IncomingCallMessageListenerTag.TAG, it) }
     }
     // The phone number, reason and reply text all come from this one parsed payload. Nothing below
     // reads messageEvent.path.
@@ -35,10 +35,10 @@ public class IncomingCallMessageListener(
     val reason = action.zza()
     val text = action.zze()
 
-    if (Log.isLoggable(IncomingCallLog.TAG, Log.INFO)) {
+    if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.INFO)) {
       "onMessageReceived() called with: callId:$phoneNumber, reason:$reason, textMessage: $text"
-        .chunked(4064 - IncomingCallLog.TAG.length)
-        .forEach { Log.i(IncomingCallLog.TAG, it) }
+        .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+        .forEach { Log.i(IncomingCallMessageListenerTag.TAG, it) }
     }
 
     // Everything below runs in the setting callback, not directly in onMessageReceived.
@@ -49,39 +49,39 @@ public class IncomingCallMessageListener(
         // While IncomingCallService reports running, the ringing call is not ended. The reply text
         // below is still sent in either branch.
         if (IncomingCallService.running) {
-          if (Log.isLoggable(IncomingCallLog.TAG, Log.WARN)) {
+          if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.WARN)) {
             "Unable to end RINGING call while another call is OFFHOOK. Ignoring."
-              .chunked(4064 - IncomingCallLog.TAG.length)
-              .forEach { Log.w(IncomingCallLog.TAG, it) }
+              .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+              .forEach { Log.w(IncomingCallMessageListenerTag.TAG, it) }
           }
         } else {
-          if (Log.isLoggable(IncomingCallLog.TAG, Log.INFO)) {
+          if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.INFO)) {
             "endCall"
-              .chunked(4064 - IncomingCallLog.TAG.length)
-              .forEach { Log.i(IncomingCallLog.TAG, it) }
+              .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+              .forEach { Log.i(IncomingCallMessageListenerTag.TAG, it) }
           }
           callBridge.zzb()
         }
         // An empty text skips both the phone number check and the send.
         if (!text.isEmpty()) {
-          if (Log.isLoggable(IncomingCallLog.TAG, Log.INFO)) {
+          if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.INFO)) {
             "sendText: phoneNumber: $phoneNumber, text: $text"
-              .chunked(4064 - IncomingCallLog.TAG.length)
-              .forEach { Log.i(IncomingCallLog.TAG, it) }
+              .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+              .forEach { Log.i(IncomingCallMessageListenerTag.TAG, it) }
           }
 
           // A missing number is only logged. No SMS is attempted.
           if (phoneNumber.isEmpty()) {
-            if (Log.isLoggable(IncomingCallLog.TAG, Log.WARN)) {
+            if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.WARN)) {
               "Didn't receive phone number in RPC, phoneNumber: $phoneNumber, text: $text"
-                .chunked(4064 - IncomingCallLog.TAG.length)
-                .forEach { Log.w(IncomingCallLog.TAG, it) }
+                .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+                .forEach { Log.w(IncomingCallMessageListenerTag.TAG, it) }
             }
           } else if (text.isEmpty()) {
-            if (Log.isLoggable(IncomingCallLog.TAG, Log.WARN)) {
+            if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.WARN)) {
               "Didn't receive text message in RPC, phoneNumber: $phoneNumber, text: $text"
-                .chunked(4064 - IncomingCallLog.TAG.length)
-                .forEach { Log.w(IncomingCallLog.TAG, it) }
+                .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+                .forEach { Log.w(IncomingCallMessageListenerTag.TAG, it) }
             }
           } else {
             try {
@@ -96,19 +96,19 @@ public class IncomingCallMessageListener(
               )
             } catch (e: Exception) {
               // Any send failure is caught and logged, so it never leaves the subscriber.
-              if (Log.isLoggable(IncomingCallLog.TAG, Log.WARN)) {
+              if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.WARN)) {
                 "Failed to send a text message"
-                  .chunked(4064 - IncomingCallLog.TAG.length)
-                  .forEach { Log.w(IncomingCallLog.TAG, it, e) }
+                  .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+                  .forEach { Log.w(IncomingCallMessageListenerTag.TAG, it, e) }
               }
             }
           }
         }
       } else {
-        if (Log.isLoggable(IncomingCallLog.TAG, Log.WARN)) {
+        if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.WARN)) {
           "SETTING_CALL_SYNC disabled"
-            .chunked(4064 - IncomingCallLog.TAG.length)
-            .forEach { Log.w(IncomingCallLog.TAG, it) }
+            .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
+            .forEach { Log.w(IncomingCallMessageListenerTag.TAG, it) }
         }
       }
     }
