@@ -138,7 +138,7 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                         // The transfer outcome decides the screen. ERROR shows retry and skip
                         // buttons, ABORTED returns to the not-started screen, and SUCCESS finishes
                         // the step; other statuses do nothing.
-                        val result: AccountsTransferResult = status.zza
+                        val result: AccountsTransferResult = status.accountsTransferResult
 
                         when (result.status) {
                             AccountsTransferResult.Status.ERROR -> {

@@ -37,17 +37,17 @@ class CalendarSyncBroadcastReceiver : BroadcastReceiver() {
     // With no registered injector, onReceive throws before any sync starts.
     injector.inject(this)
 
-    if (Log.isLoggable(CalendarSyncReceiverLog.TAG, Log.INFO)) {
+    if (Log.isLoggable(CalendarReceiverLogTags.TAG, Log.INFO)) {
       val action = intent.getAction()
       // Long messages are logged in chunks.
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(
-          CalendarSyncReceiverLog.TAG,
+          CalendarReceiverLogTags.TAG,
           4064,
           "onReceive: " + intent + ". Refreshing data caused by action: " + action
         )
       while (lines.hasNext()) {
-        Log.i(CalendarSyncReceiverLog.TAG, lines.next() as String)
+        Log.i(CalendarReceiverLogTags.TAG, lines.next() as String)
       }
     }
 

@@ -35,16 +35,16 @@ class CalendarSyncWorker(context: Context, workerParams: WorkerParameters) :
     // registered injector, doWork throws before syncing.
     injector.inject(this)
 
-    if (Log.isLoggable(CalendarSyncWorkerLog.TAG, Log.INFO)) {
+    if (Log.isLoggable(CalendarWorkerLogTags.TAG, Log.INFO)) {
       // Long messages are logged in chunks.
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(
-          CalendarSyncWorkerLog.TAG,
+          CalendarWorkerLogTags.TAG,
           4064,
           "Calendar sync worker called."
         )
       while (lines.hasNext()) {
-        Log.i(CalendarSyncWorkerLog.TAG, lines.next() as String)
+        Log.i(CalendarWorkerLogTags.TAG, lines.next() as String)
       }
     }
     // withContext suspends until syncEvents returns, so the worker finishes only after the sync

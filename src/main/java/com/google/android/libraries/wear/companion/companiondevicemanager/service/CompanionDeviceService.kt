@@ -8,6 +8,7 @@ import com.google.android.gms.wearable.internal.zzeo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.google.android.libraries.wear.companion.companiondevicemanager.service.CompanionDeviceServiceTags.TAG
 
 /**
  * An Android Service implementation of [CompanionDeviceService].

@@ -12,6 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 
 import javax.inject.Inject
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogTags.TAG
 
 /** Receiver that handles log messages send to this writer. */
 class DumpLogReceiver : BroadcastReceiver() {

@@ -5,6 +5,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzasx
 import com.google.android.gms.internal.wear_companion.zzbyj
 import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncConstants.TAG
 
 /** Listener for updating emergency numbers on watch. */
 class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: zzbyj) :

@@ -41,14 +41,14 @@ import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzkm
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
 import com.google.android.libraries.wear.companion.bondloss.receiver.BondStateChangedReceiver
-import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarScheduler
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncScheduler
 import com.google.android.libraries.wear.companion.contacts.impl.ContactSyncScheduler
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsObserver
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsRepository
 import com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncListener
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.process.SdkProcess
-import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModelImpl
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
 import com.google.android.libraries.wear.protogen.manager.ProtogenManager
@@ -162,12 +162,12 @@ class PersistentProcessSdkInitializer : SdkInitializer {
 
         val calendarContext = contextHolder.zzb() as Context
         val mainScheduler = component.createMainScheduler()
-        val calendarScheduler = component.calendarSchedulerProvider.zzb() as CalendarScheduler
+        val calendarScheduler = component.calendarSchedulerProvider.zzb() as CalendarSyncScheduler
         val dumpProvider = component.dumpProvider
         val protogenManager = dumpProvider.zzb() as ProtogenManager
         val calendarWatchApi = setupProvider.zzb() as WatchApi
         val setupStatusProvider = component.setupStatusProvider
-        val setupStatusModel = setupStatusProvider.zzb() as SetupStatusModelImpl
+        val setupStatusModel = setupStatusProvider.zzb() as SetupStatusModel
         // The argument order must match the zzbfg constructor: context, scheduler, calendar
         // scheduler, manager, watch API, setup status.
         val calendarSyncManager = zzbfg(
@@ -208,7 +208,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             callingView
         )
 
-        val contactsSetupStatus = setupStatusProvider.zzb() as SetupStatusModelImpl
+        val contactsSetupStatus = setupStatusProvider.zzb() as SetupStatusModel
         val contactsContext = contextHolder.zzb() as Context
         // ContactSyncScheduler and ContactsObserver each get their own IO scheduler from separate
         // calls.
@@ -248,7 +248,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val startupContext = contextHolder.zzb() as Context
         val dependenciesContext = contextHolder.zzb() as Context
         val startupScheduler = component.createMainScheduler()
-        val startupSetupStatus = setupStatusProvider.zzb() as SetupStatusModelImpl
+        val startupSetupStatus = setupStatusProvider.zzb() as SetupStatusModel
         val startupDependencies = zzdvv(dependenciesContext, startupScheduler, startupSetupStatus)
         val startupListener = zzdvy(startupContext, startupDependencies)
 

@@ -3,6 +3,6 @@ package com.google.android.libraries.wear.companion.watch.impl
 /**
  * Deferred message text, built on each invoke with the given peer id.
  */
-private class NoPairedWatchMessage(val peerId: String) : () -> String by {
+internal class NoPairedWatchMessage(val peerId: String) : () -> String by {
     "No paired watch with peer id $peerId"
 }

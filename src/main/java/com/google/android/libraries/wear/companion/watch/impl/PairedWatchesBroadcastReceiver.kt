@@ -22,7 +22,7 @@ class PairedWatchesBroadcastReceiver : BroadcastReceiver() {
     @Inject internal lateinit var mainCoroutineDispatcher: zzase
 
     override fun onReceive(context: Context, intent: Intent) {
-        val tag = PairedWatchReceiverLog.TAG
+        val tag = PairedWatchReceiverConstants.logTag
         if (if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             // Log in chunks that fit into a single log entry.
             for (chunk in ("Broadcast received: " + intent.toString()).chunked(4064 - tag.length)) {

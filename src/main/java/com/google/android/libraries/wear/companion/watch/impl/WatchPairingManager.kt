@@ -264,7 +264,7 @@ class WatchPairingManager internal constructor(
                 if (exception is ApiException) WatchApi.PairedWatchesError.API_UNAVAILABLE
                 else WatchApi.PairedWatchesError.UNKNOWN
             pairedWatchesFlow.zzc(Result(Failure(pairedWatchesError)))
-            logger.zze(ScheduleRetryJobMessage)
+            logger.zze(::ScheduleRetryJobMessage)
             // Cancelling first means repeated failures keep a single pending retry, and each new
             // failure restarts the 60-second wait.
             pairingJob?.cancel()
@@ -282,7 +282,7 @@ class WatchPairingManager internal constructor(
         // Only fills a missing entry, so a watch found without a status counts as FINISHED, and
         // existing statuses are never overwritten.
         if (watchSetupStatusModel.fetchWatchStatus(address) == null) {
-            logger.zzg(MissingSetupStatusMessage(config))
+            logger.zzg(SetupFinishedLog(config))
             watchSetupStatusModel.saveWatchStatus(address, WatchSetupStatus.FINISHED)
         }
     }
@@ -418,8 +418,8 @@ class WatchPairingManager internal constructor(
         val packageManager = context.packageManager
         val connectionType = resolveConnectionType(config)
         val isRestrictedConnection = zzbpv.zza(config)
-        val nodeInfoStream = nodeInfo.zze.zza().map(NodeInfoMapper)
-        val nodeInfoStatusStream = nodeInfo.zze.zza().map(NodeInfoStatusMapper)
+        val nodeInfoStream = nodeInfo.zze.zza().map(ScreenInfoFirstGetter)
+        val nodeInfoStatusStream = nodeInfo.zze.zza().map(ScreenInfoSecondGetter)
         return WatchConnection(
             nodeId,
             name,
@@ -497,6 +497,8 @@ class WatchPairingManager internal constructor(
     }
 
     companion object {
+        private val logger = WatchApiConstants.logger
+
         /**
          * 60 seconds, which is 60000 ms.
          */

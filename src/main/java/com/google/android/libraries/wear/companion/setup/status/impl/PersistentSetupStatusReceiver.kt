@@ -37,14 +37,14 @@ internal class PersistentSetupStatusReceiver() : BroadcastReceiver() {
           checkNotNull(intent.getSerializableExtra("SETUP_STATUS")) {
             "Missing extra: setup status"
           } as SetupStatus2
-        SetupStatusReceiverLog.logger.info {
+        PersistentSetupReceiverLog.logger.info {
           "Received updated setup status: $setupStatus"
         }
         // tryEmit never suspends; it returns false and the status is lost if a slow collector
         // leaves the buffer full.
         setupStatusModel.flow.tryEmit(setupStatus)
       }
-      else -> SetupStatusReceiverLog.logger.warn {
+      else -> PersistentSetupReceiverLog.logger.warn {
         "Unknown action: ${intent.action}"
       }
     }
