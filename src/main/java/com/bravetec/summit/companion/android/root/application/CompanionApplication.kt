@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzcms
 import com.google.android.gms.internal.wear_companion.zzcmt
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
-import com.google.android.libraries.wear.companion.init.internal.zzon
+import com.google.android.libraries.wear.companion.init.internal.SdkInitializerFactory
 import com.google.android.libraries.wear.companion.init.requirements.SdkPackageRequirement
 import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
 import com.google.android.libraries.wear.companion.process.SdkProcess
@@ -97,12 +97,12 @@ class CompanionApplication : Hilt_CompanionApplication() {
                 }
                 val traceSection = zzatd.zza("CompanionSdk-initialize")
                 try {
-                    val initializer = zzon.zza()
+                    val initializer = SdkInitializerFactory.createInitializer()
                     zzcms.zzc = initializer
-                    if (initializer.zzd()) {
+                    if (initializer.isPersistent()) {
                         throw IllegalStateException("SDK already initialized")
                     }
-                    zzcms.zzc.zzc(config)
+                    zzcms.zzc.setListener(config)
                 } finally {
                     // The trace section is closed even when a check above throws.
                     traceSection.zza()
@@ -115,7 +115,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
                 if (!zzcms.zza.isInitialized()) {
                     throw IllegalStateException("Requesting properties of uninitialized SDK")
                 }
-                zzcms.zzc.zzb()
+                zzcms.zzc.process
             }
             // Other processes of this app also run onCreate. Only the APPLICATION process starts
             // the listeners.

@@ -72,32 +72,34 @@ import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.common.collect.ImmutableSet
 
 /**
- * Initializer for the APPLICATION process. zzc builds the component once, publishes it, and then
- * starts the listener tasks. zza hands the component out only after that has finished.
+ * Initializer for the APPLICATION process. setListener builds the component once, publishes it,
+ * and then starts the listener tasks. getApiProvider hands the component out only after that has
+ * finished.
  */
-class ApplicationSdkInitializer : zzom {
+class ApplicationSdkInitializer : SdkInitializer {
   /**
-   * Written only at the end of zzc; zzd reports it unchanged.
+   * Written only at the end of setListener; isPersistent reports it unchanged.
    */
   @JvmField var initialized: Boolean = false
 
-  lateinit var apiProvider: CompanionApiProvider
+  lateinit var provider: CompanionApiProvider
 
   /**
-   * This initializer always reports the APPLICATION process; zzb returns this field as is.
+   * This initializer always reports the APPLICATION process; getProcess returns this field as is.
    */
   @JvmField val process: SdkProcess = SdkProcess.APPLICATION
 
-  override fun zza(): CompanionApiProvider {
-    // Throws IllegalStateException until zzc has run to the end. apiProvider can already be
-    // assigned after a failed zzc, yet it is still refused here because initialized stays false.
+  override fun getApiProvider(): CompanionApiProvider {
+    // Throws IllegalStateException until setListener has run to the end. provider can already be
+    // assigned after a failed setListener, yet it is still refused here because initialized stays
+    // false.
     check(initialized) { "Companion SDK must be initialized before getting APIs" }
-    return apiProvider
+    return provider
   }
 
-  override fun zzb(): SdkProcess = process
+  override fun getProcess(): SdkProcess = process
 
-  override fun zzc(sdkConfiguration: zzcmq) {
+  override fun setListener(sdkConfiguration: zzcmq) {
     val builder = zzbq(0)
     // zzi wraps the caller's configuration. Later steps read values through builder.zzi.zza rather
     // than from sdkConfiguration directly.
@@ -149,12 +151,12 @@ class ApplicationSdkInitializer : zzom {
 
     // Both references are assigned before WorkManager setup and the startup tasks, so they are
     // already in place when those run.
-    this.apiProvider = component
+    this.provider = component
     zzcmz.zzb = component
 
     // WorkManager is initialized explicitly with the configuration's zzl, before any startup task
     // runs. WorkManager throws IllegalStateException if it has already been initialized, so a
-    // second zzc call in the same process fails here.
+    // second setListener call in the same process fails here.
     WorkManagerImpl.initialize(application, sdkConfiguration.zzl)
 
     // Both managers come from SmsManager.getDefault(), which serves the default SMS subscription.
@@ -268,7 +270,7 @@ class ApplicationSdkInitializer : zzom {
     val trace = zzatd.zza("ApplicationProcessSdkInitializer::startup")
     try {
       // ImmutableSet keeps insertion order, so tasks start in the order they are listed above. The
-      // first task that throws stops the remaining ones and propagates out of zzc.
+      // first task that throws stops the remaining ones and propagates out of setListener.
       for (task in listeners) {
         task.zza()
       }
@@ -293,9 +295,9 @@ class ApplicationSdkInitializer : zzom {
     component.zzeb.zzb()
 
     // Set only after every step above has returned, so an exception from the builder check,
-    // WorkManager or any startup task leaves both zza and zzd treating the SDK as uninitialized.
+    // WorkManager or any startup task leaves both getApiProvider and isPersistent treating the SDK as uninitialized.
     initialized = true
   }
 
-  override fun zzd(): Boolean = initialized
+  override fun isPersistent(): Boolean = initialized
 }

@@ -64,7 +64,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
      */
     var initialized = false
 
-    override val process: SdkProcess = SdkProcess.PERSISTENT
+    override fun getProcess(): SdkProcess = SdkProcess.PERSISTENT
 
     /**
      * Reports initialized, so this is true only after setListener completes.
@@ -74,8 +74,8 @@ class PersistentProcessSdkInitializer : SdkInitializer {
     /**
      * Always throws. The persistent process never exposes an API provider.
      */
-    override val apiProvider: CompanionApiProvider
-        get() = throw UnsupportedOperationException("API Provider not accessible from persistent process")
+    override fun getApiProvider(): CompanionApiProvider =
+        throw UnsupportedOperationException("API Provider not accessible from persistent process")
 
     /**
      * Builds the component, publishes it, initializes WorkManager, then runs each startup once.
