@@ -40,7 +40,7 @@ class WatchOrientationSetupStepImpl(
 
   override val status: ValueStream<Status> = statusValue.asValueStream()
 
-  override val defaultSetting: ValueStream<DefaultOrientationSetting> =
+  override val defaultSetting: ValueStream<OrientationSetting> =
     defaultSettingValue.asValueStream()
 
   /**
