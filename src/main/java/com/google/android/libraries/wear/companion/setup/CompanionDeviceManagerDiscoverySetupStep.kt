@@ -9,6 +9,10 @@ abstract class CompanionDeviceManagerDiscoverySetupStep : SetupStep {
   enum class Error {
     ERROR_BLUETOOTH_ADAPTER_OFF,
     ERROR_PHONE_SWITCHING_UNSUPPORTED,
+    ERROR_CDM_ASSOCIATE_FAILED,
+    ERROR_CDM_ASSOCIATE_USER_DENIED,
+    ERROR_CDM_NOT_AVAILABLE,
+    ERROR_CDM_ASSOCIATE_CANCELED,
   }
 
   /** The states of the step. */

@@ -4,6 +4,12 @@ import com.google.android.gms.internal.wear_companion.zzauh
 
 /** The step that associates the watch with this app through the companion device manager. */
 abstract class CompanionDeviceManagerSetupStep : SetupStep {
+  /** Why the association failed. */
+  enum class Error {
+    ERROR_CDM_ASSOCIATE_FAILED,
+    ERROR_CDM_ASSOCIATE_USER_DENIED,
+  }
+
   /** The states of the step. */
   sealed class Status {
     object NotStarted : Status()
@@ -12,7 +18,7 @@ abstract class CompanionDeviceManagerSetupStep : SetupStep {
 
     object Success : Status()
 
-    object Failed : Status()
+    data class Failed(@JvmField val error: Error) : Status()
 
     override fun toString(): String = javaClass.simpleName
   }

@@ -108,13 +108,9 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
     private val watchDiscoverySetupStepObserver = Observer<WatchDiscoverySetupStep.Status> { status ->
         Log.d("WatchDiscoveryFragment", "Status: $status")
         when (status) {
-            // Only these statuses refresh the list; any other status keeps the last shown devices.
-            WatchDiscoverySetupStep.Status.DONE,
-            WatchDiscoverySetupStep.Status.SEARCHING,
-            -> {
-                refreshDeviceList(
-                    watchDiscoveryViewModel.watchDiscoverySetupStep.discoveredDevices,
-                )
+            // Only a scan refreshes the list; any other status keeps the last shown devices.
+            is WatchDiscoverySetupStep.Status.Scanning -> {
+                refreshDeviceList(status.zza)
             }
             else -> {
                 // no-op

@@ -13,7 +13,7 @@ abstract class ChinaPersistentServiceStep : SetupStep {
 
     object Success : Status()
 
-    object Failed : Status()
+    class Failed : Status()
 
     override fun toString(): String = javaClass.simpleName
   }

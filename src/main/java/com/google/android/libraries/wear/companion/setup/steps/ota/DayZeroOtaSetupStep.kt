@@ -13,10 +13,15 @@ abstract class DayZeroOtaSetupStep : SetupStep {
 
   /** The states of the step. */
   sealed class Status {
+    object NotStarted : Status()
+
     object NoUpdateAvailable : Status()
 
-    /** Downloading the update; [progress] is how far it got. */
-    data class UpdateInProgress(@JvmField val progress: Int) : Status()
+    /** The watch needs Wi-Fi to go on with the update. */
+    object ConnectToWifi : Status()
+
+    /** Downloading the update to the build [targetBuildNumber]. */
+    data class UpdateInProgress(@JvmField val targetBuildNumber: String) : Status()
 
     object VerifyingUpdate : Status()
 

@@ -15,6 +15,10 @@ abstract class RestoreSetupStep : SetupStep {
 
     object Initialized : Status()
 
+    object InProgress : Status()
+
+    object Success : Status()
+
     object Skipped : Status()
 
     data class Failed(@JvmField val error: Error) : Status()
