@@ -138,7 +138,7 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                         // The transfer outcome decides the screen. ERROR shows retry and skip
                         // buttons, ABORTED returns to the not-started screen, and SUCCESS finishes
                         // the step; other statuses do nothing.
-                        val result: AccountsTransferResult = status.zza
+                        val result: AccountsTransferResult = status.accountsTransferResult
 
                         when (result.status) {
                             AccountsTransferResult.Status.ERROR -> {
@@ -461,7 +461,7 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                 val status = value as TermsOfServiceSetupStep.Status
                 Log.d("TOSFragment", "Callback in termsOfServiceStatusObserver $status")
                 when (status) {
-                    is TermsOfServiceSetupStep.Status.Initialized -> {
+                    is TermsOfServiceSetupStep.Status.Initializing -> {
                         Log.d("TOSFragment", "Status.Initialized")
                     }
                     is TermsOfServiceSetupStep.Status.InProgress -> {
