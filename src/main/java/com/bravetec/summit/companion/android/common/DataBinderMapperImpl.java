@@ -10,9 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.databinding.FragmentTutorialBindingImpl;
 import com.bravetec.summit.companion.android.common.databinding.ItemHealthconnectSetupBindingImpl;
@@ -74,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             // A known layout with no root tag throws rather than returning null.
@@ -90,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 7 sizes the returned array, so indices 0 to 6 are valid; the
                         // casts below fix which view type sits at each index and throw
                         // ClassCastException if the layout no longer matches.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null,
                                 FragmentTutorialBindingImpl.sViewsWithIds);
                         FragmentTutorialBindingImpl binding = new FragmentTutorialBindingImpl(null, view,
                                 (Button) bindings[5], (Button) bindings[4], (Button) bindings[3],
@@ -102,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This case and layout_progress_frame attach the binding through
                         // setRootTag; the other cases store it directly under R.id.dataBinding on
                         // the root.
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -110,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMHEALTHCONNECTSETUP: {
                     if ("layout/item_healthconnect_setup_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8, null,
                                 ItemHealthconnectSetupBindingImpl.sViewsWithIds);
                         ItemHealthconnectSetupBindingImpl binding = new ItemHealthconnectSetupBindingImpl(null, view,
                                 (View) bindings[6], (ImageView) bindings[1], (TextView) bindings[7],
@@ -132,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTBACKGROUNDTOPOGRAPHY: {
                     if ("layout/layout_background_topography_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                                 LayoutBackgroundTopographyBindingImpl.sViewsWithIds);
                         LayoutBackgroundTopographyBindingImpl binding = new LayoutBackgroundTopographyBindingImpl(null,
                                 view, (View) bindings[3], (View) bindings[2], (ConstraintLayout) bindings[0]);
@@ -146,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTHEALTHCONNECTPROMPT: {
                     if ("layout/layout_health_connect_prompt_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                                 LayoutHealthConnectPromptBindingImpl.sViewsWithIds);
                         LayoutHealthConnectPromptBindingImpl binding = new LayoutHealthConnectPromptBindingImpl(null,
                                 view, (TextView) bindings[5], (ImageView) bindings[2],
@@ -161,14 +164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTPROGRESSFRAME: {
                     if ("layout/layout_progress_frame_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                                 LayoutProgressFrameBindingImpl.sViewsWithIds);
                         // The mapped array is used only to clear the root's tag; the constructor
                         // receives 0 instead of the views.
                         LayoutProgressFrameBindingImpl binding = new LayoutProgressFrameBindingImpl(null, view, 0);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -176,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTWATCHDISCONNECTED: {
                     if ("layout/layout_watch_disconnected_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                                 LayoutWatchDisconnectedBindingImpl.sViewsWithIds);
                         // This constructor takes the root view first and null last, unlike the
                         // (null, view, ...) order used by most other cases.
@@ -201,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PREFERENCECATEGORYNAVIGATION: {
                     if ("layout/preference_category_navigation_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                                 PreferenceCategoryNavigationBindingImpl.sViewsWithIds);
                         PreferenceCategoryNavigationBindingImpl binding = new PreferenceCategoryNavigationBindingImpl(
                                 view, (View) bindings[3], (ConstraintLayout) bindings[0], null);
@@ -215,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_TOOLBAR: {
                     if ("layout/toolbar_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                                 ToolbarBindingImpl.sViewsWithIds);
                         ToolbarBindingImpl binding = new ToolbarBindingImpl(null, view, (ImageView) bindings[1],
                                 (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0]);
@@ -234,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returning early keeps views[0] from throwing on an empty array.
         if(views.length == 0) {
             return null;
@@ -249,6 +252,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
     }
 
     @Override

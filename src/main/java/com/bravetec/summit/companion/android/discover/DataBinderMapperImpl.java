@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
 import com.bravetec.summit.companion.android.discover.databinding.FragmentAppTutorialsBindingImpl;
@@ -175,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, which is why the internal ids start
     // at 1. A result of 0 means the layout is not one of this module's, so the whole switch is
     // skipped.
@@ -198,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_app_tutorials_0".equals(tag)) {
             // The count is the number of views the layout exposes to binding. The array has that
             // many slots and index 0 is always the root; here 3 slots give indices 0 to 2.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 FragmentAppTutorialsBindingImpl.sViewsWithIds);
             FragmentAppTutorialsBindingImpl binding = new FragmentAppTutorialsBindingImpl(null, view, 0);
             // Setting all 64 bits marks every bound expression as dirty, so the first
@@ -208,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((NestedScrollView) bindings[0]).setTag(null);
             // The root's layout tag has just been cleared, so the string is not read again as a
             // layout name. setRootTag then attaches this binding to the root view.
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             // Requests the first rebind, with every dirty flag already set above.
             binding.invalidateAll();
             return binding;
@@ -219,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTAPPLICATIONOVERVIEW: {
           if ("layout/fragment_application_overview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 FragmentApplicationOverviewBindingImpl.sViewsWithIds);
             // Each cast must match the view type at that index in the layout. bindings[2] must be
             // the RecyclerView and bindings[1] the TextView, or a ClassCastException is thrown at
@@ -228,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (RecyclerView) bindings[2], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -237,13 +240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTBLOODOXYGENWELLBEINGDISCOVER: {
           if ("layout/fragment_blood_oxygen_well_being_discover_0".equals(tag)) {
             // 11 slots cover indices 0 to 10. Only indices 1 and 7 reach the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 11, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 11, null,
                 FragmentBloodOxygenWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentBloodOxygenWellBeingDiscoverBindingImpl binding = new FragmentBloodOxygenWellBeingDiscoverBindingImpl(view,
                 (ImageView) bindings[1], null, (RecyclerView) bindings[7]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -251,13 +254,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBODYENERGYWELLBEINGDISCOVER: {
           if ("layout/fragment_body_energy_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null,
                 FragmentBodyEnergyWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentBodyEnergyWellBeingDiscoverBindingImpl binding = new FragmentBodyEnergyWellBeingDiscoverBindingImpl(null,
                 view, (ImageView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -265,13 +268,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCOMPASSWELLBEINGDISCOVER: {
           if ("layout/fragment_compass_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 19, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 19, null,
                 FragmentCompassWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentCompassWellBeingDiscoverBindingImpl binding = new FragmentCompassWellBeingDiscoverBindingImpl(null,
                 view, 0);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -281,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_details_custom_fragment_0".equals(tag)) {
             // Layouts with an included toolbar pass sIncludes, so mapBindings builds the nested
             // ToolbarBinding at index 1 instead of returning a plain view there.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4,
                 FragmentDetailsCustomFragmentBindingImpl.sIncludes,
                 FragmentDetailsCustomFragmentBindingImpl.sViewsWithIds);
             FragmentDetailsCustomFragmentBindingImpl binding = new FragmentDetailsCustomFragmentBindingImpl(null,
@@ -295,9 +298,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (toolbar != null) {
               // Makes this binding the toolbar's container, so the toolbar binding is tied to the
               // binding that holds it rather than standing alone.
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -305,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSCUSTOMLAYOUT: {
           if ("layout/fragment_details_custom_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5,
                 FragmentDetailsCustomLayoutBindingImpl.sIncludes,
                 FragmentDetailsCustomLayoutBindingImpl.sViewsWithIds);
             FragmentDetailsCustomLayoutBindingImpl binding = new FragmentDetailsCustomLayoutBindingImpl(null,
@@ -314,9 +317,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -324,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSEXOPLAYERVIDEO: {
           if ("layout/fragment_details_exoplayer_video_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7,
                 FragmentDetailsExoplayerVideoBindingImpl.sIncludes,
                 FragmentDetailsExoplayerVideoBindingImpl.sViewsWithIds);
             FragmentDetailsExoplayerVideoBindingImpl binding = new FragmentDetailsExoplayerVideoBindingImpl(null,
@@ -333,9 +336,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -343,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSIMAGECAROUSEL: {
           if ("layout/fragment_details_image_carousel_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5,
                 FragmentDetailsImageCarouselBindingImpl.sIncludes,
                 FragmentDetailsImageCarouselBindingImpl.sViewsWithIds);
             // Arguments follow the constructor's parameter order, not the array order: the
@@ -355,9 +358,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -365,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSIMAGETEXT: {
           if ("layout/fragment_details_image_text_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                 FragmentDetailsImageTextBindingImpl.sViewsWithIds);
             // This constructor takes the view first and a trailing null, unlike the (null, view,
             // ...) form most cases use. The arguments must match each binding class's own
@@ -374,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], null);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -382,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSPDF: {
           if ("layout/fragment_details_pdf_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, FragmentDetailsPdfBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, FragmentDetailsPdfBindingImpl.sIncludes,
                 FragmentDetailsPdfBindingImpl.sViewsWithIds);
             FragmentDetailsPdfBindingImpl binding = new FragmentDetailsPdfBindingImpl(null, view,
                 (PDFView) bindings[3], (ToolbarBinding) bindings[1], (View) bindings[2]);
@@ -390,9 +393,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -400,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSTEXTDESCRIPTION: {
           if ("layout/fragment_details_text_description_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6,
                 FragmentDetailsTextDescriptionBindingImpl.sIncludes,
                 FragmentDetailsTextDescriptionBindingImpl.sViewsWithIds);
             FragmentDetailsTextDescriptionBindingImpl binding = new FragmentDetailsTextDescriptionBindingImpl(null,
@@ -410,9 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -420,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDETAILSYOUTUBEVIDEO: {
           if ("layout/fragment_details_youtube_video_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7,
                 FragmentDetailsYoutubeVideoBindingImpl.sIncludes,
                 FragmentDetailsYoutubeVideoBindingImpl.sViewsWithIds);
             FragmentDetailsYoutubeVideoBindingImpl binding = new FragmentDetailsYoutubeVideoBindingImpl(null,
@@ -430,9 +433,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -440,13 +443,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDISCOVER: {
           if ("layout/fragment_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                 FragmentDiscoverBindingImpl.sViewsWithIds);
             FragmentDiscoverBindingImpl binding = new FragmentDiscoverBindingImpl(null, view,
                 (RecyclerView) bindings[3]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -456,13 +459,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_discover_summit_0".equals(tag)) {
             // 39 slots give indices 0 to 38, so bindings[38] is the last view in this layout's
             // mapping.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 39, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 39, null,
                 FragmentDiscoverSummitBindingImpl.sViewsWithIds);
             FragmentDiscoverSummitBindingImpl binding = new FragmentDiscoverSummitBindingImpl(view,
                 (ImageView) bindings[35], null, (RecyclerView) bindings[38], (RecyclerView) bindings[29]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -470,14 +473,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFITNESSWELLBEINGDISCOVER: {
           if ("layout/fragment_fitness_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 38, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 38, null,
                 FragmentFitnessWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentFitnessWellBeingDiscoverBindingImpl binding = new FragmentFitnessWellBeingDiscoverBindingImpl(null,
                 view, (ImageView) bindings[16], (ImageView) bindings[1], (RecyclerView) bindings[4],
                 (RecyclerView) bindings[10], (RecyclerView) bindings[14]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -485,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGETTHEBASICS: {
           if ("layout/fragment_get_the_basics_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 27, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 27, null,
                 FragmentGetTheBasicsBindingImpl.sViewsWithIds);
             // Ten views are passed in constructor order, which jumps between indices 8 and 24.
             // Each cast must match the view type at its index.
@@ -496,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (RecyclerView) bindings[20]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -504,13 +507,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHEARTRATEWELLBEINGDISCOVER: {
           if ("layout/fragment_heart_rate_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                 FragmentHeartRateWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentHeartRateWellBeingDiscoverBindingImpl binding = new FragmentHeartRateWellBeingDiscoverBindingImpl(null,
                 view, (ImageView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -518,13 +521,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETUPWELLBEINGDISCOVER: {
           if ("layout/fragment_setup_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 10, null,
                 FragmentSetupWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentSetupWellBeingDiscoverBindingImpl binding = new FragmentSetupWellBeingDiscoverBindingImpl(view,
                 (ImageView) bindings[1], null, (RecyclerView) bindings[5], (RecyclerView) bindings[8]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -532,14 +535,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSLEEPWELLBEINGDISCOVER: {
           if ("layout/fragment_sleep_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 31, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 31, null,
                 FragmentSleepWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentSleepWellBeingDiscoverBindingImpl binding = new FragmentSleepWellBeingDiscoverBindingImpl(null,
                 view, (TextView) bindings[12], (ImageView) bindings[1], (RecyclerView) bindings[24],
                 (RecyclerView) bindings[7], (ImageView) bindings[13]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -547,13 +550,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTEPTRACKERWELLBEINGDISCOVER: {
           if ("layout/fragment_step_tracker_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 11, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 11, null,
                 FragmentStepTrackerWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentStepTrackerWellBeingDiscoverBindingImpl binding = new FragmentStepTrackerWellBeingDiscoverBindingImpl(view,
                 (ImageView) bindings[1], null, (RecyclerView) bindings[4]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -561,13 +564,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTRESSWELLBEINGDISCOVER: {
           if ("layout/fragment_stress_well_being_discover_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 21, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 21, null,
                 FragmentStressWellBeingDiscoverBindingImpl.sViewsWithIds);
             FragmentStressWellBeingDiscoverBindingImpl binding = new FragmentStressWellBeingDiscoverBindingImpl(null,
                 view, (ImageView) bindings[15], (RecyclerView) bindings[16], (ImageView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -575,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTROUBLESHOOTINGDETAILS: {
           if ("layout/fragment_troubleshooting_details_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 31, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 31, null,
                 FragmentTroubleshootingDetailsBindingImpl.sViewsWithIds);
             // Nine of the 31 mapped views are passed. Their order comes from the constructor, not
             // from the index.
@@ -585,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (TextView) bindings[25], (RecyclerView) bindings[21], (TextView) bindings[6]);
             binding.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -593,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWELLBEINGSECTIONCUSTOMFRAGMENT: {
           if ("layout/fragment_well_being_section_custom_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4,
                 FragmentWellBeingSectionCustomFragmentBindingImpl.sIncludes,
                 FragmentWellBeingSectionCustomFragmentBindingImpl.sViewsWithIds);
             FragmentWellBeingSectionCustomFragmentBindingImpl binding = new FragmentWellBeingSectionCustomFragmentBindingImpl(null,
@@ -602,9 +605,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = binding.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -612,13 +615,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAPPLICATIONOVERVIEWNAVIGATION: {
           if ("layout/item_application_overview_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemApplicationOverviewNavigationBindingImpl.sViewsWithIds);
             ItemApplicationOverviewNavigationBindingImpl binding = new ItemApplicationOverviewNavigationBindingImpl(view,
                 (ImageView) bindings[2], (TextView) bindings[1], null);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -626,12 +629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDEFINITION: {
           if ("layout/item_definition_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                 ItemDefinitionBindingImpl.sViewsWithIds);
             ItemDefinitionBindingImpl binding = new ItemDefinitionBindingImpl(null, view, (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -641,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_header_0".equals(tag)) {
             // For this single-view layout, mapBindings with a count of 1 and no id table returns
             // one slot holding the root, and that root is the TextView passed as title.
-            TextView title = (TextView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+            TextView title = (TextView) ModuleMapperAccess.mapBindings(component, view, 1, null, null)[0];
             ItemHeaderBindingImpl binding = new ItemHeaderBindingImpl(null, view, title);
             binding.mDirtyFlags = -1L;
             // title is the root view itself, so this clears the layout tag that was checked above.
@@ -656,12 +659,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINFORMATION: {
           if ("layout/item_information_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemInformationBindingImpl.sViewsWithIds);
             ItemInformationBindingImpl binding = new ItemInformationBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -669,13 +672,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMINSTRUCTION: {
           if ("layout/item_instruction_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemInstructionBindingImpl.sViewsWithIds);
             ItemInstructionBindingImpl binding = new ItemInstructionBindingImpl(null, view,
                 (TextView) bindings[1], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -683,13 +686,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNAVIGATION: {
           if ("layout/item_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                 ItemNavigationBindingImpl.sViewsWithIds);
             ItemNavigationBindingImpl binding = new ItemNavigationBindingImpl(view, (ImageView) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[3], null);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -698,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSPACE: {
           if ("layout/item_space_0".equals(tag)) {
             // As with item_header, the only mapped view is the root, passed on as a plain View.
-            View space = (View) ViewDataBinding.mapBindings(view, 1, null, null)[0];
+            View space = (View) ModuleMapperAccess.mapBindings(component, view, 1, null, null)[0];
             ItemSpaceBindingImpl binding = new ItemSpaceBindingImpl(null, view, space);
             binding.mDirtyFlags = -1L;
             binding.space.setTag(null);
@@ -710,13 +713,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTITLEDPARAGRAPH: {
           if ("layout/item_titled_paragraph_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemTitledParagraphBindingImpl.sViewsWithIds);
             ItemTitledParagraphBindingImpl binding = new ItemTitledParagraphBindingImpl(null, view,
                 (TextView) bindings[2], (TextView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -730,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root to read a tag from, so null is returned before the lookup.
     if(views.length == 0) {
       return null;
@@ -745,6 +748,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   @Override

@@ -9,12 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.fitness.databinding.FragmentBloodOxygenDetailsBindingImpl;
 import com.bravetec.summit.companion.android.fitness.databinding.FragmentBloodOxygenDetailsDailyBindingImpl;
@@ -255,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag is absent or does not match the expected "layout/<name>_0" string.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Any id not registered above yields 0 here, not an exception.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // The tag is read and checked only for this module's layouts. An untagged view with a foreign
@@ -453,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mapBindings returns an array of exactly 5 slots, indices 0 to 4, one per bound view
             // in this layout. Index 0 is the root ConstraintLayout. The count passed in must equal
             // the highest index used below plus one.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutBloodOxygenHourlyBreakdownBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutBloodOxygenHourlyBreakdownBindingImpl.sViewsWithIds);
             // Each cast throws ClassCastException if the view at that index is not of that type.
             // The index-to-type pairing therefore has to follow the layout's view order.
             BarChart barChart4 = (BarChart) bindings[4];
@@ -470,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.root.setTag(null);
             // Attaches the binding to the root view under R.id.dataBinding, so a later lookup on
             // this view returns this binding.
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             // Schedules a full rebind. This is the last step, after the views are wired and the
             // root is attached.
             binding.invalidateAll();
@@ -524,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_fitness_hourly_breakdown_0".equals(tag)) {
             // Same five-slot shape as the blood oxygen breakdown, but slot 4 must be a LineChart
             // rather than a BarChart.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutFitnessHourlyBreakdownBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutFitnessHourlyBreakdownBindingImpl.sViewsWithIds);
             LineChart lineChart4 = (LineChart) bindings[4];
             View view3 = (View) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -533,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutFitnessHourlyBreakdownBindingImpl binding = new LayoutFitnessHourlyBreakdownBindingImpl(null, view, lineChart4, view3, constraintLayout0);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -549,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_fitness_notification_invalid_version_0".equals(tag)) {
             // Five slots, 0 to 4. Two TextViews sit at indices 2 and 4. The root ConstraintLayout
             // is exposed as updateWatchRoot, and that field is the one whose tag is cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutFitnessNotificationInvalidVersionBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutFitnessNotificationInvalidVersionBindingImpl.sViewsWithIds);
             View view3 = (View) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -560,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutFitnessNotificationInvalidVersionBindingImpl binding = new LayoutFitnessNotificationInvalidVersionBindingImpl(null, view, view3, constraintLayout0, textView2, textView4);
             binding.mDirtyFlags = -1L;
             binding.updateWatchRoot.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -571,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Five slots, with the same root field name as the other notification layouts. The
             // cast locals follow the same index layout as the invalid-version case, but the
             // constructor takes its arguments in a different order.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutFitnessNotificationNoProfileBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutFitnessNotificationNoProfileBindingImpl.sViewsWithIds);
             TextView textView4 = (TextView) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
@@ -580,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutFitnessNotificationNoProfileBindingImpl binding = new LayoutFitnessNotificationNoProfileBindingImpl(view, view3, textView4, constraintLayout0, null);
             binding.mDirtyFlags = -1L;
             binding.updateWatchRoot.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -590,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_fitness_notification_sync_problem_0".equals(tag)) {
             // Eight slots, 0 to 7. Slot 3 must be a LinearLayout and slot 6 a plain View. Five of
             // them reach the constructor, plus the root as constraintLayout0.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, LayoutFitnessNotificationSyncProblemBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8, null, LayoutFitnessNotificationSyncProblemBindingImpl.sViewsWithIds);
             View view6 = (View) bindings[6];
             TextView textView7 = (TextView) bindings[7];
             TextView textView4 = (TextView) bindings[4];
@@ -604,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The root field is named updateWatchRoot in all three notification bindings, so the
             // same tag-clearing line works for each.
             binding.updateWatchRoot.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -620,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_heart_rate_hourly_breakdown_0".equals(tag)) {
             // Five slots, with slot 4 cast to LineChart. The constructor receives the root, slot 3
             // and slot 0, with null last.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutHeartRateHourlyBreakdownBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutHeartRateHourlyBreakdownBindingImpl.sViewsWithIds);
             LineChart lineChart4 = (LineChart) bindings[4];
             View view3 = (View) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -629,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutHeartRateHourlyBreakdownBindingImpl binding = new LayoutHeartRateHourlyBreakdownBindingImpl(view, view3, constraintLayout0, null);
             binding.mDirtyFlags = -1L;
             binding.root.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -658,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Eighteen slots, 0 to 17. Indices 4 to 6 are Guidelines, 10 and 9 are ImageViews, and
             // 11 is a nested ConstraintLayout. If the layout gains or loses a bound view, the
             // count 18 and every index after the change must move together.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 18, null, LayoutOverviewBloodOxygenBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 18, null, LayoutOverviewBloodOxygenBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             PieChart pieChart3 = (PieChart) bindings[3];
             TextView textView2 = (TextView) bindings[2];
@@ -686,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.bloodOxygenRoot.setTag(null);
             binding.currentDate.setTag(null);
             binding.currentValue.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -696,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_overview_fitness_0".equals(tag)) {
             // Seven slots, 0 to 6. The PieChart sits at index 3, and ImageViews occupy indices 4
             // to 6.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, LayoutOverviewFitnessBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null, LayoutOverviewFitnessBindingImpl.sViewsWithIds);
             PieChart pieChart3 = (PieChart) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -711,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.currentValue.setTag(null);
             binding.fitnessRoot.setTag(null);
             binding.targetValue.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -721,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_overview_heart_rate_0".equals(tag)) {
             // Thirteen slots, 0 to 12. The PieChart is at index 2 here, not 3 as in the other
             // overview layouts, and the Guidelines are at 3 to 5.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, LayoutOverviewHeartRateBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 13, null, LayoutOverviewHeartRateBindingImpl.sViewsWithIds);
             PieChart pieChart2 = (PieChart) bindings[2];
             TextView textView10 = (TextView) bindings[10];
             TextView textView1 = (TextView) bindings[1];
@@ -743,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // here.
             binding.currentValue.setTag(null);
             binding.heartRateRoot.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -753,7 +756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_overview_sleep_0".equals(tag)) {
             // Ten slots, 0 to 9. The PieChart is at index 5, and TextViews fill indices 1 to 4, 8
             // and 9.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, LayoutOverviewSleepBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 10, null, LayoutOverviewSleepBindingImpl.sViewsWithIds);
             PieChart pieChart5 = (PieChart) bindings[5];
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
@@ -773,7 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.hoursEnd.setTag(null);
             binding.sleepRoot.setTag(null);
             binding.targetValue.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -782,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTOVERVIEWSTEPS: {
           if ("layout/layout_overview_steps_0".equals(tag)) {
             // Eight slots, 0 to 7. The PieChart is at index 4 and ImageViews are at 5 to 7.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, LayoutOverviewStepsBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8, null, LayoutOverviewStepsBindingImpl.sViewsWithIds);
             PieChart pieChart4 = (PieChart) bindings[4];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -799,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.distanceValue.setTag(null);
             binding.stepsRoot.setTag(null);
             binding.targetValue.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -809,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_overview_stress_0".equals(tag)) {
             // Thirteen slots, 0 to 12. The PieChart is at index 3 and the Guidelines at 4 to 6, as
             // in the blood oxygen overview, but with fewer text slots after them.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, LayoutOverviewStressBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 13, null, LayoutOverviewStressBindingImpl.sViewsWithIds);
             TextView textView11 = (TextView) bindings[11];
             PieChart pieChart3 = (PieChart) bindings[3];
             TextView textView2 = (TextView) bindings[2];
@@ -840,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_sleep_monthly_summary_0".equals(tag)) {
             // Ten slots, 0 to 9. AchievementComponent views must sit at indices 1 to 3, so a type
             // change in the layout surfaces as a ClassCastException here.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, LayoutSleepMonthlySummaryBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 10, null, LayoutSleepMonthlySummaryBindingImpl.sViewsWithIds);
             TextView textView9 = (TextView) bindings[9];
             TextView textView8 = (TextView) bindings[8];
             View view7 = (View) bindings[7];
@@ -877,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_sleep_quality_0".equals(tag)) {
             // Six slots, 0 to 5. The achievement views are only at 2 and 3, unlike the three used
             // by the summary layouts.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LayoutSleepQualityBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null, LayoutSleepQualityBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AchievementComponent achievement3 = (AchievementComponent) bindings[3];
             TextView textView4 = (TextView) bindings[4];
@@ -902,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_sleep_weekly_summary_0".equals(tag)) {
             // Ten slots with the same index-to-type layout as the monthly sleep summary. The
             // arguments are also passed in the same order.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, LayoutSleepWeeklySummaryBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 10, null, LayoutSleepWeeklySummaryBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             AchievementComponent achievement3 = (AchievementComponent) bindings[3];
             AchievementComponent achievement2 = (AchievementComponent) bindings[2];
@@ -929,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_steps_monthly_summary_0".equals(tag)) {
             // Seven slots, 0 to 6. The achievement views are passed in the order 3, 1, 2. Any
             // reordering must follow the constructor's parameter order, not the index order.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, LayoutStepsMonthlySummaryBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null, LayoutStepsMonthlySummaryBindingImpl.sViewsWithIds);
             AchievementComponent achievement3 = (AchievementComponent) bindings[3];
             AchievementComponent achievement1 = (AchievementComponent) bindings[1];
             AchievementComponent achievement2 = (AchievementComponent) bindings[2];
@@ -944,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.heartRateHigh.setTag(null);
             binding.heartRateLow.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -953,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTSTEPSWEEKLYSUMMARY: {
           if ("layout/layout_steps_weekly_summary_0".equals(tag)) {
             // Seven slots with the same layout and argument order as the monthly steps summary.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, LayoutStepsWeeklySummaryBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null, LayoutStepsWeeklySummaryBindingImpl.sViewsWithIds);
             AchievementComponent achievement3 = (AchievementComponent) bindings[3];
             AchievementComponent achievement1 = (AchievementComponent) bindings[1];
             AchievementComponent achievement2 = (AchievementComponent) bindings[2];
@@ -968,7 +971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.heartRateHigh.setTag(null);
             binding.heartRateLow.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -978,7 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_stress_hourly_breakdown_0".equals(tag)) {
             // Eighteen slots, 0 to 17. Slot 8 must be a LineChart, slot 9 a Guideline, and slots 7
             // and 10 to 13 plain Views.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 18, null, LayoutStressHourlyBreakdownBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 18, null, LayoutStressHourlyBreakdownBindingImpl.sViewsWithIds);
             Guideline guideline9 = (Guideline) bindings[9];
             LineChart lineChart8 = (LineChart) bindings[8];
             View view7 = (View) bindings[7];
@@ -1031,12 +1034,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_weekly_chart_0".equals(tag)) {
             // Two slots: index 0 is the root ConstraintLayout and index 1 the BarChart, which is
             // the only view passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, LayoutWeeklyChartBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null, LayoutWeeklyChartBindingImpl.sViewsWithIds);
             BarChart barChart1 = (BarChart) bindings[1];
             LayoutWeeklyChartBindingImpl binding = new LayoutWeeklyChartBindingImpl(null, view, barChart1);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1046,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_workout_details_elevation_analysis_0".equals(tag)) {
             // Five slots, 0 to 4. Slot 3 is a LineChart and slot 4 an AchievementComponent. The
             // root is reached only through slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutWorkoutDetailsElevationAnalysisBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutWorkoutDetailsElevationAnalysisBindingImpl.sViewsWithIds);
             LineChart lineChart3 = (LineChart) bindings[3];
             AchievementComponent achievement4 = (AchievementComponent) bindings[4];
             TextView textView1 = (TextView) bindings[1];
@@ -1054,7 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutWorkoutDetailsElevationAnalysisBindingImpl binding = new LayoutWorkoutDetailsElevationAnalysisBindingImpl(null, view, lineChart3, achievement4, view2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1064,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_workout_details_heart_rate_analysis_0".equals(tag)) {
             // Thirteen slots, 0 to 12. Only slots 4, 5, 6, 8 and 2 reach the constructor. The rest
             // are only type-checked.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, LayoutWorkoutDetailsHeartRateAnalysisBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 13, null, LayoutWorkoutDetailsHeartRateAnalysisBindingImpl.sViewsWithIds);
             TextView textView4 = (TextView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
             Guideline guideline12 = (Guideline) bindings[12];
@@ -1080,7 +1083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutWorkoutDetailsHeartRateAnalysisBindingImpl binding = new LayoutWorkoutDetailsHeartRateAnalysisBindingImpl(null, view, textView4, lineChart5, textView6, textView8, view2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1089,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTWORKOUTDETAILSHEARTRATEZONES: {
           if ("layout/layout_workout_details_heart_rate_zones_0".equals(tag)) {
             // Eight slots, 0 to 7. ZoneComponent views must occupy indices 3 to 7.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, LayoutWorkoutDetailsHeartRateZonesBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8, null, LayoutWorkoutDetailsHeartRateZonesBindingImpl.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             View view2 = (View) bindings[2];
             ZoneComponent zone3 = (ZoneComponent) bindings[3];
@@ -1102,7 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutWorkoutDetailsHeartRateZonesBindingImpl binding = new LayoutWorkoutDetailsHeartRateZonesBindingImpl(null, view, view2, zone3, zone4, zone7, zone5, zone6);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1112,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_workout_details_pace_0".equals(tag)) {
             // Ten slots, 0 to 9, with a Guideline at 9. Three views, at slots 6, 3 and 2, reach
             // the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, LayoutWorkoutDetailsPaceBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 10, null, LayoutWorkoutDetailsPaceBindingImpl.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             TextView textView8 = (TextView) bindings[8];
             TextView textView7 = (TextView) bindings[7];
@@ -1125,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutWorkoutDetailsPaceBindingImpl binding = new LayoutWorkoutDetailsPaceBindingImpl(null, view, textView6, textView3, view2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1135,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_workout_details_speed_0".equals(tag)) {
             // Same ten-slot layout as the pace case. Five views, at slots 6, 7, 3, 4 and 2, reach
             // the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, LayoutWorkoutDetailsSpeedBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 10, null, LayoutWorkoutDetailsSpeedBindingImpl.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             TextView textView8 = (TextView) bindings[8];
             TextView textView7 = (TextView) bindings[7];
@@ -1148,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutWorkoutDetailsSpeedBindingImpl binding = new LayoutWorkoutDetailsSpeedBindingImpl(null, view, textView6, textView7, textView3, textView4, view2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1158,7 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_workout_details_workout_laps_0".equals(tag)) {
             // Nine slots, 0 to 8. Slot 8 must be a RecyclerView and slot 3 a LinearLayout. Only
             // slots 8 and 2 are passed on.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, LayoutWorkoutDetailsWorkoutLapsBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 9, null, LayoutWorkoutDetailsWorkoutLapsBindingImpl.sViewsWithIds);
             TextView textView6 = (TextView) bindings[6];
             TextView textView4 = (TextView) bindings[4];
             TextView textView7 = (TextView) bindings[7];
@@ -1170,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutWorkoutDetailsWorkoutLapsBindingImpl binding = new LayoutWorkoutDetailsWorkoutLapsBindingImpl(null, view, recyclerView8, view2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1189,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * of this module's layouts is built through this path.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no first view to read a tag from, so it returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -1209,6 +1212,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Lists the other mappers used alongside this one. A layout id for which this class returns null
    * can be resolved by one of them.
    */
+  @Override
+  public int getLayoutId(String tag) {
+    return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
+  }
+
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below: the base adapters mapper and three

@@ -10,11 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
 import com.bravetec.summit.companion.android.fitness.utils.swiperefreshlayout.LottieSwipeRefreshLayout;
@@ -76,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watch_face_and_tiles_item, LAYOUT_WATCHFACEANDTILESITEM);
     }
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout ID not in the table gives 0 and falls through to return null, so this mapper
         // never claims it.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -95,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count is the size of the bindings array. Each index cast below must
                         // match the view at that position in the layout, or a ClassCastException
                         // follows.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, BugReportFragmentBindingImpl.sIncludes,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, BugReportFragmentBindingImpl.sIncludes,
                                 BugReportFragmentBindingImpl.sViewsWithIds);
                         BugReportFragmentBindingImpl binding = new BugReportFragmentBindingImpl(null, view,
                                 (RecyclerView) bindings[4], (ToolbarBinding) bindings[2], (View) bindings[3]);
@@ -107,11 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // linked. The link lets the include's rebind requests reach this binding.
                         ViewDataBinding toolbar = binding.toolbar;
                         if (toolbar != null) {
-                            toolbar.mContainingBinding = binding;
+                            ModuleMapperAccess.setContainedBinding(binding, toolbar);
                         }
                         // Stores this binding on the root, so later lookups on the view return
                         // this instance instead of creating another.
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         // Runs after the includes are linked and the root tag is set, so the first
                         // scheduled bind sees the finished binding.
                         binding.invalidateAll();
@@ -121,12 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTMAIN: {
                     if ("layout/fragment_main_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentMainBindingImpl.sViewsWithIds);
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentMainBindingImpl.sViewsWithIds);
                         FragmentMainBindingImpl binding = new FragmentMainBindingImpl(null, view,
                                 (PlayerView) bindings[1], (BottomNavigationView) bindings[4], (View) bindings[2]);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -136,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_my_watch_0".equals(tag)) {
                         // Only some of the 15 slots are passed to the constructor. The rest hold
                         // views that have no field in this binding.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 15, FragmentMyWatchBindingImpl.sIncludes,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 15, FragmentMyWatchBindingImpl.sIncludes,
                                 FragmentMyWatchBindingImpl.sViewsWithIds);
                         FragmentMyWatchBindingImpl binding = new FragmentMyWatchBindingImpl(null, view,
                                 (ImageView) bindings[3], (ItemWatchPreviewBinding) bindings[4], (View) bindings[14],
@@ -148,20 +151,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.configureWatchfaceImg.setTag(null);
                         ViewDataBinding currentWatchface = binding.currentWatchface;
                         if (currentWatchface != null) {
-                            currentWatchface.mContainingBinding = binding;
+                            ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
                         }
                         ViewDataBinding favoriteWatchfacesLayout = binding.favoriteWatchfacesLayout;
                         if (favoriteWatchfacesLayout != null) {
-                            favoriteWatchfacesLayout.mContainingBinding = binding;
+                            ModuleMapperAccess.setContainedBinding(binding, favoriteWatchfacesLayout);
                         }
                         ((NestedScrollView) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
                         ViewDataBinding myTilesLayout = binding.myTilesLayout;
                         if (myTilesLayout != null) {
-                            myTilesLayout.mContainingBinding = binding;
+                            ModuleMapperAccess.setContainedBinding(binding, myTilesLayout);
                         }
                         binding.myWatchFaceName.setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -169,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTNOTIFICATIONS: {
                     if ("layout/fragment_notifications_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, FragmentNotificationsBindingImpl.sIncludes,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, FragmentNotificationsBindingImpl.sIncludes,
                                 FragmentNotificationsBindingImpl.sViewsWithIds);
                         FragmentNotificationsBindingImpl binding = new FragmentNotificationsBindingImpl(null, view,
                                 (RecyclerView) bindings[3], (LottieSwipeRefreshLayout) bindings[2],
@@ -178,9 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ViewDataBinding toolbar = binding.toolbar;
                         if (toolbar != null) {
-                            toolbar.mContainingBinding = binding;
+                            ModuleMapperAccess.setContainedBinding(binding, toolbar);
                         }
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -195,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMNOTIFICATION: {
                     if ("layout/item_notification_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8, null,
                                 ItemNotificationBindingImpl.sViewsWithIds);
                         ItemNotificationBindingImpl binding = new ItemNotificationBindingImpl(null, view,
                                 (LinearLayoutCompat) bindings[5], (ImageView) bindings[7], (TextView) bindings[6],
@@ -203,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 (TextView) bindings[3]);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -211,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTMYFAVORITEWATCHFACES: {
                     if ("layout/layout_my_favorite_watch_faces_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null,
                                 LayoutMyFavoriteWatchFacesBindingImpl.sViewsWithIds);
                         LayoutMyFavoriteWatchFacesBindingImpl binding = new LayoutMyFavoriteWatchFacesBindingImpl(null,
                                 view, (ImageView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0],
@@ -230,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTMYTILES: {
                     if ("layout/layout_my_tiles_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutMyTilesBindingImpl.sViewsWithIds);
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutMyTilesBindingImpl.sViewsWithIds);
                         LayoutMyTilesBindingImpl binding = new LayoutMyTilesBindingImpl(null, view,
                                 (ImageView) bindings[1], (TextView) bindings[3], (ConstraintLayout) bindings[0],
                                 (RecyclerView) bindings[4]);
@@ -253,12 +256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SETTINGSLABELITEM: {
                     if ("layout/settings_label_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                                 SettingsLabelItemBindingImpl.sViewsWithIds);
                         SettingsLabelItemBindingImpl binding = new SettingsLabelItemBindingImpl(null, view, 0);
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -276,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before the lookup runs.
         if(views.length == 0) {
             return null;
@@ -291,6 +294,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
     }
 
     @Override

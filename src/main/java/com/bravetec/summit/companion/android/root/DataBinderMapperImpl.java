@@ -6,8 +6,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.root.databinding.FragmentLauncherBindingImpl;
 import com.bravetec.summit.companion.android.root.databinding.FragmentSplashBindingImpl;
@@ -35,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unregistered layouts read 0 here, and returning null means this mapper does not bind them.
     if(localizedLayoutId > 0) {
@@ -55,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_splash_0".equals(tag)) {
             // Three slots: index 0 is the outer layout, and 1 and 2 are the images. The
             // constructor takes them in a different order than the array.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FragmentSplashBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null, FragmentSplashBindingImpl.sViewsWithIds);
             ImageView firstImage = (ImageView) bindings[1];
             ConstraintLayout outerLayout = (ConstraintLayout) bindings[0];
             ImageView secondImage = (ImageView) bindings[2];
@@ -73,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSPLASHCONSTRAINTSET: {
           if ("layout/fragment_splash_constraint_set_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                     FragmentSplashConstraintSetBindingImpl.sViewsWithIds);
             // Casts verify the bound view types even though the views are not used here
             ImageView secondImage = (ImageView) bindings[2];
@@ -83,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             // The constructor gets no view references, so the root is attached separately before
             // invalidating.
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -95,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null. Every other path also returns null, after the tag check, or
     // throws.
     if(views.length == 0) {
@@ -109,6 +112,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   @Override

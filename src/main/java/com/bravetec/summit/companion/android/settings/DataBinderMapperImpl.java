@@ -12,12 +12,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.databinding.LayoutProgressFrameBinding;
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
@@ -129,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Translates the resource id to a constant from 1 to 21, or to 0 when the id is not listed.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only ids found in the lookup reach the tag check. Any other id, including a layout owned by
@@ -153,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // every index read below must be under the count. If the layout changes without these
             // indices being updated, the result is an ArrayIndexOutOfBoundsException or a
             // ClassCastException.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, AppStateItemBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null, AppStateItemBindingImpl.sViewsWithIds);
             ImageView appIcon = (ImageView) bindings[1];
             SwitchMaterial stateSwitch = (SwitchMaterial) bindings[3];
             TextView appName = (TextView) bindings[2];
@@ -164,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             // This stores the binding on the root view so it can be found from the view later. It
             // happens before invalidateAll, so the binding is complete before any rebind.
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             // This is called last, after the dirty flags, tags and root are set, so the scheduled
             // rebind sees a fully wired binding.
             impl.invalidateAll();
@@ -179,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Layouts with included layouts pass sIncludes so that mapBindings places the nested
             // binding in the array in place of a plain view. Here the toolbar binding is at index
             // 2.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, AppsStateFragmentBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, AppsStateFragmentBindingImpl.sIncludes,
                 AppsStateFragmentBindingImpl.sViewsWithIds);
             Spinner spinner = (Spinner) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -193,9 +196,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This links the included toolbar binding to this one as its container. The step is
             // skipped when the binding holds no toolbar.
             if (toolbar != null) {
-              toolbar.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, toolbar);
             }
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -210,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDNEWWATCH: {
           if ("layout/fragment_add_new_watch_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                 FragmentAddNewWatchBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[2];
             TextView textView = (TextView) bindings[3];
@@ -231,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGENERALSETTINGS: {
           if ("layout/fragment_general_settings_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                 FragmentGeneralSettingsBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
             ImageView imageView = (ImageView) bindings[1];
@@ -240,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView);
             impl.mDirtyFlags = -1L;
             ((NestedScrollView) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -250,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_select_watch_0".equals(tag)) {
             // Seven slots are used. The root is at 0 and the included toolbar at 1. The tab
             // layout, pager, inner layout and the two texts fill indices 2 to 6.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, FragmentSelectWatchBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, FragmentSelectWatchBindingImpl.sIncludes,
                 FragmentSelectWatchBindingImpl.sViewsWithIds);
             TextView firstText = (TextView) bindings[5];
             TextView secondText = (TextView) bindings[6];
@@ -264,9 +267,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = impl.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, toolbar);
             }
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -274,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETTINGSMAIN: {
           if ("layout/fragment_settings_main_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, FragmentSettingsMainBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, FragmentSettingsMainBindingImpl.sIncludes,
                 FragmentSettingsMainBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
@@ -284,9 +287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             ViewDataBinding toolbar = impl.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, toolbar);
             }
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -294,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWATCHPREVIEW: {
           if ("layout/fragment_watch_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 FragmentWatchPreviewBindingImpl.sViewsWithIds);
             ConstraintLayout outerLayout = (ConstraintLayout) bindings[0];
             ImageView secondImage = (ImageView) bindings[2];
@@ -314,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGOOGLEACCOUNT: {
           if ("layout/item_google_account_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemGoogleAccountBindingImpl.sViewsWithIds);
             TextView accountEmail = (TextView) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
@@ -324,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cleared.
             impl.accountEmail.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -332,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGAPPNOTIFICATION: {
           if ("layout/item_setting_app_notification_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemSettingAppNotificationBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[1];
@@ -340,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, recyclerView, textView);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -348,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSAPPMUTE: {
           if ("layout/item_settings_app_mute_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                 ItemSettingsAppMuteBindingImpl.sViewsWithIds);
             ImageView appIcon = (ImageView) bindings[1];
             TextView appName = (TextView) bindings[2];
@@ -357,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 null, muteSwitch);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -365,13 +368,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSHEADER: {
           if ("layout/item_settings_header_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                 ItemSettingsHeaderBindingImpl.sViewsWithIds);
             TextView textView = (TextView) bindings[1];
             ItemSettingsHeaderBindingImpl impl = new ItemSettingsHeaderBindingImpl(null, view, 0);
             impl.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -379,13 +382,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSLICENSE: {
           if ("layout/item_settings_license_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                 ItemSettingsLicenseBindingImpl.sViewsWithIds);
             TextView textView = (TextView) bindings[1];
             ItemSettingsLicenseBindingImpl impl = new ItemSettingsLicenseBindingImpl(null, view, textView);
             impl.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -393,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSNAVIGATION: {
           if ("layout/item_settings_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemSettingsNavigationBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[2];
             ConstraintLayout outerLayout = (ConstraintLayout) bindings[0];
@@ -412,14 +415,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSOPTIONSLIST: {
           if ("layout/item_settings_options_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                 ItemSettingsOptionsListBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             ItemSettingsOptionsListBindingImpl impl = new ItemSettingsOptionsListBindingImpl(null, view,
                 recyclerView);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -427,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSRADIOBUTTONITEM: {
           if ("layout/item_settings_radio_button_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                 ItemSettingsRadioButtonItemBindingImpl.sViewsWithIds);
             TextView secondText = (TextView) bindings[2];
             RadioButton radioButton = (RadioButton) bindings[3];
@@ -436,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, secondText, radioButton, firstText);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -444,14 +447,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSSIMPLE: {
           if ("layout/item_settings_simple_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemSettingsSimpleBindingImpl.sViewsWithIds);
             TextView secondText = (TextView) bindings[2];
             TextView firstText = (TextView) bindings[1];
             ItemSettingsSimpleBindingImpl impl = new ItemSettingsSimpleBindingImpl(null, view, secondText, firstText);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -459,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSSIMPLENAVIGATION: {
           if ("layout/item_settings_simple_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemSettingsSimpleNavigationBindingImpl.sViewsWithIds);
             TextView secondText = (TextView) bindings[2];
             TextView firstText = (TextView) bindings[1];
@@ -467,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, secondText, firstText);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -475,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSETTINGSTOGGLE: {
           if ("layout/item_settings_toggle_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null,
                 ItemSettingsToggleBindingImpl.sViewsWithIds);
             TextView secondText = (TextView) bindings[2];
             TextView firstText = (TextView) bindings[1];
@@ -484,7 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 toggle);
             impl.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -494,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/licenses_details_fragment_0".equals(tag)) {
             // Five slots are used. The root is at 0, the toolbar include at 1 and the progress
             // frame include at 2. A plain view sits at 3 and the WebView at 4.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, LicensesDetailsFragmentBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, LicensesDetailsFragmentBindingImpl.sIncludes,
                 LicensesDetailsFragmentBindingImpl.sViewsWithIds);
             WebView webView = (WebView) bindings[4];
             LayoutProgressFrameBinding progressFrameBinding = (LayoutProgressFrameBinding) bindings[2];
@@ -508,13 +511,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // binding as its container. Each link is skipped when that binding is null.
             ViewDataBinding progressFrame = impl.progressFrame;
             if (progressFrame != null) {
-              progressFrame.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, progressFrame);
             }
             ViewDataBinding toolbar = impl.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, toolbar);
             }
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -522,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LICENSESFRAGMENT: {
           if ("layout/licenses_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, LicensesFragmentBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, LicensesFragmentBindingImpl.sIncludes,
                 LicensesFragmentBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[4];
             LayoutProgressFrameBinding progressFrameBinding = (LayoutProgressFrameBinding) bindings[2];
@@ -534,13 +537,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             ViewDataBinding progressFrame = impl.progressFrame;
             if (progressFrame != null) {
-              progressFrame.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, progressFrame);
             }
             ViewDataBinding toolbar = impl.toolbar;
             if (toolbar != null) {
-              toolbar.mContainingBinding = impl;
+              ModuleMapperAccess.setContainedBinding(impl, toolbar);
             }
-            impl.setRootTag(view);
+            ModuleMapperAccess.setRootTag(impl, view);
             impl.invalidateAll();
             return impl;
           }
@@ -558,13 +561,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This overload never builds a binding and always returns null. It still rejects an untagged
     // first view when the id belongs to this module. An empty array skips the check entirely.
     if(views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   @Override

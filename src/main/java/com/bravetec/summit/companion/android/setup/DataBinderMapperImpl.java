@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.setup.databinding.FragmentAccountSyncBindingImpl;
 import com.bravetec.summit.companion.android.setup.databinding.FragmentAppInstallationBindingImpl;
@@ -96,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravetec.summit.companion.android.R.layout.layout_no_intenet_connection, 28);
   }
   @Override
-  public ViewDataBinding getDataBinder(View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id outside this table yields 0. The whole switch is skipped and null is returned,
     // so the caller can ask another mapper instead of failing here.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -123,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to mapBindings is the number of slots, one past the highest index
             // read. Here 3 gives bindings[0] to bindings[2], with bindings[0] the root. Null for
             // includes means no slot holds a nested binding.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, FragmentAppInstallationBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null, FragmentAppInstallationBindingImpl.sViewsWithIds);
             // unused casts still verify the types of the bound views
             LottieAnimationView animationView2 = (LottieAnimationView) bindings[2];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -133,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Stores this binding on the root view so it can be looked up from the view later.
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             // Requests a rebind of all expressions. With every dirty bit already set, the first
             // pass covers every field.
             binding.invalidateAll();
@@ -143,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/fragment_china_persistent_service_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, FragmentChinaPersistentServiceBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null, FragmentChinaPersistentServiceBindingImpl.sViewsWithIds);
             TextView textView5 = (TextView) bindings[5];
             Button button6 = (Button) bindings[6];
             TextView textView3 = (TextView) bindings[3];
@@ -155,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentChinaPersistentServiceBindingImpl binding = new FragmentChinaPersistentServiceBindingImpl(null, view, textView5, button6, textView3, textView2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -169,14 +172,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/fragment_disable_battery_optimization_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentDisableBatteryOptimizationBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null, FragmentDisableBatteryOptimizationBindingImpl.sViewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView3 = (LottieAnimationView) bindings[3];
             ImageView imageView1 = (ImageView) bindings[1];
             FragmentDisableBatteryOptimizationBindingImpl binding = new FragmentDisableBatteryOptimizationBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -198,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_exit_0".equals(tag)) {
             // Five slots, indices 0 to 4. Only the two TextViews reach the constructor; slots 1
             // and 4 are only cast.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentExitBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentExitBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -206,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentExitBindingImpl binding = new FragmentExitBindingImpl(null, view, textView3, textView2);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -214,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_last_step_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, FragmentLastStepBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null, FragmentLastStepBindingImpl.sViewsWithIds);
             Button button5 = (Button) bindings[5];
             // The ConstraintLayout in slot 4 is a nested view. The root is still slot 0, whose tag
             // is cleared below.
@@ -226,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentLastStepBindingImpl binding = new FragmentLastStepBindingImpl(null, view, button5, button6);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -240,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_notification_access_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentNotificationAccessBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentNotificationAccessBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -248,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentNotificationAccessBindingImpl binding = new FragmentNotificationAccessBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -256,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_permission_bluetooth_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, FragmentPermissionBluetoothBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 9, null, FragmentPermissionBluetoothBindingImpl.sViewsWithIds);
             Button button6 = (Button) bindings[6];
             ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
             Button button8 = (Button) bindings[8];
@@ -271,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentPermissionBluetoothBindingImpl binding = new FragmentPermissionBluetoothBindingImpl(null, view, button6, textView3, button7);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -279,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/fragment_permission_calendar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentPermissionCalendarBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentPermissionCalendarBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -287,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentPermissionCalendarBindingImpl binding = new FragmentPermissionCalendarBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -295,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/fragment_permission_contacts_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentPermissionContactsBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentPermissionContactsBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -303,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentPermissionContactsBindingImpl binding = new FragmentPermissionContactsBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -311,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/fragment_permission_grand_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentPermissionGrandBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentPermissionGrandBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -319,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentPermissionGrandBindingImpl binding = new FragmentPermissionGrandBindingImpl(null, view, textView3);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -327,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/fragment_permission_location_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, FragmentPermissionLocationBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, FragmentPermissionLocationBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -335,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentPermissionLocationBindingImpl binding = new FragmentPermissionLocationBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -346,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes is passed here, so slot 1 holds the binding of the included layout rather
             // than a plain View. That is why it is cast to LayoutNoIntenetConnectionBinding. Four
             // slots means indices 0 to 3.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, FragmentTermsOfServiceBindingImpl.sIncludes, FragmentTermsOfServiceBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, FragmentTermsOfServiceBindingImpl.sIncludes, FragmentTermsOfServiceBindingImpl.sViewsWithIds);
             LayoutNoIntenetConnectionBinding includedLayout = (LayoutNoIntenetConnectionBinding) bindings[1];
             ImageView imageView3 = (ImageView) bindings[3];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -359,9 +362,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // requests is routed through this binding rather than run on its own. The field is
             // checked for null before it is used.
             if (noIntenetView != null) {
-              noIntenetView.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, noIntenetView);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -371,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_video_tutorial_0".equals(tag)) {
             // Eight slots, indices 0 to 7. The PlayerView is in slot 1, and slots 5 and 7 are read
             // but not passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, FragmentVideoTutorialBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8, null, FragmentVideoTutorialBindingImpl.sViewsWithIds);
             View view6 = (View) bindings[6];
             TextView textView7 = (TextView) bindings[7];
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
@@ -407,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_watch_discovery_0".equals(tag)) {
             // Nine slots, indices 0 to 8, with sIncludes passed. Slot 1 is the included
             // device-list binding, not a View.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, FragmentWatchDiscoveryBindingImpl.sIncludes, FragmentWatchDiscoveryBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 9, FragmentWatchDiscoveryBindingImpl.sIncludes, FragmentWatchDiscoveryBindingImpl.sViewsWithIds);
             Button button7 = (Button) bindings[7];
             ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
             LayoutBluetoothDevicesListBinding includedList = (LayoutBluetoothDevicesListBinding) bindings[1];
@@ -423,9 +426,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // fragment_terms_of_service.
             ViewDataBinding watchDiscoveryDeviceListContainer = binding.watchDiscoveryDeviceListContainer;
             if (watchDiscoveryDeviceListContainer != null) {
-              watchDiscoveryDeviceListContainer.mContainingBinding = binding;
+              ModuleMapperAccess.setContainedBinding(binding, watchDiscoveryDeviceListContainer);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -439,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/item_bluetooth_device_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemBluetoothDeviceBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null, ItemBluetoothDeviceBindingImpl.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
             View view2 = (View) bindings[2];
@@ -459,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_lock_screen_0".equals(tag)) {
             // Both includes and viewsWithIds are null, so only views carrying binding tags are
             // mapped. Three slots means indices 0 to 2.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null, null);
             TextView textView1 = (TextView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             // Slot 2 is passed before slot 1. Argument order must follow the constructor's
@@ -469,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.lockScreenBtn.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.selectedCheckmark.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -477,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/item_tutorial_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, ItemTutorialBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 9, null, ItemTutorialBindingImpl.sViewsWithIds);
             View view7 = (View) bindings[7];
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView8 = (TextView) bindings[8];
@@ -506,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/item_watch_discovery_discovered_device_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemWatchDiscoveryDiscoveredDeviceBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null, ItemWatchDiscoveryDiscoveredDeviceBindingImpl.sViewsWithIds);
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
@@ -515,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((MaterialCardView) bindings[0]).setTag(null);
             binding.watchDiscoveryDeviceAddress.setTag(null);
             binding.watchDiscoveryDeviceName.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -523,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/layout_bluetooth_devices_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LayoutBluetoothDevicesListBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, LayoutBluetoothDevicesListBindingImpl.sViewsWithIds);
             RecyclerView recyclerView4 = (RecyclerView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
@@ -533,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutBluetoothDevicesListBindingImpl binding = new LayoutBluetoothDevicesListBindingImpl(null, view, recyclerView4);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -541,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/layout_connecting_watch_animation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, LayoutConnectingWatchAnimationBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null, LayoutConnectingWatchAnimationBindingImpl.sViewsWithIds);
             LottieAnimationView animationView2 = (LottieAnimationView) bindings[2];
             ImageView imageView1 = (ImageView) bindings[1];
             LottieAnimationView animationView4 = (LottieAnimationView) bindings[4];
@@ -552,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutConnectingWatchAnimationBindingImpl binding = new LayoutConnectingWatchAnimationBindingImpl(null, view, animationView2, animationView4, view5);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -560,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/layout_no_intenet_connection_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, LayoutNoIntenetConnectionBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null, LayoutNoIntenetConnectionBindingImpl.sViewsWithIds);
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             MaterialButton materialButton3 = (MaterialButton) bindings[3];
@@ -585,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, so the index below never runs on an
     // empty array.
     if(views.length == 0) {
@@ -602,6 +605,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout in this table builds a binding from several root views. After the tag check, the
     // result is null for every id.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   @Override

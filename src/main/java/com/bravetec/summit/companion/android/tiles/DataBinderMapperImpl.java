@@ -9,11 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
 import com.bravetec.summit.companion.android.tiles.databinding.ActiveTileItemBindingImpl;
@@ -58,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A result of 0 means the id is not in the table, and the method falls through to return
         // null.
@@ -76,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/active_tile_item_0".equals(tag)) {
                         // Slot 0 is the root and slots 1 to 4 are child views; the count must
                         // cover the highest index read below.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActiveTileItemBindingImpl.sViewsWithIds);
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, ActiveTileItemBindingImpl.sViewsWithIds);
                         TextView textView3 = (TextView) bindings[3];
                         TextView textView2 = (TextView) bindings[2];
                         ImageView imageView1 = (ImageView) bindings[1];
@@ -93,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Attaches the binding to the root view so it can be found from the view
                         // later.
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -101,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_AVAILABLETILEITEM: {
                     if ("layout/available_tile_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, null);
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, null, null);
                         TextView textView3 = (TextView) bindings[3];
                         TextView textView2 = (TextView) bindings[2];
                         ImageView imageView1 = (ImageView) bindings[1];
@@ -111,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.availableTileName.setTag(null);
                         binding.availableTilePreview.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -119,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTACTIVETILES: {
                     if ("layout/fragment_active_tiles_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FragmentActiveTilesBindingImpl.sViewsWithIds);
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null, FragmentActiveTilesBindingImpl.sViewsWithIds);
                         FloatingActionButton actionButton = (FloatingActionButton) bindings[5];
                         TextView textView1 = (TextView) bindings[1];
                         ImageView imageView2 = (ImageView) bindings[2];
@@ -142,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_available_tiles_0".equals(tag)) {
                         // With sIncludes, slot 1 holds the included toolbar's binding instead of a
                         // View; slot 2 is the recycler view.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 3, FragmentAvailableTilesBindingImpl.sIncludes,
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, FragmentAvailableTilesBindingImpl.sIncludes,
                                 FragmentAvailableTilesBindingImpl.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
@@ -155,9 +158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if (toolbar != null) {
                             // The included binding keeps a reference to the binding that contains
                             // it.
-                            toolbar.mContainingBinding = binding;
+                            ModuleMapperAccess.setContainedBinding(binding, toolbar);
                         }
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -165,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMWATCHITEM: {
                     if ("layout/item_watch_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ItemWatchItemBindingImpl.sViewsWithIds);
+                        Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null, ItemWatchItemBindingImpl.sViewsWithIds);
                         ImageView imageView3 = (ImageView) bindings[3];
                         ImageView imageView4 = (ImageView) bindings[4];
                         ImageView imageView1 = (ImageView) bindings[1];
@@ -175,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.watchfaceImageView.setTag(null);
                         binding.watchfaceNameTextView.setTag(null);
-                        binding.setRootTag(view);
+                        ModuleMapperAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -188,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read.
         if(views.length == 0) {
             return null;
@@ -202,6 +205,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == BR._all ? "_all" : null;
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ModuleMapperAccess;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -20,6 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.databinding.LayoutProgressFrameBinding;
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
@@ -116,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Each case maps the tagged views of the layout, builds its binding and marks all of it dirty.
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so a layout id from another module
     // comes back as 0. The local ids start at 1 so that 0 can mean "not ours", and the method then
     // falls through to return null.
@@ -136,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count is the number of slots mapBindings fills, with the root at index 0. Here
             // the root is 0, the preview image is 1 and the name is 2, so the count is 3. A count
             // lower than the highest index used would leave that view out of the array.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, null);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null, null);
             ImageView previewImageView = (ImageView) bindings[1];
             TextView nameTextView = (TextView) bindings[2];
             AvailableWatchFaceItemBindingImpl binding = new AvailableWatchFaceItemBindingImpl(view, previewImageView,
@@ -151,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.name.setTag(null);
             // This stores the binding on the root view, so the binding can later be fetched from
             // that view.
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             // This schedules a full rebind, so the values are applied on the first
             // pending-bindings pass.
             binding.invalidateAll();
@@ -166,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sViewsWithIds makes mapBindings also collect views found by their id rather than by
             // a binding tag. That is how indexes 1 to 6 are filled even though only the root's tag
             // is cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null,
                 DialogSelectComplicationBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[5];
             View bottomView = (View) bindings[6];
@@ -178,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView, bottomView, searchView, middleView, textView, headerLayout);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -189,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // sIncludes lets mapBindings put the bindings of included layouts into the array. Here
             // index 1 holds a ToolbarBinding and index 2 a LayoutProgressFrameBinding, not plain
             // views.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4,
                 FragmentAvailableWatchFaceBindingImpl.sIncludes,
                 FragmentAvailableWatchFaceBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[3];
@@ -202,12 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // An included binding is linked back to this binding so that it belongs to its parent.
             // The null check skips the link when the include was not found in the mapped view.
             if (binding.progressFrame != null) {
-              binding.progressFrame.mContainingBinding = binding;
+              binding.ModuleMapperAccess.setContainedBinding(binding, progressFrame);
             }
             if (binding.toolbar != null) {
-              binding.toolbar.mContainingBinding = binding;
+              binding.ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -217,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_configurator_0".equals(tag)) {
             // Thirteen slots: the root at 0, views at 1 to 3 and 6 to 12, and the included
             // bindings at 4 and 5.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 13, FragmentConfiguratorBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 13, FragmentConfiguratorBindingImpl.sIncludes,
                 FragmentConfiguratorBindingImpl.sViewsWithIds);
             View topView = (View) bindings[8];
             AppBarLayout appBarLayout = (AppBarLayout) bindings[9];
@@ -241,14 +244,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // currentWatchface and savingFailedPopup are both included bindings and each needs its
             // parent link. The order relative to the setTag calls does not matter.
             if (binding.currentWatchface != null) {
-              binding.currentWatchface.mContainingBinding = binding;
+              binding.ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
             }
             binding.divider2.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             if (binding.savingFailedPopup != null) {
-              binding.savingFailedPopup.mContainingBinding = binding;
+              binding.ModuleMapperAccess.setContainedBinding(binding, savingFailedPopup);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -256,13 +259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMULITPLEITEMS: {
           if ("layout/fragment_mulitple_items_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                 FragmentMulitpleItemsBindingImpl.sViewsWithIds);
             ViewPager2 viewPager = (ViewPager2) bindings[1];
             FragmentMulitpleItemsBindingImpl binding = new FragmentMulitpleItemsBindingImpl(null, view, viewPager);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -270,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYWATCHFACE: {
           if ("layout/fragment_my_watch_face_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, FragmentMyWatchFaceBindingImpl.sIncludes,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 4, FragmentMyWatchFaceBindingImpl.sIncludes,
                 FragmentMyWatchFaceBindingImpl.sViewsWithIds);
             FloatingActionButton actionButton = (FloatingActionButton) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -280,9 +283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             if (binding.toolbar != null) {
-              binding.toolbar.mContainingBinding = binding;
+              binding.ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -290,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPREVIEW: {
           if ("layout/fragment_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null,
                 FragmentPreviewBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[5];
             View bottomView = (View) bindings[6];
@@ -301,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentPreviewBindingImpl binding = new FragmentPreviewBindingImpl(null, view, bottomView, middleView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -309,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTYLEOPTION: {
           if ("layout/fragment_style_option_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 7, null,
                 FragmentStyleOptionBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[5];
             View bottomView = (View) bindings[6];
@@ -321,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 bottomView, middleView, subtitleTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -331,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_updating_watch_face_0".equals(tag)) {
             // Slots 1 to 7 are filled, but only the included binding at index 1 is handed to the
             // binding. The rest are read from the array without being kept.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 8,
                 FragmentUpdatingWatchFaceBindingImpl.sIncludes,
                 FragmentUpdatingWatchFaceBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[3];
@@ -346,10 +349,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Link the included preview binding to this parent, only when it was found.
             if (binding.currentWatchface != null) {
-              binding.currentWatchface.mContainingBinding = binding;
+              binding.ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -357,13 +360,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCONFIGOPTIONMULTIPLE: {
           if ("layout/item_config_option_multiple_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null,
                 ItemConfigOptionMultipleBindingImpl.sViewsWithIds);
             ViewPager2 viewPager = (ViewPager2) bindings[1];
             ItemConfigOptionMultipleBindingImpl binding = new ItemConfigOptionMultipleBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -371,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMYWATCHFACE: {
           if ("layout/item_my_watch_face_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                 ItemMyWatchFaceBindingImpl.sViewsWithIds);
             ImageView deleteImageView = (ImageView) bindings[1];
             ImageView extraImageView = (ImageView) bindings[5];
@@ -386,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.watchfaceDecoration.setTag(null);
             binding.watchfaceImageView.setTag(null);
             binding.watchfaceNameTextView.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -395,12 +398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPREVIEW: {
           if ("layout/item_preview_0".equals(tag)) {
             // Two slots: the root at 0 and the button at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ItemPreviewBindingImpl.sViewsWithIds);
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 2, null, ItemPreviewBindingImpl.sViewsWithIds);
             Button button = (Button) bindings[1];
             ItemPreviewBindingImpl binding = new ItemPreviewBindingImpl(null, view, button);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -408,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWATCHFACEOPTION: {
           if ("layout/item_watch_face_option_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 5, null,
                 ItemWatchFaceOptionBindingImpl.sViewsWithIds);
             ImageView borderImageView = (ImageView) bindings[3];
             TextView nameTextView = (TextView) bindings[1];
@@ -421,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.nameTextView.setTag(null);
             binding.valueImageView.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -429,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWATCHFACEOPTIONVERTICAL: {
           if ("layout/item_watch_face_option_vertical_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                 ItemWatchFaceOptionVerticalBindingImpl.sViewsWithIds);
             ImageView borderImageView = (ImageView) bindings[2];
             TextView nameTextView = (TextView) bindings[3];
@@ -443,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.nameTextView.setTag(null);
             binding.valueImageView.setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -451,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWATCHPREVIEW: {
           if ("layout/item_watch_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 6, null,
                 ItemWatchPreviewBindingImpl.sViewsWithIds);
             // Here the root is taken from slot 0 as a field value instead of only having its tag
             // cleared through a cast.
@@ -477,14 +480,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWATCHFACEPREVIEW: {
           if ("layout/item_watchface_preview_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 ItemWatchfacePreviewBindingImpl.sViewsWithIds);
             ImageView firstImageView = (ImageView) bindings[2];
             ImageView secondImageView = (ImageView) bindings[1];
             ItemWatchfacePreviewBindingImpl binding = new ItemWatchfacePreviewBindingImpl(null, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -492,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTSAVINGCHANGESFAILED: {
           if ("layout/layout_saving_changes_failed_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null,
+            Object[] bindings = ModuleMapperAccess.mapBindings(component, view, 3, null,
                 LayoutSavingChangesFailedBindingImpl.sViewsWithIds);
             ImageView imageView = (ImageView) bindings[2];
             TextView textView = (TextView) bindings[1];
@@ -500,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -514,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read. For a non-empty array, a known id with
     // an untagged first view still throws. Otherwise this method returns null for every layout id.
     if(views.length == 0) {
@@ -530,6 +533,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return ModuleMapperAccess.getLayoutId(tag, R.layout.class, INTERNAL_LAYOUT_ID_LOOKUP);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.bravetec.summit.companion.android.root.launcher
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +15,15 @@ class LauncherViewModel @Inject constructor(
     val setupNavigator: SetupNavigator,
     @ApplicationContext private val context: Context
 ) : ViewModel() {
+
+    fun onBPFClick() {
+        Log.d("LauncherViewModel", "onSetupWatchClicked()")
+        setupNavigator.startSetup()
+    }
+
+    fun onExploreClick() = openLink("https://www.watchbrand.example/collection/smartwatches/companion-watch")
+
+    fun onMoreInfoClick() = openLink("https://www.watchbrand.example/discover/company/about-us")
 
     /**
      * Helper method used to open certain links in a web browser.

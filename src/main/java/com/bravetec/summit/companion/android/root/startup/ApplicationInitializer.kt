@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.root.startup
 
+import com.bravetec.summit.companion.android.common.ApplicationStartupListener
 import dagger.Lazy
 import javax.inject.Inject
 
@@ -8,4 +9,4 @@ import javax.inject.Inject
  */
 class ApplicationInitializer
 @Inject
-constructor(val startupListeners: Lazy<Set<@JvmSuppressWildcards StartupListener>>)
+constructor(val startupListeners: Lazy<Set<@JvmSuppressWildcards ApplicationStartupListener>>)

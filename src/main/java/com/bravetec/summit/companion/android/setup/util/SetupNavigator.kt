@@ -84,6 +84,19 @@ class SetupNavigator @Inject constructor(
         setupEngine.start()
     }
 
+    /** Starts a new watch setup from the launcher; the disconnected banner stays blocked meanwhile. */
+    fun startSetup() {
+        clearCurrentStepLiveData()
+        Log.i("SetupNavigator", "starting watch setup")
+        val engine = setupApi.createSetupEngineBuilder().build()
+        setupEngine = engine
+        currentStepLiveData = LiveDataReactiveStreams.fromPublisher(engine.zzD.zza().zza_4)
+        currentStepLiveData!!.observeForever(setupStepChangeObserver)
+        watchConnectionModel.blockWatchDisconnected.value = true
+        setupResultsTracker.setupStarted()
+        setupEngine.start()
+    }
+
     fun navigateToDeepLink(deepLinkId: String) {
         val uri =
             Uri.parse("referencecompanion://$deepLinkId")
