@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.Log
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.toLiveData
 import androidx.preference.PreferenceManager
 
 import com.google.android.libraries.wear.companion.watch.ConnectionState
@@ -20,16 +20,13 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
         const val CURRENT_WATCH_ID_KEY = "CURRENT_WATCH_ID"
     }
 
-    private val sharedPrefs =
-        context.getSharedPreferences(
-            PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE
-        )
+    private val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
      * Watches are sorted by getId so the list order stays the same between emissions.
      */
     val pairedWatches =
-        LiveDataReactiveStreams.fromPublisher(watchApi.getPairedWatches().zza_4).map { watchSet -> watchSet.sorted() }
+        watchApi.getPairedWatches().zza_4.toLiveData().map { watchSet -> watchSet.sorted() }
 
     private val _currentWatchLiveData = MediatorLiveData<Watch?>()
     val currentWatchLiveData:LiveData<Watch?> = _currentWatchLiveData
@@ -67,7 +64,8 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
             it
         }
 
-    fun getCurrentWatch() : Watch? =  sharedPrefs.getString(CURRENT_WATCH_ID_KEY, null)?.let { watchApi.getWatchByPeerId(it) }
+    val currentWatch: Watch?
+        get() = sharedPrefs.getString(CURRENT_WATCH_ID_KEY, null)?.let { watchApi.getWatchByPeerId(it) }
 
     fun setCurrentWatch(id: String) {
         Log.i("CurrentWatchModel", "setCurrentWatch: $id")
@@ -76,7 +74,7 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
         sharedPrefs.edit().putString(CURRENT_WATCH_ID_KEY, id).apply()
         // postValue can be called off the main thread. Several posts before delivery keep only the
         // last.
-        _currentWatchLiveData.postValue(getCurrentWatch())
+        _currentWatchLiveData.postValue(currentWatch)
     }
 }
 

@@ -168,7 +168,6 @@ class MainFragment : Fragment() {
             IntentFilter().apply {
                 addAction("com.bravetec.summit.companion.android.FullScreen")
             },
-            null,
             4
         )
     }

@@ -20,7 +20,7 @@ class AppBarViewSupplier
             RequestedClass_MainContainerView -> activity.findViewById<FrameLayout>(R.id.main_content_container)
             RequestedClass_MainAppbarLayout -> activity.findViewById<AppBarLayout>(R.id.appBarLayout)
             RequestedClass_TopographyContainerView -> activity.findViewById<ConstraintLayout>(R.id.topography_animation_containter)
-            else -> activity.findNavController()
+            else -> activity.findNavController(R.id.nav_host_fragment)
         }
     }
 

@@ -3,6 +3,7 @@ package com.bravetec.summit.companion.android.navigation
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.bravetec.summit.companion.android.R
 
 object RootNavigationProvider {
     @JvmStatic
@@ -11,7 +12,7 @@ object RootNavigationProvider {
         // IllegalArgumentException.
         try {
             fragment.activity?.let { act ->
-                return act.findNavController()
+                return act.findNavController(R.id.nav_host_fragment)
             }
         } catch (e: IllegalArgumentException) {
             // No NavController is available for the activity.

@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.bravetec.summit.companion.android.R;
-import com.bravetec.summit.companion.android.navigation.ViewSupplier;
+import com.bravetec.summit.companion.android.navigation.AppBarViewSupplier;
 
 /**
  * Each call fetches the app bar from the title toolbar supplier again, so it acts on whatever bar
  * the supplier holds at that moment.
  */
 public final class AppBarController {
-    public final ViewSupplier titleToolbarSupplier;
+    public final AppBarViewSupplier titleToolbarSupplier;
 
-    public AppBarController(ViewSupplier titleToolbarSupplier, ViewSupplier ignoredBackArrowSupplier) {
+    public AppBarController(AppBarViewSupplier titleToolbarSupplier, AppBarViewSupplier ignoredBackArrowSupplier) {
         this.titleToolbarSupplier = titleToolbarSupplier;
     }
 

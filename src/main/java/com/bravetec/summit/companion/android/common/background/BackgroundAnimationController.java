@@ -1,15 +1,15 @@
 package com.bravetec.summit.companion.android.common.background;
 
-import com.bravetec.summit.companion.android.navigation.ViewSupplier;
+import com.bravetec.summit.companion.android.navigation.AppBarViewSupplier;
 
 /**
  * Holds the topography animation layout supplier and nothing else.
  */
 public final class BackgroundAnimationController {
 
-    public final ViewSupplier topographyAnimationLayout;
+    public final AppBarViewSupplier topographyAnimationLayout;
 
-    public BackgroundAnimationController(ViewSupplier topographyAnimationLayout) {
+    public BackgroundAnimationController(AppBarViewSupplier topographyAnimationLayout) {
         this.topographyAnimationLayout = topographyAnimationLayout;
     }
 }

@@ -1,10 +1,15 @@
 package com.bravetec.summit.companion.android.common.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.bravetec.summit.companion.android.R;
 
 /**
  * View binding for the settings screen. The toolbar is a nested binding, not a view.
@@ -34,5 +39,17 @@ public final class FragmentHealthConnectSettingsBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         // Returns the ConstraintLayout that was passed to the constructor.
         return this.rootView;
+    }
+
+    @NonNull
+    public static FragmentHealthConnectSettingsBinding inflate(@NonNull final LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_health_connect_settings, null, false));
+    }
+
+    @NonNull
+    public static FragmentHealthConnectSettingsBinding bind(@NonNull final View rootView) {
+        return new FragmentHealthConnectSettingsBinding((ConstraintLayout) rootView,
+                rootView.findViewById(R.id.toggle),
+                DataBindingUtil.bind(rootView.findViewById(R.id.toolbar)));
     }
 }

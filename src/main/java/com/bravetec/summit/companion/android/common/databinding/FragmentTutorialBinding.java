@@ -1,13 +1,17 @@
 package com.bravetec.summit.companion.android.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.bravetec.summit.companion.android.R;
 
 /**
  * Binding for the tutorial screen: four navigation buttons and the pager. Field names follow the
@@ -46,5 +50,10 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
         this.turtorialNextBtn = turtorialNextBtn;
         this.turtorialSkipBtn = turtorialSkipBtn;
         this.tutorialViewPager = tutorialViewPager;
+    }
+
+    @NonNull
+    public static FragmentTutorialBinding inflate(@NonNull final LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial, null, false);
     }
 }

@@ -61,4 +61,10 @@ public abstract class ItemHealthconnectSetupBinding extends ViewDataBinding {
         this.turtorialItemTitleText = turtorialItemTitleText;
         this.tutorialVisual = tutorialVisual;
     }
+
+    public HealthConnectTutorialAdapter.TutorialStep getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(@Nullable HealthConnectTutorialAdapter.TutorialStep item);
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bravetec.summit.companion.android.BR;
 import com.bravetec.summit.companion.android.R;
 import com.bravetec.summit.companion.android.common.healthconnect.adapter.HealthConnectTutorialAdapter;
 import com.bravetec.summit.companion.android.common.util.BindingAdapters;
@@ -101,6 +102,22 @@ public class ItemHealthconnectSetupBindingImpl extends ItemHealthconnectSetupBin
             TextViewBindingAdapter.setText(this.turtorialItemTitleText, itemTitle);
             BindingAdapters.setImageResource(this.turtorialItemImg, drawableTuttorialItemImgStep);
         }
+    }
+
+    @Override
+    public final void setItem(@Nullable final HealthConnectTutorialAdapter.TutorialStep item) {
+        mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR._all);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
+        // BR holds no id for the item variable, so it is set through setItem only.
+        return false;
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-import java.io.FileInputStream;
+import java.io.InputStream;
 
 /**
  * Stores the device that has not yet finished setup.
@@ -113,7 +113,7 @@ public final class Preferences extends
         return DEFAULT_INSTANCE;
     }
 
-    public static Preferences parseFrom(FileInputStream input)
+    public static Preferences parseFrom(InputStream input)
             throws java.io.IOException {
         GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE,
                 CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Build
 
 import androidx.health.connect.client.HealthConnectClient
-import androidx.health.connect.client.impl.HealthConnectClientImpl
 import androidx.health.connect.client.impl.HealthConnectClientUpsideDownImpl
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
@@ -22,40 +21,17 @@ import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.records.Vo2MaxRecord
 import androidx.health.connect.client.records.WeightRecord
-import androidx.health.platform.client.impl.ServiceBackedHealthDataClient
-import androidx.health.platform.client.impl.ipc.ClientConfiguration
 
 import java.time.Instant
 
 class HealthConnectManager(
     private val context: Application,
-    private val preferences: HealthConnectPreferences
+    val preferences: HealthConnectPreferences
 ) {
 
-    /**
-     * Only write permissions are derived from these types; adding a type here adds one required
-     * permission.
-     */
-    private val recordTypes = setOf(
-        ExerciseSessionRecord::class,
-        StepsRecord::class,
-        SpeedRecord::class,
-        DistanceRecord::class,
-        TotalCaloriesBurnedRecord::class,
-        ActiveCaloriesBurnedRecord::class,
-        HeartRateRecord::class,
-        SleepSessionRecord::class,
-        WeightRecord::class,
-        HeightRecord::class,
-        Vo2MaxRecord::class,
-        OxygenSaturationRecord::class
-    )
-
-    private var healthConnectClient: HealthConnectClient? = null
+    var healthConnectClient: HealthConnectClient? = null
     private var availability: HealthConnectAvailability
-    private val permissions: Set<String> = recordTypes.toSet().map {
-        HealthPermission.getWritePermission(it)
-    }.toSet()
+    val permissions: Set<String> = PERMISSIONS
 
     init {
         checkAvailability()
@@ -79,11 +55,7 @@ class HealthConnectManager(
                 healthConnectClient = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     HealthConnectClientUpsideDownImpl(context)
                 } else {
-                    val clientConfiguration = ClientConfiguration(HEALTH_CONNECT_PACKAGE)
-                    val healthDataClient = ServiceBackedHealthDataClient(
-                        context, clientConfiguration
-                    )
-                    HealthConnectClientImpl(healthDataClient)
+                    HealthConnectClient.getOrCreate(context, HEALTH_CONNECT_PACKAGE)
                 }
 
                 HealthConnectAvailability.INSTALLED
@@ -133,6 +105,28 @@ class HealthConnectManager(
 
     companion object {
         private const val HEALTH_CONNECT_PACKAGE = "com.google.android.apps.healthdata"
+
+        /**
+         * Only write permissions are derived from these types; adding a type here adds one required
+         * permission.
+         */
+        private val recordTypes = setOf(
+            ExerciseSessionRecord::class,
+            StepsRecord::class,
+            SpeedRecord::class,
+            DistanceRecord::class,
+            TotalCaloriesBurnedRecord::class,
+            ActiveCaloriesBurnedRecord::class,
+            HeartRateRecord::class,
+            SleepSessionRecord::class,
+            WeightRecord::class,
+            HeightRecord::class,
+            Vo2MaxRecord::class,
+            OxygenSaturationRecord::class
+        )
+
+        /** The write permission of each record type that the app syncs. */
+        val PERMISSIONS: Set<String> = recordTypes.map { HealthPermission.getWritePermission(it) }.toSet()
     }
 
 }

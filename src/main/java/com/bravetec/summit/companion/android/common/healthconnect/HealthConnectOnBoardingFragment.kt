@@ -129,7 +129,7 @@ class HealthConnectOnBoardingFragment : Hilt_HealthConnectOnBoardingFragment() {
             )
         }
 
-        adapter = HealthConnectTutorialAdapter(items)
+        adapter = HealthConnectTutorialAdapter(items.toMutableList())
 
         binding.tutorialViewPager.apply {
             adapter = this@HealthConnectOnBoardingFragment.adapter

@@ -59,7 +59,7 @@ class HealthConnectSettingsFragment : Fragment() {
                 if (isChecked) {
                     // If the flag was never written it reads as false, so the user goes through
                     // onboarding first.
-                    if (healthConnectManager.preferences.getPreferences().getBoolean("HealthConnectSetupCompleted", false)) {
+                    if (healthConnectManager.preferences.preferences.getBoolean("HealthConnectSetupCompleted", false)) {
                         if (healthConnectManager.isAvailableAndSupported()) {
                             healthConnectLauncher.launch(healthConnectManager.permissions)
                         } else {
@@ -82,7 +82,7 @@ class HealthConnectSettingsFragment : Fragment() {
         // with an identical one after each update.
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                if (healthConnectManager.preferences.getPreferences().getBoolean("HealthConnectSetupCompleted", false)) {
+                if (healthConnectManager.preferences.preferences.getBoolean("HealthConnectSetupCompleted", false)) {
                     if (healthConnectManager.isAvailableAndSupported()) {
                         healthConnectLauncher.launch(healthConnectManager.permissions)
                     } else {

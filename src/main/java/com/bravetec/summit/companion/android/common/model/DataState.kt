@@ -1,7 +1,7 @@
 package com.bravetec.summit.companion.android.common.model
 
 data class DataState<T>(
-    val error: Event? = null,
+    val error: Event<Exception>? = null,
     val loading: Boolean = false,
     var data: T? = null,
     var isStaleData: Boolean? = null,

@@ -3,8 +3,11 @@ package com.bravetec.summit.companion.android.home.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.bravetec.summit.companion.android.home.bugreport.BugReportViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
@@ -31,4 +34,13 @@ public abstract class BugReportFragmentBinding extends ViewDataBinding {
       this.toolbar = toolbar;
       this.topDivider = topDivider;
     }
+
+    @Nullable
+    protected BugReportViewModel mViewModel;
+
+    public BugReportViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable BugReportViewModel viewModel);
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravetec.summit.companion.android.R;
+import com.bravetec.summit.companion.android.home.bugreport.BugReportViewModel;
 import com.bravetec.summit.companion.android.common.databinding.ToolbarBinding;
 
 public class BugReportFragmentBindingImpl extends BugReportFragmentBinding  {
@@ -62,6 +63,12 @@ public class BugReportFragmentBindingImpl extends BugReportFragmentBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable BugReportViewModel viewModel) {
+        // No expression reads the view model, so setting it needs no rebind.
+        mViewModel = viewModel;
     }
 
     @Override

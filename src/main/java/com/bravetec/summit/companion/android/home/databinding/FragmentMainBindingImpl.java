@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bravetec.summit.companion.android.R;
+import com.bravetec.summit.companion.android.home.MainViewModel;
 
 public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
@@ -49,6 +50,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MainViewModel viewModel) {
+        mViewModel = viewModel;
     }
 
     @Override

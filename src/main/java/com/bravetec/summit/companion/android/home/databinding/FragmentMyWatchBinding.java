@@ -65,4 +65,10 @@ public abstract class FragmentMyWatchBinding extends ViewDataBinding {
       this.myWatchFaceName = myWatchFaceName;
       this.notifications = notifications;
     }
+
+    public MyWatchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(MyWatchViewModel viewModel);
 }

@@ -91,6 +91,11 @@ public class FragmentMyWatchBindingImpl extends FragmentMyWatchBinding  {
     }
 
     @Override
+    public void setViewModel(@Nullable MyWatchViewModel viewModel) {
+        setVariable(30, viewModel);
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the id of the viewModel variable

@@ -103,12 +103,12 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
                 !healthConnectPreferences.preferences.getBoolean("HealthConnectSetupCompleted", false)
         // Collected in viewModelScope, so collection lasts until the view model is cleared rather
         // than the view.
-        viewModel.notificationsRepository.allNotificationsHeaders
+        viewModel.notificationsRepository.getAllNotificationsHeaders()
             .onEach(viewModel::notificationsIndicatorCollector)
             .launchIn(viewModel.viewModelScope)
         appBarController.hideToolbar()
         // INVISIBLE rather than GONE keeps the animation layout's space in the parent.
-        fadeOut(backgroundAnimationController.topographyAnimationLayout.get(), finalVisibility = View.INVISIBLE)
+        (backgroundAnimationController.topographyAnimationLayout.get() as View).fadeOut(View.INVISIBLE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,11 +121,11 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         myWatchFacesAdapter = MyWatchFaceListAdapter(
-            onItemClick = { watchFaceItem ->
+            onWatchfaceClicked = { watchFaceItem ->
                 viewModel._selectedWatchFace.value = watchFaceItem.favoriteWatchFace
                 viewModel.setActiveWatchFace(watchFaceItem.favoriteWatchFace)
             },
-            onAddNewWatchFace = {
+            addWatchFaceCallback = {
                 findNavController().safeNavigate(R.id.action_myWatchFragment_to_availableWatchFaceFragment2)
             },
         )

@@ -25,6 +25,10 @@ public class NotificationsPreferences {
         preferences$delegate = LazyKt.lazy(() -> PreferenceManager.getDefaultSharedPreferences(context));
     }
 
+    public final SharedPreferences getPreferences() {
+        return preferences$delegate.getValue();
+    }
+
     public static final class Companion {
 
         public Companion(final int marker) {

@@ -1,6 +1,8 @@
 package com.bravetec.summit.companion.android.home.notifications
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -56,15 +58,15 @@ class NotificationsViewModel @Inject constructor(
                         if (notification.isVisible && Date().after(notification.showDate)) {
                             NotificationItem(
                                 id = notification.id,
-                                images = notification.images,
-                                title = notification.title.getFromSymbol(Locale.getDefault().language),
-                                content = notification.content.getFromSymbol(Locale.getDefault().language),
-                                action = notification.action?.takeIf { it.url.isNotEmpty() }?.let { action ->
+                                titleImages = notification.images,
+                                titleText = notification.title.getFromSymbol(Locale.getDefault().language),
+                                descriptionText = notification.content.getFromSymbol(Locale.getDefault().language),
+                                notificationAction = notification.action?.takeIf { it.url.isNotEmpty() }?.let { action ->
                                         NotificationAction(
-                                            label = action.label.getFromSymbol(Locale.getDefault().language),
-                                                url = action.url,
-                                                Unit,
-                                                icon = action.icon.getDrawable(context)
+                                            text = action.label.getFromSymbol(Locale.getDefault().language),
+                                                urlString = action.url,
+                                                { openUrl(action.url) },
+                                                iconDrawable = action.icon.getDrawable(context)
                                         )
                                 },
                                 showDate = notification.showDate,
@@ -87,5 +89,9 @@ class NotificationsViewModel @Inject constructor(
                 }
             )
         }.launchIn(viewModelScope)
+    }
+
+    private fun openUrl(url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -61,4 +61,10 @@ public abstract class FragmentLauncherBinding extends ViewDataBinding {
         this.launcherWatchOutlinneBackground = launcherWatchOutlinneBackground;
         this.wearOsLogo = wearOsLogo;
     }
+
+    public LauncherViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(LauncherViewModel viewModel);
 }

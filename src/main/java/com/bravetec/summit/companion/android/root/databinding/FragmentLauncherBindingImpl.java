@@ -106,6 +106,18 @@ public class FragmentLauncherBindingImpl extends FragmentLauncherBinding impleme
     }
 
     @Override
+    public final void setViewModel(@Nullable LauncherViewModel viewModel) {
+        // The view model is read only when a click arrives, so setting it needs no rebind.
+        this.mViewModel = viewModel;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // BR holds no id for the viewModel variable, so it is set through setViewModel only.
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so there is never anything to rebind.
         return false;

@@ -49,5 +49,9 @@ public abstract class ItemWatchPreviewBinding extends ViewDataBinding {
      * The implementation stores the value, marks it dirty and requests a rebind. The view changes
      * on the next binding pass, not inside this call.
      */
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
     public abstract void setIsLoading(Boolean isLoading);
 }

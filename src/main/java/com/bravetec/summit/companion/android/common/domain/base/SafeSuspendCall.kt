@@ -9,5 +9,5 @@ suspend fun <T> safeSuspendCall(
     // Any Exception becomes a DataState carrying an Event instead of propagating.
     DataState.data(suspendingFunction())
 } catch (e: Exception) {
-    DataState(event = Event(e))
+    DataState(error = Event(e))
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.databinding.ItemHealthconnectSetupBinding
 
-class HealthConnectTutorialAdapter(private val list: MutableList<TutorialStep>) :
+class HealthConnectTutorialAdapter(val list: MutableList<TutorialStep>) :
     RecyclerView.Adapter<HealthConnectTutorialAdapter.HealthConnectSetupViewHolder>() {
 
     data class TutorialStep(

@@ -18,7 +18,7 @@ import java.io.File
  * shares the received file.
  */
 class BugReportModelImpl(
-  private val context: Context,
+  val context: Context,
   private val bugReportApi: BugReportApi,
   private val fileUriModel: FileUriModelImpl
 ) : ApplicationStartupListener {
@@ -86,7 +86,7 @@ class BugReportModelImpl(
         .setAutoCancel(true)
         .setLocalOnly(true)
         .build()
-    NotificationManagerCompat(context).notify(notification)
+    NotificationManagerCompat.from(context).notify(title.hashCode(), notification)
   }
 
   companion object {

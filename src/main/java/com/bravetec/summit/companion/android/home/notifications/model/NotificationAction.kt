@@ -8,6 +8,6 @@ import android.graphics.drawable.Drawable
 data class NotificationAction(
     val text: String,
     val urlString: String,
-    val type: Any,
+    val actionCallback: () -> Unit,
     val iconDrawable: Drawable?,
 )

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.home.notifications.model
 
+import android.graphics.Bitmap
 import java.util.Date
 
 /**
@@ -7,7 +8,7 @@ import java.util.Date
  */
 data class NotificationItem(
     val id: String,
-    val titleImages: List<String>?,
+    val titleImages: List<Bitmap>?,
     val titleText: String,
     val descriptionText: String,
     val notificationAction: NotificationAction?,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.callbackFlow
 class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
     private companion object {
         val TAG: String = FirestoreNotificationRepository::class.simpleName!!
+        const val COLLECTION = "notifications"
 
         /**
          * Only "en" is required: a missing or non-string value throws and the whole document is
@@ -33,13 +34,13 @@ class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
                 it = this["it"] as? String,
                 ko = this["ko"] as? String,
                 zh = this["zh"] as? String,
-                `zh-TW` = this["zh_TW"] as? String
+                zh_TW = this["zh_TW"] as? String
             )
         }
     }
 
     fun getAllNotifications(): Flow<List<Notification>> = callbackFlow {
-        val subscription = db.collection().addSnapshotListener { value, error ->
+        val subscription = db.collection(COLLECTION).addSnapshotListener { value, error ->
             if (value != null) {
                 // Each snapshot carries the full set of documents, so every emission replaces the
                 // whole list. trySendBlocking waits for buffer space instead of dropping a
@@ -98,16 +99,16 @@ class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
                             // A missing visibility flag counts as hidden.
                             val isVisible = doc.getBoolean("isVisible") ?: false
                             // A document without a date fails here and is skipped.
-                            val createdAt = doc.date!!
+                            val createdAt = doc.getDate("date")!!
 
                             Notification(
                                 id = id,
                                 title = title,
-                                message = body,
+                                content = body,
                                 images = images,
                                 action = action,
                                 isVisible = isVisible,
-                                createdAt = createdAt
+                                showDate = createdAt
                             )
                         } catch (e: Throwable) {
                             Log.e(TAG, "Error parsing notification with id: ${doc.id}", e)
@@ -130,7 +131,7 @@ class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
     }
 
     fun getAllNotificationsHeaders(): Flow<List<NotificationHeader>> = callbackFlow {
-        val subscription = db.collection().addSnapshotListener { value, error ->
+        val subscription = db.collection(COLLECTION).addSnapshotListener { value, error ->
             if (value != null) {
                 trySendBlocking(
                     value.documents.mapNotNull { doc ->
@@ -140,7 +141,7 @@ class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
                             NotificationHeader(
                                 id = doc.id,
                                 isVisible = doc.getBoolean("isVisible") ?: false,
-                                createdAt = doc.date
+                                showDate = doc.getDate("date")
                             )
                         } catch (e: Throwable) {
                             Log.e(TAG, "Error parsing notification with id: ${doc.id}", e)
