@@ -137,7 +137,7 @@ public class ItemHealthconnectSetupBindingImpl extends ItemHealthconnectSetupBin
     }
 
     @Override
-    public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

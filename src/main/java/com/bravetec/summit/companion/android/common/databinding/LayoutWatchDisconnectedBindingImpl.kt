@@ -82,7 +82,8 @@ class LayoutWatchDisconnectedBindingImpl(
         return false
     }
 
-    private var mDirtyFlags = 0L
+    @JvmField
+    var mDirtyFlags = 0L
 
     override fun executeBindings() {
         var modelWatchDisconnectedMessageGet: Int? = null

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.common.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
     public final LayoutBackgroundTopographyBinding mboundView0;
 
     public MainLayoutBindingImpl(View root) {
-        this(root, mapBindings(root, 11, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private MainLayoutBindingImpl(View root, Object[] bindings) {
@@ -60,16 +61,16 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
                 (LayoutWatchDisconnectedBinding) bindings[3]);
         // Linking the child back lets its rebind requests go through this binding.
         if (healthConnectSetupLayout != null) {
-            healthConnectSetupLayout.mContainingBinding = this;
+            setContainedBinding(healthConnectSetupLayout);
         }
         mainNavHostFragmentContainer.setTag(null);
         this.mboundView0 = (LayoutBackgroundTopographyBinding) bindings[2];
         if (mboundView0 != null) {
-            mboundView0.mContainingBinding = this;
+            setContainedBinding(mboundView0);
         }
         notificationBar.setTag(null);
         if (watchDisconnectedLayout != null) {
-            watchDisconnectedLayout.mContainingBinding = this;
+            setContainedBinding(watchDisconnectedLayout);
         }
         setRootTag(root);
         invalidateAll();
@@ -115,7 +116,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the health prompt and 1 is the watch prompt. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -159,5 +160,11 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
         mboundView0.executeBindingsInternal();
         watchDisconnectedLayout.executeBindingsInternal();
         healthConnectSetupLayout.executeBindingsInternal();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

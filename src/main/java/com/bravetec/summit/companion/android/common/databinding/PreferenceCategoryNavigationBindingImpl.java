@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.common.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public class PreferenceCategoryNavigationBindingImpl extends PreferenceCategoryN
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change ever requests a rebind.
         return false;
     }
@@ -64,5 +65,11 @@ public class PreferenceCategoryNavigationBindingImpl extends PreferenceCategoryN
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

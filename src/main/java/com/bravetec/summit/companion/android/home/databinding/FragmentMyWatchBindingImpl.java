@@ -275,14 +275,14 @@ public class FragmentMyWatchBindingImpl extends FragmentMyWatchBinding  {
                 favoriteWatchfacesLayoutImpl.mDirtyFlags |= 0x2L;
             }
             favoriteWatchfacesLayoutImpl.notifyPropertyChanged(30);
-            favoriteWatchfacesLayoutImpl.requestRebind();
+            favoriteWatchfacesLayoutImpl.invalidateAll();
             LayoutMyTilesBindingImpl myTilesLayoutImpl = (LayoutMyTilesBindingImpl) this.myTilesLayout;
             myTilesLayoutImpl.mViewModel = viewModel;
             synchronized(myTilesLayoutImpl) {
                 myTilesLayoutImpl.mDirtyFlags |= 0x2L;
             }
             myTilesLayoutImpl.notifyPropertyChanged(30);
-            myTilesLayoutImpl.requestRebind();
+            myTilesLayoutImpl.invalidateAll();
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.home.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,4 +76,9 @@ public class SettingsLabelItemBindingImpl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.home.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class WatchFaceAndTilesItemBindingImpl
         // Three slots: 0 is the card root, 1 is the image and 2 is the title.
         this(
                 root,
-                ViewDataBinding.mapBindings(root, 3, null, null)
+                ViewDataBinding.mapBindings(null, root, 3, null, null)
         );
     }
 
@@ -111,4 +112,9 @@ public class WatchFaceAndTilesItemBindingImpl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.root.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,6 +58,12 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

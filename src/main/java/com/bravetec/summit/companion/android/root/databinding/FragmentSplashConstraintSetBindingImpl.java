@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.root.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -48,6 +49,12 @@ public class FragmentSplashConstraintSetBindingImpl extends FragmentSplashConstr
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

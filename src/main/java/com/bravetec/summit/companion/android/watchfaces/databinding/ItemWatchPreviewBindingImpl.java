@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.watchfaces.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +81,7 @@ public class ItemWatchPreviewBindingImpl extends ItemWatchPreviewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,4 +124,10 @@ public class ItemWatchPreviewBindingImpl extends ItemWatchPreviewBinding  {
         flag 0 (0x1L): isLoading
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }
