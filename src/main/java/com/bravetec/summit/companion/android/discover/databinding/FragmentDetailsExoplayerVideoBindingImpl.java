@@ -69,7 +69,13 @@ public class FragmentDetailsExoplayerVideoBindingImpl extends FragmentDetailsExo
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the included toolbar. Any other id is not observed and yields
             // false.
@@ -97,7 +103,7 @@ public class FragmentDetailsExoplayerVideoBindingImpl extends FragmentDetailsExo
         }
         // Flags are cleared before the toolbar runs, so a change reported during its pass sets
         // them again and is not lost.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

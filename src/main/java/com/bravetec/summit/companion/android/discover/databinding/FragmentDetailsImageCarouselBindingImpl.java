@@ -64,7 +64,13 @@ public class FragmentDetailsImageCarouselBindingImpl extends FragmentDetailsImag
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0, the toolbar, is observed.
             case 0 :
@@ -89,7 +95,7 @@ public class FragmentDetailsImageCarouselBindingImpl extends FragmentDetailsImag
             mDirtyFlags = 0;
         }
         // Clearing first means a toolbar change reported during this pass stays pending.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -61,7 +61,13 @@ public class FragmentDetailsPdfBindingImpl extends FragmentDetailsPdfBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the toolbar; nothing else is observed.
             case 0 :
@@ -86,7 +92,7 @@ public class FragmentDetailsPdfBindingImpl extends FragmentDetailsPdfBinding {
             mDirtyFlags = 0;
         }
         // Clearing first keeps a toolbar change reported during this pass pending.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

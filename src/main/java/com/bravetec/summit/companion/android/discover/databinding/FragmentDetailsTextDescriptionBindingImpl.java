@@ -63,7 +63,13 @@ public class FragmentDetailsTextDescriptionBindingImpl extends FragmentDetailsTe
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0, the toolbar, is observed.
             case 0 :
@@ -88,7 +94,7 @@ public class FragmentDetailsTextDescriptionBindingImpl extends FragmentDetailsTe
             mDirtyFlags = 0;
         }
         // Clearing first keeps a toolbar change reported during this pass pending.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -70,7 +70,13 @@ public class FragmentDetailsYoutubeVideoBindingImpl extends FragmentDetailsYoutu
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the toolbar; any other id yields false.
@@ -95,7 +101,7 @@ public class FragmentDetailsYoutubeVideoBindingImpl extends FragmentDetailsYoutu
             mDirtyFlags = 0;
         }
         // Clearing first keeps a toolbar change reported during this pass pending.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

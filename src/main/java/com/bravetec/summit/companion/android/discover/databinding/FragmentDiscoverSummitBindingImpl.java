@@ -102,7 +102,12 @@ public class FragmentDiscoverSummitBindingImpl extends FragmentDiscoverSummitBin
      * No observable fields are tracked, so a field change never marks the binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -103,7 +103,12 @@ public class FragmentFitnessWellBeingDiscoverBindingImpl extends FragmentFitness
      * Nothing is observed, so a field change never schedules a rebind.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,12 @@ public class FragmentGetTheBasicsBindingImpl extends FragmentGetTheBasicsBinding
      * No observed fields exist, so this always returns false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

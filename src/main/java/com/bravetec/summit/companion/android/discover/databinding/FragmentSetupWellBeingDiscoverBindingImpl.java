@@ -66,7 +66,12 @@ public class FragmentSetupWellBeingDiscoverBindingImpl extends FragmentSetupWell
      * Nothing observable is bound, so changes never dirty the binding.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

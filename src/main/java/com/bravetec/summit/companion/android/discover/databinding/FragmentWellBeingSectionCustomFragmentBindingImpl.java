@@ -40,7 +40,7 @@ public class FragmentWellBeingSectionCustomFragmentBindingImpl extends FragmentW
         }
         // Runs the included toolbar's bindings in the same pass, after this binding's flag is
         // cleared.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -68,7 +68,13 @@ public class FragmentWellBeingSectionCustomFragmentBindingImpl extends FragmentW
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);

@@ -44,7 +44,13 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are tracked, so a field change never asks for a rebind.
         return false;
     }

@@ -7,8 +7,8 @@ import com.bravetec.summit.companion.android.discover.model.DiscoverItem
 import com.bravetec.summit.companion.android.discover.navigation.DiscoveryNavigator
 
 class DiscoverAdapterItemFactory(
-    private val resources: Resources,
-    private val navController: NavController
+    val resources: Resources,
+    val navController: NavController
 ) {
 
     /**

@@ -26,12 +26,12 @@ class MenuAdapterItem(
      * title comes from the Resources passed in.
      */
     override fun bindView(viewBinding: ViewBinding) = (viewBinding as ItemApplicationOverviewNavigationBinding).run {
-        icon.setImageDrawable(mRoot.context.getDrawable(navigationItem.iconResId))
+        icon.setImageDrawable(root.context.getDrawable(navigationItem.iconResId))
         title.text = resources.getString(navigationItem.titleResId)
         // The listener is set again on every bind, so a recycled row navigates to the item it now
         // shows.
-        with(mRoot){
-            setOnClickListener{ navigationItem.navigate(discoveryNavigator) }
+        with(root){
+            setOnClickListener{ discoveryNavigator.navigate(navigationItem) }
         }
     }
 

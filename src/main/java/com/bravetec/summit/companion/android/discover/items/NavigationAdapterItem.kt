@@ -13,18 +13,19 @@ import com.bravetec.summit.companion.android.discover.databinding.ItemNavigation
 import com.bravetec.summit.companion.android.discover.model.DiscoverItem
 import com.bravetec.summit.companion.android.discover.navigation.DiscoveryNavigator
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
+import com.bravetec.summit.companion.android.root.application.CompanionClickListener
 
 class NavigationAdapterItem(
-    private val navigationItem: DiscoverItem.NavigationItem,
+    val navigationItem: DiscoverItem.NavigationItem,
     private val resources: Resources,
-    private val discoveryNavigator: DiscoveryNavigator
+    val discoveryNavigator: DiscoveryNavigator
 ) : AdapterItem<ItemNavigationBinding>() {
 
     override val viewType: Int
         get() = R.layout.item_navigation
 
     override fun bindView(viewBinding: ViewBinding) = (viewBinding as ItemNavigationBinding).run {
-        icon.setImageDrawable(mRoot.context.getDrawable(navigationItem.iconResId))
+        icon.setImageDrawable(root.context.getDrawable(navigationItem.iconResId))
         title.text = resources.getString(navigationItem.titleResId)
         // The subtitle is set and shown only when a subtitle id exists. When it is null, the
         // subtitle view is left untouched.
@@ -32,10 +33,10 @@ class NavigationAdapterItem(
             subtitle.text = resources.getString(it)
             subtitle.visibility = View.VISIBLE
         }
-        with(mRoot){
+        with(root){
             // The update badge is hidden on the activity reached through the row's context, then
             // navigation runs. Both happen on every tap.
-            setOnClickListener{ CompanionActivity.injectIntoActivity(context).setUpdateBadgeVisibility(false) ; navigationItem.navigate(discoveryNavigator) }
+            setOnClickListener{ CompanionActivity.injectIntoActivity(context).setUpdateBadgeVisibility(false) ; CompanionClickListener(this@NavigationAdapterItem, 1, this@run).onClick(it) }
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.discover.model.payloads.ImageCarouselPayload
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The item type for Discover data types that represent items in the Discover UI
@@ -124,7 +125,7 @@ sealed class DiscoverItem {
                     // survives the round trip.
                     for (i in 0 until length) {
                         list.add(
-                            ImageCarouselPayload.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ImageCarouselPayload>().createFromParcel(parcel)
                         )
                     }
                     return ImageCarousel(iconRes, titleId, subId, list)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
@@ -25,7 +24,7 @@ import com.bravetec.summit.companion.android.discover.navigation.DiscoveryNaviga
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscoverFragment : Fragment() {
+class DiscoverFragment : Hilt_DiscoverFragment() {
     private lateinit var binding: FragmentDiscoverBinding
     private val viewModel: DiscoverViewModel by viewModels()
     /**
@@ -61,7 +60,7 @@ class DiscoverFragment : Fragment() {
     private fun viewStateObserver(viewState: DiscoverFragmentViewState) {
         val factory = discoverAdapterItemFactory
         // Map each discover item to the adapter item that renders it
-        val adapterItems: List<AdapterItem> = viewState.discoverItems.map { item ->
+        val adapterItems: List<AdapterItem<*>> = viewState.discoverItems.map { item ->
             val resources = factory.resources
             // With no else branch, a new DiscoverItem kind fails to compile until it is handled
             // here. Each navigation item gets its own navigator on the shared controller.

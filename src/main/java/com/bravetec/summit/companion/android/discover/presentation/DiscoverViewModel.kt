@@ -14,7 +14,7 @@ import com.bravetec.summit.companion.android.discover.providers.AllDiscoverItems
  * The section list is built once in init and published on viewState; the constructor parameters
  * play no part in the content shown here.
  */
-class DiscoverViewModel(itemsProvider: AllDiscoverItemsProvider, private val analytics: Analytics) : ViewModel() {
+class DiscoverViewModel(itemsProvider: AllDiscoverItemsProvider, val analytics: Analytics) : ViewModel() {
 
     /**
      * LiveData keeps its latest value, so an observer that attaches after init still receives the

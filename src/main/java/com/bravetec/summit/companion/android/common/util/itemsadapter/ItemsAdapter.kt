@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 open class ItemsAdapter(
-    val items: ArrayList<out AdapterItem>
+    val items: List<AdapterItem<*>>
 ) : RecyclerView.Adapter<AdapterViewHolder<out ViewDataBinding>>() {
 
     /**

@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ImageCarouselPayload(
     val imageId: Int,
-    @StringRes val titleId: Int?,
-    @StringRes val descriptionId: Int?
+    @StringRes val titleId: Int? = null,
+    @StringRes val descriptionId: Int? = null
 ) : Parcelable

@@ -10,6 +10,7 @@ import androidx.fragment.app.commit
 import androidx.navigation.fragment.navArgs
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.discover.databinding.FragmentDetailsCustomFragmentBinding
+import com.bravetec.summit.companion.android.discover.model.FragmentType
 import com.bravetec.summit.companion.android.discover.presentation.details.fragment.applicationoverview.ApplicationOverviewFragment
 import com.bravetec.summit.companion.android.discover.presentation.details.fragment.apptutorials.AppTutorialsFragment
 
@@ -38,14 +39,14 @@ class DetailsCustomFragment : Fragment() {
 			 */
 			parentFragmentManager.popBackStack()
 		}
-		// Used as an expression with no else branch, so a new DiscoverFragmentType will not
+		// Used as an expression with no else branch, so a new FragmentType will not
 		// compile until it is mapped here.
 		val fragment = when(args.customFragmentData.fragmentType) {
-			DiscoverFragmentType.BASICS -> BasicsDetailsFragment()
-			DiscoverFragmentType.WATCHFACES_APPS -> DiscoverSummitDetailsFragment()
-			DiscoverFragmentType.APPLICATION_OVERVIEW -> ApplicationOverviewFragment()
-			DiscoverFragmentType.APPS_SDK -> AppTutorialsFragment()
-			DiscoverFragmentType.TROUBLESHOOTING -> TroubleshootingDetailsFragment()
+			FragmentType.BASICS -> BasicsDetailsFragment()
+			FragmentType.DISCOVER_SUMMIT -> DiscoverSummitDetailsFragment()
+			FragmentType.HEALTH_AND_FITNESS -> ApplicationOverviewFragment()
+			FragmentType.HEALTH_AND_FITNESS_APP_TUTORIALS -> AppTutorialsFragment()
+			FragmentType.GETTING_HELP -> TroubleshootingDetailsFragment()
 		}
 
 		// Added through this fragment's own child manager into R.id.container, so the content goes

@@ -8,10 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.discover.databinding.FragmentDetailsImageCarouselBinding
-import com.tbuonomo.viewpagerdotsindicator.attacher.ViewPager2Attacher
 
 class DetailsImageCarouselFragment : Fragment() {
     lateinit var binding: FragmentDetailsImageCarouselBinding
@@ -22,7 +21,7 @@ class DetailsImageCarouselFragment : Fragment() {
     private val adapter: ImageCarouselAdapter by lazy {
         ImageCarouselAdapter(
             this,
-            args.imageCarouselData.payloads
+            args.imageCarouselData.payload
         )
     }
     private val args: DetailsImageCarouselFragmentArgs by navArgs()
@@ -49,7 +48,7 @@ class DetailsImageCarouselFragment : Fragment() {
             dotsIndicator.apply {
                 // This runs after viewPager.adapter is set, so the indicator has pages to count
                 // when it attaches.
-                ViewPager2Attacher().setup(this, binding.viewPager)
+                attachTo(binding.viewPager)
             }
         }
     }

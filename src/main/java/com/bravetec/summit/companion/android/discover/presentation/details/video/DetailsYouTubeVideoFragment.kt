@@ -64,8 +64,8 @@ class DetailsYouTubeVideoFragment : Hilt_DetailsYouTubeVideoFragment() {
         ) {
             // In fullscreen, back leaves fullscreen and restores the window flag and portrait lock
             // instead of leaving the screen.
-            if (binding.youtubePlayerView.fullScreenHelper.isFullScreen) {
-                binding.youtubePlayerView.fullScreenHelper.exitFullScreen()
+            if (binding.youtubePlayerView.isFullScreen()) {
+                binding.youtubePlayerView.exitFullScreen()
                 activity?.run {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -85,13 +85,13 @@ class DetailsYouTubeVideoFragment : Hilt_DetailsYouTubeVideoFragment() {
             fullscreenIntent.putExtra("isFullScreen", isFullScreen)
             requireActivity().sendBroadcast(fullscreenIntent)
             if (isFullScreen) {
-                binding.youtubePlayerView.fullScreenHelper.enterFullScreen()
+                binding.youtubePlayerView.enterFullScreen()
                 // FLAG_LAYOUT_NO_LIMITS lets the player draw under the system bars, and the sensor
                 // orientation allows landscape.
                 requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
             } else {
-                binding.youtubePlayerView.fullScreenHelper.exitFullScreen()
+                binding.youtubePlayerView.exitFullScreen()
                 // Leaving fullscreen clears the flag and locks back to portrait.
                 requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -134,7 +134,7 @@ class DetailsYouTubeVideoFragment : Hilt_DetailsYouTubeVideoFragment() {
 
                     controller.showCustomActionRight(
                         requireContext().getDrawable(R.drawable.ic_fullscreen)!!,
-                        { youtubePlayerView.fullScreenHelper.toggleFullScreen() })
+                        { youtubePlayerView.toggleFullScreen() })
 
                     // The built-in fullscreen button is hidden because the right custom action
                     // already toggles fullscreen.
@@ -171,8 +171,11 @@ class DetailsYouTubeVideoFragment : Hilt_DetailsYouTubeVideoFragment() {
 
             // The second argument lets the player handle network events itself.
             youtubePlayerView.initialize(listener, true, options)
-            youtubePlayerView.fullScreenHelper.addFullScreenListener(object :
-                YouTubePlayerFullScreenListener {})
+            youtubePlayerView.addFullScreenListener(object :
+                YouTubePlayerFullScreenListener {
+                override fun onYouTubePlayerEnterFullScreen() {}
+                override fun onYouTubePlayerExitFullScreen() {}
+            })
         }
     }
 

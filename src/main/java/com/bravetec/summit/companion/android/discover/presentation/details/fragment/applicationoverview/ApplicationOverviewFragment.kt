@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.util.itemsadapter.ItemsAdapter
@@ -23,7 +24,7 @@ class ApplicationOverviewFragment : Hilt_ApplicationOverviewFragment() {
      * UninitializedPropertyAccessException.
      */
     private lateinit var binding: FragmentApplicationOverviewBinding
-    private val discoverAdapterItemFactory by lazy { DiscoverAdapterItemFactory() }
+    private val discoverAdapterItemFactory by lazy { DiscoverAdapterItemFactory(resources, findNavController()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

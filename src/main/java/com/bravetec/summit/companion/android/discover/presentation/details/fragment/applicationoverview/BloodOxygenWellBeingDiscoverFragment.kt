@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.discover.databinding.FragmentBloodOxygenWellBeingDiscoverBinding
+import com.bravetec.summit.companion.android.discover.model.Instruction
 import com.bravetec.summit.companion.android.discover.presentation.details.fragment.recycler.InstructionsAdapter
 
 class BloodOxygenWellBeingDiscoverFragment : Fragment() {
@@ -22,11 +23,11 @@ class BloodOxygenWellBeingDiscoverFragment : Fragment() {
      */
     private val bloodOxygenHowMeasureAdapter by lazy {
         InstructionsAdapter(
-            listOf(
+            instructions = listOf(
                 getString(R.string.well_being_discover_blood_oxygen_why_explanation_one),
                 getString(R.string.well_being_discover_blood_oxygen_why_explanation_two),
                 getString(R.string.well_being_discover_blood_oxygen_why_explanation_three)
-            )
+            ).map(::Instruction)
         )
     }
 

@@ -32,7 +32,7 @@ class SleepWellBeingDiscoverFragment : Fragment() {
      */
     private val sleepTargetAdapter by lazy {
         InstructionsAdapter(
-            itemLst = listOf(
+            instructions = listOf(
                 Instruction(getString(R.string.discovery_well_being_sleep_target_list_1)),
                 Instruction(getString(R.string.discovery_well_being_sleep_target_list_2)),
                 Instruction(getString(R.string.discovery_well_being_sleep_target_list_3)),
@@ -46,7 +46,7 @@ class SleepWellBeingDiscoverFragment : Fragment() {
     private val sleepPhasesAdapter by lazy {
         // The list order here is the on-screen order of the phases.
         TitledParagraphAdapter(
-            itemLst = listOf(
+            paragraphs = listOf(
                 ParagraphWithTitle(
                     getString(R.string.discovery_well_being_sleep_phases_light_sleep_title),
                     R.color.light_sleep,

@@ -29,7 +29,7 @@ class StepTrackerWellBeingDiscoverFragment : Fragment() {
     private val setGoalAdapter by lazy {
         InstructionsAdapter(
             instructionNumberTextColorResId = R.color.charcoal_light,
-            itemLst = listOf(
+            instructions = listOf(
                 Instruction(getString(R.string.discovery_well_being_steps_set_goals_1)),
                 Instruction(getString(R.string.discovery_well_being_steps_set_goals_2)),
                 Instruction(getString(R.string.discovery_well_being_steps_set_goals_3)),

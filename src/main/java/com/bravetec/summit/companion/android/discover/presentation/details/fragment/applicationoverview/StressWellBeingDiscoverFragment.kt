@@ -29,7 +29,7 @@ class StressWellBeingDiscoverFragment : Fragment() {
     private val stressBreathingExerciseAdapter by lazy {
         InstructionsAdapter(
             instructionNumberTextColorResId = R.color.charcoal_light,
-            itemLst = listOf(
+            instructions = listOf(
                 Instruction(getString(R.string.discovery_well_being_stress_breathing_exercise_1)),
                 Instruction(getString(R.string.discovery_well_being_stress_breathing_exercise_2)),
                 Instruction(getString(R.string.discovery_well_being_stress_breathing_exercise_3)),

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.util.itemsadapter.ItemsAdapter
@@ -16,7 +16,7 @@ import com.bravetec.summit.companion.android.discover.factory.DiscoverAdapterIte
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppTutorialsFragment : Fragment() {
+class AppTutorialsFragment : Hilt_AppTutorialsFragment() {
 
     private lateinit var binding: FragmentApplicationOverviewBinding
 
@@ -27,7 +27,7 @@ class AppTutorialsFragment : Fragment() {
      * built when the field is initialised.
      */
     private val discoverAdapterItemFactory by
-    lazy { DiscoverAdapterItemFactory(requireContext()) }
+    lazy { DiscoverAdapterItemFactory(resources, findNavController()) }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // The parent is passed only for layout params; the fragment manager attaches the returned

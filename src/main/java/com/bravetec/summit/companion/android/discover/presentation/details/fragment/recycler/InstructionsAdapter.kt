@@ -4,6 +4,8 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.annotation.ColorRes
+import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,12 +15,15 @@ import com.bravetec.summit.companion.android.discover.model.Instruction
 
 /**
  * Rows are numbered starting at countStartNumber. For example, a start of 4 labels the rows "4.",
- * "5.", "6.". URLs in titles become links only when isLinkable is set.
+ * "5.", "6.". URLs in titles become links only when isLinkable is set. paddingTop (dp) spaces each
+ * row from the one above; instructionNumberTextColorResId, when set, colours the numbers.
  */
 class InstructionsAdapter(
+    private val paddingTop: Int = 0,
     private val instructions: List<Instruction>,
     private val countStartNumber: Int = 1,
-    private val isLinkable: Boolean = false
+    private val isLinkable: Boolean = false,
+    @ColorRes private val instructionNumberTextColorResId: Int? = null
 ) :
     RecyclerView.Adapter<InstructionViewHolder>() {
 
@@ -47,6 +52,8 @@ class InstructionsAdapter(
         with(holder.binding) {
             this.number.text = "$number."
             this.title.text = instruction.title
+            root.updatePadding(top = (paddingTop * root.resources.displayMetrics.density).toInt())
+            instructionNumberTextColorResId?.let { this.number.setTextColor(root.context.getColor(it)) }
 
             // This runs after the title text is set, because setting the text again would drop the
             // URL spans Linkify adds.

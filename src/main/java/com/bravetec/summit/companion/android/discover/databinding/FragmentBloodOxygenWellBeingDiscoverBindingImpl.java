@@ -1,0 +1,61 @@
+package com.bravetec.summit.companion.android.discover.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravetec.summit.companion.android.R;
+
+public class FragmentBloodOxygenWellBeingDiscoverBindingImpl extends FragmentBloodOxygenWellBeingDiscoverBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.blood_oxygen_img, 1);
+        sViewsWithIds.put(R.id.blood_oxygen_how_measure_list, 7);
+    }
+
+    public FragmentBloodOxygenWellBeingDiscoverBindingImpl(View root, ImageView bloodOxygenImg, DataBindingComponent bindingComponent, RecyclerView bloodOxygenHowMeasureList) {
+        super(root, bloodOxygenImg, bindingComponent, bloodOxygenHowMeasureList);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}
