@@ -2,6 +2,7 @@ package com.bravetec.summit.companion.android.discover.presentation.details.exop
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -42,12 +42,12 @@ public abstract class Hilt_DetailsExoPlayerVideoFragment extends Fragment implem
   public final void initializeComponentContext() {
     // Only the first call builds the wrapper and reads the flag; later attaches reuse both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -95,7 +95,7 @@ public abstract class Hilt_DetailsExoPlayerVideoFragment extends Fragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone's context wraps this fragment, so inflated views resolve through it.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
