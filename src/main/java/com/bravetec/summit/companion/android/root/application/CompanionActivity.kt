@@ -27,6 +27,7 @@ import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.companion.watch.impl.zzca
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -38,6 +39,7 @@ import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvid
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -319,7 +321,21 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
     unregisterReceiver(fullScreenReceiver)
   }
 
+  /**
+   * Shows or hides the badge on the Discover tab of the home screen's bottom navigation.
+   */
+  fun setUpdateBadgeVisibility(visible: Boolean) {
+    findViewById<BottomNavigationView>(R.id.main_bottom_navigation)
+      ?.getOrCreateBadge(R.id.discover_nav_graph)?.isVisible = visible
+  }
+
   companion object {
+    /**
+     * The CompanionActivity behind a view's or fragment's context (Hilt wraps it).
+     */
+    fun injectIntoActivity(context: Context): CompanionActivity =
+      FragmentComponentManager.findActivity(context) as CompanionActivity
+
     const val REFERENCE_COMPANION_SCHEMA = "referencecompanion://"
     const val BROADCAST_COMPANION_ACTION_FULL_SCREEN = "com.bravetec.summit.companion.android.FullScreen"
     const val BROADCAST_COMPANION_ACTION_MAIN_FLOW = "com.bravetec.summit.companion.MAIN_FLOW"
