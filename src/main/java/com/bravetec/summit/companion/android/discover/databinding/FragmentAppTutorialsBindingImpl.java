@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -14,18 +13,6 @@ public class FragmentAppTutorialsBindingImpl extends FragmentAppTutorialsBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.well_being_preview, 1);
         sViewsWithIds.put(R.id.items, 2);
-    }
-
-    public FragmentAppTutorialsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private FragmentAppTutorialsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentAppTutorialsBindingImpl(DataBindingComponent bindingComponent, View root, int localFieldCount) {

@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,18 +15,6 @@ public class FragmentApplicationOverviewBindingImpl extends FragmentApplicationO
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.well_being_preview, 1);
         sViewsWithIds.put(R.id.items, 2);
-    }
-
-    public FragmentApplicationOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private FragmentApplicationOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (RecyclerView) bindings[2], (TextView) bindings[1]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentApplicationOverviewBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView items, TextView wellBeingPreview) {

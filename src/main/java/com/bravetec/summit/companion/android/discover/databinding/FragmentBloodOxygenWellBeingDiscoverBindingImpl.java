@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,18 +15,6 @@ public class FragmentBloodOxygenWellBeingDiscoverBindingImpl extends FragmentBlo
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.blood_oxygen_img, 1);
         sViewsWithIds.put(R.id.blood_oxygen_how_measure_list, 7);
-    }
-
-    public FragmentBloodOxygenWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
-    }
-
-    private FragmentBloodOxygenWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[1], bindingComponent, (RecyclerView) bindings[7]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentBloodOxygenWellBeingDiscoverBindingImpl(View root, ImageView bloodOxygenImg, DataBindingComponent bindingComponent, RecyclerView bloodOxygenHowMeasureList) {

@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -14,18 +13,6 @@ public class FragmentBodyEnergyWellBeingDiscoverBindingImpl extends FragmentBody
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.body_energy_img, 1);
-    }
-
-    public FragmentBodyEnergyWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private FragmentBodyEnergyWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[1]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentBodyEnergyWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, ImageView bodyEnergyImg) {

@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -12,18 +11,6 @@ public class FragmentCompassWellBeingDiscoverBindingImpl extends FragmentCompass
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-    }
-
-    public FragmentCompassWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
-    }
-
-    private FragmentCompassWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentCompassWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, int localFieldCount) {

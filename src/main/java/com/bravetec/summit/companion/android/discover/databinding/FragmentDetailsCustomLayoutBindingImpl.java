@@ -25,19 +25,6 @@ public class FragmentDetailsCustomLayoutBindingImpl extends FragmentDetailsCusto
         sViewsWithIds.put(R.id.layout, 4);
     }
 
-    public FragmentDetailsCustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentDetailsCustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LinearLayout) bindings[4], (ToolbarBinding) bindings[1], (View) bindings[2]);
-        mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding(toolbar);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public FragmentDetailsCustomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout layout, ToolbarBinding toolbar, View topDivider) {
         super(bindingComponent, root, layout, toolbar, topDivider);
     }

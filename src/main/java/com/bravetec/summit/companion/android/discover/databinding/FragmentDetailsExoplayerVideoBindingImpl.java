@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,19 +34,6 @@ public class FragmentDetailsExoplayerVideoBindingImpl extends FragmentDetailsExo
         sViewsWithIds.put(R.id.video_loading, 4);
         sViewsWithIds.put(R.id.video_loader, 5);
         sViewsWithIds.put(R.id.video_error, 6);
-    }
-
-    public FragmentDetailsExoplayerVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentDetailsExoplayerVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (PlayerView) bindings[3], (ToolbarBinding) bindings[1], (View) bindings[2]);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(toolbar);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentDetailsExoplayerVideoBindingImpl(DataBindingComponent bindingComponent, View root,

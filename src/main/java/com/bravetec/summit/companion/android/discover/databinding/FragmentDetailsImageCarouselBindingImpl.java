@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,19 +30,6 @@ public class FragmentDetailsImageCarouselBindingImpl extends FragmentDetailsImag
         sViewsWithIds.put(R.id.topDivider, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
         sViewsWithIds.put(R.id.dotsIndicator, 4);
-    }
-
-    public FragmentDetailsImageCarouselBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentDetailsImageCarouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (SpringDotsIndicator) bindings[4], (ToolbarBinding) bindings[1], (View) bindings[2], (ViewPager2) bindings[3]);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(toolbar);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentDetailsImageCarouselBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -24,18 +23,6 @@ public class FragmentDetailsImageTextBindingImpl extends FragmentDetailsImageTex
         // The two guidelines get slots but have no field.
         sViewsWithIds.put(R.id.guidelineStart, 4);
         sViewsWithIds.put(R.id.guidelineEnd, 5);
-    }
-
-    public FragmentDetailsImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private FragmentDetailsImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], bindingComponent);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentDetailsImageTextBindingImpl(View root, ImageView image, TextView description,

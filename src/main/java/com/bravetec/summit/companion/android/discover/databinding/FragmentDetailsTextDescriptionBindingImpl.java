@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -31,19 +30,6 @@ public class FragmentDetailsTextDescriptionBindingImpl extends FragmentDetailsTe
         sViewsWithIds.put(R.id.scrollView, 3);
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.description, 5);
-    }
-
-    public FragmentDetailsTextDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentDetailsTextDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[4], (ToolbarBinding) bindings[1], (View) bindings[2]);
-        mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding(toolbar);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentDetailsTextDescriptionBindingImpl(DataBindingComponent bindingComponent, View root,

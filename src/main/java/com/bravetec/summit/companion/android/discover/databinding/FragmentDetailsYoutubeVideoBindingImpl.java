@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,19 +34,6 @@ public class FragmentDetailsYoutubeVideoBindingImpl extends FragmentDetailsYoutu
         sViewsWithIds.put(R.id.video_loader, 4);
         sViewsWithIds.put(R.id.video_error, 5);
         sViewsWithIds.put(R.id.youtube_player_view, 6);
-    }
-
-    public FragmentDetailsYoutubeVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentDetailsYoutubeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ToolbarBinding) bindings[1], (View) bindings[2], (ImageView) bindings[5], (LottieAnimationView) bindings[4], (YouTubePlayerView) bindings[6]);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(toolbar);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentDetailsYoutubeVideoBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +17,6 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         sViewsWithIds.put(R.id.discovery_logo, 1);
         sViewsWithIds.put(R.id.discovery_title, 2);
         sViewsWithIds.put(R.id.items, 3);
-    }
-
-    public FragmentDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-
-    private FragmentDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (RecyclerView) bindings[3]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView items) {

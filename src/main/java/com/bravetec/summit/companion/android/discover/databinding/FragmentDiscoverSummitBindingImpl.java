@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,18 +68,6 @@ public class FragmentDiscoverSummitBindingImpl extends FragmentDiscoverSummitBin
      * Takes root first and the component third, unlike the component-first constructors here;
      * callers must follow this order.
      */
-    public FragmentDiscoverSummitBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
-    }
-
-    private FragmentDiscoverSummitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[35], bindingComponent, (RecyclerView) bindings[38], (RecyclerView) bindings[29]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public FragmentDiscoverSummitBindingImpl(View root, ImageView imageView, DataBindingComponent bindingComponent,
             RecyclerView firstList, RecyclerView secondList) {
         super(root, imageView, bindingComponent, firstList, secondList);

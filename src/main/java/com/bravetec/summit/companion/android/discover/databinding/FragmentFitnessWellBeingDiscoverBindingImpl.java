@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,18 +68,6 @@ public class FragmentFitnessWellBeingDiscoverBindingImpl extends FragmentFitness
      * Argument order must match the base constructor: component, root, then the five views in the
      * order of its parameters.
      */
-    public FragmentFitnessWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, null, sViewsWithIds));
-    }
-
-    private FragmentFitnessWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[16], (ImageView) bindings[1], (RecyclerView) bindings[4], (RecyclerView) bindings[10], (RecyclerView) bindings[14]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public FragmentFitnessWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView fitnessCountingLapsImg, ImageView fitnessTitleImg, RecyclerView fitnessTrackExerciseList,
             RecyclerView fitnessWorkoutScreenDefinitionList, RecyclerView fitnessWorkoutScreenHeartRateZonesList) {

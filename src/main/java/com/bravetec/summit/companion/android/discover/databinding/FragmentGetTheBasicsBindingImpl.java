@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -55,18 +54,6 @@ public class FragmentGetTheBasicsBindingImpl extends FragmentGetTheBasicsBinding
      * Holds only 0x1 or 0, and changes only under this object's lock.
      */
     public long mDirtyFlags;
-
-    public FragmentGetTheBasicsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
-    }
-
-    private FragmentGetTheBasicsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[21], (TextView) bindings[22], (ImageView) bindings[23], (TextView) bindings[24], (RecyclerView) bindings[10], (SpringDotsIndicator) bindings[9], (ImageView) bindings[13], (ViewPager2) bindings[8], (View) bindings[16], (RecyclerView) bindings[20]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public FragmentGetTheBasicsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView advice1Icon,
             TextView advice1Text, ImageView advice2Icon, TextView advice2Text, RecyclerView chargeInstructionsList,

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -29,18 +28,6 @@ public class FragmentHeartRateWellBeingDiscoverBindingImpl extends FragmentHeart
      * Either 0x1 (rebind needed) or 0, and changes only under this object's lock.
      */
     public long mDirtyFlags;
-
-    public FragmentHeartRateWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private FragmentHeartRateWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[1]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public FragmentHeartRateWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root,
             ImageView heartRateImage) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,18 +35,6 @@ public class FragmentSetupWellBeingDiscoverBindingImpl extends FragmentSetupWell
      * Parameters are forwarded in the base class's own order: root, image, component, then both
      * lists.
      */
-    public FragmentSetupWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
-    }
-
-    private FragmentSetupWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[1], bindingComponent, (RecyclerView) bindings[5], (RecyclerView) bindings[8]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public FragmentSetupWellBeingDiscoverBindingImpl(View root, ImageView setupOnboardingImage,
             DataBindingComponent bindingComponent, RecyclerView setupOnboardingFirstList,
             RecyclerView setupOnboardingSecondList) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,18 +52,6 @@ public class FragmentSleepWellBeingDiscoverBindingImpl extends FragmentSleepWell
         sViewsWithIds.put(R.id.sleep_quality_score_text_three, 28);
         sViewsWithIds.put(R.id.sleep_quality_score_info_icon, 29);
         sViewsWithIds.put(R.id.sleep_quality_score_info_text, 30);
-    }
-
-    public FragmentSleepWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
-    }
-
-    private FragmentSleepWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[12], (ImageView) bindings[1], (RecyclerView) bindings[24], (RecyclerView) bindings[7], (ImageView) bindings[13]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentSleepWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, TextView sleepIntro, ImageView sleepInfoImg, RecyclerView sleepTargetList, RecyclerView sleepPhasesList, ImageView sleepPhasesImg) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,18 +36,6 @@ public class FragmentStepTrackerWellBeingDiscoverBindingImpl extends FragmentSte
     /**
      * Keeps the parent's order: root first and bindingComponent third.
      */
-    public FragmentStepTrackerWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
-    }
-
-    private FragmentStepTrackerWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[1], bindingComponent, (RecyclerView) bindings[4]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public FragmentStepTrackerWellBeingDiscoverBindingImpl(View root, ImageView stepsImg, DataBindingComponent bindingComponent, RecyclerView stepsSetGoalList) {
         super(root, stepsImg, bindingComponent, stepsSetGoalList);
     }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,18 +42,6 @@ public class FragmentStressWellBeingDiscoverBindingImpl extends FragmentStressWe
         sViewsWithIds.put(R.id.stress_customize_breathing_text, 18);
         sViewsWithIds.put(R.id.stress_customize_breathing_info_img, 19);
         sViewsWithIds.put(R.id.stress_customize_breathing_info_text, 20);
-    }
-
-    public FragmentStressWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
-    }
-
-    private FragmentStressWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ImageView) bindings[15], (RecyclerView) bindings[16], (ImageView) bindings[1]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentStressWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, ImageView stressBreathingExerciseImg, RecyclerView stressBreathingExerciseList, ImageView stressImg) {

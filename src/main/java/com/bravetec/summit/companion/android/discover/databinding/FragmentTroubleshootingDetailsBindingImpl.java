@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,18 +57,6 @@ public class FragmentTroubleshootingDetailsBindingImpl extends FragmentTroublesh
      * Argument order matters here. connectivityLink and connectivityTextTwo are both TextViews,
      * and the lists passed after them are all RecyclerViews, so a swap still compiles.
      */
-    public FragmentTroubleshootingDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
-    }
-
-    private FragmentTroubleshootingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (RecyclerView) bindings[18], (TextView) bindings[15], (RecyclerView) bindings[13], (TextView) bindings[9], (RecyclerView) bindings[30], (RecyclerView) bindings[24], (TextView) bindings[25], (RecyclerView) bindings[21], (TextView) bindings[6]);
-        mDirtyFlags = -1L;
-        ((NestedScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public FragmentTroubleshootingDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView chargingFixList, TextView connectivityLink, RecyclerView connectivityList, TextView connectivityTextTwo, RecyclerView mediaControlFixList, RecyclerView notificationsFixList, TextView notificationsLink, RecyclerView reactingFixList, TextView setUpPairLink) {
         super(bindingComponent, root, chargingFixList, connectivityLink, connectivityList, connectivityTextTwo
             , mediaControlFixList, notificationsFixList, notificationsLink, reactingFixList, setUpPairLink

@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -28,19 +27,6 @@ public class FragmentWellBeingSectionCustomFragmentBindingImpl extends FragmentW
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topDivider, 2);
         sViewsWithIds.put(R.id.container, 3);
-    }
-
-    public FragmentWellBeingSectionCustomFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentWellBeingSectionCustomFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (FragmentContainerView) bindings[3], (ToolbarBinding) bindings[1], (View) bindings[2]);
-        mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding(toolbar);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public FragmentWellBeingSectionCustomFragmentBindingImpl(DataBindingComponent bindingComponent, View root, FragmentContainerView container, ToolbarBinding toolbar, View topDivider) {

@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -21,18 +20,6 @@ public class ItemApplicationOverviewNavigationBindingImpl extends ItemApplicatio
         // title takes slot 1 and icon slot 2, the reverse of the constructor's argument order.
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.icon, 2);
-    }
-
-    public ItemApplicationOverviewNavigationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ItemApplicationOverviewNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[2], (TextView) bindings[1], bindingComponent);
-        mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
     }
 
     public ItemApplicationOverviewNavigationBindingImpl(View root, ImageView icon, TextView title, DataBindingComponent bindingComponent) {

@@ -13,14 +13,6 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding  {
      */
     public long mDirtyFlags;
 
-    public ItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (TextView) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mDirtyFlags = -1L;
-        title.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public ItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root, TextView title) {
         super(bindingComponent, root, title);
     }

@@ -3,11 +3,7 @@ package com.bravetec.summit.companion.android.discover.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
-
 import com.bravetec.summit.companion.android.R;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ItemInformationBindingImpl extends ItemInformationBinding  {
 
@@ -23,18 +19,6 @@ public class ItemInformationBindingImpl extends ItemInformationBinding  {
     }
 
     public long mDirtyFlags;
-
-    public ItemInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ItemInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public ItemInformationBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

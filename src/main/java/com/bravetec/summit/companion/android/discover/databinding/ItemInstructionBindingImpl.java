@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -23,18 +22,6 @@ public class ItemInstructionBindingImpl extends ItemInstructionBinding  {
     }
 
     public long mDirtyFlags;
-
-    public ItemInstructionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ItemInstructionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public ItemInstructionBindingImpl(DataBindingComponent bindingComponent, View root, TextView number, TextView title) {
         super(bindingComponent, root, number, title);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
@@ -28,18 +27,6 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding  {
     }
 
     public long mDirtyFlags;
-
-    public ItemNavigationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private ItemNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], bindingComponent);
-        mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public ItemNavigationBindingImpl(View root, ImageView icon, TextView subtitle, TextView title, DataBindingComponent bindingComponent) {
         // Forwards the arguments in the base's order, root first and component last.

@@ -11,14 +11,6 @@ public class ItemSpaceBindingImpl extends ItemSpaceBinding  {
 
     public long mDirtyFlags;
 
-    public ItemSpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, (View) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        mDirtyFlags = -1L;
-        space.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public ItemSpaceBindingImpl(DataBindingComponent bindingComponent, View root, View space) {
         super(bindingComponent, root, space);
     }

@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.discover.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,18 +23,6 @@ public class ItemTitledParagraphBindingImpl extends ItemTitledParagraphBinding  
     }
 
     public long mDirtyFlags;
-
-    public ItemTitledParagraphBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ItemTitledParagraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
-        mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public ItemTitledParagraphBindingImpl(DataBindingComponent bindingComponent, View root, TextView content, TextView title) {
         super(bindingComponent, root, content, title);
