@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.common.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,12 +55,6 @@ public class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return true;
-    }
-
-    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -70,5 +65,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             // No expressions to evaluate. Clearing the flag only ends the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }
