@@ -44,7 +44,7 @@ class BugReportModelImpl(
   fun createSendBugReportIntent(bugReport: File): Intent {
     val subject = bugReport.name
     val text = context.getString(R.string.bug_report_email_text)
-    val uri = FileProvider.getUriForFile(fileUriModel.context, bugReport)
+    val uri = FileProvider.getUriForFile(fileUriModel.context, fileUriModel.context.packageName + ".fileprovider", bugReport)
     // The file travels in EXTRA_STREAM, so setType clearing any data URI loses nothing.
     // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app open the content URI.
     return createSingleFileShareIntent(uri, subject, text)
@@ -54,7 +54,7 @@ class BugReportModelImpl(
   fun createSendScreenshotIntent(screenshot: File): Intent {
     val subject = screenshot.name
     val text = context.getString(R.string.screenshot_email_text)
-    val uri = FileProvider.getUriForFile(fileUriModel.context, screenshot)
+    val uri = FileProvider.getUriForFile(fileUriModel.context, fileUriModel.context.packageName + ".fileprovider", screenshot)
     return createSingleFileShareIntent(uri, subject, text)
       .setType("image/png")
   }
