@@ -71,10 +71,10 @@ public class ItemHealthconnectSetupBindingImpl extends ItemHealthconnectSetupBin
         if (((dirtyFlags & 0x3L) != 0)) {
             final int itemStep;
             if (item != null) {
-                drawableTuttorialItemImgStep = item.imageDrawable;
-                itemSubtitle = item.subtitle;
-                itemTitle = item.title;
-                itemStep = item.step;
+                drawableTuttorialItemImgStep = item.getImageDrawable();
+                itemSubtitle = item.getSubtitle();
+                itemTitle = item.getTitle();
+                itemStep = item.getStep();
             } else {
                 drawableTuttorialItemImgStep = null;
                 itemSubtitle = null;

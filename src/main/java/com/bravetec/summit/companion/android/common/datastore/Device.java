@@ -56,7 +56,7 @@ public final class Device extends
 
     @Override
     public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Device();

@@ -76,7 +76,7 @@ public final class DevicePendingSetup extends
 
     @Override
     public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new DevicePendingSetup();

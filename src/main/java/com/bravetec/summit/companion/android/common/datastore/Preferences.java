@@ -1,7 +1,5 @@
 package com.bravetec.summit.companion.android.common.datastore;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
@@ -56,7 +54,7 @@ public final class Preferences extends
 
     @Override
     public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Preferences();
@@ -115,20 +113,12 @@ public final class Preferences extends
 
     public static Preferences parseFrom(InputStream input)
             throws java.io.IOException {
-        GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE,
-                CodedInputStream.newInstance(input), ExtensionRegistryLite.getEmptyRegistry());
-        GeneratedMessageLite.checkMessageInitialized(message);
-        return (Preferences) message;
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Builder newBuilder(Preferences prototype) {
-        GeneratedMessageLite.Builder builder = DEFAULT_INSTANCE.createBuilder();
-        // copy the prototype's fields unless it is the default instance
-        if (!builder.defaultInstance.equals(prototype)) {
-            builder.copyOnWrite();
-            GeneratedMessageLite.Builder.mergeFromInstance(builder.instance, prototype);
-        }
-        return (Builder) builder;
+        // The builder starts as a copy of the prototype's fields.
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**

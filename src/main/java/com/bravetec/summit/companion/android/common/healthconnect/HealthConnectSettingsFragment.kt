@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HealthConnectSettingsFragment : Fragment() {
+class HealthConnectSettingsFragment : Hilt_HealthConnectSettingsFragment() {
 
     lateinit var binding: FragmentHealthConnectSettingsBinding
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class Hilt_HealthConnectSettingsFragment extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -39,14 +39,14 @@ public abstract class Hilt_HealthConnectSettingsFragment extends Fragment implem
     public final void onAttach(Context context) { super.onAttach(context); initializeComponentContext(); if (!injected) { injected = true; ((HealthConnectSettingsFragment_GeneratedInjector) generatedComponent()).injectHealthConnectSettingsFragment(((HealthConnectSettingsFragment) this)); } }
 
     @Override
-    public final void onAttach(Activity activity) { super.onAttach(activity); ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained."); initializeComponentContext(); if (!injected) { injected = true; ((HealthConnectSettingsFragment_GeneratedInjector) generatedComponent()).injectHealthConnectSettingsFragment(((HealthConnectSettingsFragment) this)); } }
+    public final void onAttach(Activity activity) { super.onAttach(activity); ContextWrapper componentContext = this.componentContext;Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained."); initializeComponentContext(); if (!injected) { injected = true; ((HealthConnectSettingsFragment_GeneratedInjector) generatedComponent()).injectHealthConnectSettingsFragment(((HealthConnectSettingsFragment) this)); } }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this)); }
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this)); }
 
     /**
      * The wrapper is built only once, and the flag is read from the host context at that same
      * moment.
      */
-    public final void initializeComponentContext() { if (componentContext == null) { componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this); disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()); } }
+    public final void initializeComponentContext() { if (componentContext == null) { componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this); disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()); } }
 }

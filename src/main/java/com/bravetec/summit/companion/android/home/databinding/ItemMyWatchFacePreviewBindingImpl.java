@@ -100,13 +100,13 @@ public class ItemMyWatchFacePreviewBindingImpl extends ItemMyWatchFacePreviewBin
                 // clickable.
                 if (model != null) {
                     // read model.clickable
-                    modelClickable = model.clickable;
+                    modelClickable = model.getClickable();
                     // read model.displayName
-                    modelDisplayName = model.displayName;
+                    modelDisplayName = model.getDisplayName();
                     // read model.previewImageDrawable
-                    modelPreviewImageDrawable = model.previewImageDrawable;
+                    modelPreviewImageDrawable = model.getPreviewImageDrawable();
                     // read model.active
-                    modelActive = model.active;
+                    modelActive = model.getActive();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelActive) {

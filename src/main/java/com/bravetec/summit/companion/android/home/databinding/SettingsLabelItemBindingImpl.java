@@ -60,8 +60,8 @@ public class SettingsLabelItemBindingImpl
     @Override
     public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
 
         return false;

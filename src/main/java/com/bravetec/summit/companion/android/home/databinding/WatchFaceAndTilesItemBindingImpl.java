@@ -82,8 +82,8 @@ public class WatchFaceAndTilesItemBindingImpl
     @Override
     public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
 
         return false;

@@ -15,7 +15,7 @@ import com.bravetec.summit.companion.android.home.databinding.FragmentNotificati
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationsFragment : Fragment() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
     private lateinit var binding: FragmentNotificationsBinding
     private val viewModel: NotificationsViewModel by viewModels()
     private lateinit var notificationsAdapter: NotificationsAdapter

@@ -68,10 +68,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory assistedFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    // Throws a NullPointerException if the superclass returns no default factory.
-    return new HiltViewModelFactory(assistedFactory.keySet, Objects.requireNonNull(defaultViewModelProviderFactory), assistedFactory.viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -82,8 +79,8 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Existing extras are kept, so they are only filled on first use.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -94,7 +91,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     // Null when onCreate skipped the holder. Clearing extras drops the reference once the activity
     // is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

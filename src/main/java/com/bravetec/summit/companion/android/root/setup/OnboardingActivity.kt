@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity(), SafeRootNavigationProvider {
+class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider {
     private lateinit var binding: MainLayoutBinding
 
     @Inject lateinit var setupNavigator: Lazy<SetupNavigator>

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_WatchConnectionFragment extends Fragment implements G
    */
   public final Object componentManagerLock = new Object();
   // Context wrapper handed out by getContext() once the Fragment is attached
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   /**
    * Read from the host context on the first initializeComponentContext call; while false,
    * getContext() returns null before attach.
@@ -68,7 +68,7 @@ public abstract class Hilt_WatchConnectionFragment extends Fragment implements G
     // Only the first call builds the wrapper, so later attaches keep the first context;
     // onAttach(Activity) checks for that case.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_WatchConnectionFragment extends Fragment implements G
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this Fragment instead of the bare inflater context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the Fragment the first time it is attached.
@@ -105,7 +105,7 @@ public abstract class Hilt_WatchConnectionFragment extends Fragment implements G
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper =
+    ContextWrapper wrapper =
         componentContext;
     // Runs before initializeComponentContext, so it compares against the wrapper left by an
     // earlier attach.

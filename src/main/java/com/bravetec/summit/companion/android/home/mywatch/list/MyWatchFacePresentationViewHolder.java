@@ -27,14 +27,14 @@ public final class MyWatchFacePresentationViewHolder
     public final void bind(final MyWatchItemPresentation model) {
 
         final ItemMyWatchFacePreviewBindingImpl bindingImpl = (ItemMyWatchFacePreviewBindingImpl) this.binding;
-        // Setting the field alone renders nothing; the dirty bit and requestRebind schedule the
+        // Setting the field alone renders nothing; the dirty bit and invalidateAll schedule the
         // update.
         bindingImpl.mModel = model;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(15);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
     }
 
 }

@@ -13,7 +13,7 @@ import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseV
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * order below cannot be changed by a subclass.
  */
 public abstract class Hilt_RTTFragment<VM extends SettingsBaseViewModel> extends SettingsBaseFragment<VM> implements GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean disableGetContextFix;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_RTTFragment<VM extends SettingsBaseViewModel> extends
     super.onAttach(activity);
     // Null on the first attach; afterwards it must resolve to the same activity or the check
     // throws.
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
@@ -75,7 +75,7 @@ public abstract class Hilt_RTTFragment<VM extends SettingsBaseViewModel> extends
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
