@@ -2,6 +2,7 @@
 package com.google.android.gms.wearable;
 
 import android.os.Bundle;
+import android.util.Log;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -14,7 +15,7 @@ import java.util.TreeMap;
 
 public class DataMap {
   public static final String TAG = "DataMap";
-  private final TreeMap<String, Object> map = new TreeMap<>();
+  public final TreeMap<String, Object> zza = new TreeMap<>();
 
   public DataMap() {}
 
@@ -24,7 +25,7 @@ public class DataMap {
       Object v = bundle.get(k);
       if (v instanceof Bundle) v = fromBundle((Bundle) v);
       else if (v instanceof ArrayList && !((ArrayList<?>) v).isEmpty() && ((ArrayList<?>) v).get(0) instanceof Bundle) v = arrayListFromBundleArrayList((ArrayList<Bundle>) v);
-      if (v != null) m.map.put(k, v);
+      if (v != null) m.zza.put(k, v);
     }
     return m;
   }
@@ -37,8 +38,8 @@ public class DataMap {
 
   public Bundle toBundle() {
     Bundle b = new Bundle();
-    for (String k : map.keySet()) {
-      Object v = map.get(k);
+    for (String k : zza.keySet()) {
+      Object v = zza.get(k);
       if (v instanceof DataMap) b.putBundle(k, ((DataMap) v).toBundle());
       else if (v instanceof Boolean) b.putBoolean(k, (Boolean) v);
       else if (v instanceof Byte) b.putByte(k, (Byte) v);
@@ -84,10 +85,10 @@ public class DataMap {
   }
 
   private void write(DataOutputStream out) throws IOException {
-    out.writeInt(map.size());
-    for (String k : map.keySet()) {
+    out.writeInt(zza.size());
+    for (String k : zza.keySet()) {
       out.writeUTF(k);
-      writeValue(out, map.get(k));
+      writeValue(out, zza.get(k));
     }
   }
 
@@ -124,7 +125,7 @@ public class DataMap {
     DataMap m = new DataMap();
     for (int n = in.readInt(); n > 0; n--) {
       String k = in.readUTF();
-      m.map.put(k, readValue(in));
+      m.zza.put(k, readValue(in));
     }
     return m;
   }
@@ -149,36 +150,44 @@ public class DataMap {
     }
   }
 
-  public int size() { return map.size(); }
-  public boolean isEmpty() { return map.isEmpty(); }
-  public void clear() { map.clear(); }
-  public boolean containsKey(String key) { return map.containsKey(key); }
-  public Set<String> keySet() { return map.keySet(); }
-  public Object remove(String key) { return map.remove(key); }
-  public void putAll(DataMap other) { map.putAll(other.map); }
+  public int size() { return zza.size(); }
+  public boolean isEmpty() { return zza.isEmpty(); }
+  public void clear() { zza.clear(); }
+  public boolean containsKey(String key) { return zza.containsKey(key); }
+  public Set<String> keySet() { return zza.keySet(); }
+  public Object remove(String key) { return zza.remove(key); }
+  public void putAll(DataMap other) { zza.putAll(other.zza); }
   @SuppressWarnings("unchecked")
-  public <T> T get(String key) { return (T) map.get(key); }
+  public <T> T get(String key) { return (T) zza.get(key); }
 
-  public void putBoolean(String key, boolean value) { map.put(key, value); }
-  public void putByte(String key, byte value) { map.put(key, value); }
-  public void putInt(String key, int value) { map.put(key, value); }
-  public void putLong(String key, long value) { map.put(key, value); }
-  public void putFloat(String key, float value) { map.put(key, value); }
-  public void putDouble(String key, double value) { map.put(key, value); }
-  public void putString(String key, String value) { map.put(key, value); }
-  public void putByteArray(String key, byte[] value) { map.put(key, value); }
-  public void putLongArray(String key, long[] value) { map.put(key, value); }
-  public void putFloatArray(String key, float[] value) { map.put(key, value); }
-  public void putStringArray(String key, String[] value) { map.put(key, value); }
-  public void putAsset(String key, Asset value) { map.put(key, value); }
-  public void putDataMap(String key, DataMap value) { map.put(key, value); }
-  public void putDataMapArrayList(String key, ArrayList<DataMap> value) { map.put(key, value); }
-  public void putIntegerArrayList(String key, ArrayList<Integer> value) { map.put(key, value); }
-  public void putStringArrayList(String key, ArrayList<String> value) { map.put(key, value); }
+  public void putBoolean(String key, boolean value) { zza.put(key, value); }
+  public void putByte(String key, byte value) { zza.put(key, value); }
+  public void putInt(String key, int value) { zza.put(key, value); }
+  public void putLong(String key, long value) { zza.put(key, value); }
+  public void putFloat(String key, float value) { zza.put(key, value); }
+  public void putDouble(String key, double value) { zza.put(key, value); }
+  public void putString(String key, String value) { zza.put(key, value); }
+  public void putByteArray(String key, byte[] value) { zza.put(key, value); }
+  public void putLongArray(String key, long[] value) { zza.put(key, value); }
+  public void putFloatArray(String key, float[] value) { zza.put(key, value); }
+  public void putStringArray(String key, String[] value) { zza.put(key, value); }
+  public void putAsset(String key, Asset value) { zza.put(key, value); }
+  public void putDataMap(String key, DataMap value) { zza.put(key, value); }
+  public void putDataMapArrayList(String key, ArrayList<DataMap> value) { zza.put(key, value); }
+  public void putIntegerArrayList(String key, ArrayList<Integer> value) { zza.put(key, value); }
+  public void putStringArrayList(String key, ArrayList<String> value) { zza.put(key, value); }
 
   private <T> T typed(String key, Class<T> type, T fallback) {
-    Object v = map.get(key);
-    return type.isInstance(v) ? type.cast(v) : fallback;
+    Object v = zza.get(key);
+    if (v == null || type.isInstance(v)) return v == null ? fallback : type.cast(v);
+    zzb(key, v, type.getSimpleName(), fallback, new ClassCastException());
+    return fallback;
+  }
+
+  /** Logs a value read as another type than it was stored with. */
+  public static void zzb(String key, Object value, String typeName, Object fallback, ClassCastException e) {
+    Log.w(TAG, "Key " + key + " expected " + typeName + " but value was a " + value.getClass().getName()
+        + ".  The default value " + fallback + " was returned.", e);
   }
 
   public boolean getBoolean(String key) { return getBoolean(key, false); }
@@ -214,5 +223,5 @@ public class DataMap {
 
   @Override public int hashCode() { return Arrays.hashCode(toByteArray()); }
 
-  @Override public String toString() { return map.toString(); }
+  @Override public String toString() { return zza.toString(); }
 }

@@ -16,7 +16,7 @@ final class DataChangedForwarder implements DataClient.OnDataChangedListener {
     public final void onDataChanged(DataEventBuffer dataEventBuffer) {
         DataBufferIterator<DataEvent> it = new DataBufferIterator<>(dataEventBuffer);
         while (it.hasNext()) {
-            this.owner.onDataEvent(it.next());
+            this.owner.onDataEvent((DataEvent) it.next());
         }
     }
 }

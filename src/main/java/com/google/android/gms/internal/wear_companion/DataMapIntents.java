@@ -41,7 +41,7 @@ public final class DataMapIntents {
             DataMap extrasDataMap = dataMap.getDataMap("extras");
             // The extras map goes through a byte round trip before becoming the Intent's Bundle.
             intent.putExtras(
-                    DataMap.fromByteArray(new DataMapContainer(extrasDataMap).dataMap.toByteArray()).toBundle());
+                    DataMap.fromByteArray(new DataMapContainer2(extrasDataMap).dataMap.toByteArray()).toBundle());
         }
         // Categories are read from a serialized copy of the map.
         Object categories = DataMap.fromByteArray(dataMap.toByteArray()).zza.get("categories");
