@@ -12,10 +12,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.HashMap;
 
 public class DataMap {
   public static final String TAG = "DataMap";
-  public final TreeMap<String, Object> zza = new TreeMap<>();
+  public final HashMap<String, Object> zza = new HashMap<>();
 
   public DataMap() {}
 
@@ -86,7 +87,7 @@ public class DataMap {
 
   private void write(DataOutputStream out) throws IOException {
     out.writeInt(zza.size());
-    for (String k : zza.keySet()) {
+    for (String k : new TreeMap<>(zza).keySet()) {
       out.writeUTF(k);
       writeValue(out, zza.get(k));
     }
@@ -223,5 +224,5 @@ public class DataMap {
 
   @Override public int hashCode() { return Arrays.hashCode(toByteArray()); }
 
-  @Override public String toString() { return zza.toString(); }
+  @Override public String toString() { return new TreeMap<>(zza).toString(); }
 }
