@@ -13,7 +13,7 @@ internal class RpcServiceAdapter(
    * Returns a pending task at once. It completes only when handleRequest finishes, so if the scope
    * is cancelled first it never completes.
    */
-  override fun onRequest(request: ByteArray, nodeId: String, path: String): Task<ByteArray> {
+  override fun onRequest(nodeId: String, path: String, request: ByteArray): Task<ByteArray> {
     val taskSource = TaskCompletionSource<ByteArray>()
     owner.scope.launch {
       val result = owner.handleRequest(nodeId, request)
