@@ -14,7 +14,7 @@ import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.google.common.base.Optional
-import com.weltara.sync.Messages.DayOverview
+import com.weltara.sync.Messages.Messages.DayOverview
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.common.util.absentLiveData

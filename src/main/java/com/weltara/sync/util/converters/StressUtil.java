@@ -1,6 +1,7 @@
 package com.weltara.sync.util.converters;
 
-import com.weltara.sync.Messages.Messages$StressState;
+import com.weltara.sync.Messages.Messages;
+
 import com.weltara.sync.domain.fitness.model.StressMeasurementType;
 
 import java.util.ArrayList;
@@ -106,18 +107,18 @@ public final class StressUtil {
     /**
      * Returns a stress explanation state associated with a provided [intensity] score
      */
-    public static Messages$StressState getStressState(int intensity) {
+    public static Messages.StressState getStressState(int intensity) {
         // 25 and below, including negatives, is RECOVERY; 26–50 is LOW; 51–75 is MEDIUM; 76 and
         // above is HIGH.
         if (intensity <= 25) {
-            return Messages$StressState.RECOVERY;
+            return Messages.StressState.RECOVERY;
         }
         if (26 <= intensity && intensity <= 50) {
-            return Messages$StressState.LOW;
+            return Messages.StressState.LOW;
         }
         if (51 <= intensity && intensity <= 75) {
-            return Messages$StressState.MEDIUM;
+            return Messages.StressState.MEDIUM;
         }
-        return Messages$StressState.HIGH;
+        return Messages.StressState.HIGH;
     }
 }

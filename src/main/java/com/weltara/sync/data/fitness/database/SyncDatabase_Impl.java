@@ -67,7 +67,7 @@ public final class SyncDatabase_Impl extends SyncDatabase {
 
       // No extra setup runs after the tables are first created.
       @Override
-      public void onCreate() {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override

@@ -28,7 +28,7 @@ public class WorkoutDao_Impl(
    * One database instance is shared by the three adapters and every query. The adapters receive it
    * in their constructors, so the init block assigns it before building any of them.
    */
-  private val __db: SyncDatabase_Impl
+  val __db: SyncDatabase_Impl
 
   /**
    * One converter serves both writes and reads. It turns the list fields into column strings and
@@ -408,10 +408,36 @@ public class WorkoutDao_Impl(
       // The transaction starts before the first insert so the batch commits as one unit.
       __db.beginTransaction()
       try {
-        __insertionAdapterOfWorkoutRecord.insert(*records)
+        __insertionAdapterOfWorkoutRecord.insert(records)
         __db.setTransactionSuccessful()
       } finally {
         // endTransaction runs even when an insert throws, so the transaction is never left open.
+        __db.endTransaction()
+      }
+    }
+  })
+
+  public override suspend fun update(vararg records: WorkoutRecord): Unit = CoroutinesRoom.execute(__db, true,
+      object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __updateAdapterOfWorkoutRecord.handleMultiple(records)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
+  public override suspend fun delete(vararg records: WorkoutRecord): Unit = CoroutinesRoom.execute(__db, true,
+      object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __deletionAdapterOfWorkoutRecord.handleMultiple(records)
+        __db.setTransactionSuccessful()
+      } finally {
         __db.endTransaction()
       }
     }

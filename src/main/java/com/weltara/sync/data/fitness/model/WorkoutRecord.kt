@@ -77,12 +77,12 @@ data class WorkoutRecord(
 		 */
 		fun toVO2MaxClassification(value: String?): VO2MaxClassification? = value?.let { VO2MaxClassification.valueOf(it) }
 
-		// Unknown discipline names fall back to OTHER
-		fun toWorkoutDiscipline(value: String): WorkoutDisciplineModel {
+		// Unknown or missing discipline names fall back to OTHER_INDOOR
+		fun toWorkoutDiscipline(value: String?): WorkoutDisciplineModel {
 			return try {
-				WorkoutDisciplineModel.valueOf(value)
+				WorkoutDisciplineModel.valueOf(value!!)
 			} catch (e: Exception) {
-				WorkoutDisciplineModel.OTHER
+				WorkoutDisciplineModel.OTHER_INDOOR
 			}
 		}
 	}

@@ -6,10 +6,10 @@ import com.weltara.sync.domain.fitness.model.WorkoutData
 object WorkoutMapper {
     /**
      * Builds a storage record from domain workout data. Every value copies across unchanged except
-     * clientFinalized.
+     * healthConnectSynced.
      */
     fun toWorkoutRecord(data: WorkoutData): WorkoutRecord {
-        // The result always has clientFinalized set to false, whatever the input.
+        // The result always has healthConnectSynced set to false, whatever the input.
         // markedForDeletion is carried over, so a deletion mark survives this mapping.
         return WorkoutRecord(
             startTime = data.startTime,
@@ -40,7 +40,7 @@ object WorkoutMapper {
             hrZone4DurationMs = data.hrZone4DurationMs,
             hrZone5DurationMs = data.hrZone5DurationMs,
             elevationGainMeters = data.elevationGainMeters,
-            clientFinalized = false,
+            healthConnectSynced = false,
             markedForDeletion = data.markedForDeletion
         )
     }

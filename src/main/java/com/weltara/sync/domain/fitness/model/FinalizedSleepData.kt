@@ -1,5 +1,7 @@
 package com.weltara.sync.domain.fitness.model
 
+import com.weltara.sync.data.fitness.model.SleepStageModel
+
 /**
  * Times pair with second-based durations at 1000 per second, so they read as milliseconds.
  */
@@ -12,7 +14,7 @@ data class FinalizedSleepData(
     val lightSleepDurationSeconds: Int,
     val remSleepDurationSeconds: Int,
     val awakeDurationSeconds: Int,
-    val sleepStages: List<Any?>,
+    val sleepStages: List<SleepStageModel>,
     val averageHeartRate: Int,
     val sleepMinuteTargetValue: Int,
     val actualSleepDurationSeconds: Int

@@ -2,6 +2,8 @@ package com.weltara.sync.domain.fitness.model
 
 import com.weltara.sync.data.fitness.model.VO2MaxClassification
 import com.weltara.sync.data.fitness.model.WorkoutDisciplineModel
+import com.weltara.sync.data.fitness.model.WorkoutLapModel
+import com.weltara.sync.data.fitness.model.WorkoutPointMeasurementModel
 
 /**
  * Equality and hashing cover every field, including markedForDeletion and list contents, so two
@@ -18,8 +20,8 @@ data class WorkoutData(
     val activeCalories: Int,
     val totalCalories: Int,
     val distanceMeters: Int,
-    val pointMeasurements: List<Any?>?,
-    val laps: List<Any?>?,
+    val pointMeasurements: List<WorkoutPointMeasurementModel>?,
+    val laps: List<WorkoutLapModel>?,
     val vo2Max: Float?,
     val vo2MaxClassification: VO2MaxClassification?,
     val hrZone1Max: Int?,

@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.weltara.sync.Messages.Messages;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.weltara.sync.Messages.Messages$StressState;
 import com.bravetec.summit.companion.android.R;
 
 public class LayoutStressHourlyBreakdownBindingImpl extends LayoutStressHourlyBreakdownBinding {
@@ -93,10 +94,10 @@ public class LayoutStressHourlyBreakdownBindingImpl extends LayoutStressHourlyBr
         if ((dirtyFlags & 0x3L) != 0) {
                 // without stress data the texts are cleared
                 if (stress != null) {
-                    stressRecoveryStatePercentageStressRecoveryPercent = stress.getStatePercentage(Messages$StressState.RECOVERY) + "%";
-                    stressHighStatePercentageStressHighPercent = stress.getStatePercentage(Messages$StressState.HIGH) + "%";
-                    stressMediumStatePercentageStressMediumPercent = stress.getStatePercentage(Messages$StressState.MEDIUM) + "%";
-                    stressLowStatePercentageStressLowPercent = stress.getStatePercentage(Messages$StressState.LOW) + "%";
+                    stressRecoveryStatePercentageStressRecoveryPercent = stress.getStatePercentage(Messages.StressState.RECOVERY) + "%";
+                    stressHighStatePercentageStressHighPercent = stress.getStatePercentage(Messages.StressState.HIGH) + "%";
+                    stressMediumStatePercentageStressMediumPercent = stress.getStatePercentage(Messages.StressState.MEDIUM) + "%";
+                    stressLowStatePercentageStressLowPercent = stress.getStatePercentage(Messages.StressState.LOW) + "%";
                 }
         }
         // Uses the same mask as the computation, so the texts change only in a pass that follows

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
 
-import com.weltara.sync.Messages.StressState
+import com.weltara.sync.Messages.Messages.StressState
 import com.weltara.sync.domain.message.model.FitnessCommunicationException
 import com.weltara.sync.domain.message.model.FitnessCommunicationInvalidVersionException
 import com.weltara.sync.domain.message.model.FitnessCommunicationNoProfileException

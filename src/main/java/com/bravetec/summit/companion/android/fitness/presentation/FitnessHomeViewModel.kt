@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.weltara.sync.Messages
+import com.weltara.sync.Messages.Messages
 import com.weltara.sync.domain.message.SendMessageUseCase
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.model.DataState

@@ -19,16 +19,16 @@ import com.bravetec.summit.companion.android.fitness.data.database.stress.Stress
  * stores a last sync time per month.
  */
 abstract class FitnessDatabase : RoomDatabase() {
-    abstract val heartRateDao: HeartRateDao
-    abstract val stressDao: StressDao
-    abstract val bloodOxygenDao: BloodOxygenDao
-    abstract val caloriesDao: CaloriesDao
-    abstract val stepsDao: StepsDao
+    abstract fun getHeartRateDao(): HeartRateDao
+    abstract fun getStressDao(): StressDao
+    abstract fun getBloodOxygenDao(): BloodOxygenDao
+    abstract fun getCaloriesDao(): CaloriesDao
+    abstract fun getStepsDao(): StepsDao
 
-    abstract val stressSyncDao: StressSyncDao
-    abstract val bloodOxygenSyncDao: BloodOxygenSyncDao
-    abstract val stepsSyncDao: StepsSyncDao
-    abstract val caloriesSyncDao: CaloriesSyncDao
+    abstract fun getStressSyncDao(): StressSyncDao
+    abstract fun getBloodOxygenSyncDao(): BloodOxygenSyncDao
+    abstract fun getStepsSyncDao(): StepsSyncDao
+    abstract fun getCaloriesSyncDao(): CaloriesSyncDao
 
 
     companion object {

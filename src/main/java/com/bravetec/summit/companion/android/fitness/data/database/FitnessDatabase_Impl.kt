@@ -52,7 +52,7 @@ public class FitnessDatabase_Impl : FitnessDatabase() {
 
   // No accessor on FitnessDatabase exposes this DAO.
   private val _heartSyncDao: Lazy<HeartSyncDao> = lazy {
-    HeartSyncDao_Impl(this)
+    HeartSyncDao_Impl()
   }
 
   private val _stepsDao: Lazy<StepsDao> = lazy {

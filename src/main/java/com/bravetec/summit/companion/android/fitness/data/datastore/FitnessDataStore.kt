@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.bravetec.summit.companion.android.fitness.data.model.overview.LastOverviewData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -35,6 +36,14 @@ class FitnessDataStore(private val context: Application) {
 
     // Any context returns the same store, because the delegate creates it only once per process.
     fun getDataStore(context: Context) = context.dataStore
+
+    fun getIsMetricUnits(): Flow<Boolean> = IsMetricUnitsFlow(getDataStore(context).data)
+
+    fun getLastWeightChangeTimestamp(): Flow<Long?> = LastWeightChangeTimestampFlow(getDataStore(context).data)
+
+    fun getLastHeightChangeTimestamp(): Flow<Long?> = LastHeightChangeTimestampFlow(getDataStore(context).data)
+
+    fun getPdkVersionOfLastUpdateRequest(): Flow<Int?> = PdkVersionOfLastUpdateRequestFlow(getDataStore(context).data)
 
     suspend fun setLastWeightChangeTimestamp(timestamp: Long) {
         getDataStore(context).edit { settings ->

@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.domain.mapper
 
-import com.weltara.sync.Messages.DayOverview
+import com.weltara.sync.Messages.Messages.DayOverview
 import com.bravetec.summit.companion.android.fitness.model.overview.StepsOverview
 
 /**

@@ -8,6 +8,6 @@ import androidx.health.connect.client.records.metadata.Metadata
 fun createMetadataForNewRecord(
     packageName: String,
     clientRecordId: String
-) = Metadata(
+) = Metadata.unknownRecordingMethod(
     clientRecordId = packageName + clientRecordId
 )

@@ -16,7 +16,7 @@ class DeleteWorkoutUseCase(
         // An unknown id returns false before any update or Health Connect call is made.
         val record = workoutRepository.getRecord(workoutId) ?: return@safeSuspendCall false
         withContext(Dispatchers.IO) {
-            workoutRepository.update(record.copy(markedForDeletion = false))
+            workoutRepository.update(record.copy(markedForDeletion = true))
         }
 
         // A Health Connect failure is only logged. The local update has already run, so the call

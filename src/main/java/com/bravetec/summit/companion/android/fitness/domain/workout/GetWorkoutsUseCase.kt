@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.fitness.domain.workout
 
 import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
 import com.bravetec.summit.companion.android.fitness.domain.settings.get.GetSettingsUseCase
-import com.bravetec.summit.companion.android.fitness.domain.workout.data.WorkoutLog
+import com.bravetec.summit.companion.android.fitness.model.workoutlog.WorkoutLog
 import com.bravetec.summit.companion.android.fitness.domain.workout.data.toWorkoutLog
 
 class GetWorkoutsUseCase(

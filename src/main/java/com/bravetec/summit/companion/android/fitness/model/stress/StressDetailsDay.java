@@ -1,18 +1,19 @@
 package com.bravetec.summit.companion.android.fitness.model.stress;
 
-import com.weltara.sync.Messages.Messages$StressState;
+import com.weltara.sync.Messages.Messages;
+
 
 import java.util.ArrayList;
 
 import kotlin.math.MathKt;
 
 public final class StressDetailsDay {
-    public final Messages$StressState stressState;
+    public final Messages.StressState stressState;
     public final Long timestamp;
     public final ArrayList hourlyBreakdown;
-    public final ArrayList<Messages$StressState> stressStates;
+    public final ArrayList<Messages.StressState> stressStates;
 
-    public StressDetailsDay(Messages$StressState stressState, Long timestamp, ArrayList hourlyBreakdown, ArrayList<Messages$StressState> stressStates) {
+    public StressDetailsDay(Messages.StressState stressState, Long timestamp, ArrayList hourlyBreakdown, ArrayList<Messages.StressState> stressStates) {
         this.stressState = stressState;
         this.timestamp = timestamp;
         this.hourlyBreakdown = hourlyBreakdown;
@@ -23,9 +24,9 @@ public final class StressDetailsDay {
      * Percentage of stressStates that are the same reference as state, rounded to a whole number.
      * For example, 3 of 8 gives 37.5, which rounds to 38.
      */
-    public final int getStatePercentage(Messages$StressState state) {
+    public final int getStatePercentage(Messages.StressState state) {
         int predicatedSize = 0;
-        for (Messages$StressState iteratorItem : stressStates) {
+        for (Messages.StressState iteratorItem : stressStates) {
             if (iteratorItem ==  state) {
                 predicatedSize++;
             }

@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import com.bravetec.summit.companion.android.fitness.data.model.bloodoxygen.BloodOxygenRecord
+import kotlin.reflect.KClass
 
 /**
  * Writes BloodOxygenRecord rows, using timeStamp as the key for updates.
@@ -69,5 +70,7 @@ class BloodOxygenDao_Impl(
     __updateAdapterOfBloodOxygenRecord.handleMultiple(_connection, data)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import com.bravetec.summit.companion.android.fitness.data.model.bloodoxygen.BloodOxygenSyncRecord
+import kotlin.reflect.KClass
 
 /**
  * Keeps one lastSyncTime per monthIdentifier.
@@ -26,7 +27,7 @@ class BloodOxygenSyncDao_Impl(
           "INSERT OR REPLACE INTO `BloodOxygenSyncRecord` (`monthIdentifier`,`lastSyncTime`) VALUES (?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: BloodOxygenSyncRecord) {
-        statement.bindLong(1, entity.montIdentifier)
+        statement.bindLong(1, entity.montIdentifier.toLong())
         statement.bindLong(2, entity.lastSyncTime)
       }
     }
@@ -40,5 +41,7 @@ class BloodOxygenSyncDao_Impl(
     __insertAdapterOfBloodOxygenSyncRecord.insert(_connection, data)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import com.bravetec.summit.companion.android.fitness.data.model.calories.CaloriesRecord
+import kotlin.reflect.KClass
 
 /**
  * Writes CaloriesRecord rows, using timeStamp as the key for updates.
@@ -67,5 +68,7 @@ class CaloriesDao_Impl(
     __updateAdapterOfCaloriesRecord.handleMultiple(_connection, data)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import com.bravetec.summit.companion.android.fitness.data.model.calories.CaloriesSynRecord
+import kotlin.reflect.KClass
 
 /**
  * Stores the last sync time per month in the CaloriesSynRecord table.
@@ -26,7 +27,7 @@ class CaloriesSyncDao_Impl(
           "INSERT OR REPLACE INTO `CaloriesSynRecord` (`monthIdentifier`,`lastSyncTime`) VALUES (?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: CaloriesSynRecord) {
-        statement.bindLong(1, entity.montIdentifier)
+        statement.bindLong(1, entity.montIdentifier.toLong())
         statement.bindLong(2, entity.lastSyncTime)
       }
     }
@@ -40,5 +41,7 @@ class CaloriesSyncDao_Impl(
     __insertAdapterOfCaloriesSynRecord.insert(_connection, data)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

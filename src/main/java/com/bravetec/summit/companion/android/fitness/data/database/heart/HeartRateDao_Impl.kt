@@ -8,6 +8,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import com.bravetec.summit.companion.android.fitness.data.model.heart.HeartRateRecord
+import kotlin.reflect.KClass
 
 /**
  * Writes run in a transaction; reads run read-only without one.
@@ -77,5 +78,7 @@ public class HeartRateDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import com.weltara.sync.domain.fitness.model.StressMeasurementType
 import com.bravetec.summit.companion.android.fitness.data.model.stress.StressRecord
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 public class StressDao_Impl(
   __db: RoomDatabase,
@@ -95,5 +96,7 @@ public class StressDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

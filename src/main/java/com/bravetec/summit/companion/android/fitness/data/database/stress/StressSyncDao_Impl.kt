@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.bravetec.summit.companion.android.fitness.data.model.stress.StressSyncRecord
+import kotlin.reflect.KClass
 
 public class StressSyncDao_Impl(
   __db: RoomDatabase,
@@ -21,7 +22,7 @@ public class StressSyncDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: StressSyncRecord) {
         // Binding order must match the column list above: month first, then sync time.
-        statement.bindLong(1, entity.montIdentifier)
+        statement.bindLong(1, entity.montIdentifier.toLong())
         statement.bindLong(2, entity.lastSyncTime)
       }
     }
@@ -34,5 +35,7 @@ public class StressSyncDao_Impl(
     __insertAdapterOfStressSyncRecord.insert(_connection, stressSyncRecord)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

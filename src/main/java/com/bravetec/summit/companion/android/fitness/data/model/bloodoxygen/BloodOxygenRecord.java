@@ -26,7 +26,7 @@ public final class BloodOxygenRecord implements TimeSeriesRecord<Float> {
     }
 
     @Override
-    public Object getValue() {
+    public Float getValue() {
         // Boxes the float as a Float, matching the class's type argument.
         return value;
     }

@@ -28,7 +28,7 @@ public final class CaloriesRecord implements TimeSeriesRecord<Float> {
     }
 
     @Override
-    public Object getValue() {
+    public Float getValue() {
         // Boxes the float as a Float, matching the type argument declared on the class.
         return value;
     }

@@ -26,7 +26,7 @@ public final class HeartRateRecord implements TimeSeriesRecord<Integer> {
     }
 
     @Override
-    public Object getValue() {
+    public Integer getValue() {
         // Boxes the int as an Integer, matching the class's type argument.
         return value;
     }

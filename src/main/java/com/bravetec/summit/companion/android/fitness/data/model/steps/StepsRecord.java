@@ -1,7 +1,5 @@
 package com.bravetec.summit.companion.android.fitness.data.model.steps;
 
-import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
-
 import com.bravetec.summit.companion.android.fitness.data.model.base.TimeSeriesRecord;
 
 /**
@@ -53,7 +51,7 @@ public final class StepsRecord implements TimeSeriesRecord<Integer> {
         // The hash uses the same three fields that equals compares, so equal records hash alike.
         // Keep both in step when adding a field.
         int timeStampHash = Long.hashCode(timeStamp) * 31;
-        int partialHash = NavGraph$$ExternalSyntheticOutline0.m$1(value, timeStampHash, 31);
+        int partialHash = (timeStampHash + Integer.hashCode(value)) * 31;
         return Boolean.hashCode(healthConnectSynced) + partialHash;
     }
 

@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.domain.bloodoxygen.sync
 
-import com.weltara.sync.Messages
+import com.weltara.sync.Messages.Messages
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.domain.message.SendMessageUseCase
 import com.bravetec.summit.companion.android.fitness.data.database.bloodoxygen.BloodOxygenDao

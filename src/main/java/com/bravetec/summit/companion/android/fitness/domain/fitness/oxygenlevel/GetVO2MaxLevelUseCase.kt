@@ -32,9 +32,9 @@ class GetVO2MaxLevelUseCase(
                 ?: throw IllegalStateException("Can not be null")
 
             return VO2MaxLevel(
-                vo2Max = vo2Max,
-                vo2MaxClassification = vo2MaxClassification,
-                change = sortedWorkoutsWithVO2Max.let {
+                vO2MaxValue = vo2Max,
+                vO2MaxClassification = vo2MaxClassification,
+                vo2MaxChange = sortedWorkoutsWithVO2Max.let {
                     // Percent change from the second record to the first, truncated: 44 vs 40
                     // gives 10. One record gives 100.
                     if (it.size < 2) {

@@ -93,7 +93,7 @@ class SyncSleepHealthConnectDataUseCase(
                         cursor.getInt(lightSleepDurationSecondsIndex),
                         cursor.getInt(remSleepDurationSecondsIndex),
                         cursor.getInt(awakeDurationSecondsIndex),
-                        finalizedSleepDao.__dataConverter.toSleepStagesList(sleepStagesValue),
+                        FinalizedSleepRecord.DataConverter.toSleepStagesList(sleepStagesValue),
                         cursor.getInt(averageHeartRateIndex),
                         cursor.getInt(sleepMinuteTargetValueIndex),
                         cursor.getInt(actualSleepDurationSecondsIndex),

@@ -98,22 +98,22 @@ class SyncWorkoutHealthConnectDataUseCase(
                     WorkoutRecord(
                         cursor.getLong(startTimeIndex),
                         cursor.getLong(endTimeIndex),
-                        WorkoutRecord.DataConverter.toWorkoutDiscipline(
+                        WorkoutRecord.DataConverter().toWorkoutDiscipline(
                             if (cursor.isNull(disciplineIndex)) null else cursor.getString(disciplineIndex)
                         ),
                         if (cursor.isNull(maxPaceIndex)) null else cursor.getFloat(maxPaceIndex),
                         if (cursor.isNull(minPaceIndex)) null else cursor.getFloat(minPaceIndex),
                         cursor.getInt(totalCaloriesIndex),
                         cursor.getInt(distanceMetersIndex),
-                        WorkoutRecord.DataConverter.toPointMeasurementsList(
+                        WorkoutRecord.DataConverter().toPointMeasurementsList(
                             if (cursor.isNull(pointMeasurementsIndex)) null else cursor.getString(pointMeasurementsIndex)
                         ),
-                        WorkoutRecord.DataConverter.toLapsList(
+                        WorkoutRecord.DataConverter().toLapsList(
                             if (cursor.isNull(lapsIndex)) null else cursor.getString(lapsIndex)
                         ),
                         if (cursor.isNull(vo2MaxIndex)) null else cursor.getFloat(vo2MaxIndex),
                         cursor.getInt(activeCaloriesIndex),
-                        WorkoutRecord.DataConverter.toVO2MaxClassification(
+                        WorkoutRecord.DataConverter().toVO2MaxClassification(
                             if (cursor.isNull(vo2MaxClassificationIndex)) null else cursor.getString(vo2MaxClassificationIndex)
                         ),
                         cursor.getInt(averageHeartRageIndex),

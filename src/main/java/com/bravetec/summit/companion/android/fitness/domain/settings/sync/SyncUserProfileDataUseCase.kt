@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.fitness.domain.settings.sync
 
 import android.util.Log
 import com.google.android.gms.wearable.internal.zzjs
-import com.weltara.sync.Messages
+import com.weltara.sync.Messages.Messages
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.domain.message.SendMessageUseCase
 import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncHeightHealthConnectDataUseCase

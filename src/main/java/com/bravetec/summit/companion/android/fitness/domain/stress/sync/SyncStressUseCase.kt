@@ -1,9 +1,9 @@
 package com.bravetec.summit.companion.android.fitness.domain.stress.sync
 
 import android.util.Log
-import com.weltara.sync.Messages.RequestBounds
-import com.weltara.sync.Messages.StressData
-import com.weltara.sync.Messages.SyncResponse
+import com.weltara.sync.Messages.Messages.RequestBounds
+import com.weltara.sync.Messages.Messages.StressData
+import com.weltara.sync.Messages.Messages.SyncResponse
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.domain.fitness.model.StressMeasurementType
 import com.weltara.sync.domain.message.SendMessageUseCase

@@ -13,17 +13,17 @@ import kotlin.time.Duration
  * calories. Duration keeps whole seconds only, so 90,500 ms becomes 90s.
  */
 internal fun WorkoutRecord.toWorkoutLog(
-	isFavourite: Boolean,
+	isMetric: Boolean,
 ): WorkoutLog {
 	return WorkoutLog(
-		startTimeMillis = startTime,
-		type = discipline.toWorkoutActivityType(),
-		startTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startTime), ZoneId.systemDefault()),
+		id = startTime,
+		workoutType = discipline.toWorkoutActivityType(),
+		timeStamp = ZonedDateTime.ofInstant(Instant.ofEpochMilli(startTime), ZoneId.systemDefault()),
 		duration = Duration.parse("${duration / 1000}s"),
-		distance = distanceMeters.coerceAtLeast(0),
+		distanceMeters = distanceMeters.coerceAtLeast(0),
 		averagePace = averagePace,
 		averageSpeed = averageSpeed,
-		averageHeartRate = averageHeartRate,
+		averageHearRate = averageHeartRate,
 		activeCalories = activeCalories.coerceAtLeast(0),
 		totalCalories = totalCalories.coerceAtLeast(activeCalories),
 		vO2MaxClassification = vo2MaxClassification,
@@ -33,6 +33,6 @@ internal fun WorkoutRecord.toWorkoutLog(
 		hrZone3Max = hrZone3Max,
 		hrZone4Max = hrZone4Max,
 		hrZone5Max = hrZone5Max,
-		isFavourite = isFavourite,
+		isMetric = isMetric,
 	)
 }

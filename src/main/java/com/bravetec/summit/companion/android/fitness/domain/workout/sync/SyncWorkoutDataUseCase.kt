@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.domain.workout.sync
 
-import com.weltara.sync.Messages
+import com.weltara.sync.Messages.Messages
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.data.fitness.model.WorkoutLapModel
 import com.weltara.sync.data.fitness.model.WorkoutPointMeasurementModel

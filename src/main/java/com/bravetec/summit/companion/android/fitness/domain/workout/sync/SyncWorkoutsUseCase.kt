@@ -1,7 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.domain.workout.sync
 
 import android.content.Context
-import com.weltara.sync.Messages
+import com.weltara.sync.Messages.Messages
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
 import com.weltara.sync.domain.fitness.mapper.WorkoutMapper

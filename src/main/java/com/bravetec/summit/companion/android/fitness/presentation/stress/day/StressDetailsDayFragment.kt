@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.weltara.sync.Messages.StressState
+import com.weltara.sync.Messages.Messages.StressState
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.fitness.databinding.FragmentStressDetailsDailyBinding
