@@ -9,4 +9,8 @@ interface BloodOxygenDao {
     suspend fun upsert(vararg data: BloodOxygenRecord)
 
     suspend fun update(vararg data: BloodOxygenRecord)
+
+    suspend fun getRecords(startTime: Long, endTime: Long): List<BloodOxygenRecord>
+
+    suspend fun getRecordsForHealthConnectSyncing(): List<BloodOxygenRecord>
 }

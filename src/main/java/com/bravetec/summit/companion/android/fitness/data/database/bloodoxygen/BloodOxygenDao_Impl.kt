@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.data.database.bloodoxygen
 
 import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
@@ -68,6 +69,36 @@ class BloodOxygenDao_Impl(
   public override suspend fun update(vararg data: BloodOxygenRecord): Unit =
       performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfBloodOxygenRecord.handleMultiple(_connection, data)
+  }
+
+  /**
+   * Both bounds are inclusive, oldest first.
+   */
+  public override suspend fun getRecords(startTime: Long, endTime: Long): List<BloodOxygenRecord> =
+      query("SELECT * FROM BloodOxygenRecord WHERE timeStamp >= ? AND timeStamp <= ? ORDER BY timeStamp", startTime, endTime)
+
+  /**
+   * Rows not yet written to Health Connect, oldest first.
+   */
+  public override suspend fun getRecordsForHealthConnectSyncing(): List<BloodOxygenRecord> =
+      query("SELECT * FROM BloodOxygenRecord WHERE healthConnectSynced = 0 ORDER BY timeStamp")
+
+  /**
+   * Runs one SELECT on the table and reads every row; args fill the ? placeholders in order.
+   */
+  private suspend fun query(sql: String, vararg args: Long): List<BloodOxygenRecord> =
+      performSuspending(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare(sql)
+    try {
+      args.forEachIndexed { _index, _arg -> _stmt.bindLong(_index + 1, _arg) }
+      val _result: MutableList<BloodOxygenRecord> = mutableListOf()
+      while (_stmt.step()) {
+        _result.add(BloodOxygenRecord(_stmt.getLong(getColumnIndexOrThrow(_stmt, "timeStamp")), _stmt.getDouble(getColumnIndexOrThrow(_stmt, "value")).toFloat(), _stmt.getLong(getColumnIndexOrThrow(_stmt, "healthConnectSynced")) != 0L))
+      }
+      _result
+    } finally {
+      _stmt.close()
+    }
   }
 
   public companion object {

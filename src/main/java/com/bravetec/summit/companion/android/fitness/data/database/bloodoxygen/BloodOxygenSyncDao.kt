@@ -7,4 +7,6 @@ import com.bravetec.summit.companion.android.fitness.data.model.bloodoxygen.Bloo
  */
 interface BloodOxygenSyncDao {
     suspend fun upsert(vararg data: BloodOxygenSyncRecord)
+
+    suspend fun getSyncRecord(monthIdentifier: Int): BloodOxygenSyncRecord?
 }

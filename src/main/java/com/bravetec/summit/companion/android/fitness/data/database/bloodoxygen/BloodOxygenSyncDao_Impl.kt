@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.data.database.bloodoxygen
 
 import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -39,6 +40,22 @@ class BloodOxygenSyncDao_Impl(
   public override suspend fun upsert(vararg data: BloodOxygenSyncRecord): Unit =
       performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBloodOxygenSyncRecord.insert(_connection, data)
+  }
+
+  /**
+   * The sync record of one month, or null when that month was never synced.
+   */
+  public override suspend fun getSyncRecord(monthIdentifier: Int): BloodOxygenSyncRecord? {
+    val _sql: String = "SELECT * FROM BloodOxygenSyncRecord WHERE monthIdentifier = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, monthIdentifier.toLong())
+        if (_stmt.step()) BloodOxygenSyncRecord(_stmt.getLong(getColumnIndexOrThrow(_stmt, "monthIdentifier")).toInt(), _stmt.getLong(getColumnIndexOrThrow(_stmt, "lastSyncTime"))) else null
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public companion object {

@@ -9,4 +9,8 @@ interface CaloriesDao {
     suspend fun upsert(vararg data: CaloriesRecord)
 
     suspend fun update(vararg data: CaloriesRecord)
+
+    suspend fun getCaloriesRecords(startTime: Long, endTime: Long): List<CaloriesRecord>
+
+    suspend fun getRecordsForHealthConnectSyncing(): List<CaloriesRecord>
 }

@@ -7,4 +7,6 @@ import com.bravetec.summit.companion.android.fitness.data.model.calories.Calorie
  */
 interface CaloriesSyncDao {
     suspend fun upsert(vararg data: CaloriesSynRecord)
+
+    suspend fun getSynRecord(monthIdentifier: Int): CaloriesSynRecord?
 }

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.data.database.calories
 
 import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -39,6 +40,22 @@ class CaloriesSyncDao_Impl(
   public override suspend fun upsert(vararg data: CaloriesSynRecord): Unit =
       performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfCaloriesSynRecord.insert(_connection, data)
+  }
+
+  /**
+   * The sync record of one month, or null when that month was never synced.
+   */
+  public override suspend fun getSynRecord(monthIdentifier: Int): CaloriesSynRecord? {
+    val _sql: String = "SELECT * FROM CaloriesSynRecord WHERE monthIdentifier = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, monthIdentifier.toLong())
+        if (_stmt.step()) CaloriesSynRecord(_stmt.getLong(getColumnIndexOrThrow(_stmt, "monthIdentifier")).toInt(), _stmt.getLong(getColumnIndexOrThrow(_stmt, "lastSyncTime"))) else null
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public companion object {

@@ -11,4 +11,6 @@ interface HeartRateDao {
     suspend fun update(vararg records: HeartRateRecord)
 
     suspend fun getHeartRateByDate(startTime: Long, endTime: Long): List<HeartRateRecord>
+
+    suspend fun getUnsynced(): List<HeartRateRecord>
 }

@@ -78,6 +78,25 @@ public class HeartRateDao_Impl(
     }
   }
 
+  /**
+   * Rows not yet written to Health Connect, oldest first.
+   */
+  override suspend fun getUnsynced(): List<HeartRateRecord> {
+    val _sql: String = "SELECT * FROM HeartRateRecord WHERE healthConnectSynced = 0 ORDER BY timeStamp"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<HeartRateRecord> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(HeartRateRecord(_stmt.getLong(getColumnIndexOrThrow(_stmt, "value")).toInt(), _stmt.getLong(getColumnIndexOrThrow(_stmt, "timeStamp")), _stmt.getLong(getColumnIndexOrThrow(_stmt, "healthConnectSynced")) != 0L))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

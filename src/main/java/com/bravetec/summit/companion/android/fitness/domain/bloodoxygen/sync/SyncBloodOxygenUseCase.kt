@@ -43,7 +43,7 @@ class SyncBloodOxygenUseCase(
         // Waits at most 10 s for the reply. On timeout this throws, so no records and no sync
         // record are stored.
         val bloodOxygenData = withTimeout(REPLY_SYNC_TIMEOUT) { getSyncResponse() }
-        bloodOxygenDao.insertAll(*bloodOxygenData.bloodOxygenRecordDataList.map {
+        bloodOxygenDao.upsert(*bloodOxygenData.bloodOxygenRecordDataList.map {
             BloodOxygenRecord(
                 it.timeStamp,
                 it.value,
@@ -52,7 +52,7 @@ class SyncBloodOxygenUseCase(
         }.toTypedArray())
         // Written only after the records are inserted, so a failed insert leaves no sync record.
         // The time is wall-clock milliseconds.
-        bloodOxygenSyncDao.insert(
+        bloodOxygenSyncDao.upsert(
             BloodOxygenSyncRecord(
                 params.montIdentifier.value,
                 Date().time

@@ -54,7 +54,7 @@ class SyncBloodOxygenHealthConnectDataUseCase(
         // The insert runs before the rows are marked synced. If it throws, nothing is marked and
         // the same rows are picked up on the next run.
         healthConnectManager.insertRecords(bloodOxygenRecords)
-        bloodOxygenDao.saveRecords(*records.map {
+        bloodOxygenDao.update(*records.map {
             BloodOxygenRecord(
                 timeStamp = it.timeStamp,
                 value = it.value,

@@ -63,7 +63,7 @@ class SyncCaloriesHealthConnectDataUseCase(
         healthConnectManager.insertRecords(caloriesRecords)
         // Every fetched row is marked synced, including rows dropped by the check above, so those
         // rows are never retried. Marking happens only after insertRecords returns.
-        caloriesDao.saveRecords(*records.map {
+        caloriesDao.update(*records.map {
             CaloriesRecord(
                 timeStamp = it.timeStamp,
                 value = it.value,

@@ -80,7 +80,7 @@ class SyncHeartRateHealthConnectDataUseCase(
 
             // Every fetched sample is marked, including any that mapped to null above and were
             // never inserted.
-            heartRateDao.markSynced(
+            heartRateDao.update(
                 *records
                     .map {
                         com.bravetec.summit.companion.android.fitness.data.model.heart.HeartRateRecord(

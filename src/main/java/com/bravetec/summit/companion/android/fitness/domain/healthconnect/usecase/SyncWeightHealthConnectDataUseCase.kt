@@ -10,7 +10,7 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
 
-internal class SyncWeightHealthConnectDataUseCase (
+class SyncWeightHealthConnectDataUseCase (
     private val fitnessDataStore: FitnessDataStore,
     private val healthConnectManager: HealthConnectManager
 ) {

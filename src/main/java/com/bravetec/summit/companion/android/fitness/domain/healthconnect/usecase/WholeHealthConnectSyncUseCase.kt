@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase
 
-internal class WholeHealthConnectSyncUseCase(
+class WholeHealthConnectSyncUseCase(
     private val syncBloodOxygenHealthConnectDataUseCase: SyncBloodOxygenHealthConnectDataUseCase,
     private val syncCaloriesHealthConnectDataUseCase: SyncCaloriesHealthConnectDataUseCase,
     private val syncHeartRateHealthConnectDataUseCase: SyncHeartRateHealthConnectDataUseCase,

@@ -27,7 +27,7 @@ class GetHeartRateDataUseCase(
      * Records with a value of zero or below are dropped from every result.
      */
     private suspend fun getHeartRateDataFromDatabase(startTime: Long, endTime: Long): List<HeartRateRecord> {
-        return heartRateDao.getHeartRateRecords(startTime, endTime)
+        return heartRateDao.getHeartRateByDate(startTime, endTime)
             .filter { it.value > 0 }
     }
 

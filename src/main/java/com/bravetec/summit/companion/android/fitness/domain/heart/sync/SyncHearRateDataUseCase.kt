@@ -84,7 +84,7 @@ class SyncHearRateDataUseCase(
                     )
                 }
             }
-            heartRateDao.insertHeartRateRecords(
+            heartRateDao.insert(
                 *foundHeartRateTimeSeries.map { HeartRateRecord(it.averageHr, it.timeStamp, false) }
                     .filter { it.value > 0 }
                     .toTypedArray()

@@ -41,7 +41,7 @@ class GetStepsDataUseCase(
     }
 
     suspend fun syncDataForMonth(value: MontIdentifier) {
-        val syncRecord = stepsSyncDao.getById(value.value)
+        val syncRecord = stepsSyncDao.getRecord(value.value)
         val lastSync = syncRecord?.lastSyncTime ?: 0L
         // Skip months already synced up to 15 minutes before their end
         val notTheLastMonthData = value.endTime - 15 * 1000 * 60L <= lastSync
@@ -73,7 +73,7 @@ class GetStepsDataUseCase(
         )
 
         // Cached rows are emitted first, still loading, before any sync.
-        val cachedData = stepsDao.getForTimeRange(startTime = startTime, endTime = endTime)
+        val cachedData = stepsDao.getStepsRecordByDate(startDate = startTime, endDate = endTime)
 
         emit(
             DataState(
@@ -91,7 +91,7 @@ class GetStepsDataUseCase(
             // Re-query even after a timeout so partially synced rows are included.
             emit(
                 DataState(
-                    data = stepsDao.getForTimeRange(startTime = startTime, endTime = endTime),
+                    data = stepsDao.getStepsRecordByDate(startDate = startTime, endDate = endTime),
                     loading = false,
                 ),
             )

@@ -78,8 +78,8 @@ class SyncStepsUseCase(
             }
             stepsList.addAll(stressRecordList)
         }
-        stepsDao.upsertSteps(*stepsList.toTypedArray())
-        stepsSyncDao.upsertStepsSyncRecord(
+        stepsDao.insert(*stepsList.toTypedArray())
+        stepsSyncDao.insertOrUpdate(
             StepsSyncRecord(
                 montIdentifier = params.montIdentifier.value,
                 timestamp = Date().time

@@ -13,6 +13,7 @@ import com.bravetec.summit.companion.android.fitness.model.base.SyncMonthDataPar
 import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
 
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 import org.joda.time.DateTime
@@ -27,7 +28,7 @@ class GetStressDataUseCase constructor(
         val timeRange = params.timeRange
         emit(DataState.loading(true))
 
-        var cachedData = stressDao.getStressRecords(timeRange.startTime, timeRange.endTime)
+        var cachedData = stressDao.getStressRecordsByTime(timeRange.startTime, timeRange.endTime).first()
         // Cached rows are shown right away while the sync runs.
         emit(DataState(data = cachedData, isLoading = true))
 
@@ -46,7 +47,7 @@ class GetStressDataUseCase constructor(
             Log.i("GetStressDataUseCase", "Stress sync timeout. Trying to fetch from database instead")
         }
         // Re-read even after a timeout, so records stored before it still appear.
-        cachedData = stressDao.getStressRecords(timeRange.startTime, timeRange.endTime)
+        cachedData = stressDao.getStressRecordsByTime(timeRange.startTime, timeRange.endTime).first()
         emit(DataState(data = cachedData, isLoading = false))
     }
 
@@ -95,7 +96,7 @@ class GetStressDataUseCase constructor(
 
         syncData(DateTime(syncParams.montIdentifier.startTime), DateTime(syncParams.montIdentifier.endTime))
         // Reached only when every weekly sync finished without throwing.
-        stressSyncDao.insert(StressSyncRecord(syncParams.montIdentifier.value))
+        stressSyncDao.insertOrUpdate(StressSyncRecord(syncParams.montIdentifier.value))
     }
 
     data class Params(val timeRange: TimeRange)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeout
 
-internal class SyncWorkoutDataUseCase(
+class SyncWorkoutDataUseCase(
     private val dataLayerRepository: DataLayerRepositoryImpl,
     private val sendMessageUseCase: SendMessageUseCase,
     private val workoutRepository: WorkoutRepositoryImpl

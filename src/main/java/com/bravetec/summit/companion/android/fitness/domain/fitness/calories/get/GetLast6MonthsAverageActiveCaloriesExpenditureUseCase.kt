@@ -35,7 +35,7 @@ class GetLast6MonthsAverageActiveCaloriesExpenditureUseCase(
             .toInstant()
             .toEpochMilli()
 
-        val caloriesRecords = caloriesDao.getCaloriesInRange(
+        val caloriesRecords = caloriesDao.getCaloriesRecords(
             thisPeriodStartMillis - SIX_MONTHS_MILLIS,
             thisPeriodStartMillis,
         )

@@ -67,9 +67,9 @@ class SyncCaloriesDataUseCase(
                         )
                     }
 
-                caloriesDao.insert(*responses.toTypedArray())
+                caloriesDao.upsert(*responses.toTypedArray())
                 // Runs only after the records are inserted. It stores the time this sync happened.
-                caloriesSyncDao.insert(
+                caloriesSyncDao.upsert(
                     CaloriesSynRecord(
                         timeStamp = montRange.value,
                         syncTimeStamp = Date().time
@@ -78,7 +78,7 @@ class SyncCaloriesDataUseCase(
                 syncCaloriesHealthConnectDataUseCase.execute()
                 // Returns everything stored for the range, not just the rows received in this
                 // call.
-                return@withTimeout caloriesDao.getCalories(
+                return@withTimeout caloriesDao.getCaloriesRecords(
                     montRange.startTime,
                     montRange.endTime
                 )
