@@ -1,11 +1,13 @@
 package com.bravetec.summit.companion.android.fitness.data.database.bloodoxygen
 
 import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 import com.bravetec.summit.companion.android.fitness.data.model.bloodoxygen.BloodOxygenSyncRecord
+import kotlin.reflect.KClass
 
 /**
  * Keeps one lastSyncTime per monthIdentifier.
@@ -26,7 +28,7 @@ class BloodOxygenSyncDao_Impl(
           "INSERT OR REPLACE INTO `BloodOxygenSyncRecord` (`monthIdentifier`,`lastSyncTime`) VALUES (?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: BloodOxygenSyncRecord) {
-        statement.bindLong(1, entity.montIdentifier)
+        statement.bindLong(1, entity.montIdentifier.toLong())
         statement.bindLong(2, entity.lastSyncTime)
       }
     }
@@ -40,5 +42,23 @@ class BloodOxygenSyncDao_Impl(
     __insertAdapterOfBloodOxygenSyncRecord.insert(_connection, data)
   }
 
-  public companion object
+  /**
+   * The sync record of one month, or null when that month was never synced.
+   */
+  public override suspend fun getSyncRecord(monthIdentifier: Int): BloodOxygenSyncRecord? {
+    val _sql: String = "SELECT * FROM BloodOxygenSyncRecord WHERE monthIdentifier = ? LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, monthIdentifier.toLong())
+        if (_stmt.step()) BloodOxygenSyncRecord(_stmt.getLong(getColumnIndexOrThrow(_stmt, "monthIdentifier")).toInt(), _stmt.getLong(getColumnIndexOrThrow(_stmt, "lastSyncTime"))) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -13,7 +13,7 @@ import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Length
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.DBUtil
 import com.weltara.sync.data.fitness.database.WorkoutDao_Impl
 import com.weltara.sync.data.fitness.model.WorkoutRecord
@@ -60,36 +60,36 @@ class SyncWorkoutHealthConnectDataUseCase(
         database.assertNotSuspendingTransaction()
         val cursor: Cursor = DBUtil.query(database, query, false)
         val unSyncedRecords = try {
-            val startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime")
-            val endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime")
-            val disciplineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "discipline")
-            val maxPaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPace")
-            val minPaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPace")
-            val totalCaloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalCalories")
-            val distanceMetersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distanceMeters")
-            val pointMeasurementsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pointMeasurements")
-            val lapsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "laps")
-            val vo2MaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vo2Max")
-            val activeCaloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeCalories")
-            val vo2MaxClassificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vo2MaxClassification")
-            val averageHeartRageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageHeartRage")
-            val averagePaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averagePace")
-            val hrZone1MaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone1Max")
-            val hrZone2MaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone2Max")
-            val hrZone3MaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone3Max")
-            val hrZone4MaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone4Max")
-            val hrZone5MaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone5Max")
-            val durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-            val maxSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxSpeed")
-            val averageSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageSpeed")
-            val hrZone1DurationMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone1DurationMs")
-            val hrZone2DurationMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone2DurationMs")
-            val hrZone3DurationMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone3DurationMs")
-            val hrZone4DurationMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone4DurationMs")
-            val hrZone5DurationMsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZone5DurationMs")
-            val elevationGainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "elevationGain")
-            val healthConnectSyncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "healthConnectSynced")
-            val markedForDeletionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markedForDeletion")
+            val startTimeIndex = getColumnIndexOrThrow(cursor, "startTime")
+            val endTimeIndex = getColumnIndexOrThrow(cursor, "endTime")
+            val disciplineIndex = getColumnIndexOrThrow(cursor, "discipline")
+            val maxPaceIndex = getColumnIndexOrThrow(cursor, "maxPace")
+            val minPaceIndex = getColumnIndexOrThrow(cursor, "minPace")
+            val totalCaloriesIndex = getColumnIndexOrThrow(cursor, "totalCalories")
+            val distanceMetersIndex = getColumnIndexOrThrow(cursor, "distanceMeters")
+            val pointMeasurementsIndex = getColumnIndexOrThrow(cursor, "pointMeasurements")
+            val lapsIndex = getColumnIndexOrThrow(cursor, "laps")
+            val vo2MaxIndex = getColumnIndexOrThrow(cursor, "vo2Max")
+            val activeCaloriesIndex = getColumnIndexOrThrow(cursor, "activeCalories")
+            val vo2MaxClassificationIndex = getColumnIndexOrThrow(cursor, "vo2MaxClassification")
+            val averageHeartRageIndex = getColumnIndexOrThrow(cursor, "averageHeartRage")
+            val averagePaceIndex = getColumnIndexOrThrow(cursor, "averagePace")
+            val hrZone1MaxIndex = getColumnIndexOrThrow(cursor, "hrZone1Max")
+            val hrZone2MaxIndex = getColumnIndexOrThrow(cursor, "hrZone2Max")
+            val hrZone3MaxIndex = getColumnIndexOrThrow(cursor, "hrZone3Max")
+            val hrZone4MaxIndex = getColumnIndexOrThrow(cursor, "hrZone4Max")
+            val hrZone5MaxIndex = getColumnIndexOrThrow(cursor, "hrZone5Max")
+            val durationIndex = getColumnIndexOrThrow(cursor, "duration")
+            val maxSpeedIndex = getColumnIndexOrThrow(cursor, "maxSpeed")
+            val averageSpeedIndex = getColumnIndexOrThrow(cursor, "averageSpeed")
+            val hrZone1DurationMsIndex = getColumnIndexOrThrow(cursor, "hrZone1DurationMs")
+            val hrZone2DurationMsIndex = getColumnIndexOrThrow(cursor, "hrZone2DurationMs")
+            val hrZone3DurationMsIndex = getColumnIndexOrThrow(cursor, "hrZone3DurationMs")
+            val hrZone4DurationMsIndex = getColumnIndexOrThrow(cursor, "hrZone4DurationMs")
+            val hrZone5DurationMsIndex = getColumnIndexOrThrow(cursor, "hrZone5DurationMs")
+            val elevationGainIndex = getColumnIndexOrThrow(cursor, "elevationGain")
+            val healthConnectSyncedIndex = getColumnIndexOrThrow(cursor, "healthConnectSynced")
+            val markedForDeletionIndex = getColumnIndexOrThrow(cursor, "markedForDeletion")
             // cursor.count only sets the initial capacity of the list.
             val loadedRecords = ArrayList<WorkoutRecord>(cursor.count)
             // Booleans are stored as integers, so any non-zero value reads as true.
@@ -98,22 +98,22 @@ class SyncWorkoutHealthConnectDataUseCase(
                     WorkoutRecord(
                         cursor.getLong(startTimeIndex),
                         cursor.getLong(endTimeIndex),
-                        WorkoutRecord.DataConverter.toWorkoutDiscipline(
+                        WorkoutRecord.DataConverter().toWorkoutDiscipline(
                             if (cursor.isNull(disciplineIndex)) null else cursor.getString(disciplineIndex)
                         ),
                         if (cursor.isNull(maxPaceIndex)) null else cursor.getFloat(maxPaceIndex),
                         if (cursor.isNull(minPaceIndex)) null else cursor.getFloat(minPaceIndex),
                         cursor.getInt(totalCaloriesIndex),
                         cursor.getInt(distanceMetersIndex),
-                        WorkoutRecord.DataConverter.toPointMeasurementsList(
+                        WorkoutRecord.DataConverter().toPointMeasurementsList(
                             if (cursor.isNull(pointMeasurementsIndex)) null else cursor.getString(pointMeasurementsIndex)
                         ),
-                        WorkoutRecord.DataConverter.toLapsList(
+                        WorkoutRecord.DataConverter().toLapsList(
                             if (cursor.isNull(lapsIndex)) null else cursor.getString(lapsIndex)
                         ),
                         if (cursor.isNull(vo2MaxIndex)) null else cursor.getFloat(vo2MaxIndex),
                         cursor.getInt(activeCaloriesIndex),
-                        WorkoutRecord.DataConverter.toVO2MaxClassification(
+                        WorkoutRecord.DataConverter().toVO2MaxClassification(
                             if (cursor.isNull(vo2MaxClassificationIndex)) null else cursor.getString(vo2MaxClassificationIndex)
                         ),
                         cursor.getInt(averageHeartRageIndex),

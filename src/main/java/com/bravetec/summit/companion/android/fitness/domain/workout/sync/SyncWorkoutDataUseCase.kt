@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.domain.workout.sync
 
-import com.weltara.sync.Messages
+import com.weltara.sync.Messages.Messages
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.data.fitness.model.WorkoutLapModel
 import com.weltara.sync.data.fitness.model.WorkoutPointMeasurementModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withTimeout
 
-internal class SyncWorkoutDataUseCase(
+class SyncWorkoutDataUseCase(
     private val dataLayerRepository: DataLayerRepositoryImpl,
     private val sendMessageUseCase: SendMessageUseCase,
     private val workoutRepository: WorkoutRepositoryImpl
