@@ -11,10 +11,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
  */
 class DeviceIdentifier(val bluetoothAddress: String) : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        var i = SafeParcelWriter.zza(dest, 20293)
+        var i = SafeParcelWriter.beginObjectHeader(dest)
         // Field 1 is non-null here, since the Kotlin type is non-nullable.
         SafeParcelWriter.writeString(dest, 1, bluetoothAddress, false)
-        SafeParcelWriter.zzb(dest, i)
+        SafeParcelWriter.finishObjectHeader(dest, i)
     }
 
     override fun equals(other: Any?): Boolean {

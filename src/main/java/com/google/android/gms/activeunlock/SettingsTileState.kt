@@ -11,13 +11,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
  */
 class SettingsTileState(@JvmField val zzb: String?, @JvmField val zza: Boolean) : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        var i = SafeParcelWriter.zza(dest, 20293)
+        var i = SafeParcelWriter.beginObjectHeader(dest)
         // The boolean is written as a 4-byte int, 1 or 0.
-        SafeParcelWriter.zzc(dest, 1, 4)
-        dest.writeInt(if (zza) 1 else 0)
+        SafeParcelWriter.writeBoolean(dest, 1, zza)
         // A null zzb is allowed.
-        SafeParcelWriter.writeString(dest, 2, zzb, false)
-        SafeParcelWriter.zzb(dest, i)
+        if (zzb != null) SafeParcelWriter.writeString(dest, 2, zzb, false)
+        SafeParcelWriter.finishObjectHeader(dest, i)
     }
 
     companion object {

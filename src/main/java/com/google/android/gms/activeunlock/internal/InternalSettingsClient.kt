@@ -4,7 +4,6 @@ import android.content.Context
 import com.google.android.gms.activeunlock.DeviceIdentifier
 import com.google.android.gms.activeunlock.SettingsTileState
 import com.google.android.gms.activeunlock.zzb
-import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.TaskApiCall
@@ -22,11 +21,11 @@ class InternalSettingsClient(
     fun getSettingsTileState(deviceIdentifier: DeviceIdentifier): Task<SettingsTileState?> {
         val builder = TaskApiCall.builder<zzl, SettingsTileState?>()
         // The call is only sent to a service that offers the feature zzb.zza.
-        builder.zac = arrayOf<Feature?>(zzb.zza)
+        builder.setFeatures(zzb.zza)
         val call = zzh(deviceIdentifier)
-        builder.zaa = call
+        builder.run(call)
         // 32401 is passed through as given.
-        builder.zad = 32401
-        return zae(0, builder.build())
+        builder.setMethodKey(32401)
+        return doRead(builder.build())
     }
 }

@@ -3,7 +3,8 @@ package com.google.android.gms.activeunlock.internal
 import android.content.Context
 import android.os.Looper
 import com.google.android.gms.common.api.Api
-import com.google.android.gms.common.api.internal.zabq
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 import com.google.android.gms.common.internal.ClientSettings
 
 class zzi : Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {
@@ -12,8 +13,8 @@ class zzi : Api.AbstractClientBuilder<Api.Client, Api.ApiOptions.NoOptions>() {
         looper: Looper,
         settings: ClientSettings,
         apiOptions: Api.ApiOptions.NoOptions,
-        callbacks: zabq,
-        listener: zabq,
+        callbacks: ConnectionCallbacks,
+        listener: OnConnectionFailedListener,
     ): Api.Client {
         // Every client built here uses version 327. The options carry nothing, so they are
         // ignored.

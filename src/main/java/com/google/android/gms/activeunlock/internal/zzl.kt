@@ -3,7 +3,6 @@ package com.google.android.gms.activeunlock.internal
 import android.content.Context
 import android.os.IBinder
 import android.os.Looper
-import com.google.android.gms.activeunlock.zzb
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.internal.ConnectionCallbacks
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener
@@ -23,7 +22,7 @@ class zzl(context: Context, looper: Looper, version: Int, settings: ClientSettin
     }
 
     override fun getApiFeatures(): Array<Feature> {
-        return zzb.zzc
+        return com.google.android.gms.activeunlock.zzb.zzc
     }
 
     override fun getMinApkVersion(): Int {

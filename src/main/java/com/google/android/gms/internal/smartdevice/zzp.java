@@ -20,6 +20,11 @@ public final class zzp implements BaseImplementation.ResultHolder {
         zza((Status) status);
     }
 
+    @Override
+    public final void setFailedResult(Status status) {
+        zza(status);
+    }
+
     public final void zza(Status status) {
         // A successful status completes the task with null. Any other status fails it with an
         // ApiException carrying that status.

@@ -22,9 +22,9 @@ public final class zzu implements RemoteCall {
     public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) {
         BaseGmsClient apiClient = (zzaq) client;
         zzm registry = zzad.zzb;
-        zzac taskCallback = new zzac(taskSource);
+        zzp taskCallback = new zzp(taskSource);
         zza service = (zzs) apiClient.getService();
-        zzao statusCallback = new zzao(taskCallback);
+        zzan statusCallback = new zzan(taskCallback);
         Parcel parcel = Parcel.obtain();
         // The token goes first, because the receiving stub checks it before reading arguments.
         parcel.writeInterfaceToken(service.zzb);

@@ -31,8 +31,8 @@ public final class zzv implements OnCompleteListener {
                 listenerHolder = null;
             } else {
                 Object listener = new Object();
-                listenerHolder = ListenerHolders.createListenerHolder(client.zag, listener, "source_direct_transfer");
-                ListenerHolder.ListenerKey key = listenerHolder.zac;
+                listenerHolder = ListenerHolders.createListenerHolder(client.getLooper(), listener, "source_direct_transfer");
+                ListenerHolder.ListenerKey key = listenerHolder.getListenerKey();
                 Preconditions.checkNotNull("Key must not be null", key);
                 registry.zzb.put("source_direct_transfer", key);
             }
@@ -40,14 +40,14 @@ public final class zzv implements OnCompleteListener {
         if (listenerHolder == null) {
             return;
         }
-        ListenerHolder.ListenerKey listenerKey = listenerHolder.zac;
+        ListenerHolder.ListenerKey listenerKey = listenerHolder.getListenerKey();
         Preconditions.checkNotNull("Key must not be null", listenerKey);
         zzaa registerRequest = new zzaa(listenerHolder, false, 0);
         zzab unregisterRequest = new zzab(listenerKey);
         // The key joins zzc before the register call starts, so zze can unregister it while
         // registration is still pending.
         synchronized (registry) {
-            ListenerHolder.ListenerKey registeredKey = listenerHolder.zac;
+            ListenerHolder.ListenerKey registeredKey = listenerHolder.getListenerKey();
             Preconditions.checkNotNull("Key must not be null", registeredKey);
             registry.zzc.add(registeredKey);
             // If registration fails, zzl removes the key from zzc and unregisters it.

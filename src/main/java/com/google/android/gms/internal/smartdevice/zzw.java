@@ -38,7 +38,7 @@ public final class zzw implements RemoteCall {
     @Override
     public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) {
         BaseGmsClient apiClient = (zzaq) client;
-        zzac taskCallback = new zzac(taskSource);
+        zzp taskCallback = new zzp(taskSource);
         zzm registry = zzad.zzb;
         DirectTransferListener listener = this.zzd;
         zzad directTransferApi = this.zza;

@@ -17,7 +17,7 @@ final class zzz implements OnFailureListener {
         // or not, unregisters it.
         boolean keepRegistered = false;
         if (e instanceof ApiException) {
-            if (((ApiException) e).mStatus.zzb == 10561) {
+            if (((ApiException) e).getStatusCode() == 10561) {
                 keepRegistered = true;
             }
         }

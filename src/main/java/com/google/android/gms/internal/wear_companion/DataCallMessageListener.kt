@@ -11,7 +11,7 @@ import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.internal.zzjs
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 /**
  * Starts a call from a DataMap payload sent by a watch, under the same permission and call sync
@@ -19,7 +19,7 @@ import com.google.android.libraries.wear.protogen.manager.zze
  */
 class DataCallMessageListener constructor(
   private val context: Context,
-  private val settingManager: zze
+  private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
   override fun onMessageReceived(messageEvent: MessageEvent) {
     val tag = zzdot.zza
@@ -32,7 +32,7 @@ class DataCallMessageListener constructor(
       return
     }
     settingManager
-      .zza(SyncApi.SETTING_CALL_SYNC)
+      .getSetting(SyncApi.SETTING_CALL_SYNC)
       .subscribe { result ->
         if (result.value != true) {
           if (Log.isLoggable(tag, Log.WARN)) {

@@ -27,7 +27,7 @@ public final class DynamicRingerControllerFactory implements Provider3 {
     public final Object get() {
         // Values must reach ActivityStateMonitor in this order: setting manager, client, node
         // client, data store, writer, dispatcher, config.
-        com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) this.settingManagerProvider.get();
+        com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.settingManagerProvider.get();
         // A new NotificationServiceClient is constructed on every call.
         NotificationServiceClient context = new NotificationServiceClient();
         com.google.android.gms.wearable.internal.zzkm nodeClient = nodeClientProvider.get();

@@ -35,7 +35,7 @@ public final class ModelFactory implements Provider3 {
         MessageSender messageSender = (MessageSender) this.messageSenderProvider.get();
         Context context = (Context) this.contextProvider.get();
         CoroutineDispatchers dispatcher = dispatcherProvider.get();
-        com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) this.settingManagerProvider.get();
+        com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.settingManagerProvider.get();
         // executorProvider yields a FeatureDispatcher, built by ExecutorFactory.get, not a raw
         // executor.
         FeatureDispatcher feature = executorProvider.get();

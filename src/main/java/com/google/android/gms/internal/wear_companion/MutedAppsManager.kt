@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import com.google.android.clockwork.api.common.settings.MutedAppsSettingsApi
+import com.google.android.clockwork.api.common.settings.MutedAppsSpec
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.common.stream.ValueStream
@@ -70,7 +70,7 @@ public class MutedAppsManager(
     // suspending call.
     val mutedAppsSettings = synchronized(lock) { mutedApps.toProto() }
 
-    settingManager.putSetting(MutedAppsSettingsApi.SETTING_MUTED_APPS, mutedAppsSettings).await()
+    settingManager.putSetting(MutedAppsSpec.SETTING_MUTED_APPS, mutedAppsSettings).await()
   }
 
   override fun onListenerConnected() {
@@ -87,13 +87,13 @@ public class MutedAppsManager(
     // A fresh scope is made on each start because the previous one is cancelled on disconnect.
     coroutineScope = CoroutineScope(dispatcherHolder.dispatcher + Job())
     job = coroutineScope.launch {
-      val result = settingManager.getSetting(MutedAppsSettingsApi.SETTING_MUTED_APPS).await()
+      val result = settingManager.getSetting(MutedAppsSpec.SETTING_MUTED_APPS).await()
       if (!result.isError && !result.isAbsent) {
         synchronized(lock) { mutedApps = mutedAppsFromProto(result.value!!) }
       }
     }
 
-    val stream = settingManager.observeSetting(MutedAppsSettingsApi.SETTING_MUTED_APPS)
+    val stream = settingManager.observeSetting(MutedAppsSpec.SETTING_MUTED_APPS)
     mutedAppsSubscription = stream.subscribe(MutedAppsResultHandler(this))
     mutedAppsStream = stream
 

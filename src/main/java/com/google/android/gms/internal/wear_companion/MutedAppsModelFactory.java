@@ -20,7 +20,7 @@ public final class MutedAppsModelFactory implements Provider3 {
     @Override
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
-        com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) this.settingManagerProvider.get();
+        com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.settingManagerProvider.get();
         CoroutineDispatchers dispatcher = dispatcherProvider.get();
         // MutedAppsManager takes the dispatcher before the setting manager, the reverse of
         // retrieval order.

@@ -90,7 +90,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       else CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
     eventLogger.log(event)
 
-    val availabilityFlow = ValueStreamFlows.asFlow(availability)
+    val availabilityFlow = ValueStreamFlows.toFlow(availability)
     // Waits up to one second for a first value. On timeout it calls first() again with no limit,
     // so the call can still suspend until availability is emitted.
     val availability =

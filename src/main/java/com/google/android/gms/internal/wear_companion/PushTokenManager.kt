@@ -48,7 +48,7 @@ class PushTokenManager(
                 @Suppress("UNCHECKED_CAST")
                 (watches.value as List<Watch>).forEach { watch ->
                     // If the watch is already connected over Bluetooth, start its coroutine right away
-                    if (watch.isConnected().currentValue() == ConnectionState.BLUETOOTH) {
+                    if (watch.isConnected().currentValue == ConnectionState.BLUETOOTH) {
                         // Each launch builds a fresh scope from the provided context.
                         CoroutineScope(scopeProvider.coroutineContext).launch(
                             block = ProfileStatusCoroutine(watch, this@PushTokenManager)

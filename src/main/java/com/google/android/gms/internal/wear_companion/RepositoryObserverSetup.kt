@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.clockwork.api.common.settings.SharedSettings
+import com.google.android.clockwork.api.common.settings.MutedAppsSpec
 import com.google.android.libraries.wear.common.stream.toFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -33,7 +33,7 @@ internal class RepositoryObserverSetup(private val owner: AppManager) {
          .onEach { PhoneAppStatusMapper(owner).handle(update = it) }
          .launchIn(scope)
                       
-          SharedSettings.SETTING_MUTED_APPS.asStateFlow(settingManager = owner.settingManager)
+          MutedAppsSpec.SETTING_MUTED_APPS.asStateFlow(settingManager = owner.settingManager)
           .onEach { MutedAppsChangedHandler(owner).handle(result = it) }
           .launchIn(scope)
 

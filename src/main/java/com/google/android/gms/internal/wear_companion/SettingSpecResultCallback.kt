@@ -10,9 +10,9 @@ internal class SettingSpecResultCallback(
     private val model: DefaultWatchSettingsModel,
     private val value: Any?,
     private val spec: SettingSpec<*>
-) : Function1<SuccessOrFailure<Unit>, Unit> {
+) : Function1<SuccessOrFailure, Unit> {
 
-    override fun invoke(result: SuccessOrFailure<Unit>) {
+    override fun invoke(result: SuccessOrFailure) {
         // Failures record nothing; only Boolean values are audited, with true recorded as ADDED
         // and false as REMOVED.
         if (result.isSuccess()) {

@@ -4,14 +4,14 @@ import android.util.Log
 
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.manager.SettingResult
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /** Subscribes to a setting and sends its updates to this producer until it is closed. */
 internal suspend fun ProducerScope<SettingResult>.settingSubscriptionProducer(
-  settingsManager: zze,
+  settingsManager: SettingManager,
   setting: SharedSetting,
 ) {
   if (Log.isLoggable(TAG, if (isUserBuild) Log.DEBUG else Log.INFO)) {
@@ -21,7 +21,7 @@ internal suspend fun ProducerScope<SettingResult>.settingSubscriptionProducer(
     }
   }
 
-  val stream = settingsManager.zze(setting)
+  val stream = settingsManager.observeSetting(setting)
   val subscription = stream.subscribe(SettingResultSender(this))
   // Suspends until the collector cancels or the channel closes, and only then unsubscribes.
   // Without it the producer would return at once while the subscription stayed registered.

@@ -128,7 +128,7 @@ class SetupPrefetcher(
             val watch =
                 watchApi
                     .getPairedWatches()
-                    .currentValue()
+                    .currentValue
                     ?.getOrNull()
                     ?.find { it.macAddress.get() == setupStateInternal.getBluetoothDevice()?.address }!!
             val peerId = watch.peerId

@@ -5,7 +5,7 @@ import android.content.Context
 import android.service.notification.StatusBarNotification
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 
 class SilentNotificationFilter(
 	context: Context,
-	val settingManager: zze,
+	val settingManager: SettingManager,
 	val coroutineConfig: CoroutineDispatchers,
 	val channelHelper: ScreenLockNotificationSilencer,
 ) : PhoneNotificationHandler {
@@ -55,7 +55,7 @@ class SilentNotificationFilter(
 	}
 
 	public override fun start(): Unit {
-		this.settingJob = this.settingManager.zzg(this.settingManager.zze(NotificationSettingsApi.SETTING_BLOCK_SILENT_NOTIFICATIONS)).onEach { settingResult ->
+		this.settingJob = this.settingManager.toFlow(this.settingManager.observeSetting(NotificationSettingsApi.SETTING_BLOCK_SILENT_NOTIFICATIONS)).onEach { settingResult ->
 			val blockValue = if (settingResult.isError() || settingResult.isAbsent()) {
 				// On an error or a missing value the fallback is used, and true if that is null.
 				NotificationSettingsApi.SETTING_BLOCK_SILENT_NOTIFICATIONS.fallbackValue ?: true

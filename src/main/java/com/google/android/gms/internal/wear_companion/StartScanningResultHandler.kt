@@ -9,9 +9,9 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiScanningSt
  */
 internal class StartScanningResultHandler(
   private val scanner: WifiNetworkScanner
-) : (SuccessOrFailure<Void?>) -> Unit {
+) : (SuccessOrFailure) -> Unit {
 
-  override fun invoke(input: SuccessOrFailure<Void?>) {
+  override fun invoke(input: SuccessOrFailure) {
     if (!input.isSuccess) {
       synchronized(scanner.lock) {
         if (Log.isLoggable(TAG, Log.WARN)) {

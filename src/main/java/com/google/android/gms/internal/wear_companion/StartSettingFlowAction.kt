@@ -22,7 +22,7 @@ internal class StartSettingFlowAction(
     override fun invoke() {
         lateinit var settingFlow: Flow<SettingResult<com.google.android.clockwork.api.common.settings.zzae>>
         settingFlow = com.google.android.libraries.wear.common.stream.zza.zza(
-            model.settingManager.zzf(LockStatusApi.SETTING_LOCK_STATUS, model.peerId)
+            model.settingManager.observeWatchSetting(LockStatusApi.SETTING_LOCK_STATUS, model.peerId)
         )
         // The job is kept on the model so CancelSettingFlowAction can stop it; a second call
         // overwrites the reference to any earlier job.

@@ -8,9 +8,9 @@ import com.google.android.libraries.wear.common.result.SuccessOrFailure
  * NotScanning.
  */
 internal object StopScanningResultHandler :
-  (SuccessOrFailure<Void?>) -> Unit {
+  (SuccessOrFailure) -> Unit {
 
-  override fun invoke(input: SuccessOrFailure<Void?>) {
+  override fun invoke(input: SuccessOrFailure) {
     if (!input.isSuccess) {
       if (Log.isLoggable(TAG, Log.WARN)) {
         for (chunk in "Failed to stop scanning networks".chunked(4064 - TAG.length)) {

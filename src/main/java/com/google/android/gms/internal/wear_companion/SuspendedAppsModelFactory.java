@@ -21,7 +21,7 @@ public final class SuspendedAppsModelFactory implements Provider3 {
     @Override
     public final Object get() {
         Context context = (Context) contextProvider.get();
-        com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) settingManagerProvider.get();
+        com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) settingManagerProvider.get();
         CoroutineDispatchers dispatcher = dispatcherProvider.get();
         ModelProviderFactory modelProvider = modelFactory;
         // The silencer's context comes from modelFactory's own provider, not from contextProvider

@@ -5,11 +5,11 @@ import android.util.Log
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.protogen.SharedSetting
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 /** Unsubscribes from the setting's ValueStream when invoked. */
 internal class UnsubscribeSettingAction(
-  private val settingsManager: zze,
+  private val settingsManager: SettingManager,
   private val stream: ValueStream,
   private val subscription: StreamDisposable,
   private val setting: SharedSetting
@@ -26,7 +26,7 @@ internal class UnsubscribeSettingAction(
         Log.d(TAG, line)
       }
     }
-    settingsManager.zzh(stream)
+    settingsManager.syncStream(stream)
     subscription.dispose()
   }
 }

@@ -10,7 +10,7 @@ internal class VersionInfoLoader(
     val watch = tracker.watch ?: return
     val versionInfoModel = watch.versionInfoModel ?: return
     val versionInfo = versionInfoModel.getVersionInfo()
-    val flow = ValueStreamFlows.asFlow(versionInfo)
+    val flow = ValueStreamFlows.toFlow(versionInfo)
     // Suspends until the version stream emits once; later updates are not applied.
     val info = flow.first()
     tracker.updateDimensionsImpl(VersionInfoUpdater(info))

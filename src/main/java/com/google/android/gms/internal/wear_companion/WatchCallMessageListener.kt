@@ -14,7 +14,7 @@ import com.google.android.gms.wearable.internal.zzjs
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 /**
  * Places a phone call for a number sent by a watch, but only with CALL_PHONE granted and call sync
@@ -23,7 +23,7 @@ import com.google.android.libraries.wear.protogen.manager.zze
  */
 class WatchCallMessageListener constructor(
   private val context: Context,
-  private val settingManager: zze,
+  private val settingManager: SettingManager,
   private val messageClientSender: zzaqw,
   private val watchApi: WatchApi
 ) : MessageClient.OnMessageReceivedListener {
@@ -56,7 +56,7 @@ class WatchCallMessageListener constructor(
       return
     }
     settingManager
-      .zza(SyncApi.SETTING_CALL_SYNC)
+      .getSetting(SyncApi.SETTING_CALL_SYNC)
       .subscribe { result ->
         if (result.value != true) {
           if (Log.isLoggable(tag, Log.WARN)) {

@@ -110,7 +110,7 @@ class WatchFaceSync(
     // channel.
     stateMachine.emitState(WatchFaceStore.SESSION_STARTING)
     logDebug { "Requesting editing session start" }
-    val status = CompletableDeferred<SuccessOrFailure<*>>()
+    val status = CompletableDeferred<SuccessOrFailure>()
     channelController.channelSubscription =
       channelController.peerClient
         .openChannel(channelController.nodeId)

@@ -10,7 +10,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  */
 class WatchSettingsModelImpl(
     watchNodeId: String,
-    settingManager: com.google.android.libraries.wear.protogen.manager.zze,
+    settingManager: com.google.android.libraries.wear.protogen.manager.SettingManager,
     auditRecording: AuditRecording,
     mainDispatcher: CoroutineDispatchers,
     notificationFilteringModel: MutedAppsNotificationFilter,

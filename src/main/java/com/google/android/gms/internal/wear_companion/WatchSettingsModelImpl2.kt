@@ -6,17 +6,17 @@ import com.google.android.libraries.wear.companion.settings.manager.WatchSetting
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 public class WatchSettingsModelImpl2(
     val watchNodeId: String,
-    val settingManager: zze,
+    val settingManager: SettingManager,
     val auditRecording: AuditRecording,
     val mainCoroutineDispatcher: CoroutineDispatchers,
 ) : WatchSettingsModel {
 
   override fun unsubscribeFrom(stream: ValueStream<*>) {
-    settingManager.zzh(stream)
+    settingManager.syncStream(stream)
   }
 
   /**
@@ -26,7 +26,7 @@ public class WatchSettingsModelImpl2(
   override fun set(spec: SettingSpec<Any>, value: Any): SingleValueStream<Void?> {
     return when (spec) {
       is WatchSpecificSetting -> {
-        val stream = settingManager.zzd(spec, watchNodeId, value)
+        val stream = settingManager.putWatchSetting(spec, watchNodeId, value)
         // Writes of the fused location setting also notify a result callback.
         if (spec.featureName == "location" && spec.name == "fused_location") {
           // Only this one feature and name pair gets the callback; every other write returns the
@@ -35,7 +35,7 @@ public class WatchSettingsModelImpl2(
         }
         stream
       }
-      is SharedSetting -> settingManager.zzc(spec, value)
+      is SharedSetting -> settingManager.putSetting(spec, value)
     }
   }
 
@@ -44,8 +44,8 @@ public class WatchSettingsModelImpl2(
    */
   override fun <T> subscribeTo(spec: SettingSpec<T>): ValueStream<T> {
     return when (spec) {
-      is WatchSpecificSetting -> settingManager.zzf(spec, watchNodeId)
-      is SharedSetting -> settingManager.zze(spec)
+      is WatchSpecificSetting -> settingManager.observeWatchSetting(spec, watchNodeId)
+      is SharedSetting -> settingManager.observeSetting(spec)
     }
   }
 }

@@ -27,7 +27,7 @@ public final class zzbtr implements zzhdp {
         zzase dispatcherProvider = ((zzasn) this.zzc).zzb();
         zzetc pairingSetupState = (zzetc) this.zzd.zzb();
         com.google.android.libraries.wear.companion.setup.status.impl.zzg setupStatusModel = (com.google.android.libraries.wear.companion.setup.status.impl.zzg) this.zze.zzb();
-        com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) this.zzf.zzb();
+        com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.zzf.zzb();
         return new zzbtp(channelClient, cdmConfiguration, dispatcherProvider, pairingSetupState, setupStatusModel, settingManager);
     }
 }

@@ -7,11 +7,11 @@ internal class zzcqp(
   private val zza: zzcov,
   private val zzb: ByteArray,
   private val zzc: String
-) : (SuccessOrFailure<Unit>) -> Unit {
+) : (SuccessOrFailure) -> Unit {
   /**
    * Only logs the outcome; a failure is not rethrown or retried.
    */
-  override fun invoke(result: SuccessOrFailure<Unit>) {
+  override fun invoke(result: SuccessOrFailure) {
     val tag = zzcqt.zzc
     if (result.isSuccess) {
       if (Log.isLoggable(tag, Log.INFO)) {

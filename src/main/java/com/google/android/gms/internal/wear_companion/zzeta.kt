@@ -175,7 +175,7 @@ class zzeta(
         (zzt as zzbre).zzb(),
         zzu.zzb() as com.google.android.libraries.wear.companion.watch.impl.zzbd,
         zzv.zzb(),
-        zzw.zzb() as com.google.android.libraries.wear.protogen.manager.zze,
+        zzw.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
         zzx.zzb() as zzayq,
         (zzy as zzasn).zzb(),
         Dispatchers.IO.also { zzhdu.zzb(it) },
@@ -208,7 +208,7 @@ class zzeta(
         (zzX as zzclt).zzb(),
         com.google.android.libraries.wear.companion.locale.impl.zzk(
             zzY.zza.zzb() as Context,
-            zzY.zzb.zzb() as com.google.android.libraries.wear.protogen.manager.zze,
+            zzY.zzb.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
         ),
         zzZ.zzb() as zzfcv,
         (zzaa as com.google.android.libraries.wear.companion.init.internal.zzc).zza(),

@@ -111,7 +111,7 @@ public class DirectTransferConfigurations extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel parcel, int flags) {
     // The value returned here must be handed to the closing call at the end of this method, after
     // every field has been written.
-    int beginObjectHeader = SafeParcelWriter.zza(parcel, 20293);
+    int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
     // Field ids 1 to 11 must match the cases in zzb.createFromParcel. Reusing or renumbering an id
     // makes older readers misassign values.
     SafeParcelWriter.writeString(parcel, 1, this.zza, false);
@@ -119,11 +119,7 @@ public class DirectTransferConfigurations extends AbstractSafeParcelable {
     SafeParcelWriter.writeString(parcel, 3, this.zzc, false);
     SafeParcelWriter.writeString(parcel, 4, this.zzd, false);
     SafeParcelWriter.writeString(parcel, 5, this.zze, false);
-    // Field 6 is a boolean written as a 4-byte int
-    SafeParcelWriter.zzc(parcel, 6, 4);
-    // Exactly 4 bytes must follow the header written above, which is why the boolean goes out as 1
-    // or 0.
-    parcel.writeInt(this.zzf ? 1 : 0);
+    SafeParcelWriter.writeBoolean(parcel, 6, this.zzf);
     SafeParcelWriter.writeParcelable(parcel, 7, this.zzg, flags, false);
     SafeParcelWriter.writeString(parcel, 8, this.zzh, false);
     SafeParcelWriter.writeString(parcel, 9, this.zzi, false);
@@ -131,7 +127,7 @@ public class DirectTransferConfigurations extends AbstractSafeParcelable {
     // zzb reads this list back with BootstrapAccount.CREATOR, so its elements must be
     // BootstrapAccount instances.
     SafeParcelWriter.writeTypedList(parcel, 11, this.zzk);
-    SafeParcelWriter.zzb(parcel, beginObjectHeader);
+    SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
   }
 
   /** The builder for {@link DirectTransferConfigurations}. */

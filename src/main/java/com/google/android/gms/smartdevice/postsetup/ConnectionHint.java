@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
-import com.google.android.gms.internal.smartdevice.zzbb;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import java.util.Map;
  * A field counts as present only when its id is in setIds. The value fields alone cannot tell an
  * unset field from null or 0.
  */
-public class ConnectionHint extends zzbb {
+public class ConnectionHint extends FastSafeParcelableJsonResponse {
     public static final HashMap fieldMappings;
     public static final Parcelable.Creator<ConnectionHint> CREATOR = new ConnectionHintParcelCreator();
 
@@ -49,15 +49,15 @@ public class ConnectionHint extends zzbb {
         // Keys are the field names. Every instance shares this one map through getFieldMappings.
         HashMap map = new HashMap();
         fieldMappings = map;
-        map.put("hint", FastJsonResponse.Field.forString(2, "hint"));
-        map.put("sharedSecret", FastJsonResponse.Field.forBase64(3, "sharedSecret"));
-        map.put("wifiDirectMacAddress", FastJsonResponse.Field.forString(4, "wifiDirectMacAddress"));
-        map.put("oemRestorePkg", FastJsonResponse.Field.forString(5, "oemRestorePkg"));
-        map.put("oemRestorePkgVersion", FastJsonResponse.Field.forString(6, "oemRestorePkgVersion"));
-        map.put("targetBtMacAddress", FastJsonResponse.Field.forBase64(7, "targetBtMacAddress"));
+        map.put("hint", FastJsonResponse.Field.forString("hint", 2));
+        map.put("sharedSecret", FastJsonResponse.Field.forBase64("sharedSecret", 3));
+        map.put("wifiDirectMacAddress", FastJsonResponse.Field.forString("wifiDirectMacAddress", 4));
+        map.put("oemRestorePkg", FastJsonResponse.Field.forString("oemRestorePkg", 5));
+        map.put("oemRestorePkgVersion", FastJsonResponse.Field.forString("oemRestorePkgVersion", 6));
+        map.put("targetBtMacAddress", FastJsonResponse.Field.forBase64("targetBtMacAddress", 7));
         // 8 is the same id that getFieldValue, writeToParcel and ConnectionHintParcelCreator use
         // for this field.
-        map.put("userVerificationStatus", new FastJsonResponse.Field<>(0, 0, "userVerificationStatus", 8, null));
+        map.put("userVerificationStatus", FastJsonResponse.Field.forInteger("userVerificationStatus", 8));
     }
 
     /**
@@ -83,7 +83,7 @@ public class ConnectionHint extends zzbb {
     @Override
     public final Object getFieldValue(FastJsonResponse.Field field) {
         // Each case must stay equal to the id the field has in fieldMappings. Any other id throws.
-        switch (field.zaf) {
+        switch (field.getSafeParcelableFieldId()) {
             case 2:
                 return hint;
             case 3:
@@ -100,13 +100,13 @@ public class ConnectionHint extends zzbb {
                 // The int is returned boxed as an Integer.
                 return userVerificationStatus;
             default:
-                throw new IllegalStateException("Unknown SafeParcelable id=" + field.zaf);
+                throw new IllegalStateException("Unknown SafeParcelable id=" + field.getSafeParcelableFieldId());
         }
     }
 
     @Override
     public final boolean isFieldSet(FastJsonResponse.Field field) {
-        Integer integer = Integer.valueOf(field.zaf);
+        Integer integer = Integer.valueOf(field.getSafeParcelableFieldId());
         return setIds.contains(integer);
     }
 
@@ -116,7 +116,7 @@ public class ConnectionHint extends zzbb {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int zza = SafeParcelWriter.zza(parcel, 20293);
+        int zza = SafeParcelWriter.beginObjectHeader(parcel);
         Integer integer = 2;
         HashSet hashSet = setIds;
         if (hashSet.contains(integer)) {
@@ -138,9 +138,8 @@ public class ConnectionHint extends zzbb {
             SafeParcelWriter.writeByteArray(parcel, 7, targetBtMacAddress, true);
         }
         if (hashSet.contains(8)) {
-            SafeParcelWriter.zzc(parcel, 8, 4);
-            parcel.writeInt(userVerificationStatus);
+            SafeParcelWriter.writeInt(parcel, 8, userVerificationStatus);
         }
-        SafeParcelWriter.zzb(parcel, zza);
+        SafeParcelWriter.finishObjectHeader(parcel, zza);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
-import com.google.android.gms.internal.smartdevice.zzbb;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * message and hmac count as present only when id 2 or 3 is in setIds.
  */
-public class HandshakeData extends zzbb {
+public class HandshakeData extends FastSafeParcelableJsonResponse {
     public static final HashMap fieldMappings;
     public static final Parcelable.Creator<HandshakeData> CREATOR = new HandshakeDataParcelCreator();
 
@@ -33,8 +33,8 @@ public class HandshakeData extends zzbb {
         HashMap map = new HashMap();
         fieldMappings = map;
         // Ids 2 and 3 must match getFieldValue, writeToParcel and HandshakeDataParcelCreator.
-        map.put("message", FastJsonResponse.Field.forBase64(2, "message"));
-        map.put("hmac", FastJsonResponse.Field.forBase64(3, "hmac"));
+        map.put("message", FastJsonResponse.Field.forBase64("message", 2));
+        map.put("hmac", FastJsonResponse.Field.forBase64("hmac", 3));
     }
 
     /**
@@ -53,7 +53,7 @@ public class HandshakeData extends zzbb {
 
     @Override
     public final Object getFieldValue(FastJsonResponse.Field field) {
-        int i = field.zaf;
+        int i = field.getSafeParcelableFieldId();
         if (i == 2) {
             return message;
         }
@@ -61,12 +61,12 @@ public class HandshakeData extends zzbb {
             return hmac;
         }
 
-        throw new IllegalStateException("Unknown SafeParcelable id=" + field.zaf);
+        throw new IllegalStateException("Unknown SafeParcelable id=" + field.getSafeParcelableFieldId());
     }
 
     @Override
     public final boolean isFieldSet(FastJsonResponse.Field field) {
-        Integer integer = Integer.valueOf(field.zaf);
+        Integer integer = Integer.valueOf(field.getSafeParcelableFieldId());
         return setIds.contains(integer);
     }
 
@@ -75,7 +75,7 @@ public class HandshakeData extends zzbb {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int zza = SafeParcelWriter.zza(parcel, 20293);
+        int zza = SafeParcelWriter.beginObjectHeader(parcel);
         Integer integer = 2;
         HashSet hashSet = setIds;
         if (hashSet.contains(integer)) {
@@ -84,6 +84,6 @@ public class HandshakeData extends zzbb {
         if (hashSet.contains(3)) {
             SafeParcelWriter.writeByteArray(parcel, 3, hmac, true);
         }
-        SafeParcelWriter.zzb(parcel, zza);
+        SafeParcelWriter.finishObjectHeader(parcel, zza);
     }
 }

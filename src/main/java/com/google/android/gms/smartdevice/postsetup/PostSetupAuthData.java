@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
-import com.google.android.gms.internal.smartdevice.zzbb;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-public class PostSetupAuthData extends zzbb {
+public class PostSetupAuthData extends FastSafeParcelableJsonResponse {
     public static final HashMap fieldMappings;
     public static final Parcelable.Creator<PostSetupAuthData> CREATOR = new PostSetupAuthDataParcelCreator();
 
@@ -29,10 +29,10 @@ public class PostSetupAuthData extends zzbb {
     static {
         HashMap map = new HashMap();
         fieldMappings = map;
-        map.put("key", FastJsonResponse.Field.forBase64(2, "key"));
+        map.put("key", FastJsonResponse.Field.forBase64("key", 2));
         // Id 3 holds a nested HandshakeData object. It must match getFieldValue, writeToParcel and
         // PostSetupAuthDataParcelCreator.
-        map.put("handshake", new FastJsonResponse.Field<>(11, 11, "handshake", 3, HandshakeData.class));
+        map.put("handshake", FastJsonResponse.Field.forConcreteType("handshake", 3, HandshakeData.class));
     }
 
     /**
@@ -51,7 +51,7 @@ public class PostSetupAuthData extends zzbb {
 
     @Override
     public final Object getFieldValue(FastJsonResponse.Field field) {
-        int i = field.zaf;
+        int i = field.getSafeParcelableFieldId();
         if (i == 2) {
             return key;
         }
@@ -59,18 +59,18 @@ public class PostSetupAuthData extends zzbb {
             return handshake;
         }
 
-        throw new IllegalStateException("Unknown SafeParcelable id=" + field.zaf);
+        throw new IllegalStateException("Unknown SafeParcelable id=" + field.getSafeParcelableFieldId());
     }
 
     @Override
     public final boolean isFieldSet(FastJsonResponse.Field field) {
-        Integer integer = Integer.valueOf(field.zaf);
+        Integer integer = Integer.valueOf(field.getSafeParcelableFieldId());
         return setIds.contains(integer);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int zza = SafeParcelWriter.zza(parcel, 20293);
+        int zza = SafeParcelWriter.beginObjectHeader(parcel);
         Integer integer = 2;
         HashSet hashSet = setIds;
         if (hashSet.contains(integer)) {
@@ -81,6 +81,6 @@ public class PostSetupAuthData extends zzbb {
             // HandshakeData.CREATOR, so both sides must stay in step.
             SafeParcelWriter.writeParcelable(parcel, 3, handshake, flags, true);
         }
-        SafeParcelWriter.zzb(parcel, zza);
+        SafeParcelWriter.finishObjectHeader(parcel, zza);
     }
 }

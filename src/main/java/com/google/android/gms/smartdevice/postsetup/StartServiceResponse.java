@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.server.response.FastJsonResponse;
-import com.google.android.gms.internal.smartdevice.zzbb;
+import com.google.android.gms.common.server.response.FastSafeParcelableJsonResponse;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import java.util.Map;
  * result is the only field, with id 1. When id 1 is missing from setIds, result still holds
  * whatever value the constructor got.
  */
-public final class StartServiceResponse extends zzbb {
+public final class StartServiceResponse extends FastSafeParcelableJsonResponse {
     public static final HashMap fieldMappings;
     public static final Parcelable.Creator<StartServiceResponse> CREATOR = new StartServiceResponseParcelCreator();
 
@@ -31,7 +31,7 @@ public final class StartServiceResponse extends zzbb {
         HashMap map = new HashMap();
         fieldMappings = map;
         // Id 1 must match getFieldValue, writeToParcel and StartServiceResponseParcelCreator.
-        map.put("result", new FastJsonResponse.Field<>(0, 0, "result", 1, null));
+        map.put("result", FastJsonResponse.Field.forInteger("result", 1));
     }
 
     public StartServiceResponse(HashSet setIds, int result) {
@@ -46,17 +46,17 @@ public final class StartServiceResponse extends zzbb {
 
     @Override
     public final Object getFieldValue(FastJsonResponse.Field field) {
-        if (field.zaf == 1) {
+        if (field.getSafeParcelableFieldId() == 1) {
             // The int is returned boxed as an Integer.
             return result;
         }
 
-        throw new IllegalStateException("Unknown SafeParcelable id=" + field.zaf);
+        throw new IllegalStateException("Unknown SafeParcelable id=" + field.getSafeParcelableFieldId());
     }
 
     @Override
     public final boolean isFieldSet(FastJsonResponse.Field field) {
-        Integer integer = Integer.valueOf(field.zaf);
+        Integer integer = Integer.valueOf(field.getSafeParcelableFieldId());
         return setIds.contains(integer);
     }
 
@@ -64,12 +64,11 @@ public final class StartServiceResponse extends zzbb {
     public final void writeToParcel(Parcel parcel, int flags) {
         // If setIds lacks 1, no field is written. Reading that back gives result 0 and an empty
         // setIds.
-        int zza = SafeParcelWriter.zza(parcel, 20293);
+        int zza = SafeParcelWriter.beginObjectHeader(parcel);
         Integer integer = 1;
         if (setIds.contains(integer)) {
-            SafeParcelWriter.zzc(parcel, 1, 4);
-            parcel.writeInt(result);
+            SafeParcelWriter.writeInt(parcel, 1, result);
         }
-        SafeParcelWriter.zzb(parcel, zza);
+        SafeParcelWriter.finishObjectHeader(parcel, zza);
     }
 }

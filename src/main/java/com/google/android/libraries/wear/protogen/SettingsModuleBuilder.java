@@ -7,13 +7,13 @@ package com.google.android.libraries.wear.protogen;
 public abstract class SettingsModuleBuilder {
   public abstract SettingsModuleBuilder setName(String name);
 
-  public abstract SettingsModuleBuilder setSettings(SettingDefinition... settings);
+  public abstract SettingsModuleBuilder setAllDataSpecs(SettingDefinition... settings);
 
-  public abstract SettingsModuleBuilder setAppGroups(AppGroup... appGroups);
+  public abstract SettingsModuleBuilder setAllCapabilitySpecs(AppGroup... appGroups);
 
-  public abstract SettingsModuleBuilder setKeys(SettingKey... keys);
+  public abstract SettingsModuleBuilder setAllRpcSpecs(SettingKey... keys);
 
-  public abstract SettingsModuleBuilder reset();
+  public abstract SettingsModuleBuilder setLeSupported();
 
   public abstract SettingsModule2 build();
 }

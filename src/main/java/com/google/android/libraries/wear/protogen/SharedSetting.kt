@@ -176,7 +176,8 @@ abstract class SharedSetting<T> : SettingSpec<T>() {
       val builder = SharedSettingBuilder<T>()
       // Set on the concrete builder here, so callers of builder() do not need setPayloadType.
       builder.payloadType = payloadType
-      return builder
+      @Suppress("UNCHECKED_CAST")
+      return builder as Builder<T>
     }
   }
 }

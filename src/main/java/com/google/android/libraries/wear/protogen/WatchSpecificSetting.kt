@@ -176,7 +176,8 @@ abstract class WatchSpecificSetting<T> : SettingSpec<T>() {
       // Set directly on the concrete builder, so callers of builder() need not call
       // setPayloadType.
       builder.payloadType = payloadType
-      return builder
+      @Suppress("UNCHECKED_CAST")
+      return builder as Builder<T>
     }
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.clockwork.api.common.settings;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 public abstract class CalendarSyncSettings {
     public static final SharedSetting DISABLED_CALENDARS;
@@ -23,12 +23,12 @@ public abstract class CalendarSyncSettings {
         builder2 = (SharedSetting.Builder) builder2.setFromBytesConverter(SettingsList::parseFrom);
         builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
         DISABLED_CALENDARS = builder2.build();
-        zzt builder3 = zzu.zzf();
-        builder3.zzd("calendar_sync");
-        builder3.zze();
-        builder3.zzb();
-        builder3.zzc();
-        builder3.zza();
-        builder3.zzf();
+        SettingsModuleBuilder builder3 = SettingsModule2.builder();
+        builder3.setName("calendar_sync");
+        builder3.setLeSupported();
+        builder3.setAllDataSpecs();
+        builder3.setAllRpcSpecs();
+        builder3.setAllCapabilitySpecs();
+        builder3.build();
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.clockwork.api.common.settings;
 
 import com.google.android.gms.internal.wear_companion.zzgpn;
-import com.google.android.libraries.wear.protogen.zzs;
+import com.google.android.libraries.wear.protogen.SettingDefinition;
 import com.google.common.base.Function;
 
 public final class MessageExtractor implements Function {
@@ -14,7 +14,7 @@ public final class MessageExtractor implements Function {
    public final Object apply(Object input) {
       zzgpn message = (SupportedLocalesList)input;
       // Reading the descriptor makes sure LockScreenDescriptors is initialised.
-      zzs descriptor = LockScreenDescriptors.appDescriptor;
+      SettingDefinition descriptor = LockScreenDescriptors.appDescriptor;
       return message.zzI();
    }
 }

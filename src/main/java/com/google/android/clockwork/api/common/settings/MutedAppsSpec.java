@@ -2,16 +2,16 @@ package com.google.android.clockwork.api.common.settings;
 
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SharedSetting;
-import com.google.android.libraries.wear.protogen.zzq;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.AppGroup;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 /**
  * Defines the muted apps shared setting.
  */
 public abstract class MutedAppsSpec {
 
-    public static final SharedSetting MUTED_APPS =
+    public static final SharedSetting SETTING_MUTED_APPS =
             SharedSetting.builder(MutedAppsSettings.class)
                     .setName("muted_apps")
                     .setFeatureName("muted_apps")
@@ -24,16 +24,16 @@ public abstract class MutedAppsSpec {
                     .build();
 
     static {
-        zzq watchCapability = zzq.zzc("watch_consistent_notification_blocking_capability",
+        AppGroup watchCapability = AppGroup.create("watch_consistent_notification_blocking_capability",
                 new App[] {App.APP_HOME});
-        zzq companionCapability = zzq.zzc("companion_consistent_notification_blocking_capability",
+        AppGroup companionCapability = AppGroup.create("companion_consistent_notification_blocking_capability",
                 new App[] {App.APP_ANDROID_COMPANION});
-        zzt moduleBuilder = zzu.zzf();
-        moduleBuilder.zzd("muted_apps");
-        moduleBuilder.zze();
-        moduleBuilder.zzb();
-        moduleBuilder.zzc();
-        moduleBuilder.zza(new zzq[] {watchCapability, companionCapability});
-        moduleBuilder.zzf();
+        SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+        moduleBuilder.setName("muted_apps");
+        moduleBuilder.setLeSupported();
+        moduleBuilder.setAllDataSpecs();
+        moduleBuilder.setAllRpcSpecs();
+        moduleBuilder.setAllCapabilitySpecs(new AppGroup[] {watchCapability, companionCapability});
+        moduleBuilder.build();
     }
 }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 public final class NotificationSettingsApi {
   @Keep
@@ -76,12 +76,12 @@ public final class NotificationSettingsApi {
                     .setFallbackValue(true))
             .build();
     SETTING_VIBRATE_ON_ACTION = setting5;
-    zzt moduleBuilder = zzu.zzf();
-    moduleBuilder.zzd("notification_settings");
-    moduleBuilder.zze();
-    moduleBuilder.zzb();
-    moduleBuilder.zzc();
-    moduleBuilder.zza();
-    moduleBuilder.zzf();
+    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    moduleBuilder.setName("notification_settings");
+    moduleBuilder.setLeSupported();
+    moduleBuilder.setAllDataSpecs();
+    moduleBuilder.setAllRpcSpecs();
+    moduleBuilder.setAllCapabilitySpecs();
+    moduleBuilder.build();
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.clockwork.api.common.settings;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 public abstract class PhoneVersionInfoSetting {
     public static final SharedSetting PHONE_VERSION_INFO;
@@ -18,12 +18,12 @@ public abstract class PhoneVersionInfoSetting {
         SharedSetting.Builder builder2 = (SharedSetting.Builder) ((SharedSetting.Builder) builderWithReaders).setWriters(writers);
         builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
         PHONE_VERSION_INFO = builder2.build();
-        zzt builder3 = zzu.zzf();
-        builder3.zzd("phone_info");
-        builder3.zze();
-        builder3.zzb();
-        builder3.zzc();
-        builder3.zza();
-        builder3.zzf();
+        SettingsModuleBuilder builder3 = SettingsModule2.builder();
+        builder3.setName("phone_info");
+        builder3.setLeSupported();
+        builder3.setAllDataSpecs();
+        builder3.setAllRpcSpecs();
+        builder3.setAllCapabilitySpecs();
+        builder3.build();
     }
 }

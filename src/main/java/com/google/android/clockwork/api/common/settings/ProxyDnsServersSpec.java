@@ -2,15 +2,15 @@ package com.google.android.clockwork.api.common.settings;
 
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SharedSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 /**
  * Defines the proxy DNS servers shared setting.
  */
 public abstract class ProxyDnsServersSpec {
 
-    public static final SharedSetting PROXY_DNS_SERVERS =
+    public static final SharedSetting SETTING_PROXY_DNS_SERVERS =
             SharedSetting.builder(String.class)
                     .setName("proxy_dns_servers")
                     .setFeatureName("network_state")
@@ -20,12 +20,12 @@ public abstract class ProxyDnsServersSpec {
                     .build();
 
     static {
-        zzt moduleBuilder = zzu.zzf();
-        moduleBuilder.zzd("network_state");
-        moduleBuilder.zze();
-        moduleBuilder.zzb();
-        moduleBuilder.zzc();
-        moduleBuilder.zza();
-        moduleBuilder.zzf();
+        SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+        moduleBuilder.setName("network_state");
+        moduleBuilder.setLeSupported();
+        moduleBuilder.setAllDataSpecs();
+        moduleBuilder.setAllRpcSpecs();
+        moduleBuilder.setAllCapabilitySpecs();
+        moduleBuilder.build();
     }
 }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 public final class SyncApi {
   @Keep
@@ -48,12 +48,12 @@ public final class SyncApi {
                         .setWriters(new App[] {App.APP_ANDROID_COMPANION}))
                 .setFallbackValue(false))
         .build();
-    zzt moduleBuilder = zzu.zzf();
-    moduleBuilder.zzd("sync");
-    moduleBuilder.zze();
-    moduleBuilder.zzb();
-    moduleBuilder.zzc();
-    moduleBuilder.zza();
-    moduleBuilder.zzf();
+    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    moduleBuilder.setName("sync");
+    moduleBuilder.setLeSupported();
+    moduleBuilder.setAllDataSpecs();
+    moduleBuilder.setAllRpcSpecs();
+    moduleBuilder.setAllCapabilitySpecs();
+    moduleBuilder.build();
   }
 }

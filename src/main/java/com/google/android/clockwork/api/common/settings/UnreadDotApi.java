@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 public final class UnreadDotApi {
   @Keep
@@ -29,12 +29,12 @@ public final class UnreadDotApi {
                     .setFallbackValue(true))
             .build();
     SETTING_SHOW_UNREAD_DOT = setting;
-    zzt moduleBuilder = zzu.zzf();
-    moduleBuilder.zzd("unread_dot");
-    moduleBuilder.zze();
-    moduleBuilder.zzb();
-    moduleBuilder.zzc();
-    moduleBuilder.zza();
-    moduleBuilder.zzf();
+    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    moduleBuilder.setName("unread_dot");
+    moduleBuilder.setLeSupported();
+    moduleBuilder.setAllDataSpecs();
+    moduleBuilder.setAllRpcSpecs();
+    moduleBuilder.setAllCapabilitySpecs();
+    moduleBuilder.build();
   }
 }

@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
-import com.google.android.libraries.wear.protogen.zzt;
-import com.google.android.libraries.wear.protogen.zzu;
+import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
+import com.google.android.libraries.wear.protogen.SettingsModule2;
 
 public final class WristOrientationApi {
   @Keep
@@ -26,12 +26,12 @@ public final class WristOrientationApi {
                     .setFallbackValue(0))
             .build();
     SETTING_WRIST_ORIENTATION_MODE = setting;
-    zzt moduleBuilder = zzu.zzf();
-    moduleBuilder.zzd("wrist_orientation");
-    moduleBuilder.zze();
-    moduleBuilder.zzb();
-    moduleBuilder.zzc();
-    moduleBuilder.zza();
-    moduleBuilder.zzf();
+    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    moduleBuilder.setName("wrist_orientation");
+    moduleBuilder.setLeSupported();
+    moduleBuilder.setAllDataSpecs();
+    moduleBuilder.setAllRpcSpecs();
+    moduleBuilder.setAllCapabilitySpecs();
+    moduleBuilder.build();
   }
 }

@@ -14,6 +14,10 @@ internal constructor(internal val value: Any?) {
   /** Returns the error if it is a failure, or `null` if it is not. */
   @PublicApi public fun errorOrNull(): E? = if (value is Failure) value.error as E else null
 
+  /** The held value under the name callers read it by: the success value or a [Failure]. */
+  internal val zza: Any?
+    get() = value
+
   /** Returns `true` if the result is successful, otherwise `false`. */
   @PublicApi public val isSuccess: Boolean
     get() = value !is Failure

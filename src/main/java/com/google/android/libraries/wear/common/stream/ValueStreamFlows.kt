@@ -17,11 +17,11 @@ public object ValueStreamFlows {
    * The flow is conflated, so a slow collector only receives the most recent value.
    */
   @OptIn(ExperimentalCoroutinesApi::class)
-  public fun <T : Any> ValueStream<T>.toFlow(): Flow<T> =
+  public fun <T : Any> toFlow(stream: ValueStream<T>): Flow<T> =
     callbackFlow {
         // The conflated buffer fuses into this channel, so trySendBlocking does not wait; a newer
         // value replaces an unread one.
-        val connection = subscribe { trySendBlocking(it) }
+        val connection = stream.subscribe { trySendBlocking(it) }
 
         // Keeps the producer open until collection stops; callbackFlow fails without awaitClose.
         awaitClose { connection.dispose() }

@@ -3,22 +3,22 @@ package com.google.android.libraries.wear.companion.locale.impl
 import android.content.Context
 import android.util.Log
 import androidx.core.os.LocaleListCompat
-import com.google.android.clockwork.api.common.settings.zzce
-import com.google.android.clockwork.api.common.settings.zzch
+import com.google.android.clockwork.api.common.settings.SupportedLocalesMessage
+import com.google.android.clockwork.api.common.settings.SupportedLocalesSetting
 import com.google.android.gms.internal.wear_companion.zzasx
 import com.google.android.gms.internal.wear_companion.zzatc
 import com.google.android.gms.internal.wear_companion.zzcnd
-import com.google.android.libraries.wear.protogen.manager.zze
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 
-internal class LocaleUpdater constructor(private val context: Context, private val settingManager: zze) :
+internal class LocaleUpdater constructor(private val context: Context, private val settingManager: SettingManager) :
   zzcnd {
   suspend fun syncLocales() {
     val config = context.resources.configuration
     // Comma-separated BCP 47 tags, e.g. "en-US,fr-FR".
     val activityLocale = LocaleListCompat.wrap(config.locales).toLanguageTags()
-    val getResult = settingManager.zza(zzce.zza).await()
-    val settingMessage = getResult.value as zzch?
-    val wearLocale = settingMessage?.zzd()
+    val getResult = settingManager.getSetting(SupportedLocalesSetting.SUPPORTED_LOCALES).await()
+    val settingMessage = getResult.value as SupportedLocalesMessage?
+    val wearLocale = settingMessage?.locale
     // Plain string comparison, so the same locales in a different order count as a change.
     if (activityLocale == wearLocale) {
       if (Log.isLoggable(TAG, Log.DEBUG)) {
@@ -30,12 +30,12 @@ internal class LocaleUpdater constructor(private val context: Context, private v
       return
     }
     // Build a message holding the current locale tags.
-    val builder = zzch.`zza$1`()
+    val builder = SupportedLocalesMessage.newBuilder()
     builder.zzH()
-    zzch.zze(builder.zza as zzch, activityLocale)
+    SupportedLocalesMessage.setLocale(builder.zza as SupportedLocalesMessage, activityLocale)
     val supportedLocalesMessage = builder.zzD()
     // The write result is only logged. A failed write is not retried here.
-    val putResult = settingManager.zzc(zzce.zza, supportedLocalesMessage).await()
+    val putResult = settingManager.putSetting(SupportedLocalesSetting.SUPPORTED_LOCALES, supportedLocalesMessage).await()
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (chunk in "Locales updated to: $activityLocale, success: $putResult".chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)

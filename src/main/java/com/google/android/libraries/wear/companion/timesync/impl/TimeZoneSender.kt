@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.timesync.impl
 
 import android.util.Log
-import com.google.android.clockwork.api.common.settings.zzbz
-import com.google.android.clockwork.api.common.settings.zzca
+import com.google.android.clockwork.api.common.settings.CopyableDataMap
+import com.google.android.clockwork.api.common.settings.DataMapHolder
 import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.zzapc
 import com.google.android.gms.internal.wear_companion.zzaqv
@@ -43,7 +43,7 @@ class TimeZoneSender(
                     Log.i(messageClientTag, chunk)
                 }
             }
-            val dataMapHolder = zzbz()
+            val dataMapHolder = DataMapHolder()
             // Get current date and time zone.
             val timeZone = TimeZone.getDefault()
             val startDate = System.currentTimeMillis()
@@ -116,7 +116,7 @@ class TimeZoneSender(
             // This is taken at the end of the window, not at the found transition time.
             val afterTimeZoneChangeOffset = timeZone.getOffset(endDate)
             val timeZoneId = timeZone.id
-            val dataMap = dataMapHolder.zza
+            val dataMap = dataMapHolder.dataMap
             dataMap.putString("settings.TIME_ZONE", timeZoneId)
             // TimeZone offsets are in milliseconds, including any daylight saving in effect at
             // startDate.
@@ -138,7 +138,7 @@ class TimeZoneSender(
                 messageClientSender,
                 peerId,
                 "/timezone/rpc",
-                zzca(dataMap).zza.toByteArray(),
+                CopyableDataMap(dataMap).dataMap.toByteArray(),
                 8,
             )
             // Also persists the timezone information in the Data Layer API.
@@ -147,7 +147,7 @@ class TimeZoneSender(
                     zzaox.zza(
                         dataClientWriter,
                         "/settings/com.google.android.clockwork.settings.SETTINGS/$peerId",
-                        zzca(dataMap).zza.toByteArray(),
+                        CopyableDataMap(dataMap).dataMap.toByteArray(),
                         null,
                         continuation,
                         12,

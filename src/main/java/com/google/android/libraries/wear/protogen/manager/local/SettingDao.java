@@ -1,8 +1,7 @@
 package com.google.android.libraries.wear.protogen.manager.local;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
-
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /** SQLite Data Access Object for local settings. */
 public interface SettingDao {
@@ -19,8 +18,8 @@ public interface SettingDao {
   Object getIntSetting(String path, Continuation continuation);
 
   // Returns a Flow that emits updates to a boolean setting for the given path.
-  FlowUtil$createFlow$$inlined$map$1 observeBoolSetting(String path);
+  Flow observeBoolSetting(String path);
 
   // Returns a Flow that emits updates to an integer setting for the given path.
-  FlowUtil$createFlow$$inlined$map$1 observeIntSetting(String path);
+  Flow observeIntSetting(String path);
 }
