@@ -10,7 +10,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationStatus
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Paired
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairingResult
@@ -228,7 +228,7 @@ class CdmDiscoveryStep(
               when (result.status) {
                 // Each failure status is logged, reported to setupLogger and mapped to its
                 // matching step error.
-                AssociationStatus.Failed -> {
+                CdmAssociationStatus.FAILED -> {
                   logTag.warn(CdmAssociationFailedLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_FAILED_ERROR)
@@ -236,7 +236,7 @@ class CdmDiscoveryStep(
                   .Error
                   .ERROR_CDM_ASSOCIATE_FAILED
                 }
-                AssociationStatus.UserDenied -> {
+                CdmAssociationStatus.USER_DENIED -> {
                   logTag.warn(UserDeniedAssociationLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_USER_DENIED)
@@ -244,7 +244,7 @@ class CdmDiscoveryStep(
                   .Error
                   .ERROR_CDM_ASSOCIATE_USER_DENIED
                 }
-                AssociationStatus.CdmUnavailable -> {
+                CdmAssociationStatus.CDM_NOT_AVAILABLE -> {
                   logTag.info(CdmNotAvailableLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_NOT_AVAILABLE_ERROR)
@@ -252,7 +252,7 @@ class CdmDiscoveryStep(
                   .Error
                   .ERROR_CDM_NOT_AVAILABLE
                 }
-                AssociationStatus.Cancelled -> {
+                CdmAssociationStatus.CDM_ASSOCIATE_CANCELED -> {
                   logTag.info(AssociationCancelledLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_CANCELLED)

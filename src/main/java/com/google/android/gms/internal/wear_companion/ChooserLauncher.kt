@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl.Companion.TAG
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AppType
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
@@ -66,7 +66,7 @@ internal class ChooserLauncher(
             Log.i(TAG, line)
           }
         }
-        resultCallback.value = CdmAssociationFailure(AppType.FAILED)
+        resultCallback.value = CdmAssociationFailure(CdmAssociationStatus.FAILED)
         activity.finish()
       } else {
         if (Log.isLoggable(TAG, Log.INFO)) {

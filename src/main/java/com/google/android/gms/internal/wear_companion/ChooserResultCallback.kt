@@ -9,7 +9,7 @@ import android.os.Looper
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AppType
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Success
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Unpaired
@@ -73,7 +73,7 @@ internal class ChooserResultCallback(
         }
       }
     } else {
-      resultCallback.value = CdmAssociationFailure(AppType.USER_DENIED)
+      resultCallback.value = CdmAssociationFailure(CdmAssociationStatus.USER_DENIED)
     }
     activity.finish()
   }
