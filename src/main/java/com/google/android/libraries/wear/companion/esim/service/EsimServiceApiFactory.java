@@ -1,0 +1,7 @@
+package com.google.android.libraries.wear.companion.esim.service;
+
+/** Makes the injectors of the eSIM profile handling service. */
+public interface EsimServiceApiFactory {
+  /** Returns a new injector. */
+  EsimServiceApi newInjector();
+}
