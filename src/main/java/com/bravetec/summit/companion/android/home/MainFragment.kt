@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainFragment : Fragment() {
+class MainFragment : Hilt_MainFragment() {
     companion object
 
     private val viewModel: MainViewModel by viewModels()
@@ -168,7 +168,6 @@ class MainFragment : Fragment() {
             IntentFilter().apply {
                 addAction("com.bravetec.summit.companion.android.FullScreen")
             },
-            null,
             4
         )
     }

@@ -91,6 +91,11 @@ public class FragmentMyWatchBindingImpl extends FragmentMyWatchBinding  {
     }
 
     @Override
+    public void setViewModel(@Nullable MyWatchViewModel viewModel) {
+        setVariable(30, viewModel);
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the id of the viewModel variable
@@ -270,14 +275,14 @@ public class FragmentMyWatchBindingImpl extends FragmentMyWatchBinding  {
                 favoriteWatchfacesLayoutImpl.mDirtyFlags |= 0x2L;
             }
             favoriteWatchfacesLayoutImpl.notifyPropertyChanged(30);
-            favoriteWatchfacesLayoutImpl.requestRebind();
+            favoriteWatchfacesLayoutImpl.invalidateAll();
             LayoutMyTilesBindingImpl myTilesLayoutImpl = (LayoutMyTilesBindingImpl) this.myTilesLayout;
             myTilesLayoutImpl.mViewModel = viewModel;
             synchronized(myTilesLayoutImpl) {
                 myTilesLayoutImpl.mDirtyFlags |= 0x2L;
             }
             myTilesLayoutImpl.notifyPropertyChanged(30);
-            myTilesLayoutImpl.requestRebind();
+            myTilesLayoutImpl.invalidateAll();
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

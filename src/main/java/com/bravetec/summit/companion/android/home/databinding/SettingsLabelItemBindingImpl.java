@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.home.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,8 +60,8 @@ public class SettingsLabelItemBindingImpl
     @Override
     public final boolean onFieldChange(
             final int localFieldId,
-            final int fieldId,
-            final Object object
+            final Object object,
+            final int fieldId
     ) {
 
         return false;
@@ -75,4 +76,9 @@ public class SettingsLabelItemBindingImpl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }
