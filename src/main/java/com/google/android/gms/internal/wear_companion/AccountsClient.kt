@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class AccountsClient internal constructor(
-  private val context: CoroutineDispatchers,
+  private val context: DispatcherHolder,
   private val capabilityClient: CapabilityManagerImpl,
   private val messageClientSender: MessageSender,
   private val registerableDataClient: AppConfig,

@@ -34,11 +34,11 @@ public final class AccountsControllerFactory implements Provider3 {
         Context context = (Context) contextProvider.get();
         com.google.android.gms.internal.smartdevice.zzad smartDeviceClient =
                 SmartDeviceClientProvider.provideSmartDeviceClient((Context) smartDeviceProvider.contextProvider.get());
-        DispatcherHolder2 readerDispatcher = ((IoDispatcherFactory) accountsProvider.clientProvider).get();
+        DispatcherHolder readerDispatcher = ((IoDispatcherFactory) accountsProvider.clientProvider).get();
         StreamReaderAdapter streamReader = new StreamReaderAdapter(readerDispatcher);
         StreamWriterAdapter streamWriter = new StreamWriterAdapter();
         DispatcherWrapper mainDispatcher = ((MainDispatcherFactory) sessionProvider).get();
-        DispatcherHolder2 ioDispatcher = ((IoDispatcherFactory) clientProvider).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherFactory) clientProvider).get();
         DevicePolicyManager devicePolicyManager =
                 DevicePolicyManagerProvider.provideDevicePolicyManager((Context) devicePolicyProvider.contextProvider.get());
         FeatureFlags featureFlags = ((FeatureFlagsSupplier) experienceProvider).get();

@@ -59,7 +59,7 @@ internal class AccountsMessageListener(
 
     private companion object {
         private val TAG: String =
-            LogUtil.truncateTag("AccountsMessageListener").also { TagValidator.validate(it) }
+            LogUtil.truncateTag("AccountsMessageListener").also { LogTagChecks.checkTag(it) }
     }
 }
 
@@ -69,7 +69,7 @@ internal class AccountsMessageListener(
  */
 private fun logDebug(tag: String, message: String) {
     val loggable =
-        if (LogUtil.isDebugEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+        if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
     if (loggable) {
         for (chunk in message.chunked(4064 - tag.length)) {
             Log.d(tag, chunk)

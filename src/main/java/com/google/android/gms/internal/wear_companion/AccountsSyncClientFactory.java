@@ -16,7 +16,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
 
     public static ChannelIoProvider createSyncClient(com.google.android.gms.wearable.internal.zzkm nodeClient,
                                                      com.google.android.gms.wearable.internal.zzcd channelClient,
-                                                     DispatcherHolder2 dispatcherHolder,
+                                                     DispatcherHolder dispatcherHolder,
                                                      DispatcherWrapper dispatcherWrapper) {
 
         return new ChannelIoProvider(

@@ -181,7 +181,7 @@ internal class AccountsTransferController(
 
     companion object {
         private val TAG: String =
-            LogUtil.truncateTag("WearAccountTransfer").also { TagValidator.validate(it) }
+            LogUtil.truncateTag("WearAccountTransfer").also { LogTagChecks.checkTag(it) }
         private val TIMEOUT = 2.minutes
         private val MAX_PENDING_ACCOUNT_ADDITIONS: Int = 3
     }
@@ -193,7 +193,7 @@ internal class AccountsTransferController(
  */
 private fun logDebug(tag: String, message: String, throwable: Throwable? = null) {
     val loggable =
-        if (LogUtil.isDebugEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+        if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
     if (loggable) {
         for (chunk in message.chunked(4064 - tag.length)) {
             if (throwable == null) {

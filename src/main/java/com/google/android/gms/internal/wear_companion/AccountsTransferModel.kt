@@ -45,7 +45,7 @@ internal class AccountsTransferModel(
         // With useDebugLevel the message is gated on DEBUG, otherwise on INFO. It is always
         // written with Log.d. Each piece is at most 4064 minus the tag length, so a 16-character
         // tag gives 4048-character pieces.
-        if (if (LogSettings.useDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
           // Long messages are split so each line stays within the logcat line limit.
           "starting accounts transfer".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
         }
@@ -54,7 +54,7 @@ internal class AccountsTransferModel(
             watchId = nodeId,
           )
 
-        if (if (LogSettings.useDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
           "accounts transfer completed: $response".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
         }
         // The result is set and the slot cleared under the same lock, so a new transfer can start
@@ -73,7 +73,7 @@ internal class AccountsTransferModel(
   override fun abortTransfer() {
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       val tag = AccountsModelTags.TAG
-      if (if (LogSettings.useDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+      if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
         "aborting accounts transfer".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
       }
       val controller = accountsTransferController
@@ -89,7 +89,7 @@ internal class AccountsTransferModel(
         }
         val directTransferClient = controller.directTransferClient
         val clientTag = DirectTransferTags.TAG
-        if (if (LogSettings.useDebugLevel) Log.isLoggable(clientTag, Log.DEBUG) else Log.isLoggable(clientTag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(clientTag, Log.DEBUG) else Log.isLoggable(clientTag, Log.INFO)) {
           "abort".chunked(4064 - clientTag.length).forEach { Log.d(clientTag, it) }
         }
         val api = directTransferClient.smartDeviceApi
@@ -123,7 +123,7 @@ internal class AccountsTransferModel(
     accounts: List<GoogleAccount>,
   ): SingleValue<out Result<Unit, RemoveAccountsError>> {
     val tag = AccountsModelTags.TAG
-    if (if (LogSettings.useDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       "removing Accounts, nodeId: ${nodeId}, accounts: $accounts".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
     }
 

@@ -9,7 +9,7 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
  */
 public final class ActivationCodeStep extends ActivationCodeSetupStep {
     static {
-        LogTagValidator.validateTagAndPrefix(EsimTags.SETUP_TAG, "[ActivationCodeSetupStep]");
+        LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[ActivationCodeSetupStep]");
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  */
 class ActiveUnlockModelImpl(val deviceId: String?) : ActiveUnlockModel {
 
-    lateinit var mainCoroutineDispatcher: CoroutineDispatchers
+    lateinit var mainCoroutineDispatcher: DispatcherHolder
     lateinit var settingsClient: InternalSettingsClient
     var registered: Boolean = false
     val unlockStateFlow: ObservableState<Result<Boolean>>

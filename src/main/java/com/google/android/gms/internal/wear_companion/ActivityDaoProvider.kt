@@ -2,15 +2,15 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.database.WearDatabase
 
-class ActivityDaoProvider(@JvmField val wearDatabaseSupplier: ContextProvider2) :
+class ActivityDaoProvider(@JvmField val wearDatabaseSupplier: ContextProvider2<*>) :
     Provider3<ConnectionTypeDao> {
 
     override fun get(): ConnectionTypeDao {
         val wearDatabase = wearDatabaseSupplier.get() as WearDatabase
         // Each call asks the supplied database for the DAO and passes it through
-        // ProvisionChecks.validate before returning it.
+        // zzhdu.zzb before returning it.
         val dao = wearDatabase.getConnectionTypeDao()
-        ProvisionChecks.validate(dao)
+        zzhdu.zzb(dao)
         return dao
     }
 }

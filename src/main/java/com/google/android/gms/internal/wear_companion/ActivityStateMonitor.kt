@@ -30,7 +30,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
                            private val nodeClient: zzkm,
                            private val dataClientReader: AppDataStore,
                            private val dataClientWriter: DataClientWriter,
-                           dispatchers: CoroutineDispatchers,
+                           dispatchers: DispatcherHolder,
                            private val registerableDataClient: AppConfig) : BridgeRouter {
 
     private val scope = CoroutineScope(dispatchers.dispatcher)

@@ -16,7 +16,7 @@ class AppInfoSource(
     @JvmField val launcherAppsWrapper: LauncherAppsWrapper,
     @JvmField val appRepository: AppRepository,
     @JvmField val launcherApps: LauncherApps,
-    @JvmField val dispatchers: CoroutineDispatchers,
+    @JvmField val dispatchers: DispatcherHolder,
     @JvmField val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
 ) : AppInfoProvider {
 

@@ -28,7 +28,7 @@ class AppInfoSourceFactory(
         val coroutineDispatchers = (application as DispatcherProviderHolder).get()
         val memoryOptimizationConfiguration = componentName.state.configuration.config
         // checkProvided rejects a null memory-optimization config before AppInfoSource is built.
-        ProvisionChecks.checkProvided(memoryOptimizationConfiguration)
+        zzhdu.zzb(memoryOptimizationConfiguration)
         return AppInfoSource(
             packageManager,
             launcherAppsWrapper,

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion;
 public final class AppInstallStep extends SdkSetupCounter {
     public final String metricName;
 
-    public AppInstallStep(ConnectionState2 connectionState2, StateDetails stateDetails) {
-        this.metricName = "app-install-step-".concat(StateLabels.describeState(connectionState2, stateDetails));
+    public AppInstallStep(StepAction connectionState2, StepResult stateDetails) {
+        this.metricName = "app-install-step-".concat(SdkSetupCounterKeys.suffixFor(connectionState2, stateDetails));
         StateMessageBuilder.buildDescription(connectionState2, stateDetails, "Number of times app install step in OOBE was ");
     }
 

@@ -283,7 +283,7 @@ private inline fun logInfo(message: () -> String) {
 private inline fun logDebug(message: () -> String) {
     // With useDebugLevel off, the gate is INFO loggability, yet lines are still written at debug
     // level.
-    if (if (LogConfig.useDebugLevel) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
         message().chunked(MAX_LOG_LENGTH - TAG.length).forEach { Log.d(TAG, it) }
     }
 }

@@ -24,8 +24,8 @@ public final class AppManagerFactory implements ComponentProvider {
     public final Object get() {
         App androidCompanionApp = App.APP_ANDROID_COMPANION;
         // The fixed App constant still goes through the provision null check before it is used.
-        ProvisionChecks.checkNotNull(androidCompanionApp);
-        DispatcherHolder3 ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
+        zzhdu.zzb(androidCompanionApp);
+        DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
         LocalSettingsManager localSettingsManager = ((LocalSettingsManagerProvider) this.localSettingsManagerProvider).get();
         // StateFactory.get() builds a new SettingRepository on every call, so managers from
         // separate get() calls never share a repository.

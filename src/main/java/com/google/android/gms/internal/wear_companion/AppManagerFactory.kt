@@ -42,9 +42,9 @@ class AppManagerFactory(
         val settingsProvider = Dispatchers.Main
         // The Main dispatcher is the one passed to AppManager; checkProvided rejects a null before
         // construction.
-        ProvisionChecks.checkProvided(settingsProvider)
+        zzhdu.zzb(settingsProvider)
         val appInfoSource = Dispatchers.IO
-        ProvisionChecks.checkProvided(appInfoSource)
+        zzhdu.zzb(appInfoSource)
         val appInfoProvider = appInfoSourceFactory.get()
         // The UserManager comes from the launcher component's context, not from contextSource.
         val userManager = (launcherComponent.contextProvider.get() as Context).getSystemService(
@@ -55,7 +55,7 @@ class AppManagerFactory(
         // The AppEntry DAO comes from this database, and checkProvided rejects a null DAO.
         val wearDatabase = databaseProvider.databaseProvider.get() as WearDatabase
         val appEntryDaoProvider = wearDatabase.getAppEntryDao()
-        ProvisionChecks.checkProvided(appEntryDaoProvider)
+        zzhdu.zzb(appEntryDaoProvider)
 
         // The store pairs the DAO with the database component's clock.
         val appStoreProvider = AppStore(appEntryDaoProvider, databaseComponentFactory.clockProvider.get() as Clock)

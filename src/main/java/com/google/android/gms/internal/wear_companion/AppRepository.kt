@@ -22,7 +22,7 @@ internal class AppRepository(
   val context: Context,
   internal val dataClientReader: AppDataStore,
   private val liveListenerDataClient: AppConfig,
-  private val dispatchers: CoroutineDispatchers,
+  private val dispatchers: DispatcherHolder,
   private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
 ) : NotifMarkerInterface {
 
@@ -51,7 +51,7 @@ internal class AppRepository(
             val tag = AppPrefix.tag
             // With verbose logging on, the tag must be loggable at DEBUG; otherwise INFO is
             // enough.
-            if (if (LoggingConfig.verboseLogging) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
               // Long messages are split to fit the logcat line limit.
               for (line in "Subscribed. Registering listener.".chunked(4064)) {
                 Log.d(tag, line)
@@ -64,7 +64,7 @@ internal class AppRepository(
             )
           } else {
             val tag = AppPrefix.tag
-            if (if (LoggingConfig.verboseLogging) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
               for (line in "No subscribers. Unregistering listener.".chunked(4064)) {
                 Log.d(tag, line)
               }

@@ -10,7 +10,7 @@ public final class AppsModelTags {
         // The tag is truncated first and then validated, so the published value is always the
         // truncated form.
         String s = LogUtil.truncateTag("AppsModel");
-        TagValidator.validate(s);
+        LogTagChecks.checkTag(s);
         tag = s;
     }
 }

@@ -18,7 +18,7 @@ class AssistantSetupController(
   val packageManager: PackageManager,
   private val setupState: SetupState2,
   private val messageClientSender: MessageSender,
-  private val coroutineScopeHolder: CoroutineDispatchers,
+  private val coroutineScopeHolder: DispatcherHolder,
 ) : SetupStepListener {
 
   /**

@@ -12,7 +12,7 @@ import androidx.core.content.pm.PackageInfoCompat
 /**
  * The tag is validated once, when this file's properties are initialized.
  */
-val TAG: String = WearLogging.makeTag("AssistantCondition").also { LogTagValidator.validate(it) }
+val TAG: String = LogUtil.truncateTag("AssistantCondition").also { LogTagChecks.checkTag(it) }
 
 /**
  * The flags overload is used from API 33 (TIRAMISU) and the int overload below it. Throws

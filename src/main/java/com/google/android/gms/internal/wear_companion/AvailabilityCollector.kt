@@ -19,14 +19,14 @@ internal class AvailabilityCollector(private val model: PhoneSwitchingModelImpl)
     // NO_GOOGLE_ACCOUNT.
     val newAvailability = when {
       !phoneSwitchingEnabled -> {
-        if (Log.isLoggable(TAG, if (WearLog.debugEnabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           Log.d(TAG, "Phone switching capability unavailable")
         }
         PhoneSwitchingAvailability.UNAVAILABLE
       }
 
       !phoneSwitchingSupported -> {
-        if (Log.isLoggable(TAG, if (WearLog.debugEnabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           Log.d(TAG, "Phone switching unsupported by the phone")
         }
         PhoneSwitchingAvailability.UNSUPPORTED_PHONE

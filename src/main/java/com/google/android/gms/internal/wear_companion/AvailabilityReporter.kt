@@ -35,7 +35,7 @@ internal class AvailabilityReporter(private val esimModel: EsimModelImpl, comple
         result.getOrThrow()
         // Index 0 is the log tag, index 1 the prefix put before every message.
         val logTags = EsimModelImpl.logTags
-        if (Log.isLoggable(logTags[0], if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             for (chunk in ("Esim availability: " + available).chunked(4063 - logTags[1].length - logTags[0].length)) {
                 Log.d(logTags[0], "${logTags[1]} $chunk")
             }

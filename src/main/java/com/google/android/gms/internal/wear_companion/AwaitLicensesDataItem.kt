@@ -13,7 +13,7 @@ internal suspend fun awaitLicensesDataItem(dataItem: DataItem?) {
   if (dataItem == null) {
     // The gate checks DEBUG only when useDebugLevel is set, and INFO otherwise, but the message is
     // always written with Log.d.
-    if (if (LoggingConfig.useDebugLevel) Log.isLoggable(LicensesConstants.TAG, Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(LicensesConstants.TAG, Log.DEBUG)
         else Log.isLoggable(LicensesConstants.TAG, Log.INFO)) {
       for (chunk in "Data item not found, requesting licenses from watch ".chunked(4064 - LicensesConstants.TAG.length)) {
         Log.d(LicensesConstants.TAG, chunk)
@@ -27,7 +27,7 @@ internal suspend fun awaitLicensesDataItem(dataItem: DataItem?) {
     throw NullPointerException()
   }
   else {
-    if (if (LoggingConfig.useDebugLevel) Log.isLoggable(LicensesConstants.TAG, Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(LicensesConstants.TAG, Log.DEBUG)
         else Log.isLoggable(LicensesConstants.TAG, Log.INFO)) {
       for (chunk in "Licenses data item already present".chunked(4064 - LicensesConstants.TAG.length)) {
         Log.d(LicensesConstants.TAG, chunk)

@@ -17,15 +17,15 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
  * cameraLock, and cameraId -1 means no camera is open.
  */
 public final class BackCamera implements CameraCallback {
-    public static final String[] tags = LogTagValidator.validateTagAndPrefix(EsimTags.SETUP_TAG, "[QrCamera]");
+    public static final String[] tags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[QrCamera]");
     public Camera camera;
     public int cameraId;
     public final Object cameraLock;
-    public final DispatcherHolder2 listener;
+    public final DispatcherHolder listener;
     public final Object releaseLock;
     public final BarcodeReader stateHolder;
 
-    public BackCamera(WindowManager wm, DispatcherHolder2 listener) {
+    public BackCamera(WindowManager wm, DispatcherHolder listener) {
         this.listener = listener;
         this.stateHolder = new BarcodeReader();
         this.cameraLock = new Object();

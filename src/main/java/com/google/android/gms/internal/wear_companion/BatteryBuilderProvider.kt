@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Provider that builds its value from the builder supplied by [builderProvider]. */
-class BatteryBuilderProvider(private val builderProvider: BuilderProvider3) :
-  Provider3 {
+class BatteryBuilderProvider(private val builderProvider: BuilderProvider3<*>) :
+  Provider3<Any> {
   override fun build(): Any {
     // The cast throws ClassCastException if the provider returns anything other than
     // BatteryModelBuilder.

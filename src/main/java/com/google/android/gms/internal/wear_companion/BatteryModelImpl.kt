@@ -24,14 +24,14 @@ class BatteryModelImpl(
     private val nodeId: String,
     private val dataClientReader: AppDataStore,
     private val registerableDataClient: AppConfig,
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: DispatcherHolder,
     clock: Clock,
 ) : DataEventCallback(), BatteryModel {
   /**
    * Element 0 is used as the log tag and element 1 as the prefix written before every message in
    * this class.
    */
-  private val logTags = LogTags.validateTagAndPrefix("BatteryModel", "[$nodeId]")
+  private val logTags = LogTagChecks.validateTagAndPrefix("BatteryModel", "[$nodeId]")
 
   lateinit var batteryStatisticsMessageSender: StatusCallback<ApiVersion>
 
@@ -201,7 +201,7 @@ class BatteryModelImpl(
 
     refreshBatteryData()
     batteryStatisticsUpdateHandler.startPolling(nodeId, ApiVersion.VERSION_1)
-    CoroutineScope(dispatchers.background + batteryStatusJob).launch(dispatchers.background) {
+    CoroutineScope(dispatchers.dispatcher + batteryStatusJob).launch(dispatchers.dispatcher) {
       fetchV1Data()
     }
   }
@@ -220,7 +220,7 @@ class BatteryModelImpl(
 
     refreshBatteryDataV2()
     batteryStatisticsUpdateHandler.startPolling(nodeId, ApiVersion.VERSION_2)
-    CoroutineScope(dispatchers.background + batteryStatusJob).launch { fetchV2Data() }
+    CoroutineScope(dispatchers.dispatcher + batteryStatusJob).launch { fetchV2Data() }
   }
 
   private fun stopStatsUpdatesV1() {

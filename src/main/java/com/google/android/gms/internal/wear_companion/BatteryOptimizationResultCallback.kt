@@ -28,7 +28,7 @@ class BatteryOptimizationResultCallback
   override fun onActivityResult(result: ActivityResult) {
     val resultCode: Int = result.resultCode
     val tag = DisableBatteryOptimizationManager.TAG
-    val loggable = Log.isLoggable(tag, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)
+    val loggable = Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)
     // Only RESULT_OK counts as granted. Any other code, including RESULT_CANCELED, publishes
     // false.
     val success = resultCode == RESULT_OK

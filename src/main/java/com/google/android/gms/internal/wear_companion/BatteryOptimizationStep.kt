@@ -33,7 +33,7 @@ internal constructor(private val manager: DisableBatteryOptimizationManager) :
     val powerManager: PowerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     val isOptedIn = powerManager.isIgnoringBatteryOptimizations(context.packageName)
     val tag = DisableBatteryOptimizationManager.LOG_TAG
-    if (Log.isLoggable(tag, if (DebugLogging.enabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Long messages are written in chunks of at most 4064 characters.
       "Checking whether app is opted in to ignoring battery optimization: $isOptedIn"
         .chunked(4064)
@@ -64,7 +64,7 @@ internal constructor(private val manager: DisableBatteryOptimizationManager) :
     manager.requestGrantedStreamSource = MutableSingleValue(null)
     val tag = DisableBatteryOptimizationManager.LOG_TAG
     // This message is far under 4064 characters, so it logs as a single line.
-    if (Log.isLoggable(tag, if (DebugLogging.enabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Requesting to ignore optimizations.".chunked(4064).forEach { Log.d(tag, it) }
     }
     val intent =

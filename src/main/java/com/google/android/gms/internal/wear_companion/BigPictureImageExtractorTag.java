@@ -5,7 +5,7 @@ public final class BigPictureImageExtractorTag {
 
     static {
         // Logs are tagged BigPictureImageExtractor, after any truncation.
-        String truncateTag = PhotosFlags.truncateTag("BigPictureImageExtractor");
+        String truncateTag = LogUtil.truncateTag("BigPictureImageExtractor");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

@@ -18,7 +18,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 object BitmapUtils {
   @JvmField
-  val TAG: String = LogUtil.truncateTag("WearBitmaps").also { LogTagValidator.validate(it) }
+  val TAG: String = LogUtil.truncateTag("WearBitmaps").also { LogTagChecks.checkTag(it) }
 
   /**
    * Radius is half the width, so only square input gives a true circle. The input is recycled, so
@@ -148,7 +148,7 @@ object BitmapUtils {
     // A compression failure is logged, not thrown; the caller still receives whatever bytes were
     // written to the stream.
     if (compressSuccess) {
-      if (Log.isLoggable(TAG, if (LogUtil.DEBUG) 3 else 4)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) 3 else 4)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
             TAG,

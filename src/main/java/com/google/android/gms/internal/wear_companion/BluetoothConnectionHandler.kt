@@ -134,7 +134,7 @@ public class BluetoothConnectionHandler(
     while (true) {
       try {
         val tags = BluetoothConstants.logTags
-        if (if (LogLevelConfig.debugEnabled) Log.isLoggable(tags[0], Log.DEBUG)
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG)
             else Log.isLoggable(tags[0], Log.INFO)) {
           "Listen for service: $name:$uuid".chunked(4063 - tags[1].length - tags[0].length).forEach {
             Log.d(tags[0], "${tags[1]} $it")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal class BluetoothConnectionJob(
   private val socket: BluetoothSocket,
-  private val dispatchers: IoDispatcherHolder,
+  private val dispatchers: DispatcherHolder,
   private val logTags: Array<String>,
 ) {
 
@@ -23,12 +23,12 @@ internal class BluetoothConnectionJob(
 
   suspend fun CoroutineScope.execute(connection: NodeExceptionHandler) {
     val readLoop =
-      launch(dispatchers.io + connection) {
+      launch(dispatchers.dispatcher + connection) {
         btNode.runReadLoop()
       }
 
     val writeLoop =
-      launch(dispatchers.io + connection) {
+      launch(dispatchers.dispatcher + connection) {
         btNode.runWriteLoop()
       }
 

@@ -9,7 +9,7 @@ object BluetoothConstants {
   /**
    * Callers use index 0 as the log tag and index 1 as the message prefix.
    */
-  val logTags = LogTagValidator.validateTagAndPrefix(BluetoothLogNames.TAG, "[BTConnMgr]")
+  val logTags = LogTagChecks.validateTagAndPrefix(BluetoothLogNames.TAG, "[BTConnMgr]")
 
   // Assign the service UUID
   val serviceUuid = UUID.fromString("fafbdd20-83f0-4389-addf-917ac9dae5b2")

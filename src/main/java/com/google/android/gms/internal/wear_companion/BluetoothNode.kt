@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.SendChannel
 
 internal class BluetoothNode(
     val btSocket: BluetoothSocket,
-    val dispatcherHolder: DispatcherHolder2,
+    val dispatcherHolder: DispatcherHolder,
     val networkConnectionManager: NetworkConnectionManager,
     val bluetoothEventChannel: SendChannel<BluetoothEvent>,
     val bluetoothDisconnectChannel: SendChannel<Any>,

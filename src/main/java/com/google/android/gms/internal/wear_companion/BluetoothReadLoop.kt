@@ -17,7 +17,7 @@ internal fun CoroutineScope.startBluetoothReadLoop(
         try {
             // If both tags together reach 4063 characters, the chunk size is not positive and
             // chunked throws.
-            if (Log.isLoggable(tags[0], if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "Bluetooth read loop started on ${Thread.currentThread().name}"
                     .chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.d(tags[0], tags[1] + " " + chunk)
@@ -84,7 +84,7 @@ internal fun CoroutineScope.startBluetoothReadLoop(
                     shouldRead = true
                 }
             }
-            if (Log.isLoggable(tags[0], if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "Reached end of stream. Finishing."
                     .chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.d(tags[0], tags[1] + " " + chunk)
@@ -95,7 +95,7 @@ internal fun CoroutineScope.startBluetoothReadLoop(
             btNode.disconnect(ex)
         } finally {
             // Runs on end of stream, cancellation and failure alike.
-            if (Log.isLoggable(tags[0], if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "Bluetooth read loop ended on ${Thread.currentThread().name}"
                     .chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.d(tags[0], tags[1] + " " + chunk)

@@ -59,7 +59,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
         val TAG: String = LogUtil.truncateTag("BluetoothStatusMonitor")
 
         init {
-            TagChecker.checkTag(TAG)
+            LogTagChecks.checkTag(TAG)
         }
     }
 }

@@ -100,7 +100,7 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
                 bondManager.context.registerReceiver(bondManager.discoveryFinishedReceiver, IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
                 // When debugLoggingEnabled is set, this line logs only if DEBUG is loggable;
                 // otherwise INFO is enough.
-                if (if (LogConfig.debugLoggingEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+                if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                     // chunked(4064) yields pieces of at most 4064 characters, so this short text
                     // is logged as a single line.
                     for (line in "ACTION_DISCOVERY_FINISHED receiver was registered. ".chunked(4064)) {

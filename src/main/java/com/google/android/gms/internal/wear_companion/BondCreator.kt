@@ -121,7 +121,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
         val TAG: String = LogUtil.truncateTag("BtBondCreator")
 
         init {
-            TagChecker.checkTag(TAG)
+            LogTagChecks.checkTag(TAG)
         }
 
         /**

@@ -75,7 +75,7 @@ class BondHelperImpl(val bluetoothAdapter: BluetoothAdapter) : BondHelper {
         val TAG: String = LogUtil.truncateTag("BtBondHelperImpl")
 
         init {
-            TagChecker.checkTag(TAG)
+            LogTagChecks.checkTag(TAG)
         }
     }
 }

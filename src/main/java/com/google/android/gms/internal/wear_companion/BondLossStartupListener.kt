@@ -47,7 +47,7 @@ class BondLossStartupListener(val context: Context, val receiver: BondStateChang
      */
     init {
       val tag = LogUtil.getTag("BondLossStartupListener")
-      LogTagValidator.validate(tag)
+      LogTagChecks.checkTag(tag)
       logTag = tag
     }
   }

@@ -218,7 +218,7 @@ class BridgeModeModel(
     }
 
     override fun onBridgeOpen() {
-        if (Log.isLoggable(BRIDGE_MODE_TAG, if (VerboseLogging.enabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             for (chunk in "Start invoked".chunked(4064 - BRIDGE_MODE_TAG.length)) {
                 Log.d(BRIDGE_MODE_TAG, chunk)
             }
@@ -228,7 +228,7 @@ class BridgeModeModel(
         if (collectJob == null) {
             collectJob =
                 scope.launch {
-                    if (Log.isLoggable(BRIDGE_MODE_TAG, if (VerboseLogging.enabled) Log.DEBUG else Log.INFO)) {
+                    if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                         for (chunk in "Collect job started".chunked(4064 - BRIDGE_MODE_TAG.length)) {
                             Log.d(BRIDGE_MODE_TAG, chunk)
                         }
@@ -291,7 +291,7 @@ class BridgeModeModel(
         return (bridgeModes[notification.packageName]?.accepts(wearableExtender.bridgeTag)
             ?: true)
             .also { isBridgable ->
-                if (Log.isLoggable(BRIDGE_MODE_TAG, if (VerboseLogging.enabled) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "is bridgable: $isBridgable, sbn: $notification".chunked(4064 - BRIDGE_MODE_TAG.length)) {
                         Log.d(BRIDGE_MODE_TAG, chunk)
                     }

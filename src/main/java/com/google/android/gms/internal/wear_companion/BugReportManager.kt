@@ -219,7 +219,7 @@ class BugReportManager(
             }
 
             DataEvent.TYPE_DELETED -> {
-                logChunked(logTags, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO, Log.DEBUG) {
+                logChunked(logTags, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO, Log.DEBUG) {
                     "Delete event received. Ignoring."
                 }
             }

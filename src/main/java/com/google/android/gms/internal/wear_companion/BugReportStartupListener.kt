@@ -9,7 +9,7 @@ class BugReportStartupListener(
 ) : Attachable {
 
     override fun run() {
-        val isDebug = PhotosFlags.isUserBuild
+        val isDebug = LogUtil.isUserBuild
         // Loggability is checked at DEBUG on user builds and INFO otherwise, but the line is
         // always written with Log.d.
         if (Log.isLoggable(logTags[0], if (isDebug) Log.DEBUG else Log.INFO)) {

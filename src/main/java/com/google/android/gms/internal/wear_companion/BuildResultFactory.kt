@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-class BuildResultFactory(val builderProvider: BuilderProvider3) : ComponentProvider {
+class BuildResultFactory(val builderProvider: BuilderProvider3<*>) : ComponentProvider {
   override fun provide(): Any {
     // Returns the status value read at provide time, not the StatusSource.
     return (builderProvider.provide() as StatusSource).getStatus()

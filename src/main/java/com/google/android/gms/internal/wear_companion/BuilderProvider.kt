@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsBuilder
 
-class BuilderProvider(@JvmField val builderSupplier: BuilderProvider3) :
+class BuilderProvider(@JvmField val builderSupplier: BuilderProvider3<*>) :
         Provider3<Any> {
     /**
      * The supplier must return a ContactsBuilder; any other type throws ClassCastException.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  */
 public class CalendarSyncManager(
   private val context: Context,
-  private val scopeHolder: CoroutineDispatchers,
+  private val scopeHolder: DispatcherHolder,
   private val calendarSyncScheduler: SyncScheduler,
   private val settingManager: SettingManager,
   private val watchApi: WatchApi,

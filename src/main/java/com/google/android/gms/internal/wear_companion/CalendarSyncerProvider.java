@@ -25,7 +25,7 @@ public final class CalendarSyncerProvider implements Provider3 {
         CalendarCursorMapper calendarCursorMapper = new CalendarCursorMapper(cursorSettingManager);
         CursorSource cursorSource = (CursorSource) componentProvider.cursorSourceProvider.get();
         CalendarListReader calendarListReader = new CalendarListReader(calendarCursorMapper, cursorSource);
-        DispatcherHolder2 dispatcherHolder = ((IoDispatcherFactory) this.clockProvider).get();
+        DispatcherHolder dispatcherHolder = ((IoDispatcherFactory) this.clockProvider).get();
         SettingManager settingManager = (SettingManager) this.managerProvider.get();
         return new DefaultCalendarSyncModel(context, calendarListReader, dispatcherHolder, settingManager);
     }

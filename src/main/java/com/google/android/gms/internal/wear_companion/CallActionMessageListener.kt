@@ -17,7 +17,7 @@ constructor(
 ) : MessageClient.OnMessageReceivedListener {
   override fun onMessageReceived(messageEvent: MessageEvent) {
     val tag = CallActionLogTag.TAG
-    if (if (LoggingConfig.debugLoggingEnabled) Log.isLoggable(tag, Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
         else Log.isLoggable(tag, Log.INFO)) {
       "onMessageReceived() called with: messageEvent = $messageEvent"
           .chunked(4064 - tag.length)

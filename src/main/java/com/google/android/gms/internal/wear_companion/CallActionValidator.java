@@ -3,14 +3,14 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Accepts only the integers 0 to 7, which are the values that map to a ConnectionAction.
  */
-final class CallActionValidator implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new CallActionValidator();
+final class CallActionValidator implements zzgsj {
+    public static final zzgsj INSTANCE = new CallActionValidator();
 
     private CallActionValidator() {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean zza(int i) {
         ConnectionAction connectionAction;
         if (i == 0) {
             connectionAction = ConnectionAction.ACTION_UNKNOWN;

@@ -16,7 +16,7 @@ public final class CallBridgingProvider implements zzhdp {
     public final Object zzb() {
         CallBridgingConfiguration configuration = this.initComponent.parent.configuration.callBridgingConfiguration;
         zzhdu.zzb(configuration);
-        DispatcherHolder2 dispatcherHolder = this.dependencyProvider.zzb();
+        DispatcherHolder dispatcherHolder = this.dependencyProvider.zzb();
         return new CallerInfoProvider(configuration, dispatcherHolder);
     }
 }

@@ -7,8 +7,8 @@ public final class CallDialRequestListenerLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("CallDialRequestLstnr");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("CallDialRequestLstnr");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -149,8 +149,8 @@ public final class CallInfo extends GeneratedMessageLite2 implements MessageLite
         messageInfo[3] = "";
         messageInfo[4] = "";
         messageInfo[5] = "";
-        EnumVerifier2 presentationVerifier = PresentationTypeChecker.VERIFIER;
-        EnumVerifier2 directionVerifier = DirectionValidator.instance;
+        zzgsj presentationVerifier = PresentationTypeChecker.VERIFIER;
+        zzgsj directionVerifier = DirectionValidator.instance;
         messageInfo[6] = presentationVerifier;
         messageInfo[7] = "";
         messageInfo[8] = "";

@@ -13,7 +13,7 @@ import android.view.WindowManager
 public class CameraControllerProvider(
     private val contextProvider: WindowManagerProvider,
     private val dependencyProvider: IoDispatcherFactory,
-) : Provider3 {
+) : Provider3<Any> {
 
   /**
    * Each call builds a new BackCamera. The cast throws ClassCastException if the provider does not
@@ -23,7 +23,7 @@ public class CameraControllerProvider(
     val windowManager =
         (contextProvider.context.get() as Context).getSystemService(Context.WINDOW_SERVICE)
             as WindowManager
-    val dispatchers = dependencyProvider.provide()
+    val dispatchers = dependencyProvider.get()
     return BackCamera(windowManager, dispatchers)
   }
 }

@@ -29,10 +29,10 @@ internal class CancelMessageListener(
     // Only messages whose source node matches the switcher's node ID are acted on; all others are
     // dropped after logging.
     if (messageEvent.sourceNodeId != localNodeId) {
-      // When LoggingConfig.requireDebugLevel is set, this message needs DEBUG logging enabled;
+      // When LogUtil.isUserBuild is set, this message needs DEBUG logging enabled;
       // otherwise INFO is enough.
       val debugLoggable =
-        if (LoggingConfig.requireDebugLevel) Log.isLoggable(tag, Log.DEBUG)
+        if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
         else Log.isLoggable(tag, Log.INFO)
       if (debugLoggable) {
         for (line in "Received cancellation message for other node: $localNodeId".chunked(4064 - tag.length)) {

@@ -271,7 +271,7 @@ class CarrierConfigProvider(
     // With debug logging off, the gate is the INFO level, but lines are still written at debug
     // priority.
     logChunks(
-      if (LogConfig.debugLoggingEnabled) Log.DEBUG else Log.INFO,
+      if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
       { tag, line -> Log.d(tag, line) },
       message,
     )
@@ -301,7 +301,7 @@ class CarrierConfigProvider(
 
   companion object {
     @JvmField
-    val logTags = LogTags.create(EsimTags.DEVICE_TAG, "[CarrierConfigProvider]")
+    val logTags = LogTags.create(zzcdt.zza, "[CarrierConfigProvider]")
     private const val UNKNOWN_CARRIER_ID = -1
     // Carrier id that matches even when the sim operator mccmnc is not listed in the configuration.
     private const val MCCMNC_EXEMPT_CARRIER_ID = 1989

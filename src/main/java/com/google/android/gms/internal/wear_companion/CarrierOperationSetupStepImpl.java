@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * class's prefix.
  */
 public final class CarrierOperationSetupStepImpl extends CarrierOperationSetupStep {
-   public static final String[] logTags = LogTags.validateTagAndPrefix(EsimTags.SETUP_TAG, "[CarrierOperationSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[CarrierOperationSetupStep]");
    public Job job;
 
    @Override

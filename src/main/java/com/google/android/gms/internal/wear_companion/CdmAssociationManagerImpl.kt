@@ -72,7 +72,7 @@ class CdmAssociationManagerImpl(
     // This is an exact, case-sensitive string match, unlike removeNonConnectedAssociations, which
     // lowercases both sides.
     if (deviceManagerWrapper.listAssociations().contains(deviceAddress)) {
-      if (Log.isLoggable(TAG, if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split so the tag plus each line stays within 4064 characters. For
         // example, a 24-character tag gives chunks of at most 4040 characters.
         for (line in "Already associated.".chunked(4064 - TAG.length)) {
@@ -202,6 +202,6 @@ class CdmAssociationManagerImpl(
 
   companion object {
     @JvmField
-    val TAG: String = LogConfig.tag("CdmAssociationManager").also { LogTagValidator.validate(it) }
+    val TAG: String = LogUtil.truncateTag("CdmAssociationManager").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -152,7 +152,7 @@ class CdmPermissionSync(
             } finally {
                 // With useStrictDebugLevel the DEBUG level must be loggable; otherwise INFO is
                 // enough, even though Log.d is used.
-                if (if (LoggingConfig.useStrictDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+                if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                     for (chunk in "Closing the channel".chunked(4064 - tag.length)) {
                         Log.d(tag, chunk)
                     }

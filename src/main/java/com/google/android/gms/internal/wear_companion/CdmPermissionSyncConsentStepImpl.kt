@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class CdmPermissionSyncConsentStepImpl(cdmConfiguration: CdmConfiguration, val setupState: SetupState2, val cdmPermissionSyncer: CdmPermissionSyncer, val invisibleActivityProvider: WatchFaceListener, val dispatchers: CoroutineDispatchers, val capabilityRepository: CapabilityManagerImpl, val settingManager: SettingManager) : CdmPermissionSyncConsentStep() {
+class CdmPermissionSyncConsentStepImpl(cdmConfiguration: CdmConfiguration, val setupState: SetupState2, val cdmPermissionSyncer: CdmPermissionSyncer, val invisibleActivityProvider: WatchFaceListener, val dispatchers: DispatcherHolder, val capabilityRepository: CapabilityManagerImpl, val settingManager: SettingManager) : CdmPermissionSyncConsentStep() {
 
 
     private val consentStatus = SettingResultCallback<ConsentStatus>(ConsentStatus.INITIALIZING)

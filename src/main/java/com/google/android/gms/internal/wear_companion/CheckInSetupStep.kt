@@ -14,7 +14,7 @@ import kotlinx.coroutines.yield
 
 /** Check in step. */
 internal class CheckInSetupStep(
-  private val coroutineContextProvider: CoroutineDispatchers,
+  private val coroutineContextProvider: DispatcherHolder,
   private val setupState: SetupState,
   private val messageClientSender: MessageSender,
   private val messageClientReceiver: MessageClientReceiver,
@@ -30,7 +30,7 @@ internal class CheckInSetupStep(
    * The request coroutines started by fetchCheckInResponse run here, apart from the caller's
    * coroutine.
    */
-  val scope = CoroutineScope(coroutineContextProvider.default)
+  val scope = CoroutineScope(coroutineContextProvider.dispatcher)
 
   val statusHolder = MutableValue<Status>(Status.NotStarted)
   val lock = Any()
@@ -154,7 +154,7 @@ internal class CheckInSetupStep(
         )
         // A separate Job lets releaseResources cancel the polling without cancelling scope.
         checkInJob = Job()
-        CoroutineScope(coroutineContextProvider.default + checkInJob!!).launch {
+        CoroutineScope(coroutineContextProvider.dispatcher + checkInJob!!).launch {
           // Up to five more fetches, each of which may itself make three attempts.
           repeat(5) {
             var bytes = fetchCheckInResponse()

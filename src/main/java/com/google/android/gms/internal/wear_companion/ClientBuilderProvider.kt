@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Provides eSim component. */
-public class ClientBuilderProvider(val builder: BuilderProvider3) : Provider3 {
+public class ClientBuilderProvider(val builder: BuilderProvider3<*>) : Provider3<Any> {
   /**
    * A new component is created on each get, and the result may be null.
    */

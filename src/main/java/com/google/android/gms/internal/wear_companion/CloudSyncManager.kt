@@ -10,7 +10,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
 
     companion object {
         @JvmField
-        val TAG = PhotosFlags.truncateTag("CloudSyncManager").also { TagValidator.validate(it) }
+        val TAG = LogUtil.truncateTag("CloudSyncManager").also { LogTagChecks.checkTag(it) }
     }
 
     /**
@@ -87,7 +87,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
      * Only logs the request, then returns the result of setCloudSyncOptIn(true).
      */
     suspend fun requestOptIn(): Boolean {
-        if (Log.isLoggable(TAG, if (PhotosFlags.isUserBuild) 3 else 4)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) 3 else 4)) {
             val logMessage = "Cloud sync opt in requested."
             val tag = TAG
             val maxLength = 4064

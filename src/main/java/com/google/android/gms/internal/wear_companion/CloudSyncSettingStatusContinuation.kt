@@ -18,7 +18,7 @@ internal class CloudSyncSettingStatusContinuation(private val result: Result<Boo
         } else {
             // Checks DEBUG (3) on user builds and INFO (4) otherwise. A failure is returned as
             // null and never thrown.
-            if (Log.isLoggable(CloudSyncManager.TAG, if (PhotosFlags.isUserBuild) 3 else 4)) {
+            if (Log.isLoggable(CloudSyncManager.TAG, if (LogUtil.isUserBuild) 3 else 4)) {
                 val chunks = mutableListOf<String>()
                 val value = "Unable to retrieve cloud sync setting status"
                 val chunkSize = 4064

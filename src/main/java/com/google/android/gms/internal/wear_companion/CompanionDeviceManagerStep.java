@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion;
 public final class CompanionDeviceManagerStep extends SdkSetupCounter {
     public final String metricName;
 
-    public CompanionDeviceManagerStep(ConnectionState2 connectionState2, StateDetails stateDetails) {
-        this.metricName = "companion-device-manager-step-".concat(StateLabels.describeState(connectionState2, stateDetails));
+    public CompanionDeviceManagerStep(StepAction connectionState2, StepResult stateDetails) {
+        this.metricName = "companion-device-manager-step-".concat(SdkSetupCounterKeys.suffixFor(connectionState2, stateDetails));
         StateMessageBuilder.buildDescription(connectionState2, stateDetails, "Number of times companion device manager step in OOBE was ");
     }
 

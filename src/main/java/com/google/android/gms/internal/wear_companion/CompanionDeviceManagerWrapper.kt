@@ -31,7 +31,7 @@ class CompanionDeviceManagerWrapper(private val context: Context) {
 
   fun hasCdmAssociation(): Boolean {
     val tag = CompanionDeviceLogging.TAG
-    if (Log.isLoggable(tag, if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Support CDM: true".chunked(4064 - tag.length)) {
         Log.d(tag, line)
       }
@@ -39,7 +39,7 @@ class CompanionDeviceManagerWrapper(private val context: Context) {
 
     // Null associations count as no association.
     val hasAssociation = getCompanionDeviceManager().associations?.isNotEmpty() ?: false
-    if (Log.isLoggable(tag, if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Has CDM association: $hasAssociation".chunked(4064 - tag.length)) {
         Log.d(tag, line)
       }

@@ -69,7 +69,7 @@ internal class CompanionPresenceHandler(
           builder.zaa = zzeb(wearableClient, name)
           builder.zac = arrayOf(zzj.zzq)
           builder.zad = 24027
-          wearableClient.zae(0, builder.build())
+          wearableClient.doRead(builder.build())
         }
       }
     }

@@ -15,7 +15,7 @@ class ComplicationsCommunicator(
   val peerId: String,
   val dataClientReader: AppDataStore,
   val dataClient: DataClient2,
-  coroutineDispatchers: CoroutineDispatchers,
+  coroutineDispatchers: DispatcherHolder,
   val resources: Resources,
   val registerableDataClient: AppConfig,
   val capabilityClient: CapabilityManagerImpl,
@@ -116,7 +116,7 @@ class ComplicationsCommunicator(
   }
 
   companion object {
-    val TAG: String = LogUtils.tag("ComplicationsComm").also { LogTagValidator.validate(it) }
+    val TAG: String = LogUtil.truncateTag("ComplicationsComm").also { LogTagChecks.checkTag(it) }
 
     init {
       1.toDuration(DurationUnit.SECONDS)

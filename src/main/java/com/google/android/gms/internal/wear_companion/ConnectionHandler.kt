@@ -45,7 +45,7 @@ internal class ConnectionHandler(
             // Message handling below touches only sessionId, pendingSession and the flows, none of
             // the lateinit fields assigned after this subscription.
             reader.reader.getMessages().subscribe { msg ->
-                if (if (LogConfig.verbose) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+                if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     for (line in ("onMessage: type = " +
                         when {
                             msg.hasSessionUpdate() -> "metadata"
@@ -67,7 +67,7 @@ internal class ConnectionHandler(
                             result.endStatus.status == EndSessionStatus.END_STATUS_ABORTED_PREEMPTED &&
                             result.endStatus.session.sessionId != controller.sessionId
                         ) {
-                            if (if (LogConfig.verbose) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+                            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                                 for (line in "Ignoring abort response for old session".chunked(4064 - TAG.length)) {
                                     Log.d(TAG, line)
                                 }
@@ -86,7 +86,7 @@ internal class ConnectionHandler(
 
                             // If the response has an end message, emit it.
                             if (result.isEnded) {
-                                if (if (LogConfig.verbose) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+                                if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                                     for (line in "Received end for session ${result.endStatus.session.sessionId}"
                                         .chunked(4064 - TAG.length)) {
                                         Log.d(TAG, line)

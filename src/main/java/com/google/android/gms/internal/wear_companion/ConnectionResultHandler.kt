@@ -51,7 +51,7 @@ internal class ConnectionResultHandler(
       // existing queue is processed directly.
       if (!connection.isWatchPastOobe.isCompleted) {
         // When debug is enabled the message needs DEBUG level; otherwise INFO level is enough.
-        if (if (LogSettings.debugEnabled) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
           for (chunk in "Adding get status and system info tasks".chunked(4063 - logTags[1].length - logTags[0].length)) {
             Log.d(logTags[0], logTags[1] + " " + chunk)
           }
@@ -78,12 +78,12 @@ internal class ConnectionResultHandler(
         }
 
         if (!connection.isWatchReady.isCompleted) {
-          if (if (LogSettings.debugEnabled) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
+          if (if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
             for (chunk in "Adding system info tasks".chunked(4063 - logTags[1].length - logTags[0].length)) {
               Log.d(logTags[0], logTags[1] + " " + chunk)
             }
           }
-          if (if (LogSettings.debugEnabled) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
+          if (if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
             for (chunk in "sendCurrentTime".chunked(4063 - logTags[1].length - logTags[0].length)) {
               Log.d(logTags[0], logTags[1] + " " + chunk)
             }

@@ -64,7 +64,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val builder = TaskApiCall.builder<Api.AnyClient, ConsentInfo>()
         builder.zaa = zzes(client)
         builder.zac = arrayOf(zzj.zzf)
-        val task = client.zae(0, builder.build())
+        val task = client.doRead(builder.build())
         var consentStatusResult: Result<ConsentInfo> = task.awaitResult()
         // A successful task with a null value becomes a failure, so a success result always
         // carries a non-null ConsentInfo.
@@ -95,12 +95,12 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
                 builder.zaa = zzer(client, consentType, nodeId, isAccepted)
                 builder.zac = arrayOf(zzj.zzi)
-                client.zae(0, builder.build())
+                client.doRead(builder.build())
             } else {
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
                 builder.zaa = zzet(client, consentType, isAccepted)
                 builder.zac = arrayOf(zzj.zzf)
-                client.zae(0, builder.build())
+                client.doRead(builder.build())
             }
 
         return task.awaitCompletion()
@@ -120,7 +120,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val builder = TaskApiCall.builder<Api.AnyClient, Void>()
         builder.zaa = zzew(client, consentType, optInService, optInServiceValue)
         builder.zac = arrayOf(zzj.zzg)
-        val task = client.zae(0, builder.build())
+        val task = client.doRead(builder.build())
         return task.awaitCompletion()
     }
 
@@ -154,7 +154,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         if (consentInfo.hasOptIn(1)) {
             // The debug flag only changes which level is checked. The message is always written
             // with Log.d.
-            if (if (WearLog.debugLogging) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                 // Long messages are logged in chunks.
                 for (line in `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "'OPTIN_LOGGING' is already true, no need to update it")) {
                     Log.d(TAG, line as String)
@@ -192,6 +192,6 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         /**
          * The tag is validated once, when the companion object is initialised.
          */
-        private val TAG = WearLog.tag("ConsentManager").also { LogTagValidator.validate(it) }
+        private val TAG = LogUtil.truncateTag("ConsentManager").also { LogTagChecks.checkTag(it) }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.wearable.internal.zzfc
 /** Factory for creating [ConsentManager]. */
 class ConsentManagerFactory(
     private val capabilityClientProvider: CapabilityClientProvider,
-    private val contextProvider: ContextProvider2,
+    private val contextProvider: ContextProvider2<*>,
 ) : Provider3<ConsentManager> {
     override fun createConsentManager(): ConsentManager {
         // Every call builds a new client, so managers never share one. The client uses the

@@ -25,7 +25,7 @@ public class ConsentMonitor(private val watch: Watch) {
 
     private var job: Job? = null
     private val logTags =
-        LogTagValidator.validateTagAndPrefix(LOG_TAG, "[${watch.peerId}]")
+        LogTagChecks.validateTagAndPrefix(LOG_TAG, "[${watch.peerId}]")
 
     private suspend fun handleLocationSetting(locationSetting: SettingResult<Boolean>) {
         logI { "onLocationSettingUpdate(${locationSetting.value})" }

@@ -25,7 +25,7 @@ public final class ConsentSessionProvider implements Provider3 {
         // Each call builds a new client from the current map and writer.
         Map map = this.mapProvider.get();
         DataItemWriter writer = (DataItemWriter) this.apcProvider.get();
-        DispatcherHolder2 ioDispatcher = ((IoDispatcherFactory) this.settingsProvider).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherFactory) this.settingsProvider).get();
         return new EmergencyNumberSyncClient(map, writer, ioDispatcher);
     }
 }

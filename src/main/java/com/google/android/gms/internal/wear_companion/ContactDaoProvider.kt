@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.database.WearDatabase
 
-class ContactDaoProvider(@JvmField val wearDatabaseSupplier: ContextProvider2) :
+class ContactDaoProvider(@JvmField val wearDatabaseSupplier: ContextProvider2<*>) :
     Provider3<ContactDao> {
 
     override fun get(): ContactDao {
@@ -10,7 +10,7 @@ class ContactDaoProvider(@JvmField val wearDatabaseSupplier: ContextProvider2) :
         // typed here as ContactDao.
         val wearDatabase = wearDatabaseSupplier.get() as WearDatabase
         val dao = wearDatabase.getEsimProfileDao()
-        ProvisionChecks.validate(dao)
+        zzhdu.zzb(dao)
         return dao
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class ContextMapper implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new ContextMapper();
+final class ContextMapper implements zzgsj {
+    public static final zzgsj INSTANCE = new ContextMapper();
 
     private ContextMapper() {
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlin.Result
 
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.JobSupport
 
@@ -31,7 +31,7 @@ fun Job.jobStateName(): String {
 /**
  * Resumes the continuation only if it is still active.
  */
-fun <T> CancellableContinuationImpl<T>.resumeIfActive(result: Result<T>) {
+fun <T> CancellableContinuation<T>.resumeIfActive(result: Result<T>) {
   // Skips results that arrive after cancellation or an earlier resume.
   if (isActive) {
     resumeWith(result)

@@ -4,7 +4,7 @@ public final class CustomNotifExtractorTag {
     public static final String TAG;
 
     static {
-        String truncateTag = PhotosFlags.truncateTag("CustomNotifExtractor");
+        String truncateTag = LogUtil.truncateTag("CustomNotifExtractor");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

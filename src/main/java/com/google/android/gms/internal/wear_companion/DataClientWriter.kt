@@ -18,7 +18,7 @@ internal class DataClientWriter(private val dataClient: DataClient) : DataItemWr
         // Logs only when the tag allows DEBUG with debug logging on, or INFO otherwise, though
         // Log.d writes it. Chunks are 4064 minus the tag length, so a 16-character tag gives
         // 4048-character pieces.
-        if (Log.isLoggable(TAG, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             // Long messages are split into chunks that fit into a single log line.
             "Writing data map $path (urgent=$urgent)".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
         }
@@ -42,7 +42,7 @@ internal class DataClientWriter(private val dataClient: DataClient) : DataItemWr
         assets: Map<String, ByteArray>,
         urgent: Boolean,
     ): SuccessOrFailure {
-        if (Log.isLoggable(TAG, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             "Writing data item $path (urgent=$urgent)".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
         }
         val request = PutDataRequest.create(path)
@@ -60,7 +60,7 @@ internal class DataClientWriter(private val dataClient: DataClient) : DataItemWr
     }
 
     override suspend fun delete(request: DeleteRequest): SuccessOrFailure {
-        if (Log.isLoggable(TAG, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             "Deleting data items matching $request".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
         }
         // deleteAll targets "local" and ignores request.path; a null path falls back to "*".

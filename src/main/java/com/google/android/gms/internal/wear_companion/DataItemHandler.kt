@@ -7,7 +7,7 @@ private class DataItemHandler(private val model: BridgeModeModel) {
   fun handle(appSnapshot: AppSnapshot) {
     try {
       val tag = BridgeModeModelLog.TAG
-      if (Log.isLoggable(tag, if (DebugLogging.enabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Received a data item via data client".chunked(4064 - tag.length)) {
           Log.d(tag, line)
         }

@@ -80,7 +80,7 @@ internal class DataItemRepository(
                             .also {
                                 val tag = LOG_TAG
                                 val loggable =
-                                    if (LogUtil.useDebugLevel) Log.isLoggable(tag, Log.DEBUG)
+                                    if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
                                     else Log.isLoggable(tag, Log.INFO)
                                 if (loggable) {
                                     // Long messages are split into chunks that fit a single log entry.
@@ -131,7 +131,7 @@ internal class DataItemRepository(
                             .also {
                                 val tag = LOG_TAG
                                 val loggable =
-                                    if (LogUtil.useDebugLevel) Log.isLoggable(tag, Log.DEBUG)
+                                    if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
                                     else Log.isLoggable(tag, Log.INFO)
                                 if (loggable) {
                                     // Long messages are split into chunks that fit a single log entry.

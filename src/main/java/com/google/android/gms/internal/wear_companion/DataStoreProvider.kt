@@ -14,7 +14,7 @@ class DataStoreProvider(
   override fun provide(): DataStore<CallExtras> {
     val context = contextProvider.provide() as Context
     val dispatcher = Dispatchers.IO
-    ProvisionChecks.checkNotNullProvided(dispatcher)
+    zzhdu.zzb(dispatcher)
     // Each call builds a new DataStore for the same file; DataStore allows only one active
     // instance per file in a process, so callers should keep one.
     return DataStoreFactory.create(

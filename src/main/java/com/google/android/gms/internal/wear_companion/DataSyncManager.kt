@@ -16,7 +16,7 @@ import kotlin.time.toDuration
 
 internal class DataSyncManager(private val wearableClient: zzeo) {
   internal companion object {
-    val TAG: String = LogUtil.truncateTag("DataSyncCompManager").also { LogTagValidator.validate(it) }
+    val TAG: String = LogUtil.truncateTag("DataSyncCompManager").also { LogTagChecks.checkTag(it) }
     val INITIAL_BACKOFF: Duration = 5.toDuration(DurationUnit.SECONDS)
   }
 
@@ -43,7 +43,7 @@ internal class DataSyncManager(private val wearableClient: zzeo) {
       // Long log messages are split into chunks that fit a single log line.
       if (error == null) {
         // With debug logging on, this needs DEBUG to be loggable; otherwise it needs INFO.
-        if (if (LogUtil.debugEnabled) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           "All DataItems synced successfully.".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
         }
         return Result(Unit)

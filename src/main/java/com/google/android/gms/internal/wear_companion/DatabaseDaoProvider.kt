@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.database.WearDatabase
 
 class DatabaseDaoProvider(
   private val owner: ConsentUtils2,
-  private val databaseProvider: ContextProvider2
+  private val databaseProvider: ContextProvider2<*>
 ) : Provider3<AppEntryDao> {
   override fun get(): AppEntryDao {
     // The cast throws if the provider yields anything other than a WearDatabase.

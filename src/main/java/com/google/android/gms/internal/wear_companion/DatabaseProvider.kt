@@ -5,8 +5,8 @@ import androidx.room.Room
 import com.google.android.libraries.wear.protogen.manager.local.SettingsDatabase
 
 class DatabaseProvider(
-    private val appContext: ContextProvider2,
-) : Provider3 {
+    private val appContext: ContextProvider2<*>,
+) : Provider3<Any> {
     /**
      * Multi-instance invalidation lets Room instances in other processes see table changes.
      */

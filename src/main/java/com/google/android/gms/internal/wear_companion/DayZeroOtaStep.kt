@@ -24,7 +24,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class DayZeroOtaStep(
   private val messageClientSender: MessageSender,
   private val messageClientReceiver: MessageClientReceiver,
-  private val scopeProvider: CoroutineDispatchers,
+  private val scopeProvider: DispatcherHolder,
   private val setupState: SetupState,
   private val setupLogger: SetupEventLogger,
   private val exitSetupManager: ExitSetupManager,

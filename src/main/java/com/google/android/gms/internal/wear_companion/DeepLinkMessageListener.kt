@@ -78,7 +78,7 @@ class DeepLinkMessageListener(
 
   private companion object {
     private val logTag =
-      LogUtil.truncateTag("AssistantActivationApi").also { LogTagChecker.check(it) }
+      LogUtil.truncateTag("AssistantActivationApi").also { LogTagChecks.checkTag(it) }
     private val DEEP_LINK_RPC_PATH = DeeplinkConfig.deeplinkRpcConfig.getPath()
   }
 }

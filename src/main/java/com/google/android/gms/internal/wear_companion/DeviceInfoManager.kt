@@ -32,6 +32,6 @@ internal class DeviceInfoManager(private val messageClientSender: MessageSender)
   }
 
   internal companion object {
-    val TAG: String = LogUtil.truncateTag("DeviceInfoManager").also { LogTagValidator.validate(it) }
+    val TAG: String = LogUtil.truncateTag("DeviceInfoManager").also { LogTagChecks.checkTag(it) }
   }
 }

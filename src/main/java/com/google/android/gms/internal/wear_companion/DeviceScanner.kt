@@ -58,7 +58,7 @@ class DeviceScanner(val context: Context) : DiscoveryCallback {
         // One filter list combining the filters built with false and with true.
         val flatten = listOf(ScanFilterFactory.createScanFilters(null, false), ScanFilterFactory.createScanFilters(null, true)).flatten()
         val str3 = DiscoveryScannerLogTags.TAG
-        if (Log.isLoggable(str3, if (LogConfig.debugEnabled) 3 else 4)) {
+        if (Log.isLoggable(str3, if (LogUtil.isUserBuild) 3 else 4)) {
             val it3 = LogChunker.split("Starting scan", 4064 - str3.length).iterator()
             while (it3.hasNext()) {
                 Log.d(str3, it3.next())
@@ -82,7 +82,7 @@ class DeviceScanner(val context: Context) : DiscoveryCallback {
         updateScanner()
         if (scannerWrapper != null) {
             val str = DiscoveryScannerLogTags.TAG
-            if (Log.isLoggable(str, if (LogConfig.debugEnabled) 3 else 4)) {
+            if (Log.isLoggable(str, if (LogUtil.isUserBuild) 3 else 4)) {
                 val it = LogChunker.split("Stopping scan", 4064 - str.length).iterator()
                 while (it.hasNext()) {
                     Log.d(str, it.next())

@@ -4,8 +4,8 @@ package com.google.android.gms.internal.wear_companion;
  * Stateless singleton reached through instance; the constructor is private so no other copies
  * exist.
  */
-final class DirectionValidator implements EnumVerifier2 {
-    public static final EnumVerifier2 instance = new DirectionValidator();
+final class DirectionValidator implements zzgsj {
+    public static final zzgsj instance = new DirectionValidator();
 
     private DirectionValidator() {
     }
@@ -14,7 +14,7 @@ final class DirectionValidator implements EnumVerifier2 {
      * Accepts exactly the numbers Direction defines: -1, 0 and 1. Any other int returns false.
      */
     @Override
-    public final boolean isValidDirection(int i) {
+    public final boolean zza(int i) {
         Direction direction;
 
         if (i != -1) {

@@ -6,7 +6,7 @@ class DisableBatteryOptimizationManager(private val appContext: Context, private
 
     companion object {
         @JvmField
-        val TAG = PhotosFlags.truncateTag("DisableBatteryOptMngr").also { TagValidator.validate(it) }
+        val TAG = LogUtil.truncateTag("DisableBatteryOptMngr").also { LogTagChecks.checkTag(it) }
     }
 
     /**

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Checks whether a number maps to a {@link DisconnectCode}.
  */
-final class DisconnectCodeVerifier implements EnumVerifier2 {
+final class DisconnectCodeVerifier implements zzgsj {
 
-    public static final EnumVerifier2 INSTANCE = new DisconnectCodeVerifier();
+    public static final zzgsj INSTANCE = new DisconnectCodeVerifier();
 
     private DisconnectCodeVerifier() {
     }
 
     @Override
-    public final boolean isInRange(int rawValue) {
+    public final boolean zza(int rawValue) {
         // True only when forNumber knows the number; unknown numbers come back as null.
         return DisconnectCode.forNumber(rawValue) != null;
     }

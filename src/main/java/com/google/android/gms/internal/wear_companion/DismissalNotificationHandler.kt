@@ -38,7 +38,7 @@ class DismissalNotificationHandler(
     val dismissal = dismissalsByKey.remove(notification.key)
     if (dismissal == null) {
       val tag = DISMISSAL_NOTIFICATION_TAG
-      if (Log.isLoggable(tag, if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split into chunks that fit the log line limit.
         "No dismissal id information available.".chunked(4064 - tag.length).forEach {
           Log.d(tag, it)

@@ -33,7 +33,7 @@ public final class DynamicRingerControllerFactory implements Provider3 {
         com.google.android.gms.wearable.internal.zzkm nodeClient = nodeClientProvider.get();
         AppDataStore appDataStore = (AppDataStore) this.appDataStoreProvider.get();
         DataClientWriter dataClientWriter = (DataClientWriter) this.dataClientWriterProvider.get();
-        CoroutineDispatchers dispatcher = dispatcherProvider.get();
+        DispatcherHolder dispatcher = dispatcherProvider.get();
         AppConfig appConfig = (AppConfig) this.appConfigProvider.get();
         return new ActivityStateMonitor(settingManager, context, nodeClient, appDataStore, dataClientWriter, dispatcher, appConfig);
     }

@@ -15,7 +15,7 @@ public final class DynamicRingerSettings {
 
     static {
         // The tag text differs from the class name; logs appear under DynamicRingerController.
-        String truncateTag = PhotosFlags.truncateTag("DynamicRingerController");
+        String truncateTag = LogUtil.truncateTag("DynamicRingerController");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
         silenceNotificationsSetting = NotificationSettingsApi.SETTING_SILENCE_PHONE_NOTIFICATIONS_WHILE_WEARING_WATCH;

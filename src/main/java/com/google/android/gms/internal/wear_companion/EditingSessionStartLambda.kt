@@ -34,14 +34,14 @@ internal suspend fun LiveWatchFaceEditorImpl.startEditingSession(
         onEditingSessionEnded(EditingSessionStatus.UNKNOWN_STATUS)
       }
       Ready -> {
-        if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           for (line in "Editing session started successfully!".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }
         }
         result.set(SuccessOrFailure.SUCCESS)
         editingState.set(LiveWatchFaceEditor.EditingState.IS_EDITING)
-        if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           for (line in "Requesting screenshot on session start".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }

@@ -14,7 +14,7 @@ internal suspend fun LiveWatchFaceEditorImpl.stopEditingSession(
   result: SettableValue<SuccessOrFailure>
 ) {
   if (!save) {
-    if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
       // Long messages are split so that each part fits in a single log entry.
       for (line in "Stopped editing, aborting an editing session.".chunked(4064 - TAG.length)) {
         Log.d(TAG, line)
@@ -47,7 +47,7 @@ internal suspend fun LiveWatchFaceEditorImpl.stopEditingSession(
     build()
   }
 
-  if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+  if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
     for (line in "Stopped editing, ending (and saving) an editing session.".chunked(4064 - TAG.length)) {
       Log.d(TAG, line)
     }

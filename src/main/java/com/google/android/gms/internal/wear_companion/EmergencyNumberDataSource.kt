@@ -7,7 +7,7 @@ import android.util.Log
 
 class EmergencyNumberDataSource(private val packageManager: PackageManager, private val telephonyManager: TelephonyManager, private val permissionChecker: PermissionApiImpl) : ItemListSource<EmergencyNumberProto> {
     companion object {
-        val logTag = LogUtil.truncateTag("TelephonyEmergencyNumberDataSource").also { LogTagValidator.validate(it) }
+        val logTag = LogUtil.truncateTag("TelephonyEmergencyNumberDataSource").also { LogTagChecks.checkTag(it) }
     }
 
     /**

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 class EmergencyNumberSyncClient(
     private val dataSourceMap: MutableMap<String, ItemListSource>,
     private val dataClientWriter: DataItemWriter,
-    private val scopeHolder: DispatcherHolder2
+    private val scopeHolder: DispatcherHolder
 ) : Refreshable {
     companion object {
-        private val TAG = LogUtil.truncateTag("EmergencyNumberSyncClient").also { TagValidator.validate(it) }
+        private val TAG = LogUtil.truncateTag("EmergencyNumberSyncClient").also { LogTagChecks.checkTag(it) }
     }
     /**
      * Each refresh starts a new, untracked scope, so overlapping refreshes may run concurrently

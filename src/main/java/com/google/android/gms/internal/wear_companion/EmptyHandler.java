@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class EmptyHandler implements EnumLiteMap {
+final class EmptyHandler implements zzgsi {
     /**
      * Holds no state and adds nothing to EnumLiteMap.
      */

@@ -13,7 +13,7 @@ internal class EnabledProfilesRefresher(private val esimManager: EsimModelImpl) 
     // Each chunk holds 4063 minus both tag lengths, so with a 10-character and a 20-character tag
     // every logged piece is at most 4033 characters.
     val tags = EsimModelImpl.LOG_TAGS
-    if (Log.isLoggable(tags[0], if (LogConfig.debugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split long messages so each line stays within the logcat line limit.
       "Start listening to carrier mismatched & watch profiles change, refresh enabled profile"
         .chunked(4063 - tags[1].length - tags[0].length)

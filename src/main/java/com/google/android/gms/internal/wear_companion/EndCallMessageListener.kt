@@ -17,7 +17,7 @@ constructor(
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
     val tag = EndCallLogTag.TAG
-    if (if (LoggingConfig.debugLoggingEnabled) Log.isLoggable(tag, Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
         else Log.isLoggable(tag, Log.INFO)) {
       "onMessageReceived() called with: messageEvent = $messageEvent"
           .chunked(4064 - tag.length)

@@ -387,7 +387,7 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
         filterByAllowedList(ActivationManager.settings.iccids),
         ActivationManager.settings.locale
     );
-    JsonCodec jsonCodec = new JsonCodec();
+    JsonSerializer jsonCodec = new JsonSerializer();
     String preActivationUrl;
     // Request 15 selects the management web sheet URL; every other request uses the pre-activation
     // URL.

@@ -48,7 +48,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
     }
     // The message is written only if the tag is loggable at DEBUG when debug is enabled, otherwise
     // at INFO.
-    if (Log.isLoggable(logTags[0], if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "Checking availability, esim model=${deviceInfo!!.model} & peerId=${manager.peerId}"
           .chunked(4063 - logTags[1].length - logTags[0].length)) {
         Log.d(logTags[0], "${logTags[1]} $chunk")
@@ -59,7 +59,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
     // With none left, any selected subscription is cleared and availability depends on the
     // provisioning methods alone.
     if (availableSubscriptions.isEmpty()) {
-      if (Log.isLoggable(logTags[0], if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in "Checking esim availability. No available active subs found!"
             .chunked(4063 - logTags[1].length - logTags[0].length)) {
           Log.d(logTags[0], "${logTags[1]} $chunk")
@@ -68,7 +68,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
       manager.setSubscriptionForProvisioning(null)
       return EsimModelImpl.hasProvisioningMethods(manager)
     } else if (availableSubscriptions.size == 1) {
-      if (Log.isLoggable(logTags[0], if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // The provisioning methods are evaluated here only to build the log line.
         val methods = (provisioningMethods.value as Function0<*>).invoke()
         for (chunk in ("Checking esim availability. Available active subs found: " +
@@ -83,7 +83,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
       // With several candidates, supported flows are cleared and no subscription is selected, yet
       // the result is still true.
       manager.supportedFlowsState.value = emptyList()
-      if (Log.isLoggable(logTags[0], if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val methods = (provisioningMethods.value as Function0<*>).invoke()
         for (chunk in ("Checking esim availability. Available active subs found: " +
                 "$availableSubscriptions. Provisioning methods: $methods")

@@ -532,12 +532,12 @@ class EsimCommunicator(
   }
 
   companion object {
-    private val tags = zzasy.zza(zzcdt.zza, "[EsimCommunicator]")
+    private val tags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimCommunicator]")
 
     // Messages are split into chunks so that each line, with its prefix and tag, fits the log line limit.
     private inline fun logD(message: () -> String) {
       val loggable =
-        if (zzasx.zza) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)
+        if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)
       if (loggable) {
         // Chunk size is 4063 minus both tag lengths. For example, a 10-char tag and a 17-char
         // prefix give chunks of 4036 characters.

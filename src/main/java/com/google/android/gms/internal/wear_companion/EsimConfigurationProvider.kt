@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.init.configuration.EsimConfig
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 
 /** Provides eSim configuration. */
-public class EsimConfigurationProvider(val context: ContextProvider2) : Provider3 {
+public class EsimConfigurationProvider(val context: ContextProvider2<*>) : Provider3<Any> {
   /**
    * The object from context must implement ISdkConfiguration, and the configuration is checked
    * before it is returned.

@@ -6,15 +6,15 @@ import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 
 class EsimManagerProvider(
-    private val contextProvider: ContextProvider2,
+    private val contextProvider: ContextProvider2<*>,
     private val contextHolder: InstanceProvider,
-    private val subscriptionProvider: ContextProvider2,
-    private val profileInstallerProvider: ContextProvider2,
+    private val subscriptionProvider: ContextProvider2<*>,
+    private val profileInstallerProvider: ContextProvider2<*>,
     private val telephonyProvider: TelephonyManagerProvider,
     private val serviceProvider: MainDispatcherFactory,
     private val executorProvider: IoDispatcherFactory,
-    private val channelProvider: ContextProvider2,
-    private val configProvider: BuilderProvider3,
+    private val channelProvider: ContextProvider2<*>,
+    private val configProvider: BuilderProvider3<*>,
     private val configurationProvider: EsimConfigurationProvider,
 ) : ComponentProvider {
 

@@ -206,7 +206,7 @@ class EsimModelImpl(
         scope.launch(block = ActivationResultCollector(this, null))
         scope.launch(block = SupportedFlowsCollector(this, null))
         // User builds log this at DEBUG level, other builds at INFO.
-        if (if (PhotosFlags.isUserBuild) Log.isLoggable(LOG_TAGS[0], 3) else Log.isLoggable(
+        if (if (LogUtil.isUserBuild) Log.isLoggable(LOG_TAGS[0], 3) else Log.isLoggable(
             LOG_TAGS[0], Log.INFO)
         ) {
           logDebug("Register subscription changed listener")
@@ -268,7 +268,7 @@ class EsimModelImpl(
     )
     val activeSubscriptions = esimHelper.getSubscriptions(carrierConfigMap)
     val filteredActiveSubscriptions = excludeInstalledSubscriptions(activeSubscriptions, profiles ?: emptyList())
-    if (if (PhotosFlags.isUserBuild) Log.isLoggable(
+    if (if (LogUtil.isUserBuild) Log.isLoggable(
             LOG_TAGS[0],
             3
         ) else Log.isLoggable(LOG_TAGS[0], Log.INFO)
@@ -315,7 +315,7 @@ class EsimModelImpl(
 
   companion object {
     @JvmField
-    val LOG_TAGS: Array<String> = LogTags.build(EsimTags.DEVICE_TAG, "[EsimModel]")
+    val LOG_TAGS: Array<String> = LogTags.build(zzcdt.zza, "[EsimModel]")
 
     // Log entries are split into chunks that fit the platform limit, each prefixed with the model tag.
     private fun logDebug(message: String) {
@@ -381,7 +381,7 @@ class EsimModelImpl(
       if (supportedMethods?.isNotEmpty() == true) {
         if (Log.isLoggable(
             LOG_TAGS[0],
-            if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO
+            if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO
           )
         ) {
           supportedMethods.size.let { methodCount ->

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
@@ -385,30 +387,30 @@ class EsimProfileManager(
 
     /** Splits a message so that each line fits into a single log entry. */
     private fun logLines(message: String): List<String> =
-        message.chunked(4064 - EsimTags.ODSA_TAG.length)
+        message.chunked(4064 - zzcdt.zzc.length)
 
     private fun logDebug(message: String) {
       // On user builds debug output needs DEBUG to be loggable for the tag. On other builds INFO
       // is enough.
-      if (Log.isLoggable(EsimTags.ODSA_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(zzcdt.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in logLines(message)) {
-          Log.d(EsimTags.ODSA_TAG, line)
+          Log.d(zzcdt.zzc, line)
         }
       }
     }
 
     private fun logWarning(message: String) {
-      if (Log.isLoggable(EsimTags.ODSA_TAG, Log.WARN)) {
+      if (Log.isLoggable(zzcdt.zzc, Log.WARN)) {
         for (line in logLines(message)) {
-          Log.w(EsimTags.ODSA_TAG, line)
+          Log.w(zzcdt.zzc, line)
         }
       }
     }
 
     private fun logError(message: String) {
-      if (Log.isLoggable(EsimTags.ODSA_TAG, Log.ERROR)) {
+      if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
         for (line in logLines(message)) {
-          Log.e(EsimTags.ODSA_TAG, line)
+          Log.e(zzcdt.zzc, line)
         }
       }
     }

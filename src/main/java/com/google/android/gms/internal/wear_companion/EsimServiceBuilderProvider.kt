@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.esim.service.EsimServiceBuilder
 
 /** Provides the object built by [EsimServiceBuilder]. */
-public class EsimServiceBuilderProvider (val builder: BuilderProvider3) : Provider3 {
+public class EsimServiceBuilderProvider (val builder: BuilderProvider3<*>) : Provider3<Any> {
     /**
      * build() runs on every get; the result is not cached here.
      */

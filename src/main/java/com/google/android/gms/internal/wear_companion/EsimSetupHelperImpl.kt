@@ -23,7 +23,7 @@ constructor(
 ) : EsimSetupHelper {
 
   companion object {
-    private val LOG_TAGS = EsimTags.DEVICE_TAG.withPrefix("[EsimSetupHelperImpl]")
+    private val LOG_TAGS = zzcdt.zza.withPrefix("[EsimSetupHelperImpl]")
     private val FI_CARRIER_NAMES = listOf("Google Fi", "Fi Network")
 
     /** Checks whether a phone subscription is eligible to have the esim profile provisioned to */
@@ -123,7 +123,7 @@ constructor(
       // When debug logging is off, this gates on INFO, yet the message is written with Log.d.
       val tag = LOG_TAGS[0]
       val loggable =
-        if (LoggingConfig.debugEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+        if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
       if (loggable) {
         // Long messages are split so that each entry fits into a single log line.
         val maxChunkLength = 4063 - LOG_TAGS[1].length - LOG_TAGS[0].length
@@ -134,7 +134,7 @@ constructor(
     } else {
       val tag = LOG_TAGS[0]
       val loggable =
-        if (LoggingConfig.debugEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+        if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
       if (loggable) {
         val maxChunkLength = 4063 - LOG_TAGS[1].length - LOG_TAGS[0].length
         for (chunk in "Active subscription info not available!".chunked(maxChunkLength)) {

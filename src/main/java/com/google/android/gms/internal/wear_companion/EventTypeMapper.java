@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class EventTypeMapper implements EnumValueVerifier {
-    public static final EnumValueVerifier INSTANCE = new EventTypeMapper();
+final class EventTypeMapper implements zzgsj {
+    public static final zzgsj INSTANCE = new EventTypeMapper();
 
     private EventTypeMapper() {
     }
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean zza(int number) {
         EventType unspecified = EventType.EVENT_TYPE_UNSPECIFIED;
         EventType eventType;
         // Accepts only 0 through 4, the EventType codes. A new EventType constant needs its own

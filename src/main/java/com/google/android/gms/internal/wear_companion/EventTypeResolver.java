@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Has no members; EventType creates one only in its static initializer.
  */
-final class EventTypeResolver implements EnumLiteMap {
+final class EventTypeResolver implements zzgsi {
     public EventTypeResolver() {
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 class FactoryResetProtectionSetupStepImpl(
     private val frpStatusManager: FrpStatusManager,
     private val setupState: SetupState,
-    dispatchers: CoroutineDispatchers,
+    dispatchers: DispatcherHolder,
     featureFlags: DeviceConfig,
     accountsTransferController: AccountsTransferController,
 ) : FactoryResetProtectionSetupStep() {

@@ -17,7 +17,7 @@ class FallbackEmergencyNumberDataSource(
     private val context: Context
 ) : ItemListSource {
     companion object {
-        private val TAG = LogUtil.truncateTag("FallbackEmergencyNumberDataSource").also { TagValidator.validate(it) }
+        private val TAG = LogUtil.truncateTag("FallbackEmergencyNumberDataSource").also { LogTagChecks.checkTag(it) }
     }
 
     /**

@@ -77,9 +77,7 @@ class FastPairAccountAssociator(
     Asserts.checkNotNull(fastPairAccount, "Empty account")
     Asserts.checkNotNull(nodeId, "Empty node ID")
     val associationResult = wearableClient
-      .zae(
-        0,
-        TaskApiCall.builder<Api.AnyClient, Void>()
+      .doRead(TaskApiCall.builder<Api.AnyClient, Void>()
           .apply {
             zaa = zzdz(
                 wearableClient,

@@ -43,8 +43,8 @@ class FiFetchActivationCodeStep() : FetchActivationCodeStep() {
         /**
          * Tag and prefix are validated once, when the companion object initialises.
          */
-        private val LOG_TAG = LogTagValidator.validateTagAndPrefix(
-            EsimTags.SETUP_TAG,
+        private val LOG_TAG = LogTagChecks.validateTagAndPrefix(
+            zzcdt.zzb,
             "[FiFetchActivationStep]"
         )
 

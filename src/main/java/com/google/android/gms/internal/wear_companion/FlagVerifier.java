@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class FlagVerifier implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new FlagVerifier();
+final class FlagVerifier implements zzgsj {
+    public static final zzgsj INSTANCE = new FlagVerifier();
 
     private FlagVerifier() {
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.EnumVerifier2
-    public final boolean isValidValue(int number) {
+    @Override // com.google.android.gms.internal.wear_companion.zzgsj
+    public final boolean zza(int number) {
         // forces class initialization
         int initialized = Constants.initFlag;
         return number == 0 || number == 1 || number == 2 || number == 3;

@@ -17,7 +17,7 @@ public final class FrpStatusConstants {
         timeout = DurationKt.toDuration(10, DurationUnit.SECONDS);
         // The tag is validated after truncation, so the shortened form is what must pass.
         String truncated = LogUtil.truncateTag("FrpStatusManager");
-        TagValidator.validate(truncated);
+        LogTagChecks.checkTag(truncated);
         tag = truncated;
     }
 }

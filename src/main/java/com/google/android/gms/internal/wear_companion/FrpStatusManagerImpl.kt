@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class FrpStatusManagerImpl(
-    dispatchers: CoroutineDispatchers,
+    dispatchers: DispatcherHolder,
     private val messageClientSender: MessageSender,
     private val messageClientReceiver: MessageClientReceiver,
 ) : FrpStatusManager {
@@ -87,7 +87,7 @@ class FrpStatusManagerImpl(
 
     override suspend fun requestUnlock(): UnlockResult {
         val loggable =
-            if (LogConfig.requireDebugLevel) {
+            if (LogUtil.isUserBuild) {
                 Log.isLoggable(tag, Log.DEBUG)
             } else {
                 Log.isLoggable(tag, Log.INFO)

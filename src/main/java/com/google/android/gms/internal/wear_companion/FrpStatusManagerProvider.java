@@ -22,7 +22,7 @@ public final class FrpStatusManagerProvider implements ComponentProvider {
 
     @Override
     public final Object get() {
-        CoroutineDispatchers dispatchers;
+        DispatcherHolder dispatchers;
 
         MessageSender messageSender;
 

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.pm.PackageInfoCompat
 
-private val logTags = LogTagValidator.validateTagAndPrefix(LogTags.BASE_TAG, "[GmsVersionCheck]")
+private val logTags = LogTagChecks.validateTagAndPrefix(LogTags.BASE_TAG, "[GmsVersionCheck]")
 
 /**
  * A missing GMS package gives false instead of an exception.

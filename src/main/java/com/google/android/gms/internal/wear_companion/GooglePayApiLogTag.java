@@ -5,8 +5,8 @@ public final class GooglePayApiLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("GooglePayApiImpl");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("GooglePayApiImpl");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

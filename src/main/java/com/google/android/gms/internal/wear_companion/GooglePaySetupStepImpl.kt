@@ -55,7 +55,7 @@ internal class GooglePaySetupStepImpl(
           .build()
       // Cached so later calls reuse this task instead of sending another request, even while it is
       // still running.
-      task = Tasks.withTimeout(payClient.zae(0, apiCall))
+      task = Tasks.withTimeout(payClient.doRead(apiCall))
       tasks[cacheKey] = task
     }
     // Only a completed, successful task yields an intent. A task still running gives null here,

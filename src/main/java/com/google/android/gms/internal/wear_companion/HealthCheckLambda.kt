@@ -13,7 +13,7 @@ internal suspend fun ProxyServiceManager.healthCheck() {
   // Only STARTED resets restartBackoff to its initial value; any other state leaves the current
   // backoff untouched.
   if (state == ProxyState.STARTED) {
-    if (if (LogLevelConfig.debugEnabled) Log.isLoggable(tags[0], Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG)
         else Log.isLoggable(tags[0], Log.INFO)) {
       "Health check succeeded".chunked(4063 - tags[1].length - tags[0].length).forEach {
         Log.d(tags[0], "${tags[1]} $it")
@@ -22,7 +22,7 @@ internal suspend fun ProxyServiceManager.healthCheck() {
     // Reset backoff on success
     restartBackoff.current = restartBackoff.initial
   } else {
-    if (if (LogLevelConfig.debugEnabled) Log.isLoggable(tags[0], Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG)
         else Log.isLoggable(tags[0], Log.INFO)) {
       "Health check failed".chunked(4063 - tags[1].length - tags[0].length).forEach {
         Log.d(tags[0], "${tags[1]} $it")

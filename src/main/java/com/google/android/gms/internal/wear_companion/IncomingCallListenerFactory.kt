@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-class IncomingCallListenerFactory(val builderProvider: ContextProvider2) : Provider3 {
+class IncomingCallListenerFactory(val builderProvider: ContextProvider2<*>) : Provider3<Any> {
   /**
    * If the provider returns another type, this throws ClassCastException.
    */

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Factory for the incoming call service. */
-class IncomingCallServiceFactory(val builderProvider: ContextProvider2) : Provider3 {
+class IncomingCallServiceFactory(val builderProvider: ContextProvider2<*>) : Provider3<Any> {
   /**
    * If the provider returns another type, this throws ClassCastException.
    */

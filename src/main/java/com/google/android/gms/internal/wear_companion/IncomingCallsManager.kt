@@ -17,7 +17,7 @@ class IncomingCallsManager(
 	val callStateListener: CallActionMessageListener,
 	val callSessionListener: DtmfMessageListener,
 	val callStatusListener: EndCallMessageListener,
-	val dispatchers: CoroutineDispatchers,
+	val dispatchers: DispatcherHolder,
 	val callClient: CallingView
 ): VoidCallback {
 	val capabilityListener = CapabilityChangeListener(owner = this)

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 object JsonTestConfigParser {
   @JvmField
-  val logTags = LogTags.create(EsimTags.TEST_TAG, "[JsonTestConfigParser]")
+  val logTags = LogTags.create(zzcdt.zze, "[JsonTestConfigParser]")
 
   /** Parse the test config from a json string.  */
   @JvmStatic

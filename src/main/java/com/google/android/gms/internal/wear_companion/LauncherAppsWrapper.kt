@@ -12,7 +12,7 @@ class LauncherAppsWrapper(
     private val launcherApps: LauncherApps,
     private val packageManager: PackageManager,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
-    private val dispatcher: CoroutineDispatchers,
+    private val dispatcher: DispatcherHolder,
 ) : LauncherAppDataSource {
     fun toAppEntry(
         launcherActivityInfo: LauncherActivityInfo,

@@ -36,7 +36,7 @@ internal class LiveWatchFaceEditorImpl(
   stylesProto: SettingsMap,
   private val peerId: String,
   private val editingSessionController: WatchFaceDataSource,
-  coroutineDispatchers: CoroutineDispatchers,
+  coroutineDispatchers: DispatcherHolder,
   private val resources: Resources,
   private val complicationProviderApps: List<ChannelComplicationProviderApp>,
   featureFlags: DeviceConfig,
@@ -595,7 +595,7 @@ private inline fun logDebug(message: () -> String) {
   val tag = EditorTags.TAG
   // The required level is DEBUG only when debug logging is on, otherwise INFO. Either way the
   // output is written with Log.d.
-  if (Log.isLoggable(tag, if (DebugFlags.isDebugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+  if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
     message().chunked(MAX_LOG_LENGTH - tag.length).forEach { Log.d(tag, it) }
   }
 }

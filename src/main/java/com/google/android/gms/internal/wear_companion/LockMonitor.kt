@@ -22,7 +22,7 @@ internal class LockMonitor(
     prevId: HolderC?
   ): ErrorBase {
 
-    val tag = EsimTags.ODSA_TAG
+    val tag = zzcdt.zzc
     val nextId = operationCounter.incrementAndGet()
     val active = activeLock.get()
     // A caller whose prevId is the active lock already holds lockMutex from acquireLock, so it
@@ -68,7 +68,7 @@ internal class LockMonitor(
     config: ConfigDescriptor,
     nextId: Int
   ): ErrorBase {
-    val tag = EsimTags.ODSA_TAG
+    val tag = zzcdt.zzc
     // Only the operation mutex is taken here, since lockMutex is still held on behalf of the
     // acquireLock caller.
     operationMutex.lock(null)
@@ -102,10 +102,10 @@ internal class LockMonitor(
 
   fun unlockOperation() {
     if (operationMutex.isLocked) {
-      logDebug(EsimTags.ODSA_TAG) { "[monitor] unlock operation mutex" }
+      logDebug(zzcdt.zzc) { "[monitor] unlock operation mutex" }
       operationMutex.unlock(null)
     } else {
-      logDebug(EsimTags.ODSA_TAG) { "[monitor] try to unlock operation mutex but it is not locked." }
+      logDebug(zzcdt.zzc) { "[monitor] try to unlock operation mutex but it is not locked." }
     }
   }
 
@@ -118,7 +118,7 @@ internal class LockMonitor(
     // throws.
     awaitLock(id)
 
-    val tag = EsimTags.ODSA_TAG
+    val tag = zzcdt.zzc
     logDebug(tag) { "[monitor] lock $id" }
 
     try {
@@ -150,7 +150,7 @@ internal class LockMonitor(
     // caller.
     lockMutex.lock(id)
 
-    val tag = EsimTags.ODSA_TAG
+    val tag = zzcdt.zzc
     logDebug(tag) { "[monitor] waiting for lock ${activeLock.get()}" }
     // Holding lockMutex implies no lock is active; otherwise this throws IllegalStateException.
     check(activeLock.get() == null)
@@ -168,7 +168,7 @@ internal class LockMonitor(
   private inline fun logDebug(tag: String, message: () -> String) {
     // With requireDebugLevel the DEBUG level must be loggable, otherwise INFO suffices; output
     // always goes to Log.d.
-    if (if (LogSettings.requireDebugLevel) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       for (chunk in message().chunked(4064 - tag.length)) {
         Log.d(tag, chunk)
       }

@@ -8,7 +8,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /** The implementation of [LockScreenModel]. */
 class LockScreenModelImpl(val peerId: String) : LockScreenModel {
-    lateinit var mainCoroutineDispatcher: CoroutineDispatchers
+    lateinit var mainCoroutineDispatcher: DispatcherHolder
     lateinit var settingManager: com.google.android.libraries.wear.protogen.manager.zze
     /**
      * Set only by StartSettingFlowAction when lockScreenFlow starts, so cancelling before that

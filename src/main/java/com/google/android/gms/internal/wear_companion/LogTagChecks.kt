@@ -17,6 +17,7 @@ object LogTagChecks {
     /**
      * No truncation here: a tag longer than 23 characters throws IllegalArgumentException.
      */
+    @JvmStatic
     fun checkTag(tag: String) {
         require(tag.isNotBlank()) { "The log tag must not be empty" }
         require(tag.length <= 23) {
@@ -27,6 +28,7 @@ object LogTagChecks {
     /**
      * Long tags are truncated with a warning instead of rejected.
      */
+    @JvmStatic
     fun validateTagAndPrefix(tag: String, methodPrefix: String): Array<String> {
         return LogTagValidator.checkTagAndPrefix(tag, methodPrefix)
     }

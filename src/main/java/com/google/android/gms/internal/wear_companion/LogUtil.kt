@@ -9,8 +9,10 @@ object LogUtil {
      */
     private const val MAX_LOG_TAG_LEN = 23
 
+    @JvmField
     val isUserBuild = Build.TYPE == "user"
 
+    @JvmStatic
     fun truncateTag(tag: String): String {
         if (tag.length <= MAX_LOG_TAG_LEN) return tag
         // The warning uses the truncated tag so the warning itself stays within the limit.

@@ -20,7 +20,7 @@ class MediaControllerCallback(
 ) : MediaController.Callback() {
 
   companion object {
-    val TAG: String = LogUtil.truncateTag("MediaControllerCallback").also { TagChecker.checkTag(it) }
+    val TAG: String = LogUtil.truncateTag("MediaControllerCallback").also { LogTagChecks.checkTag(it) }
 
     private const val CUSTOM_ACTION_SHOW_ON_WEAR_EXTRA_KEY =
       "android.support.wearable.media.extra.CUSTOM_ACTION_SHOW_ON_WEAR"

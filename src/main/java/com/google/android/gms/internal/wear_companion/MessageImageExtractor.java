@@ -13,7 +13,7 @@ public final class MessageImageExtractor implements ServiceMarkerC {
 
     static {
         // The tag is validated but never stored.
-        LogTagChecks.checkTag(PhotosFlags.truncateTag("MessageImageExtractor"));
+        LogTagChecks.checkTag(LogUtil.truncateTag("MessageImageExtractor"));
     }
 
     public MessageImageExtractor(NotificationImageProcessor extractor) {

@@ -6,7 +6,7 @@ import android.util.Log
 private const val MAX_LOG_LINE_LENGTH = 4064
 
 private inline fun logd(tag: String, message: () -> String) {
-  if (if (LoggingConfig.debugEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+  if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
     for (chunk in message().chunked(MAX_LOG_LINE_LENGTH - tag.length)) {
       Log.d(tag, chunk)
     }

@@ -4,5 +4,5 @@ public final class MigrationLogTags2 {
     /**
      * Built from the ProtogenSettings tag together with the "[Migration]" prefix.
      */
-    public static final String[] LOG_TAGS = LogTagValidator.validateTagAndPrefix(ProtogenSettingsTagHolder.TAG, "[Migration]");
+    public static final String[] LOG_TAGS = LogTagChecks.validateTagAndPrefix(ProtogenSettingsTagHolder.TAG, "[Migration]");
 }

@@ -2,5 +2,5 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class MigrationTags {
   public static final String[] migrationTags =
-      LogTagValidator.validateTagAndPrefix(WearTilesTag.tag, "[Migration]");
+      LogTagChecks.validateTagAndPrefix(WearTilesTag.tag, "[Migration]");
 }

@@ -34,7 +34,7 @@ public final class ModelFactory implements Provider3 {
         MessageClientReceiver messageReceiver = (MessageClientReceiver) this.messageReceiverProvider.get();
         MessageSender messageSender = (MessageSender) this.messageSenderProvider.get();
         Context context = (Context) this.contextProvider.get();
-        CoroutineDispatchers dispatcher = dispatcherProvider.get();
+        DispatcherHolder dispatcher = dispatcherProvider.get();
         com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) this.settingManagerProvider.get();
         // executorProvider yields a FeatureDispatcher, built by ExecutorFactory.get, not a raw
         // executor.

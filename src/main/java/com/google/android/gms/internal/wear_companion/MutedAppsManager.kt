@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 /** Tracks the apps whose notifications are muted, backed by the muted apps setting. */
 public class MutedAppsManager(
   private val context: Context,
-  private val dispatcherHolder: CoroutineDispatchers,
+  private val dispatcherHolder: DispatcherHolder,
   private val settingManager: SettingManager
 ) : NotificationBridge {
 

@@ -21,7 +21,7 @@ public final class MutedAppsModelFactory implements Provider3 {
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
         com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) this.settingManagerProvider.get();
-        CoroutineDispatchers dispatcher = dispatcherProvider.get();
+        DispatcherHolder dispatcher = dispatcherProvider.get();
         // MutedAppsManager takes the dispatcher before the setting manager, the reverse of
         // retrieval order.
         return new MutedAppsManager(context, dispatcher, settingManager);

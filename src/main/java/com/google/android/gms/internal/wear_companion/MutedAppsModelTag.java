@@ -5,7 +5,7 @@ public final class MutedAppsModelTag {
 
     static {
         // Logs use MutedAppsModel, truncated if needed, fixed at class load.
-        String truncateTag = PhotosFlags.truncateTag("MutedAppsModel");
+        String truncateTag = LogUtil.truncateTag("MutedAppsModel");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

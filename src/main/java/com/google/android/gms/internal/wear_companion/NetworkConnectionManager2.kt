@@ -131,7 +131,7 @@ class NetworkConnectionManager2(
                 connectionRouter.channels.add(proxyChannel)
                 connectionRouter.channelMap[socketChannel] = proxyChannel
                 val logTag = proxyChannel.logTag
-                if (Log.isLoggable(logTag[0], if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(logTag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                   for (chunk in "TCP OPEN".chunked(4063 - logTag[1].length - logTag[0].length)) {
                     Log.d(logTag[0], "${logTag[1]} $chunk")
                   }
@@ -225,7 +225,7 @@ class NetworkConnectionManager2(
                 }
               } else {
                 val logTag = proxyChannel.logTag
-                if (Log.isLoggable(logTag[0], if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(logTag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                   for (chunk in "TCP CLOSE".chunked(4063 - logTag[1].length - logTag[0].length)) {
                     Log.d(logTag[0], "${logTag[1]} $chunk")
                   }
@@ -567,7 +567,7 @@ class NetworkConnectionManager2(
     if (currentStatus != newStatus) {
       currentStatus = newStatus
       networkStatusHistory.record(NetworkStatusEvent(newStatus))
-      if (Log.isLoggable(TAG[0], if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in
             "Writing network state to all nodes: $newStatus"
                 .chunked(4063 - TAG[1].length - TAG[0].length)) {
@@ -625,6 +625,6 @@ class NetworkConnectionManager2(
     private const val HEADER_SIZE: Int = 6
     // Log tag at index 0, message prefix at index 1
     val TAG: Array<String> =
-        LogTags.validateTagAndPrefix(BluetoothLogNames.TAG, "[NetConnMgr]")
+        LogTagChecks.validateTagAndPrefix(BluetoothLogNames.TAG, "[NetConnMgr]")
   }
 }

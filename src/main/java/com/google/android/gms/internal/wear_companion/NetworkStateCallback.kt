@@ -48,7 +48,7 @@ internal class NetworkStateCallback(
         // updates the local status and notifies the monitor.
         if (status.networkType != networkType || status.isMetered != isMetered) {
             val isLoggable =
-                if (LogConfig.debugLogging) Log.isLoggable(logTags[0], Log.DEBUG)
+                if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], Log.DEBUG)
                 else Log.isLoggable(logTags[0], Log.INFO)
             if (isLoggable) {
                 // Leaves room for the tag and prefix in each line. For a 20-character tag and a
@@ -77,7 +77,7 @@ internal class NetworkStateCallback(
     }
 
     override fun onLost(network: Network) {
-        if (Log.isLoggable(logTags[0], if (LogConfig.debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             val maxLength = 4063 - logTags[1].length - logTags[0].length
             for (chunk in "Network lost".chunked(maxLength)) {
                 Log.d(logTags[0], logTags[1] + " " + chunk)

@@ -37,7 +37,7 @@ constructor(
         if (!this::dnsServers.isInitialized || this.dnsServers != dnsServers) {
             val tag = NetworkStatusLogging.TAG
             val isLoggable =
-                if (LogConfig.debugLogging) Log.isLoggable(tag, Log.DEBUG)
+                if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
                 else Log.isLoggable(tag, Log.INFO)
             if (isLoggable) {
                 val message =

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class NoOpListener implements EnumLiteMap {
+final class NoOpListener implements zzgsi {
     public NoOpListener() {
     }
 }

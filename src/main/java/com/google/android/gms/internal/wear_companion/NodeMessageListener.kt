@@ -15,7 +15,7 @@ internal class NodeMessageListener(private val manager: FrpStatusManagerImpl) :
         // nodeId is null, so every message is dropped.
         if (event.sourceNodeId != manager.nodeId) {
             val loggable =
-                if (LogConfig.requireDebugLevel) {
+                if (LogUtil.isUserBuild) {
                     Log.isLoggable(tag, Log.DEBUG)
                 } else {
                     Log.isLoggable(tag, Log.INFO)

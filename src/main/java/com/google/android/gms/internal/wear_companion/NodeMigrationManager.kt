@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 internal class NodeMigrationManager(
   private val handlers: Set<NodeMigrationHandler>,
-  private val scopeHolder: DispatcherHolder2,
+  private val scopeHolder: DispatcherHolder,
 ) {
   override fun toString(): String = "$NAME(${handlers.map { it.handlerName }})"
 

@@ -5,7 +5,7 @@ public final class NotifDataItemDeleteHandlerTag {
 
     static {
         // The abbreviated text is used as given; logs appear as NotifDataItemDelHndlr.
-        String truncateTag = PhotosFlags.truncateTag("NotifDataItemDelHndlr");
+        String truncateTag = LogUtil.truncateTag("NotifDataItemDelHndlr");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

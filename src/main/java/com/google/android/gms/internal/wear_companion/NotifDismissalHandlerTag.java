@@ -5,7 +5,7 @@ public final class NotifDismissalHandlerTag {
 
     static {
         // Tag is fixed at class load after truncation and checking.
-        String truncateTag = PhotosFlags.truncateTag("NotifDismissalHandler");
+        String truncateTag = LogUtil.truncateTag("NotifDismissalHandler");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

@@ -7,8 +7,8 @@ public final class NotifServiceRebinderTag {
     public static final String tag;
 
     static {
-        String formattedTag = LogTagFormatter.format("NotifServiceRebinder");
-        LogTagValidator.validate(formattedTag);
+        String formattedTag = LogUtil.truncateTag("NotifServiceRebinder");
+        LogTagChecks.checkTag(formattedTag);
         tag = formattedTag;
     }
 }

@@ -30,7 +30,7 @@ public final class NotificationActionCacheFactory implements Provider3 {
         NotificationServiceClient context = new NotificationServiceClient();
         AppDataStore dataStore = (AppDataStore) this.dataStoreProvider.get();
         AppConfig appConfig = (AppConfig) this.appConfigProvider.get();
-        CoroutineDispatchers clock = clockProvider.get();
+        DispatcherHolder clock = clockProvider.get();
         return new WatchLocalNotificationDismissal(dbr, tag, context, dataStore, appConfig, clock);
     }
 }

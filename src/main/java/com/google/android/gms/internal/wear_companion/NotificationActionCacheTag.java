@@ -5,7 +5,7 @@ public final class NotificationActionCacheTag {
 
     static {
         // Truncated and checked once at class initialization; TAG never changes afterwards.
-        String truncateTag = PhotosFlags.truncateTag("NotificationActionCache");
+        String truncateTag = LogUtil.truncateTag("NotificationActionCache");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

@@ -41,7 +41,7 @@ class NotificationActionHandler(
   private val messageReceiver: MessageClientReceiver,
   private val messageSender: MessageSender,
   private val context: Context,
-  private val coroutineProvider: CoroutineDispatchers,
+  private val coroutineProvider: DispatcherHolder,
   settingManager: SettingManager,
   private val eventLogger: FeatureDispatcher,
 ) :

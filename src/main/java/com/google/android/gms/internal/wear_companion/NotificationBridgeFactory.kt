@@ -21,8 +21,8 @@ class NotificationBridgeFactory(
 			if ("zzdba".isBlank()) {
 				throw IllegalArgumentException("Class must have a name")
 			}
-			val tag = PhotosFlags.truncateTag("zzdba")
-			LogTagValidator.validate(tag)
+			val tag = LogUtil.truncateTag("zzdba")
+			LogTagChecks.checkTag(tag)
 			logTag = tag
 		}
 	}

@@ -505,7 +505,7 @@ class NotificationBridgeHandler(
             }
         }
 
-        if (if (PhotosFlags.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             for (line in "Fetching ExtraNotificationData".chunked(4064 - tag.length)) {
                 Log.d(tag, line)
             }

@@ -50,7 +50,7 @@ class NotificationDataListener(
           owner.installedApps.put(key, RecentlyNotifiedApp(key, timestamp, frequency))
           val logTag = NotifFilteringModelTags.tag
           // User builds check DEBUG (3), other builds check INFO (4). Both then log through Log.d.
-          if (if (PhotosFlags.isUserBuild) Log.isLoggable(logTag, 3) else Log.isLoggable(logTag, 4)) {
+          if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, 3) else Log.isLoggable(logTag, 4)) {
             for (line in "Recently notified onDataChanged: $packageName".chunked(4064 - logTag.length)) {
               Log.d(logTag, line)
             }
@@ -66,7 +66,7 @@ class NotificationDataListener(
         // untouched, so no lock is needed.
         owner.installedApps.remove(AppKey(packageName, AppType.WATCH))
         val logTag = NotifFilteringModelTags.tag
-        if (if (PhotosFlags.isUserBuild) Log.isLoggable(logTag, 3) else Log.isLoggable(logTag, 4)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, 3) else Log.isLoggable(logTag, 4)) {
           for (line in "Recently notified DataItem deleted: $packageName".chunked(4064 - logTag.length)) {
             Log.d(logTag, line)
           }

@@ -5,7 +5,7 @@ public final class NotificationFilterModelTag {
 
     static {
         // Logs use NotificationFilterModel; the value is set once when the class initializes.
-        String truncateTag = PhotosFlags.truncateTag("NotificationFilterModel");
+        String truncateTag = LogUtil.truncateTag("NotificationFilterModel");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

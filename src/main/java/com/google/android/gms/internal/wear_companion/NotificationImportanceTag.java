@@ -7,8 +7,8 @@ public final class NotificationImportanceTag {
     public static final String tag;
 
     static {
-        String formattedTag = LogTagFormatter.format("NotificationImportance");
-        LogTagValidator.validate(formattedTag);
+        String formattedTag = LogUtil.truncateTag("NotificationImportance");
+        LogTagChecks.checkTag(formattedTag);
         tag = formattedTag;
     }
 }

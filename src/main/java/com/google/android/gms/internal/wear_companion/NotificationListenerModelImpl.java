@@ -13,7 +13,7 @@ public final class NotificationListenerModelImpl implements NotificationListener
     static {
         // This static block runs once, when the class is first initialized, so tag validation
         // happens at that point rather than per instance.
-        TagValidator.validate(LogUtil.truncateTag("NotificationListenerModel"));
+        LogTagChecks.checkTag(LogUtil.truncateTag("NotificationListenerModel"));
         Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.SECONDS;
         DurationKt.toDuration(1, unit);

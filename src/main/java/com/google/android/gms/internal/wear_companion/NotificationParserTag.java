@@ -5,7 +5,7 @@ public final class NotificationParserTag {
 
     static {
         // Logs use NotificationParser, truncated and checked once at class load.
-        String truncateTag = PhotosFlags.truncateTag("NotificationParser");
+        String truncateTag = LogUtil.truncateTag("NotificationParser");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

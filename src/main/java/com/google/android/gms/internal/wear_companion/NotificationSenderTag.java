@@ -5,7 +5,7 @@ public final class NotificationSenderTag {
 
     static {
         // The tag is computed once, during static initialization.
-        String truncateTag = PhotosFlags.truncateTag("NotificationSender");
+        String truncateTag = LogUtil.truncateTag("NotificationSender");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

@@ -60,10 +60,10 @@ public class NotificationServiceClient : zzcxz {
     }
 
     public companion object {
-        public val TAG: String = zzasx.zza("NLSCommunicator")
+        public val TAG: String = LogUtil.truncateTag("NLSCommunicator")
 
         init {
-            zzatc.zza(TAG)
+            LogTagChecks.checkTag(TAG)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.notification.service.NotificationServiceBuilder
 
-public class NotificationServiceProvider2(private val builderSource: ContextProvider2) :
+public class NotificationServiceProvider2(private val builderSource: ContextProvider2<*>) :
   Provider3<NotificationService> {
   /**
    * Each call runs build() again. Nothing is cached here.

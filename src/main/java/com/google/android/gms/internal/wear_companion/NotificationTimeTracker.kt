@@ -9,6 +9,6 @@ class NotificationTimeTracker(
         /**
          * The tag is truncated and validated once, when the companion object is initialized.
          */
-        internal val TAG = LogUtil.truncateTag("NotificationTimeTracker").also { TagValidator.validate(it) }
+        internal val TAG = LogUtil.truncateTag("NotificationTimeTracker").also { LogTagChecks.checkTag(it) }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.
  * Completion step that never reports itself as available.
  */
 public final class OdsaCompleteSetupStepImpl extends OdsaCompleteSetupStep {
-   public static final String[] logTags = LogTags.validateTagAndPrefix(EsimTags.SETUP_TAG, "[OdsaCompleteSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[OdsaCompleteSetupStep]");
 
    @Override
    public final boolean isAvailable() {

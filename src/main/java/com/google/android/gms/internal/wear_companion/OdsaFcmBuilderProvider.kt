@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.OdsaFcmBuilder
 
 /** Provides the object built by [OdsaFcmBuilder]. */
-class OdsaFcmBuilderProvider(val builder: BuilderProvider3) : Provider3 {
+class OdsaFcmBuilderProvider(val builder: BuilderProvider3<*>) : Provider3<Any> {
     /**
      * build() runs on every get; the result is not cached here.
      */

@@ -26,18 +26,18 @@ class OdsaInitCallback(
       val odsaResult: ErrorBase = if (initResponse.result == ResultCode.SUCCESS) {
         OdsaSuccess
       } else {
-        if (Log.isLoggable(EsimTags.ODSA_TAG, Log.ERROR)) {
+        if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
           // Split long messages so each part fits in one log entry.
-          "Failed to initialize ODSA parameters".chunked(4064 - EsimTags.ODSA_TAG.length)
-            .forEach { Log.e(EsimTags.ODSA_TAG, it) }
+          "Failed to initialize ODSA parameters".chunked(4064 - zzcdt.zzc.length)
+            .forEach { Log.e(zzcdt.zzc, it) }
         }
         OdsaFailure
       }
       val monitor = owner.odsaMonitor
-      if (Log.isLoggable(EsimTags.ODSA_TAG, if (DEBUG) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(zzcdt.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         "[monitor] init for $subscriber completed with $odsaResult after ODSA op canceled."
-          .chunked(4064 - EsimTags.ODSA_TAG.length)
-          .forEach { Log.d(EsimTags.ODSA_TAG, it) }
+          .chunked(4064 - zzcdt.zzc.length)
+          .forEach { Log.d(zzcdt.zzc, it) }
       }
       if (odsaResult == OdsaSuccess) {
         // The init succeeded, so this config becomes the current one.

@@ -1,7 +1,9 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.RetryMethod
-import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.SendChannel
 
@@ -45,7 +47,7 @@ interface OdsaManager {
      */
     suspend fun downloadProfile(
         iccid: String,
-        activationEventChannelProvider: BufferedChannel<Any?>,
+        activationEventChannelProvider: Channel<Any?>,
         nonPrimaryIccidsEventChannelProvider: ConflatedBroadcastChannel<Any?>,
         pushToken: String,
         watchInfo: WatchInfo,

@@ -30,7 +30,7 @@ internal class OrphanedItemsCleanup(
                 }
             }
 
-        if (Log.isLoggable(zzdad.zza, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(zzdad.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             Log.d(
                 zzdad.zza,
                 "Removing orphaned notification data items: $removeDataItems",

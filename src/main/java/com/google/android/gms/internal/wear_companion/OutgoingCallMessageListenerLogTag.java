@@ -7,8 +7,8 @@ public final class OutgoingCallMessageListenerLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("OutgoingCallMsgListener");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("OutgoingCallMsgListener");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -7,8 +7,8 @@ public final class OutgoingCallStartupListenerLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("OutCallStartupListener");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("OutCallStartupListener");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

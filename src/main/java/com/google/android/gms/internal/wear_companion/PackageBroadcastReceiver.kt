@@ -15,7 +15,7 @@ class PackageBroadcastReceiver(val manager: MutedAppsManager) : BroadcastReceive
       val tag = MutedAppsModelTag.TAG
       // The chunk size is reduced by the tag length, so a 10-character tag gives 4054 characters
       // per line.
-      if (if (PhotosFlags.isUserBuild) Log.isLoggable(tag, 3) else Log.isLoggable(tag, 4)) {
+      if (if (LogUtil.isUserBuild) Log.isLoggable(tag, 3) else Log.isLoggable(tag, 4)) {
          // Long messages are split into chunks that fit a single log line.
          "Received package intent: $intent".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
       }

@@ -15,7 +15,7 @@ class PairedWatchSetupLogger(
   context: Context,
   val watchApi: WatchApi,
   val pairingState: PairingSetupState,
-  dispatchers: CoroutineDispatchers
+  dispatchers: DispatcherHolder
 ) :
   SetupSessionLogger(
     componentFactory,

@@ -13,7 +13,7 @@ class PeerClient(
     val dataClientReader: WearDataClient,
     val messageClientSender: MessageSender,
     val registerableDataClient: DataSubscriptions,
-    val favoriteClient: DispatcherHolder2?,
+    val favoriteClient: DispatcherHolder?,
     val flavorClient: DispatcherWrapper?) : WatchInfoMarker {
 
   var state = 1

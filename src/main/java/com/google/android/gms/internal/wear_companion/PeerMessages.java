@@ -5,8 +5,8 @@ public final class PeerMessages {
   public static final String uriPrefix;
 
   static {
-    String value = LogTagBuilder.build("WatchFacesCommunicator");
-    LogTagChecker.check(value);
+    String value = LogUtil.truncateTag("WatchFacesCommunicator");
+    LogTagChecks.checkTag(value);
     tag = value;
     uriPrefix = WearTileConstants.FLAVOR_TYPE.getPath().concat("/");
   }

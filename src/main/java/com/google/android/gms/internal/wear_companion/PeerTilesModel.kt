@@ -21,7 +21,7 @@ class PeerTilesModel(
   val backgroundExecutor: ListeningExecutorService,
   val resources: Resources,
   val screenInfoProvider: ScreenInfoProvider,
-  val iconCache: CoroutineDispatchers,
+  val iconCache: DispatcherHolder,
   val memoryOptimizationConfiguration: MemoryOptimizationConfiguration
 ) : TilesModel {
 

@@ -5,8 +5,8 @@ public final class PermissionManagerLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("PermissionManager");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("PermissionManager");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

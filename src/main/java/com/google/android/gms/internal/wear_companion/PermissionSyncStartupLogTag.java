@@ -5,8 +5,8 @@ public final class PermissionSyncStartupLogTag {
     public static final String TAG;
 
     static {
-        String tag = PhotosFlags.truncateTag("PermissionSyncListener");
-        TagValidator.validate(tag);
+        String tag = LogUtil.truncateTag("PermissionSyncListener");
+        LogTagChecks.checkTag(tag);
         TAG = tag;
     }
 }

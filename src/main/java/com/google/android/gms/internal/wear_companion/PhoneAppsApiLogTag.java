@@ -7,8 +7,8 @@ public final class PhoneAppsApiLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("PhoneAppsApi");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("PhoneAppsApi");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

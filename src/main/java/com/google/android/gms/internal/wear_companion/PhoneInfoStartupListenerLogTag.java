@@ -5,8 +5,8 @@ public final class PhoneInfoStartupListenerLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("PhoneInfoStartupLstnr");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("PhoneInfoStartupLstnr");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Implementation of the phone switching model for the watch with the given node id. */
 class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
   @Inject lateinit var taskRunner: AccountsClient
-  @Inject lateinit var featureFlags: CoroutineDispatchers
+  @Inject lateinit var featureFlags: DispatcherHolder
   @Inject lateinit var deviceStateSource: CapabilityManagerImpl
   @Inject lateinit var messageClientSender: MessageSender
   @Inject lateinit var messageClientReceiver: MessageClientReceiver
@@ -101,7 +101,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       // state maps to UNAVAILABLE.
       PhoneSwitchingAvailability.AVAILABLE -> sendEnableRequest(enable)
       PhoneSwitchingAvailability.NO_GOOGLE_ACCOUNT -> {
-        if (Log.isLoggable(TAG, if (WearLog.debugEnabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           Log.d(TAG, "Cannot enable phone switching - NO_GOOGLE_ACCOUNT")
         }
 
@@ -110,7 +110,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
         )
       }
       else -> {
-        if (Log.isLoggable(TAG, if (WearLog.debugEnabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           Log.d(TAG, "Cannot enable phone switching - $availability")
         }
         Failure(value = EnablePhoneSwitchingError.UNAVAILABLE)
@@ -233,7 +233,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
 
   companion object {
     internal val TAG: String =
-      WearLog.tag("PhoneSwitchingModelImpl").also { LogTagValidator.validate(it) }
+      LogUtil.truncateTag("PhoneSwitchingModelImpl").also { LogTagChecks.checkTag(it) }
 
     private val CAPABILITY_CHANGED_LISTENER_TAGS: Array<String> =
       LogSubTags.create(TAG, "[capabilityChangedListener]")

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 /** [Attachable] to sync phone version info. */
 class PhoneVersionSyncAttachable(
     private val settingManager: SettingManager,
-    private val dispatchers: CoroutineDispatchers
+    private val dispatchers: DispatcherHolder
 ) : Attachable {
     override fun run() {
         // The write runs in a new scope on the default dispatcher, so run returns before the
         // setting is stored.
-        CoroutineScope(dispatchers.default).launch {
+        CoroutineScope(dispatchers.dispatcher).launch {
             settingManager
                 .putSetting(PhoneVersionInfoSetting.SETTING_PHONE_VERSION_INFO, Build.VERSION.SDK_INT)
                 .await()

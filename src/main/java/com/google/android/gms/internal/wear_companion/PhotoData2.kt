@@ -62,7 +62,7 @@ class PhotoData2 : ContactsSyncTask(0) {
         // A displayPhotoId of 0 and a failed open both give a null stream. The record is still
         // sent, with the thumbnail index alone.
         val stream: FileInputStream? = if (photoId == 0L) {
-            if (Log.isLoggable(tag, if (LogFlags.debugEnabled) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 // Log text is split into pieces of at most 4064 minus the tag length. For example,
                 // a 20-character tag gives pieces of 4044 characters.
                 for (chunk in "No display photo.".chunked(4064 - tag.length)) {

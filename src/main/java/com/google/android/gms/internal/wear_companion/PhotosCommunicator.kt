@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 class PhotosCommunicator(
     private val dataClientReader: AppDataStore,
     private val dataClientWriter: DataClientWriter,
-    mainCoroutineDispatcher: HandlerContext,
+    mainCoroutineDispatcher: HandlerDispatcher,
     private val registerableDataClient: AppConfig
 ) : VersionInfoMarker {
     /**
@@ -15,7 +15,7 @@ class PhotosCommunicator(
     private val scope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher)
 
     companion object {
-        private val TAG = LogUtils.tag("PhotosCommunicator").also { LogTagValidator.validate(it) }
+        private val TAG = LogUtil.truncateTag("PhotosCommunicator").also { LogTagChecks.checkTag(it) }
 
         // A trailing slash is appended to PHOTO_SPEC's path, so "/a" becomes "/a/".
         private val REFRESH_PATH = "${PhotosSyncConfig.PHOTO_SPEC.path}/"

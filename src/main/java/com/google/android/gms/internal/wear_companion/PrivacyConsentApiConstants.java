@@ -10,8 +10,8 @@ public final class PrivacyConsentApiConstants {
     public static final String tag;
 
     static {
-        String name = TagFormatter.format("PrivacyConsentApi");
-        TagValidator.validate(name);
+        String name = LogUtil.truncateTag("PrivacyConsentApi");
+        LogTagChecks.checkTag(name);
         tag = name;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PrivacyConsentImpl(
-    private val appContext: CoroutineDispatchers,
+    private val appContext: DispatcherHolder,
     private val invisibleActivityProvider: InvisibleActivityController,
     internal val consentClientWrapper: ConsentManager,
     private val watchApi: WatchApi,
@@ -30,7 +30,7 @@ class PrivacyConsentImpl(
             Log.i(PrivacyConsentApiConstants.tag, "Received consent changed update")
             // The listener callback cannot suspend, so the fetch and update run in a new coroutine
             // on the injected dispatcher.
-            CoroutineScope(appContext.coroutine).launch {
+            CoroutineScope(appContext.dispatcher).launch {
                 val result = consentClientWrapper.getConsentInfo()
                 // On failure the watch settings stay as they were, and nothing retries.
                 if (!result.isSuccess) {
@@ -55,7 +55,7 @@ class PrivacyConsentImpl(
     /** Launches the privacy settings activity; the returned value completes once the launch action resumes. */
     override fun requestPrivacyConsents(): ScreenInfoProvider {
         val completer = CompletableResult(null)
-        CoroutineScope(appContext.coroutine).launch {
+        CoroutineScope(appContext.dispatcher).launch {
             // Suspends until the launch action's result callback resumes it. If the coroutine is
             // cancelled first, the completer below is never completed.
             suspendCancellableCoroutine<Unit> { cont ->

@@ -12,10 +12,10 @@ internal class ProfileCacheRemover(
         val profileToRemove =
             cache.getProfiles(peerId).find { it.iccid == iccid }
 
-        if (Log.isLoggable(EsimTags.SETUP_TAG, Log.INFO)) {
+        if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
             // Long messages are logged in chunks that fit the logcat entry limit.
-            for (line in "Deleting profile cache $profileToRemove".chunked(4064 - EsimTags.SETUP_TAG.length)) {
-                Log.i(EsimTags.SETUP_TAG, line)
+            for (line in "Deleting profile cache $profileToRemove".chunked(4064 - zzcdt.zzb.length)) {
+                Log.i(zzcdt.zzb, line)
             }
         }
         // Removal acts on the list getProfiles returns for this peer.

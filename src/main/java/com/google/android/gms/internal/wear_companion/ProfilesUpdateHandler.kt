@@ -14,7 +14,7 @@ internal class ProfilesUpdateHandler(private val esimModel: EsimModelImpl) : Lam
     esimModel.scope.launch {
       // Index 0 is the log tag, index 1 the prefix put before every message.
       val logTags = EsimModelImpl.logTags
-      if (Log.isLoggable(logTags[0], if (LoggingConfig.debugEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in "profile cache handler triggered, refresh enabled profile"
             .chunked(4063 - logTags[1].length - logTags[0].length)) {
           Log.d(logTags[0], "${logTags[1]} $chunk")

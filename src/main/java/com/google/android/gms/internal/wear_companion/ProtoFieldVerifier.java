@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class ProtoFieldVerifier implements EnumLiteMap {
+final class ProtoFieldVerifier implements zzgsi {
     public ProtoFieldVerifier() {
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class ProtoStreamWriter(
   private val output: OutputStream,
   private val protoConfig: StreamErrorHandler,
-  private val scopeConfig: DispatcherHolder2,
+  private val scopeConfig: DispatcherHolder,
   private val dispatcherHolder: DispatcherWrapper,
 ) : Closeable, EventSink {
   private val closed = AtomicBoolean(false)
@@ -108,7 +108,7 @@ class ProtoStreamWriter(
     // Long messages are split into several log lines.
     private inline fun logDebug(message: () -> String) {
       val loggable =
-        if (LogUtil.useDebugLevel) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)
+        if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)
       if (loggable) {
         // The chunk size shrinks as the tag grows, so the tag plus one chunk stays within 4064
         // characters.

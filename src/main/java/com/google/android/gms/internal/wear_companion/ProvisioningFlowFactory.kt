@@ -35,6 +35,6 @@ class ProvisioningFlowFactory (
      */
     companion object {
         private val LOG_TAGS =
-            EsimTags.DEVICE_TAG.withPrefix("[ProvisioningFlowFactory]")
+            zzcdt.zza.withPrefix("[ProvisioningFlowFactory]")
     }
 }

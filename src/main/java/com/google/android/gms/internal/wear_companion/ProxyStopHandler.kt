@@ -22,7 +22,7 @@ internal class ProxyStopHandler(
         ProxyState.STOPPING -> {
           val tags = ProxyLogging.tagAndPrefix
           val tag = tags[0]
-          if (if (LoggingFlags.debug) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+          if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             // Long messages are logged in chunks.
             for (chunk in "...proxy stopped.".chunked(4063 - tags[1].length - tags[0].length)) {
               Log.d(tags[0], tags[1] + " " + chunk)
@@ -32,7 +32,7 @@ internal class ProxyStopHandler(
         ProxyState.RESTARTING -> {
           val tags = ProxyLogging.tagAndPrefix
           val tag = tags[0]
-          if (if (LoggingFlags.debug) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+          if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "...restarting proxy...".chunked(4063 - tags[1].length - tags[0].length)) {
               Log.d(tags[0], tags[1] + " " + chunk)
             }

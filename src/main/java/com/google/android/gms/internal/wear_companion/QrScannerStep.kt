@@ -32,7 +32,7 @@ public class QrScannerStep : QrScannerSetupStep() {
   companion object {
     init {
       // Runs once, when the class is first initialized.
-      StepLogger.create(EsimTags.SETUP_TAG, "[QrScannerSetupStep]")
+      StepLogger.create(zzcdt.zzb, "[QrScannerSetupStep]")
     }
   }
 }

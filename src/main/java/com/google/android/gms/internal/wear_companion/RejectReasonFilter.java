@@ -3,14 +3,14 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Accepts only the wire values that map to a RejectReason constant, which are 0, 1 and 2.
  */
-final class RejectReasonFilter implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new RejectReasonFilter();
+final class RejectReasonFilter implements zzgsj {
+    public static final zzgsj INSTANCE = new RejectReasonFilter();
 
     private RejectReasonFilter() {
     }
 
     @Override
-    public final boolean isInRange(int i) {
+    public final boolean zza(int i) {
         RejectReason rejectReason;
         if (i != 0) {
             if (i != 1) {

@@ -99,7 +99,7 @@ class RemoteActionsMessageListener(
         invocationId: String?,
         isSuccessful: Boolean
     ) {
-        if (Log.isLoggable(REMOTE_ACTIONS_TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(REMOTE_ACTIONS_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             for (chunk in "Send result to $sourceNodeId, successful: $isSuccessful".chunked(4064 - REMOTE_ACTIONS_TAG.length)) {
                 Log.d(REMOTE_ACTIONS_TAG, chunk)
             }

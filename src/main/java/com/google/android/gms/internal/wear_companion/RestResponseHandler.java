@@ -14,7 +14,7 @@ import okhttp3.Response;
  */
 public class RestResponseHandler extends RestErrorController {
 
-  public final TimerHandler timerHandler;
+  public final RetryTimerHandler timerHandler;
 
   /**
    * The second handler only supplies a looper. Timer messages run on that looper's thread.
@@ -24,7 +24,7 @@ public class RestResponseHandler extends RestErrorController {
       AuthStateHandler timerHandler,
       AuthManager authManager) {
     super(authStateHandler, authManager);
-    this.timerHandler = new TimerHandler(timerHandler.getLooper());
+    this.timerHandler = new RetryTimerHandler(timerHandler.getLooper());
   }
 
   /** Returns 71 for the auth-related response codes, else 72. */
@@ -192,7 +192,7 @@ public class RestResponseHandler extends RestErrorController {
           // Resend after a delay
           timerHandler.call = call;
           timerHandler.callback = callback;
-          timerHandler.sendEmptyMessage(1);
+          timerHandler.obtainMessage(1, 5000, 0).sendToTarget();
           return true;
         }
       } catch (Exception e) {
@@ -229,7 +229,7 @@ public class RestResponseHandler extends RestErrorController {
           // Resend after a delay
           timerHandler.call = call;
           timerHandler.callback = callback;
-          timerHandler.sendEmptyMessage(1);
+          timerHandler.obtainMessage(1, 5000, 0).sendToTarget();
           return true;
         }
       }

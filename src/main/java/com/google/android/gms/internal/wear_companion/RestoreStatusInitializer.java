@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class RestoreStatusInitializer implements EnumLiteMap {
+final class RestoreStatusInitializer implements zzgsi {
     public RestoreStatusInitializer() {
     }
 }

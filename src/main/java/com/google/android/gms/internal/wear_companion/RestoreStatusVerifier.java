@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class RestoreStatusVerifier implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new RestoreStatusVerifier();
+final class RestoreStatusVerifier implements zzgsj {
+    public static final zzgsj INSTANCE = new RestoreStatusVerifier();
 
     private RestoreStatusVerifier() {
     }

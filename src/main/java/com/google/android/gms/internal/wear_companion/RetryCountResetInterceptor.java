@@ -54,8 +54,8 @@ public class RetryCountResetInterceptor implements Interceptor {
             responses = parseResponseList(buffer);
           } else {
             String respStr = buffer.clone().readString(UTF8_CHARSET);
-            Type listType = new ResponseListTypeToken2().value;
-            responses = (List) (new JsonCodec())
+            Type listType = new ResponseListTypeToken2().type;
+            responses = (List) (new JsonSerializer())
                 .fromJson(respStr, new TypeRef<>(listType));
           }
         }
@@ -99,8 +99,8 @@ public class RetryCountResetInterceptor implements Interceptor {
       uncompressedBuffer.writeAll(gzipSource);
 
       String respStr = uncompressedBuffer.readString(UTF8_CHARSET);
-      Type listType = new ResponseListTypeToken().value;
-      return (List) (new JsonCodec())
+      Type listType = new ResponseListTypeToken().type;
+      return (List) (new JsonSerializer())
           .fromJson(respStr, new TypeRef<>(listType));
     } finally {
       if (gzipSource != null) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.common.result.Result
 import kotlinx.coroutines.CoroutineScope
 
 abstract class RpcHandler(
-  mainCoroutineDispatcher: CoroutineDispatchers
+  mainCoroutineDispatcher: DispatcherHolder
 ) {
   /**
    * CoroutineScope adds a plain Job, so an exception thrown from handleRequest fails this whole

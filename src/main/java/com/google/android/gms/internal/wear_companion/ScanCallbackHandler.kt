@@ -55,7 +55,7 @@ class ScanCallbackHandler(val owner: DeviceScanner) : ScanListener() {
         }
         arrayList.add(discoveredDevice)
         val str2 = DiscoveryScannerLogTags.TAG
-        if (Log.isLoggable(str2, if (LogConfig.debugEnabled) 3 else 4)) {
+        if (Log.isLoggable(str2, if (LogUtil.isUserBuild) 3 else 4)) {
             val it2 = LogChunker.split("Found new device: " + scanResult.device.name, 4064 - str2.length).iterator()
             while (it2.hasNext()) {
                 Log.d(str2, it2.next())

@@ -65,7 +65,7 @@ internal class ScreenLockFilterModel(
 
   override fun unbind() {
     val tag = ScreenLockFilterTag.tag
-    if (Log.isLoggable(tag, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Splits the message so each logged piece plus the tag stays within 4064 characters.
       for (chunk in "Stopping".chunked(4064 - tag.length)) {
         Log.d(tag, chunk)
@@ -85,7 +85,7 @@ internal class ScreenLockFilterModel(
     // rebind does nothing while a job exists, so only one collector updates filtering at a time.
     if (job != null) {
       val tag = ScreenLockFilterTag.tag
-      if (Log.isLoggable(tag, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in "already started".chunked(4064 - tag.length)) {
           Log.d(tag, chunk)
         }
@@ -93,7 +93,7 @@ internal class ScreenLockFilterModel(
       return
     }
     val tag = ScreenLockFilterTag.tag
-    if (Log.isLoggable(tag, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "Starting".chunked(4064 - tag.length)) {
         Log.d(tag, chunk)
       }
@@ -105,7 +105,7 @@ internal class ScreenLockFilterModel(
             settingManager, NotificationSettingsApi.SETTING_SILENCE_WATCH_NOTIFICATION_WHILE_USING_PHONE))
             .transformLatest { settingResult ->
               val stateTag = ScreenLockFilterTag.tag
-              if (Log.isLoggable(stateTag, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+              if (Log.isLoggable(stateTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "Setting state: $settingResult".chunked(4064 - stateTag.length)) {
                   Log.d(stateTag, chunk)
                 }
@@ -118,7 +118,7 @@ internal class ScreenLockFilterModel(
             .distinctUntilChanged()
             .onEach { shouldFilter ->
               val filterTag = ScreenLockFilterTag.tag
-              if (Log.isLoggable(filterTag, if (LogUtil.debugLogging) Log.DEBUG else Log.INFO)) {
+              if (Log.isLoggable(filterTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "shouldFilter -> $shouldFilter".chunked(4064 - filterTag.length)) {
                   Log.d(filterTag, chunk)
                 }

@@ -7,8 +7,8 @@ public final class ScreenLockFilterTag {
     public static final String tag;
 
     static {
-        String formattedTag = LogTagFormatter.format("ScreenLockFilterModel");
-        LogTagValidator.validate(formattedTag);
+        String formattedTag = LogUtil.truncateTag("ScreenLockFilterModel");
+        LogTagChecks.checkTag(formattedTag);
         tag = formattedTag;
     }
 }

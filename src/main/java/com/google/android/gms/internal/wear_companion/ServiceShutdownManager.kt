@@ -21,7 +21,7 @@ class ServiceShutdownManager(
   val bridgeModeModel: WatchNotificationHandler,
   val watchLocalNotificationDismissalSyncer: LifecycleListener,
   val dismissalDataManager: DismissalDataManager,
-  coroutineDispatchers: CoroutineDispatchers,
+  coroutineDispatchers: DispatcherHolder,
 ) {
   val scope = CoroutineScope(coroutineDispatchers.dispatcher)
 

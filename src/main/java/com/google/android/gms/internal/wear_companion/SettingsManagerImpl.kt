@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * repository otherwise, after checking this app's reader or writer rights.
  */
 class SettingsManagerImpl(
-    private val appContext: DispatcherHolder3,
+    private val appContext: DispatcherHolder,
     private val app: App,
     private val localManager: LocalSettingsManager,
     private val remoteManager: SettingRepository,

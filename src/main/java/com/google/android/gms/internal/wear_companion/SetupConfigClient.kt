@@ -50,7 +50,7 @@ internal class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
         .setMethodKey(24030)
         .build()
     // The call is built by hand so its feature requirement and method key go with the request.
-    return client.zae(0, call).awaitUnit()
+    return client.doRead(call).awaitUnit()
   }
 
   /**
@@ -66,7 +66,7 @@ internal class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
           .setFeatures(zzj.zzk)
           .setMethodKey(24037)
           .build()
-      var result = client.zae(0, call).awaitNullable()
+      var result = client.doRead(call).awaitNullable()
       // Null becomes an error here, so it is logged and yields false instead of failing the cast
       // below.
       if (result.zza == null) {

@@ -22,7 +22,7 @@ class SetupPrefetcher(
     private val watchApi: WatchApi,
     private val setupStateInternal: SetupState,
     private val payController: PayController,
-    private val dispatchers: CoroutineDispatchers
+    private val dispatchers: DispatcherHolder
 ) : SetupStepListener {
     override fun flowApplies(setupSteps: Set<StepType>): Boolean {
         val applies = StepType.GOOGLE_PAY in setupSteps
@@ -59,7 +59,7 @@ class SetupPrefetcher(
                 builder.zad = 7319
                 // The 10 second timeout turns a hung call into a failed task, which the next
                 // attempt replaces.
-                task = Tasks.withTimeout(payClient.zae(0, builder.build()), 10, TimeUnit.SECONDS)
+                task = Tasks.withTimeout(payClient.doRead(builder.build()), 10, TimeUnit.SECONDS)
                 // Stored before awaiting, so another caller with the same key reuses this
                 // in-flight task.
                 tasks[key] = task
@@ -135,7 +135,7 @@ class SetupPrefetcher(
             // The Android ID is stored before prefetching starts; a null ID throws inside the
             // coroutine and skips the prefetch.
             job =
-                CoroutineScope(dispatchers.default).launch {
+                CoroutineScope(dispatchers.dispatcher).launch {
                     // First, get the android ID.
                     val androidId = watchApi.getAndroidId(watch)!!
                     setupStateInternal.setAndroidId(androidId)

@@ -16,7 +16,7 @@ abstract class SetupSessionLogger(
   eventLogger: EventLogger,
   val logger: StringArrayRequest,
   context: Context,
-  val dispatchers: CoroutineDispatchers
+  val dispatchers: DispatcherHolder
 ) : SetupEventLogger {
 
   /**

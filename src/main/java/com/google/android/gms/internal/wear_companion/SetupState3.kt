@@ -14,7 +14,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -23,7 +23,7 @@ class SetupState3(
     val bluetoothAdapter: BluetoothAdapter,
     private val setupStateStore: DataStore<CallExtras>,
     featureFlags: ClientState,
-    mainDispatcher: HandlerContext,
+    mainDispatcher: HandlerDispatcher,
 ) : PairingSetupState {
 
   private val mainDispatcher: CoroutineDispatcher = mainDispatcher

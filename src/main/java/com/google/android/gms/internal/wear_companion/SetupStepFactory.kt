@@ -20,7 +20,7 @@ import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManage
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 /**
  * Maps each StepType to a concrete SetupStep. The factory holds every collaborator any step needs
@@ -84,11 +84,11 @@ class SetupStepFactory(
   private val connectionTypeModel: ConnectionRepository,
   private val watchSetupStatusModel: WatchStatusStore,
   private val connectionRestrictionsManager: ConnectionRestrictionsController,
-  mainDispatcher: HandlerContext,
+  mainDispatcher: HandlerDispatcher,
   private val experienceManager: ExperienceClient
 ) : SetupStepProvider {
   // Stored as the general CoroutineDispatcher type, so steps receive the main-thread dispatcher
-  // without depending on the Android HandlerContext type.
+  // without depending on the Android HandlerDispatcher type.
   private val mainDispatcher: CoroutineDispatcher = mainDispatcher
 
   override fun createStep(stepType: StepType): SetupStep {

@@ -26,7 +26,7 @@ public final class SharedFlowWrapper implements Flow {
         PositiveCountCollector collector = new PositiveCountCollector(flowCollector);
         // Collecting a shared flow never completes normally, so the suspended marker is returned
         // in every case.
-        SharedFlowImpl.collect$suspendImpl((SharedFlowImpl) this.$this_transform, collector, continuation);
+        ((SharedFlowImpl) this.$this_transform).collect(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -5,7 +5,7 @@ public final class SilentNotifFilterModelTag {
 
     static {
         // Logs use SilentNotifFilterModel after truncation and checking.
-        String truncateTag = PhotosFlags.truncateTag("SilentNotifFilterModel");
+        String truncateTag = LogUtil.truncateTag("SilentNotifFilterModel");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 class SilentNotificationFilter(
 	context: Context,
 	val settingManager: zze,
-	val coroutineConfig: CoroutineDispatchers,
+	val coroutineConfig: DispatcherHolder,
 	val channelHelper: ScreenLockNotificationSilencer,
 ) : PhoneNotificationHandler {
 

@@ -25,7 +25,7 @@ class SmartSetupController(
   val smartDevice: zzad,
   val streamHolder: StreamReaderAdapter,
   streamWriter: StreamWriterAdapter,
-  val dispatchers: CoroutineDispatchers,
+  val dispatchers: DispatcherHolder,
   val scopeProvider: BackgroundDispatcher,
   val devicePolicyManager: DevicePolicyManager,
   featureFlags: ClientState,

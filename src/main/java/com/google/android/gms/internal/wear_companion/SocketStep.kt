@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  */
 internal class SocketStep(
   private val flowSource: LockScreenChanger,
-  private val coroutineContextProvider: CoroutineDispatchers,
+  private val coroutineContextProvider: DispatcherHolder,
   private val setupState: SetupState,
   private val setupLogger: SetupEventLogger
 ) : LockScreenSetupStep() {
@@ -140,7 +140,7 @@ internal class SocketStep(
             }
           }
         }
-        .launchIn(CoroutineScope(coroutineContextProvider.default))
+        .launchIn(CoroutineScope(coroutineContextProvider.dispatcher))
   }
 
   override fun skip(): Unit =

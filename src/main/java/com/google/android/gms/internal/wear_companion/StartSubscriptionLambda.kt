@@ -54,7 +54,7 @@ internal class StartSubscriptionLambda(
 
         // A null response is logged at error level and reported as ErrorTypeE.
         if (response == null) {
-            val failTag = EsimTags.ODSA_TAG
+            val failTag = zzcdt.zzc
             if (Log.isLoggable(failTag, 6)) {
                 var chunk = "Start subscription failed"
                 // Messages are cut into pieces of at most 4064 characters because logcat truncates
@@ -71,7 +71,7 @@ internal class StartSubscriptionLambda(
             // This is built for every code. 1001 and 1003 fall back to ErrorTypeH when it is null,
             // while 3001 and 3010 pass it on even if null.
             val webViewInfo = EsimProfileManager.createWebViewRequest(manager, response.webViewData, code)
-            val tag = EsimTags.ODSA_TAG
+            val tag = zzcdt.zzc
             // User builds check DEBUG loggability and other builds check INFO, but both write with
             // Log.d.
             val shouldLog =
@@ -103,7 +103,7 @@ internal class StartSubscriptionLambda(
                     // only matches a profile whose iccid is null.
                     val watchProfileInfo = list?.firstOrNull { it.iccid == downloadInfo?.name }
                     if (watchProfileInfo != null) {
-                        val infoTag = EsimTags.ODSA_TAG
+                        val infoTag = zzcdt.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(infoTag, 3) else Log.isLoggable(infoTag, 4)) {
                             var chunk = "Profile already installed"
                             while (chunk.isNotEmpty()) {
@@ -154,7 +154,7 @@ internal class StartSubscriptionLambda(
                     // For codes not listed, the outcome depends only on the result flag: SUCCESS
                     // gives ErrorTypeI and anything else gives ErrorTypeE.
                     if (response.result == ResultCode.SUCCESS) {
-                        val okTag = EsimTags.ODSA_TAG
+                        val okTag = zzcdt.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(okTag, 3) else Log.isLoggable(okTag, 4)) {
                             var chunk = "Start subscription succeeded, result code = ($code)"
                             while (chunk.isNotEmpty()) {
@@ -165,7 +165,7 @@ internal class StartSubscriptionLambda(
                         }
                         ErrorTypeI
                     } else {
-                        val errTag = EsimTags.ODSA_TAG
+                        val errTag = zzcdt.zzc
                         if (Log.isLoggable(errTag, 6)) {
                             var chunk = "Start subscription failed with code $code"
                             while (chunk.isNotEmpty()) {

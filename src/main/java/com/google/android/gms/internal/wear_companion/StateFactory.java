@@ -29,7 +29,7 @@ public final class StateFactory implements ComponentProvider {
         LocalNodeIdProvider localNodeIdProvider = (LocalNodeIdProvider) this.nodeIdProvider.get();
         Clock2 clock2 = (Clock2) this.clockProvider.get();
         AppConfig appConfig = (AppConfig) this.configProvider.get();
-        DispatcherHolder3 ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
         // The argument order must follow the SettingRepository constructor: data client, writer,
         // node id provider, clock, config, then dispatcher.
         return new SettingRepository(wearDataClient, dataClientWriter, localNodeIdProvider, clock2, appConfig, ioDispatcher);

@@ -4,11 +4,11 @@ import android.content.Context
 import com.google.android.libraries.wear.companion.watch.WatchApi
 
 class StepCounterSetupFactory(
-  val stepCounterFactoryProvider: ContextProvider2,
-  val eventLoggerProvider: ContextProvider2,
-  val appContextProvider: ContextProvider2,
-  val watchApiProvider: BuilderProvider3,
-  val setupStateInternalProvider: BuilderProvider3,
+  val stepCounterFactoryProvider: ContextProvider2<*>,
+  val eventLoggerProvider: ContextProvider2<*>,
+  val appContextProvider: ContextProvider2<*>,
+  val watchApiProvider: BuilderProvider3<*>,
+  val setupStateInternalProvider: BuilderProvider3<*>,
   val builderProvider: DispatcherProviderHolder
 ) : ComponentProvider {
   override fun provide(): Any {

@@ -7,9 +7,9 @@ public final class StreamReaderAdapter implements com.google.android.libraries.w
         TAG = tag;
     }
     public static final String TAG;
-    public final DispatcherHolder2 delegate;
+    public final DispatcherHolder delegate;
 
-    public StreamReaderAdapter(DispatcherHolder2 delegate) {
+    public StreamReaderAdapter(DispatcherHolder delegate) {
         this.delegate = delegate;
     }
 }

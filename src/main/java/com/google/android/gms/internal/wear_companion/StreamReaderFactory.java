@@ -9,7 +9,7 @@ public final class StreamReaderFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        DispatcherHolder2 dispatcher = ((IoDispatcherFactory) clientProvider).get();
+        DispatcherHolder dispatcher = ((IoDispatcherFactory) clientProvider).get();
         return new StreamReaderAdapter(dispatcher);
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun copyStreamToChannel(input: InputStream, channel: SendChanne
 
   try {
     val startTag = StreamReaderAdapter.TAG
-    if (if (WearLogging.useDebugLevel) Log.isLoggable(startTag, Log.DEBUG) else Log.isLoggable(startTag, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(startTag, Log.DEBUG) else Log.isLoggable(startTag, Log.INFO)) {
       // Long messages are split so each line stays under the logcat limit.
       for (chunk in "start".chunked(4064 - startTag.length)) {
         Log.d(startTag, chunk)
@@ -35,7 +35,7 @@ internal suspend fun copyStreamToChannel(input: InputStream, channel: SendChanne
       size = input.read(buffer)
     }
     val finishTag = StreamReaderAdapter.TAG
-    if (if (WearLogging.useDebugLevel) Log.isLoggable(finishTag, Log.DEBUG) else Log.isLoggable(finishTag, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(finishTag, Log.DEBUG) else Log.isLoggable(finishTag, Log.INFO)) {
       for (chunk in "finish, reads $bytesRead, length $bytesTotal".chunked(4064 - finishTag.length)) {
         Log.d(finishTag, chunk)
       }

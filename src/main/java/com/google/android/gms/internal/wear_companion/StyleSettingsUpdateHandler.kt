@@ -34,7 +34,7 @@ internal class StyleSettingsUpdateHandler(val editor: LiveWatchFaceEditorImpl) :
     // updateComplicationSlots runs only after both locks are released.
     synchronized(editor.previewLock) { editor.slotDefinitions = value.slots }
     val styleSettingsFromWatchFace = value.userStyleSettingList
-    if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
       val names = styleSettingsFromWatchFace.map { it.displayName }
       // Long messages are split so that each part fits in a single log entry.
       for (line in "Style settings update received: ${names.toString()}".chunked(4064 - TAG.length)) {
@@ -49,14 +49,14 @@ internal class StyleSettingsUpdateHandler(val editor: LiveWatchFaceEditorImpl) :
         styleSettingsFromWatchFace.mapNotNull { setting: UserStyleSetting ->
           if (!editor.selectedOptions.containsKey(setting.id)) {
             // Return the setting from the watch face if there is no selection yet.
-            if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
               for (line in "We do not have a selection for ${setting.id}".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
               }
             }
             setting
           } else {
-            if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
               for (line in "We have a selection for ${setting.id}".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
               }
@@ -99,12 +99,12 @@ internal class StyleSettingsUpdateHandler(val editor: LiveWatchFaceEditorImpl) :
           }
         }
       for (setting in editor.userStyleSettings) {
-        if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           for (line in "Style settings item: ${setting}".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }
         }
-        if (if (LogConfig.isDebugBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           for (line in "Selection: ${setting.currentOption}".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 private inline fun logChunked(message: () -> String) {
   val tags = EsimProfileHandlingServiceManager.LOG_TAGS
   // The message lambda runs only when this check passes, so skipped logs build no string.
-  if (Log.isLoggable(tags[0], if (LogSettings.isDebug) Log.DEBUG else Log.INFO)) {
+  if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
     // Each chunk leaves room for both tags on the line. Tags of 10 and 20 characters give chunks
     // of 4033 characters.
     for (chunk in message().chunked(4063 - tags[1].length - tags[0].length)) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.telephony.SubscriptionManager
 
 /** Provides SubscriptionManager instance. */
-class SubscriptionManagerProvider(val context: ContextProvider2) : Provider3 {
+class SubscriptionManagerProvider(val context: ContextProvider2<*>) : Provider3<Any> {
   /**
    * A missing service fails the non-null cast and throws.
    */

@@ -22,7 +22,7 @@ public final class SuspendedAppsModelFactory implements Provider3 {
     public final Object get() {
         Context context = (Context) contextProvider.get();
         com.google.android.libraries.wear.protogen.manager.zze settingManager = (com.google.android.libraries.wear.protogen.manager.zze) settingManagerProvider.get();
-        CoroutineDispatchers dispatcher = dispatcherProvider.get();
+        DispatcherHolder dispatcher = dispatcherProvider.get();
         ModelProviderFactory modelProvider = modelFactory;
         // The silencer's context comes from modelFactory's own provider, not from contextProvider
         // above, so the two can be different objects.

@@ -5,7 +5,7 @@ public final class SuspendedAppsModelImplTag {
 
     static {
         // The tag is fixed once at class load after being checked.
-        String truncateTag = PhotosFlags.truncateTag("SuspendedAppsModelImpl");
+        String truncateTag = LogUtil.truncateTag("SuspendedAppsModelImpl");
         LogTagChecks.checkTag(truncateTag);
         TAG = truncateTag;
     }

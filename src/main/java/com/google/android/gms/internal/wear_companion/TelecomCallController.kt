@@ -61,7 +61,7 @@ class TelecomCallController(
 private inline fun logDebug(tag: String, message: () -> String) {
   // Without debug logging, debug messages still appear whenever the tag allows INFO.
   val loggable =
-      if (LoggingConfig.debugLoggingEnabled) Log.isLoggable(tag, Log.DEBUG)
+      if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
       else Log.isLoggable(tag, Log.INFO)
   if (loggable) {
     for (chunk in message().chunked(4064 - tag.length)) {

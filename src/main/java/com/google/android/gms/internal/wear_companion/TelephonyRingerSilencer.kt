@@ -39,6 +39,6 @@ internal class TelephonyRingerSilencer(
          * The tag is truncated and checked once, when the companion object is initialized.
          */
         @JvmField
-        val TAG: String = LogUtil.truncateTag("TelephonyClientWrapper").also { LogTagChecker.check(it) }
+        val TAG: String = LogUtil.truncateTag("TelephonyClientWrapper").also { LogTagChecks.checkTag(it) }
     }
 }

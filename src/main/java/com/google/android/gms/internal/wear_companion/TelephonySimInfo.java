@@ -69,7 +69,7 @@ public class TelephonySimInfo implements SimInfo {
     builder.zaa = new com.google.android.gms.wearable.internal.zzbj(client, id, challenge);
     builder.zad = 24022;
     builder.zac = new Feature[]{com.google.android.gms.wearable.zzj.zzb};
-    Task task = client.zae(0, builder.build());
+    Task task = client.doRead(builder.build());
     try {
       return (String) Tasks.await(task, 5000L, TimeUnit.MILLISECONDS);
     } catch (Exception e) {
@@ -133,7 +133,7 @@ public class TelephonySimInfo implements SimInfo {
     builder.zaa = new com.google.android.gms.wearable.internal.zzbk(client, id);
     builder.zad = 24021;
     builder.zac = new Feature[]{com.google.android.gms.wearable.zzj.zzb};
-    Task task = client.zae(0, builder.build());
+    Task task = client.doRead(builder.build());
     try {
       return (String) Tasks.await(task, 5000L, TimeUnit.MILLISECONDS);
     } catch (Exception e) {

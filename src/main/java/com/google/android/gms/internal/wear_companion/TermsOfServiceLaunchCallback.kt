@@ -68,7 +68,7 @@ internal class TermsOfServiceLaunchCallback(
       } else {
         val tag = ConsentUtils.TAG
         // Debug level must be loggable when the debug flag is on, otherwise info level.
-        if (Log.isLoggable(tag, if (LoggingFlags.debugEnabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           // The message is logged in pieces of at most 4064 characters.
           for (line in "Adding backup extras to terms of service Intent".chunked(4064)) {
             Log.d(tag, line)

@@ -18,7 +18,7 @@ public class TermsOfServiceStep(
   wifiSyncOptInManager: WifiSyncOptInManager,
   val auditRecording: AuditRecording,
   invisibleActivityProvider: InvisibleActivityController,
-  coroutineDispatchers: CoroutineDispatchers,
+  coroutineDispatchers: DispatcherHolder,
   wearableInternal: zzeo,
   styleConfiguration: StyleConfiguration,
   capabilityManager: CapabilityManagerImpl,

@@ -67,7 +67,7 @@ private class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownMa
       manager.watchLocalNotificationDismissalSyncer.stop()
       val dismissalDataManager = manager.dismissalDataManager
       val updatesTag = DismissalDataManagerLog.TAG
-      if (Log.isLoggable(updatesTag, if (DebugLogging.enabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(updatesTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Unsubscribing to app updates".chunked(4064 - updatesTag.length)) {
           Log.d(updatesTag, line)
         }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class ValidStateChecker implements EnumVerifier2 {
-    public static final EnumVerifier2 INSTANCE = new ValidStateChecker();
+final class ValidStateChecker implements zzgsj {
+    public static final zzgsj INSTANCE = new ValidStateChecker();
 
     private ValidStateChecker() {
     }

@@ -5,8 +5,8 @@ public final class VersionInfoModelTag {
   public static final String tag;
 
   static {
-    String value = LogTagBuilder.build("VersionInfoModel");
-    LogTagChecker.check(value);
+    String value = LogUtil.truncateTag("VersionInfoModel");
+    LogTagChecks.checkTag(value);
     tag = value;
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * class's prefix.
  */
 public final class WaitProfileDownloadSetupStepImpl extends WaitProfileDownloadSetupStep {
-   public static final String[] logTags = LogTags.validateTagAndPrefix(EsimTags.SETUP_TAG, "[WaitProfileDownloadSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[WaitProfileDownloadSetupStep]");
    public Job job;
 
    @Override

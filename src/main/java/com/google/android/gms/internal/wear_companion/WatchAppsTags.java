@@ -14,7 +14,7 @@ public final class WatchAppsTags {
         // The tag is truncated first and then validated, so the published value is always the
         // truncated form.
         String s = LogUtil.truncateTag("WatchAppsModel");
-        TagValidator.validate(s);
+        LogTagChecks.checkTag(s);
         tag = s;
     }
 }

@@ -30,7 +30,7 @@ class WatchCallMessageListener constructor(
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
     val tag = zzdoq.zza
-    if (if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       val messageString = messageEvent.toString()
       // Long messages are split into chunks that fit into a single log line.
       for (line in "onMessageReceived() called with: messageEvent = $messageString".chunked(4064 - tag.length)) {

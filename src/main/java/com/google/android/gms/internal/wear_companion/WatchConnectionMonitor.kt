@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 internal class WatchConnectionMonitor(watchApi: WatchApi) {
   companion object {
     val TAG: String =
-      LogUtil.truncateTag("WatchConnectionMonitor").also { TagValidator.validate(it) }
+      LogUtil.truncateTag("WatchConnectionMonitor").also { LogTagChecks.checkTag(it) }
   }
 
   /**

@@ -5,8 +5,8 @@ public final class WatchDeviceInfoModelTag {
   public static final String tag;
 
   static {
-    String value = LogTagBuilder.build("WatchDeviceInfoModel");
-    LogTagChecker.check(value);
+    String value = LogUtil.truncateTag("WatchDeviceInfoModel");
+    LogTagChecks.checkTag(value);
     tag = value;
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 // Debug messages are shown at DEBUG level when debug logging is enabled, otherwise at INFO level.
 private fun isDebugLoggable(tag: String) =
-    if (LoggingConfig.debugLoggingEnabled) Log.isLoggable(tag, Log.DEBUG)
+    if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
     else Log.isLoggable(tag, Log.INFO)
 
 /**

@@ -26,7 +26,7 @@ class WatchFaceConfig(
   val nodeClient: NodeClientImpl,
   val channelClient: ChannelClientImpl,
   val executorProvider: DataClient2,
-  val resultFactory: CoroutineDispatchers,
+  val resultFactory: DispatcherHolder,
 ) : MessageHandler {
   /**
    * Replaced on each acquire; the setup chain and error handlers publish to whichever holder is

@@ -38,7 +38,7 @@ class WatchFaceEditingStateMachine : EditingStateSink {
         init {
             // Validation runs on the truncated tag, so the stored tag is the one checked.
             val tag = LogUtil.truncateTag("WfEditingStateMachine")
-            LogTagValidator.validate(tag)
+            LogTagChecks.checkTag(tag)
             TAG = tag
         }
     }

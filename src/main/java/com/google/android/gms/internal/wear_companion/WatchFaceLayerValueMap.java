@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class WatchFaceLayerValueMap implements EnumLiteMap {
+final class WatchFaceLayerValueMap implements zzgsi {
     public WatchFaceLayerValueMap() {
     }
 }

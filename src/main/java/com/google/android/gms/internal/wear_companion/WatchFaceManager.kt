@@ -28,7 +28,7 @@ class WatchFaceManager(
     private val peerId: String,
     private val peerClient: zzfpq,
     private val dispatcherWrapper: zzase,
-    private val dataClient: zzasd,
+    private val dataClient: DispatcherHolder,
     watchFaceConfig: zzbpi,
     private val locale: Locale,
     private val resources: Resources,
@@ -326,7 +326,7 @@ class WatchFaceManager(
 
     private suspend fun fetchPhotos() {
         val tag = zzfur.zza
-        if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             // Photos are never fetched here; this only logs. Chunk length is 4064 minus the tag
             // length, so a 10-character tag gives chunks of 4054.
             for (chunk in "isPhotosDwfEnabled=false, will not fetch photos data".chunked(4064 - tag.length)) {

@@ -13,7 +13,7 @@ class WatchFaceSync(
   val editorCallbacks: ResourceLocaleProvider,
   photosSource: PhotosSource,
   val channelController: WatchFaceNodeListener,
-  dispatchers: CoroutineDispatchers,
+  dispatchers: DispatcherHolder,
   dataClient: DataClient2,
   val stateMachine: WatchFaceEditingStateMachine,
 ) : WatchFaceDataSource {
@@ -227,7 +227,7 @@ class WatchFaceSync(
 
   private inline fun logDebug(tag: String = TAG, message: () -> String) {
     val loggable =
-      if (PhotosFlags.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+      if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
     if (loggable) {
       // Splits the message so that each part fits into a single log entry.
       message().chunked(4064 - tag.length).forEach { Log.d(tag, it) }
@@ -243,7 +243,7 @@ class WatchFaceSync(
   companion object {
     @JvmField
     val TAG: String =
-      PhotosFlags.truncateTag("WatchFaceEditorControl").also { TagValidator.validate(it) }
+      LogUtil.truncateTag("WatchFaceEditorControl").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
     fun mapEndStatus(endState: EndSessionStatus): EditingSessionStatus =

@@ -21,7 +21,7 @@ private const val MAX_LOG_LINE_LENGTH = 4064
  * through.
  */
 private inline fun logd(tag: String, message: () -> String) {
-  if (if (LoggingConfig.debugEnabled) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+  if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
     // Each chunk plus the tag fits one logcat call. A 24-char tag gives 4040-char chunks. An empty
     // message logs nothing, and a tag of 4064+ chars makes chunked() throw.
     for (chunk in message().chunked(MAX_LOG_LINE_LENGTH - tag.length)) {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** Handles setting up the Default Orientation for the Watch. */
 @Suppress("DEPRECATION", "EXPERIMENTAL_API_USAGE")
 class WatchOrientationSetupStepImpl(
-  coroutineDispatchers: CoroutineDispatchers,
+  coroutineDispatchers: DispatcherHolder,
   private val messageClientSender: MessageSender,
   private val setupState: SetupState2
 ) : WatchOrientationSetupStep() {

@@ -14,7 +14,7 @@ internal class WatchProfileCache(
   val listener: EsimProfileDao,
   private val carrierConfig: CarrierConfig,
   private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
-  dispatcherHolder: IoDispatcherHolder,
+  dispatcherHolder: DispatcherHolder,
   private val eventChannel: EventChannel
 ) : ProfileCacheOperations {
 

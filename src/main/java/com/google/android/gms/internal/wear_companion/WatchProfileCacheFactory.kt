@@ -10,18 +10,18 @@ class WatchProfileCacheFactory(
   private val nonPrimaryIccidsEventChannelProvider: ScopedProvider,
   private val ioDispatcherFactory: IoDispatcherFactory,
   private val eventChannelFactory: EventChannelFactory
-) : Provider3 {
+) : Provider3<Any> {
   override fun create(): Any {
     // Any supplier result that is not a WearDatabase throws ClassCastException here.
     val wearDatabase = activityDao.wearDatabaseSupplier.get() as WearDatabase
     val esimProfileDao = wearDatabase.connectionTypeDao()
     // The DAO is checked before the cache is built around it.
-    ProvisionChecks.checkNotNull(esimProfileDao)
+    zzhdu.zzb(esimProfileDao)
     return WatchProfileCache(
       esimProfileDao,
       carrierConfigProvider.get() as CarrierConfig,
       nonPrimaryIccidsEventChannelProvider.get() as NonPrimaryIccidsEventChannelProvider,
-      ioDispatcherFactory.create(),
+      ioDispatcherFactory.get(),
       EventChannel()
     )
   }

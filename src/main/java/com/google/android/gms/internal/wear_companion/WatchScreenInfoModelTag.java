@@ -5,8 +5,8 @@ public final class WatchScreenInfoModelTag {
   public static final String tag;
 
   static {
-    String value = LogTagBuilder.build("WatchScreenInfoModel");
-    LogTagChecker.check(value);
+    String value = LogUtil.truncateTag("WatchScreenInfoModel");
+    LogTagChecks.checkTag(value);
     tag = value;
   }
 }

@@ -12,7 +12,7 @@ class WatchSettingsModelImpl(
     watchNodeId: String,
     settingManager: com.google.android.libraries.wear.protogen.manager.zze,
     auditRecording: AuditRecording,
-    mainDispatcher: CoroutineDispatchers,
+    mainDispatcher: DispatcherHolder,
     notificationFilteringModel: MutedAppsNotificationFilter,
     lockScreenModel: LockScreenModelImpl,
     activeUnlockModel: ActiveUnlockModelImpl

@@ -12,7 +12,7 @@ public class WatchSettingsModelImpl2(
     val watchNodeId: String,
     val settingManager: zze,
     val auditRecording: AuditRecording,
-    val mainCoroutineDispatcher: CoroutineDispatchers,
+    val mainCoroutineDispatcher: DispatcherHolder,
 ) : WatchSettingsModel {
 
   override fun unsubscribeFrom(stream: ValueStream<*>) {

@@ -38,7 +38,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
     if (!initialized.getAndSet(true)) {
       // Debug builds check the DEBUG level and other builds check INFO. The message is written
       // with Log.d either way.
-      if (if (LogUtil.DEBUG) {
+      if (if (LogUtil.isUserBuild) {
           Log.isLoggable(VersionInfoModelTag.TAG, Log.DEBUG)
         } else {
           Log.isLoggable(VersionInfoModelTag.TAG, Log.INFO)
@@ -66,7 +66,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
 
     // A read is started on every call while no value has arrived, not only on the first call.
     if (versionInfoStreamSource.value == null) {
-      if (if (LogUtil.DEBUG) {
+      if (if (LogUtil.isUserBuild) {
           Log.isLoggable(VersionInfoModelTag.TAG, Log.DEBUG)
         } else {
           Log.isLoggable(VersionInfoModelTag.TAG, Log.INFO)
@@ -83,7 +83,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
       // The job is the scope's parent, so the cancel above stops this read.
       CoroutineScope(mainCoroutineDispatcher.dispatcher + job!!).launch {
         try {
-          if (if (LogUtil.DEBUG) {
+          if (if (LogUtil.isUserBuild) {
               Log.isLoggable(VersionInfoModelTag.TAG, Log.DEBUG)
             } else {
               Log.isLoggable(VersionInfoModelTag.TAG, Log.INFO)
@@ -118,7 +118,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
     // Only TYPE_CHANGED updates the value. Other types are logged, and the last VersionInfo stays.
     when (event.integer) {
       DataEvent.TYPE_CHANGED -> {
-        if (if (LogUtil.DEBUG) {
+        if (if (LogUtil.isUserBuild) {
             Log.isLoggable(VersionInfoModelTag.TAG, Log.DEBUG)
           } else {
             Log.isLoggable(VersionInfoModelTag.TAG, Log.INFO)
@@ -151,7 +151,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
       "settings/home_info",
     ).runScopedOnce { item ->
       if (item != null) {
-        if (if (LogUtil.DEBUG) {
+        if (if (LogUtil.isUserBuild) {
             Log.isLoggable(VersionInfoModelTag.TAG, Log.DEBUG)
           } else {
             Log.isLoggable(VersionInfoModelTag.TAG, Log.INFO)
@@ -168,7 +168,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
         }
         updateVersionInfo(item)
       } else {
-        if (if (LogUtil.DEBUG) {
+        if (if (LogUtil.isUserBuild) {
             Log.isLoggable(VersionInfoModelTag.TAG, Log.DEBUG)
           } else {
             Log.isLoggable(VersionInfoModelTag.TAG, Log.INFO)

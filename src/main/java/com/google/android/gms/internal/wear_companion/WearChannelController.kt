@@ -36,7 +36,7 @@ class WearChannelController(
     suspend fun sendRequest(request: Request): SessionEndEvent? {
         // Post-increment, so the first request gets id 0.
         val reqId = requestCounter++
-        if (if (LogConfig.verbose) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
             // Splits the message so each logged line plus the tag stays within 4064 characters.
             // For example, a 20-character tag gives chunks of 4044.
             for (line in "Sending request: $reqId".chunked(4064 - TAG.length)) {
@@ -62,7 +62,7 @@ class WearChannelController(
             return null
         }
         try {
-            if (if (LogConfig.verbose) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                 for (line in "Awaiting on response from GMS channel for $reqId".chunked(4064 - TAG.length)) {
                     Log.d(TAG, line)
                 }
@@ -72,7 +72,7 @@ class WearChannelController(
             val response = withContext(requestsJob) {
                 pendingResponse.await()
             }
-            if (if (LogConfig.verbose) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                 for (line in "Got response from GMS channel for $reqId".chunked(4064 - TAG.length)) {
                     Log.d(TAG, line)
                 }
@@ -122,7 +122,7 @@ class WearChannelController(
     companion object {
 
         // Checked once, when the companion object is initialised.
-        internal val TAG: String = LogConfig.tagFor("WfChannelController").also { TagChecker.check(it) }
+        internal val TAG: String = LogUtil.truncateTag("WfChannelController").also { LogTagChecks.checkTag(it) }
 
         private val requestTimeout = 15.seconds
     }

@@ -27,7 +27,7 @@ public final class WearDataSyncProvider implements Provider3 {
         AppDataStore appDataStore = (AppDataStore) this.settingsProvider.get();
         DataClient dataClient = (DataClient) this.dataClientProvider.get();
         Context context = (Context) this.contextProvider.get();
-        DispatcherHolder2 dispatcherHolder = ((IoDispatcherFactory) this.clockProvider).get();
+        DispatcherHolder dispatcherHolder = ((IoDispatcherFactory) this.clockProvider).get();
         EmptyPayload payload = (EmptyPayload) this.stateProvider.get();
         return new BugReportManager(messageSender, appDataStore, dataClient, context, dispatcherHolder, payload);
     }

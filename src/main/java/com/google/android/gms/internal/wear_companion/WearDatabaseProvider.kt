@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.google.android.libraries.wear.companion.database.WearDatabase
 import com.google.android.libraries.wear.companion.database.DatabaseConverters
 
-class WearDatabaseProvider(@JvmField val contextSupplier: ContextProvider2) :
+class WearDatabaseProvider(@JvmField val contextSupplier: ContextProvider2<*>) :
     Provider3<WearDatabase> {
 
     override fun get(): WearDatabase {

@@ -17,7 +17,7 @@ constructor(
     private val dataClientReader: AppDataStore,
     private val dataClientWriter: DataClientWriter,
     private val auditRecording: AuditRecording,
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: DispatcherHolder,
 ) : LoggingConsentApi {
   /** Whether Play services were reported available when this manager was created. */
   private val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable
@@ -45,7 +45,7 @@ constructor(
   init {
     // Play services availability is sampled once, at construction. gmsConsentMode stays true until
     // this coroutine applies it. The scope has its own Job, so it is not tied to any caller.
-    CoroutineScope(dispatchers.io + Job()).launch { setGmsConsentMode(consentEnabled) }
+    CoroutineScope(dispatchers.dispatcher + Job()).launch { setGmsConsentMode(consentEnabled) }
   }
 
   /**
@@ -83,7 +83,7 @@ constructor(
   }
 
   private fun updateConsentListener() {
-    CoroutineScope(dispatchers.io).launch {
+    CoroutineScope(dispatchers.dispatcher).launch {
       // The listener is wanted only while the flow is observed and GMS consent mode is on.
       val shouldListen = isStreamSubscribed && gmsConsentMode
       // Acting only on transitions keeps repeated calls from registering or unregistering twice.
@@ -100,7 +100,7 @@ constructor(
   }
 
   internal fun setListenerRegistered(registered: Boolean) {
-    if (Log.isLoggable(ConsentLogTag.TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(ConsentLogTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Listener registered $isListenerRegistered -> $registered".chunked(4064).forEach {
         Log.d(ConsentLogTag.TAG, it)
       }
@@ -110,7 +110,7 @@ constructor(
 
   // Every subscription change re-evaluates whether the GMS listener should be registered.
   internal fun setStreamSubscribed(subscribed: Boolean) {
-    if (Log.isLoggable(ConsentLogTag.TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(ConsentLogTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Stream subscribed $isStreamSubscribed -> $subscribed".chunked(4064).forEach {
         Log.d(ConsentLogTag.TAG, it)
       }
@@ -139,7 +139,7 @@ constructor(
     // stored. Its return value replaces the stored map rather than being merged into it.
     val consentsBundle = updateConsents(loadSettings())
     val consents = DataMapEqualityWrapper(consentsBundle.dataMap)
-    if (Log.isLoggable(ConsentLogTag.TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(ConsentLogTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val settingsString = consents.toString()
       "Setting consents: $settingsString".chunked(4064).forEach {
         Log.d(ConsentLogTag.TAG, it)

@@ -54,7 +54,7 @@ class WearSetupController(
     var heartbeatFlow: Flow<Any?>? = null
     var isStarted = false
 
-    val logTags = LogTagValidator.validateTagAndPrefix("SetupChannel", "")
+    val logTags = LogTagChecks.validateTagAndPrefix("SetupChannel", "")
 
     /**
      * Keyed by heartbeat request id. An entry is added before its request is queued, so a reply

@@ -5,8 +5,8 @@ public final class WearTilesTag {
   public static final String tag;
 
   static {
-    String value = LogTagBuilder.build("WearTiles");
-    LogTagChecker.check(value);
+    String value = LogUtil.truncateTag("WearTiles");
+    LogTagChecks.checkTag(value);
     tag = value;
   }
 }

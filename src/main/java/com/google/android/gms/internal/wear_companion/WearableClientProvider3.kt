@@ -5,8 +5,8 @@ import android.content.Context
 import com.google.android.gms.wearable.Wearable
 
 /** Provides the MessageClient. */
-class WearableClientProvider3(private val contextProvider: BuilderProvider3) :
-    Provider3 {
+class WearableClientProvider3(private val contextProvider: BuilderProvider3<*>) :
+    Provider3<Any> {
   override fun provide(): Any {
     // The provided value must be a Context, or the cast throws ClassCastException.
     return Wearable.getMessageClient(contextProvider.provide() as Context)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.JobImpl;
  * tag.
  */
 public final class WebViewSetupStepImpl extends WebViewSetupStep {
-   public static final String[] logTags = LogTags.validateTagAndPrefix(EsimTags.SETUP_TAG, "[WebViewSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[WebViewSetupStep]");
    public Job job;
    public JobImpl jobImpl;
 

@@ -14,7 +14,7 @@ internal class WifiCredentialSyncLambda(
         val tag = WifiSyncManagerLogTag.TAG
         // The threshold is DEBUG in debug builds and INFO otherwise, but the message is written at
         // debug level either way.
-        if (if (LogSettings.isDebug) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             // Long messages are logged in pieces so they are not truncated.
             for (line in "Wifi credential sync requested.".chunked(4064)) {
                 Log.d(tag, line)

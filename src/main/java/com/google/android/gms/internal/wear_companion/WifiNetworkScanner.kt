@@ -91,7 +91,7 @@ internal class WifiNetworkScanner(public val nodeId: String) :
   }
 
   private fun stopScanningNetworks() {
-    if (Log.isLoggable(TAG, if (LoggingConfig.debugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "Stopping scanning networks.".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
       }

@@ -11,7 +11,7 @@ internal class WifiScanResultListener(private val scanner: WifiNetworkScanner) :
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
     synchronized(scanner.lock) {
-      if (Log.isLoggable(TAG, if (LoggingConfig.debugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split so each line fits the logcat entry size
         for (chunk in "messageEvent received to get wifi list $messageEvent".chunked(4064 - TAG.length)) {
           Log.d(TAG, chunk)

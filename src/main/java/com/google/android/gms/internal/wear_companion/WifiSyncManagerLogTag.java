@@ -5,8 +5,8 @@ public final class WifiSyncManagerLogTag {
   public static final String TAG;
 
   static {
-    String tag = PhotosFlags.truncateTag("WifiSyncManager");
-    TagValidator.validate(tag);
+    String tag = LogUtil.truncateTag("WifiSyncManager");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.WindowManager
 
 /** Provides WindowManager instance. */
-class WindowManagerProvider(val context: ContextProvider2) : Provider3 {
+class WindowManagerProvider(val context: ContextProvider2<*>) : Provider3<Any> {
   /**
    * A missing service fails the non-null cast and throws.
    */

@@ -10,7 +10,7 @@ public final class WorkAppsTags {
         // The tag is truncated first and then validated, so the published value is always the
         // truncated form.
         String s = LogUtil.truncateTag("WorkAppsModel");
-        TagValidator.validate(s);
+        LogTagChecks.checkTag(s);
         tag = s;
     }
 }

@@ -99,8 +99,8 @@ class zzaob(
         zzaor.zza(task) { result: Result<Void?> ->
             if (result.isSuccess) {
                 val tag = zzaoc.zza
-                // When zzasx.zza is set, DEBUG must be enabled. Otherwise INFO is enough.
-                if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+                // When LogUtil.isUserBuild is set, DEBUG must be enabled. Otherwise INFO is enough.
+                if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "Added listener for $capability".chunked(4064 - tag.length)) {
                         Log.d(tag, chunk)
                     }
@@ -130,7 +130,7 @@ class zzaob(
             if (result.isSuccess) {
                 val removed = result.zza as Boolean
                 val tag = zzaoc.zza
-                if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "Removed listener $callback: $removed".chunked(4064 - tag.length)) {
                         Log.d(tag, chunk)
                     }

@@ -56,8 +56,8 @@ class zzaoi :
 
       // The set union calls a listener registered under both keys only once.
       val listeners = zza(exactPath) + zza(prefixPath)
-      // Lines are written with Log.d, but the level checked depends on zzasx.zza.
-      if (Log.isLoggable(zzb, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      // Lines are written with Log.d, but the level checked depends on LogUtil.isUserBuild.
+      if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
             zzb,
@@ -79,7 +79,7 @@ class zzaoi :
     val exactPath = zzaos.zzc(messageEvent.sourceNodeId, path)
     val prefixPath = "*/${path.removePrefix("/")}"
     val listeners = zzl(exactPath) + zzl(prefixPath)
-    if (Log.isLoggable(zzb, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(
           zzb,
@@ -140,7 +140,7 @@ class zzaoi :
     val name = capabilityInfo.name
     // Events with a null name are logged and dropped.
     if (name == null) {
-      if (Log.isLoggable(zzb, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(zzb, 4064, "onCapabilityChanged: null capability")
         while (lines.hasNext()) {
@@ -151,7 +151,7 @@ class zzaoi :
     }
     // One snapshot, so the logged count matches the listeners called.
     val listeners = zzd.toList()
-    if (Log.isLoggable(zzb, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(
           zzb,
@@ -168,7 +168,7 @@ class zzaoi :
   }
 
   companion object {
-    @JvmField val zzb: String = zzasx.zza("ListenerDispatcher").also { zzatc.zza(it) }
+    @JvmField val zzb: String = LogUtil.truncateTag("ListenerDispatcher").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
     fun <T> zzm(

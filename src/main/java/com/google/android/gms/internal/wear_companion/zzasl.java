@@ -13,10 +13,10 @@ public final class zzasl implements zzhdp {
     }
 
     @Override
-    public final zzasd zzb() {
+    public final DispatcherHolder zzb() {
         DefaultIoScheduler coroutineDispatcher = Dispatchers.IO;
         zzhdu.zzb(coroutineDispatcher);
         this.zza.getClass();
-        return new zzasd(coroutineDispatcher);
+        return new DispatcherHolder(coroutineDispatcher);
     }
 }

@@ -4,8 +4,8 @@ public final class zzauq {
 	public static final String zza;
 
 	static {
-		String tag = zzasx.zza("[AccessibilityStepList]");
-		zzatc.zza(tag);
+		String tag = LogUtil.truncateTag("[AccessibilityStepList]");
+		LogTagChecks.checkTag(tag);
 		zza = tag;
 	}
 }

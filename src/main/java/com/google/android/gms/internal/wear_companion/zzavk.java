@@ -11,8 +11,8 @@ public final class zzavk implements zzcmw {
     public final zzavh zzc;
 
     static {
-        String tag = zzasx.zza("AccountsTransferStartup");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("AccountsTransferStartup");
+        LogTagChecks.checkTag(tag);
         zzb = tag;
     }
 
@@ -22,7 +22,7 @@ public final class zzavk implements zzcmw {
 
     @Override
     public final void zza() {
-        boolean debugEnabled = zzasx.zza;
+        boolean debugEnabled = LogUtil.isUserBuild;
         String tag = zzb;
         if (Log.isLoggable(tag, debugEnabled ? 3 : 4)) {
             Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "initialize");

@@ -6,10 +6,10 @@ public final class zzavu {
 	public static final String[] zzc;
 
 	static {
-		String tag = zzasx.zza("GetAccountsController");
-		zzatc.zza(tag);
+		String tag = LogUtil.truncateTag("GetAccountsController");
+		LogTagChecks.checkTag(tag);
 		zza = tag;
-		zzb = zzasy.zza(tag, "[fetch accounts]");
-		zzc = zzasy.zza(tag, "[accountsChangedListener]");
+		zzb = LogTagChecks.validateTagAndPrefix(tag, "[fetch accounts]");
+		zzc = LogTagChecks.validateTagAndPrefix(tag, "[accountsChangedListener]");
 	}
 }

@@ -47,9 +47,9 @@ class zzawh(@JvmField val zza: zzawp) :
             val account = Account(bootstrapAccount.zzc, bootstrapAccount.zzd)
             val parentAccount = supervisedAccountInfo?.zzc
             val supervisorLabel = supervisedAccountInfo?.zzd
-            // When zzasx.zza is false, INFO being loggable is enough to emit this debug message.
+            // When LogUtil.isUserBuild is false, INFO being loggable is enough to emit this debug message.
             val debugLoggable =
-              if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+              if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
             if (debugLoggable) {
               for (chunk in
                 "supervised account info $supervisedAccountInfo".chunked(4064 - tag.length)) {

@@ -57,6 +57,6 @@ public class zzazm(nodeId: String) : zzaza {
         private const val MIN_GMS_VERSION_CODE = 230512000L
 
         @JvmField
-        public val zzg: String = zzasx.zza("WearRestoreModelImpl").also { zzatc.zza(it) }
+        public val zzg: String = LogUtil.truncateTag("WearRestoreModelImpl").also { LogTagChecks.checkTag(it) }
     }
 }

@@ -14,7 +14,7 @@ internal class zzazu(@JvmField val zzb: zzbae) {
                 }
             }
         } else {
-            if (Log.isLoggable(tags[0], if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "Found v1 DataItem".chunked(4063 - tags[1].length)) {
                     Log.d(tags[0], tags[1] + " " + chunk)
                 }

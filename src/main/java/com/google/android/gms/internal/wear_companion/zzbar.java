@@ -5,8 +5,8 @@ public final class zzbar {
 
     static {
         // The tag is built and passed to zzatc once, when the class initializes.
-        String tag = zzasx.zza("WearBattery");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("WearBattery");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

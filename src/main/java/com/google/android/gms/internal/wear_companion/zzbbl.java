@@ -33,9 +33,9 @@ public final class zzbbl extends BroadcastReceiver {
             zzbbd bluetoothState = (zzbbd) ((Map) zzbbd.zze).get(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE));
             if (bluetoothState != null) {
                 String tag = zzbbm.zzb;
-                // Level 3 (DEBUG) is checked when zzasx.zza is set and level 4 (INFO) otherwise,
+                // Level 3 (DEBUG) is checked when LogUtil.isUserBuild is set and level 4 (INFO) otherwise,
                 // but both cases log with Log.d.
-                if (Log.isLoggable(tag, zzasx.zza ? 3 : 4)) {
+                if (Log.isLoggable(tag, LogUtil.isUserBuild ? 3 : 4)) {
                     bluetoothState.toString();
                     Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
                             "Bluetooth status: ".concat(bluetoothState.toString()));

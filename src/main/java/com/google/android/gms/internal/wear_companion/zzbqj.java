@@ -4,8 +4,8 @@ public final class zzbqj {
     public static final String zza;
 
     static {
-        String tag = zzasx.zza("ConnectionManager");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("ConnectionManager");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

@@ -4,8 +4,8 @@ public final class zzbrb {
     public static final String zza;
 
     static {
-        String tag = zzasx.zza("WearComms");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("WearComms");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

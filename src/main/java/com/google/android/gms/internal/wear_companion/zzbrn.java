@@ -14,7 +14,7 @@ public final class zzbrn implements zzhdp {
     @Override
     public final Object zzb() {
         Set set = zza.zzb();
-        zzasd dispatcher = ((zzasl) zzb).zzb();
+        DispatcherHolder dispatcher = ((zzasl) zzb).zzb();
         return new zzbrl(set, dispatcher);
     }
 }

@@ -5,8 +5,8 @@ public final class zzbrt {
 
     static {
         // The tag is prepared once, when this class first loads.
-        String truncateTag = zzasx.zza("RestoreListenerManager");
-        zzatc.zza(truncateTag);
+        String truncateTag = LogUtil.truncateTag("RestoreListenerManager");
+        LogTagChecks.checkTag(truncateTag);
         zza = truncateTag;
     }
 }

@@ -14,8 +14,8 @@ public final class zzbse {
     public static final String zza;
 
     static {
-        String truncateTag = zzasx.zza("CdmScanFilter");
-        zzatc.zza(truncateTag);
+        String truncateTag = LogUtil.truncateTag("CdmScanFilter");
+        LogTagChecks.checkTag(truncateTag);
         zza = truncateTag;
     }
 

@@ -5,6 +5,6 @@ import com.google.android.libraries.wear.companion.companiondevicemanager.Compan
 public final class zzbsk implements CompanionDeviceManagerApi {
     static {
         // Runs once when the class loads, before any instance exists.
-        zzatc.zza(zzasx.zza("CDMApi"));
+        LogTagChecks.checkTag(LogUtil.truncateTag("CDMApi"));
     }
 }

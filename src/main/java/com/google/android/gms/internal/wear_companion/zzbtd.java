@@ -5,8 +5,8 @@ public final class zzbtd {
 
     static {
         // Log tag for the CDM wrapper, computed once at class load.
-        String truncateTag = zzasx.zza("CDMWrapper");
-        zzatc.zza(truncateTag);
+        String truncateTag = LogUtil.truncateTag("CDMWrapper");
+        LogTagChecks.checkTag(truncateTag);
         zza = truncateTag;
     }
 }

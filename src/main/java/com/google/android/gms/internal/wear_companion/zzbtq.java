@@ -4,8 +4,8 @@ public final class zzbtq {
     public static final String zza;
 
     static {
-        String truncateTag = zzasx.zza("CdmPermissionSyncer");
-        zzatc.zza(truncateTag);
+        String truncateTag = LogUtil.truncateTag("CdmPermissionSyncer");
+        LogTagChecks.checkTag(truncateTag);
         zza = truncateTag;
     }
 

@@ -5,8 +5,8 @@ public final class zzbtw {
 
     static {
         // Log tag for companion device presence, computed once at class load.
-        String truncateTag = zzasx.zza("CompanionDevicePresence");
-        zzatc.zza(truncateTag);
+        String truncateTag = LogUtil.truncateTag("CompanionDevicePresence");
+        LogTagChecks.checkTag(truncateTag);
         zza = truncateTag;
     }
 }

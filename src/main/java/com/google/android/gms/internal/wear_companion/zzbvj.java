@@ -5,8 +5,8 @@ public final class zzbvj {
 
     static {
         // Log tag for consent startup, computed once at class load.
-        String truncateTag = zzasx.zza("ConsentStartupListener");
-        zzatc.zza(truncateTag);
+        String truncateTag = LogUtil.truncateTag("ConsentStartupListener");
+        LogTagChecks.checkTag(truncateTag);
         zza = truncateTag;
     }
 }

@@ -14,9 +14,9 @@ internal class zzccc(
 ) : Lambda<Unit>(1), (Throwable?) -> Unit {
   override fun invoke(cause: Throwable?) {
     val tags = zzcce.zzb
-    // Uses debug level when zzasx.zza is set. Otherwise the message is logged only if info is
+    // Uses debug level when LogUtil.isUserBuild is set. Otherwise the message is logged only if info is
     // loggable.
-    if (Log.isLoggable(tags[0], if (zzasx.zza) 3 else 4)) {
+    if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) 3 else 4)) {
       val length = tags[1].length
       val lines = `MXParser$$ExternalSyntheticOutline0`.m(tags[0], 4063 - length,
         "Unregistering profile_download_response listener")

@@ -7,7 +7,7 @@ import androidx.fragment.app.`Fragment$$ExternalSyntheticOutline0`
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.internal.zzjs
-import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CancellableContinuation
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
@@ -16,11 +16,11 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 class zzccd(
     @JvmField val zza: String,
     @JvmField val zzb: zzcce,
-    @JvmField val zzc: CancellableContinuationImpl<ByteArray?>,
+    @JvmField val zzc: CancellableContinuation<ByteArray?>,
 ) : MessageClient.OnMessageReceivedListener {
   override fun onMessageReceived(event: MessageEvent) {
     val tags = zzcce.zzb
-    if (Log.isLoggable(tags[0], if (zzasx.zza) 3 else 4)) {
+    if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) 3 else 4)) {
       val length = tags[1].length
       val lines = `MXParser$$ExternalSyntheticOutline0`.m(tags[0], 4063 - length,
         "profile_download_response received")

@@ -24,7 +24,7 @@ public final class zzcdh extends SubscriptionManager.OnSubscriptionsChangedListe
         final String[] tags = zzcdl.zzc;
 
         final String tag = tags[0];
-        final int level = zzasx.zza ? 3 : 4;
+        final int level = LogUtil.isUserBuild ? 3 : 4;
 
         if (Log.isLoggable(tag, level)) {
             final String DATA_FLOW = tags[1];

@@ -9,24 +9,24 @@ public final class zzcdt {
     public static final String zze;
 
     static {
-        final String tag = zzasx.zza("Esim.Device");
-        zzatc.zza(tag);
+        final String tag = LogUtil.truncateTag("Esim.Device");
+        LogTagChecks.checkTag(tag);
         zza = tag;
 
-        final String setupTag = zzasx.zza("Esim.Setup");
-        zzatc.zza(setupTag);
+        final String setupTag = LogUtil.truncateTag("Esim.Setup");
+        LogTagChecks.checkTag(setupTag);
         zzb = setupTag;
 
-        final String odsaTag = zzasx.zza("Esim.Odsa");
-        zzatc.zza(odsaTag);
+        final String odsaTag = LogUtil.truncateTag("Esim.Odsa");
+        LogTagChecks.checkTag(odsaTag);
         zzc = odsaTag;
 
-        final String webViewTag = zzasx.zza("Esim.WebView");
-        zzatc.zza(webViewTag);
+        final String webViewTag = LogUtil.truncateTag("Esim.WebView");
+        LogTagChecks.checkTag(webViewTag);
         zzd = webViewTag;
 
-        final String testTag = zzasx.zza("Esim.Test");
-        zzatc.zza(testTag);
+        final String testTag = LogUtil.truncateTag("Esim.Test");
+        LogTagChecks.checkTag(testTag);
         zze = testTag;
     }
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.esim.provisioning.common.step
 public final class zzcdw extends ConfirmDownloadSetupStep {
 
     public static final String[] zzb =
-            zzasy.zza(zzcdt.zzb, "[ConfirmDownloadSetupStep]");
+            LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[ConfirmDownloadSetupStep]");
 
     @Override
     public final boolean isAvailable() {

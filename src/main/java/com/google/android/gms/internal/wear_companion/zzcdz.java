@@ -7,7 +7,7 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 public final class zzcdz extends ConfirmationCodeSetupStep {
 
     static {
-        zzasy.zza(
+        LogTagChecks.validateTagAndPrefix(
                 zzcdt.zzb, "[ConfirmationCodeSetupStep]");
     }
 

@@ -64,9 +64,9 @@ internal class zzcgb (
         controller.zzb()
 
         val tag = zzcdt.zzc
-        // The message goes out at DEBUG level, but unless zzasx.zza is set it is gated on INFO
+        // The message goes out at DEBUG level, but unless LogUtil.isUserBuild is set it is gated on INFO
         // being loggable.
-        if (if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             "Start polling with poll method: $method"
                 .chunked(4064 - tag.length)
                 .forEach { Log.d(tag, it) }

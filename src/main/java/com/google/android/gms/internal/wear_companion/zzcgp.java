@@ -25,7 +25,7 @@ final class zzcgp<T extends zzdff> implements zzdfd {
         zzchf lockMonitor = this.zza.zzp;
         lockMonitor.getClass();
         String tag = zzcdt.zzc;
-        if (zzasx.zza ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
+        if (LogUtil.isUserBuild ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
                     Fragment$$ExternalSyntheticOutline0.m(lockMonitor.zzg.get(), "[monitor] complete "));
             while (iterator.hasNext()) {
@@ -39,7 +39,7 @@ final class zzcgp<T extends zzdff> implements zzdfd {
             return;
         }
         String logTag = zzcdt.zzc;
-        if (zzasx.zza ? Log.isLoggable(logTag, 3) : Log.isLoggable(logTag, 4)) {
+        if (LogUtil.isUserBuild ? Log.isLoggable(logTag, 3) : Log.isLoggable(logTag, 4)) {
             Objects.toString(response);
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m("Cannot resume continuation, response: ",
                     String.valueOf(response), 4064 - logTag.length());

@@ -9,8 +9,8 @@ public final class zzcnv {
     public static final long zzb;
 
     static {
-        String tag = zzasx.zza("LockScreenManager");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("LockScreenManager");
+        LogTagChecks.checkTag(tag);
         zza = tag;
         Duration.Companion companion = Duration.Companion;
         zzb = DurationKt.toDuration(5, DurationUnit.SECONDS);

@@ -13,7 +13,7 @@ class zzcqg(
 ) : zzcsy {
 
   companion object {
-    private val zzb = zzasx.zza("MediaSessionListener").also { zzatc.zza(it) }
+    private val zzb = LogUtil.truncateTag("MediaSessionListener").also { LogTagChecks.checkTag(it) }
 
     /**
      * Sessions from these packages are never chosen as the remote controller.
@@ -53,7 +53,7 @@ class zzcqg(
     this.zzf.clear()
     this.zzf.addAll(controllers)
 
-    if (Log.isLoggable(zzb, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "onActiveSessionsChanged: controllers: $controllers, activeSessions: ${zze.zza()}"
         .chunked(4064 - zzb.length)) {
         Log.d(zzb, line)

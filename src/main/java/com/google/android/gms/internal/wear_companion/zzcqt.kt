@@ -298,7 +298,7 @@ class zzcqt(
     val zzb: Duration = 100.toDuration(DurationUnit.MILLISECONDS)
 
     @JvmField
-    val zzc: String = zzasx.zza("MediaDataItemHandler").also { zzatc.zza(it) }
+    val zzc: String = LogUtil.truncateTag("MediaDataItemHandler").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
     suspend fun zze(handler: zzcqt, action: zzcqk) {

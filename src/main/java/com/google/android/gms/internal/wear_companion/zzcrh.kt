@@ -28,7 +28,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ internal class zzcrh(
     private val messageClientReceiver: zzaqu,
     private val zzi: zzcrv,
     private val zzj: zzcqt,
-    private val mainCoroutineDispatcher: HandlerContext,
+    private val mainCoroutineDispatcher: HandlerDispatcher,
     private val zzl: zzebt,
     private val zzm: zzcqb,
     clock: zzanl,
@@ -655,7 +655,7 @@ internal class zzcrh(
                     metadata.getBitmap(it)
                 } catch (e: OutOfMemoryError) {
                     val loggable =
-                        if (zzasx.zza) Log.isLoggable(zzc, Log.DEBUG)
+                        if (LogUtil.isUserBuild) Log.isLoggable(zzc, Log.DEBUG)
                         else Log.isLoggable(zzc, Log.INFO)
                     if (loggable) {
                         Log.d(zzc, "Album art too big", e)
@@ -951,7 +951,7 @@ internal class zzcrh(
 
     private companion object {
         // Log tag.
-        private val zzc = zzasx.zza("MediaControlProxy").also { zzatc.zza(it) }
+        private val zzc = LogUtil.truncateTag("MediaControlProxy").also { LogTagChecks.checkTag(it) }
 
         // Metadata keys checked for artwork, in order.
         private val zzd =

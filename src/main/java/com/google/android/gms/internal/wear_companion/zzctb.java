@@ -4,9 +4,9 @@ public final class zzctb {
     public static final String zza;
 
     static {
-        // The tag is computed once, and zzatc.zza runs before the field is set.
-        String tag = zzasx.zza("MediaControllerWrapper");
-        zzatc.zza(tag);
+        // The tag is computed once, and LogTagChecks.checkTag runs before the field is set.
+        String tag = LogUtil.truncateTag("MediaControllerWrapper");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

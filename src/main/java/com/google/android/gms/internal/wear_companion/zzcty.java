@@ -4,9 +4,9 @@ public final class zzcty {
     public static final String zza;
 
     static {
-        // The tag is computed once, and zzatc.zza runs before the field is set.
-        String tag = zzasx.zza("NetworkStatusMonitor");
-        zzatc.zza(tag);
+        // The tag is computed once, and LogTagChecks.checkTag runs before the field is set.
+        String tag = LogUtil.truncateTag("NetworkStatusMonitor");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

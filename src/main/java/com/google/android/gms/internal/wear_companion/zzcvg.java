@@ -9,8 +9,8 @@ public final class zzcvg {
     public static final long zzb;
 
     static {
-        String tag = zzasx.zza("NotificationPipeline");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("NotificationPipeline");
+        LogTagChecks.checkTag(tag);
         zza = tag;
         Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.MILLISECONDS;

@@ -9,8 +9,8 @@ public final class zzcvl {
     public static final long zzb;
 
     static {
-        String tag = zzasx.zza("NotifServiceShutdown");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("NotifServiceShutdown");
+        LogTagChecks.checkTag(tag);
         zza = tag;
         Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.MINUTES;

@@ -22,7 +22,7 @@ public final class zzcvv extends zzaom {
     public final void zzb(DataEvent dataEvent) {
         String tag = zzcwj.zza;
         try {
-            if (zzasx.zza ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
+            if (LogUtil.isUserBuild ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
                 for (String chunk : StringsKt.chunked("Received a data item via registered data client of type: "
                         + ((com.google.android.gms.wearable.internal.zzgb) dataEvent).getInteger(), 4064 - tag.length())) {
                     Log.d(tag, chunk);

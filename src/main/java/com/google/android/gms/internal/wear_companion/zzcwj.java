@@ -4,8 +4,8 @@ public final class zzcwj {
     public static final String zza;
 
     static {
-        String tag = zzasx.zza("BridgeModeModel");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("BridgeModeModel");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

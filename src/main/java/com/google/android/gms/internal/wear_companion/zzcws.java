@@ -4,8 +4,8 @@ public final class zzcws {
     public static final String zza;
 
     static {
-        String tag = zzasx.zza("PhoneDismissalCleaner");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("PhoneDismissalCleaner");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

@@ -4,8 +4,8 @@ public final class zzcxa {
     public static final String zza;
 
     static {
-        String tag = zzasx.zza("PhLocalNotifDismissal");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("PhLocalNotifDismissal");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

@@ -4,8 +4,8 @@ public final class zzcxi {
     public static final String zza;
 
     static {
-        String tag = zzasx.zza("WtchLocalNotifDismissal");
-        zzatc.zza(tag);
+        String tag = LogUtil.truncateTag("WtchLocalNotifDismissal");
+        LogTagChecks.checkTag(tag);
         zza = tag;
     }
 }

@@ -16,8 +16,8 @@ internal class zzdoc(
         val handler = zzb
         val permissionGroup = handler.zzd
         val tag = zzdoi.zza
-        // Level 3 (DEBUG) applies when zzasx.zza is set, otherwise level 4 (INFO).
-        if (Log.isLoggable(tag, if (zzasx.zza) 3 else 4)) {
+        // Level 3 (DEBUG) applies when LogUtil.isUserBuild is set, otherwise level 4 (INFO).
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) 3 else 4)) {
             // Long messages are logged in pieces that fit the log line limit.
             for (line in "Permission request result: ${result.entries}".chunked(4064 - tag.length)) {
                 Log.d(tag, line)

@@ -6,8 +6,8 @@ public final class zzdsm {
   public static final String zzb;
   static {
     // zzatc receives the tag before it is published as zzb.
-    String tag = zzasx.zza("ProcessModel");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("ProcessModel");
+    LogTagChecks.checkTag(tag);
     zzb = tag;
   }
   public static final zzdsm zza = new zzdsm();

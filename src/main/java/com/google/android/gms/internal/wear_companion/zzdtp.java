@@ -39,7 +39,7 @@ public final class zzdtp implements zzhdp {
   public final Object zzb() {
     BluetoothAdapter adapter = zzbbo.zza();
     // This cast cannot fail because the constructor accepts only a zzasl here.
-    zzasd ioDispatcher = ((zzasl) zzb).zzb();
+    DispatcherHolder ioDispatcher = ((zzasl) zzb).zzb();
     // Both channels have the same type, so swapping these two providers would compile but mix
     // event and disconnect traffic.
     Channel bluetoothEventChannel = (Channel) zzc.zzb();

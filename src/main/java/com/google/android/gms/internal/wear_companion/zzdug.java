@@ -12,6 +12,6 @@ public final class zzdug {
     Duration.Companion companion = Duration.Companion;
     // Ten minutes, kept in Duration's raw long encoding.
     zza = DurationKt.toDuration(10, DurationUnit.MINUTES);
-    zzb = zzasy.zza(zzdvh.zza, "[Manager]");
+    zzb = LogTagChecks.validateTagAndPrefix(zzdvh.zza, "[Manager]");
   }
 }

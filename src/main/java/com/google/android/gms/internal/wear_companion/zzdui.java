@@ -26,8 +26,8 @@ public final class zzdui extends AbstractCoroutineContextElement
     // logTags[0] is the Android log tag; logTags[1] prefixes each line.
     String[] logTags = zza.zzg;
 
-    // Checks DEBUG when zzasx.zza is set, else INFO; lines are still written with Log.d.
-    if (Log.isLoggable(logTags[0], zzasx.zza ? 3 : 4)) {
+    // Checks DEBUG when LogUtil.isUserBuild is set, else INFO; lines are still written with Log.d.
+    if (Log.isLoggable(logTags[0], LogUtil.isUserBuild ? 3 : 4)) {
       // Splits the message into chunks that fit the log line limit after the prefix.
       Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(logTags[0], 4063 - logTags[1].length(), "Unhandled exception in BluetoothNode");
       while (iterator.hasNext()) {

@@ -4,8 +4,8 @@ public final class zzdvh {
   public static final String zza;
   static {
     // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("WearProxy");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("WearProxy");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 }

@@ -5,8 +5,8 @@ public final class zzdvw {
   public static final String zza;
   static {
     // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("ProxySetupStatus");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("ProxySetupStatus");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 

@@ -4,8 +4,8 @@ public final class zzdwk {
   public static final String zza;
   static {
     // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("RemoteActionListener");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("RemoteActionListener");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 }

@@ -4,8 +4,8 @@ public final class zzdwp {
   public static final String zza;
   static {
     // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("SmsSender");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("SmsSender");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 }

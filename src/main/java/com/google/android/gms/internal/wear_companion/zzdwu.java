@@ -4,8 +4,8 @@ public final class zzdwu {
   public static final String zza;
   static {
     // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("RemoteEventMessageListener");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("RemoteEventMessageListener");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 

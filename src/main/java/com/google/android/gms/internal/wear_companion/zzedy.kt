@@ -17,7 +17,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
         // Each chunk is sized so that tag[0], tag[1], the joining space and the chunk together
         // come to 4064 characters, the same total the zzeda logs use. With a 10-character tag[0]
         // and a 5-character tag[1], chunks are 4063 - 5 - 10 = 4048 characters long.
-        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+        if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
             "read message: ${msg.zzd().name} (${msg.zzd().zzl})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
         // Every message type not listed below is logged and ignored.
         when (msg.zzd()) {
@@ -66,7 +66,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         }
                         zza.zzu.tryEmit(statusParcelable)
                     } else -> {
-                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                        if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "status dropped: ${statusParcelable.zzb().name} (${statusParcelable.zzb().zzo})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                     }
                 }
@@ -136,7 +136,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                             zzvg.zzc(connectionInfoBuilder.zza as zzvg, operatorInfo)
                             val info = connectionInfoBuilder.zzD() as zzvg
                             val currentTag = zzeda.zza
-                            if (Log.isLoggable(currentTag, if (zzasx.zza) Log.DEBUG else Log.INFO))
+                            if (Log.isLoggable(currentTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                                 "fetched the following connection info: $info".chunked(4064 - currentTag.length).forEach { Log.d(currentTag, it) }
                             info
                         }
@@ -152,7 +152,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         messageBuilder.zzH()
                         zzyh.zzl(messageBuilder.zza as zzyh, connectionInfo)
                         val connectionInfoMessage = messageBuilder.zzD() as zzyh
-                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                        if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "writing connection info message".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                         zza.zzaa(zzeee("send_connection_info", connectionInfoMessage))
                     }
@@ -173,10 +173,10 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         messageBuilder.zzH()
                         zzyh.zzo(messageBuilder.zza as zzyh, heartbeatEvent)
                         val message = messageBuilder.zzD() as zzyh
-                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                        if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "Writing heartbeat response message with id ${commandParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                         zza.zzaa(zzeee("send_heartbeat_response_tag", message))} else -> {
-                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                        if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "command dropped: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                     }
                 }
@@ -241,13 +241,13 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         // even if the pruning would have matched it.
                         deferred.complete(eventParcelable)
                     } else -> {
-                        if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                        if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "Event dropped: ${eventParcelable.zzc().name} (${eventParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                     }
                 }
             }
             else -> {
-                if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO))
+                if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                     "system info dropped: ${msg.zzd().name} (${msg.zzd().zzl})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
             }
         }

@@ -8,8 +8,8 @@ internal class zzequ(private val step: zzesf) : suspend (CoroutineScope) -> Unit
 
   override suspend operator fun invoke(scope: CoroutineScope) {
     val statusFlow = step.zzn
-    val logTag: String = zzasx.zza("ExitSetupStepImpl")
-    zzatc.zza(logTag)
+    val logTag: String = LogUtil.truncateTag("ExitSetupStepImpl")
+    LogTagChecks.checkTag(logTag)
 
     // Backoff delays run 1000, 2000, 4000, then stay at 4000 ms.
     val initialDelay = 1_000L

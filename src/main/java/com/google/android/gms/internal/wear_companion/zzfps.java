@@ -24,7 +24,7 @@ public final class zzfps implements zzhdp {
         zzaqw layer = (zzaqw) zzb.zzb();
         zzape config = (zzape) zzc.zzb();
         // These fields were set from zzasl and zzasn parameters, so the two casts cannot fail.
-        zzasd cache = ((zzasl) zzd).zzb();
+        DispatcherHolder cache = ((zzasl) zzd).zzb();
         zzase clock = ((zzasn) zze).zzb();
         return new zzfpq(session, layer, config, cache, clock);
     }

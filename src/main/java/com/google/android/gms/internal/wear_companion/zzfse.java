@@ -4,9 +4,9 @@ public final class zzfse {
     public static final String zza;
 
     static {
-        // Computed once at class load and passed to zzatc.zza before being stored.
-        String s = zzasx.zza("LiveWatchFaceEditor");
-        zzatc.zza(s);
+        // Computed once at class load and passed to LogTagChecks.checkTag before being stored.
+        String s = LogUtil.truncateTag("LiveWatchFaceEditor");
+        LogTagChecks.checkTag(s);
         zza = s;
     }
 }

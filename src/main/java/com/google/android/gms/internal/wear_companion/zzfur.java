@@ -4,9 +4,9 @@ public final class zzfur {
     public static final String zza;
 
     static {
-        // Computed once at class load and passed to zzatc.zza before being stored.
-        String s = zzasx.zza("WatchFacesModel");
-        zzatc.zza(s);
+        // Computed once at class load and passed to LogTagChecks.checkTag before being stored.
+        String s = LogUtil.truncateTag("WatchFacesModel");
+        LogTagChecks.checkTag(s);
         zza = s;
     }
 }

@@ -12,7 +12,7 @@ class zzfut(
      * This runs once, when the class is first initialised, before any instance is created.
      */
     init {
-      zzatc.zza(zzasx.zza("WFPhotosExtractor"))
+      LogTagChecks.checkTag(LogUtil.truncateTag("WFPhotosExtractor"))
     }
   }
 

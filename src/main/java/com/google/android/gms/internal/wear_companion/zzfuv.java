@@ -18,7 +18,7 @@ public final class zzfuv implements zzhdp {
         // These fields were set from exactly these provider types, so the casts cannot fail.
         com.google.android.gms.wearable.internal.zzkm client = ((zzbrh) zza).zzb();
         com.google.android.gms.wearable.internal.zzcd channel = ((zzbrd) zzb).zzb();
-        zzasd executor = ((zzasl) zzc).zzb();
+        DispatcherHolder executor = ((zzasl) zzc).zzb();
         zzase scheduler = ((zzasn) zzd).zzb();
         // Every call queries all four providers again and builds a new zzbpi bound to this fixed
         // path.

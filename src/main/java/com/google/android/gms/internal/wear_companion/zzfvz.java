@@ -9,8 +9,8 @@ public final class zzfvz {
     public static final long zzb;
 
     static {
-        String s = zzasx.zza("LicensesModel");
-        zzatc.zza(s);
+        String s = LogUtil.truncateTag("LicensesModel");
+        LogTagChecks.checkTag(s);
         zza = s;
         Duration.Companion companion = Duration.Companion;
         // A Kotlin Duration of three minutes in its raw long form, not a count of milliseconds.

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzfwb {
     static {
         // Runs once at class load; the computed string is not stored.
-        zzatc.zza(zzasx.zza("SystemLicensesExtr"));
+        LogTagChecks.checkTag(LogUtil.truncateTag("SystemLicensesExtr"));
     }
 }

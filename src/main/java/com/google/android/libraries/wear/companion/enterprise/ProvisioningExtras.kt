@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.enterprise
 import android.content.ComponentName
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -118,10 +118,10 @@ constructor(
   }
 
   companion object {
-    internal val LOG_TAG: String = zzasx.zza("EnrollmentIntent")
+    internal val LOG_TAG: String = LogUtil.truncateTag("EnrollmentIntent")
 
     init {
-      zzatc.zza(LOG_TAG)
+      LogTagChecks.checkTag(LOG_TAG)
     }
   }
 }

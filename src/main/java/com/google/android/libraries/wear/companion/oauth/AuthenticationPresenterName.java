@@ -1,18 +1,18 @@
 package com.google.android.libraries.wear.companion.oauth;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** Name derived from "AuthenticationPresenter". */
 public final class AuthenticationPresenterName {
   /**
-   * Assigned once, at class load, from zzasx.zza and only after zzatc.zza has received it.
+   * Assigned once, at class load, from LogUtil.isUserBuild and only after LogTagChecks.checkTag has received it.
    */
   public static final String name;
 
   static {
-    String tag = zzasx.zza("AuthenticationPresenter");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("AuthenticationPresenter");
+    LogTagChecks.checkTag(tag);
     name = tag;
   }
 }

@@ -11,7 +11,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -203,7 +203,7 @@ class OAuthActivity : Activity(), OAuthListener {
 /** Logs [message] at debug level, split into pieces that fit into a single log entry.  */
 internal fun logDebug(tag: String, message: String) {
   // When the tag isn't loggable at the chosen level, nothing is logged.
-  if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+  if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
     // With a 5-character tag, chunks are 4059 characters. An empty message logs nothing. A tag of
     // 4064 or more characters makes chunked throw.
     for (line in message.chunked(4064 - tag.length)) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup;
 
-import com.google.android.gms.internal.wear_companion.zzasy;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 import com.google.android.gms.internal.wear_companion.zzbyh;
 
 /** Setup tagging helpers. */
@@ -8,5 +8,5 @@ public final class SetupLogging {
   /**
    * One shared tag, built when the class loads, from "WearSetup".
    */
-  public static final zzbyh setupTag = new zzbyh(0, zzasy.zza("WearSetup", ""));
+  public static final zzbyh setupTag = new zzbyh(0, LogTagChecks.validateTagAndPrefix("WearSetup", ""));
 }

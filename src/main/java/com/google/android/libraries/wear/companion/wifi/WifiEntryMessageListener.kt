@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.zzako
 import com.google.android.gms.internal.wear_companion.zzalf
 import com.google.android.gms.internal.wear_companion.zzali
 import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
@@ -27,7 +27,7 @@ class WifiEntryMessageListener(
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
     // Log status for debugging if needed.
-    if (Log.isLoggable(WifiEntryTag.tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(WifiEntryTag.tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Long messages are split into chunks that fit into a single log entry.
       "Received message with path ${messageEvent.path}"
         .chunked(4064 - WifiEntryTag.tag.length)
@@ -126,7 +126,7 @@ class WifiEntryMessageListener(
    */
   override fun zza() {
     // Log status for debugging if needed.
-    if (Log.isLoggable(WifiEntryTag.tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(WifiEntryTag.tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Registering wifi entry message listener"
         .chunked(4064 - WifiEntryTag.tag.length)
         .forEach { message -> Log.d(WifiEntryTag.tag, message) }

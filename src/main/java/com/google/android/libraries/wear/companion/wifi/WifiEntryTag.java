@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.wifi;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** A logging tag constant. */
 public final class WifiEntryTag {
@@ -10,8 +10,8 @@ public final class WifiEntryTag {
 
   static {
     // Computed once at class load; the final field cannot be reassigned later.
-    String tagValue = zzasx.zza("WifiEntryMsgListener");
-    zzatc.zza(tagValue);
+    String tagValue = LogUtil.truncateTag("WifiEntryMsgListener");
+    LogTagChecks.checkTag(tagValue);
     tag = tagValue;
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzawa
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
@@ -85,7 +85,7 @@ class GoogleAccountsSettingViewModel(
 
     fun refreshAccountList() {
         val accountsModel = (currentWatchModel.currentWatch!! as zzca).zzD
-        if (Log.isLoggable(zzawa.zza, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(zzawa.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             Log.d(zzawa.zza, "getting Google Accounts")
         }
         // This method runs from init, so a missing accounts controller makes construction of this

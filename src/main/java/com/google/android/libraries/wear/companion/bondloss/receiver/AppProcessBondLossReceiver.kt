@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.core.content.IntentCompat
 import androidx.work.impl.utils.ForceStopRunnable
 
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbbt
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -39,7 +39,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
     // Throws IllegalArgumentException when no injector is registered for this class, so the
     // broadcast fails instead of being dropped.
     val injector =
-      (zzcmz.zza[AppProcessBondLossReceiver::class.java] as zzico<*>?)?.zzb() as zzcmx?
+      (zzcmz.zza[AppProcessBondLossReceiver::class.java] as zzico?)?.zzb() as zzcmx?
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
     if (intent == null) {
@@ -90,6 +90,6 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
   }
 
   companion object {
-    private val TAG: String = zzasx.zza("AppBondLossReceiver").also { zzatc.zza(it) }
+    private val TAG: String = LogUtil.truncateTag("AppBondLossReceiver").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -16,8 +16,8 @@ import android.util.Log
 import androidx.core.content.IntentCompat
 
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbbt
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.Watch
@@ -133,7 +133,7 @@ class BondStateChangedReceiver(
   }
 
   companion object {
-    private val TAG: String = zzasx.zza("BondStateChangedReceiver").also { zzatc.zza(it) }
+    private val TAG: String = LogUtil.truncateTag("BondStateChangedReceiver").also { LogTagChecks.checkTag(it) }
 
     private const val EXTRA_REASON = "android.bluetooth.device.extra.REASON"
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
 import com.google.android.gms.internal.wear_companion.ComponentInjector
-import com.google.android.gms.internal.wear_companion.DispatcherHolder2
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.InjectorHolder
 import com.google.android.gms.internal.wear_companion.InjectorProvider
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ class CalendarSyncBroadcastReceiver : BroadcastReceiver() {
    * UninitializedPropertyAccessException.
    */
   lateinit var calendarSyncer: CalendarSyncOperations
-  lateinit var ioCoroutineDispatcher: DispatcherHolder2
+  lateinit var ioCoroutineDispatcher: DispatcherHolder
 
   override fun onReceive(context: Context, intent: Intent) {
     // Looks up the injector registered for this class and fills in the fields above.

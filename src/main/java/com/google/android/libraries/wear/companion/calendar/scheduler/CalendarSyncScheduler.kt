@@ -5,7 +5,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.await
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
-import com.google.android.gms.internal.wear_companion.DispatcherHolder2
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 /** Periodically syncs calendar events. */
 public class CalendarSyncScheduler(
   private val calendarSyncer: CalendarSyncOperations,
-  private val ioCoroutineDispatcher: DispatcherHolder2,
+  private val ioCoroutineDispatcher: DispatcherHolder,
   private val workManager: WorkManager
 ) : SyncScheduler {
 

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
 import com.google.android.gms.internal.wear_companion.ComponentInjector
-import com.google.android.gms.internal.wear_companion.DispatcherHolder2
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.InjectorHolder
 import com.google.android.gms.internal.wear_companion.InjectorProvider
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ class CalendarSyncWorker(context: Context, workerParams: WorkerParameters) :
   /**
    * Both fields are set by injector.inject at the start of doWork. They must not be read earlier.
    */
-  lateinit var ioCoroutineDispatcher: DispatcherHolder2
+  lateinit var ioCoroutineDispatcher: DispatcherHolder
   lateinit var calendarSyncer: CalendarSyncOperations
 
   override suspend fun doWork(): Result {

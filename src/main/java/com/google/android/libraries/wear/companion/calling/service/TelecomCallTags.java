@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.calling.service;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 public final class TelecomCallTags {
-    public static final String TAG = zzasx.zza("TelecomCall");
+    public static final String TAG = LogUtil.truncateTag("TelecomCall");
 
     static {
         // Runs once, when this class is first initialized, after TAG is assigned.
-        zzatc.zza(TAG);
+        LogTagChecks.checkTag(TAG);
     }
 }

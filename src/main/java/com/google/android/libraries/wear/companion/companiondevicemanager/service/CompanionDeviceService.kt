@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.companiondevicemanager.servi
 
 import android.util.Log
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzasd
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbtv
 import com.google.android.gms.wearable.internal.zzeo
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  */
 open class CompanionDeviceService : android.companion.CompanionDeviceService() {
 
-  lateinit var ioCoroutineDispatcher: zzasd
+  lateinit var ioCoroutineDispatcher: DispatcherHolder
   lateinit var controller: zzbtv
 
   override fun onCreate() {
-    ioCoroutineDispatcher = zzasd(Dispatchers.IO)
+    ioCoroutineDispatcher = DispatcherHolder(Dispatchers.IO)
     controller =
       zzbtv(
         zzeo(applicationContext, GoogleApi.Settings.DEFAULT_SETTINGS),
@@ -34,12 +34,12 @@ open class CompanionDeviceService : android.companion.CompanionDeviceService() {
     logI { "onDeviceAppeared: $address" }
     // Each event gets its own scope and returns at once; on the multi-threaded IO dispatcher,
     // appear and disappear work for one address may run concurrently or out of order.
-    CoroutineScope(ioCoroutineDispatcher.zza).launch { controller.zza(address) }
+    CoroutineScope(ioCoroutineDispatcher.dispatcher).launch { controller.zza(address) }
   }
 
   override fun onDeviceDisappeared(address: String) {
     logI { "onDeviceDisappeared: $address" }
-    CoroutineScope(ioCoroutineDispatcher.zza).launch {
+    CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
       controller.zzb(address)
     }
   }

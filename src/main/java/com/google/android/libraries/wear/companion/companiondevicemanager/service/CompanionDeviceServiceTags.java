@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.companiondevicemanager.service;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 public final class CompanionDeviceServiceTags {
-    public static final String TAG = zzasx.zza("CompanionDeviceService");
+    public static final String TAG = LogUtil.truncateTag("CompanionDeviceService");
 
     static {
         // Runs once, when this class is first initialized, after TAG is assigned.
-        zzatc.zza(TAG);
+        LogTagChecks.checkTag(TAG);
     }
 }

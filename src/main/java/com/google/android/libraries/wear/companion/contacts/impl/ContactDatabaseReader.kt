@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteException
 import android.net.Uri
 import android.provider.ContactsContract
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbwz
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
@@ -91,7 +91,7 @@ internal class ContactDatabaseReader(private val contentResolver: ContentResolve
   }
 
   companion object {
-    val TAG: String = zzasx.zza("ContactDatabaseReader").also { zzatc.zza(it) }
+    val TAG: String = LogUtil.truncateTag("ContactDatabaseReader").also { LogTagChecks.checkTag(it) }
 
     /**
      * Projection arrays shared with callers of queryCursor.

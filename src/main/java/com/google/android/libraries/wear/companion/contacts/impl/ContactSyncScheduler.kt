@@ -10,7 +10,7 @@ import androidx.work.Constraints
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.google.android.gms.internal.wear_companion.zzaob
-import com.google.android.gms.internal.wear_companion.zzasd
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzjc
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class ContactSyncScheduler(
   val setupStatusModel: SetupStatusModel,
   val context: Context,
-  val dispatcherHolder: zzasd,
+  val dispatcherHolder: DispatcherHolder,
   val contactsObserver: ContactsObserver,
   val contactsSyncer: zzbwi,
   val contactSyncConfiguration: ContactSyncConfiguration,
@@ -39,7 +39,7 @@ class ContactSyncScheduler(
    * set up, and earlier periodic work is left alone.
    */
   override fun zza() {
-    val dispatcher = dispatcherHolder.zza
+    val dispatcher = dispatcherHolder.dispatcher
 
     if (!contactSyncConfiguration.contactSyncEnabled) {
       if (Log.isLoggable(ContactsSyncStartupTags.TAG, Log.WARN)) {

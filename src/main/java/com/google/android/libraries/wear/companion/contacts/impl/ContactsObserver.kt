@@ -4,9 +4,9 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzasd
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbwi
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.DurationUnit
@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
  * sync time.
  */
 internal class ContactsObserver(
-  dispatcherHolder: zzasd,
+  dispatcherHolder: DispatcherHolder,
   private val contactsSyncer: zzbwi,
   clock: zzanl,
 ) : ContentObserver(/*handler=*/ null) {
 
-  private val scope: CoroutineScope = CoroutineScope(dispatcherHolder.zza + Job())
+  private val scope: CoroutineScope = CoroutineScope(dispatcherHolder.dispatcher + Job())
 
   private var lastSyncMillis = 0L
   private var syncJob: Job? = null
@@ -70,7 +70,7 @@ internal class ContactsObserver(
   }
 
   companion object {
-    private val TAG: String = zzasx.zza("ContactsObserver").also { zzatc.zza(it) }
+    private val TAG: String = LogUtil.truncateTag("ContactsObserver").also { LogTagChecks.checkTag(it) }
     private val SYNC_DELAY = 5.toDuration(DurationUnit.SECONDS)
   }
 }

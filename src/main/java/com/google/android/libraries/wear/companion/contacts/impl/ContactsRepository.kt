@@ -7,8 +7,8 @@ import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.zzaoz
 import com.google.android.gms.internal.wear_companion.zzapc
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbwj
 import com.google.android.gms.internal.wear_companion.zzbxa
 import com.google.android.gms.internal.wear_companion.zzgsq
@@ -98,7 +98,7 @@ internal class ContactsRepository(
                     initial = 0,
                     operation = { acc, asset -> acc + asset.size }
                 )
-                if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     "Writing approximately $byteCount bytes to $path.".chunked(4064).forEach {
                         Log.d(TAG, it)
                     }
@@ -128,8 +128,8 @@ internal class ContactsRepository(
     private companion object {
         /**
          * The tag is built once, when the companion is initialized, and is also passed to
-         * zzatc.zza.
+         * LogTagChecks.checkTag.
          */
-        private val TAG: String = zzasx.zza("ContactsRepository").also { zzatc.zza(it) }
+        private val TAG: String = LogUtil.truncateTag("ContactsRepository").also { LogTagChecks.checkTag(it) }
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzapc
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbxb
 
 /**
@@ -17,8 +17,8 @@ internal class ContactsSyncReqSender(
 ) : zzbxb {
     companion object {
         /**
-         * Built once when the companion is first initialized, then passed to zzatc.zza.
+         * Built once when the companion is first initialized, then passed to LogTagChecks.checkTag.
          */
-        private val TAG: String = zzasx.zza("ContactsSyncReqSender").also { zzatc.zza(it) }
+        private val TAG: String = LogUtil.truncateTag("ContactsSyncReqSender").also { LogTagChecks.checkTag(it) }
     }
 }

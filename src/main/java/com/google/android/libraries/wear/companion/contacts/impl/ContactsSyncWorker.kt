@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.internal.wear_companion.zzanv
 import com.google.android.gms.internal.wear_companion.zzaob
-import com.google.android.gms.internal.wear_companion.zzasd
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -31,7 +31,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class ContactsSyncWorker(context: Context, workerParams: WorkerParameters) :
   CoroutineWorker(context, workerParams) {
 
-  lateinit var ioCoroutineDispatcher: zzasd
+  lateinit var ioCoroutineDispatcher: DispatcherHolder
 
   lateinit var contactSyncer: zzbwi
 
@@ -58,7 +58,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
     }
 
     // ioCoroutineDispatcher is itself injected, so this line must stay after injector.zza.
-    return withContext(ioCoroutineDispatcher.zza) { periodicFullSync(this@ContactsSyncWorker) }
+    return withContext(ioCoroutineDispatcher.dispatcher) { periodicFullSync(this@ContactsSyncWorker) }
   }
 
   companion object {

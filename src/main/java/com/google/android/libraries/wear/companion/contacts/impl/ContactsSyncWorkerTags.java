@@ -1,16 +1,16 @@
 package com.google.android.libraries.wear.companion.contacts.impl;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public final class ContactsSyncWorkerTags {
-  public static final String TAG = zzasx.zza("ContactsSyncWorker");
+  public static final String TAG = LogUtil.truncateTag("ContactsSyncWorker");
 
   static {
-    zzatc.zza(TAG);
+    LogTagChecks.checkTag(TAG);
   }
 
   /**

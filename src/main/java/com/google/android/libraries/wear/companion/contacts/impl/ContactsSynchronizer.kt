@@ -11,8 +11,8 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaox
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbjg
 import com.google.android.gms.internal.wear_companion.zzbwh
 import com.google.android.gms.internal.wear_companion.zzbwi
@@ -50,15 +50,15 @@ internal class ContactsSynchronizer(
     clock: zzanl,
 ) : zzbwi {
   companion object {
-    private val LOG_TAG: String = zzasx.zza("ContactsSyncer").also { zzatc.zza(it) }
+    private val LOG_TAG: String = LogUtil.truncateTag("ContactsSyncer").also { LogTagChecks.checkTag(it) }
 
     /** Splits a message into parts that fit into one log line together with the tag. */
     private fun splitLogMessage(tag: String, message: String): List<String> =
         message.chunked(4064 - tag.length)
 
     private fun logD(message: String) {
-      // The check is for DEBUG or INFO depending on zzasx.zza, but output always goes to Log.d.
-      if (Log.isLoggable(LOG_TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      // The check is for DEBUG or INFO depending on LogUtil.isUserBuild, but output always goes to Log.d.
+      if (Log.isLoggable(LOG_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (part in splitLogMessage(LOG_TAG, message)) {
           Log.d(LOG_TAG, part)
         }

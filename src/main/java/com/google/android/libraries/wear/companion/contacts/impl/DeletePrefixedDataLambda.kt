@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoz
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzbwh
 import com.google.android.gms.internal.wear_companion.zzbwy
 import kotlin.jvm.internal.Ref
@@ -19,7 +19,7 @@ internal class DeletePrefixedDataLambda(
       val prefix = transport.buildContactPath(false, batch.zzb(i))
       // Each logged chunk is at most 4064 minus the tag length characters, e.g. 4044 for a
       // 20-character tag.
-      if (Log.isLoggable(ContactsSynchronizer.LOG_TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(ContactsSynchronizer.LOG_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split into several log lines.
         "Deleting data items with prefix $prefix."
             .chunked(4064 - ContactsSynchronizer.LOG_TAG.length)

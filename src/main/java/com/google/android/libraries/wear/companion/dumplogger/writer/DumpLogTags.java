@@ -1,16 +1,16 @@
 package com.google.android.libraries.wear.companion.dumplogger.writer;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** Container for tags used in this package. */
 public final class DumpLogTags {
   public static final String TAG;
 
   static {
-    // TAG holds the result of zzasx.zza, which is passed to zzatc.zza before being stored.
-    String tag = zzasx.zza("DumpLogRcvr");
-    zzatc.zza(tag);
+    // TAG holds the result of LogUtil.isUserBuild, which is passed to LogTagChecks.checkTag before being stored.
+    String tag = LogUtil.truncateTag("DumpLogRcvr");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

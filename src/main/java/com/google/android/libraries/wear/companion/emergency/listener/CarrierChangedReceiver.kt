@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbyj
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -23,14 +23,14 @@ class CarrierChangedReceiver : BroadcastReceiver() {
   @Inject lateinit var emergencyNumberSyncClient: zzbyj
 
   /**
-   * LOG_TAG is computed once and passed to zzatc.zza when the companion initializes, before
+   * LOG_TAG is computed once and passed to LogTagChecks.checkTag when the companion initializes, before
    * onReceive can log with it.
    */
   companion object {
-    private val LOG_TAG = zzasx.zza("CarrierChangedReceiver")
+    private val LOG_TAG = LogUtil.truncateTag("CarrierChangedReceiver")
 
     init {
-      zzatc.zza(LOG_TAG)
+      LogTagChecks.checkTag(LOG_TAG)
     }
   }
 

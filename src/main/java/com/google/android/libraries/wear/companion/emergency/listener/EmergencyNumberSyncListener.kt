@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.emergency.listener
 
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzbyj
 import com.google.android.gms.internal.wear_companion.zzcmw
 
@@ -13,7 +13,7 @@ class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: zzbyj) 
    * Triggers the same client call CarrierChangedReceiver makes on subscription changes.
    */
   override fun zza() {
-    val logLevel = if (zzasx.zza) Log.DEBUG else Log.INFO
+    val logLevel = if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO
     if (Log.isLoggable(TAG, logLevel)) {
       // Split into chunks that fit the log line limit.
       for (line in "start syncing emergency".chunked(4064 - TAG.length)) {

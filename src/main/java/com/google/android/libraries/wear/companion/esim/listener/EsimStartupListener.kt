@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.esim.listener
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzasy
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcdt
 import com.google.android.gms.internal.wear_companion.zzcek
 import com.google.android.gms.internal.wear_companion.zzcfv
@@ -35,7 +35,7 @@ internal class EsimStartupListener(
    */
   override fun zza() {
     val tags = TAGS
-    if (Log.isLoggable(tags[0], if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Long messages are split so that each line fits into the log buffer.
       for (chunk in "eSIM Initialization".chunked(4063 - tags[1].length)) {
         // Each line is tags[1], a space, then the chunk; a 17-character prefix allows
@@ -50,7 +50,7 @@ internal class EsimStartupListener(
 
   companion object {
     @JvmField
-    val TAGS: Array<String> = zzasy.zza(zzcdt.zza, "[StartupListener]")
+    val TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[StartupListener]")
 
     /** Subscribes to the installed profiles of every given watch if the carrier allows it. */
     @JvmStatic

@@ -22,7 +22,7 @@ internal class ProfileReceivedHandler(
       // With debug logging enabled the dump needs DEBUG (3) to be loggable; otherwise it needs
       // INFO (4).
       val loggable =
-        if (LogUtil.debugEnabled) Log.isLoggable(logTags[0], 3) else Log.isLoggable(logTags[0], 4)
+        if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], 3) else Log.isLoggable(logTags[0], 4)
       val carrierConfig = listener.carrierConfig
       if (loggable) {
         // Split long messages so that each line, with tag and prefix, fits into one log entry.

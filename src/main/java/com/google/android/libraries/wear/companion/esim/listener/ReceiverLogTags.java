@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.listener;
 
-import com.google.android.gms.internal.wear_companion.zzasy;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 import com.google.android.gms.internal.wear_companion.zzcdt;
 
 /** Receivers logging tags. */
@@ -8,5 +8,5 @@ public final class ReceiverLogTags {
   /**
    * The receiver uses index 0 as the log tag and index 1 as the message prefix.
    */
-  public static final String[] LOG_TAGS = zzasy.zza(zzcdt.zza, "[CarrierChangedReceiver]");
+  public static final String[] LOG_TAGS = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[CarrierChangedReceiver]");
 }

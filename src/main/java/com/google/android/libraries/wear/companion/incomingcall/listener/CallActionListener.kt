@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzbjk
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzcmi
@@ -26,7 +26,7 @@ internal class CallActionListener(
 
     override fun onMessageReceived(messageEvent: MessageEvent) {
         val TAG = CallActionRequestListenerTag.TAG
-        if (if (zzasx.zza) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)
+        if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)
         ) {
             logInChunks(TAG, "onMessageReceived() called with: messageEvent = $messageEvent", Log::d)
         }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** Tag for logging in the {@code CallRejectRequestListener} class. */
 public final class CallRejectRequestListenerTag {
@@ -9,8 +9,8 @@ public final class CallRejectRequestListenerTag {
 
   static {
     // TAG is assigned only after the tag has passed through both calls.
-    String tag = zzasx.zza("CallRejectRequestLstnr");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("CallRejectRequestLstnr");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

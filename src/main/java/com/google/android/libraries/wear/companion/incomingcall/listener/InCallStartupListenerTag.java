@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** Tag for logging in the {@code InCallStartupListener} class. */
 public final class InCallStartupListenerTag {
@@ -9,8 +9,8 @@ public final class InCallStartupListenerTag {
 
   static {
     // TAG is assigned only after the tag has passed through both calls.
-    String tag = zzasx.zza("InCallStartupListener");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("InCallStartupListener");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 import android.telephony.SmsManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcmi
 import com.google.android.gms.internal.wear_companion.zzgb
 import com.google.android.gms.wearable.MessageClient
@@ -19,9 +19,9 @@ public class IncomingCallMessageListener(
 ) : MessageClient.OnMessageReceivedListener {
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    // When the zzasx.zza flag is set, this dump needs DEBUG to be loggable; otherwise INFO is
+    // When the LogUtil.isUserBuild flag is set, this dump needs DEBUG to be loggable; otherwise INFO is
     // enough.
-    if (if (zzasx.zza) Log.isLoggable(IncomingCallLog.TAG, Log.DEBUG)
+    if (if (LogUtil.isUserBuild) Log.isLoggable(IncomingCallLog.TAG, Log.DEBUG)
         else Log.isLoggable(IncomingCallLog.TAG, Log.INFO)) {
       // Long messages are split so that each line fits into a single log entry.
       "onMessageReceived() called with: messageEvent = $messageEvent"

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** Tag for logging in the {@code IncomingCallMessageListener} class. */
 public final class IncomingCallMessageListenerTag {
@@ -9,8 +9,8 @@ public final class IncomingCallMessageListenerTag {
 
   static {
     // TAG is assigned only after the tag has passed through both calls, once per class load.
-    String tag = zzasx.zza("IncomingCallMsgLstnr");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("IncomingCallMsgLstnr");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -22,7 +22,7 @@ internal class PhoneStateReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val injector =
-            (zzcmz.zza[PhoneStateReceiver::class.java] as zzico<*>?)?.zzb() as zzcmx?
+            (zzcmz.zza[PhoneStateReceiver::class.java] as zzico?)?.zzb() as zzcmx?
                 ?: throw IllegalArgumentException("Invalid type")
         injector.zza(this)
         if (!callBridgingConfiguration.callBridgingEnabled) {

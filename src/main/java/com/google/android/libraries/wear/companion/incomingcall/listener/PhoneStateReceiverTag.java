@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** Tag for logging in the {@code PhoneStateReceiver} class. */
 public final class PhoneStateReceiverTag {
@@ -9,8 +9,8 @@ public final class PhoneStateReceiverTag {
 
   static {
     // TAG is assigned only after the tag has passed through both calls.
-    String tag = zzasx.zza("PhoneStateReceiver");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("PhoneStateReceiver");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

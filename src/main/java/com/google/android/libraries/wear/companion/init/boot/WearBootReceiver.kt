@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbsz
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -54,12 +54,12 @@ internal class WearBootReceiver : BroadcastReceiver() {
   }
 
   companion object {
-    private val LOG_TAG: String = zzasx.zza("WearBootReceiver").also { zzatc.zza(it) }
+    private val LOG_TAG: String = LogUtil.truncateTag("WearBootReceiver").also { LogTagChecks.checkTag(it) }
 
     /** Logs the message at debug level, split into chunks of at most 4064 characters. */
     private inline fun logD(message: () -> String) {
       // Debug output needs DEBUG or INFO to be loggable for the tag, chosen by a flag.
-      if (if (zzasx.zza) Log.isLoggable(LOG_TAG, Log.DEBUG) else Log.isLoggable(LOG_TAG, Log.INFO)) {
+      if (if (LogUtil.isUserBuild) Log.isLoggable(LOG_TAG, Log.DEBUG) else Log.isLoggable(LOG_TAG, Log.INFO)) {
         // The message is built only when loggable; 10000 characters log as 4064, 4064 and 1872.
         for (line in message().chunked(4064)) {
           Log.d(LOG_TAG, line)

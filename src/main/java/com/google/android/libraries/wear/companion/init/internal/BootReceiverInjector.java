@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl;
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
 import com.google.android.gms.internal.wear_companion.ConfigValidator;
-import com.google.android.gms.internal.wear_companion.CoroutineDispatchers;
+import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.init.boot.BootCallbacks;
 import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
@@ -36,7 +36,7 @@ final class BootReceiverInjector implements BootCallbacks {
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = new CompanionDeviceManagerWrapper(context);
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get();
         com.google.android.gms.wearable.internal.zzeo wearableClient = wearCompanionComponent.createWearableClient();
-        CoroutineDispatchers mainScheduler = wearCompanionComponent.createMainScheduler();
+        DispatcherHolder mainScheduler = wearCompanionComponent.createMainScheduler();
         // The Bluetooth adapter comes from a static BluetoothAdapterProvider call rather than from
         // the component.
         BluetoothAdapter defaultAdapter2 = BluetoothAdapterProvider.getDefaultAdapter2();

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 import com.google.android.gms.internal.wear_companion.zzdsm;
 
 import java.util.Iterator;
@@ -12,13 +12,13 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class SdkInitializerFactory {
     public static final SdkInitializerFactory INSTANCE = new SdkInitializerFactory();
-    public static final String logTag = zzasx.zza("SdkInitializerFactory");
+    public static final String logTag = LogUtil.truncateTag("SdkInitializerFactory");
 
     private SdkInitializerFactory() {
     }
 
     static {
-        zzatc.zza(logTag);
+        LogTagChecks.checkTag(logTag);
     }
 
     /**

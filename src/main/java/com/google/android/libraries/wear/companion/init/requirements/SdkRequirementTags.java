@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.requirements;
 
-import com.google.android.gms.internal.wear_companion.zzasy;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 public final class SdkRequirementTags
 {
@@ -8,6 +8,6 @@ public final class SdkRequirementTags
     
     static {
         // Built from SdkRequirements.logTag, so that class must initialize first.
-        logTags = zzasy.zza(SdkRequirements.logTag, "[PackageRequirement]");
+        logTags = LogTagChecks.validateTagAndPrefix(SdkRequirements.logTag, "[PackageRequirement]");
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.init.requirements;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 import java.util.Collection;
@@ -30,9 +30,9 @@ public final class SdkRequirements {
         GmsPackageRequirement = new SdkPackageRequirement("com.google.android.gms", n, NotAvailableCheck.INSTANCE);
         ChinaEditionRequirement = new SdkPackageRequirement("com.google.android.wearable.app.cn", 0L, new CompanionCheckReference(1, SdkPackageRequirement.Companion, SdkPackageRequirement.Companion.class, "isChinaEdition", "isChinaEdition(Landroid/content/Context;)Z", 0));
         osRequirement = SdkOsRequirement.INSTANCE;
-        // logTag keeps the value returned by zzasx.zza, not the raw name.
-        final String truncateTag = zzasx.zza("SdkRequirements");
-        zzatc.zza(truncateTag);
+        // logTag keeps the value returned by LogUtil.isUserBuild, not the raw name.
+        final String truncateTag = LogUtil.truncateTag("SdkRequirements");
+        LogTagChecks.checkTag(truncateTag);
         logTag = truncateTag;
     }
 

@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.invisibleactivity.impl
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.ComponentActivity
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzcnb
@@ -15,7 +15,7 @@ internal class InvisibleActivity : ComponentActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.
       for (chunk in "onCreate.".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
@@ -23,9 +23,9 @@ internal class InvisibleActivity : ComponentActivity() {
     }
     // A missing registry entry or wrong callback type throws IllegalArgumentException, so onCreate
     // never continues with fields unset.
-    val controller = zzcmz.zza.get(InvisibleActivity::class.java) as zzico<*>?
+    val controller = zzcmz.zza.get(InvisibleActivity::class.java) as zzico?
     val callback =
-      controller?.zzb() as zzcmx<InvisibleActivity>? ?: throw IllegalArgumentException("Invalid type")
+      controller?.zzb() as zzcmx? ?: throw IllegalArgumentException("Invalid type")
     // Must run before the next line, because invisibleActivityProvider is lateinit and throws if
     // it has not been assigned yet.
     callback.zza(this)
@@ -33,6 +33,6 @@ internal class InvisibleActivity : ComponentActivity() {
   }
 
   private companion object {
-    val TAG: String = zzasx.zza("InvisibleActivity").also { zzatc.zza(it) }
+    val TAG: String = LogUtil.truncateTag("InvisibleActivity").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.invisibleactivity.impl
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcna
 import com.google.android.gms.internal.wear_companion.zzcnb
 
@@ -14,7 +14,7 @@ internal class InvisibleActivityProvider constructor(private val appContext: Con
   private var launched = false
 
   override fun zza(activity: InvisibleActivity) {
-    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.
       for (chunk in "Activity created".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
@@ -34,6 +34,6 @@ internal class InvisibleActivityProvider constructor(private val appContext: Con
   }
 
   private companion object {
-    val TAG: String = zzasx.zza("InvActivityProvider").also { zzatc.zza(it) }
+    val TAG: String = LogUtil.truncateTag("InvActivityProvider").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -24,11 +24,11 @@ internal class LocaleChangedReceiver : BroadcastReceiver() {
     }
     // A missing registry entry or wrong type throws IllegalArgumentException. Otherwise the
     // lateinit fields are filled here before use below.
-    val supplier = zzcmz.zza.get(LocaleChangedReceiver::class.java) as zzico<*>?
+    val supplier = zzcmz.zza.get(LocaleChangedReceiver::class.java) as zzico?
     val callback =
-      supplier?.zzb() as zzcmx<LocaleChangedReceiver>? ?: throw IllegalArgumentException("Invalid type")
+      supplier?.zzb() as zzcmx? ?: throw IllegalArgumentException("Invalid type")
     callback.zza(this)
-    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.
       for (chunk in "ACTION_LOCALE_CHANGED".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
@@ -40,6 +40,6 @@ internal class LocaleChangedReceiver : BroadcastReceiver() {
   }
 
   private companion object {
-    val TAG: String = zzasx.zza("LocaleChangedReceiver").also { zzatc.zza(it) }
+    val TAG: String = LogUtil.truncateTag("LocaleChangedReceiver").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.locale.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoi
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmw
 
 /**
@@ -14,7 +14,7 @@ internal class LocaleStartupInitializer constructor(
   private val localeListener: CapabilityChangeListener,
 ) : zzcmw {
   override fun zza() {
-    if (Log.isLoggable(TAG, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.
       for (chunk in "Initializing locale updates".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
@@ -25,6 +25,6 @@ internal class LocaleStartupInitializer constructor(
   }
 
   private companion object {
-    val TAG: String = zzasx.zza("LocaleStartupListener").also { zzatc.zza(it) }
+    val TAG: String = LogUtil.truncateTag("LocaleStartupListener").also { LogTagChecks.checkTag(it) }
   }
 }

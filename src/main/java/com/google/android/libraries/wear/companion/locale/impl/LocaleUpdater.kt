@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.core.os.LocaleListCompat
 import com.google.android.clockwork.api.common.settings.zzce
 import com.google.android.clockwork.api.common.settings.zzch
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcnd
 import com.google.android.libraries.wear.protogen.manager.zze
 
@@ -44,6 +44,6 @@ internal class LocaleUpdater constructor(private val context: Context, private v
   }
 
   private companion object {
-    private val TAG: String = zzasx.zza("LocaleUpdater").also { zzatc.zza(it) }
+    private val TAG: String = LogUtil.truncateTag("LocaleUpdater").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -1,16 +1,16 @@
 package com.google.android.libraries.wear.companion.notification.service;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 public final class NotificationListenerTag
 {
     public static final String listenerTag;
     
     static {
-        // The stored tag is the zzasx.zza result; zzatc.zza's return value is ignored.
-        final String truncateTag = zzasx.zza("NotificationListener");
-        zzatc.zza(truncateTag);
+        // The stored tag is the LogUtil.isUserBuild result; LogTagChecks.checkTag's return value is ignored.
+        final String truncateTag = LogUtil.truncateTag("NotificationListener");
+        LogTagChecks.checkTag(truncateTag);
         listenerTag = truncateTag;
     }
 }

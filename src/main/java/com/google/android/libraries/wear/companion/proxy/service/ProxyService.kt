@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.zzasr
 import com.google.android.gms.internal.wear_companion.zzass
 import com.google.android.gms.internal.wear_companion.zzasv
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzaub
 import com.google.android.gms.internal.wear_companion.zzbbd
 import com.google.android.gms.internal.wear_companion.zzbbe
@@ -212,8 +212,8 @@ internal inline fun i(tag: Array<String>, message: () -> String) {
 
 /** Logs at debug level, splitting long messages so each line fits the logcat limit. */
 internal inline fun d(tag: Array<String>, message: () -> String) {
-  // When zzasx.zza is false the check uses INFO, so debug lines appear whenever INFO is loggable.
-  if (Log.isLoggable(tag[0], if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+  // When LogUtil.isUserBuild is false the check uses INFO, so debug lines appear whenever INFO is loggable.
+  if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
     for (chunk in message().chunked(4063 - tag[1].length - tag[0].length)) {
       Log.d(tag[0], tag[1] + " " + chunk)
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.proxy.service;
 
-import com.google.android.gms.internal.wear_companion.zzasy;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 import com.google.android.gms.internal.wear_companion.zzdvh;
 
 import kotlin.time.DurationKt;
@@ -17,5 +17,5 @@ public final class ProxyServiceConfig {
   /**
    * Built once when the class loads; every reader shares this one array.
    */
-  public static final String[] logPrefixes = zzasy.zza(zzdvh.zza, "[Service]");
+  public static final String[] logPrefixes = LogTagChecks.validateTagAndPrefix(zzdvh.zza, "[Service]");
 }

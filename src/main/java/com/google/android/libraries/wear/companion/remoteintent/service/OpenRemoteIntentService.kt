@@ -10,8 +10,8 @@ import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.zzaqu
 import com.google.android.gms.internal.wear_companion.zzaqw
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -137,7 +137,7 @@ class OpenRemoteIntentService : JobIntentService() {
   companion object {
     private const val MAX_LOG_LINE_LENGTH = 4064
 
-    private val TAG: String = zzasx.zza("OpenRemoteIntentService").also { zzatc.zza(it) }
+    private val TAG: String = LogUtil.truncateTag("OpenRemoteIntentService").also { LogTagChecks.checkTag(it) }
 
     /** Logs the message at [priority] if loggable, split into pieces that fit one log line. */
     internal fun log(priority: Int, message: () -> String) {

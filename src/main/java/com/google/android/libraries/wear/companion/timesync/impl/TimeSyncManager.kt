@@ -5,7 +5,7 @@ import android.text.format.DateFormat
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.Is24HourFormatSetting
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzb
 import com.google.android.gms.internal.wear_companion.zzfmd
 import com.google.android.gms.wearable.Node
@@ -30,13 +30,13 @@ internal constructor(
   /** Starts initial time sync between phone and all connected nodes. */
   override fun zzb() {
     val managerTag = TimeSyncManagerLog.TAG
-    if (Log.isLoggable(managerTag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(managerTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "initialize".chunked(4064 - managerTag.length)) {
         Log.d(managerTag, chunk)
       }
     }
     val listenerTag = TimeSyncMessageListenerLog.TAG
-    if (Log.isLoggable(listenerTag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(listenerTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "initialize".chunked(4064 - listenerTag.length)) {
         Log.d(listenerTag, chunk)
       }
@@ -97,7 +97,7 @@ internal constructor(
       return emptyList()
     }
     val tag = TimeSyncManagerLog.TAG
-    if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "Got connected nodes".chunked(4064 - tag.length)) {
         Log.d(tag, chunk)
       }

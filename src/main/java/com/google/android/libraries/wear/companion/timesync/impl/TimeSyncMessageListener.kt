@@ -5,7 +5,7 @@ import com.google.android.clockwork.api.common.settings.DataMapSettings
 import com.google.android.clockwork.api.common.settings.NullableDataMapSettings
 import com.google.android.gms.internal.wear_companion.zzaqu
 import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -32,7 +32,7 @@ class TimeSyncMessageListener(
     // Only type 2 (wire value 1) is answered. All other commands are ignored.
     if (commandType == 2) {
       val listenerTag = TimeSyncMessageListenerLog.TAG
-      if (Log.isLoggable(listenerTag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(listenerTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in
           "got time sync update RPC with data $messageEvent".chunked(4064 - listenerTag.length)) {
           Log.d(listenerTag, chunk)

@@ -5,8 +5,8 @@ import com.google.android.clockwork.api.common.settings.DataMapSettings
 import com.google.android.clockwork.api.common.settings.NullableDataMapSettings
 import com.google.android.gms.internal.wear_companion.zzaqv
 import com.google.android.gms.internal.wear_companion.zzaqw
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzfme
 
 /** MessageSender for sending time sync update requests to watches */
@@ -38,6 +38,6 @@ class TimeSyncMessageSender(
     /**
      * Computed once, when the class is first loaded.
      */
-    val TAG: String = zzasx.zza("TimeSyncMessageClient").also { zzatc.zza(it) }
+    val TAG: String = LogUtil.truncateTag("TimeSyncMessageClient").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.zzapc
 import com.google.android.gms.internal.wear_companion.zzaqv
 import com.google.android.gms.internal.wear_companion.zzaqw
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import java.time.Instant
 import java.time.ZoneId
@@ -94,8 +94,8 @@ class TimeZoneSender(
 
                     val timeZoneUtilsTag = TimeZoneUtilsLog.TAG
                     // The message is always logged with Log.d. Only the level tested, DEBUG or
-                    // INFO, depends on zzasx.zza.
-                    if (if (zzasx.zza) Log.isLoggable(timeZoneUtilsTag, Log.DEBUG) else Log.isLoggable(timeZoneUtilsTag, Log.INFO)) {
+                    // INFO, depends on LogUtil.isUserBuild.
+                    if (if (LogUtil.isUserBuild) Log.isLoggable(timeZoneUtilsTag, Log.DEBUG) else Log.isLoggable(timeZoneUtilsTag, Log.INFO)) {
                         val message = "Next TimeZone transition for " +
                             "${timeZone.getDisplayName()} found at $timeOfTimeZoneChange"
                         for (chunk in message.chunked(4064 - timeZoneUtilsTag.length)) {
@@ -104,7 +104,7 @@ class TimeZoneSender(
                     }
                 } else {
                     val timeZoneUtilsTag = TimeZoneUtilsLog.TAG
-                    if (if (zzasx.zza) Log.isLoggable(timeZoneUtilsTag, Log.DEBUG) else Log.isLoggable(timeZoneUtilsTag, Log.INFO)) {
+                    if (if (LogUtil.isUserBuild) Log.isLoggable(timeZoneUtilsTag, Log.DEBUG) else Log.isLoggable(timeZoneUtilsTag, Log.INFO)) {
                         val message = "No next TimeZone transition for " +
                             "${timeZone.getDisplayName()} at $startDate"
                         for (chunk in message.chunked(4064 - timeZoneUtilsTag.length)) {

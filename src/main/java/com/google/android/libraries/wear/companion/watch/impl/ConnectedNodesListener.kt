@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
 
@@ -18,7 +18,7 @@ internal class ConnectedNodesListener(private val connection: WatchConnection) :
    */
   override fun onConnectedNodes(nodes: List<Node>) {
     val tags: Array<String> = connection.logTags
-    if (Log.isLoggable(tags[0], if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "onConnectedNodes".chunked(4063 - tags[1].length - tags[0].length)) {
         Log.d(tags[0], tags[1] + " " + chunk)
       }

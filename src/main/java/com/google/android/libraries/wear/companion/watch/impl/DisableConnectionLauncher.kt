@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaor
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
@@ -14,8 +14,8 @@ internal class DisableConnectionLauncher(
   suspend fun run() {
     val tags: Array<String> = connection.logTags
     val connectionName: String = connection.connectionConfigName
-    // Started and completed lines are gated on DEBUG when zzasx.zza is set, otherwise on INFO.
-    if (if (zzasx.zza) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+    // Started and completed lines are gated on DEBUG when LogUtil.isUserBuild is set, otherwise on INFO.
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
       for (chunk in
         "disable connection for $connectionName started"
           .chunked(4063 - tags[1].length - tags[0].length)) {
@@ -27,7 +27,7 @@ internal class DisableConnectionLauncher(
     // These are two separate checks, not if/else: success sends SUCCESS, and a present error sends
     // FAILURE.
     if (result.isSuccess) {
-      if (if (zzasx.zza) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+      if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
         for (chunk in
           "disable connection for $connectionName completed"
             .chunked(4063 - tags[1].length - tags[0].length)) {

@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.watch.impl
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaqu
 import com.google.android.gms.internal.wear_companion.zzaqw
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzfmo
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import kotlin.time.Duration
@@ -37,9 +37,9 @@ class FactoryResetController(
 
     companion object {
         /**
-         * Built once per class load and passed to zzatc.zza before first use.
+         * Built once per class load and passed to LogTagChecks.checkTag before first use.
          */
-        val TAG: String = zzasx.zza("FactoryResetController").also { zzatc.zza(it) }
+        val TAG: String = LogUtil.truncateTag("FactoryResetController").also { LogTagChecks.checkTag(it) }
 
         /**
          * Bounds the whole send-and-acknowledge exchange, not just the send.

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzarx
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzjk
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -20,7 +20,7 @@ class FactoryResetMessageListener(
 ) : MessageClient.OnMessageReceivedListener {
     override fun onMessageReceived(messageEvent: MessageEvent) {
         val tag = FactoryResetController.TAG
-        if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             for (chunk in ("messageEvent received " + messageEvent).chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
             }
@@ -47,7 +47,7 @@ class FactoryResetMessageListener(
             }
             zzarx.zzc(continuation, SuccessOrFailure.SUCCESS)
         } else {
-            if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "MessageEvent not valid".chunked(4064 - tag.length)) {
                     Log.d(tag, chunk)
                 }

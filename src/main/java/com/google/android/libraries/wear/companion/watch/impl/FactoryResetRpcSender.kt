@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzgpn
 import com.google.android.gms.internal.wear_companion.zzjk
 import com.google.android.gms.internal.wear_companion.zzjn
@@ -37,7 +37,7 @@ internal class FactoryResetRpcSender(
       // cancellation.
       zzaqv.zza(controller.messageClientSender, nodeId, path, message.zzI(), 8)
       val tag = FactoryResetController.TAG
-      if (Log.isLoggable(tag, if (zzasx.zza) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (chunk in ("Factory reset RPC sent to " + nodeId +
               ", eraseEsim set to false. Awaiting acknowledgment").chunked(4064 - tag.length)) {
               Log.d(tag, chunk)

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzyo
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStates
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
@@ -18,9 +18,9 @@ internal class FilteringCollector(
     val tags: Array<String> = connection.logTags
     val canResume =
       if (value == null) {
-        // The gate checks DEBUG when zzasx.zza is set, otherwise INFO, yet lines are written with
+        // The gate checks DEBUG when LogUtil.isUserBuild is set, otherwise INFO, yet lines are written with
         // Log.d.
-        if (if (zzasx.zza) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
           for (chunk in
             "Can resume setup stream: false, due to no record"
               .chunked(4063 - tags[1].length - tags[0].length)) {
@@ -39,7 +39,7 @@ internal class FilteringCollector(
           status == WatchSetupStatus.STARTED &&
             lastSentStatus == zzyo.STATUS_CRITICAL_PHASE_COMPLETE &&
             lastReceivedStatus in WatchConnection.terminalStatuses
-        if (if (zzasx.zza) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
           for (chunk in
             ("Can resume setup stream: $canResumeSetup, status: $status, " +
                 "lastSentState: ${lastSentStatus.zzo}, lastReceivedStatus: ${lastReceivedStatus.zzo}")

@@ -5,8 +5,8 @@ import android.bluetooth.BluetoothDevice
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzand
 import com.google.android.gms.internal.wear_companion.zzaor
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbbg
 import com.google.android.gms.internal.wear_companion.zzbtc
 import com.google.android.gms.internal.wear_companion.zzfmp
@@ -226,7 +226,7 @@ internal class UnpairWatchController(
     /**
      * The tag is computed once and shared by every log call in this class.
      */
-    private val TAG: String = zzasx.zza("UnpairWatchController").also { zzatc.zza(it) }
+    private val TAG: String = LogUtil.truncateTag("UnpairWatchController").also { LogTagChecks.checkTag(it) }
 
     // Log messages are split into chunks of at most this length minus the tag length.
     private const val LOG_LINE_LIMIT = 4064

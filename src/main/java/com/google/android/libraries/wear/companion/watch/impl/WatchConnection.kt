@@ -9,9 +9,8 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.zzart
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasx
-import com.google.android.gms.internal.wear_companion.zzasy
-import com.google.android.gms.internal.wear_companion.zzatc
+import com.google.android.gms.internal.wear_companion.LogUtil
+import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
@@ -121,7 +120,7 @@ class WatchConnection(
   /**
    * Index 0 is used as the logcat tag and index 1 as a per-peer prefix on every message.
    */
-  private val logTags: Array<String> = zzasy.zza("WatchImpl", "[$peerId]")
+  private val logTags: Array<String> = LogTagChecks.validateTagAndPrefix("WatchImpl", "[$peerId]")
   private val connectedNodesListener: NodeClient.OnConnectedNodesListener =
     ConnectedNodesListener(this)
   /**
@@ -313,7 +312,7 @@ class WatchConnection(
    * this [WatchConnection].
    */
   suspend fun cleanUp() {
-    if (if (zzasx.zza) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], Log.DEBUG) else Log.isLoggable(logTags[0], Log.INFO)) {
       for (chunk in "cleanup".chunked(4063 - logTags[1].length - logTags[0].length)) {
         Log.d(logTags[0], logTags[1] + " " + chunk)
       }
@@ -337,7 +336,7 @@ class WatchConnection(
         if (session.zzf != null) {
           val sessionTags = session.zze
           if (
-            if (zzasx.zza) Log.isLoggable(sessionTags[0], Log.DEBUG)
+            if (LogUtil.isUserBuild) Log.isLoggable(sessionTags[0], Log.DEBUG)
             else Log.isLoggable(sessionTags[0], Log.INFO)
           ) {
             for (chunk in "cleanup".chunked(4063 - sessionTags[1].length - sessionTags[0].length)) {
@@ -360,7 +359,7 @@ class WatchConnection(
      */
     private val CONNECT_DELAY = 10.toDuration(DurationUnit.SECONDS)
     private const val TAG = "WatchImpl"
-    private val logger = zzatc.zza(zzasx.zza(TAG))
+    private val logger = LogTagChecks.checkTag(LogUtil.truncateTag(TAG))
     private val terminalStatuses =
       setOf(zzyo.STATUS_CRITICAL_PHASE_COMPLETE, zzyo.STATUS_EXITING_TO_WATCHFACE)
   }

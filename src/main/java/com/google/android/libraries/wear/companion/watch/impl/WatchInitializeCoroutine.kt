@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ private class WatchInitializeCoroutine(private val connection: WatchConnection) 
         val logTags = connection.logTags
         // logTags needs at least two entries, or indexing throws.
         val tag = logTags[0]
-        if (if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             // Log in chunks that fit into a single log entry, each prefixed by the second tag.
             for (chunk in "initialize".chunked(4063 - logTags[1].length - logTags[0].length)) {
                 Log.d(logTags[0], logTags[1] + " " + chunk)

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.zzape;
 import com.google.android.gms.internal.wear_companion.zzaqw;
 import com.google.android.gms.internal.wear_companion.zzart;
-import com.google.android.gms.internal.wear_companion.zzasd;
+import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzash;
 import com.google.android.gms.internal.wear_companion.zzasl;
@@ -124,7 +124,7 @@ public final class WatchManagerFactory implements zzhdp {
         zzbzi watchStorage = (zzbzi) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
         zzase backup = ((zzasn) backupProvider).zzb();
-        zzasd calendar = ((zzasl) calendarProvider).zzb();
+        DispatcherHolder calendar = ((zzasl) calendarProvider).zzb();
         zzeaz sync = ((zzebb) syncProvider).zzb();
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
         zzaow storage = (zzaow) storageProvider.zzb();

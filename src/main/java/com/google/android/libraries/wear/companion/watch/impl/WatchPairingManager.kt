@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.zzape
 import com.google.android.gms.internal.wear_companion.zzart
-import com.google.android.gms.internal.wear_companion.zzasd
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
@@ -113,7 +113,7 @@ class WatchPairingManager internal constructor(
     private val esimProfileCacheManager: zzbzi,
     private val carrierConfigurationProvider: CarrierConfigurationProvider,
     private val scopeProvider: zzase,
-    private val eventLogger: zzasd,
+    private val eventLogger: DispatcherHolder,
     private val nodeIdResolver: zzeaz,
     private val settingManager: SettingManager,
     private val dataClientReader: zzaow,
@@ -324,7 +324,7 @@ class WatchPairingManager internal constructor(
         // Each model is registered under its class. If no entry is found,
         // IllegalArgumentException("Invalid type") is thrown, and that exception fails the whole
         // fetchPairedWatches call.
-        val localeModelInjector = (zzcmz.zza().zzai()[zzfuq::class.java] as zzico<*>?)?.zzb() as zzcmx<zzfuq>?
+        val localeModelInjector = (zzcmz.zza().zzai()[zzfuq::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         localeModelInjector.zza(localeModel)
 
@@ -340,7 +340,7 @@ class WatchPairingManager internal constructor(
         )
         val syncedDataModel = zzbae(nodeId, dataClientReader, registerableDataClient, scopeProvider, clock)
         zzcmz.zzb()
-        val syncedDataInjector = (zzcmz.zza().zzai()[zzbae::class.java] as zzico<*>?)?.zzb() as zzcmx<zzbae>?
+        val syncedDataInjector = (zzcmz.zza().zzai()[zzbae::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         syncedDataInjector.zza(syncedDataModel)
 
@@ -361,14 +361,14 @@ class WatchPairingManager internal constructor(
 
         val accountsModel = zzavz(nodeId)
         zzcmz.zzb()
-        val accountsInjector = (zzcmz.zza().zzai()[zzavz::class.java] as zzico<*>?)?.zzb() as zzcmx<zzavz>?
+        val accountsInjector = (zzcmz.zza().zzai()[zzavz::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsInjector.zza(accountsModel)
         accountsModel.zzb.zzk(nodeId)
 
         val accountsSyncModel = zzdrv(nodeId)
         zzcmz.zzb()
-        val accountsSyncInjector = (zzcmz.zza().zzai()[zzdrv::class.java] as zzico<*>?)?.zzb() as zzcmx<zzdrv>?
+        val accountsSyncInjector = (zzcmz.zza().zzai()[zzdrv::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsSyncInjector.zza(accountsSyncModel)
         accountsSyncModel.zzb.zzk(nodeId)
@@ -383,14 +383,14 @@ class WatchPairingManager internal constructor(
             }
         }
         zzcmz.zzb()
-        val nodeInitInjector = (zzcmz.zza().zzai()[zzazm::class.java] as zzico<*>?)?.zzb() as zzcmx<zzazm>?
+        val nodeInitInjector = (zzcmz.zza().zzai()[zzazm::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         nodeInitInjector.zza(nodeInitModel)
 
         val nodeFeatureModel = zzfxd(nodeId)
         val sharedModel = zzaxp()
         zzcmz.zzb()
-        val sharedModelInjector = (zzcmz.zza().zzai()[zzaxp::class.java] as zzico<*>?)?.zzb() as zzcmx<zzaxp>?
+        val sharedModelInjector = (zzcmz.zza().zzai()[zzaxp::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         sharedModelInjector.zza(sharedModel)
 

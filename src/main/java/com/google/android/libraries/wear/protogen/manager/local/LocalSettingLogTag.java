@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.protogen.manager.local;
 
-import com.google.android.gms.internal.wear_companion.zzasx;
-import com.google.android.gms.internal.wear_companion.zzatc;
+import com.google.android.gms.internal.wear_companion.LogUtil;
+import com.google.android.gms.internal.wear_companion.LogTagChecks;
 
 /** LogTag for the local setting manager. */
 public final class LocalSettingLogTag {
@@ -9,8 +9,8 @@ public final class LocalSettingLogTag {
 
   static {
     // Computed once when the class loads, then reused as a constant.
-    String tag = zzasx.zza("LocalSettingManager");
-    zzatc.zza(tag);
+    String tag = LogUtil.truncateTag("LocalSettingManager");
+    LogTagChecks.checkTag(tag);
     TAG = tag;
   }
 }

@@ -10,14 +10,14 @@ import com.google.android.gms.internal.wear_companion.zzico
 class LocalSettingsManagerProvider(
   private val databaseProvider: zzfya,
   scopeProvider: zzfyk,
-  private val dataClientProvider: zzico<*>
+  private val dataClientProvider: zzico
 ) : zzhdp<LocalSettingsManager> {
 
   /**
    * Stored under the wider type, then cast back to zzfyk when used. The cast always holds because
    * only a zzfyk is assigned here.
    */
-  private val scopeProvider: zzico<*> = scopeProvider
+  private val scopeProvider: zzico = scopeProvider
 
   /**
    * Builds a new manager on every call; nothing is cached here.

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.esim.provisioning.odsa
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzasx
+import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcdt
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -47,8 +47,8 @@ internal class PollExecutor(private val scope: ContextScope) {
     }
 
     val tag = zzcdt.zzc
-    // Checks DEBUG when zzasx.zza is true and INFO otherwise, but always writes with Log.d.
-    if (if (zzasx.zza) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    // Checks DEBUG when LogUtil.isUserBuild is true and INFO otherwise, but always writes with Log.d.
+    if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       for (line in "poll executor started with $retryMethod".chunked(4064 - tag.length)) {
         Log.d(tag, line)
       }

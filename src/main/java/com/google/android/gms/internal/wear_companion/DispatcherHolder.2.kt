@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion
-
-import kotlinx.coroutines.CoroutineDispatcher
-
-/**
- * Exposes the dispatcher unchanged and carries no other state.
- */
-class DispatcherHolder(val dispatcher: CoroutineDispatcher)
