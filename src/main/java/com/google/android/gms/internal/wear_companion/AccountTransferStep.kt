@@ -15,20 +15,20 @@ import kotlinx.coroutines.launch
  * from the watch to the phone.
  */
 class AccountTransferStep(
-  private val setupState: PairingSetupState,
+  val setupState: PairingSetupState,
   private val enterpriseApi: EnterpriseApi,
   private val appScopeProvider: DispatcherWrapper,
-  private val setupLogger: SetupEngineCallbacks,
-  private val eventRecorder: AccountsTransferController,
+  val setupLogger: SetupEngineCallbacks,
+  val eventRecorder: AccountsTransferController,
 ) : GoogleAccountsSetupStep() {
 
   /**
    * Guards every read and write of statusHolder, so the in-progress check and the switch to
    * InProgress happen as one step.
    */
-  private val lock = Any()
+  val lock = Any()
 
-  private val statusHolder = MutableValue<Status>(Status.NotStarted)
+  val statusHolder = MutableValue<Status>(Status.NotStarted)
 
   /**
    * Set in onStepStarted. finish, skip and navigateBack throw if they are called before that.
@@ -120,7 +120,7 @@ class AccountTransferStep(
     }
   }
 
-  private suspend fun sendEnrollment(extras: ProvisioningExtras) {
+  suspend fun sendEnrollment(extras: ProvisioningExtras) {
     // Any result other than SUCCESS only records an event. It does not throw or change the status.
     val success = enterpriseApi.sendEnrollmentInfo(extras.toString()).await() == EnterpriseApi.SendEnrollmentIntentResult.SUCCESS
     if (!success) {

@@ -19,11 +19,11 @@ class AccountsClient internal constructor(
   private val context: DispatcherHolder,
   private val capabilityClient: CapabilityManagerImpl,
   private val messageClientSender: MessageSender,
-  private val registerableDataClient: AppConfig,
+  val registerableDataClient: AppConfig,
   private val dataClientReader: AppDataStore,
 ) : AccountsInternalApi {
   private var initialized = false
-  private lateinit var nodeId: String
+  lateinit var nodeId: String
   private lateinit var job: Job
 
   /**

@@ -21,36 +21,36 @@ import kotlinx.coroutines.withTimeout
  * [AccountsTransferResult] for the result.
  */
 internal class AccountsTransferController(
-    private val bluetoothConnector: ChannelIoProvider,
-    private val smartSetupSession: SmartSetupController,
-    private val dispatchers: DispatcherWrapper,
-    private val accountsManager: FastPairAccountAssociator,
-    private val bluetoothStatusMonitor: BatteryInfoSource,
-    private val networkStatusMonitor: NetworkStatusProvider,
+    val bluetoothConnector: ChannelIoProvider,
+    val smartSetupSession: SmartSetupController,
+    val dispatchers: DispatcherWrapper,
+    val accountsManager: FastPairAccountAssociator,
+    val bluetoothStatusMonitor: BatteryInfoSource,
+    val networkStatusMonitor: NetworkStatusProvider,
     clock: Clock,
-    private val eventLogger: Logger) : SmartSetupRunner {
+    val eventLogger: Logger) : SmartSetupRunner {
 
     /**
      * Built from MAX_PENDING_ACCOUNT_ADDITIONS (3) and TIMEOUT (2 minutes); its attempt timestamps
      * are cleared at the start of every run.
      */
-    private val pendingEvents =
+    val pendingEvents =
         RateLimiter(MAX_PENDING_ACCOUNT_ADDITIONS, TIMEOUT, clock)
-    private var isSupervised = false
-    private val completion = CompletableDeferred<Unit>()
-    private lateinit var resultDeferred: CompletableDeferred<AccountsTransferResult>
+    var isSupervised = false
+    val completion = CompletableDeferred<Unit>()
+    lateinit var resultDeferred: CompletableDeferred<AccountsTransferResult>
     private var messageChannel: Channel<Any?>? = null
-    private var connectJob: Job? = null
-    private var stateMachine: StateMachine? = null
+    var connectJob: Job? = null
+    var stateMachine: StateMachine? = null
     private var nodeId: String? = null
-    private var hostInitiated = false
-    private var useSmartSetup = false
-    private var sessionId: String? = null
-    private var transferOptions: SmartSetupOptions? = null
-    private var account: Account? = null
-    private var childId: String? = null
-    private var isIdle = true
-    private var isConnecting = false
+    var hostInitiated = false
+    var useSmartSetup = false
+    var sessionId: String? = null
+    var transferOptions: SmartSetupOptions? = null
+    var account: Account? = null
+    var childId: String? = null
+    var isIdle = true
+    var isConnecting = false
 
     /**
      * Resets all per-run state, starts the connection and suspends until this run's resultDeferred
@@ -104,7 +104,7 @@ internal class AccountsTransferController(
     /**
      * Completes the pending result with a Bluetooth error and releases the transfer resources.
      */
-    private fun failOnBluetoothError() {
+    fun failOnBluetoothError() {
         resultDeferred.complete(
             AccountsTransferResultImpl(
                 AccountsTransferResult.Status.ERROR,
@@ -121,7 +121,7 @@ internal class AccountsTransferController(
      * Can run twice for one run (failOnBluetoothError, then the finally in connect); the isClosed
      * flag keeps the smart setup teardown to one pass.
      */
-    private fun closeResources() {
+    fun closeResources() {
         logDebug(TAG, "stop")
         connectJob?.cancel()
         messageChannel?.close()
@@ -149,7 +149,7 @@ internal class AccountsTransferController(
         isConnecting = false
     }
 
-    private fun connect(nodeId: String) {
+    fun connect(nodeId: String) {
         logDebug(TAG, "connect")
         val recordTraceSection = TraceSectionFactory.begin("AccountsTransferController::connect")
         // A fresh scope on the main dispatcher; launch returns at once, and the caller waits on
@@ -180,7 +180,7 @@ internal class AccountsTransferController(
     }
 
     companion object {
-        private val TAG: String =
+        val TAG: String =
             LogUtil.truncateTag("WearAccountTransfer").also { LogTagChecks.checkTag(it) }
         private val TIMEOUT = 2.minutes
         private val MAX_PENDING_ACCOUNT_ADDITIONS: Int = 3

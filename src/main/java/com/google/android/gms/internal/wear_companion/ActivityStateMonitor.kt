@@ -43,7 +43,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
     private var notificationSilenceMask by Delegates.notNull<Int>()
     private var notificationsSilenced = false
     // Synchronize access to this, must be thread safe
-    private val lock = Any()
+    val lock = Any()
     private var bluetoothNodes = emptySet<String>()
     /**
      * Replay of 2 lets silenceJob, which starts collecting after settingJob, still receive values

@@ -27,7 +27,7 @@ class AppInfoSourceFactory(
         val launcherApps = systemService as LauncherApps
         val coroutineDispatchers = (application as DispatcherProviderHolder).get()
         val memoryOptimizationConfiguration = componentName.state.configuration.config
-        // checkProvided rejects a null memory-optimization config before AppInfoSource is built.
+        // zzhdu.zzb rejects a null memory-optimization config before AppInfoSource is built.
         zzhdu.zzb(memoryOptimizationConfiguration)
         return AppInfoSource(
             packageManager,

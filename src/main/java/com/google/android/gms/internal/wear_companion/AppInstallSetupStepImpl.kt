@@ -110,7 +110,7 @@ class AppInstallSetupStepImpl(
     }
   }
 
-  private fun checkStatus(expectedStatus: Status?, operation: String) {
+  fun checkStatus(expectedStatus: Status?, operation: String) {
     synchronized(lock) {
       val currentStatus = statusHolder.value
       check(currentStatus == expectedStatus) {

@@ -27,32 +27,32 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class AppManager(private val liveListenerDataClient: DataSubscriptions,
+class AppManager(val liveListenerDataClient: DataSubscriptions,
                  context: Context,
-                 private val settingManager: SettingManager,
+                 val settingManager: SettingManager,
                  private val dataClientReader: WearDataClient,
                  private val mainCoroutineDispatcher: CoroutineDispatcher,
                  private val ioCoroutineDispatcher: CoroutineDispatcher,
-                 private val mutedAppsStore: AppInfoProvider2,
+                 val mutedAppsStore: AppInfoProvider2,
                  private val userManager: UserManager,
                  private val filteredAppsWrapper: UsageStore,
-                 private val appNotificationTracker: AppRepository,
+                 val appNotificationTracker: AppRepository,
                  private val notificationCountTracker: DataItemConverter2,
                  featureFlags: ClientState
 ) : NotificationFilteringModel {
     private var listenerScope: CoroutineScope? = null
-    private val subscriptionHelper =
+    val subscriptionHelper =
         ObservableValue(
             onSubscribe = ::onSubscribe,
             onUnsubscribe = ::onUnsubscribe,
             initialValue = null
         )
-    private val installedApps = mutableMapOf<AppKey, RecentlyNotifiedApp>()
+    val installedApps = mutableMapOf<AppKey, RecentlyNotifiedApp>()
     private val recentlyNotifiedApps = mutableMapOf<AppKey, RecentlyNotifiedApp>()
     private val dataListener = AppChangeListener(this)
-    private val mutedApps = mutableSetOf<AppKey>()
-    private val appStates = mutableMapOf<AppKey, AppEntry2>()
-    private val mutex = Mutex()
+    val mutedApps = mutableSetOf<AppKey>()
+    val appStates = mutableMapOf<AppKey, AppEntry2>()
+    val mutex = Mutex()
     override val appMuteStates: RealValueStream = subscriptionHelper.asFlow()
     /**
      * More than one user profile counts as a work profile being present.
@@ -74,7 +74,7 @@ class AppManager(private val liveListenerDataClient: DataSubscriptions,
     /**
      * Maps the known apps and the muted apps to an [AppMuteStates].
      */
-    private suspend fun buildAppMuteStates(): AppMuteStates {
+    suspend fun buildAppMuteStates(): AppMuteStates {
         val allAppMuteStates: Map<AppKey, AppMuteState> = collectMuteStates()
 
         // Map plus lets recentlyNotifiedApps win when a key is in both maps; mapNotNull drops keys

@@ -40,7 +40,7 @@ class AppManagerFactory(
         val appDataStore = appDataStoreSource.get() as DataClientReader
         val dataProvider = Dispatchers.Default
         val settingsProvider = Dispatchers.Main
-        // The Main dispatcher is the one passed to AppManager; checkProvided rejects a null before
+        // The Main dispatcher is the one passed to AppManager; zzhdu.zzb rejects a null before
         // construction.
         zzhdu.zzb(settingsProvider)
         val appInfoSource = Dispatchers.IO
@@ -52,7 +52,7 @@ class AppManagerFactory(
         ) as UserManager
         var databaseProvider = databaseComponentFactory.databaseProvider
 
-        // The AppEntry DAO comes from this database, and checkProvided rejects a null DAO.
+        // The AppEntry DAO comes from this database, and zzhdu.zzb rejects a null DAO.
         val wearDatabase = databaseProvider.databaseProvider.get() as WearDatabase
         val appEntryDaoProvider = wearDatabase.getAppEntryDao()
         zzhdu.zzb(appEntryDaoProvider)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  */
 class AssistantSetupController(
   val packageManager: PackageManager,
-  private val setupState: SetupState2,
-  private val messageClientSender: MessageSender,
+  val setupState: SetupState2,
+  val messageClientSender: MessageSender,
   private val coroutineScopeHolder: DispatcherHolder,
 ) : SetupStepListener {
 
@@ -25,7 +25,7 @@ class AssistantSetupController(
    * Latched once a stop reason is logged. All later steps are ignored until a null step resets the
    * state.
    */
-  private var reported = false
+  var reported = false
   private var watchStepSeen = false
   private var agsaAvailable: Boolean? = null
   private var activationJob: Job? = null

@@ -21,10 +21,10 @@ import kotlinx.coroutines.sync.Mutex
  * path or from the v2 proto data item, and published to the stream sources.
  */
 class BatteryModelImpl(
-    private val nodeId: String,
+    val nodeId: String,
     private val dataClientReader: AppDataStore,
     private val registerableDataClient: AppConfig,
-    private val dispatchers: DispatcherHolder,
+    val dispatchers: DispatcherHolder,
     clock: Clock,
 ) : DataEventCallback(), BatteryModel {
   /**
@@ -52,9 +52,9 @@ class BatteryModelImpl(
           null,
       )
 
-  private val mutex = Mutex()
+  val mutex = Mutex()
 
-  private var usingV2: Boolean = false
+  var usingV2: Boolean = false
 
   private lateinit var batteryStatusJob: Job
   private val polling = AtomicBoolean(false)
@@ -157,7 +157,7 @@ class BatteryModelImpl(
     }
   }
 
-  private fun listenForCapabilityV2() {
+  fun listenForCapabilityV2() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "Listening to the v2 capability"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -166,7 +166,7 @@ class BatteryModelImpl(
     capabilityManager.addListener2(BATTERY_API_V2_CAPABILITY, capabilityListenerV2)
   }
 
-  private fun stopCapabilityListenerV2() {
+  fun stopCapabilityListenerV2() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "Stopping v2 capability listener"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -175,7 +175,7 @@ class BatteryModelImpl(
     capabilityManager.removeListener2(capabilityListenerV2)
   }
 
-  private fun startStatsUpdatesV1() {
+  fun startStatsUpdatesV1() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "starting battery statistics updates v1"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -206,7 +206,7 @@ class BatteryModelImpl(
     }
   }
 
-  private fun startStatsUpdatesV2() {
+  fun startStatsUpdatesV2() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "starting battery statistics updates v2"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -223,7 +223,7 @@ class BatteryModelImpl(
     CoroutineScope(dispatchers.dispatcher + batteryStatusJob).launch { fetchV2Data() }
   }
 
-  private fun stopStatsUpdatesV1() {
+  fun stopStatsUpdatesV1() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "Stopping battery statistics updates v1"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -254,7 +254,7 @@ class BatteryModelImpl(
     }
   }
 
-  private fun stopStatsUpdatesV2() {
+  fun stopStatsUpdatesV2() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "Stopping battery statistics updates v2"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -669,7 +669,7 @@ class BatteryModelImpl(
 
     private val BATTERY_STATS_PATH_V2 = BATTERY_STATE_DATA_DESCRIPTOR.path
 
-    private val BATTERY_API_V2_CAPABILITY = BATTERY_API_V2_DESCRIPTOR.capability
+    val BATTERY_API_V2_CAPABILITY = BATTERY_API_V2_DESCRIPTOR.capability
 
     private const val BATTERY_BLAME_DATA_PATH = "/battery/blame/battery/sippers"
 

@@ -35,10 +35,10 @@ public class BluetoothConnectionHandler(
    * Capacity 1, so a second send suspends until the first event is received.
    */
   internal val pendingEvents = Channel<BluetoothEvent>(capacity = 1)
-  private var selectJob: Job? = null
-  private var acceptJob: Job? = null
-  private var readJob: Job? = null
-  private var disconnectJob: Job? = null
+  var selectJob: Job? = null
+  var acceptJob: Job? = null
+  var readJob: Job? = null
+  var disconnectJob: Job? = null
   internal val socketsByAddress = ConcurrentHashMap<String, BluetoothSocket>()
   /**
    * At most 2 attempts per 1-minute window; listen() rethrows the IOException once this reports

@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 internal class BluetoothPermissionSetupStepImpl(private val permissionGate: PermissionRequestHandler, context: Context, private val setupState: PairingSetupState) : BluetoothPermissionSetupStep {
     private var systemSettingDisposable: StreamDisposable? = null
     private lateinit var stepCompletionProvider: StepCompletionProviderImpl
-    private val statusHolder = MutableValue<Status>(Status.NotStarted)
+    val statusHolder = MutableValue<Status>(Status.NotStarted)
     private var permissionRequestDisposable: StreamDisposable? = null
     /**
      * True only when both the app's target SDK and the running device are Android S or higher. If

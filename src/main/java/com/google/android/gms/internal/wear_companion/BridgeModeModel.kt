@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 class BridgeModeModel(
     mainCoroutineDispatcher: MainCoroutineDispatcher,
     private val dataClientReader: DataClientReader,
-    private val registerableDataClient: WearCompanionDataClientAdapter,
+    val registerableDataClient: WearCompanionDataClientAdapter,
     private val watchApi: WatchApi,
 ) : WatchNotificationHandler {
     /**
@@ -38,9 +38,9 @@ class BridgeModeModel(
     /**
      * Holds only the packages that differ from the default. A missing package means it is bridged.
      */
-    private val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
+    val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
     private val listener = DataEventListener(this)
-    private var appliedSource: String? = null
+    var appliedSource: String? = null
 
     // Emits the first paired watch, then follows the paired watches stream.
     private val watchFlow: Flow<Watch?> =
@@ -62,7 +62,7 @@ class BridgeModeModel(
         }
 
     private var collectJob: Job? = null
-    private var bridgeJob: Job? = null
+    var bridgeJob: Job? = null
 
     /**
      * This never returns normally. It suspends until collectLatest cancels it for a new main watch

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 public class CalendarSyncManager(
   private val context: Context,
   private val scopeHolder: DispatcherHolder,
-  private val calendarSyncScheduler: SyncScheduler,
+  val calendarSyncScheduler: SyncScheduler,
   private val settingManager: SettingManager,
   private val watchApi: WatchApi,
   private val setupStatusModel: SetupStatusModel,

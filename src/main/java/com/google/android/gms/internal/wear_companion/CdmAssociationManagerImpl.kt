@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
 
 /** Manages association requests with the companion device manager. */
 class CdmAssociationManagerImpl(
-  private val deviceManagerWrapper: CompanionDeviceManagerWrapper,
-  private val invisibleActivityProvider: InvisibleActivityController,
-  private val configClient: zzeo,
-  private val scopeHolder: DispatcherWrapper,
-  private val bluetoothAdapter: BluetoothAdapter,
-  private val packageManager: PackageManager,
-  private val appContext: Context,
+  val deviceManagerWrapper: CompanionDeviceManagerWrapper,
+  val invisibleActivityProvider: InvisibleActivityController,
+  val configClient: zzeo,
+  val scopeHolder: DispatcherWrapper,
+  val bluetoothAdapter: BluetoothAdapter,
+  val packageManager: PackageManager,
+  val appContext: Context,
   private val permissionChecker: PermissionRequestHandler,
 ) : CdmAssociationManager {
   override fun associate(deviceAddress: String) {

@@ -14,10 +14,10 @@ import kotlinx.coroutines.yield
 
 /** Check in step. */
 internal class CheckInSetupStep(
-  private val coroutineContextProvider: DispatcherHolder,
+  val coroutineContextProvider: DispatcherHolder,
   private val setupState: SetupState,
-  private val messageClientSender: MessageSender,
-  private val messageClientReceiver: MessageClientReceiver,
+  val messageClientSender: MessageSender,
+  val messageClientReceiver: MessageClientReceiver,
   private val setupLogger: SetupEventLogger?,
   featureFlags: DeviceConfig,
 ) : GmsCheckInSetupStep() {

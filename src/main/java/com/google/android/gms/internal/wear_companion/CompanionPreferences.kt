@@ -6,7 +6,7 @@ import android.os.StrictMode
 
 /** Typed wrapper around [SharedPreferences] used for the Companion SDK Shared Preferences. */
 internal class CompanionPreferences(context: Context) {
-  private val preferences: SharedPreferences
+  val preferences: SharedPreferences
 
   /**
    * Disk reads are allowed only while the file is opened.

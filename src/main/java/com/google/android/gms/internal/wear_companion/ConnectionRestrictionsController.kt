@@ -14,7 +14,7 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
  * match the current setup state requirements, updating the device configuration only if necessary.
  */
 public class ConnectionRestrictionsController(
-    private val wearableClient: zzeo,
+    val wearableClient: zzeo,
     private val setupState: SetupState,
 ) {
     /**
@@ -81,7 +81,7 @@ public class ConnectionRestrictionsController(
      *
      * This method attempts to disable the configuration with retries and backoff.
      */
-    private suspend fun disableConfig(deviceId: String): Result<Unit> {
+    suspend fun disableConfig(deviceId: String): Result<Unit> {
         // Per these arguments, waits start at 1000 ms and double up to the 5000 ms cap: 1000,
         // 2000, 4000, 5000.
         val result =
@@ -105,7 +105,7 @@ public class ConnectionRestrictionsController(
      *
      * This method attempts to enable the configuration with retries and backoff.
      */
-    private suspend fun reEnableConfig(deviceId: String): Result<Unit> {
+    suspend fun reEnableConfig(deviceId: String): Result<Unit> {
         val result =
             retryWithBackoff(
                 TAG,
@@ -127,7 +127,7 @@ public class ConnectionRestrictionsController(
      * This method stores the new configuration, then disables and re-enables the configuration
      * for the device.
      */
-    private suspend fun updateConfig(
+    suspend fun updateConfig(
         deviceId: String,
         newConfig: ConnectionConfiguration,
     ): Result<Unit> {
@@ -155,7 +155,7 @@ public class ConnectionRestrictionsController(
      * This method loads all configurations, finds the matching configuration for the current
      * device, and updates it with the provided connection parameters.
      */
-    private suspend fun applyRestrictions(params: ConnectionParams): Result<Unit> {
+    suspend fun applyRestrictions(params: ConnectionParams): Result<Unit> {
         val deviceId = setupState.emulatorState.deviceId()
         log.logInfo { RestrictionsUpdateLogMessage(deviceId) }
 

@@ -5,7 +5,7 @@ import android.util.Log
 /** Utilities for handling consent. */
 public object ConsentUtils {
 
-    private val TAG: String = LogUtil.truncateTag("ConsentUtils").also { LogTagChecks.checkTag(it) }
+    val TAG: String = LogUtil.truncateTag("ConsentUtils").also { LogTagChecks.checkTag(it) }
 
     /**
      * Requests the cloud sync opt-in and then enables the cloud sync setting, logging both results.

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.database.WearDatabase
 class DatabaseComponentFactory
 constructor(
   private val wearDaoProvider: WearDaoProvider,
-  private val clockProvider: DelegatingProvider<Clock>,
+  val clockProvider: DelegatingProvider<Clock>,
 ) : ComponentProvider<AppStore> {
   // Creates a new AppStore on every call.
   override fun get(): AppStore {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
 
-class DisableBatteryOptimizationManager(private val appContext: Context, private val invisibleActivityProvider: WatchFaceListener) : BatteryOptimizationDisabler {
+class DisableBatteryOptimizationManager(val appContext: Context, val invisibleActivityProvider: WatchFaceListener) : BatteryOptimizationDisabler {
 
     companion object {
         @JvmField

@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * eSIM interface on the phone, implementation for communicating with the watch.
  */
 class EsimCommunicator(
-  private val dataClientReader: zzaow,
+  val dataClientReader: zzaow,
   private val dataClientWriter: zzapc,
   private val messageClientSender: zzaqw,
   private val registerableDataClient: zzape,
@@ -39,7 +39,7 @@ class EsimCommunicator(
    * Returns null on a parse error, which callers cannot tell apart from having no data item. Every
    * parsed profile is built with true as its last argument.
    */
-  private fun parseWatchProfiles(dataItem: zzaou): List<WatchProfileInfo>? {
+  fun parseWatchProfiles(dataItem: zzaou): List<WatchProfileInfo>? {
     try {
       val watchProfilesMessage = zzli.zzb(dataItem.zzb).zzc()
       return watchProfilesMessage.map {
@@ -80,7 +80,7 @@ class EsimCommunicator(
     return null
   }
 
-  private suspend fun downloadProfile(
+  suspend fun downloadProfile(
     peerId: String,
     downloadRequest: zzmj,
   ): zzcbi {
@@ -150,7 +150,7 @@ class EsimCommunicator(
     return result ?: zzcbf.zza
   }
 
-  private suspend fun fetchProfileMetadata(
+  suspend fun fetchProfileMetadata(
     peerId: String,
     request: zzmp,
   ): zzcbi {

@@ -24,16 +24,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class EsimModelImpl(
-  private val peerId: String,
-  private val esimCommunicator: EsimProfileService,
+  val peerId: String,
+  val esimCommunicator: EsimProfileService,
   provisioningFlowFactory: ProvisioningFlowFactory,
-  private val activationEventChannelProvider: ChannelHolder,
-  private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsChannelHolder,
+  val activationEventChannelProvider: ChannelHolder,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsChannelHolder,
   private val carrierConfig: CarrierConfig,
   coroutineDispatchers: DispatcherWrapper,
   private val profileStorage: SdkSharedPreferencesHolder,
-  private val esimProfileCacheManager: ProfileCacheOperations,
-  private val esimConfiguration: EsimConfiguration,
+  val esimProfileCacheManager: ProfileCacheOperations,
+  val esimConfiguration: EsimConfiguration,
   private val deviceInfoCache: CacheState,
   updateSettingRequest: ValueStream<*>
 ) : EsimModel {
@@ -44,7 +44,7 @@ class EsimModelImpl(
   val nonPrimaryIccidsCallback: Function1<*, *> = NonPrimaryIccidsCallback(this)
   private val subscriptionListener = SubscriptionsChangedListener(this)
   private val stateLock = Object()
-  private val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
+  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
   private var enabledProfile: WatchProfileInfo? = null
   private val deviceInfoState = MutableValue<EsimDeviceInfo?>(null)
   private val installedProfilesState = MutableValue<List<EsimProfile>?>(null)

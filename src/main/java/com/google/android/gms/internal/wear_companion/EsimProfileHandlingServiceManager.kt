@@ -14,7 +14,7 @@ import org.json.JSONException
 import java.io.File
 import java.io.IOException
 
-public class EsimProfileHandlingServiceManager(private val carrierConfigurationProvider: CarrierConfig, private val context: Context, private val esimCommunicator: EsimProfileService, private val esimConfiguration: EsimConfiguration, private val scopeProvider: DispatcherHolder, private val watchApi: WatchApi) : EsimServiceListener {
+public class EsimProfileHandlingServiceManager(val carrierConfigurationProvider: CarrierConfig, private val context: Context, val esimCommunicator: EsimProfileService, val esimConfiguration: EsimConfiguration, val scopeProvider: DispatcherHolder, private val watchApi: WatchApi) : EsimServiceListener {
     fun loadTestConfig() {
         // If external storage is unavailable the parent is null, so the file name resolves as a
         // relative path.

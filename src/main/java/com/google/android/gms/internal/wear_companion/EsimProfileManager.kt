@@ -28,14 +28,14 @@ import kotlinx.coroutines.withContext
 
 class EsimProfileManager(
     private val appContext: Context,
-    private val profileStore: ProfileStore,
-    private val carrierConfig: CarrierConfig,
-    private val esimCommunicator: EsimProfileService,
+    val profileStore: ProfileStore,
+    val carrierConfig: CarrierConfig,
+    val esimCommunicator: EsimProfileService,
     private val telephonyManager: TelephonyManager,
     dispatcherWrapper: DispatcherWrapper,
     private val dispatcherHolder: DispatcherHolder,
-    private val profileCacheManager: ProfileCacheOperations,
-    private val bluetoothStatusMonitor: BatteryInfoSource,
+    val profileCacheManager: ProfileCacheOperations,
+    val bluetoothStatusMonitor: BatteryInfoSource,
     private val esimConfiguration: EsimConfiguration
 ) : OdsaManager, OdsaProvisioner {
 
@@ -47,7 +47,7 @@ class EsimProfileManager(
   }
 
   private val odsaController = PollExecutor(coroutineScope)
-  private val odsaMonitor = OdsaMonitor(this)
+  val odsaMonitor = OdsaMonitor(this)
   private val downloadSemaphore = Semaphore(1)
 
   suspend fun updateProfileActivation(activationData: ActivationData, channel: SendChannel<Any>) {

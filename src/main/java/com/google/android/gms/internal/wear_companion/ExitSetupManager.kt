@@ -32,7 +32,7 @@ internal class ExitSetupManager(
    * Set only after connect() returns, so a throwing connect leaves it false and a later
    * finishSetup runs again.
    */
-  private var completionSent = false
+  var completionSent = false
 
   /** Sends the detach message to an untethered watch and disables its connection on success. */
   internal suspend fun detachWatch(): Result<Unit, ExitSetupStep.Error> {

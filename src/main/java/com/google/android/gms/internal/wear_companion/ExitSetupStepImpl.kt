@@ -24,22 +24,22 @@ import kotlinx.coroutines.launch
 public class ExitSetupStepImpl(
     private val setupChannelController: ConnectionApi,
     private val scopeProvider: DispatcherWrapper,
-    private val setupState: PairingSetupState,
-    private val messageClientSender: MessageSender,
+    val setupState: PairingSetupState,
+    val messageClientSender: MessageSender,
     private val messageClientReceiver: MessageClientReceiver,
-    private val exitSetupManager: ExitSetupManager,
-    private val dataSyncCompletionManager: DataSyncManager,
+    val exitSetupManager: ExitSetupManager,
+    val dataSyncCompletionManager: DataSyncManager,
     private val featureFlags: ClientState,
     private val watchSetupStatusModel: WatchStatusStore,
     private val connectionRestrictionsManager: ConnectionRestrictionsController,
     ) : ExitSetupStep(), MessageClient.OnMessageReceivedListener {
 
-    private val logger = SetupLogging.createLogger("[ExitSetupStep]")
+    val logger = SetupLogging.createLogger("[ExitSetupStep]")
     /**
      * Starts as NotStarted. The phone-switching and tethered-pairing paths never change it, so
      * finish() cannot pass on those paths.
      */
-    private val statusFlow = MutableValue<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
+    val statusFlow = MutableValue<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
     public override val status: StatelessValue<ExitSetupStep.Status> =
         statusFlow.asValueStream().map { it.callback() }
     public override var isAvailable: Boolean = true
@@ -49,9 +49,9 @@ public class ExitSetupStepImpl(
     /**
      * Completed only on the two short paths, after the watch status has been saved.
      */
-    private val completion = CompletableDeferred<Unit>()
+    val completion = CompletableDeferred<Unit>()
 
-    private val restrictionFlag = MutableSingleValue<Boolean?>(null)
+    val restrictionFlag = MutableSingleValue<Boolean?>(null)
 
     init {
         restrictionFlag.asValue()

@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.companion.settings.notifications.App
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 
 class LauncherAppsWrapper(
-    private val launcherApps: LauncherApps,
+    val launcherApps: LauncherApps,
     private val packageManager: PackageManager,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
     private val dispatcher: DispatcherHolder,

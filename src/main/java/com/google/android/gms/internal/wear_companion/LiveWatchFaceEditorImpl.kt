@@ -31,18 +31,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class LiveWatchFaceEditorImpl(
-  private val watchFace: FavoriteWatchFaceImpl,
+  val watchFace: FavoriteWatchFaceImpl,
   complicationSlots: zzgsn<ComplicationSlotProto>,
   stylesProto: SettingsMap,
   private val peerId: String,
-  private val editingSessionController: WatchFaceDataSource,
+  val editingSessionController: WatchFaceDataSource,
   coroutineDispatchers: DispatcherHolder,
-  private val resources: Resources,
+  val resources: Resources,
   private val complicationProviderApps: List<ChannelComplicationProviderApp>,
   featureFlags: DeviceConfig,
   flavorRepository: FlavorRepository,
 ) : LiveWatchFaceEditor {
-  private val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
+  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
   private val complicationsLock = Any()
   /**
    * If two slots share an id, associateBy keeps the last one.
@@ -53,21 +53,21 @@ internal class LiveWatchFaceEditorImpl(
       .toMutableMap()
 
   private val editingStateValue = MutableValue(EditingState.CAN_EDIT)
-  private val previewLock = Any()
+  val previewLock = Any()
   private var complicationStates: MutableMap<Int, ComplicationSlotImpl> = mutableMapOf()
   internal var slotDefinitions: List<ComplicationSlotDefinition> = ArrayList()
   private val complicationSlotsState =
     MutableValue<List<ComplicationSlotImpl>?>(null)
   private val styleLock = Any()
-  private val userStyleSettingsState =
+  val userStyleSettingsState =
     MutableValue<List<UserStyleSetting>?>(null)
 
-  private val previewState = MutableValue<Any?>(null)
-  private val photoSupportState = MutableSingleValue<LiveWatchFaceEditor.PhotoSupportType?>(null)
+  val previewState = MutableValue<Any?>(null)
+  val photoSupportState = MutableSingleValue<LiveWatchFaceEditor.PhotoSupportType?>(null)
 
-  private val settingsLock = Any()
+  val settingsLock = Any()
   internal var allUserStyleSettings = ArrayList<UserStyleSetting>()
-  private val selectedOptions: MutableMap<String, ByteArray?> =
+  val selectedOptions: MutableMap<String, ByteArray?> =
     stylesProto
       .optionsSelectedMap
       .mapValues { it.value.zzo() }
@@ -76,7 +76,7 @@ internal class LiveWatchFaceEditorImpl(
   /**
    * When the favorite has no preview drawable this starts as null.
    */
-  private var previewImageBytes: ByteArray? =
+  var previewImageBytes: ByteArray? =
     watchFace.previewImageDrawable?.bitmap
       ?.let { BitmapScaler.compressToWebp(it, 100) }
 
@@ -331,7 +331,7 @@ internal class LiveWatchFaceEditorImpl(
       builder.zzD() as SettingsMap
     }
 
-  private fun onEditingSessionEnded(status: EditingSessionStatus) {
+  fun onEditingSessionEnded(status: EditingSessionStatus) {
     logDebug { "Editing session ended with status: $status" }
     editingStateValue.setValue(EditingState.CAN_EDIT)
 
@@ -346,7 +346,7 @@ internal class LiveWatchFaceEditorImpl(
    * Filters out non-visible settings and updates the complication slot states to account for
    * complication overlays.
    */
-  private fun updateComplicationSlots() {
+  fun updateComplicationSlots() {
     // When no complications setting is visible, or it has no current option, this is null, and
     // every slot falls back to isInitiallyEnabled.
     val selectedComplicationOverlays = synchronized(settingsLock) {

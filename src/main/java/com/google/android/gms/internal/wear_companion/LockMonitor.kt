@@ -64,7 +64,7 @@ internal class LockMonitor(
     }
   }
 
-  private suspend fun runUnderLock(
+  suspend fun runUnderLock(
     config: ConfigDescriptor,
     nextId: Int
   ): ErrorBase {
@@ -81,7 +81,7 @@ internal class LockMonitor(
     return ErrorTypeI
   }
 
-  private suspend fun executeOperation(
+  suspend fun executeOperation(
     config: ConfigDescriptor
   ): ErrorBase {
     // Initialization reruns only when the config changes, and the config is cached only on
@@ -143,7 +143,7 @@ internal class LockMonitor(
     return id
   }
 
-  private suspend fun awaitLock(
+  suspend fun awaitLock(
     id: HolderC?,
   ) {
     // lockMutex is always taken before operationMutex, keeping the order the same for every

@@ -15,10 +15,10 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.delay
 
 internal class LockScreenChanger(
-    private val messageClientReceiver: MessageSubscriptions,
+    val messageClientReceiver: MessageSubscriptions,
     private val sender: MessageSender,
     private val dispatcherWrapper: DispatcherWrapper?,
-    private val dataClientReader: WearDataClient,
+    val dataClientReader: WearDataClient,
 ) : LockScreenCallback {
     /**
      * Sends a lock type change to the watch and maps the reply to a configuration state. Every

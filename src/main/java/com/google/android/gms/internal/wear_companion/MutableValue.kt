@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 /** Mutable [RealValueStream] value. */
 class MutableValue(initialValue: Any? = null) {
-  private var value: Any? = initialValue
+  var value: Any? = initialValue
   val channel = zzicj<Any>()
 
   init {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.runBlocking
 public class MutedAppsManager(
   private val context: Context,
   private val dispatcherHolder: DispatcherHolder,
-  private val settingManager: SettingManager
+  val settingManager: SettingManager
 ) : NotificationBridge {
 
   internal lateinit var coroutineScope: CoroutineScope

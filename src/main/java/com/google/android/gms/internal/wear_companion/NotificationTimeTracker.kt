@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 class NotificationTimeTracker(
-    private val store: AppEntryDao,
+    val store: AppEntryDao,
     clock: Clock
 ) : NotificationTracker {
 

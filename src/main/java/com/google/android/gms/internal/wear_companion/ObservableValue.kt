@@ -8,7 +8,7 @@ class ObservableValue(
     startValue: Any?
 ) {
     private val flow: BufferedFlow<Any?, (Any?) -> Unit>
-    private var currentValue: Any? = startValue
+    var currentValue: Any? = startValue
     var sink: ValueSink<Any>? = null
 
     init {

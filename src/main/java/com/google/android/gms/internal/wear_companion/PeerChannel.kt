@@ -39,7 +39,7 @@ class PeerChannel(
     val writeBuffer = LinkedList<ByteArray>()
 
     // Tags used for logging.
-    private val logTags = when (mode) {
+    val logTags = when (mode) {
         ChannelType.TCP -> LogTagChecks.validateTagWithPrefix(
             BluetoothLogNames.logPrefix,
             "[T:${peer.identity}:$id]"

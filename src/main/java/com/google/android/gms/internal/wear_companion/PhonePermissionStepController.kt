@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.setup.PhonePermissionSetupSte
 internal class PhonePermissionStepController(
     private val accessProvider: zzdoh,
 ) : PhonePermissionSetupStep() {
-  private val statusHolder = zzaud<Status>(Status.NotStarted)
+  val statusHolder = zzaud<Status>(Status.NotStarted)
   override val status = statusHolder.zza()
   private var accessGrantedStreamDisposable: StreamDisposable? = null
   private lateinit var stepCompletionProvider: zzehc

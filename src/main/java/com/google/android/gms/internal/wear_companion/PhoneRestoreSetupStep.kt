@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 /** A setup step that handles the restore flow and reports its status to the watch. */
 internal class PhoneRestoreSetupStep(
-  private val setupState: PairingSetupState,
+  val setupState: PairingSetupState,
   private val dispatcherProvider: DispatcherWrapper,
   private val restoreStatusMessageClient: RestoreStatusMessageClient,
-  private val setupLogger: SetupEngineCallbacks,
+  val setupLogger: SetupEngineCallbacks,
   featureFlags: ClientState,
 ) : RestoreSetupStep() {
 
@@ -120,7 +120,7 @@ internal class PhoneRestoreSetupStep(
     }
   }
 
-  private suspend fun handleStatus(status: Status): SuccessOrFailure {
+  suspend fun handleStatus(status: Status): SuccessOrFailure {
     var stepStatus = status
     // Skipped is sent as SKIPPED and Success as STARTED; any other status sends nothing and counts
     // as a successful send.

@@ -59,7 +59,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       null,
     )
 
-  private val statusHolder = SettingResultCallback<PhoneSwitchingStatus>(null)
+  val statusHolder = SettingResultCallback<PhoneSwitchingStatus>(null)
 
   override val status = statusHolder.asValueStream()
 
@@ -74,7 +74,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
    * Created only on first use, so a model that is never observed or enabled never creates a
    * MainScope.
    */
-  private val scopeLazy = lazy { MainScope() }
+  val scopeLazy = lazy { MainScope() }
 
   /**
    * Indicates whether phone switching is available or not.
@@ -123,7 +123,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
    *
    * @return nothing on success, after registering a capability change listener.
    */
-  private suspend fun awaitUserConfirmation(): EnablePhoneSwitchingResult {
+  suspend fun awaitUserConfirmation(): EnablePhoneSwitchingResult {
     if (Log.isLoggable(TAG, Log.INFO)) {
       Log.i(TAG, "PENDING received, waiting for user confirmation from watch.")
     }

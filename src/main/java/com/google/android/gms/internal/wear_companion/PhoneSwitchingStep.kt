@@ -34,7 +34,7 @@ internal class PhoneSwitchingStep(
   private val dispatchers: DispatcherWrapper,
   private val errorReporter: SetupEngineCallbacks?,
 ) : PhoneSwitchingSetupStep() {
-  private lateinit var pairedBluetoothDevice: BluetoothDevice
+  lateinit var pairedBluetoothDevice: BluetoothDevice
   private var stepJob: Job? = null
   private var connectionJob: Job? = null
   private lateinit var connectionConfig: ConnectionConfiguration
@@ -166,7 +166,7 @@ internal class PhoneSwitchingStep(
    * Finds and removes any old connection configuration of the paired device, then creates a new
    * one.
    */
-  private suspend fun checkOldConnectionConfig() {
+  suspend fun checkOldConnectionConfig() {
     val finishSection = TraceSectionFactory.begin(
       key = "${STEP_NAME}::checkOldConnectionConfig",
     )

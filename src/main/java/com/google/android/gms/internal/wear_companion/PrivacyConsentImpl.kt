@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PrivacyConsentImpl(
-    private val appContext: DispatcherHolder,
+    val appContext: DispatcherHolder,
     private val invisibleActivityProvider: InvisibleActivityController,
     internal val consentClientWrapper: ConsentManager,
     private val watchApi: WatchApi,
@@ -22,7 +22,7 @@ class PrivacyConsentImpl(
     private val cloudSyncClient: CloudSyncManager,
 ) : PrivacyConsentApi {
 
-    private val consentScope = AsyncSingleValue(coroutineScope = null)
+    val consentScope = AsyncSingleValue(coroutineScope = null)
 
     /** Listener for consent change event. */
     internal val consentChangedListener =
@@ -66,7 +66,7 @@ class PrivacyConsentImpl(
         return completer.asResult()
     }
 
-    private suspend fun updateLocationSetting(consentInfo: ConsentInfoImpl) {
+    suspend fun updateLocationSetting(consentInfo: ConsentInfoImpl) {
         // Cloud sync is handled before location. A declined cloud sync is never turned into an
         // opt-out.
         updateCloudSyncOptIn(consentInfo.cloudSyncAccepted)

@@ -18,27 +18,27 @@ import kotlin.time.toDuration
 class ProxyServiceManager(
   private val bluetoothConnectionManager: BluetoothConnectionHandler,
   private val networkConnectionManager: NetworkConnectionManager2,
-  private val dispatchers: DispatcherHolder,
+  val dispatchers: DispatcherHolder,
   clock: Clock2,
 ) : ProxyService2 {
 
-  private var proxyJob: CompletableJob? = null
-  private var restartJob: Job? = null
-  private var healthCheckJob: Job? = null
+  var proxyJob: CompletableJob? = null
+  var restartJob: Job? = null
+  var healthCheckJob: Job? = null
 
   /** Historical record of the proxy state, included in [dump]. */
   private val stateHistory = EventRecorder("State History", isEnabled = true)
 
   /** Allows 5 restarts within a 2 minute window. */
-  private val restartTracker = RateLimiter(limit = 5, 2.toDuration(DurationUnit.MINUTES), clock)
+  val restartTracker = RateLimiter(limit = 5, 2.toDuration(DurationUnit.MINUTES), clock)
 
   /** How long to wait between restarts, between 1 and 75 minutes. */
-  private val restartBackoff =
+  val restartBackoff =
     TimeRange2(1.toDuration(DurationUnit.MINUTES), 75.toDuration(DurationUnit.MINUTES))
 
-  private val lock = Any()
+  val lock = Any()
 
-  private var state: ProxyState = ProxyState.STOPPED
+  var state: ProxyState = ProxyState.STOPPED
     set(value) {
       field = value
       stateHistory.record(ValueLogEvent(value))

@@ -22,15 +22,15 @@ import kotlinx.coroutines.flow.transformLatest
  * Controller class that manages dynamic filtering of screen lock/unlock events.
  */
 internal class ScreenLockFilterModel(
-    private val context: Context,
+    val context: Context,
     private val coroutineHost: DispatcherWrapper,
     private val settingManager: SettingManager
 ) : NotifServiceRebinderModel {
 
-  private val keyguardManager: KeyguardManager =
+  val keyguardManager: KeyguardManager =
       context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
 
-  private val powerManager: PowerManager =
+  val powerManager: PowerManager =
       context.getSystemService(Context.POWER_SERVICE) as PowerManager
 
   /**

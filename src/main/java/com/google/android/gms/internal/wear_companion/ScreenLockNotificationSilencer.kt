@@ -8,7 +8,7 @@ import android.os.Build
 import android.util.Log
 
 public class ScreenLockNotificationSilencer(
-  private val context: Context,
+  val context: Context,
   private val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
 ) : ReservedMarkerA {
   public companion object {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 /**
  * A [Flow] of settings updates.
  */
-class SettingFlow(private val setting: SharedSetting, manager: SettingManager
+class SettingFlow(val setting: SharedSetting, manager: SettingManager
 ) : Flow<SettingResult> {
 
   private val flow: Flow<SettingResult> = callbackFlow {

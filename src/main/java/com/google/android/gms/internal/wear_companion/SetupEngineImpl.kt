@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
  */
 class SetupEngineImpl(
   private val stepModels: List<SetupStepModel>,
-  private val setupState: PairingSetupState? = null,
+  val setupState: PairingSetupState? = null,
   private val setupStatusEmitter: SetupStatusModel? = null,
   internal val device: BluetoothDevice? = null,
   private val stepSubscribers: ArrayList<StepSubscriber>? = null,
-  private val companionConnectionData: FastPairData? = null,
-  private val setupEventLogger: SetupEventLogger? = null,
-  private val emulatorData: CompanionDeviceData.EmulatorData? = null,
+  val companionConnectionData: FastPairData? = null,
+  val setupEventLogger: SetupEventLogger? = null,
+  val emulatorData: CompanionDeviceData.EmulatorData? = null,
   private val skipAccountSignIn: Boolean = false,
   private val skipWatchUpdate: Boolean = false,
   private val skipPhoneCheck: Boolean = false,
@@ -41,8 +41,8 @@ class SetupEngineImpl(
   private val connectionParams: ConnectionParams? = null,
   private val autoAdvance: Boolean = true,
   clock: Clock,
-  private val watchSetupStatusHolder: WatchStatusStore? = null,
-  private val criticalStepIndex: Int? = null,
+  val watchSetupStatusHolder: WatchStatusStore? = null,
+  val criticalStepIndex: Int? = null,
   private val allowFlowSkip: Boolean = false,
   private val setupFlags: ClientState? = null,
   private val exitController: ConnectionApi? = null,
@@ -122,7 +122,7 @@ class SetupEngineImpl(
 
   override fun toString(): String = "SetupEngineImpl(currentStep=$activeStep, setupState=$setupState)"
 
-  private fun notifyStepEvent(event: ConnectionState, info: StateDetails? = null) {
+  fun notifyStepEvent(event: ConnectionState, info: StateDetails? = null) {
     val step = activeStep
     if (step != null) {
       setupEventLogger?.onStepEvent(step, event, info)
@@ -131,7 +131,7 @@ class SetupEngineImpl(
     }
   }
 
-  private fun advanceStep(action: SetupEngine.TransitionHint) {
+  fun advanceStep(action: SetupEngine.TransitionHint) {
     // The previous step's listener is invalidated before the next step gets its own.
     stepListener?.let { listener ->
       listener.isValid = false

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 internal class WatchConnectionStep(
   private val appContext: Context,
-  private val setupState: PairingSetupState,
+  val setupState: PairingSetupState,
   private val settingManager: SettingManager,
   private val configClient: zzeo,
   private val watchApi: CompanionWatchApi,
@@ -43,10 +43,10 @@ internal class WatchConnectionStep(
   private val _status: MutableValue<Status> = MutableValue(Status.NotStarted)
   private val status: RealValueStream = _status.asValueStream()
 
-  private lateinit var pairedBluetoothDevice: BluetoothDevice
+  lateinit var pairedBluetoothDevice: BluetoothDevice
   private lateinit var stepCompletionProvider: StepCompletionProviderImpl
   private var setupJob: Job? = null
-  private lateinit var connectionConfig: ConnectionConfiguration
+  lateinit var connectionConfig: ConnectionConfiguration
   private lateinit var peerNodeId: String
   private var finished: Boolean = false
 

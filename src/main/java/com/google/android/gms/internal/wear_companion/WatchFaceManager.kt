@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class WatchFaceManager(
     private val context: Context,
-    private val peerId: String,
-    private val peerClient: zzfpq,
+    val peerId: String,
+    val peerClient: zzfpq,
     private val dispatcherWrapper: zzase,
-    private val dataClient: DispatcherHolder,
+    val dataClient: DispatcherHolder,
     watchFaceConfig: zzbpi,
     private val locale: Locale,
-    private val resources: Resources,
+    val resources: Resources,
     private val favoritesSource: zzfop,
     photosSource: zzfrl,
     private val screenInfoSource: zzaty,
@@ -39,22 +39,22 @@ class WatchFaceManager(
     private val featureFlags: zzclr,
     private val flavorRepository: zzfor,
 ) : WatchFacesModel {
-    private var watchFaceStore: zzcnb? = null
+    var watchFaceStore: zzcnb? = null
     private var pendingWatchFaces: List<*>? = null
     private var listener: zzfpt? = null
 
-    private val scope = CoroutineScope(dispatcherWrapper.zza + Job())
+    val scope = CoroutineScope(dispatcherWrapper.zza + Job())
 
-    private val watchFacesByComponent = mutableMapOf<ComponentName, zzfst>()
+    val watchFacesByComponent = mutableMapOf<ComponentName, zzfst>()
     private var listenersRegistered = false
-    private var favoriteOrder = mutableListOf<Int>()
-    private val favoriteRequests = mutableMapOf<Int, zzfoa>()
-    private val favoritesById = mutableMapOf<Int, zzfss>()
+    var favoriteOrder = mutableListOf<Int>()
+    val favoriteRequests = mutableMapOf<Int, zzfoa>()
+    val favoritesById = mutableMapOf<Int, zzfss>()
 
     /** Active watch face in favorites by ID, null if user has no active watch face. */
-    private var activeWatchFaceId: Int? = null
+    var activeWatchFaceId: Int? = null
 
-    private var activeComponent: ComponentName? = null
+    var activeComponent: ComponentName? = null
     private val availableWatchFacesStream = zzaud(emptyList<zzfst>())
     private val favoritesStream = zzaud(emptyList<zzfss>())
     private val activeWatchFaceStream = zzaud(Optional.absent<zzfss>())
@@ -335,7 +335,7 @@ class WatchFaceManager(
         }
     }
 
-    private suspend fun createFavorite(favorite: zzfoa): zzfss? {
+    suspend fun createFavorite(favorite: zzfoa): zzfss? {
         val correspondingWatchFace =
             watchFacesByComponent.values.firstOrNull {
                 // Favorites are matched to watch faces by component, and the first match wins.
@@ -430,7 +430,7 @@ class WatchFaceManager(
     private val orderedFavorites: List<zzfss>
         get() = favoriteOrder.mapNotNull { favoritesById[it] }
 
-    private fun updateActiveFavorite() {
+    fun updateActiveFavorite() {
         val optional =
             orderedFavorites
                 .firstOrNull { it.zzd == activeWatchFaceId }
@@ -457,7 +457,7 @@ class WatchFaceManager(
         }
     }
 
-    private fun publishFavorites() {
+    fun publishFavorites() {
         logInfo(zzfur.zza) {
             "Updating favorites stream with list of size " +
                 "${orderedFavorites.size}: ${orderedFavorites.map { it.zza }}"
@@ -465,7 +465,7 @@ class WatchFaceManager(
         favoritesStream.zzc(orderedFavorites)
     }
 
-    private fun publishWatchFaces() {
+    fun publishWatchFaces() {
         val sortedWatchFaces =
             watchFacesByComponent.values
                 .sortedWith(zzfuo(this))

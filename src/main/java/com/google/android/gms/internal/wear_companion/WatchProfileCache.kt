@@ -12,8 +12,8 @@ import java.util.concurrent.Executors
 /** A cache of eSIM profile information fetched from the watch, persisted through [EsimProfileDao]. */
 internal class WatchProfileCache(
   val listener: EsimProfileDao,
-  private val carrierConfig: CarrierConfig,
-  private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
+  val carrierConfig: CarrierConfig,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
   dispatcherHolder: DispatcherHolder,
   private val eventChannel: EventChannel
 ) : ProfileCacheOperations {
@@ -21,13 +21,13 @@ internal class WatchProfileCache(
   private var esimCommunicator: EsimProfileService? = null
   private var esimConfiguration: EsimConfiguration? = null
   val profilesByPeer: LinkedHashMap<String, MutableList<WatchProfileInfo>> = LinkedHashMap()
-  private val scope: CoroutineScope = CoroutineScope(dispatcherHolder.dispatcher)
+  val scope: CoroutineScope = CoroutineScope(dispatcherHolder.dispatcher)
   private val pendingDownloads =
       LinkedHashMap<String, Pair<MutableSet<(List<WatchProfileInfo>) -> Unit>, ProfileRefreshCallback>>()
   /**
    * One thread runs every database task, one at a time and in the order submitted.
    */
-  private val executor = Executors.newSingleThreadExecutor()
+  val executor = Executors.newSingleThreadExecutor()
 
   // Find the profile that has MCC+MNC in the list
   fun findMatchingProfile(mccMnc: String, peerId: String): WatchProfileInfo? {

@@ -12,24 +12,24 @@ import kotlinx.coroutines.launch
 /** Manages Wear OS Logging consent. */
 class WearLoggingConsentManager
 constructor(
-    private val settings: ConsentManager,
+    val settings: ConsentManager,
     playServicesChecker: PlayServicesChecker,
-    private val dataClientReader: AppDataStore,
+    val dataClientReader: AppDataStore,
     private val dataClientWriter: DataClientWriter,
     private val auditRecording: AuditRecording,
     private val dispatchers: DispatcherHolder,
 ) : LoggingConsentApi {
   /** Whether Play services were reported available when this manager was created. */
-  private val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable
+  val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable
 
   /** Whether Wear OS Logging is enabled from GMSCore. */
-  private var gmsConsentMode = true
+  var gmsConsentMode = true
 
   /** Whether the [consentStateFlow] is currently subscribed. */
-  private var isStreamSubscribed = false
+  var isStreamSubscribed = false
 
   /** Holds the current Wear OS Logging consent. */
-  private val consentStateFlow =
+  val consentStateFlow =
       ObservableState(
           EnableLoggingAction(this),
           DisableLoggingAction(this),
@@ -37,9 +37,9 @@ constructor(
       )
 
   /** Whether or not a listener is registered for Wear OS Logging consent changes on GMSCore. */
-  private var isListenerRegistered = false
+  var isListenerRegistered = false
 
-  private val consentListener: ConsentClient.OnConsentChangedListener =
+  val consentListener: ConsentClient.OnConsentChangedListener =
       ConsentChangeForwarder2(this)
 
   init {
@@ -72,7 +72,7 @@ constructor(
 
   // This returns before the listener state changes, because the registration update runs in a
   // launched coroutine.
-  private fun setGmsConsentMode(mode: Boolean) {
+  fun setGmsConsentMode(mode: Boolean) {
     if (Log.isLoggable(ConsentLogTag.TAG, Log.INFO)) {
       "Gms consent mode $gmsConsentMode -> $mode".chunked(4064).forEach {
         Log.i(ConsentLogTag.TAG, it)

@@ -4,7 +4,7 @@ public final class zzbar {
     public static final String zza;
 
     static {
-        // The tag is built and passed to zzatc once, when the class initializes.
+        // The tag is built and passed to LogTagChecks.checkTag once, when the class initializes.
         String tag = LogUtil.truncateTag("WearBattery");
         LogTagChecks.checkTag(tag);
         zza = tag;

@@ -5,7 +5,7 @@ public final class zzdsm {
 
   public static final String zzb;
   static {
-    // zzatc receives the tag before it is published as zzb.
+    // LogTagChecks.checkTag receives the tag before it is published as zzb.
     String tag = LogUtil.truncateTag("ProcessModel");
     LogTagChecks.checkTag(tag);
     zzb = tag;

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzdvw {
   public static final String zza;
   static {
-    // zzatc receives the tag before it is published as zza.
+    // LogTagChecks.checkTag receives the tag before it is published as zza.
     String tag = LogUtil.truncateTag("ProxySetupStatus");
     LogTagChecks.checkTag(tag);
     zza = tag;

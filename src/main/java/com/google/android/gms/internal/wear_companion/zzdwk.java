@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzdwk {
   public static final String zza;
   static {
-    // zzatc receives the tag before it is published as zza.
+    // LogTagChecks.checkTag receives the tag before it is published as zza.
     String tag = LogUtil.truncateTag("RemoteActionListener");
     LogTagChecks.checkTag(tag);
     zza = tag;

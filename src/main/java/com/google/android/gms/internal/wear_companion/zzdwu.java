@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzdwu {
   public static final String zza;
   static {
-    // zzatc receives the tag before it is published as zza.
+    // LogTagChecks.checkTag receives the tag before it is published as zza.
     String tag = LogUtil.truncateTag("RemoteEventMessageListener");
     LogTagChecks.checkTag(tag);
     zza = tag;
