@@ -13,8 +13,8 @@ class AppInfoSourceFactory(
     application: DispatcherProviderHolder,
     @JvmField val componentName: MemoryOptimizationConfigurationProvider
 ) : ComponentProvider<AppInfoSource> {
-    @JvmField val contextHolder: ContextSource = contextHolder
-    @JvmField val application: ContextSource = application
+    @JvmField val contextHolder: ContextProvider2<*> = contextHolder
+    @JvmField val application: ContextProvider2<*> = application
 
     override fun get(): AppInfoSource {
         val packageManager = (contextHolder as PackageManagerProvider).getPackageManager()

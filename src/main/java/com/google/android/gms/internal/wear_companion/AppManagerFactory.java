@@ -8,10 +8,10 @@ import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsMan
  * Each get() creates a new SettingsManagerImpl that is bound to the Android companion app.
  */
 public final class AppManagerFactory implements ComponentProvider {
-    public final ContextSource appProvider;
-    public final ContextSource ioDispatcherProvider;
-    public final ContextSource localSettingsManagerProvider;
-    public final ContextSource settingRepositoryProvider;
+    public final ContextProvider2 appProvider;
+    public final ContextProvider2 ioDispatcherProvider;
+    public final ContextProvider2 localSettingsManagerProvider;
+    public final ContextProvider2 settingRepositoryProvider;
 
     public AppManagerFactory(AndroidCompanionAppProvider androidCompanionAppProvider, IoDispatcherProvider2 ioDispatcherProvider2, LocalSettingsManagerProvider localSettingsManagerProvider, StateFactory stateFactory) {
         this.appProvider = androidCompanionAppProvider;

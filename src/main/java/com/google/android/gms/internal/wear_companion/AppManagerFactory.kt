@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers
  * own AppStore and ContextWrapper.
  */
 class AppManagerFactory(
-    @JvmField val appConfigSource: ContextSource,
-    @JvmField val contextSource: ContextSource,
-    @JvmField val settingManagerProvider: HandleProvider,
-    @JvmField val appDataStoreSource: ContextSource,
+    @JvmField val appConfigSource: ContextProvider2<*>,
+    @JvmField val contextSource: ContextProvider2<*>,
+    @JvmField val settingManagerProvider: ContextProvider2<*>,
+    @JvmField val appDataStoreSource: ContextProvider2<*>,
     dataProviderHolder: DataProviderHolder,
     settingsProviderHolder: SettingsProviderHolder,
     @JvmField val appInfoSourceFactory: AppInfoSourceFactory,
@@ -25,11 +25,11 @@ class AppManagerFactory(
     configProvider: ConfigProvider
 ) : ComponentProvider<AppManager> {
     /**
-     * Kept as ContextSource although the constructor takes the narrower holder type.
+     * Kept as ContextProvider2 although the constructor takes the narrower holder type.
      */
-    @JvmField val dataProviderHolder: ContextSource = dataProviderHolder
-    @JvmField val settingsProviderHolder: ContextSource = settingsProviderHolder
-    @JvmField val configProvider: ContextSource = configProvider
+    @JvmField val dataProviderHolder: ContextProvider2<*> = dataProviderHolder
+    @JvmField val settingsProviderHolder: ContextProvider2<*> = settingsProviderHolder
+    @JvmField val configProvider: ContextProvider2<*> = configProvider
 
     override fun get(): AppManager {
         // Each source returns an untyped value; a binding of another type fails here with

@@ -20,7 +20,7 @@ public final class CalendarSetupProvider implements Provider3 {
                                  CalendarRepositoryProvider repositoryProvider,
                                  DataMapProvider dataMapProvider,
                                  SecondaryDataMapProvider secondaryDataMapProvider,
-                                 ProtoManagerProvider managerProvider, ClientProvider3 modelProvider,
+                                 ProtoManagerProvider managerProvider, ContextProvider2 modelProvider,
                                  BuilderProvider3 statusProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;

@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.internal.zzfc
 
 class CapabilityClientProvider(
   private val module: WearableClientModule,
-  val contextProvider: ContextSource,
+  val contextProvider: ContextProvider2<*>,
 ) : Provider3<zzfc> {
   /**
    * Each call builds a new instance for Wearable.API from the current context with default

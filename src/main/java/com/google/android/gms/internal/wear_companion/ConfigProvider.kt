@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 class ConfigProvider(
     private val sdkConfigurationHolder: ClientConfig,
-    private val sdkConfigProvider:  HandleProvider,
+    private val sdkConfigProvider:  ContextProvider2<*>,
 ) : ComponentProvider<DeviceConfig> {
     override fun get(): DeviceConfig {
         // The cast throws ClassCastException if the provider returns any other type.

@@ -17,8 +17,8 @@ public final class DelegatingManagerFactory implements ComponentProvider {
     @Override
     public final Object get() {
         LocalSettingsManager localSettingsManager;
-        ContextSource contextSource;
-        ContextSource contextSource2;
+        ContextProvider2 contextSource;
+        ContextProvider2 contextSource2;
         ManagerFactory factory = this.factory;
         contextSource = factory.dataClientProvider;
         WearDataClient dataClientReader = (WearDataClient) contextSource.get();

@@ -4,15 +4,15 @@ package com.google.android.gms.internal.wear_companion;
  * Builds a new FrpStatusManagerImpl on every get() call.
  */
 public final class FrpStatusManagerProvider implements ComponentProvider {
-    public final ContextSource adapterProvider;
-    public final ContextSource clientProvider;
-    public final ContextSource configProvider;
+    public final ContextProvider2 adapterProvider;
+    public final ContextProvider2 clientProvider;
+    public final ContextProvider2 configProvider;
 
     public FrpStatusManagerProvider(DispatcherProviderHolder
                                             dispatcherProviderHolder,
-                                    ContextSource
+                                    ContextProvider2
                                             contextSource,
-                                    ContextSource
+                                    ContextProvider2
                                             contextSource2) {
         // configProvider holds the DispatcherProviderHolder, and get() casts it back to that type.
         this.configProvider = dispatcherProviderHolder;

@@ -8,11 +8,11 @@ import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsMan
  * their providers on every call.
  */
 public final class ManagerFactory implements ComponentProvider {
-    public final ContextSource dataClientProvider;
-    public final ContextSource dataWriterProvider;
-    public final ContextSource localSettingsManagerProvider;
+    public final ContextProvider2 dataClientProvider;
+    public final ContextProvider2 dataWriterProvider;
+    public final ContextProvider2 localSettingsManagerProvider;
 
-    public ManagerFactory(ContextSource contextSource, ContextSource contextSource2, LocalSettingsManagerProvider localSettingsManagerProvider) {
+    public ManagerFactory(ContextProvider2 contextSource, ContextProvider2 contextSource2, LocalSettingsManagerProvider localSettingsManagerProvider) {
         this.dataClientProvider = contextSource;
         this.dataWriterProvider = contextSource2;
         this.localSettingsManagerProvider = localSettingsManagerProvider;

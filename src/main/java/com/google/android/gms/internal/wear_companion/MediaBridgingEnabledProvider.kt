@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 
 /** Provides media bridging enabled components. */
 internal class MediaBridgingEnabledProvider(
-  private val configurationProvider: HandleProvider
+  private val configurationProvider: ContextProvider2<*>
 ) : ComponentProvider {
 
   /** Provides whether media bridging is enabled. */

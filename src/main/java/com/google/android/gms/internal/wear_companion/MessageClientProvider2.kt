@@ -5,7 +5,7 @@ import com.google.android.gms.wearable.internal.zzkm
 
 class MessageClientProvider2(
   private val module: WearableClientModule,
-  private val contextProvider: ContextSource,
+  private val contextProvider: ContextProvider2<*>,
 ) : Provider3<zzkm> {
   /**
    * Each call builds a new instance from the current context with default settings.

@@ -6,10 +6,10 @@ import android.content.Context;
  * Builds a ScreenLockNotificationSilencer from a context and a rebinder model.
  */
 public final class ModelProviderFactory implements ComponentProvider {
-    public final HandleProvider contextProvider;
-    public final HandleProvider rebinderModelProvider;
+    public final ContextProvider2 contextProvider;
+    public final ContextProvider2 rebinderModelProvider;
 
-    public ModelProviderFactory(HandleProvider contextProvider, HandleProvider rebinderModelProvider) {
+    public ModelProviderFactory(ContextProvider2 contextProvider, ContextProvider2 rebinderModelProvider) {
         this.contextProvider = contextProvider;
         this.rebinderModelProvider = rebinderModelProvider;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.wearable.internal.zzeo
 
 class NodeClientProvider(
   private val module: WearableClientModule,
-  private val contextProvider: ContextSource,
+  private val contextProvider: ContextProvider2<*>,
 ) : Provider3<zzeo> {
   /**
    * Each call builds a new instance from the current context with default settings.

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayClient
 
-class PayClientProvider(private val contextSource: ContextSource) :
+class PayClientProvider(private val contextSource: ContextProvider2<*>) :
   ComponentProvider<PayClient> {
   /**
    * Each call builds a new client from the current context, with no options and default settings.

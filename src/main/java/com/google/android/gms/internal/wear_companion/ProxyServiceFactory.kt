@@ -6,8 +6,8 @@ import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceBui
  * A [ComponentProvider] implementation that connects a [ProxyServiceBuilder] to
  * Dependency Injection system. */
 class ProxyServiceFactory(
-  /** A [HandleProvider] that supplies an instance of [ProxyServiceBuilder]. */
-  val serviceBuilder: HandleProvider
+  /** A [ContextProvider2] that supplies an instance of [ProxyServiceBuilder]. */
+  val serviceBuilder: ContextProvider2<*>
 ) : ComponentProvider {
   override fun createService(): Any? {
     val service = serviceBuilder.provide() as ProxyServiceBuilder

@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 
 /** Provides rate limiter related components. */
 internal class RateLimiterProvider(
-  private val configurationProvider: HandleProvider,
+  private val configurationProvider: ContextProvider2<*>,
   private val rateLimiterProvider: ConfigurationAwareProvider,
-  val noOpTokenBucket: ContextSource
+  val noOpTokenBucket: ContextProvider2<*>
 ) : ComponentProvider {
 
   /**

@@ -8,14 +8,14 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager;
  * Builds a ScreenLockFilterModel from a setting manager, a dispatcher provider and a context.
  */
 public final class ScreenLockFilterModelProvider implements ComponentProvider {
-    public final HandleProvider settingManagerProvider;
+    public final ContextProvider2 settingManagerProvider;
     public final DispatcherProviderHolder dispatcherProviderHolder;
-    public final HandleProvider contextProvider;
+    public final ContextProvider2 contextProvider;
 
     /**
      * The constructor takes the dispatcher holder first, unlike the field order.
      */
-    public ScreenLockFilterModelProvider(DispatcherProviderHolder dispatcherProviderHolder, HandleProvider settingManagerProvider, HandleProvider contextProvider) {
+    public ScreenLockFilterModelProvider(DispatcherProviderHolder dispatcherProviderHolder, ContextProvider2 settingManagerProvider, ContextProvider2 contextProvider) {
         this.settingManagerProvider = settingManagerProvider;
         this.dispatcherProviderHolder = dispatcherProviderHolder;
         this.contextProvider = contextProvider;

@@ -13,20 +13,20 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * Builds a new SetupState3 on every get() call, resolving each dependency afresh.
  */
 public final class SetupSessionProvider implements ComponentProvider {
-    public final HandleProvider configProvider;
-    public final ContextSource adapterProvider;
-    public final HandleProvider storeProvider;
-    public final ContextSource clientProvider;
-    public final ContextSource dispatcherProvider;
+    public final ContextProvider2 configProvider;
+    public final ContextProvider2 adapterProvider;
+    public final ContextProvider2 storeProvider;
+    public final ContextProvider2 clientProvider;
+    public final ContextProvider2 dispatcherProvider;
 
-    public SetupSessionProvider(HandleProvider handleProvider,
+    public SetupSessionProvider(ContextProvider2 handleProvider,
                                 BluetoothAdapterProvider2
                                         bluetoothAdapterProvider2,
-                                HandleProvider handleProvider2,
+                                ContextProvider2 handleProvider2,
                                 ConfigProvider configProvider,
                                 DataProviderHolder dataProviderHolder) {
         // The constructor parameter names do not match the field names. configProvider gets the
-        // first HandleProvider, which get() casts to SharedPreferencesHolder.
+        // first ContextProvider2, which get() casts to SharedPreferencesHolder.
         this.configProvider = handleProvider;
         this.adapterProvider = bluetoothAdapterProvider2;
         this.storeProvider = handleProvider2;

@@ -5,18 +5,18 @@ package com.google.android.gms.internal.wear_companion;
  * SettingRepository, so callers need no cast.
  */
 public final class StateFactory implements ComponentProvider {
-    public final ContextSource dataClientProvider;
-    public final ContextSource dataWriterProvider;
-    public final HandleProvider nodeIdProvider;
-    public final ContextSource clockProvider;
-    public final ContextSource configProvider;
-    public final ContextSource ioDispatcherProvider;
+    public final ContextProvider2 dataClientProvider;
+    public final ContextProvider2 dataWriterProvider;
+    public final ContextProvider2 nodeIdProvider;
+    public final ContextProvider2 clockProvider;
+    public final ContextProvider2 configProvider;
+    public final ContextProvider2 ioDispatcherProvider;
 
-    public StateFactory(ContextSource contextSource, ContextSource contextSource2, HandleProvider handleProvider, ClientProvider3 clientProvider3, ContextSource contextSource3, IoDispatcherProvider2 ioDispatcherProvider2) {
+    public StateFactory(ContextProvider2 contextSource, ContextProvider2 contextSource2, ContextProvider2 handleProvider, ContextProvider2 clientProvider3, ContextProvider2 contextSource3, IoDispatcherProvider2 ioDispatcherProvider2) {
         this.dataClientProvider = contextSource;
         this.dataWriterProvider = contextSource2;
         this.nodeIdProvider = handleProvider;
-        // Stores a ClientProvider3, and its result is cast to Clock2 in get().
+        // Stores a ContextProvider2, and its result is cast to Clock2 in get().
         this.clockProvider = clientProvider3;
         this.configProvider = contextSource3;
         this.ioDispatcherProvider = ioDispatcherProvider2;

@@ -18,7 +18,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
         // ValueCallback that fills the lateinit fields, otherwise IllegalArgumentException is
         // thrown.
         val holder = ServiceRegistry.instance[TaggedDumpLogger::class.java]
-            .let { it as ContextSource? }
+            .let { it as ContextProvider2<Any>? }
             ?: throw IllegalArgumentException("Invalid type")
         (holder.get() as ValueCallback?)?.accept(this)
             ?: throw IllegalArgumentException("Invalid type")

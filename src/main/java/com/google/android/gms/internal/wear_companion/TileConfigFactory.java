@@ -17,7 +17,7 @@ public final class TileConfigFactory implements Provider3 {
       ContextProvider2 settingsProvider,
       ContextProvider2 dataProvider,
       BuilderProvider3 apiProvider,
-      ClientProvider3 storageProvider,
+      ContextProvider2 storageProvider,
       ContextProvider2 contextProvider) {
     this.settingsProvider = settingsProvider;
     this.dataProvider = dataProvider;

@@ -35,10 +35,10 @@ internal class WifiNetworkScanner(public val nodeId: String) :
    */
   init {
     // The callback registered for this class fills in the lateinit members
-    val source = ServiceRegistry.sources[WifiNetworkScanner::class.java] as ContextSource?
+    val source = ServiceRegistry.sources[WifiNetworkScanner::class.java] as ContextProvider2<Any>?
     val callback = source?.callback as ServiceCallback?
     if (callback == null) {
-      // Construction fails when no ContextSource with a ServiceCallback is registered for this
+      // Construction fails when no ContextProvider2 with a ServiceCallback is registered for this
       // class.
       throw IllegalArgumentException("Invalid type")
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.esim.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.google.android.gms.internal.wear_companion.ContextSource
+import com.google.android.gms.internal.wear_companion.ContextProvider2
 import com.google.android.gms.internal.wear_companion.EsimProfileHandlingServiceManager
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
 import com.google.android.gms.internal.wear_companion.SetupEngineLauncher
@@ -26,7 +26,7 @@ class EsimProfileHandlingService : Service() {
     super.onCreate()
     // Injects this service's dependencies through the provider registered for its class.
     val launcher =
-      (ServiceRegistry.providers[EsimProfileHandlingService::class.java] as ContextSource?)
+      (ServiceRegistry.providers[EsimProfileHandlingService::class.java] as ContextProvider2<Any>?)
         ?.launcher() as SetupEngineLauncher?
     requireNotNull(launcher) { "Invalid type" }
     launcher.accept(this)

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm
 import com.google.android.gms.internal.wear_companion.zzcdt
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.ContextSource
+import com.google.android.gms.internal.wear_companion.ContextProvider2
 import com.google.android.gms.internal.wear_companion.EsimTags
 import com.google.android.gms.internal.wear_companion.PushTokenManager
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
@@ -27,7 +27,7 @@ class EsimFirebaseMessagingService : FirebaseMessagingService() {
     logDebug("EsimFirebaseMessagingService onCreate")
     // Injects this service's dependencies through the provider registered for its class.
     val launcher =
-      (ServiceRegistry.providers[EsimFirebaseMessagingService::class.java] as ContextSource?)
+      (ServiceRegistry.providers[EsimFirebaseMessagingService::class.java] as ContextProvider2<Any>?)
         ?.launcher() as SetupEngineLauncher?
     requireNotNull(launcher) { "Invalid type" }
     // Must run before any message callback, because those read pushConnector.
