@@ -13,8 +13,8 @@ class AppInfoSourceFactory(
     application: DispatcherProviderHolder,
     @JvmField val componentName: MemoryOptimizationConfigurationProvider
 ) : ComponentProvider<AppInfoSource> {
-    @JvmField val contextHolder: ContextSource = contextHolder
-    @JvmField val application: ContextSource = application
+    @JvmField val contextHolder: ContextProvider2<*> = contextHolder
+    @JvmField val application: ContextProvider2<*> = application
 
     override fun get(): AppInfoSource {
         val packageManager = (contextHolder as PackageManagerProvider).getPackageManager()
@@ -27,8 +27,8 @@ class AppInfoSourceFactory(
         val launcherApps = systemService as LauncherApps
         val coroutineDispatchers = (application as DispatcherProviderHolder).get()
         val memoryOptimizationConfiguration = componentName.state.configuration.config
-        // checkProvided rejects a null memory-optimization config before AppInfoSource is built.
-        ProvisionChecks.checkProvided(memoryOptimizationConfiguration)
+        // zzhdu.zzb rejects a null memory-optimization config before AppInfoSource is built.
+        zzhdu.zzb(memoryOptimizationConfiguration)
         return AppInfoSource(
             packageManager,
             launcherAppsWrapper,

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.onEach
  */
 public class CalendarSyncManager(
   private val context: Context,
-  private val scopeHolder: CoroutineDispatchers,
-  private val calendarSyncScheduler: SyncScheduler,
+  private val scopeHolder: DispatcherHolder,
+  val calendarSyncScheduler: SyncScheduler,
   private val settingManager: SettingManager,
   private val watchApi: WatchApi,
   private val setupStatusModel: SetupStatusModel,

@@ -24,16 +24,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class EsimModelImpl(
-  private val peerId: String,
-  private val esimCommunicator: EsimProfileService,
+  val peerId: String,
+  val esimCommunicator: EsimProfileService,
   provisioningFlowFactory: ProvisioningFlowFactory,
-  private val activationEventChannelProvider: ChannelHolder,
-  private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsChannelHolder,
+  val activationEventChannelProvider: ChannelHolder,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsChannelHolder,
   private val carrierConfig: CarrierConfig,
   coroutineDispatchers: DispatcherWrapper,
   private val profileStorage: SdkSharedPreferencesHolder,
-  private val esimProfileCacheManager: ProfileCacheOperations,
-  private val esimConfiguration: EsimConfiguration,
+  val esimProfileCacheManager: ProfileCacheOperations,
+  val esimConfiguration: EsimConfiguration,
   private val deviceInfoCache: CacheState,
   updateSettingRequest: ValueStream<*>
 ) : EsimModel {
@@ -44,7 +44,7 @@ class EsimModelImpl(
   val nonPrimaryIccidsCallback: Function1<*, *> = NonPrimaryIccidsCallback(this)
   private val subscriptionListener = SubscriptionsChangedListener(this)
   private val stateLock = Object()
-  private val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
+  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
   private var enabledProfile: WatchProfileInfo? = null
   private val deviceInfoState = MutableValue<EsimDeviceInfo?>(null)
   private val installedProfilesState = MutableValue<List<EsimProfile>?>(null)
@@ -206,7 +206,7 @@ class EsimModelImpl(
         scope.launch(block = ActivationResultCollector(this, null))
         scope.launch(block = SupportedFlowsCollector(this, null))
         // User builds log this at DEBUG level, other builds at INFO.
-        if (if (PhotosFlags.isUserBuild) Log.isLoggable(LOG_TAGS[0], 3) else Log.isLoggable(
+        if (if (LogUtil.isUserBuild) Log.isLoggable(LOG_TAGS[0], 3) else Log.isLoggable(
             LOG_TAGS[0], Log.INFO)
         ) {
           logDebug("Register subscription changed listener")
@@ -268,7 +268,7 @@ class EsimModelImpl(
     )
     val activeSubscriptions = esimHelper.getSubscriptions(carrierConfigMap)
     val filteredActiveSubscriptions = excludeInstalledSubscriptions(activeSubscriptions, profiles ?: emptyList())
-    if (if (PhotosFlags.isUserBuild) Log.isLoggable(
+    if (if (LogUtil.isUserBuild) Log.isLoggable(
             LOG_TAGS[0],
             3
         ) else Log.isLoggable(LOG_TAGS[0], Log.INFO)
@@ -315,7 +315,7 @@ class EsimModelImpl(
 
   companion object {
     @JvmField
-    val LOG_TAGS: Array<String> = LogTags.build(EsimTags.DEVICE_TAG, "[EsimModel]")
+    val LOG_TAGS: Array<String> = LogTags.build(zzcdt.zza, "[EsimModel]")
 
     // Log entries are split into chunks that fit the platform limit, each prefixed with the model tag.
     private fun logDebug(message: String) {
@@ -381,7 +381,7 @@ class EsimModelImpl(
       if (supportedMethods?.isNotEmpty() == true) {
         if (Log.isLoggable(
             LOG_TAGS[0],
-            if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO
+            if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO
           )
         ) {
           supportedMethods.size.let { methodCount ->

@@ -5,18 +5,18 @@ package com.google.android.gms.internal.wear_companion;
  * SettingRepository, so callers need no cast.
  */
 public final class StateFactory implements ComponentProvider {
-    public final ContextSource dataClientProvider;
-    public final ContextSource dataWriterProvider;
-    public final HandleProvider nodeIdProvider;
-    public final ContextSource clockProvider;
-    public final ContextSource configProvider;
-    public final ContextSource ioDispatcherProvider;
+    public final ContextProvider2 dataClientProvider;
+    public final ContextProvider2 dataWriterProvider;
+    public final ContextProvider2 nodeIdProvider;
+    public final ContextProvider2 clockProvider;
+    public final ContextProvider2 configProvider;
+    public final ContextProvider2 ioDispatcherProvider;
 
-    public StateFactory(ContextSource contextSource, ContextSource contextSource2, HandleProvider handleProvider, ClientProvider3 clientProvider3, ContextSource contextSource3, IoDispatcherProvider2 ioDispatcherProvider2) {
+    public StateFactory(ContextProvider2 contextSource, ContextProvider2 contextSource2, ContextProvider2 handleProvider, ContextProvider2 clientProvider3, ContextProvider2 contextSource3, IoDispatcherProvider2 ioDispatcherProvider2) {
         this.dataClientProvider = contextSource;
         this.dataWriterProvider = contextSource2;
         this.nodeIdProvider = handleProvider;
-        // Stores a ClientProvider3, and its result is cast to Clock2 in get().
+        // Stores a ContextProvider2, and its result is cast to Clock2 in get().
         this.clockProvider = clientProvider3;
         this.configProvider = contextSource3;
         this.ioDispatcherProvider = ioDispatcherProvider2;
@@ -29,7 +29,7 @@ public final class StateFactory implements ComponentProvider {
         LocalNodeIdProvider localNodeIdProvider = (LocalNodeIdProvider) this.nodeIdProvider.get();
         Clock2 clock2 = (Clock2) this.clockProvider.get();
         AppConfig appConfig = (AppConfig) this.configProvider.get();
-        DispatcherHolder3 ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
         // The argument order must follow the SettingRepository constructor: data client, writer,
         // node id provider, clock, config, then dispatcher.
         return new SettingRepository(wearDataClient, dataClientWriter, localNodeIdProvider, clock2, appConfig, ioDispatcher);

@@ -12,24 +12,24 @@ import kotlinx.coroutines.launch
 /** Manages Wear OS Logging consent. */
 class WearLoggingConsentManager
 constructor(
-    private val settings: ConsentManager,
+    val settings: ConsentManager,
     playServicesChecker: PlayServicesChecker,
-    private val dataClientReader: AppDataStore,
+    val dataClientReader: AppDataStore,
     private val dataClientWriter: DataClientWriter,
     private val auditRecording: AuditRecording,
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: DispatcherHolder,
 ) : LoggingConsentApi {
   /** Whether Play services were reported available when this manager was created. */
-  private val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable
+  val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable
 
   /** Whether Wear OS Logging is enabled from GMSCore. */
-  private var gmsConsentMode = true
+  var gmsConsentMode = true
 
   /** Whether the [consentStateFlow] is currently subscribed. */
-  private var isStreamSubscribed = false
+  var isStreamSubscribed = false
 
   /** Holds the current Wear OS Logging consent. */
-  private val consentStateFlow =
+  val consentStateFlow =
       ObservableState(
           EnableLoggingAction(this),
           DisableLoggingAction(this),
@@ -37,15 +37,15 @@ constructor(
       )
 
   /** Whether or not a listener is registered for Wear OS Logging consent changes on GMSCore. */
-  private var isListenerRegistered = false
+  var isListenerRegistered = false
 
-  private val consentListener: ConsentClient.OnConsentChangedListener =
+  val consentListener: ConsentClient.OnConsentChangedListener =
       ConsentChangeForwarder2(this)
 
   init {
     // Play services availability is sampled once, at construction. gmsConsentMode stays true until
     // this coroutine applies it. The scope has its own Job, so it is not tied to any caller.
-    CoroutineScope(dispatchers.io + Job()).launch { setGmsConsentMode(consentEnabled) }
+    CoroutineScope(dispatchers.dispatcher + Job()).launch { setGmsConsentMode(consentEnabled) }
   }
 
   /**
@@ -72,7 +72,7 @@ constructor(
 
   // This returns before the listener state changes, because the registration update runs in a
   // launched coroutine.
-  private fun setGmsConsentMode(mode: Boolean) {
+  fun setGmsConsentMode(mode: Boolean) {
     if (Log.isLoggable(ConsentLogTag.TAG, Log.INFO)) {
       "Gms consent mode $gmsConsentMode -> $mode".chunked(4064).forEach {
         Log.i(ConsentLogTag.TAG, it)
@@ -83,7 +83,7 @@ constructor(
   }
 
   private fun updateConsentListener() {
-    CoroutineScope(dispatchers.io).launch {
+    CoroutineScope(dispatchers.dispatcher).launch {
       // The listener is wanted only while the flow is observed and GMS consent mode is on.
       val shouldListen = isStreamSubscribed && gmsConsentMode
       // Acting only on transitions keeps repeated calls from registering or unregistering twice.
@@ -100,7 +100,7 @@ constructor(
   }
 
   internal fun setListenerRegistered(registered: Boolean) {
-    if (Log.isLoggable(ConsentLogTag.TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(ConsentLogTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Listener registered $isListenerRegistered -> $registered".chunked(4064).forEach {
         Log.d(ConsentLogTag.TAG, it)
       }
@@ -110,7 +110,7 @@ constructor(
 
   // Every subscription change re-evaluates whether the GMS listener should be registered.
   internal fun setStreamSubscribed(subscribed: Boolean) {
-    if (Log.isLoggable(ConsentLogTag.TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(ConsentLogTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Stream subscribed $isStreamSubscribed -> $subscribed".chunked(4064).forEach {
         Log.d(ConsentLogTag.TAG, it)
       }
@@ -139,7 +139,7 @@ constructor(
     // stored. Its return value replaces the stored map rather than being merged into it.
     val consentsBundle = updateConsents(loadSettings())
     val consents = DataMapEqualityWrapper(consentsBundle.dataMap)
-    if (Log.isLoggable(ConsentLogTag.TAG, if (PhotosFlags.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(ConsentLogTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val settingsString = consents.toString()
       "Setting consents: $settingsString".chunked(4064).forEach {
         Log.d(ConsentLogTag.TAG, it)

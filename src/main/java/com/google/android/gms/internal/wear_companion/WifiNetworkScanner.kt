@@ -35,10 +35,10 @@ internal class WifiNetworkScanner(public val nodeId: String) :
    */
   init {
     // The callback registered for this class fills in the lateinit members
-    val source = ServiceRegistry.sources[WifiNetworkScanner::class.java] as ContextSource?
+    val source = ServiceRegistry.sources[WifiNetworkScanner::class.java] as ContextProvider2<Any>?
     val callback = source?.callback as ServiceCallback?
     if (callback == null) {
-      // Construction fails when no ContextSource with a ServiceCallback is registered for this
+      // Construction fails when no ContextProvider2 with a ServiceCallback is registered for this
       // class.
       throw IllegalArgumentException("Invalid type")
     }
@@ -91,7 +91,7 @@ internal class WifiNetworkScanner(public val nodeId: String) :
   }
 
   private fun stopScanningNetworks() {
-    if (Log.isLoggable(TAG, if (LoggingConfig.debugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "Stopping scanning networks.".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
       }

@@ -5,9 +5,9 @@ public final class zzdsm {
 
   public static final String zzb;
   static {
-    // zzatc receives the tag before it is published as zzb.
-    String tag = zzasx.zza("ProcessModel");
-    zzatc.zza(tag);
+    // LogTagChecks.checkTag receives the tag before it is published as zzb.
+    String tag = LogUtil.truncateTag("ProcessModel");
+    LogTagChecks.checkTag(tag);
     zzb = tag;
   }
   public static final zzdsm zza = new zzdsm();

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzdvw {
   public static final String zza;
   static {
-    // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("ProxySetupStatus");
-    zzatc.zza(tag);
+    // LogTagChecks.checkTag receives the tag before it is published as zza.
+    String tag = LogUtil.truncateTag("ProxySetupStatus");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 

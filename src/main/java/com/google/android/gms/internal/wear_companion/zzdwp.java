@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzdwp {
   public static final String zza;
   static {
-    // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("SmsSender");
-    zzatc.zza(tag);
+    // LogTagChecks.checkTag receives the tag before it is published as zza.
+    String tag = LogUtil.truncateTag("SmsSender");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 }
