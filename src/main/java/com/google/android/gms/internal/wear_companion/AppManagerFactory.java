@@ -8,10 +8,10 @@ import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsMan
  * Each get() creates a new SettingsManagerImpl that is bound to the Android companion app.
  */
 public final class AppManagerFactory implements ComponentProvider {
-    public final ContextSource appProvider;
-    public final ContextSource ioDispatcherProvider;
-    public final ContextSource localSettingsManagerProvider;
-    public final ContextSource settingRepositoryProvider;
+    public final ContextProvider2 appProvider;
+    public final ContextProvider2 ioDispatcherProvider;
+    public final ContextProvider2 localSettingsManagerProvider;
+    public final ContextProvider2 settingRepositoryProvider;
 
     public AppManagerFactory(AndroidCompanionAppProvider androidCompanionAppProvider, IoDispatcherProvider2 ioDispatcherProvider2, LocalSettingsManagerProvider localSettingsManagerProvider, StateFactory stateFactory) {
         this.appProvider = androidCompanionAppProvider;
@@ -24,8 +24,8 @@ public final class AppManagerFactory implements ComponentProvider {
     public final Object get() {
         App androidCompanionApp = App.APP_ANDROID_COMPANION;
         // The fixed App constant still goes through the provision null check before it is used.
-        ProvisionChecks.checkNotNull(androidCompanionApp);
-        DispatcherHolder3 ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
+        zzhdu.zzb(androidCompanionApp);
+        DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
         LocalSettingsManager localSettingsManager = ((LocalSettingsManagerProvider) this.localSettingsManagerProvider).get();
         // StateFactory.get() builds a new SettingRepository on every call, so managers from
         // separate get() calls never share a repository.

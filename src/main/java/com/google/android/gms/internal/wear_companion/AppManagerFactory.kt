@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers
  * own AppStore and ContextWrapper.
  */
 class AppManagerFactory(
-    @JvmField val appConfigSource: ContextSource,
-    @JvmField val contextSource: ContextSource,
-    @JvmField val settingManagerProvider: HandleProvider,
-    @JvmField val appDataStoreSource: ContextSource,
+    @JvmField val appConfigSource: ContextProvider2<*>,
+    @JvmField val contextSource: ContextProvider2<*>,
+    @JvmField val settingManagerProvider: ContextProvider2<*>,
+    @JvmField val appDataStoreSource: ContextProvider2<*>,
     dataProviderHolder: DataProviderHolder,
     settingsProviderHolder: SettingsProviderHolder,
     @JvmField val appInfoSourceFactory: AppInfoSourceFactory,
@@ -25,11 +25,11 @@ class AppManagerFactory(
     configProvider: ConfigProvider
 ) : ComponentProvider<AppManager> {
     /**
-     * Kept as ContextSource although the constructor takes the narrower holder type.
+     * Kept as ContextProvider2 although the constructor takes the narrower holder type.
      */
-    @JvmField val dataProviderHolder: ContextSource = dataProviderHolder
-    @JvmField val settingsProviderHolder: ContextSource = settingsProviderHolder
-    @JvmField val configProvider: ContextSource = configProvider
+    @JvmField val dataProviderHolder: ContextProvider2<*> = dataProviderHolder
+    @JvmField val settingsProviderHolder: ContextProvider2<*> = settingsProviderHolder
+    @JvmField val configProvider: ContextProvider2<*> = configProvider
 
     override fun get(): AppManager {
         // Each source returns an untyped value; a binding of another type fails here with
@@ -40,11 +40,11 @@ class AppManagerFactory(
         val appDataStore = appDataStoreSource.get() as DataClientReader
         val dataProvider = Dispatchers.Default
         val settingsProvider = Dispatchers.Main
-        // The Main dispatcher is the one passed to AppManager; checkProvided rejects a null before
+        // The Main dispatcher is the one passed to AppManager; zzhdu.zzb rejects a null before
         // construction.
-        ProvisionChecks.checkProvided(settingsProvider)
+        zzhdu.zzb(settingsProvider)
         val appInfoSource = Dispatchers.IO
-        ProvisionChecks.checkProvided(appInfoSource)
+        zzhdu.zzb(appInfoSource)
         val appInfoProvider = appInfoSourceFactory.get()
         // The UserManager comes from the launcher component's context, not from contextSource.
         val userManager = (launcherComponent.contextProvider.get() as Context).getSystemService(
@@ -52,10 +52,10 @@ class AppManagerFactory(
         ) as UserManager
         var databaseProvider = databaseComponentFactory.databaseProvider
 
-        // The AppEntry DAO comes from this database, and checkProvided rejects a null DAO.
+        // The AppEntry DAO comes from this database, and zzhdu.zzb rejects a null DAO.
         val wearDatabase = databaseProvider.databaseProvider.get() as WearDatabase
         val appEntryDaoProvider = wearDatabase.getAppEntryDao()
-        ProvisionChecks.checkProvided(appEntryDaoProvider)
+        zzhdu.zzb(appEntryDaoProvider)
 
         // The store pairs the DAO with the database component's clock.
         val appStoreProvider = AppStore(appEntryDaoProvider, databaseComponentFactory.clockProvider.get() as Clock)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 class BridgeModeModel(
     mainCoroutineDispatcher: MainCoroutineDispatcher,
     private val dataClientReader: DataClientReader,
-    private val registerableDataClient: WearCompanionDataClientAdapter,
+    val registerableDataClient: WearCompanionDataClientAdapter,
     private val watchApi: WatchApi,
 ) : WatchNotificationHandler {
     /**
@@ -38,9 +38,9 @@ class BridgeModeModel(
     /**
      * Holds only the packages that differ from the default. A missing package means it is bridged.
      */
-    private val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
+    val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
     private val listener = DataEventListener(this)
-    private var appliedSource: String? = null
+    var appliedSource: String? = null
 
     // Emits the first paired watch, then follows the paired watches stream.
     private val watchFlow: Flow<Watch?> =
@@ -62,7 +62,7 @@ class BridgeModeModel(
         }
 
     private var collectJob: Job? = null
-    private var bridgeJob: Job? = null
+    var bridgeJob: Job? = null
 
     /**
      * This never returns normally. It suspends until collectLatest cancels it for a new main watch
@@ -218,7 +218,7 @@ class BridgeModeModel(
     }
 
     override fun onBridgeOpen() {
-        if (Log.isLoggable(BRIDGE_MODE_TAG, if (VerboseLogging.enabled) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             for (chunk in "Start invoked".chunked(4064 - BRIDGE_MODE_TAG.length)) {
                 Log.d(BRIDGE_MODE_TAG, chunk)
             }
@@ -228,7 +228,7 @@ class BridgeModeModel(
         if (collectJob == null) {
             collectJob =
                 scope.launch {
-                    if (Log.isLoggable(BRIDGE_MODE_TAG, if (VerboseLogging.enabled) Log.DEBUG else Log.INFO)) {
+                    if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                         for (chunk in "Collect job started".chunked(4064 - BRIDGE_MODE_TAG.length)) {
                             Log.d(BRIDGE_MODE_TAG, chunk)
                         }
@@ -291,7 +291,7 @@ class BridgeModeModel(
         return (bridgeModes[notification.packageName]?.accepts(wearableExtender.bridgeTag)
             ?: true)
             .also { isBridgable ->
-                if (Log.isLoggable(BRIDGE_MODE_TAG, if (VerboseLogging.enabled) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "is bridgable: $isBridgable, sbn: $notification".chunked(4064 - BRIDGE_MODE_TAG.length)) {
                         Log.d(BRIDGE_MODE_TAG, chunk)
                     }

@@ -154,7 +154,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         if (consentInfo.hasOptIn(1)) {
             // The debug flag only changes which level is checked. The message is always written
             // with Log.d.
-            if (if (WearLog.debugLogging) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                 // Long messages are logged in chunks.
                 for (line in `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "'OPTIN_LOGGING' is already true, no need to update it")) {
                     Log.d(TAG, line as String)
@@ -192,6 +192,6 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         /**
          * The tag is validated once, when the companion object is initialised.
          */
-        private val TAG = WearLog.tag("ConsentManager").also { LogTagValidator.validate(it) }
+        private val TAG = LogUtil.truncateTag("ConsentManager").also { LogTagChecks.checkTag(it) }
     }
 }

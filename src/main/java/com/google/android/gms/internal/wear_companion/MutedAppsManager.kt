@@ -21,8 +21,8 @@ import kotlinx.coroutines.runBlocking
 /** Tracks the apps whose notifications are muted, backed by the muted apps setting. */
 public class MutedAppsManager(
   private val context: Context,
-  private val dispatcherHolder: CoroutineDispatchers,
-  private val settingManager: SettingManager
+  private val dispatcherHolder: DispatcherHolder,
+  val settingManager: SettingManager
 ) : NotificationBridge {
 
   internal lateinit var coroutineScope: CoroutineScope

@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 class SilentNotificationFilter(
 	context: Context,
 	val settingManager: SettingManager,
-	val coroutineConfig: CoroutineDispatchers,
+	val coroutineConfig: DispatcherHolder,
 	val channelHelper: ScreenLockNotificationSilencer,
 ) : PhoneNotificationHandler {
 

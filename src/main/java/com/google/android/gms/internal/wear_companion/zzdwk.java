@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzdwk {
   public static final String zza;
   static {
-    // zzatc receives the tag before it is published as zza.
-    String tag = zzasx.zza("RemoteActionListener");
-    zzatc.zza(tag);
+    // LogTagChecks.checkTag receives the tag before it is published as zza.
+    String tag = LogUtil.truncateTag("RemoteActionListener");
+    LogTagChecks.checkTag(tag);
     zza = tag;
   }
 }
