@@ -74,8 +74,8 @@ final class SharedSettingValue<T> extends SharedSetting<T> {
   }
 
   @Override
-  public final Object getFallbackValue() {
-    return fallbackValue;
+  public final T getFallbackValue() {
+    return (T) fallbackValue;
   }
 
   @Override

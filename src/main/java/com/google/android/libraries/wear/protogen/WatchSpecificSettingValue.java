@@ -74,8 +74,8 @@ final class WatchSpecificSettingValue<T> extends WatchSpecificSetting<T> {
   }
 
   @Override
-  public final Object getFallbackValue() {
-    return fallbackValue;
+  public final T getFallbackValue() {
+    return (T) fallbackValue;
   }
 
   @Override
