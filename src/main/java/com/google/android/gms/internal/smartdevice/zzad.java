@@ -35,7 +35,7 @@ public class zzad extends GoogleApi<Api.ApiOptions.NoOptions> {
             DirectTransferConfigurations configurations,
             ParcelFileDescriptor[] descriptors,
             DirectTransferListener listener) {
-        Task task = doWrite(TaskApiCall.builder()
+        Task task = doWrite(TaskApiCall.<Api.AnyClient, Void>builder()
                 .run(new zzw(this, configurations, descriptors, listener))
                 .setFeatures(com.google.android.gms.smartdevice.zza.zze)
                 .setMethodKey(20722)

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.smartdevice;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -8,7 +9,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Sends transaction 2 to the source device service with a callback that completes the task. */
-public final class zzu implements RemoteCall {
+public final class zzu implements RemoteCall<Api.AnyClient, TaskCompletionSource<Void>> {
     public static final zzu zza = new zzu();
 
     private zzu() {
@@ -19,7 +20,7 @@ public final class zzu implements RemoteCall {
      * 2. The task is completed through that callback, not here.
      */
     @Override
-    public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) {
+    public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) throws RemoteException {
         BaseGmsClient apiClient = (zzaq) client;
         zzm registry = zzad.zzb;
         zzp taskCallback = new zzp(taskSource);

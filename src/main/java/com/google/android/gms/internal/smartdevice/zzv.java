@@ -31,7 +31,7 @@ public final class zzv implements OnCompleteListener {
                 listenerHolder = null;
             } else {
                 Object listener = new Object();
-                listenerHolder = ListenerHolders.createListenerHolder(client.getLooper(), listener, "source_direct_transfer");
+                listenerHolder = ListenerHolders.createListenerHolder(listener, client.getLooper(), "source_direct_transfer");
                 ListenerHolder.ListenerKey key = listenerHolder.getListenerKey();
                 Preconditions.checkNotNull("Key must not be null", key);
                 registry.zzb.put("source_direct_transfer", key);

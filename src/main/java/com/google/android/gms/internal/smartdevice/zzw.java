@@ -2,6 +2,7 @@ package com.google.android.gms.internal.smartdevice;
 
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.common.api.Api;
@@ -12,7 +13,7 @@ import com.google.android.gms.smartdevice.directtransfer.DirectTransferConfigura
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /** Starts a direct transfer on the source device service (transaction 1). */
-public final class zzw implements RemoteCall {
+public final class zzw implements RemoteCall<Api.AnyClient, TaskCompletionSource<Void>> {
     public final zzad zza;
     public final DirectTransferConfigurations zzb;
     public final ParcelFileDescriptor[] zzc;
@@ -36,7 +37,7 @@ public final class zzw implements RemoteCall {
      * together.
      */
     @Override
-    public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) {
+    public final void accept(Api.AnyClient client, TaskCompletionSource taskSource) throws RemoteException {
         BaseGmsClient apiClient = (zzaq) client;
         zzp taskCallback = new zzp(taskSource);
         zzm registry = zzad.zzb;

@@ -126,7 +126,7 @@ public class DirectTransferConfigurations extends AbstractSafeParcelable {
     SafeParcelWriter.writeParcelable(parcel, 10, this.zzj, flags, false);
     // zzb reads this list back with BootstrapAccount.CREATOR, so its elements must be
     // BootstrapAccount instances.
-    SafeParcelWriter.writeTypedList(parcel, 11, this.zzk);
+    SafeParcelWriter.writeTypedList(parcel, 11, this.zzk, false);
     SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
   }
 

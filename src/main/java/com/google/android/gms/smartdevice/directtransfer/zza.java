@@ -3,8 +3,6 @@ package com.google.android.gms.smartdevice.directtransfer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
-
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.HashSet;
@@ -84,8 +82,7 @@ public final class zza
           booleanField8);
     }
     throw new SafeParcelReader.ParseException(
-        Fragment$$ExternalSyntheticOutline0.m(
-            validatedParcelSize, "Overread allowed size end="),
+        "Overread allowed size end=" + validatedParcelSize,
         parcel);
   }
 
