@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Run from a checkout's root.  fixpoint.py [PREFIX ...]
 Takes every deny-list line that starts with one of the PREFIXes off build/excluded-sources.txt (no PREFIX: none),
-then compiles (mvn -o compile) again and again, putting back each file that has a compile error, until the build
+then compiles (mvn -o clean compile) again and again, putting back each file that has a compile error, until the build
 passes.  Prints how many came back in.  MAVEN_OPTS defaults to -Xmx5g.  Log of the last round: /tmp/fixpoint-<checkout dir name>.log(.prev)"""
 import os, re, subprocess, sys, time
 prefixes = sys.argv[1:]

@@ -32,8 +32,6 @@ public class WearableGoogleApi extends GoogleApi<Wearable.WearableOptions> {
   @Override public <T, A extends Api.AnyClient> Task<T> doWrite(TaskApiCall<A, T> call) { return InProcessCalls.run(call); }
   @Override public <T, A extends Api.AnyClient> Task<T> doBestEffortWrite(TaskApiCall<A, T> call) { return InProcessCalls.run(call); }
 
-  public <T, A extends Api.AnyClient> Task<T> zae(int kind, TaskApiCall<A, T> call) { return InProcessCalls.run(call); }
-
   @Override
   public <A extends Api.AnyClient> Task<Void> doRegisterEventListener(RegistrationMethods<A, ?> methods) {
     synchronized (registrations) { registrations.put(methods.register.getListenerKey(), methods); }

@@ -69,7 +69,7 @@ internal class CompanionPresenceHandler(
           builder.run(zzeb(wearableClient, name))
           builder.setFeatures(zzj.zzq)
           builder.setMethodKey(24027)
-          wearableClient.zae(0, builder.build())
+          wearableClient.doRead(builder.build())
         }
       }
     }

@@ -64,7 +64,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val builder = TaskApiCall.builder<Api.AnyClient, ConsentInfo>()
         builder.run(zzes(client))
         builder.setFeatures(zzj.zzf)
-        val task = client.zae(0, builder.build())
+        val task = client.doRead(builder.build())
         var consentStatusResult: Result<ConsentInfo> = task.awaitResult()
         // A successful task with a null value becomes a failure, so a success result always
         // carries a non-null ConsentInfo.
@@ -95,12 +95,12 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
                 builder.run(zzer(client, consentType, nodeId, isAccepted))
                 builder.setFeatures(zzj.zzi)
-                client.zae(0, builder.build())
+                client.doRead(builder.build())
             } else {
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
                 builder.run(zzet(client, consentType, isAccepted))
                 builder.setFeatures(zzj.zzf)
-                client.zae(0, builder.build())
+                client.doRead(builder.build())
             }
 
         return task.awaitCompletion()
@@ -120,7 +120,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val builder = TaskApiCall.builder<Api.AnyClient, Void>()
         builder.run(zzew(client, consentType, optInService, optInServiceValue))
         builder.setFeatures(zzj.zzg)
-        val task = client.zae(0, builder.build())
+        val task = client.doRead(builder.build())
         return task.awaitCompletion()
     }
 

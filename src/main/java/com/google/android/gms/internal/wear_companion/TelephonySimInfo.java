@@ -69,7 +69,7 @@ public class TelephonySimInfo implements SimInfo {
     builder.run(new com.google.android.gms.wearable.internal.zzbj(client, id, challenge));
     builder.setMethodKey(24022);
     builder.setFeatures(com.google.android.gms.wearable.zzj.zzb);
-    Task task = client.zae(0, builder.build());
+    Task task = client.doRead(builder.build());
     try {
       return (String) Tasks.await(task, 5000L, TimeUnit.MILLISECONDS);
     } catch (Exception e) {
@@ -133,7 +133,7 @@ public class TelephonySimInfo implements SimInfo {
     builder.run(new com.google.android.gms.wearable.internal.zzbk(client, id));
     builder.setMethodKey(24021);
     builder.setFeatures(com.google.android.gms.wearable.zzj.zzb);
-    Task task = client.zae(0, builder.build());
+    Task task = client.doRead(builder.build());
     try {
       return (String) Tasks.await(task, 5000L, TimeUnit.MILLISECONDS);
     } catch (Exception e) {

@@ -39,8 +39,7 @@ internal class ExperienceClient internal constructor(
                 Log.d(TAG, "Getting app theme for$packageName")
             }
             client
-                .zae(
-                    0,
+                .doRead(
                     TaskApiCall.builder<Api.AnyClient, AppTheme?>()
                         .run(zzgl(client, packageName))
                         .setFeatures(zzj.zzx)
