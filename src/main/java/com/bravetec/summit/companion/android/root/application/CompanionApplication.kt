@@ -6,8 +6,8 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 
 import com.google.android.gms.internal.wear_companion.zzatd
-import com.google.android.gms.internal.wear_companion.zzcmo
-import com.google.android.gms.internal.wear_companion.zzcmq
+import com.google.android.gms.internal.wear_companion.FeatureFlagConfiguration
+import com.google.android.gms.internal.wear_companion.SdkConfigurationRestricted
 import com.google.android.gms.internal.wear_companion.zzcms
 import com.google.android.gms.internal.wear_companion.zzcmt
 import com.google.android.libraries.wear.companion.init.CompanionSdk
@@ -65,23 +65,23 @@ class CompanionApplication : Hilt_CompanionApplication() {
 
         // Initialize Wear Companion SDK, if requirements allow it.
         if (!CompanionSdk.zzc.isInitialized() && SdkRequirements.allRequirementsPass(this)) {
-            val config = zzcmq(
-                sdkConfiguration.zza,
-                sdkConfiguration.zzb,
-                sdkConfiguration.zzc,
-                sdkConfiguration.zzd,
-                sdkConfiguration.zze,
-                sdkConfiguration.zzf,
-                sdkConfiguration.zzg,
-                sdkConfiguration.zzh,
-                sdkConfiguration.zzi,
-                sdkConfiguration.zzj,
-                sdkConfiguration.zzk,
-                sdkConfiguration.zzl,
-                sdkConfiguration.zzm,
-                sdkConfiguration.zzn,
-                sdkConfiguration.zzo,
-                zzcmo(0)
+            val config = SdkConfigurationRestricted(
+                sdkConfiguration.application,
+                sdkConfiguration.proxyConfiguration,
+                sdkConfiguration.notificationConfiguration,
+                sdkConfiguration.contactSyncConfiguration,
+                sdkConfiguration.themeConfiguration,
+                sdkConfiguration.styleConfiguration,
+                sdkConfiguration.connectConfiguration,
+                sdkConfiguration.callBridgingConfiguration,
+                sdkConfiguration.cdmConfiguration,
+                sdkConfiguration.esimConfiguration,
+                sdkConfiguration.memoryOptimizationConfiguration,
+                sdkConfiguration.workManagerConfiguration,
+                sdkConfiguration.mediaBridgingConfiguration,
+                sdkConfiguration.mediaRateLimitConfiguration,
+                sdkConfiguration.phoneSwitchingConfiguration,
+                FeatureFlagConfiguration()
             )
             val tag = zzcmt.zza
             if (Log.isLoggable(tag, Log.INFO)) {

@@ -1,7 +1,8 @@
 package com.bravetec.summit.companion.android.root.application;
 
 /**
- * Interface with no methods; implementers gain nothing callable from it.
+ * Injects the application's fields; the singleton component implements it.
  */
 public interface CompanionApplication_GeneratedInjector {
+    void injectCompanionApplication(CompanionApplication companionApplication);
 }

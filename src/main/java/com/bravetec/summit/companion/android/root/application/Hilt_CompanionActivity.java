@@ -73,8 +73,8 @@ public abstract class Hilt_CompanionActivity extends AppCompatActivity implement
       injected = true;
       CompanionActivity_GeneratedInjector injector = ( CompanionActivity_GeneratedInjector) this.generatedComponent();
       CompanionActivity companionActivity = (CompanionActivity) this;
-      DaggerCompanionApplication_HiltComponents_SingletonC.ActivityCImpl activityCImpl = (DaggerCompanionApplication_HiltComponents_SingletonC.ActivityCImpl) injector;
-      DaggerCompanionApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = activityCImpl.singletonCImpl;
+      DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl) injector;
+      DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = activityCImpl.singletonCImpl;
       // Each dependency is wrapped in DoubleCheck.lazy, so it is resolved on the first get() and
       // reused after that.
       companionActivity.watchApi = DoubleCheck.lazy(singletonCImpl.getWatchApiProvider);

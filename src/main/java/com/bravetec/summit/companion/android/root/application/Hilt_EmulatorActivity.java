@@ -74,7 +74,7 @@ public abstract class Hilt_EmulatorActivity extends AppCompatActivity implements
       injected = true;
       EmulatorActivity_GeneratedInjector injector = ( EmulatorActivity_GeneratedInjector) this.generatedComponent();
       EmulatorActivity emulatorActivity = (EmulatorActivity) this;
-      DaggerCompanionApplication_HiltComponents_SingletonC.ActivityCImpl activityCImpl = (DaggerCompanionApplication_HiltComponents_SingletonC.ActivityCImpl) injector;
+      DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = (DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl) injector;
       // Unlike the companion activity, the navigator is fetched right away with get() rather than
       // wrapped lazily.
       emulatorActivity.setupNavigator = (SetupNavigator) activityCImpl.activityRetainedCImpl.setupNavigatorProvider.get();

@@ -36,6 +36,7 @@ import com.bravetec.summit.companion.android.home.bugreport.impl.BugReportModelI
 import com.bravetec.summit.companion.android.home.file.FileUriModelImpl
 import com.bravetec.summit.companion.android.home.notifications.notificationchannels.CompanionNotificationChannelModel
 import com.bravetec.summit.companion.android.root.data.repository.RemoteAppUpdateRepository
+import com.bravetec.summit.companion.android.root.startup.ApplicationInitializer
 import com.bravetec.summit.companion.android.setup.analytics.SetupResultsTracker
 import com.bravetec.summit.companion.android.setup.fastpair.impl.FastPairDevicesPendingSetupManagerImpl
 import com.squareup.moshi.Moshi
@@ -56,11 +57,11 @@ import java.util.concurrent.TimeUnit
  * Application-wide component. Each binding is served by a SwitchingProvider keyed by an integer
  * id, so every id assigned in init must match a case in SwitchingProvider.get.
  */
-internal class DaggerCompanionApplication_HiltComponents_SingletonCSingletonCImpl(
+internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`(
   val applicationContextModule: ApplicationContextModule,
   val syncModulesProvider: SyncModulesProvider
-) : CompanionApplication_HiltComponents.SingletonC() {
-  val singletonCImpl: DaggerCompanionApplication_HiltComponents_SingletonCSingletonCImpl =
+) : `CompanionApplication_HiltComponents$SingletonC`() {
+  val singletonCImpl: `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl` =
       this
 
   lateinit var getWatchApiProvider: Provider<WatchApi>
@@ -127,8 +128,15 @@ internal class DaggerCompanionApplication_HiltComponents_SingletonCSingletonCImp
    */
   override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of()
 
+  override fun injectCompanionApplication(companionApplication: CompanionApplication) {
+    companionApplication.applicationInitializer =
+        ApplicationInitializer(DoubleCheck.lazy(setOfApplicationStartupListenerProvider))
+    companionApplication.sdkConfiguration = CompanionSdkModule.INSTANCE.provideSdkConfiguration(
+        ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule))
+  }
+
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
-      DaggerCompanionApplication_HiltComponents_SingletonCActivityRetainedCBuilder(singletonCImpl)
+      `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder`(singletonCImpl)
 
   /**
    * Builds the whole use-case graph anew for each receiver. fitnessDatabase() and
@@ -211,7 +219,7 @@ internal class DaggerCompanionApplication_HiltComponents_SingletonCSingletonCImp
 
   // Resolves each binding by the id it was created with.
   class SwitchingProvider<T : Any>(
-    val singletonCImpl: DaggerCompanionApplication_HiltComponents_SingletonCSingletonCImpl,
+    val singletonCImpl: `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`,
     val id: Int
   ) : Provider<T> {
     /**

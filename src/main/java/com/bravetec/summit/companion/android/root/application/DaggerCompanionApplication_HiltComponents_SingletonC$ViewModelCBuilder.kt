@@ -11,9 +11,9 @@ import dagger.internal.Preconditions
  * Collects a SavedStateHandle and a lifecycle before building a ViewModel component. Both setters
  * return this for chaining.
  */
-internal class DaggerCompanionApplication_HiltComponents_SingletonCViewModelCBuilder(
-  val singletonCImpl: DaggerCompanionApplication_HiltComponents_SingletonCSingletonCImpl,
-  val activityRetainedCImpl: DaggerCompanionApplication_HiltComponents_SingletonCActivityRetainedCImpl
+internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCBuilder`(
+  val singletonCImpl: `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  val activityRetainedCImpl: `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
 ) : ViewModelComponentBuilder {
   var savedStateHandle: SavedStateHandle? = null
 
@@ -35,7 +35,7 @@ internal class DaggerCompanionApplication_HiltComponents_SingletonCViewModelCBui
     // to run first.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
-    return DaggerCompanionApplication_HiltComponents_SingletonCViewModelCImpl(singletonCImpl,
+    return `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCImpl`(singletonCImpl,
         activityRetainedCImpl);
   }
 }

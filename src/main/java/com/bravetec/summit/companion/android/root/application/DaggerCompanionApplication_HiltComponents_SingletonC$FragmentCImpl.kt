@@ -33,10 +33,10 @@ import com.bravetec.summit.companion.android.fitness.domain.data.ClearAllDataUse
 import com.bravetec.summit.companion.android.fitness.presentation.FitnessHomeFragment
 import com.bravetec.summit.companion.android.home.MainFragment
 import com.bravetec.summit.companion.android.home.mywatch.MyWatchFragment
-import com.bravetec.summit.companion.android.root.application.CompanionApplication_HiltComponents.FragmentC
-import com.bravetec.summit.companion.android.root.application.DaggerCompanionApplication_HiltComponents_SingletonC.ActivityCImpl
-import com.bravetec.summit.companion.android.root.application.DaggerCompanionApplication_HiltComponents_SingletonC.ActivityRetainedCImpl
-import com.bravetec.summit.companion.android.root.application.DaggerCompanionApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.bravetec.summit.companion.android.root.application.`CompanionApplication_HiltComponents$FragmentC`
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl`
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`
 import com.bravetec.summit.companion.android.root.launcher.LauncherFragment
 import com.bravetec.summit.companion.android.root.splash.SplashFragment
 import com.bravetec.summit.companion.android.settings.common.radiobutton.RadioButtonSetting
@@ -109,7 +109,7 @@ import dagger.internal.Provider
  * activity, activity-retained and singleton components it holds. Apart from
  * permissionAlertDialogProvider, every helper here builds a new object on each call.
  */
-internal class FragmentCImpl(
+internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCImpl`(
   @JvmField val singletonCImpl: SingletonCImpl,
   @JvmField val activityRetainedCImpl: ActivityRetainedCImpl,
   @JvmField val activityCImpl: ActivityCImpl,
@@ -599,7 +599,7 @@ internal class FragmentCImpl(
    * Always builds a PermissionAlertDialog whatever T is. The unchecked cast therefore only holds
    * when this is used as Provider<PermissionAlertDialog>, as permissionAlertDialogProvider does.
    */
-  class SwitchingProvider<T>(@JvmField val fragmentCImpl: FragmentCImpl) : Provider<T> {
+  class SwitchingProvider<T>(@JvmField val fragmentCImpl: `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCImpl`) : Provider<T> {
     @Suppress("UNCHECKED_CAST")
     override fun get(): T = PermissionAlertDialog(fragmentCImpl.componentActivity()) as T
   }

@@ -183,10 +183,10 @@ import dagger.internal.Provider
  * view model from the singleton and activity-retained components when asked. It holds no view
  * model instances itself.
  */
-internal class ViewModelCImpl(
+internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     val singletonCImpl: SingletonCImpl,
     val activityRetainedCImpl: ActivityRetainedCImpl,
-) : CompanionApplication_HiltComponents.ViewModelC() {
+) : `CompanionApplication_HiltComponents$ViewModelC`() {
 
   /**
    * Each provider field is assigned once in init and never reassigned. The field only routes to
@@ -799,7 +799,7 @@ internal class ViewModelCImpl(
   class SwitchingProvider<T : Any>(
     val singletonCImpl: SingletonCImpl,
     val activityRetainedCImpl: ActivityRetainedCImpl,
-    val viewModelCImpl: ViewModelCImpl,
+    val viewModelCImpl: `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCImpl`,
     val id: Int,
   ) : Provider<T> {
     // The cast to T is unchecked. If a provider's id does not match its declared T, it returns an
