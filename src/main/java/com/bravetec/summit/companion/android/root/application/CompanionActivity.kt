@@ -76,7 +76,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
    */
   override fun getRootNavController(): NavController? =
       try {
-        findNavController()
+        findNavController(R.id.nav_host_fragment)
       } catch (e: IllegalArgumentException) {
         null
       }
@@ -123,7 +123,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
               .putBoolean("showPrompt", false).apply()
           _shouldShowHealthConnectPrompt.value = false
         }
-        fadeOut(root, View.GONE)
+        root.fadeOut(View.GONE)
       }
       healthConnectPromptButton.setOnClickListener {
         getRootNavController()?.navigate(R.id.action_navigation_home_to_navigation_health_connect_permission)
@@ -226,9 +226,9 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
 
       watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity) { isWatchDisconnected ->
         if (isWatchDisconnected && !isFullScreen) {
-          fadeIn(binding.watchDisconnectedLayout.root)
+          binding.watchDisconnectedLayout.root.fadeIn()
         } else {
-          fadeOut(binding.watchDisconnectedLayout.root, View.GONE)
+          binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
         }
       }
       binding.watchDisconnectedLayout.run {
@@ -245,7 +245,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
           this@CompanionActivity,
       ) { showPrompt ->
         if (showPrompt)
-          fadeIn(binding.healthConnectSetupLayout.root)
+          binding.healthConnectSetupLayout.root.fadeIn()
         else
           binding.healthConnectSetupLayout.root.visibility = View.GONE
       }
@@ -297,9 +297,9 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
 
       watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity) { isWatchDisconnected ->
         if (isWatchDisconnected && !isFullScreen) {
-          fadeIn(binding.watchDisconnectedLayout.root)
+          binding.watchDisconnectedLayout.root.fadeIn()
         } else {
-          fadeOut(binding.watchDisconnectedLayout.root, View.GONE)
+          binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
         }
       }
     }

@@ -77,7 +77,7 @@ public class CompanionClickListener(
               .putBoolean("showPrompt", false).apply()
           _shouldShowHealthConnectPrompt.value = false
         }
-        fadeOut(binding.root, View.GONE)
+        binding.root.fadeOut(View.GONE)
       }
       1 -> {
         val itemNavigationBinding = args as ItemNavigationBinding

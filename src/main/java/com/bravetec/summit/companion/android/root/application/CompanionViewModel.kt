@@ -36,7 +36,7 @@ class CompanionViewModel @Inject constructor(
     /**
      * This is the mutable backing field. Observers only see the read-only isFullscreen.
      */
-    private val _isFullscreen: MutableLiveData<Boolean> = MutableLiveData()
+    val _isFullscreen: MutableLiveData<Boolean> = MutableLiveData()
     val isFullscreen: LiveData<Boolean> = _isFullscreen
 
     /**
