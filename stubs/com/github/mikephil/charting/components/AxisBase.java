@@ -74,6 +74,11 @@ public abstract class AxisBase extends ComponentBase {
         mAxisLineWidth = width;
     }
 
+    /** The call form the app uses: back to the default width. */
+    public void setAxisLineWidth() {
+        setAxisLineWidth(1f);
+    }
+
     public int getLabelCount() {
         return mLabelCount;
     }

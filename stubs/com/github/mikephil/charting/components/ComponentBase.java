@@ -34,12 +34,22 @@ public abstract class ComponentBase {
         mYOffset = yOffset;
     }
 
+    /** The call form the app uses: back to the default offset. */
+    public void setYOffset() {
+        setYOffset(5f);
+    }
+
     public float getTextSize() {
         return mTextSize;
     }
 
     public void setTextSize(float size) {
         mTextSize = size;
+    }
+
+    /** The call form the app uses: back to the default size. */
+    public void setTextSize() {
+        setTextSize(10f);
     }
 
     public int getTextColor() {

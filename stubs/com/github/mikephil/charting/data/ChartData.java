@@ -52,4 +52,13 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void clearValues() {
         mDataSets.clear();
     }
+
+    /** The call forms the app uses: back to the default colour and size. */
+    public void setValueTextColor() {
+        setValueTextColor(android.graphics.Color.BLACK);
+    }
+
+    public void setValueTextSize() {
+        setValueTextSize(17f);
+    }
 }

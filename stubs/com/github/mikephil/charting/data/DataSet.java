@@ -128,4 +128,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
     }
+
+    /** The call forms the app uses: back to the default colour and size. */
+    public void setValueTextColor() {
+        setValueTextColor(android.graphics.Color.BLACK);
+    }
+
+    public void setValueTextSize() {
+        setValueTextSize(17f);
+    }
 }

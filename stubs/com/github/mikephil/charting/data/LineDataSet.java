@@ -76,6 +76,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleRadius = radius;
     }
 
+    /** The call form the app uses: back to the default radius. */
+    public void setCircleRadius() {
+        setCircleRadius(8f);
+    }
+
     public void setDrawCircles(boolean enabled) {
         mDrawCircles = enabled;
     }

@@ -261,9 +261,9 @@ fun PieChart.setStressData(stressState: StressState?, forceNewData: Boolean = fa
     val fourthAngle = 0f
 
     // The state shows only through which 60-unit slices get a color: low colors the first, medium
-    // the second, high and extreme all three.
+    // the second, high all three.
     when (stressState) {
-        StressState.STRESS_HIGH, StressState.STRESS_EXTREME -> {
+        StressState.HIGH -> {
             insideColor = R.color.stress_low
             midColor = R.color.stress_medium
             edgeColor = R.color.stress_high
@@ -273,7 +273,7 @@ fun PieChart.setStressData(stressState: StressState?, forceNewData: Boolean = fa
             secondAngle = 60f
             thirdAngle = 60f
         }
-        StressState.STRESS_MEDIUM -> {
+        StressState.MEDIUM -> {
             midColor = R.color.stress_medium
 
             firstAngle = 60f
@@ -281,7 +281,7 @@ fun PieChart.setStressData(stressState: StressState?, forceNewData: Boolean = fa
 
             thirdAngle = 180 - (firstAngle + secondAngle)
         }
-        StressState.STRESS_LOW -> {
+        StressState.LOW -> {
             insideColor = R.color.stress_low
 
             firstAngle = 60f

@@ -10,9 +10,9 @@ class SleepPhaseValueFormatter(private val chart: LineChart) : ValueFormatter() 
         // The value is looked up as an exact Float key, so any y value that is not a key gets an
         // empty label.
         return when (Phase.map[value]) {
-            Phase.Deep -> chart.context.getString(R.string.sleep_phase_deep)
-            Phase.Awake -> chart.context.getString(R.string.discovery_well_being_sleep_phases_awake_title)
-            Phase.Light -> chart.context.getString(R.string.sleep_phase_light)
+            Phase.DEEP -> chart.context.getString(R.string.sleep_phase_deep)
+            Phase.AWAKE -> chart.context.getString(R.string.discovery_well_being_sleep_phases_awake_title)
+            Phase.LIGHT -> chart.context.getString(R.string.sleep_phase_light)
             Phase.REM -> chart.context.getString(R.string.discovery_well_being_sleep_phases_rem_title)
             else -> ""
         }

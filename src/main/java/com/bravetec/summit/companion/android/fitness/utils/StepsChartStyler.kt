@@ -55,10 +55,10 @@ class StepsChartStyler(
                 with(set) {
                     color =
                         chart.context.getColor(when (Phase.map[set.values.first().y]) {
-                            Phase.Light -> R.color.light_sleep
-                            Phase.Deep -> R.color.deep_sleep
+                            Phase.LIGHT -> R.color.light_sleep
+                            Phase.DEEP -> R.color.deep_sleep
                             Phase.REM -> R.color.rem
-                            Phase.Awake -> R.color.awake
+                            Phase.AWAKE -> R.color.awake
                             else -> R.color.transparent
                         })
                     // The sleep line is wider than the other kinds (6 against 4).
@@ -66,10 +66,10 @@ class StepsChartStyler(
                     // The chart draws fillDrawable only while filling is switched on.
                     setDrawFilled(true)
                     fillDrawable = chart.context.getDrawable(when (Phase.map[set.values.first().y]) {
-                        Phase.Light -> R.drawable.shape_fade_sleep_light
-                        Phase.Deep -> R.drawable.shape_fade_sleep_deep
+                        Phase.LIGHT -> R.drawable.shape_fade_sleep_light
+                        Phase.DEEP -> R.drawable.shape_fade_sleep_deep
                         Phase.REM -> R.drawable.shape_fade_sleep_rem
-                        Phase.Awake -> R.drawable.shape_fade_sleep_awake
+                        Phase.AWAKE -> R.drawable.shape_fade_sleep_awake
                         else -> R.color.transparent
                     })
                     // The fill reaches the left axis minimum, not zero, so it meets the chart

@@ -29,3 +29,8 @@ fun displayStringForPaceValue(paceValue: Float): String {
 
     return result.toString()
 }
+
+/**
+ * Zero-padded to at least two digits, e.g. 7 gives "07" (hours and minutes of a clock time).
+ */
+fun Int.formatTo2Digits(): String = String.format(Locale.getDefault(), "%02d", this)

@@ -8,7 +8,7 @@ import com.bravetec.summit.companion.android.fitness.model.overview.StepsOvervie
  */
 fun DayOverview.getStepsOverview(isToday: Boolean): StepsOverview =
     StepsOverview(
-        steps = steps.currentSteps,
-        stepsGoal = if (steps.targetSteps > 0) steps.targetSteps.toFloat() else 10000f,
-        isCurrentDay = isToday
+        steps.currentSteps.toFloat(),
+        if (steps.targetSteps > 0) steps.targetSteps.toFloat() else 10000f,
+        isToday
     )

@@ -42,7 +42,7 @@ class GetOverviewDataUseCase(
         val cachedData = loadCachedOverview()
         // isLoading is true only when a watch request follows this emission. The data may be null
         // if there is no usable cache.
-        emit(DataState(isLoading = !onlyStaleData, data = cachedData))
+        emit(DataState(loading = !onlyStaleData, data = cachedData))
 
         if (onlyStaleData) {
             return@flow
@@ -123,8 +123,8 @@ class GetOverviewDataUseCase(
                 ) ?: ""
                 // This timestamp lets loadCachedOverview accept only entries written today.
                 val cachedMessage = LastOverviewData(
-                    timeStamp = Date().time,
-                    messageBytes = dayOverview.toByteArray(),
+                    Date().time,
+                    dayOverview.toByteArray(),
                 )
                 fitnessDataStore.setLastOverviewData(
                     lastOverviewData = cachedMessage,
@@ -167,8 +167,8 @@ class GetOverviewDataUseCase(
             val caloriesTarget = dayOverview.fitness.targetCalories.toInt()
             saveFitnessTargetsUseCase.execute(
                 SaveFitnessTargetsUseCase.Params(
-                    stepsMax = stepsTarget,
-                    caloriesMax = caloriesTarget,
+                    stepsTarget,
+                    caloriesTarget,
                 ),
             )
         } catch (e: Exception) {

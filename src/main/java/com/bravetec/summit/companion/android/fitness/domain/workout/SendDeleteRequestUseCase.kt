@@ -44,8 +44,7 @@ class SendDeleteRequestUseCase(
                     "/mb_companion/action/DELETE_WORKOUT",
                     DeleteWorkoutsRequest.newBuilder()
                         .addAllId(workoutsToBeSynchronizedIds)
-                        .build().toByteArray(),
-                    4
+                        .build().toByteArray()
                 ).also {
                     Log.d("SendDeleteRequestUC", "sendDeleteRequest: $workoutsToBeSynchronizedIds")
                 }

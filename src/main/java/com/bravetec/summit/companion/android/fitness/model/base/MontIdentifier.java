@@ -5,8 +5,6 @@ import android.util.Log;
 
 public final class MontIdentifier {
 
-    public static final Companion Companion = new Companion();
-
     // Encodes a year and a zero-based month as year * 12 + month
     public final int value;
 
@@ -59,20 +57,16 @@ public final class MontIdentifier {
         return "MontIdentifier(value=" + value + ")";
     }
 
-    public static final class Companion {
-        private Companion() {}
-
-        /**
-         * Uses the default time zone, so the same instant can map to different months on different
-         * devices.
-         */
-        public static MontIdentifier getFromTime(long time) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(time);
-            Log.i("MontIdentifier", "getFromTime: " + calendar);
-            return new MontIdentifier(
-                    calendar.get(Calendar.YEAR),
-                    calendar.get(Calendar.MONTH));
-        }
+    /**
+     * Uses the default time zone, so the same instant can map to different months on different
+     * devices.
+     */
+    public static MontIdentifier getFromTime(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        Log.i("MontIdentifier", "getFromTime: " + calendar);
+        return new MontIdentifier(
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH));
     }
 }

@@ -12,5 +12,5 @@ data class FitnessDetailsMonth(
 	val timeExercised: Duration,
 	val workoutLogs: List<WorkoutLog>,
 	val improvement: Int,
-	val caloriesBreakdown: List<MonthDetailsWeekBreakdown>,
+	val caloriesBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
 )

@@ -4,10 +4,10 @@ import com.bravetec.summit.companion.android.fitness.model.workoutlog.WorkoutLog
 import kotlin.time.Duration
 
 /**
- * weekCaloriesList may hold null entries, so readers must handle gaps.
+ * weekCaloriesList holds one total per weekday, Monday first.
  */
 data class FitnessDetailsWeek(
-	val weekCaloriesList: List<WeekCaloriesBreakdown?>,
+	val weekCaloriesList: List<Float>,
 	val activeKiloCalories: Int,
 	val totalKiloCalories: Int,
 	val timeExercised: Duration,

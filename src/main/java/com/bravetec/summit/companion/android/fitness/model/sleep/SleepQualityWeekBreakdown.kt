@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.model.sleep
 
 /**
- * [weekSleepQuality] is a list of [SleepWeekDay]s.
+ * [weekSleepQuality] is the average sleep quality of each weekday, Monday first.
  */
-data class SleepQualityWeekBreakdown (val weekSleepQuality: MutableList<SleepWeekDay?>)
+data class SleepQualityWeekBreakdown (val weekSleepQuality: MutableList<Float>)

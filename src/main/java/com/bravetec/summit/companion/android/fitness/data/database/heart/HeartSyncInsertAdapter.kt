@@ -14,7 +14,7 @@ class HeartSyncInsertAdapter : EntityInsertAdapter<HeartSyncRecord>() {
       "INSERT OR REPLACE INTO `HeartSyncRecord` (`monthIdentifier`,`lastSyncTime`) VALUES (?,?)"
 
   public override fun bind(statement: SQLiteStatement, `entity`: HeartSyncRecord) {
-    statement.bindText(1, `entity`.monthIdentifier)
+    statement.bindLong(1, `entity`.monthIdentifier.toLong())
     statement.bindLong(2, `entity`.lastSyncTime)
   }
 }

@@ -35,7 +35,7 @@ class GetBloodOxygenDataUseCase(
         /**
          * Cached records are shown while loading stays true until any sync finishes.
          */
-        emit(DataState(isLoading = true, data = result))
+        emit(DataState(loading = true, data = result))
 
         if (watchConnectionModel.getIsBluetoothConnected()) {
             try {
@@ -53,7 +53,7 @@ class GetBloodOxygenDataUseCase(
             )
         }
 
-        emit(DataState(isLoading = false, data = result))
+        emit(DataState(loading = false, data = result))
     }.flowOn(Dispatchers.IO)
 
     private suspend fun syncBloodOxygenData(timeRange: TimeRange) {
@@ -77,8 +77,8 @@ class GetBloodOxygenDataUseCase(
         val monthSyncStartTime = syncRecord?.lastSyncTime ?: month.startTime
 
         val params = SyncMonthDataParams(
-            startTime = monthSyncStartTime,
-            month = month,
+            lastRecordTime = monthSyncStartTime,
+            montIdentifier = month,
         )
 
         syncBloodOxygenUseCase.execute(params)

@@ -37,7 +37,7 @@ class SyncBloodOxygenUseCase(
         // The 60 s timeout travels in the request, while this side waits only REPLY_SYNC_TIMEOUT.
         val proto = params.toProto(ASK_SYNC_TIMEOUT)
         val messageParams =
-            SendMessageUseCase.Params(MESSAGE_PATH, proto.toByteArray(), 4)
+            SendMessageUseCase.Params(MESSAGE_PATH, proto.toByteArray())
         sendMessageUseCase.execute(messageParams)
 
         // Waits at most 10 s for the reply. On timeout this throws, so no records and no sync

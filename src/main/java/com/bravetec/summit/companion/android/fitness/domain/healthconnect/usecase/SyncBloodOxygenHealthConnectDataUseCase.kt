@@ -55,11 +55,7 @@ class SyncBloodOxygenHealthConnectDataUseCase(
         // the same rows are picked up on the next run.
         healthConnectManager.insertRecords(bloodOxygenRecords)
         bloodOxygenDao.update(*records.map {
-            BloodOxygenRecord(
-                timeStamp = it.timeStamp,
-                value = it.value,
-                isSynchedWithHealthConnect = true
-            )
+            BloodOxygenRecord(it.timeStamp, it.value, true)
         }.toTypedArray())
     }
 }

@@ -35,7 +35,7 @@ class SyncCaloriesHealthConnectDataUseCase(
         }
         val caloriesRecords = records.map {
             val startTime = Instant.ofEpochMilli(it.timeStamp)
-            val endTime = startTime.plusSeconds(Minutes.minutes().toStandardSeconds().seconds.toLong())
+            val endTime = startTime.plusSeconds(Minutes.minutes(15).toStandardSeconds().seconds.toLong())
             // Health Connect interval records need the start strictly before the end. A row whose
             // end is not later is dropped here instead of failing the whole batch.
             if (startTime.isBefore(endTime)) {
@@ -64,12 +64,7 @@ class SyncCaloriesHealthConnectDataUseCase(
         // Every fetched row is marked synced, including rows dropped by the check above, so those
         // rows are never retried. Marking happens only after insertRecords returns.
         caloriesDao.update(*records.map {
-            CaloriesRecord(
-                timeStamp = it.timeStamp,
-                value = it.value,
-                totalCalories = it.totalCalories,
-                isSynchedWithHealthConnect = true
-            )
+            CaloriesRecord(it.timeStamp, it.value, it.totalCalories, true)
         }.toTypedArray())
     }
 }

@@ -60,8 +60,8 @@ class SyncHeartRateHealthConnectDataUseCase(
                             )
                         ),
                         metadata = createMetadataForNewRecord(
-                            recordType = "HEART_RATE_",
-                            trackerId = "${record.timeStamp}"
+                            "HEART_RATE_",
+                            "${record.timeStamp}"
                         )
                     )
                 } else {
@@ -84,9 +84,9 @@ class SyncHeartRateHealthConnectDataUseCase(
                 *records
                     .map {
                         com.bravetec.summit.companion.android.fitness.data.model.heart.HeartRateRecord(
-                            value = it.value,
-                            timeStamp = it.timeStamp,
-                            isSynced = true
+                            it.value,
+                            it.timeStamp,
+                            true
                         )
                     }
                     .toTypedArray()

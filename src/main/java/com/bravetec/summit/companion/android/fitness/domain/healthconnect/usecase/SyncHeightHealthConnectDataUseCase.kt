@@ -46,8 +46,8 @@ class SyncHeightHealthConnectDataUseCase(
                     zoneOffset = startZoneOffset,
                     height = Length.meters(value.toDouble() / 100),
                     metadata = createMetadataForNewRecord(
-                        recordType = "HEIGHT_",
-                        trackerId = "$it"
+                        "HEIGHT_",
+                        "$it"
                     )
                 )
 

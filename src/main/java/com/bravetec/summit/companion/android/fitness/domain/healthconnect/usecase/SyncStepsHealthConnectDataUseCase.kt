@@ -26,9 +26,9 @@ class SyncStepsHealthConnectDataUseCase(
     private suspend fun insertHealthConnectSyncedAtomically(stepsRecord: List<StepsRecord>) {
         val records = (stepsRecord.map {
             StepsRecord(
-                value = it.value,
-                timeStamp = it.timeStamp,
-                healthConnectSynced = true
+                it.value,
+                it.timeStamp,
+                true
             )
         }).toTypedArray()
         // Writes the synced records back in a single transaction
@@ -58,9 +58,9 @@ class SyncStepsHealthConnectDataUseCase(
                 while (statement.step()) {
                     stepsRecords.add(
                         StepsRecord(
-                            value = statement.getLong(valueIndex).toInt(),
-                            timeStamp = statement.getLong(timeStampIndex),
-                            healthConnectSynced = statement.getLong(healthConnectSyncedIndex) != 0L
+                            statement.getLong(valueIndex).toInt(),
+                            statement.getLong(timeStampIndex),
+                            statement.getLong(healthConnectSyncedIndex) != 0L
                         )
                     )
                 }
@@ -78,7 +78,7 @@ class SyncStepsHealthConnectDataUseCase(
             stepsRecord.run {
                 val start = Instant.ofEpochMilli(timeStamp)
                 // Each record spans a fixed interval starting at its own timestamp.
-                val end = Instant.ofEpochMilli(timeStamp).plusSeconds(Minutes.minutes().toStandardSeconds().seconds.toLong())
+                val end = Instant.ofEpochMilli(timeStamp).plusSeconds(Minutes.minutes(15).toStandardSeconds().seconds.toLong())
                 // A non-positive interval yields no record, yet the row is still flagged below.
                 if (start.isBefore(end)) {
                     androidx.health.connect.client.records.StepsRecord(

@@ -14,7 +14,6 @@ import androidx.health.connect.client.units.Length
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
 import com.weltara.sync.data.fitness.database.WorkoutDao_Impl
 import com.weltara.sync.data.fitness.model.WorkoutRecord
 import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
@@ -58,7 +57,7 @@ class SyncWorkoutHealthConnectDataUseCase(
         // The cursor read below blocks the calling thread, and Room rejects it while a suspending
         // transaction is open on this thread.
         database.assertNotSuspendingTransaction()
-        val cursor: Cursor = DBUtil.query(database, query, false)
+        val cursor: Cursor = androidx.room.util.query(database, query, false)
         val unSyncedRecords = try {
             val startTimeIndex = getColumnIndexOrThrow(cursor, "startTime")
             val endTimeIndex = getColumnIndexOrThrow(cursor, "endTime")
@@ -283,7 +282,7 @@ class SyncWorkoutHealthConnectDataUseCase(
                         samples = heartRate.filter { it.heartRate in 1..299 }.map { dp ->
                             HeartRateRecord.Sample(
                                 time = Instant.ofEpochMilli(dp.timestamp),
-                                beatsPerMinute = dp.heartRate
+                                beatsPerMinute = dp.heartRate.toLong()
                             )
                         },
                         metadata = createMetadataForNewRecord("HEART_RATE_", workoutRecord.startTime.toString())
@@ -297,7 +296,7 @@ class SyncWorkoutHealthConnectDataUseCase(
 
             // Null entries in this list are dropped by filterNotNull before being added to the
             // batch.
-            val workoutHealthConnectRecordsList = mutableListOf(
+            val workoutHealthConnectRecordsList = mutableListOf<Record?>(
                 exercisesRecord,
                 activeCaloriesRecord,
                 totalCaloriesRecord,

@@ -40,12 +40,12 @@ class GetHeartRateDataUseCase(
         // Start loading database data
         emit(DataState.loading())
         val databaseHeartRateData = getHeartRateDataFromDatabase(timeRange.startTime, timeRange.endTime)
-        emit(DataState(isLoading = false, data = databaseHeartRateData))
+        emit(DataState(loading = false, data = databaseHeartRateData))
 
         // Without a Bluetooth connection no sync is attempted, and the flow ends after one more
         // non-loading emission.
         if (!watchConnectionModel.getIsBluetoothConnected()) {
-            emit(DataState(isLoading = false))
+            emit(DataState(loading = false))
             return@flow
         }
 
@@ -58,6 +58,6 @@ class GetHeartRateDataUseCase(
         }
 
         val heartRateRecords = getHeartRateDataFromDatabase(timeRange.startTime, timeRange.endTime)
-        emit(DataState(isLoading = false, data = heartRateRecords))
+        emit(DataState(loading = false, data = heartRateRecords))
     }.flowOn(Dispatchers.IO)
 }

@@ -33,7 +33,7 @@ class SyncHearRateDataUseCase(
             .execute(
                 SendMessageUseCase.Params(
                     path = SYNC_HEART_RATE_PATH,
-                    payload = request.toByteArray()
+                    data = request.toByteArray()
                 )
             )
         // Waits at most 10 s for the reply. On timeout, withTimeout throws, so nothing is stored
@@ -50,9 +50,9 @@ class SyncHearRateDataUseCase(
             it.dataList.forEach {
                 list.add(
                     HeartRateData(
-                        startTime = startTime + it.index.times(interval),
-                        data = it.data.toByteArray(),
-                        intervalMS = interval
+                        startTime + it.index.times(interval),
+                        it.data.toByteArray(),
+                        interval
                     )
                 )
             }

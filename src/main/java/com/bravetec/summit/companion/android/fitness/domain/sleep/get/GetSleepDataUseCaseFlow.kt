@@ -8,6 +8,7 @@ import com.weltara.sync.domain.fitness.model.FinalizedSleepData
 import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
 import com.bravetec.summit.companion.android.fitness.domain.sleep.sync.SyncSleepDataUseCase
+import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -35,14 +36,14 @@ class GetSleepDataUseCaseFlow(
         emit(DataState.loading())
 
         val sleepDataFromDatabase = getSleepDataFromDatabase(timeRange.startTime, timeRange.endTime)
-        emit(DataState(isLoading = true, data = sleepDataFromDatabase))
+        emit(DataState(loading = true, data = sleepDataFromDatabase))
 
         /**
          * Without a Bluetooth link no sync is tried, and the flow ends here with a non-loading
          * state.
          */
         if (!watchConnectionModel.getIsBluetoothConnected()) {
-            emit(DataState(isLoading = false))
+            emit(DataState(loading = false))
             return@flow
         }
 
@@ -60,7 +61,7 @@ class GetSleepDataUseCaseFlow(
          * Read again so the result includes whatever the sync stored.
          */
         val sleepDataFromDatabase2 = getSleepDataFromDatabase(timeRange.startTime, timeRange.endTime)
-        emit(DataState(isLoading = false, data = sleepDataFromDatabase2))
+        emit(DataState(loading = false, data = sleepDataFromDatabase2))
     }.flowOn(Dispatchers.IO)
 
     private suspend fun getSleepDataFromDatabase(startTime: Long, endTime: Long): List<FinalizedSleepData> {

@@ -115,7 +115,7 @@ class SyncSleepDataUseCase(
         val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
         // Inserts only after every old same-day record has been removed. The day comes from the
         // timestamp, which execute sets to the sleep end time.
-        sleepDao.insertOrUpdateNewRecords(*records.toTypedArray())
+        sleepDao.insertOrUpdateNewRecords(records.toTypedArray())
         if (addSleepSessionToHc) {
             syncSleepHealthConnectDataUseCase.execute()
         }
@@ -133,7 +133,6 @@ class SyncSleepDataUseCase(
             SendMessageUseCase.Params(
                 "/mb_companion/sync/SLEEP_DATA",
                 requestBounds.toByteArray(),
-                4,
             )
         )
         // Waits at most 10,000 ms for the reply; if none arrives, withTimeout throws
@@ -153,8 +152,8 @@ class SyncSleepDataUseCase(
                 sleepMinuteTargetValue = it.sleepMinuteTargetValue,
                 actualSleepDurationSeconds = it.actualSleepDurationSeconds,
                 sleepStartTime = it.sleepStartTime,
-                isSynced = true,
-                isAlarmSet = false
+                isMetric = true,
+                healthConnectSynced = false
             )
         }
         // Sessions are pushed to Health Connect only when sleep stages were requested.

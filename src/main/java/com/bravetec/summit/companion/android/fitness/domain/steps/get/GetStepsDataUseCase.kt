@@ -54,8 +54,8 @@ class GetStepsDataUseCase(
         val lastSyncTime = syncRecord?.lastSyncTime ?: value.startTime
 
         val params = SyncMonthDataParams(
-            startTime = lastSyncTime,
-            identifier = value,
+            lastRecordTime = lastSyncTime,
+            montIdentifier = value,
         )
 
         syncStepsUseCase.execute(params)

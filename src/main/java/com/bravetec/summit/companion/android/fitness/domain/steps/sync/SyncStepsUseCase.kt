@@ -55,8 +55,7 @@ class SyncStepsUseCase(
         sendMessageUseCase.execute(
             SendMessageUseCase.Params(
                 "/mb_companion/sync/STEPS_DATA",
-                byteArray,
-                4
+                byteArray
             )
         )
         // Waits at most 10,000 ms for a matching reply. On timeout withTimeout throws
@@ -70,20 +69,17 @@ class SyncStepsUseCase(
             val stressRecordList = data.dataList.mapIndexed { index, value ->
                 val timestamp = startTime + response.interval * (data.index + index)
                 StepsRecord(
-                    value = value,
+                    value,
                     // aligned down to a 15-minute boundary
-                    timestamp = timestamp- timestamp % 900_000L,
-                    isDeleted = false
+                    timestamp- timestamp % 900_000L,
+                    false
                 )
             }
             stepsList.addAll(stressRecordList)
         }
         stepsDao.insert(*stepsList.toTypedArray())
         stepsSyncDao.insertOrUpdate(
-            StepsSyncRecord(
-                montIdentifier = params.montIdentifier.value,
-                timestamp = Date().time
-            )
+            StepsSyncRecord(params.montIdentifier.value, Date().time)
         )
 
         // Runs last, so it is reached only after a reply arrived and both upserts returned.

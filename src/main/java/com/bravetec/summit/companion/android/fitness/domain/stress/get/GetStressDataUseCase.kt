@@ -30,11 +30,11 @@ class GetStressDataUseCase constructor(
 
         var cachedData = stressDao.getStressRecordsByTime(timeRange.startTime, timeRange.endTime).first()
         // Cached rows are shown right away while the sync runs.
-        emit(DataState(data = cachedData, isLoading = true))
+        emit(DataState(data = cachedData, loading = true))
 
         if (!watchConnectionModel.getIsBluetoothConnected()) {
             // If bluetooth is not connected, return data from the database
-            emit(DataState(data = cachedData, isLoading = false))
+            emit(DataState(data = cachedData, loading = false))
             return@flow
         }
 
@@ -48,7 +48,7 @@ class GetStressDataUseCase constructor(
         }
         // Re-read even after a timeout, so records stored before it still appear.
         cachedData = stressDao.getStressRecordsByTime(timeRange.startTime, timeRange.endTime).first()
-        emit(DataState(data = cachedData, isLoading = false))
+        emit(DataState(data = cachedData, loading = false))
     }
 
     private suspend fun syncStressData(timeRange: TimeRange, lastPreSyncedItemTime: Long?) {

@@ -40,7 +40,7 @@ class SyncStressUseCase(
 
         val sendMessageParams = SendMessageUseCase.Params(
             path = "/mb_companion/sync/STRESS_DATA",
-            message = requestBounds.toByteArray(),
+            data = requestBounds.toByteArray(),
         )
 
         sendMessageUseCase.execute(sendMessageParams)
@@ -66,10 +66,10 @@ class SyncStressUseCase(
                 // Rounds down to the whole minute, e.g. 181000 becomes 180000.
                 val stressStartTimeStampFlat = stressStartTime - (stressStartTime % 60000)
                 StressRecord(
-                    startTime = stressStartTimeStampFlat,
+                    timeStamp = stressStartTimeStampFlat,
                     value = stressRecord.value,
                     // Maps the wire enum (by position) onto the domain measurement type
-                    stressMeasurementType = when (stressRecord.stressMeasurementType.ordinal) {
+                    type = when (stressRecord.stressMeasurementType.ordinal) {
                         // Any ordinal above 4 becomes NO_MEASUREMENT.
                         0 -> StressMeasurementType.RECOVERY_MEASUREMENT
                         1 -> StressMeasurementType.STRESS_MEASUREMENT

@@ -26,7 +26,7 @@ internal class SyncWorkoutWorker(
 	}
 
 	override suspend fun doWork(): Result {
-		val watch = currentWatchModel.getCurrentWatch()
+		val watch = currentWatchModel.currentWatch
 		// A null watch or one of another type gives an empty deviceId, and the repositories are
 		// still built with it.
 		val deviceId = (watch as WatchConnection?)?.peerId ?: ""

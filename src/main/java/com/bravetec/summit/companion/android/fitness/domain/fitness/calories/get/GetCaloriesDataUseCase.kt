@@ -41,9 +41,9 @@ public class GetCaloriesDataUseCase(
         return if (isNotSync && watchConnectionModel.getIsBluetoothConnected()) {
             syncCaloriesDataUseCase.execute(
                 SyncMonthDataParams(
-                    startTime = syncRecord?.lastSyncTime
+                    lastRecordTime = syncRecord?.lastSyncTime
                         ?: month.startTime,
-                    monthToSync = month
+                    montIdentifier = month
                 )
             )
         } else DataState.data(caloriesDao.getCaloriesRecords(month.startTime, month.endTime))

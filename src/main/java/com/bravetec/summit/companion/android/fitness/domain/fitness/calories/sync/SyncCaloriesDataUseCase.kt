@@ -5,6 +5,7 @@ import com.weltara.sync.Messages.Messages.SyncResponse
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.domain.message.SendMessageUseCase
 import com.bravetec.summit.companion.android.common.domain.base.safeSuspendCall
+import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.fitness.data.database.calories.CaloriesDao
 import com.bravetec.summit.companion.android.fitness.data.database.calories.CaloriesSyncDao
 import com.bravetec.summit.companion.android.fitness.data.model.calories.CaloriesRecord
@@ -25,15 +26,14 @@ class SyncCaloriesDataUseCase(
     private val syncCaloriesHealthConnectDataUseCase: SyncCaloriesHealthConnectDataUseCase
 ) {
 
-    suspend fun execute(params: SyncMonthDataParams): List<CaloriesRecord>? {
+    suspend fun execute(params: SyncMonthDataParams): DataState<List<CaloriesRecord>> {
         return safeSuspendCall {
             // This is the same 900,000 ms used for slot alignment below.
             val request = params.toProto(900_000L)
             sendMessageUseCase.execute(
                 SendMessageUseCase.Params(
                     "/mb_companion/sync/CALORIES_DATA",
-                    request.toByteArray(),
-                    4
+                    request.toByteArray()
                 )
             )
 
@@ -49,11 +49,12 @@ class SyncCaloriesDataUseCase(
                 val responses = responseData.caloriesPeriodList.flatMap { caloriesData ->
                     caloriesData.caloriesRecordList.mapIndexed { index, caloriesRecord ->
                         CaloriesRecord(
-                            value = caloriesRecord.active,
-                            totalCalories = caloriesRecord.total,
-                            timeStamp = caloriesData.index.plus(index)
+                            caloriesData.index.plus(index)
                                 .times(responseData.interval)
                                 .plus(responseData.startTime),
+                            caloriesRecord.active,
+                            caloriesRecord.total,
+                            false,
                         )
                     }
                 }
@@ -61,9 +62,10 @@ class SyncCaloriesDataUseCase(
                     .map {
                         // With 1,000,123 this gives 1,000,123 − 100,123 = 900,000.
                         CaloriesRecord(
-                            value = it.value,
-                            totalCalories = it.totalCalories,
-                            timeStamp = it.timeStamp - it.timeStamp % 900_000L,
+                            it.timeStamp - it.timeStamp % 900_000L,
+                            it.value,
+                            it.totalCalories,
+                            false,
                         )
                     }
 
@@ -71,8 +73,8 @@ class SyncCaloriesDataUseCase(
                 // Runs only after the records are inserted. It stores the time this sync happened.
                 caloriesSyncDao.upsert(
                     CaloriesSynRecord(
-                        timeStamp = montRange.value,
-                        syncTimeStamp = Date().time
+                        montRange.value,
+                        Date().time
                     )
                 )
                 syncCaloriesHealthConnectDataUseCase.execute()
