@@ -43,4 +43,10 @@ public abstract class FragmentBloodOxygenDetailsWeeklyBinding extends ViewDataBi
     this.instructions = instructions;
     this.refresh = refresh;
   }
+
+  public abstract void setWeekDetails(BloodOxygenDetailsWeek weekDetails);
+
+  public BloodOxygenDetailsWeek getWeekDetails() {
+    return mWeekDetails;
+  }
 }

@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.bloodoxygen.BloodOxygenDetailsWeek;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -44,16 +46,16 @@ public class FragmentBloodOxygenDetailsWeeklyBindingImpl extends FragmentBloodOx
         // Each include routes its rebind requests through its containing binding, so it has to
         // point back at this one.
         if (this.bloodOxygenDate != null) {
-            this.bloodOxygenDate.mContainingBinding = this;
+            setContainedBinding(this.bloodOxygenDate);
         }
         if (this.bloodOxygenWeeklyChart != null) {
-            this.bloodOxygenWeeklyChart.mContainingBinding = this;
+            setContainedBinding(this.bloodOxygenWeeklyChart);
         }
         if (this.bloodOxygenWeeklySummary != null) {
-            this.bloodOxygenWeeklySummary.mContainingBinding = this;
+            setContainedBinding(this.bloodOxygenWeeklySummary);
         }
         if (this.instructions != null) {
-            this.instructions.mContainingBinding = this;
+            setContainedBinding(this.instructions);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clearing the tags on bound views keeps them from being taken as binding roots. The root
@@ -103,7 +105,7 @@ public class FragmentBloodOxygenDetailsWeeklyBindingImpl extends FragmentBloodOx
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the order in which the includes are observed, not the field order: 0
         // summary, 1 instructions, 2 date, 3 chart. They must match the bit each handler sets.
         switch (localFieldId) {
@@ -178,14 +180,14 @@ public class FragmentBloodOxygenDetailsWeeklyBindingImpl extends FragmentBloodOx
         if ((dirtyFlags & 0x30L) != 0) {
             // A null week details or a null weekly average passes false, so the summary only shows
             // once an average exists.
-            BindingAdapters.setVisibility(this.bloodOxygenWeeklySummary.mRoot, weekDetailsWeeklyAverageNotNull);
+            BindingAdapters.setVisibility(this.bloodOxygenWeeklySummary.getRoot(), weekDetailsWeeklyAverageNotNull);
         }
         // The includes bind after the parent, so they see whatever the parent has just set on
         // them.
-        bloodOxygenDate.executeBindingsInternal();
-        bloodOxygenWeeklyChart.executeBindingsInternal();
-        bloodOxygenWeeklySummary.executeBindingsInternal();
-        instructions.executeBindingsInternal();
+        executeBindingsOn(bloodOxygenDate);
+        executeBindingsOn(bloodOxygenWeeklyChart);
+        executeBindingsOn(bloodOxygenWeeklySummary);
+        executeBindingsOn(instructions);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -197,4 +199,19 @@ public class FragmentBloodOxygenDetailsWeeklyBindingImpl extends FragmentBloodOx
         flag 4 (0x10L): weekDetails
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public void setWeekDetails(BloodOxygenDetailsWeek weekDetails) {
+        this.mWeekDetails = weekDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public class FragmentFitnessDetailsBindingImpl extends FragmentFitnessDetailsBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the toolbar route its rebind requests through this binding.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         setRootTag(root);
         invalidateAll();
@@ -70,7 +70,7 @@ public class FragmentFitnessDetailsBindingImpl extends FragmentFitnessDetailsBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.bravetec.summit.companion.android.common.databinding.ToolbarBinding) object, fieldId);
@@ -94,7 +94,7 @@ public class FragmentFitnessDetailsBindingImpl extends FragmentFitnessDetailsBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -102,4 +102,9 @@ public class FragmentFitnessDetailsBindingImpl extends FragmentFitnessDetailsBin
         flag 0 (0x1L): toolbar
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,10 @@ public abstract class FragmentFitnessDetailsDailyBinding extends ViewDataBinding
     this.workoutLogList = workoutLogList;
     this.workoutLogTitle = workoutLogTitle;
   }
+
+  public abstract void setFitness(FitnessOverview fitness);
+
+  public FitnessOverview getFitness() {
+    return mFitness;
+  }
 }

@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.overview.FitnessOverview;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,16 +49,16 @@ public class FragmentFitnessDetailsDailyBindingImpl extends FragmentFitnessDetai
             );
         // Each include routes its rebind requests through this binding.
         if (this.fitnessDate != null) {
-            this.fitnessDate.mContainingBinding = this;
+            setContainedBinding(this.fitnessDate);
         }
         if (this.fitnessHourly != null) {
-            this.fitnessHourly.mContainingBinding = this;
+            setContainedBinding(this.fitnessHourly);
         }
         if (this.fitnessLevel != null) {
-            this.fitnessLevel.mContainingBinding = this;
+            setContainedBinding(this.fitnessLevel);
         }
         if (this.fitnessOverview != null) {
-            this.fitnessOverview.mContainingBinding = this;
+            setContainedBinding(this.fitnessOverview);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clearing the tags on bound views keeps them from being taken as binding roots.
@@ -101,7 +103,7 @@ public class FragmentFitnessDetailsDailyBindingImpl extends FragmentFitnessDetai
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids are 0 hourly, 1 overview, 2 level and 3 date. This differs from the slot order
         // and must match the bit each handler sets.
         switch (localFieldId) {
@@ -171,10 +173,10 @@ public class FragmentFitnessDetailsDailyBindingImpl extends FragmentFitnessDetai
             this.fitnessOverview.setFitness(fitness);
         }
         // The overview include binds after setFitness, so it uses the new value in this same pass.
-        fitnessDate.executeBindingsInternal();
-        fitnessOverview.executeBindingsInternal();
-        fitnessHourly.executeBindingsInternal();
-        fitnessLevel.executeBindingsInternal();
+        executeBindingsOn(fitnessDate);
+        executeBindingsOn(fitnessOverview);
+        executeBindingsOn(fitnessHourly);
+        executeBindingsOn(fitnessLevel);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -186,4 +188,19 @@ public class FragmentFitnessDetailsDailyBindingImpl extends FragmentFitnessDetai
         flag 4 (0x10L): fitness
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public void setFitness(FitnessOverview fitness) {
+        this.mFitness = fitness;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,10 @@ public abstract class FragmentFitnessDetailsMonthlyBinding extends ViewDataBindi
     this.monthlyWorkoutLogTitle = monthlyWorkoutLogTitle;
     this.refresh = refresh;
   }
+
+  public abstract void setMonthDetails(FitnessDetailsMonth monthDetails);
+
+  public FitnessDetailsMonth getMonthDetails() {
+    return mMonthDetails;
+  }
 }

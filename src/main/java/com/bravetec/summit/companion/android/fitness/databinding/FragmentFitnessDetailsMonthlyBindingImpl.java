@@ -97,7 +97,7 @@ public class FragmentFitnessDetailsMonthlyBindingImpl extends FragmentFitnessDet
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the calendar include and 1 is the date switch. They mark 0x1 and 0x2
         // respectively.
         switch (localFieldId) {
@@ -199,4 +199,19 @@ public class FragmentFitnessDetailsMonthlyBindingImpl extends FragmentFitnessDet
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setMonthDetails(FitnessDetailsMonth monthDetails) {
+        this.mMonthDetails = monthDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

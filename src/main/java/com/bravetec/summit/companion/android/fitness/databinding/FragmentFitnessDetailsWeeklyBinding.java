@@ -90,4 +90,10 @@ public abstract class FragmentFitnessDetailsWeeklyBinding extends ViewDataBindin
     this.weeklyWorkoutLogList = weeklyWorkoutLogList;
     this.weeklyWorkoutLogTitle = weeklyWorkoutLogTitle;
   }
+
+  public abstract void setWeekDetails(FitnessDetailsWeek weekDetails);
+
+  public FitnessDetailsWeek getWeekDetails() {
+    return mWeekDetails;
+  }
 }

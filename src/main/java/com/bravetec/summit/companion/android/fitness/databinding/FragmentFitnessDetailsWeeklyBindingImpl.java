@@ -98,7 +98,7 @@ public class FragmentFitnessDetailsWeeklyBindingImpl extends FragmentFitnessDeta
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the weekly chart include and 1 is the date switch. They mark 0x1 and
         // 0x2 respectively.
         switch (localFieldId) {
@@ -200,4 +200,19 @@ public class FragmentFitnessDetailsWeeklyBindingImpl extends FragmentFitnessDeta
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setWeekDetails(FitnessDetailsWeek weekDetails) {
+        this.mWeekDetails = weekDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -122,4 +122,22 @@ public abstract class FragmentFitnessHomeBinding extends ViewDataBinding {
   public abstract void setSteps(@Nullable StepsOverview steps);
 
   public abstract void setHeartRate(@Nullable HeartRateOverview heartRate);
+
+  public abstract void setBloodOxygen(BloodOxygenOverview bloodOxygen);
+
+  public BloodOxygenOverview getBloodOxygen() {
+    return mBloodOxygen;
+  }
+
+  public abstract void setSleep(SleepOverview sleep);
+
+  public SleepOverview getSleep() {
+    return mSleep;
+  }
+
+  public abstract void setStress(StressOverview stress);
+
+  public StressOverview getStress() {
+    return mStress;
+  }
 }

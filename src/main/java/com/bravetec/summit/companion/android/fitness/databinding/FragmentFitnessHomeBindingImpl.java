@@ -1,5 +1,9 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.overview.BloodOxygenOverview;
+import com.bravetec.summit.companion.android.fitness.model.overview.SleepOverview;
+import com.bravetec.summit.companion.android.fitness.model.overview.StressOverview;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,35 +81,35 @@ public class FragmentFitnessHomeBindingImpl extends FragmentFitnessHomeBinding {
     // Each included binding is linked to this one as its container, so its rebind requests go
     // through this binding.
     if (this.bloodOxygenOverview != null) {
-      this.bloodOxygenOverview.mContainingBinding = this;
+      setContainedBinding(this.bloodOxygenOverview);
     }
     if (this.fitnessInvalidVersionLayout != null) {
-      this.fitnessInvalidVersionLayout.mContainingBinding = this;
+      setContainedBinding(this.fitnessInvalidVersionLayout);
     }
     if (this.fitnessNoProfileLayout != null) {
-      this.fitnessNoProfileLayout.mContainingBinding = this;
+      setContainedBinding(this.fitnessNoProfileLayout);
     }
     // Clears the tag that was only used to locate this view while mapping bindings.
     this.fitnessNotifications.setTag(null);
     if (this.fitnessOverview != null) {
-      this.fitnessOverview.mContainingBinding = this;
+      setContainedBinding(this.fitnessOverview);
     }
     if (this.fitnessTimeoutLayout != null) {
-      this.fitnessTimeoutLayout.mContainingBinding = this;
+      setContainedBinding(this.fitnessTimeoutLayout);
     }
     if (this.heartRateOverview != null) {
-      this.heartRateOverview.mContainingBinding = this;
+      setContainedBinding(this.heartRateOverview);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     if (this.sleepOverview != null) {
-      this.sleepOverview.mContainingBinding = this;
+      setContainedBinding(this.sleepOverview);
     }
     if (this.stepsOverview != null) {
-      this.stepsOverview.mContainingBinding = this;
+      setContainedBinding(this.stepsOverview);
     }
     if (this.stressOverview != null) {
-      this.stressOverview.mContainingBinding = this;
+      setContainedBinding(this.stressOverview);
     }
     // Ties this binding to the root view so it can be looked up from that view later.
     setRootTag(root);
@@ -207,7 +211,7 @@ public class FragmentFitnessHomeBindingImpl extends FragmentFitnessHomeBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         if (fieldId == 0) {
@@ -326,15 +330,15 @@ public class FragmentFitnessHomeBindingImpl extends FragmentFitnessHomeBinding {
     }
     // Included bindings execute on every pass, in this fixed order. They run after their models
     // are set above, so they see the new values.
-    fitnessOverview.executeBindingsInternal();
-    sleepOverview.executeBindingsInternal();
-    heartRateOverview.executeBindingsInternal();
-    stepsOverview.executeBindingsInternal();
-    stressOverview.executeBindingsInternal();
-    bloodOxygenOverview.executeBindingsInternal();
-    fitnessTimeoutLayout.executeBindingsInternal();
-    fitnessInvalidVersionLayout.executeBindingsInternal();
-    fitnessNoProfileLayout.executeBindingsInternal();
+    executeBindingsOn(fitnessOverview);
+    executeBindingsOn(sleepOverview);
+    executeBindingsOn(heartRateOverview);
+    executeBindingsOn(stepsOverview);
+    executeBindingsOn(stressOverview);
+    executeBindingsOn(bloodOxygenOverview);
+    executeBindingsOn(fitnessTimeoutLayout);
+    executeBindingsOn(fitnessInvalidVersionLayout);
+    executeBindingsOn(fitnessNoProfileLayout);
   }
   /* flag mapping
       flag 0 (0x1L): fitnessInvalidVersionLayout
@@ -354,4 +358,51 @@ public class FragmentFitnessHomeBindingImpl extends FragmentFitnessHomeBinding {
       flag 14 (0x4000L): stress
       flag 15 (0x8000L): null
     flag mapping end*/
+
+    @Override
+    public void setBloodOxygen(BloodOxygenOverview bloodOxygen) {
+        this.mBloodOxygen = bloodOxygen;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSleep(SleepOverview sleep) {
+        this.mSleep = sleep;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStress(StressOverview stress) {
+        this.mStress = stress;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (9 == variableId) {
+            setFitness((FitnessOverview) variable);
+            return true;
+        }
+        if (25 == variableId) {
+            setSteps((StepsOverview) variable);
+            return true;
+        }
+        if (11 == variableId) {
+            setHeartRate((HeartRateOverview) variable);
+            return true;
+        }
+        return false;
+    }
 }

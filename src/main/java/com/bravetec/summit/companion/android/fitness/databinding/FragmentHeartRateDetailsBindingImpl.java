@@ -51,7 +51,7 @@ public class FragmentHeartRateDetailsBindingImpl extends FragmentHeartRateDetail
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Links the toolbar binding to this one as its container.
     if (this.toolbar != null) {
-      this.toolbar.mContainingBinding = this;
+      setContainedBinding(this.toolbar);
     }
     setRootTag(root);
     invalidateAll();
@@ -82,7 +82,7 @@ public class FragmentHeartRateDetailsBindingImpl extends FragmentHeartRateDetail
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the toolbar, and only fieldId 0 marks it dirty.
@@ -104,9 +104,14 @@ public class FragmentHeartRateDetailsBindingImpl extends FragmentHeartRateDetail
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    toolbar.executeBindingsInternal();
+    executeBindingsOn(toolbar);
   }
   /* flag mapping
       flag 0 (0x1L): toolbar
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

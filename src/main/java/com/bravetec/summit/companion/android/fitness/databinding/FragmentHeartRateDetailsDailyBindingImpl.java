@@ -45,16 +45,16 @@ public class FragmentHeartRateDetailsDailyBindingImpl extends FragmentHeartRateD
         // Setting the containing binding routes a rebind requested by an include up to this
         // binding.
         if (this.heartRateDailyAnalysis != null) {
-            this.heartRateDailyAnalysis.mContainingBinding = this;
+            setContainedBinding(this.heartRateDailyAnalysis);
         }
         if (this.heartRateDate != null) {
-            this.heartRateDate.mContainingBinding = this;
+            setContainedBinding(this.heartRateDate);
         }
         if (this.heartRateHourly != null) {
-            this.heartRateHourly.mContainingBinding = this;
+            setContainedBinding(this.heartRateHourly);
         }
         if (this.heartRateOverviewLayout != null) {
-            this.heartRateOverviewLayout.mContainingBinding = this;
+            setContainedBinding(this.heartRateOverviewLayout);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // The container and the refresh view were found through their tags. Those tags are cleared
@@ -108,7 +108,7 @@ public class FragmentHeartRateDetailsDailyBindingImpl extends FragmentHeartRateD
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map as 0 date, 1 hourly, 2 analysis, 3 overview. This is not the field order,
         // and the bits 0x1 to 0x8 follow this table. Unknown ids return false.
         switch (localFieldId) {
@@ -190,11 +190,16 @@ public class FragmentHeartRateDetailsDailyBindingImpl extends FragmentHeartRateD
         }
         // Includes are executed on every pass, whatever the own bits, because each one checks its
         // own dirty state.
-        heartRateDate.executeBindingsInternal();
-        heartRateOverviewLayout.executeBindingsInternal();
-        heartRateHourly.executeBindingsInternal();
-        heartRateDailyAnalysis.executeBindingsInternal();
+        executeBindingsOn(heartRateDate);
+        executeBindingsOn(heartRateOverviewLayout);
+        executeBindingsOn(heartRateHourly);
+        executeBindingsOn(heartRateDailyAnalysis);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

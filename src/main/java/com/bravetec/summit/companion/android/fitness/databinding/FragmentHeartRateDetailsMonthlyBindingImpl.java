@@ -48,13 +48,13 @@ public class FragmentHeartRateDetailsMonthlyBindingImpl extends FragmentHeartRat
         // Setting the containing binding routes a rebind requested by an include up to this
         // binding.
         if (this.heartRateDate != null) {
-            this.heartRateDate.mContainingBinding = this;
+            setContainedBinding(this.heartRateDate);
         }
         if (this.monthlyCalendar != null) {
-            this.monthlyCalendar.mContainingBinding = this;
+            setContainedBinding(this.monthlyCalendar);
         }
         if (this.monthlyHeartRateSummary != null) {
-            this.monthlyHeartRateSummary.mContainingBinding = this;
+            setContainedBinding(this.monthlyHeartRateSummary);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // The tags used to find the container and refresh view are cleared once those views are
@@ -98,7 +98,7 @@ public class FragmentHeartRateDetailsMonthlyBindingImpl extends FragmentHeartRat
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map as 0 date, 1 calendar, 2 summary, matching bits 0x1, 0x2 and 0x4. Unknown
         // ids return false.
         switch (localFieldId) {
@@ -157,10 +157,15 @@ public class FragmentHeartRateDetailsMonthlyBindingImpl extends FragmentHeartRat
             mDirtyFlags = 0;
         }
         // Each include checks its own dirty state, so all three run on every pass.
-        heartRateDate.executeBindingsInternal();
-        monthlyCalendar.executeBindingsInternal();
-        monthlyHeartRateSummary.executeBindingsInternal();
+        executeBindingsOn(heartRateDate);
+        executeBindingsOn(monthlyCalendar);
+        executeBindingsOn(monthlyHeartRateSummary);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -37,13 +37,13 @@ public class FragmentHeartRateDetailsWeeklyBindingImpl extends FragmentHeartRate
         // Setting the containing binding routes a rebind requested by an include up to this
         // binding.
         if (this.heartRateDate != null) {
-            this.heartRateDate.mContainingBinding = this;
+            setContainedBinding(this.heartRateDate);
         }
         if (this.heartRateWeeklyChart != null) {
-            this.heartRateWeeklyChart.mContainingBinding = this;
+            setContainedBinding(this.heartRateWeeklyChart);
         }
         if (this.heartRateWeeklySummary != null) {
-            this.heartRateWeeklySummary.mContainingBinding = this;
+            setContainedBinding(this.heartRateWeeklySummary);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // The tags used to find the container and refresh view are cleared once those views are
@@ -87,7 +87,7 @@ public class FragmentHeartRateDetailsWeeklyBindingImpl extends FragmentHeartRate
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids map as 0 date, 1 summary, 2 chart, so the summary owns bit 0x2 and the chart
         // bit 0x4. This is the reverse of the field order.
         switch (localFieldId) {
@@ -144,10 +144,15 @@ public class FragmentHeartRateDetailsWeeklyBindingImpl extends FragmentHeartRate
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        heartRateDate.executeBindingsInternal();
-        heartRateWeeklyChart.executeBindingsInternal();
-        heartRateWeeklySummary.executeBindingsInternal();
+        executeBindingsOn(heartRateDate);
+        executeBindingsOn(heartRateWeeklyChart);
+        executeBindingsOn(heartRateWeeklySummary);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

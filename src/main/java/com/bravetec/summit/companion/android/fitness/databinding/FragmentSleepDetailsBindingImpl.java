@@ -39,7 +39,7 @@ public class FragmentSleepDetailsBindingImpl extends FragmentSleepDetailsBinding
         // Setting the containing binding routes a rebind requested by the toolbar up to this
         // binding.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root tag used by mapBindings has just been cleared. This call then binds this object
@@ -72,7 +72,7 @@ public class FragmentSleepDetailsBindingImpl extends FragmentSleepDetailsBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local id 0, the toolbar, is handled; any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -99,8 +99,13 @@ public class FragmentSleepDetailsBindingImpl extends FragmentSleepDetailsBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

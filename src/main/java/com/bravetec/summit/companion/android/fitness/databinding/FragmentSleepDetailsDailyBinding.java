@@ -41,4 +41,10 @@ public abstract class FragmentSleepDetailsDailyBinding extends androidx.databind
         this.sleepPhasesLayout = sleepPhasesLayout;
         this.sleepQualityLayout = sleepQualityLayout;
     }
+
+  public abstract void setSleepOverview(SleepOverview sleepOverview);
+
+  public SleepOverview getSleepOverview() {
+    return mSleepOverview;
+  }
 }

@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.overview.SleepOverview;
+
 import android.view.View;
 
 import com.bravetec.summit.companion.android.BR;
@@ -191,4 +193,14 @@ public class FragmentSleepDetailsDailyBindingImpl extends FragmentSleepDetailsDa
         flag 5 (0x20L): sleepOverview
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public void setSleepOverview(SleepOverview sleepOverview) {
+        this.mSleepOverview = sleepOverview;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
 }

@@ -121,4 +121,10 @@ public abstract class FragmentWorkoutDetailsBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.workoutBgImage = workoutBgImage;
   }
+
+  public abstract void setWorkoutLog(WorkoutLogPresentation workoutLog);
+
+  public WorkoutLogPresentation getWorkoutLog() {
+    return mWorkoutLog;
+  }
 }

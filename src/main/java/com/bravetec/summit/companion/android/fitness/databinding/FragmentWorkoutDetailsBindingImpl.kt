@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding
 
+import com.bravetec.summit.companion.android.fitness.presentation.common.WorkoutLogPresentation
+
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -81,7 +83,7 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
         summaryDetailsTotalKilocalories.tag = null
         val toolbar: ViewDataBinding? = this.toolbar
         if (toolbar != null) {
-            toolbar.mContainingBinding = this
+            setContainedBinding(toolbar)
         }
         setRootTag(root)
         invalidateAll()
@@ -118,7 +120,7 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
      * Only local field 0 with field id 0 sets bit 0x1. Any other notification returns false and
      * requests no rebind.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {
@@ -189,7 +191,7 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
         // below is then computed only if the inner log is also present, and otherwise stays null.
         if ((dirtyFlags and 0x1000L) != 0L && workoutLog != null) {
             // The title depends on the log's unit system.
-            averagePaceTitle = mRoot.context.getString(if (workoutLog.isMetric) R.string.fitness_details_workout_log_average_pace_metric else R.string.fitness_details_workout_log_average_pace_imperial)
+            averagePaceTitle = root.context.getString(if (workoutLog.isMetric) R.string.fitness_details_workout_log_average_pace_metric else R.string.fitness_details_workout_log_average_pace_imperial)
         }
         var distanceText: String? =
             if ((dirtyFlags and 0x4000L) != 0L && workoutLog != null) workoutLog.distanceText() else null
@@ -197,13 +199,13 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
             if ((dirtyFlags and 0x400L) != 0L && workoutLog != null) workoutLog.averageSpeedText() else null
         var distanceTitle: String? = null
         if ((dirtyFlags and 0x100L) != 0L && workoutLog != null) {
-            distanceTitle = mRoot.context.getString(if (workoutLog.isMetric) R.string.fitness_details_workout_log_distance_metric else R.string.fitness_details_workout_log_distance_imperial)
+            distanceTitle = root.context.getString(if (workoutLog.isMetric) R.string.fitness_details_workout_log_distance_metric else R.string.fitness_details_workout_log_distance_imperial)
         }
         val durationText: String? =
             if ((dirtyFlags and 0x10L) != 0L && workoutLog != null) workoutLog.durationText() else null
         var averageSpeedTitle: String? = null
         if ((dirtyFlags and 0x10000L) != 0L && workoutLog != null) {
-            averageSpeedTitle = mRoot.context.getString(if (workoutLog.isMetric) R.string.fitness_details_workout_log_average_speed_summary_metric else R.string.fitness_details_workout_log_average_speed_summary_imperial)
+            averageSpeedTitle = root.context.getString(if (workoutLog.isMetric) R.string.fitness_details_workout_log_average_speed_summary_metric else R.string.fitness_details_workout_log_average_speed_summary_imperial)
         }
         var averagePaceText: String? = null
         // A null averagePace leaves the pace score null.
@@ -240,25 +242,24 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
         }
         // Views are written only when bit 0x2 or 0x4 is set.
         if (dirtyFlagsForBinding != 0L) {
-            summaryDetailsActiveKilocalories.setScore(activeCaloriesText)
-            summaryDetailsAverageHr.setScore(averageHeartRateText)
-            summaryDetailsAveragePace.setAchievementName(averagePaceName)
-            summaryDetailsAveragePace.setScore(averagePaceValue)
-            summaryDetailsAverageSpeed.setAchievementName(averageSpeedTitle)
-            summaryDetailsAverageSpeed.setScore(averageSpeedText)
-            summaryDetailsDistance.setAchievementName(distanceTitle)
-            summaryDetailsDistance.setScore(distanceText)
-            summaryDetailsDuration.setScore(durationValue)
-            summaryDetailsMaxHr.setScore(maxHeartRateText)
-            summaryDetailsTotalKilocalories.setScore(totalCaloriesText)
+            summaryDetailsActiveKilocalories.score = activeCaloriesText
+            summaryDetailsAverageHr.score = averageHeartRateText
+            summaryDetailsAveragePace.achievementName = averagePaceName
+            summaryDetailsAveragePace.score = averagePaceValue
+            summaryDetailsAverageSpeed.achievementName = averageSpeedTitle
+            summaryDetailsAverageSpeed.score = averageSpeedText
+            summaryDetailsDistance.achievementName = distanceTitle
+            summaryDetailsDistance.score = distanceText
+            summaryDetailsDuration.score = durationValue
+            summaryDetailsMaxHr.score = maxHeartRateText
+            summaryDetailsTotalKilocalories.score = totalCaloriesText
         }
         // Runs the toolbar's pending bindings in the same pass.
-        toolbar.executeBindingsInternal()
+        executeBindingsOn(toolbar)
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts
+        private val sIncludes: ViewDataBinding.IncludedLayouts
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -285,5 +286,18 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
             sViewsWithIds.put(R.id.summary_details_list, 19)
             sViewsWithIds.put(R.id.summary_delete_workout, 20)
         }
+    }
+
+    override fun setWorkoutLog(workoutLog: WorkoutLogPresentation?) {
+        mWorkoutLog = workoutLog
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
     }
 }

@@ -42,4 +42,10 @@ public abstract class ItemStressLogBinding extends ViewDataBinding {
     this.stressProgress = stressProgress;
     this.stressTimestamp = stressTimestamp;
   }
+
+  public abstract void setStress(StressDayLog stress);
+
+  public StressDayLog getStress() {
+    return mStress;
+  }
 }

@@ -82,7 +82,7 @@ class ItemStressLogBindingImpl private constructor(
     /**
      * No observable fields are bound, so field changes never trigger a rebind.
      */
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -103,7 +103,7 @@ class ItemStressLogBindingImpl private constructor(
         var timestampText: String? = null
         if (dirtyFlagsFor3 != 0L) {
             if (stress != null) {
-                val context: Context = mRoot.context
+                val context: Context = root.context
                 // Any state other than the four listed shows "-".
                 stressStatusText = when (stress.stressState) {
                     Messages.StressState.HIGH -> context.getString(R.string.stress_high)
@@ -137,8 +137,8 @@ class ItemStressLogBindingImpl private constructor(
         if (dirtyFlagsFor3 != 0L) {
             // The distance and duration components are reused to show the daily low and daily
             // high.
-            distance.setScore(dailyLowText)
-            duration.setScore(dailyHighText)
+            distance.score = dailyLowText
+            duration.score = dailyHighText
             TextViewBindingAdapter.setText(stressAverageStatus, stressStatusText)
             TextViewBindingAdapter.setText(stressAverageValue, dailyAverageText)
             stressProgress.setProgress(stressProgressValue)
@@ -154,5 +154,18 @@ class ItemStressLogBindingImpl private constructor(
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(R.id.stress_average_title, 7)
         }
+    }
+
+    override fun setStress(stress: StressDayLog?) {
+        mStress = stress
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
     }
 }

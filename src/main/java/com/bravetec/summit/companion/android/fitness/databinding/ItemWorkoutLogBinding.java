@@ -59,4 +59,10 @@ public abstract class ItemWorkoutLogBinding extends ViewDataBinding {
     this.workoutName = workoutName;
     this.workoutTimestamp = workoutTimestamp;
   }
+
+  public abstract void setWorkoutLog(WorkoutLogPresentation workoutLog);
+
+  public WorkoutLogPresentation getWorkoutLog() {
+    return mWorkoutLog;
+  }
 }

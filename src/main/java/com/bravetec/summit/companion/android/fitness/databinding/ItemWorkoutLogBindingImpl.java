@@ -75,7 +75,7 @@ public class ItemWorkoutLogBindingImpl extends ItemWorkoutLogBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -147,4 +147,19 @@ public class ItemWorkoutLogBindingImpl extends ItemWorkoutLogBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setWorkoutLog(WorkoutLogPresentation workoutLog) {
+        this.mWorkoutLog = workoutLog;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

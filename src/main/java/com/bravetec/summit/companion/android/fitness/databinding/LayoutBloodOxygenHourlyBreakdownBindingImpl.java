@@ -52,7 +52,7 @@ public class LayoutBloodOxygenHourlyBreakdownBindingImpl extends LayoutBloodOxyg
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,4 +66,9 @@ public class LayoutBloodOxygenHourlyBreakdownBindingImpl extends LayoutBloodOxyg
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

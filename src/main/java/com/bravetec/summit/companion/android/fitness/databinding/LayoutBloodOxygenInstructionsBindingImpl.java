@@ -80,7 +80,7 @@ public class LayoutBloodOxygenInstructionsBindingImpl extends LayoutBloodOxygenI
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,4 +94,9 @@ public class LayoutBloodOxygenInstructionsBindingImpl extends LayoutBloodOxygenI
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -29,4 +29,10 @@ public abstract class LayoutBloodOxygenMonthlySummaryBinding extends ViewDataBin
     this.heartRateLow = heartRateLow;
     this.weeklySummaryTitleLine = weeklySummaryTitleLine;
   }
+
+  public abstract void setMonthly(BloodOxygenDetailsMonth monthly);
+
+  public BloodOxygenDetailsMonth getMonthly() {
+    return mMonthly;
+  }
 }

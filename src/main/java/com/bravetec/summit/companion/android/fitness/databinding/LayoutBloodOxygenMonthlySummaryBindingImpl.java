@@ -57,7 +57,7 @@ public class LayoutBloodOxygenMonthlySummaryBindingImpl extends LayoutBloodOxyge
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,4 +102,19 @@ public class LayoutBloodOxygenMonthlySummaryBindingImpl extends LayoutBloodOxyge
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setMonthly(BloodOxygenDetailsMonth monthly) {
+        this.mMonthly = monthly;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

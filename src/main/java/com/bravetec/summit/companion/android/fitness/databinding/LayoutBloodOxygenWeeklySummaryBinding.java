@@ -30,4 +30,10 @@ public abstract class LayoutBloodOxygenWeeklySummaryBinding extends ViewDataBind
     this.valueLow = valueLow;
     this.weeklySummaryTitleLine = weeklySummaryTitleLine;
   }
+
+  public abstract void setWeekly(BloodOxygenDetailsWeek weekly);
+
+  public BloodOxygenDetailsWeek getWeekly() {
+    return mWeekly;
+  }
 }

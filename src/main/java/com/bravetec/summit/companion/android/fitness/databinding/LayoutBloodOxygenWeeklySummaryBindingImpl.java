@@ -67,7 +67,7 @@ public class LayoutBloodOxygenWeeklySummaryBindingImpl extends LayoutBloodOxygen
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,4 +119,19 @@ public class LayoutBloodOxygenWeeklySummaryBindingImpl extends LayoutBloodOxygen
      * Starts as all ones (-1L). The constructor's invalidateAll then replaces it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setWeekly(BloodOxygenDetailsWeek weekly) {
+        this.mWeekly = weekly;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class LayoutCalendarDayBindingImpl extends LayoutCalendarDayBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,4 +69,9 @@ public class LayoutCalendarDayBindingImpl extends LayoutCalendarDayBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -55,7 +55,7 @@ public class LayoutCalendarLegendBindingImpl extends LayoutCalendarLegendBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,4 +68,9 @@ public class LayoutCalendarLegendBindingImpl extends LayoutCalendarLegendBinding
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

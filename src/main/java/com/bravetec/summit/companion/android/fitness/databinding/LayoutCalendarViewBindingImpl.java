@@ -40,7 +40,7 @@ public class LayoutCalendarViewBindingImpl extends LayoutCalendarViewBinding  {
         if (this.legend != null) {
             // Links the legend to this binding, so the legend's rebind requests are routed through
             // the parent.
-            this.legend.mContainingBinding = this;
+            setContainedBinding(this.legend);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -74,7 +74,7 @@ public class LayoutCalendarViewBindingImpl extends LayoutCalendarViewBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLegend((com.bravetec.summit.companion.android.fitness.databinding.LayoutCalendarLegendBinding) object, fieldId);
@@ -99,7 +99,12 @@ public class LayoutCalendarViewBindingImpl extends LayoutCalendarViewBinding  {
             mDirtyFlags = 0;
         }
         // The include is bound within this pass, after the parent's flags have been cleared.
-        legend.executeBindingsInternal();
+        executeBindingsOn(legend);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

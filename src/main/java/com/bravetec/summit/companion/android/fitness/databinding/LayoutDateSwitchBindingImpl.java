@@ -55,7 +55,7 @@ public class LayoutDateSwitchBindingImpl extends LayoutDateSwitchBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,4 +67,9 @@ public class LayoutDateSwitchBindingImpl extends LayoutDateSwitchBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public class LayoutFitnessHourlyBreakdownBindingImpl extends LayoutFitnessHourly
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,4 +62,9 @@ public class LayoutFitnessHourlyBreakdownBindingImpl extends LayoutFitnessHourly
      * Defaults to 0, so hasPendingBindings returns false until invalidateAll is called.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,7 +66,7 @@ public class LayoutFitnessLevelBindingImpl extends LayoutFitnessLevelBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,4 +78,9 @@ public class LayoutFitnessLevelBindingImpl extends LayoutFitnessLevelBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public class LayoutFitnessNotificationInvalidVersionBindingImpl extends LayoutFi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +63,9 @@ public class LayoutFitnessNotificationInvalidVersionBindingImpl extends LayoutFi
      * Defaults to 0, so no pass is pending until invalidateAll sets 0x1.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

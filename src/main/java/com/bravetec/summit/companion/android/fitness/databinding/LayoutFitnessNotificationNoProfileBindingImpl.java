@@ -43,7 +43,7 @@ public class LayoutFitnessNotificationNoProfileBindingImpl extends LayoutFitness
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
@@ -64,5 +64,10 @@ public class LayoutFitnessNotificationNoProfileBindingImpl extends LayoutFitness
      */
     public LayoutFitnessNotificationNoProfileBindingImpl(View root, View separatorLine, TextView noProfileButton, ConstraintLayout updateWatchRoot, DataBindingComponent bindingComponent) {
         super(root, separatorLine, noProfileButton, updateWatchRoot, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

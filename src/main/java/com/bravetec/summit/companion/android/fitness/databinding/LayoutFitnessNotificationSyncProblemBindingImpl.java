@@ -44,7 +44,7 @@ public class LayoutFitnessNotificationSyncProblemBindingImpl extends LayoutFitne
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
@@ -67,5 +67,10 @@ public class LayoutFitnessNotificationSyncProblemBindingImpl extends LayoutFitne
      */
     public LayoutFitnessNotificationSyncProblemBindingImpl(DataBindingComponent bindingComponent, View root, View separatorLine, TextView updateWatchButton, TextView updateWatchDescription, LinearLayout updateWatchDetailsContainer, ConstraintLayout updateWatchRoot, TextView updateWatchViewTutorial) {
         super(bindingComponent, root, separatorLine, updateWatchButton, updateWatchDescription, updateWatchDetailsContainer, updateWatchRoot, updateWatchViewTutorial);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

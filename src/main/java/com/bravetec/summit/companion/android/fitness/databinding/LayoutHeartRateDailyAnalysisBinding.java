@@ -29,4 +29,10 @@ public abstract class LayoutHeartRateDailyAnalysisBinding extends ViewDataBindin
         this.heartRateLow = heartRateLow;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setDaily(HeartRateDetailsDay daily);
+
+  public HeartRateDetailsDay getDaily() {
+    return mDaily;
+  }
 }

@@ -42,7 +42,7 @@ public class LayoutHeartRateHourlyBreakdownBindingImpl extends LayoutHeartRateHo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
@@ -63,5 +63,10 @@ public class LayoutHeartRateHourlyBreakdownBindingImpl extends LayoutHeartRateHo
      */
     public LayoutHeartRateHourlyBreakdownBindingImpl(View root, View divider, ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
         super(root, divider, rootLayout, bindingComponent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -30,4 +30,10 @@ public abstract class LayoutHeartRateMonthlySummaryBinding extends ViewDataBindi
         this.heartRateLow = heartRateLow;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setMonthly(HeartRateDetailsMonth monthly);
+
+  public HeartRateDetailsMonth getMonthly() {
+    return mMonthly;
+  }
 }

@@ -79,7 +79,7 @@ public class LayoutHeartRateMonthlySummaryBindingImpl extends LayoutHeartRateMon
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,5 +112,20 @@ public class LayoutHeartRateMonthlySummaryBindingImpl extends LayoutHeartRateMon
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setMonthly(HeartRateDetailsMonth monthly) {
+        this.mMonthly = monthly;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -29,4 +29,10 @@ public abstract class LayoutHeartRateWeeklySummaryBinding extends ViewDataBindin
         this.heartRateLow = heartRateLow;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setWeekly(HeartRateDetailsWeek weekly);
+
+  public HeartRateDetailsWeek getWeekly() {
+    return mWeekly;
+  }
 }

@@ -79,7 +79,7 @@ public class LayoutHeartRateWeeklySummaryBindingImpl extends LayoutHeartRateWeek
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,5 +112,20 @@ public class LayoutHeartRateWeeklySummaryBindingImpl extends LayoutHeartRateWeek
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setWeekly(HeartRateDetailsWeek weekly) {
+        this.mWeekly = weekly;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

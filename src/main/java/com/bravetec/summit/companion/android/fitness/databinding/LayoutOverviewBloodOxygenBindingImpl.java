@@ -90,7 +90,7 @@ public class LayoutOverviewBloodOxygenBindingImpl extends LayoutOverviewBloodOxy
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -140,5 +140,14 @@ public class LayoutOverviewBloodOxygenBindingImpl extends LayoutOverviewBloodOxy
             TextViewBindingAdapter.setText(this.currentDate, bloodOxygenMeasureDateText);
             TextViewBindingAdapter.setText(this.currentValue, bloodOxygenValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setBloodOxygen((BloodOxygenOverview) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -67,7 +67,7 @@ class LayoutOverviewFitnessBindingImpl(
         super.requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -82,7 +82,7 @@ class LayoutOverviewFitnessBindingImpl(
         var fitnessCurrentCaloriesText: String? = null
         val dirtyFlagsFor3 = dirtyFlags and 0x3L
         if (dirtyFlagsFor3 != 0L && fitness != null) {
-            val context: Context = mRoot.context
+            val context: Context = root.context
             val fitnessCurrentCalories: Float = fitness.currentCalories
             // Zero current calories is still formatted, and only negative values show "-". The
             // target differs: 0f or less shows "-".
@@ -99,7 +99,7 @@ class LayoutOverviewFitnessBindingImpl(
             val fitnessTargetCalories: Float = fitness.targetCalories
             if (fitnessTargetCalories > 0f) {
                 fitnessTargetCaloriesText =
-                    mRoot.context
+                    root.context
                         .getString(
                             R.string.fitness_overview_fitness_target_calories,
                             fitnessTargetCalories
@@ -127,5 +127,13 @@ class LayoutOverviewFitnessBindingImpl(
             sViewsWithIds.put(R.id.no_data, 5)
             sViewsWithIds.put(R.id.goal_img, 6)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (9 == variableId) {
+            setFitness(variable as FitnessOverview?)
+            return true
+        }
+        return false
     }
 }

@@ -71,7 +71,7 @@ class LayoutOverviewHeartRateBindingImpl(
         super.requestRebind()
     }
 
-    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -86,7 +86,7 @@ class LayoutOverviewHeartRateBindingImpl(
         val heartRate = mHeartRate
         val dirtyFlagsFor3 = dirtyFlags and 0x3L
         if (dirtyFlagsFor3 != 0L && heartRate != null) {
-            val context: Context = mRoot.context
+            val context: Context = root.context
             val mHeartRateCurrentHeartRate: Float = heartRate.currentHeartRate
             // Only positive readings are formatted. 0f or less shows "-".
             if (mHeartRateCurrentHeartRate > 0f) {
@@ -129,5 +129,13 @@ class LayoutOverviewHeartRateBindingImpl(
             sViewsWithIds.put(R.id.hours_start, 11)
             sViewsWithIds.put(R.id.hours_end, 12)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (11 == variableId) {
+            setHeartRate(variable as HeartRateOverview?)
+            return true
+        }
+        return false
     }
 }

@@ -97,7 +97,7 @@ class LayoutOverviewSleepBindingImpl(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -235,5 +235,13 @@ class LayoutOverviewSleepBindingImpl(
             TextViewBindingAdapter.setText(this.hoursEnd, hoursEndValue)
             TextViewBindingAdapter.setText(this.targetValue, targetValueDurationStr)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (20 == variableId) {
+            setSleep(variable as SleepOverview?)
+            return true
+        }
+        return false
     }
 }

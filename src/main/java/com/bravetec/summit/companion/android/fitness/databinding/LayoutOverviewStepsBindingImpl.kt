@@ -82,7 +82,7 @@ class LayoutOverviewStepsBindingImpl(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -139,5 +139,13 @@ class LayoutOverviewStepsBindingImpl(
             TextViewBindingAdapter.setText(this.distanceValue, distanceText)
             TextViewBindingAdapter.setText(this.targetValue, targetText)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (25 == variableId) {
+            setSteps(variable as StepsOverview?)
+            return true
+        }
+        return false
     }
 }

@@ -95,7 +95,7 @@ class LayoutOverviewStressBindingImpl(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -150,5 +150,13 @@ class LayoutOverviewStressBindingImpl(
             // "-".
             TextViewBindingAdapter.setText(this.currentValue, valueString)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (27 == variableId) {
+            setStress(variable as StressOverview?)
+            return true
+        }
+        return false
     }
 }

@@ -54,4 +54,10 @@ public abstract class LayoutSleepMonthlySummaryBinding extends ViewDataBinding {
         this.sleepQuality = sleepQuality;
         this.sleepTime = sleepTime;
     }
+
+  public abstract void setQuality(SleepQuality quality);
+
+  public SleepQuality getQuality() {
+    return mQuality;
+  }
 }

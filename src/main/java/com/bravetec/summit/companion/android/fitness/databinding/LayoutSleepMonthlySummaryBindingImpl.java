@@ -66,7 +66,7 @@ public class LayoutSleepMonthlySummaryBindingImpl extends LayoutSleepMonthlySumm
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,5 +115,20 @@ public class LayoutSleepMonthlySummaryBindingImpl extends LayoutSleepMonthlySumm
             this.sleepQuality.setScore(sleepQualityText);
             this.sleepTime.setScore(sleepDurationText);
         }
+    }
+
+    @Override
+    public void setQuality(SleepQuality quality) {
+        this.mQuality = quality;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -53,4 +53,10 @@ public abstract class LayoutSleepPhasesBinding extends ViewDataBinding {
         this.remMarker = remMarker;
         this.remValue = remValue;
     }
+
+  public abstract void setSleepPhases(SleepPhases sleepPhases);
+
+  public SleepPhases getSleepPhases() {
+    return mSleepPhases;
+  }
 }

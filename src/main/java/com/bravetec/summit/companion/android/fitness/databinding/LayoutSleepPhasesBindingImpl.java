@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.sleep.SleepPhases;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -91,7 +93,7 @@ public class LayoutSleepPhasesBindingImpl extends LayoutSleepPhasesBinding {
      * views by themselves.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -135,4 +137,19 @@ public class LayoutSleepPhasesBindingImpl extends LayoutSleepPhasesBinding {
         flag 0 (0x1L): sleepPhases
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void setSleepPhases(SleepPhases sleepPhases) {
+        this.mSleepPhases = sleepPhases;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

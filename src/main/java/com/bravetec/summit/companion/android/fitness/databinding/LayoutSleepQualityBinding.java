@@ -33,4 +33,10 @@ public abstract class LayoutSleepQualityBinding extends ViewDataBinding {
         this.sleepTime = sleepTime;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setQuality(SleepQuality quality);
+
+  public SleepQuality getQuality() {
+    return mQuality;
+  }
 }

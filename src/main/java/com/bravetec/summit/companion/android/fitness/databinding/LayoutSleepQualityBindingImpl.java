@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.sleep.SleepQuality;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +59,7 @@ public class LayoutSleepQualityBindingImpl extends LayoutSleepQualityBinding {
      * invalidateAll() before they show.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,4 +148,19 @@ public class LayoutSleepQualityBindingImpl extends LayoutSleepQualityBinding {
         flag 6 (0x40L): quality.formatSleepDuration() == null
         flag 7 (0x80L): quality.formatSleepDuration() != null
     flag mapping end*/
+
+    @Override
+    public void setQuality(SleepQuality quality) {
+        this.mQuality = quality;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,4 +44,10 @@ public abstract class LayoutSleepWeeklySummaryBinding extends ViewDataBinding {
         this.weeklySummaryEndLine = weeklySummaryEndLine;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setQuality(SleepQuality quality);
+
+  public SleepQuality getQuality() {
+    return mQuality;
+  }
 }

@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.sleep.SleepQuality;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -64,7 +66,7 @@ public class LayoutSleepWeeklySummaryBindingImpl extends LayoutSleepWeeklySummar
      * With no observable fields, edits inside the model need invalidateAll() before they appear.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,4 +122,19 @@ public class LayoutSleepWeeklySummaryBindingImpl extends LayoutSleepWeeklySummar
         flag 0 (0x1L): quality
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void setQuality(SleepQuality quality) {
+        this.mQuality = quality;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

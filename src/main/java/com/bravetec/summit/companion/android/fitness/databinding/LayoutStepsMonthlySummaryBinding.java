@@ -30,4 +30,10 @@ public abstract class LayoutStepsMonthlySummaryBinding extends ViewDataBinding {
         this.heartRateLow = heartRateLow;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setMonthly(StepsDetailsMonth monthly);
+
+  public StepsDetailsMonth getMonthly() {
+    return mMonthly;
+  }
 }

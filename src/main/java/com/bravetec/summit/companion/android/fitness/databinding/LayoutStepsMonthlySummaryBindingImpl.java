@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.steps.StepsDetailsMonth;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,7 +54,7 @@ public class LayoutStepsMonthlySummaryBindingImpl extends LayoutStepsMonthlySumm
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,4 +112,19 @@ public class LayoutStepsMonthlySummaryBindingImpl extends LayoutStepsMonthlySumm
         flag 0 (0x1L): monthly
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void setMonthly(StepsDetailsMonth monthly) {
+        this.mMonthly = monthly;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

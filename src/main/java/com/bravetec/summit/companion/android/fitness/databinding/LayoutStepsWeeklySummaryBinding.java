@@ -30,4 +30,10 @@ public abstract class LayoutStepsWeeklySummaryBinding extends ViewDataBinding {
         this.heartRateLow = heartRateLow;
         this.weeklySummaryTitleLine = weeklySummaryTitleLine;
     }
+
+  public abstract void setWeekly(StepsDetailsWeek weekly);
+
+  public StepsDetailsWeek getWeekly() {
+    return mWeekly;
+  }
 }

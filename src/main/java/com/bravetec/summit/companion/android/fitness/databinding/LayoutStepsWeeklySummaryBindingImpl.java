@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.steps.StepsDetailsWeek;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,7 +55,7 @@ public class LayoutStepsWeeklySummaryBindingImpl extends LayoutStepsWeeklySummar
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,4 +113,19 @@ public class LayoutStepsWeeklySummaryBindingImpl extends LayoutStepsWeeklySummar
         flag 0 (0x1L): weekly
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void setWeekly(StepsDetailsWeek weekly) {
+        this.mWeekly = weekly;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

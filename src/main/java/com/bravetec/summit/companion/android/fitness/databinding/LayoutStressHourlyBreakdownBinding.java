@@ -74,4 +74,10 @@ public abstract class LayoutStressHourlyBreakdownBinding extends ViewDataBinding
     this.recoveryValue = recoveryValue;
     this.root = root;
   }
+
+  public abstract void setStress(StressDetailsDay stress);
+
+  public StressDetailsDay getStress() {
+    return mStress;
+  }
 }

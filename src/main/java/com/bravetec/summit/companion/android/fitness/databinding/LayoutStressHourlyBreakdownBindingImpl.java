@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import com.bravetec.summit.companion.android.fitness.model.stress.StressDetailsDay;
+
 import com.weltara.sync.Messages.Messages;
 
 import android.view.View;
@@ -71,7 +73,7 @@ public class LayoutStressHourlyBreakdownBindingImpl extends LayoutStressHourlyBr
      * No observable fields are registered, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,4 +112,19 @@ public class LayoutStressHourlyBreakdownBindingImpl extends LayoutStressHourlyBr
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public void setStress(StressDetailsDay stress) {
+        this.mStress = stress;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

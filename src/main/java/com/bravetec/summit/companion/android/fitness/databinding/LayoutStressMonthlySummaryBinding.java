@@ -85,4 +85,10 @@ public abstract class LayoutStressMonthlySummaryBinding extends ViewDataBinding 
     this.weeklyAverageIndicator = weeklyAverageIndicator;
     this.weeklyAverageTitleText = weeklyAverageTitleText;
   }
+
+  public abstract void setMonthly(StressDetailsMonth monthly);
+
+  public StressDetailsMonth getMonthly() {
+    return mMonthly;
+  }
 }

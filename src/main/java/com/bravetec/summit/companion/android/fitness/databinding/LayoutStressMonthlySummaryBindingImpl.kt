@@ -75,7 +75,7 @@ class LayoutStressMonthlySummaryBindingImpl private constructor(
         super.requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -165,5 +165,18 @@ class LayoutStressMonthlySummaryBindingImpl private constructor(
             sViewsWithIds.put(R.id.monthly_insights_description_text, 22)
             sViewsWithIds.put(R.id.summary_end_line, 23)
         }
+    }
+
+    override fun setMonthly(monthly: StressDetailsMonth?) {
+        mMonthly = monthly
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
     }
 }

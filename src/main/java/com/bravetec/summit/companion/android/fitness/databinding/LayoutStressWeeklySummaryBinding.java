@@ -86,4 +86,10 @@ public abstract class LayoutStressWeeklySummaryBinding extends ViewDataBinding {
     this.weeklyProgressDescriptionText = weeklyProgressDescriptionText;
     this.weeklySummaryTitleLine = weeklySummaryTitleLine;
   }
+
+  public abstract void setWeekly(StressDetailsWeek weekly);
+
+  public StressDetailsWeek getWeekly() {
+    return mWeekly;
+  }
 }

@@ -71,7 +71,7 @@ class LayoutStressWeeklySummaryBindingImpl private constructor(root: View, sView
     /**
      * No observable fields are tracked, so field changes never request a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, changedObject: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, changedObject: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -96,7 +96,7 @@ class LayoutStressWeeklySummaryBindingImpl private constructor(root: View, sView
             if (hrWeekly != null) {
                 highBPM = hrWeekly.averageHigh
                 lowBPM = hrWeekly.averageLow
-                val context: Context = mRoot.context
+                val context: Context = root.context
                 val average = hrWeekly.weeklyAverage
                 // Stress state label followed by the weekly average, or "-" without an average
                 weeklyAverageText = if (average != null) {
@@ -129,8 +129,8 @@ class LayoutStressWeeklySummaryBindingImpl private constructor(root: View, sView
             }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            this.valueHigh.setScore(highBPMValueString)
-            this.valueLow.setScore(lowBPMValueString)
+            this.valueHigh.score = highBPMValueString
+            this.valueLow.score = lowBPMValueString
             // The indicator is shown only when the week has an average.
             BindingAdapters.setVisibility(this.weeklyAverageIndicator, weeklyAverageValue != null)
             // Places the indicator along the stress scale
@@ -170,5 +170,18 @@ class LayoutStressWeeklySummaryBindingImpl private constructor(root: View, sView
             sViewsWithIds.put(R.id.weekly_insights_description_text, 22)
             sViewsWithIds.put(R.id.summary_end_line, 23)
         }
+    }
+
+    override fun setWeekly(weekly: StressDetailsWeek?) {
+        mWeekly = weekly
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all)
+        super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
     }
 }

@@ -43,7 +43,7 @@ public class LayoutWeeklyChartBindingImpl extends LayoutWeeklyChartBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -55,4 +55,9 @@ public class LayoutWeeklyChartBindingImpl extends LayoutWeeklyChartBinding {
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -48,7 +48,7 @@ public class LayoutWorkoutDetailsElevationAnalysisBindingImpl extends LayoutWork
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,4 +61,9 @@ public class LayoutWorkoutDetailsElevationAnalysisBindingImpl extends LayoutWork
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

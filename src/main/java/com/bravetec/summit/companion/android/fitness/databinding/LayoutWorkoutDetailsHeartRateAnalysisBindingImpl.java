@@ -58,7 +58,7 @@ public class LayoutWorkoutDetailsHeartRateAnalysisBindingImpl extends LayoutWork
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,9 @@ public class LayoutWorkoutDetailsHeartRateAnalysisBindingImpl extends LayoutWork
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public class LayoutWorkoutDetailsHeartRateZonesBindingImpl extends LayoutWorkout
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +63,9 @@ public class LayoutWorkoutDetailsHeartRateZonesBindingImpl extends LayoutWorkout
         }
     }
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

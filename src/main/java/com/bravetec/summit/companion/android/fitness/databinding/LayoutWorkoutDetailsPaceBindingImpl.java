@@ -58,7 +58,7 @@ public class LayoutWorkoutDetailsPaceBindingImpl extends LayoutWorkoutDetailsPac
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so field changes never request a rebind.
         return false;
     }
@@ -68,5 +68,10 @@ public class LayoutWorkoutDetailsPaceBindingImpl extends LayoutWorkoutDetailsPac
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

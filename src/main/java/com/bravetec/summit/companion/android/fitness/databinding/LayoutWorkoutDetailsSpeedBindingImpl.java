@@ -58,7 +58,7 @@ public class LayoutWorkoutDetailsSpeedBindingImpl extends LayoutWorkoutDetailsSp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this never triggers a rebind.
         return false;
     }
@@ -69,5 +69,10 @@ public class LayoutWorkoutDetailsSpeedBindingImpl extends LayoutWorkoutDetailsSp
             // With no expressions to evaluate, clearing the flag is the whole binding pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -55,7 +55,7 @@ public class LayoutWorkoutDetailsWorkoutLapsBindingImpl extends LayoutWorkoutDet
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         return false;
     }
@@ -66,5 +66,10 @@ public class LayoutWorkoutDetailsWorkoutLapsBindingImpl extends LayoutWorkoutDet
             // Only resets the flag. No view is written here.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

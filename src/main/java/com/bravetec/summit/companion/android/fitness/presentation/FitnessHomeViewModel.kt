@@ -3,7 +3,7 @@ package com.bravetec.summit.companion.android.fitness.presentation
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.weltara.sync.Messages.Messages
@@ -65,7 +65,7 @@ class FitnessHomeViewModel(
      */
     private val lastLoadedValue = MutableLiveData<Messages.DayOverview?>(null)
     var isMetric = true
-    val fitnessOverview = Transformations.map(lastLoadedValue) {
+    val fitnessOverview = lastLoadedValue.map {
         it?.let { overview ->
             val dailyTotalData = overview.intervalData.dailyTotals
             val baseCalories = overview.goals.baseCaloriesGoal.value
@@ -76,7 +76,7 @@ class FitnessHomeViewModel(
             )
         }
     }
-    val sleepOverview = Transformations.map(lastLoadedValue) {
+    val sleepOverview = lastLoadedValue.map {
         val sleepSample = it?.lastSleepSample
         sleepSample?.let { sleep ->
             SleepOverview(
@@ -87,10 +87,10 @@ class FitnessHomeViewModel(
             )
         }
     }
-    val stepsOverview = Transformations.map(lastLoadedValue) {
+    val stepsOverview = lastLoadedValue.map {
         it?.getStepsOverview(isMetric)
     }
-    val heartRateOverview = Transformations.map(lastLoadedValue) {
+    val heartRateOverview = lastLoadedValue.map {
         val heartRateSample = it?.lastHeartRateSample
         heartRateSample?.let { heartRate ->
             HeartRateOverview(
@@ -100,7 +100,7 @@ class FitnessHomeViewModel(
             )
         }
     }
-    val stressOverview = Transformations.map(lastLoadedValue) {
+    val stressOverview = lastLoadedValue.map {
         val stressOverview = it?.stress
         stressOverview?.let { stress ->
             StressOverview(
@@ -110,7 +110,7 @@ class FitnessHomeViewModel(
             )
         }
     }
-    val bloodOxygenOverview = Transformations.map(lastLoadedValue) {
+    val bloodOxygenOverview = lastLoadedValue.map {
         val bloodOxygenOverview = it?.bloodOxygen
         bloodOxygenOverview?.let { bloodOxygen ->
             BloodOxygenOverview(

@@ -7,3 +7,6 @@ import java.util.Date
  * Epoch milliseconds of this instant. The zone does not change the result.
  */
 fun ZonedDateTime.getTime(): Long = Date.from(toInstant()).time
+
+/** The same as [ZonedDateTime.getTime], in the call form some view models use. */
+fun getTime(date: ZonedDateTime): Long = date.getTime()

@@ -5,6 +5,6 @@ package com.bravetec.summit.companion.android.fitness.model.sleep
  */
 data class SleepDetailsMonth (
     val sleepQuality: SleepQuality,
-    val sleepLog: ArrayList<SleepLog>,
+    val sleepLog: List<SleepLog>,
     val sleepImprovement: Int?
 )

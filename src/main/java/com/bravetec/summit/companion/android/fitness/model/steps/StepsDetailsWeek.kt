@@ -5,7 +5,7 @@ package com.bravetec.summit.companion.android.fitness.model.steps
  * contents.
  */
 data class StepsDetailsWeek(
-    val stepsWeekBreakdown: List<Int>,
+    val stepsWeekBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
     val averageLow: Int,
     val averageHigh: Int,
     val weeklyAverage: Int,

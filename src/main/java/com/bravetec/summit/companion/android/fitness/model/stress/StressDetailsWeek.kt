@@ -4,7 +4,7 @@ package com.bravetec.summit.companion.android.fitness.model.stress
  * Plain class, so instances compare by identity; the three averages may be null.
  */
 class StressDetailsWeek(
-    val stressWeekBreakdown: List<Int>,
+    val stressWeekBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
     val averageLow: Int?,
     val averageHigh: Int?,
     val weeklyAverage: Int?,

@@ -1,7 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.model.workoutlog;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
 public final class Lap {
     public final long workoutId;
@@ -17,7 +16,7 @@ public final class Lap {
     public final float pace;
 
     /**
-     * Arguments come in a different order from the fields. time is the raw long of a Duration.
+     * Arguments come in a different order from the fields. time is the lap duration in milliseconds.
      */
     public Lap(int lapNumber, int distanceInMeter, long workoutId, long time) {
         this.workoutId = workoutId;
@@ -26,8 +25,7 @@ public final class Lap {
         this.distanceInMeter = distanceInMeter;
         this.isFastest = false;
         // Meters per whole second of the lap duration
-        pace = (float) ((double) distanceInMeter / Duration.toLong_impl(time, DurationUnit.SECONDS));
-        Duration.toLong_impl(time, DurationUnit.SECONDS);
+        pace = (float) ((double) distanceInMeter / TimeUnit.MILLISECONDS.toSeconds(time));
     }
 
     @Override
@@ -56,7 +54,7 @@ public final class Lap {
 
     @Override
     public final String toString() {
-        return "Lap(workoutId=" + workoutId + ", lapNumber=" + lapNumber + ", time=" + Duration.toString_impl(time)
+        return "Lap(workoutId=" + workoutId + ", lapNumber=" + lapNumber + ", time=" + time
                 + ", distanceInMeter=" + distanceInMeter + ", isFastest=" + isFastest + ")";
     }
 }

@@ -18,7 +18,7 @@ object TimeSeriesMapper {
 	 * 17. An empty list gives an empty map.
 	 */
 	@JvmStatic
-	fun <T : TimeSeriesRecord> createDaysMap(
+	fun <T : TimeSeriesRecord<*>> createDaysMap(
 		currentDate: ZonedDateTime,
 		records: List<T>
 	): LinkedHashMap<Int, ArrayList<T>> {

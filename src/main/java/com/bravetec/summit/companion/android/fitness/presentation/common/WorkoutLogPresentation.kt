@@ -7,11 +7,11 @@ import com.bravetec.summit.companion.android.fitness.model.workoutlog.WorkoutLog
  * Equality as a data class compares every field, including the wrapped workoutLog.
  */
 data class WorkoutLogPresentation(
-    val workoutAnimation: String,
-    val workoutIcon: Int,
-    val nameTextId: Int,
-    val activityTypeTextId: Int,
-    val backgroundImgId: Int,
+    val animationName: String,
+    val iconRes: Int,
+    val titleRes: Int,
+    val indoorOutdoorRes: Int,
+    val headerImageRes: Int,
     val workoutLog: WorkoutLog,
     val workoutType: WorkoutActivityType,
 )

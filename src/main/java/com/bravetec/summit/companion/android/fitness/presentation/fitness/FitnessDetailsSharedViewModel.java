@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
+import com.bravetec.summit.companion.android.common.model.Event;
+
 /**
  * State shared by the fitness detail screens.
  */
@@ -24,5 +26,5 @@ public final class FitnessDetailsSharedViewModel extends ViewModel {
      */
     public final LiveData<Long> dayTimestamp = Transformations.distinctUntilChanged(_dayTimestamp);
 
-    public final MutableLiveData<Boolean> isFitnessDetailsVisible = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> isFitnessDetailsVisible = new MutableLiveData<>();
 }

@@ -40,7 +40,7 @@ class FitnessWorkoutLogAdapter(
 
         holder.binding.workoutLog = mappedWorkoutLog
 
-        holder.binding.workoutIcon.setImageResource(mappedWorkoutLog.workoutIcon)
+        holder.binding.workoutIcon.setImageResource(mappedWorkoutLog.iconRes)
 
         with(holder.binding) {
             // Types without a distinct activity variant show only their name
@@ -48,8 +48,8 @@ class FitnessWorkoutLogAdapter(
                 is WorkoutActivityType.Football, is WorkoutActivityType.Tennis, is WorkoutActivityType.Golf,
                 is WorkoutActivityType.Basketball, is WorkoutActivityType.Volleyball, is WorkoutActivityType.Sailing,
                 is WorkoutActivityType.HorseRiding, is WorkoutActivityType.Surfing,
-                is WorkoutActivityType.Other -> holder.context.getString(mappedWorkoutLog.nameTextId)
-                else -> "${holder.context.getString(mappedWorkoutLog.nameTextId)} - ${holder.context.getString(mappedWorkoutLog.activityTypeTextId)}"
+                is WorkoutActivityType.Other -> holder.context.getString(mappedWorkoutLog.titleRes)
+                else -> "${holder.context.getString(mappedWorkoutLog.titleRes)} - ${holder.context.getString(mappedWorkoutLog.indoorOutdoorRes)}"
             }
 
             // Listeners are set again on every bind, so a recycled row always reports the id of
@@ -77,7 +77,7 @@ class FitnessWorkoutLogAdapter(
                 "$dayOfWeek $dayOfMonth $month · $time"
             }
 
-            duration.setAchievementName(holder.context.getString(R.string.fitness_details_workout_log_duration))
+            duration.achievementName = holder.context.getString(R.string.fitness_details_workout_log_duration)
 
             with(workoutLog) {
                 // The unit labels follow the unit setting stored in this log, not a device
@@ -90,36 +90,33 @@ class FitnessWorkoutLogAdapter(
                     // average pace and average speed.
                     workoutType.inOutType == InOutActivityType.OUTDOOR -> {
                         distance.visibility = View.VISIBLE
-                        distance.setAchievementName(
+                        distance.achievementName =
                             context.getString(
                                 if (isMetric) R.string.fitness_details_workout_log_distance_metric
                                 else R.string.fitness_details_workout_log_distance_imperial
                             )
-                        )
 
                         // Cycling and the foot or skating types show average pace and hide average
                         // speed.
                         when (workoutType) {
                             is WorkoutActivityType.Cycling -> {
                                 averagePace.visibility = View.VISIBLE
-                                averagePace.setAchievementName(
+                                averagePace.achievementName =
                                     context.getString(
                                         if (isMetric) R.string.fitness_details_workout_log_avg_pace_metric
                                         else R.string.fitness_details_workout_log_avg_pace_imperial
                                     )
-                                )
                                 averageSpeed.visibility = View.GONE
                             }
 
                             is WorkoutActivityType.Running, is WorkoutActivityType.Hiking,
                             is WorkoutActivityType.Walking, is WorkoutActivityType.Skating -> {
                                 averagePace.visibility = View.VISIBLE
-                                averagePace.setAchievementName(
+                                averagePace.achievementName =
                                     context.getString(
                                         if (isMetric) R.string.fitness_details_workout_log_avg_pace_metric
                                         else R.string.fitness_details_workout_log_avg_pace_imperial
                                     )
-                                )
                                 averageSpeed.visibility = View.GONE
                             }
 
@@ -135,10 +132,10 @@ class FitnessWorkoutLogAdapter(
                 }
             }
 
-            averageHeartRate.setAchievementName(holder.context.getString(R.string.fitness_details_workout_log_avg_heart_rate))
-            averageHeartRate.setScorePrefixIcon(holder.context.getDrawable(R.drawable.ic_heart_rate_22))
+            averageHeartRate.achievementName = holder.context.getString(R.string.fitness_details_workout_log_avg_heart_rate)
+            averageHeartRate.scorePrefixIcon = holder.context.getDrawable(R.drawable.ic_heart_rate_22)
 
-            calories.setAchievementName(holder.context.getString(R.string.fitness_details_workout_log_avg_calories))
+            calories.achievementName = holder.context.getString(R.string.fitness_details_workout_log_avg_calories)
         }
     }
 

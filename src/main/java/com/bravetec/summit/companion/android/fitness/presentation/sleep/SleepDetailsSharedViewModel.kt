@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.fitness.presentation.sleep
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 
@@ -19,5 +19,5 @@ class SleepDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
     /**
      * Setting the same timestamp twice notifies observers only once.
      */
-    val dayTimestamp: LiveData<Long> = Transformations.distinctUntilChanged(_dayTimestamp)
+    val dayTimestamp: LiveData<Long> = _dayTimestamp.distinctUntilChanged()
 }

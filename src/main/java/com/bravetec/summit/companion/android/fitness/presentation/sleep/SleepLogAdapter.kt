@@ -21,7 +21,7 @@ class SleepLogAdapter(private val onSleepLogClick: (SleepLog) -> Unit) : ListAda
 
     override fun onBindViewHolder(holder: SleepLogViewHolder, position: Int) {
         with(currentList[position]) {
-            with(holder.binding) {
+            holder.binding.apply {
                 // The listener is set again on every bind because holders are recycled. Each tap
                 // passes the item bound last.
                 root.setOnClickListener { onSleepLogClick(this@with) }

@@ -1,7 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.steps
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.model.Event
@@ -17,7 +17,7 @@ class StepsDetailsSharedViewModel(
      * Observers are notified only when the timestamp differs from the last value, so reposting the
      * same day does nothing.
      */
-    val dayTimestamp = Transformations.distinctUntilChanged(_dayTimestamp)
+    val dayTimestamp = _dayTimestamp.distinctUntilChanged()
 
     val isStepsDetailsVisible = MutableLiveData<Event<Boolean>>()
 }

@@ -87,7 +87,7 @@ class StressDetailsFragment : Fragment() {
 
         sharedViewModel.shouldShowDayTab.observe(viewLifecycleOwner, {
             // Null content leaves the day tab as it is.
-            it.getContentIfNotHandled()?.let { shouldShowDay ->
+            it.contentIfNotHandled?.let { shouldShowDay ->
                 binding.stressDetailsTabs.getTabAt(0)?.view?.isVisible = shouldShowDay
             }
         })

@@ -392,7 +392,7 @@ class BloodOxygenDetailsDayFragment : Hilt_BloodOxygenDetailsDayFragment() {
 
     private fun showMessage(booleanValue: Boolean) {
         if (booleanValue) {
-            val snack = Snackbar.make(binding.root, R.string.stress_breath_now_started, Snackbar.LENGTH_SHORT)
+            val snack = Snackbar.make(binding.root, R.string.blood_oxygen_measure_now_started, Snackbar.LENGTH_SHORT)
             val snackView = snack.view as ViewGroup
             snackView.backgroundTintList = ColorStateList.valueOf(
                 requireContext().getColor(R.color.companion_color_background)

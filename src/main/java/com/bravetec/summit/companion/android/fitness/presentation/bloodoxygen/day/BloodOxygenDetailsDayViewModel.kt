@@ -32,7 +32,7 @@ class BloodOxygenDetailsDayViewModel(
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: LiveData<ZonedDateTime> = _currentDate
 
-    val exerciseStartResult = MutableLiveData<ExerciseStartResult>()
+    val exerciseStartResult = MutableLiveData<Boolean>()
 
     private var dataJob: Job? = null
 
@@ -89,12 +89,12 @@ class BloodOxygenDetailsDayViewModel(
 
                             val mapped = list.map {
                                 HourlyBreakdown(
-                                    timestamp = it.timeStamp.toZoneDateTime(),
-                                    value = it.value.toFloat()
+                                    date = it.timeStamp.toZoneDateTime(),
+                                    result = it.value.toFloat()
                                 )
                             }
 
-                            val data = BloodOxygenDetailsDay(max, endTime, mapped)
+                            val data = BloodOxygenDetailsDay(max, endTime, ArrayList(mapped))
                             _dataState.postValue(DataState.data(data, false))
                         }
                     }

@@ -254,7 +254,7 @@ class FitnessDetailsDayFragment : Hilt_FitnessDetailsDayFragment() {
         fitnessSharedViewModel.isFitnessDetailsVisible.observe(viewLifecycleOwner) {
             // Acts only on an event that has not been handled yet. Showing the details starts
             // loading, and hiding them cancels both the pending fetch and the data job.
-            it.getContentIfNotHandled()?.let { isFitnessDetailsVisible ->
+            it.contentIfNotHandled?.let { isFitnessDetailsVisible ->
                 if (isFitnessDetailsVisible) {
                     viewModel.startGettingData()
                 } else {

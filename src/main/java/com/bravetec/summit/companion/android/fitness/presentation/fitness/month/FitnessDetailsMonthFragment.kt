@@ -185,9 +185,9 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
                 }
             }
 
-            monthlySummaryActiveCalories.setAchievementName(getString(R.string.fitness_details_active_calories))
-            monthlySummaryTotalCalories.setAchievementName(getString(R.string.fitness_details_total_calories))
-            monthlySummaryExerciseTime.setAchievementName(getString(R.string.fitness_details_time_exercised))
+            monthlySummaryActiveCalories.achievementName = getString(R.string.fitness_details_active_calories)
+            monthlySummaryTotalCalories.achievementName = getString(R.string.fitness_details_total_calories)
+            monthlySummaryExerciseTime.achievementName = getString(R.string.fitness_details_time_exercised)
             monthlyWorkoutLogList.apply {
                 workoutLogsAdapter = FitnessWorkoutLogAdapter(
                     navigateToWorkoutSummary,

@@ -100,15 +100,12 @@ class FitnessDetailsWeekFragment : Hilt_FitnessDetailsWeekFragment() {
         // setup chart
         binding.fitnessWeekly.chart.setupBarChart()
 
-        binding.weeklySummaryActiveCalories.setAchievementName(
+        binding.weeklySummaryActiveCalories.achievementName =
             getString(R.string.fitness_details_active_calories)
-        )
-        binding.weeklySummaryTotalCalories.setAchievementName(
+        binding.weeklySummaryTotalCalories.achievementName =
             getString(R.string.fitness_details_total_calories)
-        )
-        binding.weeklySummaryExerciseTime.setAchievementName(
+        binding.weeklySummaryExerciseTime.achievementName =
             getString(R.string.fitness_details_time_exercised)
-        )
 
         binding.weeklyWorkoutLogList.apply {
             workoutLogsAdapter = FitnessWorkoutLogAdapter(

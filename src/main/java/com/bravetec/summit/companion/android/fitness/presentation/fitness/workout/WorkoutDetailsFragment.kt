@@ -124,14 +124,14 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
             // is always English, whatever the device locale.
             binding.toolbar.title.text =
                 "${workoutLogPresentation.workoutLog.timeStamp.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }} ${workoutLogPresentation.workoutLog.timeStamp.dayOfMonth} ${workoutLogPresentation.workoutLog.timeStamp.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH)}"
-            binding.workoutBgImage.setImageResource(workoutLogPresentation.backgroundImgId)
-            binding.summaryDetailsActivityIcon.setAnimation(workoutLogPresentation.workoutAnimation)
+            binding.workoutBgImage.setImageResource(workoutLogPresentation.headerImageRes)
+            binding.summaryDetailsActivityIcon.setAnimation(workoutLogPresentation.animationName)
             // Playing only when idle keeps a repeated emission from restarting an animation that
             // is already running.
             if (binding.summaryDetailsActivityIcon.isAnimating.not()) {
                 binding.summaryDetailsActivityIcon.playAnimation()
             }
-            binding.summaryDetailsActivityTitle.text = getText(workoutLogPresentation.nameTextId)
+            binding.summaryDetailsActivityTitle.text = getText(workoutLogPresentation.titleRes)
             // The listed types show only the start and end time. All other types prefix the
             // activity type text.
             binding.summaryDetailsActivityTypeAndDate.text = when (workoutLogPresentation.workoutType) {
@@ -148,7 +148,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
                     workoutLogPresentation.workoutLog.timeStartAndEnd(Locale.getDefault())
                 }
                 else -> {
-                    "${getText(workoutLogPresentation.activityTypeTextId)} - ${workoutLogPresentation.workoutLog.timeStartAndEnd(Locale.getDefault())}"
+                    "${getText(workoutLogPresentation.indoorOutdoorRes)} - ${workoutLogPresentation.workoutLog.timeStartAndEnd(Locale.getDefault())}"
                 }
             }
 

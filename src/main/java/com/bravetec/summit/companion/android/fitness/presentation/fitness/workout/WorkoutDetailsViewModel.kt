@@ -162,9 +162,9 @@ class WorkoutDetailsViewModel(
                     if (timeStamp != null) {
                         val payload: SummaryDetailsBaseItem =
                             SummaryDetailsHeartRateAnalysisItem(
-                                localDateTime = timeStamp,
-                                hrAverage = _workoutLog.value?.averageHearRate ?: 0,
-                                hrGraph = hrAnalysis.analysis
+                                time = timeStamp,
+                                averageHeartRate = _workoutLog.value?.averageHearRate ?: 0,
+                                heartRateData = hrAnalysis.analysis
                             )
 
                         details.add(payload)
@@ -290,7 +290,7 @@ class WorkoutDetailsViewModel(
 
                     // Lap numbers are 0-based positions in workout.laps, and every lap gets the
                     // workout start time.
-                    Lap(index, lap.distanceMeters.toInt(), workout.startTime, formattedDuration)
+                    Lap(index, lap.distanceMeters.toInt(), workout.startTime, formattedDuration.inWholeMilliseconds)
                 }
 
                 val workoutLog = workoutLaps?.let {

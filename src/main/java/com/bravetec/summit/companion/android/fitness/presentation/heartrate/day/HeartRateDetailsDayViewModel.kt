@@ -81,13 +81,13 @@ class HeartRateDetailsDayViewModel(
                             // last value.
                             val avgHeartRate = unwrappedList.average().toInt()
                             val heartRateDetailsDay = HeartRateDetailsDay(
-                                lastHeartRate = lastHeartRate,
+                                currentHeartRate = lastHeartRate,
                                 hourlyBreakdown = hourlyBreakdown,
-                                minHeartRate = minHeartRate,
-                                maxHeartRate = maxHeartRate,
-                                avgHeartRate = avgHeartRate
+                                dailyLow = minHeartRate,
+                                dailyHigh = maxHeartRate,
+                                dailyAverage = avgHeartRate
                             )
-                            _dataState.postValue(DataState.data(data = heartRateDetailsDay, isRefreshing = false))
+                            _dataState.postValue(DataState.data(data = heartRateDetailsDay, loading = false))
                         }
                     }
             }

@@ -50,11 +50,11 @@ fun Int.convertSecondsToDisplayTime(): String {
  */
 fun FinalizedSleepData.toSleepLog(): SleepLog {
     return SleepLog(
-        dateRange = sleepEndTime,
+        timestamp = sleepEndTime,
         sleepQuality = sleepQuality,
-        totalDuration = totalSleepDurationSeconds.convertSecondsToDisplayTime(),
+        sleepTime = totalSleepDurationSeconds.convertSecondsToDisplayTime(),
         // start time comes from the model's extension property, not the raw field
-        sleepStartTime = startTimeOfSleep.convertEpochToDisplayTime(),
-        sleepEndTime = sleepEndTime.convertEpochToDisplayTime()
+        sleepStart = startTimeOfSleep.convertEpochToDisplayTime(),
+        sleepEnd = sleepEndTime.convertEpochToDisplayTime()
     )
 }

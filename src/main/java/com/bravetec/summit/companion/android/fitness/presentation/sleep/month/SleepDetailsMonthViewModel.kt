@@ -83,8 +83,8 @@ class SleepDetailsMonthViewModel(
         // LocalTime.MAX.
         val params = GetSleepImprovementUseCase.Params(
             TimeRange(
-                startDate = previousMonth.with(TemporalAdjusters.firstDayOfMonth()).with(start).toInstant().toEpochMilli(),
-                endDate = previousMonth.with(TemporalAdjusters.lastDayOfMonth()).with(end).toInstant().toEpochMilli()
+                startTime = previousMonth.with(TemporalAdjusters.firstDayOfMonth()).with(start).toInstant().toEpochMilli(),
+                endTime = previousMonth.with(TemporalAdjusters.lastDayOfMonth()).with(end).toInstant().toEpochMilli()
             ),
             data
         )
@@ -93,8 +93,8 @@ class SleepDetailsMonthViewModel(
         _syncResult.postValue(
             SleepDetailsMonth(
                 sleepQuality = SleepQuality(
-                    averageDurationSeconds = averageDurations,
-                    averageSleepQuality = averageQuality,
+                    sleepTime = averageDurations,
+                    sleepQuality = averageQuality,
                     averageHeartRate = averageRate
                 ),
                 data.sortedByDescending { item ->

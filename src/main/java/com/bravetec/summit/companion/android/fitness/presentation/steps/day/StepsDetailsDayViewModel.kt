@@ -86,8 +86,8 @@ class StepsDetailsDayViewModel(
 
     private suspend fun onNewData(stepsList: List<StepsRecord>, fromStorage: Boolean = false) {
         val newData = StepsDetailsDay(
-            stepsList.sumOf { it.value },
-            getTargetSteps(),
+            stepsList.sumOf { it.value }.toFloat(),
+            getTargetSteps().toFloat(),
             stepsList.toHourlyBreakdown(),
             getMetric(),
         )

@@ -105,7 +105,7 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
         sharedViewModel.isStressDetailsVisible.observe(viewLifecycleOwner) {
             // Each visibility event is handled once, so redelivery after the view is recreated
             // does not restart or cancel loading a second time.
-            it.getContentIfNotHandled()?.let { visible ->
+            it.contentIfNotHandled?.let { visible ->
                 if (visible) {
                     viewModel.startGettingData()
                 } else {
@@ -180,7 +180,7 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
     private fun showMessage(started: Boolean) {
         // Only a successful start is announced; a failure shows nothing.
         if (!started) return
-        Snackbar.make(binding.root, R.string.blood_oxygen_measure_now_started, Snackbar.LENGTH_SHORT)
+        Snackbar.make(binding.root, R.string.stress_breath_now_started, Snackbar.LENGTH_SHORT)
             .apply {
                 this.view.setBackgroundTintList(
                     ColorStateList.valueOf(

@@ -39,7 +39,7 @@ class StressDetailsDayViewModel(
 
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: LiveData<ZonedDateTime> = _currentDate
-    val exerciseStartResult = MutableLiveData<Boolean?>()
+    val exerciseStartResult = MutableLiveData<Boolean>()
     private var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
     private var dataJob: Job? = null
 

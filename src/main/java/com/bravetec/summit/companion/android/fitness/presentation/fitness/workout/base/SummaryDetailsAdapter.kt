@@ -396,7 +396,7 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 elevationGain.apply {
-                    setAchievementName(context.getString(R.string.fitness_details_workout_log_elevation_analysis_gain))
+                    achievementName = context.getString(R.string.fitness_details_workout_log_elevation_analysis_gain)
 
                     var newValue = elevationAchieved.toInt()
 
@@ -408,10 +408,10 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // Only a positive value gets the gain icon. Zero and negative values both get
                     // the loss icon.
-                    setAchievementNamePrefixIcon(context.getDrawable(if (newValue > 0) R.drawable.ic_gain_20 else R.drawable.ic_loss_20))
+                    achievementNamePrefixIcon = context.getDrawable(if (newValue > 0) R.drawable.ic_gain_20 else R.drawable.ic_loss_20)
 
-                    setScore(if (isMetric) context.getString(R.string.fitness_details_workout_log_meter_value, newValue)
-                    else context.getString(R.string.fitness_details_workout_log_feet_value, newValue))
+                    score =if (isMetric) context.getString(R.string.fitness_details_workout_log_meter_value, newValue)
+                    else context.getString(R.string.fitness_details_workout_log_feet_value, newValue)
                 }
             }
         } else if (holder is SummaryDetailsLapsViewHolder) {

@@ -7,11 +7,11 @@ import com.bravetec.summit.companion.android.fitness.presentation.common.ZoneCom
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 
-class SummaryDetailsHeartRateZonesViewHolder(val binding: LayoutWorkoutDetailsHeartRateZonesBinding) : RecyclerView.ViewHolder(binding.mRoot) {
+class SummaryDetailsHeartRateZonesViewHolder(val binding: LayoutWorkoutDetailsHeartRateZonesBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun initZone(zone: WorkoutLogZone, totalTime: Int, zoneComponent: ZoneComponent) {
-        zoneComponent.setZoneTitle(binding.mRoot.context.getString(zone.zone.nameId))
-        zoneComponent.setZoneRange("(${zone.zone.bottomEdge} - ${zone.zone.topEdge})")
+        zoneComponent.zoneTitle = binding.root.context.getString(zone.zone.nameId)
+        zoneComponent.zoneRange = "(${zone.zone.bottomEdge} - ${zone.zone.topEdge})"
         val totalTimeInSeconds = zone.timeInSeconds.toLong()
         val hh = TimeUnit.SECONDS.toHours(totalTimeInSeconds)
         val mm = TimeUnit.SECONDS.toMinutes(totalTimeInSeconds) % 60
@@ -31,7 +31,7 @@ class SummaryDetailsHeartRateZonesViewHolder(val binding: LayoutWorkoutDetailsHe
             }
             else -> "00:00"
         }
-        zoneComponent.setTimePeriod(duration)
+        zoneComponent.timePeriod = duration
         var percentage = 0
         try {
             // Example: 90 s of a 600 s total gives 15. A zero total with nonzero zone time gives
@@ -40,6 +40,6 @@ class SummaryDetailsHeartRateZonesViewHolder(val binding: LayoutWorkoutDetailsHe
         } catch (e: IllegalArgumentException) {
             // NaN (no time at all) keeps the percentage at 0
         }
-        zoneComponent.setTimePercentage(percentage)
+        zoneComponent.timePercentage = percentage
     }
 }

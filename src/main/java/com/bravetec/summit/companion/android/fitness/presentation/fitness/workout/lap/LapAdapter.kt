@@ -12,6 +12,7 @@ import com.bravetec.summit.companion.android.fitness.presentation.common.LapDiff
 import com.bravetec.summit.companion.android.fitness.utils.displayStringForPaceValue
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.time.Duration.Companion.milliseconds
 
 class LapAdapter: ListAdapter<Lap, LapAdapter.LapViewHolder>(LapDiffUtilItemCallback()) {
 
@@ -37,23 +38,23 @@ class LapAdapter: ListAdapter<Lap, LapAdapter.LapViewHolder>(LapDiffUtilItemCall
         holder.binding.lapTime.text =
             String.format(
                 "%02d:%02d:%02d",
-                workoutLap.time.inWholeHours,
-                workoutLap.time.inWholeMinutes % 60L,
-                workoutLap.time.inWholeSeconds % 60)
+                workoutLap.time.milliseconds.inWholeHours,
+                workoutLap.time.milliseconds.inWholeMinutes % 60L,
+                workoutLap.time.milliseconds.inWholeSeconds % 60)
         // Meters become km through the Float's string form, so the scale applies to the printed
         // digits: 1234 m gives "1.234", then "1.24". Rounding UP lifts any remainder.
         holder.binding.lapDistance.text =
             BigDecimal(workoutLap.distanceInMeter.div(1000F).toString())
                 .setScale(2, RoundingMode.UP)
                 .toString()
-        holder.binding.lapPace.text = workoutLap.pace.displayStringForPaceValue()
+        holder.binding.lapPace.text = displayStringForPaceValue(workoutLap.pace)
         // Both branches set a color because holders are reused; a recycled row from a fastest lap
         // would otherwise stay orange.
         val textColor =
             if (workoutLap.isFastest) {
-                holder.binding.mRoot.context.getColor(R.color.fit_orange)
+                holder.binding.root.context.getColor(R.color.fit_orange)
             } else {
-                holder.binding.mRoot.context.getColor(R.color.white)
+                holder.binding.root.context.getColor(R.color.white)
             }
         holder.binding.lapNumber.setTextColor(textColor)
         holder.binding.lapTime.setTextColor(textColor)
