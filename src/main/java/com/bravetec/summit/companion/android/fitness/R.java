@@ -27,6 +27,8 @@ public final class R {
                 2130968886,
                 2130968895
             };
+        public static final int NewFitnessHorizontalProgressBar_backgroundColor = 0;
+        public static final int NewFitnessHorizontalProgressBar_fillColor = 1;
         public static final int[] SimpleSwipeRefreshLayout =
             new int[] {
                 2130969309,

@@ -64,7 +64,7 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
      */
     constructor(view: View) : this(
         view,
-        ViewDataBinding.mapBindings(view, 21, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 21, sIncludes, sViewsWithIds)
     )
 
     /**

@@ -45,7 +45,7 @@ class ItemStressLogBindingImpl private constructor(
 
     constructor(view: View) : this(
         view,
-        ViewDataBinding.mapBindings(view, 8, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds)
     )
 
     init {
@@ -117,7 +117,7 @@ class ItemStressLogBindingImpl private constructor(
                 dailyLowText = stress.dailyLow.toString()
                 dailyAverage = stress.dailyAverage
                 // Formats the day as e.g. "Monday 3 June"
-                val time: ZonedDateTime = toZoneDateTime(stress.timestamp)
+                val time: ZonedDateTime = stress.timestamp!!.toZoneDateTime()
                 // dayOfWeek.name is the all-caps constant, so MONDAY is recased to Monday. The
                 // month uses English names regardless of device locale.
                 val dayName = time.dayOfWeek.name

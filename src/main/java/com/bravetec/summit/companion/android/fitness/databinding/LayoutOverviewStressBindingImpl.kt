@@ -114,7 +114,7 @@ class LayoutOverviewStressBindingImpl(
             if (stressOverview != null) {
                 val context = root.context
                 // Stress state ordinals: 0 recovery, 1 low, 2 medium, 3 high
-                valueString = when (stressOverview.stressState.ordinal) {
+                valueString = when (stressOverview.stressState?.ordinal) {
                     3 -> context.getString(R.string.stress_high)
                     2 -> context.getString(R.string.stress_medium)
                     1 -> context.getString(R.string.stress_low)

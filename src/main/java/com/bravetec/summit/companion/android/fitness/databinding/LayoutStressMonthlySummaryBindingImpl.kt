@@ -42,7 +42,7 @@ class LayoutStressMonthlySummaryBindingImpl private constructor(
     /**
      * 24 slots cover indices 0 to 23, one more than the highest id index in sViewsWithIds.
      */
-    constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 24, null, sViewsWithIds))
+    constructor(view: View) : this(view, ViewDataBinding.mapBindings(null, view, 24, null, sViewsWithIds))
 
     @JvmField
     var mDirtyFlags: Long = -1L

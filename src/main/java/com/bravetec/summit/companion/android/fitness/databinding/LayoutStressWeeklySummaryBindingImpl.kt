@@ -51,7 +51,7 @@ class LayoutStressWeeklySummaryBindingImpl private constructor(root: View, sView
      * Maps all 24 views in one pass over the hierarchy. Views whose ids are not in sViewsWithIds
      * get a slot only through their layout tags.
      */
-    constructor(root: View) : this(root, ViewDataBinding.mapBindings(root, 24, null, Companion.sViewsWithIds)) {}
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 24, null, Companion.sViewsWithIds)) {}
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

@@ -9,4 +9,5 @@ import java.util.Date
 fun ZonedDateTime.getTime(): Long = Date.from(toInstant()).time
 
 /** The same as [ZonedDateTime.getTime], in the call form some view models use. */
+@JvmName("timeOf")
 fun getTime(date: ZonedDateTime): Long = date.getTime()

@@ -29,12 +29,13 @@ private fun createPieDataSet(
 /**
  * Uses the system display metrics, not a view's context; 8 at density 2.0 gives 16f.
  */
-fun Int.getToPx(): Float {
-    val dp = this
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
-        Resources.getSystem().displayMetrics)
-}
+val Int.toPx: Float
+    get() {
+        val dp = this
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
+            Resources.getSystem().displayMetrics)
+    }
 
 fun PieChart.setupPieChart() {
     legend.isEnabled = false

@@ -16,7 +16,7 @@ class BloodOxygenDetailsSharedViewModel(
     private val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab: LiveData<Boolean> = _shouldShowDayTab
 
-    private val _dayTimestamp = MutableLiveData<Long>()
+    val _dayTimestamp = MutableLiveData<Long>()
     /**
      * Repeated identical timestamps are not re-delivered to observers.
      */

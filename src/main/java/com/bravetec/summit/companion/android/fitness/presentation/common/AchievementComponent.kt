@@ -25,7 +25,7 @@ class AchievementComponent @JvmOverloads constructor(
     private val achievementTitleView: TextView
     private val scoreView: TextView
 
-    var achievementName: String = ""
+    var achievementName: String? = ""
         set(value) {
             field = value
 
@@ -70,7 +70,7 @@ class AchievementComponent @JvmOverloads constructor(
             requestLayout()
         }
 
-    var score: String = ""
+    var score: String? = ""
         set(value) {
             field = value
 

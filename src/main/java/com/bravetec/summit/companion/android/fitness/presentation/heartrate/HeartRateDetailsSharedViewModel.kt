@@ -12,7 +12,7 @@ class HeartRateDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
     private val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab: LiveData<Boolean> = _shouldShowDayTab
 
-    private val _dayTimestamp = MutableLiveData<Long>()
+    val _dayTimestamp = MutableLiveData<Long>()
     /**
      * Observers are notified only when the timestamp differs from the last one, so setting the
      * same day again triggers nothing.

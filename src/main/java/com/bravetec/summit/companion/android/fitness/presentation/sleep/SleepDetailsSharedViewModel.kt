@@ -15,7 +15,7 @@ class SleepDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
     val shouldShowDayTab: LiveData<Boolean>
         get() = _shouldShowDayTab
 
-    private val _dayTimestamp = MutableLiveData<Long>()
+    val _dayTimestamp = MutableLiveData<Long>()
     /**
      * Setting the same timestamp twice notifies observers only once.
      */

@@ -12,7 +12,7 @@ class StepsDetailsSharedViewModel(
     private val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab = _shouldShowDayTab
 
-    private val _dayTimestamp = MutableLiveData<String?>()
+    val _dayTimestamp = MutableLiveData<String?>()
     /**
      * Observers are notified only when the timestamp differs from the last value, so reposting the
      * same day does nothing.

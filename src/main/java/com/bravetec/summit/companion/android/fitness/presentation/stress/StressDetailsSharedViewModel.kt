@@ -14,7 +14,7 @@ class StressDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
      */
     val shouldShowDayTab = _shouldShowDayTab
 
-    private val _dayTimestamp = MutableLiveData<Long>()
+    val _dayTimestamp = MutableLiveData<Long>()
     /**
      * Setting the same timestamp again does not notify observers.
      */

@@ -39,7 +39,7 @@ class BloodOxygenDetailsDayViewModel(
     /**
      * Captured once at construction, so every fetch keeps covering this same day.
      */
-    private var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
 
     fun startGettingData() {
         // Reload the day's data every 10 seconds while the scope is active

@@ -42,7 +42,7 @@ class BloodOxygenDetailsMonthViewModel(
     private val _shouldShowNextDate = MutableLiveData<Boolean>()
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
-    private var currentDate: ZonedDateTime = ZonedDateTime.now()
+    var currentDate: ZonedDateTime = ZonedDateTime.now()
 
     init {
         getDetails()

@@ -53,7 +53,7 @@ class BloodOxygenDetailsWeekFragment : Hilt_BloodOxygenDetailsWeekFragment() {
         }
 
         binding.refresh.setOnRefreshListener {
-            viewModel.refreshDetails()
+            viewModel.getDetails()
         }
 
         binding.bloodOxygenWeeklyChart.chart.setupBarChart()

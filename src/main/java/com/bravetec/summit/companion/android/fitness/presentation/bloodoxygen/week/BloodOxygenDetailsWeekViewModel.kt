@@ -36,7 +36,7 @@ class BloodOxygenDetailsWeekViewModel(
     private val _shouldShowNextDate = MutableLiveData<Boolean>()
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
-    private var currentDate = ZonedDateTime.now()
+    var currentDate = ZonedDateTime.now()
     private val dayDateFormat =
         DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
@@ -112,47 +112,47 @@ class BloodOxygenDetailsWeekViewModel(
                     // Each bar's time is taken from the week of now, not from currentDate. Index 0
                     // to 6 must match the Monday-first grouping.
                     val graphData = BloodOxygenDetailsWeek(
-                        graphData = listOf(
+                        bloodOxygenWeekBreakdown = listOf(
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.MONDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[0],
-                                minValue = minimums[0]
+                                ZonedDateTime.now().with(DayOfWeek.MONDAY).toInstant().toEpochMilli(),
+                                maximums[0],
+                                minimums[0]
                             ),
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.TUESDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[1],
-                                minValue = minimums[1]
+                                ZonedDateTime.now().with(DayOfWeek.TUESDAY).toInstant().toEpochMilli(),
+                                maximums[1],
+                                minimums[1]
                             ),
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.WEDNESDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[2],
-                                minValue = minimums[2]
+                                ZonedDateTime.now().with(DayOfWeek.WEDNESDAY).toInstant().toEpochMilli(),
+                                maximums[2],
+                                minimums[2]
                             ),
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.THURSDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[3],
-                                minValue = minimums[3]
+                                ZonedDateTime.now().with(DayOfWeek.THURSDAY).toInstant().toEpochMilli(),
+                                maximums[3],
+                                minimums[3]
                             ),
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.FRIDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[4],
-                                minValue = minimums[4]
+                                ZonedDateTime.now().with(DayOfWeek.FRIDAY).toInstant().toEpochMilli(),
+                                maximums[4],
+                                minimums[4]
                             ),
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.SATURDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[5],
-                                minValue = minimums[5]
+                                ZonedDateTime.now().with(DayOfWeek.SATURDAY).toInstant().toEpochMilli(),
+                                maximums[5],
+                                minimums[5]
                             ),
                             BreakdownItem(
-                                time = ZonedDateTime.now().with(DayOfWeek.SUNDAY).toInstant().toEpochMilli(),
-                                maxValue = maximums[6],
-                                minValue = minimums[6]
+                                ZonedDateTime.now().with(DayOfWeek.SUNDAY).toInstant().toEpochMilli(),
+                                maximums[6],
+                                minimums[6]
                             )
                         ),
-                        minValue = minimum?.value?.roundTo()?.toFloat(),
-                        maxValue = maximum?.value?.roundTo()?.toFloat(),
+                        weeklyMin = minimum?.value?.roundTo()?.toFloat(),
+                        weeklyMax = maximum?.value?.roundTo()?.toFloat(),
                         // Rounded to one decimal place
-                        avgValue = average?.takeIf { !it.isNaN() }?.let {
+                        weeklyAverage = average?.takeIf { !it.isNaN() }?.let {
                             // A value of 97.26 becomes 972.6, rounds to 973, then 97.3.
                             val multiplier = 10.0.pow(1)
                             ((it * multiplier).roundToInt() / multiplier).toFloat()

@@ -21,7 +21,7 @@ import com.bravetec.summit.companion.android.fitness.presentation.FitnessHomeVie
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.FitnessDetailsSharedViewModel
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.FitnessDetailsViewModel
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.FitnessWorkoutLogAdapter
-import com.bravetec.summit.companion.android.fitness.utils.getToPx
+import com.bravetec.summit.companion.android.fitness.utils.toPx
 import com.bravetec.summit.companion.android.fitness.utils.setFitnessData
 import com.bravetec.summit.companion.android.fitness.utils.setupLineChart
 import com.bravetec.summit.companion.android.fitness.utils.setupPieChart

@@ -40,7 +40,7 @@ class FitnessDetailsDayViewModel(
 
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: MutableLiveData<ZonedDateTime> = _currentDate
-    private var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
     private var targetCalories = 700f
 
     private var dataJob: Job? = null

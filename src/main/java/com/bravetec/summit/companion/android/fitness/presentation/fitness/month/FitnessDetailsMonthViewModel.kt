@@ -53,7 +53,7 @@ class FitnessDetailsMonthViewModel(
     /**
      * Defaults to now. Its month and zone decide which range getDetails loads.
      */
-    private var currentDate = ZonedDateTime.now()
+    var currentDate = ZonedDateTime.now()
 
     // Falls back to 700 kcal when no positive target is stored
     private suspend fun getTargetCalories(): Int {

@@ -43,7 +43,7 @@ class FitnessDetailsWeekViewModel(
     private val _shouldShowNextDate: MutableLiveData<Boolean> = MutableLiveData()
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
-    private var currentDate: ZonedDateTime = ZonedDateTime.now()
+    var currentDate: ZonedDateTime = ZonedDateTime.now()
     private val dayDateFormat = DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
     val isConnected = watchConnectionModel.isConnected

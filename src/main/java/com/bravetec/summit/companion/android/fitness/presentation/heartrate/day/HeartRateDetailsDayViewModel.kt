@@ -43,7 +43,7 @@ class HeartRateDetailsDayViewModel(
      * Captured once when the view model is created; every fetch, including each poll, reads this
      * same day.
      */
-    private var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
 
     fun fetchData() {
         // Day bounds in this value's zone. LocalTime.MAX truncates to 23:59:59.999 in epoch

@@ -62,7 +62,7 @@ class HeartRateDetailsWeekFragment : Hilt_HeartRateDetailsWeekFragment() {
     binding.heartRateDate.dateNext.isClickable = clickable
   }
 
-  private fun handleSyncResult(dataState: DataState<HeartRateDetailsWeek?>) {
+  private fun handleSyncResult(dataState: DataState<HeartRateDetailsWeek>) {
     binding.apply {
       dataState.data
         ?.let { hrDetail ->

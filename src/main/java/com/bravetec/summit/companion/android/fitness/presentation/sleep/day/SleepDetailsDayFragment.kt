@@ -24,7 +24,7 @@ import com.bravetec.summit.companion.android.fitness.presentation.sleep.SleepDet
 import com.bravetec.summit.companion.android.fitness.utils.SleepPhasesXAxisFormatter
 import com.bravetec.summit.companion.android.fitness.utils.SleepPhasesYAxisFormatter
 import com.bravetec.summit.companion.android.fitness.utils.getTime
-import com.bravetec.summit.companion.android.fitness.utils.getToPx
+import com.bravetec.summit.companion.android.fitness.utils.toPx
 import com.bravetec.summit.companion.android.fitness.utils.setSleepData
 import com.bravetec.summit.companion.android.fitness.utils.setupPieChart
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,8 +75,8 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
 
             setupPieChart(chart)
 
-            topIcon.layoutParams.height = getToPx(28).toInt()
-            topIcon.layoutParams.width = getToPx(28).toInt()
+            topIcon.layoutParams.height = 28.toPx.toInt()
+            topIcon.layoutParams.width = 28.toPx.toInt()
             currentValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 40f)
             descriptionValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             targetValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)

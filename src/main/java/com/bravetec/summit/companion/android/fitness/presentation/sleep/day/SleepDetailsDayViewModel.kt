@@ -42,7 +42,7 @@ class SleepDetailsDayViewModel(
     /**
      * Fixed at construction in the device's default zone, and this class never reassigns it.
      */
-    private var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
 
     init {
         fetchData(true)

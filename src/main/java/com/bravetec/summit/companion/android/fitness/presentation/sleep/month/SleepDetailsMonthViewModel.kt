@@ -39,7 +39,7 @@ class SleepDetailsMonthViewModel(
     private val _shouldShowNextDate = MutableLiveData<Boolean>()
     val shouldShowNextDate: MutableLiveData<Boolean> = _shouldShowNextDate
 
-    private var currentDate: ZonedDateTime = ZonedDateTime.now()
+    var currentDate: ZonedDateTime = ZonedDateTime.now()
 
     init {
         getDetails()

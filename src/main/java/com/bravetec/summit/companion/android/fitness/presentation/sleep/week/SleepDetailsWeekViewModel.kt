@@ -45,7 +45,7 @@ class SleepDetailsWeekViewModel(
     private val _shouldShowNextDate: MutableLiveData<Boolean> = MutableLiveData()
     val shouldShowNextDate: LiveData<Boolean> get () = _shouldShowNextDate
 
-    private var currentDate: ZonedDateTime = ZonedDateTime.now()
+    var currentDate: ZonedDateTime = ZonedDateTime.now()
 
     private val dayDateFormat = DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 

@@ -54,7 +54,7 @@ class StepsDetailsWeekFragment : Fragment() {
         }
 
         // Setup the SwipeRefreshLayout to refresh the week's contents
-        binding.refresh.setOnRefreshListener { viewModel.getDetails(true) }
+        binding.refresh.setOnRefreshListener { viewModel.getDetails() }
 
         // Set up bar chart
         binding.stepsWeeklyChart.chart.setupBarChart()
@@ -107,8 +107,8 @@ class StepsDetailsWeekFragment : Fragment() {
             }
             // Both axes get the same maximum, the target steps, so the left and right scales match
             // and each bar reads against the daily goal.
-            chart.axisLeft.axisMaximum = targetSteps
-            chart.axisRight.axisMaximum = targetSteps
+            chart.axisLeft.axisMaximum = targetSteps.toFloat()
+            chart.axisRight.axisMaximum = targetSteps.toFloat()
             chart.data = barData
             // Resetting zoom and pan keeps a new week from opening at the previous week's zoom.
             chart.fitScreen()

@@ -33,13 +33,13 @@ class StepsDetailsWeekViewModel(
     private val _currentDate = MutableLiveData<String>()
     val currentDateString: LiveData<String> = _currentDate
 
-    private val _dataState = MutableLiveData<DataState<*>>()
-    val dataState: LiveData<DataState<*>> = _dataState
+    private val _dataState = MutableLiveData<DataState<StepsDetailsWeek>>()
+    val dataState: LiveData<DataState<StepsDetailsWeek>> = _dataState
 
     private val _shouldShowNextDate = MutableLiveData<Boolean>()
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
-    private var currentDate = ZonedDateTime.now() // any date in the week to show
+    var currentDate = ZonedDateTime.now() // any date in the week to show
     private val dayDateFormat =
         DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 

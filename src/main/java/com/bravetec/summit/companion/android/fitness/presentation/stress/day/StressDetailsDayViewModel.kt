@@ -40,7 +40,7 @@ class StressDetailsDayViewModel(
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: LiveData<ZonedDateTime> = _currentDate
     val exerciseStartResult = MutableLiveData<Boolean>()
-    private var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
     private var dataJob: Job? = null
 
     fun fetchData() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressDataUseCase) :
     ViewModel() {
 
-    private var currentDate: ZonedDateTime = ZonedDateTime.now()
+    var currentDate: ZonedDateTime = ZonedDateTime.now()
 
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: MutableLiveData<ZonedDateTime> get() = _currentDate

@@ -47,7 +47,7 @@ class StressDetailsWeekViewModel(
     val shouldShowNextDate: MutableLiveData<Boolean>
         get() = _shouldShowNextDate
 
-    private var currentDate = ZonedDateTime.now()
+    var currentDate = ZonedDateTime.now()
     private val dayDateFormat = DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
     init {

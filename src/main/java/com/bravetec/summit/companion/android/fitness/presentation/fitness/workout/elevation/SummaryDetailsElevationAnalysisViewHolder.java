@@ -12,7 +12,7 @@ public final class SummaryDetailsElevationAnalysisViewHolder extends RecyclerVie
     public final LayoutWorkoutDetailsElevationAnalysisBinding binding;
 
     public SummaryDetailsElevationAnalysisViewHolder(LayoutWorkoutDetailsElevationAnalysisBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

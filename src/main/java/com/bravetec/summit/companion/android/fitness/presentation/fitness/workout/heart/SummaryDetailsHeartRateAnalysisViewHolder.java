@@ -12,7 +12,7 @@ public final class SummaryDetailsHeartRateAnalysisViewHolder extends RecyclerVie
     public final LayoutWorkoutDetailsHeartRateAnalysisBinding binding;
 
     public SummaryDetailsHeartRateAnalysisViewHolder(LayoutWorkoutDetailsHeartRateAnalysisBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -1,7 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.lap;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
 
 import com.bravetec.summit.companion.android.fitness.databinding.LayoutWorkoutDetailsWorkoutLapsBinding;
 
@@ -16,13 +15,13 @@ public final class SummaryDetailsLapsViewHolder extends RecyclerView.ViewHolder 
 
     public final LayoutWorkoutDetailsWorkoutLapsBinding binding;
     // Lazily creates the adapter for the lap list
-    public final Lazy lapAdapter$delegate = LazyKt.lazy(new InvalidationTracker$$ExternalSyntheticLambda0(7));
+    public final Lazy lapAdapter$delegate = LazyKt.lazy(LapAdapter::new);
 
     /**
      * The binding's root view becomes this holder's itemView.
      */
     public SummaryDetailsLapsViewHolder(LayoutWorkoutDetailsWorkoutLapsBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

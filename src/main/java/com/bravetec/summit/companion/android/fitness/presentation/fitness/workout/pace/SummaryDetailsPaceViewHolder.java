@@ -12,7 +12,7 @@ public final class SummaryDetailsPaceViewHolder extends RecyclerView.ViewHolder 
     public final LayoutWorkoutDetailsPaceBinding binding;
 
     public SummaryDetailsPaceViewHolder(LayoutWorkoutDetailsPaceBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -12,7 +12,7 @@ public final class SummaryDetailsSpeedViewHolder extends RecyclerView.ViewHolder
     public final LayoutWorkoutDetailsSpeedBinding binding;
 
     public SummaryDetailsSpeedViewHolder(LayoutWorkoutDetailsSpeedBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }
