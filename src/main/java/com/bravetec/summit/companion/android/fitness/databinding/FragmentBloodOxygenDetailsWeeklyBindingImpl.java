@@ -33,7 +33,7 @@ public class FragmentBloodOxygenDetailsWeeklyBindingImpl extends FragmentBloodOx
     }
 
     public FragmentBloodOxygenDetailsWeeklyBindingImpl(View root) {
-        this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentBloodOxygenDetailsWeeklyBindingImpl(View root, Object[] bindings) {
         super(null, root

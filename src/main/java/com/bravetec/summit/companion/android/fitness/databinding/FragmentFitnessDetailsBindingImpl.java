@@ -28,7 +28,7 @@ public class FragmentFitnessDetailsBindingImpl extends FragmentFitnessDetailsBin
     }
 
     public FragmentFitnessDetailsBindingImpl(View root) {
-        this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentFitnessDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -33,7 +33,7 @@ public class FragmentFitnessDetailsDailyBindingImpl extends FragmentFitnessDetai
     }
 
     public FragmentFitnessDetailsDailyBindingImpl(View root) {
-        this(root, mapBindings(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentFitnessDetailsDailyBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -3,8 +3,6 @@ package com.bravetec.summit.companion.android.fitness.databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravetec.summit.companion.android.fitness.model.fitness.FitnessDetailsMonth;
-import kotlin.time.Duration;
-import kotlin.time.DurationUnit;
 
 public class FragmentFitnessDetailsMonthlyBindingImpl extends FragmentFitnessDetailsMonthlyBinding {
 
@@ -35,7 +33,7 @@ public class FragmentFitnessDetailsMonthlyBindingImpl extends FragmentFitnessDet
     public FragmentFitnessDetailsMonthlyBindingImpl(View root) {
         // There are 19 slots. 0 to 4 are views bound here, 5 and 6 are the includes inside view 1,
         // and 7 to 18 are views found by id.
-        this(root, mapBindings(root, 19, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentFitnessDetailsMonthlyBindingImpl(View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. Slots 2 to 4 are the
@@ -169,15 +167,14 @@ public class FragmentFitnessDetailsMonthlyBindingImpl extends FragmentFitnessDet
         if ((dirtyFlags & 0x200L) != 0) {
             java.lang.String timeExercised = null;
             if (monthDetails != null) {
-                long duration = monthDetails.timeExercised;
                 // For example, 3725 s prints as 01:02:05. Hours are not wrapped, so 100 h shows as
                 // 100:00:00. Zero or negative time shows "-".
-                long seconds = Duration.toLong_impl(duration, DurationUnit.SECONDS);
+                long seconds = monthDetails.getSecondsExercised();
                 if (seconds > 0) {
                     // hh:mm:ss
                     timeExercised = String.format("%02d:%02d:%02d",
-                            Duration.toLong_impl(duration, DurationUnit.HOURS),
-                            Duration.toLong_impl(duration, DurationUnit.MINUTES) % 60,
+                            seconds / 3600,
+                            seconds / 60 % 60,
                             seconds % 60);
                 } else {
                     timeExercised = "-";

@@ -3,8 +3,6 @@ package com.bravetec.summit.companion.android.fitness.databinding;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bravetec.summit.companion.android.fitness.model.fitness.FitnessDetailsWeek;
-import kotlin.time.Duration;
-import kotlin.time.DurationUnit;
 
 public class FragmentFitnessDetailsWeeklyBindingImpl extends FragmentFitnessDetailsWeeklyBinding {
 
@@ -36,7 +34,7 @@ public class FragmentFitnessDetailsWeeklyBindingImpl extends FragmentFitnessDeta
     public FragmentFitnessDetailsWeeklyBindingImpl(View root) {
         // There are 19 slots. 0 to 4 are views bound here, 5 and 6 are the includes, and 7 to 18
         // are views found by id.
-        this(root, mapBindings(root, 19, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentFitnessDetailsWeeklyBindingImpl(View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order. Unlike the monthly
@@ -170,15 +168,14 @@ public class FragmentFitnessDetailsWeeklyBindingImpl extends FragmentFitnessDeta
         if ((dirtyFlags & 0x200L) != 0) {
             java.lang.String timeExercised = null;
             if (weekDetails != null) {
-                long duration = weekDetails.timeExercised;
                 // For example, 3725 s prints as 01:02:05. Hours are not wrapped, so 100 h shows as
                 // 100:00:00. Zero or negative time shows "-".
-                long seconds = Duration.toLong_impl(duration, DurationUnit.SECONDS);
+                long seconds = weekDetails.getSecondsExercised();
                 if (seconds > 0) {
                     // hh:mm:ss
                     timeExercised = String.format("%02d:%02d:%02d",
-                            Duration.toLong_impl(duration, DurationUnit.HOURS),
-                            Duration.toLong_impl(duration, DurationUnit.MINUTES) % 60,
+                            seconds / 3600,
+                            seconds / 60 % 60,
                             seconds % 60);
                 } else {
                     timeExercised = "-";

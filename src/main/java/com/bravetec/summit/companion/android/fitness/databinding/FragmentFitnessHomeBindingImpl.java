@@ -56,7 +56,7 @@ public class FragmentFitnessHomeBindingImpl extends FragmentFitnessHomeBinding {
   public long mDirtyFlags = -1L;
 
   public FragmentFitnessHomeBindingImpl(@NonNull View root) {
-    this(root, mapBindings(root, 18, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 18, sIncludes, sViewsWithIds));
   }
   /**
    * Each cast index must line up with the superclass parameter order. Swapping two indexes would

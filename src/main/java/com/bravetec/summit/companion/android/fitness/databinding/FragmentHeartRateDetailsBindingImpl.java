@@ -37,7 +37,7 @@ public class FragmentHeartRateDetailsBindingImpl extends FragmentHeartRateDetail
   public long mDirtyFlags = -1L;
 
   public FragmentHeartRateDetailsBindingImpl(@NonNull View root) {
-    this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
+    this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
   }
   /**
    * Cast indexes must match the superclass parameter order.

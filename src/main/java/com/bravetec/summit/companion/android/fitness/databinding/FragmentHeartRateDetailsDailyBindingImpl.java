@@ -31,7 +31,7 @@ public class FragmentHeartRateDetailsDailyBindingImpl extends FragmentHeartRateD
 
     public FragmentHeartRateDetailsDailyBindingImpl(View root) {
         // This slot count must equal the 7 given to IncludedLayouts, or slot 6 has no room.
-        this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHeartRateDetailsDailyBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -33,7 +33,7 @@ public class FragmentHeartRateDetailsMonthlyBindingImpl extends FragmentHeartRat
 
     public FragmentHeartRateDetailsMonthlyBindingImpl(View root) {
         // This count must equal the 7 given to IncludedLayouts so that slots 5 and 6 fit.
-        this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentHeartRateDetailsMonthlyBindingImpl(View root, Object[] bindings) {
         super(null, root

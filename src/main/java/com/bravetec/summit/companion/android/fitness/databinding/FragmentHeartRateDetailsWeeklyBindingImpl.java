@@ -25,7 +25,7 @@ public class FragmentHeartRateDetailsWeeklyBindingImpl extends FragmentHeartRate
 
     public FragmentHeartRateDetailsWeeklyBindingImpl(View root) {
         // Null is passed because no view in this layout is found by id.
-        this(root, mapBindings(root, 5, sIncludes, null));
+        this(root, mapBindings(null, root, 5, sIncludes, null));
     }
     private FragmentHeartRateDetailsWeeklyBindingImpl(View root, Object[] bindings) {
         super(null, root

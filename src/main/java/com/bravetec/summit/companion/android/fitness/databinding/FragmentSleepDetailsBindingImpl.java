@@ -26,7 +26,7 @@ public class FragmentSleepDetailsBindingImpl extends FragmentSleepDetailsBinding
     }
 
     public FragmentSleepDetailsBindingImpl(View root) {
-        this(root, mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSleepDetailsBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -27,7 +27,7 @@ public class ItemSleepLogBindingImpl extends ItemSleepLogBinding {
 
     public ItemSleepLogBindingImpl(View root) {
         // 7 slots: the root at index 0 plus the six id-mapped views at 1 to 6.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private ItemSleepLogBindingImpl(View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order, so bindings[4]

@@ -29,7 +29,7 @@ public class ItemWorkoutLogBindingImpl extends ItemWorkoutLogBinding {
     public ItemWorkoutLogBindingImpl(View root) {
         // 11 slots: the root at 0, the six score views tagged 1 to 6, and the four id-only views
         // at 7 to 10.
-        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ItemWorkoutLogBindingImpl(View root, Object[] bindings) {
         super(null, root

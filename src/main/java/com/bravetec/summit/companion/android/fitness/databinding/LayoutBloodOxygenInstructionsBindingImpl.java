@@ -40,7 +40,7 @@ public class LayoutBloodOxygenInstructionsBindingImpl extends LayoutBloodOxygenI
     public LayoutBloodOxygenInstructionsBindingImpl(View root) {
         // 19 slots: the root at index 0 plus 18 id-mapped views at 1 to 18. No view carries a
         // binding expression.
-        this(root, ViewDataBinding.mapBindings(root, 19, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 19, null, sViewsWithIds));
     }
     private LayoutBloodOxygenInstructionsBindingImpl(View root, Object[] bindings) {
         // Argument order follows the superclass parameters, e.g. divider4 is bindings[17] while

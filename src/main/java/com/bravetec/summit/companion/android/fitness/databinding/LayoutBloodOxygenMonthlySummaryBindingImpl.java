@@ -22,7 +22,7 @@ public class LayoutBloodOxygenMonthlySummaryBindingImpl extends LayoutBloodOxyge
     public LayoutBloodOxygenMonthlySummaryBindingImpl(View root) {
         // 6 slots: the root at 0, heartRateHigh and heartRateLow tagged 1 and 2, and the id-only
         // views at 3 to 5.
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private LayoutBloodOxygenMonthlySummaryBindingImpl(View root, Object[] bindings) {
         super(null, root

@@ -31,7 +31,7 @@ public class LayoutBloodOxygenWeeklySummaryBindingImpl extends LayoutBloodOxygen
     public LayoutBloodOxygenWeeklySummaryBindingImpl(View root) {
         // 6 is the number of slots, indices 0 to 5, which matches the highest slot in
         // sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private LayoutBloodOxygenWeeklySummaryBindingImpl(View root, Object[] bindings) {

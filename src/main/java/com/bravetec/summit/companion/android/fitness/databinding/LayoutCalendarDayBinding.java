@@ -27,10 +27,10 @@ public abstract class LayoutCalendarDayBinding extends ViewDataBinding {
     public final TextView calendarText;
 
     /**
-     * Resolves the binding through the generated mapper, keyed by the day-cell layout ID.
+     * Resolves the binding through the data-binding mappers, keyed by the layout tag of the view.
      */
     public static LayoutCalendarDayBinding bind(View view) {
-        return (LayoutCalendarDayBinding) DataBindingUtil.sMapper.getDataBinder(view, R.layout.layout_calendar_day);
+        return DataBindingUtil.bind(view);
     }
 
 }

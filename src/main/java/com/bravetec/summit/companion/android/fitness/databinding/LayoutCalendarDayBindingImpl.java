@@ -22,7 +22,7 @@ public class LayoutCalendarDayBindingImpl extends LayoutCalendarDayBinding  {
     }
 
     public LayoutCalendarDayBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private LayoutCalendarDayBindingImpl(View root, Object[] bindings) {

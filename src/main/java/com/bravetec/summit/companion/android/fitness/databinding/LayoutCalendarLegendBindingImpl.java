@@ -25,7 +25,7 @@ public class LayoutCalendarLegendBindingImpl extends LayoutCalendarLegendBinding
     }
 
     public LayoutCalendarLegendBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private LayoutCalendarLegendBindingImpl(View root, Object[] bindings) {

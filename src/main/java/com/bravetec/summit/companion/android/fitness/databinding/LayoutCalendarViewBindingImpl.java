@@ -28,7 +28,7 @@ public class LayoutCalendarViewBindingImpl extends LayoutCalendarViewBinding  {
     }
 
     public LayoutCalendarViewBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutCalendarViewBindingImpl(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class LayoutDateSwitchBindingImpl extends LayoutDateSwitchBinding  {
     }
 
     public LayoutDateSwitchBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private LayoutDateSwitchBindingImpl(View root, Object[] bindings) {

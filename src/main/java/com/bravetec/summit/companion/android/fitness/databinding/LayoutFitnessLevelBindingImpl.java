@@ -30,7 +30,7 @@ public class LayoutFitnessLevelBindingImpl extends LayoutFitnessLevelBinding  {
     public LayoutFitnessLevelBindingImpl(View root) {
         // 12 slots: the root plus 11 ID-mapped views. Only slots 3, 5, 6 and 7 reach fields; the
         // others are located and dropped.
-        this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private LayoutFitnessLevelBindingImpl(View root, Object[] bindings) {

@@ -94,7 +94,7 @@ public class LayoutHeartRateDailyAnalysisBindingImpl extends LayoutHeartRateDail
     public LayoutHeartRateDailyAnalysisBindingImpl(View root) {
         // Array of 7 slots: ids in sViewsWithIds fill slots 4 to 6, and slots 0 to 3 hold the root
         // and the three scores.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private LayoutHeartRateDailyAnalysisBindingImpl(View root, Object[] bindings) {

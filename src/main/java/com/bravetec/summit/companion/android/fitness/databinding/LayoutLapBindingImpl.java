@@ -33,7 +33,7 @@ public class LayoutLapBindingImpl extends LayoutLapBinding {
 
     public LayoutLapBindingImpl(View root) {
         // Five slots: the root at 0 plus the four ids mapped above.
-        this(null, root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private LayoutLapBindingImpl(

@@ -40,7 +40,7 @@ public class LayoutSleepPhasesBindingImpl extends LayoutSleepPhasesBinding {
 
     public LayoutSleepPhasesBindingImpl(View root) {
         // The array has 17 slots, 0 to 16, which covers the highest slot index in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 17, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, null, sViewsWithIds));
     }
     private LayoutSleepPhasesBindingImpl(View root, Object[] bindings) {
         // Arguments are passed by position, so their order must match the base constructor. Slots

@@ -5,7 +5,7 @@ package com.bravetec.summit.companion.android.fitness.model.bloodoxygen
  */
 class BloodOxygenDetailsWeek(
 	val bloodOxygenWeekBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
-	val weeklyMin: Float?,
-	val weeklyMax: Float?,
-	val weeklyAverage: Float?,
+	@JvmField val weeklyMin: Float?,
+	@JvmField val weeklyMax: Float?,
+	@JvmField val weeklyAverage: Float?,
 )

@@ -7,10 +7,13 @@ import kotlin.time.Duration
  * Entries of caloriesBreakdown are non-null, unlike the week list.
  */
 data class FitnessDetailsMonth(
-	val activeKiloCalories: Int,
-	val totalKiloCalories: Int,
+	@JvmField val activeKiloCalories: Int,
+	@JvmField val totalKiloCalories: Int,
 	val timeExercised: Duration,
 	val workoutLogs: List<WorkoutLog>,
 	val improvement: Int,
 	val caloriesBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
-)
+) {
+	/** [timeExercised] in whole seconds, as the Java bindings read it. */
+	val secondsExercised: Long get() = timeExercised.inWholeSeconds
+}

@@ -8,9 +8,12 @@ import kotlin.time.Duration
  */
 data class FitnessDetailsWeek(
 	val weekCaloriesList: List<Float>,
-	val activeKiloCalories: Int,
-	val totalKiloCalories: Int,
+	@JvmField val activeKiloCalories: Int,
+	@JvmField val totalKiloCalories: Int,
 	val timeExercised: Duration,
 	val workoutLogs: List<WorkoutLog>,
 	val improvement: Int,
-)
+) {
+	/** [timeExercised] in whole seconds, as the Java bindings read it. */
+	val secondsExercised: Long get() = timeExercised.inWholeSeconds
+}

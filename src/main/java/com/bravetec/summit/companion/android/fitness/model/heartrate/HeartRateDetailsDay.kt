@@ -6,7 +6,7 @@ package com.bravetec.summit.companion.android.fitness.model.heartrate
 data class HeartRateDetailsDay(
         val currentHeartRate: Int?,
         val hourlyBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.HourlyBreakdown>,
-        val dailyLow: Int,
-        val dailyHigh: Int,
-        val dailyAverage: Int
+        @JvmField val dailyLow: Int,
+        @JvmField val dailyHigh: Int,
+        @JvmField val dailyAverage: Int
 )

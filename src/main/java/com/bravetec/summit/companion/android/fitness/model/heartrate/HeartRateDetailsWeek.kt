@@ -5,7 +5,7 @@ package com.bravetec.summit.companion.android.fitness.model.heartrate
  */
 data class HeartRateDetailsWeek(
         val heartRateWeekBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
-        val averageLow: Int,
-        val averageHigh: Int,
-        val weeklyAverage: Int
+        @JvmField val averageLow: Int,
+        @JvmField val averageHigh: Int,
+        @JvmField val weeklyAverage: Int
 )

@@ -5,8 +5,8 @@ package com.bravetec.summit.companion.android.fitness.model.overview
  * constructor below.
  */
 data class BloodOxygenOverview private constructor(
-        val bloodOxygenValue: Float,
-        val measureDate: String
+        @JvmField val bloodOxygenValue: Float,
+        @JvmField val measureDate: String
 ) {
     // Public constructor takes the date first; properties keep value-then-date order
     constructor(measureDate: String, bloodOxygenValue: Float) : this(bloodOxygenValue, measureDate)

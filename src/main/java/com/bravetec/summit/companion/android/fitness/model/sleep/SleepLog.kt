@@ -7,6 +7,6 @@ data class SleepLog (
     val timestamp: Long,
     val sleepQuality: Int,
     val sleepTime: String,
-    val sleepStart:String,
+    @JvmField val sleepStart:String,
     val sleepEnd: String
 )

@@ -7,7 +7,7 @@ import org.joda.time.LocalTime
 data class SleepQuality (
     val sleepTime: Int,
     val sleepQuality: Int,
-    val averageHeartRate: Int?
+    @JvmField val averageHeartRate: Int?
 ){
     fun formatSleepDuration(): String {
         // Zero or negative seconds show "-" instead of a time.

@@ -6,8 +6,8 @@ package com.bravetec.summit.companion.android.fitness.model.steps
  */
 data class StepsDetailsWeek(
     val stepsWeekBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
-    val averageLow: Int,
-    val averageHigh: Int,
-    val weeklyAverage: Int,
+    @JvmField val averageLow: Int,
+    @JvmField val averageHigh: Int,
+    @JvmField val weeklyAverage: Int,
     val targetSteps: Int,
 )

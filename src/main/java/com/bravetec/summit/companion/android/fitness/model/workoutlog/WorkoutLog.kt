@@ -13,13 +13,13 @@ import kotlin.time.DurationUnit
 class WorkoutLog(
     val id: Long,
     val workoutType: WorkoutActivityType,
-    val timeStamp: ZonedDateTime,
+    @JvmField val timeStamp: ZonedDateTime,
     val duration: Duration,
     val distanceMeters: Int?,
-    val averagePace: Float?,
+    @JvmField val averagePace: Float?,
     val averageSpeed: Float?,
-    val averageHearRate: Int,
-    val activeCalories: Int,
+    @JvmField val averageHearRate: Int,
+    @JvmField val activeCalories: Int,
     val totalCalories: Int,
     val vO2MaxClassification: VO2MaxClassification?,
     val vO2Max: Float?,
@@ -28,7 +28,7 @@ class WorkoutLog(
     val hrZone3Max: Int?,
     val hrZone4Max: Int?,
     val hrZone5Max: Int?,
-    val isMetric: Boolean,
+    @JvmField val isMetric: Boolean,
 ) {
     /**
      * 3.6 converts m/s to km/h and 2.2369363 converts m/s to mph. A null averageSpeed throws at

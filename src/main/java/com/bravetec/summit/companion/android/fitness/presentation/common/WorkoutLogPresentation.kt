@@ -12,6 +12,6 @@ data class WorkoutLogPresentation(
     val titleRes: Int,
     val indoorOutdoorRes: Int,
     val headerImageRes: Int,
-    val workoutLog: WorkoutLog,
+    @JvmField val workoutLog: WorkoutLog,
     val workoutType: WorkoutActivityType,
 )

@@ -7,7 +7,7 @@ import com.weltara.sync.Messages.Messages.StressState
  */
 data class StressDayLog(
     val stressState: StressState?,
-    val timestamp: Long?,
+    @JvmField val timestamp: Long?,
     val dailyHigh: Int?,
     val dailyLow: Int?,
     val dailyAverage: Int?,
