@@ -23,7 +23,7 @@ public class LayoutDateSwitchBindingImpl extends LayoutDateSwitchBinding  {
     }
 
     public LayoutDateSwitchBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private LayoutDateSwitchBindingImpl(View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class LayoutDateSwitchBindingImpl extends LayoutDateSwitchBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,4 +67,9 @@ public class LayoutDateSwitchBindingImpl extends LayoutDateSwitchBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

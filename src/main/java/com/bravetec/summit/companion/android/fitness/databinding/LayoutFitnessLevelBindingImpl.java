@@ -30,7 +30,7 @@ public class LayoutFitnessLevelBindingImpl extends LayoutFitnessLevelBinding  {
     public LayoutFitnessLevelBindingImpl(View root) {
         // 12 slots: the root plus 11 ID-mapped views. Only slots 3, 5, 6 and 7 reach fields; the
         // others are located and dropped.
-        this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private LayoutFitnessLevelBindingImpl(View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class LayoutFitnessLevelBindingImpl extends LayoutFitnessLevelBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,4 +78,9 @@ public class LayoutFitnessLevelBindingImpl extends LayoutFitnessLevelBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

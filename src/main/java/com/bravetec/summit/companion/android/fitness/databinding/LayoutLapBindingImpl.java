@@ -33,7 +33,7 @@ public class LayoutLapBindingImpl extends LayoutLapBinding {
 
     public LayoutLapBindingImpl(View root) {
         // Five slots: the root at 0 plus the four ids mapped above.
-        this(null, root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private LayoutLapBindingImpl(
@@ -72,7 +72,7 @@ public class LayoutLapBindingImpl extends LayoutLapBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,5 +81,10 @@ public class LayoutLapBindingImpl extends LayoutLapBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

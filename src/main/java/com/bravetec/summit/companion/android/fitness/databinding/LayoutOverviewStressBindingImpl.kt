@@ -95,7 +95,7 @@ class LayoutOverviewStressBindingImpl(
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -114,7 +114,7 @@ class LayoutOverviewStressBindingImpl(
             if (stressOverview != null) {
                 val context = root.context
                 // Stress state ordinals: 0 recovery, 1 low, 2 medium, 3 high
-                valueString = when (stressOverview.stressState.ordinal) {
+                valueString = when (stressOverview.stressState?.ordinal) {
                     3 -> context.getString(R.string.stress_high)
                     2 -> context.getString(R.string.stress_medium)
                     1 -> context.getString(R.string.stress_low)
@@ -150,5 +150,13 @@ class LayoutOverviewStressBindingImpl(
             // "-".
             TextViewBindingAdapter.setText(this.currentValue, valueString)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (27 == variableId) {
+            setStress(variable as StressOverview?)
+            return true
+        }
+        return false
     }
 }

@@ -29,12 +29,13 @@ private fun createPieDataSet(
 /**
  * Uses the system display metrics, not a view's context; 8 at density 2.0 gives 16f.
  */
-fun Int.getToPx(): Float {
-    val dp = this
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
-        Resources.getSystem().displayMetrics)
-}
+val Int.toPx: Float
+    get() {
+        val dp = this
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
+            Resources.getSystem().displayMetrics)
+    }
 
 fun PieChart.setupPieChart() {
     legend.isEnabled = false
@@ -261,9 +262,9 @@ fun PieChart.setStressData(stressState: StressState?, forceNewData: Boolean = fa
     val fourthAngle = 0f
 
     // The state shows only through which 60-unit slices get a color: low colors the first, medium
-    // the second, high and extreme all three.
+    // the second, high all three.
     when (stressState) {
-        StressState.STRESS_HIGH, StressState.STRESS_EXTREME -> {
+        StressState.HIGH -> {
             insideColor = R.color.stress_low
             midColor = R.color.stress_medium
             edgeColor = R.color.stress_high
@@ -273,7 +274,7 @@ fun PieChart.setStressData(stressState: StressState?, forceNewData: Boolean = fa
             secondAngle = 60f
             thirdAngle = 60f
         }
-        StressState.STRESS_MEDIUM -> {
+        StressState.MEDIUM -> {
             midColor = R.color.stress_medium
 
             firstAngle = 60f
@@ -281,7 +282,7 @@ fun PieChart.setStressData(stressState: StressState?, forceNewData: Boolean = fa
 
             thirdAngle = 180 - (firstAngle + secondAngle)
         }
-        StressState.STRESS_LOW -> {
+        StressState.LOW -> {
             insideColor = R.color.stress_low
 
             firstAngle = 60f

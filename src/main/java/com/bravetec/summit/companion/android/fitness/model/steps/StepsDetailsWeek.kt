@@ -5,9 +5,9 @@ package com.bravetec.summit.companion.android.fitness.model.steps
  * contents.
  */
 data class StepsDetailsWeek(
-    val stepsWeekBreakdown: List<Int>,
-    val averageLow: Int,
-    val averageHigh: Int,
-    val weeklyAverage: Int,
+    val stepsWeekBreakdown: List<com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem>,
+    @JvmField val averageLow: Int,
+    @JvmField val averageHigh: Int,
+    @JvmField val weeklyAverage: Int,
     val targetSteps: Int,
 )

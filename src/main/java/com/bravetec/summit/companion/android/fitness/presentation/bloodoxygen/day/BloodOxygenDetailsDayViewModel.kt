@@ -32,14 +32,14 @@ class BloodOxygenDetailsDayViewModel(
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: LiveData<ZonedDateTime> = _currentDate
 
-    val exerciseStartResult = MutableLiveData<ExerciseStartResult>()
+    val exerciseStartResult = MutableLiveData<Boolean>()
 
     private var dataJob: Job? = null
 
     /**
      * Captured once at construction, so every fetch keeps covering this same day.
      */
-    private var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
 
     fun startGettingData() {
         // Reload the day's data every 10 seconds while the scope is active
@@ -89,12 +89,12 @@ class BloodOxygenDetailsDayViewModel(
 
                             val mapped = list.map {
                                 HourlyBreakdown(
-                                    timestamp = it.timeStamp.toZoneDateTime(),
-                                    value = it.value.toFloat()
+                                    date = it.timeStamp.toZoneDateTime(),
+                                    result = it.value.toFloat()
                                 )
                             }
 
-                            val data = BloodOxygenDetailsDay(max, endTime, mapped)
+                            val data = BloodOxygenDetailsDay(max, endTime, ArrayList(mapped))
                             _dataState.postValue(DataState.data(data, false))
                         }
                     }

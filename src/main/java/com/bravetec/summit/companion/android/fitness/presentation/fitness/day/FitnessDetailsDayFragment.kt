@@ -21,7 +21,7 @@ import com.bravetec.summit.companion.android.fitness.presentation.FitnessHomeVie
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.FitnessDetailsSharedViewModel
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.FitnessDetailsViewModel
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.FitnessWorkoutLogAdapter
-import com.bravetec.summit.companion.android.fitness.utils.getToPx
+import com.bravetec.summit.companion.android.fitness.utils.toPx
 import com.bravetec.summit.companion.android.fitness.utils.setFitnessData
 import com.bravetec.summit.companion.android.fitness.utils.setupLineChart
 import com.bravetec.summit.companion.android.fitness.utils.setupPieChart
@@ -254,7 +254,7 @@ class FitnessDetailsDayFragment : Hilt_FitnessDetailsDayFragment() {
         fitnessSharedViewModel.isFitnessDetailsVisible.observe(viewLifecycleOwner) {
             // Acts only on an event that has not been handled yet. Showing the details starts
             // loading, and hiding them cancels both the pending fetch and the data job.
-            it.getContentIfNotHandled()?.let { isFitnessDetailsVisible ->
+            it.contentIfNotHandled?.let { isFitnessDetailsVisible ->
                 if (isFitnessDetailsVisible) {
                     viewModel.startGettingData()
                 } else {

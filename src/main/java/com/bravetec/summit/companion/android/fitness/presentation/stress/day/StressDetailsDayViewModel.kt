@@ -39,8 +39,8 @@ class StressDetailsDayViewModel(
 
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: LiveData<ZonedDateTime> = _currentDate
-    val exerciseStartResult = MutableLiveData<Boolean?>()
-    private var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
+    val exerciseStartResult = MutableLiveData<Boolean>()
+    var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
     private var dataJob: Job? = null
 
     fun fetchData() {
