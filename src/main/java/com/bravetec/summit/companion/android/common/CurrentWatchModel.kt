@@ -11,9 +11,12 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.toLiveData
 import androidx.preference.PreferenceManager
 
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.battery.BatteryStatistics
 import com.google.android.libraries.wear.companion.watch.ConnectionState
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 
 class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
     companion object{
@@ -23,10 +26,11 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
     private val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
-     * Watches are sorted by getId so the list order stays the same between emissions.
+     * Watches are sorted by peer id so the list order stays the same between emissions. A failed
+     * load gives an empty list.
      */
     val pairedWatches =
-        watchApi.getPairedWatches().zza_4.toLiveData().map { watchSet -> watchSet.sorted() }
+        watchApi.getPairedWatches().zza_4.toLiveData().map { result -> ((result as Result<*, *>).zza as? List<Watch>).orEmpty().sorted() }
 
     private val _currentWatchLiveData = MediatorLiveData<Watch?>()
     val currentWatchLiveData:LiveData<Watch?> = _currentWatchLiveData
@@ -34,13 +38,13 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
     /**
      * A missing watch gives an empty name instead of leaving the name unset.
      */
-    val currentWatchName = currentWatchLiveData.switchMap { watch ->  if (watch==null) MutableLiveData("") else watch.getName().asLiveData() }
+    val currentWatchName = currentWatchLiveData.switchMap { watch ->  if (watch==null) MutableLiveData("") else MutableLiveData(watch.displayName) }
 
     val versionInfo = _currentWatchLiveData.switchMap { watch ->
-        watch?.getVersionInfo()?.asLiveData()
+        watch?.versionInfoModel?.versionInfo?.zza_4?.toLiveData()?.map { it as VersionInfo }
     }
 
-    val watchColor = _currentWatchLiveData.switchMap{it?.getColor()?.asLiveData()}
+    val watchColor = _currentWatchLiveData.switchMap{it?.hardwareColor?.toLiveData()?.map { color -> color as String? }}
 
     init {
         _currentWatchLiveData.addSource(pairedWatches) { watches ->
@@ -53,15 +57,15 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
 
     // Battery
     val batteryStatistics = currentWatchLiveData.switchMap {
-        it?.getBatteryStatistics()?.asLiveData()
+        it?.batteryModel?.batteryStatisticsColdStream?.zza_4?.toLiveData()?.map { stats -> stats as BatteryStatistics }
     }
 
     // Connection status
     val connectionStatus: LiveData<ConnectionState?>
         get() = currentWatchLiveData.switchMap {
-            it?.getConnectionState()?.asLiveData()
+            it?.isConnected()?.zza_4?.toLiveData()
         }.map {
-            it
+            it as ConnectionState?
         }
 
     val currentWatch: Watch?
@@ -78,6 +82,6 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
     }
 }
 
-private fun Set<Watch>.sorted(): List<Watch> {
-    return sortedBy { it.getId() }
+private fun List<Watch>.sorted(): List<Watch> {
+    return sortedBy { it.peerId }
 }

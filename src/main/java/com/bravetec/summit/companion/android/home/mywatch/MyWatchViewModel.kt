@@ -11,7 +11,6 @@ import androidx.lifecycle.toLiveData
 
 import com.google.android.gms.internal.wear_companion.zzfuq
 import com.google.android.libraries.wear.companion.tiles.TileManager
-import com.google.android.libraries.wear.companion.watch.impl.zzca
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
@@ -38,7 +37,7 @@ class MyWatchViewModel(
 
     /** The watch-face model of the current watch, or null with no watch. */
     private val watchFacesModel: LiveData<zzfuq?> =
-        currentWatchModel.currentWatchLiveData.map { watch -> (watch as zzca?)?.zzy as zzfuq? }
+        currentWatchModel.currentWatchLiveData.map { watch -> watch?.watchFacesModel }
 
     private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
         watchFacesModel.switchMap { model -> model?.favoriteWatchFaces?.zza_4?.toLiveData() ?: MutableLiveData(null) }
