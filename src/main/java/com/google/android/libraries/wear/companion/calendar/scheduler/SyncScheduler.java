@@ -1,8 +1,13 @@
 package com.google.android.libraries.wear.companion.calendar.scheduler;
 
-/**
- * Private constructor blocks instantiation; the class declares no other members.
- */
-public final class SyncScheduler {
-  private SyncScheduler() {}
+/** Runs calendar syncs: one now, or periodically until cancelled. */
+public interface SyncScheduler {
+  /** Starts a sync at once. */
+  void sync();
+
+  /** Schedules the periodic sync. */
+  void schedule();
+
+  /** Cancels the periodic sync. */
+  void cancel();
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.companiondevicemanager.internal;
 
 public class PairingResult {
-    private PairingResult() {}
+    protected PairingResult() {}
 
     /**
      * The argument is ignored; this is the constructor subclasses in other files can reach.

@@ -72,20 +72,20 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class WatchConnection(
     override val peerId: String,
-    private val connectionConfigName: String,
-    private val macAddress: String?,
-    private val sdkConfiguration: ISdkConfiguration,
-    private val nodeClient: NodeClient,
-    private val connectionClient: ConnectionClient,
+    internal val connectionConfigName: String,
+    internal val macAddress: String?,
+    internal val sdkConfiguration: ISdkConfiguration,
+    internal val nodeClient: NodeClient,
+    internal val connectionClient: ConnectionClient,
     private val callerCoroutineScope: zzart,
-    private val cdmAssociationManager: CdmAssociationManager,
-    private val deviceInfoManager: zzbxq,
-    private val mainCoroutineDispatcher: zzase,
+    internal val cdmAssociationManager: CdmAssociationManager,
+    internal val deviceInfoManager: zzbxq,
+    internal val mainCoroutineDispatcher: zzase,
     watchDeviceInfoModel: zzfml,
-    private val bluetoothStatusMonitor: zzbbe,
+    internal val bluetoothStatusMonitor: zzbbe,
     private val packageManager: PackageManager?,
-    private val bluetoothAdapter: BluetoothAdapter,
-    private val watchSetupStatusModel: WatchStatusStore,
+    internal val bluetoothAdapter: BluetoothAdapter,
+    internal val watchSetupStatusModel: WatchStatusStore,
     featureFlags: zzclr,
     bondLossListenerManager: zzbbu,
     override val connectionType: ConnectionType,
@@ -106,7 +106,7 @@ class WatchConnection(
     restoreModel: zzazm,
     googleAssistantModel: zzaxp,
 ) : zzfmt {
-  private val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
+  internal val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
   override val tilesModel: TilesModel = tilesModel
   override val settingsModel: SettingsModel = settingsModel
   override val batteryModel: BatteryModel = batteryModel
@@ -120,8 +120,8 @@ class WatchConnection(
   /**
    * Index 0 is used as the logcat tag and index 1 as a per-peer prefix on every message.
    */
-  private val logTags: Array<String> = LogTagChecks.validateTagAndPrefix("WatchImpl", "[$peerId]")
-  private val connectedNodesListener: NodeClient.OnConnectedNodesListener =
+  internal val logTags: Array<String> = LogTagChecks.validateTagAndPrefix("WatchImpl", "[$peerId]")
+  internal val connectedNodesListener: NodeClient.OnConnectedNodesListener =
     ConnectedNodesListener(this)
   /**
    * With no replay and no extra buffer, emit suspends until every current subscriber has taken the
@@ -130,7 +130,7 @@ class WatchConnection(
   private val navigateToSetupApp =
     MutableSharedFlow<Unit>(onBufferOverflow = BufferOverflow.SUSPEND)
 
-  private val connectionState = zzaud(ConnectionState.DISCONNECTED)
+  internal val connectionState = zzaud(ConnectionState.DISCONNECTED)
   /**
    * Unsynchronized lazy: concurrent first access may build the stream twice. Either copy always
    * holds true.
@@ -360,7 +360,7 @@ class WatchConnection(
     private val CONNECT_DELAY = 10.toDuration(DurationUnit.SECONDS)
     private const val TAG = "WatchImpl"
     private val logger = LogTagChecks.checkTag(LogUtil.truncateTag(TAG))
-    private val terminalStatuses =
+    internal val terminalStatuses =
       setOf(zzyo.STATUS_CRITICAL_PHASE_COMPLETE, zzyo.STATUS_EXITING_TO_WATCHFACE)
   }
 }

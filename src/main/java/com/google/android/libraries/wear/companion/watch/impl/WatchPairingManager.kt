@@ -99,9 +99,9 @@ class WatchPairingManager internal constructor(
     private val messageClient: zzart,
     private val localNode: zzkm,
     private val storage: zzbsz,
-    private val watchConnectionHelper: UnpairWatchController,
+    internal val watchConnectionHelper: UnpairWatchController,
     private val dataStore: zzbxu,
-    private val context: Context,
+    internal val context: Context,
     private val cacheManager: zzfpq,
     private val deviceSettings: zzfki,
     private val esimCommunicator: zzcbj,
@@ -134,14 +134,14 @@ class WatchPairingManager internal constructor(
     private val rpcRunner: zzaob,
     bondCreator: zzbaz,
 ) : zzfmr {
-    private val stateMutex = Mutex()
-    private val pendingRequests = mutableMapOf<Any, Any?>()
+    internal val stateMutex = Mutex()
+    internal val pendingRequests = mutableMapOf<Any, Any?>()
 
     // Last list of paired watches, used to skip updates when the list is unchanged
     private var lastPairedWatches: List<WatchConnection>? = null
     // Holds null until the first fetch publishes either a list or a Failure, so readers must treat
     // null as not loaded yet.
-    private val pairedWatchesFlow = zzaud(null)
+    internal val pairedWatchesFlow = zzaud(null)
     // Holds the pending retry of fetchPairedWatches. At most one is kept, since each new failure
     // cancels the previous one before replacing it.
     var pairingJob: Job? = null
@@ -218,7 +218,7 @@ class WatchPairingManager internal constructor(
 
     /** Loads the paired watches and publishes them, or publishes an error and schedules a retry. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun fetchPairedWatches() {
+    internal suspend fun fetchPairedWatches() {
         logger.zze(FetchPairedWatchesMessage)
         val configs = wearableClient.configs
         val configsResult = zzaor.zzb(configs)

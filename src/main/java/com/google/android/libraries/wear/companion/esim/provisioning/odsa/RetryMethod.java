@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa;
 
 /** Base class for retry methods. */
 public class RetryMethod {
-    private RetryMethod() {}
+    protected RetryMethod() {}
 
     /**
      * The argument is ignored; subclasses pass 0.

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa.webvi
 
 /** Base class for the possible states during the webview flow. */
 public class WebViewState {
-    private WebViewState() {}
+    protected WebViewState() {}
 
     /**
      * The argument is ignored; subclasses pass 0.
