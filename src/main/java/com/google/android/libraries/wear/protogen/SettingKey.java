@@ -17,7 +17,7 @@ public abstract class SettingKey {
    */
   public static SettingKeyBuilder builder(Class payloadType) {
     RpcSpecBuilderImpl builder = new RpcSpecBuilderImpl();
-    builder.type = payloadType;
+    builder.payloadType = payloadType;
     return builder;
   }
 

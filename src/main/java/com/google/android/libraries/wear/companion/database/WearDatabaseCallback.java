@@ -41,7 +41,7 @@ final class WearDatabaseCallback extends RoomOpenHelper.Delegate {
     public void onOpen(@NonNull final SupportSQLiteDatabase _db) {
         // Runs on every open so the invalidation tracker is ready before any query's changes are
         // observed.
-        this.database.internalInitInvalidationTracker(_db);
+        this.database.initInvalidationTracker(_db);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.gms.internal.wear_companion.zzbzb;
@@ -55,12 +56,32 @@ public final class WearDatabase_Impl extends WearDatabase {
 
     @Override
     public List<Migration> getAutoMigrations(
-        @NonNull final java.util.LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         final List<Migration> _autoMigrations = new ArrayList<Migration>();
         // Only the 3-to-4 step is registered. It needs no AutoMigrationSpec, which is why the
         // required spec set below is empty.
         _autoMigrations.add(new WatchSetupStatusMigration());
         return _autoMigrations;
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `AppEntry`");
+            _db.execSQL("DELETE FROM `connection_type`");
+            _db.execSQL("DELETE FROM `EsimProfileCache`");
+            _db.execSQL("DELETE FROM `watch_setup_status`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -139,4 +160,9 @@ public final class WearDatabase_Impl extends WearDatabase {
             }
         }
     }
+
+  /** Lets the open-helper delegate reach the protected tracker set-up. */
+  void initInvalidationTracker(SupportSQLiteDatabase db) {
+    internalInitInvalidationTracker(db);
+  }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.wear_companion.zzaqw
 
 /** WifiEntry Presenter handles the logic behind WifiEntryActivity and pushes data to the view. */
 class WifiEntryPresenter(
-  private val context: Context,
-  private val messageClientSender: zzaqw
+  internal val context: Context,
+  internal val messageClientSender: zzaqw
 ) {
 
   /**

@@ -18,7 +18,7 @@ import com.google.android.gms.wearable.DataMap
 
 internal class ContactsRepository(
     private val dataClientReader: zzaow,
-    private val dataClientWriter: zzapc
+    internal val dataClientWriter: zzapc
 ) : zzbxa {
     suspend fun requestContactsSync() {
         // This prefix covers both the "contact" and the "full_sync_contact" paths built below.

@@ -43,14 +43,14 @@ internal class ContactsSynchronizer(
     private val context: Context,
     private val sdkSharedPreferences: zzbjg,
     private val resolver: ContactDatabaseReader,
-    private val transport: ContactsRepository,
+    internal val transport: ContactsRepository,
     photoThumbnailerTags: PhotoThumbnailerTags,
     private val eventLogger: zzfjd,
     private val contactIdSource: ContactIdSource,
     clock: zzanl,
 ) : zzbwi {
   companion object {
-    private val LOG_TAG: String = LogUtil.truncateTag("ContactsSyncer").also { LogTagChecks.checkTag(it) }
+    internal val LOG_TAG: String = LogUtil.truncateTag("ContactsSyncer").also { LogTagChecks.checkTag(it) }
 
     /** Splits a message into parts that fit into one log line together with the tag. */
     private fun splitLogMessage(tag: String, message: String): List<String> =
@@ -332,7 +332,7 @@ internal class ContactsSynchronizer(
   }
 
   /** Syncs all raw contacts under the contact with the given id. */
-  private suspend fun syncRawContacts(
+  internal suspend fun syncRawContacts(
       fullSync: Boolean,
       variant: zzbwl,
       id: Long,
@@ -408,7 +408,7 @@ internal class ContactsSynchronizer(
   }
 
   /** Syncs the raw contact with the given id. */
-  private suspend fun syncRawContact(
+  internal suspend fun syncRawContact(
       fullSync: Boolean,
       contactId: Long,
       rawContactId: Long,

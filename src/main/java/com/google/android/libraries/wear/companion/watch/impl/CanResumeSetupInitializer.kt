@@ -11,7 +11,7 @@ internal class CanResumeSetupInitializer(private val connection: WatchConnection
   override fun invoke(): zzbjx<Boolean> {
     val statusModel = connection.watchSetupStatusModel
     // Falls back to the adapter's address when the connection has none; throws if both are null.
-    val address = connection.bluetoothAddress ?: connection.bluetoothAdapter.address
+    val address = connection.macAddress ?: connection.bluetoothAdapter.address
     val statusFlow = statusModel.observeStatus(address!!)
     // Repeated equal values are dropped, so collectors only see changes.
     val canResumeSetupFlow = CanResumeSetupFlow(statusFlow, connection).distinctUntilChanged()

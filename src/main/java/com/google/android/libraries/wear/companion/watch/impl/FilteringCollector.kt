@@ -31,8 +31,8 @@ internal class FilteringCollector(
         false
       } else {
         val status = value.watchSetupStatus
-        val lastSentStatus = value.lastSentWatchFacingInterruptStatus
-        val lastReceivedStatus = value.lastReceivedPhoneFacingInterruptStatus
+        val lastSentStatus = value.lastSentStatus
+        val lastReceivedStatus = value.lastReceivedStatus
         // All three must hold: setup started, critical phase complete was sent, and a terminal
         // status was received.
         val canResumeSetup =

@@ -45,7 +45,7 @@ internal class UnpairWatchController(
     val retVal = UnpairResult()
     // The reset is always asked not to keep the bond, even on failure. Its result only sets
     // wasWatchFactoryReset, and the config is removed whether or not the reset succeeded.
-    val wasWatchResetResult = factoryResetter.factoryReset(nodeId, keepBondIfFailure = false)
+    val wasWatchResetResult = factoryResetter.factoryReset(nodeId, eraseEsim = false)
     if (Log.isLoggable(TAG, Log.INFO)) {
       // Each chunk is LOG_LINE_LIMIT minus the tag length, so a 20-character tag gives chunks of
       // 4044 characters.
@@ -116,7 +116,7 @@ internal class UnpairWatchController(
       }
     } else {
       val wasWatchResetResult =
-          factoryResetter.factoryReset(nodeId, keepBondIfFailure = keepBondIfFactoryReset)
+          factoryResetter.factoryReset(nodeId, eraseEsim = keepBondIfFactoryReset)
       if (Log.isLoggable(TAG, Log.INFO)) {
         for (chunk in "Factory reset $nodeId: $wasWatchResetResult".chunked(LOG_LINE_LIMIT - TAG.length)) {
           Log.i(TAG, chunk)

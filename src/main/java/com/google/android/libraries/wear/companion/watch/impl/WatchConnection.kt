@@ -132,11 +132,10 @@ class WatchConnection(
 
   internal val connectionState = zzaud(ConnectionState.DISCONNECTED)
   /**
-   * Unsynchronized lazy: concurrent first access may build the stream twice. Either copy always
-   * holds true.
+   * Unsynchronized lazy: concurrent first access may build the stream twice.
    */
   private val canResumeSetup: ValueStream<Boolean> by
-    lazy(LazyThreadSafetyMode.NONE) { ValueStream.just(true) }
+    lazy(LazyThreadSafetyMode.NONE, CanResumeSetupInitializer(this))
   var job: Job? = null
   var session: zzbwd? = null
 

@@ -68,7 +68,7 @@ import com.google.android.gms.wearable.internal.zzkm
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
-import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurationProvider
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository
@@ -111,7 +111,7 @@ class WatchPairingManager internal constructor(
     private val profileEventsProvider: zzchj,
     private val esimStateStore: zzcep,
     private val esimProfileCacheManager: zzbzi,
-    private val carrierConfigurationProvider: CarrierConfigurationProvider,
+    private val carrierConfigurationProvider: CarrierConfig,
     private val scopeProvider: zzase,
     private val eventLogger: DispatcherHolder,
     private val nodeIdResolver: zzeaz,
@@ -152,7 +152,7 @@ class WatchPairingManager internal constructor(
     override fun getWatchByPeerId(watchPeerId: String): WatchConnection? {
         // A null value, a published Failure and a missing peer id all end in the same log line and
         // a null return.
-        val result = pairedWatchesFlow.zza as Result<*>?
+        val result = pairedWatchesFlow.zza as Result<*, *>?
         if (result != null) {
             val value = result.value
             val watches = (if (value is Failure) null else value) as List<WatchConnection>?
@@ -182,7 +182,7 @@ class WatchPairingManager internal constructor(
         // later.
         val result = zzaua(null)
         CoroutineScope(scopeProvider.zza).launch {
-            watchConnectionHelper.unpair(watch, autoRetry, sendIntentToWearToUnpair, result)
+            result.zzb(watchConnectionHelper.unpair(watch, autoRetry, sendIntentToWearToUnpair))
         }
         return result.zza()
     }
@@ -191,7 +191,7 @@ class WatchPairingManager internal constructor(
     override fun zzi(macAddress: String): WatchConnection? {
         // Returns null when nothing has been published yet, when the last fetch published a
         // Failure, or when no watch has this MAC address.
-        val result = (pairedWatchesFlow.zza().zzb as () -> Any?).invoke() as Result<*>?
+        val result = (pairedWatchesFlow.zza().zzb as () -> Any?).invoke() as Result<*, *>?
         val value = result?.value ?: return null
         val watches = (if (value is Failure) null else value) as List<WatchConnection>? ?: return null
         return watches.firstOrNull { it.getMacAddress().get() == macAddress }

@@ -12,9 +12,9 @@ final class BoolSettingInsertionAdapter extends EntityInsertionAdapter<BoolSetti
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, BoolSetting entity) {
         BoolSetting boolSetting = entity;
-        statement.bindString(1, boolSetting.path);
+        statement.bindString(1, boolSetting.getPath());
         // SQLite has no boolean type, so true is stored as 1 and false as 0.
-        statement.bindLong(2, boolSetting.value ? 1L : 0L);
+        statement.bindLong(2, boolSetting.getValue() ? 1L : 0L);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

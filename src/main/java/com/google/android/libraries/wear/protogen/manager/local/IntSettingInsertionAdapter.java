@@ -12,8 +12,8 @@ final class IntSettingInsertionAdapter extends EntityInsertionAdapter<IntSetting
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, IntSetting entity) {
         IntSetting intSetting = entity;
-        statement.bindString(1, intSetting.path);
-        statement.bindLong(2, intSetting.value);
+        statement.bindString(1, intSetting.getPath());
+        statement.bindLong(2, intSetting.getValue());
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.protogen.manager.local;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,7 +19,7 @@ final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void createAllTables(FrameworkSQLiteDatabase db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         // path is the primary key in both tables, which is what lets INSERT OR REPLACE act as an
         // upsert.
         db.execSQL("CREATE TABLE IF NOT EXISTS `bool_setting` (`path` TEXT NOT NULL, `value` INTEGER NOT NULL, PRIMARY KEY(`path`))");
@@ -31,28 +31,28 @@ final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void dropAllTables(FrameworkSQLiteDatabase db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `bool_setting`");
         db.execSQL("DROP TABLE IF EXISTS `int_setting`");
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onCreate() {
+    public final void onCreate(SupportSQLiteDatabase db) {
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onOpen(FrameworkSQLiteDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         // Sets up change tracking so observed settings re-emit after writes.
-        this.db.internalInitInvalidationTracker(db);
+        this.db.initInvalidationTracker(db);
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final void onPreMigrate(FrameworkSQLiteDatabase db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
-    public final RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         HashMap<String, TableInfo.Column> hashMap = new HashMap<>(2);
         // These columns must mirror the CREATE TABLE statement exactly, or validation fails on
         // every open.
@@ -65,7 +65,7 @@ final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         // A mismatch with the table on disk returns a failed result, which Room reports with both
         // the expected and the found schema.
         if (!_infoBoolSetting.equals(_existingBoolSetting)) {
-            return new RoomOpenHelper.ValidationResult("bool_setting(com.google.android.libraries.wear.protogen.manager.local.BoolSetting).\n Expected:\n" + _infoBoolSetting.toString() + "\n Found:\n" + String.valueOf(_existingBoolSetting), false);
+            return new RoomOpenHelper.ValidationResult(false, "bool_setting(com.google.android.libraries.wear.protogen.manager.local.BoolSetting).\n Expected:\n" + _infoBoolSetting.toString() + "\n Found:\n" + String.valueOf(_existingBoolSetting));
         }
         // int_setting has the same shape: a text key path and an integer value.
         HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(2);
@@ -76,8 +76,8 @@ final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         TableInfo _infoIntSetting = new TableInfo("int_setting", hashMap2, hashSet3, hashSet4);
         TableInfo _existingIntSetting = TableInfo.read(db, "int_setting");
         if (!_infoIntSetting.equals(_existingIntSetting)) {
-            return new RoomOpenHelper.ValidationResult("int_setting(com.google.android.libraries.wear.protogen.manager.local.IntSetting).\n Expected:\n" + _infoIntSetting.toString() + "\n Found:\n" + String.valueOf(_existingIntSetting), false);
+            return new RoomOpenHelper.ValidationResult(false, "int_setting(com.google.android.libraries.wear.protogen.manager.local.IntSetting).\n Expected:\n" + _infoIntSetting.toString() + "\n Found:\n" + String.valueOf(_existingIntSetting));
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }
