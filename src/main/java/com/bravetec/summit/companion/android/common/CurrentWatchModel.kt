@@ -23,7 +23,7 @@ class CurrentWatchModel(context: Context, private val watchApi: WatchApi) {
         const val CURRENT_WATCH_ID_KEY = "CURRENT_WATCH_ID"
     }
 
-    private val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
+    val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
 
     /**
      * Watches are sorted by peer id so the list order stays the same between emissions. A failed

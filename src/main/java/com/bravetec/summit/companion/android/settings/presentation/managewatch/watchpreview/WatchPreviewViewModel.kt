@@ -2,14 +2,15 @@ package com.bravetec.summit.companion.android.settings.presentation.managewatch.
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.toLiveData
+import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
+import com.google.common.base.Optional
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.map
 
 @HiltViewModel
 class WatchPreviewViewModel @Inject constructor(
@@ -19,21 +20,22 @@ class WatchPreviewViewModel @Inject constructor(
     val watchId = MutableLiveData<String>()
 
     /**
-     * Each id produces a new watch flow. switchMap below drops the previous id's LiveData, so only
-     * the latest watch reaches observers.
+     * Each id looks up its watch. switchMap below drops the previous watch's LiveData, so only the
+     * latest watch reaches observers.
      */
     private val data = watchId.map {
-        watchApi.getWatchFlow(it)
+        watchApi.getWatchByPeerId(it)
     }
 
     /**
      * A null watch yields a null color.
      */
-    val watchColor = data.switchMap { data ->
-        data.map { it?.color }.asLiveData()
+    val watchColor = data.switchMap { watch ->
+        watch?.hardwareColor?.toLiveData()?.map { it as String? } ?: MutableLiveData(null)
     }
 
-    val activeWatchFacePreview = data.switchMap { data ->
-        data.map { watch -> watch?.activeWatchFacePreview }.asLiveData()
+    val activeWatchFacePreview = data.switchMap { watch ->
+        watch?.watchFacesModel?.activeWatchFace?.zza_4?.toLiveData()
+            ?.map { ((it as Optional<*>).orNull() as FavoriteWatchFace?)?.previewImageDrawable } ?: MutableLiveData(null)
     }
 }
