@@ -43,23 +43,20 @@ internal class ContactDatabaseReader(private val contentResolver: ContentResolve
         null,
       )
 
-    result.fold(
-      { cursor: Cursor ->
-        return cursor.use { qc ->
-          if (qc.moveToFirst()) {
-            qc.getInt(qc.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone._COUNT))
-          } else {
-            -1
-          }
-        }
-      },
-      { error: IOException ->
-        if (Log.isLoggable(TAG, Log.ERROR)) {
-          Log.e(TAG, "Exception hit when fetching contacts count.", error)
-        }
-        return -1
-      },
-    )
+    val value = result.value
+    if (value is Failure) {
+      if (Log.isLoggable(TAG, Log.ERROR)) {
+        Log.e(TAG, "Exception hit when fetching contacts count.", value.error as IOException)
+      }
+      return -1
+    }
+    return (value as Cursor).use { qc ->
+      if (qc.moveToFirst()) {
+        qc.getInt(qc.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone._COUNT))
+      } else {
+        -1
+      }
+    }
   }
 
   /**

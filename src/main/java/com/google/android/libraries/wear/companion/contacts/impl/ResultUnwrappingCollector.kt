@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each Failure becomes null, so downstream sees null wherever the upstream failed.
  */
 class ResultUnwrappingCollector(private val downstream: FlowCollector<Unit?>) :
-  FlowCollector<Result<Unit>> {
+  FlowCollector<Result<Unit, *>> {
 
-  override suspend fun emit(value: Result<Unit>) {
+  override suspend fun emit(value: Result<Unit, *>) {
     val inner = value.value
     val unwrapped = if (inner is Failure) null else inner
     downstream.emit(unwrapped)

@@ -8,11 +8,11 @@ import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webvie
 
 /** ODSA provisioning flow. */
 internal data class Odsa(
-    var operation: OdsaStatusBase = CompletionNone,
+    var operation: OdsaStatusBase = CompletionNone.INSTANCE,
     var openIdUrl: String? = null,
     var webViewInfo: WebViewInfo? = null,
     val carrierAppNeeded: Boolean = false,
-    var completion: CompletionStatus = CompletionTimeout,
+    var completion: CompletionStatus = CompletionTimeout.INSTANCE,
     val downloadState: DownloadState = DownloadState(),
 ) : ProvisioningFlowProvider() {
     /**

@@ -4,10 +4,10 @@ import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaqw
-import com.google.android.gms.internal.wear_companion.zzavc
+import com.google.android.gms.internal.wear_companion.AccountsTransferController
+import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.zzavw
-import com.google.android.gms.internal.wear_companion.zzavz
-import com.google.android.gms.internal.wear_companion.zzawd
+import com.google.android.gms.internal.wear_companion.RemoveAccountsController
 import com.google.android.gms.internal.wear_companion.zzawp
 import com.google.android.gms.internal.wear_companion.zzawu
 import com.google.android.gms.internal.wear_companion.zzawx
@@ -26,19 +26,20 @@ import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.gms.wearable.internal.zzfc
 import com.google.android.gms.wearable.internal.zzkm
 
-/** Member injector that fills the fields of [zzavz] from the component. */
+/** Member injector that fills the fields of [AccountsTransferModel] from the component. */
 internal class zzjl(@JvmField val zza: zzml) : zzavw {
     override fun zza(instance: Any) {
-        val instance = instance as zzavz
+        val instance = instance as AccountsTransferModel
         val component = zza
         val contextProvider = component.zzaC
         // One settings value is shared by the zzkm, zzcd, zzeo and zzfc clients, so all four use
         // GoogleApi default settings.
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
 
-        // zzavc gets component.zzaL() directly and again nested in zzaxb and zzawp. zzaK() feeds
-        // zzaxb, zzawu and zzawp. Every nested constructor must succeed before zza is assigned.
-        instance.zza = zzavc(
+        // The controller gets component.zzaL() directly and again nested in zzaxb and zzawp. zzaK()
+        // feeds zzaxb, zzawu and zzawp. Every nested constructor must succeed before the controller
+        // is assigned.
+        instance.accountsTransferController = AccountsTransferController(
           zzaxb.zzc(
             zzkm(
               contextProvider.zzb() as Context,
@@ -97,14 +98,14 @@ internal class zzjl(@JvmField val zza: zzml) : zzavw {
             contextProvider.zzb() as Context
             )
           )
-        // zzb comes from the static zzml.zzh given the component, not from a provider field. It is
-        // set only after zza is built.
-        instance.zzb = zzml.zzh(component)
-        instance.zzc = zzawd(
+        // The session comes from the static zzml.zzh given the component, not from a provider
+        // field. It is set only after the controller is built.
+        instance.transferSession = zzml.zzh(component)
+        instance.removeAccountsController = RemoveAccountsController(
           component.zzaL(),
           component.zzaJ(),
           component.zzaT.zzb() as zzaqw
           )
-        instance.zzd = component.zzaL()
+        instance.mainCoroutineDispatcher = component.zzaL()
     }
 }

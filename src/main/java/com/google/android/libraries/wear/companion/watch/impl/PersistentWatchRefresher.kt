@@ -17,6 +17,6 @@ internal class PersistentWatchRefresher(private val receiver: PairedWatchesBroad
       }
     }
 
-    receiver.watchApiImpl.fetchPairedWatches()
+    receiver.watchManager.fetchPairedWatches()
   }
 }

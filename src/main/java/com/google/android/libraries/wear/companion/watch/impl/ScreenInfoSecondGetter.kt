@@ -1,5 +1,6 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
+import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenDimensions
 import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenInfo
 
 /**

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
-import com.google.android.gms.internal.wear_companion.zzavz
+import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.zzaxp
 import com.google.android.gms.internal.wear_companion.zzaza
 import com.google.android.gms.internal.wear_companion.zzazm
@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class WatchConnection(
+class WatchConnection internal constructor(
     override val peerId: String,
     internal val connectionConfigName: String,
     internal val macAddress: String?,
@@ -97,7 +97,7 @@ class WatchConnection(
     settingsModel: zzdyr,
     batteryModel: zzbae,
     versionInfoModel: zzfnr,
-    val googleAccountsModel: zzavz,
+    internal val googleAccountsModel: AccountsTransferModel,
     esimModel: zzcdl,
     licensesModel: zzfvy,
     val calendarSyncModel: CalendarSyncModel,
@@ -153,19 +153,19 @@ class WatchConnection(
    * unset.
    */
   override fun disableConnection(): zzaty {
-    val result = zzaua(null)
+    val result = zzaua<Any>(null)
     callerCoroutineScope.zza.launch {
-      result.zzb(zzaor.zzb(connectionClient.disableConnection(peerId)))
+      result.zzc(zzaor.zzb(connectionClient.disableConnection(peerId)))
     }
     return result.zza()
   }
 
   override fun getAndroidId(): zzaty {
-    val result = zzaua(null)
+    val result = zzaua<Any>(null)
     // Each call creates a fresh scope on the main dispatcher. cleanUp does not track this
     // coroutine and cannot cancel it.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      result.zzb(deviceInfoManager.zza(peerId))
+      result.zzc(deviceInfoManager.zza(peerId))
     }
     return result.zza()
   }
@@ -227,10 +227,10 @@ class WatchConnection(
   }
 
   override fun getHardwareColor(): zzaty {
-    val result = zzaua(null)
+    val result = zzaua<Any>(null)
     // Like getAndroidId, this runs in its own untracked scope on the main dispatcher.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      result.zzb(watchDeviceInfoModel.zza(peerId))
+      result.zzc(watchDeviceInfoModel.zza(peerId))
     }
     return result.zza()
   }
@@ -295,8 +295,8 @@ class WatchConnection(
 
     // Only a real change is logged and pushed, so repeating the same node list produces no new
     // emission.
-    if (newConnectionState != connectionState.zza) {
-      val message = "connection type changed ${connectionState.zza} -> $newConnectionState"
+    if (newConnectionState != connectionState.value) {
+      val message = "connection type changed ${connectionState.value} -> $newConnectionState"
       if (Log.isLoggable(logTags[0], Log.INFO)) {
         for (chunk in message.chunked(4063 - logTags[1].length - logTags[0].length)) {
           Log.i(logTags[0], logTags[1] + " " + chunk)

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
-import com.google.android.gms.internal.wear_companion.zzavz
+import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.zzaxp
 import com.google.android.gms.internal.wear_companion.zzayq
 import com.google.android.gms.internal.wear_companion.zzazm
@@ -141,7 +141,7 @@ class WatchPairingManager internal constructor(
     private var lastPairedWatches: List<WatchConnection>? = null
     // Holds null until the first fetch publishes either a list or a Failure, so readers must treat
     // null as not loaded yet.
-    internal val pairedWatchesFlow = zzaud(null)
+    internal val pairedWatchesFlow = zzaud<Any>(null)
     // Holds the pending retry of fetchPairedWatches. At most one is kept, since each new failure
     // cancels the previous one before replacing it.
     var pairingJob: Job? = null
@@ -152,7 +152,7 @@ class WatchPairingManager internal constructor(
     override fun getWatchByPeerId(watchPeerId: String): WatchConnection? {
         // A null value, a published Failure and a missing peer id all end in the same log line and
         // a null return.
-        val result = pairedWatchesFlow.zza as Result<*, *>?
+        val result = pairedWatchesFlow.value as Result<*, *>?
         if (result != null) {
             val value = result.value
             val watches = (if (value is Failure) null else value) as List<WatchConnection>?
@@ -180,9 +180,9 @@ class WatchPairingManager internal constructor(
     ): zzaty {
         // Created before the launch so the caller gets it at once, and the unpair completes it
         // later.
-        val result = zzaua(null)
+        val result = zzaua<Any>(null)
         CoroutineScope(scopeProvider.zza).launch {
-            result.zzb(watchConnectionHelper.unpair(watch, autoRetry, sendIntentToWearToUnpair))
+            result.zzc(watchConnectionHelper.unpair(watch, autoRetry, sendIntentToWearToUnpair))
         }
         return result.zza()
     }
@@ -191,7 +191,7 @@ class WatchPairingManager internal constructor(
     override fun zzi(macAddress: String): WatchConnection? {
         // Returns null when nothing has been published yet, when the last fetch published a
         // Failure, or when no watch has this MAC address.
-        val result = (pairedWatchesFlow.zza().zzb as () -> Any?).invoke() as Result<*, *>?
+        val result = pairedWatchesFlow.value as Result<*, *>?
         val value = result?.value ?: return null
         val watches = (if (value is Failure) null else value) as List<WatchConnection>? ?: return null
         return watches.firstOrNull { it.getMacAddress().get() == macAddress }
@@ -359,12 +359,12 @@ class WatchPairingManager internal constructor(
         val nodeVersionSource = zzfvh(nodeId)
         val versionModel = zzfvy(nodeId, versionInfoModel, nodeVersionSource)
 
-        val accountsModel = zzavz(nodeId)
+        val accountsModel = AccountsTransferModel(nodeId)
         zzcmz.zzb()
-        val accountsInjector = (zzcmz.zza().zzai()[zzavz::class.java] as zzico?)?.zzb() as zzcmx?
+        val accountsInjector = (zzcmz.zza().zzai()[AccountsTransferModel::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsInjector.zza(accountsModel)
-        accountsModel.zzb.zzk(nodeId)
+        accountsModel.transferSession.initialize(nodeId)
 
         val accountsSyncModel = zzdrv(nodeId)
         zzcmz.zzb()

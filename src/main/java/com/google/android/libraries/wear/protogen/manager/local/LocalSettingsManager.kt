@@ -71,7 +71,7 @@ class LocalSettingsManager(
   }
 
   fun observe(setting: SettingSpec, path: String): zzauh {
-    val valueFlow = zzaud(null)
+    val valueFlow = zzaud<SettingResult<*>>(null)
     val valueStream = valueFlow.zza()
     // payloadType may be the primitive or the boxed class, so both map to the same query.
     val flow: Flow<Any?> = when (setting.payloadType) {
@@ -83,9 +83,7 @@ class LocalSettingsManager(
     // Each call starts its own collecting job, which runs until it is cancelled. The job is stored
     // under the returned stream so it can be found by that key.
     val job = CoroutineScope(dispatcherAndScope.zza).launch {
-      flow.collect(FlowCollectorAdapter { value ->
-        valueFlow.zzb(value)
-      })
+      LocalSettingFlowCollector(flow, valueFlow).collect()
     }
     jobs[valueStream] = job
     return valueStream

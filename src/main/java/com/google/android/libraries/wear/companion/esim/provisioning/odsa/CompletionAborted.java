@@ -9,6 +9,6 @@ public final class CompletionAborted extends CompletionStatus {
     public static final CompletionAborted INSTANCE = new CompletionAborted();
     
     private CompletionAborted() {
-        super(0);
+        super();
     }
 }

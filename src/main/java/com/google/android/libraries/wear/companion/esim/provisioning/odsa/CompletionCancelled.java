@@ -9,6 +9,6 @@ public final class CompletionCancelled extends CompletionStatus {
     public static final CompletionCancelled INSTANCE = new CompletionCancelled();
     
     private CompletionCancelled() {
-        super(0);
+        super();
     }
 }

@@ -9,6 +9,6 @@ public final class CompletionDeferred extends CompletionStatus {
     public static final CompletionDeferred INSTANCE = new CompletionDeferred();
     
     private CompletionDeferred() {
-        super(0);
+        super();
     }
 }

@@ -9,6 +9,6 @@ public final class CompletionFailed extends CompletionStatus {
     public static final CompletionFailed INSTANCE = new CompletionFailed();
     
     private CompletionFailed() {
-        super(0);
+        super();
     }
 }

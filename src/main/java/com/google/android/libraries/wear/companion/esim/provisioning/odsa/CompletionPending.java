@@ -9,6 +9,6 @@ public final class CompletionPending extends CompletionStatus {
     public static final CompletionPending INSTANCE = new CompletionPending();
     
     private CompletionPending() {
-        super(0);
+        super();
     }
 }

@@ -9,6 +9,6 @@ public final class CompletionRetry extends CompletionStatus {
     public static final CompletionRetry INSTANCE = new CompletionRetry();
     
     private CompletionRetry() {
-        super(0);
+        super();
     }
 }

@@ -9,6 +9,6 @@ public final class CompletionSkipped extends CompletionStatus {
     public static final CompletionSkipped INSTANCE = new CompletionSkipped();
     
     private CompletionSkipped() {
-        super(0);
+        super();
     }
 }

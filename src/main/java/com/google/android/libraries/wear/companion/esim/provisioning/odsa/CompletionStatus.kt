@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.common.annotations.PublicApi
  * Possible statuses for once a WebView flow is completed.
  */
 @PublicApi
-public sealed class CompletionStatus {
+public abstract class CompletionStatus {
   /**
    * An error occurred in the WebView surface.
    */

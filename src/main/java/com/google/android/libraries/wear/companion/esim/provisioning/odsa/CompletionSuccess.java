@@ -9,6 +9,6 @@ public final class CompletionSuccess extends CompletionStatus {
     public static final CompletionSuccess INSTANCE = new CompletionSuccess();
     
     private CompletionSuccess() {
-        super(0);
+        super();
     }
 }

@@ -9,6 +9,6 @@ public final class CompletionTimeout extends CompletionStatus {
     public static final CompletionTimeout INSTANCE = new CompletionTimeout();
     
     private CompletionTimeout() {
-        super(0);
+        super();
     }
 }

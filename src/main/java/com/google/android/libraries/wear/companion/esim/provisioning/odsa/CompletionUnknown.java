@@ -9,6 +9,6 @@ public final class CompletionUnknown extends CompletionStatus {
     public static final CompletionUnknown INSTANCE = new CompletionUnknown();
     
     private CompletionUnknown() {
-        super(0);
+        super();
     }
 }

@@ -9,7 +9,7 @@ public final class PeriodicRetry extends RetryMethod {
     public final long interval;
     
     public PeriodicRetry(long interval) {
-        super(0);
+        super();
         this.interval = interval;
     }
     
