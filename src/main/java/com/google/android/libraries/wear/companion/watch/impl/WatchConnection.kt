@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
-import com.google.android.gms.internal.wear_companion.zzavz
+import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.zzaxp
 import com.google.android.gms.internal.wear_companion.zzaza
 import com.google.android.gms.internal.wear_companion.zzazm
@@ -70,22 +70,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class WatchConnection(
+class WatchConnection internal constructor(
     override val peerId: String,
-    private val connectionConfigName: String,
-    private val macAddress: String?,
-    private val sdkConfiguration: ISdkConfiguration,
-    private val nodeClient: NodeClient,
-    private val connectionClient: ConnectionClient,
+    internal val connectionConfigName: String,
+    internal val macAddress: String?,
+    internal val sdkConfiguration: ISdkConfiguration,
+    internal val nodeClient: NodeClient,
+    internal val connectionClient: ConnectionClient,
     private val callerCoroutineScope: zzart,
-    private val cdmAssociationManager: CdmAssociationManager,
-    private val deviceInfoManager: zzbxq,
-    private val mainCoroutineDispatcher: zzase,
+    internal val cdmAssociationManager: CdmAssociationManager,
+    internal val deviceInfoManager: zzbxq,
+    internal val mainCoroutineDispatcher: zzase,
     watchDeviceInfoModel: zzfml,
-    private val bluetoothStatusMonitor: zzbbe,
+    internal val bluetoothStatusMonitor: zzbbe,
     private val packageManager: PackageManager?,
-    private val bluetoothAdapter: BluetoothAdapter,
-    private val watchSetupStatusModel: WatchStatusStore,
+    internal val bluetoothAdapter: BluetoothAdapter,
+    internal val watchSetupStatusModel: WatchStatusStore,
     featureFlags: zzclr,
     bondLossListenerManager: zzbbu,
     override val connectionType: ConnectionType,
@@ -97,7 +97,7 @@ class WatchConnection(
     settingsModel: zzdyr,
     batteryModel: zzbae,
     versionInfoModel: zzfnr,
-    val googleAccountsModel: zzavz,
+    internal val googleAccountsModel: AccountsTransferModel,
     esimModel: zzcdl,
     licensesModel: zzfvy,
     val calendarSyncModel: CalendarSyncModel,
@@ -106,7 +106,7 @@ class WatchConnection(
     restoreModel: zzazm,
     googleAssistantModel: zzaxp,
 ) : zzfmt {
-  private val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
+  internal val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
   override val tilesModel: TilesModel = tilesModel
   override val settingsModel: SettingsModel = settingsModel
   override val batteryModel: BatteryModel = batteryModel
@@ -120,8 +120,8 @@ class WatchConnection(
   /**
    * Index 0 is used as the logcat tag and index 1 as a per-peer prefix on every message.
    */
-  private val logTags: Array<String> = LogTagChecks.validateTagAndPrefix("WatchImpl", "[$peerId]")
-  private val connectedNodesListener: NodeClient.OnConnectedNodesListener =
+  internal val logTags: Array<String> = LogTagChecks.validateTagAndPrefix("WatchImpl", "[$peerId]")
+  internal val connectedNodesListener: NodeClient.OnConnectedNodesListener =
     ConnectedNodesListener(this)
   /**
    * With no replay and no extra buffer, emit suspends until every current subscriber has taken the
@@ -130,13 +130,12 @@ class WatchConnection(
   private val navigateToSetupApp =
     MutableSharedFlow<Unit>(onBufferOverflow = BufferOverflow.SUSPEND)
 
-  private val connectionState = zzaud(ConnectionState.DISCONNECTED)
+  internal val connectionState = zzaud(ConnectionState.DISCONNECTED)
   /**
-   * Unsynchronized lazy: concurrent first access may build the stream twice. Either copy always
-   * holds true.
+   * Unsynchronized lazy: concurrent first access may build the stream twice.
    */
   private val canResumeSetup: ValueStream<Boolean> by
-    lazy(LazyThreadSafetyMode.NONE) { ValueStream.just(true) }
+    lazy(LazyThreadSafetyMode.NONE, CanResumeSetupInitializer(this))
   var job: Job? = null
   var session: zzbwd? = null
 
@@ -154,19 +153,19 @@ class WatchConnection(
    * unset.
    */
   override fun disableConnection(): zzaty {
-    val result = zzaua(null)
+    val result = zzaua<Any>(null)
     callerCoroutineScope.zza.launch {
-      result.zzb(zzaor.zzb(connectionClient.disableConnection(peerId)))
+      result.zzc(zzaor.zzb(connectionClient.disableConnection(peerId)))
     }
     return result.zza()
   }
 
   override fun getAndroidId(): zzaty {
-    val result = zzaua(null)
+    val result = zzaua<Any>(null)
     // Each call creates a fresh scope on the main dispatcher. cleanUp does not track this
     // coroutine and cannot cancel it.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      result.zzb(deviceInfoManager.zza(peerId))
+      result.zzc(deviceInfoManager.zza(peerId))
     }
     return result.zza()
   }
@@ -228,10 +227,10 @@ class WatchConnection(
   }
 
   override fun getHardwareColor(): zzaty {
-    val result = zzaua(null)
+    val result = zzaua<Any>(null)
     // Like getAndroidId, this runs in its own untracked scope on the main dispatcher.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      result.zzb(watchDeviceInfoModel.zza(peerId))
+      result.zzc(watchDeviceInfoModel.zza(peerId))
     }
     return result.zza()
   }
@@ -296,8 +295,8 @@ class WatchConnection(
 
     // Only a real change is logged and pushed, so repeating the same node list produces no new
     // emission.
-    if (newConnectionState != connectionState.zza) {
-      val message = "connection type changed ${connectionState.zza} -> $newConnectionState"
+    if (newConnectionState != connectionState.value) {
+      val message = "connection type changed ${connectionState.value} -> $newConnectionState"
       if (Log.isLoggable(logTags[0], Log.INFO)) {
         for (chunk in message.chunked(4063 - logTags[1].length - logTags[0].length)) {
           Log.i(logTags[0], logTags[1] + " " + chunk)
@@ -360,7 +359,7 @@ class WatchConnection(
     private val CONNECT_DELAY = 10.toDuration(DurationUnit.SECONDS)
     private const val TAG = "WatchImpl"
     private val logger = LogTagChecks.checkTag(LogUtil.truncateTag(TAG))
-    private val terminalStatuses =
+    internal val terminalStatuses =
       setOf(zzyo.STATUS_CRITICAL_PHASE_COMPLETE, zzyo.STATUS_EXITING_TO_WATCHFACE)
   }
 }
