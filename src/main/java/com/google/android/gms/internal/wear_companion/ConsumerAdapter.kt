@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Adapts a function to a consumer. */
-internal class ConsumerAdapter<T : Any>(
+internal class ConsumerAdapter<T>(
   private val function: (T) -> Unit,
 ) : zzhzd<T> {
   override fun zza(value: T) {

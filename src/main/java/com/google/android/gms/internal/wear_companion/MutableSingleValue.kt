@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Mutable [SingleValueStreamImpl] value. */
-class MutableSingleValue(initialValue: Any? = null) {
-  private var value: Any? = initialValue
-  private val changes = zzicn<Any>()
+open class MutableSingleValue<T : Any>(initialValue: T? = null) {
+  private var value: T? = initialValue
+  private val changes = zzicn<T>()
 
   init {
     if (initialValue != null) {
@@ -11,7 +11,7 @@ class MutableSingleValue(initialValue: Any? = null) {
     }
   }
 
-  fun setValue(value: Any) {
+  fun setValue(value: T) {
     // Only the first value is kept for reads; every value still reaches changes.
     if (this.value == null) {
       this.value = value
@@ -19,5 +19,5 @@ class MutableSingleValue(initialValue: Any? = null) {
     changes.zzc(value)
   }
 
-  fun asSingleValue(): SingleValueStreamImpl<Any> = SingleValueStreamImpl(changes) { value }
+  fun asSingleValue(): SingleValueStreamImpl<T> = SingleValueStreamImpl(changes) { value }
 }

@@ -1,9 +1,15 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Mutable [RealValueStream] value. */
-class MutableValue(initialValue: Any? = null) {
-  var value: Any? = initialValue
-  val channel = zzicj<Any>()
+open class MutableValue<T>(initialValue: T? = null) {
+  val channel = zzicj<T>()
+
+  var value: T? = initialValue
+    set(nextValue) {
+      field = nextValue
+      // The channel carries no null: a cleared value is only stored.
+      if (nextValue != null) channel.onNext(nextValue)
+    }
 
   init {
     if (initialValue != null) {
@@ -12,10 +18,10 @@ class MutableValue(initialValue: Any? = null) {
     }
   }
 
-  fun setValue(nextValue: Any) {
-    this.value = nextValue
-    channel.onNext(nextValue)
+  @JvmName("update")
+  fun setValue(nextValue: T) {
+    value = nextValue
   }
 
-  fun asValueStream(): RealValueStream<Any> = RealValueStream(zziau(channel)) { value }
+  fun asValueStream(): RealValueStream<T> = RealValueStream(zziau(channel)) { value }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.common.stream.ValueStream
 import kotlinx.coroutines.flow.Flow
@@ -11,27 +11,33 @@ import kotlinx.coroutines.flow.Flow
  *
  * This is basically a flowable with a way to request the current value.
  */
-class RealValueStream<T : Any>(
+class RealValueStream<T>(
   private val realFlowable: zzhyg<T>,
   private val valueProvider: () -> T?
-) : ValueStream<T> {
+) : ValueStream<T>, zzauh {
   /**
    * Comes from the provider, so it needs no subscription and may be null.
    */
   override fun getCurrentValue(): T? = valueProvider()
 
+  override fun getZza_4(): zzhyg<T> = realFlowable
+
+  override fun getZzb(): () -> T? = valueProvider
+
   override fun subscribe(subscriber: (T) -> Unit): StreamDisposable {
     val consumer = zzauf(subscriber)
     // Attached before the handle is returned, so values can arrive first.
-    zzibs(consumer, zzhzy.zzf, zzhzy.zzc).also {
+    zzibs<T>(consumer, zzhzy.zzf, zzhzy.zzc).also {
       realFlowable.zzb(it)
       return zzaub(it)
     }
   }
 
-  override fun toFlow(): Flow<T> = com.google.android.libraries.wear.common.stream.zza.zza(this)
+  @Suppress("UNCHECKED_CAST")
+  override fun toFlow(): Flow<T> =
+    com.google.android.libraries.wear.common.stream.zza.zza(this as ValueStream<Any>) as Flow<T>
 
-  override fun toLiveData(): LiveData<T> = LiveDataReactiveStreams.fromPublisher(realFlowable)
+  override fun toLiveData(): LiveData<T> = realFlowable.toLiveData()
 
   fun <R : Any> map(mapper: (T) -> R): RealValueStream<R> {
     return RealValueStream(zzias(realFlowable, ValueMapFunction(mapper))) {

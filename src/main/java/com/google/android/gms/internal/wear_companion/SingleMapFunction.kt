@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Mapping function used by [SingleValueStreamImpl.map]. */
-internal class SingleMapFunction<T : Any, R : Any>(private val function: (T) -> R) :
+internal class SingleMapFunction<T, R : Any>(private val function: (T) -> R) :
   zzhze<T, R> {
   /**
    * The bound on R means the mapper can never return null.

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SingleValueStreamImpl<T : Any>(
   private val realSingle: zzhyk<T>,
   private val valueProvider: () -> T?
-) : SingleValueStream<T> {
+) : SingleValueStream<T>, zzaty {
 
   /**
    * Read from the provider rather than the single, so it may be null.
@@ -34,7 +34,7 @@ class SingleValueStreamImpl<T : Any>(
     val consumer = ConsumerAdapter(subscriber)
     // The subscriber is attached before the handle is returned, so values can arrive before the
     // caller holds it.
-    zziae(consumer, zzhzy.zzf).also {
+    zziae<T>(consumer, zzhzy.zzf).also {
       realSingle.zzd(it)
       return zzaub(it)
     }
@@ -50,7 +50,7 @@ class SingleValueStreamImpl<T : Any>(
       } else {
         zzibo(realSingle)
       }
-    return LiveDataReactiveStreams.fromPublisher(flowableValueStream)
+    return flowableValueStream.toLiveData()
   }
 
   fun <R : Any> map(mapper: (T) -> R): SingleValueStream<R> {
