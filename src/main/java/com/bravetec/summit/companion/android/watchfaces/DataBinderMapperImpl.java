@@ -205,10 +205,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // An included binding is linked back to this binding so that it belongs to its parent.
             // The null check skips the link when the include was not found in the mapped view.
             if (binding.progressFrame != null) {
-              binding.ModuleMapperAccess.setContainedBinding(binding, progressFrame);
+              ModuleMapperAccess.setContainedBinding(binding, progressFrame);
             }
             if (binding.toolbar != null) {
-              binding.ModuleMapperAccess.setContainedBinding(binding, toolbar);
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
             ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -244,12 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // currentWatchface and savingFailedPopup are both included bindings and each needs its
             // parent link. The order relative to the setTag calls does not matter.
             if (binding.currentWatchface != null) {
-              binding.ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
+              ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
             }
             binding.divider2.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             if (binding.savingFailedPopup != null) {
-              binding.ModuleMapperAccess.setContainedBinding(binding, savingFailedPopup);
+              ModuleMapperAccess.setContainedBinding(binding, savingFailedPopup);
             }
             ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             if (binding.toolbar != null) {
-              binding.ModuleMapperAccess.setContainedBinding(binding, toolbar);
+              ModuleMapperAccess.setContainedBinding(binding, toolbar);
             }
             ModuleMapperAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Link the included preview binding to this parent, only when it was found.
             if (binding.currentWatchface != null) {
-              binding.ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
+              ModuleMapperAccess.setContainedBinding(binding, currentWatchface);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             ModuleMapperAccess.setRootTag(binding, view);

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.common.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bravetec.summit.companion.android.R;
 
 /**
  * Binding for the main layout. The Health Connect prompt and the watch-disconnected banner are
@@ -46,5 +50,10 @@ public abstract class MainLayoutBinding extends ViewDataBinding {
         this.mainNavHostFragmentContainer = mainNavHostFragmentContainer;
         this.notificationBar = notificationBar;
         this.watchDisconnectedLayout = watchDisconnectedLayout;
+    }
+
+    @NonNull
+    public static MainLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.main_layout, null, false);
     }
 }

@@ -8,5 +8,5 @@ import androidx.recyclerview.widget.ListAdapter
  */
 abstract class WatchItemAdapter<T : Any, VH : WatchItemViewHolder<T>>(
     callback: DiffUtil.ItemCallback<T>,
-    val onWatchItemOrderChanged: (sourcePosition: Int, targetPosition: Int) -> Boolean
+    val onWatchItemOrderChanged: (sourcePosition: Int, targetPosition: Int) -> Unit
 ) : ListAdapter<T, VH>(callback)

@@ -37,10 +37,10 @@ class BugReportAdapter(
         // range while bugReports is unchanged.
         val bugReport = bugReports[position]
 
-        holder.bugReportName.text = bugReport.zza
-        // The same zzc value is loaded as the row icon and passed to createSendScreenshotIntent.
+        holder.bugReportName.text = bugReport.name
+        // The same screenshot is loaded as the row icon and passed to createSendScreenshotIntent.
         Glide.with(holder.view)
-            .load(bugReport.zzc)
+            .load(bugReport.screenshot)
             .centerCrop()
             .into(holder.bugReportIcon)
 
@@ -48,20 +48,20 @@ class BugReportAdapter(
         // currently shows.
         holder.bugReportItem.setOnClickListener {
 
-            // The order here sets the dialog order. Index 0 shares the zzb value and index 1
-            // shares the zzc value.
+            // The order here sets the dialog order. Index 0 shares the bug report file and index
+            // 1 the screenshot.
             val items: MutableList<BugReportViewHolder.Item> = mutableListOf()
 
             items.add(BugReportViewHolder.Item(R.string.share_bug_report) {
                 val bugReportModel = bugReportSelectedCallback.bugReportModel
                 Log.i("BugReportModel", "Sharing bug report file from: ${bugReport}.")
-                val intent = bugReportModel.createSendBugReportIntent(bugReport.zzb)
+                val intent = bugReportModel.createSendBugReportIntent(bugReport.bugReport)
                 bugReportModel.context.startActivity(intent)
             })
             items.add(BugReportViewHolder.Item(R.string.share_screenshot) {
                 val bugReportModel = bugReportSelectedCallback.bugReportModel
                 Log.i("BugReportModel", "Sharing screenshot file from: ${bugReport}.")
-                val intent = bugReportModel.createSendScreenshotIntent(bugReport.zzc)
+                val intent = bugReportModel.createSendScreenshotIntent(bugReport.screenshot)
                 bugReportModel.context.startActivity(intent)
             })
 

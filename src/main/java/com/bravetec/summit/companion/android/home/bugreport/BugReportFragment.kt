@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bravetec.summit.companion.android.R
+import com.google.android.libraries.wear.companion.bugreport.BugReport
 import com.bravetec.summit.companion.android.home.databinding.BugReportFragmentBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +40,8 @@ class BugReportFragment : Hilt_BugReportFragment() {
         // A new source and observer are made for each view. Tying them to the view lifecycle stops
         // delivery when that view is destroyed.
         bugReportViewModel.bugReportApi.getAllBugReports().toLiveData().observe(viewLifecycleOwner) {
-            bugReportViewModel.onBugReportsLoaded(it)
+            @Suppress("UNCHECKED_CAST")
+            bugReportViewModel.onBugReportsLoaded(it as List<BugReport>)
         }
 
         // The adapter comes from the view model and is reattached to each new list.

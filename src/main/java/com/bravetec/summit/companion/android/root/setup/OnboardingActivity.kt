@@ -91,14 +91,14 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
 
         // The nav graph and the watch observer are set up only when the SDK is initialized. If it
         // is not and getMissingRequirements() returns null, no dialog appears and no graph is set.
-        if (CompanionSdk.zzc.isInitialized()) {
+        if (CompanionSdk.sdkInternals.isInitialized()) {
             setNavGraph()
             // Setup listener
             companionViewModel.watchConnectionModel.get().showWatchDisconnected
                 .observe(this) { setupWatchDisconnectedBar(it) }
             binding.watchDisconnectedLayout.setModel(companionViewModel.watchConnectionModel.get())
         } else {
-            val missingRequirements = companionViewModel.getMissingRequirements(
+            val missingRequirements = CompanionViewModel.getMissingRequirements(
                 applicationContext
             )
             if (missingRequirements != null) {
@@ -140,7 +140,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
 
     override fun onResume() {
         super.onResume()
-        if (CompanionSdk.zzc.isInitialized()) {
+        if (CompanionSdk.sdkInternals.isInitialized()) {
             invalidateOptionsMenu()
             // setup watch disconnection monitoring
             companionViewModel

@@ -44,7 +44,6 @@ class ActiveTilesFragment : Hilt_ActiveTilesFragment() {
                 false,
             )
 
-        thisBinding.viewModel = viewModel
         thisBinding.lifecycleOwner = viewLifecycleOwner
 
         binding = thisBinding
@@ -87,7 +86,9 @@ class ActiveTilesFragment : Hilt_ActiveTilesFragment() {
                     viewModel.tilesModel.value?.removeTile(tile)
                 },
                 { holder -> itemTouchHelper.startDrag(holder) },
-                { tile, toPosition -> viewModel.tilesModel.value?.moveTileToPosition(tile, toPosition) },
+                { fromPosition, toPosition ->
+                    viewModel.tilesModel.value?.moveTileToPosition(activeTilesAdapter.currentList[fromPosition], toPosition)
+                },
             )
 
         recyclerView.adapter = activeTilesAdapter

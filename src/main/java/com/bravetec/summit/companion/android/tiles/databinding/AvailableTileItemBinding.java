@@ -29,4 +29,10 @@ public abstract class AvailableTileItemBinding extends ViewDataBinding {
     this.availableTileName = availableTileName;
     this.availableTilePreview = availableTilePreview;
   }
+
+  public TileType getAvailableTileItem() {
+    return mAvailableTileItem;
+  }
+
+  public abstract void setAvailableTileItem(TileType availableTileItem);
 }

@@ -13,7 +13,13 @@ import com.google.android.libraries.wear.companion.tiles.TileType;
 public class AvailableTileItemBindingImpl extends AvailableTileItemBinding {
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean setVariable(int variableId, Object variable) {
+    // BR holds no id for the availableTileItem variable, so it is set through setAvailableTileItem only.
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -82,4 +88,12 @@ public class AvailableTileItemBindingImpl extends AvailableTileItemBinding {
   }
   // dirty flag
   public long mDirtyFlags;
+
+  public void setAvailableTileItem(TileType availableTileItem) {
+    this.mAvailableTileItem = availableTileItem;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
 }

@@ -24,7 +24,13 @@ public class FragmentAvailableTilesBindingImpl extends FragmentAvailableTilesBin
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the included toolbar; field id 0 means all of its properties changed.
     if (localFieldId == 0) {
       if (fieldId == 0) {

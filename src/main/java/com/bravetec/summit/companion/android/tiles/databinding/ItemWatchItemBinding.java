@@ -34,4 +34,10 @@ public abstract class ItemWatchItemBinding extends ViewDataBinding {
     this.watchfaceImageView = watchfaceImageView;
     this.watchfaceNameTextView = watchfaceNameTextView;
   }
+
+  public Tile getTile() {
+    return mTile;
+  }
+
+  public abstract void setTile(Tile tile);
 }

@@ -23,7 +23,13 @@ public class ItemWatchItemBindingImpl extends ItemWatchItemBinding {
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean setVariable(int variableId, Object variable) {
+    // BR holds no id for the tile variable, so it is set through setTile only.
+    return false;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -91,4 +97,12 @@ public class ItemWatchItemBindingImpl extends ItemWatchItemBinding {
   }
   // dirty flag
   public long mDirtyFlags;
+
+  public void setTile(Tile tile) {
+    this.mTile = tile;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
+  }
 }

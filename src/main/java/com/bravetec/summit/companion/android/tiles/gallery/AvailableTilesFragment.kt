@@ -18,6 +18,8 @@ import com.google.android.libraries.wear.companion.tiles.model.TilesModel.CanAdd
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel.CanAddTileStatus.NO_AVAILABLE_TILES
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel.CanAddTileStatus.REACHED_MAX_TILE_LIMIT
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel.CanAddTileStatus.UNKNOWN_WATCH_LIMIT
+import com.google.android.libraries.wear.companion.tiles.model.TilesModel.CanAddTileStatus.UNINITIALIZED
+import com.google.android.libraries.wear.companion.tiles.model.TilesModel.CanAddTileStatus.AT_MAX_ACTIVE_TILES
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.tiles.databinding.FragmentAvailableTilesBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +50,6 @@ class AvailableTilesFragment : Hilt_AvailableTilesFragment() {
             inflater, R.layout.fragment_available_tiles, container, false
         )
             .apply {
-                viewModel = availableTilesViewModel
                 // Binds LiveData in the layout to the view's lifecycle rather than the fragment's.
                 lifecycleOwner = viewLifecycleOwner
             }
@@ -135,6 +136,8 @@ class AvailableTilesFragment : Hilt_AvailableTilesFragment() {
                 tilesReachedLimitDialog?.show()
             }
 
+            UNINITIALIZED,
+            AT_MAX_ACTIVE_TILES,
             UNKNOWN_WATCH_LIMIT,
             NO_AVAILABLE_TILES,
             CANNOT_ADD_TILE_TO_MANY_WATCHES,

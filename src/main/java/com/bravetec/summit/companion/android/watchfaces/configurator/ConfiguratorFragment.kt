@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.switchMap
@@ -22,6 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.data.WatchStrapMapper
 import com.bravetec.summit.companion.android.common.util.BindingAdapters
+import com.bravetec.summit.companion.android.watchfaces.configurator.complication.ComplicationOptionDialogFragment
 import com.bravetec.summit.companion.android.watchfaces.configurator.configitem.WatchFaceConfigPageAdapter
 import com.bravetec.summit.companion.android.watchfaces.databinding.FragmentConfiguratorBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -183,7 +185,11 @@ class ConfiguratorFragment : Hilt_ConfiguratorFragment() {
                 view.foreground = requireContext().getDrawable(outValue.resourceId)
                 view.isClickable = true
                 view.setOnClickListener {
-                    viewModel.onWatchFaceRootViewClicked(complicationSlotState)
+                    // The dialog reads the slot id under "config_item" and is shown through the
+                    // activity's fragment manager.
+                    ComplicationOptionDialogFragment().apply {
+                        arguments = bundleOf("config_item" to complicationSlotState.slotId)
+                    }.show(requireActivity().supportFragmentManager, "dialogTag")
                 }
 
                 // Slots without bounds get no view, so they cannot be tapped.

@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
@@ -27,8 +27,8 @@ import com.bravetec.summit.companion.android.watchfaces.configurator.configitem.
 class ConfiguratorViewModel(
     private val configListMapperFactory: ConfigListMapperFactory,
     model: CurrentWatchModel,
-    private val watchConnectionModel: WatchConnectionModel,
-    private val analytics: Analytics
+    val watchConnectionModel: WatchConnectionModel,
+    val analytics: Analytics
 ) : ViewModel() {
     // Active watch face of the current watch, read through the library's watch implementation
     @Suppress("UNCHECKED_CAST")
@@ -48,10 +48,10 @@ class ConfiguratorViewModel(
     /**
      * Re-subscribes whenever the editor changes; a null editor attaches no new source.
      */
-    private val userStyleSettings = Transformations.switchMap(watchFaceEditor) {
+    val userStyleSettings = watchFaceEditor.switchMap {
         it?.watchFaceUserStyleSettings
     }
-    private val complicationSlots = Transformations.switchMap(watchFaceEditor) {
+    val complicationSlots = watchFaceEditor.switchMap {
         it?.watchFaceComplicationSlots
     }
 
@@ -64,17 +64,17 @@ class ConfiguratorViewModel(
     ) { styles, complications ->
         _isLoading.value = styles == null
         // The mapper is chosen again on each emission from the watch face class name.
-        getConfigItemMapper().makeConfigItemList(styles, complications)
+        getConfigItemMapper().let { it.makeConfigItemList(styles, it.makeCustomComplicationSettingList(styles, complications)) }
     }
 
-    private val _savingChangesState = MediatorLiveData<SuccessOrFailure?>()
+    val _savingChangesState = MediatorLiveData<SuccessOrFailure?>()
     val savingChangesState : LiveData<SuccessOrFailure?> = _savingChangesState
 
-    val previewLiveData = Transformations.switchMap(watchFaceEditor) {
+    val previewLiveData = watchFaceEditor.switchMap {
         it?.previewScreenshot
     }
 
-    private val _showComplicationsSlots = MutableLiveData(false)
+    val _showComplicationsSlots = MutableLiveData(false)
     val showComplicationSlots : LiveData<Boolean> = _showComplicationsSlots
 
     val customComplicationSetting =
@@ -99,6 +99,11 @@ class ConfiguratorViewModel(
         }
         return ConfigListMapperImp(appContext)
     }
+
+    /** Starts an editing session on the editor; a null editor gives an absent LiveData. */
+    @Suppress("UNCHECKED_CAST")
+    fun startEditing(editor: LiveWatchFaceEditor?): LiveData<Any?> =
+        EditorDataMapper(this)(editor) as LiveData<Any?>
 
     fun saveChanges() {
         // Does nothing without an editor. Each call adds another source to the mediator, and

@@ -26,4 +26,10 @@ public abstract class AvailableWatchFaceItemBinding extends ViewDataBinding {
         this.availableWatchFacePreview = availableWatchFacePreview;
         this.name = name;
     }
+
+    public WatchFace getWatchFaceItem() {
+        return mWatchFaceItem;
+    }
+
+    public abstract void setWatchFaceItem(WatchFace watchFaceItem);
 }

@@ -37,7 +37,13 @@ public class AvailableWatchFaceItemBindingImpl extends AvailableWatchFaceItemBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the watchFaceItem variable, so it is set through setWatchFaceItem only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so field changes never mark this binding dirty.
         return false;
     }
@@ -76,4 +82,12 @@ public class AvailableWatchFaceItemBindingImpl extends AvailableWatchFaceItemBin
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public void setWatchFaceItem(WatchFace watchFaceItem) {
+        this.mWatchFaceItem = watchFaceItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

@@ -70,7 +70,13 @@ public class FragmentAvailableWatchFaceBindingImpl extends FragmentAvailableWatc
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is progressFrame and 1 is toolbar. Only fieldId 0 marks them dirty; any
         // other ID returns false.
         switch (localFieldId) {

@@ -55,4 +55,10 @@ public abstract class FragmentConfiguratorBinding extends ViewDataBinding {
         this.savingFailedPopup = savingFailedPopup;
         this.topShadow = topShadow;
     }
+
+    public ConfiguratorViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ConfiguratorViewModel viewModel);
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -79,7 +79,13 @@ public class FragmentConfiguratorBindingImpl extends FragmentConfiguratorBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the viewModel variable, so it is set through setViewModel only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is isLoading, 1 is currentWatchface and 2 is savingFailedPopup. Each maps to its
         // own dirty bit: 0x1, 0x2 and 0x4.
         switch (localFieldId) {
@@ -129,10 +135,10 @@ public class FragmentConfiguratorBindingImpl extends FragmentConfiguratorBinding
         int viewModelIsLoadingVisibility = View.VISIBLE;
 
         if (viewModelIsLoadingDirty != 0) {
-            MutableLiveData viewModelIsLoading = null;
+            LiveData viewModelIsLoading = null;
             if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoading = viewModel.isLoading;
+                viewModelIsLoading = viewModel.getIsLoading();
             }
             // Registers isLoading as local field 0, so later changes to its value come back
             // through onFieldChange.
@@ -175,4 +181,12 @@ public class FragmentConfiguratorBindingImpl extends FragmentConfiguratorBinding
     }
     // dirty flag
     public long mDirtyFlags;
+
+    public void setViewModel(ConfiguratorViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
 }

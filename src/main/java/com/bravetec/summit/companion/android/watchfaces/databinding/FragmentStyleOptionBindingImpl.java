@@ -62,7 +62,13 @@ public class FragmentStyleOptionBindingImpl extends FragmentStyleOptionBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are registered, so no change ever triggers a rebind here.
         return false;
     }

@@ -85,7 +85,13 @@ public class FragmentUpdatingWatchFaceBindingImpl extends FragmentUpdatingWatchF
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIsLoading((LiveData) object, fieldId);

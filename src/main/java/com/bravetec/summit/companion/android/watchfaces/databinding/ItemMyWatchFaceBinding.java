@@ -41,4 +41,10 @@ public abstract class ItemMyWatchFaceBinding extends ViewDataBinding {
         this.watchfaceImageView = watchfaceImageView;
         this.watchfaceNameTextView = watchfaceNameTextView;
     }
+
+    public MyWatchFacePresentation getWatchFaceItem() {
+        return mWatchFaceItem;
+    }
+
+    public abstract void setWatchFaceItem(MyWatchFacePresentation watchFaceItem);
 }

@@ -127,8 +127,22 @@ public class ItemMyWatchFaceBindingImpl extends ItemMyWatchFaceBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the watchFaceItem variable, so it is set through setWatchFaceItem only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields, so nothing here is observed.
         return false;
+    }
+
+    public void setWatchFaceItem(MyWatchFacePresentation watchFaceItem) {
+        this.mWatchFaceItem = watchFaceItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 }

@@ -1,12 +1,17 @@
 package com.bravetec.summit.companion.android.watchfaces.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bravetec.summit.companion.android.R;
 
 import com.bravetec.summit.companion.android.watchfaces.configurator.watchfaceoption.WatchFaceOptionPresentation;
 
@@ -32,5 +37,16 @@ public abstract class ItemWatchFaceOptionBinding extends ViewDataBinding {
         this.borderImageView = borderImageView;
         this.nameTextView = nameTextView;
         this.valueImageView = valueImageView;
+    }
+
+    public WatchFaceOptionPresentation getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(WatchFaceOptionPresentation item);
+
+    @NonNull
+    public static ItemWatchFaceOptionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_watch_face_option, parent, attachToParent);
     }
 }

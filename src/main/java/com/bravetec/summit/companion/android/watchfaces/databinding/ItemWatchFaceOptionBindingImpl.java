@@ -48,7 +48,13 @@ public class ItemWatchFaceOptionBindingImpl extends ItemWatchFaceOptionBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the item variable, so it is set through setItem only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The item is read as a plain field, so no observable change is tracked and this never
         // asks for a rebind.
         return false;
@@ -98,4 +104,12 @@ public class ItemWatchFaceOptionBindingImpl extends ItemWatchFaceOptionBinding  
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    public void setItem(WatchFaceOptionPresentation item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

@@ -34,4 +34,10 @@ public abstract class ItemWatchFaceOptionVerticalBinding extends ViewDataBinding
         this.nameTextView = nameTextView;
         this.valueImageView = valueImageView;
     }
+
+    public WatchFaceOptionPresentation getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(WatchFaceOptionPresentation item);
 }

@@ -48,7 +48,13 @@ public class ItemWatchFaceOptionVerticalBindingImpl extends ItemWatchFaceOptionV
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the item variable, so it is set through setItem only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // mItem is a plain field with no observer, so field changes never trigger a rebind here.
         return false;
     }
@@ -96,4 +102,12 @@ public class ItemWatchFaceOptionVerticalBindingImpl extends ItemWatchFaceOptionV
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    public void setItem(WatchFaceOptionPresentation item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }

@@ -41,7 +41,6 @@ class AvailableWatchFaceFragment : Hilt_AvailableWatchFaceFragment() {
             inflater, R.layout.fragment_available_watch_face, container, false
         )
 
-        binding.viewModel = availableWatchFaceViewModel
         // Bound LiveData in the layout updates only while the view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -106,7 +105,7 @@ class AvailableWatchFaceFragment : Hilt_AvailableWatchFaceFragment() {
     }
 
     private fun onWatchfaceSelected(watchFace: WatchFace) {
-        binding.progressFrame.mRoot.visibility = View.VISIBLE
+        binding.progressFrame.root.visibility = View.VISIBLE
         val viewModel = availableWatchFaceViewModel
 
         // Emits true once the number of favourite watch faces grows past the current one.
@@ -137,7 +136,7 @@ class AvailableWatchFaceFragment : Hilt_AvailableWatchFaceFragment() {
             viewLifecycleOwner,
             Observer {
                 // On success the spinner stays up because the screen is popped at once.
-                binding.progressFrame.mRoot.visibility =
+                binding.progressFrame.root.visibility =
                     if (it) View.VISIBLE else View.GONE
 
                 if (it) {

@@ -1,7 +1,7 @@
 package com.bravetec.summit.companion.android.watchfaces.gallery
 
-import androidx.lifecycle.LiveDataReactiveStreams
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -10,18 +10,18 @@ import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.util.liveData.LiveDataUtil
 
 class AvailableWatchFaceViewModel(
-    private val currentWatchModel: CurrentWatchModel
+    val currentWatchModel: CurrentWatchModel
 ) : ViewModel() {
     /**
      * The `!!` throws when no watch is current, so this view model must be created only after a
      * watch is set.
      */
     val favoriteWatchFaces =
-        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getFavoriteWatchFaces().zza_4)
+        (currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getFavoriteWatchFaces().zza_4.toLiveData()
     private val watchFacesOnTheWatch =
-        LiveDataReactiveStreams.fromPublisher((currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getAvailableWatchFaces().zza_4)
+        (currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getAvailableWatchFaces().zza_4.toLiveData()
     val favoriteWatchFacesCount =
-        Transformations.map(favoriteWatchFaces) { it.size }
+        favoriteWatchFaces.map { it.size }
 
     /**
      * Keeps on-watch faces whose favoriteId is not among the favorites. With on-watch A, B, C and

@@ -37,7 +37,6 @@ class MyWatchFaceFragment : Hilt_MyWatchFaceFragment() {
             null,
             false
         )
-        binding.viewModel = viewModel
         // Lets the layout's LiveData bindings update, and stop with the view.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -59,7 +58,7 @@ class MyWatchFaceFragment : Hilt_MyWatchFaceFragment() {
             )
             layoutManager = LinearLayoutManager(requireContext())
             adapter = myWatchFaceAdapter
-            addItemDecoration(DividerItemDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             viewModel.watchFaceList.observe(viewLifecycleOwner) { watchFacesList ->
                 val wasSizeIncrementedByOne =
                     (watchFacesList?.size ?: 0) == myWatchFaceAdapter.itemCount + 1

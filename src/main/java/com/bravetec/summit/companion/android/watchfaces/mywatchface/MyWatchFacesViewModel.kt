@@ -1,9 +1,9 @@
 package com.bravetec.summit.companion.android.watchfaces.mywatchface
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
 import com.google.android.gms.internal.wear_companion.zzfuq
@@ -20,15 +20,15 @@ class MyWatchFacesViewModel(private val currentWatchModel: CurrentWatchModel) : 
     /**
      * Re-reads the current watch on each access and throws if none is set.
      */
-    private val watchFaceModel: WatchFacesModel
+    val watchFaceModel: WatchFacesModel
         get() {
             val watch = currentWatchModel.currentWatch!!
             return (watch as WatchConnection).watchFacesModel
         }
     private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
-        LiveDataReactiveStreams.fromPublisher((watchFaceModel as zzfuq).favoriteWatchFaces.zza_4)
+        (watchFaceModel as zzfuq).favoriteWatchFaces.zza_4.toLiveData()
     private val _activeWatchFace: LiveData<FavoriteWatchFace> =
-        Transformations.map(LiveDataReactiveStreams.fromPublisher((watchFaceModel as zzfuq).activeWatchFace.zza_4)) {
+        (watchFaceModel as zzfuq).activeWatchFace.zza_4.toLiveData().map {
             it
         }
 
@@ -58,11 +58,22 @@ class MyWatchFacesViewModel(private val currentWatchModel: CurrentWatchModel) : 
                 MyWatchFacePresentation(
                     it,
                     isActive = (activeWatchFace != null && activeWatchFace.favoriteId == it.favoriteId),
-                    rotationEnable = rotationEnable
+                    showRemoveButton = rotationEnable
                 )
             } as ArrayList<MyWatchFacePresentation>
         }
 
        return watchFacesResult
+    }
+
+    fun onFavoriteWatchFaceRemoved(item: MyWatchFacePresentation) {
+        watchFaceModel.removeFavoriteWatchFace(item.favoriteWatchFace)
+    }
+
+    /** Moves the favourite shown at [fromPosition] to [toPosition] on the watch. */
+    fun onWatchFaceMovedToPosition(fromPosition: Int, toPosition: Int) {
+        watchFaceList.value?.getOrNull(fromPosition)?.let {
+            watchFaceModel.moveFavoriteWatchFaceToPosition(it.favoriteWatchFace, toPosition)
+        }
     }
 }

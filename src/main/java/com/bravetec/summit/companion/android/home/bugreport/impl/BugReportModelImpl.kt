@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.FileProvider
+import com.google.android.libraries.wear.companion.bugreport.BugReport
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.ApplicationStartupListener
@@ -28,7 +29,7 @@ class BugReportModelImpl(
       sendNotification(
         context.getString(R.string.bug_report_notification_title),
         context.getString(R.string.bug_report_notification_text),
-        createSendBugReportIntent(bugReport.zzb)
+        createSendBugReportIntent((bugReport as BugReport).bugReport)
       )
     }
 
@@ -36,7 +37,7 @@ class BugReportModelImpl(
       sendNotification(
         context.getString(R.string.screenshot_notification_title),
         context.getString(R.string.screenshot_notification_text),
-        createSendScreenshotIntent(screenshot)
+        createSendScreenshotIntent(screenshot as File)
       )
     }
   }

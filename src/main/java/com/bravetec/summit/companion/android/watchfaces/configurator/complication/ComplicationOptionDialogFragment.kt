@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration.Companion.milliseconds
 
 @AndroidEntryPoint
-class ComplicationOptionDialogFragment : DialogFragment() {
+class ComplicationOptionDialogFragment : Hilt_ComplicationOptionDialogFragment() {
 
     val configuratorViewModel: ConfiguratorViewModel by hiltNavGraphViewModels(R.id.configurator_flow)
 
@@ -72,7 +72,7 @@ class ComplicationOptionDialogFragment : DialogFragment() {
                 val position = viewModel.watchFaceOptionList.value.orEmpty().indexOf(baseUiOption)
 
                 customComplicationSetting?.complicationsSlot?.let {
-                    val selectedComplication = getComplicationProviders(it)[position]
+                    val selectedComplication = it.getComplicationProviders()[position]
                     // style option id of the stopwatch complication, -101 for any other provider
                     val styleOptionId =
                         when (selectedComplication.componentName) {
@@ -136,12 +136,12 @@ class ComplicationOptionDialogFragment : DialogFragment() {
             configuratorViewModel.customComplicationSetting.observe(
                 viewLifecycleOwner, Observer {
                     val value = it?.complicationsSlot?.let { slot ->
-                        getComplicationProviders(slot).find { it.setting == complicationTitleItem }?.setting
+                        slot.getComplicationProviders().find { it.setting == complicationTitleItem }?.setting
                     }
                     viewModel.complicationSlot.postValue(it)
                     // Both values are posted, so observers of the view model see them on a later
                     // main-loop pass, after setDefaultOption has already run.
-                    viewModel.watchFaceOptionList.postValue(getComplicationProviders(it?.complicationsSlot!!))
+                    viewModel.watchFaceOptionList.postValue(it?.complicationsSlot!!.getComplicationProviders())
                     viewModel.setDefaultOption(value?.id)
                 }
             )

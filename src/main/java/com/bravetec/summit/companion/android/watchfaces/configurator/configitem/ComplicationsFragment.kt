@@ -13,7 +13,7 @@ import com.bravetec.summit.companion.android.watchfaces.databinding.FragmentMuli
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComplicationsFragment : Fragment() {
+class ComplicationsFragment : Hilt_ComplicationsFragment() {
     lateinit var binding: FragmentMulitpleItemsBinding
     private val configuratorViewModel: ConfiguratorViewModel by hiltNavGraphViewModels(R.id.configurator_flow)
     lateinit var adapter: WatchFaceConfigPageAdapter

@@ -19,7 +19,7 @@ sealed class ConfigItem : Parcelable {
     @Parcelize
     data class Multiple(
         val id: String,
-        val list: ArrayList<MultipleItem>,
+        val list: List<StyleItem>,
         override val name: String
     ) : ConfigItem()
 

@@ -42,9 +42,7 @@ public abstract class Hilt_ComplicationsFragment extends Fragment implements Gen
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Sets the called flag directly instead of calling super.onAttach(Activity), so the
-        // framework's missing-super check does not throw.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The wrapper is built only once, so re-attaching to another activity would keep the old
         // one; this fails fast instead.

@@ -42,9 +42,7 @@ public abstract class Hilt_PreviewFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Marks super as called without calling super.onAttach(Activity), so the framework's
-        // missing-super check passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper around the old
         // one; this rejects that case.

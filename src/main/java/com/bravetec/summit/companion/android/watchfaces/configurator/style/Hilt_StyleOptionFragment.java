@@ -42,9 +42,7 @@ public abstract class Hilt_StyleOptionFragment extends Fragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        // Sets the called flag itself rather than calling super.onAttach(Activity), avoiding the
-        // framework's missing-super failure.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContextWrapper = this.componentContext;
         // The Context wrapper is created once, so attaching to a different activity later is
         // refused here.

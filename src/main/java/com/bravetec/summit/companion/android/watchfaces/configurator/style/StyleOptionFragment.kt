@@ -75,7 +75,7 @@ class StyleOptionFragment : Hilt_StyleOptionFragment() {
         } else {
             1
         }
-        adapter = WatchFaceOptionAdapter(::setSelectedOption)
+        adapter = WatchFaceOptionAdapter { setSelectedOption(adapter.currentList.indexOf(it)) }
         itemDecoration = GridSpacingDecoration(numberOfColumns)
         binding.availableValuesRecyclerView.adapter = adapter
         // With a horizontal grid, the span count is the number of rows.

@@ -1,11 +1,15 @@
 package com.bravetec.summit.companion.android.watchfaces.configurator.style;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.bravetec.summit.companion.android.watchfaces.configurator.style.mapper.UserStyleSettingMapper;
+import com.bravetec.summit.companion.android.watchfaces.configurator.watchfaceoption.WatchFaceOptionPresentation;
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.UserStyleSetting;
+
+import java.util.List;
 
 import kotlin.collections.AbstractCollection$$ExternalSyntheticLambda0;
 
@@ -15,16 +19,17 @@ import kotlin.collections.AbstractCollection$$ExternalSyntheticLambda0;
  */
 public final class StyleOptionViewModel extends ViewModel {
     public final UserStyleSettingMapper userStyleSettingMapper;
-    public final MutableLiveData userStyleSetting;
-    public final MediatorLiveData watchFaceOptionList;
+    public final MutableLiveData<UserStyleSetting> userStyleSetting;
+    public final LiveData<List<WatchFaceOptionPresentation>> watchFaceOptionList;
 
     public StyleOptionViewModel(UserStyleSettingMapper userStyleSettingMapper) {
         this.userStyleSettingMapper = userStyleSettingMapper;
         // Starts with no value, so the mapped option list emits nothing until a setting is first
         // set.
-        MutableLiveData mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<UserStyleSetting> mutableLiveData = new MutableLiveData<>();
         this.userStyleSetting = mutableLiveData;
         // Maps each selected style setting to its list of option items
-        this.watchFaceOptionList = Transformations.map(mutableLiveData, new AbstractCollection$$ExternalSyntheticLambda0(26, this));
+        this.watchFaceOptionList = Transformations.map(mutableLiveData,
+                setting -> (List<WatchFaceOptionPresentation>) new AbstractCollection$$ExternalSyntheticLambda0(26, this).invoke(setting));
     }
 }

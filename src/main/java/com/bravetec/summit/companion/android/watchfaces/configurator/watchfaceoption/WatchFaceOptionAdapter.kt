@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.bravetec.summit.companion.android.watchfaces.databinding.ItemWatchFaceOptionBinding
 
-internal class WatchFaceOptionAdapter(
+class WatchFaceOptionAdapter(
     private val onWatchfaceOptionValueClicked: (WatchFaceOptionPresentation) -> Unit
 ) : ListAdapter<WatchFaceOptionPresentation, WatchFaceOptionViewHolder>(WatchFaceOptionPresentationDiffUtilCallback()) {
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 /**
  * Generated equality over all three fields decides whether a row rebinds.
  */
-internal data class WatchFaceOptionPresentation(
+data class WatchFaceOptionPresentation(
     val name: String,
     val icon: Drawable?,
     val isSelected: Boolean

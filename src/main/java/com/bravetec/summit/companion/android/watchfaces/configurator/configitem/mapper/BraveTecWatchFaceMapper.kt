@@ -69,8 +69,8 @@ open class BraveTecWatchFaceMapper(context: Context) : ConfigListMapperImp(conte
 
         return complicationSlotList?.map { slot ->
             CustomComplicationSetting(
-                complicationSlot = slot,
-                userStyleSetting =
+                complicationsSlot = slot,
+                customComplicationsUserStyleSetting =
                 customComplicationSettingList?.firstOrNull {
                     // A slot id not in complicationsIdMap gets null. If several settings share the
                     // id, the first one wins.

@@ -13,7 +13,8 @@ import com.bravetec.summit.companion.android.watchfaces.configurator.configitem.
  * Builds the flat list of config items: plain style settings first, in input order, then one
  * complications group holding the complication-related settings, if any.
  */
-open class ConfigListMapperImp(val appContext: Context) : ConfigListMapper {
+open class ConfigListMapperImp(val appContext: Context) :
+    ConfigListMapper<CustomComplicationSetting, ComplicationSlot> {
 
     private companion object {
         const val COMPLICATIONS_LAYOUT_ID = "complications_layout"
@@ -41,8 +42,8 @@ open class ConfigListMapperImp(val appContext: Context) : ConfigListMapper {
             }
             .map {
                 ConfigItem.StyleItem(
-                    userStyleSettingId = it.id,
-                    displayName = it.displayName
+                    id = it.id,
+                    name = it.displayName
                 )
             }
 
@@ -54,8 +55,8 @@ open class ConfigListMapperImp(val appContext: Context) : ConfigListMapper {
             }
             .map {
                 ConfigItem.StyleItem(
-                    userStyleSettingId = it.id,
-                    displayName = it.displayName
+                    id = it.id,
+                    name = it.displayName
                 )
             }
 
@@ -67,9 +68,9 @@ open class ConfigListMapperImp(val appContext: Context) : ConfigListMapper {
             null
         } else {
             ConfigItem.Multiple(
-                configType = COMPLICATIONS_LAYOUT_ID,
-                configItemList = complicationsGroupStyleList,
-                displayName = appContext.getString(R.string.complications)
+                id = COMPLICATIONS_LAYOUT_ID,
+                list = complicationsGroupStyleList,
+                name = appContext.getString(R.string.complications)
             )
         }
 
@@ -90,8 +91,8 @@ open class ConfigListMapperImp(val appContext: Context) : ConfigListMapper {
 
         return complicationSlotList?.map { slot ->
             CustomComplicationSetting(
-                complicationSlot = slot,
-                userStyleSetting = null
+                complicationsSlot = slot,
+                customComplicationsUserStyleSetting = null
             )
         } ?: emptyList()
     }
