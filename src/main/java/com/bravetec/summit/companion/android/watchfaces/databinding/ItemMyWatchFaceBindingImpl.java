@@ -60,11 +60,11 @@ public class ItemMyWatchFaceBindingImpl extends ItemMyWatchFaceBinding  {
                 // row.
                 if (watchFaceItem != null) {
                     // read watchFaceItem.isActive
-                    watchFaceItemIsActive = watchFaceItem.isActive;
+                    watchFaceItemIsActive = watchFaceItem.isActive();
                     // read watchFaceItem.showRemoveButton
-                    watchFaceItemShowRemoveButton = watchFaceItem.showRemoveButton;
+                    watchFaceItemShowRemoveButton = watchFaceItem.getShowRemoveButton();
                     // read watchFaceItem.favoriteWatchFace
-                    watchFaceItemFavoriteWatchFace = watchFaceItem.favoriteWatchFace;
+                    watchFaceItemFavoriteWatchFace = watchFaceItem.getFavoriteWatchFace();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(watchFaceItemIsActive) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
+import com.bravetec.summit.companion.android.watchfaces.configurator.watchfaceoption.WatchFaceOptionPresentation;
 
 @SuppressWarnings("unchecked")
 public class ItemWatchFaceOptionVerticalBindingImpl extends ItemWatchFaceOptionVerticalBinding  {
@@ -80,11 +81,11 @@ public class ItemWatchFaceOptionVerticalBindingImpl extends ItemWatchFaceOptionV
                 // clears the views.
                 if (item != null) {
                     // read item.name
-                    androidXDatabindingViewDataBindingSafeUnboxItemName = item.name;
+                    androidXDatabindingViewDataBindingSafeUnboxItemName = item.getName();
                     // read item.icon
-                    itemIcon = item.icon;
+                    itemIcon = item.getIcon();
                     // read item.isSelected
-                    androidXDatabindingViewDataBindingSafeUnboxItemIsSelected = item.isSelected;
+                    androidXDatabindingViewDataBindingSafeUnboxItemIsSelected = item.isSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

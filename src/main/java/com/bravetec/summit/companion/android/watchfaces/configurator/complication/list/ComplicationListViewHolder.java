@@ -12,7 +12,7 @@ public final class ComplicationListViewHolder extends RecyclerView.ViewHolder {
     public final ItemWatchFaceOptionVerticalBinding binding;
 
     public ComplicationListViewHolder(ItemWatchFaceOptionVerticalBinding itemWatchFaceOptionVerticalBinding) {
-        super(itemWatchFaceOptionVerticalBinding.mRoot);
+        super(itemWatchFaceOptionVerticalBinding.getRoot());
         this.binding = itemWatchFaceOptionVerticalBinding;
     }
 }
