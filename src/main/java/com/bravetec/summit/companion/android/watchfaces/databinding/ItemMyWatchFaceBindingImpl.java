@@ -60,11 +60,11 @@ public class ItemMyWatchFaceBindingImpl extends ItemMyWatchFaceBinding  {
                 // row.
                 if (watchFaceItem != null) {
                     // read watchFaceItem.isActive
-                    watchFaceItemIsActive = watchFaceItem.isActive;
+                    watchFaceItemIsActive = watchFaceItem.isActive();
                     // read watchFaceItem.showRemoveButton
-                    watchFaceItemShowRemoveButton = watchFaceItem.showRemoveButton;
+                    watchFaceItemShowRemoveButton = watchFaceItem.getShowRemoveButton();
                     // read watchFaceItem.favoriteWatchFace
-                    watchFaceItemFavoriteWatchFace = watchFaceItem.favoriteWatchFace;
+                    watchFaceItemFavoriteWatchFace = watchFaceItem.getFavoriteWatchFace();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(watchFaceItemIsActive) {
@@ -127,8 +127,22 @@ public class ItemMyWatchFaceBindingImpl extends ItemMyWatchFaceBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the watchFaceItem variable, so it is set through setWatchFaceItem only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields, so nothing here is observed.
         return false;
+    }
+
+    public void setWatchFaceItem(MyWatchFacePresentation watchFaceItem) {
+        this.mWatchFaceItem = watchFaceItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 }

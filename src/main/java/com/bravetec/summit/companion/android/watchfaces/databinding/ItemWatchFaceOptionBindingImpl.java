@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
+import com.bravetec.summit.companion.android.watchfaces.configurator.watchfaceoption.WatchFaceOptionPresentation;
 
 @SuppressWarnings("unchecked")
 public class ItemWatchFaceOptionBindingImpl extends ItemWatchFaceOptionBinding  {
@@ -48,7 +49,13 @@ public class ItemWatchFaceOptionBindingImpl extends ItemWatchFaceOptionBinding  
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
+        // BR holds no id for the item variable, so it is set through setItem only.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The item is read as a plain field, so no observable change is tracked and this never
         // asks for a rebind.
         return false;
@@ -76,11 +83,11 @@ public class ItemWatchFaceOptionBindingImpl extends ItemWatchFaceOptionBinding  
                 // values from the previous item are overwritten.
                 if (item != null) {
                     // read item.name
-                    androidXDatabindingViewDataBindingSafeUnboxItemName = item.name;
+                    androidXDatabindingViewDataBindingSafeUnboxItemName = item.getName();
                     // read item.icon
-                    itemIcon = item.icon;
+                    itemIcon = item.getIcon();
                     // read item.isSelected
-                    androidXDatabindingViewDataBindingSafeUnboxItemIsSelected = item.isSelected;
+                    androidXDatabindingViewDataBindingSafeUnboxItemIsSelected = item.isSelected();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -98,4 +105,12 @@ public class ItemWatchFaceOptionBindingImpl extends ItemWatchFaceOptionBinding  
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    public void setItem(WatchFaceOptionPresentation item) {
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
 }
