@@ -63,5 +63,5 @@ sealed class Setting(open val settingViewModel : SettingViewModel?) {
     /**
      * Plain class, so equals and hashCode are by reference, unlike the data-class subclasses.
      */
-    class OptionListSetting<T>(val settingData: SettingData.OptionListData, override val settingViewModel : RttSettingViewModel) : Setting(settingViewModel)
+    class OptionListSetting(val settingData: SettingData.OptionListData, override val settingViewModel : RttSettingViewModel) : Setting(settingViewModel)
 }

@@ -46,8 +46,8 @@ class AboutSettingsProvider(
         )
 
         val watchLicensesSettingData = SettingData.NavigationSettingData(
-            destinationId = R.id.action_aboutSettingsFragment_to_watchLicensesSettingFragment,
-            label = (currentWatchModel.currentWatch as WatchConnection?)?.licensesModel?.licensesLabel
+            actionResId = R.id.action_aboutSettingsFragment_to_watchLicensesSettingFragment,
+            title = (currentWatchModel.currentWatch as WatchConnection?)?.licensesModel?.licensesLabel
         )
         val watchLicensesSetting = Setting.SimpleNavigationSetting(
             watchLicensesSettingData

@@ -24,8 +24,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                     R.string.notifications_setting_title,
                     null,
                     R.id.action_to_notificationsSettingsFragment,
-                    null,
-                    22
+                    null
                 )
             ),
             new Setting.NavigationSetting(
@@ -33,8 +32,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                     R.string.display_settings_title,
                     null,
                     R.id.action_to_displaySettingsFragment,
-                    null,
-                    22
+                    null
                 )
             ),
             new Setting.NavigationSetting(
@@ -42,8 +40,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                     R.string.system_setting_title,
                     null,
                     R.id.action_to_systemSettingsFragment,
-                    null,
-                    22
+                    null
                 )
             ),
             new Setting.NavigationSetting(
@@ -51,8 +48,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                     R.string.manage_watch_label,
                     null,
                     R.id.action_settingsFragment_to_selectWatchFragment,
-                    null,
-                    22
+                    null
                 )
             ),
             new Setting.NavigationSetting(
@@ -60,8 +56,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                     R.string.privacy_setting_title,
                     null,
                     R.id.action_settingsFragment_to_privacySettingFragment,
-                    null,
-                    22
+                    null
                 )
             )
         );
@@ -74,8 +69,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                                 (Integer) R.string.accounts_setting_title,
                                 null,
                                 R.id.action_to_accounts_setting_fragment,
-                                null,
-                                22
+                                null
                         )
                 )
         );
@@ -89,8 +83,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                                 (Integer) R.string.system_accessibility_title,
                                 null,
                                 R.id.action_to_accessibility_fragment,
-                                null,
-                                22
+                                null
                         )
                 ),
                 new Setting.NavigationSetting(
@@ -98,8 +91,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                         (Integer) R.string.watch_preference_setting_title,
                             null,
                             R.id.action_to_watch_preferences_flow,
-                            null,
-                        22
+                            null
                     )
                 ),
                 new Setting.NavigationSetting(
@@ -107,8 +99,7 @@ public final class MainSettingsProvider implements SettingsProvider {
                         (Integer) R.string.health_connect_label,
                         null,
                         R.id.action_to_health_connect_flow,
-                        null,
-                            22
+                        null
                     )
                 )
             )

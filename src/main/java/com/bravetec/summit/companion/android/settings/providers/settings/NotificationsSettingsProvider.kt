@@ -41,12 +41,12 @@ class NotificationsSettingsProvider(currentWatchModel: CurrentWatchModel,
         val watchOnlyAppsNavigation = Setting.SimpleNavigationSetting(
             SettingData.NavigationSettingData(
                 R.string.notifying_apps_preference_title,
-                argument = Bundle().apply {
+                actionArgs = Bundle().apply {
                     // Watch apps always use a fixed action and argument, while phone apps take
                     // theirs from directions chosen at runtime.
                     putParcelable("ARG_APP_MUTE_SETTING_TYPE", AppMuteSettingType(AppType.WATCH))
                 },
-                action = R.id.action_to_app_mute_setting_fragment
+                actionResId = R.id.action_to_app_mute_setting_fragment
             )
         )
 
@@ -70,8 +70,8 @@ class NotificationsSettingsProvider(currentWatchModel: CurrentWatchModel,
         val phoneAppsNavigation = Setting.SimpleNavigationSetting(
             SettingData.NavigationSettingData(
                 R.string.notifying_apps_preference_title,
-                action = phoneAppsDirections.actionId,
-                argument = phoneAppsDirections.arguments
+                actionResId = phoneAppsDirections.actionId,
+                actionArgs = phoneAppsDirections.arguments
             )
         )
 

@@ -15,23 +15,23 @@ class RTTSettingsProvider(val currentWatchModel: CurrentWatchModel) : SettingsPr
         // The ids 0, 1 and 2 identify the options, and only "not visible" is the default. Keep
         // exactly one default and keep the ids stable if options are reordered.
         val data = SettingData.OptionListData(
-            options = listOf(
+            list = listOf(
                 SettingData.OptionData(
-                    title = R.string.rtt_not_visible,
-                    description = R.string.rtt_not_visible_description,
-                    id = 0,
+                    titleResId = R.string.rtt_not_visible,
+                    descriptionResId = R.string.rtt_not_visible_description,
+                    value = 0,
                     default = true
                 ),
                 SettingData.OptionData(
-                    title = R.string.rtt_visible_during_call,
-                    description = R.string.rtt_visible_during_call_description,
-                    id = 1,
+                    titleResId = R.string.rtt_visible_during_call,
+                    descriptionResId = R.string.rtt_visible_during_call_description,
+                    value = 1,
                     default = false
                 ),
                 SettingData.OptionData(
-                    title = R.string.rtt_always_visible,
-                    description = R.string.rtt_always_visible_description,
-                    id = 2,
+                    titleResId = R.string.rtt_always_visible,
+                    descriptionResId = R.string.rtt_always_visible_description,
+                    value = 2,
                     default = false
                 )
             )

@@ -33,8 +33,8 @@ class SystemSettingsProvider(val currentWatchModel: CurrentWatchModel,
     override fun provideSettings(): List<Setting> {
         val aboutSettings = Setting.SimpleNavigationSetting(
             SettingData.NavigationSettingData(
-                title = R.string.about_setting_title,
-                action = R.id.action_to_aboutSettingsFragment
+                titleResId = R.string.about_setting_title,
+                actionResId = R.id.action_to_aboutSettingsFragment
             )
         )
 

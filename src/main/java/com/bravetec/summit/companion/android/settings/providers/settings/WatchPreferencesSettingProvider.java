@@ -24,23 +24,20 @@ public final class WatchPreferencesSettingProvider implements SettingsProvider {
                         new SettingData.NavigationSettingData(Integer.valueOf(R.string.sound_and_vibration_settings_title),
                                 null,
                                 R.id.action_watchpreferences_setting_to_sound_and_vibration_setting,
-                                null,
-                                22)
+                                null)
                 ),
                 new Setting.NavigationSetting(
                         new SettingData.NavigationSettingData(Integer.valueOf(R.string.calendar_syncing_title),
                                 null,
                                 R.id.action_watch_preferences_setting_fragment_to_calendar_setting_fragment,
-                                null,
-                                22)
+                                null)
                 ),
 
                 new Setting.NavigationSetting(
                         new SettingData.NavigationSettingData(Integer.valueOf(R.string.watch_orientation_setting_title),
                                 null,
                                 R.id.action_watch_preferences_setting_fragment_to_watch_orientation_setting_fragment,
-                                null,
-                                22)
+                                null)
                 )
         );
     }

@@ -37,13 +37,13 @@ class AppMuteToggleSettingAdapterItem(
         val settingData = setting.settingData
         val settingViewModel = setting.settingViewModel
 
-        binding.appTitle.text = settingData.appMuteState.zza.zza
+        binding.appTitle.text = settingData.appMuteState.app.name
         // The icon is only set when one is present.
-        settingData.appMuteState.zza.zzc?.let {
+        settingData.appMuteState.app.icon?.let {
             binding.appIcon.setImageDrawable(it)
         }
-        // The toggle shows the inverse of zzb.
-        toggleView.isChecked = !settingData.appMuteState.zzb
+        // The toggle shows the inverse of isMuted.
+        toggleView.isChecked = !settingData.appMuteState.isMuted
 
         // The listener is attached after the initial state is set, so binding does not call
         // setAppMuted. A checked toggle passes false.

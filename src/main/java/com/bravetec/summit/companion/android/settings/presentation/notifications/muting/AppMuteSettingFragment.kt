@@ -89,11 +89,11 @@ class AppMuteSettingFragment : Hilt_AppMuteSettingFragment() {
             // its option by index.
             val filteringOptionsStrings: List<String> = filteringOptions.map {
                 when (it) {
-                    AppMuteSettingViewModel.FilteringOption.RECENT ->
+                    AppMuteSettingViewModel.FilteringOption.RECENTLY_NOTIFIED_APPS ->
                         getString(R.string.recently_notified)
-                    AppMuteSettingViewModel.FilteringOption.FREQUENT ->
+                    AppMuteSettingViewModel.FilteringOption.FREQUENTLY_NOTIFIED_APPS ->
                         getString(R.string.frequently_notified)
-                    AppMuteSettingViewModel.FilteringOption.MUTED ->
+                    AppMuteSettingViewModel.FilteringOption.MUTED_APPS ->
                         getString(R.string.muted_apps)
                     AppMuteSettingViewModel.FilteringOption.ALL_APPS ->
                         getString(R.string.all_apps)

@@ -33,16 +33,13 @@ internal class AppStateAdapterImpl :
 
   override fun getItemCount(): Int = allAppMuteStates.size
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    // The cast holds because onCreateViewHolder only ever creates AppStateViewHolder.
-    holder as AppStateViewHolder
-
+  override fun onBindViewHolder(holder: AppStateViewHolder, position: Int) {
     val appMuteState = allAppMuteStates[position]
     holder.bind(appMuteState, appStateChangedCallback)
   }
 
   override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int):
-    RecyclerView.ViewHolder {
+    AppStateViewHolder {
     val layoutInflater = LayoutInflater.from(viewGroup.context)
     // attachToParent is false because RecyclerView adds the item view to itself.
     val binding = DataBindingUtil.inflate<AppStateItemBinding>(
@@ -58,15 +55,15 @@ internal class AppStateAdapterImpl :
   fun updateAppStates(appMuteStates: AppMuteStates, filteringOption: FilteringOption) {
     val filteredAppStates = when (filteringOption) {
       // Each option reads its own list from AppMuteStates. MUTED_APPS and ALL_APPS both start from
-      // zza, and MUTED_APPS keeps only entries whose zzb flag is set.
-      FilteringOption.RECENTLY_NOTIFIED_APPS -> appMuteStates.zzb.filter {
-        it.zza.zzd == appType
+      // allAppMuteStates, and MUTED_APPS keeps only muted entries.
+      FilteringOption.RECENTLY_NOTIFIED_APPS -> appMuteStates.recentlyNotifiedAppMuteStates.filterNotNull().filter {
+        it.app.type == appType
       }
-      FilteringOption.FREQUENTLY_NOTIFIED_APPS -> appMuteStates.zzc.filter {
-        it.zza.zzd == appType
+      FilteringOption.FREQUENTLY_NOTIFIED_APPS -> appMuteStates.frequentlyNotifiedAppMuteStates.filterNotNull().filter {
+        it.app.type == appType
       }
-      FilteringOption.MUTED_APPS -> appMuteStates.zza.filter { it.zzb && it.zza.zzd == appType }
-      FilteringOption.ALL_APPS -> appMuteStates.zza.filter { it.zza.zzd == appType }
+      FilteringOption.MUTED_APPS -> appMuteStates.allAppMuteStates.filterNotNull().filter { it.isMuted && it.app.type == appType }
+      FilteringOption.ALL_APPS -> appMuteStates.allAppMuteStates.filterNotNull().filter { it.app.type == appType }
     }
 
     allAppMuteStates = filteredAppStates
