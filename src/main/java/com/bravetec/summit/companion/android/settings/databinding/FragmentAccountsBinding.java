@@ -58,4 +58,10 @@ public abstract class FragmentAccountsBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.toolbar = toolbar;
   }
+
+  public GoogleAccountsSettingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(GoogleAccountsSettingViewModel viewModel);
 }

@@ -191,7 +191,13 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Slot ids match the updateLiveDataRegistration calls and the include order.
         switch (localFieldId) {
@@ -264,5 +270,14 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
         progressFrame.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(GoogleAccountsSettingViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        requestRebind();
     }
 }

@@ -53,7 +53,13 @@ public class FragmentAddNewWatchBindingImpl extends FragmentAddNewWatchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Nothing is observed, so no change marks this binding dirty.
         return false;

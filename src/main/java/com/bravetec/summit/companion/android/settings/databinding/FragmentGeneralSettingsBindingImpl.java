@@ -51,7 +51,13 @@ public class FragmentGeneralSettingsBindingImpl extends FragmentGeneralSettingsB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Nothing is observed, so this never reports a change.
         return false;

@@ -1,5 +1,9 @@
 package com.bravetec.summit.companion.android.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,4 +47,7 @@ public abstract class FragmentSelectWatchBinding extends ViewDataBinding {
 
   public final ToolbarBinding toolbar;
 
+  public static FragmentSelectWatchBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_select_watch, null, false);
+  }
 }

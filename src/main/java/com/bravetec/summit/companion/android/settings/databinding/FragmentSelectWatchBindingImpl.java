@@ -71,7 +71,13 @@ public class FragmentSelectWatchBindingImpl extends FragmentSelectWatchBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0, the toolbar, is the only observed field, so any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -98,7 +104,7 @@ public class FragmentSelectWatchBindingImpl extends FragmentSelectWatchBinding {
             mDirtyFlags = 0;
         }
         // This layout binds nothing itself, so all the work is the toolbar's.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -58,7 +58,13 @@ public class FragmentSettingsMainBindingImpl extends FragmentSettingsMainBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the toolbar, is observed, so other ids return false.
         switch (localFieldId) {
             case 0 :
@@ -85,7 +91,7 @@ public class FragmentSettingsMainBindingImpl extends FragmentSettingsMainBinding
             mDirtyFlags = 0;
         }
         // This binding has no bindings of its own; only the toolbar is executed.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -29,4 +29,5 @@ public abstract class ItemGoogleAccountBinding extends ViewDataBinding {
    */
   public GoogleAccount mAccount;
 
+  public abstract void setAccount(GoogleAccount account);
 }

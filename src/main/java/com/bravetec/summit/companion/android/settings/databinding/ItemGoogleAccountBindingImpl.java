@@ -45,7 +45,13 @@ public class ItemGoogleAccountBindingImpl extends ItemGoogleAccountBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,15 +70,15 @@ public class ItemGoogleAccountBindingImpl extends ItemGoogleAccountBinding {
         java.lang.String email = null;
 
         // 0x3L covers the account bit (0x1L) and the all-bindings bit (0x2L). Either one triggers
-        // a reread of the email from account.zza.
+        // a reread of the email from account.email.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                 // A null account leaves email null.
                 if (account != null) {
-                    // read account.zza
-                    email = account.zza;
+                    // read account.email
+                    email = account.getEmail();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -88,4 +94,13 @@ public class ItemGoogleAccountBindingImpl extends ItemGoogleAccountBinding {
         flag 0 (0x1L): account
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public void setAccount(GoogleAccount account) {
+        this.mAccount = account;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,5 +1,9 @@
 package com.bravetec.summit.companion.android.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,4 +22,7 @@ public abstract class ItemSettingsOptionsListBinding extends ViewDataBinding {
 
   public final RecyclerView optionsList;
 
+  public static ItemSettingsOptionsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_settings_options_list, root, attachToRoot);
+  }
 }

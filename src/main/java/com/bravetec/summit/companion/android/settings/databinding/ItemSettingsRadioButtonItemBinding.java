@@ -1,5 +1,9 @@
 package com.bravetec.summit.companion.android.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -31,4 +35,7 @@ public abstract class ItemSettingsRadioButtonItemBinding extends ViewDataBinding
     public final RadioButton radioButton;
     @NonNull
     public final TextView title;
+  public static ItemSettingsRadioButtonItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_settings_radio_button_item, root, attachToRoot);
+  }
 }

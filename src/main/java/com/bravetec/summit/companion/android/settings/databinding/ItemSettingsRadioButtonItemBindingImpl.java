@@ -49,7 +49,13 @@ public class ItemSettingsRadioButtonItemBindingImpl extends ItemSettingsRadioBut
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so a field change never triggers a rebind.
         return false;
     }

@@ -47,7 +47,13 @@ public class ItemSettingsSimpleNavigationBindingImpl extends ItemSettingsSimpleN
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false means no field change ever requires a rebind.
         return false;
     }

@@ -1,5 +1,9 @@
 package com.bravetec.summit.companion.android.settings.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -40,4 +44,11 @@ public abstract class LicensesDetailsFragmentBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
     @NonNull
     public final View topDivider;
+  public static LicensesDetailsFragmentBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.licenses_details_fragment, null, false);
+  }
+
+  public static LicensesDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.licenses_details_fragment, root, attachToRoot);
+  }
 }

@@ -72,7 +72,13 @@ public class LicensesDetailsFragmentBindingImpl extends LicensesDetailsFragmentB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local id 0 is the progress frame and 1 the toolbar; the casts depend on that
             // mapping.
@@ -111,8 +117,8 @@ public class LicensesDetailsFragmentBindingImpl extends LicensesDetailsFragmentB
         }
         // Both children are bound synchronously within this pass, after this binding's flag is
         // cleared.
-        toolbar.executeBindingsInternal();
-        progressFrame.executeBindingsInternal();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(progressFrame);
     }
     // dirty flag
     public long mDirtyFlags;

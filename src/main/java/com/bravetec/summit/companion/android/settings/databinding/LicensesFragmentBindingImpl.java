@@ -69,7 +69,13 @@ public class LicensesFragmentBindingImpl extends LicensesFragmentBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // The casts rely on local id 0 being the progress frame and 1 the toolbar.
             case 0 :
@@ -105,8 +111,8 @@ public class LicensesFragmentBindingImpl extends LicensesFragmentBinding  {
             mDirtyFlags = 0;
         }
         // Child bindings run immediately as part of this pass, toolbar first.
-        toolbar.executeBindingsInternal();
-        progressFrame.executeBindingsInternal();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(progressFrame);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.util.DividerItemDecorator
 import com.bravetec.summit.companion.android.common.util.itemsadapter.ItemsAdapter
@@ -19,13 +20,13 @@ import com.bravetec.summit.companion.android.settings.providers.factory.Settings
 
 abstract class SettingsBaseFragment<VM: SettingsBaseViewModel> : Fragment() {
 
-    @StringRes
+    @get:StringRes
     abstract val appBarTitleResId: Int
     abstract val viewModel: VM
 
     protected val backVisible: Boolean = true
     private val settingsAdapterItemFactory by lazy {
-        SettingsAdapterItemFactory(this)
+        SettingsAdapterItemFactory(requireContext(), findNavController())
     }
     private lateinit var binding: FragmentSettingsMainBinding
     internal var navControllerSupplier: AppBarViewModule.NavControllerSupplier? = null
@@ -50,7 +51,7 @@ abstract class SettingsBaseFragment<VM: SettingsBaseViewModel> : Fragment() {
             title.text = resources.getString(appBarTitleResId)
             backIcon.isVisible = backVisible
             // With no supplier set, tapping back does nothing.
-            backIcon.setOnClickListener { navControllerSupplier?.invoke()?.navigateUp() }
+            backIcon.setOnClickListener { navControllerSupplier?.createNavController()?.navigateUp() }
         }
 
         // Updating the adapter when settings changes

@@ -48,8 +48,9 @@ public final class FragmentClickSetting implements SettingViewClient, Preference
     }
 
     @Override
-    public final void onPreferenceClick(@NonNull Preference preference) {
+    public final boolean onPreferenceClick(@NonNull Preference preference) {
         // Navigates with the stored args and no nav options or navigator extras.
         FragmentKt.findNavController(fragment).navigate(this.actionResId, this.actionArgs, null, null);
+        return true;
     }
 }

@@ -11,7 +11,7 @@ class ListCategoryViewModel(
   lateinit var viewClient: CategorySetting
 
   override
-  fun initView(client: SettingViewClient) {
+  fun initView(client: CategoryViewClient) {
     // onCreate adds children through viewClient, so this must run first.
     viewClient = client as CategorySetting
     val preference = client.preference

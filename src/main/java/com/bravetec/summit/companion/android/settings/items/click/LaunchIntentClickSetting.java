@@ -35,10 +35,11 @@ public final class LaunchIntentClickSetting implements SettingViewClient, Prefer
     }
 
     @Override
-    public void onPreferenceClick(Preference clickedPreference) {
+    public boolean onPreferenceClick(Preference clickedPreference) {
         // setFlags replaces all flags on the stored intent and returns that same object. NEW_TASK
         // lets the start work when the wrapped context is not an Activity.
         Intent i = intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(i);
+        return true;
     }
 }

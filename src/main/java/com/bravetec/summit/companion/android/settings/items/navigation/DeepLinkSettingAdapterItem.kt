@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.items.navigation
 
 import android.content.res.Resources
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -31,7 +32,8 @@ class DeepLinkSettingAdapterItem(
      */
     override val viewType: Int = R.layout.item_settings_simple
 
-    override fun bindView(binding: ItemSettingsSimpleBinding) {
+    override fun bindView(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemSettingsSimpleBinding
         binding.let { itemBinding ->
             val settingData = setting.settingData
             itemBinding.let {

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.items.navigation
 
 import android.content.res.Resources
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -25,7 +26,8 @@ data class NavigationSettingAdapterItem(
 
     override val viewType: Int = R.layout.item_settings_navigation
 
-    override fun bindView(binding: ItemSettingsNavigationBinding) {
+    override fun bindView(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemSettingsNavigationBinding
         binding.let { itemBinding ->
             val settingData = setting.settingData
             // A title resource id wins when present; getText keeps any styling. Otherwise the

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.items.notifications
 
 import android.content.res.Resources
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -27,7 +28,8 @@ class NotificationsSettingAdapterItem(
      */
     private val adapter = NotificationsAdapter(mutableListOf())
 
-    override fun bindView(binding: ItemSettingAppNotificationBinding) {
+    override fun bindView(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemSettingAppNotificationBinding
         binding.let { itemBinding ->
             val settingData = setting.settingData
             val settingViewModel = setting.settingViewModel

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.items.rtt
 
 import android.content.res.Resources
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -18,7 +19,8 @@ class OptionListAdapterItem<T>(val setting: Setting.OptionListSetting, resources
      */
     val adapter = RadioButtonListAdapter<T>(setting, resources)
 
-    override fun bindView(binding: ItemSettingsOptionsListBinding) {
+    override fun bindView(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemSettingsOptionsListBinding
         binding.optionsList.adapter = adapter
         adapter.submitList(setting.settingData.list)
         // Each bind replaces the view model's callback, so only the most recently bound item

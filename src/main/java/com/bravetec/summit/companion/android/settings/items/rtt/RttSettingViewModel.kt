@@ -3,7 +3,7 @@ package com.bravetec.summit.companion.android.settings.items.rtt
 import android.util.Log
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 
 import com.google.android.clockwork.api.common.settings.AccessibilityApi
 import com.google.android.gms.internal.wear_companion.zzauh
@@ -42,7 +42,7 @@ class RttSettingViewModel(
         // Paired with unsubscribeFrom in onDestroy.
         settingValueStream = watchSettingsModel.subscribeTo(setting)
 
-        val liveData = LiveDataReactiveStreams.fromPublisher((settingValueStream as zzauh).zza_4)
+        val liveData = ((settingValueStream as zzauh).zza_4).toLiveData()
         liveData.observe(lifecycleOwner) {
             Log.i("RttSettingViewModel", "updateView: " + it)
             // The stored value is updated before the callback so the redraw sees it.

@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.settings.items.toggle
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
@@ -17,13 +17,12 @@ import com.bravetec.summit.companion.android.settings.model.SettingData
  */
 class GeneralToggleSettingViewModel(
     private val currentWatchModel: CurrentWatchModel,
-    private val setting: SettingSpec,
+    val setting: SettingSpec<*>,
     data: SettingData.GeneralToggleSettingData
 ) : ToggleSettingViewModel(data) {
 
     lateinit var lifecycleOwner: LifecycleOwner
-    lateinit var settingValueStream: ValueStream
-    override var updateUIToggleCallback: ((newValue: Any?) -> Any?)? = null
+    lateinit var settingValueStream: ValueStream<*>
 
     lateinit var watchSettingsModel: WatchSettingsModel
 
@@ -42,10 +41,10 @@ class GeneralToggleSettingViewModel(
         settingValueStream = watchSettingsModel.subscribeTo(setting)
 
         val value = settingValueStream as zzauh
-        val liveValue = LiveDataReactiveStreams.fromPublisher(value.zza_4)
+        val liveValue = value.zza_4.toLiveData()
         // Values arriving while the callback is null are dropped. The observer is bound to the
         // owner's lifecycle.
-        liveValue.observe(lifecycleOwner) { updateUIToggleCallback?.invoke(it) }
+        liveValue.observe(lifecycleOwner) { updateUIToggleCallback?.invoke(it as Boolean) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.settings.items.toggle
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
@@ -54,7 +54,7 @@ class ToggleProtogenSettingViewModel(
         watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
         settingValueStream = watchSettingsModel.subscribeTo(setting)
         val value = settingValueStream as zzauh
-        LiveDataReactiveStreams.fromPublisher(value.zza_4).observe(lifecycleOwner) {
+        value.zza_4.toLiveData().observe(lifecycleOwner) {
             // Every emitted value must be a Boolean, or this cast throws.
             viewClient.preference.isChecked = it as Boolean
         }

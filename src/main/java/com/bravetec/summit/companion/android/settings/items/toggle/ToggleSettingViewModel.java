@@ -5,11 +5,17 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bravetec.summit.companion.android.settings.base.SettingViewModel;
 import com.bravetec.summit.companion.android.settings.model.SettingData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ToggleSettingViewModel implements SettingViewModel {
 
     public final SettingData.ToggleSettingData toggleSettingItemData;
+    /**
+     * Null until a bound row sets it and again after onDestroy; updateIsCheckedValue skips it
+     * while null.
+     */
+    public Function1<? super Boolean, Unit> updateUIToggleCallback;
 
     public ToggleSettingViewModel(SettingData.ToggleSettingData toggleSettingItemData) {
         this.toggleSettingItemData = toggleSettingItemData;
@@ -18,7 +24,7 @@ public abstract class ToggleSettingViewModel implements SettingViewModel {
     @Override
     public void onDestroy(LifecycleOwner owner) {
         // With the callback removed, later updateIsCheckedValue calls only change the stored data.
-        setUpdateUIToggleCallback(null);
+        updateUIToggleCallback = null;
     }
 
     /**
@@ -27,14 +33,9 @@ public abstract class ToggleSettingViewModel implements SettingViewModel {
      */
     public final void updateIsCheckedValue(boolean isChecked){
         toggleSettingItemData.setChecked(isChecked);
-        Function1 updateUIToggleCallback = getUpdateUIToggleCallback();
         if (updateUIToggleCallback != null) {
             updateUIToggleCallback.invoke(isChecked);
         }
     }
-
-    public abstract Function1 getUpdateUIToggleCallback();
-
-    public abstract void setUpdateUIToggleCallback(ToggleSettingAdapterItem$$ExternalSyntheticLambda1 callback);
 
 }

@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.settings.presentation.common
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
-import com.bravetec.summit.companion.android.settings.base.SettingViewModel
 
 /**
  * Call only while the fragment has a view: viewLifecycleOwner throws otherwise. Each recreated
@@ -15,7 +14,7 @@ fun addViewModelsAsViewLifecycleObservers(
 ) {
 	settings.forEach { settingViewClient: SettingViewClient ->
 
-		settingViewClient.viewModel?.let { viewModel: SettingViewModel ->
+		settingViewClient.viewModel?.let { viewModel ->
 			fragment.viewLifecycleOwner.lifecycle.addObserver(viewModel)
 		}
 	}

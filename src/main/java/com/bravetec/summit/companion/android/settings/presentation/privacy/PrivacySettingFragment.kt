@@ -29,22 +29,22 @@ class PrivacySettingFragment : Hilt_PrivacySettingFragment() {
         return listOf(
             FragmentClickSetting(
                 this,
-                actionResId = R.id.action_privacySettingFragment_to_termsOfUseFragment,
-                titleResId = R.string.terms_of_use,
-                fragmentArguments = null
+                R.id.action_privacySettingFragment_to_termsOfUseFragment,
+                R.string.terms_of_use,
+                null
             ),
             FragmentClickSetting(
                 this,
-                actionResId = R.id.action_privacySettingFragment_to_privacyPolicyFragment,
-                titleResId = R.string.privacy_policy,
-                fragmentArguments = null
+                R.id.action_privacySettingFragment_to_privacyPolicyFragment,
+                R.string.privacy_policy,
+                null
             ),
         )
     }
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
-        populatePreferences(getSettings())
+        populatePreferences(this, getSettings())
     }
 
     override fun onStart() {
@@ -53,7 +53,7 @@ class PrivacySettingFragment : Hilt_PrivacySettingFragment() {
         // hides it.
         appBarController.showToolbar()
         appBarController.setTitle(getString(R.string.privacy_setting_title))
-        appBarController.setShowBackArrow(show = true)
+        appBarController.setShowBackArrow(true)
     }
 
     override fun onStop() {
@@ -67,9 +67,9 @@ class PrivacySettingFragment : Hilt_PrivacySettingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The settings observe the view lifecycle, so they follow the view rather than the
         // fragment.
-        addViewModelsAsViewLifecycleObservers(getSettings())
+        addViewModelsAsViewLifecycleObservers(this, getSettings())
 
         // Applied to the screen built in onCreatePreferences.
-        preferenceManager.preferenceScreen.removeIconSpaceReserved()
+        removeIconSpaceReserved(preferenceManager.preferenceScreen)
     }
 }

@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SystemSettingsFragment : SettingsBaseFragment<SystemSettingsViewModel>() {
     @StringRes
-    override fun getAppBarTitleResId() = R.string.system_setting_title
+    override val appBarTitleResId = R.string.system_setting_title
     private val systemViewModel: SystemSettingsViewModel by viewModels()
     /**
      * The base fragment gets its view model only through this getter; viewModels() creates it
      * lazily on first access and keeps it for this fragment.
      */
-    override fun getViewModel(): SettingsBaseViewModel = systemViewModel
+    override val viewModel: SystemSettingsViewModel get() = systemViewModel
 }

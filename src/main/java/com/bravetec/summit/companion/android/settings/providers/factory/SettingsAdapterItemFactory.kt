@@ -25,21 +25,24 @@ import com.bravetec.summit.companion.android.settings.model.Setting
 class SettingsAdapterItemFactory(
     private val resources: Resources,
     private val navController: NavController,
-    navControllerSupplier: Supplier<NavController?>,
+    navControllerSupplier: Supplier<NavController>,
     context: Context
 ){
 
+    /** Resources come from [context]; deep-link items get [navController] too. */
+    constructor(context: Context, navController: NavController) :
+        this(context.resources, navController, Supplier { navController }, context)
+
     /**
-     * Only deep-link items get this supplier instead of the fixed navController. Its type allows
-     * it to yield null.
+     * Only deep-link items get this supplier instead of the fixed navController.
      */
-    private val navControllerSupplier: Supplier<NavController?> = navControllerSupplier
+    private val navControllerSupplier: Supplier<NavController> = navControllerSupplier
 
     /**
      * One item per setting, in input order, with capacity preset to the input size. An empty list
      * gives an empty result.
      */
-    fun getAdapterItems(settings: MutableList<Setting>): ArrayList<AdapterItem<*>>{
+    fun getAdapterItems(settings: List<Setting>): ArrayList<AdapterItem<*>>{
         val adapterItems = ArrayList<AdapterItem<*>>(settings.size)
         for (setting in settings){
 

@@ -12,7 +12,7 @@ class GeneralToggleSettingProvider(private val currentWatchModel: CurrentWatchMo
      * The same settingData instance goes to both the setting and its view model. Each call creates
      * a new view model for settingSpec.
      */
-    fun provideSetting(settingData: SettingData.GeneralToggleSettingData, settingSpec: SettingSpec) =
+    fun provideSetting(settingData: SettingData.GeneralToggleSettingData, settingSpec: SettingSpec<*>) =
         Setting.GeneralToggleSetting(
             settingData,
             GeneralToggleSettingViewModel(currentWatchModel, settingSpec, settingData)

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.items.simple.navigation
 
 import android.content.res.Resources
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -27,7 +28,7 @@ class SimpleNavigationSettingAdapterItem(
      * The layout id doubles as the view type, and createViewHolder inflates that same id.
      */
     override val viewType: Int = R.layout.item_settings_simple_navigation
-    override fun createViewHolder(parent: ViewGroup): AdapterViewHolder<*> {
+    override fun createViewHolder(parent: ViewGroup): AdapterViewHolder<ItemSettingsSimpleNavigationBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         // The parent supplies layout params only; attaching the row to it is left to the list.
         return AdapterViewHolder(
@@ -41,7 +42,8 @@ class SimpleNavigationSettingAdapterItem(
         )
     }
 
-    override fun bindView(binding: ItemSettingsSimpleNavigationBinding) {
+    override fun bindView(viewBinding: ViewBinding) {
+        val binding = viewBinding as ItemSettingsSimpleNavigationBinding
         binding.title.apply {
             // A string resource takes precedence, and the plain title is shown only when
             // titleResId is null.
@@ -52,9 +54,7 @@ class SimpleNavigationSettingAdapterItem(
                 }
         }
         binding.root.setOnClickListener {
-            // The factory may return null, and then a tap does nothing.
-            navigationActionFactory(navController, setting.settingData)
-                ?.let(navController::navigate)
+            navController.navigate(setting.settingData.navDirections)
         }
     }
 }

@@ -1,21 +1,15 @@
 package com.bravetec.summit.companion.android.settings.items.toggle.appmute;
 
+import com.google.android.libraries.wear.companion.settings.notifications.App;
 import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel;
-import com.bravetec.summit.companion.android.settings.items.toggle.ToggleSettingAdapterItem$$ExternalSyntheticLambda1;
 import com.bravetec.summit.companion.android.settings.items.toggle.ToggleSettingViewModel;
 import com.bravetec.summit.companion.android.settings.model.SettingData;
 
-import kotlin.jvm.functions.Function1;
 
 public final class AppMuteToggleSettingViewModel extends ToggleSettingViewModel {
 
     public final NotificationFilteringModel notificationFilteringModel;
     public final SettingData.AppMuteToggleSettingData settingData;
-    /**
-     * Null until set and cleared again by the parent's onDestroy; updateIsCheckedValue skips it
-     * while null.
-     */
-    public Function1 updateUIToggleCallback;
 
     public AppMuteToggleSettingViewModel(SettingData.AppMuteToggleSettingData toggleSettingItemData, NotificationFilteringModel notificationFilteringModel) {
         super(toggleSettingItemData);
@@ -25,14 +19,14 @@ public final class AppMuteToggleSettingViewModel extends ToggleSettingViewModel 
         this.notificationFilteringModel = notificationFilteringModel;
     }
 
-    @Override
-    public Function1 getUpdateUIToggleCallback() {
-        return updateUIToggleCallback;
-    }
-
-    @Override
-    public void setUpdateUIToggleCallback(ToggleSettingAdapterItem$$ExternalSyntheticLambda1 callback) {
-        this.updateUIToggleCallback = callback;
+    /** Mutes or unmutes the row's app on the watch. */
+    public final void setAppMuted(boolean muted) {
+        App app = settingData.getAppMuteState().getApp();
+        if (muted) {
+            notificationFilteringModel.muteAppNotifications(app);
+        } else {
+            notificationFilteringModel.unmuteAppNotifications(app);
+        }
     }
 
 

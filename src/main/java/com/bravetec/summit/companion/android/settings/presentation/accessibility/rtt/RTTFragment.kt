@@ -7,10 +7,9 @@ import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseV
 class RTTFragment : Hilt_RTTFragment<RTTViewModel>() {
 
     /**
-     * Created per fragment instance as RTTViewModel, but exposed to the base class as
-     * SettingsBaseViewModel.
+     * Created per fragment instance; the base class sees it as its view model.
      */
-    override val viewModel: SettingsBaseViewModel by viewModels<RTTViewModel>()
+    override val viewModel: RTTViewModel by viewModels()
 
     override val appBarTitleResId: Int
         get() = R.string.rtt_setting_title

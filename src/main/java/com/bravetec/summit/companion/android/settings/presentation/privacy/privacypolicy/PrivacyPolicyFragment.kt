@@ -46,16 +46,16 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
             privacyPolicySetting,
             FragmentClickSetting(
                 this,
-                actionResId = R.id.action_privacyPolicyFragment_to_mbHtmlPolicyFragment,
-                titleResId = R.string.privacy_policy_mb_setting_title,
-                fragmentArguments = htmlPolicyArguments
+                R.id.action_privacyPolicyFragment_to_mbHtmlPolicyFragment,
+                R.string.privacy_policy_mb_setting_title,
+                htmlPolicyArguments
             ),
         )
     }
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
-        populatePreferences(getSettings())
+        populatePreferences(this, getSettings())
     }
 
     override fun onStart() {
@@ -64,7 +64,7 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
         // onStop hides the shared bar.
         appBarController.showToolbar()
         appBarController.setTitle(getString(R.string.privacy_setting_title))
-        appBarController.setShowBackArrow(show = true)
+        appBarController.setShowBackArrow(true)
     }
 
     override fun onStop() {
@@ -74,9 +74,9 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addViewModelsAsViewLifecycleObservers(getSettings())
+        addViewModelsAsViewLifecycleObservers(this, getSettings())
 
-        preferenceManager.preferenceScreen.removeIconSpaceReserved()
+        removeIconSpaceReserved(preferenceManager.preferenceScreen)
     }
 
     companion object {

@@ -36,16 +36,16 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
             termsOfServiceSetting,
             FragmentClickSetting(
                 this,
-                actionResId = R.id.action_termsOfUseFragment_to_mbHtmlPolicyFragment,
-                titleResId = R.string.terms_of_service_mb_setting_title,
-                fragmentArguments = htmlTermsOfUseArguments
+                R.id.action_termsOfUseFragment_to_mbHtmlPolicyFragment,
+                R.string.terms_of_service_mb_setting_title,
+                htmlTermsOfUseArguments
             ),
         )
     }
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
-        populatePreferences(getSettings())
+        populatePreferences(this, getSettings())
     }
 
     override fun onStart() {
@@ -53,7 +53,7 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
         appBarController.showToolbar()
         // Uses the shared privacy title, not a terms-specific one.
         appBarController.setTitle(getString(R.string.privacy_setting_title))
-        appBarController.setShowBackArrow(show = true)
+        appBarController.setShowBackArrow(true)
     }
 
     override fun onStop() {
@@ -64,9 +64,9 @@ class TermsOfUseFragment : Hilt_TermsOfUseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addViewModelsAsViewLifecycleObservers(getSettings())
+        addViewModelsAsViewLifecycleObservers(this, getSettings())
 
-        preferenceManager.preferenceScreen.removeIconSpaceReserved()
+        removeIconSpaceReserved(preferenceManager.preferenceScreen)
     }
 
     companion object {

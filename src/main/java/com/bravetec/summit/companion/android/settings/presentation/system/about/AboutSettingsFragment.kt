@@ -13,9 +13,9 @@ class AboutSettingsFragment : SettingsBaseFragment<AboutSettingsViewModel>() {
     private val aboutViewModel: AboutSettingsViewModel by viewModels()
 
     @StringRes
-    override fun getAppBarTitleResId() = R.string.about_setting_title
+    override val appBarTitleResId = R.string.about_setting_title
 
-    override fun getViewModel(): SettingsBaseViewModel = aboutViewModel
+    override val viewModel: AboutSettingsViewModel get() = aboutViewModel
 
     override fun onResume() {
         // Fragment requires super.onResume(), so it runs before the refresh.

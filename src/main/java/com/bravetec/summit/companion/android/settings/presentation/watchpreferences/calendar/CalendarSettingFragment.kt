@@ -29,7 +29,7 @@ class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
 
     lateinit var calendarSyncingSetting: ToggleSetting
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
         populatePreferences(this, settings)
     }

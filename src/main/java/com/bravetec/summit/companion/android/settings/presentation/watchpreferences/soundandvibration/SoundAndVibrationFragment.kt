@@ -24,11 +24,11 @@ class SoundAndVibrationFragment : Hilt_SoundAndVibrationFragment() {
         listOf(silenceWatchSetting, silencePhoneSetting)
     }
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // A fresh screen is created on every call and replaces the previous one before the
         // settings are added.
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
-        populatePreferences(settings)
+        populatePreferences(this, settings)
         removeIconSpaceReserved(preferenceScreen)
     }
 
@@ -48,6 +48,6 @@ class SoundAndVibrationFragment : Hilt_SoundAndVibrationFragment() {
     /** Notify fragment view lifecycle to create view models for each setting. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addViewModelsAsViewLifecycleObservers(settings)
+        addViewModelsAsViewLifecycleObservers(this, settings)
     }
 }

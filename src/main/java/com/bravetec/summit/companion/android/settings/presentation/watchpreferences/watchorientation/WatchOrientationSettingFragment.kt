@@ -23,9 +23,9 @@ class WatchOrientationSettingFragment : Hilt_WatchOrientationSettingFragment() {
         listOf(watchOrientationSetting)
     }
 
-    override fun onCreatePreferences() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
-        populatePreferences(settings)
+        populatePreferences(this, settings)
         removeIconSpaceReserved(preferenceScreen)
     }
 
@@ -47,6 +47,6 @@ class WatchOrientationSettingFragment : Hilt_WatchOrientationSettingFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, so the view models are registered again each time the
         // view is recreated.
-        addViewModelsAsViewLifecycleObservers(settings)
+        addViewModelsAsViewLifecycleObservers(this, settings)
     }
 }

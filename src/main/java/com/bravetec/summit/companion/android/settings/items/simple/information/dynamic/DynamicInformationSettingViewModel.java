@@ -2,9 +2,13 @@ package com.bravetec.summit.companion.android.settings.items.simple.information.
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bravetec.summit.companion.android.common.util.liveData.LiveDataUtil$$ExternalSyntheticLambda0;
 import com.bravetec.summit.companion.android.settings.base.SettingViewModel;
 import com.bravetec.summit.companion.android.settings.model.SettingData;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DynamicInformationSettingViewModel implements SettingViewModel {
 
@@ -12,7 +16,7 @@ public abstract class DynamicInformationSettingViewModel implements SettingViewM
     /**
      * Set from outside; null until assigned and null again after onDestroy.
      */
-    public LiveDataUtil$$ExternalSyntheticLambda0 updateDynamicParameters;
+    public Function1<? super List<String>, Unit> updateDynamicParameters;
 
     public DynamicInformationSettingViewModel(SettingData.DynamicInformationSettingData informationSettingData) {
         this.informationSettingData = informationSettingData;

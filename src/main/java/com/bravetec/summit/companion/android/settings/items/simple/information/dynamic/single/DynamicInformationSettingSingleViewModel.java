@@ -2,11 +2,11 @@ package com.bravetec.summit.companion.android.settings.items.simple.information.
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bravetec.summit.companion.android.fitness.data.database.stress.StressDao_Impl$$ExternalSyntheticLambda1;
 import com.bravetec.summit.companion.android.settings.base.SettingViewModel;
 import com.bravetec.summit.companion.android.settings.model.SettingData;
 
-import kotlin.collections.AbstractCollection$$ExternalSyntheticLambda0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class DynamicInformationSettingSingleViewModel implements SettingViewModel {
 
@@ -14,8 +14,8 @@ public abstract class DynamicInformationSettingSingleViewModel implements Settin
     /**
      * Mutable callbacks; null until assigned and null again after onDestroy.
      */
-    public StressDao_Impl$$ExternalSyntheticLambda1 updateDescriptionId;
-    public AbstractCollection$$ExternalSyntheticLambda0 updateDescription;
+    public Function1<? super Integer, Unit> updateDescriptionId;
+    public Function1<? super String, Unit> updateDescription;
 
     public DynamicInformationSettingSingleViewModel(SettingData.DynamicInformationSettingSingleData informationSettingData) {
         this.informationSettingData = informationSettingData;
