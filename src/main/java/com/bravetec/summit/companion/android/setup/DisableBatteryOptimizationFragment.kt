@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragment() {
 
-    private val disableBatteryOptimizationViewModel: DisableBatteryOptimizationViewModel by viewModels()
+    val disableBatteryOptimizationViewModel: DisableBatteryOptimizationViewModel by viewModels()
 
     private var disableBatteryOptimizationDialog: AlertDialog? = null
 
@@ -58,9 +58,7 @@ class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragme
 
         // The status stream is wrapped as LiveData tied to the view lifecycle, so updates stop
         // when the view is destroyed. Each recreated view subscribes again.
-        LiveDataReactiveStreams.fromPublisher(
-            disableBatteryOptimizationViewModel.disableBatteryOptimizationSetupStep.status.zza_4
-        ).observe(
+        disableBatteryOptimizationViewModel.disableBatteryOptimizationSetupStep.status.zza_4.toLiveData().observe(
             viewLifecycleOwner,
             disableBatteryOptimizationSetupStepLiveDataObserver
         )
@@ -91,7 +89,7 @@ class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragme
             }
         }
 
-    private fun displayAlertDialogIfNotShowing() {
+    fun displayAlertDialogIfNotShowing() {
         // IN_PROGRESS can arrive more than once, for example after the view is recreated. Without
         // this check a second dialog would stack on the first.
         if (disableBatteryOptimizationDialog?.isShowing != true) {

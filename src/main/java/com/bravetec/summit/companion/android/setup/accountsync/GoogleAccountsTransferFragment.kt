@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
@@ -78,7 +78,7 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
         }
 
     // Observer will let us know when user can move on to next setup screen.
-    LiveDataReactiveStreams.fromPublisher(googleAccountsTransferViewModel.googleAccountsSetupStep.status.zza_4).observe(
+    googleAccountsTransferViewModel.googleAccountsSetupStep.status.zza_4.toLiveData().observe(
       viewLifecycleOwner, googleAccountSetupStepLiveDataObserver
     )
     // The observer is a property initialised at construction, so it exists here even though it is

@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 
 import com.bravetec.summit.companion.android.R
@@ -65,7 +65,7 @@ class ChinaPersistentServiceFragment : Hilt_ChinaPersistentServiceFragment() {
 
         // The status stream is only logged. Observing with viewLifecycleOwner ends the
         // subscription when the view is destroyed.
-        LiveDataReactiveStreams.fromPublisher(chinaPersistentServiceViewModel.step.status.zza_4)
+        chinaPersistentServiceViewModel.step.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, chinaPersistentServiceStatusObserver)
 
         // The step starts each time the view is created. The retry button calls start again on the

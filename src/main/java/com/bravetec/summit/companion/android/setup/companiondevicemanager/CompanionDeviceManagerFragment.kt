@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
@@ -26,7 +26,7 @@ class CompanionDeviceManagerFragment : Hilt_CompanionDeviceManagerFragment() {
 
   lateinit var binding: FragmentCompanionDeviceManagerBinding
 
-  private val companionDeviceManagerViewModel: CompanionDeviceManagerViewModel by viewModels()
+  val companionDeviceManagerViewModel: CompanionDeviceManagerViewModel by viewModels()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -66,9 +66,7 @@ class CompanionDeviceManagerFragment : Hilt_CompanionDeviceManagerFragment() {
   private fun setupSetupStepObserver() {
     // The publisher is subscribed only while the view lifecycle is active, and the observer is
     // dropped with the view.
-    LiveDataReactiveStreams.fromPublisher(
-        companionDeviceManagerViewModel.companionDeviceManagerSetupStep.status.zza_4
-      )
+    companionDeviceManagerViewModel.companionDeviceManagerSetupStep.status.zza_4.toLiveData()
       .observe(viewLifecycleOwner, cdmSetupStepObserver)
   }
 

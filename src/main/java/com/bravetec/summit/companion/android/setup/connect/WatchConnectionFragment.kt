@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep.Status
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep.Status.Failed
@@ -120,7 +120,7 @@ class WatchConnectionFragment : Hilt_WatchConnectionFragment() {
 
     // The status stream becomes LiveData observed under the view lifecycle, so the observer only
     // runs between view creation and destruction, after binding is set.
-    LiveDataReactiveStreams.fromPublisher(watchConnectionViewModel.watchConnectionSetupStep.status.zza_4).observe(
+    watchConnectionViewModel.watchConnectionSetupStep.status.zza_4.toLiveData().observe(
       viewLifecycleOwner,
       watchConnectionSetupStepObserver
     )

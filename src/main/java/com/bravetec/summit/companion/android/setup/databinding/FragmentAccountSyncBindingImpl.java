@@ -29,7 +29,7 @@ public class FragmentAccountSyncBindingImpl extends FragmentAccountSyncBinding i
     public FragmentAccountSyncBindingImpl(View root) {
         // 7 slots: 0 root, 1 skip button, 2 continue button, 3 to 6 from sViewsWithIds. Slot 5,
         // the watch outline, goes into no field.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private FragmentAccountSyncBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -71,7 +71,12 @@ public class FragmentAccountSyncBindingImpl extends FragmentAccountSyncBinding i
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

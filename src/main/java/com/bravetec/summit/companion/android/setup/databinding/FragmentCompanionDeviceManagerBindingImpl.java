@@ -29,7 +29,7 @@ public class FragmentCompanionDeviceManagerBindingImpl extends FragmentCompanion
     public FragmentCompanionDeviceManagerBindingImpl(View root) {
         // 8 slots: 0 root, 1 abort button, 2 to 7 mapped. Slots 2 and 5, the watch outline and
         // icon, go into no field.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
     private FragmentCompanionDeviceManagerBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -67,7 +67,12 @@ public class FragmentCompanionDeviceManagerBindingImpl extends FragmentCompanion
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

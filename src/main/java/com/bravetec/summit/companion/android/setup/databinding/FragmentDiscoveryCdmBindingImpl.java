@@ -38,7 +38,7 @@ public class FragmentDiscoveryCdmBindingImpl extends FragmentDiscoveryCdmBinding
     public FragmentDiscoveryCdmBindingImpl(View root) {
         // 9 is the slot count: the root, the abort button and the seven mapped ids. Slots 2 and 7
         // are found but not kept.
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private FragmentDiscoveryCdmBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -79,7 +79,12 @@ public class FragmentDiscoveryCdmBindingImpl extends FragmentDiscoveryCdmBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public class FragmentEmulatorConnectionBindingImpl extends FragmentEmulatorConne
     public FragmentEmulatorConnectionBindingImpl(View root) {
         // 7 slots: the root, the retry button and five mapped ids. Only slots 1, 3 and 4 are
         // handed to the superclass.
-        this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private FragmentEmulatorConnectionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -73,7 +73,12 @@ public class FragmentEmulatorConnectionBindingImpl extends FragmentEmulatorConne
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

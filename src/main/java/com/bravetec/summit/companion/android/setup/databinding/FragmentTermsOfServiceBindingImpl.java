@@ -57,7 +57,12 @@ public class FragmentTermsOfServiceBindingImpl extends FragmentTermsOfServiceBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeNoIntenetView((LayoutNoIntenetConnectionBinding) object, fieldId);

@@ -41,4 +41,10 @@ public abstract class FragmentVideoTutorialBinding extends ViewDataBinding {
         this.turtorialItemTitleText = turtorialItemTitleText;
         this.tutorialVideo = tutorialVideo;
     }
+
+    public TutorialVideoStep getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(TutorialVideoStep item);
 }

@@ -64,7 +64,21 @@ public class FragmentVideoTutorialBindingImpl extends FragmentVideoTutorialBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final void setItem(TutorialVideoStep item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,13 +107,13 @@ public class FragmentVideoTutorialBindingImpl extends FragmentVideoTutorialBindi
                 // and the player is hidden.
                 if (item != null) {
                     // read item.step
-                    itemStep = item.step;
+                    itemStep = item.getStep();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.videoUri
-                    itemVideoUri = item.videoUri;
+                    itemVideoUri = item.getVideoUri();
                     // read item.subtitle
-                    itemSubtitle = item.subtitle;
+                    itemSubtitle = item.getSubtitle();
                 }
 
                 // read String.valueOf(item.step)

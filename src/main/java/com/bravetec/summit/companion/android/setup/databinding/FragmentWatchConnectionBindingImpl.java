@@ -39,7 +39,7 @@ public class FragmentWatchConnectionBindingImpl extends FragmentWatchConnectionB
     public FragmentWatchConnectionBindingImpl(View root) {
         // Finds all views in one walk of the tree. The array order must match the slots, e.g.
         // bindings[4] is the subtitle.
-        this(root, ViewDataBinding.mapBindings(root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentWatchConnectionBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -95,7 +95,12 @@ public class FragmentWatchConnectionBindingImpl extends FragmentWatchConnectionB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeConnectingWatchAnimationView((LayoutConnectingWatchAnimationBinding) object, fieldId);

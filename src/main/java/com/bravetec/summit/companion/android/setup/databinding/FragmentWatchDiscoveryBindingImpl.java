@@ -80,8 +80,13 @@ public class FragmentWatchDiscoveryBindingImpl extends FragmentWatchDiscoveryBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // executeBindings registers field 0 with the showDeviceList LiveData, hence this

@@ -45,7 +45,7 @@ public class FragmentWatchPairingBindingImpl extends FragmentWatchPairingBinding
     public final OnClickListener mCallback4;
 
     public FragmentWatchPairingBindingImpl(View root) {
-        this(root, mapBindings(root, 7, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentWatchPairingBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -103,7 +103,12 @@ public class FragmentWatchPairingBindingImpl extends FragmentWatchPairingBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeConnectingWatchAnimationView((LayoutConnectingWatchAnimationBinding) object, fieldId);

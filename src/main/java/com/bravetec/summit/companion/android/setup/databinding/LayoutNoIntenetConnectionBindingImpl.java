@@ -51,7 +51,12 @@ public class LayoutNoIntenetConnectionBindingImpl extends LayoutNoIntenetConnect
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never causes a rebind.
         return false;
     }

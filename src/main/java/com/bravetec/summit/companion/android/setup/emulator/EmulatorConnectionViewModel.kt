@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.setup.emulator
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
@@ -34,7 +34,7 @@ class EmulatorConnectionViewModel @Inject constructor(setupNavigator: SetupNavig
         Log.i(TAG, "Get emulator setup step")
         // Each call builds a new LiveData; fromPublisher subscribes while the owner is active and
         // cancels when it is not.
-        LiveDataReactiveStreams.fromPublisher(emulatorSetupStep.status.zza_4).observe(owner, observer)
+        emulatorSetupStep.status.zza_4.toLiveData().observe(owner, observer)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 import com.bravetec.summit.companion.android.R
@@ -83,7 +83,7 @@ class ExitFragment : Hilt_ExitFragment() {
         // The status Publisher is turned into LiveData and observed with the view's lifecycle, so
         // the observer only runs while binding holds an inflated view. It must come after the
         // inflate above.
-        LiveDataReactiveStreams.fromPublisher(exitViewModel.exitSetupStep.status.zza_4)
+        exitViewModel.exitSetupStep.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, exitSetupStepObserver)
 
         return binding.root

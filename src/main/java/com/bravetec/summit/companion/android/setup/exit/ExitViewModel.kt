@@ -10,7 +10,7 @@ class ExitViewModel(setupNavigator: SetupNavigator) : ViewModel() {
      * Throws ClassCastException at construction unless the navigator's current step is an
      * ExitSetupStep.
      */
-    val exitSetupStep = setupNavigator.getCurrentStep() as ExitSetupStep
+    val exitSetupStep = setupNavigator.currentStep as ExitSetupStep
 
     companion object
 }

@@ -316,7 +316,7 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                                 .setTitle(R.string.onboarding_wrong_watch_title)
                                 .setMessage(R.string.onboarding_wrong_watch_message)
                                 .setPositiveButton(R.string.continue_button_label) { _, _ ->
-                                    cdmDiscoveryFragment.navigator.navigateToDeepLink("watchConnection")
+                                    cdmDiscoveryFragment.setupNavigator.navigateToDeepLink("watchConnection")
                                 }
                                 .setNegativeButton(R.string.dialog_cancel, null)
                                 .create()

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
 import com.bravetec.summit.companion.android.R
@@ -23,7 +23,7 @@ import javax.inject.Inject
 @AndroidEntryPoint(Fragment::class)
 class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
 
-    private val viewModel: AppInstallationSetupViewModel by viewModels()
+    val viewModel: AppInstallationSetupViewModel by viewModels()
 
     @Inject lateinit var backgroundAnimationController: BackgroundAnimationController
 
@@ -70,7 +70,7 @@ class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observing with the view lifecycle subscribes to the status publisher only while the view
         // is started, and cancels when it stops or is destroyed.
-        LiveDataReactiveStreams.fromPublisher(viewModel.step.status.zza_4).observe(
+        viewModel.step.status.zza_4.toLiveData().observe(
             viewLifecycleOwner,
             AppInstallationSetupStatusObserver
         )

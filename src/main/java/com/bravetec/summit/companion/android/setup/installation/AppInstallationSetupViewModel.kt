@@ -10,5 +10,5 @@ class AppInstallationSetupViewModel(setupNavigator: SetupNavigator) : ViewModel(
      * Throws ClassCastException at construction unless the navigator's current step is an
      * AppInstallSetupStep.
      */
-    val step = setupNavigator.getCurrentStep() as AppInstallSetupStep
+    val step = setupNavigator.currentStep as AppInstallSetupStep
 }

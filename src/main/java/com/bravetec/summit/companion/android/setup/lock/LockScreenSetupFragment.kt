@@ -27,7 +27,7 @@ import javax.inject.Inject
 class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
 
     private lateinit var binding: FragmentLockScreenSetupBinding
-    private val viewModel: LockScreenSetupViewModel by viewModels()
+    val viewModel: LockScreenSetupViewModel by viewModels()
 
     @Inject
     lateinit var setupNavigator: SetupNavigator

@@ -1,7 +1,7 @@
 package com.bravetec.summit.companion.android.setup.lock
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -32,7 +32,7 @@ class LockScreenSetupViewModel @Inject constructor(
      * Subscribes to the step's status publisher only while this LiveData has active observers.
      */
     val lockScreenSetupLiveData: LiveData<LockScreenSetupStep.Status?> =
-        LiveDataReactiveStreams.fromPublisher(lockScreenSetupStep.status.zza_4)
+        lockScreenSetupStep.status.zza_4.toLiveData()
 
     /**
      * Null means nothing chosen yet. Continue stays disabled, no icon is shown and no option is

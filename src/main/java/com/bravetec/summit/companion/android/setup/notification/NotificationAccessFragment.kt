@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.setup.NotificationAccessSetupStep.Status
 import com.bravetec.summit.companion.android.R
@@ -97,10 +97,8 @@ class NotificationAccessFragment : Fragment() {
 
         // Tied to viewLifecycleOwner, so a recreated view replaces the observer instead of adding
         // a second one.
-        LiveDataReactiveStreams.fromPublisher(
-            notificationAccessViewModel.notificationAccessSetupStep
-                .status.zza_4
-        )
+        notificationAccessViewModel.notificationAccessSetupStep
+                .status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, notificationAccessSetupStepLiveDataObserver)
 
         return binding.root

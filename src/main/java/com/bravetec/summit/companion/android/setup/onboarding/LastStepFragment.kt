@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * flow.
  */
 @AndroidEntryPoint
-class LastStepFragment: Fragment() {
+class LastStepFragment : Hilt_LastStepFragment() {
     private lateinit var binding: FragmentLastStepBinding
     private val viewModel: LastStepViewModel by viewModels()
 

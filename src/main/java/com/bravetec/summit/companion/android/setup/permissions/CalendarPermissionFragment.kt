@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
@@ -53,7 +53,7 @@ class CalendarPermissionFragment : Hilt_CalendarPermissionFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Observe the permissions step
-        LiveDataReactiveStreams.fromPublisher(permissionViewModel.permissionSetupStep.status.zza_4)
+        permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
         // Runs on every view creation, so the request repeats whenever the view is recreated.
         permissionViewModel.requestPermission()

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
@@ -49,7 +49,7 @@ class ContactsPermissionFragment : Hilt_ContactsPermissionFragment() {
         )
 
         // Observe the permissions step
-        LiveDataReactiveStreams.fromPublisher(permissionViewModel.permissionSetupStep.status.zza_4)
+        permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
         // Runs on each view creation, after the observer is registered.
         permissionViewModel.requestPermission()

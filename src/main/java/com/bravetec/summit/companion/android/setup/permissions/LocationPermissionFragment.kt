@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.R
@@ -101,8 +101,7 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
     binding.lifecycleOwner = viewLifecycleOwner
     // The observer is bound to the view lifecycle, so it is removed with the view and added again
     // on each onCreateView.
-    LiveDataReactiveStreams.fromPublisher(
-            permissionViewModel.permissionSetupStep.status.zza_4)
+    permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
         .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
     // The permission is requested every time the view is created, including after the user returns
     // from the back stack.

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
@@ -52,7 +52,7 @@ class PhonePermissionFragment : Hilt_PhonePermissionFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Tied to the view lifecycle, so the publisher is subscribed while the view is active and
         // cancelled when it is not.
-        LiveDataReactiveStreams.fromPublisher(permissionViewModel.permissionSetupStep.status.zza_4)
+        permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
 
         // Runs on every view creation, including re-creation from the back stack.

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import com.bravetec.summit.companion.android.R
@@ -117,7 +117,7 @@ class SmsPermissionFragment : Hilt_SmsPermissionFragment() {
 
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so a
         // recreated view subscribes once again without doubling callbacks.
-        LiveDataReactiveStreams.fromPublisher(permissionViewModel.permissionSetupStep.status.zza_4)
+        permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
 
         // The result of the request arrives through the status stream observed above.

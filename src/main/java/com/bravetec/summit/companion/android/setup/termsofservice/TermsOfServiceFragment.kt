@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import com.bravetec.summit.companion.android.R
@@ -29,7 +29,7 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
      */
     lateinit var binding: FragmentTermsOfServiceBinding
 
-    private val termsOfServiceViewModel: TermsOfServiceViewModel by viewModels()
+    val termsOfServiceViewModel: TermsOfServiceViewModel by viewModels()
 
     @Inject
     lateinit var setupNavigator: SetupNavigator
@@ -122,7 +122,7 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
         } else
             binding.noIntenetView.noInternetLayout.visibility = View.GONE
 
-        LiveDataReactiveStreams.fromPublisher(termsOfServiceViewModel.tosSetupStep.status.zza_4)
+        termsOfServiceViewModel.tosSetupStep.status.zza_4.toLiveData()
             .observe(viewLifecycleOwner, termsOfServiceStatusObserver)
 
         // Terms are shown unless the current status is already InProgress.

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.Log
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDeepLinkRequest
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SetupNavigator @Inject constructor(
-    private val application: Application,
+    val application: Application,
     private val setupApi: SetupApi,
     private val watchApi: WatchApi,
     private val currentWatchModel: CurrentWatchModel,
@@ -47,7 +47,7 @@ class SetupNavigator @Inject constructor(
     private lateinit var setupEngine: SetupEngine
     private var currentStepLiveData: LiveData<*>? = null
     var safeRootNavigationProvider: SafeRootNavigationProvider? = null
-    private var previousStep: SetupStep? = null
+    var previousStep: SetupStep? = null
     private var fastPairDeviceMacAddress: String? = null
 
     var showFinalOnboardingFragment: Boolean = false
@@ -74,7 +74,7 @@ class SetupNavigator @Inject constructor(
         val setupBuilder = setupApi.createSetupEngineBuilder(extras)
         val engine = setupBuilder.build()
         setupEngine = engine
-        currentStepLiveData = LiveDataReactiveStreams.fromPublisher(engine.zzD.zza().zza_4)
+        currentStepLiveData = engine.currentStep.zza_4.toLiveData()
 
         // observeForever is not tied to a lifecycle, so the observer stays attached until
         // clearCurrentStepLiveData runs, as finishSetup and abort do.
@@ -90,7 +90,7 @@ class SetupNavigator @Inject constructor(
         Log.i("SetupNavigator", "starting watch setup")
         val engine = setupApi.createSetupEngineBuilder().build()
         setupEngine = engine
-        currentStepLiveData = LiveDataReactiveStreams.fromPublisher(engine.zzD.zza().zza_4)
+        currentStepLiveData = engine.currentStep.zza_4.toLiveData()
         currentStepLiveData!!.observeForever(setupStepChangeObserver)
         watchConnectionModel.blockWatchDisconnected.value = true
         setupResultsTracker.setupStarted()
@@ -104,7 +104,7 @@ class SetupNavigator @Inject constructor(
         safeRootNavigationProvider?.rootNavController?.navigate(request)
     }
 
-    fun getCurrentStep(): SetupStep? {
+    val currentStep: SetupStep? get() {
         // Before startSetup has built an engine, this returns null instead of touching the
         // uninitialized lateinit.
         if (!::setupEngine.isInitialized) return null
@@ -113,7 +113,7 @@ class SetupNavigator @Inject constructor(
     }
 
     fun getDisplayName(): String {
-        val pairedWatchesResult = (watchApi.pairedWatches.zzb as () -> Any?)() as Result<*>?
+        val pairedWatchesResult = (watchApi.pairedWatches.zzb as () -> Any?)() as Result<*, *>?
         // A failed lookup yields no list
         @Suppress("UNCHECKED_CAST")
         val watches = pairedWatchesResult?.zza.takeUnless { it is zza } as List<Watch>?
@@ -139,7 +139,7 @@ class SetupNavigator @Inject constructor(
         } catch (ex: Exception) {
         }
 
-        val pairedWatchesResult = (watchApi.pairedWatches.zzb as () -> Any?)() as Result<*>?
+        val pairedWatchesResult = (watchApi.pairedWatches.zzb as () -> Any?)() as Result<*, *>?
         // A failed lookup yields no list
         @Suppress("UNCHECKED_CAST")
         val watches = pairedWatchesResult?.zza.takeUnless { it is zza } as List<Watch>?

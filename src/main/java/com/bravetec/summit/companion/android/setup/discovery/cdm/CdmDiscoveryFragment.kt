@@ -22,7 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerDiscoverySetupStep
@@ -179,9 +179,7 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observed with the view lifecycle, so the observer only touches binding while the view
         // exists.
-        LiveDataReactiveStreams.fromPublisher(
-            cdmDiscoveryViewModel.companionDeviceManagerSetupStep.status.toPublisher()
-        ).observe(viewLifecycleOwner, cdmSetupStepObserver)
+        cdmDiscoveryViewModel.companionDeviceManagerSetupStep.status.zza_4.toLiveData().observe(viewLifecycleOwner, cdmSetupStepObserver)
 
         binding.discoveryCdmRetryButton.setOnClickListener {
             checkBluetoothSetup()

@@ -37,7 +37,7 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
     private val watchDiscoveryViewModel: WatchDiscoveryViewModel by viewModels()
 
     lateinit var binding: FragmentWatchDiscoveryBinding
-    private lateinit var adapter: WatchDiscoveryAdapter
+    lateinit var adapter: WatchDiscoveryAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Pages through five tutorial videos. Skip and Finish both leave onboarding for the main flow.
  */
 @AndroidEntryPoint
-internal class TutorialFragment : Fragment() {
+internal class TutorialFragment : Hilt_TutorialFragment() {
     private lateinit var binding: FragmentTutorialBinding
 
     private lateinit var adapterVideo: TutorialVideoAdapter
@@ -42,11 +42,7 @@ internal class TutorialFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentTutorialBinding.inflate(
-            inflater,
-            null,
-            false
-        )
+        binding = FragmentTutorialBinding.inflate(inflater)
         return binding.root
     }
 
