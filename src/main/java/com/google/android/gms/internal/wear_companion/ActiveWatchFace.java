@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ActiveWatchFace extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser cachedParser;
+public final class ActiveWatchFace extends zzgrz implements zzgtq {
+    private static volatile zzgtx cachedParser;
     private static final ActiveWatchFace DEFAULT_INSTANCE = new ActiveWatchFace();
     private int bitField0_;
     private zzguu layout;
@@ -9,7 +9,7 @@ public final class ActiveWatchFace extends GeneratedMessageLite implements Messa
     private zzgpw metadata;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ActiveWatchFace.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(ActiveWatchFace.class, DEFAULT_INSTANCE);
     }
 
     private ActiveWatchFace() {
@@ -20,7 +20,7 @@ public final class ActiveWatchFace extends GeneratedMessageLite implements Messa
     }
 
     public static ActiveWatchFace parseFrom(byte[] data) {
-        return (ActiveWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return (ActiveWatchFace) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class ActiveWatchFace extends GeneratedMessageLite implements Messa
             case 3:
                 {
                     Object[] objArr = {"", "", "", ""};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    Parser parser = cachedParser;
+                    zzgtx parser = cachedParser;
                     if (parser == null) {
                         synchronized (ActiveWatchFace.class) {
                             parser = cachedParser;

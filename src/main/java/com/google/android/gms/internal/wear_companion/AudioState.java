@@ -1,20 +1,20 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class AudioState extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class AudioState extends zzgrz implements zzgtq {
+  private static volatile zzgtx PARSER;
   private static final AudioState DEFAULT_INSTANCE = new AudioState();
   private int bitField0;
   private boolean muted;
 
   static {
-    GeneratedMessageLite2.registerDefaultInstance(AudioState.class, DEFAULT_INSTANCE);
+    zzgrz.zzaa(AudioState.class, DEFAULT_INSTANCE);
   }
 
   private AudioState() {
   }
 
   public static AudioStateBuilder newBuilder() {
-    return (AudioStateBuilder) DEFAULT_INSTANCE.createBuilder();
+    return (AudioStateBuilder) DEFAULT_INSTANCE.zzM();
   }
 
   public static AudioState getDefaultInstance() {
@@ -27,7 +27,7 @@ public final class AudioState extends GeneratedMessageLite2 implements MessageLi
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
+  public final Object zzag(int method) {
     int[] methodIndexMap = AudioStateSwitchMap.methodIndexMap;
     if (method == 0) {
       throw null;
@@ -43,18 +43,18 @@ public final class AudioState extends GeneratedMessageLite2 implements MessageLi
       case 3:
         Object[] messageInfo = {"", ""};
 
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
+        return new zzguc(DEFAULT_INSTANCE, "", messageInfo);
 
       case 4:
         return DEFAULT_INSTANCE;
 
       case 5:
-        MessageParser parser = AudioState.PARSER;
+        zzgtx parser = AudioState.PARSER;
         if (parser == null) {
           synchronized (AudioState.class) {
             parser = AudioState.PARSER;
             if (parser == null) {
-              parser = new ParserImpl(DEFAULT_INSTANCE);
+              parser = new zzgrv(DEFAULT_INSTANCE);
               AudioState.PARSER = parser;
             }
           }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class AudioStateBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class AudioStateBuilder extends zzgru implements zzgtq {
   private AudioStateBuilder() {
     super(AudioState.getDefaultInstance());
   }
 
-  public AudioStateBuilder(GeneratedMessageLite2 message) {
+  public AudioStateBuilder(zzgrz message) {
     super(message);
   }
 }

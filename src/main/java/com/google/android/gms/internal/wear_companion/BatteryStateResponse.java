@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class BatteryStateResponse extends
-    GeneratedMessageLite2<BatteryStateResponse, ConfigBuilder2> implements
-    MessageLiteOrBuilder {
+    zzgrz<BatteryStateResponse, ConfigBuilder2> implements
+    zzgtq {
   private static final BatteryStateResponse defaultInstance;
   private int bitField;
   private boolean stateFlag;
@@ -15,7 +15,7 @@ public final class BatteryStateResponse extends
   }
 
   @Override
-  public final Object dynamicMethod(int actionId) {
+  public final Object zzag(int actionId) {
     if (actionId == 0) {
       throw null;
     }
@@ -29,16 +29,16 @@ public final class BatteryStateResponse extends
         return new ConfigBuilder2(defaultInstance);
       case 3:
         Object[] objArr = {"", ""};
-        return new RawMessageInfo(defaultInstance, "", objArr);
+        return new zzguc(defaultInstance, "", objArr);
       case 4:
         return defaultInstance;
       case 5:
-        MessageParser parser = BatteryStateResponse.parser;
+        zzgtx parser = BatteryStateResponse.parser;
         if (parser == null) {
           synchronized (BatteryStateResponse.class) {
             parser = BatteryStateResponse.parser;
             if (parser == null) {
-              parser = new ParserImpl<BatteryStateResponse>(defaultInstance);
+              parser = new zzgrv<BatteryStateResponse>(defaultInstance);
               BatteryStateResponse.parser = parser;
             }
           }
@@ -56,8 +56,8 @@ public final class BatteryStateResponse extends
   static {
     BatteryStateResponse genClass = new BatteryStateResponse();
     defaultInstance = genClass;
-    registerDefaultInstance(BatteryStateResponse.class, genClass);
+    zzaa(BatteryStateResponse.class, genClass);
   }
 
-  private static volatile MessageParser parser;
+  private static volatile zzgtx parser;
 }

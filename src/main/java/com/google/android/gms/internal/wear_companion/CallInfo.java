@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class CallInfo extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class CallInfo extends zzgrz implements zzgtq {
+  private static volatile zzgtx PARSER;
   private static final CallInfo DEFAULT_INSTANCE = new CallInfo();
   private int bitField0;
   private int priority;
@@ -20,17 +20,17 @@ public final class CallInfo extends GeneratedMessageLite2 implements MessageLite
   private String displayName = "";
   private int reason = -1;
   private boolean answered = true;
-  private ByteString extras = ByteString.EMPTY;
+  private zzgqj extras = zzgqj.zzb;
 
   static {
-    GeneratedMessageLite2.registerDefaultInstance(CallInfo.class, DEFAULT_INSTANCE);
+    zzgrz.zzaa(CallInfo.class, DEFAULT_INSTANCE);
   }
 
   private CallInfo() {
   }
 
   public static ConnectionActionListBuilder newBuilder() {
-    return (ConnectionActionListBuilder) DEFAULT_INSTANCE.createBuilder();
+    return (ConnectionActionListBuilder) DEFAULT_INSTANCE.zzM();
   }
 
   public static CallInfo getDefaultInstance() {
@@ -112,7 +112,7 @@ public final class CallInfo extends GeneratedMessageLite2 implements MessageLite
     callInfo.bitField0 |= 32768;
   }
 
-  public static void setExtras(CallInfo callInfo, ByteString extras) {
+  public static void setExtras(CallInfo callInfo, zzgqj extras) {
     callInfo.bitField0 |= 65536;
     callInfo.extras = extras;
   }
@@ -129,7 +129,7 @@ public final class CallInfo extends GeneratedMessageLite2 implements MessageLite
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
+  public final Object zzag(int method) {
     int[] stepIndexMap = GoogleAccountsSwitchMap.stepIndexMap;
     if (method == 0) {
       throw null;
@@ -168,18 +168,18 @@ public final class CallInfo extends GeneratedMessageLite2 implements MessageLite
         messageInfo[20] = "";
         messageInfo[21] = "";
 
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
+        return new zzguc(DEFAULT_INSTANCE, "", messageInfo);
 
       case 4:
         return DEFAULT_INSTANCE;
 
       case 5:
-        MessageParser parser = CallInfo.PARSER;
+        zzgtx parser = CallInfo.PARSER;
         if (parser == null) {
           synchronized (CallInfo.class) {
             parser = CallInfo.PARSER;
             if (parser == null) {
-              parser = new ParserImpl(DEFAULT_INSTANCE);
+              parser = new zzgrv(DEFAULT_INSTANCE);
               CallInfo.PARSER = parser;
             }
           }

@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ComplicationLayers extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class ComplicationLayers extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final ComplicationLayers defaultInstance = new ComplicationLayers();
     private int bitField;
-    private FavoriteIdProto primary_;
-    private FavoriteIdProto background_;
+    private zzgsc primary_;
+    private zzgsc background_;
     private RenderParams complication_;
-    private ProtobufList complications_ = ProtobufArrayList.EMPTY_LIST;
+    private zzgsn complications_ = zzgub.zza;
     private int layerType_;
     private SettingsMap style_;
-    private ComponentNameProto theme_;
+    private zzguu theme_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ComplicationLayers.class, defaultInstance);
+        zzgrz.zzaa(ComplicationLayers.class, defaultInstance);
     }
 
     private ComplicationLayers() {
@@ -27,7 +27,7 @@ public final class ComplicationLayers extends GeneratedMessageLite implements Me
         return defaultInstance;
     }
 
-    public static void setBackground(ComplicationLayers complicationLayers, FavoriteIdProto favoriteIdProto) {
+    public static void setBackground(ComplicationLayers complicationLayers, zzgsc favoriteIdProto) {
         complicationLayers.background_ = favoriteIdProto;
         complicationLayers.bitField |= 8;
     }
@@ -39,14 +39,14 @@ public final class ComplicationLayers extends GeneratedMessageLite implements Me
     }
 
     public static void addAllComplications(ComplicationLayers complicationLayers, Iterable iterable) {
-        ProtobufList protoList = complicationLayers.complications_;
-        if (!protoList.isModifiable()) {
-            complicationLayers.complications_ = GeneratedMessageLite.mutableCopy(protoList);
+        zzgsn protoList = complicationLayers.complications_;
+        if (!protoList.zzc()) {
+            complicationLayers.complications_ = zzgrz.zzU(protoList);
         }
-        AbstractMessageLite.addAll(iterable, complicationLayers.complications_);
+        zzgpn.zzaf(iterable, complicationLayers.complications_);
     }
 
-    public static void setTheme(ComplicationLayers complicationLayers, ComponentNameProto componentNameProto) {
+    public static void setTheme(ComplicationLayers complicationLayers, zzguu componentNameProto) {
         complicationLayers.theme_ = componentNameProto;
         complicationLayers.bitField |= 2;
     }
@@ -81,16 +81,16 @@ public final class ComplicationLayers extends GeneratedMessageLite implements Me
             case 3:
                 Object[] objArr = {"", "", "", "", "", "", "", ComplicationSlotProto.class, ""};
                 ComplicationLayers complicationLayers = defaultInstance;
-                return new RawMessageInfo(complicationLayers, "", objArr);
+                return new zzguc(complicationLayers, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                Parser parser = ComplicationLayers.parser;
+                zzgtx parser = ComplicationLayers.parser;
                 if (parser == null) {
                     synchronized (ComplicationLayers.class) {
                         parser = ComplicationLayers.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new zzgrv(defaultInstance);
                             ComplicationLayers.parser = parser;
                         }
                     }

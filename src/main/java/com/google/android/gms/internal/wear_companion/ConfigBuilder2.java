@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConfigBuilder2 extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class ConfigBuilder2 extends zzgru implements zzgtq {
     private ConfigBuilder2() {
         // The no-argument form starts from BatteryStateResponse's default instance.
         super(BatteryStateResponse.getDefaultInstance());
     }
 
-    public ConfigBuilder2(GeneratedMessageLite2 generatedMessageLite2) {
+    public ConfigBuilder2(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConfigBuilder3 extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class ConfigBuilder3 extends zzgru implements zzgtq {
     private ConfigBuilder3() {
         super(PreferenceMessage.getDefaultInstance());
     }
 
-    public ConfigBuilder3(GeneratedMessageLite2 message) {
+    public ConfigBuilder3(zzgrz message) {
         super(message);
     }
 }

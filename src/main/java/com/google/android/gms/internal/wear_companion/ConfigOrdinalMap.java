@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method ordinals to the cases handled in dynamicMethod.
+// Maps method ordinals to the cases handled in zzag.
 final class ConfigOrdinalMap {
     public static final int[] ordinalMap = new int[7];
 

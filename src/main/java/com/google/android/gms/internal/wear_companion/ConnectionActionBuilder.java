@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConnectionActionBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class ConnectionActionBuilder extends zzgru implements zzgtq {
     private ConnectionActionBuilder() {
         super(ConnectionActionMessage.getDefaultInstance());
     }
 
-    public ConnectionActionBuilder(GeneratedMessageLite2 message) {
+    public ConnectionActionBuilder(zzgrz message) {
         super(message);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConnectionActionListBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class ConnectionActionListBuilder extends zzgru implements zzgtq {
     private ConnectionActionListBuilder() {
         super(CallInfo.getDefaultInstance());
     }
 
-    public ConnectionActionListBuilder(GeneratedMessageLite2 message) {
+    public ConnectionActionListBuilder(zzgrz message) {
         super(message);
     }
 }

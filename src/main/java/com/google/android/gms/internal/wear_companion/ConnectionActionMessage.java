@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConnectionActionMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class ConnectionActionMessage extends zzgrz implements zzgtq {
+    private static volatile zzgtx PARSER;
     private static final ConnectionActionMessage DEFAULT_INSTANCE = new ConnectionActionMessage();
     private int bitField0;
     private int actionCase;
     private String address = "";
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(ConnectionActionMessage.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(ConnectionActionMessage.class, DEFAULT_INSTANCE);
     }
 
     private ConnectionActionMessage() {
@@ -19,7 +19,7 @@ public final class ConnectionActionMessage extends GeneratedMessageLite2 impleme
     }
 
     public static ConnectionActionMessage parseFrom(byte[] bArr) {
-        return (ConnectionActionMessage) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, bArr);
+        return (ConnectionActionMessage) zzgrz.zzQ(DEFAULT_INSTANCE, bArr);
     }
 
     public final String getAddress() {
@@ -61,8 +61,8 @@ public final class ConnectionActionMessage extends GeneratedMessageLite2 impleme
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        MessageParser messageParser;
+    public final Object zzag(int i) {
+        zzgtx messageParser;
         if (i == 0) {
             throw null;
         }
@@ -72,17 +72,17 @@ public final class ConnectionActionMessage extends GeneratedMessageLite2 impleme
             case 2:
                 return new ConnectionActionBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallActionValidator.instance});
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallActionValidator.instance});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser messageParser2 = PARSER;
+                zzgtx messageParser2 = PARSER;
                 if (messageParser2 == null) {
                     synchronized (ConnectionActionMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Dispatch table for ConnectionActionMessage.dynamicMethod, indexed by method index - 1.
+// Dispatch table for ConnectionActionMessage.zzag, indexed by method index - 1.
 final class ConnectionActionSwitchMap {
     public static final int[] actionIndexMap = new int[7];
 

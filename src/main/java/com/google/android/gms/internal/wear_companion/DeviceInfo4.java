@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class DeviceInfo4 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class DeviceInfo4 extends zzgrz implements zzgtq {
     private static final DeviceInfo4 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private long timestampMicros;
     private int typeCode;
@@ -18,14 +18,14 @@ public final class DeviceInfo4 extends GeneratedMessageLite2 implements MessageL
     static {
         DeviceInfo4 instance = new DeviceInfo4();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(DeviceInfo4.class, instance);
+        zzgrz.zzaa(DeviceInfo4.class, instance);
     }
 
     private DeviceInfo4() {
     }
 
     public static DimensionsBuilder newBuilder() {
-        return (DimensionsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (DimensionsBuilder) DEFAULT_INSTANCE.zzM();
     }
 
     public static DeviceInfo4 getDefaultInstance() {
@@ -94,7 +94,7 @@ public final class DeviceInfo4 extends GeneratedMessageLite2 implements MessageL
     }
 
     @Override
-    public final Object newMessage(int which) {
+    public final Object zzag(int which) {
         int[] arr = MethodSwitchMap.indices;
         if (which == 0) {
             throw null;
@@ -109,17 +109,17 @@ public final class DeviceInfo4 extends GeneratedMessageLite2 implements MessageL
                 int initialized = TypeCodes.initFlag;
                 Object[] objects = new Object[]{"", "", "", TypeCodeVerifier.INSTANCE, "", "", "", "", "", "", "", StateCodeVerifier.INSTANCE, "", ModeCodeVerifier.INSTANCE};
                 DeviceInfo4 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (DeviceInfo4.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class DeviceInfoBuilder3 extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class DeviceInfoBuilder3 extends zzgru implements zzgtq {
     private DeviceInfoBuilder3() {
         super(Session.getDefaultInstance());
     }
 
-    public DeviceInfoBuilder3(GeneratedMessageLite2 message) {
+    public DeviceInfoBuilder3(zzgrz message) {
         super(message);
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class EmptyMessage extends GeneratedMessageLite2<EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
+public final class EmptyMessage extends zzgrz<EmptyMessage, EmptyMessageBuilder> implements zzgtq {
     private static final EmptyMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<EmptyMessage> PARSER;
+    private static volatile zzgtx<EmptyMessage> PARSER;
 
     static {
         EmptyMessage emptyMessage = new EmptyMessage();
         DEFAULT_INSTANCE = emptyMessage;
-        GeneratedMessageLite2.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+        zzgrz.zzaa(EmptyMessage.class, emptyMessage);
     }
 
     private EmptyMessage() {
@@ -22,7 +22,7 @@ public final class EmptyMessage extends GeneratedMessageLite2<EmptyMessage, Empt
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         if (method == 0) {
             throw null;
         }
@@ -32,16 +32,16 @@ public final class EmptyMessage extends GeneratedMessageLite2<EmptyMessage, Empt
             case 2:
                 return new EmptyMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return new zzguc(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<EmptyMessage> messageParser = PARSER;
+                zzgtx<EmptyMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (EmptyMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

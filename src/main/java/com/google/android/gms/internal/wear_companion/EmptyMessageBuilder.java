@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class EmptyMessageBuilder extends SettingEntryBuilder<EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
+public final class EmptyMessageBuilder extends zzgru<EmptyMessage, EmptyMessageBuilder> implements zzgtq {
     private EmptyMessageBuilder() {
         super(EmptyMessage.emptyInstance());
     }
 
-    public EmptyMessageBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public EmptyMessageBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

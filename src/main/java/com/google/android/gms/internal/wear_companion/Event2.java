@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Event2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Event2 extends zzgrz implements zzgtq {
     private static final Event2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private Object eventValue;
     private ListMessage settingsInfo;
@@ -13,14 +13,14 @@ public final class Event2 extends GeneratedMessageLite2 implements MessageLiteOr
     static {
         Event2 instance = new Event2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Event2.class, instance);
+        zzgrz.zzaa(Event2.class, instance);
     }
 
     private Event2() {
     }
 
     public static Event2Builder newBuilder() {
-        return (Event2Builder) DEFAULT_INSTANCE.createBuilder();
+        return (Event2Builder) DEFAULT_INSTANCE.zzM();
     }
 
     public static Event2 getDefaultInstance() {
@@ -53,7 +53,7 @@ public final class Event2 extends GeneratedMessageLite2 implements MessageLiteOr
     }
 
     @Override
-    public final Object newMessage(int arg) {
+    public final Object zzag(int arg) {
         int[] arr = MethodSwitchMap.indices;
         if (arg == 0) {
             throw null;
@@ -68,17 +68,17 @@ public final class Event2 extends GeneratedMessageLite2 implements MessageLiteOr
                         DeviceInfo4.class, Label.class, EighthEventMessage.class, NinthEventMessage.class, TenthEventMessage.class, Session.class, TwelfthEventMessage.class, ThirteenthEventMessage.class, Status2.class,
                         "", "", SeventeenthEventMessage.class, EighteenthEventMessage.class, Settings2.class, TwentiethEventMessage.class, TwentyFirstEventMessage.class, TwentySecondEventMessage.class, TwentyThirdEventMessage.class};
                 Event2 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Event2.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class EventBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class EventBuilder extends zzgru implements zzgtq {
     private EventBuilder() {
         super(CompositeMessage.getDefaultInstance());
     }
 
-    public EventBuilder(GeneratedMessageLite2 message) {
+    public EventBuilder(zzgrz message) {
         super(message);
     }
 }

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ImageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class ImageSettings extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final ImageSettings defaultInstance = new ImageSettings();
     private int bitField;
-    private ComponentNameProto icon_;
-    private FavoriteIdProto preview_;
-    private ComponentNameProto timestamp_;
+    private zzguu icon_;
+    private zzgsc preview_;
+    private zzguu timestamp_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ImageSettings.class, defaultInstance);
+        zzgrz.zzaa(ImageSettings.class, defaultInstance);
     }
 
     private ImageSettings() {
@@ -23,12 +23,12 @@ public final class ImageSettings extends GeneratedMessageLite implements Message
         return defaultInstance;
     }
 
-    public static void setPreview(ImageSettings imageSettings, FavoriteIdProto favoriteIdProto) {
+    public static void setPreview(ImageSettings imageSettings, zzgsc favoriteIdProto) {
         imageSettings.preview_ = favoriteIdProto;
         imageSettings.bitField |= 1;
     }
 
-    public static void setIcon(ImageSettings imageSettings, ComponentNameProto componentNameProto) {
+    public static void setIcon(ImageSettings imageSettings, zzguu componentNameProto) {
         imageSettings.icon_ = componentNameProto;
         imageSettings.bitField |= 2;
     }
@@ -47,16 +47,16 @@ public final class ImageSettings extends GeneratedMessageLite implements Message
             case 3:
                 Object[] objArr = {"", "", "", ""};
                 ImageSettings imageSettings = defaultInstance;
-                return new RawMessageInfo(imageSettings, "", objArr);
+                return new zzguc(imageSettings, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                Parser parser = ImageSettings.parser;
+                zzgtx parser = ImageSettings.parser;
                 if (parser == null) {
                     synchronized (ImageSettings.class) {
                         parser = ImageSettings.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new zzgrv(defaultInstance);
                             ImageSettings.parser = parser;
                         }
                     }

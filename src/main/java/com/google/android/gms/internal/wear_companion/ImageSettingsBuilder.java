@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ImageSettingsBuilder extends zzgru implements MessageLiteOrBuilder {
+public final class ImageSettingsBuilder extends zzgru implements zzgtq {
     private ImageSettingsBuilder() {
         super(ImageSettings.getDefaultInstance());
     }
 
-    public ImageSettingsBuilder(GeneratedMessageLite generatedMessageLite) {
+    public ImageSettingsBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Info extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Info extends zzgrz implements zzgtq {
     private static final Info DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private int density;
     private int height;
@@ -13,7 +13,7 @@ public final class Info extends GeneratedMessageLite2 implements MessageLiteOrBu
     static {
         Info instance = new Info();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Info.class, instance);
+        zzgrz.zzaa(Info.class, instance);
     }
 
     private Info() {
@@ -24,7 +24,7 @@ public final class Info extends GeneratedMessageLite2 implements MessageLiteOrBu
     }
 
     @Override
-    public final Object newMessage(int which) {
+    public final Object zzag(int which) {
         int[] arr = MethodSwitchMap.indices;
         if (which == 0) {
             throw null;
@@ -37,17 +37,17 @@ public final class Info extends GeneratedMessageLite2 implements MessageLiteOrBu
             case 3:
                 Object[] objects = new Object[]{"", "", "", "", "", ""};
                 Info defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Info.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class InfoBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class InfoBuilder extends zzgru implements zzgtq {
     private InfoBuilder() {
         super(Info.getDefaultInstance());
     }
 
-    public InfoBuilder(GeneratedMessageLite2 message) {
+    public InfoBuilder(zzgrz message) {
         super(message);
     }
 }

@@ -2,15 +2,15 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.ArrayList;
 
-public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class ItemList extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final ItemList defaultInstance = new ItemList();
     private int bitField;
-    private IntList entries_ = IntArrayList.EMPTY_LIST;
-    private FavoriteIdProto title_;
+    private zzgsk entries_ = zzgsg.zza;
+    private zzgsc title_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemList.class, defaultInstance);
+        zzgrz.zzaa(ItemList.class, defaultInstance);
     }
 
     private ItemList() {
@@ -24,17 +24,17 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
         return defaultInstance;
     }
 
-    public static void setTitle(ItemList itemList, FavoriteIdProto favoriteIdProto) {
+    public static void setTitle(ItemList itemList, zzgsc favoriteIdProto) {
         itemList.title_ = favoriteIdProto;
         itemList.bitField |= 1;
     }
 
     public static void addAllEntries(ItemList itemList, ArrayList list) {
-        IntList intList = itemList.entries_;
-        if (!intList.isModifiable()) {
-            itemList.entries_ = GeneratedMessageLite.mutableCopy(intList);
+        zzgsk intList = itemList.entries_;
+        if (!intList.zzc()) {
+            itemList.entries_ = zzgrz.zzS(intList);
         }
-        AbstractMessageLite.addAll(list, itemList.entries_);
+        zzgpn.zzaf(list, itemList.entries_);
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 Object[] objArr = {"", "", ""};
                 ItemList itemList = defaultInstance;
-                return new RawMessageInfo(itemList, "", objArr);
+                return new zzguc(itemList, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                Parser parser = ItemList.parser;
+                zzgtx parser = ItemList.parser;
                 if (parser == null) {
                     synchronized (ItemList.class) {
                         parser = ItemList.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new zzgrv(defaultInstance);
                             ItemList.parser = parser;
                         }
                     }

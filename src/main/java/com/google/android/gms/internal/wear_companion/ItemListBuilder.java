@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ItemListBuilder extends zzgru implements MessageLiteOrBuilder {
+public final class ItemListBuilder extends zzgru implements zzgtq {
     private ItemListBuilder() {
         super(ItemList.getDefaultInstance());
     }
 
-    public ItemListBuilder(GeneratedMessageLite generatedMessageLite) {
+    public ItemListBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

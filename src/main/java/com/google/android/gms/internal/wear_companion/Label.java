@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Label extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Label extends zzgrz implements zzgtq {
     private static final Label DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private int kind;
     private String text = "";
@@ -10,7 +10,7 @@ public final class Label extends GeneratedMessageLite2 implements MessageLiteOrB
     static {
         Label instance = new Label();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Label.class, instance);
+        zzgrz.zzaa(Label.class, instance);
     }
 
     private Label() {
@@ -21,7 +21,7 @@ public final class Label extends GeneratedMessageLite2 implements MessageLiteOrB
     }
 
     @Override
-    public final Object newMessage(int arg) {
+    public final Object zzag(int arg) {
         int[] arr = MethodSwitchMap.indices;
         if (arg == 0) {
             throw null;
@@ -36,17 +36,17 @@ public final class Label extends GeneratedMessageLite2 implements MessageLiteOrB
                 int initialized = LabelKinds.initFlag;
                 Object[] objects = new Object[]{"", "", "", LabelKindVerifier.INSTANCE};
                 Label defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Label.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

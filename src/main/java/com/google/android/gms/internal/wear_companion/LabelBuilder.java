@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class LabelBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class LabelBuilder extends zzgru implements zzgtq {
     private LabelBuilder() {
         super(Label.getDefaultInstance());
     }
 
-    public LabelBuilder(GeneratedMessageLite2 message) {
+    public LabelBuilder(zzgrz message) {
         super(message);
     }
 }

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class LayerConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class LayerConfig extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final LayerConfig defaultInstance = new LayerConfig();
     private int bitField;
     private LayerKeyProto layerKey_;
-    private FavoriteIdProto overlayLayer_;
-    private FavoriteIdProto primaryLayer_;
-    private FavoriteIdProto secondaryLayer_;
+    private zzgsc overlayLayer_;
+    private zzgsc primaryLayer_;
+    private zzgsc secondaryLayer_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(LayerConfig.class, defaultInstance);
+        zzgrz.zzaa(LayerConfig.class, defaultInstance);
     }
 
     private LayerConfig() {
@@ -24,12 +24,12 @@ public final class LayerConfig extends GeneratedMessageLite implements MessageLi
         return defaultInstance;
     }
 
-    public static void setPrimaryLayer(LayerConfig layerConfig, FavoriteIdProto favoriteIdProto) {
+    public static void setPrimaryLayer(LayerConfig layerConfig, zzgsc favoriteIdProto) {
         layerConfig.primaryLayer_ = favoriteIdProto;
         layerConfig.bitField |= 1;
     }
 
-    public static void setOverlayLayer(LayerConfig layerConfig, FavoriteIdProto favoriteIdProto) {
+    public static void setOverlayLayer(LayerConfig layerConfig, zzgsc favoriteIdProto) {
         layerConfig.overlayLayer_ = favoriteIdProto;
         layerConfig.bitField |= 8;
     }
@@ -39,7 +39,7 @@ public final class LayerConfig extends GeneratedMessageLite implements MessageLi
         layerConfig.bitField |= 2;
     }
 
-    public static void setSecondaryLayer(LayerConfig layerConfig, FavoriteIdProto favoriteIdProto) {
+    public static void setSecondaryLayer(LayerConfig layerConfig, zzgsc favoriteIdProto) {
         layerConfig.secondaryLayer_ = favoriteIdProto;
         layerConfig.bitField |= 4;
     }
@@ -58,16 +58,16 @@ public final class LayerConfig extends GeneratedMessageLite implements MessageLi
             case 3:
                 Object[] objArr = {"", "", "", "", ""};
                 LayerConfig layerConfig = defaultInstance;
-                return new RawMessageInfo(layerConfig, "", objArr);
+                return new zzguc(layerConfig, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                Parser parser = LayerConfig.parser;
+                zzgtx parser = LayerConfig.parser;
                 if (parser == null) {
                     synchronized (LayerConfig.class) {
                         parser = LayerConfig.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new zzgrv(defaultInstance);
                             LayerConfig.parser = parser;
                         }
                     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class LayerConfigBuilder extends zzgru implements MessageLiteOrBuilder {
+public final class LayerConfigBuilder extends zzgru implements zzgtq {
     private LayerConfigBuilder() {
         super(LayerConfig.getDefaultInstance());
     }
 
-    public LayerConfigBuilder(GeneratedMessageLite generatedMessageLite) {
+    public LayerConfigBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

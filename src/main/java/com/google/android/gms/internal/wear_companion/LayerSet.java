@@ -2,18 +2,18 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class LayerSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class LayerSet extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final LayerSet defaultInstance = new LayerSet();
     private int bitField;
-    private ByteString footer_ = ByteString.EMPTY;
-    private FavoriteIdProto header_;
-    private ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+    private zzgqj footer_ = zzgqj.zzb;
+    private zzgsc header_;
+    private zzgsn items_ = zzgub.zza;
     private SettingsMap style_;
-    private ComponentNameProto theme_;
+    private zzguu theme_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(LayerSet.class, defaultInstance);
+        zzgrz.zzaa(LayerSet.class, defaultInstance);
     }
 
     private LayerSet() {
@@ -27,24 +27,24 @@ public final class LayerSet extends GeneratedMessageLite implements MessageLiteO
         return defaultInstance;
     }
 
-    public static void setHeader(LayerSet layerSet, FavoriteIdProto favoriteIdProto) {
+    public static void setHeader(LayerSet layerSet, zzgsc favoriteIdProto) {
         layerSet.header_ = favoriteIdProto;
         layerSet.bitField |= 1;
     }
 
     public static void addAllItems(LayerSet layerSet, List list) {
-        ProtobufList protoList = layerSet.items_;
-        if (!protoList.isModifiable()) {
-            layerSet.items_ = GeneratedMessageLite.mutableCopy(protoList);
+        zzgsn protoList = layerSet.items_;
+        if (!protoList.zzc()) {
+            layerSet.items_ = zzgrz.zzU(protoList);
         }
-        AbstractMessageLite.addAll(list, layerSet.items_);
+        zzgpn.zzaf(list, layerSet.items_);
     }
 
-    public static void setFooter(LayerSet layerSet, ByteString byteString) {
+    public static void setFooter(LayerSet layerSet, zzgqj byteString) {
         layerSet.footer_ = byteString;
     }
 
-    public static void setTheme(LayerSet layerSet, ComponentNameProto componentNameProto) {
+    public static void setTheme(LayerSet layerSet, zzguu componentNameProto) {
         layerSet.theme_ = componentNameProto;
         layerSet.bitField |= 2;
     }
@@ -68,16 +68,16 @@ public final class LayerSet extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 Object[] objArr = {"", "", "", "", "", ComplicationSlotProto.class, ""};
                 LayerSet layerSet = defaultInstance;
-                return new RawMessageInfo(layerSet, "", objArr);
+                return new zzguc(layerSet, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                Parser parser = LayerSet.parser;
+                zzgtx parser = LayerSet.parser;
                 if (parser == null) {
                     synchronized (LayerSet.class) {
                         parser = LayerSet.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new zzgrv(defaultInstance);
                             LayerSet.parser = parser;
                         }
                     }

@@ -1,35 +1,35 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class MediaNotificationMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class MediaNotificationMessage extends zzgrz implements zzgtq {
     private static final MediaNotificationMessage defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile zzgtx parser;
     private int presenceBits;
-    private ByteString payload = ByteString.EMPTY;
+    private zzgqj payload = zzgqj.zzb;
 
     static {
         MediaNotificationMessage defaultInstance2 = new MediaNotificationMessage();
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite2.registerDefaultInstance(MediaNotificationMessage.class, defaultInstance2);
+        zzgrz.zzaa(MediaNotificationMessage.class, defaultInstance2);
     }
 
     private MediaNotificationMessage() {
     }
 
     public static MediaNotificationMessageBuilder newBuilder() {
-        return (MediaNotificationMessageBuilder) defaultInstance.createBuilder();
+        return (MediaNotificationMessageBuilder) defaultInstance.zzM();
     }
 
     public static MediaNotificationMessage getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static void setPayload(MediaNotificationMessage builder, ByteString value) {
+    public static void setPayload(MediaNotificationMessage builder, zzgqj value) {
         builder.presenceBits |= 1;
         builder.payload = value;
     }
 
     @Override
-    public final Object dynamicMethod(int ordinal) {
+    public final Object zzag(int ordinal) {
         if (ordinal == 0) {
             throw null;
         }
@@ -40,18 +40,18 @@ public final class MediaNotificationMessage extends GeneratedMessageLite2 implem
             case 2:
                 return new MediaNotificationMessageBuilder(defaultInstance);
             case 3:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
+                return new zzguc(defaultInstance, "", new Object[]{"", ""});
             case 4:
                 return defaultInstance;
             case 5:
-                MessageParser messageParser = parser;
-                MessageParser parser2 = messageParser;
+                zzgtx messageParser = parser;
+                zzgtx parser2 = messageParser;
                 if (messageParser == null) {
                     synchronized (MediaNotificationMessage.class) {
-                        MessageParser messageParser2 = parser;
+                        zzgtx messageParser2 = parser;
                         parser2 = messageParser2;
                         if (messageParser2 == null) {
-                            ParserImpl parserImpl = new ParserImpl(defaultInstance);
+                            zzgrv parserImpl = new zzgrv(defaultInstance);
                             parser = parserImpl;
                             parser2 = parserImpl;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class MediaNotificationMessageBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class MediaNotificationMessageBuilder extends zzgru implements zzgtq {
     private MediaNotificationMessageBuilder() {
         super(MediaNotificationMessage.getDefaultInstance());
     }
 
-    public MediaNotificationMessageBuilder(GeneratedMessageLite2 generatedMessageLite) {
+    public MediaNotificationMessageBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

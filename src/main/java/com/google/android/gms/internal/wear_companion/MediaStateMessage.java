@@ -2,20 +2,20 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.ArrayList;
 
-public final class MediaStateMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class MediaStateMessage extends zzgrz implements zzgtq {
     private static final MediaStateMessage defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile zzgtx parser;
     private boolean ambient;
-    private ByteString artwork;
+    private zzgqj artwork;
     private float volume;
     private String title = "";
     private String artist = "";
     private String album = "";
-    private ProtoList tags = EmptyStepList.EMPTY;
+    private zzgsn tags = zzgub.zza;
     private String source = "";
     private int state;
     private boolean connected;
-    private ProtoList actions;
+    private zzgsn actions;
     private boolean extraFlag;
     private String subtitle;
     private long positionMs;
@@ -37,20 +37,20 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
     static {
         MediaStateMessage defaultInstance2 = new MediaStateMessage();
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite2.registerDefaultInstance(MediaStateMessage.class, defaultInstance2);
+        zzgrz.zzaa(MediaStateMessage.class, defaultInstance2);
     }
 
     private MediaStateMessage() {
-        EmptyStepList emptyStepList = (EmptyStepList) tags;
+        zzgub emptyStepList = (zzgub) tags;
         this.actions = emptyStepList;
         this.subtitle = "";
         this.packageName = "";
         this.uri = "";
-        this.artwork = ByteString.EMPTY;
+        this.artwork = zzgqj.zzb;
     }
 
     public static MediaStateMessageBuilder newBuilder() {
-        return (MediaStateMessageBuilder) defaultInstance.createBuilder();
+        return (MediaStateMessageBuilder) defaultInstance.zzM();
     }
 
     public static MediaStateMessage getDefaultInstance() {
@@ -109,9 +109,9 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
     }
 
     public static void addAllTags(MediaStateMessage builder, Iterable values) {
-        ProtoList arrayProtoList = builder.tags;
-        if (!arrayProtoList.isModifiable()) {
-            builder.tags = GeneratedMessageLite2.mutableCopy(arrayProtoList);
+        zzgsn arrayProtoList = builder.tags;
+        if (!arrayProtoList.zzc()) {
+            builder.tags = zzgrz.zzU(arrayProtoList);
         }
         CallStateMessage.addAll(values, builder.tags);
     }
@@ -132,9 +132,9 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
     }
 
     public static void addAllActions(MediaStateMessage builder, ArrayList values) {
-        ProtoList arrayProtoList = builder.actions;
-        if (!arrayProtoList.isModifiable()) {
-            builder.actions = GeneratedMessageLite2.mutableCopy(arrayProtoList);
+        zzgsn arrayProtoList = builder.actions;
+        if (!arrayProtoList.zzc()) {
+            builder.actions = zzgrz.zzU(arrayProtoList);
         }
         CallStateMessage.addAll(values, builder.actions);
     }
@@ -179,7 +179,7 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
         builder.ambient = value;
     }
 
-    public static void setArtwork(MediaStateMessage builder, ByteString value) {
+    public static void setArtwork(MediaStateMessage builder, zzgqj value) {
         builder.presenceBits |= 524288;
         builder.artwork = value;
     }
@@ -195,7 +195,7 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
     }
 
     @Override
-    public final Object dynamicMethod(int ordinal) {
+    public final Object zzag(int ordinal) {
         if (ordinal == 0) {
             throw null;
         }
@@ -206,20 +206,20 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
             case 2:
                 return new MediaStateMessageBuilder(defaultInstance);
             case 3:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", MediaNotificationMessage.class, "",
+                return new zzguc(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", MediaNotificationMessage.class, "",
                         "", "", "", MediaTextMessage.class, "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", ""});
             case 4:
                 return defaultInstance;
             case 5:
-                MessageParser messageParser = parser;
-                MessageParser parser2 = messageParser;
+                zzgtx messageParser = parser;
+                zzgtx parser2 = messageParser;
                 if (messageParser == null) {
                     synchronized (MediaStateMessage.class) {
-                        MessageParser messageParser2 = parser;
+                        zzgtx messageParser2 = parser;
                         parser2 = messageParser2;
                         if (messageParser2 == null) {
-                            ParserImpl parserImpl = new ParserImpl(defaultInstance);
+                            zzgrv parserImpl = new zzgrv(defaultInstance);
                             parser = parserImpl;
                             parser2 = parserImpl;
                         }
@@ -235,7 +235,7 @@ public final class MediaStateMessage extends GeneratedMessageLite2 implements Me
         }
     }
 
-    public final ByteString getArtwork() {
+    public final zzgqj getArtwork() {
         return artwork;
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class MediaStateMessageBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class MediaStateMessageBuilder extends zzgru implements zzgtq {
     private MediaStateMessageBuilder() {
         super(MediaStateMessage.getDefaultInstance());
     }
 
-    public MediaStateMessageBuilder(GeneratedMessageLite2 generatedMessageLite) {
+    public MediaStateMessageBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -1,24 +1,24 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class MediaTextMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class MediaTextMessage extends zzgrz implements zzgtq {
     private static final MediaTextMessage defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile zzgtx parser;
     private int presenceBits;
-    private ByteString payload = ByteString.EMPTY;
+    private zzgqj payload = zzgqj.zzb;
     private String primaryText = "";
     private String secondaryText = "";
 
     static {
         MediaTextMessage defaultInstance2 = new MediaTextMessage();
         defaultInstance = defaultInstance2;
-        GeneratedMessageLite2.registerDefaultInstance(MediaTextMessage.class, defaultInstance2);
+        zzgrz.zzaa(MediaTextMessage.class, defaultInstance2);
     }
 
     private MediaTextMessage() {
     }
 
     public static MediaTextMessageBuilder newBuilder() {
-        return (MediaTextMessageBuilder) defaultInstance.createBuilder();
+        return (MediaTextMessageBuilder) defaultInstance.zzM();
     }
 
     public static MediaTextMessage getDefaultInstance() {
@@ -37,7 +37,7 @@ public final class MediaTextMessage extends GeneratedMessageLite2 implements Mes
     }
 
     @Override
-    public final Object dynamicMethod(int ordinal) {
+    public final Object zzag(int ordinal) {
         if (ordinal == 0) {
             throw null;
         }
@@ -48,18 +48,18 @@ public final class MediaTextMessage extends GeneratedMessageLite2 implements Mes
             case 2:
                 return new MediaTextMessageBuilder(defaultInstance);
             case 3:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", ""});
+                return new zzguc(defaultInstance, "", new Object[]{"", "", "", ""});
             case 4:
                 return defaultInstance;
             case 5:
-                MessageParser messageParser = parser;
-                MessageParser parser2 = messageParser;
+                zzgtx messageParser = parser;
+                zzgtx parser2 = messageParser;
                 if (messageParser == null) {
                     synchronized (MediaTextMessage.class) {
-                        MessageParser messageParser2 = parser;
+                        zzgtx messageParser2 = parser;
                         parser2 = messageParser2;
                         if (messageParser2 == null) {
-                            ParserImpl parserImpl = new ParserImpl(defaultInstance);
+                            zzgrv parserImpl = new zzgrv(defaultInstance);
                             parser = parserImpl;
                             parser2 = parserImpl;
                         }

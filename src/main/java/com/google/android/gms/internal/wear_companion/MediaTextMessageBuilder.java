@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class MediaTextMessageBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class MediaTextMessageBuilder extends zzgru implements zzgtq {
     private MediaTextMessageBuilder() {
         super(MediaTextMessage.getDefaultInstance());
     }
 
-    public MediaTextMessageBuilder(GeneratedMessageLite2 generatedMessageLite) {
+    public MediaTextMessageBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class NestedPayloadMessage extends GeneratedMessageLite2<NestedPayloadMessage, OtaStatusBuilder> implements MessageLiteOrBuilder {
+public final class NestedPayloadMessage extends zzgrz<NestedPayloadMessage, OtaStatusBuilder> implements zzgtq {
     private static final NestedPayloadMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<NestedPayloadMessage> PARSER;
+    private static volatile zzgtx<NestedPayloadMessage> PARSER;
     private int bitField0_;
     private OtaMessage payload_;
 
     static {
         NestedPayloadMessage nestedPayloadMessage = new NestedPayloadMessage();
         DEFAULT_INSTANCE = nestedPayloadMessage;
-        GeneratedMessageLite2.registerDefaultInstance(NestedPayloadMessage.class, nestedPayloadMessage);
+        zzgrz.zzaa(NestedPayloadMessage.class, nestedPayloadMessage);
     }
 
     private NestedPayloadMessage() {
@@ -20,7 +20,7 @@ public final class NestedPayloadMessage extends GeneratedMessageLite2<NestedPayl
     }
 
     public static NestedPayloadMessage parseFrom(byte[] data) {
-        return (NestedPayloadMessage) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, data);
+        return (NestedPayloadMessage) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
     public final OtaMessage getPayload() {
@@ -29,7 +29,7 @@ public final class NestedPayloadMessage extends GeneratedMessageLite2<NestedPayl
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         if (method == 0) {
             throw null;
         }
@@ -40,16 +40,16 @@ public final class NestedPayloadMessage extends GeneratedMessageLite2<NestedPayl
                 return new OtaStatusBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new zzguc(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<NestedPayloadMessage> messageParser = PARSER;
+                zzgtx<NestedPayloadMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (NestedPayloadMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class NestedPayloadMessageDispatchMap {
-    // Maps method ordinals to the cases of dynamicMethod.
+    // Maps method ordinals to the cases of zzag.
     public static final int[] dispatchTable;
 
     static {

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class NestedPayloadRequest extends GeneratedMessageLite2<NestedPayloadRequest, NestedPayloadRequestBuilder> implements MessageLiteOrBuilder {
+public final class NestedPayloadRequest extends zzgrz<NestedPayloadRequest, NestedPayloadRequestBuilder> implements zzgtq {
     private static final NestedPayloadRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser<NestedPayloadRequest> PARSER;
+    private static volatile zzgtx<NestedPayloadRequest> PARSER;
     private int bitField0_;
     private OtaMessage payload_;
 
     static {
         NestedPayloadRequest nestedPayloadRequest = new NestedPayloadRequest();
         DEFAULT_INSTANCE = nestedPayloadRequest;
-        GeneratedMessageLite2.registerDefaultInstance(NestedPayloadRequest.class, nestedPayloadRequest);
+        zzgrz.zzaa(NestedPayloadRequest.class, nestedPayloadRequest);
     }
 
     private NestedPayloadRequest() {
@@ -20,7 +20,7 @@ public final class NestedPayloadRequest extends GeneratedMessageLite2<NestedPayl
     }
 
     public static NestedPayloadRequest parseFrom(byte[] data) {
-        return (NestedPayloadRequest) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, data);
+        return (NestedPayloadRequest) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
     public final OtaMessage getPayload() {
@@ -29,7 +29,7 @@ public final class NestedPayloadRequest extends GeneratedMessageLite2<NestedPayl
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         if (method == 0) {
             throw null;
         }
@@ -40,16 +40,16 @@ public final class NestedPayloadRequest extends GeneratedMessageLite2<NestedPayl
                 return new NestedPayloadRequestBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new zzguc(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<NestedPayloadRequest> messageParser = PARSER;
+                zzgtx<NestedPayloadRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (NestedPayloadRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class NestedPayloadRequestBuilder extends SettingEntryBuilder<NestedPayloadRequest, NestedPayloadRequestBuilder> implements MessageLiteOrBuilder {
+public final class NestedPayloadRequestBuilder extends zzgru<NestedPayloadRequest, NestedPayloadRequestBuilder> implements zzgtq {
     private NestedPayloadRequestBuilder() {
         super(NestedPayloadRequest.getDefaultInstance());
     }
 
-    public NestedPayloadRequestBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public NestedPayloadRequestBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

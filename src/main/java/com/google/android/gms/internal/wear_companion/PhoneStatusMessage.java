@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class PhoneStatusMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class PhoneStatusMessage extends zzgrz implements zzgtq {
     private static final PhoneStatusMessage DEFAULT_INSTANCE = new PhoneStatusMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile zzgtx PARSER;
     private int bitField0;
     private int extraCode_;
     private int state_;
@@ -11,14 +11,14 @@ public final class PhoneStatusMessage extends GeneratedMessageLite2 implements M
     private String sessionId_ = "";
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(PhoneStatusMessage.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(PhoneStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     private PhoneStatusMessage() {
     }
 
     public static PhoneStatusMessageBuilder builder() {
-        return (PhoneStatusMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (PhoneStatusMessageBuilder) DEFAULT_INSTANCE.zzM();
     }
 
     public static PhoneStatusMessage getDefaultInstance() {
@@ -49,7 +49,7 @@ public final class PhoneStatusMessage extends GeneratedMessageLite2 implements M
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         int[] ordinals = ProtoEnumMapB.ordinalMap;
         if (method == 0) {
             throw null;
@@ -63,7 +63,7 @@ public final class PhoneStatusMessage extends GeneratedMessageLite2 implements M
                 {
                     Object[] objects = {"", "", StaticFieldHolder.INSTANCE, "", "", "", ""};
                     PhoneStatusMessage defaultInstance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(defaultInstance,
+                    return new zzguc(defaultInstance,
                             "",
                             objects);
                 }
@@ -71,13 +71,13 @@ public final class PhoneStatusMessage extends GeneratedMessageLite2 implements M
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    MessageParser parser = PARSER;
+                    zzgtx parser = PARSER;
                     if (parser == null) {
-                        MessageParser messageParser;
+                        zzgtx messageParser;
                         synchronized (PhoneStatusMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new zzgrv(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }

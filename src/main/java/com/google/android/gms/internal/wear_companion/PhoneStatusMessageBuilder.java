@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class PhoneStatusMessageBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class PhoneStatusMessageBuilder extends zzgru implements zzgtq {
     private PhoneStatusMessageBuilder() {
         super(PhoneStatusMessage.getDefaultInstance());
     }
 
-    public PhoneStatusMessageBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public PhoneStatusMessageBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ProfileBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class ProfileBuilder extends zzgru implements zzgtq {
     private ProfileBuilder() {
         super(ThreeStringMessage.getDefaultInstance());
     }
 
-    public ProfileBuilder(GeneratedMessageLite2 message) {
+    public ProfileBuilder(zzgrz message) {
         super(message);
     }
 }

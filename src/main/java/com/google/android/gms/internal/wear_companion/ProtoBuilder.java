@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Builder for {@link CarrierMessage}.
  */
-public final class ProtoBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class ProtoBuilder extends zzgru implements zzgtq {
     /**
      * Starts from the CarrierMessage default instance as the message prototype.
      */
@@ -11,7 +11,7 @@ public final class ProtoBuilder extends MessageBuilder2 implements MessageLiteOr
         super(CarrierMessage.getDefaultInstance());
     }
 
-    public ProtoBuilder(GeneratedMessageLite2 generatedMessageLite) {
+    public ProtoBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

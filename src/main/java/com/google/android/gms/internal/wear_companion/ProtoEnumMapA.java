@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method number passed to SetupMessage.dynamicMethod onto its switch cases.
+// Maps the method number passed to SetupMessage.zzag onto its switch cases.
 final class ProtoEnumMapA {
     public static final int[] ordinalMap = new int[7];
 

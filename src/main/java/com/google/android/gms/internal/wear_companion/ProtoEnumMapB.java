@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method number passed to PhoneStatusMessage.dynamicMethod onto its switch cases.
+// Maps the method number passed to PhoneStatusMessage.zzag onto its switch cases.
 final class ProtoEnumMapB {
     public static final int[] ordinalMap = new int[7];
 

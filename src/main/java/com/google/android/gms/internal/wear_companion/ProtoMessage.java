@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * A message to be serialized with protos.
  */
 public final class ProtoMessage extends zzgrz implements zzgtq {
-  private static volatile MessageParser parser;
+  private static volatile zzgtx parser;
 
   /**
    * This must be created before the static block below registers it, since static initializers run
@@ -13,7 +13,7 @@ public final class ProtoMessage extends zzgrz implements zzgtq {
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
   static {
-    registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    zzaa(ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
   private ProtoMessage() {
@@ -28,7 +28,7 @@ public final class ProtoMessage extends zzgrz implements zzgtq {
    * null, and unmapped entries throw UnsupportedOperationException.
    */
   @Override
-  public final Object dynamicMethod(int i) {
+  public final Object zzag(int i) {
     int[] methodIndex = ProtoMessageMethodMap.INDEX;
     if (i == 0) {
       throw null;
@@ -43,14 +43,14 @@ public final class ProtoMessage extends zzgrz implements zzgtq {
       case 4:
         return DEFAULT_INSTANCE;
       case 5: {
-        // Double-checked locking on the volatile parser creates at most one ParserImpl, and later
+        // Double-checked locking on the volatile parser creates at most one zzgrv, and later
         // reads skip the lock.
-        MessageParser result = parser;
+        zzgtx result = parser;
         if (result == null) {
           synchronized (ProtoMessage.class) {
             result = parser;
             if (result == null) {
-              result = new ParserImpl(DEFAULT_INSTANCE);
+              result = new zzgrv(DEFAULT_INSTANCE);
               parser = result;
             }
           }

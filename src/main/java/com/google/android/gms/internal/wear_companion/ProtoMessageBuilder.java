@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ProtoMessageBuilder extends MessageBuilder2 implements ProtoMessageOrBuilder {
+public final class ProtoMessageBuilder extends zzgru implements ProtoMessageOrBuilder {
     /**
      * The no-argument form starts from the DeviceInfoProto default instance, and the public form
      * accepts any default instance.
@@ -9,7 +9,7 @@ public final class ProtoMessageBuilder extends MessageBuilder2 implements ProtoM
         super(DeviceInfoProto.getDefaultInstance());
     }
 
-    public ProtoMessageBuilder(GeneratedMessageLite2 defaultInstance) {
+    public ProtoMessageBuilder(zzgrz defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ProtoWrapper extends SettingEntryBuilder implements MessageLiteOrBuilder {
+public final class ProtoWrapper extends zzgru implements zzgtq {
     /**
      * The no-argument form starts from ProtoMessage's default instance.
      */
@@ -8,7 +8,7 @@ public final class ProtoWrapper extends SettingEntryBuilder implements MessageLi
         super(ProtoMessage.getDefaultInstance());
     }
 
-    public ProtoWrapper(GeneratedMessageLite2 generatedMessageLite2) {
+    public ProtoWrapper(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class RangeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser parser;
+public final class RangeSettings extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final RangeSettings defaultInstance = new RangeSettings();
     private int bitField;
-    private FavoriteIdProto maxValue_;
-    private FavoriteIdProto minValue_;
+    private zzgsc maxValue_;
+    private zzgsc minValue_;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(RangeSettings.class, defaultInstance);
+        zzgrz.zzaa(RangeSettings.class, defaultInstance);
     }
 
     private RangeSettings() {
@@ -22,19 +22,19 @@ public final class RangeSettings extends GeneratedMessageLite implements Message
         return defaultInstance;
     }
 
-    public static void setMinValue(RangeSettings rangeSettings, FavoriteIdProto favoriteIdProto) {
+    public static void setMinValue(RangeSettings rangeSettings, zzgsc favoriteIdProto) {
         rangeSettings.minValue_ = favoriteIdProto;
         rangeSettings.bitField |= 1;
     }
 
-    public static void setMaxValue(RangeSettings rangeSettings, FavoriteIdProto favoriteIdProto) {
+    public static void setMaxValue(RangeSettings rangeSettings, zzgsc favoriteIdProto) {
         rangeSettings.maxValue_ = favoriteIdProto;
         rangeSettings.bitField |= 2;
     }
 
     @Override
     public final Object zzag(int methodToInvoke) {
-        int[] methodMap = RangeSettingsSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke$ar$edu;
+        int[] methodMap = RangeSettingsSwitchMap.$SwitchMap$com$google$protobuf$zzgrz$MethodToInvoke$ar$edu;
         if (methodToInvoke == 0) {
             throw null;
         }
@@ -46,16 +46,16 @@ public final class RangeSettings extends GeneratedMessageLite implements Message
             case 3:
                 Object[] objArr = {"", "", ""};
                 RangeSettings rangeSettings = defaultInstance;
-                return new RawMessageInfo(rangeSettings, "", objArr);
+                return new zzguc(rangeSettings, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                Parser parser = RangeSettings.parser;
+                zzgtx parser = RangeSettings.parser;
                 if (parser == null) {
                     synchronized (RangeSettings.class) {
                         parser = RangeSettings.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(defaultInstance);
+                            parser = new zzgrv(defaultInstance);
                             RangeSettings.parser = parser;
                         }
                     }

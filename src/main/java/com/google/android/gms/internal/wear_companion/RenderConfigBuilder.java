@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class RenderConfigBuilder extends zzgru implements MessageLiteOrBuilder {
+public final class RenderConfigBuilder extends zzgru implements zzgtq {
     private RenderConfigBuilder() {
         super(FlavorList.getDefaultInstance());
     }
 
-    public RenderConfigBuilder(GeneratedMessageLite generatedMessageLite) {
+    public RenderConfigBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

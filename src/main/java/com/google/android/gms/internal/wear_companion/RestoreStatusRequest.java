@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class RestoreStatusRequest extends GeneratedMessageLite2<RestoreStatusRequest, RestoreStatusRequestBuilder> implements MessageLiteOrBuilder {
+public final class RestoreStatusRequest extends zzgrz<RestoreStatusRequest, RestoreStatusRequestBuilder> implements zzgtq {
     private static final RestoreStatusRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser<RestoreStatusRequest> PARSER;
+    private static volatile zzgtx<RestoreStatusRequest> PARSER;
     private int bitField0_;
     private int status_;
 
     static {
         RestoreStatusRequest restoreStatusRequest = new RestoreStatusRequest();
         DEFAULT_INSTANCE = restoreStatusRequest;
-        GeneratedMessageLite2.registerDefaultInstance(RestoreStatusRequest.class, restoreStatusRequest);
+        zzgrz.zzaa(RestoreStatusRequest.class, restoreStatusRequest);
     }
 
     private RestoreStatusRequest() {
     }
 
     public static RestoreStatusRequestBuilder newBuilder() {
-        return (RestoreStatusRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (RestoreStatusRequestBuilder) DEFAULT_INSTANCE.zzM();
     }
 
     public static RestoreStatusRequest getDefaultInstance() {
@@ -29,7 +29,7 @@ public final class RestoreStatusRequest extends GeneratedMessageLite2<RestoreSta
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         if (method == 0) {
             throw null;
         }
@@ -40,16 +40,16 @@ public final class RestoreStatusRequest extends GeneratedMessageLite2<RestoreSta
                 return new RestoreStatusRequestBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", "", RestoreStatusVerifier.INSTANCE};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new zzguc(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<RestoreStatusRequest> messageParser = PARSER;
+                zzgtx<RestoreStatusRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (RestoreStatusRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class RestoreStatusRequestBuilder extends SettingEntryBuilder<RestoreStatusRequest, RestoreStatusRequestBuilder> implements MessageLiteOrBuilder {
+public final class RestoreStatusRequestBuilder extends zzgru<RestoreStatusRequest, RestoreStatusRequestBuilder> implements zzgtq {
     private RestoreStatusRequestBuilder() {
         super(RestoreStatusRequest.getDefaultInstance());
     }
 
-    public RestoreStatusRequestBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public RestoreStatusRequestBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Session extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Session extends zzgrz implements zzgtq {
     private static final Session DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private long startTimeMicros;
     private Version2 version;
@@ -10,7 +10,7 @@ public final class Session extends GeneratedMessageLite2 implements MessageLiteO
     static {
         Session instance = new Session();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Session.class, instance);
+        zzgrz.zzaa(Session.class, instance);
     }
 
     private Session() {
@@ -21,7 +21,7 @@ public final class Session extends GeneratedMessageLite2 implements MessageLiteO
     }
 
     @Override
-    public final Object newMessage(int arg) {
+    public final Object zzag(int arg) {
         int[] arr = MethodSwitchMap.indices;
         if (arg == 0) {
             throw null;
@@ -34,17 +34,17 @@ public final class Session extends GeneratedMessageLite2 implements MessageLiteO
             case 3:
                 Object[] objects = new Object[]{"", "", ""};
                 Session defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Session.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

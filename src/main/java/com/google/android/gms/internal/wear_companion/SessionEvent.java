@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser cachedParser;
+public final class SessionEvent extends zzgrz implements zzgtq {
+    private static volatile zzgtx cachedParser;
     private static final SessionEvent DEFAULT_INSTANCE = new SessionEvent();
     private Object value;
     private int valueCase = 0;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SessionEvent.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(SessionEvent.class, DEFAULT_INSTANCE);
     }
 
     private SessionEvent() {
@@ -22,7 +22,7 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
     }
 
     public static SessionEvent parseFrom(byte[] data) {
-        return (SessionEvent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return (SessionEvent) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
     public static void setValue(SessionEvent event, zzaex start) {
@@ -45,13 +45,13 @@ public final class SessionEvent extends GeneratedMessageLite implements MessageL
             case 3:
                 {
                     Object[] objArr = {"", "", zzaex.class, zzafa.class, zzaeq.class};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    Parser parser = cachedParser;
+                    zzgtx parser = cachedParser;
                     if (parser == null) {
                         synchronized (SessionEvent.class) {
                             parser = cachedParser;

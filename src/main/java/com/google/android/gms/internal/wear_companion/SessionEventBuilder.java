@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SessionEventBuilder extends zzgru implements MessageLiteOrBuilder {
+public final class SessionEventBuilder extends zzgru implements zzgtq {
    private SessionEventBuilder() {
       super(SessionEvent.defaultInstance());
    }
 
-   public SessionEventBuilder(GeneratedMessageLite message) {
+   public SessionEventBuilder(zzgrz message) {
       super(message);
    }
 }

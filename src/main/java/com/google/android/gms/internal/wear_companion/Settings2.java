@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Settings2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Settings2 extends zzgrz implements zzgtq {
     private static final Settings2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private boolean enabledFlag;
     private boolean soundFlag;
@@ -13,7 +13,7 @@ public final class Settings2 extends GeneratedMessageLite2 implements MessageLit
     static {
         Settings2 instance = new Settings2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Settings2.class, instance);
+        zzgrz.zzaa(Settings2.class, instance);
     }
 
     private Settings2() {
@@ -24,7 +24,7 @@ public final class Settings2 extends GeneratedMessageLite2 implements MessageLit
     }
 
     @Override
-    public final Object newMessage(int arg) {
+    public final Object zzag(int arg) {
         int[] arr = MethodSwitchMap.indices;
         if (arg == 0) {
             throw null;
@@ -37,17 +37,17 @@ public final class Settings2 extends GeneratedMessageLite2 implements MessageLit
             case 3:
                 Object[] objects = new Object[]{"", "", "", "", "", FlagVerifier.INSTANCE, ""};
                 Settings2 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Settings2.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SettingsBuilder2 extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class SettingsBuilder2 extends zzgru implements zzgtq {
     private SettingsBuilder2() {
         super(Settings2.getDefaultInstance());
     }
 
-    public SettingsBuilder2(GeneratedMessageLite2 message) {
+    public SettingsBuilder2(zzgrz message) {
         super(message);
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SetupMessage extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class SetupMessage extends zzgrz implements zzgtq {
     private static final SetupMessage DEFAULT_INSTANCE = new SetupMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile zzgtx PARSER;
     private int bitField0;
     private String name_ = "";
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(SetupMessage.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(SetupMessage.class, DEFAULT_INSTANCE);
     }
 
     private SetupMessage() {
@@ -18,11 +18,11 @@ public final class SetupMessage extends GeneratedMessageLite2 implements Message
     }
 
     public static SetupMessage parseFrom(byte[] bytes) {
-        return (SetupMessage) GeneratedMessageLite2.parseMessage(DEFAULT_INSTANCE, bytes);
+        return (SetupMessage) zzgrz.zzQ(DEFAULT_INSTANCE, bytes);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         int[] ordinals = ProtoEnumMapA.ordinalMap;
         if (method == 0) {
             throw null;
@@ -36,19 +36,19 @@ public final class SetupMessage extends GeneratedMessageLite2 implements Message
                 {
                     Object[] objects = {"", ""};
                     SetupMessage defaultInstance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(defaultInstance, "", objects);
+                    return new zzguc(defaultInstance, "", objects);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    MessageParser parser = PARSER;
+                    zzgtx parser = PARSER;
                     if (parser == null) {
-                        MessageParser messageParser;
+                        zzgtx messageParser;
                         synchronized (SetupMessage.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new ParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new zzgrv(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SetupMessageBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class SetupMessageBuilder extends zzgru implements zzgtq {
     private SetupMessageBuilder() {
         super(SetupMessage.getDefaultInstance());
     }
 
-    public SetupMessageBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public SetupMessageBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Status2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Status2 extends zzgrz implements zzgtq {
     private static final Status2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private boolean connected;
     private boolean enabled;
     private int bitField;
@@ -11,7 +11,7 @@ public final class Status2 extends GeneratedMessageLite2 implements MessageLiteO
     static {
         Status2 instance = new Status2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Status2.class, instance);
+        zzgrz.zzaa(Status2.class, instance);
     }
 
     private Status2() {
@@ -22,7 +22,7 @@ public final class Status2 extends GeneratedMessageLite2 implements MessageLiteO
     }
 
     @Override
-    public final Object newMessage(int which) {
+    public final Object zzag(int which) {
         int[] arr = MethodSwitchMap.indices;
         if (which == 0) {
             throw null;
@@ -35,17 +35,17 @@ public final class Status2 extends GeneratedMessageLite2 implements MessageLiteO
             case 3:
                 Object[] objects = new Object[]{"", "", "", ""};
                 Status2 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Status2.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class StatusBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class StatusBuilder extends zzgru implements zzgtq {
     private StatusBuilder() {
         super(Status2.getDefaultInstance());
     }
 
-    public StatusBuilder(GeneratedMessageLite2 message) {
+    public StatusBuilder(zzgrz message) {
         super(message);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class StringPairListBuilder extends SettingEntryBuilder<StringPairListMessage, StringPairListBuilder> implements MessageLiteOrBuilder {
+public final class StringPairListBuilder extends zzgru<StringPairListMessage, StringPairListBuilder> implements zzgtq {
     private StringPairListBuilder() {
         super(StringPairListMessage.getDefaultInstance());
     }
 
-    public StringPairListBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public StringPairListBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

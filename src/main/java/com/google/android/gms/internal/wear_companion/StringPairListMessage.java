@@ -2,15 +2,15 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class StringPairListMessage extends GeneratedMessageLite2<StringPairListMessage, StringPairListBuilder> implements MessageLiteOrBuilder {
+public final class StringPairListMessage extends zzgrz<StringPairListMessage, StringPairListBuilder> implements zzgtq {
     private static final StringPairListMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<StringPairListMessage> PARSER;
-    private ProtoList<StringPairMessage> entries_ = EmptyStepList.EMPTY_LIST;
+    private static volatile zzgtx<StringPairListMessage> PARSER;
+    private zzgsn<StringPairMessage> entries_ = zzgub.zza;
 
     static {
         StringPairListMessage stringPairListMessage = new StringPairListMessage();
         DEFAULT_INSTANCE = stringPairListMessage;
-        GeneratedMessageLite2.registerDefaultInstance(StringPairListMessage.class, stringPairListMessage);
+        zzgrz.zzaa(StringPairListMessage.class, stringPairListMessage);
     }
 
     private StringPairListMessage() {
@@ -21,11 +21,11 @@ public final class StringPairListMessage extends GeneratedMessageLite2<StringPai
     }
 
     public static StringPairListMessage parseFrom(byte[] data) {
-        return (StringPairListMessage) GeneratedMessageLite2.parseFrom(DEFAULT_INSTANCE, data);
+        return (StringPairListMessage) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         if (method == 0) {
             throw null;
         }
@@ -36,16 +36,16 @@ public final class StringPairListMessage extends GeneratedMessageLite2<StringPai
                 return new StringPairListBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", StringPairMessage.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new zzguc(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<StringPairListMessage> messageParser = PARSER;
+                zzgtx<StringPairListMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (StringPairListMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class StringPairMessage extends GeneratedMessageLite2<StringPairMessage, StringPairMessageBuilder> implements MessageLiteOrBuilder {
+public final class StringPairMessage extends zzgrz<StringPairMessage, StringPairMessageBuilder> implements zzgtq {
     private static final StringPairMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<StringPairMessage> PARSER;
+    private static volatile zzgtx<StringPairMessage> PARSER;
     private int bitField0_;
     private String first_ = "";
     private String second_ = "";
@@ -10,7 +10,7 @@ public final class StringPairMessage extends GeneratedMessageLite2<StringPairMes
     static {
         StringPairMessage stringPairMessage = new StringPairMessage();
         DEFAULT_INSTANCE = stringPairMessage;
-        GeneratedMessageLite2.registerDefaultInstance(StringPairMessage.class, stringPairMessage);
+        zzgrz.zzaa(StringPairMessage.class, stringPairMessage);
     }
 
     private StringPairMessage() {
@@ -21,7 +21,7 @@ public final class StringPairMessage extends GeneratedMessageLite2<StringPairMes
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object zzag(int method) {
         if (method == 0) {
             throw null;
         }
@@ -32,16 +32,16 @@ public final class StringPairMessage extends GeneratedMessageLite2<StringPairMes
                 return new StringPairMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new zzguc(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser<StringPairMessage> messageParser = PARSER;
+                zzgtx<StringPairMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (StringPairMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new ParserImpl<>(DEFAULT_INSTANCE);
+                            messageParser = new zzgrv<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

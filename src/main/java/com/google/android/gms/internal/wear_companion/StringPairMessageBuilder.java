@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class StringPairMessageBuilder extends SettingEntryBuilder<StringPairMessage, StringPairMessageBuilder> implements MessageLiteOrBuilder {
+public final class StringPairMessageBuilder extends zzgru<StringPairMessage, StringPairMessageBuilder> implements zzgtq {
     private StringPairMessageBuilder() {
         super(StringPairMessage.getDefaultInstance());
     }
 
-    public StringPairMessageBuilder(GeneratedMessageLite2 generatedMessageLite2) {
+    public StringPairMessageBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SyncSettingsProto extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
-    private static volatile MessageParser parser;
+public final class SyncSettingsProto extends zzgrz implements zzgtq {
+    private static volatile zzgtx parser;
     private static final SyncSettingsProto DEFAULT_INSTANCE = new SyncSettingsProto();
     private int bitField0_;
     private int state_ = 1;
-    private ProtoList items_ = EmptyStepList.INSTANCE;
+    private zzgsn items_ = zzgub.INSTANCE;
 
     static {
-        GeneratedMessageLite2.registerDefaultInstance(SyncSettingsProto.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(SyncSettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private SyncSettingsProto() {
@@ -23,7 +23,7 @@ public final class SyncSettingsProto extends GeneratedMessageLite2 implements Me
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object zzag(int i) {
         int[] iArr = EnumSwitchMap.ordinalMap;
         String str = null;
         if (i == 0) {
@@ -36,17 +36,17 @@ public final class SyncSettingsProto extends GeneratedMessageLite2 implements Me
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", "", ValidStateChecker.INSTANCE, "", DeviceInfo2.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new zzguc(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser messageParser = parser;
+                zzgtx messageParser = parser;
                 if (messageParser == null) {
                     synchronized (SyncSettingsProto.class) {
-                        MessageParser messageParser2 = parser;
+                        zzgtx messageParser2 = parser;
                         messageParser = messageParser2;
                         if (messageParser2 == null) {
-                            ParserImpl parserImpl = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv parserImpl = new zzgrv(DEFAULT_INSTANCE);
                             parser = parserImpl;
                             messageParser = parserImpl;
                         }

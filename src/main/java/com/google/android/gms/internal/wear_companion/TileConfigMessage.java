@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class TileConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser cachedParser;
+public final class TileConfigMessage extends zzgrz implements zzgtq {
+    private static volatile zzgtx cachedParser;
     private static final TileConfigMessage DEFAULT_INSTANCE = new TileConfigMessage();
     private int bitField0_;
     private zzguu config;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TileConfigMessage.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(TileConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private TileConfigMessage() {
@@ -40,13 +40,13 @@ public final class TileConfigMessage extends GeneratedMessageLite implements Mes
             case 3:
                 {
                     Object[] objArr = {"", ""};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    Parser parser = cachedParser;
+                    zzgtx parser = cachedParser;
                     if (parser == null) {
                         synchronized (TileConfigMessage.class) {
                             parser = cachedParser;

@@ -2,15 +2,15 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class TileProvider extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser cachedParser;
+public final class TileProvider extends zzgrz implements zzgtq {
+    private static volatile zzgtx cachedParser;
     private static final TileProvider DEFAULT_INSTANCE = new TileProvider();
     private int bitField0_;
     private zzgsn entries = zzgub.zza;
     private int version = 5;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(TileProvider.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(TileProvider.class, DEFAULT_INSTANCE);
     }
 
     private TileProvider() {}
@@ -20,7 +20,7 @@ public final class TileProvider extends GeneratedMessageLite implements MessageL
     }
 
     public static TileProvider parseFrom(byte[] data) {
-        return (TileProvider) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return (TileProvider) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
     public final int getVersion() {
@@ -41,13 +41,13 @@ public final class TileProvider extends GeneratedMessageLite implements MessageL
             case 3:
                 {
                     Object[] objArr = {"", "", zzaco.class, ""};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    Parser parser = cachedParser;
+                    zzgtx parser = cachedParser;
                     if (parser == null) {
                         synchronized (TileProvider.class) {
                             parser = cachedParser;

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class TileProviderBuilder extends zzgru implements MessageLiteOrBuilder {
+public final class TileProviderBuilder extends zzgru implements zzgtq {
     private TileProviderBuilder() {
         super(zzae.zza());
     }
 
-    public TileProviderBuilder(GeneratedMessageLite generatedMessageLite) {
+    public TileProviderBuilder(zzgrz generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Version2 extends GeneratedMessageLite2 implements MessageLiteOrBuilder {
+public final class Version2 extends zzgrz implements zzgtq {
     private static final Version2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser = null;
+    private static volatile zzgtx parser = null;
     private int bitField;
     private int major;
     private int minor;
@@ -10,7 +10,7 @@ public final class Version2 extends GeneratedMessageLite2 implements MessageLite
     static {
         Version2 instance = new Version2();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefaultInstance(Version2.class, instance);
+        zzgrz.zzaa(Version2.class, instance);
     }
 
     private Version2() {
@@ -21,7 +21,7 @@ public final class Version2 extends GeneratedMessageLite2 implements MessageLite
     }
 
     @Override
-    public final Object newMessage(int which) {
+    public final Object zzag(int which) {
         int[] arr = MethodSwitchMap.indices;
         if (which == 0) {
             throw null;
@@ -34,17 +34,17 @@ public final class Version2 extends GeneratedMessageLite2 implements MessageLite
             case 3:
                 Object[] objects = new Object[]{"", "", ""};
                 Version2 defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "",
+                return new zzguc(defaultInstance, "",
                         objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser cachedInstance = parser;
+                zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
                     synchronized (Version2.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
-                            ParserImpl newParser = new ParserImpl(DEFAULT_INSTANCE);
+                            zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
                             parser = newParser;
                             cachedInstance = newParser;
                         }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class VersionBuilder extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class VersionBuilder extends zzgru implements zzgtq {
     private VersionBuilder() {
         super(Version2.getDefaultInstance());
     }
 
-    public VersionBuilder(GeneratedMessageLite2 message) {
+    public VersionBuilder(zzgrz message) {
         super(message);
     }
 }

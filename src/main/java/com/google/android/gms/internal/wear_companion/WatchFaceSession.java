@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class WatchFaceSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private static volatile Parser cachedParser;
+public final class WatchFaceSession extends zzgrz implements zzgtq {
+    private static volatile zzgtx cachedParser;
     private static final WatchFaceSession DEFAULT_INSTANCE = new WatchFaceSession();
     private int bitField0_;
     private zzgsc settings;
@@ -14,7 +14,7 @@ public final class WatchFaceSession extends GeneratedMessageLite implements Mess
     private int sessionVersion;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(WatchFaceSession.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(WatchFaceSession.class, DEFAULT_INSTANCE);
     }
 
     private WatchFaceSession() {
@@ -38,13 +38,13 @@ public final class WatchFaceSession extends GeneratedMessageLite implements Mess
             case 3:
                 {
                     Object[] objArr = {"", "", "", "", "", "", "", "", ""};
-                    return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                    return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
                 {
-                    Parser parser = cachedParser;
+                    zzgtx parser = cachedParser;
                     if (parser == null) {
                         synchronized (WatchFaceSession.class) {
                             parser = cachedParser;

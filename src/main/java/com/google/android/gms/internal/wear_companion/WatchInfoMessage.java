@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class WatchInfoMessage extends GeneratedMessageLite2
+public final class WatchInfoMessage extends zzgrz
     implements WatchInfoMessageOrBuilder {
 
   public String getFirstField() {return firstField_;}
@@ -8,7 +8,7 @@ public final class WatchInfoMessage extends GeneratedMessageLite2
   public String getSecondField() {return secondField_;}
 
   @Override
-  public final Object invokeMethod(int methodToInvoke) {
+  public final Object zzag(int methodToInvoke) {
     if (methodToInvoke == 0) {
       throw null;
     }
@@ -31,12 +31,12 @@ public final class WatchInfoMessage extends GeneratedMessageLite2
         return defaultInstance;
       case 5:
         {
-          MessageParser parser = WatchInfoMessage.parser;
+          zzgtx parser = WatchInfoMessage.parser;
           if (parser == null) {
             synchronized (WatchInfoMessage.class) {
               parser = WatchInfoMessage.parser;
               if (parser == null) {
-                parser = new ParserImpl(defaultInstance);
+                parser = new zzgrv(defaultInstance);
                 WatchInfoMessage.parser = parser;
               }
             }
@@ -57,13 +57,13 @@ public final class WatchInfoMessage extends GeneratedMessageLite2
 
   private static final WatchInfoMessage defaultInstance;
 
-  private static volatile MessageParser parser;
+  private static volatile zzgtx parser;
 
   private int bitField0_;
 
   static {
     defaultInstance = new WatchInfoMessage();
-    GeneratedMessageLite2.registerDefault(
+    zzgrz.zzaa(
         WatchInfoMessage.class, defaultInstance);
   }
 
@@ -78,7 +78,7 @@ public final class WatchInfoMessage extends GeneratedMessageLite2
   public static WatchInfoMessage parseFrom(byte[] data)
       {
     return (WatchInfoMessage)
-        GeneratedMessageLite2.parseFromBytes(defaultInstance, data);
+        zzgrz.zzQ(defaultInstance, data);
   }
 
 }

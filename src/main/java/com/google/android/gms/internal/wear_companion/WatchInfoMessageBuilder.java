@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class WatchInfoMessageBuilder
-    extends MessageBuilder2
+    extends zzgru
     implements WatchInfoMessageOrBuilder {
 
   private WatchInfoMessageBuilder() {
     super(WatchInfoMessage.getDefaultInstance());
   }
 
-  public WatchInfoMessageBuilder(GeneratedMessageLite2 message) {
+  public WatchInfoMessageBuilder(zzgrz message) {
     super(message);
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class WearCompanionMessage extends MessageBuilder2 implements MessageLiteOrBuilder {
+public final class WearCompanionMessage extends zzgru implements zzgtq {
     private WearCompanionMessage() {
         super(DataProto.getDefaultInstance());
     }
@@ -9,7 +9,7 @@ public final class WearCompanionMessage extends MessageBuilder2 implements Messa
      * Binds the builder to a default message. The private no-argument form uses DataProto's
      * default instance.
      */
-    public WearCompanionMessage(GeneratedMessageLite2 defaultInstance) {
+    public WearCompanionMessage(zzgrz defaultInstance) {
         super(defaultInstance);
     }
 }

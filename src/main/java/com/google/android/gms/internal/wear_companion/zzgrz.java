@@ -1,0 +1,142 @@
+package com.google.android.gms.internal.wear_companion;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Base of the generated proto messages. Each message class answers zzag with: 1 its memoized
+ * isInitialized byte, 2 storing it, 3 its schema (zzguc), 4 a new instance, 5 a new builder, 6 its
+ * default instance, 7 its parser. A message may be changed until it is built; equality is over
+ * its fields. The schemas are hidden (blank info strings and field names), so the wire form is
+ * known only for a message equal to its default: no bytes.
+ */
+public abstract class zzgrz<M extends zzgrz<M, B>, B extends zzgru<M, B>> extends zzgpn {
+    private static final Map<Class<?>, zzgrz> zza = new ConcurrentHashMap<>();
+    private boolean mutable = true;
+
+    /** Registers the default instance of a message class. */
+    public static void zzaa(Class<?> messageClass, zzgrz defaultInstance) {
+        defaultInstance.freeze();
+        zza.put(messageClass, defaultInstance);
+    }
+
+    public abstract Object zzag(int method);
+
+    /** Returns a new builder of this message type. */
+    public final B zzM() {
+        return (B) zzag(5);
+    }
+
+    /** Parses a message from its wire form. */
+    public static zzgrz zzQ(zzgrz defaultInstance, byte[] bytes) {
+        if (bytes.length != 0) {
+            throw new UnsupportedOperationException("The message schema is hidden: its wire form cannot be read");
+        }
+        zzgrz message = (zzgrz) defaultInstance.zzag(4);
+        message.freeze();
+        return message;
+    }
+
+    /** Returns a mutable copy of a repeated field. */
+    public static zzgsn zzU(zzgsn list) {
+        int size = list.size();
+        return list.zzd(size == 0 ? 10 : size + size);
+    }
+
+    /** Returns a mutable copy of a repeated int field. */
+    public static zzgsk zzS(zzgsk list) {
+        int size = list.size();
+        return list.zzd(size == 0 ? 10 : size + size);
+    }
+
+    @Override
+    public byte[] zzI() {
+        if (equals(zza.get(getClass()))) {
+            return new byte[0];
+        }
+        throw new UnsupportedOperationException("The message schema is hidden: its wire form cannot be written");
+    }
+
+    final boolean isInitialized() {
+        return ((Byte) zzag(1)) == 1;
+    }
+
+    final boolean isMutable() {
+        return mutable;
+    }
+
+    /** Makes the message and its repeated and map fields unchangeable. */
+    final void freeze() {
+        mutable = false;
+        for (Field field : fields()) {
+            Object value = get(field, this);
+            if (value instanceof zzgsn) {
+                ((zzgsn) value).zzb();
+            } else if (value instanceof zzgtj) {
+                ((zzgtj) value).zzc();
+            }
+        }
+    }
+
+    /** Returns a changeable copy holding the same field values. */
+    final zzgrz mutableCopy() {
+        zzgrz copy = (zzgrz) zzag(4);
+        try {
+            for (Field field : fields()) {
+                field.set(copy, field.get(this));
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return copy;
+    }
+
+    private List<Field> fields() {
+        List<Field> fields = new ArrayList<>();
+        for (Field field : getClass().getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                fields.add(field);
+            }
+        }
+        return fields;
+    }
+
+    private static Object get(Field field, Object message) {
+        try {
+            return field.get(message);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        for (Field field : fields()) {
+            if (!Objects.equals(get(field, this), get(field, other))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = getClass().hashCode();
+        for (Field field : fields()) {
+            hash = hash * 31 + Objects.hashCode(get(field, this));
+        }
+        return hash;
+    }
+}
