@@ -157,9 +157,9 @@ public class MainLayoutBindingImpl extends MainLayoutBinding {
             // this binding dirty again.
             mDirtyFlags = 0;
         }
-        mboundView0.executeBindingsInternal();
-        watchDisconnectedLayout.executeBindingsInternal();
-        healthConnectSetupLayout.executeBindingsInternal();
+        executeBindingsOn(mboundView0);
+        executeBindingsOn(watchDisconnectedLayout);
+        executeBindingsOn(healthConnectSetupLayout);
     }
 
     @Override

@@ -109,8 +109,8 @@ public class FragmentAvailableWatchFaceBindingImpl extends FragmentAvailableWatc
         }
         // This layout binds no expressions of its own, so after clearing flags it only runs the
         // included bindings.
-        toolbar.executeBindingsInternal();
-        progressFrame.executeBindingsInternal();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(progressFrame);
     }
     // dirty flag
     public long mDirtyFlags;

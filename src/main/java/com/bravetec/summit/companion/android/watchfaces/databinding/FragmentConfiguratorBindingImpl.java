@@ -176,8 +176,8 @@ public class FragmentConfiguratorBindingImpl extends FragmentConfiguratorBinding
             this.divider2.setVisibility(viewModelIsLoadingVisibility);
         }
         // Included bindings run on every pass, after this layout's own updates.
-        currentWatchface.executeBindingsInternal();
-        savingFailedPopup.executeBindingsInternal();
+        executeBindingsOn(currentWatchface);
+        executeBindingsOn(savingFailedPopup);
     }
     // dirty flag
     public long mDirtyFlags;

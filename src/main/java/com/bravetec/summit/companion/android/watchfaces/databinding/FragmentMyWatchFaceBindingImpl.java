@@ -44,7 +44,7 @@ public class FragmentMyWatchFaceBindingImpl extends FragmentMyWatchFaceBinding  
         }
         // Runs the included toolbar's bindings in the same pass so it never lags behind this
         // binding.
-        toolbar.executeBindingsInternal();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class FragmentUpdatingWatchFaceBindingImpl extends FragmentUpdatingWatchF
             this.currentWatchface.setIsLoading(null);
         }
         // Runs the included preview's bindings after its input has been set.
-        currentWatchface.executeBindingsInternal();
+        executeBindingsOn(currentWatchface);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.bravetec.summit.companion.android.watchfaces.configurator.watchfaceop
 import com.bravetec.summit.companion.android.watchfaces.databinding.ItemWatchFaceOptionVerticalBinding
 
 class ComplicationListAdapter(
-    private val onWatchFacePresentationClicked: (watchFacePresentation: WatchFaceOptionPresentation) -> Unit
+    val onWatchFacePresentationClicked: (watchFacePresentation: WatchFaceOptionPresentation) -> Unit
 ) : ListAdapter<WatchFaceOptionPresentation, ComplicationListViewHolder>(WatchFaceOptionPresentationDiffUtilCallback()) {
 
     override fun onBindViewHolder(holder: ComplicationListViewHolder, position: Int) {
