@@ -1,6 +1,11 @@
 package com.bravetec.summit.companion.android.watchfaces.configurator.configitem.mapper;
 
+import androidx.room.InvalidationTracker$$ExternalSyntheticLambda0;
+
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ConfigItemHelper {
     public static final ConfigItemHelper INSTANCE = new ConfigItemHelper();
@@ -13,11 +18,13 @@ public final class ConfigItemHelper {
     public static final String COMPLICATION_SETTING_LEFT_EDGE = "complication_setting_left_edge";
 
     /**
-     * These settings are edited through the complications page, never as style pages of their own.
+     * Computed on first access, then reused by every later read through the singleton.
      */
-    public static final Set<String> customComplicationIDs = Set.of(COMPLICATION_SETTING_LEFT,
-            COMPLICATION_SETTING_RIGHT, COMPLICATION_SETTING_TOP, COMPLICATION_SETTING_BOTTOM,
-            COMPLICATION_SETTING_LEFT_EDGE);
+    public static final Lazy customComplicationIDs$delegate = LazyKt.lazy(new InvalidationTracker$$ExternalSyntheticLambda0(8));
+
+    /** These settings are edited through the complications page, never as style pages of their own. */
+    @SuppressWarnings("unchecked")
+    public static final Set<String> customComplicationIDs = (Set<String>) customComplicationIDs$delegate.getValue();
 
     private ConfigItemHelper() {
     }
