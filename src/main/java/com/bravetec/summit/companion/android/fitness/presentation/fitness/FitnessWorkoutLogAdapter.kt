@@ -20,8 +20,8 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 class FitnessWorkoutLogAdapter(
-    val onWorkoutLogClick: (String) -> Unit,
-    val onWorkoutDeleteClick: (String) -> Unit,
+    val onWorkoutLogClick: (Long) -> Unit,
+    val onWorkoutDeleteClick: (Long) -> Unit,
 ) : ListAdapter<WorkoutLog, FitnessWorkoutLogAdapter.WorkoutLogViewHolder>(WorkoutLogDiffUtilItemCallback()) {
     /**
      * Read only while a row is bound, so a change shows on rows already on screen only after they
@@ -100,24 +100,24 @@ class FitnessWorkoutLogAdapter(
                         // speed.
                         when (workoutType) {
                             is WorkoutActivityType.Cycling -> {
-                                averagePace.visibility = View.VISIBLE
-                                averagePace.achievementName =
+                                holder.binding.averagePace.visibility = View.VISIBLE
+                                holder.binding.averagePace.achievementName =
                                     context.getString(
                                         if (isMetric) R.string.fitness_details_workout_log_avg_pace_metric
                                         else R.string.fitness_details_workout_log_avg_pace_imperial
                                     )
-                                averageSpeed.visibility = View.GONE
+                                holder.binding.averageSpeed.visibility = View.GONE
                             }
 
                             is WorkoutActivityType.Running, is WorkoutActivityType.Hiking,
                             is WorkoutActivityType.Walking, is WorkoutActivityType.Skating -> {
-                                averagePace.visibility = View.VISIBLE
-                                averagePace.achievementName =
+                                holder.binding.averagePace.visibility = View.VISIBLE
+                                holder.binding.averagePace.achievementName =
                                     context.getString(
                                         if (isMetric) R.string.fitness_details_workout_log_avg_pace_metric
                                         else R.string.fitness_details_workout_log_avg_pace_imperial
                                     )
-                                averageSpeed.visibility = View.GONE
+                                holder.binding.averageSpeed.visibility = View.GONE
                             }
 
                             else -> Unit // Do nothing
@@ -126,8 +126,8 @@ class FitnessWorkoutLogAdapter(
 
                     else -> {
                         distance.visibility = View.GONE
-                        averagePace.visibility = View.GONE
-                        averageSpeed.visibility = View.GONE
+                        holder.binding.averagePace.visibility = View.GONE
+                        holder.binding.averageSpeed.visibility = View.GONE
                     }
                 }
             }

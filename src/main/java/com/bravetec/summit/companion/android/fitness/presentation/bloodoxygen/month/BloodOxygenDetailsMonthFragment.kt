@@ -86,7 +86,7 @@ class BloodOxygenDetailsMonthFragment : Hilt_BloodOxygenDetailsMonthFragment() {
             val lastMonth = currentMonth.plusMonths(60)
             val firstDayOfWeek = DayOfWeek.MONDAY
             // The calendar covers 60 months either side of now, 121 months in total.
-            setup(firstMonth, lastMonth)
+            setup(firstMonth, lastMonth, DayOfWeek.MONDAY)
             scrollToMonth(currentMonth)
 
             dayBinder = object : MonthDayBinder<SleepDayViewContainer> {

@@ -117,7 +117,7 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
                 val firstMonth = currentMonth.minusMonths(60)
                 val lastMonth = currentMonth.plusMonths(60)
                 val firstDayOfWeek = DayOfWeek.MONDAY
-                setup(firstMonth, lastMonth)
+                setup(firstMonth, lastMonth, DayOfWeek.MONDAY)
                 scrollToMonth(currentMonth)
 
                 dayBinder = object : MonthDayBinder<FitnessDayViewContainer> {

@@ -86,7 +86,7 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
         val startMonth = currentMonth.minusMonths(60)
         val endMonth = currentMonth.plusMonths(60)
         val firstDayOfWeek = DayOfWeek.MONDAY
-        cv.setup(startMonth, endMonth)
+        cv.setup(startMonth, endMonth, DayOfWeek.MONDAY)
         cv.scrollToMonth(currentMonth)
 
 

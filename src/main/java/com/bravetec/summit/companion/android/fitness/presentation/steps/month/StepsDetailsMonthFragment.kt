@@ -87,7 +87,7 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
             val firstMonth = currentMonth.minusMonths(60)
             val lastMonth = currentMonth.plusMonths(60)
             val firstDay = DayOfWeek.MONDAY
-            setup(firstMonth, lastMonth)
+            setup(firstMonth, lastMonth, DayOfWeek.MONDAY)
             scrollToMonth(currentMonth)
 
             dayBinder = object : MonthDayBinder<SleepDayViewContainer> {

@@ -99,7 +99,7 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
 
             // The range must be set before scrolling; the current month always lies inside it, 60
             // months from each end.
-            setup(startMonth, endMonth)
+            setup(startMonth, endMonth, DayOfWeek.MONDAY)
             scrollToMonth(currentMonth)
 
             dayBinder = object :
