@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum AppType2 implements EnumLite {
+public enum AppType2 implements zzgsh {
     APP_UNKNOWN(0),
     APP_HOME(1),
     APP_ANDROID_COMPANION(2),
@@ -26,7 +26,7 @@ public enum AppType2 implements EnumLite {
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         return this.value;
     }
 }

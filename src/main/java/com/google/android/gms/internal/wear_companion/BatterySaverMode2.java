@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum BatterySaverMode2 implements EnumLite {
+public enum BatterySaverMode2 implements zzgsh {
   BATTERY_SAVER_MODE_NONE(0),
   BATTERY_SAVER_MODE_LIGHT(1),
   BATTERY_SAVER_MODE_TRADITIONAL_WATCH(2),
@@ -23,11 +23,11 @@ public enum BatterySaverMode2 implements EnumLite {
    */
   @Override
   public final String toString() {
-    return Integer.toString(getNumber());
+    return Integer.toString(zza());
   }
 
   @Override
-  public final int getNumber() {
+  public final int zza() {
     // UNRECOGNIZED holds -1, but that value is never returned.
     if (this == UNRECOGNIZED) {
       throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum ConnectionAction implements EnumLite {
+public enum ConnectionAction implements zzgsh {
     ACTION_UNKNOWN(0),
     ACTION_ANSWER(1),
     ACTION_DISCONNECT(2),
@@ -22,7 +22,7 @@ public enum ConnectionAction implements EnumLite {
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         return this.value;
     }
 

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * Wire numbers run from -1 to 1. DirectionValidator accepts exactly this set, so adding a constant
  * means updating it too.
  */
-public enum Direction implements NumberedEnum {
+public enum Direction implements zzgsh {
     DIRECTION_UNKNOWN(-1),
     DIRECTION_INCOMING(0),
     DIRECTION_OUTGOING(1);
@@ -28,7 +28,7 @@ public enum Direction implements NumberedEnum {
     }
 
     @Override
-    public int getValue() {
+    public int zza() {
         return value;
     }
 }

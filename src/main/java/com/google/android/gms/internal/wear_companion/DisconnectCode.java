@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum DisconnectCode implements NumberedEnum {
+public enum DisconnectCode implements zzgsh {
   DISCONNECT_CODE_UNKNOWN(0),
   DISCONNECT_CODE_ERROR(1),
   DISCONNECT_CODE_LOCAL(2),
@@ -16,7 +16,7 @@ public enum DisconnectCode implements NumberedEnum {
   DISCONNECT_CODE_CALL_PULLED(12);
 
   @Override
-  public final int getNumber() {
+  public final int zza() {
     return code;
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum EventType implements EnumLite {
+public enum EventType implements zzgsh {
     EVENT_TYPE_UNSPECIFIED(0),
     TERMS_OF_SERVICE(1),
     DIAGNOSTIC_LOGGING(2),
@@ -23,7 +23,7 @@ public enum EventType implements EnumLite {
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         return code;
     }
 }

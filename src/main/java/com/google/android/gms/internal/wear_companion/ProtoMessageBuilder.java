@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ProtoMessageBuilder extends zzgru implements ProtoMessageOrBuilder {
+public final class ProtoMessageBuilder extends zzgru implements zzgtq {
     /**
      * The no-argument form starts from the DeviceInfoProto default instance, and the public form
      * accepts any default instance.

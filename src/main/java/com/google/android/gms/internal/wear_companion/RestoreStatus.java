@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum RestoreStatus implements EnumLite {
+public enum RestoreStatus implements zzgsh {
     UNSPECIFIED(0),
     SKIPPED(1),
     STARTED(2);
@@ -21,7 +21,7 @@ public enum RestoreStatus implements EnumLite {
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         return this.number;
     }
 }

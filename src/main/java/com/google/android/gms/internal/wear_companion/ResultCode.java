@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum ResultCode implements EnumLite {
+public enum ResultCode implements zzgsh {
     UNKNOWN(0),
     SUCCESS(1),
     ERROR_INVALID_ARGUMENT(2),
@@ -22,7 +22,7 @@ public enum ResultCode implements EnumLite {
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         return this.number;
     }
 }

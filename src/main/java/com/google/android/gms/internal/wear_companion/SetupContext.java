@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum SetupContext implements NumberedEnum {
+public enum SetupContext implements zzgsh {
     CONTEXT_UNSPECIFIED(0),
     OOBE(1),
     SETTINGS(2);
@@ -16,7 +16,7 @@ public enum SetupContext implements NumberedEnum {
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         return this.value;
     }
 

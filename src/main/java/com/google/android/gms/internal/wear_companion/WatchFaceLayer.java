@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum WatchFaceLayer implements EnumLite {
+public enum WatchFaceLayer implements zzgsh {
     WATCH_FACE_LAYER_UNSPECIFIED(0),
     WATCH_FACE_LAYER_BASE(1),
     WATCH_FACE_LAYER_COMPLICATIONS(2),
@@ -19,11 +19,11 @@ public enum WatchFaceLayer implements EnumLite {
 
     @Override
     public final String toString() {
-        return Integer.toString(getNumber());
+        return Integer.toString(zza());
     }
 
     @Override
-    public final int getNumber() {
+    public final int zza() {
         if (this != UNRECOGNIZED) {
             return this.valueOf;
         }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class WatchInfoMessage extends zzgrz
-    implements WatchInfoMessageOrBuilder {
+    implements zzgtq {
 
   public String getFirstField() {return firstField_;}
 

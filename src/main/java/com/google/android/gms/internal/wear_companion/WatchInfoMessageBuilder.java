@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class WatchInfoMessageBuilder
     extends zzgru
-    implements WatchInfoMessageOrBuilder {
+    implements zzgtq {
 
   private WatchInfoMessageBuilder() {
     super(WatchInfoMessage.getDefaultInstance());

@@ -5,7 +5,7 @@ public class zzgru<M extends zzgrz<M, B>, B extends zzgru<M, B>> implements zzgt
     /** The message being built. */
     public M zza;
 
-    protected zzgru(M defaultInstance) {
+    protected zzgru(zzgrz defaultInstance) {
         this.zza = (M) defaultInstance.zzag(4);
     }
 

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Builds a StatusMessage2. */
+public final class FrpResponseBuilder extends zzgru implements zzgtq {
+    public FrpResponseBuilder(zzgrz defaultInstance) {
+        super(defaultInstance);
+    }
+}

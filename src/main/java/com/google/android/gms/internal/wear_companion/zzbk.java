@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Builds a zzbo. */
+public final class zzbk extends zzgru implements zzgtq {
+    public zzbk(zzgrz defaultInstance) {
+        super(defaultInstance);
+    }
+}

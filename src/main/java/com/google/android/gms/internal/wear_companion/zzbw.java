@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Builds a zzcf. */
+public final class zzbw extends zzgru implements zzgtq {
+    public zzbw(zzgrz defaultInstance) {
+        super(defaultInstance);
+    }
+}

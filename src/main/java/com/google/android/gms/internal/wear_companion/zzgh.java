@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Builds a zzgi. */
+public final class zzgh extends zzgru implements zzgtq {
+    public zzgh(zzgrz defaultInstance) {
+        super(defaultInstance);
+    }
+}
