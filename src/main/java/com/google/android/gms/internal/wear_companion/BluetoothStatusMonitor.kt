@@ -9,7 +9,7 @@ import android.util.Log
 class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
 
     val context: Context
-    val state: ObservableValue
+    val state: ObservableValue<BluetoothState>
 
     /** The receiver to be registered for Bluetooth state updates. */
     val stateReceiver: BluetoothStateReceiver
@@ -19,7 +19,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
         state = ObservableValue(
             {
                 if (Log.isLoggable(TAG, 4)) {
-                    for (line in LogLines.split("start", 4064 - TAG.length)) {
+                    for (line in "start".chunked(4064 - TAG.length)) {
                         Log.i(TAG, line)
                     }
                 }
@@ -30,7 +30,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
             },
             {
                 if (Log.isLoggable(TAG, 4)) {
-                    for (line in LogLines.split("stop", 4064 - TAG.length)) {
+                    for (line in "stop".chunked(4064 - TAG.length)) {
                         Log.i(TAG, line)
                     }
                 }
@@ -52,7 +52,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
     }
 
     override fun getOptions(): RealValueStream<BluetoothState> {
-        return this.state.asValueStream()
+        return this.state.asFlow()
     }
 
     companion object {

@@ -65,7 +65,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
     /** Cancels an ongoing bonding attempt and returns whether the bond process was cancelled. */
     fun cancelBond(): Boolean {
         if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) 3 else 4)) {
-            for (line in LogLines.split("Attempting to cancel bond.", 4064 - TAG.length)) {
+            for (line in "Attempting to cancel bond.".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
             }
         }
@@ -99,7 +99,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
             BluetoothDevice::class.java.getMethod("createBond", Int::class.javaPrimitiveType).invoke(bluetoothDevice, 1) as Boolean
         } catch (e: Exception) {
             if (Log.isLoggable(BondHelperImpl.TAG, 5)) {
-                for (line in LogLines.split("Error calling BluetoothDevice.createBond(int) method, falling back to createBond()", 4064 - BondHelperImpl.TAG.length)) {
+                for (line in "Error calling BluetoothDevice.createBond(int) method, falling back to createBond()".chunked(4064 - BondHelperImpl.TAG.length)) {
                     Log.w(BondHelperImpl.TAG, line, e)
                 }
             }
@@ -109,7 +109,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
         // retry.
         if (!created) {
             if (Log.isLoggable(TAG, 6)) {
-                for (line in LogLines.split("create bond fast-fail for: ${this.device}", 4064 - TAG.length)) {
+                for (line in "create bond fast-fail for: ${this.device}".chunked(4064 - TAG.length)) {
                     Log.e(TAG, line)
                 }
             }

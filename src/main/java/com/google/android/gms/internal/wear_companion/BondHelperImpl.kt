@@ -24,7 +24,7 @@ class BondHelperImpl(val bluetoothAdapter: BluetoothAdapter) : BondHelper {
         } catch (e: Exception) {
             bluetoothDeviceMethod = false
             if (Log.isLoggable(TAG, 5)) {
-                for (line in LogLines.split("Error calling BluetoothDevice.cancelBondProcess method", 4064 - TAG.length)) {
+                for (line in "Error calling BluetoothDevice.cancelBondProcess method".chunked(4064 - TAG.length)) {
                     Log.w(TAG, line, e)
                 }
             }
@@ -63,7 +63,7 @@ class BondHelperImpl(val bluetoothAdapter: BluetoothAdapter) : BondHelper {
         } catch (e: Exception) {
             bluetoothDeviceMethod = false
             if (Log.isLoggable(TAG, 5)) {
-                for (line in LogLines.split("Error calling BluetoothDevice.removeBond method", 4064 - TAG.length)) {
+                for (line in "Error calling BluetoothDevice.removeBond method".chunked(4064 - TAG.length)) {
                     Log.w(TAG, line, e)
                 }
             }

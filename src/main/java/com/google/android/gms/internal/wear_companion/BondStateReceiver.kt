@@ -16,7 +16,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
         // is not retried. The request is not consumed here.
         if ("android.bluetooth.device.action.PAIRING_REQUEST".equals(intent.getAction())) {
             if (Log.isLoggable(BondCreator.TAG, 4)) {
-                for (line in LogLines.split("bondStateReceiver received pairing request, has dialog shown: ${this.creator.dialogShown}", 4064 - BondCreator.TAG.length)) {
+                for (line in "bondStateReceiver received pairing request, has dialog shown: ${this.creator.dialogShown}".chunked(4064 - BondCreator.TAG.length)) {
                     Log.i(BondCreator.TAG, line)
                 }
             }
@@ -33,7 +33,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
                 val intExtra = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", 10)
                 val intExtra2 = intent.getIntExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE", 10)
                 if (Log.isLoggable(BondCreator.TAG, 4)) {
-                    for (line in LogLines.split("bondStateReceiver received state: $intExtra, previous state: $intExtra2", 4064 - BondCreator.TAG.length)) {
+                    for (line in "bondStateReceiver received state: $intExtra, previous state: $intExtra2".chunked(4064 - BondCreator.TAG.length)) {
                         Log.i(BondCreator.TAG, line)
                     }
                 }
@@ -43,7 +43,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
                     // other previous state is ignored.
                     if (intExtra2 == 11) {
                         if (Log.isLoggable(BondCreator.TAG, 5)) {
-                            for (line in LogLines.split("bonding started but ended with bond state BOND_NONE", 4064 - BondCreator.TAG.length)) {
+                            for (line in "bonding started but ended with bond state BOND_NONE".chunked(4064 - BondCreator.TAG.length)) {
                                 Log.w(BondCreator.TAG, line)
                             }
                         }
@@ -52,7 +52,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
                         // three tries in total.
                         if (!this.creator.dialogShown && this.creator.retryCount < 3) {
                             if (Log.isLoggable(BondCreator.TAG, 4)) {
-                                for (line in LogLines.split("Retrying bond", 4064 - BondCreator.TAG.length)) {
+                                for (line in "Retrying bond".chunked(4064 - BondCreator.TAG.length)) {
                                     Log.i(BondCreator.TAG, line)
                                 }
                             }
@@ -60,7 +60,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
                             return
                         }
                         if (Log.isLoggable(BondCreator.TAG, 4)) {
-                            for (line in LogLines.split("Not retrying bond", 4064 - BondCreator.TAG.length)) {
+                            for (line in "Not retrying bond".chunked(4064 - BondCreator.TAG.length)) {
                                 Log.i(BondCreator.TAG, line)
                             }
                         }

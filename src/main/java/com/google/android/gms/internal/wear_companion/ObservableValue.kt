@@ -1,47 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-import java.util.concurrent.atomic.AtomicReference
-
-class ObservableValue(
-    val initialValue: (() -> Any?)?,
-    val onUnsubscribe: () -> Any?,
-    startValue: Any?
-) {
-    private val flow: BufferedFlow<Any?, (Any?) -> Unit>
-    var currentValue: Any? = startValue
-    var sink: ValueSink<Any>? = null
-
-    init {
-        val collector = FunctionCollector(FlowSubscriber(this))
-        // The holder and the flow share the same slot and reference
-        val slot = FlowSlot()
-        val reference = AtomicReference<Any?>()
-        flow = BufferedFlow(
-            ConflatedFlow(
-                AtomicFlowHolder(reference, slot),
-                collector,
-                reference,
-                slot
-            )
-        )
-    }
-
-    /**
-     * Each call wraps the same flow; the lambda reads currentValue when invoked, not a snapshot
-     * taken here.
-     */
-    fun asFlow(): RealValueStream {
-        return RealValueStream(flow) {
-            currentValue
-        }
-    }
-
-    /**
-     * The field is updated before the sink is notified, so readers see the new value; without a
-     * sink it is only stored.
-     */
-    fun setValue(nextValue: Any) {
-        this.currentValue = nextValue
-        sink?.accept(nextValue)
-    }
-}
+/** The readable name of [zzatr]. */
+typealias ObservableValue<T> = zzatr<T>
