@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 internal class zzdoe(
     @JvmField val zza: InvisibleActivity,
     @JvmField val zzb: zzdoh,
-    @JvmField val zzc: zzaua,
+    @JvmField val zzc: zzaua<Boolean>,
 ) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {

@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  */
 internal class zzdof(
     @JvmField val zza: zzdoh,
-    @JvmField val zzb: zzaua,
+    @JvmField val zzb: zzaua<Boolean>,
 ) : zzcna {
 
     // Opens the app's system settings page so the user can grant the permissions there.

@@ -11,7 +11,7 @@ class zzdoh(
     invisibleActivityProvider: zzcnb,
     permissionGroup: zzdob,
 ) : com.google.android.libraries.wear.companion.optin.permissions.zza {
-    lateinit var zza: zzaua
+    lateinit var zza: zzaua<Boolean>
 
     @JvmField
     val zzb: Context = appContext

@@ -9,7 +9,7 @@ class zzdol(
      * Must be assigned before zzdok runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var zzb: zzaua
+    lateinit var zzb: zzaua<Boolean>
 
     @JvmField
     val zze: zzbjg = sharedPreferences
