@@ -50,11 +50,11 @@ class BugReportManager(
     private val cacheBugReportDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
     private val cacheBugReportTempDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
 
-    override val localState: RealValueStream = bugReportChannelHolder.asValueStream()
+    override val localState: RealValueStream<ChannelHandleCallbackSink?> = bugReportChannelHolder.asValueStream()
 
-    override val remoteState: RealValueStream = recordingChannelHolder.asValueStream()
+    override val remoteState: RealValueStream<ChannelHandleCallbackSink?> = recordingChannelHolder.asValueStream()
 
-    override val pendingState: RealValueStream = screenshotChannelHolder.asValueStream()
+    override val pendingState: RealValueStream<ChannelHandleCallbackSink?> = screenshotChannelHolder.asValueStream()
 
     override suspend fun clearAll() {
         // Suspends the caller until ListBugReportsCoroutine.run returns on the injected

@@ -25,7 +25,7 @@ internal class ChinaPersistentServiceStepImpl(
 
   private lateinit var stepCompletionProvider: StepCompletionProviderImpl
 
-  private val status: RealValueStream = statusHolder.asValueStream()
+  private val status: RealValueStream<Status> = statusHolder.asValueStream()
 
   override fun isAvailable(): Boolean {
     // Once a start has succeeded, the step reports unavailable whatever the installed package is.
@@ -95,7 +95,7 @@ internal class ChinaPersistentServiceStepImpl(
     }
   }
 
-  override fun getStatus(): RealValueStream = status
+  override fun getStatus(): RealValueStream<Status> = status
 
   override fun finish() {
     ChinaPersistentServiceLogTags.logTag.info(LogFinishingStep)

@@ -22,7 +22,7 @@ internal class CompanionDeviceManagerStepImpl(
 
   private lateinit var stepCompletionProvider: StepCompletionProviderImpl
 
-  private val status: RealValueStream = statusHolder.asValueStream()
+  private val status: RealValueStream<Status> = statusHolder.asValueStream()
 
   /**
    * Becomes false only after finish has run from the success state.
@@ -103,7 +103,7 @@ internal class CompanionDeviceManagerStepImpl(
     }
   }
 
-  override fun getStatus(): RealValueStream = status
+  override fun getStatus(): RealValueStream<Status> = status
 
   /**
    * Back is allowed only outside InProgress and Success, and then only if the provider agrees.

@@ -2,8 +2,14 @@ package com.google.android.gms.internal.wear_companion
 
 /** Mutable [SingleValueStreamImpl] value. */
 open class MutableSingleValue<T : Any>(initialValue: T? = null) {
-  private var value: T? = initialValue
   private val changes = zzicn<T>()
+
+  /** Only the first value is kept for reads; every value still reaches changes. */
+  var value: T? = initialValue
+    set(nextValue) {
+      if (field == null) field = nextValue
+      if (nextValue != null) changes.zzc(nextValue)
+    }
 
   init {
     if (initialValue != null) {
@@ -11,12 +17,9 @@ open class MutableSingleValue<T : Any>(initialValue: T? = null) {
     }
   }
 
-  fun setValue(value: T) {
-    // Only the first value is kept for reads; every value still reaches changes.
-    if (this.value == null) {
-      this.value = value
-    }
-    changes.zzc(value)
+  @JvmName("update")
+  fun setValue(nextValue: T) {
+    value = nextValue
   }
 
   fun asSingleValue(): SingleValueStreamImpl<T> = SingleValueStreamImpl(changes) { value }

@@ -7,10 +7,10 @@ import org.reactivestreams.Subscriber
  * first subscriber, [zzb] when the last one leaves. [zzd] is the current value, [zzc] the emitter
  * of the running subscription.
  */
-class zzatr<T>(startAction: () -> Any?, stopAction: () -> Any?, initialValue: T?) {
-  @JvmField val zza: () -> Any? = startAction
+class zzatr<T>(onSubscribe: () -> Any?, onUnsubscribe: () -> Any?, initialValue: T?) {
+  @JvmField val zza: () -> Any? = onSubscribe
 
-  @JvmField val zzb: () -> Any? = stopAction
+  @JvmField val zzb: () -> Any? = onUnsubscribe
 
   @JvmField var zzc: zzhyh<T>? = null
 
