@@ -11,7 +11,7 @@ public final class ActiveWatchFaceFunction implements Function {
    public final Object apply(Object obj) {
       AbstractMessageLite tp = (ActiveWatchFace) obj;
       // Forces the definitions class to initialise.
-      zzalw watchFaceSpec = ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE;
+      ServiceDescriptor watchFaceSpec = ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE;
       return tp.zzI();
    }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /** Builds common headers for outgoing REST requests. */
 public class ApiClientConfig {
-  public ComponentProvider provider;
+  public ActivationRestService provider;
 
   /** Returns the common request headers, with a bearer authorization header for token type 1. */
   public static HashMap buildCommonHeaders() {

@@ -52,12 +52,12 @@ public class BaseActivationFlow extends FlowBase {
         RestResponseHandler restResponseHandler = new RestResponseHandler(getFlowManagerHandler(), getFlowHandler(), getAuthManager());
         requestDispatcher.responseHandler = restResponseHandler;
         ActivationSettings activationSettings = ActivationManager.settings;
-        RestClient<ComponentProvider> restClient = new RestClient<>(ComponentProvider.class, restResponseHandler, activationSettings.apiUrl);
+        RestClient<ActivationRestService> restClient = new RestClient<>(ActivationRestService.class, restResponseHandler, activationSettings.apiUrl);
         requestDispatcher.restClient = restClient;
         restClient.setBaseUrl(activationSettings.baseUrl);
         // The host is copied into the shared settings only after setBaseUrl has run on the client.
         activationSettings.host = requestDispatcher.restClient.host;
-        ComponentProvider componentProvider = (ComponentProvider) requestDispatcher.restClient.service;
+        ActivationRestService componentProvider = (ActivationRestService) requestDispatcher.restClient.service;
         RequestSetup requestSetup = new RequestSetup();
         requestSetup.provider = componentProvider;
         requestDispatcher.state = requestSetup;
@@ -387,10 +387,10 @@ public class BaseActivationFlow extends FlowBase {
             // gone even if building or dispatch throws.
             this.tcCheckCase = false;
             ManageServiceRequest.make(RequestIdGenerator.getAuthType(), createRequestBase(RequestIdGenerator.getAuthType()), 1233, activationSettings.subscriberId, activationSettings.eid, activationSettings.carrierId, filterByAllowedList(arrayList), serviceItem);
-            ComponentProvider componentProvider = requestDispatcher.state.provider;
+            ActivationRestService componentProvider = requestDispatcher.state.provider;
             RequestSetup.buildCommonHeaders();
             ServiceCall retryService = componentProvider.getRetryService();
-            retryService.setCallback(manageServiceCallback);
+            retryService.enqueue(manageServiceCallback);
             requestDispatcher.dispatch(retryService);
         } catch (Exception e) {
             // Any failure while building or dispatching becomes ErrorInfo tagged "manageService"
@@ -410,10 +410,10 @@ public class BaseActivationFlow extends FlowBase {
             RequestDispatcher requestDispatcher = this.controller;
             // The single configured EID is sent as a one-element list.
             RegisteredDevicesRequest.make(RequestIdGenerator.getAuthType(), createRequestBase(RequestIdGenerator.getAuthType()), ActivationManager.settings.subscriberId, Arrays.asList(ActivationManager.settings.eid));
-            ComponentProvider componentProvider = requestDispatcher.state.provider;
+            ActivationRestService componentProvider = requestDispatcher.state.provider;
             RequestSetup.buildCommonHeaders();
             ServiceCall sessionService = componentProvider.getSessionService();
-            sessionService.setCallback(registeredDevicesCallback);
+            sessionService.enqueue(registeredDevicesCallback);
             requestDispatcher.dispatch(sessionService);
         } catch (Exception e) {
             // Build or dispatch failures are reported as "registeredDevices" with FAIL 5000.
@@ -454,10 +454,10 @@ public class BaseActivationFlow extends FlowBase {
         try {
             RequestDispatcher requestDispatcher = this.controller;
             ServiceEntitlementStatusRequest.make(RequestIdGenerator.getAuthType(), createRequestBase(RequestIdGenerator.getAuthType()), ActivationManager.settings.subscriberId);
-            ComponentProvider componentProvider = requestDispatcher.state.provider;
+            ActivationRestService componentProvider = requestDispatcher.state.provider;
             RequestSetup.buildCommonHeaders();
             ServiceCall configService = componentProvider.getConfigService();
-            configService.setCallback(serviceEntitlementCallback);
+            configService.enqueue(serviceEntitlementCallback);
             requestDispatcher.dispatch(configService);
         } catch (Exception e) {
             // Build or dispatch failures are reported as "serviceEntitlementStatus" with FAIL

@@ -5,6 +5,6 @@ package com.google.android.gms.internal.wear_companion
  */
 internal suspend fun fetchCapabilityNodes(owner: zzdox) {
   val capabilityNodes =
-    owner.zza.zzb((zzeo.zzi as zzalj).zza, false)
+    owner.zza.zzb((zzeo.zzi as CapabilitySpecImpl).capability, false)
   owner.zzj.zzb(capabilityNodes)
 }

@@ -24,7 +24,7 @@ final class CnbInitialCallback implements ApiCallback {
 
     @Override
     public final void onResponse(PendingRequest pendingRequest, ApiResponse apiResponse) {
-        Response response = apiResponse.response;
+        Response response = apiResponse.rawResponse;
         CnbAuthHandler cnbAuthHandler = this.owner;
         try {
             if (response.isSuccessful()) {

@@ -1,22 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-/**
- * One accessor per service, each returning a ServiceCall.
- */
-public interface ComponentProvider {
-  ServiceCall getPrimaryService();
-
-  ServiceCall getAuthService();
-
-  ServiceCall getSubscriptionService();
-
-  ServiceCall getTimerService();
-
-  ServiceCall getRetryService();
-
-  ServiceCall getLogService();
-
-  ServiceCall getSessionService();
-
-  ServiceCall getConfigService();
+/** A factory of the component graph: builds its value from other providers on each call. */
+public interface ComponentProvider<T> extends Provider3<T> {
 }

@@ -3,65 +3,65 @@ package com.google.android.gms.internal.wear_companion;
 import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 
 public final class FavoritesApi {
-    public static final zzalw favoriteType;
-    public static final zzalw favoritesOrderType;
-    public static final zzamb addFavoriteRpc;
-    public static final zzamb changeActiveWatchFaceRpc;
-    public static final zzamb changeFavoritesOrderRpc;
-    public static final zzamb removeFavoriteRpc;
+    public static final ServiceDescriptor favoriteType;
+    public static final ServiceDescriptor favoritesOrderType;
+    public static final RpcSpec addFavoriteRpc;
+    public static final RpcSpec changeActiveWatchFaceRpc;
+    public static final RpcSpec changeFavoritesOrderRpc;
+    public static final RpcSpec removeFavoriteRpc;
 
     static {
-        zzalu builder = zzalw.zzk(Favorite.class);
-        ((zzalk) builder).zza = "/favorites/data/favorite";
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(Favorite.class);
+        ((DataSpecBuilder) builder).path = "/favorites/data/favorite";
         NavGraph$$ExternalSyntheticOutline0.m(builder, 3, true, false);
-        com.google.common.collect.ImmutableList readers = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzd[]{zzd.APP_ANDROID_COMPANION, zzd.APP_IOS_COMPANION});
-        ((zzalk) builder).zze = readers;
-        com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzd[]{zzd.APP_HOME});
-        ((zzalk) builder).zzf = writers;
-        ((zzalk) builder).zzg = zzagi.zza;
-        ((zzalk) builder).zzh = zzagj.zza;
-        favoriteType = builder.zzi();
+        com.google.common.collect.ImmutableList readers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        ((DataSpecBuilder) builder).readers = readers;
+        com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
+        ((DataSpecBuilder) builder).writers = writers;
+        ((DataSpecBuilder) builder).toBytesConverter = zzagi.zza;
+        ((DataSpecBuilder) builder).fromBytesConverter = zzagj.zza;
+        favoriteType = builder.build();
 
-        zzalu builder2 = zzalw.zzk(FavoritesOrder.class);
-        ((zzalk) builder2).zza = "/favorites/data/favorites_order";
+        ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(FavoritesOrder.class);
+        ((DataSpecBuilder) builder2).path = "/favorites/data/favorites_order";
         NavGraph$$ExternalSyntheticOutline0.m(builder2, 3, true, false);
-        com.google.common.collect.ImmutableList readers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzd[]{zzd.APP_ANDROID_COMPANION, zzd.APP_IOS_COMPANION});
-        ((zzalk) builder2).zze = readers2;
-        com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzd[]{zzd.APP_HOME});
-        ((zzalk) builder2).zzf = writers2;
-        ((zzalk) builder2).zzg = zzagk.zza;
-        ((zzalk) builder2).zzh = zzagl.zza;
-        favoritesOrderType = builder2.zzi();
+        com.google.common.collect.ImmutableList readers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        ((DataSpecBuilder) builder2).readers = readers2;
+        com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
+        ((DataSpecBuilder) builder2).writers = writers2;
+        ((DataSpecBuilder) builder2).toBytesConverter = zzagk.zza;
+        ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;
+        favoritesOrderType = builder2.build();
 
-        zzalz rpcBuilder = zzamb.zzc(zzagb.class);
-        ((zzalq) rpcBuilder).zza = "/favorites/rpc/add_favorite";
-        addFavoriteRpc = rpcBuilder.zzc();
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzagb.class);
+        ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/favorites/rpc/add_favorite";
+        addFavoriteRpc = rpcBuilder.build();
 
-        zzalz rpcBuilder2 = zzamb.zzc(RemoveFavoriteRequest.class);
-        ((zzalq) rpcBuilder2).zza = "/favorites/rpc/remove_favorite";
-        removeFavoriteRpc = rpcBuilder2.zzc();
+        RpcSpecBuilder rpcBuilder2 = RpcSpec.builder(RemoveFavoriteRequest.class);
+        ((AutoValueRpcSpecBuilder) rpcBuilder2).path = "/favorites/rpc/remove_favorite";
+        removeFavoriteRpc = rpcBuilder2.build();
 
-        zzalz rpcBuilder3 = zzamb.zzc(zzagh.class);
-        ((zzalq) rpcBuilder3).zza = "/favorites/rpc/change_favorites_order";
-        changeFavoritesOrderRpc = rpcBuilder3.zzc();
+        RpcSpecBuilder rpcBuilder3 = RpcSpec.builder(zzagh.class);
+        ((AutoValueRpcSpecBuilder) rpcBuilder3).path = "/favorites/rpc/change_favorites_order";
+        changeFavoritesOrderRpc = rpcBuilder3.build();
 
-        zzalz rpcBuilder4 = zzamb.zzc(zzage.class);
-        ((zzalq) rpcBuilder4).zza = "/favorites/rpc/change_active_watch_face";
-        changeActiveWatchFaceRpc = rpcBuilder4.zzc();
+        RpcSpecBuilder rpcBuilder4 = RpcSpec.builder(zzage.class);
+        ((AutoValueRpcSpecBuilder) rpcBuilder4).path = "/favorites/rpc/change_active_watch_face";
+        changeActiveWatchFaceRpc = rpcBuilder4.build();
 
-        zzalz rpcBuilder5 = zzamb.zzc(FavoriteOperationResponse.class);
-        ((zzalq) rpcBuilder5).zza = "/favorites/rpc/favorites_operation_response";
-        zzamb operationResponseRpc = rpcBuilder5.zzc();
+        RpcSpecBuilder rpcBuilder5 = RpcSpec.builder(FavoriteOperationResponse.class);
+        ((AutoValueRpcSpecBuilder) rpcBuilder5).path = "/favorites/rpc/favorites_operation_response";
+        RpcSpec operationResponseRpc = rpcBuilder5.build();
 
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "favorites";
-        featureBuilder.zze(true);
-        com.google.common.collect.ImmutableList dataSpecs = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzalw[]{favoriteType, favoritesOrderType});
-        featureBuilder.zzd = dataSpecs;
-        com.google.common.collect.ImmutableList rpcSpecs = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzamb[]{addFavoriteRpc, removeFavoriteRpc, changeFavoritesOrderRpc, changeActiveWatchFaceRpc, operationResponseRpc});
-        featureBuilder.zzc = rpcSpecs;
-        com.google.common.collect.ImmutableList capabilitySpecs = com.google.common.collect.ImmutableList.copyOf((Object[]) new zzalt[0]);
-        featureBuilder.zze = capabilitySpecs;
-        featureBuilder.zzf();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "favorites";
+        featureBuilder.setLeSupported(true);
+        com.google.common.collect.ImmutableList dataSpecs = com.google.common.collect.ImmutableList.copyOf((Object[]) new ServiceDescriptor[]{favoriteType, favoritesOrderType});
+        featureBuilder.allDataSpecs = dataSpecs;
+        com.google.common.collect.ImmutableList rpcSpecs = com.google.common.collect.ImmutableList.copyOf((Object[]) new RpcSpec[]{addFavoriteRpc, removeFavoriteRpc, changeFavoritesOrderRpc, changeActiveWatchFaceRpc, operationResponseRpc});
+        featureBuilder.allRpcSpecs = rpcSpecs;
+        com.google.common.collect.ImmutableList capabilitySpecs = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpec[0]);
+        featureBuilder.allCapabilitySpecs = capabilitySpecs;
+        featureBuilder.build();
     }
 }

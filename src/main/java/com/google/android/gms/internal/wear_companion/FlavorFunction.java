@@ -15,7 +15,7 @@ public final class FlavorFunction implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object flavor) {
-        zzalw flavorType = FlavorApi.FLAVOR_TYPE;
+        ServiceDescriptor flavorType = FlavorApi.FLAVOR_TYPE;
         return ((Flavor) flavor).zzI();
     }
 }

@@ -123,7 +123,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                                 1200, config.deviceId, 0, pushToken64);
                         RestServices.prepare();
                         ServiceCall<List<ManagePushTokenResponse>> call = dispatcher.state.provider.getTimerService();
-                        call.setCallback(callback);
+                        call.enqueue(callback);
                         dispatcher.dispatch(call);
                     } catch (Exception e) {
                         OdsaLog.d("managePushTokenRequest is not valid : " + e.getMessage());

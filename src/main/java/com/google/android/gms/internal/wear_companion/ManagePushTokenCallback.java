@@ -37,10 +37,10 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
             ApiResponse<List<ManagePushTokenResponse>> response) {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "managePushToken";
-        flow.mEsErrorCode.errCode = String.valueOf(response.response.code());
-        if (response.response.isSuccessful()) {
+        flow.mEsErrorCode.errCode = String.valueOf(response.rawResponse.code());
+        if (response.rawResponse.isSuccessful()) {
             OdsaLog.d("ManagePushTokenResponse is successful");
-            for (ManagePushTokenResponse data : response.data) {
+            for (ManagePushTokenResponse data : response.body) {
                 OdsaLog.d(JsonLogger.format(data));
                 flow.mEsErrorCode.errCode = String.valueOf(data.getResponseCode());
                 if (data.getMessageId() == 1200) {

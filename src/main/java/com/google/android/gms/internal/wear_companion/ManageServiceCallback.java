@@ -33,11 +33,11 @@ final class ManageServiceCallback implements ApiCallback<List<ManageServiceRespo
             ApiResponse<List<ManageServiceResponse>> response) {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "manageService";
-        flow.mEsErrorCode.errCode = String.valueOf(response.response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.rawResponse.code());
         try {
-            if (response.response.isSuccessful()) {
+            if (response.rawResponse.isSuccessful()) {
                 OdsaLog.d("ManageServiceResponse is successful");
-                List<ManageServiceResponse> dataList = response.data;
+                List<ManageServiceResponse> dataList = response.body;
                 for (ManageServiceResponse data : dataList) {
                     OdsaLog.d(JsonLogger.format(data));
                     // The code of the last item examined stays in errCode unless it is cleared

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 /** Provides media bridging enabled components. */
 internal class MediaBridgingEnabledProvider(
   private val configurationProvider: ContextProvider2<*>
-) : ComponentProvider {
+) : ComponentProvider<Any> {
 
   /** Provides whether media bridging is enabled. */
   override fun get(): Any =

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.internal.zzkm
 
@@ -11,7 +12,7 @@ class MessageClientProvider2(
    * Each call builds a new instance from the current context with default settings.
    */
   override fun get(): zzkm {
-    val context = contextProvider.get()
+    val context = contextProvider.get() as Context
     val settings = GoogleApi.Settings.DEFAULT_SETTINGS
     return zzkm(context, settings)
   }

@@ -9,7 +9,7 @@ import com.google.android.gms.wearable.MessageClient
 class MessageClientRegistry(private val messageClient: MessageClient) :
     MessageSubscriptions {
   companion object {
-    @JvmField val logTag: String = logTag("LiveListenerMessage").also { validateLogTag(it) }
+    @JvmField val logTag: String = LogUtil.truncateTag("LiveListenerMessage").also { LogTagChecks.checkTag(it) }
   }
 
   override fun addListener(

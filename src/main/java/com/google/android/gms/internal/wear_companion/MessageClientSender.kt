@@ -67,6 +67,6 @@ class MessageClientSender(
     /**
      * Computed once and shared with MessageSendCompleteListener.
      */
-    val logTag = "MessageClientSender".truncateTag().also { validateLogTag(it) }
+    val logTag = LogUtil.truncateTag("MessageClientSender").also { LogTagChecks.checkTag(it) }
   }
 }

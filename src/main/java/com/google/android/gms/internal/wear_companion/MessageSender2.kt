@@ -9,7 +9,7 @@ import kotlin.math.pow
 import kotlin.time.Duration
 
 object MessageSender2 {
-  private val TAG = truncateTag("MessageUtils").also { checkLogTag(it) }
+  private val TAG = LogUtil.truncateTag("MessageUtils").also { LogTagChecks.checkTag(it) }
 
   /**
    * Sends a message to a node with exponential backoff retry logic.
@@ -33,14 +33,14 @@ object MessageSender2 {
     initialDelay: Duration,
     base: Double,
     timeout: Duration,
-  ): Result<ByteArray> {
+  ): Result<ByteArray, *> {
     // A negative base is rejected. With base 0 only the first retry waits initialDelay and later
     // ones wait zero. With initialDelay 100 ms and base 2, the retries wait 100, 200, then 400 ms.
     require(base >= 0.0) { "base cannot be negative" }
 
     // Run the initial send attempts that will be retried.
     repeat(maxAttempts - 1) { index ->
-      val result: Result<ByteArray> =
+      val result: Result<ByteArray, *> =
         try {
           // Only maxAttempts - 1 attempts run in this loop, so a maxAttempts of 1 or less skips it
           // and one final attempt is still made. A timeout or a null reply throws and counts as a
@@ -73,7 +73,7 @@ object MessageSender2 {
     }
 
     // Evaluate the last attempt and wrap its failure, if any.
-    val result: Result<ByteArray> =
+    val result: Result<ByteArray, *> =
       try {
         Result(requireNotNull(withTimeout(timeout) { sendMessage(nodeId, path, message) }))
       } catch (e: Exception) {

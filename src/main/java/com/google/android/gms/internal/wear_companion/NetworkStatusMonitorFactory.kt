@@ -4,10 +4,10 @@ import android.content.Context
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 class NetworkStatusMonitorFactory(private val contextProvider: InstanceProvider, private val applicationContext: ConnectivityManagerProvider, private val settingManager: InstanceProvider, private val scopeProvider: DispatcherWrapperProvider
-) : ComponentProvider {
-    override fun create(): NetworkStatusMonitor {
+) : ComponentProvider<NetworkStatusMonitor> {
+    override fun get(): NetworkStatusMonitor {
         // The providers return untyped instances. A provider that yields the wrong type throws
         // ClassCastException when create is called.
-        return NetworkStatusMonitor(contextProvider.get() as Context, applicationContext.create(), settingManager.get() as SettingManager, scopeProvider.get())
+        return NetworkStatusMonitor(contextProvider.get() as Context, applicationContext.get(), settingManager.get() as SettingManager, scopeProvider.get())
     }
 }

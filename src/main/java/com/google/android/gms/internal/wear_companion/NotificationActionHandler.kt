@@ -389,7 +389,7 @@ class NotificationActionHandler(
   }
 
   companion object {
-    private val _TAG = truncateTag("NotifActionHandler").also { checkTagIsValid(it) }
+    private val _TAG = LogUtil.truncateTag("NotifActionHandler").also { LogTagChecks.checkTag(it) }
     private val vibrateDuration = 200.toDuration(DurationUnit.MILLISECONDS)
     /**
      * Either hint suppresses the action vibration.

@@ -16,10 +16,10 @@ import kotlin.math.max
 class NotificationImageProcessor(
   val context: Context,
   val notificationConfiguration: NotificationConfiguration) : ImageProcessor {
-  val tag = "NotifImageProcessor".truncateTag()
+  val tag = LogUtil.truncateTag("NotifImageProcessor")
 
   init {
-    validateTag(tag)
+    LogTagChecks.checkTag(tag)
   }
 
   override fun resizeDrawable(drawable: Drawable, imageType: ImageType): Bitmap {

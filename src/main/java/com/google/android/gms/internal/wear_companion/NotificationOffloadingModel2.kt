@@ -28,6 +28,6 @@ public class NotificationOffloadingModel2(
 
   public companion object {
     @JvmField
-    public val TAG: String = "NotificationOffloading".truncateTag().also { validateLogTag(it) }
+    public val TAG: String = LogUtil.truncateTag("NotificationOffloading").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -32,7 +32,7 @@ class PairedWatchSetupLogger(
   override fun findWatch(): Watch? {
     var watch: Watch? = null
 
-    val result = (watchApi.getPairedWatches().zzb as Function0<*>).invoke() as Result<*>?
+    val result = (watchApi.getPairedWatches().zzb as Function0<*>).invoke() as Result<*, *>?
     if (result != null) {
       val value = result.zza
       (if (value is com.google.android.libraries.wear.common.result.zza) null else value as List<*>?)?.let {

@@ -5,8 +5,8 @@ import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 
 internal class PairedWatchesHandler(private val owner: CalendarSyncManager) :
-  (Result<*>) -> Unit {
-  override fun invoke(pairedWatchesUpdate: Result<*>) {
+  (Result<*, *>) -> Unit {
+  override fun invoke(pairedWatchesUpdate: Result<*, *>) {
     // A Failure, a null value or an empty collection all count as no paired watches.
     owner.hasPairedWatches =
       (pairedWatchesUpdate.value.takeIf {

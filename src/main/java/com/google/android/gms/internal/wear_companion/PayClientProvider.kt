@@ -10,7 +10,7 @@ class PayClientProvider(private val contextSource: ContextProvider2<*>) :
   /**
    * Each call builds a new client from the current context, with no options and default settings.
    */
-  override fun create(): PayClient =
+  override fun get(): PayClient =
     com.google.android.gms.internal.pay.zzp(
       contextSource.context,
       Pay.zzf,

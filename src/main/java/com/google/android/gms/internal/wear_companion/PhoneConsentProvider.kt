@@ -10,6 +10,6 @@ class PhoneConsentProvider(
   /**
    * Each call resolves both providers again and returns a new handler fixed to PHONE.
    */
-  override fun create(): PermissionRequestHandler =
+  override fun get(): PermissionRequestHandler =
       PermissionRequestHandler(contextProvider.get(), invisibleActivityControllerProvider.get(), ConsentDataType.PHONE)
 }

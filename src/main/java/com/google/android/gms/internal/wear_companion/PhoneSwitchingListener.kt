@@ -30,5 +30,5 @@ internal class PhoneSwitchingListener(private val context: Context, private val 
     }
 
     companion object {
-        private val TAG = "PhoneSwitchingListener".logTag().also { validateLogTag(it) }
+        private val TAG = LogUtil.truncateTag("PhoneSwitchingListener").also { LogTagChecks.checkTag(it) }
     }}

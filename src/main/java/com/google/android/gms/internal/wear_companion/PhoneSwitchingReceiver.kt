@@ -34,7 +34,7 @@ public class PhoneSwitchingReceiver : BroadcastReceiver() {
             CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
                 if (phoneSwitchingConfiguration.autoTriggerOnPhoneRestore) {
                     watchApi.awaitReady()
-                    val pairedWatches = watchApi.pairedWatches.currentValue as Result<*>? ?: return@launch
+                    val pairedWatches = watchApi.pairedWatches.currentValue as Result<*, *>? ?: return@launch
                     val value = pairedWatches.value
                     val watches = (if (value is Failure) null else value) as List<CompanionWatch>? ?: return@launch
                     for (watch in watches) {
@@ -68,6 +68,6 @@ public class PhoneSwitchingReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        private val TAG = "PhoneSwitchingReceiver".logTag().also { validateLogTag(it) }
+        private val TAG = LogUtil.truncateTag("PhoneSwitchingReceiver").also { LogTagChecks.checkTag(it) }
     }
 }

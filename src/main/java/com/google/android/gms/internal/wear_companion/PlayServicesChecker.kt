@@ -37,10 +37,10 @@ class PlayServicesChecker(
   }
 
   companion object {
-    private val TAG: String = "RowLe".truncateTag()
+    private val TAG: String = LogUtil.truncateTag("RowLe")
 
     init {
-      TAG.checkLogTag()
+      LogTagChecks.checkTag(TAG)
     }
   }
 }

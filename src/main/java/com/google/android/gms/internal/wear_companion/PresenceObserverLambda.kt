@@ -44,7 +44,7 @@ internal class PresenceObserverLambda(
     }
     val awaitable = client.configs
 
-    var result: Result<Array<ConnectionConfiguration>> = awaitable.await()
+    var result: Result<Array<ConnectionConfiguration>, *> = awaitable.await()
     // A null value is turned into a Failure, so the cast in the success branch never sees null.
     if (result.value == null) {
       result =

@@ -8,9 +8,9 @@ import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceBui
 class ProxyServiceFactory(
   /** A [ContextProvider2] that supplies an instance of [ProxyServiceBuilder]. */
   val serviceBuilder: ContextProvider2<*>
-) : ComponentProvider {
-  override fun createService(): Any? {
-    val service = serviceBuilder.provide() as ProxyServiceBuilder
+) : ComponentProvider<Any?> {
+  override fun get(): Any? {
+    val service = serviceBuilder.get() as ProxyServiceBuilder
     return service.build()
   }
 }

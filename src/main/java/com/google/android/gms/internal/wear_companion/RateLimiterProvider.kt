@@ -7,7 +7,7 @@ internal class RateLimiterProvider(
   private val configurationProvider: ContextProvider2<*>,
   private val rateLimiterProvider: ConfigurationAwareProvider,
   val noOpTokenBucket: ContextProvider2<*>
-) : ComponentProvider {
+) : ComponentProvider<Any> {
 
   /**
    * Creates a media rate limiter contingent on the configuration values for the app, or a no-op

@@ -36,12 +36,12 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
         flow.mEsErrorCode.apiName = "registeredDevices";
         // Starts as the HTTP status and is overwritten by each item's response code, so after the
         // loop it holds the code of the last item examined.
-        flow.mEsErrorCode.errCode = String.valueOf(response.response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.rawResponse.code());
         try {
             OdsaLog.d("registeredDevices() - state : " + flow.mFlowHandler.getState());
-            if (response.response.isSuccessful()) {
+            if (response.rawResponse.isSuccessful()) {
                 OdsaLog.d("RegisteredDevicesResponse is successful");
-                List<RegisteredDevicesResponse> dataList = response.data;
+                List<RegisteredDevicesResponse> dataList = response.body;
 
                 boolean isExistID = false;
                 // A null data list throws here and ends in the catch below as FAIL 4001.

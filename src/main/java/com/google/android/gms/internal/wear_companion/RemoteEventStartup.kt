@@ -71,10 +71,10 @@ public class RemoteEventStartup(
   }
 
   public companion object {
-    private val TAG: String = "RemoteEventStartup".truncateTag()
+    private val TAG: String = LogUtil.truncateTag("RemoteEventStartup")
 
     init {
-      TAG.checkLogTag()
+      LogTagChecks.checkTag(TAG)
     }
   }
 }

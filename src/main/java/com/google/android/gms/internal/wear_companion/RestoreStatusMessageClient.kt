@@ -36,7 +36,7 @@ internal class RestoreStatusMessageClient(private val messageClientSender: Messa
   private suspend fun send(
     peerNodeId: String,
     status: RestoreStatus,
-  ): Result<ByteArray> {
+  ): Result<ByteArray, *> {
     val method = RestoreStatusRpc.restoreStatusMethod
     val requestBody =
       RestoreStatusRequest.newBuilder()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Downstream cannot tell a failure from a success whose value is null.
  */
-internal class ResultUnwrappingCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Result<*>> {
-  override suspend fun emit(value: Result<*>) {
+internal class ResultUnwrappingCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Result<*, *>> {
+  override suspend fun emit(value: Result<*, *>) {
     // Failures are passed on as null.
     val wrapped = value.value
     val unwrapped = if (wrapped is Failure) null else wrapped

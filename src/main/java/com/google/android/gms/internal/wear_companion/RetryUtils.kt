@@ -25,13 +25,13 @@ object RetryUtils {
         initialDelayMs: Long,
         maxDelayMs: Long,
         multiplier: Double,
-        block: suspend () -> Result<Boolean>
-    ): Result<Boolean> {
+        block: suspend () -> Result<Boolean, *>
+    ): Result<Boolean, *> {
         // The block always runs at least once. With 100, 1000 and 2, it waits 100, 200, 400 and
         // 800 ms, then stops at 1600: five calls in total.
         var currentDelay = initialDelayMs
         var result = block()
-        while (result.isFailure && currentDelay <= maxDelayMs) {
+        while (!result.isSuccess && currentDelay <= maxDelayMs) {
             // Long messages are split to stay within the Logcat line limit.
             if (Log.isLoggable(tag, Log.WARN)) {
                 for (line in "Failed: ${result.errorOrNull()}. Retrying after $currentDelay".chunked(4064 - tag.length)) {

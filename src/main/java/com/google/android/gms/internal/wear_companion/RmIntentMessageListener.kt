@@ -15,11 +15,11 @@ import com.google.android.gms.wearable.MessageEvent
  */
 class RmIntentMessageListener(private val context: Context, private val messageClientSender: MessageSender) : MessageClient.OnMessageReceivedListener {
   companion object {
-    private val TAG: String = "RmIntentMsgListener".truncateTag()
+    private val TAG: String = LogUtil.truncateTag("RmIntentMsgListener")
     private val RPC_MESSAGE_PATH = "/remote_intent/rpc"
 
     init {
-      TAG.checkLogTag()
+      LogTagChecks.checkTag(TAG)
     }
   }
 

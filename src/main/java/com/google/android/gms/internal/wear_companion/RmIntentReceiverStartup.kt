@@ -26,10 +26,10 @@ public class RmIntentReceiverStartup(private val context: Context) : VoidCallbac
   }
 
   public companion object {
-    private val TAG: String = "RmIntentReceiverStartup".truncateTag()
+    private val TAG: String = LogUtil.truncateTag("RmIntentReceiverStartup")
 
     init {
-      TAG.checkLogTag()
+      LogTagChecks.checkTag(TAG)
     }
   }
 }

@@ -21,15 +21,15 @@ import java.util.concurrent.ExecutionException
  */
 internal class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
 
-  suspend fun enableConnection(key: String): Result<Unit> =
+  suspend fun enableConnection(key: String): Result<Unit, *> =
     client.enableConnection(key).awaitUnit()
 
-  suspend fun removeConfig(key: String): Result<Unit> = client.removeConfig(key).awaitUnit()
+  suspend fun removeConfig(key: String): Result<Unit, *> = client.removeConfig(key).awaitUnit()
 
   /**
    * A successful Result returned here never holds a null collection.
    */
-  suspend fun getConfigs(): Result<Collection<ConnectionConfiguration>> {
+  suspend fun getConfigs(): Result<Collection<ConnectionConfiguration>, *> {
     val result = client.getConfigs().awaitNullable()
     // A successful call that yields no value is reported as a failure.
     if (result.zza == null) {
@@ -38,10 +38,10 @@ internal class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
     return result
   }
 
-  suspend fun putConfig(config: ConnectionConfiguration): Result<Unit> =
+  suspend fun putConfig(config: ConnectionConfiguration): Result<Unit, *> =
     client.putConfig(config).awaitUnit()
 
-  suspend fun updateConfig(config: ConnectionConfiguration): Result<Unit> {
+  suspend fun updateConfig(config: ConnectionConfiguration): Result<Unit, *> {
     Asserts.checkNotNull("config must not be null", config)
     val call =
       TaskApiCall.builder<Api.AnyClient, Void>()

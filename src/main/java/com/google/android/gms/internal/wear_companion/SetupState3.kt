@@ -232,10 +232,10 @@ class SetupState3(
   }
 
   companion object {
-    private val TAG = "SetupState".truncateTag()
+    private val TAG = LogUtil.truncateTag("SetupState")
 
     init {
-      TAG.checkTag()
+      LogTagChecks.checkTag(TAG)
     }
   }
 }

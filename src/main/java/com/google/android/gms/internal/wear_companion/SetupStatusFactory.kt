@@ -2,9 +2,9 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusBuilder
 
-class SetupStatusFactory(val builderProvider: ContextProvider2<*>) : ComponentProvider {
-  override fun provide(): Any {
+class SetupStatusFactory(val builderProvider: ContextProvider2<*>) : ComponentProvider<Any> {
+  override fun get(): Any {
     // build() runs again on every provide() call.
-    return (builderProvider.provide() as SetupStatusBuilder).build()
+    return (builderProvider.get() as SetupStatusBuilder).build()
   }
 }

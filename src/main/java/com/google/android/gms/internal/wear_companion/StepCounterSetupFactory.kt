@@ -10,17 +10,17 @@ class StepCounterSetupFactory(
   val watchApiProvider: BuilderProvider3<*>,
   val setupStateInternalProvider: BuilderProvider3<*>,
   val builderProvider: DispatcherProviderHolder
-) : ComponentProvider {
-  override fun provide(): Any {
+) : ComponentProvider<Any> {
+  override fun get(): Any {
     // The casts must follow the constructor's parameter order. A provider that yields the wrong
     // type fails here with ClassCastException.
     return StepCounterSetup(
-      stepCounterFactoryProvider.provide() as SetupStepComponentFactory,
-      eventLoggerProvider.provide() as EventLogger,
-      appContextProvider.provide() as Context,
-      watchApiProvider.provide() as WatchApi,
-      setupStateInternalProvider.provide() as SetupState,
-      builderProvider.provide()
+      stepCounterFactoryProvider.get() as SetupStepComponentFactory,
+      eventLoggerProvider.get() as EventLogger,
+      appContextProvider.get() as Context,
+      watchApiProvider.get() as WatchApi,
+      setupStateInternalProvider.get() as SetupState,
+      builderProvider.get()
     )
   }
 }

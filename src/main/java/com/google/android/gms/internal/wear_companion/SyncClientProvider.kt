@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzov
@@ -14,7 +15,7 @@ class SyncClientProvider(
    * get() returns the zzov.
    */
   override fun get(): zzov {
-    val context = contextProvider.get()
+    val context = contextProvider.get() as Context
     val settings = GoogleApi.Settings.DEFAULT_SETTINGS
     return zzov(context, Wearable.API, Wearable.WearableOptions.zza, settings)
       .also { zzoq() }

@@ -11,7 +11,7 @@ public final class TileProviderFunction implements Function {
    public final Object apply(Object obj) {
       AbstractMessageLite tp = (TileProvider) obj;
       // Forces the definitions class to initialise.
-      zzalw providerSpec = TilesDataDefinitions.PROVIDER_ITEM_TYPE;
+      ServiceDescriptor providerSpec = TilesDataDefinitions.PROVIDER_ITEM_TYPE;
       return tp.zzI();
    }
 }

@@ -114,7 +114,7 @@ class TilesDataCommunicator(
 
   companion object {
     @JvmField
-    val TAG: String = "TilesCommunicator".truncateTag().also { it.validateLogTag() }
+    val TAG: String = LogUtil.truncateTag("TilesCommunicator").also { LogTagChecks.checkTag(it) }
 
     /**
      * Parses tile configs into [TileConfigsFetchResult].

@@ -12,8 +12,8 @@ import com.google.android.libraries.wear.companion.watch.Watch
  * component running.
  */
 private class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownManager) :
-  Function1<Result<List<Watch>>, Unit> {
-  override fun invoke(result: Result<List<Watch>>) {
+  Function1<Result<List<Watch>, *>, Unit> {
+  override fun invoke(result: Result<List<Watch>, *>) {
     if (result.isSuccess && (result.value as List<*>).isEmpty()) {
       val tag = ServiceShutdownManagerLog.TAG
       if (Log.isLoggable(tag, Log.DEBUG)) {

@@ -117,7 +117,7 @@ class WatchCallMessageListener constructor(
 
           // A null result means no watch is told about the call.
           val pairedWatchesResult =
-            (watchApi.getPairedWatches().zzb as Function0<*>).invoke() as Result<*>?
+            (watchApi.getPairedWatches().zzb as Function0<*>).invoke() as Result<*, *>?
           if (pairedWatchesResult != null) {
             val value = pairedWatchesResult.zza
             // A failed result holds a failure instead of the list of watches.

@@ -163,7 +163,7 @@ class WatchFaceConfig(
   }
 
   companion object {
-    @JvmField val TAG: String = truncateTag("ChannelIOProvider").also { checkTag(it) }
+    @JvmField val TAG: String = LogUtil.truncateTag("ChannelIOProvider").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
     fun handleInitError(config: WatchFaceConfig, errorMessage: String) {

@@ -26,7 +26,7 @@ internal class WatchPairedObserver(
         .pairedWatchesFlow
         .asSingleValue()
         .subscribe(
-            { result: Result<List<Any>> ->
+            { result: Result<List<Any>, *> ->
               val value = result.value
               // A Failure becomes null, so an error and an empty list both skip the rebind.
               val pairedWatches = (if (value is Failure) null else value) as List<*>?

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 internal class WatchSyncLambda(
   private val syncState: PushTokenManager,
-) : (Result<List<Watch>>) -> Unit {
-  override fun invoke(result: Result<List<Watch>>) {
+) : (Result<List<Watch>, *>) -> Unit {
+  override fun invoke(result: Result<List<Watch>, *>) {
     // A failed result does nothing and leaves the paired-watch subscription in place.
     result.onSuccess { connectedWatches ->
       for (it in connectedWatches) {

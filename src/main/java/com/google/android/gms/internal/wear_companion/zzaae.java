@@ -3,24 +3,24 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzaae {
-    public static final zzamb zza;
-    public static final zzamb zzb;
+    public static final RpcSpec zza;
+    public static final RpcSpec zzb;
 
     static {
-        final zzalz builder = zzamb.zzc(zzama.class);
-        ((zzalq) builder).zza = "/watch_ota_status/rpc/watch_ota_status_request";
-        zza = builder.zzc();
+        final RpcSpecBuilder builder = RpcSpec.builder(zzama.class);
+        ((AutoValueRpcSpecBuilder) builder).path = "/watch_ota_status/rpc/watch_ota_status_request";
+        zza = builder.build();
 
-        final zzalz builder2 = zzamb.zzc(zzabf.class);
-        ((zzalq) builder2).zza = "/watch_ota_status/rpc/watch_ota_status_update";
-        zzb = builder2.zzc();
-        final zzaln builder3 = new zzaln();
-        builder3.zza = "watch_ota_status";
-        builder3.zze(false);
-        builder3.zzd = ImmutableList.copyOf(new zzalw[0]);
-        builder3.zzc = ImmutableList.copyOf(new zzamb[]{zza,
+        final RpcSpecBuilder builder2 = RpcSpec.builder(zzabf.class);
+        ((AutoValueRpcSpecBuilder) builder2).path = "/watch_ota_status/rpc/watch_ota_status_update";
+        zzb = builder2.build();
+        final WifiFeatureSpecBuilder builder3 = new WifiFeatureSpecBuilder();
+        builder3.featureName = "watch_ota_status";
+        builder3.setLeSupported(false);
+        builder3.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        builder3.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza,
                 zzb});
-        builder3.zze = ImmutableList.copyOf(new zzalt[0]);
-        builder3.zzf();
+        builder3.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        builder3.build();
     }
 }

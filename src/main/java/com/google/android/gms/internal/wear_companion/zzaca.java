@@ -6,30 +6,30 @@ import com.google.common.collect.ImmutableList;
 
 public final class zzaca {
     // Data spec for the emergency number sync path; also registered with the feature below.
-    public static final zzalw zza;
+    public static final ServiceDescriptor zza;
 
     static {
-        zzalu builder = zzalw.zzk(zzacf.class);
-        zzalk spec = (zzalk) builder;
-        spec.zza = "/emergency_number/data/emergency_number_sync";
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzacf.class);
+        DataSpecBuilder spec = (DataSpecBuilder) builder;
+        spec.path = "/emergency_number/data/emergency_number_sync";
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        zzd[] companionOnly = new zzd[1];
-        zzd[] companionAndHome = new zzd[2];
-        zzd companion = companionAndHome[0] = zzd.APP_ANDROID_COMPANION;
-        companionAndHome[1] = zzd.APP_HOME;
+        AppType2[] companionOnly = new AppType2[1];
+        AppType2[] companionAndHome = new AppType2[2];
+        zzd companion = companionAndHome[0] = AppType2.APP_ANDROID_COMPANION;
+        companionAndHome[1] = AppType2.APP_HOME;
         companionOnly[0] = companion;
-        spec.zze = ImmutableList.copyOf(companionAndHome);
-        spec.zzf = ImmutableList.copyOf(companionOnly);
-        spec.zzg = zzaby.zza;
-        spec.zzh = zzabz.zza;
-        zza = builder.zzi();
-        zzaln feature = new zzaln();
-        feature.zza = "emergency_number";
-        feature.zze(true);
-        feature.zzd = ImmutableList.copyOf(new zzalw[]{zza});
-        feature.zzc = ImmutableList.copyOf(new zzamb[0]);
-        feature.zze = ImmutableList.copyOf(new zzalt[0]);
-        feature.zzf();
+        spec.readers = ImmutableList.copyOf(companionAndHome);
+        spec.writers = ImmutableList.copyOf(companionOnly);
+        spec.toBytesConverter = zzaby.zza;
+        spec.fromBytesConverter = zzabz.zza;
+        zza = builder.build();
+        WifiFeatureSpecBuilder feature = new WifiFeatureSpecBuilder();
+        feature.featureName = "emergency_number";
+        feature.setLeSupported(true);
+        feature.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[]{zza});
+        feature.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        feature.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        feature.build();
     }
 }

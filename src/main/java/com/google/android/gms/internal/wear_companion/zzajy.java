@@ -11,7 +11,7 @@ public final class zzajy implements Function {
     public final Object apply(Object o) {
         zzgpn message = (zzakd) o;
         // Reading the spec makes sure zzaka is initialised.
-        zzalw spec = zzaka.zza;
+        ServiceDescriptor spec = zzaka.zza;
         return message.zzI();
     }
 }

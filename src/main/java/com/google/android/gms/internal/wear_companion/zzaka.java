@@ -5,26 +5,26 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 import com.google.common.collect.ImmutableList;
 
 public final class zzaka {
-    public static final zzalw zza;
+    public static final ServiceDescriptor zza;
 
     static {
-        zzalu builder = zzalw.zzk(zzakd.class);
-        zzalk specBuilder = (zzalk) builder;
-        specBuilder.zza = "/photos/data/photo";
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzakd.class);
+        DataSpecBuilder specBuilder = (DataSpecBuilder) builder;
+        specBuilder.path = "/photos/data/photo";
         // Forces zzf's class initialisation.
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        specBuilder.zze = ImmutableList.copyOf(new zzd[]{zzd.APP_HOME});
-        specBuilder.zzf = ImmutableList.copyOf(new zzd[]{zzd.APP_ANDROID_COMPANION});
-        specBuilder.zzg = zzajy.zza;
-        specBuilder.zzh = zzajz.zza;
-        zza = builder.zzi();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "photos";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[]{zza});
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[0]);
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        specBuilder.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+        specBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION});
+        specBuilder.toBytesConverter = zzajy.zza;
+        specBuilder.fromBytesConverter = zzajz.zza;
+        zza = builder.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "photos";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[]{zza});
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

@@ -11,7 +11,7 @@ public final class zzbp implements Function {
     @Override
     public final Object apply(Object obj) {
         zzgpn message = (zzbo) obj;
-        zzalw installedAppsSpec = zzbr.zza;
+        ServiceDescriptor installedAppsSpec = zzbr.zza;
         return message.zzI();
     }
 }

@@ -5,25 +5,25 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 import com.google.common.collect.ImmutableList;
 
 public final class zzbr {
-    public static final zzalw zza;
+    public static final ServiceDescriptor zza;
 
     static {
-        zzalu builder = zzalw.zzk(zzbo.class);
-        zzalk spec = (zzalk) builder;
-        spec.zza = "/installed_apps/data/installed_apps";
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzbo.class);
+        DataSpecBuilder spec = (DataSpecBuilder) builder;
+        spec.path = "/installed_apps/data/installed_apps";
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        spec.zze = ImmutableList.copyOf(new zzd[]{zzd.APP_ANDROID_COMPANION, zzd.APP_IOS_COMPANION});
-        spec.zzf = ImmutableList.copyOf(new zzd[]{zzd.APP_HOME});
-        spec.zzg = zzbp.zza;
-        spec.zzh = zzbq.zza;
-        zza = builder.zzi();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "installed_apps";
-        featureBuilder.zze(true);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[]{zza});
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[0]);
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        spec.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        spec.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+        spec.toBytesConverter = zzbp.zza;
+        spec.fromBytesConverter = zzbq.zza;
+        zza = builder.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "installed_apps";
+        featureBuilder.setLeSupported(true);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[]{zza});
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

@@ -46,7 +46,7 @@ class zzcqt(
 
   // Nodes currently reachable with the media capability.
   val zzg: StateFlow<Set<String>> =
-    callbackFlow(zzcpz(capabilityManager, (zzph.zzb as zzalj).zza, null))
+    callbackFlow(zzcpz(capabilityManager, (zzph.zzb as CapabilitySpecImpl).capability, null))
       .buffer(Channel.CONFLATED)
       .distinctUntilChanged()
       .stateIn(

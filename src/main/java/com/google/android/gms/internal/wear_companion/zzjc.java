@@ -3,19 +3,19 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzjc {
-    public static final zzalt zzb;
+    public static final DataSpec zzb;
 
     static {
-        zzd[] appTypes = {zzd.APP_HOME};
-        zzalj capability = new zzalj("sync_photos_for_all_contacts", ImmutableList.copyOf(appTypes));
-        zzd[] appTypes2 = {zzd.APP_HOME};
-        zzb = new zzalj("sync_photos_for_all_contacts_v2", ImmutableList.copyOf(appTypes2));
-        zzaln builder = new zzaln();
-        builder.zza = "sync_photos";
-        builder.zze(false);
-        builder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        builder.zzc = ImmutableList.copyOf(new zzamb[0]);
-        builder.zze = ImmutableList.copyOf(new zzalt[]{capability, zzb});
-        builder.zzf();
+        AppType2[] appTypes = {AppType2.APP_HOME};
+        CapabilitySpecImpl capability = new CapabilitySpecImpl("sync_photos_for_all_contacts", ImmutableList.copyOf(appTypes));
+        AppType2[] appTypes2 = {AppType2.APP_HOME};
+        zzb = new CapabilitySpecImpl("sync_photos_for_all_contacts_v2", ImmutableList.copyOf(appTypes2));
+        WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
+        builder.featureName = "sync_photos";
+        builder.setLeSupported(false);
+        builder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        builder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        builder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[]{capability, zzb});
+        builder.build();
     }
 }

@@ -3,20 +3,20 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzjd {
-    public static final zzamb zza;
+    public static final RpcSpec zza;
 
     static {
-        zzalz rpcBuilder = zzamb.zzc(zzjg.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjg.class);
         rpcBuilder.zza = "/deeplink/rpc/open_deeplink";
-        zza = rpcBuilder.zzc();
-        zzd[] appTypes = {zzd.APP_ANDROID_COMPANION, zzd.APP_IOS_COMPANION};
-        zzalj capability = new zzalj("/deeplink/capability/companion/notification_settings", ImmutableList.copyOf(appTypes));
-        zzaln builder = new zzaln();
-        builder.zza = "deeplink";
-        builder.zze(false);
-        builder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        builder.zzc = ImmutableList.copyOf(new zzamb[]{zza});
-        builder.zze = ImmutableList.copyOf(new zzalt[]{capability});
-        builder.zzf();
+        zza = rpcBuilder.build();
+        AppType2[] appTypes = {AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION};
+        CapabilitySpecImpl capability = new CapabilitySpecImpl("/deeplink/capability/companion/notification_settings", ImmutableList.copyOf(appTypes));
+        WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
+        builder.featureName = "deeplink";
+        builder.setLeSupported(false);
+        builder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        builder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza});
+        builder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[]{capability});
+        builder.build();
     }
 }

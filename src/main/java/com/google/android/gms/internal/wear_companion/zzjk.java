@@ -3,22 +3,22 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzjk {
-    public static final zzamb zza;
-    public static final zzamb zzb;
+    public static final RpcSpec zza;
+    public static final RpcSpec zzb;
 
     static {
-        zzalz rpcBuilder = zzamb.zzc(zzjn.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjn.class);
         rpcBuilder.zza = "/companion_unpaired/rpc";
-        zza = rpcBuilder.zzc();
-        zzalz ackBuilder = zzamb.zzc(zzama.class);
+        zza = rpcBuilder.build();
+        RpcSpecBuilder ackBuilder = RpcSpec.builder(zzama.class);
         ackBuilder.zza = "/companion_unpaired/ack";
-        zzb = ackBuilder.zzc();
-        zzaln builder = new zzaln();
-        builder.zza = "companion_unpaired";
-        builder.zze(true);
-        builder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        builder.zzc = ImmutableList.copyOf(new zzamb[]{zza, zzb});
-        builder.zze = ImmutableList.copyOf(new zzalt[0]);
-        builder.zzf();
+        zzb = ackBuilder.build();
+        WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
+        builder.featureName = "companion_unpaired";
+        builder.setLeSupported(true);
+        builder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        builder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza, zzb});
+        builder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        builder.build();
     }
 }

@@ -12,7 +12,7 @@ public final class zzok implements Function {
     public final Object apply(Object obj) {
         zznt message = (zznt) obj;
         // Reading zzom.zza makes sure its static definitions are initialized.
-        zzalw spec = zzom.zza;
+        ServiceDescriptor spec = zzom.zza;
         return message.zzI();
     }
 }

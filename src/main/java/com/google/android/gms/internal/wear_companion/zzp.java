@@ -5,40 +5,40 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 import com.google.common.collect.ImmutableList;
 
 public final class zzp {
-    public static final zzalw zza;
-    public static final zzamb zzb;
-    public static final zzalt zzd_2;
+    public static final ServiceDescriptor zza;
+    public static final RpcSpec zzb;
+    public static final DataSpec zzd_2;
 
     static {
-        zzalu builder = zzalw.zzk(zzah.class);
-        zzalk spec = (zzalk) builder;
-        spec.zza = "/accounts/data/wear_installed_accounts";
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzah.class);
+        DataSpecBuilder spec = (DataSpecBuilder) builder;
+        spec.path = "/accounts/data/wear_installed_accounts";
         // Forces zzf's static initialization.
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        spec.zze = ImmutableList.copyOf(new zzd[]{zzd.APP_ANDROID_COMPANION, zzd.APP_IOS_COMPANION});
-        zzd[] capabilityApps = new zzd[1];
-        zzd[] homeApps = new zzd[1];
-        homeApps[0] = zzd.APP_HOME;
+        spec.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        AppType2[] capabilityApps = new AppType2[1];
+        AppType2[] homeApps = new AppType2[1];
+        homeApps[0] = AppType2.APP_HOME;
         ImmutableList writers = ImmutableList.copyOf(homeApps);
         capabilityApps[0] = homeApps[0];
-        spec.zzf = writers;
-        spec.zzg = zzn.zza;
-        spec.zzh = zzo.zza;
-        zza = builder.zzi();
-        zzalz removeRequestBuilder = zzamb.zzc(zzv.class);
-        ((zzalq) removeRequestBuilder).zza = "/accounts/rpc/remove_wear_accounts_request";
-        zzb = removeRequestBuilder.zzc();
-        zzalz removeResponseBuilder = zzamb.zzc(zzy.class);
-        ((zzalq) removeResponseBuilder).zza = "/accounts/rpc/remove_wear_accounts_response";
-        zzamb removeResponse = removeResponseBuilder.zzc();
-        zzd_2 = new zzalj("/account/capability/watch/account_apis", ImmutableList.copyOf(capabilityApps));
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "accounts";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[]{zza});
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zzb, removeResponse});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[]{zzd_2});
-        featureBuilder.zzf();
+        spec.writers = writers;
+        spec.toBytesConverter = zzn.zza;
+        spec.fromBytesConverter = zzo.zza;
+        zza = builder.build();
+        RpcSpecBuilder removeRequestBuilder = RpcSpec.builder(zzv.class);
+        ((AutoValueRpcSpecBuilder) removeRequestBuilder).path = "/accounts/rpc/remove_wear_accounts_request";
+        zzb = removeRequestBuilder.build();
+        RpcSpecBuilder removeResponseBuilder = RpcSpec.builder(zzy.class);
+        ((AutoValueRpcSpecBuilder) removeResponseBuilder).path = "/accounts/rpc/remove_wear_accounts_response";
+        RpcSpec removeResponse = removeResponseBuilder.build();
+        zzd_2 = new CapabilitySpecImpl("/account/capability/watch/account_apis", ImmutableList.copyOf(capabilityApps));
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "accounts";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[]{zza});
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zzb, removeResponse});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[]{zzd_2});
+        featureBuilder.build();
     }
 }

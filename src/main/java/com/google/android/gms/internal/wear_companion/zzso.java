@@ -3,18 +3,18 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzso {
-    public static final zzamb zza;
+    public static final RpcSpec zza;
 
     static {
-        zzalz rpcBuilder = zzamb.zzc(zzsr.class);
-        ((zzalq) rpcBuilder).zza = "/permission_sync/rpc/permission_sync_request";
-        zza = rpcBuilder.zzc();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "permission_sync";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[] {zza});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzsr.class);
+        ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/permission_sync/rpc/permission_sync_request";
+        zza = rpcBuilder.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "permission_sync";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[] {zza});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

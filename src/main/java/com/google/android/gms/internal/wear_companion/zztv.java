@@ -12,7 +12,7 @@ public final class zztv implements Function {
     public final Object apply(Object obj) {
         zzua message = (zzua) obj;
         // Reading the field makes sure zztx's static setup has run.
-        zzamb unused = zztx.zzb;
+        RpcSpec unused = zztx.zzb;
         return message.zzI();
     }
 }

@@ -5,31 +5,31 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 import com.google.common.collect.ImmutableList;
 
 public final class zztx {
-    public static final zzamb zzb;
+    public static final RpcSpec zzb;
 
     static {
-        zzalw[] dataSpecs = new zzalw[1];
-        zzalu builder = zzalw.zzk(zzua.class);
-        zzalk dataSpecBuilder = (zzalk) builder;
-        dataSpecBuilder.zza = "/remote_events/supported_events";
+        ServiceDescriptor[] dataSpecs = new ServiceDescriptor[1];
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzua.class);
+        DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) builder;
+        dataSpecBuilder.path = "/remote_events/supported_events";
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        dataSpecBuilder.zze = ImmutableList.copyOf(new zzd[]{zzd.APP_HOME});
-        dataSpecBuilder.zzf = ImmutableList.copyOf(new zzd[]{zzd.APP_ANDROID_COMPANION, zzd.APP_IOS_COMPANION});
-        dataSpecBuilder.zzg = zztv.zza;
-        dataSpecBuilder.zzh = zztw.zza;
-        dataSpecs[0] = builder.zzi();
-        zzalz builder2 = zzamb.zzc(zztm.class);
-        ((zzalq) builder2).zza = "/remote_events/rpc/remote_event_request";
-        zzb = builder2.zzc();
-        zzalz builder3 = zzamb.zzc(zztp.class);
-        ((zzalq) builder3).zza = "/remote_events/rpc/remote_event_response";
-        zzamb responseSpec = builder3.zzc();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "remote_events";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(dataSpecs);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zzb, responseSpec});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        dataSpecBuilder.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+        dataSpecBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        dataSpecBuilder.toBytesConverter = zztv.zza;
+        dataSpecBuilder.fromBytesConverter = zztw.zza;
+        dataSpecs[0] = builder.build();
+        RpcSpecBuilder builder2 = RpcSpec.builder(zztm.class);
+        ((AutoValueRpcSpecBuilder) builder2).path = "/remote_events/rpc/remote_event_request";
+        zzb = builder2.build();
+        RpcSpecBuilder builder3 = RpcSpec.builder(zztp.class);
+        ((AutoValueRpcSpecBuilder) builder3).path = "/remote_events/rpc/remote_event_response";
+        RpcSpec responseSpec = builder3.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "remote_events";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(dataSpecs);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zzb, responseSpec});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzue {
-    public static final zzalt zza = new zzalj("handle_remote_intent_watch", ImmutableList.copyOf(new zzd[]{zzd.APP_HOME}));
+    public static final DataSpec zza = new CapabilitySpecImpl("handle_remote_intent_watch", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
 
     static {
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "remote_intent";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[0]);
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[]{zza});
-        featureBuilder.zzf();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "remote_intent";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[]{zza});
+        featureBuilder.build();
     }
 }

@@ -4,18 +4,18 @@ import com.google.common.collect.ImmutableList;
 
 public final class zzvh {
 
-  public static final zzamb zza;
+  public static final RpcSpec zza;
 
   static {
-    zzalz requestBuilder = zzamb.zzc(zzama.class);
-    ((zzalq) requestBuilder).zza = "/detach/rpc/detach_connection_request";
-    zza = requestBuilder.zzc();
-    zzaln featureBuilder = new zzaln();
-    featureBuilder.zza = "detach";
-    featureBuilder.zze(false);
-    featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-    featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zza});
-    featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-    featureBuilder.zzf();
+    RpcSpecBuilder requestBuilder = RpcSpec.builder(zzama.class);
+    ((AutoValueRpcSpecBuilder) requestBuilder).path = "/detach/rpc/detach_connection_request";
+    zza = requestBuilder.build();
+    WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+    featureBuilder.featureName = "detach";
+    featureBuilder.setLeSupported(false);
+    featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+    featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza});
+    featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+    featureBuilder.build();
   }
 }

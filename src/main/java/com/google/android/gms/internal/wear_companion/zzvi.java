@@ -4,27 +4,27 @@ import com.google.common.collect.ImmutableList;
 
 public final class zzvi {
 
-  public static final zzamb zza;
+  public static final RpcSpec zza;
 
-  public static final zzamb zzb;
+  public static final RpcSpec zzb;
 
-  public static final zzalt zzc;
+  public static final DataSpec zzc;
 
   static {
-    zzalz requestBuilder = zzamb.zzc(zzvl.class);
-    ((zzalq) requestBuilder).zza = "/enable_phone_switching/rpc/enable_phone_switching_request";
-    zza = requestBuilder.zzc();
-    zzalz responseBuilder = zzamb.zzc(zzvq.class);
-    ((zzalq) responseBuilder).zza = "/enable_phone_switching/rpc/enable_phone_switching_response";
-    zzb = responseBuilder.zzc();
-    zzd[] apps = {zzd.APP_ANDROID_SETUP_WIZARD};
-    zzc = new zzalj("phone_switching", ImmutableList.copyOf(apps));
-    zzaln featureBuilder = new zzaln();
-    featureBuilder.zza = "enable_phone_switching";
-    featureBuilder.zze(false);
-    featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-    featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zza, zzb});
-    featureBuilder.zze = ImmutableList.copyOf(new zzalt[]{zzc});
-    featureBuilder.zzf();
+    RpcSpecBuilder requestBuilder = RpcSpec.builder(zzvl.class);
+    ((AutoValueRpcSpecBuilder) requestBuilder).path = "/enable_phone_switching/rpc/enable_phone_switching_request";
+    zza = requestBuilder.build();
+    RpcSpecBuilder responseBuilder = RpcSpec.builder(zzvq.class);
+    ((AutoValueRpcSpecBuilder) responseBuilder).path = "/enable_phone_switching/rpc/enable_phone_switching_response";
+    zzb = responseBuilder.build();
+    AppType2[] apps = {AppType2.APP_ANDROID_SETUP_WIZARD};
+    zzc = new CapabilitySpecImpl("phone_switching", ImmutableList.copyOf(apps));
+    WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+    featureBuilder.featureName = "enable_phone_switching";
+    featureBuilder.setLeSupported(false);
+    featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+    featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza, zzb});
+    featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[]{zzc});
+    featureBuilder.build();
   }
 }

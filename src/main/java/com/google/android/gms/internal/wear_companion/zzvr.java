@@ -3,29 +3,29 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzvr {
-    public static final zzamb zza;
-    public static final zzamb zzb;
-    public static final zzamb zzc;
+    public static final RpcSpec zza;
+    public static final RpcSpec zzb;
+    public static final RpcSpec zzc;
 
     static {
-        zzalz specBuilder = zzamb.zzc(zzama.class);
-        zzalq specBuilderBase = (zzalq) specBuilder;
-        specBuilderBase.zza = "/end_of_setup/rpc/companion_setup_complete";
-        zza = specBuilder.zzc();
-        specBuilder = zzamb.zzc(zzama.class);
-        specBuilderBase = (zzalq) specBuilder;
-        specBuilderBase.zza = "/end_of_setup/rpc/watch_setup_complete";
-        zzb = specBuilder.zzc();
-        specBuilder = zzamb.zzc(zzyb.class);
-        specBuilderBase = (zzalq) specBuilder;
-        specBuilderBase.zza = "/end_of_setup/rpc/setup_cancelled";
-        zzc = specBuilder.zzc();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "end_of_setup";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zza, zzb, zzc});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        RpcSpecBuilder specBuilder = RpcSpec.builder(zzama.class);
+        AutoValueRpcSpecBuilder specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
+        specBuilderBase.path = "/end_of_setup/rpc/companion_setup_complete";
+        zza = specBuilder.build();
+        specBuilder = RpcSpec.builder(zzama.class);
+        specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
+        specBuilderBase.path = "/end_of_setup/rpc/watch_setup_complete";
+        zzb = specBuilder.build();
+        specBuilder = RpcSpec.builder(zzyb.class);
+        specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
+        specBuilderBase.path = "/end_of_setup/rpc/setup_cancelled";
+        zzc = specBuilder.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "end_of_setup";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza, zzb, zzc});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

@@ -3,29 +3,29 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzwb {
-    public static final zzamb zza;
-    public static final zzamb zzb;
-    public static final zzamb zzc;
+    public static final RpcSpec zza;
+    public static final RpcSpec zzb;
+    public static final RpcSpec zzc;
 
     static {
-        zzalz specBuilder = zzamb.zzc(zzwe.class);
-        zzalq specBuilderBase = (zzalq) specBuilder;
-        specBuilderBase.zza = "/clockworkSetupWizard/frp_status_request";
-        zza = specBuilder.zzc();
-        specBuilder = zzamb.zzc(zzwk.class);
-        specBuilderBase = (zzalq) specBuilder;
-        specBuilderBase.zza = "/clockworkSetupWizard/frp_status_response";
-        zzb = specBuilder.zzc();
-        specBuilder = zzamb.zzc(zzwn.class);
-        specBuilderBase = (zzalq) specBuilder;
-        specBuilderBase.zza = "/clockworkSetupWizard/frp_unlock_request";
-        zzc = specBuilder.zzc();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "factory_reset_protection";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zza, zzb, zzc});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        RpcSpecBuilder specBuilder = RpcSpec.builder(zzwe.class);
+        AutoValueRpcSpecBuilder specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
+        specBuilderBase.path = "/clockworkSetupWizard/frp_status_request";
+        zza = specBuilder.build();
+        specBuilder = RpcSpec.builder(zzwk.class);
+        specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
+        specBuilderBase.path = "/clockworkSetupWizard/frp_status_response";
+        zzb = specBuilder.build();
+        specBuilder = RpcSpec.builder(zzwn.class);
+        specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
+        specBuilderBase.path = "/clockworkSetupWizard/frp_unlock_request";
+        zzc = specBuilder.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "factory_reset_protection";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza, zzb, zzc});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

@@ -3,19 +3,19 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzzk {
-    public static final zzamb zza;
+    public static final RpcSpec zza;
 
     static {
-        zzalz builder = zzamb.zzc(zzxm.class);
-        ((zzalq) builder).zza = "/clockworkSetupWizard/set_tether_config_request";
-        zzamb spec = builder.zzc();
+        RpcSpecBuilder builder = RpcSpec.builder(zzxm.class);
+        ((AutoValueRpcSpecBuilder) builder).path = "/clockworkSetupWizard/set_tether_config_request";
+        RpcSpec spec = builder.build();
         zza = spec;
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "tether_config";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{spec});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "tether_config";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{spec});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

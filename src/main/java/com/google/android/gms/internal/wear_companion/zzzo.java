@@ -3,22 +3,22 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzzo {
-    public static final zzamb zza;
-    public static final zzamb zzb;
+    public static final RpcSpec zza;
+    public static final RpcSpec zzb;
 
     static {
-        zzalz builder = zzamb.zzc(zzama.class);
-        ((zzalq) builder).zza = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_request";
-        zza = builder.zzc();
-        zzalz updateBuilder = zzamb.zzc(zzzt.class);
-        ((zzalq) updateBuilder).zza = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_update";
-        zzb = updateBuilder.zzc();
-        zzaln featureBuilder = new zzaln();
-        featureBuilder.zza = "watch_gms_checkin_status";
-        featureBuilder.zze(false);
-        featureBuilder.zzd = ImmutableList.copyOf(new zzalw[0]);
-        featureBuilder.zzc = ImmutableList.copyOf(new zzamb[]{zza, zzb});
-        featureBuilder.zze = ImmutableList.copyOf(new zzalt[0]);
-        featureBuilder.zzf();
+        RpcSpecBuilder builder = RpcSpec.builder(zzama.class);
+        ((AutoValueRpcSpecBuilder) builder).path = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_request";
+        zza = builder.build();
+        RpcSpecBuilder updateBuilder = RpcSpec.builder(zzzt.class);
+        ((AutoValueRpcSpecBuilder) updateBuilder).path = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_update";
+        zzb = updateBuilder.build();
+        WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
+        featureBuilder.featureName = "watch_gms_checkin_status";
+        featureBuilder.setLeSupported(false);
+        featureBuilder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        featureBuilder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[]{zza, zzb});
+        featureBuilder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[0]);
+        featureBuilder.build();
     }
 }

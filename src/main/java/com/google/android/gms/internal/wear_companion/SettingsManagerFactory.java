@@ -7,13 +7,13 @@ import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsMan
 /**
  * Each get() creates a new SettingsManagerImpl that is bound to the Android companion app.
  */
-public final class AppManagerFactory implements ComponentProvider {
+public final class SettingsManagerFactory implements ComponentProvider {
     public final ContextProvider2 appProvider;
     public final ContextProvider2 ioDispatcherProvider;
     public final ContextProvider2 localSettingsManagerProvider;
     public final ContextProvider2 settingRepositoryProvider;
 
-    public AppManagerFactory(AndroidCompanionAppProvider androidCompanionAppProvider, IoDispatcherProvider2 ioDispatcherProvider2, LocalSettingsManagerProvider localSettingsManagerProvider, StateFactory stateFactory) {
+    public SettingsManagerFactory(AndroidCompanionAppProvider androidCompanionAppProvider, IoDispatcherProvider2 ioDispatcherProvider2, LocalSettingsManagerProvider localSettingsManagerProvider, StateFactory stateFactory) {
         this.appProvider = androidCompanionAppProvider;
         this.ioDispatcherProvider = ioDispatcherProvider2;
         this.localSettingsManagerProvider = localSettingsManagerProvider;
