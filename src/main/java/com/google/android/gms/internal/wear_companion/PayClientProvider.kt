@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.content.Context
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.pay.Pay
@@ -12,7 +13,7 @@ class PayClientProvider(private val contextSource: ContextProvider2<*>) :
    */
   override fun get(): PayClient =
     com.google.android.gms.internal.pay.zzp(
-      contextSource.context,
+      contextSource.get() as Context,
       Pay.zzf,
       Api.ApiOptions.NO_OPTIONS,
       GoogleApi.Settings.DEFAULT_SETTINGS
