@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.content.Context
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.pay.Pay
@@ -10,9 +11,9 @@ class PayClientProvider(private val contextSource: ContextProvider2<*>) :
   /**
    * Each call builds a new client from the current context, with no options and default settings.
    */
-  override fun create(): PayClient =
+  override fun get(): PayClient =
     com.google.android.gms.internal.pay.zzp(
-      contextSource.context,
+      contextSource.get() as Context,
       Pay.zzf,
       Api.ApiOptions.NO_OPTIONS,
       GoogleApi.Settings.DEFAULT_SETTINGS
