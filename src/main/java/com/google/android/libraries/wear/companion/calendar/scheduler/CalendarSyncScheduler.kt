@@ -1,6 +1,7 @@
 package com.google.android.libraries.wear.companion.calendar.scheduler
 
 import android.util.Log
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.await
@@ -58,7 +59,7 @@ public class CalendarSyncScheduler(
     val work =
       PeriodicWorkRequestBuilder<CalendarSyncWorker>(UPDATE_EVENTS_INTERVAL, TimeUnit.DAYS).build()
     // The unique name keeps repeated schedule() calls to one periodic job under SYNC_WORK_NAME.
-    workManager.enqueueUniquePeriodicWork(SYNC_WORK_NAME, work)
+    workManager.enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, work)
   }
 
   override fun cancel() {

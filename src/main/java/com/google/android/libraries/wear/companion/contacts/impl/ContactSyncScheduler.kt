@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.google.android.gms.internal.wear_companion.zzaob
@@ -96,6 +97,7 @@ class ContactSyncScheduler(
 
       workManager.enqueueUniquePeriodicWork(
         "ContactSyncerWorker",
+        ExistingPeriodicWorkPolicy.KEEP,
         request.build()
       )
     }
