@@ -86,9 +86,9 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MediatorLiveData viewModelShowInformationText = null;
+        LiveData viewModelShowInformationText = null;
         Boolean viewModelShowStatusTextGetValue = null;
-        MediatorLiveData viewModelShowStatusText = null;
+        LiveData viewModelShowStatusText = null;
         boolean viewModelShowStatusTextGetValueInt0 = false;
         Boolean viewModelShowInformationTextGetValue = null;
         boolean viewModelShowInformationTextGetValueInt0 = false;

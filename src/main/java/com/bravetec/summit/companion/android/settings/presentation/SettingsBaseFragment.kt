@@ -55,7 +55,7 @@ abstract class SettingsBaseFragment<VM: SettingsBaseViewModel> : Fragment() {
         }
 
         // Updating the adapter when settings changes
-        viewModel.settingsList.observe(viewLifecycleOwner, ::settingsListObserver)
+        viewModel.settingsList.observe(viewLifecycleOwner) { settingsListObserver(it as List<Setting>) }
     }
 
     private fun settingsListObserver(settings: List<Setting>) {

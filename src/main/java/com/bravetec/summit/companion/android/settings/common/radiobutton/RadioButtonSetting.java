@@ -30,7 +30,7 @@ public final class RadioButtonSetting<ValueT, CategoryViewClientT extends Catego
         // The widget slot shows a radio button in place of the default checkbox widget.
         this.preference.setWidgetLayoutResource(R.layout.radio_button_preference);
         this.preference.setTitle(displayName);
-        this.preference.setIconSpaceReserved();
+        this.preference.setIconSpaceReserved(true);
         this.preference.setOnPreferenceChangeListener(this);
 
     }

@@ -1,7 +1,6 @@
 package com.bravetec.summit.companion.android.settings.items.notifications
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.toLiveData
 
 import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -29,7 +28,7 @@ class NotificationsSettingViewModel(
             (currentWatch as WatchConnection).settingsModel.notificationFilteringModel
         // LiveData delivers to this observer only while the owner is started, and removes it on
         // destroy.
-        notificationFilteringModel.appMuteStates.zza_4.toLiveData()
+        notificationFilteringModel.appMuteStates.toLiveData()
             .observe(owner) { recentApps ->
                 val lastCount = currentRecentApps.size
                 // For example, if the previous emission had 3 apps, the item at index 0 and the

@@ -17,7 +17,7 @@ class OptionListAdapterItem<T>(val setting: Setting.OptionListSetting, resources
     /**
      * Kept for the item's lifetime so each submitList diffs against the previous list.
      */
-    val adapter = RadioButtonListAdapter<T>(setting, resources)
+    val adapter = RadioButtonListAdapter<Int>(setting, resources)
 
     override fun bindView(viewBinding: ViewBinding) {
         val binding = viewBinding as ItemSettingsOptionsListBinding

@@ -3,10 +3,8 @@ package com.bravetec.summit.companion.android.settings.items.rtt
 import android.util.Log
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.toLiveData
 
 import com.google.android.clockwork.api.common.settings.AccessibilityApi
-import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -42,7 +40,7 @@ class RttSettingViewModel(
         // Paired with unsubscribeFrom in onDestroy.
         settingValueStream = watchSettingsModel.subscribeTo(setting)
 
-        val liveData = ((settingValueStream as zzauh).zza_4).toLiveData()
+        val liveData = settingValueStream.toLiveData()
         liveData.observe(lifecycleOwner) {
             Log.i("RttSettingViewModel", "updateView: " + it)
             // The stored value is updated before the callback so the redraw sees it.

@@ -2,8 +2,6 @@ package com.bravetec.summit.companion.android.settings.items.toggle
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.toLiveData
-import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -40,8 +38,7 @@ class GeneralToggleSettingViewModel(
 
         settingValueStream = watchSettingsModel.subscribeTo(setting)
 
-        val value = settingValueStream as zzauh
-        val liveValue = value.zza_4.toLiveData()
+        val liveValue = settingValueStream.toLiveData()
         // Values arriving while the callback is null are dropped. The observer is bound to the
         // owner's lifecycle.
         liveValue.observe(lifecycleOwner) { updateUIToggleCallback?.invoke(it as Boolean) }

@@ -2,8 +2,6 @@ package com.bravetec.summit.companion.android.settings.items.toggle
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.toLiveData
-import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -20,17 +18,17 @@ import com.bravetec.summit.companion.android.settings.presentation.common.Toggle
  */
 class ToggleProtogenSettingViewModel(
     private val currentWatchModel: CurrentWatchModel,
-    setting: SharedSetting,
-) : SettingViewModel {
+    setting: SharedSetting<Boolean>,
+) : SettingViewModel<SettingViewClient> {
 
     /**
      * Held as SettingSpec, the type subscribeTo and set take.
      */
-    val setting: SettingSpec = setting
+    val setting: SettingSpec<Boolean> = setting
     lateinit var lifecycleOwner: LifecycleOwner
     lateinit var viewClient: ToggleSetting<ToggleProtogenSettingViewModel>
 
-    lateinit var settingValueStream: ValueStream
+    lateinit var settingValueStream: ValueStream<*>
     lateinit var watchSettingsModel: WatchSettingsModel
 
     override fun initView(client: SettingViewClient) {
@@ -53,8 +51,7 @@ class ToggleProtogenSettingViewModel(
         }
         watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
         settingValueStream = watchSettingsModel.subscribeTo(setting)
-        val value = settingValueStream as zzauh
-        value.zza_4.toLiveData().observe(lifecycleOwner) {
+        settingValueStream.toLiveData().observe(lifecycleOwner) {
             // Every emitted value must be a Boolean, or this cast throws.
             viewClient.preference.isChecked = it as Boolean
         }

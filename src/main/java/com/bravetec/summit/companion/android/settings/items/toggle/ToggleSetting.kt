@@ -10,12 +10,16 @@ import com.bravetec.summit.companion.android.settings.presentation.common.Toggle
  */
 class ToggleSetting<T>(
     context: ContextThemeWrapper,
-    override val viewModel: ToggleProtogenSettingViewModel
+    @JvmField val viewModel: ToggleProtogenSettingViewModel
 ) :
     ToggleViewClient,
     Preference.OnPreferenceChangeListener {
 
-    override val preference = CustomSwitchPreference(context, null)
+    @JvmField val preference = CustomSwitchPreference(context, null)
+
+    override fun getViewModel() = viewModel
+
+    override fun getPreference() = preference
 
     init {
         // Sets viewModel.viewClient, which onPreferenceChange relies on.
@@ -34,7 +38,7 @@ class ToggleSetting<T>(
         // A switch only flips, so the previous state is the opposite of the new one.
         val oldVale = !isChecked
         // Disabled until the watch answers, so a second change cannot overlap the first.
-        viewModel.viewClient.isEnabled = false
+        viewModel.viewClient.setEnabled(false)
         // Needs onCreate to have found a watch. Otherwise watchSettingsModel is uninitialized and
         // this throws.
         val appSettingsResult = viewModel.watchSettingsModel.set(
@@ -53,7 +57,7 @@ class ToggleSetting<T>(
                 if (!status.isSuccess) {
                     viewModel.viewClient.preference.isChecked = oldVale
                 }
-                viewModel.viewClient.isEnabled = true
+                viewModel.viewClient.setEnabled(true)
             }
         )
         // The switch shows the new state at once, and a failed write flips it back later.

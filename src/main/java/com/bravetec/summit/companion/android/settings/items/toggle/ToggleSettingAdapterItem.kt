@@ -53,7 +53,7 @@ class ToggleSettingAdapterItem(
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
             settingViewModel.watchSettingsModel.set(settingViewModel.setting, isChecked).toLiveData()
                 .observe(settingViewModel.lifecycleOwner) { result ->
-                    if (result.isError) {
+                    if (!result.isSuccess) {
                         settingViewModel.updateIsCheckedValue(!isChecked)
                     }
                 }

@@ -21,7 +21,7 @@ class ToggleSettingUpdateCallback(
         when (classId) {
             1 -> {
                 val target = target as GeneralToggleSettingViewModel
-                val result = result as SettingResult
+                val result = result as SettingResult<*>
 
                 val setting = target.setting
 
@@ -40,7 +40,7 @@ class ToggleSettingUpdateCallback(
             else -> {
 
                 val target = target as ToggleProtogenSettingViewModel
-                val result = result as SettingResult
+                val result = result as SettingResult<*>
                 val setting = target.setting
                 Log.d(TAG, "result is ${result}")
                 // The view is disabled on an error, or on an absent result with no fallback. Only

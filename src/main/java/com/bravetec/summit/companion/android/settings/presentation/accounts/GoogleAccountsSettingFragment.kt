@@ -56,7 +56,7 @@ class GoogleAccountsSettingFragment : Hilt_GoogleAccountsSettingFragment() {
     }
     recyclerView.layoutManager = LinearLayoutManager(requireContext())
     recyclerView.adapter = adapter
-    val divider = DividerItemDecoration(requireContext())
+    val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
     recyclerView.addItemDecoration(divider)
 
     // Text changes only when a message is present, so a message-less status keeps the previous
@@ -109,7 +109,7 @@ class GoogleAccountsSettingFragment : Hilt_GoogleAccountsSettingFragment() {
         .setMessage(
             getString(
                 R.string.remove_account_dialog_message,
-                account.zza
+                account.email
             )
         )
         .create()

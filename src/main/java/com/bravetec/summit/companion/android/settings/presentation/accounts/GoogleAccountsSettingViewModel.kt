@@ -18,7 +18,7 @@ import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 
 class GoogleAccountsSettingViewModel(
-    private val currentWatchModel: CurrentWatchModel,
+    val currentWatchModel: CurrentWatchModel,
     private val analytics: Analytics
 ) : ViewModel() {
 
@@ -27,9 +27,11 @@ class GoogleAccountsSettingViewModel(
     }
 
     private val _statusLiveData: MediatorLiveData<Status> = MediatorLiveData()
+    val statusLiveData: LiveData<Status> = _statusLiveData
 
-    val showStatusText: LiveData<Status> =
-        _statusLiveData.map { it }
+    /** The status text is shown while a status carries a message. */
+    val showStatusText: LiveData<Boolean> =
+        _statusLiveData.map { it.message != null }
 
     // Backing LiveData for list of GoogleAccounts.
     private val accountsList = MediatorLiveData<List<GoogleAccount>>()
@@ -80,6 +82,14 @@ class GoogleAccountsSettingViewModel(
             }
         } catch (e: IllegalStateException) {
             Log.e("AccountsSettingVM", "account Transfer : $e")
+        }
+    }
+
+    /** Removes [account] from the watch, then reloads the list. */
+    fun removeAccount(account: GoogleAccount) {
+        val accountsModel = (currentWatchModel.currentWatch!! as WatchConnection).googleAccountsModel
+        accountsList.addSource(accountsModel.removeAccounts(listOf(account)).toLiveData()) {
+            refreshAccountList()
         }
     }
 

@@ -60,7 +60,7 @@ class SettingsMainFragment: Hilt_SettingsMainFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Tied to the view lifecycle, so observation stops with the view and does not double up
 		// when it is recreated.
-		viewModel.settingsList.observe(viewLifecycleOwner, ::settingsListObserver)
+		viewModel.settingsList.observe(viewLifecycleOwner) { settingsListObserver(it as List<Setting>) }
 	}
 
 	private fun settingsListObserver(list: List<Setting>) {

@@ -20,9 +20,9 @@ class GoogleAccountsListAdapter(private val removeGoogleAccountCallback: (Google
 
     class GoogleAccountDiffUtilCallback : DiffUtil.ItemCallback<GoogleAccount>() {
         override fun areItemsTheSame(oldItem: GoogleAccount, newItem: GoogleAccount): Boolean {
-            // Accounts count as the same row when their zza values match; any other difference
+            // Accounts count as the same row when their emails match; any other difference
             // goes to areContentsTheSame and redraws that row in place.
-            return oldItem.zza == newItem.zza
+            return oldItem.email == newItem.email
         }
 
         override fun areContentsTheSame(oldItem: GoogleAccount, newItem: GoogleAccount): Boolean {

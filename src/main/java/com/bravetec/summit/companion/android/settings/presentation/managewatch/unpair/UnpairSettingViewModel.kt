@@ -20,10 +20,9 @@ class UnpairSettingViewModel (
     val healthConnectManager: HealthConnectManager
 ){
     /**
-     * Adding contexts keeps the right-hand dispatcher, so work runs on Main, which the dismiss and
-     * navigate calls require.
+     * Work runs on Main, which the dismiss and navigate calls require.
      */
-    val coroutineScope = CoroutineScope(Dispatchers.Default + Dispatchers.Main)
+    val coroutineScope = CoroutineScope(Dispatchers.Main)
     /**
      * Must be assigned before any coroutine reads it; onCreateDialog sets it first.
      */

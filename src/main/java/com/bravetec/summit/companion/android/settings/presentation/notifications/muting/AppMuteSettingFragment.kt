@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.toLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -70,7 +69,7 @@ class AppMuteSettingFragment : Hilt_AppMuteSettingFragment() {
                     notificationFilteringModel = it
                     // The LiveData is tied to viewLifecycleOwner, so observation ends with the
                     // view and a recreated view subscribes again.
-                    notificationFilteringModel.appMuteStates.zza_4.toLiveData()
+                    notificationFilteringModel.appMuteStates.toLiveData()
                         .observe(viewLifecycleOwner) { onAppStatesChanged(it) }
                 }
             } ?: run { Log.e("NotifSettingsViewModel", "currentWatch is null") }

@@ -16,26 +16,26 @@ import com.bravetec.summit.companion.android.settings.presentation.common.Settin
  * represent the status of both [WatchOrientationSubcategorySetting]s.
  */
 class WatchOrientationCategoryViewModel(
-    private val wristSetting: WatchOrientationSubcategorySetting,
-    private val crownSetting: WatchOrientationSubcategorySetting,
-    private val watchSettingsModel: WatchSettingsModel,
-    private val watchOrientationSetting: WatchSpecificSetting
+    val wristSetting: WatchOrientationSubcategorySetting,
+    val crownSetting: WatchOrientationSubcategorySetting,
+    val watchSettingsModel: WatchSettingsModel,
+    val watchOrientationSetting: WatchSpecificSetting<Int>
 ) : CategoryViewModel<CategoryViewClient> {
 
     /**
      * This stays null until the stream first emits. A null value falls to the else branch and is
      * only logged.
      */
-    private var value: Int? = null
+    var value: Int? = null
     /**
      * Only initView sets this, so it must run before onCreate, or addSetting below throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var viewClient: CategorySetting
-    private lateinit var settingValueStream: ValueStream
-    private var lifecycleOwner: LifecycleOwner? = null
+    lateinit var viewClient: CategorySetting
+    private lateinit var settingValueStream: ValueStream<*>
+    lateinit var lifecycleOwner: LifecycleOwner
 
-    override fun initView(client: SettingViewClient) {
+    override fun initView(client: CategoryViewClient) {
        viewClient = client as CategorySetting
     }
 

@@ -41,8 +41,8 @@ public final class WatchOrientationSubcategorySetting implements WatchOrientatio
         // The attribute set is null because the category is built in code, not inflated from XML.
         this.preference = new PreferenceCategory(context, null);
 
-        left.getPreference().setIconSpaceReserved();
-        right.getPreference().setIconSpaceReserved();
+        left.getPreference().setIconSpaceReserved(true);
+        right.getPreference().setIconSpaceReserved(true);
 
         // Runs last so the view model receives this object with every field already assigned.
         this.viewModel.initView(this);

@@ -10,7 +10,7 @@ import com.bravetec.summit.companion.android.settings.items.category.CategoryVie
  * Drives one left/right radio pair in the watch orientation screen. The label is passed to
  * setTitle as the title resource.
  */
-class WatchOrientationSubcategoryViewModel(val label: Int): CategoryViewModel {
+class WatchOrientationSubcategoryViewModel(val label: Int): CategoryViewModel<CategoryViewClient> {
 
     lateinit var viewClient: WatchOrientationSubcategoryViewClient
     var categoryViewModel: WatchOrientationCategoryViewModel? = null
@@ -24,7 +24,7 @@ class WatchOrientationSubcategoryViewModel(val label: Int): CategoryViewModel {
         (viewClient as WatchOrientationSubcategorySetting).right.categoryViewModel = this
 
         viewClient.getPreference()
-            .setIconSpaceReserved()
+            .setIconSpaceReserved(true)
         viewClient.setTitle(label)
     }
 
@@ -34,7 +34,7 @@ class WatchOrientationSubcategoryViewModel(val label: Int): CategoryViewModel {
         viewClient.addSetting((viewClient as WatchOrientationSubcategorySetting).right)
     }
 
-    fun onRadioButtonChange(setting: RadioButtonSetting): Boolean {
+    fun onRadioButtonChange(setting: RadioButtonSetting<*, *>): Boolean {
 
         // Tapping the already checked button returns false and sends nothing. A real change
         // returns true after the write is started.
