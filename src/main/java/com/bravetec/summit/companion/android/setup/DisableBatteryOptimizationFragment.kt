@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -66,28 +67,9 @@ class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragme
         return binding.root
     }
 
-    /**
-     * Observes the status of the current step.
-     */
+    /** Observes the status of the current step (StatusObserver case 1). */
     private val disableBatteryOptimizationSetupStepLiveDataObserver =
-        Observer<SetupStepFlow.Status> { status ->
-            when (status) {
-                // Completion moves setup to the next step. The dialog is not touched here.
-                SetupStepFlow.Status.COMPLETE -> setupNavigator.completeStepAndNavigateToNext()
-
-                SetupStepFlow.Status.IN_PROGRESS ->
-                    displayAlertDialogIfNotShowing()
-
-                SetupStepFlow.Status.FAILED -> {
-                    // Dismiss before aborting so the dialog does not outlive the step being left.
-                    disableBatteryOptimizationDialog?.dismiss()
-                    setupNavigator.abort()
-                }
-                SetupStepFlow.Status.SKIP, SetupStepFlow.Status.ABORT -> {
-                    // Nothing to do here.
-                }
-            }
-        }
+        StatusObserver(1, this)
 
     fun displayAlertDialogIfNotShowing() {
         // IN_PROGRESS can arrive more than once, for example after the view is recreated. Without

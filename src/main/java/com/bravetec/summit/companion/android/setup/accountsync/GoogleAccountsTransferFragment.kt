@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.accountsync
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -87,22 +88,8 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
     return binding.root
   }
 
-  /**
-   * Observer which receives state change signal from google accounts library and takes
-   * appropriate action.
-   */
-  private val googleAccountSetupStepLiveDataObserver = Observer<GoogleAccountsSetupStep.GoogleAccountsSetupStatus>
-  { status: GoogleAccountsSetupStep.GoogleAccountsSetupStatus ->
-    when (status) {
-      // Each handler sets title, info text and both buttons itself, so any status can follow any
-      // other and still render consistently.
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.NOT_STARTED -> onNotStarted()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.IN_PROGRESS -> onInProgress()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.COMPLETED -> onCompleted()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.FAILED -> onFailed()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.SKIPPED -> onSkipped()
-    }
-  }
+  /** Receives the step's status changes and takes action (StatusObserver case 2). */
+  private val googleAccountSetupStepLiveDataObserver = StatusObserver(2, this)
 
   fun onNotStarted() {
     binding.apply {

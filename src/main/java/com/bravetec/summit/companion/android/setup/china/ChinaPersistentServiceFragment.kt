@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.china
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -33,9 +34,7 @@ class ChinaPersistentServiceFragment : Hilt_ChinaPersistentServiceFragment() {
 
     @Inject lateinit var setupNavigator: SetupNavigator
 
-    private val chinaPersistentServiceStatusObserver = Observer<Any?> {
-        Timber.d("Status update: $it")
-    }
+    private val chinaPersistentServiceStatusObserver = StatusObserver(3, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.companiondevicemanager
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -70,11 +71,9 @@ class CompanionDeviceManagerFragment : Hilt_CompanionDeviceManagerFragment() {
       .observe(viewLifecycleOwner, cdmSetupStepObserver)
   }
 
-  /**
-   * Writes to binding, so it must only be observed after onCreateView assigns it.
-   */
+  /** StatusObserver case 4 handles the step's status; it writes to binding, so it must only be observed after onCreateView assigns it. */
   val cdmSetupStepObserver =
-    Observer<SetupStepState> { state -> binding.setupStepState = state }
+    StatusObserver(4, this)
 
   override fun onStart() {
     super.onStart()

@@ -94,7 +94,7 @@ class WatchConnectionFragment : Hilt_WatchConnectionFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setHasOptionsMenu()
+    setHasOptionsMenu(false)
 
     // Owned by this fragment, so back presses go to the view model only while the fragment is
     // started, instead of popping it.
@@ -130,7 +130,7 @@ class WatchConnectionFragment : Hilt_WatchConnectionFragment() {
 
   override fun onStart() {
     super.onStart()
-    appBarController.setShowBackArrow(showBackArrow = true)
+    appBarController.setShowBackArrow(true)
   }
 
   override fun onResume() {

@@ -36,4 +36,10 @@ public abstract class FragmentAccountSyncBinding extends ViewDataBinding {
         this.accountSyncTitleText = accountSyncTitleText;
         this.accountSyncWatchIcon = accountSyncWatchIcon;
     }
+
+    public GoogleAccountsTransferViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(GoogleAccountsTransferViewModel viewModel);
 }

@@ -71,6 +71,12 @@ public class FragmentAccountSyncBindingImpl extends FragmentAccountSyncBinding i
     }
 
     @Override
+    public void setViewModel(com.bravetec.summit.companion.android.setup.accountsync.GoogleAccountsTransferViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -36,4 +36,10 @@ public abstract class FragmentCompanionDeviceManagerBinding extends ViewDataBind
         this.cdmTitle = cdmTitle;
         this.discoveryCdmAbortButton = discoveryCdmAbortButton;
     }
+
+    public CompanionDeviceManagerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(CompanionDeviceManagerViewModel viewModel);
 }

@@ -67,6 +67,12 @@ public class FragmentCompanionDeviceManagerBindingImpl extends FragmentCompanion
     }
 
     @Override
+    public void setViewModel(com.bravetec.summit.companion.android.setup.companiondevicemanager.CompanionDeviceManagerViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -39,4 +39,10 @@ public abstract class FragmentDiscoveryCdmBinding extends ViewDataBinding {
         this.discoveryCdmTitle = discoveryCdmTitle;
         this.discoveryCdmWatchIcon = discoveryCdmWatchIcon;
     }
+
+    public CdmDiscoveryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(CdmDiscoveryViewModel viewModel);
 }

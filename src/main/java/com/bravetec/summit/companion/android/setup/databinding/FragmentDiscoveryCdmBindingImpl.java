@@ -79,6 +79,12 @@ public class FragmentDiscoveryCdmBindingImpl extends FragmentDiscoveryCdmBinding
     }
 
     @Override
+    public void setViewModel(CdmDiscoveryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -39,4 +39,10 @@ public abstract class FragmentEmulatorConnectionBinding extends ViewDataBinding 
     this.emulatorConnectionRetryButton = emulatorConnectionRetryButton;
     this.emulatorConnectionWatchIcon = emulatorConnectionWatchIcon;
   }
+
+    public EmulatorConnectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(EmulatorConnectionViewModel viewModel);
 }

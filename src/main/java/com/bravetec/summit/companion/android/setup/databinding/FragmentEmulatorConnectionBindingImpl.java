@@ -73,6 +73,12 @@ public class FragmentEmulatorConnectionBindingImpl extends FragmentEmulatorConne
     }
 
     @Override
+    public void setViewModel(EmulatorConnectionViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

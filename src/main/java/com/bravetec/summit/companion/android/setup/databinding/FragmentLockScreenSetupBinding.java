@@ -61,4 +61,10 @@ public abstract class FragmentLockScreenSetupBinding extends ViewDataBinding {
     this.lockScreenItems = lockScreenItems;
     this.lockScreenSkipBtn = lockScreenSkipBtn;
   }
+
+    public LockScreenSetupViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(LockScreenSetupViewModel viewModel);
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.bravetec.summit.companion.android.R;
+import com.bravetec.summit.companion.android.setup.permissions.PermissionsViewModel;
 
 /**
  * Calendar permission screen binding with no bound views or expressions.
@@ -43,6 +44,12 @@ public class FragmentPermissionCalendarBindingImpl extends FragmentPermissionCal
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(PermissionsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override

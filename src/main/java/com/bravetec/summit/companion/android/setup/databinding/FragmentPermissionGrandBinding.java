@@ -7,10 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravetec.summit.companion.android.setup.permissions.PermissionsViewModel;
+
 /**
  * Holds only the grant permission info text. There is no view model field.
  */
 public abstract class FragmentPermissionGrandBinding extends ViewDataBinding {
+    public PermissionsViewModel mViewModel;
+
   @NonNull
   public final TextView grantPermissionInfoText;
 
@@ -20,4 +24,10 @@ public abstract class FragmentPermissionGrandBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.grantPermissionInfoText = grantPermissionInfoText;
   }
+
+    public PermissionsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(PermissionsViewModel viewModel);
 }

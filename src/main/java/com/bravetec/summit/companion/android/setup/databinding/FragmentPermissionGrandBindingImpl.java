@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.bravetec.summit.companion.android.R;
+import com.bravetec.summit.companion.android.setup.permissions.PermissionsViewModel;
 
 /**
  * Binding for the grant-permission screen. It has no variables and no included layouts, so a
@@ -46,6 +47,12 @@ public class FragmentPermissionGrandBindingImpl extends FragmentPermissionGrandB
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(PermissionsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
     }
 
     @Override

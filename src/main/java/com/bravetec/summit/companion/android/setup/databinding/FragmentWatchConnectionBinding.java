@@ -34,4 +34,10 @@ public abstract class FragmentWatchConnectionBinding extends ViewDataBinding {
         this.connectTitle = connectTitle;
         this.connectingWatchAnimationView = connectingWatchAnimationView;
     }
+
+    public WatchConnectionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(WatchConnectionViewModel viewModel);
 }

@@ -95,6 +95,12 @@ public class FragmentWatchConnectionBindingImpl extends FragmentWatchConnectionB
     }
 
     @Override
+    public void setViewModel(WatchConnectionViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -31,4 +31,10 @@ public abstract class FragmentWatchDiscoveryBinding extends ViewDataBinding {
         this.watchDiscoveryInfoText = watchDiscoveryInfoText;
         this.watchDiscoveryWatchIcon = watchDiscoveryWatchIcon;
     }
+
+    public WatchDiscoveryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(WatchDiscoveryViewModel viewModel);
 }

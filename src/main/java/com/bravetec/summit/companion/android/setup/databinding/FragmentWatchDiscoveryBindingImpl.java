@@ -80,6 +80,12 @@ public class FragmentWatchDiscoveryBindingImpl extends FragmentWatchDiscoveryBin
     }
 
     @Override
+    public void setViewModel(WatchDiscoveryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

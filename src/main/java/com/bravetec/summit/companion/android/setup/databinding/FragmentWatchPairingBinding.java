@@ -36,4 +36,10 @@ public abstract class FragmentWatchPairingBinding extends ViewDataBinding {
         this.pairingSubtitle = pairingSubtitle;
         this.pairingTitle = pairingTitle;
     }
+
+    public WatchPairingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(WatchPairingViewModel viewModel);
 }

@@ -103,6 +103,12 @@ public class FragmentWatchPairingBindingImpl extends FragmentWatchPairingBinding
     }
 
     @Override
+    public void setViewModel(WatchPairingViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -26,4 +26,10 @@ public abstract class ItemLockScreenBinding extends ViewDataBinding {
     this.lockScreenBtn = lockScreenBtn;
     this.selectedCheckmark = selectedCheckmark;
   }
+
+    public LockScreenItem getItem() {
+        return mItem;
+    }
+
+    public abstract void setItem(LockScreenItem item);
 }

@@ -40,6 +40,12 @@ public class ItemLockScreenBindingImpl extends ItemLockScreenBinding  {
     }
 
     @Override
+    public void setItem(LockScreenItem item) {
+        this.mItem = item;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

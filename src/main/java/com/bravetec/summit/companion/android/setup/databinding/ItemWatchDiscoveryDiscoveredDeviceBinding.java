@@ -26,4 +26,10 @@ public abstract class ItemWatchDiscoveryDiscoveredDeviceBinding extends ViewData
     this.watchDiscoveryDeviceAddress = watchDiscoveryDeviceAddress;
     this.watchDiscoveryDeviceName = watchDiscoveryDeviceName;
   }
+
+    public WatchDiscoverySetupStep.DiscoveredDevice getDiscoveredItem() {
+        return mDiscoveredItem;
+    }
+
+    public abstract void setDiscoveredItem(WatchDiscoverySetupStep.DiscoveredDevice discoveredItem);
 }

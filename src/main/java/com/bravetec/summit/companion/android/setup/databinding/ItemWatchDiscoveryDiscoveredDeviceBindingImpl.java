@@ -47,6 +47,12 @@ public class ItemWatchDiscoveryDiscoveredDeviceBindingImpl extends ItemWatchDisc
     }
 
     @Override
+    public void setDiscoveredItem(WatchDiscoverySetupStep.DiscoveredDevice discoveredItem) {
+        this.mDiscoveredItem = discoveredItem;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -37,7 +37,7 @@ class EmulatorConnectionFragment : Hilt_EmulatorConnectionFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setHasOptionsMenu()
+        setHasOptionsMenu(false)
         // Consumes every system back press while this fragment exists; the view model only logs
         // it, so back never leaves this step.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
@@ -83,8 +83,8 @@ class EmulatorConnectionFragment : Hilt_EmulatorConnectionFragment() {
         super.onStart()
         appBarController.apply {
             // Empty title and no back arrow, in line with back being swallowed on this step.
-            title = ""
-            showBackArrow = false
+            setTitle("")
+            setShowBackArrow(false)
         }
     }
 

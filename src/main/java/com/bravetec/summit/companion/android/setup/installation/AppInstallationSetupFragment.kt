@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.installation
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,10 +34,10 @@ class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
-        // Bound to this fragment's lifecycle, so back presses reach the navigator only while it is
+        // Bound to this fragment's lifecycle, so back presses reach the step only while it is
         // started, and the callback is removed on destroy.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            setupNavigator.goBack()
+            viewModel.step.navigateBack()
         }
     }
 
@@ -64,7 +65,7 @@ class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
         super.onStart()
         // Runs on every start, so the background fades in again after the fragment has been
         // stopped.
-        fadeIn(backgroundAnimationController.topographyAnimationLayout.get())
+        backgroundAnimationController.topographyAnimationLayout.get().fadeIn()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,8 +77,7 @@ class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
         )
     }
 
-    private val AppInstallationSetupStatusObserver = Observer<AppInstallSetupStep.Status> {
-    }
+    private val AppInstallationSetupStatusObserver = StatusObserver(7, this)
 
     companion object
 }

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.lock
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -39,24 +40,8 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
     private val lockScreenOptionAdapter =
             LockScreenOptionAdapter { item -> viewModel.lockScreenType.postValue(item.lockScreenType) }
 
-    /**
-     * Only Success triggers navigation. Started and InProgress are just logged, and null or any
-     * other status falls through to the last branch.
-     */
-    private val lockScreenSetupStatusObserver = Observer<LockScreenSetupStep.Status?> { status ->
-        when (status) {
-            LockScreenSetupStep.Status.Started -> Log.d(TAG, "Lock screen setup started")
-
-            LockScreenSetupStep.Status.InProgress -> Log.d(TAG, "Lock screen setup in progress")
-
-            LockScreenSetupStep.Status.Success -> {
-                Log.d(TAG, "Lock screen setup completed. Navigating to next step")
-                setupNavigator.navigateToNextStep()
-            }
-
-            else -> Log.d(TAG, "Lock screen returned unmanaged status $status")
-        }
-    }
+    /** StatusObserver case 8 handles the step's status. */
+    private val lockScreenSetupStatusObserver = StatusObserver(8, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +91,7 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
         binding.lockScreenItems.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = lockScreenOptionAdapter
-            addItemDecoration(DividerItemDecoration(requireContext()))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
 
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate

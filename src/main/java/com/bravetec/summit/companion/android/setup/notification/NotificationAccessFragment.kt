@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.notification
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationAccessFragment : Fragment() {
+class NotificationAccessFragment : Hilt_NotificationAccessFragment() {
 
     companion object
 
@@ -43,23 +44,15 @@ class NotificationAccessFragment : Fragment() {
 
     var notificationAlertDialog: AlertDialog? = null
 
-    /**
-     * Success moves to the next setup step; any other status asks the user to enable access or
-     * skip.
-     */
+    /** StatusObserver case 9 handles the step's status. */
     val notificationAccessSetupStepLiveDataObserver =
-        Observer<Status> { status ->
-            if (status == Status.Success) {
-                setupNavigator.next(componentActivity)
-            } else {
-                displayNotificationAlertDialog()
-            }
-        }
+        StatusObserver(9, this)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+        componentActivity = requireActivity()
         // The empty callback consumes back presses, so back does not leave this step; exit goes
         // through the abort action or the dialog.
         requireActivity().onBackPressedDispatcher.addCallback(this) {

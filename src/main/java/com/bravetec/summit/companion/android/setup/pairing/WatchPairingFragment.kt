@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.toLiveData
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep.Status
 import com.bravetec.summit.companion.android.R
@@ -71,7 +72,7 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
           binding.pairingAbortButton.visibility = View.VISIBLE
           // Every Cancelled status restarts pairing unless a run is already in progress, so the
           // screen never stays idle after a cancel.
-          if (watchPairingViewModel.watchPairingSetupStep.status.value !is Status.InProgress) {
+          if ((watchPairingViewModel.watchPairingSetupStep.status.zzb as Function0<*>).invoke() !is Status.InProgress) {
             watchPairingViewModel.watchPairingSetupStep.startPairing()
           }
           // Retry stays disabled after a cancel because pairing has already been restarted
@@ -101,7 +102,7 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setHasOptionsMenu()
+    setHasOptionsMenu(false)
 
     // When the user presses back, let's override default behavior
     // so we can clean up on our side if the pairing is going on.
@@ -128,13 +129,13 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
     // The field must be assigned before the observer is registered below.
     this.binding = binding
 
-    watchPairingViewModel.watchPairingSetupStep.status.asLiveData().observe(
+    watchPairingViewModel.watchPairingSetupStep.status.zza_4.toLiveData().observe(
       viewLifecycleOwner,
       watchPairingSetupStepObserver
     )
 
     // Starts the pairing process when the user navigates to this screen.
-    if (watchPairingViewModel.watchPairingSetupStep.status.value !is Status.InProgress) {
+    if ((watchPairingViewModel.watchPairingSetupStep.status.zzb as Function0<*>).invoke() !is Status.InProgress) {
       watchPairingViewModel.watchPairingSetupStep.startPairing()
     }
 
@@ -151,7 +152,7 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
 
   override fun onStart() {
     super.onStart()
-    appBarController.showBackArrow = true
+    appBarController.setShowBackArrow(true)
   }
 
   private fun startAnimation() {

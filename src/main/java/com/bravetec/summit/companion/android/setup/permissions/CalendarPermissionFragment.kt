@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.permissions
 
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,9 +77,9 @@ class CalendarPermissionFragment : Hilt_CalendarPermissionFragment() {
         }
     }
 
-    private val permissionStepLiveDataObserver = Observer<StepStatus> { stepStatus ->
-        if (stepStatus == StepStatus.SKIPPED) {
-            setupNavigator.navigateToNextStep()
+    private val permissionStepLiveDataObserver = Observer<PermissionSetupStep.Status> { stepStatus ->
+        if (stepStatus == PermissionSetupStep.Status.Success) {
+            permissionViewModel.finishPermissionStep()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.permissions
 
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -77,9 +78,9 @@ class ContactsPermissionFragment : Hilt_ContactsPermissionFragment() {
     /**
      * Only SKIPPED advances setup. Other statuses are ignored here.
      */
-    private val permissionStepLiveDataObserver = Observer<StepStatus> { stepStatus ->
-        if (stepStatus == StepStatus.SKIPPED) {
-            setupNavigator.navigateToNextStep()
+    private val permissionStepLiveDataObserver = Observer<PermissionSetupStep.Status> { stepStatus ->
+        if (stepStatus == PermissionSetupStep.Status.Success) {
+            permissionViewModel.finishPermissionStep()
         }
     }
 }

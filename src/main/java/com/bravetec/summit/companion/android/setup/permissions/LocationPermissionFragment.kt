@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.permissions
 
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -36,8 +37,8 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
    * Only a DENIED status opens this dialog. Every other status is ignored here.
    */
   private val permissionStepLiveDataObserver =
-      Observer<PermissionStatus> { permissionStepStatus ->
-        if (permissionStepStatus == PermissionStatus.DENIED) {
+      Observer<PermissionSetupStep.Status> { permissionStepStatus ->
+        if (permissionStepStatus is PermissionSetupStep.Status.Failed) {
           // The dialog can't be cancelled, so the user has to either abort setup or go to
           // settings.
           alertDialog =

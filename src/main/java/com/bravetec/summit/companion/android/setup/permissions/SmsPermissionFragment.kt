@@ -69,7 +69,7 @@ class SmsPermissionFragment : Hilt_SmsPermissionFragment() {
                         Log.i(TAG, "PermissionSetupStep.Error.DENIED")
 
                         // A permanently denied permission can't be requested again, so the step is skipped.
-                        if (PermissionUtils.isPermissionDeniedPermanently(
+                        if (PermissionUtils.Companion.isPermissionDeniedPermanently(
                                 requireActivity(), SMS_PERMISSION
                             )
                         ) {

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.termsofservice
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,35 +38,13 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
     @Inject
     lateinit var backgroundAnimationController: BackgroundAnimationController
 
-    /**
-     * InProgress and Complete both show only the loading indicator. Complete then advances on
-     * success or resets on failure. Any other status resets navigation.
-     */
-    private val termsOfServiceStatusObserver = Observer<TermsOfServiceSetupStep.Status> { status ->
-        when (status) {
-            TermsOfServiceSetupStep.Status.InProgress -> {
-                binding.apply {
-                    dialogTosLoading.visibility = View.VISIBLE
-                    dialogTosContainer.visibility = View.GONE
-                    dialogTosButtonsLayout.visibility = View.GONE
-                }
-            }
-            is TermsOfServiceSetupStep.Status.Complete -> {
-                binding.apply {
-                    dialogTosLoading.visibility = View.VISIBLE
-                    dialogTosContainer.visibility = View.GONE
-                    dialogTosButtonsLayout.visibility = View.GONE
-                }
-                if (!status.result.hasFailed) setupNavigator.navigationActive(SetupNavigator.Next()) else setupNavigator.navigationReset()
-            }
-            else -> setupNavigator.navigationReset()
-        }
-    }
+    /** StatusObserver case 10 handles the step's status. */
+    private val termsOfServiceStatusObserver = StatusObserver(10, this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setHasOptionsMenu()
+        setHasOptionsMenu(false)
 
         // This empty callback is tied to this fragment's lifecycle. While the fragment is started,
         // it swallows back presses, so back does nothing.

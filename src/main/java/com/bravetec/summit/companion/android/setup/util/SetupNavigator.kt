@@ -9,7 +9,6 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.navigation.NavDeepLinkRequest
 
 import com.google.android.libraries.wear.common.result.Result
@@ -25,6 +24,7 @@ import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
 import com.bravetec.summit.companion.android.setup.analytics.SetupResultsTracker
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import com.bravetec.summit.companion.android.setup.fastpair.FastPairDevicesPendingSetupManager
 
 import javax.inject.Inject
@@ -53,17 +53,8 @@ class SetupNavigator @Inject constructor(
     var showFinalOnboardingFragment: Boolean = false
 
     val termsRefusedEvent: MutableLiveData<Any?> = MutableLiveData(null)
-    /**
-     * previousStep holds the latest emitted value only when it is a SetupStep; any other value,
-     * null included, resets it to null.
-     */
-    private val setupStepChangeObserver = Observer<Any?> { stepState ->
-        if (stepState is SetupStep) {
-            previousStep = stepState
-        } else {
-            previousStep = null
-        }
-    }
+    /** Each engine step change navigates to its screen and records previousStep (StatusObserver's navigator case). */
+    private val setupStepChangeObserver = StatusObserver(11, this)
 
     fun startSetup(extras: Bundle) {
         // Detach the observer from any earlier engine's stream first, so a stale stream cannot

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.setup.discovery.cdm
 
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -50,38 +51,10 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
     lateinit var binding: FragmentDiscoveryCdmBinding
 
     /**
-     * Drives the screen from the setup step's discovery status. Statuses other than InProgress and
-     * Success leave the screen unchanged.
+     * Drives the screen from the setup step's discovery status (StatusObserver case 5).
      */
-    val cdmSetupStepObserver: Observer<CompanionDeviceManagerDiscoverySetupStep.Status> =
-        Observer { status ->
-            when (status) {
-                Status.InProgress -> {
-                    binding.discoveryCdmTitle.text =
-                        getString(R.string.discovery_cdm_searching_title)
-                    binding.discoveryCdmSubtitle.text = getString(R.string.discovery_cdm_subtitle)
-                    val drawable = binding.discoveryCdmError.compoundDrawables
-                    // Only the start-side compound drawable gets the loading level. A view without
-                    // one is skipped by the safe call.
-                    drawable[0]?.level = requireContext().resources.getInteger(R.integer.loading_level)
-                    binding.discoveryCdmError.text = ""
-                    binding.discoveryCdmError.visibility = View.INVISIBLE
-                }
-                is Status.Success -> {
-                    // A watch reported by the scan as belonging to another app gets the wrong-app dialog
-                    stopBleCheck()
-                    // The flag is read only once discovery succeeds, so a match seen after Success
-                    // never shows the dialog.
-                    if (showWrongAppDialog) {
-                        setupNavigator.showWrongAppDialog(cdmDiscoveryViewModel.bluetoothAdapter)
-                    } else {
-                        binding.discoveryCdmTitle.text = getString(R.string.discovery_cdm_watch_found)
-                        setupNavigator.handleSuccess()
-                    }
-                }
-                else -> Unit
-            }
-        }
+    val cdmSetupStepObserver: Observer<Any?> =
+        StatusObserver(5, this)
 
     /**
      * Marks a wrong-app watch by its advertised name. It never stops discovery itself.
@@ -145,7 +118,7 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
         // Bound to this fragment's lifecycle, so the back handler is removed together with the
         // fragment.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            setupNavigator.handleBackPress()
+            cdmDiscoveryViewModel.companionDeviceManagerSetupStep.navigateBack()
         }
     }
 

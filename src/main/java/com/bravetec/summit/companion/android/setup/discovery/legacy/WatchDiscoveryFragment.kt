@@ -43,9 +43,9 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
 
-        // Back goes through the setup navigator instead of popping the fragment, and the callback
+        // Back goes to the discovery step instead of popping the fragment, and the callback
         // is removed with this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { setupNavigator.back() }
+        requireActivity().onBackPressedDispatcher.addCallback(this) { watchDiscoveryViewModel.watchDiscoverySetupStep.navigateBack() }
 
         // Built in onCreate so the same adapter is reused when the view is recreated.
         adapter = WatchDiscoveryAdapter {
