@@ -17,6 +17,7 @@ import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
+import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
 import com.bravetec.summit.companion.android.setup.databinding.FragmentDisableBatteryOptimizationBinding
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator

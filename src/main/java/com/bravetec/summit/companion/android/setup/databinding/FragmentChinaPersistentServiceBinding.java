@@ -7,11 +7,15 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravetec.summit.companion.android.setup.china.ChinaPersistentServiceViewModel;
+
 /**
  * Title, subtitle, error text and retry button, with no view model, so retry clicks are handled
  * outside this binding.
  */
 public abstract class FragmentChinaPersistentServiceBinding extends ViewDataBinding {
+    public ChinaPersistentServiceViewModel mViewModel;
+
 
     public final TextView chinaPersistentServiceError;
     public final Button chinaPersistentServiceRetryButton;
@@ -27,4 +31,10 @@ public abstract class FragmentChinaPersistentServiceBinding extends ViewDataBind
         this.chinaPersistentServiceSubtitle = chinaPersistentServiceSubtitle;
         this.chinaPersistentServiceTitle = chinaPersistentServiceTitle;
     }
+
+    public ChinaPersistentServiceViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(ChinaPersistentServiceViewModel viewModel);
 }

@@ -53,6 +53,12 @@ public class FragmentChinaPersistentServiceBindingImpl extends FragmentChinaPers
     }
 
     @Override
+    public void setViewModel(com.bravetec.summit.companion.android.setup.china.ChinaPersistentServiceViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

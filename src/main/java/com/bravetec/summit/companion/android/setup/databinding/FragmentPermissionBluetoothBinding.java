@@ -8,11 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bravetec.summit.companion.android.setup.permissions.BluetoothPermissionViewModel;
+
 /**
  * View holder for the Bluetooth permission screen: the agree and settings buttons and the info
  * text.
  */
 public abstract class FragmentPermissionBluetoothBinding extends ViewDataBinding {
+    public BluetoothPermissionViewModel mViewModel;
+
   @NonNull
   public final Button bluetoothPermissionAgreeBtn;
 
@@ -31,4 +35,10 @@ public abstract class FragmentPermissionBluetoothBinding extends ViewDataBinding
     this.bluetoothPermissionInfoText = bluetoothPermissionInfoText;
     this.bluetoothPermissionSettingsBtn = bluetoothPermissionSettingsBtn;
   }
+
+    public BluetoothPermissionViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(BluetoothPermissionViewModel viewModel);
 }

@@ -58,6 +58,12 @@ public class FragmentPermissionBluetoothBindingImpl extends FragmentPermissionBl
     }
 
     @Override
+    public void setViewModel(com.bravetec.summit.companion.android.setup.permissions.BluetoothPermissionViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }

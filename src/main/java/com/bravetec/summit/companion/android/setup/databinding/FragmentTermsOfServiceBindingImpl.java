@@ -88,7 +88,7 @@ public class FragmentTermsOfServiceBindingImpl extends FragmentTermsOfServiceBin
             mDirtyFlags = 0;
         }
         // The include's pass runs on every call, whatever bits were set.
-        noIntenetView.executeBindingsInternal();
+        executeBindingsOn(noIntenetView);
     }
     // dirty flag
     public long mDirtyFlags;

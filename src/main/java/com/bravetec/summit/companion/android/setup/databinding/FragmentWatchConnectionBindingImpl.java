@@ -52,7 +52,7 @@ public class FragmentWatchConnectionBindingImpl extends FragmentWatchConnectionB
         this.abortButton.setTag(null);
         // Sets this binding as the include's containing binding.
         if (this.connectingWatchAnimationView != null) {
-            this.connectingWatchAnimationView.mContainingBinding = this;
+            setContainedBinding(this.connectingWatchAnimationView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so this binding can be found again from its view.
@@ -136,7 +136,7 @@ public class FragmentWatchConnectionBindingImpl extends FragmentWatchConnectionB
         if ((dirtyFlags & 0x4L) != 0) {
             this.abortButton.setOnClickListener(mCallback2);
         }
-        connectingWatchAnimationView.executeBindingsInternal();
+        executeBindingsOn(connectingWatchAnimationView);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId) {

@@ -175,7 +175,7 @@ public class FragmentWatchDiscoveryBindingImpl extends FragmentWatchDiscoveryBin
             this.watchDiscoveryDeviceListContainer.getRoot().setVisibility(watchDiscoveryDeviceListContainerVISIBLEViewModelShowDeviceListGetValue8);
         }
         // The include's pass runs on every call, whatever bits were set.
-        watchDiscoveryDeviceListContainer.executeBindingsInternal();
+        executeBindingsOn(watchDiscoveryDeviceListContainer);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -58,7 +58,7 @@ public class FragmentWatchPairingBindingImpl extends FragmentWatchPairingBinding
         // Links the included binding back to this one so its rebind requests are routed through
         // this binding.
         if (this.connectingWatchAnimationView != null) {
-            this.connectingWatchAnimationView.mContainingBinding = this;
+            setContainedBinding(this.connectingWatchAnimationView);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ConstraintLayout mboundView6 = (ConstraintLayout) bindings[6];
@@ -151,7 +151,7 @@ public class FragmentWatchPairingBindingImpl extends FragmentWatchPairingBinding
             this.pairingRetryButton.setOnClickListener(mCallback4);
         }
         // The included layout is bound in the same pass, after this binding's own views.
-        connectingWatchAnimationView.executeBindingsInternal();
+        executeBindingsOn(connectingWatchAnimationView);
     }
 
     @Override

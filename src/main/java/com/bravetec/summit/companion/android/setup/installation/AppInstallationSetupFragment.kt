@@ -65,7 +65,7 @@ class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
         super.onStart()
         // Runs on every start, so the background fades in again after the fragment has been
         // stopped.
-        backgroundAnimationController.topographyAnimationLayout.get().fadeIn()
+        (backgroundAnimationController.topographyAnimationLayout.get() as View).fadeIn()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

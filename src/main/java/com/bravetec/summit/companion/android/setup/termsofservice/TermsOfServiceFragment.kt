@@ -79,7 +79,7 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
     override fun onStart() {
         super.onStart()
         // The background fade-in is repeated each time the fragment starts.
-        backgroundAnimationController.topographyAnimationLayout.get().fadeIn()
+        (backgroundAnimationController.topographyAnimationLayout.get() as View).fadeIn()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
