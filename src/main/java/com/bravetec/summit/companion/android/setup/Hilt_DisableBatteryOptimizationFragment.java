@@ -44,7 +44,7 @@ public abstract class Hilt_DisableBatteryOptimizationFragment extends Fragment i
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails on re-attaching to another activity, because the wrapper and component stay bound to
     // the first activity.

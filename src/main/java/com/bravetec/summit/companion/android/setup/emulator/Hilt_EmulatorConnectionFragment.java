@@ -46,7 +46,7 @@ public abstract class Hilt_EmulatorConnectionFragment extends Fragment implement
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     // Fails if the instance reattaches to another activity, because the cached wrapper still
     // points at the first one.
     Preconditions.checkState(

@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationAccessFragment extends Fragment implement
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     // Reattaching to a different activity fails here, because the context wrapper made on the
     // first attach is kept and tied to that activity.
     Preconditions.checkState(componentContext == null

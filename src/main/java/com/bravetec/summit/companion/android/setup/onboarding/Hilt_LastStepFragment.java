@@ -44,7 +44,7 @@ public abstract class Hilt_LastStepFragment extends Fragment implements Generate
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     // Fails when the fragment is reattached to another activity, because the first wrapper is
     // kept.
     Preconditions.checkState(componentContext == null
