@@ -80,6 +80,12 @@ public class FragmentWatchDiscoveryBindingImpl extends FragmentWatchDiscoveryBin
     }
 
     @Override
+    public void setViewModel(WatchDiscoveryViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return true;
     }
@@ -169,7 +175,7 @@ public class FragmentWatchDiscoveryBindingImpl extends FragmentWatchDiscoveryBin
             this.watchDiscoveryDeviceListContainer.getRoot().setVisibility(watchDiscoveryDeviceListContainerVISIBLEViewModelShowDeviceListGetValue8);
         }
         // The include's pass runs on every call, whatever bits were set.
-        watchDiscoveryDeviceListContainer.executeBindingsInternal();
+        executeBindingsOn(watchDiscoveryDeviceListContainer);
     }
     // dirty flag
     public long mDirtyFlags;
