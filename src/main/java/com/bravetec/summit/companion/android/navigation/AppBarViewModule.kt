@@ -1,6 +1,13 @@
 package com.bravetec.summit.companion.android.navigation
 
+import androidx.navigation.NavController
+
 /**
- * Declares no members or constructor parameters, so it holds no state.
+ * Declares no constructor parameters, so it holds no state.
  */
-class AppBarViewModule
+class AppBarViewModule {
+    /** Gives the activity's root NavController when asked. */
+    interface NavControllerSupplier {
+        fun createNavController(): NavController
+    }
+}

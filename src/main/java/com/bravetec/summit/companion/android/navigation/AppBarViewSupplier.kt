@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.NavController
 import androidx.navigation.findNavController
 
 import com.google.android.material.appbar.AppBarLayout
@@ -11,7 +12,9 @@ import com.google.common.base.Supplier
 import com.bravetec.summit.companion.android.R
 
 class AppBarViewSupplier
-    (private val activity: Activity, private val classId: Int) : Supplier<Any?> {
+    (private val activity: Activity, private val classId: Int) : Supplier<Any?>, AppBarViewModule.NavControllerSupplier {
+
+    override fun createNavController(): NavController = get() as NavController
 
     override fun get(): Any? {
         // Any classId other than 0, 1 or 2 falls through to the activity's NavController.
@@ -31,3 +34,6 @@ class AppBarViewSupplier
         const val RequestedClass_TopographyContainerView = 2
     }
 }
+
+/** The supplier that the activity component builds for the root NavController (class id 3). */
+typealias `AppBarViewModule$$ExternalSyntheticLambda0` = AppBarViewSupplier

@@ -31,7 +31,7 @@ class SettingsMainFragment: Hilt_SettingsMainFragment() {
 	 * first. Built once per fragment, so view recreations reuse it.
 	 */
 	private val settingsAdapterItemFactory: SettingsAdapterItemFactory by lazy {
-		SettingsAdapterItemFactory(requireContext(), navControllerSupplier.createNavController())
+		SettingsAdapterItemFactory(requireContext()) { navControllerSupplier.createNavController() }
 	}
 
 
