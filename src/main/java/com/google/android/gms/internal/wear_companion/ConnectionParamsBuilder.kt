@@ -11,5 +11,5 @@ internal data class ConnectionParamsBuilder(
   var supportedConnectionTypes: Map<ConnectionType, Set<WatchSetupStatus>> = emptyMap(),
   val allowedPackages: HashSet<String> = hashSetOf(),
   val allowedCapabilities: HashSet<String> = hashSetOf(),
-  val allowedDataItemFilters: HashSet<String> = hashSetOf(),
+  val allowedDataItemFilters: HashSet<DataItemFilterImpl> = hashSetOf(),
 )

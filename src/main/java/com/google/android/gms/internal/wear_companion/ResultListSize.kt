@@ -8,7 +8,7 @@ internal object ResultListSize : (Result<*, *>) -> Int {
   override fun invoke(result: Result<*, *>): Int {
     val value = result.value
     // A Failure or null value yields 0. Any other value that is not a List makes the cast throw.
-    val list = (if (value is Failure<*>) null else value) as List<*>?
+    val list = (if (value is Failure) null else value) as List<*>?
     return list?.size ?: 0
   }
 }
