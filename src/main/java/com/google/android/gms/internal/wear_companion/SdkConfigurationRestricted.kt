@@ -23,7 +23,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ThemeConfi
  * concrete type. themeConfiguration is the only nullable member. As a data class, equals, hashCode
  * and copy cover every member, including application.
  */
-internal data class SdkConfigurationRestricted(
+data class SdkConfigurationRestricted(
   val application: Application,
   override val proxyConfiguration: ProxyConfiguration,
   override val notificationConfiguration: NotificationConfiguration,

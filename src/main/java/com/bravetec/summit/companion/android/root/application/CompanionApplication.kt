@@ -64,7 +64,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
           """.trimIndent())
 
         // Initialize Wear Companion SDK, if requirements allow it.
-        if (!CompanionSdk.zzc.isInitialized() && SdkRequirements.allRequirementsPass(this)) {
+        if (!CompanionSdk.sdkInternals.isInitialized() && SdkRequirements.allRequirementsPass(this)) {
             val config = SdkConfigurationRestricted(
                 sdkConfiguration.application,
                 sdkConfiguration.proxyConfiguration,
@@ -112,7 +112,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
             val process = synchronized(zzcms.zzb) {
                 // Reading the process type requires the initialization above to have completed,
                 // otherwise this throws.
-                if (!zzcms.zza.isInitialized()) {
+                if (!zzcms.isInitialized()) {
                     throw IllegalStateException("Requesting properties of uninitialized SDK")
                 }
                 zzcms.zzc.process

@@ -104,7 +104,7 @@ class ApplicationSdkInitializer : SdkInitializer {
     // zzi wraps the caller's configuration. Later steps read values through builder.zzi.zza rather
     // than from sdkConfiguration directly.
     builder.zzi = zzoe(sdkConfiguration)
-    val application: Application = sdkConfiguration.zza
+    val application: Application = sdkConfiguration.application
     builder.zza = zza(application)
 
     // Modules that were not supplied fall back to their defaults.
@@ -157,7 +157,7 @@ class ApplicationSdkInitializer : SdkInitializer {
     // WorkManager is initialized explicitly with the configuration's zzl, before any startup task
     // runs. WorkManager throws IllegalStateException if it has already been initialized, so a
     // second setListener call in the same process fails here.
-    WorkManagerImpl.initialize(application, sdkConfiguration.zzl)
+    WorkManagerImpl.initialize(application, sdkConfiguration.workManagerConfiguration)
 
     // Both managers come from SmsManager.getDefault(), which serves the default SMS subscription.
     // One is given to the zzg listener and the other to the zzj listener.

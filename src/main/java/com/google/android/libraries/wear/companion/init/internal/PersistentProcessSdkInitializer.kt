@@ -85,7 +85,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         // Build Component
         val builder = ComponentBuilder(0)
         builder.experienceFactory = ExperienceFactory(initParams)
-        val application: Application = initParams.zza
+        val application: Application = initParams.application
         builder.applicationHolder = ApplicationHolder(application)
         // Each module left null on the builder gets its default instance.
         if (builder.dispatchersModule == null) {
@@ -142,7 +142,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         zzcmz.zzb = component
 
         // Set up work manager
-        WorkManagerImpl.initialize(application, initParams.zzl)
+        WorkManagerImpl.initialize(application, initParams.workManagerConfiguration)
 
         val contextHolder = component.contextHolder
         val context = contextHolder.zzb() as Context
@@ -181,7 +181,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
 
         val nodeClient = component.createNodeClient()
         val callClient = component.accountProvider.zzb() as zzaqu
-        val callBridgingConfiguration = experienceFactory.initParams.zzh
+        val callBridgingConfiguration = experienceFactory.initParams.callBridgingConfiguration
         zzhdu.zzb(callBridgingConfiguration)
         val invisibleActivityFactory = component.invisibleActivityFactory
         val actionCallingView = invisibleActivityFactory.zzb() as zzbfs
@@ -219,7 +219,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val observerClock = serializerHolder.zzb() as zzanl
         val contactsObserver = ContactsObserver(observerIoScheduler, observerConsent, observerClock)
         val consent = contactsInfoProvider.zzb() as zzbwi
-        val contactSyncConfiguration = experienceFactory.initParams.zzd
+        val contactSyncConfiguration = experienceFactory.initParams.contactSyncConfiguration
         zzhdu.zzb(contactSyncConfiguration)
         val workManager = component.workManagerProvider.zzb() as WorkManager
         val contactsNodeClient = component.createNodeClient()
