@@ -5,6 +5,10 @@ import com.weltara.sync.data.fitness.model.VO2MaxClassification
 import com.weltara.sync.data.fitness.model.WorkoutDisciplineModel
 import com.weltara.sync.data.fitness.model.WorkoutLapModel
 import com.weltara.sync.data.fitness.model.WorkoutRecord
+import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectManager
+import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectPreferences
+import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.DeleteWorkoutHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.workout.DeleteWorkoutUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Workout log and delete path (job 43) over the watch's SyncDatabase: store, mark, list marked, delete.
+// Workout log and delete path (job 43) over the watch's SyncDatabase: store, mark through DeleteWorkoutUseCase
+// (Health Connect is absent here), list marked, delete.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkoutRepositoryImplTest {
@@ -42,7 +47,11 @@ class WorkoutRepositoryImplTest {
         assertEquals(2, repository.workoutDao.getRecords(0L, Long.MAX_VALUE).size)
         assertTrue(repository.getMarkedForDeletionRecords().isEmpty())
 
-        repository.update(stored.copy(markedForDeletion = true))
+        val app = RuntimeEnvironment.getApplication()
+        val healthConnect = HealthConnectManager(app, HealthConnectPreferences(app))
+        val deleteWorkout = DeleteWorkoutUseCase(repository, DeleteWorkoutHealthConnectDataUseCase(repository, healthConnect))
+        assertEquals(false, deleteWorkout.execute(42L).data)
+        assertEquals(true, deleteWorkout.execute(1_000L).data)
         val marked = repository.getMarkedForDeletionRecords()
         assertEquals(listOf(1_000L), marked.map { it.startTime })
 
