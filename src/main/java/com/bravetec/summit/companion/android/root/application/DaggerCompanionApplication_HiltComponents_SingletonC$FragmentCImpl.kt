@@ -98,6 +98,7 @@ import com.bravetec.summit.companion.android.setup.permissions.SmsPermissionFrag
 import com.bravetec.summit.companion.android.setup.termsofservice.TermsOfServiceFragment
 import com.bravetec.summit.companion.android.watchfaces.configurator.updating.UpdatingWatchfaceFragment
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
@@ -169,7 +170,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
   fun healthConnectManager(): HealthConnectManager {
     val application =
         ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
-    val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+    val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
     return HealthConnectModule_ProvideHealthConnectManagerFactory.provideHealthConnectManager(application,
         HealthConnectPreferences(applicationContext))
   }
@@ -483,8 +484,8 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val applicationContextModule = singletonCImpl.applicationContextModule
     // The fitness database is chosen from the current watch model.
     val fitnessDatabase = DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(
-        applicationContextModule.applicationContext, singletonCImpl.currentWatchModelProvider.get())
-    val applicationContext = applicationContextModule.applicationContext
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), singletonCImpl.currentWatchModelProvider.get())
+    val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
     val syncWatchModel = singletonCImpl.currentWatchModelProvider.get()
     val currentWatch = syncWatchModel.currentWatch
     // The sync database is chosen by a value read from the current watch. When there is no current

@@ -40,6 +40,7 @@ import com.bravetec.summit.companion.android.root.startup.ApplicationInitializer
 import com.bravetec.summit.companion.android.setup.analytics.SetupResultsTracker
 import com.bravetec.summit.companion.android.setup.fastpair.impl.FastPairDevicesPendingSetupManagerImpl
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
@@ -184,7 +185,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
    * Creates a new workout repository on every call, bound to the cached CurrentWatchModel.
    */
   fun syncWorkoutHealthConnectDataUseCase(): SyncWorkoutHealthConnectDataUseCase =
-      SyncWorkoutHealthConnectDataUseCase(DataSourceModule_ProvideWorkoutRepositoryFactory.provideWorkoutRepository(applicationContextModule.applicationContext,
+      SyncWorkoutHealthConnectDataUseCase(DataSourceModule_ProvideWorkoutRepositoryFactory.provideWorkoutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       currentWatchModelProvider.get()), healthConnectManager())
 
   /**
@@ -192,17 +193,17 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
    */
   fun healthConnectManager(): HealthConnectManager =
       HealthConnectModule_ProvideHealthConnectManagerFactory.provideHealthConnectManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
-      HealthConnectPreferences(applicationContextModule.applicationContext))
+      HealthConnectPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)))
 
   fun fitnessDatabase(): FitnessDatabase =
-      DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(applicationContextModule.applicationContext,
+      DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
       currentWatchModelProvider.get())
 
   fun sendMessageUseCase(): SendMessageUseCase =
       SendMessageUseCase(dataLayerRepository())
 
   fun dataLayerRepository(): DataLayerRepositoryImpl =
-      DataLayerRepositoryImpl(applicationContextModule.applicationContext)
+      DataLayerRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
 
   fun remoteAppUpdateRepository() {
     val builder = OkHttpClient.Builder()
@@ -214,7 +215,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
     val client = builder.build()
     Preconditions.checkNotNullFromProvides(client)
     val moshi = Moshi.Builder().build()
-    RemoteAppUpdateRepository(applicationContextModule.applicationContext, client, moshi)
+    RemoteAppUpdateRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), client, moshi)
   }
 
   // Resolves each binding by the id it was created with.
@@ -229,7 +230,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
       when (id) {
         0 -> {
           // Id 0 depends on id 1 through getWatchApiProvider, which resolves a fresh WatchApi.
-          return CurrentWatchModel(singletonCImpl.applicationContextModule.applicationContext,
+          return CurrentWatchModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
               singletonCImpl.getWatchApiProvider.get()) as T
         }
         1 -> {
@@ -257,13 +258,13 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
         4 -> {
           // ImmutableSet keeps insertion order: the bug report model comes first, then the
           // notification channel model.
-          return ImmutableSet.of(BugReportModelImpl(singletonCImpl.applicationContextModule.applicationContext,
+          return ImmutableSet.of(BugReportModelImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
               singletonCImpl.getBugReportApiProvider.get(),
-              FileUriModelImpl(singletonCImpl.applicationContextModule.applicationContext)),
+              FileUriModelImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))),
               CompanionNotificationChannelModel().apply {
                 // The context is set after construction but before the set is returned, so
                 // listeners never see it unset.
-                context = singletonCImpl.applicationContextModule.applicationContext
+                context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
               }) as T
         }
         5 -> {
@@ -276,7 +277,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
           return SetupResultsTracker(singletonCImpl.analyticsProvider.get()) as T
         }
         7 -> {
-          return Analytics(singletonCImpl.applicationContextModule.applicationContext) as T
+          return Analytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)) as T
         }
         8 -> {
           // Uses the cached DataStore, so every manager writes to the same preferences file.
@@ -284,7 +285,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
               ClockImpl()) as T
         }
         9 -> {
-          val applicationContext = singletonCImpl.applicationContextModule.applicationContext
+          val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           // DataStore allows only one active instance per file in a process. The DoubleCheck
           // wrapping of id 9 keeps this component to one for preferences.pb. The scope is not tied
           // to any lifecycle here.

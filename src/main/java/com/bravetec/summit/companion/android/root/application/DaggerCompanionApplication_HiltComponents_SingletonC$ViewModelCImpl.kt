@@ -172,6 +172,7 @@ import com.bravetec.summit.companion.android.watchfaces.configurator.style.mappe
 import com.bravetec.summit.companion.android.watchfaces.gallery.AvailableWatchFaceViewModel
 import com.bravetec.summit.companion.android.watchfaces.mywatchface.MyWatchFacesViewModel
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -554,14 +555,14 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
    */
   fun healthConnectManager(): HealthConnectManager =
       HealthConnectModule_ProvideHealthConnectManagerFactory.provideHealthConnectManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
-        HealthConnectPreferences(singletonCImpl.applicationContextModule.applicationContext))
+        HealthConnectPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))
 
   /**
    * currentWatchModelProvider is read on every call, so the repository is built against whatever
    * watch model the provider returns at that moment. The result is not stored here.
    */
   fun finalizedSleepRepository(): FinalizedSleepRepository =
-      DataSourceModule_ProvideFinalizedSleepRepositoryFactory.provideFinalizedSleepRepository(singletonCImpl.applicationContextModule.applicationContext,
+      DataSourceModule_ProvideFinalizedSleepRepositoryFactory.provideFinalizedSleepRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
         singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel)
 
   /**
@@ -570,7 +571,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
    * class.
    */
   fun workoutRepository(): WorkoutRepository =
-      DataSourceModule_ProvideWorkoutRepositoryFactory.provideWorkoutRepository(singletonCImpl.applicationContextModule.applicationContext,
+      DataSourceModule_ProvideWorkoutRepositoryFactory.provideWorkoutRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
         singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel)
 
   /**
@@ -578,7 +579,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
    * than holding one database reference.
    */
   fun fitnessDatabase(): FitnessDatabase =
-      DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(singletonCImpl.applicationContextModule.applicationContext,
+      DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
         singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel)
 
   /**
@@ -592,7 +593,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
       GetSleepDataUseCaseFlow(finalizedSleepRepository() as FinalizedSleepRepositoryImpl,
         SyncSleepDataUseCase(singletonCImpl.dataLayerRepository(),
         singletonCImpl.sendMessageUseCase(), finalizedSleepRepository() as FinalizedSleepRepositoryImpl, SyncSleepHealthConnectDataUseCase(singletonCImpl.healthConnectManager(),
-        DataSourceModule_ProvideFinalizedSleepRepositoryFactory.provideFinalizedSleepRepository(singletonCImpl.applicationContextModule.applicationContext,
+        DataSourceModule_ProvideFinalizedSleepRepositoryFactory.provideFinalizedSleepRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
         singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel))),
         activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel)
 
@@ -606,7 +607,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
         singletonCImpl.sendMessageUseCase(), workoutRepository() as WorkoutRepositoryImpl,
         SyncWorkoutDataUseCase(singletonCImpl.dataLayerRepository(),
         singletonCImpl.sendMessageUseCase(), workoutRepository() as WorkoutRepositoryImpl), singletonCImpl.syncWorkoutHealthConnectDataUseCase(),
-        singletonCImpl.applicationContextModule.applicationContext)
+        ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
 
   /**
    * Built fresh on each call. FitnessDetailsViewModel, FitnessHomeViewModel and
@@ -688,7 +689,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
    * SaveFitnessTargetsUseCase in FitnessHomeViewModel builds a separate one over the same context.
    */
   fun getFitnessTargetsUseCase(): GetFitnessTargetsUseCase =
-      GetFitnessTargetsUseCase(TargetsPreferences(singletonCImpl.applicationContextModule.applicationContext))
+      GetFitnessTargetsUseCase(TargetsPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))
 
   /**
    * Each Provider<SomeViewModel> is cast to Provider<ViewModel>. Type erasure makes the cast
@@ -703,7 +704,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
        * their keys distinct. buildOrThrow throws IllegalArgumentException on a duplicate key. The
        * expected size of 78 matches the number of entries. A new map is built on every call.
        */
-      fun getHiltViewModelMap(): LazyClassKeyMap<Provider<ViewModel>> = LazyClassKeyMap(ImmutableMap.builderWithExpectedSize<String,
+      fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize<String,
       Provider<ViewModel>>(78).put("com.bravetec.summit.companion.android.settings.presentation.system.about.AboutSettingsViewModel",
       (aboutSettingsViewModelProvider as Provider<ViewModel>)).put("com.bravetec.summit.companion.android.settings.presentation.accessibility.AccessibilityViewModel",
       (accessibilityViewModelProvider as Provider<ViewModel>)).put("com.bravetec.summit.companion.android.tiles.active.ActiveTilesViewModel",
@@ -848,7 +849,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // The view model and BugReportModelImpl both read getBugReportApiProvider. The model
             // also gets its own FileUriModelImpl over the application context.
-            13 -> return BugReportViewModel(singletonCImpl.getBugReportApiProvider.get() as BugReportApi, BugReportModelImpl(this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext, singletonCImpl.getBugReportApiProvider.get() as BugReportApi, FileUriModelImpl(this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext))) as T
+            13 -> return BugReportViewModel(singletonCImpl.getBugReportApiProvider.get() as BugReportApi, BugReportModelImpl(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getBugReportApiProvider.get() as BugReportApi, FileUriModelImpl(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))) as T
               
             // Unlike the other branches, this one reads watch state when the view model is
             // created. The result therefore depends on which watch is current when the view model
@@ -885,20 +886,20 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // in DoubleCheck.lazy. Each one is resolved on the first get() of its Lazy and reused
             // by that Lazy afterwards. The fast-pair manager is resolved right away. The prompt
             // use case uses this component's healthConnectManager().
-            18 -> return CompanionViewModel(DoubleCheck.lazy(singletonCImpl.getBugReportApiProvider), DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider), singletonCImpl.fastPairDevicesPendingSetupManagerImplProvider.get() as FastPairDevicesPendingSetupManager, DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider), ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext), viewModelCImpl.healthConnectManager()), ) as T
+            18 -> return CompanionViewModel(DoubleCheck.lazy(singletonCImpl.getBugReportApiProvider), DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider), singletonCImpl.fastPairDevicesPendingSetupManagerImplProvider.get() as FastPairDevicesPendingSetupManager, DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider), ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.healthConnectManager()), ) as T
               
             // The ComplicationsMapper is built first and handed to CustomComplicationsMapper; let
             // only gives it a name. All the mappers and the icon creator are new for each view
             // model.
-            19 -> return ComplicationOptionViewModel(ComplicationsMapper(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext).let { ComplicationsMapper: ComplicationsMapper ->
-                CustomComplicationsMapper(ComplicationsMapper, UserStyleSettingMapper(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext, CustomIconCreator(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext)), viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext)
+            19 -> return ComplicationOptionViewModel(ComplicationsMapper(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)).let { ComplicationsMapper: ComplicationsMapper ->
+                CustomComplicationsMapper(ComplicationsMapper, UserStyleSettingMapper(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CustomIconCreator(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
               }
               ) as T
               
             // Besides the watch and connection models, the configurator gets a
             // ConfigListMapperFactory over the application context and the shared analytics
             // provider.
-            20 -> return ConfiguratorViewModel(ConfigListMapperFactory(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext), this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
+            20 -> return ConfiguratorViewModel(ConfigListMapperFactory(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
               
             // Takes no dependencies, so each request returns a new bare instance.
             21 -> return DetailsExoPlayerViewModel() as T
@@ -941,8 +942,8 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // WholeHealthConnectSyncUseCase takes its sync use cases by position: blood oxygen,
             // calories, heart rate, steps, workout, height, weight. All of them use
             // singletonCImpl's database and Health Connect manager, not this component's.
-            33 -> return FitnessHomeViewModel(this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext,
-                GetOverviewDataUseCase(viewModelCImpl.singletonCImpl.dataLayerRepository(), viewModelCImpl.singletonCImpl.sendMessageUseCase(), SaveFitnessTargetsUseCase(TargetsPreferences(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext)), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } }, viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel),
+            33 -> return FitnessHomeViewModel(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                GetOverviewDataUseCase(viewModelCImpl.singletonCImpl.dataLayerRepository(), viewModelCImpl.singletonCImpl.sendMessageUseCase(), SaveFitnessTargetsUseCase(TargetsPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } }, viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel),
                 viewModelCImpl.syncWorkoutsUseCase(),
                 this@SwitchingProvider.singletonCImpl.sendMessageUseCase(),
                 SyncSettingsDataUseCase(viewModelCImpl.singletonCImpl.dataLayerRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } }, viewModelCImpl.singletonCImpl.sendMessageUseCase()),
@@ -964,7 +965,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // Two HealthConnectPreferences objects are created here, one per use case.
             // healthConnectManager() runs twice: once inside the prompt use case and once for the
             // view model itself.
-            37 -> return HealthConnectSharedViewModel(ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext), viewModelCImpl.healthConnectManager()), HideHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext)), viewModelCImpl.healthConnectManager()) as T
+            37 -> return HealthConnectSharedViewModel(ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.healthConnectManager()), HideHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), viewModelCImpl.healthConnectManager()) as T
               
             // Only the day view receives the Health Connect manager. Month and Week get the data
             // use case alone.
@@ -979,7 +980,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // Takes only this component's healthConnectManager().
             42 -> return LastStepViewModel(viewModelCImpl.healthConnectManager()) as T
               
-            43 -> return LauncherViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator, this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext) as T
+            43 -> return LauncherViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator, this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)) as T
               
             44 -> return LockScreenSetupViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator, LockScreenItemsProvider()) as T
               
@@ -990,7 +991,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // FirebaseFirestore.getInstance() returns the instance for the default Firebase app.
             // It throws IllegalStateException if that app is not initialized, so creating this
             // view model requires it.
-            47 -> return MyWatchViewModel(this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
+            47 -> return MyWatchViewModel(this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
               
             48 -> return NotificationAccessViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator) as T
               
@@ -1000,7 +1001,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // Same FirebaseFirestore requirement as MyWatchViewModel. This view model and
             // MyWatchViewModel each get a new repository and a new NotificationsPreferences.
-            50 -> return NotificationsViewModel(this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext, FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(this@SwitchingProvider.singletonCImpl.applicationContextModule.applicationContext), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
+            50 -> return NotificationsViewModel(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
               
             51 -> return PermissionsViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator) as T
               
@@ -1044,14 +1045,14 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // UserStyleSettingMapper and CustomIconCreator share one application context; let only
             // binds it to a name.
-            67 -> return StyleOptionViewModel(viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext.let { applicationContext: Context ->
+            67 -> return StyleOptionViewModel(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).let { applicationContext: Context ->
                 UserStyleSettingMapper(applicationContext, CustomIconCreator(applicationContext))
               }
               ) as T
               
             // The bug report API is wrapped in DoubleCheck.lazy, so SystemSettingsProvider
             // resolves it on first use rather than when the view model is created.
-            68 -> return SystemSettingsViewModel(SystemSettingsProvider(viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, viewModelCImpl.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, DoubleCheck.lazy(viewModelCImpl.singletonCImpl.getBugReportApiProvider), viewModelCImpl.singletonCImpl.applicationContextModule.applicationContext)) as T
+            68 -> return SystemSettingsViewModel(SystemSettingsProvider(viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, viewModelCImpl.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, DoubleCheck.lazy(viewModelCImpl.singletonCImpl.getBugReportApiProvider), viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))) as T
               
             69 -> return TermsOfServiceViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator) as T
               

@@ -12,6 +12,8 @@ import com.bravetec.summit.companion.android.root.domain.usecase.DownloadCompani
 import com.bravetec.summit.companion.android.root.domain.usecase.DownloadWearOsApkUseCase
 import com.bravetec.summit.companion.android.root.domain.usecase.ShouldUpdateAppsUseCase
 import com.bravetec.summit.companion.android.root.setup.OnboardingActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -77,11 +79,11 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCIm
      * getViewModelKeys() are served through this factory.
      */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
-            DefaultViewModelFactories.InternalFactoryFactory(getViewModelKeys(),
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
                     `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCBuilder`(singletonCImpl,
                             activityRetainedCImpl))
 
-    override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
         // The expected size matches the 78 entries below. Update it when adding or removing a
         // ViewModel so the map is sized exactly.
         val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(78)
@@ -206,7 +208,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCIm
         val map = builder.buildOrThrow()
         // Lookups by Class are matched against these name strings. A ViewModel that is renamed or
         // moved must have its string changed here, or it drops out of the map.
-        return LazyClassKeyMap<Boolean>(map)
+        return LazyClassKeyMap.of(map)
     }
 
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
@@ -246,7 +248,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCIm
                 shouldUpdateAppsUseCase,
                 downloadWearOsApkUseCase,
                 downloadCompanionApkUseCase,
-                FileUriModelImpl(singletonCImpl.applicationContextModule.applicationContext))
+                FileUriModelImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))
                                                                               as T
         }
     }
