@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import com.google.android.gms.internal.wear_companion.RealValueStream
 import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -34,7 +35,7 @@ class EmulatorConnectionViewModel @Inject constructor(setupNavigator: SetupNavig
         Log.i(TAG, "Get emulator setup step")
         // Each call builds a new LiveData; fromPublisher subscribes while the owner is active and
         // cancels when it is not.
-        emulatorSetupStep.status.zza_4.toLiveData().observe(owner, observer)
+        (emulatorSetupStep.status as RealValueStream<EmulatorConnectionSetupStep.Status>).zza_4.toLiveData().observe(owner, observer)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.google.android.gms.internal.wear_companion.RealValueStream
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import com.google.android.libraries.wear.companion.setup.LockScreenSetupStep
 import com.bravetec.summit.companion.android.R
@@ -32,7 +33,7 @@ class LockScreenSetupViewModel @Inject constructor(
      * Subscribes to the step's status publisher only while this LiveData has active observers.
      */
     val lockScreenSetupLiveData: LiveData<LockScreenSetupStep.Status?> =
-        lockScreenSetupStep.status.zza_4.toLiveData()
+        (lockScreenSetupStep.status as RealValueStream<LockScreenSetupStep.Status?>).zza_4.toLiveData()
 
     /**
      * Null means nothing chosen yet. Continue stays disabled, no icon is shown and no option is

@@ -2,6 +2,7 @@ package com.bravetec.summit.companion.android.setup.permissions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.common.stream.zza
 import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetupStep
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
@@ -22,6 +23,6 @@ class BluetoothPermissionViewModel @Inject constructor(
   val step = setupNavigator.currentStep as BluetoothPermissionSetupStep
 
   // Replays the latest status to new collectors.
-  val status = zza.zza(step.status)
+  val status = zza.zza(step.status as ValueStream<BluetoothPermissionSetupStep.Status>)
     .shareIn(viewModelScope, started = SharingStarted.Eagerly, replay = 1)
 }

@@ -1,6 +1,7 @@
 package com.google.android.libraries.wear.companion.setup
 
 import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.common.stream.SingleValueStream
 
 /** The step that asks for the Bluetooth permissions and for Bluetooth to be on. */
@@ -25,7 +26,7 @@ interface BluetoothPermissionSetupStep : SetupStep {
   fun requestPermission()
 
   /** Asks the user to allow the permissions in the system settings; completes with the answer. */
-  fun requestPermissionBySystemSetting(): SingleValueStream<Boolean>
+  fun requestPermissionBySystemSetting(): SingleValueStream<SuccessOrFailure>
 
   /** Finishes the step. */
   fun finish()

@@ -1,5 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
+import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.wear_companion.zzauh
 
 /** The step that asks the user to give the app notification access. */
@@ -21,7 +22,7 @@ abstract class NotificationAccessSetupStep : SetupStep {
   abstract val status: zzauh
 
   /** Opens the notification access settings. */
-  abstract fun requestNotificationAccess()
+  abstract fun requestNotificationAccess(activity: FragmentActivity)
 
   /** Finishes the step. */
   abstract fun finish()

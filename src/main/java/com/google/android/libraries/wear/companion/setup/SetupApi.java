@@ -2,7 +2,6 @@ package com.google.android.libraries.wear.companion.setup;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.wear_companion.zzeiv;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /** An API to access the setup flow for 3P Android phone companions. */
@@ -15,5 +14,5 @@ public interface SetupApi {
   SetupEngineBuilder createSetupEngineBuilder(Bundle bundle);
 
   /** Builds a setup engine for setting up the 3P Android app in the context of the Wear emulator. */
-  zzeiv createWatchEmulatorSetupEngine();
+  SetupEngine createWatchEmulatorSetupEngine();
 }

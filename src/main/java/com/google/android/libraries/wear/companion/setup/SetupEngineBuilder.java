@@ -1,6 +1,5 @@
 package com.google.android.libraries.wear.companion.setup;
 
-import com.google.android.gms.internal.wear_companion.zzeiv;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /** An interface for building a 3P App Setup flow. */
@@ -13,5 +12,5 @@ public interface SetupEngineBuilder {
   /**
    * Yields the same engine type that SetupApi.createWatchEmulatorSetupEngine returns directly.
    */
-  zzeiv build();
+  SetupEngine build();
 }

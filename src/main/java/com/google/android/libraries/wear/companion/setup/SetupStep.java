@@ -1,6 +1,5 @@
 package com.google.android.libraries.wear.companion.setup;
 
-import com.google.android.gms.internal.wear_companion.zzehc;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /**
@@ -19,7 +18,7 @@ public interface SetupStep {
    * Called while this view is being displayed. @param stepCompletionProvider An object
    * that provides methods for finishing the step or the entire set-up flow.
    */
-  void onStepStarted(zzehc stepCompletionProvider);
+  void onStepStarted(StepCompletionProvider stepCompletionProvider);
 
   /*
    * Called when it is certain no changes to the view will be needed. For

@@ -23,5 +23,5 @@ class CdmDiscoveryViewModel @Inject constructor(
 
     // Observe companion discover status
     val status: ValueStream<CompanionDeviceManagerDiscoverySetupStep.Status> =
-        companionDeviceManagerSetupStep.status
+        companionDeviceManagerSetupStep.status as ValueStream<CompanionDeviceManagerDiscoverySetupStep.Status>
 }
