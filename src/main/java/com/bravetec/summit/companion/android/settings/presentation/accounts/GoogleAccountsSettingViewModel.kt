@@ -100,10 +100,7 @@ class GoogleAccountsSettingViewModel(
         }
         // This method runs from init, so a missing accounts controller makes construction of this
         // ViewModel throw.
-        val accountController = accountsModel.zzb
-            ?: throw UninitializedPropertyAccessException(
-                "lateinit property getAccountsController has not been initialized"
-            )
+        val accountController = accountsModel.transferSession
         val accountsLiveData =
             accountController.zzg.zza().zza_4.toLiveData().map { it }
         // Notify on changes to the accounts list.
