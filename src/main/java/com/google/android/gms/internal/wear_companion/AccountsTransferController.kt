@@ -20,7 +20,7 @@ import kotlinx.coroutines.withTimeout
  * Manages an Accounts transfer through [SmartSetupRunner.runSmartSetup] and exposes
  * [AccountsTransferResult] for the result.
  */
-internal class AccountsTransferController(
+class AccountsTransferController(
     val bluetoothConnector: ChannelIoProvider,
     val smartSetupSession: SmartSetupController,
     val dispatchers: DispatcherWrapper,

@@ -32,14 +32,14 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
         }
         // Transform the provided activation update from OdsaManager into an activation result,
         // or null if no further actions are needed.
-        val activationResult: Result<*>? =
+        val activationResult: Result<*, Any>? =
           when (activationUpdate) {
             is ActivationUpdated -> {
               // Succeeds with the installed profile whose watch-side ICCID matches the update. A
               // null list or no match gives PROFILE_NOT_FOUND.
               @Suppress("UNCHECKED_CAST")
               val installedProfiles =
-                (esimManager.installedProfilesFlow.valueProvider as Function0<*>).invoke()
+                esimManager.installedProfilesFlow.currentValue
                   as List<EsimProfile>?
               Result(
                 installedProfiles?.find { it.watchInfo.iccid == activationUpdate.iccid }

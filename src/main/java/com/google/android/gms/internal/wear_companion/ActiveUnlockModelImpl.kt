@@ -17,8 +17,8 @@ class ActiveUnlockModelImpl(val deviceId: String?) : ActiveUnlockModel {
     lateinit var mainCoroutineDispatcher: DispatcherHolder
     lateinit var settingsClient: InternalSettingsClient
     var registered: Boolean = false
-    val unlockStateFlow: ObservableState<Result<Boolean>>
-    val lockScreenFlow: ObservableState<Result<Boolean>>
+    val unlockStateFlow: ObservableState<Result<Boolean, Any>>
+    val lockScreenFlow: ObservableState<Result<Boolean, Any>>
 
     init {
         this.unlockStateFlow =
@@ -35,7 +35,7 @@ class ActiveUnlockModelImpl(val deviceId: String?) : ActiveUnlockModel {
             )
         // Injects this instance's dependencies.
         val provider = `MXParser$$ExternalSyntheticOutline0`.m(
-            InjectorHolder.instance,
+            zzcmz.zza,
             ActiveUnlockModelImpl::class.java
         ) as CallbackProvider?
         val injector = provider?.provide() as ValueCallback<ActiveUnlockModelImpl>?

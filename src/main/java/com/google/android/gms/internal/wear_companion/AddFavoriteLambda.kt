@@ -21,13 +21,13 @@ internal class AddFavoriteLambda(
         val notification = ImageSettings.newBuilder()
         // Post-increment: the current state becomes this favorite's id, then state advances. For
         // example, state 5 gives id 5 and leaves 6.
-        val preview = FavoriteIdProto.of(peerClient.state++)
+        val preview = zzgsc.zzf(peerClient.state++)
         // Needed before each setter so that the builder's instance can be modified.
-        notification.copyOnWrite()
-        ImageSettings.setPreview(notification.instance, preview)
-        val icon = ComponentNameProto.of(fullComponentName.flattenToString())
-        notification.copyOnWrite()
-        ImageSettings.setIcon(notification.instance, icon)
+        notification.zzH()
+        ImageSettings.setPreview(notification.zza, preview)
+        val icon = zzguu.zze(fullComponentName.flattenToString())
+        notification.zzH()
+        ImageSettings.setIcon(notification.zza, icon)
 
         val tag = WatchFacesLog.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
@@ -45,7 +45,7 @@ internal class AddFavoriteLambda(
             peerClient.messageClientSender,
             peerId,
             path!!,
-            (notification.build() as ImageSettings).toByteArray(),
+            (notification.zzD() as ImageSettings).zzI(),
             8
         )
     }

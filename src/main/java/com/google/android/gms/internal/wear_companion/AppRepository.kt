@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Repository that exposes list of apps installed on the watch
  */
-internal class AppRepository(
+class AppRepository(
   val context: Context,
   internal val dataClientReader: AppDataStore,
   private val liveListenerDataClient: AppConfig,

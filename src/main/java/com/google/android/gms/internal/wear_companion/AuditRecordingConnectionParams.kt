@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * UNTETHERED for STARTED only, RESTRICTED for STARTED and FINISHED; both paths, privacy_settings
  * included, are prefix filters.
  */
-private val AuditRecordingConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val AuditRecordingConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(
       ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 /**
  * Lists only RESTRICTED, for STARTED and FINISHED; "batterystate" is added as a prefix filter.
  */
-private val BatteryStateConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val BatteryStateConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED))
   addPrefixFilters("batterystate")

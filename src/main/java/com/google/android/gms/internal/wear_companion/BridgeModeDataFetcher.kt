@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private class BridgeModeDataFetcher(private val model: BridgeModeModel, private val nodeId: String) {
+internal class BridgeModeDataFetcher(private val model: BridgeModeModel, private val nodeId: String) {
   suspend fun fetch() {
     // Reads the same node and path that the registrar subscribes to for updates.
     val result = model.dataClient.openDataItem(nodeId, "/bridge_mode/bridge_mode/")

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * Lists only RESTRICTED, for STARTED and FINISHED setup status; the three bugreport paths are
  * added as prefix filters.
  */
-private val BugReportConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val BugReportConnectionParams: ConnectionParamsBuilder.() -> Unit = {
     supportedConnectionTypes = mapOf(
         ConnectionType.RESTRICTED to setOf(
             WatchSetupStatus.STARTED,

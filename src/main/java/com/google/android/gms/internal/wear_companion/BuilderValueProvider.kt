@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 class BuilderValueProvider(
     private val builderSource: InstanceProvider
-) : InstanceFactory {
+) : Provider3<Any> {
 
-    override fun provide(): Any? {
+    override fun get(): Any? {
         // Throws ClassCastException if the source does not yield a ComponentBuilder.
-        return (builderSource.provide() as ComponentBuilder).getComponent()
+        return (builderSource.get() as ComponentBuilder).getComponent()
     }
 }

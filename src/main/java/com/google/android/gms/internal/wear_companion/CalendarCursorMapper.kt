@@ -22,7 +22,7 @@ class CalendarCursorMapper(
 
   override suspend fun processCursor(cursor: Cursor): Any? = readAccountCalendars(cursor)
 
-  private suspend fun readAccountCalendars(cursor: Cursor): Result<List<AccountCalendars>> {
+  private suspend fun readAccountCalendars(cursor: Cursor): Result<List<AccountCalendars>, Any> {
 
     // Map to contain account name as the key and a list of information about its calendar as the value
     val accountNameToCalendars = mutableMapOf<String, MutableList<Calendar>>()

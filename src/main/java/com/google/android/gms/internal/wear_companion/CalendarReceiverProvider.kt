@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.calendar.receiver.CalendarRec
 
 public class CalendarReceiverProvider(
   private val builderProvider: InstanceProvider,
-) : Provider {
+) : Provider3<Any> {
   /**
    * Each get() builds a new receiver. The result is typed only as Any.
    */

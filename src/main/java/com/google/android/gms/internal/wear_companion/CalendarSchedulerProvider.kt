@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSc
 
 public class CalendarSchedulerProvider(
   private val builderProvider: InstanceProvider,
-) : Provider {
+) : Provider3<Any> {
   /**
    * Each get() builds a new scheduler. The result is typed only as Any.
    */

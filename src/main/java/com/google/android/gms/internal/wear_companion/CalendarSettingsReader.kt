@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 class CalendarSettingsReader {
   companion object {
-    suspend fun getDisabledCalendarIds(settingManager: SettingManager): Result<List<String>> {
+    suspend fun getDisabledCalendarIds(settingManager: SettingManager): Result<List<String>, Any> {
       val value =
         settingManager.getSetting(CalendarSyncSettings.SETTING_DISABLED_CALENDARS).await()
       // A read error yields Failure. An absent setting yields an empty list, meaning no calendar

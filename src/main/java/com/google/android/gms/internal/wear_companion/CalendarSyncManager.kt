@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.result.Result
 import android.content.Context
 import android.content.IntentFilter
 import android.util.Log
@@ -48,7 +49,7 @@ public class CalendarSyncManager(
       }
     }
     settingManager.observeSetting(SyncApi.SETTING_CALENDAR_SYNC).subscribe(SyncEnabledSettingHandler(this))
-    watchApi.pairedWatches.subscribe(PairedWatchesHandler(this))
+    (watchApi.pairedWatches as RealValueStream<Result<*, *>>).subscribe(PairedWatchesHandler(this))
     settingManager.observeSetting(CalendarSyncSettings.SETTING_DISABLED_CALENDARS)
       .subscribe(DisabledCalendarsHandler(this))
     // Setup status is collected in a new scope on scopeHolder's dispatcher. Nothing here keeps or

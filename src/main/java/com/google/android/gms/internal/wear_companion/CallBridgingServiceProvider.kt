@@ -16,7 +16,7 @@ public class CallBridgingServiceProvider(
   private val watchRepositoryProvider: InstanceProvider,
   private val clockProvider: ClockProvider,
   private val contentResolverHolder: ContentResolverHolder,
-) : Provider {
+) : Provider3<Any> {
   /**
    * Builds a new WearCallBridge on every get(). Each one gets its own Calendar from getInstance(),
    * set to the current time.

@@ -164,7 +164,7 @@ class CdmPermissionSync(
         }
     }
 
-    private suspend fun awaitSystemDataTransfer(cdmPermissionSyncApi: CdmPermissionSyncApi): Result<Unit> =
+    private suspend fun awaitSystemDataTransfer(cdmPermissionSyncApi: CdmPermissionSyncApi): Result<Unit, Any> =
         suspendCancellableCoroutine {
             cdmPermissionSyncApi.startSystemDataTransfer()
         }

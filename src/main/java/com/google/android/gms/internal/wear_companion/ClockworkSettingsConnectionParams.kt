@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 /**
  * Lists only RESTRICTED with STARTED; FINISHED and UNTETHERED are absent.
  */
-private val ClockworkSettingsConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val ClockworkSettingsConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED))
 

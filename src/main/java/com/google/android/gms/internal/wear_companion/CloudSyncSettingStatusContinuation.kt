@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
 
-internal class CloudSyncSettingStatusContinuation(private val result: Result<Boolean>) {
+internal class CloudSyncSettingStatusContinuation(private val result: Result<Boolean, Any>) {
 
     suspend fun fetchCloudSyncSettingStatus(): Boolean? {
         var result = result

@@ -4,11 +4,11 @@ import com.google.android.libraries.wear.companion.communication.wearable.wls.Co
 
 /** Provides the client built via the [CommunicationClientBuilder]. */
 internal class CommunicationClientProvider(
-  private val builderProvider: Provider<CommunicationClientBuilder>,
-) : Factory<Any> {
+  private val builderProvider: Provider3<CommunicationClientBuilder>,
+) : Provider3<Any> {
   /**
    * Builds a new client on every call from a freshly provided builder. The result is typed only as
    * Any.
    */
-  override fun provide(): Any = builderProvider.provide().build()
+  override fun get(): Any = builderProvider.get().build()
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * UNTETHERED is listed for STARTED only, RESTRICTED for STARTED and FINISHED. Packages and
  * capabilities are added with +=, so the builder keeps any entries it already holds.
  */
-private val CompanionPackagesConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val CompanionPackagesConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(
       ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),

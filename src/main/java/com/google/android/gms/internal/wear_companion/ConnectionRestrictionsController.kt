@@ -24,7 +24,7 @@ public class ConnectionRestrictionsController(
      * connection parameters are built once with and once without the flag; if their restrictions
      * differ, the parameters built without the flag are applied to the device.
      */
-    public suspend fun syncRestrictions(): Result<Unit> {
+    public suspend fun syncRestrictions(): Result<Unit, Any> {
         // Tethered and untethered connections return success without touching the device
         // configuration.
         val connectionType = setupState.connectionUserType.connectionType
@@ -81,7 +81,7 @@ public class ConnectionRestrictionsController(
      *
      * This method attempts to disable the configuration with retries and backoff.
      */
-    suspend fun disableConfig(deviceId: String): Result<Unit> {
+    suspend fun disableConfig(deviceId: String): Result<Unit, Any> {
         // Per these arguments, waits start at 1000 ms and double up to the 5000 ms cap: 1000,
         // 2000, 4000, 5000.
         val result =
@@ -105,7 +105,7 @@ public class ConnectionRestrictionsController(
      *
      * This method attempts to enable the configuration with retries and backoff.
      */
-    suspend fun reEnableConfig(deviceId: String): Result<Unit> {
+    suspend fun reEnableConfig(deviceId: String): Result<Unit, Any> {
         val result =
             retryWithBackoff(
                 TAG,
@@ -130,7 +130,7 @@ public class ConnectionRestrictionsController(
     suspend fun updateConfig(
         deviceId: String,
         newConfig: ConnectionConfiguration,
-    ): Result<Unit> {
+    ): Result<Unit, Any> {
         // Steps run in order: store, disable, re-enable. Each step runs only if every earlier one
         // succeeded.
         var result = wearableClient.putConfig(newConfig).awaitUnitResult()
@@ -155,7 +155,7 @@ public class ConnectionRestrictionsController(
      * This method loads all configurations, finds the matching configuration for the current
      * device, and updates it with the provided connection parameters.
      */
-    suspend fun applyRestrictions(params: ConnectionParams): Result<Unit> {
+    suspend fun applyRestrictions(params: ConnectionParams): Result<Unit, Any> {
         val deviceId = setupState.emulatorState.deviceId()
         log.logInfo { RestrictionsUpdateLogMessage(deviceId) }
 

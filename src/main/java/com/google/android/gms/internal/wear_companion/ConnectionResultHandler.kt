@@ -60,18 +60,18 @@ internal class ConnectionResultHandler(
         getStatusBuilder.setType(MessageType.COMMAND)
         val statusCommandBuilder = Command.newBuilder()
         // copyOnWrite precedes each direct mutation of the builder's instance.
-        statusCommandBuilder.copyOnWrite()
-        Command.setType(statusCommandBuilder.instance as Command, CommandType.GET_STATUS)
+        statusCommandBuilder.zzH()
+        Command.setType(statusCommandBuilder.zza as Command, CommandType.GET_STATUS)
         // A request id is taken even when the duplicate check below skips enqueueing.
         val requestId = connection.requestId.incrementAndGet()
-        statusCommandBuilder.copyOnWrite()
-        Command.setRequestId(statusCommandBuilder.instance as Command, requestId)
-        getStatusBuilder.copyOnWrite()
+        statusCommandBuilder.zzH()
+        Command.setRequestId(statusCommandBuilder.zza as Command, requestId)
+        getStatusBuilder.zzH()
         ConnectionMessage.setCommand(
-          getStatusBuilder.instance as ConnectionMessage,
-          statusCommandBuilder.build() as Command,
+          getStatusBuilder.zza as ConnectionMessage,
+          statusCommandBuilder.zzD() as Command,
         )
-        val getStatus = getStatusBuilder.build() as ConnectionMessage
+        val getStatus = getStatusBuilder.zzD() as ConnectionMessage
         // Tag checks keep reconnects from queueing the same command twice.
         if (tasks.none { it.tag == "get_status" }) {
           connection.enqueueTask(DeferredReply("get_status", getStatus))
@@ -96,14 +96,14 @@ internal class ConnectionResultHandler(
           val getSystemInfoBuilder = ConnectionMessage.newBuilder()
           getSystemInfoBuilder.setType(MessageType.COMMAND)
           val systemInfoCommandBuilder = Command.newBuilder()
-          systemInfoCommandBuilder.copyOnWrite()
-          Command.setType(systemInfoCommandBuilder.instance as Command, CommandType.GET_SYSTEM_INFO)
-          getSystemInfoBuilder.copyOnWrite()
+          systemInfoCommandBuilder.zzH()
+          Command.setType(systemInfoCommandBuilder.zza as Command, CommandType.GET_SYSTEM_INFO)
+          getSystemInfoBuilder.zzH()
           ConnectionMessage.setCommand(
-            getSystemInfoBuilder.instance as ConnectionMessage,
-            systemInfoCommandBuilder.build() as Command,
+            getSystemInfoBuilder.zza as ConnectionMessage,
+            systemInfoCommandBuilder.zzD() as Command,
           )
-          val getSystemInfo = getSystemInfoBuilder.build() as ConnectionMessage
+          val getSystemInfo = getSystemInfoBuilder.zzD() as ConnectionMessage
 
           // This return ends invoke; nothing follows it.
           if (tasks.any { it.tag == "get_system_info" }) return

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.database.WearDatabase
 
-class ConnectionTypeModelFactory(val component: ContactDaoProvider) : ComponentProvider {
-  override fun provide(): Any {
+class ConnectionTypeModelFactory(val component: ContactDaoProvider) : ComponentProvider<Any> {
+  override fun get(): Any {
     // The supplier returns Any; the cast throws if it is not a WearDatabase.
-    val connectionTypeDao = (component.wearDatabaseSupplier.provide() as WearDatabase).connectionTypeDao()
+    val connectionTypeDao = (component.wearDatabaseSupplier.get() as WearDatabase).connectionTypeDao()
     ProvidesPreconditions.checkNotNullFromProvides(connectionTypeDao)
     return ConnectionTypeModelImpl(connectionTypeDao)
   }

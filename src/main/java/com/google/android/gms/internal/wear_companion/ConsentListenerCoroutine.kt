@@ -30,7 +30,7 @@ internal suspend fun WearLoggingConsentManager.runConsentListener() {
       }
     }
     // Update the current consent status.
-    val consentStatus: Result<ConsentInfo?> = settings.getConsentStatus2()
+    val consentStatus: Result<ConsentInfo?, Any> = settings.getConsentStatus2()
     // The status is still read even when registration failed.
     if (consentStatus.isSuccess) {
       onConsentInfoChanged(consentStatus.value)

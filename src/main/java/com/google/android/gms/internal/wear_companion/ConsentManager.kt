@@ -37,7 +37,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
     private val listeners = IdentityHashMap<ConsentClient.OnConsentChangedListener, ConsentClient.OnConsentChangedListener>()
 
     /** Function to register the specified listener with wearable services. */
-    suspend fun registerListener(listener: ConsentClient.OnConsentChangedListener): Result<Unit> {
+    suspend fun registerListener(listener: ConsentClient.OnConsentChangedListener): Result<Unit, Any> {
         // Listeners are keyed by identity, so only the same object counts as a duplicate. A second
         // registration is rejected rather than adding another wrapper.
         if (listeners.containsKey(listener)) {
@@ -60,12 +60,12 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
     }
 
     /** Function to return information about phone's privacy consent status. */
-    suspend fun getConsentStatus(): Result<ConsentInfo> {
+    suspend fun getConsentStatus(): Result<ConsentInfo, Any> {
         val builder = TaskApiCall.builder<Api.AnyClient, ConsentInfo>()
         builder.run(zzes(client))
         builder.setFeatures(zzj.zzf)
         val task = client.doRead(builder.build())
-        var consentStatusResult: Result<ConsentInfo> = task.awaitResult()
+        var consentStatusResult: Result<ConsentInfo, Any> = task.awaitResult()
         // A successful task with a null value becomes a failure, so a success result always
         // carries a non-null ConsentInfo.
         if (consentStatusResult.anyValue == null) {
@@ -89,7 +89,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         consentType: String,
         nodeId: String?,
         isAccepted: Boolean,
-    ): Result<Unit> {
+    ): Result<Unit, Any> {
         val task: Task<Void> =
             if (!nodeId.isNullOrEmpty()) {
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
@@ -116,7 +116,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         consentType: String,
         optInService: Int,
         optInServiceValue: Boolean,
-    ): Result<Unit> {
+    ): Result<Unit, Any> {
         val builder = TaskApiCall.builder<Api.AnyClient, Void>()
         builder.run(zzew(client, consentType, optInService, optInServiceValue))
         builder.setFeatures(zzj.zzg)
@@ -125,7 +125,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
     }
 
     /** Function to unregister the specified listener with wearable services. */
-    suspend fun unregisterListener(listener: ConsentClient.OnConsentChangedListener): Result<Boolean> {
+    suspend fun unregisterListener(listener: ConsentClient.OnConsentChangedListener): Result<Boolean, Any> {
         if (!listeners.containsKey(listener)) {
             return Result(Failure(IllegalStateException("Listener is not registered")))
         }
@@ -135,7 +135,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val listenerKey = ListenerHolders.createListenerHolder(client.zag, registered, "ConsentListener").listenerKey
         Preconditions.checkNotNull(listenerKey)
         val task = client.doUnregisterEventListener(listenerKey, 0)
-        var result: Result<Boolean> = task.awaitResult()
+        var result: Result<Boolean, Any> = task.awaitResult()
         if (result.anyValue == null) {
             result = Result(Failure(IllegalStateException("Received a null result when a value was required.")))
         }

@@ -24,12 +24,12 @@ class ContactNote : ContactsSyncTask(0) {
             val valueBuilder = ValueMessage.newBuilder()
             // Call copyOnWrite before every write to instance, so that a message already built is
             // never changed.
-            valueBuilder.copyOnWrite()
-            ValueMessage.setValue(valueBuilder.instance as ValueMessage, note)
-            recordBuilder.copyOnWrite()
+            valueBuilder.zzH()
+            ValueMessage.setValue(valueBuilder.zza as ValueMessage, note)
+            recordBuilder.zzH()
             ContactRecord.setValueMessage(
-                recordBuilder.instance as ContactRecord,
-                valueBuilder.build() as ValueMessage
+                recordBuilder.zza as ContactRecord,
+                valueBuilder.zzD() as ValueMessage
             )
             syncBuilder.appendRecord(recordBuilder, this)
         }

@@ -5,7 +5,7 @@ import android.content.Context
 
 public class ContentResolverProvider2(
   private val contextHolder: ContextHolder,
-) : Provider {
+) : Provider3<Any> {
   /**
    * The resolver is read from the held Context on every get().
    */

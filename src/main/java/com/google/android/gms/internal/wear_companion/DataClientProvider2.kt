@@ -1,11 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.internal.zzcd
 
 class DataClientProvider2(
   private val module: WearableClientModule,
-  private val contextProvider: ContextProvider2<*>,
+  private val contextProvider: ContextProvider2<Context>,
 ) : Provider3<zzcd> {
   /**
    * Each call builds a new instance from the current context with default settings.

@@ -9,7 +9,7 @@ import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
 /** Implements [DataItemWriter] by using the [DataClient]. */
-internal class DataClientWriter(private val dataClient: DataClient) : DataItemWriter {
+class DataClientWriter(private val dataClient: DataClient) : DataItemWriter {
     override suspend fun put(
         path: String,
         dataMap: DataMap,

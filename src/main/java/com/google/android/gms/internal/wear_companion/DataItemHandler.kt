@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.gms.wearable.DataMap
 
-private class DataItemHandler(private val model: BridgeModeModel) {
+internal class DataItemHandler(private val model: BridgeModeModel) {
   fun handle(appSnapshot: AppSnapshot) {
     try {
       val tag = BridgeModeModelLog.TAG

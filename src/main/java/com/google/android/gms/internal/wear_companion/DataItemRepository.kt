@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Reads data items and assets through the Wearable [DataClient].
  */
-internal class DataItemRepository(
+class DataItemRepository(
     private val dataClient: DataClient,
     private val backgroundDispatcher: CoroutineDispatcher,
 ) : WearDataClient {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 class DataStoreProvider(
   val contextProvider: ContextProvider,
   val stateProvider: IoDispatcherProvider,
-) : InstanceFactory<DataStore<CallExtras>> {
+) : Provider3<DataStore<CallExtras>> {
 
-  override fun provide(): DataStore<CallExtras> {
+  override fun get(): DataStore<CallExtras> {
     val context = contextProvider.provide() as Context
     val dispatcher = Dispatchers.IO
     zzhdu.zzb(dispatcher)

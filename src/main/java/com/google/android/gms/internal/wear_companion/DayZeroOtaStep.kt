@@ -8,6 +8,7 @@ import com.google.android.gms.internal.wear_companion.PayloadValueCase.OTA_REBOO
 import com.google.android.gms.internal.wear_companion.PayloadValueCase.REPORT_ERROR_REQUEST
 import com.google.android.gms.internal.wear_companion.PayloadValueCase.SOFT_SHUTDOWN_COMPLETION_REQUEST
 import com.google.android.libraries.wear.common.stream.StreamDisposable
+import com.google.android.libraries.wear.companion.watch.ConnectionState
 import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSetupStep
 import java.util.concurrent.atomic.AtomicBoolean
@@ -72,7 +73,7 @@ DayZeroOtaSetupStep() {
         // Captured by the subscription lambda and never reset. After the first disconnect, every
         // later connected event triggers another poll or request.
         var wasDisconnected = false
-        watchConnectionSubscription = watch.isConnected().subscribe { status ->
+        watchConnectionSubscription = (watch.isConnected() as RealValueStream<ConnectionState>).subscribe { status ->
             if (!status.connected) {
                 LOGGER.logWarning { "Watch has disconnected during OTA" }
                 wasDisconnected = true

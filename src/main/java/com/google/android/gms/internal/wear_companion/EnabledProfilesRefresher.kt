@@ -23,7 +23,7 @@ internal class EnabledProfilesRefresher(private val esimManager: EsimModelImpl) 
     // Update the enabled profiles with the current set of installed profiles.
     @Suppress("UNCHECKED_CAST")
     val installedProfiles =
-      (esimManager.installedProfilesFlow.valueProvider as Function0<*>).invoke()
+      esimManager.installedProfilesFlow.currentValue
         as List<EsimProfile>?
     installedProfiles?.let {
       // The enabled profile is chosen from each installed profile's watch-side info, and nothing

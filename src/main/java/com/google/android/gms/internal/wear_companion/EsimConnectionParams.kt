@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 
 /** ConnectionParams for the eSIM capability and data paths. */
-private val EsimConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val EsimConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes = mapOf(
     ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
     ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED)

@@ -78,7 +78,7 @@ class EsimModelImpl(
    * eligibility checks use the new config.
    */
   fun setSubscriptionForProvisioning(subscription: PhoneSubscription) {
-    val modelCode = esimDeviceInfo.valueProvider.invoke()?.internalModelCode
+    val modelCode = esimDeviceInfo.currentValue?.internalModelCode
     val carrierConfigMap: CarrierConfigurations = CarrierConfigurationsFactory.resolveConfigurations(
       modelCode,
       null,
@@ -89,8 +89,8 @@ class EsimModelImpl(
   }
 
   override fun updateSupportedFlowsValueStream() {
-    val installedProfiles = this.installedProfiles.valueProvider.invoke()
-    val deviceInfo = esimDeviceInfo.valueProvider.invoke()
+    val installedProfiles = this.installedProfiles.currentValue
+    val deviceInfo = esimDeviceInfo.currentValue
     val allowedIccids = excludedIccidState.value
     // Methods are computed only when device info is present and valid and installed profiles have
     // loaded; every other case yields an empty list, which is still published at the end.
@@ -191,7 +191,7 @@ class EsimModelImpl(
 
   fun registerSubscriptionListener() {
     val esimModelProvider =
-      InjectorHolder.instance[EsimModelImpl::class.java] as InjectorProvider?
+      zzcmz.zza[EsimModelImpl::class.java] as InjectorProvider?
     val launcher: ValueCallback<EsimModelImpl>? =
       if (esimModelProvider != null) esimModelProvider.getLauncher() as ValueCallback<EsimModelImpl>? else null
     when (launcher) {
@@ -236,7 +236,7 @@ class EsimModelImpl(
     val filteredActiveSubscriptions = ArrayList<PhoneSubscription>()
     activeSubscriptions.forEach {
       val isInstalled = installedProfiles.any { profile ->
-        val modelCode = esimDeviceInfo.valueProvider.invoke()?.internalModelCode
+        val modelCode = esimDeviceInfo.currentValue?.internalModelCode
         val carrierConfigMap = CarrierConfigurationsFactory.resolveConfigurations(
             modelCode,
             null,
@@ -260,7 +260,7 @@ class EsimModelImpl(
    * Null profiles are treated as an empty list, so every active subscription is kept.
    */
   fun updateActiveSubscriptions(profiles: List<EsimProfile>?) {
-    val modelCode = esimDeviceInfo.valueProvider.invoke()?.internalModelCode
+    val modelCode = esimDeviceInfo.currentValue?.internalModelCode
     val carrierConfigMap = CarrierConfigurationsFactory.resolveConfigurations(
         modelCode,
         null,
@@ -304,7 +304,7 @@ class EsimModelImpl(
         val hasMismatch = if (subscription) {
           false
         } else {
-          val flowState = activeSubscriptionsForProvisioning.valueProvider.invoke()
+          val flowState = activeSubscriptionsForProvisioning.currentValue
           // A null or empty subscription list counts as no mismatch.
           flowState?.isNotEmpty() == true
         }
@@ -376,7 +376,7 @@ class EsimModelImpl(
       esimModel: EsimModelImpl
     ): Boolean {
       val supportedMethods =
-        esimModel.provisioningMethodsFlow.valueProvider.invoke()
+        esimModel.provisioningMethodsFlow.currentValue
       // Null and empty method lists both return false.
       if (supportedMethods?.isNotEmpty() == true) {
         if (Log.isLoggable(

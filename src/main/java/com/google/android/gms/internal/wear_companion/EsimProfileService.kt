@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.esim.ProfileActivation
 /**
  * Interface for communicating with the appliance via Wear Data Layer API.
  */
-internal interface EsimProfileService {
+interface EsimProfileService {
   /**
    * Fetches the status of each profile held by the appliance, suspending until the answer is
    * available.

@@ -13,7 +13,7 @@ internal class FailureResultLambda {
      * Any RuntimeException thrown in the body is returned as a Failure result rather than
      * propagated.
      */
-    fun invokeSuspend(result: Any?): Result<Nothing> {
+    fun invokeSuspend(result: Any?): Result<Nothing, Any> {
         return try {
             throw NullPointerException()
         } catch (e: RuntimeException) {

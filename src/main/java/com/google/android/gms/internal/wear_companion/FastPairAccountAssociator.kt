@@ -24,7 +24,7 @@ class FastPairAccountAssociator(
     nodeId: String?,
     fastPairAccount: Account?,
     modelId: String?,
-  ): Result<Unit> {
+  ): Result<Unit, Any> {
     val tag = FastPairLogTag.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       // Chunk size subtracts the tag length, e.g. a 12-character tag gives 4052-character chunks.

@@ -42,24 +42,24 @@ class GenericDataRow : ContactsSyncTask(0) {
             val recordBuilder = ContactRecord.newBuilder()
             recordBuilder.setKind(7)
             val messageBuilder = PersonMessage.newBuilder()
-            messageBuilder.copyOnWrite()
+            messageBuilder.zzH()
             // Once the type matches, every field must be non-null. A null field throws
             // NullPointerException at its !!, and no record is appended.
-            PersonMessage.setMimeType(messageBuilder.instance as PersonMessage, mimeType!!)
-            messageBuilder.copyOnWrite()
-            PersonMessage.setUserId(messageBuilder.instance as PersonMessage, userId!!)
-            messageBuilder.copyOnWrite()
-            PersonMessage.setLabel(messageBuilder.instance as PersonMessage, label!!)
-            messageBuilder.copyOnWrite()
-            PersonMessage.setData2(messageBuilder.instance as PersonMessage, data2!!)
-            messageBuilder.copyOnWrite()
-            PersonMessage.setData4(messageBuilder.instance as PersonMessage, data4!!)
-            messageBuilder.copyOnWrite()
-            PersonMessage.setData5(messageBuilder.instance as PersonMessage, data5!!)
-            recordBuilder.copyOnWrite()
+            PersonMessage.setMimeType(messageBuilder.zza as PersonMessage, mimeType!!)
+            messageBuilder.zzH()
+            PersonMessage.setUserId(messageBuilder.zza as PersonMessage, userId!!)
+            messageBuilder.zzH()
+            PersonMessage.setLabel(messageBuilder.zza as PersonMessage, label!!)
+            messageBuilder.zzH()
+            PersonMessage.setData2(messageBuilder.zza as PersonMessage, data2!!)
+            messageBuilder.zzH()
+            PersonMessage.setData4(messageBuilder.zza as PersonMessage, data4!!)
+            messageBuilder.zzH()
+            PersonMessage.setData5(messageBuilder.zza as PersonMessage, data5!!)
+            recordBuilder.zzH()
             ContactRecord.setPersonMessage(
-                recordBuilder.instance as ContactRecord,
-                messageBuilder.build() as PersonMessage
+                recordBuilder.zza as ContactRecord,
+                messageBuilder.zzD() as PersonMessage
             )
             syncBuilder.appendRecord(recordBuilder, this)
         }

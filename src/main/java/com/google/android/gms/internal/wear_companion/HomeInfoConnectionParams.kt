@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * UNTETHERED for STARTED only, RESTRICTED for STARTED and FINISHED; all three paths are literal
  * filters.
  */
-private val HomeInfoConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val HomeInfoConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(
       ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),

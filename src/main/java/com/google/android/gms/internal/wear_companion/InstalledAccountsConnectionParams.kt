@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * Lists only RESTRICTED, for STARTED and FINISHED; one literal accounts path and no prefix
  * filters.
  */
-private val InstalledAccountsConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val InstalledAccountsConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED))
 

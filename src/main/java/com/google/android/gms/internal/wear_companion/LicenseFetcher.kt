@@ -17,7 +17,7 @@ class LicenseFetcher(@JvmField val peerId: String) : Observer2 {
    */
   init {
     val injector =
-      (ServiceRegistry.injectors[LicenseFetcher::class.java] as InjectorProvider?)?.get()
+      (zzcmz.zza[LicenseFetcher::class.java] as InjectorProvider?)?.get()
         as SetupEngineLauncher?
         ?: throw IllegalArgumentException("Invalid type")
     injector.accept(this)

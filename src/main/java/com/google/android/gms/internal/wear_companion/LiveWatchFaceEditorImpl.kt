@@ -177,10 +177,10 @@ internal class LiveWatchFaceEditorImpl(
           // This replaces any earlier entry for the slot, so later screenshots and session
           // requests send the new provider.
           val builder = ComplicationSlotProto.newBuilder()
-          val slotIdValue = FavoriteIdProto.of(slot.slotId)
+          val slotIdValue = zzgsc.zzf(slot.slotId)
           builder.zzH()
           ComplicationSlotProto.setId(builder.zza as ComplicationSlotProto, slotIdValue)
-          val typeValue = FavoriteIdProto.of(complicationType.zzc)
+          val typeValue = zzgsc.zzf(complicationType.zzc)
           builder.zzH()
           ComplicationSlotProto.setType(builder.zza as ComplicationSlotProto, typeValue)
           val providerValue = ComponentNameProto.fromComponentName(complicationProvider.componentName)

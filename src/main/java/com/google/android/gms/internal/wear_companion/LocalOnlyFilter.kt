@@ -4,7 +4,7 @@ import android.app.Notification
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
-public object LocalOnlyFilter : zzdai(0) {
+public object LocalOnlyFilter : NotificationFilterReason(0) {
     public const val FILTER_NAME: String = "NotificationIsLocalOnly"
 
     /**
@@ -14,9 +14,9 @@ public object LocalOnlyFilter : zzdai(0) {
         "com.google.android.apps.messaging",
     )
 
-    override fun zzb(): String = FILTER_NAME
+    override fun getReason(): String = FILTER_NAME
 
-    override fun zzc(
+    override fun matches(
         statusBarNotification: StatusBarNotification,
         rankingMap: NotificationListenerService.RankingMap?,
     ): Boolean {
@@ -25,15 +25,15 @@ public object LocalOnlyFilter : zzdai(0) {
         return statusBarNotification.notification.flags and Notification.FLAG_LOCAL_ONLY != 0
     }
 
-    override fun zza(writer: zzasv) {
-        super.zza(writer)
+    override fun onResult(writer: IndentingPrintWriter) {
+        super.onResult(writer)
         // Each raise is undone in reverse order, so the indent level ends where it started.
-        writer.zzb(writer.zza.zzc + 1)
+        writer.setIndent(writer.writer.indentLevel + 1)
         writer.print("Non dismissible apps: [")
-        writer.zzb(writer.zza.zzc + 1)
+        writer.setIndent(writer.writer.indentLevel + 1)
         localOnlyPackages.joinTo(writer, ",\n")
-        writer.zzb(writer.zza.zzc - 1)
+        writer.setIndent(writer.writer.indentLevel - 1)
         writer.println(']')
-        writer.zzb(writer.zza.zzc - 1)
+        writer.setIndent(writer.writer.indentLevel - 1)
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * UNTETHERED is listed for STARTED only, RESTRICTED for STARTED and FINISHED; one literal filter
  * path.
  */
-private val LockScreenConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val LockScreenConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes = mapOf(
     ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
     ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED)

@@ -21,7 +21,7 @@ class LockScreenModelImpl(val peerId: String) : LockScreenModel {
      * run until it completes.
      */
     val lockScreenFlow =
-        ObservableState<Result<LockScreenType>>(
+        ObservableState<Result<LockScreenType, Any>>(
             StartSettingFlowAction(this),
             CancelSettingFlowAction(this),
             null
@@ -30,7 +30,7 @@ class LockScreenModelImpl(val peerId: String) : LockScreenModel {
     init {
         // Injects this instance's dependencies.
         val provider = `MXParser$$ExternalSyntheticOutline0`.m(
-            InjectorHolder.instance,
+            zzcmz.zza,
             LockScreenModelImpl::class.java
         ) as CallbackProvider?
         val injector = provider?.provide() as ValueCallback<LockScreenModelImpl>?

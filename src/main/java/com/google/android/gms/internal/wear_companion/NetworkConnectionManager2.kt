@@ -600,7 +600,7 @@ class NetworkConnectionManager2(
           networkStatusChannel.trySend(newStatus)
         }
     // A missing value is treated as disconnected.
-    val initialStatus = statusStream.valueProvider.invoke() ?: NetworkStatusDisconnected
+    val initialStatus = statusStream.currentValue ?: NetworkStatusDisconnected
     currentStatus = initialStatus
     networkStatusHistory.record(NetworkStatusEvent(initialStatus))
     val launchedJob =

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * UNTETHERED for STARTED only, RESTRICTED for STARTED and FINISHED. The proxy DNS path is literal;
  * the location and lock status paths are prefixes.
  */
-private val NetworkLocationConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val NetworkLocationConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes = mapOf(
     ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
     ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED)

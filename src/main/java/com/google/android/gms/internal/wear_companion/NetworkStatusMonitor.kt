@@ -23,8 +23,8 @@ constructor(
     // The start and stop actions register and unregister the default network callback.
     private val statusHolder: ObservableValue<NetworkStatus> =
         ObservableValue(
-            startAction = StartNetworkMonitorAction(this),
-            stopAction = StopNetworkMonitorAction(this),
+            onSubscribe = StartNetworkMonitorAction(this),
+            onUnsubscribe = StopNetworkMonitorAction(this),
             null
         )
 

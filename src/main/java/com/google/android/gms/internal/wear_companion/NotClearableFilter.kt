@@ -3,13 +3,13 @@ package com.google.android.gms.internal.wear_companion
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
-public object NotClearableFilter : zzdai(0) {
-    override fun zzb(): String = "NotificationIsNotClearable"
+public object NotClearableFilter : NotificationFilterReason(0) {
+    override fun getReason(): String = "NotificationIsNotClearable"
 
     /**
      * Returns true when isClearable is false. rankingMap is not used.
      */
-    override fun zzc(
+    override fun matches(
         statusBarNotification: StatusBarNotification,
         rankingMap: NotificationListenerService.RankingMap?,
     ): Boolean = !statusBarNotification.isClearable

@@ -809,24 +809,24 @@ class NotificationBridgeHandler(
         val infoBuilder = BridgedNotificationInfo.newBuilder()
         // The builder copies its instance before each change, so a message already returned by
         // build() is never modified by later setters.
-        infoBuilder.copyOnWrite()
-        BridgedNotificationInfo.markBridged(infoBuilder.instance as BridgedNotificationInfo)
-        infoBuilder.copyOnWrite()
-        BridgedNotificationInfo.setStyle(infoBuilder.instance as BridgedNotificationInfo, notificationStyle)
+        infoBuilder.zzH()
+        BridgedNotificationInfo.markBridged(infoBuilder.zza as BridgedNotificationInfo)
+        infoBuilder.zzH()
+        BridgedNotificationInfo.setStyle(infoBuilder.zza as BridgedNotificationInfo, notificationStyle)
         val appName = parsedNotification.appName
         // The app name is set only when present; a null value leaves the field unset.
         if (appName != null) {
-            infoBuilder.copyOnWrite()
-            BridgedNotificationInfo.setAppName(infoBuilder.instance as BridgedNotificationInfo, appName)
+            infoBuilder.zzH()
+            BridgedNotificationInfo.setAppName(infoBuilder.zza as BridgedNotificationInfo, appName)
         }
-        infoBuilder.build()
+        infoBuilder.zzD()
         val eventBuilder = NotificationBridgeEvent.newBuilder()
-        eventBuilder.copyOnWrite()
+        eventBuilder.zzH()
         NotificationBridgeEvent.setNotificationInfo(
-            eventBuilder.instance as NotificationBridgeEvent,
-            infoBuilder.build() as BridgedNotificationInfo,
+            eventBuilder.zza as NotificationBridgeEvent,
+            infoBuilder.zzD() as BridgedNotificationInfo,
         )
-        eventBuilder.build() as NotificationBridgeEvent
+        eventBuilder.zzD() as NotificationBridgeEvent
         // The image event is built only for big-picture notifications, or for messaging ones with
         // at least one message image or sender avatar.
         if (style !is BigPictureStyle) {
@@ -844,11 +844,11 @@ class NotificationBridgeHandler(
             }
         }
         val imageEventBuilder = NotificationBridgeEvent.newBuilder()
-        imageEventBuilder.copyOnWrite()
+        imageEventBuilder.zzH()
         NotificationBridgeEvent.setNotificationInfo(
-            imageEventBuilder.instance as NotificationBridgeEvent,
-            infoBuilder.build() as BridgedNotificationInfo,
+            imageEventBuilder.zza as NotificationBridgeEvent,
+            infoBuilder.zzD() as BridgedNotificationInfo,
         )
-        imageEventBuilder.build() as NotificationBridgeEvent
+        imageEventBuilder.zzD() as NotificationBridgeEvent
     }
 }

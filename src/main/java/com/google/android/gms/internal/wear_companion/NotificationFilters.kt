@@ -14,7 +14,7 @@ public class NotificationFilters(
     /**
      * The order here is the order the dump prints them in.
      */
-    public val filters: List<zzdai> =
+    public val filters: List<NotificationFilterReason> =
         listOf(
             zzcyz.zza,
             LocalOnlyFilter,
@@ -35,13 +35,13 @@ public class NotificationFilters(
      * Each filter dumps one indent level deeper, and the level is restored afterwards. If a filter
      * throws, the indent stays raised.
      */
-    override fun zza(writer: zzasv) {
+    override fun onResult(writer: IndentingPrintWriter) {
         writer.println("NotificationFilterModel")
         // Raise the indent level while each filter dumps itself.
-        writer.zzb(writer.zza.zzc + 1)
+        writer.setIndent(writer.writer.indentLevel + 1)
         filters.forEach {
-            it.zza(writer)
+            it.onResult(writer)
         }
-        writer.zzb(writer.zza.zzc - 1)
+        writer.setIndent(writer.writer.indentLevel - 1)
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.wear_companion
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
-public object OngoingFilter : zzdai(0) {
-    override fun zzb(): String = "NotificationIsOngoing"
+public object OngoingFilter : NotificationFilterReason(0) {
+    override fun getReason(): String = "NotificationIsOngoing"
 
     /**
      * Returns isOngoing as it is. rankingMap is not used.
      */
-    override fun zzc(
+    override fun matches(
         statusBarNotification: StatusBarNotification,
         rankingMap: NotificationListenerService.RankingMap?,
     ): Boolean = statusBarNotification.isOngoing

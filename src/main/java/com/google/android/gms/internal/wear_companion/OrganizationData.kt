@@ -42,20 +42,20 @@ class OrganizationData : ContactsSyncTask(0) {
         // Fields go to the setters named beside them, not to same-named ones: company to setKey,
         // type to setPriority, customLabel to setPath, title to setLabel, phoneticName to
         // setDetail.
-        priorityBuilder.copyOnWrite()
-        PriorityMessage.setKey(priorityBuilder.instance as PriorityMessage, company)
-        priorityBuilder.copyOnWrite()
-        PriorityMessage.setPriority(priorityBuilder.instance as PriorityMessage, type)
-        priorityBuilder.copyOnWrite()
-        PriorityMessage.setPath(priorityBuilder.instance as PriorityMessage, customLabel)
-        priorityBuilder.copyOnWrite()
-        PriorityMessage.setLabel(priorityBuilder.instance as PriorityMessage, title)
-        priorityBuilder.copyOnWrite()
-        PriorityMessage.setDetail(priorityBuilder.instance as PriorityMessage, phoneticName)
-        recordBuilder.copyOnWrite()
+        priorityBuilder.zzH()
+        PriorityMessage.setKey(priorityBuilder.zza as PriorityMessage, company)
+        priorityBuilder.zzH()
+        PriorityMessage.setPriority(priorityBuilder.zza as PriorityMessage, type)
+        priorityBuilder.zzH()
+        PriorityMessage.setPath(priorityBuilder.zza as PriorityMessage, customLabel)
+        priorityBuilder.zzH()
+        PriorityMessage.setLabel(priorityBuilder.zza as PriorityMessage, title)
+        priorityBuilder.zzH()
+        PriorityMessage.setDetail(priorityBuilder.zza as PriorityMessage, phoneticName)
+        recordBuilder.zzH()
         ContactRecord.setPriorityMessage(
-            recordBuilder.instance as ContactRecord,
-            priorityBuilder.build() as PriorityMessage
+            recordBuilder.zza as ContactRecord,
+            priorityBuilder.zzD() as PriorityMessage
         )
 
         syncBuilder.appendRecord(recordBuilder, this)

@@ -303,7 +303,7 @@ class PeerTilesModel(
       !providersLoaded || !configsLoaded -> TilesModel.CanAddTileStatus.UNINITIALIZED
       // A null max counts as 0, so any tile count, even zero, reports AT_MAX_ACTIVE_TILES. This
       // check runs before the empty-available check, so it takes precedence.
-      resolveActiveTiles().size >= (maxActiveTilesState.asFlow().currentValueProvider() ?: 0) ->
+      resolveActiveTiles().size >= (maxActiveTilesState.asFlow().currentValue ?: 0) ->
         TilesModel.CanAddTileStatus.AT_MAX_ACTIVE_TILES
       resolveAvailableTypes().isEmpty() -> TilesModel.CanAddTileStatus.NO_AVAILABLE_TILES
       else -> TilesModel.CanAddTileStatus.CAN_ADD_TILE

@@ -33,28 +33,28 @@ class PhoneData : ContactsSyncTask(0) {
         val recordBuilder = ContactRecord.newBuilder()
         recordBuilder.setKind(3)
         val countBuilder = CountMessage.newBuilder()
-        countBuilder.copyOnWrite()
+        countBuilder.zzH()
         // phoneType is always set, even when it is 0. The string fields below are set only when
         // they are non-null and not blank; otherwise they keep the message default.
-        CountMessage.setCount(countBuilder.instance as CountMessage, phoneType)
+        CountMessage.setCount(countBuilder.zza as CountMessage, phoneType)
         if (!number.isNullOrBlank()) {
-            countBuilder.copyOnWrite()
+            countBuilder.zzH()
             // isNullOrBlank has already ruled out null here. !! is still needed because a var
             // property is not smart-cast.
-            CountMessage.setSummary(countBuilder.instance as CountMessage, number!!)
+            CountMessage.setSummary(countBuilder.zza as CountMessage, number!!)
         }
         if (!customLabel.isNullOrBlank()) {
-            countBuilder.copyOnWrite()
-            CountMessage.setTitle(countBuilder.instance as CountMessage, customLabel!!)
+            countBuilder.zzH()
+            CountMessage.setTitle(countBuilder.zza as CountMessage, customLabel!!)
         }
         if (!normalizedNumber.isNullOrBlank()) {
-            countBuilder.copyOnWrite()
-            CountMessage.setAuthor(countBuilder.instance as CountMessage, normalizedNumber!!)
+            countBuilder.zzH()
+            CountMessage.setAuthor(countBuilder.zza as CountMessage, normalizedNumber!!)
         }
-        recordBuilder.copyOnWrite()
+        recordBuilder.zzH()
         ContactRecord.setCountMessage(
-            recordBuilder.instance as ContactRecord,
-            countBuilder.build() as CountMessage
+            recordBuilder.zza as ContactRecord,
+            countBuilder.zzD() as CountMessage
         )
         builder.appendRecord(recordBuilder, this)
     }

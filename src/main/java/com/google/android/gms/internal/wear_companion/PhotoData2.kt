@@ -53,8 +53,8 @@ class PhotoData2 : ContactsSyncTask(0) {
             // For example, with 2 entries already present, the thumbnail becomes entry 3 and
             // firstValue is 3.
             val size = entries.size
-            intPairBuilder.copyOnWrite()
-            IntPairMessage.setFirstValue(intPairBuilder.instance as IntPairMessage, size)
+            intPairBuilder.zzH()
+            IntPairMessage.setFirstValue(intPairBuilder.zza as IntPairMessage, size)
         }
         val photoId = displayPhotoId
         val reader = cache.reader
@@ -116,13 +116,13 @@ class PhotoData2 : ContactsSyncTask(0) {
             // simply the new size of entries, for example 1 on an empty list.
             entries.add(photoBytes)
             val size = entries.size
-            intPairBuilder.copyOnWrite()
-            IntPairMessage.setSecondValue(intPairBuilder.instance as IntPairMessage, size)
+            intPairBuilder.zzH()
+            IntPairMessage.setSecondValue(intPairBuilder.zza as IntPairMessage, size)
         }
-        recordBuilder.copyOnWrite()
+        recordBuilder.zzH()
         ContactRecord.setIntPairMessage(
-            recordBuilder.instance as ContactRecord,
-            intPairBuilder.build() as IntPairMessage
+            recordBuilder.zza as ContactRecord,
+            intPairBuilder.zzD() as IntPairMessage
         )
         contactsSyncBuilder.appendRecord(recordBuilder, this)
     }

@@ -58,30 +58,30 @@ class PostalAddressData : ContactsSyncTask(0) {
         // setName, addressType to setAge, street to setPhone, poBox to setAddress, neighborhood to
         // setCity, city to setRegion, region to setCountry, country to setNotes. Keep this pairing
         // when editing.
-        builder.copyOnWrite()
-        StringFieldMessage.setName(builder.instance as StringFieldMessage, formattedAddress)
-        builder.copyOnWrite()
-        StringFieldMessage.setAge(builder.instance as StringFieldMessage, addressType)
-        builder.copyOnWrite()
-        StringFieldMessage.setEmail(builder.instance as StringFieldMessage, customLabel)
-        builder.copyOnWrite()
-        StringFieldMessage.setPhone(builder.instance as StringFieldMessage, street)
-        builder.copyOnWrite()
-        StringFieldMessage.setAddress(builder.instance as StringFieldMessage, poBox)
-        builder.copyOnWrite()
-        StringFieldMessage.setCity(builder.instance as StringFieldMessage, neighborhood)
-        builder.copyOnWrite()
-        StringFieldMessage.setRegion(builder.instance as StringFieldMessage, city)
-        builder.copyOnWrite()
-        StringFieldMessage.setCountry(builder.instance as StringFieldMessage, region)
-        builder.copyOnWrite()
-        StringFieldMessage.setPostalCode(builder.instance as StringFieldMessage, postCode)
-        builder.copyOnWrite()
-        StringFieldMessage.setNotes(builder.instance as StringFieldMessage, country)
-        recordBuilder.copyOnWrite()
+        builder.zzH()
+        StringFieldMessage.setName(builder.zza as StringFieldMessage, formattedAddress)
+        builder.zzH()
+        StringFieldMessage.setAge(builder.zza as StringFieldMessage, addressType)
+        builder.zzH()
+        StringFieldMessage.setEmail(builder.zza as StringFieldMessage, customLabel)
+        builder.zzH()
+        StringFieldMessage.setPhone(builder.zza as StringFieldMessage, street)
+        builder.zzH()
+        StringFieldMessage.setAddress(builder.zza as StringFieldMessage, poBox)
+        builder.zzH()
+        StringFieldMessage.setCity(builder.zza as StringFieldMessage, neighborhood)
+        builder.zzH()
+        StringFieldMessage.setRegion(builder.zza as StringFieldMessage, city)
+        builder.zzH()
+        StringFieldMessage.setCountry(builder.zza as StringFieldMessage, region)
+        builder.zzH()
+        StringFieldMessage.setPostalCode(builder.zza as StringFieldMessage, postCode)
+        builder.zzH()
+        StringFieldMessage.setNotes(builder.zza as StringFieldMessage, country)
+        recordBuilder.zzH()
         ContactRecord.setStringFieldMessage(
-            recordBuilder.instance as ContactRecord,
-            builder.build() as StringFieldMessage
+            recordBuilder.zza as ContactRecord,
+            builder.zzD() as StringFieldMessage
         )
 
         contactsSyncBuilder.appendRecord(recordBuilder, this)

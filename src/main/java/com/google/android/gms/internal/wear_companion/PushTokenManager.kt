@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.result.Result
 import android.util.Log
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmTokenListener
@@ -42,7 +43,7 @@ class PushTokenManager(
         // Disposed before resubscribing so repeated calls do not stack subscriptions.
         pairedWatchesSubscription?.dispose()
         watchDisposables.forEach { (_, disposable) -> disposable?.dispose() }
-        pairedWatchesSubscription = watchApi.getPairedWatches().subscribe { watches ->
+        pairedWatchesSubscription = (watchApi.getPairedWatches() as RealValueStream<Result<*, *>>).subscribe { watches ->
             if (watches.isSuccess) {
                 // Unchecked cast: a successful result must hold a List<Watch>, or this throws.
                 @Suppress("UNCHECKED_CAST")
@@ -55,7 +56,7 @@ class PushTokenManager(
                         )
                     } else {
                         // Otherwise start it as soon as the watch connects over Bluetooth
-                        watchDisposables[watch.peerId] = watch.isConnected().subscribe { connectionState ->
+                        watchDisposables[watch.peerId] = (watch.isConnected() as RealValueStream<ConnectionState>).subscribe { connectionState ->
                             if (connectionState == ConnectionState.BLUETOOTH) {
                                 CoroutineScope(scopeProvider.coroutineContext).launch(
                                     block = ProfileStatusCoroutine(watch, this@PushTokenManager)
@@ -88,6 +89,6 @@ class PushTokenManager(
         }
         pairedWatchesSubscription?.dispose()
         // WatchSyncLambda gets this manager, so it can reach its channels and subscriptions.
-        pairedWatchesSubscription = watchApi.getPairedWatches().subscribe(WatchSyncLambda(this))
+        pairedWatchesSubscription = (watchApi.getPairedWatches() as RealValueStream<Result<List<Watch>, *>>).subscribe(WatchSyncLambda(this))
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 /**
  * Lists only RESTRICTED, for STARTED and FINISHED; one literal filter and no prefix filters.
  */
-private val RestrictedSetupConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val RestrictedSetupConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED))
 

@@ -20,7 +20,7 @@ internal class SendToConnectedWatchesLambda(
     val connected =
       watches
         .filter { watch ->
-          val state = watch.isConnected().valueGetter.invoke() as ConnectionState? ?: ConnectionState.DISCONNECTED
+          val state = watch.isConnected().currentValue as ConnectionState? ?: ConnectionState.DISCONNECTED
           state.connected
         }
     for (watch in connected) {

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 class SettingsBuilderValueProvider(
     private val builderSource: InstanceProvider
-) : InstanceFactory {
+) : Provider3<Any> {
 
-    override fun provide(): Any? {
+    override fun get(): Any? {
         // Throws ClassCastException unless the source yields a TileComponentProvider.
-        return (builderSource.provide() as TileComponentProvider).getComponent()
+        return (builderSource.get() as TileComponentProvider).getComponent()
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Fixed message text; holds no state, so one instance is reused.
  */
-private object SetupCompletedResetLog : () -> String {
+internal object SetupCompletedResetLog : () -> String {
   override fun invoke(): String {
     return "Reset because setup completed"
   }

@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutionException
 /**
  * Suspending wrappers over the client's connection-config calls, each returning a Result.
  */
-internal class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
+class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
 
   suspend fun enableConnection(key: String): Result<Unit, *> =
     client.enableConnection(key).awaitUnit()

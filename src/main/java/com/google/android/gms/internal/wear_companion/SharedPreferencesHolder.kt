@@ -3,6 +3,6 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Holds the preferences instance and has no behavior of its own.
  */
-class SharedPreferencesHolder(
+internal class SharedPreferencesHolder(
   val sharedPreferences: CompanionPreferences,
 )

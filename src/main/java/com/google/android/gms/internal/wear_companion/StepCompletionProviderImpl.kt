@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
-internal class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
+class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
     StepCompletionProvider {
 
     /**

@@ -61,31 +61,31 @@ class StructuredNameData : ContactsSyncTask(0) {
         // All nine fields must be set before process runs. A null field throws
         // NullPointerException at its !!, and then no record is appended. Empty strings are
         // accepted.
-        messageBuilder.copyOnWrite()
-        SyncConfig.setName(messageBuilder.instance as SyncConfig, displayName!!)
+        messageBuilder.zzH()
+        SyncConfig.setName(messageBuilder.zza as SyncConfig, displayName!!)
         // Name parts go to these setters in order: firstName to setLabel, middleName to setOwner,
         // lastName to setType, prefix to setRegion, suffix to setVersion, and the phonetic parts
         // to setLocale, setSource and setTarget.
-        messageBuilder.copyOnWrite()
-        SyncConfig.setLabel(messageBuilder.instance as SyncConfig, firstName!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setOwner(messageBuilder.instance as SyncConfig, middleName!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setType(messageBuilder.instance as SyncConfig, lastName!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setRegion(messageBuilder.instance as SyncConfig, prefix!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setVersion(messageBuilder.instance as SyncConfig, suffix!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setLocale(messageBuilder.instance as SyncConfig, phoneticGiven!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setSource(messageBuilder.instance as SyncConfig, phoneticMiddle!!)
-        messageBuilder.copyOnWrite()
-        SyncConfig.setTarget(messageBuilder.instance as SyncConfig, phoneticFamily!!)
-        recordBuilder.copyOnWrite()
+        messageBuilder.zzH()
+        SyncConfig.setLabel(messageBuilder.zza as SyncConfig, firstName!!)
+        messageBuilder.zzH()
+        SyncConfig.setOwner(messageBuilder.zza as SyncConfig, middleName!!)
+        messageBuilder.zzH()
+        SyncConfig.setType(messageBuilder.zza as SyncConfig, lastName!!)
+        messageBuilder.zzH()
+        SyncConfig.setRegion(messageBuilder.zza as SyncConfig, prefix!!)
+        messageBuilder.zzH()
+        SyncConfig.setVersion(messageBuilder.zza as SyncConfig, suffix!!)
+        messageBuilder.zzH()
+        SyncConfig.setLocale(messageBuilder.zza as SyncConfig, phoneticGiven!!)
+        messageBuilder.zzH()
+        SyncConfig.setSource(messageBuilder.zza as SyncConfig, phoneticMiddle!!)
+        messageBuilder.zzH()
+        SyncConfig.setTarget(messageBuilder.zza as SyncConfig, phoneticFamily!!)
+        recordBuilder.zzH()
         ContactRecord.setSyncConfigMessage(
-            recordBuilder.instance as ContactRecord,
-            messageBuilder.build() as SyncConfig
+            recordBuilder.zza as ContactRecord,
+            messageBuilder.zzD() as SyncConfig
         )
 
         contactsSyncBuilder.appendRecord(recordBuilder, this)

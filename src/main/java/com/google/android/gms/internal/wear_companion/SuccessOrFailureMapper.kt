@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.common.result.SuccessOrFailure
 /**
  * Maps a boolean to the corresponding [SuccessOrFailure] result.
  */
-private object SuccessOrFailureMapper : Function1<Boolean, SuccessOrFailure> {
+internal object SuccessOrFailureMapper : Function1<Boolean, SuccessOrFailure> {
   /**
    * True maps to SUCCESS. False maps to FAILURE.
    */

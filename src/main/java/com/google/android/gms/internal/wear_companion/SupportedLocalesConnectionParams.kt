@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * RESTRICTED lists STARTED only, without FINISHED; UNTETHERED likewise lists STARTED only. One
  * literal filter.
  */
-private val SupportedLocalesConnectionParams: ConnectionParamsBuilder.() -> Unit = {
+internal val SupportedLocalesConnectionParams: ConnectionParamsBuilder.() -> Unit = {
   supportedConnectionTypes =
     mapOf(
       ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),

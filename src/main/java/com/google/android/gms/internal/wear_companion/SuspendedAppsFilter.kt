@@ -5,14 +5,14 @@ import android.service.notification.StatusBarNotification
 
 public class SuspendedAppsFilter(
     public val suspendedAppsModel: zzcvp,
-) : zzdai(0) {
-    override fun zzb(): String = "NotificationIsSuspended"
+) : NotificationFilterReason(0) {
+    override fun getReason(): String = "NotificationIsSuspended"
 
     /**
      * The decision rests entirely with the suspended apps model, which also receives the possibly
      * null ranking map.
      */
-    override fun zzc(
+    override fun matches(
         statusBarNotification: StatusBarNotification,
         rankingMap: NotificationListenerService.RankingMap?,
     ): Boolean = suspendedAppsModel.zzb(statusBarNotification, rankingMap)

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion
 class SystemLicenseProvider
 constructor(
     val builderSupplier: InstanceProvider<SystemLicenseBuilder>,
-) : InstanceFactory<SystemLicense> {
+) : Provider3<SystemLicense> {
   // Each get() builds from whatever the supplier returns, and nothing is cached here.
   override fun get(): SystemLicense {
     return builderSupplier.get().build()

@@ -17,7 +17,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
         // Fields are injected during construction. The registry entry for this class must hold a
         // ValueCallback that fills the lateinit fields, otherwise IllegalArgumentException is
         // thrown.
-        val holder = ServiceRegistry.instance[TaggedDumpLogger::class.java]
+        val holder = zzcmz.zza[TaggedDumpLogger::class.java]
             .let { it as ContextProvider2<Any>? }
             ?: throw IllegalArgumentException("Invalid type")
         (holder.get() as ValueCallback?)?.accept(this)

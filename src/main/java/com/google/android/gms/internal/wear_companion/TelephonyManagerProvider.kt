@@ -7,11 +7,11 @@ import android.telephony.TelephonyManager
  * Provides the system [TelephonyManager].
  */
 internal class TelephonyManagerProvider(
-    private val contextProvider: Provider<Context>,
-) : Factory<TelephonyManager> {
+    private val contextProvider: Provider3<Context>,
+) : Provider3<TelephonyManager> {
     /**
      * Looks up the service on every call. The cast throws if getSystemService returns null.
      */
-    override fun provide(): TelephonyManager =
-        contextProvider.provide().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+    override fun get(): TelephonyManager =
+        contextProvider.get().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBuilder
 
 class TimeSyncBuilderProvider(
-  private val builderProvider: DependencyProvider<TimeSyncBuilder>,
-) : Provider<Any> {
+  private val builderProvider: Provider3<TimeSyncBuilder>,
+) : Provider3<Any> {
   /**
    * Fetches the builder from the provider on each call and returns its result as Any.
    */

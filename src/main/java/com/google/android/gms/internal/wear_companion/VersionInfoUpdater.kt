@@ -10,16 +10,16 @@ internal class VersionInfoUpdater(
     val deviceModel = info.wcsVersionName
     // Each setter is preceded by copyOnWrite, following the builder's copy-on-write rule; keep
     // this pairing when adding fields.
-    builder.copyOnWrite()
+    builder.zzH()
     DeviceInfo4.setDeviceModel(builder.message as DeviceInfo4, deviceModel)
     val deviceName = info.buildFingerprint
-    builder.copyOnWrite()
+    builder.zzH()
     DeviceInfo4.setDeviceName(builder.message as DeviceInfo4, deviceName)
     val osVersion = info.gmsCoreVersionName
-    builder.copyOnWrite()
+    builder.zzH()
     DeviceInfo4.setOsVersion(builder.message as DeviceInfo4, osVersion)
     val version = info.wearAndroidSdkVersion
-    builder.copyOnWrite()
+    builder.zzH()
     DeviceInfo4.setVersion(builder.message as DeviceInfo4, version)
     // Returns the same builder it was given, mutated in place.
     return builder

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.watch.impl.WatchApiBuilder
 
 class WatchApiBuilderProvider(
-  private val builderProvider: DependencyProvider<WatchApiBuilder>,
-) : Provider<Any> {
+  private val builderProvider: Provider3<WatchApiBuilder>,
+) : Provider3<Any> {
   /**
    * Returns the built watch API typed only as Any, so callers must cast it.
    */

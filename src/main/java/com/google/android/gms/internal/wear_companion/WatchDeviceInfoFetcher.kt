@@ -37,7 +37,7 @@ class WatchDeviceInfoFetcher(
    */
   init {
     val injector =
-      (InjectorHolder.injector[WatchDeviceInfoFetcher::class.java] as InstanceProvider<*>?)?.get()
+      (zzcmz.zza[WatchDeviceInfoFetcher::class.java] as InstanceProvider<*>?)?.get()
         as Injector?
     requireNotNull(injector) { "Invalid type" }
     injector.inject(this)

@@ -489,7 +489,7 @@ class WatchFaceManager(
         }
     }
 
-    private companion object {
+    internal companion object {
         val TIMEOUT: Duration = 30.seconds
     }
 }

@@ -41,7 +41,7 @@ class WatchLicensesModel(
    * ioCoroutineDispatcher, so accept runs first.
    */
   init {
-    val provider = ServiceRegistry.providers[WatchLicensesModel::class.java] as ObjectProvider<*>?
+    val provider = zzcmz.zza[WatchLicensesModel::class.java] as ObjectProvider<*>?
     val resolver = provider?.get() as LicensesModelResolver?
     if (resolver == null) {
       // A missing provider, or one returning null, fails construction here.

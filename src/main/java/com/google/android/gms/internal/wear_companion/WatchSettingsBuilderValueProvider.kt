@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 class WatchSettingsBuilderValueProvider(
     private val builderSource: InstanceProvider
-) : InstanceFactory {
+) : Provider3<Any> {
 
-    override fun provide(): Any? {
+    override fun get(): Any? {
         // Throws ClassCastException unless the source yields a BackupSettingsComponentProvider.
-        return (builderSource.provide() as BackupSettingsComponentProvider).getComponent()
+        return (builderSource.get() as BackupSettingsComponentProvider).getComponent()
     }
 }

@@ -34,7 +34,7 @@ class WatchSettingsModelImpl(
         val backupSettingsModel = BackupSettingsModelImpl()
         // Injects the dependencies of the backup settings model.
         val provider = `MXParser$$ExternalSyntheticOutline0`.m(
-            InjectorHolder.instance,
+            zzcmz.zza,
             BackupSettingsModelImpl::class.java
         ) as CallbackProvider?
         val injector = provider?.provide() as ValueCallback<BackupSettingsModelImpl>?

@@ -50,7 +50,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
       }
       // Injection is deferred to the first getVersionInfo call, so the lateinit fields must not be
       // used before then.
-      val injector = InjectorHolder.injectors[WatchVersionInfoModel::class.java]?.zzb() as Injector?
+      val injector = zzcmz.zza[WatchVersionInfoModel::class.java]?.zzb() as Injector?
         ?: throw IllegalArgumentException("Invalid type")
       injector.accept(this)
 

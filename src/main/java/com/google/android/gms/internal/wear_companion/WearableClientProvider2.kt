@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzfz
 
 class WearableClientProvider2(
-  private val contextProvider: Provider<Context>
+  private val contextProvider: Provider3<Context>
 ) : ObjectFactory<zzfz> {
 
   /**

@@ -11,15 +11,15 @@ import com.google.android.gms.wearable.internal.zzmb
  * Provides an implementation of [zzmb].
  */
 internal class WearableClientProvider(
-    private val contextProvider: Provider<Context>,
-) : Factory<zzmb> {
+    private val contextProvider: Provider3<Context>,
+) : Provider3<zzmb> {
     /**
      * Each call builds a new client from the current context with default settings. Nothing is
      * cached.
      */
-    override fun provide(): zzmb {
+    override fun get(): zzmb {
         val client = zzmb(
-            contextProvider.provide(),
+            contextProvider.get(),
             Wearable.API,
             Wearable.WearableOptions.zza,
             GoogleApi.Settings.DEFAULT_SETTINGS,

@@ -35,7 +35,7 @@ internal class WifiNetworkScanner(public val nodeId: String) :
    */
   init {
     // The callback registered for this class fills in the lateinit members
-    val source = ServiceRegistry.sources[WifiNetworkScanner::class.java] as ContextProvider2<Any>?
+    val source = zzcmz.zza[WifiNetworkScanner::class.java] as ContextProvider2<Any>?
     val callback = source?.callback as ServiceCallback?
     if (callback == null) {
       // Construction fails when no ContextProvider2 with a ServiceCallback is registered for this

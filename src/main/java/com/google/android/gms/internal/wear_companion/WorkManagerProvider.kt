@@ -7,7 +7,7 @@ import androidx.work.impl.WorkManagerImpl
 
 public class WorkManagerProvider(
   private val contextProvider: InstanceProvider,
-) : Provider {
+) : Provider3<WorkManager> {
   /**
    * The provided object must be a Context, or the cast fails.
    */

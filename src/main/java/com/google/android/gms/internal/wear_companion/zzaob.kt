@@ -18,9 +18,9 @@ import com.google.android.libraries.wear.common.result.Result
 class zzaob(
     @JvmField val zza: zzbg,
 ) : zzanv {
-    suspend fun zza(capability: String): Result<zzanu> {
+    suspend fun zza(capability: String): Result<zzanu, Any> {
         val task = zza.addLocalCapability(capability)
-        var result: Result<*> = zzaor.zzb(task)
+        var result: Result<*, Any> = zzaor.zzb(task)
         // Any success becomes MODIFIED, whatever the task returned.
         if (result.isSuccess) {
             result = Result<zzanu>(zzanu.MODIFIED)
@@ -35,7 +35,7 @@ class zzaob(
             result = Result<zzanu>(com.google.android.libraries.wear.common.result.zza(error))
         }
         @Suppress("UNCHECKED_CAST")
-        return result as Result<zzanu>
+        return result as Result<zzanu, Any>
     }
 
     override suspend fun zzb(
@@ -61,9 +61,9 @@ class zzaob(
     /**
      * This mirrors zza, with status 4007 as the NOTHING_TO_DO case.
      */
-    suspend fun zzc(capability: String): Result<zzanu> {
+    suspend fun zzc(capability: String): Result<zzanu, Any> {
         val task = zza.removeLocalCapability(capability)
-        var result: Result<*> = zzaor.zzb(task)
+        var result: Result<*, Any> = zzaor.zzb(task)
         if (result.isSuccess) {
             result = Result<zzanu>(zzanu.MODIFIED)
         }
@@ -75,7 +75,7 @@ class zzaob(
             result = Result<zzanu>(com.google.android.libraries.wear.common.result.zza(error))
         }
         @Suppress("UNCHECKED_CAST")
-        return result as Result<zzanu>
+        return result as Result<zzanu, Any>
     }
 
     fun zzd(
@@ -96,7 +96,7 @@ class zzaob(
         builder.setMethodKey(24013)
         val task = zza.doRegisterEventListener(builder.build())
         // The outcome is only logged. Failures never reach the caller.
-        zzaor.zza(task) { result: Result<Void?> ->
+        zzaor.zza(task) { result: Result<Void?, Any> ->
             if (result.isSuccess) {
                 val tag = zzaoc.zza
                 // When LogUtil.isUserBuild is set, DEBUG must be enabled. Otherwise INFO is enough.
@@ -126,7 +126,7 @@ class zzaob(
         Preconditions.checkNotNull("Key must not be null", key)
         // As in zzd, a failure here is only logged.
         val task = zza.doUnregisterEventListener(key, 24003)
-        zzaor.zza(task) { result: Result<Boolean> ->
+        zzaor.zza(task) { result: Result<Boolean, Any> ->
             if (result.isSuccess) {
                 val removed = result.zza as Boolean
                 val tag = zzaoc.zza

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.libraries.wear.common.result.Result
 
 internal class zzaon<T>(
-  @JvmField val zza: (Result<T>) -> Unit
+  @JvmField val zza: (Result<T, Any>) -> Unit
 ) : OnCompleteListener<T> {
   override fun onComplete(task: Task<T>) {
     // Turns the finished Task into a Result and passes it to zza.

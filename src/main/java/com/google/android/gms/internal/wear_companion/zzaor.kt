@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  *
  * @param function a callback to be called on completion of this Task.
  */
-fun <T> Task<T>.zza(function: (Result<T>) -> Unit) {
+fun <T> Task<T>.zza(function: (Result<T, Any>) -> Unit) {
   // The direct executor runs the callback on whichever thread completes the task.
   addOnCompleteListener(MoreExecutors.directExecutor(), zzaon(function))
 }
@@ -21,12 +21,12 @@ fun <T> Task<T>.zza(function: (Result<T>) -> Unit) {
 /**
  * Suspends until the task completes. Task failure comes back inside the Result.
  */
-suspend fun <T> Task<T>.zzb(): Result<T> =
+suspend fun <T> Task<T>.zzb(): Result<T, Any> =
   suspendCancellableCoroutine { continuation ->
     addOnCompleteListener(MoreExecutors.directExecutor(), zzaop(continuation))
   }
 
-suspend fun Task<Void?>.zzc(): Result<Unit> {
+suspend fun Task<Void?>.zzc(): Result<Unit, Any> {
   val result = zzb()
   // Success maps to Result(Unit) because the Void value is null. A failed Result is reused with
   // its type erased.
@@ -34,10 +34,10 @@ suspend fun Task<Void?>.zzc(): Result<Unit> {
     return Result(Unit)
   }
   @Suppress("UNCHECKED_CAST")
-  return result as Result<Unit>
+  return result as Result<Unit, Any>
 }
 
-fun <T> Task<T>.zzd(): Result<T> =
+fun <T> Task<T>.zzd(): Result<T, Any> =
   when {
     // Must be called only on a completed task.
     !isComplete -> throw IllegalStateException("Task is incomplete so cannot have a result.")

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public interface zzcoj extends zzbxw {
+public interface zzcoj extends ConsentCallback {
     void zzb(String name, zzcoh info, Parcelable parcelable);
 
     void zzc(MediaMetadata metadata);

@@ -248,13 +248,13 @@ internal class zzcrh(
         tokenBucket.zzb()
     }
 
-    override fun zza(writer: zzasv) {
+    override fun onResult(writer: IndentingPrintWriter) {
         writer.println("MediaControlProxy")
-        val writerState = writer.zza
-        writer.zzb(writerState.zzc + 1)
+        val writerState = writer.writer
+        writer.setIndent(writerState.indentLevel + 1)
         writer.println("Is media bridging enabled: $zzu")
         writer.println("Is media bridging running: ${zzv.get()}")
-        writer.zzb(writerState.zzc - 1)
+        writer.setIndent(writerState.indentLevel - 1)
     }
 
     override fun zzb(packageName: String?, action: zzcoh?, args: Parcelable?) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.service.notification.StatusBarNotification;
 
-public interface zzcue extends zzbxw {
+public interface zzcue extends ConsentCallback {
     void zzb$5();
 
     void zzc$1();

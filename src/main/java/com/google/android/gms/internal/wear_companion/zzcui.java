@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds nothing beyond what zzbxw declares.
+ * Adds nothing beyond what ConsentCallback declares.
  */
-public interface zzcui extends zzbxw {
+public interface zzcui extends ConsentCallback {
 }

@@ -6,7 +6,7 @@ public interface zzdsx   {
     /**
      * Only this method may throw IOException; zzb and zzc declare none.
      */
-    void zza(zzasv pw_incomingData) throws IOException;
+    void zza(IndentingPrintWriter pw_incomingData) throws IOException;
 
     void zzb();
 

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The name callers catch [zzgsq] by. */
+typealias InvalidProtocolBufferException = zzgsq
