@@ -25,7 +25,7 @@ internal class DisabledCalendarsHandler(private val owner: CalendarSyncManager) 
         }
         // A changed list reschedules a sync only when sync is enabled and a watch is paired.
         if (owner.calendarSyncEnabled == true && owner.hasPairedWatches == true) {
-          owner.calendarSyncScheduler.run()
+          owner.calendarSyncScheduler.syncNow()
         }
       }
     }

@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.libraries.wear.common.result.Result
 
 internal class zzaon<T>(
-  @JvmField val zza: (Result<T>) -> Unit
+  @JvmField val zza: (Result<T, Exception>) -> Unit
 ) : OnCompleteListener<T> {
   override fun onComplete(task: Task<T>) {
     // Turns the finished Task into a Result and passes it to zza.
-    zza(task.zzd())
+    zza(zzaor.zzd(task))
   }
 }

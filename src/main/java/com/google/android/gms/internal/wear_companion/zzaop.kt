@@ -7,10 +7,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 internal class zzaop<T>(
-  @JvmField val zza: CancellableContinuation<Result<T>>
+  @JvmField val zza: CancellableContinuation<Result<T, Exception>>
 ) : OnCompleteListener<T> {
   override fun onComplete(task: Task<T>) {
     // Failure and cancellation reach the coroutine as a failed Result, not as a thrown exception.
-    zza.resume(task.zzd())
+    zza.resume(zzaor.zzd(task))
   }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("zzaor")
-
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.tasks.Task
@@ -8,36 +6,37 @@ import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+object zzaor {
 /**
  * Registers a callback to be called on completion of this [Task].
  *
  * @param function a callback to be called on completion of this Task.
  */
-fun <T> Task<T>.zza(function: (Result<T>) -> Unit) {
+fun <T> zza(task: Task<T>, function: (Result<T, Exception>) -> Unit) {
   // The direct executor runs the callback on whichever thread completes the task.
-  addOnCompleteListener(MoreExecutors.directExecutor(), zzaon(function))
+  task.addOnCompleteListener(MoreExecutors.directExecutor(), zzaon(function))
 }
 
 /**
  * Suspends until the task completes. Task failure comes back inside the Result.
  */
-suspend fun <T> Task<T>.zzb(): Result<T> =
+suspend fun <T> zzb(task: Task<T>): Result<T, Exception> =
   suspendCancellableCoroutine { continuation ->
-    addOnCompleteListener(MoreExecutors.directExecutor(), zzaop(continuation))
+    task.addOnCompleteListener(MoreExecutors.directExecutor(), zzaop(continuation))
   }
 
-suspend fun Task<Void?>.zzc(): Result<Unit> {
-  val result = zzb()
+suspend fun zzc(task: Task<Void?>): Result<Unit, Exception> {
+  val result = zzb(task)
   // Success maps to Result(Unit) because the Void value is null. A failed Result is reused with
   // its type erased.
   if (result.isSuccess) {
     return Result(Unit)
   }
   @Suppress("UNCHECKED_CAST")
-  return result as Result<Unit>
+  return result as Result<Unit, Exception>
 }
 
-fun <T> Task<T>.zzd(): Result<T> =
+fun <T> zzd(task: Task<T>): Result<T, Exception> = with(task) {
   when {
     // Must be called only on a completed task.
     !isComplete -> throw IllegalStateException("Task is incomplete so cannot have a result.")
@@ -54,3 +53,5 @@ fun <T> Task<T>.zzd(): Result<T> =
 
     else -> Result(com.google.android.libraries.wear.common.result.zza(exception!!))
   }
+}
+}

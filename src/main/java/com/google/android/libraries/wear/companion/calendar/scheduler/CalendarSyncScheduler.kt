@@ -20,10 +20,10 @@ public class CalendarSyncScheduler(
 ) : SyncScheduler {
 
   /**
-   * sync returns at once, and errors from syncEvents never reach the caller. Each call starts a
+   * syncNow returns at once, and errors from syncEvents never reach the caller. Each call starts a
    * new sync in a scope that nobody cancels.
    */
-  override fun sync() {
+  override fun syncNow() {
     CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
       if (Log.isLoggable(CalendarSchedulerLogTags.TAG, Log.INFO)) {
         // Long messages are logged in chunks.
@@ -62,7 +62,7 @@ public class CalendarSyncScheduler(
     workManager.enqueueUniquePeriodicWork(SYNC_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, work)
   }
 
-  override fun cancel() {
+  override fun unschedule() {
     CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
       if (Log.isLoggable(CalendarSchedulerLogTags.TAG, Log.INFO)) {
         val lines =

@@ -3,11 +3,11 @@ package com.google.android.libraries.wear.companion.calendar.scheduler;
 /** Runs calendar syncs: one now, or periodically until cancelled. */
 public interface SyncScheduler {
   /** Starts a sync at once. */
-  void sync();
+  void syncNow();
 
   /** Schedules the periodic sync. */
   void schedule();
 
   /** Cancels the periodic sync. */
-  void cancel();
+  void unschedule();
 }

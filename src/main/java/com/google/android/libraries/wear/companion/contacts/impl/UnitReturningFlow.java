@@ -1,5 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl;
 
+import com.google.android.gms.internal.wear_companion.ResultUnwrappingCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -3,6 +3,8 @@ package com.google.android.libraries.wear.companion.esim.carrier;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 import com.google.common.collect.ImmutableList;
 
+import java.util.List;
+
 /** Configurations for supported carriers. */
 @PublicApi
 public abstract class CarrierConfigurations {
@@ -12,6 +14,19 @@ public abstract class CarrierConfigurations {
    */
   public abstract ImmutableList getConfigs();
 
+  public static CarrierConfigurations.Builder builder() {
+    return new CarrierConfigurationsBuilderImpl();
+  }
+
   @PublicApi
-  public abstract static class Builder {}
+  public abstract static class Builder {
+    public abstract CarrierConfigurations build();
+
+    public abstract CarrierConfigurations.Builder setConfigs(ImmutableList value);
+
+    /** Copies the caller's list, like Configuration's list setters. */
+    public final CarrierConfigurations.Builder setConfigs(List value) {
+      return setConfigs(ImmutableList.copyOf((Iterable) value));
+    }
+  }
 }

@@ -11,6 +11,15 @@ final class CarrierConfigurationsBuilderImpl extends CarrierConfigurations.Build
   /**
    * Null throws NullPointerException at once, so configs is either unset or non-null.
    */
+  @Override
+  public final CarrierConfigurations build() {
+    if (configs == null) {
+      throw new IllegalStateException("Missing required properties: configs");
+    }
+    return new CarrierConfigurationsImpl(configs);
+  }
+
+  @Override
   public final CarrierConfigurations.Builder setConfigs(ImmutableList value) {
     if (value == null) {
       throw new NullPointerException("Null configs");

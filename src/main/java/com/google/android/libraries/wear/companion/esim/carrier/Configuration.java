@@ -36,9 +36,8 @@ public abstract class Configuration {
     Boolean disabled = Boolean.FALSE;
     builder.voiceTwinningEnabled = disabled;
     builder.messageTwinningEnabled = disabled;
-    // Builder declares no setter for this field or for carrierAdditionalAppPackage,
-    // companionIdInAuth, issuerIdentifiers, operatorId, operatorName or serviceProviderName, so
-    // only same-package code can change these defaults.
+    // Builder declares no setter for operatorId, operatorName or serviceProviderName, so only
+    // same-package code can change these defaults.
     builder.carrierAdditionalAppName = "";
     builder.carrierAdditionalAppPackage = "";
     builder.rebootNeeded = disabled;
@@ -160,34 +159,33 @@ public abstract class Configuration {
 
     /**
      * Copies into an ImmutableList, so later edits to the caller's list don't reach the builder.
-     * copyOf throws NullPointerException on a null list or null element. Returns void, so it
-     * cannot be chained.
+     * copyOf throws NullPointerException on a null list or null element.
      */
-    public final void setServiceProviderNames(List value) {
-      setServiceProviderNamesImmutable(ImmutableList.copyOf((Iterable) value));
+    public final Configuration.Builder setServiceProviderNames(List value) {
+      return setServiceProviderNamesImmutable(ImmutableList.copyOf((Iterable) value));
     }
 
     /**
-     * Same copy and null rules as setServiceProviderNames; not chainable either.
+     * Same copy and null rules as setServiceProviderNames.
      */
-    public final void setMccmncTuples(List value) {
-      setMccmncTuplesImmutable(ImmutableList.copyOf((Iterable) value));
+    public final Configuration.Builder setMccmncTuples(List value) {
+      return setMccmncTuplesImmutable(ImmutableList.copyOf((Iterable) value));
     }
 
     public abstract Configuration.Builder setDisplayName(String value);
 
     /**
-     * Copies the caller's list like the other list setters; returns void, so no chaining.
+     * Copies the caller's list like the other list setters.
      */
-    public final void setSetupMechanisms(List value) {
-      setSetupMechanismsImmutable(ImmutableList.copyOf((Iterable) value));
+    public final Configuration.Builder setSetupMechanisms(List value) {
+      return setSetupMechanismsImmutable(ImmutableList.copyOf((Iterable) value));
     }
 
     /**
-     * Copies the list, throwing on a null list or element; returns void.
+     * Copies the list, throwing on a null list or element.
      */
-    public final void setAuthMechanisms(List value) {
-      setAuthMechanismsImmutable(ImmutableList.copyOf((Iterable) value));
+    public final Configuration.Builder setAuthMechanisms(List value) {
+      return setAuthMechanismsImmutable(ImmutableList.copyOf((Iterable) value));
     }
 
     public abstract Configuration.Builder setEssEndpointUrl(String value);
@@ -195,8 +193,8 @@ public abstract class Configuration {
     /**
      * Same copy rule as the other list setters; later edits to the source list are not seen.
      */
-    public final void setWhitelistedUrls(List value) {
-      setWhitelistedUrlsImmutable(ImmutableList.copyOf((Iterable) value));
+    public final Configuration.Builder setWhitelistedUrls(List value) {
+      return setWhitelistedUrlsImmutable(ImmutableList.copyOf((Iterable) value));
     }
 
     public abstract Configuration.Builder setFcmSenderId(String value);
@@ -228,6 +226,14 @@ public abstract class Configuration {
     public abstract Configuration.Builder setCarrierAdditionalAppPreinstalled(Boolean value);
 
     public abstract Configuration.Builder setHttpFixedLength(Boolean value);
+
+    public abstract Configuration.Builder setCarrierAdditionalAppName(String value);
+
+    public abstract Configuration.Builder setCarrierAdditionalAppPackage(String value);
+
+    public abstract Configuration.Builder setCompanionIdInAuth(Boolean value);
+
+    public abstract Configuration.Builder setIssuerIdentifiers(ImmutableList value);
 
     /**
      * Takes the list as given; ConfigurationBuilderImpl throws NullPointerException on null and

@@ -433,4 +433,37 @@ final class ConfigurationBuilderImpl extends Configuration.Builder {
     this.whitelistedUrls = value;
     return this;
   }
+
+  @Override
+  public final Configuration.Builder setCarrierAdditionalAppName(String value) {
+    if (value == null) {
+      throw new NullPointerException("Null carrierAdditionalAppName");
+    }
+    this.carrierAdditionalAppName = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setCarrierAdditionalAppPackage(String value) {
+    if (value == null) {
+      throw new NullPointerException("Null carrierAdditionalAppPackage");
+    }
+    this.carrierAdditionalAppPackage = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setCompanionIdInAuth(Boolean value) {
+    this.companionIdInAuth = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setIssuerIdentifiers(ImmutableList value) {
+    if (value == null) {
+      throw new NullPointerException("Null issuerIdentifiers");
+    }
+    this.issuerIdentifiers = value;
+    return this;
+  }
 }

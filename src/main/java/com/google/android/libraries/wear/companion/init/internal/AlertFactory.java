@@ -7,9 +7,9 @@ import com.google.android.gms.internal.wear_companion.SetupComponentProvider;
  * Returns a new AlertInjector on each get call, bound to the owning component.
  */
 final class AlertFactory implements SetupComponentProvider {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public AlertFactory(CompanionComponent2 owner2) {
+    public AlertFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 

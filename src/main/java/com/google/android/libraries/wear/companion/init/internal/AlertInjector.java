@@ -10,16 +10,16 @@ import com.google.android.gms.internal.wear_companion.StatusCallback;
  * Fills a BatteryModelImpl's update handler, message sender and capability manager.
  */
 final class AlertInjector implements SetupComponent {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public AlertInjector(CompanionComponent2 owner2) {
+    public AlertInjector(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
     @Override // com.google.android.gms.internal.wear_companion.SetupComponent
     public final void accept(Object model) {
         BatteryModelImpl batteryModelImpl = (BatteryModelImpl) model;
-        CompanionComponent2 companionComponent2 = this.owner;
+        WearCompanionComponent companionComponent2 = this.owner;
         ContextProvider2 contextProvider2 = companionComponent2.bridgeProvider;
         // bridgeProvider is read twice, once for the update handler and once for the sender field
         // below.

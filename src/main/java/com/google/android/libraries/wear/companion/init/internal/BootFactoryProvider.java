@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.init.boot.BootCallbacks;
 import com.google.android.libraries.wear.companion.init.boot.BootReceiverFactory;
 
 final class BootFactoryProvider implements BootReceiverFactory {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public BootFactoryProvider(CompanionComponent2 component) {
+    public BootFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -20,7 +20,7 @@ import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver
  * null argument throws at the cast.
  */
 internal class BootReceiverMembersInjector(
-    val component: CompanionComponent2
+    val component: WearCompanionComponent
 ) : BootCallbacks {
     override fun accept(o: Any?) {
         val receiver = o as WearBootReceiver

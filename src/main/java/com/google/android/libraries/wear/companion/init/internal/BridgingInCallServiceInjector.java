@@ -12,19 +12,19 @@ import com.google.android.libraries.wear.companion.init.configuration.CallBridgi
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 
 /**
- * Fills the dependencies of a BridgingInCallService from CompanionComponent2.
+ * Fills the dependencies of a BridgingInCallService from WearCompanionComponent.
  */
 final class BridgingInCallServiceInjector implements BridgingInCallServiceComponent {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public BridgingInCallServiceInjector(CompanionComponent2 owner2) {
+    public BridgingInCallServiceInjector(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
     @Override // com.google.android.libraries.wear.companion.calling.service.BridgingInCallServiceComponent
     public final void accept(Object service) {
         BridgingInCallService bridgingInCallService = (BridgingInCallService) service;
-        CompanionComponent2 companionComponent2 = this.owner;
+        WearCompanionComponent companionComponent2 = this.owner;
         bridgingInCallService.appsModel = companionComponent2.createShortcutManager();
         bridgingInCallService.callClient = (CallingView) companionComponent2.esimProvider.get();
         // Each service gets its own new CallingServiceUtils.

@@ -5,12 +5,12 @@ import com.google.android.libraries.wear.companion.calling.service.BridgingInCal
 
 /**
  * Returns a new BridgingInCallServiceInjector on each create call, bound to the owning
- * CompanionComponent2.
+ * WearCompanionComponent.
  */
 final class CallServiceFactory implements BridgingInCallServiceComponentFactory {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public CallServiceFactory(CompanionComponent2 owner2) {
+    public CallServiceFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 

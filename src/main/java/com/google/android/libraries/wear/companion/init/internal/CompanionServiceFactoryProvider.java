@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfwo;
 import com.google.android.gms.internal.wear_companion.zzfwp;
 
 final class CompanionServiceFactoryProvider implements zzfwo {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public CompanionServiceFactoryProvider(CompanionComponent2 component) {
+    public CompanionServiceFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
 

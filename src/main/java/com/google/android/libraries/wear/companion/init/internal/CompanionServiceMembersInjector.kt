@@ -19,7 +19,7 @@ import com.google.android.gms.wearable.internal.zzov
  * Injects a zzfxd through zzfwp.zza. Throws at the cast if o is null or is not a zzfxd.
  */
 internal class CompanionServiceMembersInjector(
-    val component: CompanionComponent2
+    val component: WearCompanionComponent
 ) : zzfwp {
     override fun zza(o: Any?) {
         val target = o as zzfxd

@@ -15,17 +15,17 @@ import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.companion.watch.WatchApi
 
 /**
- * Fills the fields of a zzdrv from CompanionComponent2. zzdqs hands the target over untyped, so
+ * Fills the fields of a zzdrv from WearCompanionComponent. zzdqs hands the target over untyped, so
  * the type is only checked when it is cast.
  */
 internal class ComponentMembersInjector(
-    val component: CompanionComponent2
+    val component: WearCompanionComponent
 ) : zzdqs {
     override fun zza(o: Any?) {
         // Throws if o is null or is not a zzdrv, before any field is assigned.
         val target = o as zzdrv
         val component = this.component
-        target.zzb = CompanionComponent2.createBridge(component)
+        target.zzb = WearCompanionComponent.createBridge(component)
         target.zzc = component.createMainScheduler()
         target.zzd = component.createNodeClient()
         // Provider results are cast to the field types, so a provider bound to another type fails

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzdxv;
 
 /**
  * Unlike the other classes here, this one wraps WearCompanionComponent rather than
- * CompanionComponent2.
+ * WearCompanionComponent.
  */
 final class ComponentProvider2Impl implements zzdxu {
   public final WearCompanionComponent component;

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfmh;
 import com.google.android.gms.internal.wear_companion.zzfmi;
 
 final class DeviceInfoFactoryProvider implements zzfmh {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public DeviceInfoFactoryProvider(CompanionComponent2 component) {
+    public DeviceInfoFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
 

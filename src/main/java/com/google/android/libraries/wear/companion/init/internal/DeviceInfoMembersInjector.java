@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzfml;
  * Sets the zzfml's fields from the component's providers and main scheduler factory.
  */
 final class DeviceInfoMembersInjector implements zzfmi {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public DeviceInfoMembersInjector(CompanionComponent2 component) {
+    public DeviceInfoMembersInjector(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -5,12 +5,12 @@ import com.google.android.libraries.wear.companion.emergency.listener.EmergencyL
 
 /**
  * Returns a new CarrierChangedReceiverInjector on each create call, bound to the owning
- * CompanionComponent2.
+ * WearCompanionComponent.
  */
 final class EmergencyFactory2 implements EmergencyListenerFactory {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public EmergencyFactory2(CompanionComponent2 owner2) {
+    public EmergencyFactory2(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 

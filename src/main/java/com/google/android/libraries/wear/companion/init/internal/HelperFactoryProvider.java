@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
 final class HelperFactoryProvider implements zzhdv {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public HelperFactoryProvider(CompanionComponent2 passedComponent) {
+  public HelperFactoryProvider(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

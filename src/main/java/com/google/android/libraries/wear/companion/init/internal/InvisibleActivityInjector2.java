@@ -8,14 +8,14 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  * Sets activityProvider on an InvisibleActivity. Any other type throws ClassCastException.
  */
 final class InvisibleActivityInjector2 implements InvisibleActivityComponent {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public InvisibleActivityInjector2(CompanionComponent2 owner2) {
+    public InvisibleActivityInjector2(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
     /**
-     * This reads invisibleActivityHelperProvider, the CompanionComponent2 provider, not the
+     * This reads invisibleActivityHelperProvider, the WearCompanionComponent provider, not the
      * invisibleActivityProvider used by the WearCompanionComponent injectors.
      */
     @Override // com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponent

@@ -4,13 +4,13 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponentFactory;
 
 /**
- * Bound to CompanionComponent2 rather than WearCompanionComponent. Each create call returns a new
+ * Bound to WearCompanionComponent rather than WearCompanionComponent. Each create call returns a new
  * InvisibleActivityInjector2 for that component.
  */
 final class InvisibleFactory implements InvisibleActivityComponentFactory {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public InvisibleFactory(CompanionComponent2 owner2) {
+    public InvisibleFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 

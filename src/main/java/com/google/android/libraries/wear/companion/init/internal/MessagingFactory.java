@@ -4,13 +4,13 @@ import com.google.android.gms.internal.wear_companion.Component;
 import com.google.android.gms.internal.wear_companion.ComponentProvider2;
 
 /**
- * Owned by CompanionComponent2, not WearCompanionComponent. Returns a new ActiveUnlockInjector on
+ * Owned by WearCompanionComponent. Returns a new ActiveUnlockInjector on
  * each call.
  */
 final class MessagingFactory implements ComponentProvider2 {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public MessagingFactory(CompanionComponent2 owner2) {
+    public MessagingFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 

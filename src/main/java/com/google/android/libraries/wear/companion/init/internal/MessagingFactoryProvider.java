@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
 final class MessagingFactoryProvider implements zzhdv {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public MessagingFactoryProvider(CompanionComponent2 passedComponent) {
+  public MessagingFactoryProvider(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.wear_companion.TileComponentProvider;
  * Creates a new NotificationInjector on each getComponent call, bound to the owning component.
  */
 final class NotificationFactory2 implements TileComponentProvider {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public NotificationFactory2(CompanionComponent2 owner2) {
+    public NotificationFactory2(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 

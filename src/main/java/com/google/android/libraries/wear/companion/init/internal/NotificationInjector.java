@@ -9,16 +9,16 @@ import com.google.android.gms.internal.wear_companion.TileComponent;
  * Sets the handler of a BackupSettingsModelImpl.
  */
 final class NotificationInjector implements TileComponent {
-    public final CompanionComponent2 owner;
+    public final WearCompanionComponent owner;
 
-    public NotificationInjector(CompanionComponent2 owner2) {
+    public NotificationInjector(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
     @Override // com.google.android.gms.internal.wear_companion.TileComponent
     public final void accept(Object model) {
         BackupSettingsModelImpl backupSettingsModelImpl = (BackupSettingsModelImpl) model;
-        CompanionComponent2 companionComponent2 = this.owner;
+        WearCompanionComponent companionComponent2 = this.owner;
         companionComponent2.createWearableClient();
         // A null model throws NullPointerException here, before handler is written.
         backupSettingsModelImpl.getClass();

@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
 final class ObjectFactoryProvider implements zzhdv {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public ObjectFactoryProvider(CompanionComponent2 passedComponent) {
+  public ObjectFactoryProvider(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzaze;
 import com.google.android.gms.internal.wear_companion.zzazf;
 
 final class PackageInfoFactoryProvider implements zzaze {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public PackageInfoFactoryProvider(CompanionComponent2 component) {
+    public PackageInfoFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzcnb;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 
 final class PackageInfoMembersInjector implements zzazf {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public PackageInfoMembersInjector(CompanionComponent2 component) {
+    public PackageInfoMembersInjector(WearCompanionComponent component) {
         this.component = component;
     }
 
@@ -19,7 +19,7 @@ final class PackageInfoMembersInjector implements zzazf {
     public final void zza(Object obj) {
         // Throws ClassCastException unless obj is a zzazm. A null obj passes the cast.
         zzazm instance = (zzazm) obj;
-        CompanionComponent2 component2 = this.component;
+        WearCompanionComponent component2 = this.component;
         component2.createMainScheduler();
         // A null instance throws NullPointerException here, after the scheduler call and before
         // any field is written.

@@ -120,7 +120,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         if (builder.wifiModule == null) {
             builder.wifiModule = zzfxy()
         }
-        // Only these six values reach CompanionComponent2. The settings, services, platform,
+        // Only these six values reach WearCompanionComponent. The settings, services, platform,
         // events and wifi modules are not read back here.
         val applicationHolder = builder.applicationHolder
         val dispatchersModule = builder.dispatchersModule
@@ -129,7 +129,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val contactsModule = builder.contactsModule
         val experienceFactory = builder.experienceFactory
         // The constructor takes contacts before configuration, the reverse of the reads above.
-        val component = CompanionComponent2(
+        val component = WearCompanionComponent(
             dispatchersModule,
             wearableModule,
             contactsModule,

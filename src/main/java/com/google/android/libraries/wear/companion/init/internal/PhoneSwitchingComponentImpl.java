@@ -4,12 +4,12 @@ import com.google.android.gms.internal.wear_companion.zzdqr;
 import com.google.android.gms.internal.wear_companion.zzdqs;
 
 /**
- * Its zza yields ComponentMembersInjector instances bound to one CompanionComponent2.
+ * Its zza yields ComponentMembersInjector instances bound to one WearCompanionComponent.
  */
 final class PhoneSwitchingComponentImpl implements zzdqr {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public PhoneSwitchingComponentImpl(CompanionComponent2 passedComponent) {
+  public PhoneSwitchingComponentImpl(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -7,9 +7,9 @@ import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceCom
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
 
 final class ProxyServiceMembersInjector implements ProxyServiceComponent {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public ProxyServiceMembersInjector(CompanionComponent2 passedComponent) {
+  public ProxyServiceMembersInjector(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfne;
 import com.google.android.gms.internal.wear_companion.zzfnf;
 
 final class ScreenInfoFactoryProvider implements zzfne {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public ScreenInfoFactoryProvider(CompanionComponent2 component) {
+    public ScreenInfoFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzfni;
  * Writes three fields on a zzfni taken from the shared component.
  */
 final class ScreenInfoMembersInjector implements zzfnf {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public ScreenInfoMembersInjector(CompanionComponent2 component) {
+    public ScreenInfoMembersInjector(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
 final class SettingsFactory2Provider implements zzhdv {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public SettingsFactory2Provider(CompanionComponent2 passedComponent) {
+  public SettingsFactory2Provider(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzfjd;
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
 
 final class SetupEngineMembersInjector implements zzeha {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public SetupEngineMembersInjector(CompanionComponent2 passedComponent) {
+  public SetupEngineMembersInjector(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

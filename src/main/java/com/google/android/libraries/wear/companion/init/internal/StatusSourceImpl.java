@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzegz;
 import com.google.android.gms.internal.wear_companion.zzeha;
 
 final class StatusSourceImpl implements zzegz {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public StatusSourceImpl(CompanionComponent2 passedComponent) {
+  public StatusSourceImpl(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

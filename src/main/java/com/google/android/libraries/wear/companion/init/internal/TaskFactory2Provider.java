@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
 final class TaskFactory2Provider implements zzhdv {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public TaskFactory2Provider(CompanionComponent2 passedComponent) {
+  public TaskFactory2Provider(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -4,12 +4,12 @@ import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncCompone
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponentBuilder;
 
 /**
- * Creates TimeSyncBroadcastReceiver injectors that are all bound to one CompanionComponent2.
+ * Creates TimeSyncBroadcastReceiver injectors that are all bound to one WearCompanionComponent.
  */
 final class TimeSyncComponentFactory implements TimeSyncComponentBuilder {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public TimeSyncComponentFactory(CompanionComponent2 passedComponent) {
+  public TimeSyncComponentFactory(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -5,9 +5,9 @@ import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadca
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent;
 
 final class TimeSyncComponentMembersInjector implements TimeSyncComponent {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public TimeSyncComponentMembersInjector(CompanionComponent2 passedComponent) {
+  public TimeSyncComponentMembersInjector(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

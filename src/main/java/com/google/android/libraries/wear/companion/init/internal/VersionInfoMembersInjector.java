@@ -10,9 +10,9 @@ import com.google.android.gms.internal.wear_companion.zzfnr;
  * component.
  */
 final class VersionInfoMembersInjector implements zzfnn {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public VersionInfoMembersInjector(CompanionComponent2 component) {
+    public VersionInfoMembersInjector(WearCompanionComponent component) {
         this.component = component;
     }
 

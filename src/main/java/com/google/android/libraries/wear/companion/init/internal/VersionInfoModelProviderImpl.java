@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfnm;
 import com.google.android.gms.internal.wear_companion.zzfnn;
 
 final class VersionInfoModelProviderImpl implements zzfnm {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public VersionInfoModelProviderImpl(CompanionComponent2 passedComponent) {
+  public VersionInfoModelProviderImpl(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -4,12 +4,12 @@ import com.google.android.libraries.wear.companion.watch.impl.WatchApiBuilder;
 import com.google.android.libraries.wear.companion.watch.impl.WatchComponent;
 
 /**
- * Creates injectors for PairedWatchesBroadcastReceiver, all bound to one CompanionComponent2.
+ * Creates injectors for PairedWatchesBroadcastReceiver, all bound to one WearCompanionComponent.
  */
 final class WatchApiBuilderFactory implements WatchApiBuilder {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public WatchApiBuilderFactory(CompanionComponent2 passedComponent) {
+  public WatchApiBuilderFactory(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

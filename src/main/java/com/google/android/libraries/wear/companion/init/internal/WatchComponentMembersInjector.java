@@ -5,9 +5,9 @@ import com.google.android.libraries.wear.companion.watch.impl.WatchComponent;
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
 
 final class WatchComponentMembersInjector implements WatchComponent {
-  public final CompanionComponent2 component;
+  public final WearCompanionComponent component;
 
-  public WatchComponentMembersInjector(CompanionComponent2 passedComponent) {
+  public WatchComponentMembersInjector(WearCompanionComponent passedComponent) {
     component = passedComponent;
   }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfsv;
 import com.google.android.gms.internal.wear_companion.zzfsw;
 
 final class WatchFaceFactoryProvider implements zzfsv {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public WatchFaceFactoryProvider(CompanionComponent2 component) {
+    public WatchFaceFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzfut;
 import com.google.android.gms.internal.wear_companion.zzico;
 
 final class WatchFaceMembersInjector implements zzfsw {
-    public final CompanionComponent2 component;
+    public final WearCompanionComponent component;
 
-    public WatchFaceMembersInjector(CompanionComponent2 component) {
+    public WatchFaceMembersInjector(WearCompanionComponent component) {
         this.component = component;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzdxv
 import com.google.android.gms.internal.wear_companion.zzdyd
 
 /** Member injector that fills the fields of [zzdyd], including its active unlock settings client. */
-internal class zzhb(@JvmField val zza: zzml) : zzdxv {
+internal class zzhb(@JvmField val zza: WearCompanionComponent) : zzdxv {
     /**
      * Each call builds a new InternalSettingsClient, so every injected zzdyd gets its own client.
      */

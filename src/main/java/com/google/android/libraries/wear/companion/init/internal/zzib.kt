@@ -10,7 +10,7 @@ import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzfc
 
 /** Member injector that fills the fields of [zzbwd] from the component. */
-internal class zzib(@JvmField val zza: zzml) : zzbvz {
+internal class zzib(@JvmField val zza: WearCompanionComponent) : zzbvz {
     override fun zza(instance: Any) {
         val instance = instance as zzbwd
         val component = zza

@@ -44,7 +44,7 @@ import com.google.android.libraries.wear.companion.notification.service.zzc
 import com.google.common.util.concurrent.ListeningExecutorService
 
 /** Member injector that fills the fields of [CompanionNotificationListenerService] from the component. */
-internal class zzif(@JvmField val zza: zzml) : zzc {
+internal class zzif(@JvmField val zza: WearCompanionComponent) : zzc {
     /**
      * Assigns zzb, zzc, zzd_2, zze and zzg in that order. zzc needs the largest graph, so a cast
      * failure anywhere inside it ends injection with zzb set and the later fields unassigned.

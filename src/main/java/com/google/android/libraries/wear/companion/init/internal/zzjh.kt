@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandl
 import com.google.android.libraries.wear.companion.esim.service.zzc
 
 /** Member injector that fills the fields of [EsimProfileHandlingService] from the component. */
-internal class zzjh(@JvmField val zza: zzml) : zzc {
+internal class zzjh(@JvmField val zza: WearCompanionComponent) : zzc {
     /**
      * Sets only zzb. The cast throws ClassCastException if zzcQ yields anything other than zzclg.
      */

@@ -27,7 +27,7 @@ import com.google.android.gms.wearable.internal.zzfc
 import com.google.android.gms.wearable.internal.zzkm
 
 /** Member injector that fills the fields of [AccountsTransferModel] from the component. */
-internal class zzjl(@JvmField val zza: zzml) : zzavw {
+internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
     override fun zza(instance: Any) {
         val instance = instance as AccountsTransferModel
         val component = zza
@@ -98,9 +98,9 @@ internal class zzjl(@JvmField val zza: zzml) : zzavw {
             contextProvider.zzb() as Context
             )
           )
-        // The session comes from the static zzml.zzh given the component, not from a provider
+        // The session comes from the static WearCompanionComponent.zzh given the component, not from a provider
         // field. It is set only after the controller is built.
-        instance.transferSession = zzml.zzh(component)
+        instance.transferSession = WearCompanionComponent.zzh(component)
         instance.removeAccountsController = RemoveAccountsController(
           component.zzaL(),
           component.zzaJ(),

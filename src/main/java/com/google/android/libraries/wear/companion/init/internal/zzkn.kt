@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 
 /** Member injector that fills the fields of [zzdsh], including the phone switching configuration. */
-internal class zzkn(@JvmField val zza: zzml) : zzdsf {
+internal class zzkn(@JvmField val zza: WearCompanionComponent) : zzdsf {
     override fun zza(instance: Any) {
         val instance = instance as zzdsh
         val component = zza
