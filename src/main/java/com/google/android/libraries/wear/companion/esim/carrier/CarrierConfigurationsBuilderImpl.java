@@ -8,9 +8,6 @@ final class CarrierConfigurationsBuilderImpl extends CarrierConfigurations.Build
 
   public CarrierConfigurationsBuilderImpl() {}
 
-  /**
-   * Null throws NullPointerException at once, so configs is either unset or non-null.
-   */
   @Override
   public final CarrierConfigurations build() {
     if (configs == null) {
@@ -19,6 +16,9 @@ final class CarrierConfigurationsBuilderImpl extends CarrierConfigurations.Build
     return new CarrierConfigurationsImpl(configs);
   }
 
+  /**
+   * Null throws NullPointerException at once, so configs is either unset or non-null.
+   */
   @Override
   public final CarrierConfigurations.Builder setConfigs(ImmutableList value) {
     if (value == null) {
