@@ -9,9 +9,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.toLiveData
 
-import com.google.android.gms.internal.wear_companion.zzfuq
 import com.google.android.libraries.wear.companion.tiles.TileManager
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
+import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
@@ -36,14 +36,14 @@ class MyWatchViewModel(
 ) : ViewModel() {
 
     /** The watch-face model of the current watch, or null with no watch. */
-    private val watchFacesModel: LiveData<zzfuq?> =
+    private val watchFacesModel: LiveData<WatchFacesModel?> =
         currentWatchModel.currentWatchLiveData.map { watch -> watch?.watchFacesModel }
 
     private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
-        watchFacesModel.switchMap { model -> model?.favoriteWatchFaces?.zza_4?.toLiveData() ?: MutableLiveData(null) }
+        watchFacesModel.switchMap { model -> model?.getFavoriteWatchFaces()?.zza_4?.toLiveData()?.map { it as List<FavoriteWatchFace>? } ?: MutableLiveData(null) }
 
     private val activeWatchFace: LiveData<FavoriteWatchFace?> =
-        watchFacesModel.switchMap { model -> model?.activeWatchFace?.zza_4?.toLiveData() ?: MutableLiveData(null) }
+        watchFacesModel.switchMap { model -> model?.getActiveWatchFace()?.zza_4?.toLiveData()?.map { it as FavoriteWatchFace? } ?: MutableLiveData(null) }
 
     /** The face last tapped; it is sent to the watch again when the watch reconnects. */
     val _selectedWatchFace = MutableLiveData<FavoriteWatchFace?>()
@@ -95,7 +95,7 @@ class MyWatchViewModel(
         val model = watchFacesModel.value ?: return
         if (activeWatchFace.value?.favoriteId != watchFace.favoriteId) {
             _showLoadingAnimation.value = true
-            model.setActiveWatchFace(watchFace)
+            model.selectFavoriteWatchFace(watchFace)
         }
     }
 

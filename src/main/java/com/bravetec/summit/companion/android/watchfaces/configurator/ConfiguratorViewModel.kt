@@ -1,13 +1,14 @@
 package com.bravetec.summit.companion.android.watchfaces.configurator
 
+import android.graphics.drawable.Drawable
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
 import com.google.common.base.Optional
@@ -33,8 +34,8 @@ class ConfiguratorViewModel(
     // Active watch face of the current watch, read through the library's watch implementation
     @Suppress("UNCHECKED_CAST")
     val currentWatchFace: FavoriteWatchFace? =
-        (model.currentWatch as WatchConnection?)?.watchFacesModel?.let { watchFaces ->
-            (watchFaces.activeWatchFace.zzb as () -> Optional<FavoriteWatchFace>?).invoke()
+        model.currentWatch?.watchFacesModel?.let { watchFaces ->
+            (watchFaces.getActiveWatchFace().zzb as () -> Optional<FavoriteWatchFace>?).invoke()
         }?.orNull()
 
     val watchColor = model.watchColor
@@ -49,10 +50,10 @@ class ConfiguratorViewModel(
      * Re-subscribes whenever the editor changes; a null editor attaches no new source.
      */
     val userStyleSettings = watchFaceEditor.switchMap {
-        it?.watchFaceUserStyleSettings
+        it?.userStyleSettings?.toLiveData()
     }
     val complicationSlots = watchFaceEditor.switchMap {
-        it?.watchFaceComplicationSlots
+        it?.complicationSlots?.toLiveData()
     }
 
     private val _isLoading = MutableLiveData(true)
@@ -71,7 +72,7 @@ class ConfiguratorViewModel(
     val savingChangesState : LiveData<SuccessOrFailure?> = _savingChangesState
 
     val previewLiveData = watchFaceEditor.switchMap {
-        it?.previewScreenshot
+        it?.preview?.toLiveData()?.map { preview -> preview as Drawable? }
     }
 
     val _showComplicationsSlots = MutableLiveData(false)

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.watchfaces.databinding.FragmentAvailableWatchFaceBinding
@@ -128,7 +127,7 @@ class AvailableWatchFaceFragment : Hilt_AvailableWatchFaceFragment() {
                 result.value = false
             }
         }
-        (viewModel.currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.addFavoriteWatchFace(watchFace)
+        viewModel.currentWatchModel.currentWatch!!.watchFacesModel.addFavoriteWatchFace(watchFace)
 
         // The count source is followed only while this observer is active, which is tied to the
         // view lifecycle.

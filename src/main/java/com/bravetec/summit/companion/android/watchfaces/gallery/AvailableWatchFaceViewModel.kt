@@ -4,7 +4,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.util.liveData.LiveDataUtil
@@ -17,9 +16,9 @@ class AvailableWatchFaceViewModel(
      * watch is set.
      */
     val favoriteWatchFaces =
-        (currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getFavoriteWatchFaces().zza_4.toLiveData()
-    private val watchFacesOnTheWatch =
-        (currentWatchModel.currentWatch!! as WatchConnection).watchFacesModel.getAvailableWatchFaces().zza_4.toLiveData()
+        currentWatchModel.currentWatch!!.watchFacesModel.getFavoriteWatchFaces().zza_4.toLiveData().map { it as List<FavoriteWatchFace> }
+    val watchFacesOnTheWatch =
+        currentWatchModel.currentWatch!!.watchFacesModel.getAvailableWatchFaces().zza_4.toLiveData().map { it as List<FavoriteWatchFace> }
     val favoriteWatchFacesCount =
         favoriteWatchFaces.map { it.size }
 
@@ -28,9 +27,9 @@ class AvailableWatchFaceViewModel(
      * favorite B, the result is A, C.
      */
     val availableWatchFaces =
-        LiveDataUtil.combine(favoriteWatchFaces, watchFacesOnTheWatch) { favoritesList: List<FavoriteWatchFace>, availableWatchFaces: List<FavoriteWatchFace> ->
-            availableWatchFaces.filterNot {
-                n -> favoritesList.any { it.favoriteId == n.favoriteId }
+        LiveDataUtil.combine(favoriteWatchFaces, watchFacesOnTheWatch) { favoritesList: List<FavoriteWatchFace>?, availableWatchFaces: List<FavoriteWatchFace>? ->
+            availableWatchFaces.orEmpty().filterNot {
+                n -> favoritesList.orEmpty().any { it.favoriteId == n.favoriteId }
             }
         }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.internal.wear_companion.zzfuq
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -23,13 +21,13 @@ class MyWatchFacesViewModel(private val currentWatchModel: CurrentWatchModel) : 
     val watchFaceModel: WatchFacesModel
         get() {
             val watch = currentWatchModel.currentWatch!!
-            return (watch as WatchConnection).watchFacesModel
+            return watch.watchFacesModel
         }
     private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
-        (watchFaceModel as zzfuq).favoriteWatchFaces.zza_4.toLiveData()
+        watchFaceModel.getFavoriteWatchFaces().zza_4.toLiveData().map { it as List<FavoriteWatchFace>? }
     private val _activeWatchFace: LiveData<FavoriteWatchFace> =
-        (watchFaceModel as zzfuq).activeWatchFace.zza_4.toLiveData().map {
-            it
+        watchFaceModel.getActiveWatchFace().zza_4.toLiveData().map {
+            it as FavoriteWatchFace
         }
 
     /**

@@ -2,7 +2,6 @@ package com.google.android.libraries.wear.companion.watch;
 
 import com.google.android.gms.internal.wear_companion.zzaty;
 import com.google.android.gms.internal.wear_companion.zzauh;
-import com.google.android.gms.internal.wear_companion.zzfuq;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 import com.google.android.libraries.wear.common.stream.ValueStream;
 import com.google.android.libraries.wear.companion.battery.BatteryModel;
@@ -11,6 +10,7 @@ import com.google.android.libraries.wear.companion.settings.SettingsModel;
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType;
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel;
 import com.google.android.libraries.wear.companion.watch.version.VersionInfoModel;
+import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel;
 import com.google.android.libraries.wear.companion.watchlicenses.LicensesModel;
 import com.google.common.base.Optional;
 
@@ -40,7 +40,7 @@ public interface Watch {
   TilesModel getTilesModel();
 
   /** Returns the watch faces model for the watch. */
-  zzfuq getWatchFacesModel();
+  WatchFacesModel getWatchFacesModel();
 
   /** Returns the version info model for the watch. */
   VersionInfoModel getVersionInfoModel();

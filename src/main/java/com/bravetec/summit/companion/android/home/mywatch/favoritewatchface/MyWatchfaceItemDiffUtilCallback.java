@@ -24,8 +24,8 @@ public final class MyWatchfaceItemDiffUtilCallback
         ) {
 
             // Identity is the favourite id, so an edited face keeps its row.
-            return watchFaceOldItem.myWatchFacePresentation.favoriteWatchFace.getFavoriteId() ==
-                    watchFaceNewItem.myWatchFacePresentation.favoriteWatchFace.getFavoriteId();
+            return watchFaceOldItem.getMyWatchFacePresentation().getFavoriteWatchFace().getFavoriteId() ==
+                    watchFaceNewItem.getMyWatchFacePresentation().getFavoriteWatchFace().getFavoriteId();
         }
         return false;
     }

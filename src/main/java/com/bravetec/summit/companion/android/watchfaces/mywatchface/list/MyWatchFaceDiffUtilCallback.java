@@ -11,7 +11,7 @@ public final class MyWatchFaceDiffUtilCallback extends DiffUtil.ItemCallback<MyW
                                          @NonNull MyWatchFacePresentation newItem) {
         // Identity is the favorite id alone. Items with equal ids are treated as one item that may
         // have changed.
-        return oldItem.favoriteWatchFace.getFavoriteId() == newItem.favoriteWatchFace.getFavoriteId();
+        return oldItem.getFavoriteWatchFace().getFavoriteId() == newItem.getFavoriteWatchFace().getFavoriteId();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.android.libraries.wear.companion.watchfaces.editor
 
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationProvider
@@ -24,8 +25,8 @@ interface LiveWatchFaceEditor {
   /** Opens an editing session; completes with the compression of the previews. */
   fun startEditing(previewSize: Int): SingleValueStream<PreviewCompressionType>
 
-  /** Closes the editing session, dropping the changes if [cancel]. */
-  fun stopEditing(cancel: Boolean): SingleValueStream<PreviewCompressionType>
+  /** Closes the editing session, dropping the changes if [cancel]; completes with the outcome. */
+  fun stopEditing(cancel: Boolean): SingleValueStream<SuccessOrFailure>
 
   /** Puts the complication of this provider into the slot. */
   fun setComplication(slot: ComplicationSlot, complicationProvider: ComplicationProvider)

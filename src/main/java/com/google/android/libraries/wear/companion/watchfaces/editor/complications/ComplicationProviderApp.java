@@ -9,5 +9,5 @@ public interface ComplicationProviderApp {
     /**
      * Returns a raw List of providers; nothing here checks the element types.
      */
-    List getProviders();
+    List<ComplicationProvider> getProviders();
 }

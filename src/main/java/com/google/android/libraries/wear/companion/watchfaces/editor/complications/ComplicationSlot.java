@@ -15,7 +15,7 @@ public interface ComplicationSlot {
     /**
      * Returns a raw List of provider apps for this slot; the elements are unchecked.
      */
-    List getProviderApps();
+    List<ComplicationProviderApp> getProviderApps();
 
     int getSlotId();
 }

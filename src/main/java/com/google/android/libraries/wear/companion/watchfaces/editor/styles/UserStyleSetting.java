@@ -14,11 +14,11 @@ public abstract class UserStyleSetting {
 
     public abstract String getId();
 
-    public abstract List getOptions();
+    public abstract List<StyleOption> getOptions();
 
     /**
      * Flags are discarded; the private no-arg constructor makes this the only entry point for
-     * subclasses. getOptions returns a raw List.
+     * subclasses.
      */
     public UserStyleSetting(int flags) {}
 }
