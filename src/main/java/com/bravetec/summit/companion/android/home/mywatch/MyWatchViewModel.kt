@@ -47,13 +47,13 @@ class MyWatchViewModel(
 
     /** The face last tapped; it is sent to the watch again when the watch reconnects. */
     val _selectedWatchFace = MutableLiveData<FavoriteWatchFace?>()
-    val selectedWatchFace: LiveData<FavoriteWatchFace?> = _selectedWatchFace
+    @JvmField val selectedWatchFace: LiveData<FavoriteWatchFace?> = _selectedWatchFace
 
     val watchFaceList = MediatorLiveData<List<MyWatchFacePresentation>?>()
 
     val currentWatchFacePreview: LiveData<Drawable?> = activeWatchFace.map { it?.previewImageDrawable }
 
-    val isWatchConnected: LiveData<Boolean> = watchConnectionModel.isConnected
+    @JvmField val isWatchConnected: LiveData<Boolean> = watchConnectionModel.isConnected
 
     val watchColor: LiveData<String?> = currentWatchModel.watchColor
 
@@ -62,7 +62,7 @@ class MyWatchViewModel(
     val showLoadingAnimation: LiveData<Boolean> = _showLoadingAnimation
 
     /** The edit button shows once a face is shown and the watch is connected. */
-    val showEditWatchFaceButton = MediatorLiveData(false)
+    @JvmField val showEditWatchFaceButton = MediatorLiveData(false)
 
     private val _isUnreadNotifications = MutableLiveData(false)
     val isUnreadNotifications: LiveData<Boolean> = _isUnreadNotifications
