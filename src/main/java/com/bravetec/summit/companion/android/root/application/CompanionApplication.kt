@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.FeatureFlagConfiguration
 import com.google.android.gms.internal.wear_companion.SdkConfigurationRestricted
-import com.google.android.gms.internal.wear_companion.zzcms
+import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
 import com.google.android.gms.internal.wear_companion.zzcmt
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
@@ -89,7 +89,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
                     Log.i(tag, it)
                 }
             }
-            synchronized(zzcms.zzb) {
+            synchronized(CompanionSdkImpl.lock) {
                 // This check runs under the lock. onCreate runs on the main thread, so it passes
                 // here.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -98,24 +98,24 @@ class CompanionApplication : Hilt_CompanionApplication() {
                 val traceSection = zzatd.zza("CompanionSdk-initialize")
                 try {
                     val initializer = SdkInitializerFactory.createInitializer()
-                    zzcms.zzc = initializer
+                    CompanionSdkImpl.sdkInternal = initializer
                     if (initializer.isPersistent()) {
                         throw IllegalStateException("SDK already initialized")
                     }
-                    zzcms.zzc.setListener(config)
+                    CompanionSdkImpl.sdkInternal.setListener(config)
                 } finally {
                     // The trace section is closed even when a check above throws.
                     traceSection.zza()
                 }
             }
             // Only perform Companion SDK updates in the context of the Application.
-            val process = synchronized(zzcms.zzb) {
+            val process = synchronized(CompanionSdkImpl.lock) {
                 // Reading the process type requires the initialization above to have completed,
                 // otherwise this throws.
-                if (!zzcms.isInitialized()) {
+                if (!CompanionSdkImpl.INSTANCE.isInitialized()) {
                     throw IllegalStateException("Requesting properties of uninitialized SDK")
                 }
-                zzcms.zzc.process
+                CompanionSdkImpl.sdkInternal.process
             }
             // Other processes of this app also run onCreate. Only the APPLICATION process starts
             // the listeners.

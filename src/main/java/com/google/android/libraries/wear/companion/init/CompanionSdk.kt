@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init
 
-import com.google.android.gms.internal.wear_companion.zzcms
+import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
 import com.google.android.libraries.wear.common.annotations.PublicApi
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
 import com.google.android.libraries.wear.companion.init.api.CompanionSdkApi
@@ -17,15 +17,15 @@ public object CompanionSdk : CompanionSdkApi {
   /** Version of the SDK. */
   public val sdkVersion: String = "2.23.2"
 
-  internal val sdkInternals: zzcms = zzcms
+  internal val sdkInternals: CompanionSdkImpl = CompanionSdkImpl.INSTANCE
 
   /**
    * Throws IllegalStateException until the SDK is initialized. The check and the read run under
    * one lock, so other code holding it cannot interleave between them.
    */
   override fun getApiProvider(): CompanionApiProvider =
-    synchronized(sdkInternals.zzb) {
+    synchronized(CompanionSdkImpl.lock) {
       check(sdkInternals.isInitialized()) { "Requesting properties of uninitialized SDK" }
-      sdkInternals.zzc.apiProvider
+      CompanionSdkImpl.sdkInternal.apiProvider
     }
 }
