@@ -7,9 +7,9 @@ internal class AddNetworkCancelHandler : (Throwable?) -> Unit {
    * Logs on every cancellation, whether or not a cause is passed.
    */
   override fun invoke(e: Throwable?) {
-    if (Log.isLoggable(WifiConstants.TAG, Log.WARN)) {
-      for (chunk in "Add Network Cancelled - unregistering listener".chunked(4064 - WifiConstants.TAG.length)) {
-        Log.w(WifiConstants.TAG, chunk)
+    if (Log.isLoggable(WifiSyncManagerLogTag.TAG, Log.WARN)) {
+      for (chunk in "Add Network Cancelled - unregistering listener".chunked(4064 - WifiSyncManagerLogTag.TAG.length)) {
+        Log.w(WifiSyncManagerLogTag.TAG, chunk)
       }
     }
     throw NullPointerException()

@@ -7,9 +7,9 @@ internal class AddNetworksResultHandler : (SuccessOrFailure) -> Unit {
   override fun invoke(result: SuccessOrFailure) {
     // Only a failed result logs a warning. A success returns without side effects.
     if (!result.isSuccess) {
-      if (Log.isLoggable(WifiConstants.TAG, Log.WARN)) {
-        for (chunk in "Failed to add networks".chunked(4064 - WifiConstants.TAG.length)) {
-          Log.w(WifiConstants.TAG, chunk)
+      if (Log.isLoggable(WifiSyncManagerLogTag.TAG, Log.WARN)) {
+        for (chunk in "Failed to add networks".chunked(4064 - WifiSyncManagerLogTag.TAG.length)) {
+          Log.w(WifiSyncManagerLogTag.TAG, chunk)
         }
       }
       throw NullPointerException()

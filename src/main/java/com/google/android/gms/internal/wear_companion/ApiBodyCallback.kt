@@ -13,11 +13,11 @@ import kotlinx.coroutines.CancellableContinuation
 class ApiBodyCallback(
   private val continuation: CancellableContinuation<Any>
 ) : ApiCallback<Any> {
-  override fun onFailure(request: PendingRequest<Any>, t: Throwable) {
+  override fun onFailure(request: ServiceCall<Any>, t: Throwable) {
     continuation.resumeWithException(t)
   }
 
-  override fun onResponse(request: PendingRequest<Any>, apiResponse: ApiResponse<Any?>) {
+  override fun onResponse(request: ServiceCall<Any>, apiResponse: ApiResponse<Any?>) {
     if (apiResponse.response.isSuccessful) {
       apiResponse.body?.let {
         continuation.resume(it)

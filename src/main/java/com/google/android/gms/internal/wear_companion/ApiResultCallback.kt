@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 class ApiResultCallback(
   private val continuation: CancellableContinuation<Any?>
 ) : ApiCallback<Any>{
-  override fun onFailure(request: PendingRequest<Any>, t: Throwable) {
+  override fun onFailure(request: ServiceCall<Any>, t: Throwable) {
     continuation.resumeWithException(t)
   }
 
@@ -17,7 +17,7 @@ class ApiResultCallback(
    * Unsuccessful HTTP statuses still resume normally, so the caller checks the response; only
    * onFailure throws.
    */
-  override fun onResponse(request: PendingRequest<Any>, apiResponse: ApiResponse<Any?>) {
+  override fun onResponse(request: ServiceCall<Any>, apiResponse: ApiResponse<Any?>) {
     continuation.resume(apiResponse)
   }
 

@@ -5,14 +5,14 @@ package com.google.android.gms.internal.wear_companion
  * last notification.
  */
 data class AppEntry(
-    val packageName: String,
-    val isWorkProfile: Boolean,
-    val lastNotifiedTimestampMillis: Long,
-    val todayCount: Int,
-    val todayMinus1Count: Int,
-    val todayMinus2Count: Int,
-    val todayMinus3Count: Int,
-    val todayMinus4Count: Int,
-    val todayMinus5Count: Int,
-    val todayMinus6Count: Int
+    @JvmField val packageName: String,
+    @JvmField val isWorkProfile: Boolean,
+    @JvmField val lastNotifiedTimestampMillis: Long,
+    @JvmField val todayCount: Int,
+    @JvmField val todayMinus1Count: Int,
+    @JvmField val todayMinus2Count: Int,
+    @JvmField val todayMinus3Count: Int,
+    @JvmField val todayMinus4Count: Int,
+    @JvmField val todayMinus5Count: Int,
+    @JvmField val todayMinus6Count: Int
 )

@@ -62,8 +62,8 @@ internal class AppInstallLauncher(
             ) {
               gmsTheme =
                 when (theme) {
-                  ThemeConfiguration.THEME_LIGHT -> "light"
-                  ThemeConfiguration.THEME_DARK -> "dark"
+                  ThemeConfiguration.LIGHT -> "light"
+                  ThemeConfiguration.DARK -> "dark"
                   else -> "system"
                 }
             }

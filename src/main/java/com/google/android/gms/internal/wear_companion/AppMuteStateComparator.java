@@ -10,6 +10,6 @@ public final class AppMuteStateComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Sorts by app display name, ascending; compareValues puts null names first.
-        return ComparisonsKt.compareValues(((AppMuteState) obj).app.displayName, ((AppMuteState) obj2).app.displayName);
+        return ComparisonsKt.compareValues(((AppMuteState) obj).getApp().getName(), ((AppMuteState) obj2).getApp().getName());
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
+
 data class AppUpdateKey(
     val packageName: String,
     val type: AppUpdateType

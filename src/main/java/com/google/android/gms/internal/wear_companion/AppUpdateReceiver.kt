@@ -12,7 +12,7 @@ internal class AppUpdateReceiver(private val contextWrapper: ContextWrapper) : B
     val tag = PhoneAppsApiLogTag.TAG
     // The check uses DEBUG on user builds and INFO otherwise, but the line is always written with
     // Log.d.
-    if (Log.isLoggable(tag, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Received package intent: $intent".chunked(4064 - tag.length)) {
         Log.d(tag, line)
       }
@@ -30,6 +30,6 @@ internal class AppUpdateReceiver(private val contextWrapper: ContextWrapper) : B
       }
     val update = AppUpdate(phoneAppPackage, type)
     // Publishes the update to observers of updates.
-    contextWrapper.updates.value = update
+    contextWrapper.updates.setValue(update)
   }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleA
 internal class AssertInProgressFalse private constructor(): (GoogleAssistantSetupStep.Status) ->
     kotlin.Boolean {
     override fun invoke(p1: GoogleAssistantSetupStep.Status): kotlin.Boolean {
-        if (p1 != GoogleAssistantSetupStep.Status.InProgress) throw NullPointerException()
+        if (p1 != GoogleAssistantSetupStep.Status.InProgress.INSTANCE) throw NullPointerException()
         return false
     }
 }

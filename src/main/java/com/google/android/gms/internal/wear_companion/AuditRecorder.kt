@@ -22,7 +22,7 @@ interface AuditRecorder {
    */
   suspend fun recordNodeEvent(
     nodeId: String,
-    setting: WatchSpecificSetting,
+    setting: WatchSpecificSetting<*>,
     pairingAction: PairingAction
   ): Any
 

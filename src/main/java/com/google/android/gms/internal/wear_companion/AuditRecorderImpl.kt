@@ -29,7 +29,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
 
   override suspend fun recordNodeEvent(
     nodeId: String,
-    setting: WatchSpecificSetting,
+    setting: WatchSpecificSetting<*>,
     pairingAction: PairingAction
   ): Any {
     if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {

@@ -6,6 +6,6 @@ public final class BluetoothPermissionStepLog {
     public static final StringArrayRequest logger;
 
     static {
-        logger = SetupLogging.Companion.loggerFor("[BluetoothPermissionStep]");
+        logger = SetupLogging.setupTag.withValue("[BluetoothPermissionStep]");
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log
 class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
 
     val context: Context
-    val state: ObservableValue<BluetoothState>
+    @JvmField val state: ObservableValue<BluetoothState>
 
     /** The receiver to be registered for Bluetooth state updates. */
     val stateReceiver: BluetoothStateReceiver

@@ -113,7 +113,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
                     Log.e(TAG, line)
                 }
             }
-            CoroutineUtils.resumeIfActive(continuation, SuccessOrFailure.FAILURE)
+            continuation.resumeIfActive(Result.success(SuccessOrFailure.FAILURE))
         }
     }
 

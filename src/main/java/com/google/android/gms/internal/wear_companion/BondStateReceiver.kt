@@ -64,7 +64,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
                                 Log.i(BondCreator.TAG, line)
                             }
                         }
-                        CoroutineUtils.resumeIfActive(this.continuation, SuccessOrFailure.FAILURE)
+                        this.continuation.resumeIfActive(Result.success(SuccessOrFailure.FAILURE))
                         return
                     }
                     return
@@ -74,7 +74,7 @@ class BondStateReceiver(val creator: BondCreator, val continuation: CancellableC
                     // rests only on a later NONE or BONDED broadcast.
                     this.creator.bondingTimeoutJob.cancel()
                 } else if (intExtra == 12) {
-                    CoroutineUtils.resumeIfActive(this.continuation, SuccessOrFailure.SUCCESS)
+                    this.continuation.resumeIfActive(Result.success(SuccessOrFailure.SUCCESS))
                 }
             }
         }

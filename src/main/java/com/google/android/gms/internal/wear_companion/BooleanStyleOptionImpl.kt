@@ -2,8 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.BooleanStyleOption
 
-class BooleanStyleOptionImpl(override val value: Boolean, override val id: ByteArray) :
+class BooleanStyleOptionImpl(private val value: Boolean, private val id: ByteArray) :
   BooleanStyleOption() {
+  override fun getValue() = value
+  override fun getId() = id
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is BooleanStyleOptionImpl) return false

@@ -17,13 +17,17 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Styl
  * @property currentOption The currently selected [StyleOption] within this setting.
  */
 class BooleanUserStyleSettingImpl(
-    override val id: String,
-    override val displayName: String,
+    private val id: String,
+    private val displayName: String,
     val description: String,
     val icon: Drawable?,
-    override val options: List<StyleOption>,
-    override val currentOption: BooleanStyleOption
+    private val options: List<StyleOption>,
+    val currentOption: BooleanStyleOption
 ) : BooleanUserStyleSetting() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getOptions() = options
+    override fun getCurrentStyleOption() = currentOption
     /**
      * Two settings are equal only when all six properties are equal; the comparison stops at the
      * first property that differs.

@@ -244,7 +244,7 @@ class BugReportManager(
         requestPfd: Boolean,
         responsePfd: Boolean
     ): File? {
-        val fdResult = dataClient.getFdForAsset(asset).awaitResult()
+        val fdResult = dataClient.getFdForAsset(asset).zzb()
         // Every failure, including an error result, a null response or a failed cast, is logged
         // and returns null.
         return try {

@@ -6,10 +6,9 @@ data class CachedAction(
     val intent: PendingIntent,
     val notificationKey: String,
     val remoteInputs: List<*>,
-) : ActionReason() {
+) : ActionReason(0) {
     /**
      * The reason is the key of the notification this action belongs to.
      */
-    override val reason
-        get() = notificationKey
+    override fun getReason() = notificationKey
 }

@@ -3,10 +3,9 @@ package com.google.android.gms.internal.wear_companion
 import android.app.PendingIntent
 
 data class CachedContentIntent(val intent: PendingIntent, val notificationKey: String) :
-    ActionReason() {
+    ActionReason(0) {
     /**
      * The reason is the key of the notification this intent opens.
      */
-    override val reason
-        get() = notificationKey
+    override fun getReason() = notificationKey
 }

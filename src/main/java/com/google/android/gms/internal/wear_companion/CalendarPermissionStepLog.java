@@ -6,6 +6,6 @@ public final class CalendarPermissionStepLog {
     public static final StringArrayRequest logger;
 
     static {
-        logger = SetupLogging.Companion.loggerFor("[CalendarPermissionStep]");
+        logger = SetupLogging.setupTag.withValue("[CalendarPermissionStep]");
     }
 }

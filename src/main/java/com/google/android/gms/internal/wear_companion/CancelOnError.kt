@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
-/** Cancels a [PendingRequest] when invoked with a [Throwable]. */
-internal class CancelOnError(private val call: PendingRequest<*>) : (Throwable) -> Unit {
+/** Cancels a [ServiceCall] when invoked with a [Throwable]. */
+internal class CancelOnError(private val call: ServiceCall<*>) : (Throwable) -> Unit {
 
   /**
    * Any throwable cancels the request; the error itself is ignored.

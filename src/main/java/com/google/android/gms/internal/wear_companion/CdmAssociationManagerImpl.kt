@@ -162,7 +162,7 @@ class CdmAssociationManagerImpl(
     // connected watch look non-connected.
     val cdmAssociatedWatchAddresses =
       deviceManagerWrapper.listAssociations().map { it.lowercase(Locale.ROOT) }
-    val configs = configClient.getConfigs().awaitResult()
+    val configs = configClient.getConfigs().zzb()
     // A failure to fetch configs is only logged here, not thrown.
     configs.errorOrNull()?.let {
       if (Log.isLoggable(TAG, Log.WARN)) {

@@ -34,7 +34,7 @@ class CdmPermissionSync(
      * Helper method to await the [Task] result that logs the errors on failure and null.
      */
     private suspend fun <T> Task<T>.awaitTask(): T? {
-        val result = awaitResult()
+        val result = zzb()
         val error = result.errorOrNull()
         val tag = permissionSyncTag
         if (error == null) {
@@ -99,7 +99,7 @@ class CdmPermissionSync(
             }
 
             // Registered before the streams are requested so a close during setup is still seen.
-            channelClient.registerChannelCallback(channelClientCloseListener).awaitCompletion()
+            channelClient.registerChannelCallback(channelClientCloseListener).zzc()
 
             // The finally block closes the channel and unregisters the callback even on the early
             // returns below.
@@ -158,8 +158,8 @@ class CdmPermissionSync(
                     }
                 }
                 // Closed before unregistering so the callback can observe this close.
-                channelClient.close(channel).awaitCompletion()
-                channelClient.unregisterChannelCallback(channelClientCloseListener).awaitResult()
+                channelClient.close(channel).zzc()
+                channelClient.unregisterChannelCallback(channelClientCloseListener).zzb()
             }
         }
     }

@@ -1,29 +1,29 @@
 package com.google.android.gms.internal.wear_companion;
 
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationResult;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus;
 
 public final class CdmSetupStepSwitchMap {
   public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$companiondevicemanager$internal$AssociationResult;
 
   static {
-    int[] map = new int[AssociationResult.values().length];
+    int[] map = new int[CdmAssociationStatus.values().length];
     try {
-      AssociationResult result = AssociationResult.SUCCEEDED;
+      CdmAssociationStatus result = CdmAssociationStatus.SUCCEEDED;
       map[0] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      AssociationResult result = AssociationResult.SUCCEEDED;
+      CdmAssociationStatus result = CdmAssociationStatus.SUCCEEDED;
       map[2] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      AssociationResult result = AssociationResult.SUCCEEDED;
+      CdmAssociationStatus result = CdmAssociationStatus.SUCCEEDED;
       map[1] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      AssociationResult result = AssociationResult.SUCCEEDED;
+      CdmAssociationStatus result = CdmAssociationStatus.SUCCEEDED;
       map[4] = 4;
     } catch (NoSuchFieldError e) {
     }

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl.Companion.TAG
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairingResult
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
 import kotlinx.coroutines.CompletableDeferred
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Launches the scanner UI for discovering a compatible device. */
 internal class ChooserLauncher(
   private val service: CdmAssociationManagerImpl,
-  private val resultCallback: MutableSingleValue<AssociationResult>,
+  private val resultCallback: MutableSingleValue<PairingResult>,
   private val request: AssociationRequest,
 ) : InvisibleActivityCallback {
   /**

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairingResult
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Success
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Unpaired
 import com.google.android.libraries.wear.companion.esim.service.ProfileHandlingServiceLauncher
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 internal class ChooserResultCallback(
   private val service: CdmAssociationManagerImpl,
-  private val resultCallback: MutableSingleValue<AssociationResult>,
+  private val resultCallback: MutableSingleValue<PairingResult>,
   private val activity: InvisibleActivity,
 ) : ActivityResultCallback<ActivityResult> {
   override fun onActivityResult(result: ActivityResult) {

@@ -18,7 +18,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
      * tell these apart.
      */
     suspend fun fetchCloudSyncOptInStatus(): Boolean? {
-        var result = this.wearableClient.cloudSyncOptInStatus.awaitResult()
+        var result = this.wearableClient.cloudSyncOptInStatus.zzb()
         if (result.zza == null) {
             result = Result(zza(IllegalStateException("Received a null result when a value was required.")))
         }
@@ -29,7 +29,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
 
     suspend fun setCloudSyncEnabled(enabled: Boolean): Boolean {
         // Only the error is kept; any success value of the call is ignored.
-        val e = this.wearableClient.setCloudSyncSetting(enabled).awaitResult().errorOrNull
+        val e = this.wearableClient.setCloudSyncSetting(enabled).zzb().errorOrNull()
         return if (e == null) {
             if (Log.isLoggable(TAG, 4)) {
                 val tag = TAG
@@ -112,7 +112,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
 
     suspend fun setCloudSyncOptIn(optIn: Boolean): Boolean {
         val task = this.wearableClient.optInCloudSync(optIn)
-        val taskResult = task.awaitResult()
+        val taskResult = task.zzb()
         val errorResult = taskResult.errorOrNull
         // The audit event is recorded only after the call succeeds, so a failed change leaves no
         // audit entry.

@@ -13,7 +13,7 @@ internal class CloudSyncSettingStatusContinuation(private val result: Result<Boo
         if (result.zza == null) {
             result = Result(zza(IllegalStateException("Received a null result when a value was required.")))
         }
-        return if (result.errorOrNull == null) {
+        return if (result.errorOrNull() == null) {
             result.zza as Boolean
         } else {
             // Checks DEBUG (3) on user builds and INFO (4) otherwise. A failure is returned as

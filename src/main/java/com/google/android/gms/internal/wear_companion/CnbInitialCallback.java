@@ -16,14 +16,14 @@ final class CnbInitialCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(PendingRequest pendingRequest, Throwable th) {
+    public final void onFailure(ServiceCall pendingRequest, Throwable th) {
         OdsaLog.d("SAMSUNG - CNB server connection failed : " + th.getMessage());
         // A transport failure has no response, so null is passed as the ApiResponse.
         CnbAuthHandler.handleAuthError(this.owner, pendingRequest, this, null);
     }
 
     @Override
-    public final void onResponse(PendingRequest pendingRequest, ApiResponse apiResponse) {
+    public final void onResponse(ServiceCall pendingRequest, ApiResponse apiResponse) {
         Response response = apiResponse.rawResponse;
         CnbAuthHandler cnbAuthHandler = this.owner;
         try {

@@ -30,7 +30,7 @@ class CompanionDeviceManagerWrapper(private val context: Context) {
   }
 
   fun hasCdmAssociation(): Boolean {
-    val tag = CompanionDeviceLogging.TAG
+    val tag = zzbtw.zza
     if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Support CDM: true".chunked(4064 - tag.length)) {
         Log.d(tag, line)

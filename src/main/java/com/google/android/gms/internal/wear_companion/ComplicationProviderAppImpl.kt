@@ -8,8 +8,9 @@ class ComplicationProviderAppImpl(
     val packageName: String,
     val name: String,
     val icon: Drawable?,
-    override val providers: ArrayList<ComplicationProvider>,
+    private val providers: ArrayList<ComplicationProvider>,
 ) : ComplicationProviderApp {
+    override fun getProviders() = providers
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

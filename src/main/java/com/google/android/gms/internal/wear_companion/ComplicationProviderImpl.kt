@@ -5,11 +5,15 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.complicatio
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationType
 
 class ComplicationProviderImpl(
-    override val componentName: String,
-    override val name: String,
-    override val icon: Drawable?,
-    override val supportedTypes: List<ComplicationType>,
+    private val componentName: String,
+    private val name: String,
+    private val icon: Drawable?,
+    private val supportedTypes: List<ComplicationType>,
 ) : ComplicationProvider {
+    override fun getComponentName() = componentName
+    override fun getName() = name
+    override fun getIcon() = icon
+    override fun getSupportedTypes() = supportedTypes
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -5,11 +5,15 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.complicatio
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationSlot
 
 class ComplicationSlotImpl(
-    override val slotId: Int,
-    override val bounds: Rect?,
-    override val providerApps: List<ComplicationProviderApp>,
-    override val currentComplication: ComplicationImpl,
+    private val slotId: Int,
+    private val bounds: Rect?,
+    private val providerApps: List<ComplicationProviderApp>,
+    private val currentComplication: ComplicationImpl,
 ) : ComplicationSlot {
+    override fun getSlotId() = slotId
+    override fun getBounds() = bounds
+    override fun getProviderApps() = providerApps
+    override fun getCurrentComplication() = currentComplication
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -16,12 +16,15 @@ import java.util.ArrayList
  * @property complicationOverlays List of complication overlays associated with this style option.
  */
 class ComplicationsStyleOptionImpl(
-    override val id: ByteArray,
-    override val displayName: String,
+    private val id: ByteArray,
+    private val displayName: String,
     val screenReaderName: String,
-    override val icon: BitmapDrawable,
+    private val icon: BitmapDrawable,
     val complicationOverlays: ArrayList<*>
 ) : ComplicationsStyleOption() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getIcon() = icon
     /**
      * Equality checks id first, then the two names, the icon and the overlay list, and stops at
      * the first mismatch.

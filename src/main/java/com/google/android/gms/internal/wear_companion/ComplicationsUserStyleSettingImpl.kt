@@ -16,13 +16,17 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Styl
  * @property currentOption The currently selected [StyleOption] within this setting.
  */
 class ComplicationsUserStyleSettingImpl(
-    override val id: String,
-    override val displayName: String,
+    private val id: String,
+    private val displayName: String,
     val description: String,
     val icon: Drawable?,
-    override val options: List<StyleOption>,
-    override val currentOption: ComplicationsStyleOptionImpl
+    private val options: List<StyleOption>,
+    val currentOption: ComplicationsStyleOptionImpl
 ) : ComplicationsUserStyleSetting() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getOptions() = options
+    override fun getCurrentStyleOption() = currentOption
     /**
      * All six properties must match for equality, and the first difference returns false.
      */

@@ -160,7 +160,7 @@ public class ConnectionRestrictionsController(
         log.logInfo { RestrictionsUpdateLogMessage(deviceId) }
 
         // Load all configurations.
-        var configsResult = wearableClient.configs.awaitResult()
+        var configsResult = wearableClient.configs.zzb()
         // A null value counts as a failure, so the cast below never receives null.
         if (configsResult.zza == null) {
             configsResult =

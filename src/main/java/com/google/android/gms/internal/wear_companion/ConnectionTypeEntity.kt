@@ -6,6 +6,6 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
  * Stores the [ConnectionType] of the device with the given [address].
  */
 data class ConnectionTypeEntity(
-  val address: String,
-  val connectionType: ConnectionType
+  @JvmField val address: String,
+  @JvmField val connectionType: ConnectionType
 )

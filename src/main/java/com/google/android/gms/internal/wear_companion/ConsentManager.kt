@@ -53,7 +53,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         builder.register(zzeu(wrapper, holder, filters))
         builder.unregister(zzev(wrapper))
         val task = client.doRegisterEventListener(builder.build())
-        val result = task.awaitCompletion()
+        val result = task.zzc()
         // The listener is stored only on success, so a failed registration can simply be retried.
         if (result.isSuccess) listeners[listener] = wrapper
         return result
@@ -65,17 +65,17 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         builder.run(zzes(client))
         builder.setFeatures(zzj.zzf)
         val task = client.doRead(builder.build())
-        var consentStatusResult: Result<ConsentInfo, Any> = task.awaitResult()
+        var consentStatusResult: Result<ConsentInfo, Any> = task.zzb()
         // A successful task with a null value becomes a failure, so a success result always
         // carries a non-null ConsentInfo.
-        if (consentStatusResult.anyValue == null) {
+        if (consentStatusResult.zza == null) {
             consentStatusResult =
                 Result(Failure(IllegalStateException("Received a null result when a value was required.")))
         }
         return if (consentStatusResult.isSuccess) {
             // On success the info may come back wrapped as PhoneConsentInfo with the phone's
             // opt-in value.
-            Result(updateOptInLogging(consentStatusResult.anyValue as ConsentInfo))
+            Result(updateOptInLogging(consentStatusResult.zza as ConsentInfo))
         } else {
             consentStatusResult
         }
@@ -103,7 +103,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
                 client.doRead(builder.build())
             }
 
-        return task.awaitCompletion()
+        return task.zzc()
     }
 
     /**
@@ -121,7 +121,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         builder.run(zzew(client, consentType, optInService, optInServiceValue))
         builder.setFeatures(zzj.zzg)
         val task = client.doRead(builder.build())
-        return task.awaitCompletion()
+        return task.zzc()
     }
 
     /** Function to unregister the specified listener with wearable services. */
@@ -135,8 +135,8 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val listenerKey = ListenerHolders.createListenerHolder(client.zag, registered, "ConsentListener").listenerKey
         Preconditions.checkNotNull(listenerKey)
         val task = client.doUnregisterEventListener(listenerKey, 0)
-        var result: Result<Boolean, Any> = task.awaitResult()
-        if (result.anyValue == null) {
+        var result: Result<Boolean, Any> = task.zzb()
+        if (result.zza == null) {
             result = Result(Failure(IllegalStateException("Received a null result when a value was required.")))
         }
         // On failure the entry is kept, so unregistering can be retried.

@@ -6,6 +6,6 @@ public final class ContactsPermissionStepLog {
     public static final StringArrayRequest logger;
 
     static {
-        logger = SetupLogging.Companion.loggerFor("[ContactsPermissionStep]");
+        logger = SetupLogging.setupTag.withValue("[ContactsPermissionStep]");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
 import com.google.android.libraries.wear.companion.phoneapps.PhoneAppsApi
 
 /**
@@ -22,9 +23,9 @@ internal class ContextWrapper(private val context: Context) : PhoneAppsApi {
    */
   internal val updates =
     ObservableState<AppUpdate>(
-      onStart = {
+      onSubscribe = {
         val tag = PhoneAppsApiLogTag.TAG
-        if (Log.isLoggable(tag, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (line in "Listening to app updates".chunked(4064 - tag.length)) {
             Log.d(tag, line)
           }
@@ -41,9 +42,9 @@ internal class ContextWrapper(private val context: Context) : PhoneAppsApi {
           }
         )
       },
-      onStop = {
+      onUnsubscribe = {
         val tag = PhoneAppsApiLogTag.TAG
-        if (Log.isLoggable(tag, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (line in "Stopping listening to app updates".chunked(4064 - tag.length)) {
             Log.d(tag, line)
           }

@@ -4,7 +4,6 @@ import kotlin.Result
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
 
 /**
  * Returns a human-friendly representation of the State of the Job.
@@ -13,8 +12,7 @@ fun Job.jobStateName(): String {
   if (isActive) {
     return "Active"
   }
-  // Throws ClassCastException for a Job that is not a JobSupport.
-  val job = this as JobSupport
+  val job = this
   if (job.isCompleted) {
     return when {
       job.isCancelled -> "Cancelled"
