@@ -12,7 +12,7 @@ class DataItemLoadLambda(
     // Items whose URI has no path segment are skipped; the last segment is taken as the package
     // name.
     val packageName = item.uri.lastPathSegment ?: return
-    val dataMap = DataMapWrapperRp(DataMap.fromByteArray(item.data)).dataMap
+    val dataMap = DataMapWrapper2(DataMap.fromByteArray(item.data)).dataMap
     val timestamp = dataMap.getLong("t")
     val frequency = dataMap.getInt("notification_frequency", 0)
 

@@ -58,7 +58,7 @@ class DataItemRepository(
      */
     override suspend fun loadAssetBytes(asset: Asset): ByteArray {
         return try {
-            val getFdResult = dataClient.getFdForAsset(asset).awaitResult()
+            val getFdResult = dataClient.getFdForAsset(asset).zzb()
             getFdResult.errorOrNull()?.let { throw IllegalStateException(it.message, it) }
             val response =
                 getFdResult.value as DataClient.GetFdForAssetResponse?
@@ -78,7 +78,7 @@ class DataItemRepository(
                         ByteArray(assetSize)
                             .also { bytes -> DataInputStream(input).readFully(bytes) }
                             .also {
-                                val tag = LOG_TAG
+                                val tag = TAG
                                 val loggable =
                                     if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
                                     else Log.isLoggable(tag, Log.INFO)
@@ -95,7 +95,7 @@ class DataItemRepository(
                 response.release()
             }
         } catch (e: IllegalStateException) {
-            val tag = LOG_TAG
+            val tag = TAG
             if (Log.isLoggable(tag, Log.WARN)) {
                 for (chunk in "Could not read asset".chunked(4064 - tag.length)) {
                     Log.w(tag, chunk, e)
@@ -113,7 +113,7 @@ class DataItemRepository(
      */
     override suspend fun loadDataItemAssetBytes(asset: DataItemAsset): ByteArray {
         return try {
-            val getFdResult = dataClient.getFdForAsset(asset).awaitResult()
+            val getFdResult = dataClient.getFdForAsset(asset).zzb()
             getFdResult.errorOrNull()?.let { throw IllegalStateException(it.message, it) }
             val response =
                 getFdResult.value as DataClient.GetFdForAssetResponse?
@@ -129,7 +129,7 @@ class DataItemRepository(
                         ByteArray(assetSize)
                             .also { bytes -> DataInputStream(input).readFully(bytes) }
                             .also {
-                                val tag = LOG_TAG
+                                val tag = TAG
                                 val loggable =
                                     if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
                                     else Log.isLoggable(tag, Log.INFO)
@@ -146,7 +146,7 @@ class DataItemRepository(
                 response.release()
             }
         } catch (e: IllegalStateException) {
-            val tag = LOG_TAG
+            val tag = TAG
             if (Log.isLoggable(tag, Log.WARN)) {
                 for (chunk in "Could not read asset".chunked(4064 - tag.length)) {
                     Log.w(tag, chunk, e)
@@ -172,12 +172,12 @@ class DataItemRepository(
      */
     override suspend fun sendMessage(nodeId: String, path: String): DataItemQueryResult {
         validateNode(nodeId)
-        val messagesResult = fetchDataItems(nodeId, path).awaitResult()
+        val messagesResult = fetchDataItems(nodeId, path).zzb()
         val hasFailure = messagesResult.value is Failure
         return DataItemQueryResult(
-            dataItemRepository = this,
-            dataItems = if (hasFailure) null else messagesResult.value as DataItemBuffer?,
-            hasFailure = hasFailure,
+            repository = this,
+            buffer = if (hasFailure) null else messagesResult.value as DataItemBuffer?,
+            error = hasFailure,
         )
     }
 
@@ -186,24 +186,24 @@ class DataItemRepository(
         // The prefix must end in "/", so "/a/" matches "/a/b" but not "/ab".
         Preconditions.checkArgument(prefixPath.endsWith("/"), "Prefix must end with a /")
         val dataItemsResults =
-            fetchDataItemsByPrefix(nodeId = nodeId, prefix = prefixPath).awaitResult()
+            fetchDataItemsByPrefix(nodeId = nodeId, prefix = prefixPath).zzb()
         val hasFailure = dataItemsResults.value is Failure
         return DataItemQueryResult(
-            dataItemRepository = this,
-            dataItems = if (hasFailure) null else dataItemsResults.value as DataItemBuffer?,
-            hasFailure = hasFailure,
+            repository = this,
+            buffer = if (hasFailure) null else dataItemsResults.value as DataItemBuffer?,
+            error = hasFailure,
         )
     }
 
     override suspend fun deleteDataItem(path: String): DataItemQueryResult {
         // The node is "*" and validateNode is not called, so this literal path lookup covers items
         // from every node.
-        val messagesResult = fetchDataItems("*", path).awaitResult()
+        val messagesResult = fetchDataItems("*", path).zzb()
         val hasFailure = messagesResult.value is Failure
         return DataItemQueryResult(
-            dataItemRepository = this,
-            dataItems = if (hasFailure) null else messagesResult.value as DataItemBuffer?,
-            hasFailure = hasFailure,
+            repository = this,
+            buffer = if (hasFailure) null else messagesResult.value as DataItemBuffer?,
+            error = hasFailure,
         )
     }
 
@@ -212,12 +212,12 @@ class DataItemRepository(
         // node.
         Preconditions.checkArgument(prefix.endsWith("/"), "Prefix must end with a /")
         val capabilitiesResult =
-            fetchDataItemsByPrefix(nodeId = "*", prefix = prefix).awaitResult()
+            fetchDataItemsByPrefix(nodeId = "*", prefix = prefix).zzb()
         val hasFailure = capabilitiesResult.value is Failure
         return DataItemQueryResult(
-            dataItemRepository = this,
-            dataItems = if (hasFailure) null else capabilitiesResult.value as DataItemBuffer?,
-            hasFailure = hasFailure,
+            repository = this,
+            buffer = if (hasFailure) null else capabilitiesResult.value as DataItemBuffer?,
+            error = hasFailure,
         )
     }
 
@@ -230,7 +230,7 @@ class DataItemRepository(
      */
     private fun fetchDataItems(nodeId: String, path: String): Task<DataItemBuffer> {
 
-        val tag = LOG_TAG
+        val tag = TAG
         if (Log.isLoggable(tag, Log.DEBUG)) {
             for (chunk in "Fetching data items with node $nodeId and path $path".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
@@ -251,7 +251,7 @@ class DataItemRepository(
      */
     private fun fetchDataItemsByPrefix(nodeId: String, prefix: String): Task<DataItemBuffer> {
 
-        val tag = LOG_TAG
+        val tag = TAG
         if (Log.isLoggable(tag, Log.DEBUG)) {
             for (chunk in "Fetching data items with node $nodeId and prefix $prefix".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
@@ -263,12 +263,12 @@ class DataItemRepository(
         return dataClient.getDataItems(uri, DataClient.FILTER_PREFIX)
     }
 
-    private companion object {
+    companion object {
         /**
          * The tag is checked when the companion is first initialized, so a bad tag fails on first
          * use of this class.
          */
-        private val LOG_TAG = LogUtil.truncateTag("DataClientReader").also { LogTagChecks.checkTag(it) }
+        val TAG = LogUtil.truncateTag("DataClientReader").also { LogTagChecks.checkTag(it) }
 
         /**
          * A query for one node must name that node, so an empty id and the "*" wildcard both throw

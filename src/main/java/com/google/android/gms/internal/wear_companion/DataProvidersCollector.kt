@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Ref
 
 internal class DataProvidersCollector(
   private val resultRef: Ref.ObjectRef<TileProvidersFetchResult?>,
-  private val source: RemoteConfigSource,
+  private val source: TilesDataCommunicator,
   private val label: String,
 ) {
   suspend operator fun invoke(dataItem: WearDataItemSnapshot?) {
     // A null snapshot is ignored, leaving any earlier result in resultRef unchanged.
     val item = dataItem ?: return
-    if (Log.isLoggable(RemoteConfigSource.TAG, Log.INFO)) {
+    if (Log.isLoggable(TilesDataCommunicator.TAG, Log.INFO)) {
       // Log lines are split to stay under the logcat entry size limit.
       "[$label] DATA_PROVIDERS: ${item.uri}".chunked(4064).forEach {
-        Log.i(RemoteConfigSource.TAG, it)
+        Log.i(TilesDataCommunicator.TAG, it)
       }
     }
     // Each item overwrites the shared result, so the last item received wins.

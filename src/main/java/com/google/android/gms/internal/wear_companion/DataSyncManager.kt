@@ -38,7 +38,7 @@ internal class DataSyncManager(private val wearableClient: zzeo) {
           .setFeatures(zzj.zzd)
           .setMethodKey(24041)
           .build()
-      ).awaitResult().errorOrNull
+      ).zzb().errorOrNull
 
       // Long log messages are split into chunks that fit a single log line.
       if (error == null) {

@@ -12,7 +12,7 @@ constructor(
     val database: WearDatabase = wearDaoProvider.databaseProvider.get()
     val dao = database.appEntryDao()
     // The DAO is checked before it is handed to AppStore.
-    ProviderChecks.requireNonNull(dao)
+    zzhdu.zzb(dao)
     return AppStore(
       dao,
       clockProvider.get(),

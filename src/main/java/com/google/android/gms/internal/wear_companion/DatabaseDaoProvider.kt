@@ -10,7 +10,7 @@ class DatabaseDaoProvider(
     // The cast throws if the provider yields anything other than a WearDatabase.
     val database = databaseProvider.get() as WearDatabase
     val dao = database.appEntryDao()
-    NullChecks.checkProvided(dao)
+    zzhdu.zzb(dao)
     return dao
   }
 }

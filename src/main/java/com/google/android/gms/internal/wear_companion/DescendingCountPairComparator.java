@@ -9,6 +9,6 @@ public final class DescendingCountPairComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped, so higher frequency sorts first.
-        return ComparisonsKt.compareValues(((RecentlyNotifiedApp) ((Pair) obj2).second).frequency, ((RecentlyNotifiedApp) ((Pair) obj).second).frequency);
+        return ComparisonsKt.compareValues(((RecentlyNotifiedApp) ((Pair) obj2).getSecond()).getFrequency(), ((RecentlyNotifiedApp) ((Pair) obj).getSecond()).getFrequency());
     }
 }

@@ -9,6 +9,6 @@ public final class DescendingLongPairComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Arguments are swapped, so a larger second value sorts first.
-        return ComparisonsKt.compareValues(((Number) ((Pair) obj2).second).longValue(), ((Number) ((Pair) obj).second).longValue());
+        return ComparisonsKt.compareValues(((Number) ((Pair) obj2).getSecond()).longValue(), ((Number) ((Pair) obj).getSecond()).longValue());
     }
 }

@@ -9,6 +9,6 @@ public final class DescendingNamePairComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Compares timestamps with arguments swapped, so larger timestamps sort first.
-        return ComparisonsKt.compareValues(((RecentlyNotifiedApp) ((Pair) obj2).second).timestamp, ((RecentlyNotifiedApp) ((Pair) obj).second).timestamp);
+        return ComparisonsKt.compareValues(((RecentlyNotifiedApp) ((Pair) obj2).getSecond()).getTimestamp(), ((RecentlyNotifiedApp) ((Pair) obj).getSecond()).getTimestamp());
     }
 }

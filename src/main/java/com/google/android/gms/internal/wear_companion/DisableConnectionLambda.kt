@@ -8,5 +8,5 @@ private class DisableConnectionLambda(
    * Issues the disable for name and yields whatever awaitResult produces.
    */
   suspend operator fun invoke() =
-    controller.wearableClient.disableConnection(name).awaitResult()
+    controller.wearableClient.disableConnection(name).zzb()
 }

@@ -16,7 +16,7 @@ internal class DownloadProfileResultHandler(
             DownloadProfileSetupStep.Status(DownloadProfileSetupStep.State.IN_PROGRESS)
         val result: EuiccResult = TODO()
         when (result) {
-            is EuiccResult.DownloadedProfile -> {
+            is DownloadedProfile -> {
                 log(Log.INFO) { "Profile download succeeded for iccid ${result.iccid}" }
                 val state = DownloadProfileSetupStep.State.SUCCESS
                 val profiles: List<Int>? = TODO()
@@ -24,30 +24,30 @@ internal class DownloadProfileResultHandler(
                 ProfilesListLambda(step, result).invoke(profiles ?: emptyList())
             }
 
-            is EuiccResult.EuiccErrorUnknown -> {
+            is EuiccErrorUnknown -> {
                 val status =
                     DownloadProfileSetupStep.Status(DownloadProfileSetupStep.State.ALREADY_INSTALLED)
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorBusy -> {
+            is EuiccErrorBusy -> {
                 log(Log.WARN) { "Confirmation code required " }
                 val status = DownloadProfileSetupStep.Status(DownloadProfileSetupStep.State.FAILURE)
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorSimLocked -> {
+            is EuiccErrorSimLocked -> {
                 val status =
                     DownloadProfileSetupStep.Status(DownloadProfileSetupStep.State.DEVICE_CONNECTION_ERROR)
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorCancelled -> {
+            is EuiccErrorCancelled -> {
                 val status = DownloadProfileSetupStep.Status(DownloadProfileSetupStep.State.BUSY)
                 TODO()
             }
 
-            is EuiccResult.EuiccError -> {
+            is EuiccErrorDetailed -> {
                 log(Log.ERROR) { "Profile download failed with code: ${result.detailedCode}" }
                 val status =
                     DownloadProfileSetupStep.Status(

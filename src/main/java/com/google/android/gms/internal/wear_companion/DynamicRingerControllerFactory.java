@@ -31,7 +31,7 @@ public final class DynamicRingerControllerFactory implements Provider3 {
         // A new NotificationServiceClient is constructed on every call.
         NotificationServiceClient context = new NotificationServiceClient();
         com.google.android.gms.wearable.internal.zzkm nodeClient = nodeClientProvider.get();
-        AppDataStore appDataStore = (AppDataStore) this.appDataStoreProvider.get();
+        WearDataClient appDataStore = (WearDataClient) this.appDataStoreProvider.get();
         DataClientWriter dataClientWriter = (DataClientWriter) this.dataClientWriterProvider.get();
         DispatcherHolder dispatcher = dispatcherProvider.get();
         AppConfig appConfig = (AppConfig) this.appConfigProvider.get();

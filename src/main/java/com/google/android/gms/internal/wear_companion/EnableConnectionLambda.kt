@@ -8,5 +8,5 @@ private class EnableConnectionLambda(
    * Issues the enable for name and yields whatever awaitResult produces.
    */
   suspend operator fun invoke() =
-    controller.wearableClient.enableConnection(name).awaitResult()
+    controller.wearableClient.enableConnection(name).zzb()
 }

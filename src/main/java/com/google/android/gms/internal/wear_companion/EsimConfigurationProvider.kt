@@ -11,7 +11,7 @@ public class EsimConfigurationProvider(val context: ContextProvider2<*>) : Provi
    */
   override fun get(): EsimConfiguration {
     val esimConfiguration = (context.get() as ISdkConfiguration).esimConfiguration
-    ProviderPreconditions.check(esimConfiguration)
+    zzhdu.zzb(esimConfiguration)
     return esimConfiguration
   }
 }

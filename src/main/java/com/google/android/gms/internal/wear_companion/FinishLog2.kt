@@ -1,3 +1,3 @@
 package com.google.android.gms.internal.wear_companion
 
-internal val FinishLog = { "Finishing GMS Check In step" }
+internal val FinishLog2 = { "Finishing GMS Check In step" }

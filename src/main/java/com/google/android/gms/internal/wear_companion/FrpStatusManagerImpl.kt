@@ -50,7 +50,7 @@ class FrpStatusManagerImpl(
                     messageClientReceiver.addListener(
                         FrpRpc.FRP_STATUS_RESPONSE.path,
                         listener,
-                    ).awaitResult()
+                    ).zzb()
 
                 // A failed registration is only logged; the requests below are still sent.
                 registrationResult.errorOrNull()?.let { error ->

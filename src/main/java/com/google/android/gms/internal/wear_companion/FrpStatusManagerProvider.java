@@ -26,15 +26,15 @@ public final class FrpStatusManagerProvider implements ComponentProvider {
 
         MessageSender messageSender;
 
-        MessageClientReceiver messageClientReceiver;
+        MessageSubscriptions messageClientReceiver;
 
         dispatchers = ((DispatcherProviderHolder) this.configProvider).get();
-        // adapterProvider must supply a MessageSender and clientProvider a MessageClientReceiver.
+        // adapterProvider must supply a MessageSender and clientProvider a MessageSubscriptions.
         // A different type fails the cast with ClassCastException.
         messageSender =
                 (MessageSender) this.adapterProvider.get();
         messageClientReceiver =
-                (MessageClientReceiver) this.clientProvider.get();
+                (MessageSubscriptions) this.clientProvider.get();
         return new FrpStatusManagerImpl(dispatchers, messageSender, messageClientReceiver);
     }
 }

@@ -8,7 +8,7 @@ internal object FullQualityBitmapLambda : (Bitmap) -> Any? {
      * No scaling here; the bitmap is encoded as-is at quality 100.
      */
     override operator fun invoke(bitmap: Bitmap) = BitmapUtils.toAsset(
-        originalBitmap = bitmap,
+        bitmap = bitmap,
         quality = 100
     )
 }

@@ -17,11 +17,11 @@ internal class GetProfileMetadataLambda(
             ConfirmDownloadSetupStep.Status(ConfirmDownloadSetupStep.State.IN_PROGRESS)
         val result: EuiccResult = TODO()
         when (result) {
-            is EuiccResult.ProfileMetadata -> {
+            is ProfileMetadata -> {
                 TODO()
             }
 
-            is EuiccResult.DefaultProfiles -> {
+            is DefaultProfiles -> {
                 for (carrierName in result.carrierNames) {
                     TODO()
                 }
@@ -33,7 +33,7 @@ internal class GetProfileMetadataLambda(
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorSimLocked -> {
+            is EuiccErrorSimLocked -> {
                 val status =
                     ConfirmDownloadSetupStep.Status(
                         ConfirmDownloadSetupStep.State.DEVICE_CONNECTION_ERROR
@@ -41,24 +41,24 @@ internal class GetProfileMetadataLambda(
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorUnknown -> {
+            is EuiccErrorUnknown -> {
                 val status =
                     ConfirmDownloadSetupStep.Status(ConfirmDownloadSetupStep.State.ALREADY_INSTALLED)
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorTimeout -> {
+            is EuiccErrorTimeout -> {
                 val status =
                     ConfirmDownloadSetupStep.Status(ConfirmDownloadSetupStep.State.UNAVAILABLE)
                 TODO()
             }
 
-            is EuiccResult.EuiccErrorCancelled -> {
+            is EuiccErrorCancelled -> {
                 val status = ConfirmDownloadSetupStep.Status(ConfirmDownloadSetupStep.State.BUSY)
                 TODO()
             }
 
-            is EuiccResult.EuiccError -> {
+            is EuiccErrorDetailed -> {
                 log(Log.ERROR) { "Failed to get profile metadata." }
                 // The detailed code is converted through EuiccError.zza so the status carries it
                 // alongside EUICC_ERROR.

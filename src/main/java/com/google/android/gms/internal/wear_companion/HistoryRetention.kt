@@ -8,7 +8,7 @@ public object HistoryRetention : (NamedLogEvent) -> Unit {
     public fun invoke(logEvent: NamedLogEvent) {
         if (Log.isLoggable(
                         BluetoothConstants.logTags[0],
-                        if (debugLoggingEnabled) Log.DEBUG else Log.INFO
+                        if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO
                 )
         ) {
             // Long names are split so each part fits in one log line with the prefix.

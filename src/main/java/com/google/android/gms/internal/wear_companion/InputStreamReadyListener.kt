@@ -25,7 +25,7 @@ internal class InputStreamReadyListener(
       return
     }
     val tag = WatchFaceConfig.TAG
-    if (Log.isLoggable(tag, if (debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "got inputStream, getting output stream")
       while (lines.hasNext()) {

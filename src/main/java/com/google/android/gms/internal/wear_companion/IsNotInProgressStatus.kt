@@ -7,5 +7,5 @@ import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleA
  */
 object IsNotInProgressStatus : (GoogleAssistantSetupStep.Status) -> kotlin.Boolean {
   override fun invoke(p1: GoogleAssistantSetupStep.Status): kotlin.Boolean =
-    p1 != GoogleAssistantSetupStep.Status.InProgress
+    p1 != GoogleAssistantSetupStep.Status.InProgress.INSTANCE
 }

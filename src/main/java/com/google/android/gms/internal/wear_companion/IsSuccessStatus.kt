@@ -7,5 +7,5 @@ import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleA
  */
 object IsSuccessStatus : (GoogleAssistantSetupStep.Status) -> kotlin.Boolean {
   override fun invoke(p1: GoogleAssistantSetupStep.Status): kotlin.Boolean =
-    p1 == GoogleAssistantSetupStep.Status.Success
+    p1 == GoogleAssistantSetupStep.Status.Success.INSTANCE
 }

@@ -22,7 +22,7 @@ constructor(
       memoryOptimizationConfigurationProvider.component.configuration.memoryOptimizationConfiguration
     // Checked before construction so a missing configuration surfaces at the provider, not later
     // inside the wrapper.
-    ProviderChecks.requireNonNull(memoryOptimizationConfiguration)
+    zzhdu.zzb(memoryOptimizationConfiguration)
     return LauncherAppsWrapper(
       launcherApps,
       packageManager,

@@ -18,7 +18,7 @@ class LocalNodeIdProvider(private val nodeClient: zzkm) {
    */
   suspend fun fetchLocalNodeId(): String? {
     // Long messages are split so that each log entry stays under the size limit.
-    if (if (debugLoggingEnabled) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
       "Local node ID requested".chunked(4064 - logTag.length).forEach { Log.d(logTag, it) }
     }
     var localNode: Any? = nodeClient.localNode.await().zza
@@ -31,13 +31,13 @@ class LocalNodeIdProvider(private val nodeClient: zzkm) {
     if (Result<Any?>(localNode).isSuccess) {
       // From here localNode holds the ID string, not the Node.
       localNode = (localNode as Node).id
-      if (if (debugLoggingEnabled) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
+      if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
         "Got local node ID: $localNode".chunked(4064 - logTag.length).forEach { Log.d(logTag, it) }
       }
     }
     // Runs only when the fetch failed, including the null case above.
     Result<Any?>(localNode).errorOrNull()?.let { error ->
-      if (if (debugLoggingEnabled) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
+      if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
         "Unable to fetch the local node.".chunked(4064 - logTag.length).forEach {
           Log.d(logTag, it, error)
         }

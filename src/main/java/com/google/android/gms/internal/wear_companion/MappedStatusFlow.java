@@ -6,15 +6,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
 
 /**
  * Flow that collects the upstream flow through a {@link WatchSetupStatusFlowCollector}.
  */
 public final class MappedStatusFlow implements Flow {
-    public final FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 upstream;
+    public final Flow upstream;
 
-    public MappedStatusFlow(FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 source) {
+    public MappedStatusFlow(Flow source) {
         this.upstream = source;
     }
 

@@ -18,7 +18,7 @@ class MessageClientSender(
   ): ScreenInfoProvider {
     // Starts empty. MessageSendCompleteListener fills it once the send task completes.
     val sink = MutableSingleValue<SuccessOrFailure>(null)
-    if (Log.isLoggable(logTag, if (strictDebugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Sending message to $node at $path".chunked(4064 - logTag.length)) {
         Log.d(logTag, line)
       }
@@ -36,16 +36,16 @@ class MessageClientSender(
     path: String,
     payload: ByteArray
   ): ByteArray? {
-    if (Log.isLoggable(logTag, if (strictDebugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Sending request to $node at $path".chunked(4064 - logTag.length)) {
         Log.d(logTag, line)
       }
     }
     // Every failure becomes null after its exception is logged, so callers cannot tell error kinds
     // apart.
-    return messageClient.sendRequest(node, path, payload).awaitResult().fold(
+    return messageClient.sendRequest(node, path, payload).zzb().fold(
       onSuccess = { response ->
-        if (Log.isLoggable(logTag, if (strictDebugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (line in "Got response successfully to $node at $path".chunked(4064 - logTag.length)) {
             Log.d(logTag, line)
           }

@@ -23,7 +23,7 @@ internal class MessageListenerRemovalCallback(private val pathPrefix: String) :
     } else {
       // On success, DEBUG must be loggable when debug logging is on, otherwise INFO; either way
       // the text is written with Log.d.
-      if (Log.isLoggable(tag, if (debugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         "Successfully removed listener for pathPrefix $pathPrefix"
             .chunked(4064 - tag.length)
             .forEach { Log.d(tag, it) }

@@ -17,9 +17,9 @@ internal class MessageSendCompleteListener<T>(
     when {
       task.isSuccessful -> {
         val tag = MessageClientSender.logTag
-        // The check uses INFO unless strictDebugLogging is set, but the line is written with
+        // The check uses INFO unless LogUtil.isUserBuild is set, but the line is written with
         // Log.d.
-        if (Log.isLoggable(tag, if (strictDebugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           // Splits the message so that chunk plus tag stays within 4064 chars. For example, a
           // 20-char tag gives 4044-char chunks.
           for (line in "Message sent successfully to $nodeId at $path".chunked(4064 - tag.length)) {

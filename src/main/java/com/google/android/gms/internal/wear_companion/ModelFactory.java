@@ -31,7 +31,7 @@ public final class ModelFactory implements Provider3 {
     public final Object get() {
         NotificationServiceClient defaultFactory = new NotificationServiceClient();
         NotificationActionCache actionCache = (NotificationActionCache) this.actionCacheProvider.get();
-        MessageClientReceiver messageReceiver = (MessageClientReceiver) this.messageReceiverProvider.get();
+        MessageSubscriptions messageReceiver = (MessageSubscriptions) this.messageReceiverProvider.get();
         MessageSender messageSender = (MessageSender) this.messageSenderProvider.get();
         Context context = (Context) this.contextProvider.get();
         DispatcherHolder dispatcher = dispatcherProvider.get();

@@ -46,7 +46,7 @@ internal class NetworkStateCallback(
 
         // Repeated callbacks with the same type and metered flag are ignored. Only a change
         // updates the local status and notifies the monitor.
-        if (status.networkType != networkType || status.isMetered != isMetered) {
+        if (status.zza() != networkType || status.zzb() != isMetered) {
             val isLoggable =
                 if (LogUtil.isUserBuild) Log.isLoggable(logTags[0], Log.DEBUG)
                 else Log.isLoggable(logTags[0], Log.INFO)

@@ -114,7 +114,7 @@ constructor(
                     }
                 val metered =
                     !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-                val status = NetworkStatusConnected(networkType = networkType, isMetered = metered)
+                val status = NetworkStatusConnected(networkType, metered)
                 // Missing link properties give an empty DNS list.
                 val dnsServers = linkProperties?.dnsServers ?: emptyList()
                 NetworkSnapshot(networkStatus = status, dnsServers = dnsServers)

@@ -7,7 +7,7 @@ class NodeDaoProvider(private val databaseProvider: BuilderProvider3<*>) : Provi
     // The cast throws if the provider yields anything other than a WearDatabase.
     val database = databaseProvider.get() as WearDatabase
     val dao = database.watchSetupStatusDao()
-    NullChecks.checkProvided(dao)
+    zzhdu.zzb(dao)
     return dao
   }
 }

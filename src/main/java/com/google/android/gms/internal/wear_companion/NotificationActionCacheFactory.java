@@ -28,7 +28,7 @@ public final class NotificationActionCacheFactory implements Provider3 {
         FeatureDispatcher dbr = this.dbrProvider.get();
         LocalNodeIdProvider tag = (LocalNodeIdProvider) this.tagProvider.get();
         NotificationServiceClient context = new NotificationServiceClient();
-        AppDataStore dataStore = (AppDataStore) this.dataStoreProvider.get();
+        WearDataClient dataStore = (WearDataClient) this.dataStoreProvider.get();
         AppConfig appConfig = (AppConfig) this.appConfigProvider.get();
         DispatcherHolder clock = clockProvider.get();
         return new WatchLocalNotificationDismissal(dbr, tag, context, dataStore, appConfig, clock);

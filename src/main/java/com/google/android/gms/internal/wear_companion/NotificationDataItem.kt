@@ -14,7 +14,7 @@ public data class NotificationDataItem(
   val tag: String?,
   val packageName: String,
   val key: String,
-  val notification: DataMapWrapperRa,
+  val notification: DataMapWrapper2,
 ) {
   public companion object {
     /**
@@ -24,7 +24,7 @@ public data class NotificationDataItem(
     @JvmStatic
     public fun withNotification(
       notificationDataItem: NotificationDataItem,
-      notification: DataMapWrapperRa,
+      notification: DataMapWrapper2,
     ): NotificationDataItem {
       return NotificationDataItem(
         id = notificationDataItem.id,

@@ -57,7 +57,7 @@ class NotificationDataItemBridge(
 					var existingDataMap = this.dataClientReader.toDataMap(dataItem)
 					val updatedDataMap = DataMapHolderZ(0).dataMap
 					updatedDataMap.putAll(existingDataMap)
-					val existingNotificationData = notificationData.withNotification(DataMapWrapperRa(updatedDataMap))
+					val existingNotificationData = notificationData.withNotification(DataMapWrapper2(updatedDataMap))
 
 					// If the existing notification relevant fields have the same value, send the notification silently.
 					val oldDataMap = notificationData.notification
@@ -77,7 +77,7 @@ class NotificationDataItemBridge(
 							val notificationWrapper = DataMapHolderZ(oldDataMap.dataMap).dataMap
 							val newNotificationWrapper = notificationWrapper
 							newNotificationWrapper.zza.remove("defaults")
-							val newNotificationWrapper_new = DataMapWrapperRa(newNotificationWrapper)
+							val newNotificationWrapper_new = DataMapWrapper2(newNotificationWrapper)
 							newNotificationData.element = notificationData.withNotification(newNotificationWrapper_new)
 
 							return@l

@@ -27,7 +27,7 @@ class NotificationDataListener(
     when (event.type) {
       // Every event type other than TYPE_CHANGED is handled as a removal.
       DataEvent.TYPE_CHANGED -> {
-        val dataMap = DataMapWrapperRp(DataMap.fromByteArray(event.dataItem.data)).dataMap
+        val dataMap = DataMapWrapper2(DataMap.fromByteArray(event.dataItem.data)).dataMap
         val timestamp = dataMap.getLong("t")
         val frequency = dataMap.getInt("notification_frequency", 0)
 

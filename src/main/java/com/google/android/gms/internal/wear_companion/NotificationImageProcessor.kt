@@ -33,7 +33,7 @@ class NotificationImageProcessor(
         }
     // The gate checks DEBUG (3) when debug logging is on and INFO (4) otherwise; the message
     // itself always goes out at debug level.
-    if (Log.isLoggable(tag, if (debugLoggingEnabled) 3 else 4)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) 3 else 4)) {
       // Long messages are split so that each log line stays within the logger's line limit.
       for (w in "Resizing drawable to $size".chunked(4064 - tag.length)) {
         Log.d(tag, w)
@@ -49,7 +49,7 @@ class NotificationImageProcessor(
         } else {
           320
         }
-    if (Log.isLoggable(tag, if (debugLoggingEnabled) 3 else 4)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) 3 else 4)) {
       for (w in "Resizing uri to $size".chunked(4064 - tag.length)) {
         Log.d(tag, w)
       }
@@ -113,7 +113,7 @@ class NotificationImageProcessor(
         throw NullPointerException()
       }
       val assetCompressionQuality = imageType.compressionRatio
-      if (Log.isLoggable(tag, if (debugLoggingEnabled) 3 else 4)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) 3 else 4)) {
         for (w in
             "Compression ratio of $assetCompressionQuality based on type ${imageType.name}".chunked(
                 4064 - tag.length)) {
@@ -122,7 +122,7 @@ class NotificationImageProcessor(
       }
       return BitmapUtils.toAsset(bitmap, assetCompressionQuality)
     }
-    if (Log.isLoggable(tag, if (debugLoggingEnabled) 3 else 4)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) 3 else 4)) {
       for (w in "Compression using WEBP_LOSSLESS".chunked(4064 - tag.length)) {
         Log.d(tag, w)
       }

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.net.Uri
+
+/** Builds the wear:// uris the Wearable data API matches items by. */
+object WearUris {
+  fun buildUri(nodeId: String, path: String): Uri =
+    Uri.Builder().scheme("wear").authority(nodeId).path(path).build()
+}

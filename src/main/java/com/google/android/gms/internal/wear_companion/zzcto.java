@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Kind of network the phone is on (NetworkType2 in the Kotlin code). */
+public enum zzcto {
+    UNKNOWN,
+    DISCONNECTED,
+    WIFI,
+    CELLULAR,
+    BLUETOOTH,
+    ETHERNET,
+    VPN,
+    WIFI_AWARE,
+    LOWPAN
+}
