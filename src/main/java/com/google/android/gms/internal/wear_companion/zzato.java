@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 
 final class zzato implements zzhyi {
-    public final zzatr zza;
+    public final ObservableValue zza;
 
-    public zzato(zzatr state) {
+    public zzato(ObservableValue state) {
         this.zza = state;
     }
 
     public final void zza(zzhyh emitter) {
-        zzatr state = this.zza;
-        state.zzc = emitter;
+        ObservableValue state = this.zza;
+        state.setSink(emitter);
         zzatp disposeCallback = new zzatp(state);
         zziah subject = (zziah) emitter;
         zzhzh runnableDisposable = new zzhzh(disposeCallback);
@@ -33,10 +33,10 @@ final class zzato implements zzhyi {
             }
             break;
         }
-        Object currentValue = state.zzd;
+        Object currentValue = state.getCurrentValue();
         if (currentValue != null) {
             emitter.zza(currentValue);
         }
-        ((Function0) state.zza).invoke();
+        ((Function0) state.getInitialValue()).invoke();
     }
 }

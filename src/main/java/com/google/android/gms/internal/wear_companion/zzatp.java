@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class zzatp implements zzhzc {
-    public final zzatr zza;
+    public final ObservableValue zza;
 
-    public zzatp(zzatr state) {
+    public zzatp(ObservableValue state) {
         this.zza = state;
     }
 
     @Override
     public final void zza() {
-        this.zza.zzb.invoke();
+        this.zza.getOnUnsubscribe().invoke();
     }
 }

@@ -10,7 +10,7 @@ import org.reactivestreams.Subscription
  * that has requested none keeps only the latest), and when the last one leaves it disposes what is
  * held in [zzb] and calls [onEmpty].
  */
-class zziah<T>(private val onEmpty: (zziah<T>) -> Unit) : zzhyh<T> {
+open class zziah<T>(private val onEmpty: (zziah<T>) -> Unit) : zzhyh<T> {
   @JvmField val zzb = AtomicReference<zzhyn?>()
   private val subscriptions = CopyOnWriteArrayList<Latest>()
 
