@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.MessageClient;
 public interface MessageSubscriptions {
     void addCallback(String str, RpcHandler rpcHandler);
 
-    Task addMessageListener(String str, MessageClient.OnMessageReceivedListener onMessageReceivedListener);
+    Task addListener(String str, MessageClient.OnMessageReceivedListener onMessageReceivedListener);
 
     void removeCallback(String str, RpcHandler rpcHandler);
 

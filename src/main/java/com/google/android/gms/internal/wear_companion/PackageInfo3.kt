@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.protobuf.ByteString
 import kotlinx.coroutines.Deferred
 
 /**

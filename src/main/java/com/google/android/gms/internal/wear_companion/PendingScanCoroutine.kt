@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * This function always throws NotImplementedError when called.
  */
-internal suspend fun CoroutineScope.pendingScan() = TODO()
+internal suspend fun CoroutineScope.pendingScan(): Nothing = TODO()

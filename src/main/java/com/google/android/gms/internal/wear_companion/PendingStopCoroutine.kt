@@ -2,4 +2,4 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.pendingStop() = TODO()
+internal suspend fun CoroutineScope.pendingStop(): Nothing = TODO()

@@ -17,9 +17,9 @@ internal class RpcServiceAdapter(
     val taskSource = TaskCompletionSource<ByteArray>()
     owner.scope.launch {
       val result = owner.handleRequest(nodeId, request)
-      result.onSuccess { taskSource.setResult(it) }
+      if (result.isSuccess) taskSource.setResult(result.zza as ByteArray)
       // The failure value is Unit, so a generic exception stands in for it.
-      result.onFailure { taskSource.setException(Exception("Request failed")) }
+      else taskSource.setException(Exception("Request failed"))
     }
     return taskSource.task
   }

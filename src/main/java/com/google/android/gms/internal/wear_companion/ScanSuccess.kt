@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
 /**
  * Result carrying every device found so far; equality and hash depend only on the device list.
  */
-class ScanSuccess(discoveredDevices: ArrayList<WatchDiscoverySetupStep.DiscoveredDevice>) : DiscoveryResult() {
+class ScanSuccess(discoveredDevices: ArrayList<WatchDiscoverySetupStep.DiscoveredDevice>) : DiscoveryResult(0) {
     val discoveredDevices: List<WatchDiscoverySetupStep.DiscoveredDevice> = discoveredDevices
 
     override fun equals(other: Any?): Boolean {

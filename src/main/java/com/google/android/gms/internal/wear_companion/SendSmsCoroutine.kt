@@ -84,6 +84,7 @@ internal suspend fun RemoteActionsMessageListener.sendSms(
                 "com.google.android.libraries.wear.companion.remoteactions.SMS_SENT_INTENT"
             ),
             null,
+            null,
             ContextCompat.RECEIVER_EXPORTED
         )
 
@@ -103,7 +104,7 @@ internal suspend fun RemoteActionsMessageListener.sendSms(
     }
 
     sendResult(
-        syncResultCode.code,
+        syncResultCode.zzl,
         sourceNodeId,
         invocationId,
         syncResultCode == SyncResultCode.RESULT_OK

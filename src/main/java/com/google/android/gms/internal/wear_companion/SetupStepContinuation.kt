@@ -47,7 +47,7 @@ internal class SetupStepContinuation(private val step: CarrierOperationSetupStep
       is ErrorTypeF -> step.activeCompletable.complete(CompletionFailed)
       is ErrorTypeB -> step.activeCompletable.complete(CompletionAborted)
       is ErrorTypeE -> step.activeCompletable.complete(CompletionInterrupted)
-      else -> step.status.set(CarrierOperationSetupStep.Status.FINISHED)
+      else -> step.status.setValue(CarrierOperationSetupStep.Status.FINISHED)
     }
   }
 }

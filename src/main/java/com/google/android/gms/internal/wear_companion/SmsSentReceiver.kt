@@ -10,6 +10,9 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 
+/** The log tag of sending SMS. */
+internal val SMS_TAG = LogUtil.truncateTag("SmsSender").also { LogTagChecks.checkTag(it) }
+
 /** BroadcastReceiver implementation used with SMS. */
 class SmsSentReceiver(
     val remainingParts: Ref.IntRef,

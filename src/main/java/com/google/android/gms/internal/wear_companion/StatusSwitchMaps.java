@@ -7,71 +7,71 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  */
 final class StatusSwitchMaps {
     /**
-     * SetupState needs at least twelve constants, or the writes below throw
+     * SetupStatusState needs at least twelve constants, or the writes below throw
      * ArrayIndexOutOfBoundsException while the class loads.
      */
-    public static final int[] setupStateSwitchMap = new int[SetupState.values().length];
+    public static final int[] setupStateSwitchMap = new int[SetupStatusState.values().length];
     public static final int[] watchSetupStatusSwitchMap;
 
     static {
         // Each write has its own try, so a missing constant skips only that slot.
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[5] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[6] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[7] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[8] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[9] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[10] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SetupState state = SetupState.STATE_UNKNOWN;
+            SetupStatusState state = SetupStatusState.STATE_UNKNOWN;
             setupStateSwitchMap[11] = 12;
         } catch (NoSuchFieldError e) {
         }
