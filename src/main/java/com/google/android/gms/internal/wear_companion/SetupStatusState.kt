@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** Setup state of a watch as stored in watch_setup_status. */
+/** A watch's setup status as exchanged with the phone and stored per watch address. */
 enum class SetupStatusState {
   STATE_UNKNOWN,
   READY,
