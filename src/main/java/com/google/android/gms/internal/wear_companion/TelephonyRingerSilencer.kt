@@ -17,7 +17,7 @@ internal class TelephonyRingerSilencer(
     override suspend fun execute(): Any {
         val error = telephonyClient
             .silenceRinger()
-            .result()
+            .zzb()
             .errorOrNull()
         if (error != null) {
             val exception = error as Exception

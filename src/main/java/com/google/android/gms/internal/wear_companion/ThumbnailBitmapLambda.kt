@@ -8,12 +8,12 @@ internal object ThumbnailBitmapLambda : (Bitmap) -> Any? {
         // Scaled to fit within 320 before encoding at 80, giving a smaller asset than the
         // full-quality path.
         val thumbnail = BitmapUtils.scaleToFit(
-            originalBitmap = bitmap,
+            bitmap = bitmap,
             maxDimension = 320,
-            checkDensity = true
+            filter = true
         )
         return BitmapUtils.toAsset(
-            originalBitmap = thumbnail,
+            bitmap = thumbnail,
             quality = 80
         )
     }

@@ -7,6 +7,10 @@ import com.google.android.libraries.wear.companion.tiles.TileType
  * Equal only when both id and type are equal.
  */
 data class TileImpl(
-  override val id: Int,
-  override val type: TileType
-) : Tile
+  private val id: Int,
+  private val type: TileType
+) : Tile {
+  override fun getId() = id
+
+  override fun getType() = type
+}

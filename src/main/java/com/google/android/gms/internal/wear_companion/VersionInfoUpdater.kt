@@ -11,16 +11,16 @@ internal class VersionInfoUpdater(
     // Each setter is preceded by copyOnWrite, following the builder's copy-on-write rule; keep
     // this pairing when adding fields.
     builder.zzH()
-    DeviceInfo4.setDeviceModel(builder.message as DeviceInfo4, deviceModel)
+    DeviceInfo4.setDeviceModel(builder.zza as DeviceInfo4, deviceModel)
     val deviceName = info.buildFingerprint
     builder.zzH()
-    DeviceInfo4.setDeviceName(builder.message as DeviceInfo4, deviceName)
+    DeviceInfo4.setDeviceName(builder.zza as DeviceInfo4, deviceName)
     val osVersion = info.gmsCoreVersionName
     builder.zzH()
-    DeviceInfo4.setOsVersion(builder.message as DeviceInfo4, osVersion)
+    DeviceInfo4.setOsVersion(builder.zza as DeviceInfo4, osVersion)
     val version = info.wearAndroidSdkVersion
     builder.zzH()
-    DeviceInfo4.setVersion(builder.message as DeviceInfo4, version)
+    DeviceInfo4.setVersion(builder.zza as DeviceInfo4, version)
     // Returns the same builder it was given, mutated in place.
     return builder
   }

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.common.stream.ValueStreamFlows
 import com.google.android.libraries.wear.companion.watch.Watch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,7 +14,7 @@ internal class WatchListCollector(private val manager: EsimProfileHandlingServic
         // Each collect suspends until that watch's subscription flow completes, so later watches
         // are collected only after it ends; a null list is ignored.
         watches.forEach { watch ->
-            ValueStreamFlows.toFlow(watch.esimModel.activeSubscriptionsForProvisioning).distinctUntilChanged().collect(
+            watch.esimModel.activeSubscriptionsForProvisioning.toFlow().distinctUntilChanged().collect(
                 SubscriptionCollector(manager, watch)
             )
         }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 public interface WearDao {
     /**
@@ -8,7 +9,7 @@ public interface WearDao {
      */
     AppEntry getEntry(String packageName, boolean isWorkProfile);
 
-    FlowUtil$createFlow$$inlined$map$1 observeAll();
+    Flow<List<AppEntry>> observeAll();
 
     void insert(AppEntry entry);
 }

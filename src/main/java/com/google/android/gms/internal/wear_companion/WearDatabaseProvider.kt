@@ -14,6 +14,6 @@ class WearDatabaseProvider(@JvmField val contextSupplier: ContextProvider2<*>) :
         val builder = Room.databaseBuilder(context, WearDatabase::class.java, "wear-database")
         // Lets Room tell instances of this database in other processes when its tables change.
         builder.enableMultiInstanceInvalidation()
-        return builder.addMigrations(DatabaseConverters.LIST_CONVERTER, DatabaseConverters.MAP_CONVERTER).build()
+        return builder.addMigrations(DatabaseConverters.listConverter, DatabaseConverters.mapConverter).build()
     }
 }

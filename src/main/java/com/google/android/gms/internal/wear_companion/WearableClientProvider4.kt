@@ -10,7 +10,7 @@ import com.google.android.gms.wearable.internal.zzmb
 /**
  * Provides an implementation of [zzmb].
  */
-internal class WearableClientProvider(
+internal class WearableClientProvider4(
     private val contextProvider: Provider3<Context>,
 ) : Provider3<zzmb> {
     /**

@@ -82,7 +82,7 @@ internal class WifiNetworkScanner(public val nodeId: String) :
     // Only whole seconds are sent, so a 1500 ms interval becomes 1.
     messageClientSender.sendDefault(
       receiverNodeId = nodeId,
-      path = WifiMessageSpecs.apListStartSpec.path,
+      path = WifiSpecs.apListStartSpec.path,
       message = ApListStartRequest.newBuilder()
         .setScanInterval(SCAN_INTERVAL.inWholeSeconds.toInt())
         .build()
@@ -113,10 +113,10 @@ internal class WifiNetworkScanner(public val nodeId: String) :
     }
     messageClientSender.sendDefault(
       receiverNodeId = nodeId,
-      path = WifiMessageSpecs.apListStopSpec.path
+      path = WifiSpecs.apListStopSpec.path
     ).subscribe(StopScanningResultHandler)
     messageClientReceiver.removeListener(
-      path = WifiMessageSpecs.apListResultSpec.path,
+      path = WifiSpecs.apListResultSpec.path,
       listener = messageListener
     )
   }

@@ -19,7 +19,7 @@ internal class WifiScanResultListener(private val scanner: WifiNetworkScanner) :
       }
 
       // Messages on any other path are dropped without touching the scanning state.
-      if (messageEvent.path != WifiMessageSpecs.apListResultSpec.path) {
+      if (messageEvent.path != WifiSpecs.apListResultSpec.path) {
         if (Log.isLoggable(TAG, Log.WARN)) {
           for (chunk in "messageEvent not valid".chunked(4064 - TAG.length)) {
             Log.w(TAG, chunk)

@@ -7,7 +7,7 @@ internal class zzanq(
     @JvmField val zza: zzanr,
 ) : CapabilityClient.OnCapabilityChangedListener {
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
-        // Each change is converted by zzans.zza before being forwarded to zzb.
-        zza.zzb(zzans.zza(capabilityInfo))
+        // Each change is converted by CapabilityNodeIdsKt.toNodeIds before being forwarded to zzb.
+        zza.zzb(CapabilityNodeIdsKt.toNodeIds(capabilityInfo) as Set<String>)
     }
 }

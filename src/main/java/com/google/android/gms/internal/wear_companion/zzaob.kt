@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.api.internal.RegistrationMethods
-import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.internal.zzbd
@@ -23,7 +22,7 @@ class zzaob(
         var result: Result<*, Any> = zzaor.zzb(task)
         // Any success becomes MODIFIED, whatever the task returned.
         if (result.isSuccess) {
-            result = Result<zzanu>(zzanu.MODIFIED)
+            result = Result<zzanu, Any>(zzanu.MODIFIED)
         }
         val error = result.errorOrNull()
         if (error != null) {
@@ -32,7 +31,7 @@ class zzaob(
                 return Result(zzanu.NOTHING_TO_DO)
             }
             // Every other error is wrapped and returned as a failed Result.
-            result = Result<zzanu>(com.google.android.libraries.wear.common.result.zza(error))
+            result = Result<zzanu, Any>(com.google.android.libraries.wear.common.result.zza(error))
         }
         @Suppress("UNCHECKED_CAST")
         return result as Result<zzanu, Any>
@@ -47,12 +46,12 @@ class zzaob(
         val result = zzaor.zzb(task)
         // On error the method logs and returns an empty set, so callers cannot tell failure from
         // no matches.
-        val error = result.errorOrNull() ?: return zzans.zza(result.zza as CapabilityInfo)
-        val tag = zzaoc.zza
+        val error = result.errorOrNull() ?: return CapabilityNodeIdsKt.toNodeIds(result.zza as CapabilityInfo) as Set<String>
+        val tag = CapabilityLogTag.TAG
         if (Log.isLoggable(tag, Log.WARN)) {
             // Split so that each line together with the tag fits into one log entry
             for (chunk in "Failed to get capability".chunked(4064 - tag.length)) {
-                Log.w(tag, chunk, error)
+                Log.w(tag, chunk, error as Throwable)
             }
         }
         return emptySet()
@@ -65,14 +64,14 @@ class zzaob(
         val task = zza.removeLocalCapability(capability)
         var result: Result<*, Any> = zzaor.zzb(task)
         if (result.isSuccess) {
-            result = Result<zzanu>(zzanu.MODIFIED)
+            result = Result<zzanu, Any>(zzanu.MODIFIED)
         }
         val error = result.errorOrNull()
         if (error != null) {
             if (error is ApiException && error.statusCode == 4007) {
                 return Result(zzanu.NOTHING_TO_DO)
             }
-            result = Result<zzanu>(com.google.android.libraries.wear.common.result.zza(error))
+            result = Result<zzanu, Any>(com.google.android.libraries.wear.common.result.zza(error))
         }
         @Suppress("UNCHECKED_CAST")
         return result as Result<zzanu, Any>
@@ -87,7 +86,7 @@ class zzaob(
         val uri = zzaos.zza("*", capability)
         val listener = callback.zza
         filters[0] = zzmc.zzb("com.google.android.gms.wearable.CAPABILITY_CHANGED", uri, 0)
-        val holder = ListenerHolders.createListenerHolder(zza.zag, listener, "CapabilityListener")
+        val holder = ListenerHolders.createListenerHolder(listener, zza.looper, "CapabilityListener")
         val builder = RegistrationMethods.builder<Api.AnyClient, CapabilityClient.OnCapabilityChangedListener>()
         builder.withHolder(holder)
         // The same listener and holder are given to the register and unregister methods.
@@ -98,7 +97,7 @@ class zzaob(
         // The outcome is only logged. Failures never reach the caller.
         zzaor.zza(task) { result: Result<Void?, Any> ->
             if (result.isSuccess) {
-                val tag = zzaoc.zza
+                val tag = CapabilityLogTag.TAG
                 // When LogUtil.isUserBuild is set, DEBUG must be enabled. Otherwise INFO is enough.
                 if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "Added listener for $capability".chunked(4064 - tag.length)) {
@@ -108,10 +107,10 @@ class zzaob(
             }
             val error = result.errorOrNull()
             if (error != null) {
-                val tag = zzaoc.zza
+                val tag = CapabilityLogTag.TAG
                 if (Log.isLoggable(tag, Log.WARN)) {
                     for (chunk in "Error while adding listener for $capability".chunked(4064 - tag.length)) {
-                        Log.w(tag, chunk, error)
+                        Log.w(tag, chunk, error as Throwable)
                     }
                 }
             }
@@ -122,14 +121,14 @@ class zzaob(
         val listener = callback.zza
         // This holder is built from the same arguments as in zzd, so its key matches the
         // registered one. It is used only for that key.
-        val key = ListenerHolders.createListenerHolder(zza.zag, listener, "CapabilityListener").listenerKey
-        Preconditions.checkNotNull("Key must not be null", key)
+        val key = ListenerHolders.createListenerHolder(listener, zza.looper, "CapabilityListener").listenerKey
+        checkNotNull(key) { "Key must not be null" }
         // As in zzd, a failure here is only logged.
         val task = zza.doUnregisterEventListener(key, 24003)
         zzaor.zza(task) { result: Result<Boolean, Any> ->
             if (result.isSuccess) {
                 val removed = result.zza as Boolean
-                val tag = zzaoc.zza
+                val tag = CapabilityLogTag.TAG
                 if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "Removed listener $callback: $removed".chunked(4064 - tag.length)) {
                         Log.d(tag, chunk)
@@ -138,10 +137,10 @@ class zzaob(
             }
             val error = result.errorOrNull()
             if (error != null) {
-                val tag = zzaoc.zza
+                val tag = CapabilityLogTag.TAG
                 if (Log.isLoggable(tag, Log.WARN)) {
                     for (chunk in "Error while removing listener for $callback".chunked(4064 - tag.length)) {
-                        Log.w(tag, chunk, error)
+                        Log.w(tag, chunk, error as Throwable)
                     }
                 }
             }

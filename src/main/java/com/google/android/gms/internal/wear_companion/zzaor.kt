@@ -1,5 +1,3 @@
-@file:JvmName("zzaor")
-
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.tasks.Task
@@ -54,3 +52,10 @@ fun <T> Task<T>.zzd(): Result<T, Any> =
 
     else -> Result(com.google.android.libraries.wear.common.result.zza(exception!!))
   }
+
+/** The call form `zzaor.zzb(task)` of the extensions above. */
+object zzaor {
+  fun <T> zza(task: Task<T>, function: (Result<T, Any>) -> Unit) = task.zza(function)
+  suspend fun <T> zzb(task: Task<T>) = task.zzb()
+  suspend fun zzc(task: Task<Void?>) = task.zzc()
+}

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasi implements zzhdp {
 	@Override
 	public final Object zzb() {
-		DefaultScheduler dispatcher = Dispatchers.Default;
+		CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 		zzhdu.zzb(dispatcher);
 		return dispatcher;
 	}

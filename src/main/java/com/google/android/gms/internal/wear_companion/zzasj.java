@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasj implements zzhdp {
     public zzasj(zzasi defaultDispatcherProvider) {
@@ -9,7 +9,7 @@ public final class zzasj implements zzhdp {
 
     @Override
     public final Object zzb() {
-        DefaultScheduler dispatcher = Dispatchers.Default;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         zzhdu.zzb(dispatcher);
         return new zzary(dispatcher);
     }

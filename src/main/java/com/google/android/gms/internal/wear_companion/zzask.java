@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzask implements zzhdp {
 	@Override
 	public final Object zzb() {
-		DefaultIoScheduler coroutineDispatcher = Dispatchers.IO;
+		CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
 		zzhdu.zzb(coroutineDispatcher);
 		return coroutineDispatcher;
 	}

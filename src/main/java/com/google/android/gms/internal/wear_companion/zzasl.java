@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasl implements zzhdp {
     public final zzasg zza;
@@ -14,7 +14,7 @@ public final class zzasl implements zzhdp {
 
     @Override
     public final DispatcherHolder zzb() {
-        DefaultIoScheduler coroutineDispatcher = Dispatchers.IO;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         zzhdu.zzb(coroutineDispatcher);
         this.zza.getClass();
         return new DispatcherHolder(coroutineDispatcher);

@@ -1,15 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasm implements zzhdp {
 	@Override
 	public final Object zzb() {
-		DefaultScheduler scheduler = Dispatchers.Default;
-		HandlerContext mainDispatcher = MainDispatcherLoader.dispatcher;
+		CoroutineDispatcher scheduler = Dispatchers.getDefault();
+		MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		zzhdu.zzb(mainDispatcher);
 		return mainDispatcher;
 	}

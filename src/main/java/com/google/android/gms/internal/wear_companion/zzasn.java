@@ -1,9 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasn implements zzhdp {
 	public final zzasg zza;
@@ -14,8 +13,8 @@ public final class zzasn implements zzhdp {
 
 	@Override
 	public final zzase zzb() {
-		DefaultScheduler scheduler = Dispatchers.Default;
-		HandlerContext mainDispatcher = MainDispatcherLoader.dispatcher;
+		CoroutineDispatcher scheduler = Dispatchers.getDefault();
+		MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		zzhdu.zzb(mainDispatcher);
 		this.zza.getClass();
 		return new zzase(mainDispatcher);

@@ -18,7 +18,7 @@ class zzcqb : zzcqv {
    * Returns one SHA-256 digest per signing certificate, and an empty list when the signer cannot
    * be read as a single one.
    */
-  fun zza(context: Context , packageName: String?): ArrayList<ByteArray> {
+  fun zza(context: Context , packageName: String): ArrayList<ByteArray> {
     val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
     val digestList = ArrayList<ByteArray>()
     // GET_SIGNING_CERTIFICATES and SigningInfo exist only from API 28, so older releases fall back
@@ -26,7 +26,7 @@ class zzcqb : zzcqv {
     val signatureList: List<ByteArray> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
       val packageInfo: PackageInfo =
         Wrappers.packageManager(context)
-          .getPackageInfo(PackageManager.GET_SIGNATURES, packageName)
+          .getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
       val signatures: Array<out Signature>? = packageInfo.signatures
       // Zero or several signatures both yield no digests.
       if (signatures?.size == 1) {
@@ -38,7 +38,7 @@ class zzcqb : zzcqv {
     } else {
       val packageInfo: PackageInfo? =
         Wrappers.packageManager(context)
-          .getPackageInfo(PackageManager.GET_SIGNING_CERTIFICATES, packageName)
+          .getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
       if (packageInfo == null) {
         emptyList()
       } else {

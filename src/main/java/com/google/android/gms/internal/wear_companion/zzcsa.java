@@ -6,16 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.internal.FlowCoroutineKt$scopedFlow$$inlined$unsafeFlow$1;
 
 /**
  * Applies zzcrz with zzb to every upstream value before it reaches the collector.
  */
 public final class zzcsa implements Flow {
-    public final FlowCoroutineKt$scopedFlow$$inlined$unsafeFlow$1 zza;
+    public final Flow zza;
     public final zzcsc zzb;
 
-    public zzcsa(FlowCoroutineKt$scopedFlow$$inlined$unsafeFlow$1 flow, zzcsc wrapper) {
+    public zzcsa(Flow flow, zzcsc wrapper) {
         this.zza = flow;
         this.zzb = wrapper;
     }

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.DataEvent;
+
+/** Receiver of the data events of the paths it is registered for (see zzaoi). */
+public abstract class zzaom {
+  public abstract void zzb(DataEvent event);
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Holds the default coroutine dispatcher that [zzasj] provides. */
+class zzary(@JvmField val zza: CoroutineDispatcher)
