@@ -114,7 +114,7 @@ final class AppThemeSuccessListener implements OnSuccessListener<AppTheme> {
     StyleConfiguration styleConfiguration =
         new StyleConfiguration(
             themeConfiguration, dynamicTheme, screenItemSize, screenAlignSetting);
-    Result result = new Result<>(styleConfiguration);
+    Object result = ThemeResults.success(styleConfiguration);
     callback.zzc(result);
   }
 }

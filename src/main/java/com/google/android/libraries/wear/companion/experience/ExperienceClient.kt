@@ -12,16 +12,17 @@ import com.google.android.gms.wearable.AppTheme
 import com.google.android.gms.wearable.internal.zzgl
 import com.google.android.gms.wearable.internal.zzgo
 import com.google.android.gms.wearable.zzj
+import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 
-internal class ExperienceClient internal constructor(
+class ExperienceClient internal constructor(
     private val client: zzgo,
     private val packageManager: PackageManager,
     private val appContext: Context
 ) : ExperienceApi {
 
-    override val appTheme: zzaty<Result<Style>>
+    val appTheme: zzaty
         get() {
-            val liveData = zzaua<Result<Style>>(null)
+            val liveData = zzaua<Result<StyleConfiguration>>(null)
             if (!zzbpw.zza(packageManager, VERSION_CODE)) {
                 if (Log.isLoggable(ExperienceLogTags.TAG, Log.WARN)) {
                     logInChunks(
@@ -61,4 +62,11 @@ internal class ExperienceClient internal constructor(
 /** Splits [message] into pieces that fit the log buffer next to [tag] and logs each with [log]. */
 private fun logInChunks(tag: String, message: String, log: (String, String) -> Int) {
     message.chunked(4064 - tag.length).forEach { log(tag, it) }
+}
+
+/** Boxes the app theme lookup's outcome as a [Result] for the Java listeners, which cannot build one. */
+object ThemeResults {
+    @JvmStatic fun success(value: Any?): Any = Result.success(value)
+
+    @JvmStatic fun failure(e: Throwable): Any = Result.failure<Any?>(e)
 }

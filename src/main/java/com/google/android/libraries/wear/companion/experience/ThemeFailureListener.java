@@ -37,7 +37,7 @@ final class ThemeFailureListener implements OnFailureListener {
         Log.w(tag, (String) iterator.next(), e);
       }
     }
-    Result result = new Result<>(ResultKt.createFailure(e));
+    Object result = ThemeResults.failure(e);
     callback.zzc(result);
   }
 }

@@ -26,6 +26,6 @@ final class AuthMembersInjector
         // Overwrites zzc on every call with whatever the provider returns at that moment.
         target.zzc = (zzcnb) component.invisibleActivityProvider.zzb();
         // The package manager is only checked here, not stored.
-        zzhdu.zzb(component.packageManagerSource.getPackageManager2());
+        zzhdu.zzb(component.packageManagerSource.getPackageManager());
     }
 }

@@ -24,6 +24,6 @@ final class BackgroundInjector implements ConsentResultPayload {
         // dispatcherConfig, cast to TimeSource.
         injectee.dumpLogger = new DumpLogBroadcaster((Context) component.hostContextProvider
                 .get());
-        injectee.clock = (TimeSource) component.dispatcherConfig.get();
+        injectee.clock = (TimeSource) component.dispatcherConfig.zzb();
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl;
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
-import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.init.boot.BootCallbacks;
@@ -32,20 +32,20 @@ final class BootReceiverInjector implements BootCallbacks {
         // dependency is built.
         WearBootReceiver wearBootReceiver = (WearBootReceiver) receiver;
         WearCompanionComponent wearCompanionComponent = this.owner;
-        Context context = (Context) wearCompanionComponent.hostContextProvider.get();
+        Context context = (Context) wearCompanionComponent.hostContextProvider.zzb();
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = new CompanionDeviceManagerWrapper(context);
-        InvisibleActivityController invisibleActivityController = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get();
+        InvisibleActivityController invisibleActivityController = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = wearCompanionComponent.createWearableClient();
         DispatcherHolder mainScheduler = wearCompanionComponent.createMainScheduler();
         // The Bluetooth adapter comes from a static BluetoothAdapterProvider call rather than from
         // the component.
         BluetoothAdapter defaultAdapter2 = BluetoothAdapterProvider.getDefaultAdapter2();
-        PackageManager packageManager = wearCompanionComponent.packageManagerSource.get();
+        PackageManager packageManager = wearCompanionComponent.packageManagerSource.getPackageManager();
         // The package manager is validated before it is handed to the manager. If validate throws,
         // neither field of the receiver is written.
-        ConfigValidator.validate(packageManager);
-        Context hostContext = (Context) wearCompanionComponent.hostContextProvider.get();
-        AppVersionIndicator root = BluetoothConsentFactory.create((Context) wearCompanionComponent.hostContextProvider.get(), (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get());
+        zzhdu.zzb(packageManager);
+        Context hostContext = (Context) wearCompanionComponent.hostContextProvider.zzb();
+        AppVersionIndicator root = BluetoothConsentFactory.create((Context) wearCompanionComponent.hostContextProvider.zzb(), (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb());
         // Arguments must stay in the constructor's parameter order. Several share a type, such as
         // the two Contexts, so a swap would still compile.
         wearBootReceiver.cdmAssociationManager = new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, mainScheduler, defaultAdapter2, packageManager, hostContext, root);

@@ -39,7 +39,7 @@ internal class BootReceiverMembersInjector(
         val mainScheduler = component.createMainScheduler()
         // The adapter may be null and is passed to zzbsz unchanged.
         val adapter: BluetoothAdapter? = zzbbo.zza()
-        val manager: PackageManager = component.applicationHolder.providePackageManager()
+        val manager: PackageManager = component.applicationHolder.getPackageManager()
         zzhdu.zzb(manager)
         val managerContext = contextHolder.zzb() as Context
         val bluetoothConsent = zzdna.zza(contextHolder.zzb() as Context, helperProvider.zzb() as zzcnb)

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.ContentResolver;
 
 import com.google.android.gms.internal.wear_companion.CallingView;
-import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.ContactLookup;
 import com.google.android.libraries.wear.companion.calling.service.BridgingInCallService;
 import com.google.android.libraries.wear.companion.calling.service.BridgingInCallServiceComponent;
@@ -26,18 +26,18 @@ final class BridgingInCallServiceInjector implements BridgingInCallServiceCompon
         BridgingInCallService bridgingInCallService = (BridgingInCallService) service;
         WearCompanionComponent companionComponent2 = this.owner;
         bridgingInCallService.appsModel = companionComponent2.createShortcutManager();
-        bridgingInCallService.callClient = (CallingView) companionComponent2.esimProvider.get();
+        bridgingInCallService.callClient = (CallingView) companionComponent2.esimProvider.zzb();
         // Each service gets its own new CallingServiceUtils.
         bridgingInCallService.callWrapperFactory = new CallingServiceUtils();
-        // The configuration is read directly from configModule, not through a provider.
-        CallBridgingConfiguration callBridging = companionComponent2.configModule.configuration.callBridging;
+        // The configuration is read directly from the experience factory, not through a provider.
+        CallBridgingConfiguration callBridging = companionComponent2.experienceFactory.initParams.getCallBridgingConfiguration();
         // If validation throws, the fields assigned above stay set and the ones below are not
         // written.
-        ConfigValidator.validate(callBridging);
+        zzhdu.zzb(callBridging);
         bridgingInCallService.callBridgingConfiguration = callBridging;
-        bridgingInCallService.queryContentResolver = (ContentResolver) companionComponent2.preferenceProvider.get();
-        bridgingInCallService.contactLookUpQuery = (ContactLookup) companionComponent2.gcmProvider.get();
+        bridgingInCallService.queryContentResolver = (ContentResolver) companionComponent2.preferenceProvider.zzb();
+        bridgingInCallService.contactLookUpQuery = (ContactLookup) companionComponent2.gcmProvider.zzb();
         bridgingInCallService.mainCoroutineDispatcher = companionComponent2.createMainScheduler();
-        bridgingInCallService.settingManager = (SettingManager) companionComponent2.dumpProvider.get();
+        bridgingInCallService.settingManager = (SettingManager) companionComponent2.dumpProvider.zzb();
     }
 }

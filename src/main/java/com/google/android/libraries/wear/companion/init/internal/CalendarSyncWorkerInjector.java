@@ -20,6 +20,6 @@ final class CalendarSyncWorkerInjector implements CalendarSchedulerCallbacks {
         // A non-CalendarSyncWorker argument throws ClassCastException before any field is set.
         final CalendarSyncWorker injectee = (CalendarSyncWorker) o;
         injectee.ioCoroutineDispatcher = component.createIoScheduler();
-        injectee.calendarSyncer = (CalendarSyncOperations) component.calendarSyncOperationsProvider.get();
+        injectee.calendarSyncer = (CalendarSyncOperations) component.calendarSyncOperationsProvider.zzb();
     }
 }

@@ -15,7 +15,7 @@ public final class CallBridgingConfigurationProvider implements zzhdp {
     public final Object zzb() {
         // Reads state.initParams on every call instead of at construction. A null initParams
         // throws NullPointerException here.
-        CallBridgingConfiguration callBridgingConfiguration = this.state.initParams.callBridgingConfiguration;
+        CallBridgingConfiguration callBridgingConfiguration = this.state.initParams.getCallBridgingConfiguration();
         zzhdu.zzb(callBridgingConfiguration);
         return callBridgingConfiguration;
     }

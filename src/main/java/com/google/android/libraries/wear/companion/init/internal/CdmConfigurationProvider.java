@@ -15,7 +15,7 @@ public final class CdmConfigurationProvider implements zzhdp {
     public final Object zzb() {
         // Read fresh on each call from initParams, so a null initParams throws
         // NullPointerException.
-        CdmConfiguration cdmConfiguration = this.state.initParams.cdmConfiguration;
+        CdmConfiguration cdmConfiguration = this.state.initParams.getCdmConfiguration();
         zzhdu.zzb(cdmConfiguration);
         return cdmConfiguration;
     }

@@ -35,7 +35,7 @@ internal class CompanionServiceMembersInjector(
         // default settings, so it is new on every injection.
         val nodeClient = zzov(context, wearableApi, options, settings)
         zzoq()
-        val manager: PackageManager = component.applicationHolder.providePackageManager()
+        val manager: PackageManager = component.applicationHolder.getPackageManager()
         zzhdu.zzb(manager)
         // A new SDK configuration is created on each injection and passed to zzfxk together with
         // the node client and package manager.

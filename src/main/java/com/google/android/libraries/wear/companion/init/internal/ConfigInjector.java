@@ -26,14 +26,10 @@ final class ConfigInjector implements License {
         final WatchLicensesModel injectee = (WatchLicensesModel) o;
         // The providers that feed SettingsInjector land here in differently named fields, each
         // cast to the type of its field.
-        injectee.appContext = (Context) component.hostContextProvider.get
-                ();
-        injectee.licenseAssets = (WearDataClient) component.serviceProvider
-                .get();
-        injectee.licenseCache = (MessageSender) component.clientFactoryProvider
-                .get();
-        injectee.licenseParser = (DataSubscriptions) component.deviceProvider
-                .get();
+        injectee.appContext = (Context) component.hostContextProvider.zzb();
+        injectee.licenseAssets = (WearDataClient) component.serviceProvider.zzb();
+        injectee.licenseCache = (MessageSender) component.clientFactoryProvider.zzb();
+        injectee.licenseParser = (DataSubscriptions) component.deviceProvider.zzb();
         injectee.ioDispatcher = component.createIoScheduler();
         new ChannelStub();
         new ChannelErrorHandler();

@@ -34,7 +34,7 @@ final class ContactsSyncMembersInjector
         worker.capabilityManager = component.createWearableChannelClient();
         // Contact sync settings come from the init parameters and pass through zzhdu.zzb before
         // being stored on the worker.
-        ContactSyncConfiguration syncConfiguration = component.experienceFactory.initParams.contactSyncConfiguration;
+        ContactSyncConfiguration syncConfiguration = component.experienceFactory.initParams.getContactSyncConfiguration();
         zzhdu.zzb(syncConfiguration);
         worker.syncConfiguration = syncConfiguration;
         worker.watchApi = (WatchApi) component.watchApiProvider.zzb();

@@ -32,8 +32,8 @@ final class ContactsSyncWorkerInjector implements ContactsComponent {
       worker.ioDispatcher = this.component.createIoScheduler();
       worker.contactSyncer = (zzbwi)this.component.contactsInfoProvider.zzb();
       worker.capabilityManager = this.component.createNodeClient();
-      // The configuration is read from the config module directly, not through a provider.
-      ContactSyncConfiguration configuration = this.component.configModule.configuration.contactSyncConfiguration;
+      // The configuration is read from the experience factory directly, not through a provider.
+      ContactSyncConfiguration configuration = this.component.experienceFactory.initParams.getContactSyncConfiguration();
       zzhdu.zzb(configuration);
       worker.syncConfiguration = configuration;
       worker.watchApi = (WatchApi)this.component.setupProvider.zzb();

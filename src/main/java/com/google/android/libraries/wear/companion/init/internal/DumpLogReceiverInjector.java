@@ -18,6 +18,6 @@ final class DumpLogReceiverInjector implements DumpLogWriter {
     public final void accept(Object o) {
         final DumpLogReceiver injectee = (DumpLogReceiver) o;
         // Throws ClassCastException if the provider yields anything other than a DumpLogBuffer.
-        injectee.writer = (DumpLogBuffer) component.dumpLogWriterProvider.get();
+        injectee.writer = (DumpLogBuffer) component.dumpLogWriterProvider.zzb();
     }
 }

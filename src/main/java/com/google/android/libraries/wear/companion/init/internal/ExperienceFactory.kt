@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.experience.ExperienceClient
  * Holds the SDK init parameters and creates experience clients.
  */
 class ExperienceFactory(
-    val initParams: zzcmq,
+    @JvmField val initParams: zzcmq,
 ) {
 
     /**

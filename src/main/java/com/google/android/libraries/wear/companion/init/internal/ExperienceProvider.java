@@ -39,6 +39,6 @@ public final class ExperienceProvider implements zzhdp {
         Context context2 = (Context) this.contextSupplier.zzb();
         // A null sdkState fails here, although the factory method it calls is static.
         this.sdkState.getClass();
-        return ExperienceFactory.createExperienceClient(wearableClient, packageManager, context2);
+        return ExperienceFactory.createExperience(wearableClient, packageManager, context2);
     }
 }

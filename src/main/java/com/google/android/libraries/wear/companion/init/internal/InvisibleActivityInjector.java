@@ -19,6 +19,6 @@ final class InvisibleActivityInjector implements InvisibleActivityComponent {
     public final void accept(Object o) {
         final InvisibleActivity injectee = (InvisibleActivity) o;
         injectee.activityProvider = (InvisibleActivityController)
-                component.invisibleActivityProvider.get();
+                component.invisibleActivityProvider.zzb();
     }
 }

@@ -22,8 +22,8 @@ final class LocaleReceiverInjector implements LocaleComponent {
         final LocaleChangedReceiver injectee = (LocaleChangedReceiver) o;
         // A new LocaleUpdater is built per receiver, from the host context and the SettingManager
         // held in protoRepository.
-        injectee.localeUpdater = new LocaleUpdater((Context) component.hostContextProvider.get()
-                , (SettingManager) component.protoRepository.get());
+        injectee.localeUpdater = new LocaleUpdater((Context) component.hostContextProvider.zzb()
+                , (SettingManager) component.protoRepository.zzb());
         injectee.mainDispatcher = component.createMainScheduler();
     }
 }

@@ -15,7 +15,7 @@ public final class MemoryOptimizationConfigurationProvider implements zzhdp {
     public final Object zzb() {
         // Taken from initParams at call time. A null initParams throws NullPointerException before
         // the value is read.
-        MemoryOptimizationConfiguration memoryOptimizationConfiguration = this.state.initParams.memoryOptimizationConfiguration;
+        MemoryOptimizationConfiguration memoryOptimizationConfiguration = this.state.initParams.getMemoryOptimizationConfiguration();
         zzhdu.zzb(memoryOptimizationConfiguration);
         return memoryOptimizationConfiguration;
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.BackupSettingsModelImpl;
-import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.TileComponent;
 
@@ -22,9 +22,9 @@ final class NotificationInjector implements TileComponent {
         companionComponent2.createWearableClient();
         // A null model throws NullPointerException here, before handler is written.
         backupSettingsModelImpl.getClass();
-        backupSettingsModelImpl.handler = (InvisibleActivityController) companionComponent2.invisibleActivityHelperProvider.get();
+        backupSettingsModelImpl.handler = (InvisibleActivityController) companionComponent2.invisibleActivityHelperProvider.zzb();
         // Validation runs after handler is assigned, so a failing validate leaves handler already
         // set.
-        ConfigValidator.validate(companionComponent2.platformModule.get());
+        zzhdu.zzb(companionComponent2.packageManagerSource.getPackageManager());
     }
 }

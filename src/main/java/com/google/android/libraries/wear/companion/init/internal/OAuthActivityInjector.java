@@ -21,7 +21,6 @@ final class OAuthActivityInjector implements OAuthHandler {
     @Override
     public final void accept(Object o) {
         final OAuthActivity injectee = (OAuthActivity) o;
-        injectee.presenter = new OAuthPresenter((Context) component.hostContextProvider.get
-                (), (MessageSender) component.clientFactoryProvider.get());
+        injectee.presenter = new OAuthPresenter((Context) component.hostContextProvider.zzb(), (MessageSender) component.clientFactoryProvider.zzb());
     }
 }

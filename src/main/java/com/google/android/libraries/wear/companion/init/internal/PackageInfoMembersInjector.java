@@ -27,7 +27,7 @@ final class PackageInfoMembersInjector implements zzazf {
         instance.zzb = component2.createWearableClient();
         new zzbrs(component2.createWearableClient());
         instance.zzc = (zzcnb) component2.invisibleActivityHelperProvider.zzb();
-        PackageManager packageManager = component2.platformModule.providePackageManager();
+        PackageManager packageManager = component2.packageManagerSource.getPackageManager();
         zzhdu.zzb(packageManager);
         instance.zzd = packageManager;
     }

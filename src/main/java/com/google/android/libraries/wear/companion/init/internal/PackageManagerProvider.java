@@ -21,13 +21,13 @@ public final class PackageManagerProvider
      */
     @Override
     public final Object zzb() {
-        PackageManager manager = context.getPackageManager2();
+        PackageManager manager = context.getPackageManager();
         zzhdu.zzb(manager);
         return manager;
     }
 
     public final PackageManager getPackageManager() {
-        PackageManager manager = context.getPackageManager2();
+        PackageManager manager = context.getPackageManager();
         zzhdu.zzb(manager);
         return manager;
     }

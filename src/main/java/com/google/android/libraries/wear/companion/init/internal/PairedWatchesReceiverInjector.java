@@ -19,7 +19,7 @@ final class PairedWatchesReceiverInjector implements WatchComponent {
         final PairedWatchesBroadcastReceiver injectee = (PairedWatchesBroadcastReceiver) o;
         // As in ProxyServiceInjector, watchApiProvider's value must be a WatchPairingManager or
         // this cast throws.
-        injectee.watchManager = (WatchPairingManager) component.watchApiProvider.get();
+        injectee.watchManager = (WatchPairingManager) component.watchApiProvider.zzb();
         injectee.dispatchers = component.createMainScheduler();
     }
 }

@@ -23,7 +23,7 @@ final class PairingInjector implements WatchFaceOption {
         WearCompanionComponent wearCompanionComponent = this.owner;
         // This field takes invisibleActivityProvider's result as an InvisibleActivityController,
         // the same type BootReceiverInjector and ScheduleInjector expect from it.
-        watchFaceManager.listener = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get();
-        new WatchFacePhotosExtractor((Context) wearCompanionComponent.hostContextProvider.get(), wearCompanionComponent.createMainScheduler());
+        watchFaceManager.listener = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
+        new WatchFacePhotosExtractor((Context) wearCompanionComponent.hostContextProvider.zzb(), wearCompanionComponent.createMainScheduler());
     }
 }

@@ -22,7 +22,7 @@ final class PhoneStateReceiverInjector implements IncomingCallListenerApi {
     public final void accept(Object o) {
         final PhoneStateReceiver injectee = (PhoneStateReceiver) o;
         CallBridgingConfiguration callBridgingConfiguration =
-                component.experienceFactory.configuration.callBridgingConfiguration;
+                component.experienceFactory.initParams.getCallBridgingConfiguration();
         // The configuration is checked before either receiver field is written, so a failed check
         // does not leave the receiver half-injected.
         NullChecks.checkNotNull(callBridgingConfiguration);

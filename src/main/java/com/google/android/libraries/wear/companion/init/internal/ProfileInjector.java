@@ -21,8 +21,8 @@ final class ProfileInjector implements DeviceInfoModel {
         // Anything other than a WatchDeviceInfoFetcher throws ClassCastException here.
         WatchDeviceInfoFetcher watchDeviceInfoFetcher = (WatchDeviceInfoFetcher) fetcher;
         WearCompanionComponent wearCompanionComponent = this.owner;
-        watchDeviceInfoFetcher.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.get();
-        watchDeviceInfoFetcher.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.get();
+        watchDeviceInfoFetcher.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.zzb();
+        watchDeviceInfoFetcher.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.zzb();
         watchDeviceInfoFetcher.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();
     }
 }

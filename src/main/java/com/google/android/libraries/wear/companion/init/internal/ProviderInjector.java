@@ -22,10 +22,10 @@ final class ProviderInjector implements BackupSettingsComponent {
     public final void accept(Object o) {
         final LockScreenModelImpl injectee = (LockScreenModelImpl) o;
         new LockScreenChanger(
-                (MessageSubscriptions) component.locationProvider.get(),
-                (MessageSender) component.clientFactoryProvider.get(),
+                (MessageSubscriptions) component.locationProvider.zzb(),
+                (MessageSender) component.clientFactoryProvider.zzb(),
                 component.createMainScheduler(),
-                (WearDataClient) component.serviceProvider.get());
+                (WearDataClient) component.serviceProvider.zzb());
         injectee.mainDispatcher = component.createMainScheduler();
         // protoRepository supplies the SettingManager, as it does for LocaleUpdater in
         // LocaleReceiverInjector; the cast throws ClassCastException on any other type.

@@ -22,10 +22,10 @@ final class ProxyServiceInjector implements ProxyServiceComponent {
         injectee.bluetoothStatusMonitor = (BatteryInfoSource)
                 component
                         .storageProvider.get();
-        injectee.proxyServiceManager = (ProxyServiceManager) component.proxyServiceManagerProvider.get();
+        injectee.proxyServiceManager = (ProxyServiceManager) component.proxyServiceManagerProvider.zzb();
         // Here watchApiProvider's value is cast to WatchPairingManager, while other injectors cast
         // it to WatchApi; any other type throws ClassCastException.
-        injectee.watchApi = (WatchPairingManager) component.watchApiProvider.get();
+        injectee.watchApi = (WatchPairingManager) component.watchApiProvider.zzb();
         injectee.mainCoroutineDispatcher = component.createMainScheduler();
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.wear_companion.ClientHolder;
-import com.google.android.gms.internal.wear_companion.ConfigValidator;
+import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.RestoreComponent;
 import com.google.android.gms.internal.wear_companion.RestoreModelImpl;
@@ -27,10 +27,10 @@ final class ScheduleInjector implements RestoreComponent {
         restoreModelImpl.getClass();
         restoreModelImpl.backupClient = wearCompanionComponent.createWearableRpcClient();
         new ClientHolder(wearCompanionComponent.createWearableRpcClient());
-        restoreModelImpl.nodeClient = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.get();
-        PackageManager packageManager = wearCompanionComponent.packageManagerSource.get();
+        restoreModelImpl.nodeClient = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
+        PackageManager packageManager = wearCompanionComponent.packageManagerSource.getPackageManager();
         // packageManager is stored only after validate returns.
-        ConfigValidator.validate(packageManager);
+        zzhdu.zzb(packageManager);
         restoreModelImpl.packageManager = packageManager;
     }
 }

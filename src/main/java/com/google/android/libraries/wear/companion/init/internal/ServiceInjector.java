@@ -26,6 +26,6 @@ final class ServiceInjector implements AssistantComponent {
         // Obtained from the provider but not injected.
         AssistantSetupController setupController = (AssistantSetupController) component.emergencyProvider
                 .get();
-        injectee.watchApi = (WatchApi) component.watchApiProvider.get();
+        injectee.watchApi = (WatchApi) component.watchApiProvider.zzb();
     }
 }

@@ -21,8 +21,8 @@ final class SettingsInjector2 implements VersionInfoModel2 {
         // Anything other than a WatchVersionInfoModel throws ClassCastException here.
         WatchVersionInfoModel watchVersionInfoModel = (WatchVersionInfoModel) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
-        watchVersionInfoModel.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.get();
-        watchVersionInfoModel.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.get();
+        watchVersionInfoModel.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.zzb();
+        watchVersionInfoModel.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.zzb();
         // The dispatcher comes from a createMainScheduler call on each injection, not from a
         // provider.
         watchVersionInfoModel.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();

@@ -14,7 +14,7 @@ public final class StyleConfigurationProvider implements zzhdp {
     @Override
     public final Object zzb() {
         // Read on each call; a null initParams throws NullPointerException here.
-        StyleConfiguration styleConfiguration = this.state.initParams.styleConfiguration;
+        StyleConfiguration styleConfiguration = this.state.initParams.getStyleConfiguration();
         zzhdu.zzb(styleConfiguration);
         return styleConfiguration;
     }

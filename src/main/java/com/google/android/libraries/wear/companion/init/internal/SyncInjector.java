@@ -28,7 +28,7 @@ final class SyncInjector implements AccountsComponent {
         // dispatcher come from separate calls.
         injectee.removeAccountsController = new RemoveAccountsController(
                 component.createMainScheduler(), component.createWearableChannelClient(),
-                (MessageSender) component.clientFactoryProvider.get());
+                (MessageSender) component.clientFactoryProvider.zzb());
         injectee.mainCoroutineDispatcher = component
                 .createMainScheduler();
     }

@@ -21,8 +21,8 @@ final class SyncStatusInjector implements ScreenInfoModel {
         // Anything other than a ScreenInfoModel2 throws ClassCastException here.
         ScreenInfoModel2 screenInfoModel2 = (ScreenInfoModel2) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
-        screenInfoModel2.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.get();
-        screenInfoModel2.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.get();
+        screenInfoModel2.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.zzb();
+        screenInfoModel2.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.zzb();
         screenInfoModel2.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();
     }
 }

@@ -17,6 +17,6 @@ final class TimeSyncReceiverInjector implements TimeSyncComponent {
 
     @Override // com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent
     public final void accept(Object receiver) {
-        ((TimeSyncBroadcastReceiver) receiver).timeSyncManager = (WatchInfoSource) this.owner.timeSyncProvider.get();
+        ((TimeSyncBroadcastReceiver) receiver).timeSyncManager = (WatchInfoSource) this.owner.timeSyncProvider.zzb();
     }
 }

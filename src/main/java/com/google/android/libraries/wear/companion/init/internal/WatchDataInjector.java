@@ -34,15 +34,15 @@ final class WatchDataInjector implements PhoneSwitchingSubcomponent {
         phoneSwitchingModelImpl.taskRunner = WearCompanionComponent.createWatchSetup(wearCompanionComponent);
         phoneSwitchingModelImpl.featureFlags = wearCompanionComponent.createMainScheduler();
         phoneSwitchingModelImpl.deviceStateSource = wearCompanionComponent.createWearableChannelClient();
-        phoneSwitchingModelImpl.messageClientSender = (MessageSender) wearCompanionComponent.clientFactoryProvider.get();
-        phoneSwitchingModelImpl.messageClientReceiver = (MessageSubscriptions) wearCompanionComponent.locationProvider.get();
+        phoneSwitchingModelImpl.messageClientSender = (MessageSender) wearCompanionComponent.clientFactoryProvider.zzb();
+        phoneSwitchingModelImpl.messageClientReceiver = (MessageSubscriptions) wearCompanionComponent.locationProvider.zzb();
         // A new SetupConfigClient and a new CompanionDeviceManagerWrapper are built on each call,
         // so two injected models never share them.
         phoneSwitchingModelImpl.connectionManager = new SetupConfigClient(wearCompanionComponent.createWearableClient());
-        phoneSwitchingModelImpl.watchApi = (WatchApi) wearCompanionComponent.watchApiProvider.get();
-        phoneSwitchingModelImpl.settings = new CompanionDeviceManagerWrapper((Context) wearCompanionComponent.hostContextProvider.get());
-        phoneSwitchingModelImpl.eventLogger = (EventLogger) wearCompanionComponent.fcmProvider.get();
-        DataSyncManager dataSyncManager = (DataSyncManager) wearCompanionComponent.profileProvider.get();
+        phoneSwitchingModelImpl.watchApi = (WatchApi) wearCompanionComponent.watchApiProvider.zzb();
+        phoneSwitchingModelImpl.settings = new CompanionDeviceManagerWrapper((Context) wearCompanionComponent.hostContextProvider.zzb());
+        phoneSwitchingModelImpl.eventLogger = (EventLogger) wearCompanionComponent.fcmProvider.zzb();
+        DataSyncManager dataSyncManager = (DataSyncManager) wearCompanionComponent.profileProvider.zzb();
         wearCompanionComponent.getSdkConfig();
     }
 }

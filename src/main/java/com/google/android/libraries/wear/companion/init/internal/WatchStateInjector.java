@@ -23,13 +23,13 @@ final class WatchStateInjector implements ConnectionActionOrBuilder {
         // Any other model type throws ClassCastException here, leaving every field unset.
         SetupEngineImpl setupEngineImpl = (SetupEngineImpl) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
-        setupEngineImpl.auditRecording = (AuditRecording) wearCompanionComponent.watchProvider.get();
+        setupEngineImpl.auditRecording = (AuditRecording) wearCompanionComponent.watchProvider.zzb();
         // Each engine gets its own new SetupFlowState, so engines injected here never share one.
         setupEngineImpl.setupStateMachine = new SetupFlowState();
         // WatchDataInjector casts watchApiProvider's result to WatchApi. This line needs that same
         // object to be a WatchPairingManager.
-        setupEngineImpl.watchApiImpl = (WatchPairingManager) wearCompanionComponent.watchApiProvider.get();
-        setupEngineImpl.exitSetupManager = (ExitSetupManager) wearCompanionComponent.esimManager.get();
-        setupEngineImpl.eventLogger = (EventLogger) wearCompanionComponent.fcmProvider.get();
+        setupEngineImpl.watchApiImpl = (WatchPairingManager) wearCompanionComponent.watchApiProvider.zzb();
+        setupEngineImpl.exitSetupManager = (ExitSetupManager) wearCompanionComponent.esimManager.zzb();
+        setupEngineImpl.eventLogger = (EventLogger) wearCompanionComponent.fcmProvider.zzb();
     }
 }

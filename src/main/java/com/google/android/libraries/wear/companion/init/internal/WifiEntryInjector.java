@@ -22,6 +22,6 @@ final class WifiEntryInjector implements WifiEntryListener {
         // A new presenter is built on each call, so injecting the same activity twice replaces its
         // presenter.
         WearCompanionComponent wearCompanionComponent = this.owner;
-        ((WifiEntryActivity) target).presenter = new WifiEntryPresenter((Context) wearCompanionComponent.hostContextProvider.get(), (MessageSender) wearCompanionComponent.clientFactoryProvider.get());
+        ((WifiEntryActivity) target).presenter = new WifiEntryPresenter((Context) wearCompanionComponent.hostContextProvider.zzb(), (MessageSender) wearCompanionComponent.clientFactoryProvider.zzb());
     }
 }

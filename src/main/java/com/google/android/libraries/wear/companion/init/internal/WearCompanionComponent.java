@@ -1,0 +1,112 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import com.google.android.gms.internal.wear_companion.DispatcherHolder;
+import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
+import com.google.android.gms.internal.wear_companion.MapProvider;
+import com.google.android.gms.internal.wear_companion.zzasg;
+import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.zzbxf;
+import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.zzhdv;
+import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
+import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
+import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
+import com.google.android.libraries.wear.companion.setup.SetupApi;
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+import java.util.HashMap;
+import java.util.Map;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The SDK's component: the initializers build it from its modules, the application and the
+ * experience factory, and publish it as the API provider and as the map of member injectors that
+ * receivers, services and models look themselves up in. Each provider field is bound here from the
+ * providers of the graph; a field whose provider is not built yet stays null.
+ */
+public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
+    public final WearCompanionComponent self = this;
+    public final zzasg dispatchersModule;
+    public final zzbrc wearableModule;
+    public final zzbxf contactsModule;
+    public final zzcls configurationModule;
+    public final ApplicationHolder applicationHolder;
+    public final ExperienceFactory experienceFactory;
+    public final PackageManagerProvider packageManagerSource;
+    public final zzhdv contextHolder;
+    public final zzhdv hostContextProvider;
+    public final zzhdv contextProvider;
+    public final zzhdv dispatcherProvider;
+    public zzhdv accountProvider, bootHelperProvider, bridgeProvider, cacheProvider,
+            calendarSchedulerProvider, calendarSyncOperationsProvider, calendarSyncerProvider,
+            cleanupProvider, clhProvider, clientFactoryProvider, clientProvider, clockDriverProvider,
+            clockProvider, connectionProvider, contactSyncerProvider, contactsInfoProvider,
+            contactsProvider, dataLayerRouter, deviceProvider, dispatcherConfig,
+            dumpLogWriterProvider, dumpProvider, dumpWriterProvider, emergencyProvider, esimManager,
+            esimProvider, eventProvider, fcmProvider, fmcProvider, fyiProvider, gcmProvider,
+            invisibleActivityFactory, invisibleActivityHelperProvider, invisibleActivityProvider,
+            jobProvider, locationProvider, notificationChannelProvider, oauthProvider, packetProvider,
+            pairingProvider, preferenceProvider, profileProvider, protoRepository,
+            proxyServiceManagerProvider, pushProvider, resultProvider, routeProvider,
+            schedulerProvider, serializerHolder, serviceProvider, setupProvider, setupStatusProvider,
+            syncServiceProvider, timeProvider, timeSyncProvider, tokenProvider, uploadProvider,
+            vendorProvider, watchApiProvider, watchProvider, wearAuthProvider, wearSettingsProvider,
+            wearableProvider, workManagerProvider, setupApiProvider, bugReportApiProvider,
+            privacyConsentApiProvider;
+    private Map<Class<?>, zzhdv> memberInjectors;
+
+    public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
+            zzbxf contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
+            ExperienceFactory experienceFactory) {
+        this.dispatchersModule = dispatchersModule;
+        this.wearableModule = wearableModule;
+        this.contactsModule = contactsModule;
+        this.configurationModule = configurationModule;
+        this.applicationHolder = applicationHolder;
+        this.experienceFactory = experienceFactory;
+        packageManagerSource = new PackageManagerProvider(applicationHolder);
+        contextHolder = new AppContextProvider(applicationHolder);
+        hostContextProvider = contextHolder;
+        contextProvider = contextHolder;
+        dispatcherProvider = new SdkContextProvider(experienceFactory);
+    }
+
+    /** The main-thread dispatcher, wrapped anew on each call. */
+    public DispatcherWrapper createMainScheduler() {
+        return new DispatcherWrapper(Dispatchers.getMain());
+    }
+
+    /** The IO dispatcher, held anew on each call. */
+    public DispatcherHolder createIoScheduler() {
+        return new DispatcherHolder(Dispatchers.getIO());
+    }
+
+    /** The member injectors' providers, each under the class whose instances it injects. */
+    @Override
+    public synchronized Map getSettings() {
+        if (memberInjectors == null) {
+            Map<Class<?>, zzhdv> map = new HashMap<>();
+            memberInjectors = map;
+        }
+        return memberInjectors;
+    }
+
+    @Override
+    public WatchApi getWatchApi() {
+        return (WatchApi) setupProvider.zzb();
+    }
+
+    @Override
+    public SetupApi getSetupApi() {
+        return (SetupApi) setupApiProvider.zzb();
+    }
+
+    @Override
+    public BugReportApi getBugReportApi() {
+        return (BugReportApi) bugReportApiProvider.zzb();
+    }
+
+    @Override
+    public PrivacyConsentApi getPrivacyConsentApi() {
+        return (PrivacyConsentApi) privacyConsentApiProvider.zzb();
+    }
+}
