@@ -62,15 +62,34 @@ class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragme
         // when the view is destroyed. Each recreated view subscribes again.
         disableBatteryOptimizationViewModel.disableBatteryOptimizationSetupStep.status.zza_4.toLiveData().observe(
             viewLifecycleOwner,
-            disableBatteryOptimizationSetupStepLiveDataObserver
+            StatusObserver(1, this)
         )
 
         return binding.root
     }
 
-    /** Observes the status of the current step (StatusObserver case 1). */
+    /**
+     * Observes the status of the current step.
+     */
     private val disableBatteryOptimizationSetupStepLiveDataObserver =
-        StatusObserver(1, this)
+        Observer<SetupStepFlow.Status> { status ->
+            when (status) {
+                // Completion moves setup to the next step. The dialog is not touched here.
+                SetupStepFlow.Status.COMPLETE -> setupNavigator.completeStepAndNavigateToNext()
+
+                SetupStepFlow.Status.IN_PROGRESS ->
+                    displayAlertDialogIfNotShowing()
+
+                SetupStepFlow.Status.FAILED -> {
+                    // Dismiss before aborting so the dialog does not outlive the step being left.
+                    disableBatteryOptimizationDialog?.dismiss()
+                    setupNavigator.abort()
+                }
+                SetupStepFlow.Status.SKIP, SetupStepFlow.Status.ABORT -> {
+                    // Nothing to do here.
+                }
+            }
+        }
 
     fun displayAlertDialogIfNotShowing() {
         // IN_PROGRESS can arrive more than once, for example after the view is recreated. Without

@@ -80,7 +80,7 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
 
     // Observer will let us know when user can move on to next setup screen.
     googleAccountsTransferViewModel.googleAccountsSetupStep.status.zza_4.toLiveData().observe(
-      viewLifecycleOwner, googleAccountSetupStepLiveDataObserver
+      viewLifecycleOwner, StatusObserver(2, this)
     )
     // The observer is a property initialised at construction, so it exists here even though it is
     // declared further down. Observing with viewLifecycleOwner drops it when the view goes, so it
@@ -88,8 +88,22 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
     return binding.root
   }
 
-  /** Receives the step's status changes and takes action (StatusObserver case 2). */
-  private val googleAccountSetupStepLiveDataObserver = StatusObserver(2, this)
+  /**
+   * Observer which receives state change signal from google accounts library and takes
+   * appropriate action.
+   */
+  private val googleAccountSetupStepLiveDataObserver = Observer<GoogleAccountsSetupStep.GoogleAccountsSetupStatus>
+  { status: GoogleAccountsSetupStep.GoogleAccountsSetupStatus ->
+    when (status) {
+      // Each handler sets title, info text and both buttons itself, so any status can follow any
+      // other and still render consistently.
+      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.NOT_STARTED -> onNotStarted()
+      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.IN_PROGRESS -> onInProgress()
+      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.COMPLETED -> onCompleted()
+      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.FAILED -> onFailed()
+      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.SKIPPED -> onSkipped()
+    }
+  }
 
   fun onNotStarted() {
     binding.apply {

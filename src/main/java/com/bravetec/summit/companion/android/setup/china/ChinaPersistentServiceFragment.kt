@@ -34,7 +34,9 @@ class ChinaPersistentServiceFragment : Hilt_ChinaPersistentServiceFragment() {
 
     @Inject lateinit var setupNavigator: SetupNavigator
 
-    private val chinaPersistentServiceStatusObserver = StatusObserver(3, this)
+    private val chinaPersistentServiceStatusObserver = Observer<Any?> {
+        Timber.d("Status update: $it")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +67,7 @@ class ChinaPersistentServiceFragment : Hilt_ChinaPersistentServiceFragment() {
         // The status stream is only logged. Observing with viewLifecycleOwner ends the
         // subscription when the view is destroyed.
         chinaPersistentServiceViewModel.step.status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, chinaPersistentServiceStatusObserver)
+            .observe(viewLifecycleOwner, StatusObserver(3, this))
 
         // The step starts each time the view is created. The retry button calls start again on the
         // same step.

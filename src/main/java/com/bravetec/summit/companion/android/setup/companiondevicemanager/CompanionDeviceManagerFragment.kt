@@ -68,12 +68,14 @@ class CompanionDeviceManagerFragment : Hilt_CompanionDeviceManagerFragment() {
     // The publisher is subscribed only while the view lifecycle is active, and the observer is
     // dropped with the view.
     companionDeviceManagerViewModel.companionDeviceManagerSetupStep.status.zza_4.toLiveData()
-      .observe(viewLifecycleOwner, cdmSetupStepObserver)
+      .observe(viewLifecycleOwner, StatusObserver(4, this))
   }
 
-  /** StatusObserver case 4 handles the step's status; it writes to binding, so it must only be observed after onCreateView assigns it. */
+  /**
+   * Writes to binding, so it must only be observed after onCreateView assigns it.
+   */
   val cdmSetupStepObserver =
-    StatusObserver(4, this)
+    Observer<SetupStepState> { state -> binding.setupStepState = state }
 
   override fun onStart() {
     super.onStart()

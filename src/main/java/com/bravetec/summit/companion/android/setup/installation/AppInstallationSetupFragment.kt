@@ -73,11 +73,12 @@ class AppInstallationSetupFragment : Hilt_AppInstallationSetupFragment() {
         // is started, and cancels when it stops or is destroyed.
         viewModel.step.status.zza_4.toLiveData().observe(
             viewLifecycleOwner,
-            AppInstallationSetupStatusObserver
+            StatusObserver(7, this)
         )
     }
 
-    private val AppInstallationSetupStatusObserver = StatusObserver(7, this)
+    private val AppInstallationSetupStatusObserver = Observer<AppInstallSetupStep.Status> {
+    }
 
     companion object
 }

@@ -40,8 +40,24 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
     private val lockScreenOptionAdapter =
             LockScreenOptionAdapter { item -> viewModel.lockScreenType.postValue(item.lockScreenType) }
 
-    /** StatusObserver case 8 handles the step's status. */
-    private val lockScreenSetupStatusObserver = StatusObserver(8, this)
+    /**
+     * Only Completed triggers navigation. Started and InProgress are just logged, and null or any
+     * other status falls through to the last branch.
+     */
+    private val lockScreenSetupStatusObserver = Observer<LockScreenSetupStep.Status?> { status ->
+        when (status) {
+            LockScreenSetupStep.Status.Started -> Log.d(TAG, "Lock screen setup started")
+
+            LockScreenSetupStep.Status.InProgress -> Log.d(TAG, "Lock screen setup in progress")
+
+            is LockScreenSetupStep.Status.Completed -> {
+                Log.d(TAG, "Lock screen setup completed. Navigating to next step")
+                setupNavigator.navigateToNextStep()
+            }
+
+            else -> Log.d(TAG, "Lock screen returned unmanaged status $status")
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +114,7 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
         // observers on the same LiveData.
         viewModel.lockScreenSetupLiveData.observe(
             viewLifecycleOwner,
-            lockScreenSetupStatusObserver
+            StatusObserver(8, this)
         )
 
         viewModel.optionsList.observe(viewLifecycleOwner) { lockScreenList: List<LockScreenItem> ->

@@ -44,9 +44,18 @@ class NotificationAccessFragment : Hilt_NotificationAccessFragment() {
 
     var notificationAlertDialog: AlertDialog? = null
 
-    /** StatusObserver case 9 handles the step's status. */
+    /**
+     * Success moves to the next setup step; any other status asks the user to enable access or
+     * skip.
+     */
     val notificationAccessSetupStepLiveDataObserver =
-        StatusObserver(9, this)
+        Observer<Status> { status ->
+            if (status.isSuccess) {
+                setupNavigator.next(componentActivity)
+            } else {
+                displayNotificationAlertDialog()
+            }
+        }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +101,7 @@ class NotificationAccessFragment : Hilt_NotificationAccessFragment() {
         // a second one.
         notificationAccessViewModel.notificationAccessSetupStep
                 .status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, notificationAccessSetupStepLiveDataObserver)
+            .observe(viewLifecycleOwner, StatusObserver(9, this))
 
         return binding.root
     }

@@ -38,8 +38,30 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
     @Inject
     lateinit var backgroundAnimationController: BackgroundAnimationController
 
-    /** StatusObserver case 10 handles the step's status. */
-    private val termsOfServiceStatusObserver = StatusObserver(10, this)
+    /**
+     * InProgress and Complete both show only the loading indicator. Complete then advances on
+     * success or resets on failure. Any other status resets navigation.
+     */
+    private val termsOfServiceStatusObserver = Observer<TermsOfServiceSetupStep.Status> { status ->
+        when (status) {
+            TermsOfServiceSetupStep.Status.InProgress -> {
+                binding.apply {
+                    dialogTosLoading.visibility = View.VISIBLE
+                    dialogTosContainer.visibility = View.GONE
+                    dialogTosButtonsLayout.visibility = View.GONE
+                }
+            }
+            is TermsOfServiceSetupStep.Status.Complete -> {
+                binding.apply {
+                    dialogTosLoading.visibility = View.VISIBLE
+                    dialogTosContainer.visibility = View.GONE
+                    dialogTosButtonsLayout.visibility = View.GONE
+                }
+                if (!status.result.hasFailed) setupNavigator.navigationActive(SetupNavigator.Next()) else setupNavigator.navigationReset()
+            }
+            else -> setupNavigator.navigationReset()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +124,7 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
             binding.noIntenetView.noInternetLayout.visibility = View.GONE
 
         termsOfServiceViewModel.tosSetupStep.status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, termsOfServiceStatusObserver)
+            .observe(viewLifecycleOwner, StatusObserver(10, this))
 
         // Terms are shown unless the current status is already InProgress.
         with(termsOfServiceViewModel.tosSetupStep) {

@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.NavDeepLinkRequest
 
 import com.google.android.libraries.wear.common.result.Result
@@ -53,8 +54,19 @@ class SetupNavigator @Inject constructor(
     var showFinalOnboardingFragment: Boolean = false
 
     val termsRefusedEvent: MutableLiveData<Any?> = MutableLiveData(null)
+    /**
+     * previousStep holds the latest emitted value only when it is a SetupStep; any other value,
+     * null included, resets it to null.
+     */
+    private val setupStepChangeObserver = Observer<Any?> { stepState ->
+        if (stepState is SetupStep) {
+            previousStep = stepState
+        } else {
+            previousStep = null
+        }
+    }
     /** Each engine step change navigates to its screen and records previousStep (StatusObserver's navigator case). */
-    private val setupStepChangeObserver = StatusObserver(11, this)
+    private val stepChangeStatusObserver = StatusObserver(11, this)
 
     fun startSetup(extras: Bundle) {
         // Detach the observer from any earlier engine's stream first, so a stale stream cannot
@@ -69,7 +81,7 @@ class SetupNavigator @Inject constructor(
 
         // observeForever is not tied to a lifecycle, so the observer stays attached until
         // clearCurrentStepLiveData runs, as finishSetup and abort do.
-        currentStepLiveData!!.observeForever(setupStepChangeObserver)
+        currentStepLiveData!!.observeForever(stepChangeStatusObserver)
 
         setupResultsTracker.setupStarted()
         setupEngine.start()
@@ -82,7 +94,7 @@ class SetupNavigator @Inject constructor(
         val engine = setupApi.createSetupEngineBuilder().build()
         setupEngine = engine
         currentStepLiveData = engine.currentStep.zza_4.toLiveData()
-        currentStepLiveData!!.observeForever(setupStepChangeObserver)
+        currentStepLiveData!!.observeForever(stepChangeStatusObserver)
         watchConnectionModel.blockWatchDisconnected.value = true
         setupResultsTracker.setupStarted()
         setupEngine.start()
@@ -169,7 +181,7 @@ class SetupNavigator @Inject constructor(
         // currentStepLiveData is kept, so a repeated call only removes the observer again.
         currentStepLiveData?.let {
             try {
-                it.removeObserver(setupStepChangeObserver)
+                it.removeObserver(stepChangeStatusObserver)
             } catch (e: Exception) {
             }
         }

@@ -51,10 +51,38 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
     lateinit var binding: FragmentDiscoveryCdmBinding
 
     /**
-     * Drives the screen from the setup step's discovery status (StatusObserver case 5).
+     * Drives the screen from the setup step's discovery status. Statuses other than InProgress and
+     * Success leave the screen unchanged.
      */
-    val cdmSetupStepObserver: Observer<Any?> =
-        StatusObserver(5, this)
+    val cdmSetupStepObserver: Observer<CompanionDeviceManagerDiscoverySetupStep.Status> =
+        Observer { status ->
+            when (status) {
+                Status.InProgress -> {
+                    binding.discoveryCdmTitle.text =
+                        getString(R.string.discovery_cdm_searching_title)
+                    binding.discoveryCdmSubtitle.text = getString(R.string.discovery_cdm_subtitle)
+                    val drawable = binding.discoveryCdmError.compoundDrawables
+                    // Only the start-side compound drawable gets the loading level. A view without
+                    // one is skipped by the safe call.
+                    drawable[0]?.level = requireContext().resources.getInteger(R.integer.loading_level)
+                    binding.discoveryCdmError.text = ""
+                    binding.discoveryCdmError.visibility = View.INVISIBLE
+                }
+                is Status.Success -> {
+                    // A watch reported by the scan as belonging to another app gets the wrong-app dialog
+                    stopBleCheck()
+                    // The flag is read only once discovery succeeds, so a match seen after Success
+                    // never shows the dialog.
+                    if (showWrongAppDialog) {
+                        setupNavigator.showWrongAppDialog(cdmDiscoveryViewModel.bluetoothAdapter)
+                    } else {
+                        binding.discoveryCdmTitle.text = getString(R.string.discovery_cdm_watch_found)
+                        setupNavigator.handleSuccess()
+                    }
+                }
+                else -> Unit
+            }
+        }
 
     /**
      * Marks a wrong-app watch by its advertised name. It never stops discovery itself.
@@ -152,7 +180,7 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observed with the view lifecycle, so the observer only touches binding while the view
         // exists.
-        cdmDiscoveryViewModel.companionDeviceManagerSetupStep.status.zza_4.toLiveData().observe(viewLifecycleOwner, cdmSetupStepObserver)
+        cdmDiscoveryViewModel.companionDeviceManagerSetupStep.status.zza_4.toLiveData().observe(viewLifecycleOwner, StatusObserver(5, this))
 
         binding.discoveryCdmRetryButton.setOnClickListener {
             checkBluetoothSetup()

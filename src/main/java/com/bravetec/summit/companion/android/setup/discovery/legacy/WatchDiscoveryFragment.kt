@@ -21,6 +21,7 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
 import com.bravetec.summit.companion.android.setup.databinding.FragmentWatchDiscoveryBinding
+import com.bravetec.summit.companion.android.setup.exit.StatusObserver
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -91,7 +92,7 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
             .status
             .zza_4
             .toLiveData()
-            .observe(viewLifecycleOwner, watchDiscoverySetupStepObserver)
+            .observe(viewLifecycleOwner, StatusObserver(6, this))
 
         Log.d("WatchDiscoveryViewModel", "startWatchDiscovery()")
         watchDiscoveryViewModel.watchDiscoverySetupStep.startDiscovery()
@@ -108,9 +109,13 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
     private val watchDiscoverySetupStepObserver = Observer<WatchDiscoverySetupStep.Status> { status ->
         Log.d("WatchDiscoveryFragment", "Status: $status")
         when (status) {
-            // Only a scan refreshes the list; any other status keeps the last shown devices.
-            is WatchDiscoverySetupStep.Status.Scanning -> {
-                refreshDeviceList(status.zza)
+            // Only these statuses refresh the list; any other status keeps the last shown devices.
+            WatchDiscoverySetupStep.Status.DONE,
+            WatchDiscoverySetupStep.Status.SEARCHING,
+            -> {
+                refreshDeviceList(
+                    watchDiscoveryViewModel.watchDiscoverySetupStep.discoveredDevices,
+                )
             }
             else -> {
                 // no-op
