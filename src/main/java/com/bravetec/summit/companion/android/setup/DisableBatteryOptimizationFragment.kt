@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
+import com.google.android.libraries.wear.companion.setup.DisableBatteryOptimizationSetupStep
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
 import com.bravetec.summit.companion.android.R
@@ -72,20 +73,20 @@ class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragme
      * Observes the status of the current step.
      */
     private val disableBatteryOptimizationSetupStepLiveDataObserver =
-        Observer<SetupStepFlow.Status> { status ->
+        Observer<DisableBatteryOptimizationSetupStep.Status> { status ->
             when (status) {
                 // Completion moves setup to the next step. The dialog is not touched here.
-                SetupStepFlow.Status.COMPLETE -> setupNavigator.completeStepAndNavigateToNext()
+                DisableBatteryOptimizationSetupStep.Status.Success -> disableBatteryOptimizationViewModel.disableBatteryOptimizationSetupStep.finish()
 
-                SetupStepFlow.Status.IN_PROGRESS ->
+                DisableBatteryOptimizationSetupStep.Status.InProgress ->
                     displayAlertDialogIfNotShowing()
 
-                SetupStepFlow.Status.FAILED -> {
+                is DisableBatteryOptimizationSetupStep.Status.Failed -> {
                     // Dismiss before aborting so the dialog does not outlive the step being left.
                     disableBatteryOptimizationDialog?.dismiss()
                     setupNavigator.abort()
                 }
-                SetupStepFlow.Status.SKIP, SetupStepFlow.Status.ABORT -> {
+                DisableBatteryOptimizationSetupStep.Status.NotStarted -> {
                     // Nothing to do here.
                 }
             }

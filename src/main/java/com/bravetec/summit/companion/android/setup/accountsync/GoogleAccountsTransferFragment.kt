@@ -52,7 +52,7 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
     val viewModel = googleAccountsTransferViewModel
     val context = requireContext()
     // Google account setup is skipped on phones where this requirement applies.
-    if (SdkRequirements.zzb.isApplicable(context)) {
+    if (SdkRequirements.ChinaEditionRequirement.isApplicable(context)) {
       Log.d("GoogleAccViewModel", "skipping google account set up for china phones!")
       Log.i("GoogleAccViewModel", "skip()")
       viewModel.googleAccountsSetupStep.skip()
@@ -92,16 +92,14 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
    * Observer which receives state change signal from google accounts library and takes
    * appropriate action.
    */
-  private val googleAccountSetupStepLiveDataObserver = Observer<GoogleAccountsSetupStep.GoogleAccountsSetupStatus>
-  { status: GoogleAccountsSetupStep.GoogleAccountsSetupStatus ->
+  private val googleAccountSetupStepLiveDataObserver = Observer<GoogleAccountsSetupStep.Status>
+  { status: GoogleAccountsSetupStep.Status ->
     when (status) {
       // Each handler sets title, info text and both buttons itself, so any status can follow any
       // other and still render consistently.
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.NOT_STARTED -> onNotStarted()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.IN_PROGRESS -> onInProgress()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.COMPLETED -> onCompleted()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.FAILED -> onFailed()
-      GoogleAccountsSetupStep.GoogleAccountsSetupStatus.SKIPPED -> onSkipped()
+      GoogleAccountsSetupStep.Status.NotStarted -> onNotStarted()
+      GoogleAccountsSetupStep.Status.InProgress -> onInProgress()
+      is GoogleAccountsSetupStep.Status.Result -> onCompleted()
     }
   }
 

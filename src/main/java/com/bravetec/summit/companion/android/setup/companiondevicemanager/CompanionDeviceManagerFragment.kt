@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
+import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerSetupStep
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
@@ -75,7 +76,7 @@ class CompanionDeviceManagerFragment : Hilt_CompanionDeviceManagerFragment() {
    * Writes to binding, so it must only be observed after onCreateView assigns it.
    */
   val cdmSetupStepObserver =
-    Observer<SetupStepState> { state -> binding.setupStepState = state }
+    Observer<CompanionDeviceManagerSetupStep.Status> { state -> binding.invalidateAll() }
 
   override fun onStart() {
     super.onStart()

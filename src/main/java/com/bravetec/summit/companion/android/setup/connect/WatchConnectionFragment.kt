@@ -122,7 +122,7 @@ class WatchConnectionFragment : Hilt_WatchConnectionFragment() {
     // runs between view creation and destruction, after binding is set.
     watchConnectionViewModel.watchConnectionSetupStep.status.zza_4.toLiveData().observe(
       viewLifecycleOwner,
-      watchConnectionSetupStepObserver
+      watchConnectionSetupStepObserver as Observer<Any?>
     )
 
     return binding.root

@@ -84,7 +84,7 @@ class ExitFragment : Hilt_ExitFragment() {
         // the observer only runs while binding holds an inflated view. It must come after the
         // inflate above.
         exitViewModel.exitSetupStep.status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, exitSetupStepObserver)
+            .observe(viewLifecycleOwner, exitSetupStepObserver as Observer<Any?>)
 
         return binding.root
     }

@@ -41,7 +41,7 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
             LockScreenOptionAdapter { item -> viewModel.lockScreenType.postValue(item.lockScreenType) }
 
     /**
-     * Only Completed triggers navigation. Started and InProgress are just logged, and null or any
+     * Only Success finishes the step. Started and InProgress are just logged, and null or any
      * other status falls through to the last branch.
      */
     private val lockScreenSetupStatusObserver = Observer<LockScreenSetupStep.Status?> { status ->
@@ -50,9 +50,9 @@ class LockScreenSetupFragment : Hilt_LockScreenSetupFragment() {
 
             LockScreenSetupStep.Status.InProgress -> Log.d(TAG, "Lock screen setup in progress")
 
-            is LockScreenSetupStep.Status.Completed -> {
+            is LockScreenSetupStep.Status.Success -> {
                 Log.d(TAG, "Lock screen setup completed. Navigating to next step")
-                setupNavigator.navigateToNextStep()
+                viewModel.lockScreenSetupStep.finish()
             }
 
             else -> Log.d(TAG, "Lock screen returned unmanaged status $status")

@@ -50,8 +50,8 @@ class NotificationAccessFragment : Hilt_NotificationAccessFragment() {
      */
     val notificationAccessSetupStepLiveDataObserver =
         Observer<Status> { status ->
-            if (status.isSuccess) {
-                setupNavigator.next(componentActivity)
+            if (status is Status.Success) {
+                notificationAccessViewModel.notificationAccessSetupStep.finish()
             } else {
                 displayNotificationAlertDialog()
             }

@@ -131,7 +131,7 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
 
     watchPairingViewModel.watchPairingSetupStep.status.zza_4.toLiveData().observe(
       viewLifecycleOwner,
-      watchPairingSetupStepObserver
+      watchPairingSetupStepObserver as Observer<Any?>
     )
 
     // Starts the pairing process when the user navigates to this screen.

@@ -55,7 +55,7 @@ class CalendarPermissionFragment : Hilt_CalendarPermissionFragment() {
 
         // Observe the permissions step
         permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
+            .observe(viewLifecycleOwner, permissionStepLiveDataObserver as Observer<Any?>)
         // Runs on every view creation, so the request repeats whenever the view is recreated.
         permissionViewModel.requestPermission()
 

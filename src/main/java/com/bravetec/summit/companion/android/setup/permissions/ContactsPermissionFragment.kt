@@ -51,7 +51,7 @@ class ContactsPermissionFragment : Hilt_ContactsPermissionFragment() {
 
         // Observe the permissions step
         permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
+            .observe(viewLifecycleOwner, permissionStepLiveDataObserver as Observer<Any?>)
         // Runs on each view creation, after the observer is registered.
         permissionViewModel.requestPermission()
 

@@ -103,7 +103,7 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
     // The observer is bound to the view lifecycle, so it is removed with the view and added again
     // on each onCreateView.
     permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
-        .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
+        .observe(viewLifecycleOwner, permissionStepLiveDataObserver as Observer<Any?>)
     // The permission is requested every time the view is created, including after the user returns
     // from the back stack.
     permissionViewModel.requestPermission()

@@ -118,7 +118,7 @@ class SmsPermissionFragment : Hilt_SmsPermissionFragment() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so a
         // recreated view subscribes once again without doubling callbacks.
         permissionViewModel.permissionSetupStep.status.zza_4.toLiveData()
-            .observe(viewLifecycleOwner, permissionStepLiveDataObserver)
+            .observe(viewLifecycleOwner, permissionStepLiveDataObserver as Observer<Any?>)
 
         // The result of the request arrives through the status stream observed above.
         permissionViewModel.requestPermission()

@@ -39,8 +39,8 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
     lateinit var backgroundAnimationController: BackgroundAnimationController
 
     /**
-     * InProgress and Complete both show only the loading indicator. Complete then advances on
-     * success or resets on failure. Any other status resets navigation.
+     * InProgress and TermsAccepted both show only the loading indicator. TermsAccepted then
+     * finishes the step. Any other status aborts setup.
      */
     private val termsOfServiceStatusObserver = Observer<TermsOfServiceSetupStep.Status> { status ->
         when (status) {
@@ -51,15 +51,15 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
                     dialogTosButtonsLayout.visibility = View.GONE
                 }
             }
-            is TermsOfServiceSetupStep.Status.Complete -> {
+            TermsOfServiceSetupStep.Status.TermsAccepted -> {
                 binding.apply {
                     dialogTosLoading.visibility = View.VISIBLE
                     dialogTosContainer.visibility = View.GONE
                     dialogTosButtonsLayout.visibility = View.GONE
                 }
-                if (!status.result.hasFailed) setupNavigator.navigationActive(SetupNavigator.Next()) else setupNavigator.navigationReset()
+                termsOfServiceViewModel.tosSetupStep.finish()
             }
-            else -> setupNavigator.navigationReset()
+            else -> setupNavigator.abort()
         }
     }
 

@@ -37,7 +37,7 @@ class AvailableTilesFragment : Hilt_AvailableTilesFragment() {
     private var tilesReachedLimitDialog: AlertDialog? = null
     private var allTilesAddedDialog: AlertDialog? = null
     private lateinit var adapter: AvailableTilesAdapter
-    private var isAllTilesDialogShowing: Boolean = false
+    var isAllTilesDialogShowing: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,7 +29,7 @@ class AvailableWatchFaceFragment : Hilt_AvailableWatchFaceFragment() {
     private lateinit var binding: FragmentAvailableWatchFaceBinding
 
     private var allWatchFacesAddedDialog: AlertDialog? = null
-    private var isAllWatchFaceDialogShowing: Boolean = false
+    var isAllWatchFaceDialogShowing: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

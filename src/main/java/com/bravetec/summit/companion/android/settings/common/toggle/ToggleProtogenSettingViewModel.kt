@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.settings.common.toggle
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
@@ -15,11 +15,11 @@ import com.bravetec.summit.companion.android.settings.presentation.common.Settin
 
 class ToggleProtogenSettingViewModel(
   val currentWatchModel: CurrentWatchModel,
-  setting: SharedSetting,
+  setting: SharedSetting<*>,
   val titleResId: Int,
-) : SettingViewModel {
+) : SettingViewModel<SettingViewClient> {
 
-  val setting: SettingSpec = setting
+  val setting: SettingSpec<*> = setting
 
   /**
    * Assigned in initView, which must run before onCreate because the observer below writes to it.
@@ -27,7 +27,7 @@ class ToggleProtogenSettingViewModel(
   lateinit var viewClient: ToggleSetting<*>
 
   lateinit var watchSettingsModel: WatchSettingsModel
-  lateinit var settingValueStream: ValueStream
+  lateinit var settingValueStream: ValueStream<*>
   lateinit var lifecycleOwner: LifecycleOwner
 
   override
@@ -52,7 +52,7 @@ class ToggleProtogenSettingViewModel(
     settingValueStream = watchSettingsModel.subscribeTo(setting)
     // The observer is bound to lifecycleOwner and stops with it, and every emitted value must be a
     // Boolean or the cast throws.
-    LiveDataReactiveStreams.fromPublisher((settingValueStream as zzauh).zza_4).observe(lifecycleOwner) {
+    (settingValueStream as zzauh).zza_4.toLiveData().observe(lifecycleOwner) {
       viewClient.preference.setChecked(it as Boolean)
     }
   }

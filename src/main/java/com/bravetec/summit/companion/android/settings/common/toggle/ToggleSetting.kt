@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.settings.common.toggle
 
+import com.google.android.libraries.wear.common.result.Result
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.preference.Preference
 import com.bravetec.summit.companion.android.settings.items.toggle.CustomSwitchPreference
@@ -15,7 +16,7 @@ class ToggleSetting<T>(context: ContextThemeWrapper, override val viewModel: Tog
 
     preference.onPreferenceChangeListener = this
     preference.setSingleLineTitle(false)
-    preference.setIconSpaceReserved()
+    preference.setIconSpaceReserved(false)
   }
 
   override
@@ -29,7 +30,7 @@ class ToggleSetting<T>(context: ContextThemeWrapper, override val viewModel: Tog
 
     // The write result either reverts the switch or keeps it, and in both cases re-enables it.
     viewModel.watchSettingsModel.set(viewModel.setting, newValue).toLiveData().observe(viewModel.lifecycleOwner) {
-      if (!it.isSuccess) {
+      if (!(it as Result<*, *>).isSuccess) {
         // Change switch back, there was a failure.
         viewModel.viewClient.preference.setChecked(rollbackValue)
       }

@@ -22,7 +22,7 @@ class NotificationsSettingViewModel(
     override fun onCreate(owner: LifecycleOwner) {
 
         // Throws if no watch is selected, so onCreate must run only after one exists.
-        val currentWatch = currentWatchModel.getCurrentWatch()
+        val currentWatch = currentWatchModel.currentWatch
             ?: throw IllegalStateException("Current watch is absent")
         val notificationFilteringModel: NotificationFilteringModel =
             (currentWatch as WatchConnection).settingsModel.notificationFilteringModel

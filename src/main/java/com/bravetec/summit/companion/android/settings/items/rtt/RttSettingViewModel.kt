@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.settings.items.rtt
 
+import com.google.android.libraries.wear.common.result.Result
 import android.util.Log
 
 import androidx.lifecycle.LifecycleOwner
@@ -59,7 +60,7 @@ class RttSettingViewModel(
         // the previous selection.
         watchSettingsModel.set(setting, value).toLiveData().observe(lifecycleOwner) {
             Log.i("RttSettingViewModel", "onValueSelected: " + it)
-            if (it.isSuccess) {
+            if ((it as Result<*, *>).isSuccess) {
                 optionListData.currentValue = value
                 updateUiListCallback?.invoke(value)
             }

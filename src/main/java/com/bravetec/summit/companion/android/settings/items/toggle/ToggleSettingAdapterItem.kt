@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.settings.items.toggle
 
+import com.google.android.libraries.wear.common.result.Result
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class ToggleSettingAdapterItem(
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
             settingViewModel.watchSettingsModel.set(settingViewModel.setting, isChecked).toLiveData()
                 .observe(settingViewModel.lifecycleOwner) { result ->
-                    if (!result.isSuccess) {
+                    if (!(result as Result<*, *>).isSuccess) {
                         settingViewModel.updateIsCheckedValue(!isChecked)
                     }
                 }

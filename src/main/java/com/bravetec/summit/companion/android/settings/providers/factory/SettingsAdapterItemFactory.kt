@@ -33,6 +33,10 @@ class SettingsAdapterItemFactory(
     constructor(context: Context, navController: NavController) :
         this(context.resources, navController, Supplier { navController }, context)
 
+    /** Deep-link items ask [navControllerSupplier] each time; the others get what it gives now. */
+    constructor(context: Context, navControllerSupplier: Supplier<NavController>) :
+        this(context.resources, navControllerSupplier.get(), navControllerSupplier, context)
+
     /**
      * Only deep-link items get this supplier instead of the fixed navController.
      */

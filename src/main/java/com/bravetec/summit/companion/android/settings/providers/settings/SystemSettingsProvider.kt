@@ -84,7 +84,7 @@ class SystemSettingsProvider(val currentWatchModel: CurrentWatchModel,
 
         settings.run {
             // The SDK version is read once, when the list is built, and shown as fixed text.
-            val sdkVersion = CompanionSdk.zza
+            val sdkVersion = CompanionSdk.sdkVersion
             val sdkVersionData = SettingData.StaticInformationSettingData(
                 R.string.sdk_version, sdkVersion)
             val sdkVersionSetting = Setting.StaticInformationSetting(sdkVersionData)

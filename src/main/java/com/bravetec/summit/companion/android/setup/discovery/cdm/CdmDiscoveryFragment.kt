@@ -74,10 +74,10 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
                     // The flag is read only once discovery succeeds, so a match seen after Success
                     // never shows the dialog.
                     if (showWrongAppDialog) {
-                        setupNavigator.showWrongAppDialog(cdmDiscoveryViewModel.bluetoothAdapter)
+                        setupNavigator.navigateToDeepLink("watchConnection")
                     } else {
                         binding.discoveryCdmTitle.text = getString(R.string.discovery_cdm_watch_found)
-                        setupNavigator.handleSuccess()
+                        cdmDiscoveryViewModel.companionDeviceManagerSetupStep.finish()
                     }
                 }
                 else -> Unit

@@ -110,11 +110,10 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
         Log.d("WatchDiscoveryFragment", "Status: $status")
         when (status) {
             // Only these statuses refresh the list; any other status keeps the last shown devices.
-            WatchDiscoverySetupStep.Status.DONE,
-            WatchDiscoverySetupStep.Status.SEARCHING,
+            is WatchDiscoverySetupStep.Status.Scanning,
             -> {
                 refreshDeviceList(
-                    watchDiscoveryViewModel.watchDiscoverySetupStep.discoveredDevices,
+                    status.zza,
                 )
             }
             else -> {

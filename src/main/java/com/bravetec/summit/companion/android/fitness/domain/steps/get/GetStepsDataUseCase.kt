@@ -64,7 +64,7 @@ class GetStepsDataUseCase(
     /**
      * Database and sync work run on Dispatchers.IO via flowOn.
      */
-    fun execute(params: Params): Flow<DataState<List<StepsRecord>?>> = flow {
+    fun execute(params: Params): Flow<DataState<List<StepsRecord>?>> = flow<DataState<List<StepsRecord>?>> {
         val startTime = params.timeRange.startTime
         val endTime = params.timeRange.endTime
 

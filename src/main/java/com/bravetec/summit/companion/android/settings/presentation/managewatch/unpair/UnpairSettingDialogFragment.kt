@@ -46,7 +46,7 @@ class UnpairSettingDialogFragment : Hilt_UnpairSettingDialogFragment() {
                     // Fitness data is cleared and the Health Connect setup flag is reset before
                     // the unpair is awaited, so both happen whatever the unpair returns.
                     viewModel.clearFitnessDataUseCase.clearAllFitnessData()
-                    viewModel.healthConnectManager.preferences.getPreferences().edit()
+                    viewModel.healthConnectManager.preferences.preferences.edit()
                         .putBoolean("HealthConnectSetupCompleted", false).apply()
 
                     val unpairResult = viewModel.watchApi.unpairWatch(watch).await()

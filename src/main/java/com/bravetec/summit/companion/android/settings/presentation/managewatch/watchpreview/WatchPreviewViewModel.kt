@@ -35,7 +35,7 @@ class WatchPreviewViewModel @Inject constructor(
     }
 
     val activeWatchFacePreview = data.switchMap { watch ->
-        watch?.watchFacesModel?.activeWatchFace?.zza_4?.toLiveData()
+        watch?.watchFacesModel?.getActiveWatchFace()?.zza_4?.toLiveData()
             ?.map { ((it as Optional<*>).orNull() as FavoriteWatchFace?)?.previewImageDrawable } ?: MutableLiveData(null)
     }
 }

@@ -21,6 +21,6 @@ class AboutSettingsFragment : SettingsBaseFragment<AboutSettingsViewModel>() {
         // Fragment requires super.onResume(), so it runs before the refresh.
         super.onResume()
         // The battery model is only reachable through the watch implementation class
-        (aboutViewModel.currentWatchModel.getCurrentWatch() as WatchConnection?)?.batteryModel?.refreshBatteryData()
+        (aboutViewModel.currentWatchModel.currentWatch as WatchConnection?)?.batteryModel?.refreshBatteryData()
     }
 }

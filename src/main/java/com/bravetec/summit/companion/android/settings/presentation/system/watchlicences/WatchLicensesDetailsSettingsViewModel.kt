@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 
-class WatchLicensesDetailsSettingsViewModel(private val currentWatchModel: CurrentWatchModel) :
+class WatchLicensesDetailsSettingsViewModel(val currentWatchModel: CurrentWatchModel) :
   ViewModel() {
 
   /**

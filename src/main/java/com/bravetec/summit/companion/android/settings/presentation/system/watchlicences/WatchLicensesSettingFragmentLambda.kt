@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseIndex
+import com.google.android.libraries.wear.companion.watchlicenses.LicenseKey
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.util.navigation.safeNavigate
@@ -16,14 +17,14 @@ import com.bravetec.summit.companion.android.common.util.navigation.safeNavigate
  */
 class WatchLicensesSettingFragmentLambda(private val fragment: WatchLicensesSettingFragment) :
 
-  Function1<Result<LicenseIndex?>, Unit> {
+  Function1<Result<LicenseIndex?, *>, Unit> {
 
-  override fun invoke(result: Result<LicenseIndex?>) {
+  override fun invoke(result: Result<LicenseIndex?, *>) {
     // A failed result yields no license index
     val outcome = result.zza
     val value = (if (outcome is zza) null else outcome) as LicenseIndex?
     if (value != null) {
-      val licenseNames = value.zza.map { key -> key.zza }
+      val licenseNames = value.licenseKeys.map { key -> (key as LicenseKey).name }
       // Copied into an ArrayList because the adapter's constructor requires that type.
       val fileNamesArray = ArrayList(licenseNames)
       with(fragment) {

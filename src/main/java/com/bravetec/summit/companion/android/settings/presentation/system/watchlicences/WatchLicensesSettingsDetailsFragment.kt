@@ -114,20 +114,20 @@ class WatchLicensesSettingsDetailsFragment : Hilt_WatchLicensesSettingsDetailsFr
             val value = result.zza
             val index = (if (value is zza) null else value) as LicenseIndex?
             if (index != null) {
-                index.zza.map { it.zza }
+                index.licenseKeys.map { (it as LicenseKey).name }
             } else {
                 binding.progressFrame.root.visibility = View.GONE
                 // The dialog cannot be cancelled, so its only button, which finishes the activity,
                 // is the way out.
                 MaterialAlertDialogBuilder(requireContext())
                     .setCancelable(false)
-                    .setNeutralButton(com.bravetec.summit.companion.android.settings.R.string.watch_licenses_fetch_error_neutral_btn) { _, _ -> requireActivity().finish() }
-                    .setMessage(com.bravetec.summit.companion.android.settings.R.string.watch_licenses_fetch_error)
+                    .setNeutralButton(com.bravetec.summit.companion.android.R.string.watch_licenses_fetch_error_neutral_btn) { _, _ -> requireActivity().finish() }
+                    .setMessage(com.bravetec.summit.companion.android.R.string.watch_licenses_fetch_error)
                     .show()
             }
         }
 
-        binding.toolbar.title.text = requireContext().getText(com.bravetec.summit.companion.android.settings.R.string.about_setting_title)
+        binding.toolbar.title.text = requireContext().getText(com.bravetec.summit.companion.android.R.string.about_setting_title)
         binding.toolbar.backIcon.setOnClickListener {
             requireActivity().finish()
         }

@@ -19,7 +19,7 @@ class CalendarToggleSetting(
         preference.onPreferenceChangeListener = this
     }
 
-    override fun onPreferenceChange(preference: Preference?, newValue: Any): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
         // A checkbox preference reports its new state as a Boolean.
         val value = newValue as Boolean
         val calendar = viewModel.calendar
@@ -27,11 +27,11 @@ class CalendarToggleSetting(
         // The state before this tap, handed to the result observer.
         val oldValue = !value
         // The toggle is disabled before the request is sent.
-        viewModel.viewClient.setEnabled(false)
+        viewModel.viewClient?.setEnabled(false)
         val toggleRequest =
             if (value) calendarSyncModel.enable(calendar) else calendarSyncModel.disable(calendar)
         toggleRequest.toLiveData()
-            .observe(viewModel.lifecycleOwner, viewModel.createObserver(oldValue))
+            .observe(viewModel.lifecycleOwner!!, viewModel.createObserver(oldValue))
         // Returning true keeps the new value shown before the request finishes.
         return true
     }

@@ -17,7 +17,7 @@ class FingerprintSettingsViewModel(
         currentWatchModel.versionInfo.observe(owner) { versionInfo ->
 
             updateDescription?.invoke(
-                versionInfo.firmwareVersionName
+                versionInfo.buildFingerprint
                     ?.takeIf(String::isNotEmpty)
                     ?.takeIf { it != "null" }
                     ?: "Unavailable"
