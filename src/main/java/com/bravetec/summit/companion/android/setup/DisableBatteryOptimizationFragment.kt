@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
+import com.google.android.libraries.wear.companion.setup.DisableBatteryOptimizationSetupStep
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
 import com.bravetec.summit.companion.android.R
@@ -62,15 +63,34 @@ class DisableBatteryOptimizationFragment : Hilt_DisableBatteryOptimizationFragme
         // when the view is destroyed. Each recreated view subscribes again.
         disableBatteryOptimizationViewModel.disableBatteryOptimizationSetupStep.status.zza_4.toLiveData().observe(
             viewLifecycleOwner,
-            disableBatteryOptimizationSetupStepLiveDataObserver
+            StatusObserver(1, this)
         )
 
         return binding.root
     }
 
-    /** Observes the status of the current step (StatusObserver case 1). */
+    /**
+     * Observes the status of the current step.
+     */
     private val disableBatteryOptimizationSetupStepLiveDataObserver =
-        StatusObserver(1, this)
+        Observer<DisableBatteryOptimizationSetupStep.Status> { status ->
+            when (status) {
+                // Completion moves setup to the next step. The dialog is not touched here.
+                DisableBatteryOptimizationSetupStep.Status.Success -> disableBatteryOptimizationViewModel.disableBatteryOptimizationSetupStep.finish()
+
+                DisableBatteryOptimizationSetupStep.Status.InProgress ->
+                    displayAlertDialogIfNotShowing()
+
+                is DisableBatteryOptimizationSetupStep.Status.Failed -> {
+                    // Dismiss before aborting so the dialog does not outlive the step being left.
+                    disableBatteryOptimizationDialog?.dismiss()
+                    setupNavigator.abort()
+                }
+                DisableBatteryOptimizationSetupStep.Status.NotStarted -> {
+                    // Nothing to do here.
+                }
+            }
+        }
 
     fun displayAlertDialogIfNotShowing() {
         // IN_PROGRESS can arrive more than once, for example after the view is recreated. Without

@@ -52,7 +52,7 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
     val viewModel = googleAccountsTransferViewModel
     val context = requireContext()
     // Google account setup is skipped on phones where this requirement applies.
-    if (SdkRequirements.zzb.isApplicable(context)) {
+    if (SdkRequirements.ChinaEditionRequirement.isApplicable(context)) {
       Log.d("GoogleAccViewModel", "skipping google account set up for china phones!")
       Log.i("GoogleAccViewModel", "skip()")
       viewModel.googleAccountsSetupStep.skip()
@@ -80,7 +80,7 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
 
     // Observer will let us know when user can move on to next setup screen.
     googleAccountsTransferViewModel.googleAccountsSetupStep.status.zza_4.toLiveData().observe(
-      viewLifecycleOwner, googleAccountSetupStepLiveDataObserver
+      viewLifecycleOwner, StatusObserver(2, this)
     )
     // The observer is a property initialised at construction, so it exists here even though it is
     // declared further down. Observing with viewLifecycleOwner drops it when the view goes, so it
@@ -88,8 +88,20 @@ class GoogleAccountsTransferFragment : Hilt_GoogleAccountsTransferFragment() {
     return binding.root
   }
 
-  /** Receives the step's status changes and takes action (StatusObserver case 2). */
-  private val googleAccountSetupStepLiveDataObserver = StatusObserver(2, this)
+  /**
+   * Observer which receives state change signal from google accounts library and takes
+   * appropriate action.
+   */
+  private val googleAccountSetupStepLiveDataObserver = Observer<GoogleAccountsSetupStep.Status>
+  { status: GoogleAccountsSetupStep.Status ->
+    when (status) {
+      // Each handler sets title, info text and both buttons itself, so any status can follow any
+      // other and still render consistently.
+      GoogleAccountsSetupStep.Status.NotStarted -> onNotStarted()
+      GoogleAccountsSetupStep.Status.InProgress -> onInProgress()
+      is GoogleAccountsSetupStep.Status.Result -> onCompleted()
+    }
+  }
 
   fun onNotStarted() {
     binding.apply {

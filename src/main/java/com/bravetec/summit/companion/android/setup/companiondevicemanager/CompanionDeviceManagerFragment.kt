@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
+import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerSetupStep
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
@@ -68,12 +69,14 @@ class CompanionDeviceManagerFragment : Hilt_CompanionDeviceManagerFragment() {
     // The publisher is subscribed only while the view lifecycle is active, and the observer is
     // dropped with the view.
     companionDeviceManagerViewModel.companionDeviceManagerSetupStep.status.zza_4.toLiveData()
-      .observe(viewLifecycleOwner, cdmSetupStepObserver)
+      .observe(viewLifecycleOwner, StatusObserver(4, this))
   }
 
-  /** StatusObserver case 4 handles the step's status; it writes to binding, so it must only be observed after onCreateView assigns it. */
+  /**
+   * Writes to binding, so it must only be observed after onCreateView assigns it.
+   */
   val cdmSetupStepObserver =
-    StatusObserver(4, this)
+    Observer<CompanionDeviceManagerSetupStep.Status> { state -> binding.invalidateAll() }
 
   override fun onStart() {
     super.onStart()
