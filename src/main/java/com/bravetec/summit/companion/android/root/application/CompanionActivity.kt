@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.findNavController
@@ -119,7 +119,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
       healthConnectPromptCloseIcon.setOnClickListener {
         healthConnectViewModel.run {
           // The dismissal is stored as "showPrompt" = false before the live value is cleared.
-          hideHealthConnectPromptUseCase.healthConnectPreferences.getPreferences().edit()
+          hideHealthConnectPromptUseCase.healthConnectPreferences.preferences.edit()
               .putBoolean("showPrompt", false).apply()
           _shouldShowHealthConnectPrompt.value = false
         }
@@ -130,7 +130,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
       }
     }
     companionViewModel.run {
-      if (!CompanionSdk.INSTANCE.zzc.isInitialized()) {
+      if (!CompanionSdk.sdkInternals.isInitialized()) {
         val missingRequirements =
           CompanionViewModel.getMissingRequirements(applicationContext)
 
@@ -150,9 +150,9 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
       }
       // The paired-watch stream becomes LiveData tied to this activity's lifecycle. The observer
       // below detaches itself after its first full pass.
-      val watches = LiveDataReactiveStreams.fromPublisher(watchApi.get().pairedWatches.zza_4)
+      val watches = watchApi.get().pairedWatches.zza_4.toLiveData()
       watches.observe(this@CompanionActivity) {
-        val result = (it as Result<*>).zza
+        val result = (it as Result<*, *>).zza
         @Suppress("UNCHECKED_CAST")
         val list = (if (result is zza) null else result) as List<Watch>?
         var currentWatch = currentWatchModel.get().currentWatch
@@ -232,7 +232,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
         }
       }
       binding.watchDisconnectedLayout.run {
-        model = watchConnectionModel.get()
+        setModel(watchConnectionModel.get())
       }
     }
 
@@ -244,7 +244,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
       shouldShowHealthConnectPrompt.observe(
           this@CompanionActivity,
       ) { showPrompt ->
-        if (showPrompt)
+        if (showPrompt == true)
           binding.healthConnectSetupLayout.root.fadeIn()
         else
           binding.healthConnectSetupLayout.root.visibility = View.GONE
@@ -289,7 +289,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
   override fun onResume() {
     super.onResume()
     companionViewModel.run {
-      if (!CompanionSdk.INSTANCE.zzc.isInitialized()) {
+      if (!CompanionSdk.sdkInternals.isInitialized()) {
         return@run
       }
 
@@ -313,7 +313,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
     // With RECEIVER_NOT_EXPORTED, only broadcasts from this app are delivered. Registration in
     // onStart and removal in onStop must stay paired, because unregistering a receiver that is not
     // registered throws IllegalArgumentException.
-    ContextCompat.registerReceiver(this@CompanionActivity, fullScreenReceiver, intentFilter, null, ContextCompat.RECEIVER_NOT_EXPORTED)
+    ContextCompat.registerReceiver(this@CompanionActivity, fullScreenReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
   }
 
   override fun onStop() {

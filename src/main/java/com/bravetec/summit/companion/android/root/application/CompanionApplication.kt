@@ -44,7 +44,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
             val statusString = if (requirement.isMet(this)) "met" else "not met"
 
             """requirement $statusString
-                  Required:  ${requirement.zzb_2}
+                  Required:  ${requirement.minVersionCode}
                   Installed: ${requirement.getPackageVersion(this)}
                """.trimIndent()
         }
@@ -59,8 +59,8 @@ class CompanionApplication : Hilt_CompanionApplication() {
         )
 
         Log.i(TAG, """ Companion SDK Requirements:
-          GMS: ${requirementStatus(SdkRequirements.zza)}
-          China: ${requirementStatus(SdkRequirements.zzb)}
+          GMS: ${requirementStatus(SdkRequirements.GmsPackageRequirement)}
+          China: ${requirementStatus(SdkRequirements.ChinaEditionRequirement)}
           """.trimIndent())
 
         // Initialize Wear Companion SDK, if requirements allow it.

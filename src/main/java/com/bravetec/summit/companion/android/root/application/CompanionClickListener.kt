@@ -15,6 +15,7 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.complicatio
 import com.kizitonwose.calendar.core.CalendarDay
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.databinding.LayoutHealthConnectPromptBinding
+import com.bravetec.summit.companion.android.common.model.Event
 import com.bravetec.summit.companion.android.common.util.animation.fadeOut
 import com.bravetec.summit.companion.android.common.util.navigation.safeNavigate
 import com.bravetec.summit.companion.android.discover.databinding.ItemNavigationBinding
@@ -73,7 +74,7 @@ public class CompanionClickListener(
         val activity = delegate as CompanionActivity
         val binding = args as LayoutHealthConnectPromptBinding
         activity.healthConnectViewModel.run {
-          hideHealthConnectPromptUseCase.healthConnectPreferences.getPreferences().edit()
+          hideHealthConnectPromptUseCase.healthConnectPreferences.preferences.edit()
               .putBoolean("showPrompt", false).apply()
           _shouldShowHealthConnectPrompt.value = false
         }
@@ -143,8 +144,7 @@ public class CompanionClickListener(
       6 -> {
         val sleepLog = args as SleepLog
         val adapter = delegate as SleepLogAdapter
-        // Only the log's timestamp reaches the adapter.
-        adapter.onSleepLogClick(sleepLog.timestamp)
+        adapter.onSleepLogClick(sleepLog)
       }
       7 -> {
         val day = args as CalendarDay
@@ -169,7 +169,7 @@ public class CompanionClickListener(
         val fragment = delegate as StressDetailsMonthFragment
         val selectedDayTimestamp = day.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         fragment.sharedViewModel.run {
-          _shouldShowDayTab.value = true
+          _shouldShowDayTab.value = Event(true)
           _dayTimestamp.value = selectedDayTimestamp
         }
       }
@@ -177,7 +177,7 @@ public class CompanionClickListener(
         val stressDayLog = delegate as StressDayLog
         val adapter = args as StressDataAdapter
         // A log without a timestamp ignores the click.
-        stressDayLog.timestamp?.let { adapter.onStressLogClick(it) }
+        stressDayLog.timestamp?.let { adapter.onStressLogClick(stressDayLog) }
       }
       11 -> {
         val adapter = delegate as MyWatchFaceListAdapter
@@ -240,7 +240,7 @@ public class CompanionClickListener(
       20 -> {
         val TileType = args as TileType
         val adapter = delegate as AvailableTilesAdapter
-        adapter.availableTileAddedCallback(TileType)
+        adapter.availableTileAddedCallback?.invoke(TileType)
       }
       21 -> {
         val complicationSlot = args as ComplicationSlot
@@ -261,7 +261,7 @@ public class CompanionClickListener(
       23 -> {
         val WatchFace = args as WatchFace
         val adapter = delegate as AvailableWatchFaceAdapter
-        adapter.watchFaceSelectedCallback(WatchFace)
+        adapter.watchFaceSelectedCallback?.invoke(WatchFace)
       }
       else -> {
         val MyWatchFacePresentation = args as MyWatchFacePresentation

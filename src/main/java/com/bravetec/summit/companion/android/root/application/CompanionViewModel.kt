@@ -11,9 +11,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.google.android.libraries.wear.companion.bugreport.BugReportApi
 import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.domain.ShouldShowHealthConnectPromptUseCase
+import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
 import com.bravetec.summit.companion.android.setup.fastpair.FastPairDevicesPendingSetupManager
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 
@@ -107,8 +109,8 @@ class CompanionViewModel @Inject constructor(
         fun getMissingRequirements(context: Context): RequirementsData? {
             // When every requirement passes, this returns null without checking each one.
             if (!SdkRequirements.allRequirementsPass(context)) {
-                val gmsRequirement = SdkRequirements.zza
-                val chinaRequirement = SdkRequirements.zzb
+                val gmsRequirement = SdkRequirements.GmsPackageRequirement
+                val chinaRequirement = SdkRequirements.ChinaEditionRequirement
 
                 // GMS is checked first, so when both requirements fail only the GMS prompt is
                 // returned.
@@ -119,7 +121,7 @@ class CompanionViewModel @Inject constructor(
                             uri = Uri.parse(
                                 String.format(
                                     "market://details?id=%s",
-                                    gmsRequirement.zza
+                                    gmsRequirement.packageName
                                 )
                             )
                         )
@@ -134,7 +136,7 @@ class CompanionViewModel @Inject constructor(
                             Uri.parse(
                                 String.format(
                                     "market://details?id=%s",
-                                    chinaRequirement.zza
+                                    chinaRequirement.packageName
                                 )
                             )
                         }

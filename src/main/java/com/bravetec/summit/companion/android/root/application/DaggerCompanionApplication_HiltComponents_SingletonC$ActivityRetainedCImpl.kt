@@ -31,9 +31,9 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRet
 
   @JvmField val provideActivityRetainedLifecycleProvider: Provider<Any>
 
-  @JvmField val watchConnectionModelProvider: Provider<Any>
+  @JvmField val watchConnectionModelProvider: Provider<WatchConnectionModel>
 
-  @JvmField val setupNavigatorProvider: Provider<Any>
+  @JvmField val setupNavigatorProvider: Provider<SetupNavigator>
 
   /**
    * Each DoubleCheck wrapper runs its SwitchingProvider case at most once per component, and later
@@ -44,11 +44,11 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRet
     this.provideActivityRetainedLifecycleProvider =
         DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, 0))
     this.watchConnectionModelProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, 2))
+        DoubleCheck.provider(SwitchingProvider<WatchConnectionModel>(singletonCImpl, activityRetainedCImpl, 2))
     // Case 1 reads watchConnectionModelProvider. No case runs until the first get(), so this order
     // is fine as long as nothing calls get() before init finishes.
     this.setupNavigatorProvider =
-        DoubleCheck.provider(SwitchingProvider<Any>(singletonCImpl, activityRetainedCImpl, 1))
+        DoubleCheck.provider(SwitchingProvider<SetupNavigator>(singletonCImpl, activityRetainedCImpl, 1))
   }
 
   override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle
@@ -76,7 +76,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRet
       1 -> {
         val application: Application =
             ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
-        val setupApi: SetupApi = CompanionSdk.apiProvider.setupApi
+        val setupApi: SetupApi = CompanionSdk.getApiProvider().setupApi
         // A null setupApi throws NullPointerException here, before SetupNavigator is built.
         Preconditions.checkNotNullFromProvides(setupApi)
         SetupNavigator(

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
+import java.util.function.Supplier
 
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
@@ -33,10 +34,10 @@ import com.bravetec.summit.companion.android.fitness.domain.data.ClearAllDataUse
 import com.bravetec.summit.companion.android.fitness.presentation.FitnessHomeFragment
 import com.bravetec.summit.companion.android.home.MainFragment
 import com.bravetec.summit.companion.android.home.mywatch.MyWatchFragment
-import com.bravetec.summit.companion.android.root.application.`CompanionApplication_HiltComponents$FragmentC`
-import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl`
-import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRetainedCImpl`
-import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`
+import com.bravetec.summit.companion.android.root.application.`CompanionApplication_HiltComponents$FragmentC` as FragmentC
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCImpl` as ActivityCImpl
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` as ActivityRetainedCImpl
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl` as SingletonCImpl
 import com.bravetec.summit.companion.android.root.launcher.LauncherFragment
 import com.bravetec.summit.companion.android.root.splash.SplashFragment
 import com.bravetec.summit.companion.android.settings.common.radiobutton.RadioButtonSetting
@@ -72,6 +73,7 @@ import com.bravetec.summit.companion.android.settings.presentation.watchpreferen
 import com.bravetec.summit.companion.android.settings.presentation.watchpreferences.watchorientation.WatchOrientationSettingFragment
 import com.bravetec.summit.companion.android.settings.presentation.watchpreferences.watchorientation.WatchOrientationState
 import com.bravetec.summit.companion.android.settings.presentation.watchpreferences.watchorientation.WatchOrientationSubcategorySetting
+import com.bravetec.summit.companion.android.settings.presentation.watchpreferences.watchorientation.WatchOrientationSubcategoryViewClient
 import com.bravetec.summit.companion.android.settings.presentation.watchpreferences.watchorientation.WatchOrientationSubcategoryViewModel
 import com.bravetec.summit.companion.android.setup.DisableBatteryOptimizationFragment
 import com.bravetec.summit.companion.android.setup.accountsync.GoogleAccountsTransferFragment
@@ -229,7 +231,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val watchModel = singletonCImpl.currentWatchModelProvider.get()
     val calendarSyncSetting: SharedSetting<Boolean> = SyncApi.SETTING_CALENDAR_SYNC
     val viewModel = ToggleProtogenSettingViewModel(watchModel, calendarSyncSetting)
-    fragment.calendarSyncingSetting = ToggleSetting(wrapper, viewModel)
+    fragment.calendarSyncingSetting = ToggleSetting<ToggleProtogenSettingViewModel>(wrapper, viewModel)
     fragment.appBarController = appBarController()
   }
 
@@ -390,13 +392,12 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val callsWatchModel = singletonCImpl.currentWatchModelProvider.get()
     val callsSharedSetting: SharedSetting<Boolean> =
         IncomingCallSettingsApi.SETTING_SILENCE_INCOMING_CALL_WHILE_WEARING_WATCH
-    // Uses the settings.common.toggle classes, not the settings.items.toggle ones imported above;
-    // these take a title resource as a third argument.
+    // These toggles take a title resource as a third argument.
     val callsViewModel =
-        com.bravetec.summit.companion.android.settings.common.toggle.ToggleProtogenSettingViewModel(callsWatchModel,
+        ToggleProtogenSettingViewModel(callsWatchModel,
             callsSharedSetting, R.string.silence_phone_incoming_calls_title)
     val silenceCallsSetting =
-        com.bravetec.summit.companion.android.settings.common.toggle.ToggleSetting(callsContext, callsViewModel)
+        ToggleSetting<ToggleProtogenSettingViewModel>(callsContext, callsViewModel)
     // Icon and summary are set on the preference after the toggle is built, so they only exist
     // once ToggleSetting has created its preference.
     val callsPreference = silenceCallsSetting.preference
@@ -407,10 +408,10 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val phoneNotificationsSharedSetting: SharedSetting<Boolean> =
         NotificationSettingsApi.SETTING_SILENCE_PHONE_NOTIFICATIONS_WHILE_WEARING_WATCH
     val phoneNotificationsViewModel =
-        com.bravetec.summit.companion.android.settings.common.toggle.ToggleProtogenSettingViewModel(phoneNotificationsWatchModel,
+        ToggleProtogenSettingViewModel(phoneNotificationsWatchModel,
             phoneNotificationsSharedSetting, R.string.silence_phone_notifications_title)
     val silencePhoneNotificationsSetting =
-        com.bravetec.summit.companion.android.settings.common.toggle.ToggleSetting(phoneNotificationsContext,
+        ToggleSetting<ToggleProtogenSettingViewModel>(phoneNotificationsContext,
             phoneNotificationsViewModel)
     val phoneNotificationsPreference = silencePhoneNotificationsSetting.preference
     phoneNotificationsPreference.setIcon(R.drawable.ic_setting_silence_phone)
@@ -428,10 +429,10 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val watchNotificationsSharedSetting: SharedSetting<Boolean> =
         NotificationSettingsApi.SETTING_SILENCE_WATCH_NOTIFICATION_WHILE_USING_PHONE
     val watchNotificationsViewModel =
-        com.bravetec.summit.companion.android.settings.common.toggle.ToggleProtogenSettingViewModel(watchNotificationsWatchModel,
+        ToggleProtogenSettingViewModel(watchNotificationsWatchModel,
             watchNotificationsSharedSetting, R.string.silence_phone_to_watch_notifications_title)
     val silenceWatchNotificationsSetting =
-        com.bravetec.summit.companion.android.settings.common.toggle.ToggleSetting(watchNotificationsContext,
+        ToggleSetting<ToggleProtogenSettingViewModel>(watchNotificationsContext,
             watchNotificationsViewModel)
     val watchNotificationsPreference = silenceWatchNotificationsSetting.preference
     watchNotificationsPreference.setIcon(R.drawable.ic_setting_silence_watch)
@@ -495,7 +496,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     // One use case clears both databases, so unpairing clears fitness and sync data together.
     val clearAllDataUseCase = ClearAllDataUseCaseImpl(fitnessDatabase, syncDatabase)
     val healthConnectManager = healthConnectManager()
-    fragment.viewModel = UnpairSettingViewModel(watchModel, watchApi, navControllerSupplier,
+    fragment.viewModel = UnpairSettingViewModel(watchModel, watchApi, Supplier { navControllerSupplier.createNavController() },
         clearAllDataUseCase, healthConnectManager)
   }
 
@@ -535,17 +536,17 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     // gets its own pair of RadioButtonSetting objects built from them.
     val left = WatchOrientationState.LEFT
     val wristLeftTitle: String = wrapper.getString(R.string.watch_orientation_selection_left)
-    val wristLeftSetting = RadioButtonSetting(wrapper, left, wristLeftTitle)
+    val wristLeftSetting = RadioButtonSetting<WatchOrientationState, WatchOrientationSubcategoryViewClient>(wrapper, left, wristLeftTitle)
     val right = WatchOrientationState.RIGHT
     val wristRightTitle: String = wrapper.getString(R.string.watch_orientation_selection_right)
-    val wristRightSetting = RadioButtonSetting(wrapper, right, wristRightTitle)
+    val wristRightSetting = RadioButtonSetting<WatchOrientationState, WatchOrientationSubcategoryViewClient>(wrapper, right, wristRightTitle)
     val wristViewModel = WatchOrientationSubcategoryViewModel(R.string.wrist_setting_title)
     val wristSetting = WatchOrientationSubcategorySetting(wrapper, wristViewModel, wristLeftSetting,
         wristRightSetting)
     val crownLeftTitle: String = wrapper.getString(R.string.watch_orientation_selection_left)
-    val crownLeftSetting = RadioButtonSetting(wrapper, left, crownLeftTitle)
+    val crownLeftSetting = RadioButtonSetting<WatchOrientationState, WatchOrientationSubcategoryViewClient>(wrapper, left, crownLeftTitle)
     val crownRightTitle: String = wrapper.getString(R.string.watch_orientation_selection_right)
-    val crownRightSetting = RadioButtonSetting(wrapper, right, crownRightTitle)
+    val crownRightSetting = RadioButtonSetting<WatchOrientationState, WatchOrientationSubcategoryViewClient>(wrapper, right, crownRightTitle)
     val crownViewModel = WatchOrientationSubcategoryViewModel(R.string.crown_setting_title)
     val crownSetting = WatchOrientationSubcategorySetting(wrapper, crownViewModel, crownLeftSetting,
         crownRightSetting)
@@ -575,7 +576,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
    */
   fun systemPrivacySettingSettingViewClient(): PrivacyConsentSettingViewClient {
     val wrapper = themedContextContext()
-    val privacyConsentApi = CompanionSdk.apiProvider.privacyConsentApi
+    val privacyConsentApi = CompanionSdk.getApiProvider().privacyConsentApi
     Preconditions.checkNotNullFromProvides(privacyConsentApi)
     return PrivacyConsentSettingViewClient(wrapper, privacyConsentApi)
   }

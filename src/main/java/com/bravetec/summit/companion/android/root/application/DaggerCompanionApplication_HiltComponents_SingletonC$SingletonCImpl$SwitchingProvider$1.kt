@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.root.application
 import android.content.Context
 
 import androidx.hilt.work.WorkerAssistedFactory
-import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -25,13 +24,13 @@ import dagger.internal.Preconditions
 // Assisted factory that builds a HealthConnectWorker with all of its sync use cases.
 internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(
     @JvmField val provider: `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
-) : WorkerAssistedFactory<ListenableWorker> {
+) : HealthConnectWorker_AssistedFactory {
 
     /**
      * Every call builds a new HealthConnectWorker and a new set of use cases. The DAOs come from
      * the fitness database, and the HealthConnect manager comes from the singleton component.
      */
-    override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
+    override fun create(context: Context, parameters: WorkerParameters): HealthConnectWorker {
         val singletonC = provider.singletonCImpl
         val fitnessDatabase = singletonC.fitnessDatabase()
         val bloodOxygenDao = fitnessDatabase.getBloodOxygenDao()
@@ -110,3 +109,6 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
         )
     }
 }
+
+/** The assisted factory type Hilt gives [HealthConnectWorker]. */
+interface HealthConnectWorker_AssistedFactory : WorkerAssistedFactory<HealthConnectWorker>

@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.root.application
 import android.content.Context
 
 import androidx.hilt.work.WorkerAssistedFactory
-import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -12,16 +11,19 @@ import com.bravetec.summit.companion.android.fitness.domain.workout.sync.SyncWor
 // Assisted factory that builds a SyncWorkoutWorker.
 internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2`(
     @JvmField val provider: `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl`.SwitchingProvider<*>,
-) : WorkerAssistedFactory<ListenableWorker> {
+) : SyncWorkoutWorker_AssistedFactory {
 
     /**
      * Each call returns a new SyncWorkoutWorker. It takes whatever CurrentWatchModel the singleton
      * component's provider supplies at that moment.
      */
-    override fun create(context: Context, parameters: WorkerParameters): ListenableWorker =
+    override fun create(context: Context, parameters: WorkerParameters): SyncWorkoutWorker =
         SyncWorkoutWorker(
             context,
             parameters,
             provider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel,
         )
 }
+
+/** The assisted factory type Hilt gives [SyncWorkoutWorker]. */
+internal interface SyncWorkoutWorker_AssistedFactory : WorkerAssistedFactory<SyncWorkoutWorker>

@@ -1,16 +1,16 @@
 package com.bravetec.summit.companion.android.root.application
 
-import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.dataStoreFile
-import androidx.work.WorkerParameters
+import com.bravetec.summit.companion.android.common.datastore.Preferences
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.common.collect.ImmutableSet
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.domain.message.SendMessageUseCase
+import com.bravetec.summit.companion.android.common.ApplicationStartupListener
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.clock.ClockImpl
@@ -145,19 +145,19 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
    * NullPointerException here instead of inside a use case.
    */
   override fun injectHealthConnectBroadcastReceiver(receiver: HealthConnectBroadcastReceiver) {
-    val bloodOxygenDao = fitnessDatabase().bloodOxygenDao
+    val bloodOxygenDao = fitnessDatabase().getBloodOxygenDao()
     Preconditions.checkNotNullFromProvides(bloodOxygenDao)
     val syncBloodOxygenUseCase =
         SyncBloodOxygenHealthConnectDataUseCase(bloodOxygenDao, healthConnectManager())
-    val caloriesDao = fitnessDatabase().caloriesDao
+    val caloriesDao = fitnessDatabase().getCaloriesDao()
     Preconditions.checkNotNullFromProvides(caloriesDao)
     val syncCaloriesUseCase =
         SyncCaloriesHealthConnectDataUseCase(caloriesDao, healthConnectManager())
-    val heartRateDao = fitnessDatabase().heartRateDao
+    val heartRateDao = fitnessDatabase().getHeartRateDao()
     Preconditions.checkNotNullFromProvides(heartRateDao)
     val syncHeartRateUseCase =
         SyncHeartRateHealthConnectDataUseCase(heartRateDao, healthConnectManager())
-    val stepsDao = fitnessDatabase().stepsDao
+    val stepsDao = fitnessDatabase().getStepsDao()
     Preconditions.checkNotNullFromProvides(stepsDao)
     val syncStepsUseCase = SyncStepsHealthConnectDataUseCase(stepsDao, healthConnectManager())
     val syncWorkoutUseCase = syncWorkoutHealthConnectDataUseCase()
@@ -241,19 +241,10 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
         }
         2 -> {
           // Use cases are resolved when create() runs, so each worker gets its own instances.
-          return object : HealthConnectWorker_AssistedFactory {
-            override fun create(appContext: Context, workerParams: WorkerParameters):
-                HealthConnectWorker = HealthConnectWorker(appContext, workerParams,
-                singletonCImpl.syncWorkoutHealthConnectDataUseCase(),
-                singletonCImpl.sendMessageUseCase())
-          } as T
+          return `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1`(this) as T
         }
         3 -> {
-          return object : SyncWorkoutWorker_AssistedFactory {
-            override fun create(appContext: Context, workerParams: WorkerParameters):
-                SyncWorkoutWorker = SyncWorkoutWorker(appContext, workerParams,
-                singletonCImpl.syncWorkoutHealthConnectDataUseCase())
-          } as T
+          return `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2`(this) as T
         }
         4 -> {
           // ImmutableSet keeps insertion order: the bug report model comes first, then the

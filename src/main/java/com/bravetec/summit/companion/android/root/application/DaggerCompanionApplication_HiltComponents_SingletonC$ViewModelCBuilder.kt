@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.internal.Preconditions
 
 /**
@@ -17,14 +16,14 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCB
 ) : ViewModelComponentBuilder {
   var savedStateHandle: SavedStateHandle? = null
 
-  var viewModelLifecycle: RetainedLifecycleImpl? = null
+  var viewModelLifecycle: ViewModelLifecycle? = null
 
   public override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
     this.savedStateHandle = handle
     return this
   }
 
-  public override fun viewModelLifecycle(viewModelLifecycle: RetainedLifecycleImpl):
+  public override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle):
       ViewModelComponentBuilder {
     this.viewModelLifecycle = viewModelLifecycle
     return this

@@ -172,6 +172,8 @@ import com.bravetec.summit.companion.android.watchfaces.configurator.style.mappe
 import com.bravetec.summit.companion.android.watchfaces.gallery.AvailableWatchFaceViewModel
 import com.bravetec.summit.companion.android.watchfaces.mywatchface.MyWatchFacesViewModel
 
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$ActivityRetainedCImpl` as ActivityRetainedCImpl
+import com.bravetec.summit.companion.android.root.application.`DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCImpl` as SingletonCImpl
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.internal.DoubleCheck
@@ -849,7 +851,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // The view model and BugReportModelImpl both read getBugReportApiProvider. The model
             // also gets its own FileUriModelImpl over the application context.
-            13 -> return BugReportViewModel(singletonCImpl.getBugReportApiProvider.get() as BugReportApi, BugReportModelImpl(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getBugReportApiProvider.get() as BugReportApi, FileUriModelImpl(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))) as T
+            13 -> return BugReportViewModel(singletonCImpl.getBugReportApiProvider.get() as BugReportApi, BugReportModelImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getBugReportApiProvider.get() as BugReportApi, FileUriModelImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)))) as T
               
             // Unlike the other branches, this one reads watch state when the view model is
             // created. The result therefore depends on which watch is current when the view model
@@ -862,7 +864,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               val calendarSettingViewModel = CalendarSettingViewModel()
               // Creation fails with IllegalStateException when no watch is current. No
               // CalendarSettingViewModel is ever returned without a calendar sync model.
-              val currentWatch: Watch = currentWatchModel.getCurrentWatch()
+              val currentWatch: Watch = currentWatchModel.currentWatch
                   ?: throw IllegalStateException("Current watch is absent")
               // The cast throws ClassCastException when the current Watch is not a WatchConnection, so this
               // branch works with that implementation only. zzG is read once here, and the view
@@ -886,20 +888,20 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // in DoubleCheck.lazy. Each one is resolved on the first get() of its Lazy and reused
             // by that Lazy afterwards. The fast-pair manager is resolved right away. The prompt
             // use case uses this component's healthConnectManager().
-            18 -> return CompanionViewModel(DoubleCheck.lazy(singletonCImpl.getBugReportApiProvider), DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider), singletonCImpl.fastPairDevicesPendingSetupManagerImplProvider.get() as FastPairDevicesPendingSetupManager, DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider), ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.healthConnectManager()), ) as T
+            18 -> return CompanionViewModel(DoubleCheck.lazy(singletonCImpl.getBugReportApiProvider), DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider), singletonCImpl.fastPairDevicesPendingSetupManagerImplProvider.get() as FastPairDevicesPendingSetupManager, DoubleCheck.lazy(this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider), ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.healthConnectManager()), ) as T
               
             // The ComplicationsMapper is built first and handed to CustomComplicationsMapper; let
             // only gives it a name. All the mappers and the icon creator are new for each view
             // model.
-            19 -> return ComplicationOptionViewModel(ComplicationsMapper(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)).let { ComplicationsMapper: ComplicationsMapper ->
-                CustomComplicationsMapper(ComplicationsMapper, UserStyleSettingMapper(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CustomIconCreator(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
+            19 -> return ComplicationOptionViewModel(ComplicationsMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)).let { ComplicationsMapper: ComplicationsMapper ->
+                CustomComplicationsMapper(ComplicationsMapper, UserStyleSettingMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CustomIconCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
               }
               ) as T
               
             // Besides the watch and connection models, the configurator gets a
             // ConfigListMapperFactory over the application context and the shared analytics
             // provider.
-            20 -> return ConfiguratorViewModel(ConfigListMapperFactory(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
+            20 -> return ConfiguratorViewModel(ConfigListMapperFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
               
             // Takes no dependencies, so each request returns a new bare instance.
             21 -> return DetailsExoPlayerViewModel() as T
@@ -924,7 +926,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // Month builds GetCaloriesImprovedValueUseCase with two separate
             // CalculateCaloriesDailyAverageExpenditureUseCase instances. It also receives the
             // fitness targets use case, which Week does not.
-            29 -> return FitnessDetailsMonthViewModel(GetWorkoutsUseCase(viewModelCImpl.workoutRepository() as WorkoutRepositoryImpl, GetSettingsUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } })), viewModelCImpl.getCaloriesDataUseCase(), GetCaloriesImprovedValueUseCase(CalculateCaloriesDailyAverageExpenditureUseCase(), GetLast6MonthsAverageActiveCaloriesExpenditureUseCase(Preconditions.checkNotNullFromProvides(viewModelCImpl.fitnessDatabase().getCaloriesDao()), CalculateCaloriesDailyAverageExpenditureUseCase())), viewModelCImpl.getFitnessTargetsUseCase(), this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel) as T
+            29 -> return FitnessDetailsMonthViewModel(GetWorkoutsUseCase(viewModelCImpl.workoutRepository() as WorkoutRepositoryImpl, GetSettingsUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } })), viewModelCImpl.getCaloriesDataUseCase(), GetCaloriesImprovedValueUseCase(CalculateCaloriesDailyAverageExpenditureUseCase, GetLast6MonthsAverageActiveCaloriesExpenditureUseCase(Preconditions.checkNotNullFromProvides(viewModelCImpl.fitnessDatabase().getCaloriesDao()), CalculateCaloriesDailyAverageExpenditureUseCase)), viewModelCImpl.getFitnessTargetsUseCase(), this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel) as T
               
             30 -> return FitnessDetailsSharedViewModel() as T
               
@@ -934,7 +936,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // Same calorie wiring as Month, but without the fitness targets use case. Its
             // GetSettingsUseCase reads the shared FitnessDataStore.
-            32 -> return FitnessDetailsWeekViewModel(GetWorkoutsUseCase(viewModelCImpl.workoutRepository() as WorkoutRepositoryImpl, GetSettingsUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } })), viewModelCImpl.getCaloriesDataUseCase(), GetCaloriesImprovedValueUseCase(CalculateCaloriesDailyAverageExpenditureUseCase(), GetLast6MonthsAverageActiveCaloriesExpenditureUseCase(Preconditions.checkNotNullFromProvides(viewModelCImpl.fitnessDatabase().getCaloriesDao()), CalculateCaloriesDailyAverageExpenditureUseCase())), this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel) as T
+            32 -> return FitnessDetailsWeekViewModel(GetWorkoutsUseCase(viewModelCImpl.workoutRepository() as WorkoutRepositoryImpl, GetSettingsUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } })), viewModelCImpl.getCaloriesDataUseCase(), GetCaloriesImprovedValueUseCase(CalculateCaloriesDailyAverageExpenditureUseCase, GetLast6MonthsAverageActiveCaloriesExpenditureUseCase(Preconditions.checkNotNullFromProvides(viewModelCImpl.fitnessDatabase().getCaloriesDao()), CalculateCaloriesDailyAverageExpenditureUseCase)), this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel) as T
               
             // Here FitnessDataStore.instance goes through the same check-and-create expression six
             // times. Only the first creation uses its Application. Once instance is set, the later
@@ -942,8 +944,8 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // WholeHealthConnectSyncUseCase takes its sync use cases by position: blood oxygen,
             // calories, heart rate, steps, workout, height, weight. All of them use
             // singletonCImpl's database and Health Connect manager, not this component's.
-            33 -> return FitnessHomeViewModel(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
-                GetOverviewDataUseCase(viewModelCImpl.singletonCImpl.dataLayerRepository(), viewModelCImpl.singletonCImpl.sendMessageUseCase(), SaveFitnessTargetsUseCase(TargetsPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } }, viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel),
+            33 -> return FitnessHomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                GetOverviewDataUseCase(viewModelCImpl.singletonCImpl.dataLayerRepository(), viewModelCImpl.singletonCImpl.sendMessageUseCase(), SaveFitnessTargetsUseCase(TargetsPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } }, viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel),
                 viewModelCImpl.syncWorkoutsUseCase(),
                 this@SwitchingProvider.singletonCImpl.sendMessageUseCase(),
                 SyncSettingsDataUseCase(viewModelCImpl.singletonCImpl.dataLayerRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule).let { application: Application -> FitnessDataStore.instance ?: FitnessDataStore(application).also { FitnessDataStore.instance = it } }, viewModelCImpl.singletonCImpl.sendMessageUseCase()),
@@ -965,7 +967,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // Two HealthConnectPreferences objects are created here, one per use case.
             // healthConnectManager() runs twice: once inside the prompt use case and once for the
             // view model itself.
-            37 -> return HealthConnectSharedViewModel(ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.healthConnectManager()), HideHealthConnectPromptUseCase(HealthConnectPreferences(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), viewModelCImpl.healthConnectManager()) as T
+            37 -> return HealthConnectSharedViewModel(ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.healthConnectManager()), HideHealthConnectPromptUseCase(HealthConnectPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), viewModelCImpl.healthConnectManager()) as T
               
             // Only the day view receives the Health Connect manager. Month and Week get the data
             // use case alone.
@@ -980,7 +982,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // Takes only this component's healthConnectManager().
             42 -> return LastStepViewModel(viewModelCImpl.healthConnectManager()) as T
               
-            43 -> return LauncherViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator, this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)) as T
+            43 -> return LauncherViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)) as T
               
             44 -> return LockScreenSetupViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator, LockScreenItemsProvider()) as T
               
@@ -991,7 +993,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
             // FirebaseFirestore.getInstance() returns the instance for the default Firebase app.
             // It throws IllegalStateException if that app is not initialized, so creating this
             // view model requires it.
-            47 -> return MyWatchViewModel(this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
+            47 -> return MyWatchViewModel(this@SwitchingProvider.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, this@SwitchingProvider.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
               
             48 -> return NotificationAccessViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator) as T
               
@@ -1001,7 +1003,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // Same FirebaseFirestore requirement as MyWatchViewModel. This view model and
             // MyWatchViewModel each get a new repository and a new NotificationsPreferences.
-            50 -> return NotificationsViewModel(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(this@SwitchingProvider.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
+            50 -> return NotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), FirestoreNotificationRepository(FirebaseFirestore.getInstance()), NotificationsPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), this@SwitchingProvider.singletonCImpl.analyticsProvider.get() as Analytics) as T
               
             51 -> return PermissionsViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator) as T
               
@@ -1045,14 +1047,14 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ViewModelCI
               
             // UserStyleSettingMapper and CustomIconCreator share one application context; let only
             // binds it to a name.
-            67 -> return StyleOptionViewModel(viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).let { applicationContext: Context ->
+            67 -> return StyleOptionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule).let { applicationContext: Context ->
                 UserStyleSettingMapper(applicationContext, CustomIconCreator(applicationContext))
               }
               ) as T
               
             // The bug report API is wrapped in DoubleCheck.lazy, so SystemSettingsProvider
             // resolves it on first use rather than when the view model is created.
-            68 -> return SystemSettingsViewModel(SystemSettingsProvider(viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, viewModelCImpl.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, DoubleCheck.lazy(viewModelCImpl.singletonCImpl.getBugReportApiProvider), viewModelCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))) as T
+            68 -> return SystemSettingsViewModel(SystemSettingsProvider(viewModelCImpl.singletonCImpl.currentWatchModelProvider.get() as CurrentWatchModel, viewModelCImpl.activityRetainedCImpl.watchConnectionModelProvider.get() as WatchConnectionModel, DoubleCheck.lazy(viewModelCImpl.singletonCImpl.getBugReportApiProvider), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))) as T
               
             69 -> return TermsOfServiceViewModel(this@SwitchingProvider.activityRetainedCImpl.setupNavigatorProvider.get() as SetupNavigator) as T
               

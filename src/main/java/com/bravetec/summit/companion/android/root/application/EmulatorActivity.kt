@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -41,7 +41,7 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
         fromIntent = true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         fromIntent = true
     }
@@ -58,7 +58,7 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
                 Log.d("EmulatorActivity", String.format("[EMULATOR_PAIRING:%s]", "STARTED"))
                 val emulatorSetupEngine = setupApi.createWatchEmulatorSetupEngine()
                 setupEngine = emulatorSetupEngine
-                val stepLiveData = LiveDataReactiveStreams.fromPublisher(emulatorSetupEngine.zzD.zza().zza)
+                val stepLiveData = emulatorSetupEngine.currentStep.zza_4.toLiveData()
                 currentStepLiveData = stepLiveData
                 // observeForever is not bound to a lifecycle. The observer stays attached until it
                 // is removed explicitly.
@@ -74,8 +74,7 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
     /**
      * Returns null instead of throwing when no NavController is found for the nav host view.
      */
-    override val rootNavController: NavController?
-    get() {
+    override fun getRootNavController(): NavController? {
         return try {
             findNavController(R.id.nav_host_fragment)
         } catch (e: IllegalArgumentException) {

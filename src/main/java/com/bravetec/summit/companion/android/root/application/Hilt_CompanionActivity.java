@@ -10,15 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
 
-import java.util.Objects;
 
 /**
  * Base class for CompanionActivity. It supplies the Hilt activity component, injects fields once a
@@ -95,15 +92,7 @@ public abstract class Hilt_CompanionActivity extends AppCompatActivity implement
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory becomes the delegate for ViewModels Hilt does not provide.
     // requireNonNull fails fast if super returns null.
-    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory =
-        ((DefaultViewModelFactories.ActivityEntryPoint)
-                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class))
-            .getHiltInternalFactoryFactory();
-    return new HiltViewModelFactory(
-        internalFactoryFactory.keySet,
-        /* delegateFactory= */ Objects.requireNonNull(factory),
-        internalFactoryFactory.viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -118,9 +107,9 @@ public abstract class Hilt_CompanionActivity extends AppCompatActivity implement
               componentManager()
                   .getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      // Extras that are already set are not overwritten.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      // A holder that already has extras or a handle keeps them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -131,7 +120,7 @@ public abstract class Hilt_CompanionActivity extends AppCompatActivity implement
     super.onDestroy();
     // Drop the creation extras so the holder no longer references this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -12,14 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator;
 
-import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Objects;
 
 /**
  * Base class for EmulatorActivity. It supplies the Hilt activity component, injects fields once a
@@ -90,15 +87,7 @@ public abstract class Hilt_EmulatorActivity extends AppCompatActivity implements
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is the delegate for ViewModels Hilt does not provide. requireNonNull
     // fails fast on null.
-    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory =
-        ((DefaultViewModelFactories.ActivityEntryPoint)
-                EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class))
-            .getHiltInternalFactoryFactory();
-    return new HiltViewModelFactory(
-        internalFactoryFactory.keySet,
-        /* delegateFactory= */ Objects.requireNonNull(factory),
-        internalFactoryFactory.viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -113,9 +102,9 @@ public abstract class Hilt_EmulatorActivity extends AppCompatActivity implements
               componentManager()
                   .getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      // Extras that are already set are not overwritten.
-      if (savedStateHandleHolder.extras == null) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      // A holder that already has extras or a handle keeps them.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -126,7 +115,7 @@ public abstract class Hilt_EmulatorActivity extends AppCompatActivity implements
     super.onDestroy();
     // Drop the creation extras so the holder no longer references this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.bravetec.summit.companion.android.root.application
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
 import com.bravetec.summit.companion.android.navigation.AppBarViewModule
 import com.bravetec.summit.companion.android.navigation.BackgroundAnimationModule
 import com.bravetec.summit.companion.android.navigation.NavControllerModule
@@ -21,9 +20,9 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCBu
      * Stays null until activity() is called. A later call replaces the earlier value, so the last
      * activity passed wins.
      */
-    @JvmField var activity: AppCompatActivity? = null
+    @JvmField var activity: Activity? = null
 
-    override fun activity(activity: AppCompatActivity): ActivityComponentBuilder {
+    override fun activity(activity: Activity): ActivityComponentBuilder {
         this.activity = activity
         return this
     }

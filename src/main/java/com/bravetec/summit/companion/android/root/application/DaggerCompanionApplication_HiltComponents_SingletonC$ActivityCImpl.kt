@@ -1,7 +1,6 @@
 package com.bravetec.summit.companion.android.root.application
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
 import com.google.common.collect.ImmutableMap
 import com.bravetec.summit.companion.android.home.file.FileUriModelImpl
 import com.bravetec.summit.companion.android.navigation.AppBarViewModule
@@ -34,7 +33,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$ActivityCIm
     @JvmField val backgroundAnimationModule: BackgroundAnimationModule,
 
     @JvmField val navControllerModule: NavControllerModule,
-    activity: AppCompatActivity
+    activity: Activity
 ) : `CompanionApplication_HiltComponents$ActivityC`() {
     /**
      * The component refers to itself through this field. It is passed to SwitchingProvider and to
