@@ -62,7 +62,7 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
         }
         2 -> {
             // A failed result yields no list.
-            val value = (input as Result<*>).zza
+            val value = (input as Result<*, *>).zza
             (if (value !is zza) value else null) as List<*>?
         }
         3 -> {
@@ -119,7 +119,7 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
         }
         11 -> {
             val state = input as ConnectionState?
-            state != null && state.zzc
+            state != null && state.isConnected
         }
         // A null state compares unequal and yields false.
         12 -> (input as ConnectionState?) == ConnectionState.BLUETOOTH
@@ -233,10 +233,10 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
             if (overview != null) {
                 val sleep = overview.sleep
                 SleepOverview(
-                    convertMinutesToDisplayTime(sleep.sleepMinuteValue),
-                    convertMinutesToDisplayTime(sleep.sleepMinuteTargetValue),
-                    convertEpochToDisplayTime(sleep.sleepStart),
-                    convertEpochToDisplayTime(sleep.sleepEnd),
+                    sleep.sleepMinuteValue.convertMinutesToDisplayTime(),
+                    sleep.sleepMinuteTargetValue.convertMinutesToDisplayTime(),
+                    sleep.sleepStart.convertEpochToDisplayTime(),
+                    sleep.sleepEnd.convertEpochToDisplayTime(),
                     sleep.sleepMinuteValue,
                     sleep.sleepMinuteTargetValue
                 )

@@ -83,7 +83,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
             val takeScreenshotSettingViewModel = target as TakeScreenshotSettingViewModel
             val context = takeScreenshotSettingViewModel.context
             val successOrFailure = p1 as SuccessOrFailure
-            return if (successOrFailure.isSuccess()) {
+            return if (successOrFailure.isSuccess) {
                 // A duration of 0 is Toast.LENGTH_SHORT. Success and failure show different labels
                 // but the same duration.
                 Toast.makeText(context, R.string.screenshot_request_success_label, 0).show()
@@ -91,7 +91,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
         }
             2 -> {
             val batteryLevelSettingViewModel = target as BatteryLevelSettingViewModel
-            val batteryLevel = (p1 as BatteryStatistics).zzb
+            val batteryLevel = (p1 as BatteryStatistics).batteryLevel
             // The battery level becomes the only dynamic parameter; for example 73 becomes the
             // list ["73"].
             val strings = arrayOf(batteryLevel.toString())
@@ -124,7 +124,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
         }
             4 -> {
             val fingerprintSettingsViewModel = target as FingerprintSettingsViewModel
-            val fingerprint = (p1 as VersionInfo).zze
+            val fingerprint = (p1 as VersionInfo).buildFingerprint
             fingerprintSettingsViewModel.informationSettingData.description = fingerprint
             val abstractCollectionExternalSyntheticLambda0 =
                 fingerprintSettingsViewModel.updateDescription
@@ -211,20 +211,20 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
         }
             10 -> {
             val calendarSettingFragment = target as CalendarSettingFragment
-            val result = p1 as Result<*>
+            val result = p1 as Result<*, *>
             // Observers are removed before the result is used, so later emissions cannot add the
             // calendar categories to the screen a second time.
             calendarSettingFragment.calendarSettingViewModel._calendarResult.removeObservers(calendarSettingFragment.viewLifecycleOwner)
             val value = result.zza
-            if (Result.isSuccess_impl(value)) {
+            if (result.isSuccess) {
                 val successValue = if (value is zza) null else value
                 val accountCalendarsList = successValue as List<AccountCalendars>?
                 val accountIterator = accountCalendarsList!!.iterator()
                 while (accountIterator.hasNext()) {
                     val accountCalendars: AccountCalendars = accountIterator.next()
-                    val calendars = accountCalendars.zzb
-                    val calendarToggleSettings: MutableList<CalendarToggleSetting<CalendarToggleViewModel>> =
-                        ArrayList<CalendarToggleSetting<CalendarToggleViewModel>>(
+                    val calendars = accountCalendars.calendars
+                    val calendarToggleSettings: MutableList<CalendarToggleSetting> =
+                        ArrayList<CalendarToggleSetting>(
                             if (calendars is Collection<*>) calendars.size else 10
                         )
                     val calendarIterator = calendars.iterator()
@@ -232,7 +232,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
                         // Each calendar gets its own toggle, and all toggles share the fragment's
                         // calendarSyncModel.
                         val cal =
-                            CalendarToggleSetting<CalendarToggleViewModel>(
+                            CalendarToggleSetting(
                                 calendarSettingFragment.requireContext(),
                                 CalendarToggleViewModel(
                                     calendarSettingFragment.calendarSettingViewModel.calendarSyncModel,
@@ -241,35 +241,33 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
                             )
                         calendarToggleSettings.add(cal)
                     }
-                    val accountName = accountCalendars.zza
+                    val accountName = accountCalendars.accountName
                     val listCategoryViewModel =
                         ListCategoryViewModel(accountName, calendarToggleSettings)
                     val categorySetting =
                         CategorySetting(calendarSettingFragment.requireContext(), listCategoryViewModel)
                     // Each account becomes one category on the preference screen, in the order the
                     // accounts arrive.
-                    categorySetting.preference.setIconSpaceReserved()
-                    calendarSettingFragment.mPreferenceManager.getPreferenceScreen()
+                    categorySetting.preference.setIconSpaceReserved(true)
+                    calendarSettingFragment.preferenceManager.getPreferenceScreen()
                         .addPreference(categorySetting.preference)
                     // The category view model is tied to the fragment lifecycle, so it gets
                     // lifecycle events after it is added.
-                    calendarSettingFragment.mLifecycleRegistry.addObserver(listCategoryViewModel)
+                    calendarSettingFragment.lifecycle.addObserver(listCategoryViewModel)
                 }
             } else {
                 // On failure no categories are added, and because the observers were already
                 // removed, this result is not retried here.
                 Log.e(
                     "CalendarSFragment",
-                    "Failed to fetch calendars: " + Result.errorOrNull_impl(
-                        value
-                    )
+                    "Failed to fetch calendars: " + result.errorOrNull()
                 )
             }
             return Unit
         }
             11 -> {
             val watchOrientationCategoryViewModel = target as WatchOrientationCategoryViewModel
-            val settingResult = p1 as SettingResult
+            val settingResult = p1 as SettingResult<*>
             // Only a non-null value updates the radio buttons. An absent or error result disables
             // the setting view instead.
             if (settingResult.value != null) {
@@ -404,8 +402,8 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
         }
             24 -> {
             val fragment = target as ComplicationOptionDialogFragment
-            val list = p1 as List<*>?
-            fragment.adapter.submitList(list)
+            val list = p1 as List<WatchFaceOptionPresentation>?
+            fragment.adapter?.submitList(list)
             if (!list!!.isEmpty()) {
                 // The delayed action is posted 100 ms later, and only when there is at least one
                 // value to show.
@@ -419,7 +417,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
         }
             25 -> {
             val fragment = target as StyleOptionFragment
-            val list = p1 as List<*>?
+            val list = p1 as List<WatchFaceOptionPresentation>?
             fragment.adapter.submitList(list)
             return Unit
         }
