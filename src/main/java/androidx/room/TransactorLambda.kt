@@ -70,7 +70,7 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
             if (watchFacesModel != null) {
                 // Branch 8 unwraps each Optional, so an absent face becomes null rather than an
                 // Optional.
-                watchFacesModel.activeWatchFace.zza_4.toLiveData().map(TransactorLambda(8))
+                watchFacesModel.getActiveWatchFace().zza_4.toLiveData().map(TransactorLambda(8))
             } else {
                 // A null watch or missing model gives absentLiveData instead of null, so callers
                 // always get a LiveData.
@@ -282,7 +282,7 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
         26 -> {
             val model = input as WatchFacesModel?
             if (model != null) {
-                model.favoriteWatchFaces.zza_4.toLiveData()
+                model.getFavoriteWatchFaces().zza_4.toLiveData()
             } else {
                 absentLiveData<Any?>()
             }
@@ -290,7 +290,7 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
         27 -> {
             val model = input as WatchFacesModel?
             if (model != null) {
-                model.activeWatchFace.zza_4.toLiveData().map(SplashFragmentLambda(1))
+                model.getActiveWatchFace().zza_4.toLiveData().map(SplashFragmentLambda(1))
             } else {
                 absentLiveData<Any?>()
             }

@@ -445,9 +445,10 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
                     is BooleanStyleOption -> if (option.value) context.resources.getString(R.string.config_option_on) else context.resources.getString(R.string.config_option_off)
                     is ComplicationsStyleOption -> option.displayName
                     is CustomValueStyleOption -> context.resources.getString(R.string.option) + " " + index
-                    is DoubleRangeStyleOption -> String.format("%.2f", option.zza)
+                    is DoubleRangeStyleOption -> String.format("%.2f", option.value)
                     is ListStyleOption -> option.displayName
-                    is LongRangeStyleOption -> option.zza.toString()
+                    is LongRangeStyleOption -> option.value.toString()
+                    else -> ""
                 }
 
                 // An empty name is replaced by the generic label, a space and the index; for
@@ -465,7 +466,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
 
                 // Ids are compared by content, so the current option matches even when its id is a
                 // different array with the same bytes.
-                val isSelected: Boolean = userStyleSetting.getCurrentOption_2().id.contentEquals(option.id)
+                val isSelected: Boolean = userStyleSetting.currentStyleOption.id.contentEquals(option.id)
 
                 // Presentations are added in option order, so their positions line up with the
                 // setting's options.
