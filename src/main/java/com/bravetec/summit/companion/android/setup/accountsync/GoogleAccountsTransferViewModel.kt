@@ -11,6 +11,6 @@ class GoogleAccountsTransferViewModel(val setupNavigator: SetupNavigator)
    * The cast throws if the navigator's current step is any other type. It is read once, so the
    * step stays fixed for this ViewModel's life.
    */
-  val googleAccountsSetupStep: GoogleAccountsSetupStep =
+  @JvmField val googleAccountsSetupStep: GoogleAccountsSetupStep =
     setupNavigator.currentStep as GoogleAccountsSetupStep
 }

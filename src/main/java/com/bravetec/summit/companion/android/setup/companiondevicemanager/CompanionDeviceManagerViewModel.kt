@@ -14,7 +14,7 @@ class CompanionDeviceManagerViewModel @Inject constructor(navigator: SetupNaviga
    * Read once at creation; the cast throws if the navigator's current step is not a
    * CompanionDeviceManagerSetupStep.
    */
-  val companionDeviceManagerSetupStep: CompanionDeviceManagerSetupStep =
+  @JvmField val companionDeviceManagerSetupStep: CompanionDeviceManagerSetupStep =
     navigator.currentStep as CompanionDeviceManagerSetupStep
 
   fun startAssociation() {

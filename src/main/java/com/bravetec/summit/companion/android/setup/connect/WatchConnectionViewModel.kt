@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 
-class WatchConnectionViewModel(val setupNavigator: SetupNavigator) : ViewModel() {
+class WatchConnectionViewModel(@JvmField val setupNavigator: SetupNavigator) : ViewModel() {
 
   /**
    * Throws ClassCastException at creation unless the navigator's current step is a

@@ -193,7 +193,7 @@ public class FragmentWatchPairingBindingImpl extends FragmentWatchPairingBinding
                     // logs.
                     WatchPairingSetupStep watchPairingSetupStep = viewModel.watchPairingSetupStep;
                     // pairing is only restarted once it has failed
-                    if (((Function0) watchPairingSetupStep.getStatus().zzb).invoke() instanceof WatchPairingSetupStep.Status.Failed) {
+                    if (((Function0) watchPairingSetupStep.getStatus().getZzb()).invoke() instanceof WatchPairingSetupStep.Status.Failed) {
                         watchPairingSetupStep.startPairing();
                     }
                 }

@@ -17,7 +17,7 @@ class EmulatorConnectionViewModel @Inject constructor(setupNavigator: SetupNavig
      * Requires the navigator's current step to be the emulator step when this is created;
      * otherwise the cast throws.
      */
-    val emulatorSetupStep = setupNavigator.currentStep as EmulatorConnectionSetupStep
+    @JvmField val emulatorSetupStep = setupNavigator.currentStep as EmulatorConnectionSetupStep
 
     fun onBackClicked() {
         Log.d(TAG, "back press not possible from this step")

@@ -7,14 +7,14 @@ import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 
 /** The ViewModel for [WatchPairingFragment]. */
 class WatchPairingViewModel(
-  val setupNavigator: SetupNavigator,
+  @JvmField val setupNavigator: SetupNavigator,
 ) : ViewModel() {
   /**
    * Do not directly access [watchPairingSetupStep] in the UI; rather, observe
    * [WatchPairingSetupStep.status]. We expose the whole object and make it not private so that the
    * UI can interact with its methods, e.g. [startPairing] and [finish].
    */
-  val watchPairingSetupStep: WatchPairingSetupStep
+  @JvmField val watchPairingSetupStep: WatchPairingSetupStep
 
   init {
     // This throws ClassCastException unless the navigator's current step is the pairing step when

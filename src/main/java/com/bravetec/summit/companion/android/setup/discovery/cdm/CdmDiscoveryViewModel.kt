@@ -15,7 +15,7 @@ class CdmDiscoveryViewModel @Inject constructor(
     /**
      * Fails at construction unless the navigator's current step is the CDM discovery step.
      */
-    val companionDeviceManagerSetupStep =
+    @JvmField val companionDeviceManagerSetupStep =
         setupNavigator.currentStep as CompanionDeviceManagerDiscoverySetupStep
 
     // Check bluetooth state

@@ -17,5 +17,5 @@ class WatchDiscoveryViewModel @Inject constructor(val setupNavigator: SetupNavig
      */
     val watchDiscoverySetupStep: WatchDiscoverySetupStep =
         setupNavigator.currentStep as WatchDiscoverySetupStep
-    val showDeviceList = MutableLiveData(false)
+    @JvmField val showDeviceList = MutableLiveData(false)
 }
