@@ -7,12 +7,16 @@ import com.bravetec.summit.companion.android.settings.presentation.common.Toggle
 
 class CalendarToggleSetting(
     context: Context,
-    override val viewModel: CalendarToggleViewModel
+    @JvmField val viewModel: CalendarToggleViewModel
 ) :
     ToggleViewClient,
     Preference.OnPreferenceChangeListener {
 
-    override val preference: CustomCheckboxPreference = CustomCheckboxPreference(context, null)
+    @JvmField val preference: CustomCheckboxPreference = CustomCheckboxPreference(context, null)
+
+    override fun getViewModel() = viewModel
+
+    override fun getPreference() = preference
 
     init {
         viewModel.initView(this)
