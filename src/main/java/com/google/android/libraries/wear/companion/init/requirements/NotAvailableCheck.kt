@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.requirements
 
 import android.content.Context
-import com.google.android.gms.internal.wear_companion.zzdxq
+import com.google.android.gms.internal.wear_companion.PlayServicesChecker
 
 /**
- * Negation of the same zzdxq check that CompanionCheckReference returns.
+ * Negation of the same PlayServicesChecker check that CompanionCheckReference returns.
  */
 internal object NotAvailableCheck : (Context) -> Boolean {
   override fun invoke(context: Context): Boolean {
-    return !zzdxq(context).zza()
+    return !PlayServicesChecker(context).isPlayServicesAvailable()
   }
 }

@@ -36,7 +36,7 @@ constructor(
       // versionCode is an Int, widened here to compare against the Long minVersionCode.
       context.packageManager.getPackageInfo(packageName, /* flags= */ 0).versionCode.toLong()
     } catch (e: PackageManager.NameNotFoundException) {
-      val logTag = zzb.zza
+      val logTag = SdkRequirementTags.logTags
       if (Log.isLoggable(logTag[0], Log.WARN)) {
         // Split the message so that each logged line stays within the log line length limit.
         val chunkSize = 4063 - logTag[1].length - logTag[0].length

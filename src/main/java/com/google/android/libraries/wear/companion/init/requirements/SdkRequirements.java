@@ -28,7 +28,7 @@ public final class SdkRequirements {
         // instead.
         final long n = 213012000L;
         GmsPackageRequirement = new SdkPackageRequirement("com.google.android.gms", n, NotAvailableCheck.INSTANCE);
-        ChinaEditionRequirement = new SdkPackageRequirement("com.google.android.wearable.app.cn", 0L, new CompanionCheckReference(1, SdkPackageRequirement.Companion, SdkPackageRequirement.Companion.class, "isChinaEdition", "isChinaEdition(Landroid/content/Context;)Z", 0));
+        ChinaEditionRequirement = new SdkPackageRequirement("com.google.android.wearable.app.cn", 0L, new CompanionCheckReference());
         osRequirement = SdkOsRequirement.INSTANCE;
         // logTag keeps the value returned by LogUtil.isUserBuild, not the raw name.
         final String truncateTag = LogUtil.truncateTag("SdkRequirements");
