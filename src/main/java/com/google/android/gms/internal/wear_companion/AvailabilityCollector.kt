@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.companion.phoneswitching.PhoneSwitching
  * [PhoneSwitchingAvailability] and is communicated to the underlying state holder.
  */
 internal class AvailabilityCollector(private val model: PhoneSwitchingModelImpl) :
-  suspend (phoneSwitchingEnabled: Boolean, num: Int) -> Unit {
+  suspend (Boolean, Int) -> Unit {
 
   override suspend fun invoke(phoneSwitchingEnabled: Boolean, num: Int) {
     val phoneSwitchingSupported = model.connectionManager.isPhoneSwitchingEnabled()

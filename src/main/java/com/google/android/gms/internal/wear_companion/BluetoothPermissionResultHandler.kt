@@ -9,7 +9,7 @@ private class BluetoothPermissionResultHandler(
   private val step: BluetoothPermissionSetupStepImpl
 ) : Function1<Boolean, Unit> {
   override fun invoke(granted: Boolean) {
-    BluetoothPermissionStepLog.getLogger().logInfo {
+    BluetoothPermissionStepLog.logger.logInfo {
       "Bluetooth permission granted: ${granted}"
     }
     (if (granted)

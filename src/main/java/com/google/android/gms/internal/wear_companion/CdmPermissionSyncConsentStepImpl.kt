@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.gms.internal.wear_companion.CdmPermissionSyncSetupLogTags.logTag
 import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration
 import com.google.android.libraries.wear.companion.setup.steps.cdmpermissionsync.CdmPermissionSyncConsentStep
 import com.google.android.libraries.wear.protogen.manager.SettingManager
