@@ -22,11 +22,11 @@ class TalkBackSetupListener(
   val setupStateInternal: zzetc,
   val accessibilityManager: AccessibilityManager,
   val eventLogger: zzase,
-) : zzejb {
+) : SetupStepChangeListener {
 
   private var talkBackListener: TouchExplorationStateChangeListener? = null
 
-  override fun zzc(change: SetupEngine.SetupStepChange) {
+  override fun onSetupStepChange(change: SetupEngine.SetupStepChange) {
     val step = change.zza
     // A null step ends setup; clearing the listener lets a later setup register a new one.
     if (step == null) {
@@ -64,7 +64,7 @@ class TalkBackSetupListener(
     }
   }
 
-  override fun zzd(setupSteps: Set<SetupStep>): Boolean {
+  override fun onStepsChanged(setupSteps: Set<SetupStep>): Boolean {
     logTalkBackInfo("doesListenerApplyToThisSetupFlow: true")
     return true
   }

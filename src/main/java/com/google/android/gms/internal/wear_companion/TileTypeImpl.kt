@@ -6,14 +6,23 @@ import android.graphics.drawable.BitmapDrawable
 import com.google.android.libraries.wear.companion.tiles.TileType
 
 data class TileTypeImpl(
-  override val componentName: ComponentName,
-  override val name: String,
-  override val app: String,
-  override val supportsMultiInstance: Boolean,
+  private val componentName: ComponentName,
+  private val name: String,
+  private val app: String,
+  private val supportsMultiInstance: Boolean,
   val description: String?,
-  override val previewImageDrawable: BitmapDrawable?,
+  private val previewImageDrawable: BitmapDrawable?,
   val recyclablePreview: ProvidedBitmapDrawable
 ) : TileType {
+  override fun getComponentName() = componentName
+
+  override fun getName() = name
+
+  override fun getApp() = app
+
+  override fun getSupportsMultiInstance() = supportsMultiInstance
+
+  override fun getPreviewImageDrawable() = previewImageDrawable
 
   // Preview images are compared by bitmap content rather than by drawable identity
   override fun equals(other: Any?): Boolean {

@@ -9,6 +9,6 @@ class WatchApiBuilderProvider(
    * Returns the built watch API typed only as Any, so callers must cast it.
    */
   override fun get(): Any {
-    return builderProvider.get().build()
+    return builderProvider.get().create()
   }
 }

@@ -10,12 +10,12 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.thirdparty.
  * Equality ignores available, flavors, the editor flags and the third-party config model.
  */
 class WatchFaceImpl(
-    override val displayName: String,
-    override val packageName: String,
-    override val className: String,
-    override val previewImageDrawable: BitmapDrawable?,
+    private val displayName: String,
+    private val packageName: String,
+    private val className: String,
+    private val previewImageDrawable: BitmapDrawable?,
     val recyclablePreview: ProvidedBitmapDrawable,
-    override val supportsMultipleFavoriteInstances: Boolean,
+    private val supportsMultipleFavoriteInstances: Boolean,
     val supportsBuiltInEditor: Boolean,
     val thirdPartyWatchFaceConfigModel: ThirdPartyWatchFaceConfigModel,
     val companionConfigAction: String,
@@ -24,6 +24,15 @@ class WatchFaceImpl(
     val available: Boolean,
     val flavors: List<Any?>
 ) : WatchFace {
+    override fun getDisplayName() = displayName
+
+    override fun getPackageName() = packageName
+
+    override fun getClassName() = className
+
+    override fun getPreviewImageDrawable() = previewImageDrawable
+
+    override fun getSupportsMultipleFavoriteInstances() = supportsMultipleFavoriteInstances
 
     val componentName: ComponentName = ComponentName(packageName, className)
 

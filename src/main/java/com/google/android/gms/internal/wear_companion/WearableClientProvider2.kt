@@ -7,7 +7,7 @@ import com.google.android.gms.wearable.internal.zzfz
 
 class WearableClientProvider2(
   private val contextProvider: Provider3<Context>
-) : ObjectFactory<zzfz> {
+) : Provider3<zzfz> {
 
   /**
    * Builds a new zzfz on every call, using the provider's current context and default settings.

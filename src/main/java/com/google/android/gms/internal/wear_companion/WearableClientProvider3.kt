@@ -7,8 +7,8 @@ import com.google.android.gms.wearable.Wearable
 /** Provides the MessageClient. */
 class WearableClientProvider3(private val contextProvider: BuilderProvider3<*>) :
     Provider3<Any> {
-  override fun provide(): Any {
+  override fun get(): Any {
     // The provided value must be a Context, or the cast throws ClassCastException.
-    return Wearable.getMessageClient(contextProvider.provide() as Context)
+    return Wearable.getMessageClient(contextProvider.get() as Context)
   }
 }
