@@ -29,7 +29,7 @@ class DataClientWriter(private val dataClient: DataClient) : DataItemWriter {
         // The request keeps its own DataMap, so the caller's entries are copied into it.
         request.dataMap.apply { putAll(dataMap) }
         // Any unsuccessful result is returned as FAILURE, not thrown.
-        return if (dataClient.putDataItem(request.asPutDataRequest()).await().isSuccess) {
+        return if (dataClient.putDataItem(request.asPutDataRequest()).zzb().isSuccess) {
             SuccessOrFailure.SUCCESS
         } else {
             SuccessOrFailure.FAILURE
@@ -52,7 +52,7 @@ class DataClientWriter(private val dataClient: DataClient) : DataItemWriter {
         }
         // Each entry becomes an asset under its key; an empty map adds none.
         assets.forEach { (assetKey, assetValue) -> request.putAsset(assetKey, Asset.createFromBytes(assetValue)) }
-        return if (dataClient.putDataItem(request).await().isSuccess) {
+        return if (dataClient.putDataItem(request).zzb().isSuccess) {
             SuccessOrFailure.SUCCESS
         } else {
             SuccessOrFailure.FAILURE
@@ -70,7 +70,7 @@ class DataClientWriter(private val dataClient: DataClient) : DataItemWriter {
         val uri = WearUris.buildUri(path, request.itemPath)
         return if (
             dataClient.deleteDataItems(uri, if (isPrefix) DataClient.FILTER_PREFIX else DataClient.FILTER_LITERAL)
-                .await()
+                .zzb()
                 .isSuccess
         ) {
             SuccessOrFailure.SUCCESS

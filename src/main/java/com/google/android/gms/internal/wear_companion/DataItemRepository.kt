@@ -59,7 +59,7 @@ class DataItemRepository(
     override suspend fun loadAssetBytes(asset: Asset): ByteArray {
         return try {
             val getFdResult = dataClient.getFdForAsset(asset).zzb()
-            getFdResult.errorOrNull()?.let { throw IllegalStateException(it.message, it) }
+            getFdResult.errorOrNull()?.let { throw IllegalStateException((it as Throwable).message, it) }
             val response =
                 getFdResult.value as DataClient.GetFdForAssetResponse?
                     ?: IllegalStateException("Received a null result when a value was required.").let {
@@ -114,7 +114,7 @@ class DataItemRepository(
     override suspend fun loadDataItemAssetBytes(asset: DataItemAsset): ByteArray {
         return try {
             val getFdResult = dataClient.getFdForAsset(asset).zzb()
-            getFdResult.errorOrNull()?.let { throw IllegalStateException(it.message, it) }
+            getFdResult.errorOrNull()?.let { throw IllegalStateException((it as Throwable).message, it) }
             val response =
                 getFdResult.value as DataClient.GetFdForAssetResponse?
                     ?: IllegalStateException("Received a null result when a value was required.").let {

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
@@ -11,7 +10,7 @@ interface DataItemWriter {
 
     suspend fun put(path: String, info: DataMap, invisibleForSystemUi: Boolean): SuccessOrFailure
 
-    suspend fun putBytes(path: String, bytes: ByteArray, assets: Map<String, Asset>, invisibleForSystemUi: Boolean): SuccessOrFailure
+    suspend fun putBytes(path: String, bytes: ByteArray, assets: Map<String, ByteArray>, invisibleForSystemUi: Boolean): SuccessOrFailure
 
     suspend fun delete(request: DeleteRequest): SuccessOrFailure
 

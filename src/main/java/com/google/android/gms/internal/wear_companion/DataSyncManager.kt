@@ -25,7 +25,7 @@ internal class DataSyncManager(private val wearableClient: zzeo) {
    * success on the first read with no error. An invalid target node fails at once, without further
    * attempts.
    */
-  suspend fun awaitDataSync(targetNodeId: String): Result<Unit, DataSyncError?> {
+  suspend fun awaitDataSync(targetNodeId: String): Result<Unit, DataSyncError> {
     var attempt = 0
     var backoff: Duration = INITIAL_BACKOFF
     // Returned if every attempt fails; it holds the error from the last attempt.
@@ -38,7 +38,7 @@ internal class DataSyncManager(private val wearableClient: zzeo) {
           .setFeatures(zzj.zzd)
           .setMethodKey(24041)
           .build()
-      ).zzb().errorOrNull
+      ).zzb().errorOrNull()
 
       // Long log messages are split into chunks that fit a single log line.
       if (error == null) {

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Outcome of an eUICC profile operation on the watch. */
-internal abstract class EuiccResult
+abstract class EuiccResult
 
-internal object EuiccSuccess : EuiccResult()
+object EuiccSuccess : EuiccResult()
 
-internal object EuiccErrorUnknown : EuiccResult()
+object EuiccErrorUnknown : EuiccResult()
 
-internal object EuiccErrorBusy : EuiccResult()
+object EuiccErrorBusy : EuiccResult()
 
-internal object EuiccErrorSimLocked : EuiccResult()
+object EuiccErrorSimLocked : EuiccResult()
 
-internal object EuiccErrorCancelled : EuiccResult()
+object EuiccErrorCancelled : EuiccResult()
 
-internal object EuiccErrorTimeout : EuiccResult()
+object EuiccErrorTimeout : EuiccResult()
 
-internal data class EuiccErrorDetailed(val detailedCode: Int) : EuiccResult()
+data class EuiccErrorDetailed(val detailedCode: Int) : EuiccResult()

@@ -29,11 +29,11 @@ class MediaControlProxy(
     // mediaRateLimitConfiguration.
     val enableRateLimiting = configuration.isRateLimitingEnabled || mediaRateLimitConfiguration.isRateLimitingEnabled
     rateLimitConfiguration = MediaRateLimitConfiguration(
-      isRateLimitingEnabled = enableRateLimiting,
-      tokenBucketCapacity = configuration
+      enableRateLimiting,
+      configuration
         .tokenBucketCapacity.takeIf { configuration.isRateLimitingEnabled }
         ?: mediaRateLimitConfiguration.tokenBucketCapacity,
-      refillRateMillis = configuration.refillRateMillis.takeIf { configuration.isRateLimitingEnabled }
+      configuration.refillRateMillis.takeIf { configuration.isRateLimitingEnabled }
         ?: mediaRateLimitConfiguration.refillRateMillis,
     )
     // The bucket starts full.

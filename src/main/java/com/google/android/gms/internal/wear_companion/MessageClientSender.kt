@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageOptions
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.common.stream.SingleValueStream
 
 @Suppress("DEPRECATION")
 class MessageClientSender(
@@ -15,7 +16,7 @@ class MessageClientSender(
     path: String,
     payload: ByteArray,
     options: MessageOptions?
-  ): ScreenInfoProvider {
+  ): SingleValueStream<SuccessOrFailure> {
     // Starts empty. MessageSendCompleteListener fills it once the send task completes.
     val sink = MutableSingleValue<SuccessOrFailure>(null)
     if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
@@ -25,7 +26,7 @@ class MessageClientSender(
     }
     // The options overload is used only when options are given.
     val sendMessageTask =
-      if (options == null) messageClient.sendMessage(payload, node, path)
+      if (options == null) messageClient.sendMessage(node, path, payload)
       else messageClient.sendMessage(node, path, payload, options)
     sendMessageTask.addOnCompleteListener(MessageSendCompleteListener(sink, node, path))
     return sink.asSingleValue()
@@ -43,7 +44,7 @@ class MessageClientSender(
     }
     // Every failure becomes null after its exception is logged, so callers cannot tell error kinds
     // apart.
-    return messageClient.sendRequest(node, path, payload).zzb().fold(
+    return messageClient.sendRequest(node, path, payload).awaitResult().fold(
       onSuccess = { response ->
         if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (line in "Got response successfully to $node at $path".chunked(4064 - logTag.length)) {

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.wearable.MessageOptions
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.common.stream.SingleValueStream
 
 /**
  * In MessageClientSender, a null result from sendRpc means the request failed, whatever the cause.
@@ -15,7 +17,7 @@ interface MessageSender {
     path: String,
     payload: ByteArray = byteArrayOf(),
     options: MessageOptions? = null
-  ): ScreenInfoProvider
+  ): SingleValueStream<SuccessOrFailure>
 
   /**
    * Send an RPC to a specified node.
