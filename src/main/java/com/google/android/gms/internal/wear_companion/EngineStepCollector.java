@@ -14,7 +14,7 @@ final class EngineStepCollector implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         AccountState accountState = (AccountState) o;
-        EngineLogger.logger.log(WaitingForRestoreMessage.instance);
+        EngineLogger.logger.log(WaitingForRestoreMessage.Companion.getInstance());
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ final class EsimProfileInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         EsimProfileCache esimProfileCache = (EsimProfileCache) obj;
         // Bind indexes are 1-based and must follow the column order in createQuery.
-        supportSQLiteStatement.bindString(1, esimProfileCache.iccid);
-        supportSQLiteStatement.bindLong(2, esimProfileCache.carrierId);
-        supportSQLiteStatement.bindString(3, esimProfileCache.carrierName);
-        supportSQLiteStatement.bindString(4, esimProfileCache.mccMnc);
+        supportSQLiteStatement.bindString(1, esimProfileCache.getIccid());
+        supportSQLiteStatement.bindLong(2, esimProfileCache.getCarrierId());
+        supportSQLiteStatement.bindString(3, esimProfileCache.getCarrierName());
+        supportSQLiteStatement.bindString(4, esimProfileCache.getMccMnc());
         // SQLite has no boolean type, so enabled is stored as 1 or 0.
-        supportSQLiteStatement.bindLong(5, esimProfileCache.enabled ? 1 : 0);
-        supportSQLiteStatement.bindLong(6, esimProfileCache.downloadStatus);
-        supportSQLiteStatement.bindString(7, esimProfileCache.peerId);
+        supportSQLiteStatement.bindLong(5, esimProfileCache.getEnabled() ? 1 : 0);
+        supportSQLiteStatement.bindLong(6, esimProfileCache.getDownloadStatus());
+        supportSQLiteStatement.bindString(7, esimProfileCache.getPeerId());
     }
 
     public EsimProfileInsertAdapter(RoomDatabase roomDatabase) {

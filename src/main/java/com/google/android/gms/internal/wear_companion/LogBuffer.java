@@ -17,7 +17,7 @@ public final class LogBuffer {
     public final LogFileWriter writer;
 
     public LogBuffer(Context context, ListeningExecutorService listeningExecutorService) {
-        this.recentEntries = new EvictingQueue(200);
+        this.recentEntries = EvictingQueue.create(200);
         this.writer = new LogFileWriter(context, listeningExecutorService);
     }
 }
