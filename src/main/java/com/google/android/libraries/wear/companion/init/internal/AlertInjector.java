@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
 import com.google.android.gms.internal.wear_companion.BatteryStatsUpdateHandler;
-import com.google.android.gms.internal.wear_companion.ContextProvider2;
+import com.google.android.gms.internal.wear_companion.zzhdv;
 import com.google.android.gms.internal.wear_companion.SetupComponent;
 import com.google.android.gms.internal.wear_companion.StatusCallback;
 
@@ -20,11 +20,11 @@ final class AlertInjector implements SetupComponent {
     public final void accept(Object model) {
         BatteryModelImpl batteryModelImpl = (BatteryModelImpl) model;
         WearCompanionComponent companionComponent2 = this.owner;
-        ContextProvider2 contextProvider2 = companionComponent2.bridgeProvider;
+        zzhdv contextProvider2 = companionComponent2.bridgeProvider;
         // bridgeProvider is read twice, once for the update handler and once for the sender field
         // below.
-        batteryModelImpl.statisticsUpdateHandler = new BatteryStatsUpdateHandler((StatusCallback) contextProvider2.get(), companionComponent2.createMainScheduler());
-        batteryModelImpl.statisticsMessageSender = (StatusCallback) contextProvider2.get();
+        batteryModelImpl.statisticsUpdateHandler = new BatteryStatsUpdateHandler((StatusCallback) contextProvider2.zzb(), companionComponent2.createMainScheduler());
+        batteryModelImpl.statisticsMessageSender = (StatusCallback) contextProvider2.zzb();
         batteryModelImpl.capabilityManager = companionComponent2.createNodeClient();
     }
 }

@@ -23,7 +23,7 @@ final class BackgroundInjector implements ConsentResultPayload {
         // A new DumpLogBroadcaster is built per logger from the host context; the clock comes from
         // dispatcherConfig, cast to TimeSource.
         injectee.dumpLogger = new DumpLogBroadcaster((Context) component.hostContextProvider
-                .get());
+                .zzb());
         injectee.clock = (TimeSource) component.dispatcherConfig.zzb();
     }
 }

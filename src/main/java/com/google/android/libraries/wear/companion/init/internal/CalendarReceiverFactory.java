@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.calendar.receiver.CalendarRec
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverCallbacksFactory;
 
 final class CalendarReceiverFactory implements CalendarReceiverCallbacksFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public CalendarReceiverFactory(CompanionComponent component) {
+   public CalendarReceiverFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

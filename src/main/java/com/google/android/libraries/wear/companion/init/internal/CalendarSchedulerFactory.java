@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSc
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerCallbacksFactory;
 
 final class CalendarSchedulerFactory implements CalendarSchedulerCallbacksFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public CalendarSchedulerFactory(CompanionComponent component) {
+   public CalendarSchedulerFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -5,9 +5,9 @@ import com.google.android.libraries.wear.companion.calendar.receiver.CalendarRec
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver;
 
 final class CalendarSyncReceiverInjector implements CalendarReceiverCallbacks {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public CalendarSyncReceiverInjector(CompanionComponent component) {
+   public CalendarSyncReceiverInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -5,9 +5,9 @@ import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSc
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
 
 final class CalendarSyncWorkerInjector2 implements CalendarSchedulerCallbacks {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public CalendarSyncWorkerInjector2(CompanionComponent component) {
+   public CalendarSyncWorkerInjector2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -9,9 +9,9 @@ import com.google.android.libraries.wear.companion.emergency.listener.EmergencyL
  * be given a CarrierChangedReceiver.
  */
 final class CarrierChangedReceiverInjector implements EmergencyListener {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public CarrierChangedReceiverInjector(CompanionComponent component) {
+   public CarrierChangedReceiverInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

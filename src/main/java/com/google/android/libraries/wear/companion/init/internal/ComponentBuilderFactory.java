@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzbvy;
 import com.google.android.gms.internal.wear_companion.zzbvz;
 
 final class ComponentBuilderFactory implements zzbvy {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ComponentBuilderFactory(CompanionComponent component) {
+   public ComponentBuilderFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

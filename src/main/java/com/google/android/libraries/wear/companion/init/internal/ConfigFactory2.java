@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzbya;
 import com.google.android.gms.internal.wear_companion.zzbyb;
 
 final class ConfigFactory2 implements zzbya {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ConfigFactory2(CompanionComponent component) {
+   public ConfigFactory2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzbyd;
 import com.google.android.gms.internal.wear_companion.zzico;
 
 final class ConfigInjector2 implements zzbyb {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ConfigInjector2(CompanionComponent component) {
+   public ConfigInjector2(WearCompanionComponent component) {
       this.component = component;
    }
 

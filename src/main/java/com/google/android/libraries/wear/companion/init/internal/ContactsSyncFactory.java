@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.contacts.impl.ContactsCompone
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsComponentFactory;
 
 final class ContactsSyncFactory implements ContactsComponentFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ContactsSyncFactory(CompanionComponent component) {
+   public ContactsSyncFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -20,9 +20,9 @@ import com.google.android.libraries.wear.companion.watch.WatchApi;
  * taken from a provider.
  */
 final class ContactsSyncWorkerInjector implements ContactsComponent {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ContactsSyncWorkerInjector(CompanionComponent component) {
+   public ContactsSyncWorkerInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzdse;
 import com.google.android.gms.internal.wear_companion.zzdsf;
 
 final class DsfFactory implements zzdse {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public DsfFactory(CompanionComponent component) {
+   public DsfFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

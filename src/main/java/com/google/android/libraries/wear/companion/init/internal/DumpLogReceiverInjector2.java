@@ -5,9 +5,9 @@ import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogRece
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriter;
 
 final class DumpLogReceiverInjector2 implements DumpLogWriter {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public DumpLogReceiverInjector2(CompanionComponent component) {
+   public DumpLogReceiverInjector2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWrit
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriterFactory;
 
 final class DumpLogWriterFactory2 implements DumpLogWriterFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public DumpLogWriterFactory2(CompanionComponent component) {
+   public DumpLogWriterFactory2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.Fc
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListenerFactory;
 
 final class EsimFcmServiceFactory2 implements FcmMessageListenerFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public EsimFcmServiceFactory2(CompanionComponent component) {
+   public EsimFcmServiceFactory2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -25,8 +25,8 @@ final class EsimFirebaseMessagingServiceInjector implements FcmMessageListener {
         // Argument order must match the PushTokenManager constructor, and each provider's value is
         // cast to that parameter's type, throwing ClassCastException on a mismatch.
         injectee.pushConnector = new PushTokenManager((WatchApi) component.watchApiProvider
-                .get(), (OdsaManager) component.jobProvider.zzb(), (ChannelHolder) component
-                .powerProvider.get(), (EsimChannelHolder) component.clockProvider.zzb(),
+                .zzb(), (OdsaManager) component.jobProvider.zzb(), (ChannelHolder) component
+                .powerProvider.zzb(), (EsimChannelHolder) component.clockProvider.zzb(),
                 component.createMainScheduler());
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.Fc
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
 final class EsimFirebaseServiceInjector implements FcmMessageListener {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public EsimFirebaseServiceInjector(CompanionComponent component) {
+   public EsimFirebaseServiceInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

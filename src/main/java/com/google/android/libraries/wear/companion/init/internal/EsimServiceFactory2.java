@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.esim.service.EsimServiceApi;
 import com.google.android.libraries.wear.companion.esim.service.EsimServiceApiFactory;
 
 final class EsimServiceFactory2 implements EsimServiceApiFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public EsimServiceFactory2(CompanionComponent component) {
+   public EsimServiceFactory2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfvj;
 import com.google.android.gms.internal.wear_companion.zzfvk;
 
 final class HelperFactory implements zzfvj {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public HelperFactory(CompanionComponent component) {
+   public HelperFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.wear_companion.zzfwa;
 import com.google.android.gms.internal.wear_companion.zzfwe;
 
 final class HelperInjector implements zzfvk {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public HelperInjector(CompanionComponent component) {
+   public HelperInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

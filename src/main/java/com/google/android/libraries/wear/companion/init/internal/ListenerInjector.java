@@ -20,6 +20,6 @@ final class ListenerInjector implements EsimComponent {
         // The provider's value must be a SubscriptionProvider, or the cast throws
         // ClassCastException.
         injectee.esimHelper = (SubscriptionProvider) component.cleanupProvider
-                .get();
+                .zzb();
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.notification.service.Notifica
 import com.google.android.libraries.wear.companion.notification.service.NotificationServiceComponentFactory;
 
 final class NotificationServiceFactory implements NotificationServiceComponentFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public NotificationServiceFactory(CompanionComponent component) {
+   public NotificationServiceFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

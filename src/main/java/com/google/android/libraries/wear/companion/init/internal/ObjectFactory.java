@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzfuz;
 import com.google.android.gms.internal.wear_companion.zzfva;
 
 final class ObjectFactory implements zzfuz {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ObjectFactory(CompanionComponent component) {
+   public ObjectFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.wear_companion.zzfva;
 import com.google.android.gms.internal.wear_companion.zzfvh;
 
 final class ObjectInjector implements zzfva {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ObjectInjector(CompanionComponent component) {
+   public ObjectInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

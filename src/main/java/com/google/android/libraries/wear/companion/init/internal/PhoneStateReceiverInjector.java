@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.ContextHolder;
-import com.google.android.gms.internal.wear_companion.NullChecks;
+import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallListenerApi;
 import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration;
@@ -25,10 +25,10 @@ final class PhoneStateReceiverInjector implements IncomingCallListenerApi {
                 component.experienceFactory.initParams.getCallBridgingConfiguration();
         // The configuration is checked before either receiver field is written, so a failed check
         // does not leave the receiver half-injected.
-        NullChecks.checkNotNull(callBridgingConfiguration);
+        zzhdu.zzb(callBridgingConfiguration);
         injectee.callBridgingConfiguration = callBridgingConfiguration;
         injectee.serviceStarter = new ContextHolder((Context)
                 component.hostContextProvider
-                        .get());
+                        .zzb());
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzaxl;
 import com.google.android.gms.internal.wear_companion.zzaxm;
 
 final class ProviderFactory implements zzaxl {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ProviderFactory(CompanionComponent component) {
+   public ProviderFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

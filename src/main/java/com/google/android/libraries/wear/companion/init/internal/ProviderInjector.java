@@ -30,6 +30,6 @@ final class ProviderInjector implements BackupSettingsComponent {
         // protoRepository supplies the SettingManager, as it does for LocaleUpdater in
         // LocaleReceiverInjector; the cast throws ClassCastException on any other type.
         injectee.settingManager = (SettingManager) component.protoRepository
-                .get();
+                .zzb();
     }
 }

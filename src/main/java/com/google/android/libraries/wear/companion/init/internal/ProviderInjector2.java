@@ -7,9 +7,9 @@ import com.google.android.gms.internal.wear_companion.zzcnb;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
 final class ProviderInjector2 implements zzaxm {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public ProviderInjector2(CompanionComponent component) {
+   public ProviderInjector2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -21,7 +21,7 @@ final class ProxyServiceInjector implements ProxyServiceComponent {
         final ProxyService injectee = (ProxyService) o;
         injectee.bluetoothStatusMonitor = (BatteryInfoSource)
                 component
-                        .storageProvider.get();
+                        .storageProvider.zzb();
         injectee.proxyServiceManager = (ProxyServiceManager) component.proxyServiceManagerProvider.zzb();
         // Here watchApiProvider's value is cast to WatchPairingManager, while other injectors cast
         // it to WatchApi; any other type throws ClassCastException.

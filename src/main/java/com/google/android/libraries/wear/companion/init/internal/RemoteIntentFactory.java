@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.remoteintent.service.RemoteIn
 import com.google.android.libraries.wear.companion.remoteintent.service.RemoteIntentServiceFactory;
 
 final class RemoteIntentFactory implements RemoteIntentServiceFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public RemoteIntentFactory(CompanionComponent component) {
+   public RemoteIntentFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

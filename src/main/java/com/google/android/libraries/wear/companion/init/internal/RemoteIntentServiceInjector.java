@@ -7,9 +7,9 @@ import com.google.android.libraries.wear.companion.remoteintent.service.RemoteIn
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
 final class RemoteIntentServiceInjector implements RemoteIntentService {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public RemoteIntentServiceInjector(CompanionComponent component) {
+   public RemoteIntentServiceInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -22,10 +22,10 @@ final class ServiceInjector implements AssistantComponent {
         // Fields are assigned in order; a ClassCastException from a later provider leaves earlier
         // fields already set.
         injectee.launcher = (InvisibleActivityController) component
-                .invisibleActivityProvider.get();
+                .invisibleActivityProvider.zzb();
         // Obtained from the provider but not injected.
         AssistantSetupController setupController = (AssistantSetupController) component.emergencyProvider
-                .get();
+                .zzb();
         injectee.watchApi = (WatchApi) component.watchApiProvider.zzb();
     }
 }

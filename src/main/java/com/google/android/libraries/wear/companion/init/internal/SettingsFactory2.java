@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzcck;
 import com.google.android.gms.internal.wear_companion.zzccl;
 
 final class SettingsFactory2 implements zzcck {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public SettingsFactory2(CompanionComponent component) {
+   public SettingsFactory2(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -23,10 +23,10 @@ final class SettingsInjector implements PresentationInfo {
         // Each cast throws ClassCastException if its provider yields another type, leaving earlier
         // fields set.
         injectee.connection = (DataSubscriptions) component.deviceProvider
-                .get();
+                .zzb();
         injectee.dataClientReader = (WearDataClient) component.serviceProvider
-                .get();
+                .zzb();
         injectee.messageClient = (MessageSender) component.clientFactoryProvider
-                .get();
+                .zzb();
     }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.wear_companion.zzcdl;
 import com.google.android.gms.internal.wear_companion.zzcek;
 
 final class SettingsInjector3 implements zzccl {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public SettingsInjector3(CompanionComponent component) {
+   public SettingsInjector3(WearCompanionComponent component) {
       this.component = component;
    }
 

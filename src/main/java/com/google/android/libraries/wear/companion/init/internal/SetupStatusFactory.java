@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusComponentFactory;
 
 final class SetupStatusFactory implements SetupStatusComponentFactory {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public SetupStatusFactory(CompanionComponent component) {
+   public SetupStatusFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -5,9 +5,9 @@ import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
 
 final class SetupStatusReceiverInjector implements SetupStatusComponent {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public SetupStatusReceiverInjector(CompanionComponent component) {
+   public SetupStatusReceiverInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzavv;
 import com.google.android.gms.internal.wear_companion.zzavw;
 
 final class SubcomponentFactory implements zzavv {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public SubcomponentFactory(CompanionComponent component) {
+   public SubcomponentFactory(WearCompanionComponent component) {
       this.component = component;
    }
 

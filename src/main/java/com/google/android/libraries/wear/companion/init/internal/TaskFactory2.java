@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.zzdys;
 import com.google.android.gms.internal.wear_companion.zzdyt;
 
 final class TaskFactory2 implements zzdys {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public TaskFactory2(CompanionComponent component) {
+   public TaskFactory2(WearCompanionComponent component) {
       this.component = component;
    }
 

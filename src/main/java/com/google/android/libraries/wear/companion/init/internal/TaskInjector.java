@@ -9,9 +9,9 @@ import com.google.android.gms.internal.wear_companion.zzdzb;
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 
 final class TaskInjector implements zzdyt {
-   public final CompanionComponent component;
+   public final WearCompanionComponent component;
 
-   public TaskInjector(CompanionComponent component) {
+   public TaskInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

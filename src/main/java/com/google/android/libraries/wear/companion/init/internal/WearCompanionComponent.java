@@ -50,7 +50,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             schedulerProvider, serializerHolder, serviceProvider, setupProvider, setupStatusProvider,
             syncServiceProvider, timeProvider, timeSyncProvider, tokenProvider, uploadProvider,
             vendorProvider, watchApiProvider, watchProvider, wearAuthProvider, wearSettingsProvider,
-            wearableProvider, workManagerProvider, setupApiProvider, bugReportApiProvider,
+            powerProvider, storageProvider, wearableProvider, workManagerProvider, setupApiProvider, bugReportApiProvider,
             privacyConsentApiProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
