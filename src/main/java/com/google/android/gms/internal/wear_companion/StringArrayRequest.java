@@ -14,8 +14,7 @@ public final class StringArrayRequest extends TaggedDumpLogger {
     }
 
     public final StringArrayRequest withValue(String value) {
-        // Needs at least one value, or this throws. Only values[0] joined with value survives, as
-        // a one-element request.
-        return new StringArrayRequest(StringConcat.concat(this.values[0], value));
+        // Keeps the tag and appends value to the prefix.
+        return new StringArrayRequest(this.values[0], StringConcat.concat(this.values[1], value));
     }
 }

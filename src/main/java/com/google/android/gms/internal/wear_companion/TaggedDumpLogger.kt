@@ -8,7 +8,7 @@ import java.util.Date
  * tags needs at least two entries: tags[0] is the logcat tag and tags[1] is a prefix written
  * before every message.
  */
-class TaggedDumpLogger(val tags: Array<String>) {
+open class TaggedDumpLogger(val tags: Array<String>) {
 
     lateinit var dumpLogger: DumpLogBroadcaster
     lateinit var clock: Clock2
@@ -24,7 +24,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
             ?: throw IllegalArgumentException("Invalid type")
     }
 
-    fun formatLogLine(msg: String, logLevel: LogLevel): String {
+    fun formatLogLine(msg: String, logLevel: DumpLogLevel): String {
         // Fails the same way as any other lateinit access when the clock was never injected.
         clock
         val timeStamp = dateFormat.format(Date(System.currentTimeMillis()))
@@ -40,17 +40,17 @@ class TaggedDumpLogger(val tags: Array<String>) {
         }
         // The dump log is written even when logcat is disabled for this level. msg() may therefore
         // run twice, so it should be cheap and side-effect free.
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.DEBUG))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.DEBUG))
     }
     fun logDebugOrInfo(msg: () -> String){
         // The debug flag only changes which level is checked. Output still goes through Log.d,
         // while the dump entry is recorded as INFO.
-        if(Log.isLoggable(tags[0], if(LogUtil.isDebugLoggingEnabled)Log.DEBUG else Log.INFO)){
+        if(Log.isLoggable(tags[0], if(LogUtil.isUserBuild)Log.DEBUG else Log.INFO)){
             for (chunk in msg().chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.d(tags[0], """${tags[1]} $chunk""")
             }
         }
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.INFO))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.INFO))
     }
     fun logError(msg: () -> String){
         if(Log.isLoggable(tags[0], Log.ERROR)) {
@@ -58,7 +58,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
                 Log.e(tags[0], """${tags[1]} $chunk""")
             }
         }
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.ERROR))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.ERROR))
     }
     fun logException(e: Exception, msg: () -> String){
         if(Log.isLoggable(tags[0], Log.ERROR)) {
@@ -66,7 +66,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
                 Log.e(tags[0], """${tags[1]} $chunk""", e)
             }
         }
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.ERROR))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.ERROR))
         // This is sent as a separate, untimestamped dump entry. A null message prints as "null".
         dumpLogger.sendLog("Error throwable message: ${e.message}")
     }
@@ -76,7 +76,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
                 Log.i(tags[0], """${tags[1]} $chunk""")
             }
         }
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.INFO))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.INFO))
     }
     fun logWarning(msg: () -> String){
         if(Log.isLoggable(tags[0], Log.WARN)) {
@@ -84,7 +84,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
                 Log.w(tags[0], """${tags[1]} $chunk""")
             }
         }
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.WARN))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.WARN))
     }
     fun logWarningException(e: Throwable, msg: () -> String){
         if(Log.isLoggable(tags[0], Log.WARN)) {
@@ -92,7 +92,7 @@ class TaggedDumpLogger(val tags: Array<String>) {
                 Log.w(tags[0], """${tags[1]} $chunk""", e)
             }
         }
-        dumpLogger.sendLog(formatLogLine(msg(), LogLevel.WARN))
+        dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.WARN))
         dumpLogger.sendLog("Warning throwable message: ${e.message}")
     }
 }
