@@ -5,11 +5,12 @@ import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.coroutines.FlowUtil$createFlow$$inlined$map$1;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.google.android.libraries.wear.companion.database.WearDatabase_Impl;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-backed WearDao for the AppEntry table.
@@ -58,13 +59,13 @@ public final class AppEntryDaoImpl implements WearDao {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.WearDao
-    public final FlowUtil$createFlow$$inlined$map$1 observeAll() {
+    public final Flow<List<AppEntry>> observeAll() {
         // The query is handed to the callable, which releases it on finalize rather than here.
         AppEntryListQuery listQuery = new AppEntryListQuery(
                 this, RoomSQLiteQuery.acquire(0, "SELECT * FROM AppEntry"));
         // The flow re-runs the query and emits a new list whenever the AppEntry table changes.
         String[] strArr = {"AppEntry"};
-        FlowUtil$createFlow$$inlined$map$1 flow = CoroutinesRoom.createFlow(this.database, strArr, listQuery);
+        Flow<List<AppEntry>> flow = CoroutinesRoom.createFlow(this.database, false, strArr, listQuery);
         return flow;
     }
 

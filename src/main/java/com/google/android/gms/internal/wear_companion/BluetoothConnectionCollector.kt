@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Tracks the watches on Bluetooth and sends one of them. Nothing is sent once the set is empty.
  */
-private class BluetoothConnectionCollector(
+class BluetoothConnectionCollector(
   private val connectedWatches: MutableSet<Watch>,
   private val watch: Watch,
   private val producer: ProducerScope<Watch>,

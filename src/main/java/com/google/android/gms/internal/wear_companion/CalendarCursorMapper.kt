@@ -27,8 +27,9 @@ class CalendarCursorMapper(
     // Map to contain account name as the key and a list of information about its calendar as the value
     val accountNameToCalendars = mutableMapOf<String, MutableList<Calendar>>()
 
-    // onFailure only logs, so the result still has to be checked before its value is read.
-    val disabledCalendarIdsResult = getDisabledCalendarIds(settingManager).onFailure {
+    // A failure is only logged here, so the result still has to be checked before its value is read.
+    val disabledCalendarIdsResult = getDisabledCalendarIds(settingManager)
+    if (!disabledCalendarIdsResult.isSuccess) {
       if (Log.isLoggable(TAG, Log.ERROR)) {
         for (chunk in "Could not retrieve disabled calendars list.".chunked(4064 - TAG.length)) {
           Log.e(TAG, chunk)
@@ -36,7 +37,7 @@ class CalendarCursorMapper(
       }
     }
     if (disabledCalendarIdsResult.isSuccess) {
-      val disabledCalendarIds = disabledCalendarIdsResult.value
+      @Suppress("UNCHECKED_CAST") val disabledCalendarIds = disabledCalendarIdsResult.zza as List<String>
 
       val idIndex = cursor.getColumnIndex(CalendarContract.Calendars._ID)
       val displayNameIndex = cursor.getColumnIndex(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME)

@@ -8,10 +8,11 @@ import com.google.android.gms.wearable.DataMap
  * Utility methods for converting the content of your [Cursor]s into a [DataMap] object.
  *
  * Only columns whose [ColumnType] is known are read: string columns are stored with
- * [DataMap.putString] and integer or long columns with [DataMap.putLong].
+ * [DataMap.putString], integer or long columns with [DataMap.putLong] and boolean ones with
+ * [DataMap.putBoolean].
  */
 internal object CursorDataMapper {
-  private val TAG = truncateTag("CursorToDataMap").also { validateTag(it) }
+  private val TAG = LogUtil.truncateTag("CursorToDataMap").also { LogTagChecks.checkTag(it) }
 
   /**
    * Converts a [Cursor] to a [DataMap] by reading values from the [Cursor] as guided by
@@ -99,6 +100,20 @@ internal object CursorDataMapper {
               return null
             }
           dataMap.putLong(columnName, columnValue)
+        }
+        ColumnType.BOOLEAN -> {
+          val columnValue =
+            try {
+              cursor.getInt(index) != 0
+            } catch (ex: Exception) {
+              if (Log.isLoggable(TAG, Log.ERROR)) {
+                for (chunk in "Failed to getInt from column $columnName".chunked(4064 - TAG.length)) {
+                  Log.e(TAG, chunk)
+                }
+              }
+              return null
+            }
+          dataMap.putBoolean(columnName, columnValue)
         }
       }
     }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 import android.util.Log
 import com.google.android.gms.wearable.DataEvent
 import kotlinx.coroutines.launch

@@ -32,8 +32,8 @@ internal class DefaultCalendarSyncModel(
         // change and putSetting call never interleave with another message's.
         for (msgReceived in channel) {
           val settingsReadResult = CalendarSettingsReader.getDisabledCalendarIds(settingManager)
-          settingsReadResult
-            .onSuccess { ids ->
+          if (settingsReadResult.isSuccess) {
+              @Suppress("UNCHECKED_CAST") val ids = settingsReadResult.zza as List<String>
               if (Log.isLoggable(CALENDAR_SYNC_TAG, Log.DEBUG)) {
                 // Long messages are split so that each piece fits into one log entry.
                 for (line in "Performing ${msgReceived.action} for calendar ${msgReceived.calendar.id}."
@@ -68,8 +68,7 @@ internal class DefaultCalendarSyncModel(
                   // The caller's result is the outcome of the settings write, not of the read.
                   msgReceived.resultStream.setValue(it)
                 }
-            }
-            .onFailure {
+            } else {
               if (Log.isLoggable(CALENDAR_SYNC_TAG, Log.ERROR)) {
                 for (line in "Could not retrieve disabled calendars list."
                   .chunked(4064 - CALENDAR_SYNC_TAG.length)) {

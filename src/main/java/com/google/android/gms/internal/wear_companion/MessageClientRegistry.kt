@@ -22,7 +22,7 @@ class MessageClientRegistry(private val messageClient: MessageClient) :
         Uri.Builder().scheme("wear").authority("*").path(pathPrefix)
             .build()
     val task = messageClient.addListener(listener, uri, MessageClient.FILTER_PREFIX)
-    task.addResultListener(PathPrefixListenerCallback(pathPrefix))
+    task.zza(PathPrefixListenerCallback(pathPrefix))
     // The task is returned so callers can wait for registration to finish.
     return task
   }

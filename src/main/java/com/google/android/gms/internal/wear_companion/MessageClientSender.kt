@@ -44,16 +44,17 @@ class MessageClientSender(
     }
     // Every failure becomes null after its exception is logged, so callers cannot tell error kinds
     // apart.
-    return messageClient.sendRequest(node, path, payload).awaitResult().fold(
-      onSuccess = { response ->
+    val result = messageClient.sendRequest(node, path, payload).zzb()
+    return if (result.isSuccess) {
+        val response = result.zza as ByteArray
         if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (line in "Got response successfully to $node at $path".chunked(4064 - logTag.length)) {
             Log.d(logTag, line)
           }
         }
         response
-      },
-      onFailure = { e ->
+      } else {
+        val e = result.errorOrNull() as? Throwable
         if (Log.isLoggable(logTag, Log.ERROR)) {
           for (line in "Error while sending request".chunked(4064 - logTag.length)) {
             Log.e(logTag, line, e)
@@ -61,7 +62,6 @@ class MessageClientSender(
         }
         null
       }
-    )
   }
 
   companion object {

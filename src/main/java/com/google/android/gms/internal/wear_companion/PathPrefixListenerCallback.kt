@@ -8,22 +8,22 @@ import com.google.android.libraries.wear.common.result.Result
  */
 internal class PathPrefixListenerCallback(
   private val pathPrefix: String?
-) : (Result<Void?, Exception>) -> Unit {
-  override fun invoke(result: Result<Void?, Exception>) {
-    result.onSuccess {
-      val tag = MessageListenerRegistry.logTag
-      if (Log.isLoggable(tag, if (strictDebugLogging) Log.DEBUG else Log.INFO)) {
+) : (Result<Void?, Any>) -> Unit {
+  override fun invoke(result: Result<Void?, Any>) {
+    if (result.isSuccess) {
+      val tag = MessageClientRegistry.logTag
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Successfully registered listener for pathPrefix $pathPrefix".chunked(4064 - tag.length)) {
           Log.d(tag, line)
         }
       }
     }
     // The failure is only logged at WARN. Nothing is rethrown or passed on to the caller.
-    result.onFailure {
-      val tag = MessageListenerRegistry.logTag
+    if (!result.isSuccess) {
+      val tag = MessageClientRegistry.logTag
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in "Unable to add listener for pathPrefix $pathPrefix".chunked(4064 - tag.length)) {
-          Log.w(tag, line, it)
+          Log.w(tag, line, result.errorOrNull() as? Throwable)
         }
       }
     }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType;
+
 public final class PhoneAppStatus {
     public final AppUpdateType installState;
     public final String label;

@@ -13,8 +13,8 @@ internal fun putConnectionConfig(step: EmulatorConnectionStep): suspend Coroutin
     val task: Task<Void> = step.configClient.putConfig(
         if (step.setupState.getEmulatorConfiguration() == null) ConnectionConfiguration() else ConnectionConfiguration()
     )
-    val result = task.awaitResult()
-    if (result.isSuccess()) {
+    val result = task.zzb()
+    if (result.isSuccess) {
         // The connected emulator is searched for only after the configuration is stored.
         EmulatorConnectionLogTags.logTag.logDebug(ConnectionConfigCreatedLog)
         step.findConnectedConfiguration()

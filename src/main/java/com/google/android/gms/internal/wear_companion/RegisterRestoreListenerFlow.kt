@@ -54,7 +54,7 @@ class RegisterRestoreListenerFlow(
             // collectors see no exception.
             val result = backupClient
                 .doRegisterEventListener(builder.build())
-                .awaitResult()
+                .zzb()
 
             val error = result.errorOrNull()
             if (error != null) {

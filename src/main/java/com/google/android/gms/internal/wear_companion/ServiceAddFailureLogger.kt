@@ -9,7 +9,7 @@ internal class ServiceAddFailureLogger<T>(private val path: String) :
   override fun onComplete(task: Task<T>) {
     // This also catches cancelled tasks. The log line carries no exception.
     if (!task.isSuccessful) {
-      val tag = MessageListenerRegistry.logTag
+      val tag = MessageClientRegistry.logTag
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in "Unable to add service for pathPrefix $path".chunked(4064 - tag.length)) {
           Log.w(tag, line)

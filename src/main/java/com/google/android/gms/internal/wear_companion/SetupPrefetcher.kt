@@ -64,7 +64,7 @@ class SetupPrefetcher(
                 // in-flight task.
                 tasks[key] = task
             }
-            val result = task.awaitResult()
+            val result = task.zzb()
             if (result.isSuccess) {
                 LOGGER.logInfo {
                     "prefetched OOBE intent $attempt"

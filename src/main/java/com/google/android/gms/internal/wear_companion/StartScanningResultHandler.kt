@@ -34,7 +34,7 @@ internal class StartScanningResultHandler(
         // scan that never started are never received.
         scanner.messageClientReceiver
           .addListener(
-            path = WifiMessageSpecs.apListResultSpec.path,
+            path = WifiSpecs.apListResultSpec.path,
             listener = scanner.messageListener
           )
       }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType;
+
 // Ordinal lookup table for switch statements.
 public final class TileStateSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$AppUpdateType;

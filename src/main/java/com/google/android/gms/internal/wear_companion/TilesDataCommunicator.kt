@@ -178,7 +178,7 @@ class TilesDataCommunicator(
           Log.i(
             TAG,
             "Tile Providers assets: ${
-              wdi.assets.entries.map { "${it.key} - ${it.value.dataItemAsset.id}" }.toString()
+              wdi.assets.entries.map { "${it.key} - ${it.value.getDataItemAsset().id}" }.toString()
             }"
           )
         }

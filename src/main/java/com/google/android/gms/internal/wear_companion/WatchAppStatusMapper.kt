@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 
 /** Maps a watch app install/uninstall event to a status update for watch apps. */

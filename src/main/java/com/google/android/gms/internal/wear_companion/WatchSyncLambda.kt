@@ -11,7 +11,8 @@ internal class WatchSyncLambda(
 ) : (Result<List<Watch>, *>) -> Unit {
   override fun invoke(result: Result<List<Watch>, *>) {
     // A failed result does nothing and leaves the paired-watch subscription in place.
-    result.onSuccess { connectedWatches ->
+    if (result.isSuccess) {
+      @Suppress("UNCHECKED_CAST") val connectedWatches = result.zza as List<Watch>
       for (it in connectedWatches) {
         // Each watch gets its own coroutine in a new scope on the shared context, so refreshes run
         // concurrently in no set order.
