@@ -4,6 +4,7 @@ import android.database.Cursor
 import android.util.Log
 import androidx.collection.ArraySet
 import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.internal.wear_companion.DataMapCursorTag.TAG
 
 /**
  * Reads [DataMap] objects out of a [Cursor] by retrieving only the columns that are specified
