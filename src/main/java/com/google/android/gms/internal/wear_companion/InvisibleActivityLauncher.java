@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
@@ -10,7 +10,7 @@ final class InvisibleActivityLauncher implements InvisibleActivityCallback {
     public final void attach(InvisibleActivity invisibleActivity, ActivityResultRegistrar activityResultRegistrar) {
         // A StartActivityForResult contract is created, then attach always throws
         // NullPointerException.
-        new ActivityResultContracts$StartActivityForResult();
+        new ActivityResultContracts.StartActivityForResult();
         throw null;
     }
 }

@@ -2,16 +2,16 @@ package com.google.android.gms.internal.wear_companion
 
 import android.os.Bundle
 
-data class MediaValue(
+internal data class MediaValue(
     /**
      * This is the only required value.
      */
-    val metadata: zzcog,
+    val metadata: MediaMetadataInfo,
     val artwork: zzcon? = null,
     val playing: Boolean = false,
     val queueId: Long = 0L,
     val transportFlags: Int = 0,
-    val packageInfo: zzcot? = null,
+    val packageInfo: PackageInfo? = null,
     val customActions: List<*> = emptyList<Any?>(),
     val mediaQueue: MediaQueue = MediaQueue(),
     val mediaTheme: zzcoh? = null,
@@ -36,7 +36,7 @@ data class MediaValue(
      */
     private val lazyDescription = lazy(LazyThreadSafetyMode.NONE) {
         // Fields are joined without separators, so different metadata can give equal strings.
-        with(metadata) { "$source$title$subtitle$duration" }
+        with(metadata) { "$artist$title$duration" }
     }
 
     override fun zzg(): String = lazyDescription.value

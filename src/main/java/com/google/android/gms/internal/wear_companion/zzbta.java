@@ -28,7 +28,7 @@ public final class zzbta implements zzhdp {
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final zzbsz zzb() {
         zzbtc companionDeviceManagerWrapper = this.zza.zzb();
-        zzcnb invisibleActivityController = (zzcnb) this.zzb.zzb();
+        InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
         zzase provide = ((zzasn) this.zzd).zzb();
         BluetoothAdapter bluetoothAdapterProvider = zzbbo.zza();

@@ -5,5 +5,5 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class zzcpu {
     public static final zzcos zza = new zzcos(-1, -1, 1);
-    public static final Object zzb = LazyKt.lazy(LazyThreadSafetyMode.NONE, zzcpt.zza);
+    public static final Object zzb = LazyKt.lazy(LazyThreadSafetyMode.NONE, zzcpt.INSTANCE);
 }

@@ -23,6 +23,6 @@ constructor(
     // The registry drops this registration when lifecycleOwner is destroyed. It throws if the
     // owner is already STARTED.
     val launcher = registry.register(key, lifecycleOwner, contract, callback)
-    return zzf(provider, launcher)
+    return LaunchOnceLauncher(provider, launcher) as ActivityResultLauncher<I>
   }
 }

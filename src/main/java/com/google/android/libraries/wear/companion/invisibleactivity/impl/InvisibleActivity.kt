@@ -7,11 +7,11 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzcnb
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController
 import com.google.android.gms.internal.wear_companion.zzico
 
 internal class InvisibleActivity : ComponentActivity() {
-  lateinit var invisibleActivityProvider: zzcnb
+  lateinit var invisibleActivityProvider: InvisibleActivityController
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ internal class InvisibleActivity : ComponentActivity() {
     // Must run before the next line, because invisibleActivityProvider is lateinit and throws if
     // it has not been assigned yet.
     callback.zza(this)
-    invisibleActivityProvider.zza(this)
+    invisibleActivityProvider.detach(this)
   }
 
   private companion object {

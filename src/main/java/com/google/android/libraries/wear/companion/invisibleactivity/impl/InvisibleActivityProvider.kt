@@ -5,26 +5,26 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcna
-import com.google.android.gms.internal.wear_companion.zzcnb
+import com.google.android.gms.internal.wear_companion.InvisibleActivityCallback
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController
 
 internal class InvisibleActivityProvider constructor(private val appContext: Context) :
-  zzcnb {
-  private var callback: zzcna? = null
-  private var launched = false
+  InvisibleActivityController {
+  private var callback: InvisibleActivityCallback? = null
+  @JvmField internal var launched = false
 
-  override fun zza(activity: InvisibleActivity) {
+  override fun detach(activity: InvisibleActivity) {
     if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.
       for (chunk in "Activity created".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
       }
     }
-    // Before any zzb call no listener is set, so a created activity is ignored.
-    callback?.zza(activity, ActivityResultRegistrar(this, activity.activityResultRegistry))
+    // Before any addListener call no listener is set, so a created activity is ignored.
+    callback?.attach(activity, ActivityResultRegistrar(this, activity.activityResultRegistry))
   }
 
-  override fun zzb(listener: zzcna) {
+  override fun addListener(listener: InvisibleActivityCallback) {
     val intent =
       Intent(appContext, InvisibleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // Stored before starting, so the listener is in place when the activity's onCreate calls back.

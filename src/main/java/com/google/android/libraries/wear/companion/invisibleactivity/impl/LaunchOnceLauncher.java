@@ -1,6 +1,8 @@
 package com.google.android.libraries.wear.companion.invisibleactivity.impl;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Forwards only the first launch per owner. The flag lives on the provider, so all wrappers
@@ -25,6 +27,20 @@ final class LaunchOnceLauncher extends ActivityResultLauncher
         }
     }
     
+    @Override
+    public final void launch(final Object o, final ActivityOptionsCompat options) {
+        final InvisibleActivityProvider owner = this.owner;
+        if (!owner.launched) {
+            owner.launched = true;
+            this.delegate.launch(o, options);
+        }
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return this.delegate.getContract();
+    }
+
     @Override
     public final void unregister() {
         this.delegate.unregister();
