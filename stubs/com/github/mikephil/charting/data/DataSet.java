@@ -69,6 +69,16 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mColors.get(index % mColors.size());
     }
 
+    protected com.github.mikephil.charting.formatter.ValueFormatter mValueFormatter;
+
+    public void setValueFormatter(com.github.mikephil.charting.formatter.ValueFormatter f) {
+        mValueFormatter = f;
+    }
+
+    public com.github.mikephil.charting.formatter.ValueFormatter getValueFormatter() {
+        return mValueFormatter;
+    }
+
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
     }

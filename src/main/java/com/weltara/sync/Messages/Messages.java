@@ -359,26 +359,26 @@ public final class Messages {
     private static volatile Parser<DayOverview> PARSER;
   }
   public static final class HeartRateOverview extends GeneratedMessageLite<HeartRateOverview, HeartRateOverview.Builder> implements MessageLiteOrBuilder {
-    public static final int TIMESTAMP_FIELD_NUMBER = 1;
-    private long timeStamp_ = 0L;
-    public static final int HEARTRATEVALUE_FIELD_NUMBER = 2;
-    private int heartRateValue_ = 0;
+    public static final int CURRENTHEARTRATE_FIELD_NUMBER = 1;
+    private float currentHeartRate_ = 0F;
+    public static final int MAXIMUMHEARTRATE_FIELD_NUMBER = 2;
+    private float maximumHeartRate_ = 0F;
     private HeartRateOverview() {}
-    public long getTimeStamp() { return timeStamp_; }
-    public int getHeartRateValue() { return heartRateValue_; }
+    public float getCurrentHeartRate() { return currentHeartRate_; }
+    public float getMaximumHeartRate() { return maximumHeartRate_; }
     public static HeartRateOverview parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
     public static Builder newBuilder() { return DEFAULT_INSTANCE.createBuilder(); }
     public static final class Builder extends GeneratedMessageLite.Builder<HeartRateOverview, Builder> implements MessageLiteOrBuilder {
       private Builder() { super(DEFAULT_INSTANCE); }
-      public Builder setTimeStamp(long value) { copyOnWrite(); instance.timeStamp_ = value; return this; }
-      public Builder setHeartRateValue(int value) { copyOnWrite(); instance.heartRateValue_ = value; return this; }
+      public Builder setCurrentHeartRate(float value) { copyOnWrite(); instance.currentHeartRate_ = value; return this; }
+      public Builder setMaximumHeartRate(float value) { copyOnWrite(); instance.maximumHeartRate_ = value; return this; }
     }
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new HeartRateOverview();
         case NEW_BUILDER: return new Builder();
-        case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004", new Object[] {"timeStamp_", "heartRateValue_"});
+        case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0002\u0001", new Object[] {"currentHeartRate_", "maximumHeartRate_"});
         case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
         case GET_PARSER: {
           Parser<HeartRateOverview> parser = PARSER;
@@ -396,26 +396,34 @@ public final class Messages {
     private static volatile Parser<HeartRateOverview> PARSER;
   }
   public static final class SleepOverview extends GeneratedMessageLite<SleepOverview, SleepOverview.Builder> implements MessageLiteOrBuilder {
-    public static final int TIMESTAMP_FIELD_NUMBER = 1;
-    private long timeStamp_ = 0L;
-    public static final int DURATION_FIELD_NUMBER = 2;
-    private long duration_ = 0L;
+    public static final int SLEEPMINUTEVALUE_FIELD_NUMBER = 1;
+    private float sleepMinuteValue_ = 0F;
+    public static final int SLEEPMINUTETARGETVALUE_FIELD_NUMBER = 2;
+    private float sleepMinuteTargetValue_ = 0F;
+    public static final int SLEEPSTART_FIELD_NUMBER = 3;
+    private long sleepStart_ = 0L;
+    public static final int SLEEPEND_FIELD_NUMBER = 4;
+    private long sleepEnd_ = 0L;
     private SleepOverview() {}
-    public long getTimeStamp() { return timeStamp_; }
-    public long getDuration() { return duration_; }
+    public float getSleepMinuteValue() { return sleepMinuteValue_; }
+    public float getSleepMinuteTargetValue() { return sleepMinuteTargetValue_; }
+    public long getSleepStart() { return sleepStart_; }
+    public long getSleepEnd() { return sleepEnd_; }
     public static SleepOverview parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
     public static Builder newBuilder() { return DEFAULT_INSTANCE.createBuilder(); }
     public static final class Builder extends GeneratedMessageLite.Builder<SleepOverview, Builder> implements MessageLiteOrBuilder {
       private Builder() { super(DEFAULT_INSTANCE); }
-      public Builder setTimeStamp(long value) { copyOnWrite(); instance.timeStamp_ = value; return this; }
-      public Builder setDuration(long value) { copyOnWrite(); instance.duration_ = value; return this; }
+      public Builder setSleepMinuteValue(float value) { copyOnWrite(); instance.sleepMinuteValue_ = value; return this; }
+      public Builder setSleepMinuteTargetValue(float value) { copyOnWrite(); instance.sleepMinuteTargetValue_ = value; return this; }
+      public Builder setSleepStart(long value) { copyOnWrite(); instance.sleepStart_ = value; return this; }
+      public Builder setSleepEnd(long value) { copyOnWrite(); instance.sleepEnd_ = value; return this; }
     }
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new SleepOverview();
         case NEW_BUILDER: return new Builder();
-        case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0002", new Object[] {"timeStamp_", "duration_"});
+        case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0001\u0002\u0001\u0003\u0002\u0004\u0002", new Object[] {"sleepMinuteValue_", "sleepMinuteTargetValue_", "sleepStart_", "sleepEnd_"});
         case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
         case GET_PARSER: {
           Parser<SleepOverview> parser = PARSER;
@@ -470,26 +478,26 @@ public final class Messages {
     private static volatile Parser<StepsOverview> PARSER;
   }
   public static final class FitnessOverview extends GeneratedMessageLite<FitnessOverview, FitnessOverview.Builder> implements MessageLiteOrBuilder {
-    public static final int TOTALCALORIES_FIELD_NUMBER = 1;
-    private int totalCalories_ = 0;
+    public static final int CURRENTCALORIES_FIELD_NUMBER = 1;
+    private float currentCalories_ = 0F;
     public static final int TARGETCALORIES_FIELD_NUMBER = 2;
-    private int targetCalories_ = 0;
+    private float targetCalories_ = 0F;
     private FitnessOverview() {}
-    public int getTotalCalories() { return totalCalories_; }
-    public int getTargetCalories() { return targetCalories_; }
+    public float getCurrentCalories() { return currentCalories_; }
+    public float getTargetCalories() { return targetCalories_; }
     public static FitnessOverview parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
     public static Builder newBuilder() { return DEFAULT_INSTANCE.createBuilder(); }
     public static final class Builder extends GeneratedMessageLite.Builder<FitnessOverview, Builder> implements MessageLiteOrBuilder {
       private Builder() { super(DEFAULT_INSTANCE); }
-      public Builder setTotalCalories(int value) { copyOnWrite(); instance.totalCalories_ = value; return this; }
-      public Builder setTargetCalories(int value) { copyOnWrite(); instance.targetCalories_ = value; return this; }
+      public Builder setCurrentCalories(float value) { copyOnWrite(); instance.currentCalories_ = value; return this; }
+      public Builder setTargetCalories(float value) { copyOnWrite(); instance.targetCalories_ = value; return this; }
     }
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new FitnessOverview();
         case NEW_BUILDER: return new Builder();
-        case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[] {"totalCalories_", "targetCalories_"});
+        case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0001\u0002\u0001", new Object[] {"currentCalories_", "targetCalories_"});
         case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
         case GET_PARSER: {
           Parser<FitnessOverview> parser = PARSER;

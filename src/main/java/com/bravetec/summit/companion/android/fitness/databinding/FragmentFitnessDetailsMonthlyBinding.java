@@ -1,5 +1,8 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,5 +86,9 @@ public abstract class FragmentFitnessDetailsMonthlyBinding extends ViewDataBindi
 
   public FitnessDetailsMonth getMonthDetails() {
     return mMonthDetails;
+  }
+
+  public static FragmentFitnessDetailsMonthlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fitness_details_monthly, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,8 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -119,9 +122,21 @@ public abstract class FragmentFitnessHomeBinding extends ViewDataBinding {
    */
   public abstract void setFitness(@Nullable FitnessOverview fitness);
 
+  public FitnessOverview getFitness() {
+    return mFitness;
+  }
+
   public abstract void setSteps(@Nullable StepsOverview steps);
 
+  public StepsOverview getSteps() {
+    return mSteps;
+  }
+
   public abstract void setHeartRate(@Nullable HeartRateOverview heartRate);
+
+  public HeartRateOverview getHeartRate() {
+    return mHeartRate;
+  }
 
   public abstract void setBloodOxygen(BloodOxygenOverview bloodOxygen);
 
@@ -139,5 +154,9 @@ public abstract class FragmentFitnessHomeBinding extends ViewDataBinding {
 
   public StressOverview getStress() {
     return mStress;
+  }
+
+  public static FragmentFitnessHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fitness_home, root, attachToRoot, null);
   }
 }

@@ -1,5 +1,8 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -35,5 +38,9 @@ public abstract class FragmentHeartRateDetailsMonthlyBinding extends ViewDataBin
     this.monthlyHeartRateLogLine = monthlyHeartRateLogLine;
     this.monthlyHeartRateSummary = monthlyHeartRateSummary;
     this.refresh = refresh;
+  }
+
+  public static FragmentHeartRateDetailsMonthlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_details_monthly, root, attachToRoot, null);
   }
 }

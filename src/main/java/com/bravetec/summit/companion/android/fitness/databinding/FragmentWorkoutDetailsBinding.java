@@ -1,5 +1,8 @@
 package com.bravetec.summit.companion.android.fitness.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.bravetec.summit.companion.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,5 +129,9 @@ public abstract class FragmentWorkoutDetailsBinding extends ViewDataBinding {
 
   public WorkoutLogPresentation getWorkoutLog() {
     return mWorkoutLog;
+  }
+
+  public static FragmentWorkoutDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_workout_details, root, attachToRoot, null);
   }
 }

@@ -207,7 +207,7 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
 
     //endregion
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -292,8 +292,8 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
         super.onResume()
 
         viewModel.analytics.logViewEvent(
-            eventValue = "VIEW_ACTIVITY",
-            screenClass = "FitnessHomeFragment"
+            "VIEW_ACTIVITY",
+            "FitnessHomeFragment"
         )
 
         viewModel.viewModelScope.launch {
@@ -443,9 +443,9 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             val isNoData = currentValue < 0.0f
 
             binding.fitnessOverview.chart.setFitnessData(
-                currentCalories = currentValue,
-                targetCalories = fitnessOverview.targetCalories,
-                shouldAnimate = false
+                currentValue,
+                fitnessOverview.targetCalories,
+                false
             )
 
             binding.fitnessOverview.noData.isVisible = isNoData
@@ -458,9 +458,9 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             binding.sleep = sleepOverview
 
             binding.sleepOverview.chart.setSleepData(
-                sleepMinuteValue = sleepOverview.sleepMinuteValue,
-                sleepMinuteTargetValue = sleepOverview.sleepMinuteTargetValue,
-                shouldAnimate = false
+                sleepOverview.sleepMinuteValue,
+                sleepOverview.sleepMinuteTargetValue,
+                false
             )
 
             val isNoData = sleepOverview.sleepMinuteValue <= 0.0f
@@ -479,9 +479,9 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             binding.steps = stepsOverview
 
             binding.stepsOverview.chart.setStepsData(
-                currentSteps = currentValue,
-                targetSteps = stepsOverview.targetSteps,
-                shouldAnimate = false
+                currentValue,
+                stepsOverview.targetSteps,
+                false
             )
 
             val isNoData = currentValue <= 0.0f
@@ -499,8 +499,8 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             binding.heartRate = heartRateOverview
 
             binding.heartRateOverview.chart.setHeartRateData(
-                currentHeartRate = currentValue,
-                shouldAnimate = false
+                currentValue,
+                false
             )
 
             val isNoData = currentValue <= 0.0f
@@ -520,7 +520,7 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             if (!isNoData) {
                 binding.stressOverview.chart.setStressData(
                     stressOverview.stressState,
-                    shouldAnimate = false
+                    false
                 )
             }
 
@@ -557,8 +557,8 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             // The chart gets the rounded value, while the no-data check below uses the unrounded
             // one.
             binding.bloodOxygenOverview.chart.setBloodOxygenData(
-                currentValue = currentValue.roundTo().toFloat(),
-                shouldAnimate = false
+                currentValue.roundTo().toFloat(),
+                false
             )
 
             val isNoData = currentValue <= 0.0f

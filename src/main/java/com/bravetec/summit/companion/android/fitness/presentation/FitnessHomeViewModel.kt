@@ -25,6 +25,8 @@ import com.bravetec.summit.companion.android.fitness.model.overview.FitnessOverv
 import com.bravetec.summit.companion.android.fitness.model.overview.HeartRateOverview
 import com.bravetec.summit.companion.android.fitness.model.overview.SleepOverview
 import com.bravetec.summit.companion.android.fitness.model.overview.StressOverview
+import com.bravetec.summit.companion.android.fitness.presentation.sleep.mapper.convertEpochToDisplayTime
+import com.bravetec.summit.companion.android.fitness.presentation.sleep.mapper.convertMinutesToDisplayTime
 import com.bravetec.summit.companion.android.fitness.utils.displayMeasureTimestamp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -47,10 +49,10 @@ class FitnessHomeViewModel(
     private val watchConnectionModel: WatchConnectionModel,
     private val fitnessDataStore: FitnessDataStore,
     private val wholeHealthConnectSyncUseCase: WholeHealthConnectSyncUseCase,
-    private val analytics: Analytics
+    val analytics: Analytics
 ) : ViewModel() {
 
-    private var overviewJob: Job? = null
+    var overviewJob: Job? = null
 
     private val _syncResult: MutableLiveData<DataState<*>> = MutableLiveData()
     val syncResult: LiveData<DataState<*>> = _syncResult
@@ -66,24 +68,17 @@ class FitnessHomeViewModel(
     private val lastLoadedValue = MutableLiveData<Messages.DayOverview?>(null)
     var isMetric = true
     val fitnessOverview = lastLoadedValue.map {
-        it?.let { overview ->
-            val dailyTotalData = overview.intervalData.dailyTotals
-            val baseCalories = overview.goals.baseCaloriesGoal.value
-            FitnessOverview(
-                totalCalories = dailyTotalData?.calories ?: 0,
-                targetCalories = baseCalories + if (overview.goals.activeCaloriesGoal.active) overview.goals.activeCaloriesGoal.value else 0,
-                totalSteps = dailyTotalData?.steps ?: 0
-            )
-        }
+        it?.let { overview -> FitnessOverview(overview.fitness.currentCalories, overview.fitness.targetCalories) }
     }
     val sleepOverview = lastLoadedValue.map {
-        val sleepSample = it?.lastSleepSample
-        sleepSample?.let { sleep ->
+        it?.sleep?.let { sleep ->
             SleepOverview(
-                sleepState = sleep.sleepState,
-                startTime = sleep.timeStamp,
-                formattedStartTime = displayMeasureTimestamp(context, sleep.timeStamp),
-                duration = sleep.end.duration(sleep.timeStamp)
+                sleep.sleepMinuteValue.convertMinutesToDisplayTime(),
+                sleep.sleepMinuteTargetValue.convertMinutesToDisplayTime(),
+                sleep.sleepStart.convertEpochToDisplayTime(),
+                sleep.sleepEnd.convertEpochToDisplayTime(),
+                sleep.sleepMinuteValue,
+                sleep.sleepMinuteTargetValue
             )
         }
     }
@@ -91,22 +86,15 @@ class FitnessHomeViewModel(
         it?.getStepsOverview(isMetric)
     }
     val heartRateOverview = lastLoadedValue.map {
-        val heartRateSample = it?.lastHeartRateSample
-        heartRateSample?.let { heartRate ->
-            HeartRateOverview(
-                heartRateValue = heartRate.heartRateValue,
-                formattedStartTime = displayMeasureTimestamp(context, heartRate.time, includeDate = true),
-                startTime = heartRate.time
-            )
-        }
+        it?.heart?.let { heart -> HeartRateOverview(heart.currentHeartRate, heart.maximumHeartRate) }
     }
     val stressOverview = lastLoadedValue.map {
         val stressOverview = it?.stress
         stressOverview?.let { stress ->
             StressOverview(
-                stateOfStress = stress.stressState,
-                startTime = stress.timeStamp,
-                formattedStartTime = displayMeasureTimestamp(context, stress.timeStamp, includeDate = true)
+                stress.stressState,
+                stress.timeStamp,
+                displayMeasureTimestamp(context, stress.timeStamp, true)
             )
         }
     }
@@ -114,8 +102,8 @@ class FitnessHomeViewModel(
         val bloodOxygenOverview = it?.bloodOxygen
         bloodOxygenOverview?.let { bloodOxygen ->
             BloodOxygenOverview(
-                formattedStartTime = displayMeasureTimestamp(context, bloodOxygen.timeStamp, includeDate = true),
-                bloodOxygenLevel = bloodOxygen.bloodOxygenValue
+                displayMeasureTimestamp(context, bloodOxygen.timeStamp, true),
+                bloodOxygen.bloodOxygenValue
             )
         }
     }
@@ -145,11 +133,11 @@ class FitnessHomeViewModel(
         }
     }
 
-    private fun getOverview() {
+    fun getOverview() {
         viewModelScope.launch {
             val disconnected = watchConnectionModel.showWatchDisconnected.value
             // Loading is posted before any IO work starts.
-            _syncResult.postValue(DataState.loading())
+            _syncResult.postValue(DataState.loading<Messages.DayOverview>())
             withContext(Dispatchers.IO) {
                 // A null connection state counts as neither connected nor disconnected: the
                 // settings sync is skipped, yet the overview below is still requested as
@@ -213,7 +201,7 @@ class FitnessHomeViewModel(
                 // so it is sent again on every call.
                 if (lastTimeSentPdkVersion != currentPdkVersion) {
                     currentPdkVersion?.let { fitnessDataStore.setPdkVersionOfLastUpdateRequest(it) }
-                    sendMessageUseCase.execute(SendMessageUseCase.Params(actionToSend = "/mb_companion/action/UPDATE"))
+                    sendMessageUseCase.execute(SendMessageUseCase.Params("/mb_companion/action/UPDATE"))
                 }
             }
         }

@@ -8,7 +8,7 @@ import java.time.Duration
 
 object LineChartUtil {
     @JvmStatic
-    fun breakToEntriesLists(list: ArrayList<HourlyBreakdown>, maxGapMinutes: Int): List<List<HourlyBreakdown>> {
+    fun breakToEntriesLists(list: List<HourlyBreakdown>, maxGapMinutes: Int): List<List<HourlyBreakdown>> {
         if (list.isEmpty()) return emptyList()
         val entriesLists = mutableListOf<List<HourlyBreakdown>>()
         var oneEntriesList: ArrayList<HourlyBreakdown> = arrayListOf()

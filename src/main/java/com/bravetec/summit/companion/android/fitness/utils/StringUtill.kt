@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
  * Today's stamps use the "today at HH:mm" string. Other stamps show the day and month, add the
  * year only outside the current year, and add the time only when withTime is set.
  */
-fun Context.displayMeasureTimestamp(timeMillis: Long, withTime: Boolean): String {
+fun displayMeasureTimestamp(context: Context, timeMillis: Long, withTime: Boolean): String {
     val zonedTime = ZonedDateTime.ofInstant(
         Instant.ofEpochMilli(timeMillis),
         ZoneId.systemDefault()
@@ -21,7 +21,7 @@ fun Context.displayMeasureTimestamp(timeMillis: Long, withTime: Boolean): String
 
     return when {
         DateUtils.isToday(timeMillis) ->
-            getString(
+            context.getString(
                 R.string.fitness_common_today_at,
                 timeStep.format(zonedTime)
             )

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.model.bloodoxygen;
 
+import com.bravetec.summit.companion.android.fitness.model.base.HourlyBreakdown;
 import java.util.ArrayList;
 
 /**
@@ -8,9 +9,9 @@ import java.util.ArrayList;
 public final class BloodOxygenDetailsDay {
     public final Float bloodOxygenValue;
     public final Long timestamp;
-    public final ArrayList hourlyBreakdown;
+    public final ArrayList<HourlyBreakdown> hourlyBreakdown;
 
-    public BloodOxygenDetailsDay(Float bloodOxygenValue, Long timestamp, ArrayList hourlyBreakdown) {
+    public BloodOxygenDetailsDay(Float bloodOxygenValue, Long timestamp, ArrayList<HourlyBreakdown> hourlyBreakdown) {
         this.bloodOxygenValue = bloodOxygenValue;
         this.timestamp = timestamp;
         this.hourlyBreakdown = hourlyBreakdown;

@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.model.bloodoxygen;
 
+import com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem;
 import java.util.ArrayList;
 
 /**
@@ -7,12 +8,12 @@ import java.util.ArrayList;
  * be null.
  */
 public final class BloodOxygenDetailsMonth {
-    public final ArrayList bloodOxygenMonthBreakdown;
+    public final ArrayList<BreakdownItem> bloodOxygenMonthBreakdown;
     public final Float dailyLow;
     public final Float dailyHigh;
     public final Float monthlyAverage;
 
-    public BloodOxygenDetailsMonth(ArrayList bloodOxygenMonthBreakdown, Float dailyLow, Float dailyHigh,
+    public BloodOxygenDetailsMonth(ArrayList<BreakdownItem> bloodOxygenMonthBreakdown, Float dailyLow, Float dailyHigh,
                                    Float monthlyAverage) {
         this.bloodOxygenMonthBreakdown = bloodOxygenMonthBreakdown;
         this.dailyLow = dailyLow;

@@ -1,14 +1,15 @@
 package com.bravetec.summit.companion.android.fitness.model.heartrate;
 
+import com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem;
 import java.util.ArrayList;
 
 public final class HeartRateDetailsMonth {
-    public final ArrayList heartRateMonthBreakdown;
+    public final ArrayList<BreakdownItem> heartRateMonthBreakdown;
     public final int averageLow;
     public final int averageHigh;
     public final int monthlyAverage;
 
-    public HeartRateDetailsMonth(ArrayList heartRateMonthBreakdown, int averageLow, int averageHigh,
+    public HeartRateDetailsMonth(ArrayList<BreakdownItem> heartRateMonthBreakdown, int averageLow, int averageHigh,
                                  int monthlyAverage) {
         this.heartRateMonthBreakdown = heartRateMonthBreakdown;
         this.averageLow = averageLow;

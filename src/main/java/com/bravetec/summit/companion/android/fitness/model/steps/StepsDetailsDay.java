@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.fitness.model.steps;
 
+import com.bravetec.summit.companion.android.fitness.model.base.HourlyBreakdown;
 import java.util.ArrayList;
 
 /**
@@ -9,10 +10,10 @@ import java.util.ArrayList;
 public final class StepsDetailsDay {
     public final float currentSteps;
     public final float targetSteps;
-    public final ArrayList hourlyBreakdown;
+    public final ArrayList<HourlyBreakdown> hourlyBreakdown;
     public final boolean isMetric;
 
-    public StepsDetailsDay(float currentSteps, float targetSteps, ArrayList hourlyBreakdown,
+    public StepsDetailsDay(float currentSteps, float targetSteps, ArrayList<HourlyBreakdown> hourlyBreakdown,
                            boolean isMetric) {
         this.currentSteps = currentSteps;
         this.targetSteps = targetSteps;

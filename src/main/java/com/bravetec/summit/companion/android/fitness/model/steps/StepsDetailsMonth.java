@@ -1,18 +1,19 @@
 package com.bravetec.summit.companion.android.fitness.model.steps;
 
+import com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem;
 import java.util.ArrayList;
 
 /**
  * targetSteps is a plain int here, unlike the float step fields in the day and overview models.
  */
 public final class StepsDetailsMonth {
-    public final ArrayList stepsMonthBreakdown;
+    public final ArrayList<BreakdownItem> stepsMonthBreakdown;
     public final int targetSteps;
     public final int dailyLow;
     public final int dailyHigh;
     public final int monthlyAverage;
 
-    public StepsDetailsMonth(ArrayList stepsMonthBreakdown, int targetSteps, int dailyLow,
+    public StepsDetailsMonth(ArrayList<BreakdownItem> stepsMonthBreakdown, int targetSteps, int dailyLow,
                              int dailyHigh, int monthlyAverage) {
         this.stepsMonthBreakdown = stepsMonthBreakdown;
         this.targetSteps = targetSteps;

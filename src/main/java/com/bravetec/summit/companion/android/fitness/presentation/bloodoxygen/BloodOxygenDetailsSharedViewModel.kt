@@ -13,7 +13,7 @@ class BloodOxygenDetailsSharedViewModel(
     /**
      * Has no initial value, so observers receive nothing until a value is posted.
      */
-    private val _shouldShowDayTab = MutableLiveData<Boolean>()
+    internal val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab: LiveData<Boolean> = _shouldShowDayTab
 
     val _dayTimestamp = MutableLiveData<Long>()

@@ -9,7 +9,7 @@ import com.bravetec.summit.companion.android.common.model.Event
 
 class HeartRateDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
 
-    private val _shouldShowDayTab = MutableLiveData<Boolean>()
+    internal val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab: LiveData<Boolean> = _shouldShowDayTab
 
     val _dayTimestamp = MutableLiveData<Long>()

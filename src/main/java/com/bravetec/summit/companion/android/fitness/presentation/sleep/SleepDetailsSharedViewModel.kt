@@ -11,7 +11,7 @@ class SleepDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
     /**
      * There is no initial value, so observers get nothing until a value is set.
      */
-    private val _shouldShowDayTab = MutableLiveData<Boolean>()
+    internal val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab: LiveData<Boolean>
         get() = _shouldShowDayTab
 

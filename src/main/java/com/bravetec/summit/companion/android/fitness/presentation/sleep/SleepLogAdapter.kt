@@ -15,7 +15,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class SleepLogAdapter(private val onSleepLogClick: (SleepLog) -> Unit) : ListAdapter<SleepLog, SleepLogAdapter.SleepLogViewHolder>(SleepLogDiffUtilsCallback()) {
+class SleepLogAdapter(internal val onSleepLogClick: (SleepLog) -> Unit) : ListAdapter<SleepLog, SleepLogAdapter.SleepLogViewHolder>(SleepLogDiffUtilsCallback()) {
 
     override fun getItemCount(): Int = currentList.size
 

@@ -9,10 +9,10 @@ import com.bravetec.summit.companion.android.common.model.Event
 class StepsDetailsSharedViewModel(
     val analytics: Analytics
 ) : ViewModel() {
-    private val _shouldShowDayTab = MutableLiveData<Boolean>()
+    internal val _shouldShowDayTab = MutableLiveData<Boolean>()
     val shouldShowDayTab = _shouldShowDayTab
 
-    val _dayTimestamp = MutableLiveData<String?>()
+    val _dayTimestamp = MutableLiveData<Long?>()
     /**
      * Observers are notified only when the timestamp differs from the last value, so reposting the
      * same day does nothing.

@@ -8,7 +8,7 @@ import com.bravetec.summit.companion.android.common.model.Event
 
 class StressDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
 
-    private val _shouldShowDayTab = MutableLiveData<Event<Boolean>>()
+    internal val _shouldShowDayTab = MutableLiveData<Event<Boolean>>()
     /**
      * Exposes the mutable LiveData itself, so any holder can set it.
      */

@@ -102,7 +102,7 @@ class BloodOxygenDetailsDayFragment : Hilt_BloodOxygenDetailsDayFragment() {
 
             with(bloodOxygenOverviewLayout) {
                 bloodOxygenRoot.setBackgroundResource(R.drawable.shape_bg_circular_details_default)
-                setupPieChart(pieChart = chart)
+                chart.setupPieChart()
                 noData.isVisible = false
                 topIcon.layoutParams.height = iconSize.toInt()
                 topIcon.layoutParams.width = iconSize.toInt()
@@ -234,7 +234,7 @@ class BloodOxygenDetailsDayFragment : Hilt_BloodOxygenDetailsDayFragment() {
         }
     }
 
-    private fun handleDataState(dataState: DataState) {
+    private fun handleDataState(dataState: DataState<BloodOxygenDetailsDay>) {
         val loading = dataState.loading
 
         with(binding) {

@@ -34,7 +34,7 @@ class BloodOxygenDetailsDayViewModel(
 
     val exerciseStartResult = MutableLiveData<Boolean>()
 
-    private var dataJob: Job? = null
+    var dataJob: Job? = null
 
     /**
      * Captured once at construction, so every fetch keeps covering this same day.
@@ -54,7 +54,7 @@ class BloodOxygenDetailsDayViewModel(
         }
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         // The day runs from 00:00 to 23:59:59.999 in currentDate's zone; LocalTime.MAX truncates
         // to that last millisecond.
         val start = currentDate.with(LocalTime.MIN).toInstant().toEpochMilli()

@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 class BloodOxygenDetailsMonthFragment : Hilt_BloodOxygenDetailsMonthFragment() {
 
     val viewModel: BloodOxygenDetailsMonthViewModel by viewModels()
-    private val sharedViewModel: BloodOxygenDetailsSharedViewModel by activityViewModels()
+    internal val sharedViewModel: BloodOxygenDetailsSharedViewModel by activityViewModels()
     /**
      * Captured once when the fragment is created and used to highlight today's cell.
      */
@@ -159,7 +159,7 @@ class BloodOxygenDetailsMonthFragment : Hilt_BloodOxygenDetailsMonthFragment() {
         }
     }
 
-    private fun handleSyncResult(result: DataState<BloodOxygenDetailsMonth?>) {
+    private fun handleSyncResult(result: DataState<BloodOxygenDetailsMonth>) {
         // The pull-to-refresh spinner follows the loading flag, also when no data comes back.
         binding.refresh.isRefreshing = result.loading
 

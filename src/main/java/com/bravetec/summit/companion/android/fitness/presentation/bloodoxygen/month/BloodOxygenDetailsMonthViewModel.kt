@@ -67,20 +67,20 @@ class BloodOxygenDetailsMonthViewModel(
                     TimeRange(firstDayOfMonth.getTime(), lastDayOfMonth.getTime())
 
                 getBloodOxygenDataUseCase.execute(GetBloodOxygenDataUseCase.Params(timeRange))
-                    .collect { (data, isLoading) ->
+                    .collect { (_, isLoading, data) ->
                         data?.let {
                             // This is true only while the source is still loading and has returned
                             // no records.
                             val isEmpty: Boolean = it.isEmpty() && isLoading
-                            val map: MutableMap<Int, List<BloodOxygenRecord>> =
+                            val map: Map<Int, List<BloodOxygenRecord>> =
                                 TimeSeriesMapper.createDaysMap(currentDate, it)
 
                             val breakdownItems = map.entries.map { (day, value) ->
                                 val weekEntity =
                                     value.first().timeStamp.toZoneDateTime().withDayOfMonth(day)
                                 BreakdownItem(
-                                    time = weekEntity.getTime(),
-                                    value = value.map { data -> data.value }.average().toFloat()
+                                    weekEntity.getTime(),
+                                    value.map { data -> data.value }.average().toFloat()
                                 )
                             }
 
@@ -103,11 +103,11 @@ class BloodOxygenDetailsMonthViewModel(
                             _dataState.postValue(
                                 DataState.data(
                                     BloodOxygenDetailsMonth(
-                                        breakdownItems = breakdownItems,
-                                        min = min?.roundTo()?.toFloat(),
-                                        max = max?.roundTo()?.toFloat(),
+                                        ArrayList(breakdownItems),
+                                        min?.roundTo()?.toFloat(),
+                                        max?.roundTo()?.toFloat(),
                                         // average rounded to one decimal place
-                                        average = average?.let { avg ->
+                                        average?.let { avg ->
                                             val factor = 10.0.pow(1)
                                             (avg * factor).roundToInt() / factor
                                         }?.toFloat()

@@ -66,8 +66,8 @@ class BloodOxygenDetailsWeekViewModel(
                 getBloodOxygenDataUseCase.execute(
                     GetBloodOxygenDataUseCase.Params(
                         timeRange = TimeRange(
-                            startTimeMs = startOfWeek.getTime(),
-                            endTimeMs = endOfWeek.getTime()
+                            startOfWeek.getTime(),
+                            endOfWeek.getTime()
                         )
                     )
                 ).collect {

@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
     private val viewModel: FitnessDetailsMonthViewModel by viewModels()
-    private val sharedViewModel: FitnessDetailsSharedViewModel by activityViewModels()
+    internal val sharedViewModel: FitnessDetailsSharedViewModel by activityViewModels()
     private val detailsViewModel: FitnessDetailsViewModel by activityViewModels()
     private lateinit var binding: FragmentFitnessDetailsMonthlyBinding
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.model.DataState
@@ -18,6 +19,7 @@ import com.bravetec.summit.companion.android.fitness.databinding.FragmentHeartRa
 import com.bravetec.summit.companion.android.fitness.model.heartrate.HeartRateDetailsDay
 import com.bravetec.summit.companion.android.fitness.presentation.heartrate.HeartRateDetailsSharedViewModel
 import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil
+import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil.createLineData
 import com.bravetec.summit.companion.android.fitness.utils.setHeartRateData
 import com.bravetec.summit.companion.android.fitness.utils.setupLineChart
 import com.bravetec.summit.companion.android.fitness.utils.setupPieChart
@@ -125,7 +127,7 @@ class HeartRateDetailsDayFragment : Fragment() {
                 if (isVisible) {
                     viewModel.startGettingData()
                 } else {
-                    viewModel.dataJob.cancel()
+                    viewModel.dataJob?.cancel()
                 }
             }
         }
@@ -171,15 +173,14 @@ class HeartRateDetailsDayFragment : Fragment() {
                     }
                     // With no hourly data the chart stays cleared, and its card was hidden above.
                     if (heartRateDay.hourlyBreakdown.isNotEmpty()) {
-                        val set = LineChartUtil.createLineData(
-                            LineChartUtil.breakToEntriesLists(heartRateDay.hourlyBreakdown, 15),
-                            { it.toInt().toString() },
-                            { context },
+                        val set = LineChartUtil.breakToEntriesLists(heartRateDay.hourlyBreakdown, 15).createLineData(
+                            { Entry(it.date.hour + it.date.minute / 60.0f, it.result) },
+                            { it.valueFormatter = object : ValueFormatter() { override fun getFormattedValue(value: Float) = value.toInt().toString() } },
                         )
                         set.setValueTextColor()
                         set.setValueTextSize()
                         data = set
-                        set.setHighlightEnabled()
+                        set.setHighlightEnabled(true)
 
                         // Both axes share the day's highest hourly value as their top, so the left
                         // and right scales match; if the highest hourly value is 142, both axes

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.DayPosition
 import com.kizitonwose.calendar.core.yearMonth
@@ -20,12 +19,12 @@ import com.bravetec.summit.companion.android.fitness.databinding.FragmentHeartRa
 import com.bravetec.summit.companion.android.fitness.databinding.LayoutCalendarDayBinding
 import com.bravetec.summit.companion.android.fitness.model.base.BreakdownItem
 import com.bravetec.summit.companion.android.fitness.model.heartrate.HeartRateDetailsMonth
-import com.bravetec.summit.companion.android.fitness.presentation.DetailsType
 import com.bravetec.summit.companion.android.fitness.presentation.heartrate.HeartRateDetailsSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
@@ -35,7 +34,7 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
     private lateinit var binding: FragmentHeartRateDetailsMonthlyBinding
 
     private val viewModel: HeartRateDetailsMonthViewModel by viewModels()
-    private val sharedViewModel: HeartRateDetailsSharedViewModel by activityViewModels()
+    internal val sharedViewModel: HeartRateDetailsSharedViewModel by activityViewModels()
 
     /**
      * Fixed when the fragment is created, so the highlighted day does not move past midnight while
@@ -124,11 +123,10 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
                             textView.setTextColor(cv.context.getColor(R.color.white))
 
                         container.binder.root.setOnClickListener {
-                            // Written to the activity-scoped view model so the details screen
-                            // reached by navigation reads this day and details type.
-                            sharedViewModel.currentDate = dayDate.toZoneDateTime()
-                            sharedViewModel.detailsType = DetailsType.HealthDetails
-                            findNavController().navigate(HeartRateDetailsMonthFragmentDirections.actionHeartRateDetailsMonthlyToAllDetails())
+                            // Written to the activity-scoped view model, which opens the day tab
+                            // at this day.
+                            sharedViewModel._shouldShowDayTab.value = true
+                            sharedViewModel._dayTimestamp.value = dayDate.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                         }
 
                     } else {

@@ -56,8 +56,8 @@ class HeartRateDetailsMonthViewModel(private val getHeartRateDataUseCase: GetHea
                             .map {
                                 val list = it.value
                                 BreakdownItem(
-                                    time = list.first().timeStamp.toZoneDateTime().withDayOfMonth(it.key).getTime(),
-                                    value = list.map { heartRateRecord -> heartRateRecord.value }.average().toFloat()
+                                    list.first().timeStamp.toZoneDateTime().withDayOfMonth(it.key).getTime(),
+                                    list.map { heartRateRecord -> heartRateRecord.value }.average().toFloat()
                                 )
                             }
 
@@ -71,10 +71,10 @@ class HeartRateDetailsMonthViewModel(private val getHeartRateDataUseCase: GetHea
                         val avgHeartRate = heartRateData.average().toInt()
 
                         val heartRateDetails = HeartRateDetailsMonth(
-                            rollup = dailyRollup,
-                            min = minHeartRate,
-                            max = maxHeartRate,
-                            avg = avgHeartRate
+                            ArrayList(dailyRollup),
+                            minHeartRate,
+                            maxHeartRate,
+                            avgHeartRate
                         )
                         // postValue is used because this runs on the IO dispatcher, not the main
                         // thread.

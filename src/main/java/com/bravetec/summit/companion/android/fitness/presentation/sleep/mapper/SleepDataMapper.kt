@@ -31,6 +31,9 @@ fun Int.convertMinutesToDisplayTime(): String {
     return String.format("%02d", hours) + ":" + String.format("%02d", minutes)
 }
 
+/** Converts fractional minutes to display time hh:mm, dropping the fraction. */
+fun Float.convertMinutesToDisplayTime(): String = toInt().convertMinutesToDisplayTime()
+
 /**
  * Converts seconds to display time.
  * @receiver seconds

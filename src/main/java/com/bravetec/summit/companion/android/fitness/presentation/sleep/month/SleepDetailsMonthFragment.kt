@@ -42,12 +42,12 @@ class SleepDetailsMonthFragment : Hilt_SleepDetailsMonthFragment() {
     lateinit var binding: FragmentSleepDetailsMonthlyBinding
 
     private val viewModel: SleepDetailsMonthViewModel by viewModels()
-    private val sharedViewModel: SleepDetailsSharedViewModel by activityViewModels()
+    internal val sharedViewModel: SleepDetailsSharedViewModel by activityViewModels()
     private val sleepLogsAdapter by lazy {
         // Tapping a log asks the shared view model to open the day tab at that log's timestamp.
-        SleepLogAdapter { timestamp: Long ->
+        SleepLogAdapter { log ->
             sharedViewModel._shouldShowDayTab.value = true
-            sharedViewModel._dayTimestamp.value = timestamp
+            sharedViewModel._dayTimestamp.value = log.timestamp
         }
     }
 

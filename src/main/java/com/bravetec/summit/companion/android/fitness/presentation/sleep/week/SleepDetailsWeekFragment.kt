@@ -63,7 +63,7 @@ class SleepDetailsWeekFragment : Hilt_SleepDetailsWeekFragment() {
         }
 
         binding.weeklySleepLogList.apply {
-            sleepLogsAdapter = SleepLogAdapter(navigateToSleepSummary)
+            sleepLogsAdapter = SleepLogAdapter { navigateToSleepSummary(it.timestamp) }
             adapter = sleepLogsAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }

@@ -14,14 +14,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.components.YAxis.AxisDependency
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet.Mode.LINEAR
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.fitness.databinding.FragmentStepsDetailsDailyBinding
 import com.bravetec.summit.companion.android.fitness.model.steps.StepsDetailsDay
 import com.bravetec.summit.companion.android.fitness.presentation.steps.StepsDetailsSharedViewModel
-import com.bravetec.summit.companion.android.fitness.utils.HourAxisValueFormatter
 import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil
+import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil.createLineData
+import com.bravetec.summit.companion.android.fitness.utils.StepsHourFormatter
 import com.bravetec.summit.companion.android.fitness.utils.setStepsData
 import com.bravetec.summit.companion.android.fitness.utils.setupLineChart
 import com.bravetec.summit.companion.android.fitness.utils.setupPieChart
@@ -84,7 +86,7 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
 
         binding.stepsOverviewLayout.apply {
             stepsRoot.setBackgroundResource(R.drawable.shape_bg_circular_details_default)
-            setupPieChart(chart)
+            chart.setupPieChart()
             topIcon.layoutParams.height = 28.toPx.toInt()
             topIcon.layoutParams.width = 28.toPx.toInt()
             currentValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 40.0f)
@@ -92,7 +94,7 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
             distanceValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f)
         }
 
-        setupLineChart(binding.stepsHourly.chart, YAXIS_MAX_STEPS.toFloat())
+        binding.stepsHourly.chart.setupLineChart(YAXIS_MAX_STEPS.toFloat())
         return binding.root
     }
 
@@ -133,7 +135,7 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
                 } else {
                     // When the details screen is hidden, the running data job is cancelled so this
                     // fragment stops loading in the background.
-                    viewModel.dataJob.cancel()
+                    viewModel.dataJob?.cancel()
                 }
             }
         }
@@ -199,7 +201,7 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
                         }
                         else -> "-"
                     }
-                    setStepsData(chart, currentSteps, steps, animate)
+                    chart.setStepsData(currentSteps, steps, animate)
                     // Only the first render after a date change animates. Later states for the
                     // same day draw without animation.
                     if (animate) {
@@ -235,16 +237,16 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
                             // The x axis spans a full day, from hour 0 to hour 24.
                             axisMaximum = 24f
                             axisMinimum = 0f
-                            valueFormatter = HourAxisValueFormatter()
+                            valueFormatter = StepsHourFormatter()
                         }
 
                         // With no hourly data the chart stays cleared and shows no lines.
                         if (hourlyData.isNotEmpty()) {
-                            val lineData = LineChartUtil.createLineData(
-                                LineChartUtil.breakToEntriesLists(
-                                    hourlyData,
-                                    YAXIS_MAX_STEPS
-                                ),
+                            val lineData = LineChartUtil.breakToEntriesLists(
+                                hourlyData,
+                                YAXIS_MAX_STEPS
+                            ).createLineData(
+                                { Entry(it.date.hour + it.date.minute / 60.0f, it.result) },
                                 { set ->
                                     with(set) {
                                         color = Color.parseColor("#16A085")
@@ -266,12 +268,10 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
                                         fillAlpha = 50
                                         setDrawFilled(false)
                                     }
-                                },
-                                {
-                                    highlightValues(null)
-                                    invalidate()
                                 }
                             ).apply {
+                                highlightValues(null)
+                                invalidate()
                                 setValueTextColor()
                                 setValueTextSize()
                             }
@@ -299,7 +299,7 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
                     targetValue.isGone = true
                     distanceValue.isGone = true
                     setSteps(null)
-                    setStepsData(chart, 0f, 0f, false)
+                    chart.setStepsData(0f, 0f, false)
                 }
                 binding.stepsHourly.root.isGone = true
             }

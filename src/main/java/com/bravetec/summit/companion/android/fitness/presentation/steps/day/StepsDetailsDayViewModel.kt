@@ -42,7 +42,7 @@ class StepsDetailsDayViewModel(
             field = value
         }
 
-    private var dataJob: Job? = null
+    var dataJob: Job? = null
 
     // Refreshes the step data every 10 seconds while the scope is active.
     fun startGettingData() {

@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -33,7 +34,7 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
 
     private lateinit var binding: FragmentStepsDetailsMonthlyBinding
     private val viewModel: StepsDetailsMonthViewModel by viewModels()
-    private val sharedViewModel: StepsDetailsSharedViewModel by activityViewModels()
+    internal val sharedViewModel: StepsDetailsSharedViewModel by activityViewModels()
 
     private val today = LocalDate.now()
     private val firstMonth = YearMonth.now().minusMonths(60)
@@ -131,7 +132,8 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
 
                             // A day can only be selected when it has data for that date.
                             customCalendarDayBinder.root.setOnClickListener {
-                                sharedViewModel.setCalendarDate(day.date)
+                                sharedViewModel._shouldShowDayTab.value = true
+                                sharedViewModel._dayTimestamp.value = day.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                             }
                         } else {
                             dayProgress.isVisible = false

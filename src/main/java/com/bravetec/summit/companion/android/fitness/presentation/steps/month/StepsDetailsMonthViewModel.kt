@@ -32,7 +32,7 @@ class StepsDetailsMonthViewModel(
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString = _currentDate
 
-    private val _dataState = MutableLiveData<DataState>()
+    private val _dataState = MutableLiveData<DataState<StepsDetailsMonth>>()
     val dataState = _dataState
 
     private val _shouldShowNextDate = MutableLiveData<Boolean>()
@@ -60,25 +60,25 @@ class StepsDetailsMonthViewModel(
             // map key.
             val date = records[0].timeStamp.toZoneDateTime().withDayOfMonth(day)
             BreakdownItem(
-                hourMinutes = date.getTime(),
-                progress = (totalSteps.toFloat() / targetSteps) * 100
+                date.getTime(),
+                (totalSteps.toFloat() / targetSteps) * 100
             )
         }
 
         val totalStepsByDay = daysData.values.map { hours -> hours.sumOf { it.value } }
 
         val stepsDetailsMonth = StepsDetailsMonth(
-            breakdownItems = breakdownItems,
-            totalStepsTarget = targetSteps,
-            minSteps = totalStepsByDay.filter { it > 0 }.minOrNull() ?: 0,
-            maxSteps = totalStepsByDay.filter { it > 0 }.maxOrNull() ?: 0,
-            averageSteps = totalStepsByDay.filter { it > 0 }.average().toInt()
+            ArrayList(breakdownItems),
+            targetSteps,
+            totalStepsByDay.filter { it > 0 }.minOrNull() ?: 0,
+            totalStepsByDay.filter { it > 0 }.maxOrNull() ?: 0,
+            totalStepsByDay.filter { it > 0 }.average().toInt()
         )
 
         _dataState.postValue(
             DataState.data(
                 data = stepsDetailsMonth,
-                shouldShowLoading = shouldShowLoading
+                loading = shouldShowLoading
             )
         )
     }

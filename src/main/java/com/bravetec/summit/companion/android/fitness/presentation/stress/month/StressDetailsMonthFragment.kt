@@ -41,7 +41,7 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
 
     private lateinit var binding: FragmentStressDetailsMonthlyBinding
     private val viewModel: StepsDetailsMonthViewModel by viewModels()
-    private val sharedViewModel: StressDetailsSharedViewModel by activityViewModels()
+    internal val sharedViewModel: StressDetailsSharedViewModel by activityViewModels()
 
     private val today = LocalDate.now()
     /**
