@@ -57,4 +57,8 @@ public abstract class LayoutOverviewSleepBinding extends ViewDataBinding {
     }
 
     public abstract void setSleep(SleepOverview sleep);
+
+    public SleepOverview getSleep() {
+        return mSleep;
+    }
 }

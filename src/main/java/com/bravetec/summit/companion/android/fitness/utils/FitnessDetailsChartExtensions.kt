@@ -4,6 +4,9 @@ import android.graphics.Color
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.bravetec.summit.companion.android.fitness.model.base.HourlyBreakdown
+import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil.createLineData
 import com.bravetec.summit.companion.android.R
 
 /**
@@ -117,4 +120,52 @@ fun LineChart.setupLineChart(maxValue: Float) {
         spaceTop = 20f
     }
     fitScreen()
+}
+
+/**
+ * Draws a day's stress intensities (0 to 100) over the 24 hours; readings more than 15 minutes
+ * apart start a new line.
+ */
+fun setStressHourlyBreakdown(chart: LineChart, hourlyBreakdown: List<HourlyBreakdown>) = with(chart) {
+    clear()
+    axisLeft.axisMaximum = 100f
+    axisRight.axisMaximum = 100f
+    xAxis.axisMinimum = 0f
+    xAxis.axisMaximum = 24f
+    xAxis.valueFormatter = StressHourFormatter()
+    if (hourlyBreakdown.isNotEmpty()) {
+        data = LineChartUtil.breakToEntriesLists(hourlyBreakdown, 15).createLineData(
+            { Entry(it.date.hour + it.date.minute / 60.0f, it.result) },
+            {
+                it.color = context.getColor(R.color.stress_violet)
+                it.setDrawCircles(false)
+                it.setDrawValues(false)
+            }
+        )
+    }
+    invalidate()
+}
+
+/**
+ * Draws the day's hourly calories over the 24 hours, the y axes topping out at the calorie target;
+ * readings more than 60 minutes apart start a new line.
+ */
+fun LineChart.setFitnessData(hourlyBreakdown: List<HourlyBreakdown>, targetCalories: Float) {
+    clear()
+    axisLeft.axisMaximum = targetCalories
+    axisRight.axisMaximum = targetCalories
+    xAxis.axisMinimum = 0f
+    xAxis.axisMaximum = 24f
+    xAxis.valueFormatter = StepsHourFormatter()
+    if (hourlyBreakdown.isNotEmpty()) {
+        data = LineChartUtil.breakToEntriesLists(hourlyBreakdown, 60).createLineData(
+            { Entry(it.date.hour + it.date.minute / 60.0f, it.result) },
+            {
+                it.color = context.getColor(R.color.fit_orange)
+                it.setDrawCircles(false)
+                it.setDrawValues(false)
+            }
+        )
+    }
+    invalidate()
 }

@@ -3,13 +3,13 @@ package com.bravetec.summit.companion.android.fitness.model.sleep;
 import java.util.ArrayList;
 
 public final class SleepPhases {
-    public final ArrayList phases;
+    public final ArrayList<SleepPoint> phases;
     public final int awake;
     public final int rem;
     public final int light;
     public final int deep;
 
-    public SleepPhases(ArrayList phases, int awake, int rem, int light, int deep) {
+    public SleepPhases(ArrayList<SleepPoint> phases, int awake, int rem, int light, int deep) {
         this.phases = phases;
         this.awake = awake;
         this.rem = rem;

@@ -3,6 +3,7 @@ package com.bravetec.summit.companion.android.fitness.model.stress;
 import com.weltara.sync.Messages.Messages;
 
 
+import com.bravetec.summit.companion.android.fitness.model.base.HourlyBreakdown;
 import java.util.ArrayList;
 
 import kotlin.math.MathKt;
@@ -10,10 +11,10 @@ import kotlin.math.MathKt;
 public final class StressDetailsDay {
     public final Messages.StressState stressState;
     public final Long timestamp;
-    public final ArrayList hourlyBreakdown;
+    public final ArrayList<HourlyBreakdown> hourlyBreakdown;
     public final ArrayList<Messages.StressState> stressStates;
 
-    public StressDetailsDay(Messages.StressState stressState, Long timestamp, ArrayList hourlyBreakdown, ArrayList<Messages.StressState> stressStates) {
+    public StressDetailsDay(Messages.StressState stressState, Long timestamp, ArrayList<HourlyBreakdown> hourlyBreakdown, ArrayList<Messages.StressState> stressStates) {
         this.stressState = stressState;
         this.timestamp = timestamp;
         this.hourlyBreakdown = hourlyBreakdown;

@@ -1,5 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.model.stress
 
+import com.bravetec.summit.companion.android.fitness.presentation.stress.week.StressDayLog
+
 /**
  * Plain class, so instances compare by identity; the three averages may be null.
  */
@@ -8,5 +10,5 @@ class StressDetailsWeek(
     val averageLow: Int?,
     val averageHigh: Int?,
     val weeklyAverage: Int?,
-    val stressDayLogs: ArrayList<Any?>?,
+    val stressDayLogs: ArrayList<StressDayLog>,
 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.model.Event
+import com.bravetec.summit.companion.android.fitness.presentation.stress.week.StressDayLog
 
 class StressDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
 
@@ -21,4 +22,10 @@ class StressDetailsSharedViewModel(val analytics: Analytics) : ViewModel() {
     val dayTimestamp = _dayTimestamp.distinctUntilChanged()
 
     val isStressDetailsVisible = MutableLiveData<Event<Boolean>>()
+
+    /** Opens the day tab at the tapped log's day. */
+    fun showDayTab(log: StressDayLog) {
+        _shouldShowDayTab.value = Event(true)
+        _dayTimestamp.value = log.timestamp
+    }
 }

@@ -259,7 +259,7 @@ class FitnessDetailsDayFragment : Hilt_FitnessDetailsDayFragment() {
                     viewModel.startGettingData()
                 } else {
                     viewModel.fetchDataJob?.cancel()
-                    viewModel.dataJob.cancel()
+                    viewModel.dataJob?.cancel()
                 }
             }
         }

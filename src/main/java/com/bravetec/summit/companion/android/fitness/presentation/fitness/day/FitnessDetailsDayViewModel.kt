@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.fitness.day
 
 import android.util.Log
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -41,12 +42,12 @@ class FitnessDetailsDayViewModel(
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString: MutableLiveData<ZonedDateTime> = _currentDate
     var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
-    private var targetCalories = 700f
+    var targetCalories = 700f
 
-    private var dataJob: Job? = null
-    private var fetchDataJob: Job? = null
+    var dataJob: Job? = null
+    var fetchDataJob: Job? = null
 
-    val isConnected: MediatorLiveData<Boolean> = watchConnectionModel.isConnected
+    val isConnected: LiveData<Boolean> = watchConnectionModel.isConnected
 
     // Refreshes the day's data every 10 seconds while the scope is active.
     fun startGettingData() {
@@ -83,11 +84,11 @@ class FitnessDetailsDayViewModel(
             }
 
             val workouts = getWorkoutsUseCase.execute(
-                GetWorkoutsUseCase.Params(dateFrom = dateFrom, dateTo = dateTo)
+                GetWorkoutsUseCase.Params(startTime = dateFrom, endTime = dateTo)
             )
 
             val recordResponse = getCaloriesDataUseCase.execute(
-                timeRange = TimeRange(dateFrom, dateTo)
+                range = TimeRange(dateFrom, dateTo)
             )
             val caloriesList = recordResponse.data
             // The total stays null when there are no records, unlike 0 for records summing to
@@ -97,21 +98,21 @@ class FitnessDetailsDayViewModel(
             } else null
             val caloriesListHourly = caloriesList?.asSequence()?.map {
                 HourlyBreakdown(
-                    time = it.timeStamp.toZoneDateTime(),
-                    caloriesCount = it.value
+                    date = it.timeStamp.toZoneDateTime(),
+                    result = it.value
                 )
             }?.toList() ?: emptyList()
 
             val oxygenLevel = getCO2MaxLevelUseCase.execute(
-                params = GetVO2MaxLevelUseCase.Params(dateFrom = dateFrom, dateTo = dateTo)
+                params = GetVO2MaxLevelUseCase.Params(from = dateFrom, to = dateTo)
             )
             withContext(Dispatchers.Main) {
                 _syncResult.value = FitnessDetailsDay(
-                    caloriesCount = caloriesListTotal?.toInt()?.toFloat(),
+                    currentCalories = caloriesListTotal?.toInt()?.toFloat(),
                     targetCalories = targetCalories,
-                    hours = caloriesListHourly,
-                    oxygenLevel = oxygenLevel,
-                    workouts = workouts
+                    hourlyBreakdown = caloriesListHourly,
+                    vO2MaxLevel = oxygenLevel,
+                    workoutLogs = workouts
                 )
                 _isRefreshing.value = false
             }

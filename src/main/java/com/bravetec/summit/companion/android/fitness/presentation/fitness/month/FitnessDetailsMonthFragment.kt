@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.abs
@@ -75,7 +76,7 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
             .setCancelable(false)
             .setMessage(R.string.workout_delete_dialog_description)
             .setPositiveButton(R.string.workout_delete_dialog_button_delete) { _, _ ->
-                viewModel.deleteWorkout(workoutId)
+                detailsViewModel.onWorkoutDeleteClick(workoutId)
             }
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ ->
                 dialog.dismiss()
@@ -103,7 +104,7 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
                 }
             }
             // The refresh CAN be activated by swiping down on the view
-            refresh.setOnRefreshListener { viewModel.refresh() }
+            refresh.setOnRefreshListener { viewModel.getDetails() }
 
             monthlyFitnessCalendar.calendar.apply {
                 // Returning true for every event except ACTION_DOWN keeps the calendar from acting
@@ -166,7 +167,8 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
                                     }
 
                                     container.binder.root.setOnClickListener {
-                                        sharedViewModel.updateDay(day.date)
+                                        sharedViewModel._shouldShowDayTab.value = true
+                                        sharedViewModel._dayTimestamp.value = day.date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                                     }
                                 } ?: run {
                                     circularProgressIndicator.visibility = View.GONE

@@ -58,7 +58,7 @@ class FitnessDetailsMonthViewModel(
     // Falls back to 700 kcal when no positive target is stored
     private suspend fun getTargetCalories(): Int {
         val caloriesTargets = getFitnessTargetsUseCase.execute()
-        return if (caloriesTargets.caloriesTarget > 0) caloriesTargets.caloriesTarget else 700
+        return caloriesTargets.caloriesTarget?.takeIf { it > 0 } ?: 700
     }
 
     init {
@@ -125,12 +125,12 @@ class FitnessDetailsMonthViewModel(
             // published here.
             withContext(Dispatchers.Main) {
                 _syncResult.value = FitnessDetailsMonth(
-                    activeCalories = activeCalories,
-                    totalCalories = totalCalories,
-                    calorieProgressChangePercentage = calorieProgressChange,
-                    workoutDuration = Duration.parse("${totalDuration}s"),
-                    workouts = workouts,
-                    alternativeDayValues = days ?: listOf()
+                    activeKiloCalories = activeCalories,
+                    totalKiloCalories = totalCalories,
+                    improvement = calorieProgressChange,
+                    timeExercised = Duration.parse("${totalDuration}s"),
+                    workoutLogs = workouts,
+                    caloriesBreakdown = days ?: listOf()
                 )
                 _isRefreshing.value = false
             }

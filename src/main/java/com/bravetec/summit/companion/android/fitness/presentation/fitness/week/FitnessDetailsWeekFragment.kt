@@ -57,7 +57,7 @@ class FitnessDetailsWeekFragment : Hilt_FitnessDetailsWeekFragment() {
             .setCancelable(false)
             .setMessage(R.string.workout_delete_dialog_description)
             .setPositiveButton(R.string.workout_delete_dialog_button_delete) { _, _ ->
-                viewModel.deleteDataFor(id)
+                detailsViewModel.onWorkoutDeleteClick(id)
             }
             .setNegativeButton(R.string.dialog_cancel) { dialog, _ ->
                 dialog.dismiss()
@@ -94,7 +94,7 @@ class FitnessDetailsWeekFragment : Hilt_FitnessDetailsWeekFragment() {
         }
 
         binding.refresh.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.getDetails()
         }
 
         // setup chart
@@ -134,7 +134,7 @@ class FitnessDetailsWeekFragment : Hilt_FitnessDetailsWeekFragment() {
             binding.fitnessWeekly.chart.apply {
                 // The target is read on every emission, so a changed target applies at the next
                 // sync.
-                val target = sharedViewModel.getTargetCalories()
+                val target = sharedViewModel.targetCalories
 
                 data = BarData(
                     BarDataSet(

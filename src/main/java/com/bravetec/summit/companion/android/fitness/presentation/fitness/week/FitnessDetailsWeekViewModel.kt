@@ -131,11 +131,11 @@ class FitnessDetailsWeekViewModel(
             // rather than from the IO dispatcher.
             withContext(Dispatchers.Main) {
                 _syncResult.value = FitnessDetailsWeek(
-                    activeCalories = activeCalories,
-                    totalCalories = totalCalories,
-                    caloriesChange = caloriesChange,
-                    activityTime = Duration.parse("${duration}s"),
-                    weekCalories = weekCalories,
+                    activeKiloCalories = activeCalories,
+                    totalKiloCalories = totalCalories,
+                    improvement = caloriesChange,
+                    timeExercised = Duration.parse("${duration}s"),
+                    weekCaloriesList = weekCalories,
                     workoutLogs = listOfWorkoutLogs
                 )
 

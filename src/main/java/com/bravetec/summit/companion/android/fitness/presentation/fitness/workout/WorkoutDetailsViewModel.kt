@@ -41,6 +41,9 @@ import com.bravetec.summit.companion.android.fitness.presentation.fitness.workou
 import java.util.concurrent.TimeUnit
 
 import kotlin.time.Duration
+import com.bravetec.summit.companion.android.fitness.domain.mapper.WorkoutLogPresentationMapper
+import com.bravetec.summit.companion.android.fitness.domain.workout.data.toWorkoutLog
+import com.bravetec.summit.companion.android.fitness.presentation.common.WorkoutLogPresentation
 
 import kotlinx.coroutines.launch
 
@@ -59,19 +62,14 @@ class WorkoutDetailsViewModel(
     val workoutData: LiveData<DataState<WorkoutRecord>?> = _workoutData
 
     private val _workoutLog: LiveData<WorkoutLog?> = _workoutData.map {
-        it?.data?.toWorkoutLog()
+        it?.data?.toWorkoutLog(isMetric)
     }
 
     /**
-     * Speed and pace texts are both derived from the average speed and the discipline id. They are
-     * recomputed each time the log changes.
+     * The log as the screen shows it, recomputed each time the log changes.
      */
-    val workoutLogPresentation: LiveData<WorkoutLog?> = _workoutLog.map {
-        it?.copy(
-            speed = getWorkoutSpeedText(it.disciplineId, it.avgSpeed.toDouble()),
-            avgPace = getWorkoutPaceText(it.disciplineId, it.avgSpeed.toDouble()),
-            displayType = it.disciplineId.getWorkoutActivityType()
-        )
+    val workoutLogPresentation: LiveData<WorkoutLogPresentation?> = _workoutLog.map {
+        it?.let { log -> WorkoutLogPresentationMapper.mapToPresentation(log) }
     }
 
     private val _workoutDetailItems: MutableLiveData<MutableList<SummaryDetailsBaseItem>> = MutableLiveData()
@@ -144,8 +142,8 @@ class WorkoutDetailsViewModel(
                         val hourlyBreakdowns =
                             workoutPointMeasurements.map { pointMeasurement ->
                                 HourlyBreakdown(
-                                    time = pointMeasurement.timestamp.toZoneDateTime(),
-                                    value = pointMeasurement.heartRate
+                                    date = pointMeasurement.timestamp.toZoneDateTime(),
+                                    result = pointMeasurement.heartRate.toFloat()
                                 )
                             }
 
@@ -197,10 +195,10 @@ class WorkoutDetailsViewModel(
                         it.isNullOrEmpty() -> null
                         else -> {
                             WorkoutLogElevationAnalysis(
-                                timeStamp = workout.startTime,
-                                analysisInMeters = it,
-                                elevationGain = workout.elevationGainMeters ?: 0,
-                                isMetric = isMetric
+                                workout.startTime,
+                                ArrayList(it),
+                                workout.elevationGainMeters ?: 0,
+                                isMetric
                             )
                         }
                     }
@@ -208,9 +206,9 @@ class WorkoutDetailsViewModel(
 
                 elevationAnalysis?.let {
                     val item: SummaryDetailsBaseItem = SummaryDetailsElevationAnalysisItem(
-                        elevationGain = elevationAnalysis.elevationGain,
-                        analysis = elevationAnalysis.analysisInMeters,
-                        isMetric = elevationAnalysis.isMetric
+                        elevationAnalysis.elevationGain,
+                        elevationAnalysis.analysisInMeters,
+                        elevationAnalysis.isMetric
                     )
                     details.add(item)
                 }
@@ -270,7 +268,7 @@ class WorkoutDetailsViewModel(
                         ).mapIndexed { index, zone ->
                             WorkoutLogZone(
                                 zone = zone,
-                                durationSeconds = TimeUnit.MILLISECONDS.toSeconds(zonesDurations[index]!!).toInt()
+                                timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(zonesDurations[index]!!).toInt()
                             )
                         }
                     )
@@ -280,7 +278,7 @@ class WorkoutDetailsViewModel(
                 // When non-null the list always has five zones, so this check only tests for null.
                 if (!hrZones.isNullOrEmpty()) {
                     val item: SummaryDetailsBaseItem =
-                        SummaryDetailsHeartRateZonesItem(zones = hrZones)
+                        SummaryDetailsHeartRateZonesItem(hrZones)
                     details.add(item)
                 }
 
@@ -294,12 +292,12 @@ class WorkoutDetailsViewModel(
                 }
 
                 val workoutLog = workoutLaps?.let {
-                    WorkoutLogLap(workoutStartTime, it)
+                    WorkoutLogLap(workoutStartTime, ArrayList(it))
                 }
 
                 if (workoutLog != null && !workoutLog.laps.isEmpty()) {
                     val item: SummaryDetailsBaseItem =
-                        SummaryDetailsLapsItem(laps = workoutLog.laps)
+                        SummaryDetailsLapsItem(workoutLog.laps)
                     details.add(item)
                 }
 

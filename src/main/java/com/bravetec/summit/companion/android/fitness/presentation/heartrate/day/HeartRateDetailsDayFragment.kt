@@ -34,7 +34,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 @AndroidEntryPoint
-class HeartRateDetailsDayFragment : Fragment() {
+class HeartRateDetailsDayFragment : Hilt_HeartRateDetailsDayFragment() {
 
     private lateinit var binding: FragmentHeartRateDetailsDailyBinding
 

@@ -21,8 +21,8 @@ import com.bravetec.summit.companion.android.fitness.databinding.FragmentSleepDe
 import com.bravetec.summit.companion.android.fitness.model.sleep.SleepDetailsDay
 import com.bravetec.summit.companion.android.fitness.model.sleep.SleepPoint
 import com.bravetec.summit.companion.android.fitness.presentation.sleep.SleepDetailsSharedViewModel
-import com.bravetec.summit.companion.android.fitness.utils.SleepPhasesXAxisFormatter
-import com.bravetec.summit.companion.android.fitness.utils.SleepPhasesYAxisFormatter
+import com.bravetec.summit.companion.android.fitness.utils.SleepPhaseValueFormatter
+import com.bravetec.summit.companion.android.fitness.utils.SleepTimeValueFormatter
 import com.bravetec.summit.companion.android.fitness.utils.getTime
 import com.bravetec.summit.companion.android.fitness.utils.toPx
 import com.bravetec.summit.companion.android.fitness.utils.setSleepData
@@ -73,7 +73,7 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
         with(binding.sleepOverviewLayout){
             sleepRoot.setBackgroundResource(R.drawable.shape_bg_circular_details_default)
 
-            setupPieChart(chart)
+            chart.setupPieChart()
 
             topIcon.layoutParams.height = 28.toPx.toInt()
             topIcon.layoutParams.width = 28.toPx.toInt()
@@ -143,7 +143,7 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
         }
     }
 
-    private fun handleDataState(state: DataState) {
+    private fun handleDataState(state: DataState<SleepDetailsDay>) {
         // The pull-to-refresh spinner follows the loading flag of each state, including states
         // with data.
         binding.refresh.isRefreshing = state.loading
@@ -165,9 +165,9 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
             binding.sleepOverviewLayout.hoursEnd.visibility = if (hasSleep) View.VISIBLE else View.GONE
 
             binding.sleepOverviewLayout.chart.setSleepData(
-                sleepMinutesValue = sleepOverview.sleepMinuteValue,
-                targetMinutesValue = sleepOverview.sleepMinuteTargetValue,
-                animateY = true,
+                sleepOverview.sleepMinuteValue,
+                sleepOverview.sleepMinuteTargetValue,
+                true,
             )
 
             binding.sleepQualityLayout.root.visibility = if (hasSleep) View.VISIBLE else View.GONE
@@ -192,9 +192,9 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
             binding.sleepQualityLayout.root.visibility = View.GONE
             binding.sleepPhasesLayout.root.visibility = View.GONE
             binding.sleepOverviewLayout.chart.setSleepData(
-                sleepMinutesValue = 0f,
-                targetMinutesValue = 0f,
-                animateY = false,
+                0f,
+                0f,
+                false,
             )
         }
     }
@@ -262,7 +262,7 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
                 setExtraRightOffset(25f)
 
                 // Format the x-axis labels to show time
-                valueFormatter = SleepPhasesXAxisFormatter(referenceTimeStamp)
+                valueFormatter = SleepTimeValueFormatter(referenceTimeStamp)
                 labelCount = 6
             }
 
@@ -275,7 +275,7 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
                 textColor = context.getColor(R.color.white)
                 setTextSize()
 
-                valueFormatter = SleepPhasesYAxisFormatter(binding.sleepPhasesLayout.chart)
+                valueFormatter = SleepPhaseValueFormatter(binding.sleepPhasesLayout.chart)
             }
 
             with(axisRight) {
@@ -284,7 +284,7 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
                 setDrawAxisLine(false)
             }
 
-            lineData.setHighlightEnabled()
+            lineData.setHighlightEnabled(true)
             invalidate()
         }
     }

@@ -40,7 +40,7 @@ class SleepDetailsDayViewModel(
     val currentDateString: LiveData<ZonedDateTime> get() = _currentDate
 
     /**
-     * Fixed at construction in the device's default zone, and this class never reassigns it.
+     * Starts in the device's default zone; fetchData moves it to a given day's timestamp.
      */
     var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
 
@@ -48,11 +48,12 @@ class SleepDetailsDayViewModel(
         fetchData(true)
     }
 
-    fun fetchData(forceRefresh: Boolean) {
+    fun fetchData(forceRefresh: Boolean, timestamp: Long? = null) {
+        timestamp?.let { currentDate = Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()) }
         // setValue must run on the main thread, so fetchData has to be called from there. Later
         // updates use postValue because collection runs on Dispatchers.IO.
         _currentDate.value = currentDate
-        _dataState.postValue(DataState.loading())
+        _dataState.postValue(DataState.loading<SleepDetailsDay>())
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The range spans the whole local day of currentDate, from 00:00 to the last
@@ -75,12 +76,12 @@ class SleepDetailsDayViewModel(
                         val sleepDetailsDay = data.maxByOrNull { it.sleepEndTime }?.let {
                             // Seconds are converted to fractional minutes, so 27000 s gives 450.0.
                             val sleepOverview = SleepOverview(
-                                totalSleepTimeHoursMinutes = it.totalSleepDurationSeconds.convertSecondsToDisplayTime(),
-                                sleepTargetHoursMinutes = it.sleepMinuteTargetValue.convertMinutesToDisplayTime(),
-                                sleepStartTime = it.sleepStartTime.convertEpochToDisplayTime(),
-                                sleepEndTime = it.sleepEndTime.convertEpochToDisplayTime(),
-                                sleepMinutesTarget = it.sleepMinuteTargetValue,
-                                totalSleepMinutes = it.totalSleepDurationSeconds.toFloat() / 60
+                                it.totalSleepDurationSeconds.convertSecondsToDisplayTime(),
+                                it.sleepMinuteTargetValue.convertMinutesToDisplayTime(),
+                                it.sleepStartTime.convertEpochToDisplayTime(),
+                                it.sleepEndTime.convertEpochToDisplayTime(),
+                                it.totalSleepDurationSeconds.toFloat() / 60,
+                                it.sleepMinuteTargetValue.toFloat()
                             )
 
                             val sleepQuality = SleepQuality(
@@ -140,11 +141,11 @@ class SleepDetailsDayViewModel(
                                 sleepOverview,
                                 sleepQuality,
                                 SleepPhases(
-                                    sleepPoints = sleepPoints,
-                                    awakePercentage = awakeSleepPercentage,
-                                    lightPercentage = lightSleepPercentage,
-                                    remPercentage = remSleepPercentage,
-                                    deepPercentage = deepSleepPercentage
+                                    ArrayList(sleepPoints),
+                                    awakeSleepPercentage,
+                                    remSleepPercentage,
+                                    lightSleepPercentage,
+                                    deepSleepPercentage
                                 )
                             )
                         }
@@ -153,14 +154,14 @@ class SleepDetailsDayViewModel(
                             _dataState.postValue(
                                 DataState.data(
                                     data = sleepDetailsDay,
-                                    isLoading = isLoading
+                                    loading = isLoading
                                 )
                             )
                         } else {
                             // When no session falls in the day, a loading state with no data is
                             // posted.
                             _dataState.postValue(
-                                DataState.loading(isLoading = isLoading)
+                                DataState.loading<SleepDetailsDay>(isLoading = isLoading)
                             )
                         }
                     }

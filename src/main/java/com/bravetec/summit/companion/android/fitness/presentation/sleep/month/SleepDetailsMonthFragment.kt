@@ -99,7 +99,7 @@ class SleepDetailsMonthFragment : Hilt_SleepDetailsMonthFragment() {
                 DayOfWeek.MONDAY
             )
             scrollToMonth(currentMonth)
-            setDayBinder(object : MonthDayBinder<SleepDayViewContainer> {
+            dayBinder = object : MonthDayBinder<SleepDayViewContainer> {
                 override fun bind(container: SleepDayViewContainer, data: CalendarDay) {
 
                     val textView = container.dayText
@@ -156,7 +156,7 @@ class SleepDetailsMonthFragment : Hilt_SleepDetailsMonthFragment() {
                 }
 
                 override fun create(view: View) = SleepDayViewContainer(view)
-            })
+            }
             // Returning false leaves touch events unconsumed, so the calendar still scrolls and
             // day clicks still fire.
             setOnTouchListener { _, _ ->

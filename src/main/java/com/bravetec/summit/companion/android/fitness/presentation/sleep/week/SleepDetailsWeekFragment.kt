@@ -11,11 +11,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravetec.summit.companion.android.R
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.bravetec.summit.companion.android.fitness.databinding.FragmentSleepDetailsWeeklyBinding
 import com.bravetec.summit.companion.android.fitness.presentation.sleep.SleepDetailsSharedViewModel
 import com.bravetec.summit.companion.android.fitness.presentation.sleep.SleepLogAdapter
 import com.bravetec.summit.companion.android.fitness.utils.setupBarChart
-import com.bravetec.summit.companion.android.fitness.utils.setupBarChartLabels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -59,7 +61,7 @@ class SleepDetailsWeekFragment : Hilt_SleepDetailsWeekFragment() {
         setupRefresh()
 
         binding.sleepWeekly.chart.apply {
-            setupBarChart(this)
+            setupBarChart()
         }
 
         binding.weeklySleepLogList.apply {
@@ -78,18 +80,16 @@ class SleepDetailsWeekFragment : Hilt_SleepDetailsWeekFragment() {
         viewModel.isRefreshing.observe(viewLifecycleOwner) { binding.refresh.isRefreshing = it }
         viewModel.syncResult.observe(viewLifecycleOwner) {
             Log.i("SleepDetailsWeekFragmen", "handleSyncResult: ")
-            // Chart data, labels, total and log list are applied together 100 ms after each
-            // result, so the labels are set up only after the new chart data is assigned.
+            // Chart data, summary and log list are applied together 100 ms after each result.
             binding.root.postDelayed({
-                binding.sleepWeekly.apply {
-                    sleepWeeklyChart = it.sleepWeeklyChart
-                    setupBarChartLabels(chart)
-                    weeklySleepLogList = it.weeklySleepLog
-                    binding.totalSleep.text = it.totalSleep
-                    // A null log list is submitted as empty, which clears the list; toList() hands
-                    // the adapter a new list instance on every result.
-                    sleepLogsAdapter?.submitList((weeklySleepLogList ?: emptyList()).toList())
+                binding.sleepWeekly.chart.apply {
+                    // Bar x values 0..6 are Monday..Sunday, each the day's sleep quality.
+                    data = BarData(BarDataSet(it.sleepWeekBreakdown.weekSleepQuality.mapIndexed { day, quality -> BarEntry(day.toFloat(), quality) }))
+                    invalidate()
                 }
+                binding.weeklySleepSummary.quality = it.sleepQuality
+                // toList() hands the adapter a new list instance on every result.
+                sleepLogsAdapter?.submitList(it.sleepLog.toList())
             }, 100)
         }
         viewModel.shouldShowNextDate.observe(viewLifecycleOwner) {
@@ -115,7 +115,7 @@ class SleepDetailsWeekFragment : Hilt_SleepDetailsWeekFragment() {
 
     private fun setupRefresh() {
         binding.refresh.setOnRefreshListener {
-            viewModel.refreshData()
+            viewModel.getDetails()
         }
     }
 }

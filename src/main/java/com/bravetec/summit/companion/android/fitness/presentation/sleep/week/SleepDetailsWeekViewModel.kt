@@ -111,7 +111,7 @@ class SleepDetailsWeekViewModel(
             startTime = getTime(previousWeekStart),
             endTime = getTime(previousWeekEnd)
         )
-        val params = GetSleepImprovementUseCase.Params(timeRange = timeRange, result)
+        val params = GetSleepImprovementUseCase.Params(timeRange, result)
 
         val sleepImprovement = getSleepImprovementUseCase.execute(params)
 
@@ -123,7 +123,7 @@ class SleepDetailsWeekViewModel(
         _syncResult.postValue(SleepDetailsWeek(
             qualityWeekBreakDown,
             averageSleepQuality,
-            result.sortedByDescending { it.sleepStartTime }.map(::toSleepLog),
+            ArrayList(result.sortedByDescending { it.sleepStartTime }.map { it.toSleepLog() }),
             sleepImprovement
         ))
     }
@@ -152,7 +152,7 @@ class SleepDetailsWeekViewModel(
                     startTime = getTime(startTime),
                     endTime = getTime(endTime)
                 )
-                val params = GetSleepDataUseCaseFlow.Params(timeRange, isLive = false)
+                val params = GetSleepDataUseCaseFlow.Params(timeRange, false)
                 getSleepDataUseCase.execute(params).collect {
                     Log.i("SleepDetailsWeekViewMod", "getDetails: $it")
                     it.data?.let { data -> onNewData(data) }

@@ -21,7 +21,7 @@ import com.bravetec.summit.companion.android.fitness.utils.setupBarChart
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StepsDetailsWeekFragment : Fragment() {
+class StepsDetailsWeekFragment : Hilt_StepsDetailsWeekFragment() {
 
     private val viewModel: StepsDetailsWeekViewModel by viewModels()
 

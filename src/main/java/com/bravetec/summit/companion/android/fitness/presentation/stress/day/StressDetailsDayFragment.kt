@@ -67,7 +67,7 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
 
             stressOverviewLayout.apply {
                 stressRoot.setBackgroundResource(R.drawable.shape_bg_circular_details_default)
-                setupPieChart(chart)
+                chart.setupPieChart()
                 topIcon.layoutParams.height = 28.toPx.toInt()
                 topIcon.layoutParams.width = 28.toPx.toInt()
                 currentValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0f)
@@ -78,7 +78,7 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
                 }
             }
 
-            setupLineChart(stressHourly.chart, 10000f)
+            stressHourly.chart.setupLineChart(10000f)
         }
 
         return binding.root
@@ -110,13 +110,13 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
                     viewModel.startGettingData()
                 } else {
                     // Stops loading while the stress details are hidden.
-                    viewModel.dataJob.cancel()
+                    viewModel.dataJob?.cancel()
                 }
             }
         }
     }
 
-    private fun handleDataState(dataState: DataState) {
+    private fun handleDataState(dataState: DataState<StressDetailsDay?>) {
 
         // The spinner follows loading, and results are applied only once loading has finished.
         binding.refresh.isRefreshing = dataState.loading
@@ -134,17 +134,17 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
                         if (hasNoData.not()) View.VISIBLE else View.GONE
                     currentValue.text = with(requireContext()) {
                         when (it.stressState) {
-                            StressState.High -> getString(R.string.stress_high)
-                            StressState.Mid -> getString(R.string.stress_medium)
-                            StressState.Low -> getString(R.string.stress_low)
-                            StressState.Rest -> getString(R.string.stress_recovery)
+                            StressState.HIGH -> getString(R.string.stress_high)
+                            StressState.MEDIUM -> getString(R.string.stress_medium)
+                            StressState.LOW -> getString(R.string.stress_low)
+                            StressState.RECOVERY -> getString(R.string.stress_recovery)
                             else -> "-"
                         }
                     }
                     currentDate.text =
                         displayMeasureTimestamp(requireContext(), it.timestamp.toLong(), false)
 
-                    setStressData(chart, it.stressState, animate)
+                    chart.setStressData(it.stressState, animate)
                     // Only the first render after a date change animates the pie chart; a
                     // pull-to-refresh leaves the flag false and redraws without animation.
                     if (animate) animate = false
@@ -161,7 +161,7 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
                         currentValue.visibility = View.GONE
                         currentDate.visibility = View.GONE
                         setStress(null)
-                        setStressData(chart, null, false)
+                        chart.setStressData(null, false)
                     }
                     stressHourly.root.visibility = View.GONE
                 }
@@ -190,7 +190,7 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
                     )
                 )
                 // This cast throws if the Snackbar's first child is not a SnackbarContentLayout.
-                val textView = (this.view.getChildAt(0) as SnackbarContentLayout).messageView
+                val textView = ((this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView
                 textView.setTextColor( requireContext().getColor(
                     R.color.companion_color_on_background
                 ))

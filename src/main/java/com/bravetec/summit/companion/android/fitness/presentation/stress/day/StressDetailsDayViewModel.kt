@@ -28,6 +28,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import com.weltara.sync.domain.fitness.model.StressMeasurementType
 import org.joda.time.DateTime
 
 class StressDetailsDayViewModel(
@@ -41,14 +42,14 @@ class StressDetailsDayViewModel(
     val currentDateString: LiveData<ZonedDateTime> = _currentDate
     val exerciseStartResult = MutableLiveData<Boolean>()
     var currentDate = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
-    private var dataJob: Job? = null
+    var dataJob: Job? = null
 
     fun fetchData() {
         // Bounds are the day's start and end in the device zone; LocalTime.MAX is
         // 23:59:59.999999999, which toEpochMilli cuts to ...999 ms.
         val startAtStartOfDayUtc = currentDate.with(LocalTime.MIN).toInstant().toEpochMilli()
         val endAtEndOfDayUtc = currentDate.with(LocalTime.MAX).toInstant().toEpochMilli()
-        _dataState.postValue(DataState.loading())
+        _dataState.postValue(DataState.loading<StressDetailsDay?>())
         viewModelScope.launch {
             // setValue is allowed here because viewModelScope runs on the main thread; later
             // updates inside Dispatchers.IO use postValue.
@@ -115,23 +116,23 @@ class StressDetailsDayViewModel(
                                 // rather than left loading.
                                 averageStressIntensity?.let {
                                     stressDetailsDay = StressDetailsDay(
-                                        stressState = stressState2?.let {
+                                        stressState2?.let {
                                             StressUtil.getStressState(stressState2)
                                         },
-                                        averageStressIntensity = averageStressIntensity,
-                                        hourly = hourly,
-                                        stressStates = stressStates
+                                        averageStressIntensity,
+                                        ArrayList(hourly),
+                                        stressStates
                                     )
                                 }
                             } else {
                                  averageStressIntensity?.let {
                                     stressDetailsDay = StressDetailsDay(
-                                        stressState = stressState?.let {
+                                        stressState?.let {
                                             StressUtil.getStressState(stressState)
                                         },
-                                        averageStressIntensity = averageStressIntensity,
-                                        hourly = hourly,
-                                        stressStates = stressStates
+                                        averageStressIntensity,
+                                        ArrayList(hourly),
+                                        stressStates
                                     )
                                 }
                             }
@@ -142,7 +143,7 @@ class StressDetailsDayViewModel(
             }
         }
     }
-    private fun startGettingData() {
+    fun startGettingData() {
         // fetchData returns right after launching its work, so the 10,000 ms delay counts from
         // that launch, not from when data arrives.
         dataJob = viewModelScope.launch {
@@ -153,7 +154,7 @@ class StressDetailsDayViewModel(
         }
     }
 
-    private fun sendBreatheNowMessage() {
+    fun sendBreatheNowMessage() {
         viewModelScope.launch {
         }
     }
@@ -161,8 +162,8 @@ class StressDetailsDayViewModel(
         /**
          * Triple order is timestamp, type, value.
          */
-        fun List<StressRecord>.toTriples(): List<Triple<Long, Int?, Int>> =
-            this.map { stressRecord: StressRecord ->
+        fun List<StressRecord>.toTriples(): ArrayList<Triple<Long, StressMeasurementType, Int>> =
+            this.mapTo(ArrayList()) { stressRecord: StressRecord ->
                 Triple(
                     stressRecord.timeStamp,
                     stressRecord.type,

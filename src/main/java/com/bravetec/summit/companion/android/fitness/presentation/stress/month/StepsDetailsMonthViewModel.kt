@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.weltara.sync.domain.fitness.model.StressMeasurementType
 import com.weltara.sync.util.converters.StressUtil
 import com.weltara.sync.util.toZoneDateTime
 import com.bravetec.summit.companion.android.common.model.DataState
@@ -56,7 +57,7 @@ class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressData
         _currentDate.value = currentDate
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _dataState.postValue(DataState.loading())
+                _dataState.postValue(DataState.loading<StressDetailsMonth>())
 
                 getStressDataUseCase
                     .execute(GetStressDataUseCase.Params(TimeRange(startDate, endDate)))
@@ -79,9 +80,9 @@ class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressData
                                 averageIntensityItem?.let { averageIntensity ->
                                     chart.add(
                                         BreakdownItem(
-                                            time = it.value.first().timeStamp.toZoneDateTime()
+                                            it.value.first().timeStamp.toZoneDateTime()
                                                 .withDayOfMonth(it.key).getTime(),
-                                            value = averageIntensity.second.toFloat()
+                                            averageIntensity.second.toFloat()
                                         )
                                     )
                                 }
@@ -99,10 +100,10 @@ class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressData
                             _dataState.postValue(
                                 DataState.data(
                                     StressDetailsMonth(
-                                        chart = chart,
-                                        lowestStress = highestStress,
-                                        highestStress = lowestStress,
-                                        averageStress = averageStressIntensity
+                                        ArrayList(chart),
+                                        highestStress,
+                                        lowestStress,
+                                        averageStressIntensity
                                     ),
                                     loading = shouldShowLoadingIndicator
                                 )
@@ -118,7 +119,7 @@ class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressData
         /**
          * Triple order is timestamp, type, value, as the StressUtil averaging calls receive it.
          */
-        private fun List<StressRecord>.toTriples(): List<Triple<Long, String, Int>> =
-            this.map { Triple(it.timeStamp, it.type, it.value) }
+        private fun List<StressRecord>.toTriples(): ArrayList<Triple<Long, StressMeasurementType, Int>> =
+            this.mapTo(ArrayList()) { Triple(it.timeStamp, it.type, it.value) }
     }
 }

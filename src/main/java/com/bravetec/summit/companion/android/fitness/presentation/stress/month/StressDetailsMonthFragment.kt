@@ -20,6 +20,7 @@ import com.kizitonwose.calendar.view.MonthDayBinder
 import com.kizitonwose.calendar.view.ViewContainer
 import com.weltara.sync.util.toZoneDateTime
 import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.common.model.Event
 import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.fitness.databinding.FragmentStressDetailsMonthlyBinding
 import com.bravetec.summit.companion.android.fitness.databinding.LayoutCalendarDayBinding
@@ -144,14 +145,12 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
                                 textView.setTextColor(context.getColor(R.color.white))
                             }
                             container.binder.root.setOnClickListener {
-                                // Posted to the activity-scoped model as the start of the tapped
-                                // day in the device's zone.
-                                sharedViewModel.currentDate.postValue(
-                                    data.date.atStartOfDay().atZone(
-                                        ZoneId
-                                            .systemDefault()
-                                    )
-                                )
+                                // Opens the day tab at the start of the tapped day in the device's
+                                // zone.
+                                sharedViewModel._shouldShowDayTab.value = Event(true)
+                                sharedViewModel._dayTimestamp.value = data.date.atStartOfDay(
+                                    ZoneId.systemDefault()
+                                ).toInstant().toEpochMilli()
                             }
                         } else {
                             // Containers are reused across days, so the indicator is hidden again

@@ -55,7 +55,7 @@ class StressDetailsWeekFragment : Hilt_StressDetailsWeekFragment() {
         }
         binding.refresh.setOnRefreshListener { viewModel.getDetails() }
         binding.stressWeeklyChart.chart.apply {
-            setupBarChart(this)
+            setupBarChart()
         }
         return binding.root
     }

@@ -60,7 +60,7 @@ class StressDetailsWeekViewModel(
          * helpers.
          */
         fun List<StressRecord>.toTriples() =
-            map { record -> Triple(record.timeStamp, record.type, record.value) }
+            mapTo(ArrayList()) { record -> Triple(record.timeStamp, record.type, record.value) }
     }
 
     fun getDetails() {
@@ -78,7 +78,7 @@ class StressDetailsWeekViewModel(
         val shouldShowNextDate = !ZonedDateTime.now().isAfter(lastDayOfWeek)
         _shouldShowNextDate.value = shouldShowNextDate
 
-        _dataState.postValue(DataState.loading())
+        _dataState.postValue(DataState.loading<StressDetailsWeek>())
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -91,7 +91,7 @@ class StressDetailsWeekViewModel(
                     )
                 )).collect{ dataState ->
                     dataState.data?.let { dataList ->
-                        with(StressUtil) {
+                        run {
                             // Buckets records by weekday with Monday as 0 and Sunday as 6, using
                             // Calendar's default time zone. Weekdays with no records get an empty
                             // list, so the result always has exactly seven entries, which the
@@ -116,10 +116,10 @@ class StressDetailsWeekViewModel(
                                 // Days without records map to (null, null), keeping seven entries
                                 // aligned with dailyRecords.
                                 it.takeIf { it.isNotEmpty() }?.toTriples()
-                                    ?.getAverageStressIntensity()?.let { stressData ->
+                                    ?.let { StressUtil.getAverageStressIntensity(it) }?.let { stressData ->
                                         Pair(
                                             stressData.second,
-                                            stressData.second.toInt().getStressState()
+                                            StressUtil.getStressState(stressData.second)
                                         )
                                     } ?: Pair(null, null)
                             }
@@ -128,7 +128,7 @@ class StressDetailsWeekViewModel(
                             // empty list, so its min and max are null.
                             val stackedList = dailyRecords.map {
                                 it.takeIf { it.isNotEmpty() }?.toTriples()
-                                    ?.getAverageStressIntensityList()
+                                    ?.let { StressUtil.getAverageStressIntensityList(it) }
                                     ?.filterNotNull()
                                     ?.map { it.second.toInt() }
                                     ?: emptyList()
@@ -145,7 +145,7 @@ class StressDetailsWeekViewModel(
                             val individualStressDayList = dataList.toTriples()
 
                             val averageStressValue =
-                                individualStressDayList.getAverageStressIntensity()?.second
+                                StressUtil.getAverageStressIntensity(individualStressDayList)?.second
 
                             // Each timestamp is midnight of that weekday, because startDayOfWeek
                             // is already at LocalTime.MIN. Days without data get 0 for both max
@@ -193,21 +193,21 @@ class StressDetailsWeekViewModel(
                             val dateBreakdown = weeklyBreakdown.mapIndexed { index, item ->
                                 StressDayLog(
                                     stressState = stressStates[index].second,
-                                    date = item.timestamp,
-                                    highestReadingOfTheDay = item.value.roundToInt(),
-                                    lowestReadingOfTheDay = item.valueStart.roundToInt(),
-                                    average = stressStates[index].first
+                                    timestamp = item.timestamp,
+                                    dailyHigh = item.value.roundToInt(),
+                                    dailyLow = item.valueStart.roundToInt(),
+                                    dailyAverage = stressStates[index].first
                                 )
                             }
 
                             _dataState.postValue(
                                 DataState.data(
                                     StressDetailsWeek(
-                                        weeklyBreakdown = weeklyBreakdown,
-                                        minReadingOfTheWeek = minReadings.filterNotNull().minOrNull() ?: 0,
-                                        maxReadingOfTheWeek = maxReadings.filterNotNull().maxOrNull() ?: 0,
-                                        averageValue = averageStressValue,
-                                        individualStressLogs = dateBreakdown
+                                        stressWeekBreakdown = weeklyBreakdown,
+                                        averageLow = minReadings.filterNotNull().minOrNull() ?: 0,
+                                        averageHigh = maxReadings.filterNotNull().maxOrNull() ?: 0,
+                                        weeklyAverage = averageStressValue,
+                                        stressDayLogs = ArrayList(dateBreakdown)
                                     )
                                 )
                             )

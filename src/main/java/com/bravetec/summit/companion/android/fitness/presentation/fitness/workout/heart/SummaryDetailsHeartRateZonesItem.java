@@ -2,6 +2,7 @@ package com.bravetec.summit.companion.android.fitness.presentation.fitness.worko
 
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.base.SummaryDetailsBaseItem;
 
+import com.bravetec.summit.companion.android.fitness.model.workoutlog.WorkoutLogZone;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class SummaryDetailsHeartRateZonesItem implements SummaryDetailsBaseItem {
 
-    public final ArrayList zoneList;
+    public final ArrayList<WorkoutLogZone> zoneList;
 
-    public SummaryDetailsHeartRateZonesItem(ArrayList zoneList) {
+    public SummaryDetailsHeartRateZonesItem(ArrayList<WorkoutLogZone> zoneList) {
         this.zoneList = zoneList;
     }
 

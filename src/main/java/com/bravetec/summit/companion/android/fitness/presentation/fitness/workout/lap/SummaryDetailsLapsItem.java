@@ -2,6 +2,7 @@ package com.bravetec.summit.companion.android.fitness.presentation.fitness.worko
 
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.base.SummaryDetailsBaseItem;
 
+import com.bravetec.summit.companion.android.fitness.model.workoutlog.Lap;
 import java.util.ArrayList;
 
 /**
@@ -9,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class SummaryDetailsLapsItem implements SummaryDetailsBaseItem {
 
-    public final ArrayList laps;
+    public final ArrayList<Lap> laps;
 
-    public SummaryDetailsLapsItem(ArrayList laps) {
+    public SummaryDetailsLapsItem(ArrayList<Lap> laps) {
         this.laps = laps;
     }
 
