@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.media.session.MediaSession.QueueItem
+
 /**
  * Equality and hash depend only on items, so queues with equal items are equal.
  */

@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityManager.TouchExplorationStateChangeListener
 import com.google.android.libraries.wear.companion.setup.SetupEngine
-import com.google.android.libraries.wear.companion.setup.SetupStep
 
 /** Logs [message] at info level in chunks of at most 4064 characters. */
 internal fun logTalkBackInfo(message: String) {
@@ -64,7 +63,7 @@ class TalkBackSetupListener(
     }
   }
 
-  override fun onStepsChanged(setupSteps: Set<SetupStep>): Boolean {
+  override fun onStepsChanged(setupSteps: Set<*>): Boolean {
     logTalkBackInfo("doesListenerApplyToThisSetupFlow: true")
     return true
   }

@@ -9,7 +9,7 @@ public final class TileConfigFunction implements Function {
 
    @Override
    public final Object apply(Object obj) {
-      AbstractMessageLite tp = (zzacl) obj;
+      zzgpn tp = (zzacl) obj;
       // Forces the definitions class to initialise.
       ServiceDescriptor providerSpec = TilesDataDefinitions.PROVIDER_ITEM_TYPE;
       return tp.zzI();

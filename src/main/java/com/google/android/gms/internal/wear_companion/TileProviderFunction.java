@@ -9,7 +9,7 @@ public final class TileProviderFunction implements Function {
 
    @Override
    public final Object apply(Object obj) {
-      AbstractMessageLite tp = (TileProvider) obj;
+      zzgpn tp = (TileProvider) obj;
       // Forces the definitions class to initialise.
       ServiceDescriptor providerSpec = TilesDataDefinitions.PROVIDER_ITEM_TYPE;
       return tp.zzI();

@@ -7,7 +7,7 @@ final class ValidStateChecker implements zzgsj {
     }
 
     @Override
-    public final boolean isDefined(int i) {
+    public final boolean zza(int i) {
         // Read only to make sure ConstantsHolder2 is initialized.
         int i2 = ConstantsHolder2.initMarker;
         return i == 1 || i == 2 || i == 3 || i == 4 || i == 6;

@@ -10,7 +10,7 @@ public final class ValueFunction implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        AbstractMessageLite message = (Favorite) obj;
+        zzgpn message = (Favorite) obj;
         ServiceDescriptor serviceDescriptor = FavoritesApi.favoriteType;
         return message.zzI();
     }

@@ -25,7 +25,7 @@ public final class WatchInfoMessage extends zzgrz
         };
         String info =
             "";
-        return new MessageSchemaInfo(defaultInstance,
+        return new zzguc(defaultInstance,
             info, objects);
       case 4:
         return defaultInstance;

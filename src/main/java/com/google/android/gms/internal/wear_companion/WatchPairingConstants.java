@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class WatchPairingConstants {
     public static final StringArrayRequest logger =
-            SetupLogging.setupTag.createLogger("[WatchPairingSetupStep]");
+            SetupLogging.setupTag.withValue("[WatchPairingSetupStep]");
 
     /**
      * Holds 60,000 milliseconds.

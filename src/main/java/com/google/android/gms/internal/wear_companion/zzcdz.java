@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.ConfirmationCodeSetupStep;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
@@ -17,7 +18,7 @@ public final class zzcdz extends ConfirmationCodeSetupStep {
     }
 
     @Override
-    public final void onStepStarted(final zzehc context) {
+    public final void onStepStarted(final StepCompletionProvider context) {
         final zzccg ignored = zzcch.zza;
 
         throw new NullPointerException();

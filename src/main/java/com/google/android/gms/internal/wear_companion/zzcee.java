@@ -1,12 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.DownloadProfileSetupStep;
 
 import kotlinx.coroutines.Job;
 
 public final class zzcee extends DownloadProfileSetupStep {
     public static final String[] zzb = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[DownloadProfileSetupStep]");
-    public zzehc zzn;
+    public StepCompletionProvider zzn;
     public Job zzo;
 
     @Override
@@ -15,7 +16,7 @@ public final class zzcee extends DownloadProfileSetupStep {
     }
 
     @Override
-    public final void onStepStarted(zzehc context) {
+    public final void onStepStarted(StepCompletionProvider context) {
         this.zzn = context;
         ((Object) null).getClass();
         zzccg instance = zzcch.zza;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierAppSetupStep;
 
 public final class zzchq extends CarrierAppSetupStep {
@@ -11,7 +12,7 @@ public final class zzchq extends CarrierAppSetupStep {
     }
 
     @Override
-    public final void onStepStarted(zzehc context) {
+    public final void onStepStarted(StepCompletionProvider context) {
         ((Object) null).getClass();
         zzccg instance = zzcch.zza;
         throw null;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import android.content.Context
 
 import com.google.android.gms.wearable.internal.zzeo
@@ -22,7 +23,7 @@ internal class zzeqn(
 ) : EmulatorConnectionSetupStep() {
 
   private val lock = Any()
-  private lateinit var stepCompletionProvider: zzehc
+  private lateinit var stepCompletionProvider: StepCompletionProvider
 
   private val statusHolder = zzaud(Status.NOT_STARTED)
   override val status: zzauh = statusHolder.zza()
@@ -58,7 +59,7 @@ internal class zzeqn(
     }
   }
 
-  override fun onStepStarted(stepCompletionProvider: zzehc) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
   }
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.EsimSetupStep
 
 internal class zzeqq(
@@ -17,7 +18,7 @@ internal class zzeqq(
       setupState.zzf().esimModel.isEsimProvisioningAvailable().value == true
     }
 
-  override fun onStepStarted(stepCompletionProvider: zzehc) {}
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {}
 
   override fun toString(): String = "EsimSetupStep(available=$isAvailable)"
 }

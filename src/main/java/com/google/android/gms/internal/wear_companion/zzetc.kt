@@ -30,7 +30,7 @@ interface zzetc : SetupState {
     fun zzM(value: Boolean)
     fun zzN(value: Boolean)
     fun zzO()
-    fun zzP(status: zzfmt?)
+    fun zzP(status: CompanionWatch?)
     fun zzQ(): Boolean
     fun zzR(): Boolean
     fun zzS(): Boolean
@@ -49,8 +49,8 @@ interface zzetc : SetupState {
     fun zzc(): ConnectionParams?
     fun zzd(): CompanionDeviceData.EmulatorData?
     fun zze(): FastPairData?
-    fun zzf(): zzfmt?
-    fun zzg(): zzfmt?
+    fun zzf(): CompanionWatch?
+    fun zzg(): CompanionWatch?
     suspend fun zzh(value: String): Any?
     suspend fun zzi(): Any?
     fun zzj(): String?
