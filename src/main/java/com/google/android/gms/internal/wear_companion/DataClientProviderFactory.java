@@ -8,7 +8,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 public final class DataClientProviderFactory implements zzhdp {
     public final zzhdv clientProvider;
 
-    public DataClientProviderFactory(zzhdv clientProvider, IoDispatcherProvider ioDispatcherProvider) {
+    public DataClientProviderFactory(zzhdv clientProvider, IoDispatcherFactory ioDispatcherProvider) {
         this.clientProvider = clientProvider;
     }
 

@@ -67,7 +67,7 @@ class DataClientWriter(private val dataClient: DataClient) : DataItemWriter {
         val path = if (request.deleteAll) "local" else request.path ?: "*"
         // Only DataItemId.PREFIX deletes by prefix; any other id deletes the exact URI only.
         val isPrefix = request.itemId == DataItemId.PREFIX
-        val uri = WearUris.buildUri(path, request.itemPath)
+        val uri = WearUris.buildUri(path, request.packageName.orEmpty())
         return if (
             dataClient.deleteDataItems(uri, if (isPrefix) DataClient.FILTER_PREFIX else DataClient.FILTER_LITERAL)
                 .zzb()

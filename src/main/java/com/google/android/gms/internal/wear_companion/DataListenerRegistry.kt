@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.callbackFlow
 /** Implements [DataSubscriptions] by using the [DataClient]. */
 internal class DataListenerRegistry(
     private val dataClient: DataClient,
-    private val dataClientReader: WearDataClient,
-) : DataSubscriptions {
+    @JvmField val dataClientReader: WearDataClient,
+) : AppConfig {
     override fun addListener(node: String, path: String, listener: DataEventCallback): Task<Void> {
         return registerListener(node, path, listener, isSubscription = false)
     }
@@ -30,10 +30,10 @@ internal class DataListenerRegistry(
      * Each collector gets its own forwarder, which stays registered until the flow closes.
      */
     override fun observe(node: String, path: String): Flow<DataEvent> = callbackFlow {
-        val listener = DataEventForwarder(this, this@DataListenerRegistry, node, path)
+        val listener = DataItemForwarder(this, this@DataListenerRegistry, node, path)
         // A registration error closes the flow with that error; awaitClose still runs its block
         // afterwards.
-        addListener(node, path, listener).awaitUnit().errorOrNull?.let { close(it) }
+        addListener(node, path, listener).zzb().errorOrNull()?.let { close(it as Throwable) }
 
         // Runs on cancellation or close, passing the same node, path and listener.
         awaitClose { subscribe(node, path, listener) }

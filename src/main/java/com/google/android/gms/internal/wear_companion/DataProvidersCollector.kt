@@ -18,6 +18,6 @@ internal class DataProvidersCollector(
       }
     }
     // Each item overwrites the shared result, so the last item received wins.
-    resultRef.element = source.parseTileProviders(item)
+    resultRef.element = TilesDataCommunicator.parseTileProviders(source, item)
   }
 }

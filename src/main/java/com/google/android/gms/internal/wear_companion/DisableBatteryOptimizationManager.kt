@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
 
-class DisableBatteryOptimizationManager(val appContext: Context, val invisibleActivityProvider: WatchFaceListener) : BatteryOptimizationDisabler {
+class DisableBatteryOptimizationManager(val appContext: Context, val invisibleActivityProvider: InvisibleActivityController) {
 
     companion object {
         @JvmField
@@ -13,5 +13,5 @@ class DisableBatteryOptimizationManager(val appContext: Context, val invisibleAc
      * Must be assigned before the first read; reading a lateinit property before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var settingsStore: MutableSingleValue
+    lateinit var requestGrantedStreamSource: MutableSingleValue<Boolean>
 }

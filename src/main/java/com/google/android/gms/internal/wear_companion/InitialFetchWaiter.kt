@@ -9,6 +9,6 @@ internal class InitialFetchWaiter(private val manager: MutedAppsManager) : suspe
     * already finished.
     */
    override suspend fun invoke(scope: CoroutineScope) {
-      manager.initialFetch.join()
+      manager.job?.join()
    }
 }

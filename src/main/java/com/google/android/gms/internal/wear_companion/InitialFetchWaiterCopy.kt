@@ -9,6 +9,6 @@ internal class InitialFetchWaiterCopy(private val manager: MutedAppsManager) : s
     * already finished.
     */
    override suspend fun invoke(scope: CoroutineScope) {
-      manager.initialFetch.join()
+      manager.job?.join()
    }
 }

@@ -22,7 +22,7 @@ internal class LeServiceStartCallback(
     // Any code other than RESULT_OK, including RESULT_CANCELED, completes the deferred with
     // FAILURE.
     if (resultCode == Activity.RESULT_OK) {
-      val tag = LeServiceLog.TAG
+      val tag = LePersistentConfig.logTag
       if (Log.isLoggable(tag, 4)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "Successfully started LE service")
         while (lines.hasNext()) {
@@ -31,7 +31,7 @@ internal class LeServiceStartCallback(
       }
       completer.complete(SuccessOrFailure.SUCCESS)
     } else {
-      val tag = LeServiceLog.TAG
+      val tag = LePersistentConfig.logTag
       if (Log.isLoggable(tag, 6)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(

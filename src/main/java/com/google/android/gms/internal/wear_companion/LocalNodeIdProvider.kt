@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.common.result.zza
 /** Provides the local node's ID. */
 class LocalNodeIdProvider(private val nodeClient: zzkm) {
   companion object {
-    @JvmField val logTag: String = logTag("LocalNodeIdProvider").also { validateLogTag(it) }
+    @JvmField val logTag: String = LogUtil.truncateTag("LocalNodeIdProvider").also { LogTagChecks.checkTag(it) }
   }
 
   /**
@@ -21,14 +21,14 @@ class LocalNodeIdProvider(private val nodeClient: zzkm) {
     if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
       "Local node ID requested".chunked(4064 - logTag.length).forEach { Log.d(logTag, it) }
     }
-    var localNode: Any? = nodeClient.localNode.await().zza
+    var localNode: Any? = nodeClient.localNode.zzb().zza
     // A null value is replaced by one built from an IllegalStateException, so the steps below take
     // the failure path.
     if (localNode == null) {
       localNode =
           zza(IllegalStateException("Received a null result when a value was required."))
     }
-    if (Result<Any?>(localNode).isSuccess) {
+    if (Result<Any?, Any>(localNode).isSuccess) {
       // From here localNode holds the ID string, not the Node.
       localNode = (localNode as Node).id
       if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
@@ -36,7 +36,7 @@ class LocalNodeIdProvider(private val nodeClient: zzkm) {
       }
     }
     // Runs only when the fetch failed, including the null case above.
-    Result<Any?>(localNode).errorOrNull()?.let { error ->
+    Result<Any?, Throwable>(localNode).errorOrNull()?.let { error ->
       if (if (LogUtil.isUserBuild) Log.isLoggable(logTag, Log.DEBUG) else Log.isLoggable(logTag, Log.INFO)) {
         "Unable to fetch the local node.".chunked(4064 - logTag.length).forEach {
           Log.d(logTag, it, error)

@@ -10,6 +10,6 @@ internal class MainScopeProvider(private val controller: PhoneSwitchingModelImpl
    * independently.
    */
   override fun invoke(): CoroutineScope {
-    return CoroutineScope(controller.mainCoroutineDispatcher.dispatcher)
+    return CoroutineScope(controller.featureFlags.dispatcher)
   }
 }

@@ -26,7 +26,7 @@ public class MutedAppsManager(
 ) : NotificationBridge {
 
   internal lateinit var coroutineScope: CoroutineScope
-  private var job: Job? = null
+  internal var job: Job? = null
   private var started = false
 
   internal val lock = Object()
@@ -178,11 +178,11 @@ public class MutedAppsManager(
     }
 
     writer.print("[")
-    writer.setIndentLevel(writer.indentation.level + 1)
+    writer.setIndent(writer.writer.indentLevel + 1)
 
     mutedPackageNames?.joinTo(writer, ",\n")
 
-    writer.setIndentLevel(writer.indentation.level - 1)
+    writer.setIndent(writer.writer.indentLevel - 1)
     writer.println("]")
   }
 }

@@ -14,7 +14,7 @@ class NotificationActionCache : ConsentCallback {
     override fun onResult(writer: IndentingPrintWriter) {
         "NotificationActionCache:"
             .also { writer.println(it) }
-            .also { writer.setIndentLevel(writer.indentState.level + 1) }
+            .also { writer.setIndent(writer.writer.indentLevel + 1) }
             .also { "Cache size: ${entries.size} entries".also(writer::println) }
             .also {
                 // Holds the map lock so entries cannot change during the join.
@@ -22,6 +22,6 @@ class NotificationActionCache : ConsentCallback {
                     entries.entries.joinTo(writer, separator = ",\n")
                 }
             }
-            .also { writer.setIndentLevel(writer.indentState.level - 1) }
+            .also { writer.setIndent(writer.writer.indentLevel - 1) }
     }
 }

@@ -17,13 +17,13 @@ public class NotificationOffloadingModel2(
    */
   override fun onResult(writer: IndentingPrintWriter) {
     writer.println("NotificationOffloadingModel")
-    val indent = writer.indentState
-    writer.setIndentLevel(indent.level + 1)
+    val indent = writer.writer
+    writer.setIndent(indent.indentLevel + 1)
     // The supplier is invoked at dump time to read the current value.
     val isOffloading = (offloadingState.valueSupplier as Function0<*>).invoke()
     writer.println("isOffloading: $isOffloading")
     writer.println("handler: null")
-    writer.setIndentLevel(indent.level - 1)
+    writer.setIndent(indent.indentLevel - 1)
   }
 
   public companion object {

@@ -5,11 +5,11 @@ package com.google.android.gms.internal.wear_companion
  * not a property.
  */
 public class NotificationSyncContext(
-    public val dataApi: zzamt,
+    public val dataApi: FeatureDispatcher,
     public val notificationService: NotificationServiceClient,
-    public val dataClientWriter: zzapc,
-    public val localNodeIdProvider: zzarr,
-    public val notificationActionCache: zzcxt,
+    public val dataClientWriter: DataClientWriter,
+    public val localNodeIdProvider: LocalNodeIdProvider,
+    public val notificationActionCache: NotificationActionCache,
     public val dataClientReader: zzaow,
     notificationFilters: NotificationFilters,
 ) : zzcuh
