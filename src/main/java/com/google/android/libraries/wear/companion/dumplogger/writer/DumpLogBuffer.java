@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.dumplogger.writer;
 
+import com.google.android.gms.internal.wear_companion.ConsentCallback;
 import com.google.android.gms.internal.wear_companion.IndentingPrintWriter;
 import com.google.android.gms.internal.wear_companion.IndentingWriter;
-import com.google.android.gms.internal.wear_companion.zzbxw;
 
 import kotlin.collections.ArrayDeque;
 
 /** Buffer of lines written out in a log dump. */
-public final class DumpLogBuffer implements zzbxw {
+public final class DumpLogBuffer implements ConsentCallback {
   /**
    * Printed in deque order, one println per entry; each entry must be a String or the cast below
    * throws.
@@ -15,7 +15,7 @@ public final class DumpLogBuffer implements zzbxw {
   public final ArrayDeque lines = new ArrayDeque<>();
 
   @Override
-  public final void zza(IndentingPrintWriter pw) {
+  public final void onResult(IndentingPrintWriter pw) {
     pw.println("Log dump");
     IndentingWriter writer = pw.getWriter();
     // The setIndent calls with the indent level plus one and minus one bracket the loop and must stay paired.
