@@ -60,9 +60,9 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
                 setupEngine = emulatorSetupEngine
                 val stepLiveData = emulatorSetupEngine.currentStep.zza_4.toLiveData()
                 currentStepLiveData = stepLiveData
-                // observeForever is not bound to a lifecycle. The observer stays attached until it
-                // is removed explicitly.
-                stepLiveData.observeForever(setupStepChangeObserver)
+                // observeForever is not bound to a lifecycle. The observer navigates to each step's
+                // screen and stays attached until clearCurrentStepLiveData removes it.
+                stepLiveData.observeForever(stepChangeStatusObserver)
                 // Set before the engine starts, so it is already true when the first step arrives.
                 watchConnectionModel.blockWatchDisconnected.value = true
                 setupResultsTracker.setupStarted()
