@@ -3,7 +3,7 @@ package com.bravetec.summit.companion.android.root.application;
 import com.bravetec.summit.companion.android.fitness.domain.healthconnect.alarm.HealthConnectBroadcastReceiver_GeneratedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -16,6 +16,6 @@ public abstract class CompanionApplication_HiltComponents$SingletonC
         HealthConnectBroadcastReceiver_GeneratedInjector,
         CompanionApplication_GeneratedInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent {
 }
