@@ -1,7 +1,12 @@
 package com.bravetec.summit.companion.android.navigation;
 
+import android.app.Activity;
+
 /**
- * Final class with no members, so it holds no state or behaviour.
+ * Supplies the activity's topography animation container to the background controller.
  */
 public final class BackgroundAnimationModule {
+    public AppBarViewSupplier provideBackgroundViewProvider(Activity activity) {
+        return new AppBarViewSupplier(activity, AppBarViewSupplier.RequestedClass_TopographyContainerView);
+    }
 }

@@ -40,13 +40,13 @@ sealed class SettingData {
     data class DynamicInformationSettingData(
         val titleResId: Int = R.string.battery_level_title,
         val descriptionResId: Int? = R.string.battery_level_description,
-        val dynamicStringParameters: List<String>? = null
+        var dynamicStringParameters: List<String>? = null
     ) : SettingData()
 
     data class DynamicInformationSettingSingleData(
         val titleResId: Int,
-        val descriptionResId: Int? = null,
-        val description: String? = null
+        var descriptionResId: Int? = null,
+        var description: String? = null
     ) : SettingData()
 
     data class StaticInformationSettingData(val titleResId: Int, val description: String? = null) : SettingData()

@@ -30,7 +30,7 @@ class CalendarPermissionFragment : Hilt_CalendarPermissionFragment() {
     private val permissionViewModel by viewModels<PermissionsViewModel>()
 
     private var alertDialog: AlertDialog? = null
-    private var permissionAlertDialog: PermissionAlertDialog? = null
+    var permissionAlertDialog: PermissionAlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class PhonePermissionFragment : Hilt_PhonePermissionFragment() {
 
     private var alertDialog: AlertDialog? = null
 
-    private var permissionAlertDialog: PermissionAlertDialog? = null
+    var permissionAlertDialog: PermissionAlertDialog? = null
 
     private val permissionStepLiveDataObserver = Observer<Any?> { }
 

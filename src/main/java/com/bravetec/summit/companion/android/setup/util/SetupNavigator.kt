@@ -36,17 +36,17 @@ import kotlinx.coroutines.launch
 
 class SetupNavigator @Inject constructor(
     val application: Application,
-    private val setupApi: SetupApi,
+    val setupApi: SetupApi,
     private val watchApi: WatchApi,
     private val currentWatchModel: CurrentWatchModel,
-    private val watchConnectionModel: WatchConnectionModel,
-    private val setupResultsTracker: SetupResultsTracker,
+    val watchConnectionModel: WatchConnectionModel,
+    val setupResultsTracker: SetupResultsTracker,
     analytics: Analytics,
     private val fpDevicesPendingSetupManager: FastPairDevicesPendingSetupManager,
 ) {
 
-    private lateinit var setupEngine: SetupEngine
-    private var currentStepLiveData: LiveData<*>? = null
+    lateinit var setupEngine: SetupEngine
+    var currentStepLiveData: LiveData<*>? = null
     var safeRootNavigationProvider: SafeRootNavigationProvider? = null
     var previousStep: SetupStep? = null
     private var fastPairDeviceMacAddress: String? = null
@@ -58,7 +58,7 @@ class SetupNavigator @Inject constructor(
      * previousStep holds the latest emitted value only when it is a SetupStep; any other value,
      * null included, resets it to null.
      */
-    private val setupStepChangeObserver = Observer<Any?> { stepState ->
+    val setupStepChangeObserver = Observer<Any?> { stepState ->
         if (stepState is SetupStep) {
             previousStep = stepState
         } else {

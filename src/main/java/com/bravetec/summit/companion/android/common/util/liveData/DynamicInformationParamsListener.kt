@@ -20,7 +20,7 @@ class DynamicInformationParamsListener(
         item.updateDynamicParams(
             binding,
             settingData.descriptionResId,
-            params
+            params as List<String>
         )
     }
 }

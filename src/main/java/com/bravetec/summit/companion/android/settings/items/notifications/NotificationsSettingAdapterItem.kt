@@ -26,7 +26,7 @@ class NotificationsSettingAdapterItem(
      * One adapter per item instance is reused across binds, so the list it holds survives a
      * rebind.
      */
-    private val adapter = NotificationsAdapter(mutableListOf())
+    private val adapter = NotificationsAdapter(arrayListOf())
 
     override fun bindView(viewBinding: ViewBinding) {
         val binding = viewBinding as ItemSettingAppNotificationBinding

@@ -2,10 +2,15 @@ package com.bravetec.summit.companion.android.settings.items.notifications
 
 import androidx.lifecycle.LifecycleOwner
 
+import com.google.android.libraries.wear.companion.settings.notifications.AppMuteStates
+import com.google.android.libraries.wear.companion.settings.notifications.AppType
 import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.base.SettingViewModel
+import com.bravetec.summit.companion.android.settings.items.toggle.appmute.AppMuteToggleSettingAdapterItem
+import com.bravetec.summit.companion.android.settings.items.toggle.appmute.AppMuteToggleSettingViewModel
+import com.bravetec.summit.companion.android.settings.model.Setting
+import com.bravetec.summit.companion.android.settings.model.SettingData
 
 class NotificationsSettingViewModel(
     private val currentWatchModel: CurrentWatchModel,
@@ -15,9 +20,9 @@ class NotificationsSettingViewModel(
     /**
      * Stays null until an adapter item binds. Emissions before that only update currentRecentApps.
      */
-    var setItems: ((List<RecentAppSetting>) -> Unit)? = null
+    var setItems: ((List<AppMuteToggleSettingAdapterItem>) -> Unit)? = null
 
-    private val currentRecentApps = mutableListOf<RecentAppSetting>()
+    private val currentRecentApps = mutableListOf<AppMuteToggleSettingAdapterItem>()
 
     override fun onCreate(owner: LifecycleOwner) {
 
@@ -25,20 +30,20 @@ class NotificationsSettingViewModel(
         val currentWatch = currentWatchModel.currentWatch
             ?: throw IllegalStateException("Current watch is absent")
         val notificationFilteringModel: NotificationFilteringModel =
-            (currentWatch as WatchConnection).settingsModel.notificationFilteringModel
+            currentWatch.settingsModel.notificationFilteringModel
         // LiveData delivers to this observer only while the owner is started, and removes it on
         // destroy.
         notificationFilteringModel.appMuteStates.toLiveData()
-            .observe(owner) { recentApps ->
-                val lastCount = currentRecentApps.size
-                // For example, if the previous emission had 3 apps, the item at index 0 and the
-                // item at index 4 get their flags set.
-                val adapterItems = recentApps.mapIndexed { index, recentApp ->
-                    RecentAppSetting(
-                        null,
-                        index == 0,
-                        index == lastCount + 1,
-                        recentApp, notificationFilteringModel
+            .observe(owner) { appMuteStates ->
+                // The recently notified apps of this row's side (watch or phone), one switch each.
+                val recentApps = (appMuteStates as AppMuteStates).recentlyNotifiedAppMuteStates
+                    .filterNotNull().filter { (it.app.type == AppType.WATCH) == forWatch }
+                val adapterItems = recentApps.map { recentApp ->
+                    val data = SettingData.AppMuteToggleSettingData(recentApp)
+                    AppMuteToggleSettingAdapterItem(
+                        Setting.AppMuteToggleSetting(
+                            data, AppMuteToggleSettingViewModel(data, notificationFilteringModel)
+                        )
                     )
                 }
                 currentRecentApps.clear()

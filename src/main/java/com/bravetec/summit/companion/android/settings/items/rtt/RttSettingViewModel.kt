@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.clockwork.api.common.settings.AccessibilityApi
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.model.SettingData
@@ -35,7 +34,7 @@ class RttSettingViewModel(
         // With no current watch, onCreate stops here and leaves watchSettingsModel and
         // settingValueStream unset, though onDestroy and onValueSelected both read them.
         val currentWatch = currentWatchModel.currentWatch ?: return
-        val watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
+        val watchSettingsModel = currentWatch.settingsModel.watchSettingsModel
         this.watchSettingsModel = watchSettingsModel
 
         // Paired with unsubscribeFrom in onDestroy.

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.model.SettingData
@@ -34,14 +33,14 @@ class GeneralToggleSettingViewModel(
             Log.e("TiltToWakeViewModel", "currentWatch is null")
             return
         }
-        watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
+        watchSettingsModel = currentWatch.settingsModel.watchSettingsModel
 
         settingValueStream = watchSettingsModel.subscribeTo(setting)
 
         val liveValue = settingValueStream.toLiveData()
-        // Values arriving while the callback is null are dropped. The observer is bound to the
-        // owner's lifecycle.
-        liveValue.observe(lifecycleOwner) { updateUIToggleCallback?.invoke(it as Boolean) }
+        // Each SettingResult goes through updateIsCheckedValue, which drops values while the UI
+        // callback is null. The observer is bound to the owner's lifecycle.
+        liveValue.observe(lifecycleOwner, ToggleSettingUpdateCallback(1, this)::invoke)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

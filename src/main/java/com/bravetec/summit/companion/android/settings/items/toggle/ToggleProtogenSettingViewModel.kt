@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.bravetec.summit.companion.android.R
@@ -19,6 +18,7 @@ import com.bravetec.summit.companion.android.settings.presentation.common.Toggle
 class ToggleProtogenSettingViewModel(
     private val currentWatchModel: CurrentWatchModel,
     setting: SharedSetting<Boolean>,
+    private val titleResId: Int = R.string.calendar_syncing_title,
 ) : SettingViewModel<SettingViewClient> {
 
     /**
@@ -36,8 +36,8 @@ class ToggleProtogenSettingViewModel(
         // Only a ToggleSetting client is accepted, and any other client throws here. This must run
         // before onCreate, because the observer reads viewClient.
         viewClient = client as ToggleSetting<ToggleProtogenSettingViewModel>
-        // The title comes from a fixed string resource, not from the setting.
-        client.setTitle(R.string.calendar_syncing_title)
+        // The title comes from a string resource, not from the setting.
+        client.setTitle(titleResId)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -49,12 +49,10 @@ class ToggleProtogenSettingViewModel(
             Log.e("TiltToWakeViewModel", "currentWatch is null")
             return
         }
-        watchSettingsModel = (currentWatch as WatchConnection).settingsModel.watchSettingsModel
+        watchSettingsModel = currentWatch.settingsModel.watchSettingsModel
         settingValueStream = watchSettingsModel.subscribeTo(setting)
-        settingValueStream.toLiveData().observe(lifecycleOwner) {
-            // Every emitted value must be a Boolean, or this cast throws.
-            viewClient.preference.isChecked = it as Boolean
-        }
+        // Each SettingResult sets the switch, or disables it on an error or a missing value.
+        settingValueStream.toLiveData().observe(lifecycleOwner, ToggleSettingUpdateCallback(0, this)::invoke)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SelectWatchFragment : Hilt_SelectWatchFragment() {
 
     lateinit var binding: FragmentSelectWatchBinding
-    private val viewModel: SelectWatchViewModel by viewModels()
+    val viewModel: SelectWatchViewModel by viewModels()
     lateinit var watchPreviewAdapter: WatchPreviewPageAdapter
 
     private val onPagChangedCallback = object : ViewPager2.OnPageChangeCallback() {

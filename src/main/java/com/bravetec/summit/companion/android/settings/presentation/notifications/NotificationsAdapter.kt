@@ -10,11 +10,18 @@ import com.bravetec.summit.companion.android.settings.databinding.ItemSettingsAp
 import com.bravetec.summit.companion.android.settings.items.toggle.appmute.AppMuteToggleSettingAdapterItem
 
 class NotificationsAdapter(
-    val items: ArrayList<*>,
+    val items: ArrayList<Any?>,
 ) :
     RecyclerView.Adapter<AdapterViewHolder<*>>() {
 
     override fun getItemCount() = items.size
+
+    /** Shows [newItems] in place of the current rows. */
+    fun replaceItems(newItems: List<*>) {
+        items.clear()
+        items.addAll(newItems)
+        notifyDataSetChanged()
+    }
 
     /**
      * Every item must be an AppMuteToggleSettingAdapterItem; any other type in items throws

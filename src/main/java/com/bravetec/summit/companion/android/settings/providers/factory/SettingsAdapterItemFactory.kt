@@ -91,7 +91,7 @@ class SettingsAdapterItemFactory(
                     }
 
                     is Setting.OptionListSetting -> {
-                        OptionListAdapterItem(setting, resources)
+                        OptionListAdapterItem<Int>(setting, resources)
                     }
                 }
             )

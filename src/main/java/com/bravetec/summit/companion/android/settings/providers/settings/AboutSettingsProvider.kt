@@ -1,6 +1,5 @@
 package com.bravetec.summit.companion.android.settings.providers.settings
 
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
@@ -21,11 +20,11 @@ class AboutSettingsProvider(
     override fun provideSettings(): List<Setting> {
 
         // Requires a current watch and throws IllegalStateException with this message when it is
-        // null. The cast to WatchConnection throws for any other type.
+        // null.
         val deviceNameSetting = Setting.StaticInformationSetting(
             SettingData.StaticInformationSettingData(
                 R.string.device_name_title,
-                (checkNotNull(currentWatchModel.currentWatch) { "Current watch is absent" } as WatchConnection).displayName
+                checkNotNull(currentWatchModel.currentWatch) { "Current watch is absent" }.displayName
             )
         )
 
@@ -47,7 +46,7 @@ class AboutSettingsProvider(
 
         val watchLicensesSettingData = SettingData.NavigationSettingData(
             actionResId = R.id.action_aboutSettingsFragment_to_watchLicensesSettingFragment,
-            title = (currentWatchModel.currentWatch as WatchConnection?)?.licensesModel?.licensesLabel
+            title = currentWatchModel.currentWatch?.licensesModel?.licensesLabel
         )
         val watchLicensesSetting = Setting.SimpleNavigationSetting(
             watchLicensesSettingData

@@ -5,4 +5,4 @@ import com.bravetec.summit.companion.android.common.CurrentWatchModel
 /**
  * Keeps only the current watch model, as a private property.
  */
-class NotificationSettingProvider(private val currentWatchModel: CurrentWatchModel)
+class NotificationSettingProvider(val currentWatchModel: CurrentWatchModel)

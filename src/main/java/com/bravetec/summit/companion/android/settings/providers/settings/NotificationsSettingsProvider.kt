@@ -6,7 +6,6 @@ import androidx.navigation.NavDirections
 
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.base.SettingsProvider
@@ -61,7 +60,7 @@ class NotificationsSettingsProvider(currentWatchModel: CurrentWatchModel,
             ?: throw IllegalStateException("Current watch is absent")
         // With a work profile on the phone, both personal and work apps are offered
         val phoneAppsDirections: NavDirections =
-            if ((currentWatch as WatchConnection).settingsModel.notificationFilteringModel.isWorkProfileInstalled) {
+            if (currentWatch.settingsModel.notificationFilteringModel.isWorkProfileInstalled) {
                 phoneAppsMuteFragmentSelector.phoneWorkAndPersonalAppsDirection
             } else {
                 phoneAppsMuteFragmentSelector.phonePersonalAppsDirections

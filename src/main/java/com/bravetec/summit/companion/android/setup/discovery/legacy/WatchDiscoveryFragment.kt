@@ -35,7 +35,7 @@ class WatchDiscoveryFragment : Hilt_WatchDiscoveryFragment() {
     @Inject
     lateinit var appBarController: AppBarController
 
-    private val watchDiscoveryViewModel: WatchDiscoveryViewModel by viewModels()
+    val watchDiscoveryViewModel: WatchDiscoveryViewModel by viewModels()
 
     lateinit var binding: FragmentWatchDiscoveryBinding
     lateinit var adapter: WatchDiscoveryAdapter

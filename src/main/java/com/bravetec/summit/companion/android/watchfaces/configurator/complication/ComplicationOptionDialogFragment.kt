@@ -135,14 +135,10 @@ class ComplicationOptionDialogFragment : Hilt_ComplicationOptionDialogFragment()
 
             configuratorViewModel.customComplicationSetting.observe(
                 viewLifecycleOwner, Observer {
-                    val value = it?.complicationsSlot?.let { slot ->
-                        slot.getComplicationProviders().find { it.setting == complicationTitleItem }?.setting
-                    }
-                    viewModel.complicationSlot.postValue(it)
-                    // Both values are posted, so observers of the view model see them on a later
-                    // main-loop pass, after setDefaultOption has already run.
-                    viewModel.watchFaceOptionList.postValue(it?.complicationsSlot!!.getComplicationProviders())
-                    viewModel.setDefaultOption(value?.id)
+                    // The option list follows from the slot the dialog was opened for.
+                    viewModel.complicationSlot.postValue(
+                        it?.find { setting -> setting.complicationsSlot.slotId == complicationTitleItem }
+                    )
                 }
             )
 

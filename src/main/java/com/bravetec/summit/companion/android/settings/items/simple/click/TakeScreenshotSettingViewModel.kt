@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.settings.items.simple.click
 import android.content.Context
 import android.widget.Toast
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
@@ -12,7 +11,7 @@ class TakeScreenshotSettingViewModel(
     private val currentWatchModel: CurrentWatchModel,
     private val watchConnectionModel: WatchConnectionModel,
     private val bugReportApi: BugReportApi,
-    private val context: Context,
+    val context: Context,
 ) : ClickViewModel() {
 
     override fun onClick() {
@@ -23,7 +22,7 @@ class TakeScreenshotSettingViewModel(
             return
         }
         val watch = currentWatchModel.currentWatch ?: return
-        val peerId = (watch as WatchConnection).peerId ?: return
+        val peerId = watch.peerId ?: return
 
         // The result of the request is discarded; the toast below is the only feedback.
         bugReportApi.requestScreenshot(peerId)

@@ -20,7 +20,7 @@ import com.bravetec.summit.companion.android.settings.model.SettingData
 class SimpleNavigationSettingAdapterItem(
     private val setting: Setting.SimpleNavigationSetting,
     private val resources: Resources,
-    private val navController: NavController
+    val navController: NavController
 
 ) : AdapterItem<ItemSettingsSimpleNavigationBinding>() {
 

@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.settings.databinding.ItemGoogleAccountBinding
 
-class GoogleAccountsListAdapter(private val removeGoogleAccountCallback: (GoogleAccount) -> Unit) :
+class GoogleAccountsListAdapter(val removeGoogleAccountCallback: (GoogleAccount) -> Unit) :
     ListAdapter<GoogleAccount, GoogleAccountsListAdapter.GoogleAccountViewHolder>(
         GoogleAccountDiffUtilCallback()
     ) {

@@ -10,8 +10,8 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.libraries.wear.companion.settings.notifications.AppMuteStates
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.settings.databinding.AppsStateFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,12 +65,12 @@ class AppMuteSettingFragment : Hilt_AppMuteSettingFragment() {
             // With no current watch, only an error is logged and nothing is observed, so no app
             // states reach the list from here.
             currentWatchModel.currentWatch?.let { currentWatchRepository ->
-                (currentWatchRepository as WatchConnection).settingsModel.notificationFilteringModel.let {
+                currentWatchRepository.settingsModel.notificationFilteringModel.let {
                     notificationFilteringModel = it
                     // The LiveData is tied to viewLifecycleOwner, so observation ends with the
                     // view and a recreated view subscribes again.
                     notificationFilteringModel.appMuteStates.toLiveData()
-                        .observe(viewLifecycleOwner) { onAppStatesChanged(it) }
+                        .observe(viewLifecycleOwner) { onAppStatesChanged(it as AppMuteStates) }
                 }
             } ?: run { Log.e("NotifSettingsViewModel", "currentWatch is null") }
             // This observer follows the fragment lifecycle, which lasts longer than the view's.

@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.settings.presentation.system.about
 
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseFragment
 import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseViewModel
@@ -21,6 +20,6 @@ class AboutSettingsFragment : SettingsBaseFragment<AboutSettingsViewModel>() {
         // Fragment requires super.onResume(), so it runs before the refresh.
         super.onResume()
         // The battery model is only reachable through the watch implementation class
-        (aboutViewModel.currentWatchModel.currentWatch as WatchConnection?)?.batteryModel?.refreshBatteryData()
+        aboutViewModel.currentWatchModel.currentWatch?.batteryModel?.refreshBatteryData()
     }
 }

@@ -13,8 +13,8 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseContent
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseIndex
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseKey
@@ -71,14 +71,14 @@ class WatchLicensesSettingsDetailsFragment : Hilt_WatchLicensesSettingsDetailsFr
         val licenseKey = LicenseKey(licenseTitle ?: "")
         // A null current watch, or any missing link in this chain, leaves licenseDialog null, so
         // nothing is observed and the progress frame stays shown.
-        val licenseDialog = (viewModel.currentWatchModel.currentWatch as WatchConnection?)?.licensesModel?.getAppLicense(licenseKey)?.toLiveData()
+        val licenseDialog = viewModel.currentWatchModel.currentWatch?.licensesModel?.getAppLicense(licenseKey)?.toLiveData()
 
         licenseDialog?.observe(viewLifecycleOwner) { licenseContent ->
             // A failed result carries a zza instead of the content
-            val content = licenseContent.zza
+            val content = (licenseContent as Result<*, *>).zza
             // On a failed result or missing text the observer returns early, leaving the progress
             // frame visible.
-            val licenseText = ((if (content is zza) null else content) as LicenseContent?)?.zza ?: return@observe
+            val licenseText = ((if (content is zza) null else content) as LicenseContent?)?.text ?: return@observe
 
             binding.progressFrame.root.visibility = View.GONE
             binding.licensesWebView.visibility = View.VISIBLE

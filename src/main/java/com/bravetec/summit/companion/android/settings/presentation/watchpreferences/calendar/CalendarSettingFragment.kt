@@ -5,21 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
+import com.bravetec.summit.companion.android.settings.items.toggle.ToggleProtogenSettingViewModel
 import com.bravetec.summit.companion.android.settings.items.toggle.ToggleSetting
 import com.bravetec.summit.companion.android.settings.presentation.common.SettingViewClient
 import com.bravetec.summit.companion.android.settings.presentation.common.addViewModelsAsViewLifecycleObservers
 import com.bravetec.summit.companion.android.settings.presentation.common.populatePreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.collections.`AbstractCollection$$ExternalSyntheticLambda0`
 
 @AndroidEntryPoint
 class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
     @Inject
     lateinit var appBarController: AppBarController
 
-    private val calendarSettingViewModel: CalendarSettingViewModel by viewModels()
+    val calendarSettingViewModel: CalendarSettingViewModel by viewModels()
 
     /**
      * Built on first use and shared by onCreatePreferences and onViewCreated, so both use the same
@@ -27,7 +30,7 @@ class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
      */
     private val settings: List<SettingViewClient> by lazy(LazyThreadSafetyMode.NONE) { createSettings(this) }
 
-    lateinit var calendarSyncingSetting: ToggleSetting
+    lateinit var calendarSyncingSetting: ToggleSetting<ToggleProtogenSettingViewModel>
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
@@ -41,7 +44,7 @@ class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
     ): View {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // not stacked on recreation.
-        calendarSettingViewModel.calendarResult.observe(viewLifecycleOwner, createObserver(this))
+        calendarSettingViewModel._calendarResult.observe(viewLifecycleOwner, createObserver(this))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -66,3 +69,11 @@ class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
         addViewModelsAsViewLifecycleObservers(this, settings)
     }
 }
+
+/** The screen starts with the calendar-sync switch; the calendars are added once they load. */
+private fun createSettings(fragment: CalendarSettingFragment): List<SettingViewClient> =
+    listOf(fragment.calendarSyncingSetting)
+
+/** Adds one category of calendar switches per account when the calendars arrive. */
+private fun createObserver(fragment: CalendarSettingFragment) =
+    Observer<Any?> { `AbstractCollection$$ExternalSyntheticLambda0`(10, fragment).invoke(it) }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.bravetec.summit.companion.android.settings.items.category.CategorySetting
 import com.bravetec.summit.companion.android.settings.items.category.CategoryViewClient
 import com.bravetec.summit.companion.android.settings.items.category.CategoryViewModel
@@ -49,8 +50,8 @@ class WatchOrientationCategoryViewModel(
             .toLiveData()
             .observe(lifecycleOwner) { setting ->
                 setting?.let {
-                    // Only the first value of the setting is read, and valid values are 0 to 3.
-                    value = it.getSettingValue(0).toInt()
+                    // The stream emits SettingResults; valid values are 0 to 3.
+                    value = (it as SettingResult<*>).value as Int?
                     updateRadioButtonsOnValueChange()
                 }
             }
