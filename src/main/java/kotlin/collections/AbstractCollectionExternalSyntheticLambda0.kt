@@ -13,7 +13,6 @@ import com.google.android.libraries.wear.companion.calendar.AccountCalendars
 import com.google.android.libraries.wear.companion.settings.notifications.AppMuteStates
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.watch.Watch
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.BooleanStyleOption
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.ComplicationsStyleOption
@@ -168,7 +167,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
             watchPreviewPageAdapter.notifyDataSetChanged()
             val currentWatch = selectWatchFragment.viewModel.currentWatchModel.currentWatch
             val peerId =
-                if (currentWatch != null) (currentWatch as WatchConnection).peerId else null
+                if (currentWatch != null) currentWatch.peerId else null
             if (peerId != null) {
                 val previewAdapter = selectWatchFragment.watchPreviewAdapter
                 val iterator = previewAdapter.list.iterator()

@@ -192,7 +192,7 @@ public class FragmentMyWatchBindingImpl extends FragmentMyWatchBinding  {
         MyWatchViewModel viewModel = mViewModel;
         String viewModelSelectedWatchFaceDisplayName = null;
         int viewModelShowEditWatchFaceButtonBooleanViewVISIBLEViewINVISIBLE = 0;
-        MediatorLiveData viewModelSelectedWatchFace = null;
+        LiveData viewModelSelectedWatchFace = null;
         WatchFace viewModelSelectedWatchFaceGetValue = null;
         MediatorLiveData viewModelShowEditWatchFaceButton = null;
         boolean viewModelShowEditWatchFaceButtonBoolean = false;

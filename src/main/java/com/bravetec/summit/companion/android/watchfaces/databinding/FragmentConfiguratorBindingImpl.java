@@ -138,7 +138,7 @@ public class FragmentConfiguratorBindingImpl extends FragmentConfiguratorBinding
             LiveData viewModelIsLoading = null;
             if (viewModel != null) {
                 // read viewModel.isLoading
-                viewModelIsLoading = viewModel.getIsLoading();
+                viewModelIsLoading = viewModel.isLoading();
             }
             // Registers isLoading as local field 0, so later changes to its value come back
             // through onFieldChange.

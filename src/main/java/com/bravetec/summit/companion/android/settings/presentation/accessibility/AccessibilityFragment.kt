@@ -2,11 +2,10 @@ package com.bravetec.summit.companion.android.settings.presentation.accessibilit
 
 import androidx.fragment.app.viewModels
 import com.bravetec.summit.companion.android.R
-import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccessibilityFragment : SettingsBaseFragment<AccessibilityViewModel>() {
+class AccessibilityFragment : Hilt_AccessibilityFragment<AccessibilityViewModel>() {
 
     override val appBarTitleResId: Int = R.string.system_accessibility_title
     /**

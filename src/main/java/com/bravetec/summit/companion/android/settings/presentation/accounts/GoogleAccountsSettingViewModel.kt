@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.toLiveData
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzawa
+import com.google.android.gms.internal.wear_companion.AccountsModelTags
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
@@ -95,8 +95,8 @@ class GoogleAccountsSettingViewModel(
 
     fun refreshAccountList() {
         val accountsModel = (currentWatchModel.currentWatch!! as WatchConnection).googleAccountsModel
-        if (Log.isLoggable(zzawa.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-            Log.d(zzawa.zza, "getting Google Accounts")
+        if (Log.isLoggable(AccountsModelTags.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+            Log.d(AccountsModelTags.TAG, "getting Google Accounts")
         }
         // This method runs from init, so a missing accounts controller makes construction of this
         // ViewModel throw.

@@ -40,8 +40,9 @@ public final class PrivacyConsentSettingViewClient
   }
 
   @Override
-  public void onPreferenceClick(Preference preference) {
-    // Each tap starts a new request, and the completion callback does nothing.
-    privacyConsentApi.requestPrivacyConsents().subscribe(() -> {});
+  public boolean onPreferenceClick(Preference preference) {
+    // Each tap starts a new request; its result is not read.
+    privacyConsentApi.requestPrivacyConsents();
+    return true;
   }
 }

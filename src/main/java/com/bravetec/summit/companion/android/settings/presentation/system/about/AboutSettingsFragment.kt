@@ -3,12 +3,11 @@ package com.bravetec.summit.companion.android.settings.presentation.system.about
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import com.bravetec.summit.companion.android.R
-import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseFragment
 import com.bravetec.summit.companion.android.settings.presentation.SettingsBaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutSettingsFragment : SettingsBaseFragment<AboutSettingsViewModel>() {
+class AboutSettingsFragment : Hilt_AboutSettingsFragment<AboutSettingsViewModel>() {
     private val aboutViewModel: AboutSettingsViewModel by viewModels()
 
     @StringRes

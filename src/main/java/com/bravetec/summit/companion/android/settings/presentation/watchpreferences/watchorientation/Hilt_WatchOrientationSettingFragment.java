@@ -44,7 +44,7 @@ public abstract class Hilt_WatchOrientationSettingFragment extends PreferenceFra
 
   @Override
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is re-attached to a different activity, because the wrapper and
     // component stay bound to the first one.
