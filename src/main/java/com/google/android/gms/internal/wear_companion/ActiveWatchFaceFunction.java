@@ -9,7 +9,7 @@ public final class ActiveWatchFaceFunction implements Function {
 
    @Override
    public final Object apply(Object obj) {
-      AbstractMessageLite tp = (ActiveWatchFace) obj;
+      zzgpn tp = (ActiveWatchFace) obj;
       // Forces the definitions class to initialise.
       ServiceDescriptor watchFaceSpec = ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE;
       return tp.zzI();

@@ -14,7 +14,7 @@ public final class AndroidCompanionAppProvider implements Provider3 {
     public final Object get() {
         // The same enum constant comes back every time, after a not-null check.
         App app = App.APP_ANDROID_COMPANION;
-        ProviderChecks.checkNotNull(app);
+        com.google.common.base.Preconditions.checkNotNull(app);
         return app;
     }
 }

@@ -20,7 +20,7 @@ public final class BatteryStateResponse extends
       throw null;
     }
     int id = actionId - 1;
-    int id2 = EnumSwitchMap2.ORDINAL_MAP[id];
+    int id2 = zzon.zza[id];
     BatteryStateResponse defaultInstance = BatteryStateResponse.defaultInstance;
     switch (id2) {
       case 1:

@@ -13,6 +13,6 @@ public final class CallClientConfig {
         LogTagChecks.checkTag(truncateTag);
         logTag = truncateTag;
         Duration.Companion companion = Duration.Companion;
-        timeoutMillis = Duration.getInWholeMilliseconds_impl(DurationKt.toDuration(30, DurationUnit.MINUTES));
+        timeoutMillis = java.util.concurrent.TimeUnit.MINUTES.toMillis(30);
     }
 }

@@ -34,7 +34,7 @@ public final class CallStateProto extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] iArr = StatusOrdinalMap.statusOrdinals;
+        int[] iArr = zzon.zza;
         if (i == 0) {
             throw null;
         }

@@ -72,7 +72,7 @@ public final class ConnectionActionMessage extends zzgrz implements zzgtq {
             case 2:
                 return new ConnectionActionBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallActionValidator.instance});
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", CallActionValidator.INSTANCE});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -8,13 +8,13 @@ public final class ConnectivityFlagSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzzs;
 
     static {
-        int[] map = new int[ConnectivityStatus.values().length];
+        int[] map = new int[zzzs.values().length];
         try {
-            ConnectivityStatus status = ConnectivityStatus.UNKNOWN;
+            zzzs status = zzzs.UNKNOWN;
             map[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ConnectivityStatus status = ConnectivityStatus.UNKNOWN;
+            zzzs status = zzzs.UNKNOWN;
             map[4] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzzs = map;
