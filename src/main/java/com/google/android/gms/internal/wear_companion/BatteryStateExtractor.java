@@ -12,7 +12,7 @@ public final class BatteryStateExtractor implements Function<DeviceStatus, byte[
   @Override
   public byte[] apply(DeviceStatus input) {
     ServiceDescriptor serviceDescriptor = BatteryStateApiDescriptor.batteryStateDataDescriptor;
-    CallStateMessage message = (CallStateMessage) input;
-    return message.toBytes();
+    zzgpn message = input;
+    return message.zzI();
   }
 }

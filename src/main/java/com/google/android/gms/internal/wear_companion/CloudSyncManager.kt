@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
 
-class CloudSyncManager(private val wearableClient: zzeo, private val auditRecorder: AuditRecording) : CallbackMarker {
+class CloudSyncManager(private val wearableClient: zzeo, private val auditRecorder: AuditRecorder) : CallbackMarker {
 
     companion object {
         @JvmField
@@ -22,7 +22,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
         if (result.zza == null) {
             result = Result(zza(IllegalStateException("Received a null result when a value was required.")))
         }
-        return if (result.errorOrNull == null) {
+        return if (result.errorOrNull() == null) {
             (result.zza as CloudSyncOptInStatus).zzb
         } else null
     }
@@ -76,7 +76,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
                 }
 
                 for (chunk in chunks) {
-                    Log.w(tag, chunk, e)
+                    Log.w(tag, chunk, e as Throwable)
                 }
             }
             false
@@ -113,7 +113,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
     suspend fun setCloudSyncOptIn(optIn: Boolean): Boolean {
         val task = this.wearableClient.optInCloudSync(optIn)
         val taskResult = task.zzb()
-        val errorResult = taskResult.errorOrNull
+        val errorResult = taskResult.errorOrNull()
         // The audit event is recorded only after the call succeeds, so a failed change leaves no
         // audit entry.
         if (errorResult == null) {
@@ -146,7 +146,7 @@ class CloudSyncManager(private val wearableClient: zzeo, private val auditRecord
                 }
 
                 for (chunk in chunks) {
-                    Log.w(TAG, chunk, errorResult)
+                    Log.w(TAG, chunk, errorResult as Throwable)
                 }
             }
             // Failure is reported as false and never thrown; the error reaches the log only when

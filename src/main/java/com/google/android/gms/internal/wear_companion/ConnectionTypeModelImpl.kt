@@ -9,7 +9,7 @@ class ConnectionTypeModelImpl(val dao: ConnectionTypeDao) : ConnectionRepository
   override suspend fun fetchDevices(nodeIds: List<String>) {
     // Ids are lowercased with Locale.ROOT so stored keys ignore case and device locale. Every
     // entry whose id is not in nodeIds is deleted, so an empty list removes all.
-    val deletedCount = dao.deleteAllExcept(nodeIds.map { it.lowercase(Locale.ROOT) })
+    val deletedCount = dao.deleteAllExcept(ArrayList(nodeIds.map { it.lowercase(Locale.ROOT) }))
     if (Log.isLoggable(TAG, Log.INFO)) {
       // Long messages are logged in chunks that fit a single log line.
       for (line in "Removed ${deletedCount} ConnectionTypeEntities".chunked(4064)) {
@@ -22,7 +22,7 @@ class ConnectionTypeModelImpl(val dao: ConnectionTypeDao) : ConnectionRepository
     // Uses the same lowercase key that connectDevice writes, so lookups match whatever case the
     // caller passes.
     val lowercase = nodeId.lowercase(Locale.ROOT)
-    val entity = dao.findByAddress(lowercase)
+    val entity = dao.findByAddress(lowercase) as ConnectionTypeEntity?
 
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (line in "Fetched ConnectionTypeEntity: $entity for node: $lowercase".chunked(4064)) {
@@ -44,6 +44,6 @@ class ConnectionTypeModelImpl(val dao: ConnectionTypeDao) : ConnectionRepository
   }
 
   companion object {
-    private val TAG = "ConnectionTypeModel".truncateTag().also { validateTag(it) }
+    private val TAG = LogUtil.truncateTag("ConnectionTypeModel").also { LogTagChecks.checkTag(it) }
   }
 }

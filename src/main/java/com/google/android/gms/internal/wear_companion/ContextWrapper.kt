@@ -23,7 +23,7 @@ internal class ContextWrapper(private val context: Context) : PhoneAppsApi {
    */
   internal val updates =
     ObservableState<AppUpdate>(
-      onSubscribe = {
+      initialValue = {
         val tag = PhoneAppsApiLogTag.TAG
         if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (line in "Listening to app updates".chunked(4064 - tag.length)) {

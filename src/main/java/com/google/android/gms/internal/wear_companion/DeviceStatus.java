@@ -154,7 +154,7 @@ public final class DeviceStatus extends zzgrz
 
     @Override
     public final Object zzag(int method) {
-        int[] methodCases = DeviceStatusSwitchMap.methodCases;
+        int[] methodCases = zzon.zza;
         if (method == 0) {
             throw null;
         }
