@@ -63,7 +63,7 @@ internal suspend fun SmartSetupController.writePayloads() {
 private inline fun logDebug(tag: String, message: () -> String) {
   // Checks DEBUG on user builds and INFO otherwise, though lines are always written at debug
   // level.
-  if (if (isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+  if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
     // A 20-character tag gives lines of at most 4044 characters.
     for (line in message().chunked(4064 - tag.length)) {
       Log.d(tag, line)

@@ -22,7 +22,7 @@ class PhoneVersionSyncAttachable(
             // Logged only after the write completes; if putSetting or await throws, nothing is
             // logged.
             val tag = PhoneVersionSyncLogTag.TAG
-            if (Log.isLoggable(tag, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (line in "sending phone build version ${Build.VERSION.SDK_INT}".chunked(4064 - tag.length)) {
                     Log.d(tag, line)
                 }

@@ -24,7 +24,7 @@ private class PlaceholderSuspendLambda5 :
     throw NullPointerException()
   }
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     throw NullPointerException()
   }
 }

@@ -17,7 +17,7 @@ internal suspend fun readConsents(
     if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       Log.d(TAG, "Consents data item missing; returning default consents.")
     }
-    return DataMapWrapper()
+    return DataMapWrapper(0)
   }
   // Only the parsed DataMap is kept; the equality wrapper is unwrapped immediately.
   return DataMapWrapper(DataMapEqualityWrapper(DataMap.fromByteArray(items.data)).dataMap)

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import com.google.android.libraries.wear.protogen.manager.SettingResult
@@ -12,11 +13,12 @@ import kotlinx.coroutines.flow.callbackFlow
 /**
  * A [Flow] of settings updates.
  */
-class SettingFlow(val setting: SharedSetting, manager: SettingManager
-) : Flow<SettingResult> {
+class SettingFlow<T>(val setting: SharedSetting<T>, manager: SettingManager
+) : Flow<SettingResult<T>> {
 
-  private val flow: Flow<SettingResult> = callbackFlow {
-    val stream = manager.observeSetting(setting)
+  private val flow: Flow<SettingResult<T>> = callbackFlow {
+    @Suppress("UNCHECKED_CAST")
+    val stream = manager.observeSetting(setting) as ValueStream<SettingResult<T>>
 
     val disposable = stream.subscribe { result -> trySendBlocking(result) }
 
@@ -26,6 +28,6 @@ class SettingFlow(val setting: SharedSetting, manager: SettingManager
     }
   }
 
-  override suspend fun collect(collector: FlowCollector<SettingResult>) = flow.collect(collector)
+  override suspend fun collect(collector: FlowCollector<SettingResult<T>>) = flow.collect(collector)
 
 }

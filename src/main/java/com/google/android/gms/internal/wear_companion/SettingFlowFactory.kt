@@ -6,4 +6,5 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 /**
  * Helper/extension functions for settings.
  */
-fun SettingManager.toSettingFlow(setting: SharedSetting): SettingFlow = SettingFlow(setting, this)
+fun <T> SharedSetting<T>.toSettingFlow(settingManager: SettingManager): SettingFlow<T> =
+  SettingFlow(this, settingManager)

@@ -8,10 +8,10 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
 /** Callback function to send a new setting result. */
-internal class SettingResultSender(private val scope: ProducerScope<SettingResult>) :
-  (SettingResult) -> Unit {
-  override fun invoke(result: SettingResult) {
-    if (Log.isLoggable(TAG, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+internal class SettingResultSender(private val scope: ProducerScope<SettingResult<*>>) :
+  (SettingResult<*>) -> Unit {
+  override fun invoke(result: SettingResult<*>) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Long messages are logged in chunks.
       for (line in "Received new settings result: $result".chunked(4064 - TAG.length)) {
         Log.d(TAG, line)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 public class SettingValueCollector<T>(
     private val downstream: FlowCollector<T?>,
     private val default: T?,
-) : FlowCollector<SettingResult> {
-    override suspend fun emit(value: SettingResult) {
+) : FlowCollector<SettingResult<T>> {
+    override suspend fun emit(value: SettingResult<T>) {
         downstream.emit((value.value ?: default) as T?)
     }
 }

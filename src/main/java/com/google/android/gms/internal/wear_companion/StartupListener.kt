@@ -34,7 +34,7 @@ class StartupListener(val context: Context, val dependencies: StartupDependencie
                     } else {
                         false
                     }
-                if (Log.isLoggable(SetupStatusTag.TAG, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(SetupStatusTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "Setup status changed, active: $active".chunked(4064 - SetupStatusTag.TAG.length)) {
                         Log.d(SetupStatusTag.TAG, chunk)
                     }
