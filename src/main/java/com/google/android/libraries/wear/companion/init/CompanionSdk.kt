@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.init.requirements.SdkRequirem
 public object CompanionSdk : CompanionSdkApi {
   init {
     // Do not remove: forces initialization of SdkRequirements.
-    SdkRequirements
+    SdkRequirements.INSTANCE
   }
 
   /** Version of the SDK. */
@@ -23,7 +23,7 @@ public object CompanionSdk : CompanionSdkApi {
    * Throws IllegalStateException until the SDK is initialized. The check and the read run under
    * one lock, so other code holding it cannot interleave between them.
    */
-  override fun getApiProvider(): CompanionApiProvider =
+  fun getApiProvider(): CompanionApiProvider =
     synchronized(CompanionSdkImpl.lock) {
       check(sdkInternals.isInitialized()) { "Requesting properties of uninitialized SDK" }
       CompanionSdkImpl.sdkInternal.apiProvider

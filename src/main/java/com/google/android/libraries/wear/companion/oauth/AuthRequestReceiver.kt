@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.oauth
 
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzsk
 import com.google.android.gms.wearable.DataMap
@@ -12,7 +12,7 @@ import com.google.android.gms.wearable.MessageEvent
 /** Turns OAuth request messages received from the watch into an [OAuthActivity] launch.  */
 class AuthRequestReceiver(
   @JvmField val context: Context,
-  @JvmField val messageClientReceiver: zzaqu,
+  @JvmField val messageClientReceiver: MessageClientReceiver,
 ) : MessageClient.OnMessageReceivedListener, zzcmw {
   override fun onMessageReceived(messageEvent: MessageEvent) {
     logDebug(OAuthMessageListenerName.name, "Received OAuth request")
@@ -51,6 +51,6 @@ class AuthRequestReceiver(
 
   override fun zza() {
     // Replies go back on "/authentication/3p_oauth_result".
-    messageClientReceiver.zza("/authentication/3p_oauth", this)
+    messageClientReceiver.addListener("/authentication/3p_oauth", this)
   }
 }

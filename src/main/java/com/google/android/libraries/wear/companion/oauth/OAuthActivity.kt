@@ -10,7 +10,6 @@ import android.os.Bundle
 import android.util.Base64
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
-import com.google.android.gms.internal.wear_companion.zzaqv
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -176,13 +175,7 @@ class OAuthActivity : Activity(), OAuthListener {
       messageDataMap.putString("auth_request_package_name", presenter.request.packageName)
       val messageData: zzsn = zzsn(messageDataMap)
       logDebug(OAuthActivityName.name, "Sending OAuth response to the watch")
-      zzaqv.zza(
-        presenter.messageClientSender,
-        presenter.request.sourceNodeId,
-        "/authentication/3p_oauth_result",
-        messageData.zza.toByteArray(),
-        8
-      )
+      presenter.messageClientSender.send(presenter.request.sourceNodeId, "/authentication/3p_oauth_result", messageData.zza.toByteArray())
       presenter.viewClient.finish()
     } else {
       // Bail, there's nothing we can do.

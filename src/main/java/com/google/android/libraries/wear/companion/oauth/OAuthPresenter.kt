@@ -1,12 +1,12 @@
 package com.google.android.libraries.wear.companion.oauth
 
 import android.content.Context
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageSender
 
 /** Handles OAuth presentation logic for the receiving end.  */
 class OAuthPresenter(
   @JvmField val context: Context,
-  @JvmField val messageClientSender: zzaqw,
+  @JvmField val messageClientSender: MessageSender,
 ) {
   /**
    * Reading any lateinit here before it is assigned throws.

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 
 import com.google.android.gms.internal.wear_companion.zzakm
 import com.google.android.gms.internal.wear_companion.zzakn
-import com.google.android.gms.internal.wear_companion.zzaqv
 import com.google.android.gms.wearable.DataMap
 
 internal class ConnectClickListener(private val activity: WifiEntryActivity) :
@@ -28,19 +27,13 @@ internal class ConnectClickListener(private val activity: WifiEntryActivity) :
                 message.putString("SSID", ssid)
                 // Same index the security dropdown uses, so the watch receives the type the user
                 // picked.
-                message.putInt("SECURITY", presenter.securityType.zzh)
+                message.putInt("SECURITY", presenter.securityType!!.zzh)
                 // Sent even for open networks, in which case it is whatever the field holds,
                 // usually empty.
                 message.putString("KEY", password)
                 message.putBoolean("HIDDEN_NETWORK", request.isHidden)
                 // Sends the network settings to the watch.
-                zzaqv.zza(
-                    presenter.messageClientSender,
-                    request.sourceNodeId,
-                    "/wifi/wifi_add_network",
-                    zzakn(message).zza.toByteArray(),
-                    8
-                )
+                presenter.messageClientSender.send(request.sourceNodeId, "/wifi/wifi_add_network", zzakn(message).zza.toByteArray())
 
                 // Finishes right after sending without waiting for the watch to answer.
                 presenter.viewClient.finish()

@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzako
-import com.google.android.gms.internal.wear_companion.zzalf
-import com.google.android.gms.internal.wear_companion.zzali
-import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.zzakn
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.wearable.DataMap
@@ -16,7 +15,7 @@ import com.google.android.gms.wearable.MessageEvent
 // Listener for messages sent by the WiFi Entry sender.
 class WifiEntryMessageListener(
   private val context: Context,
-  private val messageClientReceiver: zzaqu
+  private val messageClientReceiver: MessageClientReceiver
 ) : MessageClient.OnMessageReceivedListener, zzcmw {
 
   /**
@@ -49,7 +48,7 @@ class WifiEntryMessageListener(
 
           // Default is SECURITY_NONE, in case there was an issue in the parsing step.
           val entryData = messageEvent.data
-          val apListDataMap = zzalf(DataMap.fromByteArray(entryData)).zza
+          val apListDataMap = zzakn(DataMap.fromByteArray(entryData)).zza
 
           WifiEntryRequest(
             messageEvent.sourceNodeId,
@@ -64,7 +63,7 @@ class WifiEntryMessageListener(
         "/wifi/wifi_report_setting_result" -> {
           val settingsResultData = messageEvent.data
           val settingsResultDataMap =
-            zzali(DataMap.fromByteArray(settingsResultData)).zza
+            zzakn(DataMap.fromByteArray(settingsResultData)).zza
 
           // Unknown raw values map to 0, which is then treated as the default result 1.
           val settingResult =
@@ -132,6 +131,6 @@ class WifiEntryMessageListener(
         .forEach { message -> Log.d(WifiEntryTag.tag, message) }
     }
 
-    messageClientReceiver.zza("/wifi", this)
+    messageClientReceiver.addListener("/wifi", this)
   }
 }

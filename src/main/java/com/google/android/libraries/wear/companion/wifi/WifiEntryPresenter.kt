@@ -3,13 +3,12 @@ package com.google.android.libraries.wear.companion.wifi
 import android.content.Context
 import android.view.View
 import com.google.android.gms.internal.wear_companion.zzako
-import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageSender
 
 /** WifiEntry Presenter handles the logic behind WifiEntryActivity and pushes data to the view. */
 class WifiEntryPresenter(
   internal val context: Context,
-  internal val messageClientSender: zzaqw
+  internal val messageClientSender: MessageSender
 ) {
 
   /**
@@ -29,13 +28,7 @@ class WifiEntryPresenter(
    */
   fun cancelRequest() {
     // Notify the source node that the request was cancelled.
-    zzaqv.zza(
-      messageClientSender,
-      wifiEntryRequest.sourceNodeId,
-      "/wifi/wifi_request_cancelled",
-      null,
-      12
-    )
+    messageClientSender.send(wifiEntryRequest.sourceNodeId, "/wifi/wifi_request_cancelled")
 
     viewClient.finish()
   }

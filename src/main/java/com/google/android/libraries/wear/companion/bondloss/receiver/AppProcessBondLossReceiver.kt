@@ -9,7 +9,7 @@ import androidx.work.impl.utils.ForceStopRunnable
 
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbbt
+import com.google.android.gms.internal.wear_companion.BondLossEvent
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.zzfmr
 import com.google.android.gms.internal.wear_companion.zzico
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
    * These must hold values before onReceive reaches the launch. Reading one unset throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var dispatcher: HandlerContext
+  lateinit var dispatcher: MainCoroutineDispatcher
   lateinit var watchApiInternal: zzfmr
   lateinit var bondLossListenerManager: zzbbu
 
@@ -56,11 +56,11 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
 
     // This extra key must match the one BondStateChangedReceiver writes, or every event is dropped
     // here.
-    val bondLossEvent: zzbbt =
+    val bondLossEvent: BondLossEvent =
       IntentCompat.getParcelableExtra(
         intent,
         "com.google.android.libraries.wear.companion.bondloss.BOND_LOSS_EVENT_EXTRA",
-        zzbbt::class.java,
+        BondLossEvent::class.java,
       )
         ?: run {
           if (Log.isLoggable(TAG, Log.WARN)) {
@@ -71,7 +71,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
           return
         }
 
-    val bluetoothDeviceMacAddress = bondLossEvent.zza.address
+    val bluetoothDeviceMacAddress = bondLossEvent.bluetoothDevice.address
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (line in
         "Main Process - bond loss event for $bluetoothDeviceMacAddress".chunked(4064 - TAG.length)) {
@@ -84,7 +84,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
     CoroutineScope(dispatcher).launch {
       // Waits until the watch API is ready before forwarding the event.
       watchApiInternal.zzo()
-      (bondLossListenerManager.zza[bluetoothDeviceMacAddress] as MutableSharedFlow<zzbbt>?)
+      (bondLossListenerManager.zza[bluetoothDeviceMacAddress] as MutableSharedFlow<BondLossEvent>?)
         ?.emit(bondLossEvent)
     }
   }

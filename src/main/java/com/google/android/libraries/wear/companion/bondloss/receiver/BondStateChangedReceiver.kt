@@ -18,7 +18,7 @@ import androidx.core.content.IntentCompat
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbbt
+import com.google.android.gms.internal.wear_companion.BondLossEvent
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
@@ -121,7 +121,7 @@ class BondStateChangedReceiver(
     }
 
     // Explicit target and extra key must match what AppProcessBondLossReceiver reads.
-    val bondLossEvent = zzbbt(bluetoothDevice, prevBond)
+    val bondLossEvent = BondLossEvent(bluetoothDevice, prevBond)
     val bondLossEventIntent =
       Intent(appContext, AppProcessBondLossReceiver::class.java)
         .setAction("com.google.android.libraries.wear.companion.bondloss.BOND_LOSS_DETECTED")

@@ -5,13 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
-import com.google.android.gms.internal.wear_companion.ComponentInjector
+import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.InjectorHolder
-import com.google.android.gms.internal.wear_companion.InjectorProvider
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzico
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * Triggers a calendar sync whenever this receiver gets a broadcast.
@@ -28,14 +27,11 @@ class CalendarSyncBroadcastReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
     // Looks up the injector registered for this class and fills in the fields above.
     val injector =
-      (`MXParser$$ExternalSyntheticOutline0`.m(
-        InjectorHolder.injectors,
-        CalendarSyncBroadcastReceiver::class.java
-      ) as InjectorProvider?)?.get() as ComponentInjector?
+      (zzcmz.zza[CalendarSyncBroadcastReceiver::class.java] as zzico?)?.zzb() as zzcmx?
         ?: throw IllegalArgumentException("Invalid type")
     // This must run before the log check and the launch below, which read the injected fields.
     // With no registered injector, onReceive throws before any sync starts.
-    injector.inject(this)
+    injector.zza(this)
 
     if (Log.isLoggable(CalendarReceiverLogTags.TAG, Log.INFO)) {
       val action = intent.getAction()

@@ -1,5 +1,5 @@
 package com.google.android.libraries.wear.companion.calendar.scheduler;
 
-import com.google.android.gms.internal.wear_companion.BaseCallbacks;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-public interface CalendarSchedulerCallbacks extends BaseCallbacks {}
+public interface CalendarSchedulerCallbacks extends zzcmx {}

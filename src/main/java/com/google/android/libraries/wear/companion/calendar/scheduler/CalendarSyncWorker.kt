@@ -5,12 +5,11 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
-import com.google.android.gms.internal.wear_companion.ComponentInjector
+import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.InjectorHolder
-import com.google.android.gms.internal.wear_companion.InjectorProvider
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzico
 import kotlinx.coroutines.withContext
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * A Worker responsible for periodically syncing calendar events.
@@ -26,14 +25,11 @@ class CalendarSyncWorker(context: Context, workerParams: WorkerParameters) :
   override suspend fun doWork(): Result {
     // Looks up the injector registered for this class and fills in the fields above.
     val injector =
-      (`MXParser$$ExternalSyntheticOutline0`.m(
-        InjectorHolder.injectors,
-        CalendarSyncWorker::class.java
-      ) as InjectorProvider?)?.get() as ComponentInjector?
+      (zzcmz.zza[CalendarSyncWorker::class.java] as zzico?)?.zzb() as zzcmx?
         ?: throw IllegalArgumentException("Invalid type")
     // This has to come before withContext below, which uses both injected fields. With no
     // registered injector, doWork throws before syncing.
-    injector.inject(this)
+    injector.zza(this)
 
     if (Log.isLoggable(CalendarWorkerLogTags.TAG, Log.INFO)) {
       // Long messages are logged in chunks.

@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.zzaoz
-import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbwj
@@ -18,12 +18,12 @@ import com.google.android.gms.wearable.DataMap
 
 internal class ContactsRepository(
     private val dataClientReader: zzaow,
-    internal val dataClientWriter: zzapc
+    internal val dataClientWriter: DataItemWriter
 ) : zzbxa {
     suspend fun requestContactsSync() {
         // This prefix covers both the "contact" and the "full_sync_contact" paths built below.
         val filter = zzaoz().zzb("/contacts3/")
-        dataClientWriter.zza(filter)
+        dataClientWriter.delete(filter)
     }
 
     /**
@@ -31,12 +31,12 @@ internal class ContactsRepository(
      */
     suspend fun requestFullSync() {
         val filter = zzaoz().zzb("/contacts3/full_sync_contact/")
-        dataClientWriter.zza(filter)
+        dataClientWriter.delete(filter)
     }
 
     suspend fun requestContactDelete(path: String) {
         val filter = zzaoz().zza(path)
-        dataClientWriter.zza(filter)
+        dataClientWriter.delete(filter)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbxb
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.zzbxb
  * construction.
  */
 internal class ContactsSyncReqSender(
-    private val dataClientWriter: zzapc,
+    private val dataClientWriter: DataItemWriter,
     clock: zzanl,
     private val syncRequester: ContactDatabaseReader
 ) : zzbxb {

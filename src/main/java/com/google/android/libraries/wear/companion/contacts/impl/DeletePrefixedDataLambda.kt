@@ -26,7 +26,7 @@ internal class DeletePrefixedDataLambda(
             .forEach { Log.d(ContactsSynchronizer.LOG_TAG, it) }
       }
       val filterBuilder = zzaoz().zzb(prefix)
-      transport.dataClientWriter.zza(filterBuilder)
+      transport.dataClientWriter.delete(filterBuilder)
       // Only ever raises the shared maximum; an entry with an older timestamp leaves it unchanged.
       maxTimestamp.element = maxTimestamp.element.coerceAtLeast(batch.zzc(i))
       ContactsSynchronizer.buildStatus(request)

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.dumplogger.writer;
 
-import com.google.android.gms.internal.wear_companion.zzasv;
-import com.google.android.gms.internal.wear_companion.zzasw;
+import com.google.android.gms.internal.wear_companion.IndentingPrintWriter;
+import com.google.android.gms.internal.wear_companion.IndentingWriter;
 import com.google.android.gms.internal.wear_companion.zzbxw;
 
 import kotlin.collections.ArrayDeque;
@@ -15,15 +15,15 @@ public final class DumpLogBuffer implements zzbxw {
   public final ArrayDeque lines = new ArrayDeque<>();
 
   @Override
-  public final void zza(zzasv pw) {
+  public final void zza(IndentingPrintWriter pw) {
     pw.println("Log dump");
-    zzasw writer = pw.zza;
-    // The zzb calls with writer.zzc plus one and minus one bracket the loop and must stay paired.
-    pw.zzb(writer.zzc + 1);
+    IndentingWriter writer = pw.getWriter();
+    // The setIndent calls with the indent level plus one and minus one bracket the loop and must stay paired.
+    pw.setIndent(writer.getIndentLevel() + 1);
     for (Object obj : lines) {
       String l = (String) obj;
       pw.println(l);
     }
-    pw.zzb(writer.zzc - 1);
+    pw.setIndent(writer.getIndentLevel() - 1);
   }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Parcelable
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzbxy
+import com.google.android.gms.internal.wear_companion.LogMessage
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -16,7 +16,7 @@ import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogTags
 
 /** Receiver that handles log messages send to this writer. */
 class DumpLogReceiver : BroadcastReceiver() {
-  @Inject lateinit var writer: DumpLogWriter
+  @Inject lateinit var writer: DumpLogBuffer
 
   /**
    * Injection runs at the start of every onReceive, before writer is read; an absent or mismatched
@@ -41,13 +41,13 @@ class DumpLogReceiver : BroadcastReceiver() {
             )
           ) {
             "Missing required extra: log message"
-          } as zzbxy
+          } as LogMessage
 
-        val messages = writer.messages
+        val messages = writer.lines
         if (messages.size == 200) {
           messages.removeFirst()
         }
-        messages.addLast(logMsg.zza)
+        messages.addLast(logMsg.message)
       }
       else ->
         if (Log.isLoggable(TAG, Log.WARN)) {

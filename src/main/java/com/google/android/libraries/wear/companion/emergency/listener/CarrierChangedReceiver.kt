@@ -7,7 +7,7 @@ import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbyj
+import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class CarrierChangedReceiver : BroadcastReceiver() {
   /** Client for synchronizing emergency numbers. */
-  @Inject lateinit var emergencyNumberSyncClient: zzbyj
+  @Inject lateinit var emergencyNumberSyncClient: Refreshable
 
   /**
    * LOG_TAG is computed once and passed to LogTagChecks.checkTag when the companion initializes, before
@@ -55,7 +55,7 @@ class CarrierChangedReceiver : BroadcastReceiver() {
         }
       }
       // Sync starts whether or not the INFO line was logged.
-      emergencyNumberSyncClient.zza()
+      emergencyNumberSyncClient.refresh()
     }
   }
 }

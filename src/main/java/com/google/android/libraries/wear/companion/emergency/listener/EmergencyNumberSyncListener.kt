@@ -3,12 +3,12 @@ package com.google.android.libraries.wear.companion.emergency.listener
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzbyj
+import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncConstants.TAG
 
 /** Listener for updating emergency numbers on watch. */
-class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: zzbyj) :
+class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: Refreshable) :
   zzcmw {
   /**
    * Triggers the same client call CarrierChangedReceiver makes on subscription changes.
@@ -22,6 +22,6 @@ class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: zzbyj) 
       }
     }
     // Logging only gates the message; sync always runs.
-    emergencyNumberSyncClient.zza()
+    emergencyNumberSyncClient.refresh()
   }
 }

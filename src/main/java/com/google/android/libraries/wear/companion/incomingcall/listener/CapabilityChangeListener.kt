@@ -31,12 +31,12 @@ class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() 
         }
 
         // V2 for SDK versions below S
-        owner.messageClientReceiver.zza(
+        owner.messageClientReceiver.addListener(
           zzeo.zzc.zzb(),
           owner.callStatusListener
         )
         // Below S, V2 is registered before V1 is removed.
-        owner.messageClientReceiver.zza(zzeo.zzd_2.zzb(),
+        owner.messageClientReceiver.addListener(zzeo.zzd_2.zzb(),
           owner.incomingCallListener)
       }
       if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
@@ -45,12 +45,12 @@ class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() 
           .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
       }
       // V1
-      owner.messageClientReceiver.zzc(
+      owner.messageClientReceiver.removeListener(
         "/incomingcall",
         owner.phoneStatusListener
       )
       // Both V1 listeners share the "/incomingcall" path, so each must be removed on its own.
-      owner.messageClientReceiver.zzc("/incomingcall",
+      owner.messageClientReceiver.removeListener("/incomingcall",
         owner.smsListener)
     } else {
       // Below S, V2 is removed before V1 is added back.
@@ -62,11 +62,11 @@ class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() 
         }
 
         // V2
-        owner.messageClientReceiver.zzc(
+        owner.messageClientReceiver.removeListener(
           zzeo.zzc.zzb(),
           owner.callStatusListener
         )
-        owner.messageClientReceiver.zzc(
+        owner.messageClientReceiver.removeListener(
           zzeo.zzd_2.zzb(),
           owner.incomingCallListener
         )
@@ -78,12 +78,12 @@ class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() 
       }
 
       // V1
-      owner.messageClientReceiver.zza(
+      owner.messageClientReceiver.addListener(
         "/incomingcall",
         owner.phoneStatusListener
       )
       // Both V1 listeners go on the same "/incomingcall" path.
-      owner.messageClientReceiver.zza(
+      owner.messageClientReceiver.addListener(
         "/incomingcall",
         owner.smsListener
       )

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaob
-import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzeo
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 public class IncomingCallBridge(
   private val capabilityClient: zzaob,
-  val messageClientReceiver: zzaqu,
+  val messageClientReceiver: MessageClientReceiver,
   private val callBridgingConfiguration: CallBridgingConfiguration,
   val phoneStatusListener: PhoneStatusMessageListener,
   val smsListener: MessageActionListener,

@@ -4,8 +4,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
-import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzez
 import com.google.android.gms.internal.wear_companion.zzfa
 import com.google.android.gms.wearable.DataMap
@@ -15,7 +14,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 /** Responds to phone status requests with the current call state. */
 public class PhoneStatusMessageListener(
-  private val messageClient: zzaqw,
+  private val messageClient: MessageSender,
   private val telephonyManager: TelephonyManager,
   private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
@@ -63,13 +62,7 @@ public class PhoneStatusMessageListener(
                 }
             }
             // The result goes only to the node that sent the request.
-            zzaqv.zza(
-              messageClient,
-              messageEvent.sourceNodeId,
-              "/incomingcall/incoming_call/phone_status_result",
-              zzfa(resultMap.zza).zza.toByteArray(),
-              8
-            )
+            messageClient.send(messageEvent.sourceNodeId, "/incomingcall/incoming_call/phone_status_result", zzfa(resultMap.zza).zza.toByteArray())
           }
         }
       } else {

@@ -30,7 +30,7 @@ final class AppProcessWlsInjector implements WlsComponent {
    }
 
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       AppProcessWearableListenerService service = (AppProcessWearableListenerService)instance;
       service.dispatcher = (zzaoi)this.component.oauthProvider.zzb();
       // Every service injected through this instance receives the same handler object built in the

@@ -7,10 +7,10 @@ import android.telephony.TelephonyManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.zzaoi
-import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.zzape
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavh
@@ -180,10 +180,10 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.zzau.zzb() as zzcek),
         com.google.android.libraries.wear.companion.incomingcall.listener.zzq(
             component.zzao(),
-            component.zzbw.zzb() as zzaqu,
+            component.zzbw.zzb() as MessageClientReceiver,
             builder.zzi.zza.zzh.also { zzhdu.zzb(it) },
             com.google.android.libraries.wear.companion.incomingcall.listener.zzm(
-                component.zzm.zzb() as zzaqw,
+                component.zzm.zzb() as MessageSender,
                 (component.zzq.zzb() as Context).getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager,
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
             com.google.android.libraries.wear.companion.incomingcall.listener.zzg(
@@ -213,25 +213,25 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.zzq.zzb() as Context),
         com.google.android.libraries.wear.companion.oauth.zzd(
             component.zzq.zzb() as Context,
-            component.zzbw.zzb() as zzaqu),
+            component.zzbw.zzb() as MessageClientReceiver),
         zzdox(component.zzao(),
-            component.zzbw.zzb() as zzaqu,
+            component.zzbw.zzb() as MessageClientReceiver,
             builder.zzi.zza.zzh.also { zzhdu.zzb(it) },
             zzdop(component.zzq.zzb() as Context,
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
-                component.zzm.zzb() as zzaqw,
+                component.zzm.zzb() as MessageSender,
                 component.zzbg.zzb() as WatchApi),
             zzdos(component.zzq.zzb() as Context,
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
             component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
             component.zzaq()),
-        zzdqf(component.zzbw.zzb() as zzaqu,
+        zzdqf(component.zzbw.zzb() as MessageClientReceiver,
             zzdqd(component.zzbg.zzb() as WatchApi,
                 builder.zzi.zza.zzi.also { zzhdu.zzb(it) },
                 component.zzbH.zzb() as zzbtf)),
         zzdqo(component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
             component.zzaq()),
-        zzavk(zzavh(component.zzbw.zzb() as zzaqu,
+        zzavk(zzavh(component.zzbw.zzb() as MessageClientReceiver,
             component.zzar(),
             component.zzaq())),
         zzbvi(component.zzcu.zzb() as zzbvu),
@@ -239,18 +239,18 @@ class ApplicationSdkInitializer : SdkInitializer {
             zzdvv(component.zzq.zzb() as Context,
                 component.zzaq(),
                 component.zzbG.zzb() as com.google.android.libraries.wear.companion.setup.status.impl.zzg)),
-        zzdwl(component.zzbw.zzb() as zzaqu,
+        zzdwl(component.zzbw.zzb() as MessageClientReceiver,
             zzdwj(component.zzq.zzb() as Context,
                 zzdwo(component.zzq.zzb() as Context,
                     SmsManager.getDefault()),
-                component.zzm.zzb() as zzaqw,
+                component.zzm.zzb() as MessageSender,
                 component.zzaq())),
         zzdxa(component.zzaq(),
-            component.zzx.zzb() as zzapc,
+            component.zzx.zzb() as DataItemWriter,
             component.zzcw.zzb() as zzdwt),
-        zzdxm(component.zzbw.zzb() as zzaqu,
+        zzdxm(component.zzbw.zzb() as MessageClientReceiver,
             zzdxi(component.zzq.zzb() as Context,
-                component.zzm.zzb() as zzaqw)),
+                component.zzm.zzb() as MessageSender)),
         zzbhy(component.zzao(),
             component.zzaq(),
             component.zzbG.zzb() as com.google.android.libraries.wear.companion.setup.status.impl.zzg),
@@ -265,7 +265,7 @@ class ApplicationSdkInitializer : SdkInitializer {
                 GoogleApi.Settings.DEFAULT_SETTINGS)),
         com.google.android.libraries.wear.companion.wifi.zzh(
             component.zzq.zzb() as Context,
-            component.zzbw.zzb() as zzaqu),
+            component.zzbw.zzb() as MessageClientReceiver),
     )
     val trace = zzatd.zza("ApplicationProcessSdkInitializer::startup")
     try {
@@ -280,8 +280,8 @@ class ApplicationSdkInitializer : SdkInitializer {
       trace.zza()
     }
 
-    zzayp(component.zzbw.zzb() as zzaqu,
-        component.zzm.zzb() as zzaqw)
+    zzayp(component.zzbw.zzb() as MessageClientReceiver,
+        component.zzm.zzb() as MessageSender)
 
     component.zzb()
     zzfdd(component.zzea.zzb() as zzfji,

@@ -6,10 +6,9 @@ import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.bondloss.receiver.AppProcessBondLossReceiver;
 import com.google.android.libraries.wear.companion.bondloss.receiver.BondLossReceiverCallbacks;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 final class BondLossReceiverMembersInjector implements BondLossReceiverCallbacks {
     public final WearCompanionComponent component;
@@ -19,13 +18,13 @@ final class BondLossReceiverMembersInjector implements BondLossReceiverCallbacks
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void zza(Object obj) {
         // Throws ClassCastException unless obj is an AppProcessBondLossReceiver.
         AppProcessBondLossReceiver instance = (AppProcessBondLossReceiver) obj;
-        DefaultScheduler scheduler = Dispatchers.Default;
-        // The dispatcher comes from MainDispatcherLoader, not from the component, so every
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        // The dispatcher is Dispatchers.Main, not from the component, so every
         // receiver gets the same main dispatcher.
-        HandlerContext handlerContext = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher handlerContext = Dispatchers.getMain();
         zzhdu.zzb(handlerContext);
         instance.dispatcher = handlerContext;
         WearCompanionComponent component2 = this.component;

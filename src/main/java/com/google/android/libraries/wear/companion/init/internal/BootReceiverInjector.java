@@ -27,7 +27,7 @@ final class BootReceiverInjector implements BootCallbacks {
     }
 
     @Override // com.google.android.libraries.wear.companion.init.boot.BootCallbacks
-    public final void accept(Object receiver) {
+    public final void zza(Object receiver) {
         // Any receiver that is not a WearBootReceiver throws ClassCastException here, before any
         // dependency is built.
         WearBootReceiver wearBootReceiver = (WearBootReceiver) receiver;

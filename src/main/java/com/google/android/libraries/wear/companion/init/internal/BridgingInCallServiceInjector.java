@@ -22,7 +22,7 @@ final class BridgingInCallServiceInjector implements BridgingInCallServiceCompon
     }
 
     @Override // com.google.android.libraries.wear.companion.calling.service.BridgingInCallServiceComponent
-    public final void accept(Object service) {
+    public final void zza(Object service) {
         BridgingInCallService bridgingInCallService = (BridgingInCallService) service;
         WearCompanionComponent companionComponent2 = this.owner;
         bridgingInCallService.appsModel = companionComponent2.createShortcutManager();

@@ -16,7 +16,7 @@ final class CalendarSyncReceiverInjector implements CalendarReceiverCallbacks {
     * either field is set.
     */
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       CalendarSyncBroadcastReceiver receiver = (CalendarSyncBroadcastReceiver)instance;
       receiver.calendarSyncer = (zzbey)this.component.pairingProvider.zzb();
       // The dispatcher comes from createIoScheduler on every injection. This class keeps no

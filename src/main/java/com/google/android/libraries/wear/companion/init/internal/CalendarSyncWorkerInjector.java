@@ -16,7 +16,7 @@ final class CalendarSyncWorkerInjector implements CalendarSchedulerCallbacks {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         // A non-CalendarSyncWorker argument throws ClassCastException before any field is set.
         final CalendarSyncWorker injectee = (CalendarSyncWorker) o;
         injectee.ioCoroutineDispatcher = component.createIoScheduler();

@@ -16,7 +16,7 @@ final class CalendarSyncWorkerInjector2 implements CalendarSchedulerCallbacks {
     * receiver get their syncer from one source.
     */
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       CalendarSyncWorker worker = (CalendarSyncWorker)instance;
       worker.ioCoroutineDispatcher = this.component.createIoScheduler();
       worker.calendarSyncer = (zzbey)this.component.pairingProvider.zzb();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbyj;
+import com.google.android.gms.internal.wear_companion.Refreshable;
 import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
 import com.google.android.libraries.wear.companion.emergency.listener.EmergencyListener;
 
@@ -18,6 +18,6 @@ final class CarrierChangedMembersInjector
      */
     @Override
     public final void zza(Object instance) {
-        ((CarrierChangedReceiver) instance).emergencyNumberSyncClient = (zzbyj) component.routeProvider.zzb();
+        ((CarrierChangedReceiver) instance).emergencyNumberSyncClient = (Refreshable) component.routeProvider.zzb();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbyj;
+import com.google.android.gms.internal.wear_companion.Refreshable;
 import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
 import com.google.android.libraries.wear.companion.emergency.listener.EmergencyListener;
 
@@ -16,7 +16,7 @@ final class CarrierChangedReceiverInjector implements EmergencyListener {
    }
 
    @Override
-   public final void accept(Object instance) {
-      ((CarrierChangedReceiver)instance).emergencyNumberSyncClient = (zzbyj)this.component.pushProvider.zzb();
+   public final void zza(Object instance) {
+      ((CarrierChangedReceiver)instance).emergencyNumberSyncClient = (Refreshable)this.component.pushProvider.zzb();
    }
 }

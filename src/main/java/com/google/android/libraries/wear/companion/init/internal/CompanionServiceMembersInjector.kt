@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import android.content.pm.PackageManager
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzetc
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzfwp
@@ -25,7 +25,7 @@ internal class CompanionServiceMembersInjector(
         val target = o as zzfxd
         val component = this.component
         component.createMainScheduler()
-        target.zzb = component.clockProvider.zzb() as zzaqw
+        target.zzb = component.clockProvider.zzb() as MessageSender
         val context = component.contextHolder.zzb() as Context
         val api = Wearable.API
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
@@ -41,7 +41,7 @@ internal class CompanionServiceMembersInjector(
         // the node client and package manager.
         val sdkConfiguration = component.createSdkConfiguration()
         zzfxk(nodeClient, manager, sdkConfiguration)
-        target.zzd = component.accountProvider.zzb() as zzaqu
+        target.zzd = component.accountProvider.zzb() as MessageClientReceiver
         target.zze = component.resultProvider.zzb() as zzetc
         val eventSource = component.contactsProvider.zzb() as zzfjd
     }

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzbqi
 import com.google.android.gms.internal.wear_companion.zzbtc
 import com.google.android.gms.internal.wear_companion.zzbxo
@@ -30,8 +30,8 @@ internal class ComponentMembersInjector(
         target.zzd = component.createNodeClient()
         // Provider results are cast to the field types, so a provider bound to another type fails
         // here, at injection time.
-        target.zze = component.clockProvider.zzb() as zzaqw
-        target.zzf = component.accountProvider.zzb() as zzaqu
+        target.zze = component.clockProvider.zzb() as MessageSender
+        target.zzf = component.accountProvider.zzb() as MessageClientReceiver
         val contextHolder = component.contextHolder
         val context = contextHolder.zzb() as Context
         val api = Wearable.API

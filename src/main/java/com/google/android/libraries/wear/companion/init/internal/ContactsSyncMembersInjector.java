@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.ContentResolver;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzapc;
+import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.zzbwi;
 import com.google.android.gms.internal.wear_companion.zzfjd;
 import com.google.android.gms.internal.wear_companion.zzhdu;
@@ -41,7 +41,7 @@ final class ContactsSyncMembersInjector
         worker.eventLogger = (zzfjd) component.fcmProvider.zzb();
         // The request sender gets its own ContactDatabaseReader over the ContentResolver from
         // uploadProvider.
-        worker.workScheduler = new ContactsSyncReqSender((zzapc) component.dataLayerRouter.zzb(),
+        worker.workScheduler = new ContactsSyncReqSender((DataItemWriter) component.dataLayerRouter.zzb(),
                 (zzanl) component.dispatcherConfig.zzb(),
                 new ContactDatabaseReader((ContentResolver) component.uploadProvider.zzb()));
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.ContentResolver;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzapc;
+import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.zzbwi;
 import com.google.android.gms.internal.wear_companion.zzfjd;
 import com.google.android.gms.internal.wear_companion.zzhdu;
@@ -27,7 +27,7 @@ final class ContactsSyncWorkerInjector implements ContactsComponent {
    }
 
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       ContactsSyncWorker worker = (ContactsSyncWorker)instance;
       worker.ioDispatcher = this.component.createIoScheduler();
       worker.contactSyncer = (zzbwi)this.component.contactsInfoProvider.zzb();
@@ -41,7 +41,7 @@ final class ContactsSyncWorkerInjector implements ContactsComponent {
       // The writer, clock and ContentResolver must all be resolved before the sender is built.
       // Each call creates a new ContactDatabaseReader and ContactsSyncReqSender, so workers never
       // share them.
-      zzapc dataItemWriter = (zzapc)this.component.clientProvider.zzb();
+      DataItemWriter dataItemWriter = (DataItemWriter)this.component.clientProvider.zzb();
       zzanl clock = (zzanl)this.component.serializerHolder.zzb();
       zzico resolverProvider = this.component.preferenceProvider;
       Object tag = ContactDatabaseReader.TAG;

@@ -15,7 +15,7 @@ final class DumpLogReceiverInjector implements DumpLogWriter {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final DumpLogReceiver injectee = (DumpLogReceiver) o;
         // Throws ClassCastException if the provider yields anything other than a DumpLogBuffer.
         injectee.writer = (DumpLogBuffer) component.dumpLogWriterProvider.zzb();

@@ -16,7 +16,7 @@ final class DumpLogReceiverInjector2 implements DumpLogWriter {
     * or the cast throws.
     */
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       ((DumpLogReceiver)instance).writer = (DumpLogBuffer)this.component.dumpWriterProvider.zzb();
    }
 }

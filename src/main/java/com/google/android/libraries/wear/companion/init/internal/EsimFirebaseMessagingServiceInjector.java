@@ -20,7 +20,7 @@ final class EsimFirebaseMessagingServiceInjector implements FcmMessageListener {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final EsimFirebaseMessagingService injectee = (EsimFirebaseMessagingService) o;
         // Argument order must match the PushTokenManager constructor, and each provider's value is
         // cast to that parameter's type, throwing ClassCastException on a mismatch.

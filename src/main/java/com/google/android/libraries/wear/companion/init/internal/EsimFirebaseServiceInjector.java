@@ -20,7 +20,7 @@ final class EsimFirebaseServiceInjector implements FcmMessageListener {
     * argument order must match that constructor.
     */
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       ((EsimFirebaseMessagingService)instance).pushConnector = new zzcfa((WatchApi)this.component.setupProvider.zzb(), (zzcfv)this.component.eventProvider.zzb(), (zzchg)this.component.timeProvider.zzb(), (zzchm)this.component.schedulerProvider.zzb(), this.component.createMainScheduler());
    }
 }

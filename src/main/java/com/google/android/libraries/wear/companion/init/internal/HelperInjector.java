@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzfuy;
 import com.google.android.gms.internal.wear_companion.zzfvk;
 import com.google.android.gms.internal.wear_companion.zzfvy;
@@ -27,7 +27,7 @@ final class HelperInjector implements zzfvk {
       zzfvy model = (zzfvy)instance;
       model.zza = (Context)this.component.contextHolder.zzb();
       model.zzb = (zzaow)this.component.wearAuthProvider.zzb();
-      model.zzc = (zzaqw)this.component.clockProvider.zzb();
+      model.zzc = (MessageSender)this.component.clockProvider.zzb();
       model.zzd = (zzape)this.component.wearSettingsProvider.zzb();
       model.zze = this.component.createIoScheduler();
       new zzfwa();

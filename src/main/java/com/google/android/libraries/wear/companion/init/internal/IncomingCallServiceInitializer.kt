@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal
 
 import android.content.Context
-import com.google.android.gms.internal.wear_companion.zzapc
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.DataItemWriter
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzcmb
 import com.google.android.gms.internal.wear_companion.zzcmd
 import com.google.android.gms.internal.wear_companion.zzcmf
@@ -23,11 +23,11 @@ internal class IncomingCallServiceInitializer(val component: WearCompanionCompon
     val incomingCallManager = zzcmb(
       zzcmd(
         component.createCallStateHelper(),
-        component.wearableProvider.zzb() as zzapc,
+        component.wearableProvider.zzb() as DataItemWriter,
       ),
       zzcmf(
         component.createCallStateHelper(),
-        component.clientFactoryProvider.zzb() as zzaqw,
+        component.clientFactoryProvider.zzb() as MessageSender,
         component.watchApiProvider.zzb() as WatchApi,
       ),
       component.createWearableChannelClient(),

@@ -16,7 +16,7 @@ final class InvisibleActivityInjector implements InvisibleActivityComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final InvisibleActivity injectee = (InvisibleActivity) o;
         injectee.activityProvider = (InvisibleActivityController)
                 component.invisibleActivityProvider.zzb();

@@ -19,7 +19,7 @@ final class InvisibleActivityInjector2 implements InvisibleActivityComponent {
      * invisibleActivityProvider used by the WearCompanionComponent injectors.
      */
     @Override // com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponent
-    public final void accept(Object activity) {
+    public final void zza(Object activity) {
         ((InvisibleActivity) activity).activityProvider = (InvisibleActivityController) this.owner.invisibleActivityHelperProvider.zzb();
     }
 }

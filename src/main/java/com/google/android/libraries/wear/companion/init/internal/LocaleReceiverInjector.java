@@ -18,7 +18,7 @@ final class LocaleReceiverInjector implements LocaleComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final LocaleChangedReceiver injectee = (LocaleChangedReceiver) o;
         // A new LocaleUpdater is built per receiver, from the host context and the SettingManager
         // held in protoRepository.

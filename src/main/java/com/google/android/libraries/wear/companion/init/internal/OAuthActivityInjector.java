@@ -19,7 +19,7 @@ final class OAuthActivityInjector implements OAuthHandler {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final OAuthActivity injectee = (OAuthActivity) o;
         injectee.presenter = new OAuthPresenter((Context) component.hostContextProvider.zzb(), (MessageSender) component.clientFactoryProvider.zzb());
     }

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzfva;
 import com.google.android.gms.internal.wear_companion.zzfvh;
 
@@ -22,6 +22,6 @@ final class ObjectInjector implements zzfva {
       zzfvh target = (zzfvh)instance;
       target.zza = (zzape)this.component.wearSettingsProvider.zzb();
       target.zzb = (zzaow)this.component.wearAuthProvider.zzb();
-      target.zzc = (zzaqw)this.component.clockProvider.zzb();
+      target.zzc = (MessageSender)this.component.clockProvider.zzb();
    }
 }

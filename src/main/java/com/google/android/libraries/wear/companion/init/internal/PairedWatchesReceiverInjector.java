@@ -15,7 +15,7 @@ final class PairedWatchesReceiverInjector implements WatchComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final PairedWatchesBroadcastReceiver injectee = (PairedWatchesBroadcastReceiver) o;
         // As in ProxyServiceInjector, watchApiProvider's value must be a WatchPairingManager or
         // this cast throws.

@@ -7,8 +7,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaow
-import com.google.android.gms.internal.wear_companion.zzapc
-import com.google.android.gms.internal.wear_companion.zzaqu
+import com.google.android.gms.internal.wear_companion.DataItemWriter
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzayw
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.wear_companion.zzbhg
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbxf
-import com.google.android.gms.internal.wear_companion.zzbyj
+import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.zzcli
 import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
@@ -180,7 +180,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         )
 
         val nodeClient = component.createNodeClient()
-        val callClient = component.accountProvider.zzb() as zzaqu
+        val callClient = component.accountProvider.zzb() as MessageClientReceiver
         val callBridgingConfiguration = experienceFactory.initParams.callBridgingConfiguration
         zzhdu.zzb(callBridgingConfiguration)
         val invisibleActivityFactory = component.invisibleActivityFactory
@@ -224,7 +224,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val workManager = component.workManagerProvider.zzb() as WorkManager
         val contactsNodeClient = component.createNodeClient()
         val wearAuth = component.wearAuthProvider.zzb() as zzaow
-        val dataItemWriter = component.clientProvider.zzb() as zzapc
+        val dataItemWriter = component.clientProvider.zzb() as DataItemWriter
         // The repository is built here and is reachable only through ContactSyncScheduler.
         val contactsRepository = ContactsRepository(wearAuth, dataItemWriter)
         val contactSyncScheduler = ContactSyncScheduler(
@@ -265,7 +265,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val connectClient = zzkm(connectContext, settings)
         val watchApiStarter = zzfmz(watchApiImpl, watchScheduler, connectClient)
 
-        val emergencyNumberUpdater = component.pushProvider.zzb() as zzbyj
+        val emergencyNumberUpdater = component.pushProvider.zzb() as Refreshable
         // ImmutableSet iterates in insertion order and drops any element equal to an earlier one.
         // The startups therefore run in this listed order, each at most once.
         val startups: Iterable<zzcmw> = ImmutableSet.of<zzcmw>(

@@ -19,7 +19,7 @@ final class PhoneStateReceiverInjector implements IncomingCallListenerApi {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final PhoneStateReceiver injectee = (PhoneStateReceiver) o;
         CallBridgingConfiguration callBridgingConfiguration =
                 component.experienceFactory.initParams.getCallBridgingConfiguration();

@@ -17,7 +17,7 @@ final class ProxyServiceInjector implements ProxyServiceComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final ProxyService injectee = (ProxyService) o;
         injectee.bluetoothStatusMonitor = (BatteryInfoSource)
                 component

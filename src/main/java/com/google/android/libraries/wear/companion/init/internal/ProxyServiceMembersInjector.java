@@ -17,7 +17,7 @@ final class ProxyServiceMembersInjector implements ProxyServiceComponent {
    * Accepts only ProxyService; any other type throws ClassCastException before a single field is
    * set.
    */
-  @Override public void accept(Object object) {
+  @Override public void zza(Object object) {
     ProxyService castedObject = (ProxyService) object;
     // The fields are filled in this order, one provider lookup per field, on every call.
     castedObject.bluetoothStatusMonitor = (zzbbe) component.cacheProvider.zzb();

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaqu;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.libraries.wear.companion.remoteintent.service.OpenRemoteIntentService;
 import com.google.android.libraries.wear.companion.remoteintent.service.RemoteIntentService;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
@@ -18,10 +18,10 @@ final class RemoteIntentServiceInjector implements RemoteIntentService {
     * at the cast before any of them is set.
     */
    @Override
-   public final void accept(Object instance) {
+   public final void zza(Object instance) {
       OpenRemoteIntentService service = (OpenRemoteIntentService)instance;
-      service.dataClient = (zzaqw)this.component.clockProvider.zzb();
-      service.messageClientReceiver = (zzaqu)this.component.accountProvider.zzb();
+      service.dataClient = (MessageSender)this.component.clockProvider.zzb();
+      service.messageClientReceiver = (MessageSubscriptions)this.component.accountProvider.zzb();
       // The main scheduler is obtained on every injection. Nothing is cached in this class.
       service.mainCoroutineDispatcher = this.component.createMainScheduler();
       service.capabilityManager = this.component.createNodeClient();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmq;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationRestricted;
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
 import com.google.android.libraries.wear.companion.process.SdkProcess;
 
@@ -15,5 +15,5 @@ public interface SdkInitializer {
 
     boolean isPersistent();
 
-    void setListener(zzcmq sdkConfigurationRestricted);
+    void setListener(SdkConfigurationRestricted sdkConfigurationRestricted);
 }

@@ -16,7 +16,7 @@ final class SetupStatusReceiverInjector implements SetupStatusComponent {
     * PersistentSetupStatusReceiver, or the cast throws.
     */
    @Override
-   public final void accept(Object instance) {
-      ((PersistentSetupStatusReceiver)instance).statusModel = (SetupStatusModel)this.component.setupStatusProvider.zzb();
+   public final void zza(Object instance) {
+      ((PersistentSetupStatusReceiver)instance).setupStatusModel = (SetupStatusModel)this.component.setupStatusProvider.zzb();
    }
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzaqu;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzcnu;
 import com.google.android.gms.internal.wear_companion.zzdyt;
 import com.google.android.gms.internal.wear_companion.zzdzb;
@@ -22,7 +22,7 @@ final class TaskInjector implements zzdyt {
    @Override
    public final void zza(Object instance) {
       zzdzb model = (zzdzb)instance;
-      new zzcnu((zzaqu)this.component.accountProvider.zzb(), (zzaqw)this.component.clockProvider.zzb(), this.component.createMainScheduler(), (zzaow)this.component.wearAuthProvider.zzb());
+      new zzcnu((MessageSubscriptions)this.component.accountProvider.zzb(), (MessageSender)this.component.clockProvider.zzb(), this.component.createMainScheduler(), (zzaow)this.component.wearAuthProvider.zzb());
       // zzb is filled from createMainScheduler, called again here for this field.
       model.zzb = this.component.createMainScheduler();
       model.zzc = (SettingManager)this.component.dumpProvider.zzb();

@@ -14,7 +14,7 @@ final class TimeSyncComponentMembersInjector implements TimeSyncComponent {
   /**
    * Accepts only TimeSyncBroadcastReceiver; any other type throws ClassCastException.
    */
-  @Override public void accept(Object object) {
+  @Override public void zza(Object object) {
     TimeSyncBroadcastReceiver castedObject = (TimeSyncBroadcastReceiver) object;
     // The only field set here; the lookup runs again on every injection.
     castedObject.timeSyncManager = (zzfmd) component.syncServiceProvider.zzb();

@@ -16,7 +16,7 @@ final class TimeSyncReceiverInjector implements TimeSyncComponent {
     }
 
     @Override // com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent
-    public final void accept(Object receiver) {
+    public final void zza(Object receiver) {
         ((TimeSyncBroadcastReceiver) receiver).timeSyncManager = (WatchInfoSource) this.owner.timeSyncProvider.zzb();
     }
 }

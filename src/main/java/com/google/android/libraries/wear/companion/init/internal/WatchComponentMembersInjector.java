@@ -15,7 +15,7 @@ final class WatchComponentMembersInjector implements WatchComponent {
    * Accepts only PairedWatchesBroadcastReceiver; another type throws ClassCastException and no
    * field is set.
    */
-  @Override public void accept(Object object) {
+  @Override public void zza(Object object) {
     PairedWatchesBroadcastReceiver castedObject = (PairedWatchesBroadcastReceiver) object;
     // Uses the same setupProvider that ProxyService and zzeiv draw their WatchPairingManager from.
     castedObject.watchManager = (WatchPairingManager) component.setupProvider.zzb();

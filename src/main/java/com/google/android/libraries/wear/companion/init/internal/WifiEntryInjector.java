@@ -18,7 +18,7 @@ final class WifiEntryInjector implements WifiEntryListener {
     }
 
     @Override // com.google.android.libraries.wear.companion.wifi.WifiEntryListener
-    public final void accept(Object target) {
+    public final void zza(Object target) {
         // A new presenter is built on each call, so injecting the same activity twice replaces its
         // presenter.
         WearCompanionComponent wearCompanionComponent = this.owner;

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzetc
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzfwp
@@ -25,7 +25,7 @@ internal class zzgw(@JvmField val zza: zzbg) : zzfwp {
         val component = zza
 
         component.zzaq()
-        instance.zzb = component.zzm.zzb() as zzaqw
+        instance.zzb = component.zzm.zzb() as MessageSender
         val context = component.zzq.zzb() as Context
         // This client uses Wearable.API with default settings. It goes only to zzfxk below and is
         // never stored on the instance.
@@ -39,7 +39,7 @@ internal class zzgw(@JvmField val zza: zzbg) : zzfwp {
         val packageManager = component.zzc.zzc()
         zzhdu.zzb(packageManager)
         zzfxk(client, packageManager, component.zzb())
-        instance.zzd = component.zzS.zzb() as zzaqu
+        instance.zzd = component.zzS.zzb() as MessageClientReceiver
         instance.zze = component.zzbk.zzb() as zzetc
         component.zzav.zzb() as zzfjd
     }

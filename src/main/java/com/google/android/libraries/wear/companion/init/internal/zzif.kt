@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaow
-import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.zzarr
 import com.google.android.gms.internal.wear_companion.zzbfs
 import com.google.android.gms.internal.wear_companion.zzcoj
@@ -92,14 +92,14 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : zzc {
             ),
           zzdax(
             component.zzaZ.zzb() as zzaow,
-            component.zzbd.zzb() as zzapc,
+            component.zzbd.zzb() as DataItemWriter,
             component.zzbM.zzb() as zzarr,
             component.zzaF()
             ),
           zzdac(
             component.zzaF(),
             zzdao(),
-            component.zzbd.zzb() as zzapc,
+            component.zzbd.zzb() as DataItemWriter,
             component.zzbM.zzb() as zzarr,
             component.zzcZ.zzb() as zzcxt,
             component.zzaZ.zzb() as zzaow,
@@ -138,7 +138,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : zzc {
             zzdqk(
               contextProvider.zzb() as Context
               ),
-            component.zzbd.zzb() as zzapc,
+            component.zzbd.zzb() as DataItemWriter,
             component.zzaL()
             ),
           component.zzcD.zzb() as zzbfs,

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.AccountsTransferController
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.zzavw
@@ -104,7 +104,7 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
         instance.removeAccountsController = RemoveAccountsController(
           component.zzaL(),
           component.zzaJ(),
-          component.zzaT.zzb() as zzaqw
+          component.zzaT.zzb() as MessageSender
           )
         instance.mainCoroutineDispatcher = component.zzaL()
     }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.wear.companion.proxy.service;
 
+import com.google.android.gms.internal.wear_companion.zzcmx;
+
 /** Injects the members of a {@link ProxyService}. */
-public interface ProxyServiceComponent {
-  /** Fills the injected fields of the given ProxyService. */
-  void accept(Object proxyService);
-}
+public interface ProxyServiceComponent extends zzcmx {}

@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.core.app.JobIntentService
 
 import com.google.android.gms.internal.wear_companion.zzaob
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
@@ -33,10 +33,10 @@ import kotlinx.coroutines.withTimeoutOrNull
  * capability manager, and reports the outcome to an optional [ResultReceiver].
  */
 class OpenRemoteIntentService : JobIntentService() {
-  @Inject internal lateinit var messageClientReceiver: zzaqu
+  @Inject internal lateinit var messageClientReceiver: MessageClientReceiver
   @Inject internal lateinit var mainCoroutineDispatcher: zzase
   @Inject internal lateinit var capabilityManager: zzaob
-  @Inject internal lateinit var dataClient: zzaqw
+  @Inject internal lateinit var dataClient: MessageSender
   @Inject internal lateinit var watchApi: WatchApi
 
   override fun onCreate() {
@@ -123,7 +123,7 @@ class OpenRemoteIntentService : JobIntentService() {
         if (nodeId != null) {
           ImmutableSet.of(nodeId)
         } else {
-          val capability = zzue.zza.zzb()
+          val capability = zzue.zza.name
           capabilityManager.zzb(capability, false)
         }
       sendRemoteIntents(

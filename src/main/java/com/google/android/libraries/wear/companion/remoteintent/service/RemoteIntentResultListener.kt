@@ -2,7 +2,6 @@ package com.google.android.libraries.wear.companion.remoteintent.service
 
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzarx
 import com.google.android.gms.internal.wear_companion.zzun
 import com.google.android.gms.internal.wear_companion.zzuq
 import com.google.android.gms.wearable.DataMap
@@ -10,6 +9,7 @@ import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.internal.zzjs
 
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -31,12 +31,11 @@ class RemoteIntentResultListener(
     }
     // Removed before reading the payload, so only the first matching reply completes the
     // continuation.
-    service.messageClientReceiver.zzc("/remote_intent/result", this)
+    service.messageClientReceiver.removeListener("/remote_intent/result", this)
     val dataMap = zzuq(DataMap.fromByteArray(event.zzc)).zza
     OpenRemoteIntentService.log(Log.INFO) { "RemoteIntent sent to " + nodeId + " successfully" }
     // Completes with the success flag nested inside the RpcWithCallback result map.
-    zzarx.zzc(
-      continuation,
+    continuation.resume(
       zzun(
           dataMap.getDataMap("com.google.android.clockwork.actions.RpcWithCallback.result"))
         .zza.getBoolean("com.google.android.clockwork.actions.RpcWithCallback.successful"))

@@ -21,7 +21,7 @@ internal class SendFailureLambda(
     if (!it.isSuccess) {
       OpenRemoteIntentService.log(Log.WARN) { "Failed to send RemoteIntent to " + nodeId }
       // Unregisters before resuming so a later reply is not delivered to this listener.
-      service.messageClientReceiver.zzc("/remote_intent/result", listener)
+      service.messageClientReceiver.removeListener("/remote_intent/result", listener)
       continuation.resume(false)
     }
   }

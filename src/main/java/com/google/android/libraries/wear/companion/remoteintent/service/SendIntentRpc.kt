@@ -20,7 +20,7 @@ internal suspend fun sendIntentRpc(intent: Intent, service: OpenRemoteIntentServ
     val categories = intent.categories
     val extras = intent.extras
     val payload =
-      zzuj().apply {
+      zzuj(0).apply {
         // Only action is written unconditionally; the other fields are left out when absent.
         zza.putString("action", intent.action)
         data?.let { zza.putString("uri_data", it.toString()) }
@@ -28,7 +28,7 @@ internal suspend fun sendIntentRpc(intent: Intent, service: OpenRemoteIntentServ
         mimeType?.let { zza.putString("mime_type", it) }
         extras?.let {
           val extrasMap = DataMap.fromBundle(it)
-          val bundleMap = zzug().zza
+          val bundleMap = zzug(0).zza
           bundleMap.putAll(extrasMap)
           zza.putDataMap("extras", zzuh(bundleMap).zza)
         }
@@ -42,12 +42,12 @@ internal suspend fun sendIntentRpc(intent: Intent, service: OpenRemoteIntentServ
     val resultListener = RemoteIntentResultListener(nodeId, service, cont)
     // Installed before the listener is registered and the message sent, so a cancellation from
     // then on reaches the handler along with this listener.
-    cont.invokeOnCancellation(RpcCancellationHandler(service, resultListener))
+    cont.invokeOnCancellation(UnregisterResultListenerLambda(service, resultListener))
 
     // The result listener is registered before the request is sent.
-    service.messageClientReceiver.zza("/remote_intent/result", resultListener)
-    // RpcSendObserver gets the outcome of the send; the reply arrives separately through
+    service.messageClientReceiver.addListener("/remote_intent/result", resultListener)
+    // SendFailureLambda gets the outcome of the send; the reply arrives separately through
     // resultListener on the result path.
-    service.messageClientSender.zza(nodeId, "/remote_intent/rpc", message.zza.toByteArray())
-      .subscribe(RpcSendObserver(service, resultListener, cont, nodeId))
+    service.dataClient.send(nodeId, "/remote_intent/rpc", message.zza.toByteArray())
+      .subscribe(SendFailureLambda(service, resultListener, cont, nodeId))
   }

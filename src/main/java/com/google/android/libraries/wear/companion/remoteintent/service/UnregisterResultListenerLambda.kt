@@ -7,6 +7,6 @@ internal class UnregisterResultListenerLambda(
 ) : (Throwable?) -> Unit {
   override fun invoke(it: Throwable?) {
     // Ignores the throwable; any invocation removes the listener from the result path.
-    service.messageClientReceiver.zzc("/remote_intent/result", listener)
+    service.messageClientReceiver.removeListener("/remote_intent/result", listener)
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.timesync.impl;
 
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 
@@ -18,7 +18,7 @@ public final class TimeSyncClientProvider implements zzhdp {
    */
   @Override
   public final Object zzb() {
-    zzaqw messageClient = (zzaqw) clientProvider.zzb();
+    MessageSender messageClient = (MessageSender) clientProvider.zzb();
     return new TimeSyncMessageSender(messageClient);
   }
 }

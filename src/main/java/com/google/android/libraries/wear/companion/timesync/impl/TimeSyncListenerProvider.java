@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.timesync.impl;
 
-import com.google.android.gms.internal.wear_companion.zzaqu;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
@@ -25,10 +25,10 @@ public final class TimeSyncListenerProvider implements zzhdp {
    */
   @Override
   public final Object zzb() {
-    zzaqu source = (zzaqu) sourceProvider.zzb();
+    MessageSubscriptions source = (MessageSubscriptions) sourceProvider.zzb();
     // Takes the raw message client from the nested provider and wraps it here, just as
     // TimeSyncClientProvider.zzb() would.
-    zzaqw messageClient = (zzaqw) clientProvider.clientProvider.zzb();
+    MessageSender messageClient = (MessageSender) clientProvider.clientProvider.zzb();
     TimeSyncMessageSender sender = new TimeSyncMessageSender(messageClient);
     TimeZoneSender timeZoneSender = schedulerProvider.zzb();
     return new TimeSyncMessageListener(

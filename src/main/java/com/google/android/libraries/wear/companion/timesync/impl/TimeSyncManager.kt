@@ -44,7 +44,7 @@ internal constructor(
 
     // Registered on the same "/settings/rpc" path the sender uses, and before the first sync, so
     // requests that arrive during that sync are handled.
-    messageListener.messageClientReceiver.zza("/settings/rpc", messageListener)
+    messageListener.messageClientReceiver.addListener("/settings/rpc", messageListener)
 
     // Sync with all current connected nodes
     zzc()
@@ -90,7 +90,7 @@ internal constructor(
       val tag = TimeSyncManagerLog.TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in "Failed to get connected nodes".chunked(4064 - tag.length)) {
-          Log.w(tag, chunk, exception)
+          Log.w(tag, chunk, exception as Throwable)
         }
       }
       // On failure zzc sends no requests but still applies the time format.
@@ -117,7 +117,7 @@ internal constructor(
     }
     // Suspends until the setting write completes.
     settingManager
-      .putSetting(Is24HourFormatSetting.SETTING_IS_24_HOUR_FORMAT, is24HourFormat)
+      .putSetting(Is24HourFormatSetting.IS_24_HOUR_FORMAT, is24HourFormat)
       .await()
   }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.timesync.impl;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.zzaqu;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.gms.internal.wear_companion.zzbrh;
@@ -52,13 +52,13 @@ public final class TimeSyncManagerProvider implements zzhdp {
     // providers directly. The listener therefore gets its own TimeSyncMessageSender and
     // TimeZoneSender, separate from the ones handed to the manager.
     TimeSyncListenerProvider listenerProvider = this.listenerProvider;
-    zzaqu source = (zzaqu) listenerProvider.sourceProvider.zzb();
-    zzaqw listenerClient = (zzaqw) listenerProvider.clientProvider.clientProvider.zzb();
+    MessageSubscriptions source = (MessageSubscriptions) listenerProvider.sourceProvider.zzb();
+    MessageSender listenerClient = (MessageSender) listenerProvider.clientProvider.clientProvider.zzb();
     TimeSyncMessageSender listenerSender = new TimeSyncMessageSender(listenerClient);
     TimeZoneSender listenerTimeZoneSender = listenerProvider.schedulerProvider.zzb();
     TimeSyncMessageListener listener =
         new TimeSyncMessageListener(source, listenerSender, listenerTimeZoneSender);
-    zzaqw client = (zzaqw) clientProvider.clientProvider.zzb();
+    MessageSender client = (MessageSender) clientProvider.clientProvider.zzb();
     TimeSyncMessageSender sender = new TimeSyncMessageSender(client);
     TimeZoneSender timeZoneSender = schedulerProvider.zzb();
     // Safe only because the constructor fixed these two providers as zzasn and zzbrh.

@@ -3,8 +3,7 @@ package com.google.android.libraries.wear.companion.timesync.impl
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.DataMapSettings
 import com.google.android.clockwork.api.common.settings.NullableDataMapSettings
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqv
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
@@ -12,7 +11,7 @@ import com.google.android.gms.wearable.MessageEvent
 
 /** Listener that answers time sync requests from watches with the companion's current time. */
 class TimeSyncMessageListener(
-  val messageClientReceiver: zzaqu,
+  val messageClientReceiver: MessageClientReceiver,
   private val messageSender: TimeSyncMessageSender,
   private val syncTracker: TimeZoneSender,
 ) : MessageClient.OnMessageReceivedListener {
@@ -54,13 +53,7 @@ class TimeSyncMessageListener(
         "settings.COMPANION_TIME",
         System.currentTimeMillis()
       )
-      zzaqv.zza(
-        messageSender.messageClientSender,
-        sourceNodeId,
-        "/settings/rpc",
-        NullableDataMapSettings(dataMapSettings.dataMap).dataMap.toByteArray(),
-        8
-      )
+      messageSender.messageClientSender.send(sourceNodeId, "/settings/rpc", NullableDataMapSettings(dataMapSettings.dataMap).dataMap.toByteArray())
       // The time zone is sent after the time reply, to the node that asked.
       syncTracker.syncTimeZone(sourceNodeId)
     }

@@ -3,15 +3,14 @@ package com.google.android.libraries.wear.companion.timesync.impl
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.DataMapSettings
 import com.google.android.clockwork.api.common.settings.NullableDataMapSettings
-import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzfme
 
 /** MessageSender for sending time sync update requests to watches */
 class TimeSyncMessageSender(
-  val messageClientSender: zzaqw,
+  val messageClientSender: MessageSender,
 ) : zzfme {
   /** Sends time sync update request to a specified node. */
   fun sendTimeSyncRequest(nodeId: String) {
@@ -25,13 +24,7 @@ class TimeSyncMessageSender(
     // The listener reads command 0 as type 1, which it does not answer.
     settings.dataMap.putInt("settings.COMMAND", 0)
     // Uses the same path the listener is registered on.
-    zzaqv.zza(
-      messageClientSender,
-      nodeId,
-      "/settings/rpc",
-      NullableDataMapSettings(settings.dataMap).dataMap.toByteArray(),
-      8
-    )
+    messageClientSender.send(nodeId, "/settings/rpc", NullableDataMapSettings(settings.dataMap).dataMap.toByteArray())
   }
 
   companion object {

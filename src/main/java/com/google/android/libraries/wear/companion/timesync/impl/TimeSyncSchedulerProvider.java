@@ -1,16 +1,15 @@
 package com.google.android.libraries.wear.companion.timesync.impl;
 
-import com.google.android.gms.internal.wear_companion.zzapc;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.DataItemWriter;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzasm;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.zzico;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /** Provides a {@link TimeZoneSender} that runs on the main dispatcher. */
 public final class TimeSyncSchedulerProvider implements zzhdp {
@@ -33,13 +32,13 @@ public final class TimeSyncSchedulerProvider implements zzhdp {
    */
   @Override
   public final TimeZoneSender zzb() {
-    zzaqw messageClient = (zzaqw) messageClientProvider.zzb();
-    zzapc config = (zzapc) configProvider.zzb();
+    MessageSender messageClient = (MessageSender) messageClientProvider.zzb();
+    DataItemWriter config = (DataItemWriter) configProvider.zzb();
     // Reading the default dispatcher first makes sure the dispatchers are initialized.
-    DefaultScheduler scheduler = Dispatchers.Default;
-    // HandlerContext is the Android main-looper dispatcher, and it is the one handed to the
+    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+    // The main dispatcher is the Android main-looper one, and it is the one handed to the
     // sender. The scheduler read above is kept only for its side effect.
-    HandlerContext dispatcher = MainDispatcherLoader.dispatcher;
+    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
     zzhdu.zzb(dispatcher);
     return new TimeZoneSender(
         messageClient,

@@ -3,10 +3,8 @@ package com.google.android.libraries.wear.companion.timesync.impl
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.CopyableDataMap
 import com.google.android.clockwork.api.common.settings.DataMapHolder
-import com.google.android.gms.internal.wear_companion.zzaox
-import com.google.android.gms.internal.wear_companion.zzapc
-import com.google.android.gms.internal.wear_companion.zzaqv
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.DataItemWriter
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import java.time.Instant
@@ -14,19 +12,18 @@ import java.time.ZoneId
 import java.time.zone.ZoneRules
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.android.HandlerContext
 
 /**
  * Pushes the phone's time zone and its next offset change to one watch, as an RPC and as a
  * persisted data item.
  */
 class TimeZoneSender(
-    private val messageClientSender: zzaqw,
-    private val dataClientWriter: zzapc,
-    private val mainCoroutineDispatcher: HandlerContext,
+    private val messageClientSender: MessageSender,
+    private val dataClientWriter: DataItemWriter,
+    private val mainCoroutineDispatcher: MainCoroutineDispatcher,
 ) {
     /**
      * Sends the current timezone settings to the watch with the given peer id, both as a message
@@ -134,25 +131,15 @@ class TimeZoneSender(
             )
             // The RPC's outcome is not awaited or checked. Only the data item write below reports
             // failure.
-            zzaqv.zza(
-                messageClientSender,
-                peerId,
-                "/timezone/rpc",
-                CopyableDataMap(dataMap).dataMap.toByteArray(),
-                8,
-            )
+            messageClientSender.send(peerId, "/timezone/rpc", CopyableDataMap(dataMap).dataMap.toByteArray())
             // Also persists the timezone information in the Data Layer API.
             val res =
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    zzaox.zza(
-                        dataClientWriter,
-                        "/settings/com.google.android.clockwork.settings.SETTINGS/$peerId",
-                        CopyableDataMap(dataMap).dataMap.toByteArray(),
-                        null,
-                        continuation,
-                        12,
-                    )
-                } as SuccessOrFailure
+                dataClientWriter.putBytes(
+                    "/settings/com.google.android.clockwork.settings.SETTINGS/$peerId",
+                    CopyableDataMap(dataMap).dataMap.toByteArray(),
+                    emptyMap(),
+                    false,
+                )
             // A failed write is only logged. It is neither retried nor rethrown.
             if (!res.isSuccess) {
                 val messageClientTag2 = TimeZoneMessageClientLog.TAG

@@ -43,7 +43,7 @@ internal class DisableConnectionLauncher(
           "disable connection for $connectionName failed"
             .chunked(4063 - tags[1].length - tags[0].length)) {
           // The error is attached to every chunk, so a split message repeats its stack trace.
-          Log.w(tags[0], tags[1] + " " + chunk, error)
+          Log.w(tags[0], tags[1] + " " + chunk, error as Throwable)
         }
       }
       deferred.zzc(SuccessOrFailure.FAILURE)

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaqu
-import com.google.android.gms.internal.wear_companion.zzaqw
+import com.google.android.gms.internal.wear_companion.MessageClientReceiver
+import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzfmo
@@ -16,8 +16,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Controls the factory reset of the watch.
  */
 class FactoryResetController(
-    val messageClientReceiver: zzaqu,
-    val messageClientSender: zzaqw
+    val messageClientReceiver: MessageClientReceiver,
+    val messageClientSender: MessageSender
 ) : zzfmo {
     suspend fun factoryReset(
         watchId: String?,

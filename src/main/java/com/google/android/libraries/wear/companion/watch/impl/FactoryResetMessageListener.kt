@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzarx
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzjk
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.internal.zzjs
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -36,7 +36,7 @@ class FactoryResetMessageListener(
         ) {
             // Unregistering before resuming means at most one matching message resumes the
             // continuation.
-            controller.messageClientReceiver.zzc(
+            controller.messageClientReceiver.removeListener(
                 "companion_unpaired",
                 this
             )
@@ -45,7 +45,7 @@ class FactoryResetMessageListener(
                     Log.i(tag, chunk)
                 }
             }
-            zzarx.zzc(continuation, SuccessOrFailure.SUCCESS)
+            continuation.resume(SuccessOrFailure.SUCCESS)
         } else {
             if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                 for (chunk in "MessageEvent not valid".chunked(4064 - tag.length)) {

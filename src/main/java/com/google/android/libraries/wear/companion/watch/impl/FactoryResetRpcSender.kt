@@ -1,7 +1,6 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaqv
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzgpn
 import com.google.android.gms.internal.wear_companion.zzjk
@@ -25,7 +24,7 @@ internal class FactoryResetRpcSender(
           continuation = it
       )
       // The listener is registered before the message is sent, so a fast reply is not lost.
-      controller.messageClientReceiver.zza("companion_unpaired", listener)
+      controller.messageClientReceiver.addListener("companion_unpaired", listener)
       val builder = zzjn.`zza$1`()
       builder.zzH()
       zzjn.zzc(builder.zza as zzjn)
@@ -35,7 +34,7 @@ internal class FactoryResetRpcSender(
       val path: String = zzjk.zza.zzb()
       // The return value is not used; the coroutine only resumes through the listener or ends by
       // cancellation.
-      zzaqv.zza(controller.messageClientSender, nodeId, path, message.zzI(), 8)
+      controller.messageClientSender.send(nodeId, path, message.zzI())
       val tag = FactoryResetController.TAG
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           for (chunk in ("Factory reset RPC sent to " + nodeId +

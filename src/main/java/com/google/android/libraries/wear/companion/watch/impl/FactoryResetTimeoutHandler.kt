@@ -19,6 +19,6 @@ internal class FactoryResetTimeoutHandler(
         }
         // Removing the listener keeps a late reply from resuming a continuation that was already
         // cancelled.
-        controller.messageClientReceiver.zzc("companion_unpaired", handler)
+        controller.messageClientReceiver.removeListener("companion_unpaired", handler)
     }
 }

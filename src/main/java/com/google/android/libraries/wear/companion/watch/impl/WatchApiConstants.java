@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl;
 
-import com.google.android.gms.internal.wear_companion.zzbyh;
-import com.google.android.gms.internal.wear_companion.zzcmr;
+import com.google.android.gms.internal.wear_companion.StringArrayRequest;
+import com.google.android.gms.internal.wear_companion.WearInitHolder;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -12,7 +12,7 @@ import kotlin.time.DurationUnit;
 public final class WatchApiConstants {
 
     /** Logger tagged "[WatchApi]". */
-    public static final zzbyh logger = zzcmr.zza.zzj("[WatchApi]");
+    public static final StringArrayRequest logger = WearInitHolder.wearInitLogger.withValue("[WatchApi]");
     /** One minute. */
     public static final long defaultTimeout = DurationKt.toDuration(1, DurationUnit.MINUTES);
 }

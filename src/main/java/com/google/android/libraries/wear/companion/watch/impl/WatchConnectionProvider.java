@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.watch.impl;
 
 import android.bluetooth.BluetoothAdapter;
 
-import com.google.android.gms.internal.wear_companion.zzaqu;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzbbg;
 import com.google.android.gms.internal.wear_companion.zzbbh;
 import com.google.android.gms.internal.wear_companion.zzbbo;
@@ -55,8 +55,8 @@ public final class WatchConnectionProvider implements zzhdp {
         // Reads WatchStateProvider's providers directly instead of calling its zzb. The result is
         // built the same way, so both paths must change together.
         WatchStateProvider watchStateProvider = (WatchStateProvider) this.stateProvider;
-        zzaqu pairing = (zzaqu) watchStateProvider.pairingProvider.zzb();
-        zzaqw store = (zzaqw) watchStateProvider.storeProvider.zzb();
+        MessageSubscriptions pairing = (MessageSubscriptions) watchStateProvider.pairingProvider.zzb();
+        MessageSender store = (MessageSender) watchStateProvider.storeProvider.zzb();
         FactoryResetController factoryResetController = new FactoryResetController(pairing, store);
         return new UnpairWatchController(sdk, adapter, bondHelper, session, factoryResetController);
     }

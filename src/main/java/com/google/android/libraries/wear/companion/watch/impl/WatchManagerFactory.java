@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzaob;
 import com.google.android.gms.internal.wear_companion.zzaod;
 import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzart;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.zzase;
@@ -105,7 +105,7 @@ public final class WatchManagerFactory implements zzhdp {
         UnpairWatchController connection = ((WatchConnectionProvider) connectionProvider).zzb();
         // Only the provider's zza is read. The wrapper below is created per call around whatever
         // that source returns.
-        zzaqw deviceStoreSource = (zzaqw) ((zzbxv) deviceStoreProvider).zza.zzb();
+        MessageSender deviceStoreSource = (MessageSender) ((zzbxv) deviceStoreProvider).zza.zzb();
         zzbxu deviceStore = new zzbxu(deviceStoreSource);
         Context context = (Context) contextProvider.zzb();
         zzfpq preferences = ((zzfps) preferencesProvider).zzb();

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl;
 
-import com.google.android.gms.internal.wear_companion.zzaqu;
-import com.google.android.gms.internal.wear_companion.zzaqw;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -14,8 +14,8 @@ public final class WatchStateProvider implements zzhdp {
     @Override
     public final Object zzb() {
         // Pairing resolves before the store. Both providers are called again on each invocation.
-        zzaqu pairing = (zzaqu) this.pairingProvider.zzb();
-        zzaqw store = (zzaqw) this.storeProvider.zzb();
+        MessageSubscriptions pairing = (MessageSubscriptions) this.pairingProvider.zzb();
+        MessageSender store = (MessageSender) this.storeProvider.zzb();
         return new FactoryResetController(pairing, store);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.protogen.manager.local
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaox
-import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.zzfxr
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class LocalSettingsManager(
     private val settingsDao: SettingDao,
     private val dispatcherAndScope: zzfxr,
-    private val dataClientWriter: zzapc
+    private val dataClientWriter: DataItemWriter
 ) {
 
   private val jobs = ConcurrentHashMap<zzauh, Job>()

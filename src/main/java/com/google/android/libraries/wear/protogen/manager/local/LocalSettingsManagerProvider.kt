@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.protogen.manager.local
 
-import com.google.android.gms.internal.wear_companion.zzapc
+import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.zzfya
 import com.google.android.gms.internal.wear_companion.zzfyk
 import com.google.android.gms.internal.wear_companion.zzhdp
@@ -27,7 +27,7 @@ class LocalSettingsManagerProvider(
     val settingDao = database.settingDao()
     zzhdu.zzb(settingDao)
     val dispatcher = (scopeProvider as zzfyk).zzb()
-    val dataClientWriter = dataClientProvider.zzb() as zzapc
+    val dataClientWriter = dataClientProvider.zzb() as DataItemWriter
     return LocalSettingsManager(
       settingDao,
       dispatcher,

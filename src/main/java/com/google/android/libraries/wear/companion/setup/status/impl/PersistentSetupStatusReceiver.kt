@@ -3,10 +3,10 @@ package com.google.android.libraries.wear.companion.setup.status.impl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.google.android.gms.internal.wear_companion.InjectorHolder
-import com.google.android.gms.internal.wear_companion.InjectorProvider
-import com.google.android.gms.internal.wear_companion.SetupStatus2
-import com.google.android.gms.internal.wear_companion.TargetInjector
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzico
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.gms.internal.wear_companion.zzcmx
 
 /**
  * The system creates the receiver through this no-arg constructor, so dependencies are injected in
@@ -26,25 +26,25 @@ internal class PersistentSetupStatusReceiver() : BroadcastReceiver() {
       "com.google.android.libraries.wear.companion.setup.status.ACTION_SETUP_STATUS_CHANGED" -> {
         // Fills setupStatusModel through the injector registered for this receiver.
         val injector =
-          (InjectorHolder.injectors[PersistentSetupStatusReceiver::class.java] as InjectorProvider?)
-            ?.get() as TargetInjector?
+          (zzcmz.zza[PersistentSetupStatusReceiver::class.java] as zzico?)
+            ?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         // This must run before setupStatusModel is used below.
-        injector.inject(this)
+        injector.zza(this)
         // A missing extra throws IllegalStateException, and an extra of another type throws
         // ClassCastException.
         val setupStatus =
           checkNotNull(intent.getSerializableExtra("SETUP_STATUS")) {
             "Missing extra: setup status"
-          } as SetupStatus2
-        PersistentSetupReceiverLog.logger.info {
+          } as WatchSetupStatus
+        PersistentSetupReceiverLog.logger.logInfo {
           "Received updated setup status: $setupStatus"
         }
         // tryEmit never suspends; it returns false and the status is lost if a slow collector
         // leaves the buffer full.
         setupStatusModel.flow.tryEmit(setupStatus)
       }
-      else -> PersistentSetupReceiverLog.logger.warn {
+      else -> PersistentSetupReceiverLog.logger.logWarning {
         "Unknown action: ${intent.action}"
       }
     }

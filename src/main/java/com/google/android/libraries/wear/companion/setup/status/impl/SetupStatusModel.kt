@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup.status.impl
 
-import com.google.android.gms.internal.wear_companion.SetupStatus2
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -9,7 +9,7 @@ internal class SetupStatusModel {
    * New collectors first get the last two statuses. A full buffer makes emit wait but makes
    * tryEmit fail.
    */
-  val flow: MutableSharedFlow<SetupStatus2> =
+  val flow: MutableSharedFlow<WatchSetupStatus> =
     MutableSharedFlow(
       replay = 2,
       onBufferOverflow = BufferOverflow.SUSPEND,

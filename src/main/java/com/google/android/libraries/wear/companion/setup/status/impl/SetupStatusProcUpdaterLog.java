@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup.status.impl;
 
-import com.google.android.gms.internal.wear_companion.zzbyh;
+import com.google.android.gms.internal.wear_companion.StringArrayRequest;
 import com.google.android.libraries.wear.companion.setup.SetupLogging;
 
 /** Logger for {@link SetupStatusProcUpdater}. */
@@ -9,5 +9,5 @@ public final class SetupStatusProcUpdaterLog {
   /**
    * Created once at class load, with a tag that marks this updater's lines among setup logs.
    */
-  public static final zzbyh logger = SetupLogging.setupTag.zzj("[SetupStatusProcUpdater]");
+  public static final StringArrayRequest logger = SetupLogging.setupTag.withValue("[SetupStatusProcUpdater]");
 }

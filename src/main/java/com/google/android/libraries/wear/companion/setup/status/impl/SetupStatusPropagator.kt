@@ -17,14 +17,14 @@ internal class SetupStatusPropagator(
    * Each call starts another collector, so every status is broadcast once per call.
    */
   override fun run() {
-    SetupStatusProcUpdaterLog.logger.info {
+    SetupStatusProcUpdaterLog.logger.logInfo {
       "Starting setup status propagation"
     }
 
     // The two replayed statuses are broadcast again when collection starts. run() returns without
     // waiting.
     setupStatusModel.flow.onEach { status ->
-        SetupStatusProcUpdaterLog.logger.info {
+        SetupStatusProcUpdaterLog.logger.logInfo {
           "Propagating status $status to persistent process"
         }
         // The receiver re-emits the status into the SetupStatusModel of its own process.
