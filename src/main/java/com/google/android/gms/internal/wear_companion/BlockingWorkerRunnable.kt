@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Blocks until the dismissal handler has been cleared, then marks the listener as connected.
  */
-private class BlockingWorkerRunnable(private val worker: NotificationBridgeHandler) : Runnable {
+internal class BlockingWorkerRunnable(private val worker: NotificationBridgeHandler) : Runnable {
     override fun run() {
         // Blocks the running thread until clearing finishes, so the listener is marked connected
         // only after the dismissal handler is empty.

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetu
 /**
  * Always writes a status: Success when granted, and a new Failed instance when denied.
  */
-private class BluetoothPermissionResultHandler(
+internal class BluetoothPermissionResultHandler(
   private val step: BluetoothPermissionSetupStepImpl
 ) : Function1<Boolean, Unit> {
   override fun invoke(granted: Boolean) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetu
 /**
  * Writes only on grant. A denial leaves the current status unchanged.
  */
-private class BluetoothPermissionSuccessHandler(
+internal class BluetoothPermissionSuccessHandler(
   private val step: BluetoothPermissionSetupStepImpl
 ) : Function1<Boolean, Unit> {
   override fun invoke(granted: Boolean) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private object ConfigLoadFailureMessage : Function0<String> {
+internal object ConfigLoadFailureMessage : Function0<String> {
   /**
    * Fixed text, returned exactly as written on every call.
    */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private object ConfigUpdatingMessage : Function0<String> {
+internal object ConfigUpdatingMessage : Function0<String> {
   /**
    * Progress text with no arguments; identical on every call.
    */

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Each get() call wraps the current Context in a new ContextHolder2.
  */
-public final class ContextFactory implements ProviderFactory {
-    public final Provider contextProvider;
+public final class ContextFactory implements Provider3 {
+    public final ContextProvider2 contextProvider;
 
-    public ContextFactory(Provider contextProvider2) {
+    public ContextFactory(ContextProvider2 contextProvider2) {
         this.contextProvider = contextProvider2;
     }
 
