@@ -17,7 +17,7 @@ public final class DataMapIntents {
      * Each field is set only when its key is present. A present key with a null value becomes an
      * empty string.
      */
-    public static Intent intentFromDataMap(WatchPayload watchPayload) {
+    public static Intent intentFromDataMap(DataMapWrapper watchPayload) {
         Intent intent = new Intent();
         DataMap dataMap = watchPayload.dataMap;
         HashMap entries = dataMap.zza;

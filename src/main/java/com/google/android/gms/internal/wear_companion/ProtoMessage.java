@@ -24,12 +24,12 @@ public final class ProtoMessage extends zzgrz implements zzgtq {
   }
 
   /**
-   * i indexes ProtoMessageMethodMap.INDEX from one. So 0 raises NullPointerException through throw
+   * i indexes MethodSwitchMap.indices from one. So 0 raises NullPointerException through throw
    * null, and unmapped entries throw UnsupportedOperationException.
    */
   @Override
   public final Object zzag(int i) {
-    int[] methodIndex = ProtoMessageMethodMap.INDEX;
+    int[] methodIndex = MethodSwitchMap.indices;
     if (i == 0) {
       throw null;
     }

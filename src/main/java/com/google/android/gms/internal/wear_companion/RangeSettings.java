@@ -34,7 +34,7 @@ public final class RangeSettings extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodToInvoke) {
-        int[] methodMap = RangeSettingsSwitchMap.$SwitchMap$com$google$protobuf$zzgrz$MethodToInvoke$ar$edu;
+        int[] methodMap = RangeSettingsSwitchMap.$SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke$ar$edu;
         if (methodToInvoke == 0) {
             throw null;
         }

@@ -11,6 +11,8 @@ import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+private val REMOTE_ACTIONS_TAG: String = zzdwk.zza
+
 /**
  * A [MessageClient.OnMessageReceivedListener] implementation that listens on messages
  * from Wearable Message API and executes an intent dispatcher.
@@ -32,7 +34,7 @@ class RemoteActionsMessageListener(
             return
         }
 
-        val watchPayload: WatchPayload = WatchPayload(
+        val watchPayload: DataMapWrapper = DataMapWrapper(
             DataMap.fromByteArray(
                 messageEvent.data
             )
@@ -95,7 +97,7 @@ class RemoteActionsMessageListener(
 
     fun sendResult(
         syncResult: Int,
-        sourceNodeId: String?,
+        sourceNodeId: String,
         invocationId: String?,
         isSuccessful: Boolean
     ) {
@@ -105,13 +107,13 @@ class RemoteActionsMessageListener(
             }
         }
         val payloadBuilder =
-            RpcResponseBuilder(0).apply {
+            DataMapWrapper(0).apply {
                 val dataMap = this.dataMap
                 dataMap.putString("com.google.android.clockwork.actions.RpcWithCallback.invocation_id", invocationId)
             }
 
         val resultBuilder =
-            RpcResultBuilder(0).apply {
+            DataMapWrapper(0).apply {
                 val dataMap = this.dataMap
                 dataMap.putBoolean(
                     "com.google.android.clockwork.actions.RpcWithCallback.successful",
@@ -120,11 +122,11 @@ class RemoteActionsMessageListener(
                 dataMap.putInt("com.google.android.clockwork.actions.RpcWithCallback.result", syncResult)
             }
 
-        val resultDataMapWrapper = RpcResult(resultBuilder.dataMap)
+        val resultDataMapWrapper = DataMapWrapper(resultBuilder.dataMap)
         payloadBuilder.dataMap.putDataMap("com.google.android.clockwork.actions.RpcWithCallback.result", resultDataMapWrapper.dataMap)
-        val payload = RpcResponse(payloadBuilder.dataMap)
+        val payload = DataMapWrapper(payloadBuilder.dataMap)
 
 
-        messageClientSender.sendMessage(sourceNodeId, "/le_remote_actions/result", payload.dataMap.toByteArray())
+        messageClientSender.send(sourceNodeId, "/le_remote_actions/result", payload.dataMap.toByteArray())
     }
 }

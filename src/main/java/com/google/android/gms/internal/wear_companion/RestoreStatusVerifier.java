@@ -7,7 +7,7 @@ final class RestoreStatusVerifier implements zzgsj {
     }
 
     @Override
-    public final boolean isDefined(int number) {
+    public final boolean zza(int number) {
         RestoreStatus restoreStatus = RestoreStatus.UNSPECIFIED;
         return (number != 0 ? number != 1 ? number != 2 ? null : RestoreStatus.STARTED : RestoreStatus.SKIPPED : RestoreStatus.UNSPECIFIED) != null;
     }

@@ -35,20 +35,20 @@ class RmIntentMessageListener(private val context: Context, private val messageC
     }
 
     val dataAsBundle =  DataMap.fromByteArray(messageEvent.getData())
-    val watchPayload = WatchPayload(dataAsBundle)
+    val watchPayload = DataMapWrapper(dataAsBundle)
     val dataMap = watchPayload.dataMap
 
     val startMode = when (dataMap.getInt("start_mode", 0)) {
-      0 -> ComponentType.ACTIVITY
-      1 -> ComponentType.BROADCAST
-      2 -> ComponentType.SERVICE
-      3 -> ComponentType.WEBVIEW
-      4 -> ComponentType.ACTIVITY_THIRD_PARTY
+      0 -> zzur.ACTIVITY
+      1 -> zzur.BROADCAST
+      2 -> zzur.SERVICE
+      3 -> zzur.WEBVIEW
+      4 -> zzur.ACTIVITY_THIRD_PARTY
       else -> null
-    } ?: ComponentType.ACTIVITY
+    } ?: zzur.ACTIVITY
 
     val isSuccessful = when (startMode) {
-      ComponentType.ACTIVITY_THIRD_PARTY -> {
+      zzur.ACTIVITY_THIRD_PARTY -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
@@ -60,9 +60,9 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         WakeLockHelper.acquireWakeLock(context, "RmIntentMsgListener")
         successful
       }
-      ComponentType.ACTIVITY -> {
+      zzur.ACTIVITY -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
-        val activityOptions = EventPayload(dataMap.getDataMap("activity_options"))
+        val activityOptions = DataMapWrapper(dataMap.getDataMap("activity_options"))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
           for (line in "startActivity: $intent".chunked(4064 - TAG.length)) {
@@ -73,7 +73,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         val map = activityOptions.dataMap
         val wakePhone = map.getBoolean("activity_options_wake_phone")
         val activityOptionBundle =
-          EventPayload(ConfigDataMap(map).dataMap.apply { remove("activity_options_wake_phone") })
+          DataMapWrapper(DataMapWrapper(map).dataMap.apply { remove("activity_options_wake_phone") })
             .dataMap
         val successful = startActivitySafely(
           intent,
@@ -85,7 +85,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         successful
       }
 
-      ComponentType.SERVICE -> {
+      zzur.SERVICE -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
           for (line in "startService: $intent".chunked(4064 - TAG.length)) {
@@ -112,7 +112,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         }
       }
 
-      ComponentType.WEBVIEW -> {
+      zzur.WEBVIEW -> {
         if (Log.isLoggable(TAG, Log.WARN)) {
           for (line in "Webview start mode not yet supported".chunked(4064 - TAG.length)) {
             Log.w(TAG, line)
@@ -121,7 +121,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         false
       }
 
-      ComponentType.BROADCAST -> {
+      zzur.BROADCAST -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
           for (line in "sendBroadcast: $intent".chunked(4064 - TAG.length)) {
@@ -145,14 +145,14 @@ class RmIntentMessageListener(private val context: Context, private val messageC
     val invocationId =
       dataMap.getString("com.google.android.clockwork.actions.RpcWithCallback.invocation_id") ?: ""
     val response =
-      RemoteBundle()
+      DataMapWrapper(0)
         .dataMap
         .apply {
           putString("com.google.android.clockwork.actions.RpcWithCallback.invocation_id", invocationId)
           putDataMap(
             "com.google.android.clockwork.actions.RpcWithCallback.result",
-            RemotePayload(
-              WatchBundle()
+            DataMapWrapper(
+              DataMapWrapper(0)
                 .dataMap
                 .apply {
                   putBoolean("com.google.android.clockwork.actions.RpcWithCallback.successful", isSuccessful)
@@ -162,10 +162,10 @@ class RmIntentMessageListener(private val context: Context, private val messageC
               .dataMap,
           )
         }
-    messageClientSender.sendDefault(
+    messageClientSender.send(
       sourceNodeId,
       "/remote_intent/result",
-      DataMapHolder7(response).dataMap.toByteArray(),
+      DataMapWrapper(response).dataMap.toByteArray(),
     )
   }
 

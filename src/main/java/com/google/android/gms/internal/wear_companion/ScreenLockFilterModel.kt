@@ -7,6 +7,7 @@ import android.util.Log
 
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
@@ -38,7 +40,7 @@ internal class ScreenLockFilterModel(
    * and cancelling that collection ends that run.
    */
   private val screenLockFlow =
-      callbackFlow(ScreenStateProducer(this))
+      callbackFlow<Boolean> { screenStateProducer(this@ScreenLockFilterModel) }
   private var job: Job? = null
 
   /** Indicates whether notifications are being filtered or not */
@@ -49,17 +51,18 @@ internal class ScreenLockFilterModel(
    * shown even while unbound. A null value prints false.
    */
   override fun onResult(writer: IndentingPrintWriter) {
-    val featureEnabled = settingManager
+    val featureEnabled = (settingManager
         .getSetting(NotificationSettingsApi.SETTING_SILENCE_WATCH_NOTIFICATION_WHILE_USING_PHONE)
+        as SingleValueStreamImpl<SettingResult<*>>)
         .awaitBlocking()
         .value == true
     with(writer) {
       println("ScreenLockFilterModel")
-      val indent = indentState
-      setIndentLevel(indent.level + 1)
+      val indent = this.writer
+      setIndent(indent.indentLevel + 1)
       println("Status: ${if (filtering) "silencing" else "alerting"}")
       println("SilenceWatchNotificationWhileUsingPhone: $featureEnabled")
-      setIndentLevel(indent.level - 1)
+      setIndent(indent.indentLevel - 1)
     }
   }
 
@@ -101,8 +104,10 @@ internal class ScreenLockFilterModel(
 
     // While the setting is on, filtering follows the inverted screen state; otherwise it stays off.
     job =
-        callbackFlow(SettingSubscriptionProducer(
-            settingManager, NotificationSettingsApi.SETTING_SILENCE_WATCH_NOTIFICATION_WHILE_USING_PHONE))
+        callbackFlow<SettingResult<*>> {
+          settingSubscriptionProducer(
+              settingManager, NotificationSettingsApi.SETTING_SILENCE_WATCH_NOTIFICATION_WHILE_USING_PHONE)
+        }
             .transformLatest { settingResult ->
               val stateTag = ScreenLockFilterTag.tag
               if (Log.isLoggable(stateTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
@@ -113,7 +118,7 @@ internal class ScreenLockFilterModel(
               // transformLatest cancels the previous emitAll when the setting changes, so turning
               // the setting off stops following the screen state.
               emitAll(
-                  if (settingResult.value == true) InvertedFlow(screenLockFlow) else flowOf(false))
+                  if (settingResult.value == true) screenLockFlow.map { !it } else flowOf(false))
             }
             .distinctUntilChanged()
             .onEach { shouldFilter ->

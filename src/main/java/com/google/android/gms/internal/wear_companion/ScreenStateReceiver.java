@@ -35,21 +35,21 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                     if (action.equals("android.intent.action.SCREEN_ON")) {
                         // When the screen turns on, it may still be locked, so the keyguard is
                         // asked for the current state.
-                        this.scope.trySend_JP2dKIU(Boolean.valueOf(this.filterModel.keyguardManager.isKeyguardLocked()));
+                        this.scope.offer(Boolean.valueOf(this.filterModel.keyguardManager.isKeyguardLocked()));
                         return;
                     }
                     break;
                 case -2128145023:
                     if (action.equals("android.intent.action.SCREEN_OFF")) {
                         // A screen that is off is always reported as locked.
-                        this.scope.trySend_JP2dKIU(true);
+                        this.scope.offer(true);
                         return;
                     }
                     break;
                 case 823795052:
                     if (action.equals("android.intent.action.USER_PRESENT")) {
                         // USER_PRESENT means the keyguard was dismissed.
-                        this.scope.trySend_JP2dKIU(false);
+                        this.scope.offer(false);
                         return;
                     }
                     break;

@@ -37,7 +37,7 @@ public final class StatusMessage2 extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodToInvoke) {
-        switch (FrpResponseFieldMap.METHOD_CASES[methodToInvoke - 1]) {
+        switch (MethodSwitchMap.indices[methodToInvoke - 1]) {
             case 1:
                 return new StatusMessage2();
             case 2:

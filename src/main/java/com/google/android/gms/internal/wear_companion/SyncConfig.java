@@ -85,7 +85,7 @@ public final class SyncConfig extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] ordinals = SyncConfigOrdinals.ordinals;
+        int[] ordinals = MethodSwitchMap.indices;
         if (i == 0) {
             throw null;
         }
