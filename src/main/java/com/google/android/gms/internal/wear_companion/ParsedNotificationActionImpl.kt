@@ -25,10 +25,10 @@ public data class ParsedNotificationActionImpl(
    * remote_content_intent. remote_intent is written only when watchIntent is non-null.
    */
   public fun toDataMap(): DataMapPayload {
-    val mainDataMap = DataMapPrinterD()
+    val mainDataMap = DataMapPrinterD(0)
     val amap = mainDataMap.dataMap
 
-    val titleHtml = HtmlConverter.getHtml(title)
+    val titleHtml = HtmlConverter.toHtml2(title)
     amap.putString("title_html", titleHtml)
 
     amap.putString("intent_id", intentId)
@@ -36,19 +36,19 @@ public data class ParsedNotificationActionImpl(
     amap.putBoolean("allow_generated_replies", allowGeneratedReplies)
 
     val allRemoteInputs = remoteInputs
-    val remoteInputMaps: MutableList<DataMapWrapperS> = mutableListOf<DataMapWrapperS>()
+    val remoteInputMaps: MutableList<DataMapWrapper> = mutableListOf<DataMapWrapper>()
     allRemoteInputs.forEach action@ { remoteInput ->
 
       val choiceArrayDataMap = DataMap()
       val choices = remoteInput.choices
       val choicesHtml: ArrayList<String> =
         ArrayList<String>(if (choices is Collection<*>) choices.size else 10)
-      choices.forEach action@ { choice -> choicesHtml.add(HtmlConverter.getHtml(choice)) }
+      choices.forEach action@ { choice -> choicesHtml.add(HtmlConverter.toHtml2(choice)) }
       val choicesHtmlArray: Array<String> = choicesHtml.toTypedArray()
       choiceArrayDataMap.zza.put("choices_html", choicesHtmlArray)
 
       val returnKey: String = remoteInput.resultKey
-      val remoteInputDataMapHolder = DataMapHolderR()
+      val remoteInputDataMapHolder = DataMapWrapper(0)
       val remoteInputDataMap = remoteInputDataMapHolder.dataMap
       remoteInputDataMap.putString("return_key", returnKey)
 
@@ -61,10 +61,10 @@ public data class ParsedNotificationActionImpl(
       val label: CharSequence? = remoteInput.label
       // label_html is omitted when there is no label, rather than being written as null.
       if (label != null) {
-        val labelHtml = HtmlConverter.getHtml(label)
+        val labelHtml = HtmlConverter.toHtml2(label)
         remoteInputDataMap.putString("label_html", labelHtml)
       }
-      val value = DataMapWrapperS(remoteInputDataMap)
+      val value = DataMapWrapper(remoteInputDataMap)
 
       remoteInputMaps.add(value)
     }
@@ -90,9 +90,9 @@ public data class ParsedNotificationActionImpl(
     val watchIntentNullable = watchIntent
     if (watchIntentNullable != null) {
       val watchIntentType = watchIntentNullable.type
-      val intentDataMapHolder = DataMapWrapperA()
+      val intentDataMapHolder = DataMapWrapper(0)
       val intentDataMap = intentDataMapHolder.dataMap
-      intentDataMap.putInt(watchIntentType, "type")
+      intentDataMap.putInt("type", watchIntentType)
 
       val callbackKey = watchIntentNullable.action
       intentDataMap.putString("action", callbackKey)
@@ -101,22 +101,22 @@ public data class ParsedNotificationActionImpl(
       intentDataMap.putString("package", packageName)
 
       val flags = watchIntentNullable.flags
-      intentDataMap.putInt(flags, "flags")
+      intentDataMap.putInt("flags", flags)
 
       val extras: Bundle? = watchIntentNullable.extras
       // Extras are nested under "extras" only when present, after conversion with
       // DataMap.fromBundle.
       if (extras != null) {
         val dataMap = DataMap.fromBundle(extras)
-        val bundleDataMapHolder = DataMapWrapperC()
+        val bundleDataMapHolder = DataMapWrapper(0)
         val bundleDataMap = bundleDataMapHolder.dataMap
         bundleDataMap.putAll(dataMap)
 
-        val bundleDataMapWrapper = DataMapWrapperD(bundleDataMap)
+        val bundleDataMapWrapper = DataMapWrapper(bundleDataMap)
         intentDataMap.putDataMap("extras", bundleDataMapWrapper.dataMap)
-        DataMapWrapperB(intentDataMap)
+        DataMapWrapper(intentDataMap)
       }
-      val requesterClassName = DataMapWrapperB(intentDataMap)
+      val requesterClassName = DataMapWrapper(intentDataMap)
 
       val dataMap = requesterClassName.dataMap
       amap.putDataMap("remote_intent", dataMap)
