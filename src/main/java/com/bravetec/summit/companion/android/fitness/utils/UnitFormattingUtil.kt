@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.utils
 
 import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * The value is in minutes, e.g. 75.5 gives 01’15’30" and 5.25 gives 5’15".
@@ -34,3 +35,8 @@ fun displayStringForPaceValue(paceValue: Float): String {
  * Zero-padded to at least two digits, e.g. 7 gives "07" (hours and minutes of a clock time).
  */
 fun Int.formatTo2Digits(): String = String.format(Locale.getDefault(), "%02d", this)
+
+/**
+ * A whole-number reading as text, rounded to the nearest unit, e.g. 142.6 gives "143".
+ */
+fun Float.format(): String = roundToInt().toString()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -19,6 +19,7 @@ import com.bravetec.summit.companion.android.fitness.model.workoutlog.WorkoutAct
 import com.bravetec.summit.companion.android.fitness.presentation.common.SummaryDetailsDiffUtilsCallback
 import com.bravetec.summit.companion.android.fitness.presentation.common.WorkoutLogPresentation
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.base.SummaryDetailsAdapter
+import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.base.SummaryDetailsBaseItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.format.TextStyle
 import java.util.Locale
@@ -35,7 +36,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
      * The adapter starts empty, so the first diff inserts every item.
      */
     private val summaryDetailsAdapter: SummaryDetailsAdapter by lazy {
-        SummaryDetailsAdapter(emptyList())
+        SummaryDetailsAdapter()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -73,7 +74,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
             if (it != null) {
                 findNavController().navigateUp()
             } else {
-                Snackbar.make(binding.root, R.string.workout_delete_failed_text).show()
+                Snackbar.make(binding.root, R.string.workout_delete_failed_text, Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -88,7 +89,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
             setColorSchemeResources(R.color.semi_transparent_gray)
             setProgressBackgroundColorSchemeColor(context.getColor(R.color.bunker_75))
             setOnRefreshListener {
-                viewModel.refreshDetails()
+                viewModel.onViewInit(args.workoutLogId)
             }
         }
 
@@ -199,7 +200,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
      * sees both the old and the new list. The new list is assigned before the updates are
      * dispatched, so rebinds read the new items.
      */
-    private fun refreshDetails(items: List<SummaryItem>) {
+    private fun refreshDetails(items: List<SummaryDetailsBaseItem>) {
         val detailsDiffUtils = SummaryDetailsDiffUtilsCallback(summaryDetailsAdapter.items, items)
 
         val res = DiffUtil.calculateDiff(detailsDiffUtils)
@@ -207,9 +208,9 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment() {
         res.dispatchUpdatesTo(summaryDetailsAdapter)
     }
 
-    private fun handleDataState(state: DataState<*>) {
+    private fun handleDataState(state: DataState<*>?) {
         // The spinner follows the loading flag, so it shows for the initial load as well as for
         // pull-to-refresh.
-        binding.refresh.isRefreshing = state.loading
+        binding.refresh.isRefreshing = state?.loading == true
     }
 }

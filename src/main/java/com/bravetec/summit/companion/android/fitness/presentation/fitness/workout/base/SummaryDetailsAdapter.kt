@@ -40,6 +40,8 @@ import com.bravetec.summit.companion.android.fitness.presentation.fitness.workou
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.speed.SummaryDetailsSpeedItem
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.speed.SummaryDetailsSpeedViewHolder
 import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil
+import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil.createLineData
+import com.github.mikephil.charting.formatter.IFillFormatter
 import com.bravetec.summit.companion.android.fitness.utils.displayStringForPaceValue
 import com.bravetec.summit.companion.android.fitness.utils.format
 import java.text.SimpleDateFormat
@@ -49,7 +51,7 @@ import java.util.Locale
 
 class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<Any> = emptyList()
+    var items: List<SummaryDetailsBaseItem> = emptyList()
 
     override fun getItemCount() = items.size
 
@@ -71,8 +73,8 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Average speed is in metres per second, so 1 / (speed * 60) is minutes per metre,
                 // scaled by 1000 for a kilometre or 1609.344 for a mile. For example, 2.5 m/s
                 // gives 1 / 150 * 1000 ≈ 6.67 min/km, or about 10.7 min/mile.
-                averagePace.text = (if (item.isMetric) UnitConversionUtil.round(1 / (average * 60) * 1000) else UnitConversionUtil.round((1 / (average * 60) * 1609.344F))).displayStringForPaceValue()
-                maximumPace.text = item.minimumPaceMinPerKm.displayStringForPaceValue()
+                averagePace.text = displayStringForPaceValue(if (item.isMetric) UnitConversionUtil.round(1 / (average * 60) * 1000) else UnitConversionUtil.round((1 / (average * 60) * 1609.344F)))
+                maximumPace.text = displayStringForPaceValue(item.minimumPaceMinPerKm)
             }
         } else if (holder is SummaryDetailsSpeedViewHolder) {
             val item = items[position] as SummaryDetailsSpeedItem
@@ -159,12 +161,11 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         val xAxisHours = (length / chineseValue)
 
                         // x values are minutes since the first sample, or hours for long workouts
-                        val hourlyData = LineChartUtil.createLineData(
-                            LineChartUtil.breakToEntriesLists(breakdowns, 10000),
+                        val hourlyData = LineChartUtil.breakToEntriesLists(breakdowns, 10000).createLineData(
                             { breakdown: HourlyBreakdown ->
                                 Entry(Duration.between(firstDate, breakdown.date).toMinutes().toFloat() / chineseValue, breakdown.result)
                             },
-                            { _, _ -> heartRateChart.axisLeft.axisMinimum },
+                            { it.fillFormatter = IFillFormatter { _, _ -> heartRateChart.axisLeft.axisMinimum } },
                         )
 
                         hourlyData.apply {
@@ -265,7 +266,7 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val list = elevationInMetersAnalysis.map {
                     // Elevations are shifted so the first sample by time is 0. Samples of 1200,
                     // 1215 and 1190 m plot as 0, 15 and -10.
-                    ElevationAnalysisItem(analysisInMeters = it.analysisInMeters - firstValue, timeStamp = it.timeStamp)
+                    ElevationAnalysisItem(it.timeStamp, it.analysisInMeters - firstValue)
                 }
 
                 val elevationChart = elevationChart

@@ -15,7 +15,11 @@ public final class SummaryDetailsLapsViewHolder extends RecyclerView.ViewHolder 
 
     public final LayoutWorkoutDetailsWorkoutLapsBinding binding;
     // Lazily creates the adapter for the lap list
-    public final Lazy lapAdapter$delegate = LazyKt.lazy(LapAdapter::new);
+    public final Lazy<LapAdapter> lapAdapter$delegate = LazyKt.lazy(LapAdapter::new);
+
+    public final LapAdapter getLapAdapter() {
+        return lapAdapter$delegate.getValue();
+    }
 
     /**
      * The binding's root view becomes this holder's itemView.
