@@ -1,6 +1,9 @@
 package com.bravetec.summit.companion.android.setup.util
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
@@ -11,10 +14,14 @@ import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.TestWatchApi
 import com.bravetec.summit.companion.android.common.analytics.Analytics
 import com.bravetec.summit.companion.android.common.clock.ClockImpl
+import com.bravetec.summit.companion.android.common.domain.ShouldShowHealthConnectPromptUseCase
+import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectManager
+import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectPreferences
 import com.bravetec.summit.companion.android.common.data.datastore.serializers.PreferencesSerializer
 import com.bravetec.summit.companion.android.common.testWatch
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
+import com.bravetec.summit.companion.android.root.application.CompanionViewModel
 import com.bravetec.summit.companion.android.setup.analytics.SetupResultsTracker
 import com.bravetec.summit.companion.android.setup.fastpair.impl.FastPairDevicesPendingSetupManagerImpl
 import com.google.android.gms.internal.wear_companion.MutableValue
@@ -41,7 +48,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.Proxy
 
-// New-watch setup (jobs 2, 5, 13): each engine step opens its referencecompanion:// screen; a refused ToS,
+// New-watch setup (jobs 2, 3, 5, 13): each engine step opens its referencecompanion:// screen; a refused ToS,
 // an empty watch list and a finished setup each end where they should.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,12 +72,12 @@ class SetupNavigatorTest {
     private val currentWatchModel = CurrentWatchModel(app, watchApi)
     private val watchConnectionModel = WatchConnectionModel(currentWatchModel)
     private val taken = mutableListOf<Any>()
+    private val fastPair = FastPairDevicesPendingSetupManagerImpl(
+        DataStoreFactory.create(PreferencesSerializer, scope = CoroutineScope(Dispatchers.IO)) { File(app.filesDir, "preferences.pb") },
+        ClockImpl()
+    )
     private val navigator = SetupNavigator(
-        app, setupApi, watchApi, currentWatchModel, watchConnectionModel, SetupResultsTracker(Analytics(app)), Analytics(app),
-        FastPairDevicesPendingSetupManagerImpl(
-            DataStoreFactory.create(PreferencesSerializer, scope = CoroutineScope(Dispatchers.IO)) { File(app.filesDir, "preferences.pb") },
-            ClockImpl()
-        )
+        app, setupApi, watchApi, currentWatchModel, watchConnectionModel, SetupResultsTracker(Analytics(app)), Analytics(app), fastPair
     ).apply {
         safeRootNavigationProvider = SafeRootNavigationProvider {
             object : NavController(app) {
@@ -78,6 +85,10 @@ class SetupNavigatorTest {
                 override fun navigate(resId: Int) { taken += resId }
             }
         }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (done()) return; Thread.sleep(10) }
     }
 
     private fun step(change: SetupStep?) {
@@ -152,5 +163,32 @@ class SetupNavigatorTest {
         step(tos())
         step(proxyStep<SetupStep>())
         assertEquals("referencecompanion://homeFlowDeepLink", taken.last())
+    }
+
+    @Test
+    fun fastPairIntentWaitsForTheNavGraphAndStartsSetupOnce() {
+        val viewModel = CompanionViewModel(
+            { error("unused") }, { navigator }, fastPair, { watchConnectionModel },
+            ShouldShowHealthConnectPromptUseCase(HealthConnectPreferences(app), HealthConnectManager(app, HealthConnectPreferences(app)))
+        )
+        val intent = Intent()
+            .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:01"))
+            .putExtra("com.google.android.gms.nearby.discovery.fastpair.MODEL_ID", "M1")
+        viewModel.maybeStartFastPairing(intent)
+        idleUntil { viewModel.fastPairExtras != null }
+        assertEquals("M1", viewModel.fastPairExtras!!.getString("com.google.android.gms.nearby.discovery.fastpair.MODEL_ID"))
+        assertEquals(0, started)
+
+        // Once the graph is up, a launch resumes the stored device's setup, only once; a relaunch from history never.
+        viewModel.navGraphInitialized = true
+        viewModel.maybeStartFastPairing(Intent().addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY))
+        idleUntil { false }
+        assertEquals(0, started)
+        viewModel.maybeStartFastPairing(Intent())
+        idleUntil { started == 1 }
+        assertEquals(1, started)
+        viewModel.maybeStartFastPairing(Intent())
+        idleUntil { false }
+        assertEquals(1, started)
     }
 }
