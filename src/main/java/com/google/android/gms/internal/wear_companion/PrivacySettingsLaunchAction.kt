@@ -16,7 +16,7 @@ import kotlinx.coroutines.CancellableContinuation
 internal class PrivacySettingsLaunchAction(private val consentApi: PrivacyConsentImpl, private val continuation: CancellableContinuation<Unit>) : InvisibleActivityCallback {
     override fun attach(activity: InvisibleActivity, registrar: ActivityResultRegistrar) {
         val callback =
-            InvisibleActivityResultCallback(
+            InvisibleActivityResultCallback2(
                 activity = activity,
                 continuation = continuation,
             )
@@ -25,7 +25,7 @@ internal class PrivacySettingsLaunchAction(private val consentApi: PrivacyConsen
         val settingsActivityAction: ActivityResultLauncher<Intent> =
             registrar.register(
                 key = "GMS_PRIVACY_SETTINGS_KEY",
-                activity = activity,
+                lifecycleOwner = activity,
                 contract = ActivityResultContracts.StartActivityForResult(),
                 callback = callback,
             )

@@ -8,6 +8,8 @@ import com.google.android.libraries.wear.companion.remoteevent.DeepLinkRemoteEve
 import com.google.android.libraries.wear.companion.remoteevent.NotificationRemoteEventRequest
 import com.google.android.libraries.wear.companion.remoteevent.OtaNotificationRemoteEvent
 
+private val REMOTE_EVENT_TAG: String = zzdwu.zza
+
 /**
  * A [MessageClient.OnMessageReceivedListener] implementation that listens on messages
  * from Wearable Message API and publishes the remote event requests it recognizes.
