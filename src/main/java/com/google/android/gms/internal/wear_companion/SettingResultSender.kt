@@ -11,10 +11,10 @@ import kotlinx.coroutines.channels.trySendBlocking
 internal class SettingResultSender(private val scope: ProducerScope<SettingResult<*>>) :
   (SettingResult<*>) -> Unit {
   override fun invoke(result: SettingResult<*>) {
-    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(SettingManagerTagHolder.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Long messages are logged in chunks.
-      for (line in "Received new settings result: $result".chunked(4064 - TAG.length)) {
-        Log.d(TAG, line)
+      for (line in "Received new settings result: $result".chunked(4064 - SettingManagerTagHolder.TAG.length)) {
+        Log.d(SettingManagerTagHolder.TAG, line)
       }
     }
     // Blocks the calling thread until the channel has room. The result is ignored, so a value sent

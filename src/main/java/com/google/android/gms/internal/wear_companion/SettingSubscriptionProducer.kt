@@ -15,10 +15,10 @@ internal suspend fun ProducerScope<SettingResult<*>>.settingSubscriptionProducer
   settingsManager: SettingManager,
   setting: SharedSetting<*>,
 ) {
-  if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+  if (Log.isLoggable(SettingManagerTagHolder.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
     // Long messages are logged in chunks.
-    for (line in "Subscribing to setting: ${setting.featureName}.".chunked(4064 - TAG.length)) {
-      Log.d(TAG, line)
+    for (line in "Subscribing to setting: ${setting.featureName}.".chunked(4064 - SettingManagerTagHolder.TAG.length)) {
+      Log.d(SettingManagerTagHolder.TAG, line)
     }
   }
 
