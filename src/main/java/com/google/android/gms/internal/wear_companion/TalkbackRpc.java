@@ -7,7 +7,7 @@ public final class TalkbackRpc {
 
     static {
         RpcSpecBuilder rpcSpecBuilder = RpcSpec.builder(WearCompanionUtil.class);
-        ((RpcSpecBuilderBase) rpcSpecBuilder).path = "/watch_talkback/rpc/turn_off_watch_talkback_request";
+        ((AutoValueRpcSpecBuilder) rpcSpecBuilder).path = "/watch_talkback/rpc/turn_off_watch_talkback_request";
         talkbackRpcMethod = rpcSpecBuilder.build();
         WifiFeatureSpecBuilder featureSpecBuilder = new WifiFeatureSpecBuilder();
         featureSpecBuilder.featureName = "watch_talkback";

@@ -50,9 +50,9 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
       }
       // Injection is deferred to the first getVersionInfo call, so the lateinit fields must not be
       // used before then.
-      val injector = zzcmz.zza[WatchVersionInfoModel::class.java]?.zzb() as Injector?
+      val injector = (zzcmz.zza[WatchVersionInfoModel::class.java] as zzico?)?.zzb() as zzcmx?
         ?: throw IllegalArgumentException("Invalid type")
-      injector.accept(this)
+      injector.zza(this)
 
       // This is the same path ScreenInfoModel2 reads. The version fields come from that same data
       // item.
@@ -191,9 +191,9 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
   fun updateVersionInfo(dataItem: DataItem) {
     
     val map = dataClientReader.toDataMap(dataItem)
-    val phoneDataMap = PhoneDataMap(0).dataMap
+    val phoneDataMap = DataMapHolder(0).dataMap
     phoneDataMap.putAll(map)
-    val homeInfo = PhoneDataMapValue(phoneDataMap).dataMap
+    val homeInfo = DataMapWrapper2(phoneDataMap).dataMap
     // A missing SDK version becomes 0 and missing strings become "". For example, an item without
     // WATCH_SKU gives an empty SKU.
     val versionInfo = VersionInfo(

@@ -19,7 +19,7 @@ public final class zzaad extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodCode) {
-        int[] cases = zzzy.zza;
+        int[] cases = MethodSwitchMap.indices;
         if (methodCode == 0) {
             throw null;
         }

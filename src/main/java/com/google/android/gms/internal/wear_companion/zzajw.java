@@ -27,7 +27,7 @@ public final class zzajw extends zzgrz implements zzajx {
 
     @Override
     public final Object zzag(int i) {
-        int[] switchMap = zzaju.zza;
+        int[] switchMap = MethodSwitchMap.indices;
         if (i == 0) {
             throw null;
         }

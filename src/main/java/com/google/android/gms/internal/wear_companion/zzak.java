@@ -19,7 +19,7 @@ public final class zzak extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] switchMap = zzai.zza;
+        int[] switchMap = MethodSwitchMap.indices;
         if (i == 0) {
             throw null;
         }

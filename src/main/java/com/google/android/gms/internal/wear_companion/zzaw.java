@@ -33,7 +33,7 @@ public final class zzaw extends zzgrz implements zzgtq {
 	@Override
 	public final Object zzag(int method) {
 		zzgtx parser;
-		int[] methodOrdinals = zzar.zza;
+		int[] methodOrdinals = MethodSwitchMap.indices;
 		if (method == 0) {
 			throw null;
 		}

@@ -16,6 +16,6 @@ public final class zzbba implements zzhdp {
     @Override
     public final zzbaz zzb() {
         // Each call builds a new zzbaz, and the Context comes from zzc through an unchecked cast.
-        return new zzbaz(new zzbbg(zzbbo.zza()), zzbbo.zza(), (Context) this.zzc.zzb());
+        return new zzbaz(new zzbbg(BluetoothAdapterProvider.INSTANCE.getDefaultAdapter()), BluetoothAdapterProvider.INSTANCE.getDefaultAdapter(), (Context) this.zzc.zzb());
     }
 }

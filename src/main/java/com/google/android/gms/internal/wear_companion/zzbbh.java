@@ -9,7 +9,7 @@ public final class zzbbh implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Each call returns a new zzbbg wrapping zzbbo.zza().
-        return new zzbbg(zzbbo.zza());
+        // Each call returns a new zzbbg wrapping BluetoothAdapterProvider.INSTANCE.getDefaultAdapter().
+        return new zzbbg(BluetoothAdapterProvider.INSTANCE.getDefaultAdapter());
     }
 }

@@ -11,7 +11,7 @@ public final class zzbbn implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Each call creates a new zzbbm with the Context taken from zza.
-        return new zzbbm((Context) this.zza.zzb());
+        // Each call creates a new BluetoothStatusMonitor with the Context taken from zza.
+        return new BluetoothStatusMonitor((Context) this.zza.zzb());
     }
 }

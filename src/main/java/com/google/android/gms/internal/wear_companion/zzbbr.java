@@ -8,7 +8,7 @@ public final class zzbbr implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Each call delegates to zzbbo.zza() again.
-        return zzbbo.zza();
+        // Each call delegates to BluetoothAdapterProvider.INSTANCE.getDefaultAdapter() again.
+        return BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
     }
 }

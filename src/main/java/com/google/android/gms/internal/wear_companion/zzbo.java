@@ -33,7 +33,7 @@ public final class zzbo extends zzgrz implements zzgtq {
     // Generated-message dispatch: new instance, builder, message info, default instance, parser, initialization state.
     @Override
     public final Object zzag(int method) {
-        int[] switchMap = zzbj.zza;
+        int[] switchMap = MethodSwitchMap.indices;
         if (method == 0) {
             throw null;
         }

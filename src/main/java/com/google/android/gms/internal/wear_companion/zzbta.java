@@ -31,7 +31,7 @@ public final class zzbta implements zzhdp {
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
         zzase provide = ((zzasn) this.zzd).zzb();
-        BluetoothAdapter bluetoothAdapterProvider = zzbbo.zza();
+        BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.zzc) this.zzf).zza();
         Context context = (Context) this.zzg.zzb();
         zzdoh permissionRequestHandler = ((zzdnc) this.zzh).zzb();

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.ConfirmDownloadSetupStep;
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
 public final class zzcdw extends ConfirmDownloadSetupStep {
 
@@ -13,7 +14,7 @@ public final class zzcdw extends ConfirmDownloadSetupStep {
     }
 
     @Override
-    public final void onStepStarted(final zzehc context) {
+    public final void onStepStarted(final StepCompletionProvider context) {
         final zzccg ignored = zzcch.zza;
 
         throw new NullPointerException();

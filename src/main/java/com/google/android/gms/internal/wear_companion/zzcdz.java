@@ -3,8 +3,6 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.ConfirmationCodeSetupStep;
 
-import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
-
 public final class zzcdz extends ConfirmationCodeSetupStep {
 
     static {
@@ -30,7 +28,6 @@ public final class zzcdz extends ConfirmationCodeSetupStep {
 
     @Override
     public final String toString() {
-        return MXParser$$ExternalSyntheticOutline0.m(
-                "ConfirmationCodeSetupStep(available=", isAvailable());
+        return "ConfirmationCodeSetupStep(available=" + isAvailable() + ")";
     }
 }

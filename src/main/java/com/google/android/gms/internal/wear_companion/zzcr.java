@@ -35,7 +35,7 @@ public final class zzcr extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] methodCodes = zzcj.zza;
+        int[] methodCodes = MethodSwitchMap.indices;
         if (i == 0) {
             throw null;
         }

@@ -37,7 +37,7 @@ public final class zzdtp implements zzhdp {
    */
   @Override
   public final Object zzb() {
-    BluetoothAdapter adapter = zzbbo.zza();
+    BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
     // This cast cannot fail because the constructor accepts only a zzasl here.
     DispatcherHolder ioDispatcher = ((zzasl) zzb).zzb();
     // Both channels have the same type, so swapping these two providers would compile but mix

@@ -39,7 +39,7 @@ public final class zzgi extends zzgrz implements zzgtq {
 
   @Override
   public final Object zzag(int methodToInvoke) {
-    switch (zzgg.zza[methodToInvoke - 1]) {
+    switch (MethodSwitchMap.indices[methodToInvoke - 1]) {
       case 1:
         return new zzgi();
 

@@ -77,7 +77,7 @@ public final class zzhk extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] mapping = zzhi.zza;
+        int[] mapping = MethodSwitchMap.indices;
         if (i == 0) {
             throw null;
         }

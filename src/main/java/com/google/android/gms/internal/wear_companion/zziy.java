@@ -37,7 +37,7 @@ public final class zziy extends zzgrz implements zzgtq {
         if (i == 0) {
             throw null;
         }
-        int caseIndex = zziw.zza[i - 1];
+        int caseIndex = MethodSwitchMap.indices[i - 1];
         switch (caseIndex) {
             case 1:
                 return new zziy();

@@ -7,7 +7,7 @@ public final class zzjd {
 
     static {
         RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjg.class);
-        rpcBuilder.zza = "/deeplink/rpc/open_deeplink";
+        ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/deeplink/rpc/open_deeplink";
         zza = rpcBuilder.build();
         AppType2[] appTypes = {AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION};
         CapabilitySpecImpl capability = new CapabilitySpecImpl("/deeplink/capability/companion/notification_settings", ImmutableList.copyOf(appTypes));

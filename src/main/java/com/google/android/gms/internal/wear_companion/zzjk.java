@@ -8,10 +8,10 @@ public final class zzjk {
 
     static {
         RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjn.class);
-        rpcBuilder.zza = "/companion_unpaired/rpc";
+        ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/companion_unpaired/rpc";
         zza = rpcBuilder.build();
         RpcSpecBuilder ackBuilder = RpcSpec.builder(zzama.class);
-        ackBuilder.zza = "/companion_unpaired/ack";
+        ((AutoValueRpcSpecBuilder) ackBuilder).path = "/companion_unpaired/ack";
         zzb = ackBuilder.build();
         WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
         builder.featureName = "companion_unpaired";

@@ -31,7 +31,7 @@ public final class zzof extends zzgrz implements zzgtq {
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
     public final Object zzag(int i) {
         // The ordinal table maps the requested protobuf-lite method to a case below.
-        switch (zzod.zza[i - 1]) {
+        switch (MethodSwitchMap.indices[i - 1]) {
             case 1:
                 return new zzof();
             case 2:

@@ -29,7 +29,7 @@ public final class zzs extends zzgrz implements zzgtq {
 
   @Override
   public final Object zzag(int method) {
-    int[] ordinalMap = zzq.zza;
+    int[] ordinalMap = MethodSwitchMap.indices;
     if (method == 0) {
       throw null;
     }

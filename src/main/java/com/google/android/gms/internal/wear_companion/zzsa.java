@@ -11,7 +11,7 @@ public final class zzsa extends zzgrz implements zzgtq {
 
   @Override
   public final Object zzag(int method) {
-    int[] ordinalMap = zzrx.zza;
+    int[] ordinalMap = MethodSwitchMap.indices;
     if (method == 0) {
       throw null;
     }
