@@ -116,7 +116,7 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
                     ZoneId.systemDefault()
                 )
                 viewModel.fetchData()
-                binding.stepsDayScroll.smoothScrollTo()
+                binding.stepsDayScroll.smoothScrollTo(0, 0)
 
                 // Clear the consumed timestamp so that a later observation, such as after the view
                 // is recreated, does not jump back to this day again. The null check above skips

@@ -41,7 +41,6 @@ import com.bravetec.summit.companion.android.fitness.presentation.fitness.workou
 import com.bravetec.summit.companion.android.fitness.presentation.fitness.workout.speed.SummaryDetailsSpeedViewHolder
 import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil
 import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil.createLineData
-import com.github.mikephil.charting.formatter.IFillFormatter
 import com.bravetec.summit.companion.android.fitness.utils.displayStringForPaceValue
 import com.bravetec.summit.companion.android.fitness.utils.format
 import java.text.SimpleDateFormat
