@@ -11,6 +11,7 @@ import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * Triggers a calendar sync whenever this receiver gets a broadcast.

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import kotlinx.coroutines.withContext
+import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * A Worker responsible for periodically syncing calendar events.

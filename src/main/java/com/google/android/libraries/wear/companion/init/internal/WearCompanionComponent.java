@@ -1,18 +1,28 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import android.content.Context;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MapProvider;
+import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
+import com.google.android.gms.wearable.Wearable;
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBufferFactory;
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogReceiver;
+import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
 import com.google.android.libraries.wear.companion.setup.SetupApi;
+import com.google.android.libraries.wear.companion.setup.status.impl.PersistentSetupStatusReceiver;
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +31,8 @@ import kotlinx.coroutines.Dispatchers;
  * The SDK's component: the initializers build it from its modules, the application and the
  * experience factory, and publish it as the API provider and as the map of member injectors that
  * receivers, services and models look themselves up in. Each provider field is bound here from the
- * providers of the graph; a field whose provider is not built yet stays null.
+ * providers of the graph; a field whose provider is not built yet stays null, and so does the
+ * member injector of a class whose injector is not built yet.
  */
 public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
     public final WearCompanionComponent self = this;
@@ -68,6 +79,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         hostContextProvider = contextHolder;
         contextProvider = contextHolder;
         dispatcherProvider = new SdkContextProvider(experienceFactory);
+        // One dump buffer and one setup status model for the whole process.
+        dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
+        dumpLogWriterProvider = dumpWriterProvider;
+        setupStatusProvider = new zzhdq(new SetupStatusModel());
+        clientFactoryProvider =
+                () -> new MessageClientSender(Wearable.getMessageClient((Context) contextProvider.zzb()));
     }
 
     /** The main-thread dispatcher, wrapped anew on each call. */
@@ -85,6 +102,10 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public synchronized Map getSettings() {
         if (memberInjectors == null) {
             Map<Class<?>, zzhdv> map = new HashMap<>();
+            map.put(DumpLogReceiver.class, new DumpLogWriterFactory2(this)::newInjector);
+            map.put(PersistentSetupStatusReceiver.class, new SetupStatusFactory(this)::newInjector);
+            map.put(OAuthActivity.class, new OAuthActivityInjectorFactory(this)::create);
+            map.put(WifiEntryActivity.class, new WifiFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
