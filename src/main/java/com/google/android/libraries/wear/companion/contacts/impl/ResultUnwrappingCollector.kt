@@ -12,7 +12,7 @@ class ResultUnwrappingCollector(private val downstream: FlowCollector<Unit?>) :
 
   override suspend fun emit(value: Result<Unit, *>) {
     val inner = value.value
-    val unwrapped = if (inner is Failure) null else inner
+    val unwrapped = if (inner is Failure) null else inner as Unit?
     downstream.emit(unwrapped)
   }
 }

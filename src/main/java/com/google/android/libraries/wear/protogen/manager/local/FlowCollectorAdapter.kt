@@ -21,8 +21,7 @@ internal class FlowCollectorAdapter(
     return false
   }
 
-  override val functionDelegate: Function<*>
-    get() = block as Function<*>
+  override fun getFunctionDelegate(): Function<*> = block as Function<*>
 
   /**
    * Uses the block's hash so that objects which are equal also have equal hashes.
