@@ -31,8 +31,8 @@ import kotlinx.coroutines.Dispatchers;
  * The SDK's component: the initializers build it from its modules, the application and the
  * experience factory, and publish it as the API provider and as the map of member injectors that
  * receivers, services and models look themselves up in. Each provider field is bound here from the
- * providers of the graph; a field whose provider is not built yet stays null, and so does the
- * member injector of a class whose injector is not built yet.
+ * providers of the graph; a field whose provider is not built yet stays null, and a class whose
+ * member injector is not built yet has no entry in the injector map.
  */
 public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
     public final WearCompanionComponent self = this;
