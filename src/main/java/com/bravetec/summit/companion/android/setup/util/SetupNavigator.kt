@@ -66,7 +66,7 @@ class SetupNavigator @Inject constructor(
         }
     }
     /** Each engine step change navigates to its screen and records previousStep (StatusObserver's navigator case). */
-    private val stepChangeStatusObserver = StatusObserver(11, this)
+    internal val stepChangeStatusObserver = StatusObserver(11, this)
 
     fun startSetup(extras: Bundle) {
         // Detach the observer from any earlier engine's stream first, so a stale stream cannot
