@@ -42,6 +42,21 @@ public abstract class zzgrz<M extends zzgrz<M, B>, B extends zzgru<M, B>> extend
         return message;
     }
 
+    /** Returns the schema of a message type: its default instance, info string and objects. */
+    public static Object zzX(zzgtp defaultInstance, String info, Object[] objects) {
+        return new zzguc(defaultInstance, info, objects);
+    }
+
+    /** Returns the empty repeated field that new messages start with. */
+    public static zzgsn zzT() {
+        return zzgub.zza;
+    }
+
+    /** Returns the empty repeated int field that new messages start with. */
+    public static zzgsk zzR() {
+        return zzgsg.zza;
+    }
+
     /** Returns a mutable copy of a repeated field. */
     public static zzgsn zzU(zzgsn list) {
         int size = list.size();

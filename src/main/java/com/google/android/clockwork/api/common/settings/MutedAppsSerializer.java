@@ -17,7 +17,7 @@ public final class MutedAppsSerializer implements Function {
   public final Object apply(Object o) {
     MutedAppsSettings mutedAppsSettings = (MutedAppsSettings) o;
     // Reading the spec makes sure its class is initialized.
-    SharedSetting unused = MutedAppsSpec.MUTED_APPS;
+    SharedSetting unused = MutedAppsSpec.SETTING_MUTED_APPS;
     return mutedAppsSettings.zzI();
   }
 }

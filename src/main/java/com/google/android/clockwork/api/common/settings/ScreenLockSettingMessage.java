@@ -49,7 +49,7 @@ public final class ScreenLockSettingMessage extends zzgrz implements zzgtq {
     @Override
     public final Object zzag(int i) {
         zzgtx messageParser;
-        int[] iArr = ScreenLockSettingSwitchMap.ordinalMap;
+        int[] iArr = ThirdEmptyMessageSwitchMap.cases;
         if (i == 0) {
             throw null;
         }

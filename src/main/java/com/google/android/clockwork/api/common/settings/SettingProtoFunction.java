@@ -13,7 +13,7 @@ public final class SettingProtoFunction implements Function {
   public final Object apply(Object obj) {
     zzgpn message = (SettingsList) obj;
     // Reading the setting makes sure its owning class is initialized.
-    SharedSetting setting = SettingsListApi.SETTING_SETTINGS_LIST;
+    SharedSetting setting = CalendarSyncSettings.DISABLED_CALENDARS;
     return message.zzI();
   }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
+import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

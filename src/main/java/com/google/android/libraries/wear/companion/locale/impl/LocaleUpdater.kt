@@ -9,6 +9,7 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcnd
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 internal class LocaleUpdater constructor(private val context: Context, private val settingManager: SettingManager) :
   zzcnd {
@@ -16,7 +17,7 @@ internal class LocaleUpdater constructor(private val context: Context, private v
     val config = context.resources.configuration
     // Comma-separated BCP 47 tags, e.g. "en-US,fr-FR".
     val activityLocale = LocaleListCompat.wrap(config.locales).toLanguageTags()
-    val getResult = settingManager.getSetting(SupportedLocalesSetting.SUPPORTED_LOCALES).await()
+    val getResult = settingManager.getSetting(SupportedLocalesSetting.SUPPORTED_LOCALES).await() as SettingResult<*>
     val settingMessage = getResult.value as SupportedLocalesMessage?
     val wearLocale = settingMessage?.locale
     // Plain string comparison, so the same locales in a different order count as a change.

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  * Room DAO for the int_setting and bool_setting tables, where each lookup is by path.
  */
 class SettingsDao_Impl(
-  private val __db: SettingsDatabase_Impl
+  @JvmField internal val __db: SettingsDatabase_Impl
 ) : SettingDao {
-  private val __insertionAdapterOfIntSetting: EntityInsertionAdapter<IntSetting>
+  @JvmField internal val __insertionAdapterOfIntSetting: EntityInsertionAdapter<IntSetting>
 
-  private val __insertionAdapterOfBoolSetting: EntityInsertionAdapter<BoolSetting>
+  @JvmField internal val __insertionAdapterOfBoolSetting: EntityInsertionAdapter<BoolSetting>
 
   init {
     this.__insertionAdapterOfIntSetting = IntSettingInsertionAdapter(__db)

@@ -56,8 +56,8 @@ final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         HashMap<String, TableInfo.Column> hashMap = new HashMap<>(2);
         // These columns must mirror the CREATE TABLE statement exactly, or validation fails on
         // every open.
-        hashMap.put("path", new TableInfo.Column(1, 1, "path", "TEXT", null, true));
-        hashMap.put("value", new TableInfo.Column(0, 1, "value", "INTEGER", null, true));
+        hashMap.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        hashMap.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
         HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
         HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
         TableInfo _infoBoolSetting = new TableInfo("bool_setting", hashMap, hashSet, hashSet2);
@@ -69,8 +69,8 @@ final class SettingsOpenHelperDelegate extends RoomOpenHelper.Delegate {
         }
         // int_setting has the same shape: a text key path and an integer value.
         HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(2);
-        hashMap2.put("path", new TableInfo.Column(1, 1, "path", "TEXT", null, true));
-        hashMap2.put("value", new TableInfo.Column(0, 1, "value", "INTEGER", null, true));
+        hashMap2.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, 1));
+        hashMap2.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
         HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
         HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
         TableInfo _infoIntSetting = new TableInfo("int_setting", hashMap2, hashSet3, hashSet4);

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Starts the SDK's services. */
+public final class zzbjk {
+  private zzbjk() {}
+
+  public static void zza(Context context, Intent intent) {
+    context.startService(intent);
+  }
+}
