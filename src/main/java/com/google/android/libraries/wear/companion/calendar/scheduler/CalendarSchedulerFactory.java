@@ -2,19 +2,19 @@ package com.google.android.libraries.wear.companion.calendar.scheduler;
 
 import androidx.work.WorkManager;
 
-import com.google.android.gms.internal.wear_companion.CalendarSyncStore;
+import com.google.android.gms.internal.wear_companion.CalendarSyncOperations;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
-import com.google.android.gms.internal.wear_companion.Factory;
 import com.google.android.gms.internal.wear_companion.IoDispatcherFactory;
-import com.google.android.gms.internal.wear_companion.Provider;
+import com.google.android.gms.internal.wear_companion.zzhdp;
+import com.google.android.gms.internal.wear_companion.zzico;
 
 /** Factory to create a {@link CalendarSyncScheduler}. */
-public final class CalendarSchedulerFactory implements Factory {
-    public final Provider configProvider;
+public final class CalendarSchedulerFactory implements zzhdp {
+    public final zzico configProvider;
     public final IoDispatcherFactory dataProvider;
-    public final Provider workManagerProvider;
+    public final zzico workManagerProvider;
 
-    public CalendarSchedulerFactory(Provider configProvider, IoDispatcherFactory dataProvider, Provider workManagerProvider) {
+    public CalendarSchedulerFactory(zzico configProvider, IoDispatcherFactory dataProvider, zzico workManagerProvider) {
         this.configProvider = configProvider;
         this.dataProvider = dataProvider;
         this.workManagerProvider = workManagerProvider;
@@ -25,11 +25,11 @@ public final class CalendarSchedulerFactory implements Factory {
    * again each time.
    */
   @Override
-  public Object get() {
+  public Object zzb() {
       // These casts throw ClassCastException if a provider yields an object of a different type.
-      CalendarSyncStore configProvider = (CalendarSyncStore) this.configProvider.get();
-      DispatcherHolder dataProvider = this.dataProvider.provide();
-      WorkManager manager = (WorkManager) this.workManagerProvider.get();
+      CalendarSyncOperations configProvider = (CalendarSyncOperations) this.configProvider.zzb();
+      DispatcherHolder dataProvider = this.dataProvider.get();
+      WorkManager manager = (WorkManager) this.workManagerProvider.zzb();
 
       return new CalendarSyncScheduler(configProvider, dataProvider, manager);
   }

@@ -16,13 +16,12 @@ internal class FlowCollectorAdapter(
    */
   override fun equals(other: Any?): Boolean {
     if (other is FlowCollector<*> && other is FunctionAdapter) {
-      return block == other.functionDelegate
+      return block == other.getFunctionDelegate()
     }
     return false
   }
 
-  override val functionDelegate: Function<*>
-    get() = block as Function<*>
+  override fun getFunctionDelegate(): Function<*> = block as Function<*>
 
   /**
    * Uses the block's hash so that objects which are equal also have equal hashes.
