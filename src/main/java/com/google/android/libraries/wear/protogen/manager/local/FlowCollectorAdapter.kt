@@ -16,7 +16,7 @@ internal class FlowCollectorAdapter(
    */
   override fun equals(other: Any?): Boolean {
     if (other is FlowCollector<*> && other is FunctionAdapter) {
-      return block == other.functionDelegate
+      return block == other.getFunctionDelegate()
     }
     return false
   }
