@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzyo
+import com.google.android.gms.internal.wear_companion.SetupStatusState
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStates
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,12 +37,12 @@ internal class FilteringCollector(
         // status was received.
         val canResumeSetup =
           status == WatchSetupStatus.STARTED &&
-            lastSentStatus == zzyo.STATUS_CRITICAL_PHASE_COMPLETE &&
+            lastSentStatus == SetupStatusState.STATUS_CRITICAL_PHASE_COMPLETE &&
             lastReceivedStatus in WatchConnection.terminalStatuses
         if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
           for (chunk in
             ("Can resume setup stream: $canResumeSetup, status: $status, " +
-                "lastSentState: ${lastSentStatus.zzo}, lastReceivedStatus: ${lastReceivedStatus.zzo}")
+                "lastSentState: ${lastSentStatus.name}, lastReceivedStatus: ${lastReceivedStatus.name}")
               .chunked(4063 - tags[1].length - tags[0].length)) {
             Log.d(tags[0], tags[1] + " " + chunk)
           }

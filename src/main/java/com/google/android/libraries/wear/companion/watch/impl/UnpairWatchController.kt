@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbbg
 import com.google.android.gms.internal.wear_companion.zzbtc
 import com.google.android.gms.internal.wear_companion.zzfmp
-import com.google.android.gms.internal.wear_companion.zzfmt
+import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.watch.ConnectionState
@@ -87,7 +87,7 @@ internal class UnpairWatchController(
    * @param disconnectAndWaitBeforeRemovingBond whether to wait before removing the bond
    */
   suspend fun unpair(
-      watch: zzfmt,
+      watch: CompanionWatch,
       keepBondIfFactoryReset: Boolean,
       disconnectAndWaitBeforeRemovingBond: Boolean
   ): UnpairResult {
@@ -126,7 +126,7 @@ internal class UnpairWatchController(
       retVal.wasWatchFactoryReset = wasWatchResetResult.isSuccess && !keepBondIfFactoryReset
     }
     // This is reached when connected, or when disconnected with keepBondIfFactoryReset false.
-    removeConnectionConfig(watch.zzu())
+    removeConnectionConfig(watch.deviceId)
     val deviceAddress = watch.macAddress.get()
     disassociate(deviceAddress)
     if (disconnectAndWaitBeforeRemovingBond) {

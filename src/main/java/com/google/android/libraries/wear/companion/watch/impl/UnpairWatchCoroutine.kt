@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.content.Intent
 import com.google.android.gms.internal.wear_companion.zzaua
-import com.google.android.gms.internal.wear_companion.zzfmt
+import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.libraries.wear.companion.watch.UnpairResult
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
@@ -12,7 +12,7 @@ import kotlin.time.Duration.Companion.seconds
  * broadcasts the unpairing and resolves [unpairWatchJob] with the result.
  */
 internal class UnpairWatchCoroutine(
-  private val peer: zzfmt,
+  private val peer: CompanionWatch,
   private val watchPairingManager: WatchPairingManager,
   private val forgetWatch: Boolean,
   private val isCrossPlatformWatch: Boolean,

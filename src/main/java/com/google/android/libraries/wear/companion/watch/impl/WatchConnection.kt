@@ -16,29 +16,29 @@ import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
-import com.google.android.gms.internal.wear_companion.zzaxp
+import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.zzaza
 import com.google.android.gms.internal.wear_companion.zzazm
-import com.google.android.gms.internal.wear_companion.zzbae
+import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.zzbbe
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzbpw
 import com.google.android.gms.internal.wear_companion.zzbwd
 import com.google.android.gms.internal.wear_companion.zzbxq
-import com.google.android.gms.internal.wear_companion.zzcdl
+import com.google.android.gms.internal.wear_companion.EsimModelImpl
 import com.google.android.gms.internal.wear_companion.zzclr
-import com.google.android.gms.internal.wear_companion.zzdrv
-import com.google.android.gms.internal.wear_companion.zzdyr
-import com.google.android.gms.internal.wear_companion.zzfma
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
+import com.google.android.gms.internal.wear_companion.WatchSettingsModelImpl
+import com.google.android.gms.internal.wear_companion.PeerTilesModel
 import com.google.android.gms.internal.wear_companion.zzfmg
 import com.google.android.gms.internal.wear_companion.zzfml
-import com.google.android.gms.internal.wear_companion.zzfmt
-import com.google.android.gms.internal.wear_companion.zzfnr
-import com.google.android.gms.internal.wear_companion.zzfuq
-import com.google.android.gms.internal.wear_companion.zzfvy
-import com.google.android.gms.internal.wear_companion.zzfxd
-import com.google.android.gms.internal.wear_companion.zzfxf
-import com.google.android.gms.internal.wear_companion.zzyo
+import com.google.android.gms.internal.wear_companion.CompanionWatch
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
+import com.google.android.gms.internal.wear_companion.WatchFaceManager
+import com.google.android.gms.internal.wear_companion.WatchLicensesModel
+import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
+import com.google.android.gms.internal.wear_companion.ExtendedWifiConnectionModel
+import com.google.android.gms.internal.wear_companion.SetupStatusState
 import com.google.android.gms.wearable.ConnectionClient
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
@@ -92,20 +92,20 @@ class WatchConnection internal constructor(
     private val emulator: Boolean,
     private val isCircular: SingleValueStream<Boolean>,
     private val screenDimensions: SingleValueStream<Point>,
-    override val watchFacesModel: zzfuq,
-    tilesModel: zzfma,
-    settingsModel: zzdyr,
-    batteryModel: zzbae,
-    versionInfoModel: zzfnr,
+    override val watchFacesModel: WatchFaceManager,
+    tilesModel: PeerTilesModel,
+    settingsModel: WatchSettingsModelImpl,
+    batteryModel: BatteryModelImpl,
+    versionInfoModel: WatchVersionInfoModel,
     internal val googleAccountsModel: AccountsTransferModel,
-    esimModel: zzcdl,
-    licensesModel: zzfvy,
+    esimModel: EsimModelImpl,
+    licensesModel: WatchLicensesModel,
     val calendarSyncModel: CalendarSyncModel,
-    private val phoneSwitchingModel: zzdrv,
-    wifiConnectionModel: zzfxd,
+    private val phoneSwitchingModel: PhoneSwitchingModelImpl,
+    wifiConnectionModel: WifiNetworkScanner,
     restoreModel: zzazm,
-    googleAssistantModel: zzaxp,
-) : zzfmt {
+    googleAssistantModel: AssistantModelImpl,
+) : CompanionWatch {
   internal val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
   override val tilesModel: TilesModel = tilesModel
   override val settingsModel: SettingsModel = settingsModel
@@ -113,7 +113,7 @@ class WatchConnection internal constructor(
   override val versionInfoModel: VersionInfoModel = versionInfoModel
   override val esimModel: EsimModel = esimModel
   override val licensesModel: LicensesModel = licensesModel
-  private val wifiConnectionModel: zzfxf = wifiConnectionModel
+  private val wifiConnectionModel: ExtendedWifiConnectionModel = wifiConnectionModel
   private val restoreModel: zzaza = restoreModel
   private val googleAssistantModel: GoogleAssistantModel = googleAssistantModel
 
@@ -141,11 +141,11 @@ class WatchConnection internal constructor(
 
   override fun isConnected(): zzauh = connectionState.zza()
 
-  override fun zzm(): zzfxf = wifiConnectionModel
-  override fun zzf(): zzaza = restoreModel
-  override fun zzj(): zzdrv = phoneSwitchingModel
+  override fun getConnection(): ExtendedWifiConnectionModel = wifiConnectionModel
+  override fun getSession(): zzaza = restoreModel
+  override fun getSettings(): PhoneSwitchingModelImpl = phoneSwitchingModel
 
-  override fun zzu(): String = connectionConfigName
+  override fun getDeviceId(): String = connectionConfigName
 
   /**
    * The result holder is returned at once and filled only when the launched coroutine finishes.
@@ -360,6 +360,6 @@ class WatchConnection internal constructor(
     private const val TAG = "WatchImpl"
     private val logger = LogTagChecks.checkTag(LogUtil.truncateTag(TAG))
     internal val terminalStatuses =
-      setOf(zzyo.STATUS_CRITICAL_PHASE_COMPLETE, zzyo.STATUS_EXITING_TO_WATCHFACE)
+      setOf(SetupStatusState.STATUS_CRITICAL_PHASE_COMPLETE, SetupStatusState.STATUS_EXITING_TO_WATCHFACE)
   }
 }

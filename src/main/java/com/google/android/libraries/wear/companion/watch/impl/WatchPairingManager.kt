@@ -19,10 +19,10 @@ import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
-import com.google.android.gms.internal.wear_companion.zzaxp
+import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.zzayq
 import com.google.android.gms.internal.wear_companion.zzazm
-import com.google.android.gms.internal.wear_companion.zzbae
+import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.zzbaz
 import com.google.android.gms.internal.wear_companion.zzbbe
 import com.google.android.gms.internal.wear_companion.zzbbu
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.wear_companion.zzbsz
 import com.google.android.gms.internal.wear_companion.zzbxu
 import com.google.android.gms.internal.wear_companion.zzbzi
 import com.google.android.gms.internal.wear_companion.zzcbj
-import com.google.android.gms.internal.wear_companion.zzcdl
+import com.google.android.gms.internal.wear_companion.EsimModelImpl
 import com.google.android.gms.internal.wear_companion.zzcep
 import com.google.android.gms.internal.wear_companion.zzcet
 import com.google.android.gms.internal.wear_companion.zzchg
@@ -41,26 +41,26 @@ import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.zzclr
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzdrv
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
 import com.google.android.gms.internal.wear_companion.zzdyd
-import com.google.android.gms.internal.wear_companion.zzdyr
+import com.google.android.gms.internal.wear_companion.WatchSettingsModelImpl
 import com.google.android.gms.internal.wear_companion.zzdzb
 import com.google.android.gms.internal.wear_companion.zzeaz
 import com.google.android.gms.internal.wear_companion.zzfki
-import com.google.android.gms.internal.wear_companion.zzfma
+import com.google.android.gms.internal.wear_companion.PeerTilesModel
 import com.google.android.gms.internal.wear_companion.zzfml
 import com.google.android.gms.internal.wear_companion.zzfmr
-import com.google.android.gms.internal.wear_companion.zzfmt
+import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.internal.wear_companion.zzfni
-import com.google.android.gms.internal.wear_companion.zzfnr
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
 import com.google.android.gms.internal.wear_companion.zzfop
 import com.google.android.gms.internal.wear_companion.zzfor
 import com.google.android.gms.internal.wear_companion.zzfpq
 import com.google.android.gms.internal.wear_companion.zzfrl
-import com.google.android.gms.internal.wear_companion.zzfuq
+import com.google.android.gms.internal.wear_companion.WatchFaceManager
 import com.google.android.gms.internal.wear_companion.zzfvh
-import com.google.android.gms.internal.wear_companion.zzfvy
-import com.google.android.gms.internal.wear_companion.zzfxd
+import com.google.android.gms.internal.wear_companion.WatchLicensesModel
+import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.gms.wearable.internal.zzeo
@@ -169,12 +169,12 @@ class WatchPairingManager internal constructor(
         }
     }
 
-    // The watch must be a zzfmt. Any other Watch implementation throws ClassCastException here.
+    // The watch must be a CompanionWatch. Any other Watch implementation throws ClassCastException here.
     override fun unpairWatch(watch: Watch): zzaty =
-        unpair(watch as zzfmt, autoRetry = true, sendIntentToWearToUnpair = false)
+        unpair(watch as CompanionWatch, autoRetry = true, sendIntentToWearToUnpair = false)
 
     fun unpair(
-        watch: zzfmt,
+        watch: CompanionWatch,
         autoRetry: Boolean,
         sendIntentToWearToUnpair: Boolean,
     ): zzaty {
@@ -304,7 +304,7 @@ class WatchPairingManager internal constructor(
         // Takes the first system locale. The !! throws NullPointerException if the locale list is
         // empty.
         val locale = LocaleListCompat.wrap(context.resources.configuration.locales).get(0)!!
-        val localeModel = zzfuq(
+        val localeModel = WatchFaceManager(
             context,
             nodeId,
             cacheManager,
@@ -324,11 +324,11 @@ class WatchPairingManager internal constructor(
         // Each model is registered under its class. If no entry is found,
         // IllegalArgumentException("Invalid type") is thrown, and that exception fails the whole
         // fetchPairedWatches call.
-        val localeModelInjector = (zzcmz.zza().zzai()[zzfuq::class.java] as zzico?)?.zzb() as zzcmx?
+        val localeModelInjector = (zzcmz.zza().zzai()[WatchFaceManager::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         localeModelInjector.zza(localeModel)
 
-        val deviceSettingsModel = zzfma(
+        val deviceSettingsModel = PeerTilesModel(
             nodeId,
             deviceSettings,
             eventLogger,
@@ -338,15 +338,15 @@ class WatchPairingManager internal constructor(
             scopeProvider,
             sdkConfiguration.memoryOptimizationConfiguration,
         )
-        val syncedDataModel = zzbae(nodeId, dataClientReader, registerableDataClient, scopeProvider, clock)
+        val syncedDataModel = BatteryModelImpl(nodeId, dataClientReader, registerableDataClient, scopeProvider, clock)
         zzcmz.zzb()
-        val syncedDataInjector = (zzcmz.zza().zzai()[zzbae::class.java] as zzico?)?.zzb() as zzcmx?
+        val syncedDataInjector = (zzcmz.zza().zzai()[BatteryModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         syncedDataInjector.zza(syncedDataModel)
 
         val nodeSettingsSource = zzdzb(nodeId)
         val addressSettingsSource = zzdyd(config.zzb)
-        val settingsModel = zzdyr(
+        val settingsModel = WatchSettingsModelImpl(
             nodeId,
             settingManager,
             auditRecording,
@@ -355,9 +355,9 @@ class WatchPairingManager internal constructor(
             nodeSettingsSource,
             addressSettingsSource,
         )
-        val versionInfoModel = zzfnr(nodeId)
+        val versionInfoModel = WatchVersionInfoModel(nodeId)
         val nodeVersionSource = zzfvh(nodeId)
-        val versionModel = zzfvy(nodeId, versionInfoModel, nodeVersionSource)
+        val versionModel = WatchLicensesModel(nodeId, versionInfoModel, nodeVersionSource)
 
         val accountsModel = AccountsTransferModel(nodeId)
         zzcmz.zzb()
@@ -366,9 +366,9 @@ class WatchPairingManager internal constructor(
         accountsInjector.zza(accountsModel)
         accountsModel.transferSession.initialize(nodeId)
 
-        val accountsSyncModel = zzdrv(nodeId)
+        val accountsSyncModel = PhoneSwitchingModelImpl(nodeId)
         zzcmz.zzb()
-        val accountsSyncInjector = (zzcmz.zza().zzai()[zzdrv::class.java] as zzico?)?.zzb() as zzcmx?
+        val accountsSyncInjector = (zzcmz.zza().zzai()[PhoneSwitchingModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsSyncInjector.zza(accountsSyncModel)
         accountsSyncModel.zzb.zzk(nodeId)
@@ -387,14 +387,14 @@ class WatchPairingManager internal constructor(
             ?: throw IllegalArgumentException("Invalid type")
         nodeInitInjector.zza(nodeInitModel)
 
-        val nodeFeatureModel = zzfxd(nodeId)
-        val sharedModel = zzaxp()
+        val nodeFeatureModel = WifiNetworkScanner(nodeId)
+        val sharedModel = AssistantModelImpl()
         zzcmz.zzb()
-        val sharedModelInjector = (zzcmz.zza().zzai()[zzaxp::class.java] as zzico?)?.zzb() as zzcmx?
+        val sharedModelInjector = (zzcmz.zza().zzai()[AssistantModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         sharedModelInjector.zza(sharedModel)
 
-        val esimModel = zzcdl(
+        val esimModel = EsimModelImpl(
             nodeId,
             esimCommunicator,
             esimEvents,
