@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.watch.ConnectionState
 internal class BluetoothStatusChangeHandler(private val controller: WatchConnection) :
     (zzbbd) -> Unit {
   override fun invoke(state: zzbbd) {
-    val logger = controller.logger
+    val logger = controller.logTags
     if (Log.isLoggable(logger[0], Log.INFO)) {
       // Split so that tag, prefix and message fit into one log entry.
       for (chunk in "Bluetooth adapter status changed"
@@ -20,10 +20,10 @@ internal class BluetoothStatusChangeHandler(private val controller: WatchConnect
     }
 
     val connectionState = controller.connectionState.value as ConnectionState
-    val status = controller.sdkConfiguration.getConnectConfiguration()
+    val status = controller.sdkConfiguration.connectConfiguration
     // Association is only requested when the connect configuration asks for it and a MAC address
     // is known; a null address skips it without logging.
-    if (status.requiresAssociation) {
+    if (status.fastReconnectEnabled) {
       controller.macAddress?.let {
         controller.cdmAssociationManager.associate(it)
       }

@@ -17,13 +17,13 @@ internal class ConnectedNodesListenerRegistrar(private val controller: WatchConn
             controller.nodeClient
                 .addConnectedNodesListener(controller.connectedNodesListener)
         )
-            .errorOrNull
+            .errorOrNull()
             ?.let { error ->
-                val logger = controller.logger
+                val logger = controller.logTags
                 if (Log.isLoggable(logger[0], Log.ERROR)) {
                     for (chunk in "Failed to add connected nodes listener"
                         .chunked(4063 - logger[1].length - logger[0].length)) {
-                        Log.e(logger[0], logger[1] + " " + chunk, error)
+                        Log.e(logger[0], logger[1] + " " + chunk, error as Throwable)
                     }
                 }
             }

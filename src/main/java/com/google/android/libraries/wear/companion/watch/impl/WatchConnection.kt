@@ -83,7 +83,7 @@ class WatchConnection internal constructor(
     internal val mainCoroutineDispatcher: zzase,
     watchDeviceInfoModel: zzfml,
     internal val bluetoothStatusMonitor: zzbbe,
-    private val packageManager: PackageManager?,
+    private val packageManager: PackageManager,
     internal val bluetoothAdapter: BluetoothAdapter,
     internal val watchSetupStatusModel: WatchStatusStore,
     featureFlags: zzclr,
@@ -252,11 +252,13 @@ class WatchConnection internal constructor(
   suspend fun updateConnectedNodes() {
     // A failed query is only logged, and the current connection state is kept. A null result is
     // treated as an empty list, which yields DISCONNECTED.
-    zzaor.zzb(nodeClient.connectedNodes).onSuccess { updateConnectionState(it.orEmpty()) }.onFailure { e ->
+    val result = zzaor.zzb(nodeClient.connectedNodes)
+    if (result.isSuccess) updateConnectionState((result.zza as List<Node>?).orEmpty())
+    result.errorOrNull()?.let { e ->
       if (Log.isLoggable(logTags[0], Log.WARN)) {
         for (chunk in
           "Failed to update connected nodes".chunked(4063 - logTags[1].length - logTags[0].length)) {
-          Log.w(logTags[0], logTags[1] + " " + chunk, e)
+          Log.w(logTags[0], logTags[1] + " " + chunk, e as Throwable)
         }
       }
     }
@@ -286,7 +288,7 @@ class WatchConnection internal constructor(
     // repeatedly with the same address. Without a MAC address nothing is associated.
     if (
       !zzbpw.zza(packageManager, 222412000L) &&
-        sdkConfiguration.connectConfiguration.usesCdmAssociation
+        sdkConfiguration.connectConfiguration.fastReconnectEnabled
     ) {
       macAddress?.let {
         cdmAssociationManager.associate(macAddress)
@@ -321,12 +323,12 @@ class WatchConnection internal constructor(
         return
       }
 
-      nodeClient.removeConnectedNodesListener(connectedNodesListener).let { zzaor.zzb(it) }.onFailure { e ->
+      nodeClient.removeConnectedNodesListener(connectedNodesListener).let { zzaor.zzb(it) }.errorOrNull()?.let { e ->
         if (Log.isLoggable(logTags[0], Log.WARN)) {
           for (chunk in
             "Failed to remove connected nodes listener"
               .chunked(4063 - logTags[1].length - logTags[0].length)) {
-            Log.w(logTags[0], logTags[1] + " " + chunk, e)
+            Log.w(logTags[0], logTags[1] + " " + chunk, e as Throwable)
           }
         }
       }
