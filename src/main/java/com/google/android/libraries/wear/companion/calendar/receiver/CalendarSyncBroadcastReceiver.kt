@@ -12,7 +12,6 @@ import com.google.android.gms.internal.wear_companion.zzico
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * Triggers a calendar sync whenever this receiver gets a broadcast.

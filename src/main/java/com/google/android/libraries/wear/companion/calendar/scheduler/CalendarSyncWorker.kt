@@ -11,7 +11,6 @@ import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 import kotlinx.coroutines.withContext
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * A Worker responsible for periodically syncing calendar events.
