@@ -12,7 +12,7 @@ import com.google.android.libraries.wear.protogen.SettingsModule2;
 public abstract class MutedAppsSpec {
 
     public static final SharedSetting SETTING_MUTED_APPS =
-            SharedSetting.builder(MutedAppsSettings.class)
+            ((SharedSetting.Builder) SharedSetting.builder(MutedAppsSettings.class)
                     .setName("muted_apps")
                     .setFeatureName("muted_apps")
                     .setReaders(
@@ -20,7 +20,7 @@ public abstract class MutedAppsSpec {
                     .setWriters(App.APP_ANDROID_COMPANION, App.APP_IOS_COMPANION, App.APP_HOME)
                     .setToBytesConverter(MutedAppsSerializer.INSTANCE)
                     .setFromBytesConverter(MutedAppsSettings::parseFrom)
-                    .setFallbackValue(null)
+                    .setFallbackValue(null))
                     .build();
 
     static {
