@@ -5,6 +5,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.bravetec.summit.companion.android.fitness.model.base.HourlyBreakdown
 import com.bravetec.summit.companion.android.fitness.utils.LineChartUtil.createLineData
 import com.bravetec.summit.companion.android.R
@@ -126,42 +127,35 @@ fun LineChart.setupLineChart(maxValue: Float) {
  * Draws a day's stress intensities (0 to 100) over the 24 hours; readings more than 15 minutes
  * apart start a new line.
  */
-fun setStressHourlyBreakdown(chart: LineChart, hourlyBreakdown: List<HourlyBreakdown>) = with(chart) {
-    clear()
-    axisLeft.axisMaximum = 100f
-    axisRight.axisMaximum = 100f
-    xAxis.axisMinimum = 0f
-    xAxis.axisMaximum = 24f
-    xAxis.valueFormatter = StressHourFormatter()
-    if (hourlyBreakdown.isNotEmpty()) {
-        data = LineChartUtil.breakToEntriesLists(hourlyBreakdown, 15).createLineData(
-            { Entry(it.date.hour + it.date.minute / 60.0f, it.result) },
-            {
-                it.color = context.getColor(R.color.stress_violet)
-                it.setDrawCircles(false)
-                it.setDrawValues(false)
-            }
-        )
-    }
-    invalidate()
-}
+fun setStressHourlyBreakdown(chart: LineChart, hourlyBreakdown: List<HourlyBreakdown>) =
+    chart.setHourlyLine(hourlyBreakdown, 100f, StressHourFormatter(), 15, R.color.stress_violet)
 
 /**
  * Draws the day's hourly calories over the 24 hours, the y axes topping out at the calorie target;
  * readings more than 60 minutes apart start a new line.
  */
-fun LineChart.setFitnessData(hourlyBreakdown: List<HourlyBreakdown>, targetCalories: Float) {
+fun LineChart.setFitnessData(hourlyBreakdown: List<HourlyBreakdown>, targetCalories: Float) =
+    setHourlyLine(hourlyBreakdown, targetCalories, StepsHourFormatter(), 60, R.color.fit_orange)
+
+/** One line over the 24 hours, y axes topping out at [maximum], broken where readings are more than [gapMinutes] apart. */
+private fun LineChart.setHourlyLine(
+    hourlyBreakdown: List<HourlyBreakdown>,
+    maximum: Float,
+    hourFormatter: ValueFormatter,
+    gapMinutes: Int,
+    colorRes: Int
+) {
     clear()
-    axisLeft.axisMaximum = targetCalories
-    axisRight.axisMaximum = targetCalories
+    axisLeft.axisMaximum = maximum
+    axisRight.axisMaximum = maximum
     xAxis.axisMinimum = 0f
     xAxis.axisMaximum = 24f
-    xAxis.valueFormatter = StepsHourFormatter()
+    xAxis.valueFormatter = hourFormatter
     if (hourlyBreakdown.isNotEmpty()) {
-        data = LineChartUtil.breakToEntriesLists(hourlyBreakdown, 60).createLineData(
+        data = LineChartUtil.breakToEntriesLists(hourlyBreakdown, gapMinutes).createLineData(
             { Entry(it.date.hour + it.date.minute / 60.0f, it.result) },
             {
-                it.color = context.getColor(R.color.fit_orange)
+                it.color = context.getColor(colorRes)
                 it.setDrawCircles(false)
                 it.setDrawValues(false)
             }
