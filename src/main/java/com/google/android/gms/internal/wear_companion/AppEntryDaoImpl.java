@@ -27,7 +27,7 @@ public final class AppEntryDaoImpl implements WearDao {
     @Override // com.google.android.gms.internal.wear_companion.WearDao
     public final AppEntry getEntry(String packageName, boolean isWorkProfile) {
         // Acquired from Room's pool, so it must be released in the finally below.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "SELECT * FROM AppEntry WHERE package_name == ? AND is_work_profile == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppEntry WHERE package_name == ? AND is_work_profile == ?", 2);
         query.bindString(1, packageName);
         // The flag is bound as 1 or 0, to match how inserts store it.
         query.bindLong(2, isWorkProfile ? 1L : 0L);
@@ -62,7 +62,7 @@ public final class AppEntryDaoImpl implements WearDao {
     public final Flow<List<AppEntry>> observeAll() {
         // The query is handed to the callable, which releases it on finalize rather than here.
         AppEntryListQuery listQuery = new AppEntryListQuery(
-                this, RoomSQLiteQuery.acquire(0, "SELECT * FROM AppEntry"));
+                this, RoomSQLiteQuery.acquire("SELECT * FROM AppEntry", 0));
         // The flow re-runs the query and emits a new list whenever the AppEntry table changes.
         String[] strArr = {"AppEntry"};
         Flow<List<AppEntry>> flow = CoroutinesRoom.createFlow(this.database, false, strArr, listQuery);

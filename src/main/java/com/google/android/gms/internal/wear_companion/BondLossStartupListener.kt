@@ -46,7 +46,7 @@ class BondLossStartupListener(val context: Context, val receiver: BondStateChang
      * The tag is built and validated once, when the class is first loaded.
      */
     init {
-      val tag = LogUtil.getTag("BondLossStartupListener")
+      val tag = LogUtil.truncateTag("BondLossStartupListener")
       LogTagChecks.checkTag(tag)
       logTag = tag
     }

@@ -14,6 +14,7 @@ import com.google.android.libraries.wear.companion.calendar.scheduler.SyncSchedu
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  */
 public class CalendarSyncManager(
   private val context: Context,
-  private val scopeHolder: DispatcherHolder,
+  private val scopeHolder: DispatcherWrapper,
   val calendarSyncScheduler: SyncScheduler,
   private val settingManager: SettingManager,
   private val watchApi: WatchApi,
@@ -41,16 +42,17 @@ public class CalendarSyncManager(
   private val calendarSyncReceiver: CalendarSyncBroadcastReceiver = CalendarSyncBroadcastReceiver()
 
   public override fun run() {
-    if (Log.isLoggable(CalendarSyncChimeraService.TAG, Log.INFO)) {
+    if (Log.isLoggable(CalSyncStartTag.TAG, Log.INFO)) {
       // Each log call gets at most 4064 characters, so long messages are split rather than cut
       // off.
       for (line in "Observe settings and paired watches list for calendar sync.".chunked(4064)) {
-        Log.i(CalendarSyncChimeraService.TAG, line)
+        Log.i(CalSyncStartTag.TAG, line)
       }
     }
-    settingManager.observeSetting(SyncApi.SETTING_CALENDAR_SYNC).subscribe(SyncEnabledSettingHandler(this))
+    (settingManager.observeSetting(SyncApi.SETTING_CALENDAR_SYNC) as RealValueStream<SettingResult<*>>)
+      .subscribe(SyncEnabledSettingHandler(this))
     (watchApi.pairedWatches as RealValueStream<Result<*, *>>).subscribe(PairedWatchesHandler(this))
-    settingManager.observeSetting(CalendarSyncSettings.SETTING_DISABLED_CALENDARS)
+    (settingManager.observeSetting(CalendarSyncSettings.DISABLED_CALENDARS) as RealValueStream<SettingResult<*>>)
       .subscribe(DisabledCalendarsHandler(this))
     // Setup status is collected in a new scope on scopeHolder's dispatcher. Nothing here keeps or
     // cancels that scope.
@@ -62,9 +64,9 @@ public class CalendarSyncManager(
   public fun updateCalendarSync(shouldSyncNow: Boolean) {
     // Comparing with true keeps null states out of this branch.
     if (calendarSyncEnabled == true && hasPairedWatches == true) {
-      if (Log.isLoggable(CalendarSyncChimeraService.TAG, Log.INFO)) {
+      if (Log.isLoggable(CalSyncStartTag.TAG, Log.INFO)) {
         for (line in "Scheduling calendar syncing: shouldSyncNow = ${shouldSyncNow}".chunked(4064)) {
-          Log.i(CalendarSyncChimeraService.TAG, line)
+          Log.i(CalSyncStartTag.TAG, line)
         }
       }
       // schedule() runs on every enabled update, even when the receivers are already registered.
@@ -88,9 +90,9 @@ public class CalendarSyncManager(
         calendarSyncScheduler.syncNow()
       }
     } else if (calendarSyncEnabled == false || hasPairedWatches == false) {
-      if (Log.isLoggable(CalendarSyncChimeraService.TAG, Log.INFO)) {
+      if (Log.isLoggable(CalSyncStartTag.TAG, Log.INFO)) {
         for (line in "Unscheduling Calendar sync".chunked(4064)) {
-          Log.i(CalendarSyncChimeraService.TAG, line)
+          Log.i(CalSyncStartTag.TAG, line)
         }
       }
       calendarSyncScheduler.unschedule()
@@ -100,9 +102,9 @@ public class CalendarSyncManager(
         receiverRegistered = false
       }
     } else {
-      if (Log.isLoggable(CalendarSyncChimeraService.TAG, Log.INFO)) {
+      if (Log.isLoggable(CalSyncStartTag.TAG, Log.INFO)) {
         for (line in "Calendar sync status still waiting to be updated.".chunked(4064)) {
-          Log.i(CalendarSyncChimeraService.TAG, line)
+          Log.i(CalSyncStartTag.TAG, line)
         }
       }
     }

@@ -13,7 +13,7 @@ interface CompanionWatchApi : WatchApi {
     suspend fun awaitReady()
 
     /**
-     * @return The watch connection for a given `peerId`
+     * @return The watch connection for a given Bluetooth address, or null if none is paired
      */
-    fun getWatch(peerId: String): WatchConnection
+    fun getWatch(identifier: String): WatchConnection?
 }

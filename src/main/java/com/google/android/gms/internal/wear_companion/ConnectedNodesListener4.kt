@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
 
 internal class ConnectedNodesListener4(
   private val jobRef: Ref.ObjectRef<Job?>,
@@ -14,14 +13,14 @@ internal class ConnectedNodesListener4(
   private val owner: WatchApiStarter,
 ) : NodeClient.OnConnectedNodesListener {
   override fun onConnectedNodes(connectedNodes: List<Node>) {
-    WatchStartupLogger.logger.v(ConnectedNodesLogMessage)
+    WatchStartupLogger.logger.logDebug(ConnectedNodesLogMessage)
     // Only the most recent refresh is kept running.
     jobRef.element?.cancel()
     // The job reference is shared by every callback. Each change in nodes cancels the previous
     // fetch before launching a new one.
     jobRef.element =
       scope.launch {
-        WatchPairingManager.fetchPairedWatches(owner.watchApiImpl)
+        owner.watchApiImpl.fetchPairedWatches()
       }
   }
 }

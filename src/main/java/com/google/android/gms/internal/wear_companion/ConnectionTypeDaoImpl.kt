@@ -5,15 +5,15 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.google.android.libraries.wear.companion.database.WearDatabase_Impl
 
-class ConnectionTypeDaoImpl(val database: WearDatabase_Impl) :
+class ConnectionTypeDaoImpl(@JvmField val __db: WearDatabase_Impl) :
   ConnectionTypeDao {
-  val insertionAdapter = ConnectionTypeInsertAdapter(database)
+  @JvmField val __insertionAdapterOfConnectionTypeEntity = ConnectionTypeInsertAdapter(__db)
 
   /**
    * Writes pass true, so Room runs the callable inside a transaction.
    */
   override suspend fun insert(connectionType: ConnectionTypeEntity) =
-    CoroutinesRoom.execute(database, true, ConnectionTypeInsertCallable(this, connectionType))
+    CoroutinesRoom.execute(__db, true, ConnectionTypeInsertCallable(this, connectionType))
 
   /**
    * The address is bound as argument 1, not concatenated into the SQL. The read runs outside a
@@ -24,13 +24,13 @@ class ConnectionTypeDaoImpl(val database: WearDatabase_Impl) :
       .apply { bindString(1, address) }
       .let { query ->
         CoroutinesRoom.execute(
-          database,
+          __db,
           false,
           CancellationSignal(),
           ConnectionTypeQueryCallable(this, query),
         )
       }
 
-  override suspend fun deleteAllExcept(list: ArrayList<String>) =
-    CoroutinesRoom.execute(database, true, ConnectionTypeDeleteCallable(this, list))
+  override suspend fun deleteAllExcept(list: ArrayList<*>) =
+    CoroutinesRoom.execute(__db, true, ConnectionTypeDeleteCallable(this, list))
 }

@@ -21,7 +21,7 @@ final class ConnectionTypeDeleteCallable implements Callable {
     @Override
     public final Object call() {
         StringBuilder m = Fragment$$ExternalSyntheticOutline0.m("DELETE FROM connection_type where address NOT IN (");
-        StringUtil.appendPlaceholders(this.addresses.size(), m);
+        StringUtil.appendPlaceholders(m, this.addresses.size());
         m.append(")");
         String sb = m.toString();
         SupportSQLiteStatement compileStatement = this.dao.__db.compileStatement(sb);

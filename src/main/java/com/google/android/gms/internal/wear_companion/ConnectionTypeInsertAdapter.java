@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType;
 
-final class ConnectionTypeInsertAdapter extends EntityInsertionAdapter {
+public final class ConnectionTypeInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         String str;

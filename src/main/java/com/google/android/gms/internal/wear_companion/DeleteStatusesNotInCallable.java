@@ -22,7 +22,7 @@ final class DeleteStatusesNotInCallable implements Callable {
         // One ? per address; three addresses give "NOT IN (?,?,?)".
         StringBuilder sbM = Fragment$$ExternalSyntheticOutline0.m("DELETE FROM watch_setup_status where address NOT IN (");
         ArrayList arrayList = this.addresses;
-        StringUtil.appendPlaceholders(arrayList.size(), sbM);
+        StringUtil.appendPlaceholders(sbM, arrayList.size());
         sbM.append(")");
         String string = sbM.toString();
         WatchSetupStatusDao_Impl watchSetupStatusDao_Impl = this.dao;

@@ -13,10 +13,10 @@ internal class PairedWatchesHandler(private val owner: CalendarSyncManager) :
         it !is Failure
       } as Collection<*>?).isNullOrEmpty() == false
 
-    if (Log.isLoggable(SYNC_MANAGER_TAG, Log.INFO)) {
+    if (Log.isLoggable(CalSyncStartTag.TAG, Log.INFO)) {
       for (line in "Found paired watches: ${owner.hasPairedWatches}"
-        .chunked(4064 - SYNC_MANAGER_TAG.length)) {
-        Log.i(SYNC_MANAGER_TAG, line)
+        .chunked(4064 - CalSyncStartTag.TAG.length)) {
+        Log.i(CalSyncStartTag.TAG, line)
       }
     }
     owner.updateCalendarSync(false)

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import com.google.android.libraries.wear.companion.init.configuration.PhoneSwitchingConfiguration
 
-internal class PhoneSwitchingListener(private val context: Context, private val phoneSwitchingConfiguration: PhoneSwitchingConfiguration) : Initializer {
+internal class PhoneSwitchingListener(private val context: Context, private val phoneSwitchingConfiguration: PhoneSwitchingConfiguration) : VoidCallback {
 
     private val receiver = PhoneSwitchingReceiver()
 
@@ -25,7 +25,7 @@ internal class PhoneSwitchingListener(private val context: Context, private val 
             }
             val filter =
               IntentFilter().apply { addAction("com.google.android.gms.SOURCE_D2D_TRANSFER_FINISHED") }
-            ContextCompat.registerReceiver(context, receiver, filter, null, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
         }
     }
 

@@ -20,13 +20,12 @@ public class PhoneSwitchingReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Fills the fields above through the injector registered for this receiver class.
-        ((InjectorRegistry.injectors[PhoneSwitchingReceiver::class.java] as InjectorProvider?)?.get()
-                as Injector<PhoneSwitchingReceiver>?)
-            ?.inject(this)
+        ((zzcmz.zza[PhoneSwitchingReceiver::class.java] as zzico?)?.zzb() as zzcmx?)
+            ?.zza(this)
             ?: throw IllegalArgumentException("Invalid type")
 
         if (intent.action == "com.google.android.gms.SOURCE_D2D_TRANSFER_FINISHED") {
-            if (if (debugLoggingEnabled) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+            if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                 for (chunk in "Received SOURCE_TRANSFER_FINISHED".chunked(4064 - TAG.length)) {
                     Log.d(TAG, chunk)
                 }
@@ -39,7 +38,7 @@ public class PhoneSwitchingReceiver : BroadcastReceiver() {
                     val watches = (if (value is Failure) null else value) as List<CompanionWatch>? ?: return@launch
                     for (watch in watches) {
                         val enableResult =
-                            watch.connection.awaitAvailability(
+                            watch.settings.awaitAvailability(
                                 phoneSwitchingConfiguration.autoTriggerOnPhoneRestore
                             )
                         if (enableResult.isSuccess) {

@@ -15,6 +15,8 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class RemoteIntentReceiver extends BroadcastReceiver {
     public static final String TAG;
+    /** The job id of OpenRemoteIntentService's work (value chosen). */
+    private static final int JOB_ID = 1000;
 
     static {
         // The tag is truncated, then checked, before it is stored.
@@ -38,8 +40,7 @@ public final class RemoteIntentReceiver extends BroadcastReceiver {
             }
             return;
         }
-        String serviceTag = OpenRemoteIntentService.TAG;
-        // A non-null intent is handed on unchanged as JobIntentService work.
-        JobIntentService.enqueueWork(context, intent);
+        // A non-null intent is handed on unchanged as OpenRemoteIntentService work.
+        JobIntentService.enqueueWork(context, OpenRemoteIntentService.class, JOB_ID, intent);
     }
 }

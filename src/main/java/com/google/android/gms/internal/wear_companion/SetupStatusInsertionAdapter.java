@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus;
 
-final class SetupStatusInsertionAdapter extends EntityInsertionAdapter {
+public final class SetupStatusInsertionAdapter extends EntityInsertionAdapter {
     public SetupStatusInsertionAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -22,9 +22,9 @@ final class SetupStatusInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         WatchSetupStatusEntity watchSetupStatusEntity = (WatchSetupStatusEntity) obj;
         // Bind indexes 1 to 4 follow the column order in the query.
-        supportSQLiteStatement.bindString(1, watchSetupStatusEntity.address);
+        supportSQLiteStatement.bindString(1, watchSetupStatusEntity.getAddress());
         String str;
-        WatchSetupStatus watchSetupStatus = watchSetupStatusEntity.watchSetupStatus;
+        WatchSetupStatus watchSetupStatus = watchSetupStatusEntity.getWatchSetupStatus();
         // Ordinals 0, 1 and 2 are stored as STARTED, FINISHED and ABORTED; any other ordinal
         // throws instead of writing an unknown name.
         int iOrdinal = watchSetupStatus.ordinal();
@@ -40,7 +40,7 @@ final class SetupStatusInsertionAdapter extends EntityInsertionAdapter {
             str = "FINISHED";
         }
         supportSQLiteStatement.bindString(2, str);
-        supportSQLiteStatement.bindString(3, WatchSetupStatusDao_Impl.stateToString(watchSetupStatusEntity.lastSentStatus));
-        supportSQLiteStatement.bindString(4, WatchSetupStatusDao_Impl.stateToString(watchSetupStatusEntity.lastReceivedStatus));
+        supportSQLiteStatement.bindString(3, WatchSetupStatusDao_Impl.stateToString(watchSetupStatusEntity.getLastSentStatus()));
+        supportSQLiteStatement.bindString(4, WatchSetupStatusDao_Impl.stateToString(watchSetupStatusEntity.getLastReceivedStatus()));
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-final class SetupStatusReceivedUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SetupStatusReceivedUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SetupStatusReceivedUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -19,9 +19,9 @@ final class SetupStatusReceivedUpdateAdapter extends EntityDeletionOrUpdateAdapt
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LastReceivedStatusEntity lastReceivedStatusEntity = (LastReceivedStatusEntity) obj;
-        supportSQLiteStatement.bindString(1, lastReceivedStatusEntity.address);
-        supportSQLiteStatement.bindString(2, WatchSetupStatusDao_Impl.stateToString(lastReceivedStatusEntity.lastReceivedStatus));
+        supportSQLiteStatement.bindString(1, lastReceivedStatusEntity.getAddress());
+        supportSQLiteStatement.bindString(2, WatchSetupStatusDao_Impl.stateToString(lastReceivedStatusEntity.getLastReceivedStatus()));
         // Fills the WHERE clause, so the matched row keeps the same address.
-        supportSQLiteStatement.bindString(3, lastReceivedStatusEntity.address);
+        supportSQLiteStatement.bindString(3, lastReceivedStatusEntity.getAddress());
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-final class SetupStatusSentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class SetupStatusSentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public SetupStatusSentUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -19,9 +19,9 @@ final class SetupStatusSentUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         LastSentStatusEntity lastSentStatusEntity = (LastSentStatusEntity) obj;
-        supportSQLiteStatement.bindString(1, lastSentStatusEntity.address);
-        supportSQLiteStatement.bindString(2, WatchSetupStatusDao_Impl.stateToString(lastSentStatusEntity.lastSentStatus));
+        supportSQLiteStatement.bindString(1, lastSentStatusEntity.getAddress());
+        supportSQLiteStatement.bindString(2, WatchSetupStatusDao_Impl.stateToString(lastSentStatusEntity.getLastSentStatus()));
         // Fills the WHERE clause, so the matched row keeps the same address.
-        supportSQLiteStatement.bindString(3, lastSentStatusEntity.address);
+        supportSQLiteStatement.bindString(3, lastSentStatusEntity.getAddress());
     }
 }

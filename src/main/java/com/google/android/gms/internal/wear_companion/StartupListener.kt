@@ -3,22 +3,23 @@ package com.google.android.gms.internal.wear_companion
 import android.content.Context
 import android.util.Log
 import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class StartupListener(val context: Context, val dependencies: StartupDependencies) :
-    AppStartupListener {
+    VoidCallback {
 
     companion object {
         /**
          * The returned tag and prefix are used as logTag[0] and logTag[1]. The 4063 chunk limit
          * leaves room for the prefix plus a space.
          */
-        val logTag = validateTagAndPrefix(BluetoothLogNames.TAG, "[StartupListener]")
+        val logTag = LogTagChecks.validateTagAndPrefix(BluetoothLogNames.TAG, "[StartupListener]")
     }
 
-    override fun onStart() {
+    override fun run() {
         if (Log.isLoggable(logTag[0], Log.INFO)) {
             for (chunk in "onStart()".chunked(4063 - logTag[1].length - logTag[0].length)) {
                 Log.i(logTag[0], "${logTag[1]} $chunk")
@@ -29,14 +30,14 @@ class StartupListener(val context: Context, val dependencies: StartupDependencie
         dependencies.setupStatusModel.flow
             .onEach { status ->
                 val active =
-                    if (status == SetupStatus.STARTED) {
+                    if (status == WatchSetupStatus.STARTED) {
                         true
                     } else {
                         false
                     }
-                if (Log.isLoggable(SetupStatusTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-                    for (chunk in "Setup status changed, active: $active".chunked(4064 - SetupStatusTag.TAG.length)) {
-                        Log.d(SetupStatusTag.TAG, chunk)
+                if (Log.isLoggable(zzdvw.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+                    for (chunk in "Setup status changed, active: $active".chunked(4064 - zzdvw.zza.length)) {
+                        Log.d(zzdvw.zza, chunk)
                     }
                 }
                 ProxyServiceStarter.startServiceWithSetupActive(dependencies.context, active)

@@ -4,16 +4,16 @@ import android.util.Log
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 internal class SyncEnabledSettingHandler(private val owner: CalendarSyncManager) :
-  (SettingResult) -> Unit {
+  (SettingResult<*>) -> Unit {
   override fun invoke(
-    value: SettingResult
+    value: SettingResult<*>
   ) {
     // A missing or null value is stored as enabled.
     owner.calendarSyncEnabled = value.value as Boolean? ?: true
-    if (Log.isLoggable(SYNC_MANAGER_TAG, Log.INFO)) {
+    if (Log.isLoggable(CalSyncStartTag.TAG, Log.INFO)) {
       for (line in "Setting updated: calendar sync enabled = ${owner.calendarSyncEnabled}"
-        .chunked(4064 - SYNC_MANAGER_TAG.length)) {
-        Log.i(SYNC_MANAGER_TAG, line)
+        .chunked(4064 - CalSyncStartTag.TAG.length)) {
+        Log.i(CalSyncStartTag.TAG, line)
       }
     }
     // Only a value that is exactly true passes true, so a null value is stored as enabled but

@@ -16,8 +16,8 @@ class WatchApiStarter(
     // Fetches paired watches once at startup. Later refreshes come from the listener registered
     // below.
     scope.launch {
-      WatchStartupLogger.logger.v(InitLogMessage)
-      WatchPairingManager.fetchPairedWatches(watchApiImpl)
+      WatchStartupLogger.logger.logDebug(InitLogMessage)
+      watchApiImpl.fetchPairedWatches()
     }
 
     // Starts with an empty job reference, so the initial fetch above is never cancelled by

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 
 /** Data Access Object for accessing Watch Setup Status and synced setup status. */
 internal interface WatchSetupStatusDao {
-  /** Inserts the given watch setup statuses. */
-  suspend fun insertStatuses(statuses: ArrayList<WatchSetupStatusEntity>)
+  /** Deletes the statuses of the watches whose address is not given; returns how many. */
+  suspend fun deleteStatusesNotIn(addresses: List<String>): Int
 
   /** Returns the setup status of the watch with the given address. */
   suspend fun getSetupStatus(address: String): WatchSetupStatus?

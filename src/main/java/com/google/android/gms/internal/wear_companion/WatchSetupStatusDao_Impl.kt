@@ -2,8 +2,6 @@ package com.google.android.gms.internal.wear_companion
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import com.google.android.libraries.wear.companion.database.WearDatabase_Impl
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
@@ -13,30 +11,30 @@ import kotlinx.coroutines.flow.Flow
 internal class WatchSetupStatusDao_Impl(
   __db: WearDatabase_Impl
 ) : WatchSetupStatusDao {
-  val __db: WearDatabase_Impl
+  @JvmField val database: WearDatabase_Impl
 
-  val __insertionAdapterOfWatchSetupStatusEntity: EntityInsertionAdapter<WatchSetupStatusEntity>
+  @JvmField val insertionAdapter: SetupStatusInsertionAdapter
 
-  val __updateAdapterOfLastSentStatusEntity: EntityDeletionOrUpdateAdapter<LastSentStatusEntity>
+  @JvmField val updateAdapter: SetupStatusSentUpdateAdapter
 
-  val __deleteAdapterOfLastReceivedStatusEntity: EntityDeletionOrUpdateAdapter<LastReceivedStatusEntity>
+  @JvmField val deleteAdapter: SetupStatusReceivedUpdateAdapter
 
   /**
    * All adapters are built once per DAO and share the one database.
    */
   init {
-    this.__db = __db
-    this.__insertionAdapterOfWatchSetupStatusEntity = SetupStatusInsertionAdapter(__db)
-    this.__updateAdapterOfLastSentStatusEntity = SetupStatusSentUpdateAdapter(__db)
-    this.__deleteAdapterOfLastReceivedStatusEntity = SetupStatusReceivedUpdateAdapter(__db)
+    this.database = __db
+    this.insertionAdapter = SetupStatusInsertionAdapter(__db)
+    this.updateAdapter = SetupStatusSentUpdateAdapter(__db)
+    this.deleteAdapter = SetupStatusReceivedUpdateAdapter(__db)
   }
 
   /**
    * The second argument, true, runs the callable inside a transaction, so the whole batch commits
    * or fails together.
    */
-  override suspend fun insertStatuses(statuses: ArrayList<WatchSetupStatusEntity>): Unit =
-      CoroutinesRoom.execute(__db, true, DeleteStatusesNotInCallable(this, statuses))
+  override suspend fun deleteStatusesNotIn(addresses: List<String>): Int =
+      CoroutinesRoom.execute(database, true, DeleteStatusesNotInCallable(this, ArrayList(addresses))) as Int
 
   override suspend fun getSetupStatus(address: String): WatchSetupStatus? {
     val _sql: String = "SELECT setup_status FROM watch_setup_status where address==?"
@@ -44,17 +42,20 @@ internal class WatchSetupStatusDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindString(1, address)
     // A non-transactional read that can be cancelled through the CancellationSignal.
-    return CoroutinesRoom.execute(__db, false, CancellationSignal(), GetSetupStatusCallable(this, _statement))
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), GetStatusCallable(this, _statement)) as WatchSetupStatus?
   }
 
-  override suspend fun upsertStatus(status: WatchSetupStatusEntity): Unit =
-      CoroutinesRoom.execute(__db, true, InsertStatusCallable(this, status))
+  override suspend fun upsertStatus(status: WatchSetupStatusEntity) {
+      CoroutinesRoom.execute(database, true, InsertStatusCallable(this, status))
+  }
 
-  override suspend fun upsertLastReceived(status: LastReceivedStatusEntity): Unit =
-      CoroutinesRoom.execute(__db, true, UpdateReceivedStatusCallable(this, status))
+  override suspend fun upsertLastReceived(status: LastReceivedStatusEntity) {
+      CoroutinesRoom.execute(database, true, UpdateReceivedStatusCallable(this, status))
+  }
 
-  override suspend fun upsertLastSent(status: LastSentStatusEntity): Unit =
-      CoroutinesRoom.execute(__db, true, UpdateSentStatusCallable(this, status))
+  override suspend fun upsertLastSent(status: LastSentStatusEntity) {
+      CoroutinesRoom.execute(database, true, UpdateSentStatusCallable(this, status))
+  }
 
   override fun observeSetupStatus(address: String): Flow<WatchSetupStatusEntity?> {
     val _sql: String = "SELECT * FROM watch_setup_status where address==?"
@@ -62,7 +63,7 @@ internal class WatchSetupStatusDao_Impl(
     _statement.bindString(1, address)
     // The flow re-runs the query whenever the watch_setup_status table is invalidated. The name
     // must match the table queried, or writes go unobserved.
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("watch_setup_status"), WatchSetupStatusQuery(this, _statement))
+    return CoroutinesRoom.createFlow(database, false, arrayOf("watch_setup_status"), WatchSetupStatusQuery(this, _statement)) as Flow<WatchSetupStatusEntity?>
   }
 
   companion object {
@@ -70,7 +71,7 @@ internal class WatchSetupStatusDao_Impl(
      * Matching is exact and case-sensitive. A stored value such as "ready" throws
      * IllegalArgumentException instead of mapping to a default.
      */
-    fun parseSetupState(_value: String): SetupStatusState {
+    @JvmStatic fun parseSetupState(_value: String): SetupStatusState {
       val _result: SetupStatusState = when (_value) {
         "STATE_UNKNOWN" -> SetupStatusState.STATE_UNKNOWN
         "READY" -> SetupStatusState.READY
@@ -93,7 +94,7 @@ internal class WatchSetupStatusDao_Impl(
      * Only STARTED, FINISHED and ABORTED are accepted. Any other string throws
      * IllegalArgumentException.
      */
-    fun parseWatchSetupStatus(_value: String): WatchSetupStatus {
+    @JvmStatic fun parseWatchSetupStatus(_value: String): WatchSetupStatus {
       val _result: WatchSetupStatus = when (_value) {
         "STARTED" -> WatchSetupStatus.STARTED
         "FINISHED" -> WatchSetupStatus.FINISHED
@@ -107,7 +108,7 @@ internal class WatchSetupStatusDao_Impl(
      * This is the inverse of parseSetupState. Renaming a constant means changing both maps, or
      * stored rows no longer parse.
      */
-    fun stateToString(_value: SetupStatusState): String {
+    @JvmStatic fun stateToString(_value: SetupStatusState): String {
       val _result: String = when (_value) {
         SetupStatusState.STATE_UNKNOWN -> "STATE_UNKNOWN"
         SetupStatusState.READY -> "READY"

@@ -17,7 +17,7 @@ internal class WatchSetupStatusModelImpl(
   override suspend fun updateNodes(nodeIds: List<String>) {
     val lowerNcaseIds = nodeIds.map { it.lowercase() }
     // The returned count is logged as the statuses removed for not being in the given list.
-    val removedCount = store.insertStatuses(lowerNcaseIds)
+    val removedCount = store.deleteStatusesNotIn(lowerNcaseIds)
     logger.logDebugOrInfo { "Removed $removedCount SetupStatus not in $lowerNcaseIds" }
   }
 

@@ -27,7 +27,7 @@ class zzbgj(
     telephonyClient: zzbru,
     telecomManager: TelecomManager,
     messageClientSender: zzaqw,
-    watchApi: zzfmr,
+    watchApi: CompanionWatchApi,
     scopeProvider: zzase,
     clock: Calendar,
 ) : zzbfs {
@@ -39,7 +39,7 @@ class zzbgj(
   @JvmField val zzd: zzbru = telephonyClient
   @JvmField val zze: TelecomManager = telecomManager
   @JvmField val zzf: zzaqw = messageClientSender
-  @JvmField val zzg: zzfmr = watchApi
+  @JvmField val zzg: CompanionWatchApi = watchApi
   @JvmField val zzh: zzase = scopeProvider
   @JvmField val zzi: Calendar = clock
 

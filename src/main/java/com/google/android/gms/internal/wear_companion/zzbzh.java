@@ -13,7 +13,7 @@ import com.google.android.libraries.wear.companion.database.WearDatabase_Impl;
 
 import java.util.ArrayList;
 
-public final class zzbzh implements zzbzb {
+public final class zzbzh implements EsimProfileDao {
     public final WearDatabase_Impl zza;
     public final EntityInsertionAdapter zzb;
     public final SharedSQLiteStatement zzc;
@@ -23,15 +23,15 @@ public final class zzbzh implements zzbzb {
 
     public zzbzh(WearDatabase_Impl _db) {
         this.zza = _db;
-        this.zzb = new zzbzc(_db);
-        this.zzc = new zzbzd(_db);
-        this.zzd = new zzbze(_db);
-        this.zze = new zzbzf(_db);
-        this.zzf = new zzbzg(_db);
+        this.zzb = new EsimProfileInsertAdapter(_db);
+        this.zzc = new DeleteByPeerIdStatement(_db);
+        this.zzd = new DeleteByIccidStatement(_db);
+        this.zze = new EnableByIccidStatement(_db);
+        this.zzf = new DisableByPeerIdStatement(_db);
     }
 
     @Override
-    public final void zzd(final zzbza profile) {
+    public final void insert(final EsimProfileCache profile) {
         this.zza.assertNotSuspendingTransaction();
         this.zza.beginTransaction();
         try {
@@ -43,7 +43,7 @@ public final class zzbzh implements zzbzb {
     }
 
     @Override
-    public final void zzc(final String iccid) {
+    public final void deleteByIccid(final String iccid) {
         this.zza.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.zzd.acquire();
         _stmt.bindString(1, iccid);
@@ -61,10 +61,10 @@ public final class zzbzh implements zzbzb {
     }
 
     @Override
-    public final void zzf(final String peerId) {
+    public final void enableByIccid(final String iccid) {
         this.zza.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.zze.acquire();
-        _stmt.bindString(1, peerId);
+        _stmt.bindString(1, iccid);
         try {
             this.zza.beginTransaction();
             try {
@@ -79,7 +79,7 @@ public final class zzbzh implements zzbzb {
     }
 
     @Override
-    public final void zze(final String peerId) {
+    public final void disableByPeerId(final String peerId) {
         this.zza.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.zzf.acquire();
         _stmt.bindString(1, peerId);
@@ -97,7 +97,7 @@ public final class zzbzh implements zzbzb {
     }
 
     @Override
-    public final void zzb(final String peerId) {
+    public final void deleteByPeerId(final String peerId) {
         this.zza.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.zzc.acquire();
         _stmt.bindString(1, peerId);
@@ -115,8 +115,8 @@ public final class zzbzh implements zzbzb {
     }
 
     @Override
-    public final ArrayList zza(String peerId) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM EsimProfileCache Where peer_id == ?");
+    public final ArrayList getProfiles(String peerId) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM EsimProfileCache Where peer_id == ?", 1);
         _statement.bindString(1, peerId);
         this.zza.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.zza, _statement, false);
@@ -124,13 +124,13 @@ public final class zzbzh implements zzbzb {
             int _cursorIndexOfIccid = CursorUtil.getColumnIndexOrThrow(_cursor, "iccid");
             int _cursorIndexOfCarrierId = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_id");
             int _cursorIndexOfCarrierName = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_name");
-            int _cursorIndexOfEmptyName = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+            int _cursorIndexOfMccMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "mcc_mnc");
             int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
             int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
             int _cursorIndexOfPeerId = CursorUtil.getColumnIndexOrThrow(_cursor, "peer_id");
             ArrayList arrayList = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                zzbza _item = new zzbza(_cursor.getString(_cursorIndexOfIccid), _cursor.getInt(_cursorIndexOfCarrierId), _cursor.getString(_cursorIndexOfCarrierName), _cursor.getString(_cursorIndexOfEmptyName), _cursor.getInt(_cursorIndexOfEnabled) != 0, _cursor.getInt(_cursorIndexOfDownloadStatus), _cursor.getString(_cursorIndexOfPeerId));
+                EsimProfileCache _item = new EsimProfileCache(_cursor.getString(_cursorIndexOfIccid), _cursor.getInt(_cursorIndexOfCarrierId), _cursor.getString(_cursorIndexOfCarrierName), _cursor.getString(_cursorIndexOfMccMnc), _cursor.getInt(_cursorIndexOfEnabled) != 0, _cursor.getInt(_cursorIndexOfDownloadStatus), _cursor.getString(_cursorIndexOfPeerId));
                 arrayList.add(_item);
             }
             return arrayList;

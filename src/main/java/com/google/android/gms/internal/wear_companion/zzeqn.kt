@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 internal class zzeqn(
   private val appContext: Context,
   private val wearableClient: zzeo,
-  private val watchApi: zzfmr,
+  private val watchApi: CompanionWatchApi,
   private val dispatcherProvider: zzase,
   private val setupState: zzetc,
 ) : EmulatorConnectionSetupStep() {
@@ -102,7 +102,7 @@ internal class zzeqn(
 
   private suspend fun findEmulatorWatch() {
     zzeqo.zza.zzb(zzeql)
-    watchApi.zzo()
+    watchApi.awaitReady()
     com.google.android.libraries.wear.companion.watch.impl.zza.zza(appContext)
     zzeqo.zza.zzb(zzeqm)
     // No emulator in the paired list throws, which ends as FAILED.

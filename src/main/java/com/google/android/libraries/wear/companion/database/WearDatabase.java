@@ -2,18 +2,18 @@ package com.google.android.libraries.wear.companion.database;
 
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.wear_companion.zzbzb;
-import com.google.android.gms.internal.wear_companion.zzddv;
-import com.google.android.gms.internal.wear_companion.zzekd;
-import com.google.android.gms.internal.wear_companion.zzfia;
+import com.google.android.gms.internal.wear_companion.ConnectionTypeDao;
+import com.google.android.gms.internal.wear_companion.EsimProfileDao;
+import com.google.android.gms.internal.wear_companion.WatchSetupStatusDao;
+import com.google.android.gms.internal.wear_companion.WearDao;
 
 /**
  * Room implements this in WearDatabase_Impl, and each getter returns one DAO per database
  * instance.
  */
 public abstract class WearDatabase extends RoomDatabase {
-    public abstract zzbzb getAppEntryDao();
-    public abstract zzddv getEsimProfileDao();
-    public abstract zzekd getConnectionTypeDao();
-    public abstract zzfia getWatchSetupStatusDao();
+    public abstract WearDao getAppEntryDao();
+    public abstract EsimProfileDao getEsimProfileDao();
+    public abstract ConnectionTypeDao getConnectionTypeDao();
+    public abstract WatchSetupStatusDao getWatchSetupStatusDao();
 }

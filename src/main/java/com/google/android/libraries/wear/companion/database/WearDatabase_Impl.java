@@ -9,14 +9,14 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.wear_companion.zzbzb;
+import com.google.android.gms.internal.wear_companion.AppEntryDaoImpl;
+import com.google.android.gms.internal.wear_companion.ConnectionTypeDao;
+import com.google.android.gms.internal.wear_companion.ConnectionTypeDaoImpl;
+import com.google.android.gms.internal.wear_companion.EsimProfileDao;
+import com.google.android.gms.internal.wear_companion.WatchSetupStatusDao;
+import com.google.android.gms.internal.wear_companion.WatchSetupStatusDao_Impl;
+import com.google.android.gms.internal.wear_companion.WearDao;
 import com.google.android.gms.internal.wear_companion.zzbzh;
-import com.google.android.gms.internal.wear_companion.zzddv;
-import com.google.android.gms.internal.wear_companion.zzddy;
-import com.google.android.gms.internal.wear_companion.zzekd;
-import com.google.android.gms.internal.wear_companion.zzekj;
-import com.google.android.gms.internal.wear_companion.zzfia;
-import com.google.android.gms.internal.wear_companion.zzfim;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,10 +31,10 @@ public final class WearDatabase_Impl extends WearDatabase {
      * Volatile so the unlocked null check in each getter sees a DAO that was fully built under the
      * lock.
      */
-    public volatile zzekj _connectionTypeDao;
-    public volatile zzfim _watchSetupStatusDao;
-    public volatile zzddy _esimProfileDao;
-    public volatile zzbzh _appEntryDao;
+    public volatile ConnectionTypeDaoImpl _connectionTypeDao;
+    public volatile WatchSetupStatusDao_Impl _watchSetupStatusDao;
+    public volatile zzbzh _esimProfileDao;
+    public volatile AppEntryDaoImpl _appEntryDao;
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 4 comes from WearDatabaseCallback. The first hash must equal the one
@@ -47,7 +47,7 @@ public final class WearDatabase_Impl extends WearDatabase {
 
     @Override
     public InvalidationTracker createInvalidationTracker() {
-        final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // These are the four tables the tracker watches. A table added to the schema must be
         // listed here too, or its changes are not reported.
@@ -94,15 +94,15 @@ public final class WearDatabase_Impl extends WearDatabase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Each DAO type maps to an empty list because none of them requires a type converter.
-        _typeConvertersMap.put(zzbzb.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(zzekd.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(zzddv.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(zzfia.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WearDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConnectionTypeDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(EsimProfileDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(WatchSetupStatusDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public zzekd getConnectionTypeDao() {
+    public ConnectionTypeDao getConnectionTypeDao() {
         // Double-checked locking: once the DAO is set, the fast path skips the lock. The second
         // check under the lock stops two threads from each creating a DAO.
         if (_connectionTypeDao != null) {
@@ -110,7 +110,7 @@ public final class WearDatabase_Impl extends WearDatabase {
         } else {
             synchronized(this) {
                 if(_connectionTypeDao == null) {
-                    _connectionTypeDao = new zzekj(this);
+                    _connectionTypeDao = new ConnectionTypeDaoImpl(this);
                 }
                 return _connectionTypeDao;
             }
@@ -118,7 +118,7 @@ public final class WearDatabase_Impl extends WearDatabase {
     }
 
     @Override
-    public zzbzb getAppEntryDao() {
+    public WearDao getAppEntryDao() {
         // This uses the same lazy, locked creation as getConnectionTypeDao, so only one instance
         // is ever stored.
         if (_appEntryDao != null) {
@@ -126,7 +126,7 @@ public final class WearDatabase_Impl extends WearDatabase {
         } else {
             synchronized(this) {
                 if(_appEntryDao == null) {
-                    _appEntryDao = new zzbzh(this);
+                    _appEntryDao = new AppEntryDaoImpl(this);
                 }
                 return _appEntryDao;
             }
@@ -134,13 +134,13 @@ public final class WearDatabase_Impl extends WearDatabase {
     }
 
     @Override
-    public zzddv getEsimProfileDao() {
+    public EsimProfileDao getEsimProfileDao() {
         if (_esimProfileDao != null) {
             return _esimProfileDao;
         } else {
             synchronized(this) {
                 if(_esimProfileDao == null) {
-                    _esimProfileDao = new zzddy(this);
+                    _esimProfileDao = new zzbzh(this);
                 }
                 return _esimProfileDao;
             }
@@ -148,13 +148,13 @@ public final class WearDatabase_Impl extends WearDatabase {
     }
 
     @Override
-    public zzfia getWatchSetupStatusDao() {
+    public WatchSetupStatusDao getWatchSetupStatusDao() {
         if (_watchSetupStatusDao != null) {
             return _watchSetupStatusDao;
         } else {
             synchronized(this) {
                 if(_watchSetupStatusDao == null) {
-                    _watchSetupStatusDao = new zzfim(this);
+                    _watchSetupStatusDao = new WatchSetupStatusDao_Impl(this);
                 }
                 return _watchSetupStatusDao;
             }

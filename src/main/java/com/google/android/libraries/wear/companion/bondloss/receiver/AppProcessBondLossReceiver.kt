@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.BondLossEvent
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzfmr
+import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.zzico
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
    * UninitializedPropertyAccessException.
    */
   lateinit var dispatcher: MainCoroutineDispatcher
-  lateinit var watchApiInternal: zzfmr
+  lateinit var watchApiInternal: CompanionWatchApi
   lateinit var bondLossListenerManager: zzbbu
 
   final override fun onReceive(context: Context, intent: Intent?) {
@@ -83,7 +83,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
     // event is discarded.
     CoroutineScope(dispatcher).launch {
       // Waits until the watch API is ready before forwarding the event.
-      watchApiInternal.zzo()
+      watchApiInternal.awaitReady()
       (bondLossListenerManager.zza[bluetoothDeviceMacAddress] as MutableSharedFlow<BondLossEvent>?)
         ?.emit(bondLossEvent)
     }

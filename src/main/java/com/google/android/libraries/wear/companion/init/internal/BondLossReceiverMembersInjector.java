@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzbbu;
-import com.google.android.gms.internal.wear_companion.zzfmr;
+import com.google.android.gms.internal.wear_companion.CompanionWatchApi;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.bondloss.receiver.AppProcessBondLossReceiver;
 import com.google.android.libraries.wear.companion.bondloss.receiver.BondLossReceiverCallbacks;
@@ -31,6 +31,6 @@ final class BondLossReceiverMembersInjector implements BondLossReceiverCallbacks
         // The listener manager and watch API are fetched from the component's providers again on
         // each injection.
         instance.bondLossListenerManager = (zzbbu) component2.tokenProvider.zzb();
-        instance.watchApiInternal = (zzfmr) component2.watchApiProvider.zzb();
+        instance.watchApiInternal = (CompanionWatchApi) component2.watchApiProvider.zzb();
     }
 }

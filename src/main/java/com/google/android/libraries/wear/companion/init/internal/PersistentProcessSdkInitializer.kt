@@ -12,8 +12,8 @@ import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzayw
-import com.google.android.gms.internal.wear_companion.zzbby
-import com.google.android.gms.internal.wear_companion.zzbfg
+import com.google.android.gms.internal.wear_companion.BondLossStartupListener
+import com.google.android.gms.internal.wear_companion.CalendarSyncManager
 import com.google.android.gms.internal.wear_companion.zzbfs
 import com.google.android.gms.internal.wear_companion.zzbgu
 import com.google.android.gms.internal.wear_companion.zzbgx
@@ -29,12 +29,12 @@ import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzcyy
-import com.google.android.gms.internal.wear_companion.zzdry
-import com.google.android.gms.internal.wear_companion.zzdvv
-import com.google.android.gms.internal.wear_companion.zzdvy
-import com.google.android.gms.internal.wear_companion.zzdxk
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingListener
+import com.google.android.gms.internal.wear_companion.RmIntentReceiverStartup
+import com.google.android.gms.internal.wear_companion.StartupDependencies
+import com.google.android.gms.internal.wear_companion.StartupListener
 import com.google.android.gms.internal.wear_companion.zzfjg
-import com.google.android.gms.internal.wear_companion.zzfmz
+import com.google.android.gms.internal.wear_companion.WatchApiStarter
 import com.google.android.gms.internal.wear_companion.zzfxy
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
@@ -51,7 +51,7 @@ import com.google.android.libraries.wear.companion.process.SdkProcess
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
-import com.google.android.libraries.wear.protogen.manager.ProtogenManager
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 import com.google.common.collect.ImmutableSet
 
 /**
@@ -83,7 +83,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
      */
     override fun setListener(initParams: zzcmq) {
         // Build Component
-        val builder = ComponentBuilder(0)
+        val builder = ComponentBuilder()
         builder.experienceFactory = ExperienceFactory(initParams)
         val application: Application = initParams.application
         builder.applicationHolder = ApplicationHolder(application)
@@ -158,19 +158,19 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         // The connect configuration comes from the ISdkConfiguration provided by
         // dispatcherProvider. Call bridging and contact sync instead come from initParams.
         zzhdu.zzb(connectConfiguration)
-        val bondLossStartup = zzbby(context, bondStateChangedReceiver, connectConfiguration)
+        val bondLossStartup = BondLossStartupListener(context, bondStateChangedReceiver, connectConfiguration)
 
         val calendarContext = contextHolder.zzb() as Context
         val mainScheduler = component.createMainScheduler()
         val calendarScheduler = component.calendarSchedulerProvider.zzb() as CalendarSyncScheduler
         val dumpProvider = component.dumpProvider
-        val protogenManager = dumpProvider.zzb() as ProtogenManager
+        val protogenManager = dumpProvider.zzb() as SettingManager
         val calendarWatchApi = setupProvider.zzb() as WatchApi
         val setupStatusProvider = component.setupStatusProvider
         val setupStatusModel = setupStatusProvider.zzb() as SetupStatusModel
-        // The argument order must match the zzbfg constructor: context, scheduler, calendar
+        // The argument order must match the CalendarSyncManager constructor: context, scheduler, calendar
         // scheduler, manager, watch API, setup status.
-        val calendarSyncManager = zzbfg(
+        val calendarSyncManager = CalendarSyncManager(
             calendarContext,
             mainScheduler,
             calendarScheduler,
@@ -185,14 +185,14 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         zzhdu.zzb(callBridgingConfiguration)
         val invisibleActivityFactory = component.invisibleActivityFactory
         val actionCallingView = invisibleActivityFactory.zzb() as zzbfs
-        val actionManager = dumpProvider.zzb() as ProtogenManager
+        val actionManager = dumpProvider.zzb() as SettingManager
         // Each call listener gets its own zzbfs and ProtogenManager from separate provider calls.
         // The end-call listener fetches the manager first but still takes the view first.
         val callActionListener = zzbgu(actionCallingView, actionManager)
         val dtmfCallingView = invisibleActivityFactory.zzb() as zzbfs
-        val dtmfManager = dumpProvider.zzb() as ProtogenManager
+        val dtmfManager = dumpProvider.zzb() as SettingManager
         val dtmfListener = zzbgx(dtmfCallingView, dtmfManager)
-        val endCallManager = dumpProvider.zzb() as ProtogenManager
+        val endCallManager = dumpProvider.zzb() as SettingManager
         val endCallCallingView = invisibleActivityFactory.zzb() as zzbfs
         val endCallListener = zzbha(endCallCallingView, endCallManager)
         val callsScheduler = component.createMainScheduler()
@@ -243,17 +243,17 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val phoneSwitchingSdkConfiguration = dispatcherProvider.zzb() as ISdkConfiguration
         val phoneSwitchingConfiguration = phoneSwitchingSdkConfiguration.phoneSwitchingConfiguration
         zzhdu.zzb(phoneSwitchingConfiguration)
-        val phoneSwitchingStartup = zzdry(phoneSwitchingContext, phoneSwitchingConfiguration)
+        val phoneSwitchingStartup = PhoneSwitchingListener(phoneSwitchingContext, phoneSwitchingConfiguration)
 
         val startupContext = contextHolder.zzb() as Context
         val dependenciesContext = contextHolder.zzb() as Context
         val startupScheduler = component.createMainScheduler()
         val startupSetupStatus = setupStatusProvider.zzb() as SetupStatusModel
-        val startupDependencies = zzdvv(dependenciesContext, startupScheduler, startupSetupStatus)
-        val startupListener = zzdvy(startupContext, startupDependencies)
+        val startupDependencies = StartupDependencies(dependenciesContext, startupScheduler, startupSetupStatus)
+        val startupListener = StartupListener(startupContext, startupDependencies)
 
         val rmContext = contextHolder.zzb() as Context
-        val rmIntentReceiverStartup = zzdxk(rmContext)
+        val rmIntentReceiverStartup = RmIntentReceiverStartup(rmContext)
 
         // setupProvider.zzb() is cast to WatchApi in two places and to WatchPairingManager here. This
         // cast throws if the provided object is not a WatchPairingManager.
@@ -263,7 +263,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val api = Wearable.API
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
         val connectClient = zzkm(connectContext, settings)
-        val watchApiStarter = zzfmz(watchApiImpl, watchScheduler, connectClient)
+        val watchApiStarter = WatchApiStarter(watchApiImpl, watchScheduler, connectClient)
 
         val emergencyNumberUpdater = component.pushProvider.zzb() as Refreshable
         // ImmutableSet iterates in insertion order and drops any element equal to an earlier one.

@@ -5,6 +5,8 @@ import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.internal.wear_companion.MessageClientSender;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.internal.wear_companion.zzaob;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
@@ -12,6 +14,7 @@ import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 import com.google.android.gms.wearable.Wearable;
+import com.google.android.gms.wearable.internal.zzbg;
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
@@ -90,6 +93,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     /** The main-thread dispatcher, wrapped anew on each call. */
     public DispatcherWrapper createMainScheduler() {
         return new DispatcherWrapper(Dispatchers.getMain());
+    }
+
+    /** A capability manager over a new capability client, made anew on each call. */
+    public zzaob createNodeClient() {
+        return new zzaob(new zzbg((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS));
     }
 
     /** The IO dispatcher, held anew on each call. */

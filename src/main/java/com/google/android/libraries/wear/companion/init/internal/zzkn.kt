@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import com.google.android.gms.internal.wear_companion.zzdsf
 import com.google.android.gms.internal.wear_companion.zzdsh
-import com.google.android.gms.internal.wear_companion.zzfmr
+import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 
@@ -12,7 +12,7 @@ internal class zzkn(@JvmField val zza: WearCompanionComponent) : zzdsf {
         val instance = instance as zzdsh
         val component = zza
 
-        instance.zzb = component.zzcs.zzb() as zzfmr
+        instance.zzb = component.zzcs.zzb() as CompanionWatchApi
         // The phone switching configuration passes through zzhdu.zzb before it is assigned. An
         // exception there leaves zzc and zzd unset while zzb is already assigned.
         instance.zzc = run {

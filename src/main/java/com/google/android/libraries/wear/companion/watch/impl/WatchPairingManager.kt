@@ -49,7 +49,7 @@ import com.google.android.gms.internal.wear_companion.zzeaz
 import com.google.android.gms.internal.wear_companion.zzfki
 import com.google.android.gms.internal.wear_companion.PeerTilesModel
 import com.google.android.gms.internal.wear_companion.zzfml
-import com.google.android.gms.internal.wear_companion.zzfmr
+import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.internal.wear_companion.zzfni
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
@@ -133,7 +133,7 @@ class WatchPairingManager internal constructor(
     private val watchConfigStore: zzfor,
     private val rpcRunner: zzaob,
     bondCreator: zzbaz,
-) : zzfmr {
+) : CompanionWatchApi {
     internal val stateMutex = Mutex()
     internal val pendingRequests = mutableMapOf<Any, Any?>()
 
@@ -163,7 +163,7 @@ class WatchPairingManager internal constructor(
     }
 
     override fun refreshPairedWatches() {
-        // Returns before the fetch runs. Use zzo to wait for the fetch to finish.
+        // Returns before the fetch runs. Use awaitReady to wait for the fetch to finish.
         CoroutineScope(scopeProvider.zza).launch {
             fetchPairedWatches()
         }
@@ -188,7 +188,7 @@ class WatchPairingManager internal constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun zzi(macAddress: String): WatchConnection? {
+    override fun getWatch(macAddress: String): WatchConnection? {
         // Returns null when nothing has been published yet, when the last fetch published a
         // Failure, or when no watch has this MAC address.
         val result = pairedWatchesFlow.value as Result<*, *>?
@@ -198,7 +198,7 @@ class WatchPairingManager internal constructor(
     }
 
     // Suspends until the fetch completes, unlike refreshPairedWatches, which only launches it.
-    override suspend fun zzo() {
+    override suspend fun awaitReady() {
         fetchPairedWatches()
     }
 
@@ -211,7 +211,7 @@ class WatchPairingManager internal constructor(
         CoroutineScope(scopeProvider.zza).launch {
             // A device missing from the last published list is ignored. Bond loss never retries
             // the unpair.
-            val watch = zzi(device.address) ?: return@launch
+            val watch = getWatch(device.address) ?: return@launch
             unpair(watch, autoRetry = false, sendIntentToWearToUnpair = false)
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class SetupStatusModel {
+class SetupStatusModel {
   /**
    * New collectors first get the last two statuses. A full buffer makes emit wait but makes
    * tryEmit fail.
