@@ -10,13 +10,13 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
  * Forwards call actions from the watch to CallClient, but only while the call sync setting is
  * true.
  */
-internal class CallActionMessageListener
+class CallActionMessageListener
 constructor(
-    private val callClient: CallClient,
+    private val callClient: CallingView,
     private val settingManager: SettingManager,
 ) : MessageClient.OnMessageReceivedListener {
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    val tag = CallActionLogTag.TAG
+    val tag = CallActionRequestListenerTag.logTag
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
         else Log.isLoggable(tag, Log.INFO)) {
       "onMessageReceived() called with: messageEvent = $messageEvent"

@@ -1,9 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-import com.google.android.libraries.wear.companion.calling.service.CallServiceListener;
-
 public interface CallingView {
-    void attachSession(CallSession session);
+    void attachSession(BridgedCall session);
 
     void sendAction(String str, ConnectionAction connectionAction);
 
@@ -11,7 +9,7 @@ public interface CallingView {
 
     void sendMessage(String str, RejectReason rejectReason, String str2);
 
-    void detachSession(CallSession session);
+    void detachSession(BridgedCall session);
 
     void endCall();
 
@@ -21,7 +19,7 @@ public interface CallingView {
 
     void reset();
 
-    void setListener(CallServiceListener listener);
+    void setListener(BridgedCall call);
 
     void setEnabled(boolean z);
 }

@@ -3,20 +3,20 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 /** Registers or unregisters the call message listeners when the reachable nodes of the call capability change. */
-class CapabilityChangeListener(val owner: IncomingCallsManager) : CapabilityChangeCallback() {
+class CapabilityChangeListener(val owner: IncomingCallsManager) : zzanr() {
 
 	/**
 	 * An empty set means no node with the call capability is reachable. In that case the listeners
 	 * are removed; otherwise they are added.
 	 */
-	override fun onCapabilitiesChanged(
+	override fun zzb(
 		reachableNodesForCapability: Set<String>
 	) {
 		val callSessionListener: DtmfMessageListener = owner.callSessionListener
 		val callStatusListener: EndCallMessageListener = owner.callStatusListener
 		val callStateListener: CallActionMessageListener = owner.callStateListener
 		val messageReceiver: MessageClientReceiver = owner.messageClientReceiver
-		val TAG = IncomingCallsConstants.TAG
+		val TAG = CallStartupListenerTag.logTag
 		if (Log.isLoggable(TAG, 4)) {
 			// Long messages are split into chunks that fit into a single log line.
 			for (line in "onCapabilityChanged, nodes: $reachableNodesForCapability".chunked(4064 - TAG.length)) {
@@ -32,15 +32,15 @@ class CapabilityChangeListener(val owner: IncomingCallsManager) : CapabilityChan
 				}
 			}
 			messageReceiver.addListener(
-				Action.CALL_ACTION.path,
+				CallServiceConfig.callActionRequestEndpoint.path,
 				callStateListener
 			)
 			messageReceiver.addListener(
-				Action.CALL_REJECT.path,
+				CallServiceConfig.callRejectRequestEndpoint.path,
 				callStatusListener
 			)
 			messageReceiver.addListener(
-				Action.CALL_DTMF.path,
+				CallServiceConfig.callDtmfRequestEndpoint.path,
 				callSessionListener
 			)
 			// Only the registering branch mutes the call client. The removing branch never calls
@@ -54,15 +54,15 @@ class CapabilityChangeListener(val owner: IncomingCallsManager) : CapabilityChan
 			}
 		}
 		messageReceiver.removeListener(
-			Action.CALL_ACTION.path,
+			CallServiceConfig.callActionRequestEndpoint.path,
 			callStateListener
 		)
 		messageReceiver.removeListener(
-			Action.CALL_REJECT.path,
+			CallServiceConfig.callRejectRequestEndpoint.path,
 			callStatusListener
 		)
 		messageReceiver.removeListener(
-			Action.CALL_DTMF.path,
+			CallServiceConfig.callDtmfRequestEndpoint.path,
 			callSessionListener
 		)
 	}

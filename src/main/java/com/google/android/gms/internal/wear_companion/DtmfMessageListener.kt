@@ -9,13 +9,13 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 /**
  * Forwards a single DTMF key from the watch to the call, gated on the call sync setting.
  */
-internal class DtmfMessageListener
+class DtmfMessageListener
 constructor(
-    private val callClient: CallClient,
+    private val callClient: CallingView,
     private val settingManager: SettingManager,
 ) : MessageClient.OnMessageReceivedListener {
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    val tag = DtmfLogTag.TAG
+    val tag = CallDtmfRequestListenerTag.logTag
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
         else Log.isLoggable(tag, Log.INFO)) {
       "onMessageReceived() called with: messageEvent = $messageEvent"
@@ -24,7 +24,7 @@ constructor(
     }
     val message = WatchInfoMessage.parseFrom(messageEvent.data)
     if (Log.isLoggable(tag, Log.INFO)) {
-      "onMessageReceived() called with: callId = {$message.callId}"
+      "onMessageReceived() called with: callId = {$message.firstField}"
           .chunked(4064 - tag.length)
           .forEach { line -> Log.i(tag, line) }
     }
@@ -48,7 +48,7 @@ constructor(
             Log.w(tag, line)
           }
         }
-      } else callClient.sendKey(message.callId, message.secondField[0])
+      } else callClient.sendKey(message.firstField, message.secondField[0])
     }
   }
 }

@@ -9,14 +9,14 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 /**
  * Handles end-call messages from the watch once call sync is enabled.
  */
-internal class EndCallMessageListener
+class EndCallMessageListener
 constructor(
-    private val callClient: CallClient,
+    private val callClient: CallingView,
     private val settingManager: SettingManager,
 ) : MessageClient.OnMessageReceivedListener {
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    val tag = EndCallLogTag.TAG
+    val tag = CallRejectRequestListenerTag.logTag
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
         else Log.isLoggable(tag, Log.INFO)) {
       "onMessageReceived() called with: messageEvent = $messageEvent"

@@ -14,7 +14,7 @@ class IncomingCallManager(
     callDataWriter: CallDataWriter,
     messageSender: CallMessageSender,
     capabilityClient: CapabilityManagerImpl,
-) : ServiceCallback {
+) : ServiceCallback, zzcmb {
 
   val callDataWriter = callDataWriter
   val messageSender = messageSender
@@ -23,7 +23,7 @@ class IncomingCallManager(
   /**
    * With capable watches on Android 12 or later, neither branch runs and nothing is sent.
    */
-  suspend fun createIncomingCall(incomingNumber: String) {
+  override suspend fun createIncomingCall(incomingNumber: String) {
     withSupportedNodes { supportedNodes ->
       // Watches with the capability are messaged directly, but only below Android 12.
       if (supportedNodes && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -101,7 +101,7 @@ class IncomingCallManager(
   /**
    * Uses the id from the last createIncomingCall, which is empty if none ran.
    */
-  suspend fun deleteIncomingCall() {
+  override suspend fun deleteIncomingCall() {
     withSupportedNodes { supportedNodes ->
       // Watches with the capability are messaged directly, but only below Android 12.
       if (supportedNodes && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {

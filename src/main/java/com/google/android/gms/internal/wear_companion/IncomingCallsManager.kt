@@ -11,20 +11,20 @@ import kotlinx.coroutines.launch
  * 31 or later.
  */
 class IncomingCallsManager(
-	val capabilityClient: CapabilityManagerImpl,
+	val capabilityClient: zzaob,
 	val messageClientReceiver: MessageClientReceiver,
 	val callBridgingConfiguration: CallBridgingConfiguration,
 	val callStateListener: CallActionMessageListener,
 	val callSessionListener: DtmfMessageListener,
 	val callStatusListener: EndCallMessageListener,
-	val dispatchers: DispatcherHolder,
+	val dispatchers: DispatcherWrapper,
 	val callClient: CallingView
-): VoidCallback {
+): zzcmw {
 	val capabilityListener = CapabilityChangeListener(owner = this)
 
-  override fun run() {
+  override fun zza() {
     val dispatcher = dispatchers.dispatcher
-    val TAG = IncomingCallsConstants.TAG
+    val TAG = CallStartupListenerTag.logTag
     if (callBridgingConfiguration.callBridgingEnabled && Build.VERSION.SDK_INT >= 31) {
       if (Log.isLoggable(TAG, 4)) {
       	for (line in "Adding full call control capability.".chunked(4064 - TAG.length)) {
@@ -34,7 +34,7 @@ class IncomingCallsManager(
 	    // This runs in the background and does not block the listener registration below. If the
 	    // retries run out, the failure is only logged as a warning.
 	    CoroutineScope(dispatcher).launch {
-	    	val retryTag = IncomingCallsConstants.TAG
+	    	val retryTag = CallStartupListenerTag.logTag
 	      val result =
 	          RetryUtils.retryWithBackoff(
 	          	retryTag,
@@ -42,7 +42,7 @@ class IncomingCallsManager(
 	            4000L,
 	            2.0,
 	          	) /* call block */ {
-	            capabilityClient.addCapability(Action.fullCompanionCallControlCapability.capability)
+	            capabilityClient.zza(CallServiceConfig.fullCompanionCallControlCapability.name)
 	          }
 	      val error = result.errorOrNull()
 	      if (error != null) {
@@ -60,14 +60,14 @@ class IncomingCallsManager(
       	}
       }
 	    val capability: String =
-	    	Action.callV2Capability.capability
+	    	CallServiceConfig.callV2Capability.name
 	    // The listener is registered before the initial query, so a change that arrives while the
 	    // query runs is not lost.
-	    capabilityClient.addListener(capability, capabilityListener)
+	    capabilityClient.zzd(capability, capabilityListener)
 	    CoroutineScope(dispatcher).launch {
-	      val nodes = capabilityClient.sendSuspending(capability, false)
+	      val nodes = capabilityClient.zzb(capability, false)
 	      // Feeds the current node set through the same path that change callbacks use.
-	      capabilityListener.onCapabilitiesChanged(nodes)
+	      capabilityListener.zzb(nodes)
 	    }
       return
     }

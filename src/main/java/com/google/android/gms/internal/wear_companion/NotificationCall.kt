@@ -20,7 +20,7 @@ data class NotificationCall(
   val isVideo: Boolean = false,
   val displayName: String? = null,
   val timeCreated: Long = 0,
-) : CallSession {
+) : BridgedCall {
   /**
    * Fixed once at construction. The when has no else, so a new BaseRecord subtype will not compile
    * here until it is mapped.
@@ -32,19 +32,19 @@ data class NotificationCall(
       is EmptyRecord -> CallState.STATE_DISCONNECTED
     }
 
-  override fun isActive(): Boolean = false
+  override fun isDisconnectRequested(): Boolean = false
 
-  override fun isConnected(): Boolean = true
+  override fun isConference(): Boolean = true
 
-  override fun setHeld(held: Boolean) {
+  override fun hold(held: Boolean) {
     logw("Cannot hold a notification call.")
   }
 
-  override fun getCallInfo(): CallState = state
+  override fun getState(): CallState = state
 
-  override fun getId(): String = id
+  override fun getCallId(): String = id
 
-  override fun getNumber(): String = packageName
+  override fun getCallPackageName(): String = packageName
 
   override fun setMuted(isMuted: Boolean) {
     logw("Cannot mute a notification call.")
@@ -61,7 +61,7 @@ data class NotificationCall(
     logw("Answer called without ringing call.")
   }
 
-  override fun hangUp() {
+  override fun disconnect() {
     // A ringing call is declined and an active one hung up, each through its own intent.
     when (val current = callState) {
       is RingingCallState -> current.declineIntent.launchIntent()
@@ -74,7 +74,7 @@ data class NotificationCall(
     logw("Cannot sendDtmf to a notification call.")
   }
 
-  override fun sendDtmf(reason: RejectReason, number: String) {
+  override fun reject(reason: RejectReason, number: String) {
     when (val current = callState) {
       is RingingCallState -> current.declineIntent.launchIntent()
       is ActiveCallState -> current.hangupIntent.launchIntent()
@@ -82,7 +82,7 @@ data class NotificationCall(
     }
   }
 
-  override fun createAudioRoute(
+  override fun getCallDetails(
     includeMetadata: Boolean
   ): CallInfo {
     // Built enabled, then reopened as a builder so the label and icon can be added below.

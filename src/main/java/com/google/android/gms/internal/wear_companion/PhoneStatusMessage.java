@@ -61,7 +61,7 @@ public final class PhoneStatusMessage extends zzgrz implements zzgtq {
                 return new PhoneStatusMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 {
-                    Object[] objects = {"", "", StaticFieldHolder.INSTANCE, "", "", "", ""};
+                    Object[] objects = {"", "", DisconnectCodeVerifier.INSTANCE, "", "", "", ""};
                     PhoneStatusMessage defaultInstance = DEFAULT_INSTANCE;
                     return new zzguc(defaultInstance,
                             "",

@@ -16,7 +16,7 @@ public class ProtoStepBuilder(public val builder: zzem) {
     zzen.zzo(builder.zza as zzen, peerId)
   }
 
-  public fun setSession(state: zzfv) {
+  public fun setSession(state: PresentationType) {
     builder.zzH()
     zzen.zzf(builder.zza as zzen, state)
   }
@@ -26,7 +26,7 @@ public class ProtoStepBuilder(public val builder: zzem) {
     zzen.zzq(builder.zza as zzen)
   }
 
-  public fun setRequest(state: zzfv) {
+  public fun setRequest(state: PresentationType) {
     builder.zzH()
     zzen.zzu(builder.zza as zzen, state)
   }

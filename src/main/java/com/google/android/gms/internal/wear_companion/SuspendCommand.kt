@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Suspends until the command is complete.
  */
-internal interface SuspendCommand {
+interface SuspendCommand {
     /**
      * Suspends until the command is complete.
      */

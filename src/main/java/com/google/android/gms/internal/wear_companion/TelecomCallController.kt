@@ -18,19 +18,19 @@ class TelecomCallController(
   /**
    * A plain Job, not a supervisor, so one failing launched command cancels the whole scope.
    */
-  val scope: CoroutineScope = CoroutineScope(dispatchers.get() + Job())
+  val scope: CoroutineScope = CoroutineScope(dispatchers.dispatcher + Job())
 
   /** Answer call using TelecomManager via reflection. */
   fun acceptCall() {
-    logDebug(TelephonyTag.TAG) { "acceptRingingCall" }
+    logDebug(Telephony23Tag.TAG) { "acceptRingingCall" }
     try {
       // Looked up by name at runtime; a missing method, null telecomManager or permission failure
       // is caught, logged and leaves the call ringing.
       val accept = TelecomManager::class.java.getMethod("acceptRingingCall")
       accept.invoke(telecomManager)
-      logDebug(TelephonyTag.TAG) { "Accept call success" }
+      logDebug(Telephony23Tag.TAG) { "Accept call success" }
     } catch (e: Exception) {
-      logError(TelephonyTag.TAG, e) { "acceptRingingCall: exception during processing" }
+      logError(Telephony23Tag.TAG, e) { "acceptRingingCall: exception during processing" }
     }
   }
 
@@ -40,15 +40,15 @@ class TelecomCallController(
       // Failures are caught and logged the same way as acceptCall, leaving the call active.
       val endCall = TelecomManager::class.java.getMethod("endCall")
       endCall.invoke(telecomManager)
-      logDebug(TelephonyTag.TAG) { "endCall success" }
+      logDebug(Telephony23Tag.TAG) { "endCall success" }
     } catch (e: Exception) {
-      logError(TelephonyTag.TAG, e) { "endCall: exception during processing" }
+      logError(Telephony23Tag.TAG, e) { "endCall: exception during processing" }
     }
   }
 
   /** Silence the ringer through the telephony client. */
   fun silenceRinger() {
-    logDebug(TelephonyTag.TAG) { "silenceRinger" }
+    logDebug(Telephony23Tag.TAG) { "silenceRinger" }
     // Fire and forget, so this returns before the ringer is actually silenced.
     scope.launch { telephonyClient.execute() }
   }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 final class zzft implements zzgsi {
     /**
-     * Holds no state; zzfv's static block creates one and drops it.
+     * Holds no state; PresentationType's static block creates one and drops it.
      */
     public zzft() {
     }

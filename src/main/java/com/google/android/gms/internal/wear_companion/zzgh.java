@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Builds a zzgi. */
+/** Builds a PreferenceMessage. */
 public final class zzgh extends zzgru implements zzgtq {
     public zzgh(zzgrz defaultInstance) {
         super(defaultInstance);

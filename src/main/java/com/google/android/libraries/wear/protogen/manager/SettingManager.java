@@ -2,6 +2,7 @@ package com.google.android.libraries.wear.protogen.manager;
 
 import com.google.android.gms.internal.wear_companion.zzaty;
 import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.libraries.wear.common.stream.SingleValueStream;
 import com.google.android.libraries.wear.common.stream.ValueStream;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface SettingManager {
 
   /** Gets the value of the shared setting. */
-  zzaty getSetting(SharedSetting identifier);
+  <T> SingleValueStream<SettingResult<T>> getSetting(SharedSetting<T> identifier);
 
   /** Adds an observer to track the value for given {@code identifier}. */
   zzauh observeSetting(SharedSetting identifier);

@@ -7,9 +7,9 @@ import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzbjk
 import com.google.android.gms.internal.wear_companion.zzbjl
-import com.google.android.gms.internal.wear_companion.zzcmi
-import com.google.android.gms.internal.wear_companion.zzeh
-import com.google.android.gms.internal.wear_companion.zzek
+import com.google.android.gms.internal.wear_companion.ConnectionAction
+import com.google.android.gms.internal.wear_companion.ConnectionActionMessage
+import com.google.android.gms.internal.wear_companion.TelecomCallController
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.internal.zzjs
@@ -17,9 +17,9 @@ import com.google.android.libraries.wear.companion.incomingcall.service.Incoming
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 /** A listener that listens for call action requests (RPC) and applies them to the call on the phone. */
-internal class CallActionListener(
+class CallActionListener(
     private val context: Context,
-    private val callController: zzcmi,
+    private val callController: TelecomCallController,
     private val serviceStarter: zzbjl,
     private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
@@ -31,12 +31,12 @@ internal class CallActionListener(
             logInChunks(TAG, "onMessageReceived() called with: messageEvent = $messageEvent", Log::d)
         }
 
-        val connectionActionMessage = zzek.zzc((messageEvent as zzjs).zzc)
+        val connectionActionMessage = ConnectionActionMessage.parseFrom((messageEvent as zzjs).zzc)
         if (Log.isLoggable(TAG, Log.INFO)) {
             logInChunks(
                 TAG,
                 "onMessageReceived() called with: " +
-                    "action = ${connectionActionMessage.zza()}, " +
+                    "action = ${connectionActionMessage.action}, " +
                     "callId = {$connectionActionMessage.callId}",
                 Log::i
             )
@@ -49,25 +49,25 @@ internal class CallActionListener(
                 }
                 return@subscribe
             }
-            when (connectionActionMessage.zza()) {
-                zzeh.ACTION_SILENCE_RINGER -> {
+            when (connectionActionMessage.action) {
+                ConnectionAction.ACTION_SILENCE -> {
                     if (Log.isLoggable(TAG, Log.INFO)) {
                         logInChunks(TAG, "silenceRinger", Log::i)
                     }
-                    callController.zzc()
+                    callController.silenceRinger()
                     val serviceIntent =
                         Intent(context, IncomingCallService::class.java)
                             .setAction("com.google.android.clockwork.companion.incomingcall.RINGER_SILENCED")
                     zzbjk.zza(serviceStarter.zzb, serviceIntent)
                 }
-                zzeh.ACTION_ANSWER_CALL -> {
+                ConnectionAction.ACTION_ANSWER -> {
                     if (Log.isLoggable(TAG, Log.INFO)) {
                         logInChunks(TAG, "acceptCall", Log::i)
                     }
-                    callController.zza()
+                    callController.acceptCall()
                 }
                 else -> if (Log.isLoggable(TAG, Log.WARN)) {
-                    logInChunks(TAG, "action not supported: ${connectionActionMessage.zza().name}", Log::w)
+                    logInChunks(TAG, "action not supported: ${connectionActionMessage.action.name}", Log::w)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 import android.os.Build
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzanr
-import com.google.android.gms.internal.wear_companion.zzeo
+import com.google.android.gms.internal.wear_companion.CallServiceConfig
 
 /** Responds to capability events */
 class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() {
@@ -32,11 +32,11 @@ class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() 
 
         // V2 for SDK versions below S
         owner.messageClientReceiver.addListener(
-          zzeo.zzc.zzb(),
+          CallServiceConfig.callActionRequestEndpoint.path,
           owner.callStatusListener
         )
         // Below S, V2 is registered before V1 is removed.
-        owner.messageClientReceiver.addListener(zzeo.zzd_2.zzb(),
+        owner.messageClientReceiver.addListener(CallServiceConfig.callRejectRequestEndpoint.path,
           owner.incomingCallListener)
       }
       if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
@@ -63,11 +63,11 @@ class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() 
 
         // V2
         owner.messageClientReceiver.removeListener(
-          zzeo.zzc.zzb(),
+          CallServiceConfig.callActionRequestEndpoint.path,
           owner.callStatusListener
         )
         owner.messageClientReceiver.removeListener(
-          zzeo.zzd_2.zzb(),
+          CallServiceConfig.callRejectRequestEndpoint.path,
           owner.incomingCallListener
         )
       }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.zzcmw
-import com.google.android.gms.internal.wear_companion.zzeo
+import com.google.android.gms.internal.wear_companion.CallServiceConfig
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -32,10 +32,10 @@ public class IncomingCallBridge(
   override fun zza() {
     // When bridging is disabled, no capability listener is added and none of the message listeners
     // are registered.
-    if (!callBridgingConfiguration.isCallBridgingEnabled()) {
+    if (!callBridgingConfiguration.callBridgingEnabled) {
       if (Log.isLoggable(IncomingCallBridgeLog.TAG, Log.INFO)) {
         // Long messages are split so that each line fits into a single log entry.
-        "early returned, incomingCallsEnabled: ${callBridgingConfiguration.isCallBridgingEnabled()}"
+        "early returned, incomingCallsEnabled: ${callBridgingConfiguration.callBridgingEnabled}"
           .chunked(4064 - IncomingCallBridgeLog.TAG.length)
           .forEach { Log.i(IncomingCallBridgeLog.TAG, it) }
       }
@@ -49,13 +49,13 @@ public class IncomingCallBridge(
 
     // The change listener is added before the current nodes are queried. A change between the two
     // steps still reaches the handler.
-    capabilityClient.zzd(zzeo.zzi.zzb(), capabilityListener)
+    capabilityClient.zzd(CallServiceConfig.callV2Capability.name, capabilityListener)
 
     // The initial query runs in a coroutine, so zza returns before any message listener is
     // registered.
     CoroutineScope(scope.zza).launch {
       val initialReachableNodes = capabilityClient.zzb(
-        zzeo.zzi.zzb(),
+        CallServiceConfig.callV2Capability.name,
         false
       )
       // The initial node set goes through the same handler as later changes. An empty set

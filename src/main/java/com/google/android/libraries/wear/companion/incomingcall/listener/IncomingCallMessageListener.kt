@@ -4,16 +4,16 @@ import android.telephony.SmsManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzcmi
-import com.google.android.gms.internal.wear_companion.zzgb
+import com.google.android.gms.internal.wear_companion.EndCallAction
+import com.google.android.gms.internal.wear_companion.TelecomCallController
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
-import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallServiceTag
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 /** Ends the ringing call and sends the requested text reply when an end-call message arrives. */
 public class IncomingCallMessageListener(
-  private val callBridge: zzcmi,
+  private val callBridge: TelecomCallController,
   private val smsManager: SmsManager,
   private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
@@ -30,10 +30,10 @@ public class IncomingCallMessageListener(
     }
     // The phone number, reason and reply text all come from this one parsed payload. Nothing below
     // reads messageEvent.path.
-    val action = zzgb.zzc(messageEvent.data)
-    val phoneNumber = action.zzd()
-    val reason = action.zza()
-    val text = action.zze()
+    val action = EndCallAction.parseFrom(messageEvent.data)
+    val phoneNumber = action.callId
+    val reason = action.reason
+    val text = action.textMessage
 
     if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.INFO)) {
       "onMessageReceived() called with: callId:$phoneNumber, reason:$reason, textMessage: $text"
@@ -48,7 +48,7 @@ public class IncomingCallMessageListener(
       if (isCallSyncEnabled == true) {
         // While IncomingCallService reports running, the ringing call is not ended. The reply text
         // below is still sent in either branch.
-        if (IncomingCallService.running) {
+        if (IncomingCallServiceTag.running) {
           if (Log.isLoggable(IncomingCallMessageListenerTag.TAG, Log.WARN)) {
             "Unable to end RINGING call while another call is OFFHOOK. Ignoring."
               .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
@@ -60,7 +60,7 @@ public class IncomingCallMessageListener(
               .chunked(4064 - IncomingCallMessageListenerTag.TAG.length)
               .forEach { Log.i(IncomingCallMessageListenerTag.TAG, it) }
           }
-          callBridge.zzb()
+          callBridge.endCall()
         }
         // An empty text skips both the phone number check and the send.
         if (!text.isEmpty()) {

@@ -7,8 +7,8 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.zzbjk
 import com.google.android.gms.internal.wear_companion.zzbjl
-import com.google.android.gms.internal.wear_companion.zzcmi
-import com.google.android.gms.internal.wear_companion.zzgf
+import com.google.android.gms.internal.wear_companion.DataMapCopy
+import com.google.android.gms.internal.wear_companion.TelecomCallController
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -21,10 +21,10 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
  * A message listener that receives RPC calls from the watch that performs a call related action
  * such as reject call, silence ringer, answer call and quick reply.
  */
-internal class MessageActionListener(
+class MessageActionListener(
     private val context: Context,
     private val serviceStarter: zzbjl,
-    private val callController: zzcmi,
+    private val callController: TelecomCallController,
     private val smsManager: SmsManager,
     private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
@@ -51,7 +51,7 @@ internal class MessageActionListener(
                     if (Log.isLoggable(TAG, Log.INFO)) {
                         logInChunks(TAG, "silenceRinger", Log::i)
                     }
-                    callController.zzc()
+                    callController.silenceRinger()
                     val serviceIntent =
                         Intent(context, IncomingCallService::class.java)
                             .setAction("com.google.android.clockwork.companion.incomingcall.RINGER_SILENCED")
@@ -61,17 +61,17 @@ internal class MessageActionListener(
                     if (Log.isLoggable(TAG, Log.INFO)) {
                         logInChunks(TAG, "acceptCall", Log::i)
                     }
-                    callController.zza()
+                    callController.acceptCall()
                 }
                 "/incomingcall/incoming_call/quick_reply" -> {
-                    zzgf(DataMap.fromByteArray(event.zzc)).let {
-                        val phoneNumber = it.zza.getString("phoneNumber").orEmpty()
+                    DataMapCopy(DataMap.fromByteArray(event.zzc)).let {
+                        val phoneNumber = it.dataMap.getString("phoneNumber").orEmpty()
                         if (phoneNumber.isEmpty()) {
                             if (Log.isLoggable(TAG, Log.WARN)) {
                                 logInChunks(TAG, "Didn't receive phone number in RPC: $it", Log::w)
                             }
                         } else {
-                            val message = it.zza.getString("message").orEmpty()
+                            val message = it.dataMap.getString("message").orEmpty()
                             if (message.isEmpty()) {
                                 if (Log.isLoggable(TAG, Log.WARN)) {
                                     logInChunks(TAG, "Didn't receive text message in RPC: $it", Log::w)
@@ -114,7 +114,7 @@ internal class MessageActionListener(
                 logMessage = "endCall"
                 logInChunks(TAG, logMessage, Log::i)
             }
-            messageActionListener.callController.zzb()
+            messageActionListener.callController.endCall()
         }
     }
 }

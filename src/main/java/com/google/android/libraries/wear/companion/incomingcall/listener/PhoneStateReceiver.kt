@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzbjk
 import com.google.android.gms.internal.wear_companion.zzbjl
-import com.google.android.gms.internal.wear_companion.zzclw
+import com.google.android.gms.internal.wear_companion.bundleToString
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -31,7 +31,7 @@ internal class PhoneStateReceiver : BroadcastReceiver() {
         if (Log.isLoggable(PhoneStateReceiverTag.TAG, Log.INFO)) {
             logInChunks(
                 PhoneStateReceiverTag.TAG,
-                "Broadcast received, intent: $intent, extras: ${intent.extras?.let { zzclw.zza(it) }}",
+                "Broadcast received, intent: $intent, extras: ${intent.extras?.bundleToString()}",
                 Log::i
             )
         }

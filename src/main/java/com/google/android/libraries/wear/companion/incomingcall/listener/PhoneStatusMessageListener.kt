@@ -5,8 +5,8 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.MessageSender
-import com.google.android.gms.internal.wear_companion.zzez
-import com.google.android.gms.internal.wear_companion.zzfa
+import com.google.android.clockwork.api.common.settings.DataMapHolder
+import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -35,34 +35,34 @@ public class PhoneStatusMessageListener(
         // Only the status request path is answered. Any other path is ignored without logging.
         when (messageEvent.path) {
           "/incomingcall/incoming_call/phone_status_request" -> {
-            val requestMap = zzfa(DataMap.fromByteArray(messageEvent.data))
+            val requestMap = DataMapCopy(DataMap.fromByteArray(messageEvent.data))
             if (Log.isLoggable(PhoneStatusLog.TAG, Log.INFO)) {
               "telephony manager call state ${telephonyManager.callState}"
                 .chunked(4064 - PhoneStatusLog.TAG.length)
                 .forEach { Log.i(PhoneStatusLog.TAG, it) }
             }
 
-            val resultMap = zzez(0)
+            val resultMap = DataMapHolder()
             // The retry count is echoed back unchanged, and 0 is used when the request has none.
             val retryCount =
-              if (requestMap.zza.containsKey("retry_count")) requestMap.zza.getInt("retry_count", 0)
+              if (requestMap.dataMap.containsKey("retry_count")) requestMap.dataMap.getInt("retry_count", 0)
               else 0
-            resultMap.zza.putInt("retry_count", retryCount)
+            resultMap.dataMap.putInt("retry_count", retryCount)
 
             if ("LGE" == Build.MANUFACTURER && telephonyManager.callState == 101) {
                 // LGE devices may report call state 101; it is answered as ringing.
-                resultMap.zza.putInt("status", 1)
+                resultMap.dataMap.putInt("status", 1)
             } else {
                 // Ringing maps to 1, idle to 0 and offhook to 2. Any other state leaves "status"
                 // unset in the reply.
                 when (telephonyManager.callState) {
-                    TelephonyManager.CALL_STATE_RINGING -> resultMap.zza.putInt("status", 1)
-                    TelephonyManager.CALL_STATE_IDLE -> resultMap.zza.putInt("status", 0)
-                    TelephonyManager.CALL_STATE_OFFHOOK -> resultMap.zza.putInt("status", 2)
+                    TelephonyManager.CALL_STATE_RINGING -> resultMap.dataMap.putInt("status", 1)
+                    TelephonyManager.CALL_STATE_IDLE -> resultMap.dataMap.putInt("status", 0)
+                    TelephonyManager.CALL_STATE_OFFHOOK -> resultMap.dataMap.putInt("status", 2)
                 }
             }
             // The result goes only to the node that sent the request.
-            messageClient.send(messageEvent.sourceNodeId, "/incomingcall/incoming_call/phone_status_result", zzfa(resultMap.zza).zza.toByteArray())
+            messageClient.send(messageEvent.sourceNodeId, "/incomingcall/incoming_call/phone_status_result", DataMapCopy(resultMap.dataMap).dataMap.toByteArray())
           }
         }
       } else {

@@ -7,8 +7,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzclw
 import com.google.android.gms.internal.wear_companion.zzcmb
+import com.google.android.gms.internal.wear_companion.bundleToString
 
 /**
  * Controller that handles the call state received by the [IncomingCallService]
@@ -39,7 +39,7 @@ class CallStateController(
         // Clears the caller info but returns true, so the service is not stopped for this start.
         if (ACTION_RINGER_SILENCED == intent.action) {
             log("Ringer silenced. Remove caller info.")
-            handler.zzb()
+            handler.deleteIncomingCall()
             return true
         }
 
@@ -60,9 +60,9 @@ class CallStateController(
         val number: String = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER) ?: ""
         // update the related components if the state has changed since the previous update.
         if (previousState != state || previousState != TelephonyManager.EXTRA_STATE_IDLE) {
-            val tag = CallStateControllerTag.tag
+            val tag = IncomingCallServiceControllerTag.TAG
             if (Log.isLoggable(tag, Log.INFO)) {
-                val extras = intent.extras?.let { zzclw.zza(it) }
+                val extras = intent.extras?.bundleToString()
                 for (chunk in "intent.extras: $extras".chunked(MAX_LOG_LENGTH - tag.length)) {
                     Log.i(tag, chunk)
                 }
@@ -95,10 +95,10 @@ class CallStateController(
                     IncomingCallServiceTag.running = true
                 }
                 // add or update call info.
-                handler.zza(number)
+                handler.createIncomingCall(number)
             } else {
                 // remove call info.
-                handler.zzb()
+                handler.deleteIncomingCall()
                 if (state == TelephonyManager.EXTRA_STATE_IDLE) {
                     log("multiple calls no longer active")
                     IncomingCallServiceTag.running = false
@@ -115,7 +115,7 @@ class CallStateController(
 
     /** Logs [message] at info level, split into chunks that fit into a single log entry. */
     private fun log(message: String) {
-        val tag = CallStateControllerTag.tag
+        val tag = IncomingCallServiceControllerTag.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in message.chunked(MAX_LOG_LENGTH - tag.length)) {
                 Log.i(tag, chunk)

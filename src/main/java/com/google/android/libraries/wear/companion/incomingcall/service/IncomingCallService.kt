@@ -71,7 +71,7 @@ class IncomingCallService : Service() {
                         log("Stop Self Result $r")
                     }
                 } else {
-                    val tag = IncomingCallServiceTag.tag
+                    val tag = IncomingCallServiceTag.TAG
                     if (Log.isLoggable(tag, Log.WARN)) {
                         // The chunk size leaves room for the tag. For example, a 20-character tag
                         // gives chunks of 4044 characters.
@@ -88,7 +88,7 @@ class IncomingCallService : Service() {
 
     /** Logs [message] at info level, split into chunks that fit into a single log entry. */
     private fun log(message: String) {
-        val tag = IncomingCallServiceTag.tag
+        val tag = IncomingCallServiceTag.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in message.chunked(MAX_LOG_LENGTH - tag.length)) {
                 Log.i(tag, chunk)

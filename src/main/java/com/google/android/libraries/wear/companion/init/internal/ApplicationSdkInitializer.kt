@@ -178,26 +178,26 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.zzaq(),
             component.zzq.zzb() as Context,
             component.zzau.zzb() as zzcek),
-        com.google.android.libraries.wear.companion.incomingcall.listener.zzq(
+        com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallBridge(
             component.zzao(),
             component.zzbw.zzb() as MessageClientReceiver,
             builder.zzi.zza.zzh.also { zzhdu.zzb(it) },
-            com.google.android.libraries.wear.companion.incomingcall.listener.zzm(
+            com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStatusMessageListener(
                 component.zzm.zzb() as MessageSender,
                 (component.zzq.zzb() as Context).getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager,
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            com.google.android.libraries.wear.companion.incomingcall.listener.zzg(
+            com.google.android.libraries.wear.companion.incomingcall.listener.MessageActionListener(
                 component.zzq.zzb() as Context,
                 zzbjl(component.zzq.zzb() as Context),
                 component.zzaw(),
                 smsManager,
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            com.google.android.libraries.wear.companion.incomingcall.listener.zzc(
+            com.google.android.libraries.wear.companion.incomingcall.listener.CallActionListener(
                 component.zzq.zzb() as Context,
                 component.zzaw(),
                 zzbjl(component.zzq.zzb() as Context),
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            com.google.android.libraries.wear.companion.incomingcall.listener.zzj(
+            com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallMessageListener(
                 component.zzaw(),
                 callActionSmsManager,
                 component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),

@@ -14,11 +14,11 @@ import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbby
 import com.google.android.gms.internal.wear_companion.zzbfg
-import com.google.android.gms.internal.wear_companion.zzbfs
-import com.google.android.gms.internal.wear_companion.zzbgu
-import com.google.android.gms.internal.wear_companion.zzbgx
-import com.google.android.gms.internal.wear_companion.zzbha
-import com.google.android.gms.internal.wear_companion.zzbhg
+import com.google.android.gms.internal.wear_companion.CallingView
+import com.google.android.gms.internal.wear_companion.CallActionMessageListener
+import com.google.android.gms.internal.wear_companion.DtmfMessageListener
+import com.google.android.gms.internal.wear_companion.EndCallMessageListener
+import com.google.android.gms.internal.wear_companion.IncomingCallsManager
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbxf
@@ -184,20 +184,20 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val callBridgingConfiguration = experienceFactory.initParams.callBridgingConfiguration
         zzhdu.zzb(callBridgingConfiguration)
         val invisibleActivityFactory = component.invisibleActivityFactory
-        val actionCallingView = invisibleActivityFactory.zzb() as zzbfs
+        val actionCallingView = invisibleActivityFactory.zzb() as CallingView
         val actionManager = dumpProvider.zzb() as ProtogenManager
-        // Each call listener gets its own zzbfs and ProtogenManager from separate provider calls.
+        // Each call listener gets its own CallingView and ProtogenManager from separate provider calls.
         // The end-call listener fetches the manager first but still takes the view first.
-        val callActionListener = zzbgu(actionCallingView, actionManager)
-        val dtmfCallingView = invisibleActivityFactory.zzb() as zzbfs
+        val callActionListener = CallActionMessageListener(actionCallingView, actionManager)
+        val dtmfCallingView = invisibleActivityFactory.zzb() as CallingView
         val dtmfManager = dumpProvider.zzb() as ProtogenManager
-        val dtmfListener = zzbgx(dtmfCallingView, dtmfManager)
+        val dtmfListener = DtmfMessageListener(dtmfCallingView, dtmfManager)
         val endCallManager = dumpProvider.zzb() as ProtogenManager
-        val endCallCallingView = invisibleActivityFactory.zzb() as zzbfs
-        val endCallListener = zzbha(endCallCallingView, endCallManager)
+        val endCallCallingView = invisibleActivityFactory.zzb() as CallingView
+        val endCallListener = EndCallMessageListener(endCallCallingView, endCallManager)
         val callsScheduler = component.createMainScheduler()
-        val callingView = invisibleActivityFactory.zzb() as zzbfs
-        val incomingCallsManager = zzbhg(
+        val callingView = invisibleActivityFactory.zzb() as CallingView
+        val incomingCallsManager = IncomingCallsManager(
             nodeClient,
             callClient,
             callBridgingConfiguration,

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.zzarr
-import com.google.android.gms.internal.wear_companion.zzbfs
+import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.zzcoj
 import com.google.android.gms.internal.wear_companion.zzcue
 import com.google.android.gms.internal.wear_companion.zzcuf
@@ -141,7 +141,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : zzc {
             component.zzbd.zzb() as DataItemWriter,
             component.zzaL()
             ),
-          component.zzcD.zzb() as zzbfs,
+          component.zzcD.zzb() as CallingView,
           component.zzcP.zzb() as zzd,
           zzdbv(
             zzdao(),

@@ -1,38 +1,38 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzgi extends zzgrz implements zzgtq {
+public final class PreferenceMessage extends zzgrz implements zzgtq {
   private static volatile zzgtx zze;
-  private static final zzgi zzb = new zzgi();
+  private static final PreferenceMessage zzb = new PreferenceMessage();
   private int zzf;
   private boolean zzg;
   private String zzh = "";
   private zzgqj zzi = zzgqj.zzb;
 
   static {
-    zzgrz.zzaa(zzgi.class, zzb);
+    zzgrz.zzaa(PreferenceMessage.class, zzb);
   }
 
-  private zzgi() {}
+  private PreferenceMessage() {}
 
   public static zzgh zza() {
     return (zzgh) zzb.zzM();
   }
 
-  public static zzgi zzb() {
+  public static PreferenceMessage getDefaultInstance() {
     return zzb;
   }
 
-  public static void zzc(zzgi instance, boolean value) {
+  public static void zzc(PreferenceMessage instance, boolean value) {
     instance.zzf |= 0b00000001;
     instance.zzg = value;
   }
 
-  public static void zzd(zzgi instance, String value) {
+  public static void zzd(PreferenceMessage instance, String value) {
     instance.zzf |= 0b00000010;
     instance.zzh = value;
   }
 
-  public static void zze(zzgi instance, zzgqj value) {
+  public static void zze(PreferenceMessage instance, zzgqj value) {
     instance.zzf |= 0b00000100;
     instance.zzi = value;
   }
@@ -41,7 +41,7 @@ public final class zzgi extends zzgrz implements zzgtq {
   public final Object zzag(int methodToInvoke) {
     switch (MethodSwitchMap.indices[methodToInvoke - 1]) {
       case 1:
-        return new zzgi();
+        return new PreferenceMessage();
 
       case 2:
         return new zzgh(zzb);
@@ -65,16 +65,16 @@ public final class zzgi extends zzgrz implements zzgtq {
 
       case 5:
         {
-          zzgtx parser = zzgi.zze;
+          zzgtx parser = PreferenceMessage.zze;
 
           if (parser == null) {
-            synchronized (zzgi.class) {
-              parser = zzgi.zze;
+            synchronized (PreferenceMessage.class) {
+              parser = PreferenceMessage.zze;
 
               if (parser == null) {
                 zzgtx instance = new zzgrv(zzb);
                 parser = instance;
-                zzgi.zze = instance;
+                PreferenceMessage.zze = instance;
               }
             }
           }

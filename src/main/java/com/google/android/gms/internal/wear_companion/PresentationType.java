@@ -1,26 +1,26 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzfv implements zzgsh {
+public enum PresentationType implements zzgsh {
     PRESENTATION_UNDEFINED(0),
     PRESENTATION_ALLOWED(1),
     PRESENTATION_RESTRICTED(2),
     PRESENTATION_UNKNOWN(3),
     PRESENTATION_PAYPHONE(4);
 
-    public final int zzh;
+    public final int value;
 
     static {
         new zzft();
     }
 
-    zzfv(int value) {
-        this.zzh = value;
+    PresentationType(int value) {
+        this.value = value;
     }
 
     /**
-     * Reverse of zzh: 0 to 4 give their constant, and any other number gives null.
+     * Reverse of value: 0 to 4 give their constant, and any other number gives null.
      */
-    public static zzfv zzb(int i) {
+    public static PresentationType forNumber(int i) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -42,12 +42,12 @@ public enum zzfv implements zzgsh {
     @Override
     public final String toString() {
         // Prints the number, not the constant name; name() still gives the name.
-        return Integer.toString(zzh);
+        return Integer.toString(value);
     }
 
     @Override
     public final int zza() {
-        // Same number that zzb maps back to this constant.
-        return zzh;
+        // Same number that forNumber maps back to this constant.
+        return value;
     }
 }
