@@ -5,6 +5,6 @@ class IncomingCallListenerFactory(val builderProvider: ContextProvider2<*>) : Pr
    * If the provider returns another type, this throws ClassCastException.
    */
   override fun get(): Any =
-      (builderProvider.get() as com.google.android.libraries.wear.companion.incomingcall.listener.zzs)
-          .zza()
+      (builderProvider.get() as com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiverSource)
+          .create()
 }

@@ -6,6 +6,6 @@ class IncomingCallServiceFactory(val builderProvider: ContextProvider2<*>) : Pro
    * If the provider returns another type, this throws ClassCastException.
    */
   override fun get(): Any =
-      (builderProvider.get() as com.google.android.libraries.wear.companion.incomingcall.service.zza)
-          .zza()
+      (builderProvider.get() as com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallServiceSource)
+          .create()
 }

@@ -56,7 +56,7 @@ public final class NotificationLogger implements LogListener {
                     cachedValue = clockHolder.cachedValue;
                     // A null result throws NullPointerException while cachedValue stays null, so
                     // the next construction retries.
-                    Preconditions.checkNotNull(cachedValue, ClockSupplier.class, "Supplier returned a null value. [supplier class=%s]");
+                    Preconditions.checkNotNull(cachedValue, "Supplier returned a null value. [supplier class=%s]", ClockSupplier.class);
                 }
             }
         }
@@ -73,7 +73,7 @@ public final class NotificationLogger implements LogListener {
     public final void log(LogSource logSource, String identifier, String message, String tag) {
         if (identifier != null) {
             int i = DateFormats.initFlag;
-            message = Hashing.goodFastHash().hashUnencodedChars(identifier).toString() + " : " + message;
+            message = Hashing.goodFastHash(32).hashUnencodedChars(identifier).toString() + " : " + message;
         }
         long timeMillis = this.clock.getTimeMillis();
         LogBuffer logBuffer = this.buffer;
