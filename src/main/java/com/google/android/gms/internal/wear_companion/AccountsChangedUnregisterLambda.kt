@@ -13,7 +13,7 @@ class AccountsChangedUnregisterLambda(
      * Only the log is gated on the INFO level; the unsubscribe below always runs.
      */
     override operator fun invoke() {
-        val tags = AccountsClientLogging.tagAndPrefix
+        val tags = zzavu.zzc
         if (Log.isLoggable(tags[0], Log.INFO)) {
             // Leaves room for the tag, the prefix and the joining space; a 10-character tag and a
             // 5-character prefix give 4048-character chunks.
@@ -21,15 +21,15 @@ class AccountsChangedUnregisterLambda(
             val message =
                 "awaitClose: unregister google accounts changed listener," +
                         "path: " +
-                        GetAccountsTags.amazonApps.path
+                        zzp.zza.name
             for (chunk in message.chunked(chunkSize)) {
                 Log.i(tags[0], tags[1] + " " + chunk)
             }
         }
         // Uses the same node id and path that the log line reports.
-        transferSession.registerableDataClient.unsubscribe(
+        transferSession.registerableDataClient.removeListener(
             transferSession.nodeId,
-            GetAccountsTags.amazonApps.path,
+            zzp.zza.name,
             listener)
     }
 }

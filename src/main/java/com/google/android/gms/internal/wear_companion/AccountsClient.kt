@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 
 class AccountsClient internal constructor(
   private val context: DispatcherHolder,
-  private val capabilityClient: CapabilityManagerImpl,
+  private val capabilityClient: zzanv,
   private val messageClientSender: MessageSender,
   val registerableDataClient: AppConfig,
   private val dataClientReader: AppDataStore,
@@ -32,7 +32,7 @@ class AccountsClient internal constructor(
    * lateinit nodeId throws.
    */
   fun initialize(nodeId: String) {
-    val tag = GetAccountsTags.TAG
+    val tag = zzavu.zza
     if (Log.isLoggable(tag, Log.INFO)) {
       // Logcat truncates long entries, so messages are logged in chunks.
       "initialize, nodeId: $nodeId".chunked(4064 - tag.length).forEach { chunk ->
@@ -49,12 +49,12 @@ class AccountsClient internal constructor(
     initialized = true
   }
 
-  private val accountsFlow =
+  val accountsFlow: ObservableState<Result<List<GoogleAccount>, GetAccountsError>> =
     ObservableState<Result<List<GoogleAccount>, GetAccountsError>>(
       {
         job =
           callbackFlow<Result<List<GoogleAccount>, GetAccountsError>> {
-              val flowTags = GetAccountsTags.FLOW_LOG_TAGS
+              val flowTags = zzavu.zzc
               // The limit is one less than the single-tag 4064 to leave room for the space between
               // the prefix tag and the chunk.
               if (Log.isLoggable(flowTags[0], Log.INFO)) {
@@ -65,32 +65,24 @@ class AccountsClient internal constructor(
               val listener: DataChangeListener =
                 DataChangeListener(this@AccountsClient, this)
               if (Log.isLoggable(flowTags[0], Log.INFO)) {
-                "register google accounts changed listener,path: ${CompanionFeatures.ACCOUNTS_DATA.path}"
+                "register google accounts changed listener,path: ${zzp.zza.name}"
                   .chunked(4063 - flowTags[1].length - flowTags[0].length)
                   .forEach { chunk -> Log.i(flowTags[0], "${flowTags[1]} $chunk") }
               }
               // The listener is registered before the first fetch, so a change that lands during
               // that fetch still reaches the flow.
-              registerableDataClient.addListener(
-                nodeId = nodeId,
-                path = CompanionFeatures.ACCOUNTS_DATA.path,
-                listener = listener,
-              )
+              registerableDataClient.addListener(nodeId, zzp.zza.name, listener)
               // Sends the current state as the first value, so collectors don't wait for a change.
               trySendBlocking(fetchAccounts())
               // Keeps the producer alive until the collection is cancelled, then removes the same
               // listener registered above.
               awaitClose {
-                registerableDataClient.removeListener(
-                  nodeId = nodeId,
-                  path = CompanionFeatures.ACCOUNTS_DATA.path,
-                  listener = listener,
-                )
+                registerableDataClient.removeListener(nodeId, zzp.zza.name, listener)
               }
             }
             .distinctUntilChanged()
             .onEach { result ->
-              val tag = GetAccountsTags.TAG
+              val tag = zzavu.zza
               if (Log.isLoggable(tag, Log.INFO)) {
                 "onEach called, result: $result".chunked(4064 - tag.length).forEach { chunk ->
                   Log.i(tag, chunk)
@@ -98,7 +90,7 @@ class AccountsClient internal constructor(
               }
               // distinctUntilChanged means only results that differ from the previous one are
               // stored here.
-              accountsFlow.value = result
+              accountsFlow.setValue(result)
             }
             .launchIn(CoroutineScope(context.dispatcher))
       },
@@ -111,14 +103,14 @@ class AccountsClient internal constructor(
 
   override suspend fun fetchAccounts():
     Result<List<GoogleAccount>, GetAccountsError> {
-      val tags = GetAccountsTags.FETCH_LOG_TAGS
+      val tags = zzavu.zzb
       if (Log.isLoggable(tags[0], Log.INFO)) {
         "fetching accounts".chunked(4063 - tags[1].length - tags[0].length).forEach { chunk ->
           Log.i(tags[0], "${tags[1]} $chunk")
         }
       }
       val supportedNodes =
-        capabilityClient.sendSuspending(CompanionFeatures.ACCOUNTS_CAPABILITY.capability, forceRefresh = false)
+        capabilityClient.zzb(zzp.zzd_2.name, false)
       if (Log.isLoggable(tags[0], Log.INFO)) {
         "supportedNodes: $supportedNodes, nodeId: $nodeId"
           .chunked(4063 - tags[1].length - tags[0].length)
@@ -128,8 +120,9 @@ class AccountsClient internal constructor(
       if (supportedNodes.contains(nodeId).not()) {
         return Result(Failure(GetAccountsError.WATCH_NOT_SUPPORTED))
       }
-      val dataItem = dataClientReader.sendMessage(nodeId, CompanionFeatures.ACCOUNTS_DATA.path)
-      return dataItem.runScoped {
+      val dataItem = dataClientReader.sendMessage(nodeId, zzp.zza.name)
+      var result: Result<List<GoogleAccount>, GetAccountsError> = Result(Failure(GetAccountsError.UNKNOWN))
+      dataItem.runScoped {
         // A missing data item maps to UNKNOWN, not to an empty account list.
         if (it == null) {
           if (Log.isLoggable(tags[0], Log.ERROR)) {
@@ -137,25 +130,26 @@ class AccountsClient internal constructor(
               .chunked(4063 - tags[1].length - tags[0].length)
               .forEach { chunk -> Log.e(tags[0], "${tags[1]} $chunk") }
           }
-          return@runScoped Result(Failure(GetAccountsError.UNKNOWN))
+          return@runScoped
         }
         if (Log.isLoggable(tags[0], Log.INFO)) {
           "dataItem: $it".chunked(4063 - tags[1].length - tags[0].length).forEach { chunk ->
             Log.i(tags[0], "${tags[1]} $chunk")
           }
         }
-        parseAccounts(it)
+        result = parseAccounts(it)
       }
+      return result
     }
 
   private fun parseAccounts(dataItem: AppSnapshot): Result<List<GoogleAccount>, GetAccountsError> {
-    val tags = GetAccountsTags.FETCH_LOG_TAGS
+    val tags = zzavu.zzb
     try {
       val flavors = FlavorList.parseFrom(dataItem.data)
       // An empty account list still returns a successful empty result.
       val accounts =
-        flavors.accountList.map { flavor ->
-          GoogleAccount(flavor.accountEmail, flavor.type)
+        flavors.flavors.map { flavor ->
+          GoogleAccount((flavor as zzs).zzc(), flavor.zzd())
         }
       if (Log.isLoggable(tags[0], Log.INFO)) {
         "accounts:${accounts}".chunked(4063 - tags[1].length - tags[0].length).forEach { chunk ->
@@ -164,7 +158,7 @@ class AccountsClient internal constructor(
       }
 
       return Result(accounts)
-    } catch (e: InvalidProtocolBufferException) {
+    } catch (e: zzgsq) {
       if (Log.isLoggable(tags[0], Log.WARN)) {
         "failed parsing response".chunked(4063 - tags[1].length - tags[0].length).forEach { chunk ->
           Log.w(tags[0], "${tags[1]} $chunk", e)

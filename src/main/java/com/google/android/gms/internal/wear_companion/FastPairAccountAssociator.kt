@@ -33,7 +33,7 @@ class FastPairAccountAssociator(
       }
     }
 
-    var configsResult = wearableClient.configs.await()
+    var configsResult = wearableClient.configs.zzb()
     if (configsResult.value == null) {
       configsResult = Result(Failure(IllegalStateException("Received a null result when a value was required.")))
     }
@@ -91,7 +91,7 @@ class FastPairAccountAssociator(
           }
           .build(),
       )
-      .await()
+      .zzb()
     // Every association error maps to one code, so callers cannot see the underlying exception.
     val associationError = associationResult.errorOrNull() as Exception?
     if (associationError != null) {

@@ -26,7 +26,7 @@ public final class FlavorList extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodToInvoke) {
-        int[] methodTypeIndex = zzaf.zza;
+        int[] methodTypeIndex = MethodSwitchMap.indices;
         if (methodToInvoke == 0) {
             throw null;
         }
@@ -36,7 +36,7 @@ public final class FlavorList extends zzgrz implements zzgtq {
             case 2:
                 return new zzag(DEFAULT_INSTANCE);
             case 3:
-                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", zzae.class});
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", zzs.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -9,12 +9,12 @@ public final class PeriodicSyncCapabilities {
     static {
         String str = "companion_periodic_full_sync_enabled_capability";
         companionPeriodicFullSyncCapability = new CapabilitySpecImpl(str, ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION}));
-        FeatureSpecBuilder builder = new FeatureSpecBuilder();
+        WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
         builder.featureName = "periodic_full_sync";
         builder.setLeSupported(false);
-        builder.dataSpecs = ImmutableList.copyOf(new DataItemSpec[0]);
-        builder.rpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
-        builder.capabilitySpecs = ImmutableList.copyOf(new DataSpec[]{periodicFullSyncCapability, companionPeriodicFullSyncCapability});
+        builder.allDataSpecs = ImmutableList.copyOf(new ServiceDescriptor[0]);
+        builder.allRpcSpecs = ImmutableList.copyOf(new RpcSpec[0]);
+        builder.allCapabilitySpecs = ImmutableList.copyOf(new DataSpec[]{periodicFullSyncCapability, companionPeriodicFullSyncCapability});
         builder.build();
     }
 }

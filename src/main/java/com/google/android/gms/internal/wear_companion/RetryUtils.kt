@@ -20,13 +20,13 @@ object RetryUtils {
      * @param block The suspending block of code to execute and retry.
      * @return The [Result] of the suspend function
      */
-    suspend fun retryWithBackoff(
+    suspend fun <T> retryWithBackoff(
         tag: String,
         initialDelayMs: Long,
         maxDelayMs: Long,
         multiplier: Double,
-        block: suspend () -> Result<Boolean, *>
-    ): Result<Boolean, *> {
+        block: suspend () -> Result<T, *>
+    ): Result<T, *> {
         // The block always runs at least once. With 100, 1000 and 2, it waits 100, 200, 400 and
         // 800 ms, then stops at 1600: five calls in total.
         var currentDelay = initialDelayMs

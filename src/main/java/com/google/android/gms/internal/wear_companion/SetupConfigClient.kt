@@ -22,24 +22,24 @@ import java.util.concurrent.ExecutionException
 class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
 
   suspend fun enableConnection(key: String): Result<Unit, *> =
-    client.enableConnection(key).awaitUnit()
+    client.enableConnection(key).zzc()
 
-  suspend fun removeConfig(key: String): Result<Unit, *> = client.removeConfig(key).awaitUnit()
+  suspend fun removeConfig(key: String): Result<Unit, *> = client.removeConfig(key).zzc()
 
   /**
    * A successful Result returned here never holds a null collection.
    */
-  suspend fun getConfigs(): Result<Collection<ConnectionConfiguration>, *> {
-    val result = client.getConfigs().awaitNullable()
+  suspend fun getConfigs(): Result<Array<ConnectionConfiguration>, *> {
+    val result = client.getConfigs().zzb()
     // A successful call that yields no value is reported as a failure.
     if (result.zza == null) {
-      return Result(zza(IllegalStateException("Received a null result when a value was required.")))
+      return Result<Array<ConnectionConfiguration>, Any>(zza(IllegalStateException("Received a null result when a value was required.")))
     }
     return result
   }
 
   suspend fun putConfig(config: ConnectionConfiguration): Result<Unit, *> =
-    client.putConfig(config).awaitUnit()
+    client.putConfig(config).zzc()
 
   suspend fun updateConfig(config: ConnectionConfiguration): Result<Unit, *> {
     Asserts.checkNotNull("config must not be null", config)
@@ -50,7 +50,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
         .setMethodKey(24030)
         .build()
     // The call is built by hand so its feature requirement and method key go with the request.
-    return client.doRead(call).awaitUnit()
+    return client.doRead(call).zzc()
   }
 
   /**
@@ -66,7 +66,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
           .setFeatures(zzj.zzk)
           .setMethodKey(24037)
           .build()
-      var result = client.doRead(call).awaitNullable()
+      var result = client.doRead(call).zzb()
       // Null becomes an error here, so it is logged and yields false instead of failing the cast
       // below.
       if (result.zza == null) {
@@ -75,11 +75,11 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
       val error = result.errorOrNull()
       enabled =
         if (error != null) {
-          val tag = TAG
+          val tag = zzbqj.zza
           if (Log.isLoggable(tag, Log.WARN)) {
             // Long messages are split so each log line stays within the logcat limit.
             for (chunk in "Phone Switching feature check call failed!".chunked(4064 - tag.length)) {
-              Log.w(tag, chunk, error)
+              Log.w(tag, chunk, error as Throwable)
             }
           }
           false
@@ -91,7 +91,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
       // An unsupported call means the feature check itself is unavailable, so the feature is
       // assumed on.
       if (e.cause is UnsupportedApiCallException) {
-        val tag = TAG
+        val tag = zzbqj.zza
         if (Log.isLoggable(tag, Log.WARN)) {
           for (chunk in "GMS too old. Assuming feature is enabled".chunked(4064 - tag.length)) {
             Log.w(tag, chunk, e)
@@ -99,7 +99,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
         }
         enabled = true
       } else {
-        val tag = TAG
+        val tag = zzbqj.zza
         if (Log.isLoggable(tag, Log.WARN)) {
           for (chunk in "Couldn't check flag. Assuming disabled".chunked(4064 - tag.length)) {
             Log.w(tag, chunk, e)

@@ -102,7 +102,7 @@ class GoogleAccountsSettingViewModel(
         // ViewModel throw.
         val accountController = accountsModel.transferSession
         val accountsLiveData =
-            accountController.zzg.zza().zza_4.toLiveData().map { it }
+            accountController.accountsFlow.asFlow().toLiveData().map { it.zza as? List<GoogleAccount> ?: emptyList() }
         // Notify on changes to the accounts list.
         accountsList.addSource(accountsLiveData, accountsList::postValue)
     }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzbjj
+import com.google.android.gms.internal.wear_companion.RetryUtils
 
 internal class AddCapabilityRetry(private val manager: ContactSyncScheduler) {
   suspend operator fun invoke() {
-    // The Boolean outcome is dropped; only an error still present after zzbjj.zza returns is
+    // The outcome is dropped; only an error still present after retryWithBackoff returns is
     // logged, and it is never rethrown.
-    zzbjj.zza(
+    RetryUtils.retryWithBackoff(
         ContactsSyncStartupTags.TAG,
         1000L,
         4000L,
@@ -21,7 +21,7 @@ internal class AddCapabilityRetry(private val manager: ContactSyncScheduler) {
           Log.w(
             ContactsSyncStartupTags.TAG,
             "Could not add the companion periodic full sync capability.",
-            it,
+            it as Throwable,
           )
         }
       }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzis
+import com.google.android.gms.internal.wear_companion.PeriodicSyncCapabilities
 import kotlinx.coroutines.guava.await
 
 internal class CancelPeriodicSync(private val manager: ContactSyncScheduler) {
@@ -15,6 +15,6 @@ internal class CancelPeriodicSync(private val manager: ContactSyncScheduler) {
     // This must match the unique work name the periodic sync was enqueued under; await holds the
     // capability change until cancellation completes.
     manager.workManager.cancelUniqueWork("ContactSyncerWorker").result.await()
-    manager.capabilityClient.zzc(zzis.zzb.zzb())
+    manager.capabilityClient.zzc(PeriodicSyncCapabilities.companionPeriodicFullSyncCapability.name)
   }
 }

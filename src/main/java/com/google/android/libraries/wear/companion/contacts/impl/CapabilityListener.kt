@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzanr
 
-class CapabilityListener(val owner: ContactSyncScheduler) : zzanr() {
+internal class CapabilityListener(val owner: ContactSyncScheduler) : zzanr() {
   override fun zzb(reachableNodesForCapability: Set<String>) {
     if (Log.isLoggable(ContactsSyncStartupTags.TAG, Log.INFO)) {
       reachableNodesForCapability.toString()

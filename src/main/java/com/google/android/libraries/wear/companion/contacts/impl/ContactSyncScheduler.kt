@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-class ContactSyncScheduler(
+internal class ContactSyncScheduler(
   val setupStatusModel: SetupStatusModel,
   val context: Context,
   val dispatcherHolder: DispatcherHolder,
@@ -32,7 +32,7 @@ class ContactSyncScheduler(
   val contactSyncConfiguration: ContactSyncConfiguration,
   val workManager: WorkManager,
   val capabilityClient: zzaob,
-  val syncRequestHelper: SyncRequestHelper
+  val syncRequestHelper: ContactsRepository
 ) : zzcmw {
 
   /**
@@ -66,7 +66,7 @@ class ContactSyncScheduler(
             Log.i(ContactsSyncStartupTags.TAG, it)
           }
       }
-      CoroutineScope(dispatcher).launch { cancelPeriodicSync() }
+      CoroutineScope(dispatcher).launch { CancelPeriodicSync(this@ContactSyncScheduler)() }
     } else {
       if (Log.isLoggable(ContactsSyncStartupTags.TAG, Log.INFO)) {
         "Registering periodic contacts sync."
@@ -75,7 +75,7 @@ class ContactSyncScheduler(
             Log.i(ContactsSyncStartupTags.TAG, it)
           }
       }
-      CoroutineScope(dispatcher).launch { addCapabilityRetry() }
+      CoroutineScope(dispatcher).launch { AddCapabilityRetry(this@ContactSyncScheduler)() }
 
       val repeatInterval = periodicFullSyncIntervalDays
       val repeatIntervalTimeUnit = TimeUnit.DAYS
@@ -106,17 +106,17 @@ class ContactSyncScheduler(
     // zzb path, so the syncer learns the current nodes even if no change event ever arrives.
     val capabilityListener = CapabilityListener(this)
 
-    capabilityClient.zzd(zzjc.zzb.zzb(), capabilityListener)
+    capabilityClient.zzd(zzjc.zzb.name, capabilityListener)
 
     CoroutineScope(dispatcher).launch {
-      val nodes = capabilityClient.zzb(zzjc.zzb.zzb(), false)
+      val nodes = capabilityClient.zzb(zzjc.zzb.name, false)
       capabilityListener.zzb(nodes)
     }
 
     // syncOnSetupFinished runs on every setupStatus emission, not only the first. This scope is
     // never cancelled here.
-    setupStatusModel.setupStatus
-      .onEach { syncOnSetupFinished() }
+    setupStatusModel.flow
+      .onEach { SyncOnSetupFinished(this)(it) }
       .launchIn(CoroutineScope(dispatcher))
   }
 

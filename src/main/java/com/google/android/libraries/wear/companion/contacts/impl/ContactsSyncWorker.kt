@@ -12,8 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzico
-import com.google.android.gms.internal.wear_companion.zzis
-import com.google.android.libraries.wear.common.stream.toFlow
+import com.google.android.gms.internal.wear_companion.PeriodicSyncCapabilities
 import com.google.android.libraries.wear.companion.battery.BatteryStatistics
 import com.google.android.libraries.wear.companion.battery.BatteryStatus
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
@@ -58,7 +57,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
     }
 
     // ioCoroutineDispatcher is itself injected, so this line must stay after injector.zza.
-    return withContext(ioCoroutineDispatcher.dispatcher) { periodicFullSync(this@ContactsSyncWorker) }
+    return withContext(ioCoroutineDispatcher.dispatcher) { this@ContactsSyncWorker.periodicFullSync() }
   }
 
   companion object {
@@ -77,12 +76,12 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
 
   suspend fun isWatchBatterySufficient(watchApi: WatchApi): Boolean {
     val pairedWatches: List<Watch>? =
-      watchApi.pairedWatches.toFlow().map { it.toList() }.firstOrNull()
+      watchApi.pairedWatches.toFlow().map { (it as com.google.android.libraries.wear.common.result.Result<List<Watch>, *>).zza as? List<Watch> }.firstOrNull()
     // No paired watches, or a stream that ends without emitting, falls through to false.
     pairedWatches?.forEach { watch ->
       val batteryStatistics: BatteryStatistics? =
         withTimeoutOrNull(ContactsSyncWorkerTags.DURATION) {
-          watch.batteryStream().firstOrNull()
+          watch.batteryStreamFirst() as BatteryStatistics?
         }
       if (batteryStatistics != null) {
         when (batteryStatistics.batteryStatus) {
@@ -108,7 +107,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
   }
 
   suspend fun isFullSyncSupported(capabilityManager: zzanv): Boolean {
-    val result = capabilityManager.zzb(zzis.zza.zzb(), false)
+    val result = capabilityManager.zzb(PeriodicSyncCapabilities.periodicFullSyncCapability.name, false)
 
     // An empty result counts as unsupported; any non-empty result counts as supported.
     if (result.isEmpty()) {

@@ -1,13 +1,14 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
-import com.google.android.gms.internal.wear_companion.zzis
+import com.google.android.gms.internal.wear_companion.PeriodicSyncCapabilities
+import com.google.android.gms.internal.wear_companion.zzanu
 import com.google.android.libraries.wear.common.result.Result
 
 internal class FetchCapabilityResult(private val manager: ContactSyncScheduler) {
-  suspend operator fun invoke(): Result<Boolean> {
+  suspend operator fun invoke(): Result<zzanu, Any> {
     // This is the same capability CancelPeriodicSync passes to zzc; failures come back inside the
     // Result.
-    val capability = zzis.zzb.zzb()
+    val capability = PeriodicSyncCapabilities.companionPeriodicFullSyncCapability.name
     return manager.capabilityClient.zza(capability)
   }
 }

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+/** Syncs the phone's contacts to the watch. */
+interface zzbwi {
+  /** Runs a full sync. */
+  suspend fun zza(): zzbwh
+
+  /** Runs an incremental sync. */
+  suspend fun zzb(): zzbwh
+
+  /** Loads the known contact ids. */
+  fun zzc()
+
+  /** Sets whether updates are deferred. */
+  fun zzd(deferUpdates: Boolean)
+}
