@@ -4,7 +4,6 @@ import android.util.Log
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.esim.ActivationError
-import com.google.android.libraries.wear.companion.esim.EsimProfile
 import com.google.android.libraries.wear.companion.esim.EuiccError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -22,7 +21,7 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
     // Continuously collect activation updates.
     while (scope.isActive) {
       // Retrieve latest activation updates from Odsa.
-      esimManager.activationEventChannelProvider.value.receive().also { activationUpdate ->
+      esimManager.activationEventChannelProvider.channel.receive().also { activationUpdate ->
         val tags = EsimModelImpl.LOG_TAGS
         // The chunk size leaves room for both tags, because every piece is prefixed with tags[1].
         if (Log.isLoggable(tags[0], Log.INFO)) {
@@ -37,28 +36,25 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
             is ActivationUpdated -> {
               // Succeeds with the installed profile whose watch-side ICCID matches the update. A
               // null list or no match gives PROFILE_NOT_FOUND.
-              @Suppress("UNCHECKED_CAST")
-              val installedProfiles =
-                esimManager.installedProfilesFlow.currentValue
-                  as List<EsimProfile>?
-              Result(
+              val installedProfiles = esimManager.installedProfiles.currentValue
+              Result<Any, Any>(
                 installedProfiles?.find { it.watchInfo.iccid == activationUpdate.iccid }
                   ?: Failure(ActivationError(ActivationError.Reason.PROFILE_NOT_FOUND))
               )
             }
             is ErrorTypeC ->
-              Result(Failure(ActivationError(ActivationError.Reason.DEVICE_NOT_FOUND)))
+              Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.DEVICE_NOT_FOUND)))
             is ErrorTypeG ->
-              Result(Failure(ActivationError(ActivationError.Reason.DEVICE_CONNECTION_ERROR)))
+              Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.DEVICE_CONNECTION_ERROR)))
             is ErrorTypeH ->
-              Result(Failure(ActivationError(ActivationError.Reason.SERVER_ERROR)))
+              Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.SERVER_ERROR)))
             is ErrorTypeB ->
-              Result(Failure(ActivationError(ActivationError.Reason.CELLULAR_DATA_REQUIRED)))
+              Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.CELLULAR_DATA_REQUIRED)))
             is UserAuthentication,
             is AuthenticationError ->
-              Result(Failure(ActivationError(ActivationError.Reason.AUTHENTICATION_REQUIRED)))
+              Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.AUTHENTICATION_REQUIRED)))
             is EuiccError2 ->
-              Result(
+              Result<Any, Any>(
                 Failure(
                   ActivationError(
                     ActivationError.Reason.EUICC_ERROR,
@@ -67,7 +63,7 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
                 )
               )
             is ErrorTypeE ->
-              Result(Failure(ActivationError(ActivationError.Reason.INTERNAL_FAILURE)))
+              Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.INTERNAL_FAILURE)))
             else -> {
               // Unknown update types are logged at WARN and dropped, and the loop keeps receiving.
               if (Log.isLoggable(tags[0], Log.WARN)) {
@@ -82,7 +78,7 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
           }
 
         // Send the activation result to any collectors of the state flow.
-        activationResult?.let { esimManager.unusedState.send(Result(it.value)) }
+        activationResult?.let { esimManager.unusedState.send(Result<Any, Any>(it.value)) }
       }
     }
   }

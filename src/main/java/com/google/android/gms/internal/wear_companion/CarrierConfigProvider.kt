@@ -23,7 +23,7 @@ class CarrierConfigProvider(
    * Returns true if the default smdp address is not blank and default smdp is listed in setup mechanisms.
    */
   override fun isDefaultSmdpEnabled(): Boolean {
-    return !defaultSmdpAddress.isNullOrBlank() &&
+    return !getDefaultSmdpAddress().isNullOrBlank() &&
       (configuration?.setupMechanisms?.contains(Configuration.SetupMechanism.DEFAULT_SMDP) ?: false)
   }
 
@@ -101,31 +101,31 @@ class CarrierConfigProvider(
   /**
    * Zero and negative ids are reported as -1, so 0 and -5 both become -1.
    */
-  override val carrierId: Int
-    get() = configuration?.carrierId?.takeIf { it > 0 } ?: -1
+  override fun getCarrierId(): Int =
+    configuration?.carrierId?.takeIf { it > 0 } ?: -1
 
   /**
    * A test config always reports slot 0. With no subscription the slot is also 0.
    */
-  override val slotIndex: Int
-    get() = if (usingTestConfig) 0 else subscription?.slotIndex ?: 0
+  override fun getSlotIndex(): Int =
+    if (usingTestConfig) 0 else subscription?.simSlotIndex ?: 0
 
-  override val displayName: String
-    get() = configuration?.displayName ?: ""
+  override fun getDisplayName(): String =
+    configuration?.displayName ?: ""
 
   /**
    * An empty or missing number gives null; "123" becomes the Uri "tel:123".
    */
-  override val supportNumber: Uri?
-    get() = configuration?.supportNumber
+  override fun getSupportNumber(): Uri? =
+    configuration?.supportNumber
       ?.takeIf { it.isNotEmpty() }
       ?.let { Uri.parse("tel:$it") }
 
   /**
    * Any unlisted or null specification string maps to NONE, so the spelling must match exactly.
    */
-  override val specification: CarrierSpecification
-    get() = when (configuration?.specification) {
+  override fun getSpecification(): CarrierSpecification =
+    when (configuration?.specification) {
       "MVS_V1" -> CarrierSpecification.MVS
       "Samsung" -> CarrierSpecification.Samsung
       "TS43_V1" -> CarrierSpecification.TS43
@@ -133,47 +133,47 @@ class CarrierConfigProvider(
       else -> CarrierSpecification.NONE
     }
 
-  override val appParameterValueOverride: String?
-    get() = configuration?.appParameterValueOverride
+  override fun getAppParameterValueOverride(): String? =
+    configuration?.appParameterValueOverride
 
-  override val isCarrierAdditionalAppPreinstalled: Boolean
-    get() = configuration?.carrierAdditionalAppPreinstalled ?: false
+  override fun isCarrierAdditionalAppPreinstalled(): Boolean =
+    configuration?.carrierAdditionalAppPreinstalled ?: false
 
-  override val carrierAdditionalAppName: String?
-    get() = configuration?.carrierAdditionalAppName
+  override fun getCarrierAdditionalAppName(): String? =
+    configuration?.carrierAdditionalAppName
 
-  override val carrierAdditionalAppPackage: String?
-    get() = configuration?.carrierAdditionalAppPackage
+  override fun getCarrierAdditionalAppPackage(): String? =
+    configuration?.carrierAdditionalAppPackage
 
-  override val carrierAdditionalServicePackage: String?
-    get() = configuration?.carrierAdditionalServicePackage
+  override fun getCarrierAdditionalServicePackage(): String? =
+    configuration?.carrierAdditionalServicePackage
 
-  override val essEndpointUrl: String
-    get() = configuration?.essEndpointUrl ?: ""
+  override fun getEssEndpointUrl(): String =
+    configuration?.essEndpointUrl ?: ""
 
-  override val fcmSenderId: String?
-    get() = configuration?.fcmSenderId
+  override fun getFcmSenderId(): String? =
+    configuration?.fcmSenderId
 
-  override val supportUrl: String?
-    get() = configuration?.supportUrl
+  override fun getSupportUrl(): String? =
+    configuration?.supportUrl
 
-  override val defaultSmdpAddress: String?
-    get() = configuration?.defaultSmdpAddress
+  override fun getDefaultSmdpAddress(): String? =
+    configuration?.defaultSmdpAddress
 
-  override val serviceProviderNames: List<String>
-    get() = configuration?.serviceProviderNames ?: listOf()
+  override fun getServiceProviderNames(): List<String> =
+    configuration?.serviceProviderNames ?: listOf()
 
-  override val authMechanisms: List<Configuration.AuthenticationMechanism>
-    get() = configuration?.authMechanisms ?: listOf()
+  override fun getAuthMechanisms(): List<Configuration.AuthenticationMechanism> =
+    configuration?.authMechanisms ?: listOf()
 
-  override val issuerIdentifiers: List<String>
-    get() = configuration?.issuerIdentifiers ?: listOf()
+  override fun getIssuerIdentifiers(): List<String> =
+    configuration?.issuerIdentifiers ?: listOf()
 
-  override val mccmncTuples: List<String>
-    get() = configuration?.mccmncTuples ?: listOf()
+  override fun getMccmncTuples(): List<String> =
+    configuration?.mccmncTuples ?: listOf()
 
-  override val whitelistedUrls: List<String>
-    get() = configuration?.whitelistedUrls ?: listOf()
+  override fun getWhitelistedUrls(): List<String> =
+    configuration?.whitelistedUrls ?: listOf()
 
   /**
    * Clearing both fields makes the next load search again and notify callbacks. usingTestConfig is
@@ -301,7 +301,7 @@ class CarrierConfigProvider(
 
   companion object {
     @JvmField
-    val logTags = LogTags.create(zzcdt.zza, "[CarrierConfigProvider]")
+    val logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[CarrierConfigProvider]")
     private const val UNKNOWN_CARRIER_ID = -1
     // Carrier id that matches even when the sim operator mccmnc is not listed in the configuration.
     private const val MCCMNC_EXEMPT_CARRIER_ID = 1989

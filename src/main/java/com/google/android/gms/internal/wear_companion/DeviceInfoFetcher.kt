@@ -9,8 +9,8 @@ internal class DeviceInfoFetcher(private val esimManager: EsimModelImpl) {
     val esimService = esimManager.esimCommunicator
 
     // The subscription is registered before the metadata fetch, in the same call.
-    esimService.observeProfiles(peerId, esimManager.subscriptionChangeHandler)
-    val deviceInfo: EsimDeviceInfo? = esimService.fetchProfileMetadata(peerId)
+    esimService.observeDeviceInfo(peerId, esimManager.subscriptionChangeHandler)
+    val deviceInfo: EsimDeviceInfo? = esimService.fetchDeviceInfo(peerId)
     // A null fetch result leaves stored device info unchanged.
     deviceInfo?.let { EsimModelImpl.storeDeviceInfo(esimManager, it) }
   }

@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
-import com.google.android.libraries.wear.companion.esim.EsimProfile
 
 internal class EnabledProfilesRefresher(private val esimManager: EsimModelImpl) {
   fun refresh() {
@@ -21,10 +20,7 @@ internal class EnabledProfilesRefresher(private val esimManager: EsimModelImpl) 
     }
 
     // Update the enabled profiles with the current set of installed profiles.
-    @Suppress("UNCHECKED_CAST")
-    val installedProfiles =
-      esimManager.installedProfilesFlow.currentValue
-        as List<EsimProfile>?
+    val installedProfiles = esimManager.installedProfiles.currentValue
     installedProfiles?.let {
       // The enabled profile is chosen from each installed profile's watch-side info, and nothing
       // is selected while the installed list is null.

@@ -1,39 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
-import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
-import kotlin.Unit
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function4
-import kotlin.text.chunked
+import com.google.android.libraries.wear.companion.esim.EsimProfile
 
 /** Checks if eSIM provisioning is available once all necessary data is ready. */
-internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, completion: Continuation<Any?>?) :
-    SuspendLambda(4, completion), Function4<EsimDeviceInfo?, List<WatchProfileInfo>, List<PhoneSubscription>, Continuation<Any?>, Any?> {
-  /**
-   * Set by invoke before invokeSuspend runs; each invocation gets its own instance holding these
-   * three inputs.
-   */
-  private var deviceInfo: EsimDeviceInfo? = null
-  private var profiles: List<WatchProfileInfo>? = null
-  private var subscriptions: List<PhoneSubscription>? = null
-
-  override fun invokeSuspend(result: Result<Any?>): Any? {
+internal class EsimAvailabilityCheck(private val manager: EsimModelImpl) {
+  fun check(deviceInfo: EsimDeviceInfo?, profiles: List<EsimProfile>, subscriptions: List<PhoneSubscription>): Boolean {
     val provisioningMethods = manager.provisioningMethodsFlow
-    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-    result.getOrThrow()
-    val deviceInfo = deviceInfo
-    val profiles = profiles
-    val subscriptions = subscriptions
     // Index 0 is the log tag, index 1 the prefix put before every message.
-    val logTags = EsimModelImpl.logTags
+    val logTags = EsimModelImpl.LOG_TAGS
     // An invalid device info only logs a warning here, and the check continues below.
     if (!EsimDeviceInfo.isValid(deviceInfo)) {
       // Chunk length is 4063 minus the tag and prefix lengths. A 10-char tag and 6-char prefix
@@ -70,7 +47,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
     } else if (availableSubscriptions.size == 1) {
       if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // The provisioning methods are evaluated here only to build the log line.
-        val methods = (provisioningMethods.value as Function0<*>).invoke()
+        val methods = provisioningMethods.currentValue
         for (chunk in ("Checking esim availability. Available active subs found: " +
                 "$availableSubscriptions. Provisioning methods: $methods")
             .chunked(4063 - logTags[1].length - logTags[0].length)) {
@@ -84,7 +61,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
       // the result is still true.
       manager.supportedFlowsState.value = emptyList()
       if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-        val methods = (provisioningMethods.value as Function0<*>).invoke()
+        val methods = provisioningMethods.currentValue
         for (chunk in ("Checking esim availability. Available active subs found: " +
                 "$availableSubscriptions. Provisioning methods: $methods")
             .chunked(4063 - logTags[1].length - logTags[0].length)) {
@@ -95,14 +72,4 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl, complet
     return true
   }
 
-  /**
-   * A fresh instance is created per call and run at once, so stored inputs never carry over
-   * between calls.
-   */
-  override fun invoke(arg0: EsimDeviceInfo?, arg1: List<WatchProfileInfo>, arg2: List<PhoneSubscription>, arg3: Continuation<Any?>): Any?
-          = EsimAvailabilityCheck(manager, arg3).apply {
-            deviceInfo = arg0
-            profiles = arg1
-            subscriptions = arg2
-          }.invokeSuspend(Result.success(Unit))
 }

@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.telephony.SubscriptionManager
 import android.util.Log
-import com.google.android.libraries.wear.common.stream.ValueStreamFlows
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.EsimProfile
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
@@ -12,72 +14,90 @@ import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurations
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurationsFactory
 import com.google.android.libraries.wear.companion.esim.model.EsimModel
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningCallback
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class EsimModelImpl(
+class EsimModelImpl internal constructor(
   val peerId: String,
   val esimCommunicator: EsimProfileService,
-  provisioningFlowFactory: ProvisioningFlowFactory,
-  val activationEventChannelProvider: ChannelHolder,
-  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsChannelHolder,
+  provisioningFlowFactory: ProvisioningCallback,
+  internal val activationEventChannelProvider: ChannelHolder,
+  val nonPrimaryIccidsEventChannelProvider: zzchm,
   private val carrierConfig: CarrierConfig,
-  coroutineDispatchers: DispatcherWrapper,
+  coroutineDispatchers: zzase,
   private val profileStorage: SdkSharedPreferencesHolder,
-  val esimProfileCacheManager: ProfileCacheOperations,
+  internal val esimProfileCacheManager: ProfileCacheOperations,
   val esimConfiguration: EsimConfiguration,
-  private val deviceInfoCache: CacheState,
+  private val deviceInfoCache: zzchj,
   updateSettingRequest: ValueStream<*>
 ) : EsimModel {
-  lateinit var esimHelper: SubscriptionProvider
-  val deviceInfoCallback: Function1<*, *> = DeviceInfoCallback(this)
-  val installedProfilesCallback: Function2<*, *, *> = InstalledProfilesCallback(this)
-  val enabledProfileCallback: Function1<*, *> = EnabledProfileCallback(this)
-  val nonPrimaryIccidsCallback: Function1<*, *> = NonPrimaryIccidsCallback(this)
-  private val subscriptionListener = SubscriptionsChangedListener(this)
+  lateinit var esimHelper: EsimSetupHelper
+  /** Stores each device info the watch publishes. */
+  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = { info -> info?.let { storeDeviceInfo(this, it) } }
+  /** Rebuilds the installed profiles when the profile cache changes. */
+  val profileChangeHandler: (List<WatchProfileInfo>) -> Unit = ProfilesUpdateHandler(this)
+  /** Rebuilds the installed profiles when a profile activation changes. */
+  val phoneNumberHandler: (String, ProfileActivation) -> Unit = { _, _ ->
+    installedProfiles.currentValue?.let { profiles -> profileChangeHandler(profiles.map { it.watchInfo }) }
+  }
+  /** Picks the enabled profile again when the watch's profiles change. */
+  val installedChangeHandler: (List<WatchProfileInfo>?) -> Unit = { profiles -> profiles?.let { selectEnabledProfile(this, it) } }
+  private val subscriptionListener = object : SubscriptionManager.OnSubscriptionsChangedListener() {
+    override fun onSubscriptionsChanged() {
+      updateActiveSubscriptions(installedProfiles.currentValue)
+    }
+  }
   private val stateLock = Object()
-  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
+  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza + Job())
   private var enabledProfile: WatchProfileInfo? = null
   private val deviceInfoState = MutableValue<EsimDeviceInfo?>(null)
   private val installedProfilesState = MutableValue<List<EsimProfile>?>(null)
-  private val supportedFlowsState = MutableValue<List<ProvisioningMethod>?>(null)
+  val supportedFlowsState = MutableValue<List<ProvisioningMethod>?>(null)
   private val activeSimPartialState = MutableValue<List<EsimProfile>?>(null)
-  private val excludedIccidState = MutableValue<List<String>?>(null)
+  val excludedIccids = MutableValue<List<String>?>(null)
   private val activePhoneSubscriptions = MutableValue<List<PhoneSubscription>?>(null)
-  private val provisioningAvailableState = MutableValue(false)
-  private val activeSubscriptionForProvisioning = ObservableValue(
-      LaunchRefreshLambda(this),
-      UnregisterMismatchHandlersLambda(this),
+  val esimProvisioningAvailableState = MutableValue(false)
+  // The latest activation result; nothing reads it yet.
+  val unusedState = Channel<Result<*, Any>>(Channel.CONFLATED)
+  // Listening to the watch's profiles runs only while the mismatch state is observed.
+  private val activeSubscriptionForProvisioning = ObservableValue<Boolean>(
+      { EnabledProfilesRefresher(this).refresh() },
+      { esimCommunicator.removeProfileChangesListener(peerId, installedChangeHandler) },
       null
   )
-  override val esimDeviceInfo: ValueStream<EsimDeviceInfo?> = deviceInfoState.asValueStream()
-  override val installedProfiles: ValueStream<List<EsimProfile>?> = installedProfilesState.asValueStream()
-  val provisioningMethodsFlow: ValueStream<List<ProvisioningMethod>?> = supportedFlowsState.asValueStream()
+  private val esimDeviceInfoStream = deviceInfoState.asValueStream()
+  private val installedProfilesStream = installedProfilesState.asValueStream()
+  override fun getEsimDeviceInfo(): RealValueStream<EsimDeviceInfo?> = esimDeviceInfoStream
+  override fun getInstalledProfiles(): RealValueStream<List<EsimProfile>?> = installedProfilesStream
+  val provisioningMethodsFlow: RealValueStream<List<ProvisioningMethod>?> = supportedFlowsState.asValueStream()
 
   init {
     activeSimPartialState.asValueStream()
     activeSubscriptionForProvisioning.asFlow()
   }
 
-  override val activeSubscriptionsForProvisioning: ValueStream<List<PhoneSubscription>?> =
-    activePhoneSubscriptions.asValueStream()
+  private val activeSubscriptionsStream = activePhoneSubscriptions.asValueStream()
 
-  override fun isEsimProvisioningAvailable(): ValueStream<Boolean> {
-    return provisioningAvailableState.asValueStream().map(QrCodeProvisioningFilter(this))
+  override fun getActiveSubscriptionsForProvisioning(): RealValueStream<List<PhoneSubscription>?> =
+    activeSubscriptionsStream
+
+  override fun isEsimProvisioningAvailable(): RealValueStream<Boolean> {
+    return esimProvisioningAvailableState.asValueStream().map(QrCodeProvisioningFilter(this))
   }
   /**
    * Loads the carrier config for this subscription before the flows are recomputed, so the
    * eligibility checks use the new config.
    */
-  fun setSubscriptionForProvisioning(subscription: PhoneSubscription) {
+  fun setSubscriptionForProvisioning(subscription: PhoneSubscription?) {
     val modelCode = esimDeviceInfo.currentValue?.internalModelCode
     val carrierConfigMap: CarrierConfigurations = CarrierConfigurationsFactory.resolveConfigurations(
       modelCode,
@@ -91,7 +111,7 @@ class EsimModelImpl(
   override fun updateSupportedFlowsValueStream() {
     val installedProfiles = this.installedProfiles.currentValue
     val deviceInfo = esimDeviceInfo.currentValue
-    val allowedIccids = excludedIccidState.value
+    val allowedIccids = excludedIccids.value
     // Methods are computed only when device info is present and valid and installed profiles have
     // loaded; every other case yields an empty list, which is still published at the end.
     val methods = if (deviceInfo != null && EsimDeviceInfo.Companion.isValid(deviceInfo)) {
@@ -120,7 +140,7 @@ class EsimModelImpl(
             }
             // Either SM-DP enabled or voice twinning allowed is enough to add the default SM-DP/DS
             // method.
-            if (carrierConfig.isSmdpEnabled() || carrierConfig.isVoiceTwinningAllowed()) {
+            if (carrierConfig.isDefaultSmdpEnabled() || carrierConfig.isVoiceTwinningAllowed()) {
               add(ProvisioningMethod.DEFAULT_SMDP_SMDS)
               if (Log.isLoggable(LOG_TAGS[0], Log.INFO)) {
                 logInfo("allowing eSIM setup by default SM-DP/DS.")
@@ -139,11 +159,11 @@ class EsimModelImpl(
           if (removalCandidate == null) {
             val cellularOnly = carrierConfig.isCellularAccessOnly()
             if (cellularOnly) {
-              val contactNumber = deviceInfo.contactNumber
-              val packageName = deviceInfo.appPackageName
-              // ODSA needs both contact number and app package name to be non-blank; otherwise
-              // only a warning is logged.
-              if (!contactNumber.isBlank() && !packageName.isBlank()) {
+              val model = deviceInfo.model
+              val manufacturer = deviceInfo.manufacturer
+              // ODSA needs both model and manufacturer to be non-blank; otherwise only a warning
+              // is logged.
+              if (!model.isBlank() && !manufacturer.isBlank()) {
                 add(ProvisioningMethod.ODSA)
                 if (Log.isLoggable(LOG_TAGS[0], Log.INFO)) {
                   logInfo("allowing eSIM setup by ODSA.")
@@ -190,21 +210,22 @@ class EsimModelImpl(
   }
 
   fun registerSubscriptionListener() {
+    zzcmz.zzb()
     val esimModelProvider =
-      zzcmz.zza[EsimModelImpl::class.java] as InjectorProvider?
-    val launcher: ValueCallback<EsimModelImpl>? =
-      if (esimModelProvider != null) esimModelProvider.getLauncher() as ValueCallback<EsimModelImpl>? else null
+      zzcmz.zza[EsimModelImpl::class.java]
+    val launcher: zzcmx? =
+      if (esimModelProvider != null) esimModelProvider.zzb() as zzcmx? else null
     when (launcher) {
       // A missing launcher throws before any coroutine is launched or listener registered.
       null -> throw IllegalArgumentException("Invalid type")
       else -> {
         // Runs before any use of esimHelper, which is lateinit; reading it before assignment
         // throws UninitializedPropertyAccessException.
-        launcher.accept(this)
-        scope.launch(block = EsimSessionSetup(this, null))
-        scope.launch(block = DeviceInfoFetcher(this, null))
-        scope.launch(block = ActivationResultCollector(this, null))
-        scope.launch(block = SupportedFlowsCollector(this, null))
+        launcher.zza(this)
+        scope.launch { EsimSessionSetup(this@EsimModelImpl).setup() }
+        scope.launch { DeviceInfoFetcher(this@EsimModelImpl).fetch() }
+        scope.launch { ActivationResultCollector(this@EsimModelImpl).collect(this) }
+        scope.launch { SupportedFlowsCollector(this@EsimModelImpl).collect() }
         // User builds log this at DEBUG level, other builds at INFO.
         if (if (LogUtil.isUserBuild) Log.isLoggable(LOG_TAGS[0], 3) else Log.isLoggable(
             LOG_TAGS[0], Log.INFO)
@@ -212,14 +233,15 @@ class EsimModelImpl(
           logDebug("Register subscription changed listener")
         }
         esimHelper.registerSubscriptionListener(subscriptionListener)
-        val deviceInfoFlow = ValueStreamFlows.toFlow(esimDeviceInfo)
-        val installedProfilesFlowInstance = ValueStreamFlows.toFlow(installedProfiles)
-        val activeSubscriptionsFlowInstance = ValueStreamFlows.toFlow(activeSubscriptionsForProvisioning)
-        val activeSubscriptionsModel = EsimAvailabilityCheck(this, null)
-        val optionalFlows = arrayOf<Flow<Any?>>(deviceInfoFlow, installedProfilesFlowInstance, activeSubscriptionsFlowInstance)
+        val deviceInfoFlow = esimDeviceInfo.toFlow()
+        val installedProfilesFlowInstance = installedProfiles.toFlow()
+        val activeSubscriptionsFlowInstance = activeSubscriptionsForProvisioning.toFlow()
+        val activeSubscriptionsModel = EsimAvailabilityCheck(this)
         // combine emits only after all three flows have emitted at least once, and
         // distinctUntilChanged drops results equal to the previous one.
-        combine(*optionalFlows, transform = activeSubscriptionsModel).distinctUntilChanged().onEach(EsimAvailabilityUpdate(this, null)).launchIn(scope)
+        combine(deviceInfoFlow, installedProfilesFlowInstance, activeSubscriptionsFlowInstance) { info, profiles, subscriptions ->
+          activeSubscriptionsModel.check(info, profiles!!, subscriptions!!)
+        }.distinctUntilChanged().onEach { AvailabilityReporter(this).report(it) }.launchIn(scope)
         return
       }
     }
@@ -278,7 +300,7 @@ class EsimModelImpl(
     }
     // The filtered list is published before the cache sync is launched with that same list.
     activePhoneSubscriptions.setValue(filteredActiveSubscriptions)
-    scope.launch(block = ProfileCacheSync(this, filteredActiveSubscriptions, null))
+    scope.launch { ProfileCacheSync(this@EsimModelImpl, filteredActiveSubscriptions).sync() }
   }
 
   /**
@@ -315,7 +337,7 @@ class EsimModelImpl(
 
   companion object {
     @JvmField
-    val LOG_TAGS: Array<String> = LogTags.build(zzcdt.zza, "[EsimModel]")
+    val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimModel]")
 
     // Log entries are split into chunks that fit the platform limit, each prefixed with the model tag.
     private fun logDebug(message: String) {
@@ -350,10 +372,11 @@ class EsimModelImpl(
       // Set before updateSupportedFlowsValueStream, which reads device info through
       // esimDeviceInfo.
       esimModel.deviceInfoState.setValue(deviceInfo)
-      val existingDeviceInfo = esimModel.deviceInfoCache.entries
+      @Suppress("UNCHECKED_CAST")
+      val existingDeviceInfo = esimModel.deviceInfoCache.zzb as LinkedHashMap<String, EsimDeviceInfo>
       // One entry per peerId; a later call for the same peer replaces the earlier one.
       existingDeviceInfo.put(esimModel.peerId, deviceInfo)
-      esimModel.deviceInfoCache.state.setValue(existingDeviceInfo)
+      esimModel.deviceInfoCache.zza.zzc(existingDeviceInfo)
       esimModel.updateSupportedFlowsValueStream()
     }
 
@@ -403,7 +426,7 @@ class EsimModelImpl(
       val constructedProfiles = ArrayList<EsimProfile>(installedProfiles.size)
       installedProfiles.forEach { profileInfo ->
         val activationStatus =
-          esimModel.esimCommunicator.fetchProfileList(profileInfo.iccid)
+          esimModel.esimCommunicator.getProfileActivation(profileInfo.iccid)
         if (Log.isLoggable(LOG_TAGS[0], Log.INFO)) {
           val textToLog = listOf(
             "Got eSIM profile info for ${profileInfo.iccid} with service state: $activationStatus",

@@ -17,13 +17,13 @@ import javax.inject.Inject
 class EsimSetupHelperImpl
 @Inject
 constructor(
-  private val permissionChecker: PermissionChecker,
+  private val permissionChecker: PermissionApiImpl,
   subscriptionManager: SubscriptionManager,
   private val telephonyManager: TelephonyManager,
 ) : EsimSetupHelper {
 
   companion object {
-    private val LOG_TAGS = zzcdt.zza.withPrefix("[EsimSetupHelperImpl]")
+    private val LOG_TAGS = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimSetupHelperImpl]")
     private val FI_CARRIER_NAMES = listOf("Google Fi", "Fi Network")
 
     /** Checks whether a phone subscription is eligible to have the esim profile provisioned to */
@@ -209,9 +209,9 @@ constructor(
     // The profile is the candidate. The values read from carrierConfigurationProvider fill the
     // target positions, in order.
     return matchesSubscription(
-      carrierConfigurationProvider.getSlotIndex(),
-      carrierConfigurationProvider.getAuthMechanismList(),
-      carrierConfigurationProvider.getMccmncList(),
+      carrierConfigurationProvider.carrierId,
+      carrierConfigurationProvider.serviceProviderNames,
+      carrierConfigurationProvider.mccmncTuples,
       profile.carrierId,
       profile.carrierName,
       profile.mccMnc,

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.init.configuration.EsimConfig
  * Operations on cached watch eSIM profiles, grouped by peer id; watch ids and profile info may be
  * null.
  */
-interface ProfileCacheOperations {
+internal interface ProfileCacheOperations {
     fun applyProfileOperation(profileInfo: DownloadedProfile?, peerId: String?)
 
     suspend fun loadProfiles(watchId: String?): List<WatchProfileInfo>

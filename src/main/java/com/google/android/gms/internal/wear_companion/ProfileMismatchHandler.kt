@@ -13,7 +13,7 @@ internal class ProfileMismatchHandler(private val esimModel: EsimModelImpl) : La
    */
   override fun invoke(p1: List<WatchProfileInfo>) {
     // Index 0 is the log tag, index 1 the prefix put before every message.
-    val logTags = EsimModelImpl.logTags
+    val logTags = EsimModelImpl.LOG_TAGS
     if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in "profile mismatch handler triggered, refresh enabled profile"
           .chunked(4063 - logTags[1].length - logTags[0].length)) {

@@ -2,7 +2,6 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
@@ -13,17 +12,14 @@ internal class ProfilesUpdateHandler(private val esimModel: EsimModelImpl) : Lam
     // run later, and any failure surfaces in that scope, not at the caller.
     esimModel.scope.launch {
       // Index 0 is the log tag, index 1 the prefix put before every message.
-      val logTags = EsimModelImpl.logTags
+      val logTags = EsimModelImpl.LOG_TAGS
       if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in "profile cache handler triggered, refresh enabled profile"
             .chunked(4063 - logTags[1].length - logTags[0].length)) {
           Log.d(logTags[0], "${logTags[1]} $chunk")
         }
       }
-      // buildEsimProfiles takes the caller's continuation explicitly.
-      suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        EsimModelImpl.buildEsimProfiles(esimModel, p1, continuation)
-      }
+      EsimModelImpl.buildEsimProfiles(esimModel, p1)
     }
   }
 }

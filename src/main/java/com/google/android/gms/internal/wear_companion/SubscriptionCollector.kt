@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurationsFactory
 import com.google.android.libraries.wear.companion.watch.Watch
@@ -32,7 +33,7 @@ internal class SubscriptionCollector(
       logChunked { "Active subscription not found! Slot index 0 is chosen." }
       val p = manager.carrierConfigurationProvider
       val deviceInfo =
-          watch.getEsimModel().getEsimDeviceInfo().deviceInfoProvider.invoke()
+          watch.getEsimModel().getEsimDeviceInfo().currentValue as EsimDeviceInfo?
       val configs =
           CarrierConfigurationsFactory.resolveConfigurations(
               deviceInfo?.internalModelCode,
@@ -46,7 +47,7 @@ internal class SubscriptionCollector(
       }
       val p = manager.carrierConfigurationProvider
       val deviceInfo =
-          watch.getEsimModel().getEsimDeviceInfo().deviceInfoProvider.invoke()
+          watch.getEsimModel().getEsimDeviceInfo().currentValue as EsimDeviceInfo?
       val configs =
           CarrierConfigurationsFactory.resolveConfigurations(
               deviceInfo?.internalModelCode,
@@ -62,18 +63,18 @@ internal class SubscriptionCollector(
     // Runs in all three cases, after the provider has been updated.
     watch.getEsimModel().updateSupportedFlowsValueStream()
     // A new scope is created on every emission. emit returns without waiting for queryProfiles.
-    val scope = CoroutineScope(manager.scopeProvider.coroutineContext)
+    val scope = CoroutineScope(manager.scopeProvider.dispatcher)
 
     scope.launch {
       logChunked {
-        "Writing carrier config for ${manager.carrierConfigurationProvider.getSlotIndex()}"
+        "Writing carrier config for ${manager.carrierConfigurationProvider.carrierId}"
       }
       // Slot index and settings are read when the coroutine runs, after the provider update above.
       manager.esimCommunicator.queryProfiles(
-          manager.carrierConfigurationProvider.getSlotIndex(),
-          manager.carrierConfigurationProvider.getMccmncList(),
-          manager.carrierConfigurationProvider.isHttpFixedLengthEnabled(),
-          manager.carrierConfigurationProvider.isMessageTwinningAllowed(),
+          manager.carrierConfigurationProvider.carrierId,
+          manager.carrierConfigurationProvider.mccmncTuples,
+          manager.carrierConfigurationProvider.isMessageTwinningEnabled(),
+          manager.carrierConfigurationProvider.isVoiceTwinningEnabled(),
       )
     }
   }

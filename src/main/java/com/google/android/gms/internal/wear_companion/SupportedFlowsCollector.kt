@@ -4,11 +4,11 @@ internal class SupportedFlowsCollector(private val esimManager: EsimModelImpl) {
   /** Continuously collect non-primary iccids and update the supported flows with them. */
   suspend fun collect() {
     val subscription =
-      esimManager.nonPrimaryIccidsEventChannelProvider.value.broadcast.openSubscription()
+      esimManager.nonPrimaryIccidsEventChannelProvider.zzb.openSubscription()
     try {
       for (nonPrimaryIccids in subscription) {
         // A non-list element throws ClassCastException here, which ends the loop.
-        esimManager.excludedIccids.publish(nonPrimaryIccids as List<*>)
+        esimManager.excludedIccids.value = nonPrimaryIccids as List<String>
 
         // Update the supported flows state flow.
         esimManager.updateSupportedFlowsValueStream()

@@ -29,11 +29,15 @@ public interface CarrierConfig {
 
     int getCarrierVersion();
 
+    int getSlotIndex();
+
+    boolean isDefaultSmdpEnabled();
+
     int getEligibilityStatus();
 
     Uri getLogoUri();
 
-    SetupState getSetupState();
+    CarrierSpecification getSpecification();
 
     String getAppPackageName();
 
@@ -53,7 +57,7 @@ public interface CarrierConfig {
 
     String getSmdpAddress();
 
-    List getMccmncList();
+    List<String> getMccmncList();
 
     List getServiceProviders();
 
@@ -61,7 +65,7 @@ public interface CarrierConfig {
 
     List getWhitelist();
 
-    List getAuthMechanismList();
+    List<String> getAuthMechanismList();
 
     void refresh();
 

@@ -12,7 +12,7 @@ public abstract class CarrierConfigurations {
   /**
    * The builder's setConfigs rejects null with NullPointerException before storing the list.
    */
-  public abstract ImmutableList getConfigs();
+  public abstract ImmutableList<Configuration> getConfigs();
 
   public static CarrierConfigurations.Builder builder() {
     return new CarrierConfigurationsBuilderImpl();

@@ -14,10 +14,10 @@ object CarrierConfigurationsFactory {
    * [ecsEnabled] is true 2. Default configuration
    */
   fun resolveConfigurations(
-    carrierName: String,
+    carrierName: String?,
     carrierConfigsProvider: CarrierConfigsProvider?,
     ecsEnabled: Boolean?
-  ): CarrierConfigurations? {
+  ): CarrierConfigurations {
     // A null ecsEnabled counts as false. The built-in list is used when ECS is off, when the
     // provider is null, or when it returns null supportedConfigs. A non-null provider result is
     // returned as it is, even if it holds no entries, because only null reaches the fallback.

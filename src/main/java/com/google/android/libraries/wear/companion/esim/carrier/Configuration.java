@@ -53,6 +53,10 @@ public abstract class Configuration {
     builder.cellularOnlyAccess = disabled;
     builder.carrierAdditionalAppPreinstalled = disabled;
     builder.httpFixedLength = disabled;
+    builder.emsTwinningEnabled = disabled;
+    builder.systemEsimStoreRequired = disabled;
+    builder.carrierAdditionalAppRequired = disabled;
+    builder.emsApp2AppPath = "";
     builder.operatorId = "";
     builder.operatorName = "";
     builder.serviceProviderName = "";
@@ -63,19 +67,19 @@ public abstract class Configuration {
 
   public abstract Integer getCarrierId();
 
-  public abstract ImmutableList getServiceProviderNames();
+  public abstract ImmutableList<String> getServiceProviderNames();
 
-  public abstract ImmutableList getMccmncTuples();
+  public abstract ImmutableList<String> getMccmncTuples();
 
   public abstract String getDisplayName();
 
-  public abstract ImmutableList getSetupMechanisms();
+  public abstract ImmutableList<SetupMechanism> getSetupMechanisms();
 
-  public abstract ImmutableList getAuthMechanisms();
+  public abstract ImmutableList<AuthenticationMechanism> getAuthMechanisms();
 
   public abstract String getEssEndpointUrl();
 
-  public abstract ImmutableList getWhitelistedUrls();
+  public abstract ImmutableList<String> getWhitelistedUrls();
 
   public abstract String getFcmSenderId();
 
@@ -103,7 +107,7 @@ public abstract class Configuration {
 
   public abstract Boolean getCompanionIdInAuth();
 
-  public abstract ImmutableList getIssuerIdentifiers();
+  public abstract ImmutableList<String> getIssuerIdentifiers();
 
   public abstract Boolean getCheckEligibilityWithoutAuth();
 
@@ -117,6 +121,14 @@ public abstract class Configuration {
   public abstract Boolean getCarrierAdditionalAppPreinstalled();
 
   public abstract Boolean getHttpFixedLength();
+
+  public abstract Boolean getEmsTwinningEnabled();
+
+  public abstract Boolean getSystemEsimStoreRequired();
+
+  public abstract Boolean getCarrierAdditionalAppRequired();
+
+  public abstract String getEmsApp2AppPath();
 
   public abstract String getOperatorId();
 
@@ -226,6 +238,14 @@ public abstract class Configuration {
     public abstract Configuration.Builder setCarrierAdditionalAppPreinstalled(Boolean value);
 
     public abstract Configuration.Builder setHttpFixedLength(Boolean value);
+
+    public abstract Configuration.Builder setEmsTwinningEnabled(Boolean value);
+
+    public abstract Configuration.Builder setSystemEsimStoreRequired(Boolean value);
+
+    public abstract Configuration.Builder setCarrierAdditionalAppRequired(Boolean value);
+
+    public abstract Configuration.Builder setEmsApp2AppPath(String value);
 
     public abstract Configuration.Builder setCarrierAdditionalAppName(String value);
 

@@ -40,12 +40,16 @@ final class ConfigurationBuilderImpl extends Configuration.Builder {
   public Boolean cellularOnlyAccess;
   public Boolean carrierAdditionalAppPreinstalled;
   public Boolean httpFixedLength;
+  public Boolean emsTwinningEnabled;
+  public Boolean systemEsimStoreRequired;
+  public Boolean carrierAdditionalAppRequired;
+  public String emsApp2AppPath;
   public String operatorId;
   public String operatorName;
   public String serviceProviderName;
 
   /**
-   * Leaves all 31 fields null; only Configuration.builder() supplies defaults, so a bare instance
+   * Leaves all 35 fields null; only Configuration.builder() supplies defaults, so a bare instance
    * fails build() until every property is set.
    */
   public ConfigurationBuilderImpl() {}
@@ -82,6 +86,10 @@ final class ConfigurationBuilderImpl extends Configuration.Builder {
         && cellularOnlyAccess != null
         && carrierAdditionalAppPreinstalled != null
         && httpFixedLength != null
+        && emsTwinningEnabled != null
+        && systemEsimStoreRequired != null
+        && carrierAdditionalAppRequired != null
+        && emsApp2AppPath != null
         && operatorId != null
         && operatorName != null
         && serviceProviderName != null) {
@@ -117,6 +125,10 @@ final class ConfigurationBuilderImpl extends Configuration.Builder {
           cellularOnlyAccess,
           carrierAdditionalAppPreinstalled,
           httpFixedLength,
+          emsTwinningEnabled,
+          systemEsimStoreRequired,
+          carrierAdditionalAppRequired,
+          emsApp2AppPath,
           operatorId,
           operatorName,
           serviceProviderName);
@@ -208,6 +220,18 @@ final class ConfigurationBuilderImpl extends Configuration.Builder {
     }
     if (httpFixedLength == null) {
       sb.append(" httpFixedLength");
+    }
+    if (emsTwinningEnabled == null) {
+      sb.append(" emsTwinningEnabled");
+    }
+    if (systemEsimStoreRequired == null) {
+      sb.append(" systemEsimStoreRequired");
+    }
+    if (carrierAdditionalAppRequired == null) {
+      sb.append(" carrierAdditionalAppRequired");
+    }
+    if (emsApp2AppPath == null) {
+      sb.append(" emsApp2AppPath");
     }
     if (operatorId == null) {
       sb.append(" operatorId");
@@ -325,6 +349,30 @@ final class ConfigurationBuilderImpl extends Configuration.Builder {
   @Override
   public final Configuration.Builder setHttpFixedLength(Boolean value) {
     this.httpFixedLength = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setEmsTwinningEnabled(Boolean value) {
+    this.emsTwinningEnabled = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setSystemEsimStoreRequired(Boolean value) {
+    this.systemEsimStoreRequired = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setCarrierAdditionalAppRequired(Boolean value) {
+    this.carrierAdditionalAppRequired = value;
+    return this;
+  }
+
+  @Override
+  public final Configuration.Builder setEmsApp2AppPath(String value) {
+    this.emsApp2AppPath = value;
     return this;
   }
 

@@ -28,6 +28,10 @@ final class ConfigurationImpl extends Configuration {
     public final String essEndpointUrl;
     public final String fcmSenderId;
     public final Boolean httpFixedLength;
+    public final Boolean emsTwinningEnabled;
+    public final Boolean systemEsimStoreRequired;
+    public final Boolean carrierAdditionalAppRequired;
+    public final String emsApp2AppPath;
     public final ImmutableList issuerIdentifiers;
     public final Boolean manageSubscriptionSupported;
     public final ImmutableList mccmncTuples;
@@ -79,6 +83,10 @@ final class ConfigurationImpl extends Configuration {
         Boolean cellularOnlyAccess,
         Boolean carrierAdditionalAppPreinstalled,
         Boolean httpFixedLength,
+        Boolean emsTwinningEnabled,
+        Boolean systemEsimStoreRequired,
+        Boolean carrierAdditionalAppRequired,
+        String emsApp2AppPath,
         String operatorId,
         String operatorName,
         String serviceProviderName) {
@@ -110,6 +118,10 @@ final class ConfigurationImpl extends Configuration {
         this.cellularOnlyAccess = cellularOnlyAccess;
         this.carrierAdditionalAppPreinstalled = carrierAdditionalAppPreinstalled;
         this.httpFixedLength = httpFixedLength;
+        this.emsTwinningEnabled = emsTwinningEnabled;
+        this.systemEsimStoreRequired = systemEsimStoreRequired;
+        this.carrierAdditionalAppRequired = carrierAdditionalAppRequired;
+        this.emsApp2AppPath = emsApp2AppPath;
         this.operatorId = operatorId;
         this.operatorName = operatorName;
         this.serviceProviderName = serviceProviderName;
@@ -131,7 +143,7 @@ final class ConfigurationImpl extends Configuration {
         // NullPointerException. A null returned by the other object's getter makes the result
         // false instead, since equals(null) is false for String, Integer, Boolean and
         // ImmutableList.
-        return this.specification.equals(configuration2.getSpecification()) && this.carrierId.equals(configuration2.getCarrierId()) && this.serviceProviderNames.equals(configuration2.getServiceProviderNames()) && this.mccmncTuples.equals(configuration2.getMccmncTuples()) && this.displayName.equals(configuration2.getDisplayName()) && this.setupMechanisms.equals(configuration2.getSetupMechanisms()) && this.authMechanisms.equals(configuration2.getAuthMechanisms()) && this.essEndpointUrl.equals(configuration2.getEssEndpointUrl()) && this.whitelistedUrls.equals(configuration2.getWhitelistedUrls()) && this.fcmSenderId.equals(configuration2.getFcmSenderId()) && this.supportNumber.equals(configuration2.getSupportNumber()) && this.supportUrl.equals(configuration2.getSupportUrl()) && this.appParameterValueOverride.equals(configuration2.getAppParameterValueOverride()) && this.appUrl.equals(configuration2.getAppUrl()) && this.defaultSmdpAddress.equals(configuration2.getDefaultSmdpAddress()) && this.voiceTwinningEnabled.equals(configuration2.getVoiceTwinningEnabled()) && this.messageTwinningEnabled.equals(configuration2.getMessageTwinningEnabled()) && this.carrierAdditionalAppName.equals(configuration2.getCarrierAdditionalAppName()) && this.carrierAdditionalAppPackage.equals(configuration2.getCarrierAdditionalAppPackage()) && this.rebootNeeded.equals(configuration2.getRebootNeeded()) && this.companionIdInAuth.equals(configuration2.getCompanionIdInAuth()) && this.issuerIdentifiers.equals(configuration2.getIssuerIdentifiers()) && this.checkEligibilityWithoutAuth.equals(configuration2.getCheckEligibilityWithoutAuth()) && this.carrierAdditionalServicePackage.equals(configuration2.getCarrierAdditionalServicePackage()) && this.manageSubscriptionSupported.equals(configuration2.getManageSubscriptionSupported()) && this.cellularOnlyAccess.equals(configuration2.getCellularOnlyAccess()) && this.carrierAdditionalAppPreinstalled.equals(configuration2.getCarrierAdditionalAppPreinstalled()) && this.httpFixedLength.equals(configuration2.getHttpFixedLength()) && this.operatorId.equals(configuration2.getOperatorId()) && this.operatorName.equals(configuration2.getOperatorName()) && this.serviceProviderName.equals(configuration2.getServiceProviderName());
+        return this.specification.equals(configuration2.getSpecification()) && this.carrierId.equals(configuration2.getCarrierId()) && this.serviceProviderNames.equals(configuration2.getServiceProviderNames()) && this.mccmncTuples.equals(configuration2.getMccmncTuples()) && this.displayName.equals(configuration2.getDisplayName()) && this.setupMechanisms.equals(configuration2.getSetupMechanisms()) && this.authMechanisms.equals(configuration2.getAuthMechanisms()) && this.essEndpointUrl.equals(configuration2.getEssEndpointUrl()) && this.whitelistedUrls.equals(configuration2.getWhitelistedUrls()) && this.fcmSenderId.equals(configuration2.getFcmSenderId()) && this.supportNumber.equals(configuration2.getSupportNumber()) && this.supportUrl.equals(configuration2.getSupportUrl()) && this.appParameterValueOverride.equals(configuration2.getAppParameterValueOverride()) && this.appUrl.equals(configuration2.getAppUrl()) && this.defaultSmdpAddress.equals(configuration2.getDefaultSmdpAddress()) && this.voiceTwinningEnabled.equals(configuration2.getVoiceTwinningEnabled()) && this.messageTwinningEnabled.equals(configuration2.getMessageTwinningEnabled()) && this.carrierAdditionalAppName.equals(configuration2.getCarrierAdditionalAppName()) && this.carrierAdditionalAppPackage.equals(configuration2.getCarrierAdditionalAppPackage()) && this.rebootNeeded.equals(configuration2.getRebootNeeded()) && this.companionIdInAuth.equals(configuration2.getCompanionIdInAuth()) && this.issuerIdentifiers.equals(configuration2.getIssuerIdentifiers()) && this.checkEligibilityWithoutAuth.equals(configuration2.getCheckEligibilityWithoutAuth()) && this.carrierAdditionalServicePackage.equals(configuration2.getCarrierAdditionalServicePackage()) && this.manageSubscriptionSupported.equals(configuration2.getManageSubscriptionSupported()) && this.cellularOnlyAccess.equals(configuration2.getCellularOnlyAccess()) && this.carrierAdditionalAppPreinstalled.equals(configuration2.getCarrierAdditionalAppPreinstalled()) && this.httpFixedLength.equals(configuration2.getHttpFixedLength()) && this.emsTwinningEnabled.equals(configuration2.getEmsTwinningEnabled()) && this.systemEsimStoreRequired.equals(configuration2.getSystemEsimStoreRequired()) && this.carrierAdditionalAppRequired.equals(configuration2.getCarrierAdditionalAppRequired()) && this.emsApp2AppPath.equals(configuration2.getEmsApp2AppPath()) && this.operatorId.equals(configuration2.getOperatorId()) && this.operatorName.equals(configuration2.getOperatorName()) && this.serviceProviderName.equals(configuration2.getServiceProviderName());
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
@@ -212,6 +224,26 @@ final class ConfigurationImpl extends Configuration {
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
     public Boolean getHttpFixedLength() {
         return this.httpFixedLength;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
+    public Boolean getEmsTwinningEnabled() {
+        return this.emsTwinningEnabled;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
+    public Boolean getSystemEsimStoreRequired() {
+        return this.systemEsimStoreRequired;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
+    public Boolean getCarrierAdditionalAppRequired() {
+        return this.carrierAdditionalAppRequired;
+    }
+
+    @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
+    public String getEmsApp2AppPath() {
+        return this.emsApp2AppPath;
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
@@ -298,7 +330,7 @@ final class ConfigurationImpl extends Configuration {
      * NullPointerException.
      */
     public int hashCode() {
-        return ((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((this.specification.hashCode() ^ 1000003) * 1000003) ^ this.carrierId.hashCode()) * 1000003) ^ this.serviceProviderNames.hashCode()) * 1000003) ^ this.mccmncTuples.hashCode()) * 1000003) ^ this.displayName.hashCode()) * 1000003) ^ this.setupMechanisms.hashCode()) * 1000003) ^ this.authMechanisms.hashCode()) * 1000003) ^ this.essEndpointUrl.hashCode()) * 1000003) ^ this.whitelistedUrls.hashCode()) * 1000003) ^ this.fcmSenderId.hashCode()) * 1000003) ^ this.supportNumber.hashCode()) * 1000003) ^ this.supportUrl.hashCode()) * 1000003) ^ this.appParameterValueOverride.hashCode()) * 1000003) ^ this.appUrl.hashCode()) * 1000003) ^ this.defaultSmdpAddress.hashCode()) * 1000003) ^ this.voiceTwinningEnabled.hashCode()) * 1000003) ^ this.messageTwinningEnabled.hashCode()) * 1000003) ^ this.carrierAdditionalAppName.hashCode()) * 1000003) ^ this.carrierAdditionalAppPackage.hashCode()) * 1000003) ^ this.rebootNeeded.hashCode()) * 1000003) ^ this.companionIdInAuth.hashCode()) * 1000003) ^ this.issuerIdentifiers.hashCode()) * 1000003) ^ this.checkEligibilityWithoutAuth.hashCode()) * 1000003) ^ this.carrierAdditionalServicePackage.hashCode()) * 1000003) ^ this.manageSubscriptionSupported.hashCode()) * 1000003) ^ this.cellularOnlyAccess.hashCode()) * 1000003) ^ this.carrierAdditionalAppPreinstalled.hashCode()) * 1000003) ^ this.httpFixedLength.hashCode()) * 1000003) ^ this.operatorId.hashCode()) * 1000003) ^ this.operatorName.hashCode()) * 1000003) ^ this.serviceProviderName.hashCode();
+        return ((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((((this.specification.hashCode() ^ 1000003) * 1000003) ^ this.carrierId.hashCode()) * 1000003) ^ this.serviceProviderNames.hashCode()) * 1000003) ^ this.mccmncTuples.hashCode()) * 1000003) ^ this.displayName.hashCode()) * 1000003) ^ this.setupMechanisms.hashCode()) * 1000003) ^ this.authMechanisms.hashCode()) * 1000003) ^ this.essEndpointUrl.hashCode()) * 1000003) ^ this.whitelistedUrls.hashCode()) * 1000003) ^ this.fcmSenderId.hashCode()) * 1000003) ^ this.supportNumber.hashCode()) * 1000003) ^ this.supportUrl.hashCode()) * 1000003) ^ this.appParameterValueOverride.hashCode()) * 1000003) ^ this.appUrl.hashCode()) * 1000003) ^ this.defaultSmdpAddress.hashCode()) * 1000003) ^ this.voiceTwinningEnabled.hashCode()) * 1000003) ^ this.messageTwinningEnabled.hashCode()) * 1000003) ^ this.carrierAdditionalAppName.hashCode()) * 1000003) ^ this.carrierAdditionalAppPackage.hashCode()) * 1000003) ^ this.rebootNeeded.hashCode()) * 1000003) ^ this.companionIdInAuth.hashCode()) * 1000003) ^ this.issuerIdentifiers.hashCode()) * 1000003) ^ this.checkEligibilityWithoutAuth.hashCode()) * 1000003) ^ this.carrierAdditionalServicePackage.hashCode()) * 1000003) ^ this.manageSubscriptionSupported.hashCode()) * 1000003) ^ this.cellularOnlyAccess.hashCode()) * 1000003) ^ this.carrierAdditionalAppPreinstalled.hashCode()) * 1000003) ^ this.httpFixedLength.hashCode()) * 1000003) ^ this.emsTwinningEnabled.hashCode()) * 1000003) ^ this.systemEsimStoreRequired.hashCode()) * 1000003) ^ this.carrierAdditionalAppRequired.hashCode()) * 1000003) ^ this.emsApp2AppPath.hashCode()) * 1000003) ^ this.operatorId.hashCode()) * 1000003) ^ this.operatorName.hashCode()) * 1000003) ^ this.serviceProviderName.hashCode();
     }
 
     /**
@@ -375,6 +407,14 @@ final class ConfigurationImpl extends Configuration {
         sb.append(this.carrierAdditionalAppPreinstalled);
         sb.append(", httpFixedLength=");
         sb.append(this.httpFixedLength);
+        sb.append(", emsTwinningEnabled=");
+        sb.append(this.emsTwinningEnabled);
+        sb.append(", systemEsimStoreRequired=");
+        sb.append(this.systemEsimStoreRequired);
+        sb.append(", carrierAdditionalAppRequired=");
+        sb.append(this.carrierAdditionalAppRequired);
+        sb.append(", emsApp2AppPath=");
+        sb.append(this.emsApp2AppPath);
         sb.append(", operatorId=");
         sb.append(this.operatorId);
         sb.append(", operatorName=");
