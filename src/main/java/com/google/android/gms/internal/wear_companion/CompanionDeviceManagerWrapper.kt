@@ -21,6 +21,10 @@ class CompanionDeviceManagerWrapper(private val context: Context) {
     return getCompanionDeviceManager().associations ?: emptyList()
   }
 
+  fun disassociate(deviceMacAddress: String) {
+    getCompanionDeviceManager().disassociate(deviceMacAddress)
+  }
+
   fun stopObserving(deviceMacAddress: String) {
     // Presence observation exists only from Android 12 (S). On older releases this call does
     // nothing.

@@ -23,8 +23,8 @@ public class ConsentMonitor(private val watch: Watch) {
 
     @Inject public lateinit var consentManager: ConsentManager
 
-    private var job: Job? = null
-    private val logTags =
+    internal var job: Job? = null
+    internal val logTags =
         LogTagChecks.validateTagAndPrefix(LOG_TAG, "[${watch.peerId}]")
 
     private suspend fun handleLocationSetting(locationSetting: SettingResult<Boolean>) {

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.wear_companion.zzaua
 
 internal class AndroidIdLauncher(
   private val connection: WatchConnection,
-  private val deferred: zzaua<String?>,
+  private val deferred: zzaua<Long>,
 ) {
   /**
-   * The looked-up id may be null and is passed to [deferred] as is.
+   * A missing id is passed to [deferred] as 0, the value that means no Android Id.
    */
   suspend fun run() {
-    val androidId = connection.deviceInfoManager.zza(connection.peerId)
-    deferred.zzc(androidId)
+    val androidId = connection.deviceInfoManager.getAndroidId(connection.peerId)
+    deferred.zzc(androidId ?: 0L)
   }
 }

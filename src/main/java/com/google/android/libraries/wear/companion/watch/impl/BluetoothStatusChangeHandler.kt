@@ -1,15 +1,15 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzbbd
+import com.google.android.gms.internal.wear_companion.BluetoothState
 import com.google.android.libraries.wear.companion.watch.ConnectionState
 
 /**
  * Handles Bluetooth adapter state changes for a watch connection.
  */
 internal class BluetoothStatusChangeHandler(private val controller: WatchConnection) :
-    (zzbbd) -> Unit {
-  override fun invoke(state: zzbbd) {
+    (BluetoothState) -> Unit {
+  override fun invoke(state: BluetoothState) {
     val logger = controller.logTags
     if (Log.isLoggable(logger[0], Log.INFO)) {
       // Split so that tag, prefix and message fit into one log entry.

@@ -4,6 +4,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import com.google.android.gms.wearable.ConnectionConfiguration
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ConnectWatchContinuation(val manager: WatchPairingManager, completion: ContinuationImpl) :
@@ -17,6 +18,8 @@ internal class ConnectWatchContinuation(val manager: WatchPairingManager, comple
         // Setting the sign bit marks this as a resumption, so resolveConnectionType continues from
         // the saved label rather than allocating a new continuation.
         label = label or Int.MIN_VALUE
-        return manager.resolveConnectionType(null, this)
+        // Called the way compiled code calls a suspend function: the continuation goes last.
+        return (WatchPairingManager::resolveConnectionType
+            as (WatchPairingManager, ConnectionConfiguration?, Continuation<Any?>) -> Any?)(manager, null, this)
     }
 }

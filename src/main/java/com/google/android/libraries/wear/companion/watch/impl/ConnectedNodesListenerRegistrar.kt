@@ -2,15 +2,14 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaor
-import com.google.android.gms.internal.wear_companion.zzbwd
-import kotlinx.coroutines.CoroutineScope
+import com.google.android.gms.internal.wear_companion.ConsentMonitor
 
 /**
  * Registers the connected nodes listener, refreshes the connected nodes, subscribes to
  * Bluetooth state changes and starts a connection session.
  */
 internal class ConnectedNodesListenerRegistrar(private val controller: WatchConnection) {
-    suspend operator fun CoroutineScope.invoke() {
+    suspend operator fun invoke() {
         // A failure to add the listener is only logged; the node refresh, Bluetooth subscription
         // and session start below still run.
         zzaor.zzb(
@@ -31,10 +30,10 @@ internal class ConnectedNodesListenerRegistrar(private val controller: WatchConn
         controller.updateConnectedNodes()
 
         controller.bluetoothStatusMonitor
-            .stateChanges()
+            .options
             .subscribe(BluetoothStatusChangeHandler(controller))
 
         // The session is started before it is stored on the controller.
-        controller.session = zzbwd(controller).apply { zzd() }
+        controller.session = ConsentMonitor(controller).apply { initialize() }
     }
 }

@@ -20,7 +20,7 @@ class FactoryResetController(
     val messageClientSender: MessageSender
 ) : zzfmo {
     suspend fun factoryReset(
-        watchId: String?,
+        watchId: String,
         eraseEsim: Boolean
     ): SuccessOrFailure {
         if (Log.isLoggable(TAG, Log.INFO)) {

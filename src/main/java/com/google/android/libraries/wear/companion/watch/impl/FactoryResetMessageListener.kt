@@ -31,7 +31,7 @@ class FactoryResetMessageListener(
         // Only a message on the expected path from the requested watch counts; anything else
         // leaves the listener registered and the caller waiting.
         if (
-            path == zzjk.zzb.zzb() &&
+            path == zzjk.zzb.path &&
             event.zzd == watchId
         ) {
             // Unregistering before resuming means at most one matching message resumes the

@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class FactoryResetRpcSender(
   private val controller: FactoryResetController,
-  private val nodeId: String?,
+  private val nodeId: String,
   private val eraseEsim: Boolean,
 ) {
   suspend operator fun invoke(): SuccessOrFailure {
@@ -31,7 +31,7 @@ internal class FactoryResetRpcSender(
       builder.zzH()
       zzjn.zzd(builder.zza as zzjn, eraseEsim)
       val message: zzgpn = builder.zzD() as zzjn
-      val path: String = zzjk.zza.zzb()
+      val path: String = zzjk.zza.path
       // The return value is not used; the coroutine only resumes through the listener or ends by
       // cancellation.
       controller.messageClientSender.send(nodeId, path, message.zzI())

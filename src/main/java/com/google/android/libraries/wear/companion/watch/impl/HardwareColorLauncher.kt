@@ -4,12 +4,12 @@ import com.google.android.gms.internal.wear_companion.zzaua
 
 internal class HardwareColorLauncher(
   private val connection: WatchConnection,
-  private val deferred: zzaua<HardwareColor?>,
+  private val deferred: zzaua<String>,
 ) {
   /**
-   * The color may be null and is passed to [deferred] as is.
+   * The color is passed to [deferred] as is; it is empty when the watch sent none.
    */
   suspend fun run() {
-    deferred.zzc(connection.watchDeviceInfoModel.zza())
+    deferred.zzc(connection.watchDeviceInfoModel.run())
   }
 }

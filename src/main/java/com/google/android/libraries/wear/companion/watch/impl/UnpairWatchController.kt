@@ -3,12 +3,12 @@ package com.google.android.libraries.wear.companion.watch.impl
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzand
+import com.google.android.gms.internal.wear_companion.BluetoothDeviceWrapper
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbbg
-import com.google.android.gms.internal.wear_companion.zzbtc
+import com.google.android.gms.internal.wear_companion.BondHelperImpl
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper
 import com.google.android.gms.internal.wear_companion.zzfmp
 import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.wearable.internal.zzeo
@@ -31,8 +31,8 @@ import kotlin.time.Duration.Companion.seconds
 internal class UnpairWatchController(
     private val wearableClient: zzeo,
     private val bluetoothAdapter: BluetoothAdapter,
-    private val bondManager: zzbbg,
-    private val associationStore: zzbtc,
+    private val bondManager: BondHelperImpl,
+    private val associationStore: CompanionDeviceManagerWrapper,
     private val factoryResetter: FactoryResetController
 ) : zzfmp {
   /**
@@ -163,7 +163,7 @@ internal class UnpairWatchController(
             Log.d(TAG, chunk)
           }
         }
-        bondManager.zza(zzand(device))
+        bondManager.cancelBondProcess(BluetoothDeviceWrapper(device))
       }
       if (Log.isLoggable(TAG, Log.DEBUG)) {
         for (chunk in "Attempting to remove bluetooth bond for $device"
@@ -173,7 +173,7 @@ internal class UnpairWatchController(
       }
       // BOND_NONE counts as removed and skips zze through short-circuiting, so an already unbonded
       // device reports SUCCESS.
-      wasRemoved = device.bondState == BluetoothDevice.BOND_NONE || bondManager.zze(zzand(device))
+      wasRemoved = device.bondState == BluetoothDevice.BOND_NONE || bondManager.removeBond(BluetoothDeviceWrapper(device))
     } catch (ex: SecurityException) {
       if (Log.isLoggable(TAG, Log.WARN)) {
         for (chunk in "Could not remove bond for device $device due to SecurityException"
@@ -211,8 +211,8 @@ internal class UnpairWatchController(
 
   fun disassociate(macAddress: String) {
     // A missing association only logs a warning, and the caller still goes on to remove the bond.
-    if (associationStore.zzb().contains(macAddress)) {
-      associationStore.zzg(macAddress)
+    if (associationStore.listAssociations().contains(macAddress)) {
+      associationStore.disassociate(macAddress)
     } else {
       if (Log.isLoggable(TAG, Log.WARN)) {
         for (chunk in "$macAddress not associated".chunked(LOG_LINE_LIMIT - TAG.length)) {

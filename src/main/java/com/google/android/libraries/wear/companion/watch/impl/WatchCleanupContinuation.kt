@@ -4,6 +4,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import java.util.ArrayList
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class WatchCleanupContinuation(val manager: WatchPairingManager, completion: ContinuationImpl) :
@@ -18,6 +19,8 @@ internal class WatchCleanupContinuation(val manager: WatchPairingManager, comple
         // the saved label using this frame instead of starting over.
         this.result = result
         label = label or Int.MIN_VALUE
-        return manager.refreshSetupStatus(null, this)
+        // Called the way compiled code calls a suspend function: the continuation goes last.
+        return (WatchPairingManager::refreshSetupStatus
+            as (WatchPairingManager, ArrayList<String>?, Continuation<Any?>) -> Any?)(manager, null, this)
     }
 }

@@ -20,18 +20,18 @@ import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.zzaza
 import com.google.android.gms.internal.wear_companion.zzazm
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
-import com.google.android.gms.internal.wear_companion.zzbbe
+import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzbpw
-import com.google.android.gms.internal.wear_companion.zzbwd
-import com.google.android.gms.internal.wear_companion.zzbxq
+import com.google.android.gms.internal.wear_companion.ConsentMonitor
+import com.google.android.gms.internal.wear_companion.DeviceInfoSource
 import com.google.android.gms.internal.wear_companion.EsimModelImpl
-import com.google.android.gms.internal.wear_companion.zzclr
+import com.google.android.gms.internal.wear_companion.ClientState
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
 import com.google.android.gms.internal.wear_companion.WatchSettingsModelImpl
 import com.google.android.gms.internal.wear_companion.PeerTilesModel
-import com.google.android.gms.internal.wear_companion.zzfmg
-import com.google.android.gms.internal.wear_companion.zzfml
+import com.google.android.gms.internal.wear_companion.SuspendAction
+import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher
 import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
 import com.google.android.gms.internal.wear_companion.WatchFaceManager
@@ -79,14 +79,14 @@ class WatchConnection internal constructor(
     internal val connectionClient: ConnectionClient,
     private val callerCoroutineScope: zzart,
     internal val cdmAssociationManager: CdmAssociationManager,
-    internal val deviceInfoManager: zzbxq,
+    internal val deviceInfoManager: DeviceInfoSource,
     internal val mainCoroutineDispatcher: zzase,
-    watchDeviceInfoModel: zzfml,
-    internal val bluetoothStatusMonitor: zzbbe,
+    watchDeviceInfoModel: WatchDeviceInfoFetcher,
+    internal val bluetoothStatusMonitor: BatteryInfoSource,
     private val packageManager: PackageManager,
     internal val bluetoothAdapter: BluetoothAdapter,
     internal val watchSetupStatusModel: WatchStatusStore,
-    featureFlags: zzclr,
+    featureFlags: ClientState,
     bondLossListenerManager: zzbbu,
     override val connectionType: ConnectionType,
     private val emulator: Boolean,
@@ -106,7 +106,7 @@ class WatchConnection internal constructor(
     restoreModel: zzazm,
     googleAssistantModel: AssistantModelImpl,
 ) : CompanionWatch {
-  internal val watchDeviceInfoModel: zzfmg = watchDeviceInfoModel
+  internal val watchDeviceInfoModel: SuspendAction<String> = watchDeviceInfoModel
   override val tilesModel: TilesModel = tilesModel
   override val settingsModel: SettingsModel = settingsModel
   override val batteryModel: BatteryModel = batteryModel
@@ -137,7 +137,7 @@ class WatchConnection internal constructor(
   private val canResumeSetup: ValueStream<Boolean> by
     lazy(LazyThreadSafetyMode.NONE, CanResumeSetupInitializer(this))
   var job: Job? = null
-  var session: zzbwd? = null
+  var session: ConsentMonitor? = null
 
   override fun isConnected(): zzauh = connectionState.zza()
 
@@ -165,7 +165,7 @@ class WatchConnection internal constructor(
     // Each call creates a fresh scope on the main dispatcher. cleanUp does not track this
     // coroutine and cannot cancel it.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      result.zzc(deviceInfoManager.zza(peerId))
+      result.zzc(deviceInfoManager.getAndroidId(peerId) ?: 0L)
     }
     return result.zza()
   }
@@ -230,7 +230,7 @@ class WatchConnection internal constructor(
     val result = zzaua<Any>(null)
     // Like getAndroidId, this runs in its own untracked scope on the main dispatcher.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      result.zzc(watchDeviceInfoModel.zza(peerId))
+      result.zzc(watchDeviceInfoModel.run())
     }
     return result.zza()
   }
@@ -334,8 +334,8 @@ class WatchConnection internal constructor(
       }
 
       session?.let { session ->
-        if (session.zzf != null) {
-          val sessionTags = session.zze
+        if (session.job != null) {
+          val sessionTags = session.logTags
           if (
             if (LogUtil.isUserBuild) Log.isLoggable(sessionTags[0], Log.DEBUG)
             else Log.isLoggable(sessionTags[0], Log.INFO)
@@ -345,7 +345,7 @@ class WatchConnection internal constructor(
             }
           }
           // Cancels the session's job only when it exists. The session reference itself is kept.
-          session.zzf.cancel()
+          session.job?.cancel()
         }
       }
       this.job?.cancel()

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.wear_companion
+
+interface SuspendAction<T> {
+    suspend fun run(): T
+}
