@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.content.pm.PackageManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.LocationApi
+import com.google.android.gms.wearable.ConsentInfo
 import com.google.android.libraries.wear.common.stream.ValueStreamFlows
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.protogen.manager.SettingResult
@@ -41,12 +42,12 @@ public class ConsentMonitor(private val watch: Watch) {
 
         // A setting with no value is ignored: no consent is read or recorded.
         val value = locationSetting.value ?: return
-        val consentStatus = consentManager.getConsentStatus2()
-        // The `!!` holds only because `isSuccess()` is checked first. A match with the stored
+        val consentStatus = consentManager.getConsentStatus()
+        // The cast holds only because `isSuccess` is checked first. A match with the stored
         // opt-in means nothing has changed.
         if (
-            consentStatus.isSuccess() &&
-                consentStatus.value()!!.hasOptIn(3) ==
+            consentStatus.isSuccess &&
+                (consentStatus.value as ConsentInfo).hasOptIn(3) ==
                     value
         ) {
             return
@@ -54,34 +55,34 @@ public class ConsentMonitor(private val watch: Watch) {
         // A failed status read falls through and records the value anyway, so an error costs an
         // extra record instead of a missed change.
         consentStatus.errorOrNull()?.let {
-            logW(throwable = it) { "Failed to check consent status. Assuming consent has changed." }
+            logW(throwable = it as Throwable) { "Failed to check consent status. Assuming consent has changed." }
         }
 
         logI { "Forwarding location setting update. New value: $value." }
         // One event id per watch, e.g. peer "abc" gives "abc::WATCH_SETTINGS".
         val consentEventId = "${watch.peerId}::WATCH_SETTINGS"
         val result =
-            consentManager.recordOptIn2(
+            consentManager.recordOptIn(
                 consentEventId,
                 3,
                 value
             )
-        result.errorOrNull()?.let { t -> logW(throwable = t) { "Unable to record consent event." } }
+        result.errorOrNull()?.let { t -> logW(throwable = t as Throwable) { "Unable to record consent event." } }
     }
 
     internal fun initialize() {
-        // When the library is disabled nothing is injected and no collection starts, so the
+        // Outside the persistent process nothing is injected and no collection starts, so the
         // lateinit fields stay unset.
-        val enabled = synchronized(LibraryState.lock) { LibraryState.enabled }
+        val enabled = synchronized(zzdsm.zza) { zzdsm.zzc }
         if (enabled) {
             logD { "initialize" }
             val injector =
-                (InjectorRegistry.injectors[ConsentMonitor::class.java] as InjectorProvider?)?.get()
-                    as InjectionComponent?
+                (zzcmz.zza[ConsentMonitor::class.java] as zzico?)?.zzb()
+                    as zzcmx?
                     ?: throw IllegalArgumentException("Invalid type")
             // Must come before the launch, because `handleLocationSetting` reads the injected
             // `packageManager` and `consentManager`.
-            injector.inject(this)
+            injector.zza(this)
             val locationSettingFlow =
                 ValueStreamFlows.toFlow(
                     watch.settingsModel.watchSettingsModel.subscribeTo(

@@ -1,17 +1,17 @@
 package com.google.android.libraries.wear.companion.setup.watchsetupstatus;
 
-import com.google.android.gms.internal.wear_companion.zzyo;
+import com.google.android.gms.internal.wear_companion.SetupStatusState;
 
 /**
  * Holds a watch's setup status together with the last status sent and the last status received.
  */
 public final class WatchSetupStates {
   public final WatchSetupStatus watchSetupStatus;
-  public final zzyo lastSentStatus;
-  public final zzyo lastReceivedStatus;
+  public final SetupStatusState lastSentStatus;
+  public final SetupStatusState lastReceivedStatus;
 
   public WatchSetupStates(WatchSetupStatus watchSetupStatus,
-      zzyo lastSentStatus, zzyo lastReceivedStatus) {
+      SetupStatusState lastSentStatus, SetupStatusState lastReceivedStatus) {
     this.watchSetupStatus = watchSetupStatus;
     this.lastSentStatus = lastSentStatus;
     this.lastReceivedStatus = lastReceivedStatus;

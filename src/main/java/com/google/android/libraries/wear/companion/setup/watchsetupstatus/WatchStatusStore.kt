@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.setup.watchsetupstatus
 import kotlinx.coroutines.flow.Flow
 
 interface WatchStatusStore {
-  fun observeStatus(nodeId: String): Flow<WatchSetupStatus?>
+  fun observeStatus(nodeId: String): Flow<WatchSetupStates?>
 
   suspend fun updateNodes(nodeIds: List<String>)
 

@@ -1,6 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import com.google.android.gms.internal.wear_companion.zzbjx
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,7 +15,7 @@ internal class CanResumeSetupInitializer(private val connection: WatchConnection
     val address = connection.macAddress ?: connection.bluetoothAdapter.address
     val statusFlow = statusModel.observeStatus(address!!)
     // Repeated equal values are dropped, so collectors only see changes.
-    val canResumeSetupFlow = CanResumeSetupFlow(statusFlow, connection).distinctUntilChanged()
+    val canResumeSetupFlow = (WrappedFlow(statusFlow, connection) as Flow<Boolean>).distinctUntilChanged()
     return zzbjx(canResumeSetupFlow, EmptyCoroutineContext, SharingStarted.Eagerly)
   }
 }

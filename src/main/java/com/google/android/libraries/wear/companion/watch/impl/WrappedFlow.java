@@ -22,7 +22,7 @@ public final class WrappedFlow implements Flow {
 
   @Override
   public final Object collect(FlowCollector collector, Continuation continuation) {
-    ConnectionFilterCollector filterCollector = new ConnectionFilterCollector(collector, this.connectionFilter);
+    FilteringCollector filterCollector = new FilteringCollector(collector, this.connectionFilter);
     Object result = this.upstream.collect(filterCollector, continuation);
     // COROUTINE_SUSPENDED must go back to the caller unchanged so it suspends. Any other result
     // means collection finished and is reported as Unit.
