@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.unwrapOrElse
 import com.google.android.libraries.wear.common.stream.toFlow
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.watch.ConnectionState

@@ -14,6 +14,9 @@ internal constructor(internal val value: Any?) {
   /** Returns the error if it is a failure, or `null` if it is not. */
   @PublicApi public fun errorOrNull(): E? = if (value is Failure) value.error as E else null
 
+  /** Returns the success value, or `null` if it is a failure. */
+  @PublicApi public fun getOrNull(): T? = if (value is Failure) null else value as T
+
   /** The held value under the name callers read it by: the success value or a [Failure]. */
   internal val zza: Any?
     get() = value
@@ -28,3 +31,8 @@ internal constructor(internal val value: Any?) {
   @PublicApi
   public companion object
 }
+
+/** Returns the success value, or what [onFailure] makes of the error. */
+@PublicApi
+public inline fun <T, E : Any> Result<T, E>.unwrapOrElse(onFailure: (E) -> T): T =
+  if (isSuccess) getOrNull() as T else onFailure(errorOrNull()!!)
