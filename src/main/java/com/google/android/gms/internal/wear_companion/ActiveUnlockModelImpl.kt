@@ -2,11 +2,9 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.activeunlock.DeviceIdentifier
 import com.google.android.gms.activeunlock.internal.InternalSettingsClient
-import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.settings.activeunlock.ActiveUnlockModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * Exposes active-unlock state for the device named by deviceId; with a null deviceId,
@@ -16,33 +14,29 @@ class ActiveUnlockModelImpl(val deviceId: String?) : ActiveUnlockModel {
 
     lateinit var mainCoroutineDispatcher: DispatcherHolder
     lateinit var settingsClient: InternalSettingsClient
-    var registered: Boolean = false
-    val unlockStateFlow: ObservableState<Result<Boolean, Any>>
-    val lockScreenFlow: ObservableState<Result<Boolean, Any>>
+    @JvmField var registered: Boolean = false
+    @JvmField val unlockStateFlow: ObservableState<Boolean>
+    @JvmField val lockScreenFlow: ObservableState<String>
 
     init {
         this.unlockStateFlow =
             ObservableState(
                 StartCallback(this),
-                NoOpStartCallback.INSTANCE,
+                NoOpStartCallback,
                 null
             )
         this.lockScreenFlow =
             ObservableState(
                 StopCallback(this),
-                NoOpStopCallback.INSTANCE,
+                NoOpStartCallback,
                 null
             )
         // Injects this instance's dependencies.
-        val provider = `MXParser$$ExternalSyntheticOutline0`.m(
-            zzcmz.zza,
-            ActiveUnlockModelImpl::class.java
-        ) as CallbackProvider?
-        val injector = provider?.provide() as ValueCallback<ActiveUnlockModelImpl>?
+        val injector = (zzcmz.zza[ActiveUnlockModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         // Must finish before registerDevice runs, because mainCoroutineDispatcher and
         // settingsClient are lateinit and only the injector sets them.
-        injector.accept(this)
+        injector.zza(this)
         this.unlockStateFlow.asFlow()
         this.lockScreenFlow.asFlow()
     }
@@ -58,8 +52,6 @@ class ActiveUnlockModelImpl(val deviceId: String?) : ActiveUnlockModel {
         val deviceIdentifier: DeviceIdentifier = DeviceIdentifier(deviceId)
         val coroutineScope: CoroutineScope =
             CoroutineScope(this.mainCoroutineDispatcher.dispatcher)
-        coroutineScope.launch(
-            block = SettingsTileStateFetcher(this, deviceIdentifier, null) as suspend CoroutineScope.() -> Unit
-        )
+        coroutineScope.launch { SettingsTileStateFetcher(this@ActiveUnlockModelImpl, deviceIdentifier).fetch() }
     }
 }

@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
-import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItem
 import com.google.android.libraries.wear.companion.battery.BatteryModel
@@ -13,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -31,24 +31,25 @@ class BatteryModelImpl(
    * Element 0 is used as the log tag and element 1 as the prefix written before every message in
    * this class.
    */
-  private val logTags = LogTagChecks.validateTagAndPrefix("BatteryModel", "[$nodeId]")
+  @JvmField val logTags = LogTagChecks.validateTagAndPrefix("BatteryModel", "[$nodeId]")
 
-  lateinit var batteryStatisticsMessageSender: StatusCallback<ApiVersion>
+  lateinit var statisticsMessageSender: StatusCallback
 
-  lateinit var batteryStatisticsUpdateHandler: BatteryUpdateHandler
+  lateinit var statisticsUpdateHandler: BatteryStatsUpdateHandler
 
   private val streamSource = MutableValue<BatteryStatistics?>(null)
 
-  lateinit var capabilityManager: CapabilityManagerImpl
+  lateinit var capabilityManager: zzaob
 
   /**
-   * Starts updates for the current API version when the source is activated and stops them when it
-   * is deactivated. The initial value is null until the first fresh data item is published.
+   * Starts updates when the source is activated (v2 when the watch has the v2 capability, else v1
+   * while listening for it) and stops them when it is deactivated. The initial value is null until
+   * the first fresh data item is published.
    */
   private val coldStreamSource =
       ObservableValue<BatteryStatistics?>(
-          activationAction = { startStatsUpdates() },
-          deactivationAction = { stopStatsUpdates() },
+          StartBatteryUpdatesAction(this),
+          StopBatteryUpdatesAction(this),
           null,
       )
 
@@ -67,11 +68,11 @@ class BatteryModelImpl(
    */
   private val dataListenerV2 = DataEventListener(this)
   private val capabilityListenerV2 =
-      object : CapabilityListener {
-        override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
+      object : zzanr() {
+        override fun zzb(reachableNodesForCapability: Set<String>) {
           // Null or empty nodes fall back to v1. usingV2 is set before starting because
           // startStatsUpdatesV1 calls refreshBatteryData, which routes on usingV2.
-          if (capabilityInfo.nodes.isNullOrEmpty()) {
+          if (reachableNodesForCapability.isEmpty()) {
             usingV2 = false
             stopStatsUpdatesV2()
             startStatsUpdatesV1()
@@ -84,7 +85,7 @@ class BatteryModelImpl(
         }
       }
 
-  override fun getBatteryStatisticsColdStream(): ValueFlow<BatteryStatistics?> {
+  override fun getBatteryStatisticsColdStream(): RealValueStream<BatteryStatistics?> {
     // Each message is split so that the prefix, tag and chunk fit under MAX_LOG_LENGTH. For
     // example, a 12-char tag and a 10-char prefix give 4063 - 10 - 12 = 4041 chars per chunk.
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
@@ -137,33 +138,13 @@ class BatteryModelImpl(
     }
   }
 
-  /**
-   * Routes on the current value of usingV2. The capability listener flips it and switches paths
-   * itself.
-   */
-  private fun startStatsUpdates() {
-    if (usingV2) {
-      startStatsUpdatesV2()
-    } else {
-      startStatsUpdatesV1()
-    }
-  }
-
-  private fun stopStatsUpdates() {
-    if (usingV2) {
-      stopStatsUpdatesV2()
-    } else {
-      stopStatsUpdatesV1()
-    }
-  }
-
   fun listenForCapabilityV2() {
     if (Log.isLoggable(logTags[0], android.util.Log.INFO)) {
       "Listening to the v2 capability"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
           .forEach { chunk -> Log.i(logTags[0], "${logTags[1]} $chunk") }
     }
-    capabilityManager.addListener2(BATTERY_API_V2_CAPABILITY, capabilityListenerV2)
+    capabilityManager.zzd(BATTERY_API_V2_CAPABILITY, capabilityListenerV2)
   }
 
   fun stopCapabilityListenerV2() {
@@ -172,7 +153,7 @@ class BatteryModelImpl(
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
           .forEach { chunk -> Log.i(logTags[0], "${logTags[1]} $chunk") }
     }
-    capabilityManager.removeListener2(capabilityListenerV2)
+    capabilityManager.zze(capabilityListenerV2)
   }
 
   fun startStatsUpdatesV1() {
@@ -200,7 +181,7 @@ class BatteryModelImpl(
     batteryStatusJob = Job()
 
     refreshBatteryData()
-    batteryStatisticsUpdateHandler.startPolling(nodeId, ApiVersion.VERSION_1)
+    statisticsUpdateHandler.startPolling(nodeId, BatteryApiVersion.V1)
     CoroutineScope(dispatchers.dispatcher + batteryStatusJob).launch(dispatchers.dispatcher) {
       fetchV1Data()
     }
@@ -219,7 +200,7 @@ class BatteryModelImpl(
     batteryStatusJob = Job()
 
     refreshBatteryDataV2()
-    batteryStatisticsUpdateHandler.startPolling(nodeId, ApiVersion.VERSION_2)
+    statisticsUpdateHandler.startPolling(nodeId, BatteryApiVersion.V2)
     CoroutineScope(dispatchers.dispatcher + batteryStatusJob).launch { fetchV2Data() }
   }
 
@@ -244,7 +225,7 @@ class BatteryModelImpl(
             .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
             .forEach { chunk -> Log.d(logTags[0], "${logTags[1]} $chunk") }
       }
-      batteryStatisticsUpdateHandler.stopPolling()
+      statisticsUpdateHandler.stopPolling()
     } else {
       if (Log.isLoggable(logTags[0], android.util.Log.WARN)) {
         "Not polling"
@@ -263,7 +244,7 @@ class BatteryModelImpl(
 
     // batteryStatusJob must already have been assigned by a start call, or this lateinit access
     // throws.
-    registerableDataClient.subscribe(nodeId, BATTERY_STATS_PATH_V2, this@BatteryModelImpl)
+    registerableDataClient.subscribe(nodeId, BATTERY_STATS_PATH_V2, dataListenerV2)
 
     batteryStatusJob.cancel("batteryStatusJob v2 cancelled for $nodeId")
 
@@ -276,7 +257,7 @@ class BatteryModelImpl(
           .forEach { chunk -> Log.d(logTags[0], "${logTags[1]} $chunk") }
     }
 
-    batteryStatisticsUpdateHandler.stopPolling()
+    statisticsUpdateHandler.stopPolling()
   }
 
   private suspend fun fetchV1Data() {
@@ -286,8 +267,8 @@ class BatteryModelImpl(
           .forEach { chunk -> Log.d(logTags[0], "${logTags[1]} $chunk") }
     }
     // Suspends for as long as the flow emits. It ends when batteryStatusJob is cancelled.
-    dataClientReader.observeDataItems(nodeId, BATTERY_BLAME_DATA_PATH).collect { dataItem ->
-      handleDataItemV1(dataItem)
+    registerableDataClient.observe(nodeId, BATTERY_BLAME_DATA_PATH).collect { dataEvent ->
+      handleDataItemV1((dataEvent as DataEvent).dataItem)
     }
   }
 
@@ -297,8 +278,8 @@ class BatteryModelImpl(
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
           .forEach { chunk -> Log.d(logTags[0], "${logTags[1]} $chunk") }
     }
-    dataClientReader.observeDataItems(nodeId, BATTERY_STATS_PATH_V2).collect { dataItem ->
-      handleDataItemV2(dataItem)
+    registerableDataClient.observe(nodeId, BATTERY_STATS_PATH_V2).collect { dataEvent ->
+      handleDataItemV2((dataEvent as DataEvent).dataItem)
     }
   }
 
@@ -316,7 +297,7 @@ class BatteryModelImpl(
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
           .forEach { chunk -> Log.i(logTags[0], "${logTags[1]} $chunk") }
     }
-    batteryStatisticsMessageSender.onStatus(nodeId, ApiVersion.VERSION_1)
+    statisticsMessageSender.onStatus(nodeId, BatteryApiVersion.V1)
   }
 
   private fun refreshBatteryDataV2() {
@@ -325,13 +306,13 @@ class BatteryModelImpl(
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
           .forEach { chunk -> Log.i(logTags[0], "${logTags[1]} $chunk") }
     }
-    batteryStatisticsMessageSender.onStatus(nodeId, ApiVersion.VERSION_2)
+    statisticsMessageSender.onStatus(nodeId, BatteryApiVersion.V2)
   }
 
   /**
    * Publishes only to coldStreamSource. streamSource is fed only by the v1 path.
    */
-  internal fun handleDataItemV2(dataItem: DataItem) {
+  fun handleDataItemV2(dataItem: DataItem) {
     val data = dataItem.data
     // An item with no payload is dropped without changing either stream.
     if (data == null) {
@@ -345,7 +326,7 @@ class BatteryModelImpl(
     val info =
         try {
           DeviceStatus.parseFrom(data)
-        } catch (e: ProtoParseException) {
+        } catch (e: InvalidProtocolBufferException) {
           if (Log.isLoggable(logTags[0], Log.ERROR)) {
             "Failed parsing proto"
                 .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -373,10 +354,10 @@ class BatteryModelImpl(
           when (info.powerSourceType) {
             // On any external power source, the status is FULL only when the reported status is
             // FULL. Otherwise it is CHARGING, even if the watch reports DISCHARGING.
-            PowerSourceType.POWER_SOURCE_USB,
-            PowerSourceType.POWER_SOURCE_AC,
-            PowerSourceType.POWER_SOURCE_DOCK,
-            PowerSourceType.POWER_SOURCE_WIRELESS -> {
+            PowerSourceType.POWER_SOURCE_TYPE_USB,
+            PowerSourceType.POWER_SOURCE_TYPE_AC,
+            PowerSourceType.POWER_SOURCE_TYPE_DOCK,
+            PowerSourceType.POWER_SOURCE_TYPE_WIRELESS -> {
               val fullState = ChargingStatus.CHARGING_STATUS_FULL
               if (savedState == fullState) {
                 BatteryStatus.FULL
@@ -391,7 +372,7 @@ class BatteryModelImpl(
                 ChargingStatus.CHARGING_STATUS_NOT_CHARGING -> BatteryStatus.NOT_CHARGING
                 ChargingStatus.CHARGING_STATUS_FULL -> BatteryStatus.FULL
                 ChargingStatus.CHARGING_STATUS_UNKNOWN,
-                ChargingStatus.CHARGING_STATUS_INVALID -> BatteryStatus.UNKNOWN
+                ChargingStatus.UNRECOGNIZED -> BatteryStatus.UNKNOWN
               }
             }
           }
@@ -412,14 +393,14 @@ class BatteryModelImpl(
 
       val batterySaverMode =
           when (info.batterySaverMode) {
-            BatterySaverModeProto.BATTERY_SAVER_MODE_LIGHT -> BatterySaverMode.LIGHT
-            BatterySaverModeProto.BATTERY_SAVER_MODE_TIME_ONLY -> BatterySaverMode.TIME_ONLY
+            BatterySaverMode2.BATTERY_SAVER_MODE_LIGHT -> BatterySaverMode.LIGHT
+            BatterySaverMode2.BATTERY_SAVER_MODE_TIME_ONLY -> BatterySaverMode.TIME_ONLY
 
-            BatterySaverModeProto.BATTERY_SAVER_MODE_TRADITIONAL ->
+            BatterySaverMode2.BATTERY_SAVER_MODE_TRADITIONAL_WATCH ->
                 BatterySaverMode.TRADITIONAL_WATCH
-            BatterySaverModeProto.BATTERY_SAVER_MODE_CUSTOM_NOTIFICATION_SAVER ->
+            BatterySaverMode2.BATTERY_SAVER_MODE_CUSTOM ->
                 BatterySaverMode.CUSTOM
-            BatterySaverModeProto.BATTERY_SAVER_MODE_NONE -> BatterySaverMode.NONE
+            BatterySaverMode2.BATTERY_SAVER_MODE_NONE -> BatterySaverMode.NONE
             else ->
                 BatterySaverMode.NONE.also {
                   if (Log.isLoggable(BatteryLogTags.TAG, Log.WARN)) {
@@ -435,13 +416,13 @@ class BatteryModelImpl(
       // The v2 data carries no time-since-charged, so it is always reported as 0.
       val stats =
           BatteryStatistics(
-              status = status,
-              level = level,
-              timeUntilFullCharged = timeRemaining,
-              timeSinceCharged = 0L,
-              lowBatteryLevel = lowBatteryLevel,
-              criticalBatteryLevel = criticalBatteryLevel,
-              batterySaverMode = batterySaverMode,
+              status,
+              level,
+              timeRemaining,
+              0L,
+              lowBatteryLevel,
+              criticalBatteryLevel,
+              batterySaverMode,
           )
 
       // Publishes only when the value differs under !=. The return skips the "unchanged" log.
@@ -476,7 +457,7 @@ class BatteryModelImpl(
       }
     }
     // Received message from Watch
-    (batteryStatisticsUpdateHandler as BatteryStatsUpdateHandler).retryCount.set(0)
+    statisticsUpdateHandler.retryCount.set(0)
     handleDataItemV1(dataEvent.dataItem)
   }
 
@@ -501,9 +482,9 @@ class BatteryModelImpl(
 
     // Copies the parsed map into a fresh builder map before wrapping it, so later reads go through
     // BatteryStatsMap.
-    val builder = BatteryStatsMapBuilder(0)
+    val builder = DataMapBuilder(0)
     builder.dataMap.putAll(dataMap)
-    val batteryStats = BatteryStatsMap(builder.dataMap).dataMap
+    val batteryStats = DataMapPayload(builder.dataMap).dataMap
 
     val timestampMillis =
         if (batteryStats.containsKey("timestamp")) batteryStats.getLong("timestamp") else 0L
@@ -512,7 +493,7 @@ class BatteryModelImpl(
     if (age < DATA_MAX_AGE_MILLIS) {
       // Without "stats_info", a fresh item publishes nothing and logs nothing.
       if (batteryStats.containsKey("stats_info")) {
-        val statsInfo = BatteryStatsInfoMap(batteryStats.getDataMap("stats_info"))
+        val statsInfo = DataMapPayload(batteryStats.getDataMap("stats_info")!!)
 
         if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           "Data item update contains WatchBatteryStatsInfo v1 $statsInfo"
@@ -523,41 +504,41 @@ class BatteryModelImpl(
 
         val savedState =
             when (stats.getInt("status", 1)) {
-              1 -> LegacyChargingStatus.UNKNOWN
-              2 -> LegacyChargingStatus.CHARGING
-              3 -> LegacyChargingStatus.DISCHARGING
-              4 -> LegacyChargingStatus.NOT_CHARGING
-              5 -> LegacyChargingStatus.FULL
+              1 -> ChargingState.UNKNOWN
+              2 -> ChargingState.CHARGING
+              3 -> ChargingState.DISCHARGING
+              4 -> ChargingState.NOT_CHARGING
+              5 -> ChargingState.FULL
               else -> null
-            } ?: LegacyChargingStatus.UNKNOWN
+            } ?: ChargingState.UNKNOWN
 
         val powerType =
             when (stats.getInt("plugged", 0)) {
-              0 -> PlugType.NOT_PLUGGED
-              1 -> PlugType.PLUGGED_A_C
-              2 -> PlugType.PLUGGED_U_S_B
-              4 -> PlugType.PLUGGED_WIRELESS
+              0 -> zzcx.NOT_PLUGGED
+              1 -> zzcx.PLUGGED_A_C
+              2 -> zzcx.PLUGGED_U_S_B
+              4 -> zzcx.PLUGGED_WIRELESS
               else -> null
-            } ?: PlugType.NOT_PLUGGED
+            } ?: zzcx.NOT_PLUGGED
 
         val status =
             when (powerType) {
-              PlugType.PLUGGED_A_C,
-              PlugType.PLUGGED_U_S_B,
-              PlugType.PLUGGED_WIRELESS -> {
-                if (savedState == LegacyChargingStatus.FULL) {
+              zzcx.PLUGGED_A_C,
+              zzcx.PLUGGED_U_S_B,
+              zzcx.PLUGGED_WIRELESS -> {
+                if (savedState == ChargingState.FULL) {
                   BatteryStatus.FULL
                 } else {
                   BatteryStatus.CHARGING
                 }
               }
-              PlugType.NOT_PLUGGED -> {
+              zzcx.NOT_PLUGGED -> {
                 when (savedState) {
-                  LegacyChargingStatus.CHARGING -> BatteryStatus.CHARGING
-                  LegacyChargingStatus.DISCHARGING -> BatteryStatus.DISCHARGING
-                  LegacyChargingStatus.NOT_CHARGING -> BatteryStatus.NOT_CHARGING
-                  LegacyChargingStatus.FULL -> BatteryStatus.FULL
-                  LegacyChargingStatus.UNKNOWN -> BatteryStatus.UNKNOWN
+                  ChargingState.CHARGING -> BatteryStatus.CHARGING
+                  ChargingState.DISCHARGING -> BatteryStatus.DISCHARGING
+                  ChargingState.NOT_CHARGING -> BatteryStatus.NOT_CHARGING
+                  ChargingState.FULL -> BatteryStatus.FULL
+                  ChargingState.UNKNOWN -> BatteryStatus.UNKNOWN
                   else ->
                       BatteryStatus.UNKNOWN.also {
                         if (Log.isLoggable(BatteryLogTags.TAG, Log.WARN)) {
@@ -612,12 +593,12 @@ class BatteryModelImpl(
         // The saver mode is passed positionally as the last argument.
         val newStats =
             BatteryStatistics(
-                status = status,
-                level = level,
-                timeUntilFullCharged = timeUntilFullCharged,
-                timeSinceCharged = timeSinceCharged,
-                lowBatteryLevel = lowBatteryLevel,
-                criticalBatteryLevel = criticalBatteryLevel,
+                status,
+                level,
+                timeUntilFullCharged,
+                timeSinceCharged,
+                lowBatteryLevel,
+                criticalBatteryLevel,
                 batterySaverModeConverted,
             )
 
@@ -661,15 +642,15 @@ class BatteryModelImpl(
     }
   }
 
-  private companion object {
+  companion object {
     /**
      * 2 minutes, which is 120000 ms. An item must be strictly younger than this to be used.
      */
     private val DATA_MAX_AGE_MILLIS = TimeUnit.MINUTES.toMillis(2)
 
-    private val BATTERY_STATS_PATH_V2 = BATTERY_STATE_DATA_DESCRIPTOR.path
+    private val BATTERY_STATS_PATH_V2 = BatteryStateApiDescriptor.batteryStateDataDescriptor.name
 
-    val BATTERY_API_V2_CAPABILITY = BATTERY_API_V2_DESCRIPTOR.capability
+    val BATTERY_API_V2_CAPABILITY: String = BatteryStateApiDescriptor.batteryApiV2Descriptor.name
 
     private const val BATTERY_BLAME_DATA_PATH = "/battery/blame/battery/sippers"
 

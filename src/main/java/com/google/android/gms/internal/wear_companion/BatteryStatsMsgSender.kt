@@ -8,7 +8,7 @@ class BatteryStatsMsgSender(clock: Clock, private val messageClientSender: Messa
 
   /** Sends message to watch after making stats refresh request. */
   override fun onStatus(nodeId: String, version: BatteryApiVersion) {
-    if (Log.isLoggable(TAG, if (debugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in
         "Battery refresh requested for watch- $nodeId, version: $version".chunked(4064 - TAG.length)) {
         Log.d(TAG, chunk)
@@ -18,7 +18,7 @@ class BatteryStatsMsgSender(clock: Clock, private val messageClientSender: Messa
     when (version) {
       BatteryApiVersion.V1 -> {
         val currentTime = System.currentTimeMillis()
-        val dataMap = DataMapBuilder().dataMap
+        val dataMap = DataMapBuilder(0).dataMap
         // request_id is wall-clock milliseconds, so two V1 requests sent in the same millisecond
         // carry the same id.
         dataMap.putLong("request_id", currentTime)
@@ -38,9 +38,9 @@ class BatteryStatsMsgSender(clock: Clock, private val messageClientSender: Messa
   }
 
   companion object {
-    private val TAG: String = truncateTag("BatteryStatsMsgSender").also { validateTag(it) }
+    private val TAG: String = LogUtil.truncateTag("BatteryStatsMsgSender").also { LogTagChecks.checkTag(it) }
 
     private val REFRESH_BATTERY_STATS_PATH_V2: String =
-      BatteryStateApiDescriptor.batteryStateRequestDescriptor.toPath()
+      BatteryStateApiDescriptor.batteryStateRequestDescriptor.path
   }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class BatteryStatsUpdateHandler(
   batteryStatisticsMessageSender: StatusCallback,
   private val scopeHolder: DispatcherWrapper,
-) : Marker {
+) {
 
   /** Node ID of connected watch. */
   private lateinit var nodeId: String
@@ -28,10 +28,10 @@ class BatteryStatsUpdateHandler(
   private var pollingJob: Job? = null
 
   /** Scheduling time interval. */
-  private val interval = BatteryModel.FIFTEEN_MINUTES_MILLIS
+  private val interval = BatteryModel.Companion.FIFTEEN_MINUTES_MILLIS
 
   /** Refresh count for limiting retries. */
-  private val refreshCount = AtomicInteger(0)
+  val retryCount = AtomicInteger(0)
 
   /** sender to do the actual refresh requests */
   private val statsSender = batteryStatisticsMessageSender
@@ -59,15 +59,14 @@ class BatteryStatsUpdateHandler(
     }
     // Rejects an interval under one minute before any job is launched.
     Preconditions.checkArgument(
-      interval >= BatteryModel.ONE_MINUTE_MILLIS,
-      "Battery Data cannot be polled periodically in intervals less than ${BatteryModel.ONE_MINUTE_MILLIS} millis.",
+      interval >= BatteryModel.Companion.ONE_MINUTE_MILLIS,
+      "Battery Data cannot be polled periodically in intervals less than ${BatteryModel.Companion.ONE_MINUTE_MILLIS} millis.",
     )
     pollingJob =
       CoroutineScope(scopeHolder.dispatcher).launch {
-        // refreshCount is never reset, so at most three refreshes are sent over the handler's
-        // lifetime, across all startPolling calls. After the third, a new loop checks 3 < 3 and
-        // exits without sending anything.
-        while (isActive && refreshCount.getAndIncrement() < 3) {
+        // At most three refreshes are sent without an answer: the battery model resets retryCount
+        // when a data event from the watch arrives.
+        while (isActive && retryCount.getAndIncrement() < 3) {
           if (Log.isLoggable(TAG, Log.INFO)) {
             for (chunk in
               ("Polling request scheduled for watch- ${this@BatteryStatsUpdateHandler.nodeId}" +
@@ -120,6 +119,6 @@ class BatteryStatsUpdateHandler(
   }
 
   companion object {
-    private val TAG: String = truncateTag("BatStatsUpdateHandler").also { validateTag(it) }
+    private val TAG: String = LogUtil.truncateTag("BatStatsUpdateHandler").also { LogTagChecks.checkTag(it) }
   }
 }

@@ -35,9 +35,9 @@ public final class DataEventListener extends DataEventCallback {
             }
         }
 
-        ((BatteryStatsUpdateHandler) s.getStatisticsUpdateHandler()).retryCount.set(0);
+        s.statisticsUpdateHandler.getRetryCount().set(0);
 
         DataItem dataItem = dataEvent.getDataItem();
-        BatteryModelImpl.handleDataItemV2(s, dataItem);
+        s.handleDataItemV2(dataItem);
     }
 }

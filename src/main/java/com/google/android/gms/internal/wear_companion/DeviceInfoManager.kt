@@ -10,21 +10,22 @@ internal class DeviceInfoManager(private val messageClientSender: MessageSender)
    */
   override suspend fun getAndroidId(targetNodeId: String): Long {
     var timestampMillis: Long = 0L
-    messageClientSender.sendSuspendDefault (targetNodeId, "/device_info/android_id")?.let {data : ByteArray ->
-        StatusMessage.parseFrom(data)
+    messageClientSender.sendRpc(targetNodeId, "/device_info/android_id")?.let {data : ByteArray ->
+        DeviceInfoMessage.parseFrom(data)
           .also {
             when (it.status) {
               StatusCode.SUCCESS -> {
                 if (Log.isLoggable(TAG, Log.INFO)) {
-                  "got Android ID: ${it.timestampMillis}".chunked(4064 - TAG.length).forEach { line -> Log.i(TAG, line) }
+                  "got Android ID: ${it.timestamp}".chunked(4064 - TAG.length).forEach { line -> Log.i(TAG, line) }
                 }
-                timestampMillis = it.timestampMillis
+                timestampMillis = it.timestamp
               }
               StatusCode.UNAVAILABLE -> {
                 if (Log.isLoggable(TAG, Log.ERROR)) {
                   "Android Id does not exist.".chunked(4064 - TAG.length).forEach { line -> Log.e(TAG, line) }
                 }
               }
+              else -> {}
             }
           }
     }

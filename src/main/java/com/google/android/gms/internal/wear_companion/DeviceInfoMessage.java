@@ -50,4 +50,17 @@ public final class DeviceInfoMessage extends zzgrz implements zzgtq {
     public static DeviceInfoMessage getDefaultInstance() {
         return defaultInstance;
     }
+
+    public static DeviceInfoMessage parseFrom(byte[] data) {
+        return (DeviceInfoMessage) zzQ(defaultInstance, data);
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
+
+    public final StatusCode getStatus() {
+        StatusCode status = StatusCode.forNumber(type);
+        return status == null ? StatusCode.UNRECOGNIZED : status;
+    }
 }

@@ -8,11 +8,11 @@ public final class DeviceStatus extends zzgrz
     private int chargingStatusValue;
     private int batteryLevel;
     private int batterySaverModeValue;
-    private int batteryStatusCode;
-    private int batteryHealth;
-    private long timestampMillis;
-    private long temperature;
-    private long voltage;
+    private int lowBatteryLevel;
+    private int criticalBatteryLevel;
+    private long timestamp;
+    private long chargeTimeRemaining;
+    private long dischargeTimeRemaining;
 
     private static final DeviceStatus DEFAULT_INSTANCE;
     private static volatile zzgtx parser;
@@ -38,24 +38,24 @@ public final class DeviceStatus extends zzgrz
         return batteryLevel;
     }
 
-    public final int getBatteryStatusCode() {
-        return batteryStatusCode;
+    public final int getLowBatteryLevel() {
+        return lowBatteryLevel;
     }
 
-    public final int getBatteryHealth() {
-        return batteryHealth;
+    public final int getCriticalBatteryLevel() {
+        return criticalBatteryLevel;
     }
 
-    public final long getTimestampMillis() {
-        return timestampMillis;
+    public final long getTimestamp() {
+        return timestamp;
     }
 
-    public final long getTemperature() {
-        return temperature;
+    public final long getChargeTimeRemaining() {
+        return chargeTimeRemaining;
     }
 
-    public final long getVoltage() {
-        return voltage;
+    public final long getDischargeTimeRemaining() {
+        return dischargeTimeRemaining;
     }
 
     public final BatterySaverMode2 getBatterySaverMode() {
@@ -148,7 +148,7 @@ public final class DeviceStatus extends zzgrz
         return powerSourceType2;
     }
 
-    public final boolean hasCharging() {
+    public final boolean hasTimestamp() {
         return (this.bitField0 & 64) != 0;
     }
 

@@ -9,12 +9,12 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFa
 import com.google.android.libraries.wear.companion.watchfaces.editor.thirdparty.ThirdPartyWatchFaceConfigModel
 
 class FavoriteWatchFaceImpl(
-    override val displayName: String,
-    override val packageName: String,
-    override val className: String,
-    override val favoriteId: Int,
-    override val previewImageDrawable: BitmapDrawable?,
-    override val supportsMultipleFavoriteInstances: Boolean,
+    private val displayName: String,
+    private val packageName: String,
+    private val className: String,
+    private val favoriteId: Int,
+    private val previewImageDrawable: BitmapDrawable?,
+    private val supportsMultipleFavoriteInstances: Boolean,
     val supportsBuiltInEditor: Boolean,
     val thirdPartyWatchFaceConfigModel: ThirdPartyWatchFaceConfigModel,
     val companionConfigAction: String,
@@ -25,6 +25,17 @@ class FavoriteWatchFaceImpl(
     val enabled: Boolean,
     extra: String?
 ) : FavoriteWatchFace {
+    override fun getDisplayName() = displayName
+
+    override fun getPackageName() = packageName
+
+    override fun getClassName() = className
+
+    override fun getFavoriteId() = favoriteId
+
+    override fun getPreviewImageDrawable() = previewImageDrawable
+
+    override fun getSupportsMultipleFavoriteInstances() = supportsMultipleFavoriteInstances
 
     val recyclablePreview: RecyclableDrawable = recyclablePreview
 
@@ -35,13 +46,14 @@ class FavoriteWatchFaceImpl(
     val componentName: ComponentName = ComponentName(packageName, className)
 
     // Created by the factory on first access and cached afterwards.
-    override var liveEditor: LiveWatchFaceEditor? = null
-        get() {
-            // A null factory, or a factory that returns null, leaves the field null, so the
-            // factory runs again on the next read.
-            if (field == null) field = liveEditorFactory?.invoke(this)
-            return field
-        }
+    private var liveEditor: LiveWatchFaceEditor? = null
+
+    override fun getLiveEditor(): LiveWatchFaceEditor? {
+        // A null factory, or a factory that returns null, leaves the field null, so the factory
+        // runs again on the next read.
+        if (liveEditor == null) liveEditor = liveEditorFactory?.invoke(this)
+        return liveEditor
+    }
 
     override fun equals(other: Any?): Boolean {
         // favoriteId is part of equality, so two favorites of the same face differ. enabled and

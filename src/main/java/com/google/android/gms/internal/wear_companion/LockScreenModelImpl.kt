@@ -4,7 +4,6 @@ import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import com.google.android.libraries.wear.companion.settings.lockscreen.LockScreenModel
 import kotlinx.coroutines.Job
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /** The implementation of [LockScreenModel]. */
 class LockScreenModelImpl(val peerId: String) : LockScreenModel {
@@ -29,15 +28,11 @@ class LockScreenModelImpl(val peerId: String) : LockScreenModel {
 
     init {
         // Injects this instance's dependencies.
-        val provider = `MXParser$$ExternalSyntheticOutline0`.m(
-            zzcmz.zza,
-            LockScreenModelImpl::class.java
-        ) as CallbackProvider?
-        val injector = provider?.provide() as ValueCallback<LockScreenModelImpl>?
+        val injector = (zzcmz.zza[LockScreenModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         // Must run before lockScreenFlow starts, because StartSettingFlowAction reads
         // settingManager and mainCoroutineDispatcher.
-        injector.accept(this)
+        injector.zza(this)
         lockScreenFlow.asFlow()
     }
 }

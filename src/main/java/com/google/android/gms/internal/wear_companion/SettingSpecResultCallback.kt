@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class SettingSpecResultCallback(
-    private val model: DefaultWatchSettingsModel,
+    private val model: WatchSettingsModelImpl2,
     private val value: Any?,
     private val spec: SettingSpec<*>
 ) : Function1<SuccessOrFailure, Unit> {
@@ -15,7 +15,7 @@ internal class SettingSpecResultCallback(
     override fun invoke(result: SuccessOrFailure) {
         // Failures record nothing; only Boolean values are audited, with true recorded as ADDED
         // and false as REMOVED.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // Recording runs in a new scope on the main dispatcher, so invoke may return before
             // the event is recorded.
             CoroutineScope(model.mainCoroutineDispatcher.dispatcher).launch {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal class StartBatteryUpdatesAction(private val manager: BatteryModelImpl) : () -> Unit {
   override fun invoke() {
     // First entry is the log tag, second the prefix put before every message line.
-    val logTags = manager.logTagAndPrefix
+    val logTags = manager.logTags
     if (Log.isLoggable(logTags[0], Log.INFO)) {
       // Each chunk is shortened by the prefix and tag lengths so a logged line, with both added,
       // stays within 4063 characters.
@@ -29,7 +29,7 @@ internal class StartBatteryUpdatesAction(private val manager: BatteryModelImpl) 
       manager.mutex.lock()
       try {
         val watchSupportedCapabilities =
-          manager.capabilityManager.sendSuspending(BatteryModelImpl.BATTERY_API_V2_CAPABILITY, true)
+          manager.capabilityManager.zzb(BatteryModelImpl.BATTERY_API_V2_CAPABILITY, true)
         if (watchSupportedCapabilities.contains(manager.nodeId)) {
           manager.usingV2 = true
           manager.startStatsUpdatesV2()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal class StopBatteryUpdatesAction(private val manager: BatteryModelImpl) : () -> Unit {
   override fun invoke() {
     // First entry is the log tag, second the prefix put before every message line.
-    val logTags = manager.logTagAndPrefix
+    val logTags = manager.logTags
     if (Log.isLoggable(logTags[0], Log.INFO)) {
       for (chunk in "stop updates".chunked(4063 - logTags[1].length - logTags[0].length)) {
         Log.i(logTags[0], "${logTags[1]} $chunk")

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.settings.SettingsModel
+import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel
-import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
  * Groups the settings models for the watch named by watchNodeId; the notification filtering model
@@ -11,19 +11,23 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 class WatchSettingsModelImpl(
     watchNodeId: String,
     settingManager: com.google.android.libraries.wear.protogen.manager.SettingManager,
-    auditRecording: AuditRecording,
+    auditRecording: AuditRecorder,
     mainDispatcher: DispatcherHolder,
-    notificationFilteringModel: MutedAppsNotificationFilter,
+    notificationFilteringModel: NotificationFilteringModel,
     lockScreenModel: LockScreenModelImpl,
     activeUnlockModel: ActiveUnlockModelImpl
 ) : SettingsModel {
 
-    override val watchSettingsModel: DefaultWatchSettingsModel
-    override val notificationFilteringModel: NotificationFilteringModel
+    private val watchSettingsModel: WatchSettingsModelImpl2
+    private val notificationFilteringModel: NotificationFilteringModel
+
+    override fun getWatchSettingsModel(): WatchSettingsModel = watchSettingsModel
+
+    override fun getNotificationFilteringModel(): NotificationFilteringModel = notificationFilteringModel
 
     init {
         this.notificationFilteringModel = notificationFilteringModel
-        this.watchSettingsModel = DefaultWatchSettingsModel(
+        this.watchSettingsModel = WatchSettingsModelImpl2(
             watchNodeId,
             settingManager,
             auditRecording,
@@ -33,12 +37,8 @@ class WatchSettingsModelImpl(
         // BackupSettingsModelImpl or the provider yields nothing.
         val backupSettingsModel = BackupSettingsModelImpl()
         // Injects the dependencies of the backup settings model.
-        val provider = `MXParser$$ExternalSyntheticOutline0`.m(
-            zzcmz.zza,
-            BackupSettingsModelImpl::class.java
-        ) as CallbackProvider?
-        val injector = provider?.provide() as ValueCallback<BackupSettingsModelImpl>?
+        val injector = (zzcmz.zza[BackupSettingsModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
-        injector.accept(backupSettingsModel)
+        injector.zza(backupSettingsModel)
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
@@ -11,7 +12,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 public class WatchSettingsModelImpl2(
     val watchNodeId: String,
     val settingManager: SettingManager,
-    val auditRecording: AuditRecording,
+    val auditRecording: AuditRecorder,
     val mainCoroutineDispatcher: DispatcherHolder,
 ) : WatchSettingsModel {
 
@@ -23,10 +24,12 @@ public class WatchSettingsModelImpl2(
    * The when has no else, so these two branches cover every SettingSpec; watch-specific writes are
    * scoped to watchNodeId, shared ones carry no node id.
    */
-  override fun set(spec: SettingSpec<Any>, value: Any): SingleValueStream<Void?> {
+  override fun set(spec: SettingSpec<*>, value: Any): SingleValueStream<*> {
     return when (spec) {
       is WatchSpecificSetting -> {
-        val stream = settingManager.putWatchSetting(spec, watchNodeId, value)
+        @Suppress("UNCHECKED_CAST")
+        val stream =
+          settingManager.putWatchSetting(spec, watchNodeId, value) as SingleValueStream<SuccessOrFailure>
         // Writes of the fused location setting also notify a result callback.
         if (spec.featureName == "location" && spec.name == "fused_location") {
           // Only this one feature and name pair gets the callback; every other write returns the
@@ -35,17 +38,17 @@ public class WatchSettingsModelImpl2(
         }
         stream
       }
-      is SharedSetting -> settingManager.putSetting(spec, value)
+      is SharedSetting -> settingManager.putSetting(spec, value) as SingleValueStream<*>
     }
   }
 
   /**
    * Same routing as set: watch-specific reads use watchNodeId, shared reads do not.
    */
-  override fun <T> subscribeTo(spec: SettingSpec<T>): ValueStream<T> {
+  override fun subscribeTo(spec: SettingSpec<*>): ValueStream<*> {
     return when (spec) {
-      is WatchSpecificSetting -> settingManager.observeWatchSetting(spec, watchNodeId)
-      is SharedSetting -> settingManager.observeSetting(spec)
+      is WatchSpecificSetting -> settingManager.observeWatchSetting(spec, watchNodeId) as ValueStream<*>
+      is SharedSetting -> settingManager.observeSetting(spec) as ValueStream<*>
     }
   }
 }
