@@ -14,7 +14,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  *
  * <p>Designed to be used in a {@link InvisibleActivity} explicitly.
  */
-class BatteryOptimizationResultCallback
+internal class BatteryOptimizationResultCallback
 /**
  * Creates a BatteryOptimizationResultCallback.
  *
@@ -37,7 +37,7 @@ class BatteryOptimizationResultCallback
         Log.d(tag, chunk)
       }
     }
-    val requestGrantedStreamSource: StreamSources<Boolean> = owner.requestGrantedStreamSource
+    val requestGrantedStreamSource: MutableSingleValue<Boolean> = owner.requestGrantedStreamSource
     // The value is set before finish(), so observers of requestGrantedStreamSource receive the
     // outcome as the activity closes.
     requestGrantedStreamSource.setValue(success)
