@@ -3,5 +3,5 @@ package com.google.android.gms.internal.wear_companion
 /** Paths used for audit records. */
 object AuditPaths {
   /** Base path for audit records. */
-  val basePath = AuditRecordingConfig.definition.getPath()
+  val basePath = AuditRecordingConfig.descriptor.name
 }

@@ -61,7 +61,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
       }
     }
     val request =
-      SettingsBuilderFactory.newBuilder().forPath(AuditPaths.basePath + "/common/$eventName")
+      SettingsBuilderFactory.newBuilder().exactPath(AuditPaths.basePath + "/common/$eventName")
     return dataClientWriter.delete(request)
   }
 

@@ -13,7 +13,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
  * permissible for sync.
  */
 class CalendarEventReader(private val settingManager: SettingManager) :
-    CursorMapper<Set<DataMap>> {
+    CursorMapper {
     private val columnTypes = CalendarColumnTypes.eventColumnTypes
 
     /** Converts a calendar events cursor into a Set of DataMaps. */

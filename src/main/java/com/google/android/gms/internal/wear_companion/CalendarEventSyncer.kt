@@ -16,7 +16,7 @@ import java.util.Date
  */
 class CalendarEventSyncer constructor(
   private val context: Context,
-  private val calendarContentResolver: ContentResolverWrapper,
+  private val calendarContentResolver: CursorSource,
   private val eventReconciler: CalendarEventsReconciler,
   private val instanceSource: DataMapSetSource,
   private val eventSource: DataMapSetSource,

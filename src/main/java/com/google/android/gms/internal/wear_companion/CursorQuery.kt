@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.net.Uri
 
 /**
- * Runs [CursorSource.query] with default values for the omitted arguments.
+ * Runs [CursorSource.queryAndProcess] with default values for the omitted arguments.
  *
  * @param uri      The content URI to query.
  * @param mapper   Mapper that turns cursor rows into objects.
@@ -12,15 +12,12 @@ import android.net.Uri
  * @param selectionArgs    Arguments referenced by tokens found in selection.
  * @param sortOrder          How to order the rows.
  */
-suspend fun CursorSource.query(
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> CursorSource.queryCursor(
     uri: Uri,
     mapper: CursorMapper,
-    projection: Array<String> = emptyArray(),
+    projection: Array<out String>? = null,
     selection: String? = null,
-    selectionArgs: Array<String> = emptyArray(),
+    selectionArgs: Array<out String>? = null,
     sortOrder: String? = null
-): List<Object?> {
-    // Kotlin prefers a member over an extension with the same signature, so this calls the
-    // interface method instead of recursing.
-    return query(uri, mapper, projection, selection, selectionArgs, sortOrder)
-}
+): T = queryAndProcess(uri, mapper, projection, selection, selectionArgs, sortOrder) as T

@@ -4,14 +4,15 @@ import android.net.Uri
 
 interface CursorSource {
     /**
-     * Elements are nullable, so callers must handle null entries in the returned list.
+     * Returns what [cursorMapper] makes of the query's cursor, or its empty value when the query
+     * fails.
      */
-    suspend fun query(
-        uri: Uri,
-        mapper: CursorMapper,
-        projection: Array<String>,
+    suspend fun queryAndProcess(
+        queryUri: Uri,
+        cursorMapper: CursorMapper,
+        projection: Array<out String>?,
         selection: String?,
-        args: Array<String>,
+        selectionArgs: Array<out String>?,
         sortOrder: String?
-    ): List<Object?>
+    ): Any?
 }

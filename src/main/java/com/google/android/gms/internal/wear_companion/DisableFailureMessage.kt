@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private object DisableFailureMessage : Function0<String> {
+internal object DisableFailureMessage : Function0<String> {
   /**
    * Function0 form lets a caller defer building this fixed text until needed.
    */

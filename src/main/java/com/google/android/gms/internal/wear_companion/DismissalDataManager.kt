@@ -21,7 +21,7 @@ class DismissalDataManager(
 
   suspend fun removeDismissalData(packageName: String) {
     val deleteRequest =
-      SettingsBuilderFactory.newBuilder().newDeleteRequest("/bridge_mode/dismissal/$packageName")
+      SettingsBuilderFactory.newBuilder().exactPath("/bridge_mode/dismissal/$packageName")
     val deleteResponse = dataClientWriter.delete(deleteRequest)
 
     // A failed delete is only logged; nothing is retried or thrown to the caller.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private object EnableFailureMessage : Function0<String> {
+internal object EnableFailureMessage : Function0<String> {
   /**
    * Fixed text; every call returns the same string, with no arguments.
    */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private class MissingConfigMessage(
+internal class MissingConfigMessage(
   private val connectionName: String
 ) : Function0<String> {
   /**

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private object NoChangeMessage : Function0<String> {
+internal object NoChangeMessage : Function0<String> {
   /**
    * Fixed text for the case where the params are unchanged.
    */

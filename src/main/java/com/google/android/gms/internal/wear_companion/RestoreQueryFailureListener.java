@@ -16,7 +16,7 @@ final class RestoreQueryFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        String tag = RestoreModelImpl.TAG;
+        String tag = zzazm.zzg;
 
         boolean isLoggable = Log.isLoggable(tag, 6);
         if (isLoggable) {

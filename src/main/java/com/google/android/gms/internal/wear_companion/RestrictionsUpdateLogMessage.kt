@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private class RestrictionsUpdateLogMessage(private val connectionName: String) :
+internal class RestrictionsUpdateLogMessage(private val connectionName: String) :
   Function0<String> {
   /**
    * For connectionName "foo", yields "Going to update the restrictions for Connection: foo".

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 
-private class UnsupportedRestrictionsMessage(private val connectionType: ConnectionType) :
+internal class UnsupportedRestrictionsMessage(private val connectionType: ConnectionType) :
   Function0<String> {
   /**
    * connectionType is rendered through its toString().

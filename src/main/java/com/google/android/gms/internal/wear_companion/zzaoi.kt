@@ -40,7 +40,7 @@ class zzaoi :
   val zzg = ArrayMap<String, CopyOnWriteArrayList<MessageClient.OnMessageReceivedListener>>()
 
   // RPC handlers keyed by path prefix
-  @JvmField val zzh = ArrayMap<String, zzaqz>()
+  @JvmField val zzh = ArrayMap<String, RpcHandler>()
 
   override fun onDataChanged(buffer: DataEventBuffer) {
     for (event in buffer) {
@@ -96,10 +96,10 @@ class zzaoi :
   }
 
   override fun onRequest(nodeId: String, path: String, request: ByteArray): Task<ByteArray?>? {
-    var handler: zzaqz?
+    var handler: RpcHandler?
     synchronized(zzc) { handler = zzh.entries.find { path.startsWith(it.key) }?.value }
     val rpcHandler = handler ?: return null
-    return (rpcHandler.zza as zzaqy).onRequest(nodeId, path, request)
+    return rpcHandler.rpcService.onRequest(nodeId, path, request)
   }
 
   fun zza(path: String): LinkedHashSet<zzaom> {

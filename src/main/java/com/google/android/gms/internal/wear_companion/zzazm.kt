@@ -43,7 +43,7 @@ public class zzazm(nodeId: String) : zzaza {
         builder.run(zzmf())
         builder.setFeatures(zzmr.zza)
         val task = zzb.doRead(builder.build())
-        task.addOnFailureListener(zzazh.zza)
+        task.addOnFailureListener(RestoreQueryFailureListener.INSTANCE)
         // A null or failure result both end as false below.
         val result: Any? = zzaor.zzb(task).zza
         // A failure result counts as "not enabled".

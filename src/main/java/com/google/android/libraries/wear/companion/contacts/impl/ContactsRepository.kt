@@ -5,7 +5,7 @@ import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.zzaox
-import com.google.android.gms.internal.wear_companion.zzaoz
+import com.google.android.gms.internal.wear_companion.PathFilterBuilder
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
@@ -22,7 +22,7 @@ internal class ContactsRepository(
 ) : zzbxa {
     suspend fun requestContactsSync() {
         // This prefix covers both the "contact" and the "full_sync_contact" paths built below.
-        val filter = zzaoz().zzb("/contacts3/")
+        val filter = PathFilterBuilder().prefix("/contacts3/")
         dataClientWriter.delete(filter)
     }
 
@@ -30,12 +30,12 @@ internal class ContactsRepository(
      * Passes a request for the path prefix of the full-sync contacts to the data client writer.
      */
     suspend fun requestFullSync() {
-        val filter = zzaoz().zzb("/contacts3/full_sync_contact/")
+        val filter = PathFilterBuilder().prefix("/contacts3/full_sync_contact/")
         dataClientWriter.delete(filter)
     }
 
     suspend fun requestContactDelete(path: String) {
-        val filter = zzaoz().zza(path)
+        val filter = PathFilterBuilder().exactPath(path)
         dataClientWriter.delete(filter)
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaoz
+import com.google.android.gms.internal.wear_companion.PathFilterBuilder
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzbwh
 import com.google.android.gms.internal.wear_companion.zzbwy
@@ -25,7 +25,7 @@ internal class DeletePrefixedDataLambda(
             .chunked(4064 - ContactsSynchronizer.LOG_TAG.length)
             .forEach { Log.d(ContactsSynchronizer.LOG_TAG, it) }
       }
-      val filterBuilder = zzaoz().zzb(prefix)
+      val filterBuilder = PathFilterBuilder().prefix(prefix)
       transport.dataClientWriter.delete(filterBuilder)
       // Only ever raises the shared maximum; an entry with an older timestamp leaves it unchanged.
       maxTimestamp.element = maxTimestamp.element.coerceAtLeast(batch.zzc(i))

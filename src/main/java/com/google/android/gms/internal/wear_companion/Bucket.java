@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-final class zzatg {
+public final class Bucket {
 	public long zza;
 	public long zzb;
 
-	public zzatg() {
+	public Bucket() {
 		this(3, 0L);
 	}
 
@@ -15,10 +15,10 @@ final class zzatg {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof zzatg)) {
+		if (!(obj instanceof Bucket)) {
 			return false;
 		}
-		zzatg bucket = (zzatg) obj;
+		Bucket bucket = (Bucket) obj;
 		if (this.zza != bucket.zza) {
 			return false;
 		}
@@ -33,7 +33,7 @@ final class zzatg {
 	}
 
 	// bit 0 of the mask selects the default end of 0
-	public zzatg(int mask, long end) {
+	public Bucket(int mask, long end) {
 		this.zza = 1 == (1 & mask) ? 0L : end;
 		this.zzb = 0L;
 	}

@@ -1,24 +1,24 @@
 package com.google.android.gms.internal.wear_companion
 
-class zzaoz {
-  @JvmField var zzb: Boolean = false
-  @JvmField var zza: String? = null
+class PathFilterBuilder {
+  @JvmField var prefixAllowed: Boolean = false
+  @JvmField var nodeId: String? = null
 
   /**
    * The path must start with "/", or require throws.
    */
-  fun zza(path: String): zzapb {
+  fun exactPath(path: String): DeleteRequest {
     require(path.startsWith("/")) { "Path '$path' does not begin with /" }
-    return zzapb(zzb, zza, path, zzapa.EXACT)
+    return DeleteRequest(prefixAllowed, nodeId, path, DataItemId.LITERAL)
   }
 
   /**
    * "/a/" is accepted, but "/a" is rejected.
    */
-  fun zzb(prefix: String): zzapb {
+  fun prefix(prefix: String): DeleteRequest {
     require(prefix.startsWith("/") && prefix.endsWith("/")) {
       "Prefix '$prefix' does not begin and end with /"
     }
-    return zzapb(zzb, zza, prefix, zzapa.PREFIX)
+    return DeleteRequest(prefixAllowed, nodeId, prefix, DataItemId.PREFIX)
   }
 }
