@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteException
 import android.net.Uri
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.ContentResolverTag.TAG
 
 /**
  * A [CursorSource] that uses a [ContentResolver] to run a query and process the returned

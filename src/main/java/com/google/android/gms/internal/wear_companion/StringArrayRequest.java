@@ -17,4 +17,9 @@ public final class StringArrayRequest extends TaggedDumpLogger {
         // Keeps the tag and appends value to the prefix.
         return new StringArrayRequest(this.values[0], StringConcat.concat(this.values[1], value));
     }
+
+    /** A logger under this tag whose prefix is this prefix followed by prefix. */
+    public final StringArrayRequest createLogger(String prefix) {
+        return withValue(prefix);
+    }
 }
