@@ -594,7 +594,7 @@ class NetworkConnectionManager2(
     }
     // Subscribing before reading the current value means a change between the two still reaches
     // the channel. A repeat of the same value is suppressed by the equality check.
-    val statusStream = networkStatusMonitor.networkStatus
+    val statusStream = networkStatusMonitor.getStatusFlow()
     val subscription =
         statusStream.subscribe { newStatus: NetworkStatus ->
           networkStatusChannel.trySend(newStatus)

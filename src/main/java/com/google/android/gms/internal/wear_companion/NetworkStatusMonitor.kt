@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import java.net.InetAddress
 import javax.inject.Inject
@@ -23,8 +24,8 @@ constructor(
     // The start and stop actions register and unregister the default network callback.
     private val statusHolder: ObservableValue<NetworkStatus> =
         ObservableValue(
-            onSubscribe = StartNetworkMonitorAction(this),
-            onUnsubscribe = StopNetworkMonitorAction(this),
+            StartNetworkMonitorAction(this),
+            StopNetworkMonitorAction(this),
             null
         )
 
@@ -75,9 +76,9 @@ constructor(
     // Queries ConnectivityManager on every call instead of returning the held value.
     override fun getStatus(): NetworkStatus = snapshot.networkStatus
 
-    override fun getStatusFlow() = statusHolder.asFlow()
+    override fun getStatusFlow(): ValueStream<NetworkStatus> = statusHolder.asFlow()
 
-    val snapshot: NetworkSnapshot
+    internal val snapshot: NetworkSnapshot
         get() {
             // No network info, no capabilities, or no internet capability gives a disconnected
             // status with an empty DNS list.

@@ -7,7 +7,7 @@ internal class NoSyncedAccountsLogger() {
    * After logging, always throws NullPointerException, so it never returns normally.
    */
   suspend fun log() {
-    val tag = AccountSyncChecker.TAG
+    val tag = AccountsModelTags.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "No google accounts are synced to the watch.".chunked(4064)) {
         Log.i(tag, chunk)

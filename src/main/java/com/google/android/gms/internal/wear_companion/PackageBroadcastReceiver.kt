@@ -24,7 +24,7 @@ class PackageBroadcastReceiver(val manager: MutedAppsManager) : BroadcastReceive
       manager.coroutineScope.launch {
          // The initial load replaces mutedApps wholesale, so a change made before it finished
          // would be overwritten.
-         manager.initialFetch.join()
+         manager.job?.join()
 
          // App updates send REMOVED and ADDED broadcasts with REPLACING set. Skipping them keeps
          // an update from changing mute state.

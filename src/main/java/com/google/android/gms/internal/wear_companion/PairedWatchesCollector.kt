@@ -27,9 +27,9 @@ internal class PairedWatchesCollector(private val producerScope: ProducerScope<W
         val pairedWatchesError = value.errorOrNull()
         // On an error the current jobs are left running and the map is not touched.
         if (pairedWatchesError != null) {
-            if (Log.isLoggable(BRIDGE_MODE_TAG, Log.DEBUG)) {
-                for (chunk in "Paired watches were not available".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                    Log.d(BRIDGE_MODE_TAG, chunk)
+            if (Log.isLoggable(zzcwj.zza, Log.DEBUG)) {
+                for (chunk in "Paired watches were not available".chunked(4064 - zzcwj.zza.length)) {
+                    Log.d(zzcwj.zza, chunk)
                 }
             }
             return

@@ -8,6 +8,6 @@ public final class PeerMessages {
     String value = LogUtil.truncateTag("WatchFacesCommunicator");
     LogTagChecks.checkTag(value);
     tag = value;
-    uriPrefix = WearTileConstants.FLAVOR_TYPE.getPath().concat("/");
+    uriPrefix = FlavorApi.FLAVOR_TYPE.getName().concat("/");
   }
 }

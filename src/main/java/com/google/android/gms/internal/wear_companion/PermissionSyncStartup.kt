@@ -17,7 +17,7 @@ internal class PermissionSyncStartup(
     // Registers the listener under the permission sync path, so messages sent on that path reach
     // it.
     messageClientReceiver.addListener(
-      PermissionSyncServiceDefinition.permissionSyncMethod.path,
+      zzso.zza.path,
       permissionSyncListener
     )
   }

@@ -350,7 +350,7 @@ internal class PhoneSwitchingStep(
       "$STEP_NAME::syncTimeOnWatch",
     )
     try {
-      timeSyncManager.readDeviceInfo(peerNodeId)
+      timeSyncManager.zza(peerNodeId)
     } finally {
       timeZoneSection.end()
     }

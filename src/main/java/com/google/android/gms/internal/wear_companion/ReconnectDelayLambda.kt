@@ -11,7 +11,7 @@ internal class ReconnectDelayLambda(
     private val peerId: String
 ) {
     suspend fun run() {
-        val logTag = AccountsTransferController.tag
+        val logTag = AccountsTransferController.TAG
         if (Log.isLoggable(logTag, 4)) {
             // Whole seconds, truncated: a 1.5-second timeout logs as 1.
             val durationSeconds = TimeoutConstants.TIMEOUT.toLong(DurationUnit.SECONDS)

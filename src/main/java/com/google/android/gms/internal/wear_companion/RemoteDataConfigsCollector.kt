@@ -18,6 +18,6 @@ internal class RemoteDataConfigsCollector(
       }
     }
     // Each item overwrites the shared result, so the last item received wins.
-    resultRef.element = source.parseTileConfigs(item)
+    resultRef.element = TilesDataCommunicator.parseTileConfigs(source, item)
   }
 }

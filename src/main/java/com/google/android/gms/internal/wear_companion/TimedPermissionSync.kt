@@ -5,20 +5,20 @@ import android.util.Log
 /**
  * If runPermissionSync throws, the timing line is never logged.
  */
-internal suspend fun timedPermissionSync(deviceId: String, syncer: CdmPermissionSync) {
+internal suspend fun timedPermissionSync(deviceId: String, syncer: CdmPermissionSyncer) {
   // Long messages are logged in chunks.
-  if (Log.isLoggable(CdmPermissionSyncerTag, Log.INFO)) {
-    "Trying permission sync for $deviceId".chunked(4064 - CdmPermissionSyncerTag.length).forEach {
-      Log.i(CdmPermissionSyncerTag, it)
+  if (Log.isLoggable(zzbtq.zza, Log.INFO)) {
+    "Trying permission sync for $deviceId".chunked(4064 - zzbtq.zza.length).forEach {
+      Log.i(zzbtq.zza, it)
     }
   }
   val start = System.nanoTime()
   syncer.runPermissionSync(deviceId)
   // Integer division truncates to whole milliseconds, so 2,999,999 ns logs as 2 ms.
   val elapsedTime = (System.nanoTime() - start) / 1_000_000L
-  if (Log.isLoggable(CdmPermissionSyncerTag, Log.INFO)) {
-    "CDM Permission Sync took $elapsedTime ms".chunked(4064 - CdmPermissionSyncerTag.length).forEach {
-      Log.i(CdmPermissionSyncerTag, it)
+  if (Log.isLoggable(zzbtq.zza, Log.INFO)) {
+    "CDM Permission Sync took $elapsedTime ms".chunked(4064 - zzbtq.zza.length).forEach {
+      Log.i(zzbtq.zza, it)
     }
   }
 }

@@ -332,7 +332,7 @@ internal class WatchConnectionStep(
     val traceSection = TraceSectionFactory.begin("WatchConnectionStep::syncTimeOnWatch")
     try {
       setupChannelController.sendCurrentTime()
-      timeSyncManager.readDeviceInfo(peerNodeId)
+      timeSyncManager.zza(peerNodeId)
     } finally {
       traceSection.end()
     }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.clockwork.api.common.settings.ProxyDnsServersSpec.SETTING_PROXY_DNS_SERVERS
 
 @Suppress("ZacSuspendFunctionNameSuffix")
@@ -15,8 +16,8 @@ internal suspend fun NetworkStatusMonitor.writeDnsServers() {
             .await()
     // A failure is only logged and never retried. The list is already stored, so it is not written
     // again until it changes.
-    if (!result.isSuccess) {
-        val tag = NetworkStatusLogging.TAG
+    if (!(result as SuccessOrFailure).isSuccess) {
+        val tag = zzcty.zza
         if (Log.isLoggable(tag, Log.WARN)) {
             for (chunk in "Failed to write DNS state to Settings.".chunked(4064 - tag.length)) {
                 Log.w(tag, chunk)
