@@ -30,7 +30,7 @@ class PushTokenManager(
 
     /** Subscribes to the paired watches and starts [ProfileStatusCoroutine] for each watch once it is connected over Bluetooth. */
     fun subscribeToPairedWatches() {
-        val logTags = PushTokenLog.logTags
+        val logTags = zzcfb.zza
         // Chunk size is 4063 minus the prefix length; a 10-character prefix gives chunks of 4053
         // characters.
         if (Log.isLoggable(logTags[0], Log.INFO)) {
@@ -80,7 +80,7 @@ class PushTokenManager(
      * handing the paired watches to [WatchSyncLambda].
      */
     override fun refreshPushTokens() {
-        val logTags = PushTokenLog.logTags
+        val logTags = zzcfb.zza
         if (Log.isLoggable(logTags[0], Log.DEBUG)) {
             // Split the message so that each logged line stays within the logcat line limit
             for (line in "refresh push tokens".chunked(4063 - logTags[1].length)) {

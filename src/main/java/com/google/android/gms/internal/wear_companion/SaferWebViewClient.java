@@ -16,7 +16,7 @@ public class SaferWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
         Uri.parse(str);
         Uri uri = Uri.parse(str);
-        if (UrlAllowlist.pattern.matcher(uri.toString()).find()) {
+        if (UrlChecker.pattern.matcher(uri.toString()).find()) {
             return null;
         }
         throw null;
@@ -38,7 +38,7 @@ public class SaferWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         webResourceRequest.getUrl();
         Uri url = webResourceRequest.getUrl();
-        if (UrlAllowlist.pattern.matcher(url.toString()).find()) {
+        if (UrlChecker.pattern.matcher(url.toString()).find()) {
             return null;
         }
         throw null;

@@ -6,7 +6,8 @@ package com.google.android.gms.internal.wear_companion
 object UpdateDimensionsLambda : (DimensionsBuilder) -> DimensionsBuilder {
 
     override fun invoke(dimensionsBuilder: DimensionsBuilder): DimensionsBuilder {
-        dimensionsBuilder.setLayout(2)
+        dimensionsBuilder.zzH()
+        DeviceInfo4.setModeCode(dimensionsBuilder.zza as DeviceInfo4, 2)
         return dimensionsBuilder
     }
 }

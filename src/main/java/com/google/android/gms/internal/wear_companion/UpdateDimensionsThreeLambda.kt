@@ -8,7 +8,8 @@ internal object UpdateDimensionsThreeLambda : (DimensionsBuilder) -> DimensionsB
    * Returns the same builder it received, so calls can be chained.
    */
   override fun invoke(builder: DimensionsBuilder): DimensionsBuilder {
-    builder.setDimension(3)
+    builder.zzH()
+    DeviceInfo4.setStateCode(builder.zza as DeviceInfo4, 3)
     return builder
   }
 }

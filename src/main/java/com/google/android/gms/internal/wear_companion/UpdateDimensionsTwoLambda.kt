@@ -8,7 +8,8 @@ internal object UpdateDimensionsTwoLambda : (DimensionsBuilder) -> DimensionsBui
    * Returns the same builder it received, so calls can be chained.
    */
   override fun invoke(builder: DimensionsBuilder): DimensionsBuilder {
-    builder.setDimension(2)
+    builder.zzH()
+    DeviceInfo4.setModeCode(builder.zza as DeviceInfo4, 2)
     return builder
   }
 }

@@ -3,9 +3,10 @@ package com.google.android.gms.internal.wear_companion;
 import java.util.regex.Pattern;
 
 public class UrlChecker {
+    public static final Pattern pattern;
 
     static {
         zzgch.zza.zze("UrlChecker");
-        Pattern.compile("", 2);
+        pattern = Pattern.compile("", 2);
     }
 }

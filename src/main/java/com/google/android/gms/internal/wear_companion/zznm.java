@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class zznm extends zzgru implements zzgtq {
+    private zznm() {
+        super(zznn.zzc());
+    }
+
+    public zznm(zzgrz defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Twinning flags of a carrier line: message twinning (zzg) and voice twinning (zzh). */
+public final class zznn extends zzgrz implements zzgtq {
+    private static final zznn zzb = new zznn();
+    private static volatile zzgtx zze;
+    private int zzf;
+    private boolean zzg;
+    private boolean zzh;
+
+    static {
+        zzgrz.zzaa(zznn.class, zzb);
+    }
+
+    private zznn() {
+    }
+
+    public static zznm zza() {
+        return (zznm) zzb.zzM();
+    }
+
+    public static zznn zzc() {
+        return zzb;
+    }
+
+    public static void zzd(zznn message, boolean messageTwinningEnabled) {
+        message.zzf |= 1;
+        message.zzg = messageTwinningEnabled;
+    }
+
+    public static void zze(zznn message, boolean voiceTwinningEnabled) {
+        message.zzf |= 2;
+        message.zzh = voiceTwinningEnabled;
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        if (i == 0) {
+            throw null;
+        }
+        switch (MethodSwitchMap.indices[i - 1]) {
+            case 1:
+                return new zznn();
+            case 2:
+                return new zznm(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", ""});
+            case 4:
+                return zzb;
+            case 5:
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zznn.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
