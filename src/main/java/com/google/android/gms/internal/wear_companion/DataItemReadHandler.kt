@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.util.Log
 import com.google.android.gms.wearable.DataItem
 
 /**
@@ -7,7 +8,7 @@ import com.google.android.gms.wearable.DataItem
  */
 internal class DataItemReadHandler(
   private val owner: ScreenInfoModel2,
-) : suspend (dataItem: DataItem?) -> Unit {
+) : suspend (DataItem?) -> Unit {
   /**
    * A null item is only logged. Screen info stays unchanged and there is no retry here.
    */
@@ -18,5 +19,12 @@ internal class DataItemReadHandler(
     } else {
       WatchScreenInfoModelTag.tag.i { "data item could not be read from data client" }
     }
+  }
+}
+
+/** Logs the message at info level under this tag, in chunks that fit one log line. */
+private inline fun String.i(message: () -> String) {
+  if (Log.isLoggable(this, Log.INFO)) {
+    for (chunk in message().chunked(4064 - length)) Log.i(this, chunk)
   }
 }

@@ -12,7 +12,7 @@ internal class ReadContinuation3(
         this.result = result
         labelBits = labelBits or Int.MIN_VALUE
         // Records the resumed value and sets labelBits' top bit before resending the resumable
-        // setup status with null.
-        return owner.sendResumableOobeStatus(null)
+        // setup status it holds.
+        return owner.sendResumableOobeStatus(entry!!)
     }
 }

@@ -10,10 +10,10 @@ internal class RetryStepContinuation(
     var descriptor: ConfigDescriptor? = null
 
     /**
-     * Records the resumed value, then calls runUnderLock again with a null argument and 0.
+     * Records the resumed value, then calls runUnderLock again with the held descriptor and 0.
      */
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        return lockMonitor.runUnderLock(null, 0)
+        return lockMonitor.runUnderLock(descriptor!!, 0)
     }
 }

@@ -25,20 +25,20 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
   @Inject
   lateinit var dataClientReader: WearDataClient
   
-  private val screenInfoStreamSource = MutableSingleValue<ScreenInfo?>(null)
+  private val screenInfoStreamSource = MutableSingleValue<ScreenInfo>(null)
 
   init {
     // Injection runs in the constructor because the lateinit fields are used just below it. If no
     // injector is registered for this class, this throws IllegalArgumentException.
-    val injector = zzcmz.zza[ScreenInfoModel2::class.java]?.zzb() as Injector?
+    val injector = zzcmz.zza[ScreenInfoModel2::class.java]?.zzb() as zzcmx?
       ?: throw IllegalArgumentException("Invalid type")
-    injector.accept(this)
+    injector.zza(this)
     // The message is split into pieces of at most 4064 minus the tag length characters, and each
     // piece is logged separately.
-    if (Log.isLoggable(WatchScreenInfoModelTag.TAG, Log.INFO)) {
+    if (Log.isLoggable(WatchScreenInfoModelTag.tag, Log.INFO)) {
       "Register path for home info data events".chunked(
-        4064 - WatchScreenInfoModelTag.TAG.length
-      ).forEach { Log.i(WatchScreenInfoModelTag.TAG, it) }
+        4064 - WatchScreenInfoModelTag.tag.length
+      ).forEach { Log.i(WatchScreenInfoModelTag.tag, it) }
     }
     // The listener is registered before the initial read starts, so a change published while that
     // read runs still reaches onDataEvent.
@@ -65,19 +65,19 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
     // ScreenInfo stays.
     when (event.integer) {
       DataEvent.TYPE_CHANGED -> {
-        if (Log.isLoggable(WatchScreenInfoModelTag.TAG, Log.INFO)) {
+        if (Log.isLoggable(WatchScreenInfoModelTag.tag, Log.INFO)) {
           "Data event received".chunked(
-            (4064 - WatchScreenInfoModelTag.TAG.length)
-          ).forEach { Log.i(WatchScreenInfoModelTag.TAG, it) }
+            (4064 - WatchScreenInfoModelTag.tag.length)
+          ).forEach { Log.i(WatchScreenInfoModelTag.tag, it) }
         }
         updateScreenInfo(event.dataItem)
       }
       else -> {
-        if (Log.isLoggable(WatchScreenInfoModelTag.TAG, Log.ERROR)) {
+        if (Log.isLoggable(WatchScreenInfoModelTag.tag, Log.ERROR)) {
           ("DataItem " + (event.dataItem as zzgi).getUri() +
             " deleted. This should never happen."
-            ).chunked((4064 - WatchScreenInfoModelTag.TAG.length)).forEach {
-            Log.e(WatchScreenInfoModelTag.TAG, it)
+            ).chunked((4064 - WatchScreenInfoModelTag.tag.length)).forEach {
+            Log.e(WatchScreenInfoModelTag.tag, it)
           }
         }
       }
@@ -87,18 +87,18 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
   /** Update the screen info stream source from a data item. */
   fun updateScreenInfo(dataItem: DataItem) {
    
-        if (Log.isLoggable(WatchScreenInfoModelTag.TAG, Log.INFO)) {
+        if (Log.isLoggable(WatchScreenInfoModelTag.tag, Log.INFO)) {
           "Updating StreamSources related to screen info".chunked(
-            (4064 - WatchScreenInfoModelTag.TAG.length)
+            (4064 - WatchScreenInfoModelTag.tag.length)
           ).forEach {
-            Log.i(WatchScreenInfoModelTag.TAG, it)
+            Log.i(WatchScreenInfoModelTag.tag, it)
           }
         }
         // The entries are copied into a new map before any key is read.
         val map = dataClientReader.toDataMap(dataItem)
-        val phoneDataMap = PhoneDataMap(0).dataMap
+        val phoneDataMap = DataMapHolder(0).dataMap
         phoneDataMap.putAll(map)
-        val homeInfo = PhoneDataMapValue(phoneDataMap).dataMap
+        val homeInfo = DataMapWrapper2(phoneDataMap).dataMap
         // Missing dimensions default to 0. For example, an item with only SCREEN_HEIGHT_PIXELS=450
         // gives a width of 0.
         val screenInfo = ScreenInfo(

@@ -9,10 +9,10 @@ internal class ValidateStepContinuation(
     var descriptor: ConfigDescriptor? = null
 
     /**
-     * Records the resumed value, then calls executeOperation again with a null argument.
+     * Records the resumed value, then calls executeOperation again with the held descriptor.
      */
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        return lockMonitor.executeOperation(null)
+        return lockMonitor.executeOperation(descriptor!!)
     }
 }
