@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStates
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -31,29 +32,28 @@ internal class WatchSetupStatusModelImpl(
   override suspend fun saveWatchStatus(nodeId: String, status: WatchSetupStatus) {
     val lowerNcaseIds = nodeId.lowercase()
     logger.logDebugOrInfo { "Saving SetupStatus: $status for node: $lowerNcaseIds" }
-    // Saving always replaces both SetupState fields with STATE_UNKNOWN, so any state stored
+    // Saving always replaces both SetupStatusState fields with STATE_UNKNOWN, so any state stored
     // earlier for this node is reset.
     store.upsertStatus(
       WatchSetupStatusEntity(
-        nodeId = lowerNcaseIds,
-        status = status,
-        SetupState.STATE_UNKNOWN,
-        SetupState.STATE_UNKNOWN,
+        address = lowerNcaseIds,
+        watchSetupStatus = status,
+        lastSentStatus = SetupStatusState.STATE_UNKNOWN,
+        lastReceivedStatus = SetupStatusState.STATE_UNKNOWN,
       )
     )
   }
 
-  /**
-   * Emits null while no row exists for the node; otherwise only the status part of the stored
-   * entity.
-   */
-  override fun observeStatus(nodeId: String): Flow<WatchSetupStatus?> {
+  /** Emits null while no row exists for the node; otherwise the stored statuses. */
+  override fun observeStatus(nodeId: String): Flow<WatchSetupStates?> {
     val lowerNcaseIds = nodeId.lowercase()
     return store.observeSetupStatus(lowerNcaseIds)
       .onEach { model ->
-        logger.d { "Updated WatchSetupStatus, nodeId: $lowerNcaseIds model: $model" }
+        logger.logDebug { "Updated WatchSetupStatus, nodeId: $lowerNcaseIds model: $model" }
       }
-      .map { model -> model?.status }
+      .map { model ->
+        model?.let { WatchSetupStates(it.watchSetupStatus, it.lastSentStatus, it.lastReceivedStatus) }
+      }
   }
   companion object {
     private val logger = SetupLogging.setupTag.withValue("[WatchSetupStatusModel]")
