@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.calling.service.CallServiceBuilder
+import com.google.android.libraries.wear.companion.calling.service.BridgingInCallServiceComponentFactory
 
 class CallServiceProvider(
-	val builderProvider: BindingSource<CallServiceBuilder>,
-) : BindingFactory<Any> {
+	val builderProvider: ContextProvider2<BridgingInCallServiceComponentFactory>,
+) : Provider3<Any> {
 
   /**
-   * Calls build on every get. The built object is exposed only as Any.
+   * Calls create on every get. The built object is exposed only as Any.
    */
   override fun get(): Any {
-    val builder: CallServiceBuilder = builderProvider.get()
-    return builder.build()
+    val builder: BridgingInCallServiceComponentFactory = builderProvider.get()
+    return builder.create()
   }
 
 }

@@ -1,14 +1,15 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.notification.service.NotificationServiceBuilder
+import com.google.android.libraries.wear.companion.notification.service.NotificationServiceComponent
+import com.google.android.libraries.wear.companion.notification.service.NotificationServiceComponentFactory
 
 public class NotificationServiceProvider2(private val builderSource: ContextProvider2<*>) :
-  Provider3<NotificationService> {
+  Provider3<NotificationServiceComponent> {
   /**
    * Each call runs build() again. Nothing is cached here.
    */
-  override fun get(): NotificationService {
-    val builder: NotificationServiceBuilder = builderSource.get()
-    return builder.build()
+  override fun get(): NotificationServiceComponent {
+    val builder = builderSource.get() as NotificationServiceComponentFactory
+    return builder.newInjector()
   }
 }

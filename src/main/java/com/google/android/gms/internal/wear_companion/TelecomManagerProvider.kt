@@ -4,8 +4,8 @@ import android.content.Context
 import android.telecom.TelecomManager
 
 class TelecomManagerProvider(
-	val contextProvider: BindingProvider<Context>,
-) : BindingFactory<TelecomManager> {
+	val contextProvider: ContextProvider2<Context>,
+) : Provider3<TelecomManager> {
 
   override fun get(): TelecomManager {
     // The context is fetched again on every call. The non-null cast throws if the service lookup
