@@ -23,7 +23,7 @@ internal class AccountsMessageListener(
         }
         // The callback returns before the transfer finishes; the transfer runs in a new
         // main-dispatcher scope.
-        val scope = CoroutineScope(dispatchers.main)
+        val scope = CoroutineScope(dispatchers.dispatcher)
         scope.launch {
             logDebug(TAG, "starting accounts transfer")
             val data = messageEvent.data

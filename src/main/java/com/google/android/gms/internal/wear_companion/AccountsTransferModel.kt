@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 import com.google.android.libraries.wear.companion.accounts.GoogleAccountsModel
@@ -30,7 +31,7 @@ internal class AccountsTransferModel(
   lateinit var removeAccountsController: RemoveAccountsController
   lateinit var mainCoroutineDispatcher: DispatcherWrapper
 
-  override fun transferGoogleAccounts(): SingleValue<out AccountsTransferResult> =
+  override fun transferGoogleAccounts(): SingleValueStream<out AccountsTransferResult> =
     synchronized(lock) {
       // A second call before the running transfer delivers its result throws
       // IllegalStateException. The slot is freed only once the result is set.
@@ -121,14 +122,14 @@ internal class AccountsTransferModel(
    */
   override fun removeAccounts(
     accounts: List<GoogleAccount>,
-  ): SingleValue<out Result<Unit, RemoveAccountsError>> {
+  ): SingleValueStream<out Result<Unit, RemoveAccountsError>> {
     val tag = AccountsModelTags.TAG
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       "removing Accounts, nodeId: ${nodeId}, accounts: $accounts".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
     }
 
     val controller = removeAccountsController
-    val controllerTag = RemoveAccountsTags.TAG
+    val controllerTag = RemoveAccountsControllerTags.TAG
     if (Log.isLoggable(controllerTag, Log.INFO)) {
       "removing Accounts, nodeId: ${nodeId}, accounts: $accounts"
         .chunked(4064 - controllerTag.length)
@@ -141,10 +142,7 @@ internal class AccountsTransferModel(
       // wrapped into a Result below.
       val outcome: Any = run outcome@{
         val supportedNodes =
-          controller.capabilityClient.getNodesWithCapability(
-            RemoveAccountsProtocol.REMOVE_ACCOUNTS_CAPABILITY.capability,
-            false,
-          )
+          controller.capabilityClient.zzb(zzp.zzd_2.name, false)
         if (Log.isLoggable(controllerTag, Log.INFO)) {
           "supportedNodes: $supportedNodes, nodeId: $nodeId"
             .chunked(4064 - controllerTag.length)
@@ -162,15 +160,19 @@ internal class AccountsTransferModel(
           "start deleting".chunked(4064 - controllerTag.length).forEach { Log.i(controllerTag, it) }
         }
         // An empty accounts list still sends a request, just with no account entries.
-        val request = RemoveAccountsRequest.newBuilder()
+        val request = zzv.`zza$1`()
         for (account in accounts) {
-          request.addAccount(
-            AccountInfo.newBuilder().setAccountEmail(account.email).setType(account.type).build()
-          )
+          val info = zzs.`zza$1`()
+          info.zzH()
+          zzs.zze(info.zza as zzs, account.email)
+          info.zzH()
+          zzs.zzf(info.zza as zzs, account.type)
+          request.zzH()
+          zzv.zzc(request.zza as zzv, info.zzD() as zzs)
         }
-        val path = RemoveAccountsProtocol.REMOVE_ACCOUNTS_REQUEST.path
-        val requestBytes = request.build().toByteArray()
-        val responseBytes = controller.messageClientSender.sendRequest(nodeId, path, requestBytes)
+        val path = zzp.zzb.path
+        val requestBytes = (request.zzD() as zzv).zzI()
+        val responseBytes = controller.messageClientSender.sendRpc(nodeId, path, requestBytes)
         if (Log.isLoggable(controllerTag, Log.INFO)) {
           "responseBytes?.size: ${responseBytes?.size}"
             .chunked(4064 - controllerTag.length)
@@ -183,7 +185,7 @@ internal class AccountsTransferModel(
         val response =
           try {
             // Bytes that are not a valid RemoveAccountsResponse map to ERROR_PARSING_DATA.
-            RemoveAccountsResponse.parseFrom(responseBytes)
+            zzy.parseFrom(responseBytes)
           } catch (e: zzgsq) {
             if (Log.isLoggable(controllerTag, Log.WARN)) {
               "delete failed parsing response"
@@ -197,29 +199,29 @@ internal class AccountsTransferModel(
         val invalidAccounts =
           response.accountList.map { account ->
             if (Log.isLoggable(controllerTag, Log.INFO)) {
-              "email: ${account.accountEmail}, type: ${account.type}"
+              "email: ${account.zzc()}, type: ${account.zzd()}"
                 .chunked(4064 - controllerTag.length)
                 .forEach { Log.i(controllerTag, it) }
             }
-            GoogleAccount(account.accountEmail, account.type)
+            GoogleAccount(account.zzc(), account.zzd())
           }
         if (Log.isLoggable(controllerTag, Log.INFO)) {
           "response.statusCode: ${response.statusCode}"
             .chunked(4064 - controllerTag.length)
             .forEach { Log.i(controllerTag, it) }
         }
-        if (response.statusCode == RemoveAccountsStatusCode.SUCCESS) {
+        if (response.statusCode == zzab.SUCCESS) {
           Unit
         } else {
           val status =
             when (response.statusCode) {
-              RemoveAccountsStatusCode.UNKNOWN -> RemoveAccountsError.Status.UNKNOWN
+              zzab.UNKNOWN -> RemoveAccountsError.Status.UNKNOWN
               // Unreachable because SUCCESS is handled above; the branch keeps the when
               // exhaustive.
-              RemoveAccountsStatusCode.SUCCESS ->
+              zzab.SUCCESS ->
                 throw IllegalArgumentException("No need to map status code SUCCESS")
-              RemoveAccountsStatusCode.INVALID_ARGUMENT -> RemoveAccountsError.Status.ERROR_INVALID_ARGUMENT
-              RemoveAccountsStatusCode.ERROR_PARSING_DATA -> RemoveAccountsError.Status.ERROR_PARSING_DATA
+              zzab.ERROR_INVALID_ARGUMENT -> RemoveAccountsError.Status.ERROR_INVALID_ARGUMENT
+              zzab.ERROR_PARSING_DATA -> RemoveAccountsError.Status.ERROR_PARSING_DATA
             }
           if (Log.isLoggable(controllerTag, Log.ERROR)) {
             "response status: $status".chunked(4064 - controllerTag.length).forEach { Log.e(controllerTag, it) }
