@@ -21,7 +21,7 @@ class EsimCommunicator(
   private val registerableDataClient: zzape,
   private val messageClientReceiver: zzaqu,
   private val esimProfileCacheManager: zzbzi,
-) : zzcbj {
+) : EsimProfileService {
   private val activationListeners =
     mutableSetOf<(String, ProfileActivation) -> Unit>()
   private val deviceInfoListeners =
@@ -83,7 +83,7 @@ class EsimCommunicator(
   suspend fun downloadProfile(
     peerId: String,
     downloadRequest: zzmj,
-  ): zzcbi {
+  ): EuiccResult {
     logD { "Sending profile download request to peer $peerId" }
     val responseBytes =
       messageClientSender.zzb(
@@ -91,7 +91,7 @@ class EsimCommunicator(
         zzkz.zzl.zzb(),
         downloadRequest.zzI(),
       )
-    var result: zzcbi? = null
+    var result: EuiccResult? = null
     if (responseBytes != null) {
       try {
         val ack = zzmg.zzb(responseBytes)
@@ -153,7 +153,7 @@ class EsimCommunicator(
   suspend fun fetchProfileMetadata(
     peerId: String,
     request: zzmp,
-  ): zzcbi {
+  ): EuiccResult {
     val responseBytes =
       messageClientSender.zzb(
         peerId,
@@ -197,7 +197,7 @@ class EsimCommunicator(
     }
   }
 
-  override suspend fun zza(peerId: String, smdsFqdn: String?): zzcbi {
+  override suspend fun downloadProfileFromSmds(peerId: String, smdsFqdn: String?): EuiccResult {
     val builder = zzkf.zza()
     // A whitespace-only FQDN is treated as absent, so the request is sent with no FQDN set.
     if (!smdsFqdn.isNullOrBlank()) {
@@ -216,7 +216,7 @@ class EsimCommunicator(
     peerId: String,
     path: String,
     request: ByteArray,
-  ): zzcbi {
+  ): EuiccResult {
     val responseBytes = messageClientSender.zzb(peerId, path, request)
     if (responseBytes != null) {
       try {
@@ -233,11 +233,11 @@ class EsimCommunicator(
     return zzcbf.zza
   }
 
-  override suspend fun zzc(
+  override suspend fun setProfileEnabled(
     peerId: String,
     iccid: String,
     enabled: Boolean,
-  ): zzcbi {
+  ): EuiccResult {
     // Every setter below is preceded by zzH() on the same builder, and zzD() is called only after
     // the last one. Keep that pairing when adding fields.
     val builder = zzmj.zza()
@@ -253,11 +253,11 @@ class EsimCommunicator(
     return downloadProfile(peerId, enableProfileRequest)
   }
 
-  override suspend fun zzd(
+  override suspend fun downloadProfile(
     peerId: String,
     smdpAddress: String,
     enabled: Boolean,
-  ): zzcbi {
+  ): EuiccResult {
     val request = zzmj.zza()
     var address = smdpAddress
     if (address.startsWith("http://")) {
@@ -283,13 +283,13 @@ class EsimCommunicator(
     return downloadProfile(peerId, request.zzD() as zzmj)
   }
 
-  override suspend fun zze(
+  override suspend fun downloadProfileWithOptions(
     peerId: String,
     smdpAddress: String,
     matchingId: String?,
     enabled: Boolean,
     deleted: Boolean,
-  ): zzcbi {
+  ): EuiccResult {
     val builder = zzmj.zza()
     builder.zzH()
     zzmj.zzc(builder.zza as zzmj, smdpAddress)
@@ -306,7 +306,7 @@ class EsimCommunicator(
     return downloadProfile(peerId, enableProfileRequest)
   }
 
-  override suspend fun zzf(peerId: String, iccid: String): zzcbi {
+  override suspend fun fetchProfileMetadata(peerId: String, iccid: String): EuiccResult {
     val builder = zzmp.zza()
     builder.zzH()
     zzmp.zze(builder.zza as zzmp, iccid)
@@ -314,11 +314,11 @@ class EsimCommunicator(
     return fetchProfileMetadata(peerId, metadataRequest)
   }
 
-  override suspend fun zzg(
+  override suspend fun fetchProfileMetadata(
     peerId: String,
     smdpAddress: String,
     matchingId: String?,
-  ): zzcbi {
+  ): EuiccResult {
     val builder = zzmp.zza()
     builder.zzH()
     zzmp.zzc(builder.zza as zzmp, smdpAddress)
@@ -330,7 +330,7 @@ class EsimCommunicator(
     return fetchProfileMetadata(peerId, fetchProfileMetadataRequest)
   }
 
-  override suspend fun zzh(peerId: String): EsimDeviceInfo? {
+  override suspend fun fetchDeviceInfo(peerId: String): EsimDeviceInfo? {
     var deviceInfo: EsimDeviceInfo? = null
     // deviceInfo changes only inside the callback. If zza never invokes it, the result stays null.
     dataClientReader.zzg(peerId, zzkz.zzd.zzg()).zza { dataItem ->
@@ -340,7 +340,7 @@ class EsimCommunicator(
     return deviceInfo
   }
 
-  override suspend fun zzi(peerId: String): List<WatchProfileInfo>? {
+  override suspend fun fetchWatchProfiles(peerId: String): List<WatchProfileInfo>? {
     var watchProfiles: List<WatchProfileInfo>? = null
     dataClientReader.zzg(peerId, zzkz.zze.zzg()).zza { dataItem ->
       watchProfiles = parseWatchProfiles(dataItem)
@@ -348,7 +348,7 @@ class EsimCommunicator(
     return watchProfiles
   }
 
-  override suspend fun zzj(iccid: String): List<WatchProfileInfo>? {
+  override suspend fun getProfileActivation(iccid: String): List<WatchProfileInfo>? {
     var watchProfiles: List<WatchProfileInfo>? = null
     // The path is the zzc path plus "/" plus the iccid, which is the same key zzm writes to.
     dataClientReader.zze("${zzkz.zzc.zzg()}/$iccid").zza { dataItem ->
@@ -357,7 +357,7 @@ class EsimCommunicator(
     return watchProfiles
   }
 
-  override suspend fun zzk(infoList: ArrayList<PhoneSubscription>): SuccessOrFailure {
+  override suspend fun parseProfileList(infoList: ArrayList<PhoneSubscription>): SuccessOrFailure {
     val readingBatchList = infoList.map { info ->
       val builder = zzll.zza()
       builder.zzH()
@@ -394,7 +394,7 @@ class EsimCommunicator(
     return result
   }
 
-  override suspend fun zzl(
+  override suspend fun queryProfiles(
     batchId: Int,
     mccMncList: List<String>,
     messageTwinningEnabled: Boolean,
@@ -426,7 +426,7 @@ class EsimCommunicator(
     return result
   }
 
-  override suspend fun zzm(
+  override suspend fun setProfileActivation(
     iccid: String,
     activation: ProfileActivation,
   ): SuccessOrFailure {
@@ -469,7 +469,7 @@ class EsimCommunicator(
     return result
   }
 
-  override fun zzo(
+  override fun observeDeviceInfo(
     peerId: String,
     listener: (EsimDeviceInfo?) -> Unit,
   ) {
@@ -491,12 +491,12 @@ class EsimCommunicator(
     }
   }
 
-  override fun zzp(listener: (String, ProfileActivation) -> Unit) {
+  override fun addProfileListener(listener: (String, ProfileActivation) -> Unit) {
     logI { "Register for profile activation changed" }
     activationListeners.add(listener)
   }
 
-  override fun zzq(
+  override fun observeProfileChanges(
     peerId: String,
     listener: (List<WatchProfileInfo>?) -> Unit,
   ) {
@@ -514,7 +514,7 @@ class EsimCommunicator(
     }
   }
 
-  override fun zzr(peerId: String, listener: (List<WatchProfileInfo>?) -> Unit) {
+  override fun removeProfileChangesListener(peerId: String, listener: (List<WatchProfileInfo>?) -> Unit) {
     logI { "Unregister for watch profiles changed for $peerId" }
     // The data listener is unregistered and the map entry removed only once the last callback is
     // gone. A later zzq for this peer then registers again.

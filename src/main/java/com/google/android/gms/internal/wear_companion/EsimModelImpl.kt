@@ -130,9 +130,8 @@ class EsimModelImpl internal constructor(
           }
           val isMissing = match == null
           if (isMissing) {
-            val slotIndex = carrierConfig.getSlotIndex()
-            // FI is added only for this exact slot index value, and only when no profile matched.
-            if (slotIndex == 1989) {
+            // FI is added only for this carrier id, and only when no profile matched.
+            if (carrierConfig.carrierId == 1989) {
               this.add(ProvisioningMethod.FI)
               if (Log.isLoggable(LOG_TAGS[0], 4)) {
                 logInfo("allowing eSIM setup for Fi.")
@@ -140,7 +139,7 @@ class EsimModelImpl internal constructor(
             }
             // Either SM-DP enabled or voice twinning allowed is enough to add the default SM-DP/DS
             // method.
-            if (carrierConfig.isDefaultSmdpEnabled() || carrierConfig.isVoiceTwinningAllowed()) {
+            if (carrierConfig.isDefaultSmdpEnabled() || carrierConfig.isVoiceTwinningEnabled()) {
               add(ProvisioningMethod.DEFAULT_SMDP_SMDS)
               if (Log.isLoggable(LOG_TAGS[0], Log.INFO)) {
                 logInfo("allowing eSIM setup by default SM-DP/DS.")
@@ -157,7 +156,7 @@ class EsimModelImpl internal constructor(
           // ODSA is considered only when no known-ICCID profile is usable. If excludedIccidState
           // is null, removalCandidate is always null, so the ODSA check still runs.
           if (removalCandidate == null) {
-            val cellularOnly = carrierConfig.isCellularAccessOnly()
+            val cellularOnly = carrierConfig.isCellularOnlyAccess()
             if (cellularOnly) {
               val model = deviceInfo.model
               val manufacturer = deviceInfo.manufacturer
@@ -177,10 +176,10 @@ class EsimModelImpl internal constructor(
               logInfo("watch already has a matched profile installed.")
             }
           }
-          val qrSupported = carrierConfig.isMessageTwinningAllowed()
+          val qrSupported = carrierConfig.isMessageTwinningEnabled()
           // QR code needs no match and message twinning; qrSupported is read only for the log
           // text.
-          if (isMissing && carrierConfig.isMessageTwinningAllowed()) {
+          if (isMissing && carrierConfig.isMessageTwinningEnabled()) {
             if (Log.isLoggable(LOG_TAGS[0], Log.INFO)) {
               logInfo("device is allowing eSIM setup by Qrcode. not subscribed : true, carrier support qr code: $qrSupported ")
             }

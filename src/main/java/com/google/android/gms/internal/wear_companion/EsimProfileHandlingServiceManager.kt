@@ -2,12 +2,13 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
 import android.util.Log
-import com.google.android.libraries.wear.common.stream.ValueStreamFlows
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.esim.service.EsimServiceListener
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
+import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -19,7 +20,7 @@ public class EsimProfileHandlingServiceManager(val carrierConfigurationProvider:
         // If external storage is unavailable the parent is null, so the file name resolves as a
         // relative path.
         val file = File(context.getExternalFilesDir(null)?.absolutePath, "testConfig.json")
-        val logTags = JsonTestConfigParser.LOG_TAGS
+        val logTags = JsonTestConfigParser.logTags
         if (Log.isLoggable(logTags[0], Log.INFO)) {
             // Chunks leave room for tag and prefix, e.g. tag 10 and prefix 40 characters give
             // 4013-character chunks, keeping each entry within logcat's line limit.
@@ -64,7 +65,7 @@ public class EsimProfileHandlingServiceManager(val carrierConfigurationProvider:
         // launches another coroutine in a new scope.
         CoroutineScope(scopeProvider.dispatcher).launch {
                 // Repeated equal watch lists are dropped before reaching the collector.
-                ResultUnwrappingFlow(ValueStreamFlows.toFlow(watchApi.pairedWatches)).distinctUntilChanged().collect(WatchListCollector(this@EsimProfileHandlingServiceManager))
+                (DelegatingFlow(watchApi.pairedWatches.toFlow()) as Flow<List<Watch>?>).distinctUntilChanged().collect(WatchListCollector(this@EsimProfileHandlingServiceManager))
         }
 
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 object JsonTestConfigParser {
   @JvmField
-  val logTags = LogTags.create(zzcdt.zze, "[JsonTestConfigParser]")
+  val logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zze, "[JsonTestConfigParser]")
 
   /** Parse the test config from a json string.  */
   @JvmStatic
@@ -55,7 +55,7 @@ object JsonTestConfigParser {
         val name = it.optString(i)
         serviceProviderNames.add(name)
       }
-      config.setServiceProviderNameList(ImmutableList.copyOf(serviceProviderNames))
+      config.setServiceProviderNames(ImmutableList.copyOf(serviceProviderNames))
     }
 
     root.optJSONArray(MCCMNC_TUPLES_KEY)?.let {
@@ -63,7 +63,7 @@ object JsonTestConfigParser {
       for (i in 0 until it.length()) {
         mccmncTuples.add(it.optString(i))
       }
-      config.setMccmncTupleList(ImmutableList.copyOf(mccmncTuples))
+      config.setMccmncTuples(ImmutableList.copyOf(mccmncTuples))
     }
 
     root.optJSONArray(SETUP_MECHANISMS_KEY)?.let {
@@ -74,7 +74,7 @@ object JsonTestConfigParser {
         // JSONException.
         setupMechanisms.add(Configuration.SetupMechanism.values()[it.optInt(i)])
       }
-      config.setSetupMechanismList(ImmutableList.copyOf(setupMechanisms))
+      config.setSetupMechanisms(ImmutableList.copyOf(setupMechanisms))
     } ?: run {
       // Assume qr_code and odsa setup mechanisms if not overridden.
       config.setSetupMechanisms(
@@ -92,10 +92,10 @@ object JsonTestConfigParser {
         // out-of-range behaviour as setup mechanisms.
         authMechanisms.add(Configuration.AuthenticationMechanism.values()[it.optInt(i)])
       }
-      config.setAuthMechanismList(ImmutableList.copyOf(authMechanisms))
+      config.setAuthMechanisms(ImmutableList.copyOf(authMechanisms))
     } ?: run {
       // Assume oidc authentication mechanism if not overridden.
-      config.setAuthMechanismList(
+      config.setAuthMechanisms(
         ImmutableList.copyOf(listOf(Configuration.AuthenticationMechanism.OIDC)))
     }
 
@@ -105,7 +105,7 @@ object JsonTestConfigParser {
         val url = it.optString(i)
         whitelistedUrls.add(url)
       }
-      config.setWhitelistedUrlList(ImmutableList.copyOf(whitelistedUrls))
+      config.setWhitelistedUrls(ImmutableList.copyOf(whitelistedUrls))
     }
 
     return config.build()

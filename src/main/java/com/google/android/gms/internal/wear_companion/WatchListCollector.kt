@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.esim.PhoneSubscription
 import com.google.android.libraries.wear.companion.watch.Watch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -14,7 +16,7 @@ internal class WatchListCollector(private val manager: EsimProfileHandlingServic
         // Each collect suspends until that watch's subscription flow completes, so later watches
         // are collected only after it ends; a null list is ignored.
         watches.forEach { watch ->
-            watch.esimModel.activeSubscriptionsForProvisioning.toFlow().distinctUntilChanged().collect(
+            (watch.esimModel.activeSubscriptionsForProvisioning.toFlow() as Flow<List<PhoneSubscription>>).distinctUntilChanged().collect(
                 SubscriptionCollector(manager, watch)
             )
         }

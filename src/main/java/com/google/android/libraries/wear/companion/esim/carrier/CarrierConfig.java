@@ -2,86 +2,90 @@ package com.google.android.libraries.wear.companion.esim.carrier;
 
 import android.net.Uri;
 
+import androidx.annotation.Nullable;
+
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * This interface fixes no rules on null returns, threading or when values become available; each
- * implementation sets those.
+ * The carrier configuration in use: a test configuration, or the one matching the phone's SIM or
+ * the chosen subscription.
  */
 public interface CarrierConfig {
-    boolean isCarrierAdditionalAppInstalled();
+    boolean isDefaultSmdpEnabled();
 
-    boolean isCarrierAdditionalAppPreinstalled();
+    boolean isDefaultSmdsEnabled();
 
-    boolean isCellularAccessOnly();
+    boolean isMessageTwinningEnabled();
 
-    boolean isCompanionIdInAuth();
+    boolean isOdsaEnabled();
 
-    boolean isEligibilityChecked();
+    boolean isQrCodeEnabled();
 
-    boolean getHttpFixedLengthEnabled();
+    boolean isRebootNeeded();
 
-    boolean isManageSubscriptionSupported();
+    boolean isCheckEligibilityWithoutAuthEnabled();
 
-    int getCarrierVersion();
+    boolean isVoiceTwinningEnabled();
+
+    boolean isCellularOnlyAccess();
+
+    int getCarrierId();
 
     int getSlotIndex();
 
-    boolean isDefaultSmdpEnabled();
+    String getDisplayName();
 
-    int getEligibilityStatus();
-
-    Uri getLogoUri();
+    @Nullable
+    Uri getSupportNumber();
 
     CarrierSpecification getSpecification();
 
-    String getAppPackageName();
+    @Nullable
+    String getAppParameterValueOverride();
 
-    String getAuthToken();
+    boolean isCarrierAdditionalAppPreinstalled();
 
-    String getContactNumber();
+    @Nullable
+    String getCarrierAdditionalAppName();
 
-    String getEsimProfileName();
+    @Nullable
+    String getCarrierAdditionalAppPackage();
 
-    String getEssUrl();
+    @Nullable
+    String getCarrierAdditionalServicePackage();
 
-    String getIccid();
+    String getEssEndpointUrl();
 
-    String getImei();
+    @Nullable
+    String getFcmSenderId();
 
-    String getMeid();
+    @Nullable
+    String getSupportUrl();
 
-    String getSmdpAddress();
+    @Nullable
+    String getDefaultSmdpAddress();
 
-    List<String> getMccmncList();
+    List<String> getServiceProviderNames();
 
-    List getServiceProviders();
+    List<Configuration.AuthenticationMechanism> getAuthMechanisms();
 
-    List getSetupSteps();
+    List<String> getIssuerIdentifiers();
 
-    List getWhitelist();
+    List<String> getMccmncTuples();
 
-    List<String> getAuthMechanismList();
+    List<String> getWhitelistedUrls();
 
     void refresh();
 
-    /**
-     * Function0 is Kotlin's no-argument callback type, used here raw, so its result is typed as
-     * Object.
-     */
-    void runWhenReady(Function0 r);
+    /** Registers {@code runnable} to run after each later configuration change. */
+    void runWhenReady(Function0<Unit> runnable);
 
     void applyConfiguration(Configuration configuration);
 
-    void loadConfigurations(CarrierConfigurations carrierConfigurations, PhoneSubscription phoneSubscription);
-
-    boolean isMessageTwinningAllowed();
-
-    boolean isRebootRequired();
-
-    boolean isVoiceTwinningAllowed();
+    void loadConfigurations(CarrierConfigurations carrierConfigurations, @Nullable PhoneSubscription phoneSubscription);
 }

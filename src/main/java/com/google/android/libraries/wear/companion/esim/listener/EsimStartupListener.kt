@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcdt
-import com.google.android.gms.internal.wear_companion.zzcek
+import com.google.android.gms.internal.wear_companion.EsimSetupHelper
 import com.google.android.gms.internal.wear_companion.zzcfv
 import com.google.android.gms.internal.wear_companion.zzchg
 import com.google.android.gms.internal.wear_companion.zzchm
@@ -26,7 +26,7 @@ internal class EsimStartupListener(
   val watchApi: WatchApi,
   val esimManager: zzase?,
   val context: Context,
-  val esimSetupHelper: zzcek,
+  val esimSetupHelper: EsimSetupHelper,
 ) : zzcmw {
 
   /**
@@ -55,9 +55,9 @@ internal class EsimStartupListener(
     /** Subscribes to the installed profiles of every given watch if the carrier allows it. */
     @JvmStatic
     fun updateActivations(listener: EsimStartupListener, watches: List<Watch>) {
-      // Profiles are subscribed only when isRebootRequired() is true; otherwise only an info line
+      // Profiles are subscribed only when the carrier supports ODSA; otherwise only an info line
       // is logged.
-      if (!listener.carrierConfig.isRebootRequired()) {
+      if (!listener.carrierConfig.isOdsaEnabled()) {
         val tags = TAGS
         if (Log.isLoggable(tags[0], Log.INFO)) {
           for (chunk in

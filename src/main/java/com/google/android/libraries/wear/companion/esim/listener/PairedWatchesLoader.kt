@@ -1,15 +1,16 @@
 package com.google.android.libraries.wear.companion.esim.listener
 
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.Watch
 
 internal class PairedWatchesLoader(val listener: EsimStartupListener) : () -> Unit {
   override fun invoke() {
     val provisionStatusResponse =
-      listener.watchApi.pairedWatches.valueProvider()
+      listener.watchApi.pairedWatches.currentValue as Result<*, *>?
     // A missing response or a Failure both pass an empty list, never null, so the watch profiles
     // are cleared.
-    EsimStartupListener.updateWatchProfiles(
+    EsimStartupListener.updateActivations(
       listener,
       when (provisionStatusResponse?.value) {
         is Failure -> null

@@ -18,7 +18,7 @@ internal class ProfileReceivedHandler(
 ) : (List<EsimProfile>) -> Unit {
   override fun invoke(profileList: List<EsimProfile>) {
     profileList.forEach { associatedLoggedInProfile ->
-      val logTags = EsimStartupListener.LOG_TAGS
+      val logTags = EsimStartupListener.TAGS
       // With debug logging enabled the dump needs DEBUG (3) to be loggable; otherwise it needs
       // INFO (4).
       val loggable =
@@ -27,11 +27,11 @@ internal class ProfileReceivedHandler(
       if (loggable) {
         // Split long messages so that each line, with tag and prefix, fits into one log entry.
         val maxChunkLength = 4063 - logTags[1].length - logTags[0].length
-        for (chunk in "Installed profile received: $associatedLoggedInProfile, carrierConfig = {carrierId = ${carrierConfig.slotIndex}, mccmnc = ${carrierConfig.mccmncList}, name = ${carrierConfig.authMechanismList}".chunked(maxChunkLength)) {
+        for (chunk in "Installed profile received: $associatedLoggedInProfile, carrierConfig = {carrierId = ${carrierConfig.carrierId}, mccmnc = ${carrierConfig.mccmncTuples}, name = ${carrierConfig.serviceProviderNames}".chunked(maxChunkLength)) {
           Log.d(logTags[0], "${logTags[1]} $chunk")
         }
       }
-      val dispatcher = listener.esimManager.dispatcher
+      val dispatcher = listener.esimManager!!.zza
       if (listener.esimSetupHelper.isEligible(
           associatedLoggedInProfile.watchInfo,
           carrierConfig

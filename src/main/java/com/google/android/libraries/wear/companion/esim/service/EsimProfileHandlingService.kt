@@ -3,10 +3,9 @@ package com.google.android.libraries.wear.companion.esim.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import com.google.android.gms.internal.wear_companion.ContextProvider2
 import com.google.android.gms.internal.wear_companion.EsimProfileHandlingServiceManager
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
-import com.google.android.gms.internal.wear_companion.SetupEngineLauncher
+import com.google.android.gms.internal.wear_companion.zzcmx
 
 /** Service that passes each start command to the profile handling service manager. */
 class EsimProfileHandlingService : Service() {
@@ -25,11 +24,10 @@ class EsimProfileHandlingService : Service() {
   override fun onCreate() {
     super.onCreate()
     // Injects this service's dependencies through the provider registered for its class.
-    val launcher =
-      (ServiceRegistry.providers[EsimProfileHandlingService::class.java] as ContextProvider2<Any>?)
-        ?.launcher() as SetupEngineLauncher?
+    ServiceRegistry.zzb()
+    val launcher = ServiceRegistry.zza[EsimProfileHandlingService::class.java]?.zzb() as zzcmx?
     requireNotNull(launcher) { "Invalid type" }
-    launcher.accept(this)
+    launcher.zza(this)
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.EsimComponent;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
-import com.google.android.gms.internal.wear_companion.SubscriptionProvider;
+import com.google.android.gms.internal.wear_companion.EsimSetupHelper;
 
 /**
  * Sets esimHelper on an EsimModelImpl.
  */
-final class ListenerInjector implements EsimComponent {
+final class ListenerInjector implements zzcmx {
     public final WearCompanionComponent component;
     public ListenerInjector(WearCompanionComponent component) {
         this.component = component;
@@ -15,11 +15,11 @@ final class ListenerInjector implements EsimComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final EsimModelImpl injectee = (EsimModelImpl) o;
-        // The provider's value must be a SubscriptionProvider, or the cast throws
+        // The provider's value must be an EsimSetupHelper, or the cast throws
         // ClassCastException.
-        injectee.esimHelper = (SubscriptionProvider) component.cleanupProvider
+        injectee.esimHelper = (EsimSetupHelper) component.cleanupProvider
                 .zzb();
     }
 }

@@ -1,12 +1,11 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.EsimComponent;
-import com.google.android.gms.internal.wear_companion.EsimComponentFactory;
+import com.google.android.gms.internal.wear_companion.zzico;
 
 /**
- * Returns a new ListenerInjector on every createComponent() call, all sharing this component.
+ * Returns a new ListenerInjector on every zzb() call, all sharing this component.
  */
-final class ListenerInjectorFactory implements EsimComponentFactory {
+final class ListenerInjectorFactory implements zzico {
     public final WearCompanionComponent component;
     public ListenerInjectorFactory(WearCompanionComponent component) {
         this.component = component;
@@ -14,7 +13,7 @@ final class ListenerInjectorFactory implements EsimComponentFactory {
     }
 
     @Override
-    public final EsimComponent createComponent() {
+    public final Object zzb() {
         return new ListenerInjector(component);
     }
 }
