@@ -5,13 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
-
 import com.google.android.libraries.wear.companion.esim.service.ProfileHandlingServiceLauncher;
 
-import java.util.Iterator;
-
-import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
+import kotlin.text.StringsKt;
 
 /** Broadcast receiver to handle moment where Default Subscription Changed. */
 public final class CarrierChangedReceiver extends BroadcastReceiver {
@@ -28,17 +24,13 @@ public final class CarrierChangedReceiver extends BroadcastReceiver {
         // characters per part.
         int prefixLength = logTags[1].length();
         // Logs the message in parts, each one prefixed with the receiver's prefix.
-        Iterator iterator =
-            MXParser$$ExternalSyntheticOutline0.m(
-                logTags[0], 4063 - prefixLength, "Receive carrier change event");
-        while (iterator.hasNext()) {
-          String line = (String) iterator.next();
-          Log.i(logTags[0], Fragment$$ExternalSyntheticOutline0.m(logTags[1], " ", line));
+        for (String line : StringsKt.chunked("Receive carrier change event", 4063 - prefixLength)) {
+          Log.i(logTags[0], logTags[1] + " " + line);
         }
       }
       // With a null context the event is still logged, but no service is started.
       if (context != null) {
-        ProfileHandlingServiceLauncher.start(context);
+        ProfileHandlingServiceLauncher.INSTANCE.start(context);
       }
     }
   }
