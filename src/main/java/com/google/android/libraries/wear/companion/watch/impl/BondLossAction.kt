@@ -2,6 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.bluetooth.BluetoothDevice
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 
 /** Unpairs the watch that matches [device]. */
 internal class BondLossAction(
@@ -14,15 +15,15 @@ internal class BondLossAction(
     val watchName: String? = device.name
     val deviceAddress = device.address
     if (watchName == null) {
-      baselineLogger.warn(BluetoothNameNullMessage)
+      WatchApiConstants.logger.logWarning(::BluetoothNameNullMessage)
       return
     }
-    baselineLogger.info(UnpairingWatchMessage(deviceAddress))
-    val pairedWatches = manager.pairedWatchesFlow.current().supplier()?.value
+    WatchApiConstants.logger.logInfo { UnpairingWatchMessage(deviceAddress) }
+    val pairedWatches = (manager.pairedWatchesFlow.value as Result<*, *>?)?.value
     // A Failure result counts as no paired watches, so the fallback unpairs by name and address.
     val connectionForDevice: WatchConnection? =
       (if (pairedWatches is Failure) null else pairedWatches as List<WatchConnection>?)
-        ?.firstOrNull { it.macAddress.orNull() == deviceAddress }
+        ?.firstOrNull { it.macAddress == deviceAddress }
     if (connectionForDevice != null) {
       manager.unpair(connectionForDevice, true, false).await()
     } else {

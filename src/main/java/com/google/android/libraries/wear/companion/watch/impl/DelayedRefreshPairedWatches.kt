@@ -1,5 +1,6 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
+import com.google.android.libraries.wear.common.result.Result
 import kotlinx.coroutines.delay
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.coroutines.delay
 internal class DelayedRefreshPairedWatches(private val watchManager: WatchPairingManager) {
 
   suspend fun execute() {
-    delay(defaultTimeout)
+    delay(WatchApiConstants.defaultTimeout)
     // A null latest result or a failed one both trigger a refresh. Only a success skips it.
-    if (watchManager.pairedWatchesFlow.value?.isSuccess != true) {
+    if ((watchManager.pairedWatchesFlow.value as Result<*, *>?)?.isSuccess != true) {
       watchManager.refreshPairedWatches()
     }
   }

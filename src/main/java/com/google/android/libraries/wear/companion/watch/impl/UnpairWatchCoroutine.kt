@@ -40,11 +40,11 @@ internal class UnpairWatchCoroutine(
       configFound = pendingRequests.containsKey(peer.peerId)
       if (configFound) {
         // The count is incremented first, so the first message reads 1.
-        logger.error { ConfigStillExistsAfterDelayMessage(++attempts) }
+        WatchApiConstants.logger.logError { ConfigStillExistsAfterDelayMessage(++attempts) }
       }
     }
     if (configFound) {
-      logger.error { ConfigExistsAfterRetriesMessage() }
+      WatchApiConstants.logger.logError { ConfigExistsAfterRetriesMessage() }
     }
     // The broadcast and the result go out even if the config never disappears.
     watchPairingManager.context.run {
@@ -54,7 +54,7 @@ internal class UnpairWatchCoroutine(
       this.sendBroadcast(unpairedIntent)
     }
 
-    logger.info { UnpairFinishedMessage(peer, unpairResult) }
+    WatchApiConstants.logger.logInfo { UnpairFinishedMessage(peer, unpairResult) }
     unpairWatchJob.zzc(unpairResult)
   }
 }

@@ -24,12 +24,11 @@ import com.google.android.gms.internal.wear_companion.zzayq
 import com.google.android.gms.internal.wear_companion.zzazm
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.zzbaz
-import com.google.android.gms.internal.wear_companion.zzbbe
+import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzbpi
 import com.google.android.gms.internal.wear_companion.zzbpv
-import com.google.android.gms.internal.wear_companion.zzbsz
-import com.google.android.gms.internal.wear_companion.zzbxu
+import com.google.android.gms.internal.wear_companion.DeviceInfoManager
 import com.google.android.gms.internal.wear_companion.zzbzi
 import com.google.android.gms.internal.wear_companion.zzcbj
 import com.google.android.gms.internal.wear_companion.EsimModelImpl
@@ -38,7 +37,7 @@ import com.google.android.gms.internal.wear_companion.zzcet
 import com.google.android.gms.internal.wear_companion.zzchg
 import com.google.android.gms.internal.wear_companion.zzchj
 import com.google.android.gms.internal.wear_companion.zzchm
-import com.google.android.gms.internal.wear_companion.zzclr
+import com.google.android.gms.internal.wear_companion.ClientState
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
@@ -48,7 +47,7 @@ import com.google.android.gms.internal.wear_companion.zzdzb
 import com.google.android.gms.internal.wear_companion.zzeaz
 import com.google.android.gms.internal.wear_companion.zzfki
 import com.google.android.gms.internal.wear_companion.PeerTilesModel
-import com.google.android.gms.internal.wear_companion.zzfml
+import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.internal.wear_companion.zzfni
@@ -68,6 +67,7 @@ import com.google.android.gms.wearable.internal.zzkm
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
@@ -98,9 +98,9 @@ class WatchPairingManager internal constructor(
     private val wearableClient: zzeo,
     private val messageClient: zzart,
     private val localNode: zzkm,
-    private val storage: zzbsz,
+    private val storage: CdmAssociationManager,
     internal val watchConnectionHelper: UnpairWatchController,
-    private val dataStore: zzbxu,
+    private val dataStore: DeviceInfoManager,
     internal val context: Context,
     private val cacheManager: zzfpq,
     private val deviceSettings: zzfki,
@@ -124,12 +124,12 @@ class WatchPairingManager internal constructor(
     private val watchDataGate: zzfrl,
     private val auditRecording: zzayq,
     private val calendarSyncModel: CalendarSyncModel,
-    private val bluetoothStatusMonitor: zzbbe,
+    private val bluetoothStatusMonitor: BatteryInfoSource,
     private val bluetoothAdapter: BluetoothAdapter,
     private val connectionTypeModel: ConnectionRepository,
     private val watchSetupStatusModel: WatchStatusStore,
     private val bondLossListenerManager: zzbbu,
-    private val featureFlags: zzclr,
+    private val featureFlags: ClientState,
     private val watchConfigStore: zzfor,
     private val rpcRunner: zzaob,
     bondCreator: zzbaz,
@@ -158,7 +158,7 @@ class WatchPairingManager internal constructor(
             val watches = (if (value is Failure) null else value) as List<WatchConnection>?
             watches?.firstOrNull { it.peerId == watchPeerId }?.let { return it }
         }
-        logger.zzg(NoPairedWatchMessage(watchPeerId))
+        logger.logWarning(NoPairedWatchMessage(watchPeerId))
         return null
     }
 
@@ -219,7 +219,7 @@ class WatchPairingManager internal constructor(
     /** Loads the paired watches and publishes them, or publishes an error and schedules a retry. */
     @Suppress("UNCHECKED_CAST")
     internal suspend fun fetchPairedWatches() {
-        logger.zze(FetchPairedWatchesMessage)
+        logger.logInfo(FetchPairedWatchesMessage)
         val configs = wearableClient.configs
         val configsResult = zzaor.zzb(configs)
         if (configsResult.isSuccess) {
@@ -259,12 +259,12 @@ class WatchPairingManager internal constructor(
         val error = configsResult.errorOrNull()
         if (error != null) {
             val exception = error as Exception
-            logger.zzh(exception, PairedWatchesErrorMessage)
+            logger.logWarningException(exception, PairedWatchesErrorMessage)
             val pairedWatchesError =
                 if (exception is ApiException) WatchApi.PairedWatchesError.API_UNAVAILABLE
                 else WatchApi.PairedWatchesError.UNKNOWN
             pairedWatchesFlow.zzc(Result(Failure(pairedWatchesError)))
-            logger.zze(::ScheduleRetryJobMessage)
+            logger.logInfo(::ScheduleRetryJobMessage)
             // Cancelling first means repeated failures keep a single pending retry, and each new
             // failure restarts the 60-second wait.
             pairingJob?.cancel()
@@ -282,7 +282,7 @@ class WatchPairingManager internal constructor(
         // Only fills a missing entry, so a watch found without a status counts as FINISHED, and
         // existing statuses are never overwritten.
         if (watchSetupStatusModel.fetchWatchStatus(address) == null) {
-            logger.zzg(SetupFinishedLog(config))
+            logger.logWarning(SetupFinishedLog(config))
             watchSetupStatusModel.saveWatchStatus(address, WatchSetupStatus.FINISHED)
         }
     }
@@ -291,7 +291,7 @@ class WatchPairingManager internal constructor(
     @Suppress("UNCHECKED_CAST")
     private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
         val nodeInfo = zzfni(nodeId)
-        val nodeModel = zzfml(nodeId)
+        val nodeModel = WatchDeviceInfoFetcher(nodeId)
         val dataClientModel = zzfop(
             nodeId,
             dataClientReader,
@@ -324,7 +324,7 @@ class WatchPairingManager internal constructor(
         // Each model is registered under its class. If no entry is found,
         // IllegalArgumentException("Invalid type") is thrown, and that exception fails the whole
         // fetchPairedWatches call.
-        val localeModelInjector = (zzcmz.zza().zzai()[WatchFaceManager::class.java] as zzico?)?.zzb() as zzcmx?
+        val localeModelInjector = (zzcmz.zza[WatchFaceManager::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         localeModelInjector.zza(localeModel)
 
@@ -340,7 +340,7 @@ class WatchPairingManager internal constructor(
         )
         val syncedDataModel = BatteryModelImpl(nodeId, dataClientReader, registerableDataClient, scopeProvider, clock)
         zzcmz.zzb()
-        val syncedDataInjector = (zzcmz.zza().zzai()[BatteryModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val syncedDataInjector = (zzcmz.zza[BatteryModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         syncedDataInjector.zza(syncedDataModel)
 
@@ -361,14 +361,14 @@ class WatchPairingManager internal constructor(
 
         val accountsModel = AccountsTransferModel(nodeId)
         zzcmz.zzb()
-        val accountsInjector = (zzcmz.zza().zzai()[AccountsTransferModel::class.java] as zzico?)?.zzb() as zzcmx?
+        val accountsInjector = (zzcmz.zza[AccountsTransferModel::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsInjector.zza(accountsModel)
         accountsModel.transferSession.initialize(nodeId)
 
         val accountsSyncModel = PhoneSwitchingModelImpl(nodeId)
         zzcmz.zzb()
-        val accountsSyncInjector = (zzcmz.zza().zzai()[PhoneSwitchingModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val accountsSyncInjector = (zzcmz.zza[PhoneSwitchingModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsSyncInjector.zza(accountsSyncModel)
         accountsSyncModel.zzb.zzk(nodeId)
@@ -383,14 +383,14 @@ class WatchPairingManager internal constructor(
             }
         }
         zzcmz.zzb()
-        val nodeInitInjector = (zzcmz.zza().zzai()[zzazm::class.java] as zzico?)?.zzb() as zzcmx?
+        val nodeInitInjector = (zzcmz.zza[zzazm::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         nodeInitInjector.zza(nodeInitModel)
 
         val nodeFeatureModel = WifiNetworkScanner(nodeId)
         val sharedModel = AssistantModelImpl()
         zzcmz.zzb()
-        val sharedModelInjector = (zzcmz.zza().zzai()[AssistantModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val sharedModelInjector = (zzcmz.zza[AssistantModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         sharedModelInjector.zza(sharedModel)
 
@@ -463,7 +463,7 @@ class WatchPairingManager internal constructor(
      */
     suspend fun refreshSetupStatus(updatedNodeIds: ArrayList<String>) {
         // Called with the MAC addresses of the watches just loaded, not with node ids.
-        logger.zzb(CleanupLogMessage)
+        logger.logDebugOrInfo(CleanupLogMessage)
         connectionTypeModel.fetchDevices(updatedNodeIds)
         watchSetupStatusModel.updateNodes(updatedNodeIds)
     }
@@ -492,7 +492,7 @@ class WatchPairingManager internal constructor(
                 ConnectionType.UNTETHERED
             }
         }
-        logger.zzg(ConnectionTypeFallbackMessage(connectionType))
+        logger.logWarning(ConnectionTypeFallbackMessage(connectionType))
         return connectionType
     }
 
