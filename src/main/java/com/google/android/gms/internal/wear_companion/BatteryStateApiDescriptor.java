@@ -22,19 +22,19 @@ public final class BatteryStateApiDescriptor {
     dataSpecBuilder.toBytesConverter = BatteryStateExtractor.INSTANCE;
     dataSpecBuilder.fromBytesConverter = BatteryStateSingleton.INSTANCE;
     batteryStateDataDescriptor = dataBuilder.build();
-    AutoValueRpcSpecBuilder builder = RpcSpec.builder(ProtoMessage.class);
-    ((RpcSpecBuilderImpl) builder).path = "/batterystate/rpc/batterystate_request";
+    RpcSpecBuilder builder = RpcSpec.builder(ProtoMessage.class);
+    ((AutoValueRpcSpecBuilder) builder).path = "/batterystate/rpc/batterystate_request";
     batteryStateRequestDescriptor = builder.build();
-    AutoValueRpcSpecBuilder builder2 = RpcSpec.builder(BatteryStateResponse.class);
-    ((RpcSpecBuilderImpl) builder2).path = "/batterystate/rpc/batterystate_response";
+    RpcSpecBuilder builder2 = RpcSpec.builder(BatteryStateResponse.class);
+    ((AutoValueRpcSpecBuilder) builder2).path = "/batterystate/rpc/batterystate_response";
     RpcSpec responseDescriptor = builder2.build();
     batteryApiV2Descriptor = new CapabilitySpecImpl("battery_api_v2", ImmutableList.of(AppType2.APP_HOME));
     WifiFeatureSpecBuilder builder3 = new WifiFeatureSpecBuilder();
     builder3.featureName = "batterystate";
     builder3.setLeSupported(false);
-    builder3.dataSpecs = ImmutableList.of(batteryStateDataDescriptor);
-    builder3.rpcSpecs = ImmutableList.of(batteryStateRequestDescriptor, responseDescriptor);
-    builder3.capabilitySpecs = ImmutableList.of(batteryApiV2Descriptor);
+    builder3.allDataSpecs = ImmutableList.of(batteryStateDataDescriptor);
+    builder3.allRpcSpecs = ImmutableList.of(batteryStateRequestDescriptor, responseDescriptor);
+    builder3.allCapabilitySpecs = ImmutableList.of(batteryApiV2Descriptor);
     builder3.build();
   }
 
