@@ -57,7 +57,7 @@ internal class DataListenerRegistry(
     }
 
     companion object {
-        val TAG: String = LogUtil.truncateTag("LiveListenerData")
+        @JvmField val TAG: String = LogUtil.truncateTag("LiveListenerData")
 
         init {
             LogTagChecks.checkTag(TAG)

@@ -24,7 +24,7 @@ public final class zzccf implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzcce((zzaow) zza.zzb(),
+        return new EsimCommunicator((zzaow) zza.zzb(),
                 (zzapc) zzb.zzb(),
                 (zzaqw) zzc.zzb(),
                 (zzape) zzd.zzb(),
