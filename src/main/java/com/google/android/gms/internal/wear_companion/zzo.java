@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** The accounts data item's read policy; it adds only the type. */
+public final class zzo implements zzalv {
+    public static final zzo zza = new zzo();
+
+    private zzo() {
+    }
+}
