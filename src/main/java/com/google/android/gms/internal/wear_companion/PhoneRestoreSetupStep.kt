@@ -30,7 +30,7 @@ internal class PhoneRestoreSetupStep(
   private lateinit var stepCallback: SetupEngineImpl.StepCompletionProviderImpl
   private lateinit var watch: CompanionWatch
   private lateinit var peerNodeId: String
-  private lateinit var watchInfo: AuditStateSource
+  lateinit var watchInfo: zzaza
   private lateinit var statusJob: Job
   private val statusHolder = MutableValue<Status?>(null)
   val statusFlow = statusHolder.asValueStream()
@@ -59,7 +59,7 @@ internal class PhoneRestoreSetupStep(
     this.stepCallback = stepCallback
     watch = setupState.emulatorState
     peerNodeId = watch.peerId
-    watchInfo = watch.watchSettings
+    watchInfo = watch.session
 
     // Reports every status change.
     statusJob =

@@ -14,7 +14,7 @@ internal class RestoreInitCheckLambda constructor(
         // change.
         scope.coroutineContext.ensureActive()
         step.setStatus(RestoreSetupStep.Status.Initializing)
-        val enabled = step.wearRestoreModel.readState()
+        val enabled = step.watchInfo.zza()
         // Order matters: an inactive step only logs, leaving status at Initializing.
         when {
             !check.isValid -> PhoneRestoreSetupStep.logger.logWarning(StepInactiveMessage)

@@ -12,9 +12,9 @@ internal class WatchSetupStatusFlowCollector(
     downstream.emit(
       value?.let {
         WatchSetupStates(
-          watchSetupStatus = it.watchSetupStatus,
-          lastSentStatus = it.lastSentStatus,
-          lastReceivedStatus = it.lastReceivedStatus,
+          it.watchSetupStatus,
+          it.lastSentStatus,
+          it.lastReceivedStatus,
         )
       }
     )

@@ -34,6 +34,6 @@ internal class ConnectedNodesListenerRegistrar(private val controller: WatchConn
             .subscribe(BluetoothStatusChangeHandler(controller))
 
         // The session is started before it is stored on the controller.
-        controller.session = ConsentMonitor(controller).apply { initialize() }
+        controller.consentMonitor = ConsentMonitor(controller).apply { initialize() }
     }
 }

@@ -137,7 +137,7 @@ class WatchConnection internal constructor(
   private val canResumeSetup: ValueStream<Boolean> by
     lazy(LazyThreadSafetyMode.NONE, CanResumeSetupInitializer(this))
   var job: Job? = null
-  var session: ConsentMonitor? = null
+  var consentMonitor: ConsentMonitor? = null
 
   override fun isConnected(): zzauh = connectionState.zza()
 
@@ -333,7 +333,7 @@ class WatchConnection internal constructor(
         }
       }
 
-      session?.let { session ->
+      consentMonitor?.let { session ->
         if (session.job != null) {
           val sessionTags = session.logTags
           if (

@@ -29,23 +29,23 @@ import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzbpi
 import com.google.android.gms.internal.wear_companion.zzbpv
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager
-import com.google.android.gms.internal.wear_companion.zzbzi
-import com.google.android.gms.internal.wear_companion.zzcbj
+import com.google.android.gms.internal.wear_companion.ProfileCacheOperations
+import com.google.android.gms.internal.wear_companion.EsimProfileService
 import com.google.android.gms.internal.wear_companion.EsimModelImpl
-import com.google.android.gms.internal.wear_companion.zzcep
-import com.google.android.gms.internal.wear_companion.zzcet
-import com.google.android.gms.internal.wear_companion.zzchg
+import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder
+import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory
+import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.zzchj
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.ClientState
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
-import com.google.android.gms.internal.wear_companion.zzdyd
+import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl
 import com.google.android.gms.internal.wear_companion.WatchSettingsModelImpl
-import com.google.android.gms.internal.wear_companion.zzdzb
-import com.google.android.gms.internal.wear_companion.zzeaz
-import com.google.android.gms.internal.wear_companion.zzfki
+import com.google.android.gms.internal.wear_companion.LockScreenModelImpl
+import com.google.android.gms.internal.wear_companion.NotificationFilteringModel
+import com.google.android.gms.internal.wear_companion.TilesDataCommunicator
 import com.google.android.gms.internal.wear_companion.PeerTilesModel
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
@@ -57,7 +57,7 @@ import com.google.android.gms.internal.wear_companion.zzfor
 import com.google.android.gms.internal.wear_companion.zzfpq
 import com.google.android.gms.internal.wear_companion.zzfrl
 import com.google.android.gms.internal.wear_companion.WatchFaceManager
-import com.google.android.gms.internal.wear_companion.zzfvh
+import com.google.android.gms.internal.wear_companion.LicenseFetcher
 import com.google.android.gms.internal.wear_companion.WatchLicensesModel
 import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
 import com.google.android.gms.internal.wear_companion.zzico
@@ -103,18 +103,18 @@ class WatchPairingManager internal constructor(
     private val dataStore: DeviceInfoManager,
     internal val context: Context,
     private val cacheManager: zzfpq,
-    private val deviceSettings: zzfki,
-    private val esimCommunicator: zzcbj,
-    private val esimEvents: zzcet,
-    private val activationEventChannelProvider: zzchg,
+    private val deviceSettings: TilesDataCommunicator,
+    private val esimCommunicator: EsimProfileService,
+    private val esimEvents: ProvisioningFlowFactory,
+    private val activationEventChannelProvider: ChannelHolder,
     private val nonPrimaryIccidsEventChannelProvider: zzchm,
     private val profileEventsProvider: zzchj,
-    private val esimStateStore: zzcep,
-    private val esimProfileCacheManager: zzbzi,
+    private val esimStateStore: SdkSharedPreferencesHolder,
+    private val esimProfileCacheManager: ProfileCacheOperations,
     private val carrierConfigurationProvider: CarrierConfig,
     private val scopeProvider: zzase,
     private val eventLogger: DispatcherHolder,
-    private val nodeIdResolver: zzeaz,
+    private val nodeIdResolver: NotificationFilteringModel,
     private val settingManager: SettingManager,
     private val dataClientReader: zzaow,
     private val registerableDataClient: zzape,
@@ -335,28 +335,28 @@ class WatchPairingManager internal constructor(
             orderedBackgroundExecutor,
             context.resources,
             nodeInfo.zze.zza(),
-            scopeProvider,
+            DispatcherHolder(scopeProvider.zza),
             sdkConfiguration.memoryOptimizationConfiguration,
         )
-        val syncedDataModel = BatteryModelImpl(nodeId, dataClientReader, registerableDataClient, scopeProvider, clock)
+        val syncedDataModel = BatteryModelImpl(nodeId, dataClientReader, registerableDataClient, DispatcherHolder(scopeProvider.zza), clock)
         zzcmz.zzb()
         val syncedDataInjector = (zzcmz.zza[BatteryModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         syncedDataInjector.zza(syncedDataModel)
 
-        val nodeSettingsSource = zzdzb(nodeId)
-        val addressSettingsSource = zzdyd(config.zzb)
+        val nodeSettingsSource = LockScreenModelImpl(nodeId)
+        val addressSettingsSource = ActiveUnlockModelImpl(config.zzb)
         val settingsModel = WatchSettingsModelImpl(
             nodeId,
             settingManager,
             auditRecording,
-            scopeProvider,
+            DispatcherHolder(scopeProvider.zza),
             nodeIdResolver,
             nodeSettingsSource,
             addressSettingsSource,
         )
         val versionInfoModel = WatchVersionInfoModel(nodeId)
-        val nodeVersionSource = zzfvh(nodeId)
+        val nodeVersionSource = LicenseFetcher(nodeId)
         val versionModel = WatchLicensesModel(nodeId, versionInfoModel, nodeVersionSource)
 
         val accountsModel = AccountsTransferModel(nodeId)
