@@ -2,12 +2,14 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.protogen.App
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,17 +25,18 @@ class SettingsManagerImpl(
     private val localManager: LocalSettingsManager,
     private val remoteManager: SettingRepository,
 ) : SettingManager {
-    override fun getSetting(setting: SharedSetting): SingleValueStream {
-        val settingPath = setting.getPath()
-        if (!setting.getReaders().contains(app)) {
+    override fun <T> getSetting(setting: SharedSetting<T>): SingleValueStream<SettingResult<T>> {
+        val settingPath = setting.path
+        if (!setting.readers.contains(app)) {
             throw IllegalStateException(
                 "Illegal setting fetch: app=$app is not reader for setting=$setting")
         }
 
         // Callers see null until the coroutine stores the fetched result.
-        val result: MutableSingleValue<Result<Any>> = MutableSingleValue(null)
+        val result: MutableSingleValue<SettingResult<T>> = MutableSingleValue(null)
         CoroutineScope(appContext.dispatcher).launch {
-            result.setValue(remoteManager.getSetting(setting, settingPath))
+            @Suppress("UNCHECKED_CAST")
+            result.setValue(remoteManager.getSetting(setting, settingPath) as SettingResult<T>)
         }
         return result.asSingleValue()
     }

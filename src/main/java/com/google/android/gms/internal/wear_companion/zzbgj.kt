@@ -6,7 +6,10 @@ import android.telecom.TelecomManager
 import android.util.Log
 
 import com.google.android.gms.wearable.MessageOptions
+import com.google.android.gms.wearable.TelephonyClient
+import com.google.android.libraries.wear.companion.calling.service.TelecomCallTags
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
+import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.common.collect.ImmutableMap
 
 import java.util.Calendar
@@ -24,27 +27,27 @@ import kotlinx.coroutines.launch
 class zzbgj(
     appContext: Context,
     configuration: CallBridgingConfiguration,
-    telephonyClient: zzbru,
+    telephonyClient: TelephonyClient,
     telecomManager: TelecomManager,
-    messageClientSender: zzaqw,
-    watchApi: CompanionWatchApi,
+    messageClientSender: MessageSender,
+    watchApi: WatchApi,
     scopeProvider: zzase,
     clock: Calendar,
-) : zzbfs {
+) : CallingView {
 
   @JvmField var zzm: Job? = null
 
   @JvmField val zzb: Context = appContext
   @JvmField val zzc: CallBridgingConfiguration = configuration
-  @JvmField val zzd: zzbru = telephonyClient
+  @JvmField val zzd: TelephonyClient = telephonyClient
   @JvmField val zze: TelecomManager = telecomManager
-  @JvmField val zzf: zzaqw = messageClientSender
-  @JvmField val zzg: CompanionWatchApi = watchApi
+  @JvmField val zzf: MessageSender = messageClientSender
+  @JvmField val zzg: WatchApi = watchApi
   @JvmField val zzh: zzase = scopeProvider
   @JvmField val zzi: Calendar = clock
 
   // Tracked calls by call id
-  @JvmField val zzj = ConcurrentHashMap<String, zzbft>()
+  @JvmField val zzj = ConcurrentHashMap<String, BridgedCall>()
 
   // Map of package name to last connection time stamp
   @JvmField val zzk = ConcurrentHashMap<String, Long>()
@@ -53,26 +56,26 @@ class zzbgj(
   @JvmField val zzl = AtomicBoolean(false)
 
   /**
-   * Entry point for a new call. Nothing is tracked or sent to the watch when zzc.zza is false.
+   * Entry point for a new call. Nothing is tracked or sent to the watch when zzc.callBridgingEnabled is false.
    */
-  override fun zza(callSession: zzbft) {
-    if (!zzc.zza) return
+  override fun attachSession(callSession: BridgedCall) {
+    if (!zzc.callBridgingEnabled) return
 
     // Call bridged from a notification
-    if (callSession.zzl()) {
-      if (callSession.zzd() == zze.defaultDialerPackage) {
+    if (callSession.isConference()) {
+      if (callSession.getCallPackageName() == zze.defaultDialerPackage) {
         logInfo("Filtering call from the default dialer.")
         return
       }
 
-      val connectionServiceInitTime = zzk[callSession.zzd()]
+      val connectionServiceInitTime = zzk[callSession.getCallPackageName()]
       if (connectionServiceInitTime != null) {
         // A notification call is dropped while its package is inside the ConnectionService window
-        // of zzbgk.zzb ms. For example, a package recorded at 1000 with a window of 5000 is
-        // filtered until 6000.
-        if (zzi.timeInMillis < connectionServiceInitTime + zzbgk.zzb) {
+        // of CONNECTION_SERVICE_WINDOW_MS ms. For example, a package recorded at 1000 with a window of 3000 is
+        // filtered until 4000.
+        if (zzi.timeInMillis < connectionServiceInitTime + CONNECTION_SERVICE_WINDOW_MS) {
           logInfo(
-            "Filtering call from package ${callSession.zzd()} as package has used " +
+            "Filtering call from package ${callSession.getCallPackageName()} as package has used " +
               "ConnectionService recently.",
           )
 
@@ -80,22 +83,22 @@ class zzbgj(
         }
 
         logInfo(
-            "Connection service for package ${callSession.zzd()} is no longer fresh, " +
+            "Connection service for package ${callSession.getCallPackageName()} is no longer fresh, " +
                 "removing from cache.",
         )
 
         // After the entry goes stale it is dropped, so this call is bridged and the package's next
         // ConnectionService call records a new timestamp.
-        zzk.remove(callSession.zzd())
+        zzk.remove(callSession.getCallPackageName())
       }
-    } else if (!zzk.containsKey(callSession.zzd())) {
+    } else if (!zzk.containsKey(callSession.getCallPackageName())) {
       // Keep track of the ConnectionService and remove tracked calls established with normal
       // notification.
-      zzk[callSession.zzd()] = zzi.timeInMillis
-      val packageName = callSession.zzd()
+      zzk[callSession.getCallPackageName()] = zzi.timeInMillis
+      val packageName = callSession.getCallPackageName()
 
-      val toRemove: List<zzbft> = zzj.values
-        .filter { trackedCall -> trackedCall.zzl() && trackedCall.zzd() == packageName }
+      val toRemove: List<BridgedCall> = zzj.values
+        .filter { trackedCall -> trackedCall.isConference() && trackedCall.getCallPackageName() == packageName }
 
       toRemove.forEach { trackedCall ->
         logInfo(
@@ -103,52 +106,52 @@ class zzbgj(
             "ConnectionService recently.",
         )
 
-        // Removing through zze also tells the watch that the duplicate notification call is gone.
-        zze(
-          zzbhq(
+        // Removing through detachSession also tells the watch that the duplicate notification call is gone.
+        detachSession(
+          NotificationCall(
             zzb,
-            trackedCall.zzc(),
-            trackedCall.zzd(),
-            zzbhn.zza,
+            trackedCall.getCallId(),
+            trackedCall.getCallPackageName(),
+            EmptyRecord.instance,
           )
         )
       }
     }
 
-    // The call is stored before it is sent, so a resync through zzg includes it.
-    zzj[callSession.zzc()] = callSession
+    // The call is stored before it is sent, so a resync through mute includes it.
+    zzj[callSession.getCallId()] = callSession
 
     zzw(call = callSession, sendIds = true)
 
     // getAndSet consumes the flag, so only one outgoing call is ended per watch request. The reset
     // timer is then no longer needed.
     if (
-      (callSession.zzb() == zzge.STATE_CONNECTING ||
-        callSession.zzb() == zzge.STATE_DIALING) &&
+      (callSession.getState() == CallState.STATE_CONNECTING ||
+        callSession.getState() == CallState.STATE_DIALING) &&
         zzl.getAndSet(false)
     ) {
       logInfo("disconnect the call immediately after added, user has ended it on watch side")
-      callSession.zzf()
+      callSession.disconnect()
       zzm?.cancel()
     }
   }
 
-  override fun zzk(enabled: Boolean) {
-    val builder = zzer.`zza$1`()
+  override fun setEnabled(enabled: Boolean) {
+    val builder = AudioState.newBuilder()
     builder.zzH()
-    zzer.zzc(builder.zza as zzer, enabled)
-    val audioState = builder.zzD() as zzer
+    AudioState.setMuted(builder.zza as AudioState, enabled)
+    val audioState = builder.zzD() as AudioState
     logInfo("createAudioStateMessage, audioState: $audioState")
     zzx(
-      path = zzeo.zzg.zzb(),
+      path = CallServiceConfig.callAudioStateEndpoint.path,
       data = audioState.zzI(),
     )
   }
 
-  override fun zzf() {
+  override fun endCall() {
     logInfo("resetCallState")
     zzx(
-      path = zzeo.zza.zzb(),
+      path = CallServiceConfig.resetCallStateEndpoint.path,
       data = ByteArray(0),
     )
 
@@ -157,10 +160,10 @@ class zzbgj(
     zzj.clear()
   }
 
-  override fun zzg() {
+  override fun mute() {
     logInfo("sendCallStateToWatch")
     zzx(
-      path = zzeo.zza.zzb(),
+      path = CallServiceConfig.resetCallStateEndpoint.path,
       data = ByteArray(0),
     )
 
@@ -170,20 +173,20 @@ class zzbgj(
     }
   }
 
-  override fun zzi() {
+  override fun reset() {
     logInfo("createSilenceRingerMessage")
     zzx(
-      path = zzeo.zzh.zzb(),
+      path = CallServiceConfig.silenceRingerEndpoint.path,
       data = ByteArray(0),
     )
   }
 
-  override fun zzb(
+  override fun sendAction(
     lineId: String?,
-    action: zzeh,
+    action: ConnectionAction,
   ) {
     when (action) {
-      zzeh.ANSWER -> {
+      ConnectionAction.ACTION_ANSWER -> {
         // if lineId is not provided, answer the foreground call
         if (lineId.isNullOrEmpty()) {
           logInfo("answerForegroundCall")
@@ -191,9 +194,9 @@ class zzbgj(
           // none ringing, nothing is answered.
           if (Build.VERSION.SDK_INT >= 31) {
             // The copy gives a stable snapshot while other threads change the map.
-            val ringingCalls: Map<String, zzbft> =
+            val ringingCalls: Map<String, BridgedCall> =
               ImmutableMap.copyOf(zzj).filterValues {
-                it.zzb() == zzge.STATE_RINGING
+                it.getState() == CallState.STATE_RINGING
               }
 
             if (ringingCalls.size > 1) {
@@ -202,8 +205,8 @@ class zzbgj(
             }
 
             ringingCalls.values.filterNotNull().firstOrNull()?.let { callToAnswer ->
-              callToAnswer.zze()
-              Log.isLoggable(zzbgk.zza, Log.INFO)
+              callToAnswer.answer()
+              Log.isLoggable(TelecomCallTags.TAG, Log.INFO)
               return
             }
           } else {
@@ -212,7 +215,7 @@ class zzbgj(
           }
         } else {
           zzj[lineId]?.let { callSession ->
-            callSession.zze()
+            callSession.answer()
             return
           }
             ?: run {
@@ -221,15 +224,15 @@ class zzbgj(
             }
         }
       }
-      zzeh.DISCONNECT -> {
+      ConnectionAction.ACTION_DISCONNECT -> {
         logInfo("disconnectCall")
-        // A blank or missing id ends the call through zzc instead of by lookup.
+        // A blank or missing id ends the call through startCall instead of by lookup.
         if (lineId.isNullOrBlank()) {
-          zzc()
+          startCall()
         } else {
           logInfo("found tracked call to disconnect $lineId")
           zzj[lineId]?.let { callToHangUp ->
-            callToHangUp.zzf()
+            callToHangUp.disconnect()
 
             return
           }
@@ -239,19 +242,19 @@ class zzbgj(
             }
         }
       }
-      zzeh.ON_HOLD -> {
+      ConnectionAction.ACTION_HOLD -> {
         zzt(lineId, true)
       }
-      zzeh.OFF_HOLD -> {
+      ConnectionAction.ACTION_UNHOLD -> {
         zzt(lineId, false)
       }
-      zzeh.MUTE -> {
+      ConnectionAction.ACTION_MUTE -> {
         zzu(lineId, true)
       }
-      zzeh.UNMUTE -> {
+      ConnectionAction.ACTION_UNMUTE -> {
         zzu(lineId, false)
       }
-      zzeh.SILENCE_RINGER -> {
+      ConnectionAction.ACTION_SILENCE -> {
         logInfo("silenceRinger")
 
         // The unknown id is only logged. The ringer is silenced anyway.
@@ -274,14 +277,14 @@ class zzbgj(
     }
   }
 
-  override fun zzd(
+  override fun sendMessage(
     lineId: String?,
-    rejectCode: zzfy,
+    rejectCode: RejectReason,
     messageData: String?,
   ) {
     logInfo("rejectCall")
     zzj[lineId]?.let {
-      it.zzi(rejectCode, messageData)
+      it.reject(rejectCode, messageData)
       return
     }
       ?: run {
@@ -290,7 +293,7 @@ class zzbgj(
       }
   }
 
-  override fun zzh(lineId: String?, key: Char) {
+  override fun sendKey(lineId: String?, key: Char) {
     logInfo("sendDtmf")
     // Valid DTMF keys are digits, uppercase A–D, '*' and '#'.
     if (!"0123456789ABCD*#".contains(key)) {
@@ -298,7 +301,7 @@ class zzbgj(
       return
     }
     zzj[lineId]?.let {
-      it.zzj(key)
+      it.playTone(key)
       return
     }
       ?: run {
@@ -307,21 +310,21 @@ class zzbgj(
       }
   }
 
-  override fun zze(callSession: zzbft) {
+  override fun detachSession(callSession: BridgedCall) {
     // A call that is not tracked sends nothing, so a repeated removal does not notify the watch
     // twice.
-    val removed = zzj.remove(callSession.zzc())
+    val removed = zzj.remove(callSession.getCallId())
 
     if (removed == null) {
-      logInfo("Can't remove: no record of call with id ${callSession.zzc()}.")
+      logInfo("Can't remove: no record of call with id ${callSession.getCallId()}.")
       return
     }
 
     zzw(call = callSession, sendIds = false)
   }
 
-  override fun zzj(call: com.google.android.libraries.wear.companion.calling.service.zzm) {
-    val id = call.zzi
+  override fun setListener(call: BridgedCall) {
+    val id = call.getCallId()
     // Only a call that is already tracked can be replaced. Untracked updates are ignored.
     if (!zzj.containsKey(id)) {
       logInfo("Can't update: no record of call with id $id.")
@@ -336,7 +339,7 @@ class zzbgj(
   fun zzu(id: String?, mute: Boolean) {
     logInfo("mute: $mute")
     zzj[id]?.let {
-      it.zzh(mute)
+      it.setMuted(mute)
       return
     }
       ?: run {
@@ -348,7 +351,7 @@ class zzbgj(
   fun zzt(id: String?, hold: Boolean) {
     logInfo("hold: $hold")
     zzj[id]?.let {
-      it.zzg(hold)
+      it.hold(hold)
       return
     }
       ?: run {
@@ -357,19 +360,19 @@ class zzbgj(
       }
   }
 
-  fun zzw(call: zzbft, sendIds: Boolean) {
-    val callState = call.zza(sendIds)
+  fun zzw(call: BridgedCall, sendIds: Boolean) {
+    val callState = call.getCallDetails(sendIds)
     logInfo("createCallMessage, call: $callState")
 
     // The message is still built and logged. Only non-disconnected states of a call ended on the
     // watch are withheld.
-    if (call.zzk() && call.zzb() != zzge.STATE_DISCONNECTED) {
+    if (call.isDisconnectRequested() && call.getState() != CallState.STATE_DISCONNECTED) {
       logInfo("User has ended call on watch already, stop sending invalid call status. ")
       return
     }
 
     zzx(
-      path = zzeo.zzb.zzb(),
+      path = CallServiceConfig.callEndpoint.path,
       data = callState.zzI(),
     )
   }
@@ -377,17 +380,17 @@ class zzbgj(
   fun zzA() {
     // The user ended the call on the watch: the next added call gets disconnected right away.
     zzl.set(true)
-    // Cancelling the old timer restarts the full zzbgk.zzb ms window on each request.
+    // Cancelling the old timer restarts the full CONNECTION_SERVICE_WINDOW_MS ms window on each request.
     zzm?.cancel()
 
     zzm =
       CoroutineScope(zzh.zza).launch {
-        delay(zzbgk.zzb)
+        delay(CONNECTION_SERVICE_WINDOW_MS)
         zzl.set(false)
       }
   }
 
-  override fun zzc() {
+  override fun startCall() {
     // On API 28–30, TelecomManager.endCall is used. If it returns false, the next added call is
     // ended instead.
     if (Build.VERSION.SDK_INT in 28..30) {
@@ -397,7 +400,7 @@ class zzbgj(
 
       logInfo("endCall success: $endCall")
     } else {
-      val calls: List<zzbft> = zzj.values.toList()
+      val calls: List<BridgedCall> = zzj.values.toList()
 
       // The call is ended only when exactly one call is tracked.
       if (calls.size > 1) {
@@ -405,7 +408,7 @@ class zzbgj(
         return
       }
 
-      val callToEnd: zzbft? = calls.firstOrNull()
+      val callToEnd: BridgedCall? = calls.firstOrNull()
 
       if (callToEnd == null) {
         logWarning(
@@ -415,21 +418,24 @@ class zzbgj(
         return
       }
 
-      callToEnd.zzf()
+      callToEnd.disconnect()
 
-      logInfo("TelecomManager endCall not available, ended tracked call ${callToEnd.zzc()}.")
+      logInfo("TelecomManager endCall not available, ended tracked call ${callToEnd.getCallId()}.")
     }
   }
 
   fun zzx(path: String, data: ByteArray) {
     // Fire-and-forget: send failures are not reported to the caller.
     CoroutineScope(zzh.zza).launch {
-      zzg.sendMessageToConnectedWatches(
-        path, data)
+      SendToConnectedWatchesLambda(this@zzbgj, path, data)(this)
     }
   }
 
   companion object {
+    // Window in ms during which a package's ConnectionService use filters its notification calls,
+    // and after which an end request from the watch is dropped.
+    const val CONNECTION_SERVICE_WINDOW_MS = 3000L
+
 
     @JvmStatic
     fun zzo(
@@ -439,7 +445,7 @@ class zzbgj(
       data: ByteArray,
       retryCount: Int,
     ) {
-      // Gives up when retryCount reaches 3. Each retry goes through zzbgg with the same message.
+      // Gives up when retryCount reaches 3. Each retry goes through SendRetryCallback with the same message.
       if (retryCount == 3) {
         logWarning("Failed to send message after 3 retries.")
         return
@@ -447,14 +453,14 @@ class zzbgj(
 
       bridge
         .zzf
-        .zza(
+        .send(
           peerNodeId,
           path,
           data,
           MessageOptions(1),
         )
         .subscribe(
-          zzbgg(
+          SendRetryCallback(
             bridge,
             peerNodeId,
             path,
@@ -468,7 +474,7 @@ class zzbgj(
 
 // Logs in chunks that fit the logcat line limit.
 private fun logInfo(message: String) {
-  val tag = zzbgk.zza
+  val tag = TelecomCallTags.TAG
   if (Log.isLoggable(tag, Log.INFO)) {
     // With a 10-character tag, each line holds 4054 characters, so a 10000-character message logs
     // as 4054, 4054 and 1892.
@@ -480,7 +486,7 @@ private fun logInfo(message: String) {
 
 // Logs in chunks that fit the logcat line limit.
 private fun logWarning(message: String) {
-  val tag = zzbgk.zza
+  val tag = TelecomCallTags.TAG
   if (Log.isLoggable(tag, Log.WARN)) {
     for (chunk in message.chunked(4064 - tag.length)) {
       Log.w(tag, chunk)

@@ -6,12 +6,12 @@ import android.os.IBinder
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzasr
-import com.google.android.gms.internal.wear_companion.zzass
+import com.google.android.gms.internal.wear_companion.EventRecorder
+import com.google.android.gms.internal.wear_companion.recordNamed
 import com.google.android.gms.internal.wear_companion.zzasv
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzaub
-import com.google.android.gms.internal.wear_companion.zzbbd
+import com.google.android.gms.internal.wear_companion.BluetoothState
 import com.google.android.gms.internal.wear_companion.zzbbe
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -37,7 +37,7 @@ class ProxyService : Service() {
   @Inject lateinit var mainCoroutineDispatcher: zzase
   @Inject lateinit var bluetoothStatusMonitor: zzbbe
 
-  private val stateHistory = zzasr("Proxy State History", true, ProxyStateListener, 2)
+  private val stateHistory = EventRecorder("Proxy State History", true, ProxyStateListener)
 
   private lateinit var watchApiSubscription: zzaub
   private lateinit var bluetoothSubscription: zzaub
@@ -45,7 +45,7 @@ class ProxyService : Service() {
   /**
    * Treated as off until the monitor reports, so the manager is not started before then.
    */
-  internal var bluetoothStatus: zzbbd = zzbbd.OFF
+  internal var bluetoothStatus: BluetoothState = BluetoothState.OFF
   /**
    * -1 means no watch count has been reported yet: updateState then does nothing unless setup is
    * active, and dump prints UNINITIALIZED.
@@ -65,7 +65,7 @@ class ProxyService : Service() {
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
 
-    zzass.zzb(stateHistory, "INITIALIZING")
+    stateHistory.recordNamed("INITIALIZING")
 
     watchApiSubscription =
       watchApi
@@ -123,7 +123,7 @@ class ProxyService : Service() {
       // count is known.
       pairedWatchCount == -1 -> return
       pairedWatchCount == 0 -> {
-        zzass.zzb(stateHistory, "WILL STOP - no paired watches")
+        stateHistory.recordNamed("WILL STOP - no paired watches")
 
         // Each report of zero watches restarts the idle timeout, and only one timer is ever
         // pending.
@@ -138,7 +138,7 @@ class ProxyService : Service() {
 
           delay(ProxyServiceConfig.idleTimeout)
 
-          zzass.zzb(stateHistory, "STOPPED - no paired watches")
+          stateHistory.recordNamed("STOPPED - no paired watches")
           // stopSelf leads to onDestroy, which stops the manager.
           stopSelf()
         }
@@ -156,17 +156,17 @@ class ProxyService : Service() {
     }
 
     when (bluetoothStatus) {
-      zzbbd.ON -> {
+      BluetoothState.ON -> {
         // With a shutdown pending, the manager keeps its current state until the service stops.
         if (!isShutdownScheduled) {
-          zzass.zzb(stateHistory, "STARTED - $reasonForUpdate")
+          stateHistory.recordNamed("STARTED - $reasonForUpdate")
           proxyServiceManager.zzb()
         }
       }
       else -> {
         // Bluetooth off stops the manager even in setup mode, but a scheduled shutdown stays
         // pending.
-        zzass.zzb(stateHistory, "STOPPED - bluetooth disabled")
+        stateHistory.recordNamed("STOPPED - bluetooth disabled")
         proxyServiceManager.zzc()
       }
     }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.proxy.service
 
-import com.google.android.gms.internal.wear_companion.zzata
+import com.google.android.gms.internal.wear_companion.LogEvent
 
 /**Prints state changes for proxy.*/
-internal object ProxyStateListener : (zzata) -> Unit {
+internal object ProxyStateListener : (LogEvent) -> Unit {
     /**
-     * Called for every state-history entry and logs its zza at info level.
+     * Called for every state-history entry and logs its description at info level.
      */
-    override fun invoke(event: zzata) {
-        i(ProxyServiceConfig.logTag) { "Proxy state: ${event.zza}" }
+    override fun invoke(event: LogEvent) {
+        i(ProxyServiceConfig.logTag) { "Proxy state: ${event.describe()}" }
     }
 }
