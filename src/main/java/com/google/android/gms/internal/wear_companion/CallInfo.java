@@ -37,6 +37,12 @@ public final class CallInfo extends zzgrz implements zzgtq {
     return DEFAULT_INSTANCE;
   }
 
+  public ConnectionActionListBuilder toBuilder() {
+    ConnectionActionListBuilder builder = newBuilder();
+    builder.zza = this;
+    return builder;
+  }
+
   public static CallInfo getDefault() {
     return DEFAULT_INSTANCE;
   }
@@ -115,6 +121,11 @@ public final class CallInfo extends zzgrz implements zzgtq {
   public static void setExtras(CallInfo callInfo, zzgqj extras) {
     callInfo.bitField0 |= 65536;
     callInfo.extras = extras;
+  }
+
+  public static void clearExtras(CallInfo callInfo) {
+    callInfo.bitField0 &= -65537;
+    callInfo.extras = DEFAULT_INSTANCE.extras;
   }
 
   public static void setCarrierName(CallInfo callInfo, String carrierName) {

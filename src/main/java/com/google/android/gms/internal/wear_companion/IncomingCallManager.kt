@@ -37,14 +37,14 @@ class IncomingCallManager(
             else PresentationType.PRESENTATION_UNDEFINED
 
         val callBuilder = CallInfo.newBuilder()
-        callBuilder.payload = CallState.STATE_RINGING
-        callBuilder.peerId = messageSender.currentCallId
-        callBuilder.setCreatedStartTimestamp(Calendar.getInstance().timeInMillis)
-        callBuilder.clearEndTimestamp()
-        callBuilder.carrierName = incomingNumber
-        callBuilder.state = Direction.DIRECTION_INCOMING
-        callBuilder.request = presentationType
-        callBuilder.session = presentationType
+        callBuilder.setState(CallState.STATE_RINGING)
+        callBuilder.setCallId(messageSender.currentCallId)
+        callBuilder.setCreationTimeMillis(Calendar.getInstance().timeInMillis)
+        callBuilder.clearExtras()
+        callBuilder.setHandle(incomingNumber)
+        callBuilder.setDirection(Direction.DIRECTION_INCOMING)
+        callBuilder.setHandlePresentation(presentationType)
+        callBuilder.setCallerDisplayNamePresentation(presentationType)
 
         val call = callBuilder.build()
         logInfo(CallMessageSenderTag.TAG) { "createIncomingCall, call: $call" }
@@ -110,16 +110,16 @@ class IncomingCallManager(
         }
 
         val callBuilder = CallInfo.newBuilder()
-        callBuilder.payload = CallState.STATE_DISCONNECTED
+        callBuilder.setState(CallState.STATE_DISCONNECTED)
 
         val phoneStatusBuilder = PhoneStatusMessage.newBuilder()
         // Marks the disconnect as a pulled call rather than a hang-up.
         phoneStatusBuilder.addTileProvider(DisconnectCode.DISCONNECT_CODE_CALL_PULLED)
-        callBuilder.contact = phoneStatusBuilder.build()
+        callBuilder.setDisconnectCause(phoneStatusBuilder.build())
 
-        callBuilder.peerId = messageSender.currentCallId
-        callBuilder.clearEndTimestamp()
-        callBuilder.state = Direction.DIRECTION_INCOMING
+        callBuilder.setCallId(messageSender.currentCallId)
+        callBuilder.clearExtras()
+        callBuilder.setDirection(Direction.DIRECTION_INCOMING)
 
         val call = callBuilder.build()
         logInfo(CallMessageSenderTag.TAG) { "deleteIncomingCall, call: $call" }

@@ -119,19 +119,19 @@ data class NotificationCall(
     val callInfo =
       CallInfo.newBuilder()
         .apply {
-          // timeCreated goes into the end time, 0 when never set.
-          setEndTime(timeCreated)
-          clearCarrierName()
+          // timeCreated goes into the creation time, 0 when never set.
+          setCreationTimeMillis(timeCreated)
+          clearExtras()
           // A missing name is sent as an empty string in both fields.
-          setCallerId(displayName.orEmpty())
-          setCallerName(displayName.orEmpty())
+          setCallerDisplayName(displayName.orEmpty())
+          setContactDisplayName(displayName.orEmpty())
           setDirection(direction)
-          setFlags(flags)
-          setRequest(request)
-          setPresentation(request)
+          setVideoState(flags)
+          setHandlePresentation(request)
+          setCallerDisplayNamePresentation(request)
           setState(state)
-          setPeerId(id)
-          setMetadata(metadata.build())
+          setCallId(id)
+          setCallingAppInfo(metadata.build())
         }
         .build()
 

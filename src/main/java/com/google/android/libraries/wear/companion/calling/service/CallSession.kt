@@ -13,7 +13,6 @@ import com.google.android.gms.internal.wear_companion.BitmapUtils
 import com.google.android.gms.internal.wear_companion.BridgedCall
 import com.google.android.gms.internal.wear_companion.ByteString
 import com.google.android.gms.internal.wear_companion.CallInfo
-import com.google.android.gms.internal.wear_companion.CallInfoDsl
 import com.google.android.gms.internal.wear_companion.CallState
 import com.google.android.gms.internal.wear_companion.CallingAppInfo
 import com.google.android.gms.internal.wear_companion.Direction
@@ -93,23 +92,22 @@ public class CallSession(
             }
         }
         val builder = CallInfo.newBuilder()
-        val dsl = CallInfoDsl(builder)
-        dsl.state = getState()
-        dsl.callId = callId
+        builder.setState(getState())
+        builder.setCallId(callId)
         // Presentation numbers with no enum match are sent as PRESENTATION_UNKNOWN.
-        dsl.handlePresentation =
+        builder.setHandlePresentation(
             PresentationType.forNumber(details.handlePresentation)
-                ?: PresentationType.PRESENTATION_UNKNOWN
-        dsl.callerDisplayNamePresentation =
+                ?: PresentationType.PRESENTATION_UNKNOWN)
+        builder.setCallerDisplayNamePresentation(
             PresentationType.forNumber(details.callerDisplayNamePresentation)
-                ?: PresentationType.PRESENTATION_UNKNOWN
+                ?: PresentationType.PRESENTATION_UNKNOWN)
         builder.setCallCapabilities(details.callCapabilities)
         builder.setCallProperties(details.callProperties)
         builder.setConnectTimeMillis(details.connectTimeMillis)
         builder.setVideoState(details.videoState)
         builder.setCreationTimeMillis(creationTimeMillis)
-        dsl.direction = direction
-        dsl.clearExtras()
+        builder.setDirection(direction)
+        builder.clearExtras()
         val builder1 = builder.build().toBuilder()
         val handle = details.handle
         if (handle != null) {
