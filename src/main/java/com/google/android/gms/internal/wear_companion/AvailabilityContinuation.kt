@@ -8,6 +8,6 @@ private class AvailabilityContinuation(
    */
   suspend fun run() =
     owner.awaitAvailability(
-      desiredAvailability = false,
+      enable = false,
     )
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.Success
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.common.stream.ValueStreamFlows
 import com.google.android.libraries.wear.companion.phoneswitching.EnablePhoneSwitchingError
 import com.google.android.libraries.wear.companion.phoneswitching.EnablePhoneSwitchingResult
@@ -68,7 +70,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
   /**
    * This user confirmation status was received in response to an enable call.
    */
-  private var userConfirmation: SetupStatus? = null
+  private var userConfirmation: zzvp? = null
 
   /**
    * Created only on first use, so a model that is never observed or enabled never creates a
@@ -84,7 +86,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
   override val availability: ValueStream<PhoneSwitchingAvailability> =
     availabilityStateHolder.asValueStream()
 
-  override suspend fun awaitAvailability(enable: Boolean): EnablePhoneSwitchingResult {
+  suspend fun awaitAvailability(enable: Boolean): EnablePhoneSwitchingResult {
     val event =
       if (enable) CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
       else CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
@@ -105,15 +107,13 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
           Log.d(TAG, "Cannot enable phone switching - NO_GOOGLE_ACCOUNT")
         }
 
-        Failure(
-          value = EnablePhoneSwitchingError.NO_GOOGLE_ACCOUNT
-        )
+        Result(Failure(EnablePhoneSwitchingError.NO_GOOGLE_ACCOUNT))
       }
       else -> {
         if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           Log.d(TAG, "Cannot enable phone switching - $availability")
         }
-        Failure(value = EnablePhoneSwitchingError.UNAVAILABLE)
+        Result(Failure(EnablePhoneSwitchingError.UNAVAILABLE))
       }
     }
   }
@@ -137,28 +137,28 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     }
 
     return when (userConfirmation) {
-      SetupStatus.ACCEPTED -> {
+      zzvp.COMPLETE -> {
         if (Log.isLoggable(TAG, Log.INFO)) {
           Log.i(TAG, "User accepted watch transfer")
         }
         registerCapabilityListener()
       }
-      SetupStatus.LOW_BATTERY -> {
-        Failure(EnablePhoneSwitchingError.LOW_BATTERY)
+      zzvp.LOW_BATTERY -> {
+        Result(Failure(EnablePhoneSwitchingError.LOW_BATTERY))
       }
-      SetupStatus.DECLINED -> {
+      zzvp.USER_DECLINED -> {
         if (Log.isLoggable(TAG, Log.INFO)) {
           Log.i(TAG, "User declined to transfer watch")
         }
-        Failure(EnablePhoneSwitchingError.UNKNOWN)
+        Result(Failure(EnablePhoneSwitchingError.UNKNOWN))
       }
       null -> {
         if (Log.isLoggable(TAG, Log.WARN)) {
           Log.w(TAG, "Waiting for watch transfer response timed out.")
         }
-        Failure(EnablePhoneSwitchingError.UNKNOWN)
+        Result(Failure(EnablePhoneSwitchingError.UNKNOWN))
       }
-      else -> Failure(EnablePhoneSwitchingError.UNKNOWN)
+      else -> Result(Failure(EnablePhoneSwitchingError.UNKNOWN))
     }
   }
 
@@ -177,7 +177,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
         Log.w(TAG, "Could not register listener for address; watch is null or has no MAC address")
       }
       statusHolder.value = PhoneSwitchingStatus.ABORTED
-      return Failure(EnablePhoneSwitchingError.UNKNOWN)
+      return Result(Failure(EnablePhoneSwitchingError.UNKNOWN))
     }
 
     val address: String = thisWatch.macAddress.get()
@@ -201,33 +201,33 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     val setupResponse =
       messageClientSender.sendRpc(
           nodeId,
-          PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING.path,
-          PhoneSwitchingRequest.newBuilder().setEnabled(enable).build().toByteArray(),
+          zzvi.zza.path,
+          zzvl.`zza$1`().zza(enable).zzD().zzI(),
         )
-        ?.let { SetupStatusResponse.parseFrom(it) }
+        ?.let { zzvq.zzc(it) }
 
-    return when (setupResponse?.status) {
+    return when (setupResponse?.zza()) {
       // ACCEPTED arrived without a PENDING step. When enabling, this fails as UNKNOWN because no
       // confirmation was requested. When disabling, it goes straight to the listener.
-      SetupStatus.ACCEPTED -> {
+      zzvp.COMPLETE -> {
         if (enable) {
           if (Log.isLoggable(TAG, Log.ERROR)) {
             Log.e(TAG, "User confirmation was required but never requested.")
           }
-          Failure(EnablePhoneSwitchingError.UNKNOWN)
+          Result(Failure(EnablePhoneSwitchingError.UNKNOWN))
         } else {
           registerCapabilityListener()
         }
       }
 
       // The outcome now depends on the separate confirmation message from the watch.
-      SetupStatus.PENDING -> awaitUserConfirmation()
+      zzvp.PENDING -> awaitUserConfirmation()
 
-      SetupStatus.LOW_BATTERY -> {
-        Failure(EnablePhoneSwitchingError.LOW_BATTERY)
+      zzvp.LOW_BATTERY -> {
+        Result(Failure(EnablePhoneSwitchingError.LOW_BATTERY))
       }
 
-      else -> Failure(EnablePhoneSwitchingError.UNKNOWN)
+      else -> Result(Failure(EnablePhoneSwitchingError.UNKNOWN))
     }
   }
 

@@ -8,4 +8,11 @@ public final class zzvk extends zzgru implements zzgtq {
     private zzvk() {
         super(zzvl.zzb());
     }
+
+    /** Sets whether phone switching is to be enabled. */
+    public final zzvk zza(boolean enabled) {
+        zzH();
+        zzvl.zzc((zzvl) this.zza, enabled);
+        return this;
+    }
 }
