@@ -23,5 +23,5 @@ open class MutableValue<T>(initialValue: T? = null) {
     value = nextValue
   }
 
-  fun asValueStream(): RealValueStream<T> = RealValueStream(zziau(channel)) { value }
+  open fun asValueStream(): RealValueStream<T> = RealValueStream(zziau(channel)) { value }
 }

@@ -61,7 +61,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       null,
     )
 
-  val statusHolder = SettingResultCallback<PhoneSwitchingStatus>(null)
+  val statusHolder = MutableValue<PhoneSwitchingStatus>(null)
 
   override val status = statusHolder.asValueStream()
 
