@@ -10,7 +10,7 @@ public final class zzp {
     public static final DataSpec zzd_2;
 
     static {
-        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzah.class);
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(FlavorList.class);
         DataSpecBuilder spec = (DataSpecBuilder) builder;
         spec.path = "/accounts/data/wear_installed_accounts";
         // Forces zzf's static initialization.
