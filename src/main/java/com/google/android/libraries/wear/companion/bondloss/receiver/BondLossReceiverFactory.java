@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.bondloss.receiver;
 
 /**
- * Private constructor blocks instantiation; the class declares no other members.
+ * Makes the member injectors of AppProcessBondLossReceiver.
  */
-public final class BondLossReceiverFactory {
-  private BondLossReceiverFactory() {}
+public interface BondLossReceiverFactory {
+  BondLossReceiverCallbacks create();
 }

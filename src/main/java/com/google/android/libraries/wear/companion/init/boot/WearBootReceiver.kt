@@ -7,11 +7,11 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbsz
+import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
-import com.google.android.libraries.wear.companion.proxy.service.ProxyService
+import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * associations.
  */
 internal class WearBootReceiver : BroadcastReceiver() {
-  internal lateinit var cdmAssociationManager: zzbsz
+  internal lateinit var cdmAssociationManager: CdmAssociationManagerImpl
   internal lateinit var mainCoroutineDispatcher: zzase
 
   override fun onReceive(context: Context, intent: Intent) {
@@ -41,13 +41,13 @@ internal class WearBootReceiver : BroadcastReceiver() {
       return
     }
 
-    ProxyService.startService(context)
+    ProxyServiceStarter.startService(context)
 
     logD { "Launching coroutine for cleaning obsolete associations" }
     // This scope is neither kept nor cancelled; onReceive returns before the cleanup ends, so the
     // "launched" log comes before the "completed" one.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      cdmAssociationManager.zzr()
+      cdmAssociationManager.removeNonConnectedAssociations()
       logD { "Completed cleaning obsolete associations" }
     }
     logD { "Coroutine for cleaning obsolete associations launched." }

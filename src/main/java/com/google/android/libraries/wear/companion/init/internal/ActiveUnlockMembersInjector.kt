@@ -5,24 +5,25 @@ import com.google.android.gms.activeunlock.internal.InternalSettingsClient
 import com.google.android.gms.activeunlock.internal.zzj
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzdxv
-import com.google.android.gms.internal.wear_companion.zzdyd
+import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
+import com.google.android.gms.internal.wear_companion.zzcmx
 
 /**
- * Injects a zzdyd with a main scheduler and an InternalSettingsClient built over the host context.
+ * Injects an ActiveUnlockModelImpl with a main scheduler and an InternalSettingsClient built over the host context.
  */
 internal class ActiveUnlockMembersInjector(
     val component: WearCompanionComponent
-) : zzdxv {
+) : zzcmx {
     override fun zza(o: Any?) {
-        // Throws if o is null or is not a zzdyd.
-        val target = o as zzdyd
+        // Throws if o is null or is not an ActiveUnlockModelImpl.
+        val target = o as ActiveUnlockModelImpl
         val component = this.component
-        target.zza = component.createMainScheduler()
+        target.mainCoroutineDispatcher = DispatcherHolder(component.createMainScheduler().dispatcher)
         val context = component.hostContextProvider.zzb() as Context
         val settingsContext = component.hostContextProvider.zzb() as Context
         // The client uses zzj.zzc, no API options and default GoogleApi settings.
-        target.zzc = InternalSettingsClient(
+        target.settingsClient = InternalSettingsClient(
             settingsContext,
             zzj.zzc,
             Api.ApiOptions.NO_OPTIONS,

@@ -24,8 +24,7 @@ final class AppProcessWlsInjector implements WlsComponent {
       setBuilder.zza(component.fmcProvider);
       setBuilder.zza(component.fyiProvider);
       zzhdy providerSet = new zzhdy(setBuilder.zza, setBuilder.zzb);
-      zzasl connectionState = component.connectionState;
-      zzbrn handler = new zzbrn(providerSet, connectionState);
+      zzbrn handler = new zzbrn(providerSet, component.ioDispatcherProvider);
       this.wlsHandler = handler;
    }
 

@@ -6,28 +6,52 @@ import android.telephony.SmsManager
 import android.telephony.TelephonyManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzaoi
+import com.google.android.gms.internal.wear_companion.AccountsMessageListener
+import com.google.android.gms.internal.wear_companion.AccountsTransferController
+import com.google.android.gms.internal.wear_companion.AppConfig
+import com.google.android.gms.internal.wear_companion.AuditRecorder
+import com.google.android.gms.internal.wear_companion.BugReportManager
+import com.google.android.gms.internal.wear_companion.BugReportStartupListener
+import com.google.android.gms.internal.wear_companion.CallSyncController
+import com.google.android.gms.internal.wear_companion.CapabilitiesStartup
+import com.google.android.gms.internal.wear_companion.CdmPermissionSyncer
+import com.google.android.gms.internal.wear_companion.CloudSyncManager
+import com.google.android.gms.internal.wear_companion.ConsentChangeRegistrar
+import com.google.android.gms.internal.wear_companion.DataCallMessageListener
 import com.google.android.gms.internal.wear_companion.DataItemWriter
-import com.google.android.gms.internal.wear_companion.zzape
+import com.google.android.gms.internal.wear_companion.DeepLinkMessageListener
+import com.google.android.gms.internal.wear_companion.EsimSetupHelper
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
+import com.google.android.gms.internal.wear_companion.OperationGuardStep
+import com.google.android.gms.internal.wear_companion.PairingSetupState
+import com.google.android.gms.internal.wear_companion.PermissionSyncListener
+import com.google.android.gms.internal.wear_companion.PermissionSyncStartup
+import com.google.android.gms.internal.wear_companion.PhoneVersionSyncAttachable
+import com.google.android.gms.internal.wear_companion.PrivacyConsentImpl
+import com.google.android.gms.internal.wear_companion.RemoteActionsMessageListener
+import com.google.android.gms.internal.wear_companion.RemoteActionsRegistrar
+import com.google.android.gms.internal.wear_companion.RemoteEventMessageListener
+import com.google.android.gms.internal.wear_companion.RemoteEventStartup
+import com.google.android.gms.internal.wear_companion.RmIntentMessageListener
+import com.google.android.gms.internal.wear_companion.RmIntentMessageRegistration
+import com.google.android.gms.internal.wear_companion.SetupEngineCallbacks
+import com.google.android.gms.internal.wear_companion.SmsSender
+import com.google.android.gms.internal.wear_companion.StartupDependencies
+import com.google.android.gms.internal.wear_companion.StartupListener
+import com.google.android.gms.internal.wear_companion.TelecomCallController
+import com.google.android.gms.internal.wear_companion.TileProviderParams
+import com.google.android.gms.internal.wear_companion.WatchApiStarter
+import com.google.android.gms.internal.wear_companion.WatchCallMessageListener
+import com.google.android.gms.internal.wear_companion.WatchPairedObserver
+import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
-import com.google.android.gms.internal.wear_companion.zzavh
 import com.google.android.gms.internal.wear_companion.zzavk
-import com.google.android.gms.internal.wear_companion.zzayp
-import com.google.android.gms.internal.wear_companion.zzayq
 import com.google.android.gms.internal.wear_companion.zzayw
-import com.google.android.gms.internal.wear_companion.zzbcm
-import com.google.android.gms.internal.wear_companion.zzbcv
-import com.google.android.gms.internal.wear_companion.zzbhy
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
-import com.google.android.gms.internal.wear_companion.zzbtf
-import com.google.android.gms.internal.wear_companion.zzbvi
-import com.google.android.gms.internal.wear_companion.zzbvu
 import com.google.android.gms.internal.wear_companion.zzbxf
-import com.google.android.gms.internal.wear_companion.zzcek
 import com.google.android.gms.internal.wear_companion.zzcfv
 import com.google.android.gms.internal.wear_companion.zzchg
 import com.google.android.gms.internal.wear_companion.zzchm
@@ -36,39 +60,32 @@ import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzddp
-import com.google.android.gms.internal.wear_companion.zzddr
-import com.google.android.gms.internal.wear_companion.zzdeb
-import com.google.android.gms.internal.wear_companion.zzdmh
-import com.google.android.gms.internal.wear_companion.zzdop
-import com.google.android.gms.internal.wear_companion.zzdos
-import com.google.android.gms.internal.wear_companion.zzdox
-import com.google.android.gms.internal.wear_companion.zzdqd
-import com.google.android.gms.internal.wear_companion.zzdqf
-import com.google.android.gms.internal.wear_companion.zzdqo
-import com.google.android.gms.internal.wear_companion.zzdvv
-import com.google.android.gms.internal.wear_companion.zzdvy
-import com.google.android.gms.internal.wear_companion.zzdwj
-import com.google.android.gms.internal.wear_companion.zzdwl
-import com.google.android.gms.internal.wear_companion.zzdwo
-import com.google.android.gms.internal.wear_companion.zzdwt
-import com.google.android.gms.internal.wear_companion.zzdxa
-import com.google.android.gms.internal.wear_companion.zzdxi
-import com.google.android.gms.internal.wear_companion.zzdxm
-import com.google.android.gms.internal.wear_companion.zzejd
-import com.google.android.gms.internal.wear_companion.zzetc
-import com.google.android.gms.internal.wear_companion.zzfdd
 import com.google.android.gms.internal.wear_companion.zzfjg
-import com.google.android.gms.internal.wear_companion.zzfji
 import com.google.android.gms.internal.wear_companion.zzfmd
-import com.google.android.gms.internal.wear_companion.zzfmz
-import com.google.android.gms.internal.wear_companion.zzfwl
 import com.google.android.gms.internal.wear_companion.zzfxy
 import com.google.android.gms.internal.wear_companion.zzhdu
+import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.gms.wearable.internal.zzkm
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
+import com.google.android.libraries.wear.companion.esim.listener.EsimStartupListener
+import com.google.android.libraries.wear.companion.incomingcall.listener.CallActionListener
+import com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallBridge
+import com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallMessageListener
+import com.google.android.libraries.wear.companion.incomingcall.listener.MessageActionListener
+import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStatusMessageListener
+import com.google.android.libraries.wear.companion.locale.impl.LocaleStartupInitializer
+import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater
+import com.google.android.libraries.wear.companion.oauth.AuthRequestReceiver
 import com.google.android.libraries.wear.companion.process.SdkProcess
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusPropagator
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStarter
 import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.libraries.wear.companion.watch.impl.WatchPairingApi
+import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
+import com.google.android.libraries.wear.companion.wifi.WifiEntryMessageListener
+import com.google.android.libraries.wear.protogen.manager.SettingManager
 import com.google.common.collect.ImmutableSet
 
 /**
@@ -100,172 +117,154 @@ class ApplicationSdkInitializer : SdkInitializer {
   override fun getProcess(): SdkProcess = process
 
   override fun setListener(sdkConfiguration: zzcmq) {
-    val builder = zzbq(0)
-    // zzi wraps the caller's configuration. Later steps read values through builder.zzi.zza rather
-    // than from sdkConfiguration directly.
-    builder.zzi = zzoe(sdkConfiguration)
+    val builder = ComponentBuilder()
+    // The experience factory wraps the caller's configuration. Later steps read values through
+    // it rather than from sdkConfiguration directly.
+    builder.experienceFactory = ExperienceFactory(sdkConfiguration)
     val application: Application = sdkConfiguration.application
-    builder.zza = zza(application)
+    builder.applicationHolder = ApplicationHolder(application)
 
     // Modules that were not supplied fall back to their defaults.
-    if (builder.zzb == null) {
-      builder.zzb = zzasg()
+    if (builder.dispatchersModule == null) {
+      builder.dispatchersModule = zzasg()
     }
-    if (builder.zzc == null) {
-      builder.zzc = zzbrc()
+    if (builder.wearableModule == null) {
+      builder.wearableModule = zzbrc()
     }
-    if (builder.zzd == null) {
-      builder.zzd = zzcls()
+    if (builder.configurationModule == null) {
+      builder.configurationModule = zzcls()
     }
-    if (builder.zze == null) {
-      builder.zze = zzfxy()
+    if (builder.wifiModule == null) {
+      builder.wifiModule = zzfxy()
     }
-    if (builder.zzf == null) {
-      builder.zzf = zzddr()
+    if (builder.platformModule == null) {
+      builder.platformModule = zzayw()
     }
-    if (builder.zzg == null) {
-      builder.zzg = zzdeb()
+    // The experience factory was assigned from the configuration just above. Unlike the other
+    // modules, it has no default.
+    if (builder.experienceFactory == null) {
+      throw IllegalStateException("${ExperienceFactory::class.java.canonicalName} must be set")
     }
-    if (builder.zzh == null) {
-      builder.zzh = zzayw()
+    if (builder.eventsModule == null) {
+      builder.eventsModule = zzfjg()
     }
-    // zzi was assigned from the configuration just above, so this only fails if zzoe produced
-    // null. Unlike the other modules, it has no default.
-    if (builder.zzi == null) {
-      throw IllegalStateException("${zzoe::class.java.canonicalName} must be set")
+    if (builder.settingsModule == null) {
+      builder.settingsModule = zzcli()
     }
-    if (builder.zzj == null) {
-      builder.zzj = zzfjg()
-    }
-    if (builder.zzk == null) {
-      builder.zzk = zzcli()
-    }
-    if (builder.zzl == null) {
-      builder.zzl = zzbxf()
-    }
-    if (builder.zzm == null) {
-      builder.zzm = zzfwl()
+    if (builder.contactsModule == null) {
+      builder.contactsModule = zzbxf()
     }
 
-    val component = zzbg(builder.zzb, builder.zzc, builder.zzl, builder.zzd, builder.zza, builder.zzi)
+    val component = WearCompanionComponent(builder.dispatchersModule, builder.wearableModule,
+        builder.contactsModule, builder.configurationModule, builder.applicationHolder,
+        builder.experienceFactory)
+    val initParams = builder.experienceFactory.initParams
+    val context = component.contextProvider.zzb() as Context
+    val settingManager = component.dumpProvider.zzb() as SettingManager
+    val messageClientReceiver = component.accountProvider.zzb() as MessageClientReceiver
+    val messageSender = component.clientFactoryProvider.zzb() as MessageSender
+    val setupStatusModel = component.setupStatusProvider.zzb() as SetupStatusModel
+    val featureFlags = component.featureFlags
+    val mainScope = component.createMainDispatcher()
 
     // Both references are assigned before WorkManager setup and the startup tasks, so they are
     // already in place when those run.
     this.provider = component
     zzcmz.zzb = component
 
-    // WorkManager is initialized explicitly with the configuration's zzl, before any startup task
+    // WorkManager is initialized explicitly with the configuration's own, before any startup task
     // runs. WorkManager throws IllegalStateException if it has already been initialized, so a
     // second setListener call in the same process fails here.
     WorkManagerImpl.initialize(application, sdkConfiguration.workManagerConfiguration)
 
     // Both managers come from SmsManager.getDefault(), which serves the default SMS subscription.
-    // One is given to the zzg listener and the other to the zzj listener.
+    // One is given to the message action listener and the other to the incoming call listener.
     val smsManager: SmsManager = SmsManager.getDefault()
     val callActionSmsManager: SmsManager = SmsManager.getDefault()
     // Building the set runs each constructor now, before any task's zza is called. Entries equal
     // to an earlier one would be dropped, so each task type appears only once here.
     val listeners: ImmutableSet<zzcmw> = ImmutableSet.of<zzcmw>(
-        zzbcv(component.zzdX.zzb() as zzape,
-            component.zzt.zzb() as zzbcm,
-            component.zzb()),
-        com.google.android.libraries.wear.companion.esim.listener.zzh(
-            component.zzab.zzb() as com.google.android.libraries.wear.companion.esim.carrier.zzg,
-            component.zzak.zzb() as zzcfv,
-            component.zzal.zzb() as zzchg,
-            component.zzac.zzb() as zzchm,
-            component.zzbg.zzb() as WatchApi,
-            component.zzaq(),
-            component.zzq.zzb() as Context,
-            component.zzau.zzb() as zzcek),
-        com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallBridge(
-            component.zzao(),
-            component.zzbw.zzb() as MessageClientReceiver,
-            builder.zzi.zza.zzh.also { zzhdu.zzb(it) },
-            com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStatusMessageListener(
-                component.zzm.zzb() as MessageSender,
-                (component.zzq.zzb() as Context).getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager,
-                component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            com.google.android.libraries.wear.companion.incomingcall.listener.MessageActionListener(
-                component.zzq.zzb() as Context,
-                zzbjl(component.zzq.zzb() as Context),
-                component.zzaw(),
+        BugReportStartupListener(component.wearSettingsProvider.zzb() as AppConfig,
+            component.bugReportManagerProvider.zzb() as BugReportManager,
+            featureFlags),
+        EsimStartupListener(
+            component.carrierConfigProvider.zzb() as CarrierConfig,
+            component.eventProvider.zzb() as zzcfv,
+            component.timeProvider.zzb() as zzchg,
+            component.schedulerProvider.zzb() as zzchm,
+            component.setupProvider.zzb() as WatchApi,
+            mainScope,
+            context,
+            component.cleanupProvider.zzb() as EsimSetupHelper),
+        IncomingCallBridge(
+            component.createNodeClient(),
+            messageClientReceiver,
+            initParams.callBridgingConfiguration.also { zzhdu.zzb(it) },
+            PhoneStatusMessageListener(
+                messageSender,
+                context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager,
+                settingManager),
+            MessageActionListener(
+                context,
+                zzbjl(context),
+                component.telecomCallControllerProvider.zzb() as TelecomCallController,
                 smsManager,
-                component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            com.google.android.libraries.wear.companion.incomingcall.listener.CallActionListener(
-                component.zzq.zzb() as Context,
-                component.zzaw(),
-                zzbjl(component.zzq.zzb() as Context),
-                component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallMessageListener(
-                component.zzaw(),
+                settingManager),
+            CallActionListener(
+                context,
+                component.telecomCallControllerProvider.zzb() as TelecomCallController,
+                zzbjl(context),
+                settingManager),
+            IncomingCallMessageListener(
+                component.telecomCallControllerProvider.zzb() as TelecomCallController,
                 callActionSmsManager,
-                component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            component.zzaq()),
-        com.google.android.libraries.wear.companion.locale.impl.zzh(
-            component.zzbv_2.zzb() as zzaoi,
-            com.google.android.libraries.wear.companion.locale.impl.zzf(
-                com.google.android.libraries.wear.companion.locale.impl.zzk(
-                    component.zzq.zzb() as Context,
-                    component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-                component.zzaq())),
-        zzddp(component.zzbg.zzb() as com.google.android.libraries.wear.companion.watch.impl.zzbd,
-            component.zzq.zzb() as Context),
-        com.google.android.libraries.wear.companion.oauth.zzd(
-            component.zzq.zzb() as Context,
-            component.zzbw.zzb() as MessageClientReceiver),
-        zzdox(component.zzao(),
-            component.zzbw.zzb() as MessageClientReceiver,
-            builder.zzi.zza.zzh.also { zzhdu.zzb(it) },
-            zzdop(component.zzq.zzb() as Context,
-                component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
-                component.zzm.zzb() as MessageSender,
-                component.zzbg.zzb() as WatchApi),
-            zzdos(component.zzq.zzb() as Context,
-                component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager),
-            component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
-            component.zzaq()),
-        zzdqf(component.zzbw.zzb() as MessageClientReceiver,
-            zzdqd(component.zzbg.zzb() as WatchApi,
-                builder.zzi.zza.zzi.also { zzhdu.zzb(it) },
-                component.zzbH.zzb() as zzbtf)),
-        zzdqo(component.zzaH.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
-            component.zzaq()),
-        zzavk(zzavh(component.zzbw.zzb() as MessageClientReceiver,
-            component.zzar(),
-            component.zzaq())),
-        zzbvi(component.zzcu.zzb() as zzbvu),
-        zzdvy(component.zzq.zzb() as Context,
-            zzdvv(component.zzq.zzb() as Context,
-                component.zzaq(),
-                component.zzbG.zzb() as com.google.android.libraries.wear.companion.setup.status.impl.zzg)),
-        zzdwl(component.zzbw.zzb() as MessageClientReceiver,
-            zzdwj(component.zzq.zzb() as Context,
-                zzdwo(component.zzq.zzb() as Context,
-                    SmsManager.getDefault()),
-                component.zzm.zzb() as MessageSender,
-                component.zzaq())),
-        zzdxa(component.zzaq(),
-            component.zzx.zzb() as DataItemWriter,
-            component.zzcw.zzb() as zzdwt),
-        zzdxm(component.zzbw.zzb() as MessageClientReceiver,
-            zzdxi(component.zzq.zzb() as Context,
-                component.zzm.zzb() as MessageSender)),
-        zzbhy(component.zzao(),
-            component.zzaq(),
-            component.zzbG.zzb() as com.google.android.libraries.wear.companion.setup.status.impl.zzg),
-        com.google.android.libraries.wear.companion.setup.status.impl.zzm(
-            component.zzq.zzb() as Context,
-            component.zzaq(),
-            component.zzbG.zzb() as com.google.android.libraries.wear.companion.setup.status.impl.zzg),
-        com.google.android.libraries.wear.companion.timesync.impl.zzp(component.zzbA.zzb() as zzfmd),
-        zzfmz(component.zzbg.zzb() as com.google.android.libraries.wear.companion.watch.impl.zzbd,
-            component.zzaq(),
-            zzkm(component.zzq.zzb() as Context,
-                GoogleApi.Settings.DEFAULT_SETTINGS)),
-        com.google.android.libraries.wear.companion.wifi.zzh(
-            component.zzq.zzb() as Context,
-            component.zzbw.zzb() as MessageClientReceiver),
+                settingManager),
+            mainScope),
+        LocaleStartupInitializer(
+            component.oauthProvider.zzb() as zzaoi,
+            com.google.android.libraries.wear.companion.locale.impl.CapabilityChangeListener(
+                LocaleUpdater(context, settingManager),
+                mainScope)),
+        WatchPairedObserver(component.setupProvider.zzb() as WatchPairingApi, context),
+        AuthRequestReceiver(context, messageClientReceiver),
+        CallSyncController(component.createNodeClient(),
+            messageClientReceiver,
+            initParams.callBridgingConfiguration.also { zzhdu.zzb(it) },
+            WatchCallMessageListener(context, settingManager, messageSender,
+                component.setupProvider.zzb() as WatchApi),
+            DataCallMessageListener(context, settingManager),
+            settingManager,
+            component.createMainScheduler()),
+        PermissionSyncStartup(messageClientReceiver,
+            PermissionSyncListener(component.setupProvider.zzb() as WatchApi,
+                initParams.cdmConfiguration.also { zzhdu.zzb(it) },
+                component.cdmPermissionSyncerProvider.zzb() as CdmPermissionSyncer)),
+        PhoneVersionSyncAttachable(settingManager, component.createIoScheduler()),
+        zzavk(AccountsMessageListener(messageClientReceiver,
+            component.accountsTransferControllerProvider.zzb() as AccountsTransferController,
+            component.createMainScheduler())),
+        ConsentChangeRegistrar(component.privacyConsentApiProvider.zzb() as PrivacyConsentImpl),
+        StartupListener(context,
+            StartupDependencies(context, component.createMainScheduler(), setupStatusModel)),
+        RemoteActionsRegistrar(messageClientReceiver,
+            RemoteActionsMessageListener(context,
+                SmsSender(context, SmsManager.getDefault()),
+                messageSender,
+                component.createMainScheduler())),
+        RemoteEventStartup(component.createMainScheduler(),
+            component.clientProvider.zzb() as DataItemWriter,
+            component.remoteEventListenerProvider.zzb() as RemoteEventMessageListener),
+        RmIntentMessageRegistration(messageClientReceiver,
+            RmIntentMessageListener(context, messageSender)),
+        CapabilitiesStartup(component.createNodeClient(),
+            component.createMainScheduler(),
+            setupStatusModel),
+        SetupStatusPropagator(context, component.createMainScheduler(), setupStatusModel),
+        TimeSyncStarter(component.syncServiceProvider.zzb() as zzfmd),
+        WatchApiStarter(component.setupProvider.zzb() as WatchPairingManager,
+            component.createMainScheduler(),
+            zzkm(context, GoogleApi.Settings.DEFAULT_SETTINGS)),
+        WifiEntryMessageListener(context, messageClientReceiver),
     )
     val trace = zzatd.zza("ApplicationProcessSdkInitializer::startup")
     try {
@@ -280,19 +279,16 @@ class ApplicationSdkInitializer : SdkInitializer {
       trace.zza()
     }
 
-    zzayp(component.zzbw.zzb() as MessageClientReceiver,
-        component.zzm.zzb() as MessageSender)
-
-    component.zzb()
-    zzfdd(component.zzea.zzb() as zzfji,
-        component.zzbk.zzb() as zzetc,
-        component.zzbE.zzb() as zzejd,
-        component.zzaq(),
-        component.zzc.zzc().also { zzhdu.zzb(it) },
-        component.zzb(),
-        zzdmh(component.zzal(), component.zzy.zzb() as zzayq))
-    // Runs after all startup tasks have completed, and before initialized is set.
-    component.zzeb.zzb()
+    // Both register themselves when constructed.
+    DeepLinkMessageListener(messageClientReceiver, messageSender)
+    OperationGuardStep(component.tileProviderParamsProvider.zzb() as TileProviderParams,
+        component.resultProvider.zzb() as PairingSetupState,
+        component.setupEngineCallbacksProvider.zzb() as SetupEngineCallbacks,
+        component.createMainScheduler(),
+        component.packageManagerSource.packageManager,
+        featureFlags,
+        CloudSyncManager(zzeo(context, GoogleApi.Settings.DEFAULT_SETTINGS),
+            component.notificationChannelProvider.zzb() as AuditRecorder))
 
     // Set only after every step above has returned, so an exception from the builder check,
     // WorkManager or any startup task leaves both getApiProvider and isPersistent treating the SDK as uninitialized.

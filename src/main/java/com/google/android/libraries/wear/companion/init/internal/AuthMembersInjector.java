@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcnb;
-import com.google.android.gms.internal.wear_companion.zzdyi;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzdyo;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzhdu;
  * Fills fields of a zzdyo target from the shared component.
  */
 final class AuthMembersInjector
-        implements zzdyi {
+        implements zzcmx {
     public final WearCompanionComponent component;
 
     public AuthMembersInjector(WearCompanionComponent component) {
@@ -24,7 +24,7 @@ final class AuthMembersInjector
         WearCompanionComponent component = this.component;
         component.createWearableRpcClient();
         // Overwrites zzc on every call with whatever the provider returns at that moment.
-        target.zzc = (zzcnb) component.invisibleActivityProvider.zzb();
+        target.zzc = (InvisibleActivityController) component.invisibleActivityProvider.zzb();
         // The package manager is only checked here, not stored.
         zzhdu.zzb(component.packageManagerSource.getPackageManager());
     }

@@ -1,22 +1,18 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbvy;
-import com.google.android.gms.internal.wear_companion.zzbvz;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * Each zza call returns a new WearableClientInitializer that shares this component; nothing is
  * cached.
  */
-final class BatteryProvider
-        implements zzbvy {
+final class BatteryProvider {
     public final WearCompanionComponent component;
 
     public BatteryProvider(WearCompanionComponent component) {
         this.component = component;
     }
-
-    @Override
-    public final zzbvz zza() {
+    public final zzcmx zza() {
         return new WearableClientInitializer(this.component);
     }
 }

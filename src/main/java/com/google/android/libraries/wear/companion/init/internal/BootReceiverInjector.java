@@ -4,13 +4,13 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.wear_companion.AppVersionIndicator;
+import com.google.android.gms.internal.wear_companion.PermissionRequestHandler;
 import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl;
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
 import com.google.android.gms.internal.wear_companion.zzhdu;
-import com.google.android.gms.internal.wear_companion.DispatcherHolder;
+import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.init.boot.BootCallbacks;
 import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
@@ -36,7 +36,7 @@ final class BootReceiverInjector implements BootCallbacks {
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = new CompanionDeviceManagerWrapper(context);
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = wearCompanionComponent.createWearableClient();
-        DispatcherHolder mainScheduler = wearCompanionComponent.createMainScheduler();
+        DispatcherWrapper mainScheduler = wearCompanionComponent.createMainScheduler();
         // The Bluetooth adapter comes from a static BluetoothAdapterProvider call rather than from
         // the component.
         BluetoothAdapter defaultAdapter2 = BluetoothAdapterProvider.getDefaultAdapter2();
@@ -45,12 +45,12 @@ final class BootReceiverInjector implements BootCallbacks {
         // neither field of the receiver is written.
         zzhdu.zzb(packageManager);
         Context hostContext = (Context) wearCompanionComponent.hostContextProvider.zzb();
-        AppVersionIndicator root = BluetoothConsentFactory.create((Context) wearCompanionComponent.hostContextProvider.zzb(), (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb());
+        PermissionRequestHandler root = BluetoothConsentFactory.create((Context) wearCompanionComponent.hostContextProvider.zzb(), (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb());
         // Arguments must stay in the constructor's parameter order. Several share a type, such as
         // the two Contexts, so a swap would still compile.
         wearBootReceiver.cdmAssociationManager = new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, mainScheduler, defaultAdapter2, packageManager, hostContext, root);
-        // This dispatcher comes from a separate createMainScheduler call from the one passed into
+        // This dispatcher comes from a separate call from the one passed into
         // the manager above.
-        wearBootReceiver.mainCoroutineDispatcher = wearCompanionComponent.createMainScheduler();
+        wearBootReceiver.mainCoroutineDispatcher = wearCompanionComponent.createMainDispatcher();
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.calendar.receiver.CalendarRec
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverCallbacksFactory;
 
 /**
- * Each zza call returns a new CalendarSyncMembersInjector that shares this component; no instance
+ * Each newInjector call returns a new CalendarSyncMembersInjector that shares this component; no instance
  * is cached or reused here.
  */
 final class CalendarReceiverProvider
@@ -16,7 +16,7 @@ final class CalendarReceiverProvider
     }
 
     @Override
-    public final CalendarReceiverCallbacks zza() {
+    public final CalendarReceiverCallbacks newInjector() {
         return new CalendarSyncMembersInjector(this.component);
     }
 }

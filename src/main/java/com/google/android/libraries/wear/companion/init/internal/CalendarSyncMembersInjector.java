@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbey;
+import com.google.android.gms.internal.wear_companion.CalendarSyncOperations;
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverCallbacks;
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver;
 
@@ -18,7 +18,7 @@ final class CalendarSyncMembersInjector
         // thrown and no field is set.
         CalendarSyncBroadcastReceiver receiver = (CalendarSyncBroadcastReceiver) instance;
         WearCompanionComponent component = this.component;
-        receiver.calendarSyncer = (zzbey) component.calendarSyncerProvider.zzb();
+        receiver.calendarSyncer = (CalendarSyncOperations) component.calendarSyncOperationsProvider.zzb();
         // The dispatcher comes from createIoScheduler, which is called anew for each injected
         // receiver.
         receiver.ioCoroutineDispatcher = component.createIoScheduler();

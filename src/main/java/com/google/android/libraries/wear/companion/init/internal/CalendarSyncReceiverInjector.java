@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbey;
+import com.google.android.gms.internal.wear_companion.CalendarSyncOperations;
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverCallbacks;
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver;
 
@@ -18,7 +18,7 @@ final class CalendarSyncReceiverInjector implements CalendarReceiverCallbacks {
    @Override
    public final void zza(Object instance) {
       CalendarSyncBroadcastReceiver receiver = (CalendarSyncBroadcastReceiver)instance;
-      receiver.calendarSyncer = (zzbey)this.component.pairingProvider.zzb();
+      receiver.calendarSyncer = (CalendarSyncOperations) this.component.calendarSyncOperationsProvider.zzb();
       // The dispatcher comes from createIoScheduler on every injection. This class keeps no
       // dispatcher of its own.
       receiver.ioCoroutineDispatcher = this.component.createIoScheduler();

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbey;
+import com.google.android.gms.internal.wear_companion.CalendarSyncOperations;
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerCallbacks;
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
 
@@ -19,6 +19,6 @@ final class CalendarSyncWorkerInjector2 implements CalendarSchedulerCallbacks {
    public final void zza(Object instance) {
       CalendarSyncWorker worker = (CalendarSyncWorker)instance;
       worker.ioCoroutineDispatcher = this.component.createIoScheduler();
-      worker.calendarSyncer = (zzbey)this.component.pairingProvider.zzb();
+      worker.calendarSyncer = (CalendarSyncOperations) this.component.calendarSyncOperationsProvider.zzb();
    }
 }

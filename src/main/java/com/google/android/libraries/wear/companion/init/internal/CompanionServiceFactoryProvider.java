@@ -1,17 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfwo;
-import com.google.android.gms.internal.wear_companion.zzfwp;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class CompanionServiceFactoryProvider implements zzfwo {
+final class CompanionServiceFactoryProvider {
     public final WearCompanionComponent component;
 
     public CompanionServiceFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
-
-    @Override
-    public final zzfwp zza() {
+    public final zzcmx zza() {
         // Returns a new CompanionServiceMembersInjector on every call, and each one shares this
         // provider's component.
         return new CompanionServiceMembersInjector(this.component);

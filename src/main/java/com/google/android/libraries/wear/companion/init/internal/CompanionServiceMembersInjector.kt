@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzetc
 import com.google.android.gms.internal.wear_companion.zzfjd
-import com.google.android.gms.internal.wear_companion.zzfwp
+import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzfxd
 import com.google.android.gms.internal.wear_companion.zzfxk
 import com.google.android.gms.internal.wear_companion.zzhdu
@@ -16,11 +16,11 @@ import com.google.android.gms.wearable.internal.zzoq
 import com.google.android.gms.wearable.internal.zzov
 
 /**
- * Injects a zzfxd through zzfwp.zza. Throws at the cast if o is null or is not a zzfxd.
+ * Injects a zzfxd through zzcmx.zza. Throws at the cast if o is null or is not a zzfxd.
  */
 internal class CompanionServiceMembersInjector(
     val component: WearCompanionComponent
-) : zzfwp {
+) : zzcmx {
     override fun zza(o: Any?) {
         val target = o as zzfxd
         val component = this.component
@@ -37,10 +37,8 @@ internal class CompanionServiceMembersInjector(
         zzoq()
         val manager: PackageManager = component.applicationHolder.getPackageManager()
         zzhdu.zzb(manager)
-        // A new SDK configuration is created on each injection and passed to zzfxk together with
-        // the node client and package manager.
-        val sdkConfiguration = component.createSdkConfiguration()
-        zzfxk(nodeClient, manager, sdkConfiguration)
+        // The feature flags are passed to zzfxk together with the node client and package manager.
+        zzfxk(nodeClient, manager, component.getFeatureFlags())
         target.zzd = component.accountProvider.zzb() as MessageClientReceiver
         target.zze = component.resultProvider.zzb() as zzetc
         val eventSource = component.contactsProvider.zzb() as zzfjd

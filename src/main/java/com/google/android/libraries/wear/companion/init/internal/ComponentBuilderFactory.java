@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbvy;
-import com.google.android.gms.internal.wear_companion.zzbvz;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class ComponentBuilderFactory implements zzbvy {
+final class ComponentBuilderFactory {
    public final WearCompanionComponent component;
 
    public ComponentBuilderFactory(WearCompanionComponent component) {
@@ -14,8 +13,7 @@ final class ComponentBuilderFactory implements zzbvy {
     * Each call returns a new WearableClientInjector, and every one of them is bound to this same
     * component.
     */
-   @Override
-   public final zzbvz zza() {
+   public final zzcmx zza() {
       return new WearableClientInjector(this.component);
    }
 }

@@ -44,6 +44,6 @@ internal class ComponentMembersInjector(
         target.zzi = zzbtc(clientContext)
         target.zzk = component.contactsProvider.zzb() as zzfjd
         val syncManager = component.clockDriverProvider.zzb() as zzbxo
-        component.createSdkConfiguration()
+        component.getFeatureFlags()
     }
 }

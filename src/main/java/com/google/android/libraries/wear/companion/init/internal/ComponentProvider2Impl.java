@@ -1,13 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzdxu;
-import com.google.android.gms.internal.wear_companion.zzdxv;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-/**
- * Unlike the other classes here, this one wraps WearCompanionComponent rather than
- * WearCompanionComponent.
- */
-final class ComponentProvider2Impl implements zzdxu {
+/** Makes the member injectors of ActiveUnlockModelImpl. */
+final class ComponentProvider2Impl {
   public final WearCompanionComponent component;
 
   public ComponentProvider2Impl(WearCompanionComponent passedComponent) {
@@ -17,7 +13,7 @@ final class ComponentProvider2Impl implements zzdxu {
   /**
    * Returns a new ActiveUnlockMembersInjector on each call.
    */
-  @Override public zzdxv zza() {
+  public zzcmx zza() {
     return new ActiveUnlockMembersInjector(component);
   }
 }

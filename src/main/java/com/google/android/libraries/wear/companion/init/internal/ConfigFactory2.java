@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbya;
-import com.google.android.gms.internal.wear_companion.zzbyb;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class ConfigFactory2 implements zzbya {
+final class ConfigFactory2 {
    public final WearCompanionComponent component;
 
    public ConfigFactory2(WearCompanionComponent component) {
@@ -13,8 +12,7 @@ final class ConfigFactory2 implements zzbya {
    /**
     * Each call returns a new ConfigInjector2 over the shared component.
     */
-   @Override
-   public final zzbyb zza() {
+   public final zzcmx zza() {
       return new ConfigInjector2(this.component);
    }
 }

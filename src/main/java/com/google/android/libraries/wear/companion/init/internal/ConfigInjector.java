@@ -35,6 +35,6 @@ final class ConfigInjector implements License {
         new ChannelErrorHandler();
         // A new LicenseHtmlGenerator per model; it takes no dependencies from the component.
         injectee.htmlGenerator = new LicenseHtmlGenerator();
-        component.createWearableChannelClient();
+        component.createNodeClient();
     }
 }

@@ -3,12 +3,12 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzbyb;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzbyc;
 import com.google.android.gms.internal.wear_companion.zzbyd;
 import com.google.android.gms.internal.wear_companion.zzico;
 
-final class ConfigInjector2 implements zzbyb {
+final class ConfigInjector2 implements zzcmx {
    public final WearCompanionComponent component;
 
    public ConfigInjector2(WearCompanionComponent component) {

@@ -31,7 +31,7 @@ final class ContactsSyncMembersInjector
         // replaced and the later ones keep their old values.
         worker.ioDispatcher = component.createIoScheduler();
         worker.contactSyncer = (zzbwi) component.contactSyncerProvider.zzb();
-        worker.capabilityManager = component.createWearableChannelClient();
+        worker.capabilityManager = component.createNodeClient();
         // Contact sync settings come from the init parameters and pass through zzhdu.zzb before
         // being stored on the worker.
         ContactSyncConfiguration syncConfiguration = component.experienceFactory.initParams.getContactSyncConfiguration();

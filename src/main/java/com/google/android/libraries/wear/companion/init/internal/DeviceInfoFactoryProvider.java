@@ -1,17 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfmh;
-import com.google.android.gms.internal.wear_companion.zzfmi;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class DeviceInfoFactoryProvider implements zzfmh {
+final class DeviceInfoFactoryProvider {
     public final WearCompanionComponent component;
 
     public DeviceInfoFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
-
-    @Override
-    public final zzfmi zza() {
+    public final zzcmx zza() {
         // Each call returns a new injector, and every one of them shares this provider's
         // component.
         return new DeviceInfoMembersInjector(this.component);

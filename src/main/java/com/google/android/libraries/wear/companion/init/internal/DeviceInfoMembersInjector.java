@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzfmi;
+import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzfml;
 
 /**
  * Sets the zzfml's fields from the component's providers and main scheduler factory.
  */
-final class DeviceInfoMembersInjector implements zzfmi {
+final class DeviceInfoMembersInjector implements zzcmx {
     public final WearCompanionComponent component;
 
     public DeviceInfoMembersInjector(WearCompanionComponent component) {
@@ -21,7 +21,7 @@ final class DeviceInfoMembersInjector implements zzfmi {
         // again rather than reusing earlier ones.
         zzfml instance = (zzfml) obj;
         instance.zza = (zzaow) this.component.wearAuthProvider.zzb();
-        instance.zzb = (zzape) this.component.wearSettingsProvider.zzb();
+        instance.zzb = (AppConfig) this.component.wearSettingsProvider.zzb();
         instance.zzc = this.component.createMainScheduler();
     }
 }

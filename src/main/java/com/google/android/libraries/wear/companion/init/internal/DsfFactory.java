@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzdse;
-import com.google.android.gms.internal.wear_companion.zzdsf;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class DsfFactory implements zzdse {
+final class DsfFactory {
    public final WearCompanionComponent component;
 
    public DsfFactory(WearCompanionComponent component) {
@@ -11,10 +10,9 @@ final class DsfFactory implements zzdse {
    }
 
    /**
-    * Each call returns a new PhoneSwitchingInjector over the shared component.
+    * Each call returns a new PhoneSwitchingInitializer over the shared component.
     */
-   @Override
-   public final zzdsf zza() {
-      return new PhoneSwitchingInjector(this.component);
+   public final zzcmx zza() {
+      return new PhoneSwitchingInitializer(this.component);
    }
 }

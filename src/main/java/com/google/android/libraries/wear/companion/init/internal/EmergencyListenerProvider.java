@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.emergency.listener.EmergencyL
 import com.google.android.libraries.wear.companion.emergency.listener.EmergencyListenerFactory;
 
 /**
- * Each zza call returns a new CarrierChangedMembersInjector that shares this component; no
+ * Each create call returns a new CarrierChangedMembersInjector that shares this component; no
  * instance is cached or reused here.
  */
 final class EmergencyListenerProvider
@@ -16,7 +16,7 @@ final class EmergencyListenerProvider
     }
 
     @Override
-    public final EmergencyListener zza() {
+    public final EmergencyListener create() {
         return new CarrierChangedMembersInjector(this.component);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal
 
-import com.google.android.gms.internal.wear_companion.zzclg
+import com.google.android.gms.internal.wear_companion.EsimProfileHandlingServiceManager
 import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService
 import com.google.android.libraries.wear.companion.esim.service.EsimServiceApi
 
@@ -10,6 +10,6 @@ internal class EsimManagerInitializer(val component: WearCompanionComponent) :
     // The param must be an EsimProfileHandlingService, or the cast throws ClassCastException.
     val service = param as EsimProfileHandlingService
     service.profileHandlingServiceManager =
-      component.clhProvider.zzb() as zzclg
+      component.clhProvider.zzb() as EsimProfileHandlingServiceManager
   }
 }

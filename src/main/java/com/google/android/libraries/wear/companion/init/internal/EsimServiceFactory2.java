@@ -11,10 +11,10 @@ final class EsimServiceFactory2 implements EsimServiceApiFactory {
    }
 
    /**
-    * Each call creates a new EsimServiceInjector backed by the shared component.
+    * Each call creates a new EsimManagerInitializer backed by the shared component.
     */
    @Override
    public final EsimServiceApi newInjector() {
-      return new EsimServiceInjector(this.component);
+      return new EsimManagerInitializer(this.component);
    }
 }

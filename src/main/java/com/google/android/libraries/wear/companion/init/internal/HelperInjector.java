@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
+import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzfuy;
 import com.google.android.gms.internal.wear_companion.zzfvk;
@@ -28,7 +28,7 @@ final class HelperInjector implements zzfvk {
       model.zza = (Context)this.component.contextHolder.zzb();
       model.zzb = (zzaow)this.component.wearAuthProvider.zzb();
       model.zzc = (MessageSender)this.component.clockProvider.zzb();
-      model.zzd = (zzape)this.component.wearSettingsProvider.zzb();
+      model.zzd = (AppConfig)this.component.wearSettingsProvider.zzb();
       model.zze = this.component.createIoScheduler();
       new zzfwa();
       new zzfwe();

@@ -3,9 +3,10 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageSender
-import com.google.android.gms.internal.wear_companion.zzcmb
-import com.google.android.gms.internal.wear_companion.zzcmd
-import com.google.android.gms.internal.wear_companion.zzcmf
+import com.google.android.gms.internal.wear_companion.CallDataWriter
+import com.google.android.gms.internal.wear_companion.CallMessageSender
+import com.google.android.gms.internal.wear_companion.IncomingCallManager
+import com.google.android.gms.internal.wear_companion.TelecomCallController
 import com.google.android.libraries.wear.companion.incomingcall.service.CallStateController
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallServiceApi
@@ -18,26 +19,26 @@ internal class IncomingCallServiceInitializer(val component: WearCompanionCompon
     // The param must be an IncomingCallService, or the cast throws ClassCastException.
     val incomingCallService = param as IncomingCallService
     val context = component.hostContextProvider.zzb() as Context
-    // createCallStateHelper is called twice, so zzcmd and zzcmf each get the result of a separate
-    // call.
-    val incomingCallManager = zzcmb(
-      zzcmd(
-        component.createCallStateHelper(),
+    // The call controller is provided twice, so the data writer and the message sender each get
+    // the result of a separate call.
+    val incomingCallManager = IncomingCallManager(
+      CallDataWriter(
+        component.telecomCallControllerProvider.zzb() as TelecomCallController,
         component.wearableProvider.zzb() as DataItemWriter,
       ),
-      zzcmf(
-        component.createCallStateHelper(),
+      CallMessageSender(
+        component.telecomCallControllerProvider.zzb() as TelecomCallController,
         component.clientFactoryProvider.zzb() as MessageSender,
         component.watchApiProvider.zzb() as WatchApi,
       ),
-      component.createWearableChannelClient(),
+      component.createNodeClient(),
     )
     // The controller gets the assembled call manager and the host context.
     incomingCallService.controller = CallStateController(
       incomingCallManager,
       context,
     )
-    val mainCoroutineDispatcher = component.createMainScheduler()
+    val mainCoroutineDispatcher = component.createMainDispatcher()
     incomingCallService.mainCoroutineDispatcher = mainCoroutineDispatcher
     // The protoRepository value must be a SettingManager, or this cast throws.
     incomingCallService.settingsManager = component.protoRepository.zzb() as SettingManager

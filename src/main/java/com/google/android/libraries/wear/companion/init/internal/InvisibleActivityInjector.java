@@ -18,7 +18,7 @@ final class InvisibleActivityInjector implements InvisibleActivityComponent {
     @Override
     public final void zza(Object o) {
         final InvisibleActivity injectee = (InvisibleActivity) o;
-        injectee.activityProvider = (InvisibleActivityController)
+        injectee.invisibleActivityProvider = (InvisibleActivityController)
                 component.invisibleActivityProvider.zzb();
     }
 }

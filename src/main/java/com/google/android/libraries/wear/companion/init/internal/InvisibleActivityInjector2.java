@@ -20,6 +20,6 @@ final class InvisibleActivityInjector2 implements InvisibleActivityComponent {
      */
     @Override // com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponent
     public final void zza(Object activity) {
-        ((InvisibleActivity) activity).activityProvider = (InvisibleActivityController) this.owner.invisibleActivityHelperProvider.zzb();
+        ((InvisibleActivity) activity).invisibleActivityProvider = (InvisibleActivityController) this.owner.invisibleActivityHelperProvider.zzb();
     }
 }

@@ -24,6 +24,6 @@ final class LocaleReceiverInjector implements LocaleComponent {
         // held in protoRepository.
         injectee.localeUpdater = new LocaleUpdater((Context) component.hostContextProvider.zzb()
                 , (SettingManager) component.protoRepository.zzb());
-        injectee.mainDispatcher = component.createMainScheduler();
+        injectee.mainCoroutineDispatcher = component.createMainDispatcher();
     }
 }

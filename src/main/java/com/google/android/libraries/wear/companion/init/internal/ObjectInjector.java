@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
+import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzfva;
 import com.google.android.gms.internal.wear_companion.zzfvh;
@@ -20,7 +20,7 @@ final class ObjectInjector implements zzfva {
    @Override
    public final void zza(Object instance) {
       zzfvh target = (zzfvh)instance;
-      target.zza = (zzape)this.component.wearSettingsProvider.zzb();
+      target.zza = (AppConfig)this.component.wearSettingsProvider.zzb();
       target.zzb = (zzaow)this.component.wearAuthProvider.zzb();
       target.zzc = (MessageSender)this.component.clockProvider.zzb();
    }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.internal.wear_companion.zzazf;
 import com.google.android.gms.internal.wear_companion.zzazm;
 import com.google.android.gms.internal.wear_companion.zzbrs;
-import com.google.android.gms.internal.wear_companion.zzcnb;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 
 final class PackageInfoMembersInjector implements zzazf {
@@ -26,7 +26,7 @@ final class PackageInfoMembersInjector implements zzazf {
         instance.getClass();
         instance.zzb = component2.createWearableClient();
         new zzbrs(component2.createWearableClient());
-        instance.zzc = (zzcnb) component2.invisibleActivityHelperProvider.zzb();
+        instance.zzc = (InvisibleActivityController) component2.invisibleActivityHelperProvider.zzb();
         PackageManager packageManager = component2.packageManagerSource.getPackageManager();
         zzhdu.zzb(packageManager);
         instance.zzd = packageManager;

@@ -1,12 +1,11 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzdqr;
-import com.google.android.gms.internal.wear_companion.zzdqs;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * Its zza yields ComponentMembersInjector instances bound to one WearCompanionComponent.
  */
-final class PhoneSwitchingComponentImpl implements zzdqr {
+final class PhoneSwitchingComponentImpl {
   public final WearCompanionComponent component;
 
   public PhoneSwitchingComponentImpl(WearCompanionComponent passedComponent) {
@@ -16,7 +15,7 @@ final class PhoneSwitchingComponentImpl implements zzdqr {
   /**
    * Each call returns a new injector over the same component; nothing is cached.
    */
-  @Override public zzdqs zza() {
+  public zzcmx zza() {
     return new ComponentMembersInjector(component);
   }
 }

@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaxl;
-import com.google.android.gms.internal.wear_companion.zzaxm;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class ProviderFactory implements zzaxl {
+final class ProviderFactory {
    public final WearCompanionComponent component;
 
    public ProviderFactory(WearCompanionComponent component) {
@@ -13,8 +12,7 @@ final class ProviderFactory implements zzaxl {
    /**
     * Each call returns a new ProviderInjector2 bound to this component.
     */
-   @Override
-   public final zzaxm zza() {
+   public final zzcmx zza() {
       return new ProviderInjector2(this.component);
    }
 }

@@ -23,7 +23,7 @@ final class RemoteIntentServiceInjector implements RemoteIntentService {
       service.dataClient = (MessageSender)this.component.clockProvider.zzb();
       service.messageClientReceiver = (MessageSubscriptions)this.component.accountProvider.zzb();
       // The main scheduler is obtained on every injection. Nothing is cached in this class.
-      service.mainCoroutineDispatcher = this.component.createMainScheduler();
+      service.mainCoroutineDispatcher = this.component.createMainDispatcher();
       service.capabilityManager = this.component.createNodeClient();
       service.watchApi = (WatchApi)this.component.setupProvider.zzb();
    }

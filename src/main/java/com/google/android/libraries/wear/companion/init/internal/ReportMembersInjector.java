@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzazp;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzbae;
 import com.google.android.gms.internal.wear_companion.zzbal;
 import com.google.android.gms.internal.wear_companion.zzbap;
 import com.google.android.gms.internal.wear_companion.zzico;
 
 final class ReportMembersInjector
-        implements zzazp {
+        implements zzcmx {
     public final WearCompanionComponent component;
 
     public ReportMembersInjector(WearCompanionComponent component) {
@@ -25,6 +25,6 @@ final class ReportMembersInjector
         // object only if the provider returns the same one.
         target.zzb = new zzbal((zzbap) contextProvider.zzb(), component.createMainScheduler());
         target.zzc = (zzbap) contextProvider.zzb();
-        target.zzd = component.createWearableChannelClient();
+        target.zzd = component.createNodeClient();
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSc
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerCallbacksFactory;
 
 /**
- * Each zza call returns a new CalendarSyncWorkerInjector that shares this component; no instance
+ * Each newInjector call returns a new CalendarSyncWorkerInjector that shares this component; no instance
  * is cached or reused here.
  */
 final class SchedulerProvider
@@ -16,7 +16,7 @@ final class SchedulerProvider
     }
 
     @Override
-    public final CalendarSchedulerCallbacks zza() {
+    public final CalendarSchedulerCallbacks newInjector() {
         return new CalendarSyncWorkerInjector(this.component);
     }
 }

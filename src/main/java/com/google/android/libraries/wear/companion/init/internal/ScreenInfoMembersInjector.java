@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzfnf;
+import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzfni;
 
 /**
  * Writes three fields on a zzfni taken from the shared component.
  */
-final class ScreenInfoMembersInjector implements zzfnf {
+final class ScreenInfoMembersInjector implements zzcmx {
     public final WearCompanionComponent component;
 
     public ScreenInfoMembersInjector(WearCompanionComponent component) {
@@ -21,7 +21,7 @@ final class ScreenInfoMembersInjector implements zzfnf {
         // instead of caching their results.
         zzfni instance = (zzfni) obj;
         instance.zza = (zzaow) this.component.wearAuthProvider.zzb();
-        instance.zzb = (zzape) this.component.wearSettingsProvider.zzb();
+        instance.zzb = (AppConfig) this.component.wearSettingsProvider.zzb();
         instance.zzc = this.component.createMainScheduler();
     }
 }

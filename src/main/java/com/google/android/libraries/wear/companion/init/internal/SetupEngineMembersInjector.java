@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzayq;
+import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.zzeft;
-import com.google.android.gms.internal.wear_companion.zzeha;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzeiv;
 import com.google.android.gms.internal.wear_companion.zzeiz;
 import com.google.android.gms.internal.wear_companion.zzfjd;
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
 
-final class SetupEngineMembersInjector implements zzeha {
+final class SetupEngineMembersInjector implements zzcmx {
   public final WearCompanionComponent component;
 
   public SetupEngineMembersInjector(WearCompanionComponent passedComponent) {
@@ -20,7 +20,7 @@ final class SetupEngineMembersInjector implements zzeha {
    */
   @Override public void zza(Object object) {
     zzeiv castedObject = (zzeiv) object;
-    castedObject.zza = (zzayq) component.notificationChannelProvider.zzb();
+    castedObject.zza = (AuditRecorder) component.notificationChannelProvider.zzb();
     // A fresh zzeiz for every injected object, so no two injected objects share one.
     castedObject.zzb = new zzeiz();
     // Drawn from the same setupProvider used for ProxyService and PairedWatchesBroadcastReceiver.

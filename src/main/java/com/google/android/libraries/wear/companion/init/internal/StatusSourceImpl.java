@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzegz;
-import com.google.android.gms.internal.wear_companion.zzeha;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class StatusSourceImpl implements zzegz {
+final class StatusSourceImpl {
   public final WearCompanionComponent component;
 
   public StatusSourceImpl(WearCompanionComponent passedComponent) {
@@ -13,7 +12,7 @@ final class StatusSourceImpl implements zzegz {
   /**
    * Each call returns a new SetupEngineMembersInjector sharing this component; nothing is cached.
    */
-  @Override public zzeha zza() {
+  public zzcmx zza() {
     return new SetupEngineMembersInjector(component);
   }
 }

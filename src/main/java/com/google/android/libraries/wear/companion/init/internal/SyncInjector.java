@@ -27,7 +27,7 @@ final class SyncInjector implements AccountsComponent {
         // createMainScheduler is called here and again below, so the controller and the model's
         // dispatcher come from separate calls.
         injectee.removeAccountsController = new RemoveAccountsController(
-                component.createMainScheduler(), component.createWearableChannelClient(),
+                component.createMainScheduler(), component.createNodeClient(),
                 (MessageSender) component.clientFactoryProvider.zzb());
         injectee.mainCoroutineDispatcher = component
                 .createMainScheduler();

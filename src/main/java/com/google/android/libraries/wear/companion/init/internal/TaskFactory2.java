@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzdys;
-import com.google.android.gms.internal.wear_companion.zzdyt;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class TaskFactory2 implements zzdys {
+final class TaskFactory2 {
    public final WearCompanionComponent component;
 
    public TaskFactory2(WearCompanionComponent component) {
@@ -13,8 +12,7 @@ final class TaskFactory2 implements zzdys {
    /**
     * Returns a new TaskInjector per call, all sharing this component.
     */
-   @Override
-   public final zzdyt zza() {
+   public final zzcmx zza() {
       return new TaskInjector(this.component);
    }
 }

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzcnu;
-import com.google.android.gms.internal.wear_companion.zzdyt;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzdzb;
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 
-final class TaskInjector implements zzdyt {
+final class TaskInjector implements zzcmx {
    public final WearCompanionComponent component;
 
    public TaskInjector(WearCompanionComponent component) {

@@ -1,15 +1,15 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzfnn;
+import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.zzfnr;
 
 /**
  * Injects a zzfnr's fields from the shared component; it keeps no state of its own beyond that
  * component.
  */
-final class VersionInfoMembersInjector implements zzfnn {
+final class VersionInfoMembersInjector implements zzcmx {
     public final WearCompanionComponent component;
 
     public VersionInfoMembersInjector(WearCompanionComponent component) {
@@ -22,7 +22,7 @@ final class VersionInfoMembersInjector implements zzfnn {
         // calls createMainScheduler again.
         zzfnr instance = (zzfnr) obj;
         instance.zzb = (zzaow) this.component.wearAuthProvider.zzb();
-        instance.zzc = (zzape) this.component.wearSettingsProvider.zzb();
+        instance.zzc = (AppConfig) this.component.wearSettingsProvider.zzb();
         instance.zzd = this.component.createMainScheduler();
     }
 }

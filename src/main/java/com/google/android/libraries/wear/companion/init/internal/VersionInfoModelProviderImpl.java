@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfnm;
-import com.google.android.gms.internal.wear_companion.zzfnn;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class VersionInfoModelProviderImpl implements zzfnm {
+final class VersionInfoModelProviderImpl {
   public final WearCompanionComponent component;
 
   public VersionInfoModelProviderImpl(WearCompanionComponent passedComponent) {
@@ -13,7 +12,7 @@ final class VersionInfoModelProviderImpl implements zzfnm {
   /**
    * Each call returns a new FnrMembersInjector over the same component; nothing is cached.
    */
-  @Override public zzfnn zza() {
+  public zzcmx zza() {
     return new FnrMembersInjector(component);
   }
 }

@@ -33,7 +33,7 @@ final class WatchDataInjector implements PhoneSwitchingSubcomponent {
         // methods used below.
         phoneSwitchingModelImpl.taskRunner = WearCompanionComponent.createWatchSetup(wearCompanionComponent);
         phoneSwitchingModelImpl.featureFlags = wearCompanionComponent.createMainScheduler();
-        phoneSwitchingModelImpl.deviceStateSource = wearCompanionComponent.createWearableChannelClient();
+        phoneSwitchingModelImpl.deviceStateSource = wearCompanionComponent.createNodeClient();
         phoneSwitchingModelImpl.messageClientSender = (MessageSender) wearCompanionComponent.clientFactoryProvider.zzb();
         phoneSwitchingModelImpl.messageClientReceiver = (MessageSubscriptions) wearCompanionComponent.locationProvider.zzb();
         // A new SetupConfigClient and a new CompanionDeviceManagerWrapper are built on each call,
@@ -43,6 +43,6 @@ final class WatchDataInjector implements PhoneSwitchingSubcomponent {
         phoneSwitchingModelImpl.settings = new CompanionDeviceManagerWrapper((Context) wearCompanionComponent.hostContextProvider.zzb());
         phoneSwitchingModelImpl.eventLogger = (EventLogger) wearCompanionComponent.fcmProvider.zzb();
         DataSyncManager dataSyncManager = (DataSyncManager) wearCompanionComponent.profileProvider.zzb();
-        wearCompanionComponent.getSdkConfig();
+        wearCompanionComponent.getFeatureFlags();
     }
 }

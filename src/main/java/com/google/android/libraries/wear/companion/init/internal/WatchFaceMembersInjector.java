@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.zzcnb;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.zzfsw;
 import com.google.android.gms.internal.wear_companion.zzfuq;
 import com.google.android.gms.internal.wear_companion.zzfut;
@@ -20,10 +20,10 @@ final class WatchFaceMembersInjector implements zzfsw {
         // Throws ClassCastException unless obj is a zzfuq. Of its fields, only zza is written
         // here.
         zzfuq instance = (zzfuq) obj;
-        instance.zza = (zzcnb) this.component.invisibleActivityHelperProvider.zzb();
+        instance.zza = (InvisibleActivityController) this.component.invisibleActivityHelperProvider.zzb();
         // The holder's value is cast to Context, and a value of any other type throws
         // ClassCastException.
         zzico contextProvider = this.component.contextHolder;
-        new zzfut((Context) contextProvider.zzb(), this.component.createMainScheduler());
+        new zzfut((Context) contextProvider.zzb(), this.component.createMainDispatcher());
     }
 }

@@ -1,13 +1,17 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
+import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.wear_companion.zzaob;
+import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasg;
+import com.google.android.gms.internal.wear_companion.zzask;
+import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcls;
@@ -15,6 +19,7 @@ import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 import com.google.android.gms.wearable.Wearable;
 import com.google.android.gms.wearable.internal.zzbg;
+import com.google.android.gms.wearable.internal.zzeo;
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
@@ -50,6 +55,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final zzhdv hostContextProvider;
     public final zzhdv contextProvider;
     public final zzhdv dispatcherProvider;
+    public final zzasl ioDispatcherProvider;
     public zzhdv accountProvider, bootHelperProvider, bridgeProvider, cacheProvider,
             calendarSchedulerProvider, calendarSyncOperationsProvider, calendarSyncerProvider,
             cleanupProvider, clhProvider, clientFactoryProvider, clientProvider, clockDriverProvider,
@@ -65,7 +71,10 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             syncServiceProvider, timeProvider, timeSyncProvider, tokenProvider, uploadProvider,
             vendorProvider, watchApiProvider, watchProvider, wearAuthProvider, wearSettingsProvider,
             powerProvider, storageProvider, wearableProvider, workManagerProvider, setupApiProvider, bugReportApiProvider,
-            privacyConsentApiProvider;
+            privacyConsentApiProvider, bugReportManagerProvider, carrierConfigProvider,
+            telecomCallControllerProvider, accountsTransferControllerProvider,
+            cdmPermissionSyncerProvider, remoteEventListenerProvider, tileProviderParamsProvider,
+            setupEngineCallbacksProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
@@ -82,6 +91,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         hostContextProvider = contextHolder;
         contextProvider = contextHolder;
         dispatcherProvider = new SdkContextProvider(experienceFactory);
+        ioDispatcherProvider = new zzasl(dispatchersModule, new zzask());
         // One dump buffer and one setup status model for the whole process.
         dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
         dumpLogWriterProvider = dumpWriterProvider;
@@ -95,9 +105,24 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         return new DispatcherWrapper(Dispatchers.getMain());
     }
 
+    /** The main-thread dispatcher as the listeners and services take it, made anew on each call. */
+    public zzase createMainDispatcher() {
+        return new zzase(Dispatchers.getMain());
+    }
+
     /** A capability manager over a new capability client, made anew on each call. */
     public zzaob createNodeClient() {
         return new zzaob(new zzbg((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS));
+    }
+
+    /** A node client over the context, made anew on each call. */
+    public zzeo createWearableClient() {
+        return new zzeo((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /** The feature flags of the configuration the SDK was initialized with. */
+    public ClientState getFeatureFlags() {
+        return experienceFactory.initParams.getFeatureFlagConfiguration().getFeatureFlags();
     }
 
     /** The IO dispatcher, held anew on each call. */

@@ -3,10 +3,10 @@ package com.google.android.libraries.wear.companion.timesync.impl;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasn;
-import com.google.android.gms.internal.wear_companion.zzbrh;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 import com.google.android.gms.wearable.internal.zzkm;
@@ -15,14 +15,14 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager;
 /** Provides a {@link TimeSyncManager} built from its dependencies. */
 public final class TimeSyncManagerProvider implements zzhdp {
   /**
-   * Two of these fields are typed zzico, but the constructor only accepts zzasn and zzbrh for
-   * them, which the casts in zzb() rely on.
+   * mainDispatcherProvider is typed zzico, but the constructor only accepts a zzasn for it, which
+   * the cast in zzb() relies on.
    */
   public final TimeSyncListenerProvider listenerProvider;
   public final TimeSyncClientProvider clientProvider;
   public final TimeSyncSchedulerProvider schedulerProvider;
   public final zzico mainDispatcherProvider;
-  public final zzico nodeClientProvider;
+  public final MessageClientProvider2 nodeClientProvider;
   public final zzico contextProvider;
   public final zzico modelProvider;
 
@@ -31,7 +31,7 @@ public final class TimeSyncManagerProvider implements zzhdp {
       TimeSyncClientProvider clientProvider,
       TimeSyncSchedulerProvider schedulerProvider,
       zzasn mainDispatcherProvider,
-      zzbrh nodeClientProvider,
+      MessageClientProvider2 nodeClientProvider,
       zzico contextProvider,
       zzico modelProvider) {
     this.listenerProvider = listenerProvider;
@@ -61,9 +61,9 @@ public final class TimeSyncManagerProvider implements zzhdp {
     MessageSender client = (MessageSender) clientProvider.clientProvider.zzb();
     TimeSyncMessageSender sender = new TimeSyncMessageSender(client);
     TimeZoneSender timeZoneSender = schedulerProvider.zzb();
-    // Safe only because the constructor fixed these two providers as zzasn and zzbrh.
+    // Safe only because the constructor fixed this provider as a zzasn.
     zzase mainDispatcher = ((zzasn) mainDispatcherProvider).zzb();
-    zzkm nodeClient = ((zzbrh) nodeClientProvider).zzb();
+    zzkm nodeClient = nodeClientProvider.get();
     Context context = (Context) contextProvider.zzb();
     SettingManager model = (SettingManager) modelProvider.zzb();
     return new TimeSyncManager(

@@ -3,7 +3,8 @@ package com.google.android.libraries.wear.companion.communication.wearable.wls
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.zzasl
-import com.google.android.gms.internal.wear_companion.zzbrl
+import com.google.android.gms.internal.wear_companion.NodeMigrationHandler
+import com.google.android.gms.internal.wear_companion.NodeMigrationManager
 import com.google.android.gms.internal.wear_companion.zzbrn
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -41,11 +42,7 @@ class AppProcessWearableListenerService : WearableListenerService() {
     }
 
     override fun onDataChanged(buffer: DataEventBuffer) {
-        logV {
-            // zab() runs only when verbose logging is enabled.
-            buffer.zab()
-            "onDataChanged: ${buffer.zab.size} events"
-        }
+        logV { "onDataChanged: ${buffer.count} events" }
         dispatcher.onDataChanged(buffer)
     }
 
@@ -59,24 +56,22 @@ class AppProcessWearableListenerService : WearableListenerService() {
     }
 
     override fun onNodeMigrated(nodeId: String, buffer: DataItemBuffer) {
-        logI {
-            buffer.zab()
-            "onNodeMigrated: $nodeId - ${buffer.zab.size} data items"
-        }
+        logI { "onNodeMigrated: $nodeId - ${buffer.count} data items" }
 
-        // Builds a new zzbrl for every migration from values fetched through the provider at call
-        // time.
-        zzbrl(
-            migrationManagerProvider.zza.zzb(),
+        // Builds a new NodeMigrationManager for every migration from values fetched through the
+        // provider at call time.
+        @Suppress("UNCHECKED_CAST")
+        NodeMigrationManager(
+            migrationManagerProvider.zza.zzb() as Set<NodeMigrationHandler>,
             (migrationManagerProvider.zzb as zzasl).zzb()
-        ).zza(nodeId, buffer)
+        ).onNodeMigrated(nodeId, buffer)
     }
 
 }
 
 /** Logs [message] at verbose level, split into chunks that fit within a logcat line. */
 private inline fun logV(message: () -> String) {
-    val tagAndPrefix = WlsLogTags.TAG_AND_PREFIX
+    val tagAndPrefix = WlsLogTags.LOG_TAGS
     if (Log.isLoggable(tagAndPrefix[0], Log.VERBOSE)) {
         // Tag and prefix lengths come out of the budget; e.g. a 10-char tag and 6-char prefix
         // leave 4047 chars per chunk.
@@ -90,7 +85,7 @@ private inline fun logV(message: () -> String) {
 
 /** Logs [message] at info level, split into chunks that fit within a logcat line. */
 private inline fun logI(message: () -> String) {
-    val tagAndPrefix = WlsLogTags.TAG_AND_PREFIX
+    val tagAndPrefix = WlsLogTags.LOG_TAGS
     if (Log.isLoggable(tagAndPrefix[0], Log.INFO)) {
         val maxLength = 4063 - tagAndPrefix[1].length - tagAndPrefix[0].length
         for (chunk in message().chunked(maxLength)) {
