@@ -18,12 +18,12 @@ class BugReportStartupListener(
             }
         }
         // All three paths BugReportManager.onDataEvent matches start with "/bugreport".
-        dataClient.removeListener("*", "/bugreport", bugReportManager)
+        dataClient.addListener("*", "/bugreport", bugReportManager)
     }
 
     companion object {
         private val TAG = "WearBR"
         private val SUFFIX = "[StartupListener]"
-        private val logTags = createLogTags(TAG, SUFFIX)
+        private val logTags = LogTagChecks.validateTagAndPrefix(TAG, SUFFIX)
     }
 }

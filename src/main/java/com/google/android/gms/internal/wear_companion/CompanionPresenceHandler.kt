@@ -50,7 +50,7 @@ internal class CompanionPresenceHandler(
 
         // GMS at or above 222412000 takes the retry-strategy update; older builds take the direct
         // call below.
-        if (GmsVersionChecker.isGmsVersionAtLeast(packageManager, 222412000L)) {
+        if (packageManager.isGmsVersionAtLeast(222412000L)) {
           if (Log.isLoggable(CompanionPresenceTag, Log.INFO)) {
             "Updating connection retry strategy for $name to LOW_LATENCY"
               .chunked(4064 - CompanionPresenceTag.length)
@@ -108,7 +108,7 @@ internal class CompanionPresenceHandler(
             .chunked(4064 - CompanionPresenceTag.length)
             .forEach { Log.e(CompanionPresenceTag, it) }
         }
-      } else if (GmsVersionChecker.isGmsVersionAtLeast(packageManager, 222412000L)) {
+      } else if (packageManager.isGmsVersionAtLeast(222412000L)) {
         if (Log.isLoggable(CompanionPresenceTag, Log.INFO)) {
           "Updating connection retry strategy for $deviceId to OFF"
             .chunked(4064 - CompanionPresenceTag.length)
@@ -124,3 +124,6 @@ internal class CompanionPresenceHandler(
     }
   }
 }
+
+private val CompanionPresenceTag: String =
+  LogUtil.truncateTag("CompanionPresence").also { LogTagChecks.checkTag(it) }

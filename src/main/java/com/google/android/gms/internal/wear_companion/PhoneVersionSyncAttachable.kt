@@ -17,7 +17,7 @@ class PhoneVersionSyncAttachable(
         // setting is stored.
         CoroutineScope(dispatchers.dispatcher).launch {
             settingManager
-                .putSetting(PhoneVersionInfoSetting.SETTING_PHONE_VERSION_INFO, Build.VERSION.SDK_INT)
+                .putSetting(PhoneVersionInfoSetting.PHONE_VERSION_INFO, Build.VERSION.SDK_INT)
                 .await()
             // Logged only after the write completes; if putSetting or await throws, nothing is
             // logged.

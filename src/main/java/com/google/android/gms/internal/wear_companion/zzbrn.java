@@ -15,6 +15,6 @@ public final class zzbrn implements zzhdp {
     public final Object zzb() {
         Set set = zza.zzb();
         DispatcherHolder dispatcher = ((zzasl) zzb).zzb();
-        return new zzbrl(set, dispatcher);
+        return new NodeMigrationManager(set, dispatcher);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.companiondevicemanager.servi
 import android.util.Log
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzbtv
+import com.google.android.gms.internal.wear_companion.CompanionPresenceHandler
 import com.google.android.gms.wearable.internal.zzeo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,12 +20,12 @@ import com.google.android.libraries.wear.companion.companiondevicemanager.servic
 open class CompanionDeviceService : android.companion.CompanionDeviceService() {
 
   lateinit var ioCoroutineDispatcher: DispatcherHolder
-  lateinit var controller: zzbtv
+  internal lateinit var controller: CompanionPresenceHandler
 
   override fun onCreate() {
     ioCoroutineDispatcher = DispatcherHolder(Dispatchers.IO)
     controller =
-      zzbtv(
+      CompanionPresenceHandler(
         zzeo(applicationContext, GoogleApi.Settings.DEFAULT_SETTINGS),
         packageManager,
       )
@@ -35,13 +35,13 @@ open class CompanionDeviceService : android.companion.CompanionDeviceService() {
     logI { "onDeviceAppeared: $address" }
     // Each event gets its own scope and returns at once; on the multi-threaded IO dispatcher,
     // appear and disappear work for one address may run concurrently or out of order.
-    CoroutineScope(ioCoroutineDispatcher.dispatcher).launch { controller.zza(address) }
+    CoroutineScope(ioCoroutineDispatcher.dispatcher).launch { controller.onDeviceAppeared(address) }
   }
 
   override fun onDeviceDisappeared(address: String) {
     logI { "onDeviceDisappeared: $address" }
     CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
-      controller.zzb(address)
+      controller.onDeviceDisappeared(address)
     }
   }
 }

@@ -158,14 +158,6 @@ class ApplicationSdkInitializer : SdkInitializer {
     val component = WearCompanionComponent(builder.dispatchersModule, builder.wearableModule,
         builder.contactsModule, builder.configurationModule, builder.applicationHolder,
         builder.experienceFactory)
-    val initParams = builder.experienceFactory.initParams
-    val context = component.contextProvider.zzb() as Context
-    val settingManager = component.dumpProvider.zzb() as SettingManager
-    val messageClientReceiver = component.accountProvider.zzb() as MessageClientReceiver
-    val messageSender = component.clientFactoryProvider.zzb() as MessageSender
-    val setupStatusModel = component.setupStatusProvider.zzb() as SetupStatusModel
-    val featureFlags = component.featureFlags
-    val mainScope = component.createMainDispatcher()
 
     // Both references are assigned before WorkManager setup and the startup tasks, so they are
     // already in place when those run.
@@ -176,6 +168,15 @@ class ApplicationSdkInitializer : SdkInitializer {
     // runs. WorkManager throws IllegalStateException if it has already been initialized, so a
     // second setListener call in the same process fails here.
     WorkManagerImpl.initialize(application, sdkConfiguration.workManagerConfiguration)
+
+    val initParams = builder.experienceFactory.initParams
+    val context = component.contextProvider.zzb() as Context
+    val settingManager = component.dumpProvider.zzb() as SettingManager
+    val messageClientReceiver = component.accountProvider.zzb() as MessageClientReceiver
+    val messageSender = component.clientFactoryProvider.zzb() as MessageSender
+    val setupStatusModel = component.setupStatusProvider.zzb() as SetupStatusModel
+    val featureFlags = component.featureFlags
+    val mainScope = component.createMainDispatcher()
 
     // Both managers come from SmsManager.getDefault(), which serves the default SMS subscription.
     // One is given to the message action listener and the other to the incoming call listener.

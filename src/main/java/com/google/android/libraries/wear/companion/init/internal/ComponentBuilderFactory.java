@@ -14,6 +14,6 @@ final class ComponentBuilderFactory {
     * component.
     */
    public final zzcmx zza() {
-      return new WearableClientInjector(this.component);
+      return new WearableClientInitializer(this.component);
    }
 }

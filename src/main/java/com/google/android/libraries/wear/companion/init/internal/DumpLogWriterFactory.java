@@ -1,20 +1,18 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriter;
-import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriterSource;
 
 /**
  * Hands out a fresh DumpLogReceiverInjector per create() call; all of them share this one
  * component.
  */
-final class DumpLogWriterFactory implements DumpLogWriterSource {
+final class DumpLogWriterFactory {
     public final WearCompanionComponent component;
     public DumpLogWriterFactory(WearCompanionComponent component) {
         this.component = component;
 
     }
 
-    @Override
     public final DumpLogWriter create() {
         return new DumpLogReceiverInjector(component);
     }

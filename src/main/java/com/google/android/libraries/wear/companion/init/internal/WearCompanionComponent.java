@@ -4,6 +4,7 @@ import android.content.Context;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
+import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.common.api.GoogleApi;
@@ -29,6 +30,7 @@ import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
 import com.google.android.libraries.wear.companion.setup.SetupApi;
 import com.google.android.libraries.wear.companion.setup.status.impl.PersistentSetupStatusReceiver;
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
 import java.util.HashMap;
@@ -139,6 +141,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(PersistentSetupStatusReceiver.class, new SetupStatusFactory(this)::newInjector);
             map.put(OAuthActivity.class, new OAuthActivityInjectorFactory(this)::create);
             map.put(WifiEntryActivity.class, new WifiFactory(this)::create);
+            map.put(TimeSyncBroadcastReceiver.class, new TimeSyncComponentFactory(this)::create);
+            map.put(EsimModelImpl.class, new ListenerInjectorFactory(this)::zzb);
             memberInjectors = map;
         }
         return memberInjectors;

@@ -2,8 +2,6 @@ package com.google.android.libraries.wear.companion.communication.wearable.wls
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoi
-import com.google.android.gms.internal.wear_companion.zzasl
-import com.google.android.gms.internal.wear_companion.NodeMigrationHandler
 import com.google.android.gms.internal.wear_companion.NodeMigrationManager
 import com.google.android.gms.internal.wear_companion.zzbrn
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -58,13 +56,9 @@ class AppProcessWearableListenerService : WearableListenerService() {
     override fun onNodeMigrated(nodeId: String, buffer: DataItemBuffer) {
         logI { "onNodeMigrated: $nodeId - ${buffer.count} data items" }
 
-        // Builds a new NodeMigrationManager for every migration from values fetched through the
-        // provider at call time.
-        @Suppress("UNCHECKED_CAST")
-        NodeMigrationManager(
-            migrationManagerProvider.zza.zzb() as Set<NodeMigrationHandler>,
-            (migrationManagerProvider.zzb as zzasl).zzb()
-        ).onNodeMigrated(nodeId, buffer)
+        // The provider builds a new NodeMigrationManager for every migration from values fetched
+        // at call time.
+        (migrationManagerProvider.zzb() as NodeMigrationManager).onNodeMigrated(nodeId, buffer)
     }
 
 }
