@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class AccountsMessageListener(
-  private val messageClientReceiver: MessageClientReceiver,
+  val messageClientReceiver: MessageClientReceiver,
   private val transferController: AccountsTransferController,
   private val dispatchers: DispatcherWrapper) : MessageClient.OnMessageReceivedListener {
 

@@ -28,7 +28,7 @@ internal class CompanionPresenceHandler(
     }
 
     // A failed lookup does not throw here; it is only logged at the end of this method.
-    val allConfigsResult = wearableClient.configs.await()
+    val allConfigsResult = wearableClient.configs.zzb()
     if (allConfigsResult.isSuccess) {
       // A null array or no matching entry counts as not found and is only logged; nothing else
       // changes.
@@ -76,7 +76,7 @@ internal class CompanionPresenceHandler(
 
     // This runs after the success branch whatever it did, and only logs; the error is not
     // rethrown.
-    allConfigsResult.errorOrNull?.let { throwable ->
+    allConfigsResult.errorOrNull()?.let { throwable ->
       if (Log.isLoggable(CompanionPresenceTag, Log.ERROR)) {
         "Failed to retrieve configs".chunked(4064 - CompanionPresenceTag.length).forEach {
           Log.e(CompanionPresenceTag, it, throwable)
@@ -95,7 +95,7 @@ internal class CompanionPresenceHandler(
       }
     }
 
-    val allConfigsResult = wearableClient.configs.await()
+    val allConfigsResult = wearableClient.configs.zzb()
     if (allConfigsResult.isSuccess) {
       val connectionConfigurations = allConfigsResult.zza as Array<ConnectionConfiguration>?
 

@@ -8,7 +8,7 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzavk implements zzcmw {
     public static final String zzb;
-    public final zzavh zzc;
+    public final AccountsMessageListener zzc;
 
     static {
         String tag = LogUtil.truncateTag("AccountsTransferStartup");
@@ -16,7 +16,7 @@ public final class zzavk implements zzcmw {
         zzb = tag;
     }
 
-    public zzavk(zzavh accountsMessageListener) {
+    public zzavk(AccountsMessageListener accountsMessageListener) {
         this.zzc = accountsMessageListener;
     }
 
@@ -30,7 +30,7 @@ public final class zzavk implements zzcmw {
                 Log.d(tag, (String) it.next());
             }
         }
-        zzavh listener = this.zzc;
-        listener.zzc.zza("/accounts/start_host_activity", listener);
+        AccountsMessageListener listener = this.zzc;
+        listener.getMessageClientReceiver().addListener("/accounts/start_host_activity", listener);
     }
 }

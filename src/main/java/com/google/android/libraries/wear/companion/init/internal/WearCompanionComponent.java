@@ -33,6 +33,14 @@ import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
+import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl;
+import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver;
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
+import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleChangedReceiver;
+import com.google.android.libraries.wear.companion.remoteintent.service.OpenRemoteIntentService;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -143,6 +151,14 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(WifiEntryActivity.class, new WifiFactory(this)::create);
             map.put(TimeSyncBroadcastReceiver.class, new TimeSyncComponentFactory(this)::create);
             map.put(EsimModelImpl.class, new ListenerInjectorFactory(this)::zzb);
+            map.put(CalendarSyncBroadcastReceiver.class, new CalendarReceiverFactory(this)::newInjector);
+            map.put(CalendarSyncWorker.class, new SchedulerProvider(this)::newInjector);
+            map.put(OpenRemoteIntentService.class, new RemoteIntentFactory(this)::newInjector);
+            map.put(PhoneStateReceiver.class, new PhoneStateReceiverFactory(this)::create);
+            map.put(LocaleChangedReceiver.class, new LocaleReceiverFactory(this)::create);
+            map.put(InvisibleActivity.class, new InvisibleActivityInjectorFactory(this)::create);
+            map.put(CarrierChangedReceiver.class, new EmergencyListenerProvider(this)::create);
+            map.put(ActiveUnlockModelImpl.class, new ComponentProvider2Impl(this)::zza);
             memberInjectors = map;
         }
         return memberInjectors;
