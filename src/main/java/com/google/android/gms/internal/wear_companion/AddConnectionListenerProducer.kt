@@ -20,11 +20,11 @@ class AddConnectionListenerProducer(
    * unregisters it.
    */
   suspend fun produce(
-    consumer: ProducerScope<ConnectionState?>
+    consumer: ProducerScope<Int>
   ) {
-    val listener = ConnectionStateListener(consumer)
+    val listener: ConnectionClient.OnConnectionStateChangeListener = zzbqa(consumer)
 
-    val connectionClient = client.connectionClient
+    val connectionClient = client.client
     val filters =
       arrayOf(
         com.google.android.gms.wearable.internal.zzmc.zzb(
@@ -40,8 +40,8 @@ class AddConnectionListenerProducer(
     // The tag string must match the one used at removal, so both holders produce the same key.
     val holder =
       ListenerHolders.createListenerHolder(
-        connectionClient.zag,
         listener,
+        connectionClient.looper,
         "OnConnectionSetupStateChangedListener"
       )
     val builder =
@@ -50,22 +50,22 @@ class AddConnectionListenerProducer(
     builder.register(com.google.android.gms.wearable.internal.zzec(listener, holder, filters))
     builder.unregister(com.google.android.gms.wearable.internal.zzed(listener))
     builder.setMethodKey(24036)
-    val addListenerResult = connectionClient.doRegisterEventListener(builder.build()).await()
+    val addListenerResult = connectionClient.doRegisterEventListener(builder.build()).zzb()
     addListenerResult.errorOrNull()?.let {
-      if (Log.isLoggable(ConnectionStateLog.TAG, Log.WARN)) {
+      if (Log.isLoggable(zzbqj.zza, Log.WARN)) {
         for (chunk in "Could not add OnConnectionStateChangeListener"
-          .chunked(4064 - ConnectionStateLog.TAG.length)) {
-          Log.w(ConnectionStateLog.TAG, chunk, it)
+          .chunked(4064 - zzbqj.zza.length)) {
+          Log.w(zzbqj.zza, chunk, it as Throwable)
         }
       }
     }
     // A failed registration is only logged. The producer still waits in awaitClose, and the
     // consumer simply receives no events.
-    if (addListenerResult is com.google.android.libraries.wear.common.result.zza) {
-      if (Log.isLoggable(ConnectionStateLog.TAG, Log.WARN)) {
+    if (!addListenerResult.isSuccess) {
+      if (Log.isLoggable(zzbqj.zza, Log.WARN)) {
         for (chunk in "Failure adding connection state listener: ${addListenerResult.errorOrNull()}"
-          .chunked(4064 - ConnectionStateLog.TAG.length)) {
-          Log.w(ConnectionStateLog.TAG, chunk)
+          .chunked(4064 - zzbqj.zza.length)) {
+          Log.w(zzbqj.zza, chunk)
         }
       }
     }
@@ -74,24 +74,24 @@ class AddConnectionListenerProducer(
 
       // awaitClose's block cannot suspend, so the suspending removal is launched instead.
       consumer.launch {
-        val clientApi = client.connectionClient
+        val clientApi = client.client
         // The holder is rebuilt from the same looper, listener and tag to recover the key of the
         // registration.
         val listenerKey =
           ListenerHolders.createListenerHolder(
-            clientApi.zag,
             listener,
+            clientApi.looper,
             "OnConnectionSetupStateChangedListener"
-          ).zac
+          ).listenerKey
         Preconditions.checkNotNull(listenerKey)
         val removeListenerResult =
-          clientApi.doUnregisterEventListener(listenerKey, 0).await()
+          clientApi.doUnregisterEventListener(listenerKey!!, 0).zzb()
 
         removeListenerResult.errorOrNull()?.let {
-          if (Log.isLoggable(ConnectionStateLog.TAG, Log.WARN)) {
+          if (Log.isLoggable(zzbqj.zza, Log.WARN)) {
             for (chunk in "Could not remove OnConnectionStateChangeListener"
-              .chunked(4064 - ConnectionStateLog.TAG.length)) {
-              Log.w(ConnectionStateLog.TAG, chunk, it)
+              .chunked(4064 - zzbqj.zza.length)) {
+              Log.w(zzbqj.zza, chunk, it as Throwable)
             }
           }
         }

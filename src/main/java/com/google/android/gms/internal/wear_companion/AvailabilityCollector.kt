@@ -44,6 +44,6 @@ internal class AvailabilityCollector(private val model: PhoneSwitchingModelImpl)
       else -> PhoneSwitchingAvailability.AVAILABLE
     }
 
-    model.availabilityStateHolder.value = newAvailability
+    model.availabilityStateHolder.setValue(newAvailability)
   }
 }

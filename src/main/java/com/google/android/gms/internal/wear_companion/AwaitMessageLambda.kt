@@ -17,13 +17,13 @@ internal class AwaitMessageLambda(
         continuation = continuation,
       )
     owner.messageClientReceiver.addListener(
-      EndOfSetupRpc.SETUP_CANCELLED.path,
+      zzvr.zzc.path,
       listener,
     )
     // Runs if the caller is cancelled before any message arrives, with the registered listener.
     continuation.invokeOnCancellation(
-      CancelListenerHandler(
-        owner = owner,
+      CancelCallbackRemover(
+        model = owner,
         listener = listener,
       ),
     )

@@ -6,17 +6,12 @@ import kotlinx.coroutines.flow.first
 /**
  * Builds a callback flow from [MessageListenerFlow] and returns the first value it emits.
  */
-private class CallbackFlowFirstLambda(
+internal class CallbackFlowFirstLambda(
   private val owner: PhoneSwitchingModelImpl,
 ) {
   /**
    * first() stops collecting after one value and throws NoSuchElementException if the flow closes
    * empty.
    */
-  suspend fun run() = callbackFlow(
-    MessageListenerFlow(
-      owner,
-      null,
-    ),
-  ).first()
+  suspend fun run() = callbackFlow<zzvp> { messageListenerFlow(owner) }.first()
 }

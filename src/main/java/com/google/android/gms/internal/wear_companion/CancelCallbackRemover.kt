@@ -13,6 +13,6 @@ internal class CancelCallbackRemover(
    */
   override fun invoke(cause: Throwable?) {
     val receiver = model.messageClientReceiver
-    receiver.removeListener(EndOfSetupRpc.SETUP_CANCELLED.path, listener)
+    receiver.removeListener(zzvr.zzc.path, listener)
   }
 }

@@ -43,9 +43,9 @@ internal suspend fun FlowCollector<PhoneSwitchingStatus>.connectionStateTransfor
         }
       }
       // stopObserving runs only if nodeId is still associated. COMPLETED is emitted either way.
-      val nodes = controller.companionDeviceManagerWrapper.listAssociations()
+      val nodes = controller.settings.listAssociations()
       if (nodeId in nodes) {
-        controller.companionDeviceManagerWrapper.stopObserving(nodeId)
+        controller.settings.stopObserving(nodeId)
       }
 
       emit(PhoneSwitchingStatus.COMPLETED)

@@ -13,15 +13,7 @@ internal class ConnectionStatusLambda(
    * single() needs exactly one emitted status: it throws if the transformed flow completes empty
    * or emits twice.
    */
-  suspend fun run(): PhoneSwitchingStatus = callbackFlow(
-    AddConnectionListenerProducer(
-      owner.connectionManager,
-      nodeId,
-    ),
-  ).transformWhile(
-    ConnectionStateTransform(
-      owner = owner,
-      nodeId = nodeId,
-    ),
-  ).single()
+  suspend fun run(): PhoneSwitchingStatus = callbackFlow<Int> { AddConnectionListenerProducer(owner.connectionManager, nodeId).produce(this) }
+    .transformWhile { connectionStateTransform(it, owner, nodeId) }
+    .single()
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.channels.awaitClose
  * Suspends until the producer closes, so the listener lives exactly as long as collection does.
  * Removal must use the same path and listener instance as registration.
  */
-internal suspend fun ProducerScope<SetupStatus>.messageListenerFlow(
+internal suspend fun ProducerScope<zzvp>.messageListenerFlow(
     controller: PhoneSwitchingModelImpl
 ) {
   val listener = MessageReceiver(this)
   controller.messageClientReceiver.addListener(
-    PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING_RESPONSE.path,
+    zzvi.zzb.path,
     listener
   )
 
   awaitClose {
     controller.messageClientReceiver.removeListener(
-      PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING_RESPONSE.path,
+      zzvi.zzb.path,
       listener
     )
   }

@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
-internal class MessageReceiver(val producerScope: ProducerScope<SetupStatus>) :
+internal class MessageReceiver(val producerScope: ProducerScope<zzvp>) :
   MessageClient.OnMessageReceivedListener {
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
@@ -18,11 +18,11 @@ internal class MessageReceiver(val producerScope: ProducerScope<SetupStatus>) :
     }
 
     val path = messageEvent.path
-    val expectedPath = PhoneSwitchingRpc.ENABLE_PHONE_SWITCHING_RESPONSE.path
+    val expectedPath = zzvi.zzb.path
     if (path == expectedPath) {
       // Only the status field goes downstream. The rest of the parsed response is discarded.
-      val response = SetupStatusResponse.parseFrom(messageEvent.data)
-      producerScope.trySendBlocking(response.status)
+      val response = zzvq.zzc(messageEvent.data)
+      producerScope.trySendBlocking(response.zza())
     } else {
       // Messages on any other path are logged and dropped, and nothing is sent to the producer.
       if (Log.isLoggable(tag, Log.ERROR)) {

@@ -14,11 +14,8 @@ import com.google.android.libraries.wear.companion.watch.WatchApi
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -37,35 +34,15 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
   @Inject lateinit var eventLogger: EventLogger
 
   /** Tracks availability while it is observed and stops tracking afterwards. */
-  internal val availabilityStateHolder: ValueStateHolder<PhoneSwitchingAvailability> =
-    ValueStateHolder(
-      {
-        // Runs from the first callback. It combines capability and account count and writes each
-        // resolved availability back into this holder. The job is kept so the second callback can
-        // cancel it.
-        pendingJob =
-          scopeLazy.value.launch {
-            combine(
-                deviceStateSource.phoneSwitchingCapability(nodeId),
-                taskRunner.accounts(nodeId).map { ResultListSize(it) },
-                AvailabilityCollector(this@PhoneSwitchingModelImpl),
-              )
-              .collect()
-          }
-      },
-      {
-        // Clearing the field after cancelling lets the next start launch a fresh collection job.
-        pendingJob?.cancel()
-        pendingJob = null
-      },
-      null,
-    )
+  internal val availabilityStateHolder: ObservableValue<PhoneSwitchingAvailability> =
+    ObservableValue(StartListeningLambda(this), CancelAvailabilityJobLambda(this), null)
 
   val statusHolder = MutableValue<PhoneSwitchingStatus>(null)
 
-  override val status = statusHolder.asValueStream()
+  override fun getStatus(): ValueStream<PhoneSwitchingStatus> = statusHolder.asValueStream()
 
-  private var pendingJob: Job? = null
+  /** The combined capability and account collection, running while availability is observed. */
+  lateinit var availabilityJob: Job
 
   /**
    * This user confirmation status was received in response to an enable call.
@@ -74,17 +51,17 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
 
   /**
    * Created only on first use, so a model that is never observed or enabled never creates a
-   * MainScope.
+   * scope.
    */
-  val scopeLazy = lazy { MainScope() }
+  val scopeLazy = lazy(MainScopeProvider(this))
 
   /**
    * Indicates whether phone switching is available or not.
    *
    * @see PhoneSwitchingAvailability
    */
-  override val availability: ValueStream<PhoneSwitchingAvailability> =
-    availabilityStateHolder.asValueStream()
+  override fun getAvailability(): ValueStream<PhoneSwitchingAvailability> =
+    availabilityStateHolder.asFlow()
 
   suspend fun awaitAvailability(enable: Boolean): EnablePhoneSwitchingResult {
     val event =
@@ -92,7 +69,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       else CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
     eventLogger.log(event)
 
-    val availabilityFlow = ValueStreamFlows.toFlow(availability)
+    val availabilityFlow = ValueStreamFlows.toFlow(getAvailability())
     // Waits up to one second for a first value. On timeout it calls first() again with no limit,
     // so the call can still suspend until availability is emitted.
     val availability =
@@ -131,7 +108,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     // Stays null when no confirmation arrives within CONFIRMATION_TIMEOUT, and null maps to
     // UNKNOWN below.
     userConfirmation =
-      withTimeoutOrNull(CONFIRMATION_TIMEOUT) { messageClientReceiver.receiveConfirmation(nodeId) }
+      withTimeoutOrNull(CONFIRMATION_TIMEOUT) { CallbackFlowFirstLambda(this@PhoneSwitchingModelImpl).run() }
     if (Log.isLoggable(TAG, Log.INFO)) {
       Log.i(TAG, "userConfirmation=$userConfirmation")
     }
@@ -181,13 +158,9 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     }
 
     val address: String = thisWatch.macAddress.get()
-    // Launched in the model scope, so the listener outlives this call and Success returns without
-    // waiting for the capability change.
-    scopeLazy.value.launch { race(tag = CAPABILITY_CHANGED_LISTENER_TAGS) { manager ->
-        val count = manager.onCapabilityChanged(address = address)
-        count == 1
-      }
-    }
+    // Launched in the model scope, so the race between the connection state and a cancellation
+    // message outlives this call and Success returns without waiting for it.
+    scopeLazy.value.launch { coroutineScope { RaceConnectionLambda(this@PhoneSwitchingModelImpl, address).run(this) } }
     return Success(Unit)
   }
 
@@ -235,8 +208,8 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     internal val TAG: String =
       LogUtil.truncateTag("PhoneSwitchingModelImpl").also { LogTagChecks.checkTag(it) }
 
-    private val CAPABILITY_CHANGED_LISTENER_TAGS: Array<String> =
-      LogSubTags.create(TAG, "[capabilityChangedListener]")
+    internal val TAG_AND_PREFIX: Array<String> =
+      LogTagChecks.validateTagAndPrefix(TAG, "[capabilityChangedListener]")
 
     /**
      * Upper bound on waiting for the user's answer on the watch. Exceeding it yields UNKNOWN.

@@ -31,7 +31,7 @@ final class PhoneSwitchingStatusCollector implements FlowCollector {
                             } else {
                                 PhoneSwitchingSetupStepLog.logger.info(AccountsMatchedLog.INSTANCE);
                                 if (errorReporter != null) {
-                                    errorReporter.logEvent(PhoneSwitchingEvent.PHONE_SWITCHING_ACCOUNT_MATCH_SUCCESS);
+                                    errorReporter.logEvent(CompanionLogEvent.PHONE_SWITCHING_ACCOUNT_MATCH_SUCCESS);
                                 }
                                 mutableValue.setValue(new PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.ACCOUNTS_MATCHED));
                             }
@@ -42,7 +42,7 @@ final class PhoneSwitchingStatusCollector implements FlowCollector {
                     } else {
                         PhoneSwitchingSetupStepLog.logger.info(ConnectedStateLog.INSTANCE);
                         if (errorReporter != null) {
-                            errorReporter.logEvent(PhoneSwitchingEvent.PHONE_SWITCHING_CONNECT_SUCCESS);
+                            errorReporter.logEvent(CompanionLogEvent.PHONE_SWITCHING_CONNECT_SUCCESS);
                         }
                         mutableValue.setValue(new PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.CREATE_CONNECTION_CONFIG));
                         Object findConnectionConfig = PhoneSwitchingStep.findConnectionConfig(phoneSwitchingStep, continuation);
@@ -53,7 +53,7 @@ final class PhoneSwitchingStatusCollector implements FlowCollector {
                 } else {
                     PhoneSwitchingSetupStepLog.logger.info(AccountsMismatchLog.INSTANCE);
                     if (errorReporter != null) {
-                        errorReporter.logEvent(PhoneSwitchingEvent.PHONE_SWITCHING_ACCOUNT_MATCH_FAILED);
+                        errorReporter.logEvent(CompanionLogEvent.PHONE_SWITCHING_ACCOUNT_MATCH_FAILED);
                     }
                     if (errorReporter != null) {
                         errorReporter.reportError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_ACCOUNT_MISMATCH_ERROR);

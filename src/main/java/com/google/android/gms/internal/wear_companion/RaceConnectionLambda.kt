@@ -29,7 +29,7 @@ internal class RaceConnectionLambda(
 
     // The status is stored before cancelChildren, which cancels every child of coroutineScope, not
     // only these two.
-    owner.statusHolder.update(result)
+    owner.statusHolder.setValue(result)
 
     // Cancel the loser
     coroutineScope.coroutineContext.cancelChildren()

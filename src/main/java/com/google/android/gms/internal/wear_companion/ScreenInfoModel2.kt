@@ -25,7 +25,7 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
   @Inject
   lateinit var dataClientReader: WearDataClient
   
-  private val screenInfoStreamSource = MutableSingleValue<ScreenInfo>(null)
+  internal val screenInfoStreamSource = MutableSingleValue<ScreenInfo>(null)
 
   init {
     // Injection runs in the constructor because the lateinit fields are used just below it. If no

@@ -26,10 +26,10 @@ internal class StartListeningLambda(private val controller: PhoneSwitchingModelI
     // callbackFlow is cold, so the prefetch and listener registration happen only when combine
     // starts collecting it under launchIn.
     val capabilityChangedFlow = callbackFlow {
-      val capability = PhoneSwitchingRpc.PHONE_SWITCHING_FEATURE.capability
+      val capability = (zzvi.zzc as CapabilitySpecImpl).capability
 
       // prefetch capability
-      val nodes = controller.capabilityManager.sendSuspending(capability, false)
+      val nodes = controller.deviceStateSource.zzb(capability, false)
 
       val sender = CapabilityChangeSender(this, controller)
       if (Log.isLoggable(tagAndPrefix[0], Log.INFO)) {
@@ -39,7 +39,7 @@ internal class StartListeningLambda(private val controller: PhoneSwitchingModelI
           Log.i(tagAndPrefix[0], "${tagAndPrefix[1]} $chunk")
         }
       }
-      controller.capabilityManager.addListener(capability, sender)
+      controller.deviceStateSource.zzd(capability, sender)
 
       // send current state
       trySendBlocking(nodes.contains(controller.nodeId))
@@ -55,13 +55,13 @@ internal class StartListeningLambda(private val controller: PhoneSwitchingModelI
           }
         }
 
-        controller.capabilityManager.removeListener(sender)
+        controller.deviceStateSource.zze(sender)
       }
     }
 
     val accountChangedFlow =
       com.google.android.libraries.wear.common.stream.zza.zza(
-        controller.getAccountsController.accountsFlow.observe().map(ResultListSize)
+        controller.taskRunner.accountsFlow.asFlow().map(ResultListSize)
       )
 
     // combine emits only after both flows have produced a value. After that, any new value from

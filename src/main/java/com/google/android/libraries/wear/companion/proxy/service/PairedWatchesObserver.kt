@@ -8,7 +8,7 @@ internal class PairedWatchesObserver(
 ) : (Result<List<*>, WatchApi.PairedWatchesError>) -> Unit {
 
     override fun invoke(result: Result<List<*>, WatchApi.PairedWatchesError>) {
-        result.onSuccess { watches ->
+        result.getOrNull()?.let { watches ->
             d(ProxyServiceConfig.logTag) { "Paired watches change ${service.pairedWatchCount} -> ${watches.size}" }
             // Only the count is kept, and an empty list schedules the idle shutdown.
             service.pairedWatchCount = watches.size
@@ -16,6 +16,6 @@ internal class PairedWatchesObserver(
         }
 
         // Errors leave the count unchanged, so no state update follows.
-        result.onError { e -> w(ProxyServiceConfig.logTag) { "Couldn't get watches, error: $e" } }
+        result.errorOrNull()?.let { e -> w(ProxyServiceConfig.logTag) { "Couldn't get watches, error: $e" } }
     }
 }

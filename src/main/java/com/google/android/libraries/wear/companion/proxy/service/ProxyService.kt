@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.IBinder
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.DispatcherWrapper
 import com.google.android.gms.internal.wear_companion.EventRecorder
 import com.google.android.gms.internal.wear_companion.recordNamed
 import com.google.android.gms.internal.wear_companion.zzasv
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzaub
 import com.google.android.gms.internal.wear_companion.BluetoothState
-import com.google.android.gms.internal.wear_companion.zzbbe
+import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzdsx
@@ -34,8 +34,8 @@ class ProxyService : Service() {
 
   @Inject lateinit var proxyServiceManager: zzdsx
   @Inject lateinit var watchApi: WatchPairingManager
-  @Inject lateinit var mainCoroutineDispatcher: zzase
-  @Inject lateinit var bluetoothStatusMonitor: zzbbe
+  @Inject lateinit var mainCoroutineDispatcher: DispatcherWrapper
+  @Inject lateinit var bluetoothStatusMonitor: BatteryInfoSource
 
   private val stateHistory = EventRecorder("Proxy State History", true, ProxyStateListener)
 
@@ -70,12 +70,12 @@ class ProxyService : Service() {
     watchApiSubscription =
       watchApi
         .pairedWatchesFlow
-        .observe()
+        .zza()
         .subscribe(PairedWatchesObserver(service = this)) as zzaub
 
     bluetoothSubscription =
       bluetoothStatusMonitor
-        .zza()
+        .options
         .subscribe(BluetoothStateObserver(service = this)) as zzaub
   }
 
@@ -131,7 +131,7 @@ class ProxyService : Service() {
 
         // A dedicated Job lets cancelShutdown stop this delay without touching other work.
         val job = Job()
-        val scope = CoroutineScope(mainCoroutineDispatcher.zza + job)
+        val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher + job)
 
         scope.launch {
           d(ProxyServiceConfig.logTag) { "Shutting down in ${ProxyServiceConfig.idleTimeout}" }
@@ -187,14 +187,14 @@ class ProxyService : Service() {
       write('\n'.code)
 
       // The state history and the manager's state are printed one indent level deeper.
-      zzb(zza.zzc + 1)
-      stateHistory.zza(this)
+      setIndent(this.writer.indentLevel + 1)
+      stateHistory.dump(this)
 
       write('\n'.code)
 
       proxyServiceManager.zza(this)
       // Restores the indent raised before the state history was printed.
-      zzb(zza.zzc - 1)
+      setIndent(this.writer.indentLevel - 1)
     }
   }
 }

@@ -4,9 +4,9 @@ import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenDimens
 import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenInfo
 
 /**
- * Function object reading screenDimensions, which may be null as typed.
+ * Function object reading screenDimensions.
  */
-object ScreenInfoSecondGetter : (ScreenInfo) -> ScreenDimensions? {
+object ScreenInfoSecondGetter : (ScreenInfo) -> ScreenDimensions {
 
   override fun invoke(x: ScreenInfo) = x.screenDimensions
 

@@ -2,7 +2,6 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
-import android.graphics.Point
 import android.os.Build
 import android.util.Log
 
@@ -56,7 +55,9 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel
 import com.google.android.libraries.wear.companion.watch.ConnectionState
+import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenDimensions
 import com.google.android.libraries.wear.companion.watch.version.VersionInfoModel
+import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.google.android.libraries.wear.companion.watchlicenses.LicensesModel
 import com.google.common.base.Optional
 
@@ -71,7 +72,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class WatchConnection internal constructor(
-    override val peerId: String,
+    internal val peerId: String,
     internal val connectionConfigName: String,
     internal val macAddress: String?,
     internal val sdkConfiguration: ISdkConfiguration,
@@ -88,11 +89,11 @@ class WatchConnection internal constructor(
     internal val watchSetupStatusModel: WatchStatusStore,
     featureFlags: ClientState,
     bondLossListenerManager: zzbbu,
-    override val connectionType: ConnectionType,
+    internal val connectionType: ConnectionType,
     private val emulator: Boolean,
     private val isCircular: SingleValueStream<Boolean>,
-    private val screenDimensions: SingleValueStream<Point>,
-    override val watchFacesModel: WatchFaceManager,
+    private val screenDimensions: SingleValueStream<ScreenDimensions>,
+    internal val watchFacesModel: WatchFaceManager,
     tilesModel: PeerTilesModel,
     settingsModel: WatchSettingsModelImpl,
     batteryModel: BatteryModelImpl,
@@ -107,12 +108,12 @@ class WatchConnection internal constructor(
     googleAssistantModel: AssistantModelImpl,
 ) : CompanionWatch {
   internal val watchDeviceInfoModel: SuspendAction<String> = watchDeviceInfoModel
-  override val tilesModel: TilesModel = tilesModel
-  override val settingsModel: SettingsModel = settingsModel
-  override val batteryModel: BatteryModel = batteryModel
-  override val versionInfoModel: VersionInfoModel = versionInfoModel
-  override val esimModel: EsimModel = esimModel
-  override val licensesModel: LicensesModel = licensesModel
+  internal val tilesModel: TilesModel = tilesModel
+  internal val settingsModel: SettingsModel = settingsModel
+  internal val batteryModel: BatteryModel = batteryModel
+  internal val versionInfoModel: VersionInfoModel = versionInfoModel
+  internal val esimModel: EsimModel = esimModel
+  internal val licensesModel: LicensesModel = licensesModel
   private val wifiConnectionModel: ExtendedWifiConnectionModel = wifiConnectionModel
   private val restoreModel: zzaza = restoreModel
   private val googleAssistantModel: GoogleAssistantModel = googleAssistantModel
@@ -140,6 +141,16 @@ class WatchConnection internal constructor(
   var consentMonitor: ConsentMonitor? = null
 
   override fun isConnected(): zzauh = connectionState.zza()
+
+  override fun getPeerId(): String = peerId
+  override fun getConnectionType(): ConnectionType = connectionType
+  override fun getWatchFacesModel(): WatchFacesModel = watchFacesModel
+  override fun getTilesModel(): TilesModel = tilesModel
+  override fun getSettingsModel(): SettingsModel = settingsModel
+  override fun getBatteryModel(): BatteryModel = batteryModel
+  override fun getVersionInfoModel(): VersionInfoModel = versionInfoModel
+  override fun getEsimModel(): EsimModel = esimModel
+  override fun getLicensesModel(): LicensesModel = licensesModel
 
   override fun getConnection(): ExtendedWifiConnectionModel = wifiConnectionModel
   override fun getSession(): zzaza = restoreModel

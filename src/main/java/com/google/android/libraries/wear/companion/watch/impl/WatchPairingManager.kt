@@ -9,8 +9,8 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.zzaor
-import com.google.android.gms.internal.wear_companion.zzaow
-import com.google.android.gms.internal.wear_companion.zzape
+import com.google.android.gms.internal.wear_companion.WearDataClient
+import com.google.android.gms.internal.wear_companion.AppConfig
 import com.google.android.gms.internal.wear_companion.zzart
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzase
@@ -20,10 +20,10 @@ import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
-import com.google.android.gms.internal.wear_companion.zzayq
+import com.google.android.gms.internal.wear_companion.AuditRecorder
 import com.google.android.gms.internal.wear_companion.zzazm
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
-import com.google.android.gms.internal.wear_companion.zzbaz
+import com.google.android.gms.internal.wear_companion.BondCreator
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.zzbpi
@@ -44,17 +44,17 @@ import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
 import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl
 import com.google.android.gms.internal.wear_companion.WatchSettingsModelImpl
 import com.google.android.gms.internal.wear_companion.LockScreenModelImpl
-import com.google.android.gms.internal.wear_companion.NotificationFilteringModel
+import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel
 import com.google.android.gms.internal.wear_companion.TilesDataCommunicator
 import com.google.android.gms.internal.wear_companion.PeerTilesModel
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.CompanionWatch
-import com.google.android.gms.internal.wear_companion.zzfni
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel2
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
 import com.google.android.gms.internal.wear_companion.zzfop
 import com.google.android.gms.internal.wear_companion.zzfor
-import com.google.android.gms.internal.wear_companion.zzfpq
+import com.google.android.gms.internal.wear_companion.PeerClient
 import com.google.android.gms.internal.wear_companion.zzfrl
 import com.google.android.gms.internal.wear_companion.WatchFaceManager
 import com.google.android.gms.internal.wear_companion.LicenseFetcher
@@ -102,7 +102,7 @@ class WatchPairingManager internal constructor(
     internal val watchConnectionHelper: UnpairWatchController,
     private val dataStore: DeviceInfoManager,
     internal val context: Context,
-    private val cacheManager: zzfpq,
+    private val cacheManager: PeerClient,
     private val deviceSettings: TilesDataCommunicator,
     private val esimCommunicator: EsimProfileService,
     private val esimEvents: ProvisioningFlowFactory,
@@ -116,13 +116,13 @@ class WatchPairingManager internal constructor(
     private val eventLogger: DispatcherHolder,
     private val nodeIdResolver: NotificationFilteringModel,
     private val settingManager: SettingManager,
-    private val dataClientReader: zzaow,
-    private val registerableDataClient: zzape,
+    private val dataClientReader: WearDataClient,
+    private val registerableDataClient: AppConfig,
     private val clock: zzanl,
     private val orderedBackgroundExecutor: ListeningExecutorService,
     private val bluetoothDeviceSource: zzbpi,
     private val watchDataGate: zzfrl,
-    private val auditRecording: zzayq,
+    private val auditRecording: AuditRecorder,
     private val calendarSyncModel: CalendarSyncModel,
     private val bluetoothStatusMonitor: BatteryInfoSource,
     private val bluetoothAdapter: BluetoothAdapter,
@@ -132,7 +132,7 @@ class WatchPairingManager internal constructor(
     private val featureFlags: ClientState,
     private val watchConfigStore: zzfor,
     private val rpcRunner: zzaob,
-    bondCreator: zzbaz,
+    bondCreator: BondCreator,
 ) : CompanionWatchApi {
     internal val stateMutex = Mutex()
     internal val pendingRequests = mutableMapOf<Any, Any?>()
@@ -141,7 +141,7 @@ class WatchPairingManager internal constructor(
     private var lastPairedWatches: List<WatchConnection>? = null
     // Holds null until the first fetch publishes either a list or a Failure, so readers must treat
     // null as not loaded yet.
-    internal val pairedWatchesFlow = zzaud<Any>(null)
+    internal val pairedWatchesFlow = zzaud<Result<List<Watch>, WatchApi.PairedWatchesError>>(null)
     // Holds the pending retry of fetchPairedWatches. At most one is kept, since each new failure
     // cancels the previous one before replacing it.
     var pairingJob: Job? = null
@@ -290,7 +290,7 @@ class WatchPairingManager internal constructor(
     /** Builds a [WatchConnection] together with the per-watch models for the node [nodeId]. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
-        val nodeInfo = zzfni(nodeId)
+        val nodeInfo = ScreenInfoModel2(nodeId)
         val nodeModel = WatchDeviceInfoFetcher(nodeId)
         val dataClientModel = zzfop(
             nodeId,
@@ -315,7 +315,7 @@ class WatchPairingManager internal constructor(
             context.resources,
             dataClientModel,
             watchDataGate,
-            nodeInfo.zze.zza(),
+            nodeInfo.screenInfoStreamSource.asSingleValue(),
             sdkConfiguration.memoryOptimizationConfiguration,
             featureFlags,
             watchConfigStore,
@@ -334,7 +334,7 @@ class WatchPairingManager internal constructor(
             eventLogger,
             orderedBackgroundExecutor,
             context.resources,
-            nodeInfo.zze.zza(),
+            nodeInfo.screenInfoStreamSource.asSingleValue(),
             DispatcherHolder(scopeProvider.zza),
             sdkConfiguration.memoryOptimizationConfiguration,
         )
@@ -371,7 +371,7 @@ class WatchPairingManager internal constructor(
         val accountsSyncInjector = (zzcmz.zza[PhoneSwitchingModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         accountsSyncInjector.zza(accountsSyncModel)
-        accountsSyncModel.zzb.zzk(nodeId)
+        accountsSyncModel.taskRunner.initialize(nodeId)
 
         val nodeInitModel = zzazm(nodeId)
         val nodeInitTag = zzazm.zzg
@@ -408,7 +408,7 @@ class WatchPairingManager internal constructor(
             profileEventsProvider,
             versionInfoModel.getVersionInfo(),
         )
-        esimModel.zzF()
+        esimModel.registerSubscriptionListener()
 
         // Unlike zzb, zza is not filtered beforehand. A config with a null zza throws
         // NullPointerException and fails the fetch.
@@ -418,8 +418,8 @@ class WatchPairingManager internal constructor(
         val packageManager = context.packageManager
         val connectionType = resolveConnectionType(config)
         val isRestrictedConnection = zzbpv.zza(config)
-        val nodeInfoStream = nodeInfo.zze.zza().map(ScreenInfoFirstGetter)
-        val nodeInfoStatusStream = nodeInfo.zze.zza().map(ScreenInfoSecondGetter)
+        val nodeInfoStream = nodeInfo.screenInfoStreamSource.asSingleValue().map(ScreenInfoFirstGetter)
+        val nodeInfoStatusStream = nodeInfo.screenInfoStreamSource.asSingleValue().map(ScreenInfoSecondGetter)
         return WatchConnection(
             nodeId,
             name,
