@@ -26,7 +26,7 @@ import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BondCreator
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
-import com.google.android.gms.internal.wear_companion.zzbpi
+import com.google.android.gms.internal.wear_companion.WatchFaceConfig
 import com.google.android.gms.internal.wear_companion.zzbpv
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager
 import com.google.android.gms.internal.wear_companion.ProfileCacheOperations
@@ -52,7 +52,7 @@ import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.internal.wear_companion.ScreenInfoModel2
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
-import com.google.android.gms.internal.wear_companion.zzfop
+import com.google.android.gms.internal.wear_companion.ComplicationsCommunicator
 import com.google.android.gms.internal.wear_companion.zzfor
 import com.google.android.gms.internal.wear_companion.PeerClient
 import com.google.android.gms.internal.wear_companion.zzfrl
@@ -120,7 +120,7 @@ class WatchPairingManager internal constructor(
     private val registerableDataClient: AppConfig,
     private val clock: zzanl,
     private val orderedBackgroundExecutor: ListeningExecutorService,
-    private val bluetoothDeviceSource: zzbpi,
+    private val bluetoothDeviceSource: WatchFaceConfig,
     private val watchDataGate: zzfrl,
     private val auditRecording: AuditRecorder,
     private val calendarSyncModel: CalendarSyncModel,
@@ -292,7 +292,7 @@ class WatchPairingManager internal constructor(
     private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
         val nodeInfo = ScreenInfoModel2(nodeId)
         val nodeModel = WatchDeviceInfoFetcher(nodeId)
-        val dataClientModel = zzfop(
+        val dataClientModel = ComplicationsCommunicator(
             nodeId,
             dataClientReader,
             eventLogger,
