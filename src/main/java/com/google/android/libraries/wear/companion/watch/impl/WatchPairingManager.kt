@@ -27,7 +27,7 @@ import com.google.android.gms.internal.wear_companion.BondCreator
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
 import com.google.android.gms.internal.wear_companion.WatchFaceConfig
-import com.google.android.gms.internal.wear_companion.zzbpv
+import com.google.android.gms.internal.wear_companion.isValid
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager
 import com.google.android.gms.internal.wear_companion.ProfileCacheOperations
 import com.google.android.gms.internal.wear_companion.EsimProfileService
@@ -417,7 +417,7 @@ class WatchPairingManager internal constructor(
         val address = config.zzb
         val packageManager = context.packageManager
         val connectionType = resolveConnectionType(config)
-        val isRestrictedConnection = zzbpv.zza(config)
+        val isRestrictedConnection = config.isValid()
         val nodeInfoStream = nodeInfo.screenInfoStreamSource.asSingleValue().map(ScreenInfoFirstGetter)
         val nodeInfoStatusStream = nodeInfo.screenInfoStreamSource.asSingleValue().map(ScreenInfoSecondGetter)
         return WatchConnection(
