@@ -35,7 +35,7 @@ public final class ActiveWatchFaceListener extends DataEventCallback {
               Log.i(tag, (String) iterator.next());
             }
           }
-          ActiveWatchFaceInfo active = PeerClient.currentWatchFaceFromDataItem(repository, event.getDataItem());
+          ActiveWatchFaceInfo active = repository.currentWatchFaceFromDataItem(event.getDataItem());
           onChanged.invoke(active);
           break;
         }

@@ -16,7 +16,7 @@ internal class AddFavoriteLambda(
         // Always null here, so the log line reads "flavor: null".
         val flavorId = null
         val fullComponentName = ComponentName(face.packageName, face.className)
-        val path = MessagePaths.Companion.addFavoritePath()
+        val path = FavoritesApi.addFavoriteRpc.getPath()
 
         val notification = ImageSettings.newBuilder()
         // Post-increment: the current state becomes this favorite's id, then state advances. For
@@ -24,12 +24,12 @@ internal class AddFavoriteLambda(
         val preview = zzgsc.zzf(peerClient.state++)
         // Needed before each setter so that the builder's instance can be modified.
         notification.zzH()
-        ImageSettings.setPreview(notification.zza, preview)
+        ImageSettings.setPreview(notification.zza as ImageSettings, preview)
         val icon = zzguu.zze(fullComponentName.flattenToString())
         notification.zzH()
-        ImageSettings.setIcon(notification.zza, icon)
+        ImageSettings.setIcon(notification.zza as ImageSettings, icon)
 
-        val tag = WatchFacesLog.TAG
+        val tag = PeerMessages.tag
         if (Log.isLoggable(tag, Log.INFO)) {
             // Long messages are split so each part fits into one log entry.
             val message = "Sending message to add favorite: $fullComponentName, flavor: $flavorId"
@@ -41,12 +41,6 @@ internal class AddFavoriteLambda(
         }
 
         // Throws NullPointerException if addFavoritePath returns null.
-        MessageSenderDefaults.sendDefault(
-            peerClient.messageClientSender,
-            peerId,
-            path!!,
-            (notification.zzD() as ImageSettings).zzI(),
-            8
-        )
+        peerClient.messageClientSender.send(peerId, path!!, (notification.zzD() as ImageSettings).zzI())
     }
 }

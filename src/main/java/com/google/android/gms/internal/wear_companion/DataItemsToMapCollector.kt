@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.DataItem
 private class DataItemsToMapCollector
 (
   private val communicator: PeerClient,
-  private val itemsByPath: MutableMap<String, WatchFaceData>,
+  private val itemsByPath: MutableMap<String, DataMapWrapper2>,
 ) {
   // Converts each item and stores it under its URI path, replacing any earlier entry for that
   // path. Items with a null path are logged and skipped.
@@ -15,7 +15,7 @@ private class DataItemsToMapCollector
     if (dataItemPath != null) {
       itemsByPath.put(
         dataItemPath,
-        PeerClient.convertToWatchFace(this@DataItemsToMapCollector.communicator, dataItem),
+        communicator.convertToWatchFace(dataItem),
       )
     } else {
       if (Log.isLoggable(PeerMessages.tag, Log.ERROR)) {

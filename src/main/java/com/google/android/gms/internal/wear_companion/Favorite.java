@@ -42,7 +42,7 @@ public final class Favorite extends zzgrz implements zzgtq {
             case 2:
                 return new FavoriteBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", zzgs.class, "", ""});
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ComplicationSlotProto.class, "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

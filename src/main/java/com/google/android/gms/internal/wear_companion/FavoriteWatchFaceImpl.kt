@@ -20,7 +20,7 @@ class FavoriteWatchFaceImpl(
     val companionConfigAction: String,
     val rank: Double,
     val promoPosition: Int,
-    private val liveEditorFactory: ((FavoriteWatchFaceImpl) -> LiveWatchFaceEditor?)?,
+    internal val liveEditorFactory: ((FavoriteWatchFaceImpl) -> LiveWatchFaceEditor?)?,
     recyclablePreview: ProvidedBitmapDrawable,
     val enabled: Boolean,
     extra: String?
@@ -46,7 +46,7 @@ class FavoriteWatchFaceImpl(
     val componentName: ComponentName = ComponentName(packageName, className)
 
     // Created by the factory on first access and cached afterwards.
-    private var liveEditor: LiveWatchFaceEditor? = null
+    internal var liveEditor: LiveWatchFaceEditor? = null
 
     override fun getLiveEditor(): LiveWatchFaceEditor? {
         // A null factory, or a factory that returns null, leaves the field null, so the factory

@@ -33,7 +33,7 @@ public final class FavoritesApi {
         ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;
         favoritesOrderType = builder2.build();
 
-        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzagb.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(ImageSettings.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/favorites/rpc/add_favorite";
         addFavoriteRpc = rpcBuilder.build();
 
@@ -41,11 +41,11 @@ public final class FavoritesApi {
         ((AutoValueRpcSpecBuilder) rpcBuilder2).path = "/favorites/rpc/remove_favorite";
         removeFavoriteRpc = rpcBuilder2.build();
 
-        RpcSpecBuilder rpcBuilder3 = RpcSpec.builder(zzagh.class);
+        RpcSpecBuilder rpcBuilder3 = RpcSpec.builder(ItemList.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder3).path = "/favorites/rpc/change_favorites_order";
         changeFavoritesOrderRpc = rpcBuilder3.build();
 
-        RpcSpecBuilder rpcBuilder4 = RpcSpec.builder(zzage.class);
+        RpcSpecBuilder rpcBuilder4 = RpcSpec.builder(RangeSettings.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder4).path = "/favorites/rpc/change_active_watch_face";
         changeActiveWatchFaceRpc = rpcBuilder4.build();
 

@@ -18,7 +18,7 @@ internal class FavoritesInfoChangedHandler(
         // replaces the earlier request.
         receiver.favoriteRequests[favoriteInfo.favoriteId] = favoriteInfo
         receiver.scope.launch {
-            FavoriteUpdateCoroutine(favoriteInfo, receiver)()
+            favoriteUpdateCoroutine(receiver, favoriteInfo)
         }
     }
 }

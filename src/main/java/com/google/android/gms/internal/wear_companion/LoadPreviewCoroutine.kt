@@ -1,9 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 
 internal suspend fun loadPreviewCoroutine(
-  provider: FlavorPreviewDispatcher,
+  provider: suspend () -> Bitmap?,
   context: WatchFaceManager,
 ): BitmapDrawable? {
   // A null from the provider or from the circular conversion gives a null result, with no

@@ -10,12 +10,12 @@ internal suspend fun moveFavoriteCoroutine(
   position: Int,
 ) {
   val favoriteId = favorite.favoriteId
-  if (Log.isLoggable(WatchFaceLog.TAG, Log.INFO)) {
+  if (Log.isLoggable(zzfur.zza, Log.INFO)) {
     // Each log chunk is at most 4064 characters minus the tag length, so long messages are split
     // over several lines instead of cut off.
     for (chunk in "Moving favorite $favoriteId to position $position."
-      .chunked(4064 - WatchFaceLog.TAG.length)) {
-      Log.i(WatchFaceLog.TAG, chunk)
+      .chunked(4064 - zzfur.zza.length)) {
+      Log.i(zzfur.zza, chunk)
     }
   }
   if (context.favoritesById.containsKey(favoriteId)) {
@@ -28,43 +28,41 @@ internal suspend fun moveFavoriteCoroutine(
       val node = context.peerId
       val favorites = context.favoriteOrder
       // The message is built after the reorder, so the peer receives the new order with every id.
-      val path = FavoritesApi.changeFavoritesOrderRpc.path()
+      val path = FavoritesApi.changeFavoritesOrderRpc.getPath()
       // Each send takes the current counter value and increments it afterwards.
       val allocId = peerClient.state++
-      val payload = ItemList.newBuilder()
-        .setTitle(FavoriteIdProto.fromId(allocId))
-        .addAllEntries(favorites)
-        .build()
-      if (Log.isLoggable(PeerMessages.TAG, Log.INFO)) {
+      val builder = ItemList.newBuilder()
+      builder.zzH()
+      ItemList.setTitle(builder.zza as ItemList, zzgsc.zzf(allocId))
+      builder.zzH()
+      ItemList.addAllEntries(builder.zza as ItemList, ArrayList(favorites))
+      val payload = builder.zzD() as ItemList
+      if (Log.isLoggable(PeerMessages.tag, Log.INFO)) {
         for (chunk in "Sending message to update favorites list: $favorites"
-          .chunked(4064 - PeerMessages.TAG.length)) {
-          Log.i(PeerMessages.TAG, chunk)
+          .chunked(4064 - PeerMessages.tag.length)) {
+          Log.i(PeerMessages.tag, chunk)
         }
       }
-      peerClient.messageClientSender.sendDefault(
-        node = node,
-        path = path!!,
-        data = payload.toByteArray(),
-      )
-      if (Log.isLoggable(WatchFaceLog.TAG, Log.INFO)) {
+      peerClient.messageClientSender.send(node, path!!, payload.zzI())
+      if (Log.isLoggable(zzfur.zza, Log.INFO)) {
         for (chunk in "Favorites list order after re-ordering: ${context.favoriteOrder}."
-          .chunked(4064 - WatchFaceLog.TAG.length)) {
-          Log.i(WatchFaceLog.TAG, chunk)
+          .chunked(4064 - zzfur.zza.length)) {
+          Log.i(zzfur.zza, chunk)
         }
       }
     } else {
-      if (Log.isLoggable(WatchFaceLog.TAG, Log.WARN)) {
+      if (Log.isLoggable(zzfur.zza, Log.WARN)) {
         for (chunk in "Tried to move favorite to invalid position ($position)."
-          .chunked(4064 - WatchFaceLog.TAG.length)) {
-          Log.w(WatchFaceLog.TAG, chunk)
+          .chunked(4064 - zzfur.zza.length)) {
+          Log.w(zzfur.zza, chunk)
         }
       }
     }
   } else {
-    if (Log.isLoggable(WatchFaceLog.TAG, Log.WARN)) {
+    if (Log.isLoggable(zzfur.zza, Log.WARN)) {
       for (chunk in "Tried to move invalid favorite id ($favoriteId)."
-        .chunked(4064 - WatchFaceLog.TAG.length)) {
-        Log.w(WatchFaceLog.TAG, chunk)
+        .chunked(4064 - zzfur.zza.length)) {
+        Log.w(zzfur.zza, chunk)
       }
     }
   }

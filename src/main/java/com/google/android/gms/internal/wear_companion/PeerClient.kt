@@ -8,13 +8,15 @@ import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataItem
 import com.google.android.gms.wearable.DataItemAsset
 import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.internal.wear_companion.PeerMessages.tag
+import com.google.android.gms.internal.wear_companion.PeerMessages.uriPrefix as flavorUriPrefix
 
 class PeerClient(
     val dataClientReader: WearDataClient,
     val messageClientSender: MessageSender,
     val registerableDataClient: DataSubscriptions,
     val favoriteClient: DispatcherHolder?,
-    val flavorClient: DispatcherWrapper?) : WatchInfoMarker {
+    val flavorClient: zzase?) : WatchInfoMarker {
 
   var state = 1
 
@@ -31,7 +33,7 @@ class PeerClient(
     val result = LinkedHashMap<String, DataMapWrapper2>()
     // Keys are each item's full URI path. The LinkedHashMap keeps arrival order, and a repeated
     // path keeps only the last item.
-    replyMessageDataItem.forEachItem { dataItem ->
+    replyMessageDataItem.runRetrying { dataItem ->
       result.put(dataItem.uri.path!!, convertToWatchFace(dataItem))
     }
     if (result.isEmpty()) {
@@ -63,13 +65,13 @@ class PeerClient(
         Log.i(tag, line)
       }
     }
-    val path: String = ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE.path
+    val path: String = ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE.name
     var replyMessageDataItem = dataClientReader.sendMessage(peer, path)
     var currentWatchFace: ActiveWatchFaceInfo? = null
     // If the callback never runs, currentWatchFace stays null, the error below is logged, and null
     // is returned.
-    replyMessageDataItem.withItem { dataItem ->
-      currentWatchFace = currentWatchFaceFromDataItem(dataItem)
+    replyMessageDataItem.runScopedOnce { dataItem ->
+      if (dataItem != null) currentWatchFace = currentWatchFaceFromDataItem(dataItem)
     }
 
     if (currentWatchFace == null) {
@@ -87,31 +89,31 @@ class PeerClient(
     // the catch in fetchWatchFaces.
     val activeWatchFace = ActiveWatchFace.parseFrom(dataItem.getData()!!)
     if (Log.isLoggable(tag, Log.INFO)) {
-      for (line in ("Fetched current watch face: " + " " + activeWatchFace.getLayout().getComponentName() + " " + " Favorite ID: " + activeWatchFace.getComplications().getFavoriteId()).chunked(4064 - tag.length)) {
+      for (line in ("Fetched current watch face: " + " " + activeWatchFace.getLayout().getValue() + " " + " Favorite ID: " + activeWatchFace.getComplications().getValue()).chunked(4064 - tag.length)) {
         Log.i(tag, line)
       }
     }
     // unflattenFromString returns null for a string not in "package/class" form, so the component
     // name may be null.
     return ActiveWatchFaceInfo(
-      ComponentName.unflattenFromString(activeWatchFace.getLayout().getComponentName()),
-      activeWatchFace.getComplications().getFavoriteId()
+      ComponentName.unflattenFromString(activeWatchFace.getLayout().getValue()),
+      activeWatchFace.getComplications().getValue()
     )
   }
 
-  suspend fun fetchWatchFaceFavorites(peer: String) : Map<String, WatchFaceFavoriteInfo> {
+  suspend fun fetchWatchFaceFavorites(peer: String) : Map<Int, WatchFaceFavoriteInfo> {
     return try {
       if (Log.isLoggable(tag, Log.INFO)) {
         for (line in ("Fetching watch face favorites for " + peer).chunked(4064 - tag.length)) {
           Log.i(tag, line)
         }
       }
-      val favoritesPath = FavoritesApi.FAVORITE_TYPE.path + "/"
+      val favoritesPath = FavoritesApi.favoriteType.name + "/"
       var replyMessageDataItem = dataClientReader.putDataItem(peer, favoritesPath)
-      val result = mutableMapOf<String, WatchFaceFavoriteInfo>()
-      replyMessageDataItem.forEachItem { dataItem ->
-        var myInfo = dataItem.uri.path!!.removePrefix(favoritesPath)
-        result[myInfo] = favoriteFromDataItem(dataItem)
+      val result = mutableMapOf<Int, WatchFaceFavoriteInfo>()
+      replyMessageDataItem.runRetrying { dataItem ->
+        val myInfo = favoriteFromDataItem(dataItem)
+        result[myInfo.favoriteId] = myInfo
       }
       if (result.isEmpty()) {
         if (Log.isLoggable(tag, Log.ERROR)) {
@@ -133,7 +135,7 @@ class PeerClient(
 
   fun favoriteFromDataItem(dataItem: DataItem): WatchFaceFavoriteInfo {
     val favorite = Favorite.parseFrom(dataItem.getData()!!);
-    val favoriteId = favorite.getPayload().getType();
+    val favoriteId = favorite.getPayload().getValue();
 
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in ("Fetched watch face favorite: " + favoriteId).chunked(4064 - tag.length)) {
@@ -159,8 +161,8 @@ class PeerClient(
     return WatchFaceFavoriteInfo(
       favoriteId,
       ComponentName.unflattenFromString(favorite.getStartTime().getValue()),
-      favorite.getStyle(),
-      favorite.getComplicationInfosList() as ProtoList<String>,
+      favorite.getConfig(),
+      favorite.getTags(),
       configAsset,
       favorite.getEndTime().getValue()
     );
@@ -172,13 +174,13 @@ class PeerClient(
         Log.i(tag, line)
       }
     }
-    val path: String = FavoritesApi.FAVORITES_ORDER_TYPE.path
+    val path: String = FavoritesApi.favoritesOrderType.name
     val replyMessageDataItem = dataClientReader.sendMessage(peer, path)
     var result: List<Int> = emptyList()
     // With no item data the result stays an empty list, so callers cannot tell "none" from "not
     // found".
-    replyMessageDataItem.withItemData { data ->
-      result = FavoritesOrder.parseFrom(data).getFavoriteIdsList()
+    replyMessageDataItem.runScoped { item ->
+      if (item != null) result = FavoritesOrder.parseFrom(item.data).getOrderedIds() as List<Int>
     }
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in ("Fetched watch face favorites list: " + result).chunked(4064 - tag.length)) {
@@ -188,17 +190,17 @@ class PeerClient(
     return result
   }
 
-  suspend fun fetchAvailableFlavors(peer: String) : List<FavoriteEntry> {
+  suspend fun fetchAvailableFlavors(peer: String) : List<WatchFaceFlavorInfo> {
   if (Log.isLoggable(tag, Log.INFO)) {
       for (line in ("Fetching available watch face flavors for " + peer).chunked(4064 - tag.length)) {
         Log.i(tag, line)
       }
     }
     var replyMessageDataItem = dataClientReader.putDataItem(peer, flavorUriPrefix)
-    val result = ArrayList<FavoriteEntry>()
+    val result = ArrayList<WatchFaceFlavorInfo>()
     // Entries that fail to parse or lack an icon asset are skipped, so the list may be shorter
     // than the number of snapshots.
-    replyMessageDataItem.forEachSnapshot { entry ->
+    replyMessageDataItem.runWithTimeout { entry ->
       flavorFromEntry(entry)?.let { result.add(it) }
     }
  
@@ -213,17 +215,17 @@ class PeerClient(
     return result
   }
 
-  fun flavorFromEntry(entry: WearDataItemSnapshot) : FavoriteEntry? {
+  fun flavorFromEntry(entry: WearDataItemSnapshot) : WatchFaceFlavorInfo? {
     var flavor: Flavor
     // Only a parse failure is turned into null. Any other exception propagates to the caller.
     try {
       flavor = Flavor.parseFrom(entry.data)
-    } catch (e: InvalidProtocolBufferException2) {
+    } catch (e: zzgsq) {
       return null
     }
     // The icon asset is keyed by getIconUrl(). If it is absent, the whole flavor is dropped.
     val iconDataItem = entry.assets.get(flavor.getIconUrl()) ?: return null
-    val previewHolder = FlavorPreviewDispatcher(this, iconDataItem, null)
+    val previewHolder: suspend () -> Bitmap? = { getBitmapFromDataItemAsset(iconDataItem.getDataItemAsset()) }
 
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in ("Fetched watch face flavor: " + flavor).chunked(4064 - tag.length)) {
@@ -233,10 +235,10 @@ class PeerClient(
 
     // ComponentName takes (package, class), so getDisplayName() supplies the package and
     // getDescription() the class.
-    return FavoriteEntry(flavor.getFlavorId(), ComponentName(flavor.getDisplayName(), flavor.getDescription()), previewHolder)
+    return WatchFaceFlavorInfo(flavor.getId(), ComponentName(flavor.getDisplayName(), flavor.getDescription()), previewHolder)
   }
 
- override suspend fun fetchWatchFaces(peer: String) : BaseWatchUnit {
+ suspend fun fetchWatchFaces(peer: String) : BaseWatchUnit {
     // The five fetches run one after another. Any exception escaping one of them drops every
     // partial result and returns WatchUnitSingleton.instance instead. fetchWatchFaceFavorites
     // catches Exception itself, so its failure yields an empty map rather than aborting.
@@ -264,7 +266,7 @@ class PeerClient(
     }
   }
 
-  override suspend fun getBitmapFromAsset(otherAsset: Asset?): Bitmap? {
+  suspend fun getBitmapFromAsset(otherAsset: Asset): Bitmap? {
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in ("In getBitmapFromAsset").chunked(4064 - tag.length)) {
         Log.i(tag, line)
@@ -284,7 +286,7 @@ class PeerClient(
     return output;
   }
 
-  override suspend fun getBitmapFromDataItemAsset(otherAsset: DataItemAsset?): Bitmap? {
+  suspend fun getBitmapFromDataItemAsset(otherAsset: DataItemAsset): Bitmap? {
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in ("In getBitmapFromDataItemAsset").chunked(4064 - tag.length)) {
         Log.i(tag, line)

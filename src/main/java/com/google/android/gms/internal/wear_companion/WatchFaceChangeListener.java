@@ -57,7 +57,7 @@ public final class WatchFaceChangeListener extends DataEventCallback {
               Log.i(tag, (String) iterator.next());
             }
           }
-          DataMapWrapper2 watchFace = PeerClient.convertToWatchFace(repository, event.getDataItem());
+          DataMapWrapper2 watchFace = repository.convertToWatchFace(event.getDataItem());
           onChanged.invoke(path, watchFace);
           break;
         }

@@ -17,7 +17,7 @@ internal class WatchFaceChangedHandler(
         }
         // Returns at once; the refresh runs later on the manager's scope.
         receiver.scope.launch {
-            FavoritesRefreshCoroutine(dataMap, receiver)()
+            favoritesRefreshCoroutine(receiver, dataMap)
         }
     }
 }

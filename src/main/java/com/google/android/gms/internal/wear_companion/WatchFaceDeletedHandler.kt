@@ -17,7 +17,7 @@ internal class WatchFaceDeletedHandler(
         }
         // The removal runs asynchronously, so the face may still be listed when this returns.
         receiver.scope.launch {
-            RemoveWatchFaceCoroutine(receiver, path)()
+            removeWatchFaceCoroutine(receiver, path)
         }
     }
 }

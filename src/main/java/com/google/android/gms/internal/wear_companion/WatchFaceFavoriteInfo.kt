@@ -17,8 +17,8 @@ import com.google.android.gms.wearable.DataItemAsset
 data class WatchFaceFavoriteInfo(
   val favoriteId: Int,
   val componentName: ComponentName?,
-  val watchFaceStyle: SettingsMap,
-  val complicationInfoList: ProtoList<ComplicationInfo>,
+  val watchFaceStyle: zzakh,
+  val complicationInfoList: List<*>,
   val previewDataItemAsset: DataItemAsset?,
   val instanceId: String,
 )

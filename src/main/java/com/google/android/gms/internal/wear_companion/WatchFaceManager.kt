@@ -11,6 +11,7 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
+import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenInfo
 import com.google.common.base.Optional
 import java.util.Locale
 import kotlin.time.Duration
@@ -26,38 +27,38 @@ import kotlinx.coroutines.launch
 class WatchFaceManager(
     private val context: Context,
     val peerId: String,
-    val peerClient: zzfpq,
-    private val dispatcherWrapper: zzase,
+    val peerClient: PeerClient,
+    val dispatcherWrapper: zzase,
     val dataClient: DispatcherHolder,
     watchFaceConfig: zzbpi,
-    private val locale: Locale,
+    val locale: Locale,
     val resources: Resources,
-    private val favoritesSource: zzfop,
+    private val favoritesSource: ComplicationsCommunicator,
     photosSource: zzfrl,
     private val screenInfoSource: zzaty,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
     private val featureFlags: zzclr,
     private val flavorRepository: zzfor,
 ) : WatchFacesModel {
-    var watchFaceStore: zzcnb? = null
-    private var pendingWatchFaces: List<*>? = null
-    private var listener: zzfpt? = null
+    var state: EditingState? = null
+    var complicationProviders: List<*>? = null
+    @JvmField var listener: InvisibleActivityController? = null
 
     val scope = CoroutineScope(dispatcherWrapper.zza + Job())
 
-    val watchFacesByComponent = mutableMapOf<ComponentName, zzfst>()
+    val watchFacesByComponent = mutableMapOf<ComponentName, WatchFaceImpl>()
     private var listenersRegistered = false
     var favoriteOrder = mutableListOf<Int>()
-    val favoriteRequests = mutableMapOf<Int, zzfoa>()
-    val favoritesById = mutableMapOf<Int, zzfss>()
+    val favoriteRequests = mutableMapOf<Int, WatchFaceFavoriteInfo>()
+    val favoritesById = mutableMapOf<Int, FavoriteWatchFaceImpl>()
 
     /** Active watch face in favorites by ID, null if user has no active watch face. */
     var activeWatchFaceId: Int? = null
 
     var activeComponent: ComponentName? = null
-    private val availableWatchFacesStream = zzaud(emptyList<zzfst>())
-    private val favoritesStream = zzaud(emptyList<zzfss>())
-    private val activeWatchFaceStream = zzaud(Optional.absent<zzfss>())
+    private val availableWatchFacesStream = zzaud(emptyList<WatchFaceImpl>())
+    private val favoritesStream = zzaud(emptyList<FavoriteWatchFaceImpl>())
+    private val activeWatchFaceStream = zzaud(Optional.absent<FavoriteWatchFaceImpl>())
 
     private val pendingPhotosWatchFaces = zzaud(WatchFacesModel.PhotosStatus.NotStarted)
 
@@ -75,17 +76,17 @@ class WatchFaceManager(
         photosHolder,
       )
 
-    internal suspend fun registerWatchFace(data: zzadc) {
+    internal suspend fun registerWatchFace(data: DataMapWrapper2) {
         val watchFace = createWatchFace(data)
         // The watch face must be stored before favorites are applied, because createFavorite looks
         // up its component in this map.
-        watchFacesByComponent[watchFace.zzo] = watchFace
-        applyFavoriteForComponent(watchFace.zzo)
+        watchFacesByComponent[watchFace.componentName] = watchFace
+        applyFavoriteForComponent(watchFace.componentName)
     }
 
     internal suspend fun initialize() {
-        logInfo(zzfpr.zza) { "Sending message to update watch face data items to peerId=$peerId" }
-        zzaqv.zza(peerClient.zzc, peerId, "/update_watch_face_data_items/", null, 12)
+        logInfo(PeerMessages.tag) { "Sending message to update watch face data items to peerId=$peerId" }
+        peerClient.messageClientSender.send(peerId, "/update_watch_face_data_items/")
 
         // The update request above goes out on every call, but flows and peer listeners are
         // registered only once. The flag is set before the awaits below, so a second call that
@@ -103,104 +104,40 @@ class WatchFaceManager(
 
         // Waits for the first value of the favorites source.
         val firstEvent = CompletableDeferred<Unit>()
-        favoritesSource.zzl
-            .onEach(zzftg(this, firstEvent, null) as suspend (Any?) -> Unit)
+        favoritesSource.flow
+            .onEach { zzftg(this, firstEvent)(it) }
             .launchIn(scope)
         // Peer listeners and the initial load start only after the favorites source has emitted
         // once. If it never emits, initialize stays suspended here.
         firstEvent.await()
 
-        val listenerRegistry = peerClient.zzd
-        val onChanged =
-            zzftv(
-                2,
-                this,
-                WatchFaceManager::class.java,
-                "onWatchFaceAddedOrUpdated",
-                "onWatchFaceAddedOrUpdated(Ljava/lang/String;Lcom/google/android/clockwork/api/common/watchfaces/UpdatedWatchFaceDataItemPayload;)V",
-                0,
-            )
-        val onDeleted =
-            zzftw(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onWatchFaceDeleted",
-                "onWatchFaceDeleted(Ljava/lang/String;)V",
-                0,
-            )
+        val listenerRegistry = peerClient.registerableDataClient
+        val onChanged = WatchFaceChangedHandler(this)
+        val onDeleted = WatchFaceDeletedHandler(this)
         logListening("Registering listener for watch faces changed events.")
-        listenerRegistry.zzb(peerId, "/watch_face/", zzfpm(peerClient, onChanged, onDeleted))
+        listenerRegistry.addListener(peerId, "/watch_face/", WatchFaceChangeListener(peerClient, onChanged, onDeleted))
 
-        val onChangedFlavor =
-            zzftx(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onWatchFaceFlavorAddedOrUpdated",
-                "onWatchFaceFlavorAddedOrUpdated(Lcom/google/android/libraries/wear/companion/watchfaces/communication/WatchFaceFlavorInfo;)V",
-                0,
-            )
-        val onDeletedFlavor =
-            zzfty(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onWatchFaceFlavorDeleted",
-                "onWatchFaceFlavorDeleted(Ljava/lang/String;)V",
-                0,
-            )
+        val onChangedFlavor = WatchFaceDataHandler(this)
+        val onDeletedFlavor = FlavorDeletedHandler(this)
         logListening("Registering listener for watch face flavor changed events.")
-        listenerRegistry.zzb(peerId, zzfpr.zzb, zzfpp(peerClient, onDeletedFlavor, onChangedFlavor))
+        listenerRegistry.addListener(peerId, PeerMessages.uriPrefix, zzfpp(peerClient, onDeletedFlavor, onChangedFlavor))
 
-        val onFavoriteInfoChanged =
-            zzftz(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onFavoritesInfoAddedOrUpdated",
-                "onFavoritesInfoAddedOrUpdated(Lcom/google/android/libraries/wear/companion/watchfaces/communication/WatchFaceFavoriteInfo;)V",
-                0,
-            )
-        val onFavoriteInfoDeleted =
-            zzfua(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onFavoritesInfoDeleted",
-                "onFavoritesInfoDeleted(I)V",
-                0,
-            )
+        val onFavoriteInfoChanged = FavoritesInfoChangedHandler(this)
+        val onFavoriteInfoDeleted = FavoriteDeletedHandler(this)
         logListening("Registering listener for favorite info changed events.")
-        listenerRegistry.zzb(
+        listenerRegistry.addListener(
           peerId,
-          zzagm.zza.zzg() + "/",
-          zzfpk(peerClient, onFavoriteInfoChanged, onFavoriteInfoDeleted),
+          FavoritesApi.favoriteType.name + "/",
+          zzfpk(peerClient, onFavoriteInfoChanged as (Any?) -> Any?, onFavoriteInfoDeleted as (Any?) -> Any?),
         )
 
-        val onOrderChanged =
-            zzfub(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onFavoritesOrderChanged",
-                "onFavoritesOrderChanged(Ljava/util/List;)V",
-                0,
-            )
+        val onOrderChanged = FavoritesOrderChangedHandler(this)
         logListening("Registering listener for favorite order changed events.")
-        listenerRegistry.zzb(peerId, zzagm.zzb.zzg(), zzfpl(peerClient, onOrderChanged))
+        listenerRegistry.addListener(peerId, FavoritesApi.favoritesOrderType.name, zzfpl(peerClient, onOrderChanged as (Any?) -> Any?))
 
-        val onActiveChanged =
-            zzfts(
-                1,
-                this,
-                WatchFaceManager::class.java,
-                "onActiveWatchFaceChanged",
-                "onActiveWatchFaceChanged(Lcom/google/android/libraries/wear/companion/watchfaces/communication/ActiveWatchFaceInfo;)V",
-                0,
-            )
+        val onActiveChanged = ActiveWatchFaceChangedHandler(this)
         logListening("Registering listener for active watch face changed events.")
-        listenerRegistry.zzb(peerId, zzadf.zza.zzg(), zzfpj(peerClient, onActiveChanged))
+        listenerRegistry.addListener(peerId, ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE.name, ActiveWatchFaceListener(peerClient, onActiveChanged))
 
         // Order matters: loadFavorites fills the maps that updateActiveFavorite reads, and both
         // publish calls emit the resulting state.
@@ -215,73 +152,71 @@ class WatchFaceManager(
         logInfo(zzfur.zza) { "in maybeToCircularBitmap" }
         // This suspends until screen info is available. On non-circular screens the bitmap is
         // returned unchanged.
-        val isCircular = screenInfoSource.await().zza
+        val isCircular = (screenInfoSource.await() as ScreenInfo).isCircular
         logInfo(zzfur.zza) { "isCircular $isCircular" }
-        return if (isCircular) zzbij.zza(bitmap) else bitmap
+        return if (isCircular) BitmapUtils.toCircularBitmap(bitmap) else bitmap
     }
 
     /** See [WatchFacesModel.addFavoriteWatchFace]. */
     override fun addFavoriteWatchFace(watchFace: WatchFace) {
         // These public operations return at once and run their work in scope.
-        scope.launch(block = zzfsy(this, watchFace, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { AddFavoriteLambda(this@WatchFaceManager, watchFace)() }
     }
 
     /** See [WatchFacesModel.getActiveWatchFace]. */
     override fun getActiveWatchFace(): zzauh {
         // This returns the stream at once; the refresh launched above updates it later.
-        scope.launch(block = zzfsx(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { ConnectFavoritesLambda(this@WatchFaceManager)() }
         return activeWatchFaceStream.zza()
     }
 
     override fun getAvailableWatchFaces(): zzauh {
-        scope.launch(block = zzftb(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { RefreshFavoritesLambda(this@WatchFaceManager)() }
         return availableWatchFacesStream.zza()
     }
 
     /** See [WatchFacesModel.getFavoriteWatchFaces]. */
     override fun getFavoriteWatchFaces(): zzauh {
-        scope.launch(block = zzftc(this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { zzftc(this@WatchFaceManager)() }
         return favoritesStream.zza()
     }
 
     /** See [WatchFacesModel.moveFavoriteWatchFaceToPosition]. */
     override fun moveFavoriteWatchFaceToPosition(favoriteWatchFace: FavoriteWatchFace, newPosition: Int) {
-        scope.launch(
-            block = zzfue(favoriteWatchFace, this, newPosition, null) as suspend CoroutineScope.() -> Unit
-        )
+        scope.launch { moveFavoriteCoroutine(favoriteWatchFace, this@WatchFaceManager, newPosition) }
     }
 
     /** See [WatchFacesModel.removeFavoriteWatchFace]. */
     override fun removeFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
-        scope.launch(block = zzfum(favoriteWatchFace, this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { zzfum(favoriteWatchFace, this@WatchFaceManager)() }
     }
 
     /** See [WatchFacesModel.selectFavoriteWatchFace]. */
     override fun selectFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
-        scope.launch(block = zzfun(favoriteWatchFace, this, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { zzfun(favoriteWatchFace, this@WatchFaceManager)() }
     }
 
     private suspend fun loadFavorites() {
         logInfo(zzfur.zza) { "Getting all watch faces for $peerId" }
-        val result = peerClient.zzb(peerId)
+        val result = peerClient.fetchWatchFaces(peerId)
         // Any other result leaves all state unchanged. The publish calls after it then emit
         // whatever was already held.
-        if (result is zzfny) {
+        if (result is WatchFaceListResult) {
             logInfo(zzfur.zza) { "Got SuccessResult for $peerId" }
-            val activeWatchFaceId = result.zzf
-            val activeComponent = result.zze
-            val watchFaceItems = result.zza
-            val flavors = result.zzb
-            val favoriteItems = result.zzc
+            val activeWatchFaceId = result.activeFavoriteId
+            val activeComponent = result.activeComponent
+            val watchFaceItems = result.watchFaces
+            val flavors = result.flavors
+            val favoriteItems = result.favorites
 
             // Flavors are grouped by watch face component. Each flavor's drawable is loaded here
             // whatever the memory setting, and flavors whose drawable comes back null are dropped.
             val allFlavors =
                 flavors
-                    .groupBy({ it.zzb }) { flavor ->
-                        val loadDrawable = zzftf(flavor, this, null) as suspend () -> BitmapDrawable?
+                    .groupBy({ it.componentName }) { flavor ->
+                        val loadDrawable: suspend () -> BitmapDrawable? = { zzftf(flavor, this)() }
                         loadDrawable()?.let { drawable ->
-                            WatchFaceFlavor(flavor.zza, drawable, zzbiy(loadDrawable, dispatcherWrapper))
+                            WatchFaceFlavor(flavor.id, drawable, ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper))
                         }
                     }
                     .mapValues { (_, flavorList) -> flavorList.filterNotNull() }
@@ -291,15 +226,15 @@ class WatchFaceManager(
                 watchFaceItems.map { (_, watchFaceItem) ->
                     val watchFace = createWatchFace(watchFaceItem)
                     // A watch face with no matching flavors gets an empty list.
-                    val watchFaceFlavors = allFlavors[watchFace.zzo] ?: emptyList<WatchFaceFlavor>()
-                    val updated = zzfst.zzd(watchFace, watchFaceFlavors)
-                    updated.zzo to updated
+                    val watchFaceFlavors = allFlavors[watchFace.componentName] ?: emptyList<WatchFaceFlavor>()
+                    val updated = watchFace.withFlavors(watchFaceFlavors)
+                    updated.componentName to updated
                 }
             watchFacesByComponent.putAll(watchFaces)
 
             // The order list is replaced as a whole, while favoriteRequests and favoritesById are
             // merged with putAll. Entries missing from this result stay in those maps.
-            favoriteOrder = result.zzd.toMutableList()
+            favoriteOrder = result.favoriteIds.toMutableList()
 
             logInfo(zzfur.zza) { "Favorites list order set to $favoriteOrder" }
 
@@ -313,7 +248,7 @@ class WatchFaceManager(
                     .toMap()
                     .mapValues { (_, favoriteRequest) -> createFavorite(favoriteRequest) }
                     .filterValues { it != null }
-                    .mapValues { (_, favorite) -> favorite as zzfss }
+                    .mapValues { (_, favorite) -> favorite as FavoriteWatchFaceImpl }
             favoritesById.putAll(loadedFavoritesMap)
 
             logInfo(zzfur.zza) { "Favorite watch faces details: $favoritesById" }
@@ -335,43 +270,43 @@ class WatchFaceManager(
         }
     }
 
-    suspend fun createFavorite(favorite: zzfoa): zzfss? {
+    suspend fun createFavorite(favorite: WatchFaceFavoriteInfo): FavoriteWatchFaceImpl? {
         val correspondingWatchFace =
             watchFacesByComponent.values.firstOrNull {
                 // Favorites are matched to watch faces by component, and the first match wins.
-                it.zzo == favorite.zzb
+                it.componentName == favorite.componentName
             } ?: run {
                 logInfo(zzfur.zza) { "No corresponding watch face available. Skipping favorite. " }
                 return null
             }
-        val loadDrawable = zzftl(favorite, this, null) as suspend () -> BitmapDrawable?
-        val drawableFactory = zzbiy(loadDrawable, dispatcherWrapper)
+        val loadDrawable: suspend () -> BitmapDrawable? = { zzftl(favorite, this)() }
+        val drawableFactory = ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper)
         val liveEditingSessionProvider =
-            if (correspondingWatchFace.zzg) zzftm(this, favorite) else null
+            if (correspondingWatchFace.supportsBuiltInEditor) zzftm(this, favorite) else null
         // With memory optimization on, no drawable is held eagerly. Only the factory, which loads
         // on demand, is kept.
         val drawable = if (!memoryOptimizationConfiguration.zza) loadDrawable() else null
-        return zzfss(
-            correspondingWatchFace.zza,
-            correspondingWatchFace.zzb,
-            correspondingWatchFace.zzc,
-            favorite.zza,
+        return FavoriteWatchFaceImpl(
+            correspondingWatchFace.getDisplayName(),
+            correspondingWatchFace.getPackageName(),
+            correspondingWatchFace.getClassName(),
+            favorite.favoriteId,
             drawable,
-            correspondingWatchFace.zzf,
-            correspondingWatchFace.zzg,
-            correspondingWatchFace.zzh,
-            correspondingWatchFace.zzi,
-            correspondingWatchFace.zzj,
-            correspondingWatchFace.zzk,
+            correspondingWatchFace.getSupportsMultipleFavoriteInstances(),
+            correspondingWatchFace.supportsBuiltInEditor,
+            correspondingWatchFace.thirdPartyWatchFaceConfigModel,
+            correspondingWatchFace.companionConfigAction,
+            correspondingWatchFace.rank,
+            correspondingWatchFace.promoPosition,
             liveEditingSessionProvider,
             drawableFactory,
-            favorite.zzf,
-            correspondingWatchFace.zzm,
+            correspondingWatchFace.available,
+            favorite.instanceId,
         )
     }
 
-    private suspend fun createWatchFace(data: zzadc): zzfst {
-      val dataMap = data.zza
+    private suspend fun createWatchFace(data: DataMapWrapper2): WatchFaceImpl {
+      val dataMap = data.dataMap
       // A missing package or activity becomes an empty string, so the ComponentName is still
       // built.
       val component =
@@ -385,16 +320,16 @@ class WatchFaceManager(
           } else {
               null
           }
-      val configModel = zzfsr(peerId, context, component, configAction)
-      val loadDrawable = zzftq(data, this, null) as suspend () -> BitmapDrawable?
+      val configModel = ThirdPartyWatchFaceConfigModelImpl(peerId, context, component, configAction)
+      val loadDrawable: suspend () -> BitmapDrawable? = { BitmapLoadDispatcher(data, this)() }
       val drawable = if (!memoryOptimizationConfiguration.zza) loadDrawable() else null
 
-      return zzfst(
+      return WatchFaceImpl(
           dataMap.getString("KEY_WATCH_FACE_DISPLAYED_NAME") ?: "",
           dataMap.getString("KEY_WATCH_FACE_PACKAGE") ?: "",
           dataMap.getString("KEY_WATCH_FACE_ACTIVITY") ?: "",
           drawable,
-          zzbiy(loadDrawable, dispatcherWrapper),
+          ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper),
           dataMap.getBoolean("KEY_WATCH_FACE_MULTIPLE_FAVORITES_OPT_IN"),
           dataMap.getInt("KEY_WATCH_FACE_SDK_VERSION", 0) == 1 &&
               dataMap.getBoolean("KEY_WATCH_FACE_COMPANION_BUILTIN_CONFIGURATION_ENABLED"),
@@ -416,7 +351,7 @@ class WatchFaceManager(
     /** Adds the favorites that use [component] now that its watch face is available. */
     private suspend fun applyFavoriteForComponent(component: ComponentName) {
         favoriteRequests
-            .filterValues { it.zzb == component }
+            .filterValues { it.componentName == component }
             .forEach { (id, favoriteRequest) ->
                 createFavorite(favoriteRequest)?.let {
                   logInfo(zzfur.zza) { "Adding favorite for ID=$id now that watch face is available." }
@@ -427,13 +362,13 @@ class WatchFaceManager(
     }
 
     /** Favorite watch faces ordered based on [favoriteOrder]. */
-    private val orderedFavorites: List<zzfss>
+    private val orderedFavorites: List<FavoriteWatchFaceImpl>
         get() = favoriteOrder.mapNotNull { favoritesById[it] }
 
     fun updateActiveFavorite() {
         val optional =
             orderedFavorites
-                .firstOrNull { it.zzd == activeWatchFaceId }
+                .firstOrNull { it.getFavoriteId() == activeWatchFaceId }
                 ?.let {
                     logInfo(zzfur.zza) { "Got active watch face in favorites." }
                     Optional.of(it)
@@ -452,7 +387,7 @@ class WatchFaceManager(
 
         // A new value is emitted only when it differs from the current one. The result is absent
         // when activeWatchFaceId is null or matches no ordered favorite.
-        if (optional != activeWatchFaceStream.zza) {
+        if (optional != activeWatchFaceStream.value) {
             activeWatchFaceStream.zzc(optional)
         }
     }
@@ -460,7 +395,7 @@ class WatchFaceManager(
     fun publishFavorites() {
         logInfo(zzfur.zza) {
             "Updating favorites stream with list of size " +
-                "${orderedFavorites.size}: ${orderedFavorites.map { it.zza }}"
+                "${orderedFavorites.size}: ${orderedFavorites.map { it.getDisplayName() }}"
         }
         favoritesStream.zzc(orderedFavorites)
     }
@@ -475,7 +410,7 @@ class WatchFaceManager(
     }
 
     private fun logListening(log: String) {
-        logInfo(zzfpr.zza) { log }
+        logInfo(PeerMessages.tag) { log }
     }
 
     /** Logs the message at info level in chunks of at most 4064 characters minus the tag length. */

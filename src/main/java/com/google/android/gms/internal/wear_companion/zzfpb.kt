@@ -31,7 +31,7 @@ internal class zzfpb(
         result.throwOnFailure()
         val dataItem = this.zza as zzaou?
         if (dataItem == null) {
-            val log = zzfpr.zza
+            val log = PeerMessages.tag
             if (Log.isLoggable(log, 6)) {
                 // Log level 6 is ERROR. Each call carries at most 4064 minus the tag length
                 // characters.
@@ -43,7 +43,7 @@ internal class zzfpb(
             // zzagy decodes the item's bytes into the order list of Ints.
             this.zzb.element = zzagy.zzb(dataItem.zzb).zzc().toList()
         } else {
-            val log2 = zzfpr.zza
+            val log2 = PeerMessages.tag
             if (Log.isLoggable(log2, 6)) {
                 for (chunk in "Null path for dataItem: $dataItem".chunked(4064 - log2.length)) {
                     Log.e(log2, chunk)

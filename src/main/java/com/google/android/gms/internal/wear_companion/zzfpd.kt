@@ -38,7 +38,7 @@ internal class zzfpd(
         if (label == 0) {
             val vDataItem = this.zzb as zzaou
             if (vDataItem.zza.path == null) {
-                val log = zzfpr.zza
+                val log = PeerMessages.tag
                 if (Log.isLoggable(log, 6)) {
                     for (chunk in "Null path for dataItem: $vDataItem".chunked(4064 - log.length)) {
                         Log.e(log, chunk)

@@ -32,7 +32,7 @@ internal class zzfph(
         result.throwOnFailure()
         var rawBytes: Any? = result.value
         if (label == 0) {
-            val log = zzfpr.zza
+            val log = PeerMessages.tag
             // Level 4 is INFO, so these messages appear only when the tag is loggable at that
             // level.
             if (Log.isLoggable(log, 4)) {
@@ -48,7 +48,7 @@ internal class zzfph(
             }
         }
         (rawBytes as ByteArray?)?.let { b ->
-            val log2 = zzfpr.zza
+            val log2 = PeerMessages.tag
             if (Log.isLoggable(log2, 4)) {
                 for (chunk in "Retrieved flavor preview drawable".chunked(4064 - log2.length)) {
                     Log.i(log2, chunk)

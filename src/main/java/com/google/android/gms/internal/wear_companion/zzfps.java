@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Each zzb() call queries all five providers again and builds a new zzfpq from their results.
+ * Each zzb() call queries all five providers again and builds a new PeerClient from their results.
  */
 public final class zzfps implements zzhdp {
     public final zzico zza;
@@ -19,13 +19,13 @@ public final class zzfps implements zzhdp {
     }
 
     @Override
-    public final zzfpq zzb() {
-        zzaow session = (zzaow) zza.zzb();
-        zzaqw layer = (zzaqw) zzb.zzb();
-        zzape config = (zzape) zzc.zzb();
+    public final PeerClient zzb() {
+        WearDataClient session = (WearDataClient) zza.zzb();
+        MessageSender layer = (MessageSender) zzb.zzb();
+        DataSubscriptions config = (DataSubscriptions) zzc.zzb();
         // These fields were set from zzasl and zzasn parameters, so the two casts cannot fail.
         DispatcherHolder cache = ((zzasl) zzd).zzb();
         zzase clock = ((zzasn) zze).zzb();
-        return new zzfpq(session, layer, config, cache, clock);
+        return new PeerClient(session, layer, config, cache, clock);
     }
 }

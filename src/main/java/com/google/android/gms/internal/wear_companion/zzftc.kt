@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * Suspending wrapper that runs zzfuq.zzn on the owner it holds.
+ * Suspending wrapper that runs initialize on the owner it holds.
  */
-internal class zzftc(private val owner: zzfuq) {
+internal class zzftc(private val owner: WatchFaceManager) {
     suspend operator fun invoke() {
-        zzfuq.zzn(owner)
+        owner.initialize()
     }
 }

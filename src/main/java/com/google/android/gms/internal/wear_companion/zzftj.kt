@@ -4,27 +4,28 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 
 internal class zzftj(
-    private val complication: zzfoa,
-    private val owner: zzfuq,
+    private val complication: WatchFaceFavoriteInfo,
+    private val owner: WatchFaceManager,
 ) {
     suspend operator fun invoke(): BitmapDrawable? {
-        // Null when zze is absent, zzg.zzd gives no bitmap, or zzo returns null.
+        // Null when there is no preview asset, the peer client gives no bitmap, or the circular
+        // conversion returns null.
         val nullableCircularBitmap =
-            complication.zze?.let { asset ->
-                owner.zzg.zzd(asset)?.let { bitmap ->
-                    zzfuq.zzo(owner, bitmap)
+            complication.previewDataItemAsset?.let { asset ->
+                owner.peerClient.getBitmapFromDataItemAsset(asset)?.let { bitmap ->
+                    owner.toCircularBitmap(bitmap)
                 }
             }
 
         // Logged whether or not a bitmap was found.
         if (Log.isLoggable(zzfur.zza, Log.INFO)) {
-            for (chunk in "Got circular bitmap for ${complication.zza}".chunked(4064)) {
+            for (chunk in "Got circular bitmap for ${complication.favoriteId}".chunked(4064)) {
                 Log.i(zzfur.zza, chunk)
             }
         }
 
         nullableCircularBitmap?.let {
-            return BitmapDrawable(owner.zzk, it)
+            return BitmapDrawable(owner.resources, it)
         } ?: return null
     }
 }

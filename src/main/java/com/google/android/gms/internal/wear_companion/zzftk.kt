@@ -6,20 +6,20 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class zzftk(
-    private val complication: zzfoa,
-    private val owner: zzfuq,
+    private val complication: WatchFaceFavoriteInfo,
+    private val owner: WatchFaceManager,
 ) {
     suspend operator fun invoke(): BitmapDrawable? {
         if (Log.isLoggable(zzfur.zza, Log.INFO)) {
-            for (chunk in "Getting bitmap for ${complication.zza}".chunked(4064)) {
+            for (chunk in "Getting bitmap for ${complication.favoriteId}".chunked(4064)) {
                 Log.i(zzfur.zza, chunk)
             }
         }
 
         try {
-            // Bounded by zzfuq.zzd; a timeout is caught below and returned as null, not propagated
+            // Bounded by WatchFaceManager.TIMEOUT; a timeout is caught below and returned as null, not propagated
             // as cancellation.
-            return withTimeout(zzfuq.zzd) {
+            return withTimeout(WatchFaceManager.TIMEOUT) {
                     zzftj(
                             complication = complication,
                             owner = owner,

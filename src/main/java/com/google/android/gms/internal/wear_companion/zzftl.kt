@@ -4,14 +4,14 @@ import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.withContext
 
 internal class zzftl(
-    private val complication: zzfoa,
-    private val owner: zzfuq,
+    private val complication: WatchFaceFavoriteInfo,
+    private val owner: WatchFaceManager,
 ) {
     /**
-     * Switches to owner.zzi.zza before the timed lookup in zzftk.
+     * Switches to owner.dataClient.dispatcher before the timed lookup in zzftk.
      */
     suspend operator fun invoke(): BitmapDrawable? =
-        withContext(owner.zzi.zza) {
+        withContext(owner.dataClient.dispatcher) {
             zzftk(
                     complication = complication,
                     owner = owner

@@ -8,8 +8,8 @@ import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
  * Adds a flavor, together with its loaded preview image, to the watch face it belongs to.
  */
 internal class zzfuk(
-  val zzd: zzfob,
-  val zzc: zzfuq,
+  val zzd: WatchFaceFlavorInfo,
+  val zzc: WatchFaceManager,
 ) {
   suspend operator fun invoke() {
     val tag = zzfur.zza
@@ -20,7 +20,7 @@ internal class zzfuk(
         Log.i(tag, line)
       }
     }
-    val wf = zzc.zzv[zzd.zzb]
+    val wf = zzc.watchFacesByComponent[zzd.componentName]
     if (wf == null) {
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in "Ignoring added flavor".chunked(4064 - tag.length)) {
@@ -30,7 +30,7 @@ internal class zzfuk(
       return
     }
 
-    val previewReader = zzfuj(zzd, zzc)
+    val previewReader: suspend () -> BitmapDrawable? = { previewLoadCoroutine(zzd, zzc) }
     val preview: BitmapDrawable? = previewReader.invoke()
     if (preview == null) {
       if (Log.isLoggable(tag, Log.WARN)) {
@@ -41,10 +41,10 @@ internal class zzfuk(
       return
     }
 
-    val flavorName = zzd.zza
+    val flavorName = zzd.id
     // The watch face is looked up again because loading the preview suspends, and it may have been
     // removed in the meantime.
-    val existing = zzc.zzv[zzd.zzb]
+    val existing = zzc.watchFacesByComponent[zzd.componentName]
     if (existing == null) {
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in ("No watch face available for flavor: " + zzd).chunked(4064 - tag.length)) {
@@ -55,19 +55,18 @@ internal class zzfuk(
     }
     // Dropping any flavor with the same name makes the new one replace it instead of appearing
     // twice.
-    val others = existing.zzn.filterNot { it.zza == flavorName }
+    val others = existing.flavors.filterNot { (it as WatchFaceFlavor).flavorId == flavorName }
     // The new flavor comes first, followed by the remaining flavors
-    val updated = zzfst.zzd(
-      existing,
+    val updated = existing.withFlavors(
       listOf(
         WatchFaceFlavor(
           flavorName,
           preview,
-          zzbiy(previewReader, zzc.zzh)
+          ProvidedBitmapDrawable(previewReader, zzc.dispatcherWrapper)
         )
       ) + others
     )
-    zzc.zzv[zzd.zzb] = updated
-    zzc.zzaf()
+    zzc.watchFacesByComponent[zzd.componentName] = updated
+    zzc.publishWatchFaces()
   }
 }

@@ -2,17 +2,18 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.ComponentName
 import android.util.Log
+import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
 
 /**
  * Removes a flavor from the watch face it belongs to.
  */
 internal class zzful(
-  val zza: zzfuq,
+  val zza: WatchFaceManager,
   val zzb: ComponentName,
   val zzc: String,
 ) {
   suspend operator fun invoke() {
-    val wf = zza.zzv[zzb]
+    val wf = zza.watchFacesByComponent[zzb]
     if (wf == null) {
       val tag = zzfur.zza
       if (Log.isLoggable(tag, Log.WARN)) {
@@ -23,10 +24,10 @@ internal class zzful(
       return
     }
 
-    // If no flavor has this name, the list stays the same, but it is still stored again and zzaf
-    // still runs.
-    val updated = wf.zzn.filterNot { it.zza == zzc }
-    zza.zzv[zzb] = zzfst.zzd(wf, updated)
-    zza.zzaf()
+    // If no flavor has this name, the list stays the same, but it is still stored again and
+    // publishWatchFaces still runs.
+    val updated = wf.flavors.filterNot { (it as WatchFaceFlavor).flavorId == zzc }
+    zza.watchFacesByComponent[zzb] = wf.withFlavors(updated)
+    zza.publishWatchFaces()
   }
 }

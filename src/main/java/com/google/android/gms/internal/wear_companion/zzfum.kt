@@ -8,11 +8,11 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
  */
 internal class zzfum(
   val zza: FavoriteWatchFace,
-  val zzb: zzfuq,
+  val zzb: WatchFaceManager,
 ) {
 
   suspend operator fun invoke() {
-    val favorites = zzb.zzA
+    val favorites = zzb.favoritesById
     val id = zza.favoriteId
     val tag = zzfur.zza
     if (Log.isLoggable(tag, Log.INFO)) {
@@ -35,26 +35,26 @@ internal class zzfum(
     favorites.remove(id)
 
     // Remove from the peer
-    val peerClient = zzb.zzg
-    val peerId = zzb.zzf
-    val favoritesPath = zzagm.zzd_2.zzb()
-    val requestBuilder = zzags.`zza$1`()
+    val peerClient = zzb.peerClient
+    val peerId = zzb.peerId
+    val favoritesPath = FavoritesApi.removeFavoriteRpc.getPath()
+    val requestBuilder = RemoveFavoriteRequest.newBuilder()
     // Uniquely identify this request
-    val requestId = zzgsc.zzf(peerClient.zzg++)
+    val requestId = zzgsc.zzf(peerClient.state++)
     requestBuilder.zzH()
-    zzags.zzc(requestBuilder.zza as zzags, requestId)
+    RemoveFavoriteRequest.setFavoriteIds(requestBuilder.zza as RemoveFavoriteRequest, requestId)
     // Identify the favorite to remove
     val favoriteIdValue = zzgsc.zzf(id)
     requestBuilder.zzH()
-    zzags.zzd(requestBuilder.zza as zzags, favoriteIdValue)
-    val favoriteRequest: zzgpn = requestBuilder.zzD() as zzags
-    val peerTag = zzfpr.zza
+    RemoveFavoriteRequest.setOrderIds(requestBuilder.zza as RemoveFavoriteRequest, favoriteIdValue)
+    val favoriteRequest: zzgpn = requestBuilder.zzD() as RemoveFavoriteRequest
+    val peerTag = PeerMessages.tag
     if (Log.isLoggable(peerTag, Log.INFO)) {
       for (line in "Sending message to remove favorite: $id".chunked(4064 - peerTag.length)) {
         Log.i(peerTag, line)
       }
     }
-    zzaqv.zza(peerClient.zzc, peerId, favoritesPath, favoriteRequest.zzI(), 8)
+    peerClient.messageClientSender.send(peerId, favoritesPath, favoriteRequest.zzI())
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "Removed favorite $id.".chunked(4064 - tag.length)) {
         Log.i(tag, line)

@@ -8,26 +8,26 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
  */
 internal class zzfun(
   val zza: FavoriteWatchFace,
-  val zzb: zzfuq,
+  val zzb: WatchFaceManager,
 ) {
   suspend operator fun invoke() {
     val id = zza.favoriteId
 
-    val peerClient = zzb.zzg
-    val peerId = zzb.zzf
-    val watchFacePath = zzagm.zzf_2.zzb()
-    val requestBuilder = zzage.`zza$1`()
+    val peerClient = zzb.peerClient
+    val peerId = zzb.peerId
+    val watchFacePath = FavoritesApi.changeActiveWatchFaceRpc.getPath()
+    val requestBuilder = RangeSettings.newBuilder()
     // Uniquely identify this request
-    val requestId = zzgsc.zzf(peerClient.zzg++)
+    val requestId = zzgsc.zzf(peerClient.state++)
     requestBuilder.zzH()
-    zzage.zzc(requestBuilder.zza as zzage, requestId)
+    RangeSettings.setMinValue(requestBuilder.zza as RangeSettings, requestId)
     // Identify the watch face to set as active
     val favoriteIdValue = zzgsc.zzf(id)
     requestBuilder.zzH()
-    zzage.zzd(requestBuilder.zza as zzage, favoriteIdValue)
-    val watchFaceRequest: zzgpn = requestBuilder.zzD() as zzage
+    RangeSettings.setMaxValue(requestBuilder.zza as RangeSettings, favoriteIdValue)
+    val watchFaceRequest: zzgpn = requestBuilder.zzD() as RangeSettings
 
-    val tag = zzfpr.zza
+    val tag = PeerMessages.tag
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "Setting watch face for peerId=${peerId} to $id".chunked(4064 - tag.length)) {
         Log.i(tag, line)
@@ -35,7 +35,7 @@ internal class zzfun(
     }
     // The id is not checked against the local favorites, so the request is sent even for an
     // unknown id.
-    zzaqv.zza(peerClient.zzc, peerId, watchFacePath, watchFaceRequest.zzI(), 8)
+    peerClient.messageClientSender.send(peerId, watchFacePath, watchFaceRequest.zzI())
   }
 
 }

@@ -14,12 +14,12 @@ public final class zzfup implements Comparator {
     // A position of -1 is replaced by the fallback value before comparing.
     @Override
     public final int compare(Object o, Object o1) {
-        int position = ((zzfst) o).zzk;
+        int position = ((WatchFaceImpl) o).getPromoPosition();
         int fallback = this.zza;
         // Example: with fallback 5, an item at position -1 sorts after positions 0 to 4 and ties
         // with position 5.
         Integer key = position == -1 ? fallback : position;
-        int otherPosition = ((zzfst) o1).zzk;
+        int otherPosition = ((WatchFaceImpl) o1).getPromoPosition();
         return ComparisonsKt.compareValues(key, otherPosition != -1 ? otherPosition : fallback);
     }
 }

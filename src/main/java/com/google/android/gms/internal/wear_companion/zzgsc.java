@@ -16,6 +16,10 @@ public final class zzgsc extends zzgrz implements zzgtq {
         return zza;
     }
 
+    public final int getValue() {
+        return zzb;
+    }
+
     public static zzgsc zzf(int value) {
         zzgsc message = new zzgsc();
         message.zzb = value;

@@ -2,16 +2,16 @@ package com.google.android.libraries.wear.companion.watchfaces;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import com.google.android.gms.internal.wear_companion.zzbiy;
+import com.google.android.gms.internal.wear_companion.ProvidedBitmapDrawable;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 @PublicApi
 public final class WatchFaceFlavor {
     public final String flavorId;
     public final BitmapDrawable previewImage;
-    public final zzbiy recyclablePreview;
+    public final ProvidedBitmapDrawable recyclablePreview;
 
-    public WatchFaceFlavor(String flavorId, BitmapDrawable previewImage, zzbiy recyclablePreview) {
+    public WatchFaceFlavor(String flavorId, BitmapDrawable previewImage, ProvidedBitmapDrawable recyclablePreview) {
         this.flavorId = flavorId;
         this.previewImage = previewImage;
         this.recyclablePreview = recyclablePreview;

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** The read policy of the {@link Favorite} data item. */
+public final class zzagj implements zzalv {
+    public static final zzagj zza = new zzagj();
+
+    private zzagj() {
+    }
+}
