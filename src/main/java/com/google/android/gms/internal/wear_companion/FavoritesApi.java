@@ -18,7 +18,7 @@ public final class FavoritesApi {
         ((DataSpecBuilder) builder).readers = readers;
         com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
         ((DataSpecBuilder) builder).writers = writers;
-        ((DataSpecBuilder) builder).toBytesConverter = zzagi.zza;
+        ((DataSpecBuilder) builder).toBytesConverter = ValueFunction.INSTANCE;
         ((DataSpecBuilder) builder).fromBytesConverter = zzagj.zza;
         favoriteType = builder.build();
 
@@ -29,7 +29,7 @@ public final class FavoritesApi {
         ((DataSpecBuilder) builder2).readers = readers2;
         com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
         ((DataSpecBuilder) builder2).writers = writers2;
-        ((DataSpecBuilder) builder2).toBytesConverter = zzagk.zza;
+        ((DataSpecBuilder) builder2).toBytesConverter = ItemValueFunction.INSTANCE;
         ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;
         favoritesOrderType = builder2.build();
 

@@ -10,7 +10,7 @@ public final class ItemValueFunction implements Function {
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        AbstractMessageLite message = (FavoritesOrder) obj;
+        zzgpn message = (FavoritesOrder) obj;
         ServiceDescriptor serviceDescriptor = FavoritesApi.favoriteType;
         return message.zzI();
     }

@@ -248,7 +248,7 @@ class PeerClient(
       val favorites = fetchWatchFaceFavorites(peer)
       val favoriteIds = fetchFavoriteIds(peer)
       val currentWatchFace = fetchCurrentWatchFace(peer)
-      WatchFaceListResult(
+      SuccessResult(
         watchFaces,
         flavors,
         favorites,

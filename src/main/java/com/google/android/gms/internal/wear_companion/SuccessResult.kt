@@ -4,10 +4,10 @@ import android.content.ComponentName
 
 /** Result of a successful watch face fetch. */
 data class SuccessResult(
-  val watchFaces: Map<ComponentName, WearWatchFaceDetails>,
-  val watchFaceFlavors: List<WearWatchFaceFlavor>,
-  val watchFaceFavorites: Map<Int, WearWatchFaceInstanceDetails>,
+  val watchFaces: Map<String, DataMapWrapper2>,
+  val watchFaceFlavors: List<WatchFaceFlavorInfo>,
+  val watchFaceFavorites: Map<Int, WatchFaceFavoriteInfo>,
   val orderedFavoritesId: List<Int>,
   val currentWatchFaceComponent: ComponentName?,
   val currentFavoriteId: Int?,
-) : FetchResult()
+) : BaseWatchUnit(0)

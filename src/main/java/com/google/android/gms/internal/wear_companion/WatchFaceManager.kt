@@ -201,13 +201,13 @@ class WatchFaceManager(
         val result = peerClient.fetchWatchFaces(peerId)
         // Any other result leaves all state unchanged. The publish calls after it then emit
         // whatever was already held.
-        if (result is WatchFaceListResult) {
+        if (result is SuccessResult) {
             logInfo(zzfur.zza) { "Got SuccessResult for $peerId" }
-            val activeWatchFaceId = result.activeFavoriteId
-            val activeComponent = result.activeComponent
+            val activeWatchFaceId = result.currentFavoriteId
+            val activeComponent = result.currentWatchFaceComponent
             val watchFaceItems = result.watchFaces
-            val flavors = result.flavors
-            val favoriteItems = result.favorites
+            val flavors = result.watchFaceFlavors
+            val favoriteItems = result.watchFaceFavorites
 
             // Flavors are grouped by watch face component. Each flavor's drawable is loaded here
             // whatever the memory setting, and flavors whose drawable comes back null are dropped.
@@ -234,7 +234,7 @@ class WatchFaceManager(
 
             // The order list is replaced as a whole, while favoriteRequests and favoritesById are
             // merged with putAll. Entries missing from this result stay in those maps.
-            favoriteOrder = result.favoriteIds.toMutableList()
+            favoriteOrder = result.orderedFavoritesId.toMutableList()
 
             logInfo(zzfur.zza) { "Favorites list order set to $favoriteOrder" }
 

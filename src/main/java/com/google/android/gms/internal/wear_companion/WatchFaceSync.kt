@@ -22,7 +22,7 @@ class WatchFaceSync(
    */
   val stateHolder: SettingResultCallback<LayerSet?> = SettingResultCallback(null)
   var sessionToken: String? = null
-  var sessionState: WatchFaceStore = WatchFaceStore.SESSION_CLOSED_UNEXPECTEDLY
+  var sessionState: EditingState = EditingState.SESSION_CLOSED_UNEXPECTEDLY
   var compressionType: WatchFaceScreenshot.CompressionType? =
     WatchFaceScreenshot.CompressionType.COMPRESSION_TYPE_PNG
   var compressionQuality: Int = 100
@@ -50,12 +50,12 @@ class WatchFaceSync(
     val state = sessionState
     // No request is sent while starting: the state is forced closed and the pending start is left
     // to finish on its own.
-    if (state == WatchFaceStore.SESSION_STARTING) {
+    if (state == EditingState.SESSION_STARTING) {
       logDebug { "Aborting session during session start" }
-      stateMachine.emitState(WatchFaceStore.SESSION_CLOSED_UNEXPECTEDLY)
+      stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
       return EditingSessionStatus.ABORTED_WHILE_SESSION_STARTING
     }
-    if (state == WatchFaceStore.SESSION_CLOSED_UNEXPECTEDLY || token == null) {
+    if (state == EditingState.SESSION_CLOSED_UNEXPECTEDLY || token == null) {
       logDebug { "Cannot abort. No ongoing session. Current state: $sessionState SessionToken: $token" }
       return EditingSessionStatus.NO_SESSION_IN_PROGRESS
     }
@@ -72,12 +72,12 @@ class WatchFaceSync(
     logDebug { "Requesting end session on watch (saving changes)" }
     val token = sessionToken
     val state = sessionState
-    if (state == WatchFaceStore.SESSION_STARTING) {
+    if (state == EditingState.SESSION_STARTING) {
       logDebug { "Ending session during session start" }
-      stateMachine.emitState(WatchFaceStore.SESSION_CLOSED_UNEXPECTEDLY)
+      stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
       return EditingSessionStatus.ABORTED_WHILE_SESSION_STARTING
     }
-    if (state == WatchFaceStore.SESSION_CLOSED_UNEXPECTEDLY || token == null) {
+    if (state == EditingState.SESSION_CLOSED_UNEXPECTEDLY || token == null) {
       logDebug { "Cannot end. No ongoing session. Current state: $sessionState SessionToken: $token" }
       return EditingSessionStatus.NO_SESSION_IN_PROGRESS
     }
@@ -99,8 +99,8 @@ class WatchFaceSync(
     val state = sessionState
     // A new session may start only from either closed state. The initial state is
     // SESSION_CLOSED_UNEXPECTEDLY, so a start is allowed right after construction.
-    if (state != WatchFaceStore.SESSION_CLOSED_UNEXPECTEDLY &&
-      state != WatchFaceStore.SESSION_CLOSED_MANUALLY
+    if (state != EditingState.SESSION_CLOSED_UNEXPECTEDLY &&
+      state != EditingState.SESSION_CLOSED_MANUALLY
     ) {
       logError { "Requested to start a session when one was already active." }
       return SessionStartFailure(EditingSessionError.OTHER_SESSION_IN_PROGRESS)
@@ -108,7 +108,7 @@ class WatchFaceSync(
     // The state becomes SESSION_STARTING before the channel opens, so an abort or end request made
     // while this call is suspended returns ABORTED_WHILE_SESSION_STARTING instead of querying the
     // channel.
-    stateMachine.emitState(WatchFaceStore.SESSION_STARTING)
+    stateMachine.emitState(EditingState.SESSION_STARTING)
     logDebug { "Requesting editing session start" }
     val status = CompletableDeferred<SuccessOrFailure>()
     channelController.channelSubscription =
@@ -155,7 +155,7 @@ class WatchFaceSync(
     this.compressionType = compressionType
     this.compressionQuality = compressionQuality
     sessionToken = response.startSession.session.token
-    stateMachine.emitState(WatchFaceStore.SESSION_ONGOING)
+    stateMachine.emitState(EditingState.SESSION_ONGOING)
     return Ready
   }
 
@@ -195,7 +195,7 @@ class WatchFaceSync(
     logDebug {
       "Requesting screenshot for session $sessionToken with compression type ${compressionType?.number} compressionQuality $compressionQuality"
     }
-    if (sessionState != WatchFaceStore.SESSION_ONGOING) {
+    if (sessionState != EditingState.SESSION_ONGOING) {
       logDebug { "Requested screenshot when session is not ongoing." }
       return null
     }
