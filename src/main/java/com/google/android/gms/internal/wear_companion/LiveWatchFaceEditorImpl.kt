@@ -32,17 +32,17 @@ import kotlinx.coroutines.launch
 
 internal class LiveWatchFaceEditorImpl(
   val watchFace: FavoriteWatchFaceImpl,
-  complicationSlots: zzgsn<ComplicationSlotProto>,
-  stylesProto: SettingsMap,
+  complicationSlots: List<ComplicationSlotProto>,
+  stylesProto: zzakh,
   private val peerId: String,
   val editingSessionController: WatchFaceDataSource,
-  coroutineDispatchers: DispatcherHolder,
+  coroutineDispatchers: zzase,
   val resources: Resources,
   private val complicationProviderApps: List<ChannelComplicationProviderApp>,
   featureFlags: DeviceConfig,
   flavorRepository: FlavorRepository,
 ) : LiveWatchFaceEditor {
-  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher + Job())
+  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza + Job())
   private val complicationsLock = Any()
   /**
    * If two slots share an id, associateBy keeps the last one.
@@ -68,8 +68,7 @@ internal class LiveWatchFaceEditorImpl(
   val settingsLock = Any()
   internal var allUserStyleSettings = ArrayList<UserStyleSetting>()
   val selectedOptions: MutableMap<String, ByteArray?> =
-    stylesProto
-      .optionsSelectedMap
+    (stylesProto.zze() as Map<String, zzgqj>)
       .mapValues { it.value.zzo() }
       .toMutableMap()
 
@@ -183,7 +182,7 @@ internal class LiveWatchFaceEditorImpl(
           val typeValue = zzgsc.zzf(complicationType.zzc)
           builder.zzH()
           ComplicationSlotProto.setType(builder.zza as ComplicationSlotProto, typeValue)
-          val providerValue = ComponentNameProto.fromComponentName(complicationProvider.componentName)
+          val providerValue = zzguu.zze(complicationProvider.componentName)
           builder.zzH()
           ComplicationSlotProto.setProvider(builder.zza as ComplicationSlotProto, providerValue)
           complicationSlotEntries[slot.slotId] = builder.zzD() as ComplicationSlotProto
@@ -321,14 +320,14 @@ internal class LiveWatchFaceEditorImpl(
   override val preview: RealValueStream<Any?>
     get() = previewState.asValueStream()
 
-  fun getStyles(): SettingsMap =
+  fun getStyles(): zzakh =
     synchronized(settingsLock) {
-      val builder = SettingsMap.newBuilder()
+      val builder = zzakh.`zza$1`()
       // Every selected option must be non-null here, or the !! throws while settingsLock is held.
       val options = selectedOptions.mapValues { (_, value) -> zzgqj.zzm(value, 0, value!!.size) }
       builder.zzH()
-      SettingsMap.getMutableOptionsSelectedMap(builder.zza as SettingsMap).putAll(options)
-      builder.zzD() as SettingsMap
+      zzakh.zzd(builder.zza as zzakh).putAll(options)
+      builder.zzD() as zzakh
     }
 
   fun onEditingSessionEnded(status: EditingSessionStatus) {
@@ -395,11 +394,11 @@ internal class LiveWatchFaceEditorImpl(
         // The slot is still shown with its stored type.
         val app = complicationApps.firstOrNull { providerApp ->
           providerApp.providers.any { provider ->
-            provider.componentName == complicationEntry.provider.toComponentName()
+            provider.componentName == complicationEntry.provider.value
           }
         }
         val provider =
-          app?.providers?.firstOrNull { it.componentName == complicationEntry.provider.toComponentName() }
+          app?.providers?.firstOrNull { it.componentName == complicationEntry.provider.value }
         val defaultType = typesById[complicationEntry.type.value]
         if (defaultType == null) {
           logError { "Unrecognized type: ${complicationEntry.type.value}. Skipping slot." }

@@ -30,15 +30,15 @@ class WatchFaceManager(
     val peerClient: PeerClient,
     val dispatcherWrapper: zzase,
     val dataClient: DispatcherHolder,
-    watchFaceConfig: zzbpi,
+    watchFaceConfig: WatchFaceConfig,
     val locale: Locale,
     val resources: Resources,
     private val favoritesSource: ComplicationsCommunicator,
     photosSource: zzfrl,
     private val screenInfoSource: zzaty,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
-    private val featureFlags: zzclr,
-    private val flavorRepository: zzfor,
+    val featureFlags: ClientState,
+    val flavorRepository: zzfor,
 ) : WatchFacesModel {
     var state: EditingState? = null
     var complicationProviders: List<*>? = null
@@ -64,13 +64,13 @@ class WatchFaceManager(
 
     private val pendingPhotosFlavors = zzaud(WatchFacesModel.PhotosStatus.NotStarted)
 
-    private val photosHolder = zzfri()
+    private val photosHolder = WatchFaceEditingStateMachine()
 
-    private val sync =
-      zzfrg(
-        zzfro(resources),
+    val sync =
+      WatchFaceSync(
+        ResourceLocaleProvider(resources),
         photosSource,
-        zzfqt(peerId, watchFaceConfig, dispatcherWrapper, dataClient),
+        WatchFaceNodeListener(peerId, watchFaceConfig, dispatcherWrapper, dataClient),
         dispatcherWrapper,
         dataClient,
         photosHolder,
@@ -96,10 +96,10 @@ class WatchFaceManager(
         }
         listenersRegistered = true
 
-        // Photos are collected in their own scope on the same dispatcher, which is not a child of
-        // scope's Job.
-        photosHolder.zzd
-            .onEach(zzftu(this, null) as suspend (Any?) -> Unit)
+        // Editing states are collected in their own scope on the same dispatcher, which is not a
+        // child of scope's Job.
+        photosHolder.distinctStates
+            .onEach { EditingStateCollector(this).collect(it) }
             .launchIn(CoroutineScope(dispatcherWrapper.zza))
 
         // Waits for the first value of the favorites source.

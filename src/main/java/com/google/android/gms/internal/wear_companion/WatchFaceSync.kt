@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.onEach
 
 class WatchFaceSync(
   val editorCallbacks: ResourceLocaleProvider,
-  photosSource: PhotosSource,
+  photosSource: zzfrl,
   val channelController: WatchFaceNodeListener,
-  dispatchers: DispatcherHolder,
-  dataClient: DataClient2,
+  dispatchers: zzase,
+  dataClient: DispatcherHolder,
   val stateMachine: WatchFaceEditingStateMachine,
 ) : WatchFaceDataSource {
   /**
@@ -29,7 +29,7 @@ class WatchFaceSync(
 
   init {
     val scope = CoroutineScope(dataClient.dispatcher)
-    val dispatcherScope = CoroutineScope(dispatchers.dispatcher)
+    val dispatcherScope = CoroutineScope(dispatchers.zza)
     // Metadata is collected on the data client's dispatcher; the session and editor state flows
     // use the injected dispatcher.
     channelController.metadata.onEach(WatchFaceMetadataHandler(this)).launchIn(scope)

@@ -1,30 +1,31 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
 import kotlin.UninitializedPropertyAccessException
 
 /**
  * Reads owner fields on each call, so it uses their state at invocation, not construction.
  */
 internal class zzftm(
-    private val owner: zzfuq,
-    private val complication: zzfoa,
-) : (zzfss) -> zzfsd {
-    override fun invoke(watchFace: zzfss): zzfsd {
-        val complicationInfoList = complication.zzd
-        val watchFaceStyle = complication.zzc
-        // zzp is assigned by zzftg; calling before then throws like an unset lateinit.
+    private val owner: WatchFaceManager,
+    private val complication: WatchFaceFavoriteInfo,
+) : (FavoriteWatchFaceImpl) -> LiveWatchFaceEditor? {
+    override fun invoke(watchFace: FavoriteWatchFaceImpl): LiveWatchFaceEditor? {
+        val complicationInfoList = complication.complicationInfoList as List<ComplicationSlotProto>
+        val watchFaceStyle = complication.watchFaceStyle
+        // complicationProviders is assigned by zzftg; calling before then throws like an unset lateinit.
         val complicationProviders =
-            owner.zzp
+            owner.complicationProviders
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property complicationProviders has not been initialized"
                 )
-        val resources = owner.zzk
-        val dispatchers = owner.zzh
-        val sync = owner.zzJ
-        val peerId = owner.zzf
-        val featureFlags = owner.zzK
-        val flavorRepository = owner.zzo
-        return zzfsd(
+        val resources = owner.resources
+        val dispatchers = owner.dispatcherWrapper
+        val sync = owner.sync
+        val peerId = owner.peerId
+        val featureFlags = owner.featureFlags
+        val flavorRepository = owner.flavorRepository
+        return LiveWatchFaceEditorImpl(
             watchFace,
             complicationInfoList,
             watchFaceStyle,
