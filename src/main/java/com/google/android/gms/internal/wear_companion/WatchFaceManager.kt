@@ -285,7 +285,7 @@ class WatchFaceManager(
             if (correspondingWatchFace.supportsBuiltInEditor) zzftm(this, favorite) else null
         // With memory optimization on, no drawable is held eagerly. Only the factory, which loads
         // on demand, is kept.
-        val drawable = if (!memoryOptimizationConfiguration.zza) loadDrawable() else null
+        val drawable = if (!memoryOptimizationConfiguration.optimizeWatchFacePreviews) loadDrawable() else null
         return FavoriteWatchFaceImpl(
             correspondingWatchFace.getDisplayName(),
             correspondingWatchFace.getPackageName(),
@@ -322,7 +322,7 @@ class WatchFaceManager(
           }
       val configModel = ThirdPartyWatchFaceConfigModelImpl(peerId, context, component, configAction)
       val loadDrawable: suspend () -> BitmapDrawable? = { BitmapLoadDispatcher(data, this)() }
-      val drawable = if (!memoryOptimizationConfiguration.zza) loadDrawable() else null
+      val drawable = if (!memoryOptimizationConfiguration.optimizeWatchFacePreviews) loadDrawable() else null
 
       return WatchFaceImpl(
           dataMap.getString("KEY_WATCH_FACE_DISPLAYED_NAME") ?: "",

@@ -12,19 +12,19 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Long
  * stateHolder.
  */
 internal class WatchFaceMetadataHandler(
-  private val owner: WatchFaceEditorSession,
+  private val owner: WatchFaceSync,
 ) {
   suspend operator fun invoke(metadata: MessageMetadata) {
     // The message is only logged when the tag is loggable at DEBUG on user builds or at INFO
     // otherwise. It is then written with Log.d either way.
     if (Log.isLoggable(
-        WatchFaceEditorSession.TAG,
+        WatchFaceSync.TAG,
         if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
       )
     ) {
-      val messages = Splitter(WatchFaceEditorSession.TAG).split("Received metadata")
+      val messages = Splitter(WatchFaceSync.TAG).split("Received metadata")
       for (message in messages) {
-        Log.d(WatchFaceEditorSession.TAG, message)
+        Log.d(WatchFaceSync.TAG, message)
       }
     }
     // A message missing either the style schema or the complication states is ignored, so

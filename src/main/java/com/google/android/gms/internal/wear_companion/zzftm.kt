@@ -15,7 +15,7 @@ internal class zzftm(
         val watchFaceStyle = complication.watchFaceStyle
         // complicationProviders is assigned by zzftg; calling before then throws like an unset lateinit.
         val complicationProviders =
-            owner.complicationProviders
+            owner.complicationProviders as List<ChannelComplicationProviderApp>?
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property complicationProviders has not been initialized"
                 )
