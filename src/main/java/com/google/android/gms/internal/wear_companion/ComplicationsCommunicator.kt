@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.callbackFlow
 class ComplicationsCommunicator(
   val peerId: String,
   val dataClientReader: AppDataStore,
-  val dataClient: DataClient2,
-  coroutineDispatchers: DispatcherHolder,
+  val dataClient: DispatcherHolder,
+  coroutineDispatchers: zzase,
   val resources: Resources,
   val registerableDataClient: AppConfig,
-  val capabilityClient: CapabilityManagerImpl,
+  val capabilityClient: zzaob,
 ) : WatchScreenMarker {
   /**
    * Entries are keyed by data item path, so a later item with the same path replaces the earlier
@@ -30,7 +30,7 @@ class ComplicationsCommunicator(
    * rather than failing the item.
    */
   private val typesByValue: Map<Int, ComplicationType> = ComplicationType.values().associateBy { it.zzc }
-  private val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.dispatcher)
+  val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza)
 
   /**
    * Each collection registers its own listener and launches a fetch. Closing runs
@@ -39,14 +39,14 @@ class ComplicationsCommunicator(
    */
   val flow =
     callbackFlow {
-      val listener = DataEventListener4(this@ComplicationsCommunicator, this@callbackFlow)
+      val listener = ProviderDataEventListener(this@ComplicationsCommunicator, this@callbackFlow)
       registerableDataClient.removeListener(
         peerId,
         ProviderUris.providersUri.path,
         listener,
       )
       scope.launch {
-        FetchProvidersProducer(this@ComplicationsCommunicator, this@callbackFlow)()
+        FetchProvidersProducer(this@ComplicationsCommunicator, this@callbackFlow).fetch()
       }
       awaitClose { RegisterProviderCallback(this@ComplicationsCommunicator, listener)() }
     }
@@ -80,30 +80,30 @@ class ComplicationsCommunicator(
       val types = if (restrictedComplications) filteredSupportedTypes else supportedTypes
       ChannelComplicationProvider(
         componentName = entry.componentName.value,
-        providerName = entry.name.value,
+        name = entry.name.value,
         icon = dataItem.assets[entry.iconKey.value]?.let {
-          withContext(dataClient.dispatcher) { it.loadWith(this@ComplicationsCommunicator) }
+          withContext(dataClient.dispatcher) { WatchFaceBitmapLoader(it, this@ComplicationsCommunicator).load() }
         },
         supportedTypes = types,
-        safeWatchFaceSupportedTypes = safeWatchFaceSupportedTypes,
-        requiredWatchFacePackages = entry.safeWatchFaceComponentNamesList.mapNotNull {
+        safeWatchFaceSupportedTypes = ArrayList(safeWatchFaceSupportedTypes),
+        safeWatchFaces = ArrayList(entry.safeWatchFaceComponentNamesList.mapNotNull {
           it.flattenedName
-        },
+        }),
       )
     }
 
     resultsByPath[path] = ChannelComplicationProviderApp(
       packageName = providerData.packageName.value,
-      providerApp = providerData.name.value,
+      name = providerData.name.value,
       icon = dataItem.assets[providerData.iconKey.value]?.let {
-        withContext(dataClient.dispatcher) { it.loadWith(this@ComplicationsCommunicator) }
+        withContext(dataClient.dispatcher) { WatchFaceBitmapLoader(it, this@ComplicationsCommunicator).load() }
       },
       providers = providers,
     )
   }
 
   private suspend fun isRestrictedComplication(): Boolean {
-    val capabilities = capabilityClient.sendSuspending(
+    val capabilities = capabilityClient.zzb(
       ProviderUris.complicationCapability.capability, false
     )
     if (Log.isLoggable(TAG, Log.INFO)) {
@@ -131,7 +131,7 @@ class ComplicationsCommunicator(
         communicator.peerId,
         "${ProviderUris.providersUri.path}/",
       )
-      dataItems.forEachItem { communicator.handleDataItem(it) }
+      dataItems.runWithTimeout { communicator.handleDataItem(it) }
     }
   }
 }

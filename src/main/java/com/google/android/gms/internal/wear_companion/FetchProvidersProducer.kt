@@ -5,19 +5,19 @@ import android.util.Log
 import kotlinx.coroutines.channels.ProducerScope
 
 /** Fetches all providers and emits the current provider list. */
-private class FetchProvidersProducer(
-  private val repository: FavoritesSource,
-  private val producer: ProducerScope<List<WatchFaceFlavorInfo>>,
+internal class FetchProvidersProducer(
+  private val repository: ComplicationsCommunicator,
+  private val producer: ProducerScope<List<ChannelComplicationProviderApp>>,
 ) {
   suspend fun fetch() {
-    val providers = repository.providers
-    repository.fetchAllItems()
-    if (Log.isLoggable(FavoritesSource.TAG, if (BuildConfig.DEBUG) Log.DEBUG else Log.INFO)) {
+    val providers = repository.resultsByPath
+    ComplicationsCommunicator.fetchAllItems(repository)
+    if (Log.isLoggable(ComplicationsCommunicator.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // The count is read after fetchAllItems has run.
       val providerCountMessage = "Fetched ${providers.size} providers."
       // Long messages are logged in chunks.
-      for (chunk in providerCountMessage.chunked(4064 - FavoritesSource.TAG.length)) {
-        Log.d(FavoritesSource.TAG, chunk)
+      for (chunk in providerCountMessage.chunked(4064 - ComplicationsCommunicator.TAG.length)) {
+        Log.d(ComplicationsCommunicator.TAG, chunk)
       }
     }
     // toList copies the values, so receivers get a list rather than the live map.

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Subscribes the listener to every provider path for the repository's peer.
  */
-private class RegisterProviderCallback(
-  private val repository: FavoritesSource,
+internal class RegisterProviderCallback(
+  private val repository: ComplicationsCommunicator,
   private val dataListener: ProviderDataEventListener,
 ) : () -> Unit {
   override fun invoke() {

@@ -4,10 +4,10 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
-/** Loads and decodes a watch face bitmap from a [BitmapByteSource]. */
-private class WatchFaceBitmapLoader(
-  private val previewSource: BitmapByteSource,
-  private val repository: FavoritesSource,
+/** Loads and decodes a watch face bitmap from a [DataItemAssetLoader]. */
+internal class WatchFaceBitmapLoader(
+  private val previewSource: DataItemAssetLoader,
+  private val repository: ComplicationsCommunicator,
 ) {
   /** Loads the bitmap data and decodes it to a `BitmapDrawable`. */
   suspend fun load(): Drawable? {
