@@ -18,7 +18,7 @@ public final class FavoritesApi {
         ((DataSpecBuilder) builder).readers = readers;
         com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
         ((DataSpecBuilder) builder).writers = writers;
-        ((DataSpecBuilder) builder).toBytesConverter = zzagi.zza;
+        ((DataSpecBuilder) builder).toBytesConverter = ValueFunction.INSTANCE;
         ((DataSpecBuilder) builder).fromBytesConverter = zzagj.zza;
         favoriteType = builder.build();
 
@@ -29,11 +29,11 @@ public final class FavoritesApi {
         ((DataSpecBuilder) builder2).readers = readers2;
         com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
         ((DataSpecBuilder) builder2).writers = writers2;
-        ((DataSpecBuilder) builder2).toBytesConverter = zzagk.zza;
+        ((DataSpecBuilder) builder2).toBytesConverter = ItemValueFunction.INSTANCE;
         ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;
         favoritesOrderType = builder2.build();
 
-        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzagb.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(ImageSettings.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/favorites/rpc/add_favorite";
         addFavoriteRpc = rpcBuilder.build();
 
@@ -41,11 +41,11 @@ public final class FavoritesApi {
         ((AutoValueRpcSpecBuilder) rpcBuilder2).path = "/favorites/rpc/remove_favorite";
         removeFavoriteRpc = rpcBuilder2.build();
 
-        RpcSpecBuilder rpcBuilder3 = RpcSpec.builder(zzagh.class);
+        RpcSpecBuilder rpcBuilder3 = RpcSpec.builder(ItemList.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder3).path = "/favorites/rpc/change_favorites_order";
         changeFavoritesOrderRpc = rpcBuilder3.build();
 
-        RpcSpecBuilder rpcBuilder4 = RpcSpec.builder(zzage.class);
+        RpcSpecBuilder rpcBuilder4 = RpcSpec.builder(RangeSettings.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder4).path = "/favorites/rpc/change_active_watch_face";
         changeActiveWatchFaceRpc = rpcBuilder4.build();
 
