@@ -15,7 +15,7 @@ internal class AddTileRunnable(
     val logTags = tilesModel.logTags
     // Any status other than CAN_ADD_TILE, null included, stops here before the configuration is
     // touched.
-    val addStatus = tilesModel.canAddTile.current().value.invoke()
+    val addStatus = tilesModel.canAddTileStatusState.currentValue
     if (addStatus != TilesModel.CanAddTileStatus.CAN_ADD_TILE) {
       if (Log.isLoggable(logTags[0], Log.WARN)) {
         // Split long messages so that each logged line stays within the log size limit.

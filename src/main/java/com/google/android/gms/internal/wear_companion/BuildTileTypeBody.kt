@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.withContext
 
-/** Builds the preview drawable for a [TileProviderEntry]. */
+/** Builds the preview drawable for a [TileProviderInfo]. */
 internal class BuildTileTypeBody(
     private val session: PeerTilesModel,
-    private val tileProviderEntry: TileProviderEntry,
+    private val tileProviderEntry: TileProviderInfo,
 ) {
     /** Builds the display content for tile type on a background thread. */
     suspend operator fun invoke(): BitmapDrawable? =

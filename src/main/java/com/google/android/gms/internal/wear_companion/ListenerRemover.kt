@@ -9,15 +9,15 @@ internal class ListenerRemover(
    */
   override fun run() {
     with(manager) {
-      remoteConfigSource.cachedTiles[peerId to onTileConfigChanged]
+      remoteConfigSource.tileProviderCache[peerId to onTileConfigChanged]
         ?.let { listener ->
           remoteConfigSource.registerableDataClient.subscribe(
             peerId,
-            TileDataUris.PROVIDER_ITEMS.path,
+            TilesDataDefinitions.PROVIDER_ITEM_TYPE.name,
             listener,
           )
         }
-      remoteConfigSource.cachedProviders[peerId to onTileTypeChanged]
+      remoteConfigSource.tileConfigCache[peerId to onTileTypeChanged]
         ?.let { listener ->
           remoteConfigSource.registerableDataClient.subscribe(
             peerId,

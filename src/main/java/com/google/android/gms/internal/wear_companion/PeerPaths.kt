@@ -5,6 +5,6 @@ object PeerPaths {
      * The path is the config item type's prefix followed by the peer id.
      */
     fun peerPath(peerId: String): String {
-        return "${CONFIG_ITEM_TYPE.pathPrefix()}/${peerId}"
+        return "${TilesDataDefinitions.CONFIG_ITEM_TYPE.name}/${peerId}"
     }
 }

@@ -6,35 +6,37 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
+import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration
 import com.google.android.libraries.wear.companion.tiles.Tile
 import com.google.android.libraries.wear.companion.tiles.TileType
 import com.google.android.libraries.wear.companion.tiles.model.TilesModel
+import com.google.android.libraries.wear.companion.watch.screeninfo.ScreenInfo
 import com.google.common.util.concurrent.ListeningExecutorService
 import java.util.concurrent.atomic.AtomicInteger
 
 /** A [TilesModel] for the tiles of a single peer. */
 class PeerTilesModel(
   val peerId: String,
-  val remoteConfigSource: RemoteConfigSource,
-  val dataStore: DataClient,
+  val remoteConfigSource: TilesDataCommunicator,
+  val dataStore: DispatcherHolder,
   val backgroundExecutor: ListeningExecutorService,
   val resources: Resources,
-  val screenInfoProvider: ScreenInfoProvider,
+  val screenInfoProvider: SingleValueStream<ScreenInfo>,
   val iconCache: DispatcherHolder,
   val memoryOptimizationConfiguration: MemoryOptimizationConfiguration
 ) : TilesModel {
 
   companion object {
     fun describeConfigs(
-      remote: TileConfigSnapshot?,
-      local: TileConfigSnapshot?
+      remote: TileConfigsFetchResult?,
+      local: TileConfigsFetchResult?
     ): String {
       return "Configs{r:${remote?.lastModifiedMs} l:${local?.lastModifiedMs}}"
     }
   }
 
-  val logTags = logTagAndPrefix("TilesModel", "[${peerId}]")
+  val logTags = LogTagChecks.validateTagAndPrefix("TilesModel", "[${peerId}]")
 
   /**
    * Starts at 1 shl 30 = 1073741824. It is only raised, never lowered, by fetchAndApplyConfigs.
@@ -43,8 +45,8 @@ class PeerTilesModel(
   var providersLoaded: Boolean = false
   var configsLoaded: Boolean = false
 
-  var remoteConfig: TileConfigSnapshot? = null
-  var localConfig: TileConfigSnapshot? = null
+  var remoteConfig: TileConfigsFetchResult? = null
+  var localConfig: TileConfigsFetchResult? = null
   var tileTypesByComponent: Map<ComponentName, TileType> = mapOf()
 
   val registrationCount = AtomicInteger()
@@ -64,8 +66,8 @@ class PeerTilesModel(
       TilesModel.CanAddTileStatus.UNINITIALIZED
     )
 
-  val onTileConfigChanged = TileConfigCallback(this)
-  val onTileTypeChanged = TileTypeCallback(this)
+  internal val onTileConfigChanged = TileConfigCallback(this)
+  internal val onTileTypeChanged = TileTypeCallback(this)
 
   /**
    * Logs [message] at [level] when that level is enabled, split into chunks that fit a log line,
@@ -95,7 +97,7 @@ class PeerTilesModel(
   /** Public API methods */
   override fun addTile(tileType: TileType) {
     log(Log.INFO, logTags) { "addTile($tileType)" }
-    backgroundExecutor.execute(AddTileTask(this, tileType))
+    backgroundExecutor.execute(AddTileRunnable(this, tileType))
   }
 
   override fun getActiveTiles() = activeTilesState.asFlow()
@@ -113,30 +115,30 @@ class PeerTilesModel(
   }
 
   /**
-   * Builds the model-level representation of a [TileProviderEntry].
+   * Builds the model-level representation of a [TileProviderInfo].
    *
    * The preview is only loaded up front when tile preview memory optimization is off.
    */
-  suspend fun buildTileType(entry: TileProviderEntry): TileType {
+  suspend fun buildTileType(entry: TileProviderInfo): TileType {
     val loadPreview: suspend () -> BitmapDrawable? = {
-      loadBitmap(entry.previewBitmapByteSource)?.let { adjustBitmapForScreen(it) }
+      loadBitmap(entry.previewAsset)?.let { adjustBitmapForScreen(it) }
         ?.let { BitmapDrawable(resources, it) }
     }
-    // When zzb is set, no preview bitmap is decoded here. The loader still receives loadPreview
+    // When optimizeTilePreviews is set, no preview bitmap is decoded here. The loader still receives loadPreview
     // either way.
-    val preview = if (memoryOptimizationConfiguration.zzb) {
+    val preview = if (memoryOptimizationConfiguration.optimizeTilePreviews) {
       null
     } else {
       loadPreview()
     }
-    return PeerTileType(
+    return TileTypeImpl(
       entry.componentName,
       entry.name,
       entry.app,
       entry.supportsMultiInstance,
       entry.description,
       preview,
-      LazyAppLoader(loadPreview, iconCache)
+      ProvidedBitmapDrawable({ loadPreview()?.bitmap }, DispatcherWrapper(iconCache.dispatcher))
     )
   }
 
@@ -148,12 +150,12 @@ class PeerTilesModel(
   fun resolveActiveTiles(): List<Tile> {
     // Config entries whose component has no known tile type are dropped from the result.
     return selectActiveConfig()?.map { entry ->
-      tileTypesByComponent[entry.componentName]?.let { type -> ResolvedTile(entry.id, type) }
+      tileTypesByComponent[entry.componentName]?.let { type -> TileImpl(entry.id, type) }
     }?.filterNotNull() ?: emptyList()
   }
 
   /**
-   * Resolves the available tiles expected by a [TileConfigEntry].
+   * Resolves the available tiles expected by a [TileConfigInfo].
    */
   fun resolveAvailableTypes(): List<TileType> {
     // With no active config, this returns an empty list even when tile types are known.
@@ -170,7 +172,7 @@ class PeerTilesModel(
 
 
   /** Given remote & local configs, selects the most up to date config */
-  fun selectActiveConfig(): List<TileConfigEntry>? {
+  fun selectActiveConfig(): List<TileConfigInfo>? {
     val remote = remoteConfig
     val local = localConfig
 
@@ -239,7 +241,7 @@ class PeerTilesModel(
   /**
    * Called when we get an update about the status of [localConfig].
    */
-  fun onLocalConfigUpdate(config: TileConfigSnapshot?) {
+  fun onLocalConfigUpdate(config: TileConfigsFetchResult?) {
     log { "Tile configs update (local): ${localConfig?.lastModifiedMs} -> ${config?.lastModifiedMs}" }
     // The active list is captured before the swap, and onTileConfigsChanged only runs when the
     // structurally compared list actually differs.
@@ -253,7 +255,7 @@ class PeerTilesModel(
   /**
    * Called when we get an update about the status of [remoteConfig].
    */
-  fun onRemoteConfigUpdate(config: TileConfigSnapshot?) {
+  fun onRemoteConfigUpdate(config: TileConfigsFetchResult?) {
     log { "Tile configs update (remote): ${remoteConfig?.lastModifiedMs} -> ${config?.lastModifiedMs}" }
     val prevActiveConfig = selectActiveConfig()
     remoteConfig = config
@@ -324,7 +326,7 @@ class PeerTilesModel(
     unregister()
   }
 
-  suspend fun onTileProvidersUpdate(providers: TileProviderList?) {
+  suspend fun onTileProvidersUpdate(providers: TileProvidersFetchResult?) {
     log {
       "Tile providers update: ${tileTypesByComponent.size} -> ${providers?.tileProviderInfoList?.size}"
     }
@@ -356,7 +358,7 @@ class PeerTilesModel(
   }
 
   /** Loads a [Bitmap] from a [BitmapByteSource] */
-  suspend fun loadBitmap(source: BitmapByteSource?): Bitmap? {
+  suspend fun loadBitmap(source: DataItemAssetLoader?): Bitmap? {
     if (source == null) return null
 
     val bytes = source.loadData()
@@ -375,8 +377,8 @@ class PeerTilesModel(
    */
   suspend fun adjustBitmapForScreen(bitmap: Bitmap): Bitmap {
     val screenInfo = screenInfoProvider.await()
-    return if (screenInfo.zza) {
-      BitmapScaler.toCircularBitmap(bitmap)
+    return if (screenInfo.isCircular) {
+      BitmapUtils.toCircularBitmap(bitmap)
     } else bitmap
   }
 
@@ -403,7 +405,7 @@ class PeerTilesModel(
     // Only the transition to zero schedules an UnregisterTask.
     if (registrationCount.decrementAndGet() == 0) {
       log { "unregister()" }
-      backgroundExecutor.execute(UnregisterTask(this))
+      backgroundExecutor.execute(ListenerRemover(this))
     }
   }
 

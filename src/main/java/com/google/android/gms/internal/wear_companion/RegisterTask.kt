@@ -9,15 +9,15 @@ internal class RegisterTask(
         val source = session.remoteConfigSource
         val peerId = session.peerId
         val onTileConfigChanged = session.onTileConfigChanged
-        val providerListener = ProviderDataListener(onTileConfigChanged, source, peerId)
+        val providerListener = TileProvidersListener(onTileConfigChanged, source, peerId)
         // Keyed by peer and callback, so registering the same pair again replaces the stored
         // listener.
-        source.providerListeners[Pair(peerId, onTileConfigChanged)] = providerListener
-        source.dataClient.addListener(peerId, TileProviderPaths.PROVIDERS.path, providerListener)
+        source.tileProviderCache[Pair(peerId, onTileConfigChanged)] = providerListener
+        source.registerableDataClient.addListener(peerId, TilesDataDefinitions.PROVIDER_ITEM_TYPE.name, providerListener)
         val onTileTypeChanged = session.onTileTypeChanged
-        val tileListener = TileDataListener(onTileTypeChanged, source, peerId)
-        source.tileListeners[Pair(peerId, onTileTypeChanged)] = tileListener
-        source.dataClient.addListener(peerId, TilePaths.tilesPath(peerId), tileListener)
+        val tileListener = RemoteTileConfigListener(onTileTypeChanged, source, peerId)
+        source.tileConfigCache[Pair(peerId, onTileTypeChanged)] = tileListener
+        source.registerableDataClient.addListener(peerId, PeerPaths.peerPath(peerId), tileListener)
         // Listeners are attached before the initial fetch, so changes made during the fetch are
         // still delivered.
         runBlocking { session.fetchAndApplyConfigs() }

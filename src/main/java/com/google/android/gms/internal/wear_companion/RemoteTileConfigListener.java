@@ -30,7 +30,7 @@ public final class RemoteTileConfigListener extends DataEventCallback {
     switch (event.getInteger()) {
       case DataEvent.TYPE_CHANGED:
         {
-          String tag = TilesDataCommunicator.tag;
+          String tag = TilesDataCommunicator.TAG;
           if (Log.isLoggable(tag, Log.INFO)) {
             // Long messages are split so that each log line stays within the size limit.
             Iterator iterator = StringsKt.chunked(
@@ -45,7 +45,7 @@ public final class RemoteTileConfigListener extends DataEventCallback {
         }
       case DataEvent.TYPE_DELETED:
         {
-          String tag = TilesDataCommunicator.tag;
+          String tag = TilesDataCommunicator.TAG;
           if (Log.isLoggable(tag, Log.INFO)) {
             Iterator iterator = StringsKt.chunked(
                 "[" + logPrefix + "] Remote tile config data item deleted.", 4064 - tag.length()).iterator();

@@ -37,7 +37,7 @@ public final class TileProvider extends zzgrz implements zzgtq {
             case 1:
                 return new TileProvider();
             case 2:
-                return new zzact(DEFAULT_INSTANCE);
+                return new TileProviderBuilder(DEFAULT_INSTANCE);
             case 3:
                 {
                     Object[] objArr = {"", "", zzaco.class, ""};

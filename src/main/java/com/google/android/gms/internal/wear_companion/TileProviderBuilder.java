@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class TileProviderBuilder extends zzgru implements zzgtq {
     private TileProviderBuilder() {
-        super(zzae.zza());
+        super(TileProvider.defaultInstance());
     }
 
     public TileProviderBuilder(zzgrz generatedMessageLite) {

@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * Result of fetching tile providers: the tile provider info list and the maximum number of tiles.
  */
 public final class TileProvidersFetchResult {
-    public final ArrayList tileProviderInfoList;
+    public final ArrayList<TileProviderInfo> tileProviderInfoList;
     public final int maxNumTiles;
 
     /**
      * The list is stored as passed, not copied, so later changes to it change equals and hashCode.
      */
-    public TileProvidersFetchResult(ArrayList tileProviders, int i) {
+    public TileProvidersFetchResult(ArrayList<TileProviderInfo> tileProviders, int i) {
         this.tileProviderInfoList = tileProviders;
         this.maxNumTiles = i;
     }

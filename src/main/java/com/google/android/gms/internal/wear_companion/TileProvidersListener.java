@@ -26,7 +26,7 @@ public final class TileProvidersListener extends DataEventCallback {
         zzgb event = (zzgb) dataEvent;
         switch (event.getInteger()) {
             case 1: {
-                String tag = TilesDataCommunicator.tag;
+                String tag = TilesDataCommunicator.TAG;
                 if (Log.isLoggable(tag, Log.INFO)) {
                     // Long messages are split so that each log line stays within the size limit.
                     Iterator iterator = StringsKt.chunked(
@@ -40,7 +40,7 @@ public final class TileProvidersListener extends DataEventCallback {
                 return;
             }
             case 2: {
-                String tag = TilesDataCommunicator.tag;
+                String tag = TilesDataCommunicator.TAG;
                 if (Log.isLoggable(tag, Log.INFO)) {
                     Iterator iterator = StringsKt.chunked(
                             "[" + logPrefix + "] Tile providers data item deleted.", 4064 - tag.length()).iterator();

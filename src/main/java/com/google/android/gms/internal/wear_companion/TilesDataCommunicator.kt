@@ -3,32 +3,33 @@ package com.google.android.gms.internal.wear_companion
 import android.content.ComponentName
 import android.content.Context
 import android.util.Log
+import kotlin.jvm.internal.Ref
 
 class TilesDataCommunicator(
-  val dataClientReader: AppDataStore,
+  @JvmField val dataClientReader: AppDataStore,
   val dataClientWriter: DataItemWriter,
   val registerableDataClient: AppConfig,
   clock: Clock,
   val context: Context
 ) : TileProviderCallback {
 
-  val tileConfigCache = LinkedHashMap<Any, Any>()
-  val tileProviderCache = LinkedHashMap<Any, Any>()
+  val tileConfigCache = LinkedHashMap<Pair<String, Any>, DataEventCallback>()
+  val tileProviderCache = LinkedHashMap<Pair<String, Any>, DataEventCallback>()
 
   /**
    * Reads run one after another: providers, then configs by message, then the item at the peer
    * path. Each may come back null on its own.
    */
-  override suspend fun getTileState(tag: String): TilesFetchResult {
+  suspend fun getTileState(tag: String): TilesFetchResult {
     val tileProviders = readTileProviders(tag)
     val remoteTileConfigs = readTileConfigs(tag)
     val localTileConfigs = readTileConfig(tag)
     return TilesFetchResult(tileProviders, remoteTileConfigs, localTileConfigs)
   }
 
-  override suspend fun updateTiles(
+  suspend fun updateTiles(
     tag: String,
-    tiles: ArrayList<TileConfigEntry>
+    tiles: List<TileConfigInfo>
   ): TileConfigsFetchResult? {
 
     if (Log.isLoggable(TAG, Log.INFO)) {
@@ -39,35 +40,42 @@ class TilesDataCommunicator(
     // same timestamp.
     val timestamp = System.currentTimeMillis()
 
-    val syncRecord = SyncRecord.newBuilder().apply {
-      setTimestamp(timestamp)
-      setLabel(context.packageName)
+    val record = zzacl.`zzb$1`()
+    record.zzH()
+    zzacl.zzg(record.zza as zzacl, timestamp)
+    record.zzH()
+    zzacl.zzh(record.zza as zzacl, context.packageName)
 
-      // One item per tile, in the given order
-      for(tile in tiles) {
-        addItems(
-          SyncItem.newBuilder().apply {
-            state = tile.state
-            info = DeviceInfo.newBuilder().apply {
-              // The component's package and class travel in the model and version fields, and
-              // parseTileConfigs reads them back in the same roles.
-              model = tile.componentName.packageName
-              version = tile.componentName.className
-            }.build()
-          }.build()
-        )
-      }
-    }.build()
+    // One item per tile, in the given order
+    for (tile in tiles) {
+      // The component's package and class travel in the first and second fields, and
+      // parseTileConfigs reads them back in the same roles.
+      val info = zzacr.`zza$1`()
+      info.zzH()
+      zzacr.zzf(info.zza as zzacr, tile.componentName.packageName)
+      info.zzH()
+      zzacr.zzg(info.zza as zzacr, tile.componentName.className)
+      val item = zzaci.`zzb$1`()
+      item.zzH()
+      zzaci.zzf(item.zza as zzaci, tile.id)
+      item.zzH()
+      zzaci.zze(item.zza as zzaci, info.zzD() as zzacr)
+      record.zzH()
+      zzacl.zzf(record.zza as zzacl, item.zzD() as zzaci)
+    }
+    val syncRecord = record.zzD() as zzacl
 
-    val response = dataClientWriter.putDataItem(
+    val response = dataClientWriter.putBytes(
       PeerPaths.peerPath(tag),
-      syncRecord.toByteArray()
+      syncRecord.zzI(),
+      emptyMap(),
+      false
     )
 
     // On success the caller gets the timestamp and tiles just written, without a re-read. On
     // failure the stored config is read back instead, and that may be null.
     return if(response.isSuccess) {
-      TileConfigsFetchResult(timestamp, tiles)
+      TileConfigsFetchResult(tiles, timestamp)
     } else {
       if (Log.isLoggable(TAG, Log.WARN)) {
         Log.w(TAG, "Error writing tile configs data item.")
@@ -79,37 +87,31 @@ class TilesDataCommunicator(
 
   suspend fun readTileConfig(tag: String): TileConfigsFetchResult? {
     // Stays null unless runScoped invokes the callback.
-    var result: TileConfigsFetchResult? = null
+    val result = Ref.ObjectRef<TileConfigsFetchResult?>()
     dataClientReader
       .getNode(PeerPaths.peerPath(tag))
-      .runScoped { taskResponse ->
-        result = parseTileConfigs(this@TilesDataCommunicator, taskResponse)
-      }
+      .runScoped { LocalDataConfigsCollector(result, this@TilesDataCommunicator, tag)(it) }
 
-    return result
+    return result.element
   }
 
   suspend fun readTileConfigs(tag: String): TileConfigsFetchResult? {
-    var result: TileConfigsFetchResult? = null
+    val result = Ref.ObjectRef<TileConfigsFetchResult?>()
     dataClientReader
       .sendMessage(tag, PeerPaths.peerPath(tag))
-      .runScoped { taskResponse ->
-        result = parseTileConfigs(this@TilesDataCommunicator, taskResponse)
-      }
+      .runScoped { RemoteDataConfigsCollector(result, this@TilesDataCommunicator, tag)(it) }
 
-    return result
+    return result.element
   }
 
   suspend fun readTileProviders(tag: String): TileProvidersFetchResult? {
-    var result: TileProvidersFetchResult? = null
+    val result = Ref.ObjectRef<TileProvidersFetchResult?>()
     // Providers come from the provider item path, not the per-tag peer path used for configs.
     dataClientReader
-      .sendMessage(tag, TileDataItemTypes.PROVIDER_ITEM_TYPE.path)
-      .runScoped { taskResponse ->
-        result = parseTileProviders(this@TilesDataCommunicator, taskResponse)
-      }
+      .sendMessage(tag, TilesDataDefinitions.PROVIDER_ITEM_TYPE.name)
+      .runScoped { DataProvidersCollector(result, this@TilesDataCommunicator, tag)(it) }
 
-    return result
+    return result.element
   }
 
   companion object {
@@ -128,8 +130,8 @@ class TilesDataCommunicator(
     ): TileConfigsFetchResult? {
       val catchParse =
         try {
-          SyncRecord.parseFrom(wdi.data)
-        } catch (e: ProtoParseException) {
+          zzacl.zzd(wdi.data)
+        } catch (e: zzgsq) {
           if (Log.isLoggable(TAG, Log.WARN)) {
             Log.w(TAG, "Error parsing tile config data item", e)
           }
@@ -142,11 +144,12 @@ class TilesDataCommunicator(
         null
       } else {
         TileConfigsFetchResult(
-          timestampMillis = catchParse.timestamp,
-          configs = catchParse.itemsList.map {
-            // This reverses the write in updateTiles: model is the package name and version is the
-            // class name.
-            TileConfigEntry(it.state, ComponentName(it.info.model, it.info.version))
+          lastModifiedMs = catchParse.zza(),
+          tileConfigInfoList = catchParse.zze().map {
+            // This reverses the write in updateTiles: the first field is the package name and the
+            // second the class name.
+            it as zzaci
+            TileConfigInfo(it.zza(), ComponentName(it.zzd().zzd(), it.zzd().zze()))
           }
         )
       }
@@ -164,8 +167,8 @@ class TilesDataCommunicator(
     ): TileProvidersFetchResult? {
       val providersProto =
         try {
-          TileProviders.parseFrom(wdi.data)
-        } catch (e: ProtoParseException) {
+          TileProvider.parseFrom(wdi.data)
+        } catch (e: zzgsq) {
           if (Log.isLoggable(TAG, Log.WARN)) {
             Log.w(TAG, "Error parsing tile provider data item", e)
           }
@@ -183,32 +186,30 @@ class TilesDataCommunicator(
           )
         }
         val tileProviders =
-          providersProto.entriesList.map { provider ->
-            val providerAsset = wdi.assets.get(provider.address)
+          providersProto.entries.map { provider ->
+            provider as zzaco
+            val providerAsset = wdi.assets.get(provider.zzf())
 
             // A missing asset is only logged. The provider entry is still kept, with a null asset.
             if (providerAsset == null) {
               if (Log.isLoggable(TAG, Log.WARN)) {
                 Log.w(
                   TAG,
-                  "No asset found for ${provider.phoneNumber} with key: ${provider.address}"
+                  "No asset found for ${provider.zzc()} with key: ${provider.zzf()}"
                 )
               }
             }
 
-            TileProviderEntry(
-              ComponentName(provider.info.model, provider.info.version),
-              provider.phoneNumber,
-              provider.name,
-              provider.isStarred,
-              provider.email,
+            TileProviderInfo(
+              ComponentName(provider.zzb().zzd(), provider.zzb().zze()),
+              provider.zzc(),
+              provider.zze(),
+              provider.zzg(),
+              provider.zzd(),
               providerAsset
             )
           }
-        TileProvidersFetchResult(
-          tileProviders = tileProviders,
-          version = providersProto.version
-        )
+        TileProvidersFetchResult(ArrayList(tileProviders), providersProto.version)
       }
     }
   }

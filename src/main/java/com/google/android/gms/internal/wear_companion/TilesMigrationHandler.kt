@@ -18,9 +18,8 @@ internal class TilesMigrationHandler(
     private val watchApi: WatchApi
 ) : NodeMigrationHandler {
 
-  override fun getHandlerName(): String {
-    return TilesMigrationHandler::class.java.simpleName
-  }
+  override val handlerName: String
+    get() = TilesMigrationHandler::class.java.simpleName
 
   override fun matchesPath(nodeId: String, path: String): Boolean {
     // Only the peer path built for this exact node ID matches.
@@ -28,7 +27,7 @@ internal class TilesMigrationHandler(
   }
 
   override suspend fun migrateNodes(nodeId: String, items: List<DataItem>) {
-    val handlingTags = TilesDataCommunicator.TAG
+    val handlingTags = logTags
     if (Log.isLoggable(handlingTags[0], Log.INFO)) {
       // Split long messages so that each logged line stays within the log size limit.
       val chunkSize = 4063 - handlingTags[1].length - handlingTags[0].length
@@ -39,7 +38,7 @@ internal class TilesMigrationHandler(
     // Every item is tried in order; a failed one is only left out of the count and never stops the
     // rest.
     val migratedItemCount = items.count { migrateItem(it) }
-    val restoredTags = TilesDataCommunicator.TAG
+    val restoredTags = logTags
     if (Log.isLoggable(restoredTags[0], Log.INFO)) {
       // With tags of 10 and 20 characters, each chunk holds 4063 - 20 - 10 = 4033 characters.
       val chunkSize = 4063 - restoredTags[1].length - restoredTags[0].length
@@ -55,7 +54,6 @@ internal class TilesMigrationHandler(
       val watch = watchApi.getWatchByPeerId(nodeId)
       val targetTilesModel = watch?.tilesModel
       if (targetTilesModel == null) {
-        val logTags = TilesDataCommunicator.TAG
         if (Log.isLoggable(logTags[0], Log.WARN)) {
           val chunkSize = 4063 - logTags[1].length - logTags[0].length
           for (chunk in ("Could not retrieve a TilesModel for watch $nodeId, unable to refresh " +
@@ -64,7 +62,6 @@ internal class TilesMigrationHandler(
           }
         }
       } else {
-        val logTags = TilesDataCommunicator.TAG
         if (Log.isLoggable(logTags[0], Log.INFO)) {
           val chunkSize = 4063 - logTags[1].length - logTags[0].length
           for (chunk in "Refreshing tiles on TilesModel".chunked(chunkSize)) {
@@ -80,7 +77,12 @@ internal class TilesMigrationHandler(
     // An item without a path or data is not sent and counts as not restored.
     val path = dataItem.getUri().getPath() ?: return false
     val data = dataItem.getData() ?: return false
-    val response = dataClientWriter.sendRequest(path, data)
+    val response = dataClientWriter.putBytes(path, data, emptyMap(), false)
     return response.isSuccess
+  }
+
+  companion object {
+    private val logTags =
+        LogTagChecks.validateTagAndPrefix(TilesDataCommunicator.TAG, "[TilesMigrationHandler]")
   }
 }
