@@ -138,7 +138,7 @@ class PeerTilesModel(
       entry.supportsMultiInstance,
       entry.description,
       preview,
-      ProvidedBitmapDrawable({ loadPreview()?.bitmap }, DispatcherWrapper(iconCache.dispatcher))
+      ProvidedBitmapDrawable(loadPreview, zzase(iconCache.dispatcher))
     )
   }
 

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion
 
-import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import com.google.android.libraries.wear.companion.common.images.RecyclableDrawable
 import kotlinx.coroutines.CoroutineScope
 
 class ProvidedBitmapDrawable(
-  bitmapProvider: suspend () -> Bitmap?,
-  dispatcherWrapper: DispatcherWrapper
+  bitmapProvider: suspend () -> BitmapDrawable?,
+  dispatcherWrapper: zzase
 ) : RecyclableDrawable {
 
   init {
-    // The scope runs on dispatcherWrapper.dispatcher; constructing it starts no work.
-    CoroutineScope(dispatcherWrapper.dispatcher)
+    // The scope runs on dispatcherWrapper.zza; constructing it starts no work.
+    CoroutineScope(dispatcherWrapper.zza)
   }
 }

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 public final class TileDispatcherFactory implements Provider3 {
     public final ContextProvider2 appProvider;
@@ -12,7 +13,7 @@ public final class TileDispatcherFactory implements Provider3 {
     public TileDispatcherFactory(
             ContextProvider2 appProvider,
             ContextProvider2 dataProvider,
-            MainDispatcherProvider schedulerProvider,
+            ContextProvider2 schedulerProvider,
             ContextProvider2 contextProvider) {
         this.appProvider = appProvider;
         this.dataProvider = dataProvider;
@@ -23,12 +24,12 @@ public final class TileDispatcherFactory implements Provider3 {
     @Override
     public final PhotosCommunicator get() {
         WearDataClient dataClient = (WearDataClient)this.appProvider.get();
-        DataItemWriter dataItemWriter = (DataItemWriter)this.dataProvider.get();
+        DataClientWriter dataItemWriter = (DataClientWriter)this.dataProvider.get();
         MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        ConfigValidator.validate(dispatcher);
+        zzhdu.zzb(dispatcher);
         return new PhotosCommunicator(dataClient,
                 dataItemWriter,
-                dispatcher,
+                (HandlerDispatcher) dispatcher,
                 (AppConfig)this.contextProvider.get());
     }
 }

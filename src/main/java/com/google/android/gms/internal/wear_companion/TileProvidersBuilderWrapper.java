@@ -12,7 +12,7 @@ public final class TileProvidersBuilderWrapper {
      */
     public final void addTileProvider(DisconnectCode disconnectCode) {
         PhoneStatusMessageBuilder phoneStatusMessageBuilder = this.provider;
-        phoneStatusMessageBuilder.copyOnWrite();
-        PhoneStatusMessage.setState((PhoneStatusMessage) phoneStatusMessageBuilder.instance, disconnectCode);
+        phoneStatusMessageBuilder.zzH();
+        PhoneStatusMessage.setState((PhoneStatusMessage) phoneStatusMessageBuilder.zza, disconnectCode);
     }
 }
