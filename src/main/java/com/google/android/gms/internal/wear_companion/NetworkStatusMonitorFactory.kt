@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.content.Context
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
-class NetworkStatusMonitorFactory(private val contextProvider: InstanceProvider, private val applicationContext: ConnectivityManagerProvider, private val settingManager: InstanceProvider, private val scopeProvider: ComponentProvider<DispatcherWrapper>
+class NetworkStatusMonitorFactory(private val contextProvider: ContextProvider2<*>, private val applicationContext: ConnectivityManagerProvider, private val settingManager: ContextProvider2<*>, private val scopeProvider: ComponentProvider<DispatcherWrapper>
 ) : ComponentProvider<NetworkStatusMonitor> {
     override fun get(): NetworkStatusMonitor {
         // The providers return untyped instances. A provider that yields the wrong type throws

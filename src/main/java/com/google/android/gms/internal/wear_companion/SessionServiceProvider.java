@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  * Builds a new WearSetupController on every get() call.
  */
 public final class SessionServiceProvider implements ProviderFactory {
-    public final InstanceProvider clockProvider;
+    public final ContextProvider2 clockProvider;
     public final Provider configProvider;
     public final Provider contextFactory;
     public final Provider dataProvider;
@@ -20,7 +20,7 @@ public final class SessionServiceProvider implements ProviderFactory {
      * The constructor needs the concrete provider types, because get() casts each field back to
      * them.
      */
-    public SessionServiceProvider(ContextFactory contextFactory2, SetupChannelProvider configProvider2, NodeDaoProvider dataProvider2, IoDispatcherProvider schedulerProvider2, FeatureFlagsSupplier loggerProvider2, InstanceProvider clockProvider2) {
+    public SessionServiceProvider(ContextFactory contextFactory2, SetupChannelProvider configProvider2, NodeDaoProvider dataProvider2, IoDispatcherProvider schedulerProvider2, FeatureFlagsSupplier loggerProvider2, ContextProvider2 clockProvider2) {
         this.contextFactory = contextFactory2;
         this.configProvider = configProvider2;
         this.dataProvider = dataProvider2;

@@ -25,7 +25,7 @@ public final class SetupStatusProvider implements ProviderFactory {
      * The constructor parameter order differs from the field order. The concrete parameter types
      * must be kept, because get() casts them back.
      */
-    public SetupStatusProvider(DelegateProvider statusProvider3, DelegateProvider settingsProvider2, DelegateProvider accountProvider2, StepSetProvider stepsProvider2, DelegateProvider watchApiProvider2, PlayServicesCheckerProvider userProvider2, InstanceProvider schedulerProvider2, Provider statusProvider22, FeatureFlagsSupplier clockProvider2, Provider loggerProvider2, DelegateProvider notifProvider2) {
+    public SetupStatusProvider(DelegateProvider statusProvider3, DelegateProvider settingsProvider2, DelegateProvider accountProvider2, StepSetProvider stepsProvider2, DelegateProvider watchApiProvider2, PlayServicesCheckerProvider userProvider2, ContextProvider2 schedulerProvider2, Provider statusProvider22, FeatureFlagsSupplier clockProvider2, Provider loggerProvider2, DelegateProvider notifProvider2) {
         this.statusProvider = statusProvider3;
         this.settingsProvider = settingsProvider2;
         this.accountProvider = accountProvider2;

@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 
 public class WorkManagerProvider(
-  private val contextProvider: InstanceProvider,
+  private val contextProvider: ContextProvider2<*>,
 ) : Provider3<WorkManager> {
   /**
    * The provided object must be a Context, or the cast fails.
