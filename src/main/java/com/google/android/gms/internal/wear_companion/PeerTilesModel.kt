@@ -120,12 +120,9 @@ class PeerTilesModel(
    * The preview is only loaded up front when tile preview memory optimization is off.
    */
   suspend fun buildTileType(entry: TileProviderInfo): TileType {
-    val loadPreview: suspend () -> BitmapDrawable? = {
-      loadBitmap(entry.previewAsset)?.let { adjustBitmapForScreen(it) }
-        ?.let { BitmapDrawable(resources, it) }
-    }
-    // When optimizeTilePreviews is set, no preview bitmap is decoded here. The loader still receives loadPreview
-    // either way.
+    val loadPreview: suspend () -> BitmapDrawable? = { BuildTileTypeBody(this, entry)() }
+    // When optimizeTilePreviews is set, no preview bitmap is decoded here. The loader still
+    // receives loadPreview either way.
     val preview = if (memoryOptimizationConfiguration.optimizeTilePreviews) {
       null
     } else {
