@@ -27,7 +27,7 @@ public final class ApListResult extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodId) {
-        int[] ordinals = SecurityTypeFieldMap.FIELD_TYPES;
+        int[] ordinals = WifiScanRequestMethodMap.METHOD_ORDINALS;
         if (methodId == 0) {
             throw null;
         }

@@ -28,7 +28,7 @@ class DataItemQueryResult(private val repository: DataItemRepository, private va
     override val isEnabled: Boolean
         get() = error
 
-    override suspend fun runScoped(block: suspend (WearDataItemSnapshot?) -> Unit) {
+    override suspend fun <R> runScoped(block: suspend (WearDataItemSnapshot?) -> R): R {
         if (error || buffer == null) {
             if (Log.isLoggable(DataItemRepository.TAG, Log.ERROR)) {
                 // Long messages are split so that each part fits into one log entry
@@ -41,7 +41,7 @@ class DataItemQueryResult(private val repository: DataItemRepository, private va
             return block(null)
         }
         // Only the first item is used; the buffer is released once the block returns.
-        buffer.useBuffer { dataItemBuffer ->
+        return buffer.useBuffer { dataItemBuffer ->
             val firstOrNull: DataItem? = dataItemBuffer.firstOrNull()
             if (firstOrNull != null) {
                 return@useBuffer block(repository.toDataItemSnapshot(firstOrNull))

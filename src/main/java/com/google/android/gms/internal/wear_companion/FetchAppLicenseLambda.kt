@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.WatchLicensesModelConstants.TAG
+import com.google.android.gms.internal.wear_companion.LicensesConstants.TAG
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseContent
@@ -11,22 +11,22 @@ import com.google.android.libraries.wear.companion.watchlicenses.LicenseKey
 internal class FetchAppLicenseLambda(
   private val licenseKey: LicenseKey,
   private val licenseFetcher: WatchLicensesModel,
-  private val callback: MutableSingleValue<Result<LicenseContent?, Unit?>?>
+  private val callback: MutableSingleValue<Result<LicenseContent, Unit>>
 ) {
   suspend operator fun invoke() {
     // The path ends in the key name; a key named foo gives the API path followed by "/foo".
     val path =
-      LicenseApiDefinitions.appLicenseDetailsApi.getPath() +
+      zzom.zzc.name +
         "/" +
         licenseKey.name
     // The token carries the same key name as the path, so the request and the data item refer to
     // one app.
     val request = run {
-      val tokenBuilder = LicenseToken.newBuilder()
+      val tokenBuilder = zzop.`zza$1`()
       tokenBuilder.setToken(licenseKey.name)
-      val requestBuilder = UpdateLicenseRequest.newBuilder()
-      requestBuilder.token = tokenBuilder.build()
-      requestBuilder.build()
+      val requestBuilder = zzov.`zza$1`()
+      requestBuilder.setToken(tokenBuilder.zzD() as zzop)
+      requestBuilder.zzD() as zzov
     }
     val result = licenseFetcher.licensesRepository.fetchLicenseData(request, path)
     // An error is only logged here; the failure still reaches the callback below.
@@ -47,7 +47,7 @@ internal class FetchAppLicenseLambda(
       }
       // A successful fetch can still fail when no HTML can be built from the item, and then a
       // Failure replaces the value.
-      val license = licenseFetcher.buildLicenseHtml(value as DataItemList?)
+      val license = licenseFetcher.buildLicenseHtml(value as WearDataItemSnapshot)
       value = if (license == null) {
         if (Log.isLoggable(TAG, Log.ERROR)) {
           for (line in "Failed to fetch app license from data item".chunked(4064 - TAG.length)) {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class FetchDataItemLambda(
   private val client: LicenseFetcher,
   private val dataItemPath: String,
-  private val request: UpdateLicenseRequest,
+  private val request: zzov,
 ) {
-  suspend operator fun invoke(scope: CoroutineScope): Result<DataItemList?, Unit> {
+  suspend operator fun invoke(scope: CoroutineScope): Result<WearDataItemSnapshot?, Unit> {
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (line in "Fetching data item $dataItemPath".chunked(4064 - TAG.length)) {
         Log.i(TAG, line)

@@ -9,13 +9,13 @@ import com.google.android.libraries.wear.companion.watchlicenses.LicenseKey
  * Fetches the license index and always publishes a Result to resultHolder. A fetch failure is only
  * logged, and a parse failure never escapes.
  */
-internal suspend fun fetchLicensesIndex(model: WatchLicensesModel, resultHolder: MutableSingleValue) {
+internal suspend fun fetchLicensesIndex(model: WatchLicensesModel, resultHolder: MutableSingleValue<Result<LicenseIndex, Unit>>) {
   val fetchResult =
     model.licensesRepository.fetchLicenseData(
-      UpdateLicenseRequest.newBuilder().setEmptyRequest(EmptyRequest.getDefaultInstance()).build(),
-      LicenseApiDefinitions.licenseIndexApi.path,
+      zzov.`zza$1`().setEmptyRequest(zzou.zzb()).zzD() as zzov,
+      zzom.zza.name,
     )
-  if (fetchResult.errorOrNull != null) {
+  if (fetchResult.errorOrNull() != null) {
     if (Log.isLoggable(LicensesConstants.TAG, Log.ERROR)) {
       // Splits the message so that each logged piece plus the tag stays within 4064 characters.
       for (chunk in "Failed to fetch licenses index".chunked(4064 - LicensesConstants.TAG.length)) {
@@ -26,7 +26,7 @@ internal suspend fun fetchLicensesIndex(model: WatchLicensesModel, resultHolder:
   // Raw value of the result: the success value itself or the failure wrapper.
   var value: Any? = fetchResult.zza
   if (fetchResult.isSuccess) {
-    val snapshot = value as AppSnapshot
+    val snapshot = value as WearDataItemSnapshot
     if (Log.isLoggable(LicensesConstants.TAG, Log.INFO)) {
       for (chunk in "Licenses index fetched".chunked(4064 - LicensesConstants.TAG.length)) {
         Log.i(LicensesConstants.TAG, chunk)
@@ -35,8 +35,8 @@ internal suspend fun fetchLicensesIndex(model: WatchLicensesModel, resultHolder:
     val licenseIndex =
       try {
         // An empty appLicenses list yields an empty LicenseIndex, not a failure.
-        val names = LicenseIndexProto.parseFrom(snapshot.data).appLicensesList.map { it.name }
-        LicenseIndex(names.map { LicenseKey(it) })
+        val names = (zzof.zzb(snapshot.data).zzc() as List<zznw>).map { it.name }
+        LicenseIndex(ArrayList(names.map { LicenseKey(it) }))
       } catch (e: InvalidProtocolBufferException) {
         if (Log.isLoggable(LicensesConstants.TAG, Log.ERROR)) {
           for (chunk in "Error parsing license index".chunked(4064 - LicensesConstants.TAG.length)) {

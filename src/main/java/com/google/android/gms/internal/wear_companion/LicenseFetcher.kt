@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.common.result.Result
 import kotlinx.coroutines.coroutineScope
 
 /** Fetches licenses from a watch. */
-class LicenseFetcher(@JvmField val peerId: String) : Observer2 {
+class LicenseFetcher(@JvmField val peerId: String) {
   lateinit var dataClientReader: AppDataStore
 
   lateinit var messageClient: MessageSender
@@ -17,16 +17,15 @@ class LicenseFetcher(@JvmField val peerId: String) : Observer2 {
    */
   init {
     val injector =
-      (zzcmz.zza[LicenseFetcher::class.java] as InjectorProvider?)?.get()
-        as SetupEngineLauncher?
+      zzcmz.zza[LicenseFetcher::class.java]?.zzb() as zzcmx?
         ?: throw IllegalArgumentException("Invalid type")
-    injector.accept(this)
+    injector.zza(this)
   }
 
   suspend fun fetchLicenseData(
-    request: UpdateLicenseRequest,
+    request: zzov,
     dataItemPath: String
-  ): Result<DataItemList?, Unit> {
+  ): Result<WearDataItemSnapshot?, Unit> {
     // The scope ties the data item wait started inside to this call, so it cannot leak past the
     // return.
     return coroutineScope {

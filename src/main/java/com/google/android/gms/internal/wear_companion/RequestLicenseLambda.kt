@@ -15,13 +15,13 @@ import kotlinx.coroutines.selects.select
 internal class RequestLicenseLambda(
   private val scope: CoroutineScope,
   private val client: LicenseFetcher,
-  private val request: UpdateLicenseRequest,
+  private val request: zzov,
   private val dataItemPath: String,
 ) {
   /**
    * An item that is already present is returned as is, and no RPC is sent to the watch.
    */
-  suspend operator fun invoke(dataItems: DataItemList?): Result<DataItemList?, Unit> {
+  suspend operator fun invoke(dataItems: WearDataItemSnapshot?): Result<WearDataItemSnapshot?, Unit> {
     if (dataItems != null) {
       if (Log.isLoggable(TAG, Log.INFO)) {
         // Splits the message so each logged line plus the tag stays within 4064 characters.
@@ -42,10 +42,10 @@ internal class RequestLicenseLambda(
     // below cancels it so it does not outlive this call.
     val fetchDataItem = scope.async {
       WaitForDataItemLambda(client, dataItemPath)
-          .invoke(this)
+          .invoke()
     }
-    val rpcBytes = LicenseApiDefinitions.updateLicenseApi.getPath()
-    val rpcArgs = request.toByteArray()
+    val rpcBytes = zzom.zzd_2.getPath()
+    val rpcArgs = request.zzI()
     val response = client.messageClient.sendRpc(client.peerId, rpcBytes, rpcArgs)
     // A missing reply counts as failure, just like a reply that cannot be parsed.
     if (response == null) {
@@ -58,7 +58,7 @@ internal class RequestLicenseLambda(
       return Result(Failure(Unit))
     }
     val rpc = try {
-      LicenseStatus.parseFrom(response)
+      zzoy.zzb(response)
     } catch (e: InvalidProtocolBufferException) {
       if (Log.isLoggable(TAG, Log.ERROR)) {
         for (line in "Failed to parse response".chunked(4064 - TAG.length)) {
@@ -69,12 +69,12 @@ internal class RequestLicenseLambda(
       return Result(Failure(Unit))
     }
     if (Log.isLoggable(TAG, Log.INFO)) {
-      for (line in "Response result: ${rpc.isEnabled}".chunked(4064 - TAG.length)) {
+      for (line in "Response result: ${rpc.zzc()}".chunked(4064 - TAG.length)) {
         Log.i(TAG, line)
       }
     }
     // A reply that is not enabled is a failure, even though the data item may still arrive.
-    return if (!rpc.isEnabled) {
+    return if (!rpc.zzc()) {
       fetchDataItem.cancel()
       Result(Failure(Unit))
     } else {

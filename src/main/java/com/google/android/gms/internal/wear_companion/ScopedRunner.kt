@@ -10,7 +10,7 @@ interface ScopedRunner {
   /** True when the query failed. */
   val isEnabled: Boolean
 
-  suspend fun runScoped(block: suspend (WearDataItemSnapshot?) -> Unit)
+  suspend fun <R> runScoped(block: suspend (WearDataItemSnapshot?) -> R): R
 
   suspend fun runScopedOnce(block: suspend (DataItem?) -> Unit)
 

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.WifiConnectionModelConstants.TAG
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.wificonnection.WifiScanningState
 
@@ -34,8 +35,8 @@ internal class StartScanningResultHandler(
         // scan that never started are never received.
         scanner.messageClientReceiver
           .addListener(
-            path = WifiSpecs.apListResultSpec.path,
-            listener = scanner.messageListener
+            WifiSpecs.apListResultSpec.path,
+            scanner.messageListener
           )
       }
     }

@@ -1,8 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.clockwork.api.common.settings.LockStatus
 import com.google.android.clockwork.api.common.settings.LockStatusApi
 import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +22,10 @@ internal class StartSettingFlowAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        lateinit var settingFlow: Flow<SettingResult<com.google.android.clockwork.api.common.settings.zzae>>
+        lateinit var settingFlow: Flow<SettingResult<LockStatus>>
         settingFlow = com.google.android.libraries.wear.common.stream.zza.zza(
             model.settingManager.observeWatchSetting(LockStatusApi.SETTING_LOCK_STATUS, model.peerId)
+                as ValueStream<SettingResult<LockStatus>>
         )
         // The job is kept on the model so CancelSettingFlowAction can stop it; a second call
         // overwrites the reference to any earlier job.
@@ -30,9 +33,9 @@ internal class StartSettingFlowAction(
             .onEach { newValue ->
                 var lockScreenResult: Any?
                 if (!newValue.isAbsent) {
-                    val lockType = newValue.value!!.zza()
+                    val lockType = newValue.value!!.type
                     lockScreenResult =
-                        when (LockTypeSwitchMaps.`$SwitchMap$com$google$android$clockwork$api$common$settings$zzab`[lockType.ordinal]) {
+                        when (zzcny.`$SwitchMap$com$google$android$clockwork$api$common$settings$zzab`[lockType.ordinal]) {
                             1 -> null
                             2 -> LockScreenType.NONE
                             3 -> LockScreenType.PIN
@@ -72,7 +75,7 @@ internal class StartSettingFlowAction(
                     lockScreenResult = com.google.android.libraries.wear.common.result.zza(Unit)
                 }
                 // Every update, success or failure, replaces the observed value.
-                model.lockScreenFlow.value = Result(lockScreenResult)
+                model.lockScreenFlow.setValue(Result(lockScreenResult))
             }
             .launchIn(CoroutineScope(model.mainCoroutineDispatcher.dispatcher))
     }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.WifiConnectionModelConstants.TAG
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
 /**

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.util.Log
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItem
 import javax.inject.Inject
@@ -37,20 +38,19 @@ class WatchDeviceInfoFetcher(
    */
   init {
     val injector =
-      (zzcmz.zza[WatchDeviceInfoFetcher::class.java] as InstanceProvider<*>?)?.get()
-        as Injector?
+      zzcmz.zza[WatchDeviceInfoFetcher::class.java]?.zzb() as zzcmx?
     requireNotNull(injector) { "Invalid type" }
-    injector.inject(this)
+    injector.zza(this)
     // The listener is added before the one-shot read, so a change that arrives between them is
     // still seen. Whichever comes first completes the values.
     registerableDataClient.addListener(
       peerId,
       "/setup/oem_setup_info",
-      listener = this@WatchDeviceInfoFetcher,
+      this@WatchDeviceInfoFetcher,
     )
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       dataClientReader
-        .read(
+        .sendMessage(
           peerId,
           "/setup/oem_setup_info",
         )
@@ -94,12 +94,12 @@ class WatchDeviceInfoFetcher(
    */
   private fun handleDeviceInfo(deviceSetupInfo: DataItem) {
     val dataEntityList = dataClientReader.toDataMap(deviceSetupInfo)
-    val dataMap = DeviceSetupInfoBuilder(0).dataMap.apply { putAll(dataEntityList) }
-    DeviceSetupInfo(dataMap).dataMap.let {
+    val dataMap = DataMapHolder(0).dataMap.apply { putAll(dataEntityList) }
+    DataMapWrapper2(dataMap).dataMap.let {
       // Missing keys become empty strings, so all three deferreds complete once any item is
       // handled.
       val hardwareColor =
-        CompanionColors(it.getDataMap("oem_companion_colors"))
+        DataMapWrapper2(it.getDataMap("oem_companion_colors"))
           .dataMap
           .getString("watch_hardware_color") ?: ""
       val productName = it.getString("product_name") ?: ""
@@ -122,5 +122,19 @@ class WatchDeviceInfoFetcher(
         this,
       )
     }
+  }
+}
+
+/** Logs the message at info level under this tag, in chunks that fit one log line. */
+private inline fun String.i(message: () -> String) {
+  if (Log.isLoggable(this, Log.INFO)) {
+    for (chunk in message().chunked(4064 - length)) Log.i(this, chunk)
+  }
+}
+
+/** Logs the message at error level under this tag, in chunks that fit one log line. */
+private inline fun String.e(message: () -> String) {
+  if (Log.isLoggable(this, Log.ERROR)) {
+    for (chunk in message().chunked(4064 - length)) Log.e(this, chunk)
   }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 class WatchSettingsBuilderValueProvider(
-    private val builderSource: InstanceProvider
+    private val builderSource: ContextProvider2<*>
 ) : Provider3<Any> {
 
     override fun get(): Any? {

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.WifiConnectionModelConstants.TAG
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.libraries.wear.companion.wificonnection.Security
 import com.google.android.libraries.wear.companion.wificonnection.WifiAddingState
@@ -8,6 +9,7 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkInf
 import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkListingInfo
 import com.google.android.libraries.wear.companion.wificonnection.WifiScanningState
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Scans the Wi-Fi networks seen by the node [nodeId].
@@ -25,9 +27,9 @@ internal class WifiNetworkScanner(public val nodeId: String) :
    */
   lateinit var messageClientSender: MessageSender
 
-  lateinit var messageClientReceiver: MessageReceiver<ApListResult, Void?>
+  lateinit var messageClientReceiver: MessageSubscriptions
 
-  internal lateinit var setupStateInternal: SetupState
+  internal lateinit var setupStateInternal: PairingSetupState
 
   /**
    * This block runs before lock, scanStateMachine and messageListener are initialized, so the
@@ -35,14 +37,13 @@ internal class WifiNetworkScanner(public val nodeId: String) :
    */
   init {
     // The callback registered for this class fills in the lateinit members
-    val source = zzcmz.zza[WifiNetworkScanner::class.java] as ContextProvider2<Any>?
-    val callback = source?.callback as ServiceCallback?
+    val source = zzcmz.zza[WifiNetworkScanner::class.java]
+    val callback = source?.zzb() as zzcmx?
     if (callback == null) {
-      // Construction fails when no ContextProvider2 with a ServiceCallback is registered for this
-      // class.
+      // Construction fails when no member injector is registered for this class.
       throw IllegalArgumentException("Invalid type")
     }
-    callback.accept(this)
+    callback.zza(this)
   }
 
 
@@ -55,20 +56,22 @@ internal class WifiNetworkScanner(public val nodeId: String) :
    * relies on that value to drop late results.
    */
   internal val scanStateMachine: ObservableValue<WifiScanningState> = ObservableValue(
-    onActivation = ::startScanningNetworks,
-    onDeactivation = ::stopScanningNetworks,
-    defaultValue = WifiScanningState.NotScanning
+    ::startScanningNetworks,
+    ::stopScanningNetworks,
+    WifiScanningState.NotScanning.INSTANCE
   )
-  override val wifiScanningState: RealValueStream<WifiScanningState> =
+  private val wifiScanningState: RealValueStream<WifiScanningState> =
     synchronized(lock) { scanStateMachine.asFlow() }
 
-  private val addingStateFlow = MutableValue<WifiAddingState>(value = WifiAddingState.NotStarted).asValueStream()
-  override val wifiAddingState: RealValueStream<WifiAddingState> = addingStateFlow
+  override fun getWifiScanningState(): zzauh = wifiScanningState
 
-  override val isConnectionActive: Boolean
-    get() = synchronized(lock) {
+  private val addingStateFlow = MutableValue<WifiAddingState>(WifiAddingState.NotStarted.INSTANCE).asValueStream()
+  override fun getWifiAddingState(): zzauh = addingStateFlow
+
+  override fun isConnectionActive(): Boolean =
+    synchronized(lock) {
       // This throws if the callback never set setupStateInternal.
-      setupStateInternal.state.value == ConnectedWifiSyncingState.SUCCESS
+      setupStateInternal.connectionState.value == ConnectedWifiSyncingState.SUCCESS
     }
 
   internal val messageListener = WifiScanResultListener(scanner = this)
@@ -77,16 +80,16 @@ internal class WifiNetworkScanner(public val nodeId: String) :
     synchronized(lock) {
       // Scanning is set before the send, so a reply arriving once the listener is registered
       // passes its NotScanning check.
-      scanStateMachine.setValue(WifiScanningState.Scanning)
+      scanStateMachine.setValue(WifiScanningState.Scanning.INSTANCE)
     }
     // Only whole seconds are sent, so a 1500 ms interval becomes 1.
-    messageClientSender.sendDefault(
-      receiverNodeId = nodeId,
-      path = WifiSpecs.apListStartSpec.path,
-      message = ApListStartRequest.newBuilder()
+    messageClientSender.send(
+      nodeId,
+      WifiSpecs.apListStartSpec.path,
+      WifiScanRequest.newBuilder()
         .setScanInterval(SCAN_INTERVAL.inWholeSeconds.toInt())
-        .build()
-        .toByteArray()
+        .zzD()
+        .zzI()
     ).subscribe(StartScanningResultHandler(this))
   }
 
@@ -99,7 +102,7 @@ internal class WifiNetworkScanner(public val nodeId: String) :
     synchronized(lock) {
       // Repeated stops are no-ops, so the stop message is sent and the listener removed only once
       // per scan.
-      if (scanStateMachine.currentValue == WifiScanningState.NotScanning) {
+      if (scanStateMachine.currentValue == WifiScanningState.NotScanning.INSTANCE) {
         if (Log.isLoggable(TAG, Log.WARN)) {
           for (chunk in "Scanning state: NotScanning. No action required.".chunked(4064 - TAG.length)) {
             Log.w(TAG, chunk)
@@ -109,19 +112,21 @@ internal class WifiNetworkScanner(public val nodeId: String) :
       }
       // NotScanning is set under the lock before the listener is removed, so any result arriving
       // in between is ignored.
-      scanStateMachine.setValue(WifiScanningState.NotScanning)
+      scanStateMachine.setValue(WifiScanningState.NotScanning.INSTANCE)
     }
-    messageClientSender.sendDefault(
-      receiverNodeId = nodeId,
-      path = WifiSpecs.apListStopSpec.path
+    messageClientSender.send(
+      nodeId,
+      WifiSpecs.apListStopSpec.path
     ).subscribe(StopScanningResultHandler)
     messageClientReceiver.removeListener(
-      path = WifiSpecs.apListResultSpec.path,
-      listener = messageListener
+      WifiSpecs.apListResultSpec.path,
+      messageListener
     )
   }
 
   companion object {
+    /** How often the watch rescans while the list is shown. */
+    private val SCAN_INTERVAL = 1.seconds
 
     /**
      * This returns null only when the payload fails to parse. Zero access points give an empty
@@ -131,9 +136,9 @@ internal class WifiNetworkScanner(public val nodeId: String) :
     internal fun WifiNetworkScanner.parseAccessPoints(
       event: MessageEvent
     ): List<WifiNetworkListingInfo>? = try {
-      ApListResult.parseFrom(event.data).accessPointList.map {
+      (ApListResult.parseFrom(event.data).results as List<WifiConfig>).map {
         WifiNetworkListingInfo(
-          info = WifiNetworkInfo(
+          networkInfo = WifiNetworkInfo(
             ssid = it.ssid,
             security = when (it.securityType) {
               AccessPointSecurityType.EAP -> Security.EAP
@@ -154,9 +159,9 @@ internal class WifiNetworkScanner(public val nodeId: String) :
               }
             }
           ),
-          isHidden = it.isHidden,
-          isAutoJoin = it.isAutoJoin,
-          frequency = it.channel
+          isConnected = it.isConnected,
+          isSaved = it.isSaved,
+          signalStrength = it.signalStrength
         )
       }
     } catch (ex: InvalidProtocolBufferException) {

@@ -8,4 +8,10 @@ public final class WifiScanRequestBuilder extends zzgru implements zzgtq {
     public WifiScanRequestBuilder(zzgrz message) {
         super(message);
     }
+
+    public final WifiScanRequestBuilder setScanInterval(int interval) {
+        zzH();
+        WifiScanRequest.setScanInterval((WifiScanRequest) zza, interval);
+        return this;
+    }
 }

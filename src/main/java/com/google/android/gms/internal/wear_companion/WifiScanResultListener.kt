@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.WifiConnectionModelConstants.TAG
 import com.google.android.gms.internal.wear_companion.WifiNetworkScanner.Companion.parseAccessPoints
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -45,7 +46,7 @@ internal class WifiScanResultListener(private val scanner: WifiNetworkScanner) :
       // A null result means the payload was not a valid ApListResult; an empty list still counts
       // as a completed scan.
       if (wifiNetworks != null) {
-        scanner.scanStateMachine.setValue(WifiScanningState.ScanComplete(wifiNetworks))
+        scanner.scanStateMachine.setValue(WifiScanningState.ScanComplete(ArrayList(wifiNetworks)))
       } else {
         if (Log.isLoggable(TAG, Log.WARN)) {
           for (chunk in "Failed to fetch access points : $wifiNetworks".chunked(4064 - TAG.length)) {

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.clockwork.api.common.settings.LockType;
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType;
 
 public final class zzcny {
@@ -24,24 +25,24 @@ public final class zzcny {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$libraries$wear$companion$lockscreen$LockScreenType = typeMap;
-        int[] settingsMap = new int[com.google.android.clockwork.api.common.settings.zzab.values().length];
+        int[] settingsMap = new int[LockType.values().length];
         try {
-            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            LockType value = LockType.UNKNOWN;
             settingsMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            LockType value = LockType.UNKNOWN;
             settingsMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            LockType value = LockType.UNKNOWN;
             settingsMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.clockwork.api.common.settings.zzab value = com.google.android.clockwork.api.common.settings.zzab.UNKNOWN;
+            LockType value = LockType.UNKNOWN;
             settingsMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }

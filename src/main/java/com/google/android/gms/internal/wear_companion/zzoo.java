@@ -8,4 +8,10 @@ public final class zzoo extends zzgru implements zzgtq {
     public zzoo(zzgrz instance) {
         super(instance);
     }
+
+    public final zzoo setToken(String token) {
+        zzH();
+        zzop.zzc((zzop) zza, token);
+        return this;
+    }
 }

@@ -8,4 +8,16 @@ public final class zzoq extends zzgru implements zzgtq {
     public zzoq(zzgrz instance) {
         super(instance);
     }
+
+    public final zzoq setEmptyRequest(zzou request) {
+        zzH();
+        zzov.zzc((zzov) zza, request);
+        return this;
+    }
+
+    public final zzoq setToken(zzop token) {
+        zzH();
+        zzov.zze((zzov) zza, token);
+        return this;
+    }
 }
