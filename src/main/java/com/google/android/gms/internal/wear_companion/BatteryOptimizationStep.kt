@@ -6,7 +6,10 @@ import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.DisableBatteryOptLogTags.logTag as TAG
+import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.setup.DisableBatteryOptimizationSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
  * Setup step that asks the user to exempt this app from battery optimization. It completes only
@@ -17,22 +20,22 @@ internal constructor(private val manager: DisableBatteryOptimizationManager) :
   DisableBatteryOptimizationSetupStep() {
 
   private val statusHolder =
-    SettingResultCallback<Status>(Status.NotStarted)
+    MutableValue<Status>(Status.NotStarted)
 
-  override val status: SettingRequestKey<Status> = statusHolder.asValueStream()
+  override val status: zzauh = statusHolder.asValueStream()
 
   // Together with finished, this gates completion. Whichever of the grant callback or finish()
   // happens second calls stepCompletionProvider.finish().
   private var granted: Boolean = false
   private var finished: Boolean = false
   private lateinit var stepCompletionProvider: StepCompletionProvider
-  private lateinit var accessGrantedStreamDisposable: ReferenceDisposable
+  private lateinit var accessGrantedStreamDisposable: StreamDisposable
 
   override fun isAvailable(): Boolean {
     val context = manager.appContext
     val powerManager: PowerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     val isOptedIn = powerManager.isIgnoringBatteryOptimizations(context.packageName)
-    val tag = DisableBatteryOptimizationManager.LOG_TAG
+    val tag = DisableBatteryOptimizationManager.TAG
     if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Long messages are written in chunks of at most 4064 characters.
       "Checking whether app is opted in to ignoring battery optimization: $isOptedIn"
@@ -62,7 +65,7 @@ internal constructor(private val manager: DisableBatteryOptimizationManager) :
 
     // Clear any existing/old result.
     manager.requestGrantedStreamSource = MutableSingleValue(null)
-    val tag = DisableBatteryOptimizationManager.LOG_TAG
+    val tag = DisableBatteryOptimizationManager.TAG
     // This message is far under 4064 characters, so it logs as a single line.
     if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Requesting to ignore optimizations.".chunked(4064).forEach { Log.d(tag, it) }

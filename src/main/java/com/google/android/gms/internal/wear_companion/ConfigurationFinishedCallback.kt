@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.LockScreenConstants.TAG
 import com.google.android.clockwork.api.common.settings.EmptySettingMessage
 import com.google.android.clockwork.api.common.settings.ScreenLockSettingMessage
 import com.google.android.clockwork.api.common.settings.ScreenLockState
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigurationState
 
 /** Handles the lock screen configuration finished request sent by the expected node. */
@@ -12,9 +14,9 @@ internal class ConfigurationFinishedCallback(
   private val expectedNodeId: String,
   private val callback: (LockScreenConfigurationState) -> Unit,
   dispatcher: DispatcherWrapper,
-) : RpcHandler(dispatcher) {
+) : RpcHandler(DispatcherHolder(dispatcher.dispatcher)) {
 
-  override fun handleRequest(nodeId: String, request: ByteArray): Any {
+  override suspend fun handleRequest(nodeId: String, request: ByteArray): Result<ByteArray, Unit> {
     // A request from any node other than expectedNodeId gets Failure, and the callback is not
     // invoked.
     if (expectedNodeId != nodeId) {
@@ -26,10 +28,10 @@ internal class ConfigurationFinishedCallback(
           Log.w(TAG, line)
         }
       }
-      return Failure(Unit)
+      return Result(Failure(Unit))
     }
 
-    return try {
+    return Result(try {
       val message = ScreenLockSettingMessage.parseFrom(request)
       if (Log.isLoggable(TAG, Log.INFO)) {
         for (line in
@@ -48,9 +50,9 @@ internal class ConfigurationFinishedCallback(
         }
       }
       // Even when parsing fails, the callback still receives ERROR before the sender gets Failure.
-      callback.invoke(ScreenLockState.ERROR.toInternalConfigurationState())
+      callback.invoke(ScreenLockState.UNKNOWN.toInternalConfigurationState())
       Failure(Unit)
-    }
+    })
   }
 
   /**
@@ -59,12 +61,12 @@ internal class ConfigurationFinishedCallback(
    */
   private fun ScreenLockState.toInternalConfigurationState() =
     when (this) {
-      ScreenLockState.CONFIGURED_NEW_LOCK_ON_WATCH ->
+      ScreenLockState.SCREEN_LOCK_CONFIGURED ->
         LockScreenConfigurationState.CONFIGURED_NEW_LOCK_ON_WATCH
       ScreenLockState.CANCELLED ->
         LockScreenConfigurationState.CANCELLED
-      ScreenLockState.ERROR -> LockScreenConfigurationState.ERROR
-      ScreenLockState.REMOVED_CURRENT_LOCK_FROM_WATCH ->
+      ScreenLockState.UNKNOWN -> LockScreenConfigurationState.ERROR
+      ScreenLockState.SCREEN_LOCK_REMOVED ->
         LockScreenConfigurationState.REMOVED_CURRENT_LOCK_FROM_WATCH
     }
 }

@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.LockScreenConstants.TAG
 import com.google.android.clockwork.api.common.settings.ConfigResult
 import com.google.android.clockwork.api.common.settings.ConfigResultMessage
 import com.google.android.clockwork.api.common.settings.EmptyMessage
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigurationState
 
 /** Handles the lock screen configuration started request sent by the expected node. */
@@ -12,9 +14,9 @@ internal class ConfigurationStartedCallback(
   private val expectedNodeId: String,
   private val callback: (LockScreenConfigurationState) -> Unit,
   dispatcher: DispatcherWrapper,
-) : RpcHandler(dispatcher) {
+) : RpcHandler(DispatcherHolder(dispatcher.dispatcher)) {
 
-  override fun handleRequest(nodeId: String, request: ByteArray): Any {
+  override suspend fun handleRequest(nodeId: String, request: ByteArray): Result<ByteArray, Unit> {
     // Updates from a node other than expectedNodeId are answered with Failure and never reach the
     // callback.
     if (expectedNodeId != nodeId) {
@@ -26,10 +28,10 @@ internal class ConfigurationStartedCallback(
           Log.w(TAG, line)
         }
       }
-      return Failure(Unit)
+      return Result(Failure(Unit))
     }
 
-    return try {
+    return Result(try {
       val message = ConfigResultMessage.parseFrom(request)
       if (Log.isLoggable(TAG, Log.INFO)) {
         for (line in
@@ -47,16 +49,16 @@ internal class ConfigurationStartedCallback(
         }
       }
       // A parse failure still notifies the callback with ERROR, then replies with Failure.
-      callback.invoke(ConfigResult.CFG_ERROR.toInternalConfigurationState())
+      callback.invoke(ConfigResult.UNKNOWN.toInternalConfigurationState())
       Failure(Unit)
-    }
+    })
   }
 
   private fun ConfigResult.toInternalConfigurationState() =
     when (this) {
-      ConfigResult.CFG_ERROR -> LockScreenConfigurationState.ERROR
-      // CFG_OK only means configuration has begun, so it maps to CONFIGURING_NEW_LOCK_ON_WATCH,
-      // not a finished state.
-      ConfigResult.CFG_OK -> LockScreenConfigurationState.CONFIGURING_NEW_LOCK_ON_WATCH
+      ConfigResult.UNKNOWN -> LockScreenConfigurationState.ERROR
+      // SUCCESS_CONFIGURATION_SCREEN_DISPLAYED only means configuration has begun, so it maps to
+      // CONFIGURING_NEW_LOCK_ON_WATCH, not a finished state.
+      ConfigResult.SUCCESS_CONFIGURATION_SCREEN_DISPLAYED -> LockScreenConfigurationState.CONFIGURING_NEW_LOCK_ON_WATCH
     }
 }

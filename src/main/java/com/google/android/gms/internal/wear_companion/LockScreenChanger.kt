@@ -13,13 +13,19 @@ import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 internal class LockScreenChanger(
     val messageClientReceiver: MessageSubscriptions,
     private val sender: MessageSender,
-    private val dispatcherWrapper: DispatcherWrapper?,
+    val dispatcherWrapper: DispatcherWrapper,
     val dataClientReader: WearDataClient,
-) : LockScreenCallback {
+) {
+    /** Asks the watch for [lockScreenType] and follows the configuration until it ends. */
+    fun configure(nodeId: String, lockScreenType: LockScreenType): Flow<LockScreenConfigurationState> =
+        callbackFlow { lockScreenProducer(this@LockScreenChanger, nodeId, lockScreenType) }
+
     /**
      * Sends a lock type change to the watch and maps the reply to a configuration state. Every
      * failure ends as ERROR, never an exception.
@@ -37,7 +43,7 @@ internal class LockScreenChanger(
                 LockScreenType.NONE -> LockType.NONE
             }
         val changeRequest =
-            ChangeLockScreenRequest.newBuilder().setChangeValue(newLockTypeValue).build()
+            ChangeLockScreenRequest.newBuilder().setChangeValue(newLockTypeValue).zzD()
 
         val numberOfRetries = 1
         // With numberOfRetries = 1 there is one send. After a null reply it waits TIMEOUT and then
@@ -46,8 +52,8 @@ internal class LockScreenChanger(
             val responseBytes =
                 sender.sendRpc(
                     nodeId,
-                    LockScreenDescriptors.changeRequestDescriptor.path,
-                    changeRequest.toByteArray(),
+                    LockScreenDescriptors.changeRequestDescriptor.name,
+                    changeRequest.zzI(),
                 )
             // Only a null reply continues the loop. Any non-null reply returns at once, even if it
             // cannot be parsed.
@@ -55,14 +61,14 @@ internal class LockScreenChanger(
                 return try {
                     val response = ConfigurationResponse.parseFrom(responseBytes)
                     when (response.result) {
-                        ConfigurationResult.VERIFYING_CURRENT_LOCK_ON_WATCH ->
+                        ConfigurationResult.SUCCESS_VERIFICATION_SCREEN_DISPLAYED ->
                             LockScreenConfigurationState.VERIFYING_CURRENT_LOCK_ON_WATCH
-                        ConfigurationResult.CONFIGURING_NEW_LOCK_ON_WATCH ->
+                        ConfigurationResult.SUCCESS_CONFIGURATION_SCREEN_DISPLAYED ->
                             LockScreenConfigurationState.CONFIGURING_NEW_LOCK_ON_WATCH
-                        // A cancellation from the watch is reported to callers the same way as an
-                        // error.
-                        ConfigurationResult.ERROR,
-                        ConfigurationResult.CANCELLED -> LockScreenConfigurationState.ERROR
+                        // An unknown result from the watch is reported to callers the same way as
+                        // an error.
+                        ConfigurationResult.ERROR_LOCK_SCREEN_CONFIGURATION_NOT_SUPPORTED_FOR_TYPE,
+                        ConfigurationResult.UNKNOWN -> LockScreenConfigurationState.ERROR
                     }
                 } catch (e: InvalidProtocolBufferException) {
                     if (Log.isLoggable(LockScreenConstants.TAG, Log.WARN)) {

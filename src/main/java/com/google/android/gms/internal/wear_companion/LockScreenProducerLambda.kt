@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.LockScreenConstants.TAG
 import com.google.android.clockwork.api.common.settings.LockScreenDescriptors
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigurationState
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
@@ -19,7 +20,7 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
   var isDoneConfiguring = false
 
   val messageClient = lockScreenChanger.messageClientReceiver
-  val dataClient = lockScreenChanger.dataClient
+  val dispatcher = lockScreenChanger.dispatcherWrapper
 
   if (Log.isLoggable(TAG, Log.INFO)) {
     for (line in
@@ -33,22 +34,22 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
   val unlockListener =
     UnlockFinishedCallback(
       nodeId,
-      { lockScreenChanger.offerState(this, it) },
-      dataClient,
+      { lockScreenChanger.sendState(this, it) },
+      dispatcher,
     )
   messageClient.addCallback(
-    LockScreenDescriptors.unlockFinishedDescriptor.path,
+    LockScreenDescriptors.unlockFinishedDescriptor.name,
     unlockListener,
   )
 
   val configurationStartedListener =
     ConfigurationStartedCallback(
       nodeId,
-      { lockScreenChanger.offerState(this, it) },
-      dataClient,
+      { lockScreenChanger.sendState(this, it) },
+      dispatcher,
     )
   messageClient.addCallback(
-    LockScreenDescriptors.configurationStartedDescriptor.path,
+    LockScreenDescriptors.configurationStartedDescriptor.name,
     configurationStartedListener,
   )
 
@@ -66,16 +67,16 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
           }
         } else {
           isDoneConfiguring = true
-          lockScreenChanger.offerState(this, it)
+          lockScreenChanger.sendState(this, it)
 
           // Closing the channel ends awaitClose below, which removes the callbacks.
           this@lockScreenProducer.close()
         }
       },
-      dataClient,
+      dispatcher,
     )
   messageClient.addCallback(
-    LockScreenDescriptors.configurationFinishedDescriptor.path,
+    LockScreenDescriptors.configurationFinishedDescriptor.name,
     configurationFinishedListener,
   )
 
@@ -101,15 +102,15 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
   // the callbacks are always removed.
   awaitClose {
     messageClient.removeCallback(
-      LockScreenDescriptors.unlockFinishedDescriptor.path,
+      LockScreenDescriptors.unlockFinishedDescriptor.name,
       unlockListener,
     )
     messageClient.removeCallback(
-      LockScreenDescriptors.configurationStartedDescriptor.path,
+      LockScreenDescriptors.configurationStartedDescriptor.name,
       configurationStartedListener,
     )
     messageClient.removeCallback(
-      LockScreenDescriptors.configurationFinishedDescriptor.path,
+      LockScreenDescriptors.configurationFinishedDescriptor.name,
       configurationFinishedListener,
     )
   }

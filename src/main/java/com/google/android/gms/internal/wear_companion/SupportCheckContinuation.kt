@@ -1,13 +1,14 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.LockScreenConstants.TAG
 import com.google.android.clockwork.api.common.settings.LockScreenDescriptors
 import com.google.android.clockwork.api.common.settings.SupportedLocalesList
 
 // Reads the supported lock screens data item and reports whether the watch
 // lists at least one supported lock screen type.
 internal suspend fun LockScreenChanger.isConfigurationSupported(): Boolean {
-  return dataClientReader.deleteDataItem(LockScreenDescriptors.appDescriptor.path).runScoped { snapshot
+  return dataClientReader.deleteDataItem(LockScreenDescriptors.appDescriptor.name).runScoped { snapshot
     ->
     if (snapshot == null) {
       if (Log.isLoggable(TAG, Log.ERROR)) {

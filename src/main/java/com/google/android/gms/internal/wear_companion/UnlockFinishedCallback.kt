@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.LockScreenConstants.TAG
 import com.google.android.clockwork.api.common.settings.ExtraEmptyMessage
 import com.google.android.clockwork.api.common.settings.UnlockResult
 import com.google.android.clockwork.api.common.settings.UnlockResultMessage
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigurationState
 
 /** Handles the unlock finished request sent by the expected node. */
@@ -12,9 +14,9 @@ internal class UnlockFinishedCallback(
   private val expectedNodeId: String,
   private val callback: (LockScreenConfigurationState) -> Unit,
   dispatcher: DispatcherWrapper,
-) : RpcHandler(dispatcher) {
+) : RpcHandler(DispatcherHolder(dispatcher.dispatcher)) {
 
-  override fun handleRequest(nodeId: String, request: ByteArray): Any {
+  override suspend fun handleRequest(nodeId: String, request: ByteArray): Result<ByteArray, Unit> {
     // Unlock results from any node other than expectedNodeId are rejected with Failure, and the
     // callback is skipped.
     if (expectedNodeId != nodeId) {
@@ -26,10 +28,10 @@ internal class UnlockFinishedCallback(
           Log.w(TAG, line)
         }
       }
-      return Failure(Unit)
+      return Result(Failure(Unit))
     }
 
-    return try {
+    return Result(try {
       val message = UnlockResultMessage.parseFrom(request)
       if (Log.isLoggable(TAG, Log.INFO)) {
         for (line in
@@ -46,21 +48,21 @@ internal class UnlockFinishedCallback(
           Log.w(TAG, line, e)
         }
       }
-      // An unparseable request is reported to the callback as ERROR, the same state INCORRECT_LOCK
+      // An unparseable request is reported to the callback as ERROR, the same state WRONG_CREDENTIAL
       // yields, and the sender gets Failure.
-      callback.invoke(UnlockResult.UNLOCK_ERROR.toInternalUnlockFinishedState())
+      callback.invoke(UnlockResult.UNKNOWN.toInternalUnlockFinishedState())
       Failure(Unit)
-    }
+    })
   }
 
   private fun UnlockResult.toInternalUnlockFinishedState() =
     when (this) {
-      // INCORRECT_LOCK and UNLOCK_ERROR both become ERROR, so the callback cannot tell a wrong
+      // WRONG_CREDENTIAL and UNKNOWN both become ERROR, so the callback cannot tell a wrong
       // lock from other failures.
-      UnlockResult.INCORRECT_LOCK -> LockScreenConfigurationState.ERROR
-      UnlockResult.UNLOCK_ERROR -> LockScreenConfigurationState.ERROR
-      UnlockResult.UNLOCK_CANCELED -> LockScreenConfigurationState.CANCELLED
-      UnlockResult.VERIFIED_CURRENT_LOCK_ON_WATCH ->
+      UnlockResult.WRONG_CREDENTIAL -> LockScreenConfigurationState.ERROR
+      UnlockResult.UNKNOWN -> LockScreenConfigurationState.ERROR
+      UnlockResult.CANCELLED -> LockScreenConfigurationState.CANCELLED
+      UnlockResult.UNLOCKED ->
         LockScreenConfigurationState.VERIFIED_CURRENT_LOCK_ON_WATCH
     }
 }

@@ -8,4 +8,10 @@ public final class CancelOngoingLockConfigurationBuilder extends zzgru implement
    public CancelOngoingLockConfigurationBuilder(zzgrz instance) {
       super(instance);
    }
+
+   public final CancelOngoingLockConfigurationBuilder setChangeValue(LockType value) {
+      zzH();
+      ChangeLockScreenRequest.setChangeValue((ChangeLockScreenRequest) zza, value);
+      return this;
+   }
 }
