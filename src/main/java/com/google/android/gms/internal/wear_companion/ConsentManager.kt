@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.api.internal.RegistrationMethods
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.ConsentClient
 import com.google.android.gms.wearable.ConsentInfo
 import com.google.android.gms.wearable.internal.zzer
@@ -47,7 +46,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         // the stored wrapper, not from the caller's listener.
         val wrapper = ConsentListenerWrapper(listener, this)
         val filters = arrayOf(zzmc.zza("com.google.android.gms.wearable.CONSENT_CHANGED"))
-        val holder = ListenerHolders.createListenerHolder(client.zag, wrapper, "ConsentListener")
+        val holder = ListenerHolders.createListenerHolder(wrapper, client.zag, "ConsentListener")
         val builder = RegistrationMethods.builder<Api.AnyClient, ConsentClient.OnConsentChangedListener>()
         builder.withHolder(holder)
         builder.register(zzeu(wrapper, holder, filters))
@@ -90,7 +89,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         nodeId: String?,
         isAccepted: Boolean,
     ): Result<Unit, Any> {
-        val task: Task<Void> =
+        val task =
             if (!nodeId.isNullOrEmpty()) {
                 val builder = TaskApiCall.builder<Api.AnyClient, Void>()
                 builder.run(zzer(client, consentType, nodeId, isAccepted))
@@ -132,7 +131,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         val registered = listeners[listener] ?: throw IllegalArgumentException("null reference")
         // This uses the same wrapper and the same "ConsentListener" tag as registerListener, so
         // the key matches the one that was registered.
-        val listenerKey = ListenerHolders.createListenerHolder(client.zag, registered, "ConsentListener").listenerKey
+        val listenerKey = ListenerHolders.createListenerHolder(registered, client.zag, "ConsentListener").listenerKey
         Preconditions.checkNotNull(listenerKey)
         val task = client.doUnregisterEventListener(listenerKey, 0)
         var result: Result<Boolean, Any> = task.zzb()
@@ -150,7 +149,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
      * 1. Settings.Global.getInt without a default throws SettingNotFoundException when the setting
      * is absent.
      */
-    private fun updateOptInLogging(consentInfo: ConsentInfo): ConsentInfo {
+    internal fun updateOptInLogging(consentInfo: ConsentInfo): ConsentInfo {
         if (consentInfo.hasOptIn(1)) {
             // The debug flag only changes which level is checked. The message is always written
             // with Log.d.

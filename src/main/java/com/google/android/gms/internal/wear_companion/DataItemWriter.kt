@@ -15,3 +15,7 @@ interface DataItemWriter {
     suspend fun delete(request: DeleteRequest): SuccessOrFailure
 
 }
+
+/** Writes the bytes, and the assets by key, as the data item at the path, hidden from the system UI. */
+suspend fun DataItemWriter.sendRequest(path: String, bytes: ByteArray, assets: Map<String, ByteArray> = emptyMap()): SuccessOrFailure =
+    putBytes(path, bytes, assets, true)

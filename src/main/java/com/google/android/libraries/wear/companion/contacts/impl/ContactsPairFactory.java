@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 
@@ -19,7 +19,7 @@ public final class ContactsPairFactory implements zzhdp {
     public final Object zzb() {
         // Both suppliers are queried on every call, contacts first, then photos; the casts throw
         // ClassCastException on other types.
-        zzaow contactDb = (zzaow) this.contactsSupplier.zzb();
+        WearDataClient contactDb = (WearDataClient) this.contactsSupplier.zzb();
         DataItemWriter photoDb = (DataItemWriter) this.photoSupplier.zzb();
         return new ContactsRepository(contactDb, photoDb);
     }

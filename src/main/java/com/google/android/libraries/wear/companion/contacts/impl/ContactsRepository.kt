@@ -3,21 +3,21 @@ package com.google.android.libraries.wear.companion.contacts.impl
 import android.util.ArraySet
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzaow
-import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.PathFilterBuilder
 import com.google.android.gms.internal.wear_companion.DataItemWriter
+import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
+import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.zzbwj
 import com.google.android.gms.internal.wear_companion.zzbxa
 import com.google.android.gms.internal.wear_companion.zzgsq
 import com.google.android.gms.internal.wear_companion.zzhk
-import com.google.android.gms.internal.wear_companion.zzhn
+import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.wearable.DataMap
 
 internal class ContactsRepository(
-    private val dataClientReader: zzaow,
+    private val dataClientReader: WearDataClient,
     internal val dataClientWriter: DataItemWriter
 ) : zzbxa {
     suspend fun requestContactsSync() {
@@ -44,7 +44,7 @@ internal class ContactsRepository(
      */
     suspend fun getContactBytes(pathPrefix: String): ByteArray? {
         // Only the first item is used; a null or empty result yields null.
-        return dataClientReader.zzi(pathPrefix).zze()?.getOrNull(0)?.zzb
+        return dataClientReader.deleteDataItem(pathPrefix).all?.getOrNull(0)?.data
     }
 
     /**
@@ -53,17 +53,17 @@ internal class ContactsRepository(
     suspend fun getContacts(isFullSync: Boolean, id: Long): ArraySet<zzhk> {
         val contacts = ArraySet<zzhk>()
         // Items that fail to parse are skipped, and the set keeps a single copy of equal contacts.
-        dataClientReader.zzj(buildContactPath(isFullSync, id))
-            .zzc { dataItem -> parseContact(dataItem.zzb)?.let { contacts.add(it) } }
+        dataClientReader.getCapability(buildContactPath(isFullSync, id))
+            .runWithTimeout { dataItem -> parseContact(dataItem.data)?.let { contacts.add(it) } }
         return contacts
     }
 
     /**
      * Reads the contacts info data item, or returns null when there is none.
      */
-    suspend fun getContactsInfo(): zzhn? {
-        return dataClientReader.zzi("/contacts3/info").zza { true }?.let { dataItem ->
-            zzhn(DataMap.fromByteArray(dataItem.zzb))
+    suspend fun getContactsInfo(): DataMapCopy? {
+        return dataClientReader.deleteDataItem("/contacts3/info").all?.firstOrNull()?.let { dataItem ->
+            DataMapCopy(DataMap.fromByteArray(dataItem.data))
         }
     }
 
@@ -103,8 +103,7 @@ internal class ContactsRepository(
                         Log.d(TAG, it)
                     }
                 }
-                zzaox.zza(
-                    dataClientWriter,
+                dataClientWriter.sendRequest(
                     path,
                     data,
                     assets

@@ -11,14 +11,14 @@ import com.google.android.gms.internal.wear_companion.zzbxb
  * construction.
  */
 internal class ContactsSyncReqSender(
-    private val dataClientWriter: DataItemWriter,
+    internal val dataClientWriter: DataItemWriter,
     clock: zzanl,
-    private val syncRequester: ContactDatabaseReader
+    internal val syncRequester: ContactDatabaseReader
 ) : zzbxb {
     companion object {
         /**
          * Built once when the companion is first initialized, then passed to LogTagChecks.checkTag.
          */
-        private val TAG: String = LogUtil.truncateTag("ContactsSyncReqSender").also { LogTagChecks.checkTag(it) }
+        internal val TAG: String = LogUtil.truncateTag("ContactsSyncReqSender").also { LogTagChecks.checkTag(it) }
     }
 }

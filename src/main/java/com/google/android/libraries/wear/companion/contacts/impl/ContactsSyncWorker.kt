@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzfjd
+import com.google.android.gms.internal.wear_companion.EventLogger
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.gms.internal.wear_companion.PeriodicSyncCapabilities
 import com.google.android.libraries.wear.companion.battery.BatteryStatistics
@@ -42,7 +42,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
 
   lateinit var workScheduler: ContactsSyncReqSender
 
-  lateinit var eventLogger: zzfjd
+  lateinit var eventLogger: EventLogger
 
   override suspend fun doWork(): Result {
     // Throws IllegalArgumentException when no injector is registered for this class, before any

@@ -2,22 +2,20 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
 import androidx.work.ListenableWorker
-import com.google.android.gms.internal.wear_companion.zzaox
-import com.google.android.gms.internal.wear_companion.zzbom
 import com.google.android.gms.internal.wear_companion.zzgwu
 import com.google.android.gms.internal.wear_companion.zzgwx
 import com.google.android.gms.internal.wear_companion.zzhh
 import com.google.android.gms.internal.wear_companion.zzht
+import com.google.android.gms.internal.wear_companion.sendRequest
 
 /**
  * When shouldRunSync() is true, no sync runs and retry() is returned, so WorkManager reruns the
  * task after the exponential backoff.
  */
 internal suspend fun ContactsSyncWorker.periodicFullSync(): ListenableWorker.Result {
-  if (shouldRunSync()) {
+  if (ContactsSyncWorker.shouldRunSync(this)) {
     // Reading the lateinit logger fails fast when the worker was not injected.
     eventLogger
-    zzbom.values()
     if (Log.isLoggable(ContactsSyncWorkerTags.TAG, Log.INFO)) {
       "Rescheduling periodic full sync task."
         .chunked(4064 - ContactsSyncWorkerTags.TAG.length)
@@ -29,25 +27,25 @@ internal suspend fun ContactsSyncWorker.periodicFullSync(): ListenableWorker.Res
   }
   // Only a successful sync sends a request. The task returns success() for every other status too,
   // so those outcomes are not retried.
-  val syncResult = contactsSyncer.zza()
+  val syncResult = contactSyncer.zza()
 
   if (syncResult.zzc == zzgwu.SYNC_STATUS_SUCCESS) {
-    val sender = contactsSyncRequestSender
+    val sender = workScheduler
     val syncType = syncResult.zzb
-    val versionProvider = sender.versionProvider
-    if (Log.isLoggable(ContactsSyncRequestSender.TAG, Log.INFO)) {
+    val versionProvider = sender.syncRequester
+    if (Log.isLoggable(ContactsSyncReqSender.TAG, Log.INFO)) {
       "Start sending periodic sync request."
-        .chunked(4064 - ContactsSyncRequestSender.TAG.length)
+        .chunked(4064 - ContactsSyncReqSender.TAG.length)
         .forEach {
-          Log.i(ContactsSyncRequestSender.TAG, it)
+          Log.i(ContactsSyncReqSender.TAG, it)
         }
     }
-    // The header carries the major and minor version from versionProvider.
+    // The header carries the phone's contact and raw contact counts.
     val headerBuilder = zzhh.zza()
     headerBuilder.zzH()
-    zzhh.zzc(headerBuilder.zza as zzhh, versionProvider.majorVersion())
+    zzhh.zzc(headerBuilder.zza as zzhh, versionProvider.getContactCount())
     headerBuilder.zzH()
-    zzhh.zzd(headerBuilder.zza as zzhh, versionProvider.minorVersion())
+    zzhh.zzd(headerBuilder.zza as zzhh, versionProvider.getRawContactCount())
 
     val requestBuilder = zzht.`zza$1`()
     // 3 requests an upgrade to a full sync, 2 a regular periodic one.
@@ -61,10 +59,9 @@ internal suspend fun ContactsSyncWorker.periodicFullSync(): ListenableWorker.Res
     zzht.zzd(requestBuilder.zza as zzht, headerBuilder.zzD() as zzhh)
     val request = requestBuilder.zzD() as zzht
     // The result of this send is not checked; the task finishes the same way either way.
-    zzaox.zza(sender.wearableClient, "/contacts3/contacts_full_sync_request", request.zzI())
+    sender.dataClientWriter.sendRequest("/contacts3/contacts_full_sync_request", request.zzI())
 
     eventLogger
-    zzbom.values()
   }
 
   if (Log.isLoggable(ContactsSyncWorkerTags.TAG, Log.INFO)) {
