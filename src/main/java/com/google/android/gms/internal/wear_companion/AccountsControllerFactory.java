@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 
-import com.google.android.libraries.wear.companion.experience.Experience;
+import com.google.android.libraries.wear.companion.experience.ExperienceClient;
 import com.google.android.libraries.wear.companion.init.internal.ExperienceProvider;
 
 public final class AccountsControllerFactory implements Provider3 {
@@ -37,12 +37,12 @@ public final class AccountsControllerFactory implements Provider3 {
         DispatcherHolder readerDispatcher = ((IoDispatcherFactory) accountsProvider.clientProvider).get();
         StreamReaderAdapter streamReader = new StreamReaderAdapter(readerDispatcher);
         StreamWriterAdapter streamWriter = new StreamWriterAdapter();
-        DispatcherWrapper mainDispatcher = ((MainDispatcherFactory) sessionProvider).get();
+        DispatcherHolder mainDispatcher = ((MainDispatcherFactory) sessionProvider).get();
         DispatcherHolder ioDispatcher = ((IoDispatcherFactory) clientProvider).get();
         DevicePolicyManager devicePolicyManager =
                 DevicePolicyManagerProvider.provideDevicePolicyManager((Context) devicePolicyProvider.contextProvider.get());
-        FeatureFlags featureFlags = ((FeatureFlagsSupplier) experienceProvider).get();
-        Experience experience = experienceFactoryProvider.get();
+        ClientState featureFlags = ((FeatureFlagsSupplier) experienceProvider).get();
+        ExperienceClient experience = experienceFactoryProvider.zzb();
         return new SmartSetupController(context, smartDeviceClient, streamReader, streamWriter, mainDispatcher, ioDispatcher, devicePolicyManager, featureFlags, experience);
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupDefaults
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupOptions
 import com.google.android.libraries.wear.companion.accounts.internal.TransferData
 import kotlinx.coroutines.CoroutineScope
@@ -46,10 +47,10 @@ internal class AccountsMessageListener(
 
             // The transfer runs with the node that sent the message.
             val transferResult =
-                transferController
-                    .runSmartSetup(
+                SmartSetupDefaults(
+                        transferController,
                         messageEvent.sourceNodeId,
-                        transferOptions = transferData?.let { p0 ->
+                        options = transferData?.let { p0 ->
                             SmartSetupOptions(p0.dataMap.getDataMap("transfer_options"))
                         })
             // The result is only logged; nothing is sent back to the source node.

@@ -28,7 +28,7 @@ class AccountsTransferController(
     val bluetoothStatusMonitor: BatteryInfoSource,
     val networkStatusMonitor: NetworkStatusProvider,
     clock: Clock,
-    val eventLogger: Logger) : SmartSetupRunner {
+    val eventLogger: ConsentManager) : SmartSetupRunner {
 
     /**
      * Built from MAX_PENDING_ACCOUNT_ADDITIONS (3) and TIMEOUT (2 minutes); its attempt timestamps
@@ -67,7 +67,7 @@ class AccountsTransferController(
             isSupervised: Boolean): AccountsTransferResult {
         isConnecting = false
         isIdle = false
-        pendingEvents.attemptTimestamps.clear()
+        pendingEvents.timestamps.clear()
         // A new deferred per run; failOnBluetoothError completes this instance, and the await
         // below returns its value.
         resultDeferred = CompletableDeferred()
@@ -130,9 +130,9 @@ class AccountsTransferController(
         if (!smartSetupSession.isClosed) {
             logInfo(SmartSetupController.TAG, "close")
             smartSetupSession.writeToSmartSetupChannel.close()
-            smartSetupSession.writeToSmartSetupJob.cancel()
-            smartSetupSession.readFromSmartSetupChannel.cancel()
-            smartSetupSession.readFromSmartSetupJob.cancel()
+            smartSetupSession.writeJob?.cancel()
+            smartSetupSession.readChannel?.cancel()
+            smartSetupSession.readJob?.cancel()
             try {
                 smartSetupSession.inputStream.close()
                 smartSetupSession.outputStream.close()
@@ -151,10 +151,10 @@ class AccountsTransferController(
 
     fun connect(nodeId: String) {
         logDebug(TAG, "connect")
-        val recordTraceSection = TraceSectionFactory.begin("AccountsTransferController::connect")
+        val recordTraceSection = zzatd.zza("AccountsTransferController::connect")
         // A fresh scope on the main dispatcher; launch returns at once, and the caller waits on
         // resultDeferred instead.
-        val scope = CoroutineScope(dispatchers.main)
+        val scope = CoroutineScope(dispatchers.dispatcher)
         scope.launch {
             // Checked first so a disabled adapter fails at once instead of waiting out the
             // 2-minute timeout.
@@ -173,7 +173,7 @@ class AccountsTransferController(
             } catch (ex: TimeoutCancellationException) {
                 failOnBluetoothError()
             } finally {
-                recordTraceSection.close()
+                recordTraceSection.zza()
                 closeResources()
             }
         }

@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 import com.google.android.libraries.wear.companion.accounts.GoogleAccountsModel
 import com.google.android.libraries.wear.companion.accounts.RemoveAccountsError
 import com.google.android.libraries.wear.companion.accounts.TransferStopReason
-import com.google.android.libraries.wear.companion.accounts.internal.invokeWithDefaults
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -51,9 +51,7 @@ internal class AccountsTransferModel(
           "starting accounts transfer".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
         }
         val response =
-          accountsTransferController.invokeWithDefaults(
-            watchId = nodeId,
-          )
+          SmartSetupDefaults(accountsTransferController, nodeId)
 
         if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
           "accounts transfer completed: $response".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
@@ -80,7 +78,7 @@ internal class AccountsTransferModel(
       val controller = accountsTransferController
       val controllerTag = AccountsTransferController.TAG
       // A finished transfer is left untouched, so its recorded result is not replaced by ABORTED.
-      if (controller.isTransferDone) {
+      if (controller.isIdle) {
         if (Log.isLoggable(controllerTag, Log.DEBUG)) {
           "Nothing to abort".chunked(4064 - controllerTag.length).forEach { Log.d(controllerTag, it) }
         }
@@ -88,12 +86,12 @@ internal class AccountsTransferModel(
         if (Log.isLoggable(controllerTag, Log.INFO)) {
           "aborting account transfer".chunked(4064 - controllerTag.length).forEach { Log.i(controllerTag, it) }
         }
-        val directTransferClient = controller.directTransferClient
-        val clientTag = DirectTransferTags.TAG
+        val directTransferClient = controller.smartSetupSession
+        val clientTag = SmartSetupController.TAG
         if (if (LogUtil.isUserBuild) Log.isLoggable(clientTag, Log.DEBUG) else Log.isLoggable(clientTag, Log.INFO)) {
           "abort".chunked(4064 - clientTag.length).forEach { Log.d(clientTag, it) }
         }
-        val api = directTransferClient.smartDeviceApi
+        val api = directTransferClient.smartDevice
         com.google.android.gms.internal.smartdevice.zzad.zzb.zze(api, "source_direct_transfer")
         api.doWrite(
           TaskApiCall.builder<Api.AnyClient, Void>()
@@ -104,7 +102,7 @@ internal class AccountsTransferModel(
         )
         // Cleanup happens before the result is completed. Whoever awaits resultDeferred then sees
         // ABORTED with ABORTED_BY_COMPANION and ABORTED_BY_USER.
-        controller.cleanup()
+        controller.closeResources()
         controller.resultDeferred.complete(
           AccountsTransferResultImpl(
             AccountsTransferResult.Status.ABORTED,

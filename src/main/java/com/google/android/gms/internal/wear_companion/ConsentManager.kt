@@ -46,7 +46,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         // the stored wrapper, not from the caller's listener.
         val wrapper = ConsentListenerWrapper(listener, this)
         val filters = arrayOf(zzmc.zza("com.google.android.gms.wearable.CONSENT_CHANGED"))
-        val holder = ListenerHolders.createListenerHolder(wrapper, client.zag, "ConsentListener")
+        val holder = ListenerHolders.createListenerHolder<ConsentClient.OnConsentChangedListener>(wrapper, client.zag, "ConsentListener")
         val builder = RegistrationMethods.builder<Api.AnyClient, ConsentClient.OnConsentChangedListener>()
         builder.withHolder(holder)
         builder.register(zzeu(wrapper, holder, filters))
@@ -132,8 +132,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         // This uses the same wrapper and the same "ConsentListener" tag as registerListener, so
         // the key matches the one that was registered.
         val listenerKey = ListenerHolders.createListenerHolder(registered, client.zag, "ConsentListener").listenerKey
-        Preconditions.checkNotNull(listenerKey)
-        val task = client.doUnregisterEventListener(listenerKey, 0)
+        val task = client.doUnregisterEventListener(Preconditions.checkNotNull(listenerKey), 0)
         var result: Result<Boolean, Any> = task.zzb()
         if (result.zza == null) {
             result = Result(Failure(IllegalStateException("Received a null result when a value was required.")))

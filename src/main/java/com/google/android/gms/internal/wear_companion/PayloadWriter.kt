@@ -13,7 +13,7 @@ import kotlin.coroutines.coroutineContext
 internal suspend fun SmartSetupController.writePayloads() {
   // Runs until the channel closes. A failed write is reported but does not stop later payloads.
   for (payload in writeToSmartSetupChannel) {
-    logDebug(LibWearCompanionAccountLogger.TAG) { "current payload: ${payload.size}" }
+    logDebug(SmartSetupController.TAG) { "current payload: ${payload.size}" }
     val stream = outputStream
     val writerTag = StreamWriterAdapter.TAG
     logDebug(writerTag) { "write" }
@@ -43,10 +43,10 @@ internal suspend fun SmartSetupController.writePayloads() {
       }
     when (writeOutcome) {
       is SmartSetupSuccess -> {
-        logDebug(LibWearCompanionAccountLogger.TAG) { "successfully written: ${payload.size}" }
+        logDebug(SmartSetupController.TAG) { "successfully written: ${payload.size}" }
       }
       is SmartSetupError ->  {
-        logDebug(LibWearCompanionAccountLogger.TAG) { "error while writing message: ${payload.size}" }
+        logDebug(SmartSetupController.TAG) { "error while writing message: ${payload.size}" }
         // Errors are reported on dispatchers.dispatcher, not on the writing context.
         withContext(dispatchers.dispatcher) {
           reportError(
@@ -56,7 +56,7 @@ internal suspend fun SmartSetupController.writePayloads() {
       }
     }
   }
-  logDebug(LibWearCompanionAccountLogger.TAG) { "stopped writes to SmartSetup" }
+  logDebug(SmartSetupController.TAG) { "stopped writes to SmartSetup" }
 }
 
 // Logs the message in chunks so that each line stays within the logcat line limit.

@@ -5,10 +5,9 @@ import android.content.Context
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import com.google.android.gms.internal.smartdevice.zzad
-import com.google.android.libraries.wear.companion.accounts.internal.AccountStatusError
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupErrorCode
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupFailure
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupPayload
-import com.google.android.libraries.wear.companion.accounts.internal.TimestampFetcher
 import com.google.android.libraries.wear.companion.experience.ExperienceClient
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -26,11 +25,11 @@ class SmartSetupController(
   val streamHolder: StreamReaderAdapter,
   streamWriter: StreamWriterAdapter,
   val dispatchers: DispatcherHolder,
-  val scopeProvider: BackgroundDispatcher,
+  val scopeProvider: DispatcherHolder,
   val devicePolicyManager: DevicePolicyManager,
   featureFlags: ClientState,
   val experience: ExperienceClient,
-) : TimestampFetcher {
+) {
   /**
    * Must be assigned before writePayloads runs. Reading it earlier throws
    * UninitializedPropertyAccessException.
@@ -47,12 +46,16 @@ class SmartSetupController(
   /**
    * handleStreamError writes here, so this must be set before any read or write can fail.
    */
-  lateinit var resultValueStreamSourceImpl: StreamSource<Any>
-  val listener = DirectTransferCallback(this)
+  lateinit var resultValueStreamSourceImpl: MutableValue<Any>
+  val listener = zzawh(this)
   var enabled = true
+  /** Set once the channels, jobs and streams of a transfer are closed; a new transfer clears it. */
+  var isClosed = false
 
   companion object {
     val TIMEOUT = 10.toDuration(DurationUnit.SECONDS)
+
+    val TAG: String = LogUtil.truncateTag("SmartSetupController").also { LogTagChecks.checkTag(it) }
 
     /**
      * JvmStatic exposes this as a static method to Java callers.
@@ -62,7 +65,7 @@ class SmartSetupController(
       controller: SmartSetupController,
       errorCode: SmartSetupErrorCode
     ) {
-      val tag = LibWearCompanionAccountLogger.TAG
+      val tag = TAG
       if (Log.isLoggable(tag, Log.ERROR)) {
         val message = "error during reading/writing" +
           " from stream: $errorCode. " +
@@ -73,7 +76,7 @@ class SmartSetupController(
       }
       // Every error code maps to the same status 11002. The code itself only appears in the log.
       controller.resultValueStreamSourceImpl.setValue(
-        AccountStatusError(11002, "Error during communication with smartdevice")
+        SmartSetupFailure(11002, "Error during communication with smartdevice")
       )
     }
   }

@@ -3,7 +3,8 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.libraries.wear.companion.accounts.internal.BytesPayload
 import com.google.android.libraries.wear.companion.accounts.internal.StatusPayload
-import com.google.android.libraries.wear.companion.accounts.internal.StreamStatus
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupErrorCode
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupPayload
 import kotlinx.coroutines.channels.SendChannel
 import java.io.IOException
 import java.io.InputStream
@@ -12,7 +13,7 @@ import java.io.InputStream
  * Sends the stream as byte payloads of at most 1024 bytes each, then one final status. A read
  * failure sends IO_ERROR. Otherwise, or if sending IO_ERROR fails, it sends DISCONNECTED.
  */
-internal suspend fun copyStreamToChannel(input: InputStream, channel: SendChannel<Any>) {
+internal suspend fun copyStreamToChannel(input: InputStream, channel: SendChannel<SmartSetupPayload>) {
   var bytesRead = 0
   var bytesTotal = 0
   val buffer = ByteArray(1024)
@@ -42,7 +43,7 @@ internal suspend fun copyStreamToChannel(input: InputStream, channel: SendChanne
     }
   } catch (e: IOException) {
     try {
-      channel.send(StatusPayload(StreamStatus.IO_ERROR))
+      channel.send(StatusPayload(SmartSetupErrorCode.IO_ERROR))
       val errorTag = StreamReaderAdapter.TAG
       if (Log.isLoggable(errorTag, Log.ERROR)) {
         for (chunk in "exception, so far: reads $bytesRead, length $bytesTotal".chunked(4064 - errorTag.length)) {
@@ -57,7 +58,7 @@ internal suspend fun copyStreamToChannel(input: InputStream, channel: SendChanne
   }
 
   try {
-    channel.send(StatusPayload(StreamStatus.DISCONNECTED))
+    channel.send(StatusPayload(SmartSetupErrorCode.DISCONNECTED))
   } catch (ignored: Exception) {
     // The channel can no longer be reached.
   }

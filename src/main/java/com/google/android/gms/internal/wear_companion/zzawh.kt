@@ -8,17 +8,17 @@ import com.google.android.gms.smartdevice.d2d.DirectTransferListener
 import com.google.android.libraries.wear.companion.accounts.SupervisedAccount
 import com.google.android.libraries.wear.companion.accounts.internal.BareAccount
 import com.google.android.libraries.wear.companion.accounts.internal.ManagedAccount
-import com.google.android.libraries.wear.companion.accounts.internal.zzh
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupFailure
 import com.google.android.libraries.wear.companion.accounts.internal.zzi
 
 /**
  * Callback for result of transferring accounts.
  */
-class zzawh(@JvmField val zza: zzawp) :
+class zzawh(@JvmField val zza: SmartSetupController) :
   DirectTransferListener {
 
   override fun onCompleted(results: MutableList<AccountTransferResult>) {
-    val tag = zzawq.zza
+    val tag = SmartSetupController.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       // Each chunk plus the tag stays within 4064 characters; a 10-character tag gives
       // 4054-character chunks. The same split is used for every log call in these files.
@@ -28,10 +28,10 @@ class zzawh(@JvmField val zza: zzawp) :
     }
     // An empty result list is reported as a user skip with code 10800, not as a failure.
     if (results.isEmpty()) {
-      zza.zzs.zzc(zzh(10800, "Bootstrap skipped by user."))
+      zza.resultValueStreamSourceImpl.setValue(SmartSetupFailure(10800, "Bootstrap skipped by user."))
     } else if (results.any { it.zzd == 1 }) {
-      val resultSource = zza.zzs
-      val dpm = zza.zzk
+      val resultSource = zza.resultValueStreamSourceImpl
+      val dpm = zza.devicePolicyManager
       // This is checked once before the loop, because every account uses the same device or
       // profile owner state.
       val hasClouddpc =
@@ -89,7 +89,7 @@ class zzawh(@JvmField val zza: zzawp) :
         }
       }
 
-      resultSource.zzc(zzi(accounts))
+      resultSource.setValue(zzi(accounts))
     } else {
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in
@@ -101,8 +101,8 @@ class zzawh(@JvmField val zza: zzawp) :
       // The list is non-empty on this branch, so index 0 exists. Only the first result's code is
       // reported, and no message is attached.
       val resultCode = results[0].zzd
-      zza.zzs.zzc(
-        zzh(
+      zza.resultValueStreamSourceImpl.setValue(
+        SmartSetupFailure(
           resultCode,
           null,
         )
@@ -111,7 +111,7 @@ class zzawh(@JvmField val zza: zzawp) :
   }
 
   override fun onError(resultCode: Int, errorMessage: String) {
-    val tag = zzawq.zza
+    val tag = SmartSetupController.TAG
     if (Log.isLoggable(tag, Log.ERROR)) {
       for (chunk in
         "DirectTransfer- onError: $resultCode, $errorMessage".chunked(4064 - tag.length)) {
@@ -119,18 +119,18 @@ class zzawh(@JvmField val zza: zzawp) :
       }
     }
     // The code and message are forwarded unchanged as the session result.
-    zza.zzs.zzc(zzh(resultCode, errorMessage))
+    zza.resultValueStreamSourceImpl.setValue(SmartSetupFailure(resultCode, errorMessage))
   }
 
   override fun onShowUi(intent: PendingIntent) {
-    val tag = zzawq.zza
+    val tag = SmartSetupController.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "DirectTransfer- onShowUi".chunked(4064 - tag.length)) {
         Log.i(tag, chunk)
       }
     }
     try {
-      // If the intent was cancelled, the failure is only logged. No result is sent to zzs.
+      // If the intent was cancelled, the failure is only logged. No result is sent to the result source.
       intent.send()
     } catch (err: PendingIntent.CanceledException) {
       if (Log.isLoggable(tag, Log.ERROR)) {

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
-import com.google.android.libraries.wear.companion.accounts.internal.zzg
-import com.google.android.libraries.wear.companion.accounts.internal.zzm
-import com.google.android.libraries.wear.companion.accounts.internal.zzn
-import com.google.android.libraries.wear.companion.accounts.internal.zzo
+import com.google.android.libraries.wear.companion.accounts.internal.BytesPayload
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupBytesPayload
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupPayload
+import com.google.android.libraries.wear.companion.accounts.internal.StatusPayload
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,24 +12,24 @@ import kotlinx.coroutines.CoroutineScope
  * go to the session's error handling.
  */
 internal class zzawl(
-  @JvmField val zza: zzo,
-  @JvmField val zzb: zzawp
+  @JvmField val zza: SmartSetupPayload,
+  @JvmField val zzb: SmartSetupController
 ) {
   suspend fun invoke(scope: CoroutineScope) {
     // zzm data becomes a zzg result on zzs, and zzn errors go to zzawp.zzs. Any other zzo subtype
     // is ignored.
     when (zza) {
-      is zzm -> {
-        val tag = zzawq.zza
+      is BytesPayload -> {
+        val tag = SmartSetupController.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
           for (chunk in "read from SmartSetup stream".chunked(4064 - tag.length)) {
             Log.i(tag, chunk)
           }
         }
-        zzb.zzs.zzc(zzg(zza.zza))
+        zzb.resultValueStreamSourceImpl.setValue(SmartSetupBytesPayload(zza.bytes))
       }
-      is zzn ->
-        zzawp.zzs(zzb, zza.zza)
+      is StatusPayload ->
+        SmartSetupController.handleStreamError(zzb, zza.status)
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.google.android.libraries.wear.companion.accounts.internal
 
+import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
+
 /** Supplies the default arguments for [SmartSetupRunner.runSmartSetup]. */
 object SmartSetupDefaults {
 
@@ -16,7 +18,7 @@ object SmartSetupDefaults {
     token: String? = null,
     options: SmartSetupOptions? = null,
     enabled: Boolean = false,
-  ): Result<*> =
+  ): AccountsTransferResult =
     smartSetupRunner.runSmartSetup(
       email = email,
       allowOverwrite = allowOverwrite,

@@ -1,7 +1,8 @@
 package com.google.android.libraries.wear.companion.accounts.internal
 
-/** Why writing to the smart setup channel failed. */
+/** Why reading from or writing to the smart setup channel failed. */
 enum class SmartSetupErrorCode {
   IO_ERROR,
+  DISCONNECTED,
   UNKNOWN,
 }

@@ -1,11 +1,9 @@
 package com.google.android.libraries.wear.companion.accounts.internal
 
 import android.accounts.Account
+import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 
-/**
- * Implementations report the outcome as a kotlin Result, whose failure or value callers must
- * inspect.
- */
+/** Runs an accounts transfer to a watch and reports its outcome. */
 interface SmartSetupRunner {
 
   suspend fun runSmartSetup(
@@ -17,5 +15,5 @@ interface SmartSetupRunner {
     deviceOwnerAccount: Account?,
     deviceOwnerPin: String?,
     enabled: Boolean,
-  ): Result<*>
+  ): AccountsTransferResult
 }
