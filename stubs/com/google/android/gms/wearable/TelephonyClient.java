@@ -10,6 +10,11 @@ import com.google.android.gms.wearable.internal.WearableGoogleApi;
 public abstract class TelephonyClient extends WearableGoogleApi {
   protected TelephonyClient(Context context, GoogleApi.Settings settings) { super(context, settings); }
 
+  public Task<Void> sync() {
+    WatchSide.calls.add("sync");
+    return Tasks.forResult(null);
+  }
+
   public Task<Void> silenceRinger() {
     WatchSide.calls.add("silenceRinger");
     return Tasks.forResult(null);

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
-class BridgingDisabledFilter(val bridgeModeModel: WatchNotificationHandler) : NotificationFilterReason(0) {
+class BridgingDisabledFilter(val bridgeModeModel: zzcvq) : NotificationFilterReason(0) {
 
    /**
     * The model's dump is printed one level deeper, and the indent is restored afterwards.
@@ -24,6 +24,6 @@ class BridgingDisabledFilter(val bridgeModeModel: WatchNotificationHandler) : No
     * Matches every notification that the model reports as not trackable.
     */
    override fun matches(statusBarNotification: StatusBarNotification, rankingMap: NotificationListenerService.RankingMap?): Boolean {
-      return !this.bridgeModeModel.isTrackable(statusBarNotification)
+      return !this.bridgeModeModel.zzd(statusBarNotification)
    }
 }

@@ -23,16 +23,16 @@ constructor(
 ) : ContactLookup {
   // The pre-query state follows the config: STARTED only when lookup is enabled, otherwise
   // NOT_STARTED.
-  override fun getResult(): PreQueryResult =
+  override val result: PreQueryResult get() =
       PreQueryResult(
-          configuration.isContactLookupEnabled,
-          if (configuration.isContactLookupEnabled) BridgingState.STARTED
+          configuration.contactLookupEnabled,
+          if (configuration.contactLookupEnabled) BridgingState.STARTED
           else BridgingState.NOT_STARTED,
       )
 
-  override suspend fun lookupContact(call: Call, resolver: ContentResolver): ContactLookupResult {
+  override suspend fun lookupContact(call: Call, resolver: ContentResolver): ContactResult {
     // Return no information if lookup is disabled.
-    if (!configuration.isContactLookupEnabled) {
+    if (!configuration.contactLookupEnabled) {
       return NoContactInfo
     }
 
@@ -44,7 +44,7 @@ constructor(
     return try {
       withTimeout(TIMEOUT) {
         // The contacts query blocks, so it runs on the IO dispatcher inside the time budget.
-        withContext<ContactLookupResult>(dispatchers.io) {
+        withContext<ContactResult>(dispatchers.dispatcher) {
           try {
             // Create the URI to be used for the lookup.
             val lookupUri =
@@ -78,7 +78,7 @@ constructor(
             val contactLabel =
                 cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup.LABEL))
 
-            ValidResult(contactType, contactName, contactLabel)
+            ValidResult(contactName, contactLabel, contactType)
                 .also {
                   val tag = CallerInfoLogTag.TAG
                   if (Log.isLoggable(tag, Log.INFO)) {

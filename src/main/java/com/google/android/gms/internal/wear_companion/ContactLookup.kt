@@ -9,11 +9,8 @@ import android.telecom.Call
 public interface ContactLookup {
   public val result: PreQueryResult
 
-  /**
-   * The result is untyped, so callers must check what they got.
-   */
   public suspend fun lookupContact(
     call: Call,
     contentResolver: ContentResolver,
-  ): Any?
+  ): ContactResult
 }

@@ -114,7 +114,7 @@ class IncomingCallManager(
 
         val phoneStatusBuilder = PhoneStatusMessage.newBuilder()
         // Marks the disconnect as a pulled call rather than a hang-up.
-        phoneStatusBuilder.addTileProvider(DisconnectCode.DISCONNECT_CODE_CALL_PULLED)
+        phoneStatusBuilder.setCode(DisconnectCode.DISCONNECT_CODE_CALL_PULLED)
         callBuilder.setDisconnectCause(phoneStatusBuilder.build())
 
         callBuilder.setCallId(messageSender.currentCallId)

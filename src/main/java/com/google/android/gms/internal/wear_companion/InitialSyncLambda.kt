@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 import kotlinx.coroutines.CoroutineScope
 
 internal class InitialSyncLambda(
-  private val bridge: WearCallBridge,
+  private val bridge: zzbgj,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
     // Runs one telephony sync each time the lambda is launched.
-    bridge.telephonyClient.sync()
+    bridge.zzd.sync()
   }
 }

@@ -88,16 +88,16 @@ data class NotificationCall(
     // Built enabled, then reopened as a builder so the label and icon can be added below.
     val metadata =
       PreferenceMessage.newBuilder()
-        .apply { setEnabled(true) }
+        .apply { setIsDefaultDialer(true) }
         .build()
         .toBuilder()
 
     if (includeMetadata) {
-      appName?.let { metadata.setLabel(it) }
+      appName?.let { metadata.setAppName(it) }
       appIconBitmap?.let {
         // Quality 100, and the whole compressed array is copied.
         val iconBytes = BitmapUtils.compressToWebp(it, 100)
-        metadata.setData(ByteString.copyFrom(iconBytes, 0, iconBytes.size))
+        metadata.setAppIcon(zzgqj.zzm(iconBytes, 0, iconBytes.size))
       }
     }
 
@@ -146,7 +146,7 @@ data class NotificationCall(
   }
 
   private fun logw(message: String) {
-    val tag = NOTIFICATION_CALL_TAG
+    val tag = NotificationCallTag.logTag
     if (Log.isLoggable(tag, Log.WARN)) {
       // Long messages are split so that each line, tag included, stays within 4064 characters.
       for (chunk in message.chunked(4064 - tag.length)) {

@@ -16,16 +16,16 @@ public class NotificationFilters(
      */
     public val filters: List<NotificationFilterReason> =
         listOf(
-            zzcyz.zza,
+            DefaultBlockedAppFilter,
             LocalOnlyFilter,
             OngoingFilter,
             NotClearableFilter,
-            zzcza(mutedAppsModel),
-            zzczh.zza,
-            zzdbb(
+            UserBlockedAppFilter(mutedAppsModel),
+            MediaNotificationFilter,
+            SilentNotificationListener(
                 silentNotificationFilterModel,
             ),
-            zzczd(
+            BridgingDisabledFilter(
                 bridgeModeModel,
             ),
             SuspendedAppsFilter(suspendedAppsModel),

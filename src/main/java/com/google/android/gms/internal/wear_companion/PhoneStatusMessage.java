@@ -17,8 +17,14 @@ public final class PhoneStatusMessage extends zzgrz implements zzgtq {
     private PhoneStatusMessage() {
     }
 
-    public static PhoneStatusMessageBuilder builder() {
+    public static PhoneStatusMessageBuilder newBuilder() {
         return (PhoneStatusMessageBuilder) DEFAULT_INSTANCE.zzM();
+    }
+
+    public PhoneStatusMessageBuilder toBuilder() {
+        PhoneStatusMessageBuilder builder = newBuilder();
+        builder.zza = this;
+        return builder;
     }
 
     public static PhoneStatusMessage getDefaultInstance() {

@@ -14,8 +14,14 @@ public final class PreferenceMessage extends zzgrz implements zzgtq {
 
   private PreferenceMessage() {}
 
-  public static zzgh zza() {
+  public static zzgh newBuilder() {
     return (zzgh) zzb.zzM();
+  }
+
+  public zzgh toBuilder() {
+    zzgh builder = newBuilder();
+    builder.zza = this;
+    return builder;
   }
 
   public static PreferenceMessage getDefaultInstance() {

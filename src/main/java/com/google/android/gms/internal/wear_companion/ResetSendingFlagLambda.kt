@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ResetSendingFlagLambda(
-  private val bridge: WearCallBridge,
+  private val bridge: zzbgj,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
-    // Keeps userEndedCall set for 3000 ms before clearing it.
+    // Keeps zzl (the user ended the call on the watch) set for 3000 ms before clearing it.
     delay(3000L)
-    bridge.userEndedCall.set(false)
+    bridge.zzl.set(false)
   }
 }

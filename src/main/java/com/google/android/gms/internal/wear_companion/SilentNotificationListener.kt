@@ -5,16 +5,16 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 class SilentNotificationListener(
-	val silentNotificationFilterModel: PhoneNotificationHandler,
+	val silentNotificationFilterModel: zzcvo,
 ) : NotificationFilterReason(0) {
 
-	public override fun dump(writer: IndentedDumpWriter): Unit {
-		super.dump(writer)
-		val indentState = writer.state
+	public override fun onResult(writer: IndentingPrintWriter): Unit {
+		super.onResult(writer)
+		val indentState = writer.writer
 		// The model's dump is written one indent level deeper than this filter's own lines.
-		writer.setIndentLevel(indentState.level + 1)
-		this.silentNotificationFilterModel.dump(writer)
-		writer.setIndentLevel(indentState.level - 1)
+		writer.setIndent(indentState.indentLevel + 1)
+		this.silentNotificationFilterModel.onResult(writer)
+		writer.setIndent(indentState.indentLevel - 1)
 	}
 
 	public override fun getReason(): String {
@@ -30,6 +30,6 @@ class SilentNotificationListener(
 		} else {
 			ranking.channel
 		}
-		return this.silentNotificationFilterModel.shouldBlock(notification, notificationChannel)
+		return this.silentNotificationFilterModel.zzd(notification, notificationChannel)
 	}
 }

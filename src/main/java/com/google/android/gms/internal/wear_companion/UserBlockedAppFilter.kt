@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
-class UserBlockedAppFilter(val mutedAppsModel: NotificationBridge) : NotificationFilterReason(0) {
+class UserBlockedAppFilter(val mutedAppsModel: zzcue) : NotificationFilterReason(0) {
 
    /**
     * The model's dump is printed one level deeper, and the indent is restored afterwards.
@@ -21,9 +21,9 @@ class UserBlockedAppFilter(val mutedAppsModel: NotificationBridge) : Notificatio
    }
 
    /**
-    * The result is exactly what the model's isNotificationAllowed returns for this notification.
+    * The result is exactly what the model's zzd returns for this notification.
     */
    override fun matches(statusBarNotification: StatusBarNotification, rankingMap: NotificationListenerService.RankingMap?): Boolean {
-      return this.mutedAppsModel.isNotificationAllowed(statusBarNotification)
+      return this.mutedAppsModel.zzd(statusBarNotification)
    }
 }

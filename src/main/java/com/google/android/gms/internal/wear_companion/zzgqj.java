@@ -16,6 +16,10 @@ public final class zzgqj {
         return new zzgqj(ByteString.copyFrom(bytes, offset, len));
     }
 
+    public final int size() {
+        return zza.size();
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof zzgqj && zza.equals(((zzgqj) other).zza);

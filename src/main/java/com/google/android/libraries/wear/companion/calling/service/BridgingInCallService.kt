@@ -10,12 +10,14 @@ import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.AppInfoProvider
 import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.ContactLookup
-import com.google.android.gms.internal.wear_companion.ContextProviderImpl
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper
-import com.google.android.gms.internal.wear_companion.InjectorHolder
-import com.google.android.gms.internal.wear_companion.ServiceInjector
+import com.google.android.gms.internal.wear_companion.RealValueStream
+import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.zzcmz
+import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -55,15 +57,14 @@ class BridgingInCallService : InCallService() {
     // Throws when no provider is registered for this service or it has the wrong type; the
     // lateinit fields stay unset until accept runs.
     val provider =
-      InjectorHolder.injectors[BridgingInCallService::class.java] as ContextProviderImpl?
+      zzcmz.zza[BridgingInCallService::class.java] as zzico?
     val injector =
-      provider?.get() as ServiceInjector? ?: throw IllegalArgumentException("Invalid type")
+      provider?.zzb() as zzcmx? ?: throw IllegalArgumentException("Invalid type")
     // Must run before anything else here, since every lateinit field read below is set by this
     // call.
-    injector.accept(this)
+    injector.zza(this)
     if (callBridgingConfiguration.callBridgingEnabled) {
-      settingManager
-        .observeSetting(SyncApi.SETTING_CALL_SYNC)
+      (settingManager.observeSetting(SyncApi.SETTING_CALL_SYNC) as RealValueStream<SettingResult<Boolean>>)
         .subscribe(
           { managed ->
             callSyncEnabled = managed.value ?: true

@@ -8,21 +8,19 @@ import android.telecom.Call
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.AppInfoProvider
-import com.google.android.gms.internal.wear_companion.AppInfoSource
 import com.google.android.gms.internal.wear_companion.BitmapUtils
 import com.google.android.gms.internal.wear_companion.BridgedCall
-import com.google.android.gms.internal.wear_companion.ByteString
 import com.google.android.gms.internal.wear_companion.CallInfo
 import com.google.android.gms.internal.wear_companion.CallState
-import com.google.android.gms.internal.wear_companion.CallingAppInfo
 import com.google.android.gms.internal.wear_companion.Direction
-import com.google.android.gms.internal.wear_companion.DisconnectCauseInfo
-import com.google.android.gms.internal.wear_companion.DisconnectCauseInfoDsl
 import com.google.android.gms.internal.wear_companion.DisconnectCode
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper
+import com.google.android.gms.internal.wear_companion.PhoneStatusMessage
+import com.google.android.gms.internal.wear_companion.PreferenceMessage
 import com.google.android.gms.internal.wear_companion.PresentationType
 import com.google.android.gms.internal.wear_companion.RejectReason
 import com.google.android.gms.internal.wear_companion.ValidResult
+import com.google.android.gms.internal.wear_companion.zzgqj
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -33,12 +31,12 @@ import kotlinx.coroutines.channels.Channel
 public class CallSession(
     public var contactInfo: ContactLookupResult,
     public var callHolder: CallSnapshot,
-    appsModel: AppInfoSource,
+    appsModel: AppInfoProvider,
     public val inCallService: BridgingInCallService,
     dispatcher: DispatcherWrapper,
     @JvmField public val callId: String,
 ) : BridgedCall {
-    public var announced: Boolean = false
+    public var wasAnswered: Boolean = false
 
     public var disconnectRequested: Boolean = false
 
@@ -118,11 +116,10 @@ public class CallSession(
 
         val disconnectCause = details.disconnectCause
         if (disconnectCause != null) {
-            val builder2 = DisconnectCauseInfo.newBuilder()
-            val causeDsl = DisconnectCauseInfoDsl(builder2)
+            val builder2 = PhoneStatusMessage.newBuilder()
             // Disconnect codes with no enum match are sent as DISCONNECT_CODE_UNKNOWN.
-            causeDsl.code = DisconnectCode.forNumber(disconnectCause.code)
-                ?: DisconnectCode.DISCONNECT_CODE_UNKNOWN
+            builder2.setCode(DisconnectCode.forNumber(disconnectCause.code)
+                ?: DisconnectCode.DISCONNECT_CODE_UNKNOWN)
             val build2 = builder2.build().toBuilder()
             if (disconnectCause.description != null) {
                 build2.setDescription(disconnectCause.description.toString())
@@ -164,7 +161,7 @@ public class CallSession(
             // Calls from com.android.phone get no calling app info, and the app is always reported
             // as not the default dialer.
             if (packageName != null && !packageName.equals("com.android.phone")) {
-                val builder4 = CallingAppInfo.newBuilder()
+                val builder4 = PreferenceMessage.newBuilder()
                 builder4.setIsDefaultDialer(false)
                 val appsModel = this.appsModel
                 val appLabel: String? = appsModel.getAppLabel(packageName, null)
@@ -181,8 +178,8 @@ public class CallSession(
                     }
 
                     if (compressToWebp != null) {
-                        val webpFromAppIcon: ByteString =
-                            ByteString.copyFrom(compressToWebp, 0, compressToWebp.size)
+                        val webpFromAppIcon: zzgqj =
+                            zzgqj.zzm(compressToWebp, 0, compressToWebp.size)
                         // Only attach the icon while the message stays under 100 KiB.
                         if (builder1.build().serializedSize + webpFromAppIcon.size() < 100 * 1024) {
                             builder4.setAppIcon(webpFromAppIcon)
@@ -236,7 +233,7 @@ public class CallSession(
             // retry.
             if (extras.size() > 0 && marshallBundle != null) {
                 builder1.setExtras(
-                    ByteString.copyFrom(
+                    zzgqj.zzm(
                         marshallBundle,
                         0,
                         marshallBundle.size,
