@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.os.Build
 import android.util.Log
 
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
@@ -14,25 +15,25 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * eSIM interface on the phone, implementation for communicating with the watch.
  */
-class EsimCommunicator(
+class EsimCommunicator internal constructor(
   val dataClientReader: zzaow,
-  private val dataClientWriter: zzapc,
-  private val messageClientSender: zzaqw,
-  private val registerableDataClient: zzape,
-  private val messageClientReceiver: zzaqu,
-  private val esimProfileCacheManager: zzbzi,
+  private val dataClientWriter: DataItemWriter,
+  private val messageClientSender: MessageSender,
+  private val registerableDataClient: DataSubscriptions,
+  val messageClientReceiver: MessageSubscriptions,
+  private val esimProfileCacheManager: ProfileCacheOperations,
 ) : EsimProfileService {
   private val activationListeners =
     mutableSetOf<(String, ProfileActivation) -> Unit>()
-  private val deviceInfoListeners =
+  val deviceInfoListeners =
     mutableMapOf<
       String,
-      Pair<MutableSet<(EsimDeviceInfo?) -> Unit>, zzaom>,
+      Pair<MutableSet<(EsimDeviceInfo?) -> Unit>, DataEventCallback>,
       >()
-  private val watchProfilesListeners =
+  val watchProfilesListeners =
     mutableMapOf<
       String,
-      Pair<MutableSet<(List<WatchProfileInfo>?) -> Unit>, zzaom>,
+      Pair<MutableSet<(List<WatchProfileInfo>?) -> Unit>, DataEventCallback>,
       >()
 
   /**
@@ -41,7 +42,8 @@ class EsimCommunicator(
    */
   fun parseWatchProfiles(dataItem: zzaou): List<WatchProfileInfo>? {
     try {
-      val watchProfilesMessage = zzli.zzb(dataItem.zzb).zzc()
+      @Suppress("UNCHECKED_CAST")
+      val watchProfilesMessage = zzli.zzb(dataItem.zzb).zzc() as List<zzlf>
       return watchProfilesMessage.map {
         WatchProfileInfo(
           it.zze(),
@@ -58,7 +60,7 @@ class EsimCommunicator(
     return null
   }
 
-  private fun parseEsimDeviceInfo(dataItem: zzaou): EsimDeviceInfo? {
+  fun parseEsimDeviceInfo(dataItem: zzaou): EsimDeviceInfo? {
     try {
       val deviceInfo = zzlc.zzb(dataItem.zzb)
       val profileName =
@@ -86,9 +88,9 @@ class EsimCommunicator(
   ): EuiccResult {
     logD { "Sending profile download request to peer $peerId" }
     val responseBytes =
-      messageClientSender.zzb(
+      messageClientSender.sendRpc(
         peerId,
-        zzkz.zzl.zzb(),
+        zzkz.zzl.path,
         downloadRequest.zzI(),
       )
     var result: EuiccResult? = null
@@ -103,7 +105,7 @@ class EsimCommunicator(
         } else {
           // This is recorded before waiting, so any later failure in this method is rolled back by
           // the zzc call below.
-          esimProfileCacheManager.zze(3, peerId)
+          esimProfileCacheManager.updateDownloadStatus(3, peerId)
           logD { "Received successful profile download ack, awaiting result..." }
           val esimDownloadResponse = awaitDownloadResponse(peerId)
           val downloadResponse = zzmm.zzd(esimDownloadResponse)
@@ -113,7 +115,7 @@ class EsimCommunicator(
                 downloadResponse.zzb().zze()
             }
             val profile =
-              zzcba(
+              DownloadedProfile(
                 downloadResponse.zzb().zze().ifBlank { downloadResponse.zzf() },
                 downloadResponse.zzb().zzd(),
                 downloadResponse.zzb().zzg(),
@@ -124,7 +126,7 @@ class EsimCommunicator(
             // iccid is blank, the profile still uses zzf() as its identifier and is returned, but
             // it is not cached.
             if (downloadResponse.zzb().zze().isNotBlank()) {
-              esimProfileCacheManager.zzf(profile, peerId)
+              esimProfileCacheManager.applyProfileOperation(profile, peerId)
             }
             result = profile
           } else {
@@ -140,11 +142,11 @@ class EsimCommunicator(
         logE(e) { "Error parsing profile download response." }
       }
     }
-    // Only a zzcba counts as success here. No response, a parse error, a failed ack and a non-OK
+    // Only a DownloadedProfile counts as success here. No response, a parse error, a failed ack and a non-OK
     // download code all end here and call zzc, undoing the zze(3, peerId) made after the ack.
-    if (result !is zzcba) {
+    if (result !is DownloadedProfile) {
       logE { "Profile download request failed" }
-      esimProfileCacheManager.zzc(peerId)
+      esimProfileCacheManager.removeProfile(peerId)
     }
     // A null result here means no response bytes or a parse failure. Both map to zzcbf.zza.
     return result ?: zzcbf.zza
@@ -155,9 +157,9 @@ class EsimCommunicator(
     request: zzmp,
   ): EuiccResult {
     val responseBytes =
-      messageClientSender.zzb(
+      messageClientSender.sendRpc(
         peerId,
-        zzkz.zzj.zzb(),
+        zzkz.zzj.path,
         request.zzI(),
       )
     if (responseBytes != null) {
@@ -168,7 +170,7 @@ class EsimCommunicator(
             "Successfully fetched profile metadata " +
               "for ${response.zze()}"
           }
-          return zzcbe(response.zze())
+          return ProfileMetadata(response.zze())
         } else {
           logE {
             "Get profile metadata failed with " +
@@ -188,8 +190,8 @@ class EsimCommunicator(
     return suspendCancellableCoroutine<ByteArray?> { continuation ->
       logD { "Registering profile_download_response listener" }
       val messageClientListener = zzccd(peerId, this, continuation)
-      messageClientReceiver.zza(
-        zzkz.zzm.zzb(),
+      messageClientReceiver.addListener(
+        zzkz.zzm.path,
         messageClientListener,
       )
       // The cancellation handler gets the same listener instance that was registered above.
@@ -207,7 +209,7 @@ class EsimCommunicator(
     val defaultSmdpRequest = builder.zzD() as zzkf
     return parseCarrierResponse(
       peerId,
-      zzkz.zzt.zzb(),
+      zzkz.zzt.path,
       defaultSmdpRequest.zzI(),
     )
   }
@@ -217,12 +219,12 @@ class EsimCommunicator(
     path: String,
     request: ByteArray,
   ): EuiccResult {
-    val responseBytes = messageClientSender.zzb(peerId, path, request)
+    val responseBytes = messageClientSender.sendRpc(peerId, path, request)
     if (responseBytes != null) {
       try {
         val response = zzki.zzc(responseBytes)
         if (response.zzd() == zznb.OK) {
-          return zzcaz(response.zze().toSet())
+          return DefaultProfiles(response.zze().toSet())
         } else {
           return zzcax.zza(response.zzd(), response.zza())
         }
@@ -331,45 +333,46 @@ class EsimCommunicator(
   }
 
   override suspend fun fetchDeviceInfo(peerId: String): EsimDeviceInfo? {
-    var deviceInfo: EsimDeviceInfo? = null
-    // deviceInfo changes only inside the callback. If zza never invokes it, the result stays null.
-    dataClientReader.zzg(peerId, zzkz.zzd.zzg()).zza { dataItem ->
-      deviceInfo = parseEsimDeviceInfo(dataItem)
-    }
+    // No data item, or a failed read, leaves the result null.
+    val deviceInfo = readDataItem(dataClientReader.zzg(peerId, zzkz.zzd_2.name))?.let { parseEsimDeviceInfo(it) }
     logI { "eSIM device info: $deviceInfo" }
     return deviceInfo
   }
 
-  override suspend fun fetchWatchProfiles(peerId: String): List<WatchProfileInfo>? {
-    var watchProfiles: List<WatchProfileInfo>? = null
-    dataClientReader.zzg(peerId, zzkz.zze.zzg()).zza { dataItem ->
-      watchProfiles = parseWatchProfiles(dataItem)
+  override suspend fun fetchWatchProfiles(peerId: String): List<WatchProfileInfo>? =
+    readDataItem(dataClientReader.zzg(peerId, zzkz.zze.name))?.let { parseWatchProfiles(it) }
+
+  override suspend fun getProfileActivation(iccid: String): ProfileActivation? {
+    // The path is the zzc path plus "/" plus the iccid, which is the same key setProfileActivation
+    // writes to.
+    val dataItem = readDataItem(dataClientReader.zze("${zzkz.zzc.name}/$iccid")) ?: return null
+    try {
+      val reading = zzlu.zzc(dataItem.zzb)
+      // State 1 is the unset state; the others follow the order of ProfileActivation.Status.
+      val status = ProfileActivation.Status.values().getOrNull(reading.zzg() - 2) ?: return null
+      return ProfileActivation(status, reading.zzd().zzf(), reading.zzd().zzg())
+    } catch (e: zzgsq) {
+      logE(e) { "Error parsing profile activation data item." }
     }
-    return watchProfiles
+    return null
   }
 
-  override suspend fun getProfileActivation(iccid: String): List<WatchProfileInfo>? {
-    var watchProfiles: List<WatchProfileInfo>? = null
-    // The path is the zzc path plus "/" plus the iccid, which is the same key zzm writes to.
-    dataClientReader.zze("${zzkz.zzc.zzg()}/$iccid").zza { dataItem ->
-      watchProfiles = parseWatchProfiles(dataItem)
-    }
-    return watchProfiles
-  }
+  @Suppress("UNCHECKED_CAST")
+  private fun readDataItem(result: Any?): zzaou? = (result as Result<zzaou?, Any>?)?.getOrNull()
 
   override suspend fun parseProfileList(infoList: ArrayList<PhoneSubscription>): SuccessOrFailure {
     val readingBatchList = infoList.map { info ->
       val builder = zzll.zza()
       builder.zzH()
-      zzll.zzc(builder.zza as zzll, info.zzf)
+      zzll.zzc(builder.zza as zzll, info.carrierId)
       builder.zzH()
       // Each subscription becomes its own batch, with a one-element MCC/MNC list.
-      zzll.zzd(builder.zza as zzll, listOf(info.zzc))
+      zzll.zzd(builder.zza as zzll, listOf(info.mccMnc))
       val flagsBuilder = zznn.zza()
       flagsBuilder.zzH()
-      zznn.zze(flagsBuilder.zza as zznn, info.zzg)
+      zznn.zze(flagsBuilder.zza as zznn, info.voiceTwinningEnabled)
       flagsBuilder.zzH()
-      zznn.zzd(flagsBuilder.zza as zznn, info.zzh)
+      zznn.zzd(flagsBuilder.zza as zznn, info.messageTwinningEnabled)
       val flags = flagsBuilder.zzD() as zznn
       builder.zzH()
       zzll.zze(builder.zza as zzll, flags)
@@ -380,9 +383,11 @@ class EsimCommunicator(
     zzjw.zzc(activeCarriersBuilder.zza as zzjw, readingBatchList)
     val activeCarriers = activeCarriersBuilder.zzD() as zzjw
 
-    val result = dataClientWriter.zza(
-      zzkz.zzh.zzg(),
+    val result = dataClientWriter.putBytes(
+      zzkz.zzh.name,
       activeCarriers.zzI(),
+      emptyMap(),
+      true,
     )
 
     if (result.isSuccess) {
@@ -414,9 +419,11 @@ class EsimCommunicator(
     zzll.zze(builder.zza as zzll, flagsBuilder.zzD() as zznn)
     val readingBatch = builder.zzD() as zzll
 
-    val result = dataClientWriter.zza(
-      zzkz.zzg.zzg(),
+    val result = dataClientWriter.putBytes(
+      zzkz.zzg.name,
       readingBatch.zzI(),
+      emptyMap(),
+      true,
     )
 
     if (!result.isSuccess) {
@@ -430,32 +437,33 @@ class EsimCommunicator(
     iccid: String,
     activation: ProfileActivation,
   ): SuccessOrFailure {
-    // The activation state is matched to zzlp by enum name. A state with no same-named constant
-    // fails here without writing anything.
-    val state = zzlp.values().firstOrNull { it.name == activation.zza.name }
+    // zzlp numbers the states from 1, the unset state; the others follow ProfileActivation.Status.
+    val state = activation.status.ordinal + 2
 
-    if (state == null || iccid.isBlank()) {
+    if (iccid.isBlank()) {
       logE { "Invalid Iccid or activation state" }
       return SuccessOrFailure.FAILURE
     }
 
-    val builder = zzlu.zza()
+    val builder = zzlu.zza\$1()
     builder.zzH()
     zzlu.zze(builder.zza as zzlu, iccid)
     builder.zzH()
     zzlu.zzh(builder.zza as zzlu, state)
     val flagsBuilder = zznn.zza()
     flagsBuilder.zzH()
-    zznn.zzd(flagsBuilder.zza as zznn, activation.zzb)
+    zznn.zzd(flagsBuilder.zza as zznn, activation.primaryCapability)
     flagsBuilder.zzH()
-    zznn.zze(flagsBuilder.zza as zznn, activation.zzc)
+    zznn.zze(flagsBuilder.zza as zznn, activation.secondaryCapability)
     builder.zzH()
     zzlu.zzf(builder.zza as zzlu, flagsBuilder.zzD() as zznn)
     val reading = builder.zzD() as zzlu
 
-    val result = dataClientWriter.zza(
-      zzkz.zzc.zzg() + "/" + iccid,
+    val result = dataClientWriter.putBytes(
+      zzkz.zzc.name + "/" + iccid,
       reading.zzI(),
+      emptyMap(),
+      true,
     )
 
     if (result.isSuccess) {
@@ -481,9 +489,9 @@ class EsimCommunicator(
     if (!deviceInfoListeners.containsKey(peerId)) {
       val listenerWrapper = zzcbt(this, peerId)
       deviceInfoListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
-      registerableDataClient.zza(
+      registerableDataClient.addListener(
         peerId,
-        zzkz.zzd.zzg(),
+        zzkz.zzd_2.name,
         listenerWrapper,
       )
     } else {
@@ -504,9 +512,9 @@ class EsimCommunicator(
     if (!watchProfilesListeners.containsKey(peerId)) {
       val listenerWrapper = zzcbu(this, peerId)
       watchProfilesListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
-      registerableDataClient.zza(
+      registerableDataClient.addListener(
         peerId,
-        zzkz.zze.zzg(),
+        zzkz.zze.name,
         listenerWrapper,
       )
     } else {
@@ -521,9 +529,9 @@ class EsimCommunicator(
     watchProfilesListeners[peerId]?.let { it.first.remove(listener) }
     watchProfilesListeners[peerId]?.let {
       if (it.first.isEmpty()) {
-        registerableDataClient.zzc(
+        registerableDataClient.subscribe(
           peerId,
-          zzkz.zze.zzg(),
+          zzkz.zze.name,
           it.second,
         )
         watchProfilesListeners.remove(peerId)
@@ -532,7 +540,7 @@ class EsimCommunicator(
   }
 
   companion object {
-    private val tags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimCommunicator]")
+    @JvmField val tags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimCommunicator]")
 
     // Messages are split into chunks so that each line, with its prefix and tag, fits the log line limit.
     private inline fun logD(message: () -> String) {

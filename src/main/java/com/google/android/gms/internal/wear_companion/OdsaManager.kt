@@ -18,7 +18,7 @@ interface OdsaManager {
     @Throws(InterruptedException::class)
     fun cancel()
 
-    fun setWebViewInfo(watchInfo: WatchInfo)
+    fun setWebViewInfo(watchInfo: OdsaLock)
 
     fun onActivationUpdated(iccid: String)
 
@@ -30,13 +30,13 @@ interface OdsaManager {
         nonPrimaryIccidsEventChannelProvider: SendChannel<Any?>,
         twoFactorAuthNumber: RetryMethod?,
         pushToken: String?,
-        watchInfo: WatchInfo?,
+        watchInfo: OdsaLock?,
     ): Any
 
     suspend fun activate(
         iccid: String,
         twoFacAuthNumber: String,
-        watchInfo: WatchInfo,
+        watchInfo: OdsaLock,
     ): Any
 
     suspend fun getWebViewInfo(): Any
@@ -50,6 +50,6 @@ interface OdsaManager {
         activationEventChannelProvider: Channel<Any?>,
         nonPrimaryIccidsEventChannelProvider: ConflatedBroadcastChannel<Any?>,
         pushToken: String,
-        watchInfo: WatchInfo,
+        watchInfo: OdsaLock,
     ): Any
 }

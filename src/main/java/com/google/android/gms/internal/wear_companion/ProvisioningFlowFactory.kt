@@ -10,23 +10,22 @@ import com.google.common.util.concurrent.ListeningExecutorService
 /**
  * Factory for the provisioning flow.
  */
-class ProvisioningFlowFactory (
+class ProvisioningFlowFactory internal constructor(
     backCamera: BackCamera,
     private val esimCommunicator: EsimProfileService,
-    coroutineDispatchers: CoroutineDispatcherHolder,
+    coroutineDispatchers: zzase,
     dispatcherHolder: DispatcherHolder,
     private val odsaManager: OdsaManager,
-    activationEventChannelProvider: ActivationEventChannelHolder,
-    nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelHolder,
+    activationEventChannelProvider: ChannelHolder,
+    nonPrimaryIccidsEventChannelProvider: zzchm,
     private val carrierConfig: CarrierConfig,
     telephonyManager: TelephonyManager,
     packageManager: PackageManager,
     executor: ListeningExecutorService,
-    private val esimProfileCacheManager: ProfileCache,
+    private val esimProfileCacheManager: ProfileCacheOperations,
     application: Context,
     private val setupHelper: EsimSetupHelper,
     clock: Clock,
-    flowDependency: FlowDependency,
     private val stepCounterFactory: SetupStepComponentFactory,
 ) : ProvisioningCallback {
     /**
@@ -35,6 +34,6 @@ class ProvisioningFlowFactory (
      */
     companion object {
         private val LOG_TAGS =
-            zzcdt.zza.withPrefix("[ProvisioningFlowFactory]")
+            LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[ProvisioningFlowFactory]")
     }
 }

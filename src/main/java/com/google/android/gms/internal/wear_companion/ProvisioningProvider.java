@@ -30,14 +30,14 @@ public final class ProvisioningProvider implements Provider3 {
     @Override
     public final Object get() {
         // Field names differ from what they yield: configSupplier returns an EsimProfileService,
-        // and settingsSupplier returns a DispatcherWrapper.
+        // and settingsSupplier returns a DispatcherHolder.
         final CarrierConfig carrierConfig = (CarrierConfig) this.carrierSupplier.get();
         final Context context = (Context) this.contextSupplier.get();
         final EsimProfileService esimProfileService = (EsimProfileService) this.configSupplier.get();
         // These downcasts hold because the constructor accepts only EsimConfigurationProvider and
         // MainDispatcherFactory for these two fields.
         final EsimConfiguration esimConfig = ((EsimConfigurationProvider) this.esimConfigSupplier).get();
-        final DispatcherWrapper dispatcherFactory = ((MainDispatcherFactory) this.settingsSupplier).get();
+        final DispatcherHolder dispatcherFactory = ((MainDispatcherFactory) this.settingsSupplier).get();
         final WatchApi watchApi = (WatchApi) this.watchApiSupplier.get();
         return new EsimProfileHandlingServiceManager(carrierConfig, context, esimProfileService, esimConfig, dispatcherFactory, watchApi);
     }

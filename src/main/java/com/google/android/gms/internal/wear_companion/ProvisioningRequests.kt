@@ -14,7 +14,7 @@ suspend fun requestProvisioning(
     nonPrimaryIccidsEventChannelProvider: SendChannel<Any?>,
     twoFactorAuthNumber: RetryMethod? = null,
     pushToken: String? = null,
-    watchInfo: WatchInfo? = null,
+    watchInfo: OdsaLock? = null,
 ) = odsaManager.provision(
     iccid,
     activationEventChannelProvider,

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public class zzcbi {
+public class zzcbi extends EuiccResult {
     private zzcbi() {
     }
 

@@ -14,29 +14,29 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class zzcbt extends zzaom {
-    public final zzcce zza;
+public final class zzcbt extends DataEventCallback {
+    public final EsimCommunicator zza;
 
     public final String zzb;
 
-    public zzcbt(final zzcce owner, final String key) {
+    public zzcbt(final EsimCommunicator owner, final String key) {
         this.zza = owner;
         this.zzb = key;
     }
 
     @Override
-    public final void zzb(final DataEvent event) {
-        final zzcce owner = this.zza;
-        final zzaow reader = owner.zzc;
+    public final void onDataEvent(final DataEvent event) {
+        final EsimCommunicator owner = this.zza;
+        final zzaow reader = owner.getDataClientReader();
         final com.google.android.gms.wearable.internal.zzgb eventRef =
                 (com.google.android.gms.wearable.internal.zzgb) event;
         final zzaou itemSnapshot = reader.zzb(eventRef.getDataItem());
 
         if (eventRef.getInteger() == 1) {
-            final EsimDeviceInfo info = zzcce.zzu(owner, itemSnapshot);
+            final EsimDeviceInfo info = owner.parseEsimDeviceInfo(itemSnapshot);
 
             if (info != null) {
-                final Pair pair = (Pair) owner.zzj.get(this.zzb);
+                final Pair pair = (Pair) owner.getDeviceInfoListeners().get(this.zzb);
 
                 if (pair != null) {
                     final Set callbacks = (Set) pair.getFirst();
@@ -52,7 +52,7 @@ public final class zzcbt extends zzaom {
                 }
             }
         } else {
-            final String[] tags = zzcce.zzb;
+            final String[] tags = EsimCommunicator.tags;
 
             if (Log.isLoggable(tags[0], 6)) {
                 final int maxContentLength = 4063 - tags[1].length() - tags[0].length();

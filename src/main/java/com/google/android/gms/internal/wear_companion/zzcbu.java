@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 import com.google.android.gms.wearable.DataEvent;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -14,28 +14,28 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class zzcbu extends zzaom {
-    public final zzcce zza;
+public final class zzcbu extends DataEventCallback {
+    public final EsimCommunicator zza;
 
     public final String zzb;
 
-    public zzcbu(final zzcce owner, final String key) {
+    public zzcbu(final EsimCommunicator owner, final String key) {
         this.zza = owner;
         this.zzb = key;
     }
 
     @Override
-    public final void zzb(final DataEvent event) {
-        final zzcce owner = this.zza;
-        final zzaow reader = owner.zzc;
+    public final void onDataEvent(final DataEvent event) {
+        final EsimCommunicator owner = this.zza;
+        final zzaow reader = owner.getDataClientReader();
         final com.google.android.gms.wearable.internal.zzgb eventRef =
                 (com.google.android.gms.wearable.internal.zzgb) event;
         final zzaou itemSnapshot = reader.zzb(eventRef.getDataItem());
 
         if (eventRef.getInteger() == 1) {
-            final ArrayList profiles = zzcce.zzA(owner, itemSnapshot);
+            final List profiles = owner.parseWatchProfiles(itemSnapshot);
             if (profiles != null) {
-                final Pair pair = (Pair) owner.zzk.get(this.zzb);
+                final Pair pair = (Pair) owner.getWatchProfilesListeners().get(this.zzb);
                 if (pair != null) {
                     final Set callbacks = (Set) pair.getFirst();
                     if (callbacks != null) {
@@ -48,7 +48,7 @@ public final class zzcbu extends zzaom {
                 }
             }
         } else {
-            final String[] tags = zzcce.zzb;
+            final String[] tags = EsimCommunicator.tags;
 
             if (Log.isLoggable(tags[0], 6)) {
                 final int maxContentLength = 4063 - tags[1].length() - tags[0].length();

@@ -6,14 +6,15 @@ import kotlin.jvm.internal.Lambda
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
- * The cause is ignored. Every call removes the zzccd listener for the response path from zzg.
+ * The cause is ignored. Every call removes the zzccd listener for the response path from the
+ * message client receiver.
  */
 internal class zzccc(
-    @JvmField val zza: zzcce,
+    @JvmField val zza: EsimCommunicator,
     @JvmField val zzb: zzccd,
 ) : Lambda<Unit>(1), (Throwable?) -> Unit {
   override fun invoke(cause: Throwable?) {
-    val tags = zzcce.zzb
+    val tags = EsimCommunicator.tags
     // Uses debug level when LogUtil.isUserBuild is set. Otherwise the message is logged only if info is
     // loggable.
     if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) 3 else 4)) {
@@ -26,8 +27,8 @@ internal class zzccc(
         Log.d(tags[0], prefixedLine)
       }
     }
-    zza.zzg.zzc(
-            zzkz.zzm.zzb(),
+    zza.messageClientReceiver.removeListener(
+            zzkz.zzm.path,
             zzb,
           )
   }

@@ -25,10 +25,10 @@ public final class zzccf implements zzhdp {
     @Override
     public final Object zzb() {
         return new EsimCommunicator((zzaow) zza.zzb(),
-                (zzapc) zzb.zzb(),
-                (zzaqw) zzc.zzb(),
-                (zzape) zzd.zzb(),
-                (zzaqu) zze.zzb(),
-                (zzbzi) zzf.zzb());
+                (DataItemWriter) zzb.zzb(),
+                (MessageSender) zzc.zzb(),
+                (DataSubscriptions) zzd.zzb(),
+                (MessageSubscriptions) zze.zzb(),
+                (ProfileCacheOperations) zzf.zzb());
     }
 }

@@ -67,4 +67,12 @@ public final class zznn extends zzgrz implements zzgtq {
                 throw new UnsupportedOperationException();
         }
     }
+
+    public final boolean zzf() {
+        return zzg;
+    }
+
+    public final boolean zzg() {
+        return zzh;
+    }
 }

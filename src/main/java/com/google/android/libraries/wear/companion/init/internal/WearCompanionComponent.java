@@ -3,6 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
+import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.common.api.GoogleApi;
@@ -114,6 +115,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(PersistentSetupStatusReceiver.class, new SetupStatusFactory(this)::newInjector);
             map.put(OAuthActivity.class, new OAuthActivityInjectorFactory(this)::create);
             map.put(WifiEntryActivity.class, new WifiFactory(this)::create);
+            map.put(EsimModelImpl.class, new ListenerInjectorFactory(this)::zzb);
             memberInjectors = map;
         }
         return memberInjectors;

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * The ODSA lock: an identity token that the lock monitor hands out when it locks the ODSA session
+ * for one watch and that the holder passes back with each step and to release it.
+ */
+class OdsaLock

@@ -1,0 +1,73 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Profile download response: status zzg, detailed code zzh, the downloaded profile zzi and its identifier zzj. */
+public final class zzmm extends zzgrz implements zzgtq {
+    private static final zzmm zzb = new zzmm();
+    private static volatile zzgtx zze;
+    private int zzf;
+    private int zzg = 1;
+    private int zzh;
+    private zzlf zzi;
+    private String zzj = "";
+
+    static {
+        zzgrz.zzaa(zzmm.class, zzb);
+    }
+
+    private zzmm() {
+    }
+
+    public static zzmm zzd(byte[] bArr) {
+        return (zzmm) zzgrz.zzQ(zzb, bArr);
+    }
+
+    public final zznb zze() {
+        zznb status = zznb.zzb(this.zzg);
+        return status == null ? zznb.OK : status;
+    }
+
+    public final int zza() {
+        return zzh;
+    }
+
+    public final zzlf zzb() {
+        zzlf profile = this.zzi;
+        return profile == null ? zzlf.zzb() : profile;
+    }
+
+    public final String zzf() {
+        return zzj;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", "", "", ""});
+            case 4:
+                return new zzmm();
+            case 5:
+                return new zzgru(zzb) {};
+            case 6:
+                return zzb;
+            case 7:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzmm.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

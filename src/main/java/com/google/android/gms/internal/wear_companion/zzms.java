@@ -1,0 +1,67 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Profile metadata response: status zzg, detailed code zzh and the profile's carrier name zzi. */
+public final class zzms extends zzgrz implements zzgtq {
+    private static final zzms zzb = new zzms();
+    private static volatile zzgtx zze;
+    private int zzf;
+    private int zzg = 1;
+    private int zzh;
+    private String zzi = "";
+
+    static {
+        zzgrz.zzaa(zzms.class, zzb);
+    }
+
+    private zzms() {
+    }
+
+    public static zzms zzc(byte[] bArr) {
+        return (zzms) zzgrz.zzQ(zzb, bArr);
+    }
+
+    public final zznb zzd() {
+        zznb status = zznb.zzb(this.zzg);
+        return status == null ? zznb.OK : status;
+    }
+
+    public final int zza() {
+        return zzh;
+    }
+
+    public final String zze() {
+        return zzi;
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", "", "", ""});
+            case 4:
+                return new zzms();
+            case 5:
+                return new zzgru(zzb) {};
+            case 6:
+                return zzb;
+            case 7:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzms.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
