@@ -445,7 +445,7 @@ class EsimCommunicator internal constructor(
       return SuccessOrFailure.FAILURE
     }
 
-    val builder = zzlu.zza\$1()
+    val builder = zzlu.`zza$1`()
     builder.zzH()
     zzlu.zze(builder.zza as zzlu, iccid)
     builder.zzH()

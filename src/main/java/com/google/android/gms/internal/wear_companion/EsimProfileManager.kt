@@ -132,9 +132,9 @@ class EsimProfileManager(
                     appContext.contentResolver, "cw_esim_debug_keep_cookies", 0) == 1
             WebViewAuthentication(carrierConfig.imei, keepCookies)
           }
-          // The allow list is copied, so later changes to carrierConfig.whiteList do not reach
+          // The allow list is copied, so later changes to carrierConfig.whitelistedUrls do not reach
           // this config.
-          1003, 3001, 3010 -> WebViewProvisioning(ImmutableSet.copyOf(carrierConfig.whiteList))
+          1003, 3001, 3010 -> WebViewProvisioning(ImmutableSet.copyOf(carrierConfig.whitelistedUrls))
           else -> return null
         }
     return WebViewInfo(webViewConfig, payload, WebViewCallbackStub())
@@ -161,12 +161,12 @@ class EsimProfileManager(
   /** ICCIDs of the carrier's profiles on the watch that may still be reused. */
   suspend fun getReusableIccids(eid: String): List<String> {
     // When the device info is null, no ICCIDs are reusable.
-    val profiles = esimCommunicator.fetchDeviceInfo(eid) ?: return emptyList()
+    val profiles = esimCommunicator.fetchWatchProfiles(eid) ?: return emptyList()
     return profiles
         .filter {
           // Profiles with no stored activation are kept. Only DEACTIVATED_NO_REUSE excludes a
           // profile from reuse.
-          carrierConfig.mccmncList.contains(it.mccMnc) &&
+          carrierConfig.mccmncTuples.contains(it.mccMnc) &&
               esimCommunicator.getProfileActivation(it.iccid)?.status !=
                   ProfileActivation.Status.DEACTIVATED_NO_REUSE
         }
@@ -175,17 +175,17 @@ class EsimProfileManager(
 
   fun createLockRequest(eid: String, request: ActivationRequest): ConfigDescriptor =
       ConfigDescriptor(
-          eid, request.iccidList, carrierConfig.slotIndex, carrierConfig.carrierVersion)
+          eid, request.iccidList, carrierConfig.carrierId, carrierConfig.slotIndex)
 
   suspend fun fetchFilteredProfiles(eid: String): ConfigDescriptor {
-    val profiles = esimCommunicator.fetchDeviceInfo(eid) ?: emptyList()
+    val profiles = esimCommunicator.fetchWatchProfiles(eid) ?: emptyList()
     // Unlike getReusableIccids, this keeps profiles marked DEACTIVATED_NO_REUSE. Only the
     // carrier's MCC/MNC list filters them.
     return ConfigDescriptor(
         eid,
-        profiles.filter { carrierConfig.mccmncList.contains(it.mccMnc) }.map { it.iccid },
-        carrierConfig.slotIndex,
-        carrierConfig.carrierVersion
+        profiles.filter { carrierConfig.mccmncTuples.contains(it.mccMnc) }.map { it.iccid },
+        carrierConfig.carrierId,
+        carrierConfig.slotIndex
     )
   }
 
@@ -313,7 +313,7 @@ class EsimProfileManager(
     }
 
     val result =
-        esimCommunicator.downloadProfileFromSmdp(
+        esimCommunicator.downloadProfile(
             eid,
             smdpAddress,
             carrierConfig.isEligibilityChecked

@@ -10,7 +10,7 @@ class RefreshPushTokensLambda(
 ) {
 
   public suspend operator fun invoke() {
-    val deviceInfo: EsimDeviceInfo? = owner.esimCommunicator.fetchProfileMetadata(eid)
+    val deviceInfo: EsimDeviceInfo? = owner.esimCommunicator.fetchDeviceInfo(eid)
 
     // Missing or invalid device info ends the refresh with only a log entry; nothing is returned
     // to report it.

@@ -15,13 +15,13 @@ internal class TempProfileCacheUpdater(
         // Nothing is cached when the carrier config lists no mccmnc, and only the first entry is
         // used. The placeholder iccid depends only on the slot, so slot 1 gives "temp_iccid_1" and
         // each peer holds at most one placeholder per slot.
-        carrierConfig.mccmncList.firstOrNull()?.also { mccMnc ->
+        carrierConfig.mccmncTuples.firstOrNull()?.also { mccMnc ->
             val fakeIccid = "temp_iccid_${carrierConfig.slotIndex}"
             val response =
                 EsimProfileCache(
                     iccid = fakeIccid,
                     carrierId = carrierConfig.slotIndex,
-                    carrierName = carrierConfig.appPackageName,
+                    carrierName = carrierConfig.displayName,
                     mccMnc = mccMnc,
                     enabled = false,
                     downloadStatus = downloadStatus,

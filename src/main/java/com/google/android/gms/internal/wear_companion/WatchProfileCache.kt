@@ -57,7 +57,7 @@ internal class WatchProfileCache(
     val mccMncList: List<String> =
       buildList {
         val viableTuples = viableCarrierConfig?.mccmncTuples
-        val configTuples = carrierConfig.mccmncList
+        val configTuples = carrierConfig.mccmncTuples
 
         if (viableTuples != null) addAll(viableTuples)
         // The injected config's list is always added, so matching still works when no resolved

@@ -7,10 +7,14 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcdt
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper
-import com.google.android.gms.internal.wear_companion.zzcfv
-import com.google.android.gms.internal.wear_companion.zzchg
+import com.google.android.gms.internal.wear_companion.ChannelHolder
+import com.google.android.gms.internal.wear_companion.OdsaManager
+import com.google.android.gms.internal.wear_companion.RealValueStream
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.stream.StreamDisposable
+import com.google.android.libraries.wear.companion.esim.EsimProfile
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService
 import com.google.android.libraries.wear.companion.watch.Watch
@@ -20,8 +24,8 @@ import kotlin.jvm.internal.Ref
 /** Initializes eSIM handling at startup. */
 internal class EsimStartupListener(
   val carrierConfig: CarrierConfig,
-  val odsaManager: zzcfv,
-  val activationEventChannelProvider: zzchg,
+  val odsaManager: OdsaManager,
+  val activationEventChannelProvider: ChannelHolder,
   val nonPrimaryIccidsEventChannelProvider: zzchm,
   val watchApi: WatchApi,
   val esimManager: zzase?,
@@ -45,7 +49,9 @@ internal class EsimStartupListener(
     }
     EsimProfileHandlingService.start(context)
     carrierConfig.runWhenReady(PairedWatchesLoader(this))
-    watchApi.pairedWatches.subscribe(PairedWatchesResultHandler(this))
+    @Suppress("UNCHECKED_CAST")
+    (watchApi.pairedWatches as RealValueStream<Result<List<Watch>, Any>>)
+      .subscribe(PairedWatchesResultHandler(this))
   }
 
   companion object {
@@ -70,9 +76,10 @@ internal class EsimStartupListener(
         for (watch in watches) {
           // Each watch gets its own holder, filled with subscribe's result after it returns, so
           // the handler can reach that result.
-          val observableRef = Ref.ObjectRef<Any?>()
+          val observableRef = Ref.ObjectRef<StreamDisposable?>()
+          @Suppress("UNCHECKED_CAST")
           observableRef.element =
-            watch.esimModel.installedProfiles
+            (watch.esimModel.installedProfiles as RealValueStream<List<EsimProfile>>)
               .subscribe(ProfileReceivedHandler(listener, watch, observableRef))
         }
       }

@@ -52,7 +52,7 @@ internal class ProfileReceivedHandler(
             listener.odsaManager.requestProvisioning(
               watch.peerId,
               listener.activationEventChannelProvider.channel,
-              listener.nonPrimaryIccidsEventChannelProvider.channel,
+              listener.nonPrimaryIccidsEventChannelProvider.zzb,
               iccid = associatedLoggedInProfile.watchInfo.iccid
             )
           }

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Cellular network reachability request (/esim/rpc/cellular_network_reachability_request). Its fields are not read or set here. */
+public final class zzjz extends zzgrz implements zzgtq {
+    private static final zzjz zzb = new zzjz();
+    private static volatile zzgtx zze;
+
+    static {
+        zzgrz.zzaa(zzjz.class, zzb);
+    }
+
+    private zzjz() {
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return new zzguc(zzb, "", new Object[0]);
+            case 4:
+                return new zzjz();
+            case 5:
+                return new zzgru(zzb) {};
+            case 6:
+                return zzb;
+            case 7:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zzjz.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

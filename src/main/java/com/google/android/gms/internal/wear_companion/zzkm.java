@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+/** Writes the esim_watch_info data item of the eSIM feature (zzkz). */
+public final class zzkm implements Function<zzlc, byte[]> {
+    public static final zzkm zza = new zzkm();
+
+    private zzkm() {
+    }
+
+    @Override
+    public byte[] apply(zzlc input) {
+        return input.zzI();
+    }
+}

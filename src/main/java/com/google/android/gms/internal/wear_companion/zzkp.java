@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Marks the reading of the esim_watch_profiles data item of the eSIM feature (zzkz). */
+public final class zzkp implements ServiceMarker {
+    public static final zzkp zza = new zzkp();
+
+    private zzkp() {
+    }
+}

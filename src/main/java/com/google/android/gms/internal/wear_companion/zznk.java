@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** The SM-DP+/SM-DS info the watch publishes (/esim/data/smdp_smds_info). Its fields are not read or set here. */
+public final class zznk extends zzgrz implements zzgtq {
+    private static final zznk zzb = new zznk();
+    private static volatile zzgtx zze;
+
+    static {
+        zzgrz.zzaa(zznk.class, zzb);
+    }
+
+    private zznk() {
+    }
+
+    @Override // com.google.android.gms.internal.wear_companion.zzgrz
+    public final Object zzag(int i) {
+        switch (i) {
+            case 1:
+                return (byte) 1;
+            case 2:
+                return null;
+            case 3:
+                return new zzguc(zzb, "", new Object[0]);
+            case 4:
+                return new zznk();
+            case 5:
+                return new zzgru(zzb) {};
+            case 6:
+                return zzb;
+            case 7:
+                zzgtx messageParser = zze;
+                if (messageParser == null) {
+                    synchronized (zznk.class) {
+                        messageParser = zze;
+                        if (messageParser == null) {
+                            messageParser = new zzgrv(zzb);
+                            zze = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
