@@ -18,31 +18,31 @@ interface OdsaManager {
     @Throws(InterruptedException::class)
     fun cancel()
 
-    fun setWebViewInfo(watchInfo: OdsaLock)
+    fun setWebViewInfo(lock: OdsaLock)
 
     fun onActivationUpdated(iccid: String)
 
     suspend fun checkActivation(iccid: String): Any
 
     suspend fun provision(
-        iccid: String,
+        peerId: String,
         activationEventChannelProvider: SendChannel<Any?>,
         nonPrimaryIccidsEventChannelProvider: SendChannel<Any?>,
         twoFactorAuthNumber: RetryMethod?,
-        pushToken: String?,
-        watchInfo: OdsaLock?,
+        iccid: String?,
+        lock: OdsaLock?,
     ): Any
 
     suspend fun activate(
         iccid: String,
         twoFacAuthNumber: String,
-        watchInfo: OdsaLock,
+        lock: OdsaLock,
     ): Any
 
     suspend fun getWebViewInfo(): Any
 
     /**
-     * Unlike provision, this requires a non-null pushToken and watchInfo and takes concrete
+     * Unlike provision, this requires a non-null pushToken and lock and takes concrete
      * channel types.
      */
     suspend fun downloadProfile(
@@ -50,6 +50,6 @@ interface OdsaManager {
         activationEventChannelProvider: Channel<Any?>,
         nonPrimaryIccidsEventChannelProvider: ConflatedBroadcastChannel<Any?>,
         pushToken: String,
-        watchInfo: OdsaLock,
+        lock: OdsaLock,
     ): Any
 }

@@ -11,7 +11,7 @@ internal suspend fun checkProfileStatus(
   pushTokenManager: PushTokenManager,
 ) {
   val id = connectedWatch.peerId
-  val logTags = PushConnectorTags.LOG_TAGS
+  val logTags = zzcfb.zza
   // Chunk size example: with a 12-character tag and a 20-character prefix, each entry carries at
   // most 4063 - 20 - 12 = 4031 characters.
   if (Log.isLoggable(logTags[0], Log.INFO)) {
@@ -23,10 +23,9 @@ internal suspend fun checkProfileStatus(
   }
   // The peer ID is passed with both event channels, so refreshed state is reported on those
   // channels.
-  refreshState(
-    pushTokenManager.odsaManager,
+  pushTokenManager.odsaManager.requestProvisioning(
     id,
     pushTokenManager.activationEventChannelProvider.channel,
-    pushTokenManager.nonPrimaryIccidsEventChannelProvider.channel,
+    pushTokenManager.nonPrimaryIccidsEventChannelProvider.zzb,
   )
 }

@@ -1,65 +1,65 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.telephony.TelephonyManager
 import android.view.WindowManager
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
-import com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider
 import com.google.common.util.concurrent.ListeningExecutorService
 
 /** Provider for ProvisioningFlowFactory. */
 internal class ProvisioningFlowFactoryProvider(
-  private val applicationComponentProvider: CameraControllerComponent,
-  private val esimCommunicatorProvider: DependencyProvider,
-  private val timeSourceProvider: CoroutineDispatcherHolderProvider,
-  private val stepCounterProvider: DispatcherHolderProvider,
-  private val odsaManagerProvider: DependencyProvider,
-  private val activationEventChannelProvider: DependencyProvider,
-  private val nonPrimaryIccidsEventChannelProvider: DependencyProvider,
-  private val carrierConfigProvider: DependencyProvider,
-  private val telephonyManagerProvider: TelephonyManagerProvider,
-  private val packageManagerProvider: PackageManagerProvider,
-  private val executorProvider: DependencyProvider,
-  private val esimProfileCacheManagerProvider: DependencyProvider,
-  private val contextProvider: DependencyProvider,
-  private val setupHelperProvider: DependencyProvider,
-  private val clockProvider: InstanceProvider,
-  private val flowDependencyProvider: DependencyProvider,
-  private val stepCounterFactoryProvider: DelegateProvider,
-) : DependencyFactory {
+  private val applicationContextProvider: zzico,
+  private val cameraDispatcherProvider: zzico,
+  private val esimCommunicatorProvider: zzico,
+  private val timeSourceProvider: zzico,
+  private val stepCounterProvider: zzico,
+  private val odsaManagerProvider: zzico,
+  private val activationEventChannelProvider: zzico,
+  private val nonPrimaryIccidsEventChannelProvider: zzico,
+  private val carrierConfigProvider: zzico,
+  private val telephonyManagerProvider: zzico,
+  private val packageManagerProvider: zzico,
+  private val executorProvider: zzico,
+  private val esimProfileCacheManagerProvider: zzico,
+  private val contextProvider: zzico,
+  private val setupHelperProvider: zzico,
+  private val clockProvider: zzico,
+  private val stepCounterFactoryProvider: zzico,
+) : zzhdp {
 
   /**
    * Each call builds a new BackCamera and a new ProvisioningFlowFactory. No instance is cached
    * here.
    */
-  override fun get(): ProvisioningFlowFactory {
-    // The WindowManager comes from the application component's context, not from contextProvider.
+  override fun zzb(): ProvisioningFlowFactory {
+    // The WindowManager comes from the application context, not from contextProvider.
     val backCamera = BackCamera(
-      (applicationComponentProvider.contextHolder.provider.get() as Context)
+      (applicationContextProvider.zzb() as Context)
         .getSystemService(Context.WINDOW_SERVICE) as WindowManager,
-      (applicationComponentProvider.dependencyComponent as DispatcherHolderProvider).get(),
+      cameraDispatcherProvider.zzb() as DispatcherHolder,
     )
 
-    // Arguments bind by position. timeSourceProvider supplies the CoroutineDispatcherHolder and
-    // stepCounterProvider the DispatcherHolder. Most providers return Any, so a wrong order fails
-    // only at runtime, as a ClassCastException.
+    // Arguments bind by position. timeSourceProvider supplies the zzase and stepCounterProvider
+    // the DispatcherHolder. The providers return Any, so a wrong order fails only at runtime, as a
+    // ClassCastException.
     return ProvisioningFlowFactory(
       backCamera,
-      esimCommunicatorProvider.get() as EsimProfileService,
-      timeSourceProvider.get(),
-      stepCounterProvider.get(),
-      odsaManagerProvider.get() as OdsaManager,
-      activationEventChannelProvider.get() as ActivationEventChannelHolder,
-      nonPrimaryIccidsEventChannelProvider.get() as NonPrimaryIccidsEventChannelHolder,
-      carrierConfigProvider.get() as CarrierConfig,
-      telephonyManagerProvider.get(),
-      packageManagerProvider.providePackageManager(),
-      executorProvider.get() as ListeningExecutorService,
-      esimProfileCacheManagerProvider.get() as ProfileCache,
-      contextProvider.get() as Context,
-      setupHelperProvider.get() as EsimSetupHelper,
-      clockProvider.get() as Clock,
-      flowDependencyProvider.get() as FlowDependency,
-      stepCounterFactoryProvider.get() as SetupStepComponentFactory,
+      esimCommunicatorProvider.zzb() as EsimProfileService,
+      timeSourceProvider.zzb() as zzase,
+      stepCounterProvider.zzb() as DispatcherHolder,
+      odsaManagerProvider.zzb() as OdsaManager,
+      activationEventChannelProvider.zzb() as ChannelHolder,
+      nonPrimaryIccidsEventChannelProvider.zzb() as zzchm,
+      carrierConfigProvider.zzb() as CarrierConfig,
+      telephonyManagerProvider.zzb() as TelephonyManager,
+      packageManagerProvider.zzb() as PackageManager,
+      executorProvider.zzb() as ListeningExecutorService,
+      esimProfileCacheManagerProvider.zzb() as ProfileCacheOperations,
+      contextProvider.zzb() as Context,
+      setupHelperProvider.zzb() as EsimSetupHelper,
+      clockProvider.zzb() as Clock,
+      stepCounterFactoryProvider.zzb() as SetupStepComponentFactory,
     )
   }
 }

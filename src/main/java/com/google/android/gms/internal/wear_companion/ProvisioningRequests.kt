@@ -7,19 +7,18 @@ import kotlinx.coroutines.channels.SendChannel
  * Passes every argument to OdsaManager.provision unchanged; the optional arguments default to
  * null.
  */
-suspend fun requestProvisioning(
-    odsaManager: OdsaManager,
-    iccid: String,
+suspend fun OdsaManager.requestProvisioning(
+    peerId: String,
     activationEventChannelProvider: SendChannel<Any?>,
     nonPrimaryIccidsEventChannelProvider: SendChannel<Any?>,
     twoFactorAuthNumber: RetryMethod? = null,
-    pushToken: String? = null,
-    watchInfo: OdsaLock? = null,
-) = odsaManager.provision(
-    iccid,
+    iccid: String? = null,
+    lock: OdsaLock? = null,
+) = provision(
+    peerId,
     activationEventChannelProvider,
     nonPrimaryIccidsEventChannelProvider,
     twoFactorAuthNumber,
-    pushToken,
-    watchInfo,
+    iccid,
+    lock,
 )

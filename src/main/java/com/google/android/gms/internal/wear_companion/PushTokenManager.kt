@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
  * Keeps the paired-watches subscription and one connection subscription per watch, so later calls
  * can dispose the old ones before subscribing again.
  */
-class PushTokenManager(
+class PushTokenManager internal constructor(
     val watchApi: WatchApi,
     val odsaManager: OdsaManager,
-    val activationEventChannelProvider: ActivationEventChannelProvider,
-    val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
-    val scopeProvider: CoroutineContextProvider,
+    internal val activationEventChannelProvider: ChannelHolder,
+    val nonPrimaryIccidsEventChannelProvider: zzchm,
+    val scopeProvider: DispatcherWrapper,
 ) : FcmTokenListener {
     var pairedWatchesSubscription: StreamDisposable? = null
     /**
@@ -28,7 +28,7 @@ class PushTokenManager(
      */
     val watchDisposables = HashMap<String, StreamDisposable?>()
 
-    /** Subscribes to the paired watches and starts [ProfileStatusCoroutine] for each watch once it is connected over Bluetooth. */
+    /** Subscribes to the paired watches and starts [checkProfileStatus] for each watch once it is connected over Bluetooth. */
     fun subscribeToPairedWatches() {
         val logTags = zzcfb.zza
         // Chunk size is 4063 minus the prefix length; a 10-character prefix gives chunks of 4053
@@ -51,16 +51,16 @@ class PushTokenManager(
                     // If the watch is already connected over Bluetooth, start its coroutine right away
                     if (watch.isConnected().currentValue == ConnectionState.BLUETOOTH) {
                         // Each launch builds a fresh scope from the provided context.
-                        CoroutineScope(scopeProvider.coroutineContext).launch(
-                            block = ProfileStatusCoroutine(watch, this@PushTokenManager)
-                        )
+                        CoroutineScope(scopeProvider.dispatcher).launch {
+                            checkProfileStatus(watch, this@PushTokenManager)
+                        }
                     } else {
                         // Otherwise start it as soon as the watch connects over Bluetooth
                         watchDisposables[watch.peerId] = (watch.isConnected() as RealValueStream<ConnectionState>).subscribe { connectionState ->
                             if (connectionState == ConnectionState.BLUETOOTH) {
-                                CoroutineScope(scopeProvider.coroutineContext).launch(
-                                    block = ProfileStatusCoroutine(watch, this@PushTokenManager)
-                                )
+                                CoroutineScope(scopeProvider.dispatcher).launch {
+                                    checkProfileStatus(watch, this@PushTokenManager)
+                                }
                                 // Disposed after the first Bluetooth state, so this watch's
                                 // coroutine starts once per subscription.
                                 watchDisposables[watch.peerId]?.dispose()

@@ -16,7 +16,7 @@ internal class WatchSyncLambda(
       for (it in connectedWatches) {
         // Each watch gets its own coroutine in a new scope on the shared context, so refreshes run
         // concurrently in no set order.
-        CoroutineScope(syncState.scopeProvider.coroutineContext).launch {
+        CoroutineScope(syncState.scopeProvider.dispatcher).launch {
           val id = it.peerId
           val logTags = zzcfb.zza
           if (Log.isLoggable(logTags[0], Log.INFO)) {

@@ -1,6 +1,7 @@
 package com.google.android.libraries.wear.companion.esim.service
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import com.google.android.gms.internal.wear_companion.EsimProfileHandlingServiceManager
@@ -35,5 +36,12 @@ class EsimProfileHandlingService : Service() {
     profileHandlingServiceManager.loadTestConfig()
     // Keeps the restart behaviour of the base Service.
     return super.onStartCommand(intent, flags, startId)
+  }
+
+  companion object {
+    /** Starts the service, which loads the test carrier config. */
+    fun start(context: Context) {
+      context.startService(Intent(context, EsimProfileHandlingService::class.java))
+    }
   }
 }
