@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Implementation of the phone switching model for the watch with the given node id. */
 class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
   @Inject lateinit var taskRunner: AccountsClient
-  @Inject lateinit var featureFlags: DispatcherHolder
+  @Inject lateinit var featureFlags: DispatcherWrapper
   @Inject lateinit var deviceStateSource: CapabilityManagerImpl
   @Inject lateinit var messageClientSender: MessageSender
   @Inject lateinit var messageClientReceiver: MessageClientReceiver
