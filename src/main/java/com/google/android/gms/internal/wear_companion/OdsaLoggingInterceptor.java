@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -190,32 +194,13 @@ public final class OdsaLoggingInterceptor implements Interceptor {
   public static String formatBody(String sourceStr) {
     String resultStr;
     try {
-      // A leading '<' means XML. Any other body holding both braces is parsed as zzgiv. Anything
+      // A leading '<' means XML. Any other body holding both braces is parsed as JSON. Anything
       // else, and any parse failure, is logged as an empty string.
       if (sourceStr.startsWith("<")) { // XML body format
         resultStr = maskSensitiveXml(sourceStr);
       } else if (sourceStr.contains("}")
               && sourceStr.contains("{")) { // JSON body format
-        StringReader jsonReader = new StringReader(sourceStr);
-        zzgiv jsonElement;
-
-        try {
-          zzgpi jsonReaderInternal = new zzgpi(jsonReader);
-          jsonElement = zzgja.zza(jsonReaderInternal);
-          if (!(jsonElement instanceof zzgix)) {
-            // Unless the result is zzgix, nothing may follow it in the input, otherwise the body
-            // is rejected.
-            if (jsonReaderInternal.zzu() != 10) {
-              throw new zzgje("Did not consume the entire document.");
-            }
-          }
-        } catch (zzgpl e) {
-          throw new zzgje(e);
-        } catch (IOException e) {
-          throw new zzgiw(e);
-        } catch (NumberFormatException e) {
-          throw new zzgje(e);
-        }
+        JsonElement jsonElement = JsonParser.parseString(sourceStr);
 
         maskJsonValues(jsonElement);
         resultStr = jsonElement.toString();
@@ -268,40 +253,30 @@ public final class OdsaLoggingInterceptor implements Interceptor {
   }
 
   /**
-   * Recurses through zzgis and zzgiy. In a zzgiy, values under keys in SENSITIVE_JSON_HEADER_LIST
-   * are replaced by a zzgjb holding the maskValue result. Key matching is exact and
-   * case-sensitive.
+   * Recurses through JSON arrays and objects. In an object, values under keys in
+   * SENSITIVE_JSON_HEADER_LIST are replaced by a JsonPrimitive holding the maskValue result. Key
+   * matching is exact and case-sensitive.
    */
-  public static void maskJsonValues(zzgiv jsonElement) {
-    if (jsonElement instanceof zzgis) { // JSON ARRAY
-      if (!(jsonElement instanceof zzgis)) {
-        throw new IllegalStateException(
-                "Not a JSON Array: ".concat(String.valueOf(jsonElement)));
-      }
-      for (zzgiv maskedInnerJsonElement : (ArrayList<zzgiv>) ((zzgis) jsonElement).zza) {
+  public static void maskJsonValues(JsonElement jsonElement) {
+    if (jsonElement.isJsonArray()) { // JSON ARRAY
+      for (JsonElement maskedInnerJsonElement : jsonElement.getAsJsonArray()) {
         maskJsonValues(maskedInnerJsonElement);
       }
-    } else if (jsonElement instanceof zzgiy) { // JSON OBJECT
-      if (!(jsonElement instanceof zzgiy)) {
-        throw new IllegalStateException(
-                "Not a JSON Object: ".concat(String.valueOf(jsonElement)));
-      }
-      zzglf objectMap = ((zzgiy) jsonElement).zza;
-      String key;
-      zzgiv value;
+    } else if (jsonElement.isJsonObject()) { // JSON OBJECT
+      JsonObject objectMap = jsonElement.getAsJsonObject();
+      JsonElement value;
 
-      for (Object keyObject : objectMap.keySet()) {
-        key = (String) keyObject;
-        value = (zzgiv) objectMap.get(key);
+      for (String key : objectMap.keySet()) {
+        value = objectMap.get(key);
 
         // Nested values are masked recursively whatever their own key is.
-        if (!(value instanceof zzgjb)) {
+        if (!(value instanceof JsonPrimitive)) {
           maskJsonValues(value);
         }
 
         if (SENSITIVE_JSON_HEADER_LIST.contains(key)) {
-          String maskedStr = OdsaLoggingInterceptor.maskValue(value.zza());
-          objectMap.put(key, new zzgjb(maskedStr));
+          String maskedStr = OdsaLoggingInterceptor.maskValue(value.getAsString());
+          objectMap.add(key, new JsonPrimitive(maskedStr));
         }
       }
     }

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcdt
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -19,13 +19,13 @@ import kotlinx.coroutines.launch
  * The action can also restart the polling with a different retry method.
  * The polling can be stopped completely by the client.
  */
-internal class PollExecutor(private val scope: ContextScope) {
+internal class PollExecutor(private val scope: CoroutineScope) {
 
   private val running = AtomicBoolean(false)
   private var pollJob: Job? = null
 
   /**
-   * Polls with [retryMethod] for [action] until [action] returns [StopPolling] or
+   * Polls with [retryMethod] for [action] until [action] returns [StatusIdle] or
    * there are no more attempts.
    */
   fun start(
@@ -60,7 +60,7 @@ internal class PollExecutor(private val scope: ContextScope) {
         // Recomputed on every outer pass, so a restart uses the new method's attempt count.
         val maxNumAttempts = when (val retryMethod = method) {
           is PeriodicRetry -> null // Unbounded number of attempts.
-          is CustomIntervals -> retryMethod.intervalSeconds.size
+          else -> (retryMethod as CustomIntervals).intervalSeconds.size
         }
         var attempt = 0
         while (true) {
@@ -77,7 +77,7 @@ internal class PollExecutor(private val scope: ContextScope) {
           // 10 s, acts. A fractional 2.7 becomes 2.
           val pollInterval = when (val retryMethod = method) {
             is PeriodicRetry -> retryMethod.interval
-            is CustomIntervals -> retryMethod.intervalSeconds[attempt].toLong()
+            else -> (retryMethod as CustomIntervals).intervalSeconds[attempt].toLong()
           }
           if (pollInterval < 0) {
             val tag = zzcdt.zzc
@@ -99,10 +99,7 @@ internal class PollExecutor(private val scope: ContextScope) {
           attempt++
 
           when (val odsaState = action.invoke()) {
-            is ContinuePolling -> {
-              // Poll again at the next interval.
-            }
-            is StopPolling -> {
+            is StatusIdle -> {
               val stopTag = zzcdt.zzc
               if (Log.isLoggable(stopTag, Log.INFO)) {
                 for (line in "Stop polling".chunked(4064 - stopTag.length)) {
@@ -111,10 +108,13 @@ internal class PollExecutor(private val scope: ContextScope) {
               }
               return@launch
             }
-            is RestartPolling -> {
+            is RestartAction -> {
               // Attempts restart from zero under the new method.
               method = odsaState.retryMethod
               continue@executeLoop
+            }
+            else -> {
+              // Poll again at the next interval.
             }
           }
         }

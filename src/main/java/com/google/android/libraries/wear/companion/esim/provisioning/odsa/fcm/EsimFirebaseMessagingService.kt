@@ -3,11 +3,9 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm
 import com.google.android.gms.internal.wear_companion.zzcdt
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.ContextProvider2
-import com.google.android.gms.internal.wear_companion.EsimTags
 import com.google.android.gms.internal.wear_companion.PushTokenManager
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
-import com.google.android.gms.internal.wear_companion.SetupEngineLauncher
+import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -17,7 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 class EsimFirebaseMessagingService : FirebaseMessagingService() {
 
   /**
-   * Set by launcher.accept in onCreate; reading it earlier throws
+   * Set by launcher.zza in onCreate; reading it earlier throws
    * UninitializedPropertyAccessException.
    */
   lateinit var pushConnector: PushTokenManager
@@ -26,19 +24,18 @@ class EsimFirebaseMessagingService : FirebaseMessagingService() {
     super.onCreate()
     logDebug("EsimFirebaseMessagingService onCreate")
     // Injects this service's dependencies through the provider registered for its class.
-    val launcher =
-      (ServiceRegistry.providers[EsimFirebaseMessagingService::class.java] as ContextProvider2<Any>?)
-        ?.launcher() as SetupEngineLauncher?
+    ServiceRegistry.zzb()
+    val launcher = ServiceRegistry.zza[EsimFirebaseMessagingService::class.java]?.zzb() as zzcmx?
     requireNotNull(launcher) { "Invalid type" }
     // Must run before any message callback, because those read pushConnector.
-    launcher.accept(this)
+    launcher.zza(this)
   }
 
   /**
    * Called when message is received
    */
   override fun onMessageReceived(remoteMessage: RemoteMessage) {
-    logDebug("Received message from: ${remoteMessage.bundle.getString("from")}")
+    logDebug("Received message from: ${remoteMessage.from}")
     pushConnector.subscribeToPairedWatches()
   }
 

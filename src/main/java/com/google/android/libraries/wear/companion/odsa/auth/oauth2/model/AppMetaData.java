@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.odsa.auth.oauth2.model;
 
-import com.google.android.gms.internal.wear_companion.zzgjt;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data class for application meta data used by the Open Authorization v2.0 (OAuth2) process.
@@ -9,25 +9,25 @@ public class AppMetaData {
 
     /**
      * No constructor or setter assigns these fields, so values arrive from outside under the
-     * hyphenated keys named in each zzgjt annotation. Editing a key string changes what is read;
+     * hyphenated keys named in each SerializedName annotation. Editing a key string changes what is read;
      * renaming a field does not.
      */
-    @zzgjt(zza = "scope")
+    @SerializedName("scope")
     private String mScope;
 
-    @zzgjt(zza = "client-id")
+    @SerializedName("client-id")
     private String mClientId;
 
-    @zzgjt(zza = "client-secret")
+    @SerializedName("client-secret")
     private String mClientSecret;
 
-    @zzgjt(zza = "carrier-authentication-portal")
+    @SerializedName("carrier-authentication-portal")
     private String mCarrierAuthenticationPortal;
 
-    @zzgjt(zza = "service-name")
+    @SerializedName("service-name")
     private String mServiceName;
 
-    @zzgjt(zza = "redirect-uri")
+    @SerializedName("redirect-uri")
     private String mRedirectUri;
 
     public String getCarrierAuthenticationPortal() {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
 
 import com.google.android.gms.internal.wear_companion.zzdjx;
-import com.google.android.gms.internal.wear_companion.zzgjt;
+import com.google.gson.annotations.SerializedName;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.Result;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.SubscriptionResult;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
@@ -12,17 +12,17 @@ import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
  */
 public class ManageSubscriptionResponse extends Response {
 
-    @zzgjt(zza = "result")
+    @SerializedName("result")
     int mResult;
-    @zzgjt(zza = "subscription_service_url")
+    @SerializedName("subscription_service_url")
     String mSubscriptionServiceUrl;
-    @zzgjt(zza = "subscription_service_user_data")
+    @SerializedName("subscription_service_user_data")
     String mSubscriptionServiceUserData;
-    @zzgjt(zza = "subscription_service_content_type")
+    @SerializedName("subscription_service_content_type")
     String mSubscriptionServiceContentType;
-    @zzgjt(zza = "download_info")
+    @SerializedName("download_info")
     DownloadInfo mDownloadInfo;
-    @zzgjt(zza = "subscription_result")
+    @SerializedName("subscription_result")
     int mSubscriptionResult;
 
     public DownloadInfo getDownloadInfo() {
@@ -98,11 +98,11 @@ public class ManageSubscriptionResponse extends Response {
      */
     public static class DownloadInfo {
 
-        @zzgjt(zza = "profile_iccid")
+        @SerializedName("profile_iccid")
         String mProfileIccid;
-        @zzgjt(zza = "profile_smdp_address")
+        @SerializedName("profile_smdp_address")
         String mProfileSmdpAddress;
-        @zzgjt(zza = "profile_activation_code")
+        @SerializedName("profile_activation_code")
         String mProfileActivationCode;
 
         public String getProfileActivationCode() {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
 
-import com.google.android.gms.internal.wear_companion.zzgip;
-import com.google.android.gms.internal.wear_companion.zzgiq;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 public abstract class Request {
@@ -13,9 +13,9 @@ public abstract class Request {
      * log.
      */
     public String toJson() {
-        zzgip jsonBuilder = new zzgiq().zza();
+        Gson jsonBuilder = new GsonBuilder().create();
         OdsaLog.d(toString());
-        return jsonBuilder.zzh(this);
+        return jsonBuilder.toJson(this);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
 
-import com.google.android.gms.internal.wear_companion.zzgip;
+import com.google.gson.Gson;
 
 public abstract class Response {
 
@@ -8,8 +8,8 @@ public abstract class Response {
      * The target type is the receiver's runtime class, not T.
      */
     public <T extends Response> T fromJson(String json) {
-        zzgip jsonParser = new zzgip();
-        return (T) jsonParser.zzg(json, getClass());
+        Gson jsonParser = new Gson();
+        return (T) jsonParser.fromJson(json, getClass());
     }
 
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.wear_companion.zzdhi;
-import com.google.android.gms.internal.wear_companion.zzgip;
+import com.google.gson.Gson;
 import com.google.android.gms.internal.wear_companion.zzgje;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
@@ -68,8 +68,8 @@ final class EapPayloadAuthNCallback implements zzida {
                         this.service.sendMessageToAuthManager(13);
                     }
                 } else { // JSON
-                    EapRelayPacket eapRelayPacket = (EapRelayPacket) new zzgip()
-                            .zzg(payload, EapRelayPacket.class);
+                    EapRelayPacket eapRelayPacket = (EapRelayPacket) new Gson()
+                            .fromJson(payload, EapRelayPacket.class);
 
                     // A missing object and an empty packet string both fail with 13. Only a
                     // non-empty packet is passed on.
