@@ -4,12 +4,13 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Control for registering and unregistering V1 and V2 when using CallBridging
 class CallSyncController(
-  @JvmField val capabilityClient: CapabilityManagerImpl,
+  @JvmField val capabilityClient: zzaob,
   @JvmField val messageClientReceiver: MessageSubscriptions,
   @JvmField val callBridgingConfiguration: CallBridgingConfiguration,
   @JvmField val v2Listener: WatchCallMessageListener,
@@ -25,19 +26,18 @@ class CallSyncController(
 
   override fun run() {
     // When bridging is off, no observer, listener or fetch is started, so both flags stay null.
-    if (!callBridgingConfiguration.isCallBridgingEnabled) {
-      logInfo { "early returned, outgoingCallsEnabled: ${callBridgingConfiguration.isCallBridgingEnabled}" }
+    if (!callBridgingConfiguration.callBridgingEnabled) {
+      logInfo { "early returned, outgoingCallsEnabled: ${callBridgingConfiguration.callBridgingEnabled}" }
       return
     }
-    settingManager
-      .observeSetting(SyncApi.SETTING_CALL_SYNC)
+    (settingManager.observeSetting(SyncApi.SETTING_CALL_SYNC) as RealValueStream<SettingResult<*>>)
       .subscribe(CallSyncSettingObserver(this))
-    capabilityClient.addListener(
-      CallServiceConfig.callV2Capability.capability,
+    capabilityClient.zzd(
+      (CallServiceConfig.callV2Capability as CapabilitySpecImpl).capability,
       capabilityListener,
     )
     // The fetch runs on the provided dispatcher; run returns without waiting for it.
-    CoroutineScope(scopeProvider.dispatcher).launch(block = CapabilityNodesFetcher(this, null))
+    CoroutineScope(scopeProvider.dispatcher).launch { fetchCapabilityNodes(this@CallSyncController) }
   }
 
   companion object {

@@ -4,14 +4,14 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 
-class CallSyncSettingObserver constructor(private val owner: zzdox) :
-  (SettingResult) -> Unit {
+class CallSyncSettingObserver constructor(private val owner: CallSyncController) :
+  (SettingResult<*>) -> Unit {
 
   /**
    * Turns a call sync setting result into the owner's flag. Only a real change is passed on.
    */
-  override fun invoke(settingResult: SettingResult) {
-    val tag = zzdoy.zza
+  override fun invoke(settingResult: SettingResult<*>) {
+    val tag = CallSyncLogger.TAG
     val newSetting: Boolean
     // An absent setting that has a fallback is written back with that fallback.
     if (settingResult.isAbsent &&
@@ -24,7 +24,7 @@ class CallSyncSettingObserver constructor(private val owner: zzdox) :
           Log.i(tag, line)
         }
       }
-      owner.zzf.zzc(
+      owner.settingManager.putSetting(
         SyncApi.SETTING_CALL_SYNC,
         SyncApi.SETTING_CALL_SYNC.fallbackValue
       )
@@ -34,14 +34,14 @@ class CallSyncSettingObserver constructor(private val owner: zzdox) :
       newSetting = settingResult.value as Boolean? ?: false
     }
     // Repeated results with the same value cause no refresh.
-    if (owner.zzh != newSetting) {
+    if (owner.callSyncEnabled != newSetting) {
       if (Log.isLoggable(tag, Log.INFO)) {
-        for (line in "Setting changed, old: ${owner.zzh}, new: $newSetting".chunked(4064 - tag.length)) {
+        for (line in "Setting changed, old: ${owner.callSyncEnabled}, new: $newSetting".chunked(4064 - tag.length)) {
           Log.i(tag, line)
         }
       }
-      owner.zzh = newSetting
-      zzdox.zzi(owner)
+      owner.callSyncEnabled = newSetting
+      CallSyncController.updateRegistrations(owner)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * Hands the nodes from owner.zza straight to owner.zzj without filtering.
+ * Hands the nodes from owner.capabilityClient straight to owner.capabilityListener without
+ * filtering.
  */
-internal suspend fun fetchCapabilityNodes(owner: zzdox) {
+internal suspend fun fetchCapabilityNodes(owner: CallSyncController) {
   val capabilityNodes =
-    owner.zza.zzb((zzeo.zzi as CapabilitySpecImpl).capability, false)
-  owner.zzj.zzb(capabilityNodes)
+    owner.capabilityClient.zzb((CallServiceConfig.callV2Capability as CapabilitySpecImpl).capability, false)
+  owner.capabilityListener.zzb(capabilityNodes)
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.Watch
 import java.util.Calendar
 
@@ -13,12 +14,12 @@ import java.util.Calendar
 class IncomingCallManager(
     callDataWriter: CallDataWriter,
     messageSender: CallMessageSender,
-    capabilityClient: CapabilityManagerImpl,
+    capabilityClient: zzaob,
 ) : ServiceCallback, zzcmb {
 
   val callDataWriter = callDataWriter
   val messageSender = messageSender
-  val capabilityClient: CapabilityManagerImpl = capabilityClient
+  val capabilityClient: zzaob = capabilityClient
 
   /**
    * With capable watches on Android 12 or later, neither branch runs and nothing is sent.
@@ -50,7 +51,7 @@ class IncomingCallManager(
         logInfo(CallMessageSenderTag.TAG) { "createIncomingCall, call: $call" }
 
         // Watches are fetched on every call; a null result sends nothing.
-        val pairedWatches = messageSender.watchApi.getPairedWatches().zzb.invoke()
+        val pairedWatches = messageSender.watchApi.getPairedWatches().zzb.invoke() as Result<*, *>?
         if (pairedWatches != null) {
           val value = pairedWatches.zza
           // A failed result carries no watch list.
@@ -59,10 +60,10 @@ class IncomingCallManager(
               (if (value is com.google.android.libraries.wear.common.result.zza) null else value)
                   as List<Watch>?
           watches?.map { it.peerId }?.forEach { peerId ->
-            messageSender.messageClientSender.sendDefault(
+            messageSender.messageClientSender.send(
                 peerId,
                 CallServiceConfig.callEndpoint.path,
-                call.toByteArray(),
+                call.zzI(),
             )
           }
         }
@@ -89,10 +90,7 @@ class IncomingCallManager(
           }
 
           // The path must match the exact path that deleteIncomingCall removes.
-          callDataWriter.dataClientWriter.sendRequest(
-              "/incomingcall/incoming_call",
-              DataMapCopy3(dataMap.dataMap).dataMap.toByteArray(),
-          )
+          callDataWriter.dataClientWriter.put("/incomingcall/incoming_call", dataMap.dataMap, false)
         }
       }
     }
@@ -124,7 +122,7 @@ class IncomingCallManager(
         val call = callBuilder.build()
         logInfo(CallMessageSenderTag.TAG) { "deleteIncomingCall, call: $call" }
 
-        val pairedWatches = messageSender.watchApi.getPairedWatches().zzb.invoke()
+        val pairedWatches = messageSender.watchApi.getPairedWatches().zzb.invoke() as Result<*, *>?
         if (pairedWatches != null) {
           val value = pairedWatches.zza
           // A failed result carries no watch list.
@@ -133,10 +131,10 @@ class IncomingCallManager(
               (if (value is com.google.android.libraries.wear.common.result.zza) null else value)
                   as List<Watch>?
           watches?.map { it.peerId }?.forEach { peerId ->
-            messageSender.messageClientSender.sendDefault(
+            messageSender.messageClientSender.send(
                 peerId,
                 CallServiceConfig.callEndpoint.path,
-                call.toByteArray(),
+                call.zzI(),
             )
           }
         }
@@ -156,10 +154,7 @@ class IncomingCallManager(
    */
   private suspend fun withSupportedNodes(block: suspend (Boolean) -> Unit) {
     val supportedNodes =
-        capabilityClient.sendSuspending(
-            CallServiceConfig.callV2Capability.capability,
-            includeSelfNode = false,
-        )
+        capabilityClient.zzb((CallServiceConfig.callV2Capability as CapabilitySpecImpl).capability, false)
     logInfo(IncomingCallManagerTag.TAG) { "supportedNodes: $supportedNodes" }
     block(supportedNodes.isNotEmpty())
   }

@@ -24,12 +24,12 @@ public final class LifecycleForwarder implements DefaultLifecycleObserver {
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner lifecycleOwner) {
-        this.owner.getRequestModel().pause();
+        this.owner.getNotificationAccessRequestModel().pause();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner lifecycleOwner) {
-        this.owner.getRequestModel().resume();
+        this.owner.getNotificationAccessRequestModel().resume();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 
-class NodeCapabilityListener constructor(private val owner: zzdox) :
+class NodeCapabilityListener constructor(private val owner: CallSyncController) :
   zzanr() {
 
   override fun zzb(reachableNodesForCapability: Set<String>) {
-    val tag = zzdoy.zza
+    val tag = CallSyncLogger.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "onCapabilityChanged, nodes: $reachableNodesForCapability".chunked(4064 - tag.length)) {
         Log.i(tag, line)
@@ -14,15 +14,15 @@ class NodeCapabilityListener constructor(private val owner: zzdox) :
     }
     // Any reachable node counts as support, and an empty set clears it.
     val newV2Supported = reachableNodesForCapability.isNotEmpty()
-    if (owner.zzi != newV2Supported) {
+    if (owner.v2Supported != newV2Supported) {
       if (Log.isLoggable(tag, Log.INFO)) {
-        for (line in "Capability changed, old: ${owner.zzi}, new: $newV2Supported".chunked(4064 - tag.length)) {
+        for (line in "Capability changed, old: ${owner.v2Supported}, new: $newV2Supported".chunked(4064 - tag.length)) {
           Log.i(tag, line)
         }
       }
-      owner.zzi = newV2Supported
+      owner.v2Supported = newV2Supported
       // The owner is refreshed only when the flag actually changes.
-      zzdox.zzi(owner)
+      CallSyncController.updateRegistrations(owner)
     }
   }
 }

@@ -25,7 +25,7 @@ public final class NotifAccessManagerFactory implements Provider3 {
         CdmHelperProvider cdmHelperProvider = (CdmHelperProvider) this.settingsProvider;
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = cdmHelperProvider.get();
         AppInfoSourceFactory appInfoSourceFactory = (AppInfoSourceFactory) this.clockProvider;
-        AppInfoProvider2 appInfoProvider2 = appInfoSourceFactory.get();
+        AppInfoProvider appInfoProvider2 = appInfoSourceFactory.get();
         return new NotificationAccessController(context, companionDeviceManagerWrapper, appInfoProvider2, (InvisibleActivityController) this.clientProvider.get());
     }
 }

@@ -28,8 +28,8 @@ internal class NotificationAccessCallback(
     activity.lifecycle.addObserver(owner.lifecycleObserver)
 
     // Hook up a response back from the permission request to report whether access was granted.
-    owner.notificationAccessRequestModel.setManagerHolder(owner.activityListener)
+    owner.notificationAccessRequestModel.setHolder(owner.activityListener)
     // Gives the model a chance to register for activity results in this activity.
-    owner.notificationAccessRequestModel.attachActivity(activity)
+    owner.notificationAccessRequestModel.setActivity(activity)
   }
 }

@@ -7,17 +7,17 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 class NotificationAccessController(
     appContext: Context,
     val auditLog: CompanionDeviceManagerWrapper,
-    appInfoProvider: AppInfoProvider2,
+    appInfoProvider: AppInfoProvider,
     val invisibleActivityProvider: InvisibleActivityController,
 ) : Marker3 {
   /** Receives whether access has been granted. */
-  lateinit var accessGrantedStreamSource: MutableSingleValue
+  lateinit var accessGrantedStreamSource: MutableSingleValue<Boolean>
 
   /**
    * [InvisibleActivity] running to ask for access, indicating that the user is currently in the
    * grant permission flow.
    */
-  var activity: InvisibleActivity? = null
+  internal var activity: InvisibleActivity? = null
 
   /**
    * The domain model for the given flow, which was determined to be either
@@ -26,10 +26,10 @@ class NotificationAccessController(
   lateinit var notificationAccessRequestModel: NotificationAccessController2
 
   /** Request model used when there is no CDM association. */
-  val grantedRequestModel = NotificationListenerPermission(appContext, appInfoProvider)
+  internal val grantedRequestModel = zzdns(appContext, appInfoProvider)
 
   /** Request model used when a CDM association exists. */
-  val deniedRequestModel = CompanionNotificationPermission(appContext, auditLog)
+  internal val deniedRequestModel = zzdnw(appContext, auditLog)
 
   /**
    * These are built once per controller, so each attach registers the same instances. That lets

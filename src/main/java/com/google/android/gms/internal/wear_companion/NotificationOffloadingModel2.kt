@@ -10,7 +10,7 @@ public class NotificationOffloadingModel2(
   /**
    * The MutableValue is not kept, so this class never moves the state away from its initial false.
    */
-  public val offloadingState: ValueStream<Boolean> = MutableValue<Boolean>(false).asValueStream()
+  public val offloadingState: RealValueStream<Boolean> = MutableValue<Boolean>(false).asValueStream()
 
   /**
    * Dump output. Child lines are indented one level deeper than the header.
@@ -20,7 +20,7 @@ public class NotificationOffloadingModel2(
     val indent = writer.writer
     writer.setIndent(indent.indentLevel + 1)
     // The supplier is invoked at dump time to read the current value.
-    val isOffloading = (offloadingState.valueSupplier as Function0<*>).invoke()
+    val isOffloading = (offloadingState.zzb as Function0<*>).invoke()
     writer.println("isOffloading: $isOffloading")
     writer.println("handler: null")
     writer.setIndent(indent.indentLevel - 1)

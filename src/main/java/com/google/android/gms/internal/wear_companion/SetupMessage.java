@@ -17,6 +17,10 @@ public final class SetupMessage extends zzgrz implements zzgtq {
         return DEFAULT_INSTANCE;
     }
 
+    public String getNumber() {
+        return name_;
+    }
+
     public static SetupMessage parseFrom(byte[] bytes) {
         return (SetupMessage) zzgrz.zzQ(DEFAULT_INSTANCE, bytes);
     }

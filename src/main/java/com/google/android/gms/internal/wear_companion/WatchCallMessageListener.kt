@@ -10,7 +10,6 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
-import com.google.android.gms.wearable.internal.zzjs
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
@@ -24,7 +23,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 class WatchCallMessageListener constructor(
   private val context: Context,
   private val settingManager: SettingManager,
-  private val messageClientSender: zzaqw,
+  private val messageClientSender: MessageSender,
   private val watchApi: WatchApi
 ) : MessageClient.OnMessageReceivedListener {
 
@@ -39,7 +38,7 @@ class WatchCallMessageListener constructor(
     }
     // The number is decoded before the permission and setting checks, so it is logged even when no
     // call follows.
-    val number: String = zzfd.zzb((messageEvent as zzjs).zzc).zzc()
+    val number: String = SetupMessage.parseFrom(messageEvent.data).number
     if (Log.isLoggable(tag, Log.INFO)) {
       // Each chunk is 4064 minus the tag length; a 10-character tag gives 4054-character chunks.
       for (line in "onMessageReceived() called with: number = $number".chunked(4064 - tag.length)) {
@@ -92,21 +91,17 @@ class WatchCallMessageListener constructor(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
           // The record is marked disconnected, pulled to the phone and outgoing, and carries the
           // dialed number.
-          val callInfoBuilder = zzen.`zza$1`()
-          val callStateProtoStepBuilder = zzew(callInfoBuilder)
-          callStateProtoStepBuilder.zzn(zzge.STATE_DISCONNECTED)
-          val phoneStatusMessageBuilder = zzfg.`zza$1`()
-          zzfi(phoneStatusMessageBuilder)
-            .zzb(zzfl.DISCONNECT_CODE_CALL_PULLED)
-          val message = phoneStatusMessageBuilder.zzD() as zzfg
-          callInfoBuilder.zzH()
-          zzen.zzj(callInfoBuilder.zza as zzen, message)
-          callStateProtoStepBuilder.zzd(number)
+          val callInfoBuilder = CallInfo.newBuilder()
+          callInfoBuilder.setState(CallState.STATE_DISCONNECTED)
+          val phoneStatusMessageBuilder = PhoneStatusMessage.newBuilder()
+          phoneStatusMessageBuilder.setCode(DisconnectCode.DISCONNECT_CODE_CALL_PULLED)
+          val message = phoneStatusMessageBuilder.build()
+          callInfoBuilder.setDisconnectCause(message)
+          callInfoBuilder.setCallId(number)
           val carrier = number
-          callInfoBuilder.zzH()
-          zzen.zzt(callInfoBuilder.zza as zzen, carrier)
-          callStateProtoStepBuilder.zzc(zzeu.DIRECTION_OUTGOING)
-          val outgoingCall = callInfoBuilder.zzD() as zzen
+          callInfoBuilder.setHandle(carrier)
+          callInfoBuilder.setDirection(Direction.DIRECTION_OUTGOING)
+          val outgoingCall = callInfoBuilder.build()
           val logTag = zzdoq.zza
           if (Log.isLoggable(logTag, Log.INFO)) {
             val callString = outgoingCall.toString()
@@ -127,13 +122,7 @@ class WatchCallMessageListener constructor(
               val nodeIds = watches.map { it.peerId }
               for (nodeId in nodeIds) {
                 // One message is sent per paired watch, addressed by its peer id.
-                zzaqv.zza(
-                  messageClientSender,
-                  nodeId,
-                  zzeo.zzb.zzb(),
-                  outgoingCall.zzI(),
-                  8
-                )
+                messageClientSender.send(nodeId, CallServiceConfig.callEndpoint.path, outgoingCall.zzI())
               }
             }
           }

@@ -15,7 +15,7 @@ import com.bravetec.summit.companion.android.R
  * Asks the user to enable the notification listener on the system settings screen, then reads the
  * result back from the secure setting.
  */
-class zzdns(appContext: Context, @JvmField val zzb: zzebt) : zzdnq {
+internal class zzdns(appContext: Context, @JvmField val zzb: AppInfoProvider) : NotificationAccessController2 {
     @JvmField
     var zzc: Boolean = false
 
@@ -23,17 +23,17 @@ class zzdns(appContext: Context, @JvmField val zzb: zzebt) : zzdnq {
     var zzd: Boolean = false
 
     @JvmField
-    var zze: zzdnl? = null
+    var zze: ManagerHolder? = null
 
     @JvmField
     val zza: Context = appContext
 
-    override fun zza() {
+    override fun initialize() {
         zze = null
     }
 
     // The settings screen was opened while a request is running.
-    override fun zzb() {
+    override fun pause() {
         // Without a running request, opening settings is ignored, so zzc() will report nothing for
         // that visit.
         if (zzc) {
@@ -42,23 +42,23 @@ class zzdns(appContext: Context, @JvmField val zzb: zzebt) : zzdnq {
     }
 
     // Back from the settings screen: report whether the listener is now enabled.
-    override fun zzc() {
+    override fun resume() {
         // Both flags reset even when no listener is attached, and the result is then dropped.
         if (zzd) {
             val listener = zze
             if (listener != null) {
                 val enabled = zzf()
-                listener.zza.zzj(enabled)
+                listener.manager.setAccessGranted(enabled)
             }
             zzc = false
             zzd = false
         }
     }
 
-    override fun zzd(activity: InvisibleActivity) {
+    override fun setActivity(activity: InvisibleActivity) {
         zzc = true
         val packageName: String = activity.packageName
-        var appName: String? = zzb.zzc(packageName, null)
+        var appName: String? = zzb.getAppLabel(packageName, null)
         // A placeholder string is used when no app name is found for the package.
         if (appName == null) {
             appName = activity.getString(R.string.app_name_placeholder)
@@ -75,7 +75,7 @@ class zzdns(appContext: Context, @JvmField val zzb: zzebt) : zzdnq {
         activity.startActivityForResult(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 1)
     }
 
-    override fun zze(modelListener: zzdnl) {
+    override fun setHolder(modelListener: ManagerHolder) {
         zze = modelListener
     }
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.wear.companion.notification.service.Companio
  * Requests notification access through CompanionDeviceManager, and falls back to another model
  * when it is unavailable.
  */
-class zzdnw(appContext: Context, @JvmField val zzb: zzbtc) : zzdnq {
+internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceManagerWrapper) : NotificationAccessController2 {
     @JvmField
     var zzc: Boolean = false
 
@@ -20,7 +20,7 @@ class zzdnw(appContext: Context, @JvmField val zzb: zzbtc) : zzdnq {
     var zzd: Boolean = false
 
     @JvmField
-    var zzh: zzdnl? = null
+    var zzh: ManagerHolder? = null
 
     @JvmField
     val zze: ComponentName = ComponentName(appContext, CompanionNotificationListenerService::class.java)
@@ -31,11 +31,11 @@ class zzdnw(appContext: Context, @JvmField val zzb: zzbtc) : zzdnq {
     @JvmField
     val zzg: Runnable = zzdnv(this)
 
-    override fun zza() {
+    override fun initialize() {
         zzh = null
     }
 
-    override fun zzb() {
+    override fun pause() {
         if (zzc) {
             zzd = true
             // Cancels the delayed zzg runnable posted in zzd once the settings screen has
@@ -45,45 +45,45 @@ class zzdnw(appContext: Context, @JvmField val zzb: zzbtc) : zzdnq {
     }
 
     // Reports whether CompanionDeviceManager now grants notification access.
-    override fun zzc() {
+    override fun resume() {
         if (zzd) {
             val listener = zzh
             if (listener != null) {
                 val component = zze
                 val cdm = zzb
                 // CDM_UNAVAILABLE and FALSE both report access as not granted.
-                val state = if (!cdm.zzi()) {
+                val state = if (!cdm.hasCdmAssociation()) {
                     zzbtb.CDM_UNAVAILABLE
-                } else if (cdm.zzj().hasNotificationAccess(component)) {
+                } else if (cdm.getCompanionDeviceManager().hasNotificationAccess(component)) {
                     zzbtb.TRUE
                 } else {
                     zzbtb.FALSE
                 }
-                listener.zza.zzj(state == zzbtb.TRUE)
+                listener.manager.setAccessGranted(state == zzbtb.TRUE)
             }
             zzc = false
             zzd = false
         }
     }
 
-    override fun zzd(activity: InvisibleActivity) {
+    override fun setActivity(activity: InvisibleActivity) {
         val cdm = zzb
         // When CDM is unavailable the fallback is started first. The check below then throws
         // IllegalStateException to the caller.
-        if (!cdm.zzi()) {
+        if (!cdm.hasCdmAssociation()) {
             zzg()
         }
         zzc = true
         val component = zze
-        if (!cdm.zzi()) {
+        if (!cdm.hasCdmAssociation()) {
             throw IllegalStateException("CompanionDeviceManager is not available for notification access.")
         }
-        cdm.zzj().requestNotificationAccess(component)
+        cdm.getCompanionDeviceManager().requestNotificationAccess(component)
         // Posts zzg on the main thread after 250 ms, unless zzb removes it first.
         zzf.postDelayed(zzg, 250L)
     }
 
-    override fun zze(modelListener: zzdnl) {
+    override fun setHolder(modelListener: ManagerHolder) {
         zzh = modelListener
     }
 
@@ -91,21 +91,21 @@ class zzdnw(appContext: Context, @JvmField val zzb: zzbtc) : zzdnq {
     fun zzg() {
         val listener = zzh
         if (listener != null) {
-            val model = listener.zza
+            val model = listener.manager
             val tag = zzdno.zza
             if (Log.isLoggable(tag, 5)) {
                 Log.w(tag, "Fallback model required.")
             }
-            model.zzf().zza()
-            val fallback = model.zzg
-            model.zzb = fallback
-            model.zzf().zze(model.zzj)
-            // The fallback restarts only when an activity is stored in model.zzf, and the !!
+            model.notificationAccessRequestModel.initialize()
+            val fallback = model.grantedRequestModel
+            model.notificationAccessRequestModel = fallback
+            model.notificationAccessRequestModel.setHolder(model.activityListener)
+            // The fallback restarts only when an activity is stored in model.activity, and the !!
             // relies on this check.
-            if (model.zzf != null) {
-                val current = model.zzf()
-                val activity = model.zzf
-                current.zzd(activity!!)
+            if (model.activity != null) {
+                val current = model.notificationAccessRequestModel
+                val activity = model.activity
+                current.setActivity(activity!!)
             }
         }
     }

@@ -225,6 +225,7 @@ class BridgingInCallService : InCallService() {
     /**
      * Missing details or extras count as not suppressed. Only ringing calls qualify.
      */
+    @JvmStatic
     fun isSuppressedByDoNotDisturb(calls: CallSnapshot): Boolean =
       calls.state == Call.STATE_RINGING &&
         calls.call.details?.extras?.getBoolean(

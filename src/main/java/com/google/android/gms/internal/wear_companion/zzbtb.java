@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Whether CompanionDeviceManager grants notification access, or cannot tell. */
+public enum zzbtb {
+    TRUE,
+    FALSE,
+    CDM_UNAVAILABLE
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Log tag of zzdnw. */
+public final class zzdno {
+    public static final String zza = LogUtil.truncateTag("zzdnw");
+
+    static {
+        LogTagChecks.checkTag(zza);
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The V1 call listener under the name the SDK start builds it by. */
+typealias zzdos = DataCallMessageListener
