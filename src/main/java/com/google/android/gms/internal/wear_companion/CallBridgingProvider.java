@@ -14,9 +14,9 @@ public final class CallBridgingProvider implements zzhdp {
 
     @Override
     public final Object zzb() {
-        CallBridgingConfiguration configuration = this.initComponent.parent.configuration.callBridgingConfiguration;
+        CallBridgingConfiguration configuration = (CallBridgingConfiguration) this.initComponent.zzb();
         zzhdu.zzb(configuration);
-        DispatcherHolder dispatcherHolder = this.dependencyProvider.zzb();
+        DispatcherHolder dispatcherHolder = this.dependencyProvider.get();
         return new CallerInfoProvider(configuration, dispatcherHolder);
     }
 }

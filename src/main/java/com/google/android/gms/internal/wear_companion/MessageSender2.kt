@@ -45,9 +45,9 @@ object MessageSender2 {
           // Only maxAttempts - 1 attempts run in this loop, so a maxAttempts of 1 or less skips it
           // and one final attempt is still made. A timeout or a null reply throws and counts as a
           // failed attempt.
-          Result(requireNotNull(withTimeout(timeout) { sendMessage(nodeId, path, message) }))
+          Result<ByteArray, Any>(requireNotNull(withTimeout(timeout) { sendRpc(nodeId, path, message) }))
         } catch (e: Exception) {
-          Result(Failure(e))
+          Result<ByteArray, Any>(Failure(e))
         }
 
       if (result.isSuccess) {
@@ -64,9 +64,9 @@ object MessageSender2 {
       }
       // This is never null here, because a successful result has already returned.
       val error = result.errorOrNull()!!
-      if (Log.isLoggable(TAG, if (useDebugLogLevel) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Retrying in $delay.".chunked(4064 - TAG.length)) {
-          Log.d(TAG, line, error)
+          Log.d(TAG, line, error as Throwable)
         }
       }
       delay(delay)
@@ -75,14 +75,14 @@ object MessageSender2 {
     // Evaluate the last attempt and wrap its failure, if any.
     val result: Result<ByteArray, *> =
       try {
-        Result(requireNotNull(withTimeout(timeout) { sendMessage(nodeId, path, message) }))
+        Result<ByteArray, Any>(requireNotNull(withTimeout(timeout) { sendRpc(nodeId, path, message) }))
       } catch (e: Exception) {
-        Result(Failure(e))
+        Result<ByteArray, Any>(Failure(e))
       }
     val error = result.errorOrNull()
     if (error != null) {
       // The last failure is kept as the cause, together with the attempt count.
-      return Result(
+      return Result<ByteArray, Any>(
         Failure(SendMessageFailure("Unable to send message after $maxAttempts tries", error as Exception))
       )
     }

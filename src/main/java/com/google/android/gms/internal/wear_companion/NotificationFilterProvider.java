@@ -19,11 +19,11 @@ public final class NotificationFilterProvider implements Provider3 {
 
     @Override
     public final NotificationFilters get() {
-        NotificationBridge notificationBridge = (NotificationBridge) notificationBridgeProvider.get();
-        PhoneNotificationHandler phoneIntentHandler = (PhoneNotificationHandler) this.phoneHandlerProvider.get();
-        WatchNotificationHandler watchToPhoneIntentHandler = (WatchNotificationHandler) this.watchHandlerProvider.get();
+        zzcue notificationBridge = (zzcue) notificationBridgeProvider.get();
+        zzcvo phoneIntentHandler = (zzcvo) this.phoneHandlerProvider.get();
+        zzcvq watchToPhoneIntentHandler = (zzcvq) this.watchHandlerProvider.get();
         // Every call pulls fresh values from all four providers; nothing is cached here.
-        NotificationFilter unseenNotificationProcessor = (NotificationFilter) this.notificationFilterProvider.get();
+        zzcvp unseenNotificationProcessor = (zzcvp) this.notificationFilterProvider.get();
         return new NotificationFilters(notificationBridge, phoneIntentHandler, watchToPhoneIntentHandler, unseenNotificationProcessor);
     }
 }
