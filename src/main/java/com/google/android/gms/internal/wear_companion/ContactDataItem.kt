@@ -6,8 +6,8 @@ data class ContactDataItem(
     val path: String,
 
     /** The parsed contact. */
-    val contact: ConfigProto.Contact,
+    val contact: zzhk,
 
     /** The assets for this contact. */
-    val assets: Map<String, Response.AssetResponse?>
+    val assets: Map<String, ByteArray>
 )

@@ -4,12 +4,12 @@ import android.util.ArraySet
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.PathFilterBuilder
+import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.WearDataClient
-import com.google.android.gms.internal.wear_companion.zzbwj
 import com.google.android.gms.internal.wear_companion.zzbxa
 import com.google.android.gms.internal.wear_companion.zzgsq
 import com.google.android.gms.internal.wear_companion.zzhk
@@ -85,12 +85,12 @@ internal class ContactsRepository(
     /**
      * Writes a list of contact data items through the data client writer.
      */
-    suspend fun writeContacts(dataItems: ArrayList<zzbwj>) {
+    suspend fun writeContacts(dataItems: ArrayList<ContactDataItem>) {
         if (dataItems.isNotEmpty()) {
             dataItems.forEach { item ->
-                val path = item.zza
-                val assets = item.zzc
-                val data = item.zzb.zzI()
+                val path = item.path
+                val assets = item.assets
+                val data = item.contact.zzI()
                 // Estimate used only for the log line: a fixed 100 bytes plus the path length, the
                 // payload size and the size of every asset. For example, a 22-character path with
                 // 200 data bytes and no assets gives 322.

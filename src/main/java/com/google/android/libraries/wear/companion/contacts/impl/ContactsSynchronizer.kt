@@ -9,6 +9,7 @@ import android.provider.ContactsContract
 import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
+import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.LogUtil
@@ -16,7 +17,6 @@ import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbjg
 import com.google.android.gms.internal.wear_companion.zzbwh
 import com.google.android.gms.internal.wear_companion.zzbwi
-import com.google.android.gms.internal.wear_companion.zzbwj
 import com.google.android.gms.internal.wear_companion.zzbwl
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzgek
@@ -233,7 +233,7 @@ internal class ContactsSynchronizer(
     }
     val changedContacts = timestamp.getOrThrow()
     logI("Found ${changedContacts.zza()} changed contacts since last sync.")
-    val contactDataItems = ArrayList<zzbwj>()
+    val contactDataItems = ArrayList<ContactDataItem>()
     changedContacts.zzd { id, contactTimestamp ->
       if (contactTimestamp > mostRecentlyModified) {
         mostRecentlyModified = contactTimestamp
@@ -266,7 +266,7 @@ internal class ContactsSynchronizer(
 
     // Contacts are written in batches of this size.
     val sizeToUse = 50
-    val contactsToFlush = ArrayList<zzbwj>()
+    val contactsToFlush = ArrayList<ContactDataItem>()
     for ((path, photos) in toProcess) {
       // Entries without a parsable stored contact are dropped, since the map was already cleared.
       val oldContact = transport.parseContact(transport.getContactBytes(path)) ?: continue
@@ -277,7 +277,7 @@ internal class ContactsSynchronizer(
               ((((newContact.zza as zzhk).zzb() and 0xffffffffL).toInt() + 1).toLong())
       newContact.zzH()
       zzhk.zzn(newContact.zza as zzhk, nextTimestamp)
-      contactsToFlush += zzbwj(path, newContact.zzD() as zzhk, photos)
+      contactsToFlush += ContactDataItem(path, newContact.zzD() as zzhk, photos)
 
       // Writes in batches of 50, so 120 entries go out as 50, 50, then 20 in the final write. That
       // final write may be empty.
@@ -324,7 +324,7 @@ internal class ContactsSynchronizer(
     profileId
         ?: // Profile id can be null if there is no profile contact.
         return
-    val contactDataItems = ArrayList<zzbwj>()
+    val contactDataItems = ArrayList<ContactDataItem>()
     syncRawContacts(fullSync, zzbwl.PROFILE_ID, profileId, syncInfo, contactDataItems)
     transport.writeContacts(contactDataItems)
     buildStatus(syncInfo)
@@ -337,7 +337,7 @@ internal class ContactsSynchronizer(
       variant: zzbwl,
       id: Long,
       syncInfo: zzbwh,
-      contactDataItems: ArrayList<zzbwj>,
+      contactDataItems: ArrayList<ContactDataItem>,
   ) {
     // Raw contact ids stored under this contact. Any id not seen in the query below is deleted
     // afterwards.
@@ -418,7 +418,7 @@ internal class ContactsSynchronizer(
       accountName: String?,
       accountType: String?,
       syncInfo: zzbwh,
-      contactDataItems: MutableList<zzbwj>,
+      contactDataItems: MutableList<ContactDataItem>,
   ) {
     buildStatus(zzbwh(syncInfo.zza, syncInfo.zzb))
     val prefix = transport.prefixData(fullSync, contactId, rawContactId)
@@ -553,12 +553,12 @@ internal class ContactsSynchronizer(
     val newContact = contact.zzD() as zzhk
     // Writes the contact without photos; deferred photos are sent later.
     if (photoMap.isNotEmpty() && !isPrimary && !fullSync) {
-      contactDataItems += zzbwj(prefix, newContact, emptyMap())
+      contactDataItems += ContactDataItem(prefix, newContact, emptyMap())
       if (deferUpdates) {
         synchronized(pendingContacts) { pendingContacts[prefix] = photoMap }
       }
     } else {
-      contactDataItems += zzbwj(prefix, newContact, photoMap)
+      contactDataItems += ContactDataItem(prefix, newContact, photoMap)
     }
     // Set after every written update, not only after removals. This makes an incremental sync
     // rewrite the companion info.
