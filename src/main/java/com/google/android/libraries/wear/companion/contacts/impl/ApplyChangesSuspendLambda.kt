@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
-import com.google.android.gms.internal.wear_companion.zzbwx
+import com.google.android.gms.internal.wear_companion.ContactsSyncTask
 import com.google.android.gms.internal.wear_companion.zzbxd
 import com.google.android.gms.internal.wear_companion.zzhj
 
@@ -12,7 +12,7 @@ internal class ApplyChangesSuspendLambda(private val repository: ContactsSynchro
    */
   suspend operator fun invoke(result: zzbxd) {
       repeat(result.zza()) {
-          (result.zzb(it) as zzbwx).zzd(ContactsSyncBuilder(repository, request, addedIds, deletedIds))
+          (result.zzb(it) as ContactsSyncTask).process(ContactsSyncBuilder(repository, request, addedIds, deletedIds))
       }
   }
 }

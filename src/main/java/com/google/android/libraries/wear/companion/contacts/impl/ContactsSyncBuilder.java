@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl;
 
+import com.google.android.gms.internal.wear_companion.ContactsSyncTask;
 import com.google.android.gms.internal.wear_companion.zzbwm;
-import com.google.android.gms.internal.wear_companion.zzbwx;
 import com.google.android.gms.internal.wear_companion.zzgrz;
 import com.google.android.gms.internal.wear_companion.zzhj;
 import com.google.android.gms.internal.wear_companion.zzhv;
@@ -32,22 +32,22 @@ public final class ContactsSyncBuilder implements zzbwm {
      * Copies four values from syncTask into builder, then appends the built message to operations,
      * so each call adds one entry.
      */
-    public final void appendRecord(zzhv builder, zzbwx syncTask) {
-        long lastSyncTimeMs = syncTask.zza;
+    public final void appendRecord(zzhv builder, ContactsSyncTask syncTask) {
+        long lastSyncTimeMs = syncTask.lastSyncTimeMs;
         // Every field write below is preceded by builder.zzH(); new fields should follow the same
         // pairing.
         builder.zzH();
         zzhz.zzl((zzhz) builder.zza, lastSyncTimeMs);
 
-        long lastUpdateTimeMs = syncTask.zzb;
+        long lastUpdateTimeMs = syncTask.lastUpdateTimeMs;
         builder.zzH();
         zzhz.zzp((zzhz) builder.zza, lastUpdateTimeMs);
 
-        boolean isSyncing = syncTask.zzc;
+        boolean isSyncing = syncTask.isSyncing;
         builder.zzH();
         zzhz.zzh((zzhz) builder.zza, isSyncing);
 
-        boolean isEnabled = syncTask.zzd;
+        boolean isEnabled = syncTask.isEnabled;
         builder.zzH();
         zzhz.zzj((zzhz) builder.zza, isEnabled);
 

@@ -10,8 +10,8 @@ import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.wear_companion.ContactDataItem
+import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzbjg
@@ -27,9 +27,9 @@ import com.google.android.gms.internal.wear_companion.zzhh
 import com.google.android.gms.internal.wear_companion.zzhj
 import com.google.android.gms.internal.wear_companion.zzhk
 import com.google.android.gms.internal.wear_companion.zzhm
-import com.google.android.gms.internal.wear_companion.zzhn
 import com.google.android.gms.internal.wear_companion.zzhv
 import com.google.android.gms.internal.wear_companion.zzhz
+import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.wearable.Asset
 import com.google.android.libraries.wear.common.result.Result
 import java.io.IOException
@@ -654,11 +654,9 @@ internal class ContactsSynchronizer(
     // date.
     dataMap.putInt("version", 7)
     dataMap.putString("chat_mime_types", chatMimeTypes)
-    zzaox.zza(
-        transport.dataClientWriter,
+    transport.dataClientWriter.sendRequest(
         "/contacts3/info",
-        zzhn(dataMap).zza.toByteArray(),
-        null)
+        DataMapCopy(dataMap).dataMap.toByteArray())
   }
 
   /**
@@ -669,7 +667,7 @@ internal class ContactsSynchronizer(
     val infoDataItem = transport.getContactsInfo()
 
     if (infoDataItem != null) {
-      val map = infoDataItem.zza
+      val map = infoDataItem.dataMap
       // A missing version reads as 0 and never matches 7. A missing string is compared as an empty
       // one. The 7 must stay equal to the version written in sendChatMimeTypes.
       if (map.getInt("version", 0) == 7 && (map.getString("chat_mime_types") ?: "") == mimeTypes) {
@@ -697,11 +695,9 @@ internal class ContactsSynchronizer(
     // The old item is deleted before the new one is written under the same path.
     transport.requestContactDelete("/contacts3/companion_info")
 
-    zzaox.zza(
-        transport.dataClientWriter,
+    transport.dataClientWriter.sendRequest(
         "/contacts3/companion_info",
-        (newInfo.zzD() as zzhh).zzI(),
-        null)
+        (newInfo.zzD() as zzhh).zzI())
   }
 
   private fun buildStatus(syncInfo: zzbwh): zzghf {
