@@ -28,7 +28,7 @@ internal class CompanionPresenceHandler(
     }
 
     // A failed lookup does not throw here; it is only logged at the end of this method.
-    val allConfigsResult = wearableClient.configs.await()
+    val allConfigsResult = wearableClient.configs.zzb()
     if (allConfigsResult.isSuccess) {
       // A null array or no matching entry counts as not found and is only logged; nothing else
       // changes.
@@ -50,7 +50,7 @@ internal class CompanionPresenceHandler(
 
         // GMS at or above 222412000 takes the retry-strategy update; older builds take the direct
         // call below.
-        if (GmsVersionChecker.isGmsVersionAtLeast(packageManager, 222412000L)) {
+        if (packageManager.isGmsVersionAtLeast(222412000L)) {
           if (Log.isLoggable(CompanionPresenceTag, Log.INFO)) {
             "Updating connection retry strategy for $name to LOW_LATENCY"
               .chunked(4064 - CompanionPresenceTag.length)
@@ -76,7 +76,7 @@ internal class CompanionPresenceHandler(
 
     // This runs after the success branch whatever it did, and only logs; the error is not
     // rethrown.
-    allConfigsResult.errorOrNull?.let { throwable ->
+    allConfigsResult.errorOrNull()?.let { throwable ->
       if (Log.isLoggable(CompanionPresenceTag, Log.ERROR)) {
         "Failed to retrieve configs".chunked(4064 - CompanionPresenceTag.length).forEach {
           Log.e(CompanionPresenceTag, it, throwable)
@@ -95,7 +95,7 @@ internal class CompanionPresenceHandler(
       }
     }
 
-    val allConfigsResult = wearableClient.configs.await()
+    val allConfigsResult = wearableClient.configs.zzb()
     if (allConfigsResult.isSuccess) {
       val connectionConfigurations = allConfigsResult.zza as Array<ConnectionConfiguration>?
 
@@ -108,7 +108,7 @@ internal class CompanionPresenceHandler(
             .chunked(4064 - CompanionPresenceTag.length)
             .forEach { Log.e(CompanionPresenceTag, it) }
         }
-      } else if (GmsVersionChecker.isGmsVersionAtLeast(packageManager, 222412000L)) {
+      } else if (packageManager.isGmsVersionAtLeast(222412000L)) {
         if (Log.isLoggable(CompanionPresenceTag, Log.INFO)) {
           "Updating connection retry strategy for $deviceId to OFF"
             .chunked(4064 - CompanionPresenceTag.length)
@@ -124,3 +124,6 @@ internal class CompanionPresenceHandler(
     }
   }
 }
+
+private val CompanionPresenceTag: String =
+  LogUtil.truncateTag("CompanionPresence").also { LogTagChecks.checkTag(it) }
