@@ -34,7 +34,7 @@ class DeepLinkMessageListener(
       try {
         // Unparseable payloads are logged with the exception and dropped, and no deep link is
         // published.
-        RoutedMessage.parseFrom(messageEvent.data)
+        zzjg.zzb(messageEvent.data)
       } catch (ex: zzgsq) {
         if (Log.isLoggable(logTag, Log.ERROR)) {
           "Unable to parse proto.".chunked(4064 - logTag.length).forEach { messageChunk ->
@@ -45,7 +45,7 @@ class DeepLinkMessageListener(
       }
 
     // only the Assistant activation deep link type is handled
-    if (message.kind != 3) {
+    if (message.zzg() != 3) {
       return
     }
     if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
@@ -55,8 +55,8 @@ class DeepLinkMessageListener(
       }
     }
     // Absent optional fields become null rather than being serialized.
-    val activationInfo = if (message.hasPrimaryInfo()) message.primaryInfo.zzI() else null
-    val accountInfo = if (message.hasSecondaryInfo()) message.secondaryInfo.zzI() else null
+    val activationInfo = if (message.zzf()) message.zzd().zzI() else null
+    val accountInfo = if (message.zze()) message.zzc().zzI() else null
     val sourceNodeId = messageEvent.sourceNodeId
     // The sender's node id is kept with the payloads in the published value.
     val deepLink = ReceivedDeepLink(sourceNodeId, activationInfo, accountInfo)
@@ -68,7 +68,7 @@ class DeepLinkMessageListener(
    * property. Moving it higher could deliver a message before the handler exists.
    */
   init {
-    messageClientReceiver.addListener3(DEEP_LINK_RPC_PATH, this)
+    messageClientReceiver.addListener(DEEP_LINK_RPC_PATH, this)
     if (Log.isLoggable(logTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Registered".chunked(4064 - logTag.length).forEach { messageChunk ->
         Log.d(logTag, messageChunk)
@@ -79,6 +79,6 @@ class DeepLinkMessageListener(
   private companion object {
     private val logTag =
       LogUtil.truncateTag("AssistantActivationApi").also { LogTagChecks.checkTag(it) }
-    private val DEEP_LINK_RPC_PATH = DeeplinkConfig.deeplinkRpcConfig.getPath()
+    private val DEEP_LINK_RPC_PATH = zzjd.zza.getPath()
   }
 }

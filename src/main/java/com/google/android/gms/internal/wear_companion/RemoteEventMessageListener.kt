@@ -22,7 +22,7 @@ class RemoteEventMessageListener(
     val sourceNodeId = messageEvent.sourceNodeId
     val path = messageEvent.path
 
-    if (!path.startsWith(RemoteEventsServiceDefinition.serviceDefinition.path)) {
+    if (!path.startsWith(zztx.zzb.getPath())) {
       if (Log.isLoggable(REMOTE_EVENT_TAG, Log.WARN)) {
         for (chunk in "Message path not recognized: $path. Skipping event".chunked(4064 - REMOTE_EVENT_TAG.length)) {
           Log.w(REMOTE_EVENT_TAG, chunk)
@@ -31,15 +31,15 @@ class RemoteEventMessageListener(
       return
     }
 
-    val request: RemoteEventRequest = RemoteEventRequest.parseFrom(messageEvent.data)
+    val request: zztm = zztm.zzc(messageEvent.data)
     if (Log.isLoggable(REMOTE_EVENT_TAG, Log.INFO)) {
-      for (chunk in "Message received from path: $path and event type: ${request.version}".chunked(4064 - REMOTE_EVENT_TAG.length)) {
+      for (chunk in "Message received from path: $path and event type: ${request.zza()}".chunked(4064 - REMOTE_EVENT_TAG.length)) {
         Log.i(REMOTE_EVENT_TAG, chunk)
       }
     }
 
     // 1: account deep link, 2: OTA notification
-    when (request.version) {
+    when (request.zza()) {
       1 -> {
         val deepLinkEvent = AccountDeepLinkRemoteEvent()
         deepLinkRequests.setValue(
@@ -54,13 +54,13 @@ class RemoteEventMessageListener(
       }
       else -> {
         if (Log.isLoggable(REMOTE_EVENT_TAG, Log.WARN)) {
-          for (chunk in "Remote event ${request.version} not yet supported.".chunked(4064 - REMOTE_EVENT_TAG.length)) {
+          for (chunk in "Remote event ${request.zza()} not yet supported.".chunked(4064 - REMOTE_EVENT_TAG.length)) {
             Log.w(REMOTE_EVENT_TAG, chunk)
           }
         }
       }
     }
   }
-  val deepLinkRequests = ObservableValue(null)
-  val notificationRequests = ObservableValue(null)
+  val deepLinkRequests = ObservableValue<DeepLinkRemoteEventRequest>(null, {}, null)
+  val notificationRequests = ObservableValue<NotificationRemoteEventRequest>(null, {}, null)
 }
