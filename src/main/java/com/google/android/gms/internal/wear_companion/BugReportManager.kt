@@ -46,7 +46,7 @@ class BugReportManager(
      * mkdir creates only the last path component, and its result is ignored, so an existing
      * directory is fine.
      */
-    private val bugReportDir: File = File(context.filesDir, "bugreports").apply { mkdir() }
+    internal val bugReportDir: File = File(context.filesDir, "bugreports").apply { mkdir() }
     private val cacheBugReportDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
     private val cacheBugReportTempDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
 
@@ -262,7 +262,7 @@ class BugReportManager(
     }
 
     companion object {
-        private val logTags = createLogTags("WearBR", "[Manager]")
+        internal val logTags = createLogTags("WearBR", "[Manager]")
 
         private fun AppStateAdder(
             file: File,

@@ -14,7 +14,7 @@ internal class ConsentListenerRegistrationLambda(private val consentApi: Privacy
                 Log.i(PrivacyConsentApiConstants.tag, line)
             }
         }
-        val concentListenerResult: Result<Unit, Exception> = consentApi.consentClientWrapper.registerListener(consentApi.consentChangedListener)
+        val concentListenerResult: Result<Unit, Any> = consentApi.consentClientWrapper.registerListener(consentApi.consentChangedListener)
         val error = concentListenerResult.errorOrNull()
         if (error != null) {
             if (Log.isLoggable(PrivacyConsentApiConstants.tag, Log.ERROR)) {
@@ -22,7 +22,7 @@ internal class ConsentListenerRegistrationLambda(private val consentApi: Privacy
                     Log.e(
                         PrivacyConsentApiConstants.tag,
                         line,
-                        error,
+                        error as Throwable,
                     )
                 }
             }

@@ -5,13 +5,13 @@ import com.google.android.libraries.wear.companion.bugreport.BugReport
 import java.util.Collections
 import java.util.regex.Pattern
 
-internal class ListBugReportsCoroutine(private val store: BugReportStorage) {
+internal class ListBugReportsCoroutine(private val store: BugReportManager) {
 
     internal suspend fun run(): List<BugReport> {
         val fileList = store.bugReportDir.listFiles()
         // listFiles gives null when the directory cannot be read, and this returns an empty list.
         if (fileList == null) {
-            val tags = BugReportStorage.logTags
+            val tags = BugReportManager.logTags
             if (Log.isLoggable(tags[0], Log.WARN)) {
                 val prefixLength = tags[1].length
                 // Messages are split into chunks that fit into a single log line

@@ -4,6 +4,7 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.LocationApi
 import com.google.android.gms.wearable.ConsentClient
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.watch.Watch
@@ -53,17 +54,17 @@ class PrivacyConsentImpl(
     }
 
     /** Launches the privacy settings activity; the returned value completes once the launch action resumes. */
-    override fun requestPrivacyConsents(): ScreenInfoProvider {
-        val completer = CompletableResult(null)
+    override fun requestPrivacyConsents(): zzaty {
+        val completer = zzaua<Unit>(null)
         CoroutineScope(appContext.dispatcher).launch {
             // Suspends until the launch action's result callback resumes it. If the coroutine is
             // cancelled first, the completer below is never completed.
             suspendCancellableCoroutine<Unit> { cont ->
                 invisibleActivityProvider.addListener(PrivacySettingsLaunchAction(this@PrivacyConsentImpl, cont))
             }
-            completer.complete(Unit)
+            completer.zzc(Unit)
         }
-        return completer.asResult()
+        return completer.zza()
     }
 
     suspend fun updateLocationSetting(consentInfo: ConsentInfoImpl) {
@@ -71,7 +72,7 @@ class PrivacyConsentImpl(
         // opt-out.
         updateCloudSyncOptIn(consentInfo.cloudSyncAccepted)
         val isLocationConsentAccepted = consentInfo.locationAccepted
-        val pairedWatchesResult = watchApi.getPairedWatches().value
+        val pairedWatchesResult = watchApi.getPairedWatches().currentValue as Result<*, *>?
         // A failed result counts as no paired watches.
         @Suppress("UNCHECKED_CAST")
         val allWatches = pairedWatchesResult?.value?.takeIf { it !is Failure } as List<Watch>?
@@ -96,8 +97,8 @@ class PrivacyConsentImpl(
             // Watches are updated one at a time. If one update throws, the remaining watches are
             // skipped.
             watch.settingsModel.watchSettingsModel.set(
-                setting = LocationApi.SETTING_COMBINED_LOCATION,
-                value = isLocationConsentAccepted,
+                LocationApi.SETTING_COMBINED_LOCATION,
+                isLocationConsentAccepted,
             )
         }
     }

@@ -29,7 +29,7 @@ class SetupEngineImpl(
   val setupState: PairingSetupState? = null,
   private val setupStatusEmitter: SetupStatusModel? = null,
   internal val device: BluetoothDevice? = null,
-  private val stepSubscribers: ArrayList<StepSubscriber>? = null,
+  private val stepSubscribers: ArrayList<SetupStepChangeListener>? = null,
   val companionConnectionData: FastPairData? = null,
   val setupEventLogger: SetupEventLogger? = null,
   val emulatorData: CompanionDeviceData.EmulatorData? = null,
