@@ -9,7 +9,7 @@ class LicenseFetcher(@JvmField val peerId: String) {
 
   lateinit var messageClient: MessageSender
 
-  lateinit var connection: AppConfig
+  lateinit var connection: DataSubscriptions
 
   /**
    * Throws IllegalArgumentException when no injector is registered for this class. The injector

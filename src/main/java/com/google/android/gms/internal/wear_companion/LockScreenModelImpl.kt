@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 
 /** The implementation of [LockScreenModel]. */
 class LockScreenModelImpl(val peerId: String) : LockScreenModel {
-    lateinit var mainCoroutineDispatcher: DispatcherHolder
+    lateinit var mainDispatcher: DispatcherWrapper
     lateinit var settingManager: com.google.android.libraries.wear.protogen.manager.SettingManager
     /**
      * Set only by StartSettingFlowAction when lockScreenFlow starts, so cancelling before that
@@ -31,7 +31,7 @@ class LockScreenModelImpl(val peerId: String) : LockScreenModel {
         val injector = (zzcmz.zza[LockScreenModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         // Must run before lockScreenFlow starts, because StartSettingFlowAction reads
-        // settingManager and mainCoroutineDispatcher.
+        // settingManager and mainDispatcher.
         injector.zza(this)
         lockScreenFlow.asFlow()
     }

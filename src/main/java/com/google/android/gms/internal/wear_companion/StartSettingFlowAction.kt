@@ -77,6 +77,6 @@ internal class StartSettingFlowAction(
                 // Every update, success or failure, replaces the observed value.
                 model.lockScreenFlow.setValue(Result(lockScreenResult))
             }
-            .launchIn(CoroutineScope(model.mainCoroutineDispatcher.dispatcher))
+            .launchIn(CoroutineScope(model.mainDispatcher.dispatcher))
     }
 }
