@@ -2,8 +2,8 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataClient;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class DataClientProviderFactory implements zzhdp {
     public final zzhdv clientProvider;
@@ -15,7 +15,7 @@ public final class DataClientProviderFactory implements zzhdp {
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final Object zzb() {
         DataClient dataClient = (DataClient) this.clientProvider.zzb();
-        DefaultIoScheduler defaultIoScheduler = Dispatchers.IO;
+        CoroutineDispatcher defaultIoScheduler = Dispatchers.getIO();
         zzhdu.zzb(defaultIoScheduler);
         return new DataItemRepository(dataClient, defaultIoScheduler);
     }

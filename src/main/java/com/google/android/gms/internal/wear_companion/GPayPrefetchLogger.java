@@ -6,5 +6,5 @@ import com.google.android.libraries.wear.companion.setup.SetupLogging;
  * Class for logging GPay related prefetch events.
  */
 public final class GPayPrefetchLogger {
-  public static final StringArrayRequest LOGGER = SetupLogging.Impl.withValue("[GPayPrefetchStepChangedListener]");
+  public static final StringArrayRequest LOGGER = SetupLogging.setupTag.withValue("[GPayPrefetchStepChangedListener]");
 }

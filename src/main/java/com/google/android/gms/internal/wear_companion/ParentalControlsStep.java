@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.setup.steps.parentalcontrols.ParentalControlsSetupStep;
 
 public final class ParentalControlsStep extends ParentalControlsSetupStep {
@@ -9,6 +10,6 @@ public final class ParentalControlsStep extends ParentalControlsSetupStep {
     }
 
     @Override
-    public final void onStepStarted(StepCompletionProviderImpl stepCompletionProviderImpl) {
+    public final void onStepStarted(StepCompletionProvider stepCompletionProviderImpl) {
     }
 }

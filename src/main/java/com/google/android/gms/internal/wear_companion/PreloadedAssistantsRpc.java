@@ -7,7 +7,7 @@ public final class PreloadedAssistantsRpc {
 
     static {
         RpcSpecBuilder rpcSpecBuilder = RpcSpec.builder(WearCompanionUtil.class);
-        ((RpcSpecBuilderBase) rpcSpecBuilder).path = "/watch_preloaded_assistant/rpc/watch_preloaded_assistants_request";
+        ((AutoValueRpcSpecBuilder) rpcSpecBuilder).path = "/watch_preloaded_assistant/rpc/watch_preloaded_assistants_request";
         preloadedAssistantsMethod = rpcSpecBuilder.build();
         WifiFeatureSpecBuilder featureSpecBuilder = new WifiFeatureSpecBuilder();
         featureSpecBuilder.featureName = "watch_preloaded_assistant";

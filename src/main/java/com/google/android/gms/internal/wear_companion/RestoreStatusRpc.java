@@ -7,7 +7,7 @@ public final class RestoreStatusRpc {
 
     static {
         RpcSpecBuilder rpcSpecBuilder = RpcSpec.builder(RestoreStatusRequest.class);
-        ((RpcSpecBuilderBase) rpcSpecBuilder).path = "/clockworkSetupWizard/watch_restore_status_request";
+        ((AutoValueRpcSpecBuilder) rpcSpecBuilder).path = "/clockworkSetupWizard/watch_restore_status_request";
         restoreStatusMethod = rpcSpecBuilder.build();
         WifiFeatureSpecBuilder featureSpecBuilder = new WifiFeatureSpecBuilder();
         featureSpecBuilder.featureName = "watch_restore_status";
