@@ -35,6 +35,7 @@ import com.google.android.libraries.wear.companion.watch.WatchApi;
 import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
 import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl;
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver;
+import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
 import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
 import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
@@ -159,6 +160,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(InvisibleActivity.class, new InvisibleActivityInjectorFactory(this)::create);
             map.put(CarrierChangedReceiver.class, new EmergencyListenerProvider(this)::create);
             map.put(ActiveUnlockModelImpl.class, new ComponentProvider2Impl(this)::zza);
+            map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
