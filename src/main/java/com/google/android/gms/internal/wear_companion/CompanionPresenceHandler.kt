@@ -79,7 +79,7 @@ internal class CompanionPresenceHandler(
     allConfigsResult.errorOrNull()?.let { throwable ->
       if (Log.isLoggable(CompanionPresenceTag, Log.ERROR)) {
         "Failed to retrieve configs".chunked(4064 - CompanionPresenceTag.length).forEach {
-          Log.e(CompanionPresenceTag, it, throwable)
+          Log.e(CompanionPresenceTag, it, throwable as? Throwable)
         }
       }
     }
