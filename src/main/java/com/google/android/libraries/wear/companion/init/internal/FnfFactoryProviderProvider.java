@@ -10,9 +10,9 @@ final class FnfFactoryProviderProvider implements zzhdv {
   }
 
   /**
-   * Each call builds a new FnfFactoryProvider from component.self; nothing is cached.
+   * Each call builds a new SyncStatusFactory from component.self; nothing is cached.
    */
   @Override public Object zzb() {
-    return new FnfFactoryProvider(component.self);
+    return new SyncStatusFactory(component.self);
   }
 }

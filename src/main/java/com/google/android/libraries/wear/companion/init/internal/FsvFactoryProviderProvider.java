@@ -10,9 +10,9 @@ final class FsvFactoryProviderProvider implements zzhdv {
   }
 
   /**
-   * Each call builds a new FsvFactoryProvider from component.self; nothing is cached.
+   * Each call builds a new WatchFaceFactoryProvider from component.self; nothing is cached.
    */
   @Override public Object zzb() {
-    return new FsvFactoryProvider(component.self);
+    return new WatchFaceFactoryProvider(component.self);
   }
 }

@@ -10,9 +10,9 @@ final class FwoFactoryProviderProvider implements zzhdv {
   }
 
   /**
-   * Each call builds a new FwoFactoryProvider from component.self; nothing is cached.
+   * Each call builds a new CompanionServiceFactoryProvider from component.self; nothing is cached.
    */
   @Override public Object zzb() {
-    return new FwoFactoryProvider(component.self);
+    return new CompanionServiceFactoryProvider(component.self);
   }
 }
