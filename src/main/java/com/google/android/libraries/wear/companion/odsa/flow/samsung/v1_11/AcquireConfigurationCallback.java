@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.zzdij;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
@@ -24,10 +24,10 @@ final class AcquireConfigurationCallback implements zzida {
     @Override
     public final void zza(zzicx request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
-        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "AcquireConfiguration";
         this.flow.mEsErrorCode.zzc = t.getMessage();
-        this.flow.sendResponse(zzdfu.FAIL, 4001);
+        this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
@@ -35,7 +35,7 @@ final class AcquireConfigurationCallback implements zzida {
 
         // The error record is replaced before parsing so that a failure reports this step with the
         // current status code.
-        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "AcquireConfiguration";
         Response httpResponse = response.zza;
         this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
@@ -45,7 +45,7 @@ final class AcquireConfigurationCallback implements zzida {
                 int result = this.flow.parseResponseBody(response);
                 if (result != 1) {
                     OdsaLog.d("AcquireConfigurationForMdc response is not OPERATION_RESULT_SUCCESS");
-                    this.flow.sendResponse(zzdfu.FAIL, 4001);
+                    this.flow.sendResponse(ResultCode2.FAIL, 4001);
                 } else {
                     OdsaLog.d("AcquireConfigurationForMdc response : OPERATION_RESULT_SUCCESS");
                     // The comparison result is stored on the flow, and later code reads it back
@@ -57,9 +57,9 @@ final class AcquireConfigurationCallback implements zzida {
                     // Both outcomes count as success. A null list reports 1013 and a non-null list
                     // reports 1000.
                     if (this.flow.mActivationStatusDataList == null) {
-                        this.flow.sendResponse(zzdfu.SUCCESS, 1013);
+                        this.flow.sendResponse(ResultCode2.SUCCESS, 1013);
                     } else {
-                        this.flow.sendResponse(zzdfu.SUCCESS, 1000);
+                        this.flow.sendResponse(ResultCode2.SUCCESS, 1000);
                     }
                 }
             }else{

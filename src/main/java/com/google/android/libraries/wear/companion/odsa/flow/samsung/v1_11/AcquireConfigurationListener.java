@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -23,15 +23,15 @@ final class AcquireConfigurationListener implements zzida {
     @Override
     public final void zza(final zzicx call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "AcquireConfiguration";
         flow.mEsErrorCode.zzc = error.getMessage();
-        flow.sendResponse(zzdfu.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public final void zzb(final zzicx call, final zzifi response) {
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "AcquireConfiguration";
         flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
         try {
@@ -46,25 +46,25 @@ final class AcquireConfigurationListener implements zzida {
                 OdsaLog.d("AcquireConfigurationForSubscription response : OPERATION_RESULT_SUCCESS");
                 // Request 19 skips the ICCID comparison and answers SUCCESS 1000.
                 if (flow.mUIMediatorRequest == 19) {
-                    flow.sendResponse(zzdfu.SUCCESS, 1000);
+                    flow.sendResponse(ResultCode2.SUCCESS, 1000);
                 } else if (flow.mUIMediatorRequest == 3) {
                     // Only INSTORE_OUTACCOUNT sets mProvisioningRequired (1002). zzdij.zza.zzX()
                     // runs before the switch here but after it in the other branch.
-                    zzdim status = flow.compareSecondaryDeviceIccids();
+                    SubscriptionStatus status = flow.compareSecondaryDeviceIccids();
                     zzdij.zza.zzX();
                     OdsaLog.d("compareSecondaryDeviceIccids : " + status);
                     switch (status) {
                         case OUTSTORE_OUTACCOUNT:
                             flow.mProvisioningRequired = false;
-                            flow.sendResponse(zzdfu.SUCCESS, 1005);
+                            flow.sendResponse(ResultCode2.SUCCESS, 1005);
                             break;
                         case INSTORE_INACCOUNT:
                             flow.mProvisioningRequired = false;
-                            flow.sendResponse(zzdfu.SUCCESS, 1007);
+                            flow.sendResponse(ResultCode2.SUCCESS, 1007);
                             break;
                         case INSTORE_OUTACCOUNT:
                             flow.mProvisioningRequired = true;
-                            flow.sendResponse(zzdfu.SUCCESS, 1002);
+                            flow.sendResponse(ResultCode2.SUCCESS, 1002);
                             break;
                         // No response is sent here; the flow continues in manageSubscription().
                         case OUT_STORE_IN_ACCOUNT:
@@ -76,7 +76,7 @@ final class AcquireConfigurationListener implements zzida {
                             break;
                     }
                 } else {
-                    zzdim status = flow.compareSecondaryDeviceIccids();
+                    SubscriptionStatus status = flow.compareSecondaryDeviceIccids();
                     OdsaLog.d("compareSecondaryDeviceIccids : " + status);
                     // Reset so a list from an earlier call never goes out with this response.
                     flow.mActivationStatusDataList = null;
@@ -84,7 +84,7 @@ final class AcquireConfigurationListener implements zzida {
                         case OUTSTORE_OUTACCOUNT:
                         case INSTORE_INACCOUNT:
                             flow.mActivationStatusDataList = flow.compareServiceConfiguration();
-                            flow.sendResponse(zzdfu.SUCCESS, 1000);
+                            flow.sendResponse(ResultCode2.SUCCESS, 1000);
                             break;
                         // No response is sent here and the list stays null.
                         case INSTORE_OUTACCOUNT:
@@ -95,9 +95,9 @@ final class AcquireConfigurationListener implements zzida {
                         case OUT_STORE_IN_ACCOUNT:
                             flow.mActivationStatusDataList = flow.compareServiceConfiguration();
                             if (flow.mActivationStatusDataList == null) {
-                                flow.sendResponse(zzdfu.SUCCESS, 1013);
+                                flow.sendResponse(ResultCode2.SUCCESS, 1013);
                             } else {
-                                flow.sendResponse(zzdfu.SUCCESS, 1000);
+                                flow.sendResponse(ResultCode2.SUCCESS, 1000);
                             }
                             break;
                         default:
@@ -109,7 +109,7 @@ final class AcquireConfigurationListener implements zzida {
                 flow.mFlowHandler.sendEmptyMessage(22);
             } else {
                 OdsaLog.d("AcquireConfigurationForSubscription response is not OPERATION_RESULT_SUCCESS");
-                flow.sendResponse(zzdfu.FAIL, 4001);
+                flow.sendResponse(ResultCode2.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + e.getMessage());

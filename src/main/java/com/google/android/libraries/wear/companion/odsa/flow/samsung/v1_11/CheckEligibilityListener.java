@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfs;
-import com.google.android.gms.internal.wear_companion.zzdfu;
-import com.google.android.gms.internal.wear_companion.zzdgc;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.HttpMethod;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.WebViewData;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -27,17 +27,17 @@ final class CheckEligibilityListener implements zzida {
     public final void zza(final zzicx call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         // No HTTP code exists on connection failure, so only the message is kept before FAIL 4001.
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "CheckEligibility";
         flow.mEsErrorCode.zzc = error.getMessage();
-        flow.sendResponse(zzdfu.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public final void zzb(final zzicx call, final zzifi response) {
         // Filled with the HTTP code even on success, so every response overwrites the previous
         // entry.
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "CheckEligibility";
         flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
         try {
@@ -54,7 +54,7 @@ final class CheckEligibilityListener implements zzida {
                 if (flow.mCompanionAppEligibility == 1) {
                     // mCompanionAppEligibility = 1 : Eligible
                     if (flow.mUIMediatorRequest == 13) {
-                        flow.sendResponse(zzdfu.SUCCESS, 3011);
+                        flow.sendResponse(ResultCode2.SUCCESS, 3011);
                     } else {
                         flow.mFlowHandler.sendEmptyMessage(19);
                     }
@@ -72,11 +72,11 @@ final class CheckEligibilityListener implements zzida {
                         // application/json and any other value XML.
                         if (contentType == null) {
                             headers.put("Content-type", "text/plain; charset=UTF-8");
-                            zzdgc.zza webViewDataBuilder = new zzdgc.zza();
-                            webViewDataBuilder.zza = zzdfs.GET;
-                            webViewDataBuilder.zzc = headers;
-                            webViewDataBuilder.zzb = flow.makeNotEnabledUrl();
-                            flow.mWebViewData = webViewDataBuilder.zzf();
+                            WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
+                            webViewDataBuilder.methodType = HttpMethod.GET;
+                            webViewDataBuilder.headers = headers;
+                            webViewDataBuilder.url = flow.makeNotEnabledUrl();
+                            flow.mWebViewData = webViewDataBuilder.build();
                         } else {
                             // Check content type
                             if (contentType.equals("json")) {
@@ -86,16 +86,16 @@ final class CheckEligibilityListener implements zzida {
                             }
                             String body = flow.extractEncodedBody(flow.mNotEnabledUserData);
                             OdsaLog.s("Extracted body : " + body);
-                            zzdgc.zza webViewDataBuilder = new zzdgc.zza();
-                            webViewDataBuilder.zza = zzdfs.POST;
-                            webViewDataBuilder.zzc = headers;
-                            webViewDataBuilder.zzb = flow.mNotEnabledURL;
-                            webViewDataBuilder.zzd = body;
-                            flow.mWebViewData = webViewDataBuilder.zzf();
+                            WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
+                            webViewDataBuilder.methodType = HttpMethod.POST;
+                            webViewDataBuilder.headers = headers;
+                            webViewDataBuilder.url = flow.mNotEnabledURL;
+                            webViewDataBuilder.body = body;
+                            flow.mWebViewData = webViewDataBuilder.build();
                         }
                     }
                     // Sent whether or not web view data was built.
-                    flow.sendResponse(zzdfu.FAIL, 3010);
+                    flow.sendResponse(ResultCode2.FAIL, 3010);
                 }
             } else if (flow.mParseResponseBodyResult == 3) {
                 flow.mFlowHandler.sendEmptyMessage(22);
@@ -104,7 +104,7 @@ final class CheckEligibilityListener implements zzida {
                 OdsaLog.d("CheckEligibility response is not OPERATION_RESULT_SUCCESS");
                 // Any other parse result counts as not eligible.
                 flow.mCompanionAppEligibility = 2;
-                flow.sendResponse(zzdfu.FAIL, 4001);
+                flow.sendResponse(ResultCode2.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("CheckEligibility Response is not correct : " + e.getMessage());

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.wear_companion.zzdfi;
 import com.google.android.gms.internal.wear_companion.zzdfl;
 import com.google.android.gms.internal.wear_companion.zzdfm;
 import com.google.android.gms.internal.wear_companion.zzdfn;
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.zzdfz;
 import com.google.android.gms.internal.wear_companion.zzdga;
 import com.google.android.gms.internal.wear_companion.zzdgb;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.wear_companion.zzdhr;
 import com.google.android.gms.internal.wear_companion.zzdif;
 import com.google.android.gms.internal.wear_companion.zzdij;
 import com.google.android.gms.internal.wear_companion.zzdik;
-import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.zzdjy;
 import com.google.android.gms.internal.wear_companion.zzdjz;
 import com.google.android.gms.internal.wear_companion.zzdkz;
@@ -166,7 +166,7 @@ public class FlowSamsung extends zzdif {
                     mEsErrorCode = ar.zzc;
                     switch (AuthResultSwitchMap.$SwitchMap$com$google$android$gms$internal$wear_companion$zzdgu[ar.zza.ordinal()]) {
                         case 1:
-                            sendResponse(zzdfu.FAIL, 5000);
+                            sendResponse(ResultCode2.FAIL, 5000);
                             break;
                         // A successful authentication continues exactly like message 18 with a
                         // token present.
@@ -178,32 +178,32 @@ public class FlowSamsung extends zzdif {
                             }
                             break;
                         case 3:
-                            sendResponse(zzdfu.FAIL, 3001);
+                            sendResponse(ResultCode2.FAIL, 3001);
                             break;
                         case 4:
-                            sendResponse(zzdfu.FAIL, 4001);
+                            sendResponse(ResultCode2.FAIL, 4001);
                             break;
                         case 5:
                             mWebViewData = ar.zzb;
-                            sendResponse(zzdfu.SUCCESS, 1001);
+                            sendResponse(ResultCode2.SUCCESS, 1001);
                             break;
                         case 6:
-                            sendResponse(zzdfu.SUCCESS, 3002);
+                            sendResponse(ResultCode2.SUCCESS, 3002);
                             break;
                         case 7:
-                            sendResponse(zzdfu.SUCCESS, 1008);
+                            sendResponse(ResultCode2.SUCCESS, 1008);
                             break;
                         case 8:
-                            sendResponse(zzdfu.FAIL, 1008);
+                            sendResponse(ResultCode2.FAIL, 1008);
                             break;
                         case 9:
-                            sendResponse(zzdfu.SUCCESS, 1009);
+                            sendResponse(ResultCode2.SUCCESS, 1009);
                             break;
                         case 10:
-                            sendResponse(zzdfu.FAIL, 1009);
+                            sendResponse(ResultCode2.FAIL, 1009);
                             break;
                         case 11:
-                            sendResponse(zzdfu.SUCCESS, 1010);
+                            sendResponse(ResultCode2.SUCCESS, 1010);
                             break;
                     }
                     break;
@@ -353,7 +353,7 @@ public class FlowSamsung extends zzdif {
         // Answers with FAIL 5000 at once without posting to the handler, but the request code is
         // still set to 11.
         OdsaLog.d("not support this api");
-        sendResponse(zzdfu.FAIL, 5000);
+        sendResponse(ResultCode2.FAIL, 5000);
     }
 
     @Override
@@ -386,9 +386,9 @@ public class FlowSamsung extends zzdif {
             if (zzdjz.zzd() == null) {
                 mAuthManager.zzm();
             } else {
-                mEsErrorCode = new zzdfr();
+                mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.zza = "AcquireConfiguration";
-                sendResponse(zzdfu.FAIL, 5000);
+                sendResponse(ResultCode2.FAIL, 5000);
             }
         }
     }
@@ -406,9 +406,9 @@ public class FlowSamsung extends zzdif {
             if (zzdjz.zzd() == null) {
                 mAuthManager.zzm();
             } else {
-                mEsErrorCode = new zzdfr();
+                mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.zza = "AcquireConfiguration";
-                sendResponse(zzdfu.FAIL, 5000);
+                sendResponse(ResultCode2.FAIL, 5000);
             }
         }
     }
@@ -442,9 +442,9 @@ public class FlowSamsung extends zzdif {
             if (zzdjz.zzd() == null) {
                 mAuthManager.zzm();
             } else {
-                mEsErrorCode = new zzdfr();
+                mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.zza = "CheckEligibility";
-                sendResponse(zzdfu.FAIL, 5000);
+                sendResponse(ResultCode2.FAIL, 5000);
             }
         }
     }
@@ -493,9 +493,9 @@ public class FlowSamsung extends zzdif {
             if (zzdjz.zzd() == null)
                 mAuthManager.zzm();
             else {
-                mEsErrorCode = new zzdfr();
+                mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.zza = "ManageService";
-                sendResponse(zzdfu.FAIL, 5000);
+                sendResponse(ResultCode2.FAIL, 5000);
             }
         }
     }
@@ -528,9 +528,9 @@ public class FlowSamsung extends zzdif {
             if (zzdjz.zzd() == null) {
                 mAuthManager.zzm();
             } else {
-                mEsErrorCode = new zzdfr();
+                mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.zza = "ManageSubscription";
-                sendResponse(zzdfu.FAIL, 5000);
+                sendResponse(ResultCode2.FAIL, 5000);
             }
         }
     }
@@ -561,7 +561,7 @@ public class FlowSamsung extends zzdif {
         mFlowRetryCount++;
         if (isRetryMaxCountReached()) {
             pendingRequest.zzc();
-            sendResponse(zzdfu.FAIL, 4001);
+            sendResponse(ResultCode2.FAIL, 4001);
         } else {
             mRestService.zzc.zzg(serverInfoJson, pendingRequest, apiCallback, ar);
         }
@@ -903,7 +903,7 @@ public class FlowSamsung extends zzdif {
     /*
      * Compare found ES profile Iccids with Installed Iccids
      */
-    public zzdim compareSecondaryDeviceIccids() {
+    public SubscriptionStatus compareSecondaryDeviceIccids() {
         zzdjy settings = zzdij.zza;
 
         if (settings.zzbw()) {
@@ -919,22 +919,22 @@ public class FlowSamsung extends zzdif {
                         switch (c.zzb) {
                             case 1:
                                 OdsaLog.d("Secondary device service is already activated");
-                                return zzdim.ACTIVATED;
+                                return SubscriptionStatus.ACTIVATED;
                             case 2:
                                 OdsaLog.d("Secondary device service is activating");
-                                return zzdim.ACTIVATING;
+                                return SubscriptionStatus.ACTIVATING;
                             case 3:
                                 OdsaLog.d("Secondary device service is deactivated");
-                                return zzdim.DEACTIVATED;
+                                return SubscriptionStatus.DEACTIVATED;
                         }
                     }
                 }
             }
             OdsaLog.d("Installed Iccid is not found from ES");
-            return zzdim.NOT_SUBSCRIBED;
+            return SubscriptionStatus.NOT_SUBSCRIBED;
         } else {
             OdsaLog.d("No Installed Iccid");
-            return zzdim.NOT_SUBSCRIBED;
+            return SubscriptionStatus.NOT_SUBSCRIBED;
         }
     }
 

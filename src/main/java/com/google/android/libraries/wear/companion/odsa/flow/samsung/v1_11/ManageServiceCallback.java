@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -24,17 +24,17 @@ final class ManageServiceCallback implements zzida {
     @Override
     public final void zza(zzicx request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
-        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "ManageService";
         this.flow.mEsErrorCode.zzc = t.getMessage();
-        this.flow.sendResponse(zzdfu.FAIL, 4001);
+        this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public final void zzb(zzicx request, zzifi response) {
 
         // This is set first so that the status code is recorded even if parsing then throws.
-        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "ManageService";
         Response httpResponse = response.zza;
         this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
@@ -48,7 +48,7 @@ final class ManageServiceCallback implements zzida {
                     this.flow.acquireConfiguration();
                 } else {
                     OdsaLog.d("ManageService Response is not correct");
-                    this.flow.sendResponse(zzdfu.FAIL, 4001);
+                    this.flow.sendResponse(ResultCode2.FAIL, 4001);
                 }
 
             }else{

@@ -2,10 +2,10 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfs;
-import com.google.android.gms.internal.wear_companion.zzdfu;
-import com.google.android.gms.internal.wear_companion.zzdgc$zza;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.HttpMethod;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -36,17 +36,17 @@ final class ManageSubscriptionCallback implements zzida {
     public final void zza(zzicx request, Throwable t) {
 
         OdsaLog.d("ES connection failed : " + t.getMessage());
-        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "ManageSubscription";
         this.flow.mEsErrorCode.zzc = t.getMessage();
-        this.flow.sendResponse(zzdfu.FAIL, 4001);
+        this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public final void zzb(zzicx request, zzifi response) {
         // The error record is rebuilt before parsing so that a later failure reports this step and
         // this status code, not values left over from an earlier step.
-        this.flow.mEsErrorCode = new zzdfr();
+        this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "ManageSubscription";
         Response httpResponse = response.zza;
         this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
@@ -58,7 +58,7 @@ final class ManageSubscriptionCallback implements zzida {
                 result = this.flow.parseResponseBody(response);
                 if (result != 1) {
                     OdsaLog.d("ManageSubscription response is not OPERATION_RESULT_SUCCESS");
-                    this.flow.sendResponse(zzdfu.FAIL, 4001);
+                    this.flow.sendResponse(ResultCode2.FAIL, 4001);
                 } else {
                     OdsaLog.d("ManageSubscription response : OPERATION_RESULT_SUCCESS");
                     // This is reached only after parseResponseBody returned 1. Result 1 opens a
@@ -76,35 +76,35 @@ final class ManageSubscriptionCallback implements zzida {
                             }
                             String param = this.flow.extractEncodedBody(this.flow.mSubscriptionServiceUrlParams);
                             OdsaLog.s("Extracted susbcriptionServiceUrlParams : " + param);
-                            zzdgc$zza builder = new zzdgc$zza();
-                            builder.zza = zzdfs.POST;
-                            builder.zzb = this.flow.mSubscriptionServiceUrl;
-                            builder.zzc = headers;
-                            builder.zzd = param;
-                            this.flow.mWebViewData = builder.zzf();
+                            WebViewDataBuilder builder = new WebViewDataBuilder();
+                            builder.methodType = HttpMethod.POST;
+                            builder.url = this.flow.mSubscriptionServiceUrl;
+                            builder.headers = headers;
+                            builder.body = param;
+                            this.flow.mWebViewData = builder.build();
                         } else {
                             headers.put("Content-type", "text/plain; charset=UTF-8");
-                            zzdgc$zza builder = new zzdgc$zza();
-                            builder.zza = zzdfs.GET;
-                            builder.zzb = this.flow.makeSubscriptionUrl();
-                            builder.zzc = headers;
-                            this.flow.mWebViewData = builder.zzf();
+                            WebViewDataBuilder builder = new WebViewDataBuilder();
+                            builder.methodType = HttpMethod.GET;
+                            builder.url = this.flow.makeSubscriptionUrl();
+                            builder.headers = headers;
+                            this.flow.mWebViewData = builder.build();
                         }
                         // Both web-view branches mark provisioning as required and report 1003.
                         this.flow.mProvisioningRequired = true;
-                        this.flow.sendResponse(zzdfu.SUCCESS, 1003);
+                        this.flow.sendResponse(ResultCode2.SUCCESS, 1003);
                     } else if (this.flow.mSubscriptionResult == 2) {
                         // A result of 2 succeeds with 1004 only when mDownloadInfo is present.
                         if(this.flow.mDownloadInfo != null) {
                             this.flow.mProvisioningRequired = true;
-                            this.flow.sendResponse(zzdfu.SUCCESS, 1004);
+                            this.flow.sendResponse(ResultCode2.SUCCESS, 1004);
                         } else {
                             OdsaLog.d("DownloadInfo is Empty");
-                            this.flow.sendResponse(zzdfu.FAIL, 4001);
+                            this.flow.sendResponse(ResultCode2.FAIL, 4001);
                         }
                     } else {
                         OdsaLog.d("content body is not correct");
-                        this.flow.sendResponse(zzdfu.FAIL, 4001);
+                        this.flow.sendResponse(ResultCode2.FAIL, 4001);
                     }
                 }
             }else{

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_13;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfs;
-import com.google.android.gms.internal.wear_companion.zzdfu;
-import com.google.android.gms.internal.wear_companion.zzdgc$zza;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.HttpMethod;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -31,17 +31,17 @@ final class EligibilityCallback implements zzida {
   @Override
   public final void zza(zzicx call, Throwable throwable) {
     OdsaLog.d("ES connection failed : " + throwable.getMessage());
-    flow.mEsErrorCode = new zzdfr();
+    flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.zza = "CheckEligibility";
     flow.mEsErrorCode.zzc = throwable.getMessage();
-    flow.sendResponse(zzdfu.FAIL, 4001);
+    flow.sendResponse(ResultCode2.FAIL, 4001);
   }
 
   @Override
   public final void zzb(zzicx call, zzifi response) {
     // The error record is filled before any check, so every later failure path reports this
     // response's HTTP code.
-    flow.mEsErrorCode = new zzdfr();
+    flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.zza = "CheckEligibility";
     flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
     try {
@@ -66,7 +66,7 @@ final class EligibilityCallback implements zzida {
         } else {
           OdsaLog.d("CheckEligibility response is not OPERATION_RESULT_SUCCESS");
           flow.mCompanionAppEligibility = 2;
-          flow.sendResponse(zzdfu.FAIL, 4001);
+          flow.sendResponse(ResultCode2.FAIL, 4001);
         }
         return;
       }
@@ -88,13 +88,13 @@ final class EligibilityCallback implements zzida {
 
             previousURL = flow.makeNotEnabledUrl();
 
-            zzdgc$zza builder = new zzdgc$zza();
+            WebViewDataBuilder builder = new WebViewDataBuilder();
 
-            builder.zza = (zzdfs.GET);
-            builder.zzc = (headers);
-            builder.zzb = (previousURL);
+            builder.methodType = (HttpMethod.GET);
+            builder.headers = (headers);
+            builder.url = (previousURL);
 
-            flow.mWebViewData = (builder.zzf());
+            flow.mWebViewData = (builder.build());
 
           } else {
             if (flow.mNotEnabledContentsType.equals("json")) {
@@ -107,27 +107,27 @@ final class EligibilityCallback implements zzida {
             String encodedBody = flow.extractEncodedBody(flow.mNotEnabledUserData);
             OdsaLog.s("Extracted body : " + encodedBody);
 
-            zzdgc$zza builder = new zzdgc$zza();
+            WebViewDataBuilder builder = new WebViewDataBuilder();
 
-            builder.zza = (zzdfs.POST);
-            builder.zzc = (headers);
-            builder.zzb = (flow.mNotEnabledURL);
-            builder.zzd = (encodedBody);
+            builder.methodType = (HttpMethod.POST);
+            builder.headers = (headers);
+            builder.url = (flow.mNotEnabledURL);
+            builder.body = (encodedBody);
 
-            flow.mWebViewData = (builder.zzf());
+            flow.mWebViewData = (builder.build());
           }
         }
 
-        flow.sendResponse(zzdfu.FAIL, 3010);
+        flow.sendResponse(ResultCode2.FAIL, 3010);
 
       } else {
         // An eligible result is answered according to the pending request: 19 gives SUCCESS 1000
         // and 13 gives SUCCESS 3011. Anything else continues the flow with message 19.
         if (flow.mUIMediatorRequest == 19) {
-          flow.sendResponse(zzdfu.SUCCESS, 1000);
+          flow.sendResponse(ResultCode2.SUCCESS, 1000);
 
         } else if (flow.mUIMediatorRequest == 13) {
-          flow.sendResponse(zzdfu.SUCCESS, 3011);
+          flow.sendResponse(ResultCode2.SUCCESS, 3011);
 
         } else {
           flow.mFlowHandler.sendEmptyMessage(19);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.zzdij;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
@@ -22,17 +22,17 @@ final class AcquireConfigurationCallback implements zzida {
     @Override // com.google.android.gms.internal.wear_companion.zzida
     public final void zza(zzicx call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "AcquireConfiguration";
         flow.mEsErrorCode.zzc = mTh.getMessage();
-        flow.sendResponse(zzdfu.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzida
     public final void zzb(zzicx call, zzifi resp) {
         // The error record is set before the status check, so even error paths carry the operation
         // name and HTTP code.
-        zzdfr esErrorCode = new zzdfr();
+        EsErrorCode esErrorCode = new EsErrorCode();
         flow.mEsErrorCode = esErrorCode;
         esErrorCode.zza = "AcquireConfiguration";
         flow.mEsErrorCode.zzb = String.valueOf(resp.zza.code());
@@ -51,13 +51,13 @@ final class AcquireConfigurationCallback implements zzida {
                 // A null status list is still reported as SUCCESS, with code 1013 instead of 1000.
                 // Callers must tell the two apart by code.
                 if (fw.mActivationStatusDataList == null) {
-                    fw.sendResponse(zzdfu.SUCCESS, 1013);
+                    fw.sendResponse(ResultCode2.SUCCESS, 1013);
                 } else {
-                    flow.sendResponse(zzdfu.SUCCESS, 1000);
+                    flow.sendResponse(ResultCode2.SUCCESS, 1000);
                 }
             } else {
                 OdsaLog.d("AcquireConfigurationForMdc response is not OPERATION_RESULT_SUCCESS");
-                flow.sendResponse(zzdfu.FAIL, 4001);
+                flow.sendResponse(ResultCode2.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("For Service, AcquireConfiguration Request failed : " + e.getMessage());

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfu;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -22,10 +22,10 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
   public final void zza(zzicx request, Throwable e) {
     // getMessage() may be null, in which case the log and zzc carry no detail.
     OdsaLog.d("ES connection failed : " + e.getMessage());
-    flow.mEsErrorCode = new zzdfr();
+    flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.zza = "AcquireConfiguration";
     flow.mEsErrorCode.zzc = e.getMessage();
-    flow.sendResponse(zzdfu.FAIL, 4001);
+    flow.sendResponse(ResultCode2.FAIL, 4001);
   }
 
   @Override
@@ -33,7 +33,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
       zzifi response) {
     // The error record is filled before the success check, so even a successful response leaves
     // the HTTP code in mEsErrorCode.
-    flow.mEsErrorCode = new zzdfr();
+    flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.zza = "AcquireConfiguration";
     flow.mEsErrorCode.zzb =
         String.valueOf(response.zza.code());
@@ -51,17 +51,17 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
         // Request code 11 is set by checkDownloadInfo(); any other unlisted code compares service status
         switch (flow.mUIMediatorRequest) {
           case 19:
-            flow.sendResponse(zzdfu.SUCCESS, 1000);
+            flow.sendResponse(ResultCode2.SUCCESS, 1000);
             break;
           case 3:
             // When download info is present, the subscription status comparison is skipped.
             if (null != flow.mDownloadInfo) {
               flow.mProvisioningRequired = false;
-              flow.sendResponse(zzdfu.SUCCESS, 1004);
+              flow.sendResponse(ResultCode2.SUCCESS, 1004);
               break;
             } else {
               // Check subscription status for resubscription or already subscribed
-              zzdim subscriptionStatus =
+              SubscriptionStatus subscriptionStatus =
                   flow.compareSecondaryDeviceIccidsTs43();
               zzdij.zza.zzX();
               OdsaLog.d("compareSecondaryDeviceIccids : " + subscriptionStatus);
@@ -71,7 +71,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
                   break;
                 case DEACTIVATED:
                   flow.mProvisioningRequired = true;
-                  flow.sendResponse(zzdfu.SUCCESS, 1002);
+                  flow.sendResponse(ResultCode2.SUCCESS, 1002);
                   break;
                 case DEACTIVATED_NO_REUSE:
                   // Excluding first keeps the no-reuse ICCID out of the ICCID list sent by
@@ -81,25 +81,25 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
                   break;
                 case ACTIVATED:
                   flow.mProvisioningRequired = false;
-                  flow.sendResponse(zzdfu.SUCCESS, 1005);
+                  flow.sendResponse(ResultCode2.SUCCESS, 1005);
                   break;
                 case ACTIVATING:
                   flow.mProvisioningRequired = false;
-                  flow.sendResponse(zzdfu.SUCCESS, 1007);
+                  flow.sendResponse(ResultCode2.SUCCESS, 1007);
                   break;
               }
             }
             break;
           case 11:
             if (null != flow.mDownloadInfo) {
-              flow.sendResponse(zzdfu.SUCCESS, 1012);
+              flow.sendResponse(ResultCode2.SUCCESS, 1012);
               break;
             } else {
-              flow.sendResponse(zzdfu.SUCCESS, 1011);
+              flow.sendResponse(ResultCode2.SUCCESS, 1011);
             }
             break;
           default:
-            zzdim subscriptionStatus =
+            SubscriptionStatus subscriptionStatus =
                 flow.compareSecondaryDeviceIccidsTs43();
             OdsaLog.d("compareSecondaryDeviceIccids : " + subscriptionStatus);
             // Reset before the comparison so the DEACTIVATED and unmatched branches never leave a
@@ -109,16 +109,16 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
               case ACTIVATED:
               case ACTIVATING:
                 flow.mActivationStatusDataList = flow.compareServiceConfiguration();
-                flow.sendResponse(zzdfu.SUCCESS, 1000);
+                flow.sendResponse(ResultCode2.SUCCESS, 1000);
                 break;
               case DEACTIVATED_NO_REUSE:
               case NOT_SUBSCRIBED:
                 flow.mActivationStatusDataList = flow.compareServiceConfiguration();
                 // Null here means no eSIM profile is installed.
                 if (null == flow.mActivationStatusDataList) {
-                  flow.sendResponse(zzdfu.SUCCESS, 1013);
+                  flow.sendResponse(ResultCode2.SUCCESS, 1013);
                 } else {
-                  flow.sendResponse(zzdfu.SUCCESS, 1000);
+                  flow.sendResponse(ResultCode2.SUCCESS, 1000);
                 }
                 break;
               case DEACTIVATED:
@@ -141,7 +141,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
         } else {
           OdsaLog.d(
               "AcquireConfigurationForSubscription response is not OPERATION_RESULT_SUCCESS");
-          flow.sendResponse(zzdfu.FAIL,
+          flow.sendResponse(ResultCode2.FAIL,
               4001);
         }
       }

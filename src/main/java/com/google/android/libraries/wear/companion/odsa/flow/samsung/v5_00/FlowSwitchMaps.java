@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
-import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11.FlowSamsung;
 
-// Ordinal lookup tables used by switches over FlowSamsung enums and zzdim
+// Ordinal lookup tables used by switches over FlowSamsung enums and SubscriptionStatus
 final class FlowSwitchMaps {
     /**
      * The array is sized by values().length, so a constant not listed here keeps 0 and falls to a
@@ -11,7 +11,7 @@ final class FlowSwitchMaps {
      */
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$odsa$flow$samsung$v1_11$FlowSamsung$CharacteristicTypes = new int[FlowSamsung.CharacteristicTypes.values().length];
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$odsa$flow$samsung$v1_11$FlowSamsung$ResponseParmTypes;
-    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim;
+    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus;
 
     static {
         // Catching NoSuchFieldError leaves the slot at 0 when the constant is absent at runtime,
@@ -35,25 +35,25 @@ final class FlowSwitchMaps {
         try {
             $SwitchMap$com$google$android$libraries$wear$companion$odsa$flow$samsung$v1_11$FlowSamsung$ResponseParmTypes[FlowSamsung.ResponseParmTypes.PollingInterval.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        // The zzdim slots are filled by fixed position rather than ordinal() calls. Positions 0 to
-        // 4 map to cases 1 to 5, so zzdim must declare at least five values in that order. An
+        // The SubscriptionStatus slots are filled by fixed position rather than ordinal() calls. Positions 0 to
+        // 4 map to cases 1 to 5, so SubscriptionStatus must declare at least five values in that order. An
         // index past the end throws ArrayIndexOutOfBoundsException, which these catches do not
         // handle.
-        $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim = new int[zzdim.values().length];
+        $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus = new int[SubscriptionStatus.values().length];
         try {
-            $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim[0] = 1;
+            $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim[1] = 2;
+            $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim[2] = 3;
+            $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim[3] = 4;
+            $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$google$android$gms$internal$wear_companion$zzdim[4] = 5;
+            $SwitchMap$com$google$android$gms$internal$wear_companion$SubscriptionStatus[4] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }

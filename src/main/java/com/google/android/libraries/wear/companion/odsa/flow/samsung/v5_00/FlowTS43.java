@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.zzdga;
 import com.google.android.gms.internal.wear_companion.zzdgb;
 import com.google.android.gms.internal.wear_companion.zzdij;
 import com.google.android.gms.internal.wear_companion.zzdil;
-import com.google.android.gms.internal.wear_companion.zzdim;
+import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.zzdjy;
 import com.google.android.gms.internal.wear_companion.zzdjz;
 import com.google.android.gms.internal.wear_companion.zzdlm;
@@ -113,7 +113,7 @@ public class FlowTS43 extends FlowSamsung {
 
 
   /** Compare secondary device ICCIDs for TS.43 response and installed ICCID */
-  public zzdim compareSecondaryDeviceIccidsTs43() {
+  public SubscriptionStatus compareSecondaryDeviceIccidsTs43() {
     // The first match decides: installed ICCIDs in list order, then configurations in list order.
     // A match whose status is outside 1..4 does not stop the scan.
     zzdjy settings = zzdij.zza;
@@ -130,21 +130,21 @@ public class FlowTS43 extends FlowSamsung {
             switch (config.zzc) {
               case 1:
                 OdsaLog.d("Secondary device service is already activated");
-                return zzdim.ACTIVATED;
+                return SubscriptionStatus.ACTIVATED;
 
               case 2:
                 OdsaLog.d("Secondary device service is activating");
-                return zzdim.ACTIVATING;
+                return SubscriptionStatus.ACTIVATING;
 
               case 3:
                 OdsaLog.d("Secondary device service is deactivated");
-                return zzdim.DEACTIVATED;
+                return SubscriptionStatus.DEACTIVATED;
               case 4:
                 OdsaLog.d("Secondary device service is deactivated no reuse");
                 // Records the installed ICCID as stored, not its normalized form, so that remove()
                 // in excludeDeactivatedNoReuseICCID finds the same zzM entry.
                 zzdij.zza.zzN.add(iccid);
-                return zzdim.DEACTIVATED_NO_REUSE;
+                return SubscriptionStatus.DEACTIVATED_NO_REUSE;
               default:
             }
           }
@@ -154,7 +154,7 @@ public class FlowTS43 extends FlowSamsung {
     } else {
       OdsaLog.d("No Installed Iccid");
     }
-    return zzdim.NOT_SUBSCRIBED;
+    return SubscriptionStatus.NOT_SUBSCRIBED;
   }
 
   private void fetchCompanionConfigurationCharacteristics(

@@ -2,10 +2,10 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.wear_companion.zzdfr;
-import com.google.android.gms.internal.wear_companion.zzdfs;
-import com.google.android.gms.internal.wear_companion.zzdfu;
-import com.google.android.gms.internal.wear_companion.zzdgc;
+import com.google.android.gms.internal.wear_companion.EsErrorCode;
+import com.google.android.gms.internal.wear_companion.HttpMethod;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.WebViewData;
 import com.google.android.gms.internal.wear_companion.zzicx;
 import com.google.android.gms.internal.wear_companion.zzida;
 import com.google.android.gms.internal.wear_companion.zzifi;
@@ -27,17 +27,17 @@ final class ManageSubscriptionCallback implements zzida {
     @Override // com.google.android.gms.internal.wear_companion.zzida
     public final void zza(zzicx call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "ManageSubscription";
         flow.mEsErrorCode.zzc = mTh.getMessage();
-        flow.sendResponse(zzdfu.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzida
     public final void zzb(zzicx call, zzifi resp) {
         // The error record is filled before any check, so every later path carries the operation
         // name and HTTP status code.
-        flow.mEsErrorCode = new zzdfr();
+        flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "ManageSubscription";
         flow.mEsErrorCode.zzb = String.valueOf(resp.zza.code());
         int subStatus = 0;
@@ -63,11 +63,11 @@ final class ManageSubscriptionCallback implements zzida {
                     if (TextUtils.isEmpty(flow.mSubscriptionServiceContentsType)) {
                         // No content type given: open the subscription page with a plain GET
                         hashMap.put("Content-type", "text/plain; charset=UTF-8");
-                        zzdgc.zza webViewDataBuilder = new zzdgc.zza();
-                        webViewDataBuilder.zza = zzdfs.GET;
-                        webViewDataBuilder.zzc = hashMap;
-                        webViewDataBuilder.zzb = flow.makeSubscriptionUrl();
-                        flow.mWebViewData = webViewDataBuilder.zzf();
+                        WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
+                        webViewDataBuilder.methodType = HttpMethod.GET;
+                        webViewDataBuilder.headers = hashMap;
+                        webViewDataBuilder.url = flow.makeSubscriptionUrl();
+                        flow.mWebViewData = webViewDataBuilder.build();
                     } else {
                         // The comparison is case-sensitive. Any non-empty type other than exactly
                         // "json" is sent as XML.
@@ -80,32 +80,32 @@ final class ManageSubscriptionCallback implements zzida {
                         // body. It does not use makeSubscriptionUrl.
                         String prePiReqParams = flow.extractEncodedBody(flow.mSubscriptionServiceUrlParams);
                         OdsaLog.s("Extracted susbcriptionServiceUrlParams : " + prePiReqParams);
-                        zzdgc.zza webViewDataBuilder = new zzdgc.zza();
-                        webViewDataBuilder.zza = zzdfs.POST;
-                        webViewDataBuilder.zzc = hashMap;
-                        webViewDataBuilder.zzb = flow.mSubscriptionServiceUrl;
-                        webViewDataBuilder.zzd = prePiReqParams;
-                        flow.mWebViewData = webViewDataBuilder.zzf();
+                        WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
+                        webViewDataBuilder.methodType = HttpMethod.POST;
+                        webViewDataBuilder.headers = hashMap;
+                        webViewDataBuilder.url = flow.mSubscriptionServiceUrl;
+                        webViewDataBuilder.body = prePiReqParams;
+                        flow.mWebViewData = webViewDataBuilder.build();
                     }
-                    flow.sendResponse(zzdfu.SUCCESS, 1003);
+                    flow.sendResponse(ResultCode2.SUCCESS, 1003);
                 } else if (mSubscriptionResult == 2) {
                     // A null mDownloadInfo turns a successful result into FAIL 4001.
                     if (!(flow.mDownloadInfo != null)) {
                         isSet = false;
                     }
                     if (isSet) {
-                        flow.sendResponse(zzdfu.SUCCESS, 1004);
+                        flow.sendResponse(ResultCode2.SUCCESS, 1004);
                     } else {
                         OdsaLog.d("DownloadInfo is Empty");
-                        flow.sendResponse(zzdfu.FAIL, 4001);
+                        flow.sendResponse(ResultCode2.FAIL, 4001);
                     }
                 } else {
                     OdsaLog.d("content body is not correct");
-                    flow.sendResponse(zzdfu.FAIL, 4001);
+                    flow.sendResponse(ResultCode2.FAIL, 4001);
                 }
             } else {
                 OdsaLog.d("ManageSubscription response is not OPERATION_RESULT_SUCCESS");
-                flow.sendResponse(zzdfu.FAIL, 4001);
+                flow.sendResponse(ResultCode2.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("ManageSubscription Response is not correct : " + e.getMessage());

@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.odsa.auth.openid.service.v1_
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.wear_companion.zzdfs;
-import com.google.android.gms.internal.wear_companion.zzdgc;
+import com.google.android.gms.internal.wear_companion.HttpMethod;
+import com.google.android.gms.internal.wear_companion.WebViewData;
 import com.google.android.gms.internal.wear_companion.zzdgd;
 import com.google.android.gms.internal.wear_companion.zzdgt;
 import com.google.android.gms.internal.wear_companion.zzdgu;
@@ -188,13 +188,13 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
         String redirectUrl = response.zza.headers().get("Location");
         OdsaLog.d("redirectUrl : " + redirectUrl);
 
-        zzdgc.zza webViewDataBuilder = new zzdgc.zza();
-        webViewDataBuilder.zza = zzdfs.GET;
-        webViewDataBuilder.zzb = redirectUrl;
+        WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
+        webViewDataBuilder.methodType = HttpMethod.GET;
+        webViewDataBuilder.url = redirectUrl;
         // The web view request gets the same fixed language and the platform's http.agent as its
         // user agent.
-        webViewDataBuilder.zzc = makeHeaders();
-        zzdgc webViewData = webViewDataBuilder.zzf();
+        webViewDataBuilder.headers = makeHeaders();
+        WebViewData webViewData = webViewDataBuilder.build();
 
         zzdgt.zza authResponseBuilder = new zzdgt.zza();
         authResponseBuilder.zza = zzdgu.WEB_VIEW_REQUIRED;

@@ -9,10 +9,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.wear_companion.zzdjk;
+import com.google.android.gms.internal.wear_companion.EpsComponent;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
-public class VerizonEpsComponent extends zzdjk {
+public class VerizonEpsComponent extends EpsComponent {
 
     /**
      * Each receiver that is installed gets the PACKAGE_ADDED broadcast; missing ones are skipped.
