@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.qrcode.steps.ActivationCodeSetupStep;
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
@@ -18,7 +19,7 @@ public final class ActivationCodeStep extends ActivationCodeSetupStep {
     }
 
     @Override
-    public final void onStepStarted(StepCompletionProviderImpl completionProvider) {
+    public final void onStepStarted(StepCompletionProvider completionProvider) {
         CarrierFlowConfig config = CarrierFlowConfigs.config;
         throw null;
     }

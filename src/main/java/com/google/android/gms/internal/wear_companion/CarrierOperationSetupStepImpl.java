@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierOperationSetupStep;
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
 import kotlinx.coroutines.Job;
 
@@ -18,7 +19,7 @@ public final class CarrierOperationSetupStepImpl extends CarrierOperationSetupSt
    }
 
    @Override
-   public final void onStepStarted(StepStateListener stepStateListener) {
+   public final void onStepStarted(StepCompletionProvider stepStateListener) {
       // The shared config is read at start time into a local, not cached in a field.
       CarrierFlowConfig config = CarrierFlowConfigs.config;
       throw null;

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.OdsaCompleteSetupStep;
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
 /**
  * Completion step that never reports itself as available.
@@ -15,7 +16,7 @@ public final class OdsaCompleteSetupStepImpl extends OdsaCompleteSetupStep {
    }
 
    @Override
-   public final void onStepStarted(StepStateListener stepStateListener) {
+   public final void onStepStarted(StepCompletionProvider stepStateListener) {
       CarrierFlowConfig config = CarrierFlowConfigs.config;
       throw null;
    }
