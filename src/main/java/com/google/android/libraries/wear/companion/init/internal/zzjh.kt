@@ -1,0 +1,17 @@
+package com.google.android.libraries.wear.companion.init.internal
+
+import com.google.android.gms.internal.wear_companion.zzclg
+import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService
+import com.google.android.libraries.wear.companion.esim.service.zzc
+
+/** Member injector that fills the fields of [EsimProfileHandlingService] from the component. */
+internal class zzjh(@JvmField val zza: WearCompanionComponent) : zzc {
+    /**
+     * Sets only zzb. The cast throws ClassCastException if zzcQ yields anything other than zzclg.
+     */
+    override fun zza(instance: Any) {
+        val instance = instance as EsimProfileHandlingService
+
+        instance.zzb = zza.zzcQ.zzb() as zzclg
+    }
+}
