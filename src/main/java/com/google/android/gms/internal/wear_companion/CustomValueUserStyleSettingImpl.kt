@@ -18,13 +18,17 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Styl
  *
  */
 class CustomValueUserStyleSettingImpl(
-    override val id: String,
-    override val displayName: String,
+    private val id: String,
+    private val displayName: String,
     val description: String,
     val icon: Drawable?,
-    override val options: List<StyleOption>,
-    override val currentOption: CustomValueStyleOption
+    private val options: List<StyleOption>,
+    val currentOption: CustomValueStyleOption
 ) : CustomValueUserStyleSetting() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getOptions() = options
+    override fun getCurrentStyleOption() = currentOption
     /**
      * All six properties must match for equality, and the comparison returns false at the first
      * difference.
@@ -54,9 +58,9 @@ class CustomValueUserStyleSettingImpl(
         // Requires a non-null icon; a null icon throws NullPointerException here.
         _hash = 31 * _hash + icon!!.hashCode()
         _hash = 31 * _hash + options.hashCode()
-        // The selected option enters the hash through the content of its zza array, not through
+        // The selected option enters the hash through the content of its customValue array, not through
         // its own hashCode.
-        _hash = 31 * _hash + java.util.Arrays.hashCode(currentOption.zza)
+        _hash = 31 * _hash + java.util.Arrays.hashCode(currentOption.customValue)
         return _hash
     }
 

@@ -20,16 +20,20 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Styl
  * @property currentOption The currently selected [StyleOption] for this setting.
  */
 class DoubleRangeUserStyleSettingImpl(
-    override val id: String,
-    override val displayName: String,
+    private val id: String,
+    private val displayName: String,
     val description: String,
     val icon: Drawable?,
     val minimumValue: Double,
     val maximumValue: Double,
     val defaultValue: Double,
-    override val options: List<StyleOption>,
-    override val currentOption: DoubleRangeStyleOption
+    private val options: List<StyleOption>,
+    val currentOption: DoubleRangeStyleOption
 ) : DoubleRangeUserStyleSetting() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getOptions() = options
+    override fun getCurrentStyleOption() = currentOption
     /**
      * The comparison order is id, names, icon, the three doubles, options, then the selected
      * option. The first mismatch returns false.

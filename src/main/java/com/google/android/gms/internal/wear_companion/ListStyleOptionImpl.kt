@@ -14,12 +14,15 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.List
  * @property childIndices list of indices of each child style option.
  */
 class ListStyleOptionImpl(
-    override val id: ByteArray,
-    override val displayName: String,
+    private val id: ByteArray,
+    private val displayName: String,
     val screenReaderName: String,
-    override val icon: BitmapDrawable,
-    val childIndices: ChildIndexList
+    private val icon: BitmapDrawable,
+    val childIndices: List<Int>
 ) : ListStyleOption() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getIcon() = icon
     /**
      * Equality checks id, the two names, icon and childIndices in that order, and the first
      * mismatch returns false.

@@ -18,13 +18,18 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Styl
  *
  */
 class ListUserStyleSettingImpl(
-    override val id: String,
-    override val displayName: String,
+    private val id: String,
+    private val displayName: String,
     val description: String,
     val icon: Drawable?,
-    override val options: List<StyleOption>,
-    override val currentOption: ListStyleOption
+    private val options: List<StyleOption>,
+    val currentOption: ListStyleOption
 ) : ListUserStyleSetting() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getOptions() = options
+    override fun getCurrentOption() = currentOption
+    override fun getCurrentStyleOption() = currentOption
     /**
      * All six properties must match for equality, and the comparison stops at the first one that
      * differs.

@@ -11,16 +11,20 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Styl
  * icon Drawable and the options list.
  */
 data class LongRangeStyleSettingImpl(
-    override val id: String,
-    override val displayName: String,
+    private val id: String,
+    private val displayName: String,
     val description: String,
     val icon: Drawable?,
     val minimumValue: Long,
     val maximumValue: Long,
     val defaultValue: Long,
-    override val options: List<StyleOption>,
-    override val currentOption: LongRangeStyleOption,
+    private val options: List<StyleOption>,
+    val currentOption: LongRangeStyleOption,
 ) : LongRangeUserStyleSetting() {
+    override fun getId() = id
+    override fun getDisplayName() = displayName
+    override fun getOptions() = options
+    override fun getCurrentStyleOption() = currentOption
 
     /**
      * Replaces the generated toString; every property is listed, under the prefix

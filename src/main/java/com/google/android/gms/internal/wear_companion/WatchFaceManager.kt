@@ -38,7 +38,7 @@ class WatchFaceManager(
     private val screenInfoSource: zzaty,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
     val featureFlags: ClientState,
-    val flavorRepository: zzfor,
+    val flavorRepository: FlavorRepository,
 ) : WatchFacesModel {
     var state: EditingState? = null
     var complicationProviders: List<*>? = null

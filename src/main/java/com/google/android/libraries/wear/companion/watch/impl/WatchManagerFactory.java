@@ -47,9 +47,9 @@ import com.google.android.gms.internal.wear_companion.zzeaz;
 import com.google.android.gms.internal.wear_companion.zzebb;
 import com.google.android.gms.internal.wear_companion.zzfki;
 import com.google.android.gms.internal.wear_companion.zzfkj;
-import com.google.android.gms.internal.wear_companion.zzfor;
+import com.google.android.gms.internal.wear_companion.FlavorRepository;
 import com.google.android.gms.internal.wear_companion.zzfos;
-import com.google.android.gms.internal.wear_companion.zzfpq;
+import com.google.android.gms.internal.wear_companion.PeerClient;
 import com.google.android.gms.internal.wear_companion.zzfps;
 import com.google.android.gms.internal.wear_companion.zzfrl;
 import com.google.android.gms.internal.wear_companion.zzfrn;
@@ -108,7 +108,7 @@ public final class WatchManagerFactory implements zzhdp {
         MessageSender deviceStoreSource = (MessageSender) ((zzbxv) deviceStoreProvider).zza.zzb();
         zzbxu deviceStore = new zzbxu(deviceStoreSource);
         Context context = (Context) contextProvider.zzb();
-        zzfpq preferences = ((zzfps) preferencesProvider).zzb();
+        PeerClient preferences = ((zzfps) preferencesProvider).zzb();
         zzfki settings = ((zzfkj) settingsProvider).zzb();
         zzcbj watchInfo = (zzcbj) watchInfoProvider.zzb();
         zzcet pairing = ((zzceu) pairingProvider).zzb();
@@ -143,7 +143,7 @@ public final class WatchManagerFactory implements zzhdp {
         WatchSetupStatusRepository setupStatus = (WatchSetupStatusRepository) setupStatusProvider.zzb();
         zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
         zzclr log = ((zzclt) logProvider).zzb();
-        zzfor settingsStore = ((zzfos) settingsStoreProvider).zzb();
+        FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();
         zzbaz pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so

@@ -53,7 +53,7 @@ import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.internal.wear_companion.ScreenInfoModel2
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
 import com.google.android.gms.internal.wear_companion.ComplicationsCommunicator
-import com.google.android.gms.internal.wear_companion.zzfor
+import com.google.android.gms.internal.wear_companion.FlavorRepository
 import com.google.android.gms.internal.wear_companion.PeerClient
 import com.google.android.gms.internal.wear_companion.zzfrl
 import com.google.android.gms.internal.wear_companion.WatchFaceManager
@@ -130,7 +130,7 @@ class WatchPairingManager internal constructor(
     private val watchSetupStatusModel: WatchStatusStore,
     private val bondLossListenerManager: zzbbu,
     private val featureFlags: ClientState,
-    private val watchConfigStore: zzfor,
+    private val watchConfigStore: FlavorRepository,
     private val rpcRunner: zzaob,
     bondCreator: BondCreator,
 ) : CompanionWatchApi {
