@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 internal class ChannelClosedHandler(
-  private val owner: WatchFaceEditorSession,
+  private val owner: WatchFaceSync,
 ) {
   /**
    * The channel reason is only logged. The state is always UNKNOWN_STATUS and the close is always
@@ -11,14 +11,14 @@ internal class ChannelClosedHandler(
    */
   suspend operator fun invoke(reason: ChannelEnd) {
     if (Log.isLoggable(
-        WatchFaceEditorSession.TAG,
+        WatchFaceSync.TAG,
         if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
       )
     ) {
       val lines =
-        Splitter(WatchFaceEditorSession.TAG).split("Channel ended due to $reason")
+        "Channel ended due to $reason".chunked(4064 - WatchFaceSync.TAG.length)
       for (line in lines) {
-        Log.d(WatchFaceEditorSession.TAG, line)
+        Log.d(WatchFaceSync.TAG, line)
       }
     }
     owner.stateHolder.value = SessionEnded(EditingSessionStatus.UNKNOWN_STATUS)

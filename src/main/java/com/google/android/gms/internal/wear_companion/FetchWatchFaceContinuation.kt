@@ -4,9 +4,9 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation of WatchFaceEditorSession.fetchWatchFace; re-enters it when resumed.
+// Continuation of WatchFaceSync.fetchWatchFace; re-enters it when resumed.
 internal class FetchWatchFaceContinuation(
-    @JvmField val session: WatchFaceEditorSession,
+    @JvmField val session: WatchFaceSync,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)

@@ -23,7 +23,7 @@ class ListUserStyleSettingImpl(
     val description: String,
     val icon: Drawable?,
     private val options: List<StyleOption>,
-    val currentOption: ListStyleOption
+    private val currentOption: ListStyleOption
 ) : ListUserStyleSetting() {
     override fun getId() = id
     override fun getDisplayName() = displayName

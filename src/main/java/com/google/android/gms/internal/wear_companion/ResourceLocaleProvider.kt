@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.Cust
 
 class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
 
-    fun decodeBitmapDrawable(bArr: ByteArray): BitmapDrawable {
+    override fun decodeBitmapDrawable(bArr: ByteArray): BitmapDrawable {
         // decodeByteArray returns null for bytes it cannot decode, and that null is passed on to
         // the drawable.
         val bitmap = BitmapFactory.decodeByteArray(bArr, 0, bArr.size)
@@ -16,7 +16,7 @@ class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
 
     companion object {
         @JvmStatic
-        fun toWatchFaceSummaries(protos: ProtoList<ComplicationDataProto>): ArrayList<BooleanStyleOptionImpl> {
+        fun toWatchFaceSummaries(protos: List<ComplicationDataProto>): ArrayList<BooleanStyleOptionImpl> {
             // Presized to the element count when protos is a Collection, otherwise to 10.
             val options = ArrayList<BooleanStyleOptionImpl>(if (protos is Collection<*>) protos.size else 10)
             for (proto in protos) {
@@ -30,7 +30,7 @@ class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
         }
 
         @JvmStatic
-        fun toCustomValueStyleOptions(protos: ProtoList<StyleOptionProto>): ArrayList<CustomValueStyleOption> {
+        fun toCustomValueStyleOptions(protos: List<StyleOptionProto>): ArrayList<CustomValueStyleOption> {
             val options = ArrayList<CustomValueStyleOption>(if (protos is Collection<*>) protos.size else 10)
             val iterator = protos.iterator()
             while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 internal class SessionEndHandler(
-  private val owner: WatchFaceEditorSession,
+  private val owner: WatchFaceSync,
 ) {
   /**
    * The stateHolder is set to SessionEnded before the state is emitted. Only an abort or a commit
@@ -12,19 +12,18 @@ internal class SessionEndHandler(
   suspend operator fun invoke(endSessionStatus: EndSessionStatus) {
     val stateMachine = owner.stateMachine
     if (Log.isLoggable(
-        WatchFaceEditorSession.TAG,
+        WatchFaceSync.TAG,
         if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
       )
     ) {
       val lines =
-        Splitter(WatchFaceEditorSession.TAG)
-          .split("Received session end $endSessionStatus")
+        "Received session end $endSessionStatus".chunked(4064 - WatchFaceSync.TAG.length)
       for (line in lines) {
-        Log.d(WatchFaceEditorSession.TAG, line)
+        Log.d(WatchFaceSync.TAG, line)
       }
     }
     owner.stateHolder.value =
-      SessionEnded(WatchFaceEditorSession.asEditingSessionStatus(endSessionStatus))
+      SessionEnded(WatchFaceSync.mapEndStatus(endSessionStatus))
     when (endSessionStatus) {
       EndSessionStatus.END_STATUS_ABORTED_MANUALLY,
       EndSessionStatus.END_STATUS_COMMITTED -> {

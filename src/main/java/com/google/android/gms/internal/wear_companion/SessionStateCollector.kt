@@ -10,7 +10,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 // Suspend lambda run for every session state change: records the new state and, once the
 // session has closed unexpectedly, stops the channel controller.
 internal class SessionStateCollector(
-    @JvmField val session: WatchFaceEditorSession,
+    @JvmField val session: WatchFaceSync,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -35,7 +35,7 @@ internal class SessionStateCollector(
         // Rethrows if the collector was resumed with a failure.
         result.getOrThrow()
         val state = this.state as EditingState?
-        val tag = WatchFaceEditorSession.TAG
+        val tag = WatchFaceSync.TAG
         // On user builds the check is at DEBUG level, otherwise at INFO.
         if (if (LogUtil.isUserBuild) Log.isLoggable(tag, 3) else Log.isLoggable(tag, 4)) {
             // The limit passed is 4064 minus the tag length, and every returned piece is logged on
@@ -50,7 +50,7 @@ internal class SessionStateCollector(
         val session = this.session
         // The state is stored before the shutdown below, so readers see the closed state while the
         // controller stops.
-        session.currentState = state
+        session.sessionState = state!!
         if (state == EditingState.SESSION_CLOSED_UNEXPECTEDLY) {
             val controller = session.channelController
             val controllerTag = WearChannelController.TAG
@@ -65,7 +65,7 @@ internal class SessionStateCollector(
             controller.sessionId = null
             val requestsJob = controller.requestsJob
             requestsJob?.cancel(null)
-            controller.peerClient.reset()
+            controller.peerClient.close()
             val endpointServer = controller.session
             endpointServer?.dispose()
         }

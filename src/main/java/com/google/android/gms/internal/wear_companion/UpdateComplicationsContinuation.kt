@@ -4,9 +4,9 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation of WatchFaceEditorSession.updateComplications; re-enters it when resumed.
+// Continuation of WatchFaceSync.updateComplications; re-enters it when resumed.
 internal class UpdateComplicationsContinuation(
-    @JvmField val session: WatchFaceEditorSession,
+    @JvmField val session: WatchFaceSync,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)

@@ -70,7 +70,7 @@ class WatchFaceManager(
       WatchFaceSync(
         ResourceLocaleProvider(resources),
         photosSource,
-        WatchFaceNodeListener(peerId, watchFaceConfig, dispatcherWrapper, dataClient),
+        WearChannelController(peerId, watchFaceConfig, dispatcherWrapper, dataClient),
         dispatcherWrapper,
         dataClient,
         photosHolder,

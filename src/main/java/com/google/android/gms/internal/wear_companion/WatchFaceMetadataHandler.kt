@@ -43,7 +43,7 @@ internal class WatchFaceMetadataHandler(
           when {
             styleSetting.hasBooleanUserStyleSetting() -> {
               val setting = styleSetting.booleanUserStyleSetting
-              val options = StyleOptionConverter.toBooleanStyleOptions(setting.optionsList)
+              val options = ResourceLocaleProvider.toWatchFaceSummaries(setting.optionsList)
               // currentOptionIndex must fall inside the options list. An empty list or an
               // out-of-range index throws here, and the whole message is lost before stateHolder
               // is written.
@@ -53,8 +53,8 @@ internal class WatchFaceMetadataHandler(
                   setting.base.id.value,
                   setting.base.displayName.value,
                   setting.base.description.value,
-                  editorCallbacks.decodeIcon(setting.base.icon.toByteArray()),
-                  StyleOptionConverter.toBooleanStyleOptions(
+                  editorCallbacks.decodeBitmapDrawable(setting.base.icon.toByteArray()),
+                  ResourceLocaleProvider.toWatchFaceSummaries(
                     styleSetting.booleanUserStyleSetting.optionsList
                   ),
                   options[currentIndex],
@@ -70,7 +70,7 @@ internal class WatchFaceMetadataHandler(
                   setting.base.id.value,
                   setting.base.displayName.value,
                   setting.base.description.value,
-                  editorCallbacks.decodeIcon(setting.base.icon.toByteArray()),
+                  editorCallbacks.decodeBitmapDrawable(setting.base.icon.toByteArray()),
                   setting.minimumValue.value,
                   setting.maximumValue.value,
                   setting.defaultValue.value,
@@ -88,7 +88,7 @@ internal class WatchFaceMetadataHandler(
                   setting.base.id.value,
                   setting.base.displayName.value,
                   setting.base.description.value,
-                  editorCallbacks.decodeIcon(setting.base.icon.toByteArray()),
+                  editorCallbacks.decodeBitmapDrawable(setting.base.icon.toByteArray()),
                   setting.minimumValue.value,
                   setting.maximumValue.value,
                   setting.defaultValue.value,
@@ -102,7 +102,7 @@ internal class WatchFaceMetadataHandler(
               val id = setting.base.id.value
               val displayName = setting.base.displayName.value
               val description = setting.base.description.value
-              val icon = editorCallbacks.decodeIcon(setting.base.icon.toByteArray())
+              val icon = editorCallbacks.decodeBitmapDrawable(setting.base.icon.toByteArray())
               val options =
                 styleSetting.listUserStyleSetting.optionsList.map { option ->
                   ListStyleOptionImpl(
@@ -111,7 +111,7 @@ internal class WatchFaceMetadataHandler(
                     // Falls back to the display name when no screen reader name is set.
                     if (option.hasScreenReaderName()) option.screenReaderName.value
                     else option.displayName.value,
-                    editorCallbacks.decodeIcon(option.icon.toByteArray()),
+                    editorCallbacks.decodeBitmapDrawable(option.icon.toByteArray()),
                     option.childSettingIndexList,
                   )
                 }
@@ -124,7 +124,7 @@ internal class WatchFaceMetadataHandler(
                   if (setting.selectedOption.hasScreenReaderName())
                     setting.selectedOption.screenReaderName.value
                   else setting.selectedOption.displayName.value,
-                  editorCallbacks.decodeIcon(setting.selectedOption.icon.toByteArray()),
+                  editorCallbacks.decodeBitmapDrawable(setting.selectedOption.icon.toByteArray()),
                   setting.selectedOption.childSettingIndexList,
                 )
               it.add(
@@ -153,7 +153,7 @@ internal class WatchFaceMetadataHandler(
                     option.displayName.value,
                     if (option.hasScreenReaderName()) option.screenReaderName.value
                     else option.displayName.value,
-                    editorCallbacks.decodeIcon(option.icon.toByteArray()),
+                    editorCallbacks.decodeBitmapDrawable(option.icon.toByteArray()),
                     overlays,
                   )
                 }
@@ -163,7 +163,7 @@ internal class WatchFaceMetadataHandler(
                   setting.base.id.value,
                   setting.base.displayName.value,
                   setting.base.description.value,
-                  editorCallbacks.decodeIcon(setting.base.icon.toByteArray()),
+                  editorCallbacks.decodeBitmapDrawable(setting.base.icon.toByteArray()),
                   options,
                   options[currentIndex],
                 )
@@ -171,15 +171,15 @@ internal class WatchFaceMetadataHandler(
             }
             styleSetting.hasCustomValueUserStyleSetting() -> {
               val setting = styleSetting.customValueUserStyleSetting
-              val options = StyleOptionConverter.toCustomValueStyleOptions(setting.optionsList)
+              val options = ResourceLocaleProvider.toCustomValueStyleOptions(setting.optionsList)
               val currentIndex = setting.base.currentOptionIndex.value
               it.add(
                 CustomValueUserStyleSettingImpl(
                   setting.base.id.value,
                   setting.base.displayName.value,
                   setting.base.description.value,
-                  editorCallbacks.decodeIcon(setting.base.icon.toByteArray()),
-                  StyleOptionConverter.toCustomValueStyleOptions(setting.optionsList),
+                  editorCallbacks.decodeBitmapDrawable(setting.base.icon.toByteArray()),
+                  ResourceLocaleProvider.toCustomValueStyleOptions(setting.optionsList),
                   options[currentIndex],
                 )
               )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 class WatchFaceSync(
   val editorCallbacks: ResourceLocaleProvider,
   photosSource: zzfrl,
-  val channelController: WatchFaceNodeListener,
+  val channelController: WearChannelController,
   dispatchers: zzase,
   dataClient: DispatcherHolder,
   val stateMachine: WatchFaceEditingStateMachine,
@@ -32,9 +32,9 @@ class WatchFaceSync(
     val dispatcherScope = CoroutineScope(dispatchers.zza)
     // Metadata is collected on the data client's dispatcher; the session and editor state flows
     // use the injected dispatcher.
-    channelController.metadata.onEach(WatchFaceMetadataHandler(this)).launchIn(scope)
-    channelController.unscheduleFaceState.onEach(SessionEndHandler(this)).launchIn(dispatcherScope)
-    channelController.desiredEditorState.onEach(ChannelClosedHandler(this)).launchIn(dispatcherScope)
+    channelController.metadataFlow.onEach(WatchFaceMetadataHandler(this)).launchIn(scope)
+    channelController.sessionEndFlow.onEach(SessionEndHandler(this)).launchIn(dispatcherScope)
+    channelController.channelFailedFlow.onEach(ChannelClosedHandler(this)).launchIn(dispatcherScope)
     stateMachine.readerState.onEach(SessionStateCollector(this)).launchIn(dispatcherScope)
   }
 
@@ -111,10 +111,10 @@ class WatchFaceSync(
     stateMachine.emitState(EditingState.SESSION_STARTING)
     logDebug { "Requesting editing session start" }
     val status = CompletableDeferred<SuccessOrFailure>()
-    channelController.channelSubscription =
+    channelController.session =
       channelController.peerClient
-        .openChannel(channelController.nodeId)
-        .subscribe(ChannelStartObserver(status, channelController)) as ChannelSubscription
+        .acquire(channelController.peerId)
+        .subscribe(ConnectionHandler(status, channelController)) as ReferenceDisposable
     if (!status.await().isSuccess) {
       logError { "Failed to start channel communication" }
       return SessionStartFailure(EditingSessionError.UNKNOWN_REASON)
@@ -127,7 +127,7 @@ class WatchFaceSync(
         .setHeight(IntValue.of(height))
         .setPreviewHeight(IntValue.of(height))
         .build()
-    val response = channelController.query(Request2.newBuilder().setStartSession(startSession).build())
+    val response = channelController.sendRequest(Request2.newBuilder().setStartSession(startSession).build())
     if (response == null) {
       logError { "Did not receive a start session response from the channel" }
       return SessionStartFailure(EditingSessionError.UNKNOWN_REASON)
@@ -160,7 +160,7 @@ class WatchFaceSync(
   }
 
   suspend fun sendEndSessionRequest(request: Request2): EditingSessionStatus {
-    val response = channelController.query(request)
+    val response = channelController.sendRequest(request)
     if (response == null) {
       logError { "Did not receive an end session response from the channel." }
       return EditingSessionStatus.UNKNOWN_STATUS
@@ -173,11 +173,11 @@ class WatchFaceSync(
       status == EndSessionStatus.END_STATUS_COMMITTED
     ) {
       // The session is over on the watch, so the channel controller is stopped.
-      logDebug(WatchFaceNodeListener.TAG) { "Stopping channel controller" }
+      logDebug(WearChannelController.TAG) { "Stopping channel controller" }
       channelController.sessionId = null
-      channelController.channelJob?.cancel(null)
+      channelController.requestsJob.cancel(null)
       channelController.peerClient.close()
-      channelController.channelSubscription?.dispose()
+      channelController.session?.dispose()
     }
     val result = mapEndStatus(status)
     // The token is cleared for every status that was received, even those that leave the channel
@@ -209,7 +209,7 @@ class WatchFaceSync(
     complicationLayers.setLayerType(compressionType)
     complicationLayers.setBackground(IntValue.of(compressionQuality))
     val request = Request2.newBuilder().setComplicationLayers(complicationLayers.build()).build()
-    val response = channelController.query(request)
+    val response = channelController.sendRequest(request)
     if (response == null) {
       logError { "Did not receive a screenshot from the channel." }
       return null

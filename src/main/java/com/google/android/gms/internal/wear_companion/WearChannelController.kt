@@ -17,23 +17,23 @@ import kotlinx.coroutines.withContext
  * the responses received from the companion.
  */
 class WearChannelController(
-    private val peerId: String,
-    private val peerClient: ChannelIoProvider,
-    dispatcherHolder: DispatcherHolder,
-    wearLogMessageCallbackImpl: WearLogMessageCallbackImpl
+    val peerId: String,
+    val peerClient: WatchFaceConfig,
+    dispatchers: zzase,
+    wearLogMessageCallbackImpl: DispatcherHolder
 ) : SessionCallbacks {
     /**
      * Two scopes: the request actor runs on actorScope, while emissions to the shared flows are
      * launched on eventScope.
      */
     internal val actorScope = CoroutineScope(wearLogMessageCallbackImpl.dispatcher)
-    internal val eventScope = CoroutineScope(dispatcherHolder.dispatcher)
+    internal val eventScope = CoroutineScope(dispatchers.zza)
 
     /**
      * Returns null if the send or the wait for the response is cancelled. Otherwise returns the
      * event that completes the deferred carried in the PendingRequest.
      */
-    suspend fun sendRequest(request: Request): SessionEndEvent? {
+    suspend fun sendRequest(request: Request2): SessionEndEvent? {
         // Post-increment, so the first request gets id 0.
         val reqId = requestCounter++
         if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
@@ -98,7 +98,7 @@ class WearChannelController(
     // Completed with the session responses received from the companion.
     internal var pendingSession: CompletableDeferred<SessionEndEvent>? = null
 
-    private var session: ReferenceDisposable? = null
+    internal var session: ReferenceDisposable? = null
 
     // Parent job of the [[channelCommunicator]] actor, also used as the context for requests.
     internal lateinit var requestsJob: CompletableJob
