@@ -21,7 +21,7 @@ internal suspend fun LiveWatchFaceEditorImpl.startEditingSession(
   // Start the editing session and await the outcome
   editingSessionController.setDisplayBounds(watchFace.id, screenWidth, screenHeight, 100).run {
     when (this) {
-      is Failure -> {
+      is SessionStartFailure -> {
         if (Log.isLoggable(TAG, Log.ERROR)) {
           // Long messages are split so that each part fits in a single log entry.
           for (line in "Editing session start failed with error: $error".chunked(4064 - TAG.length)) {

@@ -55,7 +55,7 @@ internal class LiveWatchFaceEditorImpl(
   private val editingStateValue = MutableValue(EditingState.CAN_EDIT)
   val previewLock = Any()
   private var complicationStates: MutableMap<Int, ComplicationSlotImpl> = mutableMapOf()
-  internal var slotDefinitions: List<ComplicationSlotDefinition> = ArrayList()
+  internal var slotDefinitions: List<ChannelComplicationSlot> = ArrayList()
   private val complicationSlotsState =
     MutableValue<List<ComplicationSlotImpl>?>(null)
   private val styleLock = Any()

@@ -6,6 +6,7 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationType
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.DoubleRangeStyleOption
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.LongRangeStyleOption
+import com.google.android.libraries.wear.companion.watchfaces.editor.styles.UserStyleSetting
 
 /**
  * Turns a received metadata message into a WatchFaceMetadata and publishes it on the owner's
@@ -22,7 +23,7 @@ internal class WatchFaceMetadataHandler(
         if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
       )
     ) {
-      val messages = Splitter(WatchFaceSync.TAG).split("Received metadata")
+      val messages = "Received metadata".chunked(4064 - WatchFaceSync.TAG.length)
       for (message in messages) {
         Log.d(WatchFaceSync.TAG, message)
       }
@@ -36,7 +37,7 @@ internal class WatchFaceMetadataHandler(
     val editorCallbacks = owner.editorCallbacks
 
     val styleSetting =
-      mutableListOf<UserStyleSetting<UserStyleSetting.Option>>().let {
+      mutableListOf<UserStyleSetting>().let {
         // Settings keep the schema's order. A category matching none of the six kinds below is
         // skipped without error.
         metadata.styleSchema.userStyleCategoriesOrBuilderList.forEach { styleSetting ->

@@ -20,7 +20,7 @@ class WatchFaceSync(
   /**
    * The style schema starts as null until a metadata handler publishes a value.
    */
-  val stateHolder: SettingResultCallback<LayerSet?> = SettingResultCallback(null)
+  val stateHolder: SettingResultCallback<EventBase?> = SettingResultCallback(null)
   var sessionToken: String? = null
   var sessionState: EditingState = EditingState.SESSION_CLOSED_UNEXPECTEDLY
   var compressionType: WatchFaceScreenshot.CompressionType? =
@@ -38,9 +38,9 @@ class WatchFaceSync(
     stateMachine.readerState.onEach(SessionStateCollector(this)).launchIn(dispatcherScope)
   }
 
-  val styleSchema: SettingRequestKey<LayerSet?> = stateHolder.valueStream
+  val styleSchema: SettingRequestKey<EventBase?> = stateHolder.valueStream
 
-  override fun getStyleSchema(): SettingRequestKey<LayerSet?> = styleSchema
+  override fun getStyleSchema(): SettingRequestKey<EventBase?> = styleSchema
 
   override suspend fun fetchWatchFace(): EditingSessionStatus? {
     logDebug { "Requesting abort session on watch (discarding changes)" }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public class zzfqf {
-    private zzfqf() {
+public class EventBase {
+    private EventBase() {
     }
 
     /**
      * Subclasses must use this constructor; its int argument is ignored.
      */
-    public zzfqf(int i) {
+    public EventBase(int i) {
     }
 }

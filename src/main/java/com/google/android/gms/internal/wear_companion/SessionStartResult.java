@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public class zzfqb {
-    private zzfqb() {
+public class SessionStartResult {
+    private SessionStartResult() {
     }
 
     /**
      * Subclasses must use this constructor; its int argument is ignored.
      */
-    public zzfqb(int i) {
+    public SessionStartResult(int i) {
     }
 }
