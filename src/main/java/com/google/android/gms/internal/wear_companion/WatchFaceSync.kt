@@ -20,7 +20,7 @@ class WatchFaceSync(
   /**
    * The style schema starts as null until a metadata handler publishes a value.
    */
-  val stateHolder: SettingResultCallback<EventBase?> = SettingResultCallback(null)
+  val stateHolder: MutableValue<EventBase> = MutableValue(null)
   var sessionToken: String? = null
   var sessionState: EditingState = EditingState.SESSION_CLOSED_UNEXPECTEDLY
   var compressionType: WatchFaceScreenshot.CompressionType? =
@@ -38,9 +38,9 @@ class WatchFaceSync(
     stateMachine.readerState.onEach(SessionStateCollector(this)).launchIn(dispatcherScope)
   }
 
-  val styleSchema: SettingRequestKey<EventBase?> = stateHolder.valueStream
+  val styleSchema: RealValueStream<EventBase> = stateHolder.asValueStream()
 
-  override fun getStyleSchema(): SettingRequestKey<EventBase?> = styleSchema
+  override fun getStyleSchema(): RealValueStream<EventBase> = styleSchema
 
   override suspend fun fetchWatchFace(): EditingSessionStatus? {
     logDebug { "Requesting abort session on watch (discarding changes)" }
@@ -62,7 +62,7 @@ class WatchFaceSync(
     val request =
       Request2.newBuilder()
         .setAbortSession(
-          AbortSessionRequest.newBuilder().setSessionToken(SessionToken.fromString(token)).build()
+          AbortSessionRequest.newBuilder().setSessionToken(zzguu.zze(token)).build()
         )
         .build()
     return sendEndSessionRequest(request)
@@ -83,7 +83,7 @@ class WatchFaceSync(
     }
     val endSession =
       EndSessionRequest.newBuilder()
-        .setSessionToken(SessionToken.fromString(token))
+        .setSessionToken(zzguu.zze(token))
         .setUserStyle(styleSet)
         .build()
     val request = Request2.newBuilder().setEndSession(endSession).build()
@@ -122,10 +122,10 @@ class WatchFaceSync(
     logDebug { "Started channel communication. Sending session start request." }
     val startSession =
       StartSessionRequest.newBuilder()
-        .setWidth(IntValue.of(width))
+        .setWidth(zzgsc.zzf(width))
         .setExtras(EmptyMessage.getDefaultInstance())
-        .setHeight(IntValue.of(height))
-        .setPreviewHeight(IntValue.of(height))
+        .setHeight(zzgsc.zzf(height))
+        .setPreviewHeight(zzgsc.zzf(height))
         .build()
     val response = channelController.sendRequest(Request2.newBuilder().setStartSession(startSession).build())
     if (response == null) {
@@ -204,10 +204,10 @@ class WatchFaceSync(
     complicationLayers.addAllComplications(complications)
     // The token is assigned in setDisplayBounds before SESSION_ONGOING is emitted. It is read
     // again here, not captured together with the state check above.
-    complicationLayers.setTheme(SessionToken.fromString(sessionToken!!))
+    complicationLayers.setTheme(zzguu.zze(sessionToken!!))
     complicationLayers.setComplication(primary)
     complicationLayers.setLayerType(compressionType)
-    complicationLayers.setBackground(IntValue.of(compressionQuality))
+    complicationLayers.setBackground(zzgsc.zzf(compressionQuality))
     val request = Request2.newBuilder().setComplicationLayers(complicationLayers.build()).build()
     val response = channelController.sendRequest(request)
     if (response == null) {
