@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 class WatchFaceSync(
   val editorCallbacks: ResourceLocaleProvider,
   photosSource: zzfrl,
-  val channelController: WatchFaceNodeListener,
+  val channelController: WearChannelController,
   dispatchers: zzase,
   dataClient: DispatcherHolder,
   val stateMachine: WatchFaceEditingStateMachine,
@@ -20,7 +20,7 @@ class WatchFaceSync(
   /**
    * The style schema starts as null until a metadata handler publishes a value.
    */
-  val stateHolder: SettingResultCallback<LayerSet?> = SettingResultCallback(null)
+  val stateHolder: MutableValue<EventBase> = MutableValue(null)
   var sessionToken: String? = null
   var sessionState: EditingState = EditingState.SESSION_CLOSED_UNEXPECTEDLY
   var compressionType: WatchFaceScreenshot.CompressionType? =
@@ -32,15 +32,15 @@ class WatchFaceSync(
     val dispatcherScope = CoroutineScope(dispatchers.zza)
     // Metadata is collected on the data client's dispatcher; the session and editor state flows
     // use the injected dispatcher.
-    channelController.metadata.onEach(WatchFaceMetadataHandler(this)).launchIn(scope)
-    channelController.unscheduleFaceState.onEach(SessionEndHandler(this)).launchIn(dispatcherScope)
-    channelController.desiredEditorState.onEach(ChannelClosedHandler(this)).launchIn(dispatcherScope)
+    channelController.metadataFlow.onEach(WatchFaceMetadataHandler(this)).launchIn(scope)
+    channelController.sessionEndFlow.onEach(SessionEndHandler(this)).launchIn(dispatcherScope)
+    channelController.channelFailedFlow.onEach(ChannelClosedHandler(this)).launchIn(dispatcherScope)
     stateMachine.readerState.onEach(SessionStateCollector(this)).launchIn(dispatcherScope)
   }
 
-  val styleSchema: SettingRequestKey<LayerSet?> = stateHolder.valueStream
+  val styleSchema: RealValueStream<EventBase> = stateHolder.asValueStream()
 
-  override fun getStyleSchema(): SettingRequestKey<LayerSet?> = styleSchema
+  override fun getStyleSchema(): RealValueStream<EventBase> = styleSchema
 
   override suspend fun fetchWatchFace(): EditingSessionStatus? {
     logDebug { "Requesting abort session on watch (discarding changes)" }
@@ -62,7 +62,7 @@ class WatchFaceSync(
     val request =
       Request2.newBuilder()
         .setAbortSession(
-          AbortSessionRequest.newBuilder().setSessionToken(SessionToken.fromString(token)).build()
+          AbortSessionRequest.newBuilder().setSessionToken(zzguu.zze(token)).build()
         )
         .build()
     return sendEndSessionRequest(request)
@@ -83,7 +83,7 @@ class WatchFaceSync(
     }
     val endSession =
       EndSessionRequest.newBuilder()
-        .setSessionToken(SessionToken.fromString(token))
+        .setSessionToken(zzguu.zze(token))
         .setUserStyle(styleSet)
         .build()
     val request = Request2.newBuilder().setEndSession(endSession).build()
@@ -111,10 +111,10 @@ class WatchFaceSync(
     stateMachine.emitState(EditingState.SESSION_STARTING)
     logDebug { "Requesting editing session start" }
     val status = CompletableDeferred<SuccessOrFailure>()
-    channelController.channelSubscription =
+    channelController.session =
       channelController.peerClient
-        .openChannel(channelController.nodeId)
-        .subscribe(ChannelStartObserver(status, channelController)) as ChannelSubscription
+        .acquire(channelController.peerId)
+        .subscribe(ConnectionHandler(status, channelController)) as ReferenceDisposable
     if (!status.await().isSuccess) {
       logError { "Failed to start channel communication" }
       return SessionStartFailure(EditingSessionError.UNKNOWN_REASON)
@@ -122,12 +122,12 @@ class WatchFaceSync(
     logDebug { "Started channel communication. Sending session start request." }
     val startSession =
       StartSessionRequest.newBuilder()
-        .setWidth(IntValue.of(width))
+        .setWidth(zzgsc.zzf(width))
         .setExtras(EmptyMessage.getDefaultInstance())
-        .setHeight(IntValue.of(height))
-        .setPreviewHeight(IntValue.of(height))
+        .setHeight(zzgsc.zzf(height))
+        .setPreviewHeight(zzgsc.zzf(height))
         .build()
-    val response = channelController.query(Request2.newBuilder().setStartSession(startSession).build())
+    val response = channelController.sendRequest(Request2.newBuilder().setStartSession(startSession).build())
     if (response == null) {
       logError { "Did not receive a start session response from the channel" }
       return SessionStartFailure(EditingSessionError.UNKNOWN_REASON)
@@ -160,7 +160,7 @@ class WatchFaceSync(
   }
 
   suspend fun sendEndSessionRequest(request: Request2): EditingSessionStatus {
-    val response = channelController.query(request)
+    val response = channelController.sendRequest(request)
     if (response == null) {
       logError { "Did not receive an end session response from the channel." }
       return EditingSessionStatus.UNKNOWN_STATUS
@@ -173,11 +173,11 @@ class WatchFaceSync(
       status == EndSessionStatus.END_STATUS_COMMITTED
     ) {
       // The session is over on the watch, so the channel controller is stopped.
-      logDebug(WatchFaceNodeListener.TAG) { "Stopping channel controller" }
+      logDebug(WearChannelController.TAG) { "Stopping channel controller" }
       channelController.sessionId = null
-      channelController.channelJob?.cancel(null)
+      channelController.requestsJob.cancel(null)
       channelController.peerClient.close()
-      channelController.channelSubscription?.dispose()
+      channelController.session?.dispose()
     }
     val result = mapEndStatus(status)
     // The token is cleared for every status that was received, even those that leave the channel
@@ -204,12 +204,12 @@ class WatchFaceSync(
     complicationLayers.addAllComplications(complications)
     // The token is assigned in setDisplayBounds before SESSION_ONGOING is emitted. It is read
     // again here, not captured together with the state check above.
-    complicationLayers.setTheme(SessionToken.fromString(sessionToken!!))
+    complicationLayers.setTheme(zzguu.zze(sessionToken!!))
     complicationLayers.setComplication(primary)
     complicationLayers.setLayerType(compressionType)
-    complicationLayers.setBackground(IntValue.of(compressionQuality))
+    complicationLayers.setBackground(zzgsc.zzf(compressionQuality))
     val request = Request2.newBuilder().setComplicationLayers(complicationLayers.build()).build()
-    val response = channelController.query(request)
+    val response = channelController.sendRequest(request)
     if (response == null) {
       logError { "Did not receive a screenshot from the channel." }
       return null
