@@ -23,18 +23,18 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAdapter, val context: Context) {
     val bondHelper: BondHelperImpl
-    val cancelReceiver: DiscoveryFinishedReceiver
+    val discoveryFinishedReceiver: DiscoveryFinishedReceiver
     var device: BluetoothDeviceWrapper? = null
     var dialogShown = false
     val handler: Handler
     lateinit var bondStateReceiver: BondStateReceiver
     lateinit var resultValueStreamSource: MutableValue<SuccessOrFailure>
     var retryCount = 0
-    val retryRunnable: Runnable
+    val timeoutRunnable: Runnable
     val scope: CoroutineScope
     lateinit var bondingJob: Job
     lateinit var bondingTimeoutJob: Job
-    var bonding = false
+    var isBonding = false
     var timeoutMillis: Long = BONDING_TIMEOUT_MILLIS
 
     init {
@@ -43,8 +43,8 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
         // Looper thread. Coroutines in scope also run on that thread.
         handler = Handler()
         scope = CoroutineScope(Handler().asCoroutineDispatcher())
-        cancelReceiver = DiscoveryFinishedReceiver(this)
-        retryRunnable = DiscoveryTimeoutTask(this)
+        discoveryFinishedReceiver = DiscoveryFinishedReceiver(this)
+        timeoutRunnable = DiscoveryTimeoutTask(this)
     }
 
     /** Attempts to create a bond and returns the result after it is completed. */
@@ -71,20 +71,20 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
         }
         // When no bond is in progress, this returns false and nothing is cancelled or
         // unregistered.
-        if (!this.bonding) {
+        if (!this.isBonding) {
             return false
         }
-        this.bondingJob.cancel()
-        this.bondingTimeoutJob.cancel()
+        this.isBondingJob.cancel()
+        this.isBondingTimeoutJob.cancel()
         // A null token removes every pending callback and message on this handler.
         this.handler.removeCallbacksAndMessages(null)
         try {
             // unregisterReceiver throws IllegalArgumentException if the receiver is not
             // registered. That case is ignored.
-            this.context.unregisterReceiver(this.cancelReceiver)
+            this.context.unregisterReceiver(this.discoveryFinishedReceiver)
         } catch (e: IllegalArgumentException) {
         }
-        this.bonding = false
+        this.isBonding = false
         return this.bondHelper.cancelBondProcess(this.device!!)
     }
 
@@ -129,7 +129,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
          */
         val BONDING_TIMEOUT_MILLIS: Long = java.util.concurrent.TimeUnit.SECONDS.toMillis(30L)
 
-        val RETRY_DELAY_MILLIS: Long = java.util.concurrent.TimeUnit.SECONDS.toMillis(5L)
+        val DISCOVERY_TIMEOUT_MILLIS: Long = java.util.concurrent.TimeUnit.SECONDS.toMillis(5L)
 
         /** Attempts to create a bond and handles the result after it is completed or timed out. */
         @JvmStatic
@@ -137,22 +137,22 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
             val coroutineScope = bondCreator.scope
             // The finally block unregisters the bond receiver on success, failure or cancellation,
             // including cancellation by the timeout job.
-            bondCreator.bondingJob = coroutineScope.launch {
+            bondCreator.isBondingJob = coroutineScope.launch {
                 try {
                     val awaitBond = bondCreator.awaitBond()
-                    bondCreator.bonding = false
+                    bondCreator.isBonding = false
                     bondCreator.resultValueStreamSource.setValue(awaitBond)
                 } finally {
                     bondCreator.context.unregisterReceiver(bondCreator.bondStateReceiver)
                 }
             }
-            bondCreator.bondingTimeoutJob = coroutineScope.launch {
+            bondCreator.isBondingTimeoutJob = coroutineScope.launch {
                 // Suspends for timeoutMillis. If bonding has not started by then, this job cancels
                 // the bonding job and publishes FAILURE.
                 delay(bondCreator.timeoutMillis)
                 if (isActive) {
-                    bondCreator.bondingJob.cancel()
-                    bondCreator.bonding = false
+                    bondCreator.isBondingJob.cancel()
+                    bondCreator.isBonding = false
                     bondCreator.resultValueStreamSource.setValue(SuccessOrFailure.FAILURE)
                 }
             }

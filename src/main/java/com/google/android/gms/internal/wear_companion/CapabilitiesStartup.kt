@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -21,43 +22,41 @@ class CapabilitiesStartup(
   override fun run() {
     // These scopes are not kept, so nothing here cancels them; the setup collection runs while the
     // flow emits.
-    CoroutineScope(dispatchers.main).launch {
+    CoroutineScope(dispatchers.dispatcher).launch {
       logInfo("Adding local capabilities")
       addCapabilities()
     }
     setupStatusModel.flow
       .onEach { state ->
         when (state) {
-          SetupState.STARTED -> {
+          WatchSetupStatus.STARTED -> {
             logInfo("Setup started, adding capabilities")
             addCapabilities()
           }
           else -> {}
         }
       }
-      .launchIn(CoroutineScope(dispatchers.main))
+      .launchIn(CoroutineScope(dispatchers.dispatcher))
   }
 
   private suspend fun addCapabilities() {
     for (capability in RemoteIntentActions.remoteActionNames) {
       // Backoff starts at 1000 ms, doubles, and is capped at 4000 ms.
       val capabilityResult =
-        retryWithBackoff(
+        RetryUtils.retryWithBackoff(
           TAG,
-          initialDelay = 1000L,
-          maxDelay = 4000L,
-          factor = 2.0,
-        ) { capabilityStore.addCapability(capability) }
+          initialDelayMs = 1000L,
+          maxDelayMs = 4000L,
+          multiplier = 2.0,
+        ) { capabilityStore.zza(capability as String) }
 
       // A failure is logged and the loop moves on, so one bad capability does not block the rest.
-      capabilityResult
-        .onSuccess { result ->
+      if (capabilityResult.isSuccess) {
           logDebug(
-            if (result == CapabilityResult.MODIFIED) "Capability added: $capability"
+            if (capabilityResult.getOrNull() == zzanu.MODIFIED) "Capability added: $capability"
             else "Capability already exists: $capability",
           )
-        }
-        .onFailure { e -> logWarning("Failed to add capability: $capability", e) }
+      } else logWarning("Failed to add capability: $capability", capabilityResult.errorOrNull() as Throwable)
     }
   }
 
@@ -73,7 +72,7 @@ class CapabilitiesStartup(
 
   private fun logDebug(message: String) {
     // Checks the DEBUG level only while debug logging is enabled, INFO otherwise.
-    if (Log.isLoggable(TAG, if (isDebugLoggingEnabled) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (chunk in message.chunked(MAX_LOG_LENGTH - TAG.length)) {
         Log.d(TAG, chunk)
       }
@@ -93,7 +92,7 @@ class CapabilitiesStartup(
     /**
      * Checked once, when the companion object is initialized.
      */
-    private val TAG: String = LoggingTag("SdkCapabilitiesStartup").also { checkLogTag(it) }
+    private val TAG: String = LogUtil.truncateTag("SdkCapabilitiesStartup").also { LogTagChecks.checkTag(it) }
 
     /** Longest log line written in one piece, tag included. */
     private const val MAX_LOG_LENGTH = 4064
