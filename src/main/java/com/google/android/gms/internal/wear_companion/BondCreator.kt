@@ -74,8 +74,8 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
         if (!this.isBonding) {
             return false
         }
-        this.isBondingJob.cancel()
-        this.isBondingTimeoutJob.cancel()
+        this.bondingJob.cancel()
+        this.bondingTimeoutJob.cancel()
         // A null token removes every pending callback and message on this handler.
         this.handler.removeCallbacksAndMessages(null)
         try {
@@ -137,7 +137,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
             val coroutineScope = bondCreator.scope
             // The finally block unregisters the bond receiver on success, failure or cancellation,
             // including cancellation by the timeout job.
-            bondCreator.isBondingJob = coroutineScope.launch {
+            bondCreator.bondingJob = coroutineScope.launch {
                 try {
                     val awaitBond = bondCreator.awaitBond()
                     bondCreator.isBonding = false
@@ -146,12 +146,12 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
                     bondCreator.context.unregisterReceiver(bondCreator.bondStateReceiver)
                 }
             }
-            bondCreator.isBondingTimeoutJob = coroutineScope.launch {
+            bondCreator.bondingTimeoutJob = coroutineScope.launch {
                 // Suspends for timeoutMillis. If bonding has not started by then, this job cancels
                 // the bonding job and publishes FAILURE.
                 delay(bondCreator.timeoutMillis)
                 if (isActive) {
-                    bondCreator.isBondingJob.cancel()
+                    bondCreator.bondingJob.cancel()
                     bondCreator.isBonding = false
                     bondCreator.resultValueStreamSource.setValue(SuccessOrFailure.FAILURE)
                 }
