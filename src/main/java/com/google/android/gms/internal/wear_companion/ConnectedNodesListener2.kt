@@ -6,9 +6,9 @@ import com.google.android.gms.wearable.NodeClient
 /**
  * Live node updates registered in acquire; each goes through handleConnectedNodes.
  */
-internal class ConnectedNodesListener2(private val provider: WatchFaceConfig) :
+internal class ConnectedNodesListener2(private val provider: ChannelIoProvider) :
   NodeClient.OnConnectedNodesListener {
   override fun onConnectedNodes(nodes: List<Node>) {
-    WatchFaceConfig.handleConnectedNodes(provider, nodes)
+    ChannelIoProvider.handleConnectedNodes(provider, nodes)
   }
 }

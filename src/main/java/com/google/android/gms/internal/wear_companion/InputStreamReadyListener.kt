@@ -15,16 +15,16 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  * input stream travels with that request.
  */
 internal class InputStreamReadyListener(
-  private val provider: WatchFaceConfig,
+  private val provider: ChannelIoProvider,
   private val channel: ChannelClient.Channel,
 ) : OnCompleteListener<InputStream> {
   override fun onComplete(inputStreamTask: Task<InputStream>) {
     if (!inputStreamTask.isSuccessful) {
       // Same handling as any setup failure: ACQUIRE_FAILED, then close(), unless already inactive.
-      WatchFaceConfig.handleInitError(provider, "failed to get input stream")
+      ChannelIoProvider.handleInitError(provider, "failed to get input stream")
       return
     }
-    val tag = WatchFaceConfig.TAG
+    val tag = ChannelIoProvider.TAG
     if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "got inputStream, getting output stream")

@@ -22,7 +22,7 @@ internal class ParseBufferLambda(val reader: ChannelClient2) {
     // Parses the entire backing array of buffer, regardless of its position; buffer must be
     // non-null.
     reader.resultStream.setValue(reader.parser.parse(reader.buffer!!.array()))
-    if (Log.isLoggable(tag, if (debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "Parsed ${reader.bytesParsed} bytes")
       while (lines.hasNext()) {

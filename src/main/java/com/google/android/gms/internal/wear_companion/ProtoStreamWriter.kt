@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
  */
 class ProtoStreamWriter(
   private val output: OutputStream,
-  private val protoConfig: StreamErrorHandler,
+  internal val protoConfig: StreamErrorHandler,
   private val scopeConfig: DispatcherHolder,
   private val dispatcherHolder: DispatcherWrapper,
 ) : Closeable, EventSink {
-  private val closed = AtomicBoolean(false)
+  internal val closed = AtomicBoolean(false)
 
   override fun close() {
     // compareAndSet lets output.close run once, even when close is called from several threads.
@@ -32,13 +32,13 @@ class ProtoStreamWriter(
     }
   }
 
-  override fun write(message: GeneratedMessageLite2): SingleValueStreamImpl {
+  override fun write(message: zzgpn): SingleValueStreamImpl<Boolean> {
     val completer = MutableSingleValue<Boolean>()
     // This throws on the caller's thread, before any coroutine is launched.
     check(closed.get() == false) { "Attempting to write when the writer is closed" }
     CoroutineScope(scopeConfig.dispatcher).launch {
       val dispatcher = dispatcherHolder.dispatcher
-      val trace = TraceSectionFactory.begin("ProtoStreamWriter::write")
+      val trace = zzatd.zza("ProtoStreamWriter::write")
       var writeSuccess = false
       try {
         logDebug { "write" }
@@ -55,7 +55,7 @@ class ProtoStreamWriter(
         var shouldWriteMsg = false
         try {
           // The slice starts after the header, so the length prefix is not overwritten.
-          message.writeTo(ByteSlice(sizeAndContentsArr, headerSize, msgSerSize))
+          message.zzI().copyInto(sizeAndContentsArr, headerSize)
           shouldWriteMsg = true
         } catch (e: IOException) {
           logError("IOException while writing proto message", e)
@@ -77,13 +77,13 @@ class ProtoStreamWriter(
         }
       } catch (e: IOException) {
         // The trace is ended before switching dispatchers; the finally block ends it again.
-        trace.end()
+        trace.zza()
         if (closed.get() == false) {
           logError("exception while writing", e)
-          withContext(dispatcher) { WriteFailureHandler(this@ProtoStreamWriter) }
+          withContext(dispatcher) { WriteFailureHandler(this@ProtoStreamWriter)() }
         } // else, the error is not reported
       } finally {
-        trace.end()
+        trace.zza()
       }
       // Reached after a serialization failure, a closed writer or a caught IOException, with
       // writeSuccess false in each case.
@@ -92,7 +92,7 @@ class ProtoStreamWriter(
         WriteResultHandler(
           completer,
           writeSuccess
-        )
+        )()
       }
     }
     return completer.asSingleValue()

@@ -14,13 +14,13 @@ public final class SetupChannelProvider implements Provider3 {
     }
 
     @Override
-    public final WatchFaceConfig get() {
+    public final ChannelIoProvider get() {
         com.google.android.gms.wearable.internal.zzkm messageClient = this.messageClientProvider.get();
         com.google.android.gms.wearable.internal.zzcd dataClient = this.dataClientProvider.get();
         IoDispatcher ioDispatcher = ((IoDispatcherFactory) this.ioDispatcherFactory).get();
         MainDispatcher mainDispatcher = ((MainDispatcherFactory) this.mainDispatcherFactory).get();
         ConnectionApi.INSTANCE.getClass();
         NodePathsWithCaps nodePathsWithCaps = SingletonHolder2.byteParser;
-        return new WatchFaceConfig("/setup/channel", nodePathsWithCaps, messageClient, dataClient, ioDispatcher, mainDispatcher);
+        return new ChannelIoProvider("/setup/channel", nodePathsWithCaps, messageClient, dataClient, ioDispatcher, mainDispatcher);
     }
 }

@@ -15,13 +15,13 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  * Second stream step: pairs the input stream from the previous step with the new output stream.
  */
 internal class StreamsReadyListener(
-  private val provider: WatchFaceConfig,
+  private val provider: ChannelIoProvider,
   private val inputStream: InputStream,
 ) : OnCompleteListener<OutputStream> {
   override fun onComplete(outputStreamTask: Task<OutputStream>) {
     if (outputStreamTask.isSuccessful) {
-      val tag = WatchFaceConfig.TAG
-      if (Log.isLoggable(tag, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      val tag = ChannelIoProvider.TAG
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "got output stream")
         while (lines.hasNext()) {
           Log.d(tag, lines.next() as String)
@@ -31,7 +31,7 @@ internal class StreamsReadyListener(
       // If close() or an error ran while the stream was pending, active is false and nothing is
       // built or published.
       if (!provider.active) {
-        if (Log.isLoggable(tag, if (debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           val lines =
             `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "handleStreamsReady but not active")
           while (lines.hasNext()) {
@@ -40,7 +40,7 @@ internal class StreamsReadyListener(
         }
         return
       }
-      if (Log.isLoggable(tag, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "handleStreamsReady")
         while (lines.hasNext()) {
           Log.d(tag, lines.next() as String)
@@ -61,7 +61,7 @@ internal class StreamsReadyListener(
           provider.executorProvider,
           provider.resultFactory,
         )
-      val streams = ChannelStreams(reader, writer)
+      val streams = IoPair(reader, writer)
       // Stored before the result is published, so a close() triggered by a consumer already finds
       // them to close.
       provider.reader = reader
@@ -70,6 +70,6 @@ internal class StreamsReadyListener(
       return
     }
     // Ignored if no longer active; otherwise publishes ACQUIRE_FAILED and closes.
-    WatchFaceConfig.handleInitError(provider, "failed to get output stream")
+    ChannelIoProvider.handleInitError(provider, "failed to get output stream")
   }
 }

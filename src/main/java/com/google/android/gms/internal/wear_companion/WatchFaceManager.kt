@@ -30,7 +30,7 @@ class WatchFaceManager(
     val peerClient: PeerClient,
     val dispatcherWrapper: zzase,
     val dataClient: DispatcherHolder,
-    watchFaceConfig: WatchFaceConfig,
+    watchFaceConfig: ChannelIoProvider,
     val locale: Locale,
     val resources: Resources,
     private val favoritesSource: ComplicationsCommunicator,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  */
 class WearChannelController(
     val peerId: String,
-    val peerClient: WatchFaceConfig,
+    val peerClient: ChannelIoProvider,
     dispatchers: zzase,
     wearLogMessageCallbackImpl: DispatcherHolder
 ) : SessionCallbacks {

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.wear_companion.zzbbo;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbbu;
 import com.google.android.gms.internal.wear_companion.zzbjg;
-import com.google.android.gms.internal.wear_companion.WatchFaceConfig;
+import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.zzbrh;
 import com.google.android.gms.internal.wear_companion.zzbsz;
@@ -131,7 +131,7 @@ public final class WatchManagerFactory implements zzhdp {
         AppConfig notification = (AppConfig) notificationProvider.zzb();
         zzanl health = (zzanl) healthProvider.zzb();
         ListeningExecutorService service = (ListeningExecutorService) executorProvider.zzb();
-        WatchFaceConfig media = ((zzfuv) mediaProvider).zzb();
+        ChannelIoProvider media = ((zzfuv) mediaProvider).zzb();
         // A new zzfrl per call; clockProvider is not consulted here.
         zzfrl clock = new zzfrl();
         AuditRecorder dataLayer = (AuditRecorder) dataLayerProvider.zzb();

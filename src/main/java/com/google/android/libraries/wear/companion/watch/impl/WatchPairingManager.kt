@@ -26,7 +26,7 @@ import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BondCreator
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
-import com.google.android.gms.internal.wear_companion.WatchFaceConfig
+import com.google.android.gms.internal.wear_companion.ChannelIoProvider
 import com.google.android.gms.internal.wear_companion.isValid
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager
 import com.google.android.gms.internal.wear_companion.ProfileCacheOperations
@@ -120,7 +120,7 @@ class WatchPairingManager internal constructor(
     private val registerableDataClient: AppConfig,
     private val clock: zzanl,
     private val orderedBackgroundExecutor: ListeningExecutorService,
-    private val bluetoothDeviceSource: WatchFaceConfig,
+    private val bluetoothDeviceSource: ChannelIoProvider,
     private val watchDataGate: zzfrl,
     private val auditRecording: AuditRecorder,
     private val calendarSyncModel: CalendarSyncModel,

@@ -20,19 +20,19 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  * requested until close(), and guards every callback: results and errors arriving while inactive
  * are dropped.
  */
-class WatchFaceConfig(
+class ChannelIoProvider(
   val path: String,
   val parser: ByteParser,
   val nodeClient: NodeClientImpl,
   val channelClient: ChannelClientImpl,
-  val executorProvider: DataClient2,
-  val resultFactory: DispatcherHolder,
-) : MessageHandler {
+  val executorProvider: DispatcherHolder,
+  val resultFactory: DispatcherWrapper,
+) {
   /**
    * Replaced on each acquire; the setup chain and error handlers publish to whichever holder is
    * current.
    */
-  lateinit var ioResultStream: SettingResultCallback
+  lateinit var ioResultStream: MutableValue<Result<IoPair, ChannelError>>
 
   val errorHandler = StreamErrorHandler(this)
 
@@ -48,13 +48,13 @@ class WatchFaceConfig(
 
   val connectedNodesTaskListener = ConnectedNodesListener(this)
 
-  val connectedNodesListener = ConnectedNodesListener2(this)
+  internal val connectedNodesListener = ConnectedNodesListener2(this)
 
   var active = false
 
-  override fun acquire(remoteNodeId: String): SettingRequestKey {
+  fun acquire(remoteNodeId: String): RealValueStream<Result<IoPair, ChannelError>> {
     // Each message is written to the log piece by piece.
-    if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines = `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "acquire, reset state")
       while (lines.hasNext()) {
         Log.d(TAG, lines.next() as String)
@@ -64,7 +64,7 @@ class WatchFaceConfig(
     // two listeners registered.
     close()
     this.remoteNodeId = remoteNodeId
-    ioResultStream = SettingResultCallback(null)
+    ioResultStream = MutableValue(null)
     // The one-time query covers nodes already connected; the listener then catches later joins and
     // losses.
     nodeClient.connectedNodes.addOnCompleteListener(connectedNodesTaskListener)
@@ -73,7 +73,7 @@ class WatchFaceConfig(
   }
 
   fun close() {
-    if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       val lines = `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "close")
       while (lines.hasNext()) {
         Log.d(TAG, lines.next() as String)
@@ -84,7 +84,7 @@ class WatchFaceConfig(
     nodeClient.removeConnectedNodesListener(connectedNodesListener)
     // A second close() stops here and has no further effect.
     if (!active) {
-      if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "already closed")
         while (lines.hasNext()) {
           Log.d(TAG, lines.next() as String)
@@ -118,7 +118,7 @@ class WatchFaceConfig(
     }
     if (channel != null) {
       channelClient.unregisterChannelCallback(channelCallback)
-      if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "closing channel")
         while (lines.hasNext()) {
           Log.d(TAG, lines.next() as String)
@@ -133,7 +133,7 @@ class WatchFaceConfig(
   fun handleConnectionError(errorMessage: String) {
     // Errors after close() are logged and dropped, so one session publishes at most one failure.
     if (!active) {
-      if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
             "error received while not active: ",
@@ -166,9 +166,9 @@ class WatchFaceConfig(
     @JvmField val TAG: String = LogUtil.truncateTag("ChannelIOProvider").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
-    fun handleInitError(config: WatchFaceConfig, errorMessage: String) {
+    fun handleInitError(config: ChannelIoProvider, errorMessage: String) {
       if (!config.active) {
-        if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           val lines =
             `MXParser$$ExternalSyntheticOutline0`.m(
               TAG,
@@ -181,7 +181,7 @@ class WatchFaceConfig(
         }
         return
       }
-      if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "handleInitError: $errorMessage")
         while (lines.hasNext()) {
@@ -195,7 +195,7 @@ class WatchFaceConfig(
 
     @JvmStatic
     fun handleDisconnectError(
-      config: WatchFaceConfig,
+      config: ChannelIoProvider,
       channelRecord: ChannelRecord,
       path: String,
       closeReason: Int,
@@ -215,7 +215,7 @@ class WatchFaceConfig(
       // Only the current channel counts; a disconnect for an earlier channel must not tear down
       // the new one.
       if (channelRecord != config.channel) {
-        if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           val lines =
             `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "error related to a different channel")
           while (lines.hasNext()) {
@@ -229,8 +229,8 @@ class WatchFaceConfig(
     }
 
     @JvmStatic
-    fun handleConnectedNodes(config: WatchFaceConfig, nodes: List<*>) {
-      if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+    fun handleConnectedNodes(config: ChannelIoProvider, nodes: List<*>) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "onConnectedNodes")
         while (lines.hasNext()) {
           Log.d(TAG, lines.next() as String)
@@ -246,14 +246,14 @@ class WatchFaceConfig(
         connectedNodePresent = true
         // Nearness is only logged; a present but distant node is still connected to.
         if (remoteNode.isNearby) {
-          if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+          if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             val lines =
               `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "node present and nearby")
             while (lines.hasNext()) {
               Log.d(TAG, lines.next() as String)
             }
           }
-        } else if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+        } else if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
           val lines =
             `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "node present, but not nearby")
           while (lines.hasNext()) {
@@ -261,7 +261,7 @@ class WatchFaceConfig(
           }
         }
         if (!config.active) {
-          if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+          if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             val lines =
               `MXParser$$ExternalSyntheticOutline0`.m(
                 TAG,
@@ -273,7 +273,7 @@ class WatchFaceConfig(
             }
           }
 
-          if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+          if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             val lines = `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "connect")
             while (lines.hasNext()) {
               Log.d(TAG, lines.next() as String)
@@ -286,7 +286,7 @@ class WatchFaceConfig(
             config.channelClient
               .openChannel(config.remoteNodeId, config.path)
               .addOnCompleteListener(ChannelOpenListener(config))
-          } else if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+          } else if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             val lines =
               `MXParser$$ExternalSyntheticOutline0`.m(
                 TAG,
@@ -305,7 +305,7 @@ class WatchFaceConfig(
       if (connectedNodePresent || !config.active) {
         return
       }
-      if (Log.isLoggable(TAG, if (debugLogging) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         val lines =
           `MXParser$$ExternalSyntheticOutline0`.m(
             TAG,
