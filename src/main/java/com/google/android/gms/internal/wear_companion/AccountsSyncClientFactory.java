@@ -17,7 +17,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     public static ChannelIoProvider createSyncClient(com.google.android.gms.wearable.internal.zzkm nodeClient,
                                                      com.google.android.gms.wearable.internal.zzcd channelClient,
                                                      DispatcherHolder dispatcherHolder,
-                                                     DispatcherWrapper dispatcherWrapper) {
+                                                     DispatcherHolder dispatcherWrapper) {
 
         return new ChannelIoProvider(
                 "/accounts/sync",

@@ -41,7 +41,7 @@ class AccountsTransferController(
     lateinit var resultDeferred: CompletableDeferred<AccountsTransferResult>
     private var messageChannel: Channel<Any?>? = null
     var connectJob: Job? = null
-    var stateMachine: StateMachine? = null
+    var stateMachine: ProtoStreamWriter? = null
     private var nodeId: String? = null
     var hostInitiated = false
     var useSmartSetup = false

@@ -12,7 +12,7 @@ internal class AwaitConnectionLambda(
      * does.
      */
     suspend fun run(): SuccessOrFailure {
-        manager.bluetoothConnector.openChannel(nodeId).subscribe(WatchConnectionHandler(callbacks, manager))
+        manager.bluetoothConnector.acquire(nodeId).subscribe(WatchConnectionHandler(callbacks, manager))
         return manager.completion.await()
     }
 }

@@ -20,7 +20,7 @@ class ChannelClient2(
   private val input: InputStream,
   val errorSink: StreamErrorHandler,
   scope: DispatcherHolder,
-  private val results: DispatcherWrapper,
+  private val results: DispatcherHolder,
 ) : Closeable {
   val closed = AtomicBoolean(false)
   val resultStream = MutableValue<Any>(null)

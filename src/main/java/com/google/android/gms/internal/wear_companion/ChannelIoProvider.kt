@@ -26,7 +26,7 @@ class ChannelIoProvider(
   val nodeClient: NodeClientImpl,
   val channelClient: ChannelClientImpl,
   val executorProvider: DispatcherHolder,
-  val resultFactory: DispatcherWrapper,
+  val resultFactory: DispatcherHolder,
 ) {
   /**
    * Replaced on each acquire; the setup chain and error handlers publish to whichever holder is

@@ -22,7 +22,7 @@ internal class ConnectRunnable(
     // connecting again.
     connection.handler.removeCallbacks(connection.taskRunner)
     connection.watchConnection
-      .connect(peerId)
+      .acquire(peerId)
       .subscribe(
         ConnectionResultHandler(connection)
       )

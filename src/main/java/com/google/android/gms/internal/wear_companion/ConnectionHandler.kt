@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 internal class ConnectionHandler(
     private val response: CompletableDeferred<SuccessOrFailure>,
     private val controller: WearChannelController
-) : (Result<IoPair, ChannelIoError>) -> Unit {
-    override fun invoke(result: Result<IoPair, ChannelIoError>) {
+) : (Result<IoPair, ChannelError>) -> Unit {
+    override fun invoke(result: Result<IoPair, ChannelError>) {
 
         // Handle possible failed connection.
         result.errorOrNull()?.let {
@@ -35,7 +35,7 @@ internal class ConnectionHandler(
         }
 
         // Handle success
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val reader = result.zza as IoPair
             if (Log.isLoggable(TAG, Log.INFO)) {
                 for (line in "connected".chunked(4064 - TAG.length)) {
@@ -44,7 +44,7 @@ internal class ConnectionHandler(
             }
             // Message handling below touches only sessionId, pendingSession and the flows, none of
             // the lateinit fields assigned after this subscription.
-            reader.reader.getMessages().subscribe { msg ->
+            reader.reader.messages().subscribe { msg ->
                 if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     for (line in ("onMessage: type = " +
                         when {

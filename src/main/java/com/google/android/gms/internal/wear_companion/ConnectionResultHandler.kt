@@ -35,7 +35,7 @@ internal class ConnectionResultHandler(
       connection.handler.postDelayed(connection.taskRunner, 2000L)
     }
     if (connectionResult.isSuccess) {
-      val ioDuplex = connectionResult.value as IoDuplex<ConnectionMessage, ConnectionMessage, Any?>
+      val ioDuplex = connectionResult.value as IoPair
       val tasks = connection.taskQueue
       if (Log.isLoggable(logTags[0], Log.INFO)) {
         for (chunk in "connected".chunked(4063 - logTags[1].length - logTags[0].length)) {
@@ -45,7 +45,7 @@ internal class ConnectionResultHandler(
       val reader = ioDuplex.reader
       // The writer is set before subscribing so incoming-message handling already has a writer.
       connection.protoWriter = ioDuplex.writer
-      reader.incoming().subscribe(IncomingMessageHandler(connection))
+      reader.messages().subscribe(IncomingMessageHandler(connection))
 
       // Before the watch is past OOBE, status and setup commands are queued. Afterwards the
       // existing queue is processed directly.

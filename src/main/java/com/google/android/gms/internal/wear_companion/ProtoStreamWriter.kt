@@ -18,7 +18,7 @@ class ProtoStreamWriter(
   private val output: OutputStream,
   internal val protoConfig: StreamErrorHandler,
   private val scopeConfig: DispatcherHolder,
-  private val dispatcherHolder: DispatcherWrapper,
+  private val dispatcherHolder: DispatcherHolder,
 ) : Closeable, EventSink {
   internal val closed = AtomicBoolean(false)
 

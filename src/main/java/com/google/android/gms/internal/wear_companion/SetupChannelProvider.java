@@ -17,10 +17,10 @@ public final class SetupChannelProvider implements Provider3 {
     public final ChannelIoProvider get() {
         com.google.android.gms.wearable.internal.zzkm messageClient = this.messageClientProvider.get();
         com.google.android.gms.wearable.internal.zzcd dataClient = this.dataClientProvider.get();
-        IoDispatcher ioDispatcher = ((IoDispatcherFactory) this.ioDispatcherFactory).get();
-        MainDispatcher mainDispatcher = ((MainDispatcherFactory) this.mainDispatcherFactory).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherFactory) this.ioDispatcherFactory).get();
+        DispatcherHolder mainDispatcher = ((MainDispatcherFactory) this.mainDispatcherFactory).get();
         ConnectionApi.INSTANCE.getClass();
-        NodePathsWithCaps nodePathsWithCaps = SingletonHolder2.byteParser;
+        ByteParser nodePathsWithCaps = SingletonHolder2.byteParser;
         return new ChannelIoProvider("/setup/channel", nodePathsWithCaps, messageClient, dataClient, ioDispatcher, mainDispatcher);
     }
 }
