@@ -38,7 +38,7 @@ internal class BluetoothPermissionSetupStepImpl(private val permissionGate: Perm
                         // Even when this yields true, the step still stays hidden if the
                         // permission is already granted.
                         !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                                setupState.isBluetoothEnabled() &&
+                                setupState.isBluetoothEnabled &&
                                 permissionGate.isGranted())
                     }
                     ConnectionType.WIFI, ConnectionType.BLE -> true

@@ -34,7 +34,7 @@ internal class GooglePaySetupStepImpl(
 
   public override fun isAvailable(): Boolean {
     // isConnectionInProgress indicates Android ID is availability
-    val peerId = setupState.getEmulatorState().getPeerId()
+    val peerId = setupState.emulatorState.getPeerId()
     val pendingIntentCache = payController.pendingIntentCache
     // One cache entry per peer for request value 20. For example, peer "p1" gives key "p1_20".
     val cacheKey = peerId + "_20"
@@ -64,20 +64,20 @@ internal class GooglePaySetupStepImpl(
 
     // All five conditions must hold. A task not yet finished alone makes the step unavailable.
     val result =
-      !setupState.isPhoneSwitching() &&
-        setupState.isFrpUnlocked() &&
-        !setupState.isFastPairEnabled() &&
-        setupState.isConnectionInProgress() &&
+      !setupState.isPhoneSwitching &&
+        setupState.isFrpUnlocked &&
+        !setupState.isFastPairEnabled &&
+        setupState.isConnectionInProgress &&
         pendingIntent != null
     // This branch runs on every call, before the countersLogged check.
     if (!result) {
       setupState.clearPendingStatus()
       GooglePaySetupStepLog.getLogger().logInfo {
         "Pay Step is not available, " +
-          "isPhoneSwitching: ${ setupState.isPhoneSwitching() }, " +
-          "isAccountTransferred: ${setupState.isFrpUnlocked()}, " +
-          "isSupervisedAccount: ${setupState.isFastPairEnabled()}." +
-          "isAndroidIdAvailableForPay: ${setupState.isConnectionInProgress()}." +
+          "isPhoneSwitching: ${ setupState.isPhoneSwitching }, " +
+          "isAccountTransferred: ${setupState.isFrpUnlocked}, " +
+          "isSupervisedAccount: ${setupState.isFastPairEnabled}." +
+          "isAndroidIdAvailableForPay: ${setupState.isConnectionInProgress}." +
           "pendingIntent: ${if (pendingIntent == null) "Null" else "Non-null"}."
       }
     }
@@ -95,18 +95,18 @@ internal class GooglePaySetupStepImpl(
 
     val logger: StepLogger = GooglePaySetupStepLog.getLogger()
 
-    logger.logDebugOrInfo { "logging phone switching: ${setupState.isPhoneSwitching()}" }
+    logger.logDebugOrInfo { "logging phone switching: ${setupState.isPhoneSwitching}" }
     // Each check sends exactly one event of its pair, so each session records six events.
-    setupLogger.logEvent(if (setupState.isPhoneSwitching()) PHONE_SWITCHING_SESSION else NON_PHONE_SWITCHING_SESSION)
+    setupLogger.logEvent(if (setupState.isPhoneSwitching) PHONE_SWITCHING_SESSION else NON_PHONE_SWITCHING_SESSION)
 
-    logger.logDebugOrInfo { "logging account availability: ${setupState.isFrpUnlocked()}" }
-    setupLogger.logEvent(if (setupState.isFrpUnlocked()) ACCOUNT_TRANSFERRED else ACCOUNT_NOT_TRANSFERRED)
+    logger.logDebugOrInfo { "logging account availability: ${setupState.isFrpUnlocked}" }
+    setupLogger.logEvent(if (setupState.isFrpUnlocked) ACCOUNT_TRANSFERRED else ACCOUNT_NOT_TRANSFERRED)
 
-    logger.logDebugOrInfo { "logging account supervised: ${setupState.isFastPairEnabled()}" }
-    setupLogger.logEvent(if (setupState.isFastPairEnabled()) ACCOUNT_SUPERVISED else ACCOUNT_NOT_SUPERVISED)
+    logger.logDebugOrInfo { "logging account supervised: ${setupState.isFastPairEnabled}" }
+    setupLogger.logEvent(if (setupState.isFastPairEnabled) ACCOUNT_SUPERVISED else ACCOUNT_NOT_SUPERVISED)
 
-    logger.logDebugOrInfo { "logging android id availability: ${ setupState.isConnectionInProgress() }" }
-    setupLogger.logEvent(if (setupState.isConnectionInProgress()) RETRIEVE_ANDROID_ID_SUCCESS else RETRIEVE_ANDROID_ID_FAILURE)
+    logger.logDebugOrInfo { "logging android id availability: ${ setupState.isConnectionInProgress }" }
+    setupLogger.logEvent(if (setupState.isConnectionInProgress) RETRIEVE_ANDROID_ID_SUCCESS else RETRIEVE_ANDROID_ID_FAILURE)
 
     logger.logDebugOrInfo { "logging pending intent available: $isPendingIntentAvailable" }
     setupLogger.logEvent(if (isPendingIntentAvailable) PENDING_INTENT_SUCCESS else PENDING_INTENT_FAILURE)

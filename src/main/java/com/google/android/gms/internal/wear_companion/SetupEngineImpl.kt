@@ -184,7 +184,7 @@ class SetupEngineImpl(
       return
     }
 
-    if (activeStep != null && setupState?.isPairingInProgress() != true) {
+    if (activeStep != null && setupState?.isPairingInProgress != true) {
       // Each job is launched at most once; later calls log and leave the running job alone.
       if (watchConnectionJob == null) {
         val currentIdx = stepModels.indexOfFirst { it.setupStep == activeStep }
@@ -273,33 +273,33 @@ class SetupEngineImpl(
 
     // Cleared first so values from an earlier flow do not carry over.
     setupState?.clearSetupState()
-    setupState?.setConnectionInProgress(allowFlowSkip)
-    setupState?.setSetupComplete(skipAccountSignIn)
-    setupState?.setFrpUnlocked(skipWatchUpdate)
-    setupState?.setBluetoothEnabled(skipPhoneCheck)
-    setupState?.setPairingInProgress(skipAppInstall)
-    setupState?.setConnectionUserType(connectionUserType)
-    setupState?.setConnectionParams(connectionParams)
-    setupState?.setFastPairEnabled(autoAdvance)
+    setupState?.isConnectionInProgress = allowFlowSkip
+    setupState?.isSetupComplete = skipAccountSignIn
+    setupState?.isFrpUnlocked = skipWatchUpdate
+    setupState?.isBluetoothEnabled = skipPhoneCheck
+    setupState?.isPairingInProgress = skipAppInstall
+    setupState?.connectionUserType = connectionUserType
+    setupState?.connectionParams = connectionParams
+    setupState?.isFastPairEnabled = autoAdvance
 
     if (device != null && companionConnectionData != null) {
-      setupState?.setBluetoothDevice(device)
-      setupState?.setFastPairData(companionConnectionData)
+      setupState?.bluetoothDevice = device
+      setupState?.fastPairData = companionConnectionData
       val pairingStatus = companionConnectionData.pairingData?.let { pairingData ->
         toPairingStatus(pairingData[0])
       }
       usesCompanionManager = pairingStatus is Paired
       // Overrides the value set from skipWatchUpdate above, and only when both device and fast
       // pair data are given.
-      setupState?.setFrpUnlocked(usesCompanionManager)
+      setupState?.isFrpUnlocked = usesCompanionManager
       EngineLogger.logger.logInfo(BoundDeviceLog(this@SetupEngineImpl))
     } else if (device != null) {
       EngineLogger.logger.logInfo(ConnectedDeviceLog(this@SetupEngineImpl))
-      setupState?.setBluetoothDevice(device)
+      setupState?.bluetoothDevice = device
     } else {
       val emulatorData = emulatorData
       if (emulatorData != null) {
-        setupState?.setEmulatorData(emulatorData)
+        setupState?.emulatorData = emulatorData
         EngineLogger.logger.logInfo(EmulatorLog(this@SetupEngineImpl))
       } else {
         EngineLogger.logger.logInfo(NoDeviceLog.INSTANCE)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-class SetupState3(
+internal class SetupState3(
     val watchPrefs: SharedPreferencesHolder,
     val bluetoothAdapter: BluetoothAdapter,
     private val setupStateStore: DataStore<CallExtras>,
@@ -31,19 +31,17 @@ class SetupState3(
   override var isPhoneSwitching: Boolean = false
   override var connectionParams: ConnectionParams? = null
   override var emulatorData: CompanionDeviceData.EmulatorData? = null
-  override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
+  override var connectionUserType: ConnectionUserType = ConnectionUserType.Default.INSTANCE
   override var fastPairData: FastPairData? = null
   override var fresh: Boolean = true
     private set
-  override var discoveredDevices: List<GetCallResponse> = listOf()
-  override var selectedAccounts: List<ConnectionSpecification> = listOf()
-  override var availableAccounts: List<AccountRecord> = listOf()
+  override var discoveredDevices: List<*> = listOf<Any>()
+  override var selectedAccounts: List<*> = listOf<Any>()
+  override var availableAccounts: List<*> = listOf<Any>()
 
   override var isConnectionInProgress: Boolean = false
-    private set
 
   override var isSetupComplete: Boolean = false
-    private set
 
   override var isAccountTransferred: Boolean by Delegates.observable(false) { _, _, _ -> }
   override var supervisedAccountTransferred: Boolean by Delegates.observable(false) { _, _, _ -> }
@@ -56,14 +54,13 @@ class SetupState3(
   override var fastPairSet: Boolean = false
 
   override var isPairingInProgress: Boolean = false
-    private set
 
   override var isResumingSetup: Boolean = false
 
   override var isWatchFound = false
     private set
 
-  override var fastPairEnabled = true
+  override var isFastPairEnabled = true
 
   override var pendingEmulatorState: CompanionWatch? = null
   /**
@@ -85,7 +82,7 @@ class SetupState3(
    */
   private val pendingSetupWatchAddress: String?
     get() =
-        watchPrefs.preferences.sharedPreferences
+        watchPrefs.sharedPreferences.preferences
             .getString("KEY_PENDING_SETUP_WATCH", "")
             .orEmpty()
             .takeIf { it.isNotEmpty() }
@@ -103,7 +100,7 @@ class SetupState3(
           when (connectionUserType.connectionType) {
             ConnectionType.TETHERED -> "TETH"
             ConnectionType.UNTETHERED -> "UNTETH"
-            ConnectionType.RESTORE -> "REST"
+            ConnectionType.RESTRICTED -> "REST"
           }
       val phase = if (isPhoneSwitching) "PS" else "OOBE"
       val prefs = pendingSetupWatchAddress
@@ -123,18 +120,18 @@ class SetupState3(
     fresh = true
     isAccountTransferred = false
     supervisedAccountTransferred = false
-    selectedAccounts = emptyList()
+    selectedAccounts = emptyList<Any>()
     isBluetoothEnabled = false
     isPhoneSwitching = false
-    discoveredDevices = emptyList()
+    discoveredDevices = emptyList<Any>()
     isConnectionInProgress = false
     isSetupComplete = false
     isLockScreenConfigured = false
     isFrpUnlockNeeded = false
     isFrpUnlocked = false
     connectionParams = null
-    availableAccounts = emptyList()
-    fastPairEnabled = true
+    availableAccounts = emptyList<Any>()
+    isFastPairEnabled = true
     isPairingInProgress = false
     // A new flow is created rather than reset, so collectors of the previous flow keep its last
     // value.
@@ -156,13 +153,13 @@ class SetupState3(
     get() = pendingSetupWatchAddress?.let { bluetoothAdapter.getRemoteDevice(it) }
     set(value) {
       val address = value?.address
-      val preferences = watchPrefs.preferences
+      val preferences = watchPrefs.sharedPreferences
       if (address == null) {
         // apply() writes asynchronously; reads from the same preferences object still see the
         // change at once.
-        preferences.sharedPreferences.edit().remove("KEY_PENDING_SETUP_WATCH").apply()
+        preferences.preferences.edit().remove("KEY_PENDING_SETUP_WATCH").apply()
       } else {
-        preferences.sharedPreferences.edit().putString("KEY_PENDING_SETUP_WATCH", address).apply()
+        preferences.preferences.edit().putString("KEY_PENDING_SETUP_WATCH", address).apply()
       }
     }
 
@@ -171,7 +168,7 @@ class SetupState3(
    */
   override suspend fun fetchSetupToken(token: String) {
     setupStateStore.updateData { existing ->
-      existing.toBuilder().removeMacAddressToSetupStates(token).build()
+      removeSettingState(existing, token)
     }
   }
 
@@ -185,7 +182,7 @@ class SetupState3(
     // Only one load may run at a time; the finally block clears the flag even when the read fails.
     check(!loading.getAndSet(true)) { "Already loading data from DataStore" }
     try {
-      val datastoreValue = setupStateStore.data.first().macAddressToSetupStatesMap[extrasMapHash]
+      val datastoreValue = setupStateStore.data.first().extras[extrasMapHash] as CallFlags?
       // When no entry exists, the current flags are left unchanged and only a warning is logged.
       if (datastoreValue != null) {
         isAccountTransferred = datastoreValue.incoming

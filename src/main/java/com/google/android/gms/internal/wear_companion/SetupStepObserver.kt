@@ -34,12 +34,12 @@ internal class SetupStepObserver(
     if (launched.get()) return
     // With no FRP unlock needed nothing is resumed, and marking launched skips these checks for
     // the rest of this run.
-    if (!setupStateInternal.isFrpUnlockNeeded()) {
+    if (!setupStateInternal.isFrpUnlockNeeded) {
       LOGGER.logInfo(DelayDisabledLog)
       launched.set(true)
       return
     }
-    if (setupStateInternal.isPhoneSwitching()) {
+    if (setupStateInternal.isPhoneSwitching) {
       LOGGER.logInfo(PhoneSwitchingStoppedLog)
       launched.set(true)
       return

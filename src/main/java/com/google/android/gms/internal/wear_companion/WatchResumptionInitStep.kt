@@ -74,7 +74,7 @@ internal class WatchResumptionInitStep(
       watchApiInternal.getWatch(identifier = address)
         ?: error("No watch found for address: $address")
 
-    setupStateInternal.setEmulatorState(watch)
+    setupStateInternal.pendingEmulatorState = watch
   }
 
   private var resumptionJob: CompletableJob? = null

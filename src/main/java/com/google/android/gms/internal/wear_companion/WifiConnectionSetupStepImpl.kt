@@ -37,7 +37,7 @@ class WifiConnectionSetupStepImpl(
   }
 
   /**
-   * Stays null until setupState.stateFlow delivers its first value to the collector.
+   * Stays null until setupState.connectionState delivers its first value to the collector.
    */
   private val syncingStateHolder = MutableValue<ConnectedWifiSyncingState?>(null)
 
@@ -57,7 +57,7 @@ class WifiConnectionSetupStepImpl(
    */
   override fun isAvailable(): Boolean {
     return statusHolder.value != Status.CONNECTED && !setupState.isPhoneSwitching &&
-      setupState.stateFlow.value != ConnectedWifiSyncingState.SUCCESS
+      setupState.connectionState.value != ConnectedWifiSyncingState.SUCCESS
   }
 
   /**
@@ -71,7 +71,7 @@ class WifiConnectionSetupStepImpl(
       wifiAddingState = wifiConnectionModel.wifiAddingState
 
       // Mirror the synced Wi-Fi state and mark the step connected once syncing succeeds.
-      setupState.stateFlow
+      setupState.connectionState
         .onEach { state ->
           syncingStateHolder.value = state
           // A later state other than SUCCESS leaves CONNECTED in place and only updates
