@@ -5,15 +5,15 @@ import com.google.android.libraries.wear.companion.setup.SetupStep;
 import kotlin.jvm.functions.Function1;
 
 public interface SetupEngineCallbacks {
-    void observeState(Function1 function1);
+    void updateDimensions(Function1<DimensionsBuilder, DimensionsBuilder> function1);
 
-    void onBusyChanged(boolean z);
+    void endSession(boolean z);
 
-    void onDelay(long j);
+    void startSession(long j);
 
-    void onStepLabel(LabelProvider labelProvider);
+    void onCounter(LabelProvider labelProvider);
 
-    void onStepResult(SetupStep setupStep, ConnectionState2 connectionState2, StateDetails stateDetails);
+    void onStep(SetupStep setupStep, StepAction stepAction, StepResult stepResult);
 
-    void onStepText(SetupStep setupStep, TextProvider textProvider);
+    void onStepError(SetupStep setupStep, TextProvider textProvider);
 }

@@ -37,7 +37,7 @@ class SetupEngineImpl(
   private val skipWatchUpdate: Boolean = false,
   private val skipPhoneCheck: Boolean = false,
   private val skipAppInstall: Boolean = false,
-  private val connectionUserType: ConnectionUserType = ConnectionUserType.Default,
+  private val connectionUserType: ConnectionUserType = ConnectionUserType.Default.INSTANCE,
   private val connectionParams: ConnectionParams? = null,
   private val autoAdvance: Boolean = true,
   clock: Clock,
@@ -122,10 +122,10 @@ class SetupEngineImpl(
 
   override fun toString(): String = "SetupEngineImpl(currentStep=$activeStep, setupState=$setupState)"
 
-  fun notifyStepEvent(event: ConnectionState, info: StateDetails? = null) {
+  fun notifyStepEvent(event: StepAction, info: StepResult? = null) {
     val step = activeStep
     if (step != null) {
-      setupEventLogger?.onStepEvent(step, event, info)
+      setupEventLogger?.onStep(step, event, info)
     } else {
       EngineLogger.logger.logWarning(NoStepLog.INSTANCE)
     }
@@ -140,7 +140,7 @@ class SetupEngineImpl(
     activeStep?.apply {
       onStepStopped()
       EngineLogger.logger.logDebugOrInfo(StoppedStepLog(this@SetupEngineImpl))
-      notifyStepEvent(ConnectionState.FINISH, StateDetails.RESULT_STOP)
+      notifyStepEvent(StepAction.FINISH, StepResult.RESULT_STOP)
     }
 
     activeStep = setupStateMachine.currentStep
@@ -151,12 +151,12 @@ class SetupEngineImpl(
         stepListener = listener
         newStep.onStepStarted(listener)
       }
-      notifyStepEvent(ConnectionState.START)
+      notifyStepEvent(StepAction.START)
     } ?: run {
       if (setupStateMachine.currentIndex == -2) {
         setupStatusEmitter?.flow?.tryEmit(SetupState.FINISHED)
         lifecycleEvents.setValue(SetupEngine.LifecycleEvent.Finished(System.currentTimeMillis()))
-        setupEventLogger?.onSetupEnded(true)
+        setupEventLogger?.endSession(true)
       }
       stepListener = null
       releaseResources()
@@ -224,12 +224,12 @@ class SetupEngineImpl(
   internal fun abortSetup(unpairWatch: Boolean = true, clearHolder: Boolean = true) {
     EngineLogger.logger.logInfo(AbortSetupLog.INSTANCE)
     // Reported before the move to -1 below, while activeStep still names the aborted step.
-    notifyStepEvent(ConnectionState.FINISH, StateDetails.RESULT_ABORT)
+    notifyStepEvent(StepAction.FINISH, StepResult.RESULT_ABORT)
 
     val abortedEvent = SetupEngine.LifecycleEvent.Aborted(System.currentTimeMillis())
     lifecycleEvents.setValue(abortedEvent)
 
-    setupEventLogger?.onSetupEnded(false)
+    setupEventLogger?.endSession(false)
 
     if (unpairWatch) {
       val bluetoothDevice = setupState?.bluetoothDevice

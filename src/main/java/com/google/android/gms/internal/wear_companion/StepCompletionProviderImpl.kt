@@ -21,7 +21,7 @@ class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
         if (!isValid) throw IllegalStateException("StepCompletionProvider already invalidated")
         setupEngineLogger.info(FinishStepLog)
         // The current step is told it succeeded before the index moves.
-        engine.notifyStepEvent(ConnectionState.FINISH, StepResult.RESULT_SUCCESS)
+        engine.notifyStepEvent(StepAction.FINISH, StepResult.RESULT_SUCCESS)
         setupEngineLogger.info(NavigatingForwardLog)
 
         val stateMachine = engine.setupStateMachine
@@ -70,7 +70,7 @@ class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
         }
 
         setupEngineLogger.info(NavigatingBackLog)
-        engine.notifyStepEvent(ConnectionState.FINISH, StepResult.RESULT_BACK)
+        engine.notifyStepEvent(StepAction.FINISH, StepResult.RESULT_BACK)
 
         val stateMachine = engine.setupStateMachine
         // Checked again after the step was notified; failing at this point throws instead of

@@ -6,4 +6,5 @@ enum class StepResult {
   RESULT_SKIPPED,
   RESULT_BACK,
   RESULT_STOP,
+  RESULT_ABORT,
 }
