@@ -31,7 +31,7 @@ class GoogleAssistantSetupStepImpl(
       setupState.isFrpUnlocked &&
         !setupState.isFastPairEnabled &&
         !setupState.isPhoneSwitching &&
-        (if (setupState.hasPreloadedAssistant()) {
+        (if (setupState.hasPreloadedAssistant) {
           // Exactly one account with this package name is required. An empty or longer list makes
           // the step unavailable.
           setupState.availableAccounts.let {
@@ -49,7 +49,7 @@ class GoogleAssistantSetupStepImpl(
          account transferred: ${setupState.isFrpUnlocked},
          supervised: ${setupState.isFastPairEnabled},
          phone switching: ${setupState.isPhoneSwitching},
-         setup capability: ${setupState.hasPreloadedAssistant()},
+         setup capability: ${setupState.hasPreloadedAssistant},
          wear3 flag: ${setupState.isAccountTransferred},
          preloaded list: ${setupState.availableAccounts.map{it.packageName}},
          agsa available: ${isAgsaEnabled(packageManager)},

@@ -17,7 +17,7 @@ interface PairingSetupState : SetupState {
   var fastPairData: FastPairData?
   val fresh: Boolean
   var discoveredDevices: List<*>
-  var selectedAccounts: List<*>
+  var selectedAccounts: List<SetupCapability>
   var availableAccounts: List<*>
   var isConnectionInProgress: Boolean
   var isSetupComplete: Boolean

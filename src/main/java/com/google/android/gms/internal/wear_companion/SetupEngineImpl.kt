@@ -11,6 +11,7 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +99,7 @@ class SetupEngineImpl(
     stateMachine.moveToIndex(firstAvailableIndex)
     // With index -2 there is no step, so advanceStep reports the flow as finished at once.
     advanceStep(SetupEngine.TransitionHint.FORWARD)
-    setupStatusEmitter?.flow?.tryEmit(SetupState.STARTED)
+    setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.STARTED)
 
     auditRecording.setContext(SetupContext.OOBE)
 
@@ -154,7 +155,7 @@ class SetupEngineImpl(
       notifyStepEvent(StepAction.START)
     } ?: run {
       if (setupStateMachine.currentIndex == -2) {
-        setupStatusEmitter?.flow?.tryEmit(SetupState.FINISHED)
+        setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.FINISHED)
         lifecycleEvents.setValue(SetupEngine.LifecycleEvent.Finished(System.currentTimeMillis()))
         setupEventLogger?.endSession(true)
       }
@@ -222,7 +223,7 @@ class SetupEngineImpl(
   }
 
   internal fun abortSetup(unpairWatch: Boolean = true, clearHolder: Boolean = true) {
-    EngineLogger.logger.logInfo(AbortSetupLog.INSTANCE)
+    EngineLogger.logger.logInfo(AbortSetupLog)
     // Reported before the move to -1 below, while activeStep still names the aborted step.
     notifyStepEvent(StepAction.FINISH, StepResult.RESULT_ABORT)
 
@@ -238,7 +239,7 @@ class SetupEngineImpl(
       }
     }
 
-    setupStatusEmitter?.flow?.tryEmit(SetupState.ABORTED)
+    setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.ABORTED)
 
     if (clearHolder) {
       scope.launch(block = StatusClearAction(this))

@@ -36,7 +36,7 @@ internal class SetupState3(
   override var fresh: Boolean = true
     private set
   override var discoveredDevices: List<*> = listOf<Any>()
-  override var selectedAccounts: List<*> = listOf<Any>()
+  override var selectedAccounts: List<SetupCapability> = listOf()
   override var availableAccounts: List<*> = listOf<Any>()
 
   override var isConnectionInProgress: Boolean = false
@@ -120,7 +120,7 @@ internal class SetupState3(
     fresh = true
     isAccountTransferred = false
     supervisedAccountTransferred = false
-    selectedAccounts = emptyList<Any>()
+    selectedAccounts = emptyList()
     isBluetoothEnabled = false
     isPhoneSwitching = false
     discoveredDevices = emptyList<Any>()
