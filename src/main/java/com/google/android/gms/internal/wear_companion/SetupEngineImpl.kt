@@ -11,6 +11,7 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class SetupEngineImpl(
   private val skipWatchUpdate: Boolean = false,
   private val skipPhoneCheck: Boolean = false,
   private val skipAppInstall: Boolean = false,
-  private val connectionUserType: ConnectionUserType = ConnectionUserType.Default,
+  private val connectionUserType: ConnectionUserType = ConnectionUserType.Default.INSTANCE,
   private val connectionParams: ConnectionParams? = null,
   private val autoAdvance: Boolean = true,
   clock: Clock,
@@ -98,7 +99,7 @@ class SetupEngineImpl(
     stateMachine.moveToIndex(firstAvailableIndex)
     // With index -2 there is no step, so advanceStep reports the flow as finished at once.
     advanceStep(SetupEngine.TransitionHint.FORWARD)
-    setupStatusEmitter?.flow?.tryEmit(SetupState.STARTED)
+    setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.STARTED)
 
     auditRecording.setContext(SetupContext.OOBE)
 
@@ -122,10 +123,10 @@ class SetupEngineImpl(
 
   override fun toString(): String = "SetupEngineImpl(currentStep=$activeStep, setupState=$setupState)"
 
-  fun notifyStepEvent(event: ConnectionState, info: StateDetails? = null) {
+  fun notifyStepEvent(event: StepAction, info: StepResult? = null) {
     val step = activeStep
     if (step != null) {
-      setupEventLogger?.onStepEvent(step, event, info)
+      setupEventLogger?.onStep(step, event, info)
     } else {
       EngineLogger.logger.logWarning(NoStepLog.INSTANCE)
     }
@@ -140,7 +141,7 @@ class SetupEngineImpl(
     activeStep?.apply {
       onStepStopped()
       EngineLogger.logger.logDebugOrInfo(StoppedStepLog(this@SetupEngineImpl))
-      notifyStepEvent(ConnectionState.FINISH, StateDetails.RESULT_STOP)
+      notifyStepEvent(StepAction.FINISH, StepResult.RESULT_STOP)
     }
 
     activeStep = setupStateMachine.currentStep
@@ -151,12 +152,12 @@ class SetupEngineImpl(
         stepListener = listener
         newStep.onStepStarted(listener)
       }
-      notifyStepEvent(ConnectionState.START)
+      notifyStepEvent(StepAction.START)
     } ?: run {
       if (setupStateMachine.currentIndex == -2) {
-        setupStatusEmitter?.flow?.tryEmit(SetupState.FINISHED)
+        setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.FINISHED)
         lifecycleEvents.setValue(SetupEngine.LifecycleEvent.Finished(System.currentTimeMillis()))
-        setupEventLogger?.onSetupEnded(true)
+        setupEventLogger?.endSession(true)
       }
       stepListener = null
       releaseResources()
@@ -184,7 +185,7 @@ class SetupEngineImpl(
       return
     }
 
-    if (activeStep != null && setupState?.isPairingInProgress() != true) {
+    if (activeStep != null && setupState?.isPairingInProgress != true) {
       // Each job is launched at most once; later calls log and leave the running job alone.
       if (watchConnectionJob == null) {
         val currentIdx = stepModels.indexOfFirst { it.setupStep == activeStep }
@@ -222,14 +223,14 @@ class SetupEngineImpl(
   }
 
   internal fun abortSetup(unpairWatch: Boolean = true, clearHolder: Boolean = true) {
-    EngineLogger.logger.logInfo(AbortSetupLog.INSTANCE)
+    EngineLogger.logger.logInfo(AbortSetupLog)
     // Reported before the move to -1 below, while activeStep still names the aborted step.
-    notifyStepEvent(ConnectionState.FINISH, StateDetails.RESULT_ABORT)
+    notifyStepEvent(StepAction.FINISH, StepResult.RESULT_ABORT)
 
     val abortedEvent = SetupEngine.LifecycleEvent.Aborted(System.currentTimeMillis())
     lifecycleEvents.setValue(abortedEvent)
 
-    setupEventLogger?.onSetupEnded(false)
+    setupEventLogger?.endSession(false)
 
     if (unpairWatch) {
       val bluetoothDevice = setupState?.bluetoothDevice
@@ -238,7 +239,7 @@ class SetupEngineImpl(
       }
     }
 
-    setupStatusEmitter?.flow?.tryEmit(SetupState.ABORTED)
+    setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.ABORTED)
 
     if (clearHolder) {
       scope.launch(block = StatusClearAction(this))
@@ -273,33 +274,33 @@ class SetupEngineImpl(
 
     // Cleared first so values from an earlier flow do not carry over.
     setupState?.clearSetupState()
-    setupState?.setConnectionInProgress(allowFlowSkip)
-    setupState?.setSetupComplete(skipAccountSignIn)
-    setupState?.setFrpUnlocked(skipWatchUpdate)
-    setupState?.setBluetoothEnabled(skipPhoneCheck)
-    setupState?.setPairingInProgress(skipAppInstall)
-    setupState?.setConnectionUserType(connectionUserType)
-    setupState?.setConnectionParams(connectionParams)
-    setupState?.setFastPairEnabled(autoAdvance)
+    setupState?.isConnectionInProgress = allowFlowSkip
+    setupState?.isSetupComplete = skipAccountSignIn
+    setupState?.isFrpUnlocked = skipWatchUpdate
+    setupState?.isBluetoothEnabled = skipPhoneCheck
+    setupState?.isPairingInProgress = skipAppInstall
+    setupState?.connectionUserType = connectionUserType
+    setupState?.connectionParams = connectionParams
+    setupState?.isFastPairEnabled = autoAdvance
 
     if (device != null && companionConnectionData != null) {
-      setupState?.setBluetoothDevice(device)
-      setupState?.setFastPairData(companionConnectionData)
+      setupState?.bluetoothDevice = device
+      setupState?.fastPairData = companionConnectionData
       val pairingStatus = companionConnectionData.pairingData?.let { pairingData ->
         toPairingStatus(pairingData[0])
       }
       usesCompanionManager = pairingStatus is Paired
       // Overrides the value set from skipWatchUpdate above, and only when both device and fast
       // pair data are given.
-      setupState?.setFrpUnlocked(usesCompanionManager)
+      setupState?.isFrpUnlocked = usesCompanionManager
       EngineLogger.logger.logInfo(BoundDeviceLog(this@SetupEngineImpl))
     } else if (device != null) {
       EngineLogger.logger.logInfo(ConnectedDeviceLog(this@SetupEngineImpl))
-      setupState?.setBluetoothDevice(device)
+      setupState?.bluetoothDevice = device
     } else {
       val emulatorData = emulatorData
       if (emulatorData != null) {
-        setupState?.setEmulatorData(emulatorData)
+        setupState?.emulatorData = emulatorData
         EngineLogger.logger.logInfo(EmulatorLog(this@SetupEngineImpl))
       } else {
         EngineLogger.logger.logInfo(NoDeviceLog.INSTANCE)
