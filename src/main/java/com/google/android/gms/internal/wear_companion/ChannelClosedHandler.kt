@@ -4,12 +4,12 @@ import android.util.Log
 
 internal class ChannelClosedHandler(
   private val owner: WatchFaceSync,
-) {
+) : suspend (ChannelEnd) -> Unit {
   /**
    * The channel reason is only logged. The state is always UNKNOWN_STATUS and the close is always
    * unexpected.
    */
-  suspend operator fun invoke(reason: ChannelEnd) {
+  override suspend fun invoke(reason: ChannelEnd) {
     if (Log.isLoggable(
         WatchFaceSync.TAG,
         if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,

@@ -9,7 +9,7 @@ public final class ComplicationLayers extends zzgrz implements zzgtq {
     private RenderParams complication_;
     private zzgsn complications_ = zzgub.zza;
     private int layerType_;
-    private SettingsMap style_;
+    private zzakh style_;
     private zzguu theme_;
 
     static {
@@ -32,7 +32,7 @@ public final class ComplicationLayers extends zzgrz implements zzgtq {
         complicationLayers.bitField |= 8;
     }
 
-    public static void setStyle(ComplicationLayers complicationLayers, SettingsMap settingsMap) {
+    public static void setStyle(ComplicationLayers complicationLayers, zzakh settingsMap) {
         settingsMap.getClass();
         complicationLayers.style_ = settingsMap;
         complicationLayers.bitField |= 16;
@@ -58,8 +58,6 @@ public final class ComplicationLayers extends zzgrz implements zzgtq {
     }
 
     public static void setLayerType(ComplicationLayers complicationLayers, int i) {
-        // Forces initialization of the enum holder class.
-        int unusedInit = PreviewTypeHolder.$r8$clinit;
         // Values arrive offset by two; one stands for the unrecognized value.
         if (i == 1) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");

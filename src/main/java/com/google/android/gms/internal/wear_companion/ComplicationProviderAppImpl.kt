@@ -8,7 +8,7 @@ class ComplicationProviderAppImpl(
     val packageName: String,
     val name: String,
     val icon: Drawable?,
-    private val providers: ArrayList<ComplicationProvider>,
+    private val providers: List<ComplicationProvider>,
 ) : ComplicationProviderApp {
     override fun getProviders() = providers
 

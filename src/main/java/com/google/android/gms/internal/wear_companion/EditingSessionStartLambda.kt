@@ -2,12 +2,9 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 
+import com.google.android.gms.internal.wear_companion.EditorTags.TAG
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
-
-import android.graphics.drawable.BitmapDrawable
-
-import kotlinx.coroutines.launch
 
 /**
  * Reports the outcome through result. On Ready it also marks the editor as editing and launches a
@@ -16,10 +13,12 @@ import kotlinx.coroutines.launch
 internal suspend fun LiveWatchFaceEditorImpl.startEditingSession(
   screenWidth: Int,
   screenHeight: Int,
-  result: SettableValue<SuccessOrFailure>
+  result: MutableSingleValue<SuccessOrFailure>
 ) {
   // Start the editing session and await the outcome
-  editingSessionController.setDisplayBounds(watchFace.id, screenWidth, screenHeight, 100).run {
+  editingSessionController.setDisplayBounds(
+    screenWidth, screenHeight, WatchFaceScreenshot.CompressionType.COMPRESSION_TYPE_PNG, 100
+  ).run {
     when (this) {
       is SessionStartFailure -> {
         if (Log.isLoggable(TAG, Log.ERROR)) {
@@ -28,7 +27,7 @@ internal suspend fun LiveWatchFaceEditorImpl.startEditingSession(
             Log.e(TAG, line)
           }
         }
-        result.set(SuccessOrFailure.FAILURE)
+        result.setValue(SuccessOrFailure.FAILURE)
         // The caller is told of the failure first, then the session is ended locally with
         // UNKNOWN_STATUS.
         onEditingSessionEnded(EditingSessionStatus.UNKNOWN_STATUS)
@@ -39,30 +38,14 @@ internal suspend fun LiveWatchFaceEditorImpl.startEditingSession(
             Log.d(TAG, line)
           }
         }
-        result.set(SuccessOrFailure.SUCCESS)
-        editingState.set(LiveWatchFaceEditor.EditingState.IS_EDITING)
+        result.setValue(SuccessOrFailure.SUCCESS)
+        editingStateValue.setValue(LiveWatchFaceEditor.EditingState.IS_EDITING)
         if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           for (line in "Requesting screenshot on session start".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }
         }
-        scope.launch {
-          val updatedStyleBundle = toStyleProto()
-          val complicationEntries = getComplicationEntries()
-          val bitmap =
-              editingSessionController.updateComplications(
-                updatedStyleBundle,
-                complicationEntries,
-                WatchFaceLayers.LAYERS
-              )
-          // A null bitmap leaves both the stored preview bytes and the shown drawable as they
-          // were.
-          if (bitmap != null) {
-            previewImageBytes = BitmapScaler.compressToWebp(bitmap, 100)
-            val newDrawable = BitmapDrawable(resources, bitmap)
-            previewState.set(newDrawable)
-          }
-        }
+        requestScreenshot()
       }
     }
   }

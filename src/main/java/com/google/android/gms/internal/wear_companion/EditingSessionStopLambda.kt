@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.content.ComponentName
 import android.util.Log
 
+import com.google.android.gms.internal.wear_companion.EditorTags.TAG
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
 /**
@@ -11,7 +12,7 @@ import com.google.android.libraries.wear.common.result.SuccessOrFailure
  */
 internal suspend fun LiveWatchFaceEditorImpl.stopEditingSession(
   save: Boolean,
-  result: SettableValue<SuccessOrFailure>
+  result: MutableSingleValue<SuccessOrFailure>
 ) {
   if (!save) {
     if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
@@ -27,23 +28,23 @@ internal suspend fun LiveWatchFaceEditorImpl.stopEditingSession(
           Log.e(TAG, line)
         }
       }
-      result.set(SuccessOrFailure.FAILURE)
+      result.setValue(SuccessOrFailure.FAILURE)
     } else {
-      result.set(SuccessOrFailure.SUCCESS)
+      result.setValue(SuccessOrFailure.SUCCESS)
     }
     return
   }
 
   // Saving editor style.
   val layerSet = LayerSet.newBuilder().run {
-    header = zzgsc.zzf(watchFace.id)
-    theme = zzguu.zze(ComponentName(watchFace.packageName, watchFace.className).flattenToString())
-    style = toStyleProto()
+    setHeader(zzgsc.zzf(watchFace.favoriteId))
+    setTheme(zzguu.zze(ComponentName(watchFace.packageName, watchFace.className).flattenToString()))
+    setStyle(getStyles())
     // Add complication entries from the editor's state.
     addAllItems(getComplicationEntries())
     // The footer is set only once a preview has been captured; otherwise the layer set goes out
     // without one.
-    previewImageBytes?.let { footer = zzgqj.zzm(it, 0, it.size) }
+    previewImageBytes?.let { setFooter(zzgqj.zzm(it, 0, it.size)) }
     build()
   }
 
@@ -59,8 +60,8 @@ internal suspend fun LiveWatchFaceEditorImpl.stopEditingSession(
         Log.e(TAG, line)
       }
     }
-    result.set(SuccessOrFailure.FAILURE)
+    result.setValue(SuccessOrFailure.FAILURE)
   } else {
-    result.set(SuccessOrFailure.SUCCESS)
+    result.setValue(SuccessOrFailure.SUCCESS)
   }
 }

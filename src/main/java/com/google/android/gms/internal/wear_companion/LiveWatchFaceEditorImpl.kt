@@ -1,13 +1,14 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.content.res.Resources
+import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor.EditingState
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor.PhotoSupportType
-import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor.PreviewCompressionType
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationProvider
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationSlot
 import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationType
@@ -52,7 +53,7 @@ internal class LiveWatchFaceEditorImpl(
       .associateBy { it.slotId.value }
       .toMutableMap()
 
-  private val editingStateValue = MutableValue(EditingState.CAN_EDIT)
+  internal val editingStateValue = MutableValue(EditingState.CAN_EDIT)
   val previewLock = Any()
   private var complicationStates: MutableMap<Int, ComplicationSlotImpl> = mutableMapOf()
   internal var slotDefinitions: List<ChannelComplicationSlot> = ArrayList()
@@ -63,13 +64,13 @@ internal class LiveWatchFaceEditorImpl(
     MutableValue<List<UserStyleSetting>?>(null)
 
   val previewState = MutableValue<Any?>(null)
-  val photoSupportState = MutableSingleValue<LiveWatchFaceEditor.PhotoSupportType?>(null)
+  val photoSupportState = MutableSingleValue<LiveWatchFaceEditor.PhotoSupportType>(null)
 
   val settingsLock = Any()
   internal var allUserStyleSettings = ArrayList<UserStyleSetting>()
   val selectedOptions: MutableMap<String, ByteArray?> =
     (stylesProto.zze() as Map<String, zzgqj>)
-      .mapValues { it.value.zzo() }
+      .mapValues { it.value.toByteArray() }
       .toMutableMap()
 
   /**
@@ -77,7 +78,7 @@ internal class LiveWatchFaceEditorImpl(
    */
   var previewImageBytes: ByteArray? =
     watchFace.previewImageDrawable?.bitmap
-      ?.let { BitmapScaler.compressToWebp(it, 100) }
+      ?.let { BitmapUtils.compressToWebp(it, 100) }
 
   init {
     // Long values are split into chunks of MAX_LOG_LENGTH minus the tag length. With a
@@ -93,51 +94,32 @@ internal class LiveWatchFaceEditorImpl(
 
   var subscription: StreamDisposable? = null
 
-  override fun startEditing(previewSize: Int): SingleValueStreamImpl<PreviewCompressionType?> {
-    val previewCompressionType = MutableSingleValue<PreviewCompressionType?>(null)
-    // The format always comes from the first declared PreviewCompressionType constant.
-    val previewFormat = when (PreviewCompressionType.values()[0]) {
-      PreviewCompressionType.JPEG -> PreviewImageFormat.JPEG
-      PreviewCompressionType.PNG -> PreviewImageFormat.PNG
-    }
+  override fun startEditing(previewSize: Int): SingleValueStreamImpl<SuccessOrFailure> {
+    val result = MutableSingleValue<SuccessOrFailure>()
 
     logDebug { "isPhotosDwfEnabled=false, photoSupportType=SUPPORT_NONE" }
     // Photo support is always reported as SUPPORT_NONE.
     photoSupportState.setValue(PhotoSupportType.SUPPORT_NONE)
 
-    // The subscription is disposed in onEditingSessionEnded when stopEditing completes.
+    // The subscription is disposed in onEditingSessionEnded when the session ends.
     subscription = editingSessionController.styleSchema.subscribe(
       StyleSettingsUpdateHandler(this),
     )
 
     logDebug { "Send request to start editing session. Preview size: $previewSize" }
-    // The styles and complication entries are captured when the coroutine runs, not when
-    // startEditing is called.
-    scope.launch {
-      val sessionInfo = editingSessionController.requestStartEditingSession(
-        getStyles(),
-        getComplicationEntries(),
-        previewSize,
-        previewFormat,
-      )
-      previewCompressionType.setValue(sessionInfo.previewCompressionType)
-    }
+    // The preview is square: its size is both the width and the height of the session.
+    scope.launch { startEditingSession(previewSize, previewSize, result) }
 
-    return previewCompressionType.asSingleValue()
+    return result.asSingleValue()
   }
 
-  override fun stopEditing(cancel: Boolean): SingleValueStreamImpl<PreviewCompressionType?> {
-    val previewCompressionType = MutableSingleValue<PreviewCompressionType?>(null)
-    scope.launch {
-      val sessionInfo = editingSessionController.requestStopEditingSession(cancel)
-      // This resets the state to CAN_EDIT and disposes the style subscription, then publishes the
-      // compression type.
-      onEditingSessionEnded(sessionInfo.status)
-      previewCompressionType.setValue(sessionInfo.previewCompressionType)
-    }
+  override fun stopEditing(save: Boolean): SingleValueStreamImpl<SuccessOrFailure> {
+    val result = MutableSingleValue<SuccessOrFailure>()
+    // The session end reaches onEditingSessionEnded through the style schema subscription.
+    scope.launch { stopEditingSession(save, result) }
     // The favorite drops this editor at once, before the stop request has finished.
     watchFace.liveEditor = null
-    return previewCompressionType.asSingleValue()
+    return result.asSingleValue()
   }
 
   override val editingState: RealValueStream<LiveWatchFaceEditor.EditingState>
@@ -270,6 +252,7 @@ internal class LiveWatchFaceEditorImpl(
         is ListUserStyleSetting -> option as? ListStyleOption
         is LongRangeUserStyleSetting -> option as? LongRangeStyleOption
         is CustomValueUserStyleSetting -> option as? CustomValueStyleOption
+        else -> null
       } ?: run {
         logError {
           buildString {
@@ -353,7 +336,9 @@ internal class LiveWatchFaceEditorImpl(
         .filterIsInstance<ComplicationsUserStyleSettingImpl>()
         .firstOrNull()
         ?.let { settings ->
-          (settings.currentOption as ComplicationsStyleOptionImpl?)?.complicationOverlays
+          @Suppress("UNCHECKED_CAST")
+          ((settings.currentOption as ComplicationsStyleOptionImpl?)?.complicationOverlays
+            as List<ComplicationOverlayImpl>?)
         }
     }
 
@@ -433,32 +418,17 @@ internal class LiveWatchFaceEditorImpl(
     }
   }
 
-  private fun requestScreenshot() =
+  internal fun requestScreenshot() =
     scope.launch {
-      // A null result leaves the current preview unchanged.
-      val newScreenshotBytes = editingSessionController.requestScreenshotDebounced(
+      // A null bitmap leaves the stored preview bytes and the shown preview unchanged.
+      val bitmap = editingSessionController.updateComplications(
         getStyles(),
         getComplicationEntries(),
+        WatchFaceLayers.LAYERS,
       )
-      if (newScreenshotBytes != null) {
-        // The background bytes and slot list are read under previewLock, so the preview matches
-        // the slots it was drawn with. A null bitmap from pngsToBitmap makes the !! throw inside
-        // the coroutine.
-        val previewState = synchronized(previewLock) {
-          val complicationSlots = complicationStates.values.toList()
-          previewImageBytes = newScreenshotBytes.previewImage.toByteArray()
-          Preview(
-            LiveWatchFacePreviewRenderer.pngsToBitmap(
-              background = previewImageBytes,
-              complicationSlots = complicationSlots,
-              photoBackground = newScreenshotBytes.photoPreview.toNullIfEmpty(),
-              photoPreviewBounds = newScreenshotBytes.photoBounds,
-              resources = resources,
-            )!!,
-            complicationSlots,
-          )
-        }
-        this@LiveWatchFaceEditorImpl.previewState.setValue(previewState)
+      if (bitmap != null) {
+        previewImageBytes = BitmapUtils.compressToWebp(bitmap, 100)
+        previewState.setValue(BitmapDrawable(resources, bitmap))
       }
     }
 
@@ -469,7 +439,7 @@ internal class LiveWatchFaceEditorImpl(
      * options A {2,3} and B {3,4} with A selected give disabled {3,4} minus enabled {2,3}, so only
      * index 4 is hidden. Every option of a list setting is cast to ListStyleOptionImpl.
      */
-    private val ArrayList<UserStyleSetting>.visibleSettings
+    internal val ArrayList<UserStyleSetting>.visibleSettings
       get() = mutableSetOf<Int>().let { enabledIndices ->
         mutableSetOf<Int>().let { disabledIndices ->
           this.forEach { setting ->
@@ -494,7 +464,7 @@ internal class LiveWatchFaceEditorImpl(
             .toCollection(arrayListOf())
         }
 
-    private fun UserStyleSetting.withSelectedOption(option: StyleOption) = when (this) {
+    internal fun UserStyleSetting.withSelectedOption(option: StyleOption) = when (this) {
       is BooleanUserStyleSettingImpl -> {
         BooleanUserStyleSettingImpl(
           this.id,

@@ -4,12 +4,12 @@ import android.util.Log
 
 internal class SessionEndHandler(
   private val owner: WatchFaceSync,
-) {
+) : suspend (EndSessionStatus) -> Unit {
   /**
    * The stateHolder is set to SessionEnded before the state is emitted. Only an abort or a commit
    * counts as a manual close, and every other status counts as unexpected.
    */
-  suspend operator fun invoke(endSessionStatus: EndSessionStatus) {
+  override suspend fun invoke(endSessionStatus: EndSessionStatus) {
     val stateMachine = owner.stateMachine
     if (Log.isLoggable(
         WatchFaceSync.TAG,

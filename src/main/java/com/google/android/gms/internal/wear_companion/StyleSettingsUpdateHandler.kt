@@ -2,6 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 
+import com.google.android.gms.internal.wear_companion.EditorTags.TAG
+import com.google.android.gms.internal.wear_companion.LiveWatchFaceEditorImpl.Companion.visibleSettings
+import com.google.android.gms.internal.wear_companion.LiveWatchFaceEditorImpl.Companion.withSelectedOption
+
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.BooleanUserStyleSetting
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.ComplicationsUserStyleSetting
@@ -45,8 +49,8 @@ internal class StyleSettingsUpdateHandler(val editor: LiveWatchFaceEditorImpl) :
     synchronized(editor.settingsLock) {
       // Settings without a stored selection are kept as the watch face sent them. Settings with
       // one get that option applied.
-      editor.userStyleSettings =
-        styleSettingsFromWatchFace.mapNotNull { setting: UserStyleSetting ->
+      editor.allUserStyleSettings =
+        styleSettingsFromWatchFace.mapNotNullTo(ArrayList()) { setting: UserStyleSetting ->
           if (!editor.selectedOptions.containsKey(setting.id)) {
             // Return the setting from the watch face if there is no selection yet.
             if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
@@ -79,7 +83,7 @@ internal class StyleSettingsUpdateHandler(val editor: LiveWatchFaceEditorImpl) :
                       Log.i(TAG, line)
                     }
                   }
-                  editor.photoSupportState.set(type)
+                  editor.photoSupportState.setValue(type)
                   CustomValueStyleOption(selectedOptionId)
                 }
                 is DoubleRangeUserStyleSetting -> {
@@ -93,26 +97,27 @@ internal class StyleSettingsUpdateHandler(val editor: LiveWatchFaceEditorImpl) :
                   val option: Long = ByteBuffer.wrap(selectedOptionId).getLong()
                   LongRangeStyleOption(option)
                 }
+                else -> null
               }
             // A selection that matches none of the options leaves the setting out.
             selectedOption?.let { setting.withSelectedOption(it) }
           }
         }
-      for (setting in editor.userStyleSettings) {
+      for (setting in editor.allUserStyleSettings) {
         if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
           for (line in "Style settings item: ${setting}".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }
         }
         if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
-          for (line in "Selection: ${setting.currentOption}".chunked(4064 - TAG.length)) {
+          for (line in "Selection: ${setting.currentStyleOption}".chunked(4064 - TAG.length)) {
             Log.d(TAG, line)
           }
         }
       }
       synchronized(editor.userStyleSettingsState) {
-        // Only visible settings are published, while editor.userStyleSettings keeps the full list.
-        editor.userStyleSettingsState.set(editor.userStyleSettings.filterVisibleSettings())
+        // Only visible settings are published, while editor.allUserStyleSettings keeps the full list.
+        editor.userStyleSettingsState.setValue(editor.allUserStyleSettings.visibleSettings)
       }
     }
     editor.updateComplicationSlots()

@@ -35,12 +35,13 @@ class WatchFaceSync(
     channelController.metadataFlow.onEach(WatchFaceMetadataHandler(this)).launchIn(scope)
     channelController.sessionEndFlow.onEach(SessionEndHandler(this)).launchIn(dispatcherScope)
     channelController.channelFailedFlow.onEach(ChannelClosedHandler(this)).launchIn(dispatcherScope)
-    stateMachine.readerState.onEach(SessionStateCollector(this)).launchIn(dispatcherScope)
+    @Suppress("UNCHECKED_CAST")
+    stateMachine.distinctStates
+      .onEach(SessionStateCollector(this, null) as suspend (EditingState) -> Unit)
+      .launchIn(dispatcherScope)
   }
 
-  val styleSchema: RealValueStream<EventBase> = stateHolder.asValueStream()
-
-  override fun getStyleSchema(): RealValueStream<EventBase> = styleSchema
+  override val styleSchema: RealValueStream<EventBase> = stateHolder.asValueStream()
 
   override suspend fun fetchWatchFace(): EditingSessionStatus? {
     logDebug { "Requesting abort session on watch (discarding changes)" }
@@ -189,7 +190,7 @@ class WatchFaceSync(
 
   override suspend fun updateComplications(
     settings: SettingsMap,
-    complications: List<RenderParams>,
+    complications: List<ComplicationSlotProto>,
     primary: RenderParams?,
   ): Bitmap? {
     logDebug {
@@ -214,11 +215,11 @@ class WatchFaceSync(
       logError { "Did not receive a screenshot from the channel." }
       return null
     }
-    val screenshot: Screenshot = response.screenshot
+    val screenshot: WatchFaceScreenshot = response.screenshot
     logDebug { "Received screenshot response ${screenshot.compressionType?.number}" }
     // Only PNG data is decoded; any other compression type yields null, as do a missing response
     // and a session that is not ongoing.
-    if (screenshot.compressionType == Screenshot.CompressionType.COMPRESSION_TYPE_PNG) {
+    if (screenshot.compressionType == WatchFaceScreenshot.CompressionType.COMPRESSION_TYPE_PNG) {
       val bytes = screenshot.imageData.toByteArray()
       return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }

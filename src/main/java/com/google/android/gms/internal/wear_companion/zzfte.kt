@@ -4,8 +4,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 
 internal class zzfte(
-    private val provider: zzfob,
-    private val owner: zzfuq,
+    private val provider: WatchFaceFlavorInfo,
+    private val owner: WatchFaceManager,
 ) {
     suspend operator fun invoke(): BitmapDrawable? {
         if (Log.isLoggable(zzfur.zza, Log.INFO)) {
@@ -15,14 +15,14 @@ internal class zzfte(
             }
         }
 
-        // Returns null without a drawable when there is no flavor preview or zzo yields nothing.
-        val flavorPreview = provider.zzc() ?: return null
-        val croppedBitmap = zzfuq.zzo(owner, flavorPreview) ?: return null
+        // Returns null without a drawable when there is no flavor preview or no circular bitmap.
+        val flavorPreview = provider.bitmapProvider() ?: return null
+        val croppedBitmap = owner.toCircularBitmap(flavorPreview)
         if (Log.isLoggable(zzfur.zza, Log.INFO)) {
             for (chunk in "Retrieved drawable from bitmap provider".chunked(4064)) {
                 Log.i(zzfur.zza, chunk)
             }
         }
-        return BitmapDrawable(owner.zzk, croppedBitmap)
+        return BitmapDrawable(owner.resources, croppedBitmap)
     }
 }

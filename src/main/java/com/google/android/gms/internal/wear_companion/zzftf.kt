@@ -4,14 +4,14 @@ import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.withContext
 
 internal class zzftf(
-    private val provider: zzfob,
-    private val owner: zzfuq,
+    private val provider: WatchFaceFlavorInfo,
+    private val owner: WatchFaceManager,
 ) {
     /**
-     * Runs zzfte on owner.zzi.zza, whatever context the caller is in.
+     * Runs zzfte on owner.dispatcherWrapper.zza, whatever context the caller is in.
      */
     suspend operator fun invoke(): BitmapDrawable? =
-        withContext(owner.zzi.zza) {
+        withContext(owner.dispatcherWrapper.zza) {
             zzfte(
                     provider = provider,
                     owner = owner

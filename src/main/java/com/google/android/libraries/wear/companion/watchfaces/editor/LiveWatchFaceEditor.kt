@@ -22,11 +22,11 @@ interface LiveWatchFaceEditor {
   /** The latest preview image of the watch face. */
   val preview: ValueStream<Any?>
 
-  /** Opens an editing session; completes with the compression of the previews. */
-  fun startEditing(previewSize: Int): SingleValueStream<PreviewCompressionType>
+  /** Opens an editing session with square previews of [previewSize]; completes with the outcome. */
+  fun startEditing(previewSize: Int): SingleValueStream<SuccessOrFailure>
 
-  /** Closes the editing session, dropping the changes if [cancel]; completes with the outcome. */
-  fun stopEditing(cancel: Boolean): SingleValueStream<SuccessOrFailure>
+  /** Closes the editing session, saving the changes if [save], else dropping them; completes with the outcome. */
+  fun stopEditing(save: Boolean): SingleValueStream<SuccessOrFailure>
 
   /** Puts the complication of this provider into the slot. */
   fun setComplication(slot: ComplicationSlot, complicationProvider: ComplicationProvider)

@@ -14,8 +14,6 @@ public interface ComplicationProvider {
 
     String getName();
 
-    /**
-     * Returns a raw List; this interface does not fix the element type.
-     */
-    List getSupportedTypes();
+    /** The complication types this provider can supply. */
+    List<ComplicationType> getSupportedTypes();
 }
