@@ -2,6 +2,7 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of WatchFaceSync.fetchWatchFace; re-enters it when resumed.
@@ -19,6 +20,7 @@ internal class FetchWatchFaceContinuation(
         // Setting the sign bit tells fetchWatchFace that it is resuming with this continuation,
         // not starting a new call.
         this.label = this.label or Int.MIN_VALUE
-        return this.session.fetchWatchFace(this)
+        val fetchStep: suspend () -> EditingSessionStatus? = this.session::fetchWatchFace
+        return fetchStep.startCoroutineUninterceptedOrReturn(this)
     }
 }

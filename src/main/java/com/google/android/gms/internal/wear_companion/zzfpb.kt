@@ -40,8 +40,8 @@ internal class zzfpb(
                 }
             }
         } else if (dataItem.zza.path != null) {
-            // zzagy decodes the item's bytes into the order list of Ints.
-            this.zzb.element = zzagy.zzb(dataItem.zzb).zzc().toList()
+            // FavoritesOrder decodes the item's bytes into the order list of Ints.
+            this.zzb.element = (FavoritesOrder.parseFrom(dataItem.zzb).getOrderedIds() as List<Int>).toList()
         } else {
             val log2 = PeerMessages.tag
             if (Log.isLoggable(log2, 6)) {

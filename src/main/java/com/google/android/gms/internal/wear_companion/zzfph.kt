@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,7 +43,8 @@ internal class zzfph(
             }
             // Set before the call, so a suspended zzb resumes at the decode step.
             this.zza = 1
-            rawBytes = this.zzb.zzb(this)
+            val loadBytes: suspend () -> Any? = this.zzb::zzb
+            rawBytes = loadBytes.startCoroutineUninterceptedOrReturn(this)
             if (rawBytes === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the zzfph loader on the dispatcher held in zzb.zze.zza and returns its result.
+ * Runs the zzfph loader on the dispatcher held in zzb.flavorClient.zza and returns its result.
  */
 internal class zzfpi(
     @JvmField val zzb: zzfpq,
@@ -32,7 +32,7 @@ internal class zzfpi(
         if (label != 0) {
             return result.value
         }
-        val dispatcher = this.zzb.zze.zza
+        val dispatcher = this.zzb.flavorClient!!.zza
         val loader = zzfph(this.zzc, null) as suspend CoroutineScope.() -> Any?
         this.zza = 1
         // withContext suspends, so it is started with this lambda as its continuation.
