@@ -45,6 +45,7 @@ internal class ConnectionHandler(
             // Message handling below touches only sessionId, pendingSession and the flows, none of
             // the lateinit fields assigned after this subscription.
             reader.reader.messages().subscribe { msg ->
+                msg as SessionMessage
                 if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     for (line in ("onMessage: type = " +
                         when {
@@ -64,8 +65,8 @@ internal class ConnectionHandler(
                         // to an earlier session. It is dropped so it cannot complete the pending
                         // session or emit an end status.
                         if (
-                            result.endStatus.status == EndSessionStatus.END_STATUS_ABORTED_PREEMPTED &&
-                            result.endStatus.session.sessionId != controller.sessionId
+                            result.endSession.status == EndSessionStatus.END_STATUS_ABORTED_PREEMPTED &&
+                            result.endSession.session.token != controller.sessionId
                         ) {
                             if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                                 for (line in "Ignoring abort response for old session".chunked(4064 - TAG.length)) {
@@ -73,34 +74,34 @@ internal class ConnectionHandler(
                                 }
                             }
                         } else {
-                            if (result.hasStartStatus() &&
-                                result.startStatus.status == StartStatus.START_SESSION_SUCCESS
+                            if (result.hasStartSession() &&
+                                result.startSession.status == StartSessionStatus.START_SESSION_SUCCESS
                             ) {
                                 // Recorded before completing pendingSession, so later aborts are
                                 // compared against this session.
-                                controller.sessionId = result.startStatus.session.sessionId
+                                controller.sessionId = result.startSession.session.token
                             }
 
                             // Emit the result to the pending session.
                             controller.pendingSession?.complete(result)
 
                             // If the response has an end message, emit it.
-                            if (result.isEnded) {
+                            if (result.hasEndSession()) {
                                 if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
-                                    for (line in "Received end for session ${result.endStatus.session.sessionId}"
+                                    for (line in "Received end for session ${result.endSession.session.token}"
                                         .chunked(4064 - TAG.length)) {
                                         Log.d(TAG, line)
                                     }
                                 }
                                 // Emitted after the pending session is completed with the same
                                 // result.
-                                controller.sessionEndFlow.emit(result.endStatus.status)
+                                controller.sessionEndFlow.emit(result.endSession.status)
                             }
                         }
                     } else if (msg.hasSessionUpdate()) {
                         // Only updates reach metadataFlow. Session start messages are logged but
                         // otherwise ignored.
-                        controller.metadataFlow.emit(msg.metadata)
+                        controller.metadataFlow.emit(msg.sessionUpdate)
                     }
                 }
             }

@@ -14,8 +14,8 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.User
  */
 internal class WatchFaceMetadataHandler(
   private val owner: WatchFaceSync,
-) {
-  suspend operator fun invoke(metadata: MessageMetadata) {
+) : suspend (MessageMetadata) -> Unit {
+  override suspend fun invoke(metadata: MessageMetadata) {
     // The message is only logged when the tag is loggable at DEBUG on user builds or at INFO
     // otherwise. It is then written with Log.d either way.
     if (Log.isLoggable(
@@ -146,7 +146,7 @@ internal class WatchFaceMetadataHandler(
               val options =
                 setting.optionsList.map { option ->
                   val overlays =
-                    option.complicationOverlaysList.map { overlay ->
+                    option.complicationOverlaysList.mapTo(ArrayList()) { overlay ->
                       ComplicationOverlayImpl(overlay.complicationSlotId.value, overlay.enabled.value)
                     }
                   ComplicationsStyleOptionImpl(
