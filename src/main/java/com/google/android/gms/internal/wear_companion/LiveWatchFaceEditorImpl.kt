@@ -424,7 +424,7 @@ internal class LiveWatchFaceEditorImpl(
       val bitmap = editingSessionController.updateComplications(
         getStyles(),
         getComplicationEntries(),
-        WatchFaceLayers.LAYERS,
+        zzfpx.zzb,
       )
       if (bitmap != null) {
         previewImageBytes = BitmapUtils.compressToWebp(bitmap, 100)

@@ -5,18 +5,18 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 final class zzfpx {
-    public static final zzaeu zzb;
+    public static final RenderParams zzb;
 
     static {
         // The instance is discarded; only the static state is kept.
         new zzfpx();
-        zzgru builder = zzaeu.zza$1();
-        List list = CollectionsKt.listOf(new zzafv[]{zzafv.WATCH_FACE_LAYER_BASE, zzafv.WATCH_FACE_LAYER_COMPLICATIONS,
-                zzafv.WATCH_FACE_LAYER_COMPLICATIONS_OVERLAY});
+        zzgru builder = RenderParams.newBuilder();
+        List list = CollectionsKt.listOf(new WatchFaceLayer[]{WatchFaceLayer.WATCH_FACE_LAYER_BASE, WatchFaceLayer.WATCH_FACE_LAYER_COMPLICATIONS,
+                WatchFaceLayer.WATCH_FACE_LAYER_COMPLICATIONS_OVERLAY});
         builder.zzH();
-        zzaeu.zzc((zzaeu) builder.zza, list);
+        RenderParams.addAllLayers((RenderParams) builder.zza, list);
         // Built once at class load, with the three layers in the order listed above.
-        zzb = (zzaeu) builder.zzD();
+        zzb = (RenderParams) builder.zzD();
     }
 
     private zzfpx() {

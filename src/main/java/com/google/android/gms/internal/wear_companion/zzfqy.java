@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzfqy implements zzbox {
+public final class zzfqy implements ByteParser {
     @Override
-    public final zzgtp zza(byte[] bytes) {
-        return zzadt.zzc(bytes);
+    public final SessionMessage parse(byte[] bytes) {
+        return SessionMessage.parseFrom(bytes);
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor;
 
-// Ordinal-to-case tables for switches over preview compression types and zzajk.
+// Ordinal-to-case tables for switches over preview compression types and screenshot compression types.
 public final class zzfrx {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$watchfaces$editor$LiveWatchFaceEditor$PreviewCompressionType;
 
@@ -21,21 +21,21 @@ public final class zzfrx {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$libraries$wear$companion$watchfaces$editor$LiveWatchFaceEditor$PreviewCompressionType = compressionMap;
-        int[] protoMap = new int[zzajk.values().length];
+        int[] protoMap = new int[WatchFaceScreenshot.CompressionType.values().length];
         try {
-            zzajk value = zzajk.UNRECOGNIZED;
+            WatchFaceScreenshot.CompressionType value = WatchFaceScreenshot.CompressionType.UNRECOGNIZED;
             protoMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzajk value = zzajk.UNRECOGNIZED;
+            WatchFaceScreenshot.CompressionType value = WatchFaceScreenshot.CompressionType.UNRECOGNIZED;
             // Case numbers do not follow ordinal order here: ordinal 2 gets case 2 and ordinal 1
             // gets case 3.
             protoMap[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzajk value = zzajk.UNRECOGNIZED;
+            WatchFaceScreenshot.CompressionType value = WatchFaceScreenshot.CompressionType.UNRECOGNIZED;
             protoMap[1] = 3;
         } catch (NoSuchFieldError e) {
         }

@@ -14,14 +14,15 @@ public final class zzfuv implements zzhdp {
     }
 
     @Override
-    public final zzbpi zzb() {
+    public final ChannelIoProvider zzb() {
         // These fields were set from exactly these provider types, so the casts cannot fail.
         com.google.android.gms.wearable.internal.zzkm client = ((zzbrh) zza).zzb();
         com.google.android.gms.wearable.internal.zzcd channel = ((zzbrd) zzb).zzb();
         DispatcherHolder executor = ((zzasl) zzc).zzb();
         zzase scheduler = ((zzasn) zzd).zzb();
-        // Every call queries all four providers again and builds a new zzbpi bound to this fixed
-        // path.
-        return new zzbpi("/wf_editing_session/channel", zzfrg.zzd, client, channel, executor, scheduler);
+        // Every call queries all four providers again and builds a new ChannelIoProvider bound to
+        // this fixed path.
+        return new ChannelIoProvider("/wf_editing_session/channel", new zzfqy(), client, channel, executor,
+                new DispatcherHolder(scheduler.zza));
     }
 }
