@@ -23,7 +23,7 @@ class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
                 // One option per proto in input order, holding a copy of the id bytes and the
                 // proto's boolean value.
                 val bytes: ByteArray = proto.id.value.toByteArray()
-                val enabled = proto.value.booleanValue
+                val enabled = proto.value.value
                 options.add(BooleanStyleOptionImpl(enabled, bytes))
             }
             return options
