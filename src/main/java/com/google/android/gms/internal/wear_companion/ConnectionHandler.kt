@@ -45,7 +45,7 @@ internal class ConnectionHandler(
             // Message handling below touches only sessionId, pendingSession and the flows, none of
             // the lateinit fields assigned after this subscription.
             reader.reader.messages().subscribe { msg ->
-                msg as SessionMessage
+                msg as SessionEvent
                 if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     for (line in ("onMessage: type = " +
                         when {

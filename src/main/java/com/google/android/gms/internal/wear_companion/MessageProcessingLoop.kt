@@ -14,8 +14,12 @@ internal suspend fun ActorScope<PendingRequest>.messageProcessingLoop(controller
   for (pending in channel) {
     // ConnectionHandler completes pendingSession with the next response that arrives.
     controller.pendingSession = pending.response
+    // Requests travel as the session start of a SessionEvent, the channel's one message type.
+    val event = SessionEvent.newBuilder()
+    event.zzH()
+    SessionEvent.setValue(event.zza as SessionEvent, pending.request)
     val response =
-      if (controller.channel.write(pending.request).await()) {
+      if (controller.channel.write(event.zzD()).await()) {
         withTimeoutOrNull(WearChannelController.requestTimeout) { pending.response.await() }
       } else null
     controller.pendingSession = null

@@ -25,7 +25,7 @@ public final class SessionEvent extends zzgrz implements zzgtq {
         return (SessionEvent) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public static void setValue(SessionEvent event, zzaex start) {
+    public static void setValue(SessionEvent event, Request2 start) {
         start.getClass();
         event.value = start;
         event.valueCase = 1;
@@ -44,7 +44,7 @@ public final class SessionEvent extends zzgrz implements zzgtq {
                 return new SessionEventBuilder(DEFAULT_INSTANCE);
             case 3:
                 {
-                    Object[] objArr = {"", "", zzaex.class, zzafa.class, zzaeq.class};
+                    Object[] objArr = {"", "", Request2.class, SessionEndEvent.class, MessageMetadata.class};
                     return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:
@@ -72,18 +72,18 @@ public final class SessionEvent extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzaeq getSessionUpdate() {
+    public final MessageMetadata getSessionUpdate() {
         if (this.valueCase == 3) {
-            return (zzaeq) this.value;
+            return (MessageMetadata) this.value;
         }
-        return zzaeq.zzb();
+        return MessageMetadata.getDefaultInstance();
     }
 
-    public final zzafa getSessionEnd() {
+    public final SessionEndEvent getSessionEnd() {
         if (this.valueCase == 2) {
-            return (zzafa) this.value;
+            return (SessionEndEvent) this.value;
         }
-        return zzafa.zzb();
+        return SessionEndEvent.getDefaultInstance();
     }
 
     public final boolean hasSessionUpdate() {

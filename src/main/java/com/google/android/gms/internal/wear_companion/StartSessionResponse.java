@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 /** The outcome of a session start, with the session started. */
 public final class StartSessionResponse extends zzgrz implements zzgtq {
     private static final StartSessionResponse DEFAULT_INSTANCE = new StartSessionResponse();
-    private StartSessionStatus status_ = StartSessionStatus.START_SESSION_UNSPECIFIED;
+    private StartSessionStatus status_ = StartSessionStatus.START_SESSION_UNSPECIFIED_STATUS;
     private SessionInfo session_;
 
     static {

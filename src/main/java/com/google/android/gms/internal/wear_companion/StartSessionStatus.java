@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 /** The outcome of a request to start a watch-face editing session. */
 public enum StartSessionStatus implements zzgsh {
-    START_SESSION_UNSPECIFIED(0),
+    START_SESSION_UNSPECIFIED_STATUS(0),
     START_SESSION_SUCCESS(1),
     START_SESSION_OTHER_SESSION_IN_PROGRESS(2),
     START_SESSION_INVALID_ARGUMENTS(3),
