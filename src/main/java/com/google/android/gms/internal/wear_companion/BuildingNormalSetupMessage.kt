@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Logging message for when the client is building a normal (non-resumed) engine but the device is provided so it can be used in the String.
  */
-private class BuildingNormalSetupMessage(
+internal class BuildingNormalSetupMessage(
   private val tag: String,
   private val deviceName: String,
 ) : () -> String {

@@ -16,7 +16,7 @@ internal class CriticalPhaseCollector(
     // firstOrNull stops collecting after one event; an empty flow gives null and skips the
     // remaining steps.
     val firstEvent = steps.eventFlow().firstOrNull() ?: return
-    EngineLogger.logger.log(WatchReadyMessage.instance)
+    EngineLogger.logger.logInfo(WatchReadyMessage.instance)
     setup.collectSetupState()
     this.steps.getSystemInfo()
   }

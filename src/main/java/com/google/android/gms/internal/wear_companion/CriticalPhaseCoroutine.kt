@@ -11,32 +11,32 @@ import kotlin.time.Duration.Companion.seconds
  * seen on each of the exit controller's sources.
  */
 internal suspend fun CoroutineScope.CriticalPhaseCoroutine(
-  exitController: SetupExitController,
+  exitController: ConnectionApi,
   engine: SetupEngineImpl,
 ) {
   // If the ready flow completes without emitting, no watchers are started.
-  exitController.readyEventFlow().firstOrNull() ?: return
+  exitController.eventFlow().firstOrNull() ?: return
 
-  SetupLogging.logger.log(ResumableEventsReadyLog)
+  EngineLogger.logger.logInfo(ResumableEventsReadyLog)
   // Watchers run as children of the receiver scope; this function returns without waiting for
   // them.
   launch {
     // Only the first element counts; first() throws if the flow completes empty.
     val status = exitController.messageFlow().first()
-    engine.reportInterrupted(status, null)
+    engine.reportInterrupted(status as WatchStatus, null)
   }
   launch {
     val eventStatus = exitController.statusFlow().first()
-    engine.reportInterrupted(eventStatus, null)
+    engine.reportInterrupted(eventStatus as WatchStatus, null)
   }
   launch {
     val heartbeatLoss =
       exitController.observeMessages(
-        30.seconds,
-        120.seconds,
+        30.seconds.inWholeMilliseconds,
+        120.seconds.inWholeMilliseconds,
       )
         .first()
     // Heartbeat loss goes in the second argument, with no status.
-    engine.reportInterrupted(null, heartbeatLoss)
+    engine.reportInterrupted(null, heartbeatLoss as HeartbeatLostEvent?)
   }
 }

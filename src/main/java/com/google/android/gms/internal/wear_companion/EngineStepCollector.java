@@ -13,8 +13,8 @@ final class EngineStepCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        AccountState accountState = (AccountState) o;
-        EngineLogger.logger.log(WaitingForRestoreMessage.Companion.getInstance());
+        zzayy accountState = (zzayy) o;
+        EngineLogger.logger.logInfo(WaitingForRestoreMessage.Companion.getInstance());
         return Unit.INSTANCE;
     }
 }

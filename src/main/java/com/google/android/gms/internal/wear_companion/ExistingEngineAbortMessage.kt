@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Logging message for when an existing engine is aborted so that another can be built.
  */
-private class ExistingEngineAbortMessage(
+internal class ExistingEngineAbortMessage(
   private val engine: SetupEngineImpl,
 ) : () -> String {
 

@@ -7,6 +7,8 @@ import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.gms.internal.wear_companion.MessageSender2.sendWithRetry
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.minutes
@@ -18,8 +20,8 @@ import kotlin.time.Duration.Companion.seconds
  * This includes signaling completion over the setup channel, waiting for the watch to move past
  * OOBE, and detaching an untethered watch.
  */
-internal class ExitSetupManager(
-  private val setupChannelController: SetupExitController,
+class ExitSetupManager internal constructor(
+  private val setupChannelController: ConnectionApi,
   private val setupState: SetupState,
   private val watchApi: WatchApi,
   private val restoreStatusMessageClient: RestoreStatusMessageClient,
@@ -39,15 +41,15 @@ internal class ExitSetupManager(
     // Throws IllegalStateException unless finishSetup has completed first.
     check(completionSent) { "Detach cannot be called before completion message is sent" }
     // Watches that are not untethered need no detach and succeed without sending anything.
-    if (setupState.connectionUserType.type != ConnectionType.UNTETHERED) {
+    if (setupState.connectionUserType.connectionType != ConnectionType.UNTETHERED) {
       return Result(Unit)
     }
-    val watch = setupState.watch
+    val watch = setupState.emulatorState
     log.logInfo(DetachStartMessage)
     val result =
       messageClientSender.sendWithRetry(
         watch.peerId,
-        DetachMethod.INSTANCE.path,
+        zzvh.zza.path,
         byteArrayOf(),
         3,
         0.5.seconds,
@@ -57,7 +59,7 @@ internal class ExitSetupManager(
     val error = result.errorOrNull()
     if (error != null) {
       // On failure the connection stays enabled and the watch stays observed.
-      log.logWarningException(error, DetachFailureMessage)
+      log.logWarningException(error as Throwable, DetachFailureMessage)
       return Result(Failure(ExitSetupStep.Error.FAILED_TO_DETACH))
     }
     log.logInfo(DetachSuccessMessage)
@@ -92,11 +94,11 @@ internal class ExitSetupManager(
     log.logInfo(CheckingPastOobeMessage)
     with(setupState) {
       // Without this capability there is no OOBE wait, but the channel is still closed below.
-      if (!selectedAccounts.contains(WatchCapability.SIGNALS_OOBE_DONE)) {
+      if (!selectedAccounts.contains(SetupCapability.SIGNALS_OOBE_DONE)) {
         return@with
       }
       // A connected watch that is not untethered skips the wait.
-      if (connectionUserType.type == ConnectionType.UNTETHERED || !isConnected) {
+      if (connectionUserType.connectionType == ConnectionType.UNTETHERED || emulatorState.isConnected.currentValue != true) {
         log.logInfo(WaitingForOobeMessage)
         setupChannelController.syncTime()
       }
@@ -109,11 +111,9 @@ internal class ExitSetupManager(
     try {
       // Bounded by 20 minutes; a timeout is only logged and setup carries on.
       withTimeout(timeout) {
-        SetupCapabilityState.values()
-          .fold(emptyList<SetupCapabilityState>()) { value, state ->
-            if (state.name in setupState.eligibleCapabilities) value + state else value
-          }
-          .any { state -> setupState.getSetupCapabilityTemp(state) == Deferred }
+        setupState.emulatorState.session.zzd()
+          .takeWhile { it != AccountState.FINISHED }
+          .collect { log.logInfo(RestoreWaitingMessage(it)) }
       }
     } catch (e: TimeoutCancellationException) {
       log.logDebugOrInfo(RestoreTimeoutMessage)
@@ -121,7 +121,7 @@ internal class ExitSetupManager(
     // Skipped status is sent only to non-tethered watches that support restore.
     if (
       setupState.connectionUserType.isNotTethered &&
-        setupState.selectedAccounts.contains(WatchCapability.RESTORE_SUPPORTED)
+        setupState.selectedAccounts.contains(SetupCapability.RESTORE_SUPPORTED)
     ) {
       sendRestoreStatus()
     }
@@ -130,7 +130,7 @@ internal class ExitSetupManager(
   private suspend fun sendRestoreStatus() {
     log.logInfo(RestoreSkippedLog)
     val result =
-      restoreStatusMessageClient.sendRestoreMessage(setupState.watch.peerId, RestoreStatus.SKIPPED)
+      restoreStatusMessageClient.sendRestoreMessage(setupState.emulatorState.peerId, RestoreStatus.SKIPPED)
     // A failed send is logged only and does not stop setup.
     if (!result.isSuccess) {
       log.logError(RestoreSkippedFailureMessage)
@@ -139,7 +139,7 @@ internal class ExitSetupManager(
 
   companion object {
 
-    private val log = SetupLogging.createLogger("[ExitSetupManager]")
+    private val log = SetupLogging.setupTag.createLogger("[ExitSetupManager]")
 
     /** How long to wait for restore state. */
     private val timeout = 20.minutes

@@ -5,18 +5,18 @@ import java.util.Date
 internal class HeartbeatLossLog(
   private val engine: SetupEngineImpl,
   private val timestampMillis: Long,
-  private val exitReason: InterruptStatus?,
+  private val exitReason: SetupStatusState?,
   private val lastHeartbeat: HeartbeatLostEvent?,
 ) : () -> String {
   override fun invoke(): String {
     val fmt = engine.simpleDateFormat
     val time = fmt.format(Date(timestampMillis))
     if (exitReason != null) {
-      // Only EXITED_TO_WATCH_FACE and FAILURE return here; any other status falls through to the
+      // Only STATUS_EXITING_TO_WATCHFACE and STATUS_WATCH_FAILURE return here; any other status falls through to the
       // heartbeat text.
       when (exitReason) {
-        InterruptStatus.EXITED_TO_WATCH_FACE -> return "Exited to watch face at $time"
-        InterruptStatus.FAILURE -> return "Watch encountered failure at $time"
+        SetupStatusState.STATUS_EXITING_TO_WATCHFACE -> return "Exited to watch face at $time"
+        SetupStatusState.STATUS_WATCH_FAILURE -> return "Watch encountered failure at $time"
         else -> {}
       }
     }

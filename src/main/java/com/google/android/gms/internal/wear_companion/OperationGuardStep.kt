@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.content.pm.PackageManager
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import kotlinx.coroutines.Job
 
 /**
@@ -31,14 +32,14 @@ internal class OperationGuardStep(
    */
   private val lock = Any()
 
-  override fun onStepStarted(stepCallback: SetupEngineImpl.StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCallback: StepCompletionProvider) {
     TermsOfServiceRestrictedStepLog.logger.logDebug { "step started" }
     Job()
-    val status = OperationIdle
+    val status: OperationState = OperationIdle
     synchronized(lock) {
       // Throws only when the new state and the current state are both OperationInProgress;
       // otherwise the state is overwritten.
-      if (status == OperationInProgress && operationState.getValue() == OperationInProgress) {
+      if (status == OperationInProgress && operationState.value == OperationInProgress) {
         throw IllegalStateException("Operation already in progress")
       }
       operationState.setValue(status)

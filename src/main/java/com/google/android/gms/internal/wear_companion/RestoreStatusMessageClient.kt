@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.gms.internal.wear_companion.MessageSender2.sendWithRetry
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.setup.SetupLogging
@@ -28,7 +29,7 @@ internal class RestoreStatusMessageClient(private val messageClientSender: Messa
     if (exception == null) {
       return SuccessOrFailure.SUCCESS
     }
-    logger.logException(exception) { "Failed to send watch status request." }
+    logger.logException(exception as Exception) { "Failed to send watch status request." }
     return SuccessOrFailure.FAILURE
   }
 
@@ -40,19 +41,18 @@ internal class RestoreStatusMessageClient(private val messageClientSender: Messa
     val method = RestoreStatusRpc.restoreStatusMethod
     val requestBody =
       RestoreStatusRequest.newBuilder()
-        .apply { this.status = status }
-        .build()
-        .toByteArray()
-    // Up to 3 retries, each with a 60 s timeout, starting at a 0.5 s delay and doubling each time,
-    // which gives 0.5 s, 1 s, then 2 s.
-    return messageClientSender.callWithRetry(
+        .apply { zzH(); RestoreStatusRequest.setStatus(zza, status) }
+        .zzD()
+        .zzI()
+    // Up to 3 attempts, each with a 60 s timeout; the retries wait 0.5 s, then 1 s.
+    return messageClientSender.sendWithRetry(
       nodeId = peerNodeId,
       path = method.path,
-      numRetries = 3,
+      maxAttempts = 3,
       initialDelay = 0.5.toDuration(DurationUnit.SECONDS),
-      backoffFactor = 2.0,
-      requestBody = requestBody,
-      timeoutDuration = 60.toDuration(DurationUnit.SECONDS),
+      base = 2.0,
+      message = requestBody,
+      timeout = 60.toDuration(DurationUnit.SECONDS),
     )
   }
 }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.os.Bundle
 import com.google.android.libraries.wear.companion.setup.SetupApi
 import com.google.android.libraries.wear.companion.setup.SetupEngineBuilder
+import com.google.android.libraries.wear.companion.setup.StepType
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 
@@ -40,7 +41,7 @@ internal class SetupApiImpl(
      * attached as optional steps.
      */
     override fun createSetupEngineBuilder(): SetupEngineBuilder {
-        setupApiLogger.debug(CreateBuilderLog)
+        ApiLogHolder.logger.logDebug(CreateBuilderLog)
 
         return SetupEngineBuilderImpl(
             api = this,
@@ -51,7 +52,7 @@ internal class SetupApiImpl(
     }
 
     override fun createSetupEngineBuilder(extras: Bundle): SetupEngineBuilder {
-        setupApiLogger.debug(CreateBuilderBundleLog(extras))
+        ApiLogHolder.logger.logDebug(CreateBuilderBundleLog(extras))
 
         val device: BluetoothDevice? =
             extras.getParcelable(BluetoothDevice.EXTRA_DEVICE)
@@ -67,10 +68,10 @@ internal class SetupApiImpl(
             val needsPairing = bondResult != 1 && bondResult != 0
             val data = extras.getByteArray("com.google.android.gms.nearby.discovery.EXTRA_FAST_PAIR_MANUFACTURER_SPECIFIC_DATA")
 
-            val setupData = FastPairData(fastPairModelId = modelId,
+            val setupData = FastPairData(modelId = modelId,
                     needsPairing = needsPairing,
                     pairingData = data)
-            setupApiLogger.debug(DeviceSetupLog(device, modelId, needsPairing, data))
+            ApiLogHolder.logger.logDebug(DeviceSetupLog(device, modelId, needsPairing, data))
             device to setupData
         }
         return SetupEngineBuilderImpl(
@@ -86,26 +87,25 @@ internal class SetupApiImpl(
      * flow or critical index, and it is prepared before return.
      */
     override fun createWatchEmulatorSetupEngine(): SetupEngineImpl {
-        setupApiLogger.debug(WatchEmulatorSetupLog)
+        ApiLogHolder.logger.logDebug(WatchEmulatorSetupLog)
 
-        val steps = SetupStepLists.watchEmulatorSetupSteps
+        val steps = SetupStepLists.emulatorSetupSteps as List<StepType>
         val stepModels = steps.map { SetupStepModel(stepFactory.createStep(it), it.isPointOfNoReturn) }
 
         return SetupEngineImpl(
             stepModels = stepModels,
-            setupStateInternal = null,
-            setupStatusModel = setupStatusModel,
-            bluetoothDevice = null,
-            optionalSteps = emptyList(),
-            setupData = null,
+            setupState = null,
+            setupStatusEmitter = setupStatusModel,
+            device = null,
+            stepSubscribers = ArrayList(),
+            companionConnectionData = null,
             setupEventLogger = setupLogger,
-            isPhoneSwitching = false,
-            connectionUserType = null,
-            supportsStepFlow = false,
-            isFlowSkippable = false,
+            skipWatchUpdate = false,
+            autoAdvance = false,
+            allowFlowSkip = false,
             clock = clock,
-            watchSetupStatusModel = null,
-            lastCriticalStepIndex = null
+            watchSetupStatusHolder = null,
+            criticalStepIndex = null
         ).apply { prepareSetup() }
     }
 

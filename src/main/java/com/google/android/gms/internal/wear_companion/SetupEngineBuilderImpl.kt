@@ -20,7 +20,7 @@ internal class SetupEngineBuilderImpl(
     val customSteps: MutableMap<StepType, MutableList<SetupMarkerInterface>> = mutableMapOf()
     val optionalSteps: MutableList<SetupStepChangeListener> = mutableListOf()
     val supportsStepFlow = true
-    val connectionUserType: ConnectionUserType = ConnectionUserType.Default
+    val connectionUserType: ConnectionUserType = ConnectionUserType.Default.INSTANCE
 
     /**
      * Assembles the steps in this order: the optional service step, the flow picked from the watch
@@ -29,9 +29,9 @@ internal class SetupEngineBuilderImpl(
     override fun build(): SetupEngineImpl {
         val engineHolder = api.engineHolder
         val deviceCapabilities = api.deviceCapabilities
-        setupApiLogger.info(BuildingEngineMessage(this))
+        ApiLogHolder.logger.logInfo(BuildingEngineMessage(this))
 
-        if (connectionUserType != ConnectionUserType.Default && isPhoneSwitching) {
+        if (connectionUserType != ConnectionUserType.Default.INSTANCE && isPhoneSwitching) {
             throw IllegalStateException(
                 "ConnectionUserType: $connectionUserType does not support phone switching."
             )
@@ -46,6 +46,7 @@ internal class SetupEngineBuilderImpl(
         // This stays true unless the watch still needs pairing, and it becomes the engine's
         // isFlowSkippable.
         var allowFlowSkip = true
+        @Suppress("UNCHECKED_CAST")
         val flowSteps: List<StepType> =
             when {
                 // No watch gives the CDM flow. A watch whose needsPairing is true gives the
@@ -57,7 +58,7 @@ internal class SetupEngineBuilderImpl(
                     SetupStepLists.pairingSetupSteps
                 }
                 else -> SetupStepLists.accountSetupSteps
-            }
+            } as List<StepType>
 
         // flow steps
         steps += flowSteps
@@ -65,16 +66,16 @@ internal class SetupEngineBuilderImpl(
         // connection user type specific steps
         steps +=
             when (connectionUserType) {
-                ConnectionUserType.UntetheredChild,
-                ConnectionUserType.RestrictedSupervisedChild -> SetupStepLists.phoneSetupSteps
-                ConnectionUserType.Default -> {
+                ConnectionUserType.UntetheredChild.INSTANCE,
+                ConnectionUserType.RestrictedSupervisedChild.INSTANCE -> SetupStepLists.phoneSetupSteps
+                else -> {
                     if (deviceCapabilities.isPlayServicesAvailable()) {
                         SetupStepLists.watchSetupSteps
                     } else {
                         SetupStepLists.watchSetupSteps
                     }
                 }
-            }
+            } as List<StepType>
 
         var lastCriticalStep: SetupStepModel? = null
         // Holds every step type already in the list, so an optional marker never inserts a second
@@ -121,7 +122,7 @@ internal class SetupEngineBuilderImpl(
                             if (wasAdded) {
                                 acc.add(SetupStepModel(api.stepFactory.createStep(marker.stepType), marker.stepType.isPointOfNoReturn))
                             } else {
-                                setupApiLogger.warn(DuplicateCustomStepMessage(0))
+                                ApiLogHolder.logger.logWarning(DuplicateCustomStepMessage())
                             }
                         }
                     }
@@ -135,9 +136,9 @@ internal class SetupEngineBuilderImpl(
         if (api.featureFlags != null && connectionUserType.connectionType == ConnectionType.TETHERED && !isPhoneSwitching) {
             val watchAddress = watch?.address
             val watchStatus = watchAddress?.let { api.watchApiInternal.getWatch(it)?.connection } ?: "NEW"
-            setupApiLogger.info(ExistingEngineAbortMessage(watchAddress, watchStatus))
+            ApiLogHolder.logger.logInfo(BuildingNormalSetupMessage("$watchStatus", "$watchAddress"))
         } else {
-            setupApiLogger.info(ResumedSetupDisabledMessage)
+            ApiLogHolder.logger.logInfo(ResumedSetupDisabledMessage.instance)
         }
 
         // The index is kept only if it falls before the last model. With 5 models, 3 is kept,
@@ -145,33 +146,33 @@ internal class SetupEngineBuilderImpl(
         val indexOfLastCriticalStep =
             stepModels.indexOf(lastCriticalStep).takeIf { it in 0 until stepModels.lastIndex }
 
-        setupApiLogger.info(LastCriticalStepIndexMessage(indexOfLastCriticalStep))
+        ApiLogHolder.logger.logInfo(LastCriticalStepIndexMessage(indexOfLastCriticalStep))
 
         val setupEngine =
             SetupEngineImpl(
                 stepModels = stepModels,
-                setupStateInternal = api.setupStateInternal,
-                setupStatusModel = api.setupStatusModel,
-                bluetoothDevice = watch,
-                optionalSteps = optionalSteps.filter { it.onStepsChanged(addedStepTypes.toSet()) },
-                setupData = fastPairData,
+                setupState = api.setupStateInternal,
+                setupStatusEmitter = api.setupStatusModel,
+                device = watch,
+                stepSubscribers = ArrayList(optionalSteps.filter { it.onStepsChanged(addedStepTypes.toSet()) }),
+                companionConnectionData = fastPairData,
                 setupEventLogger = api.setupLogger,
-                isPhoneSwitching = isPhoneSwitching,
+                skipWatchUpdate = isPhoneSwitching,
                 connectionUserType = connectionUserType,
-                supportsStepFlow = supportsStepFlow,
-                isFlowSkippable = allowFlowSkip,
+                autoAdvance = supportsStepFlow,
+                allowFlowSkip = allowFlowSkip,
                 clock = api.clock,
-                watchSetupStatusModel = api.watchSetupStatusModel,
-                lastCriticalStepIndex = indexOfLastCriticalStep,
-                featureFlags = api.featureFlags,
-                setupChannelController = api.setupChannelController
+                watchSetupStatusHolder = api.watchSetupStatusModel,
+                criticalStepIndex = indexOfLastCriticalStep,
+                setupFlags = api.featureFlags,
+                exitController = api.setupChannelController
             )
 
         // A previous engine that has started is aborted before it is replaced. One that has not
         // started is simply replaced.
         engineHolder.value?.let {
-            if (it.lifecycleFlow.value() is SetupEngine.LifecycleEvent.Started) {
-                setupApiLogger.warn(PreviousEngineAbortLog(it))
+            if (it.lifecycleFlow.currentValue is SetupEngine.LifecycleEvent.Started) {
+                ApiLogHolder.logger.logWarning(ExistingEngineAbortMessage(it))
                 it.abortSetup(false, false)
             }
         }

@@ -13,6 +13,9 @@ import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
+import com.google.android.libraries.wear.common.stream.ValueStream
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -72,8 +75,9 @@ class SetupEngineImpl(
   lateinit var setupStateMachine: SetupFlowState
   lateinit var exitSetupManager: ExitSetupManager
   lateinit var eventLogger: EventLogger
+  val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US)
 
-  override val currentStep: RealValueStream
+  override val currentStep: RealValueStream<SetupEngine.SetupStepChange?>
     get() = currentStateChanges.asValueStream()
 
   override fun abort() {
@@ -86,7 +90,7 @@ class SetupEngineImpl(
 
     check(activeStep == null) { "Setup flow already in progress" }
 
-    setupEventLogger?.onSetupStarted(startTimestamp)
+    setupEventLogger?.startSession(startTimestamp)
     val startedEvent = SetupEngine.LifecycleEvent.Started(startTimestamp)
     lifecycleEvents.setValue(startedEvent)
 
@@ -96,7 +100,7 @@ class SetupEngineImpl(
     // Start at the first available step; -2 marks a flow with nothing left to run.
     val firstAvailableIndex =
       stateMachine.stepModels.indexOfFirst { it.setupStep.isAvailable() }.takeIf { it >= 0 } ?: -2
-    stateMachine.moveToIndex(firstAvailableIndex)
+    stateMachine.updateCurrentIndex(firstAvailableIndex)
     // With index -2 there is no step, so advanceStep reports the flow as finished at once.
     advanceStep(SetupEngine.TransitionHint.FORWARD)
     setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.STARTED)
@@ -106,13 +110,11 @@ class SetupEngineImpl(
     setupEventLogger?.let { logger ->
       val connectionType = setupState?.connectionUserType?.connectionType
       if (connectionType == ConnectionType.UNTETHERED) {
-        logger.updateDimensions(UpdateDimensionsThreeLambda.INSTANCE)
+        logger.updateDimensions(UpdateDimensionsThreeLambda)
       }
       if (usesCompanionManager) {
-        logger.updateDimensions(UpdateDimensionsTwoLambda.INSTANCE)
-        // Requires the injected event logger; the phone-switching event itself is not reported here.
-        eventLogger
-        PhoneSwitchingEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY
+        logger.updateDimensions(UpdateDimensionsTwoLambda)
+        eventLogger.log(CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY)
       }
     }
 
@@ -128,7 +130,7 @@ class SetupEngineImpl(
     if (step != null) {
       setupEventLogger?.onStep(step, event, info)
     } else {
-      EngineLogger.logger.logWarning(NoStepLog.INSTANCE)
+      EngineLogger.logger.logWarning(IncrementWithoutStepLog)
     }
   }
 
@@ -140,12 +142,12 @@ class SetupEngineImpl(
 
     activeStep?.apply {
       onStepStopped()
-      EngineLogger.logger.logDebugOrInfo(StoppedStepLog(this@SetupEngineImpl))
+      EngineLogger.logger.logDebugOrInfo(StepStoppedLog(this@SetupEngineImpl))
       notifyStepEvent(StepAction.FINISH, StepResult.RESULT_STOP)
     }
 
     activeStep = setupStateMachine.currentStep
-    EngineLogger.logger.logInfo(StepUpdatedLog(this))
+    EngineLogger.logger.logInfo(StepStartedLog(this))
 
     activeStep?.let { newStep ->
       StepCompletionProviderImpl(this).also { listener ->
@@ -174,14 +176,14 @@ class SetupEngineImpl(
 
     // The jobs below are only scheduled for tethered flows that are not phone switching, and only
     // with an exitController.
-    if (!TetheredChecks.isTetheredAndNotPhoneSwitching(setupFlags, setupState)) {
-      EngineLogger.logger.logWarning(NotAvailableLog.INSTANCE)
+    if (!setupFlags.isTetheredAndNotPhoneSwitching(setupState)) {
+      EngineLogger.logger.logWarning(ResumableOobeDisabledLog)
       return
     }
 
     val manager = exitController
     if (manager == null) {
-      EngineLogger.logger.logWarning(MissingExitManagerLog.INSTANCE)
+      EngineLogger.logger.logWarning(SetupChannelNullLog)
       return
     }
 
@@ -195,14 +197,14 @@ class SetupEngineImpl(
         // at index 2, launching starts at index 3. An active step missing from stepModels gives -1
         // and launches nothing.
         if (watchConnectionIdx >= 0 && currentIdx > watchConnectionIdx) {
-          watchConnectionJob = scope.launch(block = SetupEngineLaunchCollector(manager, this))
+          watchConnectionJob = scope.launch { CriticalPhaseCoroutine(manager, this@SetupEngineImpl) }
         }
       } else {
-        EngineLogger.logger.logInfo(ScheduledLaunchLog.INSTANCE)
+        EngineLogger.logger.logInfo(HeartbeatListeningLog)
       }
 
       if (criticalPhaseJob != null) {
-        EngineLogger.logger.logInfo(CriticalPhaseSkipLog.INSTANCE)
+        EngineLogger.logger.logInfo(CriticalPhaseCompleteMessage.instance)
       } else {
         val criticalIndex = criticalStepIndex
         if (criticalIndex != null && criticalIndex >= 0) {
@@ -212,11 +214,11 @@ class SetupEngineImpl(
 
           // Strictly greater, so reaching the critical step itself does not start the job.
           if (currentStepIndex > criticalIndex) {
-            EngineLogger.logger.logInfo(CriticalPhaseExceededLog.INSTANCE)
-            criticalPhaseJob = scope.launch(block = CriticalPhaseCollector(manager, this))
+            EngineLogger.logger.logInfo(ActivationPhaseMessage.instance)
+            criticalPhaseJob = scope.launch { CriticalPhaseCollector(manager, this@SetupEngineImpl).collect() }
           }
         } else {
-          EngineLogger.logger.logInfo(SetupFinishedLog(this))
+          EngineLogger.logger.logInfo(NoCriticalPhaseStepsMessage(this))
         }
       }
     }
@@ -235,19 +237,19 @@ class SetupEngineImpl(
     if (unpairWatch) {
       val bluetoothDevice = setupState?.bluetoothDevice
       if (bluetoothDevice != null) {
-        watchApiImpl.unpairDevice(bluetoothDevice)
+        watchApiImpl.handleBondLoss(bluetoothDevice)
       }
     }
 
     setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.ABORTED)
 
     if (clearHolder) {
-      scope.launch(block = StatusClearAction(this))
+      scope.launch { WatchSetupStatusLauncher(this@SetupEngineImpl).launch() }
     }
 
     // Back to -1, so advanceStep stops the step, publishes NOT_STARTED and releases resources
     // without finish events, and start may run again.
-    setupStateMachine.moveToIndex(-1)
+    setupStateMachine.updateCurrentIndex(-1)
     advanceStep(SetupEngine.TransitionHint.FORWARD)
 
     // Replaced only after NOT_STARTED has been published, so old subscribers still see that last
@@ -268,15 +270,15 @@ class SetupEngineImpl(
 
     check(activeStep == null) { "Setup flow already in progress" }
 
-    val provider = SetupInjectors.providers[SetupEngineImpl::class.java] as InjectorProvider?
-    val injector = provider?.get() as ComponentInjector? ?: throw IllegalArgumentException("Invalid type")
-    injector.inject(this)
+    val provider = zzcmz.zza[SetupEngineImpl::class.java]
+    val injector = provider?.zzb() as ValueCallback? ?: throw IllegalArgumentException("Invalid type")
+    injector.accept(this)
 
     // Cleared first so values from an earlier flow do not carry over.
     setupState?.clearSetupState()
     setupState?.isConnectionInProgress = allowFlowSkip
     setupState?.isSetupComplete = skipAccountSignIn
-    setupState?.isFrpUnlocked = skipWatchUpdate
+    setupState?.isPhoneSwitching = skipWatchUpdate
     setupState?.isBluetoothEnabled = skipPhoneCheck
     setupState?.isPairingInProgress = skipAppInstall
     setupState?.connectionUserType = connectionUserType
@@ -287,23 +289,23 @@ class SetupEngineImpl(
       setupState?.bluetoothDevice = device
       setupState?.fastPairData = companionConnectionData
       val pairingStatus = companionConnectionData.pairingData?.let { pairingData ->
-        toPairingStatus(pairingData[0])
+        zzbse.zza(pairingData[0])
       }
       usesCompanionManager = pairingStatus is Paired
       // Overrides the value set from skipWatchUpdate above, and only when both device and fast
       // pair data are given.
-      setupState?.isFrpUnlocked = usesCompanionManager
-      EngineLogger.logger.logInfo(BoundDeviceLog(this@SetupEngineImpl))
+      setupState?.isPhoneSwitching = usesCompanionManager
+      EngineLogger.logger.logInfo(SetupEngineInitWatchLog(this@SetupEngineImpl))
     } else if (device != null) {
-      EngineLogger.logger.logInfo(ConnectedDeviceLog(this@SetupEngineImpl))
+      EngineLogger.logger.logInfo(SetupEngineInitWatchIdLog(this@SetupEngineImpl))
       setupState?.bluetoothDevice = device
     } else {
       val emulatorData = emulatorData
       if (emulatorData != null) {
         setupState?.emulatorData = emulatorData
-        EngineLogger.logger.logInfo(EmulatorLog(this@SetupEngineImpl))
+        EngineLogger.logger.logInfo(SetupEngineInitNullLog(this@SetupEngineImpl))
       } else {
-        EngineLogger.logger.logInfo(NoDeviceLog.INSTANCE)
+        EngineLogger.logger.logInfo(SetupEngineInitLog)
       }
     }
 
@@ -317,17 +319,18 @@ class SetupEngineImpl(
   private suspend fun isSetupBlocked(): Boolean {
     val window = setupState
     if (window == null) {
-      EngineLogger.logger.logWarning(ResumeNotNeededLog.INSTANCE)
+      EngineLogger.logger.logWarning(ExpectedValidWatchLog)
       return true
     }
 
-    val watchHelper = window.getWatch()
+    val watchHelper = window.pendingEmulatorState
     if (watchHelper == null) {
-      EngineLogger.logger.logWarning(ResumeNotNeededLog.INSTANCE)
+      EngineLogger.logger.logWarning(ExpectedValidWatchLog)
       return true
     }
 
-    val restoreStream = watchHelper.canResumeSetup.toFlow()
+    @Suppress("UNCHECKED_CAST")
+    val restoreStream = (watchHelper.canResumeSetup as ValueStream<Boolean>).toFlow()
     return !restoreStream.first()
   }
 
@@ -335,7 +338,7 @@ class SetupEngineImpl(
     watchStatus: WatchStatus? = null,
     heartbeatEvent: HeartbeatLostEvent? = null
   ) {
-    val statusType = watchStatus?.getStatus()
+    val statusType = watchStatus?.status
     // Needs either a non-heartbeat status or a heartbeat event, else throws IllegalStateException.
     if (statusType !in nonHeartbeatStatuses && heartbeatEvent == null) {
       error("Cannot report interrupted status with state: $statusType, heartbeatLostEvent: $heartbeatEvent")
@@ -360,12 +363,12 @@ class SetupEngineImpl(
 
   internal suspend fun collectSetupState() {
     setupState?.let { state ->
-      val watchHelper = state.getWatchHelper()
-      watchHelper.getSetupStatusTracker().getStatusFlow()
-        .takeWhile(ForwardEventSuspend(2))
-        .collect(EngineStepCollector)
+      val watchHelper = state.emulatorState
+      watchHelper.session.zzd()
+        .takeWhile { it != AccountState.FINISHED }
+        .collect(EngineStepCollector.INSTANCE)
 
-      EngineLogger.logger.logInfo(RestoreCompletedMessage.INSTANCE)
+      EngineLogger.logger.logInfo(RestoreCompletedMessage.instance)
     }
   }
 

@@ -6,6 +6,6 @@ package com.google.android.gms.internal.wear_companion
 internal class SetupEngineInitWatchLog(private val engine: SetupEngineImpl) : () -> String {
   override fun invoke(): String =
     "Initializing SetupEngine for watch: ${engine.device}, " +
-      "id: ${engine.companionConnectionData.id}, " +
+      "id: ${engine.companionConnectionData?.modelId}, " +
       "isPhoneSwitchingViaFastPair=${engine.usesCompanionManager}"
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Error a setup step reports to the setup logger. */
-enum class SetupErrorCode {
+enum class SetupErrorCode : TextProvider {
   BLUETOOTH_ADAPTER_NOT_ENABLED_ERROR,
   BLUETOOTH_CREATE_BOND_ERROR,
   BLUETOOTH_REMOVE_BOND_ERROR,
@@ -37,5 +37,11 @@ enum class SetupErrorCode {
   UNKNOWN,
   USER_PERMISSION_DENIED_ERROR,
   WATCH_PAIRING_INTERNAL_ERROR,
-  WATCH_SCAN_FAILED_ERROR,
+  WATCH_SCAN_FAILED_ERROR;
+
+  /** The code logged with this error. */
+  val value: Int
+    get() = ordinal
+
+  override fun getText(): String = name
 }

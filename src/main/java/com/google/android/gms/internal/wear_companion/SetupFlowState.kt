@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.setup.SetupStep
 
 /** Holds the setup step models together with the current step and its index. */
-internal class SetupFlowState {
+class SetupFlowState {
   lateinit var stepModels: List<SetupStepModel>
   var currentStep: SetupStep? = null
     private set

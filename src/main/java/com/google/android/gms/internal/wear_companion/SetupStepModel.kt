@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
  * want to allow the user to navigate back to a previous step (when it's false) or not (when it's
  * true).
  */
-internal data class SetupStepModel(
+data class SetupStepModel(
   val setupStep: SetupStep,
   val isPointOfNoReturn: Boolean,
 )

@@ -19,13 +19,13 @@ class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
 
     override fun finish() {
         if (!isValid) throw IllegalStateException("StepCompletionProvider already invalidated")
-        setupEngineLogger.info(FinishStepLog)
+        EngineLogger.logger.logInfo(FinishStepLog)
         // The current step is told it succeeded before the index moves.
         engine.notifyStepEvent(StepAction.FINISH, StepResult.RESULT_SUCCESS)
-        setupEngineLogger.info(NavigatingForwardLog)
+        EngineLogger.logger.logInfo(MovingToNextStepLog)
 
         val stateMachine = engine.setupStateMachine
-        var stepIndex = stateMachine.currentStepIndex
+        var stepIndex = stateMachine.currentIndex
         // -1 means no flow has started.
         if (stepIndex == -1) throw IllegalStateException("No setup flow in progress")
         // -2 marks a finished flow; it is also the target when no later step is available
@@ -36,13 +36,13 @@ class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
         stepIndex++
         val lastIndex = stateMachine.stepModels.lastIndex
         while (stepIndex <= lastIndex) {
-            if (stateMachine.stepModels[stepIndex].step.isAvailable()) {
+            if (stateMachine.stepModels[stepIndex].setupStep.isAvailable()) {
                 nextIndex = stepIndex
                 break
             }
             stepIndex++
         }
-        stateMachine.moveToStep(nextIndex)
+        stateMachine.updateCurrentIndex(nextIndex)
         engine.advanceStep(SetupEngine.TransitionHint.FORWARD)
     }
 
@@ -52,34 +52,34 @@ class StepCompletionProviderImpl(val engine: SetupEngineImpl) :
      */
     override fun navigateBack(): Boolean {
         if (!isValid) {
-            val currentStep = engine.currentStep
+            val currentStep = engine.setupStateMachine.currentStep
             if (currentStep != null) {
-                engine.setupEventLogger?.logStepError(
+                engine.setupEventLogger?.onStepError(
                     currentStep,
-                    StepError.INVALID_NAVIGATE_BACK_ERROR
+                    SetupErrorCode.INVALID_NAVIGATE_BACK_ERROR
                 )
             } else {
-                setupEngineLogger.warn(NavigateBackErrorLog(0))
+                EngineLogger.logger.logWarning(NavigateBackErrorLog())
             }
             throw IllegalStateException("StepCompletionProvider already invalidated")
         }
 
-        if (!engine.setupStateMachine.canGoBack()) {
-            setupEngineLogger.warn(BackNavigationNotAllowedLog)
+        if (!engine.setupStateMachine.canGoBack) {
+            EngineLogger.logger.logWarning(BackNavigationNotAllowedLog)
             return false
         }
 
-        setupEngineLogger.info(NavigatingBackLog)
+        EngineLogger.logger.logInfo(NavigatingBackLog)
         engine.notifyStepEvent(StepAction.FINISH, StepResult.RESULT_BACK)
 
         val stateMachine = engine.setupStateMachine
         // Checked again after the step was notified; failing at this point throws instead of
         // returning false.
-        if (!stateMachine.canGoBack()) throw IllegalStateException("Back navigation is not possible")
-        val stepIndex = stateMachine.currentStepIndex
+        if (!stateMachine.canGoBack) throw IllegalStateException("Back navigation is not possible")
+        val stepIndex = stateMachine.currentIndex
         if (stepIndex == -1) throw IllegalStateException("No setup flow in progress")
         if (stepIndex == -2) throw IllegalStateException("Operation not allowed, setup has already finished")
-        stateMachine.moveToStep(stateMachine.previousStepIndex())
+        stateMachine.updateCurrentIndex(stateMachine.findRollbackIndex())
         engine.advanceStep(SetupEngine.TransitionHint.BACKWARD)
         return true
     }

@@ -19,14 +19,14 @@ internal class WatchPairedObserver(
     private val context: Context
 ) : VoidCallback {
   /**
-   * Takes one value of pairedWatchesFlow, so each run call makes at most one rebind request.
+   * Follows pairedWatchesFlow, asking for a rebind whenever the paired list is not empty.
    */
   override fun run() {
     watchApi
         .pairedWatchesFlow
-        .asSingleValue()
+        .asValueStream()
         .subscribe(
-            { result: Result<List<Any>, *> ->
+            { result ->
               val value = result.value
               // A Failure becomes null, so an error and an empty list both skip the rebind.
               val pairedWatches = (if (value is Failure) null else value) as List<*>?

@@ -7,7 +7,7 @@ internal class WatchSetupStatusLauncher(
   private val setup: SetupEngineImpl,
 ) {
   suspend fun launch() {
-    val address = setup.setupState?.getBluetoothDevice()?.getAddress()
+    val address = setup.setupState?.bluetoothDevice?.address
     val holder = setup.watchSetupStatusHolder
     // Without a Bluetooth address or a status holder, nothing is saved and no error is raised.
     if (address != null && holder != null) {

@@ -5,6 +5,9 @@ import android.util.Log;
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Paired;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairedDevice;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Unpaired;
 
 import java.util.Iterator;
 
@@ -21,7 +24,7 @@ public final class zzbse {
 
     /**
      * Maps a pairing byte to a status using only its two lowest bits: 2 gives IOS, 3 gives
-     * ANDROID, 0 and 1 give zze.zza. Higher bits are ignored, so 0x07 also gives ANDROID.
+     * ANDROID, 0 and 1 give Unpaired. Higher bits are ignored, so 0x07 also gives ANDROID.
      */
     public static final CdmAssociationManager.WatchPairingStatus zza(byte b) {
         String tag = zzbse.zza;
@@ -37,9 +40,9 @@ public final class zzbse {
         int platform = b & 3;
         if (platform != 2) {
             return platform != 3
-                    ? com.google.android.libraries.wear.companion.companiondevicemanager.internal.zze.zza
-                    : new com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzg(com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzf.ANDROID);
+                    ? Unpaired.INSTANCE
+                    : new Paired(PairedDevice.ANDROID);
         }
-        return new com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzg(com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzf.IOS);
+        return new Paired(PairedDevice.IOS);
     }
 }

@@ -47,4 +47,9 @@ interface SetupEngine {
     data class Interrupted(val requiresFactoryReset: Boolean, override val timestamp: Long) :
       LifecycleEvent()
   }
+
+  companion object {
+    /** The last step of the critical phase, which the watch must not be interrupted in. */
+    val lastStep = StepType.RESTORE
+  }
 }
