@@ -93,6 +93,16 @@ public final class DeviceInfo4 extends zzgrz implements zzgtq {
         return version;
     }
 
+    public final String getLabel() {
+        return label;
+    }
+
+    public DimensionsBuilder toBuilder() {
+        DimensionsBuilder builder = newBuilder();
+        builder.zza = this;
+        return builder;
+    }
+
     @Override
     public final Object zzag(int which) {
         int[] arr = MethodSwitchMap.indices;

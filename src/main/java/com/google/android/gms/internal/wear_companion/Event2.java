@@ -27,6 +27,12 @@ public final class Event2 extends zzgrz implements zzgtq {
         return DEFAULT_INSTANCE;
     }
 
+    public Event2Builder toBuilder() {
+        Event2Builder builder = newBuilder();
+        builder.zza = this;
+        return builder;
+    }
+
     public static void setFirstEvent(Event2 arg, FirstEventMessage value) {
         arg.eventValue = value;
         arg.eventCase = 1;

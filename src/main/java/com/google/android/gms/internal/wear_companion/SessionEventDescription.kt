@@ -7,13 +7,13 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
  * optional details, used for the message.
  */
 internal class SessionEventDescription internal constructor(
-  private val tracker: SessionTracker,
+  private val tracker: SetupSessionLogger,
   private val step: SetupStep,
-  private val event: StepAction,
+  private val event: StepAction?,
   private val details: StepResult?,
 ) : () -> String {
   override fun invoke(): String {
-    val sessionId = tracker.sessionId
+    val sessionId = tracker.sessionStartTime
     // Null details add nothing; otherwise an underscore joins them, so event E with details D
     // prints "E_D".
     val detailsDescription = details?.let { "_$it" } ?: ""

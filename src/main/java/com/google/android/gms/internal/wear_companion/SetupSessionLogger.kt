@@ -46,7 +46,7 @@ abstract class SetupSessionLogger(
     loadVersionInfoIfNeeded()
 
     if (!sessionStarted) {
-      logger.logWarning(EndSessionBeforeStartMessage)
+      logger.logWarning(EndSessionBeforeStartMessage.instance)
       logMetric(CompanionSetupCounter.COMPANION_SETUP_LOGGING_SESSION_FALSE_END)
     }
     sessionStarted = false
@@ -57,7 +57,7 @@ abstract class SetupSessionLogger(
       logMetric(CompanionSetupCounter.COMPANION_SETUP_SESSION_END_FAILED)
     }
 
-    logger.logDebugOrInfo(SessionEndedMessage)
+    logger.logDebugOrInfo(SessionEndedMessage.instance)
 
     stepsInProgress?.clear()
     stepComponents?.clear()
@@ -71,7 +71,7 @@ abstract class SetupSessionLogger(
     loadVersionInfoIfNeeded()
 
     if (!sessionStarted) {
-      logger.logWarning(LogBeforeSessionMessage)
+      logger.logWarning(LogBeforeSessionMessage.instance)
       logMetric(CompanionSetupCounter.COMPANION_SETUP_LOGGING_STAGE_LOG_OUTSIDE_SESSION)
       return
     }
@@ -84,14 +84,14 @@ abstract class SetupSessionLogger(
           logger.logWarning(StageStartTwiceMessage(step))
           logMetric(CompanionSetupCounter.COMPANION_SETUP_LOGGING_STAGE_EXTRA_START)
         }
-      } ?: logger.logWarning(NoSessionOrStepsWarning)
+      } ?: logger.logWarning(NoSessionOrStepsWarning.instance)
     } else if (action == StepAction.FINISH && result != StepResult.RESULT_STOP) {
       stepsInProgress?.let { stepsInProgress ->
         if (!stepsInProgress.remove(step)) {
           logger.logWarning(StageEndWithoutStartMessage(step))
           logMetric(CompanionSetupCounter.COMPANION_SETUP_LOGGING_STAGE_FALSE_END)
         }
-      } ?: logger.logWarning(NoSessionOrStepsMessage)
+      } ?: logger.logWarning(NoSessionOrStepsMessage.instance)
     }
 
     logger.logDebugOrInfo(SessionEventDescription(this, step, action, result))
@@ -112,7 +112,7 @@ abstract class SetupSessionLogger(
     // Only the START of a step that has a state is recorded. Entries stay until the next session,
     // and a successful FINISH of a recorded step logs its duration.
     if (action == StepAction.START && componentFactory.createStepState(step) != null) {
-      val component = WearSingleton
+      val component = WearSingleton.INSTANCE
 
       stepComponents?.put(step, component)
     } else if (action == StepAction.FINISH &&
@@ -125,7 +125,7 @@ abstract class SetupSessionLogger(
 
   override fun onStepError(step: SetupStep, error: TextProvider) {
     if (!sessionStarted) {
-      logger.logWarning(LogBeforeSessionWarning)
+      logger.logWarning(LogBeforeSessionWarning.instance)
       logMetric(CompanionSetupCounter.COMPANION_SETUP_LOGGING_STAGE_LOG_OUTSIDE_SESSION)
       return
     }
@@ -133,28 +133,28 @@ abstract class SetupSessionLogger(
     val errorCounter = componentFactory.createStepModel(step)
     if (errorCounter != null) {
       // The error copy keeps every dimension but puts the error text in label.
-      val deviceInfo = setup?.setup ?: DeviceInfo4.getDefaultInstance()
+      val deviceInfo = setup?.deviceInfo ?: DeviceInfo4.getDefaultInstance()
       val errorDeviceInfo =
         DeviceInfo4.newBuilder()
           .apply {
             timestampMicros = deviceInfo.timestampMicros
             deviceId = deviceInfo.deviceId
-            watchBuildVersion = deviceInfo.watchBuildVersion
-            wearOsBuildFingerprint = deviceInfo.wearOsBuildFingerprint
-            watchGmsVersion = deviceInfo.watchGmsVersion
+            deviceModel = deviceInfo.deviceModel
+            deviceName = deviceInfo.deviceName
+            osVersion = deviceInfo.osVersion
             version = deviceInfo.version
             label = error.text
-            stateCodeValue = deviceInfo.stateCodeValue
-            modeCodeValue = deviceInfo.modeCodeValue
+            stateCode = deviceInfo.stateCode
+            modeCode = deviceInfo.modeCode
           }
           .build()
 
       // Built but not stored; only the counter is reported.
-      val unusedEvent = Event2.newBuilder().setSetup(errorDeviceInfo).build()
+      val unusedEvent = Event2.newBuilder().setDeviceInfo(errorDeviceInfo).build()
 
       logMetric(errorCounter)
     } else {
-      logger.logWarning(SkipErrorMetricsMessage)
+      logger.logWarning(SkipErrorMetricsMessage.instance)
     }
   }
 
@@ -181,7 +181,7 @@ abstract class SetupSessionLogger(
     sessionStartTime = ts
     setup =
       Event2.newBuilder()
-        .setSetup(
+        .setDeviceInfo(
           DeviceInfo4.newBuilder()
             .apply {
               timestampMicros = ts
@@ -189,12 +189,12 @@ abstract class SetupSessionLogger(
               deviceId = packageInfo.versionName ?: "DEV"
               // The empty watch fields, together with watch reset above, make
               // loadVersionInfoIfNeeded start a lookup.
-              watchBuildVersion = ""
-              wearOsBuildFingerprint = ""
-              watchGmsVersion = ""
+              deviceModel = ""
+              deviceName = ""
+              osVersion = ""
               version = 0
-              stateCodeValue = 1
-              modeCodeValue = 1
+              stateCode = 1
+              modeCode = 1
             }
             .build()
         )
@@ -236,7 +236,7 @@ abstract class SetupSessionLogger(
   fun applyDimensions(updatedVal: (DimensionsBuilder) -> DimensionsBuilder) {
     // The comparisons below use this snapshot, which is read before taking the lock.
     val deviceInfo =
-      setup?.setup
+      setup?.deviceInfo
         ?: run {
           logger.logWarning(DimensionsNotInitializedMessage)
           return
@@ -245,13 +245,13 @@ abstract class SetupSessionLogger(
     synchronized(lock) {
       setup =
         setup?.toBuilder()?.apply {
-          val updatedDeviceInfo = updatedVal(this.setup.toBuilder()).build()
+          val updatedDeviceInfo = updatedVal(this.deviceInfo.toBuilder()).build()
           // Watch details count as set once all of them are filled in.
           val watchDetailsComplete =
             deviceInfo.hasTimestampMicros() &&
-              deviceInfo.watchBuildVersion.isNotEmpty() &&
-              deviceInfo.wearOsBuildFingerprint.isNotEmpty() &&
-              deviceInfo.watchGmsVersion.isNotEmpty() &&
+              deviceInfo.deviceModel.isNotEmpty() &&
+              deviceInfo.deviceName.isNotEmpty() &&
+              deviceInfo.osVersion.isNotEmpty() &&
               deviceInfo.version != 0
           // The start timestamp can never change. Watch fields may be filled in freely until all
           // four are set, e.g. version 0 with an empty fingerprint. After that any change is
@@ -260,9 +260,9 @@ abstract class SetupSessionLogger(
             (
               watchDetailsComplete &&
                 (
-                  updatedDeviceInfo.watchBuildVersion != deviceInfo.watchBuildVersion ||
-                    updatedDeviceInfo.wearOsBuildFingerprint != deviceInfo.wearOsBuildFingerprint ||
-                    updatedDeviceInfo.watchGmsVersion != deviceInfo.watchGmsVersion ||
+                  updatedDeviceInfo.deviceModel != deviceInfo.deviceModel ||
+                    updatedDeviceInfo.deviceName != deviceInfo.deviceName ||
+                    updatedDeviceInfo.osVersion != deviceInfo.osVersion ||
                     updatedDeviceInfo.version != deviceInfo.version
                   )
               )
@@ -272,7 +272,7 @@ abstract class SetupSessionLogger(
             return
           }
 
-          setSetup(updatedDeviceInfo)
+          setDeviceInfo(updatedDeviceInfo)
         }
           ?.build()
 
@@ -287,12 +287,12 @@ abstract class SetupSessionLogger(
   fun loadVersionInfoIfNeeded() {
     // The lookup runs while the build version is blank and no watch is known. A null from
     // findWatch lets the next call retry, and each such call launches another load.
-    val watchBuildVersion = setup?.setup?.watchBuildVersion
+    val watchBuildVersion = setup?.deviceInfo?.deviceModel
 
     if (watchBuildVersion.isNullOrBlank() && watch == null) {
       watch = findWatch()
 
-      CoroutineScope(dispatchers.dispatcher).launch { loadWatchDetails(this@SetupSessionLogger) }
+      CoroutineScope(dispatchers.dispatcher).launch { VersionInfoLoader(this@SetupSessionLogger).load() }
     }
   }
 }

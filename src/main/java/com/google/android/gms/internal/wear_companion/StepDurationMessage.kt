@@ -7,12 +7,12 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
  * the message.
  */
 internal class StepDurationMessage(
-  private val tracker: SessionTracker,
+  private val tracker: SetupSessionLogger,
   private val step: SetupStep,
 ) : () -> String {
   /**
    * The duration is looked up when invoked, so it reflects the tracker's state at logging time.
    */
   override fun invoke(): String =
-    "log step duration, ${tracker.durations.durationOf(step)}, duration: null"
+    "log step duration, ${tracker.componentFactory.createStepState(step)}, duration: null"
 }
