@@ -4,12 +4,12 @@ import android.content.Context
 
 /** Provides a [PermissionRequestHandler] for managing Calendar access consent. */
 class CalendarConsentProvider(
-    private val contextProvider: InstanceProvider<Context>,
-    private val invisibleActivityControllerProvider: InstanceProvider<InvisibleActivityController>,
+    private val contextProvider: Provider3<Context>,
+    private val invisibleActivityControllerProvider: Provider3<InvisibleActivityController>,
 ) : ComponentProvider<PermissionRequestHandler> {
   /**
    * Each call resolves both providers again and returns a new handler fixed to CALENDAR.
    */
-  override fun create(): PermissionRequestHandler =
+  override fun get(): PermissionRequestHandler =
       PermissionRequestHandler(contextProvider.get(), invisibleActivityControllerProvider.get(), ConsentDataType.CALENDAR)
 }

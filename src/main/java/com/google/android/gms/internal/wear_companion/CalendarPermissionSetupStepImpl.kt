@@ -3,6 +3,8 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.setup.CalendarPermissionSetupStep
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep.Status
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /** Handles core logic in the setup flow for calendar permission. */
 internal class CalendarPermissionSetupStepImpl(
@@ -12,7 +14,7 @@ internal class CalendarPermissionSetupStepImpl(
     /**
      * Set in onStepStarted(). skip(), finish() and navigateBack() throw if called before it.
      */
-    private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+    private lateinit var stepCompletionProvider: StepCompletionProvider
     private val statusHolder = MutableValue<Status>(Status.NotStarted)
     private var accessGrantedDisposable: StreamDisposable? = null
 
@@ -25,7 +27,7 @@ internal class CalendarPermissionSetupStepImpl(
     override fun toString(): String =
         "CalendarPermissionSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
 
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
       this.stepCompletionProvider = stepCompletionProvider
 
   }
@@ -37,7 +39,7 @@ internal class CalendarPermissionSetupStepImpl(
   override fun skip() {
     try {
       disposeAccessGrantedStream()
-      setupLogger.logSkipped(PermissionSetupStepError.CALENDAR_PERMISSION_SKIPPED)
+      setupLogger.onStep(this, StepAction.FINISH, StepResult.RESULT_SKIPPED)
       stepCompletionProvider.finish()
     } catch (e: RuntimeException) {
       setupLogger.logError(this, SetupErrorCode.INVALID_STATE_ERROR)
@@ -76,7 +78,7 @@ internal class CalendarPermissionSetupStepImpl(
 
             false -> {
               // Only a denial reaches setupLogger. A grant just sets Success.
-              setupLogger.logError(this, SetupErrorCode.USER_PERMISSION_DENIED_ERROR)
+              setupLogger.logError(this@CalendarPermissionSetupStepImpl, SetupErrorCode.USER_PERMISSION_DENIED_ERROR)
               Status.Failed(PermissionSetupStep.Error.DENIED)
             }
           }

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.annotation.GuardedBy
 import androidx.core.content.pm.PackageInfoCompat
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.china.ChinaPersistentServiceStep
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -23,9 +24,9 @@ internal class ChinaPersistentServiceStepImpl(
   @GuardedBy("lock") private val statusHolder: MutableValue<Status> = MutableValue(Status.NotStarted)
   private val scope = CoroutineScope(dispatcherWrapper.dispatcher)
 
-  private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+  private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  private val status: RealValueStream<Status> = statusHolder.asValueStream()
+  override val status: zzauh = statusHolder.asValueStream()
 
   override fun isAvailable(): Boolean {
     // Once a start has succeeded, the step reports unavailable whatever the installed package is.
@@ -36,7 +37,7 @@ internal class ChinaPersistentServiceStepImpl(
 
     try {
       val packageInfo =
-        context.packageManager.getPackageInfo("com.google.android.wearable.app.cn", 0)
+        context.packageManager!!.getPackageInfo("com.google.android.wearable.app.cn", 0)
       val versionCode = PackageInfoCompat.getLongVersionCode(packageInfo)
       // Only installs at or above this version code count as available; older versions fall
       // through to false.
@@ -56,7 +57,7 @@ internal class ChinaPersistentServiceStepImpl(
   }
 
   override fun start() {
-    ChinaPersistentServiceLogTags.logTag.info(LogStartingService)
+    ChinaPersistentServiceLogTags.logTag.logInfo(LogStartingService)
     // A second start is rejected while one is running or after success, but is allowed again after
     // a failure.
     synchronized(lock) {
@@ -76,18 +77,18 @@ internal class ChinaPersistentServiceStepImpl(
       // the timeout result once LePersistentConfig.startTimeout passes, whichever comes first.
       val result =
         CompletableDeferred<SuccessOrFailure>()
-          .also { context.listenerRegistry.addListener(LePersistentStarter(it)) }
+          .also { context.invisibleActivityProvider.addListener(LePersistentStarter(it)) }
           .let {
             select<SuccessOrFailure> {
               it.onAwait { it }
-              onTimeout(LePersistentConfig.startTimeout, TimeoutFailureLambda)
+              onTimeout(LePersistentConfig.startTimeout, TimeoutFailureLambda())
             }
           }
       if (result.isSuccess) {
-        ChinaPersistentServiceLogTags.logTag.info(LogServiceStarted)
+        ChinaPersistentServiceLogTags.logTag.logInfo(LogServiceStarted)
         synchronized(lock) { statusHolder.value = Status.Success }
       } else {
-        ChinaPersistentServiceLogTags.logTag.error(ServiceStartErrorMessage)
+        ChinaPersistentServiceLogTags.logTag.logError(ServiceStartErrorMessage)
         synchronized(lock) {
           statusHolder.value = Status.Failed()
         }
@@ -95,10 +96,8 @@ internal class ChinaPersistentServiceStepImpl(
     }
   }
 
-  override fun getStatus(): RealValueStream<Status> = status
-
   override fun finish() {
-    ChinaPersistentServiceLogTags.logTag.info(LogFinishingStep)
+    ChinaPersistentServiceLogTags.logTag.logInfo(LogFinishingStep)
     synchronized(lock) {
       // Finishing before success makes check throw IllegalStateException.
       check(statusHolder.value is Status.Success) { "Step not in success state yet, cannot be finished" }
@@ -114,7 +113,7 @@ internal class ChinaPersistentServiceStepImpl(
       statusHolder.value !is Status.InProgress && stepCompletionProvider.navigateBack()
     }
 
-  override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     synchronized(lock) { this.stepCompletionProvider = stepCompletionProvider }
   }
 

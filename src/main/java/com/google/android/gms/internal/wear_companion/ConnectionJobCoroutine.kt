@@ -9,9 +9,9 @@ import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupSte
 @Suppress("EXPERIMENTAL_API_USAGE")
 internal suspend fun WatchConnectionStep.runConnectionJob() {
   // Reports progress 0 first so observers see the job begin before any work.
-  statusState.value = WatchConnectionSetupStep.Status.InProgress(0)
+  _status.value = WatchConnectionSetupStep.Status.InProgress(0)
 
-  markWatchSetupStarted()
+  recordSetupStarted()
 
   checkOldConnectionConfig()
 }

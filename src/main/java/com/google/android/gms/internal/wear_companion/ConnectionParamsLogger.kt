@@ -5,8 +5,8 @@ import com.google.android.libraries.wear.companion.connectionparams.ConnectionPa
 /**
  * Captures the params, which the message shows through their toString.
  */
-internal class ConnectionParamsLogger(val params: ConnectionParams) : () -> Any {
-  override fun invoke(): Any {
+internal class ConnectionParamsLogger(val params: ConnectionParams) : () -> String {
+  override fun invoke(): String {
     return "Setting ConnectionParams: $params"
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * A stateless message, so a single object instance is shared by every caller.
  */
-internal object DynamicChaptersSkipLogger : () -> Any {
-  override fun invoke(): Any {
+internal object DynamicChaptersSkipLogger : () -> String {
+  override fun invoke(): String {
     return "Not setting up dynamic chapters listeners"
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * A stateless message, so a single object instance is shared by every caller.
  */
-internal object FindingConfigLogger : () -> Any {
-  override fun invoke(): Any {
+internal object FindingConfigLogger : () -> String {
+  override fun invoke(): String {
     return "Finding ConnectionConfiguration"
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Reads connectionConfig when the message is built, not when this logger is constructed.
  */
-internal class ForceEnableConnectionLogger(val step: WatchConnectionStep) : () -> Any {
-  override fun invoke(): Any {
+internal class ForceEnableConnectionLogger(val step: WatchConnectionStep) : () -> String {
+  override fun invoke(): String {
     return "Force enabling connection for ${step.connectionConfig}"
   }
 }

@@ -3,10 +3,12 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.setup.LocationPermissionSetupStep
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep.Status
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 internal class LocationPermissionSetupStepImpl(private val permissionGate: PermissionRequestHandler) :
     LocationPermissionSetupStep() {
-    private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+    private lateinit var stepCompletionProvider: StepCompletionProvider
     private var accessGrantedDisposable: StreamDisposable? = null
     private val statusHolder = MutableValue<Status>(Status.NotStarted)
 
@@ -22,7 +24,7 @@ internal class LocationPermissionSetupStepImpl(private val permissionGate: Permi
     override fun toString(): String =
         "LocationPermissionSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
 
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProvider
     }
 

@@ -26,11 +26,11 @@ public final class PermissionApiFactory implements Provider3 {
   @Override
   public PermissionApiImpl get() {
     PermissionRequestHandler permissionHandler1 = ((ManagerProvider) handlerFactory0).get();
-    PermissionRequestHandler permissionHandler2 = handlerFactory1.create();
-    PermissionRequestHandler permissionHandler3 = handlerFactory2.create();
-    PermissionRequestHandler permissionHandler4 = handlerFactory3.create();
-    PermissionRequestHandler permissionHandler5 = handlerFactory4.create();
-    PermissionRequestHandler permissionHandler6 = handlerFactory5.create();
+    PermissionRequestHandler permissionHandler2 = handlerFactory1.get();
+    PermissionRequestHandler permissionHandler3 = handlerFactory2.get();
+    PermissionRequestHandler permissionHandler4 = handlerFactory3.get();
+    PermissionRequestHandler permissionHandler5 = handlerFactory4.get();
+    PermissionRequestHandler permissionHandler6 = handlerFactory5.get();
     DispatcherWrapper dispatcher = ((MainDispatcherFactory) scopeProvider).get();
     return new PermissionApiImpl(permissionHandler1, permissionHandler2, permissionHandler3, permissionHandler4, permissionHandler5, permissionHandler6, dispatcher);
   }

@@ -1,24 +1,26 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.common.stream.StreamDisposable
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep.Error
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep.Status
 import com.google.android.libraries.wear.companion.setup.PhonePermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
- * Setup step for the phone permission. It is offered only while accessProvider.zzd() is false. The
+ * Setup step for the phone permission. It is offered only while accessProvider.isGranted() is false. The
  * grant result is handled by zzfad, not inline.
  */
 internal class PhonePermissionStepController(
-    private val accessProvider: zzdoh,
+    private val accessProvider: PermissionRequestHandler,
 ) : PhonePermissionSetupStep() {
   val statusHolder = zzaud<Status>(Status.NotStarted)
   override val status = statusHolder.zza()
   private var accessGrantedStreamDisposable: StreamDisposable? = null
-  private lateinit var stepCompletionProvider: zzehc
+  private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  override val isAvailable: Boolean
-    get() = !accessProvider.zzd()
+  override fun isAvailable(): Boolean = !accessProvider.isGranted()
 
-  override fun onStepStarted(completionProvider: zzehc) {
+  override fun onStepStarted(completionProvider: StepCompletionProvider) {
     // Must run before skip, navigateBack or finish. stepCompletionProvider is lateinit, so those
     // would throw UninitializedPropertyAccessException.
     stepCompletionProvider = completionProvider
@@ -27,11 +29,11 @@ internal class PhonePermissionStepController(
   override fun requestPermission() {
     // A second request while one is pending throws. After a Success or Failed result, a new
     // request is allowed.
-    if (statusHolder.zza == Status.InProgress) {
+    if (statusHolder.value == Status.InProgress) {
       throw IllegalStateException("Attempting to request permission while request is in progress.")
     }
     statusHolder.zzc(Status.InProgress)
-    accessGrantedStreamDisposable = accessProvider.zza().subscribe(
+    accessGrantedStreamDisposable = accessProvider.requestPermissions().subscribe(
       zzfad(this)
     )
   }
@@ -44,7 +46,7 @@ internal class PhonePermissionStepController(
   override fun navigateBack(): Boolean {
     // Back navigation is refused while a request is pending. The stream is disposed only if the
     // provider accepts the back step.
-    if (statusHolder.zza is Status.InProgress) {
+    if (statusHolder.value is Status.InProgress) {
       return false
     }
     if (stepCompletionProvider.navigateBack()) {
@@ -60,7 +62,7 @@ internal class PhonePermissionStepController(
   }
 
   override fun toString(): String {
-    return "PhonePermissionSetupStep(available=$isAvailable, status=${statusHolder.zza})"
+    return "PhonePermissionSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
   }
 
   private fun disposeAccessGrantedStream() {

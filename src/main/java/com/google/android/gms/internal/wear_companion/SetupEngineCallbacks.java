@@ -16,4 +16,9 @@ public interface SetupEngineCallbacks {
     void onStep(SetupStep setupStep, StepAction stepAction, StepResult stepResult);
 
     void onStepError(SetupStep setupStep, TextProvider textProvider);
+
+    /** Reports {@code code} as an error of {@code setupStep}, under the code's name. */
+    default void logError(SetupStep setupStep, SetupErrorCode code) {
+        onStepError(setupStep, code::name);
+    }
 }

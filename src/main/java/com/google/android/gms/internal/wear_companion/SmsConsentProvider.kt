@@ -4,8 +4,8 @@ import android.content.Context
 
 /** Provides a [PermissionRequestHandler] for managing SMS access consent. */
 class SmsConsentProvider(
-    private val contextProvider: InstanceProvider<Context>,
-    private val invisibleActivityControllerProvider: InstanceProvider<InvisibleActivityController>,
+    private val contextProvider: Provider3<Context>,
+    private val invisibleActivityControllerProvider: Provider3<InvisibleActivityController>,
 ) : ComponentProvider<PermissionRequestHandler> {
   /**
    * Each call resolves both providers again and returns a new handler fixed to SMS.

@@ -1,40 +1,42 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.common.stream.StreamDisposable
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep.Error
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep.Status
 import com.google.android.libraries.wear.companion.setup.SmsPermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
  * Setup step that requests the SMS permission.
  */
 internal class SmsPermissionStepController(
-  private val accessProvider: zzdoh,
+  private val accessProvider: PermissionRequestHandler,
 ) : SmsPermissionSetupStep() {
   private val statusHolder = zzaud<Status>(Status.NotStarted)
   override val status = statusHolder.zza()
   private var accessGrantedStreamDisposable: StreamDisposable? = null
-  private lateinit var stepCompletionProvider: zzehc
+  private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  override val isAvailable: Boolean
-    get() = !accessProvider.zzd()
+  override fun isAvailable(): Boolean = !accessProvider.isGranted()
 
   /**
    * Must run before skip, navigateBack or finish. stepCompletionProvider is lateinit and would
    * throw UninitializedPropertyAccessException otherwise.
    */
-  override fun onStepStarted(completionProvider: zzehc) {
+  override fun onStepStarted(completionProvider: StepCompletionProvider) {
     stepCompletionProvider = completionProvider
   }
 
   override fun requestPermission() {
     // A second request while one is pending throws. After a result has arrived, a new request
     // starts again.
-    if (statusHolder.zza == Status.InProgress) {
+    if (statusHolder.value == Status.InProgress) {
       throw IllegalStateException("Attempting to request permission while request is in progress.")
     }
     statusHolder.zzc(Status.InProgress)
     accessGrantedStreamDisposable =
-      accessProvider.zza().subscribe { granted: Boolean ->
-        zzfaj.zza_4.zzb { "SMS permission result: $granted" }
+      accessProvider.requestPermissions().subscribe { granted: Boolean ->
+        SmsPermissionStepLog.logger.logDebugOrInfo { "SMS permission result: $granted" }
         // Each result moves status out of InProgress. A grant gives Success, and a refusal gives
         // Failed with Error.DENIED.
         statusHolder.zzc(
@@ -50,7 +52,7 @@ internal class SmsPermissionStepController(
 
   override fun navigateBack(): Boolean {
     // Back navigation is blocked until the pending request reports a result.
-    if (statusHolder.zza is Status.InProgress) {
+    if (statusHolder.value is Status.InProgress) {
       return false
     }
     // The grant stream stays subscribed if the provider rejects the back step.
@@ -67,7 +69,7 @@ internal class SmsPermissionStepController(
   }
 
   override fun toString(): String {
-    return "SmsPermissionSetupStep(available=${isAvailable}, status=${statusHolder.zza})"
+    return "SmsPermissionSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
   }
 
   private fun disposeAccessGrantedStream() {

@@ -8,13 +8,15 @@ import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater
+import com.google.android.gms.internal.wear_companion.WatchConnectionStepConstants.logger
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
-import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcaster
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -27,7 +29,7 @@ internal class WatchConnectionStep(
   private val settingManager: SettingManager,
   private val configClient: zzeo,
   private val watchApi: CompanionWatchApi,
-  private val setupChannelController: ConnectionApi,
+  internal val setupChannelController: ConnectionApi,
   private val timeSyncManager: WatchInfoSource,
   private val auditRecording: AuditRecorder,
   private val dispatcherProvider: DispatcherWrapper,
@@ -40,33 +42,29 @@ internal class WatchConnectionStep(
   private val watchSetupStatusModel: WatchStatusStore,
 ) : WatchConnectionSetupStep() {
   private val scope = CoroutineScope(dispatcherProvider.dispatcher)
-  private val _status: MutableValue<Status> = MutableValue(Status.NotStarted)
-  private val status: RealValueStream = _status.asValueStream()
+  internal val _status: MutableValue<Status> = MutableValue(Status.NotStarted)
+  override val status: zzauh = _status.asValueStream()
 
   lateinit var pairedBluetoothDevice: BluetoothDevice
-  private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+  private lateinit var stepCompletionProvider: StepCompletionProvider
   private var setupJob: Job? = null
   lateinit var connectionConfig: ConnectionConfiguration
   private lateinit var peerNodeId: String
   private var finished: Boolean = false
-
-  public override fun getStatus(): RealValueStream {
-    return status
-  }
 
   public override fun isAvailable(): Boolean {
     return !setupState.isPhoneSwitching && !finished
   }
 
   override fun onStepStarted(
-    stepCompletionProvider: StepCompletionProviderImpl
+    stepCompletionProvider: StepCompletionProvider
   ) {
-    logger.logInfo(WatchConnectionStepLogger.getInstance())
+    logger.logInfo(WatchConnectionStepLogger)
     this.stepCompletionProvider = stepCompletionProvider
     // The device must be set before launch because the coroutine reads it. A null device throws
     // here.
     this.pairedBluetoothDevice = setupState.bluetoothDevice!!
-    setupJob = scope.launch(block = ConnectionJobCoroutine(this@WatchConnectionStep))
+    setupJob = scope.launch { runConnectionJob() }
   }
 
   override fun onStepStopped() {
@@ -74,7 +72,7 @@ internal class WatchConnectionStep(
     // Only a job still running counts as an abrupt stop. A job that already completed or failed is
     // not reported.
     if (job != null && job.isActive) {
-      logger.logWarning(CancelConnectionJobMessage.INSTANCE)
+      logger.logWarning(CancelConnectionJobMessage)
       setupJob?.cancel()
       errorReporter?.logError(this, SetupErrorCode.STEP_STOPPED_ABRUPTLY)
     }
@@ -83,31 +81,31 @@ internal class WatchConnectionStep(
   public override fun finish() {
     // The step can be finished only after Success. Setting finished makes isAvailable return false
     // from then on.
-    if (_status.getValue() !is Status.Success) {
+    if (_status.value !is Status.Success) {
       errorReporter?.logError(this, SetupErrorCode.UNFINISHED_JOB_ERROR)
       throw IllegalStateException("Step not in Success state yet, cannot be finished")
     }
     finished = true
-    logger.logInfo(FinishingStepLogger.getInstance())
+    logger.logInfo(FinishingStepLogger)
     stepCompletionProvider.finish()
   }
 
   override fun toString(): String {
     // Keep this in line with isAvailable.
     return "WatchConnectionSetupStep(available=${!setupState.isPhoneSwitching && !finished}, " +
-      "status=${_status.getValue()})"
+      "status=${_status.value})"
   }
 
   internal suspend fun checkOldConnectionConfig() {
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::checkOldConnectionConfig")
-    logger.logInfo(CheckOldConfigMessage.INSTANCE)
-    val status = configClient.getConfigs().await()
-    traceSection.end()
+    val traceSection = zzatd.zza("WatchConnectionStep::checkOldConnectionConfig")
+    logger.logInfo(CheckOldConfigMessage)
+    val status = configClient.getConfigs().zzb()
+    traceSection.zza()
 
     // A failed lookup still creates a new config, and the return below then skips the removal. On
     // success, an old config for the same address is removed first so that only one stays.
     if (status.errorOrNull() != null) {
-      logger.logWarning(OldConfigLookupFailedMessage.INSTANCE)
+      logger.logWarning(OldConfigLookupFailedMessage)
       createConnectionConfig()
     }
     if (!status.isSuccess) {
@@ -118,19 +116,19 @@ internal class WatchConnectionStep(
     // A matching config without zza cannot be removed, so a new one is created next to it.
     if (oldConfig != null && oldConfig.zza != null) {
       val removeTraceSection =
-        TraceSectionFactory.begin("WatchConnectionStep::removeOldConnectionConfig")
+        zzatd.zza("WatchConnectionStep::removeOldConnectionConfig")
       try {
         logger.logInfo(RemoveOldConfigMessage(oldConfig))
-        configClient.removeConfig(oldConfig.zza!!).await()
+        configClient.removeConfig(oldConfig.zza!!).zzb()
       } finally {
-        removeTraceSection.end()
+        removeTraceSection.zza()
       }
     }
     createConnectionConfig()
   }
 
   internal suspend fun recordSetupStarted() {
-    logger.logDebugOrInfo(SetupStartedMessage.INSTANCE)
+    logger.logDebugOrInfo(SetupStartedMessage)
     // The address must be non-null. It keys both the connection type and the setup status.
     val address = pairedBluetoothDevice.address!!
     connectionTypeModel.connectDevice(address, setupState.connectionUserType.connectionType)
@@ -138,7 +136,7 @@ internal class WatchConnectionStep(
   }
 
   private suspend fun createConnectionConfig() {
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::createConnectionConfig")
+    val traceSection = zzatd.zza("WatchConnectionStep::createConnectionConfig")
 
     // Data item sync stays off while an FRP unlock is still needed.
     val dataItemSyncEnabled = !setupState.isFrpUnlockNeeded
@@ -163,18 +161,18 @@ internal class WatchConnectionStep(
     connectionConfig = connectionConfigBuilder.build()
     logger.logInfo(ConnectionConfigCreationLogger(this))
 
-    val status = configClient.putConfig(connectionConfig).await()
-    traceSection.end()
+    val status = configClient.putConfig(connectionConfig).zzb()
+    traceSection.zza()
 
     // Each stage sets its InProgress code and then calls the next stage. A failure sets Failed and
     // ends the chain, so later stages never run.
     if (status.isSuccess) {
-      logger.logInfo(ConnectionConfigCreatedLogger.getInstance())
+      logger.logInfo(ConnectionConfigCreatedLogger)
       _status.setValue(Status.InProgress(SetupStage.CREATE_CONNECTION_CONFIG.code()))
       findConnectionConfig()
     }
     status.errorOrNull()?.let {
-      logger.logException(it, ConnectionConfigFailureLogger.getInstance())
+      logger.logException(it as Exception, ConnectionConfigFailureLogger)
       _status.setValue(Status.Failed(Error.API_ERROR))
       errorReporter?.logError(
         this@WatchConnectionStep,
@@ -184,13 +182,13 @@ internal class WatchConnectionStep(
   }
 
   private suspend fun findConnectionConfig() {
-    logger.logInfo(FindingConfigLogger.getInstance())
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::findConnectionConfig")
+    logger.logInfo(FindingConfigLogger)
+    val traceSection = zzatd.zza("WatchConnectionStep::findConnectionConfig")
     try {
       // Up to 30 attempts. Only the not-found path waits 3000 ms, so the wait can reach about 90 s
       // plus call time, while repeated lookup errors retry at once.
       repeat(30) {
-        var status = configClient.getConfigs().await()
+        var status = configClient.getConfigs().zzb()
         // A successful call without a value counts as a failure.
         if (status.isSuccess && status.getOrNull() == null) {
           status =
@@ -204,7 +202,7 @@ internal class WatchConnectionStep(
           // A config only counts once its zzf flag is set. Its zzg must then be non-null, because
           // it becomes peerNodeId for every later channel call.
           if (found != null && found.zzf) {
-            traceSection.end()
+            traceSection.zza()
             logger.logInfo(
               FoundConfigLogger(found)
             )
@@ -214,26 +212,26 @@ internal class WatchConnectionStep(
             waitForWatchReady()
             return
           } else {
-            logger.logInfo(ConfigNotFoundRetryLogger.getInstance())
+            logger.logInfo(ConfigNotFoundRetryLogger)
             delay(3000)
             logger.logInfo(ForceEnableConnectionLogger(this))
             // Uses zza from the config built in createConnectionConfig, which must already be set
             // by putConfig, to push the connection on before the next attempt.
-            configClient.enableConnection(connectionConfig.zza!!).await().errorOrNull()?.let {
+            configClient.enableConnection(connectionConfig.zza!!).zzb().errorOrNull()?.let {
               logger.logWarningException(it,
-              EnableConnectionFailedLogger.getInstance()
+              EnableConnectionFailedLogger
             ) }
           }
         }
         status.errorOrNull()?.let {
-          logger.logException(it, FindConfigExceptionLogger.getInstance())
+          logger.logException(it as Exception, FindConfigExceptionLogger)
         }
       }
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
     // Reached only after all 30 attempts miss. A found config returns from inside the loop.
-    logger.logError(FindConfigFailedLogger.getInstance())
+    logger.logError(FindConfigFailedLogger)
     errorReporter?.logError(
       this@WatchConnectionStep,
       SetupErrorCode.GMS_API_FIND_CONNECTION_CONFIG_ERROR
@@ -242,8 +240,8 @@ internal class WatchConnectionStep(
   }
 
   private suspend fun waitForWatchReady() {
-    logger.logInfo(WaitingForWatchMessage.INSTANCE)
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::waitForWatchReady")
+    logger.logInfo(WaitingForWatchMessage)
+    val traceSection = zzatd.zza("WatchConnectionStep::waitForWatchReady")
     try {
       // The collector runs in scope, not as a child of setupJob, so cancelling setupJob in
       // onStepStopped does not stop it. clear() runs first so it starts from an empty channel.
@@ -251,32 +249,33 @@ internal class WatchConnectionStep(
         setupChannelController.clear()
         scope.launch(block = WatchReadyCollectAction(this@WatchConnectionStep))
       } else {
-        logger.logWarning(DynamicChaptersSkipLogger.getInstance())
+        logger.logWarning(DynamicChaptersSkipLogger)
       }
       setupChannelController.putValue(peerNodeId, pairedBluetoothDevice.address)
       // Suspends until the watch answers on the setup channel. peerNodeId and the address are put
       // before this, and the watch is identified by them.
       setupChannelController.awaitReady()
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
 
-    logger.logInfo(WatchReadyMessage.INSTANCE)
+    logger.logInfo(WatchReadyMessage)
     frpStatusManager.setMessage(peerNodeId)
     _status.setValue(Status.InProgress(SetupStage.WAIT_FOR_WATCH_READY.code()))
 
-    logger.logInfo(SyncTimeOverChannelMessage.INSTANCE)
+    logger.logInfo(SyncTimeOverChannelMessage)
     setupChannelController.sendCurrentTime()
     getSetupCapabilities()
   }
 
   private suspend fun getSetupCapabilities() {
-    logger.logInfo(GettingCapabilitiesLogger.getInstance())
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::getSetupCapabilities")
+    logger.logInfo(GettingCapabilitiesLogger)
+    val traceSection = zzatd.zza("WatchConnectionStep::getSetupCapabilities")
     try {
-      setupState.availableAccounts = setupChannelController.getStatus()
+      @Suppress("UNCHECKED_CAST")
+      setupState.selectedAccounts = setupChannelController.getStatus() as List<SetupCapability>
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
 
     _status.setValue(Status.InProgress(SetupStage.GET_SETUP_CAPABILITIES.code()))
@@ -287,9 +286,9 @@ internal class WatchConnectionStep(
     val connectionType = setupState.connectionUserType.connectionType
     val connectionTypeRequiredCapability =
       when (connectionType) {
-        // NOT_TETHERED needs no capability. The other types fail the step if the watch does not
+        // UNTETHERED needs no capability. The other types fail the step if the watch does not
         // report theirs.
-        ConnectionType.NOT_TETHERED -> null
+        ConnectionType.UNTETHERED -> null
         ConnectionType.TETHERED -> SetupCapability.TETHER_CONFIG
         ConnectionType.RESTRICTED -> SetupCapability.RESTRICTED_CONNECTIVITY
       }
@@ -306,74 +305,74 @@ internal class WatchConnectionStep(
     // A watch without TETHER_CONFIG skips sending but still records the SET_TETHER_CONFIG stage,
     // so the stage sequence stays the same.
     if (SetupCapability.TETHER_CONFIG !in setupState.selectedAccounts) {
-      logger.logDebug(TetherConfigUnsupportedMessage.INSTANCE)
+      logger.logDebug(TetherConfigUnsupportedMessage)
       _status.setValue(Status.InProgress(SetupStage.SET_TETHER_CONFIG.code()))
       syncTimeOnWatch()
       return
     }
 
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::setTetherConfigOnWatch")
+    val traceSection = zzatd.zza("WatchConnectionStep::setTetherConfigOnWatch")
     try {
       val result = tetherConfigManager.sendTetherConfig(peerNodeId, connectionType)
       logger.logInfo(TetherConfigResultMessage(connectionType, result))
-      if (result.isSuccess()) {
+      if (result.isSuccess) {
         _status.setValue(Status.InProgress(SetupStage.SET_TETHER_CONFIG.code()))
         syncTimeOnWatch()
       } else {
         _status.setValue(Status.Failed(Error.UNKNOWN))
       }
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
   }
 
   private suspend fun syncTimeOnWatch() {
-    logger.logInfo(SyncTimeMessage.INSTANCE)
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::syncTimeOnWatch")
+    logger.logInfo(SyncTimeMessage)
+    val traceSection = zzatd.zza("WatchConnectionStep::syncTimeOnWatch")
     try {
       setupChannelController.sendCurrentTime()
       timeSyncManager.zza(peerNodeId)
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
 
-    logger.logInfo(TimeSentMessage.INSTANCE)
+    logger.logInfo(TimeSentMessage)
     _status.setValue(Status.InProgress(SetupStage.SYNC_TIME_ON_WATCH.code()))
     syncLanguageOnWatch()
   }
 
   private suspend fun syncLanguageOnWatch() {
-    logger.logInfo(SyncLanguageMessage.INSTANCE)
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::syncLanguageOnWatch")
+    logger.logInfo(SyncLanguageMessage)
+    val traceSection = zzatd.zza("WatchConnectionStep::syncLanguageOnWatch")
     try {
       languageManager.syncLocales()
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
 
-    logger.logInfo(LanguageSentMessage.INSTANCE)
+    logger.logInfo(LanguageSentMessage)
     _status.setValue(Status.InProgress(SetupStage.SYNC_LANGUAGE_ON_WATCH.code()))
     refreshWatchApi()
   }
 
   private suspend fun refreshWatchApi() {
-    logger.logInfo(RefreshWatchApiMessage.INSTANCE)
-    val traceSection = TraceSectionFactory.begin("WatchConnectionStep::refreshWatchApi")
+    logger.logInfo(RefreshWatchApiMessage)
+    val traceSection = zzatd.zza("WatchConnectionStep::refreshWatchApi")
     try {
       watchApi.awaitReady()
-      PairedWatchesBroadcastReceiver.paired(appContext)
+      PairedWatchesBroadcaster.sendPairedBroadcast(appContext)
     } finally {
-      traceSection.end()
+      traceSection.zza()
     }
 
-    logger.logInfo(WatchApiRefreshedMessage.INSTANCE)
-    setupState.emulatorState =
+    logger.logInfo(WatchApiRefreshedMessage)
+    setupState.pendingEmulatorState =
       watchApi.getPairedWatches().value?.getOrNull()?.firstOrNull {
         it.macAddress.get() == pairedBluetoothDevice.address
       }
 
     // A missing paired-watch entry is only logged. The step still ends in Success.
-    if (setupState.emulatorState == null) {
+    if (setupState.pendingEmulatorState == null) {
       logger.logWarning(NoPairedWatchMessage(this))
     }
     _status.setValue(Status.InProgress(SetupStage.REFRESH_WATCH_API.code()))
@@ -381,17 +380,17 @@ internal class WatchConnectionStep(
     // Both branches end in Success with peerNodeId. Only the location opt-ins differ, and they are
     // written only when the watch is found.
     if (setupState.isWatchFound) {
-      logger.logInfo(RecordOptInsMessage.INSTANCE)
-      val traceSection = TraceSectionFactory.begin("WatchConnectionStep::recordWatchSpecificOptins")
+      logger.logInfo(RecordOptInsMessage)
+      val traceSection = zzatd.zza("WatchConnectionStep::recordWatchSpecificOptins")
       try {
-        WatchSettingsModelImpl(peerNodeId, settingManager, auditRecording, dispatcherProvider).apply {
+        WatchSettingsModelImpl2(peerNodeId, settingManager, auditRecording, DispatcherHolder(dispatcherProvider.dispatcher)).apply {
           set(LocationApi.SETTING_COMBINED_LOCATION, setupState.isSetupAllowed)
           set(LocationApi.SETTING_NETWORK_LOCATION_OPT_IN, setupState.isSetupAllowed)
         }
       } finally {
-        traceSection.end()
+        traceSection.zza()
       }
-      logger.logInfo(CompletedStepMessage.INSTANCE)
+      logger.logInfo(CompletedStepMessage)
       _status.setValue(Status.Success(peerNodeId))
     } else {
       logger.logInfo(TosNotShownMessage(this))

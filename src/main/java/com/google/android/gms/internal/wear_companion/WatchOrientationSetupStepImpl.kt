@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.setup.steps.watchorientation.WatchOrientationSetupStep
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class WatchOrientationSetupStepImpl(
   coroutineDispatchers: DispatcherHolder,
   private val messageClientSender: MessageSender,
-  private val setupState: SetupState2
+  private val setupState: PairingSetupState
 ) : WatchOrientationSetupStep() {
 
   override fun onStepStarted(stepStateListener: StepStateListener) {

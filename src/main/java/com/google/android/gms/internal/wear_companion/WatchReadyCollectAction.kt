@@ -9,14 +9,14 @@ internal class WatchReadyCollectAction(val step: WatchConnectionStep) : suspend 
    * The channel is read once so that the logged event and the resume apply to the same channel.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    val setupChannel = step.setupChannel
+    val setupChannel = step.setupChannelController
     // Suspends until the first event arrives, then stops collecting. If the flow completes without
     // emitting, the result is null and setup is not resumed.
-    val resumable = setupChannel.readyEvents().firstOrNull()
+    val resumable = setupChannel.eventFlow().firstOrNull()
     if (resumable != null) {
       // Logs before resuming, so the event is recorded even if resumeSetup fails.
-      WatchConnectionStepLogging.logger.debug(WatchReadyResumableLogger(resumable))
-      setupChannel.resumeSetup()
+      WatchConnectionStepConstants.logger.logDebug(WatchReadyResumableLogger(resumable))
+      setupChannel.getSystemInfo()
     }
   }
 }

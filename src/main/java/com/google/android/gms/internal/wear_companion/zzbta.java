@@ -34,7 +34,7 @@ public final class zzbta implements zzhdp {
         BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.zzc) this.zzf).zza();
         Context context = (Context) this.zzg.zzb();
-        zzdoh permissionRequestHandler = ((zzdnc) this.zzh).zzb();
+        PermissionRequestHandler permissionRequestHandler = ((zzdnc) this.zzh).zzb();
         return new zzbsz(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
     }
 }

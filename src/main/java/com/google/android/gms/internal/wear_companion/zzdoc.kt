@@ -9,13 +9,13 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  */
 internal class zzdoc(
     @JvmField val zza: InvisibleActivity,
-    @JvmField val zzb: zzdoh,
+    @JvmField val zzb: PermissionRequestHandler,
 ) : ActivityResultCallback<Map<String, Boolean>> {
 
     override fun onActivityResult(result: Map<String, Boolean>) {
         val handler = zzb
         val permissionGroup = handler.zzd
-        val tag = zzdoi.zza
+        val tag = PermissionManagerLogTag.TAG
         // Level 3 (DEBUG) applies when LogUtil.isUserBuild is set, otherwise level 4 (INFO).
         if (Log.isLoggable(tag, if (LogUtil.isUserBuild) 3 else 4)) {
             // Long messages are logged in pieces that fit the log line limit.
@@ -29,11 +29,11 @@ internal class zzdoc(
         val context = handler.zzb
         // The proxy service starts only if Bluetooth was fully granted. The phone group starts the
         // eSIM service whatever the outcome.
-        if (permissionGroup == zzdob.BLUETOOTH && allGranted) {
-            com.google.android.libraries.wear.companion.proxy.service.zza.zza(context)
+        if (permissionGroup == ConsentDataType.BLUETOOTH && allGranted) {
+            com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter.startService(context)
         }
-        if (permissionGroup == zzdob.PHONE) {
-            com.google.android.libraries.wear.companion.esim.service.zza.zza(context)
+        if (permissionGroup == ConsentDataType.PHONE) {
+            com.google.android.libraries.wear.companion.esim.service.ProfileHandlingServiceLauncher.start(context)
         }
         handler.zza.zzc(allGranted)
         // This is cleared last, so a new request can start only after the result was delivered.

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 
 internal class zzdoe(
     @JvmField val zza: InvisibleActivity,
-    @JvmField val zzb: zzdoh,
+    @JvmField val zzb: PermissionRequestHandler,
     @JvmField val zzc: zzaua<Boolean>,
 ) : ActivityResultCallback<ActivityResult> {
 
@@ -16,17 +16,17 @@ internal class zzdoe(
         val handler = zzb
         // The result code is ignored, and the permissions are checked again against their current
         // state.
-        val granted = handler.zzd()
-        val tag = zzdoi.zza
+        val granted = handler.isGranted()
+        val tag = PermissionManagerLogTag.TAG
         if (Log.isLoggable(tag, 4)) {
             Log.i(tag, "Permission granted from setting: $granted")
         }
         // Only Bluetooth triggers a follow-up here, and only when granted.
-        if (handler.zzd == zzdob.BLUETOOTH && granted) {
-            com.google.android.libraries.wear.companion.proxy.service.zza.zza(handler.zzb)
+        if (handler.zzd == ConsentDataType.BLUETOOTH && granted) {
+            com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter.startService(handler.zzb)
         }
         zzc.zzc(granted)
-        // Clearing this flag lets zzdoh.zza accept the next request.
+        // Clearing this flag lets requestPermissions accept the next request.
         handler.zzf.set(false)
     }
 }

@@ -10,18 +10,18 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  * runtime prompt.
  */
 internal class zzdof(
-    @JvmField val zza: zzdoh,
+    @JvmField val zza: PermissionRequestHandler,
     @JvmField val zzb: zzaua<Boolean>,
-) : zzcna {
+) : InvisibleActivityCallback {
 
     // Opens the app's system settings page so the user can grant the permissions there.
-    override fun zza(
+    override fun attach(
         activity: InvisibleActivity,
-        builder: com.google.android.libraries.wear.companion.invisibleactivity.impl.zze,
+        builder: com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar,
     ) {
         // The launcher is registered under "permission_key", and zzdoe receives the result when
         // the user returns.
-        val launcher = builder.zza(
+        val launcher = builder.register(
             "permission_key",
             activity,
             ActivityResultContracts.StartActivityForResult(),

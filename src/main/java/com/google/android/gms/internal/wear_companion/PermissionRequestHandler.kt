@@ -6,29 +6,29 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * Requests one permission group, and allows only one request at a time per instance.
  */
-class zzdoh(
+class PermissionRequestHandler(
     appContext: Context,
-    invisibleActivityProvider: zzcnb,
-    permissionGroup: zzdob,
-) : com.google.android.libraries.wear.companion.optin.permissions.zza {
+    invisibleActivityProvider: InvisibleActivityController,
+    permissionGroup: ConsentDataType,
+) {
     lateinit var zza: zzaua<Boolean>
 
     @JvmField
     val zzb: Context = appContext
 
     @JvmField
-    val zzc: zzcnb = invisibleActivityProvider
+    val zzc: InvisibleActivityController = invisibleActivityProvider
 
     @JvmField
-    val zzd: zzdob = permissionGroup
+    val zzd: ConsentDataType = permissionGroup
 
     @JvmField
-    val zze: List<String> = permissionGroup.zzi
+    val zze: List<String> = permissionGroup.permissions
 
     @JvmField
     val zzf: AtomicBoolean = AtomicBoolean(false)
 
-    fun zza(): zzaty {
+    fun requestPermissions(): SingleValueStreamImpl<Boolean> {
         // getAndSet checks and claims the flag atomically. The result callbacks clear it again.
         if (zzf.getAndSet(true)) {
             throw IllegalStateException("Permission request is already in progress")
@@ -36,12 +36,12 @@ class zzdoh(
         // A new zzaua is created for each request, so each caller gets its own result.
         zza = zzaua(null)
         val launcher = zzdod(this)
-        zzc.zzb(launcher)
+        zzc.addListener(launcher)
         return zza.zza()
     }
 
     // True when every permission of the group is granted.
-    fun zzd(): Boolean {
+    fun isGranted(): Boolean {
         var granted = true
         for (permission in zze) {
             // 0 is PERMISSION_GRANTED. An empty group yields true.
