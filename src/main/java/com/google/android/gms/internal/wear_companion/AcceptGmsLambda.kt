@@ -13,37 +13,32 @@ internal class AcceptGmsLambda(
     val owner: BaseTermsOfServiceSetupStep
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
-        owner.loggingConsentApi.fetchSettingsResult()
-        var result = await(owner.wearableApi.getConsentStatus())
+        SystemLoggingSettingsFetcher(owner.loggingConsentApi).fetch()
+        var result: Result<ConsentInfo, Any> = owner.loggingConsentApi.settings.getConsentStatus()
         // A successful but empty result is treated as a failure.
-        if (result.value == null) {
+        if (result.getOrNull() == null) {
             result = Result(Failure(IllegalStateException("Received a null result when a value was required.")))
         }
         if (result.isSuccess) {
-            val consentInfo = result.value as ConsentInfo
+            val consentInfo = result.getOrNull() as ConsentInfo
             owner.ensureStatus(Status.InProgress, "acceptGms()")
-            val termsAccepted =
-                Status.TermsAccepted(
-                    consentInfo.hasOptIn(2),
-                    consentInfo.hasOptIn(1),
-                    consentInfo.hasOptIn(3)
-                )
-            GenericSetupStepLog.logger.log(LogTermsAccepted(termsAccepted))
+            val termsAccepted = Status.TermsAccepted
+            GenericSetupStepLog.logger.logInfo(LogTermsAccepted(termsAccepted))
             // The children launched below keep this Job active after complete() until they finish.
             val completion = Job()
             val settingsScope = CoroutineScope(
                 owner.coroutineScopeHolder.dispatcher.plus(completion)
             )
             settingsScope.launch(block = SyncStatusCollectorLambda(owner))
-            val setupState = owner.setupState
-            // Uses the same opt-in flag as the third TermsAccepted argument.
-            setupState.isAccountTransfer = consentInfo.hasOptIn(3)
+            val setupState = owner.setupStateInternal
+            // Opt-in 3 allows the watch specific opt-ins recorded once the watch is connected.
+            setupState.isSetupAllowed = consentInfo.hasOptIn(3)
             val wifiCredentialProcessor = owner.consentStateProvider
             // Wifi sync runs only on non-LE devices, and only when switching phones or when the
             // stored opt-in is false or missing.
-            if (!owner.leDeviceChecker.isLeDevice() &&
+            if (!owner.leDeviceChecker.isPlayServicesAvailable() &&
                 (setupState.isPhoneSwitching ||
-                    !wifiCredentialProcessor.settingsStore.preferences.getBoolean("WIFI_SYNC_OPTED_IN", false))
+                    !wifiCredentialProcessor.zze.preferences.getBoolean("WIFI_SYNC_OPTED_IN", false))
             ) {
                 settingsScope.launch(block = WifiCredentialSyncLambda(owner))
             }
@@ -61,8 +56,8 @@ internal class AcceptGmsLambda(
             // The cast throws if the error is not an Exception; the IllegalStateException built
             // above is one.
             val exception = error as Exception
-            GenericSetupStepLog.logger.logError(exception, TosAcceptanceErrorLogger)
-            owner.setupLogger.reportError(owner, SetupErrorCode.CONSENT_INFO_RETRIEVAL_ERROR)
+            GenericSetupStepLog.logger.logException(exception, TosAcceptanceErrorLogger)
+            owner.setupLogger.logError(owner, SetupErrorCode.CONSENT_INFO_RETRIEVAL_ERROR)
             owner.setStatus(Status.Failed)
         }
     }

@@ -10,7 +10,7 @@ internal class AddGmsConsentLambda(
      * Logged first, so the entry is recorded even if the check throws.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        GenericSetupStepLog.logger.log(AddGmsConsentLogger)
+        GenericSetupStepLog.logger.logInfo(AddGmsConsentLogger)
         this.owner.checkTermsCapability()
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Log message for adding the consent capability.
  */
-internal object AddGmsConsentLogger : Function0<Any> {
-    override fun invoke(): Any {
+internal object AddGmsConsentLogger : Function0<String> {
+    override fun invoke(): String {
         return "Adding gms consent capability"
     }
 }

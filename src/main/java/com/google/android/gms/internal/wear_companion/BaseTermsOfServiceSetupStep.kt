@@ -5,6 +5,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,8 +35,8 @@ abstract class BaseTermsOfServiceSetupStep(
    * Set in onStepStarted. Any method that reads it before then fails with
    * UninitializedPropertyAccessException.
    */
-  lateinit var stepCompletionProvider: StepCompletionProviderImpl
-  var invisibleActivity: InvisibleActivity? = null
+  lateinit var stepCompletionProvider: StepCompletionProvider
+  internal var invisibleActivity: InvisibleActivity? = null
   val lock = Any()
   val wearableApi = com.google.android.gms.wearable.internal.zzfc(
     appContext,
@@ -48,11 +49,11 @@ abstract class BaseTermsOfServiceSetupStep(
 
   // A failure to add the consent capability is only logged.
   suspend fun checkTermsCapability() {
-    val result = capabilityRequester.addCapability((LoggingConsentCapability.capability as CapabilitySpecImpl).capability).errorOrNull()
+    val result = capabilityRequester.zza((LoggingConsentCapability.capability as CapabilitySpecImpl).capability).errorOrNull()
     if (result == null) return
-    GenericSetupStepLog.logger.logWarning(
-      result,
-      ConsentCapabilityErrorLogger.INSTANCE,
+    GenericSetupStepLog.logger.logWarningException(
+      result as Throwable,
+      ConsentCapabilityErrorLogger,
     )
   }
 
@@ -61,12 +62,12 @@ abstract class BaseTermsOfServiceSetupStep(
   }
 
   override fun finish() {
-    GenericSetupStepLog.logger.logInfo(FinishLogger.INSTANCE)
+    GenericSetupStepLog.logger.logInfo(FinishLogger)
     synchronized(lock) {
       val currentStatus = statusHolder.value
       // Only TermsAccepted passes. Any other status is reported and then rejected.
       if (currentStatus !is TermsOfServiceSetupStep.Status.TermsAccepted) {
-        setupLogger.reportError(this, SetupErrorCode.INVALID_STEP_FINISH_ERROR)
+        setupLogger.logError(this, SetupErrorCode.INVALID_STEP_FINISH_ERROR)
         throw IllegalStateException("finish() called before TOS accepted. Current status: $currentStatus")
       }
     }
@@ -75,7 +76,7 @@ abstract class BaseTermsOfServiceSetupStep(
   }
 
   override fun navigateBack(): Boolean {
-    GenericSetupStepLog.logger.logInfo(NavigateBackLogger.INSTANCE)
+    GenericSetupStepLog.logger.logInfo(NavigateBackLogger)
     finishInvisibleActivity()
     // Back is refused while the terms screen is in progress. Otherwise the completion provider
     // decides.
@@ -90,15 +91,15 @@ abstract class BaseTermsOfServiceSetupStep(
     return result
   }
 
-  override fun onStepStarted(provider: StepCompletionProviderImpl) {
-    GenericSetupStepLog.logger.logDebugOrInfo(StartingStepLogger.INSTANCE)
+  override fun onStepStarted(provider: StepCompletionProvider) {
+    GenericSetupStepLog.logger.logDebugOrInfo(StartingStepLogger)
     stepCompletionProvider = provider
     setStatus(TermsOfServiceSetupStep.Status.Initializing)
-    // Status becomes Initializing before the shared state is reset and initialization starts
-    // asynchronously.
-    setupStateInternal.resetState()
+    // Status becomes Initializing before the shared state records that the terms were shown and
+    // initialization starts asynchronously.
+    setupStateInternal.startSetup()
     CoroutineScope(coroutineScopeHolder.dispatcher).launch(
-      block = InitializeStepLambda(this, provider, null) as suspend CoroutineScope.() -> Unit,
+      block = InitializeStepLambda(this, provider),
     )
   }
 
@@ -106,7 +107,7 @@ abstract class BaseTermsOfServiceSetupStep(
     // Adding the consent capability runs without being awaited, so the status check below runs
     // whatever its outcome.
     CoroutineScope(coroutineScopeHolder.dispatcher).launch(
-      block = AddGmsConsentLambda(this, null) as suspend CoroutineScope.() -> Unit,
+      block = AddGmsConsentLambda(this),
     )
     // The check and the set share one lock, so two concurrent showTerms() calls cannot both pass.
     // The second one throws IllegalStateException.
@@ -125,9 +126,9 @@ abstract class BaseTermsOfServiceSetupStep(
   suspend fun hasWearConfigurations(): Boolean {
     var validConfigs = false
     val configs = wearableClient.getConfigs()
-    val result = awaitResult(configs)
+    val result = configs.zzb()
     // A missing configuration list counts as a failed lookup.
-    val configurations = if (result.isSuccess) result.value else null
+    val configurations = if (result.isSuccess) result.getOrNull() else null
     if (configurations != null) {
       // True if any configuration passes validation. An empty list or a failed lookup gives false.
       validConfigs = configurations.any { config ->
@@ -144,7 +145,7 @@ abstract class BaseTermsOfServiceSetupStep(
     synchronized(lock) {
       val currentStatus = statusHolder.value
       if (currentStatus != expected) {
-        setupLogger.reportError(this, SetupErrorCode.INVALID_STATUS_ERROR)
+        setupLogger.logError(this, SetupErrorCode.INVALID_STATUS_ERROR)
         // Both status check helpers report the error to the setup logger before throwing.
         throw IllegalStateException("$callerMethodName called when step is $currentStatus instead of $expected.")
       }
@@ -156,7 +157,7 @@ abstract class BaseTermsOfServiceSetupStep(
     synchronized(lock) {
       val currentStatus = statusHolder.value
       if (currentStatus == disallowed) {
-        setupLogger.reportError(this, SetupErrorCode.INVALID_STATUS_ERROR)
+        setupLogger.logError(this, SetupErrorCode.INVALID_STATUS_ERROR)
         throw IllegalStateException("showTerms() called when step is $disallowed.")
       }
     }
@@ -170,7 +171,7 @@ abstract class BaseTermsOfServiceSetupStep(
   }
 
   fun finishInvisibleActivity() {
-    GenericSetupStepLog.logger.logDebugOrInfo(CleanupActivityLogger.INSTANCE)
+    GenericSetupStepLog.logger.logDebugOrInfo(CleanupActivityLogger)
     // The reference is cleared, so a second call finds null and finishes nothing.
     invisibleActivity?.finish()
     invisibleActivity = null

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.os.StrictMode
 
 /** Typed wrapper around [SharedPreferences] used for the Companion SDK Shared Preferences. */
-internal class CompanionPreferences(context: Context) {
+class CompanionPreferences(context: Context) {
   val preferences: SharedPreferences
 
   /**

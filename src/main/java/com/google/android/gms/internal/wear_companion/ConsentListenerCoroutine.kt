@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.common.result.Result
  * [WearLoggingConsentManager.gmsConsentMode].
  */
 internal suspend fun WearLoggingConsentManager.runConsentListener() {
-  val settings: WearConsentClient = settings
+  val settings: ConsentManager = settings
   val listener: OnConsentChangedListener = consentListener
   if (gmsConsentMode && isStreamSubscribed) {
     // Already registered: return early so the listener is not added twice and the status is not
@@ -26,18 +26,18 @@ internal suspend fun WearLoggingConsentManager.runConsentListener() {
     }
     result.errorOrNull()?.let {
       if (Log.isLoggable(TAG, Log.WARN)) {
-        Log.w(TAG, "Could not register listener!", it)
+        Log.w(TAG, "Could not register listener!", it as Throwable)
       }
     }
     // Update the current consent status.
-    val consentStatus: Result<ConsentInfo?, Any> = settings.getConsentStatus2()
+    val consentStatus: Result<ConsentInfo?, Any> = settings.getConsentStatus()
     // The status is still read even when registration failed.
     if (consentStatus.isSuccess) {
-      onConsentInfoChanged(consentStatus.value)
+      onConsentInfoChanged(consentStatus.getOrNull()!!)
     }
     consentStatus.errorOrNull()?.let {
       if (Log.isLoggable(TAG, Log.WARN)) {
-        Log.w(TAG, "Could not get current consent status.", it)
+        Log.w(TAG, "Could not get current consent status.", it as Throwable)
       }
     }
   } else if (isListenerRegistered) {
@@ -45,14 +45,14 @@ internal suspend fun WearLoggingConsentManager.runConsentListener() {
     // The flag is cleared even if unregistering failed, so removal is not retried on a later run.
     setListenerRegistered(false)
     if (result.isSuccess) {
-      val wasListenerRemoved: Boolean = result.value
+      val wasListenerRemoved: Boolean = result.getOrNull()!!
       if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         Log.d(TAG, "Listener not registered. Was registered: $wasListenerRemoved")
       }
     }
     result.errorOrNull()?.let {
       if (Log.isLoggable(TAG, Log.WARN)) {
-        Log.w(TAG, "Could not remove OnConsentChangedListener listener", it)
+        Log.w(TAG, "Could not remove OnConsentChangedListener listener", it as Throwable)
       }
     }
   }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Log message for finish.
  */
-internal object FinishLogger : Function0<Any> {
-    override fun invoke(): Any {
+internal object FinishLogger : Function0<String> {
+    override fun invoke(): String {
         return "finish"
     }
 }

@@ -10,9 +10,9 @@ internal class InitializeStepLambda(
     val navigator: StepStateListener
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A pending result with shouldFinish() true ends the step here, skipping the opt-in fetch
-        // and the status change.
-        if (owner2.setupState.getPendingResult() != null && owner2.shouldFinish()) {
+        // A resumed setup whose watch is already connected ends the step here, skipping the opt-in
+        // fetch and the status change.
+        if (owner2.setupStateInternal.pendingEmulatorState != null && owner2.setupStateInternal.isResumingSetup) {
             navigator.finish()
             return
         }
@@ -20,7 +20,7 @@ internal class InitializeStepLambda(
         // Only Initializing moves to Initialized, and under the lock, so a status set meanwhile by
         // another path is not overwritten.
         synchronized(owner2.lock) {
-            if (owner2.statusHolder.status == Status.Initializing) {
+            if (owner2.statusHolder.value == Status.Initializing) {
                 owner2.setStatus(Status.Initialized)
             }
         }

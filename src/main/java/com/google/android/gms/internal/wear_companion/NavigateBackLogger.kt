@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Log message for navigateBack.
  */
-internal object NavigateBackLogger : Function0<Any> {
-    override fun invoke(): Any {
+internal object NavigateBackLogger : Function0<String> {
+    override fun invoke(): String {
         return "navigateBack"
     }
 }

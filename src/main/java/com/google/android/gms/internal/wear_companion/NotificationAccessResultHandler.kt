@@ -18,15 +18,15 @@ internal class NotificationAccessResultHandler(
         NotificationAccessSetupStep.Status.Failed()
       }
 
-    val logger = zzewc.zza_4
-    logger.zzb(NotificationAccessResultMessage(granted))
+    val logger = NotificationAccessStepLogger.logger
+    logger.logInfo(NotificationAccessResultMessage(granted))
     step.statusFlow.zzc(status)
     if (granted) {
       // Set before checking finished, so a later finish() completes the step itself.
       step.accessGranted = true
       // finish() already ran and could not complete, so completion happens here instead.
       if (step.finished) {
-        logger.zzb(RequestAccessFinishMessage)
+        logger.logInfo(RequestAccessFinishMessage)
         step.stepCompletionProvider.finish()
       }
     }

@@ -3,13 +3,14 @@ package com.google.android.gms.internal.wear_companion
 import androidx.fragment.app.FragmentActivity
 
 import com.google.android.libraries.wear.companion.setup.NotificationAccessSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
  * Implementation of [NotificationAccessSetupStep] which delegates requesting notification access to
  * the [environment].
  */
 public class NotificationAccessSetupStepImpl(
-  private val environment: zzdnn,
+  private val environment: NotificationAccessController,
 ) : NotificationAccessSetupStep() {
 
   // Status of the step.
@@ -31,40 +32,37 @@ public class NotificationAccessSetupStepImpl(
   /**
    * Assigned in onStepStarted; reading it earlier throws UninitializedPropertyAccessException.
    */
-  internal lateinit var stepCompletionProvider: zzehc
-  private val statusObservable = statusFlow.zza()
+  internal lateinit var stepCompletionProvider: StepCompletionProvider
+  override val status: zzauh = statusFlow.zza()
 
-  public override fun getStatus() = statusObservable
+  public override fun isAvailable(): Boolean = !environment.grantedRequestModel.zzf()
 
-  public override fun isAvailable(): Boolean = !environment.zzg.zzf()
-
-  override fun onStepStarted(stepCompletionProvider: zzehc) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
   }
 
   /** Request notification access from the platform and update the state of the step with the result. */
   public override fun requestNotificationAccess(activity: FragmentActivity) {
     statusFlow.zzc(NotificationAccessSetupStep.Status.InProgress)
-    zzewc.zza_4.zzb(RequestAccessMessage)
-    environment.zze.zzb(
-      zzdnm(environment))
+    NotificationAccessStepLogger.logger.logInfo(RequestAccessMessage)
+    environment.invisibleActivityProvider.addListener(NotificationAccessCallback(environment))
 
-    // Each call creates a new source, assigns it to environment.zza and replaces
+    // Each call creates a new source, assigns it to environment.accessGrantedStreamSource and replaces
     // accessGrantedStreamDisposal.
     val accessGrantedStreamSource = zzaua<Boolean>(null)
-    environment.zza = accessGrantedStreamSource
+    environment.accessGrantedStreamSource = accessGrantedStreamSource
     accessGrantedStreamDisposal =
       accessGrantedStreamSource.zza().subscribe(NotificationAccessResultHandler(this)) as zzaub
   }
 
   public override fun skip() {
-    zzewc.zza_4.zzb(SkipStepMessage2)
+    NotificationAccessStepLogger.logger.logInfo(SkipStepMessage2)
     stepCompletionProvider.finish()
   }
 
   public override fun navigateBack(): Boolean {
     // Back is refused while a request is InProgress; otherwise the provider decides.
-    if (statusFlow.zza !is NotificationAccessSetupStep.Status.InProgress &&
+    if (statusFlow.value !is NotificationAccessSetupStep.Status.InProgress &&
       stepCompletionProvider.navigateBack()) {
       return true
     }
@@ -76,11 +74,11 @@ public class NotificationAccessSetupStepImpl(
     finished = true
     // Without a grant, completion waits for NotificationAccessResultHandler.
     if (accessGranted) {
-      zzewc.zza_4.zzb(FinishStepMessage)
+      NotificationAccessStepLogger.logger.logInfo(FinishStepMessage)
       stepCompletionProvider.finish()
     }
   }
 
   override fun toString(): String =
-    "NotificationAccessSetupStep(available=${isAvailable()}, status=${statusFlow.zza})"
+    "NotificationAccessSetupStep(available=${isAvailable()}, status=${statusFlow.value})"
 }

@@ -28,6 +28,7 @@ interface PairingSetupState : SetupState {
   var isBluetoothEnabled: Boolean
   var isFrpUnlockNeeded: Boolean
   var isFrpUnlocked: Boolean
+  var isSetupAllowed: Boolean
   var fastPairSet: Boolean
   var isPairingInProgress: Boolean
   var isResumingSetup: Boolean

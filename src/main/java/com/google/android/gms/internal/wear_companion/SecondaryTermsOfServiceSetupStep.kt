@@ -43,7 +43,7 @@ class SecondaryTermsOfServiceSetupStep(
   override fun isAvailable(): Boolean {
     // Available only when the status is not in the TermsAccepted family, Fast Pair is enabled, and
     // the phone is not being switched.
-    return status.valueProvider() !is TermsOfServiceSetupStep.Status.TermsAccepted &&
+    return statusHolder.value !is TermsOfServiceSetupStep.Status.TermsAccepted &&
       setupState.isFastPairEnabled && !setupState.isPhoneSwitching
   }
 

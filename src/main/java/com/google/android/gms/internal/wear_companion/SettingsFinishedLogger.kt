@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Logged when the settings scope in AcceptGmsLambda has completed.
  */
-internal object SettingsFinishedLogger : Function0<Any> {
-    override fun invoke(): Any {
+internal object SettingsFinishedLogger : Function0<String> {
+    override fun invoke(): String {
         return "Finished setting settings"
     }
 }

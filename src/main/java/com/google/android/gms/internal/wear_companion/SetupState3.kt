@@ -51,6 +51,7 @@ internal class SetupState3(
   override var isBluetoothEnabled: Boolean = false
   override var isFrpUnlockNeeded: Boolean = false
   override var isFrpUnlocked: Boolean = false
+  override var isSetupAllowed: Boolean = false
   override var fastPairSet: Boolean = false
 
   override var isPairingInProgress: Boolean = false
@@ -129,6 +130,7 @@ internal class SetupState3(
     isLockScreenConfigured = false
     isFrpUnlockNeeded = false
     isFrpUnlocked = false
+    isSetupAllowed = false
     connectionParams = null
     availableAccounts = emptyList<Any>()
     isFastPairEnabled = true

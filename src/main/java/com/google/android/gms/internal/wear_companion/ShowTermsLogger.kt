@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Log message for showTerms().
  */
-internal class ShowTermsLogger(arity: Int) : Lambda<Any>(arity), Function0<Any> {
-    override fun invoke(): Any {
+internal class ShowTermsLogger(arity: Int) : Lambda<String>(arity), Function0<String> {
+    override fun invoke(): String {
         return "showTerms()"
     }
 }

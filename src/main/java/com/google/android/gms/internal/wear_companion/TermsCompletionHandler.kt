@@ -13,7 +13,7 @@ internal class TermsCompletionHandler(
      * failed.
      */
     override fun invoke(throwable: Throwable?) {
-        GenericSetupStepLog.logger.log(SettingsFinishedLogger)
+        GenericSetupStepLog.logger.logInfo(SettingsFinishedLogger)
         owner.setStatus(this.accepted)
     }
 }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.util.Log
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.libraries.wear.companion.accounts.TransferredAccount
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
@@ -78,7 +79,7 @@ internal class TermsOfServiceLaunchCallback(
         putExtra("watch_peer_id", setupState.pendingEmulatorState?.peerId)
         putExtra(
           "account_name",
-          setupState.discoveredDevices.firstOrNull()?.account?.name,
+          (setupState.discoveredDevices.firstOrNull() as TransferredAccount?)?.account?.name,
         )
       }
     }

@@ -27,13 +27,13 @@ internal class TermsOfServiceResultCallback(
 
     if (accepted) {
       CoroutineScope(step.coroutineScopeHolder.dispatcher).launch(
-        block = AcceptTermsLambda(step, null) as suspend CoroutineScope.() -> Unit,
+        block = AcceptGmsLambda(step),
       )
     } else {
       // A decline is only allowed while the step is InProgress. In any other status this throws
       // IllegalStateException and setup is not aborted.
       step.ensureStatus(TermsOfServiceSetupStep.Status.InProgress, "declineGms()")
-      GenericSetupStepLog.logger.logInfo(TermsDeclinedLogger.INSTANCE)
+      GenericSetupStepLog.logger.logInfo(TermsDeclinedLogger)
       step.setStatus(TermsOfServiceSetupStep.Status.Declined)
       step.finishInvisibleActivity()
       step.stepCompletionProvider.abortSetup()

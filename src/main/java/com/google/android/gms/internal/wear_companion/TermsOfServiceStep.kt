@@ -6,26 +6,25 @@ import com.google.android.libraries.wear.companion.init.configuration.StyleConfi
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 
 /**
- * Every dependency is passed unchanged to BaseSetupStep. Only setupStateInternal and
- * auditRecording are also kept as properties here.
+ * Every dependency is passed unchanged to AbstractSetupComponentA.
  */
 public class TermsOfServiceStep(
   appContext: Context,
-  val setupStateInternal: SetupState,
+  setupStateInternal: PairingSetupState,
   playServicesChecker: PlayServicesChecker,
   loggingConsentApi: WearLoggingConsentManager,
   cloudSyncManager: CloudSyncManager,
   wifiSyncOptInManager: WifiSyncOptInManager,
-  val auditRecording: AuditRecording,
+  auditRecording: AuditRecorder,
   invisibleActivityProvider: InvisibleActivityController,
-  coroutineDispatchers: DispatcherHolder,
+  coroutineDispatchers: DispatcherWrapper,
   wearableInternal: zzeo,
   styleConfiguration: StyleConfiguration,
   capabilityManager: CapabilityManagerImpl,
   setupLogger: SetupEventLogger,
   featureFlags: DeviceConfig
 ) :
-  BaseSetupStep(
+  AbstractSetupComponentA(
     appContext,
     setupStateInternal,
     playServicesChecker,
@@ -42,16 +41,14 @@ public class TermsOfServiceStep(
     featureFlags
   ) {
   /** The step stays available until the terms of service have been accepted. */
-  public override val isAvailable: Boolean
-    get() {
-      // The status is read again on every access. Any status other than Accepted, including a
-      // declined one, keeps the step available.
-      return statusSource.readStatus() != TermsOfServiceSetupStep.Status.TermsAccepted
-    }
+  override fun isAvailable(): Boolean {
+    // The status is read again on every call. Any status other than Accepted, including a
+    // declined one, keeps the step available.
+    return statusHolder.value != TermsOfServiceSetupStep.Status.TermsAccepted
+  }
 
   override fun toString(): String {
-    // Availability comes from statusSource and the printed status from statusState, so the two
-    // parts can disagree. Calling toString also triggers a status read.
-    return "TermsOfServiceSetupStep(available=$isAvailable, status=${statusState.value})"
+    // Calling toString also triggers a status read.
+    return "TermsOfServiceSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Log message for the consent result.
  */
-internal class TosConsentReportLogger(private val consentsAccepted: Boolean) : Function0<Any> {
-    override fun invoke(): Any {
+internal class TosConsentReportLogger(private val consentsAccepted: Boolean) : Function0<String> {
+    override fun invoke(): String {
         return "TOS activity reports consents accepted: $consentsAccepted"
     }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.gms.wearable.ConsentClient
 import com.google.android.gms.wearable.ConsentInfo
+import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.optin.logging.LoggingConsentApi
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +17,11 @@ constructor(
     playServicesChecker: PlayServicesChecker,
     val dataClientReader: AppDataStore,
     private val dataClientWriter: DataClientWriter,
-    private val auditRecording: AuditRecording,
+    private val auditRecording: AuditRecorder,
     private val dispatchers: DispatcherHolder,
 ) : LoggingConsentApi {
   /** Whether Play services were reported available when this manager was created. */
-  val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable
+  val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable()
 
   /** Whether Wear OS Logging is enabled from GMSCore. */
   var gmsConsentMode = true
@@ -56,9 +57,9 @@ constructor(
   suspend fun clearConsent(): SuccessOrFailure {
     // Turning the mode back on lets the listener re-register if the stream is still subscribed.
     setGmsConsentMode(true)
-    val settingsQuery = DataItemQueries.builder().forPath("/system_logging/settings")
+    val settingsQuery = SettingsBuilderFactory.newBuilder().exactPath("/system_logging/settings")
     // Both deletes always run. A failed audit clear still lets the settings delete go ahead.
-    val deleteResult: SuccessOrFailure = auditRecording.clearSharedEvent()
+    val deleteResult = auditRecording.clearSharedEvent()
     val result = dataClientWriter.delete(settingsQuery)
 
     // The data-layer result is reported only when the audit clear succeeded; otherwise this
@@ -83,20 +84,8 @@ constructor(
   }
 
   private fun updateConsentListener() {
-    CoroutineScope(dispatchers.dispatcher).launch {
-      // The listener is wanted only while the flow is observed and GMS consent mode is on.
-      val shouldListen = isStreamSubscribed && gmsConsentMode
-      // Acting only on transitions keeps repeated calls from registering or unregistering twice.
-      if (shouldListen != isListenerRegistered) {
-        if (shouldListen) {
-          settings.addOnConsentChangedListener(consentListener)
-          setListenerRegistered(true)
-        } else {
-          settings.unregisterListener()
-          setListenerRegistered(false)
-        }
-      }
-    }
+    // The listener is wanted only while the flow is observed and GMS consent mode is on.
+    CoroutineScope(dispatchers.dispatcher).launch { runConsentListener() }
   }
 
   internal fun setListenerRegistered(registered: Boolean) {
@@ -147,15 +136,15 @@ constructor(
     }
 
     val buffer: ByteArray = consents.dataMap.toByteArray()
-    return DataClientRequests.sendRequest(dataClientWriter, "/system_logging/settings", buffer)
+    return dataClientWriter.sendRequest("/system_logging/settings", buffer)
   }
 
   /** Returns the current snapshot of the consent settings for all features. */
   private suspend fun loadSettings(): DataMapWrapper {
     val dataItems = dataClientReader.getNode("/system_logging/settings")
     // When several items exist at the path, only the first is read.
-    return dataItems.consumeOnly { settings ->
-      if (settings.isEmpty()) DataMapWrapper.EMPTY else settings.first().toScreenData()
+    return dataItems.runScoped { settings ->
+      if (settings == null) DataMapWrapper(0) else DataMapWrapper(DataMap.fromByteArray(settings.data))
     }
   }
 
@@ -164,7 +153,7 @@ constructor(
     // Only hasOptIn(1) is published; other fields of consentInfo are ignored.
     val loggingConsent = consentInfo.hasOptIn(1)
     if (Log.isLoggable(ConsentLogTag.TAG, Log.INFO)) {
-      "Consents changed ${consentStateFlow.value} -> $loggingConsent".chunked(4064).forEach {
+      "Consents changed ${consentStateFlow.currentValue} -> $loggingConsent".chunked(4064).forEach {
         Log.i(ConsentLogTag.TAG, it)
       }
     }

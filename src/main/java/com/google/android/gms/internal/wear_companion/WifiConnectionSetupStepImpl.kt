@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.wificonnection.WifiConnectionSetupStep
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
 import kotlinx.coroutines.CoroutineScope
@@ -48,8 +48,8 @@ class WifiConnectionSetupStepImpl(
   /**
    * Both are set in onStepStarted from the model. Reading them before that throws.
    */
-  lateinit var wifiScanningState: ValueStream<*>
-  lateinit var wifiAddingState: ValueStream<*>
+  lateinit var wifiScanningState: zzauh
+  lateinit var wifiAddingState: zzauh
 
   /**
    * Reads stateFlow directly so the step is unavailable even before the collector has copied
@@ -63,10 +63,10 @@ class WifiConnectionSetupStepImpl(
   /**
    * Each call launches another collector in the same scope.
    */
-  override fun onStepStarted(provider: StepCompletionProviderImpl) {
+  override fun onStepStarted(provider: StepCompletionProvider) {
     synchronized(lock) {
-      WifiConnectionSetupStepLogging.logger.logInfo({ WifiStepStartedMessage })
-      wifiConnectionModel = setupState.emulatorState.wifiConnectionModel
+      WifiConnectionStepConstants.logger.logInfo(WifiStepStartedMessage)
+      wifiConnectionModel = setupState.emulatorState.connection
       wifiScanningState = wifiConnectionModel.wifiScanningState
       wifiAddingState = wifiConnectionModel.wifiAddingState
 
@@ -88,7 +88,7 @@ class WifiConnectionSetupStepImpl(
    * Only logs. The scope and its collector are left running.
    */
   override fun onStepStopped() {
-    WifiConnectionSetupStepLogging.logger.logInfo({ CancelNetworkScanMessage })
+    WifiConnectionStepConstants.logger.logInfo(CancelNetworkScanMessage)
   }
 
   override fun toString(): String {

@@ -22,13 +22,13 @@ internal class WifiCredentialSyncLambda(
         }
         // A new empty holder is set before the launch, so the await below waits for a value set
         // after this point rather than reusing an earlier one.
-        workflow.wifiSyncOptInStreamSource = MutableSingleValue(null)
+        workflow.zzb = zzaua(null)
         // Its own scope and Job, so this work is not a child of the caller's scope and is not
         // cancelled with it.
-        CoroutineScope(workflow.syncConfig.dispatcher + Job()).launch(block = WifiSyncOptInLambda(workflow, null))
+        CoroutineScope(workflow.zzc.zza + Job()).launch(block = zzdok(workflow))
         // Suspends until the holder has a value; the cast throws if that value is null or not a
         // Boolean.
-        val optedIn = workflow.wifiSyncOptInStreamSource.asDeferred().await() as Boolean
-        GenericSetupStepLog.logger.log(WifiOptInResultLogger(optedIn))
+        val optedIn = workflow.zzb.zza().await()
+        GenericSetupStepLog.logger.logInfo(WifiOptInResultLogger(optedIn))
     }
 }

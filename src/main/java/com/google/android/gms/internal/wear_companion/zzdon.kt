@@ -13,7 +13,7 @@ class zzdon(
     val zza: zzico = zza
 
     /**
-     * Builds a new zzdol on each call, with a fresh wearable client using the default API
+     * Builds a new WifiSyncOptInManager on each call, with a fresh wearable client using the default API
      * settings.
      */
     override fun zzb(): Any {
@@ -29,7 +29,7 @@ class zzdon(
             settings
         )
         com.google.android.gms.wearable.internal.zzoq()
-        val preferences = zzc.zzb() as zzbjg
-        return zzdol(dispatchers, wearableClient, preferences)
+        val preferences = zzc.zzb() as CompanionPreferences
+        return WifiSyncOptInManager(dispatchers, wearableClient, preferences)
     }
 }

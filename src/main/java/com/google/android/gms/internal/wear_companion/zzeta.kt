@@ -153,7 +153,7 @@ class zzeta(
         (zzh as zzdnh).zzb(),
         zzdlu(zzi.zza.zzb() as Context, zzi.zzb.zzb() as zzcnb),
         zzj.zzb() as zzdmx,
-        zzdol(
+        WifiSyncOptInManager(
             (zzk.zza as zzasn).zzb(),
             // Wearable client built with the default options and settings.
             com.google.android.gms.wearable.internal.zzov(
@@ -162,7 +162,7 @@ class zzeta(
                 Wearable.WearableOptions.zza,
                 GoogleApi.Settings.DEFAULT_SETTINGS,
             ).also { com.google.android.gms.wearable.internal.zzoq() },
-            zzk.zzc.zzb() as zzbjg,
+            zzk.zzc.zzb() as CompanionPreferences,
         ),
         zzl.zzb(),
         zzepv(zzm.zza.zzb() as Context),

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
-class zzdol(
+class WifiSyncOptInManager(
     @JvmField val zzc: zzase,
     @JvmField val zzd: com.google.android.gms.wearable.internal.zzov,
-    sharedPreferences: zzbjg,
-) : zzdlq {
+    sharedPreferences: CompanionPreferences,
+) {
     /**
      * Must be assigned before zzdok runs, or reading it throws
      * UninitializedPropertyAccessException.
@@ -12,5 +12,5 @@ class zzdol(
     lateinit var zzb: zzaua<Boolean>
 
     @JvmField
-    val zze: zzbjg = sharedPreferences
+    val zze: CompanionPreferences = sharedPreferences
 }
