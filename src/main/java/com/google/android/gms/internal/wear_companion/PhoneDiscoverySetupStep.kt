@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Paired
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
 import kotlinx.coroutines.runBlocking
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 class PhoneDiscoverySetupStep(
     val scanner: DeviceScanner,
     val bluetoothAdapter: BluetoothAdapter,
-    val setupStateInternal: SetupStateInternal,
+    val setupStateInternal: PairingSetupState,
     val setupLogger: SetupEventLogger,
     val switchingChecker: SetupConfigClient,
     val packageManager: PackageManager,
@@ -21,9 +22,9 @@ class PhoneDiscoverySetupStep(
     /**
      * Set in onStepStarted; navigateBack and selectDevice throw if called before it.
      */
-    lateinit var stepCompletionProvider: StepCompletionProviderImpl
+    lateinit var stepCompletionProvider: StepCompletionProvider
     val statusStream = MutableValue<WatchDiscoverySetupStep.Status>(WatchDiscoverySetupStep.Status.NotStarted)
-    private val status: RealValueStream<WatchDiscoverySetupStep.Status> = statusStream.asValueStream()
+    override val status: zzauh = statusStream.asValueStream()
 
     override fun isAvailable(): Boolean {
         return true
@@ -37,7 +38,7 @@ class PhoneDiscoverySetupStep(
         return false
     }
 
-    override fun onStepStarted(stepCompletionProviderImpl: StepCompletionProviderImpl) {
+    override fun onStepStarted(stepCompletionProviderImpl: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProviderImpl
     }
 
@@ -49,9 +50,9 @@ class PhoneDiscoverySetupStep(
         try {
             // getRemoteDevice rejects a malformed address; the error is logged and rethrown, so
             // the step is not finished.
-            setupStateInternal.setBluetoothDevice(bluetoothAdapter.getRemoteDevice(discoveredDevice.address))
+            setupStateInternal.bluetoothDevice = bluetoothAdapter.getRemoteDevice(discoveredDevice.address)
         } catch (e: IllegalArgumentException) {
-            WatchDiscoveryLogTags.logTag.logError(e, DeviceRetrievalFailedLog)
+            WatchDiscoveryLogTags.logTag.logException(e, DeviceRetrievalFailedLog)
             setupLogger.logError(this, SetupErrorCode.REMOTE_DEVICE_DISCOVERY_ERROR)
             throw e
         }
@@ -67,9 +68,9 @@ class PhoneDiscoverySetupStep(
         // step.
         if (discoveredDevice.status is Paired) {
             if (phoneSwitchingSupported) {
-                setupStateInternal.setPhoneSwitchingStarted(true)
-                setupLogger.logEventWith(UpdateDimensionsLambda)
-                setupLogger.logEvent(PhoneSwitchingEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY)
+                setupStateInternal.isPhoneSwitching = true
+                setupLogger.updateDimensions(UpdateDimensionsLambda)
+                setupLogger.logEvent(CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY)
             } else {
                 // The step still finishes after this failure status is set.
                 statusStream.setValue(WatchDiscoverySetupStep.Status.Failed(WatchDiscoverySetupStep.Error.ERROR_PHONE_SWITCHING_UNSUPPORTED))
@@ -88,9 +89,9 @@ class PhoneDiscoverySetupStep(
         // ignored.
         statusStream.setValue(WatchDiscoverySetupStep.Status.Scanning(emptyList()))
         try {
-            scanner.startScan().subscribe(DiscoveryResultObserver(this))
+            scanner.startScan().subscribe(ScanResultHandler(this))
         } catch (e: RuntimeException) {
-            WatchDiscoveryLogTags.logTag.logError(e, ScanExceptionLog)
+            WatchDiscoveryLogTags.logTag.logException(e, ScanExceptionLog)
             setupLogger.logError(this, SetupErrorCode.DEVICE_DISCOVERY_ERROR)
             throw e
         }
@@ -99,10 +100,6 @@ class PhoneDiscoverySetupStep(
     override fun stopDiscovery() {
         scanner.stopScan()
         statusStream.setValue(WatchDiscoverySetupStep.Status.NotStarted)
-    }
-
-    override fun getStatus(): RealValueStream<WatchDiscoverySetupStep.Status> {
-        return status
     }
 
     override fun toString(): String {

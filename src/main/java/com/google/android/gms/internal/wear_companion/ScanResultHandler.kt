@@ -4,11 +4,11 @@ import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
 
 /** A subscriber to discovery results that publishes them as the discovery step's status. */
 internal class ScanResultHandler(val discoveryStep: PhoneDiscoverySetupStep) :
-  (DiscoveryResult) -> Unit {
+  (DiscoveryResult?) -> Unit {
   /**
    * A ScanSuccess replaces the whole Scanning list. It does not add to the previous one.
    */
-  override fun invoke(scanResult: DiscoveryResult) {
+  override fun invoke(scanResult: DiscoveryResult?) {
     when (scanResult) {
       is ScanSuccess -> {
         discoveryStep.statusStream.setValue(
@@ -17,7 +17,7 @@ internal class ScanResultHandler(val discoveryStep: PhoneDiscoverySetupStep) :
       }
       is DiscoveryFailure -> {
         val error = scanResult.error
-        watchDiscoveryLogTag.error { "Error occurred while scanning for devices: $error" }
+        WatchDiscoveryLogTags.logTag.logError { "Error occurred while scanning for devices: $error" }
         // On failure, scanning stops before Failed is published and the error is reported, so the
         // step ends up in a failed state.
         discoveryStep.scanner.stopScan()

@@ -21,4 +21,9 @@ public interface SetupEngineCallbacks {
     default void logError(SetupStep setupStep, SetupErrorCode code) {
         onStepError(setupStep, code::name);
     }
+
+    /** Counts {@code event} under its name. */
+    default void logEvent(CompanionLogEvent event) {
+        onCounter(event::name);
+    }
 }

@@ -6,7 +6,7 @@ class SystemLoggingSettingsFetcher(private val controller: WearLoggingConsentMan
 
     suspend fun fetch() {
         controller.dataClientReader.getNode("/system_logging/settings").runScoped(
-            action = { assetChunk ->
+            block = { assetChunk ->
                 if (assetChunk == null) {
                     controller.setGmsConsentMode(true)
                 } else {

@@ -10,6 +10,8 @@ abstract class TermsOfServiceSetupStep : SetupStep {
 
     object Initializing : Status()
 
+    object Initialized : Status()
+
     /** The terms are shown to the user. */
     object InProgress : Status()
 
