@@ -59,7 +59,7 @@ class PhoneDiscoverySetupStep(
         var phoneSwitchingSupported = false
         // Phone switching needs both a minimum GMS version and the config flag; runBlocking holds
         // the caller until the flag is read.
-        if (GmsVersionChecker.isGmsVersionAtLeast(packageManager, 231200000L)) {
+        if (packageManager.isGmsVersionAtLeast(231200000L)) {
             if (runBlocking { switchingChecker.isPhoneSwitchingEnabled() }) {
                 phoneSwitchingSupported = true
             }

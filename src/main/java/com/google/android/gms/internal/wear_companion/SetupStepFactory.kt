@@ -86,7 +86,7 @@ class SetupStepFactory(
   private val connectionRestrictionsManager: ConnectionRestrictionsController,
   mainDispatcher: HandlerDispatcher,
   private val experienceManager: ExperienceClient
-) : SetupStepProvider {
+) : SetupStepFactory2 {
   // Stored as the general CoroutineDispatcher type, so steps receive the main-thread dispatcher
   // without depending on the Android HandlerDispatcher type.
   private val mainDispatcher: CoroutineDispatcher = mainDispatcher
@@ -94,93 +94,93 @@ class SetupStepFactory(
   override fun createStep(stepType: StepType): SetupStep {
     // Logs before construction, so the requested type is recorded even if building the step
     // throws.
-    logger.debug(StepDescription(stepType))
+    StepFactoryLogger.logger.logDebug(StepDescription(stepType))
     // With no else branch, this when must list every StepType, so a newly added type fails to
     // compile until it is mapped here. Each call builds a fresh step instance, and nothing is
     // cached.
     return when (stepType) {
-      WATCH_SETUP_STATUS_CALLBACK_CHANNEL  ->
+      RESUMPTION_INIT ->
         WatchResumptionInitStep(setupStateInternal, mainDispatcher, watchApiImpl, featureFlags)
-      OFFLINE_WIFI_CONNECTION ->
+      WIFI_CONNECTION ->
         WifiConnectionSetupStepImpl(setupStateInternal, setupLogger, eventLogSink)
-      // This step and MAIN_TOS_CLIENT take an identical argument list in the same order. Keep the
+      // This step and SECONDARY_TERMS_OF_SERVICE take an identical argument list in the same order. Keep the
       // two in step when either constructor changes.
-      ENABLE_LOGS_CLIENT ->
-        FfgPlaceholder(
+      TERMS_OF_SERVICE ->
+        TermsOfServiceStep(
           appContext, setupStateInternal, completionTracker, loggingConsentApi,
           configStore, preferences, auditRecording, invisibleActivityProvider, eventLogSink,
           wearableClient, styleConfiguration, setupSessionState, setupLogger, featureFlags)
-      MAIN_TOS_CLIENT ->
+      SECONDARY_TERMS_OF_SERVICE ->
         SecondaryTermsOfServiceSetupStep(
           appContext, setupStateInternal, completionTracker, loggingConsentApi,
           configStore, preferences, auditRecording, invisibleActivityProvider, eventLogSink,
           wearableClient, styleConfiguration, setupSessionState, setupLogger, featureFlags)
-      GOOGLE_ASSISTANT_STEP ->
+      GOOGLE_ASSISTANT ->
         GoogleAssistantSetupStepImpl(
           packageManager, setupStateInternal, invisibleActivityProvider, googleAssistantIntentProvider)
-      PAY_TILE ->
+      GOOGLE_PAY ->
         GooglePaySetupStepImpl(
           setupStateInternal, payController, invisibleActivityProvider, setupLogger)
       WATCH_ORIENTATION -> WatchOrientationSetupStepImpl(
         eventLogSink, messageClientSender, setupStateInternal)
-      BACKGROUND_SERVICE_TASK -> ChinaPersistentServiceStepImpl(deviceDetector, eventLogSink)
-      CFU_ROLLOUT_OPT_IN -> PhoneDiscoverySetupStep(
+      CHINA_PERSISTENT_SERVICE -> ChinaPersistentServiceStepImpl(deviceDetector, eventLogSink)
+      DISCOVERY -> PhoneDiscoverySetupStep(
         watchConnection, bluetoothAdapter, setupStateInternal, setupLogger,
         payloadStore, packageManager)
-      CDM_ASSOCIATION -> CompanionDeviceManagerStepImpl(
+      COMPANION_DEVICE_MANAGER_ASSOCIATION -> CompanionDeviceManagerStepImpl(
         appContext, networkClient, setupStateInternal, setupLogger)
       // CDM discovery takes pairingBluetoothAdapter, while phone discovery and watch pairing take
       // bluetoothAdapter. The two are injected separately, so swapping them changes which adapter
       // each step scans or bonds with.
-      CDM_DISCOVERY -> CdmPhoneDiscoverySetupStep(
+      CDM_DISCOVERY -> CdmDiscoveryStep(
         appContext, networkClient, pairingBluetoothAdapter, setupStateInternal, setupLogger,
         payloadStore, packageManager, ioCoroutineDispatcher)
-      BLUETOOTH_WATCH_PAIRING ->
+      PAIRING ->
         BluetoothWatchPairingStep(
           appContext, carrierClient, carrierStatus, bluetoothAdapter, setupStateInternal,
           eventLogSink, setupLogger)
-      WATCH_ESIM_SETUP -> CarrierEsimSetupStep(setupStateInternal, carrierConfig, setupLogger)
+      ESIM -> zzeqq(setupStateInternal, carrierConfig, setupLogger)
       // Exit setup needs both message sender and receiver, plus the data-sync and watch-status
       // models, so it can coordinate the end of setup with the watch.
-      EXIT_SETUP -> ExitSetupStepImpl(
+      DONE -> ExitSetupStepImpl(
         setupChannelController, eventLogSink, setupStateInternal, messageClientSender,
         messageClientReceiver, exitSetupManager, dataSyncCompletionManager,
         featureFlags, watchSetupStatusModel, connectionRestrictionsManager)
-      GMSCORE_ACTIVITIES_UPDATE -> SocketStep(watchSocket, eventLogSink, setupStateInternal, setupLogger)
+      LOCK_SCREEN -> SocketStep(watchSocket, eventLogSink, setupStateInternal, setupLogger)
       // Most of the watch connection work is assembled here, including time sync, tethering,
       // locale and FRP status. Any of these collaborators can change what the step sends during
       // data sync.
-      DATA_SYNC_TASK ->
+      WATCH_CONNECTION ->
         WatchConnectionStep(
           appContext, setupStateInternal, settingManager, wearableClient, watchApiImpl,
           setupChannelController, timeSyncManager, auditRecording, eventLogSink, setupLogger,
           frpStatusManager, tetherConfigManager, localeManager, featureFlags, connectionTypeModel, watchSetupStatusModel)
-      REMOTE_APP_EVENTS -> EmulatorConnectionStep(
+      EMULATOR_CONNECTION -> zzeqn(
         appContext, wearableClient, watchApiImpl, eventLogSink, setupStateInternal)
-      DEFAULT_DIALER -> PhoneSwitchingStep(
+      PHONE_SWITCHING -> PhoneSwitchingStep(
         appContext, setupStateInternal, settingManager, payloadStore, watchApiImpl,
         timeSyncManager, auditRecording, eventLogSink, setupLogger)
-      E_POLICY_APPLICATION_STATUS_REPORT ->
+      FACTORY_RESET_PROTECTION ->
         FactoryResetProtectionSetupStepImpl(
           frpStatusManager, setupStateInternal, eventLogSink, featureFlags, stepMetrics)
-      ENTERPRISE_SETUP -> EnterpriseSetupStep(
+      GOOGLE_ACCOUNTS -> AccountTransferStep(
         setupStateInternal, enterpriseApi, eventLogSink, setupLogger, stepMetrics)
       APP_INSTALL -> AppInstallSetupStepImpl(
         setupStateInternal, eventLogSink, eventLogger, invisibleActivityProvider,
         appContext, styleConfiguration)
       // Built with no collaborators, so this step cannot read setup state or log through the
       // shared sinks.
-      WATCH_PARENTAL_CONTROLS -> ParentalControlsStep()
-      RESTORE_APP_STEP -> PhoneRestoreSetupStep(
+      PARENTAL_CONTROLS -> ParentalControlsStep()
+      RESTORE -> PhoneRestoreSetupStep(
         setupStateInternal, eventLogSink, restoreStatusMessageClient, setupLogger,
         featureFlags)
-      CHECK_IN_SETUP_STEP -> CheckInSetupStep(
+      GMS_CHECK_IN -> CheckInSetupStep(
         eventLogSink, setupStateInternal, messageClientSender, messageClientReceiver,
         setupLogger, featureFlags)
-      DAY_ZERO_OTA_STEP -> DayZeroOtaStep(
+      DAY_ZERO_OTA_UPDATE -> DayZeroOtaStep(
         messageClientSender, messageClientReceiver, eventLogSink, setupStateInternal,
         setupLogger, exitSetupManager, featureFlags)
-      BATTERY_OPTIMIZATION -> BatteryOptimizationStep(deviceInfo)
+      DISABLE_BATTERY_OPTIMIZATION -> BatteryOptimizationStep(deviceInfo)
       // Each permission step gets its own PermissionRequestHandler: C is Bluetooth, D calendar, E
       // contacts, F location, G phone and H SMS. Passing the wrong one sends the request through
       // another permission's handler.
@@ -189,7 +189,7 @@ class SetupStepFactory(
       CONTACTS_PERMISSION -> ContactsPermissionSetupStepImpl(consentFlagE)
       PHONE_PERMISSION -> PhonePermissionStepController(consentFlagG)
       LOCATION_PERMISSION -> LocationPermissionSetupStepImpl(consentFlagF)
-      CDM_PERMISSION -> CdmPermissionSyncConsentStepImpl(
+      CDM_PERMISSION_SYNC_CONSENT -> CdmPermissionSyncConsentStepImpl(
         cdmConfiguration, setupStateInternal, cdmPermissionSyncer, invisibleActivityProvider,
         eventLogSink, setupSessionState, settingManager)
       BLUETOOTH_PERMISSION -> BluetoothPermissionSetupStepImpl(consentFlagC, appContext, setupStateInternal)

@@ -22,6 +22,7 @@ import com.google.android.libraries.wear.companion.setup.NotificationAccessSetup
 import com.google.android.libraries.wear.companion.setup.PhonePermissionSetupStep
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.SmsPermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
@@ -91,7 +92,7 @@ class StepControllerFactory : SetupStepComponentFactory {
       else -> {
         // An unsupported step is logged, not thrown, so setup continues without a counter for it.
         // Callers must handle the null result.
-        SdkStepCounterLogTags.logTag.e(UnsupportedStepCounterMessage(setupStep))
+        SdkStepCounterLogTags.logTag.logError(UnsupportedStepCounterMessage(setupStep))
         null
       }
     }
@@ -139,7 +140,7 @@ class StepControllerFactory : SetupStepComponentFactory {
       else -> {
         // Uses its own message type so the log shows which of the three factories had no entry for
         // the step.
-        SdkStepCounterLogTags.logTag.e(UnsupportedStepErrorCounterMessage(setupStep))
+        SdkStepCounterLogTags.logTag.logError(UnsupportedStepErrorCounterMessage(setupStep))
         null
       }
     }
@@ -193,7 +194,7 @@ class StepControllerFactory : SetupStepComponentFactory {
       is ResumptionInitStep -> ResumptionInitStepTimer()
       else -> {
         // Logs and returns null, like the other two factories.
-        SdkStepCounterLogTags.logTag.e(UnsupportedStepTimerCounterMessage(setupStep))
+        SdkStepCounterLogTags.logTag.logError(UnsupportedStepTimerCounterMessage(setupStep))
         null
       }
     }

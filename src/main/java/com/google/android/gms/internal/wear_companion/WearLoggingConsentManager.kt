@@ -24,7 +24,7 @@ constructor(
   val consentEnabled: Boolean = playServicesChecker.isPlayServicesAvailable()
 
   /** Whether Wear OS Logging is enabled from GMSCore. */
-  var gmsConsentMode = true
+  @JvmField var gmsConsentMode = true
 
   /** Whether the [consentStateFlow] is currently subscribed. */
   var isStreamSubscribed = false

@@ -1,0 +1,41 @@
+package com.google.android.gms.internal.wear_companion
+
+/** A timer of the total time spent in one setup step, reported under the step's label. */
+abstract class StepTimer(private val label: String) : SdkSetupStepTimerCounter() {
+  override fun getLabel(): String = label
+}
+
+class TermsOfServiceStepTimer : StepTimer("terms-of-service-step-timer")
+class SecondaryTermsOfServiceStepTimer : StepTimer("secondary-terms-of-service-step-timer")
+class WatchDiscoveryStepTimer : StepTimer("watch-discovery-step-timer")
+class WatchPairingStepTimer : StepTimer("watch-pairing-step-timer")
+class CompanionDeviceManagerStepTimer : StepTimer("companion-device-manager-step-timer")
+class CompanionDeviceManagerDiscoveryStepTimer : StepTimer("companion-device-manager-discovery-step-timer")
+class WatchConnectionStepTimer : StepTimer("watch-connection-step-timer")
+class NotificationAccessStepTimer : StepTimer("notification-access-step-timer")
+class ContactsPermissionStepTimer : StepTimer("contacts-permission-step-timer")
+class LocationPermissionStepTimer : StepTimer("location-permission-step-timer")
+class PhonePermissionStepTimer : StepTimer("phone-permission-step-timer")
+class SmsPermissionStepTimer : StepTimer("sms-permission-step-timer")
+class ExitStepTimer : StepTimer("exit-step-timer")
+class EmulatorConnectionStepTimer : StepTimer("emulator-connection-step-timer")
+class GoogleAccountsSetupStepTimer : StepTimer("google-accounts-setup-step-timer")
+class GooglePaySetupStepTimer : StepTimer("google-pay-setup-step-timer")
+class GoogleAssistantSetupStepTimer : StepTimer("google-assistant-setup-step-timer")
+class LockScreenSetupStepTimer : StepTimer("lock-screen-setup-step-timer")
+class EsimSetupStepTimer : StepTimer("esim-setup-step-timer")
+class PhoneSwitchingSetupStepTimer : StepTimer("phone-switching-setup-step-timer")
+class RestoreSetupStepTimer : StepTimer("restore-setup-step-timer")
+class DayZeroOtaSetupStepTimer : StepTimer("day-zero-ota-setup-step-timer")
+class WifiConnectionSetupStepTimer : StepTimer("wifi-connection-setup-step-timer")
+class GmsCheckInSetupStepTimer : StepTimer("gms-check-in-setup-step-timer")
+class ConfirmationCodeSetupStepTimer : StepTimer("confirmation-code-setup-step-timer")
+class ConfirmDownloadSetupStepTimer : StepTimer("confirm-download-setup-step-timer")
+class DownloadProfileSetupStepTimer : StepTimer("download-profile-setup-step-timer")
+class CarrierOperationSetupStepTimer : StepTimer("carrier-operation-setup-step-timer")
+class WebviewSetupStepTimer : StepTimer("webview-setup-step-timer")
+class WaitProfileDownloadSetupStepTimer : StepTimer("wait-profile-download-setup-step-timer")
+class OdsaCompleteSetupStepTimer : StepTimer("odsa-complete-setup-step-timer")
+class FactoryResetProtectionSetupStepTimer : StepTimer("factory-reset-protection-setup-step-timer")
+class WatchOrientationSetupStepTimer : StepTimer("watch-orientation-setup-step-timer")
+class ResumptionInitStepTimer : StepTimer("resumption-init-step-timer")
