@@ -11,6 +11,7 @@ import com.google.android.gms.wearable.internal.zzfw
 import com.google.android.gms.wearable.internal.zzfz
 import com.google.android.gms.wearable.internal.zzgb
 import com.google.android.gms.wearable.internal.zzgi
+import com.google.android.libraries.wear.companion.bugreport.BugReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,30 +37,30 @@ class BugReportManager(
     currentTimeProvider: EmptyPayload
 ) : DataEventCallback(), SettingsRepository {
 
-    private val bugReportChannelHolder = MutableValue<ChannelHandleCallbackSink?>(null)
+    internal val bugReportChannelHolder = MutableValue<BugReport>()
 
-    private val screenshotChannelHolder = MutableValue<ChannelHandleCallbackSink?>(null)
+    internal val screenshotChannelHolder = MutableValue<File>()
 
-    private val recordingChannelHolder = MutableValue<ChannelHandleCallbackSink?>(null)
+    internal val recordingChannelHolder = MutableValue<File>()
 
     /**
      * mkdir creates only the last path component, and its result is ignored, so an existing
      * directory is fine.
      */
     internal val bugReportDir: File = File(context.filesDir, "bugreports").apply { mkdir() }
-    private val cacheBugReportDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
-    private val cacheBugReportTempDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
+    internal val cacheBugReportDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
+    internal val cacheBugReportTempDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
 
-    override val localState: RealValueStream<ChannelHandleCallbackSink?> = bugReportChannelHolder.asValueStream()
+    override val localState: RealValueStream<BugReport> = bugReportChannelHolder.asValueStream()
 
-    override val remoteState: RealValueStream<ChannelHandleCallbackSink?> = recordingChannelHolder.asValueStream()
+    override val remoteState: RealValueStream<File> = recordingChannelHolder.asValueStream()
 
-    override val pendingState: RealValueStream<ChannelHandleCallbackSink?> = screenshotChannelHolder.asValueStream()
+    override val pendingState: RealValueStream<File> = screenshotChannelHolder.asValueStream()
 
-    override suspend fun clearAll() {
+    override suspend fun clearAll(): List<BugReport> {
         // Suspends the caller until ListBugReportsCoroutine.run returns on the injected
         // dispatcher.
-        withContext(dispatchers.dispatcher) {
+        return withContext(dispatchers.dispatcher) {
             ListBugReportsCoroutine(this@BugReportManager).run()
         }
     }
@@ -68,24 +69,12 @@ class BugReportManager(
         logChunked(logTags, Log.INFO) { "Requesting bugreport for $item" }
         // Sends a request message to node item on "/bugreport/bugreport" and suspends until the
         // send completes.
-        return MessageSenderDefaults.sendDefault(
-            messageClientSender,
-            item,
-            "/bugreport/bugreport",
-            null,
-            12
-        ).await()
+        return messageClientSender.send(item, "/bugreport/bugreport").await()
     }
 
     override suspend fun fetchItem(item: String): Any? {
         logChunked(logTags, Log.INFO) { "Requesting screenshot for $item" }
-        return MessageSenderDefaults.sendDefault(
-            messageClientSender,
-            item,
-            "/bugreport/screenshot",
-            null,
-            12
-        ).await()
+        return messageClientSender.send(item, "/bugreport/screenshot").await()
     }
 
     override fun onDataEvent(event: DataEvent) {
@@ -104,7 +93,7 @@ class BugReportManager(
                         logChunked(logTags, Log.INFO) { "Handling bug report data." }
                         val item = dataEvent.dataItem
 
-                        val dest = mutableMapOf<File, Long>()
+                        val dest = LinkedHashMap<File, Long>()
                         // listFiles returns null when the directory is missing or unreadable,
                         // which becomes an empty array.
                         val allFiles = bugReportDir.listFiles().orEmpty()
@@ -134,16 +123,11 @@ class BugReportManager(
                             }
                         }
 
-                        val builder = DataMapValueBuilder(0)
-                        val dataMap = dataClientReader.mapToDataMap(item)
-                        val mutableDataMap = builder.dataMap
                         // The handler reads this copy, which is taken before the data item is
                         // deleted below.
-                        mutableDataMap.putAll(dataMap)
+                        val dataMapValue = DataMapValue(dataClientReader.toDataMap(item))
 
-                        val dataMapValue = DataMapValue(mutableDataMap)
-
-                        val dataMapProvider = dataMapValue.mapProvider
+                        val dataMapProvider = dataMapValue.dataMap
                         val name = dataMapProvider.getString("bugreport_name") ?: ""
                         val brName = dataMapProvider.getString("bugreport_name") ?: ""
                         val screenshotProgress = dataMapProvider.getString("screenshot_name") ?: ""
@@ -168,7 +152,7 @@ class BugReportManager(
                         // A fresh scope with no parent job is used, so onDataEvent returns before
                         // the asset is written.
                         CoroutineScope(dispatchers.dispatcher).launch {
-                            BugReportAssetHandler(dataMapValue, this@BugReportManager, targetFile, screenshotProgress).run()
+                            zzbcj(dataMapValue, targetFile, screenshotProgress)
                         }
                     }
 
@@ -176,12 +160,7 @@ class BugReportManager(
                         logChunked(logTags, Log.INFO) { "Handling screenshot data." }
                         val item = dataEvent.dataItem
 
-                        val builder = DataMapWrapperBuilder(0)
-                        val dataMap = dataClientReader.mapToDataMap(item)
-                        val mutableDataMap = builder.dataMap
-                        mutableDataMap.putAll(dataMap)
-
-                        val dataMapValue = DataMapWrapper(mutableDataMap)
+                        val dataMapValue = DataMapWrapper(dataClientReader.toDataMap(item))
 
                         val itemUri = (item as zzgi).uri
                         val dataClientImpl = dataClient as zzfz
@@ -190,7 +169,7 @@ class BugReportManager(
                             zzfw.zza
                         )
                         CoroutineScope(dispatchers.dispatcher).launch {
-                            ScreenshotHandler(dataMapValue, this@BugReportManager).run()
+                            zzbcl(dataMapValue)
                         }
                     }
 
@@ -198,12 +177,7 @@ class BugReportManager(
                         logChunked(logTags, Log.INFO) { "Handling screen recording data." }
                         val item = dataEvent.dataItem
 
-                        val builder = DataMapCopyBuilder(0)
-                        val dataMap = dataClientReader.mapToDataMap(item)
-                        val mutableDataMap = builder.dataMap
-                        mutableDataMap.putAll(dataMap)
-
-                        val dataMapValue = DataMapCopy(mutableDataMap)
+                        val dataMapValue = DataMapCopy(dataClientReader.toDataMap(item))
 
                         val itemUri = (item as zzgi).uri
                         val dataClientImpl = dataClient as zzfz
@@ -212,7 +186,7 @@ class BugReportManager(
                             zzfw.zza
                         )
                         CoroutineScope(dispatchers.dispatcher).launch {
-                            ScreenRecordingHandler(dataMapValue, this@BugReportManager).run()
+                            zzbck(dataMapValue)
                         }
                     }
                 }
@@ -248,7 +222,7 @@ class BugReportManager(
         // Every failure, including an error result, a null response or a failed cast, is logged
         // and returns null.
         return try {
-            fdResult.errorOrNull()?.let { throw it }
+            fdResult.errorOrNull()?.let { throw it as Throwable }
             val response = fdResult.zza as DataClient.GetFdForAssetResponse?
                 ?: throw IllegalStateException("Received a null result when a value was required.")
 
@@ -262,7 +236,7 @@ class BugReportManager(
     }
 
     companion object {
-        internal val logTags = createLogTags("WearBR", "[Manager]")
+        internal val logTags = LogTagChecks.validateTagAndPrefix("WearBR", "[Manager]")
 
         private fun AppStateAdder(
             file: File,

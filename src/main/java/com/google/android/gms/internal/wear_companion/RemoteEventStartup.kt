@@ -15,57 +15,51 @@ public class RemoteEventStartup(
 ) :
   VoidCallback {
   override fun run() {
-    if (if (debugLoggingEnabled) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+    if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
       // Long messages are split into lines that fit into a single log entry.
       for (line in "Registering remote events startup listener".chunked(4064 - TAG.length)) {
         Log.d(TAG, line)
       }
     }
-    val supportedEventBuilder =
-      SupportedEvents.newBuilder()
+    val supportedEventBuilder = zzua.`zza$1`()
     val supportedEvents =
       RemoteEventType.values()
         .filter { eventType -> eventType != RemoteEventType.EVENT_TYPE_UNKNOWN }
         .map { eventType ->
           val eventMessagePath =
-            RemoteEventsServiceDefinition.SERVICE_DEFINITION.path +
-              EventTypePaths.PATHS_BY_EVENT_TYPE[eventType]
-          SupportedEvent.newBuilder()
-            .setEventIndex(eventType.number)
-            .setPath(
-              eventMessagePath,
-            )
-            .setEvents(
-              EventSet.newBuilder()
-                .apply {
-                  addAllRequiredPermissions(
-                    (EventTypePermissions.PERMISSIONS_BY_EVENT_TYPE[eventType] ?: emptyList())
-                      .map { permission ->
-                        NamedMessage.newBuilder()
-                          .apply {
-                            name = permission
-                          }
-                          .build()
-                      },
-                  )
-                }
-                .build(),
-            )
-            .build()
+            zztx.zzb.getPath() +
+              EventTypePaths.pathsByEventType[eventType]
+          val events = zztu.`zza$1`()
+          events.zzH()
+          zztu.zzd(
+            events.zza as zztu,
+            ArrayList(
+              (EventTypePermissions.permissionsByEventType[eventType] ?: emptyList())
+                .map { permission ->
+                  val namedMessage = zzte.`zza$1`()
+                  namedMessage.zzH()
+                  zzte.zzc(namedMessage.zza as zzte, permission)
+                  namedMessage.zzD() as zzte
+                },
+            ),
+          )
+          val supportedEvent = zztj.`zza$1`()
+          supportedEvent.zzH()
+          zztj.zzc(supportedEvent.zza as zztj, eventType.number)
+          supportedEvent.zzH()
+          zztj.zzd(supportedEvent.zza as zztj, eventMessagePath)
+          supportedEvent.zzH()
+          zztj.zze(supportedEvent.zza as zztj, events.zzD() as zztu)
+          supportedEvent.zzD() as zztj
         }
 
-    supportedEventBuilder.addAllEvents(supportedEvents)
-    CoroutineScope(coroutineScopeHolder.dispatcher)
-      .launch(
-        block =
-          SupportedEventsCoroutine(
-            this,
-            supportedEventBuilder.build(),
-          ),
-      )
+    supportedEventBuilder.zzH()
+    zzua.zzd(supportedEventBuilder.zza as zzua, ArrayList(supportedEvents))
+    val built = supportedEventBuilder.zzD() as zzua
+    CoroutineScope(coroutineScopeHolder.dispatcher).launch { sendSupportedEvents(built) }
     // Listens for messages on the remote events service path.
     remoteEventMessageListener.messageClientReceiver.addListener(
-      RemoteEventsServiceDefinition.SERVICE_DEFINITION.path,
+      zztx.zzb.getPath(),
       remoteEventMessageListener,
     )
   }

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 /** Publishes [supportedEvents] on the supported events path. */
 internal suspend fun RemoteEventStartup.sendSupportedEvents(
-  supportedEvents: SupportedEvents
+  supportedEvents: zzua
 ) {
   dataClientWriter.sendRequest(
       "/remote_events/supported_events",
-      supportedEvents.toByteArray(),
+      supportedEvents.zzI(),
     )
 }

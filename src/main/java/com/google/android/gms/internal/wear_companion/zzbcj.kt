@@ -4,18 +4,18 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.bugreport.BugReport
 import java.io.File
 
-internal suspend fun zzbcm.zzbcj(
-  bugReportResponse: zzdy,
+internal suspend fun BugReportManager.zzbcj(
+  bugReportResponse: DataMapValue,
   bugReportFile: File,
   screenshotFileSuffix: String,
 ) {
-  val dataMap = bugReportResponse.zza
+  val dataMap = bugReportResponse.dataMap
   // Both assets are required. If either key is missing, nothing is extracted and no report is
   // published.
   if (!dataMap.containsKey("watch_bugreport_asset") ||
     !dataMap.containsKey("watch_screenshot_asset")
   ) {
-    val logTags = zzbcm.zzb
+    val logTags = BugReportManager.logTags
     if (Log.isLoggable(logTags[0], Log.WARN)) {
       // Splits the message so that each part fits into one log entry.
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
@@ -32,17 +32,17 @@ internal suspend fun zzbcm.zzbcj(
 
   val bugReportZipAsset = dataMap.getAsset("watch_bugreport_asset")
   val localBugReportZipFile =
-    zzbcm.zzl(this, bugReportFile, bugReportZipAsset, true, true)
+    writeAssetToFile(bugReportFile, bugReportZipAsset, true, true)
 
-  val screenshotFile = File(zzh, "wearable-$screenshotFileSuffix")
+  val screenshotFile = File(bugReportDir, "wearable-$screenshotFileSuffix")
   val screenshotAsset = dataMap.getAsset("watch_screenshot_asset")
   val localScreenshotFile =
-    zzbcm.zzl(this, screenshotFile, screenshotAsset, true, false)
+    writeAssetToFile(screenshotFile, screenshotAsset, true, false)
 
   // The report is published only when both extractions returned a file, so one failure drops the
   // whole report.
   if (localBugReportZipFile == null || localScreenshotFile == null) {
-    val logTags = zzbcm.zzb
+    val logTags = BugReportManager.logTags
     if (Log.isLoggable(logTags[0], Log.WARN)) {
       // Splits the message so that each part fits into one log entry.
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
@@ -57,7 +57,7 @@ internal suspend fun zzbcm.zzbcj(
   // suffix keeps it unchanged.
   val bugReportId =
     bugReportFile.name.removePrefix("wearable-bugreport-").removeSuffix(".zip")
-  zzk.zzc(
+  bugReportChannelHolder.setValue(
     BugReport(
       bugReportId,
       bugReportFile,

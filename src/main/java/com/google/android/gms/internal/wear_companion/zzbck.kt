@@ -6,12 +6,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal suspend fun zzbcm.zzbck(
-  screenRecordResponse: zzeb
+internal suspend fun BugReportManager.zzbck(
+  screenRecordResponse: DataMapCopy
 ) {
-  val dataMap = screenRecordResponse.zza
+  val dataMap = screenRecordResponse.dataMap
   if (!dataMap.containsKey("watch_screen_recording_asset")) {
-    val logTags = zzbcm.zzb
+    val logTags = BugReportManager.logTags
     if (Log.isLoggable(logTags[0], Log.WARN)) {
       // Splits the message so that each part fits into one log entry.
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
@@ -26,15 +26,14 @@ internal suspend fun zzbcm.zzbck(
   // the same file name.
   val timestamp = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault()).format(Date())
   val videoFileName = "screen-recording-$timestamp.mp4"
-  // A null from zzl means extraction failed, and the function returns without calling zzm.zzc.
-  val videoFile: File = zzbcm.zzl(
-    this,
-    File(zzj, videoFileName),
+  // A null from writeAssetToFile means extraction failed, and the function returns without publishing.
+  val videoFile: File = writeAssetToFile(
+    File(cacheBugReportTempDir, videoFileName),
     dataMap.getAsset("watch_screen_recording_asset"),
     false,
     false
   ) ?: run {
-    val logTags = zzbcm.zzb
+    val logTags = BugReportManager.logTags
     if (Log.isLoggable(logTags[0], Log.WARN)) {
       // Splits the message so that each part fits into one log entry.
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
@@ -45,5 +44,5 @@ internal suspend fun zzbcm.zzbck(
     return
   }
 
-  zzm.zzc(videoFile)
+  recordingChannelHolder.setValue(videoFile)
 }

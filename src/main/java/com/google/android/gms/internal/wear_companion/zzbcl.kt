@@ -6,12 +6,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal suspend fun zzbcm.zzbcl(
-  screenshotResponse: zzee
+internal suspend fun BugReportManager.zzbcl(
+  screenshotResponse: DataMapWrapper
 ) {
-  val dataMap = screenshotResponse.zza
+  val dataMap = screenshotResponse.dataMap
   if (!dataMap.containsKey("watch_screenshot_asset")) {
-    val logTags = zzbcm.zzb
+    val logTags = BugReportManager.logTags
     if (Log.isLoggable(logTags[0], Log.WARN)) {
       // Splits the message so that each part fits into one log entry.
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
@@ -27,11 +27,11 @@ internal suspend fun zzbcm.zzbcl(
   val timestamp = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault()).format(Date())
   val screenshotAsset = dataMap.getAsset("watch_screenshot_asset")
   val screenshotFile =
-    zzbcm.zzl(this, File(zzi, "screenshot-$timestamp.png"), screenshotAsset, false, false)
+    writeAssetToFile(File(cacheBugReportDir, "screenshot-$timestamp.png"), screenshotAsset, false, false)
 
-  // Returning on null means zzl.zzc only ever receives a file that zzl returned.
+  // Returning on null means screenshotChannelHolder only ever receives a file that writeAssetToFile returned.
   if (screenshotFile == null) {
-    val logTags = zzbcm.zzb
+    val logTags = BugReportManager.logTags
     if (Log.isLoggable(logTags[0], Log.WARN)) {
       // Splits the message so that each part fits into one log entry.
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
@@ -42,5 +42,5 @@ internal suspend fun zzbcm.zzbcl(
     return
   }
 
-  zzl.zzc(screenshotFile)
+  screenshotChannelHolder.setValue(screenshotFile)
 }
