@@ -51,11 +51,11 @@ class BugReportManager(
     internal val cacheBugReportDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
     internal val cacheBugReportTempDir: File = File(context.cacheDir, "bugreports").apply { mkdir() }
 
-    override val localState: RealValueStream<BugReport> = bugReportChannelHolder.asValueStream()
+    override fun getLocalState(): RealValueStream<BugReport> = bugReportChannelHolder.asValueStream()
 
-    override val remoteState: RealValueStream<File> = recordingChannelHolder.asValueStream()
+    override fun getRemoteState(): RealValueStream<File> = recordingChannelHolder.asValueStream()
 
-    override val pendingState: RealValueStream<File> = screenshotChannelHolder.asValueStream()
+    override fun getPendingState(): RealValueStream<File> = screenshotChannelHolder.asValueStream()
 
     override suspend fun clearAll(): List<BugReport> {
         // Suspends the caller until ListBugReportsCoroutine.run returns on the injected
