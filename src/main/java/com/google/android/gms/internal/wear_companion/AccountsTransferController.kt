@@ -6,6 +6,7 @@ import com.google.android.libraries.wear.companion.accounts.AccountsTransferResu
 import com.google.android.libraries.wear.companion.accounts.TransferErrorCode
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupOptions
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupRunner
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import java.io.IOException
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CompletableDeferred
@@ -37,12 +38,12 @@ class AccountsTransferController(
     val pendingEvents =
         RateLimiter(MAX_PENDING_ACCOUNT_ADDITIONS, TIMEOUT, clock)
     var isSupervised = false
-    val completion = CompletableDeferred<Unit>()
+    val completion = CompletableDeferred<SuccessOrFailure>()
     lateinit var resultDeferred: CompletableDeferred<AccountsTransferResult>
-    private var messageChannel: Channel<Any?>? = null
+    var writeToWatchChannel: Channel<DataProto> = Channel(Channel.UNLIMITED)
     var connectJob: Job? = null
     var stateMachine: ProtoStreamWriter? = null
-    private var nodeId: String? = null
+    lateinit var peerId: String
     var hostInitiated = false
     var useSmartSetup = false
     var sessionId: String? = null
@@ -71,8 +72,8 @@ class AccountsTransferController(
         // A new deferred per run; failOnBluetoothError completes this instance, and the await
         // below returns its value.
         resultDeferred = CompletableDeferred()
-        messageChannel = Channel(Channel.UNLIMITED)
-        this.nodeId = nodeId
+        writeToWatchChannel = Channel(Channel.UNLIMITED)
+        this.peerId = nodeId
         this.hostInitiated = hostInitiated
         this.useSmartSetup = useSmartSetup
         this.sessionId = sessionId
@@ -124,7 +125,7 @@ class AccountsTransferController(
     fun closeResources() {
         logDebug(TAG, "stop")
         connectJob?.cancel()
-        messageChannel?.close()
+        writeToWatchChannel.close()
         bluetoothConnector.close()
         // Closes the smart setup channels, jobs and streams once.
         if (!smartSetupSession.isClosed) {
@@ -163,13 +164,12 @@ class AccountsTransferController(
                 return@launch
             }
             try {
-                // The connect must finish within TIMEOUT; getOrThrow rethrows a failed Result's
-                // exception, which only passes through the finally below.
+                // The connect must finish within TIMEOUT.
                 withTimeout(TIMEOUT) {
-                    bluetoothConnector.connect(nodeId).getOrThrow()
+                    AwaitConnectionLambda(this@AccountsTransferController, nodeId, recordTraceSection).run()
                 }
-                // After connecting, the session stays open until completion is completed.
-                completion.await()
+                // After connecting, the session stays open until the transfer result is completed.
+                resultDeferred.await()
             } catch (ex: TimeoutCancellationException) {
                 failOnBluetoothError()
             } finally {

@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.accounts.AccountsTransferResu
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 import com.google.android.libraries.wear.companion.accounts.GoogleAccountsModel
 import com.google.android.libraries.wear.companion.accounts.RemoveAccountsError
-import com.google.android.libraries.wear.companion.accounts.TransferStopReason
+import com.google.android.libraries.wear.companion.accounts.TransferErrorCode
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ internal class AccountsTransferModel(
         controller.resultDeferred.complete(
           AccountsTransferResultImpl(
             AccountsTransferResult.Status.ABORTED,
-            TransferStopReason.ABORTED_BY_COMPANION,
+            TransferErrorCode.ABORTED_BY_COMPANION,
             AccountsTransferResult.Result.ABORTED_BY_USER,
           )
         )

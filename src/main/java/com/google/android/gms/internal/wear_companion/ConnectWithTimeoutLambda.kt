@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class ConnectWithTimeoutLambda(
     private val manager: AccountsTransferController,
     private val nodeId: String,
-    private val callbacks: MetricsEventLogger.TraceSection
+    private val callbacks: zzate
 ) {
     suspend fun run() {
         // Null here means only that the timeout fired, since the awaited result is never null.
@@ -15,7 +15,7 @@ internal class ConnectWithTimeoutLambda(
             AwaitConnectionLambda(manager, nodeId, callbacks).run()
         }
         if (result == null) {
-            val logTag = AccountsTransferController.tag
+            val logTag = AccountsTransferController.TAG
             if (Log.isLoggable(logTag, 6)) {
                 for (line in "Timed out waiting to acquire connection to watch".chunked(4064)) {
                     Log.e(logTag, line)

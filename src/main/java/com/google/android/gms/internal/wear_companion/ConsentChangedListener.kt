@@ -22,11 +22,11 @@ internal class ConsentChangedListener(private val consentApi: PrivacyConsentImpl
         // same opt-in that ConsentManager.updateOptInLogging checks.
         val consent =
             ConsentInfoImpl(
-                hasConsent_deprecated = consentInfo.hasOptIn(2),
-                hasOptIn_deprecated = consentInfo.hasOptIn(1),
-                hasGspOptIn_deprecated = consentInfo.hasOptIn(3),
+                consentInfo.hasOptIn(2),
+                consentInfo.hasOptIn(1),
+                consentInfo.hasOptIn(3),
             )
-        val tag = ConsentChangeLog.TAG
+        val tag = PrivacyConsentApiConstants.tag
         if (Log.isLoggable(tag, Log.INFO)) {
             // Long messages are logged in chunks.
             for (line in `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "Consent info changed: $consent")) {
@@ -36,7 +36,7 @@ internal class ConsentChangedListener(private val consentApi: PrivacyConsentImpl
         // The callback does not wait for this coroutine. Inside it, the location setting is
         // updated before the change is emitted, so collectors see the consent only after the
         // setting is applied.
-        CoroutineScope(consentApi.appContext.coroutineContext).launch {
+        CoroutineScope(consentApi.appContext.dispatcher).launch {
             consentApi.updateLocationSetting(consent)
             consentApi.consentScope.emit(Result(consent))
         }

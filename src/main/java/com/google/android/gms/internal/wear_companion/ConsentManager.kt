@@ -80,6 +80,13 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         }
     }
 
+    /** The consent status as a [ConsentInfoImpl]; opt-ins 2, 1 and 3 as in ConsentChangedListener. */
+    suspend fun getConsentInfo(): Result<ConsentInfoImpl, Any> {
+        val status = getConsentStatus()
+        val info = status.getOrNull() ?: return Result(Failure(status.errorOrNull()!!))
+        return Result(ConsentInfoImpl(info.hasOptIn(2), info.hasOptIn(1), info.hasOptIn(3)))
+    }
+
     /**
      * Function to set the consent of specific node, or all nodes if no node Id passed, with the
      * specific consent.

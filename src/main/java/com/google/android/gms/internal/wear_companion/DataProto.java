@@ -50,7 +50,7 @@ public final class DataProto extends zzgrz implements zzgtq {
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
     public final Object zzag(int i) {
-        int[] ordinals = DataProtoMethodOrdinals.ordinals;
+        int[] ordinals = MethodOrdinals.ordinals;
         if (i == 0) {
             throw null;
         }

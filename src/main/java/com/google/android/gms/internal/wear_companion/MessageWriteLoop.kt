@@ -40,7 +40,7 @@ internal suspend fun AccountsTransferController.writeMessages() {
     logd(AccountsTransferController.TAG) { "current message: ${currentMessage.serializedSize}" }
     // Suspends until this message's write finishes. Messages are sent one at a time, in channel
     // order.
-    if (protoWriter.write(currentMessage).await()) {
+    if (stateMachine!!.write(currentMessage).await()) {
       logd(AccountsTransferController.TAG) { "successfully written: ${currentMessage.serializedSize}" }
     } else {
       logd(AccountsTransferController.TAG) { "error while writing message: ${currentMessage.serializedSize}" }

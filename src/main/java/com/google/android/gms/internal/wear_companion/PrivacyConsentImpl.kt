@@ -23,7 +23,7 @@ class PrivacyConsentImpl(
     private val cloudSyncClient: CloudSyncManager,
 ) : PrivacyConsentApi {
 
-    val consentScope = AsyncSingleValue(coroutineScope = null)
+    val consentScope = AsyncSingleValue<Result<ConsentInfoImpl, Any>>(coroutineScope = null)
 
     /** Listener for consent change event. */
     internal val consentChangedListener =
@@ -38,13 +38,13 @@ class PrivacyConsentImpl(
                     Log.e(
                         PrivacyConsentApiConstants.tag,
                         "Exception when getting updated consent.",
-                        result.exceptionOrNull(),
+                        result.errorOrNull() as Throwable?,
                     )
                     return@launch
                 }
                 // A successful result is expected to carry a value. A null value throws inside
                 // this coroutine.
-                val consentInfo = result.value!!
+                val consentInfo = result.getOrNull()!!
                 updateLocationSetting(consentInfo)
             }
         }

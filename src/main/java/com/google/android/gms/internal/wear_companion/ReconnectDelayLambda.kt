@@ -14,13 +14,13 @@ internal class ReconnectDelayLambda(
         val logTag = AccountsTransferController.TAG
         if (Log.isLoggable(logTag, 4)) {
             // Whole seconds, truncated: a 1.5-second timeout logs as 1.
-            val durationSeconds = TimeoutConstants.TIMEOUT.toLong(DurationUnit.SECONDS)
+            val durationSeconds = SmartSetupController.TIMEOUT.toLong(DurationUnit.SECONDS)
             for (line in "Scheduling reconnect after $durationSeconds seconds".chunked(4064)) {
                 Log.i(logTag, line)
             }
         }
 
-        delay(TimeoutConstants.TIMEOUT)
+        delay(SmartSetupController.TIMEOUT)
         // Reconnects to the peer captured when the retry was scheduled.
         manager.connect(peerId)
     }

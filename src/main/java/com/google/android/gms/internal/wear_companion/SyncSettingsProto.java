@@ -24,7 +24,7 @@ public final class SyncSettingsProto extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] iArr = EnumSwitchMap.ordinalMap;
+        int[] iArr = MethodOrdinals.ordinals;
         String str = null;
         if (i == 0) {
             throw null;

@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
  * AwaitConnectionLambda waits on.
  */
 internal class WatchConnectionHandler(
-    private val callbacks: MetricsEventLogger.TraceSection,
+    private val callbacks: zzate,
     private val manager: AccountsTransferController
 ) : (Result<IoPair, ChannelError>) -> Unit {
     override fun invoke(result: Result<IoPair, ChannelError>) {
         // The trace section ends on every outcome, before any branching.
-        callbacks.end()
-        val dispatcher = manager.dispatchers.handler
+        callbacks.zza()
+        val dispatcher = manager.dispatchers.dispatcher
         val completion = manager.completion
-        val tag = AccountsTransferController.tag
+        val tag = AccountsTransferController.TAG
 
         val error = result.errorOrNull()
         if (error != null) {
@@ -33,9 +33,9 @@ internal class WatchConnectionHandler(
                     Log.e(tag, line)
                 }
             }
-            // Stops when a connection was already made or nothing is pending. Otherwise completion
-            // stays pending and a reconnect is scheduled.
-            if (manager.isConnecting || manager.pendingEvents.isEmpty()) {
+            // Stops when a connection was already made or the attempts are rate limited. Otherwise
+            // completion stays pending and a reconnect is scheduled.
+            if (manager.isConnecting || manager.pendingEvents.isRateLimited()) {
                 if (Log.isLoggable(tag, 6)) {
                     for (line in "Stopping".chunked(4064)) {
                         Log.e(tag, line)
@@ -69,9 +69,10 @@ internal class WatchConnectionHandler(
             val channelClient = connection.reader
             manager.stateMachine = connection.writer
 
-            channelClient.messages().subscribe(WatchMessageHandler(manager))
+            @Suppress("UNCHECKED_CAST")
+            channelClient.messages().subscribe(WatchMessageHandler(manager) as (Any) -> Unit)
 
-            val watchWriterJob = CoroutineScope(dispatcher).launch { MessageWriteLoop(manager).run() }
+            val watchWriterJob = CoroutineScope(dispatcher).launch { manager.writeMessages() }
             manager.connectJob = watchWriterJob
 
             if (Log.isLoggable(tag, 4)) {
@@ -83,10 +84,10 @@ internal class WatchConnectionHandler(
             // The start command is a DataProto whose header is a StepListMessage in step mode.
             val migrationMessageBuilder = DataProto.newBuilder()
             val stepListMessageBuilder = StepListMessage.newBuilder()
-            stepListMessageBuilder.ensureMutable()
-            StepListMessage.setStepMode(stepListMessageBuilder.message)
-            migrationMessageBuilder.ensureMutable()
-            DataProto.setHeader(migrationMessageBuilder.message, stepListMessageBuilder.build())
+            stepListMessageBuilder.zzH()
+            StepListMessage.setStepMode(stepListMessageBuilder.zza as StepListMessage)
+            migrationMessageBuilder.zzH()
+            DataProto.setHeader(migrationMessageBuilder.zza as DataProto, stepListMessageBuilder.zzD() as StepListMessage)
             val migrationMessage = migrationMessageBuilder.build()
 
             val messageChannel = manager.writeToWatchChannel

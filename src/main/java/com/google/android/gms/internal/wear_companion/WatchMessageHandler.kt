@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
-import com.google.android.libraries.wear.companion.accounts.TransferCode
+import com.google.android.libraries.wear.companion.accounts.TransferErrorCode
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupBytesPayload
 import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupFailure
-import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupSuccess
-import com.google.android.libraries.wear.companion.accounts.internal.TransferOptions
+import com.google.android.libraries.wear.companion.accounts.internal.zzi
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.trySendBlocking
@@ -62,9 +62,9 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
           logd(AccountsTransferController.TAG) { "transfer started on watch" }
 
           val hostInitiated = agent.hostInitiated
-          val transferOptions: TransferOptions? = agent.transferOptions
+          val transferOptions: SmartSetupOptions? = agent.transferOptions
           // Without transfer options, reauth is false.
-          val reauth = transferOptions != null && transferOptions.bundle.getBoolean("reauth")
+          val reauth = transferOptions?.options?.getBoolean("reauth") == true
           val useSmartSetup = agent.useSmartSetup
           val account = agent.account
           val childId = agent.childId
@@ -72,7 +72,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
 
           val backgroundDispatcher = smartSetupSession.scopeProvider.dispatcher
 
-          logi(SmartSetupSessionConstants.TAG) {
+          logi(SmartSetupController.TAG) {
             "startDirectTransfer account: $account, childId: $childId, enforceKidsOnboarding: $isSupervised"
           }
 
@@ -95,15 +95,15 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
 
           smartSetupSession.writeJob =
             CoroutineScope(backgroundDispatcher).launch {
-              MessageReadLoop(smartSetupSession)
+              smartSetupSession.readMessages()
             }
           smartSetupSession.readJob =
             CoroutineScope(backgroundDispatcher).launch {
-              PayloadWriter(smartSetupSession)
+              smartSetupSession.writePayloads()
             }
 
-          CoroutineScope(smartSetupSession.dispatchers.context).launch {
-            DirectTransferStarter(
+          CoroutineScope(smartSetupSession.dispatchers.dispatcher).launch {
+            zzawk(
               smartSetupSession,
               pipeSndRcv,
               pipeRcvSnd,
@@ -113,7 +113,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
               useSmartSetup,
               isSupervised,
               childId,
-            )
+            ).invoke(this)
           }
 
           val resultValueStreamSourceImpl = smartSetupSession.resultValueStreamSourceImpl
@@ -128,7 +128,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
                   logi(AccountsTransferController.TAG) { "handlePayloadFromSmartSetup: ${payload.size}" }
                   val callStateBuilder =
                     CallStateProto.newBuilder()
-                      .setPayload(ByteString.copyFrom(payload, 0, payload.size))
+                      .setPayload(zzgqj.zzm(payload, 0, payload.size))
 
                   val response =
                     DataProto.newBuilder()
@@ -139,12 +139,12 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
                   // watch in order.
                   agent.writeToWatchChannel.trySendBlocking(response)
                 }
-                is SmartSetupSuccess -> {
+                is zzi -> {
                   logi(AccountsTransferController.TAG) { "SmartSetup- account transfer successful" }
                   val result = it.accounts
 
-                  CoroutineScope(agent.dispatchers.context).launch {
-                    SupervisedAccountSyncLambda(result, agent)
+                  CoroutineScope(agent.dispatchers.dispatcher).launch {
+                    SupervisedAccountSyncLambda(result, agent).run()
                   }
 
                   // Complete the result before closeResources(), so waiters get the outcome even
@@ -152,7 +152,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
                   agent.resultDeferred.complete(
                     AccountsTransferResultImpl(
                       AccountsTransferResult.Status.SUCCESS,
-                      TransferCode.SUCCESS,
+                      TransferErrorCode.SUCCESS,
                       AccountsTransferResult.Result.SUCCESS,
                       result,
                     )
@@ -191,7 +191,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
                       // Connection error when a network is reported connected, otherwise no
                       // network.
                       10580 ->
-                        if (agent.networkStatusMonitor.isMetered() is NetworkStatusConnected) {
+                        if (agent.networkStatusMonitor.getStatus() is NetworkStatusConnected) {
                           AccountsTransferResult.Result.NETWORK_CONNECTION_ERROR
                         } else {
                           AccountsTransferResult.Result.NO_NETWORK_CONNECTION
@@ -203,7 +203,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
                       10757,
                       10758,
                       10759 ->
-                        if (agent.networkStatusMonitor.isMetered() is NetworkStatusConnected) {
+                        if (agent.networkStatusMonitor.getStatus() is NetworkStatusConnected) {
                           AccountsTransferResult.Result.NETWORK_CONNECTION_ERROR
                         } else {
                           AccountsTransferResult.Result.NO_NETWORK_CONNECTION
@@ -232,13 +232,13 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
       } // end of when(message..
     } else if (msg.hasTiming()) {
       logd(AccountsTransferController.TAG) { "SmartSetup payload received" }
-      val payloadBytes: ByteString = msg.timing.payload
+      val payloadBytes: zzgqj = msg.timing.payload
       val bytes = payloadBytes.toByteArray()
       // Bytes arriving after the session closed are refused with an exception, not queued.
       if (smartSetupSession.isClosed) {
         throw IllegalStateException("Agent is already closed")
       }
-      logi(SmartSetupSessionConstants.TAG) { "receive bytes, length: ${bytes.size}" }
+      logi(SmartSetupController.TAG) { "receive bytes, length: ${bytes.size}" }
       smartSetupSession.writeToSmartSetupChannel.trySendBlocking(bytes)
     }
   }

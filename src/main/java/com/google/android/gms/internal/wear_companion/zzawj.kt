@@ -5,17 +5,18 @@ import com.google.android.libraries.wear.companion.init.configuration.StyleConfi
 import kotlinx.coroutines.CoroutineScope
 
 /** Fetches the app theme, or null when it could not be retrieved. */
-internal class zzawj(@JvmField val zzb: zzawp) {
+internal class zzawj(@JvmField val zzb: SmartSetupController) {
   /**
    * This is called under a timeout by zzawk, so a slow lookup also ends in the default theme.
    */
   suspend fun invoke(scope: CoroutineScope): StyleConfiguration? {
-    val result = zzb.zzl.getAppTheme().await()
+    @Suppress("UNCHECKED_CAST")
+    val result = zzb.experience.appTheme.await() as Result<StyleConfiguration>
     // A failure is logged and turned into null, so the caller falls back to the system theme.
     return if (result.isSuccess) {
       result.getOrNull()
     } else {
-      val tag = zzawq.zza
+      val tag = SmartSetupController.TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in
           "received failure retrieving app theme ${result.exceptionOrNull()} using default"

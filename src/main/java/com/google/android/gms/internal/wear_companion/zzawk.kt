@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * accounts to transfer from the given parameters.
  */
 internal class zzawk(
-  @JvmField val zzb: zzawp,
+  @JvmField val zzb: SmartSetupController,
   @JvmField val zzc: Array<ParcelFileDescriptor>,
   @JvmField val zzd: Array<ParcelFileDescriptor>,
   @JvmField val zze: Account?,
@@ -31,10 +31,10 @@ internal class zzawk(
 ) {
 
   suspend fun invoke(scope: CoroutineScope) {
-    val context = zzb.zze
+    val context = zzb.appContext
     // A timeout and a failed lookup both lead to ThemeConfiguration.SYSTEM.
     val theme =
-      withTimeoutOrNull(zzawp.zzd) { zzawj(zzb).invoke(this) }
+      withTimeoutOrNull(SmartSetupController.TIMEOUT) { zzawj(zzb).invoke(this) }
         ?: StyleConfiguration(ThemeConfiguration.SYSTEM)
     // zzc needs at least one element and zzd at least two, or this throws
     // ArrayIndexOutOfBoundsException.
@@ -52,7 +52,7 @@ internal class zzawk(
         zzd = Preconditions.checkNotNull(context.getString(R.string.transcription_description))
         zze = "deviceIconWatch"
         // Only DARK and LIGHT force a theme. Any other value follows the system.
-        when (theme.zza) {
+        when (theme.theme) {
           ThemeConfiguration.DARK -> "themeForceDark"
           ThemeConfiguration.LIGHT -> "themeForceLight"
           else -> "themeFollowSystem"
@@ -118,7 +118,7 @@ internal class zzawk(
           // The authenticating user is only attached when an account was supplied and zzj is
           // non-null.
           this@zzawk.zzj?.let {
-            val tag = zzawq.zza
+            val tag = SmartSetupController.TAG
             if (Log.isLoggable(tag, Log.DEBUG)) {
               for (chunk in "Setting AuthenticatingUser $it".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
@@ -133,7 +133,7 @@ internal class zzawk(
         }
         DirectTransferConfigurations(zza, null, zzb, zze, zzf, zzg, zzh, zzc, zzd, zzi, zzj)
       }
-    // Results come back through the listener zzb.zzm.
-    zzb.zzf.startDirectTransfer(params, fds, zzb.zzm)
+    // Results come back through the listener zzb.listener.
+    zzb.smartDevice.startDirectTransfer(params, fds, zzb.listener)
   }
 }

@@ -483,7 +483,7 @@ class WatchPairingManager internal constructor(
             ConnectionType.TETHERED
         } else {
             // Filters without a path are dropped before matching.
-            val paths = restrictions.zza?.mapNotNull { filter -> filter.zza.path }
+            val paths = restrictions.allowedDataItemFilters?.mapNotNull { filter -> filter.uri.path }
             // This is a substring match, so a path such as "/x/setup/restricted/y" also yields
             // RESTRICTED.
             if (paths != null && paths.any { it.contains("setup/restricted") }) {
