@@ -23,6 +23,8 @@ import com.google.android.gms.internal.wear_companion.DeepLinkMessageListener
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
+import com.google.android.gms.internal.wear_companion.OdsaManager
+import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.OperationGuardStep
 import com.google.android.gms.internal.wear_companion.PairingSetupState
 import com.google.android.gms.internal.wear_companion.PermissionSyncListener
@@ -52,8 +54,6 @@ import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbxf
-import com.google.android.gms.internal.wear_companion.zzcfv
-import com.google.android.gms.internal.wear_companion.zzchg
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.zzcli
 import com.google.android.gms.internal.wear_companion.zzcls
@@ -82,7 +82,6 @@ import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusPropagator
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStarter
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.impl.WatchPairingApi
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager
 import com.google.android.libraries.wear.companion.wifi.WifiEntryMessageListener
 import com.google.android.libraries.wear.protogen.manager.SettingManager
@@ -190,8 +189,8 @@ class ApplicationSdkInitializer : SdkInitializer {
             featureFlags),
         EsimStartupListener(
             component.carrierConfigProvider.zzb() as CarrierConfig,
-            component.eventProvider.zzb() as zzcfv,
-            component.timeProvider.zzb() as zzchg,
+            component.eventProvider.zzb() as OdsaManager,
+            component.timeProvider.zzb() as ChannelHolder,
             component.schedulerProvider.zzb() as zzchm,
             component.setupProvider.zzb() as WatchApi,
             mainScope,
@@ -226,7 +225,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             com.google.android.libraries.wear.companion.locale.impl.CapabilityChangeListener(
                 LocaleUpdater(context, settingManager),
                 mainScope)),
-        WatchPairedObserver(component.setupProvider.zzb() as WatchPairingApi, context),
+        WatchPairedObserver(component.setupProvider.zzb() as WatchPairingManager, context),
         AuthRequestReceiver(context, messageClientReceiver),
         CallSyncController(component.createNodeClient(),
             messageClientReceiver,

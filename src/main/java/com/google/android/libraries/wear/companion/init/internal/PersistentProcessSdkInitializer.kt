@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzaow
+import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzasg
@@ -223,7 +223,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         zzhdu.zzb(contactSyncConfiguration)
         val workManager = component.workManagerProvider.zzb() as WorkManager
         val contactsNodeClient = component.createNodeClient()
-        val wearAuth = component.wearAuthProvider.zzb() as zzaow
+        val wearAuth = component.wearAuthProvider.zzb() as WearDataClient
         val dataItemWriter = component.clientProvider.zzb() as DataItemWriter
         // The repository is built here and is reachable only through ContactSyncScheduler.
         val contactsRepository = ContactsRepository(wearAuth, dataItemWriter)

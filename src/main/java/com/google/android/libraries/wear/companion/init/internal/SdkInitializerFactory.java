@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.zzdsm;
 
 import java.util.Iterator;
 
-import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
+import kotlin.text.StringsKt;
 
 public final class SdkInitializerFactory {
     public static final SdkInitializerFactory INSTANCE = new SdkInitializerFactory();
@@ -37,7 +37,7 @@ public final class SdkInitializerFactory {
             // Level 4 is Log.INFO. The check skips building the message when INFO is off for this
             // tag.
             if (Log.isLoggable(tag, 4)) {
-                Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "Using persistent process SDK initializer");
+                Iterator iterator = StringsKt.chunked("Using persistent process SDK initializer", 4064 - tag.length()).iterator();
                 while (iterator.hasNext()) {
                     Log.i(tag, (String) iterator.next());
                 }
@@ -45,7 +45,7 @@ public final class SdkInitializerFactory {
             return new PersistentProcessSdkInitializer();
         }
         if (Log.isLoggable(tag, 4)) {
-            Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "Using application process SDK initializer");
+            Iterator iterator = StringsKt.chunked("Using application process SDK initializer", 4064 - tag.length()).iterator();
             while (iterator.hasNext()) {
                 Log.i(tag, (String) iterator.next());
             }
