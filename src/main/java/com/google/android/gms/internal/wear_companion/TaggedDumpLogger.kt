@@ -18,9 +18,8 @@ open class TaggedDumpLogger(val tags: Array<String>) {
         // ValueCallback that fills the lateinit fields, otherwise IllegalArgumentException is
         // thrown.
         val holder = zzcmz.zza[TaggedDumpLogger::class.java]
-            .let { it as ContextProvider2<Any>? }
             ?: throw IllegalArgumentException("Invalid type")
-        (holder.get() as ValueCallback?)?.accept(this)
+        (holder.zzb() as ValueCallback?)?.accept(this)
             ?: throw IllegalArgumentException("Invalid type")
     }
 

@@ -7,6 +7,6 @@ public final class zzchi implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzchg();
+        return new ChannelHolder();
     }
 }

@@ -1,12 +1,27 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
+import androidx.work.WorkManager;
+import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
+import com.google.android.gms.internal.wear_companion.DataClientProvider;
+import com.google.android.gms.internal.wear_companion.DataClientProviderFactory;
+import com.google.android.gms.internal.wear_companion.IoDispatcherFactory;
+import com.google.android.gms.internal.wear_companion.MessageClientFactory;
+import com.google.android.gms.internal.wear_companion.MessageClientProvider;
+import com.google.android.gms.internal.wear_companion.RepositoryFactory;
+import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
+import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
+import com.google.android.gms.internal.wear_companion.zzaoi;
+import com.google.android.gms.internal.wear_companion.zzchi;
+import com.google.android.gms.internal.wear_companion.zzcho;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
+import dagger.internal.DoubleCheck;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
-import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.wear_companion.zzaob;
 import com.google.android.gms.internal.wear_companion.zzase;
@@ -107,8 +122,37 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
         dumpLogWriterProvider = dumpWriterProvider;
         setupStatusProvider = new zzhdq(new SetupStatusModel());
-        clientFactoryProvider =
-                () -> new MessageClientSender(Wearable.getMessageClient((Context) contextProvider.zzb()));
+        zzhdv dataClient = () -> Wearable.getDataClient((Context) contextProvider.zzb());
+        zzhdv messageClient = () -> Wearable.getMessageClient((Context) contextProvider.zzb());
+        clientFactoryProvider = new MessageClientProvider(messageClient);
+        clockProvider = clientFactoryProvider;
+        accountProvider = single(new MessageClientFactory(messageClient));
+        locationProvider = accountProvider;
+        clientProvider = new DataClientProvider(dataClient);
+        dataLayerRouter = clientProvider;
+        wearableProvider = clientProvider;
+        serviceProvider = new DataClientProviderFactory(dataClient, new IoDispatcherFactory());
+        wearAuthProvider = serviceProvider;
+        wearSettingsProvider = single(new RepositoryFactory(dataClient, serviceProvider));
+        deviceProvider = wearSettingsProvider;
+        dispatcherConfig = WebViewClientFactory.getInstance();
+        serializerHolder = dispatcherConfig;
+        invisibleActivityProvider = single(new InvisibleActivityFactory(contextProvider));
+        invisibleActivityHelperProvider = invisibleActivityProvider;
+        workManagerProvider = () -> WorkManager.getInstance((Context) contextProvider.zzb());
+        uploadProvider = () -> ((Context) contextProvider.zzb()).getContentResolver();
+        schedulerProvider = single(zzcho.zza());
+        timeProvider = single(zzchi.zza());
+        powerProvider = timeProvider;
+        oauthProvider = single(zzaoi::new);
+        carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
+                ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
+    }
+
+    /** One instance per component: the provider is asked once, on first use. */
+    private static zzhdv single(zzhdv provider) {
+        dagger.internal.Provider<Object> once = DoubleCheck.provider(provider::zzb);
+        return once::get;
     }
 
     /** The main-thread dispatcher, wrapped anew on each call. */
@@ -161,6 +205,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(CarrierChangedReceiver.class, new EmergencyListenerProvider(this)::create);
             map.put(ActiveUnlockModelImpl.class, new ComponentProvider2Impl(this)::zza);
             map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
+            map.put(TaggedDumpLogger.class, new BackgroundInjectorFactory(this)::getResult);
             memberInjectors = map;
         }
         return memberInjectors;
