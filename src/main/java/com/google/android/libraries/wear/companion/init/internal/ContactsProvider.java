@@ -1,21 +1,18 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsComponent;
-import com.google.android.libraries.wear.companion.contacts.impl.ContactsInjectorFactory;
 
 /**
  * Each zza call returns a new ContactsSyncMembersInjector that shares this component; nothing is
  * cached here.
  */
-final class ContactsProvider
-        implements ContactsInjectorFactory {
+final class ContactsProvider {
     public final WearCompanionComponent component;
 
     public ContactsProvider(WearCompanionComponent component) {
         this.component = component;
     }
 
-    @Override
     public final ContactsComponent zza() {
         return new ContactsSyncMembersInjector(this.component);
     }

@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
+import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.zzbwi;
-import com.google.android.gms.internal.wear_companion.zzfjd;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReader;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsComponent;
@@ -29,16 +29,16 @@ final class ContactsSyncMembersInjector
         WearCompanionComponent component = this.component;
         // Fields are set in order. If a provider throws midway, the earlier fields are already
         // replaced and the later ones keep their old values.
-        worker.ioDispatcher = component.createIoScheduler();
+        worker.ioCoroutineDispatcher = component.createIoScheduler();
         worker.contactSyncer = (zzbwi) component.contactSyncerProvider.zzb();
         worker.capabilityManager = component.createNodeClient();
         // Contact sync settings come from the init parameters and pass through zzhdu.zzb before
         // being stored on the worker.
         ContactSyncConfiguration syncConfiguration = component.experienceFactory.initParams.getContactSyncConfiguration();
         zzhdu.zzb(syncConfiguration);
-        worker.syncConfiguration = syncConfiguration;
+        worker.contactSyncConfiguration = syncConfiguration;
         worker.watchApi = (WatchApi) component.watchApiProvider.zzb();
-        worker.eventLogger = (zzfjd) component.fcmProvider.zzb();
+        worker.eventLogger = (EventLogger) component.fcmProvider.zzb();
         // The request sender gets its own ContactDatabaseReader over the ContentResolver from
         // uploadProvider.
         worker.workScheduler = new ContactsSyncReqSender((DataItemWriter) component.dataLayerRouter.zzb(),

@@ -6,6 +6,7 @@ import androidx.work.WorkManager;
 import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
 import com.google.android.gms.internal.wear_companion.DataClientProvider;
 import com.google.android.gms.internal.wear_companion.DataClientProviderFactory;
+import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.IoDispatcherFactory;
 import com.google.android.gms.internal.wear_companion.MessageClientFactory;
 import com.google.android.gms.internal.wear_companion.MessageClientProvider;
@@ -39,6 +40,7 @@ import com.google.android.gms.wearable.internal.zzeo;
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker;
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBufferFactory;
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogReceiver;
 import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
@@ -53,6 +55,7 @@ import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyn
 import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
 import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService;
 import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
 import com.google.android.libraries.wear.companion.locale.impl.LocaleChangedReceiver;
@@ -145,6 +148,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         timeProvider = single(zzchi.zza());
         powerProvider = timeProvider;
         oauthProvider = single(zzaoi::new);
+        fcmProvider = EventLogger::new;
+        contactsProvider = fcmProvider;
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
     }
@@ -206,6 +211,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(ActiveUnlockModelImpl.class, new ComponentProvider2Impl(this)::zza);
             map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
             map.put(TaggedDumpLogger.class, new BackgroundInjectorFactory(this)::getResult);
+            map.put(ContactsSyncWorker.class, new ContactsProvider(this)::zza);
+            map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
