@@ -24,8 +24,8 @@ final class PackageInfoMembersInjector implements zzazf {
         // A null instance throws NullPointerException here, after the scheduler call and before
         // any field is written.
         instance.getClass();
-        instance.zzb = component2.createWearableClient();
-        new zzbrs(component2.createWearableClient());
+        instance.zzb = component2.createWearableRpcClient();
+        new zzbrs(component2.createWearableRpcClient());
         instance.zzc = (InvisibleActivityController) component2.invisibleActivityHelperProvider.zzb();
         PackageManager packageManager = component2.packageManagerSource.getPackageManager();
         zzhdu.zzb(packageManager);

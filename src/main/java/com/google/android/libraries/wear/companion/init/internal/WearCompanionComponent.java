@@ -60,6 +60,17 @@ import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneSt
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
 import com.google.android.libraries.wear.companion.locale.impl.LocaleChangedReceiver;
 import com.google.android.libraries.wear.companion.remoteintent.service.OpenRemoteIntentService;
+import com.google.android.gms.internal.wear_companion.BackupSettingsModelImpl;
+import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
+import com.google.android.gms.internal.wear_companion.ConsentMonitor;
+import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService;
+import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
+import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.wearable.internal.zzmr;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -180,6 +191,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         return new zzeo((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
+    /** A backup client over the context, made anew on each call. */
+    public zzmr createWearableRpcClient() {
+        return new zzmr((Context) contextProvider.zzb(), Wearable.API, Wearable.WearableOptions.zza,
+                GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
     /** The feature flags of the configuration the SDK was initialized with. */
     public ClientState getFeatureFlags() {
         return experienceFactory.initParams.getFeatureFlagConfiguration().getFeatureFlags();
@@ -212,6 +229,16 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
             map.put(TaggedDumpLogger.class, new BackgroundInjectorFactory(this)::getResult);
             map.put(ContactsSyncWorker.class, new ContactsProvider(this)::zza);
+            map.put(BackupSettingsModelImpl.class, new NotificationFactory2(this)::getComponent);
+            map.put(BatteryModelImpl.class, new AlertFactory(this)::get);
+            map.put(ConsentMonitor.class, new BatteryProvider(this)::zza);
+            map.put(EsimProfileHandlingService.class, new EsimServiceFactory(this)::create);
+            map.put(IncomingCallService.class, new IncomingCallServiceFactory(this)::create);
+            map.put(LockScreenModelImpl.class, new ProviderInjectorFactory(this)::getComponent);
+            map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
+            map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
+            map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
+            map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
             memberInjectors = map;
         }
