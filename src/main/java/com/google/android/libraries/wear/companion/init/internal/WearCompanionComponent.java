@@ -1,12 +1,28 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
+import android.telephony.TelephonyManager;
+import androidx.work.WorkManager;
+import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
+import com.google.android.gms.internal.wear_companion.DataClientProvider;
+import com.google.android.gms.internal.wear_companion.DataClientProviderFactory;
+import com.google.android.gms.internal.wear_companion.EventLogger;
+import com.google.android.gms.internal.wear_companion.IoDispatcherFactory;
+import com.google.android.gms.internal.wear_companion.MessageClientFactory;
+import com.google.android.gms.internal.wear_companion.MessageClientProvider;
+import com.google.android.gms.internal.wear_companion.RepositoryFactory;
+import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
+import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
+import com.google.android.gms.internal.wear_companion.zzaoi;
+import com.google.android.gms.internal.wear_companion.zzchi;
+import com.google.android.gms.internal.wear_companion.zzcho;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
+import dagger.internal.DoubleCheck;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
-import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.wear_companion.zzaob;
 import com.google.android.gms.internal.wear_companion.zzase;
@@ -24,6 +40,7 @@ import com.google.android.gms.wearable.internal.zzeo;
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker;
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBufferFactory;
 import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogReceiver;
 import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
@@ -38,10 +55,22 @@ import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyn
 import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
 import com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver;
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService;
 import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
 import com.google.android.libraries.wear.companion.locale.impl.LocaleChangedReceiver;
 import com.google.android.libraries.wear.companion.remoteintent.service.OpenRemoteIntentService;
+import com.google.android.gms.internal.wear_companion.BackupSettingsModelImpl;
+import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
+import com.google.android.gms.internal.wear_companion.ConsentMonitor;
+import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService;
+import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
+import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.wearable.internal.zzmr;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -107,8 +136,39 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
         dumpLogWriterProvider = dumpWriterProvider;
         setupStatusProvider = new zzhdq(new SetupStatusModel());
-        clientFactoryProvider =
-                () -> new MessageClientSender(Wearable.getMessageClient((Context) contextProvider.zzb()));
+        zzhdv dataClient = () -> Wearable.getDataClient((Context) contextProvider.zzb());
+        zzhdv messageClient = () -> Wearable.getMessageClient((Context) contextProvider.zzb());
+        clientFactoryProvider = new MessageClientProvider(messageClient);
+        clockProvider = clientFactoryProvider;
+        accountProvider = single(new MessageClientFactory(messageClient));
+        locationProvider = accountProvider;
+        clientProvider = new DataClientProvider(dataClient);
+        dataLayerRouter = clientProvider;
+        wearableProvider = clientProvider;
+        serviceProvider = new DataClientProviderFactory(dataClient, new IoDispatcherFactory());
+        wearAuthProvider = serviceProvider;
+        wearSettingsProvider = single(new RepositoryFactory(dataClient, serviceProvider));
+        deviceProvider = wearSettingsProvider;
+        dispatcherConfig = WebViewClientFactory.getInstance();
+        serializerHolder = dispatcherConfig;
+        invisibleActivityProvider = single(new InvisibleActivityFactory(contextProvider));
+        invisibleActivityHelperProvider = invisibleActivityProvider;
+        workManagerProvider = () -> WorkManager.getInstance((Context) contextProvider.zzb());
+        uploadProvider = () -> ((Context) contextProvider.zzb()).getContentResolver();
+        schedulerProvider = single(zzcho.zza());
+        timeProvider = single(zzchi.zza());
+        powerProvider = timeProvider;
+        oauthProvider = single(zzaoi::new);
+        fcmProvider = EventLogger::new;
+        contactsProvider = fcmProvider;
+        carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
+                ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
+    }
+
+    /** One instance per component: the provider is asked once, on first use. */
+    private static zzhdv single(zzhdv provider) {
+        dagger.internal.Provider<Object> once = DoubleCheck.provider(provider::zzb);
+        return once::get;
     }
 
     /** The main-thread dispatcher, wrapped anew on each call. */
@@ -129,6 +189,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     /** A node client over the context, made anew on each call. */
     public zzeo createWearableClient() {
         return new zzeo((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /** A backup client over the context, made anew on each call. */
+    public zzmr createWearableRpcClient() {
+        return new zzmr((Context) contextProvider.zzb(), Wearable.API, Wearable.WearableOptions.zza,
+                GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /** The feature flags of the configuration the SDK was initialized with. */
@@ -161,6 +227,19 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(CarrierChangedReceiver.class, new EmergencyListenerProvider(this)::create);
             map.put(ActiveUnlockModelImpl.class, new ComponentProvider2Impl(this)::zza);
             map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
+            map.put(TaggedDumpLogger.class, new BackgroundInjectorFactory(this)::getResult);
+            map.put(ContactsSyncWorker.class, new ContactsProvider(this)::zza);
+            map.put(BackupSettingsModelImpl.class, new NotificationFactory2(this)::getComponent);
+            map.put(BatteryModelImpl.class, new AlertFactory(this)::get);
+            map.put(ConsentMonitor.class, new BatteryProvider(this)::zza);
+            map.put(EsimProfileHandlingService.class, new EsimServiceFactory(this)::create);
+            map.put(IncomingCallService.class, new IncomingCallServiceFactory(this)::create);
+            map.put(LockScreenModelImpl.class, new ProviderInjectorFactory(this)::getComponent);
+            map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
+            map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
+            map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
+            map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
+            map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
