@@ -184,6 +184,13 @@ class AccountsTransferController(
             LogUtil.truncateTag("WearAccountTransfer").also { LogTagChecks.checkTag(it) }
         private val TIMEOUT = 2.minutes
         private val MAX_PENDING_ACCOUNT_ADDITIONS: Int = 3
+
+        /** Parses the messages of the accounts channel, which the watch sends as [DataProto]s. */
+        @JvmField
+        val sharedLock: ByteParser =
+            object : ByteParser {
+                override fun parse(bytes: ByteArray): Any = DataProto.parseFrom(bytes)
+            }
     }
 }
 

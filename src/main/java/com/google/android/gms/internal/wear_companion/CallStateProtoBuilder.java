@@ -8,4 +8,14 @@ public final class CallStateProtoBuilder extends zzgru implements zzgtq {
     public CallStateProtoBuilder(zzgrz defaultInstance) {
         super(defaultInstance);
     }
+
+    public CallStateProtoBuilder setPayload(zzgqj value) {
+        zzH();
+        CallStateProto.setPayload((CallStateProto) zza, value);
+        return this;
+    }
+
+    public CallStateProto build() {
+        return (CallStateProto) zzD();
+    }
 }

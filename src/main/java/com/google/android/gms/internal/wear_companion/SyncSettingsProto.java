@@ -5,7 +5,7 @@ public final class SyncSettingsProto extends zzgrz implements zzgtq {
     private static final SyncSettingsProto DEFAULT_INSTANCE = new SyncSettingsProto();
     private int bitField0_;
     private int state_ = 1;
-    private zzgsn items_ = zzgub.INSTANCE;
+    private zzgsn items_ = zzgub.zza;
 
     static {
         zzgrz.zzaa(SyncSettingsProto.class, DEFAULT_INSTANCE);

@@ -16,6 +16,10 @@ public final class zzgqj {
         return new zzgqj(ByteString.copyFrom(bytes, offset, len));
     }
 
+    public final byte[] toByteArray() {
+        return zza.toByteArray();
+    }
+
     public final int size() {
         return zza.size();
     }
