@@ -153,7 +153,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         }
     }
 
-    override fun dump(pw: IndentingPrintWriter) {
+    override fun onResult(pw: IndentingPrintWriter) {
         pw.apply {
             println("DynamicRingerController")
             setIndentLevel(writer.indentLevel + 1)

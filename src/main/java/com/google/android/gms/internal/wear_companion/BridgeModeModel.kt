@@ -29,7 +29,7 @@ class BridgeModeModel(
     private val dataClientReader: DataClientReader,
     val registerableDataClient: WearCompanionDataClientAdapter,
     private val watchApi: WatchApi,
-) : WatchNotificationHandler {
+) : zzcvq {
     /**
      * Every coroutine here, including the collect job, runs on the main dispatcher that was passed
      * in.
@@ -164,7 +164,7 @@ class BridgeModeModel(
         }
     }
 
-    override fun dump(pw: IndentingPrintWriter) {
+    override fun onResult(pw: IndentingPrintWriter) {
         pw.println("BridgeModeModel")
         val indentation = pw.indentation
         pw.setIndentLevel(indentation.level + 1)

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds open and close callbacks and an open-state query to ConsentCallback.
+ * Adds start and stop callbacks and a silenced-state query to ConsentCallback.
  */
 public interface BridgeRouter extends ConsentCallback {
-    void onBridgeClose();
+    void stop();
 
-    boolean isBridgeOpen();
+    boolean isNotificationSilenced();
 
-    void onBridgeOpen();
+    void start();
 }

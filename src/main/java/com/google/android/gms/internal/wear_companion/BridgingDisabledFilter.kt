@@ -24,6 +24,6 @@ class BridgingDisabledFilter(val bridgeModeModel: zzcvq) : NotificationFilterRea
     * Matches every notification that the model reports as not trackable.
     */
    override fun matches(statusBarNotification: StatusBarNotification, rankingMap: NotificationListenerService.RankingMap?): Boolean {
-      return !this.bridgeModeModel.zzd(statusBarNotification)
+      return !this.bridgeModeModel.isTrackable(statusBarNotification)
    }
 }

@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.phoneapps.PhoneAppsApi
  * Implementation of [PhoneAppsApi] using app package changes as the event source. See
  * [AppUpdate].
  */
-internal class ContextWrapper(private val context: Context) : PhoneAppsApi {
+class ContextWrapper(private val context: Context) : PhoneAppsApi {
   /**
    * One receiver instance, so the object unregistered in onStop is the one registered in onStart.
    */

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DismissalDataManager(
   val logger: FeatureDispatcher,
-  private val dataItemMapper: DataItemConverter2,
+  internal val dataItemMapper: ContextWrapper,
   private val dataClientWriter: DataItemWriter,
   dispatchers: DispatcherWrapper
-) : ServiceStateMarker {
+) {
   val scope = CoroutineScope(dispatchers.dispatcher)
 
   @VisibleForTesting var disposable: StreamDisposable? = null
@@ -26,7 +26,7 @@ class DismissalDataManager(
 
     // A failed delete is only logged; nothing is retried or thrown to the caller.
     if (!deleteResponse.isSuccess) {
-      val tag = DISMISSAL_DATA_TAG
+      val tag = zzcws.zza
       if (Log.isLoggable(tag, Log.ERROR)) {
         // Long messages are split into chunks that fit the log line limit.
         "Unable to remove data item for package: $packageName".chunked(4064 - tag.length).forEach {

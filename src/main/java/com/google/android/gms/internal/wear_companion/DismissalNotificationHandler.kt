@@ -16,7 +16,7 @@ class DismissalNotificationHandler(
   private val logger: FeatureDispatcher,
   private val dataClientReader: WearDataClient,
   private val dataClientWriter: DataItemWriter,
-  clock: Clock2) : NotificationCallbacks {
+  clock: Clock2) : zzcvs {
 
   // Dismissal id and package of posted notifications, by notification key.
   private val dismissalsByKey = DismissalCache()

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 
-public final class MessageImageExtractor implements ServiceMarkerC {
+public final class MessageImageExtractor {
     /**
      * Only GIF and WebP MIME types are listed. The set is built once, when the class loads.
      */

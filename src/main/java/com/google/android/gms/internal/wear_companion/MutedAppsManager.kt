@@ -23,7 +23,7 @@ public class MutedAppsManager(
   private val context: Context,
   private val dispatcherHolder: DispatcherHolder,
   val settingManager: SettingManager
-) : NotificationBridge {
+) : zzcue {
 
   internal lateinit var coroutineScope: CoroutineScope
   internal var job: Job? = null
@@ -153,7 +153,7 @@ public class MutedAppsManager(
     }
   }
 
-  override fun dumpData(writer: IndentingPrintWriter) {
+  override fun onResult(writer: IndentingPrintWriter) {
     writer.print("Muted apps: ")
 
     val currentJob = job

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.app.PendingIntent
 import java.util.Collections
 
 class NotificationActionCache : ConsentCallback {
@@ -9,7 +10,7 @@ class NotificationActionCache : ConsentCallback {
     val entries: MutableMap<Any?, Any?> =
         Collections.synchronizedMap(mutableMapOf())
 
-    val pendingActions: MutableMap<String, CachedAction> = mutableMapOf()
+    val pendingActions: MutableMap<PendingIntent, String> = mutableMapOf()
 
     override fun onResult(writer: IndentingPrintWriter) {
         "NotificationActionCache:"

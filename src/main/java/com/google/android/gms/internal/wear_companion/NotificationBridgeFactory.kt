@@ -3,12 +3,12 @@ package com.google.android.gms.internal.wear_companion
 import android.content.Context
 
 class NotificationBridgeFactory(
-	val appSettings: MessageImageExtractor,
-	val channelRepository: MessageImageExtractorWrapper,
-	val nodeRepository: NodeRepository,
+	val messageImageExtractor: MessageImageExtractor,
+	val bigPictureExtractor: MessageImageExtractorWrapper,
+	val customStyleParser: CustomNotifExtractor,
 	val context: Context,
-	val clock: NotificationImageProcessor,
-) : BridgeListenerMarker {
+	val imageProcessor: NotificationImageProcessor,
+) {
 
 	public companion object {
 		val logTag: String

@@ -16,7 +16,7 @@ import android.util.Log
 
 import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataMap
-import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriter
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer
 import com.google.android.libraries.wear.companion.notification.handler.NotificationBridgeBehavior
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureImage
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureStyle
@@ -43,21 +43,21 @@ class NotificationBridgeHandler(
     val notificationPersister: NotificationDataItemBridge,
     val dismissalHandler: NotificationSyncContext,
     val notificationActionCache: NotificationActionCache,
-    val mediaControlProxy: MediaSessionCallback,
+    val mediaControlProxy: zzcoj,
     val eventTimingRecorder: NotificationTimeTracker,
-    val notificationActionHandler: ListenerLifecycle,
-    val bridgeModeModel: WatchNotificationHandler,
-    val phoneLocalNotificationDismissalSyncer: NotificationCallbacks,
-    val suspendedAppsModel: NotificationFilter,
-    dataItemDeletionHandler: ListenerControl,
-    mutedAppsModel: NotificationBridge,
+    val notificationActionHandler: zzcuf,
+    val bridgeModeModel: zzcvq,
+    val phoneLocalNotificationDismissalSyncer: zzcvs,
+    val suspendedAppsModel: zzcvp,
+    dataItemDeletionHandler: zzcug,
+    mutedAppsModel: zzcue,
     val dynamicRingerController: BridgeRouter,
     val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
-    silentNotificationFilterModel: PhoneNotificationHandler,
-    watchLocalNotificationDismissalSyncer: LifecycleListener,
+    silentNotificationFilterModel: zzcvo,
+    watchLocalNotificationDismissalSyncer: zzcvt,
     dismissalDataManager: DismissalDataManager,
     val callClient: CallingView,
-    val dumpLogWriter: DumpLogWriter,
+    val dumpLogWriter: DumpLogBuffer,
     val offloadHandler: NotificationOffloadingModel2,
     val bridgeStatsRecorder: BridgeStatsRecorder,
     val assetCreator: NotificationImageProcessor,
@@ -88,15 +88,15 @@ class NotificationBridgeHandler(
         // only after all of them have started.
         dataItemDeletionHandler.start()
         this.notificationActionHandler.start()
-        this.screenLockNotificationSilencingModel.start()
-        mutedAppsModel.start()
+        this.screenLockNotificationSilencingModel.rebind()
+        mutedAppsModel.onListenerConnected()
         this.dynamicRingerController.start()
         silentNotificationFilterModel.start()
-        this.bridgeModeModel.start()
+        this.bridgeModeModel.onBridgeOpen()
         watchLocalNotificationDismissalSyncer.start()
         // Listen for dismissal updates.
-        dismissalDataManager.subscription =
-            dismissalDataManager.dismissalSource.dismissals.subscribe(DismissalListener(dismissalDataManager))
+        dismissalDataManager.disposable =
+            dismissalDataManager.dataItemMapper.updatesFlow.subscribe(UninstallListener(dismissalDataManager))
     }
 
     /**
@@ -105,7 +105,7 @@ class NotificationBridgeHandler(
      */
     override fun onResult(writer: IndentingPrintWriter) {
         writer.println(
-            "Notification action handler running: " + notificationActionHandler.isRunning
+            "Notification action handler running: " + notificationActionHandler.isRunning()
         )
         writer.println(
             "NotificationHandler provided: false, isListenerConnected: " + listenerConnected
@@ -124,11 +124,11 @@ class NotificationBridgeHandler(
     }
 
     fun scheduleCleanup() {
-        backgroundExecutor.execute(NoOpTaskOne())
+        backgroundExecutor.execute(zzcux())
     }
 
     fun scheduleSync() {
-        backgroundExecutor.execute(NoOpTaskTwo())
+        backgroundExecutor.execute(zzcuy())
     }
 
     /**
@@ -136,16 +136,16 @@ class NotificationBridgeHandler(
      * background task is queued.
      */
     fun onListenerConnected(name: ComponentName) {
-        mediaControlProxy.setListener(name)
+        mediaControlProxy.zzj(name)
         backgroundExecutor.execute(BlockingWorkerRunnable(this))
     }
 
     fun onListenerDisconnected() {
-        backgroundExecutor.execute(ResetFlagTask(this))
+        backgroundExecutor.execute(zzcva(this))
     }
 
     fun onInterruptionFilterChanged(interruptionFilter: Int) {
-        backgroundExecutor.execute(NoOpTaskThree())
+        backgroundExecutor.execute(zzcvb())
     }
 
     /**
@@ -157,15 +157,18 @@ class NotificationBridgeHandler(
         rankingMap: NotificationListenerService.RankingMap,
         isAutoBridging: Boolean,
     ) {
-        backgroundExecutor.execute(NotificationPostTask(this, sbn, rankingMap, isAutoBridging))
+        backgroundExecutor.execute {
+            activeNotifications[sbn.key] = sbn
+            processNewNotification(sbn, rankingMap, isAutoBridging, false)
+        }
     }
 
     fun onRankingUpdate(rankingMap: NotificationListenerService.RankingMap) {
-        backgroundExecutor.execute(ProcessRankingTask(this, rankingMap))
+        backgroundExecutor.execute(zzcvd(this, rankingMap))
     }
 
     fun onNotificationRemoved(sbn: StatusBarNotification) {
-        backgroundExecutor.execute(NotificationTask(this, sbn))
+        backgroundExecutor.execute(zzcve(this, sbn))
     }
 
     /**
@@ -180,7 +183,7 @@ class NotificationBridgeHandler(
         val cachedAction =
                 CachedAction(parsedNotif.intent, notificationKey, parsedNotif.remoteInputs)
         val cache = notificationActionCache
-        val tag = NotificationActionCacheConfig.TAG
+        val tag = NotificationActionCacheTag.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             for (line in ("put action: " + actionId).chunked(4064 - tag.length)) {
                 Log.i(tag, line)
@@ -193,8 +196,8 @@ class NotificationBridgeHandler(
         }
         // put replaces any action already cached under this id. The reverse index maps the intent
         // back to its id, and a repeated intent takes the newest id.
-        cache.map.put(actionId, cachedAction)
-        cache.intentIds.put(cachedAction.intent, actionId)
+        cache.entries.put(actionId, cachedAction)
+        cache.pendingActions.put(cachedAction.intent, actionId)
     }
 
     fun onPhoneNotificationDismissed(sbn: StatusBarNotification) {
@@ -206,7 +209,7 @@ class NotificationBridgeHandler(
         }
         // The syncer is told first, then the active entry is removed, then the dismissal is synced
         // and the call ended, in that order.
-        phoneLocalNotificationDismissalSyncer.onNotificationDismissed(sbn)
+        phoneLocalNotificationDismissalSyncer.onNotificationRemoved(sbn)
 
         activeNotifications.remove(sbn.key)
 
@@ -216,13 +219,13 @@ class NotificationBridgeHandler(
         }
         // The !! operators throw NullPointerException if the notification has no key or package
         // name.
-        callClient.endCall(
+        callClient.detachSession(
             NotificationCall(
-                context = appContext,
-                sbnKey = sbn.key!!,
-                sbnPackageName = sbn.packageName!!,
-                state = EmptyRecord,
-                createdAtMillis = sbn.postTime,
+                appContext = appContext,
+                id = sbn.key!!,
+                packageName = sbn.packageName!!,
+                callState = EmptyRecord,
+                timeCreated = sbn.postTime,
             )
         )
     }
@@ -246,7 +249,7 @@ class NotificationBridgeHandler(
         }
         val pendingNotification =
             PendingNotification(sbn, rankingMap, isAutoBridging, NotificationBridgeBehavior.DEFAULT, wasSuspended)
-        phoneLocalNotificationDismissalSyncer.onNotificationPosted(pendingNotification.statusBarNotification)
+        phoneLocalNotificationDismissalSyncer.onNotificationPosted(pendingNotification.sbn)
         val appInfo = notificationDataBuilder.appInfoProvider
 
         // Build a call from the notification's call extras, if it carries any (API 31+).
@@ -277,7 +280,7 @@ class NotificationBridgeHandler(
                     if (answerIntent != null && declineIntent != null) {
                         RingingCallState(answerIntent = answerIntent, declineIntent = declineIntent)
                     } else {
-                        ActiveCallState(hangUpIntent = hangUpIntent)
+                        ActiveCallState(hangupIntent = hangUpIntent!!)
                     }
                 phoneCall =
                     NotificationCall(
@@ -326,7 +329,7 @@ class NotificationBridgeHandler(
                 // sbn was not filtered.
                 filterResult = NotificationFilterResult.NOT_FILTERED
             } else {
-                val filterTag = NotificationFiltersConfig.TAG
+                val filterTag = NotificationFilterModelTag.TAG
                 if (Log.isLoggable(filterTag, Log.INFO)) {
                     for (line in ("filter reason: ${filterReason.reason}").chunked(4064 - filterTag.length)) {
                         Log.i(filterTag, line)
@@ -335,8 +338,6 @@ class NotificationBridgeHandler(
                 // sbn was filtered.
                 filterResult =
                     when (filterReason) {
-                        // This when is an expression with no else branch, so a new filter reason
-                        // type needs a case here before this compiles.
                         DefaultBlockedAppFilter -> NotificationFilterResult.APP_IS_BLOCKED_BY_DEFAULT
                         is UserBlockedAppFilter -> NotificationFilterResult.APP_IS_BLOCKED_BY_USER
                         is BridgingDisabledFilter -> NotificationFilterResult.BRIDGING_DISABLED_BY_APP
@@ -346,18 +347,19 @@ class NotificationBridgeHandler(
                         OngoingFilter -> NotificationFilterResult.NOTIFICATION_IS_ONGOING
                         is SilentNotificationListener -> NotificationFilterResult.SILENT_NOTIFICATION
                         is SuspendedAppsFilter -> NotificationFilterResult.NOTIFICATION_IS_SUSPENDED
+                        else -> NotificationFilterResult.NOT_FILTERED
                     }
             }
 
             // Local-only notifications from non-exempt packages are treated as dismissed on the phone.
-            if (LocalOnlyFilter.matches(sbn, null) && !LocalOnlyFilter.exemptPackages.contains(sbn.packageName)) {
+            if (LocalOnlyFilter.matches(sbn, null) && !LocalOnlyFilter.localOnlyPackages.contains(sbn.packageName)) {
                 // This runs before the filtered early return. A local-only notification from a
                 // non-exempt package is treated as dismissed here, then reported again as filtered
                 // below if any filter matched. LocalOnlyFilter is checked with a null ranking.
-                ExtraDataNotificationReporter.reportNotificationWithDefaults(
-                    logger = logger,
-                    eventCode = BridgeEventCode.N10N_LOCAL_ONLY_AND_DISMISSED,
-                    notification = pendingNotification.statusBarNotification,
+                ExtraDataNotificationReporter.reportNotification(
+                    featureDispatcher = logger,
+                    bridgeEvent = BridgeEvent.N10N_LOCAL_ONLY_AND_DISMISSED,
+                    sbn = pendingNotification.sbn,
                 )
                 if (Log.isLoggable(tag, Log.INFO)) {
                     for (line in ("Filtering notification: ${sbn.key}").chunked(4064 - tag.length)) {
@@ -373,11 +375,11 @@ class NotificationBridgeHandler(
             // write.
             if (filterResult != NotificationFilterResult.NOT_FILTERED) {
 
-                ExtraDataNotificationReporter.reportNotificationWithDefaults(
-                    logger = logger,
-                    eventCode = BridgeEventCode.N10N_FILTERED,
-                    notification = pendingNotification.statusBarNotification,
-                    filterMode = filterResult.name
+                ExtraDataNotificationReporter.reportNotification(
+                    featureDispatcher = logger,
+                    bridgeEvent = BridgeEvent.N10N_FILTERED,
+                    sbn = pendingNotification.sbn,
+                    additionalData = filterResult.name
                 )
 
                 // End processing since sbn was filtered.
@@ -407,7 +409,7 @@ class NotificationBridgeHandler(
             val intent = contentIntentState.intent
             val cachedIntent = CachedContentIntent(intent, key)
             val cache = notificationActionCache
-            val cacheTag = NotificationActionCacheConfig.TAG
+            val cacheTag = NotificationActionCacheTag.TAG
             if (Log.isLoggable(cacheTag, Log.INFO)) {
                 for (line in ("put content intent: " + contentIntentId).chunked(4064 - cacheTag.length)) {
                     Log.i(cacheTag, line)
@@ -420,8 +422,8 @@ class NotificationBridgeHandler(
             }
             // The content intent is cached like an action: by id, plus the intent-to-id reverse
             // index. An id seen before is overwritten.
-            cache.map.put(contentIntentId, cachedIntent)
-            cache.intentIds.put(cachedIntent.intent, contentIntentId)
+            cache.entries.put(contentIntentId, cachedIntent)
+            cache.pendingActions.put(cachedIntent.intent, contentIntentId)
         }
         // Actions and wearable actions share this notification key. If both lists hold the same
         // intentId, the wearable entry, written later, replaces the other.
@@ -433,9 +435,9 @@ class NotificationBridgeHandler(
         }
 
         // Auto-bridged notifications skip both the per-app timing record and the vibration.
-        if (!pendingNotification.isAutoBridging) {
+        if (!pendingNotification.receivedOnStart) {
             try {
-                val entry: NotificationTimeDateEntry? = eventTimingRecorder.store.getEntry(packageName, isWorkProfile)
+                val entry: AppEntry? = eventTimingRecorder.store.getEntry(packageName, isWorkProfile)
                 val now = System.currentTimeMillis()
                 // Seven daily buckets, with index 0 as the current day, which is the only one
                 // incremented. With no entry the stored counts are [1,0,0,0,0,0,0]. With counts
@@ -451,7 +453,7 @@ class NotificationBridgeHandler(
                         array[0] = 1
                         1
                     } else {
-                        val counts = DailyCountsCalculator.getDailyCounts(entry, now)
+                        val counts = with(DailyCountsCalculator) { entry.getDailyCounts(now) }
                         // copyInto throws IndexOutOfBoundsException if counts has more than seven
                         // entries. Fewer entries leave the tail at zero.
                         counts.copyInto(array)
@@ -459,7 +461,7 @@ class NotificationBridgeHandler(
                         array[0]!!
                     }
                 eventTimingRecorder.store.insert(
-                    NotificationTimeDateEntry(
+                    AppEntry(
                         packageName,
                         parsedNotification.isWorkProfile,
                         now,
@@ -484,7 +486,7 @@ class NotificationBridgeHandler(
                 }
             }
 
-            if (dynamicRingerController.shouldVibrate() && screenLockNotificationSilencingModel.isVibrationAllowed()) {
+            if (dynamicRingerController.isNotificationSilenced() && !screenLockNotificationSilencingModel.isBound()) {
                 // createOneShot requires a duration greater than zero, so a timeout under 1 ms
                 // makes it throw IllegalArgumentException.
                 val vibrationMs = NotificationPipelineConfig.timeout.inWholeMilliseconds
@@ -496,7 +498,7 @@ class NotificationBridgeHandler(
 
         // "== true" treats a null answer as not requested. Only an error is logged, and processing
         // continues.
-        if (offloadHandler.offloadingState.isOffloadingRequested() == true) {
+        if (offloadHandler.offloadingState.currentValue == true) {
             val offloadTag = NotificationOffloadingModel2.TAG
             if (Log.isLoggable(offloadTag, Log.ERROR)) {
                 for (line in "Offloading requested but handler is null.".chunked(4064 - offloadTag.length)) {
@@ -512,8 +514,7 @@ class NotificationBridgeHandler(
         }
 
         val extraDataMap =
-            ExtraNotificationDataBuilder()
-                .dataMap
+            DataMap()
                 .apply {
                     putLong("when", parsedNotification.whenTimeMillis)
                     putLong(
@@ -564,7 +565,7 @@ class NotificationBridgeHandler(
                     }
 
                     // Append the action data maps to any already stored under the same key.
-                    val actionDataList = actions.map { it.toActionData() }
+                    val actionDataList = actions.map { it.toDataMap() }
                     val mergedActions = ArrayList<DataMap>()
                     // Entries already stored under the key stay ahead of the new ones. One stored
                     // map plus two actions gives three, the stored one first. An absent or empty
@@ -576,7 +577,7 @@ class NotificationBridgeHandler(
                         mergedActions.add(actionData.dataMap)
                     }
                     putDataMapArrayList("actions", mergedActions)
-                    val wearableActionDataList = wearableActions.map { it.toActionData() }
+                    val wearableActionDataList = wearableActions.map { it.toDataMap() }
                     val mergedWearableActions = ArrayList<DataMap>()
                     if (containsKey("wearable_actions") && getDataMapArrayList("wearable_actions").size > 0) {
                         mergedWearableActions.addAll(getDataMapArrayList("wearable_actions"))
@@ -632,7 +633,7 @@ class NotificationBridgeHandler(
                             var index = 0
                             for (message in style.messages) {
                                 val messageDataMap =
-                                    MessageDataBuilder().dataMap.apply {
+                                    DataMap().apply {
                                         message.senderName?.let { sequence ->
                                             HtmlConverter.toHtmlAndRawString(sequence).let { string ->
                                                 putString("message_sender", string.htmlFormatString)
@@ -656,13 +657,12 @@ class NotificationBridgeHandler(
                                             putAsset(
                                                 "message_image",
                                                 when (image) {
-                                                    is MessageImage.BitmapImage -> assetCreator.compressBitmap(image.bitmap, ImageType.MESSAGE_IMAGE)
+                                                    is MessageImage.BitmapImage -> assetCreator.compressBitmap(image.bitmap!!, ImageType.MESSAGE_IMAGE)
                                                     is MessageImage.BytesImage -> Asset.createFromBytes(image.bytes)
                                                 },
                                             )
                                         }
                                     }
-                                val messageData = MessageData(messageDataMap)
                                 val messageList = ArrayList<DataMap>()
                                 // The messages list is read, extended and put back for each
                                 // message. After n messages it holds n maps in message order,
@@ -670,7 +670,7 @@ class NotificationBridgeHandler(
                                 if (containsKey("messages") && getDataMapArrayList("messages").size > 0) {
                                     messageList.addAll(getDataMapArrayList("messages"))
                                 }
-                                messageList.add(messageData.dataMap)
+                                messageList.add(messageDataMap)
                                 putDataMapArrayList("messages", messageList)
 
                                 index++
@@ -782,15 +782,15 @@ class NotificationBridgeHandler(
         // isAutoBridging.
         runBlocking {
             notificationPersister.putNotificationDataItem(
-                item =
+                notificationData =
                     NotificationDataItem(
                         parsedNotification.id,
-                        parsedNotification.dataItemKey,
+                        parsedNotification.tag,
                         packageName,
                         key,
-                        ExtraNotificationData(extraDataMap),
+                        DataMapWrapper2(extraDataMap),
                     ),
-                isFromEvent = pendingNotification.isAutoBridging,
+                silentMode = pendingNotification.receivedOnStart,
             )
         }
 

@@ -10,7 +10,7 @@ class NotificationDataItemBridge(
 	val dataClientWriter: DataClientWriter,
 	val localNodeIdProvider: LocalNodeIdProvider,
 	val metrics: FeatureDispatcher,
-) : PipelineMarker {
+) {
 
 	/**
 	 * Stores the notification data item in the data item store.
@@ -25,7 +25,7 @@ class NotificationDataItemBridge(
 		// as not bridged and nothing is put.
 		val localNodeId = this.localNodeIdProvider.fetchLocalNodeId()
 		if (localNodeId == null) {
-			ExtraDataNotificationReporter.reportNotificationKey(this.metrics, BridgeEvent.N10N_NOT_BRIDGED_NODE_ID_NULL, notificationData.key)
+			ExtraDataNotificationReporter.reportNotification(this.metrics, BridgeEvent.N10N_NOT_BRIDGED_NODE_ID_NULL, notificationData.key)
 			if (android.util.Log.isLoggable(tag, 6)) {
 				// Messages are logged in chunks that fit into a single log entry.
 				for (chunk in "Node ID not available. Not sending notification to watch.".chunked(4064 - tag.length)) {
@@ -55,9 +55,9 @@ class NotificationDataItemBridge(
 					}
 
 					var existingDataMap = this.dataClientReader.toDataMap(dataItem)
-					val updatedDataMap = DataMapHolderZ(0).dataMap
+					val updatedDataMap = DataMap()
 					updatedDataMap.putAll(existingDataMap)
-					val existingNotificationData = notificationData.withNotification(DataMapWrapper2(updatedDataMap))
+					val existingNotificationData = NotificationDataItem.withNotification(notificationData, DataMapWrapper2(updatedDataMap))
 
 					// If the existing notification relevant fields have the same value, send the notification silently.
 					val oldDataMap = notificationData.notification
@@ -74,11 +74,11 @@ class NotificationDataItemBridge(
 
 							// The resent map has no "defaults" entry, which is what makes this
 							// resend silent.
-							val notificationWrapper = DataMapHolderZ(oldDataMap.dataMap).dataMap
+							val notificationWrapper = DataMapWrapper2(oldDataMap.dataMap).dataMap
 							val newNotificationWrapper = notificationWrapper
 							newNotificationWrapper.zza.remove("defaults")
 							val newNotificationWrapper_new = DataMapWrapper2(newNotificationWrapper)
-							newNotificationData.element = notificationData.withNotification(newNotificationWrapper_new)
+							newNotificationData.element = NotificationDataItem.withNotification(notificationData, newNotificationWrapper_new)
 
 							return@l
 						}
@@ -107,13 +107,13 @@ class NotificationDataItemBridge(
 		}
 
 		// Reported before the put, so it counts attempts whether or not the write succeeds.
-		ExtraDataNotificationReporter.reportNotificationKey(this.metrics, BridgeEvent.BRIDGING_REQUEST_SENT, notificationData.key)
+		ExtraDataNotificationReporter.reportNotification(this.metrics, BridgeEvent.BRIDGING_REQUEST_SENT, notificationData.key)
 
 		val notificationDataMap = DataMap()
 		notificationDataMap.putAll(newNotificationData.element!!.notification.dataMap)
 		val dataClientStatus = this.dataClientWriter.put(notificationUri, notificationDataMap, true)
 		// A failed put is only reported and logged. It is not retried and nothing is thrown.
-		if (!dataClientStatus.isSuccess()) {
+		if (!dataClientStatus.isSuccess) {
 			this.metrics.dispatch(BridgeEvent.N10N_BRIDGING_REQUEST_FAILED, notificationData.key, "", "")
 			if (android.util.Log.isLoggable(tag, 6)) {
 				for (chunk in "Failed to put notification data item".chunked(4064 - tag.length)) {

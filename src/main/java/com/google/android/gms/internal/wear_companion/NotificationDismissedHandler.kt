@@ -8,60 +8,56 @@ internal class NotificationDismissedHandler(
     private val notification: StatusBarNotification,
 ) {
     public suspend fun run() {
-        val nodeId = syncContext.localNodeIdProvider.zzb()
+        val nodeId = syncContext.localNodeIdProvider.fetchLocalNodeId()
         // The data item URI needs the local node ID, so without it nothing is deleted and the
         // dismissal is dropped.
         if (nodeId == null) {
-            if (Log.isLoggable(zzdad.zza, Log.ERROR)) {
-                Log.e(zzdad.zza, "Node ID not available. Ignoring notification dismissed on phone.")
+            if (Log.isLoggable(NotifDismissalHandlerTag.TAG, Log.ERROR)) {
+                Log.e(NotifDismissalHandlerTag.TAG, "Node ID not available. Ignoring notification dismissed on phone.")
             }
             return
         }
 
         val dataUri =
-            zzdcj.zzd(
+            StreamItemUriCodec.buildStreamItemUri(
                 notification.id,
                 nodeId,
                 notification.packageName,
                 notification.tag,
                 notification.key,
             )
-        val request = zzaoy.zza().zza(dataUri)
+        val request = SettingsBuilderFactory.newBuilder().exactPath(dataUri)
 
-        if (Log.isLoggable(zzdad.zza, Log.INFO)) {
+        if (Log.isLoggable(NotifDismissalHandlerTag.TAG, Log.INFO)) {
             Log.i(
-                zzdad.zza,
+                NotifDismissalHandlerTag.TAG,
                 "Notification ${notification.key} dismissed on phone, " +
                     "deleting data item $dataUri",
             )
         }
 
         // The dismissal is recorded before the delete request is written.
-        zzbja.zzc(
-            zzbja.zza,
+        ExtraDataNotificationReporter.reportNotification(
             syncContext.dataApi,
-            zzdbl.N10N_WRITE_DISMISSAL_SUCCESS,
+            BridgeEvent.N10N_WRITE_DISMISSAL_SUCCESS,
             notification,
-            null,
-            null,
-            12,
         )
-        syncContext.dataClientWriter.zza(request)
+        syncContext.dataClientWriter.delete(request)
 
         // Drop the cached actions that belong to the dismissed notification.
         val notificationActionCache = syncContext.notificationActionCache
         val key = notification.key
-        val actionsById = notificationActionCache.zza
+        val actionsById = notificationActionCache.entries
         // Counting walks the whole cache a second time, so it only runs when debug logging is on.
-        if (Log.isLoggable(zzcxu.zza, Log.DEBUG)) {
-            val count = actionsById.count { it.value.zzb() == key }
-            Log.d(zzcxu.zza, "Removing $count items for notification key: $key")
+        if (Log.isLoggable(NotificationActionCacheTag.TAG, Log.DEBUG)) {
+            val count = actionsById.count { (it.value as ActionReason).reason == key }
+            Log.d(NotificationActionCacheTag.TAG, "Removing $count items for notification key: $key")
         }
         // filter copies the matches into a new map first, so removing from actionsById inside
         // forEach does not change the map being iterated.
-        actionsById.filter { it.value.zzb() == key }.forEach { (id, _) ->
-            if (Log.isLoggable(zzcxu.zza, Log.INFO)) {
-                Log.i(zzcxu.zza, "remove by notification key, id: $id")
+        actionsById.filter { (it.value as ActionReason).reason == key }.forEach { (id, _) ->
+            if (Log.isLoggable(NotificationActionCacheTag.TAG, Log.INFO)) {
+                Log.i(NotificationActionCacheTag.TAG, "remove by notification key, id: $id")
             }
             actionsById.remove(id)
         }

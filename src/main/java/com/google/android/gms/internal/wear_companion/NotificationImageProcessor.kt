@@ -22,7 +22,7 @@ class NotificationImageProcessor(
     LogTagChecks.checkTag(tag)
   }
 
-  override fun resizeDrawable(drawable: Drawable, imageType: ImageType): Bitmap {
+  override fun resizeDrawable(drawable: Drawable, imageType: ImageType): Bitmap? {
     // With the configuration disabled, every image type gets the same fixed 320 px target instead
     // of its own size.
     val size =
@@ -39,7 +39,7 @@ class NotificationImageProcessor(
         Log.d(tag, w)
       }
     }
-    return BitmapUtils.toBitmap(drawable, size)
+    return BitmapUtils.drawableToBitmap(drawable, size)
   }
 
   override fun loadBitmap(uri: Uri, imageType: ImageType): Bitmap? {

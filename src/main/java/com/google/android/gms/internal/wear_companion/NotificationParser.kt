@@ -28,11 +28,11 @@ import java.util.UUID
 class NotificationParser(
   val context: Context,
   val parserDeps: NotificationBridgeFactory,
-  val appInfoProvider: AppInfoProvider2,
+  val appInfoProvider: AppInfoProvider,
   val silenceFilter: ScreenLockNotificationSilencer,
   val notificationActionCache: NotificationActionCache,
   val imageLoader: NotificationImageProcessor,
-) : StatusBarNotificationParser {
+) {
   // Packages that have an activity receiving cell broadcast messages.
   val smsReceiverPackages: Set<String> =
     context.packageManager.queryIntentActivities(
@@ -40,7 +40,7 @@ class NotificationParser(
       PackageManager.MATCH_ALL
     ).map { it.activityInfo.packageName }.toSet()
 
-  override fun parse(
+  fun parse(
     sbn: StatusBarNotification,
     ranking: NotificationListenerService.Ranking?,
   ): ParsedNotificationImpl {
@@ -52,7 +52,7 @@ class NotificationParser(
     // A null actions array counts as zero actions.
     val actionCount = sbn.notification.actions?.size ?: 0
     for (index in 0 until actionCount) {
-      notificationActions.add(NotificationCompat.getActionCompatFromAction(sbn.notification.actions[index]))
+      notificationActions.add(NotificationCompat.getAction(sbn.notification, index)!!)
     }
     // Wearable-extender actions are parsed separately into extenderActions, with the same
     // messaging-style rule.
@@ -66,52 +66,52 @@ class NotificationParser(
       }
     return ParsedNotificationImpl(
       id = sbn.id,
-      notificationKey = sbn.key,
+      key = sbn.key,
       groupKey = sbn.groupKey,
       isGroupSummary = (sbn.notification.flags and android.app.Notification.FLAG_GROUP_SUMMARY) != 0,
-      androidTag = sbn.tag,
+      tag = sbn.tag,
       title = sbn.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE),
-      whenOrPostTime =
+      whenTimeMillis =
       if (sbn.notification.extras.getBoolean(android.app.Notification.EXTRA_SHOW_WHEN)) {
         sbn.notification.`when`
       } else {
         sbn.postTime
       },
-      postTime = sbn.postTime,
+      postTimeMillis = sbn.postTime,
       packageName = sbn.packageName,
-      appLabel = this.appInfoProvider.getAppLabel(sbn.packageName, sbn.user),
+      appName = this.appInfoProvider.getAppLabel(sbn.packageName, sbn.user),
       flags = sbn.notification.flags,
       userId = sbn.userId,
-      appGroupKey = sbn.notification.group,
-      isOtherUser = sbn.user != Process.myUserHandle(),
-      appIcon =
+      group = sbn.notification.group,
+      isWorkProfile = sbn.user != Process.myUserHandle(),
+      appIconBitmap =
       this.appInfoProvider.getAppIcon(sbn.packageName, sbn.user)?.let { drawable ->
         this.imageLoader.resizeDrawable(drawable, ImageType.APP_ICON)
       },
       smallIconBitmap = smallIcon?.bitmap,
-      isSmallIconAnimated = smallIcon?.isAnimated ?: false,
+      isSmallIconVectorDrawable = smallIcon?.isAnimated ?: false,
       largeIconBitmap =
-      sbn.notification.largeIcon?.let { icon ->
+      sbn.notification.getLargeIcon()?.let { icon ->
         val drawable = icon.loadDrawable(context)
         // An icon whose drawable cannot be loaded gives no large icon rather than an error.
         when (drawable) {
           null -> null
           else -> {
-            imageLoader.resizeDrawable(drawable, type = ImageType.LARGE_ICON)
+            imageLoader.resizeDrawable(drawable, imageType = ImageType.LARGE_ICON)
           }
         }
       },
       color = sbn.notification.color,
-      shouldAlert = shouldAlert(sbn, channel),
-      onlyAlertOnce = (sbn.notification.flags and android.app.Notification.FLAG_ONLY_ALERT_ONCE) != 0,
+      isInterruptible = shouldAlert(sbn, channel),
+      shouldOnlyAlertOnce = (sbn.notification.flags and android.app.Notification.FLAG_ONLY_ALERT_ONCE) != 0,
       groupAlertBehavior = sbn.notification.groupAlertBehavior,
-      androidBridgedTag = extender.bridgeTag,
+      bridgeTag = extender.bridgeTag,
       subText = sbn.notification.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT),
-      notificationStyle = notificationStyle,
+      style = notificationStyle,
       contentIntent = contentIntent,
       actions = parseActions(notificationActions, notificationStyle),
-      extenderActions = parseActions(extender.actions, notificationStyle),
-      canReadQuickResponse = sbn.packageName in smsReceiverPackages,
+      wearableActions = parseActions(extender.actions, notificationStyle),
+      isEmergency = sbn.packageName in smsReceiverPackages,
       category = sbn.notification.category,
     )
   }
@@ -178,13 +178,13 @@ class NotificationParser(
           ParsedNotificationActionImpl(
             title = title,
             intent = actionIntent,
-            key = getIntentKey(actionIntent),
+            intentId = getIntentKey(actionIntent),
             allowGeneratedReplies = action.allowGeneratedReplies,
             remoteInputs = remoteInputs.parse(),
-            originalRemoteInputs = remoteInputs?.asList() ?: emptyList(),
-            remoteInputRequired = remoteInputRequired,
+            backingRemoteInputs = remoteInputs?.asList() ?: emptyList(),
+            hintDisplayActionInline = remoteInputRequired,
             watchIntent = watchIntent,
-            isWatchInteractionWithConciseNotification =
+            isWatchContentIntent =
               isWatchInteractionWithConciseNotification,
           )
         } else {
@@ -199,7 +199,7 @@ class NotificationParser(
 
   private fun shouldAlert(sbn: StatusBarNotification, channel: NotificationChannel?): Boolean {
     val silenceFilter: ScreenLockNotificationSilencer = this.silenceFilter
-    val canUseHighImportance = !silenceFilter.silencingModel.isPhoneInUse()
+    val canUseHighImportance = !silenceFilter.screenLockNotificationSilencingModel.isBound()
     // Phone use silences every notification, whatever its channel settings.
     return when {
       !canUseHighImportance -> {
@@ -278,7 +278,7 @@ class NotificationParser(
         // falls through to the other styles instead of failing.
         NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(sbn.notification)
       } catch (e: BadParcelableException) {
-        val tag = NotificationBridgeFactory.TAG
+        val tag = NotificationBridgeFactory.logTag
         if (Log.isLoggable(tag, Log.ERROR)) {
           "Failed to extract messaging style from notification".chunked(4064 - tag.length)
             .forEach { Log.e(tag, it, e) }
@@ -301,20 +301,20 @@ class NotificationParser(
           ?: messagingStyle.conversationTitle.takeUnless { it.isNullOrEmpty() },
         user.name,
         user.key,
-        user.icon?.loadDrawable(context)?.let { imageProcessor.resizeDrawable(drawable = it, type = ImageType.MESSAGE_DEVICE_AVATAR) },
-        messages =
+        user.icon?.loadDrawable(context)?.let { imageProcessor.resizeDrawable(drawable = it, imageType = ImageType.MESSAGE_DEVICE_AVATAR) },
+        ArrayList(
           messagingStyle.messages.map { message ->
             val person = message.person
             Message(
-              name = person?.name ?: user.name,
-              key = if (person == null || person.name == null) user.key else person.key,
-              senderAvatar = person?.icon?.loadDrawable(context)?.let { imageProcessor.resizeDrawable(drawable = it, type = ImageType.MESSAGE_SENDER_AVATAR) },
+              senderName = person?.name ?: user.name,
+              senderKey = if (person == null || person.name == null) user.key else person.key,
+              senderAvatar = person?.icon?.loadDrawable(context)?.let { imageProcessor.resizeDrawable(drawable = it, imageType = ImageType.MESSAGE_SENDER_AVATAR) },
               text = message.text,
-              timestamp = message.timestamp,
+              timestampMillis = message.timestamp,
               image = extractMessageImage(message, messageImageExtractor),
             )
-          },
-        isGroupConversation = messagingStyle.isGroupConversation,
+          }),
+        messagingStyle.isGroupConversation,
       )
     } else {
       val extras = sbn.notification.extras
@@ -328,9 +328,9 @@ class NotificationParser(
       val inboxStyleData =
         if (textLines != null && textLines.isNotEmpty()) {
           InboxStyleData(
-            textLines = textLines,
-            extractedTitle = bigTitle,
-            extractedSummary = extras.getCharSequence(android.app.Notification.EXTRA_TEXT),
+            ArrayList(textLines),
+            bigTitle,
+            extras.getCharSequence(android.app.Notification.EXTRA_TEXT),
           )
         } else {
           null
@@ -349,7 +349,7 @@ class NotificationParser(
             hasPicture -> {
               extractBigPictureImage(
                 extras = extras,
-                imageProcessor = bigPictureExtractor.imageProcessor,
+                imageProcessor = bigPictureExtractor.extractor,
                 context = context,
               )
             }
@@ -363,10 +363,10 @@ class NotificationParser(
             null -> null
             else ->
               BigPictureStyleData(
-                bitmap = image,
-                extractedTitle = extras.getCharSequence(android.app.Notification.EXTRA_TITLE_BIG),
-                extractedSummary = extras.getCharSequence(android.app.Notification.EXTRA_TEXT),
-                summaryFallback = extras.getCharSequence(android.app.Notification.EXTRA_SUMMARY_TEXT),
+                image,
+                extras.getCharSequence(android.app.Notification.EXTRA_TITLE_BIG),
+                extras.getCharSequence(android.app.Notification.EXTRA_TEXT),
+                extras.getCharSequence(android.app.Notification.EXTRA_SUMMARY_TEXT),
               )
           }
         if (bigPictureStyleData != null) {
@@ -377,9 +377,9 @@ class NotificationParser(
           val bigTextStyleData =
             if (!bigText.isNullOrEmpty() || !bigTextTitle.isNullOrEmpty()) {
               BigTextStyleData(
-                bigText = bigText,
-                text = extras.getCharSequence(android.app.Notification.EXTRA_TEXT),
-                bigTitle = bigTextTitle,
+                bigText,
+                extras.getCharSequence(android.app.Notification.EXTRA_TEXT),
+                bigTextTitle,
               )
             } else {
               null
@@ -392,7 +392,7 @@ class NotificationParser(
                 when {
                   // An empty but non-null text still produces a standard style. Only a missing
                   // text falls through.
-                  text != null -> StandardStyleData(text = text)
+                  text != null -> StandardStyleData(text)
                   else -> null
                 }
               }
@@ -420,10 +420,10 @@ class NotificationParser(
     if (mimeType == null || dataUri == null || !mimeType.startsWith("image/")) {
       return null
     }
-    val imageProcessor = extractor.imageProcessor
+    val imageProcessor = extractor.extractor
     // Some image types are forwarded as raw bytes instead of a decoded bitmap.
     val bytes =
-      if (mimeType in MessageImageExtractor.RAW_IMAGE_MIME_TYPES) imageProcessor.loadBytes(dataUri) else null
+      if (mimeType in MessageImageExtractor.SUPPORTED_IMAGE_TYPES) imageProcessor.readImageBytes(dataUri) else null
     // If the raw-byte load returns null, the image is still tried as a decoded bitmap.
     if (bytes != null) {
       return MessageImage.BytesImage(mimeType, bytes)
@@ -440,19 +440,19 @@ class NotificationParser(
     val legacyPicture = extras.getParcelable<Bitmap>(android.app.Notification.EXTRA_PICTURE)
     return if (legacyPicture != null) {
       // When per-type sizes are disabled, the legacy bitmap is bounded by a fixed 320.
-      val size = if (imageProcessor.config.useImageTypeSizes) ImageType.BIG_PICTURE.maxSize else 320
-      val tag = imageProcessor.logTag
+      val size = if (imageProcessor.notificationConfiguration.enabled) ImageType.BIG_PICTURE.size else 320
+      val tag = imageProcessor.tag
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         "Resizing bitmap to $size".chunked(4064 - tag.length).forEach { Log.d(tag, it) }
       }
-      BigPictureImage.BitmapImage(BitmapUtils.resize(legacyPicture, size, true))
+      BigPictureImage.BitmapImage(BitmapUtils.scaleToFit(legacyPicture, size, true))
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
       extras.getParcelable<Icon>(android.app.Notification.EXTRA_PICTURE_ICON) != null
     ) {
       // The icon is read again for a non-null local. The null branch below only satisfies the type
       // check.
       val pictureIcon = extras.getParcelable<Icon>(android.app.Notification.EXTRA_PICTURE_ICON)
-      val tag = BigPictureImageTag.TAG
+      val tag = NotificationParserTag.TAG
       if (Log.isLoggable(tag, Log.DEBUG)) {
         "Extracting BigPicture Image from Icon of type ${pictureIcon?.type}".chunked(4064 - tag.length)
           .forEach { Log.d(tag, it) }
@@ -464,7 +464,7 @@ class NotificationParser(
         pictureIcon.type == Icon.TYPE_URI_ADAPTIVE_BITMAP ->
           imageProcessor.loadBitmap(pictureIcon.uri, ImageType.BIG_PICTURE)?.let { BigPictureImage.BitmapImage(it) }
         pictureIcon.type == Icon.TYPE_URI ->
-          imageProcessor.loadBytes(pictureIcon.uri)?.let { BigPictureImage.BytesImage(it) }
+          imageProcessor.readImageBytes(pictureIcon.uri)?.let { BigPictureImage.BytesImage(it) }
         else ->
           pictureIcon.loadDrawable(context)
             ?.let { imageProcessor.resizeDrawable(it, ImageType.BIG_PICTURE) }
@@ -524,8 +524,7 @@ private fun android.app.Notification.smallIcon(context: Context, imageLoader: No
         ImageType.SMALL_ICON
       )?.let { bitmap ->
         ExtractedImage(
-          bitmap = bitmap,
-          isAnimated =
+          bitmap,
             drawable is VectorDrawableCompat ||
               drawable::class.java.name ==
               "android.graphics.drawable.VectorDrawable",

@@ -5,11 +5,11 @@ import android.util.Log
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
 
-public class NotificationServiceClient : zzcxz {
+public class NotificationServiceClient {
 
     public fun getActiveNotification(key: String): StatusBarNotification? {
-        // When zzh is null, each method here falls back to null, FAILURE or an empty array.
-        val instance = CompanionNotificationListenerService.zzh
+        // When instance is null, each method here falls back to null, FAILURE or an empty array.
+        val instance = CompanionNotificationListenerService.instance
         if (instance != null) {
             val notifications = instance.getActiveNotifications(arrayOf(key))
             // Only the first match is returned. A key with no active notification gives null.
@@ -22,7 +22,7 @@ public class NotificationServiceClient : zzcxz {
 
     public fun cancelNotification(key: String?): SuccessOrFailure {
         val instance =
-            CompanionNotificationListenerService.zzh
+            CompanionNotificationListenerService.instance
                 ?: return SuccessOrFailure.FAILURE
         // SUCCESS only means the call was made. It does not confirm that a notification with that
         // key existed.
@@ -33,10 +33,10 @@ public class NotificationServiceClient : zzcxz {
     public fun requestListenerHints(hints: Int): SuccessOrFailure {
         try {
             // Reset the hints before requesting the new ones.
-            CompanionNotificationListenerService.zzh
+            CompanionNotificationListenerService.instance
                 ?.requestListenerHints(0)
-            // zzh is read again here, so it can be null even after the reset call ran.
-            CompanionNotificationListenerService.zzh?.requestListenerHints(hints)
+            // instance is read again here, so it can be null even after the reset call ran.
+            CompanionNotificationListenerService.instance?.requestListenerHints(hints)
                 ?: return SuccessOrFailure.FAILURE
         } catch (e: SecurityException) {
             if (Log.isLoggable(TAG, Log.ERROR)) {
@@ -48,11 +48,11 @@ public class NotificationServiceClient : zzcxz {
     }
 
     public fun getCurrentListenerHints(): Int? {
-        return CompanionNotificationListenerService.zzh?.currentListenerHints
+        return CompanionNotificationListenerService.instance?.currentListenerHints
     }
 
     public fun getActiveNotifications(): Array<StatusBarNotification> {
-        val instance = CompanionNotificationListenerService.zzh
+        val instance = CompanionNotificationListenerService.instance
         if (instance != null) {
             return instance.activeNotifications
         }

@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.service.notification.StatusBarNotification
+
 /**
  * Holds the dependencies shared by the sync handlers. notificationFilters is a plain parameter,
  * not a property.
@@ -12,4 +14,8 @@ public class NotificationSyncContext(
     public val notificationActionCache: NotificationActionCache,
     public val dataClientReader: zzaow,
     notificationFilters: NotificationFilters,
-) : zzcuh
+) : zzcuh {
+    suspend fun syncDismissal(sbn: StatusBarNotification) = NotificationDismissedHandler(this, sbn).run()
+
+    suspend fun clear() = OrphanedItemsCleanup(this).run()
+}

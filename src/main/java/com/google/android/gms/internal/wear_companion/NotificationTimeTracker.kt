@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
 class NotificationTimeTracker(
-    val store: AppEntryDao,
+    val store: WearDao,
     clock: Clock
-) : NotificationTracker {
+) {
 
     companion object {
         /**

@@ -1,16 +1,17 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.libraries.wear.common.result.Result
 
 internal class OrphanedItemsCleanup(
     private val syncContext: NotificationSyncContext,
 ) {
     public suspend fun run() {
-        val dataItems = syncContext.dataClientReader.zzf().zze() ?: return
+        val dataItems = (syncContext.dataClientReader.zzf() as Result<List<zzaou>, *>).getOrNull() ?: return
         // Keys are compared with notification keys below. If two paths map to the same key, the
         // later path wins, and a null path throws.
         val itemsOnPhone: Map<String, String?> = dataItems
-            .associate { zzdcj.zzc(it.zza.path!!) to it.zza.path }
+            .associate { StreamItemUriCodec.decodeSegment(it.zza.path!!) to it.zza.path }
 
         val activeNotifications = syncContext.notificationService.getActiveNotifications()
         val notificationIds =
@@ -30,9 +31,9 @@ internal class OrphanedItemsCleanup(
                 }
             }
 
-        if (Log.isLoggable(zzdad.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(NotifDismissalHandlerTag.TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             Log.d(
-                zzdad.zza,
+                NotifDismissalHandlerTag.TAG,
                 "Removing orphaned notification data items: $removeDataItems",
             )
         }
@@ -40,8 +41,8 @@ internal class OrphanedItemsCleanup(
         // Every key came from itemsOnPhone with a non-null path, so the lookup always succeeds.
         removeDataItems.forEach { wearUri ->
             val uri = itemsOnPhone[wearUri]!!
-            val request = zzaoy.zza().zza(uri)
-            syncContext.dataClientWriter.zza(request)
+            val request = SettingsBuilderFactory.newBuilder().exactPath(uri)
+            syncContext.dataClientWriter.delete(request)
         }
     }
 }

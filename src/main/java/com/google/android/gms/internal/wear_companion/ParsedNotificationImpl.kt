@@ -10,42 +10,42 @@ import com.google.android.libraries.wear.companion.notification.parser.ParsedNot
  * hand, so a new property must be added to all three to keep equal objects hashing alike.
  */
 class ParsedNotificationImpl(
-  override val id: Int,
-  override val key: String,
-  override val groupKey: String,
-  override val isGroupSummary: Boolean,
-  override val tag: String?,
-  override val title: CharSequence?,
-  override val whenTimeMillis: Long,
-  override val postTimeMillis: Long,
-  override val packageName: String,
-  override val appName: String?,
-  override val flags: Int,
-  override val userId: Int,
-  override val group: String?,
-  override val isWorkProfile: Boolean,
-  override val appIconBitmap: Bitmap?,
-  override val smallIconBitmap: Bitmap?,
-  override val isSmallIconVectorDrawable: Boolean,
-  override val largeIconBitmap: Bitmap?,
-  override val color: Int,
-  override val isInterruptible: Boolean,
-  override val shouldOnlyAlertOnce: Boolean,
-  override val groupAlertBehavior: Int,
-  override val bridgeTag: String?,
-  override val subText: CharSequence?,
-  override val style: NotificationStyle,
-  override val contentIntent: ParsedContentIntentImpl?,
-  override val actions: ArrayList<ParsedNotification.Action>,
-  override val wearableActions: ArrayList<ParsedNotification.Action>,
-  override val isEmergency: Boolean,
-  override val category: String?
+  val id: Int,
+  val key: String,
+  val groupKey: String,
+  val isGroupSummary: Boolean,
+  val tag: String?,
+  val title: CharSequence?,
+  val whenTimeMillis: Long,
+  val postTimeMillis: Long,
+  val packageName: String,
+  val appName: String?,
+  val flags: Int,
+  val userId: Int,
+  val group: String?,
+  val isWorkProfile: Boolean,
+  val appIconBitmap: Bitmap?,
+  val smallIconBitmap: Bitmap?,
+  val isSmallIconVectorDrawable: Boolean,
+  val largeIconBitmap: Bitmap?,
+  val color: Int,
+  val isInterruptible: Boolean,
+  val shouldOnlyAlertOnce: Boolean,
+  val groupAlertBehavior: Int,
+  val bridgeTag: String?,
+  val subText: CharSequence?,
+  val style: NotificationStyle?,
+  val contentIntent: ParsedContentIntentImpl?,
+  val actions: ArrayList<ParsedNotificationActionImpl>,
+  val wearableActions: ArrayList<ParsedNotificationActionImpl>,
+  val isEmergency: Boolean,
+  val category: String?
 ) : ParsedNotification {
   /**
    * Always false. It is not a constructor property, so equals skips it, and its constant hash
    * cannot split equal objects.
    */
-  override val wasSuspended: Boolean
+  val wasSuspended: Boolean
     get() = false
 
   override fun equals(other: Any?): Boolean {
@@ -117,7 +117,7 @@ class ParsedNotificationImpl(
     result = 31 * result + groupAlertBehavior.hashCode()
     result = 31 * result + (bridgeTag?.hashCode() ?: 0)
     result = 31 * result + (subText?.hashCode() ?: 0)
-    result = 31 * result + style.hashCode()
+    result = 31 * result + (style?.hashCode() ?: 0)
     result = 31 * result + (contentIntent?.hashCode() ?: 0)
     result = 31 * result + actions.hashCode()
     result = 31 * result + wearableActions.hashCode()

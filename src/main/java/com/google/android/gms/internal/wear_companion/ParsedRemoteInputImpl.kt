@@ -7,10 +7,10 @@ import com.google.android.libraries.wear.companion.notification.parser.ParsedRem
  * element by element in order, and label uses its concrete CharSequence type's equals.
  */
 class ParsedRemoteInputImpl(
-  override val resultKey: String,
-  override val label: CharSequence?,
-  override val choices: List<ComparableCharSequence>,
-  override val allowFreeFormInput: Boolean
+  val resultKey: String,
+  val label: CharSequence?,
+  val choices: List<CharSequence>,
+  val allowFreeFormInput: Boolean
 ) : ParsedRemoteInput {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

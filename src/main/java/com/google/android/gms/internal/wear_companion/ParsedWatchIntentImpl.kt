@@ -8,11 +8,11 @@ import com.google.android.libraries.wear.companion.notification.parser.ParsedWat
  * Value type for an intent sent to the watch; equals and hashCode cover all five fields.
  */
 class ParsedWatchIntentImpl(
-  override val type: Int,
-  override val action: String,
-  override val packageName: String,
-  override val extras: Bundle?,
-  override val flags: Int
+  val type: Int,
+  val action: String,
+  val packageName: String,
+  val extras: Bundle?,
+  val flags: Int
 ) : ParsedWatchIntent {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

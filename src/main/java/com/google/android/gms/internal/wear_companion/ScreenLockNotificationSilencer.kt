@@ -9,7 +9,7 @@ import android.util.Log
 
 public class ScreenLockNotificationSilencer(
   val context: Context,
-  private val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
+  val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
 ) : ReservedMarkerA {
   public companion object {
     @JvmStatic

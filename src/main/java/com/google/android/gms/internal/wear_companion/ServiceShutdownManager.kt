@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
  */
 class ServiceShutdownManager(
   val watchApi: WatchApi,
-  val dataItemDeletionHandler: ListenerControl,
-  val notificationActionHandler: ListenerLifecycle,
+  val dataItemDeletionHandler: zzcug,
+  val notificationActionHandler: zzcuf,
   @Suppress("UNUSED_PARAMETER") notificationBridge: NotificationServiceClient,
-  val mutedAppsModel: NotificationBridge,
+  val mutedAppsModel: zzcue,
   val dynamicRingerController: BridgeRouter,
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
-  val silentNotificationFilterModel: PhoneNotificationHandler,
-  val bridgeModeModel: WatchNotificationHandler,
-  val watchLocalNotificationDismissalSyncer: LifecycleListener,
+  val silentNotificationFilterModel: zzcvo,
+  val bridgeModeModel: zzcvq,
+  val watchLocalNotificationDismissalSyncer: zzcvt,
   val dismissalDataManager: DismissalDataManager,
   coroutineDispatchers: DispatcherHolder,
 ) {
@@ -39,7 +39,7 @@ class ServiceShutdownManager(
         }
       }
       // The subscription runs on the dispatcher's scope, and shutdown returns before it finishes.
-      scope.launch(block = DelayedPairedWatchSubscription(this))
+      scope.launch { delayedPairedWatchSubscription() }
       shutdownStarted = true
     } else {
       val tag = ServiceShutdownManagerLog.TAG

@@ -18,7 +18,7 @@ class SilentNotificationFilter(
 	val settingManager: SettingManager,
 	val coroutineConfig: DispatcherHolder,
 	val channelHelper: ScreenLockNotificationSilencer,
-) : PhoneNotificationHandler {
+) : zzcvo {
 
 	/**
 	 * Completed by the first setting value. Later values only update the flag.
@@ -27,7 +27,7 @@ class SilentNotificationFilter(
 	var blockSilentNotifications = false
 	var settingJob: Job? = null
 
-	public override fun dump(writer: IndentedDumpWriter): Unit {
+	public override fun onResult(writer: IndentingPrintWriter): Unit {
 		writer.println("Blocking silent notifications: " + this.blockSilentNotifications)
 	}
 

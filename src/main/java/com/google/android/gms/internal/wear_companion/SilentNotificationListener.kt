@@ -30,6 +30,6 @@ class SilentNotificationListener(
 		} else {
 			ranking.channel
 		}
-		return this.silentNotificationFilterModel.zzd(notification, notificationChannel)
+		return this.silentNotificationFilterModel.shouldBlock(notification, notificationChannel)
 	}
 }

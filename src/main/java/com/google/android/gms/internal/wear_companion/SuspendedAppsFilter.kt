@@ -15,5 +15,5 @@ public class SuspendedAppsFilter(
     override fun matches(
         statusBarNotification: StatusBarNotification,
         rankingMap: NotificationListenerService.RankingMap?,
-    ): Boolean = suspendedAppsModel.zzb(statusBarNotification, rankingMap)
+    ): Boolean = suspendedAppsModel.matchesRanking(statusBarNotification, rankingMap)
 }

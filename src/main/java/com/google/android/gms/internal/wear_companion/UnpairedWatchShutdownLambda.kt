@@ -11,9 +11,9 @@ import com.google.android.libraries.wear.companion.watch.Watch
  * Shuts down only on a successful result with an empty watch list, so a failed lookup leaves every
  * component running.
  */
-private class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownManager) :
-  Function1<Result<List<Watch>, *>, Unit> {
-  override fun invoke(result: Result<List<Watch>, *>) {
+internal class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownManager) :
+  Function1<Result<*, *>, Unit> {
+  override fun invoke(result: Result<*, *>) {
     if (result.isSuccess && (result.value as List<*>).isEmpty()) {
       val tag = ServiceShutdownManagerLog.TAG
       if (Log.isLoggable(tag, Log.DEBUG)) {
@@ -30,13 +30,13 @@ private class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownMa
         if (service != null) {
           // The flag and the static instance are cleared before requestUnbind, so both are reset
           // even if unbinding throws.
-          service.isBound.set(false)
+          service.listenerConnected.set(false)
           CompanionNotificationListenerService.instance = null
           try {
             service.requestUnbind()
             SuccessOrFailure.SUCCESS
           } catch (e: SecurityException) {
-            val serviceTag = NotificationListenerTag.TAG
+            val serviceTag = NotificationListenerTag.listenerTag
             if (Log.isLoggable(serviceTag, Log.ERROR)) {
               for (line in
                 "Failed to unbind notification listener".chunked(4064 - serviceTag.length)) {
@@ -49,7 +49,7 @@ private class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownMa
           // Having no running instance is reported and logged the same way as a failed unbind.
           SuccessOrFailure.FAILURE
         }
-      if (!unbindResult.isSuccess()) {
+      if (!unbindResult.isSuccess) {
         if (Log.isLoggable(tag, Log.ERROR)) {
           for (line in "Failed to unbind notification listener".chunked(4064 - tag.length)) {
             Log.e(tag, line)
@@ -62,18 +62,18 @@ private class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownMa
       manager.mutedAppsModel.onListenerDisconnected()
       manager.dynamicRingerController.stop()
       manager.screenLockNotificationSilencingModel.unbind()
-      manager.silentNotificationFilterModel.onBridgeClose()
+      manager.silentNotificationFilterModel.stop()
       manager.bridgeModeModel.onBridgeClose()
       manager.watchLocalNotificationDismissalSyncer.stop()
       val dismissalDataManager = manager.dismissalDataManager
-      val updatesTag = DismissalDataManagerLog.TAG
+      val updatesTag = zzcws.zza
       if (Log.isLoggable(updatesTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Unsubscribing to app updates".chunked(4064 - updatesTag.length)) {
           Log.d(updatesTag, line)
         }
       }
       // A null subscription means there is nothing to dispose.
-      dismissalDataManager.appUpdatesSubscription?.dispose()
+      dismissalDataManager.disposable?.dispose()
     }
   }
 }

@@ -24,6 +24,6 @@ class UserBlockedAppFilter(val mutedAppsModel: zzcue) : NotificationFilterReason
     * The result is exactly what the model's zzd returns for this notification.
     */
    override fun matches(statusBarNotification: StatusBarNotification, rankingMap: NotificationListenerService.RankingMap?): Boolean {
-      return this.mutedAppsModel.zzd(statusBarNotification)
+      return this.mutedAppsModel.handleNotification(statusBarNotification)
    }
 }

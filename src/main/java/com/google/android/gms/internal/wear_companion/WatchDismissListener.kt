@@ -12,7 +12,7 @@ import com.google.android.gms.wearable.internal.zzgb
 class WatchDismissListener(
   private val dependencies: NotificationSyncContext,
   private val dataClient: DataSubscriptions,
-) : DataEventCallback(), ListenerControl {
+) : DataEventCallback(), zzcug {
 
   override fun start() {
     dataClient.addListener("*", "/bridger/stream_item", this)

@@ -14,7 +14,7 @@ public interface zzcoj extends ConsentCallback {
 
     void zzd(Bundle extras);
 
-    void zze(zzcoe item);
+    void zze(ControllerInfo item);
 
     void zzf$1();
 

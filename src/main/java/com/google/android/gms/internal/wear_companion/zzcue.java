@@ -3,12 +3,12 @@ package com.google.android.gms.internal.wear_companion;
 import android.service.notification.StatusBarNotification;
 
 public interface zzcue extends ConsentCallback {
-    void zzb$5();
+    void onListenerConnected();
 
-    void zzc$1();
+    void onListenerDisconnected();
 
     /**
      * Takes a StatusBarNotification and returns a boolean result.
      */
-    boolean zzd(StatusBarNotification statusBarNotification);
+    boolean handleNotification(StatusBarNotification statusBarNotification);
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 public interface zzcuf {
-    void zza();
+    void start();
 
-    void zzb$5();
+    void stop();
 
     /**
-     * zzc returns a boolean, and the other two methods return nothing.
+     * isRunning returns a boolean, and the other two methods return nothing.
      */
-    boolean zzc();
+    boolean isRunning();
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * Declares two no-argument methods, and neither returns a value.
  */
 public interface zzcug {
-    void zza();
+    void start();
 
-    void zzc();
+    void stop();
 }

@@ -10,7 +10,7 @@ final class zzcuo implements Runnable {
     @Override
     public final void run() {
         SuccessOrFailure successOrFailure;
-        NotificationListenerService listenerService = CompanionNotificationListenerService.zzh;
+        NotificationListenerService listenerService = CompanionNotificationListenerService.instance;
         if (listenerService != null) {
             listenerService.cancelAllNotifications();
             successOrFailure = SuccessOrFailure.SUCCESS;

@@ -15,7 +15,7 @@ final class zzcuq implements Runnable {
         SuccessOrFailure successOrFailure;
         if (Build.VERSION.SDK_INT >= 29) {
             Unit unit;
-            NotificationListenerService listenerService = CompanionNotificationListenerService.zzh;
+            NotificationListenerService listenerService = CompanionNotificationListenerService.instance;
             if (listenerService != null) {
                 listenerService.clearRequestedListenerHints();
                 unit = Unit.INSTANCE;

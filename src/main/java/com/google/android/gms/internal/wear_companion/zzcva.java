@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class zzcva implements Runnable {
-    public final zzcvf zza;
+    public final NotificationBridgeHandler zza;
 
-    public zzcva(zzcvf notificationBridgeHandler) {
+    public zzcva(NotificationBridgeHandler notificationBridgeHandler) {
         this.zza = notificationBridgeHandler;
     }
 
     @Override
     public final void run() {
-        this.zza.zzy.set(false);
+        this.zza.getListenerConnected().set(false);
     }
 }

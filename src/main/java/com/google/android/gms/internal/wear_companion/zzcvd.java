@@ -6,21 +6,21 @@ import android.service.notification.StatusBarNotification;
 import java.util.Iterator;
 
 final class zzcvd implements Runnable {
-    public final zzcvf zza;
+    public final NotificationBridgeHandler zza;
     public final NotificationListenerService.RankingMap zzb;
 
-    public zzcvd(zzcvf notificationBridgeHandler, NotificationListenerService.RankingMap rankingMap) {
+    public zzcvd(NotificationBridgeHandler notificationBridgeHandler, NotificationListenerService.RankingMap rankingMap) {
         this.zza = notificationBridgeHandler;
         this.zzb = rankingMap;
     }
 
     @Override
     public final void run() {
-        zzcvf notificationBridgeHandler = this.zza;
+        NotificationBridgeHandler notificationBridgeHandler = this.zza;
         NotificationListenerService.RankingMap rankingMap = this.zzb;
-        Iterator it = notificationBridgeHandler.zzq.zza(rankingMap).iterator();
+        Iterator it = notificationBridgeHandler.getSuspendedAppsModel().getRankedNotifications(rankingMap).iterator();
         while (it.hasNext()) {
-            notificationBridgeHandler.zzz((StatusBarNotification) it.next(), rankingMap, false, true);
+            notificationBridgeHandler.processNewNotification((StatusBarNotification) it.next(), rankingMap, false, true);
         }
     }
 }

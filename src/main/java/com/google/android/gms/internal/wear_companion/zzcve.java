@@ -3,16 +3,16 @@ package com.google.android.gms.internal.wear_companion;
 import android.service.notification.StatusBarNotification;
 
 final class zzcve implements Runnable {
-    public final zzcvf zza;
+    public final NotificationBridgeHandler zza;
     public final StatusBarNotification zzb;
 
-    public zzcve(zzcvf notificationBridgeHandler, StatusBarNotification statusBarNotification) {
+    public zzcve(NotificationBridgeHandler notificationBridgeHandler, StatusBarNotification statusBarNotification) {
         this.zza = notificationBridgeHandler;
         this.zzb = statusBarNotification;
     }
 
     @Override
     public final void run() {
-        this.zza.zzy(this.zzb);
+        this.zza.onPhoneNotificationDismissed(this.zzb);
     }
 }

@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.service.notification.StatusBarNotification;
 
 public interface zzcvo extends ConsentCallback {
-    void zzb$5();
-    void zzc$1();
-    boolean zzd(StatusBarNotification statusBarNotification, NotificationChannel notificationChannel);
+    void start();
+    void stop();
+    boolean shouldBlock(StatusBarNotification statusBarNotification, NotificationChannel notificationChannel);
 }

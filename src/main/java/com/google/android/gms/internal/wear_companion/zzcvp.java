@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification;
 import java.util.List;
 
 public interface zzcvp {
-    List zza(NotificationListenerService.RankingMap rankingMap);
-    boolean zzb(StatusBarNotification statusBarNotification,
+    List getRankedNotifications(NotificationListenerService.RankingMap rankingMap);
+    boolean matchesRanking(StatusBarNotification statusBarNotification,
                 NotificationListenerService.RankingMap rankingMap);
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
 public interface zzcvt {
-    void zza();
-    void zzb();
+    void start();
+    void stop();
 }

@@ -13,5 +13,5 @@ public interface InboxStyle extends NotificationStyle {
     /**
      * Raw List; this interface does not fix the element type.
      */
-    public List getTexts();
+    public List<CharSequence> getTexts();
 }

@@ -17,7 +17,7 @@ public interface MessagingStyle extends NotificationStyle {
     /**
      * Raw List of messages; the element type is not declared by this interface.
      */
-    public List getMessages();
+    public List<Message> getMessages();
 
     public CharSequence getTitle();
 

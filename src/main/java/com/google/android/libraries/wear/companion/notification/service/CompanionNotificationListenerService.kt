@@ -6,15 +6,15 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzamt
+import com.google.android.gms.internal.wear_companion.BridgeEvent
+import com.google.android.gms.internal.wear_companion.ClientState
+import com.google.android.gms.internal.wear_companion.ExtraDataNotificationReporter
+import com.google.android.gms.internal.wear_companion.FeatureDispatcher
+import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
+import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.zzasv
-import com.google.android.gms.internal.wear_companion.zzbja
-import com.google.android.gms.internal.wear_companion.zzclr
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzcvf
-import com.google.android.gms.internal.wear_companion.zzcvk
-import com.google.android.gms.internal.wear_companion.zzdbl
 import com.google.android.gms.internal.wear_companion.zzico
 
 import java.io.FileDescriptor
@@ -30,16 +30,16 @@ import javax.inject.Inject
 class CompanionNotificationListenerService : NotificationListenerService() {
 
   @Inject lateinit var context: Context
-  @Inject lateinit var shutdownManager: zzcvk
-  @Inject lateinit var notificationDebugLogger: zzamt
-  @Inject lateinit var featureFlags: zzclr
+  @Inject lateinit var shutdownManager: ServiceShutdownManager
+  @Inject lateinit var notificationDebugLogger: FeatureDispatcher
+  @Inject lateinit var featureFlags: ClientState
 
   // Returns no notifications when the listener is not allowed to read them.
   override fun getActiveNotifications(): Array<StatusBarNotification> =
     try {
       super.getActiveNotifications()!!
     } catch (e: SecurityException) {
-      val tag = zzd.zza
+      val tag = NotificationListenerTag.listenerTag
       if (Log.isLoggable(tag, Log.ERROR)) {
         for (line in splitForLog(tag, "Failed to get active notifications")) {
           Log.e(tag, line, e)
@@ -52,7 +52,7 @@ class CompanionNotificationListenerService : NotificationListenerService() {
     try {
       super.getActiveNotifications(keys)!!
     } catch (e: SecurityException) {
-      val tag = zzd.zza
+      val tag = NotificationListenerTag.listenerTag
       if (Log.isLoggable(tag, Log.ERROR)) {
         for (line in splitForLog(tag, "Failed to get active notifications")) {
           Log.e(tag, line, e)
@@ -68,12 +68,12 @@ class CompanionNotificationListenerService : NotificationListenerService() {
     printWriter.println(
       "Service instantiated: ${instance != null} isListenerConnected: $listenerConnected"
     )
-    notificationPipeline.zza(printWriter)
+    notificationPipeline.onResult(printWriter)
     // Fails if the feature flags were not injected.
     featureFlags
   }
 
-  private val listenerConnected = AtomicBoolean(false)
+  val listenerConnected = AtomicBoolean(false)
 
   override fun onCreate() {
     super.onCreate()
@@ -82,25 +82,25 @@ class CompanionNotificationListenerService : NotificationListenerService() {
     val setupEngineLauncher = contextSource?.zzb() as zzcmx?
     setupEngineLauncher?.zza(this) ?: throw IllegalArgumentException("Invalid type")
 
-    val tag = zzd.zza
+    val tag = NotificationListenerTag.listenerTag
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in splitForLog(tag, "onCreate")) {
         Log.i(tag, line)
       }
     }
     // Runs after injection because notificationPipeline is an injected lateinit field.
-    notificationPipeline.`zzm$2`()
+    notificationPipeline.scheduleCleanup()
   }
 
   override fun onDestroy() {
-    val tag = zzd.zza
+    val tag = NotificationListenerTag.listenerTag
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in splitForLog(tag, "onDestroy")) {
         Log.i(tag, line)
       }
     }
     // The pipeline is shut down before the platform's own teardown runs.
-    notificationPipeline.`zzn$3`()
+    notificationPipeline.scheduleSync()
     super.onDestroy()
   }
 
@@ -110,21 +110,21 @@ class CompanionNotificationListenerService : NotificationListenerService() {
     if (listenerConnected.getAndSet(true)) {
       return
     }
-    shutdownManager.zzc()
+    shutdownManager.shutdown()
     // Set only after the connect guard passes, and cleared again on disconnect.
     instance = this
-    val tag = zzd.zza
+    val tag = NotificationListenerTag.listenerTag
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in splitForLog(tag, "Listener connected")) {
         Log.i(tag, line)
       }
     }
-    notificationPipeline.zzo(ComponentName(context, this::class.java))
+    notificationPipeline.onListenerConnected(ComponentName(context, this::class.java))
     // Replays notifications already showing at connect time through the same path as new posts,
     // but with true instead of the false used in onNotificationPosted. If reading is denied, this
     // sees an empty array.
     for (notification in activeNotifications) {
-      notificationPipeline.zzr(notification, currentRanking, true)
+      notificationPipeline.onNotificationPosted(notification, currentRanking, true)
     }
   }
 
@@ -135,38 +135,38 @@ class CompanionNotificationListenerService : NotificationListenerService() {
       return
     }
     instance = null
-    val tag = zzd.zza
+    val tag = NotificationListenerTag.listenerTag
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in splitForLog(tag, "Listener disconnected")) {
         Log.i(tag, line)
       }
     }
-    notificationPipeline.`zzp$2`()
+    notificationPipeline.onListenerDisconnected()
   }
 
   override fun onListenerHintsChanged(hints: Int) {
-    notificationPipeline.zzq(hints)
+    notificationPipeline.onInterruptionFilterChanged(hints)
   }
 
   // Logs a posted notification and forwards it to the notification pipeline.
   override fun onNotificationPosted(sbn: StatusBarNotification, rankingMap: RankingMap) {
-    val tag = zzd.zza
+    val tag = NotificationListenerTag.listenerTag
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in splitForLog(tag, "Received new notification")) {
         Log.i(tag, line)
       }
     }
-    zzbja.zza(
+    ExtraDataNotificationReporter.reportNotification(
       notificationDebugLogger,
-      zzdbl.LISTENER_N10N_POSTED,
+      BridgeEvent.LISTENER_N10N_POSTED,
       sbn,
-      additionalAttrs = sbn.toString()
+      additionalData = sbn.toString()
     )
-    notificationPipeline.zzr(sbn, rankingMap, false)
+    notificationPipeline.onNotificationPosted(sbn, rankingMap, false)
   }
 
   override fun onNotificationRankingUpdate(rankingMap: RankingMap) {
-    notificationPipeline.zzs(rankingMap)
+    notificationPipeline.onRankingUpdate(rankingMap)
   }
 
   // Logs a removed notification and forwards it to the notification pipeline.
@@ -175,23 +175,23 @@ class CompanionNotificationListenerService : NotificationListenerService() {
     if (sbn == null) {
       return
     }
-    zzbja.zza(
+    ExtraDataNotificationReporter.reportNotification(
       notificationDebugLogger,
-      zzdbl.N10N_DISMISSED,
+      BridgeEvent.N10N_DISMISSED,
       sbn,
-      additionalAttrs = sbn.toString()
+      additionalData = sbn.toString()
     )
-    notificationPipeline.zzt(sbn)
+    notificationPipeline.onNotificationRemoved(sbn)
   }
 
   // Splits a message into parts that fit into a single log line.
   private fun splitForLog(tag: String, message: String): List<String> =
     message.chunked(4064 - tag.length)
 
-  @Inject lateinit var notificationPipeline: zzcvf
+  @Inject lateinit var notificationPipeline: NotificationBridgeHandler
   companion object {
 
     // The connected listener, or null while no listener is connected.
-    var instance: CompanionNotificationListenerService? = null
+    @JvmField var instance: CompanionNotificationListenerService? = null
   }
 }
