@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.gms.internal.wear_companion.WatchFaceManager;
 import com.google.android.gms.internal.wear_companion.zzfsw;
-import com.google.android.gms.internal.wear_companion.zzfuq;
 import com.google.android.gms.internal.wear_companion.zzfut;
 import com.google.android.gms.internal.wear_companion.zzico;
 
@@ -17,10 +17,10 @@ final class WatchFaceMembersInjector implements zzfsw {
 
     @Override
     public final void zza(Object obj) {
-        // Throws ClassCastException unless obj is a zzfuq. Of its fields, only zza is written
-        // here.
-        zzfuq instance = (zzfuq) obj;
-        instance.zza = (InvisibleActivityController) this.component.invisibleActivityHelperProvider.zzb();
+        // Throws ClassCastException unless obj is a WatchFaceManager. Of its fields, only listener
+        // is written here.
+        WatchFaceManager instance = (WatchFaceManager) obj;
+        instance.listener = (InvisibleActivityController) this.component.invisibleActivityHelperProvider.zzb();
         // The holder's value is cast to Context, and a value of any other type throws
         // ClassCastException.
         zzico contextProvider = this.component.contextHolder;
