@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzfqy implements ByteParser {
     @Override
-    public final SessionMessage parse(byte[] bytes) {
-        return SessionMessage.parseFrom(bytes);
+    public final SessionEvent parse(byte[] bytes) {
+        return SessionEvent.parseFrom(bytes);
     }
 }

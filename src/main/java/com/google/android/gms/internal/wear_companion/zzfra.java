@@ -12,22 +12,22 @@ public final class zzfra {
         try {
             // Catching NoSuchFieldError leaves the slot at 0 when the constant is missing at run
             // time, instead of failing class initialization.
-            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED;
+            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED_STATUS;
             startMap[3] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED;
+            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED_STATUS;
             startMap[4] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED;
+            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED_STATUS;
             startMap[5] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED;
+            StartSessionStatus status = StartSessionStatus.START_SESSION_UNSPECIFIED_STATUS;
             startMap[6] = 4;
         } catch (NoSuchFieldError e) {
         }
