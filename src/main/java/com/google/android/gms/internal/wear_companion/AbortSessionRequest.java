@@ -21,10 +21,6 @@ public final class AbortSessionRequest extends zzgrz<AbortSessionRequest, AbortS
         return DEFAULT_INSTANCE.zzM();
     }
 
-    public final zzguu getSessionToken() {
-        return sessionToken_ == null ? zzguu.zzd() : sessionToken_;
-    }
-
     @Override
     public final Object zzag(int method) {
         switch (method) {

@@ -22,14 +22,6 @@ public final class EndSessionRequest extends zzgrz<EndSessionRequest, EndSession
         return DEFAULT_INSTANCE.zzM();
     }
 
-    public final zzguu getSessionToken() {
-        return sessionToken_ == null ? zzguu.zzd() : sessionToken_;
-    }
-
-    public final LayerSet getUserStyle() {
-        return userStyle_ == null ? LayerSet.getDefaultInstance() : userStyle_;
-    }
-
     @Override
     public final Object zzag(int method) {
         switch (method) {

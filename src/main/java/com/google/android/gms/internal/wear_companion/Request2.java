@@ -21,38 +21,6 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
         return DEFAULT_INSTANCE.zzM();
     }
 
-    public final boolean hasStartSession() {
-        return requestCase_ == 1;
-    }
-
-    public final StartSessionRequest getStartSession() {
-        return requestCase_ == 1 ? (StartSessionRequest) request_ : StartSessionRequest.getDefaultInstance();
-    }
-
-    public final boolean hasEndSession() {
-        return requestCase_ == 2;
-    }
-
-    public final EndSessionRequest getEndSession() {
-        return requestCase_ == 2 ? (EndSessionRequest) request_ : EndSessionRequest.getDefaultInstance();
-    }
-
-    public final boolean hasAbortSession() {
-        return requestCase_ == 3;
-    }
-
-    public final AbortSessionRequest getAbortSession() {
-        return requestCase_ == 3 ? (AbortSessionRequest) request_ : AbortSessionRequest.getDefaultInstance();
-    }
-
-    public final boolean hasComplicationLayers() {
-        return requestCase_ == 4;
-    }
-
-    public final ComplicationLayers getComplicationLayers() {
-        return requestCase_ == 4 ? (ComplicationLayers) request_ : ComplicationLayers.getDefaultInstance();
-    }
-
     @Override
     public final Object zzag(int method) {
         switch (method) {

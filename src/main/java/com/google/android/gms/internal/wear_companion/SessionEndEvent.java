@@ -35,10 +35,6 @@ public final class SessionEndEvent extends zzgrz implements zzgtq {
         return endSession_ == null ? EndSessionResponse.getDefaultInstance() : endSession_;
     }
 
-    public final boolean hasScreenshot() {
-        return (bitField_ & 4) != 0;
-    }
-
     public final WatchFaceScreenshot getScreenshot() {
         return screenshot_ == null ? WatchFaceScreenshot.getDefaultInstance() : screenshot_;
     }

@@ -24,22 +24,6 @@ public final class StartSessionRequest extends zzgrz<StartSessionRequest, StartS
         return DEFAULT_INSTANCE.zzM();
     }
 
-    public final zzgsc getWidth() {
-        return width_ == null ? zzgsc.zze() : width_;
-    }
-
-    public final zzgsc getHeight() {
-        return height_ == null ? zzgsc.zze() : height_;
-    }
-
-    public final zzgsc getPreviewHeight() {
-        return previewHeight_ == null ? zzgsc.zze() : previewHeight_;
-    }
-
-    public final EmptyMessage getExtras() {
-        return extras_ == null ? EmptyMessage.getDefaultInstance() : extras_;
-    }
-
     @Override
     public final Object zzag(int method) {
         switch (method) {
