@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzfuv implements zzhdp {
-    public final zzico zza;
-    public final zzico zzb;
+    public final MessageClientProvider2 zza;
+    public final DataClientProvider2 zzb;
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzfuv(zzbrh clientProvider, zzbrd channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
+    public zzfuv(MessageClientProvider2 clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
         this.zza = clientProvider;
         this.zzb = channelProvider;
         this.zzc = executorProvider;
@@ -16,8 +16,8 @@ public final class zzfuv implements zzhdp {
     @Override
     public final ChannelIoProvider zzb() {
         // These fields were set from exactly these provider types, so the casts cannot fail.
-        com.google.android.gms.wearable.internal.zzkm client = ((zzbrh) zza).zzb();
-        com.google.android.gms.wearable.internal.zzcd channel = ((zzbrd) zzb).zzb();
+        com.google.android.gms.wearable.internal.zzkm client = zza.get();
+        com.google.android.gms.wearable.internal.zzcd channel = zzb.get();
         DispatcherHolder executor = ((zzasl) zzc).zzb();
         zzase scheduler = ((zzasn) zzd).zzb();
         // Every call queries all four providers again and builds a new ChannelIoProvider bound to
