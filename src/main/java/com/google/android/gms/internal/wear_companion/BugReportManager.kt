@@ -11,6 +11,7 @@ import com.google.android.gms.wearable.internal.zzfw
 import com.google.android.gms.wearable.internal.zzfz
 import com.google.android.gms.wearable.internal.zzgb
 import com.google.android.gms.wearable.internal.zzgi
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.bugreport.BugReport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -65,14 +66,14 @@ class BugReportManager(
         }
     }
 
-    override suspend fun deleteItem(item: String): Any? {
+    override suspend fun deleteItem(item: String): SuccessOrFailure {
         logChunked(logTags, Log.INFO) { "Requesting bugreport for $item" }
         // Sends a request message to node item on "/bugreport/bugreport" and suspends until the
         // send completes.
         return messageClientSender.send(item, "/bugreport/bugreport").await()
     }
 
-    override suspend fun fetchItem(item: String): Any? {
+    override suspend fun fetchItem(item: String): SuccessOrFailure {
         logChunked(logTags, Log.INFO) { "Requesting screenshot for $item" }
         return messageClientSender.send(item, "/bugreport/screenshot").await()
     }
