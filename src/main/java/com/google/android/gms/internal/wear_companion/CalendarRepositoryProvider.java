@@ -11,7 +11,7 @@ public final class CalendarRepositoryProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        AppDataStore appDataStore = (AppDataStore) this.appDataStoreProvider.get();
+        WearDataClient appDataStore = (WearDataClient) this.appDataStoreProvider.get();
         DataItemWriter dataItemWriter = (DataItemWriter) this.dataItemWriterProvider.get();
         return new CalendarSyncer(appDataStore, dataItemWriter);
     }

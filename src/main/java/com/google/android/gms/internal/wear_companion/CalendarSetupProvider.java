@@ -37,7 +37,7 @@ public final class CalendarSetupProvider implements Provider3 {
         Context context = (Context) contextProvider.get();
         CursorSource cursorSource = (CursorSource) sessionProvider.get();
         CalendarRepositoryProvider repositoryProvider = this.repositoryProvider;
-        AppDataStore appDataStore = (AppDataStore) repositoryProvider.appDataStoreProvider.get();
+        WearDataClient appDataStore = (WearDataClient) repositoryProvider.appDataStoreProvider.get();
         DataItemWriter dataItemWriter = (DataItemWriter) repositoryProvider.dataItemWriterProvider.get();
         CalendarSyncer calendarSyncer = new CalendarSyncer(appDataStore, dataItemWriter);
         CalendarColumnTypes columnTypes = CalendarColumnTypes.instance;

@@ -24,7 +24,7 @@ public final class WearDataSyncProvider implements Provider3 {
     @Override
     public final Object get() {
         MessageSender messageSender = (MessageSender) this.recordProvider.get();
-        AppDataStore appDataStore = (AppDataStore) this.settingsProvider.get();
+        WearDataClient appDataStore = (WearDataClient) this.settingsProvider.get();
         DataClient dataClient = (DataClient) this.dataClientProvider.get();
         Context context = (Context) this.contextProvider.get();
         DispatcherHolder dispatcherHolder = ((IoDispatcherFactory) this.clockProvider).get();
