@@ -71,6 +71,15 @@ import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 import com.google.android.gms.internal.wear_companion.zzazm;
 import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
+import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
+import com.google.android.gms.internal.wear_companion.WearableClientModule;
+import com.google.android.gms.internal.wear_companion.zzasm;
+import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncClientProvider;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncListenerProvider;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManagerProvider;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncSchedulerProvider;
+import com.google.android.gms.internal.wear_companion.CallBridgingProvider;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -161,6 +170,19 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         oauthProvider = single(zzaoi::new);
         fcmProvider = EventLogger::new;
         contactsProvider = fcmProvider;
+        TimeSyncClientProvider timeSyncClient = new TimeSyncClientProvider(clientFactoryProvider);
+        TimeSyncSchedulerProvider timeZoneSender =
+                new TimeSyncSchedulerProvider(clientFactoryProvider, clientProvider, new zzasm());
+        // The manager's SettingManager is read when the manager is first built.
+        syncServiceProvider = single(new TimeSyncManagerProvider(
+                new TimeSyncListenerProvider(accountProvider, timeSyncClient, timeZoneSender),
+                timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new zzasm()),
+                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                contextProvider, () -> dumpProvider.zzb()));
+        timeSyncProvider = syncServiceProvider;
+        preferenceProvider = uploadProvider;
+        gcmProvider = new CallBridgingProvider(
+                new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
     }
