@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface DeviceInfoModel extends ValueCallback {
+public interface DeviceInfoModel extends zzcmx {
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds no members; it narrows ValueCallback to this named type.
+ * Adds no members; it narrows zzcmx to this named type.
  */
-public interface TileComponent extends ValueCallback {
+public interface TileComponent extends zzcmx {
 }

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface VersionInfoModel2 extends ValueCallback {
+public interface VersionInfoModel2 extends zzcmx {
 }

@@ -17,7 +17,7 @@ final class AlertInjector implements SetupComponent {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.SetupComponent
-    public final void accept(Object model) {
+    public final void zza(Object model) {
         BatteryModelImpl batteryModelImpl = (BatteryModelImpl) model;
         WearCompanionComponent companionComponent2 = this.owner;
         zzhdv contextProvider2 = companionComponent2.bridgeProvider;

@@ -16,7 +16,7 @@ final class NotificationInjector implements TileComponent {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.TileComponent
-    public final void accept(Object model) {
+    public final void zza(Object model) {
         BackupSettingsModelImpl backupSettingsModelImpl = (BackupSettingsModelImpl) model;
         WearCompanionComponent companionComponent2 = this.owner;
         companionComponent2.createWearableClient();

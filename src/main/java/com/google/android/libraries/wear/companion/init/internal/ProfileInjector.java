@@ -17,7 +17,7 @@ final class ProfileInjector implements DeviceInfoModel {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.DeviceInfoModel
-    public final void accept(Object fetcher) {
+    public final void zza(Object fetcher) {
         // Anything other than a WatchDeviceInfoFetcher throws ClassCastException here.
         WatchDeviceInfoFetcher watchDeviceInfoFetcher = (WatchDeviceInfoFetcher) fetcher;
         WearCompanionComponent wearCompanionComponent = this.owner;

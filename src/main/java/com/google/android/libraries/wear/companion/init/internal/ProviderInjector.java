@@ -19,7 +19,7 @@ final class ProviderInjector implements BackupSettingsComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final LockScreenModelImpl injectee = (LockScreenModelImpl) o;
         new LockScreenChanger(
                 (MessageSubscriptions) component.locationProvider.zzb(),

@@ -17,7 +17,7 @@ final class SettingsInjector2 implements VersionInfoModel2 {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.VersionInfoModel2
-    public final void accept(Object model) {
+    public final void zza(Object model) {
         // Anything other than a WatchVersionInfoModel throws ClassCastException here.
         WatchVersionInfoModel watchVersionInfoModel = (WatchVersionInfoModel) model;
         WearCompanionComponent wearCompanionComponent = this.owner;

@@ -17,7 +17,7 @@ final class SyncStatusInjector implements ScreenInfoModel {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ScreenInfoModel
-    public final void accept(Object model) {
+    public final void zza(Object model) {
         // Anything other than a ScreenInfoModel2 throws ClassCastException here.
         ScreenInfoModel2 screenInfoModel2 = (ScreenInfoModel2) model;
         WearCompanionComponent wearCompanionComponent = this.owner;

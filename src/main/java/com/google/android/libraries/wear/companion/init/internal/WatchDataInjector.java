@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.SetupConfigClient;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
 /**
- * Fills every listed field of a PhoneSwitchingModelImpl from the owning component. Each accept
+ * Fills every listed field of a PhoneSwitchingModelImpl from the owning component. Each zza
  * call writes all of these fields again.
  */
 final class WatchDataInjector implements PhoneSwitchingSubcomponent {
@@ -24,7 +24,7 @@ final class WatchDataInjector implements PhoneSwitchingSubcomponent {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.PhoneSwitchingSubcomponent
-    public final void accept(Object model) {
+    public final void zza(Object model) {
         // Any model that is not a PhoneSwitchingModelImpl throws ClassCastException here, before
         // any field is written.
         PhoneSwitchingModelImpl phoneSwitchingModelImpl = (PhoneSwitchingModelImpl) model;

@@ -80,6 +80,13 @@ import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncListene
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManagerProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncSchedulerProvider;
 import com.google.android.gms.internal.wear_companion.CallBridgingProvider;
+import com.google.android.gms.internal.wear_companion.AccountsClient;
+import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.MessageSender;
+import com.google.android.gms.internal.wear_companion.NodeClientProvider;
+import com.google.android.gms.internal.wear_companion.NodeClientProvider2;
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -181,6 +188,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 contextProvider, () -> dumpProvider.zzb()));
         timeSyncProvider = syncServiceProvider;
         preferenceProvider = uploadProvider;
+        profileProvider = new NodeClientProvider2(
+                new NodeClientProvider(new WearableClientModule(), contextProvider::zzb))::get;
         gcmProvider = new CallBridgingProvider(
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
@@ -211,6 +220,14 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     /** A node client over the context, made anew on each call. */
     public zzeo createWearableClient() {
         return new zzeo((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /** An accounts client over the component's clients, made anew on each call. */
+    public static AccountsClient createWatchSetup(WearCompanionComponent component) {
+        return new AccountsClient(component.createIoScheduler(), component.createNodeClient(),
+                (MessageSender) component.clientFactoryProvider.zzb(),
+                (AppConfig) component.wearSettingsProvider.zzb(),
+                (WearDataClient) component.serviceProvider.zzb());
     }
 
     /** A backup client over the context, made anew on each call. */
@@ -261,6 +278,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
+            map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);
             map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
             memberInjectors = map;
         }
