@@ -87,6 +87,11 @@ import com.google.android.gms.internal.wear_companion.NodeClientProvider;
 import com.google.android.gms.internal.wear_companion.NodeClientProvider2;
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.RemoteEventDispatcher;
+import com.google.android.gms.internal.wear_companion.RemoteEventMessageListener;
+import com.google.android.gms.internal.wear_companion.TileProviderParams;
+import com.google.android.gms.internal.wear_companion.WifiNetworkScanner;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -188,6 +193,10 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 contextProvider, () -> dumpProvider.zzb()));
         timeSyncProvider = syncServiceProvider;
         preferenceProvider = uploadProvider;
+        remoteEventListenerProvider = single(() -> new RemoteEventMessageListener(
+                (MessageSubscriptions) accountProvider.zzb(),
+                new RemoteEventDispatcher((MessageSender) clientFactoryProvider.zzb())));
+        tileProviderParamsProvider = TileProviderParams::new;
         profileProvider = new NodeClientProvider2(
                 new NodeClientProvider(new WearableClientModule(), contextProvider::zzb))::get;
         gcmProvider = new CallBridgingProvider(
@@ -279,6 +288,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);
+            map.put(WifiNetworkScanner.class, () -> new WifiScannerInjector(this));
             map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
             memberInjectors = map;
         }
