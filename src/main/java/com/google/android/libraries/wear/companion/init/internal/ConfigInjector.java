@@ -2,19 +2,17 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.ChannelErrorHandler;
-import com.google.android.gms.internal.wear_companion.ChannelStub;
 import com.google.android.gms.internal.wear_companion.DataSubscriptions;
-import com.google.android.gms.internal.wear_companion.License;
 import com.google.android.gms.internal.wear_companion.LicenseHtmlGenerator;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.WatchLicensesModel;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * Fills a WatchLicensesModel's context, data clients, IO dispatcher and HTML generator.
  */
-final class ConfigInjector implements License {
+final class ConfigInjector implements zzcmx {
     public final WearCompanionComponent component;
     public ConfigInjector(WearCompanionComponent component) {
         this.component = component;
@@ -22,7 +20,7 @@ final class ConfigInjector implements License {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final WatchLicensesModel injectee = (WatchLicensesModel) o;
         // The providers that feed SettingsInjector land here in differently named fields, each
         // cast to the type of its field.
@@ -31,8 +29,6 @@ final class ConfigInjector implements License {
         injectee.licenseCache = (MessageSender) component.clientFactoryProvider.zzb();
         injectee.licenseParser = (DataSubscriptions) component.deviceProvider.zzb();
         injectee.ioDispatcher = component.createIoScheduler();
-        new ChannelStub();
-        new ChannelErrorHandler();
         // A new LicenseHtmlGenerator per model; it takes no dependencies from the component.
         injectee.htmlGenerator = new LicenseHtmlGenerator();
         component.createNodeClient();

@@ -1,20 +1,18 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.License;
-import com.google.android.gms.internal.wear_companion.LicenseHolder;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * getLicense() builds a new ConfigInjector per call over the shared component.
  */
-final class ConfigInjectorFactory implements LicenseHolder {
+final class ConfigInjectorFactory {
     public final WearCompanionComponent component;
     public ConfigInjectorFactory(WearCompanionComponent component) {
         this.component = component;
 
     }
 
-    @Override
-    public final License getLicense() {
+    public final zzcmx getLicense() {
         return new ConfigInjector(component);
     }
 }

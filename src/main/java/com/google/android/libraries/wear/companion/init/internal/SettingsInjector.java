@@ -3,14 +3,14 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.DataSubscriptions;
 import com.google.android.gms.internal.wear_companion.LicenseFetcher;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.PresentationInfo;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * Sets the three client fields of a LicenseFetcher; ConfigInjector reads the same three providers
  * for WatchLicensesModel.
  */
-final class SettingsInjector implements PresentationInfo {
+final class SettingsInjector implements zzcmx {
     public final WearCompanionComponent component;
     public SettingsInjector(WearCompanionComponent component) {
         this.component = component;
@@ -18,7 +18,7 @@ final class SettingsInjector implements PresentationInfo {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final LicenseFetcher injectee = (LicenseFetcher) o;
         // Each cast throws ClassCastException if its provider yields another type, leaving earlier
         // fields set.

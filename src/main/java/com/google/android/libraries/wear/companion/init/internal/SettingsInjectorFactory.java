@@ -1,20 +1,18 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.PresentationInfo;
-import com.google.android.gms.internal.wear_companion.SessionInfoHolder;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * getSessionInfo() returns a new SettingsInjector on each call; it caches nothing.
  */
-final class SettingsInjectorFactory implements SessionInfoHolder {
+final class SettingsInjectorFactory {
     public final WearCompanionComponent component;
     public SettingsInjectorFactory(WearCompanionComponent component) {
         this.component = component;
 
     }
 
-    @Override
-    public final PresentationInfo getSessionInfo() {
+    public final zzcmx getSessionInfo() {
         return new SettingsInjector(component);
     }
 }
