@@ -2,7 +2,6 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.AssistantComponent;
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl;
-import com.google.android.gms.internal.wear_companion.AssistantSetupController;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
@@ -17,15 +16,12 @@ final class ServiceInjector implements AssistantComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final AssistantModelImpl injectee = (AssistantModelImpl) o;
         // Fields are assigned in order; a ClassCastException from a later provider leaves earlier
         // fields already set.
         injectee.launcher = (InvisibleActivityController) component
                 .invisibleActivityProvider.zzb();
-        // Obtained from the provider but not injected.
-        AssistantSetupController setupController = (AssistantSetupController) component.emergencyProvider
-                .zzb();
         injectee.watchApi = (WatchApi) component.watchApiProvider.zzb();
     }
 }

@@ -94,6 +94,7 @@ import com.google.android.gms.internal.wear_companion.TileProviderParams;
 import com.google.android.gms.internal.wear_companion.WifiNetworkScanner;
 import com.google.android.gms.internal.wear_companion.LicenseFetcher;
 import com.google.android.gms.internal.wear_companion.WatchLicensesModel;
+import com.google.android.gms.internal.wear_companion.AssistantModelImpl;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -291,6 +292,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);
             map.put(WifiNetworkScanner.class, () -> new WifiScannerInjector(this));
+            map.put(AssistantModelImpl.class, new ServiceInjectorFactory(this)::get);
             map.put(LicenseFetcher.class, new SettingsInjectorFactory(this)::getSessionInfo);
             map.put(WatchLicensesModel.class, new ConfigInjectorFactory(this)::getLicense);
             map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
