@@ -5,12 +5,15 @@ import android.os.Build
 
 import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.common.stream.StreamDisposable
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetupStep.Status
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 
 internal class BluetoothPermissionSetupStepImpl(private val permissionGate: PermissionRequestHandler, context: Context, private val setupState: PairingSetupState) : BluetoothPermissionSetupStep {
     private var systemSettingDisposable: StreamDisposable? = null
-    private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+    private lateinit var stepCompletionProvider: StepCompletionProvider
     val statusHolder = MutableValue<Status>(Status.NotStarted)
     private var permissionRequestDisposable: StreamDisposable? = null
     /**
@@ -28,29 +31,29 @@ internal class BluetoothPermissionSetupStepImpl(private val permissionGate: Perm
      */
     override fun isAvailable(): Boolean {
         val needPermission =
-            if (!setupState.isPinOrPatternSet()) {
+            if (!setupState.isLockScreenConfigured) {
                 true
             } else {
                 when (setupState.connectionUserType.connectionType) {
                     // Not needed on Android 13 and above when Bluetooth is enabled and the
                     // permission is already granted.
-                    ConnectionType.BT -> {
+                    ConnectionType.TETHERED -> {
                         // Even when this yields true, the step still stays hidden if the
                         // permission is already granted.
                         !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                                 setupState.isBluetoothEnabled &&
                                 permissionGate.isGranted())
                     }
-                    ConnectionType.WIFI, ConnectionType.BLE -> true
+                    ConnectionType.UNTETHERED, ConnectionType.RESTRICTED -> true
                 }
             }
         BluetoothPermissionStepLog.logger.apply {
-            logInfo { PermissionNeededLog(needPermission) }
+            logInfo(PermissionNeededLog(needPermission))
             if (needPermission) {
-                logInfo { PermissionSupportedLog(usesNewBluetoothPermissions = usesNewBluetoothPermissions) }
+                logInfo(PermissionSupportedLog(usesNewBluetoothPermissions))
                 if (usesNewBluetoothPermissions) {
                     val isPermissionGranted = permissionGate.isGranted()
-                    logInfo { PermissionGrantedBeforeLog(isGrantedBefore = isPermissionGranted) }
+                    logInfo(PermissionGrantedBeforeLog(isPermissionGranted))
                     return !isPermissionGranted
                 }
             }
@@ -71,7 +74,7 @@ internal class BluetoothPermissionSetupStepImpl(private val permissionGate: Perm
     /**
      * Must run before finish() or navigateBack(). Otherwise the lateinit access throws.
      */
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProvider
     }
 
@@ -90,18 +93,18 @@ internal class BluetoothPermissionSetupStepImpl(private val permissionGate: Perm
         permissionRequestDisposable = permissionGate.requestPermissions().subscribe(requestHandler)
     }
 
-    override fun requestPermissionBySystemSetting(): SingleValueStream<Boolean> {
+    override fun requestPermissionBySystemSetting(): SingleValueStream<SuccessOrFailure> {
         // getAndSet claims the shared flag atomically. A second caller throws instead of launching
         // settings twice.
-        if (permissionGate.inProgress.getAndSet(true)) {
+        if (permissionGate.zzf.getAndSet(true)) {
             throw IllegalStateException("Permission request is already in progress")
         }
-        val resultHandler = MutableSingleValue<Boolean?>(null)
-        permissionGate.activityProvider.attach(PermissionSettingsLauncher(permissionGate, resultHandler))
+        val resultHandler = zzaua<Boolean>(null)
+        permissionGate.zzc.addListener(zzdof(permissionGate, resultHandler))
         val resultHandlerStream = resultHandler.asSingleValue()
         val successOrFailureHandler = BluetoothPermissionSuccessHandler(this)
         systemSettingDisposable = resultHandlerStream.subscribe(successOrFailureHandler)
-        return resultHandlerStream.map(SuccessOrFailureMapper.instance)
+        return resultHandlerStream.map(SuccessOrFailureMapper)
     }
 
     override fun finish() {

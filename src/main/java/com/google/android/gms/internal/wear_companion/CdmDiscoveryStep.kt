@@ -111,7 +111,7 @@ class CdmDiscoveryStep(
 
     scope.launch {
       // Both setup values are read once, and the request built below uses these snapshots.
-      val isPinOrPatternSet = setupStateInternal.isPinOrPatternSet
+      val isPinOrPatternSet = setupStateInternal.isLockScreenConfigured
       val connectionType = setupStateInternal.connectionUserType.connectionType
 
       val tag = CdmAssociationManagerImpl.TAG

@@ -57,7 +57,7 @@ internal class CompanionDeviceManagerStepImpl(
       associator
         .associate(
           associatedCdmManagerInfo = checkNotNull(setupState.bluetoothDevice).address,
-          isPinOrPatternSet = setupState.isPinOrPatternSet,
+          isPinOrPatternSet = setupState.isLockScreenConfigured,
           shouldShowIndications = setupState.connectionUserType.shouldShowIndications,
         )
         .subscribe {

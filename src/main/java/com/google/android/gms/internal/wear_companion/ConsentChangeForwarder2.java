@@ -12,6 +12,6 @@ final class ConsentChangeForwarder2 implements ConsentClient.OnConsentChangedLis
 
     @Override // com.google.android.gms.wearable.ConsentClient.OnConsentChangedListener
     public final void onConsentChanged(ConsentInfo consentInfo) {
-        WearLoggingConsentManager.onConsentInfoChanged(this.owner, consentInfo);
+        this.owner.onConsentInfoChanged(consentInfo);
     }
 }

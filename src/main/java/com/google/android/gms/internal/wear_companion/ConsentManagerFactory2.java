@@ -23,12 +23,12 @@ public final class ConsentManagerFactory2 implements Provider3 {
 
     @Override // com.google.android.gms.internal.wear_companion.Provider3
     public final Object get() {
-        ConsentManager createConsentManager = this.bundleProvider.createConsentManager();
+        ConsentManager createConsentManager = this.bundleProvider.get();
         PlayServicesChecker playServicesChecker = this.sessionProvider.get();
         WearDataClient wearDataClient = (WearDataClient) this.clientProvider.get();
         DataItemWriter dataItemWriter = (DataItemWriter) this.storeProvider.get();
         AuditRecorder auditRecorder = (AuditRecorder) this.settingsProvider.get();
-        DispatcherWrapper provide = ((MainDispatcherFactory) this.configProvider).provide();
+        DispatcherHolder provide = ((MainDispatcherFactory) this.configProvider).get();
         return new WearLoggingConsentManager(createConsentManager, playServicesChecker, wearDataClient, dataItemWriter, auditRecorder, provide);
     }
 }

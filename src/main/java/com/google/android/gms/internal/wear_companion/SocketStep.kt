@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  */
 internal class SocketStep(
   private val flowSource: LockScreenChanger,
-  private val coroutineContextProvider: DispatcherHolder,
+  private val coroutineContextProvider: DispatcherWrapper,
   private val setupState: SetupState,
   private val setupLogger: SetupEventLogger
 ) : LockScreenSetupStep() {
@@ -34,20 +34,20 @@ internal class SocketStep(
   private var available = true
 
   /** The status flow to be collected by the UI. */
-  override val status: ValueStream<Status> = statusHolder.asValueStream()
+  override val status: zzauh = statusHolder.asValueStream()
 
   /**
    * The [StepStateListener] passed in [onStepStarted]. This is used to view the job's state from
    * the setup framework and is also used to inform the framework that this step has finished when
    * [finish] is called.
    */
-  private lateinit var stepCompletionProvider: StepStateListener
+  private lateinit var stepCompletionProvider: StepCompletionProviderImpl
 
   /** The [Job] for collecting the [LockScreenChanger.configure] flow. */
   private var collectionJob: Job? = null
 
-  override val isAvailable: Boolean
-    get() = synchronized(lock) { available && !setupState.isPhoneSwitching() }
+  override fun isAvailable(): Boolean =
+    synchronized(lock) { available && !setupState.isPhoneSwitching }
 
   // SocketStep Lifecycle
 
@@ -58,13 +58,13 @@ internal class SocketStep(
   override fun onStepStarted(listener: StepStateListener) =
     synchronized(lock) {
       // Until this runs, setUpLockScreen throws on the uninitialised stepCompletionProvider.
-      stepCompletionProvider = listener
+      stepCompletionProvider = listener as StepCompletionProviderImpl
       canSetUp.set(true)
     }
 
   override fun finish() {
     // The step can only be finished after configuration has succeeded.
-    if (status.value != LockScreenSetupStep.Status.Success) {
+    if (statusHolder.value != LockScreenSetupStep.Status.Success) {
       setupLogger.logError(this, SetupErrorCode.STEP_ABRUPT_FINISH_ERROR)
       throw IllegalStateException("Lock screen step did not finish yet.")
     }
@@ -78,7 +78,7 @@ internal class SocketStep(
   }
 
   override fun toString(): String {
-    return "LockScreenSetupStep(available=$isAvailable, status=${statusHolder.value})"
+    return "LockScreenSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
   }
 
   // SocketStep User-Actions
@@ -99,7 +99,7 @@ internal class SocketStep(
         )
       }
     }
-    val peerId = setupState.getEmulatorState().peerId
+    val peerId = setupState.emulatorState.peerId
     statusHolder.value = LockScreenSetupStep.Status.Started
     // Cancels the previous collection so its late states cannot overwrite the new attempt's
     // status.
@@ -114,7 +114,7 @@ internal class SocketStep(
             LockScreenConfigurationState.SUCCESS -> {
               // Recorded before Success is published, so anyone who sees Success also sees the
               // flag set.
-              setupState.setPinOrPatternSet(true)
+              setupState.isLockScreenConfigured = true
               statusHolder.value = LockScreenSetupStep.Status.Success
             }
             LockScreenConfigurationState.FAILED,
@@ -156,7 +156,7 @@ internal class SocketStep(
 
       statusHolder.value =
         LockScreenSetupStep.Status.Failed(LockScreenSetupStep.Error.SKIPPED)
-      setupLogger.logEvent(EsimSetupError.LOCK_SCREEN_SKIPPED)
+      setupLogger.logEvent(CompanionLogEvent.LOCK_SCREEN_SKIPPED)
       stepCompletionProvider.finish()
     }
 

@@ -16,7 +16,7 @@ constructor(
     val settings: ConsentManager,
     playServicesChecker: PlayServicesChecker,
     val dataClientReader: AppDataStore,
-    private val dataClientWriter: DataClientWriter,
+    private val dataClientWriter: DataItemWriter,
     private val auditRecording: AuditRecorder,
     private val dispatchers: DispatcherHolder,
 ) : LoggingConsentApi {
@@ -149,7 +149,7 @@ constructor(
   }
 
   /** Invoked by [ConsentChangeForwarder2] when consent changes. */
-  internal fun onConsentInfoChanged(consentInfo: ConsentInfo) {
+  fun onConsentInfoChanged(consentInfo: ConsentInfo) {
     // Only hasOptIn(1) is published; other fields of consentInfo are ignored.
     val loggingConsent = consentInfo.hasOptIn(1)
     if (Log.isLoggable(ConsentLogTag.TAG, Log.INFO)) {
