@@ -218,7 +218,7 @@ internal class WatchConnectionStep(
             // Uses zza from the config built in createConnectionConfig, which must already be set
             // by putConfig, to push the connection on before the next attempt.
             configClient.enableConnection(connectionConfig.zza!!).zzb().errorOrNull()?.let {
-              logger.logWarningException(it,
+              logger.logWarningException(it as Throwable,
               EnableConnectionFailedLogger
             ) }
           }
@@ -367,13 +367,13 @@ internal class WatchConnectionStep(
 
     logger.logInfo(WatchApiRefreshedMessage)
     setupState.pendingEmulatorState =
-      watchApi.getPairedWatches().value?.getOrNull()?.firstOrNull {
-        it.macAddress.get() == pairedBluetoothDevice.address
-      }
+      (watchApi.pairedWatches.currentValue as Result<List<*>, *>?)?.getOrNull()?.firstOrNull {
+        (it as CompanionWatch).macAddress.get() == pairedBluetoothDevice.address
+      } as CompanionWatch?
 
     // A missing paired-watch entry is only logged. The step still ends in Success.
     if (setupState.pendingEmulatorState == null) {
-      logger.logWarning(NoPairedWatchMessage(this))
+      logger.logWarning(NoPairedWatchMessage2(this))
     }
     _status.setValue(Status.InProgress(SetupStage.REFRESH_WATCH_API.code()))
 
