@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.media.MediaMetadata
+import android.media.session.MediaSession.QueueItem
 import android.os.Bundle
 
 /**
@@ -10,6 +11,6 @@ internal data class ControllerInfo(
     val items: List<QueueItem>?,
     val extras: Bundle?,
     val metadata: MediaMetadata?,
-    val playbackStateInfo: PlaybackStateInfo?,
+    val playbackStateInfo: zzcoi?,
     val volume: MediaVolume,
 )

@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 class CompanionNotificationListenerService : NotificationListenerService() {
 
-  @Inject lateinit var context: Context
+  @Inject lateinit var appContext: Context
   @Inject lateinit var shutdownManager: ServiceShutdownManager
   @Inject lateinit var notificationDebugLogger: FeatureDispatcher
   @Inject lateinit var featureFlags: ClientState
@@ -119,7 +119,7 @@ class CompanionNotificationListenerService : NotificationListenerService() {
         Log.i(tag, line)
       }
     }
-    notificationPipeline.onListenerConnected(ComponentName(context, this::class.java))
+    notificationPipeline.onListenerConnected(ComponentName(appContext, this::class.java))
     // Replays notifications already showing at connect time through the same path as new posts,
     // but with true instead of the false used in onNotificationPosted. If reading is denied, this
     // sees an empty array.
