@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Suspend lambda that maps an [AccountState] through [AccountStateMapper.map]. */
-internal class ContinueWhileTrueLambda : suspend (AccountState) -> Any? {
+internal class ContinueWhileTrueLambda : suspend (AccountState) -> Boolean {
 
   /**
-   * The result is whatever AccountStateMapper.map returns, typed as Any?.
+   * The result is whatever AccountStateMapper.map returns.
    */
-  override suspend fun invoke(account: AccountState): Any? = AccountStateMapper.map(account)
+  override suspend fun invoke(account: AccountState): Boolean = AccountStateMapper.map(account)
 }

@@ -112,8 +112,8 @@ class ExitSetupManager internal constructor(
       // Bounded by 20 minutes; a timeout is only logged and setup carries on.
       withTimeout(timeout) {
         setupState.emulatorState.session.zzd()
-          .takeWhile { it != AccountState.FINISHED }
-          .collect { log.logInfo(RestoreWaitingMessage(it)) }
+          .takeWhile(ContinueWhileTrueLambda())
+          .collect(SingletonFlowCollector.INSTANCE)
       }
     } catch (e: TimeoutCancellationException) {
       log.logDebugOrInfo(RestoreTimeoutMessage)
@@ -139,7 +139,7 @@ class ExitSetupManager internal constructor(
 
   companion object {
 
-    private val log = SetupLogging.setupTag.createLogger("[ExitSetupManager]")
+    @JvmField internal val log = SetupLogging.setupTag.createLogger("[ExitSetupManager]")
 
     /** How long to wait for restore state. */
     private val timeout = 20.minutes

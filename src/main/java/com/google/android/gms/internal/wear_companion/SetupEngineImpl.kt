@@ -365,7 +365,7 @@ class SetupEngineImpl(
     setupState?.let { state ->
       val watchHelper = state.emulatorState
       watchHelper.session.zzd()
-        .takeWhile { it != AccountState.FINISHED }
+        .takeWhile(ContinueWhileTrueLambda())
         .collect(EngineStepCollector.INSTANCE)
 
       EngineLogger.logger.logInfo(RestoreCompletedMessage.instance)

@@ -16,8 +16,8 @@ final class SingletonFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        AccountState accountState = (AccountState) obj;
-        ExitSetupManager.log.post(new RestoreWaitingMessage(accountState));
+        zzayy accountState = (zzayy) obj;
+        ExitSetupManager.log.logInfo(new RestoreWaitingMessage(accountState));
         return Unit.INSTANCE;
     }
 }
