@@ -71,6 +71,27 @@ import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 import com.google.android.gms.internal.wear_companion.zzazm;
 import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
+import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
+import com.google.android.gms.internal.wear_companion.WearableClientModule;
+import com.google.android.gms.internal.wear_companion.zzasm;
+import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncClientProvider;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncListenerProvider;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManagerProvider;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncSchedulerProvider;
+import com.google.android.gms.internal.wear_companion.CallBridgingProvider;
+import com.google.android.gms.internal.wear_companion.AccountsClient;
+import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.MessageSender;
+import com.google.android.gms.internal.wear_companion.NodeClientProvider;
+import com.google.android.gms.internal.wear_companion.NodeClientProvider2;
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.RemoteEventDispatcher;
+import com.google.android.gms.internal.wear_companion.RemoteEventMessageListener;
+import com.google.android.gms.internal.wear_companion.TileProviderParams;
+import com.google.android.gms.internal.wear_companion.WifiNetworkScanner;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -161,6 +182,25 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         oauthProvider = single(zzaoi::new);
         fcmProvider = EventLogger::new;
         contactsProvider = fcmProvider;
+        TimeSyncClientProvider timeSyncClient = new TimeSyncClientProvider(clientFactoryProvider);
+        TimeSyncSchedulerProvider timeZoneSender =
+                new TimeSyncSchedulerProvider(clientFactoryProvider, clientProvider, new zzasm());
+        // The manager's SettingManager is read when the manager is first built.
+        syncServiceProvider = single(new TimeSyncManagerProvider(
+                new TimeSyncListenerProvider(accountProvider, timeSyncClient, timeZoneSender),
+                timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new zzasm()),
+                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                contextProvider, () -> dumpProvider.zzb()));
+        timeSyncProvider = syncServiceProvider;
+        preferenceProvider = uploadProvider;
+        remoteEventListenerProvider = single(() -> new RemoteEventMessageListener(
+                (MessageSubscriptions) accountProvider.zzb(),
+                new RemoteEventDispatcher((MessageSender) clientFactoryProvider.zzb())));
+        tileProviderParamsProvider = TileProviderParams::new;
+        profileProvider = new NodeClientProvider2(
+                new NodeClientProvider(new WearableClientModule(), contextProvider::zzb))::get;
+        gcmProvider = new CallBridgingProvider(
+                new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
     }
@@ -189,6 +229,14 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     /** A node client over the context, made anew on each call. */
     public zzeo createWearableClient() {
         return new zzeo((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+
+    /** An accounts client over the component's clients, made anew on each call. */
+    public static AccountsClient createWatchSetup(WearCompanionComponent component) {
+        return new AccountsClient(component.createIoScheduler(), component.createNodeClient(),
+                (MessageSender) component.clientFactoryProvider.zzb(),
+                (AppConfig) component.wearSettingsProvider.zzb(),
+                (WearDataClient) component.serviceProvider.zzb());
     }
 
     /** A backup client over the context, made anew on each call. */
@@ -239,6 +287,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
+            map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);
+            map.put(WifiNetworkScanner.class, () -> new WifiScannerInjector(this));
             map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
             memberInjectors = map;
         }
