@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.setup.steps.resumablesetup.ResumptionInitStep
 import java.util.concurrent.CancellationException
@@ -24,7 +25,7 @@ internal class WatchResumptionInitStep(
     return true
   }
 
-  override fun onStepStarted(stepCallback: SetupEngineImpl.StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCallback: StepCompletionProvider) {
     // This step is only valid for a setup that is being resumed.
     if (!setupStateInternal.isPairingInProgress) {
       throw IllegalStateException("Step misplaced for non-resumed flow")
