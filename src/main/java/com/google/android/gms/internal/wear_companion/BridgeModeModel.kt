@@ -26,8 +26,8 @@ import kotlinx.coroutines.runBlocking
  */
 class BridgeModeModel(
     mainCoroutineDispatcher: MainCoroutineDispatcher,
-    private val dataClientReader: DataClientReader,
-    val registerableDataClient: WearCompanionDataClientAdapter,
+    val dataClientReader: WearDataClient,
+    val registerableDataClient: AppConfig,
     private val watchApi: WatchApi,
 ) : zzcvq {
     /**
@@ -39,7 +39,7 @@ class BridgeModeModel(
      * Holds only the packages that differ from the default. A missing package means it is bridged.
      */
     val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
-    private val listener = DataEventListener(this)
+    private val listener = zzcvv(this)
     var appliedSource: String? = null
 
     // Emits the first paired watch, then follows the paired watches stream.
@@ -56,8 +56,8 @@ class BridgeModeModel(
             // Sent before the stream is collected, so the first main watch, or null for an empty
             // list, arrives without waiting for a stream emission.
             send(initial)
-            com.google.android.libraries.wear.common.stream.zza
-                .zza(watchApi.pairedWatches)
+            @Suppress("UNCHECKED_CAST")
+            (watchApi.pairedWatches.toFlow() as Flow<Result<List<Watch>, WatchApi.PairedWatchesError>>)
                 .collect(PairedWatchesCollector(this))
         }
 
@@ -74,17 +74,15 @@ class BridgeModeModel(
             // isTrackable and dump wait on this job before they read bridgeModes.
             bridgeJob =
                 launch {
-                    dataClientReader.readOnce(peerId).forEach { (appName, bridgeConfig) ->
-                        applyBridgeConfig(appName, bridgeConfig)
-                    }
+                    BridgeModeDataFetcher(this@BridgeModeModel, peerId).fetch()
                 }
             // keep listening for bridge config changes while this watch is the main watch
-            registerableDataClient.registerListener(listener)
+            registerableDataClient.removeListener(peerId, "/bridge_mode/bridge_mode/", listener)
             try {
                 awaitCancellation()
             } finally {
                 // This runs on cancellation too, so the listener never outlives its main watch.
-                registerableDataClient.unregisterListener(listener)
+                registerableDataClient.subscribe(peerId, "/bridge_mode/bridge_mode/", listener)
             }
         }
 
@@ -92,7 +90,7 @@ class BridgeModeModel(
      * Values other than 0 or 1, or a missing key, fall back to bridging. For example,
      * bridge_mode_dynamic=1 with excluded tags ["a"] lets only notifications tagged "a" through.
      */
-    internal fun applyBridgeConfig(appName: String, dataMap: DataMap) {
+    fun applyBridgeConfig(appName: String, dataMap: DataMap) {
         val config =
             DataMapWrapper(
                 DataMapBuilder(0).dataMap.also {
@@ -117,12 +115,12 @@ class BridgeModeModel(
                 else -> null
             } ?: BridgeMode.BRIDGE_MODE_BRIDGING
 
-        if (Log.isLoggable(BRIDGE_MODE_TAG, Log.INFO)) {
+        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
             for (chunk in (
                 "Processing App: $appName, has dynamic: $dynamicModeRaw, dynamic: $dynamicMode, " +
                     "has static: $staticModeRaw, static: $staticMode"
-                ).chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                Log.i(BRIDGE_MODE_TAG, chunk)
+                ).chunked(4064 - zzcwj.zza.length)) {
+                Log.i(zzcwj.zza, chunk)
             }
         }
         // first check for dynamic filtering config
@@ -157,17 +155,17 @@ class BridgeModeModel(
             bridgeModes[appName] = newMode
         }
 
-        if (Log.isLoggable(BRIDGE_MODE_TAG, Log.INFO)) {
-            for (chunk in "Bridge config for $appName: $newMode".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                Log.i(BRIDGE_MODE_TAG, chunk)
+        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
+            for (chunk in "Bridge config for $appName: $newMode".chunked(4064 - zzcwj.zza.length)) {
+                Log.i(zzcwj.zza, chunk)
             }
         }
     }
 
     override fun onResult(pw: IndentingPrintWriter) {
         pw.println("BridgeModeModel")
-        val indentation = pw.indentation
-        pw.setIndentLevel(indentation.level + 1)
+        val indentation = pw.writer
+        pw.setIndent(indentation.indentLevel + 1)
         val currentJob = bridgeJob
         if (currentJob == null) {
             pw.println("BridgeModeModel is not started")
@@ -186,7 +184,7 @@ class BridgeModeModel(
         }
         pw.println("Applied config from: ${appliedSource}")
         pw.print("Configured apps: [")
-        pw.setIndentLevel(indentation.level + 1)
+        pw.setIndent(indentation.indentLevel + 1)
         bridgeModes.entries
             .map { entry ->
                 when (val filter = entry.value) {
@@ -203,24 +201,24 @@ class BridgeModeModel(
                     }
 
                     else -> {
-                        if (Log.isLoggable(BRIDGE_MODE_TAG, Log.ERROR)) {
-                            for (chunk in ("Illegal bridge mode: " + entry.value).chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                                Log.e(BRIDGE_MODE_TAG, chunk)
+                        if (Log.isLoggable(zzcwj.zza, Log.ERROR)) {
+                            for (chunk in ("Illegal bridge mode: " + entry.value).chunked(4064 - zzcwj.zza.length)) {
+                                Log.e(zzcwj.zza, chunk)
                             }
                         }
                         Unit
                     }
                 }
             }.joinTo(pw, separator = ",\n")
-        pw.setIndentLevel(indentation.level - 1)
+        pw.setIndent(indentation.indentLevel - 1)
         pw.println(']')
-        pw.setIndentLevel(indentation.level - 1)
+        pw.setIndent(indentation.indentLevel - 1)
     }
 
     override fun onBridgeOpen() {
-        if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-            for (chunk in "Start invoked".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                Log.d(BRIDGE_MODE_TAG, chunk)
+        if (Log.isLoggable(zzcwj.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+            for (chunk in "Start invoked".chunked(4064 - zzcwj.zza.length)) {
+                Log.d(zzcwj.zza, chunk)
             }
         }
         // Only the first call after a close starts collecting, because onBridgeClose resets
@@ -228,9 +226,9 @@ class BridgeModeModel(
         if (collectJob == null) {
             collectJob =
                 scope.launch {
-                    if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-                        for (chunk in "Collect job started".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                            Log.d(BRIDGE_MODE_TAG, chunk)
+                    if (Log.isLoggable(zzcwj.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+                        for (chunk in "Collect job started".chunked(4064 - zzcwj.zza.length)) {
+                            Log.d(zzcwj.zza, chunk)
                         }
                     }
                     // distinctUntilChanged stops a repeated watch from restarting setMainWatch.
@@ -243,9 +241,9 @@ class BridgeModeModel(
                             } else {
                                 // By now the previous main watch's listener has already been
                                 // removed by the cancellation.
-                                if (Log.isLoggable(BRIDGE_MODE_TAG, Log.INFO)) {
-                                    for (chunk in "No watch was chosen as main watch.".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                                        Log.i(BRIDGE_MODE_TAG, chunk)
+                                if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
+                                    for (chunk in "No watch was chosen as main watch.".chunked(4064 - zzcwj.zza.length)) {
+                                        Log.i(zzcwj.zza, chunk)
                                     }
                                 }
                             }
@@ -255,9 +253,9 @@ class BridgeModeModel(
     }
 
     override fun onBridgeClose() {
-        if (Log.isLoggable(BRIDGE_MODE_TAG, Log.INFO)) {
-            for (chunk in "Stopping BridgeModeModel".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                Log.i(BRIDGE_MODE_TAG, chunk)
+        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
+            for (chunk in "Stopping BridgeModeModel".chunked(4064 - zzcwj.zza.length)) {
+                Log.i(zzcwj.zza, chunk)
             }
         }
         // Cancelling this also cancels setMainWatch, which unregisters the listener. bridgeModes
@@ -271,9 +269,9 @@ class BridgeModeModel(
     override fun isTrackable(notification: StatusBarNotification): Boolean {
         val currentJob = bridgeJob
         if (currentJob == null) {
-            if (Log.isLoggable(BRIDGE_MODE_TAG, Log.WARN)) {
-                for (chunk in "Not started, default to bridging".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                    Log.w(BRIDGE_MODE_TAG, chunk)
+            if (Log.isLoggable(zzcwj.zza, Log.WARN)) {
+                for (chunk in "Not started, default to bridging".chunked(4064 - zzcwj.zza.length)) {
+                    Log.w(zzcwj.zza, chunk)
                 }
             }
             return true
@@ -291,18 +289,18 @@ class BridgeModeModel(
         return (bridgeModes[notification.packageName]?.accepts(wearableExtender.bridgeTag)
             ?: true)
             .also { isBridgable ->
-                if (Log.isLoggable(BRIDGE_MODE_TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-                    for (chunk in "is bridgable: $isBridgable, sbn: $notification".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                        Log.d(BRIDGE_MODE_TAG, chunk)
+                if (Log.isLoggable(zzcwj.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+                    for (chunk in "is bridgable: $isBridgable, sbn: $notification".chunked(4064 - zzcwj.zza.length)) {
+                        Log.d(zzcwj.zza, chunk)
                     }
                 }
             }
     }
 
     fun removeBridgeMode(appName: String) {
-        if (Log.isLoggable(BRIDGE_MODE_TAG, Log.INFO)) {
-            for (chunk in "Removing bridge mode for App: $appName".chunked(4064 - BRIDGE_MODE_TAG.length)) {
-                Log.i(BRIDGE_MODE_TAG, chunk)
+        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
+            for (chunk in "Removing bridge mode for App: $appName".chunked(4064 - zzcwj.zza.length)) {
+                Log.i(zzcwj.zza, chunk)
             }
         }
         bridgeModes.remove(appName)

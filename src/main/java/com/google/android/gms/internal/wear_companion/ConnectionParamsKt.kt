@@ -62,43 +62,25 @@ fun createParamsFor(connectionType: ConnectionType, isReversedPairing: Boolean):
     // Each buildParams call validates its entry here, so one invalid entry throws even if it would
     // not match connectionType.
     val availableParams = listOf(
-        buildParams {
-            with(CompanionPackagesConnectionParams.get()) { params() }
-        }, buildParams {
-            with(EsimConnectionParams.get()) { params() }
-        }, buildParams {
-            with(LockScreenConnectionParams.get()) { params() }
-        }, buildParams {
-            with(NetworkLocationConnectionParams.get()) { params() }
-        }, buildParams {
-            with(HomeInfoConnectionParams.get()) { params() }
-        }, buildParams {
-            with(AuditRecordingConnectionParams.get()) { params() }
-        }, buildParams {
-            with(SupportedLocalesConnectionParams.get()) { params() }
-        }, buildParams {
-            with(ClockworkSettingsConnectionParams.get()) { params() }
-        }, buildParams {
-            with(InstalledAccountsConnectionParams.get()) { params() }
-        }, buildParams {
-            with(PhoneSetupConnectionParams.get()) { params() }
-        }, buildParams {
-            with(WifiConnectionParams.get()) { params() }
-        }, buildParams {
-            with(PairingConnectionParams.get()) { params() }
-        }, buildParams {
-            with(SetupCompleteConnectionParams.get()) { params() }
-        }, buildParams {
-            with(WatchLocationConnectionParams.get()) { params() }
-        }, buildParams {
-            with(WatchAppsConnectionParams.get()) { params() }
-        }, buildParams {
-            with(BugReportConnectionParams.get()) { params() }
-        }, buildParams {
-            with(BatteryStateConnectionParams.get()) { params() }
-        }, buildParams {
-            with(RestrictedSetupConnectionParams.get()) { params() }
-        })
+        buildParams(CompanionPackagesConnectionParams),
+        buildParams(EsimConnectionParams),
+        buildParams(LockScreenConnectionParams),
+        buildParams(NetworkLocationConnectionParams),
+        buildParams(HomeInfoConnectionParams),
+        buildParams(AuditRecordingConnectionParams),
+        buildParams(SupportedLocalesConnectionParams),
+        buildParams(ClockworkSettingsConnectionParams),
+        buildParams(InstalledAccountsConnectionParams),
+        buildParams(ProtogenSettingsConnectionParams),
+        buildParams(DynamicRingerConnectionParams),
+        buildParams(LicenseConnectionParams),
+        buildParams(TilesConnectionParams),
+        buildParams(WatchFaceConnectionParams),
+        buildParams(InstalledAppsConnectionParams),
+        buildParams(BugReportConnectionParams),
+        buildParams(BatteryStateConnectionParams),
+        buildParams(RestrictedSetupConnectionParams),
+    )
 
     // The sets drop entries shared between params. hashSetOf keeps no order, so the returned lists
     // have no fixed order.

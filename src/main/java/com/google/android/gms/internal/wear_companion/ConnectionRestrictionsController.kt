@@ -5,6 +5,7 @@ import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
+import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 
 /**
@@ -43,14 +44,14 @@ public class ConnectionRestrictionsController(
         // the flag passed to createParamsFor.
         val isAllowed = true
         val isAllowedParams =
-            createParamsFor(connectionType, isAllowed).mergeConnectionParams(
-                setupState.connectionParams
+            mergeConnectionParams(
+                createParamsFor(connectionType, isAllowed), setupState.connectionParams
             )
 
         val isNotAllowed = false
         val isNotAllowedParams =
-            createParamsFor(connectionType, isNotAllowed).mergeConnectionParams(
-                setupState.connectionParams
+            mergeConnectionParams(
+                createParamsFor(connectionType, isNotAllowed), setupState.connectionParams
             )
 
         // Lists are compared as sets, so reordering or duplicates alone never count as a change.
@@ -85,17 +86,17 @@ public class ConnectionRestrictionsController(
         // Per these arguments, waits start at 1000 ms and double up to the 5000 ms cap: 1000,
         // 2000, 4000, 5000.
         val result =
-            retryWithBackoff(
+            RetryUtils.retryWithBackoff(
                 TAG,
-                initialDelayMillis = 1000L,
-                maxDelayMillis = 5_000L,
-                backoffMultiplier = 2.0,
+                initialDelayMs = 1000L,
+                maxDelayMs = 5_000L,
+                multiplier = 2.0,
             ) {
-                deviceId.disable()
+                wearableClient.disableConnection(deviceId).zzc()
             }
         // Success passes through unchanged. Any failure is logged, then replaced by
         // CONFIG_DISABLE_ERROR, so callers never see the original error.
-        val error = result.errorOrNull() ?: return result
+        val error = result.errorOrNull() ?: return Result(Unit)
         log.logWarningException(error) { DisableFailureMessage }
         return Result(zza(ConfigResultCode.CONFIG_DISABLE_ERROR))
     }
@@ -107,16 +108,16 @@ public class ConnectionRestrictionsController(
      */
     suspend fun reEnableConfig(deviceId: String): Result<Unit, Any> {
         val result =
-            retryWithBackoff(
+            RetryUtils.retryWithBackoff(
                 TAG,
-                initialDelayMillis = 1000L,
-                maxDelayMillis = 5_000L,
-                backoffMultiplier = 2.0,
+                initialDelayMs = 1000L,
+                maxDelayMs = 5_000L,
+                multiplier = 2.0,
             ) {
-                deviceId.reEnable()
+                wearableClient.enableConnection(deviceId).zzc()
             }
         // As with disable, every failure collapses to CONFIG_RE_ENABLE_ERROR after logging.
-        val error = result.errorOrNull() ?: return result
+        val error = result.errorOrNull() ?: return Result(Unit)
         log.logWarningException(error) { EnableFailureMessage }
         return Result(zza(ConfigResultCode.CONFIG_RE_ENABLE_ERROR))
     }
@@ -133,7 +134,7 @@ public class ConnectionRestrictionsController(
     ): Result<Unit, Any> {
         // Steps run in order: store, disable, re-enable. Each step runs only if every earlier one
         // succeeded.
-        var result = wearableClient.putConfig(newConfig).awaitUnitResult()
+        var result = wearableClient.putConfig(newConfig).zzc()
         val error = result.errorOrNull()
         if (error != null) {
             log.logWarningException(error) { UpdateFailureMessage }
@@ -156,7 +157,7 @@ public class ConnectionRestrictionsController(
      * device, and updates it with the provided connection parameters.
      */
     suspend fun applyRestrictions(params: ConnectionParams): Result<Unit, Any> {
-        val deviceId = setupState.emulatorState.deviceId()
+        val deviceId = setupState.emulatorState.deviceId
         log.logInfo { RestrictionsUpdateLogMessage(deviceId) }
 
         // Load all configurations.
@@ -190,8 +191,8 @@ public class ConnectionRestrictionsController(
 
     private companion object {
         private val log =
-            com.google.android.libraries.wear.companion.setup.zza.zza.zzj("[ConnRestrictions]")
+            SetupLogging.setupTag.createLogger("[ConnRestrictions]")
 
-        private val TAG = logTag("ConnRestrictions").also { checkLogTag(it) }
+        private val TAG = LogUtil.truncateTag("ConnRestrictions").also { LogTagChecks.checkTag(it) }
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.DataMap
 internal class DataItemHandler(private val model: BridgeModeModel) {
   fun handle(appSnapshot: AppSnapshot) {
     try {
-      val tag = BridgeModeModelLog.TAG
+      val tag = zzcwj.zza
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Received a data item via data client".chunked(4064 - tag.length)) {
           Log.d(tag, line)
@@ -16,9 +16,9 @@ internal class DataItemHandler(private val model: BridgeModeModel) {
       // log.
       val key: String = appSnapshot.uri.lastPathSegment ?: return
       val dataMap = DataMap.fromByteArray(appSnapshot.data)
-      model.buildBridgeConfig(key, dataMap)
+      model.applyBridgeConfig(key, dataMap)
     } catch (e: IllegalArgumentException) {
-      val tag = BridgeModeModelLog.TAG
+      val tag = zzcwj.zza
       if (Log.isLoggable(tag, Log.ERROR)) {
         for (line in
           "Something went wrong while parsing data item: $e".chunked(4064 - tag.length)) {

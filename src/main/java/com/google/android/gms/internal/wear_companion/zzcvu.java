@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzcvu {
-    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzql;
+    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$BridgeMode;
 
     static {
-        int[] map = new int[zzql.values().length];
+        int[] map = new int[BridgeMode.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -13,6 +13,6 @@ public final class zzcvu {
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$google$android$gms$internal$wear_companion$zzql = map;
+        $SwitchMap$com$google$android$gms$internal$wear_companion$BridgeMode = map;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.text.StringsKt;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzcvv extends zzaom {
-    public final zzcwi zza;
+public final class zzcvv extends DataEventCallback {
+    public final BridgeModeModel zza;
 
-    public zzcvv(zzcwi bridgeModeModel) {
+    public zzcvv(BridgeModeModel bridgeModeModel) {
         this.zza = bridgeModeModel;
     }
 
     @Override
-    public final void zzb(DataEvent dataEvent) {
+    public final void onDataEvent(DataEvent dataEvent) {
         String tag = zzcwj.zza;
         try {
             if (LogUtil.isUserBuild ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
@@ -47,10 +47,10 @@ public final class zzcvv extends zzaom {
                     }
                     return;
                 }
-                this.zza.zzs(lastPathSegment);
+                this.zza.removeBridgeMode(lastPathSegment);
                 return;
             }
-            zzcwi.zzl(this.zza, lastPathSegment, this.zza.zza.zza(dataItem));
+            this.zza.applyBridgeConfig(lastPathSegment, this.zza.getDataClientReader().toDataMap(dataItem));
         } catch (IllegalArgumentException e) {
             if (Log.isLoggable(tag, 6)) {
                 e.toString();

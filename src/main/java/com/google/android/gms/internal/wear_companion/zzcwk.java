@@ -26,9 +26,9 @@ public final class zzcwk implements zzhdp {
         DefaultScheduler scheduler = Dispatchers.Default;
         HandlerContext coroutineDispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(coroutineDispatcher);
-        return new zzcwi(coroutineDispatcher,
-                (zzaow) zzb.zzb(),
-                (zzape) zzc.zzb(),
+        return new BridgeModeModel(coroutineDispatcher,
+                (WearDataClient) zzb.zzb(),
+                (AppConfig) zzc.zzb(),
                 (WatchApi) zzd.zzb());
     }
 }
