@@ -12,7 +12,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
     @JvmField val state: ObservableValue<BluetoothState>
 
     /** The receiver to be registered for Bluetooth state updates. */
-    val stateReceiver: BluetoothStateReceiver
+    val stateReceiver: zzbbl
 
     init {
         this.context = context
@@ -38,7 +38,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
             },
             null,
         )
-        this.stateReceiver = BluetoothStateReceiver(this)
+        this.stateReceiver = zzbbl(this)
     }
 
     override fun getState(): BluetoothState {

@@ -32,7 +32,7 @@ public class ConnectionRestrictionsController(
         when (connectionType) {
             ConnectionType.TETHERED,
             ConnectionType.UNTETHERED -> {
-                log.logInfo { UnsupportedRestrictionsMessage(connectionType) }
+                log.logInfo(UnsupportedRestrictionsMessage(connectionType))
                 return Result(Unit)
             }
             else -> {
@@ -69,7 +69,7 @@ public class ConnectionRestrictionsController(
                 // The variant built with false is the one applied to the device.
                 isNotAllowedParams
             } else {
-                log.logInfo { NoChangeMessage }
+                log.logInfo(NoChangeMessage)
                 // No device call is made on this path, and it still reports success.
                 return Result(Unit)
             }
@@ -97,7 +97,7 @@ public class ConnectionRestrictionsController(
         // Success passes through unchanged. Any failure is logged, then replaced by
         // CONFIG_DISABLE_ERROR, so callers never see the original error.
         val error = result.errorOrNull() ?: return Result(Unit)
-        log.logWarningException(error) { DisableFailureMessage }
+        log.logWarningException(error as Throwable, DisableFailureMessage)
         return Result(zza(ConfigResultCode.CONFIG_DISABLE_ERROR))
     }
 
@@ -118,7 +118,7 @@ public class ConnectionRestrictionsController(
             }
         // As with disable, every failure collapses to CONFIG_RE_ENABLE_ERROR after logging.
         val error = result.errorOrNull() ?: return Result(Unit)
-        log.logWarningException(error) { EnableFailureMessage }
+        log.logWarningException(error as Throwable, EnableFailureMessage)
         return Result(zza(ConfigResultCode.CONFIG_RE_ENABLE_ERROR))
     }
 
@@ -137,7 +137,7 @@ public class ConnectionRestrictionsController(
         var result = wearableClient.putConfig(newConfig).zzc()
         val error = result.errorOrNull()
         if (error != null) {
-            log.logWarningException(error) { UpdateFailureMessage }
+            log.logWarningException(error as Throwable, UpdateFailureMessage)
             // A store failure becomes CONFIG_UPDATE_ERROR and skips both disable and re-enable.
             result = Result(zza(ConfigResultCode.CONFIG_UPDATE_ERROR))
         }
@@ -158,7 +158,7 @@ public class ConnectionRestrictionsController(
      */
     suspend fun applyRestrictions(params: ConnectionParams): Result<Unit, Any> {
         val deviceId = setupState.emulatorState.deviceId
-        log.logInfo { RestrictionsUpdateLogMessage(deviceId) }
+        log.logInfo(RestrictionsUpdateLogMessage(deviceId))
 
         // Load all configurations.
         var configsResult = wearableClient.configs.zzb()
@@ -169,7 +169,7 @@ public class ConnectionRestrictionsController(
         }
         val loadError = configsResult.errorOrNull()
         if (loadError != null) {
-            log.logException(loadError) { ConfigLoadFailureMessage }
+            log.logException(loadError as Exception, ConfigLoadFailureMessage)
             return Result(zza(ConfigResultCode.CONFIG_NOT_LOADED))
         }
         @Suppress("UNCHECKED_CAST")
@@ -177,7 +177,7 @@ public class ConnectionRestrictionsController(
         // Matches on the configuration's zza. If several share the device ID, the first one wins.
         val config = configs.firstOrNull { deviceId == it.zza }
         if (config == null) {
-            log.logInfo { MissingConfigMessage(deviceId) }
+            log.logInfo(MissingConfigMessage(deviceId))
             return Result(zza(ConfigResultCode.CONFIG_NOT_FOUND))
         }
         // Copies the found configuration and replaces only its restrictions.
@@ -185,7 +185,7 @@ public class ConnectionRestrictionsController(
             ConnectionConfiguration.builder(config)
                 .setRestrictions(params.toConnectionRestrictions())
                 .build()
-        log.logInfo { ConfigUpdatingMessage }
+        log.logInfo(ConfigUpdatingMessage)
         return updateConfig(deviceId, updatedConfig)
     }
 

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.watch.ConnectionState
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.util.Collections
@@ -9,6 +10,8 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -58,4 +61,22 @@ internal class PairedWatchesCollector(private val producerScope: ProducerScope<W
         }
     }
 
+    /**
+     * Follows one watch's connection state. A watch that connects joins emittedWatches and is sent
+     * as the main watch; one that disconnects leaves it, and another connected watch (or null) is
+     * sent in its place.
+     */
+    private suspend fun watch(watch: Watch, emittedWatches: MutableSet<Watch>, responseChannel: ProducerScope<Watch?>) {
+        watch.isConnected().toFlow()
+            .map { (it as ConnectionState?)?.isConnected == true }
+            .distinctUntilChanged()
+            .collect { connected ->
+                if (connected) {
+                    emittedWatches.add(watch)
+                    responseChannel.send(watch)
+                } else if (emittedWatches.remove(watch)) {
+                    responseChannel.send(emittedWatches.firstOrNull())
+                }
+            }
+    }
 }

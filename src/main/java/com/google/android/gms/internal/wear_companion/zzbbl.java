@@ -1,21 +1,21 @@
 package com.google.android.gms.internal.wear_companion;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
 import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.text.StringsKt;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzbbl extends BroadcastReceiver {
-    public final zzbbm zza;
+    public final BluetoothStatusMonitor zza;
 
-    public zzbbl(zzbbm bluetoothStatusMonitor) {
+    public zzbbl(BluetoothStatusMonitor bluetoothStatusMonitor) {
         this.zza = bluetoothStatusMonitor;
     }
 
@@ -28,11 +28,13 @@ public final class zzbbl extends BroadcastReceiver {
             if (!StringsKt.equals(intent.getAction(), "android.bluetooth.adapter.action.STATE_CHANGED", false)) {
                 throw new IllegalArgumentException("Invalid receiver action ".concat(String.valueOf(intent.getAction())));
             }
-            // A missing extra yields Integer.MIN_VALUE, and any state without an entry in
-            // zzbbd.zze is ignored.
-            zzbbd bluetoothState = (zzbbd) ((Map) zzbbd.zze).get(intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE));
+            // A missing extra yields Integer.MIN_VALUE, and any state other than on or off is
+            // ignored.
+            int extraState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
+            BluetoothState bluetoothState = extraState == BluetoothAdapter.STATE_ON ? BluetoothState.ON
+                    : extraState == BluetoothAdapter.STATE_OFF ? BluetoothState.OFF : null;
             if (bluetoothState != null) {
-                String tag = zzbbm.zzb;
+                String tag = BluetoothStatusMonitor.Companion.getTAG();
                 // Level 3 (DEBUG) is checked when LogUtil.isUserBuild is set and level 4 (INFO) otherwise,
                 // but both cases log with Log.d.
                 if (Log.isLoggable(tag, LogUtil.isUserBuild ? 3 : 4)) {
@@ -43,8 +45,8 @@ public final class zzbbl extends BroadcastReceiver {
                         Log.d(tag, (String) iterator.next());
                     }
                 }
-                // Only a mapped state is forwarded to zzd.
-                this.zza.zzd.zze(bluetoothState);
+                // Only a mapped state is forwarded to the monitor's state.
+                this.zza.state.setValue(bluetoothState);
                 return;
             }
         }

@@ -3,9 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class zzcwk implements zzhdp {
     public final zzhdv zzb;
@@ -23,8 +21,7 @@ public final class zzcwk implements zzhdp {
 
     @Override
     public final Object zzb() {
-        DefaultScheduler scheduler = Dispatchers.Default;
-        HandlerContext coroutineDispatcher = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher coroutineDispatcher = Dispatchers.getMain();
         zzhdu.zzb(coroutineDispatcher);
         return new BridgeModeModel(coroutineDispatcher,
                 (WearDataClient) zzb.zzb(),
