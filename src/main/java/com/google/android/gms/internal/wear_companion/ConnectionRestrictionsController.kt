@@ -5,6 +5,7 @@ import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
+import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 
 /**
@@ -31,7 +32,7 @@ public class ConnectionRestrictionsController(
         when (connectionType) {
             ConnectionType.TETHERED,
             ConnectionType.UNTETHERED -> {
-                log.logInfo { UnsupportedRestrictionsMessage(connectionType) }
+                log.logInfo(UnsupportedRestrictionsMessage(connectionType))
                 return Result(Unit)
             }
             else -> {
@@ -43,14 +44,14 @@ public class ConnectionRestrictionsController(
         // the flag passed to createParamsFor.
         val isAllowed = true
         val isAllowedParams =
-            createParamsFor(connectionType, isAllowed).mergeConnectionParams(
-                setupState.connectionParams
+            mergeConnectionParams(
+                createParamsFor(connectionType, isAllowed), setupState.connectionParams
             )
 
         val isNotAllowed = false
         val isNotAllowedParams =
-            createParamsFor(connectionType, isNotAllowed).mergeConnectionParams(
-                setupState.connectionParams
+            mergeConnectionParams(
+                createParamsFor(connectionType, isNotAllowed), setupState.connectionParams
             )
 
         // Lists are compared as sets, so reordering or duplicates alone never count as a change.
@@ -68,7 +69,7 @@ public class ConnectionRestrictionsController(
                 // The variant built with false is the one applied to the device.
                 isNotAllowedParams
             } else {
-                log.logInfo { NoChangeMessage }
+                log.logInfo(NoChangeMessage)
                 // No device call is made on this path, and it still reports success.
                 return Result(Unit)
             }
@@ -85,18 +86,18 @@ public class ConnectionRestrictionsController(
         // Per these arguments, waits start at 1000 ms and double up to the 5000 ms cap: 1000,
         // 2000, 4000, 5000.
         val result =
-            retryWithBackoff(
+            RetryUtils.retryWithBackoff(
                 TAG,
-                initialDelayMillis = 1000L,
-                maxDelayMillis = 5_000L,
-                backoffMultiplier = 2.0,
+                initialDelayMs = 1000L,
+                maxDelayMs = 5_000L,
+                multiplier = 2.0,
             ) {
-                deviceId.disable()
+                wearableClient.disableConnection(deviceId).zzc()
             }
         // Success passes through unchanged. Any failure is logged, then replaced by
         // CONFIG_DISABLE_ERROR, so callers never see the original error.
-        val error = result.errorOrNull() ?: return result
-        log.logWarningException(error) { DisableFailureMessage }
+        val error = result.errorOrNull() ?: return Result(Unit)
+        log.logWarningException(error as Throwable, DisableFailureMessage)
         return Result(zza(ConfigResultCode.CONFIG_DISABLE_ERROR))
     }
 
@@ -107,17 +108,17 @@ public class ConnectionRestrictionsController(
      */
     suspend fun reEnableConfig(deviceId: String): Result<Unit, Any> {
         val result =
-            retryWithBackoff(
+            RetryUtils.retryWithBackoff(
                 TAG,
-                initialDelayMillis = 1000L,
-                maxDelayMillis = 5_000L,
-                backoffMultiplier = 2.0,
+                initialDelayMs = 1000L,
+                maxDelayMs = 5_000L,
+                multiplier = 2.0,
             ) {
-                deviceId.reEnable()
+                wearableClient.enableConnection(deviceId).zzc()
             }
         // As with disable, every failure collapses to CONFIG_RE_ENABLE_ERROR after logging.
-        val error = result.errorOrNull() ?: return result
-        log.logWarningException(error) { EnableFailureMessage }
+        val error = result.errorOrNull() ?: return Result(Unit)
+        log.logWarningException(error as Throwable, EnableFailureMessage)
         return Result(zza(ConfigResultCode.CONFIG_RE_ENABLE_ERROR))
     }
 
@@ -133,10 +134,10 @@ public class ConnectionRestrictionsController(
     ): Result<Unit, Any> {
         // Steps run in order: store, disable, re-enable. Each step runs only if every earlier one
         // succeeded.
-        var result = wearableClient.putConfig(newConfig).awaitUnitResult()
+        var result = wearableClient.putConfig(newConfig).zzc()
         val error = result.errorOrNull()
         if (error != null) {
-            log.logWarningException(error) { UpdateFailureMessage }
+            log.logWarningException(error as Throwable, UpdateFailureMessage)
             // A store failure becomes CONFIG_UPDATE_ERROR and skips both disable and re-enable.
             result = Result(zza(ConfigResultCode.CONFIG_UPDATE_ERROR))
         }
@@ -156,8 +157,8 @@ public class ConnectionRestrictionsController(
      * device, and updates it with the provided connection parameters.
      */
     suspend fun applyRestrictions(params: ConnectionParams): Result<Unit, Any> {
-        val deviceId = setupState.emulatorState.deviceId()
-        log.logInfo { RestrictionsUpdateLogMessage(deviceId) }
+        val deviceId = setupState.emulatorState.deviceId
+        log.logInfo(RestrictionsUpdateLogMessage(deviceId))
 
         // Load all configurations.
         var configsResult = wearableClient.configs.zzb()
@@ -168,7 +169,7 @@ public class ConnectionRestrictionsController(
         }
         val loadError = configsResult.errorOrNull()
         if (loadError != null) {
-            log.logException(loadError) { ConfigLoadFailureMessage }
+            log.logException(loadError as Exception, ConfigLoadFailureMessage)
             return Result(zza(ConfigResultCode.CONFIG_NOT_LOADED))
         }
         @Suppress("UNCHECKED_CAST")
@@ -176,7 +177,7 @@ public class ConnectionRestrictionsController(
         // Matches on the configuration's zza. If several share the device ID, the first one wins.
         val config = configs.firstOrNull { deviceId == it.zza }
         if (config == null) {
-            log.logInfo { MissingConfigMessage(deviceId) }
+            log.logInfo(MissingConfigMessage(deviceId))
             return Result(zza(ConfigResultCode.CONFIG_NOT_FOUND))
         }
         // Copies the found configuration and replaces only its restrictions.
@@ -184,14 +185,14 @@ public class ConnectionRestrictionsController(
             ConnectionConfiguration.builder(config)
                 .setRestrictions(params.toConnectionRestrictions())
                 .build()
-        log.logInfo { ConfigUpdatingMessage }
+        log.logInfo(ConfigUpdatingMessage)
         return updateConfig(deviceId, updatedConfig)
     }
 
     private companion object {
         private val log =
-            com.google.android.libraries.wear.companion.setup.zza.zza.zzj("[ConnRestrictions]")
+            SetupLogging.setupTag.createLogger("[ConnRestrictions]")
 
-        private val TAG = logTag("ConnRestrictions").also { checkLogTag(it) }
+        private val TAG = LogUtil.truncateTag("ConnRestrictions").also { LogTagChecks.checkTag(it) }
     }
 }
