@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.protobuf.CodedInputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -12,8 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base of the generated proto messages. Each message class answers zzag with: 1 its memoized
  * isInitialized byte, 2 storing it, 3 its schema (zzguc), 4 a new instance, 5 a new builder, 6 its
  * default instance, 7 its parser. A message may be changed until it is built; equality is over
- * its fields. The schemas are hidden (blank info strings and field names), so the wire form is
- * known only for a message equal to its default: no bytes.
+ * its fields. The info strings and field names are blank, so MessageCodec takes the wire form
+ * from the message class's own fields.
  */
 public abstract class zzgrz<M extends zzgrz<M, B>, B extends zzgru<M, B>> extends zzgpn {
     private static final Map<Class<?>, zzgrz> zza = new ConcurrentHashMap<>();
@@ -34,12 +36,28 @@ public abstract class zzgrz<M extends zzgrz<M, B>, B extends zzgru<M, B>> extend
 
     /** Parses a message from its wire form. */
     public static zzgrz zzQ(zzgrz defaultInstance, byte[] bytes) {
-        if (bytes.length != 0) {
-            throw new UnsupportedOperationException("The message schema is hidden: its wire form cannot be read");
+        try {
+            return MessageCodec.read(defaultInstance, CodedInputStream.newInstance(bytes));
+        } catch (IOException | RuntimeException e) {
+            zzgsq invalid = new zzgsq("Protocol message could not be read");
+            invalid.initCause(e);
+            return zzgrz.<RuntimeException>rethrow(invalid);
         }
-        zzgrz message = (zzgrz) defaultInstance.zzag(4);
-        message.freeze();
-        return message;
+    }
+
+    /** Throws the proto parse error unchecked, as callers catch it without declaring it. */
+    private static <E extends Throwable> zzgrz rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
+
+    /** Returns the registered default instance of a message class, loading the class first. */
+    static zzgrz defaultOf(Class<?> messageClass) {
+        try {
+            Class.forName(messageClass.getName(), true, messageClass.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return zza.get(messageClass);
     }
 
     /** Returns the schema of a message type: its default instance, info string and objects. */
@@ -71,10 +89,7 @@ public abstract class zzgrz<M extends zzgrz<M, B>, B extends zzgru<M, B>> extend
 
     @Override
     public byte[] zzI() {
-        if (equals(zza.get(getClass()))) {
-            return new byte[0];
-        }
-        throw new UnsupportedOperationException("The message schema is hidden: its wire form cannot be written");
+        return MessageCodec.write(this);
     }
 
     final boolean isInitialized() {

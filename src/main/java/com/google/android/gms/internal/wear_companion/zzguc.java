@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzguc {
     private final zzgtp zza;
     private final String zzb;
-    private final Object[] zzc;
+    final Object[] zzc;
 
     public zzguc(zzgtp defaultInstance, String info, Object[] objects) {
         this.zza = defaultInstance;
