@@ -9,7 +9,7 @@ public final class zzbbh implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Each call returns a new zzbbg wrapping BluetoothAdapterProvider.INSTANCE.getDefaultAdapter().
-        return new zzbbg(BluetoothAdapterProvider.INSTANCE.getDefaultAdapter());
+        // Each call returns a new BondHelperImpl wrapping BluetoothAdapterProvider.INSTANCE.getDefaultAdapter().
+        return new BondHelperImpl(BluetoothAdapterProvider.INSTANCE.getDefaultAdapter());
     }
 }

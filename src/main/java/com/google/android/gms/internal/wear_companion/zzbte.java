@@ -10,9 +10,9 @@ public final class zzbte implements zzhdp {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
-    public final zzbtc zzb() {
-        // Builds a new zzbtc from the provided Context on every call; nothing is cached.
+    public final CompanionDeviceManagerWrapper zzb() {
+        // Builds a new CompanionDeviceManagerWrapper from the provided Context on every call; nothing is cached.
         Context context = (Context) this.zza.zzb();
-        return new zzbtc(context);
+        return new CompanionDeviceManagerWrapper(context);
     }
 }

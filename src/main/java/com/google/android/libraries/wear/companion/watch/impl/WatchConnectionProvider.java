@@ -3,13 +3,13 @@ package com.google.android.libraries.wear.companion.watch.impl;
 import android.bluetooth.BluetoothAdapter;
 
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
+import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
+import com.google.android.gms.internal.wear_companion.BondHelperImpl;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzbbg;
 import com.google.android.gms.internal.wear_companion.zzbbh;
-import com.google.android.gms.internal.wear_companion.zzbbo;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.zzbtc;
 import com.google.android.gms.internal.wear_companion.zzbte;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -45,13 +45,13 @@ public final class WatchConnectionProvider implements zzhdp {
     @Override
     public final UnpairWatchController zzb() {
         zzeo sdk = ((zzbre) this.sdkProvider).zzb();
-        BluetoothAdapter adapter = zzbbo.zza();
+        BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         ((zzbbh) this.bluetoothHelperProvider).getClass();
         // The helper provider is only null-checked above. This second adapter comes from a
-        // separate zzbbo.zza() call, not from the helper.
-        BluetoothAdapter bondAdapter = zzbbo.zza();
-        zzbbg bondHelper = new zzbbg(bondAdapter);
-        zzbtc session = ((zzbte) this.sessionProvider).zzb();
+        // separate getDefaultAdapter() call, not from the helper.
+        BluetoothAdapter bondAdapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
+        BondHelperImpl bondHelper = new BondHelperImpl(bondAdapter);
+        CompanionDeviceManagerWrapper session = ((zzbte) this.sessionProvider).zzb();
         // Reads WatchStateProvider's providers directly instead of calling its zzb. The result is
         // built the same way, so both paths must change together.
         WatchStateProvider watchStateProvider = (WatchStateProvider) this.stateProvider;
