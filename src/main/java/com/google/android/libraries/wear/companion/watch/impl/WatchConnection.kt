@@ -135,6 +135,7 @@ class WatchConnection internal constructor(
   /**
    * Unsynchronized lazy: concurrent first access may build the stream twice.
    */
+  @get:JvmName("canResumeSetupStream")
   private val canResumeSetup: ValueStream<Boolean> by
     lazy(LazyThreadSafetyMode.NONE, CanResumeSetupInitializer(this))
   var job: Job? = null
