@@ -5,7 +5,10 @@ import android.content.Context
 import android.service.notification.StatusBarNotification
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
+import com.google.android.libraries.wear.common.stream.ValueStream
+import com.google.android.libraries.wear.common.stream.ValueStreamFlows
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -55,8 +58,8 @@ class SilentNotificationFilter(
 	}
 
 	public override fun start(): Unit {
-		this.settingJob = this.settingManager.toFlow(this.settingManager.observeSetting(NotificationSettingsApi.SETTING_BLOCK_SILENT_NOTIFICATIONS)).onEach { settingResult ->
-			val blockValue = if (settingResult.isError() || settingResult.isAbsent()) {
+		this.settingJob = ValueStreamFlows.toFlow(this.settingManager.observeSetting(NotificationSettingsApi.SETTING_BLOCK_SILENT_NOTIFICATIONS) as ValueStream<SettingResult<Boolean>>).onEach { settingResult ->
+			val blockValue = if (settingResult.isError || settingResult.isAbsent) {
 				// On an error or a missing value the fallback is used, and true if that is null.
 				NotificationSettingsApi.SETTING_BLOCK_SILENT_NOTIFICATIONS.fallbackValue ?: true
 			} else {

@@ -40,7 +40,7 @@ public class SuspendedNotificationTracker(
         rankingMap.getRanking(key, ranking)
       // The key stays tracked so that a later ranking update can resolve it.
       if (!foundRanking) {
-        val tag = SuspendedAppsModelImplTag.tag
+        val tag = SuspendedAppsModelImplTag.TAG
         if (Log.isLoggable(tag, Log.WARN)) {
           // Long messages are split so that each line fits the log buffer.
           for (line in "Ranking unavailable for suspended notification key $key".chunked(4064 - tag.length)) {
@@ -50,7 +50,7 @@ public class SuspendedNotificationTracker(
         return@forEach
       }
       if (!ranking.isSuspended()) {
-        val tag = SuspendedAppsModelImplTag.tag
+        val tag = SuspendedAppsModelImplTag.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
           for (line in "Resuming previously suspended notification key $key".chunked(4064 - tag.length)) {
             Log.i(tag, line)
@@ -82,7 +82,7 @@ public class SuspendedNotificationTracker(
     }
 
     if (ranking.isSuspended()) {
-      val tag = SuspendedAppsModelImplTag.tag
+      val tag = SuspendedAppsModelImplTag.TAG
       if (Log.isLoggable(tag, Log.INFO)) {
         for (line in "Blocking notification ${sbn.getKey()} due to focus mode".chunked(4064 - tag.length)) {
           Log.i(tag, line)

@@ -25,7 +25,7 @@ class WatchDismissListener(
     if (dataEvent.integer == DataEvent.TYPE_DELETED) {
       val tag = NotifDataItemDeleteHandlerTag.TAG
       val logDebug =
-        if (IS_USER_BUILD) {
+        if (LogUtil.isUserBuild) {
           Log.isLoggable(tag, Log.DEBUG)
         } else {
           Log.isLoggable(tag, Log.INFO)
@@ -58,15 +58,15 @@ class WatchDismissListener(
       // Local-only notifications keep living on the phone unless their package is in the supported
       // list; the skip is reported.
       if (
-        LocalOnlyFilter.isLocalOnly(activeNotification, null) &&
-          activeNotification.packageName !in LocalOnlyFilter.SUPPORTED_LOCAL_ONLY_N10N_PACKAGES
+        LocalOnlyFilter.matches(activeNotification, null) &&
+          activeNotification.packageName !in LocalOnlyFilter.localOnlyPackages
       ) {
         if (Log.isLoggable(dismissTag, Log.INFO)) {
           for (line in "Ignoring dismissal for local only notification".chunked(4064 - dismissTag.length)) {
             Log.i(dismissTag, line)
           }
         }
-        BridgerEventLogging.reportNotificationWithDefaults(
+        ExtraDataNotificationReporter.reportNotification(
           dataDispatcher,
           BridgeEvent.IGNORE_DISMISSAL_N10N_LOCAL_ONLY,
           activeNotification,
@@ -84,7 +84,7 @@ class WatchDismissListener(
             Log.e(dismissTag, line)
           }
         }
-        BridgerEventLogging.reportNotificationWithDefaults(
+        ExtraDataNotificationReporter.reportNotification(
           dataDispatcher,
           BridgeEvent.N10N_DISMISS_FAILURE,
           activeNotification,
@@ -94,7 +94,7 @@ class WatchDismissListener(
     } else {
       val tag = NotifDataItemDeleteHandlerTag.TAG
       val logDebug =
-        if (IS_USER_BUILD) {
+        if (LogUtil.isUserBuild) {
           Log.isLoggable(tag, Log.DEBUG)
         } else {
           Log.isLoggable(tag, Log.INFO)
@@ -108,6 +108,6 @@ class WatchDismissListener(
   }
 
   override fun stop() {
-    dataClient.removeListener("/bridger/stream_item", this)
+    dataClient.removeListener("*", "/bridger/stream_item", this)
   }
 }
