@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.annotation.VisibleForTesting
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.wearable.DataMap
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.runBlocking
 
@@ -19,7 +20,7 @@ class DismissalNotificationHandler(
   clock: Clock2) : zzcvs {
 
   // Dismissal id and package of posted notifications, by notification key.
-  private val dismissalsByKey = DismissalCache()
+  private val dismissalsByKey = ConcurrentHashMap<String, DismissalIdWithPackage>()
 
   override fun onNotificationPosted(notification: StatusBarNotification) {
     val dismissalId = NotificationCompat.WearableExtender(notification.notification).dismissalId
@@ -37,7 +38,7 @@ class DismissalNotificationHandler(
     // Removing the entry means a second removal for the same key finds nothing.
     val dismissal = dismissalsByKey.remove(notification.key)
     if (dismissal == null) {
-      val tag = DISMISSAL_NOTIFICATION_TAG
+      val tag = zzcxa.zza
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split into chunks that fit the log line limit.
         "No dismissal id information available.".chunked(4064 - tag.length).forEach {
@@ -62,20 +63,20 @@ class DismissalNotificationHandler(
         // No data item at this path yet, so the list starts with only this dismissal.
         if (it == null) {
           val newDismissal =
-            WrappedDataMapBuilder().dataMap.apply {
+            DataMap().apply {
               putString("id", dismissal.dismissalId)
               putLong("timestamp", currentTimestamp)
             }
           this@DismissalNotificationHandler.updateDismissals(
             path,
-            listOf(WrappedDataMap(newDismissal))
+            listOf(DataMapWrapper2(newDismissal))
           )
           return@runScopedOnce
         }
 
         // We have dismissal data items to sync.
         val wrappedDataMap = dataClientReader.toDataMap(it)
-        val dataMap = MutableDataMap().dataMap.apply { putAll(wrappedDataMap!!) }
+        val dataMap = DataMap().apply { putAll(wrappedDataMap!!) }
         val dismissalsData = DismissalsWrapper(dataMap)
         val dismissals = dismissalsData.dismissalsList
 
@@ -90,19 +91,19 @@ class DismissalNotificationHandler(
             .let { startingIndex ->
               if (startingIndex == -1) {
                 // Caveat: entire list of dismissals exceed 7 days.
-                mutableListOf<WrappedDataMap>()
+                mutableListOf<DataMapWrapper2>()
               } else {
                 // We only forward the last 100 persisted dismissals to the wearable device.
                 dismissals.drop(startingIndex).takeLast(DISMISSAL_LIMIT).toMutableList()
               }
             }
 
-        val newDismissal = WrappedDataMapBuilder().dataMap.apply {
+        val newDismissal = DataMap().apply {
           putString("id", dismissal.dismissalId)
           putLong("timestamp", currentTimestamp)
         }
         // The new dismissal always goes last, so the list stays oldest first.
-        dismissalsWithinSevenDays.add(WrappedDataMap(newDismissal))
+        dismissalsWithinSevenDays.add(DataMapWrapper2(newDismissal))
 
         // Update dismissal data item.
         logger.dispatch(BridgeEvent.N10N_SYNC_DISMISSAL_DATAITEM, "", "", "")
@@ -112,8 +113,8 @@ class DismissalNotificationHandler(
   }
 
   @VisibleForTesting
-  fun updateDismissals(path: String, dismissals: List<WrappedDataMap>) {
-    val dataMap = MutableDataMap().dataMap
+  fun updateDismissals(path: String, dismissals: List<DataMapWrapper2>) {
+    val dataMap = DataMap()
 
     // Entries already under "dismissals" come first, then the given ones in order.
     val existingDismissals = arrayListOf<DataMap>()
@@ -130,15 +131,14 @@ class DismissalNotificationHandler(
 
     // Blocks until the write finishes; a failure is logged and reported, not retried.
     runBlocking {
-      val tag = DISMISSAL_NOTIFICATION_TAG
+      val tag = zzcxa.zza
       if (Log.isLoggable(tag, Log.INFO)) {
         "Sending dismissal info for path: $path".chunked(4064 - tag.length).forEach {
           Log.i(tag, it)
         }
       }
       val response =
-        DataRequestHelper.sendRequest(
-          dataClientWriter,
+        dataClientWriter.sendRequest(
           path,
           dismissalsData.dataMap.toByteArray()
         )

@@ -92,7 +92,7 @@ class NotificationActionHandler(
           // Remote input results arrive as a nested DataMap under the remote_input_results key,
           // holding one DataMap per result key.
           val bundle =
-            NullableDataMapWrapperT(dataMap.getDataMap("remote_input_results")).dataMap.let {
+            DataMapWrapper2(dataMap.getDataMap("remote_input_results")).dataMap.let {
               // Copy the nested maps before reading them.
               val copy = DataMap()
               copy.putAll(it)
@@ -101,7 +101,7 @@ class NotificationActionHandler(
               // parsed back into styled text, and entries with neither field are dropped.
               for (key in copy.keySet()) {
                 val result = copy.getDataMap(key)
-                val flatCopy = DataMapWrapperE().dataMap.apply { putAll(result) }
+                val flatCopy = DataMap().apply { putAll(result) }
                 when {
                   flatCopy.containsKey("string_result") -> {
                     flattenedBundle.putCharSequence(key, flatCopy.getString("string_result") ?: "")
@@ -144,7 +144,7 @@ class NotificationActionHandler(
                 val intent = Intent()
                 @Suppress("LocalVariableName")
                 val RemoteInputCompats =
-                  cachedAction.remoteInputs.toTypedArray<RemoteInput>()
+                  (cachedAction.remoteInputs as List<RemoteInput>).toTypedArray()
                 // Results whose keys match a declared remote input go into the fill-in intent,
                 // which the pending intent merges in when sent.
                 RemoteInput.addResultsToIntent(
@@ -172,7 +172,7 @@ class NotificationActionHandler(
                     Log.d(_TAG, line)
                   }
                 }
-                BridgerEventLogging.logEvent(eventLogger, BridgeEvent.ACTION_PENDING_INTENT_SENT, notifKey)
+                ExtraDataNotificationReporter.reportNotification(eventLogger, BridgeEvent.ACTION_PENDING_INTENT_SENT, notifKey)
                 sendPendingIntent(cachedAction.intent, null)
               }
               // Reached only if the send did not throw.
@@ -183,7 +183,7 @@ class NotificationActionHandler(
                   Log.w(_TAG, line)
                 }
               }
-              BridgerEventLogging.logEvent(eventLogger, BridgeEvent.ACTION_PENDING_INTENT_CANCELLED, notifKey)
+              ExtraDataNotificationReporter.reportNotification(eventLogger, BridgeEvent.ACTION_PENDING_INTENT_CANCELLED, notifKey)
             }
           }
 
@@ -195,14 +195,14 @@ class NotificationActionHandler(
             if (contentIntent != null) {
               val notifKey = contentIntent.notificationKey
               val notification =
-                notificationManager.activeNotifications.find { it.key == notifKey }
+                notificationManager.getActiveNotifications().find { it.key == notifKey }
               // A content intent is sent only while its notification is still active; otherwise
               // success stays false.
               if (notification != null) {
                 try {
                   val tag = _TAG
                   val logDebug =
-                    if (IS_USER_BUILD) {
+                    if (LogUtil.isUserBuild) {
                       Log.isLoggable(tag, Log.DEBUG)
                     } else {
                       Log.isLoggable(tag, Log.INFO)
@@ -236,13 +236,13 @@ class NotificationActionHandler(
                       "",
                     )
                   }
-                  WakeLockUtil.acquireWakeLock(context, "NotifActionHandler")
+                  WakeLockHelper.acquireWakeLock(context, "NotifActionHandler")
                 } catch (e: PendingIntent.CanceledException) {
                   // The content pending intent was cancelled.
                   success = false
                 }
                 if (!success) {
-                  BridgerEventLogging.logEvent(
+                  ExtraDataNotificationReporter.reportNotification(
                     eventLogger,
                     BridgeEvent.CONTENT_INTENT_PENDING_INTENT_CANCELLED,
                     notifKey,
@@ -294,7 +294,7 @@ class NotificationActionHandler(
         // id ("" if absent) so it can match the result.
         val sourceNodeId = messageEvent.sourceNodeId
         val responseMessage =
-          DataMapPrinterE().dataMap.apply {
+          DataMap().apply {
             putString(
               "com.google.android.clockwork.actions.RpcWithCallback.invocation_id",
               dataMap.getString(
@@ -303,17 +303,16 @@ class NotificationActionHandler(
             )
             putDataMap(
               "com.google.android.clockwork.actions.RpcWithCallback.result",
-              DataMapWrapperK(DataMapHolderJ().dataMap.apply {
+              DataMap().apply {
                   putBoolean(
                     "com.google.android.clockwork.actions.RpcWithCallback.successful",
                     success,
                   )
                   putInt("com.google.android.clockwork.actions.RpcWithCallback.message_id", 1)
-                })
-                .dataMap,
+                },
             )
           }
-        messageSender.sendDefault(sourceNodeId, "/bridger/result", DataMapWrapper5(responseMessage).dataMap.toByteArray())
+        messageSender.send(sourceNodeId, "/bridger/result", responseMessage.toByteArray())
       } else {
         if (Log.isLoggable(_TAG, Log.WARN)) {
           for (line in "Unknown bridged action encountered.".chunked(4064 - _TAG.length)) {

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataMap
 import kotlinx.coroutines.launch
 
 // Debug messages are shown at DEBUG level when debug logging is enabled, otherwise at INFO level.
@@ -21,7 +22,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
         // Only exceptions thrown before the coroutine is launched reach this catch, such as those
         // from readDataMap; failures inside launch are not handled here.
         try {
-            val tag = WatchLocalDismissalTag.tag
+            val tag = zzcxi.zza
             if (isDebugLoggable(tag)) {
                 "Received a data item via registered data client of type: ${dataEvent.type}, uri: ${dataEvent.dataItem.uri}"
                     .chunked(4064 - tag.length)
@@ -32,7 +33,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                 val dataItem = dataEvent.dataItem
                 // The map and URI are read on the callback thread, so the coroutine works only on
                 // these values and not on the event.
-                val dataItemMap = watchDismissal.dataClientReader.readDataMap(dataItem)
+                val dataItemMap = watchDismissal.dataClientReader.toDataMap(dataItem)
                 val uri: Uri = dataItem.uri
 
                 watchDismissal.scope.launch {
@@ -40,7 +41,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                     // The URI authority is the node that wrote the item, so items written by this
                     // node are skipped.
                     if (uri.authority == phoneNodeId) {
-                        val ignoredTag = WatchLocalDismissalTag.tag
+                        val ignoredTag = zzcxi.zza
                         if (isDebugLoggable(ignoredTag)) {
                             "Ignored local node event, phoneNodeId: $phoneNodeId"
                                 .chunked(4064 - ignoredTag.length)
@@ -56,9 +57,9 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                         return@launch
                     }
 
-                    val dismissalsMap = DismissalsBuilder(0).dataMap
+                    val dismissalsMap = DataMap()
                     dismissalsMap.putAll(dataItemMap)
-                    val dismissals = Dismissals(dismissalsMap).getDismissalsList()
+                    val dismissals = DismissalsWrapper(dismissalsMap).dismissalsList
 
                     // A dismissal with no id becomes an empty string rather than being removed.
                     val dismissalIds = dismissals.map { it.dataMap.getString("id").orEmpty() }
@@ -76,7 +77,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                                     }
                             }
 
-                    val receivedTag = WatchLocalDismissalTag.tag
+                    val receivedTag = zzcxi.zza
                     if (isDebugLoggable(receivedTag)) {
                         "Received ${dismissalIds.size} dismissal ids from watch."
                             .chunked(4064 - receivedTag.length)
@@ -97,7 +98,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                     from
                         .filter { it.dismissalId in dismissalIds }
                         .forEach {
-                            val cancelTag = WatchLocalDismissalTag.tag
+                            val cancelTag = zzcxi.zza
                             if (Log.isLoggable(cancelTag, Log.DEBUG)) {
                                 "Cancelling notification from watch with dismissal id ${it.dismissalId}."
                                     .chunked(4064 - cancelTag.length)
@@ -109,7 +110,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                 }
             }
         } catch (e: IllegalArgumentException) {
-            val tag = WatchLocalDismissalTag.tag
+            val tag = zzcxi.zza
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Something went wrong while parsing data item: $e"
                     .chunked(4064 - tag.length)

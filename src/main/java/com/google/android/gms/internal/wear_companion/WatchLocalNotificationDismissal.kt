@@ -21,29 +21,22 @@ class WatchLocalNotificationDismissal(
      */
     val dataListener = WatchDismissalListener(this)
     override fun start() {
-        val tag = WatchLocalDismissalTag.tag
+        val tag = zzcxi.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             "Initializing WatchLocalNotificationDismissal"
                 .chunked(4064 - tag.length)
                 .forEach { Log.i(tag, it) }
         }
-        registerableDataClient.removeListener(
-            host = "*",
-            path = "/bridge_mode/dismissal/",
-            listener = dataListener,
-        )
+        registerableDataClient.addListener("*", "/bridge_mode/dismissal/", dataListener)
     }
 
     override fun stop() {
-        val tag = WatchLocalDismissalTag.tag
+        val tag = zzcxi.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             "Stopping WatchLocalNotificationDismissal"
                 .chunked(4064 - tag.length)
                 .forEach { Log.i(tag, it) }
         }
-        registerableDataClient.subscribeAll(
-            "/bridge_mode/dismissal/",
-            dataListener,
-        )
+        registerableDataClient.removeListener("*", "/bridge_mode/dismissal/", dataListener)
     }
 }
