@@ -35,7 +35,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                     if (action.equals("android.intent.action.SCREEN_ON")) {
                         // When the screen turns on, it may still be locked, so the keyguard is
                         // asked for the current state.
-                        this.scope.offer(Boolean.valueOf(this.filterModel.keyguardManager.isKeyguardLocked()));
+                        this.scope.offer(Boolean.valueOf(this.filterModel.getKeyguardManager().isKeyguardLocked()));
                         return;
                     }
                     break;
