@@ -23,6 +23,6 @@ internal class ProfileCacheRemover(
         // Listeners are notified, and the listener told to remove the iccid, even when no cached
         // profile matched.
         cache.notifyListeners(peerId)
-        cache.listener.removeProfile(iccid)
+        cache.listener.deleteByIccid(iccid)
     }
 }

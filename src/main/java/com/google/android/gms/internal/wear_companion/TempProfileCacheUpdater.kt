@@ -28,7 +28,7 @@ internal class TempProfileCacheUpdater(
                     peerId = peerId,
                 )
 
-            val profileInfo = WatchProfileCache.toProfileInfo(response)
+            val profileInfo = cache.toProfileInfo(response)
             // Ensured before the lookups so the adds and removes below find a list for this peer.
             cache.ensureProfileList(peerId)
             // A profile with the same mccmnc that is already downloaded needs no pending entry.
@@ -71,7 +71,7 @@ internal class TempProfileCacheUpdater(
                 cache.scope.launch {
                     // Only newly added placeholders are announced; replacing an existing one sends
                     // no event.
-                    cache.nonPrimaryIccidsEventChannelProvider.channel.send(listOf(profileInfo.iccid))
+                    cache.nonPrimaryIccidsEventChannelProvider.zzb.send(listOf(profileInfo.iccid))
                 }
             } else {
                 if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
@@ -86,7 +86,7 @@ internal class TempProfileCacheUpdater(
 
             // Both the add and replace paths notify listeners and then persist the placeholder.
             cache.notifyListeners(peerId)
-            cache.listener.saveProfile(response)
+            cache.listener.insert(response)
         }
     }
 }

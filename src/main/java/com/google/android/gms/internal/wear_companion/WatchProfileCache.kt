@@ -13,9 +13,9 @@ import java.util.concurrent.Executors
 internal class WatchProfileCache(
   val listener: EsimProfileDao,
   val carrierConfig: CarrierConfig,
-  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
+  val nonPrimaryIccidsEventChannelProvider: zzchm,
   dispatcherHolder: DispatcherHolder,
-  private val eventChannel: EventChannel
+  private val deviceInfoCache: zzchj
 ) : ProfileCacheOperations {
 
   private var esimCommunicator: EsimProfileService? = null
@@ -31,20 +31,16 @@ internal class WatchProfileCache(
 
   // Find the profile that has MCC+MNC in the list
   fun findMatchingProfile(mccMnc: String, peerId: String): WatchProfileInfo? {
-    // The cast checks only that the supplier is a function; the map's key and value types go
-    // unchecked.
     @Suppress("UNCHECKED_CAST")
-    val deviceInfoMap =
-      (eventChannel.source.current().deviceInfoSupplier as () -> Map<String, EsimDeviceInfo>?).invoke()
-    val deviceInfo = deviceInfoMap?.get(peerId)
+    val deviceInfo = (deviceInfoCache.zzb as Map<String, EsimDeviceInfo>)[peerId]
     val watchFamily = deviceInfo?.internalModelCode
     // Until initialize is called, the entitlement flag counts as off.
     val isVzEntitlementEnabled = esimConfiguration?.enabled ?: false
 
     val carrierConfigurations = CarrierConfigurationsFactory.resolveConfigurations(
-      internalModelCode = watchFamily,
-      deviceSupportedFeatures = null,
-      isVzEntitlementEnabled = isVzEntitlementEnabled
+      watchFamily,
+      null,
+      isVzEntitlementEnabled
     )
 
     // The first config that lists this MCC+MNC contributes all its tuples, so a cached profile
@@ -81,7 +77,7 @@ internal class WatchProfileCache(
     )
   }
 
-  fun getProfiles(peerId: String): List<WatchProfileInfo> {
+  fun getProfiles(peerId: String): MutableList<WatchProfileInfo> {
     // The fallback list is not stored, so changes to it never reach the cache.
     return profilesByPeer[peerId] ?: ArrayList()
   }
@@ -98,11 +94,11 @@ internal class WatchProfileCache(
     pendingDownloads[peerId]?.first?.forEach { action -> action(profilesByPeer[peerId]?.let { ImmutableList.copyOf(it) } ?: emptyList()) }
   }
 
-  override suspend fun loadProfiles(peerId: String) {
-    // Nothing loads before handleProfileEvent supplies a service, and null device info is ignored.
-    val communicator = esimCommunicator ?: return
-    val deviceInfo = communicator.fetchDeviceInfo(peerId)
-    deviceInfo?.let { executor?.execute(DatabaseOperationRunnable("RefreshProfileCache", RefreshProfileCacheTask(this, peerId, deviceInfo))) }
+  override suspend fun loadProfiles(peerId: String): List<WatchProfileInfo> {
+    // Nothing loads before handleProfileEvent supplies a service, and a null list is ignored.
+    val profiles = esimCommunicator?.fetchWatchProfiles(peerId) ?: return emptyList()
+    executor.execute(DatabaseOperationRunnable("RefreshProfileCache", RefreshProfileCacheTask(this, peerId, profiles)))
+    return profiles
   }
 
   override fun observeProfiles(
@@ -120,22 +116,22 @@ internal class WatchProfileCache(
   }
 
   override fun removeProfile(peerId: String) {
-    executor?.execute(DatabaseOperationRunnable("ClearPendingDownloadCache", DeleteTempProfilesTask(this, peerId)))
+    executor.execute(DatabaseOperationRunnable("ClearPendingDownloadCache", DeleteTempProfilesTask(this, peerId)))
   }
 
   override fun saveProfile(iccid: String, peerId: String) {
-    executor?.execute(DatabaseOperationRunnable("DeleteProfileCache", ProfileCacheRemover(this, peerId, iccid)))
+    executor.execute(DatabaseOperationRunnable("DeleteProfileCache", ProfileCacheRemover(this, peerId, iccid)))
   }
 
   override fun updateDownloadStatus(status: Int, peerId: String) {
-    executor?.execute(DatabaseOperationRunnable("SavePendingDownloadIntoCache", TempProfileCacheUpdater(this, status, peerId)))
+    executor.execute(DatabaseOperationRunnable("SavePendingDownloadIntoCache", TempProfileCacheUpdater(this, status, peerId)))
   }
 
   override fun applyProfileOperation(profile: DownloadedProfile, peerId: String) {
-    executor?.execute(DatabaseOperationRunnable("SaveProfilesIntoCache", SaveProfilesTask(profile, peerId, this)))
+    executor.execute(DatabaseOperationRunnable("SaveProfilesIntoCache", SaveProfilesTask(profile, peerId, this)))
   }
 
-  override fun handleProfileEvent(esimCommunicator: EsimProfileService) {
+  override fun handleProfileEvent(esimCommunicator: EsimProfileService?) {
     this.esimCommunicator = esimCommunicator
   }
 
@@ -143,7 +139,7 @@ internal class WatchProfileCache(
     this.esimConfiguration = esimConfiguration
   }
 
-  override fun updateProfileName(iccid: String?, peerId: String) {
-    executor?.execute(DatabaseOperationRunnable("UpdateEnabledStatus", UpdateEnabledStatusTask(this, peerId, iccid)))
+  override fun updateProfileName(iccid: String, peerId: String) {
+    executor.execute(DatabaseOperationRunnable("UpdateEnabledStatus", UpdateEnabledStatusTask(this, peerId, iccid)))
   }
 }

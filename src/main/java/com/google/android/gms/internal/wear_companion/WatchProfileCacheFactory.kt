@@ -4,25 +4,25 @@ import com.google.android.libraries.wear.companion.database.WearDatabase
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 
 /** Creates a [WatchProfileCache] from its injected dependencies. */
-class WatchProfileCacheFactory(
-  private val activityDao: ActivityDao,
-  private val carrierConfigProvider: InstanceProvider,
-  private val nonPrimaryIccidsEventChannelProvider: ScopedProvider,
+internal class WatchProfileCacheFactory(
+  private val wearDatabaseSupplier: ContextProvider2<*>,
+  private val carrierConfigProvider: zzico,
+  private val nonPrimaryIccidsEventChannelProvider: zzico,
   private val ioDispatcherFactory: IoDispatcherFactory,
-  private val eventChannelFactory: EventChannelFactory
-) : Provider3<Any> {
-  override fun create(): Any {
+  private val deviceInfoCacheProvider: zzico
+) : zzhdp {
+  override fun zzb(): Any {
     // Any supplier result that is not a WearDatabase throws ClassCastException here.
-    val wearDatabase = activityDao.wearDatabaseSupplier.get() as WearDatabase
-    val esimProfileDao = wearDatabase.connectionTypeDao()
+    val wearDatabase = wearDatabaseSupplier.get() as WearDatabase
+    val esimProfileDao = wearDatabase.getEsimProfileDao()
     // The DAO is checked before the cache is built around it.
     zzhdu.zzb(esimProfileDao)
     return WatchProfileCache(
       esimProfileDao,
-      carrierConfigProvider.get() as CarrierConfig,
-      nonPrimaryIccidsEventChannelProvider.get() as NonPrimaryIccidsEventChannelProvider,
+      carrierConfigProvider.zzb() as CarrierConfig,
+      nonPrimaryIccidsEventChannelProvider.zzb() as zzchm,
       ioDispatcherFactory.get(),
-      EventChannel()
+      deviceInfoCacheProvider.zzb() as zzchj
     )
   }
 }

@@ -14,12 +14,12 @@ import kotlin.collections.CollectionsKt;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzbzo implements Runnable {
-    public final zzbzt zza;
+final class RefreshProfileCacheTask implements Runnable {
+    public final WatchProfileCache zza;
     public final String zzb;
     public final List zzc;
 
-    public zzbzo(zzbzt owner, String peerId, List newProfiles) {
+    public RefreshProfileCacheTask(WatchProfileCache owner, String peerId, List newProfiles) {
         this.zza = owner;
         this.zzb = peerId;
         this.zzc = newProfiles;
@@ -28,14 +28,14 @@ final class zzbzo implements Runnable {
     // Rebuilds the cache for the peer from the given profiles plus the pending downloads.
     @Override
     public final void run() {
-        this.zza.zzh.clear();
-        zzbzt.zzq(this.zza, this.zzb);
-        zzbzb database = this.zza.zza;
+        this.zza.getProfilesByPeer().clear();
+        this.zza.ensureProfileList(this.zzb);
+        EsimProfileDao database = this.zza.getListener();
         String peerId = this.zzb;
-        ArrayList profiles = database.zza(peerId);
+        ArrayList profiles = database.getProfiles(peerId);
         ArrayList pendingProfiles = new ArrayList<>();
         for (Object element : profiles) {
-            if (((zzbza) element).zzg == 2) {
+            if (((EsimProfileCache) element).getDownloadStatus() == 2) {
                 pendingProfiles.add(element);
             }
         }
@@ -44,11 +44,11 @@ final class zzbzo implements Runnable {
         for (Object item : newProfiles) {
             WatchProfileInfo it = (WatchProfileInfo) item;
             eSimProfileCacheList.add(
-                    new zzbza(it.zza, it.zzb, it.zzc, it.zzd, it.zze, 1, this.zzb));
+                    new EsimProfileCache(it.getIccid(), it.getCarrierId(), it.getCarrierName(), it.getMccMnc(), it.getEnabled(), 1, this.zzb));
         }
         ArrayList profileInfoList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingProfiles, 10));
         for (Object item : pendingProfiles) {
-            profileInfoList.add(zzbzt.zzk((zzbza) item));
+            profileInfoList.add(this.zza.toProfileInfo((EsimProfileCache) item));
         }
         String tag = zzcdt.zzb;
         if (Log.isLoggable(tag, Log.INFO)) {
@@ -57,21 +57,21 @@ final class zzbzo implements Runnable {
                 Log.i(tag, iterator.next());
             }
         }
-        List cacheWithinPeer = (List) this.zza.zzh.get(this.zzb);
+        List cacheWithinPeer = (List) this.zza.getProfilesByPeer().get(this.zzb);
         if (cacheWithinPeer != null) {
             cacheWithinPeer.addAll(profileInfoList);
         }
-        List cacheWithinPeer2 = (List) this.zza.zzh.get(this.zzb);
+        List cacheWithinPeer2 = (List) this.zza.getProfilesByPeer().get(this.zzb);
         if (cacheWithinPeer2 != null) {
             cacheWithinPeer2.addAll(newProfiles);
         }
-        zzbzt.zzr(this.zza, this.zzb);
-        database.zzb(peerId);
+        this.zza.notifyListeners(this.zzb);
+        database.deleteByPeerId(peerId);
         for (Object element : eSimProfileCacheList) {
-            database.zzd((zzbza) element);
+            database.insert((EsimProfileCache) element);
         }
         for (Object element : pendingProfiles) {
-            database.zzd((zzbza) element);
+            database.insert((EsimProfileCache) element);
         }
     }
 }

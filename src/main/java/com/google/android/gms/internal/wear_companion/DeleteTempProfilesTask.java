@@ -10,25 +10,25 @@ import java.util.List;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzbzl implements Runnable {
-    public final zzbzt zza;
+final class DeleteTempProfilesTask implements Runnable {
+    public final WatchProfileCache zza;
     public final String zzb;
 
-    public zzbzl(zzbzt owner, String peerId) {
+    public DeleteTempProfilesTask(WatchProfileCache owner, String peerId) {
         this.zza = owner;
         this.zzb = peerId;
     }
 
     @Override
     public final void run() {
-        zzbzt owner = this.zza;
-        zzbzb database = owner.zza;
+        WatchProfileCache owner = this.zza;
+        EsimProfileDao database = owner.getListener();
         String peerId = this.zzb;
-        ArrayList profiles = database.zza(peerId);
+        ArrayList profiles = database.getProfiles(peerId);
         ArrayList disposableProfiles = new ArrayList<>();
         // Collects the cached profiles with download status 2 or 3.
         for (Object element : profiles) {
-            int downloadStatus = ((zzbza) element).zzg;
+            int downloadStatus = ((EsimProfileCache) element).getDownloadStatus();
             if (downloadStatus != 3) {
                 if (downloadStatus != 2) {
                     continue;
@@ -38,8 +38,8 @@ final class zzbzl implements Runnable {
         }
         if (!disposableProfiles.isEmpty()) {
             for (Object element : disposableProfiles) {
-                zzbza profile = (zzbza) element;
-                WatchProfileInfo esimProfileInfo = zzbzt.zzk(profile);
+                EsimProfileCache profile = (EsimProfileCache) element;
+                WatchProfileInfo esimProfileInfo = owner.toProfileInfo(profile);
                 String tag = zzcdt.zzb;
                 if (Log.isLoggable(tag, Log.INFO)) {
                     profile.toString();
@@ -49,13 +49,13 @@ final class zzbzl implements Runnable {
                         Log.i(tag, iterator.next());
                     }
                 }
-                List cacheWithinPeer = (List) owner.zzh.get(peerId);
+                List cacheWithinPeer = (List) owner.getProfilesByPeer().get(peerId);
                 if (cacheWithinPeer != null) {
                     cacheWithinPeer.remove(esimProfileInfo);
                 }
-                database.zzc(profile.zzb);
+                database.deleteByIccid(profile.getIccid());
             }
-            zzbzt.zzr(owner, peerId);
+            owner.notifyListeners(peerId);
         }
     }
 }
