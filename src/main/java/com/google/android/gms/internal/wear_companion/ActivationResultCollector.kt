@@ -46,9 +46,9 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
               Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.DEVICE_NOT_FOUND)))
             is ErrorTypeG ->
               Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.DEVICE_CONNECTION_ERROR)))
-            is ErrorTypeH ->
+            is OdsaRejected ->
               Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.SERVER_ERROR)))
-            is ErrorTypeB ->
+            is OdsaDeclined ->
               Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.CELLULAR_DATA_REQUIRED)))
             is UserAuthentication,
             is AuthenticationError ->
@@ -62,7 +62,7 @@ internal class ActivationResultCollector(private val esimManager: EsimModelImpl)
                   )
                 )
               )
-            is ErrorTypeE ->
+            is OdsaFailure ->
               Result<Any, Any>(Failure(ActivationError(ActivationError.Reason.INTERNAL_FAILURE)))
             else -> {
               // Unknown update types are logged at WARN and dropped, and the loop keeps receiving.

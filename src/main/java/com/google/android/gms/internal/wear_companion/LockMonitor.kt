@@ -53,7 +53,7 @@ internal class LockMonitor(
     // result releases it here.
     try {
       val result = executeOperation(config)
-      if (result != ErrorTypeI) {
+      if (result != OdsaSuccess) {
         logDebug(tag) { "[monitor] abort $nextId" }
         unlockOperation()
       }
@@ -73,12 +73,12 @@ internal class LockMonitor(
     // acquireLock caller.
     operationMutex.lock(null)
     val result = executeOperation(config)
-    if (result != ErrorTypeI) {
+    if (result != OdsaSuccess) {
       logDebug(tag) { "[monitor] abort locked $nextId" }
       operationMutex.unlock(null)
     }
     logDebug(tag) { "[monitor] start  $nextId under lock" }
-    return ErrorTypeI
+    return OdsaSuccess
   }
 
   suspend fun executeOperation(
@@ -92,12 +92,12 @@ internal class LockMonitor(
       val result = withContext(owner.dispatchers.io) {
         InitializeOdsaCoroutine(owner, peerId, slotIndex)
       }
-      if (result == ErrorTypeI) {
+      if (result == OdsaSuccess) {
         currentConfig = config
       }
       return result
     }
-    return ErrorTypeI
+    return OdsaSuccess
   }
 
   fun unlockOperation() {
@@ -123,7 +123,7 @@ internal class LockMonitor(
 
     try {
       val result = executeOperation(config)
-      if (result != ErrorTypeI) {
+      if (result != OdsaSuccess) {
         lockMutex.unlock(id)
         operationMutex.unlock(id)
         logDebug(tag) { "[monitor] abort lock $id" }

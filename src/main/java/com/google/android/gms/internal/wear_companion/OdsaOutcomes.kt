@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 // The outcomes of an ODSA operation that carry no data; each is a single object.
 
 /** Cellular data is needed and not available. */
-object ErrorTypeB : ErrorBase()
+object OdsaDeclined : ErrorBase()
 
 /** The watch was not found. */
 object ErrorTypeC : ErrorBase()
@@ -12,19 +12,19 @@ object ErrorTypeC : ErrorBase()
 object ErrorTypeD : ErrorBase()
 
 /** The operation was interrupted by an internal failure. */
-object ErrorTypeE : ErrorBase()
+object OdsaFailure : ErrorBase()
 
 /** The carrier refused the request. */
-object ErrorTypeF : ErrorBase()
+object OdsaForbidden : ErrorBase()
 
 /** The connection to the watch failed. */
 object ErrorTypeG : ErrorBase()
 
 /** The carrier server failed or the operation was cancelled. */
-object ErrorTypeH : ErrorBase()
+object OdsaRejected : ErrorBase()
 
 /** The operation finished. */
-object ErrorTypeI : ErrorBase()
+object OdsaSuccess : ErrorBase()
 
 /** The operation ended with an unknown outcome. */
 object ErrorTypeJ : ErrorBase()

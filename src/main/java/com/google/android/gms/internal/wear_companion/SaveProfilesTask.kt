@@ -57,7 +57,7 @@ internal class SaveProfilesTask(
 
     // delete the stored entry of the profile matched by MccMnc
     if (oldTempProfile != null) {
-      listener.deleteByPeerId(oldTempProfile.iccid)
+      listener.deleteByIccid(oldTempProfile.iccid)
     }
   }
 }

@@ -21,7 +21,7 @@ internal class SetupStepContinuation(private val step: CarrierOperationSetupStep
     // Every branch except the last completes activeCompletable; the final else only marks the step
     // FINISHED and leaves the completable untouched.
     when (this) {
-      is ErrorTypeI -> step.activeCompletable.complete(CompletionFinished)
+      is OdsaSuccess -> step.activeCompletable.complete(CompletionFinished)
       is ErrorTypeJ -> step.activeCompletable.complete(CompletionUnknown)
       is SubscriptionWebView -> step.activeCompletable.complete(CompletionDeferred(webViewInfo))
       is UserAuthentication -> step.activeCompletable.complete(
@@ -43,10 +43,10 @@ internal class SetupStepContinuation(private val step: CarrierOperationSetupStep
           else -> step.activeCompletable.complete(CompletionDeferred(webViewInfo))
         }
       }
-      is ErrorTypeH -> step.activeCompletable.complete(CompletionCancelled)
-      is ErrorTypeF -> step.activeCompletable.complete(CompletionFailed)
-      is ErrorTypeB -> step.activeCompletable.complete(CompletionAborted)
-      is ErrorTypeE -> step.activeCompletable.complete(CompletionInterrupted)
+      is OdsaRejected -> step.activeCompletable.complete(CompletionCancelled)
+      is OdsaForbidden -> step.activeCompletable.complete(CompletionFailed)
+      is OdsaDeclined -> step.activeCompletable.complete(CompletionAborted)
+      is OdsaFailure -> step.activeCompletable.complete(CompletionInterrupted)
       else -> step.status.setValue(CarrierOperationSetupStep.Status.FINISHED)
     }
   }

@@ -22,14 +22,14 @@ internal class StartSubscriptionLambda(
         // path here.
         val descriptor = manager.fetchFilteredProfiles(peerId) as ConfigDescriptor
 
-        // Any ErrorTypeE from this operation ends the flow before a start-subscription request is
+        // Any OdsaFailure from this operation ends the flow before a start-subscription request is
         // sent.
         val operationResult = descriptor.let { config ->
             manager.odsaMonitor.runOperation(config, request)
         }
 
-        if (operationResult is ErrorTypeE) {
-            return ErrorTypeE
+        if (operationResult is OdsaFailure) {
+            return OdsaFailure
         }
 
         // Sends the start-subscription request and waits for its callback.
@@ -52,7 +52,7 @@ internal class StartSubscriptionLambda(
             }
         }
 
-        // A null response is logged at error level and reported as ErrorTypeE.
+        // A null response is logged at error level and reported as OdsaFailure.
         if (response == null) {
             val failTag = zzcdt.zzc
             if (Log.isLoggable(failTag, 6)) {
@@ -65,10 +65,10 @@ internal class StartSubscriptionLambda(
                     chunk = chunk.substring(split.length)
                 }
             }
-            return ErrorTypeE
+            return OdsaFailure
         } else {
             val code = response.resultCode
-            // This is built for every code. 1001 and 1003 fall back to ErrorTypeH when it is null,
+            // This is built for every code. 1001 and 1003 fall back to OdsaRejected when it is null,
             // while 3001 and 3010 pass it on even if null.
             val webViewInfo = EsimProfileManager.createWebViewRequest(manager, response.webViewData, code)
             val tag = zzcdt.zzc
@@ -87,15 +87,15 @@ internal class StartSubscriptionLambda(
             }
 
             return when (code) {
-                1001 -> if (webViewInfo == null) ErrorTypeH else UserAuthentication(webViewInfo)
+                1001 -> if (webViewInfo == null) OdsaRejected else UserAuthentication(webViewInfo)
                 1002, 1005 -> {
-                    // The provisioning result is ignored, so these codes always report ErrorTypeI.
+                    // The provisioning result is ignored, so these codes always report OdsaSuccess.
                     ProvisioningRequests.requestProvisioning(
                         manager, peerId, primaryChannel, secondaryChannel, null, null, request, 24,
                     )
-                    ErrorTypeI
+                    OdsaSuccess
                 }
-                1003 -> if (webViewInfo == null) ErrorTypeH else SubscriptionWebView(webViewInfo)
+                1003 -> if (webViewInfo == null) OdsaRejected else SubscriptionWebView(webViewInfo)
                 1004 -> {
                     val list: List<WatchProfileInfo>? = manager.esimCommunicator.fetchDeviceInfo(peerId)
                     val downloadInfo = response.downloadInfo
@@ -112,21 +112,21 @@ internal class StartSubscriptionLambda(
                                 chunk = chunk.substring(split.length)
                             }
                         }
-                        ErrorTypeI
+                        OdsaSuccess
                     } else {
                         val downloadResult = EsimProfileManager.startDownload(manager, peerId, downloadInfo, primaryChannel, secondaryChannel, request)
-                        // Only DownloadedProfile2 counts as done. ErrorTypeD maps to ErrorTypeH,
+                        // Only DownloadedProfile2 counts as done. ErrorTypeD maps to OdsaRejected,
                         // and every other outcome maps to ErrorTypeJ.
                         when (downloadResult) {
-                            is DownloadedProfile2 -> ErrorTypeI
-                            is ErrorTypeD -> ErrorTypeH
+                            is DownloadedProfile2 -> OdsaSuccess
+                            is ErrorTypeD -> OdsaRejected
                             else -> ErrorTypeJ
                         }
                     }
                 }
                 1007 -> {
                     // Only the Ericsson setup state starts provisioning, with retry timeouts.
-                    // Other states return ErrorTypeI without doing anything.
+                    // Other states return OdsaSuccess without doing anything.
                     if (manager.carrierConfig.setupState == SetupState.Ericsson) {
                         ProvisioningRequests.requestProvisioning(
                             manager,
@@ -139,20 +139,20 @@ internal class StartSubscriptionLambda(
                             16,
                         )
                     }
-                    ErrorTypeI
+                    OdsaSuccess
                 }
                 2001 -> {
                     val errCode = response.esErrorCode
-                    // This compares against the string "403". A null esErrorCode gives ErrorTypeH.
-                    if (errCode?.errCode == "403") ErrorTypeF else ErrorTypeH
+                    // This compares against the string "403". A null esErrorCode gives OdsaRejected.
+                    if (errCode?.errCode == "403") OdsaForbidden else OdsaRejected
                 }
                 3001 -> AuthenticationError(webViewInfo)
-                3002 -> ErrorTypeB
+                3002 -> OdsaDeclined
                 3010 -> NotEligible(webViewInfo)
-                4001 -> ErrorTypeH
+                4001 -> OdsaRejected
                 else -> {
                     // For codes not listed, the outcome depends only on the result flag: SUCCESS
-                    // gives ErrorTypeI and anything else gives ErrorTypeE.
+                    // gives OdsaSuccess and anything else gives OdsaFailure.
                     if (response.result == ResultCode.SUCCESS) {
                         val okTag = zzcdt.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(okTag, 3) else Log.isLoggable(okTag, 4)) {
@@ -163,7 +163,7 @@ internal class StartSubscriptionLambda(
                                 chunk = chunk.substring(split.length)
                             }
                         }
-                        ErrorTypeI
+                        OdsaSuccess
                     } else {
                         val errTag = zzcdt.zzc
                         if (Log.isLoggable(errTag, 6)) {
@@ -174,7 +174,7 @@ internal class StartSubscriptionLambda(
                                 chunk = chunk.substring(split.length)
                             }
                         }
-                        ErrorTypeE
+                        OdsaFailure
                     }
                 }
             }

@@ -31,10 +31,10 @@ internal class UpdateEnabledStatusTask(
     profilesByPeer[peerId] = ArrayList(updatedProfile)
 
     cache.notifyListeners(peerId)
-    listener.enableByIccid(peerId)
+    listener.disableByPeerId(peerId)
     // A null or blank ICCID skips this call.
     if (!iccid.isNullOrBlank()) {
-      listener.disableByPeerId(iccid)
+      listener.enableByIccid(iccid)
     }
   }
 }

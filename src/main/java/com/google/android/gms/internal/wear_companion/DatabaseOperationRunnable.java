@@ -6,11 +6,11 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzbzj implements Runnable {
+public final class DatabaseOperationRunnable implements Runnable {
     public final String zza;
     public final Runnable zzb;
 
-    public zzbzj(String operationName, Runnable operation) {
+    public DatabaseOperationRunnable(String operationName, Runnable operation) {
         this.zza = operationName;
         this.zzb = operation;
     }
