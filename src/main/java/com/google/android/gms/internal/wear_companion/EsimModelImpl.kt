@@ -42,7 +42,7 @@ class EsimModelImpl internal constructor(
 ) : EsimModel {
   lateinit var esimHelper: EsimSetupHelper
   /** Stores each device info the watch publishes. */
-  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = { info -> info?.let { storeDeviceInfo(this, it) } }
+  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = zzccr(this)
   /** Rebuilds the installed profiles when the profile cache changes. */
   val profileChangeHandler: (List<WatchProfileInfo>) -> Unit = ProfilesUpdateHandler(this)
   /** Rebuilds the installed profiles when a profile activation changes. */

@@ -4,12 +4,13 @@ import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import kotlin.jvm.internal.Lambda
 
 internal class zzccr(
-    @JvmField val zza: zzcdl,
-) : Lambda<Unit>(1), (EsimDeviceInfo) -> Unit {
+    @JvmField val zza: EsimModelImpl,
+) : Lambda<Unit>(1), (EsimDeviceInfo?) -> Unit {
   /**
-   * Passes the device info straight to zzcdl.zzC together with the zza instance.
+   * Passes the device info straight to EsimModelImpl.storeDeviceInfo together with the zza
+   * instance; null device info is ignored.
    */
-  override fun invoke(deviceInfo: EsimDeviceInfo) {
-    zzcdl.zzC(zza, deviceInfo)
+  override fun invoke(deviceInfo: EsimDeviceInfo?) {
+    deviceInfo?.let { EsimModelImpl.storeDeviceInfo(zza, it) }
   }
 }
