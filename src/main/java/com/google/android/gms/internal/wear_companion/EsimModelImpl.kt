@@ -45,10 +45,8 @@ class EsimModelImpl internal constructor(
   val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = zzccr(this)
   /** Rebuilds the installed profiles when the profile cache changes. */
   val profileChangeHandler: (List<WatchProfileInfo>) -> Unit = ProfilesUpdateHandler(this)
-  /** Rebuilds the installed profiles when a profile activation changes. */
-  val phoneNumberHandler: (String, ProfileActivation) -> Unit = { _, _ ->
-    installedProfiles.currentValue?.let { profiles -> profileChangeHandler(profiles.map { it.watchInfo }) }
-  }
+  /** Updates the installed profiles when a profile activation changes. */
+  val phoneNumberHandler: (String, ProfileActivation) -> Unit = zzccm(this)
   /** Picks the enabled profile again when the watch's profiles change. */
   val installedChangeHandler: (List<WatchProfileInfo>?) -> Unit = { profiles -> profiles?.let { selectEnabledProfile(this, it) } }
   private val subscriptionListener = object : SubscriptionManager.OnSubscriptionsChangedListener() {
@@ -60,7 +58,7 @@ class EsimModelImpl internal constructor(
   val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza + Job())
   private var enabledProfile: WatchProfileInfo? = null
   private val deviceInfoState = MutableValue<EsimDeviceInfo?>(null)
-  private val installedProfilesState = MutableValue<List<EsimProfile>?>(null)
+  internal val installedProfilesState = MutableValue<List<EsimProfile>?>(null)
   val supportedFlowsState = MutableValue<List<ProvisioningMethod>?>(null)
   private val activeSimPartialState = MutableValue<List<EsimProfile>?>(null)
   val excludedIccids = MutableValue<List<String>?>(null)

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.esim.ProfileActivation
 import kotlin.jvm.internal.Lambda
 
 internal class zzccm(
-    @JvmField val zza: zzcdl,
+    @JvmField val zza: EsimModelImpl,
 ) : Lambda<Unit>(2), (String, ProfileActivation) -> Unit {
   /**
    * Each profile whose ICCID matches gets the new activation. The others keep theirs, and order
@@ -13,22 +13,21 @@ internal class zzccm(
    */
   override fun invoke(iccid: String, activation: ProfileActivation) {
     val provisioner = zza
-    @Suppress("UNCHECKED_CAST")
-    val profiles = (provisioner.zzE.zzb as Function0<*>).invoke() as List<EsimProfile>?
+    val profiles = provisioner.installedProfilesState.value
     if (profiles != null) {
       val updatedProfiles = ArrayList<EsimProfile>(profiles.size)
       val it: Iterator<EsimProfile> = profiles.iterator()
       while (it.hasNext()) {
         val profile: EsimProfile = it.next()
         val newActivation: ProfileActivation =
-          if (iccid == profile.zza.zza) activation else profile.zzb
+          if (iccid == profile.watchInfo.iccid) activation else profile.activation
         updatedProfiles.add(
-                EsimProfile(profile.zza, newActivation, profile.zzc)
+                EsimProfile(profile.watchInfo, newActivation, profile.userInfo)
               )
       }
-      // The updated list goes to zzw first, then to zzT.
-      provisioner.zzw.zzc(updatedProfiles)
-      provisioner.zzT(updatedProfiles)
+      // The updated list is published first, then the active subscriptions are recomputed.
+      provisioner.installedProfilesState.setValue(updatedProfiles)
+      provisioner.updateActiveSubscriptions(updatedProfiles)
     }
   }
 }
