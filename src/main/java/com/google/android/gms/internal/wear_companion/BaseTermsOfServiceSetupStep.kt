@@ -132,7 +132,7 @@ abstract class BaseTermsOfServiceSetupStep(
     if (configurations != null) {
       // True if any configuration passes validation. An empty list or a failed lookup gives false.
       validConfigs = configurations.any { config ->
-        ConnectionConfigValidator.isValid(config)
+        config.isValid()
       }
     }
     return validConfigs

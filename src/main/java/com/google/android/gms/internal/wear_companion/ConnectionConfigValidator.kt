@@ -2,9 +2,20 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.wearable.ConnectionConfiguration
 
-/** Tells whether a stored connection configuration describes a usable watch connection. */
-internal object ConnectionConfigValidator {
-  /** An enabled configuration with a Bluetooth address. */
-  fun isValid(config: ConnectionConfiguration): Boolean =
-    config.isEnabled && !config.address.isNullOrEmpty()
+fun ConnectionConfiguration.isValid(): Boolean {
+  val role = zzd
+  val type = zzc
+
+  // For types 1 and 5 with role 1, both zzb and zza have to be set.
+  if (type == 1 ||
+    type == 5
+  ) {
+    if (role == 1) {
+      if (zzb == null || zza == null) {
+        return false
+      }
+    }
+  }
+  // Only type 2 with a positive role passes.
+  return role > 0 && type > 0 && type == 2
 }
