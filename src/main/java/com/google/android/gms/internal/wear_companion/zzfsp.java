@@ -11,6 +11,14 @@ public final class zzfsp {
         this.zzb = enabled;
     }
 
+    public final int getSlotId() {
+        return zza;
+    }
+
+    public final boolean isEnabled() {
+        return zzb;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
