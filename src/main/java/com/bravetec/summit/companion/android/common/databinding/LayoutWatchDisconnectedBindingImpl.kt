@@ -17,7 +17,7 @@ class LayoutWatchDisconnectedBindingImpl(
     localeVar: View?,
     speedVar: TextView?,
     layoutAirplane: ConstraintLayout,
-    bindingComponent: DataBindingComponent
+    bindingComponent: DataBindingComponent?
 ) : LayoutWatchDisconnectedBinding(root, localeVar, speedVar, layoutAirplane, bindingComponent) {
     /**
      * Bit 0x2 marks the model as changed, forcing the next executeBindings pass to re-register the

@@ -47,7 +47,7 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
 
     public FragmentAccountsBindingImpl(@NonNull View root) {
         // mapBindings fills the 8-slot array from the inflated root.
-        this(root, mapBindings(root, 8, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentAccountsBindingImpl(View root, Object[] bindings) {

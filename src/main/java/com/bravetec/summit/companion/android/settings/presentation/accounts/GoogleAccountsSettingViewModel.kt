@@ -30,7 +30,7 @@ class GoogleAccountsSettingViewModel(
     val statusLiveData: LiveData<Status> = _statusLiveData
 
     /** The status text is shown while a status carries a message. */
-    val showStatusText: LiveData<Boolean> =
+    @JvmField val showStatusText: LiveData<Boolean> =
         _statusLiveData.map { it.message != null }
 
     // Backing LiveData for list of GoogleAccounts.
@@ -40,7 +40,7 @@ class GoogleAccountsSettingViewModel(
      * True only once a list has arrived and is empty; before the first load the value is null, so
      * the information text stays hidden.
      */
-    val showInformationText: LiveData<Boolean> = googleAccountList.map {
+    @JvmField val showInformationText: LiveData<Boolean> = googleAccountList.map {
         accountsList.value?.isEmpty() == true
     }
 
