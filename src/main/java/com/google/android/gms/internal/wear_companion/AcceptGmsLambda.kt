@@ -22,7 +22,12 @@ internal class AcceptGmsLambda(
         if (result.isSuccess) {
             val consentInfo = result.getOrNull() as ConsentInfo
             owner.ensureStatus(Status.InProgress, "acceptGms()")
-            val termsAccepted = Status.TermsAccepted
+            val termsAccepted =
+                Status.TermsAccepted(
+                    consentInfo.hasOptIn(2),
+                    consentInfo.hasOptIn(1),
+                    consentInfo.hasOptIn(3)
+                )
             GenericSetupStepLog.logger.logInfo(LogTermsAccepted(termsAccepted))
             // The children launched below keep this Job active after complete() until they finish.
             val completion = Job()
@@ -31,7 +36,7 @@ internal class AcceptGmsLambda(
             )
             settingsScope.launch(block = SyncStatusCollectorLambda(owner))
             val setupState = owner.setupStateInternal
-            // Opt-in 3 allows the watch specific opt-ins recorded once the watch is connected.
+            // Uses the same opt-in flag as the third TermsAccepted argument.
             setupState.isSetupAllowed = consentInfo.hasOptIn(3)
             val wifiCredentialProcessor = owner.consentStateProvider
             // Wifi sync runs only on non-LE devices, and only when switching phones or when the

@@ -65,8 +65,9 @@ abstract class BaseTermsOfServiceSetupStep(
     GenericSetupStepLog.logger.logInfo(FinishLogger)
     synchronized(lock) {
       val currentStatus = statusHolder.value
-      // Only TermsAccepted passes. Any other status is reported and then rejected.
-      if (currentStatus !is TermsOfServiceSetupStep.Status.TermsAccepted) {
+      // Only the TermsAccepted family and the Accepted value pass. Any other status is reported
+      // and then rejected.
+      if (currentStatus !is TermsOfServiceSetupStep.Status.TermsAccepted && currentStatus != TermsOfServiceSetupStep.Status.Accepted) {
         setupLogger.logError(this, SetupErrorCode.INVALID_STEP_FINISH_ERROR)
         throw IllegalStateException("finish() called before TOS accepted. Current status: $currentStatus")
       }

@@ -44,7 +44,7 @@ public class TermsOfServiceStep(
   override fun isAvailable(): Boolean {
     // The status is read again on every call. Any status other than Accepted, including a
     // declined one, keeps the step available.
-    return statusHolder.value != TermsOfServiceSetupStep.Status.TermsAccepted
+    return statusHolder.value != TermsOfServiceSetupStep.Status.Accepted
   }
 
   override fun toString(): String {

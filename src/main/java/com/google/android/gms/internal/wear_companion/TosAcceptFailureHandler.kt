@@ -9,7 +9,7 @@ internal class TosAcceptFailureHandler : (Throwable) -> Any {
   override fun invoke(error: Throwable): Any {
     // The finished opt-in message is logged even on this failure path.
     TermsOfServiceStepLogging.logger.info(FinishedOptInLogger)
-    val accepted = TermsOfServiceSetupStep.Status.TermsAccepted
+    val accepted = TermsOfServiceSetupStep.Status.Accepted
     throw NullPointerException()
   }
 }

@@ -51,7 +51,7 @@ class TermsOfServiceFragment : Hilt_TermsOfServiceFragment() {
                     dialogTosButtonsLayout.visibility = View.GONE
                 }
             }
-            TermsOfServiceSetupStep.Status.TermsAccepted -> {
+            is TermsOfServiceSetupStep.Status.TermsAccepted -> {
                 binding.apply {
                     dialogTosLoading.visibility = View.VISIBLE
                     dialogTosContainer.visibility = View.GONE

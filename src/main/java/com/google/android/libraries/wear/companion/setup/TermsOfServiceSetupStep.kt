@@ -15,7 +15,14 @@ abstract class TermsOfServiceSetupStep : SetupStep {
     /** The terms are shown to the user. */
     object InProgress : Status()
 
-    object TermsAccepted : Status()
+    /** The terms are accepted, with the cloud sync, logging and location opt-ins. */
+    data class TermsAccepted(
+      val cloudSyncAccepted: Boolean,
+      val loggingAccepted: Boolean,
+      val locationAccepted: Boolean,
+    ) : Status()
+
+    object Accepted : Status()
 
     object Declined : Status()
 
