@@ -17,7 +17,7 @@ public final class AccountsControllerFactory implements Provider3 {
     public final ContextProvider2 experienceProvider;
     public final ExperienceProvider experienceFactoryProvider;
 
-    public AccountsControllerFactory(ContextProvider2 contextProvider, SmartDeviceClientProvider smartDeviceProvider, StreamReaderFactory accountsProvider, StreamWriterFactory streamWriterProvider, MainDispatcherFactory sessionProvider, IoDispatcherFactory clientProvider, DevicePolicyManagerProvider devicePolicyProvider, FeatureFlagsSupplier experienceProvider, ExperienceProvider experienceFactoryProvider) {
+    public AccountsControllerFactory(ContextProvider2 contextProvider, SmartDeviceClientProvider smartDeviceProvider, StreamReaderFactory accountsProvider, StreamWriterFactory streamWriterProvider, MainDispatcherFactory sessionProvider, IoDispatcherFactory clientProvider, DevicePolicyManagerProvider devicePolicyProvider, ConfigProvider experienceProvider, ExperienceProvider experienceFactoryProvider) {
         this.contextProvider = contextProvider;
         this.smartDeviceProvider = smartDeviceProvider;
         this.accountsProvider = accountsProvider;
@@ -41,7 +41,7 @@ public final class AccountsControllerFactory implements Provider3 {
         DispatcherHolder ioDispatcher = ((IoDispatcherFactory) clientProvider).get();
         DevicePolicyManager devicePolicyManager =
                 DevicePolicyManagerProvider.provideDevicePolicyManager((Context) devicePolicyProvider.contextProvider.get());
-        ClientState featureFlags = ((FeatureFlagsSupplier) experienceProvider).get();
+        ClientState featureFlags = ((ConfigProvider) experienceProvider).get();
         ExperienceClient experience = experienceFactoryProvider.zzb();
         return new SmartSetupController(context, smartDeviceClient, streamReader, streamWriter, mainDispatcher, ioDispatcher, devicePolicyManager, featureFlags, experience);
     }

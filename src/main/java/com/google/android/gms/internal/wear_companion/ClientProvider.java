@@ -4,7 +4,7 @@ public final class ClientProvider implements Provider3 {
     public final ContextProvider2 wearableSupplier;
     public final ContextProvider2 profileSupplier;
 
-    public ClientProvider(NodeClientProvider wearableSupplier, FeatureFlagsSupplier profileSupplier) {
+    public ClientProvider(NodeClientProvider wearableSupplier, ConfigProvider profileSupplier) {
         this.wearableSupplier = wearableSupplier;
         this.profileSupplier = profileSupplier;
     }
@@ -16,7 +16,7 @@ public final class ClientProvider implements Provider3 {
     @Override
     public final Object get() {
         com.google.android.gms.wearable.internal.zzeo wearableClient = ((NodeClientProvider) this.wearableSupplier).get();
-        ClientState clientState = ((FeatureFlagsSupplier) this.profileSupplier).get();
+        ClientState clientState = ((ConfigProvider) this.profileSupplier).get();
         return new FastPairAccountAssociator(wearableClient, clientState);
     }
 }

@@ -12,9 +12,9 @@ public final class ExecutorFactory implements Provider3 {
     public final BuilderProvider3 contextProvider;
     public final ContextProvider2 loggerFactory;
     public final BuilderProvider3 executorProvider;
-    public final FeatureFlagsSupplier featureFlagsSupplier;
+    public final ConfigProvider featureFlagsSupplier;
 
-    public ExecutorFactory(BuilderProvider3 contextProvider, LoggerFactory loggerFactory, BuilderProvider3 executorProvider, FeatureFlagsSupplier featureFlagsSupplier) {
+    public ExecutorFactory(BuilderProvider3 contextProvider, LoggerFactory loggerFactory, BuilderProvider3 executorProvider, ConfigProvider featureFlagsSupplier) {
         this.contextProvider = contextProvider;
         this.loggerFactory = loggerFactory;
         this.executorProvider = executorProvider;
@@ -31,7 +31,7 @@ public final class ExecutorFactory implements Provider3 {
                 context,
                 featureRegistry,
                 executorService,
-                this.featureFlagsSupplier.getFeatureFlags()
+                this.featureFlagsSupplier.get()
         );
     }
 }

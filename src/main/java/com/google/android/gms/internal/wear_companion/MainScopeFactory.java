@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class MainScopeFactory implements zzhdp {
@@ -18,9 +17,7 @@ public final class MainScopeFactory implements zzhdp {
     public final Object zzb() {
         this.owner.getClass();
         Handler handler = new Handler();
-        // Reading this field runs HandlerDispatcherKt's static initializer.
-        int unused = HandlerDispatcherKt.$r8$clinit;
-        ContextScope scope = CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, false));
+        ContextScope scope = (ContextScope) CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, null));
         return new ScopeHolder(scope);
     }
 }

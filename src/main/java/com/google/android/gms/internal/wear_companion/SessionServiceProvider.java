@@ -8,19 +8,19 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Builds a new WearSetupController on every get() call.
  */
-public final class SessionServiceProvider implements ProviderFactory {
+public final class SessionServiceProvider implements Provider3 {
     public final ContextProvider2 clockProvider;
-    public final Provider configProvider;
-    public final Provider contextFactory;
-    public final Provider dataProvider;
-    public final Provider loggerProvider;
-    public final Provider schedulerProvider;
+    public final ContextProvider2 configProvider;
+    public final ContextProvider2 contextFactory;
+    public final ContextProvider2 dataProvider;
+    public final ContextProvider2 loggerProvider;
+    public final ContextProvider2 schedulerProvider;
 
     /**
      * The constructor needs the concrete provider types, because get() casts each field back to
      * them.
      */
-    public SessionServiceProvider(ContextFactory contextFactory2, SetupChannelProvider configProvider2, NodeDaoProvider dataProvider2, IoDispatcherProvider schedulerProvider2, FeatureFlagsSupplier loggerProvider2, ContextProvider2 clockProvider2) {
+    public SessionServiceProvider(ContextFactory contextFactory2, SetupChannelProvider configProvider2, NodeDaoProvider dataProvider2, IoDispatcherProvider schedulerProvider2, ConfigProvider loggerProvider2, ContextProvider2 clockProvider2) {
         this.contextFactory = contextFactory2;
         this.configProvider = configProvider2;
         this.dataProvider = dataProvider2;
@@ -42,7 +42,7 @@ public final class SessionServiceProvider implements ProviderFactory {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         ConfigValidator.checkNotNull(coroutineDispatcher);
         // The logger field supplies the ClientState.
-        ClientState clientState = ((FeatureFlagsSupplier) this.loggerProvider).get();
+        ClientState clientState = ((ConfigProvider) this.loggerProvider).get();
         Clock2 clock2 = (Clock2) this.clockProvider.get();
         // The argument order must match the WearSetupController constructor.
         return new WearSetupController(contextHolder2, channelIoProvider, watchSetupStatusDao, coroutineDispatcher, clientState, clock2);

@@ -5,21 +5,21 @@ import com.google.android.libraries.wear.companion.watch.WatchApi;
 /**
  * Builds a new ExitSetupManager on every get() call.
  */
-public final class SetupEngineProvider implements ProviderFactory {
-    public final Provider locationProvider;
-    public final DelegateProvider notifProvider;
-    public final Provider schedulerProvider;
-    public final DelegateProvider settingsProvider;
-    public final Provider statusProvider;
-    public final Provider stepsProvider;
-    public final DelegateProvider watchApiProvider;
+public final class SetupEngineProvider implements Provider3 {
+    public final ContextProvider2 locationProvider;
+    public final ContextProvider2 notifProvider;
+    public final ContextProvider2 schedulerProvider;
+    public final ContextProvider2 settingsProvider;
+    public final ContextProvider2 statusProvider;
+    public final ContextProvider2 stepsProvider;
+    public final ContextProvider2 watchApiProvider;
 
     /**
      * The constructor parameter order differs from the field order. stepsProvider must be a
-     * CdmHelperProvider and schedulerProvider a FeatureFlagsSupplier, because get() casts them
+     * CdmHelperProvider and schedulerProvider a ConfigProvider, because get() casts them
      * back.
      */
-    public SetupEngineProvider(Provider statusProvider2, DelegateProvider settingsProvider2, DelegateProvider watchApiProvider2, DelegateProvider notifProvider2, CdmHelperProvider stepsProvider2, Provider locationProvider2, FeatureFlagsSupplier schedulerProvider2) {
+    public SetupEngineProvider(ContextProvider2 statusProvider2, ContextProvider2 settingsProvider2, ContextProvider2 watchApiProvider2, ContextProvider2 notifProvider2, CdmHelperProvider stepsProvider2, ContextProvider2 locationProvider2, ConfigProvider schedulerProvider2) {
         this.statusProvider = statusProvider2;
         this.settingsProvider = settingsProvider2;
         this.watchApiProvider = watchApiProvider2;
@@ -37,7 +37,7 @@ public final class SetupEngineProvider implements ProviderFactory {
         RestoreStatusMessageClient restoreStatusMessageClient = (RestoreStatusMessageClient) this.notifProvider.get();
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = ((CdmHelperProvider) this.stepsProvider).get();
         MessageSender messageSender = (MessageSender) this.locationProvider.get();
-        ClientState clientState = ((FeatureFlagsSupplier) this.schedulerProvider).get();
+        ClientState clientState = ((ConfigProvider) this.schedulerProvider).get();
         // The argument order must match the ExitSetupManager constructor.
         return new ExitSetupManager(connectionApi, pairingSetupState, watchApi, restoreStatusMessageClient, companionDeviceManagerWrapper, messageSender, clientState);
     }

@@ -8,24 +8,24 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 /**
  * Builds a new SetupApiImpl on every get() call.
  */
-public final class SetupStatusProvider implements ProviderFactory {
-    public final DelegateProvider accountProvider;
-    public final Provider clockProvider;
-    public final Provider loggerProvider;
-    public final DelegateProvider notifProvider;
-    public final Provider schedulerProvider;
-    public final DelegateProvider settingsProvider;
-    public final DelegateProvider statusProvider;
-    public final Provider statusProvider2;
+public final class SetupStatusProvider implements Provider3 {
+    public final ContextProvider2 accountProvider;
+    public final ContextProvider2 clockProvider;
+    public final ContextProvider2 loggerProvider;
+    public final ContextProvider2 notifProvider;
+    public final ContextProvider2 schedulerProvider;
+    public final ContextProvider2 settingsProvider;
+    public final ContextProvider2 statusProvider;
+    public final ContextProvider2 statusProvider2;
     public final StepSetProvider stepsProvider;
     public final PlayServicesCheckerProvider userProvider;
-    public final DelegateProvider watchApiProvider;
+    public final ContextProvider2 watchApiProvider;
 
     /**
      * The constructor parameter order differs from the field order. The concrete parameter types
      * must be kept, because get() casts them back.
      */
-    public SetupStatusProvider(DelegateProvider statusProvider3, DelegateProvider settingsProvider2, DelegateProvider accountProvider2, StepSetProvider stepsProvider2, DelegateProvider watchApiProvider2, PlayServicesCheckerProvider userProvider2, ContextProvider2 schedulerProvider2, Provider statusProvider22, FeatureFlagsSupplier clockProvider2, Provider loggerProvider2, DelegateProvider notifProvider2) {
+    public SetupStatusProvider(ContextProvider2 statusProvider3, ContextProvider2 settingsProvider2, ContextProvider2 accountProvider2, StepSetProvider stepsProvider2, ContextProvider2 watchApiProvider2, PlayServicesCheckerProvider userProvider2, ContextProvider2 schedulerProvider2, ContextProvider2 statusProvider22, ConfigProvider clockProvider2, ContextProvider2 loggerProvider2, ContextProvider2 notifProvider2) {
         this.statusProvider = statusProvider3;
         this.settingsProvider = settingsProvider2;
         this.accountProvider = accountProvider2;
@@ -49,7 +49,7 @@ public final class SetupStatusProvider implements ProviderFactory {
         PlayServicesChecker playServicesChecker = this.userProvider.get();
         Clock2 clock2 = (Clock2) this.schedulerProvider.get();
         WatchStatusStore watchStatusStore = (WatchStatusStore) this.statusProvider2.get();
-        ClientState clientState = ((FeatureFlagsSupplier) this.clockProvider).get();
+        ClientState clientState = ((ConfigProvider) this.clockProvider).get();
         ConnectionApi connectionApi = (ConnectionApi) this.loggerProvider.get();
         CompanionWatchApi companionWatchApi = (CompanionWatchApi) this.notifProvider.get();
         // The argument order must match the SetupApiImpl constructor.

@@ -8,18 +8,18 @@ import com.google.android.libraries.wear.companion.init.internal.MemoryOptimizat
 /**
  * Builds a new AppRepository on every get() call. Nothing is cached here.
  */
-public final class WatchAppsProvider implements ProviderFactory {
-    public final Provider contextProvider;
-    public final Provider accountProvider;
-    public final Provider appProvider;
-    public final Provider settingsProvider;
+public final class WatchAppsProvider implements Provider3 {
+    public final ContextProvider2 contextProvider;
+    public final ContextProvider2 accountProvider;
+    public final ContextProvider2 appProvider;
+    public final ContextProvider2 settingsProvider;
     public final MemoryOptimizationConfigurationProvider configHolder;
 
     /**
-     * The settings argument is stored as a plain Provider but must be a MainDispatcherFactory,
+     * The settings argument is stored as a plain ContextProvider2 but must be a MainDispatcherFactory,
      * because get() casts it back.
      */
-    public WatchAppsProvider(Provider contextProvider2, Provider accountProvider2, Provider appProvider2, MainDispatcherFactory settingsProvider2, MemoryOptimizationConfigurationProvider configHolder2) {
+    public WatchAppsProvider(ContextProvider2 contextProvider2, ContextProvider2 accountProvider2, ContextProvider2 appProvider2, MainDispatcherFactory settingsProvider2, MemoryOptimizationConfigurationProvider configHolder2) {
         this.contextProvider = contextProvider2;
         this.accountProvider = accountProvider2;
         this.appProvider = appProvider2;

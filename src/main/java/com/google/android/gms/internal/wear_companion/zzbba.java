@@ -14,8 +14,8 @@ public final class zzbba implements zzhdp {
     }
 
     @Override
-    public final zzbaz zzb() {
-        // Each call builds a new zzbaz, and the Context comes from zzc through an unchecked cast.
-        return new zzbaz(new zzbbg(BluetoothAdapterProvider.INSTANCE.getDefaultAdapter()), BluetoothAdapterProvider.INSTANCE.getDefaultAdapter(), (Context) this.zzc.zzb());
+    public final BondCreator zzb() {
+        // Each call builds a new BondCreator, and the Context comes from zzc through an unchecked cast.
+        return new BondCreator(new BondHelperImpl(BluetoothAdapterProvider.INSTANCE.getDefaultAdapter()), BluetoothAdapterProvider.INSTANCE.getDefaultAdapter(), (Context) this.zzc.zzb());
     }
 }

@@ -9,7 +9,7 @@ public final class zzceq implements zzhdp {
 
     @Override
     public final Object zzb() {
-        zzbjg preferences = (zzbjg) zza.zzb();
-        return new zzcep(preferences);
+        CompanionPreferences preferences = (CompanionPreferences) zza.zzb();
+        return new SdkSharedPreferencesHolder(preferences);
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
+private val logger = WatchApiConstants.logger
+
 /**
  * A module that updates watch manager's pending requests from the given watch configs.
  */
@@ -18,7 +20,7 @@ internal class PairedWatchRefresher(
     // refreshes cannot interleave map updates.
     return watchManager.stateMutex.withLock {
       if (watchConfigs.isNullOrEmpty()) {
-        logger.info { NoWatchConfigsMessage() }
+        logger.logInfo(NoWatchConfigsMessage)
         watchManager.pendingRequests.clear()
         emptyList()
       } else {
@@ -31,32 +33,32 @@ internal class PairedWatchRefresher(
             .zzi
             ?.let { nodeId ->
               if (!watchManager.pendingRequests.containsKey(nodeId)) {
-                logger.info { WatchConfigFoundMessage(connectionConfig) }
+                logger.logInfo(WatchConfigFoundMessage(connectionConfig))
 
-                watchManager.checkSetupStatus(connectionConfig)
-                val watchConnection = watchManager.initialize(nodeId, connectionConfig)
+                watchManager.markSetupFinishedIfMissing(connectionConfig)
+                val watchConnection = watchManager.createWatch(nodeId, connectionConfig)
                 // Waits for the first canResumeSetup value before the connection appears in the
                 // map.
-                watchConnection.canResumeSetup.toFlow().first()
+                watchConnection.getCanResumeSetup().toFlow().first()
                 watchManager.pendingRequests.put(nodeId, watchConnection)
 
                 // Runs in the caller's scope, so the status check does not hold the lock.
-                coroutineScope.launch { watchConnection.checkWatchStatus() }
+                coroutineScope.launch { WatchInitializeCoroutine(watchConnection)() }
               }
               toRemove.remove(nodeId)
             }
         }
         toRemove.forEach {
-          logger.info { RemoveUnpairedWatchMessage(it) }
+          logger.logInfo(RemoveUnpairedWatchMessage(it))
           watchManager.pendingRequests.remove(it)?.let { watchConnection ->
-            coroutineScope.launch { watchConnection.checkWatchUnpaired() }
+            coroutineScope.launch { WatchCheckCoroutine(watchConnection)() }
           }
         }
         if (watchManager.pendingRequests.isEmpty()) {
-          logger.warning { NodeIdMissingMessage() }
+          logger.logWarning { NodeIdMissingMessage() }
           emptyList()
         } else {
-          logger.info { FoundWatchConfigsMessage(watchManager) }
+          logger.logInfo { FoundWatchConfigsMessage(watchManager) }
           watchManager.pendingRequests.values.toList()
         }
       }

@@ -5,6 +5,6 @@ import com.google.android.gms.wearable.ConnectionConfiguration
 /**
  * The text embeds configuration's toString, evaluated on each invoke.
  */
-private class WatchConfigFoundMessage(val configuration: ConnectionConfiguration) : () -> String by {
+internal class WatchConfigFoundMessage(val configuration: ConnectionConfiguration) : () -> String by {
     "Found watch config: $configuration"
 }

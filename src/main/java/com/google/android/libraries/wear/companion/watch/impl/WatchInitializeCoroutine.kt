@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class WatchInitializeCoroutine(private val connection: WatchConnection) : suspend () -> Unit {
+internal class WatchInitializeCoroutine(private val connection: WatchConnection) : suspend () -> Unit {
     override suspend operator fun invoke() {
         val logTags = connection.logTags
         // logTags needs at least two entries, or indexing throws.

@@ -13,40 +13,36 @@ import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzart;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.zzase;
-import com.google.android.gms.internal.wear_companion.zzash;
+import com.google.android.gms.internal.wear_companion.MainScopeFactory;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
-import com.google.android.gms.internal.wear_companion.zzbaz;
+import com.google.android.gms.internal.wear_companion.BondCreator;
 import com.google.android.gms.internal.wear_companion.zzbba;
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource;
-import com.google.android.gms.internal.wear_companion.zzbbo;
+import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbbu;
-import com.google.android.gms.internal.wear_companion.zzbjg;
+import com.google.android.gms.internal.wear_companion.CompanionPreferences;
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
 import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.zzbrh;
-import com.google.android.gms.internal.wear_companion.zzbsz;
-import com.google.android.gms.internal.wear_companion.zzbta;
-import com.google.android.gms.internal.wear_companion.zzbxu;
-import com.google.android.gms.internal.wear_companion.zzbxv;
-import com.google.android.gms.internal.wear_companion.zzbzi;
-import com.google.android.gms.internal.wear_companion.zzcbj;
-import com.google.android.gms.internal.wear_companion.zzcep;
+import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
+import com.google.android.gms.internal.wear_companion.DeviceInfoManager;
+import com.google.android.gms.internal.wear_companion.ProfileProvider;
+import com.google.android.gms.internal.wear_companion.ProfileCacheOperations;
+import com.google.android.gms.internal.wear_companion.EsimProfileService;
+import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder;
 import com.google.android.gms.internal.wear_companion.zzceq;
-import com.google.android.gms.internal.wear_companion.zzcet;
-import com.google.android.gms.internal.wear_companion.zzceu;
-import com.google.android.gms.internal.wear_companion.zzchg;
+import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory;
+import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryProvider;
+import com.google.android.gms.internal.wear_companion.ChannelHolder;
 import com.google.android.gms.internal.wear_companion.zzchj;
 import com.google.android.gms.internal.wear_companion.zzchl;
 import com.google.android.gms.internal.wear_companion.zzchm;
-import com.google.android.gms.internal.wear_companion.zzclr;
-import com.google.android.gms.internal.wear_companion.zzclt;
-import com.google.android.gms.internal.wear_companion.zzeaz;
-import com.google.android.gms.internal.wear_companion.zzebb;
-import com.google.android.gms.internal.wear_companion.zzfki;
-import com.google.android.gms.internal.wear_companion.zzfkj;
+import com.google.android.gms.internal.wear_companion.ClientState;
+import com.google.android.gms.internal.wear_companion.ConfigProvider;
+import com.google.android.gms.internal.wear_companion.TileConfigFactory;
+import com.google.android.gms.internal.wear_companion.TilesDataCommunicator;
 import com.google.android.gms.internal.wear_companion.FlavorRepository;
 import com.google.android.gms.internal.wear_companion.zzfos;
 import com.google.android.gms.internal.wear_companion.PeerClient;
@@ -62,8 +58,10 @@ import com.google.android.gms.wearable.internal.zzkm;
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel;
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration;
-import com.google.android.libraries.wear.companion.setup.model.SetupModel;
-import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusRepository;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager;
+import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel;
+import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository;
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore;
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -84,48 +82,45 @@ public final class WatchManagerFactory implements zzhdp {
         // fails with ClassCastException at call time, not at compile time.
         ISdkConfiguration configuration = (ISdkConfiguration) configurationProvider.zzb();
         zzeo wearableClient = ((zzbre) wearableClientProvider).zzb();
-        ((zzash) mainScopeProvider).zza.getClass();
+        ((MainScopeFactory) mainScopeProvider).owner.getClass();
         // The getClass() call just above only throws NullPointerException if mainScopeProvider's
-        // zza is null; its value is never used, and the scope is built here instead. A no-argument
+        // owner is null; its value is never used, and the scope is built here instead. A no-argument
         // Handler binds to the calling thread's Looper and throws if that thread has none, so zzb
         // must run on a thread with a Looper.
         Handler handler = new Handler();
         // CoroutineScope adds its own Job when the context has none, so cancelling this scope
         // cancels every coroutine launched in it. The coroutines dispatch onto the Handler's
         // thread.
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, false));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, null));
         // Every manager gets its own scope, so cancelling one manager's scope leaves the others
         // running.
         zzart mainScope = new zzart(scope);
-        zzkm nodeClient = ((zzbrh) nodeClientProvider).zzb();
-        zzbsz session = ((zzbta) sessionProvider).zzb();
+        zzkm nodeClient = nodeClientProvider.get();
+        CdmAssociationManager session = (CdmAssociationManager) sessionProvider.zzb();
         // This goes through WatchConnectionProvider.zzb(), which builds a new
         // UnpairWatchController and FactoryResetController each time. Managers therefore never
         // share one.
         UnpairWatchController connection = ((WatchConnectionProvider) connectionProvider).zzb();
-        // Only the provider's zza is read. The wrapper below is created per call around whatever
-        // that source returns.
-        MessageSender deviceStoreSource = (MessageSender) ((zzbxv) deviceStoreProvider).zza.zzb();
-        zzbxu deviceStore = new zzbxu(deviceStoreSource);
+        // A new DeviceInfoManager per call around whatever MessageSender the provider's source returns.
+        DeviceInfoManager deviceStore = (DeviceInfoManager) deviceStoreProvider.get();
         Context context = (Context) contextProvider.zzb();
         PeerClient preferences = ((zzfps) preferencesProvider).zzb();
-        zzfki settings = ((zzfkj) settingsProvider).zzb();
-        zzcbj watchInfo = (zzcbj) watchInfoProvider.zzb();
-        zzcet pairing = ((zzceu) pairingProvider).zzb();
-        zzchg pairingState = (zzchg) pairingStateProvider.zzb();
+        TilesDataCommunicator settings = settingsProvider.get();
+        EsimProfileService watchInfo = (EsimProfileService) watchInfoProvider.zzb();
+        ProvisioningFlowFactory pairing = pairingProvider.zzb();
+        ChannelHolder pairingState = (ChannelHolder) pairingStateProvider.zzb();
         zzchm pairingRequest = (zzchm) pairingRequestProvider.zzb();
         // Made directly rather than taken from cacheStateProvider, so each manager starts with its
         // own separate zzchj.
         zzchj cacheState = new zzchj();
-        // Like deviceStore, the source comes from the provider's zza, and a fresh zzcep wraps it
-        // per call.
-        zzbjg messageRouterSource = (zzbjg) ((zzceq) messageRouterProvider).zza.zzb();
-        zzcep messageRouter = new zzcep(messageRouterSource);
-        zzbzi watchStorage = (zzbzi) watchStorageProvider.zzb();
+        // Only the provider's zza is read, and a fresh holder wraps its preferences per call.
+        CompanionPreferences messageRouterSource = (CompanionPreferences) ((zzceq) messageRouterProvider).zza.zzb();
+        SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);
+        ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
         zzase backup = ((zzasn) backupProvider).zzb();
         DispatcherHolder calendar = ((zzasl) calendarProvider).zzb();
-        zzeaz sync = ((zzebb) syncProvider).zzb();
+        NotificationFilteringModel sync = (NotificationFilteringModel) syncProvider.zzb();
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
         WearDataClient storage = (WearDataClient) storageProvider.zzb();
         AppConfig notification = (AppConfig) notificationProvider.zzb();
@@ -137,15 +132,15 @@ public final class WatchManagerFactory implements zzhdp {
         AuditRecorder dataLayer = (AuditRecorder) dataLayerProvider.zzb();
         CalendarSyncModel model = (CalendarSyncModel) calendarModelProvider.zzb();
         BatteryInfoSource watchApi = (BatteryInfoSource) watchApiProvider.zzb();
-        // Taken from the static zzbbo.zza() on each call rather than from bluetoothDeviceProvider.
-        BluetoothAdapter adapter = zzbbo.zza();
-        SetupModel setupModel = (SetupModel) setupModelProvider.zzb();
-        WatchSetupStatusRepository setupStatus = (WatchSetupStatusRepository) setupStatusProvider.zzb();
+        // Taken from BluetoothAdapterProvider on each call rather than from bluetoothDeviceProvider.
+        BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
+        ConnectionRepository setupModel = (ConnectionRepository) setupModelProvider.zzb();
+        WatchStatusStore setupStatus = (WatchStatusStore) setupStatusProvider.zzb();
         zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
-        zzclr log = ((zzclt) logProvider).zzb();
+        ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();
-        zzbaz pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
+        BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
         // reordering them here or in WatchPairingManager's constructor may only show up as a
         // ClassCastException at run time.
@@ -164,15 +159,15 @@ public final class WatchManagerFactory implements zzhdp {
     public final zzico configurationProvider;
     public final zzico wearableClientProvider;
     public final zzico mainScopeProvider;
-    public final zzico nodeClientProvider;
+    public final MessageClientProvider2 nodeClientProvider;
     public final zzico sessionProvider;
     public final zzico connectionProvider;
-    public final zzico deviceStoreProvider;
+    public final ProfileProvider deviceStoreProvider;
     public final zzico contextProvider;
     public final zzico preferencesProvider;
-    public final zzico settingsProvider;
+    public final TileConfigFactory settingsProvider;
     public final zzico watchInfoProvider;
-    public final zzico pairingProvider;
+    public final ProvisioningFlowFactoryProvider pairingProvider;
     public final zzico pairingStateProvider;
     public final zzico pairingRequestProvider;
     public final zzico cacheStateProvider;
@@ -196,7 +191,7 @@ public final class WatchManagerFactory implements zzhdp {
     public final zzico setupModelProvider;
     public final zzico setupStatusProvider;
     public final zzico deviceSyncProvider;
-    public final zzico logProvider;
+    public final ConfigProvider logProvider;
     public final zzico settingsStoreProvider;
     public final zzico updateProvider;
     public final zzico pairingMonitorProvider;
@@ -207,16 +202,16 @@ public final class WatchManagerFactory implements zzhdp {
      */
     public WatchManagerFactory(zzico configurationProvider,
             zzbre wearableClientProvider,
-            zzash mainScopeProvider,
-            zzbrh nodeClientProvider,
-            zzbta sessionProvider,
+            MainScopeFactory mainScopeProvider,
+            MessageClientProvider2 nodeClientProvider,
+            zzico sessionProvider,
             WatchConnectionProvider connectionProvider,
-            zzbxv deviceStoreProvider,
+            ProfileProvider deviceStoreProvider,
             zzico contextProvider,
             zzfps preferencesProvider,
-            zzfkj settingsProvider,
+            TileConfigFactory settingsProvider,
             zzico watchInfoProvider,
-            zzceu pairingProvider,
+            ProvisioningFlowFactoryProvider pairingProvider,
             zzico pairingStateProvider,
             zzico pairingRequestProvider,
             zzchl cacheStateProvider,
@@ -225,7 +220,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico esimCarrierProvider,
             zzasn backupProvider,
             zzasl calendarProvider,
-            zzebb syncProvider,
+            zzico syncProvider,
             zzico protogenManagerProvider,
             zzico storageProvider,
             zzico notificationProvider,
@@ -240,7 +235,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico setupModelProvider,
             zzico setupStatusProvider,
             zzico deviceSyncProvider,
-            zzclt logProvider,
+            ConfigProvider logProvider,
             zzfos settingsStoreProvider,
             zzaod updateProvider,
             zzbba pairingMonitorProvider) {

@@ -135,7 +135,7 @@ class WatchPairingManager internal constructor(
     bondCreator: BondCreator,
 ) : CompanionWatchApi {
     internal val stateMutex = Mutex()
-    internal val pendingRequests = mutableMapOf<Any, Any?>()
+    internal val pendingRequests = mutableMapOf<String, WatchConnection>()
 
     // Last list of paired watches, used to skip updates when the list is unchanged
     private var lastPairedWatches: List<WatchConnection>? = null
@@ -277,7 +277,7 @@ class WatchPairingManager internal constructor(
     }
 
     /** Stores [WatchSetupStatus.FINISHED] for a watch that has no setup status yet. */
-    private suspend fun markSetupFinishedIfMissing(config: ConnectionConfiguration) {
+    internal suspend fun markSetupFinishedIfMissing(config: ConnectionConfiguration) {
         val address = config.zzb ?: return
         // Only fills a missing entry, so a watch found without a status counts as FINISHED, and
         // existing statuses are never overwritten.
@@ -289,7 +289,7 @@ class WatchPairingManager internal constructor(
 
     /** Builds a [WatchConnection] together with the per-watch models for the node [nodeId]. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
+    internal suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
         val nodeInfo = ScreenInfoModel2(nodeId)
         val nodeModel = WatchDeviceInfoFetcher(nodeId)
         val dataClientModel = ComplicationsCommunicator(
