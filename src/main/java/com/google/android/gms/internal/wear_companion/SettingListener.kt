@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
  * updates to the manager client.
  */
 class SettingListener(
-  private val settingSpec: SettingSpec,
-  private val path: String,
+  private val settingSpec: SettingSpec<*>,
+  val path: String,
   private val localNodeIdProvider: LocalNodeIdProvider,
-  private val registerableDataClient: AppConfig,
+  val registerableDataClient: AppConfig,
   private var lastTimestamp: Long,
   private var lastValue: Any?,
-  private val settingsCallback: SettingResultCallback,
-  settingChangeNotifier: SettingChangeNotifier,
+  private val settingsCallback: MutableValue<SettingResult<*>>,
+  settingChangeNotifier: DispatcherHolder,
 ) : DataEventCallback() {
   private val scope = CoroutineScope(settingChangeNotifier.dispatcher)
 
@@ -42,7 +42,7 @@ class SettingListener(
     // Only strictly newer entries are handled; events with an equal or older timestamp are
     // dropped, so stale events cannot overwrite a newer value.
     if (lastTimestamp < light) {
-      val settingValue = decodeSettingValue(settingEntry, settingSpec)
+      val settingValue = SettingValueDecoder.decodeSettingValue(settingEntry, settingSpec)
       // A null value is logged but still delivered and recorded.
       if (settingValue == null) {
         Log.e(TAG, "setting value is null")

@@ -9,9 +9,9 @@ import com.google.android.libraries.wear.protogen.manager.SettingResult
 internal class SettingLoadLambda(
   private val repository: SettingRepository,
   private val settingKey: String,
-  private val callback: MutableValue,
-  private val spec: SettingSpec,
-  private val requestKey: RealValueStream,
+  private val callback: MutableValue<SettingResult<*>>,
+  private val spec: SettingSpec<*>,
+  private val requestKey: RealValueStream<SettingResult<*>>,
 ) {
 
   internal suspend fun run() {
@@ -42,18 +42,18 @@ internal class SettingLoadLambda(
     // Start listening for updates.
     val settingListener =
       SettingListener(
-        spec = spec,
-        settingKey = settingKey,
+        settingSpec = spec,
+        path = settingKey,
         localNodeIdProvider = repository.localNodeIdProvider,
-        dataSubs = repository.registerableDataClient,
-        latestTimestamp = synchronousLatestEntryResult.value?.timestamp ?: 0L,
-        latestValue = localHandler?.value,
-        callback = callback,
-        notifier = repository.settingChangeNotifier,
+        registerableDataClient = repository.registerableDataClient,
+        lastTimestamp = synchronousLatestEntryResult.value?.timestamp ?: 0L,
+        lastValue = localHandler?.value,
+        settingsCallback = callback,
+        settingChangeNotifier = repository.settingChangeNotifier,
       )
     // The listener starts from the value just published. Its timestamp is 0 and its value null
     // when the read failed or found nothing.
-    settingListener.dataSubs.addListener("*", settingListener.settingKey, settingListener)
+    settingListener.registerableDataClient.addListener("*", settingListener.path, settingListener)
     // The listener is cached under requestKey only after it has been registered with the data
     // subscriptions.
     repository.settingCache.put(requestKey, settingListener)

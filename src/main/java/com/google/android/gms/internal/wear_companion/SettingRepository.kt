@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.libraries.wear.protogen.manager.SettingWriter
@@ -7,18 +9,18 @@ import com.google.common.collect.ImmutableList
 import java.util.concurrent.ConcurrentHashMap
 
 /** Repository for storing and retrieving settings from the data layer. */
-internal class SettingRepository(
+class SettingRepository(
   private val dataClientReader: WearDataClient,
   private val dataClientWriter: DataItemWriter,
   val localNodeIdProvider: LocalNodeIdProvider,
-  clock: Clock,
-  val registerableDataClient: DataSubscriptions,
-  val settingChangeNotifier: DispatcherHolder<SettingChangeCallback>,
+  clock: Clock2,
+  val registerableDataClient: AppConfig,
+  val settingChangeNotifier: DispatcherHolder,
 ) {
 
-  val settingCache = ConcurrentHashMap<RealValueStream, SettingListener<*>>()
+  val settingCache = ConcurrentHashMap<ValueStream<*>, SettingListener>()
 
-  suspend fun getSetting(spec: SettingSpec, key: String): SettingResult<*> {
+  suspend fun getSetting(spec: SettingSpec<*>, key: String): SettingResult<*> {
     val latestEntryResult = getLatestSettingResult(key)
     return if (latestEntryResult.isError) {
       SettingResult.error<ByteArray>()
@@ -32,32 +34,32 @@ internal class SettingRepository(
     }
   }
 
-  suspend fun putSetting(spec: SettingSpec, key: String, value: Any?): Any? {
-    val builder = TypedValue.newBuilder()
+  suspend fun putSetting(spec: SettingSpec<*>, key: String, value: Any?): SuccessOrFailure {
+    val builder = zzm.`zzd$1`()
+    builder.zzH()
+    val typedValue = builder.zza as zzm
     // Int, Boolean, String, Float and Long go in their own fields. Any other value, null included,
     // is serialized through the spec.
     when (value) {
-      is Int -> builder.setIntValue(value)
-      is Boolean -> builder.setBoolValue(value)
-      is String -> builder.setStringValue(value)
-      is Float -> builder.setFloatValue(value)
-      is Long -> builder.setLongValue(value)
+      is Int -> zzm.zzm(typedValue, value)
+      is Boolean -> zzm.zzn(typedValue, value)
+      is String -> zzm.zzp(typedValue, value)
+      is Float -> zzm.zzk(typedValue, value)
+      is Long -> zzm.zzl(typedValue, value)
       else -> {
-        val serializedValue =
-          ByteString.copyFrom(
-            spec.toBytes(value),
-          )
-        builder.setSerializedValue(serializedValue)
+        @Suppress("UNCHECKED_CAST")
+        val bytes = (spec as SettingSpec<Any?>).toBytes(value)!!
+        val serializedValue = zzgqj.zzm(bytes, 0, bytes.size)
+        zzm.zzo(typedValue, serializedValue)
       }
     }
     val timestamp = getNextTimestamp(key = key)
     val settingEntry =
-      SettingEntry.newBuilder().setValue(builder.build()).setTimestamp(timestamp).build()
+      SettingEntry.newBuilder().setValue(builder.zzD() as zzm).setTimestamp(timestamp).build()
 
-    return DataRequestHelper.sendRequest(
-      dataItemWriter = dataClientWriter,
+    return dataClientWriter.sendRequest(
       path = key,
-      data = settingEntry.toByteArray(),
+      bytes = settingEntry.zzI(),
     )
   }
 
@@ -69,7 +71,7 @@ internal class SettingRepository(
   internal suspend fun getNextTimestamp(key: String): Long {
     val now = System.currentTimeMillis()
     val dataItems: ImmutableList<WearDataItemSnapshot> =
-      dataClientReader.deleteDataItem(key).getAll() ?: ImmutableList.of()
+      dataClientReader.deleteDataItem(key).all ?: ImmutableList.of()
     if (dataItems.isEmpty()) {
       return now
     }
@@ -86,7 +88,7 @@ internal class SettingRepository(
     key: String,
   ): SettingResult<SettingEntry> {
     // A null list maps to error and an empty list maps to absent.
-    val dataItems = dataClientReader.deleteDataItem(key).getAll() ?: return SettingResult.error<SettingEntry>()
+    val dataItems = dataClientReader.deleteDataItem(key).all ?: return SettingResult.error<SettingEntry>()
 
     if (dataItems.isEmpty()) {
       return SettingResult.absent<SettingEntry>()

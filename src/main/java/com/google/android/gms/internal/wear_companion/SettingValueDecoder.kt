@@ -9,7 +9,7 @@ internal object SettingValueDecoder {
    * Returns null when the entry has no value, or when the field for spec.payloadType is unset.
    * Serialized bytes are used only when the payload type is none of the five handled types.
    */
-  fun decodeSettingValue(settingEntry: SettingEntry, spec: SettingSpec): Any? {
+  fun decodeSettingValue(settingEntry: SettingEntry, spec: SettingSpec<*>): Any? {
     if (!settingEntry.hasValue()) {
       return null
     }
@@ -19,32 +19,32 @@ internal object SettingValueDecoder {
       when {
         payloadType == Int::class.javaPrimitiveType ||
           payloadType == Int::class.javaObjectType ->
-          if (hasIntValue()) {
-            return intValue
+          if (zzt()) {
+            return zzb()
           }
         payloadType == Boolean::class.javaPrimitiveType ||
           payloadType == Boolean::class.javaObjectType ->
-          if (hasBoolValue()) {
-            return boolValue
+          if (zzr()) {
+            return zzq()
           }
         payloadType == String::class.java ||
           payloadType == String::class.java ->
-          if (hasStringValue()) {
-            return stringValue
+          if (zzw()) {
+            return zzj()
           }
         payloadType == Float::class.javaPrimitiveType ||
           payloadType == Float::class.javaObjectType ->
-          if (hasFloatValue()) {
-            return floatValue
+          if (zzs()) {
+            return zza()
           }
         payloadType == Long::class.javaPrimitiveType ||
           payloadType == Long::class.javaObjectType ->
-          if (hasLongValue()) {
-            return longValue
+          if (zzu()) {
+            return zzc()
           }
         // This branch is reached only when payloadType matches none of the types above.
-        hasSerializedValue() -> {
-          return spec.fromBytes(serializedValue.toByteArray())
+        zzv() -> {
+          return spec.fromBytes(zzh().toByteArray())
         }
         else -> return null
       }

@@ -11,8 +11,10 @@ import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsManager
+import com.google.android.libraries.wear.protogen.manager.toFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -41,31 +43,35 @@ class SettingsManagerImpl(
         return result.asSingleValue()
     }
 
-    override fun putSetting(setting: SharedSetting, value: Any?): SingleValueStream =
-        launchWrite(setting, setting.getPath(), value)
+    override fun putSetting(setting: SharedSetting<*>, value: Any?): zzaty =
+        launchWrite(setting, setting.path, value)
 
-    override fun putWatchSetting(setting: WatchSpecificSetting, watchNodeId: String, value: Any?) =
-        launchWrite(setting, "${setting.getPath()}/$watchNodeId", value)
+    override fun putWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String, value: Any?): zzaty =
+        launchWrite(setting, "${setting.path}/$watchNodeId", value)
 
-    override fun observeSetting(setting: SharedSetting): RealValueStream =
-        launchRead(setting, setting.getPath())
+    override fun observeSetting(setting: SharedSetting<*>): zzauh =
+        launchRead(setting, setting.path)
 
-    override fun observeWatchSetting(setting: WatchSpecificSetting, watchNodeId: String) =
-        launchRead(setting, "${setting.getPath()}/$watchNodeId")
+    override fun observeWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String): zzauh =
+        launchRead(setting, "${setting.path}/$watchNodeId")
 
-    override fun syncStream(stream: ValueStream) {
+    @Suppress("UNCHECKED_CAST")
+    override fun toFlow(valueStream: ValueStream<*>): Flow<*> =
+        (valueStream as ValueStream<SettingResult<*>>).toFlow(this)
+
+    override fun syncStream(stream: ValueStream<*>) {
         // Cancel local job and remove it from the map
-        localManager.jobs.remove(stream)?.cancel()
+        localManager.jobs.remove(stream as zzauh)?.cancel()
 
         // Remove the stream from the remote manager's cache
         remoteManager.settingCache.remove(stream)?.let {
             // Runs only when the stream had a remote cache entry, re-subscribing with that entry's
             // own client and path.
-            subscribeAll(it.registerableDataClient, it.path, it)
+            SubscriptionHelper.subscribeAll(it.registerableDataClient, it.path, it)
         }
     }
 
-    private fun launchWrite(setting: SettingSpec, settingPath: String, value: Any?): SingleValueStream {
+    private fun launchWrite(setting: SettingSpec<*>, settingPath: String, value: Any?): zzaty {
         if (Log.isLoggable(TAG, Log.INFO)) {
             // Log lines are split to stay within the logcat entry size
             for (line in "Setting $settingPath to $value".chunked(4064)) {
@@ -74,7 +80,7 @@ class SettingsManagerImpl(
         }
 
         // Runs after logging, so a rejected write is still logged before it throws.
-        if (!setting.getWriters().contains(app)) {
+        if (!setting.writers.contains(app)) {
             throw IllegalStateException(
                 "Illegal setting fetch: app=$app is not writer for setting=$setting")
         }
@@ -86,20 +92,20 @@ class SettingsManagerImpl(
         return result.asSingleValue()
     }
 
-    private fun launchRead(setting: SettingSpec, settingPath: String): RealValueStream =
+    private fun launchRead(setting: SettingSpec<*>, settingPath: String): zzauh =
         if (setting.isSingleReaderWriter()) {
             localManager.observe(setting, settingPath)
         } else {
-            val result: MutableValue<Result<Any>> = MutableValue(null)
+            val result: MutableValue<SettingResult<*>> = MutableValue(null)
             val resultStream = result.asValueStream()
             val job = Job()
             CoroutineScope(
                 remoteManager.settingChangeNotifier.dispatcher + job
-            ).launch { result.setValue(remoteManager.getSetting(setting, settingPath)) }
+            ).launch { SettingLoadLambda(remoteManager, settingPath, result, setting, resultStream).run() }
             resultStream
         }
 
-    private suspend fun putSetting(spec: SettingSpec, key: String, value: Any?): SuccessOrFailure =
+    private suspend fun putSetting(spec: SettingSpec<*>, key: String, value: Any?): SuccessOrFailure =
         if (spec.isSingleReaderWriter()) {
             localManager.writeSetting(key, value)
             SuccessOrFailure.SUCCESS

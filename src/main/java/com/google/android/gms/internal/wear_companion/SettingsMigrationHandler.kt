@@ -42,7 +42,7 @@ class SettingsMigrationHandler(
     } else {
       logDebug { "[$nodeId] Processing local $uriPath" }
       // Skip the item if it already exists locally.
-      if (dataClientReader.getNode(uriPath).findAny { true }) {
+      if (dataClientReader.getNode(uriPath).runScoped { it != null }) {
         // An item that already exists locally is left untouched and is not counted as restored.
         return false
       }
@@ -51,21 +51,21 @@ class SettingsMigrationHandler(
       // An IOException from parsing or writing fails only this item; it is logged and not counted.
       try {
         val settingEntry = SettingEntry.parseFrom(data)
-        val setting = settingEntry.settingValue
+        val setting = settingEntry.value
         logVerbose {
-          "[$nodeId] Processing a ${setting.valueCase} setting from original path $finalUriPath"
+          "[$nodeId] Processing a ${setting.zze()} setting from original path $finalUriPath"
         }
 
         // Only int and bool values are written; any other value case is logged and counted as not
         // restored.
-        when (setting.valueCase) {
-          ValueCase.INT_VALUE -> localManager.writeSetting(finalUriPath, setting.intValue)
+        when (setting.zze()) {
+          zzl.INT_VAL -> localManager.writeSetting(finalUriPath, setting.zzb())
 
-          ValueCase.BOOL_VALUE -> localManager.writeSetting(finalUriPath, setting.boolValue)
+          zzl.BOOL_VAL -> localManager.writeSetting(finalUriPath, setting.zzq())
 
           else -> {
             logWarning {
-              "[$nodeId] Unsupported setting value type ${setting.valueCase} from $uriPath"
+              "[$nodeId] Unsupported setting value type ${setting.zze()} from $uriPath"
             }
             return false
           }
@@ -87,7 +87,7 @@ class SettingsMigrationHandler(
 }
 
 private inline fun logChunks(priority: Int, message: () -> String, log: (String, String) -> Unit) {
-  val tags = MigrationLogTags.tags
+  val tags = MigrationLogTags2.LOG_TAGS
   // The message lambda runs only when the tag is loggable at this priority, so disabled levels
   // cost no string building.
   if (Log.isLoggable(tags[0], priority)) {

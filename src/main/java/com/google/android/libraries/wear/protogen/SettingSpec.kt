@@ -41,6 +41,9 @@ sealed class SettingSpec<T> {
   val path: String
     get() = "/protogensettings/$featureName/$name"
 
+  /** True when one app alone reads and writes this setting, so it can be kept on this device. */
+  fun isSingleReaderWriter(): Boolean = readers.size == 1 && writers == readers
+
   /**
    * Converts the given payload to bytes.
    *

@@ -1,12 +1,12 @@
 package com.google.android.libraries.wear.protogen.manager.local
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaox
 import com.google.android.gms.internal.wear_companion.DataItemWriter
+import com.google.android.gms.internal.wear_companion.DispatcherHolder
+import com.google.android.gms.internal.wear_companion.SettingEntry
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
-import com.google.android.gms.internal.wear_companion.zzfxr
-import com.google.android.gms.internal.wear_companion.zzi
+import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.internal.wear_companion.zzm
 import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.manager.SettingResult
@@ -23,13 +23,13 @@ import kotlinx.coroutines.launch
  */
 class LocalSettingsManager(
     private val settingsDao: SettingDao,
-    private val dispatcherAndScope: zzfxr,
+    private val dispatcherAndScope: DispatcherHolder,
     private val dataClientWriter: DataItemWriter
 ) {
 
-  private val jobs = ConcurrentHashMap<zzauh, Job>()
+  val jobs = ConcurrentHashMap<zzauh, Job>()
 
-  suspend fun writeSetting(path: String, value: Any) {
+  suspend fun writeSetting(path: String, value: Any?) {
     // Only Int and Boolean are accepted; any other type throws before anything is stored or sent.
     val db =
         when (value) {
@@ -51,11 +51,8 @@ class LocalSettingsManager(
           }
           else -> throw UnsupportedOperationException("Custom local settings are not supported")
         }
-    val requestBuilder = zzi.`zzb$1`()
-    requestBuilder.zzH()
-    zzi.zzf(requestBuilder.zza as zzi, db)
-    val request = requestBuilder.zzD() as zzi
-    val result = zzaox.zza(dataClientWriter, "$path/local_setting", request.zzI())
+    val request = SettingEntry.newBuilder().setValue(db).build()
+    val result = dataClientWriter.sendRequest("$path/local_setting", request.zzI())
     // A failed send is only logged and never thrown, so callers cannot tell it failed.
     if (!result.isSuccess) {
       val tag = LocalSettingLogTag.TAG
@@ -70,7 +67,7 @@ class LocalSettingsManager(
     }
   }
 
-  fun observe(setting: SettingSpec, path: String): zzauh {
+  fun observe(setting: SettingSpec<*>, path: String): zzauh {
     val valueFlow = zzaud<SettingResult<*>>(null)
     val valueStream = valueFlow.zza()
     // payloadType may be the primitive or the boxed class, so both map to the same query.
@@ -82,7 +79,7 @@ class LocalSettingsManager(
     }
     // Each call starts its own collecting job, which runs until it is cancelled. The job is stored
     // under the returned stream so it can be found by that key.
-    val job = CoroutineScope(dispatcherAndScope.zza).launch {
+    val job = CoroutineScope(dispatcherAndScope.dispatcher).launch {
       LocalSettingFlowCollector(flow, valueFlow).collect()
     }
     jobs[valueStream] = job
@@ -93,7 +90,7 @@ class LocalSettingsManager(
    * A missing row gives a null value with writer UNKNOWN. Any stored value, including false or 0,
    * is reported as LOCAL.
    */
-  suspend fun readSetting(spec: SettingSpec, path: String): SettingResult<Any> {
+  suspend fun readSetting(spec: SettingSpec<*>, path: String): SettingResult<Any> {
     val value = when (spec.payloadType) {
       Integer.TYPE, Integer::class.java -> settingsDao.getIntSetting(path)
       java.lang.Boolean.TYPE, java.lang.Boolean::class.java ->

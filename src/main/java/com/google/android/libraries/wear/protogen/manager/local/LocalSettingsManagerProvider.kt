@@ -1,33 +1,33 @@
 package com.google.android.libraries.wear.protogen.manager.local
 
+import com.google.android.gms.internal.wear_companion.ComponentProvider
+import com.google.android.gms.internal.wear_companion.ContextProvider2
 import com.google.android.gms.internal.wear_companion.DataItemWriter
-import com.google.android.gms.internal.wear_companion.zzfya
-import com.google.android.gms.internal.wear_companion.zzfyk
-import com.google.android.gms.internal.wear_companion.zzhdp
+import com.google.android.gms.internal.wear_companion.DatabaseProvider
+import com.google.android.gms.internal.wear_companion.IoDispatcherProvider2
 import com.google.android.gms.internal.wear_companion.zzhdu
-import com.google.android.gms.internal.wear_companion.zzico
 
 class LocalSettingsManagerProvider(
-  private val databaseProvider: zzfya,
-  scopeProvider: zzfyk,
-  private val dataClientProvider: zzico
-) : zzhdp<LocalSettingsManager> {
+  private val databaseProvider: DatabaseProvider,
+  scopeProvider: IoDispatcherProvider2,
+  private val dataClientProvider: ContextProvider2<*>
+) : ComponentProvider<LocalSettingsManager> {
 
   /**
-   * Stored under the wider type, then cast back to zzfyk when used. The cast always holds because
-   * only a zzfyk is assigned here.
+   * Stored under the wider type, then cast back to IoDispatcherProvider2 when used. The cast always
+   * holds because only an IoDispatcherProvider2 is assigned here.
    */
-  private val scopeProvider: zzico = scopeProvider
+  private val scopeProvider: ContextProvider2<*> = scopeProvider
 
   /**
    * Builds a new manager on every call; nothing is cached here.
    */
-  override fun zzb(): LocalSettingsManager {
-    val database = databaseProvider.zzb.zzb() as SettingsDatabase
-    val settingDao = database.settingDao()
+  override fun get(): LocalSettingsManager {
+    val database = databaseProvider.get() as SettingsDatabase
+    val settingDao = database.settingDao
     zzhdu.zzb(settingDao)
-    val dispatcher = (scopeProvider as zzfyk).zzb()
-    val dataClientWriter = dataClientProvider.zzb() as DataItemWriter
+    val dispatcher = (scopeProvider as IoDispatcherProvider2).get()
+    val dataClientWriter = dataClientProvider.get() as DataItemWriter
     return LocalSettingsManager(
       settingDao,
       dispatcher,
