@@ -10,5 +10,5 @@ class DaoProvider(
      * Each call asks the database provider again and validates the DAO before returning it.
      */
     override fun get(): SettingDao =
-        (database.get() as SettingsDatabase).settingDao().also { zzhdu.zzb(it) }
+        (database.get() as SettingsDatabase).settingDao.also { zzhdu.zzb(it) }
 }

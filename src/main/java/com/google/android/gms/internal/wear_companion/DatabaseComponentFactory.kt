@@ -4,18 +4,18 @@ import com.google.android.libraries.wear.companion.database.WearDatabase
 
 class DatabaseComponentFactory
 constructor(
-  private val wearDaoProvider: WearDaoProvider,
-  val clockProvider: DelegatingProvider<Clock>,
+  val databaseProvider: DatabaseDaoProvider,
+  val clockProvider: ContextProvider2<*>,
 ) : ComponentProvider<AppStore> {
   // Creates a new AppStore on every call.
   override fun get(): AppStore {
-    val database: WearDatabase = wearDaoProvider.databaseProvider.get()
-    val dao = database.appEntryDao()
+    val database = databaseProvider.databaseProvider.get() as WearDatabase
+    val dao = database.appEntryDao
     // The DAO is checked before it is handed to AppStore.
     zzhdu.zzb(dao)
     return AppStore(
       dao,
-      clockProvider.get(),
+      clockProvider.get() as Clock,
     )
   }
 }
