@@ -24,7 +24,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
     val message = buildAuditEvent(AssistantCallbackHolder(eventType), context, pairingAction)
     // Shared events use one path per event type, and clearSharedEvent targets one of these paths.
     val uri = AuditPaths.basePath + "/common/${eventType.name}"
-    return DataRequestHelper.sendRequest(dataClientWriter, uri, message.zzI())
+    return dataClientWriter.sendRequest(uri, message.zzI())
   }
 
   override suspend fun recordNodeEvent(
@@ -47,7 +47,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
         "/${setting.featureName}" +
         "/${setting.name}" +
         "/${System.nanoTime()}"
-    return DataRequestHelper.sendRequest(dataClientWriter, uri, message.zzI())
+    return dataClientWriter.sendRequest(uri, message.zzI())
   }
 
   override suspend fun clearSharedEvent(): Any {
@@ -80,7 +80,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
   }
 
   // Holds the log tag at index 0 and the event prefix at index 1.
-  private val logTags = tagWithPrefix("WearAuditRecording", "[SETTINGS]")
+  private val logTags = LogTagChecks.validateTagAndPrefix("WearAuditRecording", "[SETTINGS]")
   private val logTag: String
     get() = logTags[0]
   private var eventPrefix: String
@@ -95,17 +95,17 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
 
   companion object {
 
-    private fun buildAuditEvent(base: AssistantBase, context: SetupContext, pairingAction: PairingAction): CarrierMessage {
-      val carrierMessage = CarrierMessage.newBuilder()
+    private fun buildAuditEvent(base: AssistantBase, context: SetupContext, pairingAction: PairingAction): zzcf {
+      val carrierMessage = zzcf.`zza$1`()
       // set device info
-      val config = DeviceInfoProto.newBuilder()
+      val config = zzcr.`zza$1`()
       config.zzH()
-      DeviceInfoProto.setDeviceTypeDefault(config.zza as DeviceInfoProto)
+      zzcr.zzc(config.zza as zzcr)
       config.zzH()
-      DeviceInfoProto.setDeviceTypeValue(config.zza as DeviceInfoProto, context)
-      val deviceInfo = config.zzD() as DeviceInfoProto
+      zzcr.zzd(config.zza as zzcr, context)
+      val deviceInfo = config.zzD() as zzcr
       carrierMessage.zzH()
-      CarrierMessage.setDeviceInfoProto(carrierMessage.zza as CarrierMessage, deviceInfo)
+      zzcf.zzc(carrierMessage.zza as zzcf, deviceInfo)
       // set time
       val currentTimeMillis = System.currentTimeMillis()
       // Splits epoch millis into seconds and nanos, for example 1234 ms gives 1 s and 234,000,000
@@ -141,24 +141,24 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
           ") must be in range [0, +999,999,999]."
       }
       carrierMessage.zzH()
-      CarrierMessage.setUtcTime(carrierMessage.zza as CarrierMessage, time)
+      zzcf.zzd(carrierMessage.zza as zzcf, time)
 
       // set payload
       if (base is AssistantCallbackHolder) {
         val payloadProto = base.callback
         carrierMessage.zzH()
-        CarrierMessage.setNameplateProto(carrierMessage.zza as CarrierMessage, payloadProto)
+        zzcf.zze(carrierMessage.zza as zzcf, payloadProto)
       } else if (base is SettingPayload) {
         val payloadProto = base.setting
         carrierMessage.zzH()
-        CarrierMessage.setError(carrierMessage.zza as CarrierMessage, payloadProto)
+        zzcf.zzf(carrierMessage.zza as zzcf, payloadProto)
       }
 
       // set the pairing action
       carrierMessage.zzH()
-      CarrierMessage.setSetting(carrierMessage.zza as CarrierMessage, pairingAction)
+      zzcf.zzg(carrierMessage.zza as zzcf, zzbv.valueOf(pairingAction.name))
 
-      return carrierMessage.zzD() as CarrierMessage
+      return carrierMessage.zzD() as zzcf
     }
   }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Builder for {@link CarrierMessage}.
+ * Builder for {@link zzcf}.
  */
 public final class ProtoBuilder extends zzgru implements zzgtq {
     /**
-     * Starts from the CarrierMessage default instance as the message prototype.
+     * Starts from the zzcf default instance as the message prototype.
      */
     private ProtoBuilder() {
-        super(CarrierMessage.getDefaultInstance());
+        super(zzcf.zzb());
     }
 
     public ProtoBuilder(zzgrz generatedMessageLite) {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * A Boolean ObservableProperty that, after each change, stores the owner's setup state for the
  * current watch in the DataStore.
  */
-class SettingChangeObserver(
-    private val owner: SetupStateViewModel
+internal class SettingChangeObserver(
+    private val owner: SetupState3
 ) : ObservableProperty<Boolean>(false) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
@@ -27,16 +27,19 @@ class SettingChangeObserver(
             // Replaces the whole entry for this address, so every flag is rewritten, not only the
             // one that changed.
             owner.setupStateStore.updateData { state ->
-                val updatedFeatures = CallFlags.newBuilder()
-                    .setIncoming(owner.isFrpUnlocked)
-                    .setOutgoing(owner.isFastPairEnabled)
-                    .setMuted(owner.lockScreenConfigured)
-                    .setOnHold(owner.isConnected)
-                    .build()
+                val builder = CallFlags.newBuilder()
+                builder.zzH()
+                val flags = builder.zza as CallFlags
+                CallFlags.setIncoming(flags, owner.isAccountTransferred)
+                CallFlags.setOutgoing(flags, owner.supervisedAccountTransferred)
+                CallFlags.setMuted(flags, owner.isLockScreenConfigured)
+                CallFlags.setOnHold(flags, owner.hasDayZeroOtaSucceeded)
+                val updatedFeatures = builder.zzD() as CallFlags
 
-                state.toBuilder()
-                    .putMacAddressToSetupStates(macAddress, updatedFeatures)
-                    .build()
+                (state.mutableCopy() as CallExtras).also {
+                    CallExtras.getMutableExtras(it)[macAddress] = updatedFeatures
+                    it.freeze()
+                }
             }
         }
     }

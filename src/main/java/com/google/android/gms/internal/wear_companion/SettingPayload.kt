@@ -3,21 +3,21 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 
 /** Audit add-on for a [com.google.android.libraries.wear.protogen.WatchSpecificSetting]. */
-internal class SettingPayload(watchSetting: WatchSpecificSetting) : AssistantBase() {
-  val setting: EsimDeviceInfoProto
+internal class SettingPayload(watchSetting: WatchSpecificSetting<*>) : AssistantBase() {
+  val setting: zzce
 
   /**
    * Built eagerly in the constructor. The proto holds the feature name and the setting name, which
    * are the same segments used in the node event path.
    */
   init {
-    val proto = EsimDeviceInfoProto.newBuilder()
+    val proto = zzce.`zza$1`()
     val featureName = watchSetting.featureName
     proto.zzH()
-    EsimDeviceInfoProto.setName(proto.zza as EsimDeviceInfoProto, featureName)
+    zzce.zzc(proto.zza as zzce, featureName)
     val settingName = watchSetting.name
     proto.zzH()
-    EsimDeviceInfoProto.setCode(proto.zza as EsimDeviceInfoProto, settingName)
-    setting = proto.zzD() as EsimDeviceInfoProto
+    zzce.zzd(proto.zza as zzce, settingName)
+    setting = proto.zzD() as zzce
   }
 }

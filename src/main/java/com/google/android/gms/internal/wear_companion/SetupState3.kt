@@ -12,7 +12,6 @@ import com.google.android.libraries.wear.companion.setup.model.UserType
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,12 +20,12 @@ import kotlinx.coroutines.flow.first
 internal class SetupState3(
     val watchPrefs: SharedPreferencesHolder,
     val bluetoothAdapter: BluetoothAdapter,
-    private val setupStateStore: DataStore<CallExtras>,
+    internal val setupStateStore: DataStore<CallExtras>,
     featureFlags: ClientState,
     mainDispatcher: HandlerDispatcher,
 ) : PairingSetupState {
 
-  private val mainDispatcher: CoroutineDispatcher = mainDispatcher
+  internal val mainDispatcher: CoroutineDispatcher = mainDispatcher
 
   override var isPhoneSwitching: Boolean = false
   override var connectionParams: ConnectionParams? = null
@@ -43,10 +42,10 @@ internal class SetupState3(
 
   override var isSetupComplete: Boolean = false
 
-  override var isAccountTransferred: Boolean by Delegates.observable(false) { _, _, _ -> }
-  override var supervisedAccountTransferred: Boolean by Delegates.observable(false) { _, _, _ -> }
-  override var isLockScreenConfigured: Boolean by Delegates.observable(false) { _, _, _ -> }
-  override var hasDayZeroOtaSucceeded: Boolean by Delegates.observable(false) { _, _, _ -> }
+  override var isAccountTransferred: Boolean by SettingChangeObserver(this)
+  override var supervisedAccountTransferred: Boolean by SettingChangeObserver(this)
+  override var isLockScreenConfigured: Boolean by SettingChangeObserver(this)
+  override var hasDayZeroOtaSucceeded: Boolean by SettingChangeObserver(this)
 
   override var isBluetoothEnabled: Boolean = false
   override var isFrpUnlockNeeded: Boolean = false
@@ -75,7 +74,7 @@ internal class SetupState3(
     private set
 
   // Guards against concurrent loads from the data store.
-  private val loading = AtomicBoolean(false)
+  internal val loading = AtomicBoolean(false)
 
   /**
    * A missing or empty stored address both read as null, so callers see a single "no pending

@@ -40,8 +40,8 @@ public final class zzcf extends zzgrz implements zzgtq {
         carrierMessage.zzf |= 2;
     }
 
-    public static void zze(zzcf carrierMessage, zzbz event) {
-        carrierMessage.zzh = event.zzh;
+    public static void zze(zzcf carrierMessage, EventType event) {
+        carrierMessage.zzh = event.code;
         carrierMessage.zzg = 3;
     }
 

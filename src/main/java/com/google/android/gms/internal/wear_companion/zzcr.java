@@ -28,8 +28,8 @@ public final class zzcr extends zzgrz implements zzgtq {
         message.zzf = 1 | message.zzf;
     }
 
-    public static void zzd(zzcr message, zzcn value) {
-        message.zzh = value.zzf;
+    public static void zzd(zzcr message, SetupContext value) {
+        message.zzh = value.value;
         message.zzf |= 2;
     }
 

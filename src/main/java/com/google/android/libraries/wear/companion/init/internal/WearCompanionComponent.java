@@ -82,6 +82,15 @@ import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncSchedul
 import com.google.android.gms.internal.wear_companion.CallBridgingProvider;
 import com.google.android.gms.internal.wear_companion.AccountsClient;
 import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.AndroidCompanionAppProvider;
+import com.google.android.gms.internal.wear_companion.Clock2;
+import com.google.android.gms.internal.wear_companion.DatabaseProvider;
+import com.google.android.gms.internal.wear_companion.IoDispatcherProvider2;
+import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider;
+import com.google.android.gms.internal.wear_companion.SettingsManagerFactory;
+import com.google.android.gms.internal.wear_companion.StateFactory;
+import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsManagerProvider;
+import com.google.common.base.Optional;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.NodeClientProvider;
 import com.google.android.gms.internal.wear_companion.NodeClientProvider2;
@@ -206,6 +215,19 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
+        // One SettingManager per component: shared settings go through the data layer, settings
+        // only this app reads and writes through the local settings database.
+        IoDispatcherProvider2 settingsDispatcher = new IoDispatcherProvider2(new zzhdq(Optional.absent()));
+        MessageClientProvider2 nodeClients =
+                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb);
+        dumpProvider = single(new SettingsManagerFactory(AndroidCompanionAppProvider.getInstance(),
+                settingsDispatcher,
+                new LocalSettingsManagerProvider(new DatabaseProvider(contextProvider::zzb),
+                        settingsDispatcher, clientProvider::zzb),
+                new StateFactory(serviceProvider::zzb, clientProvider::zzb,
+                        () -> new LocalNodeIdProvider(nodeClients.get()), Clock2::new,
+                        wearSettingsProvider::zzb, settingsDispatcher))::get);
+        protoRepository = dumpProvider;
     }
 
     /** One instance per component: the provider is asked once, on first use. */
