@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wear_companion;
  */
 public final class ByteParserImpl implements ByteParser {
     @Override
-    public final ProtoMessage parse(byte[] bArr) {
+    public final ConnectionMessage parse(byte[] bArr) {
         return ConnectionMessage.parseFrom(bArr);
     }
 }

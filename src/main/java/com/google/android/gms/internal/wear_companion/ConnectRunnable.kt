@@ -22,7 +22,7 @@ internal class ConnectRunnable(
     // connecting again.
     connection.handler.removeCallbacks(connection.taskRunner)
     connection.watchConnection
-      .acquire(peerId)
+      .acquire(peerId!!)
       .subscribe(
         ConnectionResultHandler(connection)
       )

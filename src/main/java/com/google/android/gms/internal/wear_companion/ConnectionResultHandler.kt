@@ -58,22 +58,22 @@ internal class ConnectionResultHandler(
         }
         val getStatusBuilder = ConnectionMessage.newBuilder()
         getStatusBuilder.setType(MessageType.COMMAND)
-        val statusCommandBuilder = Command.newBuilder()
+        val statusCommandBuilder = zzva.zzb()
         // copyOnWrite precedes each direct mutation of the builder's instance.
         statusCommandBuilder.zzH()
-        Command.setType(statusCommandBuilder.zza as Command, CommandType.GET_STATUS)
+        zzva.zzf(statusCommandBuilder.zza as zzva, zzuz.GET_STATUS)
         // A request id is taken even when the duplicate check below skips enqueueing.
         val requestId = connection.requestId.incrementAndGet()
         statusCommandBuilder.zzH()
-        Command.setRequestId(statusCommandBuilder.zza as Command, requestId)
+        zzva.zzg(statusCommandBuilder.zza as zzva, requestId)
         getStatusBuilder.zzH()
         ConnectionMessage.setCommand(
           getStatusBuilder.zza as ConnectionMessage,
-          statusCommandBuilder.zzD() as Command,
+          statusCommandBuilder.zzD() as zzva,
         )
         val getStatus = getStatusBuilder.zzD() as ConnectionMessage
         // Tag checks keep reconnects from queueing the same command twice.
-        if (tasks.none { it.tag == "get_status" }) {
+        if (tasks.none { it.name == "get_status" }) {
           connection.enqueueTask(DeferredReply("get_status", getStatus))
         }
 
@@ -89,24 +89,24 @@ internal class ConnectionResultHandler(
             }
           }
           val timeMessage = WearSetupController.createTimeMessage()
-          if (tasks.none { it.tag == "send_current_time_tag" }) {
+          if (tasks.none { it.name == "send_current_time_tag" }) {
             connection.enqueueTask(DeferredReply("send_current_time_tag", timeMessage))
           }
 
           val getSystemInfoBuilder = ConnectionMessage.newBuilder()
           getSystemInfoBuilder.setType(MessageType.COMMAND)
-          val systemInfoCommandBuilder = Command.newBuilder()
+          val systemInfoCommandBuilder = zzva.zzb()
           systemInfoCommandBuilder.zzH()
-          Command.setType(systemInfoCommandBuilder.zza as Command, CommandType.GET_SYSTEM_INFO)
+          zzva.zzf(systemInfoCommandBuilder.zza as zzva, zzuz.GET_SYSTEM_INFO)
           getSystemInfoBuilder.zzH()
           ConnectionMessage.setCommand(
             getSystemInfoBuilder.zza as ConnectionMessage,
-            systemInfoCommandBuilder.zzD() as Command,
+            systemInfoCommandBuilder.zzD() as zzva,
           )
           val getSystemInfo = getSystemInfoBuilder.zzD() as ConnectionMessage
 
           // This return ends invoke; nothing follows it.
-          if (tasks.any { it.tag == "get_system_info" }) return
+          if (tasks.any { it.name == "get_system_info" }) return
 
           connection.enqueueTask(DeferredReply("get_system_info", getSystemInfo))
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun ProducerScope<Any?>.HeartbeatProducer(
+internal suspend fun ProducerScope<Any?>.HeartbeatProducer(
     owner: WearSetupController,
     timeoutMillis: Long,
     scope: CoroutineScope,
@@ -17,14 +17,14 @@ suspend fun ProducerScope<Any?>.HeartbeatProducer(
     // Checked only between intervals, so clearing heartbeatsStarted stops new heartbeats once the
     // current delay ends.
     while (owner.heartbeatsStarted) {
-        val deferredHeartbeatResult = scope.async { waitForHeartbeatResponse(owner, timeoutMillis) }
+        val deferredHeartbeatResult = scope.async { WaitForHeartbeatResponse(owner, timeoutMillis)() }
         synchronized(owner.deferredLock) {
             owner.activeDeferreds.add(deferredHeartbeatResult)
         }
 
         // Forwarding runs in its own coroutine so a slow response never holds back the next
         // heartbeat.
-        scope.launch { forwardDeferredResult(deferredHeartbeatResult, this@HeartbeatProducer, owner) }
+        scope.launch { ForwardDeferredResult(deferredHeartbeatResult, this@HeartbeatProducer, owner)() }
 
         delay(intervalMillis)
     }

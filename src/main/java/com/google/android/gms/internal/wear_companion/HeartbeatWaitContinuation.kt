@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.time.Duration
 import kotlinx.coroutines.CompletableDeferred
 
 internal class HeartbeatWaitContinuation(
@@ -10,15 +11,15 @@ internal class HeartbeatWaitContinuation(
     var result: Any? = null
     var labelBits: Int = 0
     var heartbeatManager: WearSetupController? = null
-    var pendingResponse: CompletableDeferred<HeartbeatCommand>? = null
+    var pendingResponse: CompletableDeferred<zzwa>? = null
 
     /**
      * Records the resumed value, sets the top bit of labelBits, then reissues the heartbeat
      * request with command id 0.
      */
-    suspend operator fun invoke(result: Any?): HeartbeatCommand? {
+    suspend operator fun invoke(result: Any?): zzwa? {
         this.result = result
         labelBits = labelBits or Int.MIN_VALUE
-        return owner.sendHeartbeatRequest(0L)
+        return owner.sendHeartbeatRequest(Duration.ZERO)
     }
 }

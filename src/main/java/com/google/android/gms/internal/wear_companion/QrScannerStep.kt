@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.esim.provisioning.qrcode.steps.QrScannerSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +11,7 @@ public class QrScannerStep : QrScannerSetupStep() {
     throw NullPointerException()
   }
 
-  override fun onStepStarted(stepCompletionProviderImpl: StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCompletionProviderImpl: StepCompletionProvider) {
     throw NullPointerException()
   }
 
@@ -32,7 +33,7 @@ public class QrScannerStep : QrScannerSetupStep() {
   companion object {
     init {
       // Runs once, when the class is first initialized.
-      StepLogger.create(zzcdt.zzb, "[QrScannerSetupStep]")
+      LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[QrScannerSetupStep]")
     }
   }
 }

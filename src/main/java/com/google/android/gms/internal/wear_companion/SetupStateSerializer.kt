@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
+import com.google.protobuf.ExtensionRegistryLite
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -10,7 +11,7 @@ import java.io.OutputStream
  */
 internal class SetupStateSerializer(
   override val defaultValue: CallExtras,
-  val extensionRegistryLite: ProtoExtensionRegistry,
+  val extensionRegistryLite: ExtensionRegistryLite,
 ) : Serializer<CallExtras> {
 
   /**
@@ -18,15 +19,13 @@ internal class SetupStateSerializer(
    * instead of escaping as parser errors.
    */
   @Throws(CorruptionException::class)
-  override fun readFrom(input: InputStream): CallExtras {
+  override suspend fun readFrom(input: InputStream): CallExtras {
     try {
-      // Method 7 yields the parser for this message type.
-      return (defaultValue.runMethod(7) as ProtoParser).parseFrom(input, extensionRegistryLite)
-        as CallExtras
-    } catch (exception: ProtoParseException) {
+      return zzgrz.zzQ(defaultValue, input.readBytes()) as CallExtras
+    } catch (exception: zzgsq) {
       throw CorruptionException("Cannot read proto.", exception)
     }
   }
 
-  override fun writeTo(t: CallExtras, output: OutputStream) = t.writeTo(output)
+  override suspend fun writeTo(t: CallExtras, output: OutputStream) = output.write(t.zzI())
 }

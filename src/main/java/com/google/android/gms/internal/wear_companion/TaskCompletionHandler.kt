@@ -5,12 +5,12 @@ import android.util.Log
 internal class TaskCompletionHandler(
     private val owner: WearSetupController,
     private val task: DeferredReply
-) {
+) : (Boolean) -> Unit {
     /**
      * On success the task is signalled, removed from the queue, the running flag cleared and the
      * next queued task started.
      */
-    operator fun invoke(success: Boolean) {
+    override operator fun invoke(success: Boolean) {
         val taskName = task.name
         val tags = owner.logTags
         if (success) {

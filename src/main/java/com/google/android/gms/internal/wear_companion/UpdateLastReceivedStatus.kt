@@ -22,7 +22,7 @@ internal class UpdateLastReceivedStatus(
                     .chunked(4063 - tags[1].length - tags[0].length)
                     .forEach { Log.w(tags[0], "${tags[1]} $it") }
             }
-        } else if (Log.isLoggable(tags[0], if (isUserBuild) Log.DEBUG else Log.INFO)) {
+        } else if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             "Updated last received status for $address to ${status.status}, changed 1 rows"
                 .chunked(4063 - tags[1].length - tags[0].length)
                 .forEach { Log.d(tags[0], "${tags[1]} $it") }

@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import kotlin.time.Duration.Companion.milliseconds
 
 internal class WaitForHeartbeatResponse(
     private val owner: WearSetupController,
-    private val commandId: Long
+    private val timeoutMillis: Long
 ) {
     /**
      * Returns null when the watch answered. Without a response it returns a HeartbeatLostEvent
@@ -12,7 +13,7 @@ internal class WaitForHeartbeatResponse(
      */
     suspend operator fun invoke(): HeartbeatLostEvent? {
         val tags = owner.logTags
-        val response = owner.sendHeartbeatRequest(commandId)
+        val response = owner.sendHeartbeatRequest(timeoutMillis.milliseconds)
 
         return if (response != null) {
             // Set before logging so the message reports this response's time. The lost branch
@@ -31,9 +32,7 @@ internal class WaitForHeartbeatResponse(
                     .chunked(4063 - tags[1].length - tags[0].length)
                     .forEach { Log.i(tags[0], "${tags[1]} $it") }
             }
-            HeartbeatLostEvent(
-                lastHeartbeat = owner.lastHeartbeatTime
-            )
+            HeartbeatLostEvent(owner.lastHeartbeatTime)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-private class WatchPastOobeWaiter(private val owner: WearSetupController) {
+internal class WatchPastOobeWaiter(private val owner: WearSetupController) {
 
     /**
      * Suspends the caller on isWatchPastOobe; the awaited value is discarded.

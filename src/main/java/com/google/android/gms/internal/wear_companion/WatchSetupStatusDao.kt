@@ -14,11 +14,11 @@ internal interface WatchSetupStatusDao {
   /** Stores the setup status entry of a watch. */
   suspend fun upsertStatus(status: WatchSetupStatusEntity)
 
-  /** Updates the last received status of a connected watch. */
-  suspend fun upsertLastReceived(status: LastReceivedStatusEntity)
+  /** Updates the last received status of a connected watch; returns the rows changed. */
+  suspend fun upsertLastReceived(status: LastReceivedStatusEntity): Int
 
-  /** Updates the last sent status of a connected watch. */
-  suspend fun upsertLastSent(status: LastSentStatusEntity)
+  /** Updates the last sent status of a connected watch; returns the rows changed. */
+  suspend fun upsertLastSent(status: LastSentStatusEntity): Int
 
   /** Observes the watch setup status and synced setup status for a connected watch. */
   fun observeSetupStatus(address: String): Flow<WatchSetupStatusEntity?>

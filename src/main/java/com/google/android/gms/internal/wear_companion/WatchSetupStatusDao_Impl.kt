@@ -49,12 +49,12 @@ internal class WatchSetupStatusDao_Impl(
       CoroutinesRoom.execute(database, true, InsertStatusCallable(this, status))
   }
 
-  override suspend fun upsertLastReceived(status: LastReceivedStatusEntity) {
-      CoroutinesRoom.execute(database, true, UpdateReceivedStatusCallable(this, status))
+  override suspend fun upsertLastReceived(status: LastReceivedStatusEntity): Int {
+      return CoroutinesRoom.execute(database, true, UpdateReceivedStatusCallable(this, status)) as Int
   }
 
-  override suspend fun upsertLastSent(status: LastSentStatusEntity) {
-      CoroutinesRoom.execute(database, true, UpdateSentStatusCallable(this, status))
+  override suspend fun upsertLastSent(status: LastSentStatusEntity): Int {
+      return CoroutinesRoom.execute(database, true, UpdateSentStatusCallable(this, status)) as Int
   }
 
   override fun observeSetupStatus(address: String): Flow<WatchSetupStatusEntity?> {

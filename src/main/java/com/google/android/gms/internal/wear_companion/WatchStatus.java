@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
 public final class WatchStatus extends zzgrz<WatchStatus, WatchStatus.Builder> implements zzgtq {
     private static final WatchStatus DEFAULT_INSTANCE = new WatchStatus();
     private static volatile zzgtx<WatchStatus> PARSER;
-    private SetupStatusState state_ = SetupStatusState.STATE_UNKNOWN;
+    private int state_;
 
     static {
         zzgrz.zzaa(WatchStatus.class, DEFAULT_INSTANCE);
@@ -22,7 +22,8 @@ public final class WatchStatus extends zzgrz<WatchStatus, WatchStatus.Builder> i
     }
 
     public SetupStatusState getStatus() {
-        return state_;
+        SetupStatusState[] states = SetupStatusState.values();
+        return state_ >= 0 && state_ < states.length ? states[state_] : SetupStatusState.STATE_UNKNOWN;
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class WatchStatus extends zzgrz<WatchStatus, WatchStatus.Builder> i
 
         public Builder setState(SetupStatusState state) {
             zzH();
-            zza.state_ = state;
+            zza.state_ = state.ordinal();
             return this;
         }
 

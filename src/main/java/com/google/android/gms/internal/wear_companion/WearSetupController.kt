@@ -26,7 +26,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Runs setup traffic to one watch. Every outgoing message goes through taskQueue, and only one
  * write is in flight at a time.
  */
-class WearSetupController(
+internal class WearSetupController(
     val watchConfig: ContextHolder2,
     val watchConnection: ChannelIoProvider,
     val setupFeatures: WatchSetupStatusDao,
@@ -43,8 +43,8 @@ class WearSetupController(
      */
     lateinit var requestId: AtomicLong
     lateinit var isWatchReady: CompletableDeferred<Any?>
-    lateinit var oobeStatusAck: CompletableDeferred<Any?>
-    lateinit var resumableReady: CompletableDeferred<Any?>
+    lateinit var isWatchComplete: CompletableDeferred<Any?>
+    lateinit var isWatchPastOobe: CompletableDeferred<Any?>
     lateinit var setupCapabilities: CompletableDeferred<Any?>
     var peerId: String? = null
     var protoWriter: ProtoStreamWriter? = null
@@ -161,10 +161,7 @@ class WearSetupController(
             enqueueTask(deferred = deferred)
             deferred.awaitCompletion()
             try {
-                withTimeout(
-                    timeout = TimeoutDurations.shortTimeout,
-                    block = AwaitWatchCompletion(this, null),
-                )
+                withTimeout(TimeoutDurations.shortTimeout) { AwaitWatchCompletion(this@WearSetupController)() }
                 if (Log.isLoggable(logTags[0], Log.INFO)) {
                     for (line in logLines("COMPLETE ack received from watch")) {
                         Log.i(logTags[0], line)
@@ -196,10 +193,7 @@ class WearSetupController(
     }
 
     override suspend fun syncTime() {
-        val result = withTimeoutOrNull(
-            timeout = TimeoutDurations.longTimeout,
-            block = WatchPastOobeWaiter(this, null),
-        )
+        val result = withTimeoutOrNull(TimeoutDurations.longTimeout) { WatchPastOobeWaiter(this@WearSetupController)() }
         if (result == null) {
             if (Log.isLoggable(logTags[0], Log.ERROR)) {
                 for (line in logLines("Timed out waiting for watch to go past OOBE")) {
@@ -237,7 +231,7 @@ class WearSetupController(
         // Eagerly starts heartbeats at once in scope, even with no collector. replay = 1 hands
         // late collectors the latest result.
         this.heartbeatFlow =
-            channelFlow(block = HeartbeatProducer(this, timeout, heartbeatScope, interval, null))
+            channelFlow<Any?> { HeartbeatProducer(this@WearSetupController, timeout, heartbeatScope, interval) }
                 .shareIn(
                     scope = this.scope,
                     started = SharingStarted.Eagerly,
@@ -280,8 +274,8 @@ class WearSetupController(
         // Fresh deferreds per session, so completions from a previous watch do not satisfy waits
         // on this one.
         isWatchReady = CompletableDeferred()
-        oobeStatusAck = CompletableDeferred()
-        resumableReady = CompletableDeferred()
+        isWatchComplete = CompletableDeferred()
+        isWatchPastOobe = CompletableDeferred()
         setupCapabilities = CompletableDeferred()
         // Ids restart per session, so the first heartbeat sent after this has id 1.
         requestId = AtomicLong(0)
@@ -311,13 +305,14 @@ class WearSetupController(
         }
     }
 
-    suspend fun sendHeartbeatRequest(timeout: Duration): HeartbeatCommand? {
+    suspend fun sendHeartbeatRequest(timeout: Duration): zzwa? {
         val requestId: Long = this.requestId.incrementAndGet()
-        val command: Command =
-            Command.newBuilder()
-                .setType(CommandType.HEARTBEAT_REQUEST)
-                .setTimestamp(requestId)
-                .build() as Command
+        val commandBuilder = zzva.zzb()
+        commandBuilder.zzH()
+        zzva.zzf(commandBuilder.zza as zzva, zzuz.HEARTBEAT_REQUEST)
+        commandBuilder.zzH()
+        zzva.zzg(commandBuilder.zza as zzva, requestId)
+        val command = commandBuilder.zzD() as zzva
         val ship:
                 ConnectionMessage =
             ConnectionMessage.newBuilder().setType(MessageType.COMMAND).setCommand(command).build()
@@ -345,10 +340,7 @@ class WearSetupController(
                 Log.d(logTags[0], line)
             }
         }
-        val result = withTimeoutOrNull(
-            timeout = timeout,
-            block = AwaitDeferred(deferred, null),
-        ) as HeartbeatCommand?
+        val result = withTimeoutOrNull(timeout) { AwaitDeferred(deferred)() } as zzwa?
         if (result == null) {
             if (Log.isLoggable(logTags[0], Log.WARN)) {
                 for (line in logLines(
@@ -384,7 +376,7 @@ class WearSetupController(
         } else {
             // Persisted in the background after the write has completed. The caller does not wait
             // for the record to be written.
-            scope.launch(block = RecordStatusUpdate(this, address, status, null))
+            scope.launch { RecordStatusUpdate(this@WearSetupController, address, status)() }
         }
     }
 

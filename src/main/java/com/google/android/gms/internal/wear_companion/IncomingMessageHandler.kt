@@ -10,23 +10,24 @@ import kotlinx.coroutines.launch
 
 // Handles a message read from the watch: statuses, commands, system info and events.
 // Long log lines are split into chunks, each written with the tag prefix.
-internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
-    override operator fun invoke(msg: zzyh) {
-        val tag = zza.zzl
+internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : (Any) -> Unit {
+    override operator fun invoke(message: Any) {
+        val msg = message as ConnectionMessage
+        val tag = zza.logTags
 
         // Each chunk is sized so that tag[0], tag[1], the joining space and the chunk together
-        // come to 4064 characters, the same total the zzeda logs use. With a 10-character tag[0]
+        // come to 4064 characters, the same total the connection info logs use. With a 10-character tag[0]
         // and a 5-character tag[1], chunks are 4063 - 5 - 10 = 4048 characters long.
         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
-            "read message: ${msg.zzd().name} (${msg.zzd().zzl})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+            "read message: ${msg.type.name} (${msg.type.number})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
         // Every message type not listed below is logged and ignored.
-        when (msg.zzd()) {
-            zzyg.STATUS -> {
-                val statusParcelable = msg.zzg()
+        when (msg.type) {
+            MessageType.STATUS -> {
+                val statusParcelable = msg.status
                 if (Log.isLoggable(tag[0], Log.INFO))
-                    " -> status: ${statusParcelable.zzb().name} (${statusParcelable.zzb().zzo})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                    " -> status: ${statusParcelable.status.name} (${statusParcelable.status.ordinal})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 // Persist the received status message for the channel controller's address
-                val address = zza.zzD?.lowercase()
+                val address = zza.channelAddress?.lowercase()
                 if (address == null) {
                     if (Log.isLoggable(tag[0], Log.WARN))
                         "Not persisting received status message, as channel controller's address is null".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.w(tag[0], "${tag[1]} $it") }
@@ -34,51 +35,51 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                     // Persisting runs in its own coroutine and does not hold up the dispatch
                     // below. A null address skips only the persisting; the status is still
                     // dispatched.
-                    zza.zzF.launch(block = zzedm(zza, address, statusParcelable, null))
+                    zza.scope.launch { UpdateLastReceivedStatus(zza, address, statusParcelable)() }
                 }
-                when (statusParcelable.zzb()) {
-                    zzyo.WATCH_READY -> zza.zzd.complete(Unit)
-                    zzyo.WATCH_COMPLETE -> zza.zze.complete(Unit)
-                    zzyo.WATCH_PAST_OOBE -> zza.zzf.complete(Unit)
-                    zzyo.WATCH_STARTED -> {
-                        zza.zzy = true
+                when (statusParcelable.status) {
+                    SetupStatusState.READY -> zza.isWatchReady.complete(Unit)
+                    SetupStatusState.COMPLETE -> zza.isWatchComplete.complete(Unit)
+                    SetupStatusState.OOBE_DONE -> zza.isWatchPastOobe.complete(Unit)
+                    SetupStatusState.STATUS_READY_RESUMABLE_OOBE -> {
+                        zza.isStarted = true
                         // The emits use tryEmit because invoke is not a suspend function and
                         // cannot wait.
-                        zza.zzw.tryEmit(statusParcelable)
+                        zza.resultFlow.tryEmit(statusParcelable)
                     }
-                    zzyo.RESUMABLE_OOBE_STATUS -> {
-                        // OOBE progress is accepted only after WATCH_STARTED has set zzy, so that
+                    SetupStatusState.STATUS_EXITING_TO_WATCHFACE -> {
+                        // OOBE progress is accepted only after STATUS_READY_RESUMABLE_OOBE has set isStarted, so that
                         // status must come earlier on the same connection.
-                        if (!zza.zzy) {
+                        if (!zza.isStarted) {
                             if (Log.isLoggable(tag[0], Log.ERROR))
                                 "Watch sending a resumable OOBE status, but it didn't claim to support it".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.e(tag[0], "${tag[1]} $it") }
                             // Returning leaves invoke entirely, so the status is neither emitted
                             // nor handled further.
                             return
                         }
-                        zza.zzv.tryEmit(statusParcelable)
+                        zza.sessionFlow.tryEmit(statusParcelable)
                     }
-                    zzyo.OOBE_STATUS -> {
-                        if (!zza.zzy) {
+                    SetupStatusState.STATUS_WATCH_FAILURE -> {
+                        if (!zza.isStarted) {
                             if (Log.isLoggable(tag[0], Log.ERROR))
                                 "Watch sending a resumable OOBE status, but it didn't claim to support it".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.e(tag[0], "${tag[1]} $it") }
                             return
                         }
-                        zza.zzu.tryEmit(statusParcelable)
+                        zza.statusFlow.tryEmit(statusParcelable)
                     } else -> {
                         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
-                            "status dropped: ${statusParcelable.zzb().name} (${statusParcelable.zzb().zzo})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                            "status dropped: ${statusParcelable.status.name} (${statusParcelable.status.ordinal})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                     }
                 }
             }
-            zzyg.COMMAND -> {
-                val commandParcelable = msg.zza()
+            MessageType.COMMAND -> {
+                val commandParcelable = msg.command
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> command: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 when (commandParcelable.zzc()) {
-                    zzuz.CONNECTION_INFO -> {
+                    zzuz.GET_CONNECTION_INFO -> {
                         // Handle connection info command
-                        val context = zza.zzh.zza
+                        val context = zza.watchConfig.context
                         // First, get the relevant info; null when it isn't available
                         val connectionInfo: zzvg? = run fetch@{
                             // Without telephony hardware there is no info. The command is then
@@ -119,12 +120,12 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                                         zzuu.zze(proStatus.zza as zzuu, operatorName)
                                     }
                                 } catch (e1: NumberFormatException) {
-                                    val currentTag = zzeda.zza
+                                    val currentTag = tag[0]
                                     if (Log.isLoggable(currentTag, Log.WARN))
                                         "malformed network operator: $networkOperator".chunked(4064 - currentTag.length).forEach { Log.w(currentTag, it) }
                                     return@fetch null
                                 } catch (e2: IndexOutOfBoundsException) {
-                                    val currentTag = zzeda.zza
+                                    val currentTag = tag[0]
                                     if (Log.isLoggable(currentTag, Log.WARN))
                                         "malformed network operator: $networkOperator".chunked(4064 - currentTag.length).forEach { Log.w(currentTag, it) }
                                     return@fetch null
@@ -135,7 +136,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                             connectionInfoBuilder.zzH()
                             zzvg.zzc(connectionInfoBuilder.zza as zzvg, operatorInfo)
                             val info = connectionInfoBuilder.zzD() as zzvg
-                            val currentTag = zzeda.zza
+                            val currentTag = tag[0]
                             if (Log.isLoggable(currentTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                                 "fetched the following connection info: $info".chunked(4064 - currentTag.length).forEach { Log.d(currentTag, it) }
                             info
@@ -147,20 +148,19 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                             return
                         }
                         // Build the connection info message and send it
-                        val messageBuilder = zzyh.`zzc$1`()
-                        messageBuilder.zzh(zzyg.CONNECTION_INFO)
-                        messageBuilder.zzH()
-                        zzyh.zzl(messageBuilder.zza as zzyh, connectionInfo)
-                        val connectionInfoMessage = messageBuilder.zzD() as zzyh
+                        val messageBuilder = ConnectionMessage.newBuilder()
+                        messageBuilder.setType(MessageType.CONNECTION_INFO)
+                        messageBuilder.setConnectionInfo(connectionInfo)
+                        val connectionInfoMessage = messageBuilder.build()
                         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "writing connection info message".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
-                        zza.zzaa(zzeee("send_connection_info", connectionInfoMessage))
+                        zza.enqueueTask(DeferredReply("send_connection_info", connectionInfoMessage))
                     }
-                    zzuz.HEARTBEAT -> {
+                    zzuz.HEARTBEAT_REQUEST -> {
                         if (Log.isLoggable(tag[0], Log.INFO))
                             "Received heartbeat request".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
-                        val messageBuilder = zzyh.`zzc$1`()
-                        messageBuilder.zzh(zzyg.EVENT)
+                        val messageBuilder = ConnectionMessage.newBuilder()
+                        messageBuilder.setType(MessageType.EVENT)
                         val eventBuilder = zzwa.`zzb$1`()
                         eventBuilder.zzH()
                         zzwa.zzf(eventBuilder.zza as zzwa)
@@ -170,19 +170,18 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         eventBuilder.zzH()
                         zzwa.zzg(eventBuilder.zza as zzwa, commandId)
                         val heartbeatEvent = eventBuilder.zzD() as zzwa
-                        messageBuilder.zzH()
-                        zzyh.zzo(messageBuilder.zza as zzyh, heartbeatEvent)
-                        val message = messageBuilder.zzD() as zzyh
+                        messageBuilder.setEvent(heartbeatEvent)
+                        val message = messageBuilder.build()
                         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "Writing heartbeat response message with id ${commandParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
-                        zza.zzaa(zzeee("send_heartbeat_response_tag", message))} else -> {
+                        zza.enqueueTask(DeferredReply("send_heartbeat_response_tag", message))} else -> {
                         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                             "command dropped: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                     }
                 }
             }
-            zzyg.SYSTEM_INFO -> {
-                val parcelableSystemInfo = msg.zzh()
+            MessageType.SYSTEM_INFO -> {
+                val parcelableSystemInfo = msg.systemInfo
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> systemInfo version: ${parcelableSystemInfo.zze().let{
                         when (it) {
@@ -203,22 +202,22 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         }
                     }} (${parcelableSystemInfo.zzd() - 1})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 // Only code 1 means no capabilities. Any other value, including ones not named
-                // above, completes zzg with the reported list.
+                // above, completes setupCapabilities with the reported list.
                 when (parcelableSystemInfo.zzd()) {
                     1 -> {
                         if (Log.isLoggable(tag[0], Log.INFO))
                             "No setup capabilities available".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
-                        zza.zzg.complete(emptyList())
+                        zza.setupCapabilities.complete(emptyList<SetupCapability>())
                     }
                     else -> {
                         if (Log.isLoggable(tag[0], Log.INFO))
-                            "Setup capabilities: ${parcelableSystemInfo.zzc().joinToString(transform = zzedw.zza)}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
-                        zza.zzg.complete(parcelableSystemInfo.zzc())
+                            "Setup capabilities: ${parcelableSystemInfo.zzc().joinToString()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
+                        zza.setupCapabilities.complete(parcelableSystemInfo.zzc())
                     }
                 }
             }
-            zzyg.EVENT -> {
-                val eventParcelable = msg.zzb()
+            MessageType.EVENT -> {
+                val eventParcelable = msg.event
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> event: ${eventParcelable.zzc().name} (${eventParcelable.zzc().zzj}), commandId: ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 when (eventParcelable.zzc()) {
@@ -226,7 +225,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                         val id = eventParcelable.zza()
                         // The matching pending heartbeat is taken out by id. An unknown id returns
                         // early, so no deferred is completed and nothing is pruned.
-                        val deferred = zza.zzp.remove(id) ?: run {
+                        val deferred = zza.pendingRequests.remove(id) ?: run {
                             // Warn if, for whatever reason, a heartbeat response comes back with a completely unknown requestId
                             if (Log.isLoggable(tag[0], Log.WARN))
                                 "Received heartbeat response for unrecognized id ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.w(tag[0], "${tag[1]} $it") }
@@ -234,10 +233,10 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
                             return
                         }
                         // Prune the other pending heartbeat entries matched by this response
-                        zza.zzp.entries.removeAll(zzedl(eventParcelable, zza))
+                        zza.pendingRequests.entries.removeAll { CompleteOutdatedHeartbeats(eventParcelable, zza)(it) }
                         if (Log.isLoggable(tag[0], Log.INFO))
                             "Received heartbeat response for id ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
-                        // The deferred was removed from zzp before the pruning, so it is completed
+                        // The deferred was removed from pendingRequests before the pruning, so it is completed
                         // even if the pruning would have matched it.
                         deferred.complete(eventParcelable)
                     } else -> {
@@ -248,7 +247,7 @@ internal class zzedy(@JvmField val zza: zzeeb) : (zzyh) -> Unit {
             }
             else -> {
                 if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
-                    "system info dropped: ${msg.zzd().name} (${msg.zzd().zzl})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
+                    "system info dropped: ${msg.type.name} (${msg.type.number})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
             }
         }
     }
