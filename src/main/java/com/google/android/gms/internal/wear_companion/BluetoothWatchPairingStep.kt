@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,16 +26,15 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
      */
     lateinit var device: BluetoothDeviceWrapper
         internal set
-    private lateinit var stepCompletionProvider: StepCompletionProviderImpl
-    override val isAvailable: Boolean
-        get() = available
+    private lateinit var stepCompletionProvider: StepCompletionProvider
+    override fun isAvailable(): Boolean = available
 
-    private val scope = CoroutineScope(dispatcher.getDispatcher())
+    private val scope = CoroutineScope(dispatcher.dispatcher)
     private val statusHolder = MutableValue<WatchPairingSetupStep.Status>(WatchPairingSetupStep.Status.NotStarted)
-    override val status: ValueStream<WatchPairingSetupStep.Status> = statusHolder.asValueStream()
+    override val status: RealValueStream<WatchPairingSetupStep.Status> = statusHolder.asValueStream()
     private var available = true
 
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProvider
     }
 
@@ -48,7 +48,7 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
         if (!bluetoothAdapter.isEnabled()) {
             WatchPairingConstants.logger.logWarning(BluetoothOffMessage)
             statusHolder.setValue(WatchPairingSetupStep.Status.Failed(WatchPairingSetupStep.Error.ERROR_BLUETOOTH_ADAPTER_OFF))
-            setupLogger.reportError(this, SetupErrorCode.BLUETOOTH_ADAPTER_NOT_ENABLED_ERROR)
+            setupLogger.logError(this, SetupErrorCode.BLUETOOTH_ADAPTER_NOT_ENABLED_ERROR)
             return
         }
         ProxyServiceStarter.startServiceWithSetupActive(context, true)
@@ -71,7 +71,7 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
                     if (bondWithTimeout() == SuccessOrFailure.FAILURE) {
                         WatchPairingConstants.logger.logWarning(BondRemovalTimeoutMessage)
                         statusHolder.setValue(WatchPairingSetupStep.Status.Failed(WatchPairingSetupStep.Error.ERROR_PREVIOUS_BLUETOOTH_BOND_REMOVAL_TIMEOUT))
-                        setupLogger.reportError(this@BluetoothWatchPairingStep, SetupErrorCode.BLUETOOTH_REMOVE_BOND_ERROR)
+                        setupLogger.logError(this@BluetoothWatchPairingStep, SetupErrorCode.BLUETOOTH_REMOVE_BOND_ERROR)
                         return@launch
                     }
                 } else {
@@ -136,13 +136,13 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
                     } else {
                         WatchPairingConstants.logger.logWarning(BondingFailedMessage)
                         statusHolder.setValue(WatchPairingSetupStep.Status.Failed(WatchPairingSetupStep.Error.ERROR_BLUETOOTH_BOND_FAILED))
-                        setupLogger.reportError(this@BluetoothWatchPairingStep, SetupErrorCode.BLUETOOTH_CREATE_BOND_ERROR)
+                        setupLogger.logError(this@BluetoothWatchPairingStep, SetupErrorCode.BLUETOOTH_CREATE_BOND_ERROR)
                     }
                 }
             }
         } catch (exception: RuntimeException) {
             WatchPairingConstants.logger.logException(exception, PairingExceptionMessage)
-            setupLogger.reportError(this, SetupErrorCode.WATCH_PAIRING_INTERNAL_ERROR)
+            setupLogger.logError(this, SetupErrorCode.WATCH_PAIRING_INTERNAL_ERROR)
             throw exception
         }
     }
@@ -179,7 +179,7 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
      */
     override fun finish() {
         if (statusHolder.value !is WatchPairingSetupStep.Status.Success) {
-            setupLogger.reportError(this, SetupErrorCode.UNFINISHED_JOB_ERROR)
+            setupLogger.logError(this, SetupErrorCode.UNFINISHED_JOB_ERROR)
             throw IllegalStateException("Pairing not in success state yet, cannot be finished")
         }
         WatchPairingConstants.logger.logDebugOrInfo(FinishingStepMessage)
