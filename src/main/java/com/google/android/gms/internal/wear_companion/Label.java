@@ -32,9 +32,7 @@ public final class Label extends zzgrz implements zzgtq {
             case 2:
                 return new LabelBuilder(DEFAULT_INSTANCE);
             case 3:
-                // forces class initialization
-                int initialized = LabelKinds.initFlag;
-                Object[] objects = new Object[]{"", "", "", LabelKindVerifier.INSTANCE};
+                Object[] objects = new Object[]{"", "", ""};
                 Label defaultInstance = DEFAULT_INSTANCE;
                 return new zzguc(defaultInstance, "",
                         objects);

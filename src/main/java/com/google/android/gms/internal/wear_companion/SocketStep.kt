@@ -108,16 +108,16 @@ internal class SocketStep(
       flowSource.configure(peerId, type)
         .onEach { state ->
           when (state) {
-            LockScreenConfigurationState.IN_PROGRESS -> {
+            LockScreenConfigurationState.CONFIGURING_NEW_LOCK_ON_WATCH -> {
               statusHolder.value = LockScreenSetupStep.Status.InProgress
             }
-            LockScreenConfigurationState.SUCCESS -> {
+            LockScreenConfigurationState.CONFIGURED_NEW_LOCK_ON_WATCH -> {
               // Recorded before Success is published, so anyone who sees Success also sees the
               // flag set.
               setupState.isLockScreenConfigured = true
               statusHolder.value = LockScreenSetupStep.Status.Success
             }
-            LockScreenConfigurationState.FAILED,
+            LockScreenConfigurationState.ERROR,
             LockScreenConfigurationState.CANCELLED -> {
               LockScreenStepLogger.logger.logWarning { "Failed lock screen configuration, state=$state" }
               val error =
