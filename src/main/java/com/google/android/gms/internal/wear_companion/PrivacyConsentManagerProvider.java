@@ -33,9 +33,9 @@ public final class PrivacyConsentManagerProvider implements Provider3 {
     public final Object get() {
         // Results are read in PrivacyConsentImpl parameter order. Each cast assumes its provider
         // yields the type named here.
-        DispatcherWrapper mainDispatcher = ((MainDispatcherFactory) this.contextProvider).get();
+        DispatcherHolder mainDispatcher = ((MainDispatcherFactory) this.contextProvider).get();
         InvisibleActivityController settingsBridge = (InvisibleActivityController) this.settingsProvider.get();
-        ConsentManager builder = this.consentStoreProvider.createConsentManager();
+        ConsentManager builder = this.consentStoreProvider.get();
         WatchApi watchApi = (WatchApi) this.watchApiProvider.get();
         PlayServicesChecker playServicesChecker = this.flowProvider.get();
         ISdkConfiguration sdkConfiguration = (ISdkConfiguration) this.configurationProvider.get();

@@ -20,6 +20,6 @@ final class PairedWatchesReceiverInjector implements WatchComponent {
         // As in ProxyServiceInjector, watchApiProvider's value must be a WatchPairingManager or
         // this cast throws.
         injectee.watchManager = (WatchPairingManager) component.watchApiProvider.zzb();
-        injectee.dispatchers = component.createMainScheduler();
+        injectee.mainCoroutineDispatcher = component.createMainDispatcher();
     }
 }

@@ -11,10 +11,10 @@ final class SubcomponentFactory implements zzavv {
    }
 
    /**
-    * Returns a new CompanionExperienceInjector per call, all over one component.
+    * Returns a new SyncInjector per call, all over one component.
     */
    @Override
    public final zzavw zza() {
-      return new CompanionExperienceInjector(this.component);
+      return new SyncInjector(this.component);
    }
 }

@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.AccountsComponent;
+import com.google.android.gms.internal.wear_companion.zzavw;
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel;
-import com.google.android.gms.internal.wear_companion.MessageSender;
+import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.internal.wear_companion.RemoveAccountsController;
 
 /**
  * Populates the controller, session and dispatcher fields of an AccountsTransferModel.
  */
-final class SyncInjector implements AccountsComponent {
+final class SyncInjector implements zzavw {
     public final WearCompanionComponent component;
     public SyncInjector(WearCompanionComponent component) {
         this.component = component;
@@ -16,7 +16,7 @@ final class SyncInjector implements AccountsComponent {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void zza(Object o) {
         final AccountsTransferModel injectee = (AccountsTransferModel) o;
         injectee.accountsTransferController =
                 component.createAppInitializer();
@@ -28,7 +28,7 @@ final class SyncInjector implements AccountsComponent {
         // dispatcher come from separate calls.
         injectee.removeAccountsController = new RemoveAccountsController(
                 component.createMainScheduler(), component.createNodeClient(),
-                (MessageSender) component.clientFactoryProvider.zzb());
+                (MessageClientSender) component.clientFactoryProvider.zzb());
         injectee.mainCoroutineDispatcher = component
                 .createMainScheduler();
     }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.AuditRecording;
+import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.ConnectionActionOrBuilder;
 import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.ExitSetupManager;
@@ -23,7 +23,7 @@ final class WatchStateInjector implements ConnectionActionOrBuilder {
         // Any other model type throws ClassCastException here, leaving every field unset.
         SetupEngineImpl setupEngineImpl = (SetupEngineImpl) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
-        setupEngineImpl.auditRecording = (AuditRecording) wearCompanionComponent.watchProvider.zzb();
+        setupEngineImpl.auditRecording = (AuditRecorder) wearCompanionComponent.watchProvider.zzb();
         // Each engine gets its own new SetupFlowState, so engines injected here never share one.
         setupEngineImpl.setupStateMachine = new SetupFlowState();
         // WatchDataInjector casts watchApiProvider's result to WatchApi. This line needs that same

@@ -95,6 +95,44 @@ import com.google.android.gms.internal.wear_companion.WifiNetworkScanner;
 import com.google.android.gms.internal.wear_companion.LicenseFetcher;
 import com.google.android.gms.internal.wear_companion.WatchLicensesModel;
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl;
+import com.google.android.gms.internal.wear_companion.AccountsSyncClientFactory;
+import com.google.android.gms.internal.wear_companion.AccountsTransferController;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModel;
+import com.google.android.gms.internal.wear_companion.BatteryInfoSource;
+import com.google.android.gms.internal.wear_companion.BugReportApiImpl;
+import com.google.android.gms.internal.wear_companion.BugReportManager;
+import com.google.android.gms.internal.wear_companion.CapabilityClientProvider;
+import com.google.android.gms.internal.wear_companion.ConnectivityManagerProvider;
+import com.google.android.gms.internal.wear_companion.ConsentManager;
+import com.google.android.gms.internal.wear_companion.ConsentManagerFactory;
+import com.google.android.gms.internal.wear_companion.DevicePolicyManagerProvider;
+import com.google.android.gms.internal.wear_companion.EmptyProvider;
+import com.google.android.gms.internal.wear_companion.FastPairAccountAssociator;
+import com.google.android.gms.internal.wear_companion.MainDispatcherFactory;
+import com.google.android.gms.internal.wear_companion.NetworkStatusMonitorFactory;
+import com.google.android.gms.internal.wear_companion.NetworkStatusProvider;
+import com.google.android.gms.internal.wear_companion.NodeClientProvider;
+import com.google.android.gms.internal.wear_companion.PlayServicesCheckerProvider;
+import com.google.android.gms.internal.wear_companion.PrivacyConsentManagerProvider;
+import com.google.android.gms.internal.wear_companion.SetupEngineImpl;
+import com.google.android.gms.internal.wear_companion.SmartDeviceClientProvider;
+import com.google.android.gms.internal.wear_companion.SmartSetupController;
+import com.google.android.gms.internal.wear_companion.StreamReaderAdapter;
+import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
+import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
+import com.google.android.gms.internal.wear_companion.WearableClientProvider5;
+import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.zzbbn;
+import com.google.android.gms.internal.wear_companion.zzbbw;
+import com.google.android.gms.internal.wear_companion.zzbrg;
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingReceiver;
+import com.google.android.gms.wearable.internal.zzcd;
+import com.google.android.gms.wearable.internal.zzfc;
+import com.google.android.gms.wearable.internal.zzkm;
+import com.google.android.libraries.wear.companion.bondloss.receiver.AppProcessBondLossReceiver;
+import com.google.android.libraries.wear.companion.proxy.service.ProxyService;
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver;
+import com.google.android.gms.internal.wear_companion.WatchFaceManager;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -138,7 +176,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             privacyConsentApiProvider, bugReportManagerProvider, carrierConfigProvider,
             telecomCallControllerProvider, accountsTransferControllerProvider,
             cdmPermissionSyncerProvider, remoteEventListenerProvider, tileProviderParamsProvider,
-            setupEngineCallbacksProvider;
+            setupEngineCallbacksProvider, networkStatusProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
@@ -206,6 +244,51 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
+        storageProvider = single(new zzbbn(contextProvider));
+        cacheProvider = storageProvider;
+        // One bond-loss listener map, shared by the receiver and the watch connection.
+        tokenProvider = single(zzbbw.zza());
+        networkStatusProvider = single(new NetworkStatusMonitorFactory(contextProvider::zzb,
+                new ConnectivityManagerProvider(contextProvider::zzb), () -> dumpProvider.zzb(),
+                this::createMainScheduler)::get);
+        bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
+                serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
+                EmptyProvider.getInstance())::get);
+        bugReportApiProvider = single(() -> new BugReportApiImpl(
+                (BugReportManager) bugReportManagerProvider.zzb(), createMainScheduler()));
+        privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
+                new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
+                new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),
+                        () -> (Context) contextProvider.zzb()), contextProvider::zzb),
+                () -> setupProvider.zzb(), new PlayServicesCheckerProvider(contextProvider::zzb),
+                dispatcherProvider::zzb,
+                new WearableClientProvider5(new NodeClientProvider(new WearableClientModule(),
+                        contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
+        accountsTransferControllerProvider = single(this::createAppInitializer);
+    }
+
+    /** An accounts transfer controller over new clients, made anew on each call. */
+    public AccountsTransferController createAppInitializer() {
+        Context context = (Context) contextProvider.zzb();
+        GoogleApi.Settings settings = GoogleApi.Settings.DEFAULT_SETTINGS;
+        DispatcherHolder main = new MainDispatcherFactory().get();
+        return new AccountsTransferController(
+                AccountsSyncClientFactory.createSyncClient(new zzkm(context, settings),
+                        new zzcd(context, settings), createIoScheduler(), main),
+                new SmartSetupController(context,
+                        SmartDeviceClientProvider.createSmartDeviceClient(context),
+                        new StreamReaderAdapter(createIoScheduler()), new StreamWriterAdapter(), main,
+                        createIoScheduler(), DevicePolicyManagerProvider.getDevicePolicyManager(context),
+                        getFeatureFlags(), new ExperienceProvider(experienceFactory,
+                                new zzbrg(wearableModule, contextProvider), packageManagerSource,
+                                contextProvider).zzb()),
+                createMainScheduler(),
+                new FastPairAccountAssociator(createWearableClient(), getFeatureFlags()),
+                (BatteryInfoSource) storageProvider.zzb(),
+                (NetworkStatusProvider) networkStatusProvider.zzb(),
+                (zzanl) serializerHolder.zzb(),
+                new ConsentManager(new zzfc(context, Wearable.API, Wearable.WearableOptions.zza,
+                        settings), context));
     }
 
     /** One instance per component: the provider is asked once, on first use. */
@@ -296,6 +379,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(LicenseFetcher.class, new SettingsInjectorFactory(this)::getSessionInfo);
             map.put(WatchLicensesModel.class, new ConfigInjectorFactory(this)::getLicense);
             map.put(EsimFirebaseMessagingService.class, new EsimFcmServiceFactory(this)::create);
+            map.put(SetupEngineImpl.class, () -> new WatchStateInjector(this));
+            map.put(WatchFaceManager.class, new WatchFaceFactoryProvider(this)::zza);
+            map.put(AccountsTransferModel.class, new SubcomponentFactory(this)::zza);
+            map.put(PhoneSwitchingReceiver.class, new DsfFactory(this)::zza);
+            map.put(AppProcessBondLossReceiver.class, new BondLossReceiverFactoryProvider(this)::create);
+            map.put(ProxyService.class, () -> new ProxyServiceMembersInjector(this));
+            map.put(PairedWatchesBroadcastReceiver.class, new PairedWatchesReceiverFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
