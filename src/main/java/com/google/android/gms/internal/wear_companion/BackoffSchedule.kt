@@ -4,7 +4,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class BackoffSchedule(levelDurations: List<Duration>) {
+class BackoffSchedule(levelDurations: List<Duration>) {
 
     val delays = levelDurations.map { duration ->
         if (duration.isInfinite()) {

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothServerSocket
+import android.bluetooth.BluetoothSocket
 import android.util.Log
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import java.io.IOException
@@ -21,34 +22,32 @@ public class BluetoothConnectionHandler(
     internal val bluetoothAdapter: BluetoothAdapter,
     internal val dispatchers: DispatcherHolder,
     internal val bluetoothEventChannel: Channel<BluetoothEvent>,
-    internal val bluetoothDisconnectChannel: Channel<Unit>,
+    internal val bluetoothDisconnectChannel: Channel<BluetoothEvent>,
     internal val networkConnectionManager: NetworkConnectionManager,
     clock: Clock,
     configuration: ISdkConfiguration,
 ) {
-  internal val connectionHistory: EventRecorder<ConnectionHistoryEvent> =
-      EventRecorder("Bluetooth Connection History")
+  internal val connectionHistory = EventRecorder("Bluetooth Connection History")
 
-  internal val connectionsByDevice = mutableMapOf<BluetoothDevice, OpenedConnection>()
+  /** Transfer stats per device address; they outlive reconnects. */
+  internal val statsByAddress = mutableMapOf<String, NodeStats>()
 
   /**
-   * Capacity 1, so a second send suspends until the first event is received.
+   * Accepted sockets with the service UUID they came in on. Capacity 1, so a second send suspends
+   * until the first socket is received.
    */
-  internal val pendingEvents = Channel<BluetoothEvent>(capacity = 1)
+  internal val pendingEvents = Channel<Pair<BluetoothSocket, UUID>>(capacity = 1)
   var selectJob: Job? = null
   var acceptJob: Job? = null
   var readJob: Job? = null
   var disconnectJob: Job? = null
-  internal val socketsByAddress = ConcurrentHashMap<String, BluetoothSocket>()
+  internal val socketsByAddress = ConcurrentHashMap<String, BluetoothNode>()
   /**
    * At most 2 attempts per 1-minute window; listen() rethrows the IOException once this reports
    * rate limited.
    */
   internal val retryPolicy =
-      RateLimiter(
-          maxAttempts = ACCEPTOR_RETRY_POLICY_MAX_ATTEMPTS,
-          window = ACCEPTOR_RETRY_POLICY_WINDOW,
-          clock = clock)
+      RateLimiter(ACCEPTOR_RETRY_POLICY_MAX_ATTEMPTS, ACCEPTOR_RETRY_POLICY_WINDOW, clock)
   internal val proxyUuid: UUID = configuration.proxyConfiguration.serviceUuid
 
   internal fun start(scope: CoroutineScope) {
@@ -59,72 +58,29 @@ public class BluetoothConnectionHandler(
       }
     }
 
-    // Server socket for the alternative proxy service.
+    // Server socket for the alternative (legacy) proxy service.
     acceptJob =
         scope
-            .launch(
-                dispatchers.bluetoothDispatcher,
-                block = {
-                  listenAndLog(ALTERNATIVE_BLUETOOTH_PROXY_SERVICE_ID, BTSocketType.LISTENING)
-                }
-            )
-            .also {
-              it.invokeOnCompletion(AcceptJobCompletionHandler)
-            }
+            .launch(dispatchers.dispatcher) { FlowSocketProducer(this@BluetoothConnectionHandler).run() }
+            .also { it.invokeOnCompletion(LegacySocketCompletionLogger) }
 
     // Server socket for the configured proxy service.
     readJob =
         scope
-            .launch(
-                dispatchers.bluetoothDispatcher,
-                block = {
-                  listenAndLog(proxyUuid, BTSocketType.SERIAL)
-                }
-            )
-            .also {
-              it.invokeOnCompletion(ReadJobCompletionHandler)
-            }
+            .launch(dispatchers.dispatcher) { Flow15SocketProducer(this@BluetoothConnectionHandler).run() }
+            .also { it.invokeOnCompletion(SocketCompletionLogger) }
 
-    // Runs in the scope's own context, not the Bluetooth dispatcher, and ends only when
-    // bluetoothEventChannel is closed or the scope is cancelled.
-    selectJob =
-        scope
-            .launch {
-              logLaunchException(BTSocketType.CONNECTING) {
-                for (event in bluetoothEventChannel) {
-                  if (event is ConnectEvent) {
-                    handleConnect(this, event)
-                  } else if (event is SendEvent) {
-                    handleSend(event)
-                  } else {
-                    // Any event that is neither ConnectEvent nor SendEvent is handled as a
-                    // disconnect.
-                    handleDisconnect()
-                  }
-                }
-              }
-            }
-            .also {
-              it.invokeOnCompletion(ReceiveSocketCompletionLogger)
-            }
-
-    // listen for disconnection events
+    // Turns each accepted socket into a node connection.
     disconnectJob =
         scope
-            .launch {
-              logLaunchException(BTSocketType.DISCONNECTING) {
-                // Each Unit received is forwarded as Disconnected; the send may suspend this loop
-                // if that channel is full.
-                for (event in bluetoothDisconnectChannel) {
-                  Log.d(tags[0], "${tags[1]} Release BT socket")
-                  networkConnectionManager.externalNetworkStatusChannel.send(
-                      NetworkStatus.Disconnected)
-                }
-              }
-            }
-            .also {
-              it.invokeOnCompletion(DisconnectJobCompletionHandler)
-            }
+            .launch { ConnectCollectorLauncher(this@BluetoothConnectionHandler).run() }
+            .also { it.invokeOnCompletion(ReceiveSocketCompletionLogger) }
+
+    // listen for disconnection events
+    selectJob =
+        scope
+            .launch { DisconnectCollectorLauncher(this@BluetoothConnectionHandler).run() }
+            .also { it.invokeOnCompletion(DisconnectEventCompletionLogger) }
   }
 
   /** Opens an RFCOMM server socket, retrying on I/O errors until [retryPolicy] is rate limited. */

@@ -24,12 +24,12 @@ internal class BluetoothConnectionJob(
   suspend fun CoroutineScope.execute(connection: NodeExceptionHandler) {
     val readLoop =
       launch(dispatchers.dispatcher + connection) {
-        btNode.runReadLoop()
+        startBluetoothReadLoop(btNode.btNode)
       }
 
     val writeLoop =
       launch(dispatchers.dispatcher + connection) {
-        btNode.runWriteLoop()
+        writeLoop(btNode.btNode)
       }
 
     // The socket is closed only after both loops have finished, so neither uses a closed socket.

@@ -8,7 +8,7 @@ internal class BluetoothNode(
     val dispatcherHolder: DispatcherHolder,
     val networkConnectionManager: NetworkConnectionManager,
     val bluetoothEventChannel: SendChannel<BluetoothEvent>,
-    val bluetoothDisconnectChannel: SendChannel<Any>,
+    val bluetoothDisconnectChannel: SendChannel<BluetoothEvent>,
     val nodeStats: NodeStats
 ) {
 
@@ -21,7 +21,7 @@ internal class BluetoothNode(
      * The log tags to use for this instance.
      */
     val logTags: Array<String> =
-        LogTagChecks.validateTagWithPrefix(
+        LogTagChecks.validateTagAndPrefix(
             BluetoothLogNames.TAG,
             "[BTConn:${btSocket.remoteDevice.address}]"
         )

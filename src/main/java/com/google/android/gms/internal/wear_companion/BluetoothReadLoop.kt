@@ -5,6 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 
 /**
  * Function to handle reading data from Bluetooth node
@@ -13,7 +14,7 @@ internal fun CoroutineScope.startBluetoothReadLoop(
     btNode: BtNodeConnection
 ) =
     launch {
-        val tags = btNode.logTags
+        val tags = btNode.tags
         try {
             // If both tags together reach 4063 characters, the chunk size is not positive and
             // chunked throws.
@@ -36,7 +37,7 @@ internal fun CoroutineScope.startBluetoothReadLoop(
                         return@launch
                     }
                     val readBytes =
-                        btNode.inputStream.withCleanupContext {
+                        runInterruptible {
                             btNode.inputStream.read(
                                 btNode.readBuffer,
                                 nextBufferIndex,
@@ -71,7 +72,7 @@ internal fun CoroutineScope.startBluetoothReadLoop(
                     bufferIndex += processed
                     nextBufferIndex -= processed
                     val currentTimeMs = SystemClock.elapsedRealtime()
-                    for (next in btNode.connectionListener.backoffSchedule.delays) {
+                    for (next in btNode.connectionListener.recvStats.delays) {
                         next.record(currentTimeMs, processed.toLong())
                     }
                     // The buffer may still hold another whole message, so process again before

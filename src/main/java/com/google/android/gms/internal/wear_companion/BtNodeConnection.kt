@@ -19,18 +19,18 @@ class BtNodeConnection(
     val nodeId: String,
     val inputStream: InputStream,
     val outputStream: OutputStream,
-    val bluetoothEventChannel: SendChannel<Any>,
+    val bluetoothEventChannel: SendChannel<BluetoothEvent>,
     val bluetoothDisconnectChannel: SendChannel<BluetoothEvent>,
     val networkConnectionManager: NetworkConnectionManager,
     val connectionListener: NodeStats,
 ) {
 
     /**
-     * The hex from toIdentityHex(this) tells apart two connections with the same nodeId in the
+     * The hex from toIdentityHex() tells apart two connections with the same nodeId in the
      * logs.
      */
-    val identity = "$nodeId@${toIdentityHex(this)}"
-    val tags = validateTagWithPrefix(btNodeLogTag, "[BTNode:$identity]")
+    val identity = "$nodeId@${toIdentityHex()}"
+    val tags = LogTagChecks.validateTagAndPrefix(BluetoothLogNames.TAG, "[BTNode:$identity]")
     val pushRequests: HashMap<Int, PushRequest> = HashMap()
     /**
      * Length fields in the headers are unsigned 16-bit, so a payload is at most 65535 bytes. The
@@ -62,7 +62,7 @@ class BtNodeConnection(
                 Log.w(tags[0], "${tags[1]} $line", exception)
             }
         }
-        val disconnectEvent = BluetoothEvent(this)
+        val disconnectEvent = NodeDisconnected(this)
         bluetoothEventChannel.send(disconnectEvent)
         bluetoothDisconnectChannel.send(disconnectEvent)
 
@@ -74,7 +74,7 @@ class BtNodeConnection(
         writeQueue.offer(ByteArray(0))
         inputStream.close()
 
-        networkConnectionManager.updateNetworkState()
+        networkConnectionManager.wake()
     }
 
     /**
@@ -86,7 +86,7 @@ class BtNodeConnection(
         if (count <= 0) return 0
         // A type byte with no mapping becomes UNKNOWN. UNKNOWN has no branch, so it ends in the
         // else branch and throws.
-        val messageType = PacketType.byValue[readBuf[offset]] ?: PacketType.UNKNOWN
+        val messageType = PacketType.byCode[readBuf[offset]] ?: PacketType.UNKNOWN
         if (Log.isLoggable(tags[0], Log.VERBOSE)) {
             for (item in "processMessage: $offset:$count type: $messageType".chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.v(tags[0], "${tags[1]} $item")
@@ -182,7 +182,7 @@ class BtNodeConnection(
             PacketType.UDP_V2_DATAGRAM -> {
                 // Below 17 bytes the length field at offset + 15 is not yet readable.
                 if (count < 17) {
-                    if (Log.isLoggable(tags[0], if (isUserBuild) Log.DEBUG else Log.INFO)) {
+                    if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                         for (item in "UdpV2Datagram: waiting for rest of the header: $count".chunked(4063 - tags[1].length - tags[0].length)) {
                             Log.d(tags[0], "${tags[1]} $item")
                         }
@@ -489,7 +489,7 @@ class BtNodeConnection(
         if (message != null) {
             retValue = message.size
             bluetoothEventChannel.send(NetworkEvent(this@BtNodeConnection, message))
-            networkConnectionManager.updateNetworkState()
+            networkConnectionManager.wake()
         }
         return retValue
     }

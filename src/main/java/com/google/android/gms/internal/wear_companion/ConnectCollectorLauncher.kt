@@ -24,13 +24,13 @@ internal class ConnectCollectorLauncher(
         // Stats are kept per address, so they survive reconnects
         val stats =
           manager.statsByAddress.getOrPut(address!!) {
-            val config = BluetoothConstants.statsConfig
-            NodeStats(StatsTracker(config), StatsTracker(config))
+            val config = BluetoothConstants.backoffDurations
+            NodeStats(BackoffSchedule(config), BackoffSchedule(config))
           }
         val node =
           BluetoothNode(
             btSocket,
-            manager.nodeResources,
+            manager.dispatchers,
             manager.networkConnectionManager,
             manager.bluetoothEventChannel,
             manager.bluetoothDisconnectChannel,
@@ -47,19 +47,19 @@ internal class ConnectCollectorLauncher(
           }
         }
         // The connection is set after the node is registered under its address.
-        node.connection =
-          BluetoothNodeConnection(
+        node.btNode =
+          BtNodeConnection(
             btSocket.remoteDevice.address,
             btSocket.inputStream,
             btSocket.outputStream,
             node.bluetoothEventChannel,
             node.bluetoothDisconnectChannel,
             node.networkConnectionManager,
-            node.stats,
+            node.nodeStats,
           )
-        val exceptionHandler = NodeExceptionHandler(CoroutineExceptionHandler.Key, node)
-        launch {
-          NodeConnectionJob(node, exceptionHandler).run(this)
+        val exceptionHandler = NodeExceptionHandler(node)
+        launch(exceptionHandler) {
+          node.nodeSessionJob(exceptionHandler)
         }
       }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 class DataListenerRegistry2(
   private val listenerDispatcher: WearListenerDispatcher,
-  private val dataClientReader: AppDataStore
+  @JvmField val dataClientReader: WearDataClient
 ) : AppConfig {
   /**
    * Registers the listener in the exact-match map for this node and path, under the dispatcher

@@ -11,9 +11,9 @@ internal class DisconnectCollectorLauncher(
     coroutineScope {
       while (isActive) {
         val event = channel.receive()
-        manager.connectionHistory.recordNamed("DISC ${event.device.address}")
+        manager.connectionHistory.recordNamed("DISC ${event.node.nodeId}")
         // Removal uses only the address, so it drops whichever node was last stored under it.
-        manager.socketsByAddress.remove(event.device.address)
+        manager.socketsByAddress.remove(event.node.nodeId)
       }
     }
   }

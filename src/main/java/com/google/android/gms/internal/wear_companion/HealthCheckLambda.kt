@@ -4,12 +4,12 @@ import android.util.Log
 import kotlinx.coroutines.delay
 
 /**
- * Checks state once, after HealthCheckConfig.THRESHOLD has elapsed.
+ * Checks state once, after ProxyLogging.HealthCheckPeriod has elapsed.
  */
 internal suspend fun ProxyServiceManager.healthCheck() {
-  delay(HealthCheckConfig.THRESHOLD)
+  delay(ProxyLogging.HealthCheckPeriod)
 
-  val tags = HealthCheckConfig.TAG
+  val tags = ProxyLogging.tagAndPrefix
   // Only STARTED resets restartBackoff to its initial value; any other state leaves the current
   // backoff untouched.
   if (state == ProxyState.STARTED) {
@@ -20,7 +20,7 @@ internal suspend fun ProxyServiceManager.healthCheck() {
       }
     }
     // Reset backoff on success
-    restartBackoff.current = restartBackoff.initial
+    restartBackoff.currentMillis = restartBackoff.startMillis
   } else {
     if (if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG)
         else Log.isLoggable(tags[0], Log.INFO)) {

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 
-internal object LegacySocketCompletionLogger : (Throwable) -> Unit {
+internal object LegacySocketCompletionLogger : (Throwable?) -> Unit {
   /**
    * The throwable is ignored, so normal completion, failure and cancellation all log the same
    * line.
    */
-  override fun invoke(e: Throwable) {
+  override fun invoke(e: Throwable?) {
     val tags = BluetoothConstants.logTags
 
     val logger = tags[0]

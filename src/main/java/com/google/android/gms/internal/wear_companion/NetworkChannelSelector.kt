@@ -74,7 +74,7 @@ class NetworkChannelSelector : Closeable {
                 }
             } catch (e: IOException) {
                 // If there was a problem with the channel, just cancel the key and continue.
-                if (Log.isLoggable(TAG, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                     for (chunk in "[N] IOException while operating socket channels. This is generally expected behaviour."
                         .chunked(4064 - TAG.length)) {
                         Log.d(TAG, chunk, e)
@@ -98,10 +98,10 @@ class NetworkChannelSelector : Closeable {
         val address = channel.dstAddress
         val node = channel.peer
         when (channel.mode) {
-            PeerChannel.Mode.RELIABLE_STREAM -> registry.channelsById[node]!!.remove(channel.id)
+            ChannelType.TCP -> registry.channelsById[node]!!.remove(channel.id)
 
-            PeerChannel.Mode.DATAGRAM -> registry.channelsByAddress[node]!!.remove(address)
-            PeerChannel.Mode.ADVERTISED_DATAGRAM -> registry.channelsByPair[node]!!.remove(AddressPair(channel.srcAddress!!, address))
+            ChannelType.UDP -> registry.channelsByAddress[node]!!.remove(address)
+            ChannelType.UDP_V2 -> registry.channelsByPair[node]!!.remove(AddressPair(channel.srcAddress!!, address))
         }
         channelsByKey.remove(streamChannel)
         pendingWrites.asMap()[node]?.remove(channel)
@@ -163,7 +163,7 @@ class NetworkChannelSelector : Closeable {
         val address = channel.dstAddress
         val numRead =
                 when (channel.mode) {
-                    PeerChannel.Mode.RELIABLE_STREAM -> {
+                    ChannelType.TCP -> {
                         val readBuffer = PeerChannel.smallBuffer
                         streamChannel as ByteChannel
                         readBuffer.clear()
@@ -186,7 +186,7 @@ class NetworkChannelSelector : Closeable {
                         }
                         numRead
                     }
-                    PeerChannel.Mode.DATAGRAM -> {
+                    ChannelType.UDP -> {
                         streamChannel as DatagramChannel
                         bulkReadBuffer.clear()
                         val numRead = streamChannel.read(bulkReadBuffer)
@@ -211,7 +211,7 @@ class NetworkChannelSelector : Closeable {
                         }
                         numRead
                     }
-                    PeerChannel.Mode.ADVERTISED_DATAGRAM -> {
+                    ChannelType.UDP_V2 -> {
                         streamChannel as DatagramChannel
                         bulkReadBuffer.clear()
                         val numRead = streamChannel.read(bulkReadBuffer)

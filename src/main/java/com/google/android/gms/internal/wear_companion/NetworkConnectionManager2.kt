@@ -30,7 +30,7 @@ class NetworkConnectionManager2(
     dispatcherHolder: DispatcherHolder,
 ) : NetworkConnectionManager {
 
-  val networkStatusHistory = EventRecorder("Network Status History", true, null, 10)
+  val networkStatusHistory = EventRecorder("Network Status History", true)
   val connectionRouter: NetworkChannelSelector = NetworkChannelSelector()
 
   /**
@@ -71,7 +71,7 @@ class NetworkConnectionManager2(
     // fit within 4064.
     if (Log.isLoggable(TAG[0], Log.WARN)) {
       for (chunk in
-          "[B:${node.id}] Dropping truncated packet".chunked(4063 - TAG[1].length - TAG[0].length)) {
+          "[B:${node.nodeId}] Dropping truncated packet".chunked(4063 - TAG[1].length - TAG[0].length)) {
         Log.w(TAG[0], "${TAG[1]} $chunk")
       }
     }
@@ -103,12 +103,12 @@ class NetworkConnectionManager2(
         }
         is NetworkEvent -> {
           val node = event.node
-          val message = ByteBuffer.wrap(event.data)
+          val message = ByteBuffer.wrap(event.packet)
           if (!hasBytes(message, 1, node)) continue
           // Codes not in byCode become UNKNOWN and reach the else branch.
           val packetType = PacketType.byCode[message.get()] ?: PacketType.UNKNOWN
           when (packetType) {
-            PacketType.TCP_OPEN -> {
+            PacketType.OPEN -> {
               // Layout: handle(4), IPv4 address(4), port(2), flowId(2) = 12 bytes.
               if (!hasBytes(message, 12, node)) continue
               val tcpHandle = message.getInt()
@@ -127,10 +127,10 @@ class NetworkConnectionManager2(
                 socketChannel.connect(address)
                 socketChannel.register(connectionRouter.selector, SelectionKey.OP_CONNECT)
                 val proxyChannel =
-                    ProxyChannel(node, socketChannel, ChannelType.TCP, tcpHandle, null, address, flowId)
-                connectionRouter.channels.add(proxyChannel)
-                connectionRouter.channelMap[socketChannel] = proxyChannel
-                val logTag = proxyChannel.logTag
+                    PeerChannel(node, socketChannel, ChannelType.TCP, tcpHandle, null, address, flowId)
+                connectionRouter.registry.addChannel(proxyChannel)
+                connectionRouter.channelsByKey[socketChannel] = proxyChannel
+                val logTag = proxyChannel.logTags
                 if (Log.isLoggable(logTag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                   for (chunk in "TCP OPEN".chunked(4063 - logTag[1].length - logTag[0].length)) {
                     Log.d(logTag[0], "${logTag[1]} $chunk")
@@ -140,14 +140,14 @@ class NetworkConnectionManager2(
                 val selectorTag = NetworkChannelSelector.TAG
                 if (Log.isLoggable(selectorTag, Log.WARN)) {
                   for (chunk in
-                      "[T:${node.id}:$tcpHandle] Error opening TCP channel."
+                      "[T:${node.nodeId}:$tcpHandle] Error opening TCP channel."
                           .chunked(4064 - selectorTag.length)) {
                     Log.w(selectorTag, chunk, e)
                   }
                 }
               }
             }
-            PacketType.TCP_WRITE -> {
+            PacketType.WRITE -> {
               // Layout: handle(4), length(2), then length bytes, so a write carries at most 65535
               // bytes.
               if (!hasBytes(message, 6, node)) continue
@@ -157,25 +157,25 @@ class NetworkConnectionManager2(
               val dataB = ByteArray(size)
               message.get(dataB)
               // Handles are scoped per node, so the same handle from two nodes names two channels.
-              val proxyChannel = connectionRouter.channels.tcpChannels[node]?.get(tcpHandle)
+              val proxyChannel = connectionRouter.registry.channelsById[node]?.get(tcpHandle)
               if (proxyChannel == null) {
                 val selectorTag = NetworkChannelSelector.TAG
                 if (Log.isLoggable(selectorTag, Log.WARN)) {
                   for (chunk in
-                      "[T:${node.id}:$tcpHandle] Dropping write because channel is missing."
+                      "[T:${node.nodeId}:$tcpHandle] Dropping write because channel is missing."
                           .chunked(4064 - selectorTag.length)) {
                     Log.w(selectorTag, chunk)
                   }
                 }
               } else {
-                val logTag = proxyChannel.logTag
+                val logTag = proxyChannel.logTags
                 if (Log.isLoggable(logTag[0], Log.VERBOSE)) {
                   for (chunk in
                       "TCP WRITE len: $size".chunked(4063 - logTag[1].length - logTag[0].length)) {
                     Log.v(logTag[0], "${logTag[1]} $chunk")
                   }
                 }
-                if (proxyChannel.closedByNode) {
+                if (proxyChannel.closed) {
                   if (Log.isLoggable(logTag[0], Log.WARN)) {
                     for (chunk in
                         "Attempted write after close."
@@ -183,7 +183,7 @@ class NetworkConnectionManager2(
                       Log.w(logTag[0], "${logTag[1]} $chunk")
                     }
                   }
-                } else if (ChannelType.TCP == proxyChannel.type) {
+                } else if (ChannelType.TCP == proxyChannel.mode) {
                   if (Log.isLoggable(logTag[0], Log.VERBOSE)) {
                     for (chunk in
                         "Enqueuing TCP write of length: $size"
@@ -191,7 +191,7 @@ class NetworkConnectionManager2(
                       Log.v(logTag[0], "${logTag[1]} $chunk")
                     }
                   }
-                  proxyChannel.writeQueue.add(ByteBuffer.wrap(dataB))
+                  proxyChannel.writeBuffer.add(ByteBuffer.wrap(dataB))
                 } else if (Log.isLoggable(logTag[0], Log.WARN)) {
                   for (chunk in
                       "Attempted TCP write on a UDP channel!"
@@ -206,25 +206,25 @@ class NetworkConnectionManager2(
                   key.interestOps(key.interestOps() or SelectionKey.OP_WRITE)
                 }
                 // Acknowledges the write to the node
-                node.write(ByteBuffer.allocate(5).put(6.toByte()).putInt(tcpHandle).array())
+                node.enqueueWrite(ByteBuffer.allocate(5).put(6.toByte()).putInt(tcpHandle).array())
               }
             }
-            PacketType.TCP_CLOSE -> {
+            PacketType.CLOSE -> {
               // Layout: handle(4).
               if (!hasBytes(message, 4, node)) continue
               val tcpHandle = message.getInt()
-              val proxyChannel = connectionRouter.channels.tcpChannels[node]?.get(tcpHandle)
+              val proxyChannel = connectionRouter.registry.channelsById[node]?.get(tcpHandle)
               if (proxyChannel == null) {
                 val selectorTag = NetworkChannelSelector.TAG
                 if (Log.isLoggable(selectorTag, Log.WARN)) {
                   for (chunk in
-                      "[T:${node.id}:$tcpHandle] Can't close channel because channel is missing"
+                      "[T:${node.nodeId}:$tcpHandle] Can't close channel because channel is missing"
                           .chunked(4064 - selectorTag.length)) {
                     Log.w(selectorTag, chunk)
                   }
                 }
               } else {
-                val logTag = proxyChannel.logTag
+                val logTag = proxyChannel.logTags
                 if (Log.isLoggable(logTag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
                   for (chunk in "TCP CLOSE".chunked(4063 - logTag[1].length - logTag[0].length)) {
                     Log.d(logTag[0], "${logTag[1]} $chunk")
@@ -239,10 +239,10 @@ class NetworkConnectionManager2(
                 }
                 // Set before the queue check so that later TCP_WRITE packets for this handle are
                 // refused.
-                proxyChannel.closedByNode = true
+                proxyChannel.closed = true
                 // Pending writes are flushed before the channel is closed
-                if (proxyChannel.writeQueue.isEmpty()) {
-                  connectionRouter.close(proxyChannel)
+                if (proxyChannel.writeBuffer.isEmpty()) {
+                  connectionRouter.unregisterChannel(proxyChannel)
                 }
               }
             }
@@ -256,14 +256,14 @@ class NetworkConnectionManager2(
               if (!hasBytes(message, size, node)) continue
               val dataB = ByteArray(size)
               message.get(dataB)
-              val registry = connectionRouter.channels
-              var proxyChannel: ProxyChannel? = null
+              val registry = connectionRouter.registry
+              var proxyChannel: PeerChannel? = null
               val sent =
                   try {
                     val address = InetSocketAddress(InetAddress.getByAddress(addressB), port)
                     // One channel is reused per node and address pair, and is created on the first
                     // datagram.
-                    proxyChannel = registry.findDatagramChannel(node, address)
+                    proxyChannel = registry.findChannel(node, address)
                     if (proxyChannel == null) {
                       val datagramChannel = DatagramChannel.open()
                       // A connected datagram channel only exchanges packets with this address.
@@ -271,11 +271,11 @@ class NetworkConnectionManager2(
                       datagramChannel.configureBlocking(false)
                       datagramChannel.register(connectionRouter.selector, SelectionKey.OP_READ)
                       proxyChannel =
-                          ProxyChannel(node, datagramChannel, ChannelType.UDP, -1, null, address, 0)
-                      registry.add(proxyChannel)
-                      connectionRouter.channelMap[datagramChannel] = proxyChannel
+                          PeerChannel(node, datagramChannel, ChannelType.UDP, -1, null, address, 0)
+                      registry.addChannel(proxyChannel)
+                      connectionRouter.channelsByKey[datagramChannel] = proxyChannel
                     }
-                    val logTag = proxyChannel.logTag
+                    val logTag = proxyChannel.logTags
                     if (Log.isLoggable(logTag[0], Log.VERBOSE)) {
                       for (chunk in
                           "DATAGRAM SEND len: $size"
@@ -283,7 +283,7 @@ class NetworkConnectionManager2(
                         Log.v(logTag[0], "${logTag[1]} $chunk")
                       }
                     }
-                    proxyChannel.sendDatagram(dataB)
+                    proxyChannel.write(dataB)
                     true
                   } catch (e: UnknownHostException) {
                     false
@@ -291,7 +291,7 @@ class NetworkConnectionManager2(
                     if (proxyChannel != null) {
                       // Closing drops the channel, so the next datagram to this address opens a
                       // new one.
-                      connectionRouter.close(proxyChannel)
+                      connectionRouter.unregisterChannel(proxyChannel)
                     }
                     false
                   }
@@ -299,7 +299,7 @@ class NetworkConnectionManager2(
               // bytes of data give a 109-byte packet.
               if (!sent) {
                 // Returns the undelivered datagram to the node
-                node.write(
+                node.enqueueWrite(
                     ByteBuffer.allocate(size + 9)
                         .put(7.toByte())
                         .put(addressB)
@@ -310,7 +310,7 @@ class NetworkConnectionManager2(
                 )
               }
             }
-            PacketType.DATAGRAM_V2 -> {
+            PacketType.UDP_V2_DATAGRAM -> {
               // Layout: source(4), source port(2), destination(4), destination port(2), flowId(2),
               // length(2) = 16 bytes.
               if (!hasBytes(message, 16, node)) continue
@@ -335,15 +335,15 @@ class NetworkConnectionManager2(
                   Log.v(TAG[0], "${TAG[1]} $chunk")
                 }
               }
-              val registry = connectionRouter.channels
-              var proxyChannel: ProxyChannel? = null
+              val registry = connectionRouter.registry
+              var proxyChannel: PeerChannel? = null
               val sent =
                   try {
                     val sourceAddress = InetSocketAddress(InetAddress.getByAddress(addressB), port)
                     val destinationAddress =
                         InetSocketAddress(InetAddress.getByAddress(destinationB), destinationPort)
                     proxyChannel =
-                        registry.findDatagramV2Channel(node, sourceAddress, destinationAddress)
+                        registry.findChannelByPair(node, sourceAddress, destinationAddress)
                     if (proxyChannel == null) {
                       val datagramChannel = DatagramChannel.open()
                       // Only the destination is connected. The source address is used to find and
@@ -352,7 +352,7 @@ class NetworkConnectionManager2(
                       datagramChannel.configureBlocking(false)
                       datagramChannel.register(connectionRouter.selector, SelectionKey.OP_READ)
                       proxyChannel =
-                          ProxyChannel(
+                          PeerChannel(
                               node,
                               datagramChannel,
                               ChannelType.UDP_V2,
@@ -361,10 +361,10 @@ class NetworkConnectionManager2(
                               destinationAddress,
                               flowId,
                           )
-                      registry.add(proxyChannel)
-                      connectionRouter.channelMap[datagramChannel] = proxyChannel
+                      registry.addChannel(proxyChannel)
+                      connectionRouter.channelsByKey[datagramChannel] = proxyChannel
                     }
-                    val logTag = proxyChannel.logTag
+                    val logTag = proxyChannel.logTags
                     if (Log.isLoggable(logTag[0], Log.VERBOSE)) {
                       for (chunk in
                           "DATAGRAM V2 SEND len: $size"
@@ -372,13 +372,13 @@ class NetworkConnectionManager2(
                         Log.v(logTag[0], "${logTag[1]} $chunk")
                       }
                     }
-                    proxyChannel.sendDatagram(dataB)
+                    proxyChannel.write(dataB)
                     true
                   } catch (e: UnknownHostException) {
                     false
                   } catch (e: IOException) {
                     if (proxyChannel != null) {
-                      connectionRouter.close(proxyChannel)
+                      connectionRouter.unregisterChannel(proxyChannel)
                     }
                     false
                   }
@@ -386,7 +386,7 @@ class NetworkConnectionManager2(
               // 1+4+2+4+2+2 = 15.
               if (!sent) {
                 // Returns the undelivered datagram to the node
-                node.write(
+                node.enqueueWrite(
                     ByteBuffer.allocate(size + 15)
                         .put(15.toByte())
                         .put(addressB)
@@ -402,7 +402,7 @@ class NetworkConnectionManager2(
             PacketType.PULL_REQUEST -> {
               if (Log.isLoggable(TAG[0], Log.VERBOSE)) {
                 for (chunk in
-                    "[B:${node.id}] PULL_REQUEST".chunked(4063 - TAG[1].length - TAG[0].length)) {
+                    "[B:${node.nodeId}] PULL_REQUEST".chunked(4063 - TAG[1].length - TAG[0].length)) {
                   Log.v(TAG[0], "${TAG[1]} $chunk")
                 }
               }
@@ -413,7 +413,7 @@ class NetworkConnectionManager2(
               if (maxLength >= 0) {
                 if (Log.isLoggable(TAG[0], Log.DEBUG)) {
                   for (chunk in
-                      "[B:${node.id}] Pull data - id $tcpHandle, bytes $maxLength"
+                      "[B:${node.nodeId}] Pull data - id $tcpHandle, bytes $maxLength"
                           .chunked(4063 - TAG[1].length - TAG[0].length)) {
                     Log.d(TAG[0], "${TAG[1]} $chunk")
                   }
@@ -430,11 +430,11 @@ class NetworkConnectionManager2(
                 while (sentLength < maxLength) {
                   val remaining = maxLength - sentLength
                   if (remaining >= MAXIMUM_BUFFER_SIZE) {
-                    node.write(PacketEncoder.encodePullData(tcpHandle, buffer!!))
+                    node.enqueueWrite(PacketEncoder.encodeFrame(tcpHandle, buffer!!))
                     sentLength += MAXIMUM_BUFFER_SIZE
                     continue
                   }
-                  node.write(PacketEncoder.encodePullData(tcpHandle, ByteArray(remaining)))
+                  node.enqueueWrite(PacketEncoder.encodeFrame(tcpHandle, ByteArray(remaining)))
                   break
                 }
               } else if (Log.isLoggable(TAG[0], Log.WARN)) {
@@ -447,7 +447,7 @@ class NetworkConnectionManager2(
             }
             PacketType.PING -> {
               if (Log.isLoggable(TAG[0], Log.VERBOSE)) {
-                for (chunk in "[B:${node.id}] PING".chunked(4063 - TAG[1].length - TAG[0].length)) {
+                for (chunk in "[B:${node.nodeId}] PING".chunked(4063 - TAG[1].length - TAG[0].length)) {
                   Log.v(TAG[0], "${TAG[1]} $chunk")
                 }
               }
@@ -455,9 +455,9 @@ class NetworkConnectionManager2(
               // The id is echoed unchanged under type 5. The UInt to Int round trip keeps all 32
               // bits.
               val pingId = message.getInt().toUInt()
-              node.write(ByteBuffer.allocate(5).put(5.toByte()).putInt(pingId.toInt()).array())
+              node.enqueueWrite(ByteBuffer.allocate(5).put(5.toByte()).putInt(pingId.toInt()).array())
             }
-            PacketType.NOOP -> {}
+            PacketType.PACKAGE_NAME -> {}
             else -> {
               if (Log.isLoggable(TAG[0], Log.ERROR)) {
                 for (chunk in
@@ -481,17 +481,17 @@ class NetworkConnectionManager2(
         }
       }
       connectedNodes.add(node)
-      val registry = connectionRouter.channels
+      val registry = connectionRouter.registry
       // A connecting node starts with empty channel maps, replacing any maps already held for it.
-      registry.tcpChannels[node] = HashMap()
-      registry.datagramChannels[node] = HashMap()
-      registry.datagramV2Channels[node] = HashMap()
+      registry.channelsById[node] = HashMap()
+      registry.channelsByAddress[node] = HashMap()
+      registry.channelsByPair[node] = HashMap()
       // Sends the current network status to the new node
-      node.write(
+      node.enqueueWrite(
           ByteBuffer.allocate(HEADER_SIZE)
               .put(11.toByte())
-              .putInt(currentStatus.networkType.code)
-              .put((if (currentStatus.isMetered) 1 else 0).toByte())
+              .putInt(currentStatus.zza().ordinal)
+              .put((if (currentStatus.zzb()) 1 else 0).toByte())
               .array()
       )
     }
@@ -503,29 +503,29 @@ class NetworkConnectionManager2(
         }
       }
       connectedNodes.remove(node)
-      val registry = connectionRouter.channels
-      val tcpChannels: Collection<ProxyChannel> = registry.tcpChannels[node]?.values ?: emptySet()
-      val datagramChannels: Collection<ProxyChannel> =
-          registry.datagramChannels[node]?.values ?: emptySet()
-      val datagramV2Channels: Collection<ProxyChannel> =
-          registry.datagramV2Channels[node]?.values ?: emptySet()
+      val registry = connectionRouter.registry
+      val tcpChannels: Collection<PeerChannel> = registry.channelsById[node]?.values ?: emptySet()
+      val datagramChannels: Collection<PeerChannel> =
+          registry.channelsByAddress[node]?.values ?: emptySet()
+      val datagramV2Channels: Collection<PeerChannel> =
+          registry.channelsByPair[node]?.values ?: emptySet()
       // All of the node's channels are closed before its maps are removed. The union also drops
       // duplicates.
       for (proxyChannel in tcpChannels union datagramChannels union datagramV2Channels) {
-        connectionRouter.close(proxyChannel)
+        connectionRouter.unregisterChannel(proxyChannel)
       }
-      registry.tcpChannels.remove(node)
-      registry.datagramChannels.remove(node)
-      registry.datagramV2Channels.remove(node)
+      registry.channelsById.remove(node)
+      registry.channelsByAddress.remove(node)
+      registry.channelsByPair.remove(node)
     }
 
     for (node in pushback) {
       // Releases for nodes that are no longer connected are ignored.
       if (connectedNodes.contains(node)) {
-        val released = connectionRouter.pushbackChannels.removeAll(node)
+        val released = connectionRouter.pendingWrites.removeAll(node)
         for (proxyChannel in released) {
           try {
-            val logTag = proxyChannel.logTag
+            val logTag = proxyChannel.logTags
             if (Log.isLoggable(logTag[0], Log.VERBOSE)) {
               for (chunk in
                   "Channel no longer pushing back."
@@ -537,7 +537,7 @@ class NetworkConnectionManager2(
             // resumes.
             proxyChannel.channel.register(connectionRouter.selector, SelectionKey.OP_READ)
           } catch (e: ClosedChannelException) {
-            val logTag = proxyChannel.logTag
+            val logTag = proxyChannel.logTags
             if (Log.isLoggable(logTag[0], Log.WARN)) {
               for (chunk in
                   "Attempted to re-register an already closed channel"
@@ -566,7 +566,7 @@ class NetworkConnectionManager2(
     }
     if (currentStatus != newStatus) {
       currentStatus = newStatus
-      networkStatusHistory.record(NetworkStatusEvent(newStatus))
+      networkStatusHistory.record(ValueLogEvent(newStatus))
       if (Log.isLoggable(TAG[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (chunk in
             "Writing network state to all nodes: $newStatus"
@@ -575,11 +575,11 @@ class NetworkConnectionManager2(
         }
       }
       for (connectedNode in connectedNodes) {
-        connectedNode.write(
+        connectedNode.enqueueWrite(
             ByteBuffer.allocate(HEADER_SIZE)
                 .put(11.toByte())
-                .putInt(newStatus.networkType.code)
-                .put((if (newStatus.isMetered) 1 else 0).toByte())
+                .putInt(newStatus.zza().ordinal)
+                .put((if (newStatus.zzb()) 1 else 0).toByte())
                 .array()
         )
       }
@@ -602,14 +602,14 @@ class NetworkConnectionManager2(
     // A missing value is treated as disconnected.
     val initialStatus = statusStream.currentValue ?: NetworkStatusDisconnected
     currentStatus = initialStatus
-    networkStatusHistory.record(NetworkStatusEvent(initialStatus))
+    networkStatusHistory.record(ValueLogEvent(initialStatus))
     val launchedJob =
         scope.launch(dispatcher) {
           // Each pass applies a status change first, then Bluetooth events, then select.
           while (isActive) {
             handleNetworkStatusChange()
             processBluetoothEvents()
-            connectionRouter.select()
+            connectionRouter.selectOnce()
           }
         }
     // Runs on cancellation or failure too, so the subscription never outlives the loop.

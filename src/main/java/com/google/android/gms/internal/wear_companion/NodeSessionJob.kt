@@ -6,11 +6,13 @@ internal suspend fun BluetoothNode.nodeSessionJob(
     nodeExceptionHandler: NodeExceptionHandler
 ) {
     val btNode = btNode
-    // Announces the node before networking starts; supervisorScope then waits for the connection
+    // Announces the node and wakes the hub to take it in; supervisorScope then waits for the connection
     // job.
     bluetoothEventChannel.send(NodeConnected(btNode))
-    networkConnectionManager.start()
+    networkConnectionManager.wake()
     supervisorScope {
-        bluetoothConnectionJob(nodeExceptionHandler)
+        val job = BluetoothConnectionJob(btSocket, dispatcherHolder, logTags)
+        job.btNode = this@nodeSessionJob
+        with(job) { execute(nodeExceptionHandler) }
     }
 }

@@ -3,4 +3,4 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Separate BackoffSchedule values for sending and receiving. Equality compares both.
  */
-internal data class NodeStats(val sendStats: BackoffSchedule, val recvStats: BackoffSchedule)
+data class NodeStats(val sendStats: BackoffSchedule, val recvStats: BackoffSchedule)

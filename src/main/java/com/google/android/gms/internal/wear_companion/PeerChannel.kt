@@ -36,22 +36,22 @@ class PeerChannel(
     var closed: Boolean = false
 
     // The write buffer.
-    val writeBuffer = LinkedList<ByteArray>()
+    val writeBuffer = LinkedList<ByteBuffer>()
 
     // Tags used for logging.
     val logTags = when (mode) {
-        ChannelType.TCP -> LogTagChecks.validateTagWithPrefix(
-            BluetoothLogNames.logPrefix,
+        ChannelType.TCP -> LogTagChecks.validateTagAndPrefix(
+            BluetoothLogNames.TAG,
             "[T:${peer.identity}:$id]"
         )
 
-        ChannelType.UDP -> LogTagChecks.validateTagWithPrefix(
-            BluetoothLogNames.logPrefix,
+        ChannelType.UDP -> LogTagChecks.validateTagAndPrefix(
+            BluetoothLogNames.TAG,
             "[U:${peer.identity}:$dstAddress]"
         )
 
-        ChannelType.UDP_V2 -> LogTagChecks.validateTagWithPrefix(
-            BluetoothLogNames.logPrefix,
+        ChannelType.UDP_V2 -> LogTagChecks.validateTagAndPrefix(
+            BluetoothLogNames.TAG,
             "[U2:${peer.identity}:$srcAddress:$dstAddress]"
         )
     }

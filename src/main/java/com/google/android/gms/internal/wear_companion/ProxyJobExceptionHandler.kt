@@ -23,7 +23,7 @@ class ProxyJobExceptionHandler(
       // A failure reported after the job has completed is only logged; no state change or restart
       // follows.
       if (!job.isCompleted) {
-        if (proxy.restartTracker.isExhausted()) {
+        if (proxy.restartTracker.isRateLimited()) {
           val tags = ProxyLogging.tagAndPrefix
           if (Log.isLoggable(tags[0], Log.ERROR)) {
             // Long messages are logged in chunks.
@@ -33,24 +33,24 @@ class ProxyJobExceptionHandler(
           }
           // With STOPPING, ProxyStopHandler only logs, so the restart is left to the delayed task
           // below.
-          proxy.setState(ProxyState.STOPPING)
+          proxy.state = ProxyState.STOPPING
           proxy.healthCheckJob?.cancel();
           job.cancel()
           // Read before doubling: with currentMillis at 5s, this restart waits 5s and the next
-          // exhausted failure waits 10s, until maxDelay caps it.
+          // exhausted failure waits 10s, until endMillis caps it.
           val delay = proxy.restartBackoff.currentMillis
           // Keeps at most one delayed restart pending.
           proxy.restartJob?.cancel()
           // A fresh Job keeps this coroutine outside the proxy job, so job.cancel() does not
           // cancel the pending restart.
-          proxy.restartJob = CoroutineScope(proxy.dispatchers.io + Job()).launch {
+          proxy.restartJob = CoroutineScope(proxy.dispatchers.dispatcher + Job()).launch {
             ProxyRestartTask(delay, proxy).run()
           }
           // Double the restart delay, capped at the maximum.
           val backoff = proxy.restartBackoff
-          backoff.currentMillis = backoff.currentMillis * 2.0
-          if (backoff.currentMillis > backoff.maxDelay) {
-            backoff.currentMillis = backoff.maxDelay
+          backoff.currentMillis = backoff.currentMillis * 2
+          if (backoff.currentMillis > backoff.endMillis) {
+            backoff.currentMillis = backoff.endMillis
           }
         } else {
           when (proxy.state) {
@@ -62,7 +62,7 @@ class ProxyJobExceptionHandler(
                 }
               }
               // This will start over
-              proxy.setState(ProxyState.RESTARTING)
+              proxy.state = ProxyState.RESTARTING
             }
             ProxyState.STOPPING, ProxyState.STOPPED -> {
               val tags = ProxyLogging.tagAndPrefix

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Waits for the given delay and then starts the proxy again.
  */
 internal class ProxyRestartTask(
-  val delayMillis: Duration,
+  val delayMillis: Long,
   val proxy: ProxyServiceManager,
 ) {
   suspend fun run() {

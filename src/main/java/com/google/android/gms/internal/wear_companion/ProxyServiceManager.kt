@@ -19,22 +19,25 @@ class ProxyServiceManager(
   private val bluetoothConnectionManager: BluetoothConnectionHandler,
   private val networkConnectionManager: NetworkConnectionManager2,
   val dispatchers: DispatcherHolder,
-  clock: Clock2,
-) : ProxyService2 {
+  clock: Clock,
+) : zzdsx {
 
   var proxyJob: CompletableJob? = null
   var restartJob: Job? = null
   var healthCheckJob: Job? = null
 
   /** Historical record of the proxy state, included in [dump]. */
-  private val stateHistory = EventRecorder("State History", isEnabled = true)
+  private val stateHistory = EventRecorder("State History", true)
 
   /** Allows 5 restarts within a 2 minute window. */
-  val restartTracker = RateLimiter(limit = 5, 2.toDuration(DurationUnit.MINUTES), clock)
+  val restartTracker = RateLimiter(5, 2.toDuration(DurationUnit.MINUTES), clock)
 
   /** How long to wait between restarts, between 1 and 75 minutes. */
   val restartBackoff =
-    TimeRange2(1.toDuration(DurationUnit.MINUTES), 75.toDuration(DurationUnit.MINUTES))
+    TimeRange2(
+      1.toDuration(DurationUnit.MINUTES).inWholeMilliseconds,
+      75.toDuration(DurationUnit.MINUTES).inWholeMilliseconds,
+    )
 
   val lock = Any()
 
@@ -58,14 +61,14 @@ class ProxyServiceManager(
 
           val proxyJob = SupervisorJob().also { this.proxyJob = it }
 
-          val exceptionHandler = ProxyJobExceptionHandler(CoroutineExceptionHandler, this, proxyJob)
+          val exceptionHandler = ProxyJobExceptionHandler(this, proxyJob)
 
           val proxyScope =
-            CoroutineScope(dispatchers.default + proxyJob + exceptionHandler)
+            CoroutineScope(dispatchers.dispatcher + proxyJob + exceptionHandler)
 
           // Registered before the managers start, so every way the job ends (cancel, failure,
-          // normal completion) reaches onJobComplete.
-          proxyJob.invokeOnCompletion(::onJobComplete)
+          // normal completion) reaches ProxyStopHandler.
+          proxyJob.invokeOnCompletion(ProxyStopHandler(this))
 
           networkConnectionManager.start(proxyScope)
           bluetoothConnectionManager.start(proxyScope)
@@ -74,12 +77,10 @@ class ProxyServiceManager(
           // stop() or the next start() cancels it.
           healthCheckJob?.cancel()
           healthCheckJob =
-            CoroutineScope(dispatchers.default + Job()).launch {
-              // The delay comes first, so stats are first stored one HealthCheckPeriod after
-              // start.
+            CoroutineScope(dispatchers.dispatcher + Job()).launch {
+              // Each check first waits one HealthCheckPeriod.
               do {
-                delay(HealthCheckPeriod)
-                storeStatsIfCharging()
+                healthCheck()
               } while (isActive)
             }
         }
@@ -92,36 +93,12 @@ class ProxyServiceManager(
     }
   }
 
-  private fun onJobComplete(cause: Throwable?) {
-    synchronized(lock) {
-      // Ignores only a cancellation that arrives when the state is already STOPPED. Every other
-      // completion forces STOPPED.
-      if (!(cause is CancellationException && state == ProxyState.STOPPED)) {
-        state = ProxyState.STOPPED
-        when (cause) {
-          null -> {
-            logDebug("Proxy stopped.")
-          }
-          is CancellationException -> {
-            logDebug("Proxy cancelled, so will not reset state.")
-          }
-          else -> {
-            logWarning("Proxy stopped due to exception.")
-            // State was just set to STOPPED, so this takes the fresh-start branch. Re-entering the
-            // lock is allowed because JVM monitors are reentrant.
-            start()
-          }
-        }
-      }
-    }
-  }
-
   override fun stop() {
     synchronized(lock) {
       healthCheckJob?.cancel()
       restartJob?.cancel()
       // Every stop resets the backoff, so the next restart wait begins at the 1 minute minimum.
-      restartBackoff.current = restartBackoff.min
+      restartBackoff.currentMillis = restartBackoff.startMillis
 
       when (state) {
         ProxyState.STOPPED -> {
@@ -156,9 +133,9 @@ class ProxyServiceManager(
     printer.run {
       println("=== ProxyServiceManager ===")
 
-      println("proxyJob:       ${proxyJob?.let { getJobState(it) }}")
-      println("restartJob:     ${restartJob?.let { getJobState(it) }}")
-      println("healthCheckJob: ${healthCheckJob?.let { getJobState(it) }}")
+      println("proxyJob:       ${proxyJob?.let { it.jobStateName() }}")
+      println("restartJob:     ${restartJob?.let { it.jobStateName() }}")
+      println("healthCheckJob: ${healthCheckJob?.let { it.jobStateName() }}")
       println()
 
       withIncreasedIndent {
@@ -167,11 +144,11 @@ class ProxyServiceManager(
 
         println("=== BluetoothConnectionManager ===")
         println("Service: ${bluetoothConnectionManager.proxyUuid}")
-        println("produceLegacyBluetoothSocketJob: ${bluetoothConnectionManager.acceptJob?.let { getJobState(it) }}")
-        println("produceBluetoothSocketJob: ${bluetoothConnectionManager.readJob?.let { getJobState(it) }}")
-        println("receiveBluetoothSocketJob: ${bluetoothConnectionManager.disconnectJob?.let { getJobState(it) }}")
+        println("produceLegacyBluetoothSocketJob: ${bluetoothConnectionManager.acceptJob?.let { it.jobStateName() }}")
+        println("produceBluetoothSocketJob: ${bluetoothConnectionManager.readJob?.let { it.jobStateName() }}")
+        println("receiveBluetoothSocketJob: ${bluetoothConnectionManager.disconnectJob?.let { it.jobStateName() }}")
         println(
-          "receiveBluetoothDisconnectEventJob: ${bluetoothConnectionManager.selectJob?.let { getJobState(it) }}"
+          "receiveBluetoothDisconnectEventJob: ${bluetoothConnectionManager.selectJob?.let { it.jobStateName() }}"
         )
         println("Connections: ${bluetoothConnectionManager.socketsByAddress.size}")
         println()
@@ -194,7 +171,7 @@ class ProxyServiceManager(
             )
           }
 
-          bluetoothConnectionManager.connectionsByDevice.forEach { (btNodeId, connections) ->
+          bluetoothConnectionManager.statsByAddress.forEach { (btNodeId, connections) ->
             println("$btNodeId:")
             withIncreasedIndent {
               val uploadedStats = connections.recvStats
@@ -207,7 +184,7 @@ class ProxyServiceManager(
 
         println()
         println("=== NetworkConnectionManager ===")
-        println("eventLoopJob: ${networkConnectionManager.job?.let { getJobState(it) }}")
+        println("eventLoopJob: ${networkConnectionManager.job?.let { it.jobStateName() }}")
 
         println("Tracked nodes: ${networkConnectionManager.connectedNodes.size}")
         println()
@@ -255,18 +232,18 @@ class ProxyServiceManager(
 
   /** Runs [block] one indent level deeper than the current one. */
   private inline fun IndentingPrintWriter.withIncreasedIndent(block: () -> Unit) {
-    setIndentLevel(indentState.level + 1)
+    setIndent(writer.indentLevel + 1)
     block()
-    setIndentLevel(indentState.level - 1)
+    setIndent(writer.indentLevel - 1)
   }
 
   /** Logs [message] in chunks that fit into a single log line. */
   private fun logDebug(message: String) {
-    val tags = proxyLogTags
+    val tags = ProxyLogging.tagAndPrefix
     // With debug logging on, the tag must allow DEBUG. Otherwise INFO is enough, yet the message
     // still goes out through Log.d.
     val loggable =
-      if (isDebugLoggingEnabled) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)
+      if (LogUtil.isUserBuild) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)
     if (loggable) {
       // tags[0] is the log tag and tags[1] a prefix. Each chunk leaves room for both, e.g. 5 + 10
       // tag characters give 4048-character chunks. An empty message logs nothing, and tags over
@@ -279,7 +256,7 @@ class ProxyServiceManager(
 
   /** Logs [message] as a warning in chunks that fit into a single log line. */
   private fun logWarning(message: String) {
-    val tags = proxyLogTags
+    val tags = ProxyLogging.tagAndPrefix
     if (Log.isLoggable(tags[0], Log.WARN)) {
       for (chunk in message.chunked(4063 - tags[1].length - tags[0].length)) {
         Log.w(tags[0], tags[1] + " " + chunk)

@@ -17,7 +17,7 @@ internal class ProxyStopHandler(
       // Captured before being overwritten with STOPPED, so the branches below see the state the
       // job ended in.
       val state = receiver.state
-      receiver.setState(ProxyState.STOPPED)
+      receiver.state = ProxyState.STOPPED
       when (state) {
         ProxyState.STOPPING -> {
           val tags = ProxyLogging.tagAndPrefix

@@ -14,10 +14,10 @@ internal suspend fun selectLoop(manager: NetworkConnectionManager2, scope: Corou
     try {
       manager.connectionRouter.selectOnce()
 
-      manager.runLoop()
+      manager.processBluetoothEvents()
       manager.handleNetworkStatusChange()
     } catch (e: IOException) {
-      val tags = NetworkConnectionManager2.logTags
+      val tags = NetworkConnectionManager2.TAG
       if (Log.isLoggable(tags[0], Log.ERROR)) {
         "IOException in select loop; cleaning up channels and restarting."
             .chunked(4063 - tags[1].length - tags[0].length)
@@ -40,6 +40,6 @@ internal suspend fun selectLoop(manager: NetworkConnectionManager2, scope: Corou
     }
   }
   // Reached only after the scope stops being active.
-  manager.currentStatusHelper = NetworkStatusDisconnected
+  manager.currentStatus = NetworkStatusDisconnected
   manager.networkStatusHistory.record(ValueLogEvent(NetworkStatusDisconnected))
 }

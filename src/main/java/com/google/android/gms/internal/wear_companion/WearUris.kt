@@ -6,4 +6,7 @@ import android.net.Uri
 object WearUris {
   fun buildUri(nodeId: String, path: String): Uri =
     Uri.Builder().scheme("wear").authority(nodeId).path(path).build()
+
+  /** The in-process listener key of [path] on [nodeId], e.g. "node/a/b" for "/a/b". */
+  fun nodePath(nodeId: String, path: String): String = nodeId + "/" + path.removePrefix("/")
 }

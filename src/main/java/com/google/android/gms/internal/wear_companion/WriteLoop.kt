@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runInterruptible
 
 internal suspend fun CoroutineScope.writeLoop(connection: BtNodeConnection) {
-  val logTags = connection.logTags
+  val logTags = connection.tags
 
   try {
     if (Log.isLoggable(
@@ -26,16 +26,16 @@ internal suspend fun CoroutineScope.writeLoop(connection: BtNodeConnection) {
       // Before blocking on an empty queue, release pushback and ask for more data, so the wait
       // below has something to take.
       if (connection.writeQueue.isEmpty()) {
-        connection.bluetoothEventChannel.send(BluetoothEvent.PushbackReleased(requestingConnection = connection))
-        connection.networkConnectionManager.requestNextWrite()
+        connection.bluetoothEventChannel.send(PushbackReleased(connection))
+        connection.networkConnectionManager.wake()
       }
 
       // runInterruptible lets cancelling the scope interrupt this blocking wait.
-      val nextBuffer = runInterruptible { com.google.android.gms.internal.wear_companion.BlockingWriteTask().invoke() }
+      val nextBuffer = runInterruptible { BlockingWriteTask(connection).invoke() }
       if (Log.isLoggable(logTags[0], Log.VERBOSE)) {
         val maxLength =
           (4063 - logTags[0].length - logTags[1].length)
-        val packetType = PacketType.typesByCode[nextBuffer[0]] ?: PacketType.UNKNOWN
+        val packetType = PacketType.byCode[nextBuffer[0]] ?: PacketType.UNKNOWN
         "Writing [$packetType] packet of size [${nextBuffer.size}]".chunked(maxLength).forEach {
           Log.v(logTags[0], "${logTags[1]} $it")
         }
@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.writeLoop(connection: BtNodeConnection) {
       // Report the time and size of this write
       val elapsedRealtime = SystemClock.elapsedRealtime()
       // Every backoff window records this write with the same timestamp and byte count.
-      for (window in connection.connectionListener.backoffSchedule.delays) {
+      for (window in connection.connectionListener.sendStats.delays) {
         window.record(elapsedRealtime, nextBuffer.size.toLong())
       }
     }

@@ -33,7 +33,7 @@ public final class zzdtp implements zzhdp {
   }
 
   /**
-   * Builds a new zzdtn per call; arguments follow the order of zzdtn's constructor.
+   * Builds a new BluetoothConnectionHandler per call; arguments follow the order of its constructor.
    */
   @Override
   public final Object zzb() {
@@ -44,11 +44,11 @@ public final class zzdtp implements zzhdp {
     // event and disconnect traffic.
     Channel bluetoothEventChannel = (Channel) zzc.zzb();
     Channel bluetoothDisconnectChannel = (Channel) zzd.zzb();
-    zzdsw networkConnectionManager = (zzdsw) zze.zzb();
+    NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) zze.zzb();
     // Provider results are unchecked Objects; a wrong type throws ClassCastException here.
     zzanl clock = (zzanl) zzf.zzb();
     ISdkConfiguration configuration = (ISdkConfiguration) zzg.zzb();
-    return new zzdtn(
+    return new BluetoothConnectionHandler(
         adapter,
         ioDispatcher,
         bluetoothEventChannel,

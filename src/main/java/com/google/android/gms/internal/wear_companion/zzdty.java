@@ -17,18 +17,18 @@ public final class zzdty implements zzhdp {
   }
 
   /**
-   * Creates a new zzdtx on each call, with a fresh zzary around the default dispatcher.
+   * Creates a new NetworkConnectionManager2 on each call, with a fresh DispatcherHolder around the default dispatcher.
    */
   @Override
   public final Object zzb() {
     Channel bluetoothEventChannel = (Channel) zza.zzb();
-    zzctn networkStatus = (zzctn) zzb.zzb();
+    NetworkStatusProvider networkStatus = (NetworkStatusProvider) zzb.zzb();
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
-    // zzhdu.zzb receives the dispatcher before it is wrapped in zzary.
+    // zzhdu.zzb receives the dispatcher before it is wrapped in DispatcherHolder.
     zzhdu.zzb(scheduler);
-    return new zzdtx(
+    return new NetworkConnectionManager2(
         bluetoothEventChannel,
         networkStatus,
-        new zzary(scheduler));
+        new DispatcherHolder(scheduler));
   }
 }

@@ -1,29 +1,29 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps zzdtz ordinals to switch case indices.
+// Maps ProxyState ordinals to switch case indices.
 public final class zzdua {
-  public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdtz;
+  public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$ProxyState;
 
   static {
     // Ordinals 0, 1, 2, 3 map to cases 2, 4, 1, 3; any other ordinal stays 0.
-    int[] mapping = new int[zzdtz.values().length];
+    int[] mapping = new int[ProxyState.values().length];
     // A missing STOPPED field skips only this entry.
     try {
-      zzdtz stopped = zzdtz.STOPPED;
+      ProxyState stopped = ProxyState.STOPPED;
       mapping[2] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      zzdtz stopped = zzdtz.STOPPED;
+      ProxyState stopped = ProxyState.STOPPED;
       mapping[0] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      zzdtz stopped = zzdtz.STOPPED;
+      ProxyState stopped = ProxyState.STOPPED;
       mapping[3] = 3;
     } catch (NoSuchFieldError e) {}
     try {
-      zzdtz stopped = zzdtz.STOPPED;
+      ProxyState stopped = ProxyState.STOPPED;
       mapping[1] = 4;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$com$google$android$gms$internal$wear_companion$zzdtz = mapping;
+    $SwitchMap$com$google$android$gms$internal$wear_companion$ProxyState = mapping;
   }
 }

@@ -20,16 +20,16 @@ public final class zzduh implements zzhdp {
 
   @Override
   public final Object zzb() {
-    // A provider yielding another type than zzdtn or zzdtx throws ClassCastException here.
-    zzdtn bluetoothConnectionHandler = (zzdtn) zza.zzb();
-    zzdtx networkConnectionManager = (zzdtx) zzb.zzb();
-    // Every call wraps the default dispatcher in a new zzary, so no zzduf shares a dispatcher
+    // A provider yielding another type than BluetoothConnectionHandler or NetworkConnectionManager2 throws ClassCastException here.
+    BluetoothConnectionHandler bluetoothConnectionHandler = (BluetoothConnectionHandler) zza.zzb();
+    NetworkConnectionManager2 networkConnectionManager = (NetworkConnectionManager2) zzb.zzb();
+    // Every call wraps the default dispatcher in a new DispatcherHolder, so no ProxyServiceManager shares a dispatcher
     // wrapper.
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
     zzhdu.zzb(scheduler);
-    zzary dispatcher = new zzary(scheduler);
+    DispatcherHolder dispatcher = new DispatcherHolder(scheduler);
     zzanl clock = (zzanl) zzd.zzb();
-    return new zzduf(
+    return new ProxyServiceManager(
         bluetoothConnectionHandler,
         networkConnectionManager,
         dispatcher,

@@ -83,7 +83,7 @@ class ProxyService : Service() {
     i(ProxyServiceConfig.logTag) { "onDestroy" }
     bluetoothSubscription.dispose()
     watchApiSubscription.dispose()
-    proxyServiceManager.zzc()
+    proxyServiceManager.stop()
   }
 
   override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -160,14 +160,14 @@ class ProxyService : Service() {
         // With a shutdown pending, the manager keeps its current state until the service stops.
         if (!isShutdownScheduled) {
           stateHistory.recordNamed("STARTED - $reasonForUpdate")
-          proxyServiceManager.zzb()
+          proxyServiceManager.start()
         }
       }
       else -> {
         // Bluetooth off stops the manager even in setup mode, but a scheduled shutdown stays
         // pending.
         stateHistory.recordNamed("STOPPED - bluetooth disabled")
-        proxyServiceManager.zzc()
+        proxyServiceManager.stop()
       }
     }
   }
@@ -192,7 +192,7 @@ class ProxyService : Service() {
 
       write('\n'.code)
 
-      proxyServiceManager.zza(this)
+      proxyServiceManager.dump(this)
       // Restores the indent raised before the state history was printed.
       setIndent(this.writer.indentLevel - 1)
     }

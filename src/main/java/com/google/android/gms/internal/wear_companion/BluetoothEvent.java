@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Base for connection states; the connection is fixed at construction.
  */
-public class zzdus {
-    public zzdus(zzdvg conn) {
-        this.zza = conn;
+public class BluetoothEvent {
+    public BluetoothEvent(BtNodeConnection conn) {
+        this.node = conn;
     }
 
-    public final zzdvg zza;
+    public final BtNodeConnection node;
 
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzdur extends zzdus {
-    public zzdur(zzdvg connection) {
+public final class PushbackReleased extends BluetoothEvent {
+    public PushbackReleased(BtNodeConnection connection) {
         super(connection);
     }
 
     @Override
     public final String toString() {
-        String id = zzast.zza(this);
+        String id = IdentityHexKt.toIdentityHex(this);
         // Same format, labelled WriteReady, so states stay distinguishable in logs.
-        return "WriteReady(" + zza + ")@" + id;
+        return "WriteReady(" + node + ")@" + id;
     }
 }
