@@ -57,7 +57,7 @@ internal class ConnectCollectorLauncher(
             node.networkConnectionManager,
             node.nodeStats,
           )
-        val exceptionHandler = NodeExceptionHandler(node)
+        val exceptionHandler = NodeExceptionHandler(CoroutineExceptionHandler.Key, node)
         launch(exceptionHandler) {
           node.nodeSessionJob(exceptionHandler)
         }

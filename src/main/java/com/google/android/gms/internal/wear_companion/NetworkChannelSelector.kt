@@ -34,9 +34,7 @@ class NetworkChannelSelector : Closeable {
     suspend fun selectOnce() {
         // runInterruptible lets cancelling the calling coroutine interrupt the blocking select()
         // instead of leaving it waiting for channel activity.
-        runInterruptible {
-            selector.select()
-        }
+        runInterruptible(block = SelectFunction(this))
         // select() never clears the selected-key set. Keys whose read or write moved data stay in
         // it and are visited again next round. Every other key is removed here.
         val iterator = selector.selectedKeys().iterator()

@@ -595,25 +595,18 @@ class NetworkConnectionManager2(
     // Subscribing before reading the current value means a change between the two still reaches
     // the channel. A repeat of the same value is suppressed by the equality check.
     val statusStream = networkStatusMonitor.getStatusFlow()
-    val subscription =
-        statusStream.subscribe { newStatus: NetworkStatus ->
-          networkStatusChannel.trySend(newStatus)
-        }
+    val subscription = statusStream.subscribe(SendEventHandler(this)) as ReferenceDisposable
     // A missing value is treated as disconnected.
     val initialStatus = statusStream.currentValue ?: NetworkStatusDisconnected
     currentStatus = initialStatus
     networkStatusHistory.record(ValueLogEvent(initialStatus))
     val launchedJob =
         scope.launch(dispatcher) {
-          // Each pass applies a status change first, then Bluetooth events, then select.
-          while (isActive) {
-            handleNetworkStatusChange()
-            processBluetoothEvents()
-            connectionRouter.selectOnce()
-          }
+          // Each pass selects, then handles Bluetooth events, then a status change.
+          startSelectLoop(this@NetworkConnectionManager2)
         }
     // Runs on cancellation or failure too, so the subscription never outlives the loop.
-    launchedJob.invokeOnCompletion { subscription.dispose() }
+    launchedJob.invokeOnCompletion(EventLoopCompleteHandler(subscription))
     job = launchedJob
   }
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzdui extends AbstractCoroutineContextElement
+public final class NodeExceptionHandler extends AbstractCoroutineContextElement
     implements CoroutineExceptionHandler {
-  public final zzdun zza;
+  public final BluetoothNode zza;
 
-  public zzdui(CoroutineExceptionHandler.Key key,
-               zzdun bluetoothNode) {
+  public NodeExceptionHandler(CoroutineExceptionHandler.Key key,
+               BluetoothNode bluetoothNode) {
     super(key);
     this.zza = bluetoothNode;
   }
@@ -24,7 +24,7 @@ public final class zzdui extends AbstractCoroutineContextElement
   @Override
   public final void handleException(CoroutineContext context, Throwable throwable) {
     // logTags[0] is the Android log tag; logTags[1] prefixes each line.
-    String[] logTags = zza.zzg;
+    String[] logTags = zza.getLogTags();
 
     // Checks DEBUG when LogUtil.isUserBuild is set, else INFO; lines are still written with Log.d.
     if (Log.isLoggable(logTags[0], LogUtil.isUserBuild ? 3 : 4)) {
