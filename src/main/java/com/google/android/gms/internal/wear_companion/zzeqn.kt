@@ -4,6 +4,9 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import android.content.Context
 
 import com.google.android.gms.wearable.internal.zzeo
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcaster
 import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
 
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +21,8 @@ internal class zzeqn(
   private val appContext: Context,
   private val wearableClient: zzeo,
   private val watchApi: CompanionWatchApi,
-  private val dispatcherProvider: zzase,
-  private val setupState: zzetc,
+  private val dispatcherProvider: DispatcherWrapper,
+  private val setupState: PairingSetupState,
 ) : EmulatorConnectionSetupStep() {
 
   private val lock = Any()
@@ -28,16 +31,16 @@ internal class zzeqn(
   private val statusHolder = zzaud(Status.NOT_STARTED)
   override val status: zzauh = statusHolder.zza()
 
-  override val isAvailable = true
+  override fun isAvailable() = true
 
   override fun connectToEmulator() {
     val scope = synchronized(lock) {
       // Only a run already in PAIRING is rejected; API_ERROR, SUCCESS or EMULATOR_NOT_FOUND may
       // start again.
-      check(statusHolder.zza != Status.PAIRING) { "Emulator Connection in progress" }
+      check(statusHolder.value != Status.PAIRING) { "Emulator Connection in progress" }
       statusHolder.zzc(Status.PAIRING)
 
-      CoroutineScope(dispatcherProvider.zza)
+      CoroutineScope(dispatcherProvider.dispatcher)
     }
     scope
       .launch {
@@ -52,10 +55,10 @@ internal class zzeqn(
   override fun finish(): String? {
     synchronized(lock) {
       // Requires SUCCESS, and onStepStarted must have run first or the lateinit read throws.
-      check(statusHolder.zza == Status.SUCCESS) { "Emulator connection hasn't succeeded" }
+      check(statusHolder.value == Status.SUCCESS) { "Emulator connection hasn't succeeded" }
       stepCompletionProvider.finish()
 
-      return setupState.zzg()?.peerId
+      return setupState.pendingEmulatorState?.peerId
     }
   }
 
@@ -64,51 +67,53 @@ internal class zzeqn(
   }
 
   override fun toString(): String =
-    synchronized(lock) { "EmulatorConnectionSetupStep(available=$isAvailable, status=${statusHolder.zza})" }
+    synchronized(lock) { "EmulatorConnectionSetupStep(available=${isAvailable()}, status=${statusHolder.value})" }
 
   // Polls the connection configurations until a connected emulator shows up or the attempts run out.
   private suspend fun waitForEmulatorConfigs() {
     // At most 30 misses with 3000 ms each, so about 90 s of waiting; null or error results retry
     // without delay.
     for (tryNumber in 1..MAX_ATTEMPTS) {
-      zzeqo.zza.zzb(zzeqf)
+      logger.logDebug(zzeqf)
       val result = zzaor.zzb(wearableClient.configs)
-      result.perform { configs ->
+      if (result.isSuccess) {
+        val configs = result.getOrNull()
         if (configs == null) {
-          zzeqo.zza.zzd(IllegalStateException("Received a null result when a value was required."), zzeqi)
+          logger.logWarningException(IllegalStateException("Received a null result when a value was required."), zzeqi)
         } else {
           val pairedConfig = configs.firstOrNull {
-            zzbpv.zza(it) && it.zzf
+            it.isValid() && it.zzf
           }
 
           if (pairedConfig != null) {
-            zzeqo.zza.zze(zzeqg(pairedConfig))
+            logger.logInfo(zzeqg(pairedConfig))
             findEmulatorWatch()
             setStatus(Status.SUCCESS)
-            // Non-local return leaves the whole polling loop, skipping EMULATOR_NOT_FOUND.
+            // Leaves the whole polling loop, skipping EMULATOR_NOT_FOUND.
             return
           } else {
-            zzeqo.zza.zze(zzeqh)
+            logger.logInfo(zzeqh)
             delay(POLL_DELAY_MS)
           }
         }
       }
-      result.errorOrNull?.let { zzeqo.zza.zzd(it, zzeqi) }
+      (result.errorOrNull() as? Throwable)?.let { logger.logWarningException(it, zzeqi) }
     }
 
-    zzeqo.zza.zzc(zzeqj)
+    logger.logWarning(zzeqj)
     setStatus(Status.EMULATOR_NOT_FOUND)
   }
 
   private suspend fun findEmulatorWatch() {
-    zzeqo.zza.zzb(zzeql)
+    logger.logDebug(zzeql)
     watchApi.awaitReady()
-    com.google.android.libraries.wear.companion.watch.impl.zza.zza(appContext)
-    zzeqo.zza.zzb(zzeqm)
+    PairedWatchesBroadcaster.sendPairedBroadcast(appContext)
+    logger.logDebug(zzeqm)
     // No emulator in the paired list throws, which ends as FAILED.
-    val emulator = watchApi.getPairedWatches().value?.getOrNull()?.firstOrNull { it.isEmulator }
+    val emulator = (watchApi.getPairedWatches().currentValue as Result<List<Watch>, *>?)?.getOrNull()
+        ?.firstOrNull { it.isEmulator } as CompanionWatch?
         ?: error("Could not find a matching watch emulator")
-    setupState.zzP(emulator)
+    setupState.pendingEmulatorState = emulator
   }
 
   private fun setStatus(status: Status) {
@@ -118,5 +123,6 @@ internal class zzeqn(
   companion object {
     private const val POLL_DELAY_MS = 3_000L
     private const val MAX_ATTEMPTS = 30
+    private val logger = EmulatorConnectionLogTags.logTag
   }
 }

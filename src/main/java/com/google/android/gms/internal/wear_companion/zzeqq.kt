@@ -1,24 +1,25 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.EsimSetupStep
 
 internal class zzeqq(
-  private val setupState: zzetc,
-  private val carrierConfig: com.google.android.libraries.wear.companion.esim.carrier.zzg,
-  private val setupLogger: zzejd,
+  private val setupState: PairingSetupState,
+  private val carrierConfig: CarrierConfig,
+  private val setupLogger: SetupEngineCallbacks,
 ) : EsimSetupStep() {
 
-  override val isAvailable: Boolean
-    get() = if (setupState.zzX()) {
-      setupLogger.zzd(zzepe.ESIM_SETUP_UNAVAILABLE)
+  override fun isAvailable(): Boolean =
+    if (setupState.isPhoneSwitching) {
+      setupLogger.logEvent(CompanionLogEvent.ESIM_SETUP_UNAVAILABLE)
       false
     } else {
       // A null provisioning value counts as unavailable.
-      setupState.zzf().esimModel.isEsimProvisioningAvailable().value == true
+      setupState.emulatorState.esimModel.isEsimProvisioningAvailable().currentValue == true
     }
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {}
 
-  override fun toString(): String = "EsimSetupStep(available=$isAvailable)"
+  override fun toString(): String = "EsimSetupStep(available=${isAvailable()})"
 }
