@@ -4,17 +4,16 @@ import android.content.Context
 import android.telephony.SubscriptionManager
 
 internal class EsimSetupHelperImplProvider(
-  private val permissionCheckerProvider: PermissionCheckerFactory,
+  private val permissionCheckerProvider: PermissionApiFactory,
   private val contextProvider: ContextHolder,
   private val telephonyManagerProvider: TelephonyManagerProvider
-) : DependencyFactory {
+) : Provider3<Any> {
   /**
-   * Each call builds a new EsimSetupHelperImpl. The cast throws ClassCastException if the holder
-   * does not provide a Context.
+   * Each call builds a new EsimSetupHelperImpl.
    */
   override fun get(): Any {
     val permissionCheckerProvider = permissionCheckerProvider.get()
-    val subscriptionManager = (contextProvider.provider.get() as Context).getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
+    val subscriptionManager = contextProvider.appContext.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
     val telephonyManager = telephonyManagerProvider.get()
 
     return EsimSetupHelperImpl(permissionCheckerProvider, subscriptionManager, telephonyManager)

@@ -39,16 +39,16 @@ public final class OdsaManager2 {
     Object settings = ActivationManager.settings;
     Looper workerLooper = workerThread.getLooper();
     ActivationManager activationManager = new ActivationManager();
-    activationManager.pushTokenCallback = new PushTokenCallback(activationManager);
-    activationManager.context = context;
+    activationManager.mPushTokenListener = new PushTokenListener(activationManager);
+    activationManager.mContext = context;
     // Requests and responses share the worker looper, so they are handled in order on one thread.
-    activationManager.requestHandler = new ActivationManager.RequestHandler(activationManager, workerLooper);
-    activationManager.responseHandler = handler;
+    activationManager.mHandler = new ActivationHandler(activationManager, workerLooper);
+    activationManager.mResponseHandler = handler;
     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-    activationManager.networkType = -1;
+    activationManager.mCurrentEvent = -1;
     // This sets a static field, so preferences come from the context of the most recently built
     // instance.
-    AuthPrefs.sharedPreferences =
+    RequestIdGenerator.prefs =
         context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
     session = activationManager;
     this.busy = new AtomicBoolean(false);

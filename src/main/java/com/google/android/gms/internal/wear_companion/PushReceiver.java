@@ -63,7 +63,7 @@ public class PushReceiver extends BroadcastReceiver {
                             this.manager.tokens.put(senderId, GCMToken);
                             RequestIdGenerator.savePushTokens(this.manager.tokens);
                             TokenCallback callback = PushManager.tokenCallback;
-                            ((PushTokenListener) callback).onPushTokenStatus(2);
+                            ((PushTokenListener) callback).onPushTokenReady(2);
                         }
                         // A refresh is reported for registration type 1 even when the token was
                         // empty.
@@ -86,7 +86,7 @@ public class PushReceiver extends BroadcastReceiver {
                             this.manager.tokens.put(senderId, errorType);
                             ActivationSession.settings.pushTokens = this.manager.tokens;
                             RequestIdGenerator.savePushTokens(ActivationSession.settings.pushTokens);
-                            ((PushTokenListener) PushManager.tokenCallback).onPushTokenStatus(0);
+                            ((PushTokenListener) PushManager.tokenCallback).onPushTokenReady(0);
                         }
                     }
                 } else {

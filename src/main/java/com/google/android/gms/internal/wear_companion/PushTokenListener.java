@@ -21,7 +21,7 @@ final class PushTokenListener implements TokenCallback {
         // message 2 and clears it, so it is never resent.
         if (i != 1 && settings.pendingInitResponse != null) {
             OdsaLog.d("send pending INIT_RESPONSE");
-            this.flowManager.responseHandler.obtainMessage(2, settings.pendingInitResponse).sendToTarget();
+            this.flowManager.mResponseHandler.obtainMessage(2, settings.pendingInitResponse).sendToTarget();
             settings.pendingInitResponse = null;
         }
     }
@@ -29,6 +29,6 @@ final class PushTokenListener implements TokenCallback {
     @Override
     public final void onPushTokenRefreshed() {
         OdsaLog.d("onPushTokenRefreshed");
-        this.flowManager.handler.sendEmptyMessage(23);
+        this.flowManager.mHandler.sendEmptyMessage(23);
     }
 }

@@ -34,12 +34,12 @@ public final class TokenReadyRunnable implements Runnable {
     if (!TextUtils.isEmpty(token)) {
       manager.tokens.put(key, token);
       AuthPrefs.savePushTokens(manager.tokens);
-      ((PushTokenCallback) PushManager.tokenCallback).onPushTokenReady(2);
+      PushManager.tokenCallback.onPushTokenReady(2);
     }
 
     // Status 1 signals a refresh whether or not a token was stored above.
     if (status == 1) {
-      ((PushTokenCallback) PushManager.tokenCallback).onPushTokenRefreshed();
+      PushManager.tokenCallback.onPushTokenRefreshed();
     }
   }
 }
