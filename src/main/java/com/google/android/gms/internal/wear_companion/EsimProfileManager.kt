@@ -26,18 +26,18 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class EsimProfileManager(
+class EsimProfileManager internal constructor(
     private val appContext: Context,
-    val profileStore: ProfileStore,
+    val profileStore: OdsaManager2,
     val carrierConfig: CarrierConfig,
     val esimCommunicator: EsimProfileService,
     private val telephonyManager: TelephonyManager,
     dispatcherWrapper: DispatcherWrapper,
     private val dispatcherHolder: DispatcherHolder,
-    val profileCacheManager: ProfileCacheOperations,
+    internal val profileCacheManager: ProfileCacheOperations,
     val bluetoothStatusMonitor: BatteryInfoSource,
     private val esimConfiguration: EsimConfiguration
-) : OdsaManager, OdsaProvisioner {
+) : OdsaManager {
 
   private var activeLock: OdsaLock? = null
   private val coroutineScope = CoroutineScope(dispatcherHolder.dispatcher)
@@ -47,24 +47,24 @@ class EsimProfileManager(
   }
 
   private val odsaController = PollExecutor(coroutineScope)
-  val odsaMonitor = OdsaMonitor(this)
+  internal val odsaMonitor = LockMonitor(this)
   private val downloadSemaphore = Semaphore(1)
 
-  suspend fun updateProfileActivation(activationData: ActivationData, channel: SendChannel<Any>) {
-    val iccid = activationData.iccid
+  suspend fun activateProfile(activationData: ActivationStatusData, channel: SendChannel<Any?>) {
+    val iccid = activationData.mSecondaryDeviceIccid
     // With a null or blank ICCID nothing is stored and no update is sent.
     if (iccid == null || iccid.isBlank()) {
       logError("Invalid profile ICCID in activation data")
       return
     }
     val status =
-        when (activationData.status) {
-          ActivationState.ACTIVATED -> ProfileActivation.Status.ACTIVATED
-          ActivationState.ACTIVATING -> ProfileActivation.Status.ACTIVATING
+        when (activationData.mServiceStatus) {
+          ServiceStatus.ACTIVATED -> ProfileActivation.Status.ACTIVATED
+          ServiceStatus.ACTIVATING -> ProfileActivation.Status.ACTIVATING
           // Only DEACTIVATED with NO_REUSE is stored as non-reusable, which later keeps the
-          // profile out of getReusableIccids.
-          ActivationState.DEACTIVATED ->
-              if (activationData.reuse == ProfileReuse.NO_REUSE) {
+          // profile out of listReusableProfiles.
+          ServiceStatus.DEACTIVATED ->
+              if (activationData.mSubscriptionStatus == SubscriptionState.NO_REUSE) {
                 ProfileActivation.Status.DEACTIVATED_NO_REUSE
               } else {
                 ProfileActivation.Status.DEACTIVATED
@@ -77,12 +77,12 @@ class EsimProfileManager(
     val activation =
         ProfileActivation(
             status,
-            activationData.primaryCapability == SupportLevel.SUPPORT,
-            activationData.secondaryCapability == SupportLevel.SUPPORT
+            activationData.mCallForkStatus == SupportStatus.SUPPORT,
+            activationData.mMsgSyncStatus == SupportStatus.SUPPORT
         )
     val result = esimCommunicator.setProfileActivation(iccid, activation)
     if (!result.isSuccess) {
-      logError("Failed to update profile activation data for ${activationData.iccid}")
+      logError("Failed to update profile activation data for $iccid")
     } else if (changed) {
       channel.sendIfOpen(ActivationUpdated(iccid))
     }
@@ -93,34 +93,34 @@ class EsimProfileManager(
           !deviceInfo.model.isBlank() &&
           !deviceInfo.manufacturer.isBlank()
 
-  suspend fun downloadFromDownloadInfo(
+  suspend fun startDownload(
     eid: String,
     downloadInfo: DownloadInfo?,
-    requestChannel: SendChannel<Any>,
-    responseChannel: SendChannel<Any>,
+    requestChannel: SendChannel<Any?>,
+    responseChannel: SendChannel<Any?>,
     lock: OdsaLock
   ): Any {
     if (downloadInfo == null) {
       logError("Download Info is empty")
     } else {
-      val activationCode = downloadInfo.activationCode
+      val activationCode = downloadInfo.token
       // An activation code takes precedence over an SM-DP address when both are present. Blank
       // values count as absent.
       if (activationCode != null && !activationCode.isBlank()) {
         return downloadProfileByActivationCode(
-            eid, downloadInfo.activationCode, requestChannel, responseChannel, lock)
+            eid, activationCode, requestChannel, responseChannel, lock)
       }
-      val smdpAddress = downloadInfo.profileSmdpAddress
+      val smdpAddress = downloadInfo.url
       if (smdpAddress != null && !smdpAddress.isBlank()) {
         return downloadProfileBySmdpAddress(
-            eid, downloadInfo.profileSmdpAddress, requestChannel, responseChannel, lock)
+            eid, smdpAddress, requestChannel, responseChannel, lock)
       }
       logError("Download Info has no activation code or smdp address")
     }
-    return DownloadInfoError
+    return ErrorTypeD
   }
 
-  fun createWebViewInfo(payload: WebViewPayload?, type: Int): WebViewInfo? {
+  fun createWebViewRequest(payload: WebViewData?, type: Int): WebViewInfo? {
     if (payload == null) {
       return null
     }
@@ -130,20 +130,17 @@ class EsimProfileManager(
             val keepCookies =
                 Settings.Global.getInt(
                     appContext.contentResolver, "cw_esim_debug_keep_cookies", 0) == 1
-            WebViewAuthentication(carrierConfig.imei, keepCookies)
+            WebViewAuthentication(carrierConfig.essEndpointUrl, keepCookies)
           }
           // The allow list is copied, so later changes to carrierConfig.whitelistedUrls do not reach
           // this config.
-          1003, 3001, 3010 -> WebViewProvisioning(ImmutableSet.copyOf(carrierConfig.whitelistedUrls))
+          1003, 3001, 3010 -> WebViewProvisioning(ImmutableSet.copyOf(carrierConfig.whitelistedUrls.map { Regex(it) }))
           else -> return null
         }
     return WebViewInfo(webViewConfig, payload, WebViewCallbackStub())
   }
 
-  fun createActivationRequest(deviceInfo: EsimDeviceInfo, iccidList: List<String>): ActivationRequest {
-    if (esimConfiguration is CustomEsimConfiguration) {
-      throw NullPointerException()
-    }
+  fun buildDeviceRequest(deviceInfo: EsimDeviceInfo, iccidList: List<String>): ActivationRequest {
     val model = deviceInfo.model
     return ActivationRequest().also {
       it.eid = deviceInfo.eid
@@ -159,7 +156,7 @@ class EsimProfileManager(
   }
 
   /** ICCIDs of the carrier's profiles on the watch that may still be reused. */
-  suspend fun getReusableIccids(eid: String): List<String> {
+  suspend fun listReusableProfiles(eid: String): List<String> {
     // When the device info is null, no ICCIDs are reusable.
     val profiles = esimCommunicator.fetchWatchProfiles(eid) ?: return emptyList()
     return profiles
@@ -173,13 +170,13 @@ class EsimProfileManager(
         .map { it.iccid }
   }
 
-  fun createLockRequest(eid: String, request: ActivationRequest): ConfigDescriptor =
+  fun createDownloadRequest(eid: String, request: ActivationRequest): ConfigDescriptor =
       ConfigDescriptor(
           eid, request.iccidList, carrierConfig.carrierId, carrierConfig.slotIndex)
 
   suspend fun fetchFilteredProfiles(eid: String): ConfigDescriptor {
     val profiles = esimCommunicator.fetchWatchProfiles(eid) ?: emptyList()
-    // Unlike getReusableIccids, this keeps profiles marked DEACTIVATED_NO_REUSE. Only the
+    // Unlike listReusableProfiles, this keeps profiles marked DEACTIVATED_NO_REUSE. Only the
     // carrier's MCC/MNC list filters them.
     return ConfigDescriptor(
         eid,
@@ -199,8 +196,8 @@ class EsimProfileManager(
   suspend fun handleDownloadResult(
     eid: String,
     result: EuiccResult,
-    requestChannel: SendChannel<Any>,
-    responseChannel: SendChannel<Any>,
+    requestChannel: SendChannel<Any?>,
+    responseChannel: SendChannel<Any?>,
     lock: OdsaLock
   ) {
     when (result) {
@@ -214,11 +211,11 @@ class EsimProfileManager(
         provision(eid, requestChannel, responseChannel, lock = lock)
       }
       is EuiccErrorCancelled -> logWarning("Ignoring download result: $result")
-      is EuiccErrorSimLocked -> requestChannel.send(SimLockedError)
-      is EuiccErrorDetailed -> requestChannel.send(DownloadError(result.detailedCode))
+      is EuiccErrorSimLocked -> requestChannel.send(ErrorTypeG)
+      is EuiccErrorDetailed -> requestChannel.send(EuiccError2(result.detailedCode))
       else -> {
         logError("Download profile failed with reason: $result")
-        requestChannel.send(OdsaError)
+        requestChannel.send(OdsaFailure)
       }
     }
   }
@@ -246,8 +243,8 @@ class EsimProfileManager(
 
   override suspend fun provision(
     eid: String,
-    requestChannel: SendChannel<Any>,
-    responseChannel: SendChannel<Any>,
+    requestChannel: SendChannel<Any?>,
+    responseChannel: SendChannel<Any?>,
     method: RetryMethod?,
     url: String?,
     lock: OdsaLock
@@ -260,17 +257,17 @@ class EsimProfileManager(
   suspend fun downloadProfileByActivationCode(
     eid: String,
     activationCode: String,
-    requestChannel: SendChannel<Any>,
-    responseChannel: SendChannel<Any>,
+    requestChannel: SendChannel<Any?>,
+    responseChannel: SendChannel<Any?>,
     lock: OdsaLock
   ): Any {
     // The activation code carries the profile's matching ID, so it is not logged.
     logDebug("Download profile with activation code")
 
     // tryAcquire never waits, so a second download started while one holds the only permit gets
-    // OdsaError at once instead of queuing.
+    // OdsaFailure at once instead of queuing.
     if (!downloadSemaphore.tryAcquire()) {
-      return OdsaError
+      return OdsaFailure
     }
 
     val result =
@@ -278,7 +275,7 @@ class EsimProfileManager(
             eid,
             activationCode,
             null,
-            carrierConfig.isEligibilityChecked,
+            carrierConfig.isCheckEligibilityWithoutAuthEnabled,
             false
         )
 
@@ -289,34 +286,34 @@ class EsimProfileManager(
     logDebug("Release download semaphore (Activation Code)")
     downloadSemaphore.release()
 
-    // The caller gets OdsaError for every result other than DownloadedProfile, including results
+    // The caller gets OdsaFailure for every result other than DownloadedProfile, including results
     // that already sent a more specific error on requestChannel.
     if (result !is DownloadedProfile) {
-      return OdsaError
+      return OdsaFailure
     }
     initProfileActivationIfMissing(result.iccid)
-    return ProfileDownloaded(result.iccid)
+    return DownloadedProfile2(result.iccid)
   }
 
   suspend fun downloadProfileBySmdpAddress(
     eid: String,
     smdpAddress: String,
-    requestChannel: SendChannel<Any>,
-    responseChannel: SendChannel<Any>,
+    requestChannel: SendChannel<Any?>,
+    responseChannel: SendChannel<Any?>,
     lock: OdsaLock
   ): Any {
     // The SM-DP address is logged in full, unlike the activation code.
     logDebug("Download profile with SM-DP address: $smdpAddress")
 
     if (!downloadSemaphore.tryAcquire()) {
-      return OdsaError
+      return OdsaFailure
     }
 
     val result =
         esimCommunicator.downloadProfile(
             eid,
             smdpAddress,
-            carrierConfig.isEligibilityChecked
+            carrierConfig.isCheckEligibilityWithoutAuthEnabled
         )
 
     handleDownloadResult(eid, result, requestChannel, responseChannel, lock)
@@ -325,10 +322,10 @@ class EsimProfileManager(
     downloadSemaphore.release()
 
     if (result !is DownloadedProfile) {
-      return OdsaError
+      return OdsaFailure
     }
     initProfileActivationIfMissing(result.iccid)
-    return ProfileDownloaded(result.iccid)
+    return DownloadedProfile2(result.iccid)
   }
 
   override suspend fun activate(eid: String, iccid: String, lock: OdsaLock): Any? =
@@ -352,9 +349,9 @@ class EsimProfileManager(
 
   override fun setWebViewInfo(lock: OdsaLock) {
     val monitor = odsaMonitor
-    val lockReference = monitor.lockReference
+    val lockReference = monitor.activeLock
     val currentLock = lockReference.get()
-    val mutex = monitor.mutex
+    val mutex = monitor.lockMutex
     // Only the currently held lock may be released.
     if (mutex.isLocked && lock === currentLock) {
       // The compare-and-set is retried only while the reference still holds the same lock. Once
@@ -376,13 +373,13 @@ class EsimProfileManager(
   }
 
   companion object {
-    fun mapResultCode(code: Int?): Any =
+    fun errorToResult(code: Int?): Any =
         when (code) {
-          4001, 2002, 2001, 5000 -> OdsaRequestError
-          // Null and any code not listed here map to OdsaError.
-          3001 -> OdsaRetryError(null)
-          9000 -> OdsaServiceError
-          else -> OdsaError
+          4001, 2002, 2001, 5000 -> OdsaRejected
+          // Null and any code not listed here map to OdsaFailure.
+          3001 -> AuthenticationError(null)
+          9000 -> OneNumberFailure
+          else -> OdsaFailure
         }
 
     /** Splits a message so that each line fits into a single log entry. */

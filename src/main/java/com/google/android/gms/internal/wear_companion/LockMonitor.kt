@@ -11,15 +11,15 @@ internal class LockMonitor(
   private val owner: EsimProfileManager,
 ) {
 
-  private val operationMutex: Mutex = Mutex()
-  private val lockMutex: Mutex = Mutex()
-  private val activeLock = AtomicReference<HolderC?>(null)
+  internal val operationMutex: Mutex = Mutex()
+  internal val lockMutex: Mutex = Mutex()
+  internal val activeLock = AtomicReference<OdsaLock?>(null)
   private val operationCounter = AtomicInteger(0)
-  private var currentConfig: ConfigDescriptor = ConfigDescriptor("", emptyList(), -1, -1)
+  internal var currentConfig: ConfigDescriptor = ConfigDescriptor("", emptyList(), -1, -1)
 
   suspend fun runOperation(
     config: ConfigDescriptor,
-    prevId: HolderC?
+    prevId: OdsaLock?
   ): ErrorBase {
 
     val tag = zzcdt.zzc
@@ -111,8 +111,8 @@ internal class LockMonitor(
 
   suspend fun acquireLock(
     config: ConfigDescriptor,
-  ): HolderC? {
-    val id = HolderC()
+  ): OdsaLock? {
+    val id = OdsaLock()
 
     // Both mutexes are held from here with id as owner, so an unlock with a different owner
     // throws.
@@ -144,7 +144,7 @@ internal class LockMonitor(
   }
 
   suspend fun awaitLock(
-    id: HolderC?,
+    id: OdsaLock?,
   ) {
     // lockMutex is always taken before operationMutex, keeping the order the same for every
     // caller.

@@ -29,5 +29,8 @@ object OdsaSuccess : ErrorBase()
 /** The operation ended with an unknown outcome. */
 object ErrorTypeJ : ErrorBase()
 
+/** The carrier does not answer the one-number query (code 9000). */
+object OneNumberFailure : ErrorBase()
+
 /** The watch's eUICC failed with the detailed error [code]. */
 data class EuiccError2(val code: Int) : ErrorBase()

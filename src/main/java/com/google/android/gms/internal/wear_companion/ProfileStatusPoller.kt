@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.util.Log
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.OdsaState
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.PeriodicRetry
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.RestartAction
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.StatusActive
@@ -22,8 +24,8 @@ internal class ProfileStatusPoller(
   private val provisioner: EsimProfileManager,
   private val watchId: String,
   private val deviceInfo: EsimDeviceInfo,
-  private val pollingCallback: PollingCallback,
-  private val webviewChannel: SendChannel<WebViewStatus>,
+  private val pollingCallback: OdsaLock?,
+  private val webviewChannel: SendChannel<Any?>,
   private val pollingIntervalRef: Ref.ObjectRef<Int?>,
   private val resultChannel: SendChannel<List<String>>,
 ) {
@@ -34,7 +36,7 @@ internal class ProfileStatusPoller(
    *
    * @return The next status for the polling monitor.
    */
-  suspend fun poll(): OdsaStatus? {
+  suspend fun poll(): OdsaState {
     // This logic does 3 major things:
     // 1. Check if we should trigger download for new profile
     // 2. Check activation status for profiles, and activate them
@@ -58,22 +60,22 @@ internal class ProfileStatusPoller(
     val info = provisioner.buildDeviceRequest(deviceInfo, iccids.toMutableList())
     val readyForNewOdsa = provisioner.createDownloadRequest(watchId, info)
 
-    if (odsaMonitor.awaitOdsaIdle(readyForNewOdsa, pollingCallback) is OdsaFailure) {
+    if (odsaMonitor.runOperation(readyForNewOdsa, pollingCallback) is OdsaFailure) {
       loge { "checkProfilesStatus aborted polling due to ODSA failure" }
       webviewChannel.sendIfOpen(OdsaFailure)
-      return StatusIdle
+      return StatusIdle.INSTANCE
     }
 
-    if (provisioner.bluetoothStatusMonitor.currentState() != BluetoothState.ON) {
+    if (provisioner.bluetoothStatusMonitor.state != BluetoothState.ON) {
       logd {
         "checkProfilesStatus aborted because watch is not connected to bluetooth: ${watchId}"
       }
-      return StatusIdle
+      return StatusIdle.INSTANCE
     }
 
     val downloadInfoResponse =
       suspendCancellableCoroutine<CheckDownloadInfoResponse?> { cont ->
-        val rawRequest = CheckDownloadInfoRequest(RequestHeader())
+        val rawRequest = ActivateServiceRequest(ServerInfo())
         rawRequest.info = info
         val callback = MonitorResponseCallback(provisioner, cont)
         if (
@@ -82,9 +84,9 @@ internal class ProfileStatusPoller(
           // When tryBeginEvent returns true, no request is sent and the call completes at once
           // with a FAIL response carrying resultCode 7000, which takes the failure branch below.
           callback.onResponse(
-            CheckDownloadInfoResponse.Builder()
+            CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder()
               .apply {
-                result = ResultStatus.FAIL
+                result = ResultCode2.FAIL
                 resultCode = 7000
               }
               .build()
@@ -92,32 +94,32 @@ internal class ProfileStatusPoller(
         } else {
           // The request is dispatched as method 11, its response is awaited under key 12.
           val message =
-            profileStore.session.handler.obtainMessage(
+            profileStore.session.mHandler.obtainMessage(
               24,
               11,
               0,
               rawRequest,
             )
           message.sendToTarget()
-          profileStore.callbacks[12] = callback
+          profileStore.callbacks.put(12, callback)
         }
       }
 
     // A null response also lands here, since null never equals SUCCESS. Only authentication and
     // aborting errors stop polling; other failures fall through to step 2.
-    if (downloadInfoResponse?.result != ResultStatus.SUCCESS) {
+    if (downloadInfoResponse?.result != ResultCode2.SUCCESS) {
       loge { "Check download info failed with ${downloadInfoResponse?.resultCode}" }
 
       // Download info failed: clear the watch's cached state and report fatal errors.
       provisioner.profileCacheManager.clear(watchId)
       val result = EsimProfileManager.errorToResult(downloadInfoResponse?.resultCode)
-      if (result is AuthenticationError || result is AbortingError) {
+      if (result is AuthenticationError || result is OdsaRejected) {
         webviewChannel.sendIfOpen(result)
-        return StatusIdle
+        return StatusIdle.INSTANCE
       }
     } else if (downloadInfoResponse.resultCode == 3002) {
-      webviewChannel.sendIfOpen(UnexpectedResultError)
-      return StatusIdle
+      webviewChannel.sendIfOpen(OdsaDeclined)
+      return StatusIdle.INSTANCE
     } else {
       val newPollingInterval = downloadInfoResponse.pollingInterval
       // Zero or negative intervals keep the previous value in pollingIntervalRef.
@@ -129,15 +131,15 @@ internal class ProfileStatusPoller(
       if (downloadInfoResponse.resultCode == 1012) {
         val downloadInfo = downloadInfoResponse.downloadInfo
         if (downloadInfo != null) {
-          val code = downloadInfo.activationCode
-          val smdpAddress = downloadInfo.smdpAddress
+          val code = downloadInfo.token
+          val smdpAddress = downloadInfo.url
 
           // The download is skipped only when both the activation code and the SM-DP address are
           // blank; one of them is enough to proceed.
           if (code.isNullOrBlank() && smdpAddress.isNullOrBlank()) {
             logw { "Missing activation code or SMDP address in download info" }
-          } else if (iccids.contains(downloadInfo.iccid)) {
-            logi { "Profile with iccid ${downloadInfo.iccid} installed, skipping download" }
+          } else if (iccids.contains(downloadInfo.name)) {
+            logi { "Profile with iccid ${downloadInfo.name} installed, skipping download" }
           } else {
             provisioner.startDownload(
               watchId,
@@ -153,17 +155,17 @@ internal class ProfileStatusPoller(
 
     // A second wait, so the activation check only starts once the monitor is idle again after step
     // 1.
-    if (odsaMonitor.awaitOdsaIdle(readyForNewOdsa, pollingCallback) is OdsaFailure) {
+    if (odsaMonitor.runOperation(readyForNewOdsa, pollingCallback) is OdsaFailure) {
       loge { "checkProfilesStatus aborted polling due to ODSA failure" }
       webviewChannel.sendIfOpen(OdsaFailure)
-      return StatusIdle
+      return StatusIdle.INSTANCE
     }
 
     // Step 2: Check the current activation status of the profiles and activate them.
 
     val checkOneNumberResponse =
       suspendCancellableCoroutine<CheckOneNumberResponse?> { cont ->
-        val rawRequest = CheckOneNumberRequest(RequestHeader())
+        val rawRequest = CheckOneNumberRequest(ServerInfo())
         rawRequest.info = info
         val callback = MonitorResponseCallback(provisioner, cont)
         if (
@@ -171,32 +173,32 @@ internal class ProfileStatusPoller(
         ) {
           // Same synthesized FAIL/7000 response as in step 1 when tryBeginEvent returns true.
           callback.onResponse(
-            CheckOneNumberResponse.Builder()
+            CheckOneNumberResponse.CheckOneNumberResponseBuilder()
               .apply {
-                result = ResultStatus.FAIL
+                result = ResultCode2.FAIL
                 resultCode = 7000
               }
               .build()
           )
         } else {
           // The request is dispatched as method 9, its response is awaited under key 10.
-          profileStore.session.handler.obtainMessage(
+          profileStore.session.mHandler.obtainMessage(
             24,
             9,
             0,
             rawRequest
           )
             .sendToTarget()
-          profileStore.callbacks[10] = callback
+          profileStore.callbacks.put(10, callback)
         }
       }
 
-    if (checkOneNumberResponse?.result == ResultStatus.SUCCESS) {
+    if (checkOneNumberResponse?.result == ResultCode2.SUCCESS) {
       if (
         checkOneNumberResponse.resultCode == 3002
       ) {
-        webviewChannel.sendIfOpen(UnexpectedResultError)
-        return StatusIdle
+        webviewChannel.sendIfOpen(OdsaDeclined)
+        return StatusIdle.INSTANCE
       }
       val newPollingInterval = checkOneNumberResponse.pollingInterval
       if (newPollingInterval > 0) {
@@ -205,7 +207,8 @@ internal class ProfileStatusPoller(
       // A null list becomes empty, and NOT_SUBSCRIBED entries are neither activated nor reported.
       val activationStatusList =
         checkOneNumberResponse.activationStatusDataList
-          ?.filter { it.serviceStatus != ServiceStatus.NOT_SUBSCRIBED }
+          ?.filterIsInstance<ActivationStatusData>()
+          ?.filter { it.mServiceStatus != ServiceStatus.NOT_SUBSCRIBED }
           .orEmpty()
       logd { "Check activation status succeeded with $activationStatusList" }
 
@@ -213,12 +216,13 @@ internal class ProfileStatusPoller(
         .forEach { status -> provisioner.activateProfile(status, webviewChannel) }
 
       // This may suspend until the receiver takes the list or the channel has room.
-      resultChannel.send(activationStatusList.map { status -> status.secondaryDeviceIccid })
+      resultChannel.send(activationStatusList.map { status -> status.mSecondaryDeviceIccid })
 
       // Step 3: Restart polling while profiles are still activating.
       val anyStillActivating =
         (checkOneNumberResponse.activationStatusDataList
-            ?.filter { it.serviceStatus == ServiceStatus.ACTIVATING }
+            ?.filterIsInstance<ActivationStatusData>()
+            ?.filter { it.mServiceStatus == ServiceStatus.ACTIVATING }
             .orEmpty())
       logd { "Activating status list: $anyStillActivating" }
       if (anyStillActivating.isNotEmpty()) {
@@ -227,20 +231,20 @@ internal class ProfileStatusPoller(
         pollingIntervalRef.element?.let { it ->
           logd { "Restart with new polling interval: $it" }
           return RestartAction(PeriodicRetry(TimeUnit.MINUTES.toSeconds(it.toLong())))
-        } ?: return StatusActive
+        } ?: return StatusActive.INSTANCE
       } else {
         if (
           checkOneNumberResponse.resultCode == 1013
         ) {
           // Code 1013 with nothing activating keeps the poller active.
           logd { "CheckOneNumber: Not subscribed" }
-          return StatusActive
+          return StatusActive.INSTANCE
         }
 
         // An empty ICCID list, such as a watch with no reusable profiles, keeps polling active;
         // otherwise polling ends idle below.
         if (iccids.isEmpty()) {
-          return StatusActive
+          return StatusActive.INSTANCE
         }
       }
     } else {
@@ -249,17 +253,34 @@ internal class ProfileStatusPoller(
       // OneNumberFailure stops polling here, but it has no such effect in step 1.
       if (
         result is AuthenticationError ||
-          result is AbortingError ||
+          result is OdsaRejected ||
           result is OneNumberFailure
       ) {
         webviewChannel.sendIfOpen(result)
-        return StatusIdle
+        return StatusIdle.INSTANCE
       }
 
       if (iccids.isEmpty()) {
-        return StatusActive
+        return StatusActive.INSTANCE
       }
     }
-    return StatusIdle
+    return StatusIdle.INSTANCE
   }
 }
+
+/** Logs under the eSIM tag in chunks that fit a log line; debug needs DEBUG loggable on user builds. */
+private inline fun log(priority: Int, message: () -> String) {
+  val tag = zzcdt.zzc
+  val level = if (priority == Log.DEBUG && !LogUtil.isUserBuild) Log.INFO else priority
+  if (Log.isLoggable(tag, level)) {
+    for (line in message().chunked(4064 - tag.length)) Log.println(priority, tag, line)
+  }
+}
+
+private inline fun logd(message: () -> String) = log(Log.DEBUG, message)
+
+private inline fun logi(message: () -> String) = log(Log.INFO, message)
+
+private inline fun logw(message: () -> String) = log(Log.WARN, message)
+
+private inline fun loge(message: () -> String) = log(Log.ERROR, message)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class StartSubscriptionLambda(
     private val manager: EsimProfileManager,
     private val peerId: String,
-    private val request: HolderC,
+    private val request: OdsaLock,
     private val profileName: String?,
     private val primaryChannel: SendChannel<Any?>,
     private val secondaryChannel: SendChannel<Any?>,
