@@ -1,38 +1,37 @@
 package com.google.android.gms.internal.wear_companion;
 
-import java.util.ArrayList;
 
+/** The media state sent to the watch as a message; fields follow declaration order on the wire. */
 public final class MediaStateMessage extends zzgrz implements zzgtq {
     private static final MediaStateMessage defaultInstance;
     private static volatile zzgtx parser;
-    private boolean ambient;
-    private zzgqj artwork;
-    private float volume;
-    private String title = "";
-    private String artist = "";
-    private String album = "";
-    private zzgsn tags = zzgub.zza;
-    private String source = "";
-    private int state;
-    private boolean connected;
-    private zzgsn actions;
-    private boolean extraFlag;
-    private String subtitle;
-    private long positionMs;
-    private long durationMs;
-    private boolean playing;
-    private String packageName;
-    private long timestampMs;
-    private long bufferedMs;
-    private long sizeBytes;
-    private String uri;
-    private float speed;
     private int presenceBits;
-    private boolean shuffle;
-    private int queueIndex;
+    private String title = "";
+    private boolean playing;
+    private float volume;
+    private boolean supportsAbsoluteVolume;
+    private boolean reserveSpaceForNext;
+    private String artist = "";
+    private String appLabel = "";
+    private zzgsn hashBytes = zzgub.zza;
+    private String packageName = "";
+    private int transportFlags;
+    private boolean autoLaunchEnabled;
+    private zzgsn customActions = zzgub.zza;
+    private String autoLaunchExtra = "";
+    private String mediaSessionToken = "";
+    private String mediaUri = "";
+    private float speed;
+    private boolean reserveSpaceForPrevious;
+    private zzgqj wearMediaBundle = zzgqj.zzb;
+    private long positionMs;
+    private long positionUpdateTimeMs;
+    private long durationMs;
+    private int volumeIncrements;
     private long queueId;
-    private int repeatMode;
-    private boolean muted;
+    private int dominantColor;
+    private long elapsedTimeMs;
+    private long dataItemTimestampMs;
 
     static {
         MediaStateMessage defaultInstance2 = new MediaStateMessage();
@@ -41,12 +40,6 @@ public final class MediaStateMessage extends zzgrz implements zzgtq {
     }
 
     private MediaStateMessage() {
-        zzgub emptyStepList = (zzgub) tags;
-        this.actions = emptyStepList;
-        this.subtitle = "";
-        this.packageName = "";
-        this.uri = "";
-        this.artwork = zzgqj.zzb;
     }
 
     public static MediaStateMessageBuilder newBuilder() {
@@ -58,7 +51,6 @@ public final class MediaStateMessage extends zzgrz implements zzgtq {
     }
 
     public static void setTitle(MediaStateMessage builder, String value) {
-        value.getClass();
         builder.presenceBits |= 1;
         builder.title = value;
     }
@@ -73,29 +65,14 @@ public final class MediaStateMessage extends zzgrz implements zzgtq {
         builder.volume = value;
     }
 
-    public static void setQueueIndex(MediaStateMessage builder, int value) {
-        builder.presenceBits |= 4194304;
-        builder.queueIndex = value;
-    }
-
-    public static void setQueueId(MediaStateMessage builder, long value) {
-        builder.presenceBits |= 8388608;
-        builder.queueId = value;
-    }
-
-    public static void setRepeatMode(MediaStateMessage builder, int value) {
-        builder.presenceBits |= 16777216;
-        builder.repeatMode = value;
-    }
-
-    public static void setMuted(MediaStateMessage builder, boolean value) {
+    public static void setSupportsAbsoluteVolume(MediaStateMessage builder, boolean value) {
         builder.presenceBits |= 8;
-        builder.muted = value;
+        builder.supportsAbsoluteVolume = value;
     }
 
-    public static void setShuffle(MediaStateMessage builder, boolean value) {
+    public static void setReserveSpaceForNext(MediaStateMessage builder, boolean value) {
         builder.presenceBits |= 16;
-        builder.shuffle = value;
+        builder.reserveSpaceForNext = value;
     }
 
     public static void setArtist(MediaStateMessage builder, String value) {
@@ -103,95 +80,108 @@ public final class MediaStateMessage extends zzgrz implements zzgtq {
         builder.artist = value;
     }
 
-    public static void setAlbum(MediaStateMessage builder, String value) {
+    public static void setAppLabel(MediaStateMessage builder, String value) {
         builder.presenceBits |= 64;
-        builder.album = value;
+        builder.appLabel = value;
     }
 
-    public static void addAllTags(MediaStateMessage builder, Iterable values) {
-        zzgsn arrayProtoList = builder.tags;
-        if (!arrayProtoList.zzc()) {
-            builder.tags = zzgrz.zzU(arrayProtoList);
+    public static void addAllHashBytes(MediaStateMessage builder, Iterable values) {
+        if (!builder.hashBytes.zzc()) {
+            builder.hashBytes = zzgrz.zzU(builder.hashBytes);
         }
-        CallStateMessage.addAll(values, builder.tags);
-    }
-
-    public static void setSource(MediaStateMessage builder, String value) {
-        builder.presenceBits |= 128;
-        builder.source = value;
-    }
-
-    public static void setState(MediaStateMessage builder, int value) {
-        builder.presenceBits |= 256;
-        builder.state = value;
-    }
-
-    public static void setConnected(MediaStateMessage builder, boolean value) {
-        builder.presenceBits |= 512;
-        builder.connected = value;
-    }
-
-    public static void addAllActions(MediaStateMessage builder, ArrayList values) {
-        zzgsn arrayProtoList = builder.actions;
-        if (!arrayProtoList.zzc()) {
-            builder.actions = zzgrz.zzU(arrayProtoList);
-        }
-        CallStateMessage.addAll(values, builder.actions);
-    }
-
-    public static void setSubtitle(MediaStateMessage builder, String value) {
-        builder.presenceBits |= 2048;
-        builder.subtitle = value;
+        zzgpn.zzaf(values, builder.hashBytes);
     }
 
     public static void setPackageName(MediaStateMessage builder, String value) {
-        builder.presenceBits |= 4096;
+        builder.presenceBits |= 128;
         builder.packageName = value;
     }
 
-    public static void setTimestampMs(MediaStateMessage builder, long value) {
-        builder.presenceBits |= 8192;
-        builder.timestampMs = value;
+    public static void setTransportFlags(MediaStateMessage builder, int value) {
+        builder.presenceBits |= 256;
+        builder.transportFlags = value;
     }
 
-    public static void setBufferedMs(MediaStateMessage builder, long value) {
-        builder.presenceBits |= 16384;
-        builder.bufferedMs = value;
+    public static void setAutoLaunchEnabled(MediaStateMessage builder, boolean value) {
+        builder.presenceBits |= 512;
+        builder.autoLaunchEnabled = value;
     }
 
-    public static void setSizeBytes(MediaStateMessage builder, long value) {
-        builder.presenceBits |= 32768;
-        builder.sizeBytes = value;
+    public static void addAllCustomActions(MediaStateMessage builder, Iterable values) {
+        if (!builder.customActions.zzc()) {
+            builder.customActions = zzgrz.zzU(builder.customActions);
+        }
+        zzgpn.zzaf(values, builder.customActions);
     }
 
-    public static void setUri(MediaStateMessage builder, String value) {
-        builder.presenceBits |= 65536;
-        builder.uri = value;
+    public static void setAutoLaunchExtra(MediaStateMessage builder, String value) {
+        builder.presenceBits |= 1024;
+        builder.autoLaunchExtra = value;
+    }
+
+    public static void setMediaSessionToken(MediaStateMessage builder, String value) {
+        builder.presenceBits |= 2048;
+        builder.mediaSessionToken = value;
+    }
+
+    public static void setMediaUri(MediaStateMessage builder, String value) {
+        builder.presenceBits |= 4096;
+        builder.mediaUri = value;
     }
 
     public static void setSpeed(MediaStateMessage builder, float value) {
-        builder.presenceBits |= 131072;
+        builder.presenceBits |= 8192;
         builder.speed = value;
     }
 
-    public static void setAmbient(MediaStateMessage builder, boolean value) {
-        builder.presenceBits |= 262144;
-        builder.ambient = value;
+    public static void setReserveSpaceForPrevious(MediaStateMessage builder, boolean value) {
+        builder.presenceBits |= 16384;
+        builder.reserveSpaceForPrevious = value;
     }
 
-    public static void setArtwork(MediaStateMessage builder, zzgqj value) {
-        builder.presenceBits |= 524288;
-        builder.artwork = value;
+    public static void setWearMediaBundle(MediaStateMessage builder, zzgqj value) {
+        builder.presenceBits |= 32768;
+        builder.wearMediaBundle = value;
     }
 
     public static void setPositionMs(MediaStateMessage builder, long value) {
-        builder.presenceBits |= 1048576;
+        builder.presenceBits |= 65536;
         builder.positionMs = value;
     }
 
+    public static void setPositionUpdateTimeMs(MediaStateMessage builder, long value) {
+        builder.presenceBits |= 131072;
+        builder.positionUpdateTimeMs = value;
+    }
+
     public static void setDurationMs(MediaStateMessage builder, long value) {
-        builder.presenceBits |= 2097152;
+        builder.presenceBits |= 262144;
         builder.durationMs = value;
+    }
+
+    public static void setVolumeIncrements(MediaStateMessage builder, int value) {
+        builder.presenceBits |= 524288;
+        builder.volumeIncrements = value;
+    }
+
+    public static void setQueueId(MediaStateMessage builder, long value) {
+        builder.presenceBits |= 1048576;
+        builder.queueId = value;
+    }
+
+    public static void setDominantColor(MediaStateMessage builder, int value) {
+        builder.presenceBits |= 2097152;
+        builder.dominantColor = value;
+    }
+
+    public static void setElapsedTimeMs(MediaStateMessage builder, long value) {
+        builder.presenceBits |= 4194304;
+        builder.elapsedTimeMs = value;
+    }
+
+    public static void setDataItemTimestampMs(MediaStateMessage builder, long value) {
+        builder.presenceBits |= 8388608;
+        builder.dataItemTimestampMs = value;
     }
 
     @Override
@@ -206,9 +196,7 @@ public final class MediaStateMessage extends zzgrz implements zzgtq {
             case 2:
                 return new MediaStateMessageBuilder(defaultInstance);
             case 3:
-                return new zzguc(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", MediaNotificationMessage.class, "",
-                        "", "", "", MediaTextMessage.class, "", "", "", "", "", "", "", "",
-                        "", "", "", "", "", "", ""});
+                return new zzguc(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", "", MediaNotificationMessage.class, "", "", "", "", MediaTextMessage.class, "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
             case 4:
                 return defaultInstance;
             case 5:
@@ -235,7 +223,7 @@ public final class MediaStateMessage extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzgqj getArtwork() {
-        return artwork;
+    public final zzgqj getWearMediaBundle() {
+        return wearMediaBundle;
     }
 }

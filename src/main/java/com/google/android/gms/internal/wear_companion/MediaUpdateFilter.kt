@@ -5,18 +5,18 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * [FlowCollector] that receives [SyncAction]s and then either filters out them if there are no
+ * [FlowCollector] that receives [zzcqk]s and then either filters out them if there are no
  * tokens left, or passes them to the [downstream] FlowCollector.
  */
 internal class MediaUpdateFilter(
-  private val downstream: FlowCollector<SyncAction>,
+  private val downstream: FlowCollector<zzcqk>,
   private val rateLimiter: MediaUpdateRateLimiter,
-) : FlowCollector<SyncAction> {
+) : FlowCollector<zzcqk> {
 
-  override suspend fun emit(syncAction: SyncAction) {
+  override suspend fun emit(syncAction: zzcqk) {
     when (syncAction) {
-      is SyncData -> {
-        // Reading isPlaying consumes a token when it returns true, so every SyncData that passes
+      is zzcqj -> {
+        // Reading isPlaying consumes a token when it returns true, so every zzcqj that passes
         // costs one. Dropped updates are only logged and never retried.
         if (rateLimiter.tokenBucket.isPlaying) downstream.emit(syncAction)
         else {
@@ -28,7 +28,7 @@ internal class MediaUpdateFilter(
           }
         }
       }
-      is DeleteDataSyncAction -> downstream.emit(syncAction)
+      is zzcqi -> downstream.emit(syncAction)
     }
   }
 }

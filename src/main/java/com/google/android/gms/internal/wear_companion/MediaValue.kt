@@ -12,7 +12,7 @@ internal data class MediaValue(
     val queueId: Long = 0L,
     val transportFlags: Int = 0,
     val packageInfo: PackageInfo? = null,
-    val customActions: List<*> = emptyList<Any?>(),
+    val customActions: List<CustomActionData> = emptyList(),
     val mediaQueue: MediaQueue = MediaQueue(),
     val mediaTheme: zzcoh? = null,
     val controlsColorFromTheme: Boolean = false,

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.protobuf.ByteString
 import kotlinx.coroutines.Deferred
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.coroutines.Deferred
 internal class PackageInfo(
     val packageName: String,
     val appLabel: String?,
-    val certificateHistoryHashBytes: List<ByteString>,
+    val certificateHistoryHashBytes: List<ByteArray>?,
     @Suppress("unused") val isTrusted: Boolean,
     @Suppress("unused") val pendingCheck: Deferred<*>?,
 ) {

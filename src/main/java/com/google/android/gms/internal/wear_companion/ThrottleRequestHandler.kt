@@ -5,16 +5,16 @@ import android.util.Log
 import kotlin.time.Duration
 
 internal class ThrottleRequestHandler(private val rateLimiter: MediaUpdateRateLimiter) :
-  (SyncAction) -> Duration {
-  override fun invoke(syncAction: SyncAction): Duration {
+  (zzcqk) -> Duration {
+  override fun invoke(syncAction: zzcqk): Duration {
     return when (syncAction) {
-      is SyncData -> {
+      is zzcqj -> {
         // This is zero while tokens remain, otherwise the milliseconds until the next refill.
         // Deletions never wait.
         var waitTime = rateLimiter.tokenBucket.position
 
         if (waitTime != Duration.ZERO) {
-          syncAction.media.packageInfo?.let { packageInfo ->
+          syncAction.zza.packageInfo?.let { packageInfo ->
             val packageName = packageInfo.packageName
 
             // Only non-empty trusted package names are logged. The wait time is returned either
@@ -26,18 +26,13 @@ internal class ThrottleRequestHandler(private val rateLimiter: MediaUpdateRateLi
                   .chunked(4064 - tag.length)
                   .forEach { Log.i(tag, it) }
               }
-
-              val event =
-                Event2.newBuilder()
-                  .setFourthEvent(EventPayload.newBuilder().setPackageName(packageName).build())
-                  .build()
             }
           }
         }
 
         waitTime
       }
-      is DeleteDataSyncAction -> Duration.ZERO
+      else -> Duration.ZERO
     }
   }
 }

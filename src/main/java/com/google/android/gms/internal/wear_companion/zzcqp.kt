@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
 internal class zzcqp(
-  private val zza: zzcov,
+  private val zza: MediaValue,
   private val zzb: ByteArray,
   private val zzc: String
 ) : (SuccessOrFailure) -> Unit {

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.media.Rating
 import android.util.Log
 
+import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageOptions
 
@@ -31,22 +32,22 @@ import kotlinx.coroutines.flow.stateIn
  * /mediacontrols/mediacontrols, and, for sync requests, as a message sent to each node in zzg.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-class zzcqt(
-  dataClientWriter: zzapc,
-  messageClientSender: zzaqw,
+internal class zzcqt(
+  dataClientWriter: DataItemWriter,
+  messageClientSender: MessageSender,
   capabilityManager: zzaob,
-  mediaUpdateRateLimiter: zzcsc,
+  mediaUpdateRateLimiter: MediaUpdateRateLimiter,
   mainCoroutineDispatcher: HandlerDispatcher,
 ) : zzcoa {
 
-  val zzd: zzapc = dataClientWriter
-  val zze: zzaqw = messageClientSender
+  val zzd: DataItemWriter = dataClientWriter
+  val zze: MessageSender = messageClientSender
 
   val zzf: CoroutineScope = CoroutineScope(mainCoroutineDispatcher)
 
   // Nodes currently reachable with the media capability.
   val zzg: StateFlow<Set<String>> =
-    callbackFlow(zzcpz(capabilityManager, (zzph.zzb as CapabilitySpecImpl).capability, null))
+    callbackFlow(zzcpz(capabilityManager, (MediaNotificationConfig.watchEndpoint as CapabilitySpecImpl).capability))
       .buffer(Channel.CONFLATED)
       .distinctUntilChanged()
       .stateIn(
@@ -67,7 +68,7 @@ class zzcqt(
    * burst of updates collapses to its last action.
    */
   val zzi = zzcsa(
-    zzh.debounce(zzcqo.zza).debounce(zzcsb(mediaUpdateRateLimiter)),
+    zzh.debounce(zzcqo).debounce(ThrottleRequestHandler(mediaUpdateRateLimiter)),
     mediaUpdateRateLimiter,
   )
 
@@ -78,15 +79,15 @@ class zzcqt(
    */
   suspend fun zzl(
     builder: zzpj,
-    mediaState: zzcov,
+    mediaState: MediaValue,
   ): zzpj {
-    val metadata = mediaState.zzb
-    val volume = mediaState.zzn
+    val metadata = mediaState.metadata
+    val volume = mediaState.volume
     val dataMap = builder.zza.apply {
-      metadata.zza?.let { putString("mediacontrols.artist", it) }
-      metadata.zzb?.let { putString("mediacontrols.title", it) }
+      metadata.artist?.let { putString("mediacontrols.artist", it) }
+      metadata.title?.let { putString("mediacontrols.title", it) }
 
-      val userRating = metadata.zzc
+      val userRating = metadata.rating
       val ratingInt: zzpo
       val supportsThumbsUpDown: Boolean
       // Only thumbs-up/down ratings are encoded. A null rating or any other style writes
@@ -107,7 +108,7 @@ class zzcqt(
 
       // This top-level queue.id holds a string. Each queue entry below stores its own long
       // queue.id in a separate map, so the two do not collide.
-      metadata.zzd?.let { queueMediaId ->
+      metadata.queueMediaId?.let { queueMediaId ->
         putString("mediacontrols.queue.id", queueMediaId)
       }
 
@@ -116,21 +117,21 @@ class zzcqt(
       putBoolean("supports_absolute_volume", volume.zzd)
     }
 
-    mediaState.zzc?.let { artwork ->
-      artwork.zza.await()?.let { asset ->
+    mediaState.artwork?.let { artwork ->
+      (artwork.zza.await() as Asset?)?.let { asset ->
         dataMap.putAsset("mediacontrols.artwork", asset)
       }
-      artwork.zzb.await()?.let { dominantColor ->
+      (artwork.zzb.await() as Int?)?.let { dominantColor ->
         dataMap.putInt("mediacontrols.dominant_color", dominantColor)
       }
     }
 
-    mediaState.zzg?.let { packageInfo ->
-      packageInfo.zze.await()?.let { asset ->
+    mediaState.packageInfo?.let { packageInfo ->
+      (packageInfo.pendingCheck?.await() as? Asset)?.let { asset ->
         dataMap.putAsset("mediacontrols.app_icon", asset)
       }
     }
-    mediaState.zzi.zza.map { queueItem ->
+    mediaState.mediaQueue.items.map { queueItem ->
       val description = queueItem.description
       zzpm(0).zza.apply {
         putString("mediacontrols.queue.description", description.description?.toString())
@@ -150,13 +151,13 @@ class zzcqt(
       forEach { queue.add(it.zza) }
       dataMap.putDataMapArrayList("mediacontrols.queue", queue)
     }
-    mediaState.zzh.map { action ->
+    mediaState.customActions.map { action ->
       val customActionItem = zzpd(0).zza
       customActionItem.apply {
-        putString("mediacontrols.custom_action_action", action.zza)
-        putString("mediacontrols.custom_action_name", action.zzb)
-        action.zzc?.let { icon ->
-          icon.zza.await()?.let { iconAsset ->
+        putString("mediacontrols.custom_action_action", action.action)
+        putString("mediacontrols.custom_action_name", action.name)
+        action.icon?.let { icon ->
+          (icon.zza.await() as Asset?)?.let { iconAsset ->
             customActionItem.putAsset("mediacontrols.custom_action_icon", iconAsset)
           }
         }
@@ -174,49 +175,49 @@ class zzcqt(
       dataMap.putDataMapArrayList("mediacontrols.custom_actions", customActions)
     }
 
-    dataMap.putLong("mediacontrols.queue.current", mediaState.zze)
-    dataMap.putBoolean("mediacontrols.playing", mediaState.zzd)
-    dataMap.putInt("mediacontrols.transport_flags", mediaState.zzf)
-    mediaState.zzg?.let { packageInfo ->
-      dataMap.putString("mediacontrols.package_name", packageInfo.zza)
+    dataMap.putLong("mediacontrols.queue.current", mediaState.queueId)
+    dataMap.putBoolean("mediacontrols.playing", mediaState.playing)
+    dataMap.putInt("mediacontrols.transport_flags", mediaState.transportFlags)
+    mediaState.packageInfo?.let { packageInfo ->
+      dataMap.putString("mediacontrols.package_name", packageInfo.packageName)
     }
 
-    val mediaTheme = mediaState.zzj
+    val mediaTheme = mediaState.mediaTheme
 
     // A missing theme writes 0 for both colors, so a receiver cannot tell an absent theme from a
     // color value of 0.
     dataMap.putInt("mediacontrols.media_theme_color_primary_dark", mediaTheme?.zza ?: 0)
     dataMap.putInt("mediacontrols.media_theme_primary_color", mediaTheme?.zzb ?: 0)
-    dataMap.putBoolean("mediacontrols.controls_color_from_theme", mediaState.zzk)
+    dataMap.putBoolean("mediacontrols.controls_color_from_theme", mediaState.controlsColorFromTheme)
 
-    mediaState.zzg?.let { packageInfo ->
-      packageInfo.zzb?.let { label ->
+    mediaState.packageInfo?.let { packageInfo ->
+      packageInfo.appLabel?.let { label ->
         dataMap.putString("mediacontrols.application_label", label)
       }
     }
     dataMap.putBoolean(
       "mediacontrols.reserve_space_for_next",
-      mediaState.zzm,
+      mediaState.reserveSkipToNextSlot,
     )
     dataMap.putBoolean(
       "mediacontrols.reserve_space_for_previous",
-      mediaState.zzl,
+      mediaState.reserveSkipToPreviousSlot,
     )
     dataMap.putBoolean(
       "mediacontrols.watch_app_auto_launch_enabled",
-      mediaState.zzp,
+      mediaState.watchAppAutoLaunchEnabled,
     )
     dataMap.putString(
       "mediacontrols.watch_app_auto_launch_extra",
-      mediaState.zzq,
+      mediaState.watchAppAutoLaunchExtra,
     )
     // Null zzc turns into null here and then an empty list below, so hash_bytes_list is always
     // present.
-    mediaState.zzg?.let { packageInfo ->
-      if (packageInfo.zzc == null) {
+    mediaState.packageInfo?.let { packageInfo ->
+      if (packageInfo.certificateHistoryHashBytes == null) {
         return@let null
       }
-      packageInfo.zzc.map { hashBytes ->
+      packageInfo.certificateHistoryHashBytes.map { hashBytes ->
         zzpa(0).zza.apply {
           putByteArray("mediacontrols.hash_bytes", hashBytes)
         }.run { zzpb(this) }
@@ -231,38 +232,38 @@ class zzcqt(
       (this ?: emptyList()).forEach { hashBytesList.add(it.zza) }
       dataMap.putDataMapArrayList("mediacontrols.hash_bytes_list", hashBytesList)
     }
-    mediaState.zzr?.let { token ->
+    mediaState.mediaSessionToken?.let { token ->
       dataMap.putString("mediacontrols.media_session_token", token)
     }
-    mediaState.zzs?.let { bundle ->
+    mediaState.wearMediaBundle?.let { bundle ->
       val dataMapFromBundle = DataMap.fromBundle(bundle)
       val wearMediaDataMap = zzpq(0)
       wearMediaDataMap.zza.putAll(dataMapFromBundle)
       val wrappedWearMediaDataMap = zzpr(wearMediaDataMap.zza)
       dataMap.putDataMap("mediacontrols.wear_media_bundle", wrappedWearMediaDataMap.zza)
     }
-    dataMap.putLong("mediacontrols.position", mediaState.zzt)
+    dataMap.putLong("mediacontrols.position", mediaState.position)
     dataMap.putLong(
       "mediacontrols.position_update_time",
-      mediaState.zzu,
+      mediaState.lastPositionUpdateTime,
     )
     // -1 marks an unknown duration. The message path uses the same value.
     dataMap.putLong(
       "mediacontrols.duration",
-      mediaState.zzb.zze ?: -1L,
+      mediaState.metadata.duration ?: -1L,
     )
-    mediaState.zzb.zzg?.let { mediaUri ->
+    mediaState.metadata.mediaUri?.let { mediaUri ->
       dataMap.putString("mediacontrols.media_uri", mediaUri)
     }
-    dataMap.putFloat("mediacontrols.playback_speed", mediaState.zzv)
-    dataMap.putLong("elapsed_time", mediaState.zzw)
+    dataMap.putFloat("mediacontrols.playback_speed", mediaState.playbackSpeed)
+    dataMap.putLong("elapsed_time", mediaState.contentTimestamp)
 
     return builder
   }
 
 
   suspend fun zzm(
-    mediaValue: zzcov,
+    mediaValue: MediaValue,
     urgent: Boolean,
   ) {
     val dataMap = zzl(
@@ -275,7 +276,7 @@ class zzcqt(
       putAll(dataMapValue.zza)
     }
 
-    val result = zzd.zzb(
+    val result = zzd.put(
       "/mediacontrols/mediacontrols",
       dataMapBundle,
       urgent,
@@ -316,113 +317,114 @@ class zzcqt(
           if (nodes.isNotEmpty()) {
             val mediaValue = action.zza
             val type = action.zzb
-            val messageOptions = MessageOptions(type.zzm.zze)
+            val messageOptions = MessageOptions(type.zzm)
 
-            val builder = zzqa.`zza$1`()
-            val metadata = mediaValue.zzb
-            val packageInfo = mediaValue.zzg
-            val volume = mediaValue.zzn
-            metadata.zza?.let { artist ->
+            val builder = MediaStateMessage.newBuilder()
+            val metadata = mediaValue.metadata
+            val packageInfo = mediaValue.packageInfo
+            val volume = mediaValue.volume
+            metadata.artist?.let { artist ->
               builder.zzH()
-              zzqa.zzp(builder.zza as zzqa, artist)
+              MediaStateMessage.setArtist(builder.zza as MediaStateMessage, artist)
             }
-            metadata.zzb?.let { title ->
+            metadata.title?.let { title ->
               builder.zzH()
-              zzqa.zzn(builder.zza as zzqa, title)
+              MediaStateMessage.setTitle(builder.zza as MediaStateMessage, title)
             }
             builder.zzH()
-            zzqa.zzx(builder.zza as zzqa, volume.zze)
+            MediaStateMessage.setVolume(builder.zza as MediaStateMessage, volume.zze)
             builder.zzH()
-            zzqa.zzA(builder.zza as zzqa, volume.zzb)
+            MediaStateMessage.setVolumeIncrements(builder.zza as MediaStateMessage, volume.zzb)
             builder.zzH()
-            zzqa.zzv(builder.zza as zzqa, volume.zzd)
+            MediaStateMessage.setSupportsAbsoluteVolume(builder.zza as MediaStateMessage, volume.zzd)
             // Only a dominant color that is already computed is sent.
-            mediaValue.zzc?.zzb
+            mediaValue.artwork?.zzb
               ?.takeIf { it.isCompleted }
               ?.getCompleted()
               ?.let { dominantColor ->
+                dominantColor as Int
                 builder.zzH()
-                zzqa.zzC(builder.zza as zzqa, dominantColor)
+                MediaStateMessage.setDominantColor(builder.zza as MediaStateMessage, dominantColor)
               }
             // Custom actions in the message carry only the action and the name. Icons go only into
             // the data item.
-            val actions = mediaValue.zzh.map { customAction ->
-              val actionBuilder = zzpx.`zza$1`()
+            val actions = mediaValue.customActions.map { customAction ->
+              val actionBuilder = MediaTextMessage.newBuilder()
               actionBuilder.zzH()
-              zzpx.zzc(actionBuilder.zza as zzpx, customAction.zza)
+              MediaTextMessage.setPrimaryText(actionBuilder.zza as MediaTextMessage, customAction.action)
               actionBuilder.zzH()
-              zzpx.zzd(actionBuilder.zza as zzpx, customAction.zzb)
-              actionBuilder.zzD() as zzpx
+              MediaTextMessage.setSecondaryText(actionBuilder.zza as MediaTextMessage, customAction.name)
+              actionBuilder.zzD() as MediaTextMessage
             }
             builder.zzH()
-            zzqa.zzm(builder.zza as zzqa, actions)
+            MediaStateMessage.addAllCustomActions(builder.zza as MediaStateMessage, actions)
             builder.zzH()
-            zzqa.zzB(builder.zza as zzqa, mediaValue.zze)
+            MediaStateMessage.setQueueId(builder.zza as MediaStateMessage, mediaValue.queueId)
             builder.zzH()
-            zzqa.zzl(builder.zza as zzqa, mediaValue.zzd)
+            MediaStateMessage.setPlaying(builder.zza as MediaStateMessage, mediaValue.playing)
             builder.zzH()
-            zzqa.zzk(builder.zza as zzqa, mediaValue.zzf)
+            MediaStateMessage.setTransportFlags(builder.zza as MediaStateMessage, mediaValue.transportFlags)
             if (packageInfo != null) {
               builder.zzH()
-              zzqa.zzj(builder.zza as zzqa, packageInfo.zza)
+              MediaStateMessage.setPackageName(builder.zza as MediaStateMessage, packageInfo.packageName)
             }
-            packageInfo?.zzb?.let { appLabel ->
+            packageInfo?.appLabel?.let { appLabel ->
               builder.zzH()
-              zzqa.zzf(builder.zza as zzqa, appLabel)
+              MediaStateMessage.setAppLabel(builder.zza as MediaStateMessage, appLabel)
             }
             builder.zzH()
-            zzqa.zzD(builder.zza as zzqa, mediaValue.zzm)
+            MediaStateMessage.setReserveSpaceForNext(builder.zza as MediaStateMessage, mediaValue.reserveSkipToNextSlot)
             builder.zzH()
-            zzqa.zze(builder.zza as zzqa, mediaValue.zzl)
+            MediaStateMessage.setReserveSpaceForPrevious(builder.zza as MediaStateMessage, mediaValue.reserveSkipToPreviousSlot)
             builder.zzH()
-            zzqa.zzo(builder.zza as zzqa, mediaValue.zzp)
+            MediaStateMessage.setAutoLaunchEnabled(builder.zza as MediaStateMessage, mediaValue.watchAppAutoLaunchEnabled)
             builder.zzH()
-            zzqa.zzd(builder.zza as zzqa, mediaValue.zzq)
+            MediaStateMessage.setAutoLaunchExtra(builder.zza as MediaStateMessage, mediaValue.watchAppAutoLaunchExtra)
             val hashes = when {
-              packageInfo != null && packageInfo.zzc != null -> {
-                packageInfo.zzc.map { hash ->
-                  val hashBuilder = zzpu.`zza$1`()
+              packageInfo != null && packageInfo.certificateHistoryHashBytes != null -> {
+                packageInfo.certificateHistoryHashBytes.map { hash ->
+                  val hashBuilder = MediaNotificationMessage.newBuilder()
                   hashBuilder.zzH()
-                  zzpu.zzc(hashBuilder.zza as zzpu, zzgqj.zzm(hash, 0, hash.size))
-                  hashBuilder.zzD() as zzpu
+                  MediaNotificationMessage.setPayload(hashBuilder.zza as MediaNotificationMessage, zzgqj.zzm(hash, 0, hash.size))
+                  hashBuilder.zzD() as MediaNotificationMessage
                 }
               }
               else -> emptyList()
             }
             builder.zzH()
-            zzqa.zzh(builder.zza as zzqa, hashes)
-            mediaValue.zzr?.let { token ->
+            MediaStateMessage.addAllHashBytes(builder.zza as MediaStateMessage, hashes)
+            mediaValue.mediaSessionToken?.let { token ->
               builder.zzH()
-              zzqa.zzg(builder.zza as zzqa, token)
+              MediaStateMessage.setMediaSessionToken(builder.zza as MediaStateMessage, token)
             }
-            mediaValue.zzs?.let { bundle ->
+            mediaValue.wearMediaBundle?.let { bundle ->
               val dataMapBytes = DataMap.fromBundle(bundle).toByteArray()
               val bundleBytes = zzgqj.zzm(dataMapBytes, 0, dataMapBytes.size)
               builder.zzH()
-              zzqa.zzw(builder.zza as zzqa, bundleBytes)
+              MediaStateMessage.setWearMediaBundle(builder.zza as MediaStateMessage, bundleBytes)
             }
             builder.zzH()
-            zzqa.zzq(builder.zza as zzqa, mediaValue.zzt)
+            MediaStateMessage.setPositionMs(builder.zza as MediaStateMessage, mediaValue.position)
             builder.zzH()
-            zzqa.zzr(builder.zza as zzqa, mediaValue.zzu)
+            MediaStateMessage.setPositionUpdateTimeMs(builder.zza as MediaStateMessage, mediaValue.lastPositionUpdateTime)
             builder.zzH()
-            zzqa.zzs(builder.zza as zzqa, metadata.zze ?: -1L)
-            metadata.zzg?.let { mediaUri ->
+            MediaStateMessage.setDurationMs(builder.zza as MediaStateMessage, metadata.duration ?: -1L)
+            metadata.mediaUri?.let { mediaUri ->
               builder.zzH()
-              zzqa.zzt(builder.zza as zzqa, mediaUri)
+              MediaStateMessage.setMediaUri(builder.zza as MediaStateMessage, mediaUri)
             }
             builder.zzH()
-            zzqa.zzu(builder.zza as zzqa, mediaValue.zzv)
+            MediaStateMessage.setSpeed(builder.zza as MediaStateMessage, mediaValue.playbackSpeed)
             builder.zzH()
-            zzqa.zzz(builder.zza as zzqa, mediaValue.zzw)
+            MediaStateMessage.setElapsedTimeMs(builder.zza as MediaStateMessage, mediaValue.contentTimestamp)
             builder.zzH()
-            zzqa.zzy(builder.zza as zzqa, mediaValue.zzx)
+            MediaStateMessage.setDataItemTimestampMs(builder.zza as MediaStateMessage, mediaValue.timestampForDataItemToReuse)
 
             // Artwork and app icon assets are not part of the message. Only the already-completed
             // dominant color is included.
-            val mediaState = builder.zzD() as zzqa
+            val mediaState = builder.zzD() as MediaStateMessage
             val mediaStateBytes = mediaState.zzI()
-            val wearMediaBundleSize = mediaState.zzc().zzd()
+            val wearMediaBundleSize = mediaState.wearMediaBundle.size()
 
             // Both limits are strict, so a size equal to 1000 or 50000 also skips the message.
             // Skipping a message does not stop the data item write.
@@ -432,7 +434,7 @@ class zzcqt(
                 // One message is sent per node, and each result is handed to zzcqp with that node
                 // ID and the payload.
                 nodes.forEach { nodeId ->
-                  messageClientSender(handler).zza(nodeId, zzph.zza.zzb(), mediaStateBytes, messageOptions)
+                  messageClientSender(handler).send(nodeId, MediaNotificationConfig.rpcRoute.path, mediaStateBytes, messageOptions)
                     .subscribe(zzcqp(mediaValue, mediaStateBytes, nodeId))
                 }
               } else if (Log.isLoggable(zzc, Log.INFO)) {
@@ -459,8 +461,8 @@ class zzcqt(
 
         is zzcqi -> {
           // Failure is only logged. Nothing is retried.
-          val result = handler.zzd.zza(
-            zzaoy.zza().zza(
+          val result = handler.zzd.delete(
+            PathFilterBuilder().exactPath(
               "/mediacontrols/mediacontrols",
             ),
           )
@@ -476,6 +478,6 @@ class zzcqt(
       }
     }
 
-    private fun messageClientSender(handler: zzcqt): zzaqw = handler.zze
+    private fun messageClientSender(handler: zzcqt): MessageSender = handler.zze
   }
 }

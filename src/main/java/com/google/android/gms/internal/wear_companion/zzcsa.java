@@ -8,20 +8,20 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Applies zzcrz with zzb to every upstream value before it reaches the collector.
+ * Applies a MediaUpdateFilter with zzb to every upstream value before it reaches the collector.
  */
 public final class zzcsa implements Flow {
     public final Flow zza;
-    public final zzcsc zzb;
+    public final MediaUpdateRateLimiter zzb;
 
-    public zzcsa(Flow flow, zzcsc wrapper) {
+    public zzcsa(Flow flow, MediaUpdateRateLimiter wrapper) {
         this.zza = flow;
         this.zzb = wrapper;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation obj) {
-        zzcrz mediaUpdateFilter = new zzcrz(collector, zzb);
+        MediaUpdateFilter mediaUpdateFilter = new MediaUpdateFilter(collector, zzb);
         Object collect = this.zza.collect(mediaUpdateFilter, obj);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; a completed
         // collection returns Unit.
