@@ -3,7 +3,10 @@ package com.google.android.gms.internal.wear_companion
 import android.database.Cursor
 import android.provider.CalendarContract
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.CalSyncCursorTag.TAG
+import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.Success
 import com.google.android.libraries.wear.companion.calendar.AccountCalendars
 import com.google.android.libraries.wear.companion.calendar.Calendar
 import com.google.android.libraries.wear.protogen.manager.SettingManager
@@ -18,7 +21,7 @@ class CalendarCursorMapper(
    * Returning a failure rather than an empty list lets callers tell a null cursor or failed query
    * apart from an account with no calendars.
    */
-  override fun createEmpty(): Any = Result.failure<List<AccountCalendars>>()
+  override fun createEmpty(): Any = Result<List<AccountCalendars>, Unit>(Failure(Unit))
 
   override suspend fun processCursor(cursor: Cursor): Any? = readAccountCalendars(cursor)
 
@@ -28,7 +31,7 @@ class CalendarCursorMapper(
     val accountNameToCalendars = mutableMapOf<String, MutableList<Calendar>>()
 
     // A failure is only logged here, so the result still has to be checked before its value is read.
-    val disabledCalendarIdsResult = getDisabledCalendarIds(settingManager)
+    val disabledCalendarIdsResult = CalendarSettingsReader.getDisabledCalendarIds(settingManager)
     if (!disabledCalendarIdsResult.isSuccess) {
       if (Log.isLoggable(TAG, Log.ERROR)) {
         for (chunk in "Could not retrieve disabled calendars list.".chunked(4064 - TAG.length)) {
@@ -37,7 +40,7 @@ class CalendarCursorMapper(
       }
     }
     if (disabledCalendarIdsResult.isSuccess) {
-      @Suppress("UNCHECKED_CAST") val disabledCalendarIds = disabledCalendarIdsResult.zza as List<String>
+      @Suppress("UNCHECKED_CAST") val disabledCalendarIds = disabledCalendarIdsResult.zza as List<Int>
 
       val idIndex = cursor.getColumnIndex(CalendarContract.Calendars._ID)
       val displayNameIndex = cursor.getColumnIndex(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME)
@@ -55,7 +58,7 @@ class CalendarCursorMapper(
             Log.e(TAG, chunk)
           }
         }
-        return Result.failure()
+        return Result(Failure(Unit))
       }
 
       // moveToNext() starts from the cursor's current position, so rows before it are not read.
@@ -71,10 +74,10 @@ class CalendarCursorMapper(
           // below. It aborts the whole read instead of skipping the row.
           val calendarModel =
             Calendar(
-              displayName = displayName!!,
-              calendarId = id,
-              calendarColor = color,
-              enabled = !disabledCalendarIds.contains(id),
+              name = displayName!!,
+              id = id,
+              color = color,
+              isEnabled = !disabledCalendarIds.contains(id),
               // isPrimary returns 1 if the calendar is the default calendar for the account
               isDefault = isDefault == 1
             )
@@ -106,13 +109,13 @@ class CalendarCursorMapper(
 
       // mutableMapOf keeps insertion order, so accounts appear in the order their first row was
       // read. An empty cursor gives a success with an empty list.
-      return Result.success(
+      return Success(
         accountNameToCalendars.map { (accountName, calendars) ->
           AccountCalendars(accountName, calendars)
         }
       )
     }
     // The lookup failed with a Unit error, so the same failure is passed on
-    return Result.failure()
+    return Result(Failure(Unit))
   }
 }

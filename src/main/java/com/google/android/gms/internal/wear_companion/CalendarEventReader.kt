@@ -22,7 +22,7 @@ class CalendarEventReader(private val settingManager: SettingManager) :
         val idxVisible = cursor.getColumnIndex("visible")
         val idxCalId = cursor.getColumnIndex("calendar_id")
         log(Log.DEBUG) { "Event visible column idx $idxVisible for calendarId idx $idxCalId." }
-        val disabledCalendars = getDisabledCalendarIds(settingManager)
+        val disabledCalendars = CalendarSettingsReader.getDisabledCalendarIds(settingManager)
         // If the disabled-calendar list cannot be read, nothing is synced, so no event from a
         // calendar the user turned off can slip through.
         if (disabledCalendars.errorOrNull() != null) {
@@ -40,7 +40,7 @@ class CalendarEventReader(private val settingManager: SettingManager) :
                 log(Log.INFO) { "Calendar: $calendarId not permissible for sync." }
                 continue
             }
-            val dataMap = cursor.toDataMap(columnTypes)
+            val dataMap = CursorDataMapper.toDataMap(cursor, columnTypes)
             // Rows that toDataMap turns into null are dropped, though the next log still runs for
             // them.
             dataMap?.let { result.add(it) }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.gms.wearable.DataMap
 import com.google.common.base.Preconditions
 import java.util.Calendar
 import java.util.Date
@@ -17,10 +19,10 @@ import java.util.Date
 class CalendarEventSyncer constructor(
   private val context: Context,
   private val calendarContentResolver: CursorSource,
-  private val eventReconciler: CalendarEventsReconciler,
-  private val instanceSource: DataMapSetSource,
-  private val eventSource: DataMapSetSource,
-  private val syncConfig: CalendarSyncConfig,
+  private val eventReconciler: CalendarSyncer,
+  private val instanceSource: DataMapSetReader,
+  private val eventSource: DataMapSetReader,
+  private val syncConfig: CalendarEventReader,
   clock: Clock,
   private val setupStatusModel: SetupStatusModel
 ) : CalendarSyncOperations {
@@ -41,7 +43,7 @@ class CalendarEventSyncer constructor(
     }
     // Only the most recent replayed setup event is checked. If no event has been emitted yet, the
     // sync goes ahead.
-    if (setupStatusModel.isSetupStartedNow.replayCache.lastOrNull() == SetupStatusEvent.STARTED) {
+    if (setupStatusModel.flow.replayCache.lastOrNull() == WatchSetupStatus.STARTED) {
       if (Log.isLoggable(TAG, Log.WARN)) {
         for (line in "Setup is currently active, not syncing events".chunked(4064 - TAG.length)) {
           Log.w(TAG, line)
@@ -92,8 +94,8 @@ class CalendarEventSyncer constructor(
       }
     }
 
-    val beginTime = window.begin.time
-    val endTime = window.end.time
+    val beginTime = window.startDate.time
+    val endTime = window.endDate.time
     // This throws IllegalArgumentException if end precedes begin.
     Preconditions.checkArgument(endTime - beginTime >= 0, "end cannot be before begin time")
     val instancesUriBuilder = calendarUris.instancesUri.buildUpon()
@@ -101,7 +103,7 @@ class CalendarEventSyncer constructor(
     ContentUris.appendId(instancesUriBuilder, beginTime)
     ContentUris.appendId(instancesUriBuilder, endTime)
     val instances =
-      calendarContentResolver.queryCursor(
+      calendarContentResolver.queryCursor<Set<DataMap>>(
         instancesUriBuilder.build(),
         syncConfig
       )
@@ -122,7 +124,7 @@ class CalendarEventSyncer constructor(
     val eventIds =
       instances.mapTo(LinkedHashSet<String>()) { it.getLong("event_id").toString() }.toTypedArray()
     val attendees =
-      calendarContentResolver.queryCursor(
+      calendarContentResolver.queryCursor<Set<DataMap>>(
         calendarUris.attendeesUri,
         instanceSource,
         selection = eventIdQuerySelection(eventIds.size),
@@ -130,7 +132,7 @@ class CalendarEventSyncer constructor(
       )
 
     val reminders =
-      calendarContentResolver.queryCursor(
+      calendarContentResolver.queryCursor<Set<DataMap>>(
         calendarUris.remindersUri,
         eventSource,
         selection = eventIdQuerySelection(eventIds.size),
@@ -141,7 +143,7 @@ class CalendarEventSyncer constructor(
   }
 
   override suspend fun deleteEvents() {
-    eventReconciler.deleteStaleData()
+    eventReconciler.deleteAllCalendarData()
     if (Log.isLoggable(TAG, Log.DEBUG)) {
       for (line in "Calendar events deleted.".chunked(4064 - TAG.length)) {
         Log.d(TAG, line)

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import java.util.Calendar
 
-class CalendarProvider : BindingFactory<Calendar> {
+class CalendarProvider : Provider3<Calendar> {
 
   /**
    * Each call returns a new Calendar in the default time zone and locale.
@@ -14,7 +14,7 @@ class CalendarProvider : BindingFactory<Calendar> {
   companion object {
     @JvmStatic
     fun getInstance(): CalendarProvider {
-      return CalendarProviderHolder.INSTANCE
+      return DefaultInstanceHolder2.defaultInstance
     }
   }
 

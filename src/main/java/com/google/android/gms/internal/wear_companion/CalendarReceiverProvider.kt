@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverBuilder
+import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverCallbacksFactory
 
 public class CalendarReceiverProvider(
   private val builderProvider: InstanceProvider,
@@ -8,5 +8,5 @@ public class CalendarReceiverProvider(
   /**
    * Each get() builds a new receiver. The result is typed only as Any.
    */
-  public override fun get(): Any = (builderProvider.get() as CalendarReceiverBuilder).build()
+  public override fun get(): Any = (builderProvider.get() as CalendarReceiverCallbacksFactory).newInjector()
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerBuilder
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerCallbacksFactory
 
 public class CalendarSchedulerProvider(
   private val builderProvider: InstanceProvider,
@@ -8,5 +8,5 @@ public class CalendarSchedulerProvider(
   /**
    * Each get() builds a new scheduler. The result is typed only as Any.
    */
-  public override fun get(): Any = (builderProvider.get() as CalendarSchedulerBuilder).build()
+  public override fun get(): Any = (builderProvider.get() as CalendarSchedulerCallbacksFactory).newInjector()
 }

@@ -49,7 +49,7 @@ public final class CalendarSetupProvider implements Provider3 {
         DataMapSetReader secondaryDataMapSetReader = new DataMapSetReader(reminderColumnTypes);
         SettingManager settingManager = (SettingManager) managerProvider.storeProvider.get();
         CalendarEventReader calendarEventReader = new CalendarEventReader(settingManager);
-        CompanionModel companionModel = (CompanionModel) modelProvider.get();
+        Clock companionModel = (Clock) modelProvider.get();
         SetupStatusModel setupStatusModel = (SetupStatusModel) statusProvider.get();
         return new CalendarEventSyncer(context, cursorSource, calendarSyncer, dataMapSetReader,
                 secondaryDataMapSetReader, calendarEventReader, companionModel, setupStatusModel);

@@ -5,7 +5,7 @@ import android.util.LongSparseArray
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wearable.DataMap
 
-internal class CalendarSyncer(
+class CalendarSyncer(
   private val dataClientReader: WearDataClient,
   private val dataClientWriter: DataItemWriter, // To write and delete data items
 ) : SyncMarker {
@@ -23,7 +23,7 @@ internal class CalendarSyncer(
       // Read once and shared by all three categories, each of which keeps only the paths under its
       // own prefix.
       val allDataItems =
-        dataClientReader.getCapability("/calendar_sync/").getAll()
+        dataClientReader.getCapability("/calendar_sync/").all
       syncDataItems(allDataItems, calendarInstances, "/calendar_sync/instances/")
       syncDataItems(allDataItems, reminders, "/calendar_sync/reminder/")
       syncDataItems(allDataItems, attendees, "/calendar_sync/attendee/")

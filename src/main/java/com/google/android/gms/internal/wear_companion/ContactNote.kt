@@ -19,16 +19,16 @@ class ContactNote : ContactsSyncTask(0) {
     override fun process(syncBuilder: ContactsSyncBuilder) {
         // Blank notes and notes longer than 40 KiB are not synced.
         if (note.isNotBlank() && note.length <= 40 * 1024) {
-            val recordBuilder = ContactRecord.newBuilder()
+            val recordBuilder = zzhz.newBuilder()
             recordBuilder.setKind(11)
-            val valueBuilder = ValueMessage.newBuilder()
+            val valueBuilder = ValueMessage.createBuilder()
             // Call copyOnWrite before every write to instance, so that a message already built is
             // never changed.
             valueBuilder.zzH()
             ValueMessage.setValue(valueBuilder.zza as ValueMessage, note)
             recordBuilder.zzH()
-            ContactRecord.setValueMessage(
-                recordBuilder.zza as ContactRecord,
+            zzhz.setValueMessage(
+                recordBuilder.zza as zzhz,
                 valueBuilder.zzD() as ValueMessage
             )
             syncBuilder.appendRecord(recordBuilder, this)

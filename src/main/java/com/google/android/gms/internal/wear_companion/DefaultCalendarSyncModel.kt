@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.CalSyncModelTag.TAG as CALENDAR_SYNC_TAG
 
 import com.google.android.clockwork.api.common.settings.CalendarSyncSettings
 import com.google.android.clockwork.api.common.settings.SettingsList
@@ -21,8 +22,8 @@ import kotlinx.coroutines.launch
 
 internal class DefaultCalendarSyncModel(
   private val context: Context,
-  private val dependencies: CalendarListReader,
-  private val scopeProvider: DataClient2,
+  internal val reader: CalendarListReader,
+  private val scopeProvider: DispatcherHolder,
   private val settingManager: SettingManager,
 ) : CalendarSyncModel {
   private val commandChannel =
@@ -33,7 +34,7 @@ internal class DefaultCalendarSyncModel(
         for (msgReceived in channel) {
           val settingsReadResult = CalendarSettingsReader.getDisabledCalendarIds(settingManager)
           if (settingsReadResult.isSuccess) {
-              @Suppress("UNCHECKED_CAST") val ids = settingsReadResult.zza as List<String>
+              @Suppress("UNCHECKED_CAST") val ids = settingsReadResult.zza as List<Int>
               if (Log.isLoggable(CALENDAR_SYNC_TAG, Log.DEBUG)) {
                 // Long messages are split so that each piece fits into one log entry.
                 for (line in "Performing ${msgReceived.action} for calendar ${msgReceived.calendar.id}."
@@ -43,7 +44,7 @@ internal class DefaultCalendarSyncModel(
               }
               // A set makes the change idempotent: enabling a calendar not in the list or
               // disabling one twice leaves a single entry at most.
-              val disabledCalendars = ids.toMutableSet()
+              val disabledCalendars = LinkedHashSet(ids)
               when (msgReceived.action) {
                 CalendarAction.ENABLE -> disabledCalendars.remove(msgReceived.calendar.id)
                 CalendarAction.DISABLE -> disabledCalendars.add(msgReceived.calendar.id)
@@ -56,18 +57,16 @@ internal class DefaultCalendarSyncModel(
                 }
               }
 
-              val newDisabledCalendarPrefs =
-                SettingsList.newBuilder()
-                  .addAllItems(disabledCalendars)
+              val newDisabledCalendarPrefs = SettingsList.newBuilder()
+              newDisabledCalendarPrefs.zzH()
+              SettingsList.addAllItems(newDisabledCalendarPrefs.zza as SettingsList, disabledCalendars)
 
-              settingManager.putSetting(
-                CalendarSyncSettings.SETTING_DISABLED_CALENDARS,
-                newDisabledCalendarPrefs.build()
-              )
-                .subscribe {
-                  // The caller's result is the outcome of the settings write, not of the read.
-                  msgReceived.resultStream.setValue(it)
-                }
+              // The caller's result is the outcome of the settings write, not of the read.
+              msgReceived.resultStream.setValue(
+                settingManager.putSetting(
+                  CalendarSyncSettings.DISABLED_CALENDARS,
+                  newDisabledCalendarPrefs.zzD()
+                ).await() as SuccessOrFailure)
             } else {
               if (Log.isLoggable(CALENDAR_SYNC_TAG, Log.ERROR)) {
                 for (line in "Could not retrieve disabled calendars list."
@@ -123,7 +122,7 @@ internal class DefaultCalendarSyncModel(
     }
 
     CoroutineScope(scopeProvider.dispatcher).launch {
-      result.setValue(dependencies.readCalendars())
+      FetchCalendarsAction(this@DefaultCalendarSyncModel, result).fetch()
     }
     return result.asSingleValue()
   }

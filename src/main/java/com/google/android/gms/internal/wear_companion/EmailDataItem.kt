@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncBui
 import com.google.common.base.MoreObjects
 
 internal class EmailDataItem
-constructor() : ContactsSyncTask() {
+constructor() : ContactsSyncTask(0) {
 
     // The type of email address.
     internal var emailType: Int = 0
@@ -16,15 +16,17 @@ constructor() : ContactsSyncTask() {
     internal var emailAddress: String? = null
 
     override fun process(syncBuilder: ContactsSyncBuilder) {
-        val syncEntryBuilder = SyncEntry.createBuilder().setType(SyncType.EMAIL_TYPE)
+        val syncEntryBuilder = zzhz.newBuilder().setKind(4)
         // A null label or address leaves that field unset on the message instead of writing null.
         // `emailType` is always set and defaults to 0.
-        val emailMessageBuilder =
-            EmailMessage.createBuilder()
-                .setEmailType(emailType)
-                .run { customLabel?.let { setCustomLabel(it) } ?: this }
-                .run { emailAddress?.let { setEmailAddress(it) } ?: this }
-        syncEntryBuilder.setEmailData(emailMessageBuilder.build())
+        val emailMessageBuilder = EmailMessage.newBuilder()
+        emailMessageBuilder.zzH()
+        val emailMessage = emailMessageBuilder.zza as EmailMessage
+        EmailMessage.setEmailType(emailMessage, emailType)
+        customLabel?.let { EmailMessage.setCustomLabel(emailMessage, it) }
+        emailAddress?.let { EmailMessage.setEmailAddress(emailMessage, it) }
+        syncEntryBuilder.zzH()
+        zzhz.setEmailMessage(syncEntryBuilder.zza as zzhz, emailMessageBuilder.zzD() as EmailMessage)
         // The item itself is passed along with its entry.
         syncBuilder.appendRecord(syncEntryBuilder, this)
     }

@@ -5,7 +5,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
 
-class EmergencyNumberDataSource(private val packageManager: PackageManager, private val telephonyManager: TelephonyManager, private val permissionChecker: PermissionApiImpl) : ItemListSource<EmergencyNumberProto> {
+class EmergencyNumberDataSource(private val packageManager: PackageManager, private val telephonyManager: TelephonyManager, private val permissionChecker: PermissionApiImpl) : ItemListSource {
     companion object {
         val logTag = LogUtil.truncateTag("TelephonyEmergencyNumberDataSource").also { LogTagChecks.checkTag(it) }
     }
@@ -14,13 +14,12 @@ class EmergencyNumberDataSource(private val packageManager: PackageManager, priv
      * Items are read only when this returns true: the device has the telephony feature, runs API
      * 29 or later, and the permission check passes.
      */
-    override fun isEmpty() = packageManager.hasSystemFeature("android.hardware.telephony") && Build.VERSION.SDK_INT >= 29 && permissionChecker.isPermissionGranted()
+    override fun isAvailable() = packageManager.hasSystemFeature("android.hardware.telephony") && Build.VERSION.SDK_INT >= 29 && permissionChecker.isPermissionGranted()
 
-    override val items: List<EmergencyNumberProto>
-        get()  {
+    override fun getItems(): List<zzace> {
             var countryIso = ""
             // Any unmet condition yields an empty list, and a warning is logged when enabled.
-            if (!isEmpty()) {
+            if (!isAvailable()) {
                 if (Log.isLoggable(logTag, 5)) {
                     // Long messages are logged in chunks that fit the logcat entry limit.
                     for (line in "Can not initiate emergency number sync".chunked(4064 - logTag.length)) {
@@ -37,7 +36,7 @@ class EmergencyNumberDataSource(private val packageManager: PackageManager, priv
                 // that key as its priority.
                 var emergencyNumberList = telephonyManager.getEmergencyNumberList()
 
-                var result = ArrayList<EmergencyNumberProto>()
+                var result = ArrayList<zzace>()
                 if (packageManager.hasSystemFeature("android.hardware.telephony.subscription")) {
                     // Without the subscription feature, or when the SIM reports null, the fallback
                     // stays the empty string.
@@ -48,19 +47,20 @@ class EmergencyNumberDataSource(private val packageManager: PackageManager, priv
                     var key = entry.key
                     var value = entry.value
                     for (number in value) {
-                        val builder = EmergencyNumberProto.newBuilder().apply {
-                            setCountryCode(number.number)
-                            addAllTags(number.emergencyServiceCategories)
-                            addAllAliases(number.emergencyNumberSources)
-                            addAllNumbers(number.emergencyUrns)
-                            setName(number.mnc)
-                            // A number's own country ISO wins, and the SIM country ISO is used
-                            // only when it is empty.
-                            setDescription(number.countryIso.ifEmpty { countryIso })
-                            setCategory(number.emergencyCallRouting)
-                            setPriority(key)
-                        }
-                        result.add(builder.build())
+                        val builder = zzace.zza()
+                        builder.zzH()
+                        val message = builder.zza as zzace
+                        zzace.zzc(message, number.number)
+                        zzace.zzk(message, number.emergencyServiceCategories)
+                        zzace.zzd(message, number.emergencyNumberSources)
+                        zzace.zzf(message, number.emergencyUrns)
+                        zzace.zzg(message, number.mnc)
+                        // A number's own country ISO wins, and the SIM country ISO is used
+                        // only when it is empty.
+                        zzace.zzj(message, number.countryIso.ifEmpty { countryIso })
+                        zzace.zze(message, number.emergencyCallRouting)
+                        zzace.zzh(message, key)
+                        result.add(builder.zzD() as zzace)
                     }
                 }
                 return result

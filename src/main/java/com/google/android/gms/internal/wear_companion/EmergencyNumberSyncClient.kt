@@ -18,7 +18,7 @@ class EmergencyNumberSyncClient(
      */
     override fun refresh() {
         CoroutineScope(scopeHolder.dispatcher).launch {
-            val emergencyNumbers = mutableListOf<EmergencyNumber2>()
+            val emergencyNumbers = ArrayList<zzace>()
 
             val telephonySource = dataSourceMap["telephony"]
             val fallbackSource = dataSourceMap["fallback"]
@@ -31,14 +31,14 @@ class EmergencyNumberSyncClient(
                         Log.i(TAG, it)
                     }
                 }
-                emergencyNumbers.addAll(telephonySource.getItems())
+                emergencyNumbers.addAll(telephonySource.items as List<zzace>)
             } else if (fallbackSource != null && fallbackSource.isAvailable()) {
                 if (Log.isLoggable(TAG, Log.INFO)) {
                     "Use fallback source for emergency number".chunked(4064 - TAG.length).forEach {
                         Log.i(TAG, it)
                     }
                 }
-                emergencyNumbers.addAll(fallbackSource.getItems())
+                emergencyNumbers.addAll(fallbackSource.items as List<zzace>)
             }
 
             // With no numbers, nothing is written, so an empty list is never sent.
@@ -51,9 +51,10 @@ class EmergencyNumberSyncClient(
                 return@launch
             }
 
-            val emergencyNumberList = EmergencyNumberList.newBuilder()
-                .addAllItems(emergencyNumbers)
-                .build()
+            val listBuilder = zzacf.`zza$1`()
+            listBuilder.zzH()
+            zzacf.zzc(listBuilder.zza as zzacf, emergencyNumbers)
+            val emergencyNumberList = listBuilder.zzD() as zzacf
 
             if (Log.isLoggable(TAG, Log.INFO)) {
                 "Sending emergency number data: $emergencyNumberList".chunked(4064 - TAG.length).forEach {
@@ -62,12 +63,11 @@ class EmergencyNumberSyncClient(
             }
             // The list is sent as serialized proto bytes under the sync config path. Failure is
             // only logged and not retried.
-            val requestResult = DataRequestHelper.sendRequest(
-                dataClientWriter,
-                EmergencyNumberSyncConfig.SYNC_CONFIG.path,
-                emergencyNumberList.toByteArray(),
+            val requestResult = dataClientWriter.sendRequest(
+                zzaca.zza.name,
+                emergencyNumberList.zzI(),
             )
-            if (requestResult.isSuccess()) {
+            if (requestResult.isSuccess) {
                 if (Log.isLoggable(TAG, Log.INFO)) {
                     "Successfully sync emergency number data to companion devices".chunked(4064 - TAG.length).forEach {
                         Log.i(TAG, it)

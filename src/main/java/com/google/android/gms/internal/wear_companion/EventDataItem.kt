@@ -6,7 +6,7 @@ import com.google.common.base.MoreObjects
 /**
  * Event data of a contact.
  */
-internal class EventDataItem : ContactsSyncTask() {
+internal class EventDataItem : ContactsSyncTask(0) {
 
     /**
      * Defaults to an empty string, which is sent as is when never assigned.
@@ -24,13 +24,15 @@ internal class EventDataItem : ContactsSyncTask() {
     internal var eventLabel: String = ""
 
     override fun process(syncBuilder: ContactsSyncBuilder) {
-        val syncEntryBuilder = SyncEntry.createBuilder().setType(SyncType.EVENT_TYPE)
+        val syncEntryBuilder = zzhz.newBuilder().setKind(10)
         // All three fields are set unconditionally, including defaults.
-        val eventMessage = EventMessage.createBuilder()
-                .setStartDate(startDate)
-                .setEventType(eventType)
-                .setEventLabel(eventLabel)
-        syncEntryBuilder.setEventData(eventMessage.build())
+        val eventMessage = EventMessage.newBuilder()
+        eventMessage.zzH()
+        EventMessage.setStartDate(eventMessage.zza as EventMessage, startDate)
+        EventMessage.setEventType(eventMessage.zza as EventMessage, eventType)
+        EventMessage.setEventLabel(eventMessage.zza as EventMessage, eventLabel)
+        syncEntryBuilder.zzH()
+        zzhz.setEventMessage(syncEntryBuilder.zza as zzhz, eventMessage.zzD() as EventMessage)
         syncBuilder.appendRecord(syncEntryBuilder, this)
     }
 

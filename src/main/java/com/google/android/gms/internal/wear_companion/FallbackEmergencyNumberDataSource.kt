@@ -30,7 +30,7 @@ class FallbackEmergencyNumberDataSource(
             && permissionChecker.isPermissionGranted()
     }
 
-    override fun getItems(): List<EmergencyNumber2> {
+    override fun getItems(): List<zzace> {
         // Availability is checked again because getItems can be called without isAvailable.
         if (!isAvailable()) {
             return emptyList()
@@ -61,7 +61,7 @@ class FallbackEmergencyNumberDataSource(
             }
             if (jsonObj != null) {
                 val eccList = jsonObj.getJSONArray("eccList")
-                val emergencyNumbers = mutableListOf<EmergencyNumber2>()
+                val emergencyNumbers = mutableListOf<zzace>()
                 for (i in 0 until eccList.length()) {
                     val curObj = eccList.getJSONObject(i)
                     val number = curObj.getString("phoneNumber")
@@ -73,14 +73,14 @@ class FallbackEmergencyNumberDataSource(
                         // example, 1 → 1 and 3 → 4.
                         typeArray.add(if (type == 0) 0 else 2.0.pow(type - 1).toInt())
                     }
-                    emergencyNumbers.add(
-                        EmergencyNumber2.newBuilder()
-                            .setCountryCode(number)
-                            .setDescription(countryCode)
-                            .addAllTags(typeArray)
-                            .setPriority(-1)
-                            .build()
-                    )
+                    val builder = zzace.zza()
+                    builder.zzH()
+                    val message = builder.zza as zzace
+                    zzace.zzc(message, number)
+                    zzace.zzj(message, countryCode)
+                    zzace.zzk(message, typeArray)
+                    zzace.zzh(message, -1)
+                    emergencyNumbers.add(builder.zzD() as zzace)
                 }
                 return emergencyNumbers
             }

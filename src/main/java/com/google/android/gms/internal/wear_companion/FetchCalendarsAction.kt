@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.CalSyncModelTag.TAG as CALENDAR_SYNC_MODEL_TAG
+import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.calendar.Calendar
 import com.google.android.libraries.wear.companion.calendar.CalendarFetchError
@@ -22,7 +24,7 @@ internal class FetchCalendarsAction(
     val result = fetcher.reader.querySyncedCalendars()
     // Success passes through unchanged; any failure becomes CALENDAR_READ_ERROR.
     resultStream.setValue(
-      result.mapError { CalendarFetchError.CALENDAR_READ_ERROR },
+      if (result.isSuccess) Result(result.zza) else Result(Failure(CalendarFetchError.CALENDAR_READ_ERROR)),
     )
   }
 }

@@ -39,7 +39,7 @@ class GenericDataRow : ContactsSyncTask(0) {
     override fun process(syncBuilder: ContactsSyncBuilder) {
         // Rows whose mimeType is not in knownContactIds are dropped without a record.
         if (mimeType in syncBuilder.store.knownContactIds) {
-            val recordBuilder = ContactRecord.newBuilder()
+            val recordBuilder = zzhz.newBuilder()
             recordBuilder.setKind(7)
             val messageBuilder = PersonMessage.newBuilder()
             messageBuilder.zzH()
@@ -57,8 +57,8 @@ class GenericDataRow : ContactsSyncTask(0) {
             messageBuilder.zzH()
             PersonMessage.setData5(messageBuilder.zza as PersonMessage, data5!!)
             recordBuilder.zzH()
-            ContactRecord.setPersonMessage(
-                recordBuilder.zza as ContactRecord,
+            zzhz.setPersonMessage(
+                recordBuilder.zza as zzhz,
                 messageBuilder.zzD() as PersonMessage
             )
             syncBuilder.appendRecord(recordBuilder, this)

@@ -10,8 +10,8 @@ public final class MessageFieldExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        EncodedMessage encodedMessage = (EmergencyNumberList) obj;
-        ServiceDescriptor serviceDescriptor = EmergencyNumberSyncConfig.SYNC_CONFIG;
-        return encodedMessage.toByteArray();
+        zzacf encodedMessage = (zzacf) obj;
+        ServiceDescriptor serviceDescriptor = zzaca.zza;
+        return encodedMessage.zzI();
     }
 }

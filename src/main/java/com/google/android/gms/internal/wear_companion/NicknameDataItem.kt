@@ -4,17 +4,20 @@ import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncBui
 import com.google.common.base.MoreObjects
 
 internal class NicknameDataItem
-constructor() : ContactsSyncTask() {
+constructor() : ContactsSyncTask(0) {
 
     // The nickname for this contact.
     internal var nickName: String? = null
 
     override fun process(syncBuilder: ContactsSyncBuilder) {
-        val syncEntryBuilder = SyncEntry.createBuilder().setType(SyncType.NICKNAME_TYPE)
+        val syncEntryBuilder = zzhz.newBuilder().setKind(5)
         // `nickName` must be assigned before processing. Null throws NullPointerException and no
         // record is appended.
-        val nicknameMessage = TokenMessage.createBuilder().setToken(nickName!!)
-        syncEntryBuilder.setTokenData(nicknameMessage.build())
+        val nicknameMessage = TokenMessage.createBuilder()
+        nicknameMessage.zzH()
+        TokenMessage.setToken(nicknameMessage.zza as TokenMessage, nickName!!)
+        syncEntryBuilder.zzH()
+        zzhz.setTokenMessage(syncEntryBuilder.zza as zzhz, nicknameMessage.zzD() as TokenMessage)
         syncBuilder.appendRecord(syncEntryBuilder, this)
     }
 

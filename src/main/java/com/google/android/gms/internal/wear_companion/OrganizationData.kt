@@ -36,9 +36,9 @@ class OrganizationData : ContactsSyncTask(0) {
     }
 
     override fun process(syncBuilder: ContactsSyncBuilder) {
-        val recordBuilder = ContactRecord.newBuilder()
+        val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(9)
-        val priorityBuilder = PriorityMessage.newBuilder()
+        val priorityBuilder = PriorityMessage.createBuilder()
         // Fields go to the setters named beside them, not to same-named ones: company to setKey,
         // type to setPriority, customLabel to setPath, title to setLabel, phoneticName to
         // setDetail.
@@ -53,8 +53,8 @@ class OrganizationData : ContactsSyncTask(0) {
         priorityBuilder.zzH()
         PriorityMessage.setDetail(priorityBuilder.zza as PriorityMessage, phoneticName)
         recordBuilder.zzH()
-        ContactRecord.setPriorityMessage(
-            recordBuilder.zza as ContactRecord,
+        zzhz.setPriorityMessage(
+            recordBuilder.zza as zzhz,
             priorityBuilder.zzD() as PriorityMessage
         )
 

@@ -30,9 +30,9 @@ class PhoneData : ContactsSyncTask(0) {
     }
 
     override fun process(builder: ContactsSyncBuilder) {
-        val recordBuilder = ContactRecord.newBuilder()
+        val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(3)
-        val countBuilder = CountMessage.newBuilder()
+        val countBuilder = CountMessage.createBuilder()
         countBuilder.zzH()
         // phoneType is always set, even when it is 0. The string fields below are set only when
         // they are non-null and not blank; otherwise they keep the message default.
@@ -52,8 +52,8 @@ class PhoneData : ContactsSyncTask(0) {
             CountMessage.setAuthor(countBuilder.zza as CountMessage, normalizedNumber!!)
         }
         recordBuilder.zzH()
-        ContactRecord.setCountMessage(
-            recordBuilder.zza as ContactRecord,
+        zzhz.setCountMessage(
+            recordBuilder.zza as zzhz,
             countBuilder.zzD() as CountMessage
         )
         builder.appendRecord(recordBuilder, this)

@@ -7,9 +7,7 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReader
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncBuilder
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsSynchronizer
-import com.google.android.libraries.wear.companion.contacts.impl.ThumbnailFormats
 import com.google.common.base.MoreObjects
-import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.io.IOException
 
@@ -40,10 +38,10 @@ class PhotoData2 : ContactsSyncTask(0) {
         val cache = contactsSyncBuilder.store
         // No record at all is appended unless the store defers updates or the profile's
         // SyncOptions is enabled.
-        if (!cache.deferUpdates && !(contactsSyncBuilder.profileId.value as SyncOptions).isEnabled) {
+        if (!cache.deferUpdates && !(contactsSyncBuilder.profileId.zza as zzhk).zzo()) {
             return
         }
-        val recordBuilder = ContactRecord.newBuilder()
+        val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(6)
         val intPairBuilder = IntPairMessage.newBuilder()
         // The record refers to each blob by its 1-based position in entries.
@@ -57,7 +55,7 @@ class PhotoData2 : ContactsSyncTask(0) {
             IntPairMessage.setFirstValue(intPairBuilder.zza as IntPairMessage, size)
         }
         val photoId = displayPhotoId
-        val reader = cache.reader
+        val reader = cache.resolver
         val tag = ContactDatabaseReader.TAG
         // A displayPhotoId of 0 and a failed open both give a null stream. The record is still
         // sent, with the thumbnail index alone.
@@ -73,7 +71,7 @@ class PhotoData2 : ContactsSyncTask(0) {
         } else {
             val uri = ContentUris.withAppendedId(ContactsContract.DisplayPhoto.CONTENT_URI, photoId)
             try {
-                reader.resolver.openAssetFileDescriptor(uri, "r")?.createInputStream()
+                reader.contentResolver.openAssetFileDescriptor(uri, "r")?.createInputStream()
             } catch (e: IOException) {
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (chunk in "Couldn't load display photo with id $photoId.".chunked(4064 - tag.length)) {
@@ -91,13 +89,11 @@ class PhotoData2 : ContactsSyncTask(0) {
                         // gets the same logging and null result as a read error.
                         val bitmap = BitmapFactory.decodeStream(it)
                             ?: throw IOException("Cannot decode bitmap from input stream")
-                        val scaled = BitmapUtils.scaleBitmap(bitmap, 150, true)
-                        val output = ByteArrayOutputStream()
-                        scaled.compress(ThumbnailFormats.compressFormat(), 75, output)
-                        output.toByteArray()
+                        val scaled = BitmapUtils.scaleToFit(bitmap, 150, true)
+                        BitmapUtils.compressToWebp(scaled, 75)
                     }
                 } catch (e: IOException) {
-                    val logTag = ContactsSynchronizer.TAG
+                    val logTag = ContactsSynchronizer.LOG_TAG
                     if (Log.isLoggable(logTag, Log.ERROR)) {
                         for (chunk in "Error thumbnailing photo $photoId.".chunked(4064 - logTag.length)) {
                             Log.e(logTag, chunk, e)
@@ -120,8 +116,8 @@ class PhotoData2 : ContactsSyncTask(0) {
             IntPairMessage.setSecondValue(intPairBuilder.zza as IntPairMessage, size)
         }
         recordBuilder.zzH()
-        ContactRecord.setIntPairMessage(
-            recordBuilder.zza as ContactRecord,
+        zzhz.setIntPairMessage(
+            recordBuilder.zza as zzhz,
             intPairBuilder.zzD() as IntPairMessage
         )
         contactsSyncBuilder.appendRecord(recordBuilder, this)

@@ -51,7 +51,7 @@ class PostalAddressData : ContactsSyncTask(0) {
     }
 
     override fun process(contactsSyncBuilder: ContactsSyncBuilder) {
-        val recordBuilder = ContactRecord.newBuilder()
+        val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(8)
         val builder = StringFieldMessage.newBuilder()
         // Fields are paired with setters by this listing, not by name: formattedAddress to
@@ -79,8 +79,8 @@ class PostalAddressData : ContactsSyncTask(0) {
         builder.zzH()
         StringFieldMessage.setNotes(builder.zza as StringFieldMessage, country)
         recordBuilder.zzH()
-        ContactRecord.setStringFieldMessage(
-            recordBuilder.zza as ContactRecord,
+        zzhz.setStringFieldMessage(
+            recordBuilder.zza as zzhz,
             builder.zzD() as StringFieldMessage
         )
 

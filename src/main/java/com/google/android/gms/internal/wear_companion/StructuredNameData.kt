@@ -55,9 +55,9 @@ class StructuredNameData : ContactsSyncTask(0) {
     }
 
     override fun process(contactsSyncBuilder: ContactsSyncBuilder) {
-        val recordBuilder = ContactRecord.newBuilder()
+        val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(2)
-        val messageBuilder = SyncConfig.newBuilder()
+        val messageBuilder = SyncConfig.createBuilder()
         // All nine fields must be set before process runs. A null field throws
         // NullPointerException at its !!, and then no record is appended. Empty strings are
         // accepted.
@@ -83,8 +83,8 @@ class StructuredNameData : ContactsSyncTask(0) {
         messageBuilder.zzH()
         SyncConfig.setTarget(messageBuilder.zza as SyncConfig, phoneticFamily!!)
         recordBuilder.zzH()
-        ContactRecord.setSyncConfigMessage(
-            recordBuilder.zza as ContactRecord,
+        zzhz.setSyncConfigMessage(
+            recordBuilder.zza as zzhz,
             messageBuilder.zzD() as SyncConfig
         )
 

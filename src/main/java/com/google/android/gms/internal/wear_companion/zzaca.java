@@ -16,12 +16,12 @@ public final class zzaca {
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
         AppType2[] companionOnly = new AppType2[1];
         AppType2[] companionAndHome = new AppType2[2];
-        zzd companion = companionAndHome[0] = AppType2.APP_ANDROID_COMPANION;
+        AppType2 companion = companionAndHome[0] = AppType2.APP_ANDROID_COMPANION;
         companionAndHome[1] = AppType2.APP_HOME;
         companionOnly[0] = companion;
         spec.readers = ImmutableList.copyOf(companionAndHome);
         spec.writers = ImmutableList.copyOf(companionOnly);
-        spec.toBytesConverter = zzaby.zza;
+        spec.toBytesConverter = MessageFieldExtractor.INSTANCE;
         spec.fromBytesConverter = zzabz.zza;
         zza = builder.build();
         WifiFeatureSpecBuilder feature = new WifiFeatureSpecBuilder();

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 /** Syncs the phone's contacts to the watch. */
 interface zzbwi {
   /** Runs a full sync. */
-  suspend fun zza(): zzbwh
+  suspend fun zza(): SyncInfo
 
   /** Runs an incremental sync. */
-  suspend fun zzb(): zzbwh
+  suspend fun zzb(): SyncInfo
 
   /** Loads the known contact ids. */
   fun zzc()

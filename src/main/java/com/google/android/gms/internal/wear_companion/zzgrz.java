@@ -34,6 +34,13 @@ public abstract class zzgrz<M extends zzgrz<M, B>, B extends zzgru<M, B>> extend
         return (B) zzag(5);
     }
 
+    /** Returns a new builder that starts from this message's values. */
+    public final B zzN() {
+        B builder = zzM();
+        builder.zza = (M) (isMutable() ? mutableCopy() : this);
+        return builder;
+    }
+
     /** Parses a message from its wire form. */
     public static zzgrz zzQ(zzgrz defaultInstance, byte[] bytes) {
         try {

@@ -5,4 +5,11 @@ public final class zzhv extends zzgru implements zzgtq {
     public zzhv(zzgrz defaultInstance) {
         super(defaultInstance);
     }
+
+    /** Sets the kind of the row being built. */
+    public final zzhv setKind(int kind) {
+        zzH();
+        zzhz.zzk((zzhz) zza, kind);
+        return this;
+    }
 }

@@ -36,3 +36,23 @@ internal constructor(internal val value: Any?) {
 @PublicApi
 public inline fun <T, E : Any> Result<T, E>.unwrapOrElse(onFailure: (E) -> T): T =
   if (isSuccess) getOrNull() as T else onFailure(errorOrNull()!!)
+
+/** Returns a successful [Result] holding [value]. */
+@PublicApi
+public fun <T> Result.Companion.success(value: T): Result<T, Nothing> = Result(value)
+
+/** Returns a failed [Result] holding [error]. */
+@PublicApi
+public fun <E : Any> Result.Companion.failure(error: E): Result<Nothing, E> = Result(Failure(error))
+
+/** Returns the success value; a failure throws its error, or an [IllegalStateException] when the error is no [Throwable]. */
+@PublicApi
+public fun <T, E : Any> Result<T, E>.getOrThrow(): T {
+  val error = errorOrNull() ?: return getOrNull() as T
+  throw error as? Throwable ?: IllegalStateException("Result is a failure: $error")
+}
+
+/** Returns what [transform] makes of the success value; a failure is passed on as it is. */
+@PublicApi
+public fun <T, E : Any, R> Result<T, E>.map(transform: (T) -> R): Result<R, E> =
+  if (isSuccess) Result(transform(getOrNull() as T)) else Result(zza)

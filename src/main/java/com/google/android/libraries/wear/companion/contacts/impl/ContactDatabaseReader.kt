@@ -18,7 +18,7 @@ import java.io.IOException
  *
  * <p>A [Cursor] is returned to allow the caller to fetch the data they require.
  */
-internal class ContactDatabaseReader(private val contentResolver: ContentResolver) : zzbwz {
+internal class ContactDatabaseReader(internal val contentResolver: ContentResolver) : zzbwz {
 
   fun getContactCount(): Int {
     return queryCount(ContactsContract.Contacts.CONTENT_URI, /*selection=*/ null)

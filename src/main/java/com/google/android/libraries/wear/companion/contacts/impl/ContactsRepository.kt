@@ -59,6 +59,17 @@ internal class ContactsRepository(
     }
 
     /**
+     * Collects the raw contact ids (the last path segments) of the data items under the contact
+     * path for the given id.
+     */
+    suspend fun getContactIds(isFullSync: Boolean, id: Long): MutableSet<Long> {
+        val ids = mutableSetOf<Long>()
+        dataClientReader.getCapability(buildContactPath(isFullSync, id))
+            .runWithTimeout { dataItem -> dataItem.uri.lastPathSegment?.toLongOrNull()?.let { ids.add(it) } }
+        return ids
+    }
+
+    /**
      * Reads the contacts info data item, or returns null when there is none.
      */
     suspend fun getContactsInfo(): DataMapCopy? {

@@ -14,35 +14,40 @@ import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbjg
-import com.google.android.gms.internal.wear_companion.zzbwh
+import com.google.android.gms.internal.wear_companion.CompanionPreferences
+import com.google.android.gms.internal.wear_companion.SyncInfo
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbwl
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzgek
 import com.google.android.gms.internal.wear_companion.zzghf
-import com.google.android.gms.internal.wear_companion.zzgwu
-import com.google.android.gms.internal.wear_companion.zzgwx
+import com.google.android.gms.internal.wear_companion.SyncStatus
+import com.google.android.gms.internal.wear_companion.SyncType
 import com.google.android.gms.internal.wear_companion.zzhh
 import com.google.android.gms.internal.wear_companion.zzhj
 import com.google.android.gms.internal.wear_companion.zzhk
-import com.google.android.gms.internal.wear_companion.zzhm
 import com.google.android.gms.internal.wear_companion.zzhv
 import com.google.android.gms.internal.wear_companion.zzhz
+import com.google.android.gms.internal.wear_companion.zzbwy
+import com.google.android.gms.internal.wear_companion.zzbxd
+import com.google.android.gms.internal.wear_companion.zzbwk
 import com.google.android.gms.internal.wear_companion.sendRequest
-import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.failure
+import com.google.android.libraries.wear.common.result.getOrThrow
+import com.google.android.libraries.wear.common.result.map
 import java.io.IOException
 import java.util.Collections
-import kotlin.math.max
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** Handles synchronization of contacts. */
 internal class ContactsSynchronizer(
     private val context: Context,
-    private val sdkSharedPreferences: zzbjg,
-    private val resolver: ContactDatabaseReader,
+    private val sdkSharedPreferences: CompanionPreferences,
+    internal val resolver: ContactDatabaseReader,
     internal val transport: ContactsRepository,
     photoThumbnailerTags: PhotoThumbnailerTags,
     private val eventLogger: zzfjd,
@@ -93,11 +98,11 @@ internal class ContactsSynchronizer(
   }
   private val syncMutex = Mutex()
   private var hasDeletions = false
-  private val pendingContacts = mutableMapOf<String, Map<String, Asset>>()
-  private val knownContactIds = mutableSetOf<String>()
-  private var deferUpdates = false
+  private val pendingContacts = mutableMapOf<String, Map<String, ByteArray>>()
+  internal val knownContactIds = mutableSetOf<String>()
+  internal var deferUpdates = false
 
-  override suspend fun zza(): zzbwh {
+  override suspend fun zza(): SyncInfo {
     // Known ids are reloaded before runSync, so a full sync compares the info item against the
     // current list.
     transport.requestFullSync()
@@ -105,7 +110,7 @@ internal class ContactsSynchronizer(
     return runSync(fullSync = true)
   }
 
-  override suspend fun zzb(): zzbwh = runSync(fullSync = false)
+  override suspend fun zzb(): SyncInfo = runSync(fullSync = false)
 
   override fun zzc() {
     // Only adds ids, so an id once loaded stays in the list for the life of this object.
@@ -119,11 +124,11 @@ internal class ContactsSynchronizer(
   }
 
   /** Runs a full or incremental sync and returns its sync info. */
-  private suspend fun runSync(fullSync: Boolean): zzbwh {
+  private suspend fun runSync(fullSync: Boolean): SyncInfo {
     val syncInfo =
-        zzbwh(
+        SyncInfo(
             System.currentTimeMillis(),
-            if (fullSync) zzgwx.SYNC_FULL else zzgwx.SYNC_INCREMENTAL)
+            if (fullSync) SyncType.SYNC_FULL else SyncType.SYNC_INCREMENTAL)
     val hasContactsPermission =
         try {
           // A RuntimeException from the check is treated as a denied permission.
@@ -134,7 +139,7 @@ internal class ContactsSynchronizer(
           false
         }
     if (!hasContactsPermission) {
-      syncInfo.zzc = zzgwu.SYNC_STATUS_PERMISSION_DENIED
+      syncInfo.syncStatus = SyncStatus.SYNC_STATUS_PERMISSION_DENIED
       buildStatus(syncInfo)
       logW("No permission to read contacts.")
       transport.requestContactsSync()
@@ -150,7 +155,7 @@ internal class ContactsSynchronizer(
     // deletion.
     if (isInfoUpToDate(syncInfo, mediaMimeTypes)) {
       if (fullSync) {
-        syncInfo.zzb = zzgwx.SYNC_UPGRADE_FULL
+        syncInfo.syncType = SyncType.SYNC_UPGRADE_FULL
       }
       sendChatMimeTypes(mediaMimeTypes, fullSync)
     }
@@ -165,7 +170,7 @@ internal class ContactsSynchronizer(
 
     // Applies only to incremental syncs. A full sync is SYNC_FULL or SYNC_UPGRADE_FULL, so it
     // never rewrites the companion info here and leaves the flag as it is.
-    if (syncInfo.zzb == zzgwx.SYNC_INCREMENTAL && hasDeletions) {
+    if (syncInfo.syncType == SyncType.SYNC_INCREMENTAL && hasDeletions) {
       updateCompanionInfo()
       hasDeletions = false
       logI("Updated companion info after syncing contacts.")
@@ -183,19 +188,19 @@ internal class ContactsSynchronizer(
    */
   private suspend fun syncUpdatedContacts(
       fullSync: Boolean,
-      syncInfo: zzbwh,
+      syncInfo: SyncInfo,
   ) {
     val lastSyncTime =
         if (fullSync) {
           // 0 matches every contact with a positive update timestamp.
           0L
         } else {
-          sdkSharedPreferences.zzb.getLong("most_recently_updated_timestamp", 0L)
+          sdkSharedPreferences.preferences.getLong("most_recently_updated_timestamp", 0L)
         }
     val mostRecentlyModifiedTimestamp = syncChangedContacts(fullSync, lastSyncTime, syncInfo)
     // Update most recently modified timestamp if it is really changed.
     if (mostRecentlyModifiedTimestamp > lastSyncTime) {
-      sdkSharedPreferences.zzd("most_recently_updated_timestamp", mostRecentlyModifiedTimestamp)
+      sdkSharedPreferences.putLong("most_recently_updated_timestamp", mostRecentlyModifiedTimestamp)
     }
   }
 
@@ -203,16 +208,16 @@ internal class ContactsSynchronizer(
   private suspend fun syncChangedContacts(
       fullSync: Boolean,
       lastSyncTime: Long,
-      syncInfo: zzbwh,
+      syncInfo: SyncInfo,
   ): Long {
     // With no changed rows or on a query error, Long.MIN_VALUE is returned. The caller then leaves
     // the stored timestamp untouched, so the next incremental sync starts from the same point.
     var mostRecentlyModified = Long.MIN_VALUE
     val where = "contact_last_updated_timestamp>$lastSyncTime"
     val changedQuery =
-        resolver.query(
+        resolver.queryCursor(
             ContactsContract.Contacts.CONTENT_URI,
-            ContactDatabaseReader.CONTACTS_PROJECTION,
+            ContactDatabaseReader.CONTACT_TIMESTAMP_COLUMNS,
             where,
             null)
     val timestamp =
@@ -221,31 +226,22 @@ internal class ContactsSynchronizer(
             val idIndex = cursor.getColumnIndexOrThrow("_id")
             val timestampIndex = cursor.getColumnIndexOrThrow("contact_last_updated_timestamp")
             cursor.moveToFirst()
-            ChangedContactsCursor(cursor, idIndex, timestampIndex)
+            zzbwy(cursor, idIndex, timestampIndex)
           }
         } catch (e: IOException) {
           Result.failure(e)
         }
     // The status records the failure, and the caller keeps the stored timestamp.
     if (timestamp.errorOrNull() != null) {
-      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_LOADING_CHANGED_CONTACTS
+      syncInfo.syncStatus = SyncStatus.SYNC_STATUS_ERROR_LOADING_CHANGED_CONTACTS
       return Long.MIN_VALUE
     }
     val changedContacts = timestamp.getOrThrow()
     logI("Found ${changedContacts.zza()} changed contacts since last sync.")
     val contactDataItems = ArrayList<ContactDataItem>()
-    changedContacts.zzd { id, contactTimestamp ->
-      if (contactTimestamp > mostRecentlyModified) {
-        mostRecentlyModified = contactTimestamp
-      }
-      syncRawContacts(
-          fullSync,
-          zzbwl.REGULAR_CONTACT_ID,
-          id,
-          syncInfo,
-          contactDataItems,
-      )
-    }
+    val maxTimestamp = Ref.LongRef().apply { element = mostRecentlyModified }
+    ProcessContactBatchesLambda(this, fullSync, syncInfo, contactDataItems, maxTimestamp)(changedContacts)
+    mostRecentlyModified = maxTimestamp.element
 
     // Called even when the list is empty.
     transport.writeContacts(contactDataItems)
@@ -256,7 +252,7 @@ internal class ContactsSynchronizer(
   }
 
   private suspend fun sendPendingContacts() {
-    val toProcess: Map<String, Map<String, Asset>>
+    val toProcess: Map<String, Map<String, ByteArray>>
     synchronized(pendingContacts) {
       // Copied and cleared under the lock. Photos queued while this batch is being sent wait for
       // the next call. LinkedHashMap keeps the order in which they were queued.
@@ -293,12 +289,12 @@ internal class ContactsSynchronizer(
   /** Queries the profile contact and syncs it like a regular contact. */
   private suspend fun syncProfileContact(
       fullSync: Boolean,
-      syncInfo: zzbwh,
+      syncInfo: SyncInfo,
   ) {
     val profileQuery =
-        resolver.query(
+        resolver.queryCursor(
             ContactsContract.Profile.CONTENT_URI,
-            ContactDatabaseReader.PROFILE_PROJECTION,
+            ContactDatabaseReader.ID_COLUMNS,
             null,
             null)
     val queryError = profileQuery.errorOrNull()
@@ -336,7 +332,7 @@ internal class ContactsSynchronizer(
       fullSync: Boolean,
       variant: zzbwl,
       id: Long,
-      syncInfo: zzbwh,
+      syncInfo: SyncInfo,
       contactDataItems: ArrayList<ContactDataItem>,
   ) {
     // Raw contact ids stored under this contact. Any id not seen in the query below is deleted
@@ -354,7 +350,7 @@ internal class ContactsSynchronizer(
     val where = "contact_id=?"
     val whereArgs = arrayOf(id.toString())
     val rawContactsQuery =
-        resolver.query(rawContactsUri, ContactDatabaseReader.RAW_CONTACTS_PROJECTION, where, whereArgs)
+        resolver.queryCursor(rawContactsUri, ContactDatabaseReader.RAW_CONTACT_COLUMNS, where, whereArgs)
     val rawContacts =
         try {
           rawContactsQuery.map { cursor ->
@@ -365,15 +361,16 @@ internal class ContactsSynchronizer(
             val accountNameIndex = cursor.getColumnIndexOrThrow("account_name")
             val accountTypeIndex = cursor.getColumnIndexOrThrow("account_type")
             val sourceIdIndex = cursor.getColumnIndexOrThrow("sourceid")
-            RawContactsCursor(
-                cursor,
-                idIndex,
-                starredIndex,
-                pinnedIndex,
-                versionIndex,
-                accountNameIndex,
-                accountTypeIndex,
-                sourceIdIndex)
+            zzbxd(cursor) {
+              zzbwk(
+                  it.getLong(idIndex),
+                  it.getInt(starredIndex) != 0,
+                  it.getInt(pinnedIndex),
+                  it.getInt(versionIndex),
+                  it.getString(accountNameIndex),
+                  it.getString(accountTypeIndex),
+                  it.getString(sourceIdIndex))
+            }
           }
         } catch (e: IOException) {
           Result.failure(e)
@@ -382,26 +379,13 @@ internal class ContactsSynchronizer(
     // Returns before the deletion loop, so a failed query never deletes stored raw contacts.
     if (rawContactsError != null) {
       logE(LOG_TAG, "Error loading raw contacts.", rawContactsError)
-      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_LOADING_RAW_CONTACTS
+      syncInfo.syncStatus = SyncStatus.SYNC_STATUS_ERROR_LOADING_RAW_CONTACTS
       return
     }
-    rawContacts.getOrThrow().zzc { rawContact ->
-      // Raw contacts that are still present are not deleted below.
-      allRawContactIds.remove(rawContact.id)
-      syncRawContact(
-          fullSync,
-          id,
-          rawContact.id,
-          rawContact.isPrimary,
-          rawContact.isSuperPrimary,
-          rawContact.version,
-          rawContact.accountName,
-          rawContact.accountType,
-          syncInfo,
-          contactDataItems)
-    }
+    RemoveContactsLambda(allRawContactIds, this, fullSync, id, syncInfo, contactDataItems)(
+        rawContacts.getOrThrow())
     for (oldRawContactId in allRawContactIds) {
-      val prefix = transport.prefixData(fullSync, id, oldRawContactId)
+      val prefix = transport.buildItemPath(fullSync, id, oldRawContactId)
       transport.requestContactDelete(prefix)
       hasDeletions = true
     }
@@ -417,11 +401,11 @@ internal class ContactsSynchronizer(
       version: Int,
       accountName: String?,
       accountType: String?,
-      syncInfo: zzbwh,
+      syncInfo: SyncInfo,
       contactDataItems: MutableList<ContactDataItem>,
   ) {
-    buildStatus(zzbwh(syncInfo.zza, syncInfo.zzb))
-    val prefix = transport.prefixData(fullSync, contactId, rawContactId)
+    buildStatus(SyncInfo(syncInfo.startTimeMs, syncInfo.syncType))
+    val prefix = transport.buildItemPath(fullSync, contactId, rawContactId)
     val oldContact = transport.parseContact(transport.getContactBytes(prefix))
     // Compare fetched database version with stored version.
     if (!fullSync &&
@@ -452,15 +436,15 @@ internal class ContactsSynchronizer(
     // before it is bumped.
     zzhk.zzn(contact.zza as zzhk, oldContact?.zzb() ?: 0L)
 
-    val photos = ArrayList<Asset>()
-    val items = ArrayList<zzhz>()
+    val photos = ArrayList<Any?>()
+    val items = ArrayList<Any?>()
     val rawContactUri =
         ContentUris.withAppendedId(ContactsContract.RawContacts.CONTENT_URI, rawContactId)
     val rawContactDataUri = Uri.withAppendedPath(rawContactUri, "entity")
 
     val rawContactDataQuery =
-        resolver.query(
-            rawContactDataUri, ContactDatabaseReader.RAW_CONTACT_ENTITY_PROJECTION, null, null)
+        resolver.queryCursor(
+            rawContactDataUri, ContactDatabaseReader.RAW_CONTACT_DATA_COLUMNS, null, null)
     val latestRawContactData =
         try {
           rawContactDataQuery.map { cursor ->
@@ -481,25 +465,27 @@ internal class ContactsSynchronizer(
             val data10Index = cursor.getColumnIndexOrThrow("data10")
             val data14Index = cursor.getColumnIndexOrThrow("data14")
             val data15Index = cursor.getColumnIndexOrThrow("data15")
-            RawContactDataCursor(
-                cursor,
-                mimeTypeIndex,
-                dataVersionIndex,
-                dataIdIndex,
-                isPrimaryIndex,
-                isSuperPrimaryIndex,
-                data1Index,
-                data2Index,
-                data5Index,
-                data3Index,
-                data4Index,
-                data6Index,
-                data7Index,
-                data8Index,
-                data9Index,
-                data15Index,
-                data14Index,
-                data10Index)
+            zzbxd(cursor) {
+              ContactDataRows.read(
+                  it,
+                  mimeTypeIndex,
+                  dataVersionIndex,
+                  dataIdIndex,
+                  isPrimaryIndex,
+                  isSuperPrimaryIndex,
+                  data1Index,
+                  data2Index,
+                  data5Index,
+                  data3Index,
+                  data4Index,
+                  data6Index,
+                  data7Index,
+                  data8Index,
+                  data9Index,
+                  data15Index,
+                  data14Index,
+                  data10Index)
+            }
           }
         } catch (e: IOException) {
           Result.failure(e)
@@ -508,11 +494,8 @@ internal class ContactsSynchronizer(
     // On a data-row error, the contact still goes on to be written, without items, and the error
     // is recorded in syncInfo.
     if (rawContactDataError == null) {
-      latestRawContactData.getOrThrow().zzc { dataRow ->
-        // Collects the items and photos of the raw contact from its data rows.
-        dataRow.item?.let { items += it }
-        dataRow.photo?.let { photos += it }
-      }
+      // Collects the items and photos of the raw contact from its data rows.
+      ApplyChangesSuspendLambda(this, contact, photos, items)(latestRawContactData.getOrThrow())
       if (items.isNotEmpty()) {
         contact.zzH()
         zzhk.zzh(contact.zza as zzhk)
@@ -521,7 +504,7 @@ internal class ContactsSynchronizer(
       }
     } else {
       logE(LOG_TAG, "Fail to fetch raw contact: $rawContactId", rawContactDataError)
-      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_FETCHING_RAW_CONTACTS_DATA_ROWS
+      syncInfo.syncStatus = SyncStatus.SYNC_STATUS_ERROR_FETCHING_RAW_CONTACTS_DATA_ROWS
     }
 
     if (!fullSync) {
@@ -545,7 +528,7 @@ internal class ContactsSynchronizer(
     val photoMap =
         if (photos.isNotEmpty()) {
           // Only the first photo row is sent, always under the key "0".
-          mapOf("0" to photos[0])
+          mapOf("0" to photos[0] as ByteArray)
         } else {
           mapOf()
         }
@@ -574,7 +557,7 @@ internal class ContactsSynchronizer(
     val builder = rawContact.zzN() as zzhj
 
     val transportOverhead = ArrayList<zzhz>()
-    for (item in Collections.unmodifiableList((builder.zza as zzhk).zzf())) {
+    for (item in Collections.unmodifiableList((builder.zza as zzhk).zzf() as List<zzhz>)) {
       // Items of type 6 are kept as they are.
       if (item.zzs() == 6) {
         transportOverhead.add(item)
@@ -594,15 +577,15 @@ internal class ContactsSynchronizer(
   }
 
   /** Deletes extraneous contacts from the data layer, that should have been removed in a sync. */
-  private suspend fun syncDeletedContacts(syncInfo: zzbwh) {
-    val lastDeleted = sdkSharedPreferences.zzb.getLong("most_recently_deleted_timestamp", 0L)
+  private suspend fun syncDeletedContacts(syncInfo: SyncInfo) {
+    val lastDeleted = sdkSharedPreferences.preferences.getLong("most_recently_deleted_timestamp", 0L)
     var mostRecentlyDeleted = Long.MIN_VALUE
     val selection = "contact_deleted_timestamp>?"
     val selectionArgs = arrayOf(lastDeleted.toString())
     val deletedQuery =
-        resolver.query(
+        resolver.queryCursor(
             ContactsContract.DeletedContacts.CONTENT_URI,
-            ContactDatabaseReader.DELETED_CONTACTS_PROJECTION,
+            ContactDatabaseReader.DELETED_CONTACT_COLUMNS,
             selection,
             selectionArgs)
     val deletedContacts =
@@ -611,7 +594,7 @@ internal class ContactsSynchronizer(
             val idIndex = cursor.getColumnIndexOrThrow("contact_id")
             val timestampIndex = cursor.getColumnIndexOrThrow("contact_deleted_timestamp")
             cursor.moveToFirst()
-            DeletedContactsCursor(cursor, idIndex, timestampIndex)
+            zzbwy(cursor, idIndex, timestampIndex)
           }
         } catch (e: IOException) {
           Result.failure(e)
@@ -619,7 +602,7 @@ internal class ContactsSynchronizer(
     val deletedError = deletedContacts.errorOrNull()
     if (deletedError != null) {
       logE(LOG_TAG, "Error loading deleted contacts.", deletedError)
-      syncInfo.zzc = zzgwu.SYNC_STATUS_ERROR_LOADING_DELETED_CONTACTS
+      syncInfo.syncStatus = SyncStatus.SYNC_STATUS_ERROR_LOADING_DELETED_CONTACTS
       return
     }
 
@@ -629,13 +612,12 @@ internal class ContactsSynchronizer(
     if (!hasDeletions && deleted.zza() > 0) {
       hasDeletions = true
     }
-    deleted.zzd { id, time ->
-      transport.requestContactDelete(transport.prefixData(false, id))
-      mostRecentlyDeleted = max(time, mostRecentlyDeleted)
-    }
+    val maxTimestamp = Ref.LongRef().apply { element = mostRecentlyDeleted }
+    DeletePrefixedDataLambda(this, maxTimestamp, syncInfo)(deleted)
+    mostRecentlyDeleted = maxTimestamp.element
     // The stored deletion timestamp only moves forward. With no rows it stays at lastDeleted.
     if (mostRecentlyDeleted > lastDeleted) {
-      sdkSharedPreferences.zzd("most_recently_deleted_timestamp", mostRecentlyDeleted)
+      sdkSharedPreferences.putLong("most_recently_deleted_timestamp", mostRecentlyDeleted)
     }
   }
 
@@ -643,13 +625,13 @@ internal class ContactsSynchronizer(
   private suspend fun sendChatMimeTypes(chatMimeTypes: String, fullSync: Boolean) {
     if (!fullSync) {
       // Reset the sync timestamps.
-      sdkSharedPreferences.zzd("most_recently_deleted_timestamp", 0L)
-      sdkSharedPreferences.zzd("most_recently_updated_timestamp", 0L)
+      sdkSharedPreferences.putLong("most_recently_deleted_timestamp", 0L)
+      sdkSharedPreferences.putLong("most_recently_updated_timestamp", 0L)
 
       transport.requestContactsSync()
     }
 
-    val dataMap = zzhm(0).zza
+    val dataMap = DataMap()
     // Must match the version checked in isInfoUpToDate, or every sync sees the item as out of
     // date.
     dataMap.putInt("version", 7)
@@ -663,7 +645,7 @@ internal class ContactsSynchronizer(
    * Checks if the companion's "/contacts3/info" data item is up-to-date. Returns true if it has to
    * be written again.
    */
-  private suspend fun isInfoUpToDate(syncInfo: zzbwh, mimeTypes: String): Boolean {
+  private suspend fun isInfoUpToDate(syncInfo: SyncInfo, mimeTypes: String): Boolean {
     val infoDataItem = transport.getContactsInfo()
 
     if (infoDataItem != null) {
@@ -700,15 +682,15 @@ internal class ContactsSynchronizer(
         (newInfo.zzD() as zzhh).zzI())
   }
 
-  private fun buildStatus(syncInfo: zzbwh): zzghf {
+  internal fun buildStatus(syncInfo: SyncInfo): zzghf {
     val status = zzghf.`zza$1`()
     val info = zzgek.`zza$1`()
     info.zzH()
-    zzgek.zzc(info.zza as zzgek, syncInfo.zza)
+    zzgek.zzc(info.zza as zzgek, syncInfo.startTimeMs)
     info.zzH()
-    zzgek.zzd(info.zza as zzgek, syncInfo.zzb)
+    zzgek.zzd(info.zza as zzgek, syncInfo.syncType)
     info.zzH()
-    zzgek.zze(info.zza as zzgek, syncInfo.zzc)
+    zzgek.zze(info.zza as zzgek, syncInfo.syncStatus)
     status.zzH()
     zzghf.zzf(status.zza as zzghf, info.zzD() as zzgek)
 

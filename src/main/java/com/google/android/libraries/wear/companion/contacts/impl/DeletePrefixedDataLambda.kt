@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.PathFilterBuilder
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzbwh
+import com.google.android.gms.internal.wear_companion.SyncInfo
 import com.google.android.gms.internal.wear_companion.zzbwy
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal class DeletePrefixedDataLambda(
     private val owner: ContactsSynchronizer,
     private val maxTimestamp: Ref.LongRef,
-    private val request: zzbwh
+    private val request: SyncInfo
 ) {
   suspend operator fun invoke(batch: zzbwy) {
     val transport = owner.transport
@@ -29,7 +29,7 @@ internal class DeletePrefixedDataLambda(
       transport.dataClientWriter.delete(filterBuilder)
       // Only ever raises the shared maximum; an entry with an older timestamp leaves it unchanged.
       maxTimestamp.element = maxTimestamp.element.coerceAtLeast(batch.zzc(i))
-      ContactsSynchronizer.buildStatus(request)
+      owner.buildStatus(request)
     }
   }
 }

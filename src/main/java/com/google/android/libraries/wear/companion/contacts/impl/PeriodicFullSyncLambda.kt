@@ -2,8 +2,8 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
 import androidx.work.ListenableWorker
-import com.google.android.gms.internal.wear_companion.zzgwu
-import com.google.android.gms.internal.wear_companion.zzgwx
+import com.google.android.gms.internal.wear_companion.SyncStatus
+import com.google.android.gms.internal.wear_companion.SyncType
 import com.google.android.gms.internal.wear_companion.zzhh
 import com.google.android.gms.internal.wear_companion.zzht
 import com.google.android.gms.internal.wear_companion.sendRequest
@@ -29,9 +29,9 @@ internal suspend fun ContactsSyncWorker.periodicFullSync(): ListenableWorker.Res
   // so those outcomes are not retried.
   val syncResult = contactSyncer.zza()
 
-  if (syncResult.zzc == zzgwu.SYNC_STATUS_SUCCESS) {
+  if (syncResult.syncStatus == SyncStatus.SYNC_STATUS_SUCCESS) {
     val sender = workScheduler
-    val syncType = syncResult.zzb
+    val syncType = syncResult.syncType
     val versionProvider = sender.syncRequester
     if (Log.isLoggable(ContactsSyncReqSender.TAG, Log.INFO)) {
       "Start sending periodic sync request."
@@ -49,7 +49,7 @@ internal suspend fun ContactsSyncWorker.periodicFullSync(): ListenableWorker.Res
 
     val requestBuilder = zzht.`zza$1`()
     // 3 requests an upgrade to a full sync, 2 a regular periodic one.
-    val syncMode = if (syncType == zzgwx.SYNC_UPGRADE_FULL) 3 else 2
+    val syncMode = if (syncType == SyncType.SYNC_UPGRADE_FULL) 3 else 2
     requestBuilder.zzH()
     zzht.zze(requestBuilder.zza as zzht, syncMode)
     requestBuilder.zzH()

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** The outcome of a contacts sync. */
-enum class zzgwu {
+enum class SyncStatus {
   SYNC_STATUS_SUCCESS,
   SYNC_STATUS_PERMISSION_DENIED,
   SYNC_STATUS_ERROR_LOADING_RAW_CONTACTS,

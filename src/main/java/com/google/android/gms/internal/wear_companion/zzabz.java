@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** Reads the emergency number list of the emergency number data spec (zzaca) from its bytes. */
+public final class zzabz implements ServiceMarker {
+    public static final zzabz zza = new zzabz();
+
+    private zzabz() {
+    }
+}
