@@ -4,6 +4,7 @@ import com.google.android.libraries.wear.companion.enterprise.EnterpriseApi
 import com.google.android.libraries.wear.companion.enterprise.ProvisioningExtras
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep.Status
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -33,11 +34,11 @@ class AccountTransferStep(
   /**
    * Set in onStepStarted. finish, skip and navigateBack throw if they are called before that.
    */
-  private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+  private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  private val status: RealValueStream<Status> = statusHolder.asValueStream()
+  override val status: RealValueStream<Status> = statusHolder.asValueStream()
 
-  override fun onStepStarted(provider: StepCompletionProviderImpl) {
+  override fun onStepStarted(provider: StepCompletionProvider) {
     stepCompletionProvider = provider
   }
 
@@ -56,16 +57,13 @@ class AccountTransferStep(
     stepCompletionProvider.finish()
   }
 
-  override fun getStatus(): RealValueStream<Status> = status
-
-  override val isAvailable: Boolean
-    get() {
-      // Either flag makes the step unavailable, so both must be false.
-      return !setupState.isFrpUnlocked && !setupState.isPhoneSwitching
-    }
+  override fun isAvailable(): Boolean {
+    // Either flag makes the step unavailable, so both must be false.
+    return !setupState.isFrpUnlocked && !setupState.isPhoneSwitching
+  }
 
   override fun navigateBack(): Boolean {
-    setupLogger.recordEvent(EsimSetupError.ACCOUNT_TRANSFER_ABORTED_NAVIGATED_BACK)
+    setupLogger.logEvent(CompanionLogEvent.ACCOUNT_TRANSFER_ABORTED_NAVIGATED_BACK)
     return synchronized(lock) {
       if (statusHolder.value is Status.InProgress) {
         // Navigating back is not allowed while the transfer is in progress.
@@ -88,7 +86,7 @@ class AccountTransferStep(
       "Can not skip accounts transfer for setup flow for Supervised Child"
     }
     verifyNotInProgress()
-    setupLogger.recordEvent(EsimSetupError.ACCOUNT_SYNC_SKIPPED)
+    setupLogger.logEvent(CompanionLogEvent.ACCOUNT_SYNC_SKIPPED)
     stepCompletionProvider.finish()
   }
 
@@ -96,7 +94,7 @@ class AccountTransferStep(
     // Reads the status under the lock to get a consistent snapshot.
     val currentStatus = synchronized(lock) { statusHolder.value }
     return "GoogleAccountsSetupStep(" +
-      "available=$isAvailable, " +
+      "available=${isAvailable()}, " +
       "status=$currentStatus)"
   }
 
@@ -114,9 +112,7 @@ class AccountTransferStep(
     }
     // The caller returns at once, and progress is reported only through the status stream.
     CoroutineScope(appScopeProvider.dispatcher).launch {
-      AccountsTransferCoroutine(
-        stepState = this@AccountTransferStep,
-      )
+      AccountsTransferCoroutine(this@AccountTransferStep).run()
     }
   }
 
@@ -124,7 +120,7 @@ class AccountTransferStep(
     // Any result other than SUCCESS only records an event. It does not throw or change the status.
     val success = enterpriseApi.sendEnrollmentInfo(extras.toString()).await() == EnterpriseApi.SendEnrollmentIntentResult.SUCCESS
     if (!success) {
-      setupLogger.recordEvent(EsimSetupError.ACCOUNT_SYNC_ENROLLMENT_UNSUCCESSFUL)
+      setupLogger.logEvent(CompanionLogEvent.ACCOUNT_SYNC_ENROLLMENT_UNSUCCESSFUL)
     }
   }
 }

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.pm.PackageManager
 import com.google.android.libraries.wear.companion.assistant.ErrorCode
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleAssistantSetupStep
 
 /**
@@ -11,20 +12,20 @@ import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleA
 class GoogleAssistantSetupStepImpl(
   val packageManager: PackageManager,
   val setupState: PairingSetupState,
-  val invisibleActivityProvider: InvisibleActivityProvider,
-  googleAssistantIntentProvider: GoogleAssistantIntentProvider,
+  val invisibleActivityProvider: InvisibleActivityController,
+  googleAssistantIntentProvider: SetupPlaceholder,
 ) : GoogleAssistantSetupStep() {
   private val lock = Any()
 
-  private val statusHolder: ValueHolder<Status?> = ValueHolder(null)
+  private val statusHolder: MutableValue<Status?> = MutableValue(null)
 
-  override val status: ValueStream<Status?> = statusHolder.asValueStream()
+  val status: RealValueStream<Status?> = statusHolder.asValueStream()
 
   /**
    * Only Success and the unsupported-locale failure are terminal. Other failures leave the step
    * available.
    */
-  private val terminalStatuses = setOf(Status.Success, Status.Failed(ErrorCode.UNSUPPORTED_LOCALE_ERROR))
+  private val terminalStatuses = setOf(Status.Success.INSTANCE, Status.Failed(ErrorCode.UNSUPPORTED_LOCALE_ERROR))
 
   override fun isAvailable(): Boolean {
     val available =
@@ -35,13 +36,13 @@ class GoogleAssistantSetupStepImpl(
           // Exactly one account with this package name is required. An empty or longer list makes
           // the step unavailable.
           setupState.availableAccounts.let {
-            it.size == 1 && it[0].packageName == "com.google.android.wearable.assistant"
+            it.size == 1 && (it[0] as StringPairMessage).first == "com.google.android.wearable.assistant"
           }
         } else {
           setupState.isAccountTransferred
         }) &&
-        isAgsaEnabled(packageManager) &&
-        synchronized(lock) { statusHolder.value ?: Status.NotStarted } !in terminalStatuses
+        packageManager.isAgsaEnabled &&
+        synchronized(lock) { statusHolder.value ?: Status.NotStarted.INSTANCE } !in terminalStatuses
     val message =
       synchronized(lock) {
       """
@@ -51,38 +52,38 @@ class GoogleAssistantSetupStepImpl(
          phone switching: ${setupState.isPhoneSwitching},
          setup capability: ${setupState.hasPreloadedAssistant},
          wear3 flag: ${setupState.isAccountTransferred},
-         preloaded list: ${setupState.availableAccounts.map{it.packageName}},
-         agsa available: ${isAgsaEnabled(packageManager)},
+         preloaded list: ${setupState.availableAccounts.map { (it as StringPairMessage).first }},
+         agsa available: ${packageManager.isAgsaEnabled},
          status: ${statusHolder.value}
     """
         .trimIndent()
       }
     // Logs on every call, including each toString.
-    AssistantSetupLogTags.logTag.logInfo { message }
+    GoogleAssistantSetupLogTags.logTag.logInfo { message }
 
     return available
   }
 
   override fun cleanup() {
-    AssistantSetupLogTags.logTag.logDebugOrInfo { "clean up" }
-    AssistantSetupLogTags.logTag.logDebugOrInfo { "cleanupActivity()" }
+    GoogleAssistantSetupLogTags.logTag.logDebugOrInfo { "clean up" }
+    GoogleAssistantSetupLogTags.logTag.logDebugOrInfo { "cleanupActivity()" }
   }
 
-  override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     synchronized(lock) {
       // Each start resets the status to NotStarted, which is not terminal, so a step that ended in
       // a terminal status becomes available again.
-      setStatus(Status.NotStarted)
+      setStatus(Status.NotStarted.INSTANCE)
     }
   }
 
-  override fun toString() = "GoogleAssistantSetupStep(available=${isAvailable()}, status=${synchronized(lock){statusHolder.value ?: Status.NotStarted}})"
+  override fun toString() = "GoogleAssistantSetupStep(available=${isAvailable()}, status=${synchronized(lock){statusHolder.value ?: Status.NotStarted.INSTANCE}})"
 
   private fun setStatus(status: Status) {
     // The monitor is reentrant, so calling this while onStepStarted already holds the lock does
     // not deadlock.
     synchronized(lock) {
-      AssistantSetupLogTags.logTag.logInfo { "setStatus: $status" }
+      GoogleAssistantSetupLogTags.logTag.logInfo { "setStatus: $status" }
       statusHolder.value = status
     }
   }

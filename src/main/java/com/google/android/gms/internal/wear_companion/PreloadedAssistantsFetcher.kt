@@ -27,7 +27,7 @@ internal suspend fun AssistantSetupController.fetchPreloadedAssistants(watchNode
   try {
     val result = StringPairListMessage.parseFrom(bytes)
     // Reached only on a successful parse; an invalid reply leaves the setup state unchanged.
-    setupState.setDiscoveredDevices(result.entriesList)
+    setupState.availableAccounts = result.entriesList
     PreloadedAssistantsFetcherTags.logger.debug(
       PreloadedAssistantsMessage(result.entriesList as MessageList<*>)
     )
