@@ -1,20 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
-
 public final class FrpStatusConstants {
-    /**
-     * Holds Kotlin's packed Duration value for 10 seconds, not a count of milliseconds.
-     */
+    /** How long the manager waits for a status reply, in milliseconds (10 seconds). */
     public static final long timeout;
 
     public static final String tag;
 
     static {
-        Duration.Companion companion = Duration.Companion;
-        timeout = DurationKt.toDuration(10, DurationUnit.SECONDS);
+        timeout = 10_000L;
         // The tag is validated after truncation, so the shortened form is what must pass.
         String truncated = LogUtil.truncateTag("FrpStatusManager");
         LogTagChecks.checkTag(truncated);

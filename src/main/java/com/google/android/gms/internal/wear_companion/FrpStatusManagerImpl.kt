@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.FrpStatusConstants.tag
+import com.google.android.gms.internal.wear_companion.FrpStatusConstants.timeout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +16,7 @@ class FrpStatusManagerImpl(
     dispatchers: DispatcherHolder,
     private val messageClientSender: MessageSender,
     private val messageClientReceiver: MessageClientReceiver,
-) : FrpStatusManager {
+) : SetupStatusSource {
     /**
      * The listener reads nodeId and writes statusFlow on this instance.
      */
@@ -23,8 +25,9 @@ class FrpStatusManagerImpl(
     internal val statusFlow = MutableStateFlow(FrpState.NOT_INITIALIZED)
 
     internal var nodeId: String? = null
-    override val status: StateFlow<FrpState> = statusFlow
     private var listenerJob: Job? = null
+
+    override fun getStatus(): StateFlow<FrpState> = statusFlow
 
     override fun setMessage(nodeId: String) {
         if (Log.isLoggable(tag, Log.INFO)) {
@@ -48,7 +51,7 @@ class FrpStatusManagerImpl(
                 // missed.
                 val registrationResult =
                     messageClientReceiver.addListener(
-                        FrpRpc.FRP_STATUS_RESPONSE.path,
+                        zzwb.zzb.path,
                         listener,
                     ).zzb()
 
@@ -56,18 +59,17 @@ class FrpStatusManagerImpl(
                 registrationResult.errorOrNull()?.let { error ->
                     if (Log.isLoggable(tag, Log.ERROR)) {
                         for (chunk in "Registering message listener failed.".chunked(4064 - tag.length)) {
-                            Log.e(tag, chunk, error)
+                            Log.e(tag, chunk, error as Throwable)
                         }
                     }
                 }
 
                 // keep trying after registering listener.
                 for (attempt in 0 until 6) {
-                    MessageSenderDefaults.sendDefault(
-                        messageClientSender,
+                    messageClientSender.send(
                         nodeId,
-                        FrpRpc.FRP_STATUS_REQUEST.path,
-                        frpRequest {}.toByteArray(),
+                        zzwb.zza.path,
+                        zzwe.zzb().zzI(),
                     )
 
                     // if got proper response. exit the loop.
@@ -85,7 +87,7 @@ class FrpStatusManagerImpl(
             }
     }
 
-    override suspend fun requestUnlock(): UnlockResult {
+    suspend fun requestUnlock(): UnlockResult {
         val loggable =
             if (LogUtil.isUserBuild) {
                 Log.isLoggable(tag, Log.DEBUG)
@@ -106,8 +108,8 @@ class FrpStatusManagerImpl(
         val resultBytes =
             messageClientSender.sendRpc(
                 targetNodeId,
-                FrpRpc.FRP_UNLOCK_REQUEST.path,
-                UnlockRequest.newBuilder().setUnlock(true).build().toByteArray(),
+                zzwb.zzc.path,
+                zzwn.zza(true).zzI(),
             )
 
         // A null reply and bytes that fail to parse both give FAILED_UNKNOWN.
@@ -115,10 +117,9 @@ class FrpStatusManagerImpl(
             try {
                 val result = ResultMessage.parseFrom(resultBytes)
                 when (result.result) {
-                    ResultMessage.Result.UNKNOWN -> UnlockResult.FAILED_UNKNOWN
-                    ResultMessage.Result.SUCCESS -> UnlockResult.SUCCESS
-                    ResultMessage.Result
-                        .FAILED_ACCOUNT_NOT_MATCH,
+                    Result3.UNKNOWN -> UnlockResult.FAILED_UNKNOWN
+                    Result3.SUCCESS -> UnlockResult.SUCCESS
+                    Result3.FAILED_ACCOUNT_NOT_MATCH,
                     -> UnlockResult.FAILED_ACCOUNT_NOT_MATCH
                 }
             } catch (e: InvalidProtocolBufferException) {

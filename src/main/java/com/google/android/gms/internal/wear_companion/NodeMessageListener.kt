@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.internal.wear_companion.FrpStatusConstants.tag
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 
@@ -31,21 +32,21 @@ internal class NodeMessageListener(private val manager: FrpStatusManagerImpl) :
 
         // check the response is valid.
         try {
-            val handShake = FrpStatusMessage.parseFrom(event.data)
+            val handShake = zzwk.zzc(event.data)
             if (Log.isLoggable(tag, Log.INFO)) {
-                for (chunk in "receiving status: ${handShake.status}.".chunked(4064 - tag.length)) {
+                for (chunk in "receiving status: ${handShake.zza()}.".chunked(4064 - tag.length)) {
                     Log.i(tag, chunk)
                 }
             }
-            // UNKNOWN also maps to NOT_REQUIRED, so every parsed reply moves the state off
+            // STATUS_UNSPECIFIED also maps to NOT_REQUIRED, so every parsed reply moves the state off
             // NOT_INITIALIZED and ends the request loop in setMessage.
             manager.statusFlow.value =
-                when (handShake.status) {
-                    FrpStatusMessage.Status.UNKNOWN,
-                    FrpStatusMessage.Status.NOT_REQUIRED,
+                when (handShake.zza()) {
+                    zzwj.STATUS_UNSPECIFIED,
+                    zzwj.CLEAR,
                     -> FrpState.NOT_REQUIRED
-                    FrpStatusMessage.Status.PIN_OR_PATTERN_NEEDED -> FrpState.PIN_OR_PATTERN_NEEDED
-                    FrpStatusMessage.Status.ACCOUNT_TRANSFER_NEEDED -> FrpState.ACCOUNT_TRANSFER_NEEDED
+                    zzwj.PIN_OR_PATTERN_NEEDED -> FrpState.PIN_OR_PATTERN_NEEDED
+                    zzwj.ACCOUNT_TRANSFER_NEEDED -> FrpState.ACCOUNT_TRANSFER_NEEDED
                 }
         } catch (e: InvalidProtocolBufferException) {
             // A malformed payload leaves statusFlow unchanged, so the sender keeps retrying.

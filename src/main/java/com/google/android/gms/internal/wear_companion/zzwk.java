@@ -1,0 +1,70 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** The watch's factory reset protection status, its answer to a status request ({@link zzwe}). */
+public final class zzwk extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzwk zzb = new zzwk();
+    private int zzg;
+
+    static {
+        zzgrz.zzaa(zzwk.class, zzb);
+    }
+
+    private zzwk() {
+    }
+
+    public static zzwk zzb() {
+        return zzb;
+    }
+
+    public static zzwk zzc(byte[] bytes) {
+        return (zzwk) zzgrz.zzQ(zzb, bytes);
+    }
+
+    // Unknown numbers fall back to STATUS_UNSPECIFIED.
+    public final zzwj zza() {
+        for (zzwj status : zzwj.values()) {
+            if (status.zzg == zzg) {
+                return status;
+            }
+        }
+        return zzwj.STATUS_UNSPECIFIED;
+    }
+
+    @Override
+    public final Object zzag(int i) {
+        int[] methodTable = zzwf.zza;
+        if (i == 0) {
+            throw null;
+        }
+        switch (methodTable[i - 1]) {
+            case 1:
+                return new zzwk();
+            case 2:
+                return new zzwg(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", zzwi.zza});
+            case 4:
+                return zzb;
+            case 5: {
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzwk.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
