@@ -23,8 +23,8 @@ public final class AuditRecordingConfig {
       capabilityApps[0] = readerApps[0] = AppType2.APP_HOME;
       dataSpecBuilder.readers = ImmutableList.copyOf(readerApps);
       dataSpecBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
-      dataSpecBuilder.toBytesConverter = EventToBytesConverter.instance;
-      dataSpecBuilder.fromBytesConverter = EventFromBytesConverter.instance;
+      dataSpecBuilder.toBytesConverter = zzcg.zza;
+      dataSpecBuilder.fromBytesConverter = zzch.zza;
       // descriptor has to be assigned here, before the feature builder lists it as its only data
       // spec.
       descriptor = builder.build();

@@ -68,7 +68,7 @@ public final class zzcf extends zzgrz implements zzgtq {
             case 2:
                 return new zzbw(zzcf.zzb);
             case 3: {
-                Object[] objects = {"", "", "", "", "", "", "", zzby.zza, "", zzbu.zza,
+                Object[] objects = {"", "", "", "", "", "", "", EventTypeMapper.INSTANCE, "", zzbu.zza,
                         zzce.class, "", zzcb.zza, "", ""};
                 zzcf carrierMessage = zzcf.zzb;
                 return new zzguc(carrierMessage, "", objects);

@@ -11,7 +11,7 @@ public final class zzcg implements Function {
     @Override
     public final Object apply(Object input) {
         zzgpn it = (zzcf) input;
-        ServiceDescriptor serviceDescriptor = zzci.zza;
+        ServiceDescriptor serviceDescriptor = AuditRecordingConfig.descriptor;
         return it.zzI();
     }
 }

@@ -46,7 +46,7 @@ public final class zzcr extends zzgrz implements zzgtq {
                 return new zzck(zzcr.zzb);
             case 3:
                 {
-                    Object[] objects = {"", "", zzcp.zza, "", zzcm.zza};
+                    Object[] objects = {"", "", zzcp.zza, "", ContextMapper.INSTANCE};
                     zzcr defaultInstance = zzcr.zzb;
                     return new zzguc(defaultInstance,
                             "", objects);
