@@ -145,6 +145,8 @@ final class MessageCodec {
                 }
                 oneof.getKey().set(message, member != null
                         ? read(zzgrz.defaultOf(member), oneof.getValue().newCodedInput())
+                        : oneofHoldsBytes(defaultInstance, caseField, oneofCase)
+                        ? zzgqj.zzm(oneof.getValue().toByteArray(), 0, oneof.getValue().size())
                         : oneof.getValue().toStringUtf8());
             }
         } catch (IllegalAccessException e) {
@@ -171,6 +173,11 @@ final class MessageCodec {
                 }
                 if (type == boolean.class || type == Boolean.class) {
                     return in.readBool();
+                }
+                if (type == Object.class) {
+                    // A oneof's number: an Integer when it fits, else the Long it was written as.
+                    long value = in.readInt64();
+                    return (int) value == value ? (Object) (int) value : (Object) value;
                 }
                 return in.readInt32();
             case WireFormat.WIRETYPE_FIXED32:
@@ -225,6 +232,25 @@ final class MessageCodec {
             // This message type has no builder that sets the oneof.
         }
         return null;
+    }
+
+    /** Tells whether a static setter of the message stores bytes (zzgqj) in the oneof for the case. */
+    private static boolean oneofHoldsBytes(zzgrz defaultInstance, Field caseField, int oneofCase) {
+        for (Method setter : defaultInstance.getClass().getDeclaredMethods()) {
+            Class<?>[] params = setter.getParameterTypes();
+            if (Modifier.isStatic(setter.getModifiers()) && params.length == 2
+                    && params[0] == defaultInstance.getClass() && params[1] == zzgqj.class) {
+                try {
+                    Object probe = defaultInstance.zzag(4);
+                    setter.setAccessible(true);
+                    setter.invoke(null, probe, zzgqj.zzb);
+                    return caseField.getInt(probe) == oneofCase;
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    return false;
+                }
+            }
+        }
+        return false;
     }
 
     /** Returns the message classes the schema objects name, in order; none where the class gives no schema. */

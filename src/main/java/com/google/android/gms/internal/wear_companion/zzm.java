@@ -93,15 +93,15 @@ public final class zzm extends zzgrz implements zzgtq {
     }
 
     public final float zza() {
-        return this.zzf == 5 ? ((Float) this.zzg).floatValue() : 0.0f;
+        return this.zzf == 5 ? ((Number) this.zzg).floatValue() : 0.0f;
     }
 
     public final int zzb() {
-        return this.zzf == 1 ? ((Integer) this.zzg).intValue() : 0;
+        return this.zzf == 1 ? ((Number) this.zzg).intValue() : 0;
     }
 
     public final long zzc() {
-        return this.zzf == 6 ? ((Long) this.zzg).longValue() : 0L;
+        return this.zzf == 6 ? ((Number) this.zzg).longValue() : 0L;
     }
 
     public final zzl zze() {
@@ -136,7 +136,8 @@ public final class zzm extends zzgrz implements zzgtq {
     public final boolean zzq() {
         int i = this.zzf;
         if (i == 2) {
-            return ((Boolean) this.zzg).booleanValue();
+            // Read back from the wire, a bool is the number 0 or 1.
+            return this.zzg instanceof Boolean ? (Boolean) this.zzg : ((Number) this.zzg).intValue() != 0;
         }
         return false;
     }
