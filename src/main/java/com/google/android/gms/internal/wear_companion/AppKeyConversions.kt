@@ -2,8 +2,8 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.zzap
-import com.google.android.clockwork.api.common.settings.zzaq
-import com.google.android.clockwork.api.common.settings.zzar
+import com.google.android.clockwork.api.common.settings.MutedAppEntry
+import com.google.android.clockwork.api.common.settings.MutedAppsSettings
 import com.google.android.libraries.wear.companion.settings.notifications.AppType.PHONE_PERSONAL
 import com.google.android.libraries.wear.companion.settings.notifications.AppType.PHONE_WORK_PROFILE
 import com.google.android.libraries.wear.companion.settings.notifications.AppType.WATCH
@@ -12,12 +12,12 @@ import com.google.android.libraries.wear.companion.settings.notifications.AppTyp
  * Every key goes into the typed list, and WATCH keys are also listed by name alone. Example: {(a,
  * WATCH), (b, PHONE_PERSONAL)} gives two typed entries plus the name "a".
  */
-public fun LinkedHashSet<AppKey>.toProto(): zzar {
+public fun LinkedHashSet<AppKey>.toProto(): MutedAppsSettings {
   val mutedApps =
     this.map {
-      val appBuilder = zzaq.`zza$1`()
+      val appBuilder = MutedAppEntry.newBuilder()
       appBuilder.zzH()
-      zzaq.zze(appBuilder.zza as zzaq, it.packageName)
+      MutedAppEntry.setPackageName(appBuilder.zza as MutedAppEntry, it.packageName)
       val deviceType =
         when (it.type) {
           PHONE_PERSONAL -> zzap.TYPE_PHONE_PERSONAL
@@ -25,38 +25,39 @@ public fun LinkedHashSet<AppKey>.toProto(): zzar {
           WATCH -> zzap.TYPE_WATCH
         }
       appBuilder.zzH()
-      zzaq.zzf(appBuilder.zza as zzaq, deviceType)
-      appBuilder.zzD() as zzaq
+      MutedAppEntry.setType(appBuilder.zza as MutedAppEntry, deviceType)
+      appBuilder.zzD() as MutedAppEntry
     }
   val mutedWatchApps =
     this.filter { it.type == WATCH }.map { it.packageName }
 
-  val builder = zzar.`zza$1`()
+  val builder = MutedAppsSettings.newBuilder()
   builder.zzH()
-  zzar.zzf(builder.zza as zzar, mutedWatchApps)
+  MutedAppsSettings.addAllReaders(builder.zza as MutedAppsSettings, ArrayList(mutedWatchApps))
   builder.zzH()
-  zzar.zzg(builder.zza as zzar, mutedApps)
-  return builder.zzD() as zzar
+  MutedAppsSettings.addAllWriters(builder.zza as MutedAppsSettings, ArrayList(mutedApps))
+  return builder.zzD() as MutedAppsSettings
 }
 
 /**
  * Name-only entries become WATCH keys. Union collapses a WATCH app found in both lists into one
  * AppKey, since data classes compare by value.
  */
-public fun zzar.toAppKeys(): LinkedHashSet<AppKey> {
+public fun MutedAppsSettings.toAppKeys(): LinkedHashSet<AppKey> {
   val readers =
-    this.zze().map {
+    this.readerApps.map {
       // These are always WATCH apps.
-      AppKey(it, WATCH)
+      AppKey(it as String, WATCH)
     }
 
   val writers =
-    this.zzd().map {
+    this.writerApps.map {
+      it as MutedAppEntry
       AppKey(
-        it.zzd(),
-        when (it.zzb()) {
+        it.packageName,
+        when (it.type) {
           // Unknown types fall back to PHONE_PERSONAL instead of failing the conversion.
-          zzap.UNRECOGNIZED -> {
+          zzap.UNRECOGNIZED, zzap.TYPE_UNKNOWN -> {
             if (Log.isLoggable(TAG, Log.ERROR)) {
               // Long messages are logged in chunks.
               for (line in "Received unknown type, assuming TYPE_PHONE_PERSONAL".chunked(4064)) {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzgrz;
 import com.google.android.gms.internal.wear_companion.zzgtq;
 import com.google.android.gms.internal.wear_companion.zzgtx;
 
-/** One entry of the muted apps lists; its fields live in the hidden message schema. */
+/** One entry of the muted apps lists: the app's package name and where it is installed. */
 public final class MutedAppEntry extends zzgrz implements zzgtq {
    private static final MutedAppEntry DEFAULT_INSTANCE = new MutedAppEntry();
    private static volatile zzgtx PARSER;
@@ -14,7 +14,32 @@ public final class MutedAppEntry extends zzgrz implements zzgtq {
       zzgrz.zzaa(MutedAppEntry.class, DEFAULT_INSTANCE);
    }
 
+   private String packageName = "";
+   private int type;
+
    private MutedAppEntry() {
+   }
+
+   public static RawBuilder newBuilder() {
+      return (RawBuilder) DEFAULT_INSTANCE.zzM();
+   }
+
+   public static void setPackageName(MutedAppEntry entry, String packageName) {
+      entry.packageName = packageName;
+   }
+
+   public static void setType(MutedAppEntry entry, SettingsAppType type) {
+      entry.type = type.ordinal();
+   }
+
+   public final String getPackageName() {
+      return packageName;
+   }
+
+   /** A number no constant stands for reads as UNRECOGNIZED. */
+   public final SettingsAppType getType() {
+      return type >= 0 && type < SettingsAppType.UNRECOGNIZED.ordinal()
+            ? SettingsAppType.values()[type] : SettingsAppType.UNRECOGNIZED;
    }
 
    @Override

@@ -16,7 +16,7 @@ import java.util.List;
 public final class MutedAppsSettings extends zzgrz implements zzgtq {
    private static final MutedAppsSettings DEFAULT_INSTANCE;
    private static volatile zzgtx PARSER;
-   private zzgsn readerApps;
+   private zzgsn<String> readerApps;
    private zzgsn writerApps;
 
    static {
