@@ -25,9 +25,9 @@ public final class zzbo extends zzgrz implements zzgtq {
         return (zzbo) zzgrz.zzQ(zzb, bytes);
     }
 
-    public final zzbn zza() {
-        zzbn value = zzbn.zzb(zzk);
-        return value == null ? zzbn.UNKNOWN : value;
+    public final PermissionState zza() {
+        PermissionState value = PermissionState.fromValue(zzk);
+        return value == null ? PermissionState.UNKNOWN : value;
     }
 
     // Generated-message dispatch: new instance, builder, message info, default instance, parser, initialization state.
@@ -43,7 +43,7 @@ public final class zzbo extends zzgrz implements zzgtq {
             case 2:
                 return new zzbk(zzbo.zzb);
             case 3: {
-                Object[] objects = {"", "", "", "", "", "", zzbm.zza};
+                Object[] objects = {"", "", "", "", "", "", PermissionStateValidator.INSTANCE};
                 zzbo defaultInstance = zzbo.zzb;
                 return new zzguc(defaultInstance, "", objects);
             }
