@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wear_companion
  */
 internal object DimensionsUpdater2 : (DimensionsBuilder) -> DimensionsBuilder {
   override fun invoke(dimensionsBuilder: DimensionsBuilder): DimensionsBuilder {
-    dimensionsBuilder.setDimension(2)
+    dimensionsBuilder.setModeCode(2)
     return dimensionsBuilder
   }
 }
