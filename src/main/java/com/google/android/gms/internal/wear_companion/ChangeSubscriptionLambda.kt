@@ -6,7 +6,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ChangeSubscriptionLambda(
   private val owner: EsimProfileManager,
   private val eid: String,
-  private val device: OdsaDeviceInfo,
+  private val device: OdsaLock,
   private val name: String?
 ) {
   public suspend operator fun invoke(): ErrorBase {
@@ -34,14 +34,14 @@ class ChangeSubscriptionLambda(
       // callback instead.
       if (owner.profileStore.tryBeginEvent()) {
         callback.onResponse(
-          ChangeSubscriptionResponse.Builder().apply {
-            result = ResultCode.FAIL
+          ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder().apply {
+            result = ResultCode2.FAIL
             resultCode = 7000
             type = SubscriptionAction.CHANGE_SUBSCRIPTION
           }.build()
         )
       } else {
-        owner.profileStore.session.messenger.obtainMessage(
+        owner.profileStore.session.mHandler.obtainMessage(
           24,
           15,
           0,
@@ -72,7 +72,7 @@ class ChangeSubscriptionLambda(
           } ?: OdsaRejected
         1004 -> OdsaSuccess
         2001 ->
-          if (response.errorInfo?.errCode == "403") {
+          if (response.esErrorCode?.errCode == "403") {
             OdsaForbidden
           } else {
             OdsaRejected

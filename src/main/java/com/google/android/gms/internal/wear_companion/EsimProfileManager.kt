@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class EsimProfileManager internal constructor(
     private val appContext: Context,
@@ -32,8 +33,8 @@ class EsimProfileManager internal constructor(
     val carrierConfig: CarrierConfig,
     val esimCommunicator: EsimProfileService,
     private val telephonyManager: TelephonyManager,
-    dispatcherWrapper: DispatcherWrapper,
-    private val dispatcherHolder: DispatcherHolder,
+    dispatcherWrapper: DispatcherHolder,
+    internal val dispatcherHolder: DispatcherHolder,
     internal val profileCacheManager: ProfileCacheOperations,
     val bluetoothStatusMonitor: BatteryInfoSource,
     private val esimConfiguration: EsimConfiguration
@@ -98,7 +99,7 @@ class EsimProfileManager internal constructor(
     downloadInfo: DownloadInfo?,
     requestChannel: SendChannel<Any?>,
     responseChannel: SendChannel<Any?>,
-    lock: OdsaLock
+    lock: OdsaLock?
   ): Any {
     if (downloadInfo == null) {
       logError("Download Info is empty")
@@ -198,17 +199,17 @@ class EsimProfileManager internal constructor(
     result: EuiccResult,
     requestChannel: SendChannel<Any?>,
     responseChannel: SendChannel<Any?>,
-    lock: OdsaLock
+    lock: OdsaLock?
   ) {
     when (result) {
       is DownloadedProfile -> {
         initProfileActivationIfMissing(result.iccid)
-        // The downloaded ICCID is passed to provisioning as its url argument.
-        provision(eid, requestChannel, responseChannel, url = result.iccid, lock = lock)
+        // The downloaded ICCID is passed to provisioning as its iccid argument.
+        requestProvisioning(eid, requestChannel, responseChannel, iccid = result.iccid, lock = lock)
       }
       is EuiccErrorUnknown -> {
         logWarning("Profile already downloaded")
-        provision(eid, requestChannel, responseChannel, lock = lock)
+        requestProvisioning(eid, requestChannel, responseChannel, lock = lock)
       }
       is EuiccErrorCancelled -> logWarning("Ignoring download result: $result")
       is EuiccErrorSimLocked -> requestChannel.send(ErrorTypeG)
@@ -247,19 +248,32 @@ class EsimProfileManager internal constructor(
     responseChannel: SendChannel<Any?>,
     method: RetryMethod?,
     url: String?,
-    lock: OdsaLock
-  ) {
+    lock: OdsaLock?
+  ): Any =
     withContext(dispatcherHolder.dispatcher) {
-      odsaController.provision(eid, requestChannel, method, url, lock, responseChannel)
+      val deviceInfo = esimCommunicator.fetchDeviceInfo(eid)
+      if (deviceInfo == null || !isDeviceInfoValid(deviceInfo)) {
+        return@withContext ErrorTypeC
+      }
+      val poller =
+          ProfileStatusPoller(
+              url, this@EsimProfileManager, eid, deviceInfo, lock, requestChannel, Ref.ObjectRef(),
+              responseChannel)
+      // Without a retry method the profiles are checked once; otherwise the poller runs on it.
+      if (method == null) {
+        poller.poll()
+      } else {
+        odsaController.start(method) { poller.poll() }
+        OdsaSuccess
+      }
     }
-  }
 
   suspend fun downloadProfileByActivationCode(
     eid: String,
     activationCode: String,
     requestChannel: SendChannel<Any?>,
     responseChannel: SendChannel<Any?>,
-    lock: OdsaLock
+    lock: OdsaLock?
   ): Any {
     // The activation code carries the profile's matching ID, so it is not logged.
     logDebug("Download profile with activation code")
@@ -300,7 +314,7 @@ class EsimProfileManager internal constructor(
     smdpAddress: String,
     requestChannel: SendChannel<Any?>,
     responseChannel: SendChannel<Any?>,
-    lock: OdsaLock
+    lock: OdsaLock?
   ): Any {
     // The SM-DP address is logged in full, unlike the activation code.
     logDebug("Download profile with SM-DP address: $smdpAddress")
@@ -328,23 +342,24 @@ class EsimProfileManager internal constructor(
     return DownloadedProfile2(result.iccid)
   }
 
-  override suspend fun activate(eid: String, iccid: String, lock: OdsaLock): Any? =
-      withContext(dispatcherHolder.dispatcher) { odsaController.activate(eid, lock, iccid) }
+  override suspend fun activate(eid: String, iccid: String, lock: OdsaLock): Any =
+      withContext(dispatcherHolder.dispatcher) { ChangeSubscriptionLambda(this@EsimProfileManager, eid, lock, iccid)() }
 
   override suspend fun downloadProfile(
     eid: String,
-    requestChannel: Channel<Any>,
-    responseChannel: ConflatedBroadcastChannel<Any>,
+    requestChannel: Channel<Any?>,
+    responseChannel: ConflatedBroadcastChannel<Any?>,
     url: String,
     lock: OdsaLock
-  ): Any? =
+  ): Any =
       withContext(dispatcherHolder.dispatcher) {
-        odsaController.downloadProfile(eid, lock, url, requestChannel, responseChannel)
+        StartSubscriptionLambda(this@EsimProfileManager, eid, lock, url, requestChannel, responseChannel)
+          .invokeSuspend() ?: OdsaFailure
       }
 
   override fun onActivationUpdated(peerId: String) {
     // This returns at once, and the update runs later on coroutineScope.
-    coroutineScope.launch { odsaController.onActivationUpdated(peerId) }
+    coroutineScope.launch { RefreshPushTokensLambda(this@EsimProfileManager, peerId)() }
   }
 
   override fun setWebViewInfo(lock: OdsaLock) {
@@ -360,15 +375,13 @@ class EsimProfileManager internal constructor(
         if (lockReference.compareAndSet(currentLock, null)) {
           logDebug("[monitor] unlock $currentLock")
           mutex.unlock(currentLock)
-          monitor.notifyLockChanged()
           activeLock = null
           return
         }
       } while (lockReference.get() === currentLock)
     }
-    // Even on this path listeners are notified and activeLock is cleared.
+    // Even on this path activeLock is cleared.
     logError("Invalid lock passed to OdsaMonitor.release: $lock; activeLock: $currentLock")
-    monitor.notifyLockChanged()
     activeLock = null
   }
 

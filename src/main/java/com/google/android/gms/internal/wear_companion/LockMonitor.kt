@@ -15,7 +15,7 @@ internal class LockMonitor(
   internal val lockMutex: Mutex = Mutex()
   internal val activeLock = AtomicReference<OdsaLock?>(null)
   private val operationCounter = AtomicInteger(0)
-  internal var currentConfig: ConfigDescriptor = ConfigDescriptor("", emptyList(), -1, -1)
+  internal var currentConfig: ConfigDescriptor = ConfigDescriptor("", emptyList<String>(), -1, -1)
 
   suspend fun runOperation(
     config: ConfigDescriptor,
@@ -89,7 +89,7 @@ internal class LockMonitor(
     if (currentConfig != config) {
       val peerId = config.peerId
       val slotIndex = config.slotIndex
-      val result = withContext(owner.dispatchers.io) {
+      val result = withContext(owner.dispatcherHolder.dispatcher) {
         InitializeOdsaCoroutine(owner, peerId, slotIndex)
       }
       if (result == OdsaSuccess) {

@@ -15,7 +15,7 @@ class OdsaInitCallback(
   private val owner: EsimProfileManager,
   private val subscriber: ConfigDescriptor,
   private val continuation: CancellableContinuation<BaseResponse>
-) : ResponseHandler2 {
+) : ResponseHandler2<InitResponse> {
   override fun onResponse(response: BaseResponse) {
     // Any response other than InitResponse throws here, before the monitor or continuation is
     // touched.
@@ -23,7 +23,7 @@ class OdsaInitCallback(
     // Without cancellation the monitor is left as it is.
     if (cancelled.get()) {
       // The ODSA operation was canceled while it was running, so the monitor is settled here.
-      val odsaResult: ErrorBase = if (initResponse.result == ResultCode.SUCCESS) {
+      val odsaResult: ErrorBase = if (initResponse.result == ResultCode2.SUCCESS) {
         OdsaSuccess
       } else {
         if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {

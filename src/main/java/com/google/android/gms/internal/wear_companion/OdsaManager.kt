@@ -22,7 +22,7 @@ interface OdsaManager {
 
     fun onActivationUpdated(iccid: String)
 
-    suspend fun checkActivation(iccid: String): Any
+    suspend fun checkActivation(iccid: String): Any?
 
     suspend fun provision(
         peerId: String,
@@ -39,7 +39,7 @@ interface OdsaManager {
         lock: OdsaLock,
     ): Any
 
-    suspend fun getWebViewInfo(): Any
+    suspend fun getWebViewInfo(): Any?
 
     /**
      * Unlike provision, this requires a non-null pushToken and lock and takes concrete

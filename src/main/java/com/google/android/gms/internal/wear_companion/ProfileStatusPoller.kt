@@ -27,7 +27,7 @@ internal class ProfileStatusPoller(
   private val pollingCallback: OdsaLock?,
   private val webviewChannel: SendChannel<Any?>,
   private val pollingIntervalRef: Ref.ObjectRef<Int?>,
-  private val resultChannel: SendChannel<List<String>>,
+  private val resultChannel: SendChannel<Any?>,
 ) {
 
   /**
@@ -111,7 +111,7 @@ internal class ProfileStatusPoller(
       loge { "Check download info failed with ${downloadInfoResponse?.resultCode}" }
 
       // Download info failed: clear the watch's cached state and report fatal errors.
-      provisioner.profileCacheManager.clear(watchId)
+      provisioner.profileCacheManager.removeProfile(watchId)
       val result = EsimProfileManager.errorToResult(downloadInfoResponse?.resultCode)
       if (result is AuthenticationError || result is OdsaRejected) {
         webviewChannel.sendIfOpen(result)

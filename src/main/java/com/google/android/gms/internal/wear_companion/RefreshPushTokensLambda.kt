@@ -26,7 +26,7 @@ class RefreshPushTokensLambda(
     val profiles = owner.listReusableProfiles(eid)
     val request = owner.buildDeviceRequest(deviceInfo, profiles)
     val configDescriptor = owner.createDownloadRequest(eid, request)
-    val odsaResponse = owner.odsaMonitor.runOperation(configDescriptor, device = null)
+    val odsaResponse = owner.odsaMonitor.runOperation(configDescriptor, null)
     // Only OdsaFailure aborts; any other ODSA result goes on to the push-token request.
     if (odsaResponse is OdsaFailure) {
       if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
@@ -45,19 +45,19 @@ class RefreshPushTokensLambda(
       // When tryBeginEvent returns true no message is sent, and a FAIL response is built locally
       // and handed to the callback.
       if (owner.profileStore.tryBeginEvent()) {
-        val builder = RefreshPushTokenResponse.Builder().apply {
-          result = ResultCode.FAIL
+        val builder = RefreshPushTokenResponse.RefreshPushTokenResponseBuilder().apply {
+          result = ResultCode2.FAIL
           resultCode = 7000
         }
         callback.onResponse(
           RefreshPushTokenResponse(
             builder.result,
             builder.resultCode,
-            builder.extras
+            builder.esErrorCode
           )
         )
       } else {
-        owner.profileStore.session.messenger
+        owner.profileStore.session.mHandler
           .obtainMessage(24, 19, 0, initRequest)
           .sendToTarget()
         owner.profileStore.callbacks.put(20, callback)

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
-import com.google.android.libraries.wear.companion.esim.carrier.SetupState
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -42,13 +42,13 @@ internal class StartSubscriptionLambda(
             // response with code 7000 instead.
             if (store.tryBeginEvent()) {
                 val error = StartSubscriptionResponseBuilder()
-                error.result = ResultCode.FAIL
+                error.result = ResultCode2.FAIL
                 error.resultCode = 7000
                 callback.onResponse(error.build())
             } else {
-                store.session.sessionHandler.obtainMessage(24, 3, 0, builder).sendToTarget()
+                store.session.mHandler.obtainMessage(24, 3, 0, builder).sendToTarget()
                 // The callback is stored in slot 4 after the message is posted.
-                store.callbacks[4] = callback
+                store.callbacks.put(4, callback)
             }
         }
 
@@ -70,7 +70,7 @@ internal class StartSubscriptionLambda(
             val code = response.resultCode
             // This is built for every code. 1001 and 1003 fall back to OdsaRejected when it is null,
             // while 3001 and 3010 pass it on even if null.
-            val webViewInfo = EsimProfileManager.createWebViewRequest(manager, response.webViewData, code)
+            val webViewInfo = manager.createWebViewRequest(response.webViewData, code)
             val tag = zzcdt.zzc
             // User builds check DEBUG loggability and other builds check INFO, but both write with
             // Log.d.
@@ -90,14 +90,12 @@ internal class StartSubscriptionLambda(
                 1001 -> if (webViewInfo == null) OdsaRejected else UserAuthentication(webViewInfo)
                 1002, 1005 -> {
                     // The provisioning result is ignored, so these codes always report OdsaSuccess.
-                    ProvisioningRequests.requestProvisioning(
-                        manager, peerId, primaryChannel, secondaryChannel, null, null, request, 24,
-                    )
+                    manager.requestProvisioning(peerId, primaryChannel, secondaryChannel, lock = request)
                     OdsaSuccess
                 }
                 1003 -> if (webViewInfo == null) OdsaRejected else SubscriptionWebView(webViewInfo)
                 1004 -> {
-                    val list: List<WatchProfileInfo>? = manager.esimCommunicator.fetchDeviceInfo(peerId)
+                    val list: List<WatchProfileInfo>? = manager.esimCommunicator.fetchWatchProfiles(peerId)
                     val downloadInfo = response.downloadInfo
                     // A null device list means no match, so the download runs. A null downloadInfo
                     // only matches a profile whose iccid is null.
@@ -114,7 +112,7 @@ internal class StartSubscriptionLambda(
                         }
                         OdsaSuccess
                     } else {
-                        val downloadResult = EsimProfileManager.startDownload(manager, peerId, downloadInfo, primaryChannel, secondaryChannel, request)
+                        val downloadResult = manager.startDownload(peerId, downloadInfo, primaryChannel, secondaryChannel, request)
                         // Only DownloadedProfile2 counts as done. ErrorTypeD maps to OdsaRejected,
                         // and every other outcome maps to ErrorTypeJ.
                         when (downloadResult) {
@@ -127,16 +125,13 @@ internal class StartSubscriptionLambda(
                 1007 -> {
                     // Only the Ericsson setup state starts provisioning, with retry timeouts.
                     // Other states return OdsaSuccess without doing anything.
-                    if (manager.carrierConfig.setupState == SetupState.Ericsson) {
-                        ProvisioningRequests.requestProvisioning(
-                            manager,
+                    if (manager.carrierConfig.specification == CarrierSpecification.Ericsson) {
+                        manager.requestProvisioning(
                             peerId,
                             primaryChannel,
                             secondaryChannel,
                             EricssonWebViewCallback.retryTimeouts,
-                            null,
-                            request,
-                            16,
+                            lock = request,
                         )
                     }
                     OdsaSuccess
@@ -153,7 +148,7 @@ internal class StartSubscriptionLambda(
                 else -> {
                     // For codes not listed, the outcome depends only on the result flag: SUCCESS
                     // gives OdsaSuccess and anything else gives OdsaFailure.
-                    if (response.result == ResultCode.SUCCESS) {
+                    if (response.result == ResultCode2.SUCCESS) {
                         val okTag = zzcdt.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(okTag, 3) else Log.isLoggable(okTag, 4)) {
                             var chunk = "Start subscription succeeded, result code = ($code)"
