@@ -33,6 +33,7 @@ object CalendarColumnTypes {
      * EVENT_ID ties each reminder row to its event; MINUTES is how long before the start the
      * reminder fires.
      */
+    @JvmField
     val reminderColumnTypes =
         ImmutableMap.builder<String, ColumnType>()
             .put(CalendarContract.Reminders.EVENT_ID, ColumnType.INTEGER)
@@ -43,6 +44,7 @@ object CalendarColumnTypes {
     /**
      * EVENT_ID ties each attendee row to its event.
      */
+    @JvmField
     val attendeeColumnTypes =
         ImmutableMap.builder<String, ColumnType>()
             .put(CalendarContract.Attendees.EVENT_ID, ColumnType.INTEGER)

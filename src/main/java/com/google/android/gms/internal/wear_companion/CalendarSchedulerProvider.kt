@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSchedulerCallbacksFactory
 
 public class CalendarSchedulerProvider(
-  private val builderProvider: InstanceProvider,
+  private val builderProvider: Provider3<*>,
 ) : Provider3<Any> {
   /**
    * Each get() builds a new scheduler. The result is typed only as Any.

@@ -40,7 +40,7 @@ public final class CalendarSetupProvider implements Provider3 {
         WearDataClient appDataStore = (WearDataClient) repositoryProvider.appDataStoreProvider.get();
         DataItemWriter dataItemWriter = (DataItemWriter) repositoryProvider.dataItemWriterProvider.get();
         CalendarSyncer calendarSyncer = new CalendarSyncer(appDataStore, dataItemWriter);
-        CalendarColumnTypes columnTypes = CalendarColumnTypes.instance;
+        CalendarColumnTypes columnTypes = CalendarColumnTypes.INSTANCE;
         columnTypes.getClass();
         ImmutableMap attendeeColumnTypes = CalendarColumnTypes.attendeeColumnTypes;
         DataMapSetReader dataMapSetReader = new DataMapSetReader(attendeeColumnTypes);

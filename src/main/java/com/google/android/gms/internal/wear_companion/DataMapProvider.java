@@ -9,7 +9,7 @@ public final class DataMapProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        CalendarColumnTypes.instance.getClass();
+        CalendarColumnTypes.INSTANCE.getClass();
         ImmutableMap attendeeColumnTypes = CalendarColumnTypes.attendeeColumnTypes;
         return new DataMapSetReader(attendeeColumnTypes);
     }

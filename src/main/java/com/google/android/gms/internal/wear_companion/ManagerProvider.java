@@ -12,7 +12,7 @@ public final class ManagerProvider implements Provider3 {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.Provider3
-    public final BluetoothConsentManager get() {
+    public final PermissionRequestHandler get() {
         return BluetoothConsentFactory.create((Context) this.contextProvider.get(), (InvisibleActivityController) this.configProvider.get());
     }
 }

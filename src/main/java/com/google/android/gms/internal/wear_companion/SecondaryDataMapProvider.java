@@ -9,7 +9,7 @@ public final class SecondaryDataMapProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        CalendarColumnTypes.instance.getClass();
+        CalendarColumnTypes.INSTANCE.getClass();
         ImmutableMap reminderColumnTypes = CalendarColumnTypes.reminderColumnTypes;
         return new DataMapSetReader(reminderColumnTypes);
     }
