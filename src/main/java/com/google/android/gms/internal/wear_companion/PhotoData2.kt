@@ -43,7 +43,7 @@ class PhotoData2 : ContactsSyncTask(0) {
         }
         val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(6)
-        val intPairBuilder = IntPairMessage.newBuilder()
+        val intPairBuilder = zziy.`zza$1`()
         // The record refers to each blob by its 1-based position in entries.
         val thumbnail = thumbnailBlob
         if (thumbnail != null) {
@@ -52,7 +52,7 @@ class PhotoData2 : ContactsSyncTask(0) {
             // firstValue is 3.
             val size = entries.size
             intPairBuilder.zzH()
-            IntPairMessage.setFirstValue(intPairBuilder.zza as IntPairMessage, size)
+            zziy.zzc(intPairBuilder.zza as zziy, size)
         }
         val photoId = displayPhotoId
         val reader = cache.resolver
@@ -113,12 +113,12 @@ class PhotoData2 : ContactsSyncTask(0) {
             entries.add(photoBytes)
             val size = entries.size
             intPairBuilder.zzH()
-            IntPairMessage.setSecondValue(intPairBuilder.zza as IntPairMessage, size)
+            zziy.zzd(intPairBuilder.zza as zziy, size)
         }
         recordBuilder.zzH()
         zzhz.setIntPairMessage(
             recordBuilder.zza as zzhz,
-            intPairBuilder.zzD() as IntPairMessage
+            intPairBuilder.zzD() as zziy
         )
         contactsSyncBuilder.appendRecord(recordBuilder, this)
     }

@@ -53,35 +53,31 @@ class PostalAddressData : ContactsSyncTask(0) {
     override fun process(contactsSyncBuilder: ContactsSyncBuilder) {
         val recordBuilder = zzhz.newBuilder()
         recordBuilder.setKind(8)
-        val builder = StringFieldMessage.newBuilder()
-        // Fields are paired with setters by this listing, not by name: formattedAddress to
-        // setName, addressType to setAge, street to setPhone, poBox to setAddress, neighborhood to
-        // setCity, city to setRegion, region to setCountry, country to setNotes. Keep this pairing
-        // when editing.
+        val builder = zzjb.`zza$1`()
         builder.zzH()
-        StringFieldMessage.setName(builder.zza as StringFieldMessage, formattedAddress)
+        zzjb.zzc(builder.zza as zzjb, formattedAddress)
         builder.zzH()
-        StringFieldMessage.setAge(builder.zza as StringFieldMessage, addressType)
+        zzjb.zzk(builder.zza as zzjb, addressType)
         builder.zzH()
-        StringFieldMessage.setEmail(builder.zza as StringFieldMessage, customLabel)
+        zzjb.zzl(builder.zza as zzjb, customLabel)
         builder.zzH()
-        StringFieldMessage.setPhone(builder.zza as StringFieldMessage, street)
+        zzjb.zzm(builder.zza as zzjb, street)
         builder.zzH()
-        StringFieldMessage.setAddress(builder.zza as StringFieldMessage, poBox)
+        zzjb.zzd(builder.zza as zzjb, poBox)
         builder.zzH()
-        StringFieldMessage.setCity(builder.zza as StringFieldMessage, neighborhood)
+        zzjb.zze(builder.zza as zzjb, neighborhood)
         builder.zzH()
-        StringFieldMessage.setRegion(builder.zza as StringFieldMessage, city)
+        zzjb.zzf(builder.zza as zzjb, city)
         builder.zzH()
-        StringFieldMessage.setCountry(builder.zza as StringFieldMessage, region)
+        zzjb.zzg(builder.zza as zzjb, region)
         builder.zzH()
-        StringFieldMessage.setPostalCode(builder.zza as StringFieldMessage, postCode)
+        zzjb.zzh(builder.zza as zzjb, postCode)
         builder.zzH()
-        StringFieldMessage.setNotes(builder.zza as StringFieldMessage, country)
+        zzjb.zzj(builder.zza as zzjb, country)
         recordBuilder.zzH()
         zzhz.setStringFieldMessage(
             recordBuilder.zza as zzhz,
-            builder.zzD() as StringFieldMessage
+            builder.zzD() as zzjb
         )
 
         contactsSyncBuilder.appendRecord(recordBuilder, this)

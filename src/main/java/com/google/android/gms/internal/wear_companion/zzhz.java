@@ -14,9 +14,9 @@ public final class zzhz extends zzgrz implements zzgtq {
     private CountMessage zzm;
     private EmailMessage zzn;
     private TokenMessage zzo;
-    private IntPairMessage zzp;
+    private zziy zzp;
     private PersonMessage zzq;
-    private StringFieldMessage zzr;
+    private zzjb zzr;
     private PriorityMessage zzs;
     private EventMessage zzt;
     private ValueMessage zzu;
@@ -97,7 +97,7 @@ public final class zzhz extends zzgrz implements zzgtq {
     }
 
     /** Sets the payload of a photo (6) row. */
-    public static void setIntPairMessage(zzhz message, IntPairMessage value) {
+    public static void setIntPairMessage(zzhz message, zziy value) {
         value.getClass();
         message.zzp = value;
         message.zzf |= 512;
@@ -111,7 +111,7 @@ public final class zzhz extends zzgrz implements zzgtq {
     }
 
     /** Sets the payload of a postal address (8) row. */
-    public static void setStringFieldMessage(zzhz message, StringFieldMessage value) {
+    public static void setStringFieldMessage(zzhz message, zzjb value) {
         value.getClass();
         message.zzr = value;
         message.zzf |= 2048;
