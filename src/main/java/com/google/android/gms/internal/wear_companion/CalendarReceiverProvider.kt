@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverBuilder
+import com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverCallbacksFactory
 
 public class CalendarReceiverProvider(
-  private val builderProvider: InstanceProvider,
+  private val builderProvider: Provider3<*>,
 ) : Provider3<Any> {
   /**
    * Each get() builds a new receiver. The result is typed only as Any.
    */
-  public override fun get(): Any = (builderProvider.get() as CalendarReceiverBuilder).build()
+  public override fun get(): Any = (builderProvider.get() as CalendarReceiverCallbacksFactory).newInjector()
 }
