@@ -33,14 +33,14 @@ public final class AccountsControllerFactory implements Provider3 {
     public final SmartSetupController get() {
         Context context = (Context) contextProvider.get();
         com.google.android.gms.internal.smartdevice.zzad smartDeviceClient =
-                SmartDeviceClientProvider.provideSmartDeviceClient((Context) smartDeviceProvider.contextProvider.get());
+                SmartDeviceClientProvider.createSmartDeviceClient((Context) smartDeviceProvider.getContextProvider().get());
         DispatcherHolder readerDispatcher = ((IoDispatcherFactory) accountsProvider.clientProvider).get();
         StreamReaderAdapter streamReader = new StreamReaderAdapter(readerDispatcher);
         StreamWriterAdapter streamWriter = new StreamWriterAdapter();
         DispatcherHolder mainDispatcher = ((MainDispatcherFactory) sessionProvider).get();
         DispatcherHolder ioDispatcher = ((IoDispatcherFactory) clientProvider).get();
         DevicePolicyManager devicePolicyManager =
-                DevicePolicyManagerProvider.provideDevicePolicyManager((Context) devicePolicyProvider.contextProvider.get());
+                DevicePolicyManagerProvider.getDevicePolicyManager((Context) devicePolicyProvider.getContextProvider().get());
         ClientState featureFlags = ((ConfigProvider) experienceProvider).get();
         ExperienceClient experience = experienceFactoryProvider.zzb();
         return new SmartSetupController(context, smartDeviceClient, streamReader, streamWriter, mainDispatcher, ioDispatcher, devicePolicyManager, featureFlags, experience);

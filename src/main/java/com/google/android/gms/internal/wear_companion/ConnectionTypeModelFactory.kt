@@ -5,8 +5,8 @@ import com.google.android.libraries.wear.companion.database.WearDatabase
 class ConnectionTypeModelFactory(val component: ContactDaoProvider) : ComponentProvider<Any> {
   override fun get(): Any {
     // The supplier returns Any; the cast throws if it is not a WearDatabase.
-    val connectionTypeDao = (component.wearDatabaseSupplier.get() as WearDatabase).connectionTypeDao()
-    ProvidesPreconditions.checkNotNullFromProvides(connectionTypeDao)
+    val connectionTypeDao = (component.wearDatabaseSupplier.get() as WearDatabase).connectionTypeDao
+    dagger.internal.Preconditions.checkNotNullFromProvides(connectionTypeDao)
     return ConnectionTypeModelImpl(connectionTypeDao)
   }
 }

@@ -5,6 +5,6 @@ package com.google.android.gms.internal.wear_companion
  */
 internal class TosNotShownMessage(private val watchConnectionStep: WatchConnectionStep) :
   () -> String by ({
-    "setupState.isWatchFound is ${watchConnectionStep.setupState.hasTosBeenShown}, not " +
+    "setupState.isWatchFound is ${watchConnectionStep.setupState.isWatchFound}, not " +
       "recording watch opt ins"
   })

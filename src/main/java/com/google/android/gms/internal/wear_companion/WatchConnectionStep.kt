@@ -259,7 +259,7 @@ internal class WatchConnectionStep(
       traceSection.zza()
     }
 
-    logger.logInfo(WatchReadyMessage)
+    logger.logInfo(WatchReadyMessage2)
     frpStatusManager.setMessage(peerNodeId)
     _status.setValue(Status.InProgress(SetupStage.WAIT_FOR_WATCH_READY.code()))
 

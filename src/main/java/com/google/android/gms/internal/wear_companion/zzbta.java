@@ -26,15 +26,15 @@ public final class zzbta implements zzhdp {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
-    public final zzbsz zzb() {
-        zzbtc companionDeviceManagerWrapper = this.zza.zzb();
+    public final CdmAssociationManagerImpl zzb() {
+        CompanionDeviceManagerWrapper companionDeviceManagerWrapper = this.zza.zzb();
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
-        zzase provide = ((zzasn) this.zzd).zzb();
+        DispatcherWrapper provide = new DispatcherWrapper(((zzasn) this.zzd).zzb().zza);
         BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.zzc) this.zzf).zza();
         Context context = (Context) this.zzg.zzb();
         PermissionRequestHandler permissionRequestHandler = ((zzdnc) this.zzh).zzb();
-        return new zzbsz(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
+        return new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
     }
 }

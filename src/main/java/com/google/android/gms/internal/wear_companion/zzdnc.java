@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.wear_companion;
+
+import android.content.Context;
+
+/** Provides a PermissionRequestHandler for Bluetooth consent, as the other *ConsentProvider do for theirs. */
+public final class zzdnc implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+
+    public zzdnc(zzico contextProvider, zzico invisibleActivityControllerProvider) {
+        this.zza = contextProvider;
+        this.zzb = invisibleActivityControllerProvider;
+    }
+
+    @Override
+    public final PermissionRequestHandler zzb() {
+        // Each call resolves both providers again and returns a new handler fixed to BLUETOOTH.
+        return new PermissionRequestHandler((Context) this.zza.zzb(), (InvisibleActivityController) this.zzb.zzb(), ConsentDataType.BLUETOOTH);
+    }
+}
