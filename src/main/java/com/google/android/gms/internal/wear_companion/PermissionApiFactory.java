@@ -31,7 +31,7 @@ public final class PermissionApiFactory implements Provider3 {
     PermissionRequestHandler permissionHandler4 = handlerFactory3.get();
     PermissionRequestHandler permissionHandler5 = handlerFactory4.get();
     PermissionRequestHandler permissionHandler6 = handlerFactory5.get();
-    DispatcherWrapper dispatcher = ((MainDispatcherFactory) scopeProvider).get();
+    DispatcherHolder dispatcher = ((MainDispatcherFactory) scopeProvider).get();
     return new PermissionApiImpl(permissionHandler1, permissionHandler2, permissionHandler3, permissionHandler4, permissionHandler5, permissionHandler6, dispatcher);
   }
 }

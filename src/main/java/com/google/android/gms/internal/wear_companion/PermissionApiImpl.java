@@ -19,7 +19,7 @@ public final class PermissionApiImpl implements PermissionApi {
   public final PermissionRequestHandler permissionHandler5;
   public final PermissionRequestHandler permissionHandler6;
 
-  public PermissionApiImpl(PermissionRequestHandler permissionHandler1, PermissionRequestHandler permissionHandler2, PermissionRequestHandler permissionHandler3, PermissionRequestHandler permissionHandler4, PermissionRequestHandler permissionHandler5, PermissionRequestHandler permissionHandler6, DispatcherWrapper dispatcher) {
+  public PermissionApiImpl(PermissionRequestHandler permissionHandler1, PermissionRequestHandler permissionHandler2, PermissionRequestHandler permissionHandler3, PermissionRequestHandler permissionHandler4, PermissionRequestHandler permissionHandler5, PermissionRequestHandler permissionHandler6, DispatcherHolder dispatcher) {
     this.permissionHandler1 = permissionHandler1;
     this.permissionHandler2 = permissionHandler2;
     this.permissionHandler3 = permissionHandler3;
@@ -27,7 +27,7 @@ public final class PermissionApiImpl implements PermissionApi {
     this.permissionHandler5 = permissionHandler5;
     this.permissionHandler6 = permissionHandler6;
     new AtomicBoolean(false);
-    CoroutineScopeKt.CoroutineScope(dispatcher.dispatcher);
+    CoroutineScopeKt.CoroutineScope(dispatcher.getDispatcher());
   }
 
   public boolean isPermissionGranted() {
