@@ -182,7 +182,7 @@ class AccountsTransferController(
     companion object {
         val TAG: String =
             LogUtil.truncateTag("WearAccountTransfer").also { LogTagChecks.checkTag(it) }
-        private val TIMEOUT = 2.minutes
+        internal val TIMEOUT = 2.minutes
         private val MAX_PENDING_ACCOUNT_ADDITIONS: Int = 3
 
         /** Parses the messages of the accounts channel, which the watch sends as [DataProto]s. */

@@ -11,7 +11,7 @@ internal class ConnectWithTimeoutLambda(
 ) {
     suspend fun run() {
         // Null here means only that the timeout fired, since the awaited result is never null.
-        val result = withTimeoutOrNull(AccountsTransferController.timeout) {
+        val result = withTimeoutOrNull(AccountsTransferController.TIMEOUT) {
             AwaitConnectionLambda(manager, nodeId, callbacks).run()
         }
         if (result == null) {

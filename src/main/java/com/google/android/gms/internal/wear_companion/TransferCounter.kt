@@ -1,7 +1,5 @@
 package com.google.android.gms.internal.wear_companion
 
-import java.util.ArrayDeque
-
 /** Counts bytes moved over time; times are elapsed-realtime milliseconds. */
 interface TransferCounter {
   fun record(timeMillis: Long, bytes: Long)
@@ -21,20 +19,22 @@ class TotalCounter : TransferCounter {
   @Synchronized override fun valueAt(timeMillis: Long): Long = total
 }
 
-/** Counts the bytes recorded within the last [windowMinutes] minutes, in one-minute buckets. */
-class RollingWindowCounter(private val windowMinutes: Long) : TransferCounter {
-  /** Pairs of (minute, bytes), oldest first. */
-  private val buckets = ArrayDeque<LongArray>()
+/**
+ * Counts the bytes recorded within the last [windowMinutes] minutes, in one-minute buckets. Each
+ * bucket holds the last millisecond of its minute (zza) and the bytes counted in it (zzb).
+ */
+class RollingWindowCounter(windowMinutes: Long) : TransferCounter {
+  val bucketMillis = 60_000L
+  private val buckets = Array(windowMinutes.toInt()) { FirstAttemptFactory(it) }
 
   @Synchronized override fun record(timeMillis: Long, bytes: Long) {
-    val minute = timeMillis / 60_000
-    val last = buckets.peekLast()
-    if (last != null && last[0] == minute) last[1] += bytes else buckets.addLast(longArrayOf(minute, bytes))
-    while (buckets.isNotEmpty() && buckets.first[0] <= minute - windowMinutes) buckets.removeFirst()
+    val index = ((timeMillis / bucketMillis) % buckets.size).toInt()
+    val current = PeriodEndFunction(this, timeMillis).invoke(index)
+    // A bucket left from an earlier turn of the window starts over.
+    if (buckets[index].zza != current.zza) buckets[index] = current
+    buckets[index].zzb += bytes
   }
 
-  @Synchronized override fun valueAt(timeMillis: Long): Long {
-    val minute = timeMillis / 60_000
-    return buckets.filter { it[0] > minute - windowMinutes }.sumOf { it[1] }
-  }
+  @Synchronized override fun valueAt(timeMillis: Long): Long =
+    buckets.filter { it.zza > timeMillis - buckets.size * bucketMillis }.sumOf { it.zzb }
 }
