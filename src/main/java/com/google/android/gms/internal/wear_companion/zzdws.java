@@ -8,11 +8,11 @@ public final class zzdws implements zzhdp {
   }
 
   /**
-   * Builds a new zzdwr on each call from the current message sender.
+   * Builds a new RemoteEventDispatcher on each call from the current message sender.
    */
   @Override
   public final Object zzb() {
-    zzaqw messageSender = (zzaqw) zza.zzb();
-    return new zzdwr(messageSender);
+    MessageSender messageSender = (MessageSender) zza.zzb();
+    return new RemoteEventDispatcher(messageSender);
   }
 }
