@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /** Holds the token bucket that limits how often media updates are sent. */
 internal class MediaUpdateRateLimiter(
   val tokenBucket: PlaybackClock,
-  eventLogger: TileProviderData,
+  eventLogger: EventLogger,
 ) {
 
   /**

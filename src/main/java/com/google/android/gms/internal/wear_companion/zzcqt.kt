@@ -72,6 +72,12 @@ internal class zzcqt(
     mediaUpdateRateLimiter,
   )
 
+  /** Handles the debounced, rate-limited sync actions of zzi, one at a time, until cancelled. */
+  suspend fun zze() {
+    val handler = zzcqq(this)
+    zzi.collect { handler(it as zzcqk) }
+  }
+
   /**
    * Writes every field of mediaState into builder.zza and returns the same builder. It suspends
    * until the artwork, app icon and custom-action icon results are ready. An absent optional value

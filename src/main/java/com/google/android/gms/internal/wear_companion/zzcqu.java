@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class zzcqu implements zzhdp {
@@ -20,16 +21,16 @@ public final class zzcqu implements zzhdp {
 
     @Override
     public final zzcqt zzb() {
-        zzapc writer = (zzapc) zza.zzb();
-        zzaqw sender = (zzaqw) zzb.zzb();
+        DataItemWriter writer = (DataItemWriter) zza.zzb();
+        MessageSender sender = (MessageSender) zzb.zzb();
         zzaob capabilities = zzc.zzb();
         zzcsd limiterProviders = this.zzd;
-        zzcpw clock = (zzcpw) limiterProviders.zza.zzb();
-        zzfjd config = (zzfjd) limiterProviders.zzb.zzb();
-        zzcsc limiter = new zzcsc(clock, config);
+        PlaybackClock clock = (PlaybackClock) limiterProviders.zza.zzb();
+        EventLogger config = (EventLogger) limiterProviders.zzb.zzb();
+        MediaUpdateRateLimiter limiter = new MediaUpdateRateLimiter(clock, config);
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(dispatcher);
-        return new zzcqt(writer, sender, capabilities, limiter, dispatcher);
+        return new zzcqt(writer, sender, capabilities, limiter, (HandlerDispatcher) dispatcher);
     }
 }

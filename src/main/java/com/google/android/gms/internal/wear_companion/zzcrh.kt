@@ -42,7 +42,7 @@ internal class zzcrh(
     private val zzm: zzcqb,
     clock: zzanl,
     private val zzn: zzcss,
-    private val tokenBucket: zzcpw,
+    private val tokenBucket: PlaybackClock,
     private val zzp: PackageManager,
     ioCoroutineDispatcher: CoroutineDispatcher,
 ) : MessageClient.OnMessageReceivedListener, zzcoj {
@@ -73,7 +73,7 @@ internal class zzcrh(
         if (Log.isLoggable(zzc, Log.INFO)) {
             Log.i(zzc, "onMessageReceived $messageEvent")
         }
-        // Messages on other paths return here, before tokenBucket.zzb() is reached.
+        // Messages on other paths return here, before tokenBucket.reset() is reached.
         if (messageEvent.path != "/mediacontrols/mediacontrols") {
             return
         }
@@ -245,7 +245,7 @@ internal class zzcrh(
         }
 
         // Runs once per message on the handled path, whether or not any field in it was present.
-        tokenBucket.zzb()
+        tokenBucket.reset()
     }
 
     override fun onResult(writer: IndentingPrintWriter) {
@@ -321,7 +321,7 @@ internal class zzcrh(
         // Zeros reported by the previous client must not count toward the limit for the new one.
         zzw.set(0)
         zzD("onAttachToClient", newMedia, zzcob.CLIENT_UPDATE)
-        tokenBucket.zzb()
+        tokenBucket.reset()
     }
 
     override fun zzc(mediaMetadata: MediaMetadata?) {

@@ -57,7 +57,7 @@ public final class zzcri implements zzhdp {
         // separate instance.
         WatchApi api = (WatchApi) zzi.zza.zzb();
         zzcss connectionMonitor = new zzcss(api);
-        zzcpw playbackClock = (zzcpw) zzj.zzb();
+        PlaybackClock playbackClock = (PlaybackClock) zzj.zzb();
         PackageManager manager = zzk.zza();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
         zzhdu.zzb(scheduler);

@@ -12,7 +12,7 @@ public final class zzcsd implements zzhdp {
 
   @Override
   public final Object zzb() {
-    return new zzcsc(
-        (zzcpw) zza.zzb(), (zzfjd) zzb.zzb());
+    return new MediaUpdateRateLimiter(
+        (PlaybackClock) zza.zzb(), (EventLogger) zzb.zzb());
   }
 }
