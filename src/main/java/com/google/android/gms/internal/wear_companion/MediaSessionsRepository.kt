@@ -10,12 +10,12 @@ import android.util.Log
  * All operations are delegated to the [MediaSessionManager].
  */
 internal class MediaSessionsRepository(
-  private val componentName: ComponentName?,
-  private val manager: MediaSessionManager
-) : MediaSessionsSource {
+  internal val componentName: ComponentName?,
+  internal val manager: MediaSessionManager
+) : zzcsz {
 
-  /** Session change listeners registered with the [manager], keyed by their [MediaSessionsListener]. */
-  private val listeners = mutableMapOf<MediaSessionsListener, SessionsChangedListener>()
+  /** Session change listeners registered with the [manager], keyed by their [zzcsy]. */
+  internal val listeners = mutableMapOf<zzcsy, MediaSessionManager.OnActiveSessionsChangedListener>()
 
   /** Obtains the list of all active [MediaControllerDelegate]s. */
   val activeSessions: List<MediaControllerDelegate>
@@ -23,16 +23,16 @@ internal class MediaSessionsRepository(
       try {
         // getActiveSessions throws SecurityException when access to sessions is not granted; this
         // is logged and an empty list is returned.
-        MediaControllerMapper.wrapControllers(manager.getActiveSessions(componentName))
+        zzctf.zza(manager.getActiveSessions(componentName)) as List<MediaControllerDelegate>
       } catch (e: SecurityException) {
-        if (Log.isLoggable(MediaSessionManagerLogTag.TAG, Log.ERROR)) {
-          Log.e(MediaSessionManagerLogTag.TAG, "Missing permission to control media.", e)
+        if (Log.isLoggable(zzcti.zza, Log.ERROR)) {
+          Log.e(zzcti.zza, "Missing permission to control media.", e)
         }
         emptyList()
       }
 
-  /** Removes a [MediaSessionsListener] and unregisters its session change listener. */
-  fun removeListener(listener: MediaSessionsListener) {
+  /** Removes a [zzcsy] and unregisters its session change listener. */
+  fun removeListener(listener: zzcsy) {
     // Removing an unknown listener does nothing; only a wrapper stored under this key is
     // unregistered from the manager.
     val callbackWrapper = listeners.remove(listener)

@@ -7,13 +7,13 @@ import android.util.Log
 /**
  * Used to track the active sessions and get the active controller.
  */
-class zzcqg(
-  private val zzd: (zzcsw?) -> Unit,
-  private val zze: zzcth
+internal class zzcqg(
+  private val zzd: (MediaControllerDelegate?) -> Unit,
+  private val zze: MediaSessionsRepository
 ) : zzcsy {
 
   companion object {
-    private val zzb = LogUtil.truncateTag("MediaSessionListener").also { LogTagChecks.checkTag(it) }
+    @JvmField val zzb = LogUtil.truncateTag("MediaSessionListener").also { LogTagChecks.checkTag(it) }
 
     /**
      * Sessions from these packages are never chosen as the remote controller.
@@ -26,13 +26,13 @@ class zzcqg(
   /**
    * Holds exactly the controllers that currently carry the zzh callback.
    */
-  private val zzf = ArrayList<zzcsw>()
+  private val zzf = ArrayList<MediaControllerDelegate>()
 
   private val zzh = zzcqf(this)
 
   private var zzg: String? = null
 
-  fun zzc(controllers: List<zzcsw>) {
+  fun zzc(controllers: List<MediaControllerDelegate>) {
     if (Log.isLoggable(zzb, Log.INFO)) {
       // Messages are split so that each line fits into a single log entry
       for (line in "onActiveSessionsChanged, controllers.size: ${controllers.size}".chunked(4064 - zzb.length)) {
@@ -43,18 +43,18 @@ class zzcqg(
     // The callback is detached from the old controllers before it is attached to the new ones, and
     // only then is zzf replaced, so every controller with the callback is in zzf.
     this.zzf.forEach {
-      it.zzm(zzh)
+      it.unregisterCallback(zzh)
     }
 
     controllers.forEach {
-      it.zzk(zzh)
+      it.registerCallback(zzh)
     }
 
     this.zzf.clear()
     this.zzf.addAll(controllers)
 
     if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-      for (line in "onActiveSessionsChanged: controllers: $controllers, activeSessions: ${zze.zza()}"
+      for (line in "onActiveSessionsChanged: controllers: $controllers, activeSessions: ${zze.activeSessions}"
         .chunked(4064 - zzb.length)) {
         Log.d(zzb, line)
       }
@@ -64,15 +64,15 @@ class zzcqg(
   }
 
   fun zzd() {
-    zze.zzb(this)
+    zze.removeListener(this)
 
     val listener = zzctg(this)
-    val component = zze.zzb
-    val sessionManager = zze.zzc
+    val component = zze.componentName
+    val sessionManager = zze.manager
     sessionManager.addOnActiveSessionsChangedListener(listener, component)
 
     // Replace a listener previously registered for this tracker
-    val previousListener = zze.zzd.put(this, listener)
+    val previousListener = zze.listeners.put(this, listener)
     if (previousListener != null) {
       // The previous listener is removed only after the new one is added, so no window exists with
       // no listener.
@@ -84,40 +84,40 @@ class zzcqg(
       }
     }
     // Applies the current sessions right away instead of waiting for the first change event.
-    zzc(zze.zza())
+    zzc(zze.activeSessions)
   }
 
   // Set the initial remote_controller based on active sessions.
   fun zzg() {
-    var remoteController: zzcsw? = null
-    val activeSessions = zze.zza()
-    val filteredSessions = mutableListOf<zzcsw>()
+    var remoteController: MediaControllerDelegate? = null
+    val activeSessions = zze.activeSessions
+    val filteredSessions = mutableListOf<MediaControllerDelegate>()
 
     for (controller in activeSessions) {
       val isChime =
-        controller.zzf() == "com.google" + ".android." + "googlequicksearchbox" &&
-          controller.zzg() == "AssistantMediaPlayer: AMP" + "-auto-session-identifier"
+        controller.packageName == "com.google" + ".android." + "googlequicksearchbox" &&
+          controller.tag == "AssistantMediaPlayer: AMP" + "-auto-session-identifier"
 
       // Skips the Assistant's own media session.
       if (isChime) {
         continue
       }
 
-      if (zzc.contains(controller.zzf())) {
+      if (zzc.contains(controller.packageName)) {
         continue
       }
 
       // Sessions without a playback state are skipped before any state check.
-      if (controller.zzc() == null){
+      if (controller.playbackState == null){
         continue
       }
-      if (controller.zzc()?.state == PlaybackState.STATE_STOPPED) {
+      if (controller.playbackState?.state == PlaybackState.STATE_STOPPED) {
         continue
       }
 
       // Skip sessions without a state unless they belong to YouTube.
-      if (controller.zzc()?.state == PlaybackState.STATE_NONE &&
-        controller.zzf() != "com.google.android.youtube") {
+      if (controller.playbackState?.state == PlaybackState.STATE_NONE &&
+        controller.packageName != "com.google.android.youtube") {
         continue
       }
 
@@ -130,23 +130,23 @@ class zzcqg(
       // maxByOrNull keeps the first of equal keys. For example, [paused A, playing B, playing C]
       // picks B. With nothing playing the first session wins, and with none left the result is
       // null.
-      val state = it.zzc()?.state
+      val state = it.playbackState?.state
       if (state == PlaybackState.STATE_PLAYING) 1 else 0
     }
 
     // If there is any session from the same app, that's casted, let's select it.
-    filteredSessions.firstOrNull { remote_session: zzcsw ->
-      remote_session.zzf() != null &&
-        remote_session.zzf() == remoteController?.zzf() &&
-        remote_session.zzb()?.playbackType == MediaController.PlaybackInfo.PLAYBACK_TYPE_REMOTE
+    filteredSessions.firstOrNull { remote_session: MediaControllerDelegate ->
+      remote_session.packageName != null &&
+        remote_session.packageName == remoteController?.packageName &&
+        remote_session.playbackInfo?.playbackType == MediaController.PlaybackInfo.PLAYBACK_TYPE_REMOTE
     }?.let {
       // A remote-playback session from the chosen package overrides the pick.
       remoteController = it
     }
 
     // zzg changes and is logged only when the chosen package differs.
-    if (zzg != remoteController?.zzf()) {
-      zzg = remoteController?.zzf()
+    if (zzg != remoteController?.packageName) {
+      zzg = remoteController?.packageName
       if (Log.isLoggable(zzb, Log.INFO)) {
         for (line in "updateRemoteController: $zzg".chunked(4064 - zzb.length)) {
           Log.i(zzb, line)

@@ -19,7 +19,7 @@ public final class zzctf {
     public static final ArrayList zza(List controllers) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(controllers, 10));
         for (MediaController controller : (List<MediaController>) controllers) {
-            arrayList.add(new zzcta(controller));
+            arrayList.add(new MediaControllerWrapper(controller));
         }
         return arrayList;
     }
