@@ -11,9 +11,9 @@ import android.os.SystemClock
 import android.util.Log
 
 class MediaControllerCallback(
-  val stateSink: MediaSessionCallback,
+  val stateSink: zzcoj,
   val packageManager: PackageManager,
-  val controllerHolder: StreamVolumeHelper,
+  val controllerHolder: zzcru,
   clock: Clock2,
   val onDestroyed: Function0<Unit>,
   val maxCustomActions: Long,
@@ -59,13 +59,13 @@ class MediaControllerCallback(
       pi.maxVolume,
       pi.volumeControl,
     )
-    stateSink.onVolumeInfoChanged(volume)
+    stateSink.zzi(volume)
   }
 
   override fun onExtrasChanged(extras: Bundle?) {
     logInfo { "onExtrasChanged extras: ${extras.toString()}" }
     if (extras != null) {
-      stateSink.onExtrasChanged(extras)
+      stateSink.zzd(extras)
     }
   }
 
@@ -106,14 +106,14 @@ class MediaControllerCallback(
     }
     logVerbose { "onPlaybackStateChanged playbackState: ${state.toString()}" }
     val stateInfo = toPlaybackStateInfo(state)
-    stateSink.onPlaybackStateChanged(stateInfo)
+    stateSink.zzg(stateInfo)
   }
 
   override fun onQueueChanged(queue: List<MediaSession.QueueItem?>?) {
     logInfo { "onQueueChanged, queueSize: ${queue?.size}" }
 
     val queue = queue ?: emptyList()
-    stateSink.onChildrenLoaded(queue)
+    stateSink.zzh(queue)
   }
 
   override fun onSessionDestroyed() {
@@ -124,7 +124,7 @@ class MediaControllerCallback(
     onDestroyed()
   }
 
-  fun toPlaybackStateInfo(playbackState: PlaybackState): PlaybackStateInfo {
+  fun toPlaybackStateInfo(playbackState: PlaybackState): zzcoi {
     val originalActions = playbackState.actions
     var finalActions = 0
     // PlaybackState.ACTION_* are unique per bit so we can iterate over each and compare it to
@@ -191,7 +191,7 @@ class MediaControllerCallback(
       else -> -1
     }
 
-    return PlaybackStateInfo(
+    return zzcoi(
       mediaState,
       playbackState.getActiveQueueItemId(),
       finalActions,

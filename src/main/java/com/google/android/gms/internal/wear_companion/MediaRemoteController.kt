@@ -8,29 +8,29 @@ import android.util.Log
  * Holds the current top controller session and the listeners fed from it. release() unregisters
  * the listeners and clears them.
  */
-public class MediaRemoteController
+internal class MediaRemoteController
 public constructor(
   public val context: Context,
   private val clock: Clock,
   timeout: Long,
-) : MediaControlListener {
+) {
 
   private val mediaSessionManager = context.getSystemService(MediaSessionManager::class.java)
   private val timeout = timeout
 
   public var controllerSession: MediaControllerDelegate? = null
 
-  public var sessionListener: MediaSessionTracker? = null
+  public var sessionListener: zzcqg? = null
 
   public var metadataPresenter: MediaControllerCallback? = null
 
-  public var volumeInfoProvider: StreamVolumeHelper? = null
+  public var volumeInfoProvider: zzcru? = null
 
-  public var themeListener: MediaSessionCallback? = null
+  public var themeListener: zzcoj? = null
 
-  public var registryCallback: VolumeChangeCallback? = null
+  public var registryCallback: zzcrr? = null
 
-  public var registry: VolumeCallbackRegistry? = null
+  public var registry: zzcsx? = null
 
   /** Stops and cleans up all resources related to this object. */
   public fun release() {
@@ -39,9 +39,9 @@ public constructor(
     // below are still nulled.
     sessionListener?.let { tracker ->
       try {
-        tracker.sessionSource.unregister(tracker)
-        tracker.controllers.forEach { it.unregisterCallback(tracker.callback) }
-        tracker.controllers.clear()
+        tracker.zze.removeListener(tracker)
+        tracker.zzf.forEach { it.unregisterCallback(tracker.zzh) }
+        tracker.zzf.clear()
       } catch (e: SecurityException) {
         if (Log.isLoggable(TAG, Log.ERROR)) {
           "unregistration failed - not an approved notification listener yet."
@@ -68,7 +68,7 @@ public constructor(
         .chunked(4064 - TAG.length)
         .forEach { Log.i(TAG, it) }
     }
-    themeListener?.onDestroy()
+    themeListener?.`zzf$1`()
     // The callback is unregistered only when a presenter is set. controllerSession is cleared
     // either way.
     metadataPresenter?.let { controllerSession?.unregisterCallback(it) }
@@ -86,9 +86,9 @@ public constructor(
      * These are used when the theme lookup fails or a theme attribute is unset.
      */
     val DEFAULT_COLORS =
-      CustomActionInfo(
-        secondValue = -12369085, // 0xFF434343
-        firstValue = -4342339, // 0xFFBDBDBD
+      zzcoh(
+        -4342339, // 0xFFBDBDBD
+        -12369085, // 0xFF434343
       )
   }
 }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion
 
 import android.media.MediaRouter
 
-/** Implementation of [VolumeCallbackRegistry] backed by [MediaRouter]. */
+/** Implementation of [zzcsx] backed by [MediaRouter]. */
 internal class MediaRouterWrapper(
   private val api: MediaRouter,
-) : VolumeCallbackRegistry {
-  override fun registerCallback(callback: VolumeChangeCallback) {
+) : zzcsx {
+  override fun registerCallback(callback: zzcrr) {
     // Listens to live audio, live video and user routes; the unfiltered flag asks for events on
     // all routes, not only matching ones.
     api.addCallback(
@@ -16,7 +16,7 @@ internal class MediaRouterWrapper(
     )
   }
 
-  override fun unregisterCallback(cb: VolumeChangeCallback) {
+  override fun unregisterCallback(cb: zzcrr) {
     // Must be the same callback instance that was registered.
     api.removeCallback(cb)
   }

@@ -9,25 +9,25 @@ import android.media.MediaMetadata
 internal class MetadataUpdate(private val metadata: MediaMetadata?) : (MediaControllerCallback) -> Unit {
   override fun invoke(callback: MediaControllerCallback) {
     MediaControllerCallback.logInfo { "onMetadataChanged metadata: ${metadata?.description?.toString()}" }
-    callback.stateSink.onMetadataChanged(metadata)
+    callback.stateSink.zzc(metadata)
 
     val c = callback.controllerHolder
-    val s = c.session
+    val s = c.zza
 
     // Without a controller session or playbackInfo, the volume comes from the music stream with
     // control type 1. Both branches take the maximum from maxVolume, not from playbackInfo.
     val volume = s.controllerSession?.playbackInfo?.let {
       val volumeCurrent = it.currentVolume
-      val volumeMax = c.maxVolume
+      val volumeMax = c.zzb()
       val volumeControl = it.volumeControl
       return@let MediaVolume(volumeCurrent, volumeMax, volumeControl)
     } ?: run {
       val volumeStream = AudioManager.STREAM_MUSIC
-      val volumeCurrent = c.audioManager.getStreamVolume(volumeStream)
-      val volumeMax = c.maxVolume
+      val volumeCurrent = c.zzb.getStreamVolume(volumeStream)
+      val volumeMax = c.zzb()
       val volumeControl = 1
       return@run MediaVolume(volumeCurrent, volumeMax, volumeControl)
     }
-    callback.stateSink.onVolumeInfoChanged(volume)
+    callback.stateSink.zzi(volume)
   }
 }

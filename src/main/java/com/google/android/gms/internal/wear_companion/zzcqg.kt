@@ -9,7 +9,7 @@ import android.util.Log
  */
 internal class zzcqg(
   private val zzd: (MediaControllerDelegate?) -> Unit,
-  private val zze: MediaSessionsRepository
+  internal val zze: MediaSessionsRepository
 ) : zzcsy {
 
   companion object {
@@ -26,9 +26,9 @@ internal class zzcqg(
   /**
    * Holds exactly the controllers that currently carry the zzh callback.
    */
-  private val zzf = ArrayList<MediaControllerDelegate>()
+  internal val zzf = ArrayList<MediaControllerDelegate>()
 
-  private val zzh = zzcqf(this)
+  internal val zzh = zzcqf(this)
 
   private var zzg: String? = null
 

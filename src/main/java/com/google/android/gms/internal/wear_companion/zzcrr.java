@@ -9,45 +9,46 @@ import java.util.Iterator;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzcrr extends MediaRouter.SimpleCallback {
-    public final zzcrv zza;
+    public final MediaRemoteController zza;
 
-    public zzcrr(zzcrv session) {
+    public zzcrr(MediaRemoteController session) {
         this.zza = session;
     }
 
     @Override
     public final void onRouteVolumeChanged(MediaRouter router, MediaRouter.RouteInfo route) {
-        String tag = zzcrv.zzb;
+        String tag = MediaRemoteController.Companion.getTAG();
         if (Log.isLoggable(tag, 4)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "onRouteVolumeChanged");
             while (iterator.hasNext()) {
                 Log.i(tag, (String) iterator.next());
             }
         }
-        zzcrv session = this.zza;
-        // Nothing is reported unless the session's zzk, zzo and zzg are all non-null.
-        if (session.zzk != null) {
-            zzcru volumeInfoProvider = session.zzo;
+        MediaRemoteController session = this.zza;
+        // Nothing is reported unless the session's controller, volume helper and theme listener are all
+        // non-null.
+        if (session.getControllerSession() != null) {
+            zzcru volumeInfoProvider = session.getVolumeInfoProvider();
             if (volumeInfoProvider != null) {
-                zzcoj themeListener = session.zzg;
+                zzcoj themeListener = session.getThemeListener();
                 if (themeListener != null) {
-                    zzcrv owner = volumeInfoProvider.zza;
-                    zzcsw mediaControllerDelegate = owner.zzk;
+                    MediaRemoteController owner = volumeInfoProvider.zza;
+                    MediaControllerDelegate mediaControllerDelegate = owner.getControllerSession();
                     MediaController.PlaybackInfo playbackInfo;
                     int currentVolume;
                     // The controller's playback info is used when present; otherwise the value
                     // comes from the STREAM_MUSIC (3) stream volume.
-                    if (mediaControllerDelegate != null && (playbackInfo = mediaControllerDelegate.zzb()) != null) {
+                    if (mediaControllerDelegate != null && (playbackInfo = mediaControllerDelegate.getPlaybackInfo()) != null) {
                         currentVolume = playbackInfo.getCurrentVolume();
                     } else {
                         currentVolume = volumeInfoProvider.zzb.getStreamVolume(3);
                     }
                     int maxVolume = volumeInfoProvider.zzb();
-                    // zzk is read a second time, so it may differ from the value read above.
-                    zzcsw mediaControllerDelegate2 = owner.zzk;
+                    // The controller is read a second time, so it may differ from the value read above.
+                    MediaControllerDelegate mediaControllerDelegate2 = owner.getControllerSession();
                     MediaController.PlaybackInfo playbackInfo2;
                     int volumeControl;
-                    if (mediaControllerDelegate2 != null && (playbackInfo2 = mediaControllerDelegate2.zzb()) != null) {
+                    if (mediaControllerDelegate2 != null && (playbackInfo2 = mediaControllerDelegate2.getPlaybackInfo()) != null) {
                         volumeControl = playbackInfo2.getVolumeControl();
                     } else {
                         // 1 is VOLUME_CONTROL_RELATIVE, used when no playback info is available.

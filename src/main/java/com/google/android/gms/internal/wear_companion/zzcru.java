@@ -4,13 +4,13 @@ import android.media.AudioManager;
 import android.media.session.MediaController;
 
 public final class zzcru {
-    public final zzcrv zza;
+    public final MediaRemoteController zza;
     public final AudioManager zzb;
 
-    public zzcru(zzcrv session) {
+    public zzcru(MediaRemoteController session) {
         this.zza = session;
         // The AudioManager is taken from the session's zze once and reused for every fallback.
-        this.zzb = session.zze.getSystemService(AudioManager.class);
+        this.zzb = session.getContext().getSystemService(AudioManager.class);
     }
 
     /**
@@ -18,9 +18,9 @@ public final class zzcru {
      * when there is none.
      */
     public final int zzb() {
-        zzcsw mediaControllerDelegate = this.zza.zzk;
+        MediaControllerDelegate mediaControllerDelegate = this.zza.getControllerSession();
         if (mediaControllerDelegate != null) {
-            MediaController.PlaybackInfo playbackInfo = mediaControllerDelegate.zzb();
+            MediaController.PlaybackInfo playbackInfo = mediaControllerDelegate.getPlaybackInfo();
             if (playbackInfo != null) {
                 return playbackInfo.getMaxVolume();
             }

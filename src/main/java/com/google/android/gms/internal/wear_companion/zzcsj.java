@@ -13,7 +13,7 @@ public final class zzcsj implements zzhdp {
 
   @Override
   public final Object zzb() {
-    return new zzcsi(
+    return new MediaControlProxy(
         (zzanl) zza.zzb(), (ISdkConfiguration) zzb.zzb());
   }
 }

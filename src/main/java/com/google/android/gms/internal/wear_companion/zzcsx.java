@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * Both methods take the same zzcrr volume-change callback.
  */
 public interface zzcsx {
-    void zza(zzcrr volumeChangeCallback);
+    void registerCallback(zzcrr volumeChangeCallback);
 
-    void zzb(zzcrr volumeChangeCallback);
+    void unregisterCallback(zzcrr volumeChangeCallback);
 }
