@@ -195,7 +195,7 @@ class MediaControllerCallback(
       mediaState,
       playbackState.getActiveQueueItemId(),
       finalActions,
-      customStateActions,
+      ArrayList(customStateActions),
       playbackState.getPosition(),
       playbackState.getLastPositionUpdateTime(),
       playbackState.getPlaybackSpeed(),
