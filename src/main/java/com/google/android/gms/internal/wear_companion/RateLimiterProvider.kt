@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 /** Provides rate limiter related components. */
 internal class RateLimiterProvider(
   private val configurationProvider: ContextProvider2<*>,
-  private val rateLimiterProvider: ConfigurationAwareProvider,
+  private val rateLimiterProvider: zzcsj,
   val noOpTokenBucket: ContextProvider2<*>
 ) : ComponentProvider<Any> {
 
@@ -18,20 +18,20 @@ internal class RateLimiterProvider(
     // The no-op timer is used only when both the media rate limit and the bridging rate limit are
     // disabled; either one enabled gives a real limiter.
     if (
-      !configuration.getMediaRateLimitConfiguration().getEnabled() &&
+      !configuration.mediaRateLimitConfiguration.isRateLimitingEnabled &&
       !configuration
-        .getMediaBridgingConfiguration()
-        .getRateLimit()
-        .getEnabled()
+        .mediaBridgingConfiguration
+        .rateLimitConfiguration
+        .isRateLimitingEnabled
     ) {
-      return NoOpSyncTimer()
+      return zzcse()
     }
 
     // Dependencies come from rateLimiterProvider rather than this provider's own
     // configurationProvider.
     return MediaControlProxy(
-      rateLimiterProvider.analytics.get() as Clock2,
-      rateLimiterProvider.configurationProvider.get() as ISdkConfiguration
+      rateLimiterProvider.zza.zzb() as Clock2,
+      rateLimiterProvider.zzb.zzb() as ISdkConfiguration
     )
   }
 }
