@@ -40,7 +40,7 @@ public final class SessionServiceProvider implements Provider3 {
         // The controller always gets the IO dispatcher, and it must be non-null before
         // construction.
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
-        ConfigValidator.checkNotNull(coroutineDispatcher);
+        zzhdu.zzb(coroutineDispatcher);
         // The logger field supplies the ClientState.
         ClientState clientState = ((ConfigProvider) this.loggerProvider).get();
         Clock2 clock2 = (Clock2) this.clockProvider.get();

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class SetupChannelProvider implements Provider3 {
-    public final DataClientFactory dataClientProvider;
-    public final DependencyProvider ioDispatcherFactory;
-    public final DependencyProvider mainDispatcherFactory;
-    public final MessageClientFactory messageClientProvider;
+    public final DataClientProvider2 dataClientProvider;
+    public final ContextProvider2 ioDispatcherFactory;
+    public final ContextProvider2 mainDispatcherFactory;
+    public final MessageClientProvider2 messageClientProvider;
 
-    public SetupChannelProvider(MessageClientFactory messageClientFactory, DataClientFactory dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
+    public SetupChannelProvider(MessageClientProvider2 messageClientFactory, DataClientProvider2 dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
         this.messageClientProvider = messageClientFactory;
         this.dataClientProvider = dataClientFactory;
         this.ioDispatcherFactory = ioDispatcherFactory;
@@ -19,7 +19,7 @@ public final class SetupChannelProvider implements Provider3 {
         com.google.android.gms.wearable.internal.zzcd dataClient = this.dataClientProvider.get();
         DispatcherHolder ioDispatcher = ((IoDispatcherFactory) this.ioDispatcherFactory).get();
         DispatcherHolder mainDispatcher = ((MainDispatcherFactory) this.mainDispatcherFactory).get();
-        ConnectionApi.INSTANCE.getClass();
+        ConnectionApi.Companion.getClass();
         ByteParser nodePathsWithCaps = SingletonHolder2.byteParser;
         return new ChannelIoProvider("/setup/channel", nodePathsWithCaps, messageClient, dataClient, ioDispatcher, mainDispatcher);
     }

@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 /** Error a setup step reports to the setup logger. */
 enum class SetupErrorCode : TextProvider {
+  ACCOUNT_SERVER_SYNC_ERROR,
   BLUETOOTH_ADAPTER_NOT_ENABLED_ERROR,
   BLUETOOTH_CREATE_BOND_ERROR,
   BLUETOOTH_REMOVE_BOND_ERROR,

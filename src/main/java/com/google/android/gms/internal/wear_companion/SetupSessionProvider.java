@@ -6,8 +6,7 @@ import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 /**
  * Builds a new SetupState3 on every get() call, resolving each dependency afresh.
@@ -20,19 +19,19 @@ public final class SetupSessionProvider implements ComponentProvider {
     public final ContextProvider2 dispatcherProvider;
 
     public SetupSessionProvider(ContextProvider2 handleProvider,
-                                BluetoothAdapterProvider2
+                                zzbbr
                                         bluetoothAdapterProvider2,
                                 ContextProvider2 handleProvider2,
                                 ConfigProvider configProvider,
-                                DataProviderHolder dataProviderHolder) {
+                                zzasi dataProviderHolder) {
         // The constructor parameter names do not match the field names. configProvider gets the
         // first ContextProvider2, which get() casts to SharedPreferencesHolder.
         this.configProvider = handleProvider;
-        this.adapterProvider = bluetoothAdapterProvider2;
+        this.adapterProvider = bluetoothAdapterProvider2::zzb;
         this.storeProvider = handleProvider2;
         // clientProvider is given the ConfigProvider, and get() relies on that by casting it back.
         this.clientProvider = configProvider;
-        this.dispatcherProvider = dataProviderHolder;
+        this.dispatcherProvider = dataProviderHolder::zzb;
     }
 
     @Override
@@ -41,15 +40,15 @@ public final class SetupSessionProvider implements ComponentProvider {
                 (SharedPreferencesHolder) this.configProvider.get();
         // The adapter comes from a static lookup, not from adapterProvider.
         BluetoothAdapter adapter =
-                BluetoothAdapterProvider.getDefaultAdapter2();
+                BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         DataStore store =
                 (DataStore) this.storeProvider.get();
-        FeatureFlags featureFlags = ((ConfigProvider) this.clientProvider).get();
+        ClientState featureFlags = ((ConfigProvider) this.clientProvider).get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // The main dispatcher is read straight from the loader. It is null-checked before use so a
-        // missing main dispatcher fails here, not later inside SetupState3.
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        NullChecks.checkNotNull(mainDispatcher);
+        // The main dispatcher is null-checked before use so a missing main dispatcher fails here,
+        // not later inside SetupState3.
+        HandlerDispatcher mainDispatcher = (HandlerDispatcher) Dispatchers.getMain();
+        zzhdu.zzb(mainDispatcher);
         return new SetupState3(preferences, adapter, store,
                 featureFlags,
                 mainDispatcher);

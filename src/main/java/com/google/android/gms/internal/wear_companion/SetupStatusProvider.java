@@ -2,6 +2,8 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.Set;
 
+import dagger.internal.SetFactory;
+
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore;
 
@@ -17,7 +19,7 @@ public final class SetupStatusProvider implements Provider3 {
     public final ContextProvider2 settingsProvider;
     public final ContextProvider2 statusProvider;
     public final ContextProvider2 statusProvider2;
-    public final StepSetProvider stepsProvider;
+    public final SetFactory<SetupStepChangeListener> stepsProvider;
     public final PlayServicesCheckerProvider userProvider;
     public final ContextProvider2 watchApiProvider;
 
@@ -25,7 +27,7 @@ public final class SetupStatusProvider implements Provider3 {
      * The constructor parameter order differs from the field order. The concrete parameter types
      * must be kept, because get() casts them back.
      */
-    public SetupStatusProvider(ContextProvider2 statusProvider3, ContextProvider2 settingsProvider2, ContextProvider2 accountProvider2, StepSetProvider stepsProvider2, ContextProvider2 watchApiProvider2, PlayServicesCheckerProvider userProvider2, ContextProvider2 schedulerProvider2, ContextProvider2 statusProvider22, ConfigProvider clockProvider2, ContextProvider2 loggerProvider2, ContextProvider2 notifProvider2) {
+    public SetupStatusProvider(ContextProvider2 statusProvider3, ContextProvider2 settingsProvider2, ContextProvider2 accountProvider2, SetFactory<SetupStepChangeListener> stepsProvider2, ContextProvider2 watchApiProvider2, PlayServicesCheckerProvider userProvider2, ContextProvider2 schedulerProvider2, ContextProvider2 statusProvider22, ConfigProvider clockProvider2, ContextProvider2 loggerProvider2, ContextProvider2 notifProvider2) {
         this.statusProvider = statusProvider3;
         this.settingsProvider = settingsProvider2;
         this.accountProvider = accountProvider2;

@@ -64,7 +64,7 @@ constructor(
     }
   }
 
-  private fun putAdminExtra(key: String, value: String) {
+  internal fun putAdminExtra(key: String, value: String) {
     try {
       getAdminExtras().put(key, value)
     } catch (e: JSONException) {
