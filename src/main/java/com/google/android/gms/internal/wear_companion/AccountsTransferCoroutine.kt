@@ -53,8 +53,8 @@ internal class AccountsTransferCoroutine(
             2
           }
 
-          setModeCode(modeCode)
-          this
+          it.setModeCode(modeCode)
+          it
         }
         parent.setupState.discoveredDevices = accountsTransferResult.accountsTransferred
         // Each managed account sends its own enrollment bundle carrying that account's name and

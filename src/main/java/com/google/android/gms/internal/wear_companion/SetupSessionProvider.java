@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Builds a new SetupState3 on every get() call, resolving each dependency afresh.
@@ -19,19 +20,19 @@ public final class SetupSessionProvider implements ComponentProvider {
     public final ContextProvider2 dispatcherProvider;
 
     public SetupSessionProvider(ContextProvider2 handleProvider,
-                                zzbbr
+                                ContextProvider2
                                         bluetoothAdapterProvider2,
                                 ContextProvider2 handleProvider2,
                                 ConfigProvider configProvider,
-                                zzasi dataProviderHolder) {
+                                ContextProvider2 dataProviderHolder) {
         // The constructor parameter names do not match the field names. configProvider gets the
         // first ContextProvider2, which get() casts to SharedPreferencesHolder.
         this.configProvider = handleProvider;
-        this.adapterProvider = bluetoothAdapterProvider2::zzb;
+        this.adapterProvider = bluetoothAdapterProvider2;
         this.storeProvider = handleProvider2;
         // clientProvider is given the ConfigProvider, and get() relies on that by casting it back.
         this.clientProvider = configProvider;
-        this.dispatcherProvider = dataProviderHolder::zzb;
+        this.dispatcherProvider = dataProviderHolder;
     }
 
     @Override
@@ -45,9 +46,9 @@ public final class SetupSessionProvider implements ComponentProvider {
                 (DataStore) this.storeProvider.get();
         ClientState featureFlags = ((ConfigProvider) this.clientProvider).get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // The main dispatcher is null-checked before use so a missing main dispatcher fails here,
-        // not later inside SetupState3.
-        HandlerDispatcher mainDispatcher = (HandlerDispatcher) Dispatchers.getMain();
+        // The main dispatcher is read straight from the loader. It is null-checked before use so a
+        // missing main dispatcher fails here, not later inside SetupState3.
+        HandlerDispatcher mainDispatcher = (HandlerDispatcher) MainDispatcherLoader.dispatcher;
         zzhdu.zzb(mainDispatcher);
         return new SetupState3(preferences, adapter, store,
                 featureFlags,
