@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
@@ -20,11 +20,11 @@ public final class SetupSessionProvider implements ComponentProvider {
     public final ContextProvider2 dispatcherProvider;
 
     public SetupSessionProvider(ContextProvider2 handleProvider,
-                                BluetoothAdapterProvider2
+                                ContextProvider2
                                         bluetoothAdapterProvider2,
                                 ContextProvider2 handleProvider2,
                                 ConfigProvider configProvider,
-                                DataProviderHolder dataProviderHolder) {
+                                ContextProvider2 dataProviderHolder) {
         // The constructor parameter names do not match the field names. configProvider gets the
         // first ContextProvider2, which get() casts to SharedPreferencesHolder.
         this.configProvider = handleProvider;
@@ -41,15 +41,15 @@ public final class SetupSessionProvider implements ComponentProvider {
                 (SharedPreferencesHolder) this.configProvider.get();
         // The adapter comes from a static lookup, not from adapterProvider.
         BluetoothAdapter adapter =
-                BluetoothAdapterProvider.getDefaultAdapter2();
+                BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         DataStore store =
                 (DataStore) this.storeProvider.get();
-        FeatureFlags featureFlags = ((ConfigProvider) this.clientProvider).get();
+        ClientState featureFlags = ((ConfigProvider) this.clientProvider).get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The main dispatcher is read straight from the loader. It is null-checked before use so a
         // missing main dispatcher fails here, not later inside SetupState3.
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        NullChecks.checkNotNull(mainDispatcher);
+        HandlerDispatcher mainDispatcher = (HandlerDispatcher) MainDispatcherLoader.dispatcher;
+        zzhdu.zzb(mainDispatcher);
         return new SetupState3(preferences, adapter, store,
                 featureFlags,
                 mainDispatcher);
