@@ -10,8 +10,10 @@ import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.util.Log
 import com.google.android.gms.wearable.internal.zzeo
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationEvent
+import com.google.android.libraries.wear.common.stream.SingleValueStream
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairingResult
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import java.util.Locale
 import kotlin.time.DurationUnit
@@ -39,9 +41,9 @@ class CdmAssociationManagerImpl(
         requestAssociation(
             deviceAddress = deviceAddress,
             isObserving = true,
-            connectionType = ConnectionType.BLUETOOTH,
+            connectionType = ConnectionType.TETHERED,
           )
-          .asFlow()
+          .toFlow()
           .catch {
             // A cancellation with exactly this message restarts the whole association for the same
             // address. Any other error is swallowed and ends the flow.
@@ -49,9 +51,9 @@ class CdmAssociationManagerImpl(
               associate(deviceAddress)
             }
           }
-          .filterNot { it is AssociationResult.AssociationFailed }
+          .filterNot { it == CdmAssociationStatus.FAILED }
           .collect {
-            // This runs for succeeded and cancelled results alike, because only AssociationFailed
+            // This runs for every other result (succeeded, denied, cancelled), because only FAILED
             // is filtered out, so presence observation stops once the request settles.
             deviceManagerWrapper.stopObserving(deviceAddress)
           }
@@ -63,11 +65,11 @@ class CdmAssociationManagerImpl(
     deviceAddress: String,
     isObserving: Boolean,
     connectionType: ConnectionType,
-  ): SingleValueStream<*> {
+  ): SingleValueStream<CdmAssociationStatus> {
     // An empty address fails with IllegalStateException before any filter or launcher is built.
     check(deviceAddress.isNotEmpty())
 
-    val pairingEvents = MutableSingleValue<AssociationEvent>(null)
+    val pairingEvents = MutableSingleValue<PairingResult>(null)
 
     // This is an exact, case-sensitive string match, unlike removeNonConnectedAssociations, which
     // lowercases both sides.
@@ -81,7 +83,7 @@ class CdmAssociationManagerImpl(
       }
       // For an existing association this returns an immediate success and never registers a
       // chooser launcher.
-      return MutableSingleValue(AssociationEvent.SUCCEEDED).asSingleValue()
+      return MutableSingleValue(CdmAssociationStatus.SUCCEEDED).asSingleValue()
     }
 
     val deviceFilter =
@@ -98,7 +100,7 @@ class CdmAssociationManagerImpl(
           // later. Otherwise the request carries no profile.
           if (isObserving) {
             when (connectionType) {
-              ConnectionType.BLUETOOTH ->
+              ConnectionType.TETHERED ->
                 if (SDK_INT >= Build.VERSION_CODES.S) {
                   setDeviceProfile(AssociationRequest.DEVICE_PROFILE_WATCH)
                 }
@@ -110,21 +112,13 @@ class CdmAssociationManagerImpl(
 
     val chooserLauncher =
       ChooserLauncher(
-        cdmManager = this,
-        pairingEvents = pairingEvents,
-        associationRequest = request,
+        service = this,
+        resultCallback = pairingEvents,
+        request = request,
       )
     invisibleActivityProvider.addListener(chooserLauncher)
-    return pairingEvents.asSingleValue().map {
-      // Only FAILED becomes a failure, and it is always marked retryable. Any other or unknown
-      // event counts as cancelled.
-      when (it) {
-        AssociationEvent.FAILED -> AssociationResult.AssociationFailed(canRetry = true)
-        AssociationEvent.SUCCEEDED -> AssociationResult.AssociationSucceeded
-        AssociationEvent.CANCELLED -> AssociationResult.AssociationCancelled
-        else -> AssociationResult.AssociationCancelled
-      }
-    }
+    // A failure keeps its own status; any other result counts as SUCCEEDED.
+    return pairingEvents.asSingleValue().map(AssociationResultMapper)
   }
 
   /**
@@ -174,7 +168,8 @@ class CdmAssociationManagerImpl(
 
     // Null configurations or null zzb values contribute no connected addresses, so every CDM
     // association is then treated as non-connected.
-    configs.onSuccess { configurations ->
+    if (configs.isSuccess) {
+      val configurations = configs.getOrNull()
       val allConnectedWatchAddresses =
         configurations?.mapNotNull { it.zzb?.lowercase(Locale.ROOT) }.orEmpty()
 

@@ -42,10 +42,10 @@ internal class ChooserLauncher(
     // back navigation can reach that coroutine.
     val timeoutJob = Job()
     activity.onBackPressedDispatcher.addCallback(
-      BackPressCancelCallback(timeoutJob, resultCallback, activity)
+      zzbso(timeoutJob, resultCallback, activity)
     )
 
-    CoroutineScope(service.scopeHolder.scope).launch(timeoutJob) {
+    CoroutineScope(service.scopeHolder.dispatcher).launch(timeoutJob) {
       // Discovery waits at most 30,000 ms (30 s); when that expires the block yields null.
       val sender =
         withTimeoutOrNull(30000L) {

@@ -45,7 +45,7 @@ internal class ChooserResultCallback(
       msd = device.scanRecord?.manufacturerSpecificData?.get(224)
     }
     if (address != null) {
-      CoroutineScope(service.scopeHolder.scope).launch {
+      CoroutineScope(service.scopeHolder.dispatcher).launch {
         // The result is published only after this permission wait, so it can land after finish()
         // below has already run.
         service.awaitBluetoothConnectPermission()
@@ -57,13 +57,13 @@ internal class ChooserResultCallback(
             (data != null && data.isNotEmpty() && data[0] == 5.toByte())
         // Byte 7 carries the pairing status for data format version 7 and later.
         val status =
-          if (data != null && data.size > 7 && data[0] >= 7) watchPairingStatusOf(data[7])
-          else Unpaired
+          if (data != null && data.size > 7 && data[0] >= 7) zzbse.zza(data[7])
+          else Unpaired.INSTANCE
         resultCallback.value =
           Success(
-            deviceId = address,
+            deviceAddress = address,
             isWear2xDevice = isWear2xDevice,
-            wearLevelResultStatus = status,
+            watchPreviousPairingStatus = status,
           )
         // On API 33 and later the profile service starts at once; earlier versions post it to the
         // main thread 10,000 ms (10 s) later.

@@ -1,9 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmSessionStatus
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
  * Step implementation that triggers a CompanionDeviceManager request for associating the companion
@@ -20,9 +21,9 @@ internal class CompanionDeviceManagerStepImpl(
 
   private var associated = false
 
-  private lateinit var stepCompletionProvider: StepCompletionProviderImpl
+  private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  private val status: RealValueStream<Status> = statusHolder.asValueStream()
+  override val status: RealValueStream<Status> = statusHolder.asValueStream()
 
   /**
    * Becomes false only after finish has run from the success state.
@@ -49,44 +50,44 @@ internal class CompanionDeviceManagerStepImpl(
     }
 
     statusHolder.value = Status.InProgress
-    CdmSetupLogTags.logTag.info(AssociatingWithCdmMessage)
+    CdmSetupLogTags.logTag.logInfo(AssociatingWithCdmMessage)
     // checkNotNull throws IllegalStateException when no Bluetooth device is set; the catch below
     // logs it and rethrows.
     try {
       // associate with CDM
       associator
-        .associate(
-          associatedCdmManagerInfo = checkNotNull(setupState.bluetoothDevice).address,
-          isPinOrPatternSet = setupState.isLockScreenConfigured,
-          shouldShowIndications = setupState.connectionUserType.shouldShowIndications,
+        .requestAssociation(
+          deviceAddress = checkNotNull(setupState.bluetoothDevice).address,
+          isObserving = setupState.isLockScreenConfigured,
+          connectionType = setupState.connectionUserType.connectionType,
         )
         .subscribe {
           // Each listed session status maps to a step status; any other value leaves the status
           // unchanged.
           when (it) {
-            CdmSessionStatus.ASSOCIATED -> {
-              CdmSetupLogTags.logTag.info(CdmAssociationSucceededMessage)
+            CdmAssociationStatus.SUCCEEDED -> {
+              CdmSetupLogTags.logTag.logInfo(CdmAssociationSucceededMessage)
 
               // The proxy service start is requested before Success is published to observers.
               ProxyServiceStarter.startServiceWithSetupActive(context, true)
               statusHolder.value = Status.Success
             }
 
-            CdmSessionStatus.USER_DENIED -> {
-              CdmSetupLogTags.logTag.warn(CdmUserDeniedMessage)
+            CdmAssociationStatus.USER_DENIED -> {
+              CdmSetupLogTags.logTag.logWarning(CdmUserDeniedMessage)
               setupLogger.logError(this, SetupErrorCode.CDM_ASSOCIATE_USER_DENIED)
               statusHolder.value = Status.Failed(error = Error.ERROR_CDM_ASSOCIATE_USER_DENIED)
             }
 
-            CdmSessionStatus.FAILED -> {
-              CdmSetupLogTags.logTag.warn(CdmAssociationFailedMessage)
+            CdmAssociationStatus.FAILED -> {
+              CdmSetupLogTags.logTag.logWarning(CdmAssociationFailedMessage)
               setupLogger.logError(this, SetupErrorCode.CDM_ASSOCIATE_FAILED_ERROR)
               statusHolder.value = Status.Failed(error = Error.ERROR_CDM_ASSOCIATE_FAILED)
             }
 
             // No CDM is logged as an error but still completes the step as success.
-            CdmSessionStatus.NOT_AVAILABLE -> {
-              CdmSetupLogTags.logTag.info(CdmNotAvailableMessage)
+            CdmAssociationStatus.CDM_NOT_AVAILABLE -> {
+              CdmSetupLogTags.logTag.logInfo(CdmNotAvailableMessage)
               setupLogger.logError(this, SetupErrorCode.CDM_ASSOCIATE_NOT_AVAILABLE_ERROR)
               statusHolder.value = Status.Success
             }
@@ -97,13 +98,11 @@ internal class CompanionDeviceManagerStepImpl(
     } catch (ex: RuntimeException) {
       setupLogger.logError(this, SetupErrorCode.CDM_ASSOCIATE_INTERNAL_SERVER_ERROR)
 
-      CdmSetupLogTags.logTag.errorWithCause(ex, CdmAssociationExceptionMessage)
+      CdmSetupLogTags.logTag.logException(ex, CdmAssociationExceptionMessage)
       // Rethrown after logging so the caller still sees the failure.
       throw ex
     }
   }
-
-  override fun getStatus(): RealValueStream<Status> = status
 
   /**
    * Back is allowed only outside InProgress and Success, and then only if the provider agrees.
@@ -118,7 +117,7 @@ internal class CompanionDeviceManagerStepImpl(
     return isOnStatusAllowingNavigateBack && stepCompletionProvider.navigateBack()
   }
 
-  override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
   }
 

@@ -44,7 +44,7 @@ internal class PresenceObserverLambda(
     }
     val awaitable = client.configs
 
-    var result: Result<Array<ConnectionConfiguration>, *> = awaitable.await()
+    var result: Result<Array<ConnectionConfiguration>, Any> = awaitable.zzb()
     // A null value is turned into a Failure, so the cast in the success branch never sees null.
     if (result.value == null) {
       result =
@@ -53,7 +53,7 @@ internal class PresenceObserverLambda(
     result.errorOrNull()?.let { error ->
       if (Log.isLoggable(TAG, Log.ERROR)) {
         for (line in "Unable to retrieve connection configs".chunked(4064 - TAG.length)) {
-          Log.e(TAG, line, error)
+          Log.e(TAG, line, error as? Throwable)
         }
       }
     }
@@ -75,12 +75,12 @@ internal class PresenceObserverLambda(
                 }
               }
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                deviceManagerWrapper.companionDeviceManager
+                deviceManagerWrapper.getCompanionDeviceManager()
                   .startObservingDevicePresence(deviceAddress)
               }
               // The retry strategy is updated only on GMS version 222412000 or later. A config
               // with a null name throws IllegalStateException here.
-              if (isGmsVersionAtLeast(service.packageManager, 222412000L)) {
+              if (service.packageManager.isGmsVersionAtLeast(222412000L)) {
                 client.updateConnectionRetryStrategy(
                   0,
                   checkNotNull(config.name) { "Name should not be null in $config" },

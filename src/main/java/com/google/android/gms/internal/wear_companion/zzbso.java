@@ -8,16 +8,20 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.JobImpl;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairingResult;
+
+import kotlinx.coroutines.Job;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzbso extends OnBackPressedCallback {
-    public final JobImpl zza;
+    public final Job zza;
     public final InvisibleActivity zzb;
-    public final zzaua zzc;
+    public final MutableSingleValue<PairingResult> zzc;
 
-    public zzbso(JobImpl jobImpl, zzaua resultCallback, InvisibleActivity invisibleActivity) {
+    public zzbso(Job jobImpl, MutableSingleValue<PairingResult> resultCallback, InvisibleActivity invisibleActivity) {
         // Enabled from the start, so it takes back presses as soon as it is registered.
         super(true);
         this.zza = jobImpl;
@@ -27,7 +31,7 @@ public final class zzbso extends OnBackPressedCallback {
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        String str = zzbsz.zzb;
+        String str = CdmAssociationManagerImpl.TAG;
         if (Log.isLoggable(str, 4)) {
             Iterator it = MXParser$$ExternalSyntheticOutline0.m(str, 4064, "Handling back event, canceling discovery");
             while (it.hasNext()) {
@@ -37,8 +41,8 @@ public final class zzbso extends OnBackPressedCallback {
         // Discovery is cancelled before the CANCELED result is sent, and the activity finishes
         // only after that result has been handed on.
         this.zza.cancel(null);
-        com.google.android.libraries.wear.companion.companiondevicemanager.internal.zza failure = new com.google.android.libraries.wear.companion.companiondevicemanager.internal.zza(com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzd.CANCELED);
-        this.zzc.zzc(failure);
+        CdmAssociationFailure failure = new CdmAssociationFailure(CdmAssociationStatus.CDM_ASSOCIATE_CANCELED);
+        this.zzc.update(failure);
         this.zzb.finish();
     }
 }
