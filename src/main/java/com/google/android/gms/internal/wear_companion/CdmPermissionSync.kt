@@ -36,7 +36,7 @@ class CdmPermissionSync(
     private suspend fun <T> Task<T>.awaitTask(): T? {
         val result = zzb()
         val error = result.errorOrNull()
-        val tag = permissionSyncTag
+        val tag = zzbtq.zza
         if (error == null) {
             val value = result.getOrNull()
             if (value == null) {
@@ -51,7 +51,7 @@ class CdmPermissionSync(
         }
         if (Log.isLoggable(tag, Log.WARN)) {
             for (chunk in "Failed to resolve the task".chunked(4064 - tag.length)) {
-                Log.w(tag, chunk, error)
+                Log.w(tag, chunk, error as? Throwable)
             }
         }
         return null
@@ -59,7 +59,7 @@ class CdmPermissionSync(
 
     override suspend fun runPermissionSync(accountId: String) {
         syncMutex.withLock {
-            val tag = permissionSyncTag
+            val tag = zzbtq.zza
             val cdmPermissionSyncApi = cdmConfiguration.cdmPermissionSyncApi
             if (cdmPermissionSyncApi == null) {
                 if (Log.isLoggable(tag, Log.ERROR)) {
@@ -127,7 +127,7 @@ class CdmPermissionSync(
                 if (errorMaybe != null) {
                     if (Log.isLoggable(tag, Log.ERROR)) {
                         for (chunk in "Failed to start CDM permission sync".chunked(4064 - tag.length)) {
-                            Log.e(tag, chunk, errorMaybe)
+                            Log.e(tag, chunk, errorMaybe as? Throwable)
                         }
                     }
                 } else {
