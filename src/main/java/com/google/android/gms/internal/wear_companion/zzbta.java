@@ -14,7 +14,7 @@ public final class zzbta implements zzhdp {
     public final zzico zzg;
     public final zzico zzh;
 
-    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.zzc packageManagerProvider, zzico contextProvider, zzdnc managerProvider) {
+    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;
@@ -26,15 +26,15 @@ public final class zzbta implements zzhdp {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
-    public final zzbsz zzb() {
-        zzbtc companionDeviceManagerWrapper = this.zza.zzb();
+    public final CdmAssociationManagerImpl zzb() {
+        CompanionDeviceManagerWrapper companionDeviceManagerWrapper = this.zza.zzb();
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
         zzase provide = ((zzasn) this.zzd).zzb();
         BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
-        PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.zzc) this.zzf).zza();
+        PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider) this.zzf).getPackageManager();
         Context context = (Context) this.zzg.zzb();
-        PermissionRequestHandler permissionRequestHandler = ((zzdnc) this.zzh).zzb();
-        return new zzbsz(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
+        PermissionRequestHandler permissionRequestHandler = (PermissionRequestHandler) this.zzh.zzb();
+        return new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, new DispatcherWrapper(provide.zza), bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
     }
 }
