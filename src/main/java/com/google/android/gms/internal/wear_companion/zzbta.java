@@ -14,7 +14,7 @@ public final class zzbta implements zzhdp {
     public final zzico zzg;
     public final zzico zzh;
 
-    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.zzc packageManagerProvider, zzico contextProvider, zzdnc managerProvider) {
+    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;
@@ -30,11 +30,11 @@ public final class zzbta implements zzhdp {
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = this.zza.zzb();
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
-        DispatcherWrapper provide = new DispatcherWrapper(((zzasn) this.zzd).zzb().zza);
+        zzase provide = ((zzasn) this.zzd).zzb();
         BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
-        PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.zzc) this.zzf).zza();
+        PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider) this.zzf).getPackageManager();
         Context context = (Context) this.zzg.zzb();
-        PermissionRequestHandler permissionRequestHandler = ((zzdnc) this.zzh).zzb();
-        return new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
+        PermissionRequestHandler permissionRequestHandler = (PermissionRequestHandler) this.zzh.zzb();
+        return new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, new DispatcherWrapper(provide.zza), bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
     }
 }
