@@ -23,7 +23,7 @@ public final class ConsentSessionProvider implements Provider3 {
     @Override
     public final Object get() {
         // Each call builds a new client from the current map and writer.
-        Map map = this.mapProvider.get();
+        Map map = this.mapProvider.getSettings();
         DataItemWriter writer = (DataItemWriter) this.apcProvider.get();
         DispatcherHolder ioDispatcher = ((IoDispatcherFactory) this.settingsProvider).get();
         return new EmergencyNumberSyncClient(map, writer, ioDispatcher);

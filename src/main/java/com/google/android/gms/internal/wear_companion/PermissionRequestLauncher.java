@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts$RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
@@ -20,7 +20,7 @@ final class PermissionRequestLauncher implements InvisibleActivityCallback {
 
   @Override
   public void attach(InvisibleActivity activity, ActivityResultRegistrar registrar) {
-    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts$RequestMultiplePermissions(), new PermissionResultCallback(activity, handler));
+    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(activity, handler));
     launcher.launch(handler.permissions.toArray(new String[0]));
   }
 }
