@@ -133,6 +133,41 @@ import com.google.android.libraries.wear.companion.bondloss.receiver.AppProcessB
 import com.google.android.libraries.wear.companion.proxy.service.ProxyService;
 import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver;
 import com.google.android.gms.internal.wear_companion.WatchFaceManager;
+import com.google.android.gms.internal.wear_companion.ClientConfig;
+import com.google.android.gms.internal.wear_companion.ConfigProvider;
+import com.google.android.gms.internal.wear_companion.ConnectionTypeModelFactory;
+import com.google.android.gms.internal.wear_companion.ContactDaoProvider;
+import com.google.android.gms.internal.wear_companion.ContextProvider;
+import com.google.android.gms.internal.wear_companion.DataClientProvider2;
+import com.google.android.gms.internal.wear_companion.ListeningExecutorSupplier;
+import com.google.android.gms.internal.wear_companion.MainScopeFactory;
+import com.google.android.gms.internal.wear_companion.MainThreadOwner;
+import com.google.android.gms.internal.wear_companion.NodeDaoProvider;
+import com.google.android.gms.internal.wear_companion.ProfileProvider;
+import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryProvider;
+import com.google.android.gms.internal.wear_companion.StepControllerFactory;
+import com.google.android.gms.internal.wear_companion.TileConfigFactory;
+import com.google.android.gms.internal.wear_companion.WatchProfileCacheFactory;
+import com.google.android.gms.internal.wear_companion.WatchSetupStatusModelProvider;
+import com.google.android.gms.internal.wear_companion.WearDatabaseProvider;
+import com.google.android.gms.internal.wear_companion.zzaod;
+import com.google.android.gms.internal.wear_companion.zzaog;
+import com.google.android.gms.internal.wear_companion.zzbba;
+import com.google.android.gms.internal.wear_companion.zzbbh;
+import com.google.android.gms.internal.wear_companion.zzbbr;
+import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.internal.wear_companion.zzccf;
+import com.google.android.gms.internal.wear_companion.zzceq;
+import com.google.android.gms.internal.wear_companion.zzchl;
+import com.google.android.gms.internal.wear_companion.zzfos;
+import com.google.android.gms.internal.wear_companion.zzfps;
+import com.google.android.gms.internal.wear_companion.zzfrn;
+import com.google.android.gms.internal.wear_companion.zzfuv;
+import com.google.android.gms.internal.wear_companion.zzhdz;
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnectionProvider;
+import com.google.android.libraries.wear.companion.watch.impl.WatchManagerFactory;
+import com.google.android.libraries.wear.companion.watch.impl.WatchStateProvider;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -176,7 +211,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             privacyConsentApiProvider, bugReportManagerProvider, carrierConfigProvider,
             telecomCallControllerProvider, accountsTransferControllerProvider,
             cdmPermissionSyncerProvider, remoteEventListenerProvider, tileProviderParamsProvider,
-            setupEngineCallbacksProvider, networkStatusProvider;
+            setupEngineCallbacksProvider, networkStatusProvider, databaseProvider,
+            cdmAssociationProvider, appManagerProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
@@ -265,6 +301,51 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new WearableClientProvider5(new NodeClientProvider(new WearableClientModule(),
                         contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
         accountsTransferControllerProvider = single(this::createAppInitializer);
+        databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
+        zzasn mainDispatcher = new zzasn(dispatchersModule, new zzasm());
+        zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
+                carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
+        zzhdz clock = serializerHolder::zzb;
+        zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
+                clientFactoryProvider, deviceProvider, accountProvider, profileCache));
+        // One watch manager for the process, read both as the WatchApi and as the manager.
+        setupProvider = single(new WatchManagerFactory(dispatcherProvider,
+                new zzbre(contextProvider), new MainScopeFactory(new MainThreadOwner()),
+                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                () -> cdmAssociationProvider.zzb(),
+                new WatchConnectionProvider(new zzbre(contextProvider), zzbbr.zza(),
+                        new zzbbh(zzbbr.zza()), new zzbte(contextProvider),
+                        new WatchStateProvider(accountProvider, clientFactoryProvider)),
+                new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
+                new zzfps(serviceProvider, clientFactoryProvider, deviceProvider,
+                        ioDispatcherProvider, mainDispatcher),
+                new TileConfigFactory(serviceProvider::zzb, clientProvider::zzb,
+                        wearSettingsProvider::zzb, serializerHolder::zzb, contextProvider::zzb),
+                esimCommunicator,
+                new ProvisioningFlowFactoryProvider(contextProvider, ioDispatcherProvider,
+                        esimCommunicator, mainDispatcher,
+                        ioDispatcherProvider, () -> eventProvider.zzb(), timeProvider,
+                        schedulerProvider, carrierConfigProvider,
+                        () -> ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE),
+                        packageManagerSource, new ListeningExecutorSupplier()::get, profileCache,
+                        contextProvider, () -> cleanupProvider.zzb(), serializerHolder,
+                        StepControllerFactory::new),
+                timeProvider, schedulerProvider, zzchl.zza(),
+                new zzceq(new ContextProvider(contextProvider)), profileCache,
+                carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
+                () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
+                wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,
+                new zzfuv(new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                        new DataClientProvider2(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
+                        ioDispatcherProvider, mainDispatcher),
+                zzfrn.zza(), () -> notificationChannelProvider.zzb(),
+                () -> calendarSyncerProvider.zzb(), storageProvider, zzbbr.zza(),
+                new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
+                new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get,
+                tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
+                new zzfos(), new zzaod(new zzaog(contextProvider)),
+                new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
+        watchApiProvider = setupProvider;
     }
 
     /** An accounts transfer controller over new clients, made anew on each call. */
