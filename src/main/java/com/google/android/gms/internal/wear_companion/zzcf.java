@@ -40,8 +40,8 @@ public final class zzcf extends zzgrz implements zzgtq {
         carrierMessage.zzf |= 2;
     }
 
-    public static void zze(zzcf carrierMessage, zzbz event) {
-        carrierMessage.zzh = event.zzh;
+    public static void zze(zzcf carrierMessage, EventType event) {
+        carrierMessage.zzh = event.code;
         carrierMessage.zzg = 3;
     }
 
@@ -68,7 +68,7 @@ public final class zzcf extends zzgrz implements zzgtq {
             case 2:
                 return new zzbw(zzcf.zzb);
             case 3: {
-                Object[] objects = {"", "", "", "", "", "", "", zzby.zza, "", zzbu.zza,
+                Object[] objects = {"", "", "", "", "", "", "", EventTypeMapper.INSTANCE, "", zzbu.zza,
                         zzce.class, "", zzcb.zza, "", ""};
                 zzcf carrierMessage = zzcf.zzb;
                 return new zzguc(carrierMessage, "", objects);

@@ -28,8 +28,8 @@ public final class zzcr extends zzgrz implements zzgtq {
         message.zzf = 1 | message.zzf;
     }
 
-    public static void zzd(zzcr message, zzcn value) {
-        message.zzh = value.zzf;
+    public static void zzd(zzcr message, SetupContext value) {
+        message.zzh = value.value;
         message.zzf |= 2;
     }
 
@@ -46,7 +46,7 @@ public final class zzcr extends zzgrz implements zzgtq {
                 return new zzck(zzcr.zzb);
             case 3:
                 {
-                    Object[] objects = {"", "", zzcp.zza, "", zzcm.zza};
+                    Object[] objects = {"", "", zzcp.zza, "", ContextMapper.INSTANCE};
                     zzcr defaultInstance = zzcr.zzb;
                     return new zzguc(defaultInstance,
                             "", objects);
