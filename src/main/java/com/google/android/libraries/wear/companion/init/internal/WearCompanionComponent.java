@@ -177,6 +177,11 @@ import com.google.android.gms.internal.wear_companion.zzhdz;
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnectionProvider;
 import com.google.android.libraries.wear.companion.watch.impl.WatchManagerFactory;
 import com.google.android.libraries.wear.companion.watch.impl.WatchStateProvider;
+import com.google.android.gms.internal.wear_companion.AuditRecorderProvider;
+import com.google.android.gms.internal.wear_companion.DataStoreProvider;
+import com.google.android.gms.internal.wear_companion.IoDispatcherProvider;
+import com.google.android.gms.internal.wear_companion.SetupSessionProvider;
+import com.google.android.gms.internal.wear_companion.WatchStartupFactory;
 import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
@@ -355,6 +360,16 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzfos(), new zzaod(new zzaog(contextProvider)),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
         watchApiProvider = setupProvider;
+        notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
+        watchProvider = notificationChannelProvider;
+        // One setup state for the process, kept in one DataStore file.
+        zzhdv setupStateStore = single(new DataStoreProvider(contextProvider::zzb,
+                new IoDispatcherProvider())::get);
+        resultProvider = single(new SetupSessionProvider(
+                new WatchStartupFactory(new ContextProvider(contextProvider)::zzb),
+                zzbbr.zza()::zzb, setupStateStore::zzb,
+                new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
+                ioDispatcherProvider::zzb)::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
         IoDispatcherProvider2 settingsDispatcher = new IoDispatcherProvider2(new zzhdq(Optional.absent()));
