@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-/** Provides a PermissionRequestHandler for Bluetooth consent, as the other *ConsentProvider do for theirs. */
+/** Provides the Bluetooth consent PermissionRequestHandler that BluetoothConsentFactory makes. */
 public final class zzdnc implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
@@ -15,6 +15,6 @@ public final class zzdnc implements zzhdp {
     @Override
     public final PermissionRequestHandler zzb() {
         // Each call resolves both providers again and returns a new handler fixed to BLUETOOTH.
-        return new PermissionRequestHandler((Context) this.zza.zzb(), (InvisibleActivityController) this.zzb.zzb(), ConsentDataType.BLUETOOTH);
+        return BluetoothConsentFactory.create((Context) this.zza.zzb(), (InvisibleActivityController) this.zzb.zzb());
     }
 }
