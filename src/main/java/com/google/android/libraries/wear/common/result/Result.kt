@@ -37,10 +37,6 @@ internal constructor(internal val value: Any?) {
 public inline fun <T, E : Any> Result<T, E>.unwrapOrElse(onFailure: (E) -> T): T =
   if (isSuccess) getOrNull() as T else onFailure(errorOrNull()!!)
 
-/** Returns a successful [Result] holding [value]. */
-@PublicApi
-public fun <T> Result.Companion.success(value: T): Result<T, Nothing> = Result(value)
-
 /** Returns a failed [Result] holding [error]. */
 @PublicApi
 public fun <E : Any> Result.Companion.failure(error: E): Result<Nothing, E> = Result(Failure(error))
