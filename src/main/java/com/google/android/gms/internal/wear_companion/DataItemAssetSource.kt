@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.wearable.DataItemAsset
+import java.io.Serializable
 
-class DataItemAssetSource(private val repository: DataItemRepository, asset: DataItemAsset) : DataItemAssetLoader {
+class DataItemAssetSource(private val repository: DataItemRepository, asset: DataItemAsset) : DataItemAssetLoader, zzaov {
 
     /**
      * The frozen copy stays usable after the buffer it came from is released.
@@ -16,4 +17,8 @@ class DataItemAssetSource(private val repository: DataItemRepository, asset: Dat
     override fun getDataItemAsset(): DataItemAsset {
         return asset
     }
+
+    override fun zza(): DataItemAsset = asset
+
+    override suspend fun zzb(): Serializable = loadData() ?: byteArrayOf()
 }

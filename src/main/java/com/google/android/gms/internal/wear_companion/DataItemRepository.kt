@@ -13,6 +13,11 @@ import com.google.android.gms.wearable.DataItemBuffer
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.DataMapItem
 import com.google.android.libraries.wear.common.result.Failure
+import java.io.Serializable
+import com.google.android.libraries.wear.common.result.map
+import com.google.android.libraries.wear.common.result.failure
+import com.google.android.libraries.wear.common.result.Success
+import com.google.android.libraries.wear.common.result.Result
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableMap
 
@@ -27,11 +32,39 @@ import kotlinx.coroutines.withContext
 class DataItemRepository(
     private val dataClient: DataClient,
     private val backgroundDispatcher: CoroutineDispatcher,
-) : WearDataClient {
+) : WearDataClient, zzaow {
 
     override fun toDataMap(dataItem: DataItem): DataMap {
         return DataMapItem(dataItem).dataMap
     }
+
+    override fun zza(dataItem: DataItem): DataMap = toDataMap(dataItem)
+
+    override fun zzb(dataItem: DataItem): zzaou = toDataItemSnapshot(dataItem).toZzaou()
+
+    override suspend fun zzc(asset: Asset): Serializable = loadAssetBytes(asset)
+
+    override suspend fun zzd(dataItemAsset: DataItemAsset): Serializable = loadDataItemAssetBytes(dataItemAsset)
+
+    override suspend fun zze(nodeId: String): Any? = getNode(nodeId).toResult().map { it.firstOrNull() }
+
+    override suspend fun zzf(): Any? = getConnectedNodes().toResult()
+
+    override suspend fun zzg(nodeId: String, path: String): Any? =
+        sendMessage(nodeId, path).toResult().map { it.firstOrNull() }
+
+    override suspend fun zzh(nodeId: String, path: String): Any? = putDataItem(nodeId, path).toResult()
+
+    override suspend fun zzi(path: String): Any? = deleteDataItem(path).toResult()
+
+    override suspend fun zzj(name: String): Any? = getCapability(name).toResult()
+
+    /** The query's items as [zzaou]s, or a failure when the query failed. */
+    private fun ScopedRunner.toResult(): Result<List<zzaou>, Any> =
+        if (isEnabled) Result.failure(IllegalStateException("DataItem query failed"))
+        else Success(all.orEmpty().map { it.toZzaou() })
+
+    private fun WearDataItemSnapshot.toZzaou() = zzaou(uri, data, assets.mapValues { it.value as zzaov })
 
     override fun toDataItemSnapshot(dataItem: DataItem): WearDataItemSnapshot {
         val uri = dataItem.uri

@@ -9,12 +9,12 @@ class StepCounterSetupFactory(
   val appContextProvider: ContextProvider2<*>,
   val watchApiProvider: BuilderProvider3<*>,
   val setupStateInternalProvider: BuilderProvider3<*>,
-  val builderProvider: DispatcherProviderHolder
+  val builderProvider: IoDispatcherProvider2
 ) : ComponentProvider<Any> {
   override fun get(): Any {
     // The casts must follow the constructor's parameter order. A provider that yields the wrong
     // type fails here with ClassCastException.
-    return StepCounterSetup(
+    return PairedWatchSetupLogger(
       stepCounterFactoryProvider.get() as SetupStepComponentFactory,
       eventLoggerProvider.get() as EventLogger,
       appContextProvider.get() as Context,

@@ -12,6 +12,6 @@ public final class zzbry implements zzhdp {
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final Object zzb() {
         TelephonyClient telephonyClient = (TelephonyClient) this.zza.zzb();
-        return new zzbrx(telephonyClient);
+        return new TelephonyRingerSilencer(telephonyClient);
     }
 }

@@ -1,6 +1,31 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
+import android.telecom.TelecomManager;
+import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
+import com.google.android.gms.internal.wear_companion.CalSyncComponentProvider;
+import com.google.android.gms.internal.wear_companion.CalSyncProviderFactory;
+import com.google.android.gms.internal.wear_companion.CalendarConsentProvider;
+import com.google.android.gms.internal.wear_companion.CalendarSyncerProvider;
+import com.google.android.gms.internal.wear_companion.ContactsConsentProvider;
+import com.google.android.gms.internal.wear_companion.ContentResolverProvider;
+import com.google.android.gms.internal.wear_companion.ContextHolder;
+import com.google.android.gms.internal.wear_companion.EsimSetupHelperImplProvider;
+import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
+import com.google.android.gms.internal.wear_companion.LocationConsentProvider;
+import com.google.android.gms.internal.wear_companion.ManagerProvider;
+import com.google.android.gms.internal.wear_companion.PermissionApiFactory;
+import com.google.android.gms.internal.wear_companion.PhoneConsentProvider;
+import com.google.android.gms.internal.wear_companion.Provider3;
+import com.google.android.gms.internal.wear_companion.SmsConsentProvider;
+import com.google.android.gms.internal.wear_companion.StepCounterSetupFactory;
+import com.google.android.gms.internal.wear_companion.SuspendCommand;
+import com.google.android.gms.internal.wear_companion.TelecomCallController;
+import com.google.android.gms.internal.wear_companion.TelephonyManagerProvider;
+import com.google.android.gms.internal.wear_companion.zzbry;
+import com.google.android.gms.internal.wear_companion.zzbta;
+import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.wearable.TelephonyClient;
 import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
 import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
@@ -120,7 +145,6 @@ import com.google.android.gms.internal.wear_companion.FastPairAccountAssociator;
 import com.google.android.gms.internal.wear_companion.MainDispatcherFactory;
 import com.google.android.gms.internal.wear_companion.NetworkStatusMonitorFactory;
 import com.google.android.gms.internal.wear_companion.NetworkStatusProvider;
-import com.google.android.gms.internal.wear_companion.NodeClientProvider;
 import com.google.android.gms.internal.wear_companion.PlayServicesCheckerProvider;
 import com.google.android.gms.internal.wear_companion.PrivacyConsentManagerProvider;
 import com.google.android.gms.internal.wear_companion.SetupEngineImpl;
@@ -165,7 +189,6 @@ import com.google.android.gms.internal.wear_companion.zzbba;
 import com.google.android.gms.internal.wear_companion.zzbbh;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.zzbte;
 import com.google.android.gms.internal.wear_companion.zzccf;
 import com.google.android.gms.internal.wear_companion.zzceq;
 import com.google.android.gms.internal.wear_companion.zzchl;
@@ -370,6 +393,30 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 zzbbr.zza()::zzb, setupStateStore::zzb,
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 ioDispatcherProvider::zzb)::get);
+        cdmAssociationProvider = single(new zzbta(new zzbte(contextProvider), invisibleActivityProvider,
+                new zzbre(contextProvider), mainDispatcher, zzbbr.zza(), packageManagerSource, contextProvider,
+                () -> BluetoothConsentFactory.create((Context) contextProvider.zzb(),
+                        (InvisibleActivityController) invisibleActivityProvider.zzb()))::zzb);
+        Provider3<Context> context = () -> (Context) contextProvider.zzb();
+        Provider3<InvisibleActivityController> activities =
+                () -> (InvisibleActivityController) invisibleActivityProvider.zzb();
+        cleanupProvider = single(new EsimSetupHelperImplProvider(new PermissionApiFactory(
+                new ManagerProvider(context, activities), new CalendarConsentProvider(context, activities),
+                new ContactsConsentProvider(context, activities), new LocationConsentProvider(context, activities),
+                new PhoneConsentProvider(context, activities), new SmsConsentProvider(context, activities),
+                new MainDispatcherFactory()), new ContextHolder(context.get()),
+                new TelephonyManagerProvider(context))::get);
+        telecomCallControllerProvider = single(() -> new TelecomCallController(
+                (SuspendCommand) new zzbry(() -> new TelephonyClient(context.get(),
+                        GoogleApi.Settings.DEFAULT_SETTINGS) {}).zzb(),
+                context.get().getSystemService(TelecomManager.class), createMainScheduler()));
+        setupEngineCallbacksProvider = single(new StepCounterSetupFactory(StepControllerFactory::new,
+                fcmProvider::zzb, contextProvider::zzb, () -> setupProvider.zzb(), resultProvider::zzb,
+                new IoDispatcherProvider2(new zzhdq(Optional.absent())))::get);
+        calendarSyncerProvider = single(new CalendarSyncerProvider(contextProvider::zzb,
+                new CalSyncComponentProvider(new CalSyncProviderFactory(() -> dumpProvider.zzb()),
+                        new ContentResolverProvider(uploadProvider::zzb)),
+                new IoDispatcherFactory(), () -> dumpProvider.zzb())::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
         IoDispatcherProvider2 settingsDispatcher = new IoDispatcherProvider2(new zzhdq(Optional.absent()));
