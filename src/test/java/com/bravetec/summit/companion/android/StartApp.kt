@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android
 
 import android.app.ActivityThread
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -8,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +19,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
@@ -33,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
 
 /**
  * Starts the app as the launcher does and shows one screen:
@@ -48,6 +55,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class StartApp {
 
   @Test
+  @OptIn(ExperimentalRoomApi::class)
   fun start() {
     // The phone has the Wear OS companion app but no Play services that pass Google's signature check, the case that
     // SdkRequirements serves with the China edition package; it is installed before the app is created.
@@ -55,6 +63,13 @@ class StartApp {
       packageName = "com.google.android.wearable.app.cn"
       applicationInfo = ApplicationInfo().also { it.packageName = packageName }
     })
+    // Robolectric binds no service by itself: Room's invalidation service, which the SDK's databases bind to when the
+    // app opens them, is handed to bindService before the app is made.
+    ShadowInstrumentation::class.java.getDeclaredMethod("setComponentNameAndServiceForBindService",
+      ComponentName::class.java, IBinder::class.java).apply { isAccessible = true }.invoke(
+      Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+      ComponentName("com.bravetec.summit.companion.android", MultiInstanceInvalidationService::class.java.name),
+      MultiInstanceInvalidationService().onBind(Intent()))
     val context = RuntimeEnvironment.getApplication()
     System.getProperty("watch")?.takeIf { it.isNotEmpty() }?.let { id ->
       val name = "Summit $id"
