@@ -39,7 +39,7 @@ final class BootReceiverInjector implements BootCallbacks {
         DispatcherWrapper mainScheduler = wearCompanionComponent.createMainScheduler();
         // The Bluetooth adapter comes from a static BluetoothAdapterProvider call rather than from
         // the component.
-        BluetoothAdapter defaultAdapter2 = BluetoothAdapterProvider.getDefaultAdapter2();
+        BluetoothAdapter defaultAdapter2 = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         PackageManager packageManager = wearCompanionComponent.packageManagerSource.getPackageManager();
         // The package manager is validated before it is handed to the manager. If validate throws,
         // neither field of the receiver is written.

@@ -3,22 +3,23 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.MessageSender
+import com.google.android.gms.internal.wear_companion.MessageClientSender
 import com.google.android.gms.internal.wear_companion.AccountsTransferController
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.zzavw
 import com.google.android.gms.internal.wear_companion.RemoveAccountsController
-import com.google.android.gms.internal.wear_companion.zzawp
-import com.google.android.gms.internal.wear_companion.zzawu
-import com.google.android.gms.internal.wear_companion.zzawx
-import com.google.android.gms.internal.wear_companion.zzaxb
-import com.google.android.gms.internal.wear_companion.zzaxc
-import com.google.android.gms.internal.wear_companion.zzaxd
-import com.google.android.gms.internal.wear_companion.zzbbe
+import com.google.android.gms.internal.wear_companion.SmartSetupController
+import com.google.android.gms.internal.wear_companion.StreamReaderAdapter
+import com.google.android.gms.internal.wear_companion.StreamWriterAdapter
+import com.google.android.gms.internal.wear_companion.AccountsSyncClientFactory
+import com.google.android.gms.internal.wear_companion.DevicePolicyManagerProvider
+import com.google.android.gms.internal.wear_companion.SmartDeviceClientProvider
+import com.google.android.gms.internal.wear_companion.BatteryInfoSource
+import com.google.android.gms.internal.wear_companion.MainDispatcherFactory
 import com.google.android.gms.internal.wear_companion.zzbrc
-import com.google.android.gms.internal.wear_companion.zzbvg
-import com.google.android.gms.internal.wear_companion.zzcln
-import com.google.android.gms.internal.wear_companion.zzctn
+import com.google.android.gms.internal.wear_companion.ConsentManager
+import com.google.android.gms.internal.wear_companion.FastPairAccountAssociator
+import com.google.android.gms.internal.wear_companion.NetworkStatusProvider
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzcd
@@ -31,16 +32,16 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
     override fun zza(instance: Any) {
         val instance = instance as AccountsTransferModel
         val component = zza
-        val contextProvider = component.zzaC
+        val contextProvider = component.contextProvider
         // One settings value is shared by the zzkm, zzcd, zzeo and zzfc clients, so all four use
         // GoogleApi default settings.
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
 
-        // The controller gets component.zzaL() directly and again nested in zzaxb and zzawp. zzaK()
-        // feeds zzaxb, zzawu and zzawp. Every nested constructor must succeed before the controller
-        // is assigned.
+        // The controller gets the main dispatcher directly and again nested in the sync client and
+        // the smart setup controller; the IO dispatcher feeds both of those and the stream reader.
+        // Every nested constructor must succeed before the controller is assigned.
         instance.accountsTransferController = AccountsTransferController(
-          zzaxb.zzc(
+          AccountsSyncClientFactory.createSyncClient(
             zzkm(
               contextProvider.zzb() as Context,
               settings
@@ -49,46 +50,46 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
               contextProvider.zzb() as Context,
               settings
               ),
-            component.zzaK(),
-            component.zzaL()
+            component.createIoScheduler(),
+            MainDispatcherFactory().get()
             ),
-          zzawp(
+          SmartSetupController(
             contextProvider.zzb() as Context,
-            zzaxd.zzc(
+            SmartDeviceClientProvider.createSmartDeviceClient(
               contextProvider.zzb() as Context
               ),
-            zzawu(
-              component.zzaK()
+            StreamReaderAdapter(
+              component.createIoScheduler()
               ),
-            zzawx(),
-            component.zzaL(),
-            component.zzaK(),
-            zzaxc.zzc(
+            StreamWriterAdapter(),
+            MainDispatcherFactory().get(),
+            component.createIoScheduler(),
+            DevicePolicyManagerProvider.getDevicePolicyManager(
               contextProvider.zzb() as Context
               ),
-            component.zzaS(),
+            component.featureFlags,
             run {
-              // zzhdu.zzb runs on the package manager before zzoe.zza. zzoe.zza receives the zzbrc
-              // client, that package manager and a Context from the same provider.
+              // zzhdu.zzb runs on the package manager before createExperience, which receives the
+              // zzbrc client, that package manager and a Context from the same provider.
               val client = zzbrc.zzd(contextProvider.zzb() as Context)
-              val packageManager = component.zzd.zzc()
+              val packageManager = component.packageManagerSource.packageManager
               zzhdu.zzb(packageManager)
 
-              zzoe.zza(client, packageManager, contextProvider.zzb() as Context)
+              ExperienceFactory.createExperience(client, packageManager, contextProvider.zzb() as Context)
             }
             ),
-          component.zzaL(),
-          zzcln(
+          component.createMainScheduler(),
+          FastPairAccountAssociator(
             zzeo(
               contextProvider.zzb() as Context,
               settings
               ),
-            component.zzaS()
+            component.featureFlags
             ),
-          component.zzbp.zzb() as zzbbe,
-          component.zzdu.zzb() as zzctn,
-          component.zzaD.zzb() as zzanl,
-          zzbvg(
+          component.storageProvider.zzb() as BatteryInfoSource,
+          component.networkStatusProvider.zzb() as NetworkStatusProvider,
+          component.serializerHolder.zzb() as zzanl,
+          ConsentManager(
             zzfc(
               contextProvider.zzb() as Context,
               Wearable.API,
@@ -98,14 +99,14 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
             contextProvider.zzb() as Context
             )
           )
-        // The session comes from the static WearCompanionComponent.zzh given the component, not from a provider
+        // The session comes from the static WearCompanionComponent.createWatchSetup given the component, not from a provider
         // field. It is set only after the controller is built.
-        instance.transferSession = WearCompanionComponent.zzh(component)
+        instance.transferSession = WearCompanionComponent.createWatchSetup(component)
         instance.removeAccountsController = RemoveAccountsController(
-          component.zzaL(),
-          component.zzaJ(),
-          component.zzaT.zzb() as MessageSender
+          component.createMainScheduler(),
+          component.createNodeClient(),
+          component.clientFactoryProvider.zzb() as MessageClientSender
           )
-        instance.mainCoroutineDispatcher = component.zzaL()
+        instance.mainCoroutineDispatcher = component.createMainScheduler()
     }
 }
