@@ -11,11 +11,11 @@ final class NotificationServiceFactory implements NotificationServiceComponentFa
    }
 
    /**
-    * Returns a new NotificationListenerInjector on every call. All of them read from the single
+    * Returns a new zzif on every call. All of them read from the single
     * component held here, so they share its providers.
     */
    @Override
    public final NotificationServiceComponent newInjector() {
-      return new NotificationListenerInjector(this.component);
+      return new zzif(this.component);
    }
 }

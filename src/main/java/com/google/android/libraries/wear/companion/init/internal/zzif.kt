@@ -4,160 +4,163 @@ import android.content.Context
 import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.DataItemWriter
-import com.google.android.gms.internal.wear_companion.zzarr
+import com.google.android.gms.internal.wear_companion.DataClientWriter
+import com.google.android.gms.internal.wear_companion.WearDataClient
+import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider
 import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.zzcoj
 import com.google.android.gms.internal.wear_companion.zzcue
 import com.google.android.gms.internal.wear_companion.zzcuf
 import com.google.android.gms.internal.wear_companion.zzcug
-import com.google.android.gms.internal.wear_companion.zzcvf
-import com.google.android.gms.internal.wear_companion.zzcvk
+import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
+import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.zzcvo
 import com.google.android.gms.internal.wear_companion.zzcvp
 import com.google.android.gms.internal.wear_companion.zzcvq
 import com.google.android.gms.internal.wear_companion.zzcvs
 import com.google.android.gms.internal.wear_companion.zzcvt
-import com.google.android.gms.internal.wear_companion.zzcwr
-import com.google.android.gms.internal.wear_companion.zzcxt
-import com.google.android.gms.internal.wear_companion.zzcyd
-import com.google.android.gms.internal.wear_companion.zzcye
-import com.google.android.gms.internal.wear_companion.zzczb
-import com.google.android.gms.internal.wear_companion.zzczf
-import com.google.android.gms.internal.wear_companion.zzczj
-import com.google.android.gms.internal.wear_companion.zzdac
-import com.google.android.gms.internal.wear_companion.zzdao
-import com.google.android.gms.internal.wear_companion.zzdas
-import com.google.android.gms.internal.wear_companion.zzdax
-import com.google.android.gms.internal.wear_companion.zzdba
-import com.google.android.gms.internal.wear_companion.zzdbv
-import com.google.android.gms.internal.wear_companion.zzdcl
-import com.google.android.gms.internal.wear_companion.zzddn
-import com.google.android.gms.internal.wear_companion.zzdea
-import com.google.android.gms.internal.wear_companion.zzdqk
+import com.google.android.gms.internal.wear_companion.DismissalDataManager
+import com.google.android.gms.internal.wear_companion.NotificationActionCache
+import com.google.android.gms.internal.wear_companion.BridgeStatsRecorder
+import com.google.android.gms.internal.wear_companion.BridgeRouter
+import com.google.android.gms.internal.wear_companion.MessageImageExtractorWrapper
+import com.google.android.gms.internal.wear_companion.CustomNotifExtractor
+import com.google.android.gms.internal.wear_companion.MessageImageExtractor
+import com.google.android.gms.internal.wear_companion.NotificationSyncContext
+import com.google.android.gms.internal.wear_companion.NotificationServiceClient
+import com.google.android.gms.internal.wear_companion.NotificationParser
+import com.google.android.gms.internal.wear_companion.NotificationDataItemBridge
+import com.google.android.gms.internal.wear_companion.NotificationBridgeFactory
+import com.google.android.gms.internal.wear_companion.NotificationOffloadingModel2
+import com.google.android.gms.internal.wear_companion.ScreenLockNotificationSilencer
+import com.google.android.gms.internal.wear_companion.NotifServiceRebinderModel
+import com.google.android.gms.internal.wear_companion.NotificationTimeTracker
+import com.google.android.gms.internal.wear_companion.ContextWrapper
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.libraries.wear.companion.database.WearDatabase
-import com.google.android.libraries.wear.companion.dumplogger.writer.zzd
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
-import com.google.android.libraries.wear.companion.notification.service.zzc
+import com.google.android.libraries.wear.companion.notification.service.NotificationServiceComponent
 import com.google.common.util.concurrent.ListeningExecutorService
 
 /** Member injector that fills the fields of [CompanionNotificationListenerService] from the component. */
-internal class zzif(@JvmField val zza: WearCompanionComponent) : zzc {
+internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationServiceComponent {
     /**
-     * Assigns zzb, zzc, zzd_2, zze and zzg in that order. zzc needs the largest graph, so a cast
-     * failure anywhere inside it ends injection with zzb set and the later fields unassigned.
+     * Assigns appContext, notificationPipeline, shutdownManager, notificationDebugLogger and
+     * featureFlags in that order. The pipeline needs the largest graph, so a cast failure anywhere
+     * inside it ends injection with appContext set and the later fields unassigned.
      */
     override fun zza(instance: Any) {
         val instance = instance as CompanionNotificationListenerService
         val component = zza
-        val contextProvider = component.zzaC
-        val executorProvider = component.zzbt
+        val contextProvider = component.contextProvider
+        val executorProvider = component.executorProvider
 
-        instance.zzb = contextProvider.zzb() as Context
-        // The three zzdao() calls, here and inside zzdac and zzdbv, each construct a separate
-        // object. zzcvf receives the Context twice among its direct arguments and again in several
-        // nested builders.
-        instance.zzc = zzcvf(
+        instance.appContext = contextProvider.zzb() as Context
+        // The three NotificationServiceClient() calls, here and inside NotificationSyncContext and
+        // NotificationOffloadingModel2, each construct a separate object. The handler receives the
+        // Context twice among its direct arguments and again in several nested builders.
+        instance.notificationPipeline = NotificationBridgeHandler(
           contextProvider.zzb() as Context,
           executorProvider.zzb() as ListeningExecutorService,
           contextProvider.zzb() as Context,
-          component.zzaF(),
-          zzdao(),
-          component.zzaQ(),
-          zzdas(
+          component.createFeatureDispatcher(),
+          NotificationServiceClient(),
+          component.createNotificationFilters(),
+          NotificationParser(
             contextProvider.zzb() as Context,
-            zzdba(
-              zzczj(
-                component.zzaP()
+            NotificationBridgeFactory(
+              MessageImageExtractor(
+                component.createNotificationImageProcessor()
                 ),
-              zzczb(
-                component.zzaP()
+              MessageImageExtractorWrapper(
+                component.createNotificationImageProcessor()
                 ),
-              zzczf(
+              CustomNotifExtractor(
                 contextProvider.zzb() as Context,
-                component.zzaS()
+                component.featureFlags
                 ),
               contextProvider.zzb() as Context,
-              component.zzaP()
+              component.createNotificationImageProcessor()
               ),
-            component.zzaR(),
-            zzdcl(
+            component.createShortcutManager(),
+            ScreenLockNotificationSilencer(
               contextProvider.zzb() as Context,
-              component.zzcT.zzb() as zzddn
+              component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel
               ),
-            component.zzcZ.zzb() as zzcxt,
-            component.zzaP()
+            component.notificationActionCacheProvider.zzb() as NotificationActionCache,
+            component.createNotificationImageProcessor()
             ),
-          zzdax(
-            component.zzaZ.zzb() as zzaow,
-            component.zzbd.zzb() as DataItemWriter,
-            component.zzbM.zzb() as zzarr,
-            component.zzaF()
+          NotificationDataItemBridge(
+            component.wearAuthProvider.zzb() as WearDataClient,
+            component.clientProvider.zzb() as DataClientWriter,
+            component.localNodeIdProvider.zzb() as LocalNodeIdProvider,
+            component.createFeatureDispatcher()
             ),
-          zzdac(
-            component.zzaF(),
-            zzdao(),
-            component.zzbd.zzb() as DataItemWriter,
-            component.zzbM.zzb() as zzarr,
-            component.zzcZ.zzb() as zzcxt,
-            component.zzaZ.zzb() as zzaow,
-            component.zzaQ()
+          NotificationSyncContext(
+            component.createFeatureDispatcher(),
+            NotificationServiceClient(),
+            component.clientProvider.zzb() as DataClientWriter,
+            component.localNodeIdProvider.zzb() as LocalNodeIdProvider,
+            component.notificationActionCacheProvider.zzb() as NotificationActionCache,
+            component.wearAuthProvider.zzb() as zzaow,
+            component.createNotificationFilters()
             ),
-          component.zzcZ.zzb() as zzcxt,
+          component.notificationActionCacheProvider.zzb() as NotificationActionCache,
           run {
-            // This block yields the zzcoj from zzdh. getNotificationConfiguration() runs first, so
-            // any exception it throws ends injection before zzdh is read.
-            val configuration0 = component.zzaE.zzb() as ISdkConfiguration
-            configuration0.getNotificationConfiguration()
-            component.zzdh.zzb() as zzcoj
+            // This block yields the media control proxy. getNotificationConfiguration() runs first,
+            // so any exception it throws ends injection before the proxy is read.
+            val configuration0: ISdkConfiguration = component.experienceFactory.initParams
+            configuration0.notificationConfiguration
+            component.mediaControlProxyProvider.zzb() as zzcoj
           },
           run {
-            // The DAO goes through zzhdu.zzb before zzdea is built. An exception there ends
-            // injection before zzdea is constructed, and any zzcvf arguments after it are never
-            // read.
-            val database = component.zzbf.zzb() as WearDatabase
-            val dao = database.zzb()
+            // The DAO goes through zzhdu.zzb before the time tracker is built. An exception there
+            // ends injection before it is constructed, and any handler arguments after it are
+            // never read.
+            val database = component.databaseProvider.zzb() as WearDatabase
+            val dao = database.appEntryDao
             zzhdu.zzb(dao)
 
-            zzdea(dao, component.zzaD.zzb() as zzanl)
+            NotificationTimeTracker(dao, component.serializerHolder.zzb() as zzanl)
           },
-          component.zzdj.zzb() as zzcuf,
-          component.zzcW.zzb() as zzcvq,
-          component.zzdk.zzb() as zzcvs,
-          component.zzcY.zzb() as zzcvp,
-          component.zzdn.zzb() as zzcug,
-          component.zzcR.zzb() as zzcue,
-          component.zzdo.zzb() as zzcye,
-          component.zzcT.zzb() as zzddn,
-          component.zzcV.zzb() as zzcvo,
-          component.zzdp.zzb() as zzcvt,
-          zzcwr(
-            component.zzaF(),
-            zzdqk(
+          component.notificationActionHandlerProvider.zzb() as zzcuf,
+          component.bridgeModeModelProvider.zzb() as zzcvq,
+          component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
+          component.suspendedAppsModelProvider.zzb() as zzcvp,
+          component.dataItemDeletionHandlerProvider.zzb() as zzcug,
+          component.mutedAppsModelProvider.zzb() as zzcue,
+          component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
+          component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,
+          component.silentNotificationFilterModelProvider.zzb() as zzcvo,
+          component.watchLocalNotificationDismissalSyncerProvider.zzb() as zzcvt,
+          DismissalDataManager(
+            component.createFeatureDispatcher(),
+            ContextWrapper(
               contextProvider.zzb() as Context
               ),
-            component.zzbd.zzb() as DataItemWriter,
-            component.zzaL()
+            component.clientProvider.zzb() as DataItemWriter,
+            component.createMainScheduler()
             ),
-          component.zzcD.zzb() as CallingView,
-          component.zzcP.zzb() as zzd,
-          zzdbv(
-            zzdao(),
+          component.esimProvider.zzb() as CallingView,
+          component.dumpLogWriterProvider.zzb() as DumpLogBuffer,
+          NotificationOffloadingModel2(
+            NotificationServiceClient(),
             executorProvider.zzb() as ListeningExecutorService
             ),
           run {
-            component.zzbC.zzb() as zzfjd
-            zzcyd()
+            component.fcmProvider.zzb() as zzfjd
+            BridgeStatsRecorder()
           },
-          component.zzaP()
+          component.createNotificationImageProcessor()
           )
-        // These assignments run only once zzcvf has been fully constructed, so any failure above
-        // leaves zzd_2, zze and zzg untouched.
-        instance.zzd_2 = component.zzdr.zzb() as zzcvk
-        instance.zze = component.zzaF()
-        instance.zzg = component.zzaS()
+        // These assignments run only once the handler has been fully constructed, so any failure
+        // above leaves shutdownManager, notificationDebugLogger and featureFlags untouched.
+        instance.shutdownManager = component.shutdownManagerProvider.zzb() as ServiceShutdownManager
+        instance.notificationDebugLogger = component.createFeatureDispatcher()
+        instance.featureFlags = component.featureFlags
         contextProvider.zzb() as Context
         executorProvider.zzb() as ListeningExecutorService
     }
