@@ -35,7 +35,7 @@ public class AkaTokenManager implements AkaTokenContract {
         Uri uri = EntitlementProvider.ENTITLEMENT_URI;
         Uri.Builder appendQueryParameter =
                 Uri.withAppendedPath(uri, "aka_token").buildUpon();
-        appendQueryParameter.appendQueryParameter("slot", String.valueOf(ActivationSession.settings.slot));
+        appendQueryParameter.appendQueryParameter("slot", String.valueOf(ActivationManager.settings.slotIndex));
         Uri build = appendQueryParameter.build();
         ContentResolver contentResolver = provider.context.getContentResolver();
         Cursor query = contentResolver.query(build, null, null, null, null);

@@ -18,7 +18,7 @@ class ApiBodyCallback(
   }
 
   override fun onResponse(request: ServiceCall<Any>, apiResponse: ApiResponse<Any?>) {
-    if (apiResponse.response.isSuccessful) {
+    if (apiResponse.rawResponse.isSuccessful) {
       apiResponse.body?.let {
         continuation.resume(it)
         // Returning here keeps the continuation from being resumed a second time with the

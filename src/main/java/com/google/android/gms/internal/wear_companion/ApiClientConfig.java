@@ -16,14 +16,14 @@ public class ApiClientConfig {
     authorizationHeaders.put("x-generic-protocol-version", "1.0");
     authorizationHeaders.put("x-application-category", "WearOSSubscription");
 
-    authType = AuthPrefs.getLastTokenType();
+    authType = RequestIdGenerator.getLastTokenType();
 
     // Only token type 1 gets a bearer header. Other types send no authorization header.
     if (authType == 1) {
       authorizationHeaders.put(
           "authorization",
           "Bearer "
-              + AuthPrefs.prefs.getString("OAUTH_ACCESS_TOKEN", null));
+              + RequestIdGenerator.prefs.getString("OAUTH_ACCESS_TOKEN", null));
     }
 
     return authorizationHeaders;

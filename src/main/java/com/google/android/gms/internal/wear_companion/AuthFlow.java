@@ -62,7 +62,7 @@ public class AuthFlow extends SmsOtpHandlerBase implements AuthFlowListener {
             call.cancel();
             authFlow.sendMessageToAuthManager(56);
         } else {
-            authFlow.restBase.errorController.handleError("AuthApi", call, callback, response);
+            authFlow.restBase.errorController.dispatchCall("AuthApi", call, callback, response);
         }
     }
 

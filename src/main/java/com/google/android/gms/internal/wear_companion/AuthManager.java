@@ -34,8 +34,8 @@ public class AuthManager {
             Handler handler = this.handler;
             this.modules = authModuleFactory.createModules(context, handler, simInfo);
         } catch (IllegalArgumentException unused) {
-            AuthResponseBuilder authResponseBuilder = new AuthResponseBuilder();
-            authResponseBuilder.result = AuthStatus.NOT_VALID_REQUEST;
+            AuthResponse.AuthResponseBuilder authResponseBuilder = AuthResponse.builder();
+            authResponseBuilder.result(AuthStatus.NOT_VALID_REQUEST);
             this.stateHandler.obtainMessage(1, authResponseBuilder.build()).sendToTarget();
         }
     }
@@ -56,9 +56,9 @@ public class AuthManager {
 
     public final void notifyAuthSuccess() {
         OdsaLog.d("SUCCESS_AUTH");
-        AuthResponseBuilder authResponseBuilder = new AuthResponseBuilder();
-        authResponseBuilder.result = AuthStatus.SUCCESS;
-        authResponseBuilder.flowState = this.stateHandler.getState();
+        AuthResponse.AuthResponseBuilder authResponseBuilder = AuthResponse.builder();
+        authResponseBuilder.result(AuthStatus.SUCCESS);
+        authResponseBuilder.flowState(this.stateHandler.getState());
         this.stateHandler.obtainMessage(1, authResponseBuilder.build()).sendToTarget();
     }
 
@@ -68,7 +68,7 @@ public class AuthManager {
      */
     public final void startAuthFlow() {
         OdsaLog.d("startAuthFlow");
-        AuthPrefs.clearAuthData();
+        RequestIdGenerator.clearAuthData();
         try {
             setAuthTypeListForNonSamsungDevice();
             runNextAuthType();
@@ -84,8 +84,8 @@ public class AuthManager {
      */
     public final void requestAuthenticate() {
         OdsaLog.d("AuthManager - requestAuthenticate");
-        boolean z = AuthPrefs.getLastTokenType() == 1;
-        if ((z && AuthPrefs.prefs.getString("OAUTH_ACCESS_TOKEN", null) != null) || (!z && AuthPrefs.getAuthToken() != null)) {
+        boolean z = RequestIdGenerator.getLastTokenType() == 1;
+        if ((z && RequestIdGenerator.prefs.getString("OAUTH_ACCESS_TOKEN", null) != null) || (!z && RequestIdGenerator.getAuthToken() != null)) {
             OdsaLog.d("Use the saved token");
             notifyAuthSuccess();
         } else {
@@ -168,7 +168,7 @@ public class AuthManager {
 
     /**
      * Only modules that are present are updated. Ericsson modules need restApi to be a
-     * RequestDispatcher, Samsung CNB and SMS flows a SamsungRestFlow. Any other type throws
+     * OAuthTokenFlow, Samsung CNB and SMS flows a SamsungRestFlow. Any other type throws
      * ClassCastException at the cast.
      */
     public final void setRestBase(RestApi restApi) {
@@ -182,7 +182,7 @@ public class AuthManager {
         }
         OAuthHandler oAuthHandler = this.modules.cnbRestHandler;
         if (oAuthHandler != null) {
-            oAuthHandler.restBase = (RequestDispatcher) restApi;
+            oAuthHandler.restBase = (OAuthTokenFlow) restApi;
         }
         CnbAuthHandler cnbAuthHandler = this.modules.cnbFlow;
         if (cnbAuthHandler != null) {
@@ -194,7 +194,7 @@ public class AuthManager {
         }
         IpAuthHandler ipAuthHandler = this.modules.ericssonHandler;
         if (ipAuthHandler != null) {
-            ipAuthHandler.restBase = (RequestDispatcher) restApi;
+            ipAuthHandler.restBase = (OAuthTokenFlow) restApi;
         }
     }
 }

@@ -59,9 +59,9 @@ final class AuthMessageHandler extends Handler
                     AkaTokenComponents components = authModules2.wirelessHandler.components;
                     OdsaLog.d("SharedToken receiver registered");
 
-                    SharedTokenReceiver receiver = components.receiver;
+                    AkaTokenReceiver receiver = components.receiver;
                     components.context.registerReceiver(receiver, receiver.intentFilter);
-                    authManager.handler.obtainMessage(1, authModules2.wirelessHandler.createComponents()).sendToTarget();
+                    authManager.handler.obtainMessage(1, authModules2.wirelessHandler.getAkaToken()).sendToTarget();
                     return;
                 } 
                 
@@ -96,10 +96,10 @@ final class AuthMessageHandler extends Handler
                     else 
                     {
                         OdsaLog.d("SUCCESS_SHARED_TOKEN");
-                        authModules2.wirelessHandler.reset();
+                        authModules2.wirelessHandler.unregisterReceiver();
                         try 
                         {
-                            AuthPrefs.saveAuthToken(str);
+                            RequestIdGenerator.saveAuthToken(str);
                             authManager.notifyAuthSuccess();
                             return;
                         } 
@@ -114,14 +114,14 @@ final class AuthMessageHandler extends Handler
                 else if (i2 == 2) 
                 {
                     OdsaLog.d("RECEIVE_IMS_INTENT");
-                    authManager.handler.obtainMessage(1, authModules2.wirelessHandler.createComponents()).sendToTarget();
+                    authManager.handler.obtainMessage(1, authModules2.wirelessHandler.getAkaToken()).sendToTarget();
                     return;
                 } 
                 
                 else if (i2 == 3) 
                 {
                     authTypePriority2.removeAuthType();
-                    authModules2.wirelessHandler.reset();
+                    authModules2.wirelessHandler.unregisterReceiver();
                     if ("NotSupported".equals((String) msg.obj)) 
                     {
                         AuthMethod eapAka = AuthMethod.EAP_AKA;
@@ -137,10 +137,10 @@ final class AuthMessageHandler extends Handler
         {
             OdsaLog.d("FAIL_AUTH");
             AuthStateHandler stateHandler = authManager.stateHandler;
-            AuthResponse.Builder failBuilder = new AuthResponse.Builder();
-            failBuilder.authStatus = AuthStatus.AUTH_FAIL;
-            failBuilder.flowState = authManager.stateHandler.getState();
-            failBuilder.errorCode = (EsErrorCode) msg.obj;
+            AuthResponse.AuthResponseBuilder failBuilder = AuthResponse.builder();
+            failBuilder.result(AuthStatus.AUTH_FAIL);
+            failBuilder.flowState(authManager.stateHandler.getState());
+            failBuilder.esErrorCode((EsErrorCode) msg.obj);
             stateHandler.obtainMessage(1, failBuilder.build()).sendToTarget();
             return;
         } 
@@ -148,10 +148,10 @@ final class AuthMessageHandler extends Handler
         {
             OdsaLog.d("FAIL_SERVER_ERROR");
             AuthStateHandler stateHandler = authManager.stateHandler;
-            AuthResponse.Builder failBuilder = new AuthResponse.Builder();
-            failBuilder.authStatus = AuthStatus.SERVER_FAIL;
-            failBuilder.flowState = authManager.stateHandler.getState();
-            failBuilder.errorCode = (EsErrorCode) msg.obj;
+            AuthResponse.AuthResponseBuilder failBuilder = AuthResponse.builder();
+            failBuilder.result(AuthStatus.SERVER_FAIL);
+            failBuilder.flowState(authManager.stateHandler.getState());
+            failBuilder.esErrorCode((EsErrorCode) msg.obj);
             stateHandler.obtainMessage(1, failBuilder.build()).sendToTarget();
             return;
         } 
@@ -181,7 +181,7 @@ final class AuthMessageHandler extends Handler
                         {
                             case 10:
                                 OdsaLog.d("START_EAP_AKA_SERVICE");
-                                AuthPrefs.clearCookies();
+                                RequestIdGenerator.clearCookies();
                                 authModules2.eapAkaService.initialAuthN();
                                 return;
                             case 11:
@@ -209,7 +209,7 @@ final class AuthMessageHandler extends Handler
                                 EapAkaResult eapAkaResult = (EapAkaResult) msg.obj;
                                 try 
                                 {
-                                    AuthPrefs.saveAuthToken(eapAkaResult.getAccessToken());
+                                    RequestIdGenerator.saveAuthToken(eapAkaResult.getAccessToken());
                                     authManager.notifyAuthSuccess();
                                     return;
                                 } 
@@ -247,7 +247,7 @@ final class AuthMessageHandler extends Handler
                             {
                                 case 20:
                                     OdsaLog.d("START_OPEN_ID");
-                                    AuthPrefs.clearCookies();
+                                    RequestIdGenerator.clearCookies();
                                     authModules2.openIdService.executeOpenId();
                                     return;
                 
@@ -255,7 +255,7 @@ final class AuthMessageHandler extends Handler
                                     OdsaLog.d("SEND_WEB_DATA_FOR_OPEN_ID");
                 
                                     AuthResponse authResponse = (AuthResponse) msg.obj;
-                                    authResponse.flowState = stateHandler.getState();
+                                    authResponse.mFlowState = stateHandler.getState();
                 
                                     stateHandler.obtainMessage(1, authResponse).sendToTarget();
                                     return;
@@ -275,7 +275,7 @@ final class AuthMessageHandler extends Handler
                                     String openIdToken = (String) msg.obj;
                                     try 
                                     {
-                                        AuthPrefs.saveAuthToken(openIdToken);
+                                        RequestIdGenerator.saveAuthToken(openIdToken);
                                         authManager.notifyAuthSuccess();
                                         return;
                                     } 
@@ -326,15 +326,15 @@ final class AuthMessageHandler extends Handler
                             {
                                 case 30:
                                     OdsaLog.d("START_OAUTH2");
-                                    AuthPrefs.clearCookies();
+                                    RequestIdGenerator.clearCookies();
                                     OAuthHandler oAuthHandler = authModules2.cnbRestHandler;
                                     OdsaLog.d("Ericsson - executeOAuth2()");
                                     try 
                                     {
-                                        AuthResponse.Builder webDataBuilder = new AuthResponse.Builder();
-                                        webDataBuilder.authStatus = AuthStatus.WEB_VIEW_REQUIRED;
+                                        AuthResponse.AuthResponseBuilder webDataBuilder = AuthResponse.builder();
+                                        webDataBuilder.result(AuthStatus.WEB_VIEW_REQUIRED);
 
-                                        WebViewData.Builder webViewDataBuilder = new WebViewData.Builder();
+                                        WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
                                         webViewDataBuilder.methodType = HttpMethod.GET;
                                         webViewDataBuilder.url = OAuthHandler.buildAuthUrl();
                                         
@@ -342,7 +342,7 @@ final class AuthMessageHandler extends Handler
                                         headers.put("Accept-Language", "en-us");
                                         headers.put("User-Agent", System.getProperty("http.agent"));
                                         webViewDataBuilder.headers = headers;
-                                        webDataBuilder.webViewData = webViewDataBuilder.build();
+                                        webDataBuilder.webViewData(webViewDataBuilder.build());
 
                                         oAuthHandler.sendMessageToAuthManager(31, webDataBuilder.build());
                                         return;
@@ -358,7 +358,7 @@ final class AuthMessageHandler extends Handler
                                     OdsaLog.d("SEND_WEB_DATA_FOR_OAUTH2");
                 
                                     AuthResponse authResponse2 = (AuthResponse) msg.obj;
-                                    authResponse2.flowState = stateHandler.getState();
+                                    authResponse2.mFlowState = stateHandler.getState();
                 
                                     stateHandler.obtainMessage(1, authResponse2).sendToTarget();
                                     return;
@@ -373,7 +373,7 @@ final class AuthMessageHandler extends Handler
                                     OAuthCallback oauthCallback = new OAuthCallback(oauthHandler);
                                     try 
                                     {
-                                        AppMetaData appMetaData = (AppMetaData) new JsonCodec().fromJson(AuthPrefs.prefs.getString("APP_META_DATA", null), AppMetaData.class);
+                                        AppMetaData appMetaData = (AppMetaData) new JsonSerializer().fromJson(RequestIdGenerator.prefs.getString("APP_META_DATA", null), AppMetaData.class);
                                         String clientId = appMetaData.getClientId();
                 
                                         OAuthTokenFlow oauthTokenFlow = oauthHandler.restBase;
@@ -395,10 +395,10 @@ final class AuthMessageHandler extends Handler
                                     OdsaLog.d("SUCCESS_OAUTH2");
                                     OAuth2Result oAuth2Result = (OAuth2Result) msg.obj;
 
-                                    AuthPrefs.prefs.edit().putInt("LAST_TOKEN_TYPE", 1).apply();
-                                    AuthPrefs.putString("OAUTH_ACCESS_TOKEN", oAuth2Result.getAccessToken());
-                                    AuthPrefs.putString("OAUTH_TOKEN_VALIDITY", oAuth2Result.getValidity());
-                                    AuthPrefs.putString("OAUTH_REFRESH_TOKEN", oAuth2Result.getRefreshToken());
+                                    RequestIdGenerator.prefs.edit().putInt("LAST_TOKEN_TYPE", 1).apply();
+                                    RequestIdGenerator.putString("OAUTH_ACCESS_TOKEN", oAuth2Result.getAccessToken());
+                                    RequestIdGenerator.putString("OAUTH_TOKEN_VALIDITY", oAuth2Result.getValidity());
+                                    RequestIdGenerator.putString("OAUTH_REFRESH_TOKEN", oAuth2Result.getRefreshToken());
                 
                                     ActivationManager.settings.applyTokenMessage(oAuth2Result.getTokenMessage());
                                     authManager.notifyAuthSuccess();
@@ -445,7 +445,7 @@ final class AuthMessageHandler extends Handler
                             {
                                 case 40:
                                     OdsaLog.d("START_CNB");
-                                    AuthPrefs.clearCookies();
+                                    RequestIdGenerator.clearCookies();
                                     if (ActivationManager.settings.networkReady) 
                                     {
                                         authManager.handler.sendEmptyMessage(41);
@@ -453,7 +453,7 @@ final class AuthMessageHandler extends Handler
                                     } 
                                     else 
                                     {
-                                        authModules2.cnbFlow.flowHandler.awaitEvents(41, 43, 44);
+                                        authModules2.cnbFlow.flowHandler.requestWifiNetwork(41, 43, 44);
                                         return;
                                     }
 
@@ -465,17 +465,17 @@ final class AuthMessageHandler extends Handler
                                         SamsungRestFlow cnbRestFlow = authModules2.cnbFlow.restBase;
                                         RestClient restClient = cnbRestFlow.restClient;
 
-                                        String str3 = restClient._baseUrl;
+                                        String str3 = restClient.baseUrl;
                                         if (str3 != null && str3.startsWith("https://")) 
                                         {
-                                            restClient._baseUrl = restClient._baseUrl.replaceFirst("https://", "http://");
+                                            restClient.baseUrl = restClient.baseUrl.replaceFirst("https://", "http://");
                                         }
-                                        restClient.setPort(port);
-                                        restClient.setBaseUrl(restClient._baseUrl);
+                                        restClient.replacePort(port);
+                                        restClient.setBaseUrl(restClient.baseUrl);
 
                                         RestClient updatedClient = cnbRestFlow.restClient;
-                                        cnbRestFlow.restClient2 = new XmlRequestClient(updatedClient.httpClient,
-                                            (RestService) updatedClient.serviceProxy);
+                                        cnbRestFlow.restClient2 = new XmlRequestClient(updatedClient.host,
+                                            (RestService) updatedClient.apiProxy);
                                         CnbAuthHandler cnbAuthHandler = authModules2.cnbFlow;
                                         CnbInitialCallback cnbInitialCallback = new CnbInitialCallback(cnbAuthHandler);
                                         try 
@@ -484,8 +484,8 @@ final class AuthMessageHandler extends Handler
                                             RestService restService = restBase.restClient2.service;
                                             XmlRequestClient.defaultHeaders();
                                             ServiceCall call = restService.getCnbInitialRequest();
-                                            call.setCallback(cnbInitialCallback);
-                                            restBase.sendRequest(call);
+                                            call.enqueue(cnbInitialCallback);
+                                            restBase.registerCall(call);
                                             return;
                                         } 
                                         catch (Exception e5) 
@@ -507,7 +507,7 @@ final class AuthMessageHandler extends Handler
                                     CnbResult cnbAuthResult = (CnbResult) msg.obj; 
                                     try 
                                     {
-                                        AuthPrefs.saveAuthToken(cnbAuthResult.getToken()); 
+                                        RequestIdGenerator.saveAuthToken(cnbAuthResult.getToken()); 
                                         authManager.notifyAuthSuccess();                   
                                         return;
                                     } 
@@ -540,9 +540,9 @@ final class AuthMessageHandler extends Handler
 
                                 case 44:
                                     OdsaLog.d("NEED_MOBILE_DATA_ON_FOR_CNB");
-                                    AuthResponse.Builder responseBuilder = new AuthResponse.Builder();
-                                    responseBuilder.authStatus = AuthStatus.MOBILE_DATA_REQUIRED;
-                                    responseBuilder.flowState = stateHandler.getState();
+                                    AuthResponse.AuthResponseBuilder responseBuilder = AuthResponse.builder();
+                                    responseBuilder.result(AuthStatus.MOBILE_DATA_REQUIRED);
+                                    responseBuilder.flowState(stateHandler.getState());
                                     stateHandler.obtainMessage(1, responseBuilder.build()).sendToTarget();
                                     return;
 
@@ -575,13 +575,13 @@ final class AuthMessageHandler extends Handler
                         switch (msg.what) {
                         case 50:
                             OdsaLog.d("START_SMS_OTP");
-                            AuthPrefs.clearCookies();
+                            RequestIdGenerator.clearCookies();
 
-                            AuthResponse.Builder authResponse3 = new AuthResponse.Builder();
-                            authResponse3.authStatus = AuthStatus.SMS_OTP_MSISDN_REQUIRED;
+                            AuthResponse.AuthResponseBuilder authResponse3 = AuthResponse.builder();
+                            authResponse3.result(AuthStatus.SMS_OTP_MSISDN_REQUIRED);
 
                             AuthResponse msisdnResponse = authResponse3.build();
-                            msisdnResponse.flowState = stateHandler.getState();
+                            msisdnResponse.mFlowState = stateHandler.getState();
                             stateHandler.obtainMessage(1, msisdnResponse).sendToTarget();
                             return;
 
@@ -589,7 +589,7 @@ final class AuthMessageHandler extends Handler
                             OdsaLog.d("REQUEST_SMS_OTP_MSISDN");
 
                             AuthResponse authResponse4 = (AuthResponse) msg.obj;
-                            authResponse4.flowState = stateHandler.getState();
+                            authResponse4.mFlowState = stateHandler.getState();
 
                             stateHandler.obtainMessage(1, authResponse4).sendToTarget();
                             return;
@@ -597,7 +597,7 @@ final class AuthMessageHandler extends Handler
                         case 52:
                             OdsaLog.d("RECEIVE_SMS_OTP_MSISDN");
                             String str4 = (String) msg.obj;
-                            SmsOtpAuthFlow smsOtpAuthFlow = authModules2.smsFlow;
+                            AuthFlow smsOtpAuthFlow = authModules2.smsFlow;
                             SmsOtpInitialCallback smsOtpCallback = new SmsOtpInitialCallback(smsOtpAuthFlow);
                             try 
                             {
@@ -607,13 +607,13 @@ final class AuthMessageHandler extends Handler
                                 SamsungRestFlow samsungRestFlow = smsOtpAuthFlow.restBase;
                                 RequestBase request = SmsOtpInitialRequest.make(smsOtpAuthFlow.getDeviceId(), smsOtpAuthFlow.getSubscriberID(), str5, str4);                   
                                 XmlRequestClient xmlRequestClient = samsungRestFlow.restClient2;
-                                request.getQueryMap(((FlowSamsung) samsungRestFlow.flowSamsung).getVersion());
+                                request.getQueryMap(((FlowSamsung) samsungRestFlow.callHolder).getVersion());
                                 RestService restService = xmlRequestClient.service;
                                 XmlRequestClient.defaultHeaders();
 
                                 ServiceCall call = restService.getSmsOtpInitialRequest();
-                                call.setCallback(smsOtpCallback);
-                                samsungRestFlow.sendRequest(call);
+                                call.enqueue(smsOtpCallback);
+                                samsungRestFlow.registerCall(call);
                             } 
                             catch (Exception e6) 
                             {
@@ -625,14 +625,14 @@ final class AuthMessageHandler extends Handler
                         case 53:
                             OdsaLog.d("REQUEST_SMS_OTP_CODE");
                             AuthResponse authResponse5 = (AuthResponse) msg.obj;
-                            authResponse5.flowState = stateHandler.getState();
+                            authResponse5.mFlowState = stateHandler.getState();
                  
                             stateHandler.obtainMessage(1, authResponse5).sendToTarget();
                             return;
                         case 54:
                             OdsaLog.d("RECEIVE_SMS_OTP_CODE");
                             String str6 = (String) msg.obj;
-                            SmsOtpAuthFlow smsOtpAuthFlow2 = authModules2.smsFlow;
+                            AuthFlow smsOtpAuthFlow2 = authModules2.smsFlow;
                             SmsOtpSecondCallback smsOtpSecondCallback = new SmsOtpSecondCallback(smsOtpAuthFlow2);
                             try 
                             {
@@ -645,8 +645,8 @@ final class AuthMessageHandler extends Handler
                                 request2.getOtp();
 
                                 ServiceCall call = restService2.getSmsOtpSecondRequest();
-                                call.setCallback(smsOtpSecondCallback);
-                                samsungRestFlow2.sendRequest(call);
+                                call.enqueue(smsOtpSecondCallback);
+                                samsungRestFlow2.registerCall(call);
                             } 
                             catch (Exception e7) 
                             {
@@ -661,12 +661,12 @@ final class AuthMessageHandler extends Handler
                             SmsOtpResult smsOtpAuthResult = (SmsOtpResult) msg.obj;
                             try 
                             {
-                                AuthPrefs.saveAuthToken(smsOtpAuthResult.getToken());
+                                RequestIdGenerator.saveAuthToken(smsOtpAuthResult.getToken());
 
                                 OdsaLog.d("SUCCESS SMS OTP AUTH");
-                                AuthResponse.Builder authResponse6 = new AuthResponse.Builder();
-                                authResponse6.authStatus = AuthStatus.SMS_OTP_SUCCESS_NOTI;
-                                authResponse6.flowState = stateHandler.getState();
+                                AuthResponse.AuthResponseBuilder authResponse6 = AuthResponse.builder();
+                                authResponse6.result(AuthStatus.SMS_OTP_SUCCESS_NOTI);
+                                authResponse6.flowState(stateHandler.getState());
                                 
                                 stateHandler.obtainMessage(1, authResponse6.build()).sendToTarget();
                                 return;
@@ -718,7 +718,7 @@ final class AuthMessageHandler extends Handler
                     {
                         case 60:
                             OdsaLog.d("START_IP_AUTH");
-                            AuthPrefs.clearCookies();
+                            RequestIdGenerator.clearCookies();
                             if (ActivationManager.settings.networkReady) 
                             {
                                 authManager.handler.sendEmptyMessage(63);
@@ -726,7 +726,7 @@ final class AuthMessageHandler extends Handler
                             } 
                             else 
                             {
-                                modules.ericssonHandler.authHelper.awaitEvents(63, 62, 64);
+                                modules.ericssonHandler.authHelper.requestWifiNetwork(63, 62, 64);
                                 return;
                             }
                         case 61:
@@ -738,7 +738,7 @@ final class AuthMessageHandler extends Handler
                             String authToken = (String) msg.obj;
                             try 
                             {
-                                AuthPrefs.saveAuthToken(authToken);
+                                RequestIdGenerator.saveAuthToken(authToken);
                                 authManager.notifyAuthSuccess();
                                 return;
                             } 
@@ -776,8 +776,8 @@ final class AuthMessageHandler extends Handler
                                 ApiClientConfig.buildCommonHeaders();
 
                                 ServiceCall call = apiService.getIpAuthRequest();
-                                call.setCallback(ipAuthCallback);
-                                oAuthTokenFlow.dispatch(call);
+                                call.enqueue(ipAuthCallback);
+                                oAuthTokenFlow.registerCall(call);
                             } 
                             catch (Exception e) 
                             {
@@ -787,9 +787,9 @@ final class AuthMessageHandler extends Handler
                             return;
                         case 64:
                             OdsaLog.d("NEED_MOBILE_DATA_ON_FOR_IP_AUTH");
-                            AuthResponse.Builder builder = new AuthResponse.Builder();
-                            builder.authStatus = AuthStatus.MOBILE_DATA_REQUIRED;
-                            builder.flowState = stateHandler2.getState();
+                            AuthResponse.AuthResponseBuilder builder = AuthResponse.builder();
+                            builder.result(AuthStatus.MOBILE_DATA_REQUIRED);
+                            builder.flowState(stateHandler2.getState());
                             stateHandler2.obtainMessage(1, builder.build()).sendToTarget();
                             return;
                         default:

@@ -42,7 +42,7 @@ public class AuthModuleFactory {
      */
     public final AuthModules createModules(Context context, Handler handler, SimInfo simInfo) {
         ActivationSettings activationSettings = ActivationManager.settings;
-        int i = activationSettings.protocol;
+        int i = activationSettings.esProtocol;
         if (i == 1) {
             OdsaLog.d("ES_PROTOCOL_SAMSUNG - create auth module");
             return createSamsungModules(context, handler, simInfo);
@@ -61,14 +61,14 @@ public class AuthModuleFactory {
                 OdsaLog.d("ES_PROTOCOL_TS43 - create auth module for TS.43");
                 return createSamsungModules(context, handler, simInfo);
             }
-            OdsaLog.e("Protocol[" + activationSettings.protocol + "] do not use auth module");
+            OdsaLog.e("Protocol[" + activationSettings.esProtocol + "] do not use auth module");
             throw new IllegalArgumentException("NOT Supported Vendor");
         }
     }
 
     public final AuthModules createSamsungModules(Context context, Handler handler, SimInfo simInfo) {
         Version version;
-        Version version2 = ActivationManager.settings.samsungVersion;
+        Version version2 = ActivationManager.settings.serverVersion;
         TreeMap treeMap = this.eapAkaConstructors;
         // Keys run newest first: take the newest version not above the configured one, else the oldest.
         if (!treeMap.keySet().contains(version2)) {
@@ -109,7 +109,7 @@ public class AuthModuleFactory {
             // OpenID service.
             Constructor constructor = (Constructor) treeMap2.get(version2);
             Object[] objArr = {handler, simInfo};
-            authModules.openIdService = (OpenIdAuthService) constructor.newInstance(objArr);
+            authModules.openIdService = (OpenIdClient) constructor.newInstance(objArr);
         } catch (Exception unused) {
             authModules.openIdService = new SamsungOpenIdService(handler, simInfo);
         }
@@ -135,7 +135,7 @@ public class AuthModuleFactory {
             // EAP-AKA service.
             Constructor constructor2 = (Constructor) treeMap.get(version);
             Object[] objArr2 = {handler, simInfo};
-            authModules.eapAkaService = (EapAkaAuthService) constructor2.newInstance(objArr2);
+            authModules.eapAkaService = (IsimAuthHandler) constructor2.newInstance(objArr2);
         } catch (Exception unused2) {
             authModules.eapAkaService = new SamsungEapAkaService(handler, simInfo);
         }

@@ -5,8 +5,8 @@ package com.google.android.gms.internal.wear_companion;
  */
 public class AuthModules {
     public AkaTokenManager wirelessHandler;
-    public EapAkaAuthService eapAkaService;
-    public OpenIdAuthService openIdService;
+    public IsimAuthHandler eapAkaService;
+    public OpenIdClient openIdService;
     public OAuthHandler cnbRestHandler;
     public CnbAuthHandler cnbFlow;
     public AuthFlow smsFlow;

@@ -39,7 +39,7 @@ public class CnbAuthHandler extends BaseAuthManager implements SamsungRestServic
             // The subscriber ID is sent only for subscriber type 3 with an NAI type other than
             // "nai". A null naiType also counts as other. Every other case sends the Base64 form
             // of the NAI IMSI.
-            if (settings.subscriberType == 3 && !"nai".equals(settings.naiType))
+            if (settings.sessionType == 3 && !"nai".equals(settings.naiType))
                 userId = getSubscriberID();
             else
                 userId = sha256N;
@@ -47,12 +47,12 @@ public class CnbAuthHandler extends BaseAuthManager implements SamsungRestServic
             SamsungRestFlow restFlow = restBase;
             RequestBase request = CnbSecondRequest.make(getDeviceId(), getSubscriberID(), userId);
             SamsungApiClient apiClient = restFlow.apiClient;
-            request.getQueryMap(((FlowSamsung) restFlow.flow).getVersion());
+            request.getQueryMap(((FlowSamsung) restFlow.callHolder).getVersion());
             SamsungApi api = apiClient.api;
             SamsungApiClient.prepareRequest();
-            zzicx call = api.cnbSecondCall();
-            call.zzd(cnbSecondCallback);
-            restFlow.addPendingCall(call);
+            ServiceCall call = api.cnbSecondCall();
+            call.enqueue(cnbSecondCallback);
+            restFlow.registerCall(call);
         } catch (Exception e) {
             OdsaLog.d("SAMSUNG - CNB Second Request failed : " + e.getMessage());
             sendMessageToAuthManager(AuthMethod.CNB.endCode);
@@ -103,22 +103,22 @@ public class CnbAuthHandler extends BaseAuthManager implements SamsungRestServic
 
     /**
      * The count is incremented before the limit check, so it includes this failure. At the limit,
-     * zzc() is called on the call and CNB ends with code 43. Below it, the REST flow's error
+     * the call is cancelled and CNB ends with code 43. Below it, the REST flow's error
      * controller gets the error.
      */
     public static void handleAuthError(final CnbAuthHandler owner,
-                                       zzicx call,
-                                       zzida callback,
-                                       zzifi result) {
+                                       ServiceCall call,
+                                       ApiCallback callback,
+                                       ApiResponse result) {
         owner.mAuthRetryCount++;
         OdsaLog.d("authErrorHandle : retrycnt : "
                 + owner.mAuthRetryCount);
 
         if (owner.isAuthRetryMaxCountReached()) {
-            call.zzc();
+            call.cancel();
             owner.sendMessageToAuthManager(AuthMethod.CNB.endCode);
         } else {
-            owner.restBase.errorController.handleError("AuthApi", call, callback, result);
+            owner.restBase.errorController.dispatchCall("AuthApi", call, callback, result);
         }
     }
 

@@ -19,7 +19,7 @@ final class CnbSecondCallback implements ApiCallback {
     }
 
     @Override
-    public final void onFailure(PendingRequest pendingRequest, Throwable th) {
+    public final void onFailure(ServiceCall pendingRequest, Throwable th) {
         OdsaLog.d("SAMSUNG - CNB server connection failed : " + th.getMessage());
         boolean z = th.getCause() instanceof XmlPullParserException;
         CnbAuthHandler cnbAuthHandler = this.owner;
@@ -33,7 +33,7 @@ final class CnbSecondCallback implements ApiCallback {
     }
 
     @Override
-    public final void onResponse(PendingRequest pendingRequest, ApiResponse apiResponse) {
+    public final void onResponse(ServiceCall pendingRequest, ApiResponse apiResponse) {
         Response response = apiResponse.rawResponse;
         CnbAuthHandler cnbAuthHandler = this.owner;
         try {
@@ -41,7 +41,7 @@ final class CnbSecondCallback implements ApiCallback {
                 // An IllegalArgumentException from parseTokenResult posts 43. A
                 // NullPointerException, such as null data or characteristics, goes to error
                 // handling with the response.
-                cnbAuthHandler.sendMessageToAuthManager(42, CnbAuthHandler.parseTokenResult(cnbAuthHandler, ((Rcc14Response) apiResponse.data).getCharacteristics()));
+                cnbAuthHandler.sendMessageToAuthManager(42, CnbAuthHandler.parseTokenResult(cnbAuthHandler, ((Rcc14Response) apiResponse.body).getCharacteristics()));
             } else {
                 OdsaLog.d("SAMSUNG - CNB Second response failed : " + response.code());
                 CnbAuthHandler.handleAuthError(cnbAuthHandler, pendingRequest, this, apiResponse);

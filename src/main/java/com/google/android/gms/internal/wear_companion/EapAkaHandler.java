@@ -26,9 +26,9 @@ public class EapAkaHandler extends IsimAuthHandler {
             InitialRequest.make(1, getDeviceId(), mTelephonyManagerWrapper.getEapId());
             EricssonApi api = restFlow.apiClient.api;
             EricssonApiClient.prepareRequest();
-            zzicx call = api.initialCall();
-            call.zzd(initialAuthCallback);
-            restFlow.addPendingCall(call);
+            ServiceCall call = api.initialCall();
+            call.enqueue(initialAuthCallback);
+            restFlow.registerCall(call);
         } catch (Exception e) {
             OdsaLog.d("Ericsson - InitialRequest is not correct : " + e.getMessage());
             sendMessageToAuthManager(AuthMethod.EAP_AKA.endCode);
@@ -53,9 +53,9 @@ public class EapAkaHandler extends IsimAuthHandler {
             EapPayldRequest.make(2, getDeviceId(), mTelephonyManagerWrapper.getEapId(), eapChallenge);
             EricssonApi api = restFlow.apiClient.api;
             EricssonApiClient.prepareRequest();
-            zzicx call = api.eapPayloadCall();
-            call.zzd(eapPayloadCallback);
-            restFlow.addPendingCall(call);
+            ServiceCall call = api.eapPayloadCall();
+            call.enqueue(eapPayloadCallback);
+            restFlow.registerCall(call);
         } catch (EapAkaException ex) {
             // This clause must stay before the generic Exception clause. Otherwise a SIM failure
             // would end EAP-AKA instead of retrying with the USIM.
@@ -74,21 +74,21 @@ public class EapAkaHandler extends IsimAuthHandler {
 
     /**
      * result is null when called for a connection failure. The count is incremented before the
-     * limit check. At the limit, zzc() is called and EAP-AKA ends with code 13.
+     * limit check. At the limit, the call is cancelled and EAP-AKA ends with code 13.
      */
     public static void handleAuthError(final EapAkaHandler owner,
-                                       zzicx call,
-                                       zzida callback,
-                                       zzifi result) {
+                                       ServiceCall call,
+                                       ApiCallback callback,
+                                       ApiResponse result) {
         owner.mAuthRetryCount++;
         OdsaLog.d("authErrorHandle : retrycnt : "
                 + owner.mAuthRetryCount);
 
         if (owner.isAuthRetryMaxCountReached()) {
-            call.zzc();
+            call.cancel();
             owner.sendMessageToAuthManager(AuthMethod.EAP_AKA.endCode);
         } else {
-            owner.restClient.errorController.handleError("AuthApi", call, callback, result);
+            owner.restClient.errorController.dispatchCall("AuthApi", call, callback, result);
         }
     }
 }

@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Callback for the EAP payload request. Code 1000 yields an access token as message 14, and code
  * 1003 a fresh challenge as message 11.
  */
-final class EapPayloadCallback implements zzida {
+final class EapPayloadCallback implements ApiCallback {
 
     public final EapAkaHandler owner;
 
@@ -24,7 +24,7 @@ final class EapPayloadCallback implements zzida {
     }
 
     @Override
-    public final void zza(final zzicx call, final Throwable t) {
+    public final void onFailure(final ServiceCall call, final Throwable t) {
         OdsaLog.d("Eirccson EapAka server connection failed. error : " + t.getMessage());
         if(t.getCause() instanceof XmlPullParserException) {
             owner.sendMessageToAuthManager(AuthMethod.EAP_AKA.endCode);
@@ -34,16 +34,16 @@ final class EapPayloadCallback implements zzida {
     }
 
     @Override
-    public final void zzb(final zzicx call, final zzifi result) {
+    public final void onResponse(final ServiceCall call, final ApiResponse result) {
         try {
-            Response rawResponse = result.zza;
-            List<EapPayldResponse> eapPayldResponse = (List<EapPayldResponse>) result.zzb;
+            Response rawResponse = result.rawResponse;
+            List<EapPayldResponse> eapPayldResponse = (List<EapPayldResponse>) result.body;
 
             // The list is not checked for emptiness here. An empty or null list throws into the
             // catch below and ends EAP-AKA with code 13.
             if (rawResponse.isSuccessful() && eapPayldResponse.get(0).getResponseCode() == 1000) {
                 String eapPayldData;
-                eapPayldData = new zzgip().zzh
+                eapPayldData = new JsonSerializer().toJson
                         (new EapAkaTokenMessage(
                                 eapPayldResponse.get(0),
                                 owner.mTelephonyManagerWrapper.getEapId(),

@@ -301,8 +301,8 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
       mActivationStatusDataList.clear();
       tcCheckCase = false;
       RestClient client = controller;
-      int tokenType = AuthPrefs.getLastTokenType();
-      RequestBase requestBase = createRequestBase(AuthPrefs.getLastTokenType());
+      int tokenType = RequestIdGenerator.getLastTokenType();
+      RequestBase requestBase = createRequestBase(RequestIdGenerator.getLastTokenType());
       String accountId = ActivationManager.settings.accountId;
       String eid = ActivationManager.settings.eid;
       String deviceId = ActivationManager.settings.deviceId;
@@ -355,8 +355,8 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
       mActivationStatusDataList.clear();
       RestClient client = controller;
       RegisteredDevicesRequest.make(
-          AuthPrefs.getLastTokenType(),
-          createRequestBase(AuthPrefs.getLastTokenType()),
+          RequestIdGenerator.getLastTokenType(),
+          createRequestBase(RequestIdGenerator.getLastTokenType()),
           ActivationManager.settings.accountId,
           Arrays.asList(ActivationManager.settings.eid)
       );
@@ -414,8 +414,8 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
     try {
       RestClient client = controller;
       ServiceEntitlementStatusRequest.make(
-          AuthPrefs.getLastTokenType(),
-          createRequestBase(AuthPrefs.getLastTokenType()),
+          RequestIdGenerator.getLastTokenType(),
+          createRequestBase(RequestIdGenerator.getLastTokenType()),
           ActivationManager.settings.accountId);
       EsApiService apiService = client.apiHolder.api;
       RestRequests.prepare();

@@ -13,10 +13,10 @@ import okhttp3.Response;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Callback for the Ericsson initial request. zza receives a connection Throwable, and zzb the
+ * Callback for the Ericsson initial request. onFailure receives a connection Throwable, and onResponse the
  * server result.
  */
-final class InitialAuthCallback implements zzida {
+final class InitialAuthCallback implements ApiCallback {
 
     public final EapAkaHandler owner;
 
@@ -25,7 +25,7 @@ final class InitialAuthCallback implements zzida {
     }
 
     @Override
-    public final void zza(final zzicx call, final Throwable t) {
+    public final void onFailure(final ServiceCall call, final Throwable t) {
         OdsaLog.d("Eirccson EapAka server connection failed. error : " + t.getMessage());
         // An XML parse failure ends EAP-AKA at once with code 13. Other failures go through
         // handleAuthError and count toward the retry limit.
@@ -37,10 +37,10 @@ final class InitialAuthCallback implements zzida {
     }
 
     @Override
-    public final void zzb(final zzicx call, final zzifi result) {
+    public final void onResponse(final ServiceCall call, final ApiResponse result) {
         try {
-            Response rawResponse = result.zza;
-            List<InitialResponse> initialResponse = (List<InitialResponse>) result.zzb;
+            Response rawResponse = result.rawResponse;
+            List<InitialResponse> initialResponse = (List<InitialResponse>) result.body;
 
             // Only a successful HTTP response whose non-empty list starts with code 1003 moves on
             // to the challenge. Anything else counts as an auth error.
@@ -63,7 +63,7 @@ final class InitialAuthCallback implements zzida {
                 if(authMethod.equals(AuthMethod.OAUTH2) && i.getAppMetaData() != null) {
                     appMetaData = new String(Base64.decode(i.getAppMetaData(), Base64.NO_WRAP));
                     OdsaLog.s("appMetaData : " + appMetaData);
-                    AuthPrefs.putString("APP_META_DATA", appMetaData);
+                    RequestIdGenerator.putString("APP_META_DATA", appMetaData);
                     throw new Exception("NextAuthFlow is OAUTH2");
                 }
 

@@ -10,7 +10,7 @@ import okhttp3.Response;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-final class IpAuthCallback implements zzida {
+final class IpAuthCallback implements ApiCallback {
 
     public final IpAuthHandler ipAuthHandler;
 
@@ -19,12 +19,12 @@ final class IpAuthCallback implements zzida {
     }
 
     @Override
-    public final void zzb(final zzicx request, final zzifi response) {
+    public final void onResponse(final ServiceCall request, final ApiResponse response) {
         IpAuthHandler ipAuthParent = ipAuthHandler;
 
         try {
-            Response rawResponse = response.zza;
-            List<IpAuthResponse> responses = (List<IpAuthResponse>) response.zzb;
+            Response rawResponse = response.rawResponse;
+            List<IpAuthResponse> responses = (List<IpAuthResponse>) response.body;
 
             if (rawResponse.isSuccessful() && responses.get(0).getResponseCode() == 1000) {
 
@@ -33,9 +33,9 @@ final class IpAuthCallback implements zzida {
 
                 IpAuthTokenMessage tokenMessage =
                         new IpAuthTokenMessage(authentication, deviceId);
-                zzgip jsonSerializer = new zzgip();
+                JsonSerializer jsonSerializer = new JsonSerializer();
                 ipAuthParent.sendMessageToAuthManager(61,
-                        jsonSerializer.zzh(tokenMessage));
+                        jsonSerializer.toJson(tokenMessage));
             } else {
                 OdsaLog.d("Ericsson - IP Auth Response is not successful : "
                         + responses.get(0).getResponseCode());
@@ -48,7 +48,7 @@ final class IpAuthCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx request, Throwable throwable) {
+    public final void onFailure(ServiceCall request, Throwable throwable) {
         OdsaLog.d("Ericsson IP Auth server connection failed");
         if (throwable.getCause() instanceof XmlPullParserException) {
             ipAuthHandler.sendMessageToAuthManager(62);

@@ -5,25 +5,25 @@ import android.os.Handler;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 public class IpAuthHandler extends BaseAuthManager implements IpAuthHandlerContract {
-    public RequestDispatcher restBase;
+    public OAuthTokenFlow restBase;
     public WifiNetworkRequester authHelper;
 
-    public static void handleAuthError(IpAuthHandler ipAuthParent, zzicx request, zzida callback, zzifi response) {
+    public static void handleAuthError(IpAuthHandler ipAuthParent, ServiceCall request, ApiCallback callback, ApiResponse response) {
         ipAuthParent.mAuthRetryCount++;
         OdsaLog.d("authErrorHandle : retrycnt : "
                 + ipAuthParent.mAuthRetryCount);
         if (ipAuthParent.isAuthRetryMaxCountReached()) {
-            request.zzc();
+            request.cancel();
             ipAuthParent.sendMessageToAuthManager(62);
         } else {
-            RequestDispatcher dispatcher = ipAuthParent.restBase;
-            dispatcher.errorController.retryRequest("AuthApi", request, callback, response);
+            OAuthTokenFlow dispatcher = ipAuthParent.restBase;
+            dispatcher.errorController.dispatchCall("AuthApi", request, callback, response);
         }
     }
 
     @Override
     public final void setRestBase(RestApi dispatcher) {
-        restBase = (RequestDispatcher) dispatcher;
+        restBase = (OAuthTokenFlow) dispatcher;
     }
 
     public final void requestAuthToken() {

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.ericsson.model.OAut
 
 import okhttp3.Response;
 
-final class OAuthCallback implements zzida {
+final class OAuthCallback implements ApiCallback {
 
     public final OAuthHandler oAuthHandler;
 
@@ -16,13 +16,13 @@ final class OAuthCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx request, zzifi response) {
-        Response rawResponse = response.zza;
+    public final void onResponse(ServiceCall request, ApiResponse response) {
+        Response rawResponse = response.rawResponse;
 
         BaseAuthManager oauthParent = oAuthHandler;
 
         try {
-            OAuthTokenResponse tokenResponse = (OAuthTokenResponse) response.zzb;
+            OAuthTokenResponse tokenResponse = (OAuthTokenResponse) response.body;
 
             if (rawResponse.isSuccessful()) {
                 OAuth2Result.OAuth2ResultBuilder resultBuilder = OAuth2Result.builder();
@@ -34,8 +34,8 @@ final class OAuthCallback implements zzida {
 
                 AuthorizeDeviceMessage tokenMessage =
                         new AuthorizeDeviceMessage(deviceId);
-                zzgip jsonSerializer = new zzgip();
-                resultBuilder.tokenMessage(jsonSerializer.zzh(tokenMessage));
+                JsonSerializer jsonSerializer = new JsonSerializer();
+                resultBuilder.tokenMessage(jsonSerializer.toJson(tokenMessage));
 
                 oauthParent.sendMessageToAuthManager(33, resultBuilder.build());
             } else {
@@ -50,7 +50,7 @@ final class OAuthCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx request, Throwable throwable) {
+    public final void onFailure(ServiceCall request, Throwable throwable) {
         OdsaLog.d("Ericsson OAuth server connection failed");
         oAuthHandler.sendMessageToAuthManager(34);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class OAuthHandler extends BaseAuthManager implements OAuthHandlerContract {
 
-    public RequestDispatcher restBase;
+    public OAuthTokenFlow restBase;
 
     public OAuthHandler
             (Handler handler, SimInfo simInfo) {
@@ -19,14 +19,14 @@ public class OAuthHandler extends BaseAuthManager implements OAuthHandlerContrac
 
     @Override
     public final void setRestBase(RestApi dispatcher) {
-        restBase = (RequestDispatcher) dispatcher;
+        restBase = (OAuthTokenFlow) dispatcher;
     }
 
     public static String buildAuthUrl() {
         Map<String, String> urlParams = new HashMap<>();
 
-        zzgip serializer = new zzgip();
-        AppMetaData appMetaData = (AppMetaData) serializer.zzg(
+        JsonSerializer serializer = new JsonSerializer();
+        AppMetaData appMetaData = (AppMetaData) serializer.fromJson(
                 RequestIdGenerator.prefs.getString("APP_META_DATA", null),
                 AppMetaData.class);
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * before requestToken is called.
  */
 public class OAuthTokenFlow extends RestApi {
-  public OAuthTokenFlow(OdsaFlow parent) {
+  public OAuthTokenFlow(FlowBase parent) {
     super(parent);
   }
 

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.Store;
 
 import java.util.HashMap;
 
@@ -51,7 +50,6 @@ public class PushManager {
             initialized = true;
         }
 
-        Store store = FirebaseInstanceId.store;
         // A failure to initialize the default FirebaseApp is only logged, and the instance is
         // still returned.
         if (FirebaseInstanceId.getInstance(FirebaseApp.getInstance()) == null) {
@@ -81,6 +79,7 @@ public class PushManager {
                 this.receiver,
                 this.receiver.filter,
                 "com.samsung.android.hostmanager.permission.ACCESS_UNIFIED_HOST_MANAGER",
+                null,
                 ContextCompat.RECEIVER_EXPORTED);
         this.pendingPushData = null;
         OdsaLog.d("PushManager registerReceiver with permission");
@@ -89,9 +88,8 @@ public class PushManager {
         // initializing one, and a second failure is only logged.
         try {
             FirebaseApp defaultInst = FirebaseApp.getInstance();
-            defaultInst.checkNotDeleted();
             String tag = "Default FirebaseApp name : ";
-            String valueOf = String.valueOf(defaultInst.name);
+            String valueOf = String.valueOf(defaultInst.getName());
             // Both branches log the same text. An empty name leaves only the tag.
             OdsaLog.d(valueOf.length() != 0 ? tag.concat(valueOf) : new String(tag));
         } catch (Exception e) {

@@ -84,8 +84,8 @@ public class PushReceiver extends BroadcastReceiver {
                             // That map is also published to the session and persisted before
                             // status 0 is sent.
                             this.manager.tokens.put(senderId, errorType);
-                            ActivationSession.settings.pushTokens = this.manager.tokens;
-                            RequestIdGenerator.savePushTokens(ActivationSession.settings.pushTokens);
+                            ActivationManager.settings.pushTokens = this.manager.tokens;
+                            RequestIdGenerator.savePushTokens(ActivationManager.settings.pushTokens);
                             ((PushTokenListener) PushManager.tokenCallback).onPushTokenReady(0);
                         }
                     }

@@ -42,7 +42,7 @@ public class RequestIdGenerator {
      * the stored map, keeping entries saved under other keys.
      */
     public static void saveAuthToken(String token) {
-        SessionConfig settings = ActivationSession.settings;
+        ActivationSettings settings = ActivationManager.settings;
         settings.setAuthToken(token);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt("LAST_TOKEN_TYPE", 0);
@@ -95,7 +95,7 @@ public class RequestIdGenerator {
      */
     public static String getAuthToken() {
         String authToken;
-        SessionConfig settings = ActivationSession.settings;
+        ActivationSettings settings = ActivationManager.settings;
         authToken = settings.getAuthToken();
         if (authToken != null) {
             return authToken;
@@ -119,7 +119,7 @@ public class RequestIdGenerator {
      */
     public static void clearAuthData() {
         OdsaLog.d("clearAuthData");
-        ActivationSession.settings.setAuthToken(null);
+        ActivationManager.settings.setAuthToken(null);
         removeKey("LAST_TOKEN_TYPE");
         removeKey("AUTH_TOKEN");
         removeKey("OAUTH_ACCESS_TOKEN");

@@ -5,7 +5,6 @@ import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import java.lang.reflect.Proxy;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +16,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.HttpUrl;
@@ -121,9 +123,9 @@ public class RestClient<RestService> {
 
         OdsaLoggingInterceptor logging = new OdsaLoggingInterceptor();
         if (OdsaLog.isShipBuild()) {
-            logging.level = OdsaLoggingInterceptor.LogLevel.USER;
+            logging.logLevel = LogLevel.USER;
         } else {
-            logging.level = OdsaLoggingInterceptor.LogLevel.ENG;
+            logging.logLevel = LogLevel.ENG;
         }
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -140,7 +142,7 @@ public class RestClient<RestService> {
 
         // The cookie interceptors replace the cookie jar. Full body logging is added only in the
         // other branch, and only on non-ship builds.
-        if (ActivationManager.instance.useCookieInterceptors) {
+        if (ActivationManager.settings.useStringCookie) {
             httpClient.addInterceptor(new CookieHeaderInterceptor());
             httpClient.addInterceptor(new SetCookieInterceptor());
         } else {
@@ -169,16 +171,8 @@ public class RestClient<RestService> {
             httpClient.readTimeout(20, TimeUnit.SECONDS);
         }
 
-        JsonCodecBuilder jsonCodecBuilder = new JsonCodecBuilder();
-        // Validate the date pattern before storing it
-        try {
-            new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        } catch (IllegalArgumentException e) {
-            throw new IllegalArgumentException("The date pattern 'yyyy-MM-dd HH:mm:ss' is not valid", e);
-        }
-        jsonCodecBuilder.datePattern = "yyyy-MM-dd HH:mm:ss";
-        jsonCodecBuilder.serializeNulls = false;
-        JsonCodec gson = jsonCodecBuilder.build();
+        // Nulls are left out, as GsonBuilder does by default.
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
 
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
         String apiBaseUrl = this.baseUrl;

@@ -26,7 +26,7 @@ public abstract class RestErrorController {
   public abstract int getErrorCode(ApiResponse response);
   public abstract int getErrorType(ApiResponse response);
   public abstract EsErrorCode buildErrorInfo(String api, ApiResponse response);
-  public abstract void reset();
+  public abstract void resetState();
   
   /**
    * response is null on the first attempt. Cancelled or skipped calls pass that null on, so
@@ -54,7 +54,7 @@ public abstract class RestErrorController {
       boolean shouldDispatchCall = false;
       if (response == null) {
         // The first attempt is enqueued directly. runNextAuth decides only on later responses.
-        call.getRetrofitCall().enqueue(callback);
+        call.clone().enqueue(callback);
         shouldDispatchCall = true;
       } else {
         if (this.runNextAuth(api, call, callback, response)) {
@@ -105,14 +105,14 @@ public abstract class RestErrorController {
     OdsaLog.d("RestErrorController - state : " + this.stateMachine.getState());
     switch(this.stateMachine.getState()) {
       case 3:
-        StartSubscriptionResponse.Builder startSubscriptionBuilder = new StartSubscriptionResponse.Builder();
+        StartSubscriptionResponseBuilder startSubscriptionBuilder = new StartSubscriptionResponseBuilder();
         startSubscriptionBuilder.result = ResultCode2.FAIL;
         startSubscriptionBuilder.resultCode = error;
         startSubscriptionBuilder.esErrorCode = esErrorCode;
         baseResponse = startSubscriptionBuilder.build();
         break;
       case 7:
-        ActivateServiceResponse.Builder activateServiceBuilder = new ActivateServiceResponse.Builder();
+        ActivateServiceResponse.ActivateServiceResponseBuilder activateServiceBuilder = new ActivateServiceResponse.ActivateServiceResponseBuilder();
         activateServiceBuilder.result = ResultCode2.FAIL;
         // This state always reports 2003, not the value from getErrorCode.
         activateServiceBuilder.resultCode = 2003;
@@ -122,36 +122,36 @@ public abstract class RestErrorController {
             activateServiceBuilder.resultCode, activateServiceBuilder.esErrorCode);
         break;
       case 9:
-        DownloadSubscriberResponse.Builder downloadSubscriberBuilder = new DownloadSubscriberResponse.Builder();
+        CheckOneNumberResponse.CheckOneNumberResponseBuilder downloadSubscriberBuilder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
         downloadSubscriberBuilder.result = ResultCode2.FAIL;
         downloadSubscriberBuilder.resultCode = error;
         downloadSubscriberBuilder.esErrorCode = esErrorCode;
         baseResponse = downloadSubscriberBuilder.build();
         break;
       case 11:
-        PurgeAccountResponse.Builder purgeAccountBuilder = new PurgeAccountResponse.Builder();
+        CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder purgeAccountBuilder = new CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder();
         purgeAccountBuilder.result = ResultCode2.FAIL;
         purgeAccountBuilder.resultCode = error;
         purgeAccountBuilder.esErrorCode = esErrorCode;
         baseResponse = purgeAccountBuilder.build();
         break;
       case 13:
-        UnregisterPushDeviceResponse.Builder unregisterBuilder = new UnregisterPushDeviceResponse.Builder();
+        CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder unregisterBuilder = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
         unregisterBuilder.result = ResultCode2.FAIL;
         unregisterBuilder.resultCode = error;
         unregisterBuilder.esErrorCode = esErrorCode;
         baseResponse = unregisterBuilder.build();
         break;
       case 15:
-        SubscribeResponse.Builder subscribeBuilder = new SubscribeResponse.Builder();
+        ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder subscribeBuilder = new ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder();
         subscribeBuilder.result = ResultCode2.FAIL;
         subscribeBuilder.resultCode = error;
         subscribeBuilder.esErrorCode = esErrorCode;
-        subscribeBuilder.type = ActivationManager.instance.subscribeType;
+        subscribeBuilder.type = ActivationManager.settings.subscriptionType;
         baseResponse = subscribeBuilder.build();
         break;
       case 19:
-        RefreshPushTokenResponse.Builder refreshPushTokenBuilder = new RefreshPushTokenResponse.Builder();
+        RefreshPushTokenResponse.RefreshPushTokenResponseBuilder refreshPushTokenBuilder = new RefreshPushTokenResponse.RefreshPushTokenResponseBuilder();
         refreshPushTokenBuilder.result = ResultCode2.FAIL;
         refreshPushTokenBuilder.resultCode = error;
         refreshPushTokenBuilder.esErrorCode = esErrorCode;

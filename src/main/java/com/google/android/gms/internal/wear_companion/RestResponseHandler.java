@@ -201,7 +201,7 @@ public class RestResponseHandler extends RestErrorController {
       throw new FlowException();
     } else {
       for (ResponseBase responseBase : (List<ResponseBase>) apiResponse.body) {
-        handlerContext = authManager;
+        handlerContext = this.handlerContext;
         // The first entry with a handled code wins. Codes 1026, 1001 and 1005 restart the auth
         // flow.
         if (responseBase.getResponseCode() == 1026
@@ -215,7 +215,7 @@ public class RestResponseHandler extends RestErrorController {
           String aka = responseBase.getAkaChallenge();
           handler = handlerContext.handler;
           try {
-            handlerContext.updateAuthPriorityList();
+            handlerContext.setAuthTypeListForNonSamsungDevice();
             handler
                 .obtainMessage(11, aka)
                 .sendToTarget();

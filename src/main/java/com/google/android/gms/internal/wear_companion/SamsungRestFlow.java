@@ -30,12 +30,12 @@ public class SamsungRestFlow extends RestApi {
     errorController = retryFlow;
     ActivationSettings settings = ActivationManager.settings;
     restClient = new RestClient<>(
-        RestService.class, retryFlow, settings.clientOptions);
+        RestService.class, retryFlow, settings.increaseTimeout);
     restClient.setBaseUrl(settings.baseUrl);
     RestClient client = restClient;
     // TS43 requests send this value as the Host header when it is not empty.
     settings.host = client.host;
-    restClient2 = new XmlRequestClient(client.serverAddress, (RestService) client.service);
+    restClient2 = new XmlRequestClient(client.host, (RestService) client.apiProxy);
   }
 
   public XmlRequestClient restClient2;
@@ -166,6 +166,6 @@ public class SamsungRestFlow extends RestApi {
     client.setBaseUrl(client.baseUrl);
     RestClient current = this.restClient;
     // Rebuilt so it picks up the client's current address and service.
-    restClient2 = new XmlRequestClient(current.serverAddress, (RestService) current.service);
+    restClient2 = new XmlRequestClient(current.host, (RestService) current.apiProxy);
   }
 }

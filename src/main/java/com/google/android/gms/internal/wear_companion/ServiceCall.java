@@ -4,6 +4,9 @@ package com.google.android.gms.internal.wear_companion;
 public interface ServiceCall<T> extends Cloneable {
     void enqueue(ApiCallback<T> callback);
 
+    /** The HTTP request this call sends. */
+    okhttp3.Request call();
+
     void cancel();
 
     boolean isCanceled();

@@ -6,7 +6,7 @@ import okhttp3.Response;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-final class SmsOtpInitialCallback implements zzida {
+final class SmsOtpInitialCallback implements ApiCallback {
 
     public final AuthFlow smsOtpHandler;
 
@@ -15,20 +15,20 @@ final class SmsOtpInitialCallback implements zzida {
     }
 
     @Override
-    public final void zzb(final zzicx request, final zzifi response) {
+    public final void onResponse(final ServiceCall request, final ApiResponse response) {
         AuthFlow samsungAuth = smsOtpHandler;
         try {
-            Response rawResponse = response.zza;
+            Response rawResponse = response.rawResponse;
             if (rawResponse.isSuccessful()) {
                 OdsaLog.d("SAMSUNG - SMS OTP Initial Request success");
 
-                AuthResponseBuilder authResponseBuilder = new AuthResponseBuilder();
-                authResponseBuilder.result = AuthStatus.SMS_OTP_CODE_REQUIRED;
+                AuthResponse.AuthResponseBuilder authResponseBuilder = AuthResponse.builder();
+                authResponseBuilder.result(AuthStatus.SMS_OTP_CODE_REQUIRED);
 
                 samsungAuth.sendMessageToAuthManager(53, authResponseBuilder.build());
             } else if (rawResponse.code() == 403) {
-                AuthResponseBuilder authResponseBuilder = new AuthResponseBuilder();
-                authResponseBuilder.result = AuthStatus.SMS_OTP_MSISDN_ERROR;
+                AuthResponse.AuthResponseBuilder authResponseBuilder = AuthResponse.builder();
+                authResponseBuilder.result(AuthStatus.SMS_OTP_MSISDN_ERROR);
 
                 samsungAuth.sendMessageToAuthManager(51, authResponseBuilder.build());
             } else {
@@ -42,7 +42,7 @@ final class SmsOtpInitialCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx request, Throwable throwable) {
+    public final void onFailure(ServiceCall request, Throwable throwable) {
         OdsaLog.d("SAMSUNG - SMS OTP server connection failed");
         if (throwable.getCause() instanceof XmlPullParserException) {
             smsOtpHandler.sendMessageToAuthManager(56);

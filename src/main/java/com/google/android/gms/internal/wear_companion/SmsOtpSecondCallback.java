@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
 
 import okhttp3.Response;
 
-final class SmsOtpSecondCallback implements zzida {
+final class SmsOtpSecondCallback implements ApiCallback {
     public final AuthFlow smsOtpHandler;
 
     public SmsOtpSecondCallback(AuthFlow smsOtpHandler) {
@@ -13,21 +13,21 @@ final class SmsOtpSecondCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx request, zzifi response) {
+    public final void onResponse(ServiceCall request, ApiResponse response) {
         AuthFlow smsOtp = smsOtpHandler;
 
         try {
-            Response rawResponse = response.zza;
+            Response rawResponse = response.rawResponse;
 
             if (rawResponse.isSuccessful()) {
-                Rcc14Response second = (Rcc14Response) response.zzb;
+                Rcc14Response second = (Rcc14Response) response.body;
                 smsOtp.sendMessageToAuthManager(55, AuthFlow.parseSmsOtpResult(smsOtp, second.getCharacteristics()));
 
             } else if (rawResponse.code() == 511) {
                 OdsaLog.d("SAMSUNG - SMS OTP secondRequest failed : " + rawResponse.code());
 
-                AuthResponseBuilder responseBuilder = new AuthResponseBuilder();
-                responseBuilder.result = AuthStatus.SMS_OTP_CODE_ERROR;
+                AuthResponse.AuthResponseBuilder responseBuilder = AuthResponse.builder();
+                responseBuilder.result(AuthStatus.SMS_OTP_CODE_ERROR);
 
                 smsOtpHandler.sendMessageToAuthManager(53, responseBuilder.build());
             } else {
@@ -44,7 +44,7 @@ final class SmsOtpSecondCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx request, Throwable throwable) {
+    public final void onFailure(ServiceCall request, Throwable throwable) {
         OdsaLog.d("SAMSUNG - SMS OTP server connection failed");
         AuthFlow.handleAuthError(smsOtpHandler, request, this, null);
     }

@@ -31,8 +31,8 @@ public final class TokenNotReadyRunnable implements Runnable {
     if (!TextUtils.isEmpty(errorType)) {
       manager.tokens.put(this.key, errorType);
       // The assignment makes the shared settings use the same token map before it is persisted.
-      AuthPrefs.savePushTokens(ActivationManager.settings.pushTokens = manager.tokens);
-      ((PushTokenCallback) PushManager.tokenCallback).onPushTokenReady(0);
+      RequestIdGenerator.savePushTokens(ActivationManager.settings.pushTokens = manager.tokens);
+      PushManager.tokenCallback.onPushTokenReady(0);
     }
   }
 }

@@ -33,7 +33,7 @@ public final class TokenReadyRunnable implements Runnable {
     // An empty or null token is neither stored nor reported. The refresh check below still runs.
     if (!TextUtils.isEmpty(token)) {
       manager.tokens.put(key, token);
-      AuthPrefs.savePushTokens(manager.tokens);
+      RequestIdGenerator.savePushTokens(manager.tokens);
       PushManager.tokenCallback.onPushTokenReady(2);
     }
 

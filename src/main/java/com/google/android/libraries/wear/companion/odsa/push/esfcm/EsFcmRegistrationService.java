@@ -4,11 +4,6 @@ import android.app.IntentService;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.wear_companion.OdsaManager2;
-import com.google.android.gms.internal.wear_companion.PushManager;
-import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
-import com.google.android.gms.internal.wear_companion.TokenNotReadyRunnable;
-import com.google.android.gms.internal.wear_companion.TokenReadyRunnable;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.openid.service.v1_12;
 
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
 
@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Callback for requestAccessToken. On success it goes straight into requestToken with the
  * extracted access token.
  */
-final class OpenIdAccessTokenCallback implements zzida {
+final class OpenIdAccessTokenCallback implements ApiCallback {
     public final SamsungOpenIdService service;
 
     public OpenIdAccessTokenCallback(SamsungOpenIdService service) {
@@ -20,20 +20,20 @@ final class OpenIdAccessTokenCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx call, Throwable t) {
+    public final void onFailure(ServiceCall call, Throwable t) {
         OdsaLog.d("SAMSUNG - OpenId server connection failed");
         // Connection failures are retried with a null response, up to the shared retry limit.
         service.authErrorHandle(call, this, null);
     }
 
     @Override
-    public final void zzb(zzicx call, zzifi response) {
-        Response rawResponse = response.zza;
+    public final void onResponse(ServiceCall call, ApiResponse response) {
+        Response rawResponse = response.rawResponse;
         try {
             // isSuccessful means 200-299. Unlike the token step, a 302 here is retried rather than
             // redirected.
             if (rawResponse.isSuccessful()) {
-                String accessToken = service.extractAccessToken(((Rcc14Response) response.zzb).getCharacteristics());
+                String accessToken = service.extractAccessToken(((Rcc14Response) response.body).getCharacteristics());
                 service.requestToken(accessToken);
 
             } else {

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.openid.service.v1_12;
 
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParserException;
 /**
  * Callback for executeOpenId. Only a 302 redirect moves the flow on.
  */
-final class OpenIdExecuteCallback implements zzida {
+final class OpenIdExecuteCallback implements ApiCallback {
     public final SamsungOpenIdService service;
 
     public OpenIdExecuteCallback(SamsungOpenIdService service) {
@@ -18,7 +18,7 @@ final class OpenIdExecuteCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx call, Throwable t) {
+    public final void onFailure(ServiceCall call, Throwable t) {
         OdsaLog.d("SAMSUNG - OpenId server connection failed");
         // A failure caused by XML parsing ends the flow at once. Other failures are retried with
         // no response.
@@ -30,10 +30,10 @@ final class OpenIdExecuteCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx call, zzifi response) {
+    public final void onResponse(ServiceCall call, ApiResponse response) {
         try {
             // Any other status, including 2xx, ends the flow with code 25 and no retry.
-            if (response.zza.code() == 302) {
+            if (response.rawResponse.code() == 302) {
                 service.handleOpenIdRedirect(response);
             } else {
                 OdsaLog.d("SAMSUNG - OpenIdRequest failed");

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.openid.service.v1_12;
 
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
 
@@ -14,7 +14,7 @@ import okhttp3.Response;
  * Callback for requestToken. A 2xx body yields the token, sent with code 24, and a 302 opens the
  * web view as in the first step.
  */
-final class OpenIdTokenCallback implements zzida {
+final class OpenIdTokenCallback implements ApiCallback {
     public final SamsungOpenIdService service;
 
     public OpenIdTokenCallback(SamsungOpenIdService service) {
@@ -22,18 +22,18 @@ final class OpenIdTokenCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx call, Throwable t) {
+    public final void onFailure(ServiceCall call, Throwable t) {
         OdsaLog.d("SAMSUNG - OpenId server connection failed");
         // Connection failures are retried with a null response.
         service.authErrorHandle(call, this, null);
     }
 
     @Override
-    public final void zzb(zzicx call, zzifi response) {
-        Response rawResponse = response.zza;
+    public final void onResponse(ServiceCall call, ApiResponse response) {
+        Response rawResponse = response.rawResponse;
         try {
             if (rawResponse.isSuccessful()) {
-                String token = service.extractToken(((Rcc14Response) response.zzb).getCharacteristics());
+                String token = service.extractToken(((Rcc14Response) response.body).getCharacteristics());
                 service.sendMessageToAuthManager(24, token);
 
             } else if (rawResponse.code() == 302) {

@@ -2,21 +2,19 @@ package com.google.android.libraries.wear.companion.odsa.auth.openid.service.v1_
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.WebViewData;
-import com.google.android.gms.internal.wear_companion.zzdgd;
-import com.google.android.gms.internal.wear_companion.zzdgt;
-import com.google.android.gms.internal.wear_companion.zzdgu;
-import com.google.android.gms.internal.wear_companion.zzdhr;
-import com.google.android.gms.internal.wear_companion.zzdhs;
-import com.google.android.gms.internal.wear_companion.zzdkn;
-import com.google.android.gms.internal.wear_companion.zzdkz;
-import com.google.android.gms.internal.wear_companion.zzdlb;
-import com.google.android.gms.internal.wear_companion.zzdlc;
-import com.google.android.gms.internal.wear_companion.zzdld;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.AuthResponse;
+import com.google.android.gms.internal.wear_companion.AuthStatus;
+import com.google.android.gms.internal.wear_companion.XmlRequestClient;
+import com.google.android.gms.internal.wear_companion.BaseAuthManager;
+import com.google.android.gms.internal.wear_companion.AccessTokenRequest;
+import com.google.android.gms.internal.wear_companion.OpenIdClient;
+import com.google.android.gms.internal.wear_companion.RestApi;
+import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
+import com.google.android.gms.internal.wear_companion.RestService;
+import com.google.android.gms.internal.wear_companion.SimInfo;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.OpenIdAccessTokenRequest;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.OpenIdRequest;
@@ -30,22 +28,22 @@ import java.util.List;
  * Drives the OpenID steps: executeOpenId expects a 302 redirect, the access-token step chains into
  * requestToken, and a found token goes to the auth manager with code 24.
  */
-public class SamsungOpenIdService extends zzdgd implements zzdhs {
+public class SamsungOpenIdService extends BaseAuthManager implements OpenIdClient {
 
     /**
      * Set only by setRestBase. Until it is set, each request method fails inside its try block and
      * reports code 25.
      */
-    protected zzdlb mRestService;
+    protected SamsungRestFlow mRestService;
 
-    public SamsungOpenIdService(Handler looper, zzdld simInfo) {
+    public SamsungOpenIdService(Handler looper, SimInfo simInfo) {
         super(looper, simInfo);
     }
 
     @Override
-    public void setRestBase(zzdkn restBase) {
-        // The cast throws ClassCastException for any other zzdkn subtype.
-        this.mRestService = (zzdlb) restBase;
+    public void setRestBase(RestApi restBase) {
+        // The cast throws ClassCastException for any other RestApi subtype.
+        this.mRestService = (SamsungRestFlow) restBase;
     }
 
 
@@ -56,14 +54,14 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
 
         // A new callback is made for each request. authErrorHandle passes the same callback back,
         // so retries report to it.
-        zzida openIdCb = new OpenIdExecuteCallback(this);
+        ApiCallback openIdCb = new OpenIdExecuteCallback(this);
 
         try {
 
-            zzdlb restService = this.mRestService;
+            SamsungRestFlow restService = this.mRestService;
             OpenIdRequest request = OpenIdRequest.make(getDeviceId());
-            zzdlc api = restService.zzd.zza;
-            zzdkz.zzt();
+            RestService api = restService.restClient2.service;
+            XmlRequestClient.defaultHeaders();
             // The request fields are read, but the call is built without them
             request.getTerminal_id();
             request.getTerminal_vendor();
@@ -73,9 +71,9 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
             request.getVers();
             request.getEntitlement_version();
             request.getCompanion_terminal_id();
-            zzicx call = api.zzl();
-            call.zzd(openIdCb);
-            restService.zzd(call);
+            ServiceCall call = api.zzl();
+            call.enqueue(openIdCb);
+            restService.registerCall(call);
 
         } catch (Exception e) {
             OdsaLog.d("SAMSUNG - OpenIdRequest is not correct : " + e.getMessage());
@@ -87,19 +85,19 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
 
 
     @Override
-    public void requestAccessToken(zzdhr tknRequest) {
+    public void requestAccessToken(AccessTokenRequest tknRequest) {
 
         OdsaLog.d("SAMSUNG v1_12 - requestOpenIdAccessToken()");
 
-        zzida openIdCb = new OpenIdAccessTokenCallback(this);
+        ApiCallback openIdCb = new OpenIdAccessTokenCallback(this);
 
         try {
-            zzdlb restService = this.mRestService;
+            SamsungRestFlow restService = this.mRestService;
             OpenIdAccessTokenRequest request = OpenIdAccessTokenRequest.make(
                     getDeviceId(),
-                    tknRequest.zza);
-            zzdlc api = restService.zzd.zza;
-            zzdkz.zzt();
+                    tknRequest.code);
+            RestService api = restService.restClient2.service;
+            XmlRequestClient.defaultHeaders();
             // The request fields are read, but the call is built without them
             request.getTerminal_id();
             request.getAuthorizationCode();
@@ -108,9 +106,9 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
             request.getTerminal_sw_version();
             request.getApp();
             request.getVers();
-            zzicx call = api.zzm();
-            call.zzd(openIdCb);
-            restService.zzd(call);
+            ServiceCall call = api.zzm();
+            call.enqueue(openIdCb);
+            restService.registerCall(call);
 
 
         } catch (Exception e) {
@@ -126,17 +124,17 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
 
         OdsaLog.d("SAMSUNG - requestOpenIdToken()");
 
-        zzida openIdCb = new OpenIdTokenCallback(this);
+        ApiCallback openIdCb = new OpenIdTokenCallback(this);
 
         try {
 
-            zzdlb restService = this.mRestService;
+            SamsungRestFlow restService = this.mRestService;
             OpenIdTokenRequest request = OpenIdTokenRequest.make(
                     getDeviceId(),
                     accessToken
             );
-            zzdlc api = restService.zzd.zza;
-            zzdkz.zzt();
+            RestService api = restService.restClient2.service;
+            XmlRequestClient.defaultHeaders();
             // The request fields are read, but the call is built without them
             request.getTerminal_id();
             request.getAccess_token();
@@ -145,9 +143,9 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
             request.getTerminal_sw_version();
             request.getApp();
             request.getVers();
-            zzicx call = api.zzm();
-            call.zzd(openIdCb);
-            restService.zzd(call);
+            ServiceCall call = api.zzm();
+            call.enqueue(openIdCb);
+            restService.registerCall(call);
 
         } catch (Exception e) {
             OdsaLog.d("SAMSUNG - OpenIdTokenRequest is not correct : " + e.getMessage());
@@ -163,7 +161,7 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
      * Every failure counts toward the limit. Below the limit, the same call, callback and response
      * go back to the rest service. The response is null for connection failures.
      */
-    public void authErrorHandle(zzicx call, zzida callback, zzifi response){
+    public void authErrorHandle(ServiceCall call, ApiCallback callback, ApiResponse response){
         mAuthRetryCount++;
 
         OdsaLog.d("authErrorHandle : retrycnt : " + mAuthRetryCount);
@@ -171,21 +169,21 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
         // The count is raised before this check, so the attempt being handled counts toward the
         // limit.
         if(isAuthRetryMaxCountReached()){
-            // At the limit, zzc() is called on the call before code 25 ends the flow.
-            call.zzc();
+            // At the limit, the call is cancelled before code 25 ends the flow.
+            call.cancel();
             sendMessageToAuthManager(25);
         }else{
-            mRestService.zza(call, callback, response);
+            mRestService.handleCall(call, callback, response);
         }
     }
 
     /**
      * Passes the redirect location of the response on as a web view request.
      */
-    public void handleOpenIdRedirect(zzifi<Rcc14Response> response){
+    public void handleOpenIdRedirect(ApiResponse<Rcc14Response> response){
         // Headers.get returns null when there is no Location header, and the null is then passed
         // on as the web view URL.
-        String redirectUrl = response.zza.headers().get("Location");
+        String redirectUrl = response.rawResponse.headers().get("Location");
         OdsaLog.d("redirectUrl : " + redirectUrl);
 
         WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
@@ -196,12 +194,12 @@ public class SamsungOpenIdService extends zzdgd implements zzdhs {
         webViewDataBuilder.headers = makeHeaders();
         WebViewData webViewData = webViewDataBuilder.build();
 
-        zzdgt.zza authResponseBuilder = new zzdgt.zza();
-        authResponseBuilder.zza = zzdgu.WEB_VIEW_REQUIRED;
-        authResponseBuilder.zzb = webViewData;
+        AuthResponse.AuthResponseBuilder authResponseBuilder = AuthResponse.builder();
+        authResponseBuilder.result(AuthStatus.WEB_VIEW_REQUIRED);
+        authResponseBuilder.webViewData(webViewData);
 
         // Code 21 carries a WEB_VIEW_REQUIRED response holding the GET request built above.
-        sendMessageToAuthManager(21, authResponseBuilder.zze());
+        sendMessageToAuthManager(21, authResponseBuilder.build());
 
     }
 

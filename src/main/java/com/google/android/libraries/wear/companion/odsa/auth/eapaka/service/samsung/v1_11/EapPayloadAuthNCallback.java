@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.samsung.v1_11;
 
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.auth.eapaka.model.EapAkaResult;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * handles the response of the eap payload authN request
  * and sends the appropriate message to the service
  */
-final class EapPayloadAuthNCallback implements zzida {
+final class EapPayloadAuthNCallback implements ApiCallback {
     public final SamsungEapAkaService service;
 
     public EapPayloadAuthNCallback(SamsungEapAkaService service) {
@@ -23,11 +23,11 @@ final class EapPayloadAuthNCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx call, zzifi response) {
-        Response serverResponse = response.zza;
+    public final void onResponse(ServiceCall call, ApiResponse response) {
+        Response serverResponse = response.rawResponse;
         try {
             if (serverResponse.isSuccessful()) {
-                Rcc14Response message = (Rcc14Response) response.zzb;
+                Rcc14Response message = (Rcc14Response) response.body;
                 EapAkaResult eapAkaResult = service.extractAuthResult(message.getCharacteristics());
                 // Unlike the initial callback, the challenge is checked first. A result without
                 // one is reported as 14.
@@ -55,7 +55,7 @@ final class EapPayloadAuthNCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx call, Throwable error) {
+    public final void onFailure(ServiceCall call, Throwable error) {
         OdsaLog.d("SAMSUNG - EapAka server connection failed. error : " + error.getMessage());
         // An XML parse cause is treated as unrecoverable and reports 13. Any other error is
         // retried with a null response.

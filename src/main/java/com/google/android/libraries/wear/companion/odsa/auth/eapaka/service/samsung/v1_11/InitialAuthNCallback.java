@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.samsung.v1_11;
 
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.auth.eapaka.model.EapAkaResult;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Handles the initial response: a token reports 14 with the result, and anything else reports the
  * challenge with 11.
  */
-final class InitialAuthNCallback implements zzida {
+final class InitialAuthNCallback implements ApiCallback {
 
     public final SamsungEapAkaService service;
 
@@ -24,12 +24,12 @@ final class InitialAuthNCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx call, zzifi response) {
-        Response serverResponse = response.zza;
+    public final void onResponse(ServiceCall call, ApiResponse response) {
+        Response serverResponse = response.rawResponse;
         try {
             // Only 2xx codes count as success. Other codes are counted against the retry limit.
             if (serverResponse.isSuccessful()) {
-                Rcc14Response message = (Rcc14Response) response.zzb;
+                Rcc14Response message = (Rcc14Response) response.body;
                 EapAkaResult eapAkaResult = service.extractAuthResult(message.getCharacteristics());
                 if (eapAkaResult.hasToken()) {
                     // Token received
@@ -53,7 +53,7 @@ final class InitialAuthNCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx call, Throwable error) {
+    public final void onFailure(ServiceCall call, Throwable error) {
         OdsaLog.d("SAMSUNG - EapAka server connection failed. error : " + error.getMessage());
         // Only an XmlPullParserException cause is final. Other connection errors are retried with
         // a null response.

@@ -2,17 +2,19 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.wear_companion.zzdgy;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
+import com.google.android.gms.internal.wear_companion.HexUtil;
+import com.google.android.gms.internal.wear_companion.IsimAuthHandler;
 import com.google.android.gms.internal.wear_companion.zzdgz;
-import com.google.android.gms.internal.wear_companion.zzdhj;
+import com.google.android.gms.internal.wear_companion.EapAkaException;
 import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzdkn;
-import com.google.android.gms.internal.wear_companion.zzdlb;
-import com.google.android.gms.internal.wear_companion.zzdld;
+import com.google.android.gms.internal.wear_companion.RestApi;
+import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
+import com.google.android.gms.internal.wear_companion.SimInfo;
 import com.google.android.gms.internal.wear_companion.zzdlp;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.auth.eapaka.model.EapAkaResult;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.EapPayldRequest;
@@ -25,19 +27,19 @@ import java.util.List;
  * Samsung v1_11 EAP-AKA flow: one initial request, then EAP payload rounds, each answered by its
  * own callback.
  */
-public class SamsungEapAkaService extends zzdgy {
+public class SamsungEapAkaService extends IsimAuthHandler {
 
-    protected zzdlb mRestService;
-    protected zzida<Rcc14Response> mInitialAuthNCallback = new InitialAuthNCallback(this);
+    protected SamsungRestFlow mRestService;
+    protected ApiCallback<Rcc14Response> mInitialAuthNCallback = new InitialAuthNCallback(this);
 
-    public SamsungEapAkaService(Handler handler, zzdld simInfo) {
+    public SamsungEapAkaService(Handler handler, SimInfo simInfo) {
         super(handler, simInfo);
     }
 
     @Override
-    public void setRestBase(zzdkn restService) {
-        // Throws ClassCastException unless the given base is a zzdlb.
-        mRestService = (zzdlb) restService;
+    public void setRestBase(RestApi restService) {
+        // Throws ClassCastException unless the given base is a SamsungRestFlow.
+        mRestService = (SamsungRestFlow) restService;
     }
 
     @Override
@@ -47,13 +49,13 @@ public class SamsungEapAkaService extends zzdgy {
         try {
             // With the zzdij flag set, the zzg value passes through zzdgz.zzb and then zzdlp.zze
             // before sending. Otherwise it is sent unchanged.
-            if (zzdij.zza.zzai) {
-                String telephonyData = mTelephonyManagerWrapper.zzg();
-                String encoded = zzdlp.zze(zzdgz.zzb(telephonyData));
+            if (ActivationManager.settings.base64ImsiEapInitAuthn) {
+                String telephonyData = mTelephonyManagerWrapper.getEapId();
+                String encoded = zzdlp.zze(HexUtil.toBase64(telephonyData));
 
-                mRestService.zzl(InitialRequest.make(getDeviceId(), encoded), mInitialAuthNCallback);
+                mRestService.sendInitialRequest(InitialRequest.make(getDeviceId(), encoded), mInitialAuthNCallback);
             } else {
-                mRestService.zzl(InitialRequest.make(getDeviceId(), mTelephonyManagerWrapper.zzg()), mInitialAuthNCallback);
+                mRestService.sendInitialRequest(InitialRequest.make(getDeviceId(), mTelephonyManagerWrapper.getEapId()), mInitialAuthNCallback);
             }
         } catch (Exception e) {
             OdsaLog.d("SAMSUNG - InitialRequest is not correct : " + e.getMessage());
@@ -70,13 +72,13 @@ public class SamsungEapAkaService extends zzdgy {
         try {
             // When zzbL is false the payload goes through zzc first. Otherwise it is sent as
             // received.
-            if(!zzdij.zza.zzbL()){
-                eapResponse = mTelephonyManagerWrapper.zzc(payload);
+            if(!ActivationManager.settings.isTestMode()){
+                eapResponse = mTelephonyManagerWrapper.getEapAkaChallenge(payload);
                 OdsaLog.d("EAP Response: " + eapResponse);
             }
 
-            mRestService.zzj(EapPayldRequest.make(getDeviceId(), eapResponse), callback);
-        } catch (zzdhj e) {
+            mRestService.sendEapPayload(EapPayldRequest.make(getDeviceId(), eapResponse), callback);
+        } catch (EapAkaException e) {
             // The retry gets the original payload, not the zzc output.
             retryEapAkaWithUsim(authId, payload);
         } catch (Exception e) {
@@ -85,17 +87,17 @@ public class SamsungEapAkaService extends zzdgy {
         }
     }
 
-    public void authErrorHandle(zzicx call, zzida callback, zzifi response) {
-        // Every call counts toward the limit. Once it is reached, call.zzc runs and 13 is
+    public void authErrorHandle(ServiceCall call, ApiCallback callback, ApiResponse response) {
+        // Every call counts toward the limit. Once it is reached, the call is cancelled and 13 is
         // reported. Otherwise the call goes back to mRestService.zza.
         mAuthRetryCount = mAuthRetryCount + 1;
         OdsaLog.d("authErrorHandle : retrycnt : " + mAuthRetryCount);
 
         if (isAuthRetryMaxCountReached()) {
-            call.zzc();
+            call.cancel();
             sendMessageToAuthManager(13);
         } else {
-            mRestService.zza(call, callback, response);
+            mRestService.handleCall(call, callback, response);
         }
     }
 

@@ -2,8 +2,9 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 
 import android.os.Handler;
 
+import com.google.android.gms.internal.wear_companion.HexUtil;
 import com.google.android.gms.internal.wear_companion.zzdgz;
-import com.google.android.gms.internal.wear_companion.zzdld;
+import com.google.android.gms.internal.wear_companion.SimInfo;
 import com.google.android.gms.internal.wear_companion.zzdlp;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.InitialRequest;
@@ -16,7 +17,7 @@ public class SamsungEapAkaService
         extends
         com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.samsung.v1_11.SamsungEapAkaService {
 
-    public SamsungEapAkaService(Handler handler, zzdld simInfo) {
+    public SamsungEapAkaService(Handler handler, SimInfo simInfo) {
         super(handler, simInfo);
     }
 
@@ -28,7 +29,7 @@ public class SamsungEapAkaService
             String eapId = mTelephonyManagerWrapper.getEapId();
             // The identity from telephony goes through zzdgz.zzb and then zzdlp.zze; the v5_00
             // service sends it without this step.
-            String encodedEapId = zzdlp.zze(zzdgz.zzb(eapId));
+            String encodedEapId = zzdlp.zze(HexUtil.toBase64(eapId));
 
             mRestService.sendInitialRequest(
                     InitialRequest.make(getDeviceId(), encodedEapId), mInitialAuthNCallback);

@@ -2,12 +2,12 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 
 import android.text.TextUtils;
 
+import com.google.gson.JsonParseException;
 import com.google.android.gms.internal.wear_companion.zzdhi;
 import com.google.gson.Gson;
-import com.google.android.gms.internal.wear_companion.zzgje;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.auth.eapaka.model.EapAkaResult;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.EapRelayPacket;
@@ -23,7 +23,7 @@ import org.json.JSONException;
  * Handles the reply to the EAP payload. An XML reply must hold a token, sent as code 14 with the
  * result. A JSON reply must hold a non-empty relay packet, sent as code 11.
  */
-final class EapPayloadAuthNCallback implements zzida {
+final class EapPayloadAuthNCallback implements ApiCallback {
 
     public final SamsungEapAkaService service;
 
@@ -32,7 +32,7 @@ final class EapPayloadAuthNCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx serviceCall, Throwable cause) {
+    public final void onFailure(ServiceCall serviceCall, Throwable cause) {
         OdsaLog.d("SAMSUNG - EapAka server connection failed. error : " + cause.getMessage());
 
         if (cause.getCause() instanceof JSONException) { // It occurs when Response Data is wrong
@@ -43,14 +43,14 @@ final class EapPayloadAuthNCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx serviceCall, zzifi apiResponse) {
+    public final void onResponse(ServiceCall serviceCall, ApiResponse apiResponse) {
         try {
-            Response response = apiResponse.zza;
+            Response response = apiResponse.rawResponse;
 
             if (response.isSuccessful()) {
                 // The body is read before the content type is checked. A read failure surfaces as
                 // IOException and ends with 13.
-                String payload = ((ResponseBody) apiResponse.zzb).string();
+                String payload = ((ResponseBody) apiResponse.body).string();
 
                 // Matches any subtype containing "xml", such as "xml" or "soap+xml". Every other
                 // subtype, "json" included, takes the JSON path.
@@ -94,7 +94,7 @@ final class EapPayloadAuthNCallback implements zzida {
                 OdsaLog.d("SAMSUNG - eapPayloadAuthN failed : " + response.code());
                 this.service.authErrorHandle(serviceCall, this, apiResponse);
             }
-        } catch (zzgje jpe) {
+        } catch (JsonParseException jpe) {
 
             // Read failures of either kind end with 13 and never reach authErrorHandle.
             OdsaLog.d("SAMSUNG - eapPayloadAuthN Response is not correct : JsonSyntaxException : "

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.samsung.v5_00;
 
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.EapRelayPacket;
 
@@ -16,7 +16,7 @@ import org.json.JSONException;
  * Handles the reply to the TS.43 initial request. Code 11 passes the relay packet on, and code 13
  * ends the attempt.
  */
-final class InitialAuthNTs43Callback implements zzida {
+final class InitialAuthNTs43Callback implements ApiCallback {
 
     public final SamsungEapAkaService service;
 
@@ -25,7 +25,7 @@ final class InitialAuthNTs43Callback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx serviceCall, Throwable cause) {
+    public final void onFailure(ServiceCall serviceCall, Throwable cause) {
         OdsaLog.d("SAMSUNG - EapAka server connection failed. error : " + cause.getMessage());
 
         // A JSONException as cause means a reply arrived but could not be read, so it fails with
@@ -38,15 +38,15 @@ final class InitialAuthNTs43Callback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx serviceCall, zzifi apiResponse) {
+    public final void onResponse(ServiceCall serviceCall, ApiResponse apiResponse) {
 
-        Response response = apiResponse.zza;
+        Response response = apiResponse.rawResponse;
         try {
             // Only a successful status reads the packet. Other statuses are handed to
             // authErrorHandle with the whole response.
             if (response.isSuccessful()) {
                 this.service.sendMessageToAuthManager(11,
-                        ((EapRelayPacket) apiResponse.zzb).getEapRelayPacket());
+                        ((EapRelayPacket) apiResponse.body).getEapRelayPacket());
             } else {
                 OdsaLog.d("SAMSUNG - initialAuthN failed : " + response.code());
                 this.service.authErrorHandle(serviceCall, this, apiResponse);
@@ -56,7 +56,7 @@ final class InitialAuthNTs43Callback implements zzida {
                     "SAMSUNG - initialAuthN Response is not correct : " + iae.getMessage());
             this.service.sendMessageToAuthManager(13);
         } catch (NullPointerException npe) {
-            // A missing parsed packet (apiResponse.zzb) lands here and goes to authErrorHandle,
+            // A missing parsed packet (apiResponse.body) lands here and goes to authErrorHandle,
             // not to code 13.
             Objects.toString(apiResponse);
             OdsaLog.e("Failed to parse " + "EapRelayPacket via Gson : " + response.toString());

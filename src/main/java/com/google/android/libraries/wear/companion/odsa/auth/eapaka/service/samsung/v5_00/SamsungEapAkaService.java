@@ -2,10 +2,10 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 
 import android.os.Handler;
 
-import com.google.android.gms.internal.wear_companion.zzdhj;
-import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzdld;
-import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
+import com.google.android.gms.internal.wear_companion.EapAkaException;
+import com.google.android.gms.internal.wear_companion.SimInfo;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.EapPayldRequestTs43;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.EapRelayPacket;
@@ -21,10 +21,10 @@ public class SamsungEapAkaService extends
      * One instance serves every initial request this service sends, whereas the payload callback
      * is made fresh on each call.
      */
-    protected zzida<EapRelayPacket> mInitialAuthNTs43Callback = new InitialAuthNTs43Callback(
+    protected ApiCallback<EapRelayPacket> mInitialAuthNTs43Callback = new InitialAuthNTs43Callback(
             this);
 
-    public SamsungEapAkaService(Handler handler, zzdld simInfo) {
+    public SamsungEapAkaService(Handler handler, SimInfo simInfo) {
         super(handler, simInfo);
     }
 
@@ -35,17 +35,17 @@ public class SamsungEapAkaService extends
         try {
             String eapChallenge;
 
-            // When zzdij.zza.zzbL() is true, the challenge goes to the server unchanged and
+            // When ActivationManager.settings.isTestMode() is true, the challenge goes to the server unchanged and
             // telephony is not asked for a response.
-            if (zzdij.zza.zzbL()) {
+            if (ActivationManager.settings.isTestMode()) {
                 eapChallenge = eapAkaChallenge;
             } else {
                 eapChallenge = mTelephonyManagerWrapper.getEapAkaChallenge(eapAkaChallenge);
             }
 
             mRestService.sendEapPayload(EapPayldRequestTs43.make(eapChallenge), callback);
-        } catch (zzdhj eape) {
-            // A zzdhj from this path is retried over USIM with the same simId and challenge
+        } catch (EapAkaException eape) {
+            // A EapAkaException from this path is retried over USIM with the same simId and challenge
             // instead of ending with code 13.
             retryEapAkaWithUsim(simId, eapAkaChallenge);
         } catch (Exception e) {
