@@ -46,10 +46,10 @@ public class CnbAuthHandler extends BaseAuthManager implements SamsungRestServic
 
             SamsungRestFlow restFlow = restBase;
             RequestBase request = CnbSecondRequest.make(getDeviceId(), getSubscriberID(), userId);
-            SamsungApiClient apiClient = restFlow.apiClient;
+            XmlRequestClient apiClient = restFlow.restClient2;
             request.getQueryMap(((FlowSamsung) restFlow.callHolder).getVersion());
-            SamsungApi api = apiClient.api;
-            SamsungApiClient.prepareRequest();
+            RestService api = apiClient.service;
+            XmlRequestClient.defaultHeaders();
             ServiceCall call = api.cnbSecondCall();
             call.enqueue(cnbSecondCallback);
             restFlow.registerCall(call);

@@ -37,4 +37,12 @@ public interface RestService {
   ServiceCall acquireTemporaryToken();
 
   ServiceCall getPhoneNumber();
+
+  ServiceCall getCnbInitialRequest();
+
+  ServiceCall cnbSecondCall();
+
+  ServiceCall getSmsOtpInitialRequest();
+
+  ServiceCall getSmsOtpSecondRequest();
 }

@@ -1,5 +1,10 @@
 package com.google.android.libraries.wear.companion.odsa.push.esfcm;
 
+import com.google.android.gms.internal.wear_companion.TokenReadyRunnable;
+import com.google.android.gms.internal.wear_companion.TokenNotReadyRunnable;
+import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
+import com.google.android.gms.internal.wear_companion.PushManager;
+import com.google.android.gms.internal.wear_companion.OdsaManager2;
 import android.app.IntentService;
 import android.content.Intent;
 import android.text.TextUtils;

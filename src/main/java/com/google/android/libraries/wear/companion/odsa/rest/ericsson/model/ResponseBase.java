@@ -1,16 +1,9 @@
 package com.google.android.libraries.wear.companion.odsa.rest.ericsson.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /** One entry of the entitlement server's JSON response list: its message id and result code. */
 public class ResponseBase {
-    @SerializedName("message-id")
     private int messageId;
-
-    @SerializedName("response-code")
     private int responseCode;
-
-    @SerializedName("aka-challenge")
     private String akaChallenge;
 
     public int getMessageId() {
@@ -21,6 +14,7 @@ public class ResponseBase {
         return responseCode;
     }
 
+    /** The EAP-AKA challenge a 1003 response carries. */
     public String getAkaChallenge() {
         return akaChallenge;
     }

@@ -1,5 +1,8 @@
 package com.google.android.libraries.wear.companion.odsa.auth.openid.service.v1_12;
 
+import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
+import com.google.android.gms.internal.wear_companion.WebViewData;
+import com.google.android.gms.internal.wear_companion.HttpMethod;
 import android.os.Handler;
 
 import com.google.android.gms.internal.wear_companion.AuthResponse;

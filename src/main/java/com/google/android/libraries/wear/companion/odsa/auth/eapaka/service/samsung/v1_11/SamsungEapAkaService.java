@@ -5,9 +5,7 @@ import android.os.Handler;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.HexUtil;
 import com.google.android.gms.internal.wear_companion.IsimAuthHandler;
-import com.google.android.gms.internal.wear_companion.zzdgz;
 import com.google.android.gms.internal.wear_companion.EapAkaException;
-import com.google.android.gms.internal.wear_companion.zzdij;
 import com.google.android.gms.internal.wear_companion.RestApi;
 import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
 import com.google.android.gms.internal.wear_companion.SimInfo;
@@ -47,8 +45,8 @@ public class SamsungEapAkaService extends IsimAuthHandler {
         OdsaLog.d("SAMSUNG - v1_11/SamsungEapAkaService");
 
         try {
-            // With the zzdij flag set, the zzg value passes through zzdgz.zzb and then zzdlp.zze
-            // before sending. Otherwise it is sent unchanged.
+            // With base64ImsiEapInitAuthn set, the EAP id is Base64 encoded and then passed through
+            // zzdlp.zze before sending. Otherwise it is sent unchanged.
             if (ActivationManager.settings.base64ImsiEapInitAuthn) {
                 String telephonyData = mTelephonyManagerWrapper.getEapId();
                 String encoded = zzdlp.zze(HexUtil.toBase64(telephonyData));
@@ -70,7 +68,7 @@ public class SamsungEapAkaService extends IsimAuthHandler {
         String eapResponse=payload;
 
         try {
-            // When zzbL is false the payload goes through zzc first. Otherwise it is sent as
+            // Outside test mode the SIM answers the challenge first. In test mode it is sent as
             // received.
             if(!ActivationManager.settings.isTestMode()){
                 eapResponse = mTelephonyManagerWrapper.getEapAkaChallenge(payload);
@@ -79,7 +77,7 @@ public class SamsungEapAkaService extends IsimAuthHandler {
 
             mRestService.sendEapPayload(EapPayldRequest.make(getDeviceId(), eapResponse), callback);
         } catch (EapAkaException e) {
-            // The retry gets the original payload, not the zzc output.
+            // The retry gets the original payload, not the SIM's answer.
             retryEapAkaWithUsim(authId, payload);
         } catch (Exception e) {
             OdsaLog.d("SAMSUNG - EapPayldRequest is not correct : " + e.getMessage());
@@ -89,7 +87,7 @@ public class SamsungEapAkaService extends IsimAuthHandler {
 
     public void authErrorHandle(ServiceCall call, ApiCallback callback, ApiResponse response) {
         // Every call counts toward the limit. Once it is reached, the call is cancelled and 13 is
-        // reported. Otherwise the call goes back to mRestService.zza.
+        // reported. Otherwise the call goes back to mRestService.handleCall.
         mAuthRetryCount = mAuthRetryCount + 1;
         OdsaLog.d("authErrorHandle : retrycnt : " + mAuthRetryCount);
 

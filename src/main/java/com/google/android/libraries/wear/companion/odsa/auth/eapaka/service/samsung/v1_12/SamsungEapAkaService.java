@@ -3,7 +3,6 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 import android.os.Handler;
 
 import com.google.android.gms.internal.wear_companion.HexUtil;
-import com.google.android.gms.internal.wear_companion.zzdgz;
 import com.google.android.gms.internal.wear_companion.SimInfo;
 import com.google.android.gms.internal.wear_companion.zzdlp;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
@@ -27,7 +26,7 @@ public class SamsungEapAkaService
 
         try {
             String eapId = mTelephonyManagerWrapper.getEapId();
-            // The identity from telephony goes through zzdgz.zzb and then zzdlp.zze; the v5_00
+            // The identity from telephony is Base64 encoded and then passed through zzdlp.zze; the v5_00
             // service sends it without this step.
             String encodedEapId = zzdlp.zze(HexUtil.toBase64(eapId));
 

@@ -35,15 +35,15 @@ public class SamsungEapAkaService extends
         try {
             String eapChallenge;
 
-            // When ActivationManager.settings.isTestMode() is true, the challenge goes to the server unchanged and
-            // telephony is not asked for a response.
+            // In test mode the challenge goes to the server unchanged and telephony is not asked for a
+            // response.
             if (ActivationManager.settings.isTestMode()) {
                 eapChallenge = eapAkaChallenge;
             } else {
                 eapChallenge = mTelephonyManagerWrapper.getEapAkaChallenge(eapAkaChallenge);
             }
 
-            mRestService.sendEapPayload(EapPayldRequestTs43.make(eapChallenge), callback);
+            mRestService.sendEapPayloadTs43(EapPayldRequestTs43.make(eapChallenge), callback);
         } catch (EapAkaException eape) {
             // A EapAkaException from this path is retried over USIM with the same simId and challenge
             // instead of ending with code 13.
