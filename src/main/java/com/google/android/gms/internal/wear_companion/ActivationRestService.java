@@ -20,4 +20,12 @@ public interface ActivationRestService {
   ServiceCall getSessionService();
 
   ServiceCall getConfigService();
+
+  ServiceCall initialCall();
+
+  ServiceCall eapPayloadCall();
+
+  ServiceCall getIpAuthRequest();
+
+  ServiceCall getOAuthToken();
 }

@@ -772,7 +772,7 @@ final class AuthMessageHandler extends Handler
                             {
                                 OAuthTokenFlow oAuthTokenFlow = ipAuthHandler.restBase;
                                 IpAuthRequest.make(1, ipAuthHandler.getDeviceId());
-                                ApiService apiService = oAuthTokenFlow.apiClientConfig.apiService;
+                                ActivationRestService apiService = oAuthTokenFlow.requestBuilder.provider;
                                 ApiClientConfig.buildCommonHeaders();
 
                                 ServiceCall call = apiService.getIpAuthRequest();

@@ -24,8 +24,8 @@ public class EapAkaHandler extends IsimAuthHandler {
         try {
             OAuthTokenFlow restFlow = restClient;
             InitialRequest.make(1, getDeviceId(), mTelephonyManagerWrapper.getEapId());
-            EricssonApi api = restFlow.apiClient.api;
-            EricssonApiClient.prepareRequest();
+            ActivationRestService api = restFlow.requestBuilder.provider;
+            ApiClientConfig.buildCommonHeaders();
             ServiceCall call = api.initialCall();
             call.enqueue(initialAuthCallback);
             restFlow.registerCall(call);
@@ -51,8 +51,8 @@ public class EapAkaHandler extends IsimAuthHandler {
             }
             OAuthTokenFlow restFlow = restClient;
             EapPayldRequest.make(2, getDeviceId(), mTelephonyManagerWrapper.getEapId(), eapChallenge);
-            EricssonApi api = restFlow.apiClient.api;
-            EricssonApiClient.prepareRequest();
+            ActivationRestService api = restFlow.requestBuilder.provider;
+            ApiClientConfig.buildCommonHeaders();
             ServiceCall call = api.eapPayloadCall();
             call.enqueue(eapPayloadCallback);
             restFlow.registerCall(call);

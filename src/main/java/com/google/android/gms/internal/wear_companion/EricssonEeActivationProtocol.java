@@ -27,7 +27,7 @@ import java.util.List;
  * into ActivationStatusData entries, one per installed ICCID, and reports a single FlowResult for
  * each request.
  */
-public class EricssonEeActivationProtocol extends EsimActivationFlow {
+public class EricssonEeActivationProtocol extends BaseActivationFlow {
 
   public EricssonEeActivationProtocol(
       Context context,
@@ -218,12 +218,12 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
         // sendResponse.
         protocol.mFlowHandler.sendEmptyMessage(13);
       } else {
-        protocol.sendResponse(FlowResult.SUCCESS, 1000);
+        protocol.sendResponse(ResultCode2.SUCCESS, 1000);
       }
     } else {
       // no installed profile
       OdsaLog.d("no installed profile");
-      protocol.sendResponse(FlowResult.SUCCESS, 1013);
+      protocol.sendResponse(ResultCode2.SUCCESS, 1013);
     }
   }
 
@@ -262,9 +262,9 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
     // States 0 and 4 fail with 4010 and state 5 with 4020. Every other value, including -1, builds
     // a fresh list with a single entry.
     if (matchedStatus == 0 || matchedStatus == 4) {
-      sendResponse(FlowResult.FAIL, 4010);
+      sendResponse(ResultCode2.FAIL, 4010);
     } else if (matchedStatus == 5) {
-      sendResponse(FlowResult.FAIL, 4020);
+      sendResponse(ResultCode2.FAIL, 4020);
     } else {
       mActivationStatusDataList = new ArrayList<>();
 
@@ -286,7 +286,7 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
       mActivationStatusDataList.add(createActivationStatus(resultStatus,
           secondaryDeviceiccid));
       // SUCCESS 1000 is sent whatever the response code was.
-      sendResponse(FlowResult.SUCCESS, 1000);
+      sendResponse(ResultCode2.SUCCESS, 1000);
     }
   }
 
@@ -300,7 +300,7 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
       // logged, then reset.
       mActivationStatusDataList.clear();
       tcCheckCase = false;
-      RestClient client = controller;
+      OAuthTokenFlow client = controller;
       int tokenType = RequestIdGenerator.getLastTokenType();
       RequestBase requestBase = createRequestBase(RequestIdGenerator.getLastTokenType());
       String accountId = ActivationManager.settings.accountId;
@@ -334,17 +334,17 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
           filterByAllowedList(normalizedIccids),
           service
       );
-      EsApiService apiService = client.apiHolder.api;
-      RestRequests.prepare();
-      PendingCall call = apiService.manageService();
-      call.setCallback(callback);
-      client.enqueue(call);
+      ActivationRestService apiService = client.requestBuilder.provider;
+      ApiClientConfig.buildCommonHeaders();
+      ServiceCall call = apiService.getRetryService();
+      call.enqueue(callback);
+      client.registerCall(call);
     } catch (Exception e) {
       OdsaLog.d("ForWebSheet - ManageServiceRequest is not valid : " + e.getMessage());
       mEsErrorCode = new EsErrorCode();
       mEsErrorCode.apiName = "manageService";
       mEsErrorCode.errString = e.getMessage();
-      sendResponse(FlowResult.FAIL, 5000);
+      sendResponse(ResultCode2.FAIL, 5000);
     }
   }
 
@@ -353,24 +353,24 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
     EsRegisteredDevicesCallback callback = new EsRegisteredDevicesCallback(this);
     try {
       mActivationStatusDataList.clear();
-      RestClient client = controller;
+      OAuthTokenFlow client = controller;
       RegisteredDevicesRequest.make(
           RequestIdGenerator.getLastTokenType(),
           createRequestBase(RequestIdGenerator.getLastTokenType()),
           ActivationManager.settings.accountId,
           Arrays.asList(ActivationManager.settings.eid)
       );
-      EsApiService apiService = client.apiHolder.api;
-      RestRequests.prepare();
-      PendingCall call = apiService.registeredDevices();
-      call.setCallback(callback);
-      client.enqueue(call);
+      ActivationRestService apiService = client.requestBuilder.provider;
+      ApiClientConfig.buildCommonHeaders();
+      ServiceCall call = apiService.getSessionService();
+      call.enqueue(callback);
+      client.registerCall(call);
     } catch (Exception e) {
       OdsaLog.d("RegisteredDevicesRequest is not valid : " + e.getMessage());
       mEsErrorCode = new EsErrorCode();
       mEsErrorCode.apiName = "registeredDevices";
       mEsErrorCode.errString = e.getMessage();
-      sendResponse(FlowResult.FAIL, 5000);
+      sendResponse(ResultCode2.FAIL, 5000);
     }
   }
 
@@ -405,29 +405,29 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
     mProvisioningRequired = false;
     // The web view data is built even when isFailureCase is set, and only the result flag changes
     // with it.
-    sendResponse(isFailureCase ? FlowResult.FAIL : FlowResult.SUCCESS, 1003);
+    sendResponse(isFailureCase ? ResultCode2.FAIL : ResultCode2.SUCCESS, 1003);
   }
 
   @Override
   public final void requestServiceEntitlement() {
     EsServiceEntitlementCallback callback = new EsServiceEntitlementCallback(this);
     try {
-      RestClient client = controller;
+      OAuthTokenFlow client = controller;
       ServiceEntitlementStatusRequest.make(
           RequestIdGenerator.getLastTokenType(),
           createRequestBase(RequestIdGenerator.getLastTokenType()),
           ActivationManager.settings.accountId);
-      EsApiService apiService = client.apiHolder.api;
-      RestRequests.prepare();
-      PendingCall call = apiService.serviceEntitlementStatus();
-      call.setCallback(callback);
-      client.enqueue(call);
+      ActivationRestService apiService = client.requestBuilder.provider;
+      ApiClientConfig.buildCommonHeaders();
+      ServiceCall call = apiService.getConfigService();
+      call.enqueue(callback);
+      client.registerCall(call);
     } catch (Exception e) {
       OdsaLog.d("ServiceEntitlementStatusRequest is not valid : " + e.getMessage());
       mEsErrorCode = new EsErrorCode();
       mEsErrorCode.apiName = "serviceEntitlementStatus";
       mEsErrorCode.errString = e.getMessage();
-      sendResponse(FlowResult.FAIL, 5000);
+      sendResponse(ResultCode2.FAIL, 5000);
     }
   }
 
@@ -442,20 +442,20 @@ public class EricssonEeActivationProtocol extends EsimActivationFlow {
     SubscriptionState subscriptionState = SubscriptionState.ALREADY_SUBSCRIBED;
     // These fields are set on the built object, after build().
     if (status == 2) {
-      data.subscriptionStatus = subscriptionState;
-      data.serviceStatus = ServiceStatus.ACTIVATED;
+      data.mSubscriptionStatus = subscriptionState;
+      data.mServiceStatus = ServiceStatus.ACTIVATED;
       if (ActivationManager.settings.callForkSupported) {
-        data.callForkStatus = SupportStatus.SUPPORT;
+        data.mCallForkStatus = SupportStatus.SUPPORT;
       }
       if (ActivationManager.settings.msgSyncSupported) {
-        data.msgSyncStatus = SupportStatus.SUPPORT;
+        data.mMsgSyncStatus = SupportStatus.SUPPORT;
       }
     } else if (status == 3) {
-      data.subscriptionStatus = subscriptionState;
-      data.serviceStatus = ServiceStatus.ACTIVATING;
+      data.mSubscriptionStatus = subscriptionState;
+      data.mServiceStatus = ServiceStatus.ACTIVATING;
     } else if (status == 5 || status == 4) {
-      data.subscriptionStatus = SubscriptionState.NO_DATA;
-      data.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+      data.mSubscriptionStatus = SubscriptionState.NO_DATA;
+      data.mServiceStatus = ServiceStatus.NOT_SUBSCRIBED;
     } else if (status == 6) {
       ActivationStatusDataBuilder needToSubscribeBuilder = new ActivationStatusDataBuilder();
       needToSubscribeBuilder.subscriptionStatus = SubscriptionState.NEED_TO_SUBSCRIBE;

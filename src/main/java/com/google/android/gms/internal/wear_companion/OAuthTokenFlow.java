@@ -19,7 +19,7 @@ public class OAuthTokenFlow extends RestApi {
 
   public final void requestToken(OAuthTokenRequest oAuthTokenRequest, ApiCallback callback) {
     ApiClientConfig requestBuilder = this.requestBuilder;
-    requestBuilder.provider = (OAuthService) this.restClient.service;
+    requestBuilder.provider = (ActivationRestService) this.restClient.apiProxy;
     new HashMap<String, String>().put("Accept", "application/json");
     try {
       // A malformed redirect URI is only logged, and the token call below is still enqueued.
@@ -34,7 +34,7 @@ public class OAuthTokenFlow extends RestApi {
       e.printStackTrace();
     }
 
-    OAuthService provider = requestBuilder.provider;
+    ActivationRestService provider = requestBuilder.provider;
     oAuthTokenRequest.getGrantType();
     oAuthTokenRequest.getCode();
     oAuthTokenRequest.getRedirectUri();

@@ -45,4 +45,8 @@ public interface RestService {
   ServiceCall getSmsOtpInitialRequest();
 
   ServiceCall getSmsOtpSecondRequest();
+
+  ServiceCall openIdCall();
+
+  ServiceCall openIdTokenCall();
 }

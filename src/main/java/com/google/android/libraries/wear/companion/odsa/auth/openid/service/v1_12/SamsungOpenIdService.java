@@ -74,7 +74,7 @@ public class SamsungOpenIdService extends BaseAuthManager implements OpenIdClien
             request.getVers();
             request.getEntitlement_version();
             request.getCompanion_terminal_id();
-            ServiceCall call = api.zzl();
+            ServiceCall call = api.openIdCall();
             call.enqueue(openIdCb);
             restService.registerCall(call);
 
@@ -109,7 +109,7 @@ public class SamsungOpenIdService extends BaseAuthManager implements OpenIdClien
             request.getTerminal_sw_version();
             request.getApp();
             request.getVers();
-            ServiceCall call = api.zzm();
+            ServiceCall call = api.openIdTokenCall();
             call.enqueue(openIdCb);
             restService.registerCall(call);
 
@@ -146,7 +146,7 @@ public class SamsungOpenIdService extends BaseAuthManager implements OpenIdClien
             request.getTerminal_sw_version();
             request.getApp();
             request.getVers();
-            ServiceCall call = api.zzm();
+            ServiceCall call = api.openIdTokenCall();
             call.enqueue(openIdCb);
             restService.registerCall(call);
 

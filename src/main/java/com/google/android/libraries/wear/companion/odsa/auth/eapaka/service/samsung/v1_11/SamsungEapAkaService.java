@@ -45,8 +45,8 @@ public class SamsungEapAkaService extends IsimAuthHandler {
         OdsaLog.d("SAMSUNG - v1_11/SamsungEapAkaService");
 
         try {
-            // With base64ImsiEapInitAuthn set, the EAP id is Base64 encoded and then passed through
-            // zzdlp.zze before sending. Otherwise it is sent unchanged.
+            // With base64ImsiEapInitAuthn set, the EAP id is Base64 encoded and then URL-encoded
+            // before sending. Otherwise it is sent unchanged.
             if (ActivationManager.settings.base64ImsiEapInitAuthn) {
                 String telephonyData = mTelephonyManagerWrapper.getEapId();
                 String encoded = zzdlp.zze(HexUtil.toBase64(telephonyData));

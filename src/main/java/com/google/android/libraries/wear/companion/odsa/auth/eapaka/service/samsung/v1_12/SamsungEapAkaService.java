@@ -26,7 +26,7 @@ public class SamsungEapAkaService
 
         try {
             String eapId = mTelephonyManagerWrapper.getEapId();
-            // The identity from telephony is Base64 encoded and then passed through zzdlp.zze; the v5_00
+            // The identity from telephony is Base64 encoded and then URL-encoded; the v5_00
             // service sends it without this step.
             String encodedEapId = zzdlp.zze(HexUtil.toBase64(eapId));
 
