@@ -124,17 +124,17 @@ public class RetryFlow extends RestErrorController {
 
   @Override
   public final EsErrorCode buildErrorInfo(String endPoint, ApiResponse response) {
-    // Without a response only a connection-failure text is set. Otherwise errorCode holds the HTTP
+    // Without a response only a connection-failure text is set. Otherwise errCode holds the HTTP
     // status, e.g. "503".
     if (response == null) {
       EsErrorCodeBuilder builder = new EsErrorCodeBuilder();
-      builder.endPoint = endPoint;
-      builder.errorString = "Server connection fail";
+      builder.apiName = endPoint;
+      builder.errString = "Server connection fail";
       return builder.build();
     }
     EsErrorCodeBuilder builder = new EsErrorCodeBuilder();
-    builder.endPoint = endPoint;
-    builder.errorCode = String.valueOf(response.rawResponse.code());
+    builder.apiName = endPoint;
+    builder.errCode = String.valueOf(response.rawResponse.code());
     return builder.build();
   }
 }
