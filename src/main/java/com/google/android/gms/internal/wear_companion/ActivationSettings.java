@@ -69,6 +69,10 @@ public class ActivationSettings {
     // The watch (from the request info) and the phone's SIM
     public String deviceId;
     public String eid;
+    public String companionName;
+    public String companionModel;
+    public String companionVendor;
+    public String companionSwVersion;
     public List<String> iccids;
     public List companionIccids;
     public String terminalId;
@@ -96,11 +100,18 @@ public class ActivationSettings {
     public HashMap<String, String> pushTokens;
     private String authToken;
 
-    /** Takes the watch's identity from the request: its EID, its IMEI as the device id, its ICCIDs. */
+    /**
+     * Takes the watch's identity from the request: its EID, its IMEI as the device id, its ICCIDs,
+     * name, model, maker and software version.
+     */
     public void setRequestInfo(ActivationRequest request) {
         this.eid = request.eid;
         this.deviceId = request.imei;
         this.iccids = request.iccidList;
+        this.companionName = request.name;
+        this.companionModel = request.model;
+        this.companionVendor = request.manufacturer;
+        this.companionSwVersion = request.version;
     }
 
     public boolean isEricssonEe() {
