@@ -47,7 +47,7 @@ public class SamsungRestFlow extends RestApi {
     XmlRequestClient client = this.restClient2;
     // parent must be a FlowSamsung, or this cast throws ClassCastException. The same holds for the
     // other version lookups.
-    data.getQueryMap(((FlowSamsung) parent).getVersion());
+    data.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     XmlRequestClient.defaultHeaders();
     ServiceCall call = service.sendInitialRequestCall();
@@ -60,7 +60,7 @@ public class SamsungRestFlow extends RestApi {
    */
   public final void sendInitialRequestTs43(InitialRequestTs43 data, ApiCallback callback) {
     XmlRequestClient client = this.restClient2;
-    data.getQueryMap(((FlowSamsung) parent).getVersion());
+    data.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     HashMap<String, String> headers = new HashMap<>();
     ActivationSettings settings = ActivationManager.settings;
@@ -126,7 +126,7 @@ public class SamsungRestFlow extends RestApi {
   public final void acquireConfiguration(AcquireConfigurationRequest acquireConfigRequest,
       ApiCallback callback) {
     XmlRequestClient client = this.restClient2;
-    acquireConfigRequest.getQueryMap(((FlowSamsung) parent).getVersion());
+    acquireConfigRequest.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     XmlRequestClient.defaultHeaders();
     ServiceCall call = service.acquireConfiguration();
@@ -141,7 +141,7 @@ public class SamsungRestFlow extends RestApi {
       ApiCallback callback) {
     XmlRequestClient client = this.restClient2;
     Map<String, Object> queryMap =
-        manageServiceRequest.getQueryMap(((FlowSamsung) parent).getVersion());
+        manageServiceRequest.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     XmlRequestClient.defaultHeaders();
     ServiceCall call = service.manageServiceCall();
