@@ -36,7 +36,7 @@ public class ActivationHandler extends AuthStateHandler {
         switch (msg.what) {
             case 1: // INIT_REQUEST
                 OdsaLog.d("EVENT : INIT_REQUEST");
-                InitRequest request = (InitRequest) msg.obj;
+                InfoBundle request = (InfoBundle) msg.obj;
                 // All four parts are mandatory. A missing part, a negative slot or an empty
                 // primary MCC/MNC message ends in an INIT failure with code 5000, sent as reply
                 // event 2.

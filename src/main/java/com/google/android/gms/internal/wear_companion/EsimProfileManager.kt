@@ -32,7 +32,7 @@ class EsimProfileManager internal constructor(
     val profileStore: OdsaManager2,
     val carrierConfig: CarrierConfig,
     val esimCommunicator: EsimProfileService,
-    private val telephonyManager: TelephonyManager,
+    internal val telephonyManager: TelephonyManager,
     dispatcherWrapper: DispatcherHolder,
     internal val dispatcherHolder: DispatcherHolder,
     internal val profileCacheManager: ProfileCacheOperations,
@@ -222,7 +222,7 @@ class EsimProfileManager internal constructor(
   }
 
   override suspend fun getWebViewInfo(): Any? =
-      withContext(dispatcherHolder.dispatcher) { odsaController.getWebViewInfo() }
+      withContext(dispatcherHolder.dispatcher) { odsaController.stop() }
 
   override suspend fun checkActivation(eid: String): OdsaLock? {
     val prospectiveLock = fetchFilteredProfiles(eid)

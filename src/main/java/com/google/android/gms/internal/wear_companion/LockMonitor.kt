@@ -87,10 +87,8 @@ internal class LockMonitor(
     // Initialization reruns only when the config changes, and the config is cached only on
     // success, so a failed config is retried on the next call.
     if (currentConfig != config) {
-      val peerId = config.peerId
-      val slotIndex = config.slotIndex
       val result = withContext(owner.dispatcherHolder.dispatcher) {
-        InitializeOdsaCoroutine(owner, peerId, slotIndex)
+        InitializeOdsaCoroutine(owner, config)()
       }
       if (result == OdsaSuccess) {
         currentConfig = config
