@@ -32,7 +32,7 @@ public class ActivationHandler extends AuthStateHandler {
     @Override
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
-        ResultStatus success = ResultStatus.SUCCESS;
+        ResultCode2 success = ResultCode2.SUCCESS;
         switch (msg.what) {
             case 1: // INIT_REQUEST
                 OdsaLog.d("EVENT : INIT_REQUEST");
@@ -102,7 +102,7 @@ public class ActivationHandler extends AuthStateHandler {
                                 // The protocol is also written to preferences under ES_PROTOCOL,
                                 // so it outlasts this settings object. apply() writes
                                 // asynchronously.
-                                SharedPreferences.Editor editor = AuthPrefs.prefs.edit();
+                                SharedPreferences.Editor editor = RequestIdGenerator.prefs.edit();
                                 editor.putInt("ES_PROTOCOL", statusCode);
                                 editor.apply();
                                 activationSettings.apiName = planDetails.apiName;
@@ -253,7 +253,7 @@ public class ActivationHandler extends AuthStateHandler {
 
                         // Stored cookies are cleared before the flow for the new session is
                         // created.
-                        AuthPrefs.clearCookies();
+                        RequestIdGenerator.clearCookies();
                         FlowFactory flowFactory = new FlowFactory();
                         Context context = manager.mContext;
                         int slotIndex = activationSettings.slotIndex;
@@ -320,7 +320,7 @@ public class ActivationHandler extends AuthStateHandler {
                                 if (playServicesResult != 0 && playServicesResult != 2) {
                                     OdsaLog.d("checkPlayServices error");
                                     instance2.mTokenStatusMap.put(instance2.mSenderId, "PLAY_SERVICE_ERROR");
-                                    AuthPrefs.saveTokenStatusMap(instance2.mTokenStatusMap);
+                                    RequestIdGenerator.saveTokenStatusMap(instance2.mTokenStatusMap);
                                 } else {
                                     ((PushTokenListener) PushManager.sOnPushTokenReadyListener).onPushTokenReady(1);
                                     // Registration runs in a separate service, keyed by the sender
@@ -341,9 +341,9 @@ public class ActivationHandler extends AuthStateHandler {
                                 instance3.handlePushMessage(instance3.mUnhandledPushMessage);
                             }
                         }
-                        InitResponse.Builder initBuilder = new InitResponse.Builder();
-                        initBuilder.mResult = success;
-                        initBuilder.mResultCode = 1000;
+                        InitResponse.InitResponseBuilder initBuilder = new InitResponse.InitResponseBuilder();
+                        initBuilder.result = success;
+                        initBuilder.resultCode = 1000;
                         // Success goes through INIT_RESPONSE rather than straight to
                         // SEND_RESPONSE, so it can be held back while the push token status is 1.
                         sendMessage(obtainMessage(2, new InitResponse(success, 1000, null)));
@@ -379,25 +379,25 @@ public class ActivationHandler extends AuthStateHandler {
                 if (protocol != null) {
                     protocol.cancel();
                 }
-                CancelSubscriptionResponse.Builder builder = new CancelSubscriptionResponse.Builder();
-                builder.mResult = success;
-                builder.mResultCode = 1000;
+                CancelSubscriptionResponse.CancelSubscriptionResponseBuilder builder = new CancelSubscriptionResponse.CancelSubscriptionResponseBuilder();
+                builder.result = success;
+                builder.resultCode = 1000;
                 this.mResponse = new CancelSubscriptionResponse(success, 1000, null);
                 sendMessage(obtainMessage(101, 6, 0, this.mResponse));
                 return;
             case 3: // START_SUBSCRIPTION_REQUEST
                 OdsaLog.d("EVENT : START_SUBSCRIPTION_REQUEST");
-                StartSubscriptionRequest request2 = (StartSubscriptionRequest) msg.obj;
+                RefreshPushTokenRequest request2 = (RefreshPushTokenRequest) msg.obj;
                 // The type is cleared first, so this request's failure reply cannot echo a type
                 // left by an earlier change request.
                 ActivationManager.settings.subscriptionType = null;
-                if (request2.serviceType == null) {
+                if (request2.actionData == null) {
                     OdsaLog.d("companionServiceType is null");
                     this.mResponse = ActivationManager.makeFailResponse(manager, 3, 5000);
                     sendMessage(obtainMessage(101, 4, 0, this.mResponse));
                     return;
                 }
-                ActivationManager.settings.serviceType = request2.serviceType;
+                ActivationManager.settings.serviceType = request2.actionData;
                 // The flow sends its own reply, so none is sent here.
                 manager.mProtocol.startSubscription(request2);
                 return;
@@ -430,8 +430,8 @@ public class ActivationHandler extends AuthStateHandler {
                 OdsaLog.d("EVENT : CHANGE_SUBSCRIPTION_REQUEST");
                 ChangeSubscriptionRequest request3 = (ChangeSubscriptionRequest) msg.obj;
                 // Stored before validation, so the failure reply echoes this value, possibly null.
-                ActivationManager.settings.subscriptionType = request3.changeSubscriptionType;
-                if (request3.changeSubscriptionType == null) {
+                ActivationManager.settings.subscriptionType = request3.type;
+                if (request3.type == null) {
                     OdsaLog.d("ChangeSubscriptionType is null");
                 } else if (!TextUtils.isEmpty(null)) {
                     ArrayList arrayList = new ArrayList();
@@ -449,10 +449,10 @@ public class ActivationHandler extends AuthStateHandler {
                 OdsaLog.d("EVENT : DELETE_TOKEN_REQUEST");
                 // Auth data is cleared before the reply, and the reply is always success, 1000, as
                 // event 18.
-                AuthPrefs.clearAuthData();
-                DeleteTokenResponse.Builder builder2 = new DeleteTokenResponse.Builder();
-                builder2.mResult = success;
-                builder2.mResultCode = 1000;
+                RequestIdGenerator.clearAuthData();
+                DeleteTokenResponse.DeleteTokenResponseBuilder builder2 = new DeleteTokenResponse.DeleteTokenResponseBuilder();
+                builder2.result = success;
+                builder2.resultCode = 1000;
                 this.mResponse = new DeleteTokenResponse(success, 1000, null);
                 sendMessage(obtainMessage(101, 18, 0, this.mResponse));
                 return;
@@ -466,7 +466,7 @@ public class ActivationHandler extends AuthStateHandler {
             case 9: // CHECK_ONE_NUMBER_REQUEST
                 OdsaLog.d("EVENT : CHECK_ONE_NUMBER_REQUEST");
                 CheckOneNumberRequest request5 = (CheckOneNumberRequest) msg.obj;
-                if (request5.activationRequest == null) {
+                if (request5.info == null) {
                     OdsaLog.d("companionDeviceInfo is null");
                     this.mResponse = ActivationManager.makeFailResponse(manager, 9, 5000);
                     // A zero delay acts like sendMessage. The reply still queues behind messages
@@ -474,7 +474,7 @@ public class ActivationHandler extends AuthStateHandler {
                     sendMessageDelayed(obtainMessage(101, 10, 0, this.mResponse), 0L);
                     return;
                 }
-                ActivationManager.settings.setRequestInfo(request5.activationRequest);
+                ActivationManager.settings.setRequestInfo(request5.info);
                 // When the operator option onenumberqueryallowed is false, the reply is 9000 and
                 // the flow is never called.
                 if (!ActivationManager.settings.oneNumberQueryAllowed) {
@@ -487,11 +487,11 @@ public class ActivationHandler extends AuthStateHandler {
                 return;
             case 11: // CHECK_DOWNLOAD_INFO_REQUEST
                 OdsaLog.d("EVENT : CHECK_DOWNLOAD_INFO_REQUEST");
-                CheckDownloadInfoRequest request6 = (CheckDownloadInfoRequest) msg.obj;
-                if (request6.activationRequest == null) {
+                ActivateServiceRequest request6 = (ActivateServiceRequest) msg.obj;
+                if (request6.info == null) {
                     OdsaLog.d("companionDeviceInfo is null");
                 } else if (ActivationManager.settings.esProtocol == 3) {
-                    ActivationManager.settings.setRequestInfo(request6.activationRequest);
+                    ActivationManager.settings.setRequestInfo(request6.info);
                     manager.mProtocol.checkDownloadInfo(request6);
                     return;
                 }
@@ -500,7 +500,7 @@ public class ActivationHandler extends AuthStateHandler {
                 return;
             case 13: // CHECK_ELIGIBLE_ONLY_REQUEST
                 OdsaLog.d("EVENT : CHECK_ELIGIBLE_ONLY_REQUEST");
-                CheckEligibleOnlyRequest request7 = (CheckEligibleOnlyRequest) msg.obj;
+                DeleteTokenRequest request7 = (DeleteTokenRequest) msg.obj;
                 // No validation is done here. The flow handles the request and replies.
                 manager.mProtocol.checkEligibleOnly(request7);
                 return;
@@ -510,10 +510,10 @@ public class ActivationHandler extends AuthStateHandler {
                 // under PREV_SUBSCRIPTION_ID, device info, and token status 2. Every other case
                 // replies 5000 as event 20.
                 String subscriptionId = ActivationManager.settings.subscriptionId;
-                String prevSubscriptionId = AuthPrefs.prefs.getString("PREV_SUBSCRIPTION_ID", null);
+                String prevSubscriptionId = RequestIdGenerator.prefs.getString("PREV_SUBSCRIPTION_ID", null);
                 if (!TextUtils.isEmpty(subscriptionId) && !TextUtils.isEmpty(prevSubscriptionId) && subscriptionId.equals(prevSubscriptionId)) {
-                    RefreshPushTokenRequest request8 = (RefreshPushTokenRequest) msg.obj;
-                    if (request8.companionDeviceInfo == null) {
+                    InitRequest request8 = (InitRequest) msg.obj;
+                    if (request8.info == null) {
                         OdsaLog.d("companionDeviceInfo is null");
                     } else if (ActivationManager.settings.pushTokenStatus == 2) {
                         manager.mProtocol.registerPushToken(request8);

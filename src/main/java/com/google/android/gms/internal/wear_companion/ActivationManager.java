@@ -27,60 +27,60 @@ public class ActivationManager {
      */
     public static BaseResponse makeFailResponse(ActivationManager manager, int event, int resultCode) {
         OdsaLog.d("makeFailResponse - event : " + event);
-        ResultStatus result = ResultStatus.FAIL;
+        ResultCode2 result = ResultCode2.FAIL;
 
         switch (event) {
             case 1: { // INIT_REQUEST
-                InitResponse.Builder builder = new InitResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
+                InitResponse.InitResponseBuilder builder = new InitResponse.InitResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
                 return new InitResponse(result, resultCode, null);
             }
             case 3: { // START_SUBSCRIPTION_REQUEST
-                StartSubscriptionResponse.Builder builder = new StartSubscriptionResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
+                StartSubscriptionResponseBuilder builder = new StartSubscriptionResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
                 return builder.build();
             }
             case 7: { // ACTIVATE_SERVICE_REQUEST
-                ActivateServiceResponse.Builder builder = new ActivateServiceResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
-                builder.mDownloadType = null;
-                return new ActivateServiceResponse(builder.mResult, builder.mResultCode, builder.mEsErrorCode);
+                ActivateServiceResponse.ActivateServiceResponseBuilder builder = new ActivateServiceResponse.ActivateServiceResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
+                builder.downloadType = null;
+                return new ActivateServiceResponse(builder.result, builder.resultCode, builder.esErrorCode);
             }
             case 9: { // CHECK_ONE_NUMBER_REQUEST
-                CheckOneNumberResponse.Builder builder = new CheckOneNumberResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
+                CheckOneNumberResponse.CheckOneNumberResponseBuilder builder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
                 return builder.build();
             }
             case 11: { // CHECK_DOWNLOAD_INFO_REQUEST
-                CheckDownloadInfoResponse.Builder builder = new CheckDownloadInfoResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
+                CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder builder = new CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
                 return builder.build();
             }
             case 13: { // CHECK_ELIGIBLE_ONLY_REQUEST
-                CheckEligibleOnlyResponse.Builder builder = new CheckEligibleOnlyResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
+                CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder builder = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
                 return builder.build();
             }
             case 15: { // CHANGE_SUBSCRIPTION_REQUEST
-                ChangeSubscriptionResponse.Builder builder = new ChangeSubscriptionResponse.Builder();
-                builder.mResult = result;
-                builder.mResultCode = resultCode;
+                ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder builder = new ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder();
+                builder.result = result;
+                builder.resultCode = resultCode;
                 // This echoes the type that the change-subscription step stores before it
                 // validates, so the value can be null.
-                builder.mChangeSubscriptionType = settings.subscriptionType;
+                builder.type = settings.subscriptionType;
                 return builder.build();
             }
             case 19: { // REFRESH_PUSH_TOKEN_REQUEST
-                RefreshPushTokenResponse.Builder builder = new RefreshPushTokenResponse.Builder();
-                builder.mResult = ResultStatus.SUCCESS;
-                builder.mResultCode = resultCode;
-                return new RefreshPushTokenResponse(builder.mResult, resultCode, builder.mEsErrorCode);
+                RefreshPushTokenResponse.RefreshPushTokenResponseBuilder builder = new RefreshPushTokenResponse.RefreshPushTokenResponseBuilder();
+                builder.result = ResultCode2.SUCCESS;
+                builder.resultCode = resultCode;
+                return new RefreshPushTokenResponse(builder.result, resultCode, builder.esErrorCode);
             }
         }
         return null;

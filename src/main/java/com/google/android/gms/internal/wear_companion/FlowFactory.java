@@ -38,7 +38,7 @@ public class FlowFactory {
      * older than every key ends the loop on the oldest key.
      */
     public final FlowBase createFlow(Context context, int slotIndex, ActivationManager activationManager) {
-        Version version = ActivationManager.settings.targetVersion;
+        Version version = ActivationManager.settings.serverVersion;
         TreeMap treeMap = this.constructorsByVersion;
         Version flowVersion;
         if (!treeMap.keySet().contains(version)) {

@@ -17,9 +17,9 @@ import java.util.List;
  * calls.
  */
 final class FlowMessageHandler extends AuthStateHandler {
-    public final EsimActivationFlow flow;
+    public final BaseActivationFlow flow;
 
-    public FlowMessageHandler(EsimActivationFlow activationFlow, Looper looper) {
+    public FlowMessageHandler(BaseActivationFlow activationFlow, Looper looper) {
         super(looper);
         this.flow = activationFlow;
     }
@@ -112,14 +112,14 @@ final class FlowMessageHandler extends AuthStateHandler {
                 if (ActivationManager.settings.mode == 2) {
                     ExtendedSessionConfig config = ActivationManager.settings;
                     String pushTokenKey = config.pushTokenKey;
-                    String token = AuthPrefs.loadPushTokens().get(pushTokenKey);
+                    String token = RequestIdGenerator.loadPushTokens().get(pushTokenKey);
                     String pushToken64 = HexUtil.toBase64(token);
                     ManagePushTokenCallback callback = new ManagePushTokenCallback(flow);
 
                     try {
                         RequestDispatcher dispatcher = this.flow.controllerDispatcher;
-                        ManagePushTokenRequest.make(AuthPrefs.getLastTokenType(),
-                                EsimActivationFlow.createRequestBase(AuthPrefs.getLastTokenType()),
+                        ManagePushTokenRequest.make(RequestIdGenerator.getLastTokenType(),
+                                BaseActivationFlow.createRequestBase(RequestIdGenerator.getLastTokenType()),
                                 1200, config.deviceId, 0, pushToken64);
                         RestServices.prepare();
                         ServiceCall<List<ManagePushTokenResponse>> call = dispatcher.state.provider.getTimerService();
@@ -149,7 +149,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                 // fallback to message 0.
                 flow.mAuthManager.setRestBase(flow.controllerDispatcher);
 
-                String authToken = AuthPrefs.getAuthToken();
+                String authToken = RequestIdGenerator.getAuthToken();
                 // With no stored token, go straight to authentication with the same server info.
                 if (TextUtils.isEmpty(authToken)) {
                     OdsaLog.d("authToken is empty");
@@ -163,7 +163,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                     EapAkaTokenMessage akaToken = (EapAkaTokenMessage) new JsonSerializer().fromJson(authToken, EapAkaTokenMessage.class);
                     if (TextUtils.isEmpty(akaToken.getAkaToken())) {
                         OdsaLog.e("akaToken is empty");
-                        AuthPrefs.clearAuthData();
+                        RequestIdGenerator.clearAuthData();
                     } else {
                         ExtendedSessionConfig settings = ActivationManager.settings;
                         String deviceIdAka = akaToken.getDeviceId();
@@ -173,7 +173,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                         OdsaLog.s("device id : aka : " + deviceIdAka + " / cur : " + deviceIdCur);
                         if (!deviceIdAka.equals(deviceIdCur)) {
                             OdsaLog.e("device id is changed. Aka toke is invalid. Need re-auth");
-                            AuthPrefs.clearAuthData();
+                            RequestIdGenerator.clearAuthData();
                         } else {
                             // Same routing as a VERIFIED auth result.
                             if (this.flow.state == 1000 ||
@@ -187,7 +187,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                     }
                 } catch (Exception e) {
                     OdsaLog.e("Exception : " + e.getMessage());
-                    AuthPrefs.clearAuthData();
+                    RequestIdGenerator.clearAuthData();
                 }
                 OdsaLog.d("invalid format");
                 obtainMessage(0, serverInfoHolder).sendToTarget();

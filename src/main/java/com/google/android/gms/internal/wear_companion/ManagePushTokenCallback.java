@@ -11,9 +11,9 @@ import java.util.List;
  * 19, except for the no-match path below.
  */
 final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenResponse>> {
-    public final EsimActivationFlow flow;
+    public final BaseActivationFlow flow;
 
-    public ManagePushTokenCallback(EsimActivationFlow activationFlow) {
+    public ManagePushTokenCallback(BaseActivationFlow activationFlow) {
         this.flow = activationFlow;
     }
 
@@ -22,7 +22,7 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
             ServiceCall<List<ManagePushTokenResponse>> serviceCall,
             Throwable error) {
         // Cleared even when nothing is reported, so a failed call never leaves an old id saved.
-        AuthPrefs.savePreviousSubscriptionId(null);
+        RequestIdGenerator.savePreviousSubscriptionId(null);
         if (flow.mUIMediatorRequest == 19) {
             flow.mEsErrorCode = new EsErrorCode();
             flow.mEsErrorCode.apiName = "managePushToken";
@@ -46,7 +46,7 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
                 if (data.getMessageId() == 1200) {
                     if (data.getResponseCode() == 1000) {
                         // Only code 1000 stores the current subscription id.
-                        AuthPrefs.savePreviousSubscriptionId(ActivationManager.settings.subscriptionId);
+                        RequestIdGenerator.savePreviousSubscriptionId(ActivationManager.settings.subscriptionId);
                         if (flow.mUIMediatorRequest == 19) {
                             flow.sendResponse(ResultCode2.SUCCESS, 1000);
                         }
@@ -57,7 +57,7 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
                         flow.mFlowHandler.sendEmptyMessage(20);
                         return;
                     } else {
-                        AuthPrefs.savePreviousSubscriptionId(null);
+                        RequestIdGenerator.savePreviousSubscriptionId(null);
                         if (flow.mUIMediatorRequest == 19) {
                             flow.sendResponse(ResultCode2.FAIL, 4001);
                         }
@@ -69,12 +69,12 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
             // Unlike the other paths, this failure is sent whatever the request. The exception
             // then leaves onResponse, since nothing here catches it.
             flow.mEsErrorCode.errCode = null;
-            AuthPrefs.savePreviousSubscriptionId(null);
+            RequestIdGenerator.savePreviousSubscriptionId(null);
             flow.sendResponse(ResultCode2.FAIL, 4001);
             throw new IllegalArgumentException("there is no message ID in the response");
         }
 
-        AuthPrefs.savePreviousSubscriptionId(null);
+        RequestIdGenerator.savePreviousSubscriptionId(null);
         if (flow.mUIMediatorRequest == 19) {
             flow.sendResponse(ResultCode2.FAIL, 4001);
         }

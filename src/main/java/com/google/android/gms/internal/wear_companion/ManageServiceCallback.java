@@ -10,9 +10,9 @@ import java.util.List;
  * that does not return inside the loop ends in FAIL 4001.
  */
 final class ManageServiceCallback implements ApiCallback<List<ManageServiceResponse>> {
-    public final EsimActivationFlow flow;
+    public final BaseActivationFlow flow;
 
-    public ManageServiceCallback(EsimActivationFlow activationFlow) {
+    public ManageServiceCallback(BaseActivationFlow activationFlow) {
         this.flow = activationFlow;
     }
 
