@@ -270,11 +270,11 @@ public class ActivationHandler extends AuthStateHandler {
                                 OdsaLog.d("Create - ES_PROTOCOL_ERICSSON");
                                 if (activationSettings.isEricssonEe()) {
                                     OdsaLog.d("Create - FlowEricssonEE");
-                                    flow = new FlowEricssonEE(context, slotIndex, manager);
+                                    flow = new EricssonEeActivationProtocol(context, slotIndex, manager);
                                     flow.mActivationStatusDataList = new ArrayList<>();
                                     flow.isFailureCase = false;
                                 } else {
-                                    flow = new FlowEricsson(context, slotIndex, manager);
+                                    flow = new BaseActivationFlow(context, slotIndex, manager);
                                 }
                                 break;
                             case 3:
@@ -283,10 +283,10 @@ public class ActivationHandler extends AuthStateHandler {
                                 break;
                             case 4:
                                 OdsaLog.d("Create - ES_PROTOCOL_MNOE");
-                                FlowMnoe flowMnoe = new FlowMnoe(context, slotIndex, manager);
+                                CarrierEpsService flowMnoe = new CarrierEpsService(context, slotIndex, manager);
                                 flow = flowMnoe;
-                                flowMnoe.mContext = context;
-                                flowMnoe.mHandler = manager.mHandler;
+                                flowMnoe.context = context;
+                                flowMnoe.callbackHandler = manager.mHandler;
                                 break;
                             default:
                                 OdsaLog.e("NOT Supported Vendor");
@@ -538,7 +538,7 @@ public class ActivationHandler extends AuthStateHandler {
                 if (manager.mProtocol == null) {
                     OdsaLog.d("NOT_INITIALIZED");
                     this.mResponse = ActivationManager.makeFailResponse(manager, msg.arg1, 9990);
-                    sendMessage(obtainMessage(101, ErrorCodeMapper.mapErrorCode(msg.arg1), 0, this.mResponse));
+                    sendMessage(obtainMessage(101, ErrorCodeMapper.map(msg.arg1), 0, this.mResponse));
                     return;
                 }
                 // Only one request can wait at a time. A second event 24 before 25, 26 or 27
@@ -569,13 +569,13 @@ public class ActivationHandler extends AuthStateHandler {
                 // Bind failure and mobile data being off both reply 3002. The reply event is
                 // derived from the pending request's event.
                 this.mResponse = ActivationManager.makeFailResponse(manager, manager.mCurrentEvent, 3002);
-                sendMessage(obtainMessage(101, ErrorCodeMapper.mapErrorCode(manager.mCurrentEvent), 0, this.mResponse));
+                sendMessage(obtainMessage(101, ErrorCodeMapper.map(manager.mCurrentEvent), 0, this.mResponse));
                 manager.mCurrentEvent = -1;
                 return;
             case 27: // NEED_MOBILE_DATA_ON
                 OdsaLog.d("EVENT : NEED_MOBILE_DATA_ON");
                 this.mResponse = ActivationManager.makeFailResponse(manager, manager.mCurrentEvent, 3002);
-                sendMessage(obtainMessage(101, ErrorCodeMapper.mapErrorCode(manager.mCurrentEvent), 0, this.mResponse));
+                sendMessage(obtainMessage(101, ErrorCodeMapper.map(manager.mCurrentEvent), 0, this.mResponse));
                 manager.mCurrentEvent = -1;
                 return;
         }

@@ -45,7 +45,7 @@ public class BaseActivationFlow extends FlowBase {
         super(context, i, activationManager);
         // The flow handler uses the activation manager's looper, so flow messages run on the same
         // thread as that manager's handler.
-        FlowHandler flowHandler = new FlowHandler(this, activationManager.handler.getLooper());
+        FlowHandler flowHandler = new FlowHandler(this, activationManager.mHandler.getLooper());
         this.mFlowHandler = flowHandler;
         this.mAuthManager = new AuthManager(context, flowHandler, this.mTelephonyManagerWrapper);
         RequestDispatcher requestDispatcher = new RequestDispatcher(this);

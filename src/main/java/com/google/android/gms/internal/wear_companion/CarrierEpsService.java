@@ -12,7 +12,7 @@ import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 public class CarrierEpsService extends FlowBase {
 
   public EpsTaskHandler epsTask;
-  public ActivationManager.ActivationHandler callbackHandler;
+  public ActivationHandler callbackHandler;
   public Context context;
 
   public CarrierEpsService(Context context, int slotIndex, ActivationManager manager) {

@@ -100,7 +100,7 @@ public abstract class FlowBase {
     }
 
     public AuthStateHandler getFlowManagerHandler() {
-        return this.mFlowManager.handler;
+        return this.mFlowManager.mHandler;
     }
 
     /**
@@ -228,7 +228,7 @@ public abstract class FlowBase {
                 baseResponse = new RefreshPushTokenResponse(result, resultCode, builder6.esErrorCode);
                 break;
         }
-        this.mFlowManager.handler.obtainMessage(101, ErrorCodeMapper.map(this.mUIMediatorRequest), 0, baseResponse).sendToTarget();
+        this.mFlowManager.mHandler.obtainMessage(101, ErrorCodeMapper.map(this.mUIMediatorRequest), 0, baseResponse).sendToTarget();
         this.mUIMediatorRequest = 0;
         this.mDownloadInfo = null;
         this.mWebViewData = null;

@@ -140,7 +140,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                 return;
 
             case 20:
-                flow.mFlowManager.handler.sendEmptyMessage(22);
+                flow.mFlowManager.mHandler.sendEmptyMessage(22);
                 return;
 
             case 18:
