@@ -2,10 +2,10 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
-import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import okhttp3.Response;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Handles the AcquireConfiguration reply and reports the final SUCCESS or FAIL code to the flow.
  */
-final class AcquireConfigurationCallback implements zzida {
+final class AcquireConfigurationCallback implements ApiCallback {
     
     public final FlowSamsung flow;
 
@@ -22,7 +22,7 @@ final class AcquireConfigurationCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx request, Throwable t) {
+    public final void zza(ServiceCall request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "AcquireConfiguration";
@@ -31,7 +31,7 @@ final class AcquireConfigurationCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx request, zzifi response) {
+    public final void zzb(ServiceCall request, ApiResponse response) {
 
         // The error record is replaced before parsing so that a failure reports this step with the
         // current status code.
@@ -52,7 +52,7 @@ final class AcquireConfigurationCallback implements zzida {
                     // from there.
                     this.flow.mActivationStatusDataList = this.flow.compareServiceConfiguration();
 
-                    zzdij.zza.zzX();
+                    ActivationManager.settings.zzX();
 
                     // Both outcomes count as success. A null list reports 1013 and a non-null list
                     // reports 1000.

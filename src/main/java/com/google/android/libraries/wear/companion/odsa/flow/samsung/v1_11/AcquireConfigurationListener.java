@@ -2,18 +2,18 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
-import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 /**
  * The failure and error-entry handling match CheckEligibilityListener; on success,
  * flow.mUIMediatorRequest picks the branch.
  */
-final class AcquireConfigurationListener implements zzida {
+final class AcquireConfigurationListener implements ApiCallback {
     public final FlowSamsung flow;
 
     public AcquireConfigurationListener(final FlowSamsung s) {
@@ -21,7 +21,7 @@ final class AcquireConfigurationListener implements zzida {
     }
 
     @Override
-    public final void zza(final zzicx call, final Throwable error) {
+    public final void zza(final ServiceCall call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "AcquireConfiguration";
@@ -30,7 +30,7 @@ final class AcquireConfigurationListener implements zzida {
     }
 
     @Override
-    public final void zzb(final zzicx call, final zzifi response) {
+    public final void zzb(final ServiceCall call, final ApiResponse response) {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "AcquireConfiguration";
         flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
@@ -48,10 +48,10 @@ final class AcquireConfigurationListener implements zzida {
                 if (flow.mUIMediatorRequest == 19) {
                     flow.sendResponse(ResultCode2.SUCCESS, 1000);
                 } else if (flow.mUIMediatorRequest == 3) {
-                    // Only INSTORE_OUTACCOUNT sets mProvisioningRequired (1002). zzdij.zza.zzX()
+                    // Only INSTORE_OUTACCOUNT sets mProvisioningRequired (1002). ActivationManager.settings.zzX()
                     // runs before the switch here but after it in the other branch.
                     SubscriptionStatus status = flow.compareSecondaryDeviceIccids();
-                    zzdij.zza.zzX();
+                    ActivationManager.settings.zzX();
                     OdsaLog.d("compareSecondaryDeviceIccids : " + status);
                     switch (status) {
                         case OUTSTORE_OUTACCOUNT:
@@ -103,7 +103,7 @@ final class AcquireConfigurationListener implements zzida {
                         default:
                             break;
                     }
-                    zzdij.zza.zzX();
+                    ActivationManager.settings.zzX();
                 }
             } else if (flow.mParseResponseBodyResult == 3) {
                 flow.mFlowHandler.sendEmptyMessage(22);

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewData;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.Map;
  * zza handles a connection failure and zzb a received response; both replace flow.mEsErrorCode
  * first.
  */
-final class CheckEligibilityListener implements zzida {
+final class CheckEligibilityListener implements ApiCallback {
     public final FlowSamsung flow;
 
     public CheckEligibilityListener(final FlowSamsung samsung) {
@@ -24,7 +24,7 @@ final class CheckEligibilityListener implements zzida {
     }
 
     @Override
-    public final void zza(final zzicx call, final Throwable error) {
+    public final void zza(final ServiceCall call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         // No HTTP code exists on connection failure, so only the message is kept before FAIL 4001.
         flow.mEsErrorCode = new EsErrorCode();
@@ -34,7 +34,7 @@ final class CheckEligibilityListener implements zzida {
     }
 
     @Override
-    public final void zzb(final zzicx call, final zzifi response) {
+    public final void zzb(final ServiceCall call, final ApiResponse response) {
         // Filled with the HTTP code even on success, so every response overwrites the previous
         // entry.
         flow.mEsErrorCode = new EsErrorCode();

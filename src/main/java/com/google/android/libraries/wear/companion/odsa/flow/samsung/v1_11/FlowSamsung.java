@@ -6,44 +6,43 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.google.android.gms.internal.wear_companion.zzdei;
-import com.google.android.gms.internal.wear_companion.zzdem;
-import com.google.android.gms.internal.wear_companion.zzdeo;
-import com.google.android.gms.internal.wear_companion.zzdeq;
-import com.google.android.gms.internal.wear_companion.zzdes;
-import com.google.android.gms.internal.wear_companion.zzdez;
-import com.google.android.gms.internal.wear_companion.zzdfb;
-import com.google.android.gms.internal.wear_companion.zzdfe;
-import com.google.android.gms.internal.wear_companion.zzdfg;
-import com.google.android.gms.internal.wear_companion.zzdfh;
-import com.google.android.gms.internal.wear_companion.zzdfi;
-import com.google.android.gms.internal.wear_companion.zzdfl;
-import com.google.android.gms.internal.wear_companion.zzdfm;
-import com.google.android.gms.internal.wear_companion.zzdfn;
+import com.google.android.gms.internal.wear_companion.ActivateServiceRequest;
+import com.google.android.gms.internal.wear_companion.ChangeSubscriptionRequest;
+import com.google.android.gms.internal.wear_companion.DeleteTokenRequest;
+import com.google.android.gms.internal.wear_companion.CheckOneNumberRequest;
+import com.google.android.gms.internal.wear_companion.InitRequest;
+import com.google.android.gms.internal.wear_companion.RefreshPushTokenRequest;
+import com.google.android.gms.internal.wear_companion.ServerInfoHolder;
+import com.google.android.gms.internal.wear_companion.ActivationStatusData;
+import com.google.android.gms.internal.wear_companion.ServerInfo;
+import com.google.android.gms.internal.wear_companion.SubscriptionAction;
+import com.google.android.gms.internal.wear_companion.PhoneNumberMode;
+import com.google.android.gms.internal.wear_companion.DownloadInfo;
+import com.google.android.gms.internal.wear_companion.ActivationChannel;
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
-import com.google.android.gms.internal.wear_companion.zzdfz;
-import com.google.android.gms.internal.wear_companion.zzdga;
-import com.google.android.gms.internal.wear_companion.zzdgb;
-import com.google.android.gms.internal.wear_companion.zzdgf;
+import com.google.android.gms.internal.wear_companion.ServiceStatus;
+import com.google.android.gms.internal.wear_companion.SupportStatus;
+import com.google.android.gms.internal.wear_companion.SubscriptionState;
+import com.google.android.gms.internal.wear_companion.AuthManager;
 import com.google.android.gms.internal.wear_companion.zzdgt;
 import com.google.android.gms.internal.wear_companion.zzdhk;
 import com.google.android.gms.internal.wear_companion.zzdhr;
-import com.google.android.gms.internal.wear_companion.zzdif;
-import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.FlowBase;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.zzdik;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
-import com.google.android.gms.internal.wear_companion.zzdjy;
-import com.google.android.gms.internal.wear_companion.zzdjz;
-import com.google.android.gms.internal.wear_companion.zzdkz;
-import com.google.android.gms.internal.wear_companion.zzdlb;
-import com.google.android.gms.internal.wear_companion.zzdlc;
-import com.google.android.gms.internal.wear_companion.zzdlm;
-import com.google.android.gms.internal.wear_companion.zzdlo;
+import com.google.android.gms.internal.wear_companion.ActivationSettings;
+import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
+import com.google.android.gms.internal.wear_companion.RestClient;
+import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
+import com.google.android.gms.internal.wear_companion.RestService;
+import com.google.android.gms.internal.wear_companion.Version;
+import com.google.android.gms.internal.wear_companion.AuthStateHandler;
 import com.google.android.gms.internal.wear_companion.zzdlp;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.AcquireConfigurationRequest;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.CheckEligibilityRequest;
@@ -56,12 +55,12 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FlowSamsung extends zzdif {
+public class FlowSamsung extends FlowBase {
     /**
      * Default target version. It is passed to getQueryMap for each request; the four-argument
      * constructor lets callers target another version.
      */
-    public static final zzdlm VERSION = new zzdlm("1.11");
+    public static final Version VERSION = new Version("1.11");
     protected String mAuthenticationErrorURL;
     protected String mAuthenticationErrorUserData;
     protected String mCompanionServiceType;
@@ -69,7 +68,7 @@ public class FlowSamsung extends zzdif {
     public String mNotEnabledURL;
     public String mNotEnabledUserData;
     public int mParseResponseBodyResult;
-    protected zzdlb mRestService;
+    protected SamsungRestFlow mRestService;
     protected String mSubscriptionId;
     protected String mSubscriptionIdPolicy;
     public int mSubscriptionResult;
@@ -78,7 +77,7 @@ public class FlowSamsung extends zzdif {
     public String mSubscriptionServiceUrlParams;
     protected String mTerminal_iccid;
     protected String mTerminal_Imsi;
-    protected zzdlm mTargetVersion;
+    protected Version mTargetVersion;
     public int mCompanionAppEligibility;
 
     public enum CharacteristicTypes {
@@ -121,7 +120,7 @@ public class FlowSamsung extends zzdif {
         PollingInterval
     }
 
-    public class FlowSamsungHandler extends zzdlo {
+    public class FlowSamsungHandler extends AuthStateHandler {
         public FlowSamsungHandler(Looper looper) {
             super(looper);
         }
@@ -129,12 +128,12 @@ public class FlowSamsung extends zzdif {
         @Override
         public void handleMessage(final Message message) {
             super.handleMessage(message);
-            zzdfe info = null;
+            ServerInfoHolder info = null;
 
             switch (message.what) {
                 case 0:
                     // no auth token yet: start authentication with what the request carries
-                    zzdfh authInfo = ((zzdfe) message.obj).zza;
+                    ServerInfo authInfo = ((ServerInfoHolder) message.obj).zza;
                     if (!TextUtils.isEmpty(authInfo.zza)) {
                         zzdhr tokenRequest = new zzdhr();
                         tokenRequest.zza = authInfo.zza;
@@ -211,13 +210,13 @@ public class FlowSamsung extends zzdif {
                     // Every public request method posts message 18, which makes this the common
                     // entry point. The rest service is registered with the auth manager first,
                     // before any request can be sent.
-                    info = (zzdfe) message.obj;
+                    info = (ServerInfoHolder) message.obj;
                     mAuthManager.zzv(mRestService);
                     OdsaLog.d("CompanionAppEligibility : " + mCompanionAppEligibility);
-                    // When zzdjz.zzd() returns null, the same request object is reposted as
+                    // When RequestIdGenerator.zzd() returns null, the same request object is reposted as
                     // message 0 to authenticate first. Otherwise eligibility is checked unless a
                     // previous response already set it to 1.
-                    if (zzdjz.zzd() == null) {
+                    if (RequestIdGenerator.zzd() == null) {
                         obtainMessage(0, info).sendToTarget();
                     } else if (mCompanionAppEligibility != 1) {
                         checkEligible();
@@ -238,9 +237,9 @@ public class FlowSamsung extends zzdif {
                         case 7:
                             // For activation, a download type other than ODSA_PORTAL or
                             // OTHER_CHANNEL sends nothing.
-                            if (mDownloadType == zzdfn.ODSA_PORTAL) {
+                            if (mDownloadType == ActivationChannel.ODSA_PORTAL) {
                                 manageService();
-                            } else if (mDownloadType == zzdfn.OTHER_CHANNEL) {
+                            } else if (mDownloadType == ActivationChannel.OTHER_CHANNEL) {
                                 acquireConfigurationForSubscription();
                             }
                             break;
@@ -262,7 +261,7 @@ public class FlowSamsung extends zzdif {
         }
     }
 
-    public FlowSamsung(Context context, int loginMode, zzdij session) {
+    public FlowSamsung(Context context, int loginMode, ActivationManager session) {
         this(context, loginMode, session, VERSION);
     }
 
@@ -270,7 +269,7 @@ public class FlowSamsung extends zzdif {
      * The handler and auth manager run on the session's looper, so all messages above are handled
      * on that thread. mTargetVersion is set after init(), which sends no requests.
      */
-    public FlowSamsung(Context context, int loginMode, zzdij session, zzdlm version) {
+    public FlowSamsung(Context context, int loginMode, ActivationManager session, Version version) {
         super(context, loginMode, session);
         Looper looper = session.zzc.getLooper();
         init(context, looper);
@@ -280,10 +279,10 @@ public class FlowSamsung extends zzdif {
     public void init(Context context, Looper looper) {
         OdsaLog.d("SAMSUNG - v1_11/FlowSamsung");
         mFlowHandler = new FlowSamsungHandler(looper);
-        mAuthManager = new zzdgf(context, (FlowSamsungHandler) mFlowHandler, mTelephonyManagerWrapper);
-        mRestService = new zzdlb(this);
+        mAuthManager = new AuthManager(context, (FlowSamsungHandler) mFlowHandler, mTelephonyManagerWrapper);
+        mRestService = new SamsungRestFlow(this);
 
-        zzdjy settings = zzdij.zza;
+        ActivationSettings settings = ActivationManager.settings;
         mSubscriptionIdPolicy = null;
         OdsaLog.d("SubscriptionIdPolicy : " + mSubscriptionIdPolicy);
         mTerminal_iccid = null;
@@ -305,7 +304,7 @@ public class FlowSamsung extends zzdif {
     }
 
     @Override
-    public void checkEligibleOnly(zzdeq msg) {
+    public void checkEligibleOnly(DeleteTokenRequest msg) {
         mUIMediatorRequest = 13;
         clearWebviewInfo();
         // make eligible value to 0
@@ -314,7 +313,7 @@ public class FlowSamsung extends zzdif {
     }
 
     @Override
-    public void checkOneNumber(zzdes msg) {
+    public void checkOneNumber(CheckOneNumberRequest msg) {
         // Eligibility is not reset here, so an earlier result of 1 goes straight to
         // acquireConfiguration.
         mUIMediatorRequest = 9;
@@ -322,7 +321,7 @@ public class FlowSamsung extends zzdif {
     }
 
     @Override
-    public void startSubscription(zzdfb msg) {
+    public void startSubscription(RefreshPushTokenRequest msg) {
         mUIMediatorRequest = 3;
         clearWebviewInfo();
         // ONE_NUMBER maps to "SharedNumber"; any other value, including null, maps to
@@ -331,7 +330,7 @@ public class FlowSamsung extends zzdif {
         mFlowHandler.obtainMessage(18, msg).sendToTarget();    // request handle
     }
 
-    public void activateService(zzdei msg) {
+    public void activateService(ActivateServiceRequest msg) {
         mUIMediatorRequest = 7;
         mDownloadType = null;
         OdsaLog.d("DownloadType : " + mDownloadType.name());
@@ -339,7 +338,7 @@ public class FlowSamsung extends zzdif {
     }
 
     @Override
-    public void changeSubscription(zzdem msg) {
+    public void changeSubscription(ChangeSubscriptionRequest msg) {
         mUIMediatorRequest = 15;
         clearWebviewInfo();
         mChangeSubscriptionType = msg.zzb;
@@ -348,7 +347,7 @@ public class FlowSamsung extends zzdif {
     }
 
     @Override
-    public void checkDownloadInfo(zzdeo msg) {
+    public void checkDownloadInfo(ActivateServiceRequest msg) {
         mUIMediatorRequest = 11;
         // Answers with FAIL 5000 at once without posting to the handler, but the request code is
         // still set to 11.
@@ -357,7 +356,7 @@ public class FlowSamsung extends zzdif {
     }
 
     @Override
-    public void registerPushToken(zzdez request) {
+    public void registerPushToken(InitRequest request) {
         // A null request skips the handler and the auth step and sends the configuration request
         // at once. A non-null request goes through message 18.
         if (request == null) refreshPushToken();
@@ -383,7 +382,7 @@ public class FlowSamsung extends zzdif {
             OdsaLog.d("AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (zzdjz.zzd() == null) {
+            if (RequestIdGenerator.zzd() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -403,7 +402,7 @@ public class FlowSamsung extends zzdif {
             OdsaLog.d("For subscription, AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (zzdjz.zzd() == null) {
+            if (RequestIdGenerator.zzd() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -421,25 +420,25 @@ public class FlowSamsung extends zzdif {
     public void checkEligible() {
         boolean validate = true;
         try {
-            zzdlb restService = mRestService;
+            SamsungRestFlow restService = mRestService;
             RequestBase request = createCheckEligibilityRequest();
-            zzida<Rcc14Response> callback = checkEligibilityCallback();
-            zzdkz client = restService.zzd;
+            ApiCallback<Rcc14Response> callback = checkEligibilityCallback();
+            RestClient client = restService.zzd;
             request.getQueryMap(((FlowSamsung) restService.zzb).getVersion());
-            zzdlc api = client.zza;
-            zzdkz.zzt();
-            zzicx call = api.zzb();
+            RestService api = client.zza;
+            RestClient.zzt();
+            ServiceCall call = api.zzb();
             call.zzd(callback);
             restService.zzd(call);
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("CheckEligibilityRequest is not valid : " + e.getMessage());
         }
-        // If building or sending fails while zzdjz.zzd() returns null, authentication is handed to
+        // If building or sending fails while RequestIdGenerator.zzd() returns null, authentication is handed to
         // mAuthManager.zzm(). Otherwise the flow fails with 5000, and the error code names the
         // operation.
         if (!validate) {
-            if (zzdjz.zzd() == null) {
+            if (RequestIdGenerator.zzd() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -456,15 +455,15 @@ public class FlowSamsung extends zzdif {
      */
     public CheckEligibilityRequest createCheckEligibilityRequest() {
         mCompanionAppEligibility = 2;
-        zzdjy settings = zzdij.zza;
+        ActivationSettings settings = ActivationManager.settings;
         String coh_token = null;
         // The token entry is read only when zzaF is 2, keyed by zzaa. In all other cases it is
         // sent as null.
         if (settings.zzaF == 2) {
             String coh_uuid = settings.zzaa;
-            coh_token = (String) zzdjz.zzl().get(coh_uuid);
+            coh_token = (String) RequestIdGenerator.zzl().get(coh_uuid);
         }
-        return CheckEligibilityRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, zzdjz.zzd(), coh_token);
+        return CheckEligibilityRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, RequestIdGenerator.zzd(), coh_token);
     }
 
     public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean use_device_model) {
@@ -472,17 +471,17 @@ public class FlowSamsung extends zzdif {
         String id = null;
         Integer rccVersion = null;
         String deviceModel = null;
-        zzdjy settings = zzdij.zza;
+        ActivationSettings settings = ActivationManager.settings;
         // The extra token, RCC version 2 and device model are sent only for the subscription
         // variant and only when zzaF is 2. In all other cases they are null, and id is always
         // null.
         if (use_device_model && settings.zzaF == 2) {
             rccVersion = 2;
             String coh_uuid = settings.zzaa;
-            svaeToken = (String) zzdjz.zzl().get(coh_uuid);
+            svaeToken = (String) RequestIdGenerator.zzl().get(coh_uuid);
             deviceModel = "com.samsung.android.subscriptionManager";
         }
-        return AcquireConfigurationRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, id, zzdjz.zzd(), svaeToken, rccVersion, deviceModel);
+        return AcquireConfigurationRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, id, RequestIdGenerator.zzd(), svaeToken, rccVersion, deviceModel);
     }
 
     public void manageService() {
@@ -490,7 +489,7 @@ public class FlowSamsung extends zzdif {
             mRestService.zzn(createManageServiceRequest(), manageServiceCallback());
         } catch (Exception e) {
             OdsaLog.d("ManageServiceRequest is not valid : " + e.getMessage());
-            if (zzdjz.zzd() == null)
+            if (RequestIdGenerator.zzd() == null)
                 mAuthManager.zzm();
             else {
                 mEsErrorCode = new EsErrorCode();
@@ -501,23 +500,23 @@ public class FlowSamsung extends zzdif {
     }
 
     public ManageServiceRequest createManageServiceRequest() {
-        zzdjy settings = zzdij.zza;
+        ActivationSettings settings = ActivationManager.settings;
         // mCompanionServiceType is set only by startSubscription. Without that call this field is
         // sent as null.
-        return ManageServiceRequest.make(settings.zzav, 3, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzM, null, mCompanionServiceType, settings.zzQ, settings.zzS, zzdjz.zzd());
+        return ManageServiceRequest.make(settings.zzav, 3, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzM, null, mCompanionServiceType, settings.zzQ, settings.zzS, RequestIdGenerator.zzd());
     }
 
     public void manageSubscription() {
         boolean validate = true;
         try {
-            zzdlb restService = mRestService;
+            SamsungRestFlow restService = mRestService;
             RequestBase request = createManageSubscriptionRequest();
-            zzida<Rcc14Response> callback = manageSubscriptionCallback();
-            zzdkz client = restService.zzd;
+            ApiCallback<Rcc14Response> callback = manageSubscriptionCallback();
+            RestClient client = restService.zzd;
             request.getQueryMap(((FlowSamsung) restService.zzb).getVersion());
-            zzdlc api = client.zza;
-            zzdkz.zzt();
-            zzicx call = api.zzd();
+            RestService api = client.zza;
+            RestClient.zzt();
+            ServiceCall call = api.zzd();
             call.zzd(callback);
             restService.zzd(call);
         } catch (Exception e) {
@@ -525,7 +524,7 @@ public class FlowSamsung extends zzdif {
             OdsaLog.d("ManageSubscriptionRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (zzdjz.zzd() == null) {
+            if (RequestIdGenerator.zzd() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -541,15 +540,15 @@ public class FlowSamsung extends zzdif {
      */
     public ManageSubscriptionRequest createManageSubscriptionRequest() {
         int manageSubscriptionType = 2;
-        if (mChangeSubscriptionType == zzdfi.UNSUBSCRIBE) {
+        if (mChangeSubscriptionType == SubscriptionAction.UNSUBSCRIBE) {
             manageSubscriptionType = 1;
-        } else if (mChangeSubscriptionType == zzdfi.CHANGE_SUBSCRIPTION) {
+        } else if (mChangeSubscriptionType == SubscriptionAction.CHANGE_SUBSCRIPTION) {
             manageSubscriptionType = 2;
         } else {
             manageSubscriptionType = 0;
         }
-        zzdjy settings = zzdij.zza;
-        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzL, settings.zzM, settings.zzQ, settings.zzS, zzdjz.zzd());
+        ActivationSettings settings = ActivationManager.settings;
+        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzL, settings.zzM, settings.zzQ, settings.zzS, RequestIdGenerator.zzd());
     }
 
     /**
@@ -557,7 +556,7 @@ public class FlowSamsung extends zzdif {
      * the limit the pending request is passed to zzc() and the flow fails with 4001. Otherwise the
      * request and callback go back to the rest service's retry path.
      */
-    public void errorHandle(String serverInfoJson, zzicx pendingRequest, zzida apiCallback, zzifi ar) {
+    public void errorHandle(String serverInfoJson, ServiceCall pendingRequest, ApiCallback apiCallback, ApiResponse ar) {
         mFlowRetryCount++;
         if (isRetryMaxCountReached()) {
             pendingRequest.zzc();
@@ -653,14 +652,14 @@ public class FlowSamsung extends zzdif {
                             // A status of 2 or 3 with zzaF equal to 2 returns 3 straight away.
                             // Parameters after this one in the list are not applied, and any
                             // OperationResult read so far is dropped.
-                            if ((Integer.valueOf(p.getValue()) == 2 || Integer.valueOf(p.getValue()) == 3) && zzdij.zza.zzaF == 2) {
+                            if ((Integer.valueOf(p.getValue()) == 2 || Integer.valueOf(p.getValue()) == 3) && ActivationManager.settings.zzaF == 2) {
                                 OdsaLog.d("clear Previous subscriptionId");
-                                zzdjz.zzJ("PREV_SUBSCRIPTION_ID");
+                                RequestIdGenerator.zzJ("PREV_SUBSCRIPTION_ID");
                                 return 3;
                             } else {
                                 // Any other non-empty status, or a status of 2 or 3 when zzaF is
                                 // not 2, passes zzJ to zzD instead.
-                                zzdjz.zzD(zzdij.zza.zzJ);
+                                RequestIdGenerator.zzD(ActivationManager.settings.zzJ);
                             }
                         } else {
                             OdsaLog.d("RegisterPushStatus value is null or empty");
@@ -683,7 +682,7 @@ public class FlowSamsung extends zzdif {
         for (Rcc14Response.Parm p : ps) {
             OdsaLog.d(ParmLogFormatter.format(p));
             if (p.getName().equals("token"))
-                zzdjz.zzs(p.getValue());
+                RequestIdGenerator.zzs(p.getValue());
         }
     }
 
@@ -697,7 +696,7 @@ public class FlowSamsung extends zzdif {
             mDownloadInfo = null;
             return;
         }
-        mDownloadInfo = new zzdfm();
+        mDownloadInfo = new DownloadInfo();
         for (Rcc14Response.Parm p : ps) {
             OdsaLog.d(ParmLogFormatter.format(p));
             try {
@@ -721,7 +720,7 @@ public class FlowSamsung extends zzdif {
 
     /**
      * Missing parameters default to an empty ICCID and status 0. Each call appends to
-     * zzdij.zza.zzaI and nothing here removes entries, so repeated or duplicate configurations
+     * ActivationManager.settings.zzaI and nothing here removes entries, so repeated or duplicate configurations
      * build up in the list.
      */
     public void fetchCompanionConfiguration(List<Rcc14Response.Parm> ps) {
@@ -771,7 +770,7 @@ public class FlowSamsung extends zzdif {
         companionConfigData.zzc = callForkStatus;
         companionConfigData.zzd = msgSyncStatus;
         companionConfigData.zze = logSyncStatus;
-        zzdij.zza.zzaI.add(companionConfigData);
+        ActivationManager.settings.zzaI.add(companionConfigData);
     }
 
     /**
@@ -815,7 +814,7 @@ public class FlowSamsung extends zzdif {
      * Starts at 2, so a response with no APPLICATION characteristic reports 2. An APPLICATION
      * entry replaces the value with what fetchApplicationParams returns.
      */
-    public int parseResponseBody(zzifi<Rcc14Response> response) {
+    public int parseResponseBody(ApiResponse<Rcc14Response> response) {
         Rcc14Response respBody = response.zzb;
         mParseResponseBodyResult = 2;
 
@@ -854,28 +853,28 @@ public class FlowSamsung extends zzdif {
         return mParseResponseBodyResult;
     }
 
-    public zzida<Rcc14Response> acquireConfigurationCallback() {
+    public ApiCallback<Rcc14Response> acquireConfigurationCallback() {
         return new AcquireConfigurationCallback(this);
     }
 
-    public zzida<Rcc14Response> acquireConfigurationForSubscriptionCallback() {
+    public ApiCallback<Rcc14Response> acquireConfigurationForSubscriptionCallback() {
         return new AcquireConfigurationListener(this);
     }
 
-    public zzida<Rcc14Response> checkEligibilityCallback() {
+    public ApiCallback<Rcc14Response> checkEligibilityCallback() {
         return new CheckEligibilityListener(this);
     }
 
-    public zzida<Rcc14Response> manageSubscriptionCallback() {
+    public ApiCallback<Rcc14Response> manageSubscriptionCallback() {
         return new ManageSubscriptionCallback(this);
     }
 
-    public zzida<Rcc14Response> manageServiceCallback() {
+    public ApiCallback<Rcc14Response> manageServiceCallback() {
         return new ManageServiceCallback(this);
     }
 
-    private void setCompanionServiceType(zzdfl type) {
-        if (type == zzdfl.ONE_NUMBER) {
+    private void setCompanionServiceType(PhoneNumberMode type) {
+        if (type == PhoneNumberMode.ONE_NUMBER) {
             mCompanionServiceType = "SharedNumber";
         } else {
             mCompanionServiceType = "DiffNumber";
@@ -904,7 +903,7 @@ public class FlowSamsung extends zzdif {
      * Compare found ES profile Iccids with Installed Iccids
      */
     public SubscriptionStatus compareSecondaryDeviceIccids() {
-        zzdjy settings = zzdij.zza;
+        ActivationSettings settings = ActivationManager.settings;
 
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
@@ -941,22 +940,22 @@ public class FlowSamsung extends zzdif {
     /*
      * Compare found ES profile Iccids with Installed Iccids and make ActivationStaus object
      */
-    public List<zzdfg> compareServiceConfiguration() {
-        zzdjy settings = zzdij.zza;
+    public List<ActivationStatusData> compareServiceConfiguration() {
+        ActivationSettings settings = ActivationManager.settings;
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
-            ArrayList<zzdfg> activationStatuses = new ArrayList<>();
+            ArrayList<ActivationStatusData> activationStatuses = new ArrayList<>();
             List<String> installedSecondaryDeviceIccids = settings.zzM;
             ArrayList<zzdik> companionConfigDatas = settings.zzaI;
             for (String i : installedSecondaryDeviceIccids) {
-                zzdfg.zza builder = new zzdfg.zza();
+                ActivationStatusData.zza builder = new ActivationStatusData.zza();
                 builder.zza = i;
-                builder.zzb = zzdgb.NO_DATA;
-                builder.zzc = zzdfz.NOT_SUBSCRIBED;
-                builder.zzd = zzdga.UNKNOWN;
-                builder.zze = zzdga.UNKNOWN;
-                builder.zzf = zzdga.UNKNOWN;
-                zzdfg activationStatus = builder.zzg();
+                builder.zzb = SubscriptionState.NO_DATA;
+                builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
+                builder.zzd = SupportStatus.UNKNOWN;
+                builder.zze = SupportStatus.UNKNOWN;
+                builder.zzf = SupportStatus.UNKNOWN;
+                ActivationStatusData activationStatus = builder.zzg();
                 String ins_formatted_iccid = normalizedIccid(i);
                 // Both branches add the status exactly once per installed ICCID; the else branch
                 // adds it after all configurations have been checked.
@@ -972,30 +971,30 @@ public class FlowSamsung extends zzdif {
                             // feature check
                             switch (c.zzc) {
                                 case 1:
-                                    activationStatus.zzd = zzdga.SUPPORT;
+                                    activationStatus.zzd = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zzd = zzdga.NOT_SUPPORT;
+                                    activationStatus.zzd = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
                             }
                             switch (c.zzd) {
                                 case 1:
-                                    activationStatus.zze = zzdga.SUPPORT;
+                                    activationStatus.zze = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zze = zzdga.NOT_SUPPORT;
+                                    activationStatus.zze = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
                             }
                             switch (c.zze) {
                                 case 1:
-                                    activationStatus.zzf = zzdga.SUPPORT;
+                                    activationStatus.zzf = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zzf = zzdga.NOT_SUPPORT;
+                                    activationStatus.zzf = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
@@ -1003,22 +1002,22 @@ public class FlowSamsung extends zzdif {
                             // service status check
                             switch (c.zzb) {
                                 case 1:
-                                    activationStatus.zzb = zzdgb.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = zzdfz.ACTIVATED;
+                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.zzc = ServiceStatus.ACTIVATED;
                                     break;
                                 case 2:
-                                    activationStatus.zzb = zzdgb.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = zzdfz.ACTIVATING;
+                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.zzc = ServiceStatus.ACTIVATING;
                                     break;
                                 case 3:
-                                    activationStatus.zzb = zzdgb.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = zzdfz.DEACTIVATED;
+                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.zzc = ServiceStatus.DEACTIVATED;
                                     break;
                                 // Status 4 is the only case mapped to NO_REUSE; it is still
                                 // reported as DEACTIVATED.
                                 case 4:
-                                    activationStatus.zzb = zzdgb.NO_REUSE;
-                                    activationStatus.zzc = zzdfz.DEACTIVATED;
+                                    activationStatus.zzb = SubscriptionState.NO_REUSE;
+                                    activationStatus.zzc = ServiceStatus.DEACTIVATED;
                                     break;
                                 default:
                                     break;
@@ -1035,7 +1034,7 @@ public class FlowSamsung extends zzdif {
         }
     }
 
-    public zzdlm getVersion() {
+    public Version getVersion() {
         return mTargetVersion;
     }
 

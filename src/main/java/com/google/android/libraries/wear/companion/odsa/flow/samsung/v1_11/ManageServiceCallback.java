@@ -2,9 +2,9 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import okhttp3.Response;
@@ -13,7 +13,7 @@ import okhttp3.Response;
  * Handles the ManageService reply. On success it goes on to acquireConfiguration instead of
  * reporting a result itself.
  */
-final class ManageServiceCallback implements zzida {
+final class ManageServiceCallback implements ApiCallback {
 
     public final FlowSamsung flow;
 
@@ -22,7 +22,7 @@ final class ManageServiceCallback implements zzida {
     }
 
     @Override
-    public final void zza(zzicx request, Throwable t) {
+    public final void zza(ServiceCall request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.zza = "ManageService";
@@ -31,7 +31,7 @@ final class ManageServiceCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx request, zzifi response) {
+    public final void zzb(ServiceCall request, ApiResponse response) {
 
         // This is set first so that the status code is recorded even if parsing then throws.
         this.flow.mEsErrorCode = new EsErrorCode();

@@ -6,9 +6,9 @@ import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import okhttp3.Response;
  * sendResponse or errorHandle, and every result that is not a success is reported as FAIL with
  * 4001.
  */
-final class ManageSubscriptionCallback implements zzida {
+final class ManageSubscriptionCallback implements ApiCallback {
 
     public final FlowSamsung flow;
 
@@ -33,7 +33,7 @@ final class ManageSubscriptionCallback implements zzida {
      * A connection failure has no HTTP status, so the error record gets only the message.
      */
     @Override
-    public final void zza(zzicx request, Throwable t) {
+    public final void zza(ServiceCall request, Throwable t) {
 
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
@@ -43,7 +43,7 @@ final class ManageSubscriptionCallback implements zzida {
     }
 
     @Override
-    public final void zzb(zzicx request, zzifi response) {
+    public final void zzb(ServiceCall request, ApiResponse response) {
         // The error record is rebuilt before parsing so that a later failure reports this step and
         // this status code, not values left over from an earlier step.
         this.flow.mEsErrorCode = new EsErrorCode();

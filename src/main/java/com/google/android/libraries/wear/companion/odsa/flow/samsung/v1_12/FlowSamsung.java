@@ -3,34 +3,34 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_12;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.internal.wear_companion.zzdgf;
-import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzdjy;
-import com.google.android.gms.internal.wear_companion.zzdjz;
-import com.google.android.gms.internal.wear_companion.zzdlb;
-import com.google.android.gms.internal.wear_companion.zzdlm;
+import com.google.android.gms.internal.wear_companion.AuthManager;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
+import com.google.android.gms.internal.wear_companion.ActivationSettings;
+import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
+import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
+import com.google.android.gms.internal.wear_companion.Version;
 import com.google.android.gms.internal.wear_companion.zzdlp;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.ManageServiceRequest;
 
 /** Samsung ODSA logic. */
 public class FlowSamsung extends com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11.FlowSamsung {
-  public static final zzdlm VERSION = new zzdlm("1.12");
+  public static final Version VERSION = new Version("1.12");
 
   /**
    * Uses the "1.12" version; subclasses pass their own through the four-argument constructor.
    */
-  public FlowSamsung(Context context, int result, zzdij switchedWatch) {
+  public FlowSamsung(Context context, int result, ActivationManager switchedWatch) {
     this(context, result, switchedWatch, VERSION);
   }
 
-  public FlowSamsung(Context context, int result, zzdij switchedWatch, zzdlm version) {
+  public FlowSamsung(Context context, int result, ActivationManager switchedWatch, Version version) {
     super(context, result, switchedWatch, version);
   }
 
   @Override
   public ManageServiceRequest createManageServiceRequest() {
-    zzdjy config = zzdij.zza;
+    ActivationSettings config = ActivationManager.settings;
 
     // make takes its fields by position, so this order must follow make's parameter list;
     // operation type 10 is fixed and the eighth argument is always null.
@@ -47,7 +47,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
             mCompanionServiceType,
             config.zzQ,
             config.zzS,
-            zzdjz.zzd());
+            RequestIdGenerator.zzd());
   }
 
   @Override
@@ -58,10 +58,10 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     // one looper.
     FlowSamsungHandler handler = new FlowSamsungHandler(looper);
     mFlowHandler = handler;
-    mAuthManager = new zzdgf(context, handler, mTelephonyManagerWrapper);
-    mRestService = new zzdlb(this);
+    mAuthManager = new AuthManager(context, handler, mTelephonyManagerWrapper);
+    mRestService = new SamsungRestFlow(this);
 
-    zzdjy config = zzdij.zza;
+    ActivationSettings config = ActivationManager.settings;
 
     mSubscriptionIdPolicy = null;
     OdsaLog.d("SubscriptionIdPolicy : " + mSubscriptionIdPolicy);

@@ -4,9 +4,9 @@ import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 import okhttp3.Response;
 
 /** Handles the CheckEligibility response. */
-final class EligibilityCallback implements zzida {
+final class EligibilityCallback implements ApiCallback {
   /**
    * The callback writes the flow's error, eligibility and web view fields directly.
    */
@@ -29,7 +29,7 @@ final class EligibilityCallback implements zzida {
    * the message.
    */
   @Override
-  public final void zza(zzicx call, Throwable throwable) {
+  public final void zza(ServiceCall call, Throwable throwable) {
     OdsaLog.d("ES connection failed : " + throwable.getMessage());
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.zza = "CheckEligibility";
@@ -38,7 +38,7 @@ final class EligibilityCallback implements zzida {
   }
 
   @Override
-  public final void zzb(zzicx call, zzifi response) {
+  public final void zzb(ServiceCall call, ApiResponse response) {
     // The error record is filled before any check, so every later failure path reports this
     // response's HTTP code.
     flow.mEsErrorCode = new EsErrorCode();

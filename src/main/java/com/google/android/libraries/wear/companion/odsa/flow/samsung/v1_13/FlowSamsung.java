@@ -3,13 +3,13 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_13;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.wear_companion.zzdez;
-import com.google.android.gms.internal.wear_companion.zzdfi;
-import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzdjy;
-import com.google.android.gms.internal.wear_companion.zzdjz;
-import com.google.android.gms.internal.wear_companion.zzdlm;
-import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.InitRequest;
+import com.google.android.gms.internal.wear_companion.SubscriptionAction;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
+import com.google.android.gms.internal.wear_companion.ActivationSettings;
+import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
+import com.google.android.gms.internal.wear_companion.Version;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.AcquireConfigurationRequest;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.CheckEligibilityRequest;
@@ -21,13 +21,13 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
 public class FlowSamsung extends com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_12.FlowSamsung {
 
 
-  public static final zzdlm VERSION = new zzdlm("1.13");
+  public static final Version VERSION = new Version("1.13");
 
-  public FlowSamsung(Context context, int result, zzdij switchedWatch) {
+  public FlowSamsung(Context context, int result, ActivationManager switchedWatch) {
     this(context, result, switchedWatch, VERSION);
   }
 
-  public FlowSamsung(Context context, int result, zzdij switchedWatch, zzdlm version) {
+  public FlowSamsung(Context context, int result, ActivationManager switchedWatch, Version version) {
     super(context, result, switchedWatch, version);
   }
 
@@ -38,7 +38,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
   public ManageServiceRequest createManageServiceRequest() {
     ManageServiceRequest.Builder builder = new ManageServiceRequest.Builder();
 
-    zzdjy data = zzdij.zza;
+    ActivationSettings data = ActivationManager.settings;
 
     builder.setVers(data.zzav);
     builder.setOperationType(10);
@@ -56,7 +56,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionCustomName(data.zzT);
     builder.setCompanionDeviceService(mCompanionServiceType);
 
-    builder.setToken(zzdjz.zzd());
+    builder.setToken(RequestIdGenerator.zzd());
     ManageServiceRequest request = builder.build();
     request.isValid();
     return request;
@@ -81,7 +81,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
 
     CheckEligibilityRequest.Builder builder = new CheckEligibilityRequest.Builder();
 
-    zzdjy data = zzdij.zza;
+    ActivationSettings data = ActivationManager.settings;
 
     builder.setVers(data.zzav);
 
@@ -96,12 +96,12 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionTerminalSwVersion(data.zzS);
     builder.setCompanionCustomName(data.zzT);
 
-    builder.setToken(zzdjz.zzd());
+    builder.setToken(RequestIdGenerator.zzd());
 
     // The token is looked up only when zzaF is 2; any other value sends no notification fields.
     String pushToken =
         data.zzaF == 2
-            ? (String) zzdjz.zzl().get(data.zzaa)
+            ? (String) RequestIdGenerator.zzl().get(data.zzaa)
             : null;
     // Client, action and token are set together or not at all; a null or empty token skips all
     // three.
@@ -121,7 +121,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
   }
 
   @Override
-  public zzida<Rcc14Response> checkEligibilityCallback() {
+  public ApiCallback<Rcc14Response> checkEligibilityCallback() {
     OdsaLog.d("SAMSUNG - v1_13/FlowSamsung");
 
     return new EligibilityCallback(this);
@@ -131,7 +131,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
    * A null request falls back to the eligibility check.
    */
   @Override
-  public void registerPushToken(zzdez initRequest) {
+  public void registerPushToken(InitRequest initRequest) {
     if (initRequest == null) {
       refreshPushToken();
 
@@ -145,11 +145,11 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
 
   @Override
   public ManageSubscriptionRequest createManageSubscriptionRequest() {
-    zzdjy data = zzdij.zza;
+    ActivationSettings data = ActivationManager.settings;
     // UNSUBSCRIBE maps to 1, CHANGE_SUBSCRIPTION to 2, and any other value, null included, to 0.
-    int operation = data.zzaO == zzdfi.UNSUBSCRIBE
+    int operation = data.zzaO == SubscriptionAction.UNSUBSCRIBE
         ? 1 :
-        data.zzaO == zzdfi.CHANGE_SUBSCRIPTION
+        data.zzaO == SubscriptionAction.CHANGE_SUBSCRIPTION
             ? 2
             : 0;
 
@@ -173,7 +173,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionTerminalSwVersion(data.zzS);
     builder.setCompanionCustomName(data.zzT);
 
-    builder.setToken(zzdjz.zzd());
+    builder.setToken(RequestIdGenerator.zzd());
     ManageSubscriptionRequest request = builder.build();
     request.isValid();
     return request;
@@ -183,7 +183,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
   public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean result) {
     AcquireConfigurationRequest.Builder builder = new AcquireConfigurationRequest.Builder();
 
-    zzdjy data = zzdij.zza;
+    ActivationSettings data = ActivationManager.settings;
 
     builder.setVers(data.zzav);
     builder.setTerminalId(data.zzG);
@@ -197,7 +197,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionTerminalSwVersion(data.zzS);
     builder.setCompanionCustomName(data.zzT);
 
-    builder.setToken(zzdjz.zzd());
+    builder.setToken(RequestIdGenerator.zzd());
 
     if (!data.zzaj) {
       builder.setCompanionTerminalIccids(data.zzM);

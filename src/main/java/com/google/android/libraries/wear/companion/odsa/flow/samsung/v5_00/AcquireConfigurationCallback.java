@@ -2,25 +2,25 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
-import com.google.android.gms.internal.wear_companion.zzdij;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 /**
  * Handles the reply to the AcquireConfiguration request. Each path ends in one sendResponse or
  * errorHandle call.
  */
-final class AcquireConfigurationCallback implements zzida {
+final class AcquireConfigurationCallback implements ApiCallback {
     public final FlowTS43 flow;
 
     public AcquireConfigurationCallback(FlowTS43 flow) {
         this.flow = flow;
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.zzida
-    public final void zza(zzicx call, Throwable mTh) {
+    @Override // com.google.android.gms.internal.wear_companion.ApiCallback
+    public final void zza(ServiceCall call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "AcquireConfiguration";
@@ -28,8 +28,8 @@ final class AcquireConfigurationCallback implements zzida {
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.zzida
-    public final void zzb(zzicx call, zzifi resp) {
+    @Override // com.google.android.gms.internal.wear_companion.ApiCallback
+    public final void zzb(ServiceCall call, ApiResponse resp) {
         // The error record is set before the status check, so even error paths carry the operation
         // name and HTTP code.
         EsErrorCode esErrorCode = new EsErrorCode();
@@ -47,7 +47,7 @@ final class AcquireConfigurationCallback implements zzida {
                 OdsaLog.d("AcquireConfigurationForMdc response : OPERATION_RESULT_SUCCESS");
                 FlowTS43 fw = flow;
                 fw.mActivationStatusDataList = fw.populateServiceStatusData();
-                zzdij.zza.zzX();
+                ActivationManager.settings.zzX();
                 // A null status list is still reported as SUCCESS, with code 1013 instead of 1000.
                 // Callers must tell the two apart by code.
                 if (fw.mActivationStatusDataList == null) {

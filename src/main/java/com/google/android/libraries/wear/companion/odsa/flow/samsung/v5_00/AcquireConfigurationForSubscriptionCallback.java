@@ -2,16 +2,16 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
-import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14Response;
 
 /** eS Api callback when for acquire configuration for subscription to eS */
- final class AcquireConfigurationForSubscriptionCallback implements zzida<Rcc14Response> {
+ final class AcquireConfigurationForSubscriptionCallback implements ApiCallback<Rcc14Response> {
   public final FlowTS43 flow;
 
   public AcquireConfigurationForSubscriptionCallback(FlowTS43 flow) {
@@ -19,7 +19,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
   }
 
   @Override
-  public final void zza(zzicx request, Throwable e) {
+  public final void zza(ServiceCall request, Throwable e) {
     // getMessage() may be null, in which case the log and zzc carry no detail.
     OdsaLog.d("ES connection failed : " + e.getMessage());
     flow.mEsErrorCode = new EsErrorCode();
@@ -29,8 +29,8 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
   }
 
   @Override
-  public final void zzb(zzicx request,
-      zzifi response) {
+  public final void zzb(ServiceCall request,
+      ApiResponse response) {
     // The error record is filled before the success check, so even a successful response leaves
     // the HTTP code in mEsErrorCode.
     flow.mEsErrorCode = new EsErrorCode();
@@ -63,7 +63,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
               // Check subscription status for resubscription or already subscribed
               SubscriptionStatus subscriptionStatus =
                   flow.compareSecondaryDeviceIccidsTs43();
-              zzdij.zza.zzX();
+              ActivationManager.settings.zzX();
               OdsaLog.d("compareSecondaryDeviceIccids : " + subscriptionStatus);
               switch (subscriptionStatus) {
                 case NOT_SUBSCRIBED:
@@ -127,10 +127,10 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
               default:
                 break;
             }
-            zzdij.zza.zzX();
+            ActivationManager.settings.zzX();
             // Drops a no-reuse ICCID recorded by the comparison without removing it from zzM, so
             // it does not carry into the next flow.
-            zzdij.zza.zzN.clear();
+            ActivationManager.settings.zzN.clear();
             break;
         }
       } else {

@@ -3,19 +3,19 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.android.gms.internal.wear_companion.zzdeo;
-import com.google.android.gms.internal.wear_companion.zzdfg;
-import com.google.android.gms.internal.wear_companion.zzdfi;
-import com.google.android.gms.internal.wear_companion.zzdfz;
-import com.google.android.gms.internal.wear_companion.zzdga;
-import com.google.android.gms.internal.wear_companion.zzdgb;
-import com.google.android.gms.internal.wear_companion.zzdij;
+import com.google.android.gms.internal.wear_companion.ActivateServiceRequest;
+import com.google.android.gms.internal.wear_companion.ActivationStatusData;
+import com.google.android.gms.internal.wear_companion.SubscriptionAction;
+import com.google.android.gms.internal.wear_companion.ServiceStatus;
+import com.google.android.gms.internal.wear_companion.SupportStatus;
+import com.google.android.gms.internal.wear_companion.SubscriptionState;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.zzdil;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
-import com.google.android.gms.internal.wear_companion.zzdjy;
-import com.google.android.gms.internal.wear_companion.zzdjz;
-import com.google.android.gms.internal.wear_companion.zzdlm;
-import com.google.android.gms.internal.wear_companion.zzida;
+import com.google.android.gms.internal.wear_companion.ActivationSettings;
+import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
+import com.google.android.gms.internal.wear_companion.Version;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_13.FlowSamsung;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.AcquireConfigurationRequest;
@@ -34,17 +34,17 @@ public class FlowTS43 extends FlowSamsung {
   public static final String TS43_IMSI_PLAIN = "plain";
   public static final String TS43_IMSI_NONE = "none";
 
-  public FlowTS43(Context ctx, int subscriptionId, zzdij activationManager,
-      zzdlm esVer) {
+  public FlowTS43(Context ctx, int subscriptionId, ActivationManager activationManager,
+      Version esVer) {
     super(ctx, subscriptionId, activationManager, esVer);
 
     // Constant-first equals keeps a null zzaq from throwing. "none" sends requests with no IMSI,
     // "plain" reads it from the telephony wrapper, and any other value keeps whatever the
     // superclass constructor set.
-    if (TS43_IMSI_NONE.equals(zzdij.zza.zzaq)) {
+    if (TS43_IMSI_NONE.equals(ActivationManager.settings.zzaq)) {
       OdsaLog.d("no IMSI for TS43");
       mTerminal_Imsi = null;
-    } else if (TS43_IMSI_PLAIN.equals(zzdij.zza.zzaq)){
+    } else if (TS43_IMSI_PLAIN.equals(ActivationManager.settings.zzaq)){
       OdsaLog.d("plain IMSI for TS43");
       mTerminal_Imsi = mTelephonyManagerWrapper.zzh();
     } else {
@@ -52,54 +52,54 @@ public class FlowTS43 extends FlowSamsung {
     }
   }
   /** Supported eS version */
-  public static final zzdlm VERSION = new zzdlm("5.00");
+  public static final Version VERSION = new Version("5.00");
 
-  final List<zzdfg> populateServiceStatusData() {
-    List<zzdfg> currentServiceStatus = new ArrayList<>();
-    List<zzdil> companionConfigs = zzdij.zza.zzaJ;
+  final List<ActivationStatusData> populateServiceStatusData() {
+    List<ActivationStatusData> currentServiceStatus = new ArrayList<>();
+    List<zzdil> companionConfigs = ActivationManager.settings.zzaJ;
 
     // Returns an empty list, never null, when zzaJ is null or empty. It builds one entry per eS
     // configuration, whether or not that ICCID is installed.
     if (companionConfigs != null && !companionConfigs.isEmpty()) {
       for (zzdil config : companionConfigs) {
         String iccid = normalizedIccid(config.zza);
-        zzdfg.zza builder = new zzdfg.zza();
+        ActivationStatusData.zza builder = new ActivationStatusData.zza();
         builder.zza = iccid;
-        builder.zzb = zzdgb.NO_DATA;
-        builder.zzc = zzdfz.NOT_SUBSCRIBED;
-        builder.zzd = zzdga.UNKNOWN;
-        builder.zze = zzdga.UNKNOWN;
-        builder.zzf = zzdga.UNKNOWN;
-        zzdfg activationStatusData = builder.zzg();
+        builder.zzb = SubscriptionState.NO_DATA;
+        builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
+        builder.zzd = SupportStatus.UNKNOWN;
+        builder.zze = SupportStatus.UNKNOWN;
+        builder.zzf = SupportStatus.UNKNOWN;
+        ActivationStatusData activationStatusData = builder.zzg();
 
         // Only "SharedNumber" entries can be upgraded to SUPPORT. Every other entry keeps UNKNOWN,
         // and zzf is never upgraded here.
         if ("SharedNumber".equals(config.zzb)) {
-          if (zzdij.zza.zzax) {
-            activationStatusData.zzd = zzdga.SUPPORT;
+          if (ActivationManager.settings.zzax) {
+            activationStatusData.zzd = SupportStatus.SUPPORT;
           }
-          if (zzdij.zza.zzay) {
-            activationStatusData.zze = zzdga.SUPPORT;
+          if (ActivationManager.settings.zzay) {
+            activationStatusData.zze = SupportStatus.SUPPORT;
           }
         }
 
         // Service status: 1 activated, 2 activating, 3 deactivated, 4 deactivated with no reuse
         switch (config.zzc) {
           case 1:
-            activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = zzdfz.ACTIVATED;
+            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.zzc = ServiceStatus.ACTIVATED;
             break;
           case 2:
-            activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = zzdfz.ACTIVATING;
+            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.zzc = ServiceStatus.ACTIVATING;
             break;
           case 3:
-            activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = zzdfz.DEACTIVATED;
+            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.zzc = ServiceStatus.DEACTIVATED;
             break;
           case 4:
-            activationStatusData.zzb = zzdgb.NO_REUSE;
-            activationStatusData.zzc = zzdfz.DEACTIVATED;
+            activationStatusData.zzb = SubscriptionState.NO_REUSE;
+            activationStatusData.zzc = ServiceStatus.DEACTIVATED;
             break;
           // Codes outside 1..4 keep the defaults, including 0, which fetchCompanionConfiguration
           // stores when ServiceStatus is absent or not numeric.
@@ -116,7 +116,7 @@ public class FlowTS43 extends FlowSamsung {
   public SubscriptionStatus compareSecondaryDeviceIccidsTs43() {
     // The first match decides: installed ICCIDs in list order, then configurations in list order.
     // A match whose status is outside 1..4 does not stop the scan.
-    zzdjy settings = zzdij.zza;
+    ActivationSettings settings = ActivationManager.settings;
     if (settings.zzbw()) {
       OdsaLog.d("eSIM profile is exist");
       List<String> installedIccids = settings.zzM;
@@ -143,7 +143,7 @@ public class FlowTS43 extends FlowSamsung {
                 OdsaLog.d("Secondary device service is deactivated no reuse");
                 // Records the installed ICCID as stored, not its normalized form, so that remove()
                 // in excludeDeactivatedNoReuseICCID finds the same zzM entry.
-                zzdij.zza.zzN.add(iccid);
+                ActivationManager.settings.zzN.add(iccid);
                 return SubscriptionStatus.DEACTIVATED_NO_REUSE;
               default:
             }
@@ -180,9 +180,9 @@ public class FlowTS43 extends FlowSamsung {
   }
 
   @Override
-  public List<zzdfg> compareServiceConfiguration() {
-    ArrayList<zzdfg> activationStatusDataList;
-    zzdjy settings = zzdij.zza;
+  public List<ActivationStatusData> compareServiceConfiguration() {
+    ArrayList<ActivationStatusData> activationStatusDataList;
+    ActivationSettings settings = ActivationManager.settings;
     // Returns null rather than an empty list when zzbw() is false; the subscription callback turns
     // that null into response 1013. Otherwise there is one entry per installed ICCID, in order,
     // carrying the ICCID as stored.
@@ -192,14 +192,14 @@ public class FlowTS43 extends FlowSamsung {
       List<String> installedIccids = settings.zzM;
       List<zzdil> companionConfigs = settings.zzaJ;
       for (String iccid : installedIccids) {
-        zzdfg.zza builder = new zzdfg.zza();
+        ActivationStatusData.zza builder = new ActivationStatusData.zza();
         builder.zza = iccid;
-        builder.zzb = zzdgb.NO_DATA;
-        builder.zzc = zzdfz.NOT_SUBSCRIBED;
-        builder.zzd = zzdga.UNKNOWN;
-        builder.zze = zzdga.UNKNOWN;
-        builder.zzf = zzdga.UNKNOWN;
-        zzdfg activationStatusData = builder.zzg();
+        builder.zzb = SubscriptionState.NO_DATA;
+        builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
+        builder.zzd = SupportStatus.UNKNOWN;
+        builder.zze = SupportStatus.UNKNOWN;
+        builder.zzf = SupportStatus.UNKNOWN;
+        ActivationStatusData activationStatusData = builder.zzg();
 
         String normalizedIccid = normalizedIccid(iccid);
 
@@ -210,35 +210,35 @@ public class FlowTS43 extends FlowSamsung {
               // Matched entries drop from UNKNOWN to NOT_SUPPORT, so UNKNOWN is left only on
               // ICCIDs the eS did not report. If several configurations match, the last one sets
               // the flags.
-              activationStatusData.zzd = zzdga.NOT_SUPPORT;
-              activationStatusData.zze = zzdga.NOT_SUPPORT;
-              activationStatusData.zzf = zzdga.NOT_SUPPORT;
+              activationStatusData.zzd = SupportStatus.NOT_SUPPORT;
+              activationStatusData.zze = SupportStatus.NOT_SUPPORT;
+              activationStatusData.zzf = SupportStatus.NOT_SUPPORT;
 
               if ("SharedNumber".equals(config.zzb)) {
-                if (zzdij.zza.zzax) {
-                  activationStatusData.zzd = zzdga.SUPPORT;
+                if (ActivationManager.settings.zzax) {
+                  activationStatusData.zzd = SupportStatus.SUPPORT;
                 }
-                if (zzdij.zza.zzay) {
-                  activationStatusData.zze = zzdga.SUPPORT;
+                if (ActivationManager.settings.zzay) {
+                  activationStatusData.zze = SupportStatus.SUPPORT;
                 }
               }
 
               switch (config.zzc) {
                 case 1:
-                  activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = zzdfz.ACTIVATED;
+                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.zzc = ServiceStatus.ACTIVATED;
                   break;
                 case 2:
-                  activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = zzdfz.ACTIVATING;
+                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.zzc = ServiceStatus.ACTIVATING;
                   break;
                 case 3:
-                  activationStatusData.zzb = zzdgb.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = zzdfz.DEACTIVATED;
+                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.zzc = ServiceStatus.DEACTIVATED;
                   break;
                 case 4:
-                  activationStatusData.zzb = zzdgb.NO_REUSE;
-                  activationStatusData.zzc = zzdfz.DEACTIVATED;
+                  activationStatusData.zzb = SubscriptionState.NO_REUSE;
+                  activationStatusData.zzc = ServiceStatus.DEACTIVATED;
                   break;
                 default:
               }
@@ -256,7 +256,7 @@ public class FlowTS43 extends FlowSamsung {
 
   @Override
   public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean forSubscription) {
-    zzdjy settings = zzdij.zza;
+    ActivationSettings settings = ActivationManager.settings;
     AcquireConfigurationRequest.Builder builder = new AcquireConfigurationRequest.Builder()
         .setVers(settings.zzav)
         .setTerminalId(settings.zzG)
@@ -268,7 +268,7 @@ public class FlowTS43 extends FlowSamsung {
         .setCompanionTerminalSwVersion(settings.zzS)
         .setCompanionCustomName(settings.zzT)
         .setEid(settings.zzL)
-        .setToken(zzdjz.zzd());
+        .setToken(RequestIdGenerator.zzd());
 
     // When zzaj is set, the installed ICCID list is left out of the request.
     if (!settings.zzaj) {
@@ -282,13 +282,13 @@ public class FlowTS43 extends FlowSamsung {
 
   @Override
   public ManageSubscriptionRequest createManageSubscriptionRequest() {
-    zzdjy settings = zzdij.zza;
+    ActivationSettings settings = ActivationManager.settings;
     // UNSUBSCRIBE gives 1, CHANGE_SUBSCRIPTION gives 2, and any other value, including null, gives
     // 0.
     int operationType =
-        settings.zzaO == zzdfi.UNSUBSCRIBE ? 1
+        settings.zzaO == SubscriptionAction.UNSUBSCRIBE ? 1
             : settings.zzaO
-                == zzdfi.CHANGE_SUBSCRIPTION ? 2 : 0;
+                == SubscriptionAction.CHANGE_SUBSCRIPTION ? 2 : 0;
 
     ManageSubscriptionRequest request = new ManageSubscriptionRequest.Builder()
         .setOperationType(operationType)
@@ -303,7 +303,7 @@ public class FlowTS43 extends FlowSamsung {
         .setCompanionTerminalVendor(settings.zzR)
         .setCompanionTerminalModel(settings.zzQ)
         .setCompanionTerminalSwVersion(settings.zzS)
-        .setToken(zzdjz.zzd())
+        .setToken(RequestIdGenerator.zzd())
         .setCompanionCustomName(settings.zzT)
         .build();
 
@@ -311,17 +311,17 @@ public class FlowTS43 extends FlowSamsung {
   }
 
   @Override
-  public zzida<Rcc14Response> manageSubscriptionCallback() {
+  public ApiCallback<Rcc14Response> manageSubscriptionCallback() {
     return new ManageSubscriptionCallback(this);
   }
 
   @Override
-  public zzida<Rcc14Response> acquireConfigurationCallback() {
+  public ApiCallback<Rcc14Response> acquireConfigurationCallback() {
     return new AcquireConfigurationCallback(this);
   }
 
   @Override
-  public zzida<Rcc14Response> acquireConfigurationForSubscriptionCallback() {
+  public ApiCallback<Rcc14Response> acquireConfigurationForSubscriptionCallback() {
     OdsaLog.d("SAMSUNG - v5_00/FlowTS43");
     return new AcquireConfigurationForSubscriptionCallback(this);
   }
@@ -333,11 +333,11 @@ public class FlowTS43 extends FlowSamsung {
    * so the next comparison starts empty.
    */
   public void excludeDeactivatedNoReuseICCID() {
-    for (String iccid : (List<String>) zzdij.zza.zzN) {
-      zzdij.zza.zzM.remove(iccid);
+    for (String iccid : (List<String>) ActivationManager.settings.zzN) {
+      ActivationManager.settings.zzM.remove(iccid);
       OdsaLog.d("no reuse ICCID is removed from installed ICCID list");
     }
-    zzdij.zza.zzN.clear();
+    ActivationManager.settings.zzN.clear();
   }
 
   /**
@@ -428,7 +428,7 @@ public class FlowTS43 extends FlowSamsung {
     ts43Config.zzc = serviceStatus;
     // Appends and never replaces, so zzaJ keeps growing across responses until something else
     // clears it.
-    zzdij.zza.zzaJ.add(ts43Config);
+    ActivationManager.settings.zzaJ.add(ts43Config);
   }
 
   @Override
@@ -463,7 +463,7 @@ public class FlowTS43 extends FlowSamsung {
   }
 
   @Override
-  public void checkDownloadInfo(zzdeo request) {
+  public void checkDownloadInfo(ActivateServiceRequest request) {
     // Set before posting so that the AcquireConfigurationForSubscriptionCallback takes its code 11
     // branch when the response arrives.
     mUIMediatorRequest = 11;

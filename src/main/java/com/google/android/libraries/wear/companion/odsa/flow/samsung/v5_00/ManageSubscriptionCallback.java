@@ -6,9 +6,9 @@ import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewData;
-import com.google.android.gms.internal.wear_companion.zzicx;
-import com.google.android.gms.internal.wear_companion.zzida;
-import com.google.android.gms.internal.wear_companion.zzifi;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ApiCallback;
+import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
 import java.util.HashMap;
@@ -17,15 +17,15 @@ import java.util.HashMap;
  * Handles the reply to the ManageSubscription request. Every path ends in exactly one
  * flow.sendResponse or flow.errorHandle call.
  */
-final class ManageSubscriptionCallback implements zzida {
+final class ManageSubscriptionCallback implements ApiCallback {
     public final FlowTS43 flow;
 
     public ManageSubscriptionCallback(FlowTS43 flow) {
         this.flow = flow;
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.zzida
-    public final void zza(zzicx call, Throwable mTh) {
+    @Override // com.google.android.gms.internal.wear_companion.ApiCallback
+    public final void zza(ServiceCall call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.zza = "ManageSubscription";
@@ -33,8 +33,8 @@ final class ManageSubscriptionCallback implements zzida {
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.zzida
-    public final void zzb(zzicx call, zzifi resp) {
+    @Override // com.google.android.gms.internal.wear_companion.ApiCallback
+    public final void zzb(ServiceCall call, ApiResponse resp) {
         // The error record is filled before any check, so every later path carries the operation
         // name and HTTP status code.
         flow.mEsErrorCode = new EsErrorCode();
