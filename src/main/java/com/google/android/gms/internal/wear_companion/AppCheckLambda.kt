@@ -7,14 +7,14 @@ internal class AppCheckLambda(private val outer: AppManager, private val app: Ap
    * The result reflects whether the update call succeeded, not a read of stored muted state.
    */
   suspend operator fun invoke(): Boolean {
-    val appKey = AppKey(app.zzb, app.zzd)
+    val appKey = AppKey(app.packageName, app.type)
     val isMuted =
       outer
         .updateMutedApps(
           sequenceOf(appKey),
           true,
         )
-        .isSuccess()
+        .isSuccess
     return isMuted
   }
 }

@@ -20,7 +20,7 @@ class AppInfoSource(
     @JvmField val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
 ) : AppInfoProvider {
 
-    fun getApp(appKey: AppKey): AppData? {
+    fun fetch(appKey: AppKey): AppData? {
         val packageName = appKey.packageName
 
         return when (appKey.type) {
@@ -30,10 +30,7 @@ class AppInfoSource(
                 val label = getAppLabel(packageName, null) ?: return null
                 // The loader is always attached so the icon can be fetched later even when it
                 // isn't loaded now.
-                val loader = LazyAppLoader(
-                    SuspendConversionReference(AppIconLambda(this, packageName)),
-                    dispatchers,
-                )
+                val loader = DispatchedLoader(AppIconLambda(this, packageName), dispatchers)
                 // With icon optimization on, the icon is left null here and the loader supplies it
                 // on demand.
                 val icon = if (!memoryOptimizationConfiguration.optimizeNotificationAppIcons) {
@@ -45,7 +42,7 @@ class AppInfoSource(
                 return AppData(App(label, packageName, icon, AppType.PHONE_PERSONAL, loader), timestamp)
             }
 
-            AppType.WORK_PROFILE -> {
+            AppType.PHONE_WORK_PROFILE -> {
                 // The first profile other than the calling user is taken as the work profile; no
                 // such profile gives null.
                 val workProfileUser = launcherAppsWrapper.launcherApps.profiles.firstOrNull {
@@ -60,7 +57,7 @@ class AppInfoSource(
                 return launcherAppsWrapper.toAppEntry(appInfo, workProfileUser)
             }
 
-            AppType.REMOTE_PHONE -> {
+            AppType.WATCH -> {
                 // runBlocking holds the calling thread until the repository lookup completes; a
                 // null lookup result gives null.
                 val app = runBlocking {
@@ -149,7 +146,7 @@ class AppInfoSource(
 
     // Splits the message so that each part fits into a single logcat entry.
     private fun logError(message: String, throwable: Throwable? = null) {
-        val tag = AppInfoSourceLog.TAG
+        val tag = AppTypesTags.TAG
         // Nothing is logged unless ERROR is loggable for the tag.
         if (Log.isLoggable(tag, Log.ERROR)) {
             // Chunk size is 4064 minus the tag length: a 20-character tag gives chunks of 4044

@@ -8,16 +8,16 @@ import com.google.android.libraries.wear.companion.init.internal.PackageManagerP
 class AppInfoSourceFactory(
     contextHolder: PackageManagerProvider,
     @JvmField val packageManagerProvider: LauncherProvider,
-    @JvmField val app: RepositoryProvider,
-    @JvmField val packageNameProvider: ContextComponent,
-    application: DispatcherProviderHolder,
+    @JvmField val app: WatchAppsProvider,
+    @JvmField val packageNameProvider: LauncherAppsProvider,
+    application: MainDispatcherFactory,
     @JvmField val componentName: MemoryOptimizationConfigurationProvider
 ) : ComponentProvider<AppInfoSource> {
-    @JvmField val contextHolder: ContextProvider2<*> = contextHolder
+    @JvmField val contextHolder: PackageManagerProvider = contextHolder
     @JvmField val application: ContextProvider2<*> = application
 
     override fun get(): AppInfoSource {
-        val packageManager = (contextHolder as PackageManagerProvider).getPackageManager()
+        val packageManager = contextHolder.getPackageManager()
         val launcherAppsWrapper = packageManagerProvider.get()
         val appRepository = app.get()
         val context = packageNameProvider.contextProvider.get() as Context
@@ -25,8 +25,8 @@ class AppInfoSourceFactory(
         // non-null assignment.
         val systemService: Any = context.getSystemService(LauncherApps::class.java)
         val launcherApps = systemService as LauncherApps
-        val coroutineDispatchers = (application as DispatcherProviderHolder).get()
-        val memoryOptimizationConfiguration = componentName.state.configuration.config
+        val coroutineDispatchers = (application as MainDispatcherFactory).get()
+        val memoryOptimizationConfiguration = componentName.state.initParams.memoryOptimizationConfiguration
         // zzhdu.zzb rejects a null memory-optimization config before AppInfoSource is built.
         zzhdu.zzb(memoryOptimizationConfiguration)
         return AppInfoSource(

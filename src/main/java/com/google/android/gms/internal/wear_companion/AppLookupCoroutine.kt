@@ -7,7 +7,7 @@ internal class AppLookupCoroutine(
     suspend fun run(): Any? {
         // The item path is the route prefix followed directly by the package name, with no
         // separator added.
-        val dataUri = "${AppPrefix.routePrefix}$packageName"
+        val dataUri = "${WatchAppsTags.routePrefix}$packageName"
         val dataItemJson = appRepository.dataClientReader.deleteDataItem(dataUri)
         return dataItemJson.runScoped(PersistAppDataLambda(appRepository))
     }

@@ -7,6 +7,8 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.MutedAppsSettings
 import com.google.android.clockwork.api.common.settings.MutedAppsSpec
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 import com.google.android.libraries.wear.companion.settings.notifications.App
 import com.google.android.libraries.wear.companion.settings.notifications.AppMuteState
 import com.google.android.libraries.wear.companion.settings.notifications.AppMuteStates
@@ -31,45 +33,37 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
                  context: Context,
                  val settingManager: SettingManager,
                  private val dataClientReader: WearDataClient,
-                 private val mainCoroutineDispatcher: CoroutineDispatcher,
-                 private val ioCoroutineDispatcher: CoroutineDispatcher,
-                 val mutedAppsStore: AppInfoProvider2,
+                 val mainDispatcher: CoroutineDispatcher,
+                 val ioDispatcher: CoroutineDispatcher,
+                 val mutedAppsStore: AppInfoSource,
                  private val userManager: UserManager,
-                 private val filteredAppsWrapper: UsageStore,
+                 val filteredAppsWrapper: AppStore,
                  val appNotificationTracker: AppRepository,
-                 private val notificationCountTracker: DataItemConverter2,
-                 featureFlags: ClientState
+                 val notificationCountTracker: ContextWrapper,
+                 featureFlags: DeviceConfig
 ) : NotificationFilteringModel {
-    private var listenerScope: CoroutineScope? = null
+    lateinit var muteStateScope: CoroutineScope
     val subscriptionHelper =
-        ObservableValue(
-            onSubscribe = ::onSubscribe,
+        ObservableValue<AppMuteStates>(
+            initialValue = ::onSubscribe,
             onUnsubscribe = ::onUnsubscribe,
-            initialValue = null
+            startValue = null
         )
-    val installedApps = mutableMapOf<AppKey, RecentlyNotifiedApp>()
+    internal val installedApps = mutableMapOf<AppKey, RecentlyNotifiedApp>()
     private val recentlyNotifiedApps = mutableMapOf<AppKey, RecentlyNotifiedApp>()
-    private val dataListener = AppChangeListener(this)
-    val mutedApps = mutableSetOf<AppKey>()
-    val appStates = mutableMapOf<AppKey, AppEntry2>()
+    internal val dataListener = NotificationDataListener(this)
+    val mutedApps = linkedSetOf<AppKey>()
+    val appStates = mutableMapOf<AppKey, AppData>()
     val mutex = Mutex()
-    override val appMuteStates: RealValueStream = subscriptionHelper.asFlow()
+    override fun getAppMuteStates(): RealValueStream<AppMuteStates> = subscriptionHelper.asFlow()
     /**
      * More than one user profile counts as a work profile being present.
      */
-    override val isWorkProfileInstalled: Boolean
-        get() = userManager.getUserProfiles().size > 1
+    override fun isWorkProfileInstalled(): Boolean = userManager.getUserProfiles().size > 1
 
-    private fun onSubscribe() {
-        listenerScope = CoroutineScope(mainCoroutineDispatcher)
-    }
+    private fun onSubscribe() = StartFunction(this)()
 
-    private fun onUnsubscribe() {
-        // Cancelling stops work launched in the scope; clearing it makes the next subscription
-        // create a fresh one.
-        listenerScope?.cancel()
-        listenerScope = null
-    }
+    private fun onUnsubscribe() = StopFunction(this)()
 
     /**
      * Maps the known apps and the muted apps to an [AppMuteStates].
@@ -90,7 +84,7 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
         return AppMuteStates(allAppMuteStates.values
             .union(recentlyNotifiedMuteStates)
             .sortedWith(AppMuteStateComparator()),
-            recentlyNotifiedMuteStates,
+            ArrayList(recentlyNotifiedMuteStates),
             recentlyInstalledMuteStates,
             recencySortedMuteStates)
     }
@@ -103,7 +97,7 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
         val recentWindowTime = now - recentWindowMillis
         mutex.withLock {
             allAppMuteStates.values.forEach { appMuteState ->
-                val timestamp: Long? = appStates[AppKey(appMuteState.app.packageName, appMuteState.app.type)]?.timestamp
+                val timestamp: Long? = appStates[AppKey(appMuteState.app.packageName, appMuteState.app.type)]?.firstInstallTime
 
                 timestamp?.let {
                     if (it >= recentWindowTime) {
@@ -135,24 +129,24 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
 
     internal suspend fun fetchMutedApps(): Set<AppKey> {
         logInfo { "Fetching muted apps" }
-        val mutedAppsSettingResult: SettingResult<MutedAppsSettings> =
-            settingManager.getSetting(MutedAppsSpec.SETTING_MUTED_APPS).await()
+        val mutedAppsSettingResult =
+            settingManager.getSetting(MutedAppsSpec.SETTING_MUTED_APPS).await() as SettingResult<MutedAppsSettings>
 
         // If the setting is absent, start with an empty set of muted apps
         return if (mutedAppsSettingResult.isAbsent) {
             mutableSetOf<AppKey>()
         } else {
-            mutedAppsSettingResult.value!!.fromProto()
+            mutedAppsSettingResult.value!!.toAppKeys()
         }.also { logInfo { "Initial fetch complete: $it" } }
     }
 
     internal suspend fun handleAppUpdate(appUpdate: AppUpdate, type: AppType) {
         logDebug { "Received $type app update: $appUpdate" }
         val appKey = AppKey(appUpdate.packageName, type)
-        when (appUpdate.updateType) {
-            AppUpdateType.ADDED -> {
-                val appEntry: AppEntry2? = withContext(ioCoroutineDispatcher) {
-                    mutedAppsStore.loadAppEntry(appKey)
+        when (appUpdate.type) {
+            AppUpdateType.INSTALLED -> {
+                val appEntry: AppData? = withContext(ioDispatcher) {
+                    mutedAppsStore.fetch(appKey)
                 }
                 // A null entry leaves appStates unchanged, but subscribers still receive a rebuilt
                 // value below.
@@ -163,12 +157,12 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
                 }
             }
             // Removal drops only the app state; any muted flag for the key stays in mutedApps.
-            AppUpdateType.REMOVED -> mutex.withLock {
+            AppUpdateType.UNINSTALLED -> mutex.withLock {
                 appStates.remove(appKey)
             }
             else -> Unit
         }
-        subscriptionHelper.update(buildAppMuteStates())
+        subscriptionHelper.setValue(buildAppMuteStates())
     }
 
     internal suspend fun onMutedAppsChanged(result: SettingResult<MutedAppsSettings>) {
@@ -183,11 +177,11 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
             if (result.isAbsent) {
                 mutableSetOf<AppKey>()
             } else {
-                result.value!!.fromProto()
+                result.value!!.toAppKeys()
             }
         )
         logInfo { "Muted apps onChanged: $mutedApps" }
-        subscriptionHelper.update(buildAppMuteStates())
+        subscriptionHelper.setValue(buildAppMuteStates())
     }
 
     internal suspend fun updateRecentlyNotifiedApps(updatedApps: List<RecentlyNotifiedApp>) {
@@ -197,8 +191,8 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
         updatedApps.map { recentlyNotifiedApp ->
             val isKnownApp = mutex.withLock { appStates.containsKey(recentlyNotifiedApp.appKey) }
             if (!isKnownApp) {
-                withContext(ioCoroutineDispatcher) {
-                    mutedAppsStore.loadAppEntry(recentlyNotifiedApp.appKey)
+                withContext(ioDispatcher) {
+                    mutedAppsStore.fetch(recentlyNotifiedApp.appKey)
                 }?.let { appEntry ->
                     mutex.withLock {
                         appStates[recentlyNotifiedApp.appKey] = appEntry
@@ -209,14 +203,12 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
                 recentlyNotifiedApps[recentlyNotifiedApp.appKey] = recentlyNotifiedApp
             }
         }
-        subscriptionHelper.update(buildAppMuteStates())
+        subscriptionHelper.setValue(buildAppMuteStates())
     }
 
     internal suspend fun fetchRecentlyNotifiedEntries() {
         logDebug { "Fetching recently notified apps with path prefix /NotificationTimeTracker/" }
-        dataClientReader.getItems("/NotificationTimeTracker/").consume { dataItems ->
-            updateRecentlyNotifiedApps(dataItems.toRecentlyNotifiedApps())
-        }
+        dataClientReader.getCapability("/NotificationTimeTracker/").runRetrying { DataItemLoadLambda(this)(it) }
         logDebug { "Fetch for recently notified apps completed" }
     }
 
@@ -235,7 +227,7 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
             return SuccessOrFailure.SUCCESS
         }
         logInfo { "Updating muted apps data item: $mutedApps" }
-        val result = settingManager.setSetting(MutedAppsSpec.SETTING_MUTED_APPS, mutedApps.toProto()).await()
+        val result = settingManager.putSetting(MutedAppsSpec.SETTING_MUTED_APPS, mutedApps.toProto()).await() as SuccessOrFailure
         // On failure local state is restored and FAILURE returned, keeping mutedApps equal to the
         // last stored setting.
         if (!result.isSuccess) {
@@ -247,17 +239,17 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
         return SuccessOrFailure.SUCCESS
     }
 
-    override fun muteAppNotifications(app: App) : DeferredValueStream {
+    override fun muteAppNotifications(app: App) : DeferredValueStream<SuccessOrFailure> {
         // Each call uses its own scope, not listenerScope, so unsubscribing does not cancel a
         // pending write.
-        val deferred = CoroutineScope(mainCoroutineDispatcher).async {
+        val deferred = CoroutineScope(mainDispatcher).async {
             updateMutedApps(arrayOf(AppKey(app.packageName, app.type)).asSequence(), true)
         }
         return DeferredValueStream(deferred, EmptyCoroutineContext)
     }
 
-    override fun unmuteAppNotifications(app: App) : DeferredValueStream {
-        val deferred = CoroutineScope(mainCoroutineDispatcher).async {
+    override fun unmuteAppNotifications(app: App) : DeferredValueStream<SuccessOrFailure> {
+        val deferred = CoroutineScope(mainDispatcher).async {
             updateMutedApps(arrayOf(AppKey(app.packageName, app.type)).asSequence(), false)
         }
         return DeferredValueStream(deferred, EmptyCoroutineContext)

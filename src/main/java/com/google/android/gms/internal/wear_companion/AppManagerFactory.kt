@@ -15,13 +15,13 @@ class AppManagerFactory(
     @JvmField val contextSource: ContextProvider2<*>,
     @JvmField val settingManagerProvider: ContextProvider2<*>,
     @JvmField val appDataStoreSource: ContextProvider2<*>,
-    dataProviderHolder: DataProviderHolder,
-    settingsProviderHolder: SettingsProviderHolder,
+    dataProviderHolder: ContextProvider2<*>,
+    settingsProviderHolder: ContextProvider2<*>,
     @JvmField val appInfoSourceFactory: AppInfoSourceFactory,
-    @JvmField val launcherComponent: LauncherComponent,
+    @JvmField val launcherComponent: LauncherAppsProvider,
     @JvmField val databaseComponentFactory: DatabaseComponentFactory,
-    @JvmField val repositoryProvider: RepositoryProvider,
-    @JvmField val contextHolder: ContextHolder,
+    @JvmField val repositoryProvider: WatchAppsProvider,
+    @JvmField val contextHolder: PhoneAppsApiProvider2,
     configProvider: ConfigProvider
 ) : ComponentProvider<AppManager> {
     /**
@@ -37,7 +37,7 @@ class AppManagerFactory(
         val appConfig = appConfigSource.get() as AppConfig
         val context = contextSource.get() as Context
         val settingManager = settingManagerProvider.get() as SettingManager
-        val appDataStore = appDataStoreSource.get() as DataClientReader
+        val appDataStore = appDataStoreSource.get() as WearDataClient
         val dataProvider = Dispatchers.Default
         val settingsProvider = Dispatchers.Main
         // The Main dispatcher is the one passed to AppManager; zzhdu.zzb rejects a null before

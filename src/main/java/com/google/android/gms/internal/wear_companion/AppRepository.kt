@@ -48,7 +48,7 @@ class AppRepository(
         .distinctUntilChanged()
         .onEach { subscribed ->
           if (subscribed) {
-            val tag = AppPrefix.tag
+            val tag = WatchAppsTags.tag
             // With verbose logging on, the tag must be loggable at DEBUG; otherwise INFO is
             // enough.
             if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
@@ -57,23 +57,15 @@ class AppRepository(
                 Log.d(tag, line)
               }
             }
-            liveListenerDataClient.removeListener(
-              path = "*",
-              prefix = AppPrefix.prefix,
-              callback = listener,
-            )
+            liveListenerDataClient.removeListener("*", WatchAppsTags.routePrefix, listener)
           } else {
-            val tag = AppPrefix.tag
+            val tag = WatchAppsTags.tag
             if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
               for (line in "No subscribers. Unregistering listener.".chunked(4064)) {
                 Log.d(tag, line)
               }
             }
-            subscribeAll(
-              dataClient = liveListenerDataClient,
-              prefix = AppPrefix.prefix,
-              callback = listener,
-            )
+            SubscriptionHelper.subscribeAll(liveListenerDataClient, WatchAppsTags.routePrefix, listener)
           }
         }
         .launchIn(scope)
@@ -83,7 +75,7 @@ class AppRepository(
    * The icon bytes are loaded once here, even when the eager icon is skipped. getAppIcon decodes
    * them again on every call.
    */
-  suspend fun toApp(appId: AppId, assets: Map<String, BitmapByteSource>): App {
+  suspend fun toApp(appId: AppId, assets: Map<String, DataItemAssetLoader>): App {
     val appIconSource = assets[appId.dataKey]
     // A missing asset gives a null icon instead of an error.
     val appIconData = appIconSource?.loadData()
@@ -106,12 +98,12 @@ class AppRepository(
     }
 
     return App(
-      appName = appId.appName,
+      name = appId.appName,
       packageName = appId.packageName,
-      appIcon = appIcon,
+      icon = appIcon,
       type = AppType.WATCH,
-      appIconFlow = SuspendLoader(getAppIcon, dispatchers),
-      permissionState = when (appId.permissionState) {
+      optimizedIcon = DispatchedLoader(getAppIcon, dispatchers),
+      permissionType = when (appId.permissionState) {
         // This when has no else branch, so a new PermissionState value won't compile until it is
         // mapped here.
         PermissionState.FIXED_GRANTED -> NotificationPermissionStateType.FIXED_GRANTED

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion
  * clock is only a constructor parameter, not a stored property.
  */
 class AppStore constructor(
-  private val database: WearDao,
+  val database: WearDao,
   clock: Clock,
 ) {
 }

@@ -9,7 +9,7 @@ class AppSyncLambda(
   suspend operator fun invoke(): Boolean {
     // The single app is wrapped in a one-element sequence for the batch update.
     val keys = sequenceOf(AppKey(app.packageName, app.type))
-    val result = AppManager.updateMutedApps(tracker, keys, false)
-    return result.isSuccess()
+    val result = tracker.updateMutedApps(keys, false)
+    return result.isSuccess
   }
 }

@@ -9,7 +9,7 @@ internal class AppsLoader(
 ) {
   suspend fun load() {
     repository.dataClientReader
-      .getCapability(AppPrefix.prefix)
+      .getCapability(WatchAppsTags.routePrefix)
       .runWithTimeout { snapshot ->
         val appId = AppId.of(snapshot.data)
         // Invalid entries are skipped, so the list can hold fewer apps than there are stored

@@ -11,7 +11,7 @@ internal class DataEventListener3(
   override fun onDataEvent(event: DataEvent) {
     // The last URI path segment is used as the package name. Events without one are dropped.
     val data = event.dataItem.uri.lastPathSegment ?: return
-    val tag = AppPrefix.tag
+    val tag = WatchAppsTags.tag
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       // Long messages are split to fit the logcat line limit.
       for (line in "Received update. Package name: $data; type: ${event.type}".chunked(4064)) {

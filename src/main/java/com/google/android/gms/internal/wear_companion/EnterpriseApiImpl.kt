@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.stream.SingleValueStream
 import com.google.android.libraries.wear.companion.enterprise.EnterpriseApi
 import com.google.android.libraries.wear.companion.enterprise.EnterpriseApi.SendEnrollmentIntentResult
 import com.google.android.libraries.wear.companion.enterprise.ProvisioningExtras
@@ -8,8 +9,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-class EnterpriseApiImpl(private val coroutineScopeProvider: DispatcherProvider, private val setupChannelController: ConnectionApi, private val watchApi: CompanionWatchApi) : EnterpriseApi {
-    override fun sendEnrollmentInfo(enrollmentJson: String): SingleValue<SendEnrollmentIntentResult> {
+class EnterpriseApiImpl(private val coroutineScopeProvider: DispatcherHolder, private val setupChannelController: ConnectionApi, private val watchApi: CompanionWatchApi) : EnterpriseApi {
+    override fun sendEnrollmentInfo(enrollmentJson: String): SingleValueStream<SendEnrollmentIntentResult> {
         // The value starts null and stays so until parsing fails or the send finishes.
         val result  = MutableSingleValue<SendEnrollmentIntentResult>(null)
         try {

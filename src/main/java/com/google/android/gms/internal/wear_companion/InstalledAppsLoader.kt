@@ -14,43 +14,37 @@ internal class InstalledAppsLoader(private val owner: AppManager) {
    * Builds the local app states, keyed by package name and app type. Phone apps are added first,
    * then the other profile's apps, then watch apps.
    */
-  suspend fun load(): Map<AppKey, AppEntry> {
-  val concurrent = mutableMapOf<AppKey, AppEntry>()
+  suspend fun load(): Map<AppKey, AppData> {
+  val concurrent = mutableMapOf<AppKey, AppData>()
     val configuredPersonalAppProvider = owner.mutedAppsStore
     val mainIntent = Intent(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
     val resolveInfos: List<ResolveInfo> =
       configuredPersonalAppProvider.packageManager.queryIntentActivities(mainIntent, 0)
     // The launcher query can return several activities for one package. The set drops equal
     // entries, and the map below keeps one entry per key.
-    val phoneApps: Set<AppEntry> =
+    val phoneApps: Set<AppData> =
       resolveInfos
         .map { resolveInfo -> 
             val info = resolveInfo.activityInfo.applicationInfo
             val packageName = info.packageName
             val name =
-              configuredPersonalAppProvider.getAppLabel(packageName = packageName, userId = null)
+              configuredPersonalAppProvider.getAppLabel(packageName, null)
               ?: info.packageName
             val installTime =
-              configuredPersonalAppProvider.getInstallTime(packageName = info.packageName)
+              configuredPersonalAppProvider.getFirstInstallTime(info.packageName)
             // The loader is always attached, so the icon can still be fetched later when it isn't
             // loaded here.
             val iconLoader =
-              LazyValue(
+              DispatchedLoader(
                 {
-                    configuredPersonalAppProvider.getAppIcon(
-                        packageName = info.packageName,
-                        userId = null,
-                    )
+                    configuredPersonalAppProvider.getAppIcon(info.packageName, null)
                 },
-                configuredPersonalAppProvider.loaderContext,
+                configuredPersonalAppProvider.dispatchers,
               )
             // The icon is only loaded up front when it isn't deferred to the loader.
             val icon: Drawable? =
-              if (!configuredPersonalAppProvider.options.deferIconLoading) {
-                configuredPersonalAppProvider.getAppIcon(
-                    packageName = info.packageName,
-                    userId = null,
-                )
+              if (!configuredPersonalAppProvider.memoryOptimizationConfiguration.optimizeNotificationAppIcons) {
+                configuredPersonalAppProvider.getAppIcon(info.packageName, null)
               } else {
                 null
               }
@@ -62,25 +56,25 @@ internal class InstalledAppsLoader(private val owner: AppManager) {
                 AppType.PHONE_PERSONAL,
                 iconLoader,
               )
-            AppEntry(app = app, installTime = installTime)            
+            AppData(app = app, firstInstallTime = installTime)            
         }
         .toHashSet()
     val wearAppList = ArrayList<App>()
     // The watch app list must be complete before the merge below, so this waits for it.
-    runBlocking { wearAppList.addAll(configuredPersonalAppProvider.appRepository.getApps()) }
-    val wearApps: List<AppEntry> =
+    runBlocking { wearAppList.addAll(configuredPersonalAppProvider.appRepository.getAppsList()) }
+    val wearApps: List<AppData> =
       wearAppList
-        .map { app -> AppEntry(app = app, installTime = null) }
-    val updatedApps = mutableListOf<AppEntry>()
+        .map { app -> AppData(app = app, firstInstallTime = null) }
+    val updatedApps = mutableListOf<AppData>()
     updatedApps.addAll(phoneApps)
 
     // Launcher apps of the first profile that isn't the current user's.
-    val launcherAppProvider = configuredPersonalAppProvider.launcherAppProvider
+    val launcherAppProvider = configuredPersonalAppProvider.launcherAppsWrapper
     val launcherApps = launcherAppProvider.launcherApps
     // Only the first profile other than the current user's is read. If there is none, no entries
     // are added.
     val otherProfile = launcherApps.profiles.firstOrNull { it != Process.myUserHandle() }
-    val profileApps: List<AppEntry> =
+    val profileApps: List<AppData> =
       if (otherProfile != null) {
         launcherApps
           .getActivityList(null, otherProfile)
@@ -94,7 +88,7 @@ internal class InstalledAppsLoader(private val owner: AppManager) {
     updatedApps.addAll(wearApps)
     // A later entry replaces an earlier one with the same package and type, so the add order above
     // decides which one wins.
-    updatedApps.forEach { entry -> concurrent[AppKey(entry.app.packageName, entry.app.appType)] = entry }
+    updatedApps.forEach { entry -> concurrent[AppKey(entry.app.packageName, entry.app.type)] = entry }
     return concurrent
     
     }

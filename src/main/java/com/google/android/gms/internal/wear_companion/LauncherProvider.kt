@@ -10,16 +10,16 @@ constructor(
   private val launcherAppsProvider: LauncherAppsProvider,
   private val packageManagerProvider: PackageManagerProvider,
   private val memoryOptimizationConfigurationProvider: MemoryOptimizationConfigurationProvider,
-  private val dispatcherProvider: CoroutineDispatchersProvider,
+  private val dispatcherProvider: MainDispatcherFactory,
 ) : ComponentProvider<LauncherAppsWrapper> {
   // Builds a new wrapper on every call; nothing is cached.
   override fun get(): LauncherAppsWrapper {
     // LauncherApps is fetched from the context here, not through launcherAppsProvider.get().
     val context = launcherAppsProvider.contextProvider.get()
     val launcherApps: LauncherApps = context.getSystemService(LauncherApps::class.java)
-    val packageManager = packageManagerProvider.providePackageManager()
+    val packageManager = packageManagerProvider.getPackageManager()
     val memoryOptimizationConfiguration: MemoryOptimizationConfiguration =
-      memoryOptimizationConfigurationProvider.component.configuration.memoryOptimizationConfiguration
+      memoryOptimizationConfigurationProvider.state.initParams.memoryOptimizationConfiguration
     // Checked before construction so a missing configuration surfaces at the provider, not later
     // inside the wrapper.
     zzhdu.zzb(memoryOptimizationConfiguration)

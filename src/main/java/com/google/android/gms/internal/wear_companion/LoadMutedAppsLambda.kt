@@ -14,7 +14,7 @@ internal class LoadMutedAppsLambda(private val manager: MutedAppsManager) : susp
          // An absent setting yields an empty set. The whole set is swapped under the lock, so
          // readers never see a partial one.
          manager.mutedApps = if (!result.isAbsent) {
-            MutedAppsUtilKtWrapper.fromProto(result.value!! as MutedAppsSettings)
+            (result.value!! as MutedAppsSettings).toAppKeys()
          } else {
             LinkedHashSet()
          }

@@ -6,12 +6,14 @@ import android.content.IntentFilter
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.util.Log
+import com.google.android.clockwork.api.common.settings.MutedAppsSettings
 import com.google.android.clockwork.api.common.settings.MutedAppsSpec
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -34,7 +36,7 @@ public class MutedAppsManager(
   // Guarded by lock.
   internal lateinit var mutedApps: LinkedHashSet<AppKey>
 
-  private var mutedAppsStream: ValueStream? = null
+  private var mutedAppsStream: ValueStream<SettingResult<*>>? = null
   private var mutedAppsSubscription: StreamDisposable? = null
 
   private val packageChangeReceiver = PackageBroadcastReceiver(this)
@@ -89,11 +91,11 @@ public class MutedAppsManager(
     job = coroutineScope.launch {
       val result = settingManager.getSetting(MutedAppsSpec.SETTING_MUTED_APPS).await()
       if (!result.isError && !result.isAbsent) {
-        synchronized(lock) { mutedApps = mutedAppsFromProto(result.value!!) }
+        synchronized(lock) { mutedApps = (result.value!! as MutedAppsSettings).toAppKeys() }
       }
     }
 
-    val stream = settingManager.observeSetting(MutedAppsSpec.SETTING_MUTED_APPS)
+    val stream = settingManager.observeSetting(MutedAppsSpec.SETTING_MUTED_APPS) as ValueStream<SettingResult<*>>
     mutedAppsSubscription = stream.subscribe(MutedAppsResultHandler(this))
     mutedAppsStream = stream
 

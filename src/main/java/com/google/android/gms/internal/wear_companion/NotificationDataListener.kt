@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class NotificationDataListener(
   private val owner: AppManager
-) : DataEventCallback {
+) : DataEventCallback() {
   override fun onDataEvent(event: DataEvent) {
     val itemUri = event.dataItem.uri
     val packageName = itemUri.lastPathSegment

@@ -4,12 +4,11 @@ internal class PersistAppDataLambda(
     private val appRepository: AppRepository
 ) : suspend (AppSnapshot?) -> Any? {
     override suspend fun invoke(appSnapshot: AppSnapshot?): Any? {
-        // A null snapshot maps to null; otherwise the AppId is derived from the snapshot's URI.
+        // A null snapshot maps to null; otherwise the AppId is parsed from the snapshot's data.
         return appSnapshot?.let { snapshot ->
-            val uri = snapshot.uri
-            val appId = AppId.of(uri)
-            val dataAssets = snapshot.data
-            AppRepository.toApp(appRepository, appId, dataAssets)
+            val appId = AppId.of(snapshot.data)
+            val dataAssets = snapshot.assets
+            appRepository.toApp(appId, dataAssets)
         }
     }
 }

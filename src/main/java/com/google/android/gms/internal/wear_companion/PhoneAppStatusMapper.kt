@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
-import com.google.android.libraries.wear.companion.phoneapps.PhoneAppChangeType
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 
 /** Maps a phone app install/uninstall update to a status update for personal phone apps. */
@@ -12,14 +12,14 @@ internal class PhoneAppStatusMapper(private val owner: AppManager) {
    */
   suspend fun handle(update: AppUpdate) {
     val type = when (update.type) {
-      PhoneAppChangeType.INSTALLED -> AppUpdateType.INSTALLED
-      PhoneAppChangeType.UNINSTALLED -> AppUpdateType.UNINSTALLED
+      AppUpdateType.INSTALLED -> AppUpdateType.INSTALLED
+      AppUpdateType.UNINSTALLED -> AppUpdateType.UNINSTALLED
     }
     val status =
-      PhoneAppStatus(
+      AppUpdate(
         packageName = update.packageName,
         type = type,
       )
-    owner.handleAppUpdate(status = status, appType = AppType.PHONE_PERSONAL)
+    owner.handleAppUpdate(appUpdate = status, type = AppType.PHONE_PERSONAL)
   }
 }

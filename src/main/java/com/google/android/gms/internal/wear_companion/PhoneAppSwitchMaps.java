@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-import com.google.android.libraries.wear.companion.phoneapps.PhoneAppInstallState;
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType;
 
 // Ordinal lookup tables for switch statements.
 public final class PhoneAppSwitchMaps {
@@ -10,27 +10,27 @@ public final class PhoneAppSwitchMaps {
     static {
         // Indexed by AppInstallStatus ordinal; values 1 and 2 are switch cases, and 0 means no
         // case. A NoSuchFieldError leaves only that entry at 0.
-        int[] statusMap = new int[AppInstallStatus.values().length];
+        int[] statusMap = new int[AppUpdateType.values().length];
         try {
-            AppInstallStatus status = AppInstallStatus.INSTALLED;
+            AppUpdateType status = AppUpdateType.INSTALLED;
             statusMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            AppInstallStatus status = AppInstallStatus.INSTALLED;
+            AppUpdateType status = AppUpdateType.INSTALLED;
             statusMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$AppInstallStatus = statusMap;
         // Same scheme for PhoneAppInstallState: ordinals 0 and 1 map to cases 1 and 2.
-        int[] stateMap = new int[PhoneAppInstallState.values().length];
+        int[] stateMap = new int[AppUpdateType.values().length];
         try {
-            PhoneAppInstallState state = PhoneAppInstallState.INSTALLED;
+            AppUpdateType state = AppUpdateType.INSTALLED;
             stateMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PhoneAppInstallState state = PhoneAppInstallState.INSTALLED;
+            AppUpdateType state = AppUpdateType.INSTALLED;
             stateMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }

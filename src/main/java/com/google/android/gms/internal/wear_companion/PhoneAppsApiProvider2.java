@@ -13,6 +13,6 @@ public final class PhoneAppsApiProvider2 implements Provider3 {
   public Object get() {
     Context context = (Context) contextProvider.get();
 
-    return new DataItemConverter2(context);
+    return new ContextWrapper(context);
   }
 }

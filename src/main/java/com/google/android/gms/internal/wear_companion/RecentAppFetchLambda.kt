@@ -4,5 +4,5 @@ internal class RecentAppFetchLambda(private val outer: AppManager, private val a
   /**
    * Only appKey is passed to the lookup; timestamp and frequency play no part.
    */
-  suspend operator fun invoke() = outer.mutedAppsStore.loadAppEntry(app.appKey)
+  suspend operator fun invoke() = outer.mutedAppsStore.fetch(app.appKey)
 }

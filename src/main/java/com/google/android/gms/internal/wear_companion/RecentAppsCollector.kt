@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.settings.notifications.AppTyp
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.days
 
-class RecentAppsCollector(
+internal class RecentAppsCollector(
   private val downstream: FlowCollector<List<RecentlyNotifiedApp>>
 ) : FlowCollector<List<AppEntry>> {
   override suspend fun emit(value: List<AppEntry>) {
@@ -21,7 +21,7 @@ class RecentAppsCollector(
           RecentlyNotifiedApp(
             AppKey(it.packageName, if (it.isWorkProfile) AppType.PHONE_WORK_PROFILE else AppType.PHONE_PERSONAL),
             it.lastNotifiedTimestampMillis,
-            DailyCountsCalculator.getDailyCounts(it, startTime).let { counts ->
+            with(DailyCountsCalculator) { it.getDailyCounts(startTime) }.let { counts ->
               (0 until 7).sumOf { day -> counts[day] }
             },
           )

@@ -1,7 +1,11 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.clockwork.api.common.settings.MutedAppsSpec
+import com.google.android.clockwork.api.common.settings.MutedAppsSettings
+import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.common.stream.toFlow
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+import com.google.android.libraries.wear.protogen.manager.toFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,25 +23,25 @@ internal class RepositoryObserverSetup(private val owner: AppManager) {
       // appStates is written only under the mutex, as in CacheClearer.
       owner.mutex.withLock { owner.appStates.putAll(cache) }
       owner.mutedApps.addAll(owner.fetchMutedApps())
-      owner.fetchRecentlyNotifiedApps()
+      owner.fetchRecentlyNotifiedEntries()
       
-        RecentAppsFlow(owner.recentAppsStore.dao.observeApps(), owner.recentAppsStore)
-        .onEach { AppListHandler(owner).handle(list = it) }
+        UnitFlowWrapper(owner.filteredAppsWrapper.database.observeAll(), owner.filteredAppsWrapper)
+        .onEach { AppListHandler(owner).handle(list = it as List<RecentlyNotifiedApp>) }
         .launchIn(scope)
                       
-        owner.appNotificationTracker.flow
+        owner.appNotificationTracker.subscriptionFlow
         .onEach { WatchAppStatusMapper(owner).handle(event = it) }
         .launchIn(scope)
                       
-         owner.phoneAppsMonitor.appUpdates.toFlow()
+         owner.notificationCountTracker.updatesFlow.toFlow()
          .onEach { PhoneAppStatusMapper(owner).handle(update = it) }
          .launchIn(scope)
                       
-          MutedAppsSpec.SETTING_MUTED_APPS.asStateFlow(settingManager = owner.settingManager)
-          .onEach { MutedAppsChangedHandler(owner).handle(result = it) }
+          (owner.settingManager.observeSetting(MutedAppsSpec.SETTING_MUTED_APPS) as ValueStream<SettingResult<*>>).toFlow(owner.settingManager)
+          .onEach { MutedAppsChangedHandler(owner).handle(result = it as SettingResult<MutedAppsSettings>) }
           .launchIn(scope)
 
       // The listener is added last, after all flows are running.
-      owner.dataLayer.addListener("*", "/NotificationTimeTracker/", owner.notificationTimeListener)
+      owner.liveListenerDataClient.addListener("*", "/NotificationTimeTracker/", owner.dataListener)
     }
 }

@@ -11,7 +11,7 @@ class StartFunction(
     val scope = CoroutineScope(receiver.mainDispatcher)
     receiver.muteStateScope = scope
     scope.launch {
-      RepositoryObserverSetup(receiver)()
+      RepositoryObserverSetup(receiver).start(this)
     }
   }
 }

@@ -14,12 +14,12 @@ class StopFunction(
     SubscriptionHelper.subscribeAll(
       receiver.liveListenerDataClient,
       "/NotificationTimeTracker/",
-      receiver.settingsListener
+      receiver.dataListener
     )
     receiver.mutedApps.clear()
     // This blocks the calling thread until the cache is cleared.
     runBlocking {
-      CacheClearer(receiver)()
+      CacheClearer(receiver).clear()
     }
   }
 }

@@ -27,7 +27,7 @@ public final class SuspendedAppsModelFactory implements Provider3 {
         // The silencer's context comes from modelFactory's own provider, not from contextProvider
         // above, so the two can be different objects.
         Context service = (Context) modelProvider.contextProvider.get();
-        NotifServiceRebinderModel notifServiceRebinder = (NotifServiceRebinderModel) modelProvider.modelProvider.get();
+        NotifServiceRebinderModel notifServiceRebinder = (NotifServiceRebinderModel) modelProvider.rebinderModelProvider.get();
         // A new silencer is built per call and is not shared between filters.
         ScreenLockNotificationSilencer screenLockSilencer = new ScreenLockNotificationSilencer(service, notifServiceRebinder);
         return new SilentNotificationFilter(context, settingManager, dispatcher, screenLockSilencer);

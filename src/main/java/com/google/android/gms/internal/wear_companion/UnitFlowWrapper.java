@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class UnitFlowWrapper implements Flow {
     public final Flow $this_transform;
 
-    public UnitFlowWrapper(Flow flow, NodeSetupData nodeSetupData) {
+    public UnitFlowWrapper(Flow flow, AppStore store) {
         this.$this_transform = flow;
     }
 

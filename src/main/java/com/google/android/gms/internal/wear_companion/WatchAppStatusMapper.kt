@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
 import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 
@@ -9,16 +10,16 @@ internal class WatchAppStatusMapper(private val owner: AppManager) {
    * Watch events reuse the phone status type. The app type passed with it is what marks the update
    * as a watch app.
    */
-  suspend fun handle(event: AppChangeEvent) {
+  suspend fun handle(event: AppUpdateKey) {
     val type = when (event.type) {
-      AppChangeType.INSTALLED -> AppUpdateType.INSTALLED
-      AppChangeType.UNINSTALLED -> AppUpdateType.UNINSTALLED
+      AppUpdateType.INSTALLED -> AppUpdateType.INSTALLED
+      AppUpdateType.UNINSTALLED -> AppUpdateType.UNINSTALLED
     }
     val status =
-      PhoneAppStatus(
+      AppUpdate(
         packageName = event.packageName,
         type = type,
       )
-    owner.handleAppUpdate(status = status, appType = AppType.WATCH)
+    owner.handleAppUpdate(appUpdate = status, type = AppType.WATCH)
   }
 }

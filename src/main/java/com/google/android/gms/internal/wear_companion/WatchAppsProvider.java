@@ -33,11 +33,11 @@ public final class WatchAppsProvider implements Provider3 {
         WearDataClient wearDataClient = (WearDataClient) this.accountProvider.get();
         AppConfig appConfig = (AppConfig) this.appProvider.get();
         // This field supplies the dispatcher, not settings.
-        DispatcherWrapper dispatcherWrapper = ((MainDispatcherFactory) this.settingsProvider).get();
+        DispatcherHolder dispatcherWrapper = ((MainDispatcherFactory) this.settingsProvider).get();
         // The memory configuration is read through the holder's component on each call and must be
         // non-null before it reaches the repository.
-        MemoryOptimizationConfiguration memoryOptimizationConfiguration = this.configHolder.component.configuration.memoryOptimizationConfiguration;
-        ConfigValidator.checkNotNull(memoryOptimizationConfiguration);
+        MemoryOptimizationConfiguration memoryOptimizationConfiguration = this.configHolder.state.initParams.getMemoryOptimizationConfiguration();
+        zzhdu.zzb(memoryOptimizationConfiguration);
         return new AppRepository(context, wearDataClient, appConfig, dispatcherWrapper, memoryOptimizationConfiguration);
     }
 }

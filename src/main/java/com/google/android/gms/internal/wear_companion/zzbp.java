@@ -10,7 +10,7 @@ public final class zzbp implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        zzgpn message = (zzbo) obj;
+        zzgpn message = (AppId) obj;
         ServiceDescriptor installedAppsSpec = zzbr.zza;
         return message.zzI();
     }

@@ -8,7 +8,7 @@ public final class zzbr {
     public static final ServiceDescriptor zza;
 
     static {
-        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzbo.class);
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(AppId.class);
         DataSpecBuilder spec = (DataSpecBuilder) builder;
         spec.path = "/installed_apps/data/installed_apps";
         int i = zzf.$r8$clinit;

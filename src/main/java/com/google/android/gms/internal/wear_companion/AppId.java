@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbo extends zzgrz implements zzgtq {
+public final class AppId extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzbo zzb = new zzbo();
+    private static final AppId zzb = new AppId();
     private int zzf;
     private boolean zzj;
     private int zzk;
@@ -11,21 +11,21 @@ public final class zzbo extends zzgrz implements zzgtq {
     private String zzi = "";
 
     static {
-        zzgrz.zzaa(zzbo.class, zzb);
+        zzgrz.zzaa(AppId.class, zzb);
     }
 
-    private zzbo() {
+    private AppId() {
     }
 
-    public static zzbo zzb() {
+    public static AppId zzb() {
         return zzb;
     }
 
-    public static zzbo zzc(byte[] bytes) {
-        return (zzbo) zzgrz.zzQ(zzb, bytes);
+    public static AppId of(byte[] bytes) {
+        return (AppId) zzgrz.zzQ(zzb, bytes);
     }
 
-    public final PermissionState zza() {
+    public final PermissionState getPermissionState() {
         PermissionState value = PermissionState.fromValue(zzk);
         return value == null ? PermissionState.UNKNOWN : value;
     }
@@ -39,25 +39,25 @@ public final class zzbo extends zzgrz implements zzgtq {
         }
         switch (switchMap[method - 1]) {
             case 1:
-                return new zzbo();
+                return new AppId();
             case 2:
-                return new zzbk(zzbo.zzb);
+                return new zzbk(AppId.zzb);
             case 3: {
                 Object[] objects = {"", "", "", "", "", "", PermissionStateValidator.INSTANCE};
-                zzbo defaultInstance = zzbo.zzb;
+                AppId defaultInstance = AppId.zzb;
                 return new zzguc(defaultInstance, "", objects);
             }
             case 4:
-                return zzbo.zzb;
+                return AppId.zzb;
             case 5: {
-                zzgtx parser = zzbo.zze;
+                zzgtx parser = AppId.zze;
                 if (parser == null) {
                     zzgtx lockedParser;
-                    synchronized (zzbo.class) {
-                        lockedParser = zzbo.zze;
+                    synchronized (AppId.class) {
+                        lockedParser = AppId.zze;
                         if (lockedParser == null) {
-                            lockedParser = new zzgrv(zzbo.zzb);
-                            zzbo.zze = lockedParser;
+                            lockedParser = new zzgrv(AppId.zzb);
+                            AppId.zze = lockedParser;
                         }
                     }
                     return lockedParser;
@@ -73,19 +73,19 @@ public final class zzbo extends zzgrz implements zzgtq {
         }
     }
 
-    public final String zzd() {
+    public final String getAppName() {
         return zzh;
     }
 
-    public final String zze() {
+    public final String getDataKey() {
         return zzi;
     }
 
-    public final String zzf() {
+    public final String getPackageName() {
         return zzg;
     }
 
-    public final boolean zzg() {
+    public final boolean isValid() {
         return zzj;
     }
 }
