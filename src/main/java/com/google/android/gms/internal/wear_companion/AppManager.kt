@@ -40,7 +40,7 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
                  val filteredAppsWrapper: AppStore,
                  val appNotificationTracker: AppRepository,
                  val notificationCountTracker: ContextWrapper,
-                 featureFlags: DeviceConfig
+                 featureFlags: ClientState
 ) : NotificationFilteringModel {
     lateinit var muteStateScope: CoroutineScope
     val subscriptionHelper =
@@ -206,7 +206,7 @@ class AppManager(val liveListenerDataClient: DataSubscriptions,
         subscriptionHelper.setValue(buildAppMuteStates())
     }
 
-    internal suspend fun fetchRecentlyNotifiedEntries() {
+    internal suspend fun fetchRecentlyNotifiedApps() {
         logDebug { "Fetching recently notified apps with path prefix /NotificationTimeTracker/" }
         dataClientReader.getCapability("/NotificationTimeTracker/").runRetrying { DataItemLoadLambda(this)(it) }
         logDebug { "Fetch for recently notified apps completed" }

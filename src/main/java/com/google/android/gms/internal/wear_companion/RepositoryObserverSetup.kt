@@ -23,7 +23,7 @@ internal class RepositoryObserverSetup(private val owner: AppManager) {
       // appStates is written only under the mutex, as in CacheClearer.
       owner.mutex.withLock { owner.appStates.putAll(cache) }
       owner.mutedApps.addAll(owner.fetchMutedApps())
-      owner.fetchRecentlyNotifiedEntries()
+      owner.fetchRecentlyNotifiedApps()
       
         UnitFlowWrapper(owner.filteredAppsWrapper.database.observeAll(), owner.filteredAppsWrapper)
         .onEach { AppListHandler(owner).handle(list = it as List<RecentlyNotifiedApp>) }
