@@ -27,7 +27,7 @@ internal class BridgingStateCollector(
                 }
 
                 val routerFactory = MediaRouterWrapper.FACTORY
-                val volumeInfoProvider = StreamVolumeHelper(controller)
+                val volumeInfoProvider = zzcru(controller)
                 controller.themeListener = item
                 controller.volumeInfoProvider = volumeInfoProvider
                 val context = controller.context
@@ -37,8 +37,8 @@ internal class BridgingStateCollector(
                 val clock = controller.clock
                 controller.metadataPresenter =
                     MediaControllerCallback(item, pm, volumeInfoProvider, clock, onDetach, timeoutMillis)
-                val router = routerFactory.invoke(context) as VolumeCallbackRegistry
-                val callback = VolumeChangeCallback(controller)
+                val router = routerFactory.invoke(context) as zzcsx
+                val callback = zzcrr(controller)
                 router.registerCallback(callback)
                 controller.registry = router
                 controller.registryCallback = callback
@@ -46,11 +46,11 @@ internal class BridgingStateCollector(
                 // On SecurityException the controller is released, yet running stays true and the
                 // listener below is still added.
                 try {
-                    val trackerCallback = SessionTrackerCallback(controller)
+                    val trackerCallback = TopControllerChangeHandler(controller)
                     val sessionsRepository =
                         MediaSessionsRepository(standardListenerComponent, controller.mediaSessionManager)
-                    val tracker = MediaSessionTracker(trackerCallback, sessionsRepository)
-                    tracker.start()
+                    val tracker = zzcqg(trackerCallback, sessionsRepository)
+                    tracker.zzd()
                     controller.sessionListener = tracker
                 } catch (e: SecurityException) {
                     // Level 6 is Log.ERROR.

@@ -14,7 +14,7 @@ class MediaControllerCallback(
   val stateSink: zzcoj,
   val packageManager: PackageManager,
   val controllerHolder: zzcru,
-  clock: Clock2,
+  clock: Clock,
   val onDestroyed: Function0<Unit>,
   val maxCustomActions: Long,
 ) : MediaController.Callback() {

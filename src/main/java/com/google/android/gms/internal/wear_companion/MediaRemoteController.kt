@@ -11,12 +11,12 @@ import android.util.Log
 internal class MediaRemoteController
 public constructor(
   public val context: Context,
-  private val clock: Clock,
+  val clock: Clock,
   timeout: Long,
 ) {
 
-  private val mediaSessionManager = context.getSystemService(MediaSessionManager::class.java)
-  private val timeout = timeout
+  val mediaSessionManager = context.getSystemService(MediaSessionManager::class.java)
+  val timeoutMillis = timeout
 
   public var controllerSession: MediaControllerDelegate? = null
 

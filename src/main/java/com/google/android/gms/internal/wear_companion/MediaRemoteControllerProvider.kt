@@ -4,10 +4,10 @@ import android.content.Context
 
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 
-class MediaRemoteControllerProvider(
+internal class MediaRemoteControllerProvider(
   private val androidContext: BuilderProvider3<Context>,
-  private val clock: ClientProvider3<Clock>,
-  private val sdkConfiguration: ConnectionStateProvider2<ISdkConfiguration>,
+  private val clock: BuilderProvider3<Clock>,
+  private val sdkConfiguration: BuilderProvider3<ISdkConfiguration>,
 ) : Provider3<MediaRemoteController> {
   /**
    * Each call builds a new MediaRemoteController. The timeout comes from
@@ -16,10 +16,10 @@ class MediaRemoteControllerProvider(
   override fun get(): MediaRemoteController {
     val context = androidContext.get()
     val resolvedClock = clock.get()
-    val configuration = sdkConfiguration.configurationProvider.get()
+    val configuration = sdkConfiguration.get()
     val mediaControlConfiguration = configuration.mediaBridgingConfiguration
     val timeout =
-      mediaControlConfiguration.timeout
+      mediaControlConfiguration.maxCustomActionsToBridge
     return MediaRemoteController(context, resolvedClock, timeout)
   }
 }

@@ -48,10 +48,10 @@ internal class TopControllerChangeHandler(
     mediaRemoteController.controllerSession = mediaControllerDelegate
     val packageName = mediaControllerDelegate.packageName
     // update themes
-    val colors: CustomActionInfo? = packageName?.let { getMediaThemeColors(it) }
-    val token = mediaControllerDelegate.sessionToken2
+    val colors: zzcoh? = packageName?.let { getMediaThemeColors(it) }
+    val token = mediaControllerDelegate.sessionToken
 
-    mediaRemoteController.themeListener?.onCustomAction(packageName, colors, token)
+    mediaRemoteController.themeListener?.zzb(packageName, colors, token)
     // update other metadata
     val metadataPresenter = mediaRemoteController.metadataPresenter
     if (metadataPresenter != null) {
@@ -69,7 +69,7 @@ internal class TopControllerChangeHandler(
       if (controllerPackageName != null) {
         // On NameNotFoundException appResources keeps its earlier value and the update goes on.
         try {
-          metadataPresenter.appResources =
+          metadataPresenter.resources =
             metadataPresenter.packageManager.getResourcesForApplication(controllerPackageName)
         } catch (e: PackageManager.NameNotFoundException) {
           if (Log.isLoggable(presenterTag, Log.ERROR)) {
@@ -84,22 +84,22 @@ internal class TopControllerChangeHandler(
           .forEach { Log.i(presenterTag, it) }
       }
       // replace the update scope of the previous controller
-      metadataPresenter.updateScope?.job?.cancel(null)
-      metadataPresenter.updateScope = MetadataUpdateScope(metadataPresenter)
-      val volumeHelper = metadataPresenter.volumeHelper
+      metadataPresenter.throttler?.updateChannel?.cancel()
+      metadataPresenter.throttler = ThrottledSubmitter(metadataPresenter)
+      val volumeHelper = metadataPresenter.controllerHolder
       // If the session has no playbackInfo, the device music stream volume is used.
       val currentVolume =
-        volumeHelper.mediaRemoteController.controllerSession?.playbackInfo?.currentVolume
-          ?: volumeHelper.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-      val maxVolume = volumeHelper.maxVolume()
+        volumeHelper.zza.controllerSession?.playbackInfo?.currentVolume
+          ?: volumeHelper.zzb.getStreamVolume(AudioManager.STREAM_MUSIC)
+      val maxVolume = volumeHelper.zzb()
       val volumeControl =
-        volumeHelper.mediaRemoteController.controllerSession?.playbackInfo?.volumeControl
+        volumeHelper.zza.controllerSession?.playbackInfo?.volumeControl
           ?: VolumeProvider.VOLUME_CONTROL_RELATIVE
-      val volumeInfo = VolumeInfo(currentVolume, maxVolume, volumeControl)
-      val playbackStatus = playbackState?.let { metadataPresenter.toPlaybackStatus(it) }
+      val volumeInfo = MediaVolume(currentVolume, maxVolume, volumeControl)
+      val playbackStatus = playbackState?.let { metadataPresenter.toPlaybackStateInfo(it) }
       val controllerInfo =
-        MediaControllerInfo(queue, extras, metadata, playbackStatus, volumeInfo)
-      metadataPresenter.mediaInfoListener.onMediaInfoChanged(controllerInfo)
+        ControllerInfo(queue, extras, metadata, playbackStatus, volumeInfo)
+      metadataPresenter.stateSink.zze(controllerInfo)
       // Registering after the first snapshot means the presenter gets the full state before any
       // incremental callbacks. The detach above keeps it registered with one session at a time.
       mediaRemoteController.controllerSession?.registerCallback(metadataPresenter)
@@ -110,7 +110,7 @@ internal class TopControllerChangeHandler(
    * The app's meta-data theme, if present, wins over its manifest theme. A missing package yields
    * DEFAULT_COLORS.
    */
-  private fun getMediaThemeColors(appPackageName: String): CustomActionInfo {
+  private fun getMediaThemeColors(appPackageName: String): zzcoh {
     var typedArrayFromTheme: TypedArray? = null
     return try {
       val packageContext =
@@ -130,13 +130,10 @@ internal class TopControllerChangeHandler(
       // 0 and 1 indexes into THEME_ATTRS where the ARGB values are defined. See the android.graphics.Color
       // documentation for details.
       val secondaryColor =
-        typedArrayFromTheme.getColor(0, MediaRemoteController.DEFAULT_COLORS.secondValue)
+        typedArrayFromTheme.getColor(0, MediaRemoteController.DEFAULT_COLORS.zzb)
       val primaryColor =
-        typedArrayFromTheme.getColor(1, MediaRemoteController.DEFAULT_COLORS.firstValue)
-      CustomActionInfo(
-        secondValue = secondaryColor,
-        firstValue = primaryColor,
-      )
+        typedArrayFromTheme.getColor(1, MediaRemoteController.DEFAULT_COLORS.zza)
+      zzcoh(primaryColor, secondaryColor)
     } catch (e: PackageManager.NameNotFoundException) {
       val tag = MediaRemoteController.TAG
       if (Log.isLoggable(tag, Log.ERROR)) {

@@ -6,12 +6,12 @@ public final class zzcoi {
     public final int zza;
     public final long zzb;
     public final int zzc;
-    public final ArrayList zzd;
+    public final ArrayList<CustomAction> zzd;
     public final long zze;
     public final long zzf;
     public final float zzg;
 
-    public zzcoi(int zza, long zzb, int zzc, ArrayList zzd, long zze, long zzf, float zzg) {
+    public zzcoi(int zza, long zzb, int zzc, ArrayList<CustomAction> zzd, long zze, long zzf, float zzg) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;

@@ -10,6 +10,7 @@ import android.media.AudioManager
 import android.media.MediaMetadata
 import android.media.Rating
 import android.media.VolumeProvider
+import android.media.session.MediaSession
 import android.media.session.PlaybackState
 import android.os.BadParcelableException
 import android.os.Build
@@ -24,6 +25,7 @@ import com.google.android.gms.wearable.MessageEvent
 import com.google.common.math.DoubleMath
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.reflect.KProperty1
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -34,44 +36,44 @@ import kotlinx.coroutines.launch
 
 internal class zzcrh(
     private val context: Context,
-    private val messageClientReceiver: zzaqu,
-    private val zzi: zzcrv,
+    val messageReceiver: MessageSubscriptions,
+    val remoteController: MediaRemoteController,
     private val zzj: zzcqt,
     private val mainCoroutineDispatcher: HandlerDispatcher,
-    private val zzl: zzebt,
+    val packageNameResolver: AppInfoProvider,
     private val zzm: zzcqb,
     clock: zzanl,
-    private val zzn: zzcss,
+    val bridgingStateSource: zzcss,
     private val tokenBucket: PlaybackClock,
     private val zzp: PackageManager,
     ioCoroutineDispatcher: CoroutineDispatcher,
 ) : MessageClient.OnMessageReceivedListener, zzcoj {
 
     // Whether media bridging is currently running.
-    val zzv = AtomicBoolean(false)
+    val running = AtomicBoolean(false)
 
     // Whether media bridging has been enabled.
     private var zzu = false
 
     // Current media state that is synced to the watch.
-    var zzr = zzcov(
-        zzb = zzs(""),
+    var zzr = MediaValue(
+        metadata = zzs(""),
     )
 
     // Last custom actions received from the client.
-    private var zzt = emptyList<zzcof>()
+    private var zzt = emptyList<CustomAction>()
 
     // Whether the last metadata update brought new artwork.
     private var zzs = false
 
-    private val zzq = CoroutineScope(ioCoroutineDispatcher + SupervisorJob())
+    val scope = CoroutineScope(ioCoroutineDispatcher + SupervisorJob())
 
     // Number of consecutive 0 position updates while playing.
     private val zzw = AtomicInteger()
 
     override fun onMessageReceived(messageEvent: MessageEvent) {
-        if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "onMessageReceived $messageEvent")
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "onMessageReceived $messageEvent")
         }
         // Messages on other paths return here, before tokenBucket.reset() is reached.
         if (messageEvent.path != "/mediacontrols/mediacontrols") {
@@ -85,7 +87,7 @@ internal class zzcrh(
                 messageEvent.data,
             ),
         ).zza
-        val controllerTag = zzcrv.zzb
+        val controllerTag = MediaRemoteController.TAG
         val command = message.getString("command")
         if (command != null && command.isNotEmpty()) {
             val commandName = message.getString("command") ?: ""
@@ -94,7 +96,7 @@ internal class zzcrh(
                     if (Log.isLoggable(controllerTag, Log.INFO)) {
                         Log.i(controllerTag, "Triggering start of stopped media session")
                     }
-                    val audioManager = zzi.zze.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+                    val audioManager = remoteController.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                     // Sent through the audio manager rather than a controller, so it works with no
                     // attached session (zzk null). The system routes the key to its chosen media
                     // session.
@@ -105,13 +107,13 @@ internal class zzcrh(
                     if (Log.isLoggable(controllerTag, Log.INFO)) {
                         Log.i(controllerTag, "seekBack()")
                     }
-                    zzi.zzk?.let { it.zzo().zza.rewind() }
+                    remoteController.controllerSession?.let { it.transportControls.zza.rewind() }
                 }
                 "seek_forward" -> {
                     if (Log.isLoggable(controllerTag, Log.INFO)) {
                         Log.i(controllerTag, "seekForward()")
                     }
-                    zzi.zzk?.let { it.zzo().zza.fastForward() }
+                    remoteController.controllerSession?.let { it.transportControls.zza.fastForward() }
                 }
                 else -> {
                     val keyCode =
@@ -129,9 +131,9 @@ internal class zzcrh(
                     }
                     // Every key is sent as a down followed by an up. Unknown command names still
                     // send KEYCODE_UNKNOWN.
-                    zzi.zzk?.let {
-                        it.zzj(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-                        it.zzj(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+                    remoteController.controllerSession?.let {
+                        it.dispatchMediaButtonEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+                        it.dispatchMediaButtonEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
                     }
                 }
             }
@@ -142,7 +144,7 @@ internal class zzcrh(
             if (Log.isLoggable(controllerTag, Log.INFO)) {
                 Log.i(controllerTag, "seekInCurrentMediaItem: $position")
             }
-            zzi.zzk?.let { it.zzo().zza.seekTo(position) }
+            remoteController.controllerSession?.let { it.transportControls.zza.seekTo(position) }
         }
 
         // A missing key defaults to -2, which means no rating. Any value outside -2..1 also maps
@@ -166,7 +168,7 @@ internal class zzcrh(
             if (Log.isLoggable(controllerTag, Log.INFO)) {
                 Log.i(controllerTag, "setRating: $rating")
             }
-            zzi.zzk?.let { it.zzo().zza.setRating(rating) }
+            remoteController.controllerSession?.let { it.transportControls.zza.setRating(rating) }
         }
 
         // getInt returns 0 when the key is absent, so only explicit steps of -1 or +1 adjust the
@@ -176,21 +178,21 @@ internal class zzcrh(
             if (Log.isLoggable(controllerTag, Log.INFO)) {
                 Log.i(controllerTag, "adjustVolume: $rawVolume")
             }
-            zzi.zzh?.let { volumeListener ->
-                val volumeController = volumeListener.zzi
+            remoteController.metadataPresenter?.let { volumeListener ->
+                val volumeController = volumeListener.controllerHolder
                 val currentVolume =
-                    volumeController.zza.zzk?.zzb()?.currentVolume
+                    volumeController.zza.controllerSession?.playbackInfo?.currentVolume
                         ?: volumeController.zzb.getStreamVolume(AudioManager.STREAM_MUSIC)
                 val maxVolume = volumeController.zzb()
                 // Steps by exactly one and clamps to 0..max. For example, 15 + 1 with a max of 15
                 // stays 15, and 0 - 1 stays 0.
                 val newVolume = (currentVolume + rawVolume).coerceIn(0, maxVolume)
                 val volumeControl =
-                    volumeController.zza.zzk?.zzb()?.volumeControl
+                    volumeController.zza.controllerSession?.playbackInfo?.volumeControl
                         ?: VolumeProvider.VOLUME_CONTROL_RELATIVE
-                volumeListener.zzc.zzi(zzcos(newVolume, maxVolume, volumeControl))
+                volumeListener.stateSink.zzi(zzcos(newVolume, maxVolume, volumeControl))
             }
-            zzi.zzk?.zzi(rawVolume)
+            remoteController.controllerSession?.adjustVolume(rawVolume)
         }
 
         if (message.containsKey("absolute_volume")) {
@@ -198,14 +200,14 @@ internal class zzcrh(
             if (Log.isLoggable(controllerTag, Log.INFO)) {
                 Log.i(controllerTag, "setVolumeTo: $absoluteVolume")
             }
-            val controller = zzi.zzk
-            val volumeController = zzi.zzo
+            val controller = remoteController.controllerSession
+            val volumeController = remoteController.volumeInfoProvider
             val scaledVolume =
                 if (controller != null && volumeController != null) {
                     // Maps a fraction onto the stream range and truncates. For example, 0.5 with a
                     // max of 15 gives 7.
                     val scaled = (absoluteVolume * volumeController.zzb()).toInt()
-                    controller.zzl(scaled)
+                    controller.setVolume(scaled)
                     if (Log.isLoggable(controllerTag, Log.INFO)) {
                         Log.i(controllerTag, "setVolumeTo success, scaledVolume: $scaled")
                     }
@@ -216,8 +218,8 @@ internal class zzcrh(
             // Only the local volume is updated here, keeping the previous max and control type.
             // zzr is assigned directly without zzD, so no update is emitted for it.
             if (scaledVolume != null) {
-                val volume = zzr.zzn
-                zzr = zzr.copy(zzn = zzcos(scaledVolume, volume.zzb, volume.zzc))
+                val volume = zzr.volume
+                zzr = zzr.copy(volume = zzcos(scaledVolume, volume.zzb, volume.zzc))
             }
         }
 
@@ -233,7 +235,7 @@ internal class zzcrh(
             if (Log.isLoggable(controllerTag, Log.INFO)) {
                 Log.i(controllerTag, "sendCustomAction with action: $customActionName, args: $customActionExtra")
             }
-            zzi.zzk?.let { it.zzo().zza.sendCustomAction(customActionName, customActionExtra) }
+            remoteController.controllerSession?.let { it.transportControls.zza.sendCustomAction(customActionName, customActionExtra) }
         }
 
         if (message.containsKey("play_id")) {
@@ -241,7 +243,7 @@ internal class zzcrh(
             if (Log.isLoggable(controllerTag, Log.INFO)) {
                 Log.i(controllerTag, "skipToQueueItem:$playId")
             }
-            zzi.zzk?.let { it.zzo().zza.skipToQueueItem(playId) }
+            remoteController.controllerSession?.let { it.transportControls.zza.skipToQueueItem(playId) }
         }
 
         // Runs once per message on the handled path, whether or not any field in it was present.
@@ -253,7 +255,7 @@ internal class zzcrh(
         val writerState = writer.writer
         writer.setIndent(writerState.indentLevel + 1)
         writer.println("Is media bridging enabled: $zzu")
-        writer.println("Is media bridging running: ${zzv.get()}")
+        writer.println("Is media bridging running: ${running.get()}")
         writer.setIndent(writerState.indentLevel - 1)
     }
 
@@ -267,13 +269,13 @@ internal class zzcrh(
             try {
                 zzm.zza(context, packageName)
             } catch (e: PackageManager.NameNotFoundException) {
-                if (Log.isLoggable(zzc, Log.INFO)) {
-                    Log.i(zzc, "Could not get package certificate history hash bytes for $packageName", e)
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    Log.i(TAG, "Could not get package certificate history hash bytes for $packageName", e)
                 }
                 emptyList()
             }
 
-        val region = zzl.zzc(packageName, null)
+        val region = packageNameResolver.getAppLabel(packageName, null)
         val installer =
             try {
                 // API 30 and above use getInstallSourceInfo; older releases use the deprecated
@@ -288,13 +290,13 @@ internal class zzcrh(
                     }
                 installSource == "com.android.vending"
             } catch (e: PackageManager.NameNotFoundException) {
-                if (Log.isLoggable(zzc, Log.WARN)) {
-                    Log.w(zzc, "Installer not found for package $packageName", e)
+                if (Log.isLoggable(TAG, Log.WARN)) {
+                    Log.w(TAG, "Installer not found for package $packageName", e)
                 }
                 false
             } catch (e: NullPointerException) {
-                if (Log.isLoggable(zzc, Log.WARN)) {
-                    Log.w(zzc, "Install source is null for package $packageName", e)
+                if (Log.isLoggable(TAG, Log.WARN)) {
+                    Log.w(TAG, "Install source is null for package $packageName", e)
                 }
                 false
             }
@@ -305,17 +307,17 @@ internal class zzcrh(
                 region,
                 packageCertificateHashes,
                 installer,
-                zzq.async { },
+                scope.async { },
             )
         // A new client starts from a placeholder track. Only the volume is carried over from the
         // previous state.
         val newMedia =
-            zzcov(
-                zzb = zzs(""),
-                zzg = packageInfo,
-                zzj = action,
-                zzn = zzr.zzn,
-                zzr = args?.toString(),
+            MediaValue(
+                metadata = zzs(""),
+                packageInfo = packageInfo,
+                mediaTheme = action,
+                volume = zzr.volume,
+                mediaSessionToken = args?.toString(),
             )
 
         // Zeros reported by the previous client must not count toward the limit for the new one.
@@ -343,25 +345,25 @@ internal class zzcrh(
         )
     }
 
-    override fun zze(controllerInfo: zzcoe) {
-        val clientQueue = controllerInfo.zza
+    override fun zze(controllerInfo: ControllerInfo) {
+        val clientQueue = controllerInfo.items
         var media =
             zzr.copy(
-                zzi =
+                mediaQueue =
                     if (clientQueue != null && clientQueue.size < 250) {
-                        zzcor(clientQueue)
+                        MediaQueue(clientQueue)
                     } else {
-                        zzcor(0)
+                        MediaQueue()
                     },
-                zzn = controllerInfo.zze,
+                volume = controllerInfo.volume,
             )
 
-        media = zzv(media, controllerInfo.zzc)
+        media = zzv(media, controllerInfo.metadata)
         // zzw reads the reserve-slot flag from the custom actions already in media, which here are
         // still those of the previous state. zzu on the next lines replaces them afterwards.
-        media = zzw(media, controllerInfo.zzb)
-        controllerInfo.zzd?.let {
-            media = zzx(media.copy(zze = it.zzb, zzf = it.zzc), it)
+        media = zzw(media, controllerInfo.extras)
+        controllerInfo.playbackStateInfo?.let {
+            media = zzx(media.copy(queueId = it.zzb, transportFlags = it.zzc), it)
             media = zzu(media, it.zzd)
         }
 
@@ -369,19 +371,19 @@ internal class zzcrh(
     }
 
     override fun `zzf$1`() {
-        if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "Processing data item delete")
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "Processing data item delete")
         }
         zzj.zzh.tryEmit(zzcqi.zza)
     }
 
     override fun zzg(playbackInfo: zzcoi) {
-        if (Log.isLoggable(zzc, Log.VERBOSE)) {
-            Log.v(zzc, "processPlaybackStateInfoUpdated: $playbackInfo")
+        if (Log.isLoggable(TAG, Log.VERBOSE)) {
+            Log.v(TAG, "processPlaybackStateInfoUpdated: $playbackInfo")
         }
         var media = zzr.copy(
-            zze = playbackInfo.zzb,
-            zzf = playbackInfo.zzc,
+            queueId = playbackInfo.zzb,
+            transportFlags = playbackInfo.zzc,
         )
         media = zzx(media, playbackInfo)
         media = zzu(
@@ -396,12 +398,12 @@ internal class zzcrh(
             reason = "onQueueChange",
             newMedia =
                 zzr.copy(
-                    zzi =
+                    mediaQueue =
                         if (queue.size < 250) {
                             // Same 250-item limit as for the controller info queue.
-                            zzcor(queue)
+                            MediaQueue(queue as List<MediaSession.QueueItem>)
                         } else {
-                            zzcor(0)
+                            MediaQueue()
                         },
                 ),
             type = zzcob.QUEUE_UPDATE,
@@ -414,7 +416,7 @@ internal class zzcrh(
             reason = "onVolumeUpdate",
             newMedia =
                 zzr.copy(
-                    zzn = mediaVolume,
+                    volume = mediaVolume,
                 ),
             type = zzcob.VOLUME_UPDATE,
             forceUpdate = true,
@@ -422,15 +424,15 @@ internal class zzcrh(
     }
 
     override fun zzj(componentName: ComponentName?) {
-        if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "Media bridging enabled.")
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "Media bridging enabled.")
         }
-        // Sets the enabled flag only. The running flag zzv is not changed here.
+        // Sets the enabled flag only. The running flag is not changed here.
         zzu = true
         zzj.zzf.launch { zzj.zze() }
 
         CoroutineScope(mainCoroutineDispatcher).launch {
-            componentName?.let { zzi.zzq(it) }
+            componentName?.let { CollectBridgingStateLambda(this@zzcrh, it)() }
         }
     }
 
@@ -441,25 +443,25 @@ internal class zzcrh(
         newArtist: String?,
         newAlbumArtist: String?,
     ): Boolean {
-        val current = zzr.zzb
+        val current = zzr.metadata
         // A field counts as changed only when its current value is non-null. A null current field
         // never reports a change, whatever the new value is.
-        return (current.zzb != newAlbum && current.zzb != null) ||
-            (current.zza != newTitle && current.zza != null) ||
-            (current.zzd != newArtist && current.zzd != null) ||
-            (current.zzg != newAlbumArtist && current.zzg != null)
+        return (current.title != newAlbum && current.title != null) ||
+            (current.artist != newTitle && current.artist != null) ||
+            (current.queueMediaId != newArtist && current.queueMediaId != null) ||
+            (current.mediaUri != newAlbumArtist && current.mediaUri != null)
     }
 
     fun zzu(
-        media: zzcov,
-        customActions: ArrayList<zzcof>,
-    ): zzcov {
+        media: MediaValue,
+        customActions: ArrayList<CustomAction>,
+    ): MediaValue {
         // An equal list (by element equality) returns media untouched and skips reloading every
         // icon. Only a changed list replaces zzt and rebuilds zzh.
         if (customActions == this.zzt) {
             return media
-        } else if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "customAction changed, old: ${this.zzt}, new: $customActions")
+        } else if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "customAction changed, old: ${this.zzt}, new: $customActions")
         }
 
         this.zzt = customActions
@@ -468,12 +470,12 @@ internal class zzcrh(
             customActions.map { action ->
                 val icon =
                     try {
-                        val res = action.zzd
-                        val resourceId = action.zzc
+                        val res = action.applicationResources
+                        val resourceId = action.icon
 
                         res
                             ?.getDrawable(resourceId, null)
-                            ?.let { zzbij.zzb(it, 320) }
+                            ?.let { BitmapUtils.drawableToBitmap(it, 320) }
                             ?.let { bitmap ->
                                 bitmap.width.let { width ->
                                     bitmap.height.let { height ->
@@ -532,49 +534,49 @@ internal class zzcrh(
                                 }
                             }
                     } catch (e: Resources.NotFoundException) {
-                        if (Log.isLoggable(zzc, Log.ERROR)) {
-                            Log.e(zzc, "Icon not found for custom action ${action.zza}", e)
+                        if (Log.isLoggable(TAG, Log.ERROR)) {
+                            Log.e(TAG, "Icon not found for custom action ${action.action}", e)
                         }
                         null
                     }
 
                 // A missing icon resource leaves the action without a bitmap rather than dropping
                 // the action.
-                val actionBitmap = icon?.let { zzcom(it, zzq.async { zzcre.zza(it) }) }
-                zzcoq(
-                    zza = action.zza,
-                    zzb = action.zzb,
-                    zzc = actionBitmap,
-                    zzd = action.zze,
+                val actionBitmap = icon?.let { zzcom(it, scope.async { FullQualityBitmapLambda(it) }) }
+                CustomActionData(
+                    action = action.action,
+                    name = action.name,
+                    icon = actionBitmap,
+                    hasShowOnWearFlag = action.hasShowOnWearFlag,
                 )
             }
 
         return media.copy(
-            zzh = updatedActions,
+            customActions = updatedActions,
         )
     }
 
     fun zzv(
-        current: zzcov,
+        current: MediaValue,
         metadata: MediaMetadata?,
-    ): zzcov {
+    ): MediaValue {
         // Cleared on every call. It is set again only when the artwork is replaced by a non-null
         // value.
         zzs = false
 
         if (metadata == null) {
-            if (Log.isLoggable(zzc, Log.INFO)) {
-                Log.i(zzc, "onClientMetadataBundleUpdate got null metadata")
+            if (Log.isLoggable(TAG, Log.INFO)) {
+                Log.i(TAG, "onClientMetadataBundleUpdate got null metadata")
             }
             // With no metadata, pending artwork jobs are cancelled and the track falls back to a
-            // placeholder built from zzg?.zzb.
-            current.zzc?.let {
+            // placeholder built from packageInfo?.appLabel.
+            current.artwork?.let {
                 it.zza.cancel()
                 it.zzb.cancel()
             }
             return current.copy(
-                zzb = zzs(current.zzg?.zzb),
-                zzc = null,
+                metadata = zzs(current.packageInfo?.appLabel),
+                artwork = null,
             )
         }
 
@@ -583,7 +585,7 @@ internal class zzcrh(
             metadata
                 .getText(MediaMetadata.METADATA_KEY_DISPLAY_TITLE)
                 ?.takeIf(CharSequence::isNotEmpty)
-                ?.let { zzcqx(it.toString(), metadata.getText(MediaMetadata.METADATA_KEY_DISPLAY_SUBTITLE)?.toString()) }
+                ?.let { MediaTitle(it.toString(), metadata.getText(MediaMetadata.METADATA_KEY_DISPLAY_SUBTITLE)?.toString()) }
                 ?: run {
                     // Otherwise use the first two non-empty text fields.
                     var first: CharSequence? = null
@@ -600,7 +602,7 @@ internal class zzcrh(
                             first = value
                         }
                     }
-                    zzcqx(first?.toString(), second?.toString())
+                    MediaTitle(first?.toString(), second?.toString())
                 }
 
         val queueItemRating =
@@ -610,7 +612,7 @@ internal class zzcrh(
 
         // getLong returns 0 when the key is absent, so a missing duration is treated as 0.
         var totalDurationMs = metadata.getLong(MediaMetadata.METADATA_KEY_DURATION).toLong()
-        val prevTotalDurationMs = zzr.zzb.zze
+        val prevTotalDurationMs = zzr.metadata.duration
 
         var durationZeroCount = 0
         // Runs only when a previous duration exists and the track fields match the current track.
@@ -618,27 +620,27 @@ internal class zzcrh(
         // change in a row sends -1. Once the stored duration is -1, any real duration differs
         // again, so -1 sticks until the track changes. An equal duration keeps both the counter
         // and the previous value.
-        if (prevTotalDurationMs != null && !zzp(mediaTrack.zza, mediaTrack.zzb, mediaId, uri)) {
+        if (prevTotalDurationMs != null && !zzp(mediaTrack.title, mediaTrack.subtitle, mediaId, uri)) {
             if (prevTotalDurationMs != totalDurationMs) {
-                durationZeroCount = zzr.zzb.zzf + 1
+                durationZeroCount = zzr.metadata.durationChanges + 1
                 if (durationZeroCount > 4) {
                     totalDurationMs = -1
-                    if (Log.isLoggable(zzc, Log.INFO)) {
-                        Log.i(zzc, "Track duration changed $durationZeroCount times. Sending -1.")
+                    if (Log.isLoggable(TAG, Log.INFO)) {
+                        Log.i(TAG, "Track duration changed $durationZeroCount times. Sending -1.")
                     }
                 }
             } else {
-                durationZeroCount = zzr.zzb.zzf
+                durationZeroCount = zzr.metadata.durationChanges
                 totalDurationMs = prevTotalDurationMs
             }
         }
 
         var playbackChanged =
             current.copy(
-                zzb =
+                metadata =
                     zzcog(
-                        mediaTrack.zzb,
-                        mediaTrack.zza,
+                        mediaTrack.subtitle,
+                        mediaTrack.title,
                         queueItemRating,
                         mediaId,
                         totalDurationMs,
@@ -655,10 +657,10 @@ internal class zzcrh(
                     metadata.getBitmap(it)
                 } catch (e: OutOfMemoryError) {
                     val loggable =
-                        if (LogUtil.isUserBuild) Log.isLoggable(zzc, Log.DEBUG)
-                        else Log.isLoggable(zzc, Log.INFO)
+                        if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG)
+                        else Log.isLoggable(TAG, Log.INFO)
                     if (loggable) {
-                        Log.d(zzc, "Album art too big", e)
+                        Log.d(TAG, "Album art too big", e)
                     }
                     null
                 }
@@ -668,39 +670,39 @@ internal class zzcrh(
             artworkBitmap?.let {
                 zzcon(
                     it,
-                    zzq.async { zzcrf.zza(it) },
-                    zzq.async { zzcrg.zza(it) },
+                    scope.async { ThumbnailBitmapLambda(it) },
+                    scope.async { zzcrg.zza(it) },
                 )
             }
 
         val trackChanged = zzp(
-            playbackChanged.zzb.zzb,
-            playbackChanged.zzb.zza,
-            playbackChanged.zzb.zzd,
-            playbackChanged.zzb.zzg,
+            playbackChanged.metadata.title,
+            playbackChanged.metadata.artist,
+            playbackChanged.metadata.queueMediaId,
+            playbackChanged.metadata.mediaUri,
         )
-        if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "hasTrackChanged: $trackChanged")
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "hasTrackChanged: $trackChanged")
         }
 
         if (trackChanged) {
-            if (Log.isLoggable(zzc, Log.INFO)) {
-                Log.i(zzc, "Media track changed. Resetting position.")
+            if (Log.isLoggable(TAG, Log.INFO)) {
+                Log.i(TAG, "Media track changed. Resetting position.")
             }
             // A new track starts with an unknown position (-1) and an unknown update time (0). The
             // zero-position counter is reset so zeros from the old track do not count.
-            playbackChanged = playbackChanged.copy(zzt = -1, zzu = 0)
+            playbackChanged = playbackChanged.copy(position = -1, lastPositionUpdateTime = 0)
             zzw.set(0)
         }
 
-        val prevArtworkInfo = current.zzc
+        val prevArtworkInfo = current.artwork
         // The replaced artwork's pending jobs are cancelled so they do not keep running for an
         // image that is no longer current.
         if (prevArtworkInfo != artworkInfo) {
             prevArtworkInfo?.zza?.cancel()
             prevArtworkInfo?.zzb?.cancel()
 
-            playbackChanged = playbackChanged.copy(zzc = artworkInfo)
+            playbackChanged = playbackChanged.copy(artwork = artworkInfo)
             zzs = artworkInfo != null
         }
 
@@ -708,9 +710,9 @@ internal class zzcrh(
     }
 
     fun zzx(
-        media: zzcov,
+        media: MediaValue,
         playbackInfo: zzcoi,
-    ): zzcov {
+    ): MediaValue {
         val prevValueHolderTime = playbackInfo.zzf
         val prevValuePosition = playbackInfo.zze
         val prevValuePlaybackSpeed = playbackInfo.zzg
@@ -727,8 +729,8 @@ internal class zzcrh(
                 System.currentTimeMillis() - SystemClock.elapsedRealtime() + prevValueHolderTime
             }
 
-        if (Log.isLoggable(zzc, Log.VERBOSE)) {
-            Log.v(zzc, "last position update time: $lastKnownPositionUpdateTime")
+        if (Log.isLoggable(TAG, Log.VERBOSE)) {
+            Log.v(TAG, "last position update time: $lastKnownPositionUpdateTime")
         }
 
         var playbackChanged = false
@@ -739,7 +741,7 @@ internal class zzcrh(
         // consecutive zeros add up.
         if (
             stateCode == PlaybackState.STATE_PLAYING &&
-            zzr.zzd &&
+            zzr.playing &&
             prevValuePlaybackSpeed != 0f &&
             prevValuePosition == 0L
         ) {
@@ -751,25 +753,25 @@ internal class zzcrh(
         // Allow up to 5 position updates of 0 in a row; after that, the position is set to -1
         updatedPosition =
             if (zzw.get() >= 5) {
-                if (Log.isLoggable(zzc, Log.INFO)) {
+                if (Log.isLoggable(TAG, Log.INFO)) {
                     Log.i(
-                        zzc,
+                        TAG,
                         "Disregarding 0 position update. Setting position to unknown.",
                     )
                 }
                 -1
-            } else if (zzr.zzb.zze == -1L) {
-                if (Log.isLoggable(zzc, Log.INFO)) {
-                    Log.i(zzc, "Invalid duration, setting position to unknown.")
+            } else if (zzr.metadata.duration == -1L) {
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    Log.i(TAG, "Invalid duration, setting position to unknown.")
                 }
                 -1
             } else if (
                 stateCode == PlaybackState.STATE_PLAYING &&
                 prevValuePlaybackSpeed == 0f
             ) {
-                if (Log.isLoggable(zzc, Log.VERBOSE)) {
+                if (Log.isLoggable(TAG, Log.VERBOSE)) {
                     Log.v(
-                        zzc,
+                        TAG,
                         "Setting position to unknown because media is playing but playback speed equals 0.",
                     )
                 }
@@ -788,7 +790,7 @@ internal class zzcrh(
                 PlaybackState.STATE_REWINDING,
                 PlaybackState.STATE_BUFFERING,
                 PlaybackState.STATE_ERROR,
-                PlaybackState.STATE_CONNECTING -> zzr.zzd
+                PlaybackState.STATE_CONNECTING -> zzr.playing
                 else -> false
             }
 
@@ -798,56 +800,56 @@ internal class zzcrh(
         // Checks run in order and the first difference found decides: playing flag, then speed,
         // then the position moving to or from -1, then the update time moving to or from 0, and
         // only then the extrapolated position. Only that first reason is logged.
-        if (playing != zzr.zzd) {
-            if (Log.isLoggable(zzc, Log.INFO)) {
-                Log.i(zzc, "playing state changed from ${zzr.zzd} to $playing")
+        if (playing != zzr.playing) {
+            if (Log.isLoggable(TAG, Log.INFO)) {
+                Log.i(TAG, "playing state changed from ${zzr.playing} to $playing")
             }
             playbackChanged = true
         } else if (
-            !DoubleMath.fuzzyEquals(playbackSpeed, zzr.zzv.toDouble(), 1e-6f.toDouble())
+            !DoubleMath.fuzzyEquals(playbackSpeed, zzr.playbackSpeed.toDouble(), 1e-6f.toDouble())
         ) {
-            if (Log.isLoggable(zzc, Log.INFO)) {
-                Log.i(zzc, "playback speed changed from ${zzr.zzv} to $playbackSpeed")
+            if (Log.isLoggable(TAG, Log.INFO)) {
+                Log.i(TAG, "playback speed changed from ${zzr.playbackSpeed} to $playbackSpeed")
             }
             playbackChanged = true
         } else if (
-            updatedPosition != zzr.zzt &&
-            (updatedPosition == -1L || zzr.zzt == -1L)
+            updatedPosition != zzr.position &&
+            (updatedPosition == -1L || zzr.position == -1L)
         ) {
-            if (Log.isLoggable(zzc, Log.INFO)) {
+            if (Log.isLoggable(TAG, Log.INFO)) {
                 Log.i(
-                    zzc,
-                    "position flipped from ${zzr.zzt} to $updatedPosition",
+                    TAG,
+                    "position flipped from ${zzr.position} to $updatedPosition",
                 )
             }
             playbackChanged = true
         } else if (
-            lastKnownPositionUpdateTime != zzr.zzu &&
-            (lastKnownPositionUpdateTime == 0L || zzr.zzu == 0L)
+            lastKnownPositionUpdateTime != zzr.lastPositionUpdateTime &&
+            (lastKnownPositionUpdateTime == 0L || zzr.lastPositionUpdateTime == 0L)
         ) {
-            if (Log.isLoggable(zzc, Log.INFO)) {
+            if (Log.isLoggable(TAG, Log.INFO)) {
                 Log.i(
-                    zzc,
+                    TAG,
                     "position update time flipped " +
-                        "from ${zzr.zzu} to $lastKnownPositionUpdateTime",
+                        "from ${zzr.lastPositionUpdateTime} to $lastKnownPositionUpdateTime",
                 )
             }
             playbackChanged = true
         } else {
-            var currentPosition = zzr.zzt.toDouble()
-            if (Log.isLoggable(zzc, Log.VERBOSE)) {
-                Log.v(zzc, "currentPosition: $currentPosition")
+            var currentPosition = zzr.position.toDouble()
+            if (Log.isLoggable(TAG, Log.VERBOSE)) {
+                Log.v(TAG, "currentPosition: $currentPosition")
             }
             // Extrapolates the last synced position only while the last synced state was playing
             // and its position was known. For example, position 10,000 synced at time T, speed 1.0
             // and a new update time of T+3,000 give an expected 13,000. A reported 13,400 is
             // within the zzf tolerance of 1,000, so it counts as no change.
-            if (zzr.zzd && currentPosition != -1.0) {
-                val timeElapsed = lastKnownPositionUpdateTime - zzr.zzu
+            if (zzr.playing && currentPosition != -1.0) {
+                val timeElapsed = lastKnownPositionUpdateTime - zzr.lastPositionUpdateTime
                 val expectedPositionChange = playbackSpeed * timeElapsed
                 currentPosition += expectedPositionChange
-                if (Log.isLoggable(zzc, Log.VERBOSE)) {
-                    Log.v(zzc, "expectedPosition: $currentPosition, timeElapsed: $timeElapsed")
+                if (Log.isLoggable(TAG, Log.VERBOSE)) {
+                    Log.v(TAG, "expectedPosition: $currentPosition, timeElapsed: $timeElapsed")
                 }
             }
             playbackChanged =
@@ -857,12 +859,12 @@ internal class zzcrh(
                     zzf.toDouble(),
                 )
             if (playbackChanged) {
-                if (Log.isLoggable(zzc, Log.INFO)) {
-                    Log.i(zzc, "position changed from $currentPosition to $updatedPosition")
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    Log.i(TAG, "position changed from $currentPosition to $updatedPosition")
                 }
             } else {
-                if (Log.isLoggable(zzc, Log.VERBOSE)) {
-                    Log.v(zzc, "playback state not changed")
+                if (Log.isLoggable(TAG, Log.VERBOSE)) {
+                    Log.v(TAG, "playback state not changed")
                 }
             }
         }
@@ -872,10 +874,10 @@ internal class zzcrh(
         // up until it passes the tolerance.
         return if (playbackChanged) {
             media.copy(
-                zzd = playing,
-                zzt = updatedPosition,
-                zzu = lastKnownPositionUpdateTime,
-                zzv = prevValuePlaybackSpeed,
+                playing = playing,
+                position = updatedPosition,
+                lastPositionUpdateTime = lastKnownPositionUpdateTime,
+                playbackSpeed = prevValuePlaybackSpeed,
             )
         } else {
             media
@@ -884,7 +886,7 @@ internal class zzcrh(
 
     fun zzD(
         reason: String,
-        newMedia: zzcov,
+        newMedia: MediaValue,
         type: zzcob,
         forceUpdate: Boolean = false,
     ) {
@@ -892,22 +894,22 @@ internal class zzcrh(
         // The comparison is made before timestamps are added. An update with identical content
         // emits nothing and leaves both timestamps untouched.
         if (currentMedia == newMedia) {
-            if (Log.isLoggable(zzc, Log.VERBOSE)) {
+            if (Log.isLoggable(TAG, Log.VERBOSE)) {
                 Log.v(
-                    zzc,
+                    TAG,
                     "Ignoring media update because the new version is identical. Reason: $reason",
                 )
             }
             return
         }
 
-        if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "Processing data item update. Reason: $reason, newMedia: ${newMedia.zzg()}")
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "Processing data item update. Reason: $reason, newMedia: ${newMedia.zzg()}")
         }
 
-        if (Log.isLoggable(zzc, Log.INFO)) {
+        if (Log.isLoggable(TAG, Log.INFO)) {
             val diffMap =
-                zzcpu.zzb.value
+                (zzcpu.zzb as Lazy<List<KProperty1<MediaValue, *>>>).value
                     .mapNotNull { prop ->
                         val old = prop.get(currentMedia)
                         val new = prop.get(newMedia)
@@ -922,7 +924,7 @@ internal class zzcrh(
                         }
                     }
                     .joinToString(separator = "")
-            Log.i(zzc, "Media diff: $diffMap")
+            Log.i(TAG, "Media diff: $diffMap")
         }
 
         val updatedTime = SystemClock.elapsedRealtime()
@@ -932,16 +934,16 @@ internal class zzcrh(
             if (forceUpdate) {
                 // when we force an update, only the update timestamp is set
                 // to the current elapsedRealtime
-                newMedia.copy(zzw = updatedTime)
+                newMedia.copy(contentTimestamp = updatedTime)
             } else {
                 newMedia.copy(
-                    zzw = updatedTime,
-                    zzx = updatedTime,
+                    contentTimestamp = updatedTime,
+                    timestampForDataItemToReuse = updatedTime,
                 )
             }
 
-        if (Log.isLoggable(zzc, Log.INFO)) {
-            Log.i(zzc, "syncing media, Reason: $reason, newMedia: ${newMedia.zzg()}, finalMedia: ${updatedMedia.zzg()}")
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            Log.i(TAG, "syncing media, Reason: $reason, newMedia: ${newMedia.zzg()}, finalMedia: ${updatedMedia.zzg()}")
         }
         // State is stored before the emit, so anything reacting to the emitted update sees the
         // same zzr.
@@ -949,9 +951,9 @@ internal class zzcrh(
         zzj.zzh.tryEmit(zzcqj(updatedMedia, type))
     }
 
-    private companion object {
+    companion object {
         // Log tag.
-        private val zzc = LogUtil.truncateTag("MediaControlProxy").also { LogTagChecks.checkTag(it) }
+        val TAG = LogUtil.truncateTag("MediaControlProxy").also { LogTagChecks.checkTag(it) }
 
         // Metadata keys checked for artwork, in order.
         private val zzd =
@@ -983,15 +985,15 @@ internal class zzcrh(
         }
 
         private fun zzw(
-            media: zzcov,
+            media: MediaValue,
             extras: Bundle?,
-        ): zzcov {
+        ): MediaValue {
             // Null extras keep every previous option value.
             if (extras == null) {
                 return media
             }
             val reserveSlotEnabled =
-                media.zzh.any { it.zzd }
+                media.customActions.any { it.hasShowOnWearFlag }
             // If any custom action uses the reserve slot flag, the skip buttons are read from
             // the wearable reserve slot extras instead of the playback extras.
             val skipToPrevious =
@@ -1024,30 +1026,30 @@ internal class zzcrh(
                     extras.getString("watch_app_auto_launch_extra", "")
                 val mediaButtons = extras.getBundle("wear_media_bundle")
                 media.copy(
-                    zzk = backgroundColorFromTheme,
-                    zzl = skipToPrevious,
-                    zzm = skipToNext,
-                    zzp = autoLaunchEnabled,
-                    zzq = autoLaunchExtra,
-                    zzs = mediaButtons,
+                    controlsColorFromTheme = backgroundColorFromTheme,
+                    reserveSkipToPreviousSlot = skipToPrevious,
+                    reserveSkipToNextSlot = skipToNext,
+                    watchAppAutoLaunchEnabled = autoLaunchEnabled,
+                    watchAppAutoLaunchExtra = autoLaunchExtra,
+                    wearMediaBundle = mediaButtons,
                 )
             } catch (e: BadParcelableException) {
                 // A bad parcelable resets all option fields to their defaults instead of keeping
                 // the previous values.
                 val updatedMedia =
                     media.copy(
-                        zzk = false,
-                        zzl = false,
-                        zzm = false,
-                        zzp = false,
-                        zzq = "",
-                        zzs = null,
+                        controlsColorFromTheme = false,
+                        reserveSkipToPreviousSlot = false,
+                        reserveSkipToNextSlot = false,
+                        watchAppAutoLaunchEnabled = false,
+                        watchAppAutoLaunchExtra = "",
+                        wearMediaBundle = null,
                     )
-                if (Log.isLoggable(zzc, Log.ERROR)) {
+                if (Log.isLoggable(TAG, Log.ERROR)) {
                     Log.e(
-                        zzc,
+                        TAG,
                         "Invalid parcelable extra $extras, package name:  " +
-                            "${updatedMedia.zzg?.zza}",
+                            "${updatedMedia.packageInfo?.packageName}",
                         e,
                     )
                 }

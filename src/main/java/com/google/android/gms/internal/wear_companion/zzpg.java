@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.android.gms.wearable.DataMap;
+
+/** A media command message from the watch: a copy of the DataMap it was sent as. */
+public final class zzpg {
+    public final DataMap zza;
+
+    public zzpg(DataMap dataMap) {
+        DataMap copy = new DataMap();
+        this.zza = copy;
+        copy.putAll(dataMap);
+    }
+}
