@@ -38,6 +38,7 @@ public final class Wearable {
   public static NodeClient getNodeClient(Context context) { return new NodeClientImpl(context, GoogleApi.Settings.DEFAULT_SETTINGS); }
   public static CapabilityClient getCapabilityClient(Context context) { return new zzbg(context, GoogleApi.Settings.DEFAULT_SETTINGS); }
   public static ChannelClient getChannelClient(Context context) { return new ChannelClientImpl(context, GoogleApi.Settings.DEFAULT_SETTINGS); }
+  public static TelephonyClient getTelephonyClient(Context context) { return new TelephonyClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {}; }
 
   public static final class WearableOptions implements Api.ApiOptions.Optional {
     public static final WearableOptions zza = new WearableOptions();

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 final class zzcrk implements FlowCollector {
-    public final zzcro zza;
+    public final MediaControllerCallback zza;
 
     /**
      * zza is the receiver that every emitted action is applied to.
      */
-    public zzcrk(zzcro mediaControllerCallback) {
+    public zzcrk(MediaControllerCallback mediaControllerCallback) {
         this.zza = mediaControllerCallback;
     }
 

@@ -17,14 +17,14 @@ public final class zzcwv extends LruCache {
     @Override
     public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         String str = (String) key;
-        zzcwu dismissalIdWithPackage = (zzcwu) oldValue;
-        zzcwu replacement = (zzcwu) newValue;
+        DismissalIdWithPackage dismissalIdWithPackage = (DismissalIdWithPackage) oldValue;
+        DismissalIdWithPackage replacement = (DismissalIdWithPackage) newValue;
         if (evicted && dismissalIdWithPackage != null) {
             String tag = zzcxa.zza;
             if (Log.isLoggable(tag, 4)) {
                 Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
                         Fragment$$ExternalSyntheticOutline0.m("Evicting oldest notification with dismissal id: ",
-                        dismissalIdWithPackage.zza, "and package: ", dismissalIdWithPackage.zzb));
+                        dismissalIdWithPackage.getDismissalId(), "and package: ", dismissalIdWithPackage.getPackageName()));
                 while (it.hasNext()) {
                     Log.i(tag, (String) it.next());
                 }
