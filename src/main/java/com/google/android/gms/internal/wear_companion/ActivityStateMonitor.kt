@@ -4,6 +4,8 @@ import android.service.notification.NotificationListenerService
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SettingsData2
 import com.google.android.clockwork.api.common.settings.SettingsMap
+import com.google.android.clockwork.api.common.settings.SettingsSnapshot
+import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.internal.zzkm
 import com.google.android.gms.wearable.internal.zzkp
@@ -28,7 +30,7 @@ import kotlinx.coroutines.runBlocking
 class ActivityStateMonitor(private val settingManager: SettingManager,
                            private val notificationServiceClient: NotificationServiceClient,
                            private val nodeClient: zzkm,
-                           private val dataClientReader: AppDataStore,
+                           val dataClientReader: AppDataStore,
                            private val dataClientWriter: DataClientWriter,
                            dispatchers: DispatcherHolder,
                            private val registerableDataClient: AppConfig) : BridgeRouter {
@@ -44,20 +46,20 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
     private var notificationsSilenced = false
     // Synchronize access to this, must be thread safe
     val lock = Any()
-    private var bluetoothNodes = emptySet<String>()
+    internal var connectedNodes = emptySet<String>()
     /**
      * Replay of 2 lets silenceJob, which starts collecting after settingJob, still receive values
      * emitted before it subscribed.
      */
-    private val enabledFlow = MutableSharedFlow<Boolean>(replay = 2)
+    val statusFlow = MutableSharedFlow<Boolean>(replay = 2)
 
     private val silenceNotificationsFlow =
-            DynamicRingerSettings.SILENCE_NOTIFICATIONS_SETTING.toSettingFlow(settingManager)
-    private val silenceNotificationsValue = SettingValueFlow(silenceNotificationsFlow,
+            DynamicRingerSettings.silenceNotificationsSetting.toSettingFlow(settingManager)
+    private val silenceNotificationsValue = SettingFallbackFlow(silenceNotificationsFlow,
             silenceNotificationsFlow.setting.fallbackValue ?: false)
     private val silenceCallsFlow =
-            DynamicRingerSettings.SILENCE_CALLS_SETTING.toSettingFlow(settingManager)
-    private val silenceCallsValue = SettingValueFlow(silenceCallsFlow,
+            DynamicRingerSettings.silenceCallsSetting.toSettingFlow(settingManager)
+    private val silenceCallsValue = SettingFallbackFlow(silenceCallsFlow,
             silenceCallsFlow.setting.fallbackValue ?: false)
 
     /**
@@ -75,13 +77,13 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
 
         // Listeners are dropped before the watch is told and false is emitted, so no late status
         // update can re-silence the phone.
-        registerableDataClient.removeListener("dynamic_ringer/status", watchStatusListener)
+        registerableDataClient.removeListener("*", "dynamic_ringer/status", watchStatusListener)
 
         nodeClient.removeConnectedNodesListener(connectedNodesListener)
 
         setEnabledOnWatch(false)
 
-        enabledFlow.tryEmit(false)
+        statusFlow.tryEmit(false)
     }
 
     private suspend fun enableSetting() {
@@ -95,7 +97,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
 
         setEnabledOnWatch(true)
 
-        enabledFlow.tryEmit(true)
+        statusFlow.tryEmit(true)
     }
 
     private suspend fun updateSilence() {
@@ -103,10 +105,10 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
             Log.d(DynamicRingerSettings.TAG, "Checking if watches allow phone to silence")
         }
 
-        // The lock only guards reading bluetoothNodes. The data-item read below runs outside it,
+        // The lock only guards reading connectedNodes. The data-item read below runs outside it,
         // so a node change mid-check is not seen.
         synchronized(lock) {
-            if (bluetoothNodes.isEmpty()) {
+            if (connectedNodes.isEmpty()) {
                 if (Log.isLoggable(DynamicRingerSettings.TAG, Log.DEBUG)) {
                     // Splits the message so each log line, including the tag, stays within 4064
                     // characters.
@@ -126,8 +128,8 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         // Any watch reporting false silences the phone. If no items arrive before the timeout, the
         // phone rings.
         dataClientReader.deleteDataItem("/dynamic_ringer/status")
-                .forEachWithTimeout { item ->
-                    allWatchesShouldRing = allWatchesShouldRing && item.value
+                .runWithTimeout { item ->
+                    allWatchesShouldRing = allWatchesShouldRing && SettingsSnapshot(DataMap.fromByteArray(item.data)).dataMap.getBoolean("disabled")
                 }
 
         if (allWatchesShouldRing) {
@@ -156,15 +158,15 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
     override fun onResult(pw: IndentingPrintWriter) {
         pw.apply {
             println("DynamicRingerController")
-            setIndentLevel(writer.indentLevel + 1)
+            setIndent(writer.indentLevel + 1)
             println("Setting job running: ${settingJob?.isActive}")
             println("Silence job running: ${silenceJob?.isActive}")
             println("Current setting value: ${state.value}")
             println("Currently set hints: ${notificationServiceClient.getCurrentListenerHints()}")
             println("Time started: $startTime")
             println("Time last update received: $lastUpdateTime")
-            println("Notif setting from DB: ${settingManager.getSetting(DynamicRingerSettings.SILENCE_NOTIFICATIONS_SETTING).awaitBlocking()}")
-            println("Call setting from DB: ${settingManager.getSetting(DynamicRingerSettings.SILENCE_CALLS_SETTING).awaitBlocking()}")
+            println("Notif setting from DB: ${(settingManager.getSetting(DynamicRingerSettings.silenceNotificationsSetting) as SingleValueStreamImpl<*>).awaitBlocking()}")
+            println("Call setting from DB: ${(settingManager.getSetting(DynamicRingerSettings.silenceCallsSetting) as SingleValueStreamImpl<*>).awaitBlocking()}")
 
             // Blocks the dumping thread until each flow yields a value.
             runBlocking {
@@ -173,8 +175,8 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
             }
             // Read under the lock because refreshConnectedNodes replaces the set from the scope's
             // dispatcher.
-            synchronized(lock) { println("Bluetooth nodes: $bluetoothNodes") }
-            setIndentLevel(writer.indentLevel - 1)
+            synchronized(lock) { println("Bluetooth nodes: $connectedNodes") }
+            setIndent(writer.indentLevel - 1)
         }
     }
 
@@ -194,7 +196,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
             }
         }.launchIn(scope)
 
-        silenceJob = enabledFlow.onEach { enabled: Boolean ->
+        silenceJob = statusFlow.onEach { enabled: Boolean ->
             if (enabled) {
                 updateSilence()
             } else {
@@ -217,7 +219,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
             Log.d(DynamicRingerSettings.TAG, "Stopping DynamicRingerController")
         }
 
-        registerableDataClient.removeListener("dynamic_ringer/status", watchStatusListener)
+        registerableDataClient.removeListener("*", "dynamic_ringer/status", watchStatusListener)
         nodeClient.removeConnectedNodesListener(connectedNodesListener)
         // After cancellation, state is no longer collected. With WhileSubscribed, its value then
         // stays at the last one seen.
@@ -245,7 +247,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
     }
 
     private suspend fun refreshConnectedNodes() {
-        var connectedNodesResult = nodeClient.connectedNodes.await()
+        var connectedNodesResult = nodeClient.connectedNodes.zzb()
         // A missing value is treated as a failure
         if (connectedNodesResult.value == null) {
             // A missing value takes the same path as a failure, ending in an empty node set.
@@ -260,14 +262,14 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
                     .toSet()
         } else {
             if (Log.isLoggable(DynamicRingerSettings.TAG, Log.WARN)) {
-                Log.w(DynamicRingerSettings.TAG, "Failed to get connected nodes", error)
+                Log.w(DynamicRingerSettings.TAG, "Failed to get connected nodes", error as Throwable)
             }
             // An empty set makes updateSilence un-mute the phone until the next refresh.
             emptySet()
         }
 
         synchronized(lock) {
-            bluetoothNodes = connectedNodes
+            this.connectedNodes = connectedNodes
         }
     }
 
@@ -277,7 +279,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         }
 
         // The watch receives the flag as a serialized data map on this path.
-        sendRequest(dataClientWriter, "/dynamic_ringer/enabled", SettingsMap(map).dataMap.toByteArray())
+        dataClientWriter.sendRequest("/dynamic_ringer/enabled", SettingsMap(map).dataMap.toByteArray())
     }
 
     private suspend fun startWatching() {

@@ -26,6 +26,6 @@ internal class ConnectedNodesListener3(
           .toSet()
     }
     // Signals only after the new set is in place, so collectors read the updated nodes.
-    this.activityStateMonitor.connectedNodesFlow.tryEmit(true)
+    this.activityStateMonitor.statusFlow.tryEmit(true)
   }
 }

@@ -10,8 +10,8 @@ import com.google.android.libraries.wear.protogen.SharedSetting;
  */
 public final class DynamicRingerSettings {
     public static final String TAG;
-    public static final SharedSetting silenceCallsSetting;
-    public static final SharedSetting silenceNotificationsSetting;
+    public static final SharedSetting<Boolean> silenceCallsSetting;
+    public static final SharedSetting<Boolean> silenceNotificationsSetting;
 
     static {
         // The tag text differs from the class name; logs appear under DynamicRingerController.

@@ -8,10 +8,10 @@ internal class RingerStateSyncLambda(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Phone state is printed first, then the state of each watch.
-    this.activityStateMonitor.dataStore.getNode("dynamic_ringer/enabled").runScoped(
+    this.activityStateMonitor.dataClientReader.getNode("dynamic_ringer/enabled").runScoped(
       PhoneStateDumpLambda(this.unsafeCheckNode)
     )
-    this.activityStateMonitor.dataStore
+    this.activityStateMonitor.dataClientReader
       .deleteDataItem("dynamic_ringer/status")
       .runWithTimeout(WatchStateDumpLambda(this.unsafeCheckNode))
   }

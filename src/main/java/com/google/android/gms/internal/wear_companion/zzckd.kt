@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class zzckd
-constructor(val zzb: zzckn, completion: Continuation<kotlin.Any?>?) :
+constructor(val zzb: BackCamera, completion: Continuation<kotlin.Any?>?) :
     SuspendLambda(
         2,
         completion,
@@ -57,9 +57,9 @@ constructor(val zzb: zzckn, completion: Continuation<kotlin.Any?>?) :
     }
 
     do {
-      // Runs every 1500 ms, starting only after the first pause; a null zzi() skips focusing but
+      // Runs every 1500 ms, starting only after the first pause; a null camera skips focusing but
       // keeps the loop going.
-      synchronized(zzb.zzg) { zzb.zzi()?.autoFocus(null) }
+      synchronized(zzb.cameraLock) { zzb.getCamera()?.autoFocus(null) }
       if (!scope.isActive) {
         return Unit
       }

@@ -4,12 +4,12 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class zzckh(val zza: zzckn) : Lambda<kotlin.Any?>(0),
+internal class zzckh(val zza: BackCamera) : Lambda<kotlin.Any?>(0),
     Function0<kotlin.Any?> {
   override fun invoke(): Any? {
-    // Clears the preview callback under zza.zzg, the lock zzckd also takes.
-    synchronized(zza.zzg) {
-      zza.zzi()?.setPreviewCallback(null)
+    // Clears the preview callback under zza.cameraLock, the lock zzckd also takes.
+    synchronized(zza.cameraLock) {
+      zza.getCamera()?.setPreviewCallback(null)
     }
     return Unit
   }
