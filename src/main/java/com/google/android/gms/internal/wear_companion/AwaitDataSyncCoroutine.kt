@@ -27,7 +27,7 @@ internal class AwaitDataSyncCoroutine(private val exitSetupStep: ExitSetupStepIm
     statusFlow.setValue(ExitSetupStep.Status.AwaitingDataSyncCompletion)
 
     val result = exitSetupStep.dataSyncCompletionManager
-      .awaitDataSync(exitSetupStep.setupState.peerDevice().getPeerId())
+      .awaitDataSync(exitSetupStep.setupState.emulatorState.peerId)
     if (result.isSuccess) {
       logger.logDebugOrInfo(DataItemsWrittenSuccessMessage)
     }
@@ -47,5 +47,7 @@ internal class AwaitDataSyncCoroutine(private val exitSetupStep: ExitSetupStepIm
       // Both of these sync errors collapse to UNKNOWN, so callers cannot tell them apart.
       DataSyncError.TOO_MANY_ERROR_MESSAGES -> ExitSetupStep.Error.UNKNOWN
       DataSyncError.UNEXPECTED_DATA_SYNC_ERROR -> ExitSetupStep.Error.UNKNOWN
+      DataSyncError.TIMEOUT -> ExitSetupStep.Error.TIMEOUT
+      else -> ExitSetupStep.Error.UNKNOWN
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * The attempt number is fixed at construction and reported unchanged.
  */
-private class DataSyncResumedLog(private val attempt: Int) : () -> String {
+internal class DataSyncResumedLog(private val attempt: Int) : () -> String {
   override fun invoke(): String {
     return "resumed data item sync successfully, attempt: $attempt"
   }

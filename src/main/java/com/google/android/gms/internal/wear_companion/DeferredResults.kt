@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -50,4 +51,14 @@ internal object DeferredResults {
         }
     }
 
+}
+
+/**
+ * Awaits every task: the first failed [Result] (or the failure a task threw) is returned, else a
+ * success.
+ */
+internal suspend fun List<Deferred<Result<*, *>>>.awaitResults(throwOnFailure: Boolean): Result<*, *> {
+    val values = DeferredResults.awaitResults(ArrayList(this), throwOnFailure)
+    if (values is Failure) return Result<Unit, Any>(values)
+    return (values as List<*>).map { it as Result<*, *> }.firstOrNull { !it.isSuccess } ?: Result<Unit, Any>(Unit)
 }

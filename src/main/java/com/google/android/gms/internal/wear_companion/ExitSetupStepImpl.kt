@@ -6,6 +6,7 @@ import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 import com.google.android.libraries.wear.companion.setup.SetupLogging
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
  * restriction and detach work and publishes Success or Failed. It also accepts a
  * WATCH_SETUP_COMPLETE message as success.
  */
-public class ExitSetupStepImpl(
+internal class ExitSetupStepImpl(
     private val setupChannelController: ConnectionApi,
     private val scopeProvider: DispatcherWrapper,
     val setupState: PairingSetupState,
@@ -34,16 +35,15 @@ public class ExitSetupStepImpl(
     private val connectionRestrictionsManager: ConnectionRestrictionsController,
     ) : ExitSetupStep(), MessageClient.OnMessageReceivedListener {
 
-    val logger = SetupLogging.createLogger("[ExitSetupStep]")
+    val logger = SetupLogging.setupTag.createLogger("[ExitSetupStep]")
     /**
      * Starts as NotStarted. The phone-switching and tethered-pairing paths never change it, so
      * finish() cannot pass on those paths.
      */
     val statusFlow = MutableValue<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
-    public override val status: StatelessValue<ExitSetupStep.Status> =
-        statusFlow.asValueStream().map { it.callback() }
-    public override var isAvailable: Boolean = true
-        private set
+    public override val status: zzauh = statusFlow.asValueStream().map(ExitSetupStatusCallback(this))
+    private var available: Boolean = true
+    override fun isAvailable(): Boolean = available
     private var setupJob: Job? = null
     private lateinit var stepCompletionProvider: StepCompletionProvider
     /**
@@ -51,10 +51,10 @@ public class ExitSetupStepImpl(
      */
     val completion = CompletableDeferred<Unit>()
 
-    val restrictionFlag = MutableSingleValue<Boolean?>(null)
+    val restrictionFlag = MutableSingleValue<Boolean>(null)
 
     init {
-        restrictionFlag.asValue()
+        restrictionFlag.asSingleValue()
     }
 
     private var peerJob: Job? = null
@@ -74,12 +74,12 @@ public class ExitSetupStepImpl(
             null
         } else {
             val peerId = setupState.emulatorState.peerId
-            when (setupState.isAccountTransferNeeded) {
+            when (setupState.isFrpUnlockNeeded) {
                 true -> {
                     restrictionFlag.setValue(false)
                     null
                 }
-                false -> CoroutineScope(scopeProvider.dispatcher).launch { peerId.fetchSetupResponse() }
+                false -> CoroutineScope(scopeProvider.dispatcher).launch { FetchSetupResponseCoroutine(this@ExitSetupStepImpl, peerId)() }
             }
         }
 
@@ -95,7 +95,7 @@ public class ExitSetupStepImpl(
                 }
 
                 false -> {
-                    if (isTetheredAndNotPhoneSwitching(featureFlags, setupState) &&
+                    if (featureFlags.isTetheredAndNotPhoneSwitching(setupState) &&
                         setupState.isPairingInProgress) {
                         CoroutineScope(scopeProvider.dispatcher).launch {
                             finishWatchSetupStatus()
@@ -110,9 +110,9 @@ public class ExitSetupStepImpl(
                             // Data sync is awaited only for non-tethered connections. Tethered
                             // setups just send setup-complete.
                             if (connectionType.isNotTethered) {
-                                tasks.add(async { dataSyncCompletionManager.await() })
+                                tasks.add(async { AwaitDataSyncCoroutine(this@ExitSetupStepImpl)() })
                             }
-                            tasks.add(async { setupChannelController.sendSetupComplete() })
+                            tasks.add(async { SendSetupCompleteCoroutine(this@ExitSetupStepImpl)() })
                             // Each stage runs only if every earlier one succeeded
                             var result: Result<*, *> = tasks.awaitResults(throwOnFailure = true)
                             if (result.isSuccess) {
@@ -145,28 +145,28 @@ public class ExitSetupStepImpl(
     override fun onStepStopped() {
         logger.logDebug(OnStepStoppedMessage)
         // Cancelling leaves statusFlow as it is, so a cancelled run can stay InProgress.
-        messageClientReceiver.removeListener(MessagePaths.WATCH_SETUP_COMPLETE.path, this@ExitSetupStepImpl)
+        messageClientReceiver.removeListener(zzvr.zzb.path, this@ExitSetupStepImpl)
         peerJob?.cancel()
         setupJob?.cancel()
     }
 
     public override fun finish() {
-        logger.logDebug(FinishMessage)
+        logger.logDebug(FinishingStepMessage2)
         // Throws IllegalStateException unless the status is Success. That also covers a call
         // before onStepStarted, which would leave stepCompletionProvider unset.
         check(statusFlow.value == ExitSetupStep.Status.Success)
-        isAvailable = false
+        available = false
         stepCompletionProvider.finish()
     }
 
-    override fun toString(): String = "ExitSetupStep(available=$isAvailable, status=${statusFlow.value})"
+    override fun toString(): String = "ExitSetupStep(available=${isAvailable()}, status=${statusFlow.value})"
 
     /**
      * Success set here does not cancel setupJob. A later Failed from that job can overwrite it.
      */
     override fun onMessageReceived(messageEvent: MessageEvent) {
         when (messageEvent.path) {
-            MessagePaths.WATCH_SETUP_COMPLETE.path -> {
+            zzvr.zzb.path -> {
                 logger.logInfo(OobeMessageReceivedMessage(messageEvent))
                 setupChannelController.close()
                 logger.logInfo(OobeSuccessStatusMessage)
@@ -185,7 +185,7 @@ public class ExitSetupStepImpl(
         }
         val errorCode = result.errorOrNull()
         if (errorCode != null) {
-            logger.logWarning(ConnectionRestrictionsErrorMessage(errorCode))
+            logger.logWarning(ConnectionRestrictionsErrorMessage(errorCode as ConfigResultCode))
             if (errorCode == ConfigResultCode.CONFIG_RE_ENABLE_ERROR) {
                 logger.logError(WatchConnectionRecoveryFailedMessage)
                 return Result(Failure(ExitSetupStep.Error.UNKNOWN))

@@ -16,7 +16,7 @@ internal class FetchSetupResponseCoroutine(
    */
   suspend operator fun invoke() {
     logger.logDebug(TurnOffTalkbackMessage)
-    val fetchResult = exitSetupStep.messageClientSender.sendSuspend(nearbyNodeId, Method.path)
+    val fetchResult = exitSetupStep.messageClientSender.sendRpc(nearbyNodeId, TalkbackRpc.talkbackRpcMethod.path)
     exitSetupStep.restrictionFlag.setValue(
       fetchResult?.filterResult()
         ?: run {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * The attempt number is fixed when built and printed unchanged each time.
  */
-private class GetConfigsFailedLog(private val attempt: Int) : () -> String {
+internal class GetConfigsFailedLog(private val attempt: Int) : () -> String {
   override fun invoke(): String {
     return "failed to get configs, attempt: $attempt"
   }

@@ -1,7 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
+import com.google.android.libraries.wear.common.stream.toFlow
 import com.google.android.libraries.wear.companion.setup.SetupLogging
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -10,6 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.guava.asListenableFuture
 import kotlinx.coroutines.launch
 
 /** A setup step that handles the restore flow and reports its status to the watch. */
@@ -21,18 +24,18 @@ internal class PhoneRestoreSetupStep(
   featureFlags: ClientState,
 ) : RestoreSetupStep() {
 
-  private companion object {
+  companion object {
     val logger = SetupLogging.setupTag.createLogger("[RestoreSetupStep]")
   }
 
   private val scope = CoroutineScope(dispatcherProvider.dispatcher)
   private lateinit var restoreJob: Job
-  private lateinit var stepCallback: SetupEngineImpl.StepCompletionProviderImpl
+  lateinit var stepCallback: StepCompletionProviderImpl
   private lateinit var watch: CompanionWatch
   private lateinit var peerNodeId: String
   lateinit var watchInfo: zzaza
   private lateinit var statusJob: Job
-  private val statusHolder = MutableValue<Status?>(null)
+  private val statusHolder = MutableValue<Status>(null)
   val statusFlow = statusHolder.asValueStream()
 
   /**
@@ -40,7 +43,7 @@ internal class PhoneRestoreSetupStep(
    * it has succeeded or been skipped.
    */
   override fun isAvailable(): Boolean {
-    if (setupState.selectedAccounts.contains(WatchSetupCapability.RESTORE_SUPPORTED)) {
+    if (setupState.selectedAccounts.contains(SetupCapability.RESTORE_SUPPORTED)) {
       val stepStatus = status
       return stepStatus !is Status.Success && stepStatus !is Status.Skipped
     }
@@ -54,26 +57,34 @@ internal class PhoneRestoreSetupStep(
    * Assigns the lateinit fields that onStepStopped and handleStatus read, so this must run before
    * either of them.
    */
-  override fun onStepStarted(stepCallback: SetupEngineImpl.StepCompletionProviderImpl) {
-    logger.logInfo { RestoreStartedMessage }
-    this.stepCallback = stepCallback
+  override fun onStepStarted(stepCallback: StepCompletionProvider) {
+    logger.logInfo(RestoreStartedMessage)
+    this.stepCallback = stepCallback as StepCompletionProviderImpl
     watch = setupState.emulatorState
     peerNodeId = watch.peerId
     watchInfo = watch.session
 
     // Reports every status change.
     statusJob =
-      scope.launch { statusFlow.onEach { handleFinalStatus(it) }.catch { setStatus(null) }.collect() }
+      scope.launch { statusFlow.toFlow().onEach { handleFinalStatus(it) }.catch { setStatus(null) }.collect() }
 
     // Start restore job.
-    restoreJob = scope.launch { awaitTimeoutRestore(stepCallback) }
+    restoreJob = scope.launch { RestoreInitCheckLambda(this@PhoneRestoreSetupStep, this@PhoneRestoreSetupStep.stepCallback)(this) }
+  }
+
+  /** A Skipped status is logged as a skipped finish and ends the step. */
+  private fun handleFinalStatus(status: Status?) {
+    if (status is Status.Skipped) {
+      setupLogger.onStep(this, StepAction.FINISH, StepResult.RESULT_SKIPPED)
+      stepCallback.finish()
+    }
   }
 
   override fun onStepStopped() {
     // Only a restore still running when the step stops is logged as an abrupt stop; a finished one
     // is left alone.
     if (restoreJob.isActive) {
-      setupLogger.logEvent(this, SetupError.Error.Code.STEP_STOPPED_ABRUPTLY)
+      setupLogger.logError(this, SetupErrorCode.STEP_STOPPED_ABRUPTLY)
       restoreJob.cancel()
     }
     statusJob.cancel()
@@ -89,13 +100,12 @@ internal class PhoneRestoreSetupStep(
           check(skipJob?.isActive != true) { "Skip in progress" }
           val newSkipJob =
             scope.async {
-              onSkipRestore()
-              handleStatus(Status.Skipped)
+              SkipRestoreLambda(this@PhoneRestoreSetupStep)()
             }
           skipJob = newSkipJob
           newSkipJob
         }
-    DeferredFuture(job, dispatcherProvider.dispatcher)
+    job.asListenableFuture()
   }
 
   override fun toString(): String {
@@ -107,7 +117,7 @@ internal class PhoneRestoreSetupStep(
    */
   @Suppress("USELESS_CAST")
   val status: Status?
-    get() = synchronized(lock = this) { statusHolder.getValue() as Status? }
+    get() = synchronized(lock = this) { statusHolder.value as Status? }
 
   /**
    * A null status is ignored, so once a status is set this method never clears it.
@@ -139,7 +149,7 @@ internal class PhoneRestoreSetupStep(
     // returned to the caller.
     if (!response.isSuccess) {
       // Failed to send message.
-      setupLogger.logEvent(this, SetupError.Error.Code.SEND_RESTORE_MESSAGE_ERROR)
+      setupLogger.logError(this, SetupErrorCode.SEND_RESTORE_MESSAGE_ERROR)
       stepStatus = Status.Failed(RestoreSetupStep.Error.SEND_RESTORE_MESSAGE_FAILED)
     }
     // The status changes only after the message attempt, so Skipped or Success is never published

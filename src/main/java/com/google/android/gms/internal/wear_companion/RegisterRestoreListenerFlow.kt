@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.api.internal.RegistrationMethods
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.wear_companion.WearBackupLogging.TAG
+import com.google.android.gms.internal.wear_companion.zzbrt.zza as TAG
 import com.google.android.gms.wearable.WearBackupClient
 import com.google.android.gms.wearable.internal.zzmc
 import com.google.android.gms.wearable.internal.zzmg
@@ -30,7 +30,7 @@ class RegisterRestoreListenerFlow(
 ) {
     fun flow(): Flow<Unit> {
         return callbackFlow {
-            val listener = RestoreCompletedListenerImpl()
+            val listener = zzbrq()
             val intentFilters = arrayOf(
                 zzmc.zzb(
                     "com.google.android.gms.wearable.RESTORE_STATE_CHANGED",
@@ -89,11 +89,11 @@ class RegisterRestoreListenerFlow(
                         listener,
                         backupClient.looper,
                         "RestoreCompletedListener",
-                    ).zac
+                    ).listenerKey
                     Preconditions.checkNotNull(key, "Key must not be null")
                     val unregisterError = backupClient
                         .doUnregisterEventListener(key, 0)
-                        .result()
+                        .zzb()
                         .errorOrNull()
                     // An unregister failure is only logged and does not stop the flow from
                     // closing.

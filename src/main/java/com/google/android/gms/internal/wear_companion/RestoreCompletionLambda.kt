@@ -11,7 +11,7 @@ internal class RestoreCompletionLambda constructor(private val step: PhoneRestor
         step.statusFlow.toFlow().first { it is RestoreSetupStep.Status.Skipped }
         // Until a Skipped status arrives, neither the log nor finish() runs; logging always
         // precedes finish().
-        step.setupLogger.log(step, StepEvent.FINISH, StepResult.RESULT_SKIPPED)
-        step.stepCompletionProvider.finish()
+        step.setupLogger.onStep(step, StepAction.FINISH, StepResult.RESULT_SKIPPED)
+        step.stepCallback.finish()
     }
 }

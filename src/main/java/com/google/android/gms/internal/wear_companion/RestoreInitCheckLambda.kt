@@ -23,7 +23,7 @@ internal class RestoreInitCheckLambda constructor(
                 step.skip()
             }
             // Accounts are consulted only when the step is valid and restore is enabled.
-            step.setupState.getAccounts().isEmpty() -> {
+            step.setupState.availableAccounts.isEmpty() -> {
                 PhoneRestoreSetupStep.logger.logInfo(NoAccountsMessage)
                 step.skip()
             }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider;
 
 public final class SetupPlaceholderFactory implements Provider3 {
-    public final ContextProvider2 initializerProvider;
+    public final PackageManagerProvider initializerProvider;
 
     public SetupPlaceholderFactory(PackageManagerProvider initializerProvider) {
         this.initializerProvider = initializerProvider;

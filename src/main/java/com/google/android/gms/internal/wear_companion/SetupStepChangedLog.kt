@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.setup.SetupEngine
 /**
  * The text comes from the change's toString, evaluated at each invocation.
  */
-private class SetupStepChangedLog(private val change: SetupEngine.SetupStepChange) : () -> String {
+internal class SetupStepChangedLog(private val change: SetupEngine.SetupStepChange) : () -> String {
   override fun invoke(): String {
     return "onStepChanged: $change"
   }

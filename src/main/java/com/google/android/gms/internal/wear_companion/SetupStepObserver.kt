@@ -4,8 +4,10 @@ import android.bluetooth.BluetoothDevice
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.google.android.libraries.wear.companion.setup.SetupEngine
+import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,9 +62,9 @@ internal class SetupStepObserver(
           // Up to 3 attempts, TIMEOUT apart. A missing or already enabled config stops without
           // retrying.
           for (i in 0 until 3) {
-            val configurationsResult = configurationSource.getConfigs2()
+            val configurationsResult = configurationSource.getConfigs()
             if (configurationsResult.isSuccess) {
-              val configurations = configurationsResult.value
+              val configurations = configurationsResult.getOrNull()!!
               val device: BluetoothDevice = setupStateInternal.bluetoothDevice!!
               var dataSyncConfig: ConnectionConfiguration? = null
               for (config in configurations) {
@@ -82,20 +84,20 @@ internal class SetupStepObserver(
               }
               val newDataSyncConfig: ConnectionConfiguration =
                 ConnectionConfiguration.builder(dataSyncConfig).apply { setDataItemSyncEnabled(true) }.build()
-              val result = configurationSource.updateConfig2(newDataSyncConfig)
+              val result = configurationSource.updateConfig(newDataSyncConfig)
               if (result.isSuccess) {
                 LOGGER.logInfo(DataSyncResumedLog(i))
                 return@launch
               } else {
                 val error = result.errorOrNull()
                 if (error != null) {
-                  LOGGER.logException(error, UpdateConfigsFailedLog(i))
+                  LOGGER.logException(error as Throwable, UpdateConfigsFailedLog(i))
                 }
               }
             }
             val configurationsError = configurationsResult.errorOrNull()
             if (configurationsError != null) {
-              LOGGER.logException(configurationsError, GetConfigsFailedLog(i))
+              LOGGER.logException(configurationsError as Throwable, GetConfigsFailedLog(i))
             }
             delay(TIMEOUT)
           }
@@ -106,8 +108,15 @@ internal class SetupStepObserver(
     currentStep = setupStep
   }
 
-  override fun onStepsChanged(setupSteps: Set<SetupStep>): Boolean {
+  override fun onStepsChanged(setupSteps: Set<*>): Boolean {
     LOGGER.logInfo(ListenerAppliesLog)
     return true
+  }
+
+  private companion object {
+    val LOGGER = SetupLogging.setupTag.withValue("[SetupStepObserver]")
+
+    /** Wait between the attempts to resume the data sync. */
+    val TIMEOUT = 5.seconds
   }
 }

@@ -59,7 +59,7 @@ open class TaggedDumpLogger(val tags: Array<String>) {
         }
         dumpLogger.sendLog(formatLogLine(msg(), DumpLogLevel.ERROR))
     }
-    fun logException(e: Exception, msg: () -> String){
+    fun logException(e: Throwable, msg: () -> String){
         if(Log.isLoggable(tags[0], Log.ERROR)) {
             for (chunk in msg().chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.e(tags[0], """${tags[1]} $chunk""", e)

@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 internal class TosAcceptFailureHandler : (Throwable) -> Any {
   override fun invoke(error: Throwable): Any {
     // The finished opt-in message is logged even on this failure path.
-    TermsOfServiceStepLogging.logger.info(FinishedOptInLogger)
+    PrimaryTosStepLog.logger.logInfo(FinishedOptInLogger)
     val accepted = TermsOfServiceSetupStep.Status.Accepted
     throw NullPointerException()
   }

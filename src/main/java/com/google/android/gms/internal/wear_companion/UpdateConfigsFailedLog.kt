@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Captures the attempt number at construction and reports it unchanged.
  */
-private class UpdateConfigsFailedLog(private val attempt: Int) : () -> String {
+internal class UpdateConfigsFailedLog(private val attempt: Int) : () -> String {
   override fun invoke(): String {
     return "failed to update configs, attempt: $attempt"
   }

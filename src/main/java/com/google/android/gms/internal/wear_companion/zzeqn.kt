@@ -116,7 +116,7 @@ internal class zzeqn(
     setupState.pendingEmulatorState = emulator
   }
 
-  private fun setStatus(status: Status) {
+  internal fun setStatus(status: Status) {
     synchronized(lock) { statusHolder.zzc(status) }
   }
 
