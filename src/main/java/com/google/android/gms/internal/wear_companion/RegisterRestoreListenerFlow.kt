@@ -89,7 +89,7 @@ class RegisterRestoreListenerFlow(
                         listener,
                         backupClient.looper,
                         "RestoreCompletedListener",
-                    ).listenerKey
+                    ).listenerKey!!
                     Preconditions.checkNotNull(key, "Key must not be null")
                     val unregisterError = backupClient
                         .doUnregisterEventListener(key, 0)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.android.HandlerDispatcher
  * and hands each step only the subset it uses, so steps built by one factory share the same
  * instances.
  */
-class SetupStepFactory(
+internal class SetupStepFactory(
   private val setupStateInternal: PairingSetupState,
   private val setupDataStore: NotificationAccessController,
   private val consentFlagC: PermissionRequestHandler,
@@ -61,10 +61,10 @@ class SetupStepFactory(
   private val messageClientSender: MessageSender,
   private val appContext: Context,
   private val completionTracker: PlayServicesChecker,
-  private val eventLogger: TileProviderData,
+  private val eventLogger: EventLogger,
   private val deviceDetector: PackageInvisibleActivityProvider,
   private val setupLogger: SetupEngineCallbacks,
-  private val cdmPermissionSyncer: CdmSyncMarker,
+  private val cdmPermissionSyncer: CdmPermissionSyncer,
   private val setupSessionState: CapabilityManagerImpl,
   private val cdmConfiguration: CdmConfiguration,
   private val carrierConfig: CarrierConfig,
@@ -122,7 +122,7 @@ class SetupStepFactory(
         GooglePaySetupStepImpl(
           setupStateInternal, payController, invisibleActivityProvider, setupLogger)
       WATCH_ORIENTATION -> WatchOrientationSetupStepImpl(
-        eventLogSink, messageClientSender, setupStateInternal)
+        DispatcherHolder(eventLogSink.dispatcher), messageClientSender, setupStateInternal)
       CHINA_PERSISTENT_SERVICE -> ChinaPersistentServiceStepImpl(deviceDetector, eventLogSink)
       DISCOVERY -> PhoneDiscoverySetupStep(
         watchConnection, bluetoothAdapter, setupStateInternal, setupLogger,
@@ -175,10 +175,10 @@ class SetupStepFactory(
         setupStateInternal, eventLogSink, restoreStatusMessageClient, setupLogger,
         featureFlags)
       GMS_CHECK_IN -> CheckInSetupStep(
-        eventLogSink, setupStateInternal, messageClientSender, messageClientReceiver,
+        DispatcherHolder(eventLogSink.dispatcher), setupStateInternal, messageClientSender, messageClientReceiver,
         setupLogger, featureFlags)
       DAY_ZERO_OTA_UPDATE -> DayZeroOtaStep(
-        messageClientSender, messageClientReceiver, eventLogSink, setupStateInternal,
+        messageClientSender, messageClientReceiver, DispatcherHolder(eventLogSink.dispatcher), setupStateInternal,
         setupLogger, exitSetupManager, featureFlags)
       DISABLE_BATTERY_OPTIMIZATION -> BatteryOptimizationStep(deviceInfo)
       // Each permission step gets its own PermissionRequestHandler: C is Bluetooth, D calendar, E
