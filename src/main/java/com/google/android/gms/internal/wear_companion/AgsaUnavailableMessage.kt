@@ -9,11 +9,11 @@ internal class AgsaUnavailableMessage(private val controller: AssistantSetupCont
     val packageManager = controller.packageManager
     return "Stopped because agsa not available, version: " +
       try {
-        packageManager.getAgsaPackageInfo().versionName ?: ""
+        packageManager.agsaPackageInfo.versionName ?: ""
       } catch (e: PackageManager.NameNotFoundException) {
-        if (Log.isLoggable(assistantLogTag, Log.ERROR)) {
-          "agsa package not found".chunked(4064 - assistantLogTag.length).forEach { messageChunk ->
-            Log.e(assistantLogTag, messageChunk)
+        if (Log.isLoggable(TAG, Log.ERROR)) {
+          "agsa package not found".chunked(4064 - TAG.length).forEach { messageChunk ->
+            Log.e(TAG, messageChunk)
           }
         }
         ""

@@ -2,12 +2,15 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.pm.PackageManager
 import com.google.android.libraries.wear.companion.setup.SetupEngine
+import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepType
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+private val logger = SetupLogging.setupTag.withValue("[AssistantSetupController]")
 
 /**
  * Controller that follows the setup step changes and, once the watch connection step has been
@@ -16,10 +19,10 @@ import kotlinx.coroutines.launch
  */
 class AssistantSetupController(
   val packageManager: PackageManager,
-  val setupState: SetupState2,
+  val setupState: PairingSetupState,
   val messageClientSender: MessageSender,
   private val coroutineScopeHolder: DispatcherHolder,
-) : SetupStepListener {
+) : SetupStepChangeListener {
 
   /**
    * Latched once a stop reason is logged. All later steps are ignored until a null step resets the
@@ -45,18 +48,18 @@ class AssistantSetupController(
     }
     if (reported) return
     // dont do any assistant action if phone switching or supervised transfer is detected
-    if (setupState.isPhoneSwitching()) {
+    if (setupState.isPhoneSwitching) {
       logger.logInfo(PhoneSwitchStopMessage)
       reported = true
       return
     }
-    if (setupState.isFastPairEnabled()) {
+    if (setupState.isFastPairEnabled) {
       logger.logInfo(SupervisedTransferStopMessage)
       reported = true
       return
     }
     // once watch step appears, we should check if the capability is true
-    if (watchStepSeen && !setupState.hasPreloadedAssistant()) {
+    if (watchStepSeen && !setupState.hasPreloadedAssistant) {
       logger.logInfo(SetupCapabilityAbsentMessage)
       reported = true
       return
@@ -89,10 +92,10 @@ class AssistantSetupController(
     }
     logger.logInfo(StartGettingAssistantsMessage)
     // Start an async job for the current peer
-    val peerId = setupState.getEmulatorState().getPeerId()
+    val peerId = setupState.emulatorState.peerId
     activationJob =
       CoroutineScope(coroutineScopeHolder.dispatcher).launch {
-        PreloadedAssistantsFetcher(messageClientSender, peerId)
+        fetchPreloadedAssistants(peerId)
       }
   }
 

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.libraries.wear.companion.assistant.ErrorCode;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar;
@@ -21,7 +21,7 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 final class AssistantSetupLauncher implements InvisibleActivityCallback {
     @Override
     public final void attach(InvisibleActivity activity, ActivityResultRegistrar registrar) {
-        ActivityResultLauncher launcher = registrar.register("GoogleAssistantModel", activity, new ActivityResultContracts$StartActivityForResult(), new InvisibleActivityResultCallback(activity));
+        ActivityResultLauncher launcher = registrar.register("GoogleAssistantModel", activity, new ActivityResultContracts.StartActivityForResult(), new InvisibleActivityResultCallback(activity));
 
         try {
             String str = AssistantModelTags.TAG;

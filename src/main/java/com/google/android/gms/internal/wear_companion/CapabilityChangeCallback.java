@@ -5,10 +5,15 @@ import com.google.android.gms.wearable.CapabilityClient;
 import java.util.Set;
 
 /** Receiver of capability change notifications. */
-public abstract class CapabilityChangeCallback {
+public abstract class CapabilityChangeCallback extends zzanr {
 
-  public final CapabilityClient.OnCapabilityChangedListener listener = new CapabilityChangedAdapter(this);
+  public final CapabilityClient.OnCapabilityChangedListener listener = new zzanq(this);
 
   /** Invoked with the updated set when a capability changes. */
   public abstract void onCapabilitiesChanged(Set<String> capabilities);
+
+  @Override
+  public final void zzb(Set<String> reachableNodesForCapability) {
+    onCapabilitiesChanged(reachableNodesForCapability);
+  }
 }

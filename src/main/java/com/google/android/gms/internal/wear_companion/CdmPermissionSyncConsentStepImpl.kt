@@ -2,16 +2,17 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.internal.wear_companion.CdmPermissionSyncSetupLogTags.logTag
 import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.cdmpermissionsync.CdmPermissionSyncConsentStep
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class CdmPermissionSyncConsentStepImpl(cdmConfiguration: CdmConfiguration, val setupState: SetupState2, val cdmPermissionSyncer: CdmPermissionSyncer, val invisibleActivityProvider: WatchFaceListener, val dispatchers: DispatcherHolder, val capabilityRepository: CapabilityManagerImpl, val settingManager: SettingManager) : CdmPermissionSyncConsentStep() {
+class CdmPermissionSyncConsentStepImpl(cdmConfiguration: CdmConfiguration, val setupState: PairingSetupState, val cdmPermissionSyncer: CdmPermissionSyncer, val invisibleActivityProvider: InvisibleActivityController, val dispatchers: DispatcherWrapper, val capabilityRepository: CapabilityManagerImpl, val settingManager: SettingManager) : CdmPermissionSyncConsentStep() {
 
 
-    private val consentStatus = SettingResultCallback<ConsentStatus>(ConsentStatus.INITIALIZING)
+    private val consentStatus = MutableValue<ConsentStatus>(ConsentStatus.INITIALIZING)
     private val job = Job()
     private val peerNode by  lazy {
         setupState.pendingEmulatorState?.macAddress?.orNull()
@@ -47,7 +48,7 @@ class CdmPermissionSyncConsentStepImpl(cdmConfiguration: CdmConfiguration, val s
     private suspend fun cdmPermissionSyncCoroutine() {
         val peerNodeId = setupState.emulatorState.peerId
         val checkCapability = WearCapabilities.CDM_PERMISSION_SYNC_SPEC.capability
-        val nodes = capabilityRepository.sendSuspending(checkCapability, false)
+        val nodes = capabilityRepository.zzb(checkCapability, false)
 
         // Check if node with id = peerNodeId has the capability
         if (nodes.contains(peerNodeId)){

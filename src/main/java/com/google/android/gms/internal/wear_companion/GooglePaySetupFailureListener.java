@@ -24,7 +24,7 @@ final class GooglePaySetupFailureListener implements OnFailureListener {
     // Every outcome only loads the error codes; none of them is used afterwards.
     if (!(e instanceof UnsupportedApiCallException)) {
       boolean isApiException = e instanceof ApiException;
-      if (isApiException && ((ApiException) e).mStatus.zzb == 4) {
+      if (isApiException && ((ApiException) e).getStatusCode() == 4) {
         GooglePayApi.ErrorCode[] codes = GooglePayApi.ErrorCode.values();
       } else {
         GooglePayApi.ErrorCode[] codes = GooglePayApi.ErrorCode.values();

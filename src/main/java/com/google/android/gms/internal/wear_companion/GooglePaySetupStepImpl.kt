@@ -3,9 +3,11 @@ package com.google.android.gms.internal.wear_companion
 import android.app.PendingIntent
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.TaskApiCall
-import com.google.android.gms.internal.wear_companion.SetupEventCounter.*
+import com.google.android.gms.internal.wear_companion.CompanionLogEvent.*
 import com.google.android.gms.tasks.Tasks
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.pay.GooglePaySetupStep
+import java.util.concurrent.TimeUnit
 
 /**
  * Offers the pay step only when every setup condition holds and a pending intent was fetched for
@@ -13,7 +15,7 @@ import com.google.android.libraries.wear.companion.setup.steps.pay.GooglePaySetu
  */
 internal class GooglePaySetupStepImpl(
   private val setupState: PairingSetupState,
-  private val payController: GooglePayHolder,
+  private val payController: PayController,
   private val invisibleActivityProvider: InvisibleActivityController,
   private val setupLogger: SetupEventLogger,
 ) : GooglePaySetupStep() {
@@ -28,17 +30,13 @@ internal class GooglePaySetupStepImpl(
   private val statusHolder: MutableValue<Status?> = MutableValue(null)
   private var pendingIntent: PendingIntent? = null
 
-  init {
-    statusHolder.start()
-  }
-
   public override fun isAvailable(): Boolean {
     // isConnectionInProgress indicates Android ID is availability
     val peerId = setupState.emulatorState.getPeerId()
-    val pendingIntentCache = payController.pendingIntentCache
+    val pendingIntentCache = payController.googlePayIntentProvider
     // One cache entry per peer for request value 20. For example, peer "p1" gives key "p1_20".
     val cacheKey = peerId + "_20"
-    val tasks = pendingIntentCache.tasks
+    val tasks = pendingIntentCache.intentCache
     var task = tasks[cacheKey]
     // Requests a new pending intent when none is cached or the cached request failed.
     if (task == null || (task.isComplete && !task.isSuccessful)) {
@@ -55,7 +53,7 @@ internal class GooglePaySetupStepImpl(
           .build()
       // Cached so later calls reuse this task instead of sending another request, even while it is
       // still running.
-      task = Tasks.withTimeout(payClient.doRead(apiCall))
+      task = Tasks.withTimeout(payClient.doRead(apiCall), 10, TimeUnit.SECONDS)
       tasks[cacheKey] = task
     }
     // Only a completed, successful task yields an intent. A task still running gives null here,
@@ -72,7 +70,7 @@ internal class GooglePaySetupStepImpl(
     // This branch runs on every call, before the countersLogged check.
     if (!result) {
       setupState.clearPendingStatus()
-      GooglePaySetupStepLog.getLogger().logInfo {
+      GooglePaySetupStepLog.logger.logInfo {
         "Pay Step is not available, " +
           "isPhoneSwitching: ${ setupState.isPhoneSwitching }, " +
           "isAccountTransferred: ${setupState.isFrpUnlocked}, " +
@@ -86,14 +84,14 @@ internal class GooglePaySetupStepImpl(
     // Counters are logged on the first call after construction or cleanup. Repeat calls return
     // early with the same computed result.
     if (countersLogged) {
-      GooglePaySetupStepLog.getLogger().logDebugOrInfo { "skip due to counters already logged" }
+      GooglePaySetupStepLog.logger.logDebugOrInfo { "skip due to counters already logged" }
       return result
     }
     // Set before the events are sent, so a throw while logging does not cause duplicate events on
     // the next call.
     countersLogged = true
 
-    val logger: StepLogger = GooglePaySetupStepLog.getLogger()
+    val logger: StringArrayRequest = GooglePaySetupStepLog.logger
 
     logger.logDebugOrInfo { "logging phone switching: ${setupState.isPhoneSwitching}" }
     // Each check sends exactly one event of its pair, so each session records six events.
@@ -116,11 +114,11 @@ internal class GooglePaySetupStepImpl(
     return result
   }
 
-  public override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+  public override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     synchronized(stateLock) {
       // Every start resets the status to NotStarted, under the lock.
-      val newStatus: Status = Status.NotStarted
-      GooglePaySetupStepLog.getLogger().logInfo { "setStatus: $newStatus" }
+      val newStatus: Status = Status.NotStarted.INSTANCE
+      GooglePaySetupStepLog.logger.logInfo { "setStatus: $newStatus" }
       statusHolder.setValue(newStatus)
     }
   }
@@ -132,14 +130,14 @@ internal class GooglePaySetupStepImpl(
     val currentStatus: Status?
     synchronized(stateLock) {
       // A null status is reported as NotStarted.
-      currentStatus = if (statusHolder.getValue() == null) Status.NotStarted else statusHolder.getValue()
+      currentStatus = if (statusHolder.value == null) Status.NotStarted.INSTANCE else statusHolder.value
     }
 
     return "GooglePaySetupStep(" + "available=" + available + ", status=" + currentStatus + ")"
   }
 
   public override fun cleanup() {
-    val logger = GooglePaySetupStepLog.getLogger()
+    val logger = GooglePaySetupStepLog.logger
     logger.logDebugOrInfo { "Cleaning up." }
     // The next isAvailable call logs the counters again. The cached tasks and pendingIntent are
     // kept.

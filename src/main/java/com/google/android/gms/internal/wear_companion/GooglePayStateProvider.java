@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Factory for {@code GooglePayHolder}. Builds a {@code GooglePayHolder} from the provided
+ * Factory for {@code PayController}. Builds a {@code PayController} from the provided
  * {@code PayClientWrapper}.
  */
 public final class GooglePayStateProvider implements Provider3 {
@@ -14,6 +14,6 @@ public final class GooglePayStateProvider implements Provider3 {
   @Override
   public Object get() {
     PayClientWrapper wrapper = (PayClientWrapper) wrapperProvider.get();
-    return new GooglePayHolder(wrapper);
+    return new PayController(wrapper);
   }
 }

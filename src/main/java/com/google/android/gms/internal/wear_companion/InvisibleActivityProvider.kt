@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityBuilder
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityComponentFactory
 
 /** Provides the object built by the invisible activity builder. */
 class InvisibleActivityProxyProvider(
-  private val builderProvider: ValueProvider<InvisibleActivityBuilder>
+  private val builderProvider: ContextProvider2<InvisibleActivityComponentFactory>
 ) : ComponentProvider<Any> {
 
   /**
@@ -12,6 +12,6 @@ class InvisibleActivityProxyProvider(
    */
   override fun get(): Any {
     val builder = builderProvider.get()
-    return builder.build()
+    return builder.create()
   }
 }

@@ -1,13 +1,15 @@
 package com.google.android.gms.internal.wear_companion
 
+import android.app.PendingIntent
 import com.google.android.gms.pay.PayClient
+import com.google.android.gms.tasks.Task
 
 /**
  * Wraps [PayClient].
  */
 class PayClientWrapper(@JvmField val payClient: PayClient) {
   /**
-   * Plain HashMap: accepts any key or value, including null, without built-in synchronization.
+   * The pending-intent requests by key, without built-in synchronization.
    */
-  @JvmField val intentCache = HashMap<Any?, Any?>()
+  @JvmField val intentCache = HashMap<String, Task<PendingIntent>>()
 }

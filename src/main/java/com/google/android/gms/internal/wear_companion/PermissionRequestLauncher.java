@@ -20,7 +20,7 @@ final class PermissionRequestLauncher implements InvisibleActivityCallback {
 
   @Override
   public void attach(InvisibleActivity activity, ActivityResultRegistrar registrar) {
-    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(activity, handler));
-    launcher.launch(handler.permissions.toArray(new String[0]));
+    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), new zzdoc(activity, handler));
+    launcher.launch(handler.zze.toArray(new String[0]));
   }
 }

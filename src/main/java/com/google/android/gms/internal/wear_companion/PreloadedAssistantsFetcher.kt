@@ -10,14 +10,14 @@ internal suspend fun AssistantSetupController.fetchPreloadedAssistants(watchNode
   var attempt = 1
   while (attempt < 4) {
     bytes = messageClientSender
-      .sendSuspendDefault(watchNodeId, AssistantRpcMethod.PRELOADED_ASSISTANTS.path)
+      .sendRpc(watchNodeId, PreloadedAssistantsRpc.preloadedAssistantsMethod.path)
     if (bytes != null) break
-    PreloadedAssistantsFetcherTags.logger.debug(NullResponseMessage(attempt))
+    PreloadedAssistantsFetcherTags.logger.logDebug(NullResponseMessage(attempt))
     attempt++
   }
 
   if (bytes == null) {
-    PreloadedAssistantsFetcherTags.logger.debug(LoadFailureMessage)
+    PreloadedAssistantsFetcherTags.logger.logDebug(LoadFailureMessage)
     return
   }
 
@@ -28,10 +28,10 @@ internal suspend fun AssistantSetupController.fetchPreloadedAssistants(watchNode
     val result = StringPairListMessage.parseFrom(bytes)
     // Reached only on a successful parse; an invalid reply leaves the setup state unchanged.
     setupState.availableAccounts = result.entriesList
-    PreloadedAssistantsFetcherTags.logger.debug(
-      PreloadedAssistantsMessage(result.entriesList as MessageList<*>)
+    PreloadedAssistantsFetcherTags.logger.logDebug(
+      PreloadedAssistantsMessage(result.entriesList as zzgsn<*>)
     )
-  } catch (e: InvalidProtocolBufferException2) {
-    PreloadedAssistantsFetcherTags.logger.error(e, InvalidProtobufMessage)
+  } catch (e: zzgsq) {
+    PreloadedAssistantsFetcherTags.logger.logException(e, InvalidProtobufMessage)
   }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider;
 
 public final class PreloadedAssistantsFetcherFactory implements Provider3 {
-    public final ContextProvider2 packageManagerProvider;
+    public final PackageManagerProvider packageManagerProvider;
     public final BuilderProvider3 prefsProvider;
     public final ContextProvider2 storeProvider;
     public final ContextProvider2 sessionProvider;
@@ -21,9 +21,9 @@ public final class PreloadedAssistantsFetcherFactory implements Provider3 {
     @Override
     public final Object get() {
         PackageManager packageManager = ((PackageManagerProvider) packageManagerProvider).getPackageManager();
-        PreferencesStore prefs = (PreferencesStore) prefsProvider.get();
-        AssistantStore store = (AssistantStore) storeProvider.get();
-        DispatcherWrapper dispatcherWrapper = ((MainDispatcherFactory) sessionProvider).get();
+        PairingSetupState prefs = (PairingSetupState) prefsProvider.get();
+        MessageSender store = (MessageSender) storeProvider.get();
+        DispatcherHolder dispatcherWrapper = ((MainDispatcherFactory) sessionProvider).get();
 
         return new AssistantSetupController(packageManager, prefs, store, dispatcherWrapper);
     }
