@@ -99,7 +99,7 @@ class AssistantSetupController(
       }
   }
 
-  override fun onStepsChanged(setupSteps: Set<StepType>): Boolean {
+  override fun onStepsChanged(setupSteps: Set<*>): Boolean {
     val applies = setupSteps.contains(StepType.GOOGLE_ASSISTANT)
     logger.logInfo(AppliesToFlowMessage(applies))
     return applies

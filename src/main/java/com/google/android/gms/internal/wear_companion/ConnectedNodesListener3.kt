@@ -19,13 +19,13 @@ internal class ConnectedNodesListener3(
     // The set is replaced as a whole under the shared lock, and only the zza values of nodes whose
     // zzd is set are kept.
     synchronized(this.activityStateMonitor.lock) {
-      this.activityStateMonitor.connectedNodes =
+      this.activityStateMonitor.bluetoothNodes =
         nodes
           .filter { (it as zzkp).zzd }
           .map { (it as zzkp).zza }
           .toSet()
     }
     // Signals only after the new set is in place, so collectors read the updated nodes.
-    this.activityStateMonitor.connectedNodesFlow.tryEmit(true)
+    this.activityStateMonitor.enabledFlow.tryEmit(true)
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -20,7 +21,7 @@ final class PermissionRequestLauncher implements InvisibleActivityCallback {
 
   @Override
   public void attach(InvisibleActivity activity, ActivityResultRegistrar registrar) {
-    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), new zzdoc(activity, handler));
+    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new zzdoc(activity, handler));
     launcher.launch(handler.zze.toArray(new String[0]));
   }
 }
