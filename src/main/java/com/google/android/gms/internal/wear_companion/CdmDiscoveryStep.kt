@@ -10,13 +10,15 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 
+import com.google.android.gms.internal.wear_companion.CdmDiscoverySetupLogTags.logTag
+
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationFailure
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Paired
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairingResult
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.Success
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
-import com.google.android.libraries.wear.companion.proxy.service.ProxyService
+import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerDiscoverySetupStep
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 
@@ -28,7 +30,7 @@ class CdmDiscoveryStep(
   private val context: Context,
   private val associationManager: CdmAssociationManagerImpl,
   private val bluetoothAdapter: BluetoothAdapter,
-  private val setupStateInternal: SetupState2,
+  private val setupStateInternal: PairingSetupState,
   private val setupLogger: SetupEventLogger,
   private val phoneSwitchingChecker: SetupConfigClient,
   private val packageManager: PackageManager,
@@ -87,7 +89,7 @@ class CdmDiscoveryStep(
    * discovery may start.
    */
   override fun startDiscovery(filter: DiscoveryFilter) {
-    logTag.info { "Starting discovery. Filter: $filter" }
+    logTag.logInfo { "Starting discovery. Filter: $filter" }
     check(statusFlow.value !is CompanionDeviceManagerDiscoverySetupStep.Status.InProgress) {
       "CDM association already in progress"
     }
@@ -95,7 +97,7 @@ class CdmDiscoveryStep(
     // With Bluetooth off, this fails at once and no coroutine is launched, so the status never
     // becomes InProgress.
     if (!bluetoothAdapter.isEnabled) {
-      logTag.warn(BluetoothDisabledLog)
+      logTag.logWarning(BluetoothDisabledLog)
       statusFlow.setValue(
         CompanionDeviceManagerDiscoverySetupStep.Status.Failed(
           CompanionDeviceManagerDiscoverySetupStep.Error.ERROR_BLUETOOTH_ADAPTER_OFF
@@ -121,16 +123,16 @@ class CdmDiscoveryStep(
           Log.i(tag, chunk)
         }
       }
-      val associationResult = MutableSingleValue<PairingResult?>(null)
+      val associationResult = MutableSingleValue<PairingResult>()
       val request =
         AssociationRequest.Builder().apply {
           // Add references to the discovery feature filters
-          for (scanFilter in ScanFilterFactory.createScanFilters(filter, disableWear2Support = false))
+          for (scanFilter in ScanFilterFactory.createScanFilters(filter, isCurrentWear2 = false))
             addDeviceFilter(
               BluetoothLeDeviceFilter.Builder().setScanFilter(scanFilter).build()
             )
 
-          for (scanFilter in ScanFilterFactory.createScanFilters(filter, disableWear2Support = true))
+          for (scanFilter in ScanFilterFactory.createScanFilters(filter, isCurrentWear2 = true))
             addDeviceFilter(
               BluetoothLeDeviceFilter.Builder().setScanFilter(scanFilter).build()
             )
@@ -140,11 +142,11 @@ class CdmDiscoveryStep(
           // These extra filters are added only when the filter asks for Wear 2 devices.
           if (filter.includeWear2Devices) {
             addDeviceFilter(BluetoothLeDeviceFilter.Builder()
-                .setScanFilter(ScanFilterFactory.createScanFilter(filter, disableWear2Support = false))
+                .setScanFilter(ScanFilterFactory.createScanFilter(filter, isCurrentWear2 = false))
                 .build())
 
             addDeviceFilter(BluetoothLeDeviceFilter.Builder()
-                .setScanFilter(ScanFilterFactory.createScanFilter(filter, disableWear2Support = true))
+                .setScanFilter(ScanFilterFactory.createScanFilter(filter, isCurrentWear2 = true))
                 .build())
 
             addDeviceFilter(BluetoothLeDeviceFilter.Builder()
@@ -172,32 +174,32 @@ class CdmDiscoveryStep(
 
       val chooserLauncher =
         ChooserLauncher(associationManager, associationResult, request)
-      associationManager.invisibleActivityProvider.launchWithActivity(chooserLauncher)
+      associationManager.invisibleActivityProvider.addListener(chooserLauncher)
 
       // Suspends until the chooser publishes a result into associationResult.
       when (val result = associationResult.asSingleValue().await()) {
         is Success -> {
-          logTag.warn(CdmAssociationSuccessLogMessage)
+          logTag.logWarning(CdmAssociationSuccessLogMessage)
 
           // Stored before the phone-switching check, so it is set even when that check fails.
           val device = bluetoothAdapter.getRemoteDevice(result.deviceAddress)
-          setupStateInternal.setBluetoothDevice(device)
+          setupStateInternal.bluetoothDevice = device
 
           // A previously paired watch is accepted only if phone switching is allowed. Below the
           // checked GMS version, it is treated as not allowed.
           if (result.watchPreviousPairingStatus is Paired) {
             val canStartQubes =
-              if (isGmsVersionAtLeast(packageManager, 231200000L)) {
+              if (packageManager.isGmsVersionAtLeast(231200000L)) {
                 phoneSwitchingChecker.isPhoneSwitchingEnabled()
               } else {
                 false
               }
 
             if (canStartQubes) {
-              setupStateInternal.setFrpUnlocked(true)
+              setupStateInternal.isFrpUnlocked = true
 
               setupLogger.updateDimensions(DimensionsUpdater2)
-              setupLogger.logEvent(MetricsEvent.PHONE_SWITCHING_START_VIA_CDM_DISCOVERY)
+              setupLogger.logEvent(CompanionLogEvent.PHONE_SWITCHING_START_VIA_CDM_DISCOVERY)
             } else {
               statusFlow.setValue(
                 CompanionDeviceManagerDiscoverySetupStep.Status.Failed(
@@ -220,7 +222,7 @@ class CdmDiscoveryStep(
             )
           )
 
-          ProxyService.startServiceWithSetupActive(context, true)
+          ProxyServiceStarter.startServiceWithSetupActive(context, true)
         }
         is CdmAssociationFailure ->
           statusFlow.setValue(
@@ -229,7 +231,7 @@ class CdmDiscoveryStep(
                 // Each failure status is logged, reported to setupLogger and mapped to its
                 // matching step error.
                 CdmAssociationStatus.FAILED -> {
-                  logTag.warn(CdmAssociationFailedLog)
+                  logTag.logWarning(CdmAssociationFailedLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_FAILED_ERROR)
                   CompanionDeviceManagerDiscoverySetupStep
@@ -237,7 +239,7 @@ class CdmDiscoveryStep(
                   .ERROR_CDM_ASSOCIATE_FAILED
                 }
                 CdmAssociationStatus.USER_DENIED -> {
-                  logTag.warn(UserDeniedAssociationLog)
+                  logTag.logWarning(UserDeniedAssociationLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_USER_DENIED)
                   CompanionDeviceManagerDiscoverySetupStep
@@ -245,7 +247,7 @@ class CdmDiscoveryStep(
                   .ERROR_CDM_ASSOCIATE_USER_DENIED
                 }
                 CdmAssociationStatus.CDM_NOT_AVAILABLE -> {
-                  logTag.info(CdmNotAvailableLog)
+                  logTag.logInfo(CdmNotAvailableLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_NOT_AVAILABLE_ERROR)
                   CompanionDeviceManagerDiscoverySetupStep
@@ -253,7 +255,7 @@ class CdmDiscoveryStep(
                   .ERROR_CDM_NOT_AVAILABLE
                 }
                 CdmAssociationStatus.CDM_ASSOCIATE_CANCELED -> {
-                  logTag.info(AssociationCancelledLog)
+                  logTag.logInfo(AssociationCancelledLog)
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_CANCELLED)
                   CompanionDeviceManagerDiscoverySetupStep
@@ -261,7 +263,7 @@ class CdmDiscoveryStep(
                   .ERROR_CDM_ASSOCIATE_CANCELED
                 }
                 else -> {
-                  logTag.error { "CDM association succeeded but using wrong data class." }
+                  logTag.logError { "CDM association succeeded but using wrong data class." }
                   setupLogger.logError(
                     this@CdmDiscoveryStep, SetupErrorCode.CDM_ASSOCIATE_EXCEPTION)
                   throw RuntimeException("CDM association succeeded but using wrong data class.")

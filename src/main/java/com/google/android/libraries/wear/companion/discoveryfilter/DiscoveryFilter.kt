@@ -15,7 +15,7 @@ constructor(public val advertisingGroup: Byte? = null) {
   public val includeWear2Devices: Boolean = false
 
   /** Groups advertising from. */
-  public val advertisingGroups: List<Any> = mutableListOf()
+  public val advertisingGroups: List<Byte> = mutableListOf()
 
   /**
    * Returns whether all filter fields are the same as [other].
