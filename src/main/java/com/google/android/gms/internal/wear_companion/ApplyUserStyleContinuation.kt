@@ -2,11 +2,12 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation of WatchFaceEditorSession.applyUserStyle; re-enters it when resumed.
+// Continuation of WatchFaceSync.applyUserStyle; re-enters it when resumed.
 internal class ApplyUserStyleContinuation(
-    @JvmField val session: WatchFaceEditorSession,
+    @JvmField val session: WatchFaceSync,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)
@@ -19,6 +20,7 @@ internal class ApplyUserStyleContinuation(
         // Setting the sign bit tells applyUserStyle that it is resuming with this continuation,
         // not starting a new call.
         this.label = this.label or Int.MIN_VALUE
-        return this.session.applyUserStyle(null, this)
+        val step = this.session::applyUserStyle as suspend (LayerSet?) -> EditingSessionStatus?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -260,7 +260,7 @@ class BatteryModelImpl(
     statisticsUpdateHandler.stopPolling()
   }
 
-  private suspend fun fetchV1Data() {
+  internal suspend fun fetchV1Data() {
     if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Start fetching v1 data"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -272,7 +272,7 @@ class BatteryModelImpl(
     }
   }
 
-  private suspend fun fetchV2Data() {
+  internal suspend fun fetchV2Data() {
     if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "Start fetching v2 data"
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
@@ -461,7 +461,7 @@ class BatteryModelImpl(
     handleDataItemV1(dataEvent.dataItem)
   }
 
-  private fun handleDataItemV1(dataItem: DataItem) {
+  internal fun handleDataItemV1(dataItem: DataItem) {
     val dataMap =
         try {
           dataClientReader.toDataMap(dataItem)

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.remoteintent.service.RemoteIntentServiceBuilder
+import com.google.android.libraries.wear.companion.remoteintent.service.RemoteIntentServiceFactory
 
-/** Provides the object built by the provided [RemoteIntentServiceBuilder]. */
+/** Provides the object built by the provided [RemoteIntentServiceFactory]. */
 public class BuilderServiceProvider(private val builderProvider: ContextProvider2<*>) :
   Provider3<Any> {
   override fun get(): Any {
-    val builder = builderProvider.get() as RemoteIntentServiceBuilder
-    return builder.build()
+    val builder = builderProvider.get() as RemoteIntentServiceFactory
+    return builder.newInjector()
   }
 }

@@ -2,11 +2,12 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation of WatchFaceEditorSession.sendEndSessionRequest; re-enters it when resumed.
+// Continuation of WatchFaceSync.sendEndSessionRequest; re-enters it when resumed.
 internal class EndSessionRequestContinuation(
-    @JvmField val session: WatchFaceEditorSession,
+    @JvmField val session: WatchFaceSync,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)
@@ -15,14 +16,15 @@ internal class EndSessionRequestContinuation(
     var label = 0
 
     @JvmField
-    var savedSession: WatchFaceEditorSession? = null
+    var savedSession: WatchFaceSync? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells sendEndSessionRequest that it is resuming with this
         // continuation rather than starting a new call.
         this.label = this.label or Int.MIN_VALUE
-        val tag = WatchFaceEditorSession.TAG
-        return this.session.sendEndSessionRequest(null, this)
+        val tag = WatchFaceSync.TAG
+        val step = this.session::sendEndSessionRequest as suspend (Request2?) -> EditingSessionStatus
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.locale.impl.LocaleBuilder
+import com.google.android.libraries.wear.companion.locale.impl.LocaleComponentSource
 
 /** Provides the object built by the locale builder. */
-class LocaleProxyProvider(private val builderProvider: InstanceProvider<LocaleBuilder>) :
+class LocaleProxyProvider(private val builderProvider: Provider3<LocaleComponentSource>) :
   ComponentProvider<Any> {
 
   /**
@@ -11,6 +11,6 @@ class LocaleProxyProvider(private val builderProvider: InstanceProvider<LocaleBu
    */
   override fun get(): Any {
     val builder = builderProvider.get()
-    return builder.build()
+    return builder.create()
   }
 }

@@ -18,9 +18,9 @@ internal class MessageTetherConfigSender(
     // An exhaustive mapping, so a new ConnectionType will not compile until it is given a
     // TetherConfig.
     val tetherModeToSend = when (connectionType) {
-      ConnectionType.PairedDevice -> CompanionOptions.TetherConfig.TETHERED
-      ConnectionType.Companion -> CompanionOptions.TetherConfig.STANDALONE
-      ConnectionType.TestHarness -> CompanionOptions.TetherConfig.RESTRICTED
+      ConnectionType.TETHERED -> CompanionOptions.TetherConfig.TETHERED
+      ConnectionType.UNTETHERED -> CompanionOptions.TetherConfig.STANDALONE
+      ConnectionType.RESTRICTED -> CompanionOptions.TetherConfig.RESTRICTED
     }
 
     // Up to three attempts with no delay between them; the first success returns at once, and
@@ -40,16 +40,17 @@ internal class MessageTetherConfigSender(
     nodeId: String,
     tetherConfig: CompanionOptions.TetherConfig,
   ): SuccessOrFailure {
-    val message = ModeMessage.newBuilder()
-      .setMode(tetherConfig)
-      .build()
-      .toByteArray()
+    val builder = ModeMessage.newBuilder()
+    builder.zzH()
+    // setMode takes the wire number plus one.
+    ModeMessage.setMode(builder.zza as ModeMessage, tetherConfig.ordinal + 1)
+    val message = builder.zzD().zzI()
 
     val response =
       messageClientSender.sendRpc(
-        nodeId = nodeId,
-        path = TETHER_CONFIG_ENDPOINT.path,
-        data = message,
+        node = nodeId,
+        path = zzzk.zza.path,
+        payload = message,
       )
 
     // A null reply counts as failure, and so does a reply that does not parse as EmptyMessage.
@@ -59,20 +60,20 @@ internal class MessageTetherConfigSender(
         try {
           // NotUsed. We don't care about this content.
           @Suppress("UNUSED_VARIABLE")
-          val notUsed = EmptyMessage.parseFrom(response)
+          val notUsed = EmptyMessage2.parseFrom(response)
           // Log messages are split into chunks that fit the log line limit.
-          if (Log.isLoggable(TETHER_CONFIG_TAG, Log.INFO)) {
+          if (Log.isLoggable(TetherConfigLog.TAG, Log.INFO)) {
             for (chunk in "Set TetherConfig: $tetherConfig to the watch."
-              .chunked(4064 - TETHER_CONFIG_TAG.length)) {
-              Log.i(TETHER_CONFIG_TAG, chunk)
+              .chunked(4064 - TetherConfigLog.TAG.length)) {
+              Log.i(TetherConfigLog.TAG, chunk)
             }
           }
           SuccessOrFailure.SUCCESS
         } catch (e: zzgsq) {
-          if (Log.isLoggable(TETHER_CONFIG_TAG, Log.ERROR)) {
+          if (Log.isLoggable(TetherConfigLog.TAG, Log.ERROR)) {
             for (chunk in "Failed parsing TetherConfig response"
-              .chunked(4064 - TETHER_CONFIG_TAG.length)) {
-              Log.e(TETHER_CONFIG_TAG, chunk, e)
+              .chunked(4064 - TetherConfigLog.TAG.length)) {
+              Log.e(TetherConfigLog.TAG, chunk, e)
             }
           }
           SuccessOrFailure.FAILURE

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.gms.wearable.internal.zzkm;
 
 public final class NodeClientFactory implements zzhdp {
-    public final zzico source;
+    public final MessageClientProvider2 source;
 
     public NodeClientFactory(MessageClientProvider2 messageClientProvider2) {
         this.source = messageClientProvider2;
@@ -11,7 +11,7 @@ public final class NodeClientFactory implements zzhdp {
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final Object zzb() {
-        zzkm nodeClient = ((MessageClientProvider2) this.source).zzb();
+        zzkm nodeClient = this.source.get();
         return new LocalNodeIdProvider(nodeClient);
     }
 }

@@ -6,6 +6,6 @@ package com.google.android.gms.internal.wear_companion
  */
 @Suppress("EXPERIMENTAL_API_USAGE", "DEPRECATION")
 internal suspend fun WatchOrientationSetupStepImpl.orientationUpdateCoroutine() {
-  // Uses the logger held by WatchOrientationSetupStepDefaults, shared across every instance.
-  WatchOrientationSetupStepDefaults.logger.info(StartOrientationUpdateMessage)
+  // Uses the logger held by WatchOrientationStepConstants, shared across every instance.
+  WatchOrientationStepConstants.logger.logInfo(StartOrientationUpdateMessage)
 }

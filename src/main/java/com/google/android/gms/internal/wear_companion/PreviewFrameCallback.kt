@@ -25,7 +25,7 @@ public class PreviewFrameCallback(
 
       val previewSize =
           synchronized(cameraController.cameraLock) {
-            cameraController.currentCamera()?.parameters?.previewSize
+            cameraController.getCamera()?.parameters?.previewSize
           }
 
       if (previewSize != null && data != null) {

@@ -4,6 +4,6 @@ internal class RegisterWatchFaceContinuation(private val manager: WatchFaceManag
 
     suspend operator fun invoke() {
         // Always calls registerWatchFace with a null argument.
-        manager.registerWatchFace(null)
+        (manager::registerWatchFace as suspend (DataMapWrapper2?) -> Unit)(null)
     }
 }

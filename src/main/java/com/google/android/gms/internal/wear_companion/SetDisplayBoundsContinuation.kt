@@ -2,11 +2,12 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation of WatchFaceEditorSession.setDisplayBounds; re-enters it when resumed.
+// Continuation of WatchFaceSync.setDisplayBounds; re-enters it when resumed.
 internal class SetDisplayBoundsContinuation(
-    @JvmField val session: WatchFaceEditorSession,
+    @JvmField val session: WatchFaceSync,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     /**
@@ -27,7 +28,7 @@ internal class SetDisplayBoundsContinuation(
     var label = 0
 
     @JvmField
-    var savedSession: WatchFaceEditorSession? = null
+    var savedSession: WatchFaceSync? = null
 
     @JvmField
     var savedBottom = 0
@@ -37,6 +38,7 @@ internal class SetDisplayBoundsContinuation(
         // Setting the sign bit tells setDisplayBounds that it is resuming with this continuation,
         // not starting a new call.
         this.label = this.label or Int.MIN_VALUE
-        return this.session.setDisplayBounds(0, 0, 0, 0, this)
+        val step: suspend () -> SessionStartResult = { this.session.setDisplayBounds(0, 0, null, 0) }
+        return step.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.wearable.internal.zzoq
 
 class SyncClientProvider(
   private val module: WearableClientModule,
-  private val contextProvider: ContextProvider2<*>,
+  val contextProvider: ContextProvider2<*>,
 ) : Provider3<zzov> {
   /**
    * Builds a new zzov per call with default settings. The zzoq() created in also is discarded, and

@@ -2,6 +2,7 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of WatchFaceSync.updateComplications; re-enters it when resumed.
@@ -19,6 +20,9 @@ internal class UpdateComplicationsContinuation(
         // Setting the sign bit tells updateComplications that it is resuming with this
         // continuation, not starting a new call.
         this.label = this.label or Int.MIN_VALUE
-        return this.session.updateComplications(null, null, null, this)
+        val step: suspend () -> Any? = {
+            (this.session::updateComplications as suspend (SettingsMap?, List<ComplicationSlotProto>?, RenderParams?) -> Any?)(null, null, null)
+        }
+        return step.startCoroutineUninterceptedOrReturn(this)
     }
 }

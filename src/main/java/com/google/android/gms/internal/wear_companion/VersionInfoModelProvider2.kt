@@ -1,19 +1,17 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.watch.version.VersionInfoModel
-
-/** Provides [VersionInfoModel] instances. */
+/** Provides [VersionInfoModel2] instances. */
 internal class VersionInfoModelProvider2(
-  private val versionInfoModelProvider: zzhdv<VersionInfoModelProvider>
-) : zzhdp<VersionInfoModel> {
+  private val versionInfoModelProvider: zzhdv
+) : zzhdp {
   /**
    * Retrieves an instance of the version info model.
    *
    * @return the version info model
    */
-  override fun zzb(): VersionInfoModel {
+  override fun zzb(): VersionInfoModel2 {
     // Nothing is cached here. Every call resolves the component again and asks it for the model.
-    val component = versionInfoModelProvider.zzb()
+    val component = versionInfoModelProvider.zzb() as VersionInfoModelProvider
     return component.getVersionInfoModel()
   }
 }

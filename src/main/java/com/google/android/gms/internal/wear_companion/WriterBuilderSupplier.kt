@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriterBuilder
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogWriterFactory
 
 class WriterBuilderSupplier(val builderSupplier: BuilderProvider3<*> ) : Provider3<Any> {
   /**
-   * build() runs on every get(). The supplied object must be a DumpLogWriterBuilder.
+   * newInjector() runs on every get(). The supplied object must be a DumpLogWriterFactory.
    */
-  override fun get() = (builderSupplier.get() as DumpLogWriterBuilder).build()
+  override fun get() = (builderSupplier.get() as DumpLogWriterFactory).newInjector()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 internal class zzazi(
     @JvmField val zza: InvisibleActivity,
     @JvmField val zzb: zzazm,
-    @JvmField val zzc: CancellableContinuation<zzayz>,
+    @JvmField val zzc: CancellableContinuation<RestoreStartResult>,
 ) : ActivityResultCallback<ActivityResult> {
     /**
      * The invisible host activity is finished first, before any result is mapped, so it closes on
@@ -25,14 +25,14 @@ internal class zzazi(
         val (restoreResult, newState) =
             when (result.resultCode) {
                 Activity.RESULT_OK ->
-                    zzayz.RESTORE_STARTED_SUCCESSFULLY to null
+                    RestoreStartResult.RESTORE_STARTED_SUCCESSFULLY to null
                 // Cancel and unknown codes set the state back to NOT_STARTED, while RESULT_OK
                 // leaves the state untouched.
                 Activity.RESULT_CANCELED ->
-                    zzayz.RESTORE_ABORTED to zzayy.NOT_STARTED
+                    RestoreStartResult.RESTORE_ABORTED to zzayy.NOT_STARTED
                 // Restore is waiting for a Wi-Fi connection.
                 7 ->
-                    zzayz.RESTORE_PAUSED_FOR_WIFI to zzayy.PAUSED
+                    RestoreStartResult.RESTORE_PAUSED_FOR_WIFI to zzayy.PAUSED
                 else -> {
                     val tag = zzazm.zzg
                     if (Log.isLoggable(tag, Log.ERROR)) {
@@ -40,7 +40,7 @@ internal class zzazi(
                             Log.e(tag, chunk)
                         }
                     }
-                    zzayz.FAILED_TO_RESTORE to zzayy.NOT_STARTED
+                    RestoreStartResult.FAILED_TO_RESTORE to zzayy.NOT_STARTED
                 }
             }
         // Having two values is a way to denote whether the model's state should be updated based on the callback, as well as the state that should

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 
-public class zzazs(@JvmField public val zza: zzbae) : zzanr() {
+public class zzazs(@JvmField public val zza: BatteryModelImpl) : zzanr() {
     override fun zzb(reachableNodesForCapability: Set<String>) {
         val model = zza
         // Nothing happens unless model.zzh is among the reachable nodes for the capability.
-        if (reachableNodesForCapability.contains(model.zzh)) {
-            val tags = model.zzl
+        if (reachableNodesForCapability.contains(model.nodeId)) {
+            val tags = model.logTags
             if (Log.isLoggable(tags[0], Log.INFO)) {
                 // Chunks shrink by the prefix length, so a 10-character prefix gives
                 // 4053-character chunks.
@@ -15,9 +15,9 @@ public class zzazs(@JvmField public val zza: zzbae) : zzanr() {
                     Log.i(tags[0], tags[1] + " " + chunk)
                 }
             }
-            zzbae.zzt(model)
-            zzbae.zzr(model)
-            zzbae.zzp(model)
+            model.stopStatsUpdatesV1()
+            model.startStatsUpdatesV2()
+            model.stopCapabilityListenerV2()
         }
     }
 }

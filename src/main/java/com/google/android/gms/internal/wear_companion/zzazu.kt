@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.gms.wearable.DataItem
 
-internal class zzazu(@JvmField val zzb: zzbae) {
+internal class zzazu(@JvmField val zzb: BatteryModelImpl) {
     suspend operator fun invoke(dataItemMaybe: DataItem?) {
-        val tags = zzb.zzl
+        val tags = zzb.logTags
         // With no item, only a warning is logged, and the counter and state stay untouched.
         if (dataItemMaybe == null) {
             if (Log.isLoggable(tags[0], Log.WARN)) {
@@ -20,9 +20,9 @@ internal class zzazu(@JvmField val zzb: zzbae) {
                 }
             }
 
-            (zzb.zze() as zzbal).zzi.set(0)
+            zzb.statisticsUpdateHandler.retryCount.set(0)
 
-            zzb.zzF(dataItemMaybe)
+            zzb.handleDataItemV1(dataItemMaybe)
         }
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.gms.wearable.DataItem
 
-internal class zzazw(@JvmField val zzb: zzbae) {
+internal class zzazw(@JvmField val zzb: BatteryModelImpl) {
     suspend operator fun invoke(dataItemMaybe: DataItem?) {
-        val tags = zzb.zzl
+        val tags = zzb.logTags
         // With no item, only a warning is logged, and the counter and state stay untouched.
         if (dataItemMaybe == null) {
             if (Log.isLoggable(tags[0], Log.WARN)) {
@@ -20,9 +20,9 @@ internal class zzazw(@JvmField val zzb: zzbae) {
                 }
             }
 
-            (zzb.zze() as zzbal).zzi.set(0)
+            zzb.statisticsUpdateHandler.retryCount.set(0)
 
-            zzbae.zzn(zzb, dataItemMaybe)
+            zzb.handleDataItemV2(dataItemMaybe)
         }
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 import kotlinx.coroutines.CoroutineScope
 
 internal class zzazy(
-    @JvmField val zzb: zzbae,
+    @JvmField val zzb: BatteryModelImpl,
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // Delegates entirely to zzb, and the scope receiver is not used.
-        zzb.`zzg$1`()
+        zzb.fetchV2Data()
     }
 }

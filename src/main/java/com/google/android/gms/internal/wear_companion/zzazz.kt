@@ -2,9 +2,9 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class zzazz(@JvmField val zzb: zzbae) {
+internal class zzazz(@JvmField val zzb: BatteryModelImpl) {
     suspend operator fun CoroutineScope.invoke() {
-        // Delegates entirely to zzbae.zzf, and the scope receiver is not used.
-        zzbae.zzf(zzb)
+        // Delegates entirely to zzb.fetchV1Data, and the scope receiver is not used.
+        zzb.fetchV1Data()
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.Wearable
 
 class zzdon(
     zza: zzasn,
-    @JvmField val zzb: zzbri,
+    @JvmField val zzb: SyncClientProvider,
     @JvmField val zzc: zzico,
 ) : zzhdp {
     @JvmField
@@ -20,7 +20,7 @@ class zzdon(
         // zza is cast to zzasn, so any other type throws ClassCastException.
         val dispatchers = (zza as zzasn).zzb()
         val module = zzb
-        val context = module.zzb.zzb() as Context
+        val context = module.contextProvider.get() as Context
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
         val wearableClient = com.google.android.gms.wearable.internal.zzov(
             context,

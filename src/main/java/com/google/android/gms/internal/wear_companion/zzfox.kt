@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Maps each received DataItem through zzfpq.zzs into the shared zzb reference. Each call
+ * Maps each received DataItem through zzfpq.currentWatchFaceFromDataItem into the shared zzb reference. Each call
  * overwrites the value, so the last item wins.
  */
 internal class zzfox(
-    @JvmField val zzb: Ref.ObjectRef<zzfnu?>,
+    @JvmField val zzb: Ref.ObjectRef<ActiveWatchFaceInfo?>,
     @JvmField val zzc: zzfpq,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -33,7 +33,7 @@ internal class zzfox(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
         val item = this.zza as DataItem?
-        this.zzb.element = item?.let { zzfpq.zzs(this.zzc, it) }
+        this.zzb.element = item?.let { this.zzc.currentWatchFaceFromDataItem(it) }
         return Unit
     }
 }

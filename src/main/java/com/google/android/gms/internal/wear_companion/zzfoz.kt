@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 internal class zzfoz(
     @JvmField val zzb: zzfpq,
-    @JvmField val zzc: LinkedHashMap<Int, zzfoa>,
+    @JvmField val zzc: LinkedHashMap<Int, WatchFaceFavoriteInfo>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var zza: Any? = null
@@ -34,10 +34,10 @@ internal class zzfoz(
         // Items without a path are logged at error level and skipped.
         if (dataItem.uri.path != null) {
             // freeze() gives a standalone copy, so the map does not keep the live item.
-            val request = zzfpq.zzt(this.zzb, dataItem.freeze())
-            this.zzc.put(request.zza, request)
+            val request = this.zzb.favoriteFromDataItem(dataItem.freeze())
+            this.zzc.put(request.favoriteId, request)
         } else {
-            val log = zzfpr.zza
+            val log = PeerMessages.tag
             if (Log.isLoggable(log, 6)) {
                 // Each chunk holds 4064 minus the tag length, so a 10-character tag gives lines of
                 // at most 4054 characters.

@@ -8,19 +8,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Converts each data item through zzfpq.zzz, which may suspend, and appends the non-null results
+ * Converts each data item through zzfpq.flavorFromEntry, and appends the non-null results
  * to zzd.
  */
 internal class zzfpd(
     @JvmField val zzc: zzfpq,
-    @JvmField val zzd: ArrayList<zzfob>,
+    @JvmField val zzd: ArrayList<WatchFaceFlavorInfo>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var zza: Int = 0
     @JvmField var zzb: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as zzaou?, p2 as Continuation<*>) as zzfpd).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as WearDataItemSnapshot?, p2 as Continuation<*>) as zzfpd).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -33,11 +33,11 @@ internal class zzfpd(
         val label = this.zza
         result.throwOnFailure()
         var entry: Any? = result.value
-        // Label 0 is the first entry. On resumption the label is 1 and the result carries zzz's
+        // Label 0 is the first entry. On resumption the label is 1 and the result carries flavorFromEntry's
         // output.
         if (label == 0) {
-            val vDataItem = this.zzb as zzaou
-            if (vDataItem.zza.path == null) {
+            val vDataItem = this.zzb as WearDataItemSnapshot
+            if (vDataItem.uri.path == null) {
                 val log = PeerMessages.tag
                 if (Log.isLoggable(log, 6)) {
                     for (chunk in "Null path for dataItem: $vDataItem".chunked(4064 - log.length)) {
@@ -47,14 +47,14 @@ internal class zzfpd(
                 // A null path returns before the label changes, so nothing is added.
                 return Unit
             }
-            // The label is set before calling zzz, so a suspended call resumes past this block.
+            // The label is set before calling flavorFromEntry, so a suspended call resumes past this block.
             this.zza = 1
-            entry = zzfpq.zzz(this.zzc, vDataItem)
+            entry = this.zzc.flavorFromEntry(vDataItem)
             if (entry === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
-        val entry2 = entry as zzfob?
+        val entry2 = entry as WatchFaceFlavorInfo?
         if (entry2 != null) {
             this.zzd.add(entry2)
         }

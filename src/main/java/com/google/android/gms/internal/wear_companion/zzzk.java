@@ -6,7 +6,7 @@ public final class zzzk {
     public static final RpcSpec zza;
 
     static {
-        RpcSpecBuilder builder = RpcSpec.builder(zzxm.class);
+        RpcSpecBuilder builder = RpcSpec.builder(ModeMessage.class);
         ((AutoValueRpcSpecBuilder) builder).path = "/clockworkSetupWizard/set_tether_config_request";
         RpcSpec spec = builder.build();
         zza = spec;
