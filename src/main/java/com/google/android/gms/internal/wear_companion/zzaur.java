@@ -18,6 +18,6 @@ public final class zzaur implements zzhdp {
 		zzetc pairingSetupState = (zzetc) this.zza.zzb();
 		AccessibilityManager accessibilityManager = (AccessibilityManager) this.zzb.zzb();
 		zzase dispatcherWrapper = ((zzasn) this.zzc).zzb();
-		return new zzaup(pairingSetupState, accessibilityManager, dispatcherWrapper);
+		return new TalkBackSetupListener(pairingSetupState, accessibilityManager, dispatcherWrapper);
 	}
 }

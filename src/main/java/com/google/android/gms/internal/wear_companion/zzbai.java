@@ -11,7 +11,7 @@ public final class zzbai implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Each call builds a new zzbah from the current zza and zzb values, casting both.
-        return new zzbah((zzanl) this.zza.zzb(), (zzaqw) this.zzb.zzb());
+        // Each call builds a new BatteryStatsMsgSender from the current zza and zzb values, casting both.
+        return new BatteryStatsMsgSender((zzanl) this.zza.zzb(), (MessageSender) this.zzb.zzb());
     }
 }

@@ -12,7 +12,7 @@ public final class zzbam {
         // Ordinals 1 to 4 map to 1 to 4 and ordinal 0 maps to 5. The catch handles only
         // NoSuchFieldError, so an enum shorter than the highest fixed index fails class
         // initialization.
-        int[] firstOrdinals = new int[zzcz.values().length];
+        int[] firstOrdinals = new int[ChargingState.values().length];
         try {
             firstOrdinals[1] = 1;
         } catch (NoSuchFieldError e) {
@@ -54,8 +54,8 @@ public final class zzbam {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzcx = secondOrdinals;
-        // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five zzcy constants.
-        int[] thirdOrdinals = new int[zzcy.values().length];
+        // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five SilenceMode constants.
+        int[] thirdOrdinals = new int[SilenceMode.values().length];
         try {
             thirdOrdinals[0] = 1;
         } catch (NoSuchFieldError e) {
@@ -77,99 +77,99 @@ public final class zzbam {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzcy = thirdOrdinals;
-        // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five zzdf constants. The
+        // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five BatterySaverMode2 constants. The
         // constant read before each store affects no entry.
-        int[] batterySaverModes = new int[zzdf.values().length];
+        int[] batterySaverModes = new int[BatterySaverMode2.values().length];
         try {
-            zzdf batterySaverMode = zzdf.BATTERY_SAVER_MODE_NONE;
+            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdf batterySaverMode = zzdf.BATTERY_SAVER_MODE_NONE;
+            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdf batterySaverMode = zzdf.BATTERY_SAVER_MODE_NONE;
+            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdf batterySaverMode = zzdf.BATTERY_SAVER_MODE_NONE;
+            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdf batterySaverMode = zzdf.BATTERY_SAVER_MODE_NONE;
+            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzdf = batterySaverModes;
-        // Ordinals 1 to 5 map to 1 to 5 and ordinal 0 maps to 6; this needs at least six zzdt
+        // Ordinals 1 to 5 map to 1 to 5 and ordinal 0 maps to 6; this needs at least six ChargingStatus
         // constants.
-        int[] chargingStatuses = new int[zzdt.values().length];
+        int[] chargingStatuses = new int[ChargingStatus.values().length];
         try {
-            zzdt chargingStatus = zzdt.CHARGING_STATUS_UNKNOWN;
+            ChargingStatus chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
             chargingStatuses[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdt chargingStatus = zzdt.CHARGING_STATUS_UNKNOWN;
+            ChargingStatus chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
             chargingStatuses[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdt chargingStatus = zzdt.CHARGING_STATUS_UNKNOWN;
+            ChargingStatus chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
             chargingStatuses[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdt chargingStatus = zzdt.CHARGING_STATUS_UNKNOWN;
+            ChargingStatus chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
             chargingStatuses[4] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdt chargingStatus = zzdt.CHARGING_STATUS_UNKNOWN;
+            ChargingStatus chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
             chargingStatuses[5] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdt chargingStatus = zzdt.CHARGING_STATUS_UNKNOWN;
+            ChargingStatus chargingStatus = ChargingStatus.CHARGING_STATUS_UNKNOWN;
             chargingStatuses[0] = 6;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzdt = chargingStatuses;
         // Ordinals 1 to 4 map to 1 to 4, ordinal 0 maps to 5 and ordinal 5 maps to 6; this needs
-        // at least six zzdv constants.
-        int[] powerSourceTypes = new int[zzdv.values().length];
+        // at least six PowerSourceType constants.
+        int[] powerSourceTypes = new int[PowerSourceType.values().length];
         try {
-            zzdv powerSourceType = zzdv.POWER_SOURCE_TYPE_NONE;
+            PowerSourceType powerSourceType = PowerSourceType.POWER_SOURCE_TYPE_NONE;
             powerSourceTypes[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdv powerSourceType = zzdv.POWER_SOURCE_TYPE_NONE;
+            PowerSourceType powerSourceType = PowerSourceType.POWER_SOURCE_TYPE_NONE;
             powerSourceTypes[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdv powerSourceType = zzdv.POWER_SOURCE_TYPE_NONE;
+            PowerSourceType powerSourceType = PowerSourceType.POWER_SOURCE_TYPE_NONE;
             powerSourceTypes[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdv powerSourceType = zzdv.POWER_SOURCE_TYPE_NONE;
+            PowerSourceType powerSourceType = PowerSourceType.POWER_SOURCE_TYPE_NONE;
             powerSourceTypes[4] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdv powerSourceType = zzdv.POWER_SOURCE_TYPE_NONE;
+            PowerSourceType powerSourceType = PowerSourceType.POWER_SOURCE_TYPE_NONE;
             powerSourceTypes[0] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            zzdv powerSourceType = zzdv.POWER_SOURCE_TYPE_NONE;
+            PowerSourceType powerSourceType = PowerSourceType.POWER_SOURCE_TYPE_NONE;
             powerSourceTypes[5] = 6;
         } catch (NoSuchFieldError e) {
         }

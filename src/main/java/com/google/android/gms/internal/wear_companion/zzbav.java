@@ -10,15 +10,15 @@ import java.util.Iterator;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzbav extends BroadcastReceiver {
-    public final zzbaz zza;
+    public final BondCreator zza;
 
-    public zzbav(zzbaz bondCreator) {
+    public zzbav(BondCreator bondCreator) {
         this.zza = bondCreator;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        String tag = zzbaz.zze;
+        String tag = BondCreator.Companion.getTAG();
         // Level 4 is INFO, and each string returned by the helper is logged on its own.
         if (Log.isLoggable(tag, 4)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "ACTION_DISCOVERY_FINISHED received.");
@@ -26,11 +26,11 @@ public final class zzbav extends BroadcastReceiver {
                 Log.i(tag, (String) iterator.next());
             }
         }
-        zzbaz owner = this.zza;
+        BondCreator owner = this.zza;
         // Unregistering first stops later broadcasts from reaching this receiver again.
-        owner.zzj.unregisterReceiver(this);
-        // Removing zzt from zzp keeps that posted callback from running after this point.
-        owner.zzp.removeCallbacks(owner.zzt);
-        zzbaz.zzn(owner);
+        owner.getContext().unregisterReceiver(this);
+        // Removing the timeout runnable from the handler keeps that posted callback from running after this point.
+        owner.getHandler().removeCallbacks(owner.getTimeoutRunnable());
+        BondCreator.startBonding(owner);
     }
 }

@@ -7,15 +7,15 @@ import java.util.Iterator;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 final class zzbaw implements Runnable {
-    public final zzbaz zza;
+    public final BondCreator zza;
 
-    public zzbaw(zzbaz bondCreator) {
+    public zzbaw(BondCreator bondCreator) {
         this.zza = bondCreator;
     }
 
     @Override
     public final void run() {
-        String tag = zzbaz.zze;
+        String tag = BondCreator.Companion.getTAG();
         // Level 5 is WARN.
         if (Log.isLoggable(tag, 5)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "Cancel discovery timed out.");
@@ -23,10 +23,10 @@ final class zzbaw implements Runnable {
                 Log.w(tag, (String) iterator.next());
             }
         }
-        zzbaz owner = this.zza;
-        // unregisterReceiver throws IllegalArgumentException when zzs is not registered, so this
+        BondCreator owner = this.zza;
+        // unregisterReceiver throws IllegalArgumentException when the discovery receiver is not registered, so this
         // path must run at most once per registration.
-        owner.zzj.unregisterReceiver(owner.zzs);
-        zzbaz.zzn(owner);
+        owner.getContext().unregisterReceiver(owner.getDiscoveryFinishedReceiver());
+        BondCreator.startBonding(owner);
     }
 }

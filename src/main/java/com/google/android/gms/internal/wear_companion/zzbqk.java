@@ -10,6 +10,6 @@ public final class zzbqk implements zzhdp {
     @Override
     public final Object zzb() {
         com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zza).zzb();
-        return new zzbqi(client);
+        return new SetupConfigClient(client);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public final class zzbqz {
-    public static final zzbyh zza_4 = com.google.android.libraries.wear.companion.setup.zza.zza.zzj("[ResumeDataItemSyncController]");
+    public static final StringArrayRequest zza_4 = com.google.android.libraries.wear.companion.setup.SetupLogging.setupTag.createLogger("[ResumeDataItemSyncController]");
     public static final long zzb;
 
     static {

@@ -2,9 +2,10 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation state for the suspending zzfpq.zzG call.
+// Continuation state for the suspending zzfpq.fetchAvailableWatchFaces call.
 internal class zzfow(
     @JvmField val zzc: zzfpq,
     completion: ContinuationImpl?
@@ -14,10 +15,11 @@ internal class zzfow(
     @JvmField var zzd: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resumption; the low bits keep zzG's step label.
+        // The sign bit marks a resumption; the low bits keep fetchAvailableWatchFaces's step label.
         this.zzd = this.zzd or Int.MIN_VALUE
-        // Holds the resumed value before zzG is re-entered.
+        // Holds the resumed value before fetchAvailableWatchFaces is re-entered.
         this.zzb = result.value
-        return this.zzc.zzG(null, this)
+        val step = this.zzc::fetchAvailableWatchFaces as suspend (String?) -> Any?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -2,9 +2,10 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation state for the suspending zzfpq.zzH call.
+// Continuation state for the suspending zzfpq.fetchWatchFaceFavorites call.
 internal class zzfoy(
     @JvmField val zzc: zzfpq,
     completion: ContinuationImpl?
@@ -14,10 +15,11 @@ internal class zzfoy(
     @JvmField var zzd: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resumption; the low bits keep zzH's step label.
+        // The sign bit marks a resumption; the low bits keep fetchWatchFaceFavorites's step label.
         this.zzd = this.zzd or Int.MIN_VALUE
-        // Holds the resumed value before zzH is re-entered.
+        // Holds the resumed value before fetchWatchFaceFavorites is re-entered.
         this.zzb = result.value
-        return this.zzc.zzH(null, this)
+        val step = this.zzc::fetchWatchFaceFavorites as suspend (String?) -> Any?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -2,9 +2,10 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation state for the suspending zzfpq.zzJ call.
+// Continuation state for the suspending zzfpq.fetchAvailableFlavors call.
 internal class zzfpc(
     @JvmField val zzc: zzfpq,
     completion: ContinuationImpl?
@@ -14,10 +15,11 @@ internal class zzfpc(
     @JvmField var zzd: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resumption; the low bits keep zzJ's step label.
+        // The sign bit marks a resumption; the low bits keep fetchAvailableFlavors's step label.
         this.zzd = this.zzd or Int.MIN_VALUE
-        // Holds the resumed value before zzJ is re-entered.
+        // Holds the resumed value before fetchAvailableFlavors is re-entered.
         this.zzb = result.value
-        return this.zzc.zzJ(null, this)
+        val step = this.zzc::fetchAvailableFlavors as suspend (String?) -> Any?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

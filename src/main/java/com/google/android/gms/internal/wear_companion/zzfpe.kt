@@ -2,9 +2,10 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation state for the suspending zzfpq.zzb call.
+// Continuation state for the suspending zzfpq.fetchWatchFaces call.
 internal class zzfpe(
     @JvmField val zzd: zzfpq,
     completion: ContinuationImpl?
@@ -14,16 +15,17 @@ internal class zzfpe(
     @JvmField var zzc: Any? = null
     @JvmField var zze: Int = 0
     /**
-     * zzf, zzg and zzh keep zzb's map and list values alive across its suspension points.
+     * zzf, zzg and zzh keep fetchWatchFaces's map and list values alive across its suspension points.
      */
     @JvmField var zzf: Map<*, *>? = null
     @JvmField var zzg: List<*>? = null
     @JvmField var zzh: Map<*, *>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resumption; the low bits keep zzb's step label.
+        // The sign bit marks a resumption; the low bits keep fetchWatchFaces's step label.
         this.zze = this.zze or Int.MIN_VALUE
         this.zzc = result.value
-        return this.zzd.zzb(null, this)
+        val step = this.zzd::fetchWatchFaces as suspend (String?) -> Any?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

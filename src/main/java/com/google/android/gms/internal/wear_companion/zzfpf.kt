@@ -2,9 +2,10 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation state for the suspending zzfpq.zzc call.
+// Continuation state for the suspending zzfpq.getBitmapFromAsset call.
 internal class zzfpf(
     @JvmField val zzb: zzfpq,
     completion: ContinuationImpl?
@@ -13,10 +14,11 @@ internal class zzfpf(
     @JvmField var zzc: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resumption; the low bits keep zzc's step label.
+        // The sign bit marks a resumption; the low bits keep getBitmapFromAsset's step label.
         this.zzc = this.zzc or Int.MIN_VALUE
-        // Holds the resumed value before zzc is re-entered.
+        // Holds the resumed value before getBitmapFromAsset is re-entered.
         this.zza = result.value
-        return this.zzb.zzc(null, this)
+        val step = this.zzb::getBitmapFromAsset as suspend (com.google.android.gms.wearable.Asset?) -> Any?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -2,9 +2,10 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Continuation state for the suspending zzfpq.zzd call.
+// Continuation state for the suspending zzfpq.getBitmapFromDataItemAsset call.
 internal class zzfpg(
     @JvmField val zzb: zzfpq,
     completion: ContinuationImpl?
@@ -13,10 +14,11 @@ internal class zzfpg(
     @JvmField var zzc: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        // The sign bit marks a resumption; the low bits keep zzd's step label.
+        // The sign bit marks a resumption; the low bits keep getBitmapFromDataItemAsset's step label.
         this.zzc = this.zzc or Int.MIN_VALUE
-        // Holds the resumed value before zzd is re-entered.
+        // Holds the resumed value before getBitmapFromDataItemAsset is re-entered.
         this.zza = result.value
-        return this.zzb.zzd(null, this)
+        val step = this.zzb::getBitmapFromDataItemAsset as suspend (com.google.android.gms.wearable.DataItemAsset?) -> Any?
+        return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

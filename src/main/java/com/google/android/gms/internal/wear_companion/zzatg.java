@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** One bucket of {@link zzatk}: the last millisecond its window covers and the amount counted in it. */
+public final class zzatg {
+    public long zza;
+    public long zzb;
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.jvm.functions.Function1;
+
+/** Makes the bucket of {@link zzatk} whose window holds the given time. */
+final class zzatj implements Function1<Integer, zzatg> {
+    public final zzatk zza;
+    public final long zzb;
+
+    public zzatj(zzatk counter, long time) {
+        this.zza = counter;
+        this.zzb = time;
+    }
+
+    @Override
+    public final zzatg invoke(Integer index) {
+        zzatg bucket = new zzatg();
+        long bucketLength = zza.zzb;
+        bucket.zza = ((zzb / bucketLength) * bucketLength) + bucketLength - 1;
+        return bucket;
+    }
+}
