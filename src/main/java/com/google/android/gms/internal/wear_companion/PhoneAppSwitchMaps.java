@@ -8,7 +8,7 @@ public final class PhoneAppSwitchMaps {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$phoneapps$PhoneAppInstallState;
 
     static {
-        // Indexed by AppInstallStatus ordinal; values 1 and 2 are switch cases, and 0 means no
+        // Indexed by AppUpdateType ordinal; values 1 and 2 are switch cases, and 0 means no
         // case. A NoSuchFieldError leaves only that entry at 0.
         int[] statusMap = new int[AppUpdateType.values().length];
         try {
@@ -22,7 +22,7 @@ public final class PhoneAppSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$AppInstallStatus = statusMap;
-        // Same scheme for PhoneAppInstallState: ordinals 0 and 1 map to cases 1 and 2.
+        // Same scheme for the second table: ordinals 0 and 1 map to cases 1 and 2.
         int[] stateMap = new int[AppUpdateType.values().length];
         try {
             AppUpdateType state = AppUpdateType.INSTALLED;
