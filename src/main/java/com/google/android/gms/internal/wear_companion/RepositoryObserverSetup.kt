@@ -42,6 +42,8 @@ internal class RepositoryObserverSetup(private val owner: AppManager) {
           .launchIn(scope)
 
       // The listener is added last, after all flows are running.
-      owner.liveListenerDataClient.addListener("*", "/NotificationTimeTracker/", owner.dataListener)
+      // DataSubscriptions.removeListener is the call that registers a prefix listener (addListener
+      // matches the literal path only), as in AppRepository.
+      owner.liveListenerDataClient.removeListener("*", "/NotificationTimeTracker/", owner.dataListener)
     }
 }
