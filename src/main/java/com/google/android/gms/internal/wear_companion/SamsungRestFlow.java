@@ -30,12 +30,12 @@ public class SamsungRestFlow extends RestApi {
     errorController = retryFlow;
     ActivationSettings settings = ActivationManager.settings;
     restClient = new RestClient<>(
-        RestService.class, retryFlow, settings.clientOptions);
+        RestService.class, retryFlow, settings.increaseTimeout);
     restClient.setBaseUrl(settings.baseUrl);
     RestClient client = restClient;
     // TS43 requests send this value as the Host header when it is not empty.
     settings.host = client.host;
-    restClient2 = new XmlRequestClient(client.serverAddress, (RestService) client.service);
+    restClient2 = new XmlRequestClient(client.host, (RestService) client.apiProxy);
   }
 
   public XmlRequestClient restClient2;
@@ -47,7 +47,7 @@ public class SamsungRestFlow extends RestApi {
     XmlRequestClient client = this.restClient2;
     // parent must be a FlowSamsung, or this cast throws ClassCastException. The same holds for the
     // other version lookups.
-    data.getQueryMap(((FlowSamsung) parent).getVersion());
+    data.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     XmlRequestClient.defaultHeaders();
     ServiceCall call = service.sendInitialRequestCall();
@@ -60,7 +60,7 @@ public class SamsungRestFlow extends RestApi {
    */
   public final void sendInitialRequestTs43(InitialRequestTs43 data, ApiCallback callback) {
     XmlRequestClient client = this.restClient2;
-    data.getQueryMap(((FlowSamsung) parent).getVersion());
+    data.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     HashMap<String, String> headers = new HashMap<>();
     ActivationSettings settings = ActivationManager.settings;
@@ -126,7 +126,7 @@ public class SamsungRestFlow extends RestApi {
   public final void acquireConfiguration(AcquireConfigurationRequest acquireConfigRequest,
       ApiCallback callback) {
     XmlRequestClient client = this.restClient2;
-    acquireConfigRequest.getQueryMap(((FlowSamsung) parent).getVersion());
+    acquireConfigRequest.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     XmlRequestClient.defaultHeaders();
     ServiceCall call = service.acquireConfiguration();
@@ -141,7 +141,7 @@ public class SamsungRestFlow extends RestApi {
       ApiCallback callback) {
     XmlRequestClient client = this.restClient2;
     Map<String, Object> queryMap =
-        manageServiceRequest.getQueryMap(((FlowSamsung) parent).getVersion());
+        manageServiceRequest.getQueryMap(((FlowSamsung) callHolder).getVersion());
     RestService service = client.service;
     XmlRequestClient.defaultHeaders();
     ServiceCall call = service.manageServiceCall();
@@ -166,6 +166,6 @@ public class SamsungRestFlow extends RestApi {
     client.setBaseUrl(client.baseUrl);
     RestClient current = this.restClient;
     // Rebuilt so it picks up the client's current address and service.
-    restClient2 = new XmlRequestClient(current.serverAddress, (RestService) current.service);
+    restClient2 = new XmlRequestClient(current.host, (RestService) current.apiProxy);
   }
 }
