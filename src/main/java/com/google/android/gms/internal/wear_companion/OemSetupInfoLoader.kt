@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.gms.wearable.DataItem
@@ -30,12 +32,12 @@ internal class OemSetupInfoLoader(
   }
 
   override fun invoke(p1: Any?, p2: Any?) =
-    (create(p1 as DataItem?, p2 as Continuation<*>) as OemSetupInfoLoader).invokeSuspend(Unit)
+    (create(p1 as DataItem?, p2 as Continuation<*>) as OemSetupInfoLoader).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
     // Without a data item, holder keeps the info that was already parsed.
     val dataItem: DataItem = dataItem as DataItem? ?: return Unit
-    val dataItemMap: DataMap = owner.dataClientReader.toDataMap(dataItem)
+    val dataItemMap: DataMap = owner.dataClientReader.zza(dataItem)
     // Copies into a fresh DataMap so the wrapper does not share the map read from the item.
     val dataMap = EmptyDataMapHolder3(0).data
     dataMap.putAll(dataItemMap)
@@ -44,7 +46,7 @@ internal class OemSetupInfoLoader(
     val productName = wrapper.data.getString("product_name") ?: ""
     val manufacturerName = wrapper.data.getString("manufacturer_name") ?: ""
     holder.element =
-      EsimDeviceInfo(16, deviceInfo.zza, deviceInfo.zzb, productName, manufacturerName)
+      EsimDeviceInfo(deviceInfo.eid, deviceInfo.imei, productName, manufacturerName)
     return Unit
   }
 }
