@@ -66,6 +66,8 @@ internal class ExitSetupStepImpl(
         logger.tags[1] = "[ExitSetupStep]($oobeTag)"
         logger.logDebug(OnStepStartedMessage)
         this.stepCompletionProvider = stepCompletionProvider
+        // Listens for the watch's setup-complete message, which onStepStopped unregisters.
+        messageClientReceiver.addListener(zzvr.zzb.path, this)
 
         // No peer job when the capability is not selected. When account transfer is needed, there
         // is also no job, but the restriction flag is set to false.
