@@ -254,7 +254,7 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
     // through unchecked. A null return also covers the unsupported type MANAGE_SUBSCRIPTION.
     final ActivationSettings setting = ActivationManager.settings;
     // Fail the request if mandantory paramter isn't populated
-    if (!EpsTaskHandler.allNonEmpty(setting.iccid)) {
+    if (!EpsTaskHandler.allNonEmpty(setting.simSerialNumber)) {
       sendResult(5000, new EsErrorCode("AcquireConfiguration", null, null));
       return null;
     }
@@ -265,9 +265,9 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
     switch (requestType) {
       case CHECK_ELIGIBILITY:
         return new CheckEligibilityRequest(
-            slotIndex, setting.iccid, setting.phoneNumber, setting.deviceId);
+            slotIndex, setting.simSerialNumber, setting.msisdn, setting.deviceId);
       case ACQUIRE_CONFIGURATION:
-        return new AcquireConfigurationRequest(slotIndex, setting.iccid);
+        return new AcquireConfigurationRequest(slotIndex, setting.simSerialNumber);
       case MANAGE_SUBSCRIPTION:
         return null;
       default:
