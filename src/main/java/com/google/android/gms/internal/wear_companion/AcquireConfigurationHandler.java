@@ -101,8 +101,8 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
           return;
         }
         // This handler reports with arg1 10 on message 101, unlike the eligibility-only handler.
-        CheckOneNumberResponse.Builder finalResponse = new CheckOneNumberResponse.Builder();
-        finalResponse.result = ResultCode.FAIL;
+        CheckOneNumberResponse.CheckOneNumberResponseBuilder finalResponse = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
+        finalResponse.result = ResultCode2.FAIL;
         finalResponse.resultCode = 3010;
         finalResponse.webViewData =
             buildHttpRequest(
@@ -162,8 +162,8 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
           // feature UNKNOWN.
           if (compConfig == null) {
             // Create a default status when the secondaryIccid is missing in the response
-            ActivationStatusData.ActivationStatusDataBuilder statusDataBuilder =
-                new ActivationStatusData.ActivationStatusDataBuilder();
+            ActivationStatusDataBuilder statusDataBuilder =
+                new ActivationStatusDataBuilder();
             statusDataBuilder.secondaryDeviceIccid = iccid;
             statusDataBuilder.subscriptionStatus = SubscriptionState.NO_DATA;
             statusDataBuilder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
@@ -190,8 +190,8 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
                   if (FeatureStatus.get(msgSyncStatus) == FeatureStatus.UNKNOWN) {
                     OdsaLog.e("Invalid msg-sync status: " + msgSyncStatus);
                   } else {
-                    ActivationStatusData.ActivationStatusDataBuilder statusDataBuilder =
-                        new ActivationStatusData.ActivationStatusDataBuilder();
+                    ActivationStatusDataBuilder statusDataBuilder =
+                        new ActivationStatusDataBuilder();
                     statusDataBuilder.secondaryDeviceIccid = compConfig.getIccid();
                     statusDataBuilder.subscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
                     ActivationServiceStatus activationServiceStatus =
@@ -233,8 +233,8 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
         }
 
         // Success always carries code 1000 and one entry per distinct configured ICCID.
-        CheckOneNumberResponse.Builder builder = new CheckOneNumberResponse.Builder();
-        builder.result = ResultCode.SUCCESS;
+        CheckOneNumberResponse.CheckOneNumberResponseBuilder builder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
+        builder.result = ResultCode2.SUCCESS;
         builder.resultCode = 1000;
         builder.activationStatusDataList = activationStatusDataList;
         builder.webViewData = null;
@@ -279,8 +279,8 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
    * Always reports FAIL. Success is built separately because it also needs the status list.
    */
   public final void sendResult(int responseCode, EsErrorCode esErrorCode) {
-    CheckOneNumberResponse.Builder builder = new CheckOneNumberResponse.Builder();
-    builder.result = ResultCode.FAIL;
+    CheckOneNumberResponse.CheckOneNumberResponseBuilder builder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
+    builder.result = ResultCode2.FAIL;
     builder.resultCode = responseCode;
     builder.esErrorCode = esErrorCode;
     CheckOneNumberResponse finalResponseObject = builder.build();
