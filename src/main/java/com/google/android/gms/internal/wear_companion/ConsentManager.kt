@@ -155,7 +155,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
      * 1. Settings.Global.getInt without a default throws SettingNotFoundException when the setting
      * is absent.
      */
-    internal fun updateOptInLogging(consentInfo: ConsentInfo): ConsentInfo {
+    fun updateOptInLogging(consentInfo: ConsentInfo): ConsentInfo {
         if (consentInfo.hasOptIn(1)) {
             // The debug flag only changes which level is checked. The message is always written
             // with Log.d.
@@ -197,6 +197,6 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         /**
          * The tag is validated once, when the companion object is initialised.
          */
-        private val TAG = LogUtil.truncateTag("ConsentManager").also { LogTagChecks.checkTag(it) }
+        @JvmField val TAG = LogUtil.truncateTag("ConsentManager").also { LogTagChecks.checkTag(it) }
     }
 }

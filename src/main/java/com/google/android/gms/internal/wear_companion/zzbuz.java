@@ -27,7 +27,7 @@ final class zzbuz implements ConsentInfo {
         if (i != 1) {
             return this.zza.hasOptIn(i);
         }
-        String tag = zzbvg.zzb;
+        String tag = ConsentManager.TAG;
         // Logs at INFO only; the returned value is the same whether or not logging is enabled.
         if (Log.isLoggable(tag, 4)) {
             Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,

@@ -5,19 +5,19 @@ import com.google.android.gms.wearable.ConsentInfo;
 
 final class zzbvb implements ConsentClient.OnConsentChangedListener {
     public final ConsentClient.OnConsentChangedListener zza;
-    public final zzbvg zzb;
+    public final ConsentManager zzb;
 
-    public zzbvb(ConsentClient.OnConsentChangedListener onConsentChangedListener, zzbvg consentManager) {
+    public zzbvb(ConsentClient.OnConsentChangedListener onConsentChangedListener, ConsentManager consentManager) {
         this.zza = onConsentChangedListener;
         this.zzb = consentManager;
     }
 
     @Override // com.google.android.gms.wearable.ConsentClient.OnConsentChangedListener
     public final void onConsentChanged(ConsentInfo consentInfo) {
-        String str = zzbvg.zzb;
-        // Every consent change passes through zzbvg.zzh first; the wrapped listener receives that
+        String str = ConsentManager.TAG;
+        // Every consent change passes through ConsentManager.updateOptInLogging first; the wrapped listener receives that
         // result, not the incoming object.
-        ConsentInfo updateOptInLogging = this.zzb.zzh(consentInfo);
+        ConsentInfo updateOptInLogging = this.zzb.updateOptInLogging(consentInfo);
         this.zza.onConsentChanged(updateOptInLogging);
     }
 }
