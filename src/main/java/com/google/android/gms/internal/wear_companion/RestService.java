@@ -37,4 +37,16 @@ public interface RestService {
   ServiceCall acquireTemporaryToken();
 
   ServiceCall getPhoneNumber();
+
+  ServiceCall getCnbInitialRequest();
+
+  ServiceCall cnbSecondCall();
+
+  ServiceCall getSmsOtpInitialRequest();
+
+  ServiceCall getSmsOtpSecondRequest();
+
+  ServiceCall openIdCall();
+
+  ServiceCall openIdTokenCall();
 }
