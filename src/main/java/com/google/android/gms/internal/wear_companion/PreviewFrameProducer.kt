@@ -16,6 +16,6 @@ private suspend fun ProducerScope<*>.produceFrames(
         PreviewFrameCallback(lastFrameTime, frameReceived, cameraController, this)
     )
   }
-  // Suspends until the channel closes or the scope is cancelled, then runs ClearPreviewCallback.
-  awaitClose(ClearPreviewCallback(cameraController))
+  // Suspends until the channel closes or the scope is cancelled, then clears the preview callback.
+  awaitClose { zzckh(cameraController).invoke() }
 }
