@@ -1,6 +1,18 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
+import com.google.android.gms.internal.wear_companion.PairingSetupState;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+import com.google.android.gms.internal.wear_companion.CdmPermissionSync;
+import com.google.android.gms.internal.wear_companion.LauncherAppsProvider;
+import com.google.android.gms.internal.wear_companion.WatchAppsProvider;
+import com.google.android.gms.internal.wear_companion.AppManagerFactory;
+import com.google.android.gms.internal.wear_companion.AppInfoSourceFactory;
+import com.google.android.gms.internal.wear_companion.LauncherProvider;
+import com.google.android.gms.internal.wear_companion.DatabaseComponentFactory;
+import com.google.android.gms.internal.wear_companion.DatabaseDaoProvider;
+import com.google.android.gms.internal.wear_companion.ConsentUtils2;
+import com.google.android.gms.internal.wear_companion.PhoneAppsApiProvider2;
 import android.telecom.TelecomManager;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
 import com.google.android.gms.internal.wear_companion.CalSyncComponentProvider;
@@ -417,6 +429,25 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CalSyncComponentProvider(new CalSyncProviderFactory(() -> dumpProvider.zzb()),
                         new ContentResolverProvider(uploadProvider::zzb)),
                 new IoDispatcherFactory(), () -> dumpProvider.zzb())::get);
+        cdmPermissionSyncerProvider = single(() -> new CdmPermissionSync(
+                new zzcd(context.get(), GoogleApi.Settings.DEFAULT_SETTINGS),
+                experienceFactory.initParams.getCdmConfiguration(), createMainScheduler(),
+                (PairingSetupState) resultProvider.zzb(), (SetupStatusModel) setupStatusProvider.zzb(),
+                (SettingManager) dumpProvider.zzb()));
+        MemoryOptimizationConfigurationProvider memoryConfig =
+                new MemoryOptimizationConfigurationProvider(experienceFactory);
+        LauncherAppsProvider launcherApps = new LauncherAppsProvider(context);
+        WatchAppsProvider watchApps = new WatchAppsProvider(contextProvider::zzb, serviceProvider::zzb,
+                wearSettingsProvider::zzb, new MainDispatcherFactory(), memoryConfig);
+        appManagerProvider = single(new AppManagerFactory(wearSettingsProvider::zzb, contextProvider::zzb,
+                () -> dumpProvider.zzb(), serviceProvider::zzb, Dispatchers::getDefault, Dispatchers::getMain,
+                new AppInfoSourceFactory(packageManagerSource, new LauncherProvider(launcherApps,
+                        packageManagerSource, memoryConfig, new MainDispatcherFactory()),
+                        watchApps, launcherApps, new MainDispatcherFactory(), memoryConfig),
+                launcherApps, new DatabaseComponentFactory(
+                        new DatabaseDaoProvider(new ConsentUtils2(), databaseProvider::zzb), Clock2::new),
+                watchApps, new PhoneAppsApiProvider2(contextProvider::zzb),
+                new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
         IoDispatcherProvider2 settingsDispatcher = new IoDispatcherProvider2(new zzhdq(Optional.absent()));
