@@ -51,7 +51,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
      * Replay of 2 lets silenceJob, which starts collecting after settingJob, still receive values
      * emitted before it subscribed.
      */
-    val statusFlow = MutableSharedFlow<Boolean>(replay = 2)
+    @JvmField val statusFlow = MutableSharedFlow<Boolean>(replay = 2)
 
     private val silenceNotificationsFlow =
             DynamicRingerSettings.silenceNotificationsSetting.toSettingFlow(settingManager)

@@ -30,7 +30,7 @@ public final class NotificationActionCacheFactory implements Provider3 {
         NotificationServiceClient context = new NotificationServiceClient();
         WearDataClient dataStore = (WearDataClient) this.dataStoreProvider.get();
         AppConfig appConfig = (AppConfig) this.appConfigProvider.get();
-        DispatcherHolder clock = clockProvider.get();
+        DispatcherWrapper clock = new DispatcherWrapper(clockProvider.get().getDispatcher());
         return new WatchLocalNotificationDismissal(dbr, tag, context, dataStore, appConfig, clock);
     }
 }
