@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Handles data item changes for a watch face provider. */
-private class ProviderChangedHandler(private val repository: FavoritesSource) :
+private class ProviderChangedHandler(private val repository: ComplicationsCommunicator) :
   suspend (AppSnapshot) -> Unit {
   /**
    * Passes every snapshot to the repository; no provider list is emitted here.
