@@ -13,7 +13,7 @@ private class BridgeModeListenerRegistrar(private val model: BridgeModeModel, pr
   suspend fun register(scope: CoroutineScope) {
     val dataListener = model.dataListener
     val registerableDataClient = model.registerableDataClient
-    val tag = BridgeModeModelLog.TAG
+    val tag = zzcwj.zza
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "Configuring BridgeModeModel with data from: $nodeId".chunked(4064 - tag.length)) {
         Log.i(tag, line)
@@ -24,12 +24,12 @@ private class BridgeModeListenerRegistrar(private val model: BridgeModeModel, pr
     model.bridgeModes.clear()
     try {
       val result =
-        awaitUnit(registerableDataClient.subscribe(nodeId, "/bridge_mode/bridge_mode/", dataListener))
+        registerableDataClient.subscribe(nodeId, "/bridge_mode/bridge_mode/", dataListener).zzb()
       val exception = result.errorOrNull()
       if (exception != null) {
         // Throwing here still runs the finally block, so removeListener is called even when
         // registration failed.
-        throw IllegalStateException("Data listener not registered", exception)
+        throw IllegalStateException("Data listener not registered", exception as Throwable)
       }
       val bridgeJob =
         scope.launch {

@@ -39,7 +39,7 @@ class BridgeModeModel(
      * Holds only the packages that differ from the default. A missing package means it is bridged.
      */
     val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
-    private val listener = zzcvv(this)
+    val dataListener = zzcvv(this)
     var appliedSource: String? = null
 
     // Emits the first paired watch, then follows the paired watches stream.
@@ -77,12 +77,12 @@ class BridgeModeModel(
                     BridgeModeDataFetcher(this@BridgeModeModel, peerId).fetch()
                 }
             // keep listening for bridge config changes while this watch is the main watch
-            registerableDataClient.removeListener(peerId, "/bridge_mode/bridge_mode/", listener)
+            registerableDataClient.removeListener(peerId, "/bridge_mode/bridge_mode/", dataListener)
             try {
                 awaitCancellation()
             } finally {
                 // This runs on cancellation too, so the listener never outlives its main watch.
-                registerableDataClient.subscribe(peerId, "/bridge_mode/bridge_mode/", listener)
+                registerableDataClient.subscribe(peerId, "/bridge_mode/bridge_mode/", dataListener)
             }
         }
 
