@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 internal class LoadDrawableBitmapLambda(val item: MediaBridge, val packageName: String) {
 
     suspend operator fun invoke(): Any? {
-        val icon = item.packageNameResolver.resolveIcon(
+        val icon = item.packageNameResolver.getAppIcon(
             packageName,
             null
         )

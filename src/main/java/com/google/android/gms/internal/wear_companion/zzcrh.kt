@@ -307,7 +307,7 @@ internal class zzcrh(
                 region,
                 packageCertificateHashes,
                 installer,
-                scope.async { },
+                scope.async { LoadDrawableBitmapLambda(this@zzcrh, packageName)() },
             )
         // A new client starts from a placeholder track. Only the volume is carried over from the
         // previous state.
