@@ -37,7 +37,6 @@ import com.google.android.gms.internal.wear_companion.TelephonyManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzbry;
 import com.google.android.gms.internal.wear_companion.zzbta;
 import com.google.android.gms.internal.wear_companion.zzbte;
-import com.google.android.gms.wearable.TelephonyClient;
 import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
 import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
@@ -419,8 +418,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MainDispatcherFactory()), new ContextHolder(context.get()),
                 new TelephonyManagerProvider(context))::get);
         telecomCallControllerProvider = single(() -> new TelecomCallController(
-                (SuspendCommand) new zzbry(() -> new TelephonyClient(context.get(),
-                        GoogleApi.Settings.DEFAULT_SETTINGS) {}).zzb(),
+                (SuspendCommand) new zzbry(() -> Wearable.getTelephonyClient(context.get())).zzb(),
                 context.get().getSystemService(TelecomManager.class), createMainScheduler()));
         setupEngineCallbacksProvider = single(new StepCounterSetupFactory(StepControllerFactory::new,
                 fcmProvider::zzb, contextProvider::zzb, () -> setupProvider.zzb(), resultProvider::zzb,
