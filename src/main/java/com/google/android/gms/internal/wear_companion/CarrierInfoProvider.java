@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.init.internal.PackageManagerP
  * EmergencyNumberDataSource.
  */
 public final class CarrierInfoProvider implements Provider3 {
-    public final ContextProvider2 packageManagerProvider;
+    public final PackageManagerProvider packageManagerProvider;
     public final ContextProvider2 telephonyProvider;
     public final ContextProvider2 deviceInfoProvider;
 

@@ -10,9 +10,9 @@ import java.util.List;
  * in flow.sendResponse unless the call is handed to startServiceCall.
  */
 final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevicesResponse>> {
-    public final EsimActivationFlow flow;
+    public final BaseActivationFlow flow;
 
-    public RegisteredDevicesCallback(EsimActivationFlow activationFlow) {
+    public RegisteredDevicesCallback(BaseActivationFlow activationFlow) {
         this.flow = activationFlow;
     }
 
@@ -56,7 +56,7 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
                         // here.
                         switch (flow.mUIMediatorRequest) {
                             case 15:
-                                String mnmToken = EsimActivationFlow.findMgmtToken(data);
+                                String mnmToken = BaseActivationFlow.findMgmtToken(data);
                                 if (mnmToken != null) {
                                     flow.requestPreActivationWebSheet(mnmToken);
                                 } else {
@@ -72,7 +72,7 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
                             case 3:
                                 // Order matters: download info wins over the pre-activation web
                                 // sheet, which wins over the terms URL.
-                                boolean isEsimExist = EsimActivationFlow.applyDownloadInfo(flow, data);
+                                boolean isEsimExist = BaseActivationFlow.applyDownloadInfo(flow, data);
                                 if (isEsimExist) {
                                     flow.mProvisioningRequired = false;
                                     flow.sendResponse(ResultCode2.SUCCESS, 1004);

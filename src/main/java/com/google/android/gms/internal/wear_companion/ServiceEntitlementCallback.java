@@ -14,9 +14,9 @@ import okhttp3.Response;
  * message, or a retry through startServiceCall.
  */
 final class ServiceEntitlementCallback implements ApiCallback {
-    public final EsimActivationFlow flow;
+    public final BaseActivationFlow flow;
 
-    public ServiceEntitlementCallback(EsimActivationFlow esimActivationFlow) {
+    public ServiceEntitlementCallback(BaseActivationFlow esimActivationFlow) {
         this.flow = esimActivationFlow;
     }
 
@@ -26,7 +26,7 @@ final class ServiceEntitlementCallback implements ApiCallback {
     @Override
     public final void onFailure(ServiceCall call, Throwable th) {
         OdsaLog.d("The Ericsson server connection failed");
-        EsimActivationFlow esimActivationFlow = this.flow;
+        BaseActivationFlow esimActivationFlow = this.flow;
         esimActivationFlow.mEsErrorCode = new EsErrorCode();
         esimActivationFlow.mEsErrorCode.apiName = "serviceEntitlementStatus";
         esimActivationFlow.mEsErrorCode.errString = th.getMessage();
@@ -38,7 +38,7 @@ final class ServiceEntitlementCallback implements ApiCallback {
         // FAIL is used for every failure reply below. errCode starts as the HTTP status and is
         // overwritten by each body response code, then by the esim entitlement status.
         ResultCode2 resultCode = ResultCode2.FAIL;
-        EsimActivationFlow esimActivationFlow = this.flow;
+        BaseActivationFlow esimActivationFlow = this.flow;
         esimActivationFlow.mEsErrorCode = new EsErrorCode();
         esimActivationFlow.mEsErrorCode.apiName = "serviceEntitlementStatus";
         Response rawResponse = apiResponse.rawResponse;

@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.init.internal.PackageManagerP
  * Each get() call builds a new FallbackEmergencyNumberDataSource, which also needs a Context.
  */
 public final class TelephonyInfoProvider implements Provider3 {
-    public final ContextProvider2 packageManagerProvider;
+    public final PackageManagerProvider packageManagerProvider;
     public final ContextProvider2 telephonyProvider;
     public final ContextProvider2 deviceInfoProvider;
     public final ContextProvider2 contextProvider;

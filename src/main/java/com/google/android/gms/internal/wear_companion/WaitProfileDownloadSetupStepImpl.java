@@ -18,7 +18,7 @@ public final class WaitProfileDownloadSetupStepImpl extends WaitProfileDownloadS
    }
 
    @Override
-   public final void onStepStarted(StepStateListener stepStateListener) {
+   public final void onStepStarted(StepCompletionProvider stepStateListener) {
       // The shared config is read at start time into a local, not cached in a field.
       CarrierFlowConfig config = CarrierFlowConfigs.config;
       throw null;

@@ -29,7 +29,7 @@ public final class WebViewSetupStepImpl extends WebViewSetupStep {
    }
 
    @Override
-   public final void onStepStarted(StepStateListener stepStateListener) {
+   public final void onStepStarted(StepCompletionProvider stepStateListener) {
       // The shared config is read at start time into a local, not cached in a field.
       CarrierFlowConfig config = CarrierFlowConfigs.config;
       throw null;

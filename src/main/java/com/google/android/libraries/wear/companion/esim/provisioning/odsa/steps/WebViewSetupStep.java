@@ -8,4 +8,13 @@ public abstract class WebViewSetupStep implements SetupStep {
 
   @Override
   public final void cleanup() {}
+
+  /** Where the carrier's web view flow stands. */
+  public enum Status {
+    NOT_READY,
+    PROFILE_READY,
+    FINISHED,
+    ERROR,
+    ABORTED
+  }
 }
