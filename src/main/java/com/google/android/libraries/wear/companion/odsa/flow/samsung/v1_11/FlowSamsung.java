@@ -25,7 +25,7 @@ import com.google.android.gms.internal.wear_companion.ServiceStatus;
 import com.google.android.gms.internal.wear_companion.SupportStatus;
 import com.google.android.gms.internal.wear_companion.SubscriptionState;
 import com.google.android.gms.internal.wear_companion.AuthManager;
-import com.google.android.gms.internal.wear_companion.zzdgt;
+import com.google.android.gms.internal.wear_companion.AuthResponse;
 import com.google.android.gms.internal.wear_companion.zzdhk;
 import com.google.android.gms.internal.wear_companion.zzdhr;
 import com.google.android.gms.internal.wear_companion.FlowBase;
@@ -133,23 +133,23 @@ public class FlowSamsung extends FlowBase {
             switch (message.what) {
                 case 0:
                     // no auth token yet: start authentication with what the request carries
-                    ServerInfo authInfo = ((ServerInfoHolder) message.obj).zza;
+                    ServerInfo authInfo = ((ServerInfoHolder) message.obj).serverInfo;
                     if (!TextUtils.isEmpty(authInfo.zza)) {
                         zzdhr tokenRequest = new zzdhr();
                         tokenRequest.zza = authInfo.zza;
                         TextUtils.isEmpty(null);
                         tokenRequest.zzc = authInfo.zzd;
-                        mAuthManager.zzb.obtainMessage(22, tokenRequest).sendToTarget();
+                        mAuthManager.handler.obtainMessage(22, tokenRequest).sendToTarget();
                     } else if (!TextUtils.isEmpty(null)) {
-                        mAuthManager.zzb.obtainMessage(23, null).sendToTarget();
+                        mAuthManager.handler.obtainMessage(23, null).sendToTarget();
                     } else if (!TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
                         if ("CANCEL".equals(null) && "CANCEL".equals(null)) {
-                            mAuthManager.zzb.sendEmptyMessage(56);
+                            mAuthManager.handler.sendEmptyMessage(56);
                         } else {
-                            mAuthManager.zzb.obtainMessage(52, null).sendToTarget();
+                            mAuthManager.handler.obtainMessage(52, null).sendToTarget();
                         }
                     } else if (!TextUtils.isEmpty(null)) {
-                        mAuthManager.zzb.obtainMessage(54, null).sendToTarget();
+                        mAuthManager.handler.obtainMessage(54, null).sendToTarget();
                     } else {
                         mAuthManager.zzm();
                     }
@@ -160,48 +160,48 @@ public class FlowSamsung extends FlowBase {
                     if (mUIMediatorRequest == 0) {
                         break;
                     }
-                    zzdgt ar = (zzdgt) message.obj;
+                    AuthResponse ar = (AuthResponse) message.obj;
                     // initialize esErrorCode
-                    mEsErrorCode = ar.zzc;
-                    switch (AuthResultSwitchMap.$SwitchMap$com$google$android$gms$internal$wear_companion$zzdgu[ar.zza.ordinal()]) {
-                        case 1:
+                    mEsErrorCode = ar.mEsErrorCode;
+                    switch (ar.mResult) {
+                        case NOT_VALID_REQUEST:
                             sendResponse(ResultCode2.FAIL, 5000);
                             break;
                         // A successful authentication continues exactly like message 18 with a
                         // token present.
-                        case 2:
+                        case SUCCESS:
                             if (mCompanionAppEligibility != 1) {
                                 checkEligible();
                             } else {
                                 sendEmptyMessage(19);
                             }
                             break;
-                        case 3:
+                        case AUTH_FAIL:
                             sendResponse(ResultCode2.FAIL, 3001);
                             break;
-                        case 4:
+                        case SERVER_FAIL:
                             sendResponse(ResultCode2.FAIL, 4001);
                             break;
-                        case 5:
-                            mWebViewData = ar.zzb;
+                        case WEB_VIEW_REQUIRED:
+                            mWebViewData = ar.mWebViewData;
                             sendResponse(ResultCode2.SUCCESS, 1001);
                             break;
-                        case 6:
+                        case MOBILE_DATA_REQUIRED:
                             sendResponse(ResultCode2.SUCCESS, 3002);
                             break;
-                        case 7:
+                        case SMS_OTP_MSISDN_REQUIRED:
                             sendResponse(ResultCode2.SUCCESS, 1008);
                             break;
-                        case 8:
+                        case SMS_OTP_MSISDN_ERROR:
                             sendResponse(ResultCode2.FAIL, 1008);
                             break;
-                        case 9:
+                        case SMS_OTP_CODE_REQUIRED:
                             sendResponse(ResultCode2.SUCCESS, 1009);
                             break;
-                        case 10:
+                        case SMS_OTP_CODE_ERROR:
                             sendResponse(ResultCode2.FAIL, 1009);
                             break;
-                        case 11:
+                        case SMS_OTP_SUCCESS_NOTI:
                             sendResponse(ResultCode2.SUCCESS, 1010);
                             break;
                     }
@@ -211,12 +211,12 @@ public class FlowSamsung extends FlowBase {
                     // entry point. The rest service is registered with the auth manager first,
                     // before any request can be sent.
                     info = (ServerInfoHolder) message.obj;
-                    mAuthManager.zzv(mRestService);
+                    mAuthManager.setRestBase(mRestService);
                     OdsaLog.d("CompanionAppEligibility : " + mCompanionAppEligibility);
-                    // When RequestIdGenerator.zzd() returns null, the same request object is reposted as
+                    // When RequestIdGenerator.getAuthToken() returns null, the same request object is reposted as
                     // message 0 to authenticate first. Otherwise eligibility is checked unless a
                     // previous response already set it to 1.
-                    if (RequestIdGenerator.zzd() == null) {
+                    if (RequestIdGenerator.getAuthToken() == null) {
                         obtainMessage(0, info).sendToTarget();
                     } else if (mCompanionAppEligibility != 1) {
                         checkEligible();
@@ -382,7 +382,7 @@ public class FlowSamsung extends FlowBase {
             OdsaLog.d("AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
+            if (RequestIdGenerator.getAuthToken() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -402,7 +402,7 @@ public class FlowSamsung extends FlowBase {
             OdsaLog.d("For subscription, AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
+            if (RequestIdGenerator.getAuthToken() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -434,11 +434,11 @@ public class FlowSamsung extends FlowBase {
             validate = false;
             OdsaLog.d("CheckEligibilityRequest is not valid : " + e.getMessage());
         }
-        // If building or sending fails while RequestIdGenerator.zzd() returns null, authentication is handed to
+        // If building or sending fails while RequestIdGenerator.getAuthToken() returns null, authentication is handed to
         // mAuthManager.zzm(). Otherwise the flow fails with 5000, and the error code names the
         // operation.
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
+            if (RequestIdGenerator.getAuthToken() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -463,7 +463,7 @@ public class FlowSamsung extends FlowBase {
             String coh_uuid = settings.zzaa;
             coh_token = (String) RequestIdGenerator.zzl().get(coh_uuid);
         }
-        return CheckEligibilityRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, RequestIdGenerator.zzd(), coh_token);
+        return CheckEligibilityRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, RequestIdGenerator.getAuthToken(), coh_token);
     }
 
     public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean use_device_model) {
@@ -481,7 +481,7 @@ public class FlowSamsung extends FlowBase {
             svaeToken = (String) RequestIdGenerator.zzl().get(coh_uuid);
             deviceModel = "com.samsung.android.subscriptionManager";
         }
-        return AcquireConfigurationRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, id, RequestIdGenerator.zzd(), svaeToken, rccVersion, deviceModel);
+        return AcquireConfigurationRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, id, RequestIdGenerator.getAuthToken(), svaeToken, rccVersion, deviceModel);
     }
 
     public void manageService() {
@@ -489,7 +489,7 @@ public class FlowSamsung extends FlowBase {
             mRestService.zzn(createManageServiceRequest(), manageServiceCallback());
         } catch (Exception e) {
             OdsaLog.d("ManageServiceRequest is not valid : " + e.getMessage());
-            if (RequestIdGenerator.zzd() == null)
+            if (RequestIdGenerator.getAuthToken() == null)
                 mAuthManager.zzm();
             else {
                 mEsErrorCode = new EsErrorCode();
@@ -503,7 +503,7 @@ public class FlowSamsung extends FlowBase {
         ActivationSettings settings = ActivationManager.settings;
         // mCompanionServiceType is set only by startSubscription. Without that call this field is
         // sent as null.
-        return ManageServiceRequest.make(settings.zzav, 3, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzM, null, mCompanionServiceType, settings.zzQ, settings.zzS, RequestIdGenerator.zzd());
+        return ManageServiceRequest.make(settings.zzav, 3, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzM, null, mCompanionServiceType, settings.zzQ, settings.zzS, RequestIdGenerator.getAuthToken());
     }
 
     public void manageSubscription() {
@@ -524,7 +524,7 @@ public class FlowSamsung extends FlowBase {
             OdsaLog.d("ManageSubscriptionRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
+            if (RequestIdGenerator.getAuthToken() == null) {
                 mAuthManager.zzm();
             } else {
                 mEsErrorCode = new EsErrorCode();
@@ -548,7 +548,7 @@ public class FlowSamsung extends FlowBase {
             manageSubscriptionType = 0;
         }
         ActivationSettings settings = ActivationManager.settings;
-        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzL, settings.zzM, settings.zzQ, settings.zzS, RequestIdGenerator.zzd());
+        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzL, settings.zzM, settings.zzQ, settings.zzS, RequestIdGenerator.getAuthToken());
     }
 
     /**
