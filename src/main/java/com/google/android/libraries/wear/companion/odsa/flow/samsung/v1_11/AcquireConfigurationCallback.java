@@ -25,7 +25,7 @@ final class AcquireConfigurationCallback implements ApiCallback {
     public final void zza(ServiceCall request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
-        this.flow.mEsErrorCode.zza = "AcquireConfiguration";
+        this.flow.mEsErrorCode.apiName = "AcquireConfiguration";
         this.flow.mEsErrorCode.zzc = t.getMessage();
         this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -36,9 +36,9 @@ final class AcquireConfigurationCallback implements ApiCallback {
         // The error record is replaced before parsing so that a failure reports this step with the
         // current status code.
         this.flow.mEsErrorCode = new EsErrorCode();
-        this.flow.mEsErrorCode.zza = "AcquireConfiguration";
+        this.flow.mEsErrorCode.apiName = "AcquireConfiguration";
         Response httpResponse = response.zza;
-        this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
+        this.flow.mEsErrorCode.errCode = String.valueOf(httpResponse.code());
 
         try {
             if(httpResponse.isSuccessful()) {

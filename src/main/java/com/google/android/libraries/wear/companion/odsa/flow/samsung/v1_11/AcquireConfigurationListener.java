@@ -24,7 +24,7 @@ final class AcquireConfigurationListener implements ApiCallback {
     public final void zza(final ServiceCall call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "AcquireConfiguration";
+        flow.mEsErrorCode.apiName = "AcquireConfiguration";
         flow.mEsErrorCode.zzc = error.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -32,8 +32,8 @@ final class AcquireConfigurationListener implements ApiCallback {
     @Override
     public final void zzb(final ServiceCall call, final ApiResponse response) {
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "AcquireConfiguration";
-        flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
+        flow.mEsErrorCode.apiName = "AcquireConfiguration";
+        flow.mEsErrorCode.errCode = String.valueOf(response.zza.code());
         try {
             if (!response.zza.isSuccessful()) {
                 OdsaLog.d("For subscription, AcquireConfiguration Request failed : " + response.zza.code());

@@ -28,7 +28,7 @@ final class CheckEligibilityListener implements ApiCallback {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         // No HTTP code exists on connection failure, so only the message is kept before FAIL 4001.
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "CheckEligibility";
+        flow.mEsErrorCode.apiName = "CheckEligibility";
         flow.mEsErrorCode.zzc = error.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -38,8 +38,8 @@ final class CheckEligibilityListener implements ApiCallback {
         // Filled with the HTTP code even on success, so every response overwrites the previous
         // entry.
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "CheckEligibility";
-        flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
+        flow.mEsErrorCode.apiName = "CheckEligibility";
+        flow.mEsErrorCode.errCode = String.valueOf(response.zza.code());
         try {
             if (!response.zza.isSuccessful()) {
                 OdsaLog.d("CheckEligibility Request failed : " + response.zza.code());

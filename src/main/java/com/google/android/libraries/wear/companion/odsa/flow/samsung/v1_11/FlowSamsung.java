@@ -14,6 +14,7 @@ import com.google.android.gms.internal.wear_companion.InitRequest;
 import com.google.android.gms.internal.wear_companion.RefreshPushTokenRequest;
 import com.google.android.gms.internal.wear_companion.ServerInfoHolder;
 import com.google.android.gms.internal.wear_companion.ActivationStatusData;
+import com.google.android.gms.internal.wear_companion.ActivationStatusDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServerInfo;
 import com.google.android.gms.internal.wear_companion.SubscriptionAction;
 import com.google.android.gms.internal.wear_companion.PhoneNumberMode;
@@ -34,7 +35,7 @@ import com.google.android.gms.internal.wear_companion.zzdik;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.ActivationSettings;
 import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
-import com.google.android.gms.internal.wear_companion.RestClient;
+import com.google.android.gms.internal.wear_companion.XmlRequestClient;
 import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
 import com.google.android.gms.internal.wear_companion.RestService;
 import com.google.android.gms.internal.wear_companion.Version;
@@ -151,7 +152,7 @@ public class FlowSamsung extends FlowBase {
                     } else if (!TextUtils.isEmpty(null)) {
                         mAuthManager.handler.obtainMessage(54, null).sendToTarget();
                     } else {
-                        mAuthManager.zzm();
+                        mAuthManager.requestAuthenticate();
                     }
                     break;
                 case 1:
@@ -376,17 +377,17 @@ public class FlowSamsung extends FlowBase {
     final void acquireConfiguration() {
         boolean validate = true;
         try {
-            mRestService.zze(createAcquireConfigurationRequest(false), acquireConfigurationCallback());
+            mRestService.acquireConfiguration(createAcquireConfigurationRequest(false), acquireConfigurationCallback());
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
             if (RequestIdGenerator.getAuthToken() == null) {
-                mAuthManager.zzm();
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "AcquireConfiguration";
+                mEsErrorCode.apiName = "AcquireConfiguration";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -395,7 +396,7 @@ public class FlowSamsung extends FlowBase {
     private void acquireConfigurationForSubscription() {
         boolean validate = true;
         try {
-            mRestService.zze(createAcquireConfigurationRequest(true), acquireConfigurationForSubscriptionCallback());
+            mRestService.acquireConfiguration(createAcquireConfigurationRequest(true), acquireConfigurationForSubscriptionCallback());
         } catch (Exception e) {
             validate = false;
             e.printStackTrace();
@@ -403,10 +404,10 @@ public class FlowSamsung extends FlowBase {
         }
         if (!validate) {
             if (RequestIdGenerator.getAuthToken() == null) {
-                mAuthManager.zzm();
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "AcquireConfiguration";
+                mEsErrorCode.apiName = "AcquireConfiguration";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -423,26 +424,26 @@ public class FlowSamsung extends FlowBase {
             SamsungRestFlow restService = mRestService;
             RequestBase request = createCheckEligibilityRequest();
             ApiCallback<Rcc14Response> callback = checkEligibilityCallback();
-            RestClient client = restService.zzd;
-            request.getQueryMap(((FlowSamsung) restService.zzb).getVersion());
-            RestService api = client.zza;
-            RestClient.zzt();
+            XmlRequestClient client = restService.restClient2;
+            request.getQueryMap(((FlowSamsung) restService.callHolder).getVersion());
+            RestService api = client.service;
+            XmlRequestClient.defaultHeaders();
             ServiceCall call = api.zzb();
-            call.zzd(callback);
-            restService.zzd(call);
+            call.enqueue(callback);
+            restService.registerCall(call);
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("CheckEligibilityRequest is not valid : " + e.getMessage());
         }
         // If building or sending fails while RequestIdGenerator.getAuthToken() returns null, authentication is handed to
-        // mAuthManager.zzm(). Otherwise the flow fails with 5000, and the error code names the
+        // mAuthManager.requestAuthenticate(). Otherwise the flow fails with 5000, and the error code names the
         // operation.
         if (!validate) {
             if (RequestIdGenerator.getAuthToken() == null) {
-                mAuthManager.zzm();
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "CheckEligibility";
+                mEsErrorCode.apiName = "CheckEligibility";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -486,14 +487,14 @@ public class FlowSamsung extends FlowBase {
 
     public void manageService() {
         try {
-            mRestService.zzn(createManageServiceRequest(), manageServiceCallback());
+            mRestService.manageService(createManageServiceRequest(), manageServiceCallback());
         } catch (Exception e) {
             OdsaLog.d("ManageServiceRequest is not valid : " + e.getMessage());
             if (RequestIdGenerator.getAuthToken() == null)
-                mAuthManager.zzm();
+                mAuthManager.requestAuthenticate();
             else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "ManageService";
+                mEsErrorCode.apiName = "ManageService";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -512,23 +513,23 @@ public class FlowSamsung extends FlowBase {
             SamsungRestFlow restService = mRestService;
             RequestBase request = createManageSubscriptionRequest();
             ApiCallback<Rcc14Response> callback = manageSubscriptionCallback();
-            RestClient client = restService.zzd;
-            request.getQueryMap(((FlowSamsung) restService.zzb).getVersion());
-            RestService api = client.zza;
-            RestClient.zzt();
+            XmlRequestClient client = restService.restClient2;
+            request.getQueryMap(((FlowSamsung) restService.callHolder).getVersion());
+            RestService api = client.service;
+            XmlRequestClient.defaultHeaders();
             ServiceCall call = api.zzd();
-            call.zzd(callback);
-            restService.zzd(call);
+            call.enqueue(callback);
+            restService.registerCall(call);
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("ManageSubscriptionRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
             if (RequestIdGenerator.getAuthToken() == null) {
-                mAuthManager.zzm();
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "ManageSubscription";
+                mEsErrorCode.apiName = "ManageSubscription";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -553,16 +554,16 @@ public class FlowSamsung extends FlowBase {
 
     /**
      * The retry count is incremented before the limit check, so the limit counts this failure. At
-     * the limit the pending request is passed to zzc() and the flow fails with 4001. Otherwise the
+     * the limit the pending request is cancelled and the flow fails with 4001. Otherwise the
      * request and callback go back to the rest service's retry path.
      */
     public void errorHandle(String serverInfoJson, ServiceCall pendingRequest, ApiCallback apiCallback, ApiResponse ar) {
         mFlowRetryCount++;
         if (isRetryMaxCountReached()) {
-            pendingRequest.zzc();
+            pendingRequest.cancel();
             sendResponse(ResultCode2.FAIL, 4001);
         } else {
-            mRestService.zzc.zzg(serverInfoJson, pendingRequest, apiCallback, ar);
+            mRestService.errorController.dispatchCall(serverInfoJson, pendingRequest, apiCallback, ar);
         }
     }
 
@@ -703,13 +704,13 @@ public class FlowSamsung extends FlowBase {
                 switch (ResponseParmTypes.valueOf(p.getName())) {
                     case ProfileSmdpAddress:
                         String url = p.getValue();
-                        mDownloadInfo.zza = url;
+                        mDownloadInfo.url = url;
                         break;
                     case ProfileActivationCode:
-                        mDownloadInfo.zzb = p.getValue();
+                        mDownloadInfo.token = p.getValue();
                         break;
                     case ProfileIccid:
-                        mDownloadInfo.zzc = p.getValue();
+                        mDownloadInfo.name = p.getValue();
                         break;
                 }
             } catch (Exception e) {
@@ -849,7 +850,7 @@ public class FlowSamsung extends FlowBase {
         OdsaLog.d("parseResponseBody result : " + mParseResponseBodyResult);
         // The final result is also recorded as a decimal string on the current error code, when
         // one exists.
-        if (mEsErrorCode != null) mEsErrorCode.zzb = Integer.toString(mParseResponseBodyResult);
+        if (mEsErrorCode != null) mEsErrorCode.errCode = Integer.toString(mParseResponseBodyResult);
         return mParseResponseBodyResult;
     }
 
@@ -948,14 +949,14 @@ public class FlowSamsung extends FlowBase {
             List<String> installedSecondaryDeviceIccids = settings.zzM;
             ArrayList<zzdik> companionConfigDatas = settings.zzaI;
             for (String i : installedSecondaryDeviceIccids) {
-                ActivationStatusData.zza builder = new ActivationStatusData.zza();
-                builder.zza = i;
-                builder.zzb = SubscriptionState.NO_DATA;
-                builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
-                builder.zzd = SupportStatus.UNKNOWN;
-                builder.zze = SupportStatus.UNKNOWN;
-                builder.zzf = SupportStatus.UNKNOWN;
-                ActivationStatusData activationStatus = builder.zzg();
+                ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
+                builder.secondaryDeviceIccid = i;
+                builder.subscriptionStatus = SubscriptionState.NO_DATA;
+                builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+                builder.callForkStatus = SupportStatus.UNKNOWN;
+                builder.msgSyncStatus = SupportStatus.UNKNOWN;
+                builder.logSyncStatus = SupportStatus.UNKNOWN;
+                ActivationStatusData activationStatus = builder.build();
                 String ins_formatted_iccid = normalizedIccid(i);
                 // Both branches add the status exactly once per installed ICCID; the else branch
                 // adds it after all configurations have been checked.
@@ -971,30 +972,30 @@ public class FlowSamsung extends FlowBase {
                             // feature check
                             switch (c.zzc) {
                                 case 1:
-                                    activationStatus.zzd = SupportStatus.SUPPORT;
+                                    activationStatus.mCallForkStatus = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zzd = SupportStatus.NOT_SUPPORT;
+                                    activationStatus.mCallForkStatus = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
                             }
                             switch (c.zzd) {
                                 case 1:
-                                    activationStatus.zze = SupportStatus.SUPPORT;
+                                    activationStatus.mMsgSyncStatus = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zze = SupportStatus.NOT_SUPPORT;
+                                    activationStatus.mMsgSyncStatus = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
                             }
                             switch (c.zze) {
                                 case 1:
-                                    activationStatus.zzf = SupportStatus.SUPPORT;
+                                    activationStatus.mLogSyncStatus = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zzf = SupportStatus.NOT_SUPPORT;
+                                    activationStatus.mLogSyncStatus = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
@@ -1002,22 +1003,22 @@ public class FlowSamsung extends FlowBase {
                             // service status check
                             switch (c.zzb) {
                                 case 1:
-                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = ServiceStatus.ACTIVATED;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.mServiceStatus = ServiceStatus.ACTIVATED;
                                     break;
                                 case 2:
-                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = ServiceStatus.ACTIVATING;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.mServiceStatus = ServiceStatus.ACTIVATING;
                                     break;
                                 case 3:
-                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = ServiceStatus.DEACTIVATED;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.mServiceStatus = ServiceStatus.DEACTIVATED;
                                     break;
                                 // Status 4 is the only case mapped to NO_REUSE; it is still
                                 // reported as DEACTIVATED.
                                 case 4:
-                                    activationStatus.zzb = SubscriptionState.NO_REUSE;
-                                    activationStatus.zzc = ServiceStatus.DEACTIVATED;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.NO_REUSE;
+                                    activationStatus.mServiceStatus = ServiceStatus.DEACTIVATED;
                                     break;
                                 default:
                                     break;

@@ -25,7 +25,7 @@ final class ManageServiceCallback implements ApiCallback {
     public final void zza(ServiceCall request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
-        this.flow.mEsErrorCode.zza = "ManageService";
+        this.flow.mEsErrorCode.apiName = "ManageService";
         this.flow.mEsErrorCode.zzc = t.getMessage();
         this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -35,9 +35,9 @@ final class ManageServiceCallback implements ApiCallback {
 
         // This is set first so that the status code is recorded even if parsing then throws.
         this.flow.mEsErrorCode = new EsErrorCode();
-        this.flow.mEsErrorCode.zza = "ManageService";
+        this.flow.mEsErrorCode.apiName = "ManageService";
         Response httpResponse = response.zza;
-        this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
+        this.flow.mEsErrorCode.errCode = String.valueOf(httpResponse.code());
 
         try {
             if(httpResponse.isSuccessful()) {

@@ -37,7 +37,7 @@ final class ManageSubscriptionCallback implements ApiCallback {
 
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
-        this.flow.mEsErrorCode.zza = "ManageSubscription";
+        this.flow.mEsErrorCode.apiName = "ManageSubscription";
         this.flow.mEsErrorCode.zzc = t.getMessage();
         this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -47,9 +47,9 @@ final class ManageSubscriptionCallback implements ApiCallback {
         // The error record is rebuilt before parsing so that a later failure reports this step and
         // this status code, not values left over from an earlier step.
         this.flow.mEsErrorCode = new EsErrorCode();
-        this.flow.mEsErrorCode.zza = "ManageSubscription";
+        this.flow.mEsErrorCode.apiName = "ManageSubscription";
         Response httpResponse = response.zza;
-        this.flow.mEsErrorCode.zzb = String.valueOf(httpResponse.code());
+        this.flow.mEsErrorCode.errCode = String.valueOf(httpResponse.code());
 
         int result;
         try {

@@ -32,7 +32,7 @@ final class EligibilityCallback implements ApiCallback {
   public final void zza(ServiceCall call, Throwable throwable) {
     OdsaLog.d("ES connection failed : " + throwable.getMessage());
     flow.mEsErrorCode = new EsErrorCode();
-    flow.mEsErrorCode.zza = "CheckEligibility";
+    flow.mEsErrorCode.apiName = "CheckEligibility";
     flow.mEsErrorCode.zzc = throwable.getMessage();
     flow.sendResponse(ResultCode2.FAIL, 4001);
   }
@@ -42,8 +42,8 @@ final class EligibilityCallback implements ApiCallback {
     // The error record is filled before any check, so every later failure path reports this
     // response's HTTP code.
     flow.mEsErrorCode = new EsErrorCode();
-    flow.mEsErrorCode.zza = "CheckEligibility";
-    flow.mEsErrorCode.zzb = String.valueOf(response.zza.code());
+    flow.mEsErrorCode.apiName = "CheckEligibility";
+    flow.mEsErrorCode.errCode = String.valueOf(response.zza.code());
     try {
       Response resp = response.zza;
 

@@ -23,7 +23,7 @@ final class AcquireConfigurationCallback implements ApiCallback {
     public final void zza(ServiceCall call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "AcquireConfiguration";
+        flow.mEsErrorCode.apiName = "AcquireConfiguration";
         flow.mEsErrorCode.zzc = mTh.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -35,7 +35,7 @@ final class AcquireConfigurationCallback implements ApiCallback {
         EsErrorCode esErrorCode = new EsErrorCode();
         flow.mEsErrorCode = esErrorCode;
         esErrorCode.zza = "AcquireConfiguration";
-        flow.mEsErrorCode.zzb = String.valueOf(resp.zza.code());
+        flow.mEsErrorCode.errCode = String.valueOf(resp.zza.code());
         try {
             if (!resp.zza.isSuccessful()) {
                 OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + resp.zza.code());

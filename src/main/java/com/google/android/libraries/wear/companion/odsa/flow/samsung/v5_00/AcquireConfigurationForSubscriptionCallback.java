@@ -23,7 +23,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
     // getMessage() may be null, in which case the log and zzc carry no detail.
     OdsaLog.d("ES connection failed : " + e.getMessage());
     flow.mEsErrorCode = new EsErrorCode();
-    flow.mEsErrorCode.zza = "AcquireConfiguration";
+    flow.mEsErrorCode.apiName = "AcquireConfiguration";
     flow.mEsErrorCode.zzc = e.getMessage();
     flow.sendResponse(ResultCode2.FAIL, 4001);
   }
@@ -34,8 +34,8 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
     // The error record is filled before the success check, so even a successful response leaves
     // the HTTP code in mEsErrorCode.
     flow.mEsErrorCode = new EsErrorCode();
-    flow.mEsErrorCode.zza = "AcquireConfiguration";
-    flow.mEsErrorCode.zzb =
+    flow.mEsErrorCode.apiName = "AcquireConfiguration";
+    flow.mEsErrorCode.errCode =
         String.valueOf(response.zza.code());
     try {
       if (!response.zza.isSuccessful()) {

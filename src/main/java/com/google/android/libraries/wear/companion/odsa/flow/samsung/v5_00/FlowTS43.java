@@ -63,14 +63,14 @@ public class FlowTS43 extends FlowSamsung {
     if (companionConfigs != null && !companionConfigs.isEmpty()) {
       for (zzdil config : companionConfigs) {
         String iccid = normalizedIccid(config.zza);
-        ActivationStatusData.zza builder = new ActivationStatusData.zza();
+        ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
         builder.zza = iccid;
-        builder.zzb = SubscriptionState.NO_DATA;
-        builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
-        builder.zzd = SupportStatus.UNKNOWN;
-        builder.zze = SupportStatus.UNKNOWN;
-        builder.zzf = SupportStatus.UNKNOWN;
-        ActivationStatusData activationStatusData = builder.zzg();
+        builder.subscriptionStatus = SubscriptionState.NO_DATA;
+        builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+        builder.callForkStatus = SupportStatus.UNKNOWN;
+        builder.msgSyncStatus = SupportStatus.UNKNOWN;
+        builder.logSyncStatus = SupportStatus.UNKNOWN;
+        ActivationStatusData activationStatusData = builder.build();
 
         // Only "SharedNumber" entries can be upgraded to SUPPORT. Every other entry keeps UNKNOWN,
         // and zzf is never upgraded here.
@@ -192,14 +192,14 @@ public class FlowTS43 extends FlowSamsung {
       List<String> installedIccids = settings.zzM;
       List<zzdil> companionConfigs = settings.zzaJ;
       for (String iccid : installedIccids) {
-        ActivationStatusData.zza builder = new ActivationStatusData.zza();
+        ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
         builder.zza = iccid;
-        builder.zzb = SubscriptionState.NO_DATA;
-        builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
-        builder.zzd = SupportStatus.UNKNOWN;
-        builder.zze = SupportStatus.UNKNOWN;
-        builder.zzf = SupportStatus.UNKNOWN;
-        ActivationStatusData activationStatusData = builder.zzg();
+        builder.subscriptionStatus = SubscriptionState.NO_DATA;
+        builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+        builder.callForkStatus = SupportStatus.UNKNOWN;
+        builder.msgSyncStatus = SupportStatus.UNKNOWN;
+        builder.logSyncStatus = SupportStatus.UNKNOWN;
+        ActivationStatusData activationStatusData = builder.build();
 
         String normalizedIccid = normalizedIccid(iccid);
 
@@ -420,8 +420,8 @@ public class FlowTS43 extends FlowSamsung {
     }
     zzdil.zza builder = new zzdil.zza();
     builder.zza = iccid;
-    builder.zzb = companionDeviceService;
-    builder.zzc = serviceStatus;
+    builder.subscriptionStatus = companionDeviceService;
+    builder.serviceStatus = serviceStatus;
     zzdil ts43Config = new zzdil();
     ts43Config.zza = iccid;
     ts43Config.zzb = companionDeviceService;

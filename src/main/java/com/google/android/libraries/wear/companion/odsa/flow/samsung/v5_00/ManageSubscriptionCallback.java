@@ -28,7 +28,7 @@ final class ManageSubscriptionCallback implements ApiCallback {
     public final void zza(ServiceCall call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "ManageSubscription";
+        flow.mEsErrorCode.apiName = "ManageSubscription";
         flow.mEsErrorCode.zzc = mTh.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
@@ -38,8 +38,8 @@ final class ManageSubscriptionCallback implements ApiCallback {
         // The error record is filled before any check, so every later path carries the operation
         // name and HTTP status code.
         flow.mEsErrorCode = new EsErrorCode();
-        flow.mEsErrorCode.zza = "ManageSubscription";
-        flow.mEsErrorCode.zzb = String.valueOf(resp.zza.code());
+        flow.mEsErrorCode.apiName = "ManageSubscription";
+        flow.mEsErrorCode.errCode = String.valueOf(resp.zza.code());
         int subStatus = 0;
         try {
             if (!resp.zza.isSuccessful()) {
