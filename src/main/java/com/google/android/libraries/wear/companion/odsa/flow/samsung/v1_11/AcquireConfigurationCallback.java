@@ -22,22 +22,22 @@ final class AcquireConfigurationCallback implements ApiCallback {
     }
 
     @Override
-    public final void zza(ServiceCall request, Throwable t) {
+    public final void onFailure(ServiceCall request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "AcquireConfiguration";
-        this.flow.mEsErrorCode.zzc = t.getMessage();
+        this.flow.mEsErrorCode.errString = t.getMessage();
         this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
-    public final void zzb(ServiceCall request, ApiResponse response) {
+    public final void onResponse(ServiceCall request, ApiResponse response) {
 
         // The error record is replaced before parsing so that a failure reports this step with the
         // current status code.
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "AcquireConfiguration";
-        Response httpResponse = response.zza;
+        Response httpResponse = response.rawResponse;
         this.flow.mEsErrorCode.errCode = String.valueOf(httpResponse.code());
 
         try {

@@ -21,22 +21,22 @@ final class AcquireConfigurationListener implements ApiCallback {
     }
 
     @Override
-    public final void zza(final ServiceCall call, final Throwable error) {
+    public final void onFailure(final ServiceCall call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "AcquireConfiguration";
-        flow.mEsErrorCode.zzc = error.getMessage();
+        flow.mEsErrorCode.errString = error.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
-    public final void zzb(final ServiceCall call, final ApiResponse response) {
+    public final void onResponse(final ServiceCall call, final ApiResponse response) {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "AcquireConfiguration";
-        flow.mEsErrorCode.errCode = String.valueOf(response.zza.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.rawResponse.code());
         try {
-            if (!response.zza.isSuccessful()) {
-                OdsaLog.d("For subscription, AcquireConfiguration Request failed : " + response.zza.code());
+            if (!response.rawResponse.isSuccessful()) {
+                OdsaLog.d("For subscription, AcquireConfiguration Request failed : " + response.rawResponse.code());
                 flow.errorHandle("AcquireConfiguration", call, this, response);
                 return;
             }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * zza handles a connection failure and zzb a received response; both replace flow.mEsErrorCode
+ * onFailure handles a connection failure and onResponse a received response; both replace flow.mEsErrorCode
  * first.
  */
 final class CheckEligibilityListener implements ApiCallback {
@@ -24,25 +24,25 @@ final class CheckEligibilityListener implements ApiCallback {
     }
 
     @Override
-    public final void zza(final ServiceCall call, final Throwable error) {
+    public final void onFailure(final ServiceCall call, final Throwable error) {
         OdsaLog.d("ES connection failed : " + error.getMessage());
         // No HTTP code exists on connection failure, so only the message is kept before FAIL 4001.
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "CheckEligibility";
-        flow.mEsErrorCode.zzc = error.getMessage();
+        flow.mEsErrorCode.errString = error.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
-    public final void zzb(final ServiceCall call, final ApiResponse response) {
+    public final void onResponse(final ServiceCall call, final ApiResponse response) {
         // Filled with the HTTP code even on success, so every response overwrites the previous
         // entry.
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "CheckEligibility";
-        flow.mEsErrorCode.errCode = String.valueOf(response.zza.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.rawResponse.code());
         try {
-            if (!response.zza.isSuccessful()) {
-                OdsaLog.d("CheckEligibility Request failed : " + response.zza.code());
+            if (!response.rawResponse.isSuccessful()) {
+                OdsaLog.d("CheckEligibility Request failed : " + response.rawResponse.code());
                 flow.errorHandle("CheckEligibility", call, this, response);
                 return;
             }

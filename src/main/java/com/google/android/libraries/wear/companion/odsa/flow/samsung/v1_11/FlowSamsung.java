@@ -816,7 +816,7 @@ public class FlowSamsung extends FlowBase {
      * entry replaces the value with what fetchApplicationParams returns.
      */
     public int parseResponseBody(ApiResponse<Rcc14Response> response) {
-        Rcc14Response respBody = response.zzb;
+        Rcc14Response respBody = response.body;
         mParseResponseBodyResult = 2;
 
         for (Rcc14Response.Characteristic c : respBody.getCharacteristics()) {

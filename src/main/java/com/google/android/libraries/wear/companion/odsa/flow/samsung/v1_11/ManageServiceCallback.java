@@ -22,21 +22,21 @@ final class ManageServiceCallback implements ApiCallback {
     }
 
     @Override
-    public final void zza(ServiceCall request, Throwable t) {
+    public final void onFailure(ServiceCall request, Throwable t) {
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "ManageService";
-        this.flow.mEsErrorCode.zzc = t.getMessage();
+        this.flow.mEsErrorCode.errString = t.getMessage();
         this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
-    public final void zzb(ServiceCall request, ApiResponse response) {
+    public final void onResponse(ServiceCall request, ApiResponse response) {
 
         // This is set first so that the status code is recorded even if parsing then throws.
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "ManageService";
-        Response httpResponse = response.zza;
+        Response httpResponse = response.rawResponse;
         this.flow.mEsErrorCode.errCode = String.valueOf(httpResponse.code());
 
         try {

@@ -33,22 +33,22 @@ final class ManageSubscriptionCallback implements ApiCallback {
      * A connection failure has no HTTP status, so the error record gets only the message.
      */
     @Override
-    public final void zza(ServiceCall request, Throwable t) {
+    public final void onFailure(ServiceCall request, Throwable t) {
 
         OdsaLog.d("ES connection failed : " + t.getMessage());
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "ManageSubscription";
-        this.flow.mEsErrorCode.zzc = t.getMessage();
+        this.flow.mEsErrorCode.errString = t.getMessage();
         this.flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
-    public final void zzb(ServiceCall request, ApiResponse response) {
+    public final void onResponse(ServiceCall request, ApiResponse response) {
         // The error record is rebuilt before parsing so that a later failure reports this step and
         // this status code, not values left over from an earlier step.
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "ManageSubscription";
-        Response httpResponse = response.zza;
+        Response httpResponse = response.rawResponse;
         this.flow.mEsErrorCode.errCode = String.valueOf(httpResponse.code());
 
         int result;

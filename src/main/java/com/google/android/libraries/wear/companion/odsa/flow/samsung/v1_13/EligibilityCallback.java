@@ -29,23 +29,23 @@ final class EligibilityCallback implements ApiCallback {
    * the message.
    */
   @Override
-  public final void zza(ServiceCall call, Throwable throwable) {
+  public final void onFailure(ServiceCall call, Throwable throwable) {
     OdsaLog.d("ES connection failed : " + throwable.getMessage());
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.apiName = "CheckEligibility";
-    flow.mEsErrorCode.zzc = throwable.getMessage();
+    flow.mEsErrorCode.errString = throwable.getMessage();
     flow.sendResponse(ResultCode2.FAIL, 4001);
   }
 
   @Override
-  public final void zzb(ServiceCall call, ApiResponse response) {
+  public final void onResponse(ServiceCall call, ApiResponse response) {
     // The error record is filled before any check, so every later failure path reports this
     // response's HTTP code.
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.apiName = "CheckEligibility";
-    flow.mEsErrorCode.errCode = String.valueOf(response.zza.code());
+    flow.mEsErrorCode.errCode = String.valueOf(response.rawResponse.code());
     try {
-      Response resp = response.zza;
+      Response resp = response.rawResponse;
 
       if (!resp.isSuccessful()) {
         OdsaLog.d("CheckEligibility Request failed : " + resp.code());

@@ -20,25 +20,25 @@ final class AcquireConfigurationCallback implements ApiCallback {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ApiCallback
-    public final void zza(ServiceCall call, Throwable mTh) {
+    public final void onFailure(ServiceCall call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "AcquireConfiguration";
-        flow.mEsErrorCode.zzc = mTh.getMessage();
+        flow.mEsErrorCode.errString = mTh.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ApiCallback
-    public final void zzb(ServiceCall call, ApiResponse resp) {
+    public final void onResponse(ServiceCall call, ApiResponse resp) {
         // The error record is set before the status check, so even error paths carry the operation
         // name and HTTP code.
         EsErrorCode esErrorCode = new EsErrorCode();
         flow.mEsErrorCode = esErrorCode;
-        esErrorCode.zza = "AcquireConfiguration";
-        flow.mEsErrorCode.errCode = String.valueOf(resp.zza.code());
+        esErrorCode.apiName = "AcquireConfiguration";
+        flow.mEsErrorCode.errCode = String.valueOf(resp.rawResponse.code());
         try {
-            if (!resp.zza.isSuccessful()) {
-                OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + resp.zza.code());
+            if (!resp.rawResponse.isSuccessful()) {
+                OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + resp.rawResponse.code());
                 flow.errorHandle("AcquireConfiguration", call, this, resp);
                 return;
             }

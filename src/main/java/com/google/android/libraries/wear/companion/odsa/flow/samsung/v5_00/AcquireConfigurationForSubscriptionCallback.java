@@ -19,27 +19,26 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
   }
 
   @Override
-  public final void zza(ServiceCall request, Throwable e) {
+  public final void onFailure(ServiceCall request, Throwable e) {
     // getMessage() may be null, in which case the log and zzc carry no detail.
     OdsaLog.d("ES connection failed : " + e.getMessage());
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.apiName = "AcquireConfiguration";
-    flow.mEsErrorCode.zzc = e.getMessage();
+    flow.mEsErrorCode.errString = e.getMessage();
     flow.sendResponse(ResultCode2.FAIL, 4001);
   }
 
   @Override
-  public final void zzb(ServiceCall request,
-      ApiResponse response) {
+  public final void onResponse(ServiceCall request, ApiResponse response) {
     // The error record is filled before the success check, so even a successful response leaves
     // the HTTP code in mEsErrorCode.
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.apiName = "AcquireConfiguration";
     flow.mEsErrorCode.errCode =
-        String.valueOf(response.zza.code());
+        String.valueOf(response.rawResponse.code());
     try {
-      if (!response.zza.isSuccessful()) {
-        OdsaLog.d("For subscription, AcquireConfiguration Request failed : " + response.zza.code());
+      if (!response.rawResponse.isSuccessful()) {
+        OdsaLog.d("For subscription, AcquireConfiguration Request failed : " + response.rawResponse.code());
         flow.errorHandle("AcquireConfiguration", request, this, response);
         return;
       }

@@ -25,25 +25,25 @@ final class ManageSubscriptionCallback implements ApiCallback {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ApiCallback
-    public final void zza(ServiceCall call, Throwable mTh) {
+    public final void onFailure(ServiceCall call, Throwable mTh) {
         OdsaLog.d("ES connection failed : ".concat(String.valueOf(mTh.getMessage())));
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "ManageSubscription";
-        flow.mEsErrorCode.zzc = mTh.getMessage();
+        flow.mEsErrorCode.errString = mTh.getMessage();
         flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ApiCallback
-    public final void zzb(ServiceCall call, ApiResponse resp) {
+    public final void onResponse(ServiceCall call, ApiResponse resp) {
         // The error record is filled before any check, so every later path carries the operation
         // name and HTTP status code.
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "ManageSubscription";
-        flow.mEsErrorCode.errCode = String.valueOf(resp.zza.code());
+        flow.mEsErrorCode.errCode = String.valueOf(resp.rawResponse.code());
         int subStatus = 0;
         try {
-            if (!resp.zza.isSuccessful()) {
-                OdsaLog.d("ManageSubscription Request failed : " + resp.zza.code());
+            if (!resp.rawResponse.isSuccessful()) {
+                OdsaLog.d("ManageSubscription Request failed : " + resp.rawResponse.code());
                 // Non-success statuses go to errorHandle with this call and callback. The early
                 // return keeps this method from also sending a response.
                 flow.errorHandle("ManageSubscription", call, this, resp);
