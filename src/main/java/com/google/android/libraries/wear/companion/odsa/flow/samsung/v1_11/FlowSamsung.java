@@ -293,7 +293,7 @@ public class FlowSamsung extends FlowBase {
             mSubscriptionId = null;
         } else {
             if (mSubscriptionIdPolicy.equals("ICCID")) {
-                mSubscriptionId = settings.zzH;
+                mSubscriptionId = settings.simSerialNumber;
             } else if (mSubscriptionIdPolicy.equals("IMSI"))
                 mSubscriptionId = zzdlp.zze(mTelephonyManagerWrapper.zzg());
         }
@@ -464,7 +464,7 @@ public class FlowSamsung extends FlowBase {
             String coh_uuid = settings.zzaa;
             coh_token = (String) RequestIdGenerator.zzl().get(coh_uuid);
         }
-        return CheckEligibilityRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, RequestIdGenerator.getAuthToken(), coh_token);
+        return CheckEligibilityRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken(), coh_token);
     }
 
     public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean use_device_model) {
@@ -482,7 +482,7 @@ public class FlowSamsung extends FlowBase {
             svaeToken = (String) RequestIdGenerator.zzl().get(coh_uuid);
             deviceModel = "com.samsung.android.subscriptionManager";
         }
-        return AcquireConfigurationRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, id, RequestIdGenerator.getAuthToken(), svaeToken, rccVersion, deviceModel);
+        return AcquireConfigurationRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, id, RequestIdGenerator.getAuthToken(), svaeToken, rccVersion, deviceModel);
     }
 
     public void manageService() {
@@ -504,7 +504,7 @@ public class FlowSamsung extends FlowBase {
         ActivationSettings settings = ActivationManager.settings;
         // mCompanionServiceType is set only by startSubscription. Without that call this field is
         // sent as null.
-        return ManageServiceRequest.make(settings.zzav, 3, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzM, null, mCompanionServiceType, settings.zzQ, settings.zzS, RequestIdGenerator.getAuthToken());
+        return ManageServiceRequest.make(settings.zzav, 3, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.iccids, null, mCompanionServiceType, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken());
     }
 
     public void manageSubscription() {
@@ -549,7 +549,7 @@ public class FlowSamsung extends FlowBase {
             manageSubscriptionType = 0;
         }
         ActivationSettings settings = ActivationManager.settings;
-        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzL, settings.zzM, settings.zzQ, settings.zzS, RequestIdGenerator.getAuthToken());
+        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.eid, settings.iccids, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken());
     }
 
     /**
@@ -908,7 +908,7 @@ public class FlowSamsung extends FlowBase {
 
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
-            List<String> installedSecondaryDeviceIccids = settings.zzM;
+            List<String> installedSecondaryDeviceIccids = settings.iccids;
             ArrayList<zzdik> companionConfigDatas = settings.zzaI;
 
             for (String i : installedSecondaryDeviceIccids) {
@@ -946,7 +946,7 @@ public class FlowSamsung extends FlowBase {
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
             ArrayList<ActivationStatusData> activationStatuses = new ArrayList<>();
-            List<String> installedSecondaryDeviceIccids = settings.zzM;
+            List<String> installedSecondaryDeviceIccids = settings.iccids;
             ArrayList<zzdik> companionConfigDatas = settings.zzaI;
             for (String i : installedSecondaryDeviceIccids) {
                 ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();

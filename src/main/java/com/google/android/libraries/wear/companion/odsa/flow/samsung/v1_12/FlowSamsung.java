@@ -37,16 +37,16 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     return ManageServiceRequest.make(
             config.zzav,
             10,
-            config.zzG,
+            config.terminalId,
             mSubscriptionId,
             mTerminal_iccid,
             mTerminal_Imsi,
-            config.zzP,
+            config.deviceId,
             null,
-            config.zzM,
+            config.iccids,
             mCompanionServiceType,
-            config.zzQ,
-            config.zzS,
+            config.companionModel,
+            config.companionSwVersion,
             RequestIdGenerator.zzd());
   }
 
@@ -74,7 +74,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     // other policy leaves it unchanged.
     if (mSubscriptionIdPolicy != null && !mSubscriptionIdPolicy.equals("NOT_USED")) {
       if (mSubscriptionIdPolicy.equals("ICCID")) {
-        mTerminal_iccid = config.zzH;
+        mTerminal_iccid = config.simSerialNumber;
       }
     } else {
       mTerminal_iccid = null;

@@ -43,17 +43,17 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setVers(data.zzav);
     builder.setOperationType(10);
 
-    builder.setTerminalId(data.zzG);
+    builder.setTerminalId(data.terminalId);
     builder.setSubscriptionId(mSubscriptionId);
     builder.setTerminalIccid(mTerminal_iccid);
     builder.setTerminalImsi(mTerminal_Imsi);
 
-    builder.setCompanionTerminalId(data.zzP);
-    builder.setCompanionTerminalVendor(data.zzR);
-    builder.setCompanionTerminalModel(data.zzQ);
-    builder.setCompanionTerminalIccids(data.zzM);
-    builder.setCompanionTerminalSwVersion(data.zzS);
-    builder.setCompanionCustomName(data.zzT);
+    builder.setCompanionTerminalId(data.deviceId);
+    builder.setCompanionTerminalVendor(data.companionVendor);
+    builder.setCompanionTerminalModel(data.companionModel);
+    builder.setCompanionTerminalIccids(data.iccids);
+    builder.setCompanionTerminalSwVersion(data.companionSwVersion);
+    builder.setCompanionCustomName(data.companionName);
     builder.setCompanionDeviceService(mCompanionServiceType);
 
     builder.setToken(RequestIdGenerator.zzd());
@@ -85,16 +85,16 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
 
     builder.setVers(data.zzav);
 
-    builder.setTerminalId(data.zzG);
+    builder.setTerminalId(data.terminalId);
     builder.setSubscriptionId(mSubscriptionId);
     builder.setTerminalIccid(mTerminal_iccid);
     builder.setTerminalImsi(mTerminal_Imsi);
 
-    builder.setCompanionTerminalId(data.zzP);
-    builder.setCompanionTerminalVendor(data.zzR);
-    builder.setCompanionTerminalModel(data.zzQ);
-    builder.setCompanionTerminalSwVersion(data.zzS);
-    builder.setCompanionCustomName(data.zzT);
+    builder.setCompanionTerminalId(data.deviceId);
+    builder.setCompanionTerminalVendor(data.companionVendor);
+    builder.setCompanionTerminalModel(data.companionModel);
+    builder.setCompanionTerminalSwVersion(data.companionSwVersion);
+    builder.setCompanionCustomName(data.companionName);
 
     builder.setToken(RequestIdGenerator.zzd());
 
@@ -112,7 +112,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     }
     // ICCIDs are sent only when zzaj is false; AcquireConfiguration follows the same rule.
     if (!data.zzaj) {
-      builder.setCompanionTerminalIccids(data.zzM);
+      builder.setCompanionTerminalIccids(data.iccids);
     }
 
     CheckEligibilityRequest request = builder.build();
@@ -147,9 +147,9 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
   public ManageSubscriptionRequest createManageSubscriptionRequest() {
     ActivationSettings data = ActivationManager.settings;
     // UNSUBSCRIBE maps to 1, CHANGE_SUBSCRIPTION to 2, and any other value, null included, to 0.
-    int operation = data.zzaO == SubscriptionAction.UNSUBSCRIBE
+    int operation = data.subscriptionType == SubscriptionAction.UNSUBSCRIBE
         ? 1 :
-        data.zzaO == SubscriptionAction.CHANGE_SUBSCRIPTION
+        data.subscriptionType == SubscriptionAction.CHANGE_SUBSCRIPTION
             ? 2
             : 0;
 
@@ -158,20 +158,20 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
 
     builder.setVers(data.zzav);
 
-    builder.setTerminalId(data.zzG);
+    builder.setTerminalId(data.terminalId);
     builder.setSubscriptionId(mSubscriptionId);
     builder.setTerminalIccid(mTerminal_iccid);
     builder.setTerminalImsi(mTerminal_Imsi);
 
     // The EID is sent only in this request.
-    builder.setEid(data.zzL);
+    builder.setEid(data.eid);
 
-    builder.setCompanionTerminalId(data.zzP);
-    builder.setCompanionTerminalVendor(data.zzR);
-    builder.setCompanionTerminalModel(data.zzQ);
-    builder.setCompanionTerminalIccids(data.zzM);
-    builder.setCompanionTerminalSwVersion(data.zzS);
-    builder.setCompanionCustomName(data.zzT);
+    builder.setCompanionTerminalId(data.deviceId);
+    builder.setCompanionTerminalVendor(data.companionVendor);
+    builder.setCompanionTerminalModel(data.companionModel);
+    builder.setCompanionTerminalIccids(data.iccids);
+    builder.setCompanionTerminalSwVersion(data.companionSwVersion);
+    builder.setCompanionCustomName(data.companionName);
 
     builder.setToken(RequestIdGenerator.zzd());
     ManageSubscriptionRequest request = builder.build();
@@ -186,21 +186,21 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     ActivationSettings data = ActivationManager.settings;
 
     builder.setVers(data.zzav);
-    builder.setTerminalId(data.zzG);
+    builder.setTerminalId(data.terminalId);
     builder.setSubscriptionId(mSubscriptionId);
     builder.setTerminalIccid(mTerminal_iccid);
     builder.setTerminalImsi(mTerminal_Imsi);
 
-    builder.setCompanionTerminalId(data.zzP);
-    builder.setCompanionTerminalVendor(data.zzR);
-    builder.setCompanionTerminalModel(data.zzQ);
-    builder.setCompanionTerminalSwVersion(data.zzS);
-    builder.setCompanionCustomName(data.zzT);
+    builder.setCompanionTerminalId(data.deviceId);
+    builder.setCompanionTerminalVendor(data.companionVendor);
+    builder.setCompanionTerminalModel(data.companionModel);
+    builder.setCompanionTerminalSwVersion(data.companionSwVersion);
+    builder.setCompanionCustomName(data.companionName);
 
     builder.setToken(RequestIdGenerator.zzd());
 
     if (!data.zzaj) {
-      builder.setCompanionTerminalIccids(data.zzM);
+      builder.setCompanionTerminalIccids(data.iccids);
     }
 
     AcquireConfigurationRequest request = builder.build();

@@ -127,7 +127,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
                 break;
             }
             ActivationManager.settings.zzX();
-            // Drops a no-reuse ICCID recorded by the comparison without removing it from zzM, so
+            // Drops a no-reuse ICCID recorded by the comparison without removing it from iccids, so
             // it does not carry into the next flow.
             ActivationManager.settings.zzN.clear();
             break;

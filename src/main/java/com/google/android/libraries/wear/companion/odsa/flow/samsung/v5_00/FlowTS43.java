@@ -41,10 +41,10 @@ public class FlowTS43 extends FlowSamsung {
     // Constant-first equals keeps a null zzaq from throwing. "none" sends requests with no IMSI,
     // "plain" reads it from the telephony wrapper, and any other value keeps whatever the
     // superclass constructor set.
-    if (TS43_IMSI_NONE.equals(ActivationManager.settings.zzaq)) {
+    if (TS43_IMSI_NONE.equals(ActivationManager.settings.imsiFormat)) {
       OdsaLog.d("no IMSI for TS43");
       mTerminal_Imsi = null;
-    } else if (TS43_IMSI_PLAIN.equals(ActivationManager.settings.zzaq)){
+    } else if (TS43_IMSI_PLAIN.equals(ActivationManager.settings.imsiFormat)){
       OdsaLog.d("plain IMSI for TS43");
       mTerminal_Imsi = mTelephonyManagerWrapper.zzh();
     } else {
@@ -119,7 +119,7 @@ public class FlowTS43 extends FlowSamsung {
     ActivationSettings settings = ActivationManager.settings;
     if (settings.zzbw()) {
       OdsaLog.d("eSIM profile is exist");
-      List<String> installedIccids = settings.zzM;
+      List<String> installedIccids = settings.iccids;
       List<zzdil> companionConfigs = settings.zzaJ;
 
       for (String iccid : installedIccids) {
@@ -189,7 +189,7 @@ public class FlowTS43 extends FlowSamsung {
     if (settings.zzbw()) {
       OdsaLog.d("eSIM profile is exist");
       activationStatusDataList = new ArrayList<>();
-      List<String> installedIccids = settings.zzM;
+      List<String> installedIccids = settings.iccids;
       List<zzdil> companionConfigs = settings.zzaJ;
       for (String iccid : installedIccids) {
         ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
@@ -259,20 +259,20 @@ public class FlowTS43 extends FlowSamsung {
     ActivationSettings settings = ActivationManager.settings;
     AcquireConfigurationRequest.Builder builder = new AcquireConfigurationRequest.Builder()
         .setVers(settings.zzav)
-        .setTerminalId(settings.zzG)
+        .setTerminalId(settings.terminalId)
         .setSubscriptionId(mSubscriptionId)
         .setTerminalImsi(mTerminal_Imsi)
-        .setCompanionTerminalId(settings.zzP)
-        .setCompanionTerminalVendor(settings.zzR)
-        .setCompanionTerminalModel(settings.zzQ)
-        .setCompanionTerminalSwVersion(settings.zzS)
-        .setCompanionCustomName(settings.zzT)
-        .setEid(settings.zzL)
+        .setCompanionTerminalId(settings.deviceId)
+        .setCompanionTerminalVendor(settings.companionVendor)
+        .setCompanionTerminalModel(settings.companionModel)
+        .setCompanionTerminalSwVersion(settings.companionSwVersion)
+        .setCompanionCustomName(settings.companionName)
+        .setEid(settings.eid)
         .setToken(RequestIdGenerator.zzd());
 
     // When zzaj is set, the installed ICCID list is left out of the request.
     if (!settings.zzaj) {
-      builder.setCompanionTerminalIccids(settings.zzM);
+      builder.setCompanionTerminalIccids(settings.iccids);
     }
 
     AcquireConfigurationRequest request = builder.build();
@@ -286,25 +286,25 @@ public class FlowTS43 extends FlowSamsung {
     // UNSUBSCRIBE gives 1, CHANGE_SUBSCRIPTION gives 2, and any other value, including null, gives
     // 0.
     int operationType =
-        settings.zzaO == SubscriptionAction.UNSUBSCRIBE ? 1
-            : settings.zzaO
+        settings.subscriptionType == SubscriptionAction.UNSUBSCRIBE ? 1
+            : settings.subscriptionType
                 == SubscriptionAction.CHANGE_SUBSCRIPTION ? 2 : 0;
 
     ManageSubscriptionRequest request = new ManageSubscriptionRequest.Builder()
         .setOperationType(operationType)
         .setVers(settings.zzav)
-        .setTerminalId(settings.zzG)
+        .setTerminalId(settings.terminalId)
         .setSubscriptionId(mSubscriptionId)
         .setTerminalImsi(mTerminal_Imsi)
-        .setCompanionTerminalId(settings.zzP)
-        .setEid(settings.zzL)
-        .setCompanionTerminalIccids(settings.zzM)
+        .setCompanionTerminalId(settings.deviceId)
+        .setEid(settings.eid)
+        .setCompanionTerminalIccids(settings.iccids)
         .setCompanionDeviceService(mCompanionServiceType)
-        .setCompanionTerminalVendor(settings.zzR)
-        .setCompanionTerminalModel(settings.zzQ)
-        .setCompanionTerminalSwVersion(settings.zzS)
+        .setCompanionTerminalVendor(settings.companionVendor)
+        .setCompanionTerminalModel(settings.companionModel)
+        .setCompanionTerminalSwVersion(settings.companionSwVersion)
         .setToken(RequestIdGenerator.zzd())
-        .setCompanionCustomName(settings.zzT)
+        .setCompanionCustomName(settings.companionName)
         .build();
 
     return request;
@@ -334,7 +334,7 @@ public class FlowTS43 extends FlowSamsung {
    */
   public void excludeDeactivatedNoReuseICCID() {
     for (String iccid : (List<String>) ActivationManager.settings.zzN) {
-      ActivationManager.settings.zzM.remove(iccid);
+      ActivationManager.settings.iccids.remove(iccid);
       OdsaLog.d("no reuse ICCID is removed from installed ICCID list");
     }
     ActivationManager.settings.zzN.clear();
