@@ -135,11 +135,11 @@ public class FlowSamsung extends FlowBase {
                 case 0:
                     // no auth token yet: start authentication with what the request carries
                     ServerInfo authInfo = ((ServerInfoHolder) message.obj).serverInfo;
-                    if (!TextUtils.isEmpty(authInfo.zza)) {
+                    if (!TextUtils.isEmpty(authInfo.label)) {
                         zzdhr tokenRequest = new zzdhr();
-                        tokenRequest.zza = authInfo.zza;
+                        tokenRequest.zza = authInfo.label;
                         TextUtils.isEmpty(null);
-                        tokenRequest.zzc = authInfo.zzd;
+                        tokenRequest.zzc = authInfo.value;
                         mAuthManager.handler.obtainMessage(22, tokenRequest).sendToTarget();
                     } else if (!TextUtils.isEmpty(null)) {
                         mAuthManager.handler.obtainMessage(23, null).sendToTarget();
@@ -256,7 +256,7 @@ public class FlowSamsung extends FlowBase {
                     }
                     break;
                 case 22:
-                    mFlowManager.zzc.sendEmptyMessage(22);
+                    mFlowManager.mHandler.sendEmptyMessage(22);
                     break;
             }
         }
@@ -272,7 +272,7 @@ public class FlowSamsung extends FlowBase {
      */
     public FlowSamsung(Context context, int loginMode, ActivationManager session, Version version) {
         super(context, loginMode, session);
-        Looper looper = session.zzc.getLooper();
+        Looper looper = session.mHandler.getLooper();
         init(context, looper);
         mTargetVersion = version;
     }
@@ -295,7 +295,7 @@ public class FlowSamsung extends FlowBase {
             if (mSubscriptionIdPolicy.equals("ICCID")) {
                 mSubscriptionId = settings.simSerialNumber;
             } else if (mSubscriptionIdPolicy.equals("IMSI"))
-                mSubscriptionId = zzdlp.zze(mTelephonyManagerWrapper.zzg());
+                mSubscriptionId = zzdlp.zze(mTelephonyManagerWrapper.getSubscriberId());
         }
         // Starts with no pending request and eligibility 0, so the first request always runs an
         // eligibility check.
@@ -327,7 +327,7 @@ public class FlowSamsung extends FlowBase {
         clearWebviewInfo();
         // ONE_NUMBER maps to "SharedNumber"; any other value, including null, maps to
         // "DiffNumber".
-        setCompanionServiceType(msg.zzb);
+        setCompanionServiceType(msg.actionData);
         mFlowHandler.obtainMessage(18, msg).sendToTarget();    // request handle
     }
 
@@ -342,7 +342,7 @@ public class FlowSamsung extends FlowBase {
     public void changeSubscription(ChangeSubscriptionRequest msg) {
         mUIMediatorRequest = 15;
         clearWebviewInfo();
-        mChangeSubscriptionType = msg.zzb;
+        mChangeSubscriptionType = msg.type;
         OdsaLog.d("ChangeSubscriptionType : " + mChangeSubscriptionType.name());
         mFlowHandler.obtainMessage(18, msg).sendToTarget();    // request handle
     }

@@ -47,7 +47,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
             mCompanionServiceType,
             config.companionModel,
             config.companionSwVersion,
-            RequestIdGenerator.zzd());
+            RequestIdGenerator.getAuthToken());
   }
 
   @Override
@@ -67,7 +67,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     OdsaLog.d("SubscriptionIdPolicy : " + mSubscriptionIdPolicy);
 
     // The IMSI is re-read from telephony on every init.
-    mTerminal_Imsi = zzdlp.zze(mTelephonyManagerWrapper.zzg());
+    mTerminal_Imsi = zzdlp.zze(mTelephonyManagerWrapper.getSubscriberId());
 
     mSubscriptionId = null;
     // A null or "NOT_USED" policy clears mTerminal_iccid, "ICCID" copies it from config, and any

@@ -56,7 +56,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionCustomName(data.companionName);
     builder.setCompanionDeviceService(mCompanionServiceType);
 
-    builder.setToken(RequestIdGenerator.zzd());
+    builder.setToken(RequestIdGenerator.getAuthToken());
     ManageServiceRequest request = builder.build();
     request.isValid();
     return request;
@@ -96,7 +96,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionTerminalSwVersion(data.companionSwVersion);
     builder.setCompanionCustomName(data.companionName);
 
-    builder.setToken(RequestIdGenerator.zzd());
+    builder.setToken(RequestIdGenerator.getAuthToken());
 
     // The token is looked up only when zzaF is 2; any other value sends no notification fields.
     String pushToken =
@@ -173,7 +173,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionTerminalSwVersion(data.companionSwVersion);
     builder.setCompanionCustomName(data.companionName);
 
-    builder.setToken(RequestIdGenerator.zzd());
+    builder.setToken(RequestIdGenerator.getAuthToken());
     ManageSubscriptionRequest request = builder.build();
     request.isValid();
     return request;
@@ -197,7 +197,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     builder.setCompanionTerminalSwVersion(data.companionSwVersion);
     builder.setCompanionCustomName(data.companionName);
 
-    builder.setToken(RequestIdGenerator.zzd());
+    builder.setToken(RequestIdGenerator.getAuthToken());
 
     if (!data.zzaj) {
       builder.setCompanionTerminalIccids(data.iccids);

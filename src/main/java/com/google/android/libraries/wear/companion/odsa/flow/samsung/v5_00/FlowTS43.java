@@ -268,7 +268,7 @@ public class FlowTS43 extends FlowSamsung {
         .setCompanionTerminalSwVersion(settings.companionSwVersion)
         .setCompanionCustomName(settings.companionName)
         .setEid(settings.eid)
-        .setToken(RequestIdGenerator.zzd());
+        .setToken(RequestIdGenerator.getAuthToken());
 
     // When zzaj is set, the installed ICCID list is left out of the request.
     if (!settings.zzaj) {
@@ -303,7 +303,7 @@ public class FlowTS43 extends FlowSamsung {
         .setCompanionTerminalVendor(settings.companionVendor)
         .setCompanionTerminalModel(settings.companionModel)
         .setCompanionTerminalSwVersion(settings.companionSwVersion)
-        .setToken(RequestIdGenerator.zzd())
+        .setToken(RequestIdGenerator.getAuthToken())
         .setCompanionCustomName(settings.companionName)
         .build();
 
