@@ -64,7 +64,7 @@ public class FlowTS43 extends FlowSamsung {
       for (zzdil config : companionConfigs) {
         String iccid = normalizedIccid(config.zza);
         ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
-        builder.zza = iccid;
+        builder.secondaryDeviceIccid = iccid;
         builder.subscriptionStatus = SubscriptionState.NO_DATA;
         builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
         builder.callForkStatus = SupportStatus.UNKNOWN;
@@ -76,30 +76,30 @@ public class FlowTS43 extends FlowSamsung {
         // and zzf is never upgraded here.
         if ("SharedNumber".equals(config.zzb)) {
           if (ActivationManager.settings.zzax) {
-            activationStatusData.zzd = SupportStatus.SUPPORT;
+            activationStatusData.mCallForkStatus = SupportStatus.SUPPORT;
           }
           if (ActivationManager.settings.zzay) {
-            activationStatusData.zze = SupportStatus.SUPPORT;
+            activationStatusData.mMsgSyncStatus = SupportStatus.SUPPORT;
           }
         }
 
         // Service status: 1 activated, 2 activating, 3 deactivated, 4 deactivated with no reuse
         switch (config.zzc) {
           case 1:
-            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = ServiceStatus.ACTIVATED;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.mServiceStatus = ServiceStatus.ACTIVATED;
             break;
           case 2:
-            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = ServiceStatus.ACTIVATING;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.mServiceStatus = ServiceStatus.ACTIVATING;
             break;
           case 3:
-            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
             break;
           case 4:
-            activationStatusData.zzb = SubscriptionState.NO_REUSE;
-            activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.NO_REUSE;
+            activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
             break;
           // Codes outside 1..4 keep the defaults, including 0, which fetchCompanionConfiguration
           // stores when ServiceStatus is absent or not numeric.
@@ -193,7 +193,7 @@ public class FlowTS43 extends FlowSamsung {
       List<zzdil> companionConfigs = settings.zzaJ;
       for (String iccid : installedIccids) {
         ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
-        builder.zza = iccid;
+        builder.secondaryDeviceIccid = iccid;
         builder.subscriptionStatus = SubscriptionState.NO_DATA;
         builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
         builder.callForkStatus = SupportStatus.UNKNOWN;
@@ -210,35 +210,35 @@ public class FlowTS43 extends FlowSamsung {
               // Matched entries drop from UNKNOWN to NOT_SUPPORT, so UNKNOWN is left only on
               // ICCIDs the eS did not report. If several configurations match, the last one sets
               // the flags.
-              activationStatusData.zzd = SupportStatus.NOT_SUPPORT;
-              activationStatusData.zze = SupportStatus.NOT_SUPPORT;
-              activationStatusData.zzf = SupportStatus.NOT_SUPPORT;
+              activationStatusData.mCallForkStatus = SupportStatus.NOT_SUPPORT;
+              activationStatusData.mMsgSyncStatus = SupportStatus.NOT_SUPPORT;
+              activationStatusData.mLogSyncStatus = SupportStatus.NOT_SUPPORT;
 
               if ("SharedNumber".equals(config.zzb)) {
                 if (ActivationManager.settings.zzax) {
-                  activationStatusData.zzd = SupportStatus.SUPPORT;
+                  activationStatusData.mCallForkStatus = SupportStatus.SUPPORT;
                 }
                 if (ActivationManager.settings.zzay) {
-                  activationStatusData.zze = SupportStatus.SUPPORT;
+                  activationStatusData.mMsgSyncStatus = SupportStatus.SUPPORT;
                 }
               }
 
               switch (config.zzc) {
                 case 1:
-                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = ServiceStatus.ACTIVATED;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.mServiceStatus = ServiceStatus.ACTIVATED;
                   break;
                 case 2:
-                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = ServiceStatus.ACTIVATING;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.mServiceStatus = ServiceStatus.ACTIVATING;
                   break;
                 case 3:
-                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
                   break;
                 case 4:
-                  activationStatusData.zzb = SubscriptionState.NO_REUSE;
-                  activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.NO_REUSE;
+                  activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
                   break;
                 default:
               }
@@ -420,8 +420,8 @@ public class FlowTS43 extends FlowSamsung {
     }
     zzdil.zza builder = new zzdil.zza();
     builder.zza = iccid;
-    builder.subscriptionStatus = companionDeviceService;
-    builder.serviceStatus = serviceStatus;
+    builder.zzb = companionDeviceService;
+    builder.zzc = serviceStatus;
     zzdil ts43Config = new zzdil();
     ts43Config.zza = iccid;
     ts43Config.zzb = companionDeviceService;
