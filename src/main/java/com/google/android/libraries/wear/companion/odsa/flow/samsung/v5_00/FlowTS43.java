@@ -46,7 +46,7 @@ public class FlowTS43 extends FlowSamsung {
       mTerminal_Imsi = null;
     } else if (TS43_IMSI_PLAIN.equals(ActivationManager.settings.imsiFormat)){
       OdsaLog.d("plain IMSI for TS43");
-      mTerminal_Imsi = mTelephonyManagerWrapper.zzh();
+      mTerminal_Imsi = mTelephonyManagerWrapper.getSubscriberId();
     } else {
       OdsaLog.d("NAI base64 for TS43");
     }
