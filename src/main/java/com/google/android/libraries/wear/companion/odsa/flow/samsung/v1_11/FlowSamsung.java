@@ -14,6 +14,7 @@ import com.google.android.gms.internal.wear_companion.InitRequest;
 import com.google.android.gms.internal.wear_companion.RefreshPushTokenRequest;
 import com.google.android.gms.internal.wear_companion.ServerInfoHolder;
 import com.google.android.gms.internal.wear_companion.ActivationStatusData;
+import com.google.android.gms.internal.wear_companion.ActivationStatusDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServerInfo;
 import com.google.android.gms.internal.wear_companion.SubscriptionAction;
 import com.google.android.gms.internal.wear_companion.PhoneNumberMode;
@@ -25,7 +26,7 @@ import com.google.android.gms.internal.wear_companion.ServiceStatus;
 import com.google.android.gms.internal.wear_companion.SupportStatus;
 import com.google.android.gms.internal.wear_companion.SubscriptionState;
 import com.google.android.gms.internal.wear_companion.AuthManager;
-import com.google.android.gms.internal.wear_companion.zzdgt;
+import com.google.android.gms.internal.wear_companion.AuthResponse;
 import com.google.android.gms.internal.wear_companion.zzdhk;
 import com.google.android.gms.internal.wear_companion.zzdhr;
 import com.google.android.gms.internal.wear_companion.FlowBase;
@@ -34,7 +35,7 @@ import com.google.android.gms.internal.wear_companion.zzdik;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.ActivationSettings;
 import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
-import com.google.android.gms.internal.wear_companion.RestClient;
+import com.google.android.gms.internal.wear_companion.XmlRequestClient;
 import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
 import com.google.android.gms.internal.wear_companion.RestService;
 import com.google.android.gms.internal.wear_companion.Version;
@@ -133,25 +134,25 @@ public class FlowSamsung extends FlowBase {
             switch (message.what) {
                 case 0:
                     // no auth token yet: start authentication with what the request carries
-                    ServerInfo authInfo = ((ServerInfoHolder) message.obj).zza;
-                    if (!TextUtils.isEmpty(authInfo.zza)) {
+                    ServerInfo authInfo = ((ServerInfoHolder) message.obj).serverInfo;
+                    if (!TextUtils.isEmpty(authInfo.label)) {
                         zzdhr tokenRequest = new zzdhr();
-                        tokenRequest.zza = authInfo.zza;
+                        tokenRequest.zza = authInfo.label;
                         TextUtils.isEmpty(null);
-                        tokenRequest.zzc = authInfo.zzd;
-                        mAuthManager.zzb.obtainMessage(22, tokenRequest).sendToTarget();
+                        tokenRequest.zzc = authInfo.value;
+                        mAuthManager.handler.obtainMessage(22, tokenRequest).sendToTarget();
                     } else if (!TextUtils.isEmpty(null)) {
-                        mAuthManager.zzb.obtainMessage(23, null).sendToTarget();
+                        mAuthManager.handler.obtainMessage(23, null).sendToTarget();
                     } else if (!TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
                         if ("CANCEL".equals(null) && "CANCEL".equals(null)) {
-                            mAuthManager.zzb.sendEmptyMessage(56);
+                            mAuthManager.handler.sendEmptyMessage(56);
                         } else {
-                            mAuthManager.zzb.obtainMessage(52, null).sendToTarget();
+                            mAuthManager.handler.obtainMessage(52, null).sendToTarget();
                         }
                     } else if (!TextUtils.isEmpty(null)) {
-                        mAuthManager.zzb.obtainMessage(54, null).sendToTarget();
+                        mAuthManager.handler.obtainMessage(54, null).sendToTarget();
                     } else {
-                        mAuthManager.zzm();
+                        mAuthManager.requestAuthenticate();
                     }
                     break;
                 case 1:
@@ -160,48 +161,48 @@ public class FlowSamsung extends FlowBase {
                     if (mUIMediatorRequest == 0) {
                         break;
                     }
-                    zzdgt ar = (zzdgt) message.obj;
+                    AuthResponse ar = (AuthResponse) message.obj;
                     // initialize esErrorCode
-                    mEsErrorCode = ar.zzc;
-                    switch (AuthResultSwitchMap.$SwitchMap$com$google$android$gms$internal$wear_companion$zzdgu[ar.zza.ordinal()]) {
-                        case 1:
+                    mEsErrorCode = ar.mEsErrorCode;
+                    switch (ar.mResult) {
+                        case NOT_VALID_REQUEST:
                             sendResponse(ResultCode2.FAIL, 5000);
                             break;
                         // A successful authentication continues exactly like message 18 with a
                         // token present.
-                        case 2:
+                        case SUCCESS:
                             if (mCompanionAppEligibility != 1) {
                                 checkEligible();
                             } else {
                                 sendEmptyMessage(19);
                             }
                             break;
-                        case 3:
+                        case AUTH_FAIL:
                             sendResponse(ResultCode2.FAIL, 3001);
                             break;
-                        case 4:
+                        case SERVER_FAIL:
                             sendResponse(ResultCode2.FAIL, 4001);
                             break;
-                        case 5:
-                            mWebViewData = ar.zzb;
+                        case WEB_VIEW_REQUIRED:
+                            mWebViewData = ar.mWebViewData;
                             sendResponse(ResultCode2.SUCCESS, 1001);
                             break;
-                        case 6:
+                        case MOBILE_DATA_REQUIRED:
                             sendResponse(ResultCode2.SUCCESS, 3002);
                             break;
-                        case 7:
+                        case SMS_OTP_MSISDN_REQUIRED:
                             sendResponse(ResultCode2.SUCCESS, 1008);
                             break;
-                        case 8:
+                        case SMS_OTP_MSISDN_ERROR:
                             sendResponse(ResultCode2.FAIL, 1008);
                             break;
-                        case 9:
+                        case SMS_OTP_CODE_REQUIRED:
                             sendResponse(ResultCode2.SUCCESS, 1009);
                             break;
-                        case 10:
+                        case SMS_OTP_CODE_ERROR:
                             sendResponse(ResultCode2.FAIL, 1009);
                             break;
-                        case 11:
+                        case SMS_OTP_SUCCESS_NOTI:
                             sendResponse(ResultCode2.SUCCESS, 1010);
                             break;
                     }
@@ -211,12 +212,12 @@ public class FlowSamsung extends FlowBase {
                     // entry point. The rest service is registered with the auth manager first,
                     // before any request can be sent.
                     info = (ServerInfoHolder) message.obj;
-                    mAuthManager.zzv(mRestService);
+                    mAuthManager.setRestBase(mRestService);
                     OdsaLog.d("CompanionAppEligibility : " + mCompanionAppEligibility);
-                    // When RequestIdGenerator.zzd() returns null, the same request object is reposted as
+                    // When RequestIdGenerator.getAuthToken() returns null, the same request object is reposted as
                     // message 0 to authenticate first. Otherwise eligibility is checked unless a
                     // previous response already set it to 1.
-                    if (RequestIdGenerator.zzd() == null) {
+                    if (RequestIdGenerator.getAuthToken() == null) {
                         obtainMessage(0, info).sendToTarget();
                     } else if (mCompanionAppEligibility != 1) {
                         checkEligible();
@@ -255,7 +256,7 @@ public class FlowSamsung extends FlowBase {
                     }
                     break;
                 case 22:
-                    mFlowManager.zzc.sendEmptyMessage(22);
+                    mFlowManager.mHandler.sendEmptyMessage(22);
                     break;
             }
         }
@@ -271,7 +272,7 @@ public class FlowSamsung extends FlowBase {
      */
     public FlowSamsung(Context context, int loginMode, ActivationManager session, Version version) {
         super(context, loginMode, session);
-        Looper looper = session.zzc.getLooper();
+        Looper looper = session.mHandler.getLooper();
         init(context, looper);
         mTargetVersion = version;
     }
@@ -292,9 +293,9 @@ public class FlowSamsung extends FlowBase {
             mSubscriptionId = null;
         } else {
             if (mSubscriptionIdPolicy.equals("ICCID")) {
-                mSubscriptionId = settings.zzH;
+                mSubscriptionId = settings.simSerialNumber;
             } else if (mSubscriptionIdPolicy.equals("IMSI"))
-                mSubscriptionId = zzdlp.zze(mTelephonyManagerWrapper.zzg());
+                mSubscriptionId = zzdlp.zze(mTelephonyManagerWrapper.getSubscriberId());
         }
         // Starts with no pending request and eligibility 0, so the first request always runs an
         // eligibility check.
@@ -326,7 +327,7 @@ public class FlowSamsung extends FlowBase {
         clearWebviewInfo();
         // ONE_NUMBER maps to "SharedNumber"; any other value, including null, maps to
         // "DiffNumber".
-        setCompanionServiceType(msg.zzb);
+        setCompanionServiceType(msg.actionData);
         mFlowHandler.obtainMessage(18, msg).sendToTarget();    // request handle
     }
 
@@ -341,7 +342,7 @@ public class FlowSamsung extends FlowBase {
     public void changeSubscription(ChangeSubscriptionRequest msg) {
         mUIMediatorRequest = 15;
         clearWebviewInfo();
-        mChangeSubscriptionType = msg.zzb;
+        mChangeSubscriptionType = msg.type;
         OdsaLog.d("ChangeSubscriptionType : " + mChangeSubscriptionType.name());
         mFlowHandler.obtainMessage(18, msg).sendToTarget();    // request handle
     }
@@ -376,17 +377,17 @@ public class FlowSamsung extends FlowBase {
     final void acquireConfiguration() {
         boolean validate = true;
         try {
-            mRestService.zze(createAcquireConfigurationRequest(false), acquireConfigurationCallback());
+            mRestService.acquireConfiguration(createAcquireConfigurationRequest(false), acquireConfigurationCallback());
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
-                mAuthManager.zzm();
+            if (RequestIdGenerator.getAuthToken() == null) {
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "AcquireConfiguration";
+                mEsErrorCode.apiName = "AcquireConfiguration";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -395,18 +396,18 @@ public class FlowSamsung extends FlowBase {
     private void acquireConfigurationForSubscription() {
         boolean validate = true;
         try {
-            mRestService.zze(createAcquireConfigurationRequest(true), acquireConfigurationForSubscriptionCallback());
+            mRestService.acquireConfiguration(createAcquireConfigurationRequest(true), acquireConfigurationForSubscriptionCallback());
         } catch (Exception e) {
             validate = false;
             e.printStackTrace();
             OdsaLog.d("For subscription, AcquireConfigurationRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
-                mAuthManager.zzm();
+            if (RequestIdGenerator.getAuthToken() == null) {
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "AcquireConfiguration";
+                mEsErrorCode.apiName = "AcquireConfiguration";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -423,26 +424,26 @@ public class FlowSamsung extends FlowBase {
             SamsungRestFlow restService = mRestService;
             RequestBase request = createCheckEligibilityRequest();
             ApiCallback<Rcc14Response> callback = checkEligibilityCallback();
-            RestClient client = restService.zzd;
-            request.getQueryMap(((FlowSamsung) restService.zzb).getVersion());
-            RestService api = client.zza;
-            RestClient.zzt();
+            XmlRequestClient client = restService.restClient2;
+            request.getQueryMap(((FlowSamsung) restService.callHolder).getVersion());
+            RestService api = client.service;
+            XmlRequestClient.defaultHeaders();
             ServiceCall call = api.zzb();
-            call.zzd(callback);
-            restService.zzd(call);
+            call.enqueue(callback);
+            restService.registerCall(call);
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("CheckEligibilityRequest is not valid : " + e.getMessage());
         }
-        // If building or sending fails while RequestIdGenerator.zzd() returns null, authentication is handed to
-        // mAuthManager.zzm(). Otherwise the flow fails with 5000, and the error code names the
+        // If building or sending fails while RequestIdGenerator.getAuthToken() returns null, authentication is handed to
+        // mAuthManager.requestAuthenticate(). Otherwise the flow fails with 5000, and the error code names the
         // operation.
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
-                mAuthManager.zzm();
+            if (RequestIdGenerator.getAuthToken() == null) {
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "CheckEligibility";
+                mEsErrorCode.apiName = "CheckEligibility";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -463,7 +464,7 @@ public class FlowSamsung extends FlowBase {
             String coh_uuid = settings.zzaa;
             coh_token = (String) RequestIdGenerator.zzl().get(coh_uuid);
         }
-        return CheckEligibilityRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, RequestIdGenerator.zzd(), coh_token);
+        return CheckEligibilityRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken(), coh_token);
     }
 
     public AcquireConfigurationRequest createAcquireConfigurationRequest(boolean use_device_model) {
@@ -481,19 +482,19 @@ public class FlowSamsung extends FlowBase {
             svaeToken = (String) RequestIdGenerator.zzl().get(coh_uuid);
             deviceModel = "com.samsung.android.subscriptionManager";
         }
-        return AcquireConfigurationRequest.make(settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzQ, settings.zzS, id, RequestIdGenerator.zzd(), svaeToken, rccVersion, deviceModel);
+        return AcquireConfigurationRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, id, RequestIdGenerator.getAuthToken(), svaeToken, rccVersion, deviceModel);
     }
 
     public void manageService() {
         try {
-            mRestService.zzn(createManageServiceRequest(), manageServiceCallback());
+            mRestService.manageService(createManageServiceRequest(), manageServiceCallback());
         } catch (Exception e) {
             OdsaLog.d("ManageServiceRequest is not valid : " + e.getMessage());
-            if (RequestIdGenerator.zzd() == null)
-                mAuthManager.zzm();
+            if (RequestIdGenerator.getAuthToken() == null)
+                mAuthManager.requestAuthenticate();
             else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "ManageService";
+                mEsErrorCode.apiName = "ManageService";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -503,7 +504,7 @@ public class FlowSamsung extends FlowBase {
         ActivationSettings settings = ActivationManager.settings;
         // mCompanionServiceType is set only by startSubscription. Without that call this field is
         // sent as null.
-        return ManageServiceRequest.make(settings.zzav, 3, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzM, null, mCompanionServiceType, settings.zzQ, settings.zzS, RequestIdGenerator.zzd());
+        return ManageServiceRequest.make(settings.zzav, 3, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.iccids, null, mCompanionServiceType, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken());
     }
 
     public void manageSubscription() {
@@ -512,23 +513,23 @@ public class FlowSamsung extends FlowBase {
             SamsungRestFlow restService = mRestService;
             RequestBase request = createManageSubscriptionRequest();
             ApiCallback<Rcc14Response> callback = manageSubscriptionCallback();
-            RestClient client = restService.zzd;
-            request.getQueryMap(((FlowSamsung) restService.zzb).getVersion());
-            RestService api = client.zza;
-            RestClient.zzt();
+            XmlRequestClient client = restService.restClient2;
+            request.getQueryMap(((FlowSamsung) restService.callHolder).getVersion());
+            RestService api = client.service;
+            XmlRequestClient.defaultHeaders();
             ServiceCall call = api.zzd();
-            call.zzd(callback);
-            restService.zzd(call);
+            call.enqueue(callback);
+            restService.registerCall(call);
         } catch (Exception e) {
             validate = false;
             OdsaLog.d("ManageSubscriptionRequest is not valid : " + e.getMessage());
         }
         if (!validate) {
-            if (RequestIdGenerator.zzd() == null) {
-                mAuthManager.zzm();
+            if (RequestIdGenerator.getAuthToken() == null) {
+                mAuthManager.requestAuthenticate();
             } else {
                 mEsErrorCode = new EsErrorCode();
-                mEsErrorCode.zza = "ManageSubscription";
+                mEsErrorCode.apiName = "ManageSubscription";
                 sendResponse(ResultCode2.FAIL, 5000);
             }
         }
@@ -548,21 +549,21 @@ public class FlowSamsung extends FlowBase {
             manageSubscriptionType = 0;
         }
         ActivationSettings settings = ActivationManager.settings;
-        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.zzG, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.zzP, settings.zzL, settings.zzM, settings.zzQ, settings.zzS, RequestIdGenerator.zzd());
+        return ManageSubscriptionRequest.make(manageSubscriptionType, settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.eid, settings.iccids, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken());
     }
 
     /**
      * The retry count is incremented before the limit check, so the limit counts this failure. At
-     * the limit the pending request is passed to zzc() and the flow fails with 4001. Otherwise the
+     * the limit the pending request is cancelled and the flow fails with 4001. Otherwise the
      * request and callback go back to the rest service's retry path.
      */
     public void errorHandle(String serverInfoJson, ServiceCall pendingRequest, ApiCallback apiCallback, ApiResponse ar) {
         mFlowRetryCount++;
         if (isRetryMaxCountReached()) {
-            pendingRequest.zzc();
+            pendingRequest.cancel();
             sendResponse(ResultCode2.FAIL, 4001);
         } else {
-            mRestService.zzc.zzg(serverInfoJson, pendingRequest, apiCallback, ar);
+            mRestService.errorController.dispatchCall(serverInfoJson, pendingRequest, apiCallback, ar);
         }
     }
 
@@ -703,13 +704,13 @@ public class FlowSamsung extends FlowBase {
                 switch (ResponseParmTypes.valueOf(p.getName())) {
                     case ProfileSmdpAddress:
                         String url = p.getValue();
-                        mDownloadInfo.zza = url;
+                        mDownloadInfo.url = url;
                         break;
                     case ProfileActivationCode:
-                        mDownloadInfo.zzb = p.getValue();
+                        mDownloadInfo.token = p.getValue();
                         break;
                     case ProfileIccid:
-                        mDownloadInfo.zzc = p.getValue();
+                        mDownloadInfo.name = p.getValue();
                         break;
                 }
             } catch (Exception e) {
@@ -815,7 +816,7 @@ public class FlowSamsung extends FlowBase {
      * entry replaces the value with what fetchApplicationParams returns.
      */
     public int parseResponseBody(ApiResponse<Rcc14Response> response) {
-        Rcc14Response respBody = response.zzb;
+        Rcc14Response respBody = response.body;
         mParseResponseBodyResult = 2;
 
         for (Rcc14Response.Characteristic c : respBody.getCharacteristics()) {
@@ -849,7 +850,7 @@ public class FlowSamsung extends FlowBase {
         OdsaLog.d("parseResponseBody result : " + mParseResponseBodyResult);
         // The final result is also recorded as a decimal string on the current error code, when
         // one exists.
-        if (mEsErrorCode != null) mEsErrorCode.zzb = Integer.toString(mParseResponseBodyResult);
+        if (mEsErrorCode != null) mEsErrorCode.errCode = Integer.toString(mParseResponseBodyResult);
         return mParseResponseBodyResult;
     }
 
@@ -907,7 +908,7 @@ public class FlowSamsung extends FlowBase {
 
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
-            List<String> installedSecondaryDeviceIccids = settings.zzM;
+            List<String> installedSecondaryDeviceIccids = settings.iccids;
             ArrayList<zzdik> companionConfigDatas = settings.zzaI;
 
             for (String i : installedSecondaryDeviceIccids) {
@@ -945,17 +946,17 @@ public class FlowSamsung extends FlowBase {
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
             ArrayList<ActivationStatusData> activationStatuses = new ArrayList<>();
-            List<String> installedSecondaryDeviceIccids = settings.zzM;
+            List<String> installedSecondaryDeviceIccids = settings.iccids;
             ArrayList<zzdik> companionConfigDatas = settings.zzaI;
             for (String i : installedSecondaryDeviceIccids) {
-                ActivationStatusData.zza builder = new ActivationStatusData.zza();
-                builder.zza = i;
-                builder.zzb = SubscriptionState.NO_DATA;
-                builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
-                builder.zzd = SupportStatus.UNKNOWN;
-                builder.zze = SupportStatus.UNKNOWN;
-                builder.zzf = SupportStatus.UNKNOWN;
-                ActivationStatusData activationStatus = builder.zzg();
+                ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
+                builder.secondaryDeviceIccid = i;
+                builder.subscriptionStatus = SubscriptionState.NO_DATA;
+                builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+                builder.callForkStatus = SupportStatus.UNKNOWN;
+                builder.msgSyncStatus = SupportStatus.UNKNOWN;
+                builder.logSyncStatus = SupportStatus.UNKNOWN;
+                ActivationStatusData activationStatus = builder.build();
                 String ins_formatted_iccid = normalizedIccid(i);
                 // Both branches add the status exactly once per installed ICCID; the else branch
                 // adds it after all configurations have been checked.
@@ -971,30 +972,30 @@ public class FlowSamsung extends FlowBase {
                             // feature check
                             switch (c.zzc) {
                                 case 1:
-                                    activationStatus.zzd = SupportStatus.SUPPORT;
+                                    activationStatus.mCallForkStatus = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zzd = SupportStatus.NOT_SUPPORT;
+                                    activationStatus.mCallForkStatus = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
                             }
                             switch (c.zzd) {
                                 case 1:
-                                    activationStatus.zze = SupportStatus.SUPPORT;
+                                    activationStatus.mMsgSyncStatus = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zze = SupportStatus.NOT_SUPPORT;
+                                    activationStatus.mMsgSyncStatus = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
                             }
                             switch (c.zze) {
                                 case 1:
-                                    activationStatus.zzf = SupportStatus.SUPPORT;
+                                    activationStatus.mLogSyncStatus = SupportStatus.SUPPORT;
                                     break;
                                 case 0:
-                                    activationStatus.zzf = SupportStatus.NOT_SUPPORT;
+                                    activationStatus.mLogSyncStatus = SupportStatus.NOT_SUPPORT;
                                     break;
                                 default:
                                     break;
@@ -1002,22 +1003,22 @@ public class FlowSamsung extends FlowBase {
                             // service status check
                             switch (c.zzb) {
                                 case 1:
-                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = ServiceStatus.ACTIVATED;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.mServiceStatus = ServiceStatus.ACTIVATED;
                                     break;
                                 case 2:
-                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = ServiceStatus.ACTIVATING;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.mServiceStatus = ServiceStatus.ACTIVATING;
                                     break;
                                 case 3:
-                                    activationStatus.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                                    activationStatus.zzc = ServiceStatus.DEACTIVATED;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                                    activationStatus.mServiceStatus = ServiceStatus.DEACTIVATED;
                                     break;
                                 // Status 4 is the only case mapped to NO_REUSE; it is still
                                 // reported as DEACTIVATED.
                                 case 4:
-                                    activationStatus.zzb = SubscriptionState.NO_REUSE;
-                                    activationStatus.zzc = ServiceStatus.DEACTIVATED;
+                                    activationStatus.mSubscriptionStatus = SubscriptionState.NO_REUSE;
+                                    activationStatus.mServiceStatus = ServiceStatus.DEACTIVATED;
                                     break;
                                 default:
                                     break;

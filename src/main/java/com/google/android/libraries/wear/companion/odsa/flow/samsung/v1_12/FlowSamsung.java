@@ -37,17 +37,17 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     return ManageServiceRequest.make(
             config.zzav,
             10,
-            config.zzG,
+            config.terminalId,
             mSubscriptionId,
             mTerminal_iccid,
             mTerminal_Imsi,
-            config.zzP,
+            config.deviceId,
             null,
-            config.zzM,
+            config.iccids,
             mCompanionServiceType,
-            config.zzQ,
-            config.zzS,
-            RequestIdGenerator.zzd());
+            config.companionModel,
+            config.companionSwVersion,
+            RequestIdGenerator.getAuthToken());
   }
 
   @Override
@@ -67,14 +67,14 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     OdsaLog.d("SubscriptionIdPolicy : " + mSubscriptionIdPolicy);
 
     // The IMSI is re-read from telephony on every init.
-    mTerminal_Imsi = zzdlp.zze(mTelephonyManagerWrapper.zzg());
+    mTerminal_Imsi = zzdlp.zze(mTelephonyManagerWrapper.getSubscriberId());
 
     mSubscriptionId = null;
     // A null or "NOT_USED" policy clears mTerminal_iccid, "ICCID" copies it from config, and any
     // other policy leaves it unchanged.
     if (mSubscriptionIdPolicy != null && !mSubscriptionIdPolicy.equals("NOT_USED")) {
       if (mSubscriptionIdPolicy.equals("ICCID")) {
-        mTerminal_iccid = config.zzH;
+        mTerminal_iccid = config.simSerialNumber;
       }
     } else {
       mTerminal_iccid = null;

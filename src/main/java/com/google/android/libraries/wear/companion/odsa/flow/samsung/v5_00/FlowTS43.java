@@ -41,12 +41,12 @@ public class FlowTS43 extends FlowSamsung {
     // Constant-first equals keeps a null zzaq from throwing. "none" sends requests with no IMSI,
     // "plain" reads it from the telephony wrapper, and any other value keeps whatever the
     // superclass constructor set.
-    if (TS43_IMSI_NONE.equals(ActivationManager.settings.zzaq)) {
+    if (TS43_IMSI_NONE.equals(ActivationManager.settings.imsiFormat)) {
       OdsaLog.d("no IMSI for TS43");
       mTerminal_Imsi = null;
-    } else if (TS43_IMSI_PLAIN.equals(ActivationManager.settings.zzaq)){
+    } else if (TS43_IMSI_PLAIN.equals(ActivationManager.settings.imsiFormat)){
       OdsaLog.d("plain IMSI for TS43");
-      mTerminal_Imsi = mTelephonyManagerWrapper.zzh();
+      mTerminal_Imsi = mTelephonyManagerWrapper.getSubscriberId();
     } else {
       OdsaLog.d("NAI base64 for TS43");
     }
@@ -63,43 +63,43 @@ public class FlowTS43 extends FlowSamsung {
     if (companionConfigs != null && !companionConfigs.isEmpty()) {
       for (zzdil config : companionConfigs) {
         String iccid = normalizedIccid(config.zza);
-        ActivationStatusData.zza builder = new ActivationStatusData.zza();
-        builder.zza = iccid;
-        builder.zzb = SubscriptionState.NO_DATA;
-        builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
-        builder.zzd = SupportStatus.UNKNOWN;
-        builder.zze = SupportStatus.UNKNOWN;
-        builder.zzf = SupportStatus.UNKNOWN;
-        ActivationStatusData activationStatusData = builder.zzg();
+        ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
+        builder.secondaryDeviceIccid = iccid;
+        builder.subscriptionStatus = SubscriptionState.NO_DATA;
+        builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+        builder.callForkStatus = SupportStatus.UNKNOWN;
+        builder.msgSyncStatus = SupportStatus.UNKNOWN;
+        builder.logSyncStatus = SupportStatus.UNKNOWN;
+        ActivationStatusData activationStatusData = builder.build();
 
         // Only "SharedNumber" entries can be upgraded to SUPPORT. Every other entry keeps UNKNOWN,
         // and zzf is never upgraded here.
         if ("SharedNumber".equals(config.zzb)) {
           if (ActivationManager.settings.zzax) {
-            activationStatusData.zzd = SupportStatus.SUPPORT;
+            activationStatusData.mCallForkStatus = SupportStatus.SUPPORT;
           }
           if (ActivationManager.settings.zzay) {
-            activationStatusData.zze = SupportStatus.SUPPORT;
+            activationStatusData.mMsgSyncStatus = SupportStatus.SUPPORT;
           }
         }
 
         // Service status: 1 activated, 2 activating, 3 deactivated, 4 deactivated with no reuse
         switch (config.zzc) {
           case 1:
-            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = ServiceStatus.ACTIVATED;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.mServiceStatus = ServiceStatus.ACTIVATED;
             break;
           case 2:
-            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = ServiceStatus.ACTIVATING;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.mServiceStatus = ServiceStatus.ACTIVATING;
             break;
           case 3:
-            activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-            activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+            activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
             break;
           case 4:
-            activationStatusData.zzb = SubscriptionState.NO_REUSE;
-            activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+            activationStatusData.mSubscriptionStatus = SubscriptionState.NO_REUSE;
+            activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
             break;
           // Codes outside 1..4 keep the defaults, including 0, which fetchCompanionConfiguration
           // stores when ServiceStatus is absent or not numeric.
@@ -119,7 +119,7 @@ public class FlowTS43 extends FlowSamsung {
     ActivationSettings settings = ActivationManager.settings;
     if (settings.zzbw()) {
       OdsaLog.d("eSIM profile is exist");
-      List<String> installedIccids = settings.zzM;
+      List<String> installedIccids = settings.iccids;
       List<zzdil> companionConfigs = settings.zzaJ;
 
       for (String iccid : installedIccids) {
@@ -189,17 +189,17 @@ public class FlowTS43 extends FlowSamsung {
     if (settings.zzbw()) {
       OdsaLog.d("eSIM profile is exist");
       activationStatusDataList = new ArrayList<>();
-      List<String> installedIccids = settings.zzM;
+      List<String> installedIccids = settings.iccids;
       List<zzdil> companionConfigs = settings.zzaJ;
       for (String iccid : installedIccids) {
-        ActivationStatusData.zza builder = new ActivationStatusData.zza();
-        builder.zza = iccid;
-        builder.zzb = SubscriptionState.NO_DATA;
-        builder.zzc = ServiceStatus.NOT_SUBSCRIBED;
-        builder.zzd = SupportStatus.UNKNOWN;
-        builder.zze = SupportStatus.UNKNOWN;
-        builder.zzf = SupportStatus.UNKNOWN;
-        ActivationStatusData activationStatusData = builder.zzg();
+        ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
+        builder.secondaryDeviceIccid = iccid;
+        builder.subscriptionStatus = SubscriptionState.NO_DATA;
+        builder.serviceStatus = ServiceStatus.NOT_SUBSCRIBED;
+        builder.callForkStatus = SupportStatus.UNKNOWN;
+        builder.msgSyncStatus = SupportStatus.UNKNOWN;
+        builder.logSyncStatus = SupportStatus.UNKNOWN;
+        ActivationStatusData activationStatusData = builder.build();
 
         String normalizedIccid = normalizedIccid(iccid);
 
@@ -210,35 +210,35 @@ public class FlowTS43 extends FlowSamsung {
               // Matched entries drop from UNKNOWN to NOT_SUPPORT, so UNKNOWN is left only on
               // ICCIDs the eS did not report. If several configurations match, the last one sets
               // the flags.
-              activationStatusData.zzd = SupportStatus.NOT_SUPPORT;
-              activationStatusData.zze = SupportStatus.NOT_SUPPORT;
-              activationStatusData.zzf = SupportStatus.NOT_SUPPORT;
+              activationStatusData.mCallForkStatus = SupportStatus.NOT_SUPPORT;
+              activationStatusData.mMsgSyncStatus = SupportStatus.NOT_SUPPORT;
+              activationStatusData.mLogSyncStatus = SupportStatus.NOT_SUPPORT;
 
               if ("SharedNumber".equals(config.zzb)) {
                 if (ActivationManager.settings.zzax) {
-                  activationStatusData.zzd = SupportStatus.SUPPORT;
+                  activationStatusData.mCallForkStatus = SupportStatus.SUPPORT;
                 }
                 if (ActivationManager.settings.zzay) {
-                  activationStatusData.zze = SupportStatus.SUPPORT;
+                  activationStatusData.mMsgSyncStatus = SupportStatus.SUPPORT;
                 }
               }
 
               switch (config.zzc) {
                 case 1:
-                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = ServiceStatus.ACTIVATED;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.mServiceStatus = ServiceStatus.ACTIVATED;
                   break;
                 case 2:
-                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = ServiceStatus.ACTIVATING;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.mServiceStatus = ServiceStatus.ACTIVATING;
                   break;
                 case 3:
-                  activationStatusData.zzb = SubscriptionState.ALREADY_SUBSCRIBED;
-                  activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.ALREADY_SUBSCRIBED;
+                  activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
                   break;
                 case 4:
-                  activationStatusData.zzb = SubscriptionState.NO_REUSE;
-                  activationStatusData.zzc = ServiceStatus.DEACTIVATED;
+                  activationStatusData.mSubscriptionStatus = SubscriptionState.NO_REUSE;
+                  activationStatusData.mServiceStatus = ServiceStatus.DEACTIVATED;
                   break;
                 default:
               }
@@ -259,20 +259,20 @@ public class FlowTS43 extends FlowSamsung {
     ActivationSettings settings = ActivationManager.settings;
     AcquireConfigurationRequest.Builder builder = new AcquireConfigurationRequest.Builder()
         .setVers(settings.zzav)
-        .setTerminalId(settings.zzG)
+        .setTerminalId(settings.terminalId)
         .setSubscriptionId(mSubscriptionId)
         .setTerminalImsi(mTerminal_Imsi)
-        .setCompanionTerminalId(settings.zzP)
-        .setCompanionTerminalVendor(settings.zzR)
-        .setCompanionTerminalModel(settings.zzQ)
-        .setCompanionTerminalSwVersion(settings.zzS)
-        .setCompanionCustomName(settings.zzT)
-        .setEid(settings.zzL)
-        .setToken(RequestIdGenerator.zzd());
+        .setCompanionTerminalId(settings.deviceId)
+        .setCompanionTerminalVendor(settings.companionVendor)
+        .setCompanionTerminalModel(settings.companionModel)
+        .setCompanionTerminalSwVersion(settings.companionSwVersion)
+        .setCompanionCustomName(settings.companionName)
+        .setEid(settings.eid)
+        .setToken(RequestIdGenerator.getAuthToken());
 
     // When zzaj is set, the installed ICCID list is left out of the request.
     if (!settings.zzaj) {
-      builder.setCompanionTerminalIccids(settings.zzM);
+      builder.setCompanionTerminalIccids(settings.iccids);
     }
 
     AcquireConfigurationRequest request = builder.build();
@@ -286,25 +286,25 @@ public class FlowTS43 extends FlowSamsung {
     // UNSUBSCRIBE gives 1, CHANGE_SUBSCRIPTION gives 2, and any other value, including null, gives
     // 0.
     int operationType =
-        settings.zzaO == SubscriptionAction.UNSUBSCRIBE ? 1
-            : settings.zzaO
+        settings.subscriptionType == SubscriptionAction.UNSUBSCRIBE ? 1
+            : settings.subscriptionType
                 == SubscriptionAction.CHANGE_SUBSCRIPTION ? 2 : 0;
 
     ManageSubscriptionRequest request = new ManageSubscriptionRequest.Builder()
         .setOperationType(operationType)
         .setVers(settings.zzav)
-        .setTerminalId(settings.zzG)
+        .setTerminalId(settings.terminalId)
         .setSubscriptionId(mSubscriptionId)
         .setTerminalImsi(mTerminal_Imsi)
-        .setCompanionTerminalId(settings.zzP)
-        .setEid(settings.zzL)
-        .setCompanionTerminalIccids(settings.zzM)
+        .setCompanionTerminalId(settings.deviceId)
+        .setEid(settings.eid)
+        .setCompanionTerminalIccids(settings.iccids)
         .setCompanionDeviceService(mCompanionServiceType)
-        .setCompanionTerminalVendor(settings.zzR)
-        .setCompanionTerminalModel(settings.zzQ)
-        .setCompanionTerminalSwVersion(settings.zzS)
-        .setToken(RequestIdGenerator.zzd())
-        .setCompanionCustomName(settings.zzT)
+        .setCompanionTerminalVendor(settings.companionVendor)
+        .setCompanionTerminalModel(settings.companionModel)
+        .setCompanionTerminalSwVersion(settings.companionSwVersion)
+        .setToken(RequestIdGenerator.getAuthToken())
+        .setCompanionCustomName(settings.companionName)
         .build();
 
     return request;
@@ -334,7 +334,7 @@ public class FlowTS43 extends FlowSamsung {
    */
   public void excludeDeactivatedNoReuseICCID() {
     for (String iccid : (List<String>) ActivationManager.settings.zzN) {
-      ActivationManager.settings.zzM.remove(iccid);
+      ActivationManager.settings.iccids.remove(iccid);
       OdsaLog.d("no reuse ICCID is removed from installed ICCID list");
     }
     ActivationManager.settings.zzN.clear();
