@@ -9,6 +9,8 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep.Status
 
+private val logger = AppInstallSetupLogTags.logTag
+
 /**
  * Maps the install activity's result code to the step's final status. Every branch requires the
  * current status to be InProgress.

@@ -12,6 +12,8 @@ import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+private val logger = AppInstallSetupLogTags.logTag
+
 internal suspend fun CoroutineScope.appInstallSetup(
   stepState: AppInstallSetupStepImpl,
   completionProvider: StepCompletionProviderImpl
@@ -32,7 +34,7 @@ internal suspend fun CoroutineScope.appInstallSetup(
   val androidId = watch.androidId.await()
 
   // The step may have ended while the ID was awaited, so this returns without changing the status.
-  if (!completionProvider.isActive) {
+  if (!completionProvider.isValid) {
     return
   }
 
@@ -75,7 +77,7 @@ internal suspend fun CoroutineScope.appInstallSetup(
 
   if (!isGmsAvailable) {
     logger.logError(GmsUnavailableMessageLambda)
-    setupState.cancelSetup()
+    completionProvider.abortSetup()
     stepState.skip()
     return
   }

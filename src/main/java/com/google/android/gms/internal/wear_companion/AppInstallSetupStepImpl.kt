@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.content.Context
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,9 +15,9 @@ import kotlinx.coroutines.launch
  */
 class AppInstallSetupStepImpl(
   val setupState: PairingSetupState,
-  val dispatcherProvider: DispatcherProvider,
+  val dispatcherProvider: DispatcherWrapper,
   eventLogger: EventLogger,
-  val invisibleActivityProvider: InvisibleActivityProvider,
+  val invisibleActivityProvider: InvisibleActivityController,
   val appContext: Context,
   val styleConfiguration: StyleConfiguration,
 ) : AppInstallSetupStep() {
@@ -40,7 +41,7 @@ class AppInstallSetupStepImpl(
       setupState.isEmulatorMode &&
       !setupState.isFastPairEnabled &&
       !setupState.isPhoneSwitching &&
-      !setupState.emulatorState.accounts.accountStateFlow.value.isActive()
+      setupState.emulatorState.session.zzd().value == AccountState.NOT_STARTED
 
   override fun skip() {
     ensureNotInProgress()
@@ -61,23 +62,23 @@ class AppInstallSetupStepImpl(
     }
   }
 
-  override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     AppInstallSetupLogTags.logTag.logInfo { "Starting step" }
-    this.stepCompletionProvider = stepCompletionProvider
+    this.stepCompletionProvider = stepCompletionProvider as StepCompletionProviderImpl
     // A new Job per start lets onStepStopped cancel only this start's coroutine.
     val job = Job()
     this.job = job
     val scope = CoroutineScope(dispatcherProvider.dispatcher + job)
-    scope.launch { AppInstallSetupCoroutine(this@AppInstallSetupStepImpl, stepCompletionProvider) }
+    scope.launch { appInstallSetup(this@AppInstallSetupStepImpl, this@AppInstallSetupStepImpl.stepCompletionProvider) }
   }
 
   override fun onStepStopped() {
     job?.cancel(CancellationException("Step was stopped"))
   }
 
-  private val statusHolder: ValueHolder<Status?> = ValueHolder(null)
+  private val statusHolder = MutableValue<Status>(null)
 
-  override val status: ValueStream<Status?> = statusHolder.asValueStream()
+  override val status: zzauh = statusHolder.asValueStream()
 
   override fun showAppChooser() {
     AppInstallSetupLogTags.logTag.logInfo { "start app chooser" }
@@ -99,7 +100,7 @@ class AppInstallSetupStepImpl(
     synchronized(lock) { statusHolder.value = status }
     AppInstallSetupLogTags.logTag.logInfo { "setStatus: $status" }
     if (status == Status.Failed(AppInstallSetupStep.Error.NOT_SUPPORTED)) {
-      setupState.cancelSetup()
+      stepCompletionProvider.abortSetup()
     }
   }
 

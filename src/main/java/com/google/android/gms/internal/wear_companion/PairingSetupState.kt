@@ -34,6 +34,7 @@ interface PairingSetupState : SetupState {
   var isResumingSetup: Boolean
   val isWatchFound: Boolean
   var isFastPairEnabled: Boolean
+  var isEmulatorMode: Boolean
   var pendingEmulatorState: CompanionWatch?
   /** The connected watch; throws until [pendingEmulatorState] is set. */
   val emulatorState: CompanionWatch

@@ -62,6 +62,8 @@ internal class SetupState3(
 
   override var isFastPairEnabled = true
 
+  override var isEmulatorMode = false
+
   override var pendingEmulatorState: CompanionWatch? = null
   /**
    * Throws IllegalStateException until pendingEmulatorState has been set.
