@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.Success
 import com.google.android.libraries.wear.companion.setup.steps.gmscheckin.GmsCheckInSetupStep.Status
 
@@ -13,50 +14,50 @@ import com.google.android.libraries.wear.companion.setup.steps.gmscheckin.GmsChe
 internal class CheckInResponseHandler(
   private val peerId: String,
   private val callback: (Status) -> Unit,
-  dispatcherWrapper: DispatcherWrapper,
-) : RpcHandler<Unit, ByteArray>(dispatcherWrapper) {
+  dispatcherWrapper: DispatcherHolder,
+) : RpcHandler(dispatcherWrapper) {
   /**
-   * Only CHECKED_IN reports Success here. CHECK_IN_NOT_NEEDED, CHECKIN_STARTED and every other
+   * Only FINISHED_SUCCESS reports Success here. STARTED_NON_BLOCKING, STARTED and every other
    * status report Failed, which differs from the retry loop.
    */
-  override fun handleRequest(path: String, data: ByteArray?): RpcResult<ByteArray> {
+  override suspend fun handleRequest(path: String, data: ByteArray): Result<ByteArray, Unit> {
     // An update whose path is not equal to peerId answers Failure without calling the callback.
     return if (path == peerId) {
       val result =
         try {
           // An update that fails to parse reports Failed to the callback and answers the sender
           // with Failure.
-          CheckinStatusUpdate.parseFrom(data)
+          zzzt.zzc(data)
         } catch (t: InvalidProtocolBufferException) {
           CheckInSetupStep.logger.logWarningException(t, ParseFailedLog)
-          callback(Status.Failed)
+          callback(Status.Failed.INSTANCE)
 
-          return Failure(Unit)
+          return Result(Failure(Unit))
         }
 
       CheckInSetupStep.logger.logInfo(UpdateReceivedLog)
-      when (result.status) {
-        CheckinStatusResult.CHECKED_IN -> {
+      when (result.zza()) {
+        zzzs.FINISHED_SUCCESS -> {
           CheckInSetupStep.logger.logInfo(CheckInSuccessLog)
-          callback(Status.Success)
+          callback(Status.Success.INSTANCE)
         }
 
-        CheckinStatusResult.CHECKIN_BLOCKED -> {
+        zzzs.FINISHED_FAILURE -> {
           CheckInSetupStep.logger.logWarning(CheckInFailedLog)
-          callback(Status.Failed)
+          callback(Status.Failed.INSTANCE)
         }
 
         else -> {
           CheckInSetupStep.logger.logWarning(CheckInUnexpectedFailureLog)
-          callback(Status.Failed)
+          callback(Status.Failed.INSTANCE)
         }
       }
 
       // The peer gets an empty message as its reply, whatever status was reported.
-      Success(EmptyMessage.getDefaultInstance().toByteArray())
+      Success(EmptyMessage.getDefaultInstance().zzI())
     } else {
       CheckInSetupStep.logger.logWarning { "Received update from a different node $path != $peerId" }
-      Failure(Unit)
+      Result(Failure(Unit))
     }
   }
 }

@@ -24,9 +24,9 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
     // so there is no need to handle the returned CancellationException explicitly.
     // If there is no response within a minute, the step fails.
     val request = async {
-      step.messageClientSender.sendSuspendDefault(
-        peerId = step.peerId,
-        path = CheckinStatusEndpoints.CHECKIN_STATUS_REQUEST_ENDPOINT.path,
+      step.messageClientSender.sendRpc(
+        node = step.peerId!!,
+        path = zzzo.zza.path,
       )
     }
     // The timeout turns a request with no answer within one minute into null instead of an
@@ -34,30 +34,30 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
     val response: ByteArray? = withTimeoutOrNull(60_000L) { request.await() }
 
     if (response != null) {
-      val update = CheckinStatusUpdate.parseFrom(response)
-      // CHECKED_IN and CHECK_IN_NOT_NEEDED succeed, while NO_GMS_ACCOUNT and CHECKIN_BLOCKED fail.
-      // CHECKIN_STARTED and any other status leave the step open for another try.
-      when (update.status) {
-        CheckinStatusResult.CHECKED_IN, CheckinStatusResult.CHECK_IN_NOT_NEEDED -> {
-          CheckInSetupStep.logger.logInfo { "Check in success: ${update.status.name}" }
+      val update = zzzt.zzc(response)
+      // FINISHED_SUCCESS and STARTED_NON_BLOCKING succeed, while FINISHED_FAILURE and UNKNOWN fail.
+      // STARTED and any other status leave the step open for another try.
+      when (update.zza()) {
+        zzzs.FINISHED_SUCCESS, zzzs.STARTED_NON_BLOCKING -> {
+          CheckInSetupStep.logger.logInfo { "Check in success: ${update.zza().name}" }
           // started is set before setStatus, so the update handler's callback ignores any later
           // update.
           step.started.set(true)
-          step.setStatus(Status.Success)
+          step.setStatus(Status.Success.INSTANCE)
         }
 
-        CheckinStatusResult.NO_GMS_ACCOUNT,
-        CheckinStatusResult.CHECKIN_BLOCKED ->
+        zzzs.FINISHED_FAILURE,
+        zzzs.UNKNOWN ->
           {
-            CheckInSetupStep.logger.logWarning { "Check in failed: ${update.status.name}" }
+            CheckInSetupStep.logger.logWarning { "Check in failed: ${update.zza().name}" }
 
             step.started.set(true)
-            step.setStatus(Status.Failed)
+            step.setStatus(Status.Failed.INSTANCE)
           }
 
-        CheckinStatusResult.CHECKIN_STARTED -> CheckInSetupStep.logger.logInfo { "Check in started" }
+        zzzs.STARTED -> CheckInSetupStep.logger.logInfo { "Check in started" }
 
-        else -> CheckInSetupStep.logger.logWarning { "Check in failed unexpectedly: ${update.status.name}" }
+        else -> CheckInSetupStep.logger.logWarning { "Check in failed unexpectedly: ${update.zza().name}" }
       }
     } else {
       CheckInSetupStep.logger.logWarning {
@@ -67,14 +67,14 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
       // A missed response is final. Removing the update callback keeps a late update from
       // reporting a second status.
       step.messageClientReceiver.removeCallback(
-        endpoint = CheckinStatusEndpoints.CHECKIN_STATUS_UPDATE_ENDPOINT.path,
-        callback = step.checkInStore.value,
+        zzzo.zzb.path,
+        step.checkInStore.value,
       )
       step.started.set(true)
-      step.setStatus(Status.Failed)
+      step.setStatus(Status.Failed.INSTANCE)
     }
     // Any final branch, here or in the update handler, ends the loop. Otherwise the next request
-    // follows a minute later. For example, CHECKIN_STARTED twice and then CHECKED_IN gives
+    // follows a minute later. For example, STARTED twice and then FINISHED_SUCCESS gives
     // requests at about one, two and three minutes, plus each wait for a response.
     if (step.started.get()) return
 

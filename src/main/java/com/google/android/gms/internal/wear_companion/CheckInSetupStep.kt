@@ -32,7 +32,7 @@ internal class CheckInSetupStep(
    */
   val scope = CoroutineScope(coroutineContextProvider.dispatcher)
 
-  val statusHolder = MutableValue<Status>(Status.NotStarted)
+  val statusHolder = MutableValue<Status>(Status.NotStarted.INSTANCE)
   val lock = Any()
 
   val started = AtomicBoolean()
@@ -50,7 +50,7 @@ internal class CheckInSetupStep(
   /** Backs the status update callback. */
   val checkInStore =
     lazy(LazyThreadSafetyMode.NONE) {
-      CheckInResponseHandler(coroutineContextProvider, setupState, setupLogger)
+      CheckInResponseHandler(peerId!!, { setStatus(it) }, coroutineContextProvider)
     }
 
   var peerId: String? = null
@@ -61,14 +61,15 @@ internal class CheckInSetupStep(
   override fun isAvailable(): Boolean {
     // Offered only when GMS_CHECKIN is among the selected accounts and no phone switch is under
     // way.
-    return !setupState.isPhoneSwitching() &&
-      setupState.getSelectedAccounts().contains(SetupCapability.GMS_CHECKIN)
+    return !setupState.isPhoneSwitching &&
+      setupState.selectedAccounts.contains(SetupCapability.GMS_CHECKIN)
   }
 
   override fun onStepStarted(listener: StepStateListener) {
     logger.logInfo(StartLog)
     // fetchCheckInResponse sends this peerId, so it stays null until the step has started.
-    peerId = setupState.getEmulatorState().peerId
+    peerId = setupState.emulatorState.peerId
+    scope.launch { processCheckIn() }
   }
 
   override fun cleanup() {
@@ -99,12 +100,7 @@ internal class CheckInSetupStep(
     repeat(3) {
       logger.logInfo(SendingRequestLog)
       val deferred = scope.async {
-        SendCheckInRequest(scope,
-          peerId,
-          AndroidVersion(setupState.getAndroidVersion()),
-          setupState.getEmulatorState(),
-          setupState.getAllAccounts(),
-          messageClientSender)
+        messageClientSender.sendRpc(peerId!!, zzzo.zza.path)
       }
 
       // A timeout only stops the wait. The async belongs to scope and keeps running.
@@ -128,27 +124,27 @@ internal class CheckInSetupStep(
   suspend fun processCheckIn() {
     val response = fetchCheckInResponse()
     if (response == null) {
-      setStatus(Status.Failed)
+      setStatus(Status.Failed.INSTANCE)
       return
     }
 
-    val status = CheckinStatusUpdate.parseFrom(response).status
+    val status = zzzt.zzc(response).zza()
     when (status) {
-      CheckinStatusUpdate.Status.SUCCESS,
-      CheckinStatusUpdate.Status.COMPLETED -> {
+      zzzs.FINISHED_SUCCESS,
+      zzzs.STARTED_NON_BLOCKING -> {
         logger.logInfo(CheckInPassedLog)
-        setStatus(Status.Success)
+        setStatus(Status.Success.INSTANCE)
       }
-      CheckinStatusUpdate.Status.FAILED -> {
+      zzzs.FINISHED_FAILURE -> {
         logger.logWarning(CheckInRejectedLog)
-        setStatus(Status.Failed)
+        setStatus(Status.Failed.INSTANCE)
       }
-      CheckinStatusUpdate.Status.UPDATE_BLOCKING -> {
+      zzzs.STARTED -> {
         logger.logInfo(CheckInUpdateBlockingLog)
         // Set before registering so releaseResources knows the callback needs removing.
         hasStoredCheckIn = true
         messageClientReceiver.addCallback(
-          Endpoints.CHECKIN_STATUS_UPDATE_ENDPOINT.path,
+          zzzo.zzb.path,
           // Add the callback for handling further responses from the phone
           checkInStore.value,
         )
@@ -159,21 +155,21 @@ internal class CheckInSetupStep(
           repeat(5) {
             var bytes = fetchCheckInResponse()
             if (bytes != null) {
-              val updateStatus = CheckinStatusUpdate.parseFrom(bytes!!).status
+              val updateStatus = zzzt.zzc(bytes!!).zza()
               when (updateStatus) {
-                CheckinStatusUpdate.Status.SUCCESS,
-                CheckinStatusUpdate.Status.COMPLETED,
-                CheckinStatusUpdate.Status.FAILED -> {
+                zzzs.FINISHED_SUCCESS,
+                zzzs.STARTED_NON_BLOCKING,
+                zzzs.FINISHED_FAILURE -> {
                   hasStoredCheckIn = false
                   messageClientReceiver.removeCallback(
-                    Endpoints.CHECKIN_STATUS_UPDATE_ENDPOINT.path,
+                    zzzo.zzb.path,
                     checkInStore.value,
                   )
                   yield()
                 }
-                CheckinStatusUpdate.Status.UPDATE_BLOCKING -> {}
+                zzzs.STARTED -> {}
                 else -> {
-                  // An unknown status waits 2 s before the next poll. UPDATE_BLOCKING polls again
+                  // An unknown status waits 2 s before the next poll. STARTED polls again
                   // at once.
                   delay(2.seconds)
                 }
@@ -191,7 +187,7 @@ internal class CheckInSetupStep(
           processCheckIn()
         } else {
           logger.logWarning(CheckInFailedLog)
-          setStatus(Status.Failed)
+          setStatus(Status.Failed.INSTANCE)
         }
     }
   }
@@ -200,7 +196,7 @@ internal class CheckInSetupStep(
     // Removes the callback only if processCheckIn registered it.
     if (hasStoredCheckIn) {
       messageClientReceiver.removeCallback(
-        Endpoints.CHECKIN_STATUS_UPDATE_ENDPOINT.path, checkInStore.value)
+        zzzo.zzb.path, checkInStore.value)
     }
     if (checkInJob?.isCancelled == false) checkInJob?.cancel()
   }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Log message for check in succeeded via ping. */
-internal class CheckInSuccessPingLog(val pingResult: CheckinStatusUpdate) : () -> String {
+internal class CheckInSuccessPingLog(val pingResult: zzzt) : () -> String {
     /**
      * The status is read when the message is invoked, not at construction.
      */
-    override fun invoke(): String = "Check in success from ping with ${pingResult.status}."
+    override fun invoke(): String = "Check in success from ping with ${pingResult.zza()}."
 }
