@@ -1,0 +1,65 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** The watch's answer to the OTA status request of zzaae: its OTA status. */
+public final class zzaaz extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzaaz zzb = new zzaaz();
+    private int zzf;
+    private zzaaw zzg;
+
+    static {
+        zzgrz.zzaa(zzaaz.class, zzb);
+    }
+
+    private zzaaz() {
+    }
+
+    public static zzaaz zzb() {
+        return zzb;
+    }
+
+    public static zzaaz zzc(byte[] bytes) {
+        return (zzaaz) zzgrz.zzQ(zzb, bytes);
+    }
+
+    public final zzaaw zza() {
+        return zzg == null ? zzaaw.zzc() : zzg;
+    }
+
+    @Override
+    public final Object zzag(int methodCode) {
+        int[] cases = zzaax.zza;
+        if (methodCode == 0) {
+            throw null;
+        }
+        switch (cases[methodCode - 1]) {
+            case 1:
+                return new zzaaz();
+            case 2:
+                return new zzaay(zzb);
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", ""});
+            case 4:
+                return zzb;
+            case 5: {
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzaaz.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

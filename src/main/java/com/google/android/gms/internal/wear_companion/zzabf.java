@@ -1,0 +1,65 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** The OTA status update the watch sends through zzaae's update RPC: its OTA status. */
+public final class zzabf extends zzgrz implements zzgtq {
+    private static volatile zzgtx zze;
+    private static final zzabf zzb = new zzabf();
+    private int zzf;
+    private zzaaw zzg;
+
+    static {
+        zzgrz.zzaa(zzabf.class, zzb);
+    }
+
+    private zzabf() {
+    }
+
+    public static zzabf zzb() {
+        return zzb;
+    }
+
+    public static zzabf zzc(byte[] bytes) {
+        return (zzabf) zzgrz.zzQ(zzb, bytes);
+    }
+
+    public final zzaaw zza() {
+        return zzg == null ? zzaaw.zzc() : zzg;
+    }
+
+    @Override
+    public final Object zzag(int methodCode) {
+        int[] cases = zzaax.zza;
+        if (methodCode == 0) {
+            throw null;
+        }
+        switch (cases[methodCode - 1]) {
+            case 1:
+                return new zzabf();
+            case 2:
+                return new zzgru(zzb) {};
+            case 3:
+                return new zzguc(zzb, "", new Object[]{"", ""});
+            case 4:
+                return zzb;
+            case 5: {
+                zzgtx parser = zze;
+                if (parser == null) {
+                    synchronized (zzabf.class) {
+                        parser = zze;
+                        if (parser == null) {
+                            parser = new zzgrv(zzb);
+                            zze = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case 6:
+                return (byte) 1;
+            case 7:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
