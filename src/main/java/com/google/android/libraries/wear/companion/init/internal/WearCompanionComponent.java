@@ -1,5 +1,47 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.google.android.gms.internal.wear_companion.NodeClientFactory;
+import com.google.android.gms.internal.wear_companion.ActionCacheFactory;
+import com.google.android.gms.internal.wear_companion.ModelFactory;
+import com.google.android.gms.internal.wear_companion.DefaultFactory;
+import com.google.android.gms.internal.wear_companion.zzcwk;
+import com.google.android.gms.internal.wear_companion.DismissalNotificationHandler;
+import com.google.android.gms.internal.wear_companion.DataItemWriter;
+import com.google.android.gms.internal.wear_companion.SuspendedAppsProvider;
+import com.google.android.gms.internal.wear_companion.MutedAppsModelFactory;
+import com.google.android.gms.internal.wear_companion.ScreenLockFilterModel;
+import com.google.android.gms.internal.wear_companion.SuspendedAppsModelFactory;
+import com.google.android.gms.internal.wear_companion.ModelProviderFactory;
+import com.google.android.gms.internal.wear_companion.WatchLocalNotificationDismissal;
+import com.google.android.gms.internal.wear_companion.NotificationServiceClient;
+import com.google.android.gms.internal.wear_companion.WatchDismissListener;
+import com.google.android.gms.internal.wear_companion.NotificationSyncContext;
+import com.google.android.gms.internal.wear_companion.DataClientWriter;
+import com.google.android.gms.internal.wear_companion.NotificationActionCache;
+import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.ServiceShutdownManager;
+import com.google.android.gms.internal.wear_companion.zzcug;
+import com.google.android.gms.internal.wear_companion.zzcuf;
+import com.google.android.gms.internal.wear_companion.zzcue;
+import com.google.android.gms.internal.wear_companion.BridgeRouter;
+import com.google.android.gms.internal.wear_companion.NotifServiceRebinderModel;
+import com.google.android.gms.internal.wear_companion.zzcvo;
+import com.google.android.gms.internal.wear_companion.zzcvq;
+import com.google.android.gms.internal.wear_companion.zzcvt;
+import com.google.android.gms.internal.wear_companion.DismissalDataManager;
+import com.google.android.gms.internal.wear_companion.ContextWrapper;
+import com.google.android.gms.internal.wear_companion.FeatureDispatcher;
+import com.google.android.gms.internal.wear_companion.NotificationFilters;
+import com.google.android.gms.internal.wear_companion.NotificationFilterProvider;
+import com.google.android.gms.internal.wear_companion.AppInfoProvider;
+import com.google.android.gms.internal.wear_companion.LauncherAppsProvider;
+import com.google.android.gms.internal.wear_companion.AppInfoSourceFactory;
+import com.google.android.gms.internal.wear_companion.LauncherProvider;
+import com.google.android.gms.internal.wear_companion.WatchAppsProvider;
+import com.google.android.gms.internal.wear_companion.NotificationImageProcessor;
+import com.google.android.libraries.wear.protogen.manager.SettingManager;
+import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService;
+import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
 import android.content.Context;
 import android.telecom.TelecomManager;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
@@ -250,6 +292,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             cdmPermissionSyncerProvider, remoteEventListenerProvider, tileProviderParamsProvider,
             setupEngineCallbacksProvider, networkStatusProvider, databaseProvider,
             cdmAssociationProvider, appManagerProvider;
+    public zzhdv executorProvider, localNodeIdProvider, notificationActionCacheProvider,
+            mediaControlProxyProvider, notificationActionHandlerProvider, bridgeModeModelProvider,
+            phoneLocalNotificationDismissalSyncerProvider, suspendedAppsModelProvider,
+            dataItemDeletionHandlerProvider, mutedAppsModelProvider, dynamicRingerControllerProvider,
+            screenLockNotificationSilencingModelProvider, silentNotificationFilterModelProvider,
+            watchLocalNotificationDismissalSyncerProvider, shutdownManagerProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
@@ -430,6 +478,47 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> new LocalNodeIdProvider(nodeClients.get()), Clock2::new,
                         wearSettingsProvider::zzb, settingsDispatcher))::get);
         protoRepository = dumpProvider;
+        // The notification listener's executor, action cache and models: one of each per process.
+        executorProvider = single(new ListeningExecutorSupplier()::get);
+        localNodeIdProvider = single(new NodeClientFactory(nodeClients));
+        notificationActionCacheProvider = single(ActionCacheFactory.getInstance()::get);
+        notificationActionHandlerProvider = single(new ModelFactory(DefaultFactory.getInstance(),
+                notificationActionCacheProvider::zzb, accountProvider::zzb, clientFactoryProvider::zzb,
+                contextProvider::zzb, new MainDispatcherFactory(), dumpProvider::zzb,
+                createFeatureDispatcherFactory())::get);
+        bridgeModeModelProvider = single(new zzcwk(new zzasm(), serviceProvider, wearSettingsProvider,
+                setupProvider));
+        phoneLocalNotificationDismissalSyncerProvider = single(() -> new DismissalNotificationHandler(
+                createFeatureDispatcher(), (WearDataClient) serviceProvider.zzb(),
+                (DataItemWriter) clientProvider.zzb(), new Clock2()));
+        suspendedAppsModelProvider = single(new SuspendedAppsProvider(DefaultFactory.getInstance())::get);
+        mutedAppsModelProvider = single(new MutedAppsModelFactory(new MainDispatcherFactory(),
+                contextProvider::zzb, dumpProvider::zzb)::get);
+        screenLockNotificationSilencingModelProvider = single(() -> new ScreenLockFilterModel(
+                context.get(), createMainScheduler(), (SettingManager) dumpProvider.zzb()));
+        silentNotificationFilterModelProvider = single(new SuspendedAppsModelFactory(contextProvider::zzb,
+                dumpProvider::zzb, new MainDispatcherFactory(), new ModelProviderFactory(
+                        contextProvider::zzb, screenLockNotificationSilencingModelProvider::zzb))::get);
+        watchLocalNotificationDismissalSyncerProvider = single(() -> new WatchLocalNotificationDismissal(
+                createFeatureDispatcher(), (LocalNodeIdProvider) localNodeIdProvider.zzb(),
+                new NotificationServiceClient(), (WearDataClient) serviceProvider.zzb(),
+                (AppConfig) wearSettingsProvider.zzb(), createMainScheduler()));
+        dataItemDeletionHandlerProvider = single(() -> new WatchDismissListener(new NotificationSyncContext(
+                createFeatureDispatcher(), new NotificationServiceClient(),
+                (DataClientWriter) clientProvider.zzb(), (LocalNodeIdProvider) localNodeIdProvider.zzb(),
+                (NotificationActionCache) notificationActionCacheProvider.zzb(),
+                (zzaow) serviceProvider.zzb(), createNotificationFilters()),
+                (AppConfig) wearSettingsProvider.zzb()));
+        shutdownManagerProvider = single(() -> new ServiceShutdownManager((WatchApi) setupProvider.zzb(),
+                (zzcug) dataItemDeletionHandlerProvider.zzb(), (zzcuf) notificationActionHandlerProvider.zzb(),
+                new NotificationServiceClient(), (zzcue) mutedAppsModelProvider.zzb(),
+                (BridgeRouter) dynamicRingerControllerProvider.zzb(),
+                (NotifServiceRebinderModel) screenLockNotificationSilencingModelProvider.zzb(),
+                (zzcvo) silentNotificationFilterModelProvider.zzb(), (zzcvq) bridgeModeModelProvider.zzb(),
+                (zzcvt) watchLocalNotificationDismissalSyncerProvider.zzb(),
+                new DismissalDataManager(createFeatureDispatcher(), new ContextWrapper(context.get()),
+                        (DataItemWriter) clientProvider.zzb(), createMainScheduler()),
+                new MainDispatcherFactory().get()));
     }
 
     /** An accounts transfer controller over new clients, made anew on each call. */
@@ -551,6 +640,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(AppProcessBondLossReceiver.class, new BondLossReceiverFactoryProvider(this)::create);
             map.put(ProxyService.class, () -> new ProxyServiceMembersInjector(this));
             map.put(PairedWatchesBroadcastReceiver.class, new PairedWatchesReceiverFactory(this)::create);
+            map.put(CompanionNotificationListenerService.class, new NotificationServiceFactory(this)::newInjector);
+            map.put(WearBootReceiver.class, new BootFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
@@ -574,5 +665,42 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     @Override
     public PrivacyConsentApi getPrivacyConsentApi() {
         return (PrivacyConsentApi) privacyConsentApiProvider.zzb();
+    }
+
+    /** Makes the notification feature dispatchers over the shared executor. */
+    private com.google.android.gms.internal.wear_companion.ExecutorFactory createFeatureDispatcherFactory() {
+        return new com.google.android.gms.internal.wear_companion.ExecutorFactory(contextProvider::zzb,
+                com.google.android.gms.internal.wear_companion.LoggerFactory.getInstance(),
+                executorProvider::zzb, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb));
+    }
+
+    /** The notification feature dispatcher, made anew on each call. */
+    public FeatureDispatcher createFeatureDispatcher() {
+        return createFeatureDispatcherFactory().get();
+    }
+
+    /** The notification filters over the component's models, made anew on each call. */
+    public NotificationFilters createNotificationFilters() {
+        return new NotificationFilterProvider(mutedAppsModelProvider::zzb,
+                silentNotificationFilterModelProvider::zzb, bridgeModeModelProvider::zzb,
+                suspendedAppsModelProvider::zzb).get();
+    }
+
+    /** The installed-apps source the notification parser names apps by, made anew on each call. */
+    public AppInfoProvider createShortcutManager() {
+        MemoryOptimizationConfigurationProvider memory =
+                new MemoryOptimizationConfigurationProvider(experienceFactory);
+        LauncherAppsProvider launcherApps = new LauncherAppsProvider(() -> (Context) contextProvider.zzb());
+        return new AppInfoSourceFactory(packageManagerSource, new LauncherProvider(launcherApps,
+                packageManagerSource, memory, new MainDispatcherFactory()),
+                new WatchAppsProvider(contextProvider::zzb, serviceProvider::zzb, wearSettingsProvider::zzb,
+                        new MainDispatcherFactory(), memory),
+                launcherApps, new MainDispatcherFactory(), memory).get();
+    }
+
+    /** The notification image processor over the SDK's notification configuration, made anew on each call. */
+    public NotificationImageProcessor createNotificationImageProcessor() {
+        return new NotificationImageProcessor((Context) contextProvider.zzb(),
+                experienceFactory.initParams.getNotificationConfiguration());
     }
 }
