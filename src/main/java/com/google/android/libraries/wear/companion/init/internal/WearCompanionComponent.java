@@ -42,6 +42,7 @@ import com.google.android.gms.internal.wear_companion.NotificationImageProcessor
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService;
 import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
+import com.google.android.libraries.wear.companion.calling.service.BridgingInCallService;
 import android.content.Context;
 import android.telecom.TelecomManager;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
@@ -642,6 +643,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(PairedWatchesBroadcastReceiver.class, new PairedWatchesReceiverFactory(this)::create);
             map.put(CompanionNotificationListenerService.class, new NotificationServiceFactory(this)::newInjector);
             map.put(WearBootReceiver.class, new BootFactory(this)::create);
+            map.put(BridgingInCallService.class, new CallServiceFactory(this)::create);
             memberInjectors = map;
         }
         return memberInjectors;
