@@ -158,11 +158,11 @@ class CdmDiscoveryStep(
                 .build())
           }
 
-          // The watch profile is requested only for a PIN or pattern user on a WIFI_ONLY
+          // The watch profile is requested only for a PIN or pattern user on a TETHERED
           // connection. setDeviceProfile needs API 31 (S), so older releases skip it.
           if (isPinOrPatternSet) {
             when (connectionType) {
-              ConnectionType.WIFI_ONLY -> {
+              ConnectionType.TETHERED -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                   setDeviceProfile(AssociationRequest.DEVICE_PROFILE_WATCH)
                 }

@@ -58,4 +58,10 @@ interface PairingSetupState : SetupState {
   fun markConnectionInProgress()
 
   fun markNotFresh()
+
+  /** Marks the pay step as not available, so SetupPrefetcher stops fetching for it. */
+  fun clearPendingStatus()
+
+  /** Whether the pay step was found not available in this setup run. */
+  fun hasPendingStatus(): Boolean
 }

@@ -140,7 +140,16 @@ internal class SetupState3(
     hasDayZeroOtaSucceeded = false
     isWatchFound = false
     isResumingSetup = false
+    payStepUnavailable = false
   }
+
+  private var payStepUnavailable = false
+
+  override fun clearPendingStatus() {
+    payStepUnavailable = true
+  }
+
+  override fun hasPendingStatus() = payStepUnavailable
 
   override fun toString(): String {
     return "SetupState(${deviceName})"

@@ -72,7 +72,7 @@ internal class SetupStepFactory(
   private val frpStatusManager: SetupStatusSource,
   private val payloadStore: SetupConfigClient,
   private val tetherConfigManager: TetherConfigSender,
-  private val payController: GooglePayHolder,
+  private val payController: PayController,
   private val googleAssistantIntentProvider: SetupPlaceholder,
   private val stepMetrics: AccountsTransferController,
   private val exitSetupManager: ExitSetupManager,
