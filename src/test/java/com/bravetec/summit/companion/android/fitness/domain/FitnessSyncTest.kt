@@ -1,0 +1,93 @@
+package com.bravetec.summit.companion.android.fitness.domain
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.common.TestWatchApi
+import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectManager
+import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectPreferences
+import com.bravetec.summit.companion.android.common.testWatch
+import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
+import com.bravetec.summit.companion.android.fitness.data.database.FitnessDatabase
+import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncStepsHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.steps.get.GetStepsDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.steps.sync.SyncStepsUseCase
+import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
+import com.google.android.gms.wearable.WatchSide
+import com.weltara.sync.Messages.Messages.StepsData
+import com.weltara.sync.Messages.Messages.StepsPeriod
+import com.weltara.sync.Messages.Messages.SyncResponse
+import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
+import com.weltara.sync.domain.message.SendMessageUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Jobs 42, 45, 46, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
+// watch's FitnessDatabase and hands back the stored rows.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FitnessSyncTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, FitnessDatabase::class.java).build()
+    private val dataLayer = DataLayerRepositoryImpl(app)
+    private val send = SendMessageUseCase(dataLayer)
+    private val healthConnect = HealthConnectManager(app, HealthConnectPreferences(app))
+    private val day = TimeRange(1_699_999_200_000L, 1_699_999_200_000L + 86_400_000L)
+
+    @After
+    fun tearDown() {
+        db.close()
+        WatchSide.reset()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // The current watch "W1" is connected over Bluetooth; it answers the app's request on [path] with [reply].
+    private fun <T> watchAnswers(path: String, reply: SyncResponse, job: suspend (WatchConnectionModel) -> T): T {
+        WatchSide.connect("W1", "Watch")
+        val current = CurrentWatchModel(app, TestWatchApi(testWatch("W1")))
+        current.setCurrentWatch("W1")
+        val connection = WatchConnectionModel(current).apply { isConnected.observeForever {} }
+        idle()
+        val result = GlobalScope.async(Dispatchers.IO) { job(connection) }
+        while (WatchSide.messageListeners.isEmpty()) idle()
+        assertEquals(path, WatchSide.sentMessages.single().path)
+        WatchSide.deliverMessage("W1", path, reply.toByteArray())
+        return runBlocking { result.await() }
+    }
+
+    @Test
+    fun stepsOfTheDayComeFromTheWatch() {
+        val path = "/mb_companion/sync/STEPS_DATA"
+        val reply = SyncResponse.newBuilder().setStepsData(
+            StepsData.newBuilder().setStartTime(day.startTime).setInterval(900_000L)
+                .addData(StepsPeriod.newBuilder().setIndex(2).addData(120).addData(80).build()).build()
+        ).build()
+        val useCase = { connection: WatchConnectionModel ->
+            GetStepsDataUseCase(
+                db.getStepsDao(),
+                SyncStepsUseCase(dataLayer, send, db.getStepsDao(), db.getStepsSyncDao(),
+                    SyncStepsHealthConnectDataUseCase(db.getStepsDao(), healthConnect)),
+                connection, db.getStepsSyncDao()
+            )
+        }
+        val states = watchAnswers(path, reply) { useCase(it).execute(GetStepsDataUseCase.Params(day)).toList() }
+        assertEquals(emptyList<Any>(), states[1].data)
+        val steps = states.last().data!!
+        assertEquals(listOf(120, 80), steps.map { it.value })
+        assertEquals(day.startTime + 3 * 900_000L, steps[1].timeStamp)
+    }
+}
