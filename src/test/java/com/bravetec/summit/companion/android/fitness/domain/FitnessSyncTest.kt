@@ -10,11 +10,28 @@ import com.bravetec.summit.companion.android.common.healthconnect.HealthConnectP
 import com.bravetec.summit.companion.android.common.testWatch
 import com.bravetec.summit.companion.android.common.watchconnection.WatchConnectionModel
 import com.bravetec.summit.companion.android.fitness.data.database.FitnessDatabase
+import com.bravetec.summit.companion.android.fitness.domain.bloodoxygen.get.GetBloodOxygenDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.bloodoxygen.sync.SyncBloodOxygenUseCase
+import com.bravetec.summit.companion.android.fitness.domain.fitness.calories.get.GetCaloriesDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.fitness.calories.sync.SyncCaloriesDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncBloodOxygenHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncCaloriesHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncHeartRateHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.heart.get.GetHeartRateDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.heart.sync.SyncHearRateDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncStepsHealthConnectDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.get.GetStepsDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.sync.SyncStepsUseCase
 import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
 import com.google.android.gms.wearable.WatchSide
+import com.google.protobuf.ByteString
+import com.weltara.sync.Messages.Messages.BloodOxygenData
+import com.weltara.sync.Messages.Messages.BloodOxygenRecordData
+import com.weltara.sync.Messages.Messages.CalorieRecord
+import com.weltara.sync.Messages.Messages.CaloriesData
+import com.weltara.sync.Messages.Messages.CaloriesPeriod
+import com.weltara.sync.Messages.Messages.HeartRateData
+import com.weltara.sync.Messages.Messages.HeartRatePeriod
 import com.weltara.sync.Messages.Messages.StepsData
 import com.weltara.sync.Messages.Messages.StepsPeriod
 import com.weltara.sync.Messages.Messages.SyncResponse
@@ -89,5 +106,65 @@ class FitnessSyncTest {
         val steps = states.last().data!!
         assertEquals(listOf(120, 80), steps.map { it.value })
         assertEquals(day.startTime + 3 * 900_000L, steps[1].timeStamp)
+    }
+
+    @Test
+    fun heartRateOfTheDayComesFromTheWatch() {
+        val reply = SyncResponse.newBuilder().setHeartRateData(
+            HeartRateData.newBuilder().setStartTime(day.startTime).setInterval(60_000L)
+                .addData(HeartRatePeriod.newBuilder().setIndex(1).setData(ByteString.copyFrom(byteArrayOf(70, 0, -56))).build())
+                .build()
+        ).build()
+        val states = watchAnswers("/mb_companion/sync/HEART_RATE", reply) {
+            GetHeartRateDataUseCase(
+                db.getHeartRateDao(),
+                SyncHearRateDataUseCase(dataLayer, send, db.getHeartRateDao(),
+                    SyncHeartRateHealthConnectDataUseCase(db.getHeartRateDao(), healthConnect)),
+                it
+            ).execute(GetHeartRateDataUseCase.Params(day)).toList()
+        }
+        val beats = states.last().data!!
+        assertEquals(listOf(70, 200), beats.map { it.value })
+        assertEquals(listOf(day.startTime + 60_000L, day.startTime + 180_000L), beats.map { it.timeStamp })
+    }
+
+    @Test
+    fun bloodOxygenOfTheDayComesFromTheWatch() {
+        val reply = SyncResponse.newBuilder().setBloodOxygenData(
+            BloodOxygenData.newBuilder()
+                .addBloodOxygenRecordData(BloodOxygenRecordData.newBuilder().setTimeStamp(day.startTime + 5).setValue(97f).build())
+                .build()
+        ).build()
+        val states = watchAnswers("/mb_companion/sync/BLOOD_OXYGEN_DATA", reply) {
+            GetBloodOxygenDataUseCase(
+                db.getBloodOxygenDao(),
+                SyncBloodOxygenUseCase(dataLayer, send, db.getBloodOxygenDao(), db.getBloodOxygenSyncDao(),
+                    SyncBloodOxygenHealthConnectDataUseCase(db.getBloodOxygenDao(), healthConnect)),
+                it, db.getBloodOxygenSyncDao()
+            ).execute(GetBloodOxygenDataUseCase.Params(day)).toList()
+        }
+        assertEquals(false, states.last().loading)
+        assertEquals(listOf(97f), states.last().data!!.map { it.value })
+    }
+
+    @Test
+    fun caloriesOfTheDayComeFromTheWatch() {
+        val reply = SyncResponse.newBuilder().setCaloriesData(
+            CaloriesData.newBuilder().setStartTime(day.startTime).setInterval(900_000L)
+                .addCaloriesPeriod(CaloriesPeriod.newBuilder().setIndex(4)
+                    .addCaloriesRecord(CalorieRecord.newBuilder().setActive(12f).setTotal(30f).build()).build())
+                .build()
+        ).build()
+        val calories = watchAnswers("/mb_companion/sync/CALORIES_DATA", reply) {
+            GetCaloriesDataUseCase(
+                db.getCaloriesDao(), db.getCaloriesSyncDao(),
+                SyncCaloriesDataUseCase(db.getCaloriesDao(), db.getCaloriesSyncDao(), send, dataLayer,
+                    SyncCaloriesHealthConnectDataUseCase(db.getCaloriesDao(), healthConnect)),
+                it
+            ).execute(day)
+        }.data!!.single()
+        assertEquals(day.startTime + 4 * 900_000L, calories.timeStamp)
+        assertEquals(12f, calories.value)
+        assertEquals(30f, calories.totalCalories)
     }
 }
