@@ -22,6 +22,8 @@ import com.bravetec.summit.companion.android.fitness.domain.heart.sync.SyncHearR
 import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncStepsHealthConnectDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.get.GetStepsDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.sync.SyncStepsUseCase
+import com.bravetec.summit.companion.android.fitness.domain.stress.get.GetStressDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.stress.sync.SyncStressUseCase
 import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
 import com.google.android.gms.wearable.WatchSide
 import com.google.protobuf.ByteString
@@ -34,6 +36,10 @@ import com.weltara.sync.Messages.Messages.HeartRateData
 import com.weltara.sync.Messages.Messages.HeartRatePeriod
 import com.weltara.sync.Messages.Messages.StepsData
 import com.weltara.sync.Messages.Messages.StepsPeriod
+import com.weltara.sync.Messages.Messages.StressData
+import com.weltara.sync.Messages.Messages.StressMeasurementType
+import com.weltara.sync.Messages.Messages.StressPeriod
+import com.weltara.sync.Messages.Messages.StressRecordData
 import com.weltara.sync.Messages.Messages.SyncResponse
 import com.weltara.sync.data.datalayer.DataLayerRepositoryImpl
 import com.weltara.sync.domain.message.SendMessageUseCase
@@ -51,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Jobs 42, 45, 46, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
+// Jobs 42, 45, 46, 47, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
 // watch's FitnessDatabase and hands back the stored rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,9 +86,13 @@ class FitnessSyncTest {
         val connection = WatchConnectionModel(current).apply { isConnected.observeForever {} }
         idle()
         val result = GlobalScope.async(Dispatchers.IO) { job(connection) }
-        while (WatchSide.messageListeners.isEmpty()) idle()
-        assertEquals(path, WatchSide.sentMessages.single().path)
-        WatchSide.deliverMessage("W1", path, reply.toByteArray())
+        // Each request is answered once the app listens for its reply.
+        val heard = mutableSetOf<Any>()
+        while (!result.isCompleted) {
+            idle()
+            if (WatchSide.messageListeners.count { heard.add(it.listener) } > 0) WatchSide.deliverMessage("W1", path, reply.toByteArray())
+        }
+        assertEquals(setOf(path), WatchSide.sentMessages.map { it.path }.toSet())
         return runBlocking { result.await() }
     }
 
@@ -166,5 +176,27 @@ class FitnessSyncTest {
         assertEquals(day.startTime + 4 * 900_000L, calories.timeStamp)
         assertEquals(12f, calories.value)
         assertEquals(30f, calories.totalCalories)
+    }
+
+    @Test
+    fun stressOfTheMonthComesFromTheWatchWeekByWeek() {
+        val reply = SyncResponse.newBuilder().setStressData(
+            StressData.newBuilder().setStartTime(day.startTime).setInterval(60_000L)
+                .addStressPeriod(StressPeriod.newBuilder().setIndex(3).addStressRecordData(
+                    StressRecordData.newBuilder().setValue(42).setStressMeasurementType(StressMeasurementType.ACTIVITY_MEASUREMENT).build()
+                ).build()).build()
+        ).build()
+        val states = watchAnswers("/mb_companion/sync/STRESS_DATA", reply) {
+            GetStressDataUseCase(
+                db.getStressDao(), SyncStressUseCase(dataLayer, send, db.getStressDao(), db.getStressSyncDao()),
+                it, db.getStressSyncDao()
+            ).execute(GetStressDataUseCase.Params(day)).toList()
+        }
+        // November 2023 in weeks: 7, 7, 7, 7 and 2 days.
+        assertEquals(5, WatchSide.sentMessages.size)
+        val stress = states.last().data!!.single()
+        assertEquals(day.startTime + 180_000L, stress.timeStamp)
+        assertEquals(42, stress.value)
+        assertEquals("ACTIVITY_MEASUREMENT", stress.type.name)
     }
 }
