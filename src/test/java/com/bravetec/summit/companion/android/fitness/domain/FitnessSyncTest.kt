@@ -20,6 +20,8 @@ import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecas
 import com.bravetec.summit.companion.android.fitness.domain.heart.get.GetHeartRateDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.heart.sync.SyncHearRateDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncStepsHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.data.datastore.FitnessDataStore
+import com.bravetec.summit.companion.android.fitness.domain.overview.GetOverviewDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.get.GetStepsDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.sync.SyncStepsUseCase
 import com.bravetec.summit.companion.android.fitness.domain.stress.get.GetStressDataUseCase
@@ -34,7 +36,13 @@ import com.weltara.sync.Messages.Messages.CaloriesData
 import com.weltara.sync.Messages.Messages.CaloriesPeriod
 import com.weltara.sync.Messages.Messages.HeartRateData
 import com.weltara.sync.Messages.Messages.HeartRatePeriod
+import com.weltara.sync.Messages.Messages.DayOverview
+import com.weltara.sync.Messages.Messages.FitnessOverview
 import com.weltara.sync.Messages.Messages.StepsData
+import com.weltara.sync.Messages.Messages.StepsOverview
+import com.weltara.sync.data.fitness.preferences.TargetsPreferences
+import com.weltara.sync.domain.fitness.usecase.GetFitnessTargetsUseCase
+import com.weltara.sync.domain.fitness.usecase.SaveFitnessTargetsUseCase
 import com.weltara.sync.Messages.Messages.StepsPeriod
 import com.weltara.sync.Messages.Messages.StressData
 import com.weltara.sync.Messages.Messages.StressMeasurementType
@@ -57,7 +65,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Jobs 42, 45, 46, 47, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
+// Jobs 41, 42, 45, 46, 47, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
 // watch's FitnessDatabase and hands back the stored rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,6 +76,7 @@ class FitnessSyncTest {
     private val dataLayer = DataLayerRepositoryImpl(app)
     private val send = SendMessageUseCase(dataLayer)
     private val healthConnect = HealthConnectManager(app, HealthConnectPreferences(app))
+    private lateinit var current: CurrentWatchModel
     private val day = TimeRange(1_699_999_200_000L, 1_699_999_200_000L + 86_400_000L)
 
     @After
@@ -81,7 +90,7 @@ class FitnessSyncTest {
     // The current watch "W1" is connected over Bluetooth; it answers the app's request on [path] with [reply].
     private fun <T> watchAnswers(path: String, reply: SyncResponse, job: suspend (WatchConnectionModel) -> T): T {
         WatchSide.connect("W1", "Watch")
-        val current = CurrentWatchModel(app, TestWatchApi(testWatch("W1")))
+        current = CurrentWatchModel(app, TestWatchApi(testWatch("W1")))
         current.setCurrentWatch("W1")
         val connection = WatchConnectionModel(current).apply { isConnected.observeForever {} }
         idle()
@@ -198,5 +207,20 @@ class FitnessSyncTest {
         assertEquals(day.startTime + 180_000L, stress.timeStamp)
         assertEquals(42, stress.value)
         assertEquals("ACTIVITY_MEASUREMENT", stress.type.name)
+    }
+
+    @Test
+    fun dayOverviewComesFromTheWatchSetsTargetsAndIsCached() {
+        val overview = DayOverview.newBuilder()
+            .setSteps(StepsOverview.newBuilder().setCurrentSteps(5000).setTargetSteps(8000).build())
+            .setFitness(FitnessOverview.newBuilder().setTargetCalories(600f).build()).build()
+        val reply = SyncResponse.newBuilder().setVersionCode(4).setDayOverview(overview).build()
+        val useCase = { GetOverviewDataUseCase(dataLayer, send, SaveFitnessTargetsUseCase(TargetsPreferences(app)), FitnessDataStore(app), current) }
+        val states = watchAnswers("/mb_companion/sync/OVERVIEW", reply) { useCase().execute(false).toList() }
+        assertEquals(null, states[0].data)
+        assertEquals(5000, states.last().data!!.steps.currentSteps)
+        val targets = GetFitnessTargetsUseCase(TargetsPreferences(app)).execute()
+        assertEquals(8000 to 600, targets.stepsTarget to targets.caloriesTarget)
+        assertEquals(5000, runBlocking { useCase().execute(true).toList() }.single().data!!.steps.currentSteps)
     }
 }
