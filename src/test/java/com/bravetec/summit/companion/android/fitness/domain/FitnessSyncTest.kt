@@ -22,6 +22,9 @@ import com.bravetec.summit.companion.android.fitness.domain.heart.sync.SyncHearR
 import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncStepsHealthConnectDataUseCase
 import com.bravetec.summit.companion.android.fitness.data.datastore.FitnessDataStore
 import com.bravetec.summit.companion.android.fitness.domain.overview.GetOverviewDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecase.SyncSleepHealthConnectDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.sleep.get.GetSleepDataUseCaseFlow
+import com.bravetec.summit.companion.android.fitness.domain.sleep.sync.SyncSleepDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.get.GetStepsDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.sync.SyncStepsUseCase
 import com.bravetec.summit.companion.android.fitness.domain.stress.get.GetStressDataUseCase
@@ -38,7 +41,10 @@ import com.weltara.sync.Messages.Messages.HeartRateData
 import com.weltara.sync.Messages.Messages.HeartRatePeriod
 import com.weltara.sync.Messages.Messages.DayOverview
 import com.weltara.sync.Messages.Messages.FitnessOverview
+import com.weltara.sync.Messages.Messages.SleepDetails
+import com.weltara.sync.Messages.Messages.SleepDetailsResponse
 import com.weltara.sync.Messages.Messages.StepsData
+import com.weltara.sync.data.fitness.repository.FinalizedSleepRepositoryImpl
 import com.weltara.sync.Messages.Messages.StepsOverview
 import com.weltara.sync.data.fitness.preferences.TargetsPreferences
 import com.weltara.sync.domain.fitness.usecase.GetFitnessTargetsUseCase
@@ -65,7 +71,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Jobs 41, 42, 45, 46, 47, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
+// Jobs 41, 42, 44, 45, 46, 47, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
 // watch's FitnessDatabase and hands back the stored rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -222,5 +228,21 @@ class FitnessSyncTest {
         val targets = GetFitnessTargetsUseCase(TargetsPreferences(app)).execute()
         assertEquals(8000 to 600, targets.stepsTarget to targets.caloriesTarget)
         assertEquals(5000, runBlocking { useCase().execute(true).toList() }.single().data!!.steps.currentSteps)
+    }
+
+    @Test
+    fun sleepOfTheNightComesFromTheWatch() {
+        val night = SleepDetails.newBuilder().setSleepStart(day.startTime + 3_600_000L).setSleepEnd(day.startTime + 30_600_000L)
+            .setSleepQuality(80).setSleepDeepMinuteValue(90).setActualSleepMinuteValue(420).build()
+        val reply = SyncResponse.newBuilder().setSleepDetailsResponse(SleepDetailsResponse.newBuilder().addSleepDetails(night).build()).build()
+        val sleep = FinalizedSleepRepositoryImpl(app, "W1")
+        val states = watchAnswers("/mb_companion/sync/SLEEP_DATA", reply) {
+            GetSleepDataUseCaseFlow(
+                sleep, SyncSleepDataUseCase(dataLayer, send, sleep, SyncSleepHealthConnectDataUseCase(healthConnect, sleep)), it
+            ).execute(GetSleepDataUseCaseFlow.Params(day, true)).toList()
+        }
+        val stored = states.last().data!!.single()
+        assertEquals(80, stored.sleepQuality)
+        assertEquals(listOf(27_000, 5_400, 25_200), listOf(stored.totalSleepDurationSeconds, stored.deepSleepDurationSeconds, stored.actualSleepDurationSeconds))
     }
 }
