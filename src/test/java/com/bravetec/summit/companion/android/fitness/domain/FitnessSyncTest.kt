@@ -26,6 +26,8 @@ import com.bravetec.summit.companion.android.fitness.domain.healthconnect.usecas
 import com.bravetec.summit.companion.android.fitness.domain.sleep.get.GetSleepDataUseCaseFlow
 import com.bravetec.summit.companion.android.fitness.domain.sleep.sync.SyncSleepDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.get.GetStepsDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.workout.GetWorkoutDataUseCase
+import com.bravetec.summit.companion.android.fitness.domain.workout.sync.SyncWorkoutDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.steps.sync.SyncStepsUseCase
 import com.bravetec.summit.companion.android.fitness.domain.stress.get.GetStressDataUseCase
 import com.bravetec.summit.companion.android.fitness.domain.stress.sync.SyncStressUseCase
@@ -44,6 +46,12 @@ import com.weltara.sync.Messages.Messages.FitnessOverview
 import com.weltara.sync.Messages.Messages.SleepDetails
 import com.weltara.sync.Messages.Messages.SleepDetailsResponse
 import com.weltara.sync.Messages.Messages.StepsData
+import com.weltara.sync.Messages.Messages.WorkoutDataPoints
+import com.weltara.sync.Messages.Messages.WorkoutPointMeasurementModel
+import com.weltara.sync.Messages.Messages.WorkoutSummary
+import com.weltara.sync.Messages.Messages.WorkoutType
+import com.weltara.sync.data.fitness.model.WorkoutDisciplineModel
+import com.weltara.sync.data.fitness.repository.WorkoutRepositoryImpl
 import com.weltara.sync.data.fitness.repository.FinalizedSleepRepositoryImpl
 import com.weltara.sync.Messages.Messages.StepsOverview
 import com.weltara.sync.data.fitness.preferences.TargetsPreferences
@@ -71,7 +79,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Jobs 41, 42, 44, 45, 46, 47, 48: a details screen's use case asks the connected watch for the month, stores its answer in the
+// Jobs 41-48: a details screen's use case asks the connected watch for the month, stores its answer in the
 // watch's FitnessDatabase and hands back the stored rows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -244,5 +252,21 @@ class FitnessSyncTest {
         val stored = states.last().data!!.single()
         assertEquals(80, stored.sleepQuality)
         assertEquals(listOf(27_000, 5_400, 25_200), listOf(stored.totalSleepDurationSeconds, stored.deepSleepDurationSeconds, stored.actualSleepDurationSeconds))
+    }
+
+    @Test
+    fun workoutDetailsComeFromTheWatch() {
+        val start = day.startTime + 60_000L
+        val workout = com.weltara.sync.Messages.Messages.WorkoutRecord.newBuilder()
+            .setWorkoutSummary(WorkoutSummary.newBuilder().setStartTime(start).setEndTime(start + 600_000L).setDiscipline(WorkoutType.HIKING).setDistanceMeters(900).build())
+            .setWorkoutDataPoints(WorkoutDataPoints.newBuilder().addPointMeasurements(WorkoutPointMeasurementModel.newBuilder().setTime(start).setHeartRate(130).build()).build())
+            .build()
+        val workouts = WorkoutRepositoryImpl(app, "W1")
+        val shown = watchAnswers("/mb_companion/sync/WORKOUT_DATA", SyncResponse.newBuilder().setWorkoutRecord(workout).build()) {
+            GetWorkoutDataUseCase(workouts, SyncWorkoutDataUseCase(dataLayer, send, workouts)).execute(start)
+        }.data!!
+        assertEquals(WorkoutDisciplineModel.HIKING, shown.discipline)
+        assertEquals(900, shown.distanceMeters)
+        assertEquals(listOf(130), runBlocking { workouts.getRecord(start) }!!.pointMeasurements!!.map { it.heartRate })
     }
 }
