@@ -103,6 +103,7 @@ class FitnessSyncTest {
 
     // The current watch "W1" is connected over Bluetooth; it answers the app's request on [path] with [reply].
     private fun <T> watchAnswers(path: String, reply: SyncResponse, job: suspend (WatchConnectionModel) -> T): T {
+        WatchSide.reset()
         WatchSide.connect("W1", "Watch")
         current = CurrentWatchModel(app, TestWatchApi(testWatch("W1")))
         current.setCurrentWatch("W1")
@@ -243,7 +244,7 @@ class FitnessSyncTest {
         val night = SleepDetails.newBuilder().setSleepStart(day.startTime + 3_600_000L).setSleepEnd(day.startTime + 30_600_000L)
             .setSleepQuality(80).setSleepDeepMinuteValue(90).setActualSleepMinuteValue(420).build()
         val reply = SyncResponse.newBuilder().setSleepDetailsResponse(SleepDetailsResponse.newBuilder().addSleepDetails(night).build()).build()
-        val sleep = FinalizedSleepRepositoryImpl(app, "W1")
+        val sleep = FinalizedSleepRepositoryImpl(app, "sleep")
         val states = watchAnswers("/mb_companion/sync/SLEEP_DATA", reply) {
             GetSleepDataUseCaseFlow(
                 sleep, SyncSleepDataUseCase(dataLayer, send, sleep, SyncSleepHealthConnectDataUseCase(healthConnect, sleep)), it
@@ -261,7 +262,7 @@ class FitnessSyncTest {
             .setWorkoutSummary(WorkoutSummary.newBuilder().setStartTime(start).setEndTime(start + 600_000L).setDiscipline(WorkoutType.HIKING).setDistanceMeters(900).build())
             .setWorkoutDataPoints(WorkoutDataPoints.newBuilder().addPointMeasurements(WorkoutPointMeasurementModel.newBuilder().setTime(start).setHeartRate(130).build()).build())
             .build()
-        val workouts = WorkoutRepositoryImpl(app, "W1")
+        val workouts = WorkoutRepositoryImpl(app, "workout")
         val shown = watchAnswers("/mb_companion/sync/WORKOUT_DATA", SyncResponse.newBuilder().setWorkoutRecord(workout).build()) {
             GetWorkoutDataUseCase(workouts, SyncWorkoutDataUseCase(dataLayer, send, workouts)).execute(start)
         }.data!!
