@@ -79,8 +79,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Jobs 41-48: a details screen's use case asks the connected watch for the month, stores its answer in the
-// watch's FitnessDatabase and hands back the stored rows.
+// Jobs 41-48: each screen's use case asks the connected watch for its data, stores the answer in the watch's
+// databases and hands back what was stored.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FitnessSyncTest {
