@@ -6,7 +6,7 @@ internal class PhoneSwitchingStartAction constructor(private val step: PhoneSwit
 
     suspend operator fun invoke() {
         // Status is set before the check, so it already reads STARTED while the check suspends.
-        step.status.setValue(PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.STARTED))
+        step._status.setValue(PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.STARTED))
         step.checkOldConnectionConfig()
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.libraries.wear.companion.setup.steps.phoneswitching.Ph
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -19,58 +20,58 @@ final class PhoneSwitchingStatusCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         int intValue = ((Number) obj).intValue();
         PhoneSwitchingStep phoneSwitchingStep = this.step;
-        MutableValue mutableValue = phoneSwitchingStep.status;
-        ErrorReporter errorReporter = phoneSwitchingStep.errorReporter;
+        MutableValue mutableValue = phoneSwitchingStep._status;
+        SetupEngineCallbacks errorReporter = phoneSwitchingStep.errorReporter;
         if (intValue != -4) {
             if (intValue != -3) {
                 if (intValue != -2) {
                     if (intValue != 0) {
                         if (intValue != 4) {
                             if (intValue != 5) {
-                                PhoneSwitchingSetupStepLog.logger.warn(new UnknownConnectionStateLog(intValue));
+                                PhoneSwitchingSetupStepLog.logger.logWarning((Function0) new UnknownConnectionStateLog(intValue));
                             } else {
-                                PhoneSwitchingSetupStepLog.logger.info(AccountsMatchedLog.INSTANCE);
+                                PhoneSwitchingSetupStepLog.logger.logInfo((Function0) AccountsMatchedLog.INSTANCE);
                                 if (errorReporter != null) {
                                     errorReporter.logEvent(CompanionLogEvent.PHONE_SWITCHING_ACCOUNT_MATCH_SUCCESS);
                                 }
                                 mutableValue.setValue(new PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.ACCOUNTS_MATCHED));
                             }
                         } else {
-                            PhoneSwitchingSetupStepLog.logger.info(ConnectionEstablishedLog.INSTANCE);
+                            PhoneSwitchingSetupStepLog.logger.logInfo((Function0) ConnectionEstablishedLog.INSTANCE);
                             mutableValue.setValue(new PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.CONNECTION_ESTABLISHED));
                         }
                     } else {
-                        PhoneSwitchingSetupStepLog.logger.info(ConnectedStateLog.INSTANCE);
+                        PhoneSwitchingSetupStepLog.logger.logInfo((Function0) ConnectedStateLog.INSTANCE);
                         if (errorReporter != null) {
                             errorReporter.logEvent(CompanionLogEvent.PHONE_SWITCHING_CONNECT_SUCCESS);
                         }
                         mutableValue.setValue(new PhoneSwitchingSetupStep.Status.InProgress(PhoneSwitchingSetupStep.Task.CREATE_CONNECTION_CONFIG));
-                        Object findConnectionConfig = PhoneSwitchingStep.findConnectionConfig(phoneSwitchingStep, continuation);
+                        Object findConnectionConfig = phoneSwitchingStep.findConnectionConfig(continuation);
                         if (findConnectionConfig == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return findConnectionConfig;
                         }
                     }
                 } else {
-                    PhoneSwitchingSetupStepLog.logger.info(AccountsMismatchLog.INSTANCE);
+                    PhoneSwitchingSetupStepLog.logger.logInfo((Function0) AccountsMismatchLog.INSTANCE);
                     if (errorReporter != null) {
                         errorReporter.logEvent(CompanionLogEvent.PHONE_SWITCHING_ACCOUNT_MATCH_FAILED);
                     }
                     if (errorReporter != null) {
-                        errorReporter.reportError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_ACCOUNT_MISMATCH_ERROR);
+                        errorReporter.logError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_ACCOUNT_MISMATCH_ERROR);
                     }
                     mutableValue.setValue(new PhoneSwitchingSetupStep.Status.Failed(PhoneSwitchingSetupStep.Error.ACCOUNTS_MISMATCH));
                 }
             } else {
-                PhoneSwitchingSetupStepLog.logger.info(NoBluetoothLog.INSTANCE);
+                PhoneSwitchingSetupStepLog.logger.logInfo((Function0) NoBluetoothLog.INSTANCE);
                 if (errorReporter != null) {
-                    errorReporter.reportError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_NO_BLUETOOTH_CONNECTION_ERROR);
+                    errorReporter.logError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_NO_BLUETOOTH_CONNECTION_ERROR);
                 }
                 mutableValue.setValue(new PhoneSwitchingSetupStep.Status.Failed(PhoneSwitchingSetupStep.Error.CONNECTION_ERROR));
             }
         } else {
-            PhoneSwitchingSetupStepLog.logger.info(NoConnectReceivedLog.INSTANCE);
+            PhoneSwitchingSetupStepLog.logger.logInfo((Function0) NoConnectReceivedLog.INSTANCE);
             if (errorReporter != null) {
-                errorReporter.reportError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_NO_CONNECT_RECEIVED_ERROR);
+                errorReporter.logError(phoneSwitchingStep, SetupErrorCode.PHONE_SWITCHING_NO_CONNECT_RECEIVED_ERROR);
             }
             mutableValue.setValue(new PhoneSwitchingSetupStep.Status.Failed(PhoneSwitchingSetupStep.Error.CONNECTION_ERROR));
         }

@@ -5,8 +5,10 @@ import android.content.Context
 
 import com.google.android.clockwork.api.common.settings.LocationApi
 import com.google.android.gms.wearable.ConnectionConfiguration
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.phoneswitching.PhoneSwitchingSetupStep
-import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcaster
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
 import kotlin.random.Random
@@ -32,7 +34,7 @@ internal class PhoneSwitchingStep(
   private val timeSyncManager: WatchInfoSource,
   private val auditRecording: AuditRecorder,
   private val dispatchers: DispatcherWrapper,
-  private val errorReporter: SetupEngineCallbacks?,
+  @JvmField internal val errorReporter: SetupEngineCallbacks?,
 ) : PhoneSwitchingSetupStep() {
   lateinit var pairedBluetoothDevice: BluetoothDevice
   private var stepJob: Job? = null
@@ -42,21 +44,19 @@ internal class PhoneSwitchingStep(
 
   private val scope = CoroutineScope(dispatchers.dispatcher)
 
-  override val status = MutableValue<Status>(PhoneSwitchingSetupStep.Status.NotStarted)
+  @JvmField internal val _status = MutableValue<Status>(PhoneSwitchingSetupStep.Status.NotStarted)
 
-  init {
-    status.asReadOnly()
-  }
+  override val status: zzauh = _status.asValueStream()
 
   override fun isAvailable(): Boolean {
-    return setupStateInternal.isPhoneSwitching()
+    return setupStateInternal.isPhoneSwitching
   }
 
-  override fun onStepStarted(stepCompletionProvider: StepCompletionProviderImpl) {
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Phone switching step started" }
     // Throws if setup state has no Bluetooth device. Every later step matches configs and watches
     // by its address.
-    pairedBluetoothDevice = setupStateInternal.getBluetoothDevice()!!
+    pairedBluetoothDevice = setupStateInternal.bluetoothDevice!!
     // Launch the main logic of this step.
     stepJob = scope.launch { checkOldConnectionConfig() }
   }
@@ -74,7 +74,7 @@ internal class PhoneSwitchingStep(
     if (stepJob?.isActive == true) {
       logger.logWarning { "Phone switching step stopped while still running" }
       stepJob?.cancel()
-      errorReporter?.onStepError(this, SetupErrorCode.STEP_STOPPED_ABRUPTLY)
+      errorReporter?.logError(this, SetupErrorCode.STEP_STOPPED_ABRUPTLY)
     }
   }
 
@@ -82,9 +82,9 @@ internal class PhoneSwitchingStep(
    * Looks up the connection configuration of the paired device and waits until it is connected,
    * giving up after a fixed number of attempts.
    */
-  private suspend fun findConnectionConfig() {
+  suspend fun findConnectionConfig() {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Finding connection config" }
-    val finishSection = TraceSectionFactory.begin(
+    val finishSection = zzatd.zza(
       "$STEP_NAME::findConnectionConfig",
     )
     try {
@@ -95,17 +95,17 @@ internal class PhoneSwitchingStep(
         val configsResult = configApi.getConfigs()
 
         if (configsResult.isSuccess) {
-          val configs = configsResult.value
+          val configs = configsResult.getOrNull()!!
           val existingConfig = configs.find { it.address == pairedBluetoothDevice.address }
           if (existingConfig != null && existingConfig.isConnected) {
-            finishSection.end()
+            finishSection.zza()
             PhoneSwitchingSetupStepLog.logger.logInfo { "Found connected config: $existingConfig" }
             connectionConfig = existingConfig
-            status.value = PhoneSwitchingSetupStep.Status.InProgress(
+            _status.value = PhoneSwitchingSetupStep.Status.InProgress(
               PhoneSwitchingSetupStep.Task.FIND_CONNECTION_CONFIG,
             )
             // The connection is connected, ready to sync time.
-            peerNodeId = existingConfig.peerNodeId!!
+            peerNodeId = existingConfig.zzg!!
             syncTimeOnWatch()
             return
           } else {
@@ -125,12 +125,12 @@ internal class PhoneSwitchingStep(
             )
             // A failed enable is reported but does not end the loop, so the error reporter can be
             // called once per attempt.
-            enableConnectionResult.getErrorOrNull()?.let { exception ->
-              PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+            enableConnectionResult.errorOrNull()?.let { exception ->
+              PhoneSwitchingSetupStepLog.logger.logWarningException(exception as Throwable) {
                 "Failed to enable connection config"
               }
               if (errorReporter != null) {
-                errorReporter.onStepError(
+                errorReporter.logError(
                   this@PhoneSwitchingStep,
                   SetupErrorCode.PHONE_SWITCHING_ENABLE_CONNECTION_ERROR,
                 )
@@ -140,24 +140,24 @@ internal class PhoneSwitchingStep(
         } else {
           // There is no delay on this path, so repeated lookup failures use up attempts without
           // waiting.
-          configsResult.getErrorOrNull()?.let { exception ->
-            PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+          configsResult.errorOrNull()?.let { exception ->
+            PhoneSwitchingSetupStepLog.logger.logWarningException(exception as Throwable) {
               "Failed to get connection configs"
             }
           }
         }
       }
     } finally {
-      finishSection.end()
+      finishSection.zza()
     }
     PhoneSwitchingSetupStepLog.logger.logError { "Failed to find a connected config" }
     if (errorReporter != null) {
-      errorReporter.onStepError(
+      errorReporter.logError(
         this@PhoneSwitchingStep,
         SetupErrorCode.GMS_API_FIND_CONNECTION_CONFIG_ERROR,
       )
     }
-    status.value = PhoneSwitchingSetupStep.Status.Failed(
+    _status.value = PhoneSwitchingSetupStep.Status.Failed(
       error = PhoneSwitchingSetupStep.Error.API_ERROR,
     )
   }
@@ -167,22 +167,22 @@ internal class PhoneSwitchingStep(
    * one.
    */
   suspend fun checkOldConnectionConfig() {
-    val finishSection = TraceSectionFactory.begin(
-      key = "${STEP_NAME}::checkOldConnectionConfig",
+    val finishSection = zzatd.zza(
+      "${STEP_NAME}::checkOldConnectionConfig",
     )
 
     PhoneSwitchingSetupStepLog.logger.logInfo { "Checking for an old connection config" }
     val configsResult = configApi.getConfigs()
 
-    finishSection.end()
+    finishSection.zza()
 
     if (configsResult.isSuccess) {
-      var configs = configsResult.value
+      var configs = configsResult.getOrNull()!!
       val oldConnectionConfig = configs.find { it.address == pairedBluetoothDevice.address }
       // A config without a name is left in place, since removeConfig takes the name.
       if (oldConnectionConfig != null && oldConnectionConfig.name != null) {
-        val finishRemoveClearLegacyTokenSection = TraceSectionFactory.begin(
-          key = "${STEP_NAME}::removeOldConnectionConfig",
+        val finishRemoveClearLegacyTokenSection = zzatd.zza(
+          "${STEP_NAME}::removeOldConnectionConfig",
         )
         try {
           PhoneSwitchingSetupStepLog.logger.logInfo {
@@ -192,19 +192,19 @@ internal class PhoneSwitchingStep(
             oldConnectionConfig.name!!,
           )
           // A failed removal is only logged, and a new config is still created.
-          removeConfigResult.getErrorOrNull()?.let { exception ->
-            PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+          removeConfigResult.errorOrNull()?.let { exception ->
+            PhoneSwitchingSetupStepLog.logger.logWarningException(exception as Throwable) {
               "Failed to remove old connection config"
             }
           }
         } finally {
-          finishRemoveClearLegacyTokenSection.end()
+          finishRemoveClearLegacyTokenSection.zza()
         }
       }
       createConnectionConfig()
     } else {
-      configsResult.getErrorOrNull()?.let { exception ->
-        PhoneSwitchingSetupStepLog.logger.logWarningException(exception) {
+      configsResult.errorOrNull()?.let { exception ->
+        PhoneSwitchingSetupStepLog.logger.logWarningException(exception as Throwable) {
           "Failed to check old connection configs"
         }
         // A failed lookup still goes on to create a new config.
@@ -218,7 +218,7 @@ internal class PhoneSwitchingStep(
    * config API.
    */
   private suspend fun createConnectionConfig() {
-    val finishSection = TraceSectionFactory.begin(
+    val finishSection = zzatd.zza(
       "$STEP_NAME::createConnectionConfig",
     )
     val connectionName = pairedBluetoothDevice.getName() ?: run {
@@ -255,36 +255,24 @@ internal class PhoneSwitchingStep(
     // inside stepJob.
     connectionJob =
       scope.launch(start = CoroutineStart.UNDISPATCHED) {
-        // Look for the config once a connected device that supports phone switching shows up.
-        configApi.pairedDevicesStatusSource().collect { statuses ->
-          PhoneSwitchingSetupStepLog.logger.logInfo { "Paired devices status changed" }
-          val openConfigs = statuses.filter { pairedDeviceStatus ->
-            pairedDeviceStatus.configs.any { config -> config.connectionState().isConnected }
-          }.filter { it.phoneSwitchSupport() }
-          if (openConfigs.isNotEmpty()) {
-            PhoneSwitchingSetupStepLog.logger.logInfo { "Connected config found" }
-            // collect handles emissions one at a time, so later status changes wait until this
-            // retry loop and the steps it triggers return. Each qualifying emission starts a new
-            // search.
-            findConnectionConfig()
-          }
-        }
+        // Each connection state moves the status on; the connected state starts the search.
+        configApi.pairedDevicesStatusSource().collect(PhoneSwitchingStatusCollector(this@PhoneSwitchingStep))
       }
 
     val createConfigResult = configApi.putConfig(connectionConfig)
-    finishSection.end()
-    createConfigResult.getErrorOrNull()?.let { exception ->
-      PhoneSwitchingSetupStepLog.logger.logException(exception) {
+    finishSection.zza()
+    createConfigResult.errorOrNull()?.let { exception ->
+      PhoneSwitchingSetupStepLog.logger.logException(exception as Throwable) {
         "Failed to create connection config"
       }
       // Keeps an earlier Failed status rather than replacing it.
-      if (status.value !is PhoneSwitchingSetupStep.Status.Failed) {
-        status.value = PhoneSwitchingSetupStep.Status.Failed(
+      if (_status.value !is PhoneSwitchingSetupStep.Status.Failed) {
+        _status.value = PhoneSwitchingSetupStep.Status.Failed(
           error = PhoneSwitchingSetupStep.Error.API_ERROR,
         )
       }
       if (errorReporter != null) {
-        errorReporter.onStepError(
+        errorReporter.logError(
           this@PhoneSwitchingStep,
           SetupErrorCode.GMS_API_CREATE_CONNECTION_CONFIG_ERROR,
         )
@@ -294,68 +282,65 @@ internal class PhoneSwitchingStep(
 
   private suspend fun refreshWatchApi() {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Refreshing watch API" }
-    val finishWatchApiRefreshedSection = TraceSectionFactory.begin(
+    val finishWatchApiRefreshedSection = zzatd.zza(
       "$STEP_NAME::refreshWatchApi",
     )
     try {
       watchApi.awaitReady()
 
-      PairedWatchesBroadcastReceiver.sendPairedBroadcast(appContext)
+      PairedWatchesBroadcaster.sendPairedBroadcast(appContext)
     } finally {
-      finishWatchApiRefreshedSection.end()
+      finishWatchApiRefreshedSection.zza()
     }
 
     PhoneSwitchingSetupStepLog.logger.logInfo { "Watch API refreshed" }
-    val watches = watchApi.getPairedWatches().watchesSource()?.getValueOrNull()
+    val watches = (watchApi.pairedWatches.currentValue as Result<List<CompanionWatch>, *>?)?.getOrNull()
     val newlyPairedTheWatch =
       watches?.firstOrNull { it.macAddress.get() == pairedBluetoothDevice.address }
-    setupStateInternal.setEmulatorState(newlyPairedTheWatch)
+    setupStateInternal.pendingEmulatorState = newlyPairedTheWatch
 
-    if (setupStateInternal.getPendingEmulatorState() == null) {
+    if (setupStateInternal.pendingEmulatorState == null) {
       PhoneSwitchingSetupStepLog.logger.logWarning { "No paired watch found for $this" }
     }
 
-    status.value = PhoneSwitchingSetupStep.Status.InProgress(
+    _status.value = PhoneSwitchingSetupStep.Status.InProgress(
       PhoneSwitchingSetupStep.Task.REFRESH_WATCH_API,
     )
 
     PhoneSwitchingSetupStepLog.logger.logInfo { "Recording watch specific opt-ins" }
-    val finishWatchOptinSection = TraceSectionFactory.begin(
+    val finishWatchOptinSection = zzatd.zza(
       "$STEP_NAME::recordWatchSpecificOptins",
     )
     try {
-      val model = WatchSettingsModelImpl(
-        watchNodeId = peerNodeId,
-        settingManager = settingManager,
-        auditRecorder = auditRecording,
-        dispatchers = dispatchers,
+      val model = WatchSettingsModelImpl2(
+        peerNodeId, settingManager, auditRecording, DispatcherHolder(dispatchers.dispatcher),
       )
       // Both location opt-ins take the same value from isSetupAllowed.
-      model.set(LocationApi.SETTING_COMBINED_LOCATION, setupStateInternal.isSetupAllowed())
-      model.set(LocationApi.SETTING_NETWORK_LOCATION_OPT_IN, setupStateInternal.isSetupAllowed())
+      model.set(LocationApi.SETTING_COMBINED_LOCATION, setupStateInternal.isSetupAllowed)
+      model.set(LocationApi.SETTING_NETWORK_LOCATION_OPT_IN, setupStateInternal.isSetupAllowed)
     } finally {
-      finishWatchOptinSection.end()
+      finishWatchOptinSection.zza()
     }
 
     // Success is only reached after the time sync, the paired broadcast and both opt-ins have
     // completed without throwing.
-    status.value = PhoneSwitchingSetupStep.Status.Success(
+    _status.value = PhoneSwitchingSetupStep.Status.Success(
       nodeId = peerNodeId,
     )
   }
 
   private suspend fun syncTimeOnWatch() {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Syncing time on watch" }
-    val timeZoneSection = TraceSectionFactory.begin(
+    val timeZoneSection = zzatd.zza(
       "$STEP_NAME::syncTimeOnWatch",
     )
     try {
       timeSyncManager.zza(peerNodeId)
     } finally {
-      timeZoneSection.end()
+      timeZoneSection.zza()
     }
     PhoneSwitchingSetupStepLog.logger.logInfo { "Time synced on watch" }
-    status.value = PhoneSwitchingSetupStep.Status.InProgress(
+    _status.value = PhoneSwitchingSetupStep.Status.InProgress(
       task = PhoneSwitchingSetupStep.Task.SYNC_TIME_ON_WATCH,
     )
     refreshWatchApi()
@@ -363,7 +348,7 @@ internal class PhoneSwitchingStep(
 
   override fun toString(): String {
     // Calls isAvailable, so the string reflects whether setup is currently phone switching.
-    return "PhoneSwitchingSetupStep(available=${isAvailable()}, status=${status.value})"
+    return "PhoneSwitchingSetupStep(available=${isAvailable()}, status=${_status.value})"
   }
 
   private companion object {

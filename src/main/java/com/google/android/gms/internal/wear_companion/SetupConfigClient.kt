@@ -16,6 +16,9 @@ import com.google.android.libraries.wear.common.result.zza
 
 import java.util.concurrent.ExecutionException
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
 /**
  * Suspending wrappers over the client's connection-config calls, each returning a Result.
  */
@@ -37,6 +40,10 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
     }
     return result
   }
+
+  /** The connection states of every paired device ("*" matches any node), as they change. */
+  fun pairedDevicesStatusSource(): Flow<Int> =
+    callbackFlow { AddConnectionListenerProducer(this@SetupConfigClient, "*").produce(this) }
 
   suspend fun putConfig(config: ConnectionConfiguration): Result<Unit, *> =
     client.putConfig(config).zzc()
