@@ -1,34 +1,37 @@
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.common.result.Failure
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.Success
 import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSetupStep
 
 /**
  * Handles OTA status updates pushed by the watch: ignores other peers, parses the request and
  * passes the mapped status to onResult.
  */
-public class DayZeroOtaResponseHandler(
+internal class DayZeroOtaResponseHandler(
   private val expectedPeerId: String,
-  private val owner: zzexe,
+  private val owner: DayZeroOtaStep,
   private val onResult: (DayZeroOtaSetupStep.Status) -> Unit,
-  rpcService: zzase,
-) : zzaqz(rpcService) {
-  override fun zzb(peerId: String, request: ByteArray): Any {
+  rpcService: DispatcherHolder,
+) : RpcHandler(rpcService) {
+  override suspend fun handleRequest(peerId: String, request: ByteArray): Result<ByteArray, Unit> {
     val onResult = this.onResult
-    val setupLogger = owner.zzh
+    val setupLogger = owner.setupLogger
     if (expectedPeerId != peerId) {
-      zzexe.zzc.zzg(MismatchedNodeMessage(peerId, expectedPeerId))
+      DayZeroOtaStep.LOGGER.logWarning(MismatchedNodeMessage(peerId, expectedPeerId))
       // Updates from another node get the same reply as unparsable ones, and onResult is not
       // called.
-      return com.google.android.libraries.wear.common.result.zza(Unit)
+      return Result(Failure(Unit))
     }
 
-    val logger = zzexe.zzc
-    logger.zzb(OtaStatusUpdateMessage)
+    val logger = DayZeroOtaStep.LOGGER
+    logger.logInfo(OtaStatusUpdateMessage)
 
     try {
       val otaStatus = zzabf.zzc(request)
 
-      logger.zzb(OtaStatusLogMessage(otaStatus))
+      logger.logInfo(OtaStatusLogMessage(otaStatus))
 
       // zzewg.zza maps the reported status code to one of the branches below.
       val status: DayZeroOtaSetupStep.Status =
@@ -43,29 +46,29 @@ public class DayZeroOtaResponseHandler(
           // matching error is recorded.
           7 ->
             if (otaStatus.zza().zzb().zzc()) {
-              setupLogger.zzc(owner, zzauj.DAY_ZERO_OTA_UNRECOVERABLE_ERROR)
+              setupLogger.logError(owner, SetupErrorCode.DAY_ZERO_OTA_UNRECOVERABLE_ERROR)
               DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNRECOVERABLE)
             } else {
-              setupLogger.zzc(owner, zzauj.DAY_ZERO_OTA_RECOVERABLE_ERROR)
+              setupLogger.logError(owner, SetupErrorCode.DAY_ZERO_OTA_RECOVERABLE_ERROR)
               DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.RECOVERABLE)
             }
           else -> {
             // Unmapped values still produce a status, reported as UNKNOWN.
-            setupLogger.zzc(owner, zzauj.INVALID_STATUS_ERROR)
+            setupLogger.logError(owner, SetupErrorCode.INVALID_STATUS_ERROR)
             DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN)
           }
         }
 
       onResult(status)
-    } catch (e: zzgsq) {
-      zzexe.zzc.zzd(e, InvalidProtobufMessage2)
+    } catch (e: InvalidProtocolBufferException) {
+      DayZeroOtaStep.LOGGER.logException(e, InvalidProtobufMessage2)
       val status = DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN)
       onResult(status)
 
-      return com.google.android.libraries.wear.common.result.zza(Unit)
+      return Result(Failure(Unit))
     }
 
     // Only a parsed update from the expected peer reaches this reply.
-    return zzabc.zzb().zzI()
+    return Success(EmptyMessage.getDefaultInstance().zzI())
   }
 }

@@ -1,12 +1,5 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.OTA_CONTENT_AVAILABILITY_STATUS_REQUEST
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.OTA_DOWNLOAD_STATUS_REQUEST
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.OTA_FINALIZATION_COMPLETION_REQUEST
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.OTA_INSTALL_COMPLETION_REQUEST
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.OTA_REBOOT_COMPLETION_REQUEST
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.REPORT_ERROR_REQUEST
-import com.google.android.gms.internal.wear_companion.PayloadValueCase.SOFT_SHUTDOWN_COMPLETION_REQUEST
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.watch.ConnectionState
 import com.google.android.libraries.wear.companion.setup.SetupLogging
@@ -25,9 +18,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class DayZeroOtaStep(
   private val messageClientSender: MessageSender,
   private val messageClientReceiver: MessageClientReceiver,
-  private val scopeProvider: DispatcherHolder,
+  val scopeProvider: DispatcherHolder,
   private val setupState: SetupState,
-  private val setupLogger: SetupEventLogger,
+  val setupLogger: SetupEventLogger,
   private val exitSetupManager: ExitSetupManager,
   featureFlags: DeviceConfig,
 ) :
@@ -36,7 +29,7 @@ DayZeroOtaSetupStep() {
      * Assigned in onStepStarted. Reading either before that throws, so polling and handlers must
      * only run after the step starts.
      */
-    private lateinit var peerId: String
+    lateinit var peerId: String
     private lateinit var watch: CompanionWatch
     private var watchConnectionSubscription: StreamDisposable? = null
     /**
@@ -44,11 +37,11 @@ DayZeroOtaSetupStep() {
      * together.
      */
     private val job = Job()
-    private val statusHolder =
+    val statusHolder =
         MutableValue<Status>(
             Status.NotStarted,
         )
-    private val statusFlow = statusHolder.asValueStream()
+    val statusFlow = statusHolder.asValueStream()
     /**
      * Makes sure requestOta is launched at most once per step, even across repeated reconnects.
      */
@@ -68,16 +61,16 @@ DayZeroOtaSetupStep() {
 
     override fun onStepStarted(stepStateListener: StepStateListener) {
         LOGGER.logInfo(DayZeroStepStartedMessage)
-        watch = setupState.getEmulatorState()
+        watch = setupState.emulatorState
         peerId = watch.peerId
         // Captured by the subscription lambda and never reset. After the first disconnect, every
         // later connected event triggers another poll or request.
         var wasDisconnected = false
         watchConnectionSubscription = (watch.isConnected() as RealValueStream<ConnectionState>).subscribe { status ->
-            if (!status.connected) {
+            if (!status.isConnected) {
                 LOGGER.logWarning { "Watch has disconnected during OTA" }
                 wasDisconnected = true
-            } else if (wasDisconnected && status.connected) {
+            } else if (wasDisconnected && status.isConnected) {
                 // Device has reconnected so re-trigger/poll for OTA status
                 LOGGER.logInfo {
                     "watch has reconnected during OTA, " +
@@ -103,7 +96,7 @@ DayZeroOtaSetupStep() {
     }
 
     override fun toString(): String = "DayZeroOtaSetupStep(" +
-            "available=${isAvailable()}, status=${statusHolder.getValue()})"
+            "available=${isAvailable()}, status=${statusHolder.value})"
 
     private suspend fun requestOta() {
     }
@@ -112,7 +105,7 @@ DayZeroOtaSetupStep() {
         LOGGER.logInfo { "Signal end of OOBE and start listening to OTA updates from watch" }
         exitSetupManager.finishSetup()
         messageClientReceiver.addCallback(
-            WatchOtaStatusService.STATUS_UPDATE_METHOD.path,
+            zzaae.zzb.path,
             statusMessageHandler.value,
         )
     }
@@ -127,71 +120,61 @@ DayZeroOtaSetupStep() {
             for (i in 0 until 2) {
                 statusRequestMessageFromWatch =
                     withTimeoutOrNull(TIMEOUT) {
-                        messageClientSender.sendSuspendDefault(
-                            targetNodeId = peerId,
-                            path = WatchOtaStatusService.STATUS_REQUEST_METHOD.path,
-                        )
+                        messageClientSender.sendRpc(peerId, zzaae.zza.path)
                     }
                 // The first non-null reply ends the retries.
                 if (statusRequestMessageFromWatch != null) {
                     break
                 }
                 // Logged after every timed-out attempt, the last one included.
-                LOGGER.logDebugOrInfo(message = retryMessageProvider)
+                LOGGER.logDebugOrInfo(OtaRetryMessage)
             }
             if (statusRequestMessageFromWatch != null) {
                 try {
                     // Malformed bytes throw InvalidProtocolBufferException, which the catch below
                     // reports as Failed(UNKNOWN).
-                    val parsedMessage = NestedPayloadMessage.parseFrom(
+                    val parsedMessage = zzaaz.zzc(
                         statusRequestMessageFromWatch,
                     )
                     LOGGER.logInfo(InitialOtaStatusLogMessage(parsedMessage))
                     val status: Status = when (
-                        parsedMessage.payload.valueCase) {
-                        // OTA content not available or soft shutdown not completed yet
-                        OTA_CONTENT_AVAILABILITY_STATUS_REQUEST,
-                        SOFT_SHUTDOWN_COMPLETION_REQUEST -> Status.NoUpdateAvailable
+                        parsedMessage.zza().zze()) {
+                        // IDLE or NON_DAY_ZERO_OTA (zzaaw.zze() numbers, as in InitialOtaStatusLogMessage)
+                        1, 7 -> Status.NoUpdateAvailable
                         // The download, install and reboot phases report ConnectToWifi instead of
-                        // their phase whenever the session has no Wi-Fi.
-                        OTA_DOWNLOAD_STATUS_REQUEST -> {
-                            if (watch.session.isWifiConnected) {
+                        // their phase whenever the watch's Wi-Fi connection is not active.
+                        2 -> {
+                            if (watch.connection.isConnectionActive) {
                                 Status.UpdateInProgress(
-                                    parsedMessage.payload.otaDownloadStatusRequest.targetBuildNumber,
+                                    parsedMessage.zza().zza().zzc(),
                                 )
                             } else {
                                 Status.ConnectToWifi
                             }
                         }
-                        OTA_INSTALL_COMPLETION_REQUEST -> {
-                            if (watch.session.isWifiConnected) {
+                        3 -> {
+                            if (watch.connection.isConnectionActive) {
                                 Status.WaitingInstall
                             } else {
                                 Status.ConnectToWifi
                             }
                         }
-                        OTA_REBOOT_COMPLETION_REQUEST -> {
-                            if (watch.session.isWifiConnected) {
+                        4 -> {
+                            if (watch.connection.isConnectionActive) {
                                 Status.WaitingReboot
                             } else {
                                 Status.ConnectToWifi
                             }
                         }
-                        // A finalization request from the watch is the only case mapped to
+                        // REBOOT_IN_PROGRESS is the only case mapped to
                         // Success.
-                        OTA_FINALIZATION_COMPLETION_REQUEST -> Status.Success
-                        REPORT_ERROR_REQUEST -> {
-                            if (parsedMessage.payload.reportErrorRequest.recoveryOptions) {
-                                setupLogger.logError(
-                                    step = this,
-                                    code = SetupErrorCode.DAY_ZERO_OTA_UNRECOVERABLE_ERROR,
-                                )
+                        5 -> Status.Success
+                        6 -> {
+                            if (parsedMessage.zza().zzb().zzc()) {
+                                setupLogger.logError(this, SetupErrorCode.DAY_ZERO_OTA_UNRECOVERABLE_ERROR)
                                 Status.Failed(DayZeroOtaSetupStep.Error.UNRECOVERABLE)
                             } else {
-                                setupLogger.logError(
-                                    step = this,
-                                    code = SetupErrorCode.DAY_ZERO_OTA_RECOVERABLE_ERROR,
-                                )
+                                setupLogger.logError(this, SetupErrorCode.DAY_ZERO_OTA_RECOVERABLE_ERROR)
                                 Status.Failed(
                                     DayZeroOtaSetupStep.Error.RECOVERABLE,
                                 )
@@ -226,85 +209,6 @@ DayZeroOtaSetupStep() {
         }
     }
 
-    /**
-     * Creates the [DayZeroOtaResponseHandler] for status update messages from the watch.
-     */
-    private inner class DayZeroResponseHandlerFactory(private val step: DayZeroOtaStep) {
-        /**
-         * Tracks only statuses written through this handler. Values set by pollOtaStatus never
-         * reach it.
-         */
-        private var currentStatus: Status = Status.NotStarted
-        operator fun invoke(): DayZeroOtaResponseHandler {
-            return object : DayZeroOtaResponseHandler(setupLogger, step) {
-                override fun sendMessageToWatch(
-                    messageBody: GeneratedMessageLite<*, *>,
-                    requestMethod: Method,
-                    targetPeerId: String,
-                ) {
-                    // Fire-and-forget under job. The reply from the watch is not read.
-                    CoroutineScope(scopeProvider.dispatcher).launch(job) {
-                        messageClientSender.sendSuspendDefault(
-                            targetNodeId = targetPeerId,
-                            path = requestMethod.path,
-                            data = messageBody.toByteArray(),
-                        )
-                    }
-                }
-
-                override fun createParsedMessage(messageBytes: ByteArray): NestedPayloadMessage {
-                    return NestedPayloadMessage.parseFrom(messageBytes)
-                }
-
-                /**
-                 * Each overload updates both statusHolder and currentStatus, so sendOtaCompletion
-                 * sees what observers saw.
-                 */
-                override fun setStatusInStatusFlow(error: Error) {
-                    statusHolder.setValue(Status.Failed(error))
-                    currentStatus = Status.Failed(error)
-                }
-
-                override fun setStatusInStatusFlow(targetBuildNumber: String) {
-                    statusHolder.setValue(
-                        Status.UpdateInProgress(targetBuildNumber),
-                    )
-                    currentStatus = Status.UpdateInProgress(targetBuildNumber)
-                }
-
-                override fun setStatusInStatusFlow(status: Status) {
-                    statusHolder.setValue(status)
-                    currentStatus = status
-                }
-
-                /**
-                 * Handle either sending the OTA completion status if the flow is currently in
-                 * [Status.Success]. Otherwise, log an error since OTA should be complete
-                 * at this time, and we are not in a success state.
-                 */
-                override fun sendOtaCompletion(
-                    messageBody: GeneratedMessageLite<*, *>,
-                    messageType: Method,
-                    targetPeerId: String,
-                ) {
-                    // Completion is sent only when this handler's own last status is Success. A
-                    // Success set by pollOtaStatus alone does not count.
-                    if (currentStatus is Status.Success) {
-                        CoroutineScope(scopeProvider.dispatcher).launch(job) {
-                            messageClientSender.sendSuspendDefault(
-                                targetNodeId = targetPeerId,
-                                path = messageType.path,
-                                data = messageBody.toByteArray(),
-                            )
-                        }
-                    } else {
-                        LOGGER.logError(ErrorNotificationNotSent(messageBody))
-                    }
-                }
-            }
-        }
-    }
-
     companion object {
         /**
          * Bound for each single status request attempt, not for the whole poll.
@@ -316,7 +220,7 @@ DayZeroOtaSetupStep() {
          * JvmField exposes the logger as a plain static field to Java callers.
          */
         @JvmField
-        val LOGGER: Logger =
-            SetupLogging.LoggerFactory.createLogger("[DayZeroOtaSetupStep]")
+        val LOGGER =
+            SetupLogging.setupTag.createLogger("[DayZeroOtaSetupStep]")
     }
 }

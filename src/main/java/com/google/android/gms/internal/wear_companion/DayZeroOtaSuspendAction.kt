@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class DayZeroOtaSuspendAction(private val owner: zzexe) : suspend CoroutineScope.() -> Unit {
+internal class DayZeroOtaSuspendAction(private val owner: DayZeroOtaStep) : suspend CoroutineScope.() -> Unit {
   /**
    * The scope receiver is unused; all work happens in zzexe.zzi(owner).
    */

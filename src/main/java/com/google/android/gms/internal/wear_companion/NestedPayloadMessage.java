@@ -4,7 +4,7 @@ public final class NestedPayloadMessage extends zzgrz<NestedPayloadMessage, OtaS
     private static final NestedPayloadMessage DEFAULT_INSTANCE;
     private static volatile zzgtx<NestedPayloadMessage> PARSER;
     private int bitField0_;
-    private OtaMessage payload_;
+    private zzaaw payload_;
 
     static {
         NestedPayloadMessage nestedPayloadMessage = new NestedPayloadMessage();
@@ -23,9 +23,9 @@ public final class NestedPayloadMessage extends zzgrz<NestedPayloadMessage, OtaS
         return (NestedPayloadMessage) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public final OtaMessage getPayload() {
-        OtaMessage otaMessage = this.payload_;
-        return otaMessage == null ? OtaMessage.defaultInstance() : otaMessage;
+    public final zzaaw getPayload() {
+        zzaaw otaMessage = this.payload_;
+        return otaMessage == null ? zzaaw.zzc() : otaMessage;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class NestedPayloadMessage extends zzgrz<NestedPayloadMessage, OtaS
         if (method == 0) {
             throw null;
         }
-        switch (ValueEnumMap.ordinals[method - 1]) {
+        switch (NestedPayloadMessageDispatchMap.dispatchTable[method - 1]) {
             case 1:
                 return new NestedPayloadMessage();
             case 2:

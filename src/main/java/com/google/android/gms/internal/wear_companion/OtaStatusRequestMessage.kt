@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-internal class OtaStatusRequestMessage(val owner: zzexe) : () -> String {
+internal class OtaStatusRequestMessage(val owner: DayZeroOtaStep) : () -> String {
   override fun invoke(): String =
-    "Sending OTA status request. Current status is ${(owner.zzo.zzb as () -> Any?).invoke()}."
+    "Sending OTA status request. Current status is ${owner.statusFlow.zzb.invoke()}."
 }
