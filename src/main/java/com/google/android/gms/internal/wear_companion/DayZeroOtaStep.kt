@@ -99,6 +99,7 @@ DayZeroOtaSetupStep() {
             "available=${isAvailable()}, status=${statusHolder.value})"
 
     private suspend fun requestOta() {
+        registerStatusListener()
     }
 
     private suspend fun registerStatusListener() {
