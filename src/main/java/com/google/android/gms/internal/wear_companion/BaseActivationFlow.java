@@ -33,7 +33,7 @@ import java.util.Objects;
  * statuses.
  */
 public class BaseActivationFlow extends FlowBase {
-    public final RequestDispatcher controller;
+    public final OAuthTokenFlow controller;
     /**
      * One-shot flag, consumed and cleared by requestManageService.
      */
@@ -48,19 +48,19 @@ public class BaseActivationFlow extends FlowBase {
         FlowHandler flowHandler = new FlowHandler(this, activationManager.mHandler.getLooper());
         this.mFlowHandler = flowHandler;
         this.mAuthManager = new AuthManager(context, flowHandler, this.mTelephonyManagerWrapper);
-        RequestDispatcher requestDispatcher = new RequestDispatcher(this);
+        OAuthTokenFlow requestDispatcher = new OAuthTokenFlow(this);
         RestResponseHandler restResponseHandler = new RestResponseHandler(getFlowManagerHandler(), getFlowHandler(), getAuthManager());
-        requestDispatcher.responseHandler = restResponseHandler;
+        requestDispatcher.errorController = restResponseHandler;
         ActivationSettings activationSettings = ActivationManager.settings;
-        RestClient<ActivationRestService> restClient = new RestClient<>(ActivationRestService.class, restResponseHandler, activationSettings.apiUrl);
+        RestClient<ActivationRestService> restClient = new RestClient<>(ActivationRestService.class, restResponseHandler, activationSettings.increaseTimeout);
         requestDispatcher.restClient = restClient;
         restClient.setBaseUrl(activationSettings.baseUrl);
         // The host is copied into the shared settings only after setBaseUrl has run on the client.
         activationSettings.host = requestDispatcher.restClient.host;
-        ActivationRestService componentProvider = (ActivationRestService) requestDispatcher.restClient.service;
-        RequestSetup requestSetup = new RequestSetup();
+        ActivationRestService componentProvider = (ActivationRestService) requestDispatcher.restClient.apiProxy;
+        ApiClientConfig requestSetup = new ApiClientConfig();
         requestSetup.provider = componentProvider;
-        requestDispatcher.state = requestSetup;
+        requestDispatcher.requestBuilder = requestSetup;
         this.controller = requestDispatcher;
         this.state = 0;
         this.mDownloadInfo = null;
@@ -218,7 +218,7 @@ public class BaseActivationFlow extends FlowBase {
     @Override
     public final void cancel() {
         super.cancel();
-        this.controller.responseHandler.cancel();
+        this.controller.errorController.resetState();
     }
 
     @Override
@@ -366,7 +366,7 @@ public class BaseActivationFlow extends FlowBase {
             serviceCall.cancel();
             sendResponse(ResultCode2.FAIL, 4001);
         } else {
-            this.controller.responseHandler.retry(str, serviceCall, apiCallback, apiResponse);
+            this.controller.errorController.dispatchCall(str, serviceCall, apiCallback, apiResponse);
         }
     }
 
@@ -379,7 +379,7 @@ public class BaseActivationFlow extends FlowBase {
             // narrowed by the allowed list.
             List<String> arrayList = activationSettings.stripPaddingEnabled ? stripPaddingFromList(activationSettings.iccids) : activationSettings.iccids;
             OdsaLog.d("checkTCcase : " + this.tcCheckCase);
-            RequestDispatcher requestDispatcher = this.controller;
+            OAuthTokenFlow requestDispatcher = this.controller;
             // The flagged service item is used when tcCheckCase is set or the download type is
             // OTHER_CHANNEL.
             ServiceItem serviceItem = !this.tcCheckCase && this.mDownloadType != ActivationChannel.OTHER_CHANNEL ? new ServiceItem("esim") : new ServiceItem("esim", true);
@@ -387,11 +387,11 @@ public class BaseActivationFlow extends FlowBase {
             // gone even if building or dispatch throws.
             this.tcCheckCase = false;
             ManageServiceRequest.make(RequestIdGenerator.getAuthType(), createRequestBase(RequestIdGenerator.getAuthType()), 1233, activationSettings.subscriberId, activationSettings.eid, activationSettings.carrierId, filterByAllowedList(arrayList), serviceItem);
-            ActivationRestService componentProvider = requestDispatcher.state.provider;
-            RequestSetup.buildCommonHeaders();
+            ActivationRestService componentProvider = requestDispatcher.requestBuilder.provider;
+            ApiClientConfig.buildCommonHeaders();
             ServiceCall retryService = componentProvider.getRetryService();
             retryService.enqueue(manageServiceCallback);
-            requestDispatcher.dispatch(retryService);
+            requestDispatcher.registerCall(retryService);
         } catch (Exception e) {
             // Any failure while building or dispatching becomes ErrorInfo tagged "manageService"
             // and a FAIL 5000 response; no retry is attempted.
@@ -407,14 +407,14 @@ public class BaseActivationFlow extends FlowBase {
     public void requestRegisteredDevices() {
         RegisteredDevicesCallback registeredDevicesCallback = new RegisteredDevicesCallback(this);
         try {
-            RequestDispatcher requestDispatcher = this.controller;
+            OAuthTokenFlow requestDispatcher = this.controller;
             // The single configured EID is sent as a one-element list.
             RegisteredDevicesRequest.make(RequestIdGenerator.getAuthType(), createRequestBase(RequestIdGenerator.getAuthType()), ActivationManager.settings.subscriberId, Arrays.asList(ActivationManager.settings.eid));
-            ActivationRestService componentProvider = requestDispatcher.state.provider;
-            RequestSetup.buildCommonHeaders();
+            ActivationRestService componentProvider = requestDispatcher.requestBuilder.provider;
+            ApiClientConfig.buildCommonHeaders();
             ServiceCall sessionService = componentProvider.getSessionService();
             sessionService.enqueue(registeredDevicesCallback);
-            requestDispatcher.dispatch(sessionService);
+            requestDispatcher.registerCall(sessionService);
         } catch (Exception e) {
             // Build or dispatch failures are reported as "registeredDevices" with FAIL 5000.
             OdsaLog.d("RegisteredDevicesRequest is not valid : ".concat(String.valueOf(e.getMessage())));
@@ -452,13 +452,13 @@ public class BaseActivationFlow extends FlowBase {
     public void requestServiceEntitlement() {
         ServiceEntitlementCallback serviceEntitlementCallback = new ServiceEntitlementCallback(this);
         try {
-            RequestDispatcher requestDispatcher = this.controller;
+            OAuthTokenFlow requestDispatcher = this.controller;
             ServiceEntitlementStatusRequest.make(RequestIdGenerator.getAuthType(), createRequestBase(RequestIdGenerator.getAuthType()), ActivationManager.settings.subscriberId);
-            ActivationRestService componentProvider = requestDispatcher.state.provider;
-            RequestSetup.buildCommonHeaders();
+            ActivationRestService componentProvider = requestDispatcher.requestBuilder.provider;
+            ApiClientConfig.buildCommonHeaders();
             ServiceCall configService = componentProvider.getConfigService();
             configService.enqueue(serviceEntitlementCallback);
-            requestDispatcher.dispatch(configService);
+            requestDispatcher.registerCall(configService);
         } catch (Exception e) {
             // Build or dispatch failures are reported as "serviceEntitlementStatus" with FAIL
             // 5000.

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v6_00;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.ActivationSession;
+import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.Version;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
@@ -23,7 +23,7 @@ public class FlowTS43 extends com.google.android.libraries.wear.companion.odsa.f
     protected String mAuthenticationErrorURL;
     protected String mAuthenticationErrorUserData;
 
-    public FlowTS43(Context mContext, int mFlowMode, ActivationSession mSession, Version apiVersion) {
+    public FlowTS43(Context mContext, int mFlowMode, ActivationManager mSession, Version apiVersion) {
         super(mContext, mFlowMode, mSession, apiVersion);
     }
 
