@@ -27,8 +27,8 @@ import com.google.android.gms.internal.wear_companion.SupportStatus;
 import com.google.android.gms.internal.wear_companion.SubscriptionState;
 import com.google.android.gms.internal.wear_companion.AuthManager;
 import com.google.android.gms.internal.wear_companion.AuthResponse;
-import com.google.android.gms.internal.wear_companion.zzdhk;
-import com.google.android.gms.internal.wear_companion.zzdhr;
+import com.google.android.gms.internal.wear_companion.TokenCanNotBeSavedException;
+import com.google.android.gms.internal.wear_companion.AccessTokenRequest;
 import com.google.android.gms.internal.wear_companion.FlowBase;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.zzdik;
@@ -136,10 +136,10 @@ public class FlowSamsung extends FlowBase {
                     // no auth token yet: start authentication with what the request carries
                     ServerInfo authInfo = ((ServerInfoHolder) message.obj).serverInfo;
                     if (!TextUtils.isEmpty(authInfo.label)) {
-                        zzdhr tokenRequest = new zzdhr();
-                        tokenRequest.zza = authInfo.label;
+                        AccessTokenRequest tokenRequest = new AccessTokenRequest();
+                        tokenRequest.code = authInfo.label;
                         TextUtils.isEmpty(null);
-                        tokenRequest.zzc = authInfo.value;
+                        tokenRequest.redirectUri = authInfo.value;
                         mAuthManager.handler.obtainMessage(22, tokenRequest).sendToTarget();
                     } else if (!TextUtils.isEmpty(null)) {
                         mAuthManager.handler.obtainMessage(23, null).sendToTarget();
@@ -370,7 +370,7 @@ public class FlowSamsung extends FlowBase {
     public void refreshPushToken() {
         OdsaLog.d("send acquireConfiguration for refreshPushToken");
         // Uses the subscription variant, so the extra token and device model fields are included
-        // when zzaF is 2.
+        // when esProtocolVersion is 2.
         acquireConfigurationForSubscription();
     }
 
@@ -458,10 +458,10 @@ public class FlowSamsung extends FlowBase {
         mCompanionAppEligibility = 2;
         ActivationSettings settings = ActivationManager.settings;
         String coh_token = null;
-        // The token entry is read only when zzaF is 2, keyed by zzaa. In all other cases it is
+        // The token entry is read only when esProtocolVersion is 2, keyed by companionId. In all other cases it is
         // sent as null.
-        if (settings.zzaF == 2) {
-            String coh_uuid = settings.zzaa;
+        if (settings.esProtocolVersion == 2) {
+            String coh_uuid = settings.companionId;
             coh_token = (String) RequestIdGenerator.zzl().get(coh_uuid);
         }
         return CheckEligibilityRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken(), coh_token);
@@ -474,11 +474,11 @@ public class FlowSamsung extends FlowBase {
         String deviceModel = null;
         ActivationSettings settings = ActivationManager.settings;
         // The extra token, RCC version 2 and device model are sent only for the subscription
-        // variant and only when zzaF is 2. In all other cases they are null, and id is always
+        // variant and only when esProtocolVersion is 2. In all other cases they are null, and id is always
         // null.
-        if (use_device_model && settings.zzaF == 2) {
+        if (use_device_model && settings.esProtocolVersion == 2) {
             rccVersion = 2;
-            String coh_uuid = settings.zzaa;
+            String coh_uuid = settings.companionId;
             svaeToken = (String) RequestIdGenerator.zzl().get(coh_uuid);
             deviceModel = "com.samsung.android.subscriptionManager";
         }
@@ -650,17 +650,17 @@ public class FlowSamsung extends FlowBase {
                     case RegisterNotifStatus:
                         if (p.getValue() != null && !p.getValue().isEmpty()) {
                             OdsaLog.d("RegisterPushStatus = " + Integer.valueOf(p.getValue()));
-                            // A status of 2 or 3 with zzaF equal to 2 returns 3 straight away.
+                            // A status of 2 or 3 with esProtocolVersion equal to 2 returns 3 straight away.
                             // Parameters after this one in the list are not applied, and any
                             // OperationResult read so far is dropped.
-                            if ((Integer.valueOf(p.getValue()) == 2 || Integer.valueOf(p.getValue()) == 3) && ActivationManager.settings.zzaF == 2) {
+                            if ((Integer.valueOf(p.getValue()) == 2 || Integer.valueOf(p.getValue()) == 3) && ActivationManager.settings.esProtocolVersion == 2) {
                                 OdsaLog.d("clear Previous subscriptionId");
-                                RequestIdGenerator.zzJ("PREV_SUBSCRIPTION_ID");
+                                RequestIdGenerator.removeKey("PREV_SUBSCRIPTION_ID");
                                 return 3;
                             } else {
-                                // Any other non-empty status, or a status of 2 or 3 when zzaF is
-                                // not 2, passes zzJ to zzD instead.
-                                RequestIdGenerator.zzD(ActivationManager.settings.zzJ);
+                                // Any other non-empty status, or a status of 2 or 3 when esProtocolVersion is
+                                // not 2, saves the subscription id as the previous one instead.
+                                RequestIdGenerator.savePreviousSubscriptionId(ActivationManager.settings.subscriptionId);
                             }
                         } else {
                             OdsaLog.d("RegisterPushStatus value is null or empty");
@@ -683,7 +683,7 @@ public class FlowSamsung extends FlowBase {
         for (Rcc14Response.Parm p : ps) {
             OdsaLog.d(ParmLogFormatter.format(p));
             if (p.getName().equals("token"))
-                RequestIdGenerator.zzs(p.getValue());
+                RequestIdGenerator.saveAuthToken(p.getValue());
         }
     }
 
@@ -836,9 +836,9 @@ public class FlowSamsung extends FlowBase {
                         break;
                 }
             } catch (Exception e) {
-                // A zzdhk from token handling stops the loop at once and forces the result to 2,
+                // A TokenCanNotBeSavedException from token handling stops the loop at once and forces the result to 2,
                 // so later characteristics in the same response are not read.
-                if (e instanceof zzdhk) {
+                if (e instanceof TokenCanNotBeSavedException) {
                     OdsaLog.e("TokenCanNotBeSavedException");
                     mParseResponseBodyResult = 2;
                     break;  // break parser immediately
