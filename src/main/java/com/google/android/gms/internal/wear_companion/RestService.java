@@ -12,6 +12,10 @@ public interface RestService {
 
   ServiceCall manageServiceCall();
 
+  ServiceCall checkEligibility();
+
+  ServiceCall manageSubscription();
+
   ServiceCall refreshOauthToken();
 
   ServiceCall fetchConfigVersion();

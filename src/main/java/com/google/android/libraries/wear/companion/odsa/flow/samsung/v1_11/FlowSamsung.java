@@ -428,7 +428,7 @@ public class FlowSamsung extends FlowBase {
             request.getQueryMap(((FlowSamsung) restService.callHolder).getVersion());
             RestService api = client.service;
             XmlRequestClient.defaultHeaders();
-            ServiceCall call = api.zzb();
+            ServiceCall call = api.checkEligibility();
             call.enqueue(callback);
             restService.registerCall(call);
         } catch (Exception e) {
@@ -517,7 +517,7 @@ public class FlowSamsung extends FlowBase {
             request.getQueryMap(((FlowSamsung) restService.callHolder).getVersion());
             RestService api = client.service;
             XmlRequestClient.defaultHeaders();
-            ServiceCall call = api.zzd();
+            ServiceCall call = api.manageSubscription();
             call.enqueue(callback);
             restService.registerCall(call);
         } catch (Exception e) {
