@@ -476,19 +476,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 experienceFactory.initParams.getCdmConfiguration(), createMainScheduler(),
                 (PairingSetupState) resultProvider.zzb(), (SetupStatusModel) setupStatusProvider.zzb(),
                 (SettingManager) dumpProvider.zzb()));
-        MemoryOptimizationConfigurationProvider memoryConfig =
-                new MemoryOptimizationConfigurationProvider(experienceFactory);
-        LauncherAppsProvider launcherApps = new LauncherAppsProvider(context);
-        WatchAppsProvider watchApps = new WatchAppsProvider(contextProvider::zzb, serviceProvider::zzb,
-                wearSettingsProvider::zzb, new MainDispatcherFactory(), memoryConfig);
+        AppInfoSourceFactory appInfoSources = createAppInfoSourceFactory();
         appManagerProvider = single(new AppManagerFactory(wearSettingsProvider::zzb, contextProvider::zzb,
                 () -> dumpProvider.zzb(), serviceProvider::zzb, Dispatchers::getDefault, Dispatchers::getMain,
-                new AppInfoSourceFactory(packageManagerSource, new LauncherProvider(launcherApps,
-                        packageManagerSource, memoryConfig, new MainDispatcherFactory()),
-                        watchApps, launcherApps, new MainDispatcherFactory(), memoryConfig),
-                launcherApps, new DatabaseComponentFactory(
+                appInfoSources, appInfoSources.packageNameProvider, new DatabaseComponentFactory(
                         new DatabaseDaoProvider(new ConsentUtils2(), databaseProvider::zzb), Clock2::new),
-                watchApps, new PhoneAppsApiProvider2(contextProvider::zzb),
+                appInfoSources.app, new PhoneAppsApiProvider2(contextProvider::zzb),
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
@@ -714,6 +707,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
 
     /** The installed-apps source the notification parser names apps by, made anew on each call. */
     public AppInfoProvider createShortcutManager() {
+        return createAppInfoSourceFactory().get();
+    }
+
+    /** The installed-apps source factory over the launcher and the watch's apps, made anew on each call. */
+    private AppInfoSourceFactory createAppInfoSourceFactory() {
         MemoryOptimizationConfigurationProvider memory =
                 new MemoryOptimizationConfigurationProvider(experienceFactory);
         LauncherAppsProvider launcherApps = new LauncherAppsProvider(() -> (Context) contextProvider.zzb());
@@ -721,7 +719,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 packageManagerSource, memory, new MainDispatcherFactory()),
                 new WatchAppsProvider(contextProvider::zzb, serviceProvider::zzb, wearSettingsProvider::zzb,
                         new MainDispatcherFactory(), memory),
-                launcherApps, new MainDispatcherFactory(), memory).get();
+                launcherApps, new MainDispatcherFactory(), memory);
     }
 
     /** The notification image processor over the SDK's notification configuration, made anew on each call. */
