@@ -29,6 +29,7 @@ import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -123,10 +124,11 @@ class StartApp {
   private fun systemContext() =
     ActivityThread::class.java.getMethod("getSystemContext").invoke(RuntimeEnvironment.getActivityThread()) as Context
 
+  /** Lets background work finish and the main looper's clock run on, so that delayed steps (the splash) happen. */
   private fun idle() {
     repeat(5) {
       Thread.sleep(100)
-      shadowOf(Looper.getMainLooper()).idle()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
   }
 }

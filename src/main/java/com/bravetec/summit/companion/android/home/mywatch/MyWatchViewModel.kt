@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.home.mywatch
 
+import com.google.common.base.Optional
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -43,7 +44,7 @@ class MyWatchViewModel(
         watchFacesModel.switchMap { model -> model?.getFavoriteWatchFaces()?.zza_4?.toLiveData()?.map { it as List<FavoriteWatchFace>? } ?: MutableLiveData(null) }
 
     private val activeWatchFace: LiveData<FavoriteWatchFace?> =
-        watchFacesModel.switchMap { model -> model?.getActiveWatchFace()?.zza_4?.toLiveData()?.map { it as FavoriteWatchFace? } ?: MutableLiveData(null) }
+        watchFacesModel.switchMap { model -> model?.getActiveWatchFace()?.zza_4?.toLiveData()?.map { (it as Optional<*>).orNull() as FavoriteWatchFace? } ?: MutableLiveData(null) }
 
     /** The face last tapped; it is sent to the watch again when the watch reconnects. */
     val _selectedWatchFace = MutableLiveData<FavoriteWatchFace?>()

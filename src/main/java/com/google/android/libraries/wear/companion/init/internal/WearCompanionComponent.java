@@ -92,6 +92,63 @@ import com.google.android.gms.internal.wear_companion.zzchi;
 import com.google.android.gms.internal.wear_companion.zzcho;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
 import dagger.internal.DoubleCheck;
+import android.bluetooth.BluetoothAdapter;
+import com.google.android.gms.internal.wear_companion.AuditRecorder;
+import com.google.android.gms.internal.wear_companion.BatteryOptimizationFactory;
+import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
+import com.google.android.gms.internal.wear_companion.BondHelperImpl;
+import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl;
+import com.google.android.gms.internal.wear_companion.CdmPermissionSyncer;
+import com.google.android.gms.internal.wear_companion.CloudSyncManager;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
+import com.google.android.gms.internal.wear_companion.CompanionWatchApi;
+import com.google.android.gms.internal.wear_companion.ConnectionApi;
+import com.google.android.gms.internal.wear_companion.ConnectionRestrictionsController;
+import com.google.android.gms.internal.wear_companion.ConsentManagerFactory2;
+import com.google.android.gms.internal.wear_companion.ContextFactory;
+import com.google.android.gms.internal.wear_companion.DataSyncManager;
+import com.google.android.gms.internal.wear_companion.DeviceScanner;
+import com.google.android.gms.internal.wear_companion.DisableBatteryOptimizationManager;
+import com.google.android.gms.internal.wear_companion.DiscoveryScannerProvider;
+import com.google.android.gms.internal.wear_companion.EnterpriseApiImpl;
+import com.google.android.gms.internal.wear_companion.ExitSetupManager;
+import com.google.android.gms.internal.wear_companion.FrpStatusManagerProvider;
+import com.google.android.gms.internal.wear_companion.LockScreenChanger;
+import com.google.android.gms.internal.wear_companion.MessageTetherConfigSenderProvider;
+import com.google.android.gms.internal.wear_companion.NotificationAccessController;
+import com.google.android.gms.internal.wear_companion.PackageInvisibleActivityProvider;
+import com.google.android.gms.internal.wear_companion.PayClientProvider;
+import com.google.android.gms.internal.wear_companion.PayClientWrapper;
+import com.google.android.gms.internal.wear_companion.PayController;
+import com.google.android.gms.internal.wear_companion.PlayServicesChecker;
+import com.google.android.gms.internal.wear_companion.PreloadedAssistantsFetcherFactory;
+import com.google.android.gms.internal.wear_companion.RestoreStatusMessageClient;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationRestricted;
+import com.google.android.gms.internal.wear_companion.SessionServiceProvider;
+import com.google.android.gms.internal.wear_companion.SetupChannelProvider;
+import com.google.android.gms.internal.wear_companion.SetupConfigClient;
+import com.google.android.gms.internal.wear_companion.SetupEngineCallbacks;
+import com.google.android.gms.internal.wear_companion.SetupPlaceholder;
+import com.google.android.gms.internal.wear_companion.SetupPlaceholderFactory;
+import com.google.android.gms.internal.wear_companion.SetupStatusProvider;
+import com.google.android.gms.internal.wear_companion.SetupStatusSource;
+import com.google.android.gms.internal.wear_companion.SetupStepChangeListener;
+import com.google.android.gms.internal.wear_companion.SetupStepFactory;
+import com.google.android.gms.internal.wear_companion.SetupStepObserver;
+import com.google.android.gms.internal.wear_companion.SyncClientProvider;
+import com.google.android.gms.internal.wear_companion.TetherConfigSender;
+import com.google.android.gms.internal.wear_companion.WearLoggingConsentManager;
+import com.google.android.gms.internal.wear_companion.WifiSyncOptInManager;
+import com.google.android.gms.internal.wear_companion.zzdon;
+import com.google.android.gms.internal.wear_companion.zzfmd;
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
+import com.google.android.libraries.wear.companion.experience.ExperienceClient;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater;
+import com.google.android.libraries.wear.companion.setup.model.ConnectionRepository;
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore;
+import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
+import dagger.internal.SetFactory;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
@@ -207,6 +264,7 @@ import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.zzbbn;
 import com.google.android.gms.internal.wear_companion.zzbbw;
 import com.google.android.gms.internal.wear_companion.zzbrg;
+import com.google.android.gms.internal.wear_companion.zzbai;
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingReceiver;
 import com.google.android.gms.wearable.internal.zzcd;
 import com.google.android.gms.wearable.internal.zzfc;
@@ -298,7 +356,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             telecomCallControllerProvider, accountsTransferControllerProvider,
             cdmPermissionSyncerProvider, remoteEventListenerProvider, tileProviderParamsProvider,
             setupEngineCallbacksProvider, networkStatusProvider, databaseProvider,
-            cdmAssociationProvider, appManagerProvider;
+            cdmAssociationProvider, appManagerProvider, connectionApiProvider, watchStatusStoreProvider;
     public zzhdv executorProvider, localNodeIdProvider, notificationActionCacheProvider,
             mediaControlProxyProvider, notificationActionHandlerProvider, bridgeModeModelProvider,
             phoneLocalNotificationDismissalSyncerProvider, suspendedAppsModelProvider,
@@ -398,6 +456,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
                 carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
         zzhdz clock = serializerHolder::zzb;
+        // The battery statistics refresh sender that the battery models ask.
+        bridgeProvider = single(new zzbai(clock, clientFactoryProvider)::zzb);
         zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
@@ -433,7 +493,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),
                 () -> calendarSyncerProvider.zzb(), storageProvider, zzbbr.zza(),
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
-                new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get,
+                () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 new zzfos(), new zzaod(new zzaog(contextProvider)),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
@@ -537,6 +597,95 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new DismissalDataManager(createFeatureDispatcher(), new ContextWrapper(context.get()),
                         (DataItemWriter) clientProvider.zzb(), createMainScheduler()),
                 new MainDispatcherFactory().get()));
+        // The setup API: one setup channel and one watch status store, shared by the API and its steps.
+        connectionApiProvider = single(new SessionServiceProvider(new ContextFactory(contextProvider::zzb),
+                new SetupChannelProvider(nodeClients, new DataClientProvider2(new WearableClientModule(),
+                        () -> (Context) contextProvider.zzb()), new IoDispatcherFactory(), new MainDispatcherFactory()),
+                new NodeDaoProvider(databaseProvider::zzb), new IoDispatcherProvider(),
+                new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), Clock2::new)::get);
+        watchStatusStoreProvider = single(
+                new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get);
+        SetFactory<SetupStepChangeListener> stepListeners = SetFactory.<SetupStepChangeListener>builder(2, 0)
+                .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () -> new SetupStepObserver(
+                        (PairingSetupState) resultProvider.zzb(), new DispatcherWrapper(Dispatchers.getIO()),
+                        new SetupConfigClient(createWearableClient())))
+                .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () ->
+                        (SetupStepChangeListener) new PreloadedAssistantsFetcherFactory(packageManagerSource,
+                                resultProvider::zzb, clientFactoryProvider::zzb, new MainDispatcherFactory()).get())
+                .build();
+        setupApiProvider = single(new SetupStatusProvider(this::createSetupStepFactory, setupStatusProvider::zzb,
+                setupEngineCallbacksProvider::zzb, stepListeners, resultProvider::zzb,
+                new PlayServicesCheckerProvider(contextProvider::zzb), Clock2::new, watchStatusStoreProvider::zzb,
+                new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), connectionApiProvider::zzb,
+                setupProvider::zzb)::get);
+    }
+
+    /** The setup steps' factory over the component's clients and models, made anew on each call. */
+    public SetupStepFactory createSetupStepFactory() {
+        Context context = (Context) contextProvider.zzb();
+        Provider3<Context> contexts = () -> context;
+        Provider3<InvisibleActivityController> activities =
+                () -> (InvisibleActivityController) invisibleActivityProvider.zzb();
+        PairingSetupState setupState = (PairingSetupState) resultProvider.zzb();
+        ConnectionApi connectionApi = (ConnectionApi) connectionApiProvider.zzb();
+        MessageSender sender = (MessageSender) clientFactoryProvider.zzb();
+        MessageSubscriptions subscriptions = (MessageSubscriptions) accountProvider.zzb();
+        SettingManager settings = (SettingManager) dumpProvider.zzb();
+        PlayServicesChecker playServices = new PlayServicesCheckerProvider(contextProvider::zzb).get();
+        RestoreStatusMessageClient restoreStatus = new RestoreStatusMessageClient(sender);
+        SdkConfigurationRestricted initParams = experienceFactory.initParams;
+        BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
+        return new SetupStepFactory(setupState,
+                new NotificationAccessController(context, new CompanionDeviceManagerWrapper(context),
+                        createShortcutManager(), activities.get()),
+                new ManagerProvider(contexts, activities).get(), new CalendarConsentProvider(contexts, activities).get(),
+                new ContactsConsentProvider(contexts, activities).get(),
+                new LocationConsentProvider(contexts, activities).get(),
+                new PhoneConsentProvider(contexts, activities).get(), new SmsConsentProvider(contexts, activities).get(),
+                (DisableBatteryOptimizationManager) new BatteryOptimizationFactory(contextProvider::zzb,
+                        invisibleActivityProvider::zzb).get(),
+                (WearLoggingConsentManager) new ConsentManagerFactory2(new ConsentManagerFactory(
+                        new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
+                        new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
+                        clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),
+                (WifiSyncOptInManager) new zzdon(new zzasn(dispatchersModule, new zzasm()),
+                        new SyncClientProvider(new WearableClientModule(), contextProvider::zzb),
+                        new ContextProvider(contextProvider)).zzb(),
+                new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
+                (DeviceScanner) new DiscoveryScannerProvider(contextProvider::zzb).get(),
+                (CdmAssociationManagerImpl) cdmAssociationProvider.zzb(),
+                new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
+                new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
+                createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
+                new LockScreenChanger(subscriptions, sender, createMainScheduler(),
+                        (WearDataClient) serviceProvider.zzb()),
+                settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
+                Dispatchers.getIO(), activities.get(),
+                new EnterpriseApiImpl(createIoScheduler(), connectionApi, (CompanionWatchApi) setupProvider.zzb()),
+                adapter, initParams.getStyleConfiguration(), sender, context, playServices,
+                (EventLogger) fcmProvider.zzb(),
+                new PackageInvisibleActivityProvider(activities.get(), packageManagerSource.getPackageManager()),
+                (SetupEngineCallbacks) setupEngineCallbacksProvider.zzb(),
+                (CdmPermissionSyncer) cdmPermissionSyncerProvider.zzb(), new zzaod(new zzaog(contextProvider)).zzb(),
+                initParams.getCdmConfiguration(), (CarrierConfig) carrierConfigProvider.zzb(), subscriptions,
+                (SetupStatusSource) new FrpStatusManagerProvider(new IoDispatcherProvider2(
+                        new zzhdq(Optional.absent())), clientFactoryProvider::zzb, accountProvider::zzb).get(),
+                new SetupConfigClient(createWearableClient()),
+                (TetherConfigSender) new MessageTetherConfigSenderProvider(clientFactoryProvider::zzb).get(),
+                new PayController(new PayClientWrapper(new PayClientProvider(contextProvider::zzb).get())),
+                (SetupPlaceholder) new SetupPlaceholderFactory(packageManagerSource).get(),
+                (AccountsTransferController) accountsTransferControllerProvider.zzb(),
+                new ExitSetupManager(connectionApi, setupState, (WatchApi) setupProvider.zzb(), restoreStatus,
+                        new CompanionDeviceManagerWrapper(context), sender, getFeatureFlags()),
+                new DataSyncManager(createWearableClient()), getFeatureFlags(), new LocaleUpdater(context, settings),
+                restoreStatus, packageManagerSource.getPackageManager(),
+                (ConnectionRepository) new ConnectionTypeModelFactory(
+                        new ContactDaoProvider(databaseProvider::zzb)).get(),
+                (WatchStatusStore) watchStatusStoreProvider.zzb(),
+                new ConnectionRestrictionsController(createWearableClient(), setupState),
+                (HandlerDispatcher) Dispatchers.getMain(),
+                (ExperienceClient) new ExperienceProvider(experienceFactory,
+                        new zzbrg(wearableModule, contextProvider), packageManagerSource, contextProvider).zzb());
     }
 
     /** An accounts transfer controller over new clients, made anew on each call. */
