@@ -4,5 +4,5 @@ public interface ConsentCallback {
     /**
      * The callback receives a writer and returns nothing.
      */
-    void onResult(IndentingPrintWriter writer);
+    default void onResult(IndentingPrintWriter writer) {}
 }

@@ -135,5 +135,10 @@ public class ConsentMonitor(private val watch: Watch) {
 
     private companion object {
         const val LOG_TAG = "WearConsentMonitor"
+
+        /** Hands a location setting to [monitor]'s handler; [SettingResultCollector] calls it per value. */
+        @JvmStatic
+        suspend fun handleLocationSetting(monitor: ConsentMonitor, locationSetting: SettingResult<Boolean>) =
+            monitor.handleLocationSetting(locationSetting)
     }
 }

@@ -7,7 +7,7 @@ internal class CreateResponseHandler(private val step: CheckInSetupStep) :
   () -> CheckInResponseHandler {
   override fun invoke(): CheckInResponseHandler {
     return CheckInResponseHandler(
-      peerId = step.peerId,
+      peerId = step.peerId!!,
       callback = { requestResult: Status ->
         if (!step.started.get()) {
           step.started.set(true)

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Reads manager.zzm when invoked, not when this object is constructed.
  */
-internal class CreatingConfigLog(private val manager: zzfbz) : () -> Any {
+internal class CreatingConfigLog(private val manager: WatchConnectionStep) : () -> Any {
   override fun invoke(): Any {
-    return "Creating ConnectionConfiguration: ${manager.zzm}"
+    return "Creating ConnectionConfiguration: ${manager.connectionConfig}"
   }
 }

@@ -8,6 +8,7 @@ import com.google.android.libraries.wear.companion.watch.WatchApi;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
@@ -16,16 +17,16 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 public final class zzcri implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
-    public final zzcrw zzc;
+    public final MediaRemoteControllerProvider zzc;
     public final zzcqu zzd;
-    public final zzebv zzf;
+    public final AppInfoSourceFactory zzf;
     public final zzcqd zzg;
     public final zzhdz zzh;
     public final zzcst zzi;
     public final zzhdv zzj;
-    public final com.google.android.libraries.wear.companion.init.internal.zzc zzk;
+    public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, zzcrw cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, zzebv executorProvider, zzcqd lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.zzc packageManagerProvider, zzask settingsProviderHolder) {
+    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, zzcqd lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;
@@ -43,13 +44,13 @@ public final class zzcri implements zzhdp {
         // Values are fetched in the order the zzcrh constructor takes them, so a change there must
         // be matched here.
         Context context = (Context) zza.zzb();
-        zzaqu messageReceiver = (zzaqu) zzb.zzb();
-        zzcrv remoteController = zzc.zzb();
+        MessageSubscriptions messageReceiver = (MessageSubscriptions) zzb.zzb();
+        MediaRemoteController remoteController = zzc.get();
         zzcqt routeController = zzd.zzb();
         // zzcrh receives both the main dispatcher here and the IO dispatcher further down.
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(dispatcher);
-        zzebt appInfoSource = zzf.zzb();
+        AppInfoProvider appInfoSource = zzf.get();
         // A new zzcqb is created for each zzcrh.
         zzcqb certificateDigester = new zzcqb();
         zzanl clock = (zzanl) zzh.zzb();
@@ -58,9 +59,9 @@ public final class zzcri implements zzhdp {
         WatchApi api = (WatchApi) zzi.zza.zzb();
         zzcss connectionMonitor = new zzcss(api);
         PlaybackClock playbackClock = (PlaybackClock) zzj.zzb();
-        PackageManager manager = zzk.zza();
+        PackageManager manager = zzk.getPackageManager();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
         zzhdu.zzb(scheduler);
-        return new zzcrh(context, messageReceiver, remoteController, routeController, dispatcher, appInfoSource, certificateDigester, clock, connectionMonitor, playbackClock, manager, scheduler);
+        return new zzcrh(context, messageReceiver, remoteController, routeController, (HandlerDispatcher) dispatcher, appInfoSource, certificateDigester, clock, connectionMonitor, playbackClock, manager, scheduler);
     }
 }

@@ -6,7 +6,7 @@ public final class zzcvm implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
     public final zzhdv zzc;
-    public final zzico zzd;
+    public final DefaultFactory zzd;
     public final zzhdv zze;
     public final zzhdv zzf;
     public final zzhdv zzg;
@@ -19,7 +19,7 @@ public final class zzcvm implements zzhdp {
     public zzcvm(zzhdv watchApiProvider,
                  zzhdv watchProvider,
                  zzhdv settingsProvider,
-                 zzdaq dismissalStoreProvider,
+                 DefaultFactory dismissalStoreProvider,
                  zzhdv cacheProvider,
                  zzhdv pipelineProvider,
                  zzhdv routerProvider,
@@ -44,18 +44,18 @@ public final class zzcvm implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzcvk(
+        return new ServiceShutdownManager(
                 (WatchApi) zza.zzb(),
                 (zzcug) zzb.zzb(),
                 (zzcuf) zzc.zzb(),
-                new zzdao(),
+                new NotificationServiceClient(),
                 (zzcue) zze.zzb(),
-                (zzcye) zzf.zzb(),
-                (zzddn) zzg.zzb(),
+                (BridgeRouter) zzf.zzb(),
+                (NotifServiceRebinderModel) zzg.zzb(),
                 (zzcvo) zzh.zzb(),
                 (zzcvq) zzi.zzb(),
                 (zzcvt) zzj.zzb(),
                 zzk.zzb(),
-                zzl.zzb());
+                new DispatcherHolder(zzl.zzb().zza));
     }
 }

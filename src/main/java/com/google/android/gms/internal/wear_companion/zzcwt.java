@@ -3,13 +3,13 @@ package com.google.android.gms.internal.wear_companion;
 import android.content.Context;
 
 public final class zzcwt implements zzhdp {
-    public final zzdbr zza;
-    public final zzdqm zzb;
+    public final ExecutorFactory zza;
+    public final PhoneAppsApiProvider2 zzb;
     public final zzhdv zzc;
     public final zzasn zzd;
 
-    public zzcwt(zzdbr contextModule,
-            zzdqm contextProvider,
+    public zzcwt(ExecutorFactory contextModule,
+            PhoneAppsApiProvider2 contextProvider,
             zzhdv apiProvider,
             zzasn clockProvider) {
         this.zza = contextModule;
@@ -19,10 +19,10 @@ public final class zzcwt implements zzhdp {
     }
 
     @Override
-    public final zzcwr zzb() {
-        return new zzcwr(zza.zzb(),
-                new zzdqk((Context) zzb.zza.zzb()),
-                (zzapc) zzc.zzb(),
-                zzd.zzb());
+    public final DismissalDataManager zzb() {
+        return new DismissalDataManager(zza.get(),
+                new ContextWrapper((Context) zzb.contextProvider.get()),
+                (DataItemWriter) zzc.zzb(),
+                new DispatcherWrapper(zzd.zzb().zza));
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzcxb implements zzhdp {
-    public final zzdbr zza;
+    public final ExecutorFactory zza;
     public final zzhdv zzb;
     public final zzhdv zzc;
     public final zzhdz zzd;
 
-    public zzcxb(zzdbr contextModule,
+    public zzcxb(ExecutorFactory contextModule,
             zzhdv cacheProvider,
             zzhdv apiProvider,
             zzhdz clockProvider) {
@@ -18,9 +18,9 @@ public final class zzcxb implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzcwz(zza.zzb(),
-                (zzaow) zzb.zzb(),
-                (zzapc) zzc.zzb(),
-                ((zzanl) zzd.zzb()));
+        return new DismissalNotificationHandler(zza.get(),
+                (WearDataClient) zzb.zzb(),
+                (DataItemWriter) zzc.zzb(),
+                ((Clock2) zzd.zzb()));
     }
 }
