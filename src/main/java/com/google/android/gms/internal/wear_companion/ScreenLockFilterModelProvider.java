@@ -9,13 +9,13 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager;
  */
 public final class ScreenLockFilterModelProvider implements ComponentProvider {
     public final ContextProvider2 settingManagerProvider;
-    public final DispatcherProviderHolder dispatcherProviderHolder;
+    public final MainDispatcherFactory dispatcherProviderHolder;
     public final ContextProvider2 contextProvider;
 
     /**
      * The constructor takes the dispatcher holder first, unlike the field order.
      */
-    public ScreenLockFilterModelProvider(DispatcherProviderHolder dispatcherProviderHolder, ContextProvider2 settingManagerProvider, ContextProvider2 contextProvider) {
+    public ScreenLockFilterModelProvider(MainDispatcherFactory dispatcherProviderHolder, ContextProvider2 settingManagerProvider, ContextProvider2 contextProvider) {
         this.settingManagerProvider = settingManagerProvider;
         this.dispatcherProviderHolder = dispatcherProviderHolder;
         this.contextProvider = contextProvider;
@@ -24,7 +24,7 @@ public final class ScreenLockFilterModelProvider implements ComponentProvider {
     @Override
     public final Object get() {
         final SettingManager settingManager = (SettingManager) this.settingManagerProvider.get();
-        DispatcherProvider dispatcherProvider = this.dispatcherProviderHolder.provide();
+        DispatcherWrapper dispatcherProvider = new DispatcherWrapper(this.dispatcherProviderHolder.get().getDispatcher());
         Context context = (Context) this.contextProvider.get();
         return new ScreenLockFilterModel(context, dispatcherProvider, settingManager);
     }

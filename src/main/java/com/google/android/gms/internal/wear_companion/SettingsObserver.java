@@ -6,10 +6,10 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 
 public final class SettingsObserver extends ContentObserver {
-    public final NotificationListenerPermission manager;
+    public final zzdns manager;
     public final ComponentActivity activity;
 
-    public SettingsObserver(NotificationListenerPermission notificationListenerPermission, ComponentActivity componentActivity) {
+    public SettingsObserver(zzdns notificationListenerPermission, ComponentActivity componentActivity) {
         // With no Handler, onChange runs on whatever thread delivers the notification.
         super(null);
         this.manager = notificationListenerPermission;
@@ -20,7 +20,7 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean z, Uri uri) {
         // Checks again on every change and finishes the activity this one started with request
         // code 1 once the listener is enabled.
-        if (this.manager.isListenerEnabled()) {
+        if (this.manager.zzf()) {
             this.activity.finishActivity(1);
         }
     }
