@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.Continuation
@@ -9,7 +11,7 @@ internal class DownloadProfileContinuation(owner: EsimCommunicator, completion: 
   var result: Any? = null
   val owner: EsimCommunicator = owner
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     // The sign bit marks this call as a resumption, so downloadProfile reuses this frame and
     // restores its arguments from it.

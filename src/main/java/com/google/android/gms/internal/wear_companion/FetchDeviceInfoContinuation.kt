@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.Continuation
@@ -15,7 +17,7 @@ internal class FetchDeviceInfoContinuation(owner: EsimCommunicator, completion: 
    * Setting the sign bit tells fetchDeviceInfo that this is a resumption. It then reloads its
    * state from this frame instead of the null argument.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     label = label or Int.MIN_VALUE
     return owner.fetchDeviceInfo(null, this)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.Continuation
@@ -12,7 +14,7 @@ internal class FetchProfileListContinuation(owner: EsimCommunicator, completion:
   var objectRef: Ref.ObjectRef<*>? = null
   val owner: EsimCommunicator = owner
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     // Setting the sign bit marks a resumption. fetchProfileList then takes its saved arguments
     // from this frame and ignores the null passed here.
