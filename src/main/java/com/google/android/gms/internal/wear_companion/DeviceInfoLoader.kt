@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
@@ -31,10 +33,10 @@ internal class DeviceInfoLoader(
   }
 
   override fun invoke(p1: Any?, p2: Any?) =
-    (create(p1 as AppSnapshot?, p2 as Continuation<*>) as DeviceInfoLoader).invokeSuspend(Unit)
+    (create(p1 as AppSnapshot?, p2 as Continuation<*>) as DeviceInfoLoader).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
-    var response = result
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    var response: Any? = result.value
     val info: EsimDeviceInfo
     val resultHolder: Ref.ObjectRef<EsimDeviceInfo?>
     val communicator: EsimCommunicator

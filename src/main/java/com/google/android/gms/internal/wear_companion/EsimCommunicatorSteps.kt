@@ -2,16 +2,21 @@
 
 package com.google.android.gms.internal.wear_companion
 
+import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
 import com.google.android.libraries.wear.companion.esim.ProfileActivation
+import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
 
 /**
  * Entry points of EsimCommunicator's suspending calls that take their continuation explicitly, as
  * the compiled continuation frames (zzcbw..zzccb, DownloadProfileContinuation and the Fetch continuations)
- * call them when resumed: each runs the call with [completion] as its continuation and returns its
- * result, or COROUTINE_SUSPENDED while it waits.
+ * and the loader lambdas (DeviceInfoLoader, ProfileListLoader, ProfileActivationLoader) call them:
+ * each runs the call with [completion] as its continuation and returns its result, or
+ * COROUTINE_SUSPENDED while it waits. Also the names those frames give EsimCommunicator's parsers.
  */
 private fun runStep(completion: Continuation<Any?>, step: suspend () -> Any?): Any? =
   step.startCoroutineUninterceptedOrReturn(completion)
@@ -61,3 +66,40 @@ internal fun EsimCommunicator.fetchDeviceInfo(peerId: String?, completion: Conti
 /** Reads the profiles installed on the watch ([EsimCommunicator.fetchWatchProfiles]). */
 internal fun EsimCommunicator.fetchProfileList(peerId: String?, completion: Continuation<Any?>): Any? =
   runStep(completion) { fetchWatchProfiles(peerId!!) }
+
+/** The log tag and prefix of EsimCommunicator, as its compiled frames name them. */
+internal val EsimCommunicator.Companion.logTags: Array<String>
+  get() = EsimCommunicator.tags
+
+/** Parses the device info item [snapshot] read for [owner] ([EsimCommunicator.parseEsimDeviceInfo]). */
+internal fun EsimCommunicator.Companion.parseEsimDeviceInfo(
+  owner: EsimCommunicator,
+  snapshot: WearDataItemSnapshot,
+): EsimDeviceInfo? = owner.parseEsimDeviceInfo(snapshot.toDataItem())
+
+/** Parses the watch profiles item [snapshot] ([EsimCommunicator.parseWatchProfiles]) into a list. */
+internal fun EsimCommunicator.parseWatchProfiles(snapshot: WearDataItemSnapshot): ArrayList<WatchProfileInfo>? =
+  parseWatchProfiles(snapshot.toDataItem())?.let { ArrayList(it) }
+
+private fun WearDataItemSnapshot.toDataItem() = zzaou(uri, data, assets.mapValues { it.value as zzaov })
+
+/** The watch model of the device info. */
+internal val EsimDeviceInfo.zzc: String
+  get() = model
+
+/** The watch manufacturer of the device info. */
+internal val EsimDeviceInfo.zzd: String
+  get() = manufacturer
+
+/** Queries the data items at [path] on node [nodeId] ([zzaow.sendMessage]) with [completion]. */
+internal fun zzaow.sendMessage(nodeId: String, path: String, completion: Continuation<Any?>): Any? =
+  runStep(completion) { sendMessage(nodeId, path) }
+
+/**
+ * Runs [block], a suspend lambda over the query's data item (as OemSetupInfoLoader is), once
+ * ([ScopedRunner.runScopedOnce]) with [completion].
+ */
+internal fun ScopedRunner.runScopedOnce(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? =
+  runStep(completion) {
+    runScopedOnce { item -> suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(item, it) } }
+  }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
@@ -25,9 +27,9 @@ internal class ProfileActivationLoader(
   }
 
   override fun invoke(p1: Any?, p2: Any?) =
-    (create(p1 as AppSnapshot?, p2 as Continuation<*>) as ProfileActivationLoader).invokeSuspend(Unit)
+    (create(p1 as AppSnapshot?, p2 as Continuation<*>) as ProfileActivationLoader).invokeSuspend(Result.success(Unit))
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     val snapshot: AppSnapshot = snapshot ?: return Unit
     val tags = EsimCommunicator.logTags
     var activation: ProfileActivation? = null

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.Continuation
@@ -23,12 +25,12 @@ internal class ProfileListLoader(
   }
 
   override fun invoke(p1: Any?, p2: Any?) =
-    (create(p1 as AppSnapshot?, p2 as Continuation<*>) as ProfileListLoader).invokeSuspend(Unit)
+    (create(p1 as AppSnapshot?, p2 as Continuation<*>) as ProfileListLoader).invokeSuspend(Result.success(Unit))
 
   /**
    * Runs on each snapshot handed to it. It overwrites holder with that snapshot's parsed profiles.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
 
     // A null snapshot returns early and keeps the previous list in holder.
     val snapshot: AppSnapshot = snapshot ?: return Unit

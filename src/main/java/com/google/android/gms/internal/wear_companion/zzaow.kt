@@ -36,4 +36,7 @@ public interface zzaow {
   suspend fun zzi(path: String): Any?
 
   suspend fun zzj(name: String): Any?
+
+  /** Queries the data items at [path] on node [nodeId]; the result is read once through its run methods. */
+  suspend fun sendMessage(nodeId: String, path: String): ScopedRunner
 }
