@@ -18,10 +18,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class EsimCommunicator internal constructor(
   val dataClientReader: zzaow,
   private val dataClientWriter: DataItemWriter,
-  private val messageClientSender: MessageSender,
+  internal val messageClientSender: MessageSender,
   private val registerableDataClient: DataSubscriptions,
   val messageClientReceiver: MessageSubscriptions,
-  private val esimProfileCacheManager: ProfileCacheOperations,
+  internal val esimProfileCacheManager: ProfileCacheOperations,
 ) : EsimProfileService {
   private val activationListeners =
     mutableSetOf<(String, ProfileActivation) -> Unit>()

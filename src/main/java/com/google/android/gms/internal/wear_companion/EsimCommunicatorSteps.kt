@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2
  * the compiled continuation frames (zzcbw..zzccb, DownloadProfileContinuation and the Fetch continuations)
  * and the loader lambdas (DeviceInfoLoader, ProfileListLoader, ProfileActivationLoader) call them:
  * each runs the call with [completion] as its continuation and returns its result, or
- * COROUTINE_SUSPENDED while it waits. Also the names those frames give EsimCommunicator's parsers.
+ * COROUTINE_SUSPENDED while it waits. Also the names those frames and zzcby (the profile switch
+ * frame) give EsimCommunicator's parsers, fields and helpers.
  */
 private fun runStep(completion: Continuation<Any?>, step: suspend () -> Any?): Any? =
   step.startCoroutineUninterceptedOrReturn(completion)
@@ -103,3 +104,30 @@ internal fun ScopedRunner.runScopedOnce(block: Function2<Any?, Any?, Any?>, comp
   runStep(completion) {
     runScopedOnce { item -> suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(item, it) } }
   }
+
+/** The log tag and prefix of EsimCommunicator, under the name zzcby reads. */
+internal val EsimCommunicator.Companion.zzb: Array<String>
+  get() = EsimCommunicator.tags
+
+/** The sender of EsimCommunicator's requests to the watch. */
+internal val EsimCommunicator.zze: MessageSender
+  get() = messageClientSender
+
+/** The cache of the watch's profiles that EsimCommunicator keeps up to date. */
+internal val EsimCommunicator.zzh: ProfileCacheOperations
+  get() = esimProfileCacheManager
+
+/** Sends [payload] to [path] on [node] and returns the reply ([MessageSender.sendRpc]) with [completion]. */
+internal fun MessageSender.zzb(node: String?, path: String, payload: ByteArray, completion: Continuation<Any?>): Any? =
+  runStep(completion) { sendRpc(node!!, path, payload) }
+
+/**
+ * Records that the profile [iccid] is now the enabled one on [peerId]
+ * ([ProfileCacheOperations.updateProfileName]); without a peer there is nothing to record.
+ */
+internal fun ProfileCacheOperations.zzi(iccid: String, peerId: String?) {
+  peerId?.let { updateProfileName(iccid, it) }
+}
+
+/** The path of the RPC. */
+internal fun RpcSpec.zzb(): String = path

@@ -1,15 +1,20 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Profile switch request (/esim/rpc/profile_switch_request). Its fields are not read or set here. */
+/** Profile switch request (/esim/rpc/profile_switch_request): the iccid zzf of the profile to switch to. */
 public final class zzne extends zzgrz implements zzgtq {
     private static final zzne zzb = new zzne();
     private static volatile zzgtx zze;
+    private String zzf = "";
 
     static {
         zzgrz.zzaa(zzne.class, zzb);
     }
 
     private zzne() {
+    }
+
+    public final String zzc() {
+        return zzf;
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -20,7 +25,7 @@ public final class zzne extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[0]);
+                return new zzguc(zzb, "", new Object[]{""});
             case 4:
                 return new zzne();
             case 5:

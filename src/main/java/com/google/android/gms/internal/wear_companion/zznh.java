@@ -1,15 +1,31 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Profile switch response (/esim/rpc/profile_switch_response). Its fields are not read or set here. */
+/** Profile switch response (/esim/rpc/profile_switch_response): status zzg and detailed code zzh. */
 public final class zznh extends zzgrz implements zzgtq {
     private static final zznh zzb = new zznh();
     private static volatile zzgtx zze;
+    private int zzf;
+    private int zzg = 1;
+    private int zzh;
 
     static {
         zzgrz.zzaa(zznh.class, zzb);
     }
 
     private zznh() {
+    }
+
+    public static zznh zzd(byte[] bArr) {
+        return (zznh) zzgrz.zzQ(zzb, bArr);
+    }
+
+    public final zznb zzb() {
+        zznb status = zznb.zzb(this.zzg);
+        return status == null ? zznb.OK : status;
+    }
+
+    public final int zza() {
+        return zzh;
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -20,7 +36,7 @@ public final class zznh extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[0]);
+                return new zzguc(zzb, "", new Object[]{"", "", ""});
             case 4:
                 return new zznh();
             case 5:
