@@ -1,8 +1,9 @@
 package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
+import kotlinx.coroutines.CoroutineScope
 
-/** The eSIM model under the name its compiled lambdas (zzcco) use. */
+/** The eSIM model under the name its compiled lambdas (zzccn, zzcco) use. */
 internal typealias zzcdl = EsimModelImpl
 
 /** The eSIM model's log tag and prefix. */
@@ -24,3 +25,7 @@ internal val EsimModelImpl.zzn: (List<WatchProfileInfo>?) -> Unit
 /** Unregisters [listener] from the watch profile changes of [peerId] ([EsimProfileService.removeProfileChangesListener]). */
 internal fun EsimProfileService.zzr(peerId: String, listener: (List<WatchProfileInfo>?) -> Unit) =
   removeProfileChangesListener(peerId, listener)
+
+/** The scope of the model's background work. */
+internal val EsimModelImpl.zzq: CoroutineScope
+  get() = scope
