@@ -89,6 +89,16 @@ public class RequestIdGenerator {
         return prefs.getInt("LAST_TOKEN_TYPE", 0);
     }
 
+    /** The last token type under the name the activation flows call. */
+    public static int getAuthType() {
+        return getLastTokenType();
+    }
+
+    /** The stored push-token map under the name the Samsung flows call. */
+    public static HashMap<String, String> zzl() {
+        return loadPushTokens();
+    }
+
     /**
      * The session copy wins. Otherwise the stored map is looked up with the same key precedence as
      * saveAuthToken, returning null when no entry exists.
