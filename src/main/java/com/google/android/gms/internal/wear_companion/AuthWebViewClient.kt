@@ -25,7 +25,7 @@ class AuthWebViewClient : WebViewClient() {
   override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
     // Case-sensitive prefix match; any other URL is logged and left for the WebView to load.
     if (!url.startsWith(uriPrefix)) {
-      val logTags = zzcim.zzb
+      val logTags = WebViewSetupStepImpl.logTags
       // The chunk size must stay positive; tags totalling 4063 or more characters make chunked
       // throw.
       if (Log.isLoggable(logTags[0], Log.INFO)) {
@@ -36,7 +36,7 @@ class AuthWebViewClient : WebViewClient() {
       }
       return false
     }
-    val redirectLogTags = zzcim.zzb
+    val redirectLogTags = WebViewSetupStepImpl.logTags
     if (Log.isLoggable(redirectLogTags[0], Log.INFO)) {
       for (chunk in "AuthenticationWebClient: ES URL Redirect, finish authN with $url"
         .chunked(4063 - redirectLogTags[1].length - redirectLogTags[0].length)) {
@@ -47,7 +47,7 @@ class AuthWebViewClient : WebViewClient() {
     // Now that we are done with the webview flow, clear out all the cookies.
     CookieManager.getInstance().removeAllCookies(null)
 
-    val finishLogTags = zzcim.zzb
+    val finishLogTags = WebViewSetupStepImpl.logTags
     if (Log.isLoggable(finishLogTags[0], Log.INFO)) {
       for (chunk in "AuthenticationWebClient: finishAuthentication url: $url"
         .chunked(4063 - finishLogTags[1].length - finishLogTags[0].length)) {
