@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Carriers served through an EPS (eSIM provisioning) service bound on the phone: Verizon, and the
- * mock service used on non-user builds. {@link ClientCallbacks#fromCarrierType} gives each one's
+ * mock service used on non-user builds. {@link ClientCallbacks#forCarrierType} gives each one's
  * settings.
  */
 public enum CarrierType {

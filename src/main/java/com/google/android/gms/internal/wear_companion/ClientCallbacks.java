@@ -30,14 +30,14 @@ public class ClientCallbacks {
           "com.verizon.eps.EuiccProvisioningService", "android.permission.READ_PHONE_STATE"));
   public final CarrierType carrierType;
   public final int timeoutMillis;
-  public final int retries;
+  public final int maxRetries;
   public final EpsComponent[] components;
 
   public ClientCallbacks(CarrierType carrierType, int timeoutMillis, int maxRetries,
       EpsComponent... components) {
     this.carrierType = carrierType;
     this.timeoutMillis = timeoutMillis;
-    this.retries = maxRetries;
+    this.maxRetries = maxRetries;
     // The varargs array is stored as passed.
     this.components = components;
   }
@@ -47,7 +47,7 @@ public class ClientCallbacks {
    *
    * @see CarrierType
    */
-  public static ClientCallbacks fromCarrierType(CarrierType carrierType) {
+  public static ClientCallbacks forCarrierType(CarrierType carrierType) {
     // Null input returns null, as do carrier types with no entry.
     if (carrierType == null) {
       return null;
