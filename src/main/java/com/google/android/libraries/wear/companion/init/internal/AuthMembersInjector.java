@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.zzcmx;
-import com.google.android.gms.internal.wear_companion.zzdyo;
+import com.google.android.gms.internal.wear_companion.BackupSettingsModelImpl;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 
 /**
@@ -20,11 +20,11 @@ final class AuthMembersInjector
     public final void zza(Object instance) {
         // Any instance that is not a zzdyo throws ClassCastException here, before any field is
         // touched.
-        zzdyo target = (zzdyo) instance;
+        BackupSettingsModelImpl target = (BackupSettingsModelImpl) instance;
         WearCompanionComponent component = this.component;
         component.createWearableRpcClient();
         // Overwrites zzc on every call with whatever the provider returns at that moment.
-        target.zzc = (InvisibleActivityController) component.invisibleActivityProvider.zzb();
+        target.handler = (InvisibleActivityController) component.invisibleActivityProvider.zzb();
         // The package manager is only checked here, not stored.
         zzhdu.zzb(component.packageManagerSource.getPackageManager());
     }

@@ -13,6 +13,6 @@ final class AzeFactoryProviderProvider implements zzhdv {
    * Each call builds a new AzeFactoryProvider from component.self; nothing is cached.
    */
   @Override public Object zzb() {
-    return new AzeFactoryProvider(component.self);
+    return new PackageInfoFactoryProvider(component.self);
   }
 }

@@ -4,11 +4,11 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.pm.PackageManager
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzbbo
-import com.google.android.gms.internal.wear_companion.zzbsz
-import com.google.android.gms.internal.wear_companion.zzbtc
+import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider
+import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper
 import com.google.android.gms.internal.wear_companion.zzcnb
-import com.google.android.gms.internal.wear_companion.zzdna
+import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzeo
@@ -22,13 +22,13 @@ import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver
 internal class BootReceiverMembersInjector(
     val component: WearCompanionComponent
 ) : BootCallbacks {
-    override fun accept(o: Any?) {
+    override fun zza(o: Any?) {
         val receiver = o as WearBootReceiver
         val component = this.component
         val helperProvider = component.invisibleActivityHelperProvider
         val contextHolder = component.contextHolder
         val context = contextHolder.zzb() as Context
-        val contextClient = zzbtc(context)
+        val contextClient = CompanionDeviceManagerWrapper(context)
         // helperProvider.zzb() is called once for zzbsz and again for zzdna.zza. Whether both
         // calls yield the same zzcnb depends on the provider.
         val activityHelper = helperProvider.zzb() as zzcnb
@@ -38,13 +38,13 @@ internal class BootReceiverMembersInjector(
         val nodeClient = zzeo(clientContext, settings)
         val mainScheduler = component.createMainScheduler()
         // The adapter may be null and is passed to zzbsz unchanged.
-        val adapter: BluetoothAdapter? = zzbbo.zza()
+        val adapter: BluetoothAdapter = BluetoothAdapterProvider.defaultAdapter
         val manager: PackageManager = component.applicationHolder.getPackageManager()
         zzhdu.zzb(manager)
         val managerContext = contextHolder.zzb() as Context
-        val bluetoothConsent = zzdna.zza(contextHolder.zzb() as Context, helperProvider.zzb() as zzcnb)
+        val bluetoothConsent = BluetoothConsentFactory.create(contextHolder.zzb() as Context, helperProvider.zzb() as zzcnb)
         // The arguments are positional, so their order must match the zzbsz constructor.
-        receiver.cdmAssociationManager = zzbsz(
+        receiver.cdmAssociationManager = CdmAssociationManagerImpl(
             contextClient,
             activityHelper,
             nodeClient,
@@ -55,6 +55,6 @@ internal class BootReceiverMembersInjector(
             bluetoothConsent
         )
         // This is a separate createMainScheduler call from the one whose result went into zzbsz.
-        receiver.mainCoroutineDispatcher = component.createMainScheduler()
+        receiver.mainCoroutineDispatcher = component.createMainDispatcher()
     }
 }

@@ -5,11 +5,10 @@ import android.content.pm.PackageManager
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
-import com.google.android.gms.internal.wear_companion.zzetc
+import com.google.android.gms.internal.wear_companion.PairingSetupState
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzcmx
-import com.google.android.gms.internal.wear_companion.zzfxd
-import com.google.android.gms.internal.wear_companion.zzfxk
+import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzoq
@@ -22,10 +21,10 @@ internal class CompanionServiceMembersInjector(
     val component: WearCompanionComponent
 ) : zzcmx {
     override fun zza(o: Any?) {
-        val target = o as zzfxd
+        val target = o as WifiNetworkScanner
         val component = this.component
         component.createMainScheduler()
-        target.zzb = component.clockProvider.zzb() as MessageSender
+        target.messageClientSender = component.clockProvider.zzb() as MessageSender
         val context = component.contextHolder.zzb() as Context
         val api = Wearable.API
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
@@ -37,10 +36,8 @@ internal class CompanionServiceMembersInjector(
         zzoq()
         val manager: PackageManager = component.applicationHolder.getPackageManager()
         zzhdu.zzb(manager)
-        // The feature flags are passed to zzfxk together with the node client and package manager.
-        zzfxk(nodeClient, manager, component.getFeatureFlags())
-        target.zzd = component.accountProvider.zzb() as MessageClientReceiver
-        target.zze = component.resultProvider.zzb() as zzetc
+        target.messageClientReceiver = component.accountProvider.zzb() as MessageClientReceiver
+        target.setupStateInternal = component.resultProvider.zzb() as PairingSetupState
         val eventSource = component.contactsProvider.zzb() as zzfjd
     }
 }

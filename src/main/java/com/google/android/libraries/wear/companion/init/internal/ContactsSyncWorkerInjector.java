@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.zzbwi;
-import com.google.android.gms.internal.wear_companion.zzfjd;
+import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.zzico;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReader;
@@ -29,22 +29,22 @@ final class ContactsSyncWorkerInjector implements ContactsComponent {
    @Override
    public final void zza(Object instance) {
       ContactsSyncWorker worker = (ContactsSyncWorker)instance;
-      worker.ioDispatcher = this.component.createIoScheduler();
+      worker.ioCoroutineDispatcher = this.component.createIoScheduler();
       worker.contactSyncer = (zzbwi)this.component.contactsInfoProvider.zzb();
       worker.capabilityManager = this.component.createNodeClient();
       // The configuration is read from the experience factory directly, not through a provider.
       ContactSyncConfiguration configuration = this.component.experienceFactory.initParams.getContactSyncConfiguration();
       zzhdu.zzb(configuration);
-      worker.syncConfiguration = configuration;
+      worker.contactSyncConfiguration = configuration;
       worker.watchApi = (WatchApi)this.component.setupProvider.zzb();
-      worker.eventLogger = (zzfjd)this.component.contactsProvider.zzb();
+      worker.eventLogger = (EventLogger)this.component.contactsProvider.zzb();
       // The writer, clock and ContentResolver must all be resolved before the sender is built.
       // Each call creates a new ContactDatabaseReader and ContactsSyncReqSender, so workers never
       // share them.
       DataItemWriter dataItemWriter = (DataItemWriter)this.component.clientProvider.zzb();
       zzanl clock = (zzanl)this.component.serializerHolder.zzb();
       zzico resolverProvider = this.component.preferenceProvider;
-      Object tag = ContactDatabaseReader.TAG;
+      Object tag = ContactDatabaseReader.Companion.getTAG();
       ContentResolver resolver = (ContentResolver)resolverProvider.zzb();
       ContactDatabaseReader reader = new ContactDatabaseReader(resolver);
       ContactsSyncReqSender sender = new ContactsSyncReqSender(dataItemWriter, clock, reader);

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfmh;
-import com.google.android.gms.internal.wear_companion.zzfmi;
+import com.google.android.gms.internal.wear_companion.DeviceInfoModelProvider;
+import com.google.android.gms.internal.wear_companion.DeviceInfoModel;
 
-final class DeviceInfoFactoryProvider implements zzfmh {
+final class DeviceInfoFactoryProvider implements DeviceInfoModelProvider {
     public final WearCompanionComponent component;
 
     public DeviceInfoFactoryProvider(WearCompanionComponent component) {
@@ -11,7 +11,7 @@ final class DeviceInfoFactoryProvider implements zzfmh {
     }
 
     @Override
-    public final zzfmi zza() {
+    public final DeviceInfoModel getInfoModel() {
         // Each call returns a new injector, and every one of them shares this provider's
         // component.
         return new DeviceInfoMembersInjector(this.component);

@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzfmi;
-import com.google.android.gms.internal.wear_companion.zzfml;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
+import com.google.android.gms.internal.wear_companion.DeviceInfoModel;
+import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
 
 /**
  * Sets the zzfml's fields from the component's providers and main scheduler factory.
  */
-final class DeviceInfoMembersInjector implements zzfmi {
+final class DeviceInfoMembersInjector implements DeviceInfoModel {
     public final WearCompanionComponent component;
 
     public DeviceInfoMembersInjector(WearCompanionComponent component) {
@@ -19,9 +19,9 @@ final class DeviceInfoMembersInjector implements zzfmi {
     public final void zza(Object obj) {
         // Throws ClassCastException unless obj is a zzfml. Repeated injection fetches every value
         // again rather than reusing earlier ones.
-        zzfml instance = (zzfml) obj;
-        instance.zza = (zzaow) this.component.wearAuthProvider.zzb();
-        instance.zzb = (zzape) this.component.wearSettingsProvider.zzb();
-        instance.zzc = this.component.createMainScheduler();
+        WatchDeviceInfoFetcher instance = (WatchDeviceInfoFetcher) obj;
+        instance.dataClientReader = (WearDataClient) this.component.wearAuthProvider.zzb();
+        instance.registerableDataClient = (DataSubscriptions) this.component.wearSettingsProvider.zzb();
+        instance.mainCoroutineDispatcher = this.component.createMainScheduler();
     }
 }

@@ -1,9 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListener;
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListenerFactory;
 
-final class EsimFcmServiceFactory2 implements FcmMessageListenerFactory {
+final class EsimFcmServiceFactory2 {
    public final WearCompanionComponent component;
 
    public EsimFcmServiceFactory2(WearCompanionComponent component) {
@@ -14,7 +13,6 @@ final class EsimFcmServiceFactory2 implements FcmMessageListenerFactory {
     * Each call returns a new EsimFirebaseServiceInjector. All of them resolve against the one
     * shared component.
     */
-   @Override
    public final FcmMessageListener newInjector() {
       return new EsimFirebaseServiceInjector(this.component);
    }

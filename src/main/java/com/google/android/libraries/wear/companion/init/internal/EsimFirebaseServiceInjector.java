@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcfa;
-import com.google.android.gms.internal.wear_companion.zzcfv;
-import com.google.android.gms.internal.wear_companion.zzchg;
+import com.google.android.gms.internal.wear_companion.PushTokenManager;
+import com.google.android.gms.internal.wear_companion.OdsaManager;
+import com.google.android.gms.internal.wear_companion.ChannelHolder;
 import com.google.android.gms.internal.wear_companion.zzchm;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListener;
@@ -21,6 +21,6 @@ final class EsimFirebaseServiceInjector implements FcmMessageListener {
     */
    @Override
    public final void zza(Object instance) {
-      ((EsimFirebaseMessagingService)instance).pushConnector = new zzcfa((WatchApi)this.component.setupProvider.zzb(), (zzcfv)this.component.eventProvider.zzb(), (zzchg)this.component.timeProvider.zzb(), (zzchm)this.component.schedulerProvider.zzb(), this.component.createMainScheduler());
+      ((EsimFirebaseMessagingService)instance).pushConnector = new PushTokenManager((WatchApi)this.component.setupProvider.zzb(), (OdsaManager)this.component.eventProvider.zzb(), (ChannelHolder)this.component.timeProvider.zzb(), (zzchm)this.component.schedulerProvider.zzb(), this.component.createMainScheduler());
    }
 }

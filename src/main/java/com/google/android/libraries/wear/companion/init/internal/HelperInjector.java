@@ -2,12 +2,12 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzfuy;
+import com.google.android.gms.internal.wear_companion.LicenseHtmlGenerator;
 import com.google.android.gms.internal.wear_companion.zzfvk;
-import com.google.android.gms.internal.wear_companion.zzfvy;
+import com.google.android.gms.internal.wear_companion.WatchLicensesModel;
 import com.google.android.gms.internal.wear_companion.zzfwa;
 import com.google.android.gms.internal.wear_companion.zzfwe;
 
@@ -24,15 +24,15 @@ final class HelperInjector implements zzfvk {
     */
    @Override
    public final void zza(Object instance) {
-      zzfvy model = (zzfvy)instance;
-      model.zza = (Context)this.component.contextHolder.zzb();
-      model.zzb = (zzaow)this.component.wearAuthProvider.zzb();
-      model.zzc = (MessageSender)this.component.clockProvider.zzb();
-      model.zzd = (AppConfig)this.component.wearSettingsProvider.zzb();
-      model.zze = this.component.createIoScheduler();
+      WatchLicensesModel model = (WatchLicensesModel)instance;
+      model.appContext = (Context)this.component.contextHolder.zzb();
+      model.licenseAssets = (WearDataClient)this.component.wearAuthProvider.zzb();
+      model.licenseCache = (MessageSender)this.component.clockProvider.zzb();
+      model.licenseParser = (DataSubscriptions)this.component.wearSettingsProvider.zzb();
+      model.ioDispatcher = this.component.createIoScheduler();
       new zzfwa();
       new zzfwe();
-      model.zzi = new zzfuy();
+      model.htmlGenerator = new LicenseHtmlGenerator();
       this.component.createNodeClient();
    }
 }

@@ -1,21 +1,19 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.Component;
-import com.google.android.gms.internal.wear_companion.ComponentProvider2;
+import com.google.android.gms.internal.wear_companion.zzcmx;
 
 /**
  * Owned by WearCompanionComponent. Returns a new ActiveUnlockInjector on
  * each call.
  */
-final class MessagingFactory implements ComponentProvider2 {
+final class MessagingFactory {
     public final WearCompanionComponent owner;
 
     public MessagingFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.ComponentProvider2
-    public final Component getComponent() {
-        return new ActiveUnlockInjector(this.owner);
+    public final zzcmx getComponent() {
+        return new ActiveUnlockMembersInjector(this.owner);
     }
 }

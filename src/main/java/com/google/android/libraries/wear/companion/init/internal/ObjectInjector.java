@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.AppConfig;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzfva;
-import com.google.android.gms.internal.wear_companion.zzfvh;
+import com.google.android.gms.internal.wear_companion.LicenseFetcher;
 
 final class ObjectInjector implements zzfva {
    public final WearCompanionComponent component;
@@ -19,9 +19,9 @@ final class ObjectInjector implements zzfva {
     */
    @Override
    public final void zza(Object instance) {
-      zzfvh target = (zzfvh)instance;
-      target.zza = (AppConfig)this.component.wearSettingsProvider.zzb();
-      target.zzb = (zzaow)this.component.wearAuthProvider.zzb();
-      target.zzc = (MessageSender)this.component.clockProvider.zzb();
+      LicenseFetcher target = (LicenseFetcher)instance;
+      target.connection = (DataSubscriptions)this.component.wearSettingsProvider.zzb();
+      target.dataClientReader = (WearDataClient)this.component.wearAuthProvider.zzb();
+      target.messageClient = (MessageSender)this.component.clockProvider.zzb();
    }
 }

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.WatchFaceManager;
-import com.google.android.gms.internal.wear_companion.WatchFaceOption;
-import com.google.android.gms.internal.wear_companion.WatchFacePhotosExtractor;
+import com.google.android.gms.internal.wear_companion.zzfsw;
+import com.google.android.gms.internal.wear_companion.zzfut;
 
 /**
  * Sets the listener of a WatchFaceManager from the owning component.
  */
-final class PairingInjector implements WatchFaceOption {
+final class PairingInjector implements zzfsw {
     public final WearCompanionComponent owner;
 
     public PairingInjector(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.WatchFaceOption
-    public final void accept(Object model) {
+    @Override // com.google.android.gms.internal.wear_companion.zzfsw
+    public final void zza(Object model) {
         WatchFaceManager watchFaceManager = (WatchFaceManager) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
         // This field takes invisibleActivityProvider's result as an InvisibleActivityController,
         // the same type BootReceiverInjector and ScheduleInjector expect from it.
         watchFaceManager.listener = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
-        new WatchFacePhotosExtractor((Context) wearCompanionComponent.hostContextProvider.zzb(), wearCompanionComponent.createMainScheduler());
+        new zzfut((Context) wearCompanionComponent.hostContextProvider.zzb(), wearCompanionComponent.createMainDispatcher());
     }
 }

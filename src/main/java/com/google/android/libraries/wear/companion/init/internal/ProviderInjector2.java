@@ -1,8 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaxj;
 import com.google.android.gms.internal.wear_companion.zzcmx;
-import com.google.android.gms.internal.wear_companion.zzaxp;
+import com.google.android.gms.internal.wear_companion.AssistantModelImpl;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
@@ -19,9 +18,9 @@ final class ProviderInjector2 implements zzcmx {
     */
    @Override
    public final void zza(Object instance) {
-      zzaxp model = (zzaxp)instance;
-      model.zza = (InvisibleActivityController)this.component.invisibleActivityHelperProvider.zzb();
-      zzaxj vendor = (zzaxj)this.component.vendorProvider.zzb();
-      model.zzc = (WatchApi)this.component.setupProvider.zzb();
+      AssistantModelImpl model = (AssistantModelImpl)instance;
+      model.launcher = (InvisibleActivityController)this.component.invisibleActivityHelperProvider.zzb();
+      Object vendor = this.component.vendorProvider.zzb();
+      model.watchApi = (WatchApi)this.component.setupProvider.zzb();
    }
 }

@@ -2,11 +2,11 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.wear_companion.ClientHolder;
+import com.google.android.gms.internal.wear_companion.zzbrs;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.RestoreComponent;
-import com.google.android.gms.internal.wear_companion.RestoreModelImpl;
+import com.google.android.gms.internal.wear_companion.zzazm;
 
 /**
  * Fills backupClient, nodeClient and packageManager on a RestoreModelImpl.
@@ -20,17 +20,17 @@ final class ScheduleInjector implements RestoreComponent {
 
     @Override // com.google.android.gms.internal.wear_companion.RestoreComponent
     public final void accept(Object model) {
-        RestoreModelImpl restoreModelImpl = (RestoreModelImpl) model;
+        zzazm restoreModelImpl = (zzazm) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
         wearCompanionComponent.createMainScheduler();
         // A null model throws NullPointerException here, before any field is written.
         restoreModelImpl.getClass();
-        restoreModelImpl.backupClient = wearCompanionComponent.createWearableRpcClient();
-        new ClientHolder(wearCompanionComponent.createWearableRpcClient());
-        restoreModelImpl.nodeClient = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
+        restoreModelImpl.zzb = wearCompanionComponent.createWearableRpcClient();
+        new zzbrs(wearCompanionComponent.createWearableRpcClient());
+        restoreModelImpl.zzc = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
         PackageManager packageManager = wearCompanionComponent.packageManagerSource.getPackageManager();
         // packageManager is stored only after validate returns.
         zzhdu.zzb(packageManager);
-        restoreModelImpl.packageManager = packageManager;
+        restoreModelImpl.zzd = packageManager;
     }
 }

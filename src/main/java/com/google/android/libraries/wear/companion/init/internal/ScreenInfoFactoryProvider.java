@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfne;
-import com.google.android.gms.internal.wear_companion.zzfnf;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModelProvider;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel;
 
-final class ScreenInfoFactoryProvider implements zzfne {
+final class ScreenInfoFactoryProvider implements ScreenInfoModelProvider {
     public final WearCompanionComponent component;
 
     public ScreenInfoFactoryProvider(WearCompanionComponent component) {
@@ -11,7 +11,7 @@ final class ScreenInfoFactoryProvider implements zzfne {
     }
 
     @Override
-    public final zzfnf zza() {
+    public final ScreenInfoModel getScreenInfoModel() {
         // A new ScreenInfoMembersInjector comes back on every call, all bound to one component.
         return new ScreenInfoMembersInjector(this.component);
     }

@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzfnf;
-import com.google.android.gms.internal.wear_companion.zzfni;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel;
+import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
 
 /**
  * Writes three fields on a zzfni taken from the shared component.
  */
-final class ScreenInfoMembersInjector implements zzfnf {
+final class ScreenInfoMembersInjector implements ScreenInfoModel {
     public final WearCompanionComponent component;
 
     public ScreenInfoMembersInjector(WearCompanionComponent component) {
@@ -19,9 +19,9 @@ final class ScreenInfoMembersInjector implements zzfnf {
     public final void zza(Object obj) {
         // Throws ClassCastException unless obj is a zzfni. Each call asks the providers again
         // instead of caching their results.
-        zzfni instance = (zzfni) obj;
-        instance.zza = (zzaow) this.component.wearAuthProvider.zzb();
-        instance.zzb = (zzape) this.component.wearSettingsProvider.zzb();
-        instance.zzc = this.component.createMainScheduler();
+        ScreenInfoModel2 instance = (ScreenInfoModel2) obj;
+        instance.dataClientReader = (WearDataClient) this.component.wearAuthProvider.zzb();
+        instance.registerableDataClient = (DataSubscriptions) this.component.wearSettingsProvider.zzb();
+        instance.mainCoroutineDispatcher = this.component.createMainScheduler();
     }
 }

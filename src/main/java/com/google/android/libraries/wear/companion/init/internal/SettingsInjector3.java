@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzccl;
-import com.google.android.gms.internal.wear_companion.zzcdl;
+import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper;
 
 final class SettingsInjector3 implements zzccl {
@@ -16,6 +16,6 @@ final class SettingsInjector3 implements zzccl {
     */
    @Override
    public final void zza(Object instance) {
-      ((zzcdl)instance).zza_4 = (EsimSetupHelper)this.component.timeSyncProvider.zzb();
+      ((EsimModelImpl)instance).esimHelper = (EsimSetupHelper)this.component.timeSyncProvider.zzb();
    }
 }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.AccountsComponent;
-import com.google.android.gms.internal.wear_companion.AccountsComponentProvider;
+import com.google.android.gms.internal.wear_companion.zzavv;
+import com.google.android.gms.internal.wear_companion.zzavw;
 
 /**
  * Each getComponent() call yields a fresh SyncInjector; the injectors hold no state besides the
  * component.
  */
-final class SyncInjectorFactory implements AccountsComponentProvider {
+final class SyncInjectorFactory implements zzavv {
     public final WearCompanionComponent component;
     public SyncInjectorFactory(WearCompanionComponent component) {
         this.component = component;
@@ -15,7 +15,7 @@ final class SyncInjectorFactory implements AccountsComponentProvider {
     }
 
     @Override
-    public final AccountsComponent getComponent() {
+    public final zzavw zza() {
         return new SyncInjector(component);
     }
 }

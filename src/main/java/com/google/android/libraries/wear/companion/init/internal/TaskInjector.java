@@ -1,11 +1,11 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzcnu;
+import com.google.android.gms.internal.wear_companion.LockScreenChanger;
 import com.google.android.gms.internal.wear_companion.zzcmx;
-import com.google.android.gms.internal.wear_companion.zzdzb;
+import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 
 final class TaskInjector implements zzcmx {
@@ -21,10 +21,10 @@ final class TaskInjector implements zzcmx {
     */
    @Override
    public final void zza(Object instance) {
-      zzdzb model = (zzdzb)instance;
-      new zzcnu((MessageSubscriptions)this.component.accountProvider.zzb(), (MessageSender)this.component.clockProvider.zzb(), this.component.createMainScheduler(), (zzaow)this.component.wearAuthProvider.zzb());
+      LockScreenModelImpl model = (LockScreenModelImpl)instance;
+      new LockScreenChanger((MessageSubscriptions)this.component.accountProvider.zzb(), (MessageSender)this.component.clockProvider.zzb(), this.component.createMainScheduler(), (WearDataClient)this.component.wearAuthProvider.zzb());
       // zzb is filled from createMainScheduler, called again here for this field.
-      model.zzb = this.component.createMainScheduler();
-      model.zzc = (SettingManager)this.component.dumpProvider.zzb();
+      model.mainDispatcher = this.component.createMainScheduler();
+      model.settingManager = (SettingManager)this.component.dumpProvider.zzb();
    }
 }

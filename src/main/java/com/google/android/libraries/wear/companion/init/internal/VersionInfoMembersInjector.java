@@ -1,15 +1,15 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaow;
-import com.google.android.gms.internal.wear_companion.zzape;
-import com.google.android.gms.internal.wear_companion.zzfnn;
-import com.google.android.gms.internal.wear_companion.zzfnr;
+import com.google.android.gms.internal.wear_companion.WearDataClient;
+import com.google.android.gms.internal.wear_companion.DataSubscriptions;
+import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 
 /**
  * Injects a zzfnr's fields from the shared component; it keeps no state of its own beyond that
  * component.
  */
-final class VersionInfoMembersInjector implements zzfnn {
+final class VersionInfoMembersInjector implements VersionInfoModel2 {
     public final WearCompanionComponent component;
 
     public VersionInfoMembersInjector(WearCompanionComponent component) {
@@ -20,9 +20,9 @@ final class VersionInfoMembersInjector implements zzfnn {
     public final void zza(Object obj) {
         // Throws ClassCastException unless obj is a zzfnr. Each call reads the providers again and
         // calls createMainScheduler again.
-        zzfnr instance = (zzfnr) obj;
-        instance.zzb = (zzaow) this.component.wearAuthProvider.zzb();
-        instance.zzc = (zzape) this.component.wearSettingsProvider.zzb();
-        instance.zzd = this.component.createMainScheduler();
+        WatchVersionInfoModel instance = (WatchVersionInfoModel) obj;
+        instance.dataClientReader = (WearDataClient) this.component.wearAuthProvider.zzb();
+        instance.registerableDataClient = (DataSubscriptions) this.component.wearSettingsProvider.zzb();
+        instance.mainCoroutineDispatcher = this.component.createMainScheduler();
     }
 }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfnm;
-import com.google.android.gms.internal.wear_companion.zzfnn;
+import com.google.android.gms.internal.wear_companion.VersionInfoModelProvider;
+import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
 
-final class VersionInfoModelProviderImpl implements zzfnm {
+final class VersionInfoModelProviderImpl implements VersionInfoModelProvider {
   public final WearCompanionComponent component;
 
   public VersionInfoModelProviderImpl(WearCompanionComponent passedComponent) {
@@ -13,7 +13,7 @@ final class VersionInfoModelProviderImpl implements zzfnm {
   /**
    * Each call returns a new FnrMembersInjector over the same component; nothing is cached.
    */
-  @Override public zzfnn zza() {
-    return new FnrMembersInjector(component);
+  @Override public VersionInfoModel2 getVersionInfoModel() {
+    return new VersionInfoMembersInjector(component);
   }
 }

@@ -19,6 +19,6 @@ final class WatchComponentMembersInjector implements WatchComponent {
     PairedWatchesBroadcastReceiver castedObject = (PairedWatchesBroadcastReceiver) object;
     // Uses the same setupProvider that ProxyService and zzeiv draw their WatchPairingManager from.
     castedObject.watchManager = (WatchPairingManager) component.setupProvider.zzb();
-    castedObject.dispatchers = component.createMainScheduler();
+    castedObject.mainCoroutineDispatcher = component.createMainDispatcher();
   }
 }

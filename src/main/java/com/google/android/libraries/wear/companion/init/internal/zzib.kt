@@ -14,7 +14,7 @@ internal class zzib(@JvmField val zza: WearCompanionComponent) : zzcmx {
     override fun zza(instance: Any) {
         val instance = instance as ConsentMonitor
         val component = zza
-        val contextProvider = component.zzaC
+        val contextProvider = component.hostContextProvider
 
         // The same contextProvider supplies both the zzfc client and ConsentManager. Each result is cast to
         // Context, so a provider of another type fails here.
@@ -27,10 +27,10 @@ internal class zzib(@JvmField val zza: WearCompanionComponent) : zzcmx {
             ),
           contextProvider.zzb() as Context
           )
-        instance.mainCoroutineDispatcher = component.zzaL()
+        instance.mainCoroutineDispatcher = component.createMainScheduler()
         // zzc is assigned only after zzhdu.zzb returns, so an exception from that call leaves zzc
         // unset while zza_4 and zzb are already assigned.
-        val packageManager = component.zzd.zzc()
+        val packageManager = component.packageManagerSource.getPackageManager()
         zzhdu.zzb(packageManager)
         instance.packageManager = packageManager
     }
