@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 /** Provider that builds its value from the builder supplied by [builderProvider]. */
 class BatteryBuilderProvider(private val builderProvider: BuilderProvider3<*>) :
   Provider3<Any> {
-  override fun build(): Any {
+  override fun get(): Any {
     // The cast throws ClassCastException if the provider returns anything other than
     // BatteryModelBuilder.
-    val builder = builderProvider.get() as BatteryModelBuilder
-    return builder.build()
+    val builder = builderProvider.get() as SetupComponentProvider
+    return builder.get()
   }
 }

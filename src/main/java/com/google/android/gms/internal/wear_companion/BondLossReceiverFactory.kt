@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.bondloss.receiver.BondStateChangedReceiver
-import com.google.android.libraries.wear.companion.bondloss.receiver.BondStateChangedReceiverBuilder
+import com.google.android.libraries.wear.companion.bondloss.receiver.BondLossReceiverCallbacks
+import com.google.android.libraries.wear.companion.bondloss.receiver.BondLossReceiverFactory as BondLossInjectorFactory
 
-class BondLossReceiverFactory(val builderSupplier: ContextProvider2<BondStateChangedReceiverBuilder>) : Provider3<BondStateChangedReceiver> {
+class BondLossReceiverFactory(val builderSupplier: ContextProvider2<BondLossInjectorFactory>) : Provider3<BondLossReceiverCallbacks> {
 
   /**
    * Calls the supplier on every build; neither the builder nor the receiver is cached here.
    */
-  override fun build(): BondStateChangedReceiver = builderSupplier.get().build()
+  override fun get(): BondLossReceiverCallbacks = builderSupplier.get().create()
 
 }

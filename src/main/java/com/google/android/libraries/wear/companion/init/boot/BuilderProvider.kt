@@ -4,13 +4,13 @@ import com.google.android.gms.internal.wear_companion.zzhdp
 import com.google.android.gms.internal.wear_companion.zzhdv
 
 /** Wraps a [BootBuilder]. */
-internal class BuilderProvider(private val builderProvider: zzhdv<BootBuilder>) :
-    zzhdp<BootInitializer> {
+internal class BuilderProvider(private val builderProvider: zzhdv) :
+    zzhdp {
   /**
    * Each call gets a builder from the wrapped provider and returns its build() result.
    */
-  override fun zzb(): BootInitializer {
-    val builder = builderProvider.zzb()
-    return builder.build()
+  override fun zzb(): BootCallbacks {
+    val builder = builderProvider.zzb() as BootCallbacksFactory
+    return builder.create()
   }
 }
