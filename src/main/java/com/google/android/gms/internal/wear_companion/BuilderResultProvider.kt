@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 class BuilderResultProvider(
-  val builderProvider: BuilderProvider3<ComponentBuilder>
+  val builderProvider: BuilderProvider3<ComponentProvider2>
 ) : Provider3<Any> {
   /**
    * Each call fetches a builder from the provider and returns its component.

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion
 
 class BuilderValueProvider(
-    private val builderSource: InstanceProvider
+    private val builderSource: ContextProvider2<*>
 ) : Provider3<Any> {
 
     override fun get(): Any? {
         // Throws ClassCastException if the source does not yield a ComponentBuilder.
-        return (builderSource.get() as ComponentBuilder).getComponent()
+        return (builderSource.get() as ComponentProvider2).getComponent()
     }
 }
