@@ -37,7 +37,7 @@ internal class BootReceiverMembersInjector(
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS
         val nodeClient = zzeo(clientContext, settings)
         val mainScheduler = component.createMainScheduler()
-        // The adapter may be null and is passed to zzbsz unchanged.
+        // A device without a Bluetooth adapter fails here, before the manager is built.
         val adapter: BluetoothAdapter = BluetoothAdapterProvider.defaultAdapter
         val manager: PackageManager = component.applicationHolder.getPackageManager()
         zzhdu.zzb(manager)

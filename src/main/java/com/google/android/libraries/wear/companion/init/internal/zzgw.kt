@@ -26,7 +26,7 @@ internal class zzgw(@JvmField val zza: WearCompanionComponent) : zzcmx {
         component.createMainScheduler()
         instance.messageClientSender = component.clockProvider.zzb() as MessageSender
         val context = component.contextHolder.zzb() as Context
-        // This client uses Wearable.API with default settings. It goes only to zzfxk below and is
+        // This client uses Wearable.API with default settings. It is built and then dropped, and is
         // never stored on the instance.
         val client = zzov(
           context,
