@@ -12,7 +12,7 @@ public final class EnumSwitchMappings {
     static {
         // Sized to SecurityType. For example, ordinal 0 maps to case 7, ordinal 1 to case 4 and
         // ordinal 2 to case 1.
-        int[] iArr = new int[SecurityType.values().length];
+        int[] iArr = new int[AccessPointSecurityType.values().length];
         try {
             iArr[2] = 1;
         } catch (NoSuchFieldError unused) {
@@ -67,7 +67,7 @@ public final class EnumSwitchMappings {
             iArr2[5] = 6;
         } catch (NoSuchFieldError unused13) {
         }
-        int[] iArr3 = new int[ConnectionKind.values().length];
+        int[] iArr3 = new int[zzako.values().length];
         try {
             iArr3[1] = 1;
         } catch (NoSuchFieldError unused14) {

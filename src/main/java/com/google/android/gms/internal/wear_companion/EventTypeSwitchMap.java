@@ -8,16 +8,16 @@ public final class EventTypeSwitchMap {
 
     static {
         // Sized from ItemStatus.values(); any slot not set below stays 0.
-        int[] cases = new int[ItemStatus.values().length];
+        int[] cases = new int[zzjq.values().length];
         // NoSuchFieldError is swallowed so the table still builds if a constant is absent at
         // runtime.
         try {
-            ItemStatus status = ItemStatus.STATUS_NOT_EXIST;
+            zzjq status = zzjq.STATUS_NOT_EXIST;
             cases[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ItemStatus status = ItemStatus.STATUS_NOT_EXIST;
+            zzjq status = zzjq.STATUS_NOT_EXIST;
             cases[1] = 2;
         } catch (NoSuchFieldError e) {
         }

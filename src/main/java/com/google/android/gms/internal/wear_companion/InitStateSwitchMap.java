@@ -8,21 +8,21 @@ public final class InitStateSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzeto;
 
     static {
-        int[] map = new int[InitState.values().length];
+        int[] map = new int[FrpState.values().length];
         try {
-            InitState state = InitState.NOT_INITIALIZED;
+            FrpState state = FrpState.NOT_INITIALIZED;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            InitState state = InitState.NOT_INITIALIZED;
+            FrpState state = FrpState.NOT_INITIALIZED;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            InitState state = InitState.NOT_INITIALIZED;
+            FrpState state = FrpState.NOT_INITIALIZED;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            InitState state = InitState.NOT_INITIALIZED;
+            FrpState state = FrpState.NOT_INITIALIZED;
             map[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzeto = map;

@@ -24,32 +24,32 @@ public final class MultiEnumSwitchMap {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$MessageType = iArr;
         // For ResponseType, only ordinal 6 has a case.
-        int[] iArr2 = new int[ResponseType.values().length];
+        int[] iArr2 = new int[zzvz.values().length];
         try {
-            ResponseType responseType = ResponseType.TYPE_UNKNOWN;
+            zzvz responseType = zzvz.TYPE_UNKNOWN;
             iArr2[6] = 1;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$ResponseType = iArr2;
         // For RequestType, case numbers do not follow ordinal order: 3→1, 1→2, 4→3, 2→4.
-        int[] iArr3 = new int[RequestType.values().length];
+        int[] iArr3 = new int[zzuz.values().length];
         try {
-            RequestType requestType = RequestType.TYPE_UNKNOWN;
+            zzuz requestType = zzuz.TYPE_UNKNOWN;
             iArr3[3] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            RequestType requestType = RequestType.TYPE_UNKNOWN;
+            zzuz requestType = zzuz.TYPE_UNKNOWN;
             iArr3[1] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            RequestType requestType = RequestType.TYPE_UNKNOWN;
+            zzuz requestType = zzuz.TYPE_UNKNOWN;
             iArr3[4] = 3;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            RequestType requestType = RequestType.TYPE_UNKNOWN;
+            zzuz requestType = zzuz.TYPE_UNKNOWN;
             iArr3[2] = 4;
         } catch (NoSuchFieldError unused7) {
         }

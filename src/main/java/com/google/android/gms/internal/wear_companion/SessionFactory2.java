@@ -6,9 +6,9 @@ package com.google.android.gms.internal.wear_companion;
  */
 public final class SessionFactory2 implements Provider3 {
     public final BuilderProvider3 settingsProvider;
-    public final MessageSenderFactory modulesProvider;
+    public final zzdws modulesProvider;
 
-    public SessionFactory2(BuilderProvider3 settingsProvider, MessageSenderFactory modulesProvider) {
+    public SessionFactory2(BuilderProvider3 settingsProvider, zzdws modulesProvider) {
         this.settingsProvider = settingsProvider;
         this.modulesProvider = modulesProvider;
     }
@@ -16,8 +16,8 @@ public final class SessionFactory2 implements Provider3 {
     @Override
     public final Object get() {
         MessageSubscriptions messageSubscriptions = (MessageSubscriptions) settingsProvider.get();
-        MessageSender messageSender = (MessageSender) modulesProvider.senderProvider.get();
+        MessageSender messageSender = (MessageSender) modulesProvider.zza.zzb();
         RemoteEventDispatcher dispatcher = new RemoteEventDispatcher(messageSender);
-        return new RemoteEventService(messageSubscriptions, dispatcher);
+        return new RemoteEventMessageListener(messageSubscriptions, dispatcher);
     }
 }

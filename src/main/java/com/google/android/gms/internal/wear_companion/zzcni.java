@@ -4,14 +4,14 @@ public final class zzcni {
     public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzba;
 
     static {
-        int[] map = new int[com.google.android.clockwork.api.common.settings.zzba.values().length];
+        int[] map = new int[com.google.android.clockwork.api.common.settings.ConfigResult.values().length];
         try {
-            com.google.android.clockwork.api.common.settings.zzba value = com.google.android.clockwork.api.common.settings.zzba.UNKNOWN;
+            com.google.android.clockwork.api.common.settings.ConfigResult value = com.google.android.clockwork.api.common.settings.ConfigResult.UNKNOWN;
             map[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.clockwork.api.common.settings.zzba value = com.google.android.clockwork.api.common.settings.zzba.UNKNOWN;
+            com.google.android.clockwork.api.common.settings.ConfigResult value = com.google.android.clockwork.api.common.settings.ConfigResult.UNKNOWN;
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }

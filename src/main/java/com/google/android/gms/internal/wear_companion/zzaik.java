@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.wear_companion;
+
+/**
+ * One of the messages that {@link zzajw} holds in its one-of (case 5). Its fields are not known:
+ * the app sets and reads none of them, so only the default instance and its wire form are used.
+ */
+public final class zzaik extends zzgrz implements zzgtq {
+    private static final zzaik DEFAULT_INSTANCE = new zzaik();
+
+    static {
+        zzgrz.zzaa(zzaik.class, DEFAULT_INSTANCE);
+    }
+
+    private zzaik() {}
+
+    /** The default instance. */
+    public static zzaik zzc() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object zzag(int method) {
+        return switch (method) {
+            case 1 -> (byte) 1;
+            case 4 -> new zzaik();
+            case 5 -> new zzgru(DEFAULT_INSTANCE);
+            case 6 -> DEFAULT_INSTANCE;
+            case 7 -> new zzgrv(DEFAULT_INSTANCE);
+            default -> null;
+        };
+    }
+}
