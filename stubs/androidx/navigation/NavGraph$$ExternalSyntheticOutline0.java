@@ -12,4 +12,9 @@ public final class NavGraph$$ExternalSyntheticOutline0 {
             boolean isOnDemandRefreshSupported) {
         builder.setPriority(autoSyncSchedule).setEnabled(isPathPrefix).setLeSupported(isOnDemandRefreshSupported);
     }
+
+    /** The outlined step of a hash: the string's hash added to the hash so far, times the multiplier. */
+    public static int m(String string, int hash, int multiplier) {
+        return (string.hashCode() + hash) * multiplier;
+    }
 }
