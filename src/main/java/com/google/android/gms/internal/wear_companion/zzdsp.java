@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class zzdsp implements Flow {
-  public final zzdsu zza;
+  public final SettingFlow zza;
   public final Object zzb;
 
-  public zzdsp(zzdsu setting, Object defaultValue) {
+  public zzdsp(SettingFlow setting, Object defaultValue) {
     this.zza = setting;
     this.zzb = defaultValue;
   }

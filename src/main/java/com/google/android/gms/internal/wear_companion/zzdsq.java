@@ -12,7 +12,7 @@ public final class zzdsq implements Flow {
   public final Object zza;
   public final zzdsp zzb;
 
-  public zzdsq(zzdsu setting, Object defaultValue) {
+  public zzdsq(SettingFlow setting, Object defaultValue) {
     this.zza = defaultValue;
     this.zzb = new zzdsp(setting, defaultValue);
   }
