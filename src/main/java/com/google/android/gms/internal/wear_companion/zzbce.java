@@ -11,7 +11,8 @@ public final class zzbce implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Each call builds a new zzbcd, with zza's value cast to zzbcr.
-        return new zzbcd((zzbcr) this.zza.zzb(), this.zzb.zzb());
+        // Each call builds a new BugReportApiImpl, with zza's value cast to BugReportManager.
+        return new BugReportApiImpl(
+                (BugReportManager) this.zza.zzb(), new DispatcherWrapper(this.zzb.zzb().zza));
     }
 }
