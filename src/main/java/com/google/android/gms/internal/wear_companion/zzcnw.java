@@ -14,11 +14,12 @@ public final class zzcnw implements zzhdp {
     }
 
     @Override
-    public final zzcnu zzb() {
-        zzaqu subscriptions = (zzaqu) zza.zzb();
-        zzaqw sender = (zzaqw) zzb.zzb();
+    public final LockScreenChanger zzb() {
+        MessageSubscriptions subscriptions = (MessageSubscriptions) zza.zzb();
+        MessageSender sender = (MessageSender) zzb.zzb();
         zzase session = ((zzasn) zzc).zzb();
         zzaow client = (zzaow) zzd.zzb();
-        return new zzcnu(subscriptions, sender, session, client);
+        return new LockScreenChanger(
+                subscriptions, sender, new DispatcherWrapper(session.zza), (WearDataClient) client);
     }
 }
