@@ -13,10 +13,10 @@ public final class zzbra implements zzhdp {
 
     @Override
     public final Object zzb() {
-        zzetc first = (zzetc) zza.zzb();
+        PairingSetupState first = (PairingSetupState) zza.zzb();
         zzase second = ((zzasn) zzb).zzb();
         com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zzc.zza).zzb();
-        zzbqi connection = new zzbqi(client);
-        return new zzbqy(first, second, connection);
+        SetupConfigClient connection = new SetupConfigClient(client);
+        return new SetupStepObserver(first, new DispatcherWrapper(second.zza), connection);
     }
 }
