@@ -51,7 +51,7 @@ class StepControllerFactory : SetupStepComponentFactory {
   override fun createStepHandler(
     setupStep: SetupStep,
     stepAction: StepAction,
-    stepResult: StepResult,
+    stepResult: StepResult?,
   ): SdkSetupCounter? {
     // Branches are `is` checks tried top to bottom, and the first match wins. If one step type
     // extends another, the subtype must come before its parent, or it gets the parent's counter.

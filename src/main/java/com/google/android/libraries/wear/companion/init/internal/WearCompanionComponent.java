@@ -265,6 +265,10 @@ import com.google.android.gms.internal.wear_companion.zzbbn;
 import com.google.android.gms.internal.wear_companion.zzbbw;
 import com.google.android.gms.internal.wear_companion.zzbrg;
 import com.google.android.gms.internal.wear_companion.zzbai;
+import com.google.android.gms.internal.wear_companion.CdmHelperProvider;
+import com.google.android.gms.internal.wear_companion.SetupEngineProvider;
+import com.google.android.gms.internal.wear_companion.TelecomManagerProvider;
+import com.google.android.gms.internal.wear_companion.CallBridgingServiceProvider;
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingReceiver;
 import com.google.android.gms.wearable.internal.zzcd;
 import com.google.android.gms.wearable.internal.zzfc;
@@ -531,6 +535,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CalSyncComponentProvider(new CalSyncProviderFactory(() -> dumpProvider.zzb()),
                         new ContentResolverProvider(uploadProvider::zzb)),
                 new IoDispatcherFactory(), () -> dumpProvider.zzb())::get);
+        // The call bridge that the in-call service and the notification listener hand calls to.
+        esimProvider = single(new CallBridgingServiceProvider(contextProvider::zzb,
+                new CallBridgingConfigurationProvider(experienceFactory), () -> Wearable.getTelephonyClient(context.get()),
+                new TelecomManagerProvider(context::get), clientFactoryProvider::zzb, setupProvider::zzb,
+                new zzasn(dispatchersModule, new zzasm()), new ContentResolverProvider(uploadProvider::zzb))::get);
         cdmPermissionSyncerProvider = single(() -> new CdmPermissionSync(
                 new zzcd(context.get(), GoogleApi.Settings.DEFAULT_SETTINGS),
                 experienceFactory.initParams.getCdmConfiguration(), createMainScheduler(),
@@ -603,6 +612,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> (Context) contextProvider.zzb()), new IoDispatcherFactory(), new MainDispatcherFactory()),
                 new NodeDaoProvider(databaseProvider::zzb), new IoDispatcherProvider(),
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), Clock2::new)::get);
+        // One exit-setup manager, shared by the setup engines and the setup steps.
+        esimManager = single(new SetupEngineProvider(connectionApiProvider::zzb, resultProvider::zzb,
+                setupProvider::zzb, new com.google.android.gms.internal.wear_companion.ProviderFactory(
+                        clientFactoryProvider::zzb), new CdmHelperProvider(contextProvider::zzb),
+                clientFactoryProvider::zzb, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         watchStatusStoreProvider = single(
                 new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get);
         SetFactory<SetupStepChangeListener> stepListeners = SetFactory.<SetupStepChangeListener>builder(2, 0)
@@ -675,8 +689,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new PayController(new PayClientWrapper(new PayClientProvider(contextProvider::zzb).get())),
                 (SetupPlaceholder) new SetupPlaceholderFactory(packageManagerSource).get(),
                 (AccountsTransferController) accountsTransferControllerProvider.zzb(),
-                new ExitSetupManager(connectionApi, setupState, (WatchApi) setupProvider.zzb(), restoreStatus,
-                        new CompanionDeviceManagerWrapper(context), sender, getFeatureFlags()),
+                (ExitSetupManager) esimManager.zzb(),
                 new DataSyncManager(createWearableClient()), getFeatureFlags(), new LocaleUpdater(context, settings),
                 restoreStatus, packageManagerSource.getPackageManager(),
                 (ConnectionRepository) new ConnectionTypeModelFactory(

@@ -1,0 +1,106 @@
+package com.bravetec.summit.companion.android
+
+import android.app.ActivityThread
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.IBinder
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.room.ExperimentalRoomApi
+import androidx.room.MultiInstanceInvalidationService
+import androidx.test.platform.app.InstrumentationRegistry
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.root.application.CompanionActivity
+import com.google.android.gms.wearable.ConnectionConfiguration
+import com.google.android.gms.wearable.WatchSide
+import com.google.android.libraries.wear.companion.init.CompanionSdk
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInstrumentation
+
+/**
+ * Starts the app as the launcher does, for StartApp and the job tests (whose classes carry
+ * `@Config(application = CompanionApplication::class)` and `@LazyApplication(LazyApplication.LazyLoad.ON)`, so that
+ * [prepare] runs before the app is made).
+ */
+object AppStart {
+
+  /**
+   * The phone has the Wear OS companion app but no Play services that pass Google's signature check, the case that
+   * SdkRequirements serves with the China edition package; Room's invalidation service, which the SDK's databases bind
+   * to, is handed to bindService (Robolectric binds no service by itself).
+   */
+  @OptIn(ExperimentalRoomApi::class)
+  fun prepare() {
+    shadowOf(systemContext().packageManager).installPackage(PackageInfo().apply {
+      packageName = "com.google.android.wearable.app.cn"
+      applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+    })
+    ShadowInstrumentation::class.java.getDeclaredMethod("setComponentNameAndServiceForBindService",
+      ComponentName::class.java, IBinder::class.java).apply { isAccessible = true }.invoke(
+      Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+      ComponentName("com.bravetec.summit.companion.android", MultiInstanceInvalidationService::class.java.name),
+      MultiInstanceInvalidationService().onBind(Intent()))
+  }
+
+  /**
+   * Records a watch as pairing leaves it (a connection config and a connected node on the data layer) and stores it
+   * as the current watch, as setup's finish does. The app is made here, so the SDK reads its paired watches again.
+   */
+  fun pairWatch(id: String) {
+    val context = RuntimeEnvironment.getApplication()
+    val name = "Summit $id"
+    WatchSide.connect(id, name)
+    WatchSide.configs[name] = ConnectionConfiguration(name, id, 1, 1, true, true, id, false, id, context.packageName, 0,
+      emptyList(), false, true, null)
+    PreferenceManager.getDefaultSharedPreferences(context).edit()
+      .putString(CurrentWatchModel.CURRENT_WATCH_ID_KEY, id).commit()
+    CompanionSdk.getApiProvider().watchApi.refreshPairedWatches()
+    idle()
+  }
+
+  /** Launches CompanionActivity as the launcher icon does and lets it settle. */
+  fun launch(): CompanionActivity {
+    val context = RuntimeEnvironment.getApplication()
+    val activity = Robolectric.buildActivity(CompanionActivity::class.java,
+      Intent(context, CompanionActivity::class.java)).setup().get()
+    idle()
+    return activity
+  }
+
+  /** Lets background work finish and the main looper's clock run on, so that delayed steps (the splash) happen. */
+  fun idle() {
+    repeat(5) {
+      Thread.sleep(100)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+  }
+
+  /** The nav controllers of the activity's nav hosts, outermost first. */
+  fun navControllers(fm: FragmentManager): List<NavController> =
+    fm.fragments.flatMap { (if (it is NavHostFragment) listOf(it.navController) else emptyList()) + navControllers(it.childFragmentManager) }
+
+  /** The text of every visible TextView under [view]. */
+  fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  /** The system context, there before the (lazily made) app; its type is hidden from callers. */
+  private fun systemContext() =
+    ActivityThread::class.java.getMethod("getSystemContext").invoke(RuntimeEnvironment.getActivityThread()) as Context
+}
