@@ -17,4 +17,9 @@ public final class MXParser$$ExternalSyntheticOutline0 {
     public static Iterator<String> m(String prefix, Object value, int maxLength) {
         return StringsKt.chunked(prefix + value, maxLength).iterator();
     }
+
+    /** Builds the toString text of a setup step: prefix + value, closed by ")". */
+    public static String m(String prefix, boolean value) {
+        return prefix + value + ")";
+    }
 }

@@ -20,7 +20,7 @@ public final class ActivationCodeStep extends ActivationCodeSetupStep {
 
     @Override
     public final void onStepStarted(StepCompletionProvider completionProvider) {
-        CarrierFlowConfig config = CarrierFlowConfigs.config;
+        zzccg config = zzcch.zza;
         throw null;
     }
 

@@ -21,7 +21,7 @@ public final class CarrierOperationSetupStepImpl extends CarrierOperationSetupSt
    @Override
    public final void onStepStarted(StepCompletionProvider stepStateListener) {
       // The shared config is read at start time into a local, not cached in a field.
-      CarrierFlowConfig config = CarrierFlowConfigs.config;
+      zzccg config = zzcch.zza;
       throw null;
    }
 

@@ -17,7 +17,7 @@ public final class OdsaCompleteSetupStepImpl extends OdsaCompleteSetupStep {
 
    @Override
    public final void onStepStarted(StepCompletionProvider stepStateListener) {
-      CarrierFlowConfig config = CarrierFlowConfigs.config;
+      zzccg config = zzcch.zza;
       throw null;
    }
 

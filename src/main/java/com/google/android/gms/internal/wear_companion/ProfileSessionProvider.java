@@ -20,8 +20,8 @@ public final class ProfileSessionProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        DispatcherWrapper mainDispatcher = ((MainDispatcherFactory) this.accountProvider).get();
-        Bridge bridge = (Bridge) this.bridgeProvider.get();
+        DispatcherHolder mainDispatcher = ((MainDispatcherFactory) this.accountProvider).get();
+        ConnectionApi bridge = (ConnectionApi) this.bridgeProvider.get();
         // The builder provider must yield a CompanionWatchApi, or this cast fails.
         CompanionWatchApi watchApi = (CompanionWatchApi) this.clockProvider.get();
         return new EnterpriseApiImpl(mainDispatcher, bridge, watchApi);

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.WaitProfileDownloadSetupStep;
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
 import kotlinx.coroutines.Job;
 
@@ -20,7 +21,7 @@ public final class WaitProfileDownloadSetupStepImpl extends WaitProfileDownloadS
    @Override
    public final void onStepStarted(StepCompletionProvider stepStateListener) {
       // The shared config is read at start time into a local, not cached in a field.
-      CarrierFlowConfig config = CarrierFlowConfigs.config;
+      zzccg config = zzcch.zza;
       throw null;
    }
 

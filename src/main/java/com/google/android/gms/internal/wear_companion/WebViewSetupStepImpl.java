@@ -2,6 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletionStatus;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.WebViewSetupStep;
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
@@ -31,7 +32,7 @@ public final class WebViewSetupStepImpl extends WebViewSetupStep {
    @Override
    public final void onStepStarted(StepCompletionProvider stepStateListener) {
       // The shared config is read at start time into a local, not cached in a field.
-      CarrierFlowConfig config = CarrierFlowConfigs.config;
+      zzccg config = zzcch.zza;
       throw null;
    }
 
