@@ -28,7 +28,7 @@ import kotlinx.coroutines.runBlocking
 
 /** Controller that silences the phone depending on the status reported by the connected watches. */
 class ActivityStateMonitor(private val settingManager: SettingManager,
-                           private val notificationServiceClient: NotificationServiceClient,
+                           internal val notificationServiceClient: NotificationServiceClient,
                            private val nodeClient: zzkm,
                            val dataClientReader: AppDataStore,
                            private val dataClientWriter: DataClientWriter,
@@ -41,7 +41,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
     private var settingJob: Job? = null
     private var silenceJob: Job? = null
     private var startTime: LocalDateTime? = null
-    private var lastUpdateTime: LocalDateTime? = null
+    internal var lastUpdateTime: LocalDateTime? = null
     private var notificationSilenceMask by Delegates.notNull<Int>()
     private var notificationsSilenced = false
     // Synchronize access to this, must be thread safe
@@ -70,7 +70,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         SilencePhoneSettingResult(notificationSettingValue, callSettingValue)
     }.stateIn(scope, SharingStarted.WhileSubscribed(), SilencePhoneSettingResult(false, false))
 
-    private suspend fun disableSetting() {
+    internal suspend fun disableSetting() {
         if (Log.isLoggable(DynamicRingerSettings.TAG, Log.DEBUG)) {
             Log.d(DynamicRingerSettings.TAG, "Setting disabled")
         }
@@ -86,7 +86,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         statusFlow.tryEmit(false)
     }
 
-    private suspend fun enableSetting() {
+    internal suspend fun enableSetting() {
         if (Log.isLoggable(DynamicRingerSettings.TAG, Log.DEBUG)) {
             Log.d(DynamicRingerSettings.TAG, "Setting enabled")
         }
@@ -100,7 +100,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         statusFlow.tryEmit(true)
     }
 
-    private suspend fun updateSilence() {
+    internal suspend fun updateSilence() {
         if (Log.isLoggable(DynamicRingerSettings.TAG, Log.DEBUG)) {
             Log.d(DynamicRingerSettings.TAG, "Checking if watches allow phone to silence")
         }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 internal class BooleanCollector(private val owner: ActivityStateMonitor) {
     suspend fun collect(active: Boolean) {
         if (active) {
-            owner.onActive()
+            owner.updateSilence()
         } else {
             // Inactive sets the sink state directly, without calling the owner.
-            owner.sink.setState(0)
+            owner.notificationServiceClient.requestListenerHints(0)
         }
     }
 }

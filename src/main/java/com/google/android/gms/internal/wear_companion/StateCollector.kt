@@ -5,12 +5,12 @@ import java.time.LocalDateTime
 internal class StateCollector(private val owner: ActivityStateMonitor) {
     suspend fun collect(state: SilencePhoneSettingResult) {
         // Stamped on every emission, including resets.
-        owner.lastChangeTime = LocalDateTime.now()
+        owner.lastUpdateTime = LocalDateTime.now()
         // Reset only when both flags are false; either flag alone applies silence.
         if (!state.shouldSilenceCalls && !state.shouldSilenceNotifications) {
-            owner.resetSilence()
+            owner.disableSetting()
         } else {
-            owner.applySilence()
+            owner.enableSetting()
         }
     }
 }
