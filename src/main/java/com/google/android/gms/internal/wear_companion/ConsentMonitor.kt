@@ -135,5 +135,10 @@ public class ConsentMonitor(private val watch: Watch) {
 
     private companion object {
         const val LOG_TAG = "WearConsentMonitor"
+
+        /** Java entry for SettingResultCollector: handles one location setting value of [monitor]. */
+        @JvmStatic
+        suspend fun handleLocationSetting(monitor: ConsentMonitor, locationSetting: SettingResult<Boolean>) =
+            monitor.handleLocationSetting(locationSetting)
     }
 }

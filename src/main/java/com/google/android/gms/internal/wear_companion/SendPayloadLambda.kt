@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import kotlinx.coroutines.CoroutineScope
 
 internal class SendPayloadLambda(
-  val node: ConnectedNode,
+  val node: MessageSender,
   val nodeId: String,
   val path: String,
   val payload: ByteArray,
@@ -13,6 +13,6 @@ internal class SendPayloadLambda(
    * unchanged.
    */
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    return node.sendMessage(nodeId, path, payload)
+    return node.sendRpc(nodeId, path, payload)
   }
 }

@@ -1,11 +1,14 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.app.PendingIntent
+import com.google.android.gms.internal.wear_companion.GPayPrefetchLogger.LOGGER
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.StepType
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -23,8 +26,8 @@ class SetupPrefetcher(
     private val setupStateInternal: SetupState,
     private val payController: PayController,
     private val dispatchers: DispatcherHolder
-) : SetupStepListener {
-    override fun flowApplies(setupSteps: Set<StepType>): Boolean {
+) : SetupStepChangeListener {
+    override fun onStepsChanged(setupSteps: Set<*>): Boolean {
         val applies = StepType.GOOGLE_PAY in setupSteps
         LOGGER.logInfo { "flow applies: $applies" }
         return applies
@@ -40,11 +43,11 @@ class SetupPrefetcher(
         // Up to three attempts, stopping at the first success; if all three fail, the failures are
         // only logged and nothing is thrown.
         for (attempt in 1..3) {
-            val intentCache = payController.intentCache
+            val intentCache = payController.googlePayIntentProvider
             // The key is the peer id plus the same 20 set on the request, so each watch has its
             // own cached task.
             val key = peerId + "_20"
-            val tasks = intentCache.tasks
+            val tasks = intentCache.intentCache
             var task = tasks[key]
             // Reuse the cached request unless it has completed with a failure.
             if (task == null || (task.isComplete && !task.isSuccessful)) {
@@ -53,10 +56,10 @@ class SetupPrefetcher(
                 request.zzb = 20
                 request.zza = peerId
                 val builder = TaskApiCall.builder<Api.AnyClient, PendingIntent>()
-                builder.zaa = com.google.android.gms.internal.pay.zzj(payClient, request)
-                builder.zac = arrayOf(com.google.android.gms.pay.zzi.zzag)
-                builder.zab = false
-                builder.zad = 7319
+                builder.run(com.google.android.gms.internal.pay.zzj(payClient, request))
+                builder.setFeatures(com.google.android.gms.pay.zzi.zzag)
+                builder.setAutoResolveMissingFeatures(false)
+                builder.setMethodKey(7319)
                 // The 10 second timeout turns a hung call into a failed task, which the next
                 // attempt replaces.
                 task = Tasks.withTimeout(payClient.doRead(builder.build()), 10, TimeUnit.SECONDS)
@@ -72,7 +75,7 @@ class SetupPrefetcher(
                 return
             }
             result.errorOrNull()?.let { exception ->
-                LOGGER.logWarningException(exception) { "failed to prefetch OOBE intent $attempt" }
+                LOGGER.logWarningException(exception as Throwable) { "failed to prefetch OOBE intent $attempt" }
             }
         }
     }
@@ -81,7 +84,7 @@ class SetupPrefetcher(
         LOGGER.logInfo { "step changed!! $change: $this" }
         // A null new step means setup was reset: the job is cancelled and the flag cleared so a
         // later step can start again.
-        if (change.newStep == null) {
+        if (change.zza == null) {
             // Reset.
             LOGGER.logInfo { "RESET!!!" }
             job?.cancel()
@@ -100,13 +103,13 @@ class SetupPrefetcher(
             return
         }
 
-        if (setupStateInternal.isPhoneSwitching()) {
+        if (setupStateInternal.isPhoneSwitching) {
             LOGGER.logInfo { "no phone switching: SETUP WILL STOP -- prefetcher!!!" }
             isPrefetching = true
             return
         }
 
-        if (setupStateInternal.isFastPairEnabled()) {
+        if (setupStateInternal.isFastPairEnabled) {
             LOGGER.logInfo { "not supervised transfer: SETUP WILL STOP -- prefetcher!!!" }
             isPrefetching = true
             return
@@ -120,25 +123,25 @@ class SetupPrefetcher(
             }
             return
         }
-        if (setupStateInternal.isFrpUnlocked()) {
+        if (setupStateInternal.isFrpUnlocked) {
             LOGGER.logInfo { "Fetching Android ID..." }
 
             // Throws if the paired watch list is unavailable or no watch matches the current
             // Bluetooth device address.
             val watch =
-                watchApi
+                (watchApi
                     .getPairedWatches()
-                    .currentValue
+                    .currentValue as Result<List<Watch>, *>?)
                     ?.getOrNull()
-                    ?.find { it.macAddress.get() == setupStateInternal.getBluetoothDevice()?.address }!!
+                    ?.find { it.macAddress.get() == setupStateInternal.bluetoothDevice?.address }!!
             val peerId = watch.peerId
             // The Android ID is stored before prefetching starts; a null ID throws inside the
             // coroutine and skips the prefetch.
             job =
                 CoroutineScope(dispatchers.dispatcher).launch {
                     // First, get the android ID.
-                    val androidId = watchApi.getAndroidId(watch)!!
-                    setupStateInternal.setAndroidId(androidId)
+                    val androidId = watch.getAndroidId().await()!!
+                    setupStateInternal.markConnectionInProgress()
                     LOGGER.logInfo { "Fetched android Id!!: $androidId" }
                     prefetch(peerId)
                 }
