@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
@@ -15,8 +15,8 @@ final class RestoreFlowLauncher implements InvisibleActivityCallback {
         registrar.register(
                 "GMS_RESTORE_FLOW_KEY",
                 activity,
-                new ActivityResultContracts$StartActivityForResult(),
-                new RestoreFlowResultCallback(activity, null, null)
+                new ActivityResultContracts.StartActivityForResult(),
+                new zzazi(activity, null, null)
         );
 
         new Intent().setComponent(new ComponentName("com.google.android.gms", "com.google.android.gms.wearable.backup.phone.RestoreFlowActivity"));
