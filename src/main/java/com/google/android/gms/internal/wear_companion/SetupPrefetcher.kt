@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class SetupPrefetcher(
     private val watchApi: WatchApi,
-    private val setupStateInternal: SetupState,
+    internal val setupStateInternal: SetupState,
     private val payController: PayController,
     private val dispatchers: DispatcherHolder
 ) : SetupStepChangeListener {
@@ -33,7 +33,7 @@ class SetupPrefetcher(
         return applies
     }
 
-    private var isPrefetching = false
+    internal var isPrefetching = false
     private var job: Job? = null
 
     /**

@@ -10,6 +10,6 @@ internal class StepChangedLogLambda(
   private val manager: SetupPrefetcher
 ) : () -> Any {
   override fun invoke(): String {
-    return "onStepChanged: $stepChange, isFetched: ${manager.isFetched}"
+    return "onStepChanged: $stepChange, isFetched: ${manager.isPrefetching}"
   }
 }

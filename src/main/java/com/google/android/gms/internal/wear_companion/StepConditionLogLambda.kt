@@ -11,6 +11,6 @@ internal class StepConditionLogLambda(
   private val manager: SetupPrefetcher
 ) : () -> Any {
   override fun invoke(): String {
-    return "Checking condition, currentStep: ${stepChange.currentStep}, isAccountTransferred: ${manager.setupManager.isAccountTransferred}"
+    return "Checking condition, currentStep: ${stepChange.zza}, isAccountTransferred: ${manager.setupStateInternal.isAccountTransferred}"
   }
 }
