@@ -22,8 +22,8 @@ public final class WatchPhoneSwitchingProvider implements Provider3 {
   public Object get() {
     WatchApi watchApi = (WatchApi) watchApiProvider.get();
     PairingSetupState settings = (PairingSetupState) settingsProvider.get();
-    GooglePayHolder status = (GooglePayHolder) statusProvider.get();
-    DispatcherWrapper dispatcher = ((MainDispatcherFactory) scopeProvider).get();
+    PayController status = (PayController) statusProvider.get();
+    DispatcherHolder dispatcher = ((MainDispatcherFactory) scopeProvider).get();
     return new SetupPrefetcher(watchApi, settings, status, dispatcher);
   }
 }
