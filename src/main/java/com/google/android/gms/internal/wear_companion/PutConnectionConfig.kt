@@ -9,20 +9,20 @@ import kotlinx.coroutines.CoroutineScope
  * Builds the coroutine that stores a connection configuration and, once it is stored,
  * looks up the connected emulator.
  */
-internal fun putConnectionConfig(step: EmulatorConnectionStep): suspend CoroutineScope.() -> Unit = {
-    val task: Task<Void> = step.configClient.putConfig(
-        if (step.setupState.getEmulatorConfiguration() == null) ConnectionConfiguration() else ConnectionConfiguration()
+internal fun putConnectionConfig(step: zzeqn): suspend CoroutineScope.() -> Unit = {
+    val task: Task<Void> = step.wearableClient.putConfig(
+        if (step.setupState.emulatorData == null) ConnectionConfiguration() else ConnectionConfiguration()
     )
     val result = task.zzb()
     if (result.isSuccess) {
         // The connected emulator is searched for only after the configuration is stored.
         EmulatorConnectionLogTags.logTag.logDebug(ConnectionConfigCreatedLog)
-        step.findConnectedConfiguration()
+        step.waitForEmulatorConfigs()
     }
     val error = result.errorOrNull()
     if (error != null) {
         // A failed put reports API_ERROR and skips the emulator lookup.
-        EmulatorConnectionLogTags.logTag.logError(error, ConnectionConfigFailedLog)
+        EmulatorConnectionLogTags.logTag.logException(error as Throwable, ConnectionConfigFailedLog)
         step.setStatus(EmulatorConnectionSetupStep.Status.API_ERROR)
     }
 }

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
  */
 internal class zzeqn(
   private val appContext: Context,
-  private val wearableClient: zzeo,
+  internal val wearableClient: zzeo,
   private val watchApi: CompanionWatchApi,
   private val dispatcherProvider: DispatcherWrapper,
-  private val setupState: PairingSetupState,
+  internal val setupState: PairingSetupState,
 ) : EmulatorConnectionSetupStep() {
 
   private val lock = Any()
@@ -70,7 +70,7 @@ internal class zzeqn(
     synchronized(lock) { "EmulatorConnectionSetupStep(available=${isAvailable()}, status=${statusHolder.value})" }
 
   // Polls the connection configurations until a connected emulator shows up or the attempts run out.
-  private suspend fun waitForEmulatorConfigs() {
+  internal suspend fun waitForEmulatorConfigs() {
     // At most 30 misses with 3000 ms each, so about 90 s of waiting; null or error results retry
     // without delay.
     for (tryNumber in 1..MAX_ATTEMPTS) {
