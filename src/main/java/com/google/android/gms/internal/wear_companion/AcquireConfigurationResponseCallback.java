@@ -23,7 +23,7 @@ final class AcquireConfigurationResponseCallback extends EpsCallback {
           (AcquireConfigurationResponse) (new AcquireConfigurationResponse()).fromJson(json);
       OdsaLog.d(response.toString());
       client.obtainMessage(10, response).sendToTarget();
-    } catch (InvalidJsonException e) {
+    } catch (com.google.gson.JsonSyntaxException e) {
       OdsaLog.e("Invalid json response received...");
       client.obtainMessage(10, null).sendToTarget();
     }

@@ -36,7 +36,7 @@ public class CarrierEpsService extends FlowBase {
     String mccMnc = ActivationManager.settings.mccMnc;
     // The carrier comes from the shared settings, not from the request argument.
     CarrierType carrierType = CarrierType.fromMccMnc(mccMnc);
-    ClientCallbacks clientCallbacks = ClientCallbacks.fromCarrierType(carrierType);
+    ClientCallbacks clientCallbacks = ClientCallbacks.forCarrierType(carrierType);
 
     // An unknown carrier fails at once, and no task is created.
     if (clientCallbacks == null) {
@@ -64,7 +64,7 @@ public class CarrierEpsService extends FlowBase {
   }
 
   @Override
-  public final void registerPushToken(PushTokenRequest pushTokenRequest) {
+  public final void registerPushToken(InitRequest pushTokenRequest) {
 
   }
 
@@ -82,7 +82,7 @@ public class CarrierEpsService extends FlowBase {
 
     String mccMnc = ActivationManager.settings.mccMnc;
     CarrierType carrierType = CarrierType.fromMccMnc(mccMnc);
-    ClientCallbacks clientCallbacks = ClientCallbacks.fromCarrierType(carrierType);
+    ClientCallbacks clientCallbacks = ClientCallbacks.forCarrierType(carrierType);
 
     if (clientCallbacks == null) {
       OdsaLog.e("Unsupported carrier mccMnc: " + mccMnc);
@@ -133,7 +133,7 @@ public class CarrierEpsService extends FlowBase {
     OdsaLog.e("Carrier mccMnc: " + mccMnc);
 
     CarrierType carrierType = CarrierType.fromMccMnc(mccMnc);
-    ClientCallbacks clientCallbacks = ClientCallbacks.fromCarrierType(carrierType);
+    ClientCallbacks clientCallbacks = ClientCallbacks.forCarrierType(carrierType);
 
     if (clientCallbacks == null) {
       OdsaLog.e("Unsupported carrier mccMnc: " + mccMnc);

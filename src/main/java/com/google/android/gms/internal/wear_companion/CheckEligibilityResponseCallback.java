@@ -23,7 +23,7 @@ final class CheckEligibilityResponseCallback extends EpsCallback {
           (CheckEligibilityResponse) (new CheckEligibilityResponse()).fromJson(json);
       OdsaLog.d(response.toString());
       client.obtainMessage(8, response).sendToTarget();
-    } catch (InvalidJsonException e) {
+    } catch (com.google.gson.JsonSyntaxException e) {
       OdsaLog.e("Invalid json response received...");
       client.obtainMessage(8, null).sendToTarget();
     }

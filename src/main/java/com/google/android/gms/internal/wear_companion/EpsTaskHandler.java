@@ -92,7 +92,7 @@ public abstract class EpsTaskHandler extends Handler implements EpsTask {
         packageInfo != null
             && !packageInfo.areAllRequiredPermissionsGranted(this.context));
     // Copied once; scheduleRetry lowers it by one per call.
-    this.retriesLeft = config.retries;
+    this.retriesLeft = config.maxRetries;
     this.timeoutMillis = config.timeoutMillis;
     this.state = ExecutionState.NOT_STARTED;
 

@@ -25,12 +25,12 @@ final class EsManageServiceCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "manageService";
         flow.mEsErrorCode.errString = t.getMessage();
-        flow.sendResponse(ResultCode.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public void onResponse(ServiceCall call, ApiResponse apiResponse) {
-        ResultCode result = ResultCode.FAIL;
+        ResultCode2 result = ResultCode2.FAIL;
         int errorCode = 4001;
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "manageService";

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.esim.service.EsimServiceBuilder
+import com.google.android.libraries.wear.companion.esim.service.EsimServiceApiFactory
 
 /** Provides the object built by [EsimServiceBuilder]. */
 public class EsimServiceBuilderProvider (val builder: BuilderProvider3<*>) : Provider3<Any> {
     /**
      * build() runs on every get; the result is not cached here.
      */
-    override fun get(): Any = (builder.get() as EsimServiceBuilder).build()
+    override fun get(): Any = (builder.get() as EsimServiceApiFactory).newInjector()
 }

@@ -23,7 +23,7 @@ final class ManageSubscriptionResponseCallback extends EpsCallback {
           (ManageSubscriptionResponse) (new ManageSubscriptionResponse()).fromJson(json);
       OdsaLog.d(response.toString());
       client.obtainMessage(12, response).sendToTarget();
-    } catch (InvalidJsonException e) {
+    } catch (com.google.gson.JsonSyntaxException e) {
       OdsaLog.e("Invalid json response received...");
       client.obtainMessage(12, null).sendToTarget();
     }

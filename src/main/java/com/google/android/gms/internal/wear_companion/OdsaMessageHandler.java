@@ -30,7 +30,7 @@ import java.util.List;
  * 0, followed by message 6 to this handler.
  */
 public class OdsaMessageHandler extends EpsTaskHandler {
-    public OdsaMessageHandler(Context context, int slotIndex, Looper looper, Handler handler, CarrierConfig carrierConfig) {
+    public OdsaMessageHandler(Context context, int slotIndex, Looper looper, Handler handler, ClientCallbacks carrierConfig) {
         super(context, slotIndex, looper, handler, carrierConfig);
     }
 
@@ -52,7 +52,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     return;
                 }
                 if (what == 4 || what == 5) {
-                    postResult(ResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                    postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                     return;
                 }
                 // The branches that attach web view or download data post to this handler
@@ -62,7 +62,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     case 8:
                         Object obj = message.obj;
                         if (obj == null) {
-                            postResult(ResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                             return;
                         }
                         CheckEligibilityResponse checkEligibilityResponse = (CheckEligibilityResponse) obj;
@@ -83,7 +83,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                 scheduleRetry();
                                 return;
                             } else {
-                                postResult(ResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility", String.valueOf(result), (String) null));
+                                postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility", String.valueOf(result), (String) null));
                                 return;
                             }
                         } else {
@@ -100,14 +100,14 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                 sendEmptyMessage(9);
                                 return;
                             } else if (TextUtils.isEmpty(checkEligibilityResponse.getNotEnabledUrl())) {
-                                postResult(ResultCode.FAIL, 3010, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                                postResult(ResultCode2.FAIL, 3010, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                                 return;
                             } else {
                                 // Built by hand so webViewData can be attached, with
                                 // provisioningRequired false; message 6 is then queued the same
                                 // way postResult does.
                                 StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
-                                startSubscriptionResponseBuilder.result = ResultCode.FAIL;
+                                startSubscriptionResponseBuilder.result = ResultCode2.FAIL;
                                 startSubscriptionResponseBuilder.resultCode = 3010;
                                 startSubscriptionResponseBuilder.webViewData = EpsTaskHandler.buildHttpRequest(checkEligibilityResponse.getNotEnabledContentType(), checkEligibilityResponse.getNotEnabledUrl(), checkEligibilityResponse.getNotEnabledUserData());
                                 startSubscriptionResponseBuilder.provisioningRequired = false;
@@ -120,7 +120,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     case 10:
                         Object configurationObj = message.obj;
                         if (configurationObj == null) {
-                            postResult(ResultCode.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                             return;
                         }
                         AcquireConfigurationResponse acquireConfigurationResponse = (AcquireConfigurationResponse) configurationObj;
@@ -131,13 +131,13 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                         int configurationResult = acquireConfigurationResponse.getResult();
                         OdsaLog.d("Result: " + String.valueOf(Result.get(configurationResult)));
                         if (configurationResult != Result.SUCCESS.getValue()) {
-                            postResult(ResultCode.FAIL, 4001, new ErrorInfo("AcquireConfiguration", String.valueOf(configurationResult), (String) null));
+                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("AcquireConfiguration", String.valueOf(configurationResult), (String) null));
                             return;
                         }
                         // The first gear iccid, in list order, that has any matching configuration
                         // wins, paired with the first such configuration in array order. With gear
                         // [A, B] and configurations [B, A], A is chosen with configurations[1].
-                        List<String> gearIccids = ActivationSession.settings.gearIccids;
+                        List<String> gearIccids = ActivationSession.settings.iccids;
                         AcquireConfigurationResponse.CompanionConfiguration[] companionConfigurations = acquireConfigurationResponse.getCompanionConfigurations();
                         String matchedIccid = "";
                         AcquireConfigurationResponse.CompanionConfiguration companionConfiguration = null;
@@ -186,14 +186,14 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                             // number.
                             switch (status) {
                                 case ACTIVATED:
-                                    postResult(ResultCode.SUCCESS, 1005, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                                    postResult(ResultCode2.SUCCESS, 1005, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                                     return;
                                 case ACTIVATING:
                                 case DEACTIVATED_NO_REUSE:
                                     sendEmptyMessage(11);
                                     return;
                                 case DEACTIVATED:
-                                    postResult(ResultCode.SUCCESS, 1002, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                                    postResult(ResultCode2.SUCCESS, 1002, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                                     return;
                                 default:
                                     StringBuilder sb = new StringBuilder();
@@ -203,7 +203,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                     sb.append(companionConfiguration.getServiceStatus());
                                     sb.append(")");
                                     OdsaLog.d(sb.toString());
-                                    postResult(ResultCode.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                                    postResult(ResultCode2.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                                     return;
                             }
                         } else {
@@ -221,7 +221,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     case 12:
                         Object subscriptionObj = message.obj;
                         if (subscriptionObj == null) {
-                            postResult(ResultCode.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
+                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
                             return;
                         }
                         ManageSubscriptionResponse manageSubscriptionResponse = (ManageSubscriptionResponse) subscriptionObj;
@@ -232,7 +232,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                         int manageResult = manageSubscriptionResponse.getResult();
                         OdsaLog.d("Result: " + String.valueOf(Result.get(manageResult)));
                         if (manageResult != Result.SUCCESS.getValue()) {
-                            postResult(ResultCode.FAIL, 4001, new ErrorInfo("ManageSubscription", String.valueOf(manageResult), (String) null));
+                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("ManageSubscription", String.valueOf(manageResult), (String) null));
                             return;
                         }
                         SubscriptionResult subscriptionResult = SubscriptionResult.get(manageSubscriptionResponse.getSubscriptionResult());
@@ -241,7 +241,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                         // provisioningRequired false.
                         if (subscriptionResult == SubscriptionResult.USER_TO_SUBSCRIBE) {
                             StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
-                            startSubscriptionResponseBuilder.result = ResultCode.SUCCESS;
+                            startSubscriptionResponseBuilder.result = ResultCode2.SUCCESS;
                             startSubscriptionResponseBuilder.resultCode = 1003;
                             startSubscriptionResponseBuilder.webViewData = EpsTaskHandler.buildHttpRequest(manageSubscriptionResponse.getSubscriptionServiceContentType(), manageSubscriptionResponse.getSubscriptionServiceUrl(), manageSubscriptionResponse.getSubscriptionServiceUserData());
                             startSubscriptionResponseBuilder.provisioningRequired = true;
@@ -257,7 +257,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                             downloadInfo.token = manageSubscriptionResponse.getDownloadInfo().getProfileActivationCode();
                             downloadInfo.name = manageSubscriptionResponse.getDownloadInfo().getProfileIccid();
                             StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
-                            startSubscriptionResponseBuilder.result = ResultCode.SUCCESS;
+                            startSubscriptionResponseBuilder.result = ResultCode2.SUCCESS;
                             startSubscriptionResponseBuilder.resultCode = 1004;
                             startSubscriptionResponseBuilder.downloadInfo = downloadInfo;
                             startSubscriptionResponseBuilder.provisioningRequired = false;
@@ -267,20 +267,20 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                             return;
                         } else {
                             OdsaLog.e("Invalid subscription result");
-                            postResult(ResultCode.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
+                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
                             return;
                         }
                     case 13:
                         // 13 and 14 end with 4002 and 5000. Both are tagged CheckEligibility.
-                        postResult(ResultCode.FAIL, 4002, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                        postResult(ResultCode2.FAIL, 4002, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                         return;
                     case 14:
-                        postResult(ResultCode.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                        postResult(ResultCode2.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                         return;
                 }
             }
             // Reached for what 2 and what 100; reports a generic CheckEligibility failure.
-            postResult(ResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
         } else {
             OdsaLog.d("Not processing as execution is canceled");
         }
@@ -292,11 +292,11 @@ public class OdsaMessageHandler extends EpsTaskHandler {
      * ones return null without posting.
      */
     @Override
-    public final Request createRequest(ProvisioningStep provisioningStep) {
+    public final Request createRequest(RequestType provisioningStep) {
         if (EpsTaskHandler.allNonEmpty(new String[]{ActivationSession.settings.sessionKey, ActivationSession.settings.sessionToken, ActivationSession.settings.companionId})) {
             // Mapped index 1 gives CheckEligibility, 2 gives AcquireConfiguration and 3 gives
             // ManageSubscription.
-            int step = ServiceStatusMapping.$SwitchMap$com$google$android$gms$internal$wear_companion$ProvisioningStep[provisioningStep.ordinal()];
+            int step = provisioningStep.ordinal() + 1;
             if (step == 1) {
                 String sessionKey = ActivationSession.settings.sessionKey;
                 String sessionToken = ActivationSession.settings.sessionToken;
@@ -307,8 +307,8 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     return null;
                 }
                 // The settings list is copied so that filtering never changes it.
-                List iccids = new ArrayList<>(ActivationSession.settings.gearIccids);
-                List<String> allowedList = ActivationSession.settings.allowedIccids;
+                List iccids = new ArrayList<>(ActivationSession.settings.iccids);
+                List<String> allowedList = ActivationSession.settings.allowedList;
                 // A null or empty allow list leaves the gear iccids unfiltered. Gear [A, B, C]
                 // with allowed [B] sends [B]; if nothing is allowed, an empty array is sent.
                 String[] allowedIccids = allowedList != null ? (String[]) allowedList.toArray(new String[0]) : null;
@@ -334,7 +334,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                 return new AcquireConfigurationRequest(this.slotIndex, ActivationSession.settings.sessionKey);
             }
         } else {
-            postResult(ResultCode.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+            postResult(ResultCode2.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
             return null;
         }
     }
@@ -343,7 +343,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
      * Posts a result without web view or download data, then queues message 6. Message 6 passes
      * the cancel filter, so it is handled even after a cancel.
      */
-    public final void postResult(ResultCode resultCode, int code, ErrorInfo errorInfo) {
+    public final void postResult(ResultCode2 resultCode, int code, ErrorInfo errorInfo) {
         StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
         startSubscriptionResponseBuilder.result = resultCode;
         startSubscriptionResponseBuilder.resultCode = code;
