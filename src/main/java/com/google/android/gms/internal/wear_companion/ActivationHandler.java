@@ -304,31 +304,31 @@ public class ActivationHandler extends AuthStateHandler {
                             OdsaLog.d("setOnPushTokenReadyListener");
                             // The listener is installed before any status callback below is made,
                             // so those callbacks reach the current session's listener.
-                            PushManager.sOnPushTokenReadyListener = tokenCallback;
+                            PushManager.tokenCallback = tokenCallback;
                             PushManager instance2 = PushManager.getInstance(manager.mContext);
                             String activationCode = activationSettings.activationCode;
                             OdsaLog.d("generateFcmToken");
-                            instance2.mSenderId = activationCode;
-                            ((PushTokenListener) PushManager.sOnPushTokenReadyListener).onPushTokenReady(0);
+                            instance2.senderId = activationCode;
+                            ((PushTokenListener) PushManager.tokenCallback).onPushTokenReady(0);
                             // An empty sender id skips registration and is only logged.
-                            if (!TextUtils.isEmpty(instance2.mSenderId)) {
-                                Context pushContext = instance2.mContext;
+                            if (!TextUtils.isEmpty(instance2.senderId)) {
+                                Context pushContext = instance2.context;
                                 int playServicesResult = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(pushContext,
                                         GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                                 OdsaLog.e("checkPlayServices resultCode : " + playServicesResult);
                                 // 0: available, 2: an update is required
                                 if (playServicesResult != 0 && playServicesResult != 2) {
                                     OdsaLog.d("checkPlayServices error");
-                                    instance2.mTokenStatusMap.put(instance2.mSenderId, "PLAY_SERVICE_ERROR");
-                                    RequestIdGenerator.saveTokenStatusMap(instance2.mTokenStatusMap);
+                                    instance2.tokens.put(instance2.senderId, "PLAY_SERVICE_ERROR");
+                                    RequestIdGenerator.savePushTokens(instance2.tokens);
                                 } else {
-                                    ((PushTokenListener) PushManager.sOnPushTokenReadyListener).onPushTokenReady(1);
+                                    ((PushTokenListener) PushManager.tokenCallback).onPushTokenReady(1);
                                     // Registration runs in a separate service, keyed by the sender
                                     // id, with registration type 0.
-                                    Intent intent = new Intent(instance2.mContext, EsFcmRegistrationService.class);
-                                    intent.putExtra("SENDERID_EXTRA", instance2.mSenderId);
+                                    Intent intent = new Intent(instance2.context, EsFcmRegistrationService.class);
+                                    intent.putExtra("SENDERID_EXTRA", instance2.senderId);
                                     intent.putExtra("esgcm_registration_type", 0);
-                                    instance2.mContext.startService(intent);
+                                    instance2.context.startService(intent);
                                 }
                             } else {
                                 OdsaLog.d("senderId is empty");
@@ -337,8 +337,8 @@ public class ActivationHandler extends AuthStateHandler {
                             // and sender id are in place.
                             PushManager instance3 = PushManager.getInstance(manager.mContext);
                             OdsaLog.d("checkUnhandledPushMessage");
-                            if (!TextUtils.isEmpty(instance3.mUnhandledPushMessage)) {
-                                instance3.handlePushMessage(instance3.mUnhandledPushMessage);
+                            if (!TextUtils.isEmpty(instance3.pendingPushData)) {
+                                instance3.handlePushMessage(instance3.pendingPushData);
                             }
                         }
                         InitResponse.InitResponseBuilder initBuilder = new InitResponse.InitResponseBuilder();

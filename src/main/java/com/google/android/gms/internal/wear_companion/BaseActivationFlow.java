@@ -45,7 +45,7 @@ public class BaseActivationFlow extends FlowBase {
         super(context, i, activationManager);
         // The flow handler uses the activation manager's looper, so flow messages run on the same
         // thread as that manager's handler.
-        FlowHandler flowHandler = new FlowHandler(this, activationManager.mHandler.getLooper());
+        FlowMessageHandler flowHandler = new FlowMessageHandler(this, activationManager.mHandler.getLooper());
         this.mFlowHandler = flowHandler;
         this.mAuthManager = new AuthManager(context, flowHandler, this.mTelephonyManagerWrapper);
         OAuthTokenFlow requestDispatcher = new OAuthTokenFlow(this);
@@ -121,7 +121,7 @@ public class BaseActivationFlow extends FlowBase {
      * AuthorizeDeviceMessage; any other type gives null.
      */
     public static RequestBase createRequestBase(int i) {
-        JsonCodec jsonCodec = new JsonCodec();
+        JsonSerializer jsonCodec = new JsonSerializer();
         if (i == 0) {
             return (RequestBase) jsonCodec.fromJson(RequestIdGenerator.getAuthToken(), EapAkaTokenMessage.class);
         }
@@ -434,7 +434,7 @@ public class BaseActivationFlow extends FlowBase {
         ActivationSettings activationSettings = ActivationManager.settings;
         List<String> arrayList = activationSettings.stripPaddingEnabled ? stripPaddingFromList(activationSettings.iccids) : activationSettings.iccids;
         PreActivationWebSheetBody preActivationWebSheetBody = new PreActivationWebSheetBody(str, activationSettings.eid, activationSettings.msisdn, activationSettings.carrierId, filterByAllowedList(arrayList), activationSettings.locale);
-        JsonCodec jsonCodec = new JsonCodec();
+        JsonSerializer jsonCodec = new JsonSerializer();
         // Request 3 (startSubscription) opens the pre-activation web sheet and 15
         // (changeSubscription) the management web sheet; any other request gets an empty URL.
         // webSheetInfo must be set before either of the first two.
@@ -487,10 +487,10 @@ public class BaseActivationFlow extends FlowBase {
             activationStatusDataBuilder.secondaryDeviceIccid = str;
             ActivationStatusData build = activationStatusDataBuilder.build();
             if (ActivationManager.settings.callForkSupported) {
-                build.callForkStatus = SupportStatus.SUPPORT;
+                build.mCallForkStatus = SupportStatus.SUPPORT;
             }
             if (ActivationManager.settings.msgSyncSupported) {
-                build.msgSyncStatus = SupportStatus.SUPPORT;
+                build.mMsgSyncStatus = SupportStatus.SUPPORT;
             }
             return build;
         }

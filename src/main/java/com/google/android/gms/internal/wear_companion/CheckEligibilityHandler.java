@@ -95,7 +95,7 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
           sendResult(ResultCode2.FAIL, 3010, new EsErrorCode("CheckEligibility", null, null));
           return;
         }
-        EligibilityResult.Builder finalResponse = new EligibilityResult.Builder();
+        CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder finalResponse = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
         finalResponse.result = ResultCode2.FAIL;
         finalResponse.resultCode = 3010;
         finalResponse.webViewData =
@@ -104,7 +104,7 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
                 response.getNotEnabledUrl(),
                 response.getNotEnabledUserData());
         finalResponse.esErrorCode = new EsErrorCode("CheckEligibility", null, null);
-        EligibilityResult finalResponseObject = finalResponse.build();
+        CheckEligibleOnlyResponse finalResponseObject = finalResponse.build();
         // Results go to the callback handler as message 101 with arg1 14, and then this handler
         // queues 6.
         callbackHandler.obtainMessage(101, 14, 0, finalResponseObject).sendToTarget();
@@ -150,11 +150,11 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
    * This always leaves webViewData unset, so it suits only results without a web view.
    */
   public final void sendResult(ResultCode2 result, int responseCode, EsErrorCode esErrorCode) {
-    EligibilityResult.Builder builder = new EligibilityResult.Builder();
+    CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder builder = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
     builder.result = result;
     builder.resultCode = responseCode;
     builder.esErrorCode = esErrorCode;
-    EligibilityResult finalResponseObject = builder.build();
+    CheckEligibleOnlyResponse finalResponseObject = builder.build();
     callbackHandler.obtainMessage(101, 14, 0, finalResponseObject).sendToTarget();
     sendEmptyMessage(6);
   }

@@ -364,7 +364,7 @@ public abstract class EpsTaskHandler extends Handler implements EpsTask {
       String contentType, String url, String params) {
 
     HttpMethod methodType;
-    Map<String, String> headers = new HashMap<>();
+    HashMap<String, String> headers = new HashMap<>();
     String body;
 
     if (TextUtils.isEmpty(contentType)) {
@@ -385,7 +385,7 @@ public abstract class EpsTaskHandler extends Handler implements EpsTask {
       headers.put("Content-type", contentType);
     }
 
-    WebViewData.WebViewDataBuilder builder = new WebViewData.WebViewDataBuilder();
+    WebViewDataBuilder builder = new WebViewDataBuilder();
     builder.methodType = methodType;
     builder.headers = headers;
     builder.url = url;

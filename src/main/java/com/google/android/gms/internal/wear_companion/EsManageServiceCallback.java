@@ -36,7 +36,7 @@ final class EsManageServiceCallback implements ApiCallback {
         flow.mEsErrorCode.apiName = "manageService";
 
         Response response = apiResponse.rawResponse;
-        flow.mEsErrorCode.errorCode = String.valueOf(response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.code());
 
         try {
             if (response.isSuccessful()) {
@@ -47,7 +47,7 @@ final class EsManageServiceCallback implements ApiCallback {
                 for (ManageServiceResponse manageServiceResponse : data) {
                     OdsaLog.d(JsonLogger.toJson(manageServiceResponse));
 
-                    flow.mEsErrorCode.errorCode = String.valueOf(manageServiceResponse.getResponseCode());
+                    flow.mEsErrorCode.errCode = String.valueOf(manageServiceResponse.getResponseCode());
 
                     // The message ID is checked before the response code, so any code on a 1233
                     // entry ends the call here.
@@ -93,7 +93,7 @@ final class EsManageServiceCallback implements ApiCallback {
 
                 // No entry had message ID 1233, or the body was empty. The code is cleared so the
                 // report carries only the API name.
-                flow.mEsErrorCode.errorCode = null;
+                flow.mEsErrorCode.errCode = null;
                 flow.sendResponse(result, errorCode);
 
                 OdsaLog.d("there is no message ID in the response");

@@ -37,7 +37,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
         flow.mEsErrorCode.apiName = "registeredDevices";
 
         Response response = apiResponse.rawResponse;
-        flow.mEsErrorCode.errorCode = String.valueOf(response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.code());
 
         try {
             OdsaLog.d("registeredDevices() - state : " + flow.mFlowHandler.getState());
@@ -50,7 +50,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                 for (RegisteredDevicesResponse registeredDevicesResponse : data) {
                     OdsaLog.d(JsonLogger.toJson(registeredDevicesResponse));
 
-                    flow.mEsErrorCode.errorCode = String.valueOf(registeredDevicesResponse.getResponseCode());
+                    flow.mEsErrorCode.errCode = String.valueOf(registeredDevicesResponse.getResponseCode());
 
                     if (registeredDevicesResponse.getResponseCode() == 1000
                             && registeredDevicesResponse.getMessageId() == 1232) {
@@ -227,7 +227,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
 
                 // No entry matched, or the body was empty. The code is cleared so the report
                 // carries only the API name.
-                flow.mEsErrorCode.errorCode = null;
+                flow.mEsErrorCode.errCode = null;
                 flow.sendResponse(result, errorCode);
 
                 OdsaLog.d("there is no message ID in the response");

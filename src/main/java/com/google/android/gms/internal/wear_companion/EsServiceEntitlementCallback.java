@@ -42,7 +42,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
         Response response = apiResponse.rawResponse;
         // Starts as the HTTP status. Each entry's response code and then the esim entitlement
         // status overwrite it, so the last value set is the one reported.
-        flow.mEsErrorCode.errorCode = String.valueOf(response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.code());
 
         try {
             if (response.isSuccessful()) {
@@ -55,7 +55,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
                 for (ServiceEntitlementStatusResponse serviceEntitlementStatusResponse : data) {
                     OdsaLog.d(JsonLogger.toJson(serviceEntitlementStatusResponse));
 
-                    flow.mEsErrorCode.errorCode = String.valueOf(serviceEntitlementStatusResponse.getResponseCode());
+                    flow.mEsErrorCode.errCode = String.valueOf(serviceEntitlementStatusResponse.getResponseCode());
 
                     if (serviceEntitlementStatusResponse.getResponseCode() == 1000
                             && serviceEntitlementStatusResponse.getMessageId() == 1231) {
@@ -77,7 +77,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
                         for (ServiceEntitlement serviceEntitlement : serviceEntitlementList) {
                             if (serviceEntitlement.getServiceName().equals("esim")) {
                                 entitlementStatus = serviceEntitlement.getEntitlementStatus();
-                                flow.mEsErrorCode.errorCode = String.valueOf(entitlementStatus);
+                                flow.mEsErrorCode.errCode = String.valueOf(entitlementStatus);
 
                                 // Holds the last esim status seen, including one that is not
                                 // entitled.
@@ -152,7 +152,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
 
                 // No entry matched, or the body was empty. The code is cleared so the report
                 // carries only the API name.
-                flow.mEsErrorCode.errorCode = null;
+                flow.mEsErrorCode.errCode = null;
                 flow.sendResponse(result, errorCode);
 
                 OdsaLog.d("there is no message ID in the response");

@@ -204,7 +204,7 @@ public abstract class FlowBase {
                 baseResponse = builder3.build();
                 break;
             case 13:
-                DeleteTokenResponse.DeleteTokenResponseBuilder builder4 = new DeleteTokenResponse.DeleteTokenResponseBuilder();
+                CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder builder4 = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
                 builder4.result = result;
                 builder4.resultCode = resultCode;
                 builder4.webViewData = this.mWebViewData;

@@ -42,8 +42,8 @@ final class FlowMessageHandler extends AuthStateHandler {
                 return;
             case 1:
                 AuthResponse authResponse = (AuthResponse) msg.obj;
-                flow.mEsErrorCode = authResponse.esErrorCode;
-                switch (authResponse.result) {
+                flow.mEsErrorCode = authResponse.mEsErrorCode;
+                switch (authResponse.mResult) {
                     case VERIFIED:
                         // States 1000 and 1047 go on through message 19; every other state goes to
                         // the service entitlement request.
@@ -63,7 +63,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                         break;
 
                     case COMPLETE:
-                        flow.mWebViewData = authResponse.webViewData;
+                        flow.mWebViewData = authResponse.mWebViewData;
                         flow.sendResponse(ResultCode2.SUCCESS, 1001);
                         break;
 

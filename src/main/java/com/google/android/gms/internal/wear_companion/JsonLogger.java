@@ -11,4 +11,14 @@ public class JsonLogger {
     return "MessageID : " + responseBase.getMessageId() + " ResponseCode  : " +
         responseBase.getResponseCode();
   }
+
+  /** The name the ODSA flow callbacks log a response by: the same text as {@link #describe}. */
+  public static String format(ResponseBase responseBase) {
+    return describe(responseBase);
+  }
+
+  /** The name the Ericsson ES callbacks log a response by: the same text as {@link #describe}. */
+  public static String toJson(ResponseBase responseBase) {
+    return describe(responseBase);
+  }
 }
