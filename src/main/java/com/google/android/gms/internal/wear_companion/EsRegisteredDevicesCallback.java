@@ -55,7 +55,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                     if (registeredDevicesResponse.getResponseCode() == 1000
                             && registeredDevicesResponse.getMessageId() == 1232) {
                         // Extracted once and shared by every request kind below.
-                        ArrayList serviceInstanceList = EricssonEeActivationProtocol.getServiceInstances(flow, registeredDevicesResponse);
+                        ArrayList serviceInstanceList = EricssonEeActivationProtocol.filterServiceInstancesByEid(flow, registeredDevicesResponse);
 
                         // Request kinds other than 3, 7, 9 and 15 send no reply here and simply
                         // return.
@@ -68,7 +68,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         OdsaLog.d("not found serviceInstance for this EID");
                                         flow.isFailureCase = true;
                                     } else {
-                                        int euiccState = EricssonEeActivationProtocol.getEuiccState(flow, serviceInstanceList);
+                                        int euiccState = EricssonEeActivationProtocol.findEuiccState(flow, serviceInstanceList);
                                         OdsaLog.d("euiccState : " + euiccState);
                                         // States 1 and 2 reply at once with SUCCESS. Every other
                                         // state falls through to the websheet check. The default
@@ -128,7 +128,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         OdsaLog.d("not found serviceInstance for this EID");
                                         flow.isFailureCase = true;
                                     } else {
-                                        int euiccState = EricssonEeActivationProtocol.getEuiccState(flow, serviceInstanceList);
+                                        int euiccState = EricssonEeActivationProtocol.findEuiccState(flow, serviceInstanceList);
                                         OdsaLog.d("euiccState : " + euiccState);
                                         switch (euiccState) {
                                             case 1:
@@ -179,7 +179,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                 try {
                                     // This branch sends a reply itself only if
                                     // processServiceInstances throws.
-                                    EricssonEeActivationProtocol.processServiceInstances(flow, serviceInstanceList);
+                                    EricssonEeActivationProtocol.checkInstalledProfiles(flow, serviceInstanceList);
                                 } catch (Exception e) {
                                     OdsaLog.d("RegisteredDevices Response is not correct : " + e.getMessage());
 
@@ -191,7 +191,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                 try {
                                     // When findMgmtToken returns null, the request ends as FAIL
                                     // 4001.
-                                    String mgmtToken = EsimActivationFlow.findMgmtToken(registeredDevicesResponse);
+                                    String mgmtToken = BaseActivationFlow.findMgmtToken(registeredDevicesResponse);
 
                                     if (mgmtToken != null) {
                                         flow.requestPreActivationWebSheet(mgmtToken);

@@ -34,7 +34,7 @@ final class ServiceEntitlementCallback implements ApiCallback {
     }
 
     @Override
-    public final void onSuccess(ServiceCall call, ApiResponse apiResponse) {
+    public final void onResponse(ServiceCall call, ApiResponse apiResponse) {
         // FAIL is used for every failure reply below. errCode starts as the HTTP status and is
         // overwritten by each body response code, then by the esim entitlement status.
         ResultCode2 resultCode = ResultCode2.FAIL;

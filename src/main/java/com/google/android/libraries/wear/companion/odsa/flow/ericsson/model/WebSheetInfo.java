@@ -35,6 +35,17 @@ public class WebSheetInfo {
         return tcUrl;
     }
 
+    /** Whether the answer asks for the pre-activation web sheet and gives its URL. */
+    public boolean hasWebSheetPreActivationField() {
+        return webSheetPreActivation && webSheetPreActivationUrl != null
+                && !webSheetPreActivationUrl.isEmpty();
+    }
+
+    /** Whether the answer gives a terms-and-conditions URL. */
+    public boolean hasTcUrl() {
+        return tcUrl != null && !tcUrl.isEmpty();
+    }
+
     public static class WebSheetInfoBuilder {
         private boolean webSheetPreActivation;
         private String webSheetPreActivationUrl;

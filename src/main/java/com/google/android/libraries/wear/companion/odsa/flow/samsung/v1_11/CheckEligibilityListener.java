@@ -4,6 +4,7 @@ import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewData;
+import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.ApiResponse;
@@ -59,7 +60,7 @@ final class CheckEligibilityListener implements ApiCallback {
                         flow.mFlowHandler.sendEmptyMessage(19);
                     }
                 } else {
-                    Map<String, String> headers = new HashMap<>();
+                    HashMap<String, String> headers = new HashMap<>();
                     // Cleared first so a page from an earlier call is never reused when no
                     // not-enabled URL is given.
                     flow.mWebViewData = null;

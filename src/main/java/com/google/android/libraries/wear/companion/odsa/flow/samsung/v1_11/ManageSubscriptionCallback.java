@@ -64,7 +64,7 @@ final class ManageSubscriptionCallback implements ApiCallback {
                     // This is reached only after parseResponseBody returned 1. Result 1 opens a
                     // web view, result 2 needs download info, and anything else fails.
                     if (this.flow.mSubscriptionResult == 1) {
-                        Map<String, String> headers = new HashMap<>();
+                        HashMap<String, String> headers = new HashMap<>();
                         // When a content type is set, the service URL is opened by POST with the
                         // encoded params as the body. "json" selects the JSON header, and any
                         // other non-empty value selects XML.

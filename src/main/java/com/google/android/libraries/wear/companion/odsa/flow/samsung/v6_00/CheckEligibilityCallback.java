@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.gms.internal.wear_companion.ErrorInfo;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.PendingRequest;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
@@ -27,7 +27,7 @@ final class CheckEligibilityCallback
   }
 
   @Override
-  public final void onCallFailure(PendingRequest request, Throwable t) {
+  public final void onFailure(ServiceCall request, Throwable t) {
     StringBuilder localStringBuilder = new StringBuilder("ES connection failed : ");
     localStringBuilder.append(t.getMessage());
     OdsaLog.d(localStringBuilder.toString());
@@ -40,18 +40,18 @@ final class CheckEligibilityCallback
   }
 
   @Override
-  public final void onResponse(PendingRequest request, ApiResponse apiResponse) {
+  public final void onResponse(ServiceCall request, ApiResponse apiResponse) {
     FlowTS43 targetFlow = flow;
     // Set before any branch, so errorHandle and sendResponse see the HTTP status code even when
     // the call succeeds.
     targetFlow.mEsErrorCode = new ErrorInfo();
     targetFlow.mEsErrorCode.apiName = "CheckEligibility";
-    targetFlow.mEsErrorCode.errCode = String.valueOf(apiResponse.response.code());
+    targetFlow.mEsErrorCode.errCode = String.valueOf(apiResponse.rawResponse.code());
     try {
-      if (!apiResponse.response.isSuccessful()) {
+      if (!apiResponse.rawResponse.isSuccessful()) {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("CheckEligibility Request failed : ");
-        localStringBuilder.append(apiResponse.response.code());
+        localStringBuilder.append(apiResponse.rawResponse.code());
         OdsaLog.d(localStringBuilder.toString());
         targetFlow.errorHandle("CheckEligibility", request, this, apiResponse);
         return;
@@ -83,7 +83,7 @@ final class CheckEligibilityCallback
           if (targetFlow.mNotEnabledContentsType == null) {
             localHashMap.put("Content-type", "text/plain; charset=UTF-8");
             WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
-            webViewDataBuilder.method = HttpMethod.GET;
+            webViewDataBuilder.methodType = HttpMethod.GET;
             webViewDataBuilder.headers = localHashMap;
             webViewDataBuilder.url = targetFlow.makeNotEnabledUrl();
             targetFlow.mWebViewData = webViewDataBuilder.build();
@@ -100,7 +100,7 @@ final class CheckEligibilityCallback
             // Logged through s(), so it never appears on ship builds.
             OdsaLog.s(localStringBuilder.toString());
             WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
-            webViewDataBuilder.method = HttpMethod.POST;
+            webViewDataBuilder.methodType = HttpMethod.POST;
             webViewDataBuilder.headers = localHashMap;
             webViewDataBuilder.url = targetFlow.mNotEnabledURL;
             webViewDataBuilder.body = extractedBody;
@@ -119,7 +119,7 @@ final class CheckEligibilityCallback
               authenticationErrorUrl = urlBuilder.toString();
             }
             WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
-            webViewDataBuilder.method = HttpMethod.GET;
+            webViewDataBuilder.methodType = HttpMethod.GET;
             webViewDataBuilder.headers = localHashMap;
             webViewDataBuilder.url = authenticationErrorUrl;
             targetFlow.mWebViewData = webViewDataBuilder.build();
