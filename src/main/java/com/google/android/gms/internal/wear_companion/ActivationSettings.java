@@ -114,6 +114,24 @@ public class ActivationSettings {
         this.companionSwVersion = request.version;
     }
 
+    // Companion configurations of the last AcquireConfiguration reply: zzaI for the Samsung v1
+    // flows, zzaJ for TS.43. The flows only append; zzX() empties both once a reply is compared.
+    public ArrayList<zzdik> zzaI = new ArrayList<>();
+    public List<zzdil> zzaJ = new ArrayList<>();
+    // Installed ICCIDs the last TS.43 comparison found DEACTIVATED_NO_REUSE.
+    public List<String> zzN = new ArrayList<>();
+
+    /** Whether the watch has installed eSIM profiles, that is a non-empty ICCID list. */
+    public boolean zzbw() {
+        return iccids != null && !iccids.isEmpty();
+    }
+
+    /** Drops the stored companion configurations, so the next reply is compared on its own. */
+    public void zzX() {
+        zzaI.clear();
+        zzaJ.clear();
+    }
+
     public boolean isEricssonEe() {
         return ericssonEe;
     }

@@ -110,8 +110,8 @@ final class FlowMessageHandler extends AuthStateHandler {
                 // Only mode 2 sends a push token. In other modes this message does nothing and no
                 // response is sent.
                 if (ActivationManager.settings.mode == 2) {
-                    ExtendedSessionConfig config = ActivationManager.settings;
-                    String pushTokenKey = config.pushTokenKey;
+                    ActivationSettings config = ActivationManager.settings;
+                    String pushTokenKey = config.activationCode;
                     String token = RequestIdGenerator.loadPushTokens().get(pushTokenKey);
                     String pushToken64 = HexUtil.toBase64(token);
                     ManagePushTokenCallback callback = new ManagePushTokenCallback(flow);
@@ -165,7 +165,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                         OdsaLog.e("akaToken is empty");
                         RequestIdGenerator.clearAuthData();
                     } else {
-                        ExtendedSessionConfig settings = ActivationManager.settings;
+                        ActivationSettings settings = ActivationManager.settings;
                         String deviceIdAka = akaToken.getDeviceId();
                         // The stored device id is compared with the current one in Base64, so a
                         // token saved for another device forces a new authentication.

@@ -462,7 +462,7 @@ public class FlowSamsung extends FlowBase {
         // sent as null.
         if (settings.esProtocolVersion == 2) {
             String coh_uuid = settings.companionId;
-            coh_token = (String) RequestIdGenerator.zzl().get(coh_uuid);
+            coh_token = (String) RequestIdGenerator.loadPushTokens().get(coh_uuid);
         }
         return CheckEligibilityRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, RequestIdGenerator.getAuthToken(), coh_token);
     }
@@ -479,7 +479,7 @@ public class FlowSamsung extends FlowBase {
         if (use_device_model && settings.esProtocolVersion == 2) {
             rccVersion = 2;
             String coh_uuid = settings.companionId;
-            svaeToken = (String) RequestIdGenerator.zzl().get(coh_uuid);
+            svaeToken = (String) RequestIdGenerator.loadPushTokens().get(coh_uuid);
             deviceModel = "com.samsung.android.subscriptionManager";
         }
         return AcquireConfigurationRequest.make(settings.zzav, settings.terminalId, mSubscriptionId, mTerminal_iccid, mTerminal_Imsi, settings.deviceId, settings.companionModel, settings.companionSwVersion, id, RequestIdGenerator.getAuthToken(), svaeToken, rccVersion, deviceModel);

@@ -100,8 +100,8 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
 
     // The token is looked up only when zzaF is 2; any other value sends no notification fields.
     String pushToken =
-        data.zzaF == 2
-            ? (String) RequestIdGenerator.zzl().get(data.zzaa)
+        data.mode == 2
+            ? (String) RequestIdGenerator.loadPushTokens().get(data.activationCode)
             : null;
     // Client, action and token are set together or not at all; a null or empty token skips all
     // three.

@@ -5,6 +5,7 @@ import android.util.Base64;
 
 import com.google.android.gms.internal.wear_companion.ActivateServiceRequest;
 import com.google.android.gms.internal.wear_companion.ActivationStatusData;
+import com.google.android.gms.internal.wear_companion.ActivationStatusDataBuilder;
 import com.google.android.gms.internal.wear_companion.SubscriptionAction;
 import com.google.android.gms.internal.wear_companion.ServiceStatus;
 import com.google.android.gms.internal.wear_companion.SupportStatus;
@@ -75,10 +76,10 @@ public class FlowTS43 extends FlowSamsung {
         // Only "SharedNumber" entries can be upgraded to SUPPORT. Every other entry keeps UNKNOWN,
         // and zzf is never upgraded here.
         if ("SharedNumber".equals(config.zzb)) {
-          if (ActivationManager.settings.zzax) {
+          if (ActivationManager.settings.callForkSupported) {
             activationStatusData.mCallForkStatus = SupportStatus.SUPPORT;
           }
-          if (ActivationManager.settings.zzay) {
+          if (ActivationManager.settings.msgSyncSupported) {
             activationStatusData.mMsgSyncStatus = SupportStatus.SUPPORT;
           }
         }
@@ -215,10 +216,10 @@ public class FlowTS43 extends FlowSamsung {
               activationStatusData.mLogSyncStatus = SupportStatus.NOT_SUPPORT;
 
               if ("SharedNumber".equals(config.zzb)) {
-                if (ActivationManager.settings.zzax) {
+                if (ActivationManager.settings.callForkSupported) {
                   activationStatusData.mCallForkStatus = SupportStatus.SUPPORT;
                 }
-                if (ActivationManager.settings.zzay) {
+                if (ActivationManager.settings.msgSyncSupported) {
                   activationStatusData.mMsgSyncStatus = SupportStatus.SUPPORT;
                 }
               }
