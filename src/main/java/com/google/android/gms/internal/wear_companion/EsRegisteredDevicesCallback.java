@@ -26,18 +26,18 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "registeredDevices";
         flow.mEsErrorCode.errString = t.getMessage();
-        flow.sendResponse(ResultCode.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public void onResponse(ServiceCall call, ApiResponse apiResponse) {
-        ResultCode result = ResultCode.FAIL;
+        ResultCode2 result = ResultCode2.FAIL;
         int errorCode = 4001;
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "registeredDevices";
 
         Response response = apiResponse.rawResponse;
-        flow.mEsErrorCode.errorCode = String.valueOf(response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.code());
 
         try {
             OdsaLog.d("registeredDevices() - state : " + flow.mFlowHandler.getState());
@@ -50,12 +50,12 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                 for (RegisteredDevicesResponse registeredDevicesResponse : data) {
                     OdsaLog.d(JsonLogger.toJson(registeredDevicesResponse));
 
-                    flow.mEsErrorCode.errorCode = String.valueOf(registeredDevicesResponse.getResponseCode());
+                    flow.mEsErrorCode.errCode = String.valueOf(registeredDevicesResponse.getResponseCode());
 
                     if (registeredDevicesResponse.getResponseCode() == 1000
                             && registeredDevicesResponse.getMessageId() == 1232) {
                         // Extracted once and shared by every request kind below.
-                        ArrayList serviceInstanceList = EricssonEeActivationProtocol.getServiceInstances(flow, registeredDevicesResponse);
+                        ArrayList serviceInstanceList = EricssonEeActivationProtocol.filterServiceInstancesByEid(flow, registeredDevicesResponse);
 
                         // Request kinds other than 3, 7, 9 and 15 send no reply here and simply
                         // return.
@@ -68,7 +68,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         OdsaLog.d("not found serviceInstance for this EID");
                                         flow.isFailureCase = true;
                                     } else {
-                                        int euiccState = EricssonEeActivationProtocol.getEuiccState(flow, serviceInstanceList);
+                                        int euiccState = EricssonEeActivationProtocol.findEuiccState(flow, serviceInstanceList);
                                         OdsaLog.d("euiccState : " + euiccState);
                                         // States 1 and 2 reply at once with SUCCESS. Every other
                                         // state falls through to the websheet check. The default
@@ -76,7 +76,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         switch (euiccState) {
                                             case 1:
                                                 OdsaLog.d("profile is already activated");
-                                                flow.sendResponse(ResultCode.SUCCESS, 1005);
+                                                flow.sendResponse(ResultCode2.SUCCESS, 1005);
                                                 return;
                                             case 3:
                                                 OdsaLog.d("new subscription");
@@ -84,7 +84,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                                 break;
                                             case 2:
                                                 OdsaLog.d("profile is under activating");
-                                                flow.sendResponse(ResultCode.SUCCESS, 1007);
+                                                flow.sendResponse(ResultCode2.SUCCESS, 1007);
                                                 return;
                                             case 0:
                                             case 4:
@@ -128,12 +128,12 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         OdsaLog.d("not found serviceInstance for this EID");
                                         flow.isFailureCase = true;
                                     } else {
-                                        int euiccState = EricssonEeActivationProtocol.getEuiccState(flow, serviceInstanceList);
+                                        int euiccState = EricssonEeActivationProtocol.findEuiccState(flow, serviceInstanceList);
                                         OdsaLog.d("euiccState : " + euiccState);
                                         switch (euiccState) {
                                             case 1:
                                                 OdsaLog.d("profile is already activated");
-                                                flow.sendResponse(ResultCode.SUCCESS, 1000);
+                                                flow.sendResponse(ResultCode2.SUCCESS, 1000);
                                                 return;
                                             case 3:
                                                 OdsaLog.d("new subscription");
@@ -141,7 +141,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                                 break;
                                             case 2:
                                                 OdsaLog.d("profile is under activating");
-                                                flow.sendResponse(ResultCode.SUCCESS, 1000);
+                                                flow.sendResponse(ResultCode2.SUCCESS, 1000);
                                                 return;
                                             case 0:
                                             case 4:
@@ -179,7 +179,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                 try {
                                     // This branch sends a reply itself only if
                                     // processServiceInstances throws.
-                                    EricssonEeActivationProtocol.processServiceInstances(flow, serviceInstanceList);
+                                    EricssonEeActivationProtocol.checkInstalledProfiles(flow, serviceInstanceList);
                                 } catch (Exception e) {
                                     OdsaLog.d("RegisteredDevices Response is not correct : " + e.getMessage());
 
@@ -191,7 +191,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                 try {
                                     // When findMgmtToken returns null, the request ends as FAIL
                                     // 4001.
-                                    String mgmtToken = EsimActivationFlow.findMgmtToken(registeredDevicesResponse);
+                                    String mgmtToken = BaseActivationFlow.findMgmtToken(registeredDevicesResponse);
 
                                     if (mgmtToken != null) {
                                         flow.requestPreActivationWebSheet(mgmtToken);
@@ -227,7 +227,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
 
                 // No entry matched, or the body was empty. The code is cleared so the report
                 // carries only the API name.
-                flow.mEsErrorCode.errorCode = null;
+                flow.mEsErrorCode.errCode = null;
                 flow.sendResponse(result, errorCode);
 
                 OdsaLog.d("there is no message ID in the response");

@@ -29,12 +29,12 @@ final class EsServiceEntitlementCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "serviceEntitlementStatus";
         flow.mEsErrorCode.errString = t.getMessage();
-        flow.sendResponse(ResultCode.FAIL, 4001);
+        flow.sendResponse(ResultCode2.FAIL, 4001);
     }
 
     @Override
     public void onResponse(ServiceCall call, ApiResponse apiResponse) {
-        ResultCode result = ResultCode.FAIL;
+        ResultCode2 result = ResultCode2.FAIL;
         int errorCode = 4001;
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "serviceEntitlementStatus";
@@ -42,7 +42,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
         Response response = apiResponse.rawResponse;
         // Starts as the HTTP status. Each entry's response code and then the esim entitlement
         // status overwrite it, so the last value set is the one reported.
-        flow.mEsErrorCode.errorCode = String.valueOf(response.code());
+        flow.mEsErrorCode.errCode = String.valueOf(response.code());
 
         try {
             if (response.isSuccessful()) {
@@ -55,7 +55,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
                 for (ServiceEntitlementStatusResponse serviceEntitlementStatusResponse : data) {
                     OdsaLog.d(JsonLogger.toJson(serviceEntitlementStatusResponse));
 
-                    flow.mEsErrorCode.errorCode = String.valueOf(serviceEntitlementStatusResponse.getResponseCode());
+                    flow.mEsErrorCode.errCode = String.valueOf(serviceEntitlementStatusResponse.getResponseCode());
 
                     if (serviceEntitlementStatusResponse.getResponseCode() == 1000
                             && serviceEntitlementStatusResponse.getMessageId() == 1231) {
@@ -77,7 +77,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
                         for (ServiceEntitlement serviceEntitlement : serviceEntitlementList) {
                             if (serviceEntitlement.getServiceName().equals("esim")) {
                                 entitlementStatus = serviceEntitlement.getEntitlementStatus();
-                                flow.mEsErrorCode.errorCode = String.valueOf(entitlementStatus);
+                                flow.mEsErrorCode.errCode = String.valueOf(entitlementStatus);
 
                                 // Holds the last esim status seen, including one that is not
                                 // entitled.
@@ -103,7 +103,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
 
                                     switch(flow.mUIMediatorRequest) {
                                         case 13:
-                                            flow.sendResponse(ResultCode.SUCCESS, 3011);
+                                            flow.sendResponse(ResultCode2.SUCCESS, 3011);
                                             break;
                                         case 15:
                                             if (serviceEntitlement.isManagementWebsheet()) {
@@ -152,7 +152,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
 
                 // No entry matched, or the body was empty. The code is cleared so the report
                 // carries only the API name.
-                flow.mEsErrorCode.errorCode = null;
+                flow.mEsErrorCode.errCode = null;
                 flow.sendResponse(result, errorCode);
 
                 OdsaLog.d("there is no message ID in the response");

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.gms.internal.wear_companion.ErrorInfo;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.PendingRequest;
-import com.google.android.gms.internal.wear_companion.ResultCode;
+import com.google.android.gms.internal.wear_companion.ServiceCall;
+import com.google.android.gms.internal.wear_companion.ResultCode2;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
@@ -27,7 +27,7 @@ final class CheckEligibilityCallback
   }
 
   @Override
-  public final void onCallFailure(PendingRequest request, Throwable t) {
+  public final void onFailure(ServiceCall request, Throwable t) {
     StringBuilder localStringBuilder = new StringBuilder("ES connection failed : ");
     localStringBuilder.append(t.getMessage());
     OdsaLog.d(localStringBuilder.toString());
@@ -36,22 +36,22 @@ final class CheckEligibilityCallback
     flow.mEsErrorCode = new ErrorInfo();
     flow.mEsErrorCode.apiName = "CheckEligibility";
     flow.mEsErrorCode.errString = t.getMessage();
-    flow.sendResponse(ResultCode.FAIL, 4001);
+    flow.sendResponse(ResultCode2.FAIL, 4001);
   }
 
   @Override
-  public final void onResponse(PendingRequest request, ApiResponse apiResponse) {
+  public final void onResponse(ServiceCall request, ApiResponse apiResponse) {
     FlowTS43 targetFlow = flow;
     // Set before any branch, so errorHandle and sendResponse see the HTTP status code even when
     // the call succeeds.
     targetFlow.mEsErrorCode = new ErrorInfo();
     targetFlow.mEsErrorCode.apiName = "CheckEligibility";
-    targetFlow.mEsErrorCode.errCode = String.valueOf(apiResponse.response.code());
+    targetFlow.mEsErrorCode.errCode = String.valueOf(apiResponse.rawResponse.code());
     try {
-      if (!apiResponse.response.isSuccessful()) {
+      if (!apiResponse.rawResponse.isSuccessful()) {
         StringBuilder localStringBuilder = new StringBuilder();
         localStringBuilder.append("CheckEligibility Request failed : ");
-        localStringBuilder.append(apiResponse.response.code());
+        localStringBuilder.append(apiResponse.rawResponse.code());
         OdsaLog.d(localStringBuilder.toString());
         targetFlow.errorHandle("CheckEligibility", request, this, apiResponse);
         return;
@@ -64,11 +64,11 @@ final class CheckEligibilityCallback
         // SUCCESS 3011, and anything else posts message 19 to the flow handler.
         if (targetFlow.mCompanionAppEligibility == 1) {
           if (targetFlow.mUIMediatorRequest == 19) {
-            targetFlow.sendResponse(ResultCode.SUCCESS, 1000);
+            targetFlow.sendResponse(ResultCode2.SUCCESS, 1000);
             return;
           }
           if (targetFlow.mUIMediatorRequest == 13) {
-            targetFlow.sendResponse(ResultCode.SUCCESS, 3011);
+            targetFlow.sendResponse(ResultCode2.SUCCESS, 3011);
             return;
           }
           targetFlow.mFlowHandler.sendEmptyMessage(19);
@@ -83,7 +83,7 @@ final class CheckEligibilityCallback
           if (targetFlow.mNotEnabledContentsType == null) {
             localHashMap.put("Content-type", "text/plain; charset=UTF-8");
             WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
-            webViewDataBuilder.method = HttpMethod.GET;
+            webViewDataBuilder.methodType = HttpMethod.GET;
             webViewDataBuilder.headers = localHashMap;
             webViewDataBuilder.url = targetFlow.makeNotEnabledUrl();
             targetFlow.mWebViewData = webViewDataBuilder.build();
@@ -100,7 +100,7 @@ final class CheckEligibilityCallback
             // Logged through s(), so it never appears on ship builds.
             OdsaLog.s(localStringBuilder.toString());
             WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
-            webViewDataBuilder.method = HttpMethod.POST;
+            webViewDataBuilder.methodType = HttpMethod.POST;
             webViewDataBuilder.headers = localHashMap;
             webViewDataBuilder.url = targetFlow.mNotEnabledURL;
             webViewDataBuilder.body = extractedBody;
@@ -119,14 +119,14 @@ final class CheckEligibilityCallback
               authenticationErrorUrl = urlBuilder.toString();
             }
             WebViewDataBuilder webViewDataBuilder = new WebViewDataBuilder();
-            webViewDataBuilder.method = HttpMethod.GET;
+            webViewDataBuilder.methodType = HttpMethod.GET;
             webViewDataBuilder.headers = localHashMap;
             webViewDataBuilder.url = authenticationErrorUrl;
             targetFlow.mWebViewData = webViewDataBuilder.build();
           }
         }
         // Every ineligible path ends with FAIL 3010, whether or not web view data was built.
-        targetFlow.sendResponse(ResultCode.FAIL, 3010);
+        targetFlow.sendResponse(ResultCode2.FAIL, 3010);
         return;
       }
       // This reads the flow field, not the local parseResult. A value of 3 posts message 22
@@ -137,7 +137,7 @@ final class CheckEligibilityCallback
       }
       OdsaLog.d("CheckEligibility response is not OPERATION_RESULT_SUCCESS");
       flow.mCompanionAppEligibility = 2;
-      targetFlow.sendResponse(ResultCode.FAIL, 4001);
+      targetFlow.sendResponse(ResultCode2.FAIL, 4001);
       return;
     }
     catch (Exception localException)
