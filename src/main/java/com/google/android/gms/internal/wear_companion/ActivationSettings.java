@@ -120,6 +120,10 @@ public class ActivationSettings {
     public List<zzdil> zzaJ = new ArrayList<>();
     // Installed ICCIDs the last TS.43 comparison found DEACTIVATED_NO_REUSE.
     public List<String> zzN = new ArrayList<>();
+    // The configuration version sent as "vers" in the companion requests ("0": none held yet).
+    public String zzav = "0";
+    // When set, CheckEligibility and AcquireConfiguration leave the installed ICCID list out.
+    public boolean zzaj;
 
     /** Whether the watch has installed eSIM profiles, that is a non-empty ICCID list. */
     public boolean zzbw() {

@@ -60,7 +60,7 @@ final class EsManageServiceCallback implements ApiCallback {
                                 // 3 for the first stored activation code before the websheet is
                                 // requested. An empty code list throws and ends as FAIL 4001.
                                 if (flow.mUIMediatorRequest == 7 && !flow.isFailureCase) {
-                                    String activationCode = ActivationManager.ActivationHandler.activationCodes.get(0);
+                                    String activationCode = ActivationManager.settings.iccids.get(0);
                                     flow.mActivationStatusDataList.add(flow.createActivationStatus(3, activationCode));
                                 }
                                 // request pre-activation websheet

@@ -44,7 +44,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                 AuthResponse authResponse = (AuthResponse) msg.obj;
                 flow.mEsErrorCode = authResponse.mEsErrorCode;
                 switch (authResponse.mResult) {
-                    case VERIFIED:
+                    case SUCCESS:
                         // States 1000 and 1047 go on through message 19; every other state goes to
                         // the service entitlement request.
                         if (flow.state == 1000 ||
@@ -54,24 +54,24 @@ final class FlowMessageHandler extends AuthStateHandler {
                             sendEmptyMessage(10);
                         break;
 
-                    case INVALID:
+                    case AUTH_FAIL:
                         flow.sendResponse(ResultCode2.FAIL, 3001);
                         break;
 
-                    case SAFETYNET_ERROR:
+                    case SERVER_FAIL:
                         flow.sendResponse(ResultCode2.FAIL, 4001);
                         break;
 
-                    case COMPLETE:
+                    case WEB_VIEW_REQUIRED:
                         flow.mWebViewData = authResponse.mWebViewData;
                         flow.sendResponse(ResultCode2.SUCCESS, 1001);
                         break;
 
-                    case LOGIN_CANCELED:
+                    case MOBILE_DATA_REQUIRED:
                         flow.sendResponse(ResultCode2.SUCCESS, 3002);
                         break;
 
-                    case NETWORK_ERROR:
+                    case NOT_VALID_REQUEST:
                         flow.sendResponse(ResultCode2.FAIL, 5000);
                         break;
                 }
@@ -117,14 +117,14 @@ final class FlowMessageHandler extends AuthStateHandler {
                     ManagePushTokenCallback callback = new ManagePushTokenCallback(flow);
 
                     try {
-                        RequestDispatcher dispatcher = this.flow.controllerDispatcher;
+                        OAuthTokenFlow dispatcher = this.flow.controller;
                         ManagePushTokenRequest.make(RequestIdGenerator.getLastTokenType(),
                                 BaseActivationFlow.createRequestBase(RequestIdGenerator.getLastTokenType()),
                                 1200, config.deviceId, 0, pushToken64);
-                        RestServices.prepare();
-                        ServiceCall<List<ManagePushTokenResponse>> call = dispatcher.state.provider.getTimerService();
+                        ApiClientConfig.buildCommonHeaders();
+                        ServiceCall<List<ManagePushTokenResponse>> call = dispatcher.requestBuilder.provider.getTimerService();
                         call.enqueue(callback);
-                        dispatcher.dispatch(call);
+                        dispatcher.registerCall(call);
                     } catch (Exception e) {
                         OdsaLog.d("managePushTokenRequest is not valid : " + e.getMessage());
                         // A failure building or sending the request is reported, as 5000, only for
@@ -147,7 +147,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                 ServerInfoHolder serverInfoHolder = (ServerInfoHolder) msg.obj;
                 // Done first so the auth manager has the dispatcher on every path, including the
                 // fallback to message 0.
-                flow.mAuthManager.setRestBase(flow.controllerDispatcher);
+                flow.mAuthManager.setRestBase(flow.controller);
 
                 String authToken = RequestIdGenerator.getAuthToken();
                 // With no stored token, go straight to authentication with the same server info.

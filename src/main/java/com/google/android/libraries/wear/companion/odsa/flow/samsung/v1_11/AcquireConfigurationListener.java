@@ -54,20 +54,20 @@ final class AcquireConfigurationListener implements ApiCallback {
                     ActivationManager.settings.zzX();
                     OdsaLog.d("compareSecondaryDeviceIccids : " + status);
                     switch (status) {
-                        case OUTSTORE_OUTACCOUNT:
+                        case ACTIVATED:
                             flow.mProvisioningRequired = false;
                             flow.sendResponse(ResultCode2.SUCCESS, 1005);
                             break;
-                        case INSTORE_INACCOUNT:
+                        case ACTIVATING:
                             flow.mProvisioningRequired = false;
                             flow.sendResponse(ResultCode2.SUCCESS, 1007);
                             break;
-                        case INSTORE_OUTACCOUNT:
+                        case DEACTIVATED:
                             flow.mProvisioningRequired = true;
                             flow.sendResponse(ResultCode2.SUCCESS, 1002);
                             break;
                         // No response is sent here; the flow continues in manageSubscription().
-                        case OUT_STORE_IN_ACCOUNT:
+                        case NOT_SUBSCRIBED:
                             // We need to call ManageSubscription for recovery.
                             flow.manageSubscription();
                             break;
@@ -81,18 +81,18 @@ final class AcquireConfigurationListener implements ApiCallback {
                     // Reset so a list from an earlier call never goes out with this response.
                     flow.mActivationStatusDataList = null;
                     switch (status) {
-                        case OUTSTORE_OUTACCOUNT:
-                        case INSTORE_INACCOUNT:
+                        case ACTIVATED:
+                        case ACTIVATING:
                             flow.mActivationStatusDataList = flow.compareServiceConfiguration();
                             flow.sendResponse(ResultCode2.SUCCESS, 1000);
                             break;
                         // No response is sent here and the list stays null.
-                        case INSTORE_OUTACCOUNT:
+                        case DEACTIVATED:
                             // We need to call ManageService.
                             flow.manageService();
                             break;
                         // A null list answers 1013, otherwise 1000.
-                        case OUT_STORE_IN_ACCOUNT:
+                        case NOT_SUBSCRIBED:
                             flow.mActivationStatusDataList = flow.compareServiceConfiguration();
                             if (flow.mActivationStatusDataList == null) {
                                 flow.sendResponse(ResultCode2.SUCCESS, 1013);

@@ -7,4 +7,18 @@ public class CheckEligibilityRequest extends CompanionRequest {
             super(new CheckEligibilityRequest());
         }
     }
+
+    /** The v1.11 request by position; a non-null push token is sent as notif_token. */
+    public static CheckEligibilityRequest make(String vers, String terminalId, String subscriptionId,
+            String terminalIccid, String terminalImsi, String companionTerminalId, String companionModel,
+            String companionSwVersion, String token, String notifToken) {
+        CheckEligibilityRequest request = new Builder().setVers(vers).setTerminalId(terminalId)
+                .setSubscriptionId(subscriptionId).setTerminalIccid(terminalIccid)
+                .setTerminalImsi(terminalImsi).setCompanionTerminalId(companionTerminalId)
+                .setCompanionTerminalModel(companionModel).setCompanionTerminalSwVersion(companionSwVersion)
+                .setToken(token).build();
+        request.notif_token = notifToken;
+        request.isValid();
+        return request;
+    }
 }

@@ -83,4 +83,15 @@ public abstract class CompanionRequest extends RequestBase {
             return request;
         }
     }
+
+    /**
+     * Checks that the request carries the auth token; throws IllegalArgumentException otherwise, so
+     * a flow that builds a request before authenticating authenticates first.
+     */
+    public boolean isValid() {
+        if (token == null || token.isEmpty()) {
+            throw new IllegalArgumentException("token is missing");
+        }
+        return true;
+    }
 }

@@ -47,7 +47,7 @@ public class Rcc14Response {
     private String name;
 
     @Attribute(name = "value", required = false)
-    private String value;
+    public String value;
 
     public String getName() {
       return name;
