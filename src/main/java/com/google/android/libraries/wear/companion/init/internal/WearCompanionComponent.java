@@ -525,6 +525,15 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new PhoneConsentProvider(context, activities), new SmsConsentProvider(context, activities),
                 new MainDispatcherFactory()), new ContextHolder(context.get()),
                 new TelephonyManagerProvider(context))::get);
+        // The ODSA event manager: an EsimProfileManager over the process-wide OdsaManager2.
+        eventProvider = single(() -> new com.google.android.gms.internal.wear_companion.EsimManagerProvider(
+                contextProvider::zzb,
+                new com.google.android.gms.internal.wear_companion.InstanceProvider(contextProvider::zzb),
+                carrierConfigProvider::zzb, esimCommunicator::zzb, new TelephonyManagerProvider(context),
+                new MainDispatcherFactory(), new IoDispatcherFactory(), profileCache::zzb,
+                storageProvider::zzb,
+                new com.google.android.gms.internal.wear_companion.EsimConfigurationProvider(
+                        dispatcherProvider::zzb)).get());
         telecomCallControllerProvider = single(() -> new TelecomCallController(
                 (SuspendCommand) new zzbry(() -> Wearable.getTelephonyClient(context.get())).zzb(),
                 context.get().getSystemService(TelecomManager.class), createMainScheduler()));
