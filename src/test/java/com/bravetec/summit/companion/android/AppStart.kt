@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
@@ -61,6 +62,7 @@ object AppStart {
    */
   fun pairWatch(id: String) {
     val context = RuntimeEnvironment.getApplication()
+    leavePersistentProcess()
     val name = "Summit $id"
     WatchSide.connect(id, name)
     WatchSide.configs[name] = ConnectionConfiguration(name, id, 1, 1, true, true, id, false, id, context.packageName, 0,
@@ -74,10 +76,24 @@ object AppStart {
   /** Launches CompanionActivity as the launcher icon does and lets it settle. */
   fun launch(): CompanionActivity {
     val context = RuntimeEnvironment.getApplication()
+    leavePersistentProcess()
     val activity = Robolectric.buildActivity(CompanionActivity::class.java,
       Intent(context, CompanionActivity::class.java)).setup().get()
     idle()
     return activity
+  }
+
+  /**
+   * Robolectric runs every component in the app's own process. The receivers that the manifest puts in the SDK's
+   * `:persistent` process (which Robolectric does not start) are unregistered: the setup status receiver there
+   * re-emits each status into its own process's model, which here is the app's, and the status would circle.
+   */
+  private fun leavePersistentProcess() {
+    val app = RuntimeEnvironment.getApplication()
+    val persistent = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_RECEIVERS).receivers
+      .orEmpty().filter { it.processName?.endsWith(":persistent") == true }.map { it.name }.toSet()
+    shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+      .filter { it.javaClass.name in persistent }.forEach { app.unregisterReceiver(it) }
   }
 
   /** Lets background work finish and the main looper's clock run on, so that delayed steps (the splash) happen. */
