@@ -113,7 +113,7 @@ import com.google.android.gms.internal.wear_companion.DiscoveryScannerProvider;
 import com.google.android.gms.internal.wear_companion.EnterpriseApiImpl;
 import com.google.android.gms.internal.wear_companion.ExitSetupManager;
 import com.google.android.gms.internal.wear_companion.FrpStatusManagerProvider;
-import com.google.android.gms.internal.wear_companion.LockScreenChanger;
+import com.google.android.gms.internal.wear_companion.zzcnw;
 import com.google.android.gms.internal.wear_companion.MessageTetherConfigSenderProvider;
 import com.google.android.gms.internal.wear_companion.NotificationAccessController;
 import com.google.android.gms.internal.wear_companion.PackageInvisibleActivityProvider;
@@ -680,8 +680,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
-                new LockScreenChanger(subscriptions, sender, createMainScheduler(),
-                        (WearDataClient) serviceProvider.zzb()),
+                new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
+                        serviceProvider).zzb(),
                 settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
                 Dispatchers.getIO(), activities.get(),
                 new EnterpriseApiImpl(createIoScheduler(), connectionApi, (CompanionWatchApi) setupProvider.zzb()),
