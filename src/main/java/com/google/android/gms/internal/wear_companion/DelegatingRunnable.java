@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class DelegatingRunnable implements Runnable {
-    public final CompanionNotificationPermission delegate;
+    public final zzdnw delegate;
 
-    public DelegatingRunnable(CompanionNotificationPermission nm) {
+    public DelegatingRunnable(zzdnw nm) {
         delegate = nm;
     }
 
     @Override
     public final void run() {
-        delegate.useFallbackModel();
+        delegate.zzg();
     }
 }

@@ -29,7 +29,7 @@ internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceMana
     val zzf: Handler = Handler(Looper.getMainLooper())
 
     @JvmField
-    val zzg: Runnable = zzdnv(this)
+    val zzg: Runnable = DelegatingRunnable(this)
 
     override fun initialize() {
         zzh = null
