@@ -1,19 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.gms.wearable.ChannelClient
-import com.google.android.gms.wearable.internal.ChannelRecord
-import com.google.android.gms.wearable.internal.zzcq
-
-/** Hands channel closes to the provider, which ignores those of other channels. */
-class ChannelCallbackAdapter(private val provider: ChannelIoProvider) :
-  ChannelClient.ChannelCallback() {
-  override fun onChannelClosed(channel: zzcq, closeReason: Int, appSpecificErrorCode: Int) {
-    ChannelIoProvider.handleDisconnectError(
-      provider,
-      channel as ChannelRecord,
-      channel.path,
-      closeReason,
-      appSpecificErrorCode,
-    )
-  }
-}
+/**
+ * The channel callback the provider registers: the first commit's zzbpb, which hands channel,
+ * input and output closes to the provider (closes of other channels are ignored there).
+ */
+typealias ChannelCallbackAdapter = zzbpb

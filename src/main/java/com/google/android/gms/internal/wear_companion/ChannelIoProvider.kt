@@ -5,7 +5,7 @@ import android.util.Log
 
 import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.internal.ChannelClientImpl
-import com.google.android.gms.wearable.internal.ChannelRecord
+import com.google.android.gms.wearable.internal.zzcq
 import com.google.android.gms.wearable.internal.NodeClientImpl
 import com.google.android.gms.wearable.internal.RemoteNode
 import com.google.android.libraries.wear.common.result.Failure
@@ -196,7 +196,7 @@ class ChannelIoProvider(
     @JvmStatic
     fun handleDisconnectError(
       config: ChannelIoProvider,
-      channelRecord: ChannelRecord,
+      channelRecord: zzcq,
       path: String,
       closeReason: Int,
       appErrorCode: Int,

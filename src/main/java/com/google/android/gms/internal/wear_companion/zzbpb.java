@@ -3,15 +3,15 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.gms.wearable.ChannelClient;
 
 public final class zzbpb extends ChannelClient.ChannelCallback {
-    public final zzbpi zza;
+    public final ChannelIoProvider zza;
 
-    public zzbpb(zzbpi owner) {
+    public zzbpb(ChannelIoProvider owner) {
         zza = owner;
     }
 
     @Override
     public final void onChannelClosed(com.google.android.gms.wearable.internal.zzcq channel, int closeReason, int errorCode) {
-        zzbpi.zzh(zza, channel, "onChannelClosed", closeReason, errorCode);
+        ChannelIoProvider.handleDisconnectError(zza, channel, "onChannelClosed", closeReason, errorCode);
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class zzbpb extends ChannelClient.ChannelCallback {
 
     @Override
     public final void onInputClosed(com.google.android.gms.wearable.internal.zzcq channel, int closeReason, int errorCode) {
-        zzbpi.zzh(zza, channel, "onInputClosed", closeReason, errorCode);
+        ChannelIoProvider.handleDisconnectError(zza, channel, "onInputClosed", closeReason, errorCode);
     }
 
     @Override
     public final void onOutputClosed(com.google.android.gms.wearable.internal.zzcq channel, int closeReason, int errorCode) {
-        zzbpi.zzh(zza, channel, "onOutputClosed", closeReason, errorCode);
+        ChannelIoProvider.handleDisconnectError(zza, channel, "onOutputClosed", closeReason, errorCode);
     }
 }
