@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android
 
+import android.app.Activity
 import android.app.ActivityThread
 import android.content.ComponentName
 import android.content.Context
@@ -79,6 +80,14 @@ object AppStart {
     leavePersistentProcess()
     val activity = Robolectric.buildActivity(CompanionActivity::class.java,
       Intent(context, CompanionActivity::class.java)).setup().get()
+    idle()
+    return activity
+  }
+
+  /** Launches [type] with [intent], as another app or the system starts it, and lets it settle. */
+  fun <T : Activity> launch(type: Class<T>, intent: Intent): T {
+    leavePersistentProcess()
+    val activity = Robolectric.buildActivity(type, intent).setup().get()
     idle()
     return activity
   }

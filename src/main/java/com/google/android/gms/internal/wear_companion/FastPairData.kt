@@ -7,7 +7,7 @@ data class FastPairData(
     /** The fast pair model id. */
     val modelId: String,
     val needsPairing: Boolean,
-    val pairingData: ByteArray,
+    val pairingData: ByteArray?,
 ) {
 
   override fun equals(other: Any?): Boolean {
