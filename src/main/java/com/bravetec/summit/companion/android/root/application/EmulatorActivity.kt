@@ -55,6 +55,8 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
             setupNavigator.run {
                 Log.i("SetupNavigator", "starting emulator setup")
                 clearCurrentStepLiveData()
+                // The steps navigate through this activity's root graph, as in CompanionActivity.
+                safeRootNavigationProvider = this@EmulatorActivity
                 Log.d("EmulatorActivity", String.format("[EMULATOR_PAIRING:%s]", "STARTED"))
                 val emulatorSetupEngine = setupApi.createWatchEmulatorSetupEngine()
                 setupEngine = emulatorSetupEngine
