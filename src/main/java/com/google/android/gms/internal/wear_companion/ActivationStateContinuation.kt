@@ -13,6 +13,6 @@ internal class ActivationStateContinuation(
      */
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        return manager.activateProfile(null, null)
+        return (manager::activateProfile as suspend (Nothing?, Nothing?) -> Unit)(null, null)
     }
 }

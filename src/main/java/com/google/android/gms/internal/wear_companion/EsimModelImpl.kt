@@ -49,14 +49,11 @@ class EsimModelImpl internal constructor(
   val phoneNumberHandler: (String, ProfileActivation) -> Unit = zzccm(this)
   /** Picks the enabled profile again when the watch's profiles change. */
   val installedChangeHandler: (List<WatchProfileInfo>?) -> Unit = { profiles -> profiles?.let { selectEnabledProfile(this, it) } }
-  private val subscriptionListener = object : SubscriptionManager.OnSubscriptionsChangedListener() {
-    override fun onSubscriptionsChanged() {
-      updateActiveSubscriptions(installedProfiles.currentValue)
-    }
-  }
+  private val subscriptionListener = zzcdh(this)
   private val stateLock = Object()
   val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza + Job())
-  private var enabledProfile: WatchProfileInfo? = null
+  var enabledProfile: WatchProfileInfo? = null
+    private set
   private val deviceInfoState = MutableValue<EsimDeviceInfo?>(null)
   internal val installedProfilesState = MutableValue<List<EsimProfile>?>(null)
   val supportedFlowsState = MutableValue<List<ProvisioningMethod>?>(null)

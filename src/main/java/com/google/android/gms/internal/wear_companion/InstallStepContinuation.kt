@@ -7,7 +7,7 @@ internal class InstallStepContinuation(
     var result: Any? = null
     var state: Int = 0
     var manager: LockMonitor? = null
-    var request: HolderC? = null
+    var request: OdsaLock? = null
 
     /**
      * Records the resumed value, then calls acquireLock again with a null argument. iccIdResult is
@@ -15,6 +15,6 @@ internal class InstallStepContinuation(
      */
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        return lockMonitor.acquireLock(null)
+        return (lockMonitor::acquireLock as suspend (Nothing?) -> OdsaLock?)(null)
     }
 }

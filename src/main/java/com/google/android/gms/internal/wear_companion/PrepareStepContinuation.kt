@@ -6,7 +6,7 @@ internal class PrepareStepContinuation(
     var result: Any? = null
     var state: Int = 0
     var manager: LockMonitor? = null
-    var request: HolderC? = null
+    var request: OdsaLock? = null
 
     /**
      * Records the resumed value, then resumes awaitLock with a null argument.

@@ -15,6 +15,6 @@ internal class ProfileCheckContinuation(
      */
     suspend fun invokeSuspend(result: Any?): Any? {
         this.result = result
-        return lockMonitor.runOperation(null, null)
+        return (lockMonitor::runOperation as suspend (Nothing?, Nothing?) -> ErrorBase)(null, null)
     }
 }

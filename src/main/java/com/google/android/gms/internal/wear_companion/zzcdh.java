@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function0;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzcdh extends SubscriptionManager.OnSubscriptionsChangedListener {
-    public final zzcdl zza;
+    public final EsimModelImpl zza;
 
-    public zzcdh(final zzcdl owner) {
+    public zzcdh(final EsimModelImpl owner) {
         this.zza = owner;
     }
 
     @Override
     public final void onSubscriptionsChanged() {
-        final String[] tags = zzcdl.zzc;
+        final String[] tags = EsimModelImpl.LOG_TAGS;
 
         final String tag = tags[0];
         final int level = LogUtil.isUserBuild ? 3 : 4;
@@ -44,8 +44,8 @@ public final class zzcdh extends SubscriptionManager.OnSubscriptionsChangedListe
             }
         }
 
-        final zzcdl owner = this.zza;
-        owner.zzT((List) ((Function0) owner.zzE.zzb).invoke());
-        owner.zzU(owner.zzu);
+        final EsimModelImpl owner = this.zza;
+        owner.updateActiveSubscriptions(owner.getInstalledProfiles().getCurrentValue());
+        owner.onEnabledProfileChanged(owner.getEnabledProfile());
     }
 }
