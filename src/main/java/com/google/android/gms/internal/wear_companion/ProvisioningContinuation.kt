@@ -27,6 +27,6 @@ internal class ProvisioningContinuation(private val esimModel: EsimModelImpl, c:
   override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     state = state or Int.MIN_VALUE
-    return (EsimModelImpl.Companion::buildEsimProfiles as (EsimModelImpl, List<WatchProfileInfo>?, ContinuationImpl) -> Any?)(esimModel, null, this)
+    return EsimModelImpl.buildEsimProfiles(esimModel, null, this)
   }
 }
