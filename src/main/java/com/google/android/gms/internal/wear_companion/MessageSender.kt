@@ -23,4 +23,7 @@ interface MessageSender {
    * Send an RPC to a specified node.
    */
   suspend fun sendRpc(node: String, path: String, payload: ByteArray = byteArrayOf()): ByteArray?
+
+  /** Holds the senders' static helpers, such as sendWithRetry's explicit-continuation entry point. */
+  companion object
 }

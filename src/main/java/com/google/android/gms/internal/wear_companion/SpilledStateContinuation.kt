@@ -22,7 +22,7 @@ internal class SpilledStateContinuation(completion: Continuation<Any?>?) :
   @JvmField var backoffMultiplier: Double = 0.0
   @JvmField var result: Any? = null
   @JvmField var label: Int = 0
-  @JvmField var node: ConnectedNode? = null
+  @JvmField var node: MessageSender? = null
   @JvmField var nodeId: String? = null
   @JvmField var path: String? = null
   @JvmField var payload: ByteArray? = null
@@ -37,6 +37,6 @@ internal class SpilledStateContinuation(completion: Continuation<Any?>?) :
     if (outcome === COROUTINE_SUSPENDED) {
       return outcome
     }
-    return Result(outcome)
+    return Result<Any?, Any>(outcome)
   }
 }
