@@ -3,6 +3,24 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.NodeClientFactory;
 import com.google.android.gms.internal.wear_companion.ActionCacheFactory;
 import com.google.android.gms.internal.wear_companion.ModelFactory;
+import com.google.android.gms.internal.wear_companion.zzbce;
+import com.google.android.gms.internal.wear_companion.zzcxb;
+import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
+import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
+import com.google.android.gms.internal.wear_companion.RateLimiterProvider;
+import com.google.android.gms.internal.wear_companion.zzcsj;
+import com.google.android.gms.internal.wear_companion.zzcsg;
+import com.google.android.gms.internal.wear_companion.zzcri;
+import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
+import com.google.android.gms.internal.wear_companion.zzcqu;
+import com.google.android.gms.internal.wear_companion.zzcsd;
+import com.google.android.gms.internal.wear_companion.zzcqd;
+import com.google.android.gms.internal.wear_companion.zzcst;
+import com.google.android.gms.internal.wear_companion.zzcvm;
+import com.google.android.gms.internal.wear_companion.zzcwt;
+import com.google.android.gms.internal.wear_companion.zzbra;
+import com.google.android.gms.internal.wear_companion.zzbqk;
+import com.google.android.gms.internal.wear_companion.NotifAccessManagerFactory;
 import com.google.android.gms.internal.wear_companion.DefaultFactory;
 import com.google.android.gms.internal.wear_companion.zzcwk;
 import com.google.android.gms.internal.wear_companion.DismissalNotificationHandler;
@@ -444,8 +462,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
                 serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
                 EmptyProvider.getInstance())::get);
-        bugReportApiProvider = single(() -> new BugReportApiImpl(
-                (BugReportManager) bugReportManagerProvider.zzb(), createMainScheduler()));
+        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
         privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
                 new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
                 new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),
@@ -584,14 +601,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 createFeatureDispatcherFactory())::get);
         bridgeModeModelProvider = single(new zzcwk(new zzasm(), serviceProvider, wearSettingsProvider,
                 setupProvider));
-        phoneLocalNotificationDismissalSyncerProvider = single(() -> new DismissalNotificationHandler(
-                createFeatureDispatcher(), (WearDataClient) serviceProvider.zzb(),
-                (DataItemWriter) clientProvider.zzb(), new Clock2()));
+        phoneLocalNotificationDismissalSyncerProvider = single(new zzcxb(createFeatureDispatcherFactory(),
+                serviceProvider, clientProvider, clock));
         suspendedAppsModelProvider = single(new SuspendedAppsProvider(DefaultFactory.getInstance())::get);
         mutedAppsModelProvider = single(new MutedAppsModelFactory(new MainDispatcherFactory(),
                 contextProvider::zzb, dumpProvider::zzb)::get);
-        screenLockNotificationSilencingModelProvider = single(() -> new ScreenLockFilterModel(
-                context.get(), createMainScheduler(), (SettingManager) dumpProvider.zzb()));
+        screenLockNotificationSilencingModelProvider = single(new ScreenLockFilterModelProvider(
+                new MainDispatcherFactory(), dumpProvider::zzb, contextProvider::zzb)::get);
         silentNotificationFilterModelProvider = single(new SuspendedAppsModelFactory(contextProvider::zzb,
                 dumpProvider::zzb, new MainDispatcherFactory(), new ModelProviderFactory(
                         contextProvider::zzb, screenLockNotificationSilencingModelProvider::zzb))::get);
@@ -605,16 +621,27 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (NotificationActionCache) notificationActionCacheProvider.zzb(),
                 (zzaow) serviceProvider.zzb(), createNotificationFilters()),
                 (AppConfig) wearSettingsProvider.zzb()));
-        shutdownManagerProvider = single(() -> new ServiceShutdownManager((WatchApi) setupProvider.zzb(),
-                (zzcug) dataItemDeletionHandlerProvider.zzb(), (zzcuf) notificationActionHandlerProvider.zzb(),
-                new NotificationServiceClient(), (zzcue) mutedAppsModelProvider.zzb(),
-                (BridgeRouter) dynamicRingerControllerProvider.zzb(),
-                (NotifServiceRebinderModel) screenLockNotificationSilencingModelProvider.zzb(),
-                (zzcvo) silentNotificationFilterModelProvider.zzb(), (zzcvq) bridgeModeModelProvider.zzb(),
-                (zzcvt) watchLocalNotificationDismissalSyncerProvider.zzb(),
-                new DismissalDataManager(createFeatureDispatcher(), new ContextWrapper(context.get()),
-                        (DataItemWriter) clientProvider.zzb(), createMainScheduler()),
-                new MainDispatcherFactory().get()));
+        // The ringer follows the watch's: one controller per process.
+        dynamicRingerControllerProvider = single(new DynamicRingerControllerFactory(dumpProvider::zzb,
+                DefaultFactory.getInstance(), nodeClients, serviceProvider::zzb, clientProvider::zzb,
+                new MainDispatcherFactory(), wearSettingsProvider::zzb)::get);
+        // Media bridging: one token bucket per process, shared by the update limiter and the proxy.
+        zzhdv playbackClockProvider = single(new RateLimiterProvider(dispatcherProvider::zzb,
+                new zzcsj(clock, dispatcherProvider), zzcsg.zza()::zzb)::get);
+        mediaControlProxyProvider = single(new zzcri(contextProvider, accountProvider,
+                new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
+                        () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
+                new zzcqu(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
+                        new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
+                new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
+                playbackClockProvider, packageManagerSource, new zzask()));
+        shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
+                notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
+                dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
+                silentNotificationFilterModelProvider, bridgeModeModelProvider,
+                watchLocalNotificationDismissalSyncerProvider, new zzcwt(createFeatureDispatcherFactory(),
+                        new PhoneAppsApiProvider2(contextProvider::zzb), clientProvider, mainDispatcher),
+                mainDispatcher));
         // The setup API: one setup channel and one watch status store, shared by the API and its steps.
         connectionApiProvider = single(new SessionServiceProvider(new ContextFactory(contextProvider::zzb),
                 new SetupChannelProvider(nodeClients, new DataClientProvider2(new WearableClientModule(),
@@ -629,9 +656,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         watchStatusStoreProvider = single(
                 new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get);
         SetFactory<SetupStepChangeListener> stepListeners = SetFactory.<SetupStepChangeListener>builder(2, 0)
-                .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () -> new SetupStepObserver(
-                        (PairingSetupState) resultProvider.zzb(), new DispatcherWrapper(Dispatchers.getIO()),
-                        new SetupConfigClient(createWearableClient())))
+                .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () -> (SetupStepChangeListener)
+                        new zzbra(resultProvider, mainDispatcher, new zzbqk(new zzbre(contextProvider))).zzb())
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () ->
                         (SetupStepChangeListener) new PreloadedAssistantsFetcherFactory(packageManagerSource,
                                 resultProvider::zzb, clientFactoryProvider::zzb, new MainDispatcherFactory()).get())
@@ -659,8 +685,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         SdkConfigurationRestricted initParams = experienceFactory.initParams;
         BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         return new SetupStepFactory(setupState,
-                new NotificationAccessController(context, new CompanionDeviceManagerWrapper(context),
-                        createShortcutManager(), activities.get()),
+                new NotifAccessManagerFactory(contexts, new CdmHelperProvider(contexts),
+                        createAppInfoSourceFactory(), activities).get(),
                 new ManagerProvider(contexts, activities).get(), new CalendarConsentProvider(contexts, activities).get(),
                 new ContactsConsentProvider(contexts, activities).get(),
                 new LocationConsentProvider(contexts, activities).get(),
