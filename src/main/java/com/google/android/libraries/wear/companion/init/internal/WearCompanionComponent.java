@@ -21,6 +21,9 @@ import com.google.android.gms.internal.wear_companion.zzcwt;
 import com.google.android.gms.internal.wear_companion.zzbra;
 import com.google.android.gms.internal.wear_companion.zzbqk;
 import com.google.android.gms.internal.wear_companion.NotifAccessManagerFactory;
+import com.google.android.gms.internal.wear_companion.ConsentSessionProvider;
+import com.google.android.gms.internal.wear_companion.CarrierInfoProvider;
+import com.google.android.gms.internal.wear_companion.TelephonyInfoProvider;
 import com.google.android.gms.internal.wear_companion.DefaultFactory;
 import com.google.android.gms.internal.wear_companion.zzcwk;
 import com.google.android.gms.internal.wear_companion.DismissalNotificationHandler;
@@ -536,12 +539,24 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         Provider3<Context> context = () -> (Context) contextProvider.zzb();
         Provider3<InvisibleActivityController> activities =
                 () -> (InvisibleActivityController) invisibleActivityProvider.zzb();
-        cleanupProvider = single(new EsimSetupHelperImplProvider(new PermissionApiFactory(
+        PermissionApiFactory permissionApis = new PermissionApiFactory(
                 new ManagerProvider(context, activities), new CalendarConsentProvider(context, activities),
                 new ContactsConsentProvider(context, activities), new LocationConsentProvider(context, activities),
                 new PhoneConsentProvider(context, activities), new SmsConsentProvider(context, activities),
-                new MainDispatcherFactory()), new ContextHolder(context.get()),
+                new MainDispatcherFactory());
+        cleanupProvider = single(new EsimSetupHelperImplProvider(permissionApis, new ContextHolder(context.get()),
                 new TelephonyManagerProvider(context))::get);
+        // The emergency numbers' sync client, over its sources under the keys it reads them by: the
+        // SIM's numbers first, the fallback list when the SIM has none. One client per process.
+        routeProvider = single(new ConsentSessionProvider(() -> {
+            Map<String, Object> sources = new HashMap<>();
+            sources.put("telephony", new CarrierInfoProvider(packageManagerSource,
+                    new TelephonyManagerProvider(context), permissionApis).get());
+            sources.put("fallback", new TelephonyInfoProvider(packageManagerSource,
+                    new TelephonyManagerProvider(context), permissionApis, contextProvider::zzb).get());
+            return sources;
+        }, clientProvider::zzb, new IoDispatcherFactory())::get);
+        pushProvider = routeProvider;
         // The ODSA event manager: an EsimProfileManager over the process-wide OdsaManager2.
         eventProvider = single(() -> new com.google.android.gms.internal.wear_companion.EsimManagerProvider(
                 contextProvider::zzb,

@@ -1,0 +1,55 @@
+package com.google.android.libraries.wear.companion.notification.service
+
+import android.app.Notification
+import android.os.Process
+import android.service.notification.NotificationListenerService.Ranking
+import android.service.notification.NotificationListenerService.RankingMap
+import android.service.notification.StatusBarNotification
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.google.android.gms.wearable.WatchSide
+import com.google.android.libraries.wear.companion.init.CompanionSdk
+import com.google.android.libraries.wear.companion.settings.notifications.App
+import com.google.android.libraries.wear.companion.settings.notifications.AppType
+import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 54: a notification posted on the phone is bridged to the watch as a data item.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CompanionNotificationListenerServiceTest {
+
+  @Test
+  fun postedNotificationReachesTheWatch() {
+    AppStart.prepare()
+    AppStart.pairWatch("w1")
+    val app = RuntimeEnvironment.getApplication()
+    // The user has chosen which apps stay silent on the watch (another app), as the app's mute settings do.
+    val watch = CompanionSdk.getApiProvider().watchApi.getWatchByPeerId("w1") as WatchConnection
+    watch.settingsModel.notificationFilteringModel
+      .muteAppNotifications(App("Other", "com.example.other", null, AppType.PHONE_PERSONAL, null))
+    AppStart.idle()
+    val service = Robolectric.buildService(CompanionNotificationListenerService::class.java).create().get()
+    service.onListenerConnected()
+    AppStart.idle()
+    val before = WatchSide.items.keys.toSet()
+    val notification = Notification.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info)
+      .setContentTitle("Ana").setContentText("Lunch at noon?").build()
+    val sbn = StatusBarNotification(app.packageName, app.packageName, 7, null, Process.myUid(), 0, notification,
+      Process.myUserHandle(), null, System.currentTimeMillis())
+    val rankings = RankingMap::class.java.getDeclaredConstructor(Array<Ranking>::class.java)
+      .apply { isAccessible = true }.newInstance(arrayOf<Ranking>())
+    service.onNotificationPosted(sbn, rankings)
+    AppStart.idle()
+    val added = WatchSide.items.keys - before
+    assertTrue(added.toString(), added.any { it.path.orEmpty().startsWith("/bridger/stream_item:local:${app.packageName}:7:") })
+  }
+}
