@@ -36,7 +36,7 @@ class CompanionNotificationListenerServiceTest {
     val watch = CompanionSdk.getApiProvider().watchApi.getWatchByPeerId("w1") as WatchConnection
     watch.settingsModel.notificationFilteringModel
       .muteAppNotifications(App("Other", "com.example.other", null, AppType.PHONE_PERSONAL, null))
-    AppStart.idle()
+    idleUntil { WatchSide.items.keys.any { it.path == "/protogensettings/muted_apps/muted_apps" } }
     val service = Robolectric.buildService(CompanionNotificationListenerService::class.java).create().get()
     service.onListenerConnected()
     AppStart.idle()
@@ -48,8 +48,13 @@ class CompanionNotificationListenerServiceTest {
     val rankings = RankingMap::class.java.getDeclaredConstructor(Array<Ranking>::class.java)
       .apply { isAccessible = true }.newInstance(arrayOf<Ranking>())
     service.onNotificationPosted(sbn, rankings)
-    AppStart.idle()
-    val added = WatchSide.items.keys - before
-    assertTrue(added.toString(), added.any { it.path.orEmpty().startsWith("/bridger/stream_item:local:${app.packageName}:7:") })
+    val bridged = { (WatchSide.items.keys - before).any { it.path.orEmpty().startsWith("/bridger/stream_item:local:${app.packageName}:7:") } }
+    idleUntil(bridged)
+    assertTrue((WatchSide.items.keys - before).toString(), bridged())
+  }
+
+  /** The pipeline works on its own executor: lets it run until [done], for at most about 10 s of real time. */
+  private fun idleUntil(done: () -> Boolean) {
+    repeat(20) { if (!done()) AppStart.idle() }
   }
 }
