@@ -1,7 +1,12 @@
 package com.bravetec.summit.companion.android.setup
 
 import android.app.Activity
+import android.app.PendingIntent
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.companion.CompanionDeviceManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -38,19 +43,72 @@ object SetupFlow {
     activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
       .childFragmentManager.primaryNavigationFragment!!
 
+  /** Accepts the terms of service, as setup's first step asks. */
+  fun acceptTerms() {
+    answer(Activity.RESULT_OK)
+  }
+
   /**
    * Creates the SDK's invisible activity that the app last started (Robolectric starts no activity by itself) and
    * answers the screen it opens for a result with [resultCode] and [data]; returns that screen's intent.
    */
-  @Suppress("UNCHECKED_CAST")
   fun answer(resultCode: Int, data: Intent = Intent()): Intent {
-    val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.last()
-    val invisible = Robolectric.buildActivity(
-      Class.forName(started.component!!.className) as Class<ComponentActivity>, started).setup().get()
-    AppStart.idle()
+    val invisible = invisibleActivity()
     val screen = shadowOf(invisible).peekNextStartedActivityForResult().intent
     shadowOf(invisible).receiveResult(screen, resultCode, data)
     AppStart.idle()
     return screen
+  }
+
+  /** Grants the permissions that the SDK's invisible activity asks the user for; returns them. */
+  fun grantPermissions(): List<String> {
+    val invisible = invisibleActivity()
+    val request = shadowOf(invisible).lastRequestedPermission
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+    invisible.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+      IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    AppStart.idle()
+    return request.requestedPermissions.toList()
+  }
+
+  /** Answers the app's request to turn Bluetooth on (ACTION_REQUEST_ENABLE) as the user does: Bluetooth goes on. */
+  fun turnBluetoothOn(activity: CompanionActivity) {
+    val request = shadowOf(activity).nextStartedActivityForResult
+    check(request.intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) { "no Bluetooth request: ${request.intent}" }
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+    AppStart.idle()
+  }
+
+  /**
+   * Picks the watch at [address] in the companion device chooser that the SDK asks the CompanionDeviceManager for:
+   * the system finds the device, shows its chooser over the invisible activity, and the user picks it.
+   */
+  fun chooseWatch(address: String): BluetoothDevice {
+    val invisible = invisibleActivity()
+    val app = RuntimeEnvironment.getApplication()
+    val chooser = PendingIntent.getActivity(app, 0, Intent("chooser"), PendingIntent.FLAG_IMMUTABLE).intentSender
+    shadowOf(app.getSystemService(CompanionDeviceManager::class.java)).lastAssociationCallback.onDeviceFound(chooser)
+    AppStart.idle()
+    val shown = shadowOf(invisible).lastIntentSenderRequest
+    val watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+    shadowOf(invisible).callOnActivityResult(shown.requestCode, Activity.RESULT_OK,
+      Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, watch))
+    AppStart.idle()
+    return watch
+  }
+
+  /**
+   * Creates the SDK's invisible activity that the app last started (Robolectric starts no activity by itself); the
+   * screens it opened before, which belong to other apps, are passed over.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun invisibleActivity(): ComponentActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val started = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.packageName == app.packageName }
+    val invisible = Robolectric.buildActivity(
+      Class.forName(started.component!!.className) as Class<ComponentActivity>, started).setup().get()
+    AppStart.idle()
+    return invisible
   }
 }
