@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice
 import android.companion.CompanionDeviceManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -46,6 +47,26 @@ object SetupFlow {
   /** Accepts the terms of service, as setup's first step asks. */
   fun acceptTerms() {
     answer(Activity.RESULT_OK)
+  }
+
+  /**
+   * Bonds [watch] as the phone's Bluetooth stack does when setup asks: the bond is created once the discovery that
+   * setup cancels has finished, and the watch reports it bonded. The main looper's clock stands still after the bond,
+   * so that what the screen shows at once can be seen.
+   */
+  fun bond(watch: BluetoothDevice) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(watch).setCreatedBond(true)
+    app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
+    AppStart.idle()
+    shadowOf(watch).setBondState(BluetoothDevice.BOND_BONDED)
+    app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, watch)
+      .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED)
+      .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING))
+    repeat(3) {
+      Thread.sleep(100)
+      shadowOf(Looper.getMainLooper()).idle()
+    }
   }
 
   /**
