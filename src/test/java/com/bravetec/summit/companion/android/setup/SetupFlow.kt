@@ -16,6 +16,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
+import com.google.android.gms.internal.wear_companion.ConnectionMessage
+import com.google.android.gms.internal.wear_companion.MessageType
+import com.google.android.gms.wearable.WatchSide
+import com.google.android.gms.wearable.internal.zzcq
+import java.io.DataInputStream
+import java.io.DataOutputStream
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,6 +76,44 @@ object SetupFlow {
   }
 
   /**
+   * Brings up the data layer's connection to [watch] as Wear OS does for the connection config that setup made for
+   * it: the watch's node [nodeId] connects and the config reads connected to it. Returns the setup channel that the
+   * phone then opens to the watch.
+   */
+  fun connectWatch(watch: BluetoothDevice, nodeId: String): zzcq {
+    WatchSide.connect(nodeId, watch.name)
+    WatchSide.configs.values.first { it.zzb == watch.address }.apply {
+      zzf = true
+      zzg = nodeId
+    }
+    repeat(3) { AppStart.idle() }
+    return WatchSide.channels.first { it.nodeId == nodeId } as zzcq
+  }
+
+  /** Writes [message] from the watch into the setup [channel] (a length, then the message). */
+  fun watchSays(channel: zzcq, message: ConnectionMessage) {
+    val bytes = message.zzI()
+    DataOutputStream(channel.watchOut).apply {
+      writeInt(bytes.size)
+      write(bytes)
+      flush()
+    }
+    AppStart.idle()
+  }
+
+  /** The types of the messages that the phone wrote into the setup [channel] since the last call. */
+  fun phoneSaid(channel: zzcq): List<MessageType> {
+    val input = DataInputStream(channel.watchIn)
+    val said = mutableListOf<MessageType>()
+    while (input.available() > 0) {
+      val bytes = ByteArray(input.readInt())
+      input.readFully(bytes)
+      said += ConnectionMessage.parseFrom(bytes).type
+    }
+    return said
+  }
+
+  /**
    * Creates the SDK's invisible activity that the app last started (Robolectric starts no activity by itself) and
    * answers the screen it opens for a result with [resultCode] and [data]; returns that screen's intent.
    */
@@ -102,10 +146,10 @@ object SetupFlow {
   }
 
   /**
-   * Picks the watch at [address] in the companion device chooser that the SDK asks the CompanionDeviceManager for:
+   * Picks the watch at [address], which advertises [name], in the companion device chooser that the SDK asks the CompanionDeviceManager for:
    * the system finds the device, shows its chooser over the invisible activity, and the user picks it.
    */
-  fun chooseWatch(address: String): BluetoothDevice {
+  fun chooseWatch(address: String, name: String = "Summit"): BluetoothDevice {
     val invisible = invisibleActivity()
     val app = RuntimeEnvironment.getApplication()
     val chooser = PendingIntent.getActivity(app, 0, Intent("chooser"), PendingIntent.FLAG_IMMUTABLE).intentSender
@@ -113,6 +157,7 @@ object SetupFlow {
     AppStart.idle()
     val shown = shadowOf(invisible).lastIntentSenderRequest
     val watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+    shadowOf(watch).setName(name)
     shadowOf(invisible).callOnActivityResult(shown.requestCode, Activity.RESULT_OK,
       Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, watch))
     AppStart.idle()
