@@ -18,6 +18,11 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.google.android.gms.internal.wear_companion.ConnectionMessage
 import com.google.android.gms.internal.wear_companion.MessageType
+import com.google.android.gms.internal.wear_companion.zzgsg
+import com.google.android.gms.internal.wear_companion.zzzc
+import com.google.android.gms.internal.wear_companion.zzzj
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.gms.wearable.internal.zzcq
 import java.io.DataInputStream
@@ -90,15 +95,36 @@ object SetupFlow {
     return WatchSide.channels.first { it.nodeId == nodeId } as zzcq
   }
 
-  /** Writes [message] from the watch into the setup [channel] (a length, then the message). */
+  /**
+   * Writes [message] from the watch into the setup [channel] (a length, then the message). The watch acknowledges
+   * the requests the phone sends it meanwhile with empty replies. The main looper's clock stands still, so that what
+   * the screen shows at once can be seen.
+   */
   fun watchSays(channel: zzcq, message: ConnectionMessage) {
+    WatchSide.watchRpc = MessageClient.RpcService { _, _, _ -> Tasks.forResult(ByteArray(0)) }
     val bytes = message.zzI()
     DataOutputStream(channel.watchOut).apply {
       writeInt(bytes.size)
       write(bytes)
       flush()
     }
-    AppStart.idle()
+    repeat(10) {
+      Thread.sleep(100)
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+  }
+
+  /**
+   * The watch's system info message with the setup [capabilities] it offers (capability version V1). The message
+   * classes have no builder setters for it, which only the watch's side writes, so its fields are set directly.
+   */
+  fun watchSystemInfo(vararg capabilities: zzzc): ConnectionMessage {
+    fun set(message: Any, field: String, value: Any) =
+      message.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(message, value)
+    val info = zzzj::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    set(info, "zzo", 1)
+    set(info, "zzn", zzgsg.zza.zzd(capabilities.size).apply { capabilities.forEach { add(it.zzp) } })
+    return ConnectionMessage.newBuilder().setType(MessageType.SYSTEM_INFO).build().also { set(it, "systemInfo_", info) }
   }
 
   /** The types of the messages that the phone wrote into the setup [channel] since the last call. */

@@ -8,6 +8,7 @@ import com.google.android.gms.internal.wear_companion.ConnectionMessage
 import com.google.android.gms.internal.wear_companion.MessageType
 import com.google.android.gms.internal.wear_companion.SetupStatusState
 import com.google.android.gms.internal.wear_companion.WatchStatus
+import com.google.android.gms.internal.wear_companion.zzzc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 // Job 8: pairing and connecting: the pairing screen bonds the phone with the picked watch; setup then moves on to
-// connecting it, opens its setup channel once the watch's connection is up and sends its time when the watch is ready.
+// connecting it, opens its setup channel once the watch's connection is up, sends its time when the watch is ready,
+// and once the watch tells its setup capabilities, sets it up as tethered and lists it among the paired watches.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,5 +47,8 @@ class WatchPairingFragmentTest {
     SetupFlow.watchSays(channel, ConnectionMessage.newBuilder().setType(MessageType.STATUS)
       .setStatusMessage(WatchStatus.newBuilder().setState(SetupStatusState.READY).build() as WatchStatus).build())
     assertEquals(listOf(MessageType.TIME), SetupFlow.phoneSaid(channel))
+    SetupFlow.watchSays(channel, SetupFlow.watchSystemInfo(zzzc.TETHER_CONFIG))
+    assertTrue(activity.getString(R.string.setup_connect_success_title) in AppStart.texts(connection))
+    assertEquals("Summit w1", pairing.setupNavigator.getDisplayName())
   }
 }
