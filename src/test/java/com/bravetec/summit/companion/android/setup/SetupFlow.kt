@@ -38,13 +38,18 @@ import org.robolectric.Shadows.shadowOf
 object SetupFlow {
 
   /**
-   * Starts the app with no watch and taps the launcher's start button, which opens the terms of service. The phone
-   * has the usage-reporting setting (`multi_cb`) that Google phones carry and that the terms step reads.
+   * Starts the app with no watch, which opens the launcher. The phone has the usage-reporting setting (`multi_cb`)
+   * that Google phones carry and that the terms step reads.
    */
-  fun start(): CompanionActivity {
+  fun open(): CompanionActivity {
     AppStart.prepare()
     Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, "multi_cb", 0)
-    val activity = AppStart.launch()
+    return AppStart.launch()
+  }
+
+  /** Starts the app with no watch and taps the launcher's start button, which opens the terms of service. */
+  fun start(): CompanionActivity {
+    val activity = open()
     activity.findViewById<View>(R.id.launcher_start_button).performClick()
     AppStart.idle()
     return activity
