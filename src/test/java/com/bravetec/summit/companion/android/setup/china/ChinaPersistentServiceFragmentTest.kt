@@ -1,0 +1,48 @@
+package com.bravetec.summit.companion.android.setup.china
+
+import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.setup.SetupSteps
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 12: with a China edition Wear OS app that has the persistent service, setup begins at the China persistent
+// service step, which starts that app's service; once it has started, setup goes on to the terms of service.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChinaPersistentServiceFragmentTest {
+
+  @Test
+  fun startsPersistentServiceThenMovesOn() {
+    AppStart.prepare()
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+      packageName = "com.google.android.wearable.app.cn"
+      longVersionCode = 764133314L
+      applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+    })
+    val activity = AppStart.launch()
+    activity.findViewById<View>(R.id.launcher_start_button).performClick()
+    AppStart.idle()
+    val root = activity.getRootNavController()!!
+    assertEquals(R.id.chinaPersistentServiceFragment, root.currentDestination!!.id)
+    val invisible = SetupSteps.invisibleActivity()
+    val request = shadowOf(invisible).nextStartedActivityForResult
+    assertEquals("com.google.android.wearable.app.cn.LAUNCH_PERSISTENT_NOTIFICATION", request.intent.action)
+    assertEquals("com.google.android.wearable.app.cn", request.intent.`package`)
+    shadowOf(invisible).receiveResult(request.intent, Activity.RESULT_OK, null)
+    AppStart.idle()
+    assertEquals(R.id.termsOfServiceFragment, root.currentDestination!!.id)
+  }
+}

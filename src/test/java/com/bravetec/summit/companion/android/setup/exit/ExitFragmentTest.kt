@@ -1,0 +1,40 @@
+package com.bravetec.summit.companion.android.setup.exit
+
+import android.view.View
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.setup.SetupSteps
+import com.google.android.gms.internal.wear_companion.zzvr
+import com.google.android.gms.wearable.WatchSide
+import com.google.android.libraries.wear.companion.setup.ExitSetupStep
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 13: at the last setup step the app shows "finishing up"; when the watch reports its setup complete, setup
+// finishes and the app opens home for the paired watch.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ExitFragmentTest {
+
+  @Test
+  fun watchSetupCompleteOpensHome() {
+    AppStart.prepare()
+    val activity = AppStart.launch()
+    activity.findViewById<View>(R.id.launcher_start_button).performClick()
+    AppStart.idle()
+    val root = activity.getRootNavController()!!
+    AppStart.pairWatch("w1")
+    SetupSteps.enter(activity, ExitSetupStep::class.java)
+    assertEquals(R.id.exitFragment, root.currentDestination!!.id)
+    println("EXITTEXTS " + AppStart.texts(activity.window.decorView))
+    WatchSide.deliverMessage("w1", zzvr.zzb.path, ByteArray(0))
+    AppStart.idle()
+    assertEquals(R.id.mainFragment, root.currentDestination!!.id)
+  }
+}

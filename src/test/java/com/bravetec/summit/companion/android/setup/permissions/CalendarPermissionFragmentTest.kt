@@ -1,0 +1,40 @@
+package com.bravetec.summit.companion.android.setup.permissions
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.setup.SetupSteps
+import com.google.android.libraries.wear.companion.setup.CalendarPermissionSetupStep
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 10: at the calendar permission step the app asks for the calendar permissions; once the user grants them,
+// setup goes on to the contacts permission screen.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CalendarPermissionFragmentTest {
+
+  @Test
+  fun grantingCalendarMovesOnToContacts() {
+    AppStart.prepare()
+    val activity = AppStart.launch()
+    activity.findViewById<View>(R.id.launcher_start_button).performClick()
+    AppStart.idle()
+    val root = activity.getRootNavController()!!
+    SetupSteps.enter(activity, CalendarPermissionSetupStep::class.java)
+    assertEquals(R.id.calendarPermissionFragment, root.currentDestination!!.id)
+    SetupSteps.grantPermissions(SetupSteps.invisibleActivity())
+    assertEquals(PackageManager.PERMISSION_GRANTED,
+      RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.READ_CALENDAR))
+    assertEquals(R.id.contactsPermissionFragment, root.currentDestination!!.id)
+  }
+}
