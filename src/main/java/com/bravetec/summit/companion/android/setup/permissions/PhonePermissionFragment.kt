@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import com.bravetec.summit.companion.android.navigation.SafeRootNavigationProvider
 import com.bravetec.summit.companion.android.setup.databinding.FragmentPermissionGrandBinding
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
@@ -32,7 +33,7 @@ class PhonePermissionFragment : Hilt_PhonePermissionFragment() {
 
     var permissionAlertDialog: PermissionAlertDialog? = null
 
-    private val permissionStepLiveDataObserver = Observer<Any?> { }
+    private val permissionStepLiveDataObserver = Observer<Any?> { if (it == PermissionSetupStep.Status.Success) permissionViewModel.finishPermissionStep() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

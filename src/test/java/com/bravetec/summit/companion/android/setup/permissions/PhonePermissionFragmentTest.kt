@@ -7,7 +7,7 @@ import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.bravetec.summit.companion.android.setup.SetupSteps
-import com.google.android.libraries.wear.companion.setup.CalendarPermissionSetupStep
+import com.google.android.libraries.wear.companion.setup.PhonePermissionSetupStep
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -16,25 +16,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 10: at the calendar permission step the app asks for the calendar permissions; once the user grants them,
-// setup goes on to the contacts permission screen.
+// Job 10: at the phone permission step the app asks for the phone permissions; once the user grants them, setup goes
+// on to the SMS permission screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class CalendarPermissionFragmentTest {
+class PhonePermissionFragmentTest {
 
   @Test
-  fun grantingCalendarMovesOnToContacts() {
+  fun grantingPhoneMovesOnToSms() {
     AppStart.prepare()
     val activity = AppStart.launch()
     activity.findViewById<View>(R.id.launcher_start_button).performClick()
     AppStart.idle()
     val root = activity.getRootNavController()!!
-    SetupSteps.enter(activity, CalendarPermissionSetupStep::class.java)
-    assertEquals(R.id.calendarPermissionFragment, root.currentDestination!!.id)
+    SetupSteps.enter(activity, PhonePermissionSetupStep::class.java)
+    assertEquals(R.id.phonePermissionFragment, root.currentDestination!!.id)
     SetupSteps.grantPermissions(SetupSteps.invisibleActivity())
     assertEquals(PackageManager.PERMISSION_GRANTED,
-      RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.READ_CALENDAR))
-    assertEquals(R.id.contactsPermissionFragment, root.currentDestination!!.id)
+      RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.READ_PHONE_STATE))
+    assertEquals(R.id.smsPermissionFragment, root.currentDestination!!.id)
   }
 }
