@@ -32,7 +32,7 @@ class ExitFragmentTest {
     AppStart.pairWatch("w1")
     SetupSteps.enter(activity, ExitSetupStep::class.java)
     assertEquals(R.id.exitFragment, root.currentDestination!!.id)
-    println("EXITTEXTS " + AppStart.texts(activity.window.decorView))
+    assertEquals(listOf("Finishing up", "Your watch is almost ready."), AppStart.texts(activity.window.decorView))
     WatchSide.deliverMessage("w1", zzvr.zzb.path, ByteArray(0))
     AppStart.idle()
     assertEquals(R.id.mainFragment, root.currentDestination!!.id)
