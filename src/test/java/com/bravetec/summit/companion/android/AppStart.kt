@@ -116,6 +116,22 @@ object AppStart {
     else -> emptyList()
   }
 
+  /** The visible TextView under [view] that shows [text], or null. */
+  fun viewWithText(view: View, text: String): TextView? = when {
+    !view.isShown -> null
+    view is TextView -> view.takeIf { it.text.toString() == text }
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+    else -> null
+  }
+
+  /** Taps the visible text [text] under [view] as a user does (its nearest clickable ancestor takes the tap). */
+  fun click(view: View, text: String) {
+    var target: View = viewWithText(view, text) ?: throw AssertionError("No visible \"$text\"")
+    while (!target.isClickable && target.parent is View) target = target.parent as View
+    target.performClick()
+    idle()
+  }
+
   /** The system context, there before the (lazily made) app; its type is hidden from callers. */
   private fun systemContext() =
     ActivityThread::class.java.getMethod("getSystemContext").invoke(RuntimeEnvironment.getActivityThread()) as Context

@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.settings.items.rtt
 
-import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import android.util.Log
 
 import androidx.lifecycle.LifecycleOwner
@@ -9,6 +9,7 @@ import com.google.android.clockwork.api.common.settings.AccessibilityApi
 import com.google.android.libraries.wear.common.stream.ValueStream
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.settings.model.SettingData
 
@@ -44,8 +45,9 @@ class RttSettingViewModel(
         liveData.observe(lifecycleOwner) {
             Log.i("RttSettingViewModel", "updateView: " + it)
             // The stored value is updated before the callback so the redraw sees it.
-            optionListData.currentValue = it as Int
-            updateUiListCallback?.invoke(it)
+            val value = ((it as SettingResult<*>).value ?: setting.fallbackValue) as Int? ?: return@observe
+            optionListData.currentValue = value
+            updateUiListCallback?.invoke(value)
         }
     }
 
@@ -59,7 +61,7 @@ class RttSettingViewModel(
         // the previous selection.
         watchSettingsModel.set(setting, value).toLiveData().observe(lifecycleOwner) {
             Log.i("RttSettingViewModel", "onValueSelected: " + it)
-            if ((it as Result<*, *>).isSuccess) {
+            if ((it as SuccessOrFailure).isSuccess) {
                 optionListData.currentValue = value
                 updateUiListCallback?.invoke(value)
             }

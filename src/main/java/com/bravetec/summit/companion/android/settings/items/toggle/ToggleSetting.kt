@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.settings.items.toggle
 
-import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import android.annotation.SuppressLint
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.preference.Preference
@@ -55,7 +55,7 @@ class ToggleSetting<T>(
             viewModel.lifecycleOwner,
             { status ->
 
-                if (!(status as Result<*, *>).isSuccess) {
+                if (!(status as SuccessOrFailure).isSuccess) {
                     viewModel.viewClient.preference.isChecked = oldVale
                 }
                 viewModel.viewClient.setEnabled(true)

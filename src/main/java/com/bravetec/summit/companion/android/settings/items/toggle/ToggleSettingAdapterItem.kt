@@ -1,6 +1,6 @@
 package com.bravetec.summit.companion.android.settings.items.toggle
 
-import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -54,7 +54,7 @@ class ToggleSettingAdapterItem(
         binding.toggle.setOnCheckedChangeListener { _, isChecked ->
             settingViewModel.watchSettingsModel.set(settingViewModel.setting, isChecked).toLiveData()
                 .observe(settingViewModel.lifecycleOwner) { result ->
-                    if (!(result as Result<*, *>).isSuccess) {
+                    if (!(result as SuccessOrFailure).isSuccess) {
                         settingViewModel.updateIsCheckedValue(!isChecked)
                     }
                 }

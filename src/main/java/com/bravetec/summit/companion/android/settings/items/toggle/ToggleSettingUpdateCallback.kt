@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.items.toggle
 
 import android.util.Log
+import com.google.android.libraries.wear.protogen.SettingSpec
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 /**
@@ -41,7 +42,7 @@ class ToggleSettingUpdateCallback(
 
                 val target = target as ToggleProtogenSettingViewModel
                 val result = result as SettingResult<*>
-                val setting = target.setting
+                val setting: SettingSpec<*> = target.setting
                 Log.d(TAG, "result is ${result}")
                 // The view is disabled on an error, or on an absent result with no fallback. Only
                 // a present value re-enables it. A fallback value sets the checkbox but leaves the

@@ -1,0 +1,53 @@
+package com.bravetec.summit.companion.android.settings.presentation.managewatch
+
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.viewpager2.widget.ViewPager2
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.common.CurrentWatchModel
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.settings.presentation.managewatch.list.WatchPreviewPageAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 32: Manage watches pages through the paired watches (and the add-watch page); selecting another watch makes it
+// the current watch.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SelectWatchFragmentTest {
+
+  @Test
+  fun selectingAnotherWatchMakesItCurrent() {
+    AppStart.prepare()
+    AppStart.pairWatch("w2")
+    AppStart.pairWatch("w1")
+    val activity = AppStart.launch()
+    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
+    AppStart.idle()
+    AppStart.click(activity.window.decorView, activity.getString(R.string.manage_watch_label))
+    assertEquals(R.id.selectWatchFragment, activity.getRootNavController()!!.currentDestination!!.id)
+
+    val pager = activity.findViewById<ViewPager2>(R.id.select_watch_view_pager)
+    val watches = (pager.adapter as WatchPreviewPageAdapter).list.map { it.peerId }
+    assertEquals(setOf("w1", "w2"), watches.toSet())
+    assertEquals(3, pager.adapter!!.itemCount)
+    pager.setCurrentItem(watches.indexOf("w1"), false)
+    AppStart.idle()
+    assertEquals(activity.getString(R.string.current_watch), activity.findViewById<TextView>(R.id.current_watch_button).text.toString())
+
+    pager.setCurrentItem(watches.indexOf("w2"), false)
+    AppStart.idle()
+    val button = activity.findViewById<TextView>(R.id.current_watch_button)
+    assertEquals(activity.getString(R.string.select_watch), button.text.toString())
+    button.performClick()
+    AppStart.idle()
+    assertEquals("w2", PreferenceManager.getDefaultSharedPreferences(activity).getString(CurrentWatchModel.CURRENT_WATCH_ID_KEY, null))
+  }
+}
