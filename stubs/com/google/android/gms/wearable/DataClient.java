@@ -8,8 +8,10 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.wearable.internal.WearableGoogleApi;
-import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 public abstract class DataClient extends WearableGoogleApi {
   public static final int FILTER_LITERAL = 0;
@@ -59,11 +61,21 @@ public abstract class DataClient extends WearableGoogleApi {
 
     GetFdForAssetResponse(Asset asset) { this.asset = asset; }
 
-    public ParcelFileDescriptor getFdForAsset() { return asset.getFd(); }
+    public ParcelFileDescriptor getFdForAsset() { return fd(); }
 
-    public InputStream getInputStream() {
-      if (asset.getData() != null) return new ByteArrayInputStream(asset.getData());
-      return new ParcelFileDescriptor.AutoCloseInputStream(asset.getFd());
+    /** As the library's, the stream reads a file descriptor (for an asset of bytes, a temporary file's). */
+    public InputStream getInputStream() { return new ParcelFileDescriptor.AutoCloseInputStream(fd()); }
+
+    private ParcelFileDescriptor fd() {
+      if (asset.getData() == null) return asset.getFd();
+      try {
+        File file = File.createTempFile("asset", null);
+        file.deleteOnExit();
+        Files.write(file.toPath(), asset.getData());
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
     }
 
     public void release() {}

@@ -18,7 +18,7 @@ class BugReportStartupListener(
             }
         }
         // All three paths BugReportManager.onDataEvent matches start with "/bugreport".
-        dataClient.addListener("*", "/bugreport", bugReportManager)
+        dataClient.removeListener("*", "/bugreport", bugReportManager)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
+import com.google.common.base.Optional
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.watchfaces.mywatchface.model.MyWatchFacePresentation
@@ -25,9 +26,9 @@ class MyWatchFacesViewModel(private val currentWatchModel: CurrentWatchModel) : 
         }
     private val favoriteWatchFaces: LiveData<List<FavoriteWatchFace>?> =
         watchFaceModel.getFavoriteWatchFaces().zza_4.toLiveData().map { it as List<FavoriteWatchFace>? }
-    private val _activeWatchFace: LiveData<FavoriteWatchFace> =
+    private val _activeWatchFace: LiveData<FavoriteWatchFace?> =
         watchFaceModel.getActiveWatchFace().zza_4.toLiveData().map {
-            it as FavoriteWatchFace
+            (it as Optional<*>).orNull() as FavoriteWatchFace?
         }
 
     /**
