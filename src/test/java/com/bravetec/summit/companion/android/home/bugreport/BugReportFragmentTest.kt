@@ -31,7 +31,6 @@ class BugReportFragmentTest {
   @Test
   fun watchBugReportIsListedAndShared() {
     AppStart.prepare()
-    org.robolectric.shadows.ShadowLog.stream = System.out
     AppStart.pairWatch("w1")
     val activity = AppStart.launch()
     WatchSide.putItem("w1", PutDataMapRequest.create("/bugreport/bugreport/1").apply {
@@ -43,9 +42,6 @@ class BugReportFragmentTest {
         GZIPOutputStream(out).use { it.write(byteArrayOf(3, 4)) } }.toByteArray()))
     }.asPutDataRequest())
     AppStart.idle()
-    println("LISTENERS " + WatchSide.dataListeners.map { it.uri.toString() + " " + it.filter + " " + it.listener })
-    println("FILES " + activity.filesDir.parentFile!!.walk().map { it.path }.toList())
-    println("LAST " + com.google.android.libraries.wear.companion.init.CompanionSdk.getApiProvider().bugReportApi.lastReceivedBugReport)
     val notifications = shadowOf(activity.getSystemService(android.app.NotificationManager::class.java)).allNotifications
     assertEquals(1, notifications.size)
 

@@ -34,7 +34,6 @@ class ConfiguratorFragmentTest {
     assertTrue(AppStart.texts(activity.window.decorView).contains("Classic"))
 
     EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.screenshot)
-    AppStart.idle()
     assertEquals(2, EditorOnWatch.requests.size)
     assertTrue(EditorOnWatch.requests[0].hasSessionStart())
     val configurator = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.watchfaces.configurator
 
 import android.graphics.Bitmap
+import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch.message
 import com.google.android.gms.internal.wear_companion.EndSessionResponse
 import com.google.android.gms.internal.wear_companion.EndSessionStatus
@@ -16,11 +17,12 @@ import com.google.android.gms.wearable.internal.zzcq
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Plays the watch's face editor on the editing session's channel (the one channel the app opened): each request the
- * app writes on the editing session's channel (a length-prefixed SessionEvent) is kept in [requests] and answered, in order, with the given answers.
+ * Plays the watch's face editor on the channel the app opens for an editing session: each request the app writes there
+ * (a length-prefixed SessionEvent) is kept in [requests] and answered, in order, with the given answers.
  * Shared by the configurator job tests.
  */
 object EditorOnWatch {
@@ -48,21 +50,34 @@ object EditorOnWatch {
 
   private val session get() = message(SessionInfo::class.java, "token_" to "session1")
 
-  /** Answers the app's next requests on its channel with [answers], one each, on a thread of its own. */
-  fun answer(vararg answers: SessionEndEvent) {
-    val channel = WatchSide.channels.last { it.path == "/wf_editing_session/channel" } as zzcq
-    Thread {
-      val input = DataInputStream(channel.watchIn)
-      val output = DataOutputStream(channel.watchOut)
-      answers.forEach { answer ->
-        requests += SessionEvent.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
-        val bytes = message(SessionEvent::class.java, "value" to answer, "valueCase" to 2).zzI()
-        output.writeInt(bytes.size)
-        output.write(bytes)
-        output.flush()
-      }
-      // The pipe's reader fails once its writer's thread has ended.
-      Thread.sleep(600_000)
-    }.apply { isDaemon = true }.start()
+  /**
+   * Answers the app's next requests on its editing-session channels with [answers], in order, one thread per channel,
+   * then lets the app run until [requests] holds [expected] requests.
+   */
+  fun answer(vararg answers: SessionEndEvent, expected: Int = answers.size) {
+    val queue = ConcurrentLinkedQueue(answers.toList())
+    WatchSide.channels.filter { it.path == "/wf_editing_session/channel" }.forEach { channel ->
+      Thread {
+        val input = DataInputStream((channel as zzcq).watchIn)
+        val output = DataOutputStream(channel.watchOut)
+        while (queue.isNotEmpty()) {
+          val request = SessionEvent.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
+          requests += request
+          val bytes = message(SessionEvent::class.java, "value" to queue.remove(), "valueCase" to 2).zzI()
+          output.writeInt(bytes.size)
+          output.write(bytes)
+          output.flush()
+        }
+        // The pipe's reader fails once its writer's thread has ended.
+        Thread.sleep(600_000)
+      }.apply { isDaemon = true }.start()
+    }
+    awaitRequests(expected)
+  }
+
+  /** Lets the app run (up to about a minute) until the watch has had [count] requests. */
+  fun awaitRequests(count: Int) {
+    repeat(100) { if (requests.size < count) AppStart.idle() }
+    AppStart.idle()
   }
 }

@@ -28,11 +28,10 @@ class UpdatingWatchfaceFragmentTest {
     val activity = AppStart.launch()
     activity.findViewById<View>(R.id.configure_watchface_img).performClick()
     AppStart.idle()
-    EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.screenshot, EditorOnWatch.committed)
-    AppStart.idle()
+    EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.screenshot, EditorOnWatch.committed, expected = 2)
 
     activity.findViewById<View>(R.id.save_watch_face_btn).performClick()
-    AppStart.idle()
+    EditorOnWatch.awaitRequests(3)
     assertEquals(3, EditorOnWatch.requests.size)
     assertEquals(R.id.mainFragment, activity.getRootNavController()!!.currentDestination!!.id)
   }
