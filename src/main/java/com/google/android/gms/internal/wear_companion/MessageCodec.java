@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Writes and reads proto messages by the schema their classes give: the non-static instance
  * fields in declaration order, less the presence int, numbered 1..n. The wire type follows the
- * Java type; a list field is written as repeated entries, a map field as entries holding the key
+ * Java type (an enum goes as its wire number); a list field is written as repeated entries, a map field as entries holding the key
  * as field 1 and the value as field 2. Only values other than the default instance's are written.
  * A nested message read sets its presence bit: the k-th message field's bit k. A list whose Java
  * type does not tell its element class takes, in order, the Class entries of the schema objects; a
@@ -80,6 +80,8 @@ final class MessageCodec {
             out.writeByteArray(number, ((zzgqj) value).toByteArray());
         } else if (value instanceof zzgrz) {
             out.writeByteArray(number, write((zzgrz) value));
+        } else if (value instanceof zzgsh) {
+            out.writeEnum(number, ((zzgsh) value).zza());
         }
     }
 
@@ -123,7 +125,11 @@ final class MessageCodec {
                 } else if (type == Object.class && WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED) {
                     oneofs.put(field, in.readBytes());
                 } else {
-                    field.set(message, readValue(in, tag, type));
+                    Object value = readValue(in, tag, type);
+                    // An unknown enum number keeps the field's default.
+                    if (value != null || !type.isEnum()) {
+                        field.set(message, value);
+                    }
                     if (zzgrz.class.isAssignableFrom(type) && presence != null) {
                         int bit = 0;
                         for (Field other : fields.subList(0, number - 1)) {
@@ -158,6 +164,9 @@ final class MessageCodec {
 
     /** Tells whether a field of the type may hold a value of the wire type; one that may not is skipped. */
     private static boolean fits(Class<?> type, int wireType) {
+        if (type.isEnum()) {
+            return wireType == WireFormat.WIRETYPE_VARINT;
+        }
         if (!type.isPrimitive()) {
             return type == Object.class || List.class.isAssignableFrom(type) || wireType == WireFormat.WIRETYPE_LENGTH_DELIMITED;
         }
@@ -168,6 +177,16 @@ final class MessageCodec {
     private static Object readValue(CodedInputStream in, int tag, Class<?> type) throws IOException {
         switch (WireFormat.getTagWireType(tag)) {
             case WireFormat.WIRETYPE_VARINT:
+                if (type != null && type.isEnum()) {
+                    // An enum field holds the constant of its wire number; an unknown number reads as null.
+                    int number = in.readEnum();
+                    for (Object constant : type.getEnumConstants()) {
+                        if (constant instanceof zzgsh && ((zzgsh) constant).zza() == number) {
+                            return constant;
+                        }
+                    }
+                    return null;
+                }
                 if (type == long.class || type == Long.class) {
                     return in.readInt64();
                 }
