@@ -1,0 +1,46 @@
+package com.bravetec.summit.companion.android.tiles.gallery
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.tiles.TilesOnWatch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 26: the active tiles' add button opens the gallery of tiles the watch offers; picking one writes the new tile
+// config for the watch and goes back to the active tiles, which now end with it.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AvailableTilesFragmentTest {
+
+  @Test
+  fun tileIsAddedFromTheGallery() {
+    AppStart.prepare()
+    TilesOnWatch.put("w1", listOf("Weather", "Timer"), active = 1)
+    AppStart.pairWatch("w1")
+    val activity = AppStart.launch()
+    activity.findViewById<View>(R.id.my_tiles_layout).findViewById<View>(R.id.edit_text_view).performClick()
+    AppStart.idle()
+    activity.findViewById<View>(R.id.add_tile_fab).performClick()
+    AppStart.idle()
+    val nav = AppStart.navControllers(activity.supportFragmentManager).last()
+    assertEquals(R.id.availableTilesFragment, nav.currentDestination!!.id)
+    val gallery = activity.findViewById<RecyclerView>(R.id.available_tiles_list)
+    val timer = AppStart.viewWithText(gallery, "Timer")
+    assertNotNull(timer)
+
+    (timer!!.parent as View).performClick()
+    AppStart.idle()
+    assertEquals(listOf("Weather", "Timer"), TilesOnWatch.written("w1"))
+    assertEquals(R.id.activeTilesFragment, nav.currentDestination!!.id)
+    assertEquals(listOf("Weather", "Timer"), AppStart.texts(activity.findViewById(R.id.my_watchfaces_recycler_view)))
+  }
+}
