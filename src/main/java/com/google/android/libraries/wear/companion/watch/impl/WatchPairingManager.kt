@@ -224,9 +224,21 @@ class WatchPairingManager internal constructor(
         val configsResult = zzaor.zzb(configs)
         if (configsResult.isSuccess) {
             val configurations = configsResult.value as Array<ConnectionConfiguration>
-            // The refresher keeps the watches already made, makes and initializes new ones (their
-            // connection state follows the connected nodes) and drops the unpaired ones.
-            val watches = PairedWatchRefresher(this, configurations).refresh(CoroutineScope(scopeProvider.zza))
+            val watches = coroutineScope {
+                // Configs without zzb are skipped. The same zzb value serves as the node id here
+                // and as the key for the setup status and connection type.
+                configurations.mapNotNull { config ->
+                    val nodeId = config.zzb ?: return@mapNotNull null
+                    // Watches are built concurrently, and awaitAll keeps them in config order.
+                    // Because of coroutineScope, an exception in any createWatch cancels the
+                    // others and leaves this method without publishing a result or scheduling a
+                    // retry.
+                    async {
+                        markSetupFinishedIfMissing(config)
+                        createWatch(nodeId, config).also { CoroutineScope(scopeProvider.zza).launch { WatchInitializeCoroutine(it)() } }
+                    }
+                }.awaitAll()
+            }
             // Uses List equality, which compares the WatchConnection elements in order. When nothing
             // changed, the save and the publish are both skipped.
             if (watches != lastPairedWatches) {
