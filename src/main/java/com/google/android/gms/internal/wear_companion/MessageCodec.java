@@ -20,9 +20,9 @@ import java.util.Map;
  * Writes and reads proto messages by the schema their classes give: the non-static instance
  * fields in declaration order, less the presence int, numbered 1..n. The wire type follows the
  * Java type (an enum goes as its wire number); a list field is written as repeated entries, a map field as entries holding the key
- * as field 1 and the value as field 2. Only values other than the default instance's are written.
- * A nested message read sets its presence bit: the k-th message field's bit k. A list whose Java
- * type does not tell its element class takes, in order, the Class entries of the schema objects; a
+ * as field 1 and the value as field 2; a protobuf wrapper (BoolValue, BytesValue, ...) goes as its own message. Only values other than the default instance's are written.
+ * A nested message read sets its presence bit: the k-th message field's bit k. A list (a map) whose Java
+ * type does not tell its element (value) class takes, in order, the Class entries of the schema objects; a
  * oneof (an Object beside its int case) takes the class its builder's setter stores for the case,
  * else the case-th Class entry.
  */
@@ -80,6 +80,8 @@ final class MessageCodec {
             out.writeByteArray(number, ((zzgqj) value).toByteArray());
         } else if (value instanceof zzgrz) {
             out.writeByteArray(number, write((zzgrz) value));
+        } else if (value instanceof com.google.protobuf.MessageLite) {
+            out.writeMessage(number, (com.google.protobuf.MessageLite) value);
         } else if (value instanceof zzgsh) {
             out.writeEnum(number, ((zzgsh) value).zza());
         }
@@ -112,7 +114,8 @@ final class MessageCodec {
                     CodedInputStream entry = in.readBytes().newCodedInput();
                     Object[] keyValue = new Object[2];
                     for (int entryTag = entry.readTag(); entryTag != 0; entryTag = entry.readTag()) {
-                        keyValue[WireFormat.getTagFieldNumber(entryTag) == 1 ? 0 : 1] = readValue(entry, entryTag, null);
+                        boolean isKey = WireFormat.getTagFieldNumber(entryTag) == 1;
+                        keyValue[isKey ? 0 : 1] = readValue(entry, entryTag, isKey ? null : elementType(field, schemaClasses));
                     }
                     map.put(keyValue[0], keyValue[1]);
                 } else if (List.class.isAssignableFrom(type)) {
@@ -211,6 +214,16 @@ final class MessageCodec {
                 if (type != null && zzgrz.class.isAssignableFrom(type)) {
                     return read(zzgrz.defaultOf(type), in.readBytes().newCodedInput());
                 }
+                if (type != null && com.google.protobuf.MessageLite.class.isAssignableFrom(type)) {
+                    // A protobuf wrapper (BoolValue, BytesValue, ...) parses itself.
+                    try {
+                        com.google.protobuf.MessageLite defaults = (com.google.protobuf.MessageLite)
+                                type.getMethod("getDefaultInstance").invoke(null);
+                        return defaults.getParserForType().parseFrom(in.readBytes());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
                 return in.readString();
             default:
                 in.skipField(tag);
@@ -218,7 +231,10 @@ final class MessageCodec {
         }
     }
 
-    /** Returns the message class of a list's elements: its generic type, else the list's Class entry in the schema. */
+    /**
+     * Returns the message class of a list's elements (or a map's values): its generic type, else the list's (map's)
+     * Class entry in the schema.
+     */
     private static Class<?> elementType(Field field, List<Class<?>> schemaClasses) {
         if (field.getGenericType() instanceof ParameterizedType) {
             Type argument = ((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
@@ -227,7 +243,7 @@ final class MessageCodec {
         List<Field> fields = fields(field.getDeclaringClass());
         int rawLists = 0;
         for (Field other : fields.subList(0, fields.indexOf(field))) {
-            rawLists += other.getGenericType() == zzgsn.class ? 1 : 0;
+            rawLists += other.getGenericType() == zzgsn.class || other.getGenericType() == zzgtj.class ? 1 : 0;
         }
         return rawLists < schemaClasses.size() ? schemaClasses.get(rawLists) : null;
     }

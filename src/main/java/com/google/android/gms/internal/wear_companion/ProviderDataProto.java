@@ -47,6 +47,9 @@ public final class ProviderDataProto extends zzgrz implements zzgtq {
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                // The message class of the raw provider entries list, for MessageCodec.
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{ProviderEntryProto.class});
             case 4:
                 return new ProviderDataProto();
             case 6:

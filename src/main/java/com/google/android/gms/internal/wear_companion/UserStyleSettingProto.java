@@ -70,6 +70,9 @@ public final class UserStyleSettingProto extends zzgrz implements zzgtq {
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                // The message classes of the raw list, map or oneof fields, in order, for MessageCodec.
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{BooleanStyleSettingProto.class, LongRangeStyleSettingProto.class, DoubleRangeStyleSettingProto.class, ListStyleSettingProto.class, ComplicationsStyleSettingProto.class, CustomValueStyleSettingProto.class});
             case 4:
                 return new UserStyleSettingProto();
             case 6:

@@ -3,16 +3,40 @@ package com.bravetec.summit.companion.android.watchfaces.configurator
 import android.graphics.Bitmap
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch.message
+import com.google.android.gms.internal.wear_companion.BoundsProto
+import com.google.android.gms.internal.wear_companion.ComplicationSlotProto
+import com.google.android.gms.internal.wear_companion.ComplicationStateProto
+import com.google.android.gms.internal.wear_companion.ComplicationStatesProto
 import com.google.android.gms.internal.wear_companion.EndSessionResponse
 import com.google.android.gms.internal.wear_companion.EndSessionStatus
+import com.google.android.gms.internal.wear_companion.Favorite
+import com.google.android.gms.internal.wear_companion.FavoritesApi
+import com.google.android.gms.internal.wear_companion.ListOptionProto
+import com.google.android.gms.internal.wear_companion.ListStyleSettingProto
+import com.google.android.gms.internal.wear_companion.MessageMetadata
+import com.google.android.gms.internal.wear_companion.ProviderDataProto
+import com.google.android.gms.internal.wear_companion.ProviderEntryProto
+import com.google.android.gms.internal.wear_companion.ProviderUris
 import com.google.android.gms.internal.wear_companion.SessionEndEvent
 import com.google.android.gms.internal.wear_companion.SessionEvent
 import com.google.android.gms.internal.wear_companion.SessionInfo
 import com.google.android.gms.internal.wear_companion.StartSessionResponse
 import com.google.android.gms.internal.wear_companion.StartSessionStatus
+import com.google.android.gms.internal.wear_companion.StyleSchemaProto
+import com.google.android.gms.internal.wear_companion.StyleSettingBaseProto
+import com.google.android.gms.internal.wear_companion.UserStyleSettingProto
 import com.google.android.gms.internal.wear_companion.WatchFaceScreenshot
 import com.google.android.gms.internal.wear_companion.zzgqj
+import com.google.android.gms.internal.wear_companion.zzgrz
+import com.google.android.gms.internal.wear_companion.zzgsc
+import com.google.android.gms.internal.wear_companion.zzgsg
+import com.google.android.gms.internal.wear_companion.zzgtj
+import com.google.android.gms.internal.wear_companion.zzguu
+import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.WatchSide
+import com.google.protobuf.BoolValue
+import com.google.protobuf.ByteString
+import com.google.protobuf.BytesValue
 import com.google.android.gms.wearable.internal.zzcq
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -22,7 +46,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Plays the watch's face editor on the channel the app opens for an editing session: each request the app writes there
- * (a length-prefixed SessionEvent) is kept in [requests] and answered, in order, with the given answers.
+ * (a length-prefixed SessionEvent) is kept in [requests] and answered, in order, with the given answers; a
+ * [MessageMetadata] among them the watch sends on its own, right after the answer before it.
  * Shared by the configurator job tests.
  */
 object EditorOnWatch {
@@ -48,13 +73,56 @@ object EditorOnWatch {
     get() = message(SessionEndEvent::class.java, "bitField_" to 2, "endSession_" to message(
       EndSessionResponse::class.java, "status_" to EndSessionStatus.END_STATUS_COMMITTED, "session_" to session))
 
+  /**
+   * The face's style schema and complication slots as the watch sends them when editing starts: one list setting
+   * "color" (options "red" and "blue", "red" selected), unless not [styles], and complication slot 1 (short text) in
+   * the face's top left corner.
+   */
+  val metadata: MessageMetadata get() = metadata(styles = true)
+
+  fun metadata(styles: Boolean): MessageMetadata {
+      fun option(id: String) = message(ListOptionProto::class.java,
+        "id_" to BytesValue.of(ByteString.copyFromUtf8(id)), "displayName_" to zzguu.zze(id))
+      val color = message(ListStyleSettingProto::class.java,
+        "base_" to message(StyleSettingBaseProto::class.java, "id_" to zzguu.zze("color"), "displayName_" to zzguu.zze("Color")),
+        "options_" to zzgrz.zzT().zzd(2).apply { add(option("red")); add(option("blue")) },
+        "selectedOption_" to option("red"))
+      val slot = message(ComplicationStateProto::class.java,
+        "bounds_" to message(BoundsProto::class.java, "left_" to zzgsc.zzf(20), "top_" to zzgsc.zzf(20),
+          "right_" to zzgsc.zzf(120), "bottom_" to zzgsc.zzf(120)),
+        "supportedTypes_" to zzgsg.zza.zzd(1).apply { add(3) },
+        "initiallyEnabled_" to BoolValue.of(true))
+      return message(MessageMetadata::class.java, "bitField_" to 3,
+        "styleSchema_" to message(StyleSchemaProto::class.java, "userStyleCategoriesOrBuilder_" to
+          zzgrz.zzT().zzd(1).apply { if (styles) add(message(UserStyleSettingProto::class.java, "settingCase_" to 4, "setting_" to color)) }),
+        "complicationStates_" to message(ComplicationStatesProto::class.java, "idToState_" to zzgtj.zza.zzb().apply { put(1, slot) }))
+  }
+
+  /**
+   * Puts favorite 1 (face [name]) again with slot 1 showing nothing yet, and one complication provider app
+   * ("Health", provider "Steps" `health/Steps`, short text), as the watch publishes them.
+   */
+  fun putComplications(peer: String, name: String) {
+    val slot = message(ComplicationSlotProto::class.java, "slotId" to zzgsc.zzf(1), "type" to zzgsc.zzf(1),
+      "provider" to zzguu.zze(""))
+    WatchSide.putItem(peer, PutDataRequest.create(FavoritesApi.favoriteType.name + "/1").setData(message(
+      Favorite::class.java, "payload" to zzgsc.zzf(1), "startTime" to zzguu.zze("faces/$name"),
+      "tags" to zzgrz.zzT().zzd(1).apply { add(slot) }).zzI()))
+    val steps = message(ProviderEntryProto::class.java, "componentName_" to zzguu.zze("health/Steps"),
+      "name_" to zzguu.zze("Steps"), "supportedTypes_" to zzgsg.zza.zzd(1).apply { add(3) },
+      "filteredSupportedTypes_" to zzgsg.zza.zzd(1).apply { add(3) })
+    WatchSide.putItem(peer, PutDataRequest.create(ProviderUris.providersUri.path + "/health").setData(message(
+      ProviderDataProto::class.java, "packageName_" to zzguu.zze("health"), "name_" to zzguu.zze("Health"),
+      "providerEntries_" to zzgrz.zzT().zzd(1).apply { add(steps) }).zzI()))
+  }
+
   private val session get() = message(SessionInfo::class.java, "token_" to "session1")
 
   /**
    * Answers the app's next requests on its editing-session channels with [answers], in order, one thread per channel,
    * then lets the app run until [requests] holds [expected] requests.
    */
-  fun answer(vararg answers: SessionEndEvent, expected: Int = answers.size) {
+  fun answer(vararg answers: zzgrz<*, *>, expected: Int = answers.count { it is SessionEndEvent }) {
     val queue = ConcurrentLinkedQueue(answers.toList())
     WatchSide.channels.filter { it.path == "/wf_editing_session/channel" }.forEach { channel ->
       Thread {
@@ -63,10 +131,14 @@ object EditorOnWatch {
         while (queue.isNotEmpty()) {
           val request = SessionEvent.parseFrom(ByteArray(input.readInt()).also { input.readFully(it) })
           requests += request
-          val bytes = message(SessionEvent::class.java, "value" to queue.remove(), "valueCase" to 2).zzI()
-          output.writeInt(bytes.size)
-          output.write(bytes)
-          output.flush()
+          do {
+            val answer = queue.remove()
+            val bytes = message(SessionEvent::class.java, "value" to answer,
+              "valueCase" to if (answer is MessageMetadata) 3 else 2).zzI()
+            output.writeInt(bytes.size)
+            output.write(bytes)
+            output.flush()
+          } while (queue.peek() is MessageMetadata)
         }
         // The pipe's reader fails once its writer's thread has ended.
         Thread.sleep(600_000)
