@@ -95,7 +95,7 @@ object EditorOnWatch {
       return message(MessageMetadata::class.java, "bitField_" to 3,
         "styleSchema_" to message(StyleSchemaProto::class.java, "userStyleCategoriesOrBuilder_" to
           zzgrz.zzT().zzd(1).apply { if (styles) add(message(UserStyleSettingProto::class.java, "settingCase_" to 4, "setting_" to color)) }),
-        "complicationStates_" to message(ComplicationStatesProto::class.java, "idToState_" to zzgtj.zza.zzb().apply { put(1, slot) }))
+        "complicationStates_" to message(ComplicationStatesProto::class.java, "idToState_" to zzgtj.zza.zzb().apply { put(1000, slot) }))
   }
 
   /**
@@ -103,7 +103,7 @@ object EditorOnWatch {
    * ("Health", provider "Steps" `health/Steps`, short text), as the watch publishes them.
    */
   fun putComplications(peer: String, name: String) {
-    val slot = message(ComplicationSlotProto::class.java, "slotId" to zzgsc.zzf(1), "type" to zzgsc.zzf(1),
+    val slot = message(ComplicationSlotProto::class.java, "slotId" to zzgsc.zzf(1000), "type" to zzgsc.zzf(1),
       "provider" to zzguu.zze(""))
     WatchSide.putItem(peer, PutDataRequest.create(FavoritesApi.favoriteType.name + "/1").setData(message(
       Favorite::class.java, "payload" to zzgsc.zzf(1), "startTime" to zzguu.zze("faces/$name"),

@@ -49,7 +49,8 @@ class ComplicationsFragment : Hilt_ComplicationsFragment() {
                 // Tied to viewLifecycleOwner so updates stop when this fragment's view is
                 // destroyed.
                 configuratorViewModel.configOptionList.observe(viewLifecycleOwner) { list ->
-                    adapter.options = list
+                    // This page shows the settings its group item holds, not the configurator's whole list.
+                    adapter.options = list.filterIsInstance<ConfigItem.Multiple>().firstOrNull { it.id == id }?.list.orEmpty()
                 }
             }
         }
