@@ -6,5 +6,5 @@ public interface zzbbe {
      */
     zzauh zza();
 
-    zzbbd zzb();
+    BluetoothState zzb();
 }

@@ -20,7 +20,7 @@ public final class zzcsn implements Flow {
         Flow[] flows = this.zza;
         // Uses combine semantics: output starts once every flow has emitted and repeats on each
         // new value.
-        Object combineInternal = CombineKt.combineInternal(obj, new zzcsl(flows), new zzcsm(3, null), collector, flows);
+        Object combineInternal = CombineKt.combineInternal(collector, flows, new zzcsl(flows), new zzcsm(), obj);
         // COROUTINE_SUSPENDED is returned unchanged so the caller suspends; otherwise the result
         // is Unit.
         if (combineInternal == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -4,12 +4,14 @@ import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 
 /** Whether media controls are bridged: true while at least one watch is paired. */
 internal class zzcss(private val watchApi: WatchApi) {
+  @Suppress("UNCHECKED_CAST")
   val bridgingState: Flow<Boolean> =
-    watchApi.getPairedWatches().toFlow()
-      .map { (it as Result<*, *>?)?.getOrNull().let { watches -> watches is List<*> && watches.isNotEmpty() } }
-      .distinctUntilChanged()
+    (zzcsr(watchApi.getPairedWatches().toFlow(), this) as Flow<Boolean>).distinctUntilChanged()
+
+  /** Whether a paired-watch result holds at least one watch. */
+  fun hasPairedWatches(result: Any?): Boolean =
+    (result as Result<*, *>?)?.getOrNull().let { watches -> watches is List<*> && watches.isNotEmpty() }
 }

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.wear_companion;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The collector of {@link zzcsr}: hands each paired-watch result on to the downstream collector
+ * as whether media bridging should run, as {@link zzcss} reads it.
+ */
+public final class zzcsq implements FlowCollector {
+    public final FlowCollector zza;
+    public final zzcss zzb;
+
+    public zzcsq(FlowCollector downstream, zzcss session) {
+        this.zza = downstream;
+        this.zzb = session;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return zza.emit(zzb.hasPairedWatches(value), continuation);
+    }
+}
