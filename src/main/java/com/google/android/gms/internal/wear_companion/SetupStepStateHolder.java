@@ -4,5 +4,5 @@ public final class SetupStepStateHolder {
    /**
     * Plain mutable field with no locking, and it is null until assigned.
     */
-   public State state;
+   public PairingSetupState state;
 }
