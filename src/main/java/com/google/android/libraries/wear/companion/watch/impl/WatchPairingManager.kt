@@ -235,7 +235,7 @@ class WatchPairingManager internal constructor(
                     // retry.
                     async {
                         markSetupFinishedIfMissing(config)
-                        createWatch(nodeId, config).also { CoroutineScope(scopeProvider.zza).launch { WatchInitializeCoroutine(it)() } }
+                        createWatch(nodeId, config)
                     }
                 }.awaitAll()
             }
@@ -243,6 +243,7 @@ class WatchPairingManager internal constructor(
             // changed, the save and the publish are both skipped.
             if (watches != lastPairedWatches) {
                 lastPairedWatches = watches
+                watches.forEach { CoroutineScope(scopeProvider.zza).launch { WatchInitializeCoroutine(it)() } }
                 val macAddresses = ArrayList<String>()
                 for (watch in watches) {
                     val macAddress = watch.getMacAddress().orNull()
