@@ -11,7 +11,6 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.styles.User
 
 import java.util.List;
 
-import kotlin.collections.AbstractCollection$$ExternalSyntheticLambda0;
 
 /**
  * The option list is derived from the selected style setting and recomputed whenever a new setting
@@ -30,6 +29,6 @@ public final class StyleOptionViewModel extends ViewModel {
         this.userStyleSetting = mutableLiveData;
         // Maps each selected style setting to its list of option items
         this.watchFaceOptionList = Transformations.map(mutableLiveData,
-                setting -> (List<WatchFaceOptionPresentation>) new AbstractCollection$$ExternalSyntheticLambda0(26, this).invoke(setting));
+                setting -> (List<WatchFaceOptionPresentation>) new StyleOptionViewModel$$ExternalSyntheticLambda0(this).invoke(setting));
     }
 }
