@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.settings.presentation.watchpreferences.calendar
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,14 +9,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
+import com.bravetec.summit.companion.android.settings.items.category.CategorySetting
+import com.bravetec.summit.companion.android.settings.items.category.ListCategoryViewModel
 import com.bravetec.summit.companion.android.settings.items.toggle.ToggleProtogenSettingViewModel
 import com.bravetec.summit.companion.android.settings.items.toggle.ToggleSetting
 import com.bravetec.summit.companion.android.settings.presentation.common.SettingViewClient
 import com.bravetec.summit.companion.android.settings.presentation.common.addViewModelsAsViewLifecycleObservers
 import com.bravetec.summit.companion.android.settings.presentation.common.populatePreferences
+import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.companion.calendar.AccountCalendars
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.collections.`AbstractCollection$$ExternalSyntheticLambda0`
 
 @AndroidEntryPoint
 class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
@@ -74,6 +78,32 @@ class CalendarSettingFragment : Hilt_CalendarSettingFragment() {
 private fun createSettings(fragment: CalendarSettingFragment): List<SettingViewClient> =
     listOf(fragment.calendarSyncingSetting)
 
-/** Adds one category of calendar switches per account when the calendars arrive. */
+/**
+ * Adds one category of calendar switches per account when the calendars arrive, as the kotlin
+ * package's lambda does for this fragment (Robolectric loads kotlin.* outside its sandbox, so that
+ * lambda could not cast to this fragment there). Observers are removed first, so a later result
+ * adds no categories twice; a failure adds none.
+ */
 private fun createObserver(fragment: CalendarSettingFragment) =
-    Observer<Any?> { `AbstractCollection$$ExternalSyntheticLambda0`(10, fragment).invoke(it) }
+    Observer<Any?> {
+        val result = it as Result<*, *>
+        fragment.calendarSettingViewModel._calendarResult.removeObservers(fragment.viewLifecycleOwner)
+        if (!result.isSuccess) {
+            Log.e("CalendarSFragment", "Failed to fetch calendars: " + result.errorOrNull())
+            return@Observer
+        }
+        @Suppress("UNCHECKED_CAST")
+        for (accountCalendars in result.zza as List<AccountCalendars>) {
+            val toggles = accountCalendars.calendars.map { calendar ->
+                CalendarToggleSetting(
+                    fragment.requireContext(),
+                    CalendarToggleViewModel(fragment.calendarSettingViewModel.calendarSyncModel, calendar)
+                )
+            }
+            val category = ListCategoryViewModel(accountCalendars.accountName, toggles)
+            val categorySetting = CategorySetting(fragment.requireContext(), category)
+            categorySetting.preference.setIconSpaceReserved(true)
+            fragment.preferenceManager.getPreferenceScreen().addPreference(categorySetting.preference)
+            fragment.lifecycle.addObserver(category)
+        }
+    }
