@@ -13,6 +13,7 @@ import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import java.time.LocalDateTime
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -281,6 +282,13 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
         // The watch receives the flag as a serialized data map on this path.
         dataClientWriter.sendRequest("/dynamic_ringer/enabled", SettingsMap(map).dataMap.toByteArray())
     }
+
+    /**
+     * Re-enters refreshConnectedNodes with [continuation] as its frame, as ControllerContinuation
+     * does when the awaited node list arrives.
+     */
+    internal fun resume(continuation: ControllerContinuation): Any? =
+        (suspend { refreshConnectedNodes() }).startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun startWatching() {
         refreshConnectedNodes()

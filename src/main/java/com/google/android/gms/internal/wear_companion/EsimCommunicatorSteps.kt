@@ -68,6 +68,14 @@ internal fun EsimCommunicator.fetchDeviceInfo(peerId: String?, completion: Conti
 internal fun EsimCommunicator.fetchProfileList(peerId: String?, completion: Continuation<Any?>): Any? =
   runStep(completion) { fetchWatchProfiles(peerId!!) }
 
+/**
+ * Reads the stored activation of the profile with [iccid] ([EsimCommunicator.getProfileActivation]),
+ * the third one-argument data-item read beside device info and profile list, as
+ * FetchProfileDataContinuation resumes it.
+ */
+internal fun EsimCommunicator.fetchProfileMetadata(iccid: String?, completion: Continuation<Any?>): Any? =
+  runStep(completion) { getProfileActivation(iccid!!) }
+
 /** The log tag and prefix of EsimCommunicator, as its compiled frames name them. */
 internal val EsimCommunicator.Companion.logTags: Array<String>
   get() = EsimCommunicator.tags

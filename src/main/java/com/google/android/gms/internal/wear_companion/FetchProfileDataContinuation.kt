@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.google.android.gms.internal.wear_companion
 
 import kotlin.coroutines.Continuation
@@ -12,7 +14,7 @@ internal class FetchProfileDataContinuation(owner: EsimCommunicator, completion:
   var objectRef: Ref.ObjectRef<*>? = null
   val owner: EsimCommunicator = owner
 
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     // The sign bit marks a resumption. fetchProfileMetadata then takes nodeId and its other saved
     // state from this frame rather than from the null argument.

@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzbph {
-    public final zzbpi zza;
+    public final ChannelIoProvider zza;
 
-    public zzbph(zzbpi zza) {
+    public zzbph(ChannelIoProvider zza) {
         this.zza = zza;
     }
 
-    public final void zza(zzbot error) {
-        zzbpi owner = this.zza;
+    public final void zza(IoErrorType error) {
+        ChannelIoProvider owner = this.zza;
         // A disconnect is only reported while the owner is still active.
-        if (!owner.zzl && error == zzbot.DISCONNECTED) {
+        if (!owner.getActive() && error == IoErrorType.DISCONNECTED) {
             return;
         }
         error.toString();
-        owner.zzo("streamError- ".concat(String.valueOf(error)));
+        owner.handleConnectionError("streamError- ".concat(String.valueOf(error)));
     }
 }

@@ -3,16 +3,16 @@ package com.google.android.gms.internal.wear_companion;
 import android.telephony.TelephonyManager;
 
 public final class zzcat implements zzhdp {
-    public final zzbrz zza;
+    public final TelephonyManagerProvider zza;
 
-    public zzcat(zzbrz contextProvider) {
+    public zzcat(TelephonyManagerProvider contextProvider) {
         this.zza = contextProvider;
     }
 
     @Override
     public final Object zzb() {
-        final TelephonyManager tm = zza.zzb();
+        final TelephonyManager tm = zza.get();
 
-        return new zzcas(tm);
+        return new CarrierConfigProvider(tm);
     }
 }
