@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
+import com.google.android.gms.wearable.DataItem
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.companion.accounts.GetAccountsError
@@ -141,6 +142,14 @@ class AccountsClient internal constructor(
       }
       return result
     }
+
+  /**
+   * Reads the accounts from a changed accounts data item, as the data-event listener zzavm does
+   * with the item its event carries. The result comes boxed (a `Result<List<GoogleAccount>,
+   * GetAccountsError>`), as that Java listener sends it to the flow as is.
+   */
+  fun parseAccounts(dataItem: DataItem): Any =
+    parseAccounts(dataClientReader.toDataItemSnapshot(dataItem))
 
   private fun parseAccounts(dataItem: AppSnapshot): Result<List<GoogleAccount>, GetAccountsError> {
     val tags = zzavu.zzb

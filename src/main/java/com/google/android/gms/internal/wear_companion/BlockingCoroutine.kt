@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.WaitProfileDownloadSetupStep
 
 internal suspend fun BlockingCoroutine(setupStep: zzchy) {
-  val logTags = zzchy.zzb
+  val logTags = WaitProfileDownloadSetupStepImpl.logTags
   // Chunks are sized so both tags plus text fit in 4063 characters; tags of 10 and 20 characters
   // give 4033-character chunks.
   if (Log.isLoggable(logTags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.channels.ProducerScope;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzavm extends zzaom {
-	public final zzavt zza;
+	public final AccountsClient zza;
 	public final ProducerScope zzb;
 
-	public zzavm(zzavt accountsController, ProducerScope producerScope) {
+	public zzavm(AccountsClient accountsController, ProducerScope producerScope) {
 		this.zza = accountsController;
 		this.zzb = producerScope;
 	}
@@ -55,10 +55,9 @@ public final class zzavm extends zzaom {
 				Log.i(tags[0], line2);
 			}
 		}
-		zzavt accountsController = this.zza;
-		zzaou dataItem = accountsController.zze.zzb(event.getDataItem());
-		Object accounts = zzavt.zzf(accountsController, dataItem, tags);
-		if (ChannelsKt.trySendBlocking(this.zzb, new Result<>(accounts)) instanceof ChannelResult.Failed) {
+		AccountsClient accountsController = this.zza;
+		Object accounts = accountsController.parseAccounts(event.getDataItem());
+		if (ChannelsKt.trySendBlocking(this.zzb, accounts) instanceof ChannelResult.Failed) {
 			ChannelResult.Companion companion = ChannelResult.Companion;
 			String tag3 = tags[0];
 			if (Log.isLoggable(tag3, 6)) {

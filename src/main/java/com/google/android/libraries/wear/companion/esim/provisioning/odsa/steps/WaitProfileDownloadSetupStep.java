@@ -8,4 +8,9 @@ public abstract class WaitProfileDownloadSetupStep implements SetupStep {
 
   @Override
   public final void cleanup() {}
+
+  /** Where the wait for the profile download stands. */
+  public enum Status {
+    NOT_STARTED
+  }
 }
