@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.wear_companion;
+
+/** A reply of the ODSA service, as its reply callbacks ({@link zzdfd}) receive it. */
+public abstract class zzdff {
+}
