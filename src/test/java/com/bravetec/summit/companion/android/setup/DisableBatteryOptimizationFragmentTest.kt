@@ -3,7 +3,6 @@ package com.bravetec.summit.companion.android.setup
 import android.app.Activity
 import android.content.DialogInterface
 import android.provider.Settings
-import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
@@ -27,16 +26,13 @@ class DisableBatteryOptimizationFragmentTest {
 
   @Test
   fun allowingIgnoreBatteryOptimizationMovesOn() {
-    AppStart.prepare()
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.launcher_start_button).performClick()
-    AppStart.idle()
+    val activity = SetupFlow.start()
     val root = activity.getRootNavController()!!
-    SetupSteps.enter(activity, DisableBatteryOptimizationSetupStep::class.java)
+    SetupFlow.enter(activity, DisableBatteryOptimizationSetupStep::class.java)
     assertEquals(R.id.disableBatteryOptimizationFragment, root.currentDestination!!.id)
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     AppStart.idle()
-    val invisible = SetupSteps.invisibleActivity()
+    val invisible = SetupFlow.invisibleActivity()
     val request = shadowOf(invisible).nextStartedActivityForResult
     assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, request.intent.action)
     assertEquals("package:" + activity.packageName, request.intent.dataString)

@@ -18,6 +18,7 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.google.android.gms.internal.wear_companion.ConnectionMessage
 import com.google.android.gms.internal.wear_companion.MessageType
+import com.google.android.gms.internal.wear_companion.SetupEngineImpl
 import com.google.android.gms.internal.wear_companion.zzgsg
 import com.google.android.gms.internal.wear_companion.zzzc
 import com.google.android.gms.internal.wear_companion.zzzj
@@ -25,6 +26,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.gms.wearable.internal.zzcq
+import com.google.android.libraries.wear.companion.setup.SetupEngine
+import com.google.android.libraries.wear.companion.setup.SetupStep
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import org.robolectric.Robolectric
@@ -32,8 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The setup job tests' shared steps: start setup from the launcher, and answer the screens that the SDK opens over
- * its invisible activity (the terms of service, the permission prompts, the companion device chooser).
+ * The setup job tests' shared steps: start setup from the launcher, move it on to a later step as the SDK's engine
+ * does, and answer the screens that the SDK opens over its invisible activity (the terms of service, the permission
+ * prompts, the companion device chooser).
  */
 object SetupFlow {
 
@@ -53,6 +57,18 @@ object SetupFlow {
     activity.findViewById<View>(R.id.launcher_start_button).performClick()
     AppStart.idle()
     return activity
+  }
+
+  /**
+   * Moves the app's running setup engine to its first step of [type] (as StepCompletionProviderImpl.finish moves it to
+   * the next available step) and lets the app follow the step change to the step's screen.
+   */
+  fun enter(activity: CompanionActivity, type: Class<out SetupStep>) {
+    val engine = activity.setupNavigator.get().setupEngine as SetupEngineImpl
+    val machine = engine.setupStateMachine
+    machine.updateCurrentIndex(machine.stepModels.indexOfFirst { type.isInstance(it.setupStep) })
+    engine.advanceStep(SetupEngine.TransitionHint.FORWARD)
+    AppStart.idle()
   }
 
   /** The fragment shown in the activity's root nav host. */
@@ -200,7 +216,7 @@ object SetupFlow {
    * screens it opened before, which belong to other apps, are passed over.
    */
   @Suppress("UNCHECKED_CAST")
-  private fun invisibleActivity(): ComponentActivity {
+  fun invisibleActivity(): ComponentActivity {
     val app = RuntimeEnvironment.getApplication()
     val started = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.packageName == app.packageName }
     val invisible = Robolectric.buildActivity(

@@ -1,10 +1,8 @@
 package com.bravetec.summit.companion.android.setup.accountsync
 
-import android.view.View
-import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.setup.SetupSteps
+import com.bravetec.summit.companion.android.setup.SetupFlow
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import org.junit.Assert.assertEquals
@@ -24,13 +22,10 @@ class GoogleAccountsTransferFragmentTest {
 
   @Test
   fun accountsStepIsSkippedOnChinaPhones() {
-    AppStart.prepare()
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.launcher_start_button).performClick()
-    AppStart.idle()
+    val activity = SetupFlow.start()
     val root = activity.getRootNavController()!!
     val navigator = activity.setupNavigator.get()
-    SetupSteps.enter(activity, GoogleAccountsSetupStep::class.java)
+    SetupFlow.enter(activity, GoogleAccountsSetupStep::class.java)
     assertEquals(R.id.termsOfServiceFragment, root.currentDestination!!.id)
     assertTrue(navigator.currentStep is TermsOfServiceSetupStep)
     assertEquals(true, root.currentBackStack.value.any { it.destination.id == R.id.googleAccountsTransferFragment })

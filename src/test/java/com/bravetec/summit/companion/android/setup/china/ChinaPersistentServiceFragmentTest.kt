@@ -7,7 +7,7 @@ import android.view.View
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.setup.SetupSteps
+import com.bravetec.summit.companion.android.setup.SetupFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -37,7 +37,7 @@ class ChinaPersistentServiceFragmentTest {
     AppStart.idle()
     val root = activity.getRootNavController()!!
     assertEquals(R.id.chinaPersistentServiceFragment, root.currentDestination!!.id)
-    val invisible = SetupSteps.invisibleActivity()
+    val invisible = SetupFlow.invisibleActivity()
     val request = shadowOf(invisible).nextStartedActivityForResult
     assertEquals("com.google.android.wearable.app.cn.LAUNCH_PERSISTENT_NOTIFICATION", request.intent.action)
     assertEquals("com.google.android.wearable.app.cn", request.intent.`package`)

@@ -1,10 +1,9 @@
 package com.bravetec.summit.companion.android.setup.exit
 
-import android.view.View
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.setup.SetupSteps
+import com.bravetec.summit.companion.android.setup.SetupFlow
 import com.google.android.gms.internal.wear_companion.zzvr
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.libraries.wear.companion.setup.ExitSetupStep
@@ -24,13 +23,10 @@ class ExitFragmentTest {
 
   @Test
   fun watchSetupCompleteOpensHome() {
-    AppStart.prepare()
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.launcher_start_button).performClick()
-    AppStart.idle()
+    val activity = SetupFlow.start()
     val root = activity.getRootNavController()!!
     AppStart.pairWatch("w1")
-    SetupSteps.enter(activity, ExitSetupStep::class.java)
+    SetupFlow.enter(activity, ExitSetupStep::class.java)
     assertEquals(R.id.exitFragment, root.currentDestination!!.id)
     assertEquals(listOf("Finishing up", "Your watch is almost ready."), AppStart.texts(activity.window.decorView))
     WatchSide.deliverMessage("w1", zzvr.zzb.path, ByteArray(0))

@@ -2,11 +2,9 @@ package com.bravetec.summit.companion.android.setup.permissions
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.view.View
-import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.setup.SetupSteps
+import com.bravetec.summit.companion.android.setup.SetupFlow
 import com.google.android.libraries.wear.companion.setup.PhonePermissionSetupStep
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,14 +23,11 @@ class PhonePermissionFragmentTest {
 
   @Test
   fun grantingPhoneMovesOnToSms() {
-    AppStart.prepare()
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.launcher_start_button).performClick()
-    AppStart.idle()
+    val activity = SetupFlow.start()
     val root = activity.getRootNavController()!!
-    SetupSteps.enter(activity, PhonePermissionSetupStep::class.java)
+    SetupFlow.enter(activity, PhonePermissionSetupStep::class.java)
     assertEquals(R.id.phonePermissionFragment, root.currentDestination!!.id)
-    SetupSteps.grantPermissions(SetupSteps.invisibleActivity())
+    SetupFlow.grantPermissions()
     assertEquals(PackageManager.PERMISSION_GRANTED,
       RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.READ_PHONE_STATE))
     assertEquals(R.id.smsPermissionFragment, root.currentDestination!!.id)
