@@ -19,6 +19,8 @@ import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.google.android.gms.internal.wear_companion.ConnectionMessage
 import com.google.android.gms.internal.wear_companion.MessageType
 import com.google.android.gms.internal.wear_companion.SetupEngineImpl
+import com.google.android.gms.internal.wear_companion.SetupStatusState
+import com.google.android.gms.internal.wear_companion.WatchStatus
 import com.google.android.gms.internal.wear_companion.zzgsg
 import com.google.android.gms.internal.wear_companion.zzzc
 import com.google.android.gms.internal.wear_companion.zzzj
@@ -33,6 +35,7 @@ import java.io.DataOutputStream
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The setup job tests' shared steps: start setup from the launcher, move it on to a later step as the SDK's engine
@@ -114,6 +117,30 @@ object SetupFlow {
     }
     repeat(3) { AppStart.idle() }
     return WatchSide.channels.first { it.nodeId == nodeId } as zzcq
+  }
+
+  /**
+   * Takes setup on from the terms through pairing and connecting a new watch at [address], as the user and the watch
+   * do (job 8's path): terms accepted, permissions granted, Bluetooth on, the watch picked and bonded, its connection
+   * up, the watch ready and offering tethered setup; setup then moves on past the connection. The watch's node on the
+   * data layer is its address, the id under which the SDK's watch (whose peer id is its connection config's address)
+   * talks to it. Returns the setup channel to the watch.
+   */
+  fun connectNewWatch(activity: CompanionActivity, address: String): zzcq {
+    acceptTerms()
+    grantPermissions()
+    turnBluetoothOn(activity)
+    val watch = chooseWatch(address)
+    bond(watch)
+    AppStart.idle()
+    val channel = connectWatch(watch, address)
+    phoneSaid(channel)
+    watchSays(channel, ConnectionMessage.newBuilder().setType(MessageType.STATUS)
+      .setStatusMessage(WatchStatus.newBuilder().setState(SetupStatusState.READY).build() as WatchStatus).build())
+    phoneSaid(channel)
+    watchSays(channel, watchSystemInfo(zzzc.TETHER_CONFIG))
+    AppStart.idle()
+    return channel
   }
 
   /**
@@ -215,13 +242,31 @@ object SetupFlow {
    * Creates the SDK's invisible activity that the app last started (Robolectric starts no activity by itself); the
    * screens it opened before, which belong to other apps, are passed over.
    */
+  fun invisibleActivity(): ComponentActivity = invisibleController().get()
+
+  /** Creates the SDK's invisible activity as [invisibleActivity] does, and returns its controller. */
   @Suppress("UNCHECKED_CAST")
-  fun invisibleActivity(): ComponentActivity {
+  fun invisibleController(): ActivityController<ComponentActivity> {
     val app = RuntimeEnvironment.getApplication()
     val started = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.packageName == app.packageName }
     val invisible = Robolectric.buildActivity(
-      Class.forName(started.component!!.className) as Class<ComponentActivity>, started).setup().get()
+      Class.forName(started.component!!.className) as Class<ComponentActivity>, started).setup()
     AppStart.idle()
     return invisible
+  }
+
+  /**
+   * Creates the SDK's invisible activity that the app last started and goes to the system screen it opens, where the
+   * user does [change]; the invisible activity pauses under that screen and resumes when the user comes back. Returns
+   * that screen's intent.
+   */
+  fun visitSystemScreen(change: () -> Unit): Intent {
+    val invisible = invisibleController()
+    val screen = shadowOf(invisible.get()).peekNextStartedActivityForResult().intent
+    invisible.pause()
+    change()
+    invisible.resume()
+    AppStart.idle()
+    return screen
   }
 }
