@@ -134,10 +134,7 @@ final class MessageCodec {
                         field.set(message, value);
                     }
                     if (zzgrz.class.isAssignableFrom(type) && presence != null) {
-                        int bit = 0;
-                        for (Field other : fields.subList(0, number - 1)) {
-                            bit += zzgrz.class.isAssignableFrom(other.getType()) ? 1 : 0;
-                        }
+                        int bit = messageRank(fields, number - 1) + presenceShift(message.getClass(), fields, presence);
                         presence.setInt(message, presence.getInt(message) | 1 << bit);
                     }
                 }
@@ -302,6 +299,45 @@ final class MessageCodec {
             // This message type keeps no schema objects.
         }
         return classes;
+    }
+
+    /** Returns how many message fields come before the field at [index]. */
+    private static int messageRank(List<Field> fields, int index) {
+        int rank = 0;
+        for (Field other : fields.subList(0, index)) {
+            rank += zzgrz.class.isAssignableFrom(other.getType()) ? 1 : 0;
+        }
+        return rank;
+    }
+
+    /**
+     * Returns how far the message fields' presence bits lie above their ranks: a static setter of the class that
+     * stores a message field (message, value) shows its bit; where another field holds the low bits (DataProto's
+     * mode takes bit 0) the message fields' bits start above it. 0 where no such setter shows otherwise.
+     */
+    private static int presenceShift(Class<?> messageClass, List<Field> fields, Field presence) {
+        for (Method setter : messageClass.getDeclaredMethods()) {
+            Class<?>[] params = setter.getParameterTypes();
+            if (!Modifier.isStatic(setter.getModifiers()) || params.length != 2 || params[0] != messageClass
+                    || !zzgrz.class.isAssignableFrom(params[1])) {
+                continue;
+            }
+            try {
+                Object probe = zzgrz.defaultOf(messageClass).zzag(4);
+                Object value = zzgrz.defaultOf(params[1]);
+                setter.setAccessible(true);
+                setter.invoke(null, probe, value);
+                int bits = presence.getInt(probe);
+                for (int i = 0; i < fields.size(); i++) {
+                    if (fields.get(i).get(probe) == value && Integer.bitCount(bits) == 1) {
+                        return Integer.numberOfTrailingZeros(bits) - messageRank(fields, i);
+                    }
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // Not a plain setter of one field.
+            }
+        }
+        return 0;
     }
 
     /** Returns the int the class keeps its presence bits in, or null. */

@@ -49,8 +49,11 @@ class SmartSetupController(
   lateinit var resultValueStreamSourceImpl: MutableValue<Any>
   val listener = zzawh(this)
   var enabled = true
-  /** Set once the channels, jobs and streams of a transfer are closed; a new transfer clears it. */
-  var isClosed = false
+  /**
+   * True while no transfer's channels, jobs and streams are open (none is before the watch starts one); a new
+   * transfer clears it and closing sets it again.
+   */
+  var isClosed = true
 
   companion object {
     val TIMEOUT = 10.toDuration(DurationUnit.SECONDS)
