@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class CalendarProjection {
-    public static final String[] PROJECTION = {"", "calendar_displayName", "account_name", "visible", "calendar_color", "isPrimary"};
+    public static final String[] PROJECTION = {"_id", "calendar_displayName", "account_name", "visible", "calendar_color", "isPrimary"};
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.google.android.libraries.wear.common.result.Result
+import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.calendar.Calendar
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
 import com.bravetec.summit.companion.android.R
@@ -61,7 +61,7 @@ class CalendarToggleViewModel(
 
     /** Puts the toggle back to [oldValue] when the request fails, and enables it again. */
     fun createObserver(oldValue: Boolean) = Observer<Any?> { result ->
-        if (!(result as Result<*, *>).isSuccess) viewClient?.getPreference()?.isChecked = oldValue
+        if (!(result as SuccessOrFailure).isSuccess) viewClient?.getPreference()?.isChecked = oldValue
         viewClient?.setEnabled(true)
     }
 }
