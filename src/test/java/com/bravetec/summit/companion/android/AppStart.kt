@@ -24,6 +24,7 @@ import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.gms.wearable.WatchSide
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -139,6 +140,15 @@ object AppStart {
     while (!target.isClickable && target.parent is View) target = target.parent as View
     target.performClick()
     idle()
+  }
+
+  /** Opens the Settings tab and taps each of [titles] in turn, as a user does; gives the window's view. */
+  fun openSettings(activity: CompanionActivity, vararg titles: Int): View {
+    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
+    idle()
+    val screen = activity.window.decorView
+    titles.forEach { click(screen, activity.getString(it)) }
+    return screen
   }
 
   /** The system context, there before the (lazily made) app; its type is hidden from callers. */

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.wear_companion.zzs
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.gms.wearable.internal.zzcq
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -46,10 +45,7 @@ class GoogleAccountsSettingFragmentTest {
     WatchSide.putItem("w1", PutDataRequest.create(zzp.zza.name).setData(accounts.toByteArray()))
     shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
     val activity = AppStart.launch()
-    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
-    AppStart.idle()
-    val screen = activity.window.decorView
-    AppStart.click(screen, activity.getString(R.string.accounts_setting_title))
+    val screen = AppStart.openSettings(activity, R.string.accounts_setting_title)
     assertEquals(R.id.googleAccountsSettingFragment, activity.getRootNavController()!!.currentDestination!!.id)
     assertTrue(AppStart.texts(screen).contains("watch@gmail.com"))
 

@@ -6,7 +6,6 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.clockwork.api.common.settings.DisplayApi
 import com.google.android.gms.wearable.WatchSide
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,10 +27,7 @@ class DisplaySettingsFragmentTest {
     AppStart.prepare()
     AppStart.pairWatch("w1")
     val activity = AppStart.launch()
-    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
-    AppStart.idle()
-    val screen = activity.window.decorView
-    AppStart.click(screen, activity.getString(R.string.display_settings_title))
+    val screen = AppStart.openSettings(activity, R.string.display_settings_title)
     assertEquals(R.id.displaySettingsFragment, activity.getRootNavController()!!.currentDestination!!.id)
     val titles = listOf(R.string.always_on_display_title, R.string.tilt_to_wake_title, R.string.touch_to_wake_title)
     assertTrue(AppStart.texts(screen).containsAll(titles.map { activity.getString(it) }))

@@ -8,7 +8,6 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.bravetec.summit.companion.android.settings.presentation.managewatch.list.WatchPreviewPageAdapter
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +28,7 @@ class SelectWatchFragmentTest {
     AppStart.pairWatch("w2")
     AppStart.pairWatch("w1")
     val activity = AppStart.launch()
-    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
-    AppStart.idle()
-    AppStart.click(activity.window.decorView, activity.getString(R.string.manage_watch_label))
+    AppStart.openSettings(activity, R.string.manage_watch_label)
     assertEquals(R.id.selectWatchFragment, activity.getRootNavController()!!.currentDestination!!.id)
 
     val pager = activity.findViewById<ViewPager2>(R.id.select_watch_view_pager)

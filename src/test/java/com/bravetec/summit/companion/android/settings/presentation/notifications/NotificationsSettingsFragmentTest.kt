@@ -11,7 +11,6 @@ import com.google.android.gms.internal.wear_companion.WatchAppsTags
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.WatchSide
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,10 +33,7 @@ class NotificationsSettingsFragmentTest {
     AppStart.prepare()
     AppStart.pairWatch("w1")
     val activity = AppStart.launch()
-    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
-    AppStart.idle()
-    val screen = activity.window.decorView
-    AppStart.click(screen, activity.getString(R.string.notifications_setting_title))
+    val screen = AppStart.openSettings(activity, R.string.notifications_setting_title)
     assertEquals(R.id.notificationsSettingsFragment, activity.getRootNavController()!!.currentDestination!!.id)
 
     // The watch has the app installed and reports a notification from it.

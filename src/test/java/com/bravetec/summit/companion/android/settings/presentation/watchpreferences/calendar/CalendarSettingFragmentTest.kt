@@ -12,7 +12,6 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.clockwork.api.common.settings.CalendarSyncSettings
 import com.google.android.gms.wearable.WatchSide
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,11 +38,7 @@ class CalendarSettingFragmentTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
     Robolectric.setupContentProvider(PhoneCalendars::class.java, CalendarContract.AUTHORITY)
     val activity = AppStart.launch()
-    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
-    AppStart.idle()
-    val screen = activity.window.decorView
-    AppStart.click(screen, activity.getString(R.string.watch_preference_setting_title))
-    AppStart.click(screen, activity.getString(R.string.calendar_syncing_title))
+    val screen = AppStart.openSettings(activity, R.string.watch_preference_setting_title, R.string.calendar_syncing_title)
     assertEquals(R.id.calendarSettingFragment, activity.getRootNavController()!!.currentDestination!!.id)
     AppStart.idle()
     assertTrue(AppStart.texts(screen).containsAll(listOf("ann@example.com", "Work")))

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.wear_companion.SettingEntry
 import com.google.android.gms.internal.wear_companion.zzm
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.WatchSide
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,11 +34,7 @@ class SoundAndVibrationFragmentTest {
     val entry = SettingEntry.newBuilder().setValue(value.zzD() as zzm).setTimestamp(1L).build()
     WatchSide.putItem("w1", PutDataRequest.create(spec.path).setData(entry.zzI()))
     val activity = AppStart.launch()
-    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.settings_nav_graph
-    AppStart.idle()
-    val screen = activity.window.decorView
-    AppStart.click(screen, activity.getString(R.string.watch_preference_setting_title))
-    AppStart.click(screen, activity.getString(R.string.sound_and_vibration_settings_title))
+    val screen = AppStart.openSettings(activity, R.string.watch_preference_setting_title, R.string.sound_and_vibration_settings_title)
     assertEquals(R.id.soundAndVibrationFragment, activity.getRootNavController()!!.currentDestination!!.id)
 
     fun written() = WatchSide.items.keys.any { it.host == "local" && it.path!!.endsWith(spec.path) }
