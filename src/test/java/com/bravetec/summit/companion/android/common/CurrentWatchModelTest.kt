@@ -47,6 +47,11 @@ class CurrentWatchModelTest {
 
     @Test
     fun bannerShowsWhenTheWatchIsUnreachableUnlessASetupBlocksIt() {
+        val none = WatchConnectionModel(CurrentWatchModel(app, TestWatchApi()))
+        none.showWatchDisconnected.observeForever {}
+        idle()
+        assertEquals(false, none.showWatchDisconnected.value) // no watch, nothing to be disconnected from
+
         val connection = MutableValue(ConnectionState.BLUETOOTH)
         val model = WatchConnectionModel(CurrentWatchModel(app, TestWatchApi(testWatch("A", connection))))
         model.showWatchDisconnected.observeForever {}

@@ -58,7 +58,9 @@ class WatchConnectionModel(private val currentWatchModel: CurrentWatchModel) {
             if (needsBluetooth && isWatchConnected) R.string.watch_bluetooth_required_message
             else R.string.watch_disconnected_message
         val disconnected = if (needsBluetooth) !getIsBluetoothConnected() else !isWatchConnected
-        _showWatchDisconnected.value = disconnected && blockWatchDisconnected.value != true
+        // Without a current watch (no state yet) there is nothing to be disconnected from.
+        _showWatchDisconnected.value =
+            connectionState.value != null && disconnected && blockWatchDisconnected.value != true
     }
 
     fun updateSyncState() {
