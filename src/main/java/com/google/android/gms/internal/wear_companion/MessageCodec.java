@@ -92,6 +92,7 @@ final class MessageCodec {
         zzgrz message = (zzgrz) defaultInstance.zzag(4);
         List<Field> fields = fields(message.getClass());
         Field presence = presenceField(message.getClass());
+        int presenceShift = presence == null ? 0 : presenceShift(message.getClass(), fields, presence);
         List<Class<?>> schemaClasses = schemaClasses(defaultInstance);
         Map<Field, ByteString> oneofs = new LinkedHashMap<>();
         try {
@@ -134,7 +135,7 @@ final class MessageCodec {
                         field.set(message, value);
                     }
                     if (zzgrz.class.isAssignableFrom(type) && presence != null) {
-                        int bit = messageRank(fields, number - 1) + presenceShift(message.getClass(), fields, presence);
+                        int bit = messageRank(fields, number - 1) + presenceShift;
                         presence.setInt(message, presence.getInt(message) | 1 << bit);
                     }
                 }
