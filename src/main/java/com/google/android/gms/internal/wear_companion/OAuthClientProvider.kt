@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.libraries.wear.companion.oauth.OAuthClientBuilder
+import com.google.android.libraries.wear.companion.oauth.OAuthHandler
+import com.google.android.libraries.wear.companion.oauth.OAuthHandlerSource
 
 /** Provider for the OAuth client. */
 class OAuthClientProvider
@@ -10,10 +11,10 @@ class OAuthClientProvider
  * @param builderProvider provider from which to retrieve the client builder. The provider will be
  *     called once per call to {@link #get}.
  */
-(private val builderProvider: ContextProvider) : InstanceSource<Oauth2Client> {
-  override fun get(): Oauth2Client {
+(private val builderProvider: ContextProvider2<*>) : Provider3<OAuthHandler> {
+  override fun get(): OAuthHandler {
     // Builds a new client on every call. A provider value that is not an OAuthClientBuilder throws
     // ClassCastException.
-    return (builderProvider.get() as OAuthClientBuilder).build()
+    return (builderProvider.get() as OAuthHandlerSource).create()
   }
 }

@@ -12,8 +12,8 @@ import com.google.android.libraries.wear.companion.init.internal.PackageManagerP
 class WearableClientProvider(
   val module: CapabilityClientProvider,
   initializer: PackageManagerProvider,
-) : InstanceProvider {
-  val initializer: ContextCompatComparator = initializer
+) : Provider3<Any> {
+  val initializer: zzhdp = initializer
 
   /**
    * Each call builds a new TileProviderParams after checking that initialization was called, so it
@@ -27,7 +27,7 @@ class WearableClientProvider(
       Wearable.WearableOptions.zza,
       GoogleApi.Settings.DEFAULT_SETTINGS,
     )
-    (initializer as PackageManagerProvider).requireInitializationCalled()
+    (initializer as PackageManagerProvider).getPackageManager()
     return TileProviderParams()
   }
 }

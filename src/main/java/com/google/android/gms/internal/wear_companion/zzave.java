@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzave implements zzhdp {
-	public final zzaxb zza;
-	public final zzawr zzb;
+	public final AccountsSyncClientFactory zza;
+	public final AccountsControllerFactory zzb;
 	public final zzico zzc;
-	public final zzclp zzd;
+	public final ClientProvider zzd;
 	public final zzico zze;
 	public final zzhdv zzf;
 	public final zzico zzg;
-	public final zzbvh zzh;
+	public final ConsentManagerFactory zzh;
 
-	public zzave(zzaxb stepsProvider, zzawr listProvider, zzasn mainDispatcherFactory, zzclp clientFactories,
-			zzico analyticsProvider, zzhdv eventsProvider, zzhdz loggerProvider, zzbvh hostProvider) {
+	public zzave(AccountsSyncClientFactory stepsProvider, AccountsControllerFactory listProvider, zzasn mainDispatcherFactory, ClientProvider clientFactories,
+			zzico analyticsProvider, zzhdv eventsProvider, zzhdz loggerProvider, ConsentManagerFactory hostProvider) {
 		this.zza = stepsProvider;
 		this.zzb = listProvider;
 		this.zzc = mainDispatcherFactory;
@@ -23,19 +23,19 @@ public final class zzave implements zzhdp {
 	}
 
 	@Override
-	public final zzavc zzb() {
-		zzbpi channelIoProvider = this.zza.zzb();
-		zzawp smartSetupController = this.zzb.zzb();
+	public final AccountsTransferController zzb() {
+		ChannelIoProvider channelIoProvider = this.zza.get();
+		SmartSetupController smartSetupController = this.zzb.get();
 		zzase dispatcherWrapper = ((zzasn) this.zzc).zzb();
-		zzclp clientFactories = this.zzd;
-		com.google.android.gms.wearable.internal.zzeo wearableClient = ((zzbre) clientFactories.zza).zzb();
-		zzclr featureFlags = ((zzclt) clientFactories.zzb).zzb();
-		zzcln accountsUtils = new zzcln(wearableClient, featureFlags);
-		zzbbe batteryInfoSource = (zzbbe) this.zze.zzb();
-		zzctn networkStatusProvider = (zzctn) this.zzf.zzb();
+		ClientProvider clientFactories = this.zzd;
+		com.google.android.gms.wearable.internal.zzeo wearableClient = ((NodeClientProvider) clientFactories.wearableSupplier).get();
+		ClientState featureFlags = ((ConfigProvider) clientFactories.profileSupplier).get();
+		FastPairAccountAssociator accountsUtils = new FastPairAccountAssociator(wearableClient, featureFlags);
+		BatteryInfoSource batteryInfoSource = (BatteryInfoSource) this.zze.zzb();
+		NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider) this.zzf.zzb();
 		zzanl clock = (zzanl) this.zzg.zzb();
-		zzbvg consentManager = this.zzh.zzb();
-		return new zzavc(channelIoProvider, smartSetupController, dispatcherWrapper,
+		ConsentManager consentManager = this.zzh.get();
+		return new AccountsTransferController(channelIoProvider, smartSetupController, new DispatcherWrapper(dispatcherWrapper.zza),
 				accountsUtils, batteryInfoSource, networkStatusProvider, clock, consentManager);
 	}
 }

@@ -5,16 +5,16 @@ import com.google.android.libraries.wear.companion.watch.WatchApi;
 public final class zzdsl implements zzhdp {
   public final zzhdv zza;
   public final zzhdv zzb;
-  public final zzbvh zzc;
+  public final ConsentManagerFactory zzc;
   public final zzico zzd;
-  public final zzdmi zze;
+  public final WearableClientProvider5 zze;
 
   public zzdsl(
       zzhdv tileParamsProvider,
       zzhdv watchApiProvider,
-      zzbvh consentManagerFactory,
+      ConsentManagerFactory consentManagerFactory,
       zzasn dispatcherFactory,
-      zzdmi cloudSyncProvider) {
+      WearableClientProvider5 cloudSyncProvider) {
     this.zza = tileParamsProvider;
     this.zzb = watchApiProvider;
     this.zzc = consentManagerFactory;
@@ -27,17 +27,17 @@ public final class zzdsl implements zzhdp {
    */
   @Override
   public final Object zzb() {
-    zzfji tileParams = (zzfji) zza.zzb();
+    TermsApiInternal tileParams = (TermsApiInternal) zza.zzb();
     WatchApi watchApi = (WatchApi) zzb.zzb();
-    zzbvg consentManager = zzc.zzb();
+    ConsentManager consentManager = zzc.get();
     // This cast cannot fail because the constructor accepts only a zzasn here.
     zzase dispatcher = ((zzasn) zzd).zzb();
-    zzdmh cloudSync = zze.zzb();
-    return new zzdsk(
+    CloudSyncManager cloudSync = zze.get();
+    return new WatchApiHolder(
         tileParams,
         watchApi,
         consentManager,
-        dispatcher,
+        new DispatcherWrapper(dispatcher.zza),
         cloudSync);
   }
 }

@@ -15,6 +15,6 @@ final class HealthFactory implements Provider2 {
 
     @Override // com.google.android.gms.internal.wear_companion.Provider2
     public final ProviderResult getProvider() {
-        return new WearableSetupInjector(this.owner);
+        return new WatchStateInjector(this.owner);
     }
 }

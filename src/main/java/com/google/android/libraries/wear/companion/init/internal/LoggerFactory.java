@@ -15,6 +15,6 @@ final class LoggerFactory
 
     @Override
     public final Object zzb() {
-        return new LoggerInjectorFactory(this.component.self);
+        return new BackgroundInjectorFactory(this.component.self);
     }
 }

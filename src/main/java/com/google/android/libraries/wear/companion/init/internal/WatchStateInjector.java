@@ -4,6 +4,7 @@ import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.ConnectionActionOrBuilder;
 import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.ExitSetupManager;
+import com.google.android.gms.internal.wear_companion.ProviderResult;
 import com.google.android.gms.internal.wear_companion.SetupEngineImpl;
 import com.google.android.gms.internal.wear_companion.SetupFlowState;
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
@@ -11,7 +12,7 @@ import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManage
 /**
  * Fills a SetupEngineImpl from the owning component.
  */
-final class WatchStateInjector implements ConnectionActionOrBuilder {
+final class WatchStateInjector implements ConnectionActionOrBuilder, ProviderResult {
     public final WearCompanionComponent owner;
 
     public WatchStateInjector(WearCompanionComponent owner2) {
