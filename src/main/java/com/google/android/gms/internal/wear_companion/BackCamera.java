@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
+import com.google.zxing.MultiFormatReader;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -23,11 +25,13 @@ public final class BackCamera implements CameraCallback {
     public final Object cameraLock;
     public final DispatcherHolder listener;
     public final Object releaseLock;
-    public final BarcodeReader stateHolder;
+    public final MultiFormatReader stateHolder;
+    /** The preview callback set on the open camera through setFrameListener; guarded by cameraLock. */
+    private Camera.PreviewCallback frameListener;
 
     public BackCamera(WindowManager wm, DispatcherHolder listener) {
         this.listener = listener;
-        this.stateHolder = new BarcodeReader();
+        this.stateHolder = new MultiFormatReader();
         this.cameraLock = new Object();
         this.releaseLock = new Object();
         this.cameraId = -1;
@@ -102,6 +106,29 @@ public final class BackCamera implements CameraCallback {
         return null;
     }
 
+    /** Returns the preview callback set on the open camera, or null when none is set. */
+    public static final Camera.PreviewCallback frameListener(BackCamera backCamera) {
+        synchronized (backCamera.cameraLock) {
+            return backCamera.frameListener;
+        }
+    }
+
+    /** Sets (or, with null, clears) the open camera's preview callback; does nothing without a camera. */
+    public final void setFrameListener(Camera.PreviewCallback callback) {
+        synchronized (this.cameraLock) {
+            Camera camera = getCamera();
+            if (camera != null) {
+                camera.setPreviewCallback(callback);
+                this.frameListener = callback;
+            }
+        }
+    }
+
+    /** The open camera, or null; the same as getCamera. */
+    public final Camera currentCamera() {
+        return getCamera();
+    }
+
     public final Camera getCamera() {
         Camera camera;
         synchronized (this.cameraLock) {
@@ -132,6 +159,7 @@ public final class BackCamera implements CameraCallback {
             }
             synchronized (this.cameraLock) {
                 this.camera = null;
+                this.frameListener = null;
                 Unit unit = Unit.INSTANCE;
             }
             synchronized (this.cameraLock) {

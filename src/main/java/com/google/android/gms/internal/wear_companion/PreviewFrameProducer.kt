@@ -12,7 +12,7 @@ private suspend fun ProducerScope<*>.produceFrames(
   // Registered under cameraLock. If there is no current camera, nothing is registered and the flow
   // just waits to close.
   synchronized(cameraController.cameraLock) {
-    cameraController.getCamera()?.setPreviewCallback(
+    cameraController.setFrameListener(
         PreviewFrameCallback(lastFrameTime, frameReceived, cameraController, this)
     )
   }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
 internal class zzckc
-constructor(val zza: zzckn, completion: Continuation<kotlin.Any?>?) :
+constructor(val zza: BackCamera, completion: Continuation<kotlin.Any?>?) :
     SuspendLambda(
         2,
         completion,
@@ -18,7 +18,7 @@ constructor(val zza: zzckn, completion: Continuation<kotlin.Any?>?) :
     return zzckc(zza, completion as Continuation<kotlin.Any?>)
   }
 
-  // Each call builds a fresh instance bound to the same zzckn, so repeated launches share no
+  // Each call builds a fresh instance bound to the same BackCamera, so repeated launches share no
   // state.
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val continuation = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>)
@@ -26,10 +26,10 @@ constructor(val zza: zzckn, completion: Continuation<kotlin.Any?>?) :
   }
 
   public override fun invokeSuspend(value: Result<Any?>): Any? {
-    // A failed start result is rethrown before zza.zzy() runs.
+    // A failed start result is rethrown before zza.releaseCamera() runs.
     value.getOrThrow()
-    val tags: Array<String> = zzckn.zzb
-    zza.zzy()
+    val tags: Array<String> = BackCamera.tags
+    zza.releaseCamera()
     return Unit
   }
 }

@@ -9,7 +9,7 @@ internal class zzckh(val zza: BackCamera) : Lambda<kotlin.Any?>(0),
   override fun invoke(): Any? {
     // Clears the preview callback under zza.cameraLock, the lock zzckd also takes.
     synchronized(zza.cameraLock) {
-      zza.getCamera()?.setPreviewCallback(null)
+      zza.setFrameListener(null)
     }
     return Unit
   }
