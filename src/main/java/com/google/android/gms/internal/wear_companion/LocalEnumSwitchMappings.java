@@ -5,7 +5,7 @@ public final class LocalEnumSwitchMappings {
 
     static {
         // ValueCase ordinals 0 and 1 map to case numbers 1 and 2. Any other ordinal stays 0.
-        int[] iArr = new int[ValueCase.values().length];
+        int[] iArr = new int[zzl.values().length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

@@ -18,24 +18,24 @@ public final class zzcfz {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$Configuration$AuthenticationMechanism = mechanismMapping;
-        int[] carrierMapping = new int[com.google.android.libraries.wear.companion.esim.carrier.zzh.values().length];
+        int[] carrierMapping = new int[com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.values().length];
         try {
-            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
             carrierMapping[1] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
             carrierMapping[2] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
             carrierMapping[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            com.google.android.libraries.wear.companion.esim.carrier.zzh value = com.google.android.libraries.wear.companion.esim.carrier.zzh.NONE;
+            com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
             carrierMapping[4] = 4;
         } catch (NoSuchFieldError e) {
         }
