@@ -9,5 +9,5 @@ internal class MediaBridgingEnabledProvider(
 
   /** Provides whether media bridging is enabled. */
   override fun get(): Any =
-    (configurationProvider.get() as ISdkConfiguration).getMediaBridgingConfiguration().getEnabled()
+    (configurationProvider.get() as ISdkConfiguration).mediaBridgingConfiguration.enabled
 }

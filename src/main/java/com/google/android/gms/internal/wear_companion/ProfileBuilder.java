@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class ProfileBuilder extends zzgru implements zzgtq {
     private ProfileBuilder() {
-        super(ThreeStringMessage.getDefaultInstance());
+        super(zzmp.getDefaultInstance());
     }
 
     public ProfileBuilder(zzgrz message) {

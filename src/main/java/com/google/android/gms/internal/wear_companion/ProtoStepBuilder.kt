@@ -4,35 +4,35 @@ package com.google.android.gms.internal.wear_companion
  * Each setter calls builder.zzH() before casting builder.zza to zzen and changing it; new setters
  * should keep that order.
  */
-public class ProtoStepBuilder(public val builder: zzem) {
+public class ProtoStepBuilder(public val builder: ConnectionActionListBuilder) {
 
-  public fun setState(payload: zzeu) {
+  public fun setState(payload: CallState) {
     builder.zzH()
-    zzen.zzp(builder.zza as zzen, payload)
+    CallInfo.setSourceType(builder.zza as CallInfo, payload)
   }
 
   public fun setPeerId(peerId: String) {
     builder.zzH()
-    zzen.zzo(builder.zza as zzen, peerId)
+    CallInfo.setPhoneNumber(builder.zza as CallInfo, peerId)
   }
 
   public fun setSession(state: PresentationType) {
     builder.zzH()
-    zzen.zzf(builder.zza as zzen, state)
+    CallInfo.setPriority(builder.zza as CallInfo, state)
   }
 
   public fun clearSession() {
     builder.zzH()
-    zzen.zzq(builder.zza as zzen)
+    CallInfo.clearExtras(builder.zza as CallInfo)
   }
 
   public fun setRequest(state: PresentationType) {
     builder.zzH()
-    zzen.zzu(builder.zza as zzen, state)
+    CallInfo.setStatus(builder.zza as CallInfo, state)
   }
 
-  public fun setPayload(payload: zzge) {
+  public fun setPayload(payload: PhoneStatusMessage) {
     builder.zzH()
-    zzen.zzd(builder.zza as zzen, payload)
+    CallInfo.setContact(builder.zza as CallInfo, payload)
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class SessionMessageBuilder extends zzgru implements zzgtq {
     private SessionMessageBuilder() {
-        super(SessionMessage.getDefaultInstance());
+        super(SessionEvent.defaultInstance());
     }
 
     public SessionMessageBuilder(zzgrz generatedmessagelite2) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Profile metadata request: the installed profile's iccid zzg, or the SM-DP+ address zzh and matching id zzi. */
+/** Profile metadata request (built by {@link ProfileBuilder}): the installed profile's iccid zzg, or the SM-DP+ address zzh and matching id zzi. */
 public final class zzmp extends zzgrz implements zzgtq {
     private static final zzmp zzb = new zzmp();
     private static volatile zzgtx zze;
@@ -14,6 +14,10 @@ public final class zzmp extends zzgrz implements zzgtq {
     }
 
     private zzmp() {
+    }
+
+    public static zzmp getDefaultInstance() {
+        return zzb;
     }
 
     public static zzgru zza() {
@@ -47,7 +51,7 @@ public final class zzmp extends zzgrz implements zzgtq {
             case 4:
                 return new zzmp();
             case 5:
-                return new zzgru(zzb) {};
+                return new ProfileBuilder(zzb);
             case 6:
                 return zzb;
             case 7:

@@ -10,4 +10,7 @@ data class MediaBridgingConfiguration(
 
   /** Used to configure rate limiting for media bridging. */
   val rateLimitConfiguration: MediaRateLimitConfiguration = MediaRateLimitConfiguration(),
+
+  /** Whether media bridging is on; on by default, as call bridging is. */
+  val enabled: Boolean = true,
 )
