@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * Each setter calls builder.zzH() before casting builder.zza to zzen and changing it; new setters
+ * Each setter calls builder.zzH() before casting builder.zza to CallInfo and changing it; new setters
  * should keep that order.
  */
 public class ProtoStepBuilder(public val builder: ConnectionActionListBuilder) {
