@@ -9,12 +9,12 @@ internal suspend fun fetchAndroidId(
 ) {
     watch.getAndroidId().await().also { idResult ->
         // An id of 0 means the Android Id is not available.
-        GPayPrefetchLogger.LOGGER.log(AndroidIdAvailableLogLambda(idResult != 0L))
+        GPayPrefetchLogger.LOGGER.logInfo(AndroidIdAvailableLogLambda(idResult != 0L)::invoke)
         // Only a nonzero id stops the setup manager, marks the owner fetched and starts the
         // prefetch; zero leaves all three untouched.
         if (idResult != 0L) {
-            owner.setupManager.stop()
-            owner.isFetched = true
+            owner.setupStateInternal.markConnectionInProgress()
+            owner.isPrefetching = true
             SetupPrefetcher.prefetch(owner, accountName)
         }
     }

@@ -111,7 +111,7 @@ DayZeroOtaSetupStep() {
         )
     }
 
-    private suspend fun pollOtaStatus() {
+    internal suspend fun pollOtaStatus() {
         LOGGER.logDebugOrInfo(OtaStatusRequestMessage(this))
         // Stays null only if every attempt timed out, which leads to Failed(UNKNOWN) below.
         var statusRequestMessageFromWatch: ByteArray? = null

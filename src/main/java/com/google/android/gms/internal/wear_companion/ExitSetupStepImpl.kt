@@ -27,7 +27,7 @@ internal class ExitSetupStepImpl(
     private val scopeProvider: DispatcherWrapper,
     val setupState: PairingSetupState,
     val messageClientSender: MessageSender,
-    private val messageClientReceiver: MessageClientReceiver,
+    internal val messageClientReceiver: MessageClientReceiver,
     val exitSetupManager: ExitSetupManager,
     val dataSyncCompletionManager: DataSyncManager,
     private val featureFlags: ClientState,
@@ -201,7 +201,7 @@ internal class ExitSetupStepImpl(
      * Does nothing without a Bluetooth device. The status is saved under the device address before
      * fetchSetupToken runs.
      */
-    private suspend fun finishWatchSetupStatus() {
+    internal suspend fun finishWatchSetupStatus() {
         val address = setupState.bluetoothDevice?.address ?: return
         logger.logInfo(UpdateWatchStatusFinishedLog)
         watchSetupStatusModel.saveWatchStatus(address, WatchSetupStatus.FINISHED)

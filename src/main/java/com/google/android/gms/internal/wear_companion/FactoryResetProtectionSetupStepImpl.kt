@@ -19,6 +19,10 @@ class FactoryResetProtectionSetupStepImpl(
 
     private val statusHolder = MutableValue<FrpState?>(null)
 
+    /** The step's status as [FactoryResetProtectionSetupStep.Status], which [zzeth] maps each state to. */
+    internal val stepStatus =
+        MutableValue<FactoryResetProtectionSetupStep.Status>(FactoryResetProtectionSetupStep.Status.Initializing)
+
     init {
         statusHolder.asValueStream()
     }

@@ -7,7 +7,7 @@ internal class LatestCollectionLambda(val item: MediaDataItemHandler) {
     suspend operator fun invoke() {
         // collectLatest cancels a write still in progress when a newer request arrives.
         item.debouncedSyncRequests.collectLatest { 
-            item.writeMediaDataItem(item.dataItem, true)
+            item.writeMediaDataItem(it, true)
         }
     }
 }

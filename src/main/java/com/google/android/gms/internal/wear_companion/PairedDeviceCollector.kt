@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onCompletion
 
 // Collects the connection states reported for the paired Bluetooth device.
-internal class PairedDeviceCollector(private val manager: zzfbz) {
+internal class PairedDeviceCollector(private val manager: PhoneSwitchingStep) {
   suspend fun run() {
     // Suspends until the flow ends. onCompletion logs on normal end, on failure and on
     // cancellation.
-    callbackFlow(zzbqb(manager.zze, manager.zzk.address, null))
+    callbackFlow<Int> { AddConnectionListenerProducer(manager.configApi, manager.pairedBluetoothDevice.address).produce(this) }
       .onCompletion {
-        zzfca.zza_4.zzb(CompletedFlowLog)
+        PhoneSwitchingSetupStepLog.logger.logInfo { CompletedFlowLog().toString() }
       }
-      .collect(zzfaw(manager))
+      .collect(PhoneSwitchingStatusCollector(manager))
   }
 }

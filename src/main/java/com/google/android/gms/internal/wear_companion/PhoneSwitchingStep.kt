@@ -29,7 +29,7 @@ internal class PhoneSwitchingStep(
   private val setupStateInternal: PairingSetupState,
   private val settingManager: SettingManager,
 
-  private val configApi: SetupConfigClient,
+  internal val configApi: SetupConfigClient,
   private val watchApi: CompanionWatchApi,
   private val timeSyncManager: WatchInfoSource,
   private val auditRecording: AuditRecorder,

@@ -147,4 +147,11 @@ class SetupPrefetcher(
                 }
         }
     }
+
+    companion object {
+        /** The prefetch of [owner] for the watch [peerId], as the Android Id fetch starts it. */
+        internal suspend fun prefetch(owner: SetupPrefetcher, peerId: String?) {
+            owner.prefetch(peerId!!)
+        }
+    }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration;
 
 public final class zzbtr implements zzhdp {
-    public final zzico zza;
-    public final com.google.android.libraries.wear.companion.init.internal.zzog zzb;
+    public final DataClientProvider2 zza;
+    public final com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider zzb;
     public final zzico zzc;
     public final zzhdv zzd;
     public final zzhdv zze;
     public final zzico zzf;
 
-    public zzbtr(zzbrd dataClientProvider, com.google.android.libraries.wear.companion.init.internal.zzog initConfig, zzasn mainDispatcherFactory, zzhdv pairingStateProvider, zzhdv setupStatusProvider, zzico settingManagerProvider) {
+    public zzbtr(DataClientProvider2 dataClientProvider, com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider initConfig, zzasn mainDispatcherFactory, zzhdv pairingStateProvider, zzhdv setupStatusProvider, zzico settingManagerProvider) {
         this.zza = dataClientProvider;
         this.zzb = initConfig;
         this.zzc = mainDispatcherFactory;
@@ -21,13 +21,13 @@ public final class zzbtr implements zzhdp {
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final Object zzb() {
-        com.google.android.gms.wearable.internal.zzcd channelClient = ((zzbrd) this.zza).zzb();
-        CdmConfiguration cdmConfiguration = this.zzb.zza.zza.zzi;
+        com.google.android.gms.wearable.internal.zzcd channelClient = this.zza.get();
+        CdmConfiguration cdmConfiguration = this.zzb.state.initParams.getCdmConfiguration();
         zzhdu.zzb(cdmConfiguration);
         zzase dispatcherProvider = ((zzasn) this.zzc).zzb();
-        zzetc pairingSetupState = (zzetc) this.zzd.zzb();
-        com.google.android.libraries.wear.companion.setup.status.impl.zzg setupStatusModel = (com.google.android.libraries.wear.companion.setup.status.impl.zzg) this.zze.zzb();
+        PairingSetupState pairingSetupState = (PairingSetupState) this.zzd.zzb();
+        com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel setupStatusModel = (com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel) this.zze.zzb();
         com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.zzf.zzb();
-        return new zzbtp(channelClient, cdmConfiguration, dispatcherProvider, pairingSetupState, setupStatusModel, settingManager);
+        return new CdmPermissionSync(channelClient, cdmConfiguration, new DispatcherWrapper(dispatcherProvider.zza), pairingSetupState, setupStatusModel, settingManager);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class zzequ(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
-    val statusFlow = step.zzn
+    val statusFlow = step.statusFlow
     val logTag: String = LogUtil.truncateTag("ExitSetupStepImpl")
     LogTagChecks.checkTag(logTag)
 
@@ -17,21 +17,21 @@ internal class zzequ(private val step: zzesf) : suspend (CoroutineScope) -> Unit
     val factor = 2.0
 
     // Registers the step as listener for the watch's setup-complete message, retrying with backoff.
-    val result = zzbjj.zza(logTag, initialDelay, maxDelay, factor) {
-      zzaor.zzc(step.zze.zza(zzvr.zzb.zzb(), step))
+    val result = RetryUtils.retryWithBackoff(logTag, initialDelay, maxDelay, factor) {
+      zzaor.zzb(step.messageClientReceiver.addListener(zzvr.zzb.path, step))
     }
     // A failed registration ends as Failed(UNKNOWN) without sending any message.
-    if (result.errorOrNull != null) {
-      statusFlow.zzc(ExitSetupStep.Status.Failed(ExitSetupStep.Error.UNKNOWN))
+    if (result.errorOrNull() != null) {
+      statusFlow.setValue(ExitSetupStep.Status.Failed(ExitSetupStep.Error.UNKNOWN))
       return
     }
 
-    result.perform {
-      step.zzj.zza(zzeqt)
+    run {
+      step.logger.logInfo(zzeqt)
       // InProgress is published before the message goes to the paired peer.
-      statusFlow.zzc(ExitSetupStep.Status.InProgress)
-      val pairedEmulatorPeerId: String = step.zzc.zzf().peerId
-      zzaqv.zza(step.zzd, pairedEmulatorPeerId, zzvr.zza.zzb(), null, 12)
+      statusFlow.setValue(ExitSetupStep.Status.InProgress)
+      val pairedEmulatorPeerId: String = step.setupState.emulatorState.peerId
+      step.messageClientSender.send(pairedEmulatorPeerId, zzvr.zza.path)
     }
   }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 internal class zzeqw(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
-    step.zzj.zze(zzeqv)
+    step.logger.logInfo(zzeqv)
     // Success is set only after step.zzj() returns; InProgress covers the call.
-    step.zzn.zzc(ExitSetupStep.Status.InProgress)
-    step.zzj()
-    step.zzn.zzc(ExitSetupStep.Status.Success)
+    step.statusFlow.setValue(ExitSetupStep.Status.InProgress)
+    step.finishWatchSetupStatus()
+    step.statusFlow.setValue(ExitSetupStep.Status.Success)
   }
 }

@@ -11,16 +11,16 @@ internal class zzeth(
     override suspend fun invoke(value: zzeto) {
         val mappedStatus =
             when (value) {
-                zzeto.INITIALIZING -> FactoryResetProtectionSetupStep.Status.Initializing
-                zzeto.SUCCESS -> FactoryResetProtectionSetupStep.Status.Success
+                zzeto.NOT_INITIALIZED -> FactoryResetProtectionSetupStep.Status.Initializing
+                zzeto.NOT_REQUIRED -> FactoryResetProtectionSetupStep.Status.Success
                 zzeto.PIN_OR_PATTERN_NEEDED ->
                     FactoryResetProtectionSetupStep.Status.PinOrPatternInProgress
-                zzeto.ACCOUTN_TRANSFER_NEEDED ->
+                zzeto.ACCOUNT_TRANSFER_NEEDED ->
                     FactoryResetProtectionSetupStep.Status.AccountTransferNeeded
             }
 
         // The message is built in a lambda and the status is logged before it is emitted.
-        zzetn.zza_4.zzb { "emitting status: $mappedStatus" }
-        zzb.zze.zzc(mappedStatus)
+        FrpSetupStepLogger.logger.logInfo { "emitting status: $mappedStatus" }
+        zzb.stepStatus.setValue(mappedStatus)
     }
 }

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The exit setup step under the name its coroutine classes ([zzequ], [zzeqw]) use. */
+internal typealias zzesf = ExitSetupStepImpl

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.wear_companion
+
+/**
+ * The factory reset protection state under the name its switch map
+ * ([InitStateSwitchMap]) and [zzeth] use.
+ */
+internal typealias zzeto = FrpState
