@@ -1,8 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletionStatus;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierOperationSetupStep;
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -12,6 +15,11 @@ import kotlinx.coroutines.Job;
 public final class CarrierOperationSetupStepImpl extends CarrierOperationSetupStep {
    public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[CarrierOperationSetupStep]");
    public Job job;
+   /** Completed with the completion status that the carrier operation's outcome maps to. */
+   public CompletableDeferred<CompletionStatus> activeCompletable =
+         CompletableDeferredKt.CompletableDeferred((Job) null);
+   /** The step's status; unset (null) until the operation reports one. */
+   public final MutableValue<CarrierOperationSetupStep.Status> status = new MutableValue<>(null);
 
    @Override
    public final boolean isAvailable() {

@@ -52,7 +52,7 @@ internal class DownloadProfileResultHandler(
                 val status =
                     DownloadProfileSetupStep.Status(
                         DownloadProfileSetupStep.State.EUICC_ERROR,
-                        euiccDetailedCode = EuiccError.zza(result.detailedCode)
+                        euiccDetailedCode = EuiccError.fromErrorCode(result.detailedCode)
                     )
                 TODO()
             }
@@ -67,7 +67,7 @@ internal class DownloadProfileResultHandler(
 
     /** Logs [message] in chunks that fit a log line, each prefixed with the step's log prefix. */
     private inline fun log(priority: Int, message: () -> String) {
-        val logTag = DownloadProfileStep.LOG_TAG
+        val logTag = DownloadProfileStep.zzb
         if (Log.isLoggable(logTag[0], priority)) {
             val maxLength = 4063 - logTag[1].length - logTag[0].length
             for (chunk in message().chunked(maxLength)) {

@@ -65,7 +65,7 @@ internal class GetProfileMetadataLambda(
                 val status =
                     ConfirmDownloadSetupStep.Status(
                         ConfirmDownloadSetupStep.State.EUICC_ERROR,
-                        euiccDetailedCode = EuiccError.zza(result.detailedCode),
+                        euiccDetailedCode = EuiccError.fromErrorCode(result.detailedCode),
                     )
                 TODO()
             }
@@ -82,7 +82,7 @@ internal class GetProfileMetadataLambda(
 
     /** Logs [message] in chunks that fit a log line, each prefixed with the step's log prefix. */
     private inline fun log(priority: Int, message: () -> String) {
-        val logTag = ConfirmDownloadSetupStepImpl.LOG_TAG
+        val logTag = ConfirmDownloadSetupStepImpl.zzb
         if (Log.isLoggable(logTag[0], priority)) {
             // Each line holds the prefix, a space and a chunk; with a 10-character tag and
             // 20-character prefix, chunks are 4033 characters, so a 5000-character message logs as

@@ -22,16 +22,16 @@ internal class SetupStepContinuation(private val step: CarrierOperationSetupStep
     // FINISHED and leaves the completable untouched.
     when (this) {
       is OdsaSuccess -> step.activeCompletable.complete(CompletionFinished)
-      is ErrorTypeJ -> step.activeCompletable.complete(CompletionUnknown)
+      is ErrorTypeJ -> step.activeCompletable.complete(CompletionUnknown.INSTANCE)
       is SubscriptionWebView -> step.activeCompletable.complete(CompletionDeferred(webViewInfo))
       is UserAuthentication -> step.activeCompletable.complete(
-        CompletionPending(pendingInfo),
+        CompletionPending(webViewInfo),
       )
       is NotEligible -> {
         // A NotEligible result with web view info defers to that web view; without it the step is
         // skipped.
         when (webViewInfo) {
-          null -> step.activeCompletable.complete(CompletionSkipped)
+          null -> step.activeCompletable.complete(CompletionSkipped.INSTANCE)
           else -> step.activeCompletable.complete(CompletionDeferred(webViewInfo))
         }
       }
@@ -39,13 +39,13 @@ internal class SetupStepContinuation(private val step: CarrierOperationSetupStep
         // An AuthenticationError without web view info counts as success; with it, the step is
         // deferred to the web view.
         when (webViewInfo) {
-          null -> step.activeCompletable.complete(CompletionSuccess)
+          null -> step.activeCompletable.complete(CompletionSuccess.INSTANCE)
           else -> step.activeCompletable.complete(CompletionDeferred(webViewInfo))
         }
       }
-      is OdsaRejected -> step.activeCompletable.complete(CompletionCancelled)
-      is OdsaForbidden -> step.activeCompletable.complete(CompletionFailed)
-      is OdsaDeclined -> step.activeCompletable.complete(CompletionAborted)
+      is OdsaRejected -> step.activeCompletable.complete(CompletionCancelled.INSTANCE)
+      is OdsaForbidden -> step.activeCompletable.complete(CompletionFailed.INSTANCE)
+      is OdsaDeclined -> step.activeCompletable.complete(CompletionAborted.INSTANCE)
       is OdsaFailure -> step.activeCompletable.complete(CompletionInterrupted)
       else -> step.status.setValue(CarrierOperationSetupStep.Status.FINISHED)
     }

@@ -39,7 +39,7 @@ internal suspend fun WebViewEventLoopCoroutine(
   val initialStatus = WebViewSetupStep.Status.NOT_READY
   TODO()
 
-  zzcim.zzo(
+  zzcim.reportCompletion(
     setupStep,
     WebViewSetupStep.Status.FINISHED,
     com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzm.zza,
@@ -51,7 +51,7 @@ internal suspend fun WebViewEventLoopCoroutine(
   // throws once the channel is closed.
   while (scope.isActive) {
     val event = eventChannel.receive()
-    val logTags = zzcim.zzb
+    val logTags = zzcim.logTags
     if (Log.isLoggable(logTags[0], Log.INFO)) {
       for (chunk in "Received WebView event: $event"
         .chunked(4063 - logTags[1].length - logTags[0].length)) {
@@ -62,7 +62,7 @@ internal suspend fun WebViewEventLoopCoroutine(
       is zzq -> {
         // The status is reported before the handler is launched, so it is set before any handler
         // work starts.
-        zzcim.zzo(
+        zzcim.reportCompletion(
           setupStep,
           WebViewSetupStep.Status.PROFILE_READY,
           zzj.zza,
@@ -75,7 +75,7 @@ internal suspend fun WebViewEventLoopCoroutine(
       }
       is zzr -> {
         // zzr reports the same PROFILE_READY status as zzq; only the launched handler differs.
-        zzcim.zzo(
+        zzcim.reportCompletion(
           setupStep,
           WebViewSetupStep.Status.PROFILE_READY,
           zzj.zza,
@@ -93,7 +93,7 @@ internal suspend fun WebViewEventLoopCoroutine(
       }
       is zzn -> {
         // Carries event.zza into the CarrierError completion status reported with ERROR.
-        zzcim.zzo(
+        zzcim.reportCompletion(
           setupStep,
           WebViewSetupStep.Status.ERROR,
           CompletionStatus.CarrierError(event.zza),
@@ -114,7 +114,7 @@ internal suspend fun WebViewEventLoopCoroutine(
       }
       is zzl -> {
         // ABORTED is reported with no completion status, and the loop keeps running afterwards.
-        zzcim.zzo(
+        zzcim.reportCompletion(
           setupStep,
           WebViewSetupStep.Status.ABORTED,
           null,

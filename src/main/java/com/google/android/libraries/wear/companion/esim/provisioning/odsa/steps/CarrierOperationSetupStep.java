@@ -9,4 +9,9 @@ public abstract class CarrierOperationSetupStep implements SetupStep {
 
   @Override
   public final void cleanup() {}
+
+  /** Where the carrier operation stands. */
+  public enum Status {
+    FINISHED
+  }
 }
