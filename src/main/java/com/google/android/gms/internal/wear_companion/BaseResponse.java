@@ -9,7 +9,7 @@ import lombok.NoArgsConstructor;
  */
 @AllArgsConstructor
 @NoArgsConstructor
-public class BaseResponse {
+public class BaseResponse extends zzdff {
   public ResultCode2 result;
   public int resultCode;
   public EsErrorCode esErrorCode;

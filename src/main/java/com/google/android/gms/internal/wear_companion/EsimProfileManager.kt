@@ -47,8 +47,8 @@ class EsimProfileManager internal constructor(
     CoroutineScope(dispatcherWrapper.dispatcher)
   }
 
-  private val odsaController = PollExecutor(coroutineScope)
-  internal val odsaMonitor = LockMonitor(this)
+  internal val odsaController = PollExecutor(coroutineScope)
+  @JvmField internal val odsaMonitor = LockMonitor(this)
   private val downloadSemaphore = Semaphore(1)
 
   suspend fun activateProfile(activationData: ActivationStatusData, channel: SendChannel<Any?>) {

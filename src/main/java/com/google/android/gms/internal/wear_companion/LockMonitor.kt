@@ -14,7 +14,7 @@ internal class LockMonitor(
   internal val operationMutex: Mutex = Mutex()
   internal val lockMutex: Mutex = Mutex()
   internal val activeLock = AtomicReference<OdsaLock?>(null)
-  private val operationCounter = AtomicInteger(0)
+  @JvmField internal val operationCounter = AtomicInteger(0)
   internal var currentConfig: ConfigDescriptor = ConfigDescriptor("", emptyList<String>(), -1, -1)
 
   suspend fun runOperation(

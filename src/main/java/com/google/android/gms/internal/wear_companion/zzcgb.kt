@@ -3,6 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzt
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzw
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.sendIfOpen
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.jvm.internal.Ref
 
@@ -17,33 +18,30 @@ internal class zzcgb (
 ){
 
     public suspend operator fun invoke() {
-        val controller = zzd.zzo
-        val deviceInfo = zzd.zzf.zzh(zze)
+        val controller = zzd.odsaController
+        val deviceInfo = zzd.esimCommunicator.fetchDeviceInfo(zze)
 
         // Unknown or rejected device info sends zzcfh.zza to zzf and returns before any poller is
         // built or any poll runs.
-        if (deviceInfo == null || !zzcgt.zzI(zzd, deviceInfo)) {
+        if (deviceInfo == null || !zzd.isDeviceInfoValid(deviceInfo)) {
             val tag = zzcdt.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
                 ("Cannot checkProfilesStatus due to invalid device info: " + deviceInfo)
                     .chunked(4064 - tag.length)
                     .forEach { Log.e(tag, it) }
             }
-            com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzj.zza(
-                zzf,
-                zzcfh.zza
-            )
+            zzf.sendIfOpen(zzcfh.zza)
             return
         }
 
-        val poller = zzcga(
+        val poller = ProfileStatusPoller(
             zzh,
             zzd,
             zze,
             deviceInfo,
             zzj,
             zzf,
-            Ref.ObjectRef<Any?>(),
+            Ref.ObjectRef<Int?>(),
             zzi
         )
 
@@ -51,9 +49,9 @@ internal class zzcgb (
         if (method == null) {
             // Without a given poll method, poll once and take the method from the result;
             // any other result ends here.
-            when (val result = poller()) {
+            when (val result = poller.poll()) {
                 is zzw -> {
-                    method = result.zza
+                    method = result.retryMethod
                 }
                 else -> return
             }
@@ -61,7 +59,7 @@ internal class zzcgb (
 
         // Reached only with a non-null method, either the given one or one taken from a zzw poll
         // result.
-        controller.zzb()
+        controller.stop()
 
         val tag = zzcdt.zzc
         // The message goes out at DEBUG level, but unless LogUtil.isUserBuild is set it is gated on INFO
@@ -71,6 +69,6 @@ internal class zzcgb (
                 .chunked(4064 - tag.length)
                 .forEach { Log.d(tag, it) }
         }
-        controller.zza(method, poller)
+        controller.start(method) { poller.poll() }
     }
 }

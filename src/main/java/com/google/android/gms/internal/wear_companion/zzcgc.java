@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 final class zzcgc<T extends zzdff> implements zzdfd {
@@ -7,6 +8,14 @@ final class zzcgc<T extends zzdff> implements zzdfd {
 
     public zzcgc(CancellableContinuationImpl continuation) {
         this.zza = continuation;
+    }
+
+    /**
+     * For the continuation of {@code suspendCancellableCoroutine}, which is always a
+     * CancellableContinuationImpl.
+     */
+    public zzcgc(CancellableContinuation<?> continuation) {
+        this.zza = (CancellableContinuationImpl) continuation;
     }
 
     @Override

@@ -10,17 +10,17 @@ internal class zzcgd(private val zzb: zzcgt) {
         // Suspends until the zzcgc callback resumes it, and the reply may be null.
         val response = suspendCancellableCoroutine<zzdev?> { continuation ->
             val request = zzdeu()
-            val callback = zzcgc(continuation)
-            val client = zzb.zzd
+            val callback = zzcgc<zzdev>(continuation)
+            val client = zzb.profileStore
             // Hand the request to the client's handler and register the callback for the reply.
-            client.zzc.zzc.obtainMessage(17, request).sendToTarget()
-            client.zzf.put(18, callback)
+            client.session.mHandler.obtainMessage(17, request).sendToTarget()
+            client.callbacks.put(18, callback)
         }
         // A null reply also counts as failure, and its code is then logged as null.
-        if (response?.zza != zzdfu.SUCCESS) {
+        if (response?.result != zzdfu.SUCCESS) {
             val tag = zzcdt.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
-                "Failed to delete auth token (code = ${response?.zzb})"
+                "Failed to delete auth token (code = ${response?.resultCode})"
                     .chunked(4064 - tag.length)
                     .forEach { Log.e(tag, it) }
             }

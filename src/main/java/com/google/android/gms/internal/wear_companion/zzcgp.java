@@ -12,27 +12,27 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 final class zzcgp<T extends zzdff> implements zzdfd {
-    public final zzcgt zza;
+    public final EsimProfileManager zza;
     public final CancellableContinuationImpl zzb;
 
-    public zzcgp(zzcgt profileManager, CancellableContinuationImpl continuation) {
+    public zzcgp(EsimProfileManager profileManager, CancellableContinuationImpl continuation) {
         this.zza = profileManager;
         this.zzb = continuation;
     }
 
     @Override
     public final void zza(zzdff response) {
-        zzchf lockMonitor = this.zza.zzp;
+        LockMonitor lockMonitor = this.zza.odsaMonitor;
         lockMonitor.getClass();
         String tag = zzcdt.zzc;
         if (LogUtil.isUserBuild ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
-                    Fragment$$ExternalSyntheticOutline0.m(lockMonitor.zzg.get(), "[monitor] complete "));
+                    Fragment$$ExternalSyntheticOutline0.m(lockMonitor.operationCounter.get(), "[monitor] complete "));
             while (iterator.hasNext()) {
                 Log.d(tag, (String) iterator.next());
             }
         }
-        lockMonitor.zzg();
+        lockMonitor.unlockOperation();
         CancellableContinuationImpl continuation = this.zzb;
         if (continuation.isActive()) {
             continuation.resumeWith(response);

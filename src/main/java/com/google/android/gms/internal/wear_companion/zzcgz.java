@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcgz {
+public final class zzcgz extends OdsaLock {
 }

@@ -1,6 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Receives the ODSA service's reply to a request (zzcgc resumes its waiting caller with it). */
-public interface zzdfd {
+/**
+ * Receives the ODSA service's reply to a request (zzcgc resumes its waiting caller with it). It is
+ * registered in the service's callbacks ({@link OdsaManager2#callbacks}), whose handler hands each
+ * reply to {@link ResponseHandler2#onResponse}, so that call passes the reply on to {@link #zza}.
+ */
+public interface zzdfd extends ResponseHandler2<BaseResponse> {
     void zza(zzdff response);
+
+    @Override
+    default void onResponse(BaseResponse response) {
+        zza(response);
+    }
 }

@@ -1,0 +1,4 @@
+package com.google.android.libraries.wear.companion.esim.provisioning.odsa
+
+/** The poll result that restarts polling with a retry method, under the name the profile check (zzcgb) gives it. */
+internal typealias zzw = RestartAction
