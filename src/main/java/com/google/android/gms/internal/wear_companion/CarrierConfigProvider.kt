@@ -175,6 +175,17 @@ class CarrierConfigProvider(
   override fun getWhitelistedUrls(): List<String> =
     configuration?.whitelistedUrls ?: listOf()
 
+  override fun isCompanionIdInAuth(): Boolean =
+    configuration?.companionIdInAuth ?: false
+
+  // The carrier configuration carries no services and no active or subscribed flag, so these
+  // give the ODSA engine's own defaults.
+  override fun getServices(): List<String> = listOf()
+
+  override fun isActive(): Boolean = false
+
+  override fun isSubscribed(): Boolean = false
+
   /**
    * Clearing both fields makes the next load search again and notify callbacks. usingTestConfig is
    * not reset, so loads after a test config still return early.

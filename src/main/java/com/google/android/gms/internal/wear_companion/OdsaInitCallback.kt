@@ -14,7 +14,7 @@ class OdsaInitCallback(
   private val cancelled: AtomicBoolean,
   private val owner: EsimProfileManager,
   private val subscriber: ConfigDescriptor,
-  private val continuation: CancellableContinuation<BaseResponse>
+  private val continuation: CancellableContinuation<InitResponse>
 ) : ResponseHandler2<InitResponse> {
   override fun onResponse(response: BaseResponse) {
     // Any response other than InitResponse throws here, before the monitor or continuation is

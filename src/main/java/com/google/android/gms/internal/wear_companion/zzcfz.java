@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification;
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration;
 
 public final class zzcfz {
@@ -21,22 +22,22 @@ public final class zzcfz {
         int[] carrierMapping = new int[com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.values().length];
         try {
             com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
-            carrierMapping[1] = 1;
+            carrierMapping[CarrierSpecification.TS43.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
             com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
-            carrierMapping[2] = 2;
+            carrierMapping[CarrierSpecification.MVS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
             com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
-            carrierMapping[3] = 3;
+            carrierMapping[CarrierSpecification.Ericsson.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
             com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification value = com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.NONE;
-            carrierMapping[4] = 4;
+            carrierMapping[CarrierSpecification.Samsung.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$zzh = carrierMapping;

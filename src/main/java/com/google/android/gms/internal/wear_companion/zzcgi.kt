@@ -29,7 +29,7 @@ internal class zzcgi(
         val deviceRequest = zzcgt.zzu(zzc, deviceInfo, profiles)
 
         // Failed result used whenever no request is sent.
-        val builder = zzdex.zza()
+        val builder = InitResponse.InitResponseBuilder()
         builder.zza = zzdfu.FAIL
         val response = zzdex(builder.zza, builder.zzb, null)
 

@@ -80,6 +80,18 @@ public interface CarrierConfig {
 
     List<String> getWhitelistedUrls();
 
+    /** Whether the watch's companion id goes into the entitlement server's requests. */
+    boolean isCompanionIdInAuth();
+
+    /** The carrier's services the ODSA INIT request carries. */
+    List<String> getServices();
+
+    /** The ODSA INIT request's active flag. */
+    boolean isActive();
+
+    /** The ODSA INIT request's subscribed flag. */
+    boolean isSubscribed();
+
     void refresh();
 
     /** Registers {@code runnable} to run after each later configuration change. */

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The INIT request's app name and version ([StringPair]), under the name the INIT request (zzcgi) gives it. */
+internal typealias zzdfj = StringPair
+
+internal var StringPair.zza: String?
+  get() = key
+  set(value) {
+    key = value
+  }
+
+internal var StringPair.zzb: String?
+  get() = value
+  set(newValue) {
+    value = newValue
+  }
