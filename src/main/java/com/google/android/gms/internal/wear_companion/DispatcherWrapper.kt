@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Exposes the dispatcher unchanged and carries no other state.
  */
-class DispatcherWrapper(
+open class DispatcherWrapper(
     val dispatcher: CoroutineDispatcher
 )

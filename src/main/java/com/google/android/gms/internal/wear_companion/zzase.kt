@@ -2,5 +2,8 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Holds the main coroutine dispatcher that [zzasn] provides; [DispatcherHolder] holds the IO one. */
-class zzase(@JvmField val zza: CoroutineDispatcher)
+/**
+ * Holds the main coroutine dispatcher that [zzasn] provides; [DispatcherHolder] holds the IO one.
+ * It is the dispatcher wrapper the setup steps take, under the name the graph's factories use.
+ */
+class zzase(@JvmField val zza: CoroutineDispatcher) : DispatcherWrapper(zza)

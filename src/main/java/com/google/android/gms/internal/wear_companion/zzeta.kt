@@ -143,7 +143,7 @@ class zzeta(
         // Every cast here throws ClassCastException if a provider yields another type, and that
         // fails the whole call rather than one argument.
         return zzesy(
-        zza.zzb() as zzetc,
+        zza.zzb() as PairingSetupState,
         zzb.zzb(),
         (zzc as zzdnc).zzb(),
         (zzd as zzdnd).zzb(),
@@ -192,7 +192,7 @@ class zzeta(
             (zzI.zzb as com.google.android.libraries.wear.companion.init.internal.zzc).zza(),
         ),
         zzJ.zzb() as zzejd,
-        zzK.zzb() as zzbtf,
+        zzK.zzb() as CdmPermissionSyncer,
         (zzL as zzaod).zzb(),
         zzM.zza.zza.zzi.also { zzhdu.zzb(it) },
         zzN.zzb() as com.google.android.libraries.wear.companion.esim.carrier.zzg,
@@ -215,7 +215,7 @@ class zzeta(
         zzab.zzb() as com.google.android.libraries.wear.companion.setup.model.zza,
         zzac.zzb() as com.google.android.libraries.wear.companion.setup.watchsetupstatus.zzb,
         zzad.zzb() as zzeex,
-        Dispatchers.Main.also { zzhdu.zzb(it) },
+        (Dispatchers.Main as kotlinx.coroutines.android.HandlerDispatcher).also { zzhdu.zzb(it) },
         zzaf.zzb(),
         )
         }

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The setup placeholder under the name zzeta casts it to. */
+typealias zzaxj = SetupPlaceholder

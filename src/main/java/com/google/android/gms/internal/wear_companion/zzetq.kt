@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The FRP setup status source under the name zzeta casts it to. */
+typealias zzetq = SetupStatusSource

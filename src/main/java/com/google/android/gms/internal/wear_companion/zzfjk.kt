@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion
+
+/** The tether config sender under the name zzeta casts it to. */
+internal typealias zzfjk = TetherConfigSender

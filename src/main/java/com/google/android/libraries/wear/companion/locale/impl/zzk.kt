@@ -1,0 +1,4 @@
+package com.google.android.libraries.wear.companion.locale.impl
+
+/** The locale updater under the name zzeta builds it by. */
+internal typealias zzk = LocaleUpdater
