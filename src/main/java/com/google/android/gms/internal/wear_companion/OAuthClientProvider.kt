@@ -13,7 +13,7 @@ class OAuthClientProvider
  */
 (private val builderProvider: ContextProvider2<*>) : Provider3<OAuthHandler> {
   override fun get(): OAuthHandler {
-    // Builds a new client on every call. A provider value that is not an OAuthClientBuilder throws
+    // Builds a new client on every call. A provider value that is not an OAuthHandlerSource throws
     // ClassCastException.
     return (builderProvider.get() as OAuthHandlerSource).create()
   }
