@@ -16,7 +16,8 @@ public class ActivationSettings {
     public int esProtocol = -1;
     public String apiName;
     public Version serverVersion;
-    public List plans;
+    /** The carrier's authentication mechanisms ({@link ProvisioningInfo} entries) from the INIT request. */
+    public ArrayList plans;
     public List services;
     public String activationCode;
     public boolean isSubscribed;
@@ -64,7 +65,6 @@ public class ActivationSettings {
     public boolean msgSyncSupported;
     public boolean stripPaddingEnabled;
     public List<String> allowedList;
-    public ArrayList provisioningList;
 
     // The watch (from the request info) and the phone's SIM
     public String deviceId;

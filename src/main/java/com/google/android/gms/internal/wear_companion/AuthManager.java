@@ -100,7 +100,7 @@ public class AuthManager {
      */
     public final void setAuthTypeListForNonSamsungDevice() {
         ActivationSettings activationSettings = ActivationManager.settings;
-        ArrayList arrayList = activationSettings.provisioningList;
+        ArrayList arrayList = activationSettings.plans;
         AuthTypePriorityList authTypePriorityList = this.authTypeList;
         authTypePriorityList.authTypes.clear();
         OdsaLog.d("setAuthTypeListForNonSamsungDevice");
