@@ -35,7 +35,7 @@ public final class zzave implements zzhdp {
 		NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider) this.zzf.zzb();
 		zzanl clock = (zzanl) this.zzg.zzb();
 		ConsentManager consentManager = this.zzh.get();
-		return new AccountsTransferController(channelIoProvider, smartSetupController, new DispatcherWrapper(dispatcherWrapper.zza),
+		return new AccountsTransferController(channelIoProvider, smartSetupController, dispatcherWrapper,
 				accountsUtils, batteryInfoSource, networkStatusProvider, clock, consentManager);
 	}
 }

@@ -13,6 +13,6 @@ public final class zzbce implements zzhdp {
     public final Object zzb() {
         // Each call builds a new BugReportApiImpl, with zza's value cast to BugReportManager.
         return new BugReportApiImpl(
-                (BugReportManager) this.zza.zzb(), new DispatcherWrapper(this.zzb.zzb().zza));
+                (BugReportManager) this.zza.zzb(), this.zzb.zzb());
     }
 }

@@ -17,6 +17,6 @@ public final class zzbra implements zzhdp {
         zzase second = ((zzasn) zzb).zzb();
         com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zzc.zza).zzb();
         SetupConfigClient connection = new SetupConfigClient(client);
-        return new SetupStepObserver(first, new DispatcherWrapper(second.zza), connection);
+        return new SetupStepObserver(first, second, connection);
     }
 }

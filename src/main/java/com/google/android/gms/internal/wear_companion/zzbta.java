@@ -35,6 +35,6 @@ public final class zzbta implements zzhdp {
         PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider) this.zzf).getPackageManager();
         Context context = (Context) this.zzg.zzb();
         PermissionRequestHandler permissionRequestHandler = (PermissionRequestHandler) this.zzh.zzb();
-        return new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, new DispatcherWrapper(provide.zza), bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
+        return new CdmAssociationManagerImpl(companionDeviceManagerWrapper, invisibleActivityController, wearableClient, provide, bluetoothAdapterProvider, packageManager, context, permissionRequestHandler);
     }
 }

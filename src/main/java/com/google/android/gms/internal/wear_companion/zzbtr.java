@@ -28,6 +28,6 @@ public final class zzbtr implements zzhdp {
         PairingSetupState pairingSetupState = (PairingSetupState) this.zzd.zzb();
         com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel setupStatusModel = (com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel) this.zze.zzb();
         com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.zzf.zzb();
-        return new CdmPermissionSync(channelClient, cdmConfiguration, new DispatcherWrapper(dispatcherProvider.zza), pairingSetupState, setupStatusModel, settingManager);
+        return new CdmPermissionSync(channelClient, cdmConfiguration, dispatcherProvider, pairingSetupState, setupStatusModel, settingManager);
     }
 }

@@ -20,6 +20,6 @@ public final class zzcnw implements zzhdp {
         zzase session = ((zzasn) zzc).zzb();
         zzaow client = (zzaow) zzd.zzb();
         return new LockScreenChanger(
-                subscriptions, sender, new DispatcherWrapper(session.zza), (WearDataClient) client);
+                subscriptions, sender, session, (WearDataClient) client);
     }
 }

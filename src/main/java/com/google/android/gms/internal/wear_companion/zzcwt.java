@@ -23,6 +23,6 @@ public final class zzcwt implements zzhdp {
         return new DismissalDataManager(zza.get(),
                 new ContextWrapper((Context) zzb.contextProvider.get()),
                 (DataItemWriter) zzc.zzb(),
-                new DispatcherWrapper(zzd.zzb().zza));
+                zzd.zzb());
     }
 }

@@ -37,7 +37,7 @@ public final class zzdsl implements zzhdp {
         tileParams,
         watchApi,
         consentManager,
-        new DispatcherWrapper(dispatcher.zza),
+        dispatcher,
         cloudSync);
   }
 }
