@@ -38,7 +38,8 @@ class SettingsManagerImpl(
         val result: MutableSingleValue<SettingResult<T>> = MutableSingleValue(null)
         CoroutineScope(appContext.dispatcher).launch {
             @Suppress("UNCHECKED_CAST")
-            result.setValue(remoteManager.getSetting(setting, settingPath) as SettingResult<T>)
+            result.setValue((if (setting.isSingleReaderWriter()) localManager.readSetting(setting, settingPath)
+                else remoteManager.getSetting(setting, settingPath)) as SettingResult<T>)
         }
         return result.asSingleValue()
     }

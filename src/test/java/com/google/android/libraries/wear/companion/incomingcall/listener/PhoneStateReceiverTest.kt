@@ -4,24 +4,27 @@ import android.content.Intent
 import android.telephony.TelephonyManager
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.wearable.WatchSide
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 55 (incoming calls): a ringing phone starts the incoming call service with the call's state and number.
+// Job 55 (incoming calls): a ringing phone starts the incoming call service, which hands the call to the watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PhoneStateReceiverTest {
 
   @Test
-  fun ringingStartsTheIncomingCallService() {
+  fun ringingReachesTheWatch() {
     AppStart.prepare()
     AppStart.pairWatch("w1")
     val app = RuntimeEnvironment.getApplication()
@@ -32,6 +35,10 @@ class PhoneStateReceiverTest {
     AppStart.idle()
     val started = shadowOf(app).nextStartedService
     assertEquals(IncomingCallService::class.java.name, started?.component?.className)
-    assertEquals("+15550100", started?.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER))
+    // The system makes the service and hands it the start, as startService does.
+    Robolectric.buildService(IncomingCallService::class.java, started).create().startCommand(0, 1)
+    AppStart.idle()
+    val call = WatchSide.items.entries.firstOrNull { it.key.path == "/incomingcall/incoming_call" }?.value
+    assertEquals("+15550100", call?.let { DataMap.fromByteArray(it.data).getString("phoneNumber") })
   }
 }
