@@ -566,6 +566,14 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 storageProvider::zzb,
                 new com.google.android.gms.internal.wear_companion.EsimConfigurationProvider(
                         dispatcherProvider::zzb)).get());
+        // The eSIM profile handling service's manager, a new one for each service; the ODSA push
+        // service's OdsaManager is the event manager above.
+        clhProvider = new com.google.android.gms.internal.wear_companion.ProvisioningProvider(
+                carrierConfigProvider::zzb, contextProvider::zzb, esimCommunicator::zzb,
+                new com.google.android.gms.internal.wear_companion.EsimConfigurationProvider(
+                        dispatcherProvider::zzb),
+                new MainDispatcherFactory(), setupProvider::zzb)::get;
+        jobProvider = eventProvider;
         telecomCallControllerProvider = single(() -> new TelecomCallController(
                 (SuspendCommand) new zzbry(() -> Wearable.getTelephonyClient(context.get())).zzb(),
                 context.get().getSystemService(TelecomManager.class), createMainScheduler()));
