@@ -8,7 +8,6 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.gms.internal.wear_companion.MessageSender2.sendWithRetry
-import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.minutes
@@ -111,9 +110,11 @@ class ExitSetupManager internal constructor(
     try {
       // Bounded by 20 minutes; a timeout is only logged and setup carries on.
       withTimeout(timeout) {
-        setupState.emulatorState.session.zzd()
-          .takeWhile(ContinueWhileTrueLambda())
-          .collect(SingletonFlowCollector.INSTANCE)
+        SetupCapabilityState.values()
+          .fold(emptyList<SetupCapabilityState>()) { value, state ->
+            if (state.name in setupState.eligibleCapabilities) value + state else value
+          }
+          .any { state -> setupState.getSetupCapabilityTemp(state) == Deferred }
       }
     } catch (e: TimeoutCancellationException) {
       log.logDebugOrInfo(RestoreTimeoutMessage)
