@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.google.android.gms.internal.wear_companion.SecondaryTermsOfServiceSetupStep
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
 import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetupStep
@@ -545,7 +546,7 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                 // Only TermsOfService clears this flag, and only the emulator, pairing and
                 // connection steps set it. Every other step leaves it unchanged, so it reflects
                 // the last of those steps reached.
-                navigator.showFinalOnboardingFragment = false
+                if (currStep !is SecondaryTermsOfServiceSetupStep) navigator.showFinalOnboardingFragment = false
 
                 // Writes the literal line "[EMULATOR_PAIRING:CONSENT]" under the tag
                 // EmulatorActivity. Anything that matches on that text depends on its exact form.
