@@ -482,6 +482,20 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         zzhdz clock = serializerHolder::zzb;
         // The battery statistics refresh sender that the battery models ask.
         bridgeProvider = single(new zzbai(clock, clientFactoryProvider)::zzb);
+        // The watch's internet proxy: one manager per process over one Bluetooth connection handler and
+        // one network connection manager, which share the channel of Bluetooth events.
+        zzhdv bluetoothEvents = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
+                kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+        zzhdv bluetoothDisconnects = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
+                kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+        zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.zzdty(bluetoothEvents,
+                networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
+                new com.google.android.gms.internal.wear_companion.zzasi())));
+        packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
+                new com.google.android.gms.internal.wear_companion.zzdtp(zzbbr.zza(), ioDispatcherProvider,
+                        bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
+                networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
+                new com.google.android.gms.internal.wear_companion.zzasi()), clock));
         zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
@@ -576,11 +590,43 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CalSyncComponentProvider(new CalSyncProviderFactory(() -> dumpProvider.zzb()),
                         new ContentResolverProvider(uploadProvider::zzb)),
                 new IoDispatcherFactory(), () -> dumpProvider.zzb())::get);
+        // The calendar event syncer that the calendar receiver, its worker and the scheduler run.
+        calendarSyncOperationsProvider = new com.google.android.gms.internal.wear_companion.CalendarSetupProvider(
+                contextProvider::zzb, new ContentResolverProvider(uploadProvider::zzb),
+                new com.google.android.gms.internal.wear_companion.CalendarRepositoryProvider(serviceProvider::zzb,
+                        clientProvider::zzb),
+                com.google.android.gms.internal.wear_companion.DataMapProvider.getInstance(),
+                com.google.android.gms.internal.wear_companion.SecondaryDataMapProvider.getInstance(),
+                new com.google.android.gms.internal.wear_companion.ProtoManagerProvider(() -> dumpProvider.zzb()),
+                serializerHolder::zzb, setupStatusProvider::zzb)::get;
+        calendarSchedulerProvider = new com.google.android.libraries.wear.companion.calendar.scheduler
+                .CalendarSchedulerFactory(calendarSyncOperationsProvider, new IoDispatcherFactory(), workManagerProvider);
+        // One contacts syncer per process, shared by the sync worker and the persistent process's
+        // scheduler and observer.
+        contactsInfoProvider = single(() -> new com.google.android.libraries.wear.companion.contacts.impl
+                .ContactsSynchronizer((Context) contextProvider.zzb(),
+                (com.google.android.gms.internal.wear_companion.CompanionPreferences)
+                        new ContextProvider(contextProvider).zzb(),
+                (com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReader)
+                        new com.google.android.libraries.wear.companion.contacts.impl.ContactsResolverFactory(
+                                uploadProvider).zzb(),
+                (com.google.android.libraries.wear.companion.contacts.impl.ContactsRepository)
+                        new com.google.android.libraries.wear.companion.contacts.impl.ContactsPairFactory(
+                                serviceProvider, clientProvider).zzb(),
+                (com.google.android.libraries.wear.companion.contacts.impl.PhotoThumbnailerTags)
+                        com.google.android.libraries.wear.companion.contacts.impl.ThumbnailerFactory.getInstance().zzb(),
+                (EventLogger) fcmProvider.zzb(),
+                new com.google.android.libraries.wear.companion.contacts.impl.ChatMimeTypeSource(
+                        ((Context) contextProvider.zzb()).getContentResolver()),
+                (zzanl) serializerHolder.zzb()));
+        contactSyncerProvider = contactsInfoProvider;
         // The call bridge that the in-call service and the notification listener hand calls to.
         esimProvider = single(new CallBridgingServiceProvider(contextProvider::zzb,
                 new CallBridgingConfigurationProvider(experienceFactory), () -> Wearable.getTelephonyClient(context.get()),
                 new TelecomManagerProvider(context::get), clientFactoryProvider::zzb, setupProvider::zzb,
                 new zzasn(dispatchersModule, new zzasm()), new ContentResolverProvider(uploadProvider::zzb))::get);
+        // The persistent process's call listeners act on the same call bridge.
+        invisibleActivityFactory = esimProvider;
         cdmPermissionSyncerProvider = single(() -> new CdmPermissionSync(
                 new zzcd(context.get(), GoogleApi.Settings.DEFAULT_SETTINGS),
                 experienceFactory.initParams.getCdmConfiguration(), createMainScheduler(),
@@ -606,6 +652,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> new LocalNodeIdProvider(nodeClients.get()), Clock2::new,
                         wearSettingsProvider::zzb, settingsDispatcher))::get);
         protoRepository = dumpProvider;
+        // The node migration handlers that the watch listener service hands a migrated watch's data
+        // items to: the watch's settings, then its tiles.
+        fmcProvider = new com.google.android.gms.internal.wear_companion.ManagerFactory(serviceProvider::zzb,
+                clientProvider::zzb, new LocalSettingsManagerProvider(new DatabaseProvider(contextProvider::zzb),
+                        settingsDispatcher, clientProvider::zzb))::get;
+        fyiProvider = new com.google.android.gms.internal.wear_companion.WatchApiFactory(clientProvider::zzb,
+                new IoDispatcherFactory(), setupProvider::zzb)::get;
         // The notification listener's executor, action cache and models: one of each per process.
         executorProvider = single(new ListeningExecutorSupplier()::get);
         localNodeIdProvider = single(new NodeClientFactory(nodeClients));
