@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
@@ -20,12 +21,17 @@ import androidx.preference.PreferenceManager
 import androidx.room.ExperimentalRoomApi
 import androidx.room.MultiInstanceInvalidationService
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.impl.WorkManagerImpl
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
+import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
+import com.google.android.gms.internal.wear_companion.ServiceRegistry
+import com.google.android.gms.internal.wear_companion.zzdsm
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.libraries.wear.companion.init.CompanionSdk
+import com.google.android.libraries.wear.companion.init.internal.PersistentProcessProvider
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -95,8 +101,9 @@ object AppStart {
 
   /**
    * Robolectric runs every component in the app's own process. The receivers that the manifest puts in the SDK's
-   * `:persistent` process (which Robolectric does not start) are unregistered: the setup status receiver there
-   * re-emits each status into its own process's model, which here is the app's, and the status would circle.
+   * `:persistent` process (which Robolectric does not start; [startPersistentProcess] runs its start in this one) are
+   * unregistered: the setup status receiver there re-emits each status into its own process's model, which here is
+   * the app's, and the status would circle.
    */
   private fun leavePersistentProcess() {
     val app = RuntimeEnvironment.getApplication()
@@ -104,6 +111,32 @@ object AppStart {
       .orEmpty().filter { it.processName?.endsWith(":persistent") == true }.map { it.name }.toSet()
     shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
       .filter { it.javaClass.name in persistent }.forEach { app.unregisterReceiver(it) }
+  }
+
+  /**
+   * Starts the SDK's `:persistent` process as Android does when the app's setup status first reaches it: the
+   * process's provider is made (it marks the process as the persistent one), then the application starts there and
+   * initializes the SDK with the persistent process's initializer, which runs that process's startups. Robolectric
+   * has one process: the app process's SDK state is set aside meanwhile and put back after, and the process shares
+   * the WorkManager already made.
+   */
+  fun startPersistentProcess() {
+    val app = RuntimeEnvironment.getApplication()
+    leavePersistentProcess()
+    val appSdk = CompanionSdkImpl.sdkInternal
+    val appComponent = ServiceRegistry.zzb
+    CompanionSdkImpl.sdkInternal = null
+    Robolectric.buildContentProvider(PersistentProcessProvider::class.java)
+      .create(ProviderInfo().apply { authority = "${app.packageName}.persistent" })
+    WorkManagerImpl.setDelegate(null)
+    try {
+      app.onCreate()
+    } finally {
+      CompanionSdkImpl.sdkInternal = appSdk
+      ServiceRegistry.zzb = appComponent
+      synchronized(zzdsm.zza) { zzdsm.zzc = false }
+    }
+    idle()
   }
 
   /** Lets background work finish and the main looper's clock run on, so that delayed steps (the splash) happen. */

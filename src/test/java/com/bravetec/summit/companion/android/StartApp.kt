@@ -19,7 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * `mvn -B -o test -Dtest=StartApp [-Dscreen=referencecompanion://tos | discover://... | <destination id name>]
  * [-Dwatch=<peer id>]`. Prints the text of every visible TextView and writes the window to target/screen.png.
  * With -Dwatch the watch is recorded as pairing leaves it (a connection config and a connected node on the data
- * layer) and stored as the current watch, as setup's finish does, so the app opens at home.
+ * layer) and stored as the current watch, as setup's finish does, so the app opens at home. The SDK's `:persistent`
+ * process is started after the app, as the app's first setup status broadcast starts it on a phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
@@ -32,6 +33,7 @@ class StartApp {
     AppStart.prepare()
     System.getProperty("watch")?.takeIf { it.isNotEmpty() }?.let { AppStart.pairWatch(it) }
     val activity = AppStart.launch()
+    AppStart.startPersistentProcess()
     System.getProperty("screen")?.takeIf { it.isNotEmpty() }?.let { open(activity, it) }
     AppStart.idle()
     val root = activity.window.decorView
