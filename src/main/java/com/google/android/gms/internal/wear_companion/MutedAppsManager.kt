@@ -93,6 +93,8 @@ public class MutedAppsManager(
       if (!result.isError && !result.isAbsent) {
         synchronized(lock) { mutedApps = (result.value!! as MutedAppsSettings).toAppKeys() }
       }
+      // An absent setting means no muted apps, as LoadMutedAppsLambda reads it.
+      if (!result.isError && result.isAbsent) synchronized(lock) { mutedApps = LinkedHashSet() }
     }
 
     val stream = settingManager.observeSetting(MutedAppsSpec.SETTING_MUTED_APPS) as ValueStream<SettingResult<*>>
@@ -136,7 +138,7 @@ public class MutedAppsManager(
     runBlocking { job?.join() }
 
     synchronized(lock) {
-      // If the setting failed to load or was absent, the set is never assigned and this returns
+      // If the setting failed to load, the set is never assigned and this returns
       // true.
       if (!::mutedApps.isInitialized) {
         return true

@@ -8,10 +8,6 @@ import android.service.notification.StatusBarNotification
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.gms.wearable.WatchSide
-import com.google.android.libraries.wear.companion.init.CompanionSdk
-import com.google.android.libraries.wear.companion.settings.notifications.App
-import com.google.android.libraries.wear.companion.settings.notifications.AppType
-import com.google.android.libraries.wear.companion.watch.impl.WatchConnection
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +28,7 @@ class CompanionNotificationListenerServiceTest {
     AppStart.prepare()
     AppStart.pairWatch("w1")
     val app = RuntimeEnvironment.getApplication()
-    // The user has chosen which apps stay silent on the watch (another app), as the app's mute settings do.
-    val watch = CompanionSdk.getApiProvider().watchApi.getWatchByPeerId("w1") as WatchConnection
-    watch.settingsModel.notificationFilteringModel
-      .muteAppNotifications(App("Other", "com.example.other", null, AppType.PHONE_PERSONAL, null))
-    idleUntil { WatchSide.items.keys.any { it.path == "/protogensettings/muted_apps/muted_apps" } }
+    // No app is muted yet: the watch holds no muted_apps setting.
     val service = Robolectric.buildService(CompanionNotificationListenerService::class.java).create().get()
     service.onListenerConnected()
     AppStart.idle()
