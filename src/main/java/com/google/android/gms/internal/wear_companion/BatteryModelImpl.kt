@@ -267,8 +267,8 @@ class BatteryModelImpl(
           .forEach { chunk -> Log.d(logTags[0], "${logTags[1]} $chunk") }
     }
     // Suspends for as long as the flow emits. It ends when batteryStatusJob is cancelled.
-    registerableDataClient.observe(nodeId, BATTERY_BLAME_DATA_PATH).collect { dataEvent ->
-      handleDataItemV1((dataEvent as DataEvent).dataItem)
+    registerableDataClient.observe(nodeId, BATTERY_BLAME_DATA_PATH).collect { dataItem ->
+      handleDataItemV1(dataItem as WearDataItemSnapshot)
     }
   }
 
@@ -278,8 +278,8 @@ class BatteryModelImpl(
           .chunked(MAX_LOG_LENGTH - logTags[1].length - logTags[0].length)
           .forEach { chunk -> Log.d(logTags[0], "${logTags[1]} $chunk") }
     }
-    registerableDataClient.observe(nodeId, BATTERY_STATS_PATH_V2).collect { dataEvent ->
-      handleDataItemV2((dataEvent as DataEvent).dataItem)
+    registerableDataClient.observe(nodeId, BATTERY_STATS_PATH_V2).collect { dataItem ->
+      handleDataItemV2(dataItem as WearDataItemSnapshot)
     }
   }
 

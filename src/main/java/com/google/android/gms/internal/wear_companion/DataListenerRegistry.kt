@@ -29,7 +29,7 @@ internal class DataListenerRegistry(
     /**
      * Each collector gets its own forwarder, which stays registered until the flow closes.
      */
-    override fun observe(node: String, path: String): Flow<DataEvent> = callbackFlow {
+    override fun observe(node: String, path: String): Flow<WearDataItemSnapshot> = callbackFlow {
         val listener = DataItemForwarder(this, this@DataListenerRegistry, node, path)
         // A registration error closes the flow with that error; awaitClose still runs its block
         // afterwards.

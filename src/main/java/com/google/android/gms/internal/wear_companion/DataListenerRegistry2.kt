@@ -67,7 +67,7 @@ class DataListenerRegistry2(
    * Each collector gets its own listener. Closing or cancelling the flow removes it from both maps
    * through awaitClose.
    */
-  override fun observe(node: String, path: String): Flow<DataEvent> {
+  override fun observe(node: String, path: String): Flow<WearDataItemSnapshot> {
     return callbackFlow {
       val listener = DataItemForwarderAlt(this, this@DataListenerRegistry2, node, path)
       addListener(node, path, listener)

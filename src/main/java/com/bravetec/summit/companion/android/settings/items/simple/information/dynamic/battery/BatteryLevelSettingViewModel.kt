@@ -12,12 +12,13 @@ class BatteryLevelSettingViewModel(
 
     /**
      * The observer is tied to the owner's lifecycle. The level goes in as the single string
-     * argument, and values that arrive while no callback is set are dropped.
+     * argument, kept in the row's data, which bindView shows, as it may come before the row binds.
      */
     override fun onStart(owner: LifecycleOwner) {
         val watchBatteryStatistics = currentWatchModel.batteryStatistics
         watchBatteryStatistics.observe(owner) { batteryStatistics ->
-            updateDynamicParameters?.invoke(listOf("${batteryStatistics.batteryLevel}"))
+            informationSettingData.dynamicStringParameters = listOf("${batteryStatistics.batteryLevel}")
+            updateDynamicParameters?.invoke(informationSettingData.dynamicStringParameters!!)
         }
     }
 }

@@ -17,10 +17,10 @@ class ConnectionStatusSettingViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         Log.i("ConnectionStatusSetting", "onCreate: OBSERVING")
-        // Updates arrive only while the owner is active and stop when it is destroyed. Until
-        // bindView sets updateDescriptionId it is null, so any update before binding is dropped.
+        // Updates arrive only while the owner is active and stop when it is destroyed. Each is kept
+        // for bindView, as the first one may come before the row binds.
         watchConnectionModel.isConnected.observe(owner) { isConnected ->
-            updateDescriptionId?.invoke(
+            showDescriptionId(
                 if (isConnected) {
                     R.string.connected
                 } else {
@@ -28,5 +28,11 @@ class ConnectionStatusSettingViewModel(
                 }
             )
         }
+    }
+
+    /** Kept in the row's data, which bindView shows, and handed to the row once it is bound. */
+    private fun showDescriptionId(descriptionId: Int) {
+        informationSettingData.descriptionResId = descriptionId
+        updateDescriptionId?.invoke(descriptionId)
     }
 }
