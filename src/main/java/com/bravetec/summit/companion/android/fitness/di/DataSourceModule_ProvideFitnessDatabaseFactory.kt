@@ -19,6 +19,12 @@ abstract class DataSourceModule_ProvideFitnessDatabaseFactory : Provider<Fitness
         fun provideFitnessDatabase(context: Context, model: CurrentWatchModel): FitnessDatabase {
             val currentWatch: Watch? = model.currentWatch
             val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
+            return provideFitnessDatabase(context, watchId)
+        }
+
+        /** The fitness database of the watch [watchId]. */
+        @JvmStatic
+        fun provideFitnessDatabase(context: Context, watchId: String): FitnessDatabase {
             // Each watch id gets its own database file, so id "abc" gives "Fitness_database_abc".
             val name = "Fitness_database_" + watchId
             Log.i("FitnessDatabase", "getDatabase: $name")

@@ -483,16 +483,14 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val watchApi = (singletonCImpl.getWatchApiProvider as SingletonCImpl.SwitchingProvider<*>).get() as WatchApi
     val navControllerSupplier = activityCImpl.rootNavControllerSupplierOfNavController()
     val applicationContextModule = singletonCImpl.applicationContextModule
-    // The fitness database is chosen from the current watch model.
-    val fitnessDatabase = DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(
-        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), singletonCImpl.currentWatchModelProvider.get())
     val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
     val syncWatchModel = singletonCImpl.currentWatchModelProvider.get()
     val currentWatch = syncWatchModel.currentWatch
-    // The sync database is chosen by a value read from the current watch. When there is no current
-    // watch, getDatabase receives null.
-    val syncDatabase = SyncDatabase.getDatabase(applicationContext,
-        if (currentWatch != null) (currentWatch as WatchConnection).peerId else null)
+    // The databases are those of the watch the dialog unpairs (its "watchId"), else the current
+    // watch's; with neither, getDatabase receives null.
+    val watchId = fragment.arguments?.getString("watchId") ?: (currentWatch as WatchConnection?)?.peerId
+    val fitnessDatabase = DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(applicationContext, watchId ?: "")
+    val syncDatabase = SyncDatabase.getDatabase(applicationContext, watchId)
     // One use case clears both databases, so unpairing clears fitness and sync data together.
     val clearAllDataUseCase = ClearAllDataUseCaseImpl(fitnessDatabase, syncDatabase)
     val healthConnectManager = healthConnectManager()

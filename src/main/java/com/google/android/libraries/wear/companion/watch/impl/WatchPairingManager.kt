@@ -75,6 +75,7 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionReposit
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchStatusStore
 import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.UnpairResult
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import com.google.common.util.concurrent.ListeningExecutorService
@@ -180,9 +181,9 @@ class WatchPairingManager internal constructor(
     ): zzaty {
         // Created before the launch so the caller gets it at once, and the unpair completes it
         // later.
-        val result = zzaua<Any>(null)
+        val result = zzaua<UnpairResult>(null)
         CoroutineScope(scopeProvider.zza).launch {
-            result.zzc(watchConnectionHelper.unpair(watch, autoRetry, sendIntentToWearToUnpair))
+            UnpairWatchCoroutine(watch, this@WatchPairingManager, autoRetry, sendIntentToWearToUnpair, result).execute()
         }
         return result.zza()
     }

@@ -67,11 +67,12 @@ class UnpairSettingDialogFragment : Hilt_UnpairSettingDialogFragment() {
                     // A failed result holds a zza marker instead of the watch list
                     val pairedWatches = (if (pairedValue is zza) null else pairedValue) as List<Watch>?
                     if (!pairedWatches.isNullOrEmpty()) {
-                        // The last remaining watch becomes current. With none left, this does not
-                        // navigate anywhere.
+                        // The last remaining watch becomes current.
                         viewModel.currentWatchModel.setCurrentWatch(pairedWatches.last().peerId)
                         viewModel.navControllerSupplier.get().navigate(R.id.action_global_home_flow)
                     }
+                    // With none left, the app goes to the launcher, where it starts without a watch.
+                    if (pairedWatches.isNullOrEmpty()) viewModel.navControllerSupplier.get().navigate(R.id.action_global_launcher_flow)
                 }
             }
 
