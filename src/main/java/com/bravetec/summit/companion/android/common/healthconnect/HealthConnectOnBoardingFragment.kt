@@ -88,6 +88,9 @@ class HealthConnectOnBoardingFragment : Hilt_HealthConnectOnBoardingFragment() {
             registerForActivityResult(
                 contract
             ) { permissions: Set<String> ->
+                // Onboarding ends here: the flag that the prompt, the settings switch and the sync alarm read.
+                healthConnectClient.preferences.preferences.edit()
+                    .putBoolean(HealthConnectPreferences.HEALTH_CONNECT_SETUP_COMPLETED, true).apply()
                 navigateToTutorialOrFinish()
             }
         val isOnboarding = arguments?.getBoolean("isOnboarding") ?: false
