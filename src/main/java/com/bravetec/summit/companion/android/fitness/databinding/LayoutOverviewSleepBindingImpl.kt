@@ -18,7 +18,7 @@ import com.bravetec.summit.companion.android.fitness.model.overview.SleepOvervie
  * when its source value is null.
  */
 class LayoutOverviewSleepBindingImpl(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     chart: PieChart,
     currentValue: TextView,

@@ -18,7 +18,7 @@ import com.bravetec.summit.companion.android.fitness.model.overview.StepsOvervie
  * shows "-".
  */
 class LayoutOverviewStepsBindingImpl(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     chart: PieChart,
     currentValue: TextView,

@@ -27,7 +27,7 @@ class LayoutOverviewStressBindingImpl(
     indicatorMedium: TextView,
     titleText: TextView,
     topIcon: ConstraintLayout,
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     chart: PieChart
 ) : LayoutOverviewStressBinding(
     view,
