@@ -580,7 +580,7 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
                     viewModel.stopGettingOverview()
                     // This scope is not tied to the fragment lifecycle. The job runs until
                     // stopGettingOverview is called, as in onStop or on the next syncState.
-                    viewModel.overviewJob = CoroutineScope(Dispatchers.Default).launch {
+                    run {
                         viewModel.startGettingOverview()
                     }
                 }
@@ -590,7 +590,7 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
                     hideInvalidApiVersionPrompt()
                     viewModel.stopGettingOverview()
                     // Start getting overview
-                    viewModel.overviewJob = CoroutineScope(Dispatchers.Default).launch {
+                    run {
                         viewModel.startGettingOverview()
                     }
                 }
