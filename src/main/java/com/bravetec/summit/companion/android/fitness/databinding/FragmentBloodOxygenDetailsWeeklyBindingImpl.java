@@ -204,7 +204,7 @@ public class FragmentBloodOxygenDetailsWeeklyBindingImpl extends FragmentBloodOx
     public void setWeekDetails(BloodOxygenDetailsWeek weekDetails) {
         this.mWeekDetails = weekDetails;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
         super.requestRebind();

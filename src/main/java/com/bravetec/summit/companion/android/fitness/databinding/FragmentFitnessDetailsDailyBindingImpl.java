@@ -193,7 +193,7 @@ public class FragmentFitnessDetailsDailyBindingImpl extends FragmentFitnessDetai
     public void setFitness(FitnessOverview fitness) {
         this.mFitness = fitness;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
         super.requestRebind();

@@ -201,7 +201,7 @@ public class FragmentFitnessDetailsMonthlyBindingImpl extends FragmentFitnessDet
     public void setMonthDetails(FitnessDetailsMonth monthDetails) {
         this.mMonthDetails = monthDetails;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
         super.requestRebind();

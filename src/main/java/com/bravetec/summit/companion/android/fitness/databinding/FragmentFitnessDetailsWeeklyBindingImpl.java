@@ -202,7 +202,7 @@ public class FragmentFitnessDetailsWeeklyBindingImpl extends FragmentFitnessDeta
     public void setWeekDetails(FitnessDetailsWeek weekDetails) {
         this.mWeekDetails = weekDetails;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
         super.requestRebind();

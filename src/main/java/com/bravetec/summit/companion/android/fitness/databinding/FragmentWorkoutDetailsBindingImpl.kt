@@ -291,7 +291,7 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
     override fun setWorkoutLog(workoutLog: WorkoutLogPresentation?) {
         mWorkoutLog = workoutLog
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1L
+            mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all)
         super.requestRebind()
