@@ -1,12 +1,12 @@
 package com.weltara.sync.domain.fitness.model
 
 /**
- * Kind of a stress sample, in the order of the watch's wire enum (SyncStressUseCase maps by
- * position; StressUtil relies on the order too).
+ * Kind of a stress sample. SyncStressUseCase maps the watch's wire values by name; StressUtil's
+ * average list reads ordinal 0 as stress and 1 as recovery, as its average does by name.
  */
 enum class StressMeasurementType {
-    RECOVERY_MEASUREMENT,
     STRESS_MEASUREMENT,
+    RECOVERY_MEASUREMENT,
     ACTIVITY_MEASUREMENT,
     NOT_ACTIVE_MEASUREMENT,
     UNKNOWN_MEASUREMENT,

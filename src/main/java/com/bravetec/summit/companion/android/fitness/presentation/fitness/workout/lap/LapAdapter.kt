@@ -47,7 +47,7 @@ class LapAdapter: ListAdapter<Lap, LapAdapter.LapViewHolder>(LapDiffUtilItemCall
             BigDecimal(workoutLap.distanceInMeter.div(1000F).toString())
                 .setScale(2, RoundingMode.UP)
                 .toString()
-        holder.binding.lapPace.text = displayStringForPaceValue(workoutLap.pace)
+        holder.binding.lapPace.text = displayStringForPaceValue(1000f / 60f / workoutLap.pace)
         // Both branches set a color because holders are reused; a recycled row from a fastest lap
         // would otherwise stay orange.
         val textColor =
