@@ -73,7 +73,7 @@ class BloodOxygenDetailsFragment : Fragment() {
 
         // Configure tabs
         binding.bloodOxygenDetailsPager.adapter =
-            BloodOxygenDetailsPagerAdapter(requireActivity().supportFragmentManager, requireActivity().lifecycle)
+            BloodOxygenDetailsPagerAdapter(childFragmentManager, lifecycle)
 
         // Order must match the pager's page positions (day, week, month); a page position past the
         // third entry would be out of bounds.

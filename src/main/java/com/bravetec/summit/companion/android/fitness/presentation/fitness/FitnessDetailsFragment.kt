@@ -78,9 +78,9 @@ class FitnessDetailsFragment : Fragment() {
   }
 
   private fun setViewPager() {
-    // Pages are hosted by the activity's fragment manager and lifecycle, not by this fragment's.
+    // Pages are hosted by this fragment's child fragment manager and lifecycle.
     val adapter =
-        FitnessViewPagerAdapter(requireActivity().supportFragmentManager, requireActivity().lifecycle)
+        FitnessViewPagerAdapter(childFragmentManager, lifecycle)
     binding.fitnessDetailsPager.adapter = adapter
 
     // Order must match pager positions 0, 1, 2. A page beyond index 2 would make

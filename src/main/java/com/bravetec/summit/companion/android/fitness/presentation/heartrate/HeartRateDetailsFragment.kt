@@ -45,9 +45,8 @@ class HeartRateDetailsFragment : Fragment() {
                 activity?.finish()
             }
 
-            // Pages are tied to the activity's fragment manager and lifecycle, not to this
-            // fragment's.
-            val adapter = HeartRateViewPagerAdapter(requireActivity().supportFragmentManager, requireActivity().lifecycle)
+            // Pages are tied to this fragment's child fragment manager and lifecycle.
+            val adapter = HeartRateViewPagerAdapter(childFragmentManager, lifecycle)
             heartRateDetailsPager.adapter = adapter
             val tabTitles = arrayOf(
                 getString(R.string.fitness_details_day),

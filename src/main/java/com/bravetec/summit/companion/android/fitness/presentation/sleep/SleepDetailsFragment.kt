@@ -44,7 +44,7 @@ class SleepDetailsFragment : Fragment() {
             backIcon.setOnClickListener { findNavController().popBackStack() }
         }
 
-        binding.sleepDetailsPager.adapter = SleepViewPagerAdapter(requireActivity().supportFragmentManager, requireActivity().lifecycle)
+        binding.sleepDetailsPager.adapter = SleepViewPagerAdapter(childFragmentManager, lifecycle)
         // Titles are indexed by pager position (0 day, 1 week, 2 month). A pager with more pages
         // than titles would throw here.
         val tabTitles = arrayOf(

@@ -60,7 +60,7 @@ class StepsDetailsFragment : Fragment() {
             }
         }
         binding.stepsDetailsPager.adapter =
-            StepsViewPagerAdapter(requireActivity().supportFragmentManager, requireActivity().lifecycle)
+            StepsViewPagerAdapter(childFragmentManager, lifecycle)
         val tabs = arrayOf(
             getString(R.string.fitness_details_day),
             getString(R.string.fitness_details_week),

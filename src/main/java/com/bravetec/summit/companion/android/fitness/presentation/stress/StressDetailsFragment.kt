@@ -53,10 +53,9 @@ class StressDetailsFragment : Fragment() {
             }
             backIcon.setOnClickListener { requireActivity().onBackPressed() }
         }
-        // Built on the activity's fragment manager and lifecycle, so the pages are bound to the
-        // activity rather than to this fragment's view.
+        // Built on this fragment's child fragment manager, so the pages navigate with its controller.
         val parentFrAdapter = StressViewPagerAdapter(
-            requireActivity().supportFragmentManager, requireActivity().lifecycle
+            childFragmentManager, lifecycle
         )
         binding.stressDetailsPager.apply {
             adapter = parentFrAdapter
