@@ -1,0 +1,40 @@
+package com.bravetec.summit.companion.android.fitness.presentation.fitness.workout
+
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.google.android.gms.wearable.WatchSide
+import com.weltara.sync.Messages.Messages.DeleteWorkoutsRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+// Job 43: a workout of the log opens its details (laps at their pace) and is deleted on the phone and the watch.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WorkoutDetailsFragmentTest {
+
+  @Test
+  fun workoutOpensAndDeletes() {
+    val screen = FitnessOnWatch.openFitness().window.decorView
+    FitnessOnWatch.tap(screen, "352")
+    val details = FitnessOnWatch.tap(screen, "Running - Outdoor")
+    assertTrue(details.toString(), details.containsAll(listOf("Running", "00:15:00", "3,00", "150", "300", "5’00\"")))
+
+    AppStart.click(screen, "Delete workout")
+    AppStart.click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
+    FitnessOnWatch.serve(10)
+    val request = WatchSide.sentMessages.last { it.path == "/mb_companion/action/DELETE_WORKOUT" }
+    assertEquals(listOf(FitnessOnWatch.workoutStart), DeleteWorkoutsRequest.parseFrom(request.data).idList)
+    val log = AppStart.texts(screen)
+    assertTrue(log.toString(), log.contains("Activity"))
+    assertFalse(log.toString(), log.contains("Running - Outdoor"))
+  }
+}

@@ -1,0 +1,29 @@
+package com.bravetec.summit.companion.android.fitness.presentation.stress
+
+import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 47: the stress card opens its details; the day's share by state and the week's and month's average, high and
+// low come from the watch's readings (47 to 72).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StressDetailsFragmentTest {
+
+  @Test
+  fun stressByDayWeekAndMonth() {
+    val screen = FitnessOnWatch.openFitness().window.decorView
+    val day = FitnessOnWatch.tap(screen, "Medium")
+    assertTrue(day.toString(), day.containsAll(listOf("Stress", "0%", "25%", "75%")))
+    val week = FitnessOnWatch.tap(screen, "Week")
+    assertTrue(week.toString(), week.containsAll(listOf("Medium 59", "72", "47")))
+    val month = FitnessOnWatch.tap(screen, "Month")
+    assertTrue(month.toString(), month.containsAll(listOf("Medium 59", "72", "47")))
+  }
+}
