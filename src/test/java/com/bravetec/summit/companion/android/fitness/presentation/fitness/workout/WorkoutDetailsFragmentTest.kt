@@ -5,6 +5,7 @@ import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.gms.wearable.WatchSide
 import com.weltara.sync.Messages.Messages.DeleteWorkoutsRequest
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,8 @@ class WorkoutDetailsFragmentTest {
     FitnessOnWatch.tap(screen, "352")
     val details = FitnessOnWatch.tap(screen, "Running - Outdoor")
     assertTrue(details.toString(), details.containsAll(listOf("Running", "00:15:00", "3,00", "150", "300", "5’00\"")))
+    // The one lap: number, time, kilometres and pace.
+    assertTrue(details.toString(), Collections.indexOfSubList(details, listOf("1", "00:15:00", "3.00", "5’00\"")) >= 0)
 
     AppStart.click(screen, "Delete workout")
     AppStart.click(ShadowDialog.getLatestDialog().window!!.decorView, "Delete")
