@@ -73,6 +73,11 @@ object EditorOnWatch {
     get() = message(SessionEndEvent::class.java, "bitField_" to 2, "endSession_" to message(
       EndSessionResponse::class.java, "status_" to EndSessionStatus.END_STATUS_COMMITTED, "session_" to session))
 
+  /** The session ended without the edits: the watch aborted it with an unknown error. */
+  val abortedWithError: SessionEndEvent
+    get() = message(SessionEndEvent::class.java, "bitField_" to 2, "endSession_" to message(
+      EndSessionResponse::class.java, "status_" to EndSessionStatus.END_STATUS_ABORTED_UNKNOWN_ERROR, "session_" to session))
+
   /**
    * The face's style schema and complication slots as the watch sends them when editing starts: one list setting
    * "color" (options "red" and "blue", "red" selected), unless not [styles], and complication slot 1 (short text) in

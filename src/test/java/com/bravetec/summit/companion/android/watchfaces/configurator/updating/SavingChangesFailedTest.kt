@@ -1,0 +1,40 @@
+package com.bravetec.summit.companion.android.watchfaces.configurator.updating
+
+import android.view.View
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch
+import com.bravetec.summit.companion.android.watchfaces.configurator.EditorOnWatch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+// Job 24, failure path: when the watch aborts the save with an unknown error, the app steps back to the configurator
+// and shows its "saving failed" message, instead of returning home silently.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CompanionApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SavingChangesFailedTest {
+
+  @Test
+  fun failedSaveShowsTheMessageInTheConfigurator() {
+    AppStart.prepare()
+    WatchFacesOnWatch.put("w1", listOf("Classic"))
+    AppStart.pairWatch("w1")
+    val activity = AppStart.launch()
+    activity.findViewById<View>(R.id.configure_watchface_img).performClick()
+    AppStart.idle()
+    EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.screenshot, EditorOnWatch.abortedWithError, expected = 2)
+
+    activity.findViewById<View>(R.id.save_watch_face_btn).performClick()
+    EditorOnWatch.awaitRequests(3)
+    AppStart.idle()
+    assertEquals(R.id.configuratorFragment, activity.getRootNavController()!!.currentDestination!!.id)
+    assertTrue(AppStart.texts(activity.window.decorView).contains(activity.getString(R.string.saving_changes_failed)))
+  }
+}
