@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.discover
 
+import android.view.View
 import androidx.navigation.NavController
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
@@ -17,6 +18,9 @@ object DiscoverTab {
     AppStart.idle()
     return activity
   }
+
+  /** The tabs' screen: home's inner nav host, without the activity's Health Connect prompt and the tab labels. */
+  fun screen(activity: CompanionActivity): View = activity.findViewById(R.id.main_fragment_nav_host_fragment)
 
   /** The nav controller of home's tabs, the innermost nav host. */
   fun tabs(activity: CompanionActivity): NavController = AppStart.navControllers(activity.supportFragmentManager).last()

@@ -46,6 +46,7 @@ import com.weltara.sync.Messages.Messages.WorkoutType
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -135,11 +136,16 @@ object FitnessOnWatch {
     return activity
   }
 
-  /** Taps the visible text [text] under [view], lets the watch answer and gives the texts shown then. */
-  fun tap(view: View, text: String): List<String> {
+  /**
+   * Taps the visible text [text] under [view], lets the watch answer and gives the texts shown then. On a loaded
+   * machine it waits (up to 30 s of real time each) for [text] to show, then for all of [expected], or fails.
+   */
+  fun tap(view: View, text: String, expected: List<String> = emptyList()): List<String> {
+    repeat(300) { if (AppStart.viewWithText(view, text) == null) serve(1) }
     AppStart.click(view, text)
     serve(20)
-    return AppStart.texts(view)
+    repeat(300) { if (!AppStart.texts(view).containsAll(expected)) serve(1) }
+    return AppStart.texts(view).also { assertTrue(it.toString(), it.containsAll(expected)) }
   }
 
   /**

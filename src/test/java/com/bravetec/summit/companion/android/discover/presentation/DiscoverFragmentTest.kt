@@ -26,7 +26,7 @@ class DiscoverFragmentTest {
   @Test
   fun hubListsItsRowsAndEachLeadsOn() {
     val activity = DiscoverTab.open()
-    val screen = activity.window.decorView
+    val screen = DiscoverTab.screen(activity)
     val rows = listOf(
       R.string.discovery_getting_started_title, R.string.discovery_getting_started_video_tutorial,
       R.string.discovery_getting_started_get_basics, R.string.discovery_getting_started_update_summit_tutorial,
@@ -36,7 +36,7 @@ class DiscoverFragmentTest {
       R.string.discovery_well_being_overview, R.string.discovery_help_title, R.string.discovery_help_troubleshooting,
       R.string.discovery_help_manual, R.string.discovery_help_faq, R.string.discovery_help_service,
       R.string.discovery_bravetec_title, R.string.discovery_bravetec_accessories, R.string.discovery_bravetec_headphones)
-    assertEquals(listOf(R.string.discover_tab).plus(rows).plus(R.string.discover_tab).map(activity::getString),
+    assertEquals(listOf(R.string.discover_tab).plus(rows).map(activity::getString),
       AppStart.texts(screen))
 
     AppStart.click(screen, activity.getString(R.string.discovery_getting_started_get_basics))

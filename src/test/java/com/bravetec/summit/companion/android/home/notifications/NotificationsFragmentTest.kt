@@ -51,7 +51,8 @@ class NotificationsFragmentTest {
     }
 
     assertEquals(listOf("T1" to false), openFeed())
-    assertEquals(listOf("Notifications", "T1", "C1"), AppStart.texts(screen).take(3))
+    assertEquals(listOf("Notifications", "T1", "C1"),
+      AppStart.texts(screen.findViewById(R.id.main_fragment_nav_host_fragment)).take(3))
     screen.findViewById<View>(R.id.backIcon).performClick()
     AppStart.idle()
     assertEquals(R.id.myWatchFragment, tabs.currentDestination!!.id)

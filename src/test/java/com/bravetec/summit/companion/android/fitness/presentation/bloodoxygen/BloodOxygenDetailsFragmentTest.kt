@@ -5,7 +5,6 @@ import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +22,9 @@ class BloodOxygenDetailsFragmentTest {
   fun bloodOxygenByDayWeekAndMonthAndTutorial() {
     val activity = FitnessOnWatch.openFitness()
     val screen = activity.window.decorView
-    val day = FitnessOnWatch.tap(screen, "97")
-    assertTrue(day.toString(), day.containsAll(listOf("Blood oxygen", "95")))
-    val week = FitnessOnWatch.tap(screen, "Week")
-    assertTrue(week.toString(), week.containsAll(listOf("97.0", "95.0")))
-    val month = FitnessOnWatch.tap(screen, "Month")
-    assertTrue(month.toString(), month.containsAll(listOf("97.0", "95.0")))
+    FitnessOnWatch.tap(screen, "97", listOf("Blood oxygen", "95"))
+    FitnessOnWatch.tap(screen, "Week", listOf("97.0", "95.0"))
+    FitnessOnWatch.tap(screen, "Month", listOf("97.0", "95.0"))
     FitnessOnWatch.tap(screen, "Day")
     FitnessOnWatch.tap(screen, "View tutorial")
     val home = AppStart.navControllers(activity.supportFragmentManager).last()

@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.fitness.presentation.fitness
 
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,11 +17,9 @@ class FitnessDetailsFragmentTest {
   @Test
   fun caloriesByDayWeekAndMonthWithTheWorkoutLog() {
     val screen = FitnessOnWatch.openFitness().window.decorView
-    val day = FitnessOnWatch.tap(screen, "352")
-    assertTrue(day.toString(), day.containsAll(listOf("Activity", "120", "of 680 kcal", "Running - Outdoor", "00:15:00", "5’00\"", "150", "250")))
+    FitnessOnWatch.tap(screen, "352", listOf("Activity", "120", "of 680 kcal", "Running - Outdoor", "00:15:00", "5’00\"", "150", "250"))
     for (period in listOf("Week", "Month")) {
-      val shown = FitnessOnWatch.tap(screen, period)
-      assertTrue(shown.toString(), shown.containsAll(listOf("Active calories", "120", "Total calories", "200", "Time exercised", "00:15:00")))
+      FitnessOnWatch.tap(screen, period, listOf("Active calories", "120", "Total calories", "200", "Time exercised", "00:15:00"))
     }
   }
 }

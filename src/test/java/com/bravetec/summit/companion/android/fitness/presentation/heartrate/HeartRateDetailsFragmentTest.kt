@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.fitness.presentation.heartrate
 
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +18,8 @@ class HeartRateDetailsFragmentTest {
   @Test
   fun heartRateByDayWeekAndMonth() {
     val screen = FitnessOnWatch.openFitness().window.decorView
-    val day = FitnessOnWatch.tap(screen, "72")
-    assertTrue(day.toString(), day.containsAll(listOf("Heart rate", "110", "70", "90")))
-    val week = FitnessOnWatch.tap(screen, "Week")
-    assertTrue(week.toString(), week.containsAll(listOf("110", "70", "90")))
-    val month = FitnessOnWatch.tap(screen, "Month")
-    assertTrue(month.toString(), month.containsAll(listOf("110", "70", "90")))
+    FitnessOnWatch.tap(screen, "72", listOf("Heart rate", "110", "70", "90"))
+    FitnessOnWatch.tap(screen, "Week", listOf("110", "70", "90"))
+    FitnessOnWatch.tap(screen, "Month", listOf("110", "70", "90"))
   }
 }

@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.fitness.presentation.sleep
 
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,11 +17,8 @@ class SleepDetailsFragmentTest {
   @Test
   fun sleepByDayWeekAndMonth() {
     val screen = FitnessOnWatch.openFitness().window.decorView
-    val day = FitnessOnWatch.tap(screen, "06:52")
-    assertTrue(day.toString(), day.containsAll(listOf("Sleep", "11:41 PM - 6:33 AM", "80%", "06:40")))
-    val week = FitnessOnWatch.tap(screen, "Week")
-    assertTrue(week.toString(), week.containsAll(listOf("06:52", "80%", "11:41 PM - 6:33 AM")))
-    val month = FitnessOnWatch.tap(screen, "Month")
-    assertTrue(month.toString(), month.containsAll(listOf("06:52", "80%")))
+    FitnessOnWatch.tap(screen, "06:52", listOf("Sleep", "11:41 PM - 6:33 AM", "80%", "06:40"))
+    FitnessOnWatch.tap(screen, "Week", listOf("06:52", "80%", "11:41 PM - 6:33 AM"))
+    FitnessOnWatch.tap(screen, "Month", listOf("06:52", "80%"))
   }
 }

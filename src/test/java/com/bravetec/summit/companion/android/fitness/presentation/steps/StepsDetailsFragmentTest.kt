@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.fitness.presentation.steps
 
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,11 +17,8 @@ class StepsDetailsFragmentTest {
   @Test
   fun stepsByDayWeekAndMonth() {
     val screen = FitnessOnWatch.openFitness().window.decorView
-    val day = FitnessOnWatch.tap(screen, "5000")
-    assertTrue(day.toString(), day.containsAll(listOf("Steps", "2000", "of 8000 steps", "1.52 km")))
-    val week = FitnessOnWatch.tap(screen, "Week")
-    assertTrue(week.toString(), week.containsAll(listOf("2000")))
-    val month = FitnessOnWatch.tap(screen, "Month")
-    assertTrue(month.toString(), month.containsAll(listOf("2000")))
+    FitnessOnWatch.tap(screen, "5000", listOf("Steps", "2000", "of 8000 steps", "1.52 km"))
+    FitnessOnWatch.tap(screen, "Week", listOf("2000"))
+    FitnessOnWatch.tap(screen, "Month", listOf("2000"))
   }
 }

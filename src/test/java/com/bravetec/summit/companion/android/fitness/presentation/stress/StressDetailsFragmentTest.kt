@@ -2,7 +2,6 @@ package com.bravetec.summit.companion.android.fitness.presentation.stress
 
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +18,8 @@ class StressDetailsFragmentTest {
   @Test
   fun stressByDayWeekAndMonth() {
     val screen = FitnessOnWatch.openFitness().window.decorView
-    val day = FitnessOnWatch.tap(screen, "Medium")
-    assertTrue(day.toString(), day.containsAll(listOf("Stress", "0%", "25%", "75%")))
-    val week = FitnessOnWatch.tap(screen, "Week")
-    assertTrue(week.toString(), week.containsAll(listOf("Medium 59", "72", "47")))
-    val month = FitnessOnWatch.tap(screen, "Month")
-    assertTrue(month.toString(), month.containsAll(listOf("Medium 59", "72", "47")))
+    FitnessOnWatch.tap(screen, "Medium", listOf("Stress", "0%", "25%", "75%"))
+    FitnessOnWatch.tap(screen, "Week", listOf("Medium 59", "72", "47"))
+    FitnessOnWatch.tap(screen, "Month", listOf("Medium 59", "72", "47"))
   }
 }

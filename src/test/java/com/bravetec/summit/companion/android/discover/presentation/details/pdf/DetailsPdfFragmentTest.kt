@@ -28,7 +28,7 @@ class DetailsPdfFragmentTest {
   @Test
   fun richContentScreensShowTheirContent() {
     val activity = DiscoverTab.open()
-    val screen = activity.window.decorView
+    val screen = DiscoverTab.screen(activity)
     val tabs = DiscoverTab.tabs(activity)
     AppStart.click(screen, activity.getString(R.string.discovery_getting_started_start_guide))
     assertEquals(R.id.detailsPdfFragment, tabs.currentDestination!!.id)
@@ -43,19 +43,17 @@ class DetailsPdfFragmentTest {
     navigator.navigate(DiscoverItem.NavigationItem.TextDescription(R.drawable.ic_setup, R.string.discovery_help_title,
       null, R.string.discovery_help_service))
     AppStart.idle()
-    assertEquals(listOf(R.string.discovery_help_title, R.string.discovery_help_title, R.string.discovery_help_service,
-      R.string.discover_tab).map(activity::getString), AppStart.texts(screen))
+    assertEquals(listOf(R.string.discovery_help_title, R.string.discovery_help_title, R.string.discovery_help_service).map(activity::getString), AppStart.texts(screen))
     DiscoverTab.back(activity)
     navigator.navigate(DiscoverItem.NavigationItem.ImageCarousel(R.drawable.ic_setup, R.string.discovery_bravetec_title,
       null, arrayListOf(ImageCarouselPayload(R.drawable.img_charge_1, R.string.basics_charge_1, R.string.basics_charge_2))))
     AppStart.idle()
-    assertEquals(listOf(R.string.discovery_bravetec_title, R.string.basics_charge_1, R.string.basics_charge_2,
-      R.string.discover_tab).map(activity::getString), AppStart.texts(screen))
+    assertEquals(listOf(R.string.discovery_bravetec_title, R.string.basics_charge_1, R.string.basics_charge_2).map(activity::getString), AppStart.texts(screen))
     DiscoverTab.back(activity)
     navigator.navigate(DiscoverItem.NavigationItem.CustomLayout(R.drawable.ic_setup, R.string.discovery_help_manual,
       null, R.layout.fragment_discover))
     AppStart.idle()
-    assertEquals(listOf(R.string.discovery_help_manual, R.string.discover_tab, R.string.discover_tab)
+    assertEquals(listOf(R.string.discovery_help_manual, R.string.discover_tab)
       .map(activity::getString), AppStart.texts(screen))
   }
 }

@@ -25,12 +25,11 @@ class DetailsYouTubeVideoFragmentTest {
   @Test
   fun videoRowAndDeepLinkOpenTheTutorialVideo() {
     val activity = DiscoverTab.open()
-    val screen = activity.window.decorView
+    val screen = DiscoverTab.screen(activity)
     val tabs = DiscoverTab.tabs(activity)
     AppStart.click(screen, activity.getString(R.string.discovery_navigation_navigate_summit))
     assertEquals(R.id.detailsVideoFragment, tabs.currentDestination!!.id)
-    assertEquals(listOf(R.string.discovery_navigation_navigate_summit, R.string.discovery_video_loading,
-      R.string.discover_tab).map(activity::getString), AppStart.texts(screen))
+    assertEquals(listOf(R.string.discovery_navigation_navigate_summit, R.string.discovery_video_loading).map(activity::getString), AppStart.texts(screen))
     screen.findViewById<View>(R.id.backIcon).performClick()
     AppStart.idle()
     assertEquals(R.id.discoverFragment, tabs.currentDestination!!.id)

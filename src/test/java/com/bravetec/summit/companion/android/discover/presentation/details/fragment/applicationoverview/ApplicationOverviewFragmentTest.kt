@@ -23,7 +23,7 @@ class ApplicationOverviewFragmentTest {
   @Test
   fun guidesOpenFromDiscover() {
     val activity = DiscoverTab.open()
-    val screen = activity.window.decorView
+    val screen = DiscoverTab.screen(activity)
     fun shown() = AppStart.texts(screen)
 
     AppStart.click(screen, activity.getString(R.string.discovery_well_being_overview))
@@ -46,7 +46,7 @@ class ApplicationOverviewFragmentTest {
     assertEquals(listOf(R.string.discovery_well_being_apps, R.string.discovery_well_being_fitness_title,
       R.string.discovery_well_being_sleep_title, R.string.discovery_well_being_stress_title,
       R.string.discovery_well_being_blood_oxygen_title, R.string.discovery_well_being_steps_title,
-      R.string.discovery_well_being_heart_rate_title, R.string.discover_tab).map(activity::getString), shown())
+      R.string.discovery_well_being_heart_rate_title).map(activity::getString), shown())
     AppStart.click(screen, activity.getString(R.string.discovery_well_being_stress_title))
     assertEquals(R.id.detailsVideoFragment, DiscoverTab.tabs(activity).currentDestination!!.id)
     DiscoverTab.back(activity)
