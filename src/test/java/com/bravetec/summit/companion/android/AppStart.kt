@@ -25,6 +25,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
+import com.google.android.gms.internal.wear_companion.MapProvider
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
 import com.google.android.gms.internal.wear_companion.zzdsm
 import com.google.android.gms.wearable.ConnectionConfiguration
@@ -131,12 +132,29 @@ object AppStart {
     WorkManagerImpl.setDelegate(null)
     try {
       app.onCreate()
+      persistentComponent = ServiceRegistry.zzb
     } finally {
       CompanionSdkImpl.sdkInternal = appSdk
       ServiceRegistry.zzb = appComponent
       synchronized(zzdsm.zza) { zzdsm.zzc = false }
     }
     idle()
+  }
+
+  private var persistentComponent: MapProvider? = null
+
+  /**
+   * Runs [block] as in the `:persistent` process after [startPersistentProcess]: components that the manifest puts
+   * there (the in-call service) are injected from that process's SDK component.
+   */
+  fun <T> inPersistentProcess(block: () -> T): T {
+    val appComponent = ServiceRegistry.zzb
+    ServiceRegistry.zzb = checkNotNull(persistentComponent) { "the :persistent process has not started" }
+    try {
+      return block()
+    } finally {
+      ServiceRegistry.zzb = appComponent
+    }
   }
 
   /** Lets background work finish and the main looper's clock run on, so that delayed steps (the splash) happen. */
