@@ -92,9 +92,10 @@ public class MutedAppsManager(
       val result = settingManager.getSetting(MutedAppsSpec.SETTING_MUTED_APPS).await()
       if (!result.isError && !result.isAbsent) {
         synchronized(lock) { mutedApps = (result.value!! as MutedAppsSettings).toAppKeys() }
+      } else if (!result.isError) {
+        // An absent setting means no muted apps, as LoadMutedAppsLambda reads it.
+        synchronized(lock) { mutedApps = LinkedHashSet() }
       }
-      // An absent setting means no muted apps, as LoadMutedAppsLambda reads it.
-      if (!result.isError && result.isAbsent) synchronized(lock) { mutedApps = LinkedHashSet() }
     }
 
     val stream = settingManager.observeSetting(MutedAppsSpec.SETTING_MUTED_APPS) as ValueStream<SettingResult<*>>

@@ -61,8 +61,6 @@ import java.util.concurrent.TimeoutException
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 
@@ -578,11 +576,9 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
                     // The previous overview work is stopped before a new job is stored in
                     // overviewJob, so repeated CONNECTED emissions do not stack jobs.
                     viewModel.stopGettingOverview()
-                    // This scope is not tied to the fragment lifecycle. The job runs until
-                    // stopGettingOverview is called, as in onStop or on the next syncState.
-                    run {
-                        viewModel.startGettingOverview()
-                    }
+                    // The job runs in the view model's scope until stopGettingOverview is
+                    // called, as in onStop or on the next syncState.
+                    viewModel.startGettingOverview()
                 }
                 WatchConnectionModel.Companion.SyncState.DISCONNECTED -> {
                     shouldShowPrompts = false
@@ -590,9 +586,7 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
                     hideInvalidApiVersionPrompt()
                     viewModel.stopGettingOverview()
                     // Start getting overview
-                    run {
-                        viewModel.startGettingOverview()
-                    }
+                    viewModel.startGettingOverview()
                 }
                 WatchConnectionModel.Companion.SyncState.INVALID_API_VERSION -> {
                     shouldShowPrompts = true

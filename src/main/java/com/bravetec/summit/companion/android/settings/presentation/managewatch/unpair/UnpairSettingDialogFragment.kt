@@ -70,9 +70,10 @@ class UnpairSettingDialogFragment : Hilt_UnpairSettingDialogFragment() {
                         // The last remaining watch becomes current.
                         viewModel.currentWatchModel.setCurrentWatch(pairedWatches.last().peerId)
                         viewModel.navControllerSupplier.get().navigate(R.id.action_global_home_flow)
+                    } else {
+                        // With none left, the app goes to the launcher, where it starts without a watch.
+                        viewModel.navControllerSupplier.get().navigate(R.id.action_global_launcher_flow)
                     }
-                    // With none left, the app goes to the launcher, where it starts without a watch.
-                    if (pairedWatches.isNullOrEmpty()) viewModel.navControllerSupplier.get().navigate(R.id.action_global_launcher_flow)
                 }
             }
 

@@ -17,8 +17,9 @@ class BatteryLevelSettingViewModel(
     override fun onStart(owner: LifecycleOwner) {
         val watchBatteryStatistics = currentWatchModel.batteryStatistics
         watchBatteryStatistics.observe(owner) { batteryStatistics ->
-            informationSettingData.dynamicStringParameters = listOf("${batteryStatistics.batteryLevel}")
-            updateDynamicParameters?.invoke(informationSettingData.dynamicStringParameters!!)
+            val parameters = listOf("${batteryStatistics.batteryLevel}")
+            informationSettingData.dynamicStringParameters = parameters
+            updateDynamicParameters?.invoke(parameters)
         }
     }
 }
