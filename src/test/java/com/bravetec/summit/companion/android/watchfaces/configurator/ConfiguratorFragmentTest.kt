@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -24,12 +23,7 @@ class ConfiguratorFragmentTest {
 
   @Test
   fun configuratorShowsThePreviewOfTheEditingSession() {
-    AppStart.prepare()
-    WatchFacesOnWatch.put("w1", listOf("Classic", "Sport"))
-    AppStart.pairWatch("w1")
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.configure_watchface_img).performClick()
-    AppStart.idle()
+    val activity = EditorOnWatch.openConfigurator(listOf("Classic", "Sport"))
     assertEquals(R.id.configuratorFragment, activity.getRootNavController()!!.currentDestination!!.id)
     assertTrue(AppStart.texts(activity.window.decorView).contains("Classic"))
 

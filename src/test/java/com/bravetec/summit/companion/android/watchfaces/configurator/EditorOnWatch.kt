@@ -1,7 +1,11 @@
 package com.bravetec.summit.companion.android.watchfaces.configurator
 
 import android.graphics.Bitmap
+import android.view.View
 import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
+import com.bravetec.summit.companion.android.root.application.CompanionActivity
+import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch
 import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch.message
 import com.google.android.gms.internal.wear_companion.BoundsProto
 import com.google.android.gms.internal.wear_companion.ComplicationSlotProto
@@ -51,6 +55,21 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Shared by the configurator job tests.
  */
 object EditorOnWatch {
+  /**
+   * Starts the app with watch w1 wearing [faces] (the first current), after [onWatch] has put more on the watch, and
+   * taps home's configure button, as a user opens the configurator.
+   */
+  fun openConfigurator(faces: List<String> = listOf("Classic"), onWatch: () -> Unit = {}): CompanionActivity {
+    AppStart.prepare()
+    WatchFacesOnWatch.put("w1", faces)
+    onWatch()
+    AppStart.pairWatch("w1")
+    val activity = AppStart.launch()
+    activity.findViewById<View>(R.id.configure_watchface_img).performClick()
+    AppStart.idle()
+    return activity
+  }
+
   val requests = CopyOnWriteArrayList<SessionEvent>()
 
   /** The session has started. */

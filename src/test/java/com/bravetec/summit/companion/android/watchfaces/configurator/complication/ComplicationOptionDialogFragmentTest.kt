@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch
 import com.bravetec.summit.companion.android.watchfaces.configurator.EditorOnWatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,13 +23,7 @@ class ComplicationOptionDialogFragmentTest {
 
   @Test
   fun pickingAProviderForASlotSendsItToTheWatch() {
-    AppStart.prepare()
-    WatchFacesOnWatch.put("w1", listOf("Classic"))
-    EditorOnWatch.putComplications("w1", "Classic")
-    AppStart.pairWatch("w1")
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.configure_watchface_img).performClick()
-    AppStart.idle()
+    val activity = EditorOnWatch.openConfigurator { EditorOnWatch.putComplications("w1", "Classic") }
     EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.metadata(styles = false), EditorOnWatch.screenshot,
       EditorOnWatch.screenshot, expected = 2)
 

@@ -4,7 +4,6 @@ import android.view.View
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch
 import com.bravetec.summit.companion.android.watchfaces.configurator.EditorOnWatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +24,7 @@ class StyleOptionFragmentTest {
 
   @Test
   fun pickingAStyleOptionSendsItToTheWatch() {
-    AppStart.prepare()
-    WatchFacesOnWatch.put("w1", listOf("Classic"))
-    AppStart.pairWatch("w1")
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.configure_watchface_img).performClick()
-    AppStart.idle()
+    val activity = EditorOnWatch.openConfigurator()
     EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.metadata, EditorOnWatch.screenshot,
       EditorOnWatch.screenshot, expected = 2)
 

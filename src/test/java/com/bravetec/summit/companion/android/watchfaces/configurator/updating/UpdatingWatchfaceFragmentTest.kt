@@ -1,10 +1,8 @@
 package com.bravetec.summit.companion.android.watchfaces.configurator.updating
 
 import android.view.View
-import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
-import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch
 import com.bravetec.summit.companion.android.watchfaces.configurator.EditorOnWatch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,12 +20,7 @@ class UpdatingWatchfaceFragmentTest {
 
   @Test
   fun saveCommitsTheSessionAndReturnsHome() {
-    AppStart.prepare()
-    WatchFacesOnWatch.put("w1", listOf("Classic"))
-    AppStart.pairWatch("w1")
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.configure_watchface_img).performClick()
-    AppStart.idle()
+    val activity = EditorOnWatch.openConfigurator()
     EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.screenshot, EditorOnWatch.committed, expected = 2)
 
     activity.findViewById<View>(R.id.save_watch_face_btn).performClick()

@@ -1,13 +1,10 @@
 package com.google.android.libraries.wear.companion.init.internal
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.OneRowProvider
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.gms.wearable.WatchSide
 import org.junit.Assert.assertTrue
@@ -51,23 +48,12 @@ class PersistentProcessProviderTest {
 }
 
 /** The phone's contacts provider with one contact, answering the columns a query asks for; no profile, nothing deleted. */
-class PhoneContacts : ContentProvider() {
-  private val row = mapOf("_id" to 3L, "contact_last_updated_timestamp" to 1_000L, "_count" to 1,
+class PhoneContacts : OneRowProvider() {
+  override val row = mapOf("_id" to 3L, "contact_last_updated_timestamp" to 1_000L, "_count" to 1,
     "account_name" to "ann@example.com", "account_type" to "com.google", "starred" to 0, "pinned" to 0, "version" to 1,
     "sourceid" to "s1", "mimetype" to ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
     "data_id" to 5L, "data_version" to 1, "is_primary" to 1, "is_super_primary" to 1, "data1" to "Ana Lima",
     "data2" to "Ana", "data3" to "Lima")
 
-  override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?,
-      sortOrder: String?): Cursor {
-    val columns = projection ?: row.keys.toTypedArray()
-    val none = uri.pathSegments.firstOrNull() in setOf("profile", "deleted_contacts", "data")
-    return MatrixCursor(columns).apply { if (!none) addRow(columns.map { row[it] }) }
-  }
-
-  override fun onCreate() = true
-  override fun getType(uri: Uri): String? = null
-  override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-  override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-  override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+  override fun hasRow(uri: Uri) = uri.pathSegments.firstOrNull() !in setOf("profile", "deleted_contacts", "data")
 }

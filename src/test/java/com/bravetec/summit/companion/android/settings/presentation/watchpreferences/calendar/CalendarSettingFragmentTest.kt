@@ -1,13 +1,11 @@
 package com.bravetec.summit.companion.android.settings.presentation.watchpreferences.calendar
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
 import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.OneRowProvider
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.clockwork.api.common.settings.CalendarSyncSettings
@@ -52,8 +50,8 @@ class CalendarSettingFragmentTest {
 }
 
 /** The phone's calendar provider with one synced calendar, answering the columns a query asks for. */
-class PhoneCalendars : ContentProvider() {
-  private val row = mapOf(CalendarContract.Calendars._ID to 7, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME to "Work",
+class PhoneCalendars : OneRowProvider() {
+  override val row = mapOf(CalendarContract.Calendars._ID to 7, CalendarContract.Calendars.CALENDAR_DISPLAY_NAME to "Work",
     CalendarContract.Calendars.ACCOUNT_NAME to "ann@example.com", CalendarContract.Calendars.VISIBLE to 1,
     CalendarContract.Calendars.CALENDAR_COLOR to 0xff3366, CalendarContract.Calendars.IS_PRIMARY to 0)
 
@@ -61,12 +59,6 @@ class PhoneCalendars : ContentProvider() {
       sortOrder: String?): Cursor {
     val columns = projection ?: row.keys.toTypedArray()
     require(columns.all { it in row }) { "No such column in ${columns.toList()}" }
-    return MatrixCursor(columns).apply { addRow(columns.map { row[it] }) }
+    return super.query(uri, projection, selection, args, sortOrder)
   }
-
-  override fun onCreate() = true
-  override fun getType(uri: Uri): String? = null
-  override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-  override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-  override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
