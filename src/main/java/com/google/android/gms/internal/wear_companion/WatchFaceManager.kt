@@ -115,17 +115,17 @@ class WatchFaceManager(
         val onChanged = WatchFaceChangedHandler(this)
         val onDeleted = WatchFaceDeletedHandler(this)
         logListening("Registering listener for watch faces changed events.")
-        listenerRegistry.addListener(peerId, "/watch_face/", WatchFaceChangeListener(peerClient, onChanged, onDeleted))
+        listenerRegistry.removeListener(peerId, "/watch_face/", WatchFaceChangeListener(peerClient, onChanged, onDeleted))
 
         val onChangedFlavor = WatchFaceDataHandler(this)
         val onDeletedFlavor = FlavorDeletedHandler(this)
         logListening("Registering listener for watch face flavor changed events.")
-        listenerRegistry.addListener(peerId, PeerMessages.uriPrefix, zzfpp(peerClient, onDeletedFlavor, onChangedFlavor))
+        listenerRegistry.removeListener(peerId, PeerMessages.uriPrefix, zzfpp(peerClient, onDeletedFlavor, onChangedFlavor))
 
         val onFavoriteInfoChanged = FavoritesInfoChangedHandler(this)
         val onFavoriteInfoDeleted = FavoriteDeletedHandler(this)
         logListening("Registering listener for favorite info changed events.")
-        listenerRegistry.addListener(
+        listenerRegistry.removeListener(
           peerId,
           FavoritesApi.favoriteType.name + "/",
           zzfpk(peerClient, onFavoriteInfoChanged as (Any?) -> Any?, onFavoriteInfoDeleted as (Any?) -> Any?),
@@ -133,11 +133,11 @@ class WatchFaceManager(
 
         val onOrderChanged = FavoritesOrderChangedHandler(this)
         logListening("Registering listener for favorite order changed events.")
-        listenerRegistry.addListener(peerId, FavoritesApi.favoritesOrderType.name, zzfpl(peerClient, onOrderChanged as (Any?) -> Any?))
+        listenerRegistry.removeListener(peerId, FavoritesApi.favoritesOrderType.name, zzfpl(peerClient, onOrderChanged as (Any?) -> Any?))
 
         val onActiveChanged = ActiveWatchFaceChangedHandler(this)
         logListening("Registering listener for active watch face changed events.")
-        listenerRegistry.addListener(peerId, ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE.name, ActiveWatchFaceListener(peerClient, onActiveChanged))
+        listenerRegistry.removeListener(peerId, ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE.name, ActiveWatchFaceListener(peerClient, onActiveChanged))
 
         // Order matters: loadFavorites fills the maps that updateActiveFavorite reads, and both
         // publish calls emit the resulting state.

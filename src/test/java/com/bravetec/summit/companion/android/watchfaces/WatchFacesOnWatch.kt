@@ -32,13 +32,16 @@ object WatchFacesOnWatch {
       }.asPutDataRequest())
     }
     val ids = (1..favorites).toList()
-    ids.forEach { id ->
-      item(peer, FavoritesApi.favoriteType.name + "/$id", message(Favorite::class.java,
-        "payload" to zzgsc.zzf(id), "startTime" to zzguu.zze("faces/" + names[id - 1])))
-    }
+    ids.forEach { id -> favorite(peer, id, names[id - 1]) }
     order(peer, ids)
     item(peer, ActiveWatchFaceDefinitions.ACTIVE_WATCH_FACE_ITEM_TYPE.name, message(ActiveWatchFace::class.java,
       "layout" to zzguu.zze("faces/" + names[active - 1]), "complications" to zzgsc.zzf(active)))
+  }
+
+  /** Puts favorite [id] showing the face [name], as the watch does when a face joins its favorites. */
+  fun favorite(peer: String, id: Int, name: String) {
+    item(peer, FavoritesApi.favoriteType.name + "/$id", message(Favorite::class.java,
+      "payload" to zzgsc.zzf(id), "startTime" to zzguu.zze("faces/$name")))
   }
 
   /** Puts the favorites' order, as the watch does after each change of its favorites. */

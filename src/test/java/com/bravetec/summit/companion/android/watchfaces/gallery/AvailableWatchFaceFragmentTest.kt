@@ -16,14 +16,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 20: the face gallery shows the watch's faces that are not favorites yet; tapping one adds it on the watch.
+// Job 20: the face gallery shows the watch's faces that are not favorites yet; tapping one adds it on the watch, and
+// My faces lists it once the watch publishes it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AvailableWatchFaceFragmentTest {
 
   @Test
-  fun galleryShowsNonFavoritesAndAddsOne() {
+  fun galleryShowsNonFavoritesAndAddsOneToMyFaces() {
     AppStart.prepare()
     WatchFacesOnWatch.put("w1", listOf("Classic", "Sport"), favorites = 1)
     AppStart.pairWatch("w1")
@@ -38,5 +39,11 @@ class AvailableWatchFaceFragmentTest {
     gallery.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     AppStart.idle()
     assertTrue(WatchSide.sentMessages.any { it.path == FavoritesApi.addFavoriteRpc.path && it.sourceNodeId == "w1" })
+    // The watch adds it as favorite 2: the gallery closes and My faces lists it.
+    WatchFacesOnWatch.favorite("w1", 2, "Sport")
+    WatchFacesOnWatch.order("w1", listOf(1, 2))
+    AppStart.idle()
+    assertEquals(R.id.myWatchFaceFragment, AppStart.navControllers(activity.supportFragmentManager).last().currentDestination!!.id)
+    assertEquals(listOf("Classic", "Sport"), AppStart.texts(activity.findViewById<RecyclerView>(R.id.favorites_list)))
   }
 }
