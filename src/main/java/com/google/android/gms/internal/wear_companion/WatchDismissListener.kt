@@ -15,7 +15,7 @@ class WatchDismissListener(
 ) : DataEventCallback(), zzcug {
 
   override fun start() {
-    dataClient.addListener("*", "/bridger/stream_item", this)
+    dataClient.removeListener("*", "/bridger/stream_item", this)
   }
 
   override fun onDataEvent(event: DataEvent) {
@@ -108,6 +108,6 @@ class WatchDismissListener(
   }
 
   override fun stop() {
-    dataClient.removeListener("*", "/bridger/stream_item", this)
+    dataClient.subscribe("*", "/bridger/stream_item", this)
   }
 }

@@ -27,7 +27,7 @@ class WatchLocalNotificationDismissal(
                 .chunked(4064 - tag.length)
                 .forEach { Log.i(tag, it) }
         }
-        registerableDataClient.addListener("*", "/bridge_mode/dismissal/", dataListener)
+        registerableDataClient.removeListener("*", "/bridge_mode/dismissal/", dataListener)
     }
 
     override fun stop() {
@@ -37,6 +37,6 @@ class WatchLocalNotificationDismissal(
                 .chunked(4064 - tag.length)
                 .forEach { Log.i(tag, it) }
         }
-        registerableDataClient.removeListener("*", "/bridge_mode/dismissal/", dataListener)
+        SubscriptionHelper.subscribeAll(registerableDataClient, "/bridge_mode/dismissal/", dataListener)
     }
 }

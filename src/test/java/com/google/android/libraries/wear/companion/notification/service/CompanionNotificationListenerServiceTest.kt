@@ -5,8 +5,12 @@ import android.os.Process
 import android.service.notification.NotificationListenerService.Ranking
 import android.service.notification.NotificationListenerService.RankingMap
 import android.service.notification.StatusBarNotification
+import androidx.core.app.NotificationCompat
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.WatchSide
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,17 +18,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 54: a notification posted on the phone is bridged to the watch as a data item.
+// Job 54: a notification posted on the phone is bridged to the watch as a data item; dismissals on the watch cancel
+// the phone's notifications.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CompanionNotificationListenerServiceTest {
 
   @Test
-  fun postedNotificationReachesTheWatch() {
+  fun postedNotificationReachesTheWatchAndDismissalsThereCancelIt() {
     AppStart.prepare()
     AppStart.pairWatch("w1")
     val app = RuntimeEnvironment.getApplication()
@@ -39,10 +45,28 @@ class CompanionNotificationListenerServiceTest {
       Process.myUserHandle(), null, System.currentTimeMillis())
     val rankings = RankingMap::class.java.getDeclaredConstructor(Array<Ranking>::class.java)
       .apply { isAccessible = true }.newInstance(arrayOf<Ranking>())
+    shadowOf(service).addActiveNotification(sbn)
     service.onNotificationPosted(sbn, rankings)
-    val bridged = { (WatchSide.items.keys - before).any { it.path.orEmpty().startsWith("/bridger/stream_item:local:${app.packageName}:7:") } }
-    idleUntil(bridged)
-    assertTrue((WatchSide.items.keys - before).toString(), bridged())
+    val bridged = { (WatchSide.items.keys - before).firstOrNull { it.path.orEmpty().startsWith("/bridger/stream_item:local:${app.packageName}:7:") } }
+    idleUntil { bridged() != null }
+    assertTrue((WatchSide.items.keys - before).toString(), bridged() != null)
+
+    // Dismissed on the watch, which deletes its stream item: the phone cancels the notification.
+    WatchSide.deleteItems(bridged()!!, DataClient.FILTER_LITERAL)
+    AppStart.idle()
+    assertTrue(service.activeNotifications.none { it.key == sbn.key })
+
+    // A chat app's notification dismissed on the watch in bridge mode: the watch writes the app's dismissal ids.
+    val chat = StatusBarNotification("net.ferrybell.chat", "net.ferrybell.chat", 5, null, Process.myUid(), 0,
+      NotificationCompat.Builder(app, "chat").setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Ferry")
+        .extend(NotificationCompat.WearableExtender().setDismissalId("ferry-thread-5")).build(),
+      Process.myUserHandle(), null, System.currentTimeMillis())
+    shadowOf(service).addActiveNotification(chat)
+    WatchSide.putItem("w1", PutDataMapRequest.create("/bridge_mode/dismissal/net.ferrybell.chat").apply {
+      dataMap.putDataMapArrayList("dismissals", arrayListOf(DataMap().apply { putString("id", "ferry-thread-5") }))
+    }.asPutDataRequest())
+    AppStart.idle()
+    assertTrue(service.activeNotifications.none { it.key == chat.key })
   }
 
   /** The pipeline works on its own executor: lets it run until [done], for at most about 10 s of real time. */
