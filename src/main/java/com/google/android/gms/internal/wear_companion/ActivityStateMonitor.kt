@@ -78,7 +78,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
 
         // Listeners are dropped before the watch is told and false is emitted, so no late status
         // update can re-silence the phone.
-        registerableDataClient.removeListener("*", "dynamic_ringer/status", watchStatusListener)
+        registerableDataClient.subscribe("*", "dynamic_ringer/status", watchStatusListener)
 
         nodeClient.removeConnectedNodesListener(connectedNodesListener)
 
@@ -220,7 +220,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
             Log.d(DynamicRingerSettings.TAG, "Stopping DynamicRingerController")
         }
 
-        registerableDataClient.removeListener("*", "dynamic_ringer/status", watchStatusListener)
+        registerableDataClient.subscribe("*", "dynamic_ringer/status", watchStatusListener)
         nodeClient.removeConnectedNodesListener(connectedNodesListener)
         // After cancellation, state is no longer collected. With WhileSubscribed, its value then
         // stays at the last one seen.
