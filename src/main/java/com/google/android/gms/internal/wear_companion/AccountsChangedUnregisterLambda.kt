@@ -27,7 +27,7 @@ class AccountsChangedUnregisterLambda(
             }
         }
         // Uses the same node id and path that the log line reports.
-        transferSession.registerableDataClient.removeListener(
+        transferSession.registerableDataClient.subscribe(
             transferSession.nodeId,
             zzp.zza.name,
             listener)

@@ -78,7 +78,7 @@ class AccountsClient internal constructor(
               // Keeps the producer alive until the collection is cancelled, then removes the same
               // listener registered above.
               awaitClose {
-                registerableDataClient.removeListener(nodeId, zzp.zza.name, listener)
+                registerableDataClient.subscribe(nodeId, zzp.zza.name, listener)
               }
             }
             .distinctUntilChanged()

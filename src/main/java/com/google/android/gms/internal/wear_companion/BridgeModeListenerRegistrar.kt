@@ -24,10 +24,10 @@ private class BridgeModeListenerRegistrar(private val model: BridgeModeModel, pr
     model.bridgeModes.clear()
     try {
       val result =
-        registerableDataClient.subscribe(nodeId, "/bridge_mode/bridge_mode/", dataListener).zzb()
+        registerableDataClient.removeListener(nodeId, "/bridge_mode/bridge_mode/", dataListener).zzb()
       val exception = result.errorOrNull()
       if (exception != null) {
-        // Throwing here still runs the finally block, so removeListener is called even when
+        // Throwing here still runs the finally block, so the listener is removed even when
         // registration failed.
         throw IllegalStateException("Data listener not registered", exception as Throwable)
       }
@@ -44,7 +44,7 @@ private class BridgeModeListenerRegistrar(private val model: BridgeModeModel, pr
           Log.i(tag, line)
         }
       }
-      registerableDataClient.removeListener(nodeId, "/bridge_mode/bridge_mode/", dataListener)
+      registerableDataClient.subscribe(nodeId, "/bridge_mode/bridge_mode/", dataListener)
     }
   }
 }
