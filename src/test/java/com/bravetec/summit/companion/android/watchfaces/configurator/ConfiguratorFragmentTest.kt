@@ -27,11 +27,14 @@ class ConfiguratorFragmentTest {
     assertEquals(R.id.configuratorFragment, activity.getRootNavController()!!.currentDestination!!.id)
     assertTrue(AppStart.texts(activity.window.decorView).contains("Classic"))
 
-    EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.screenshot)
+    EditorOnWatch.answer(EditorOnWatch.started, EditorOnWatch.metadata, EditorOnWatch.screenshot)
     assertEquals(2, EditorOnWatch.requests.size)
     assertTrue(EditorOnWatch.requests[0].hasSessionStart())
     val configurator = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
       .single { it is ConfiguratorFragment }
-    assertNotNull(configurator.requireView().findViewById<ImageView>(R.id.watchface_background).drawable)
+    // The preview shows with the face's complication slots over it.
+    val preview = configurator.requireView().findViewById<ImageView?>(R.id.watchface_background)
+    assertTrue(preview != null && preview.isShown && preview.width > 0)
+    assertNotNull(preview!!.drawable)
   }
 }
