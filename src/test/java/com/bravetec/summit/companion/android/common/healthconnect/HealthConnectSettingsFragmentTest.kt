@@ -17,8 +17,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 39: Settings > Health Connect, first use: the switch leads through onboarding to the permission request and
-// back, on once allowed; switched off, it revokes the permissions; switched on again, it asks for them at once.
+// Job 39: Settings > Health Connect, first use: the switch leads to onboarding (Back from there leaves it off), through
+// onboarding to the permission request and back, on once allowed; switched off, it revokes the permissions; switched
+// on again, it asks for them at once.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class, shadows = [HealthConnectOnPhone.RevokeAtOnce::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,6 +40,15 @@ class HealthConnectSettingsFragmentTest {
     toggle.performClick()
     AppStart.idle()
     assertEquals(R.id.navigation_health_connect_permission, navController.currentDestination!!.id)
+    // Back from the onboarding (which takes the first Back itself) stays on the setting, still off.
+    repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+    AppStart.idle()
+    assertEquals(R.id.settingsHealthConnectFragment, navController.currentDestination!!.id)
+    toggle = screen.findViewById(R.id.toggle)
+    assertFalse(toggle.isChecked)
+
+    toggle.performClick()
+    AppStart.idle()
     assertNotNull(AppStart.viewWithText(screen, activity.getString(R.string.health_connect_setup_step_1_title)))
     AppStart.click(screen, activity.getString(R.string.tutorial_skip_button))
     HealthConnectOnPhone.allowRequested(activity)
