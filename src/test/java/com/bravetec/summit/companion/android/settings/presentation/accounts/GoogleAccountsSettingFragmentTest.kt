@@ -1,6 +1,9 @@
 package com.bravetec.summit.companion.android.settings.presentation.accounts
 
 import android.bluetooth.BluetoothAdapter
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
@@ -8,6 +11,8 @@ import com.google.android.gms.internal.wear_companion.DataProto
 import com.google.android.gms.internal.wear_companion.SyncSettingsProto
 import com.google.android.gms.internal.wear_companion.zzp
 import com.google.android.gms.internal.wear_companion.zzs
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.gms.wearable.internal.zzcq
@@ -21,12 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 // Job 35: Settings > Accounts lists the watch's Google accounts; "Add account" opens the accounts channel to the watch
 // and starts the transfer there, and the transfer's result (this phone has no Play services to copy accounts with)
-// shows on the screen.
+// shows on the screen. An account's delete button, confirmed, has the watch remove it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,5 +69,20 @@ class GoogleAccountsSettingFragmentTest {
     DataOutputStream(channel.watchOut).apply { writeInt(started.size); write(started); flush() }
     AppStart.idle()
     assertTrue(AppStart.texts(screen).contains(activity.getString(R.string.account_transfer_failed)))
+
+    // The watch removes the accounts it is asked to (its list is then empty) and answers SUCCESS (status 1).
+    WatchSide.watchRpc = MessageClient.RpcService { _, path, data ->
+      assertEquals(zzp.zzb.path, path)
+      assertTrue(String(data, Charsets.ISO_8859_1).contains("watch@gmail.com"))
+      WatchSide.putItem("w1", PutDataRequest.create(zzp.zza.name).setData(ByteArray(0)))
+      Tasks.forResult(byteArrayOf(0x10, 1))
+    }
+    val delete = screen.findViewById<View>(R.id.delete_image_view)
+    assertTrue(delete.isShown && delete.width > 0 && delete.height > 0)
+    delete.performClick()
+    AppStart.idle()
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    AppStart.idle()
+    assertFalse(AppStart.texts(screen).contains("watch@gmail.com"))
   }
 }
