@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 28: Settings > Notifications lists a watch app the watch reports as notifying, and switching it off writes the
-// muted apps setting for the watch.
+// Job 28: Settings > Notifications lists the watch apps the watch reports as notifying, and switching one off writes the
+// muted apps setting for the watch; it stays muted when another app's notification reorders the list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,24 +36,36 @@ class NotificationsSettingsFragmentTest {
     val screen = AppStart.openSettings(activity, R.string.notifications_setting_title)
     assertEquals(R.id.notificationsSettingsFragment, activity.getRootNavController()!!.currentDestination!!.id)
 
-    // The watch has the app installed and reports a notification from it.
-    val app = WatchFacesOnWatch.message(AppId::class.java, "zzg" to "com.example.chat", "zzh" to "Chat", "zzj" to true)
-    WatchSide.putItem("w1", PutDataRequest.create(WatchAppsTags.routePrefix + "com.example.chat").setData(app.zzI()))
-    WatchSide.putItem("w1", PutDataMapRequest.create("/NotificationTimeTracker/com.example.chat").apply {
-      dataMap.putLong("t", System.currentTimeMillis())
-      dataMap.putInt("notification_frequency", 1)
-    }.asPutDataRequest())
-    AppStart.idle()
-
-    // The phone's muted_apps setting item, which the watch reads, names the app once it is muted.
-    fun written() = WatchSide.items.values.any {
-      it.uri.host == "local" && it.uri.path!!.endsWith(MutedAppsSpec.SETTING_MUTED_APPS.path) &&
-        String(it.data!!, Charsets.ISO_8859_1).contains("com.example.chat")
+    // The watch has the apps installed and reports a notification from each, Chat's the latest.
+    fun notifies(pkg: String, name: String, time: Long) {
+      val app = WatchFacesOnWatch.message(AppId::class.java, "zzg" to pkg, "zzh" to name, "zzj" to true)
+      WatchSide.putItem("w1", PutDataRequest.create(WatchAppsTags.routePrefix + pkg).setData(app.zzI()))
+      WatchSide.putItem("w1", PutDataMapRequest.create("/NotificationTimeTracker/$pkg").apply {
+        dataMap.putLong("t", time)
+        dataMap.putInt("notification_frequency", 1)
+      }.asPutDataRequest())
+      AppStart.idle()
     }
-    assertFalse(written())
-    val row = AppStart.viewWithText(screen, "Chat")!!.parent as ViewGroup
-    row.findViewById<SwitchMaterial>(R.id.toggle).performClick()
+    val now = System.currentTimeMillis()
+    notifies("com.example.rail", "Rail Times", now - 60_000)
+    notifies("com.example.chat", "Chat", now)
+
+    // The phone's muted_apps setting item, which the watch reads, names the apps that are muted.
+    fun written(pkg: String) = WatchSide.items.values.any {
+      it.uri.host == "local" && it.uri.path!!.endsWith(MutedAppsSpec.SETTING_MUTED_APPS.path) &&
+        String(it.data!!, Charsets.ISO_8859_1).contains(pkg)
+    }
+    fun toggle(name: String) = (AppStart.viewWithText(screen, name)!!.parent as ViewGroup).findViewById<SwitchMaterial>(R.id.toggle)
+    assertFalse(written("com.example.chat"))
+    toggle("Chat").performClick()
     AppStart.idle()
-    assertTrue(written())
+    assertTrue(written("com.example.chat"))
+
+    // Rail Times notifies again and moves above Chat: the rows' switches are bound again, and Chat stays muted.
+    notifies("com.example.rail", "Rail Times", now + 60_000)
+    assertTrue(written("com.example.chat"))
+    assertFalse(written("com.example.rail"))
+    assertFalse(toggle("Chat").isChecked)
+    assertTrue(toggle("Rail Times").isChecked)
   }
 }

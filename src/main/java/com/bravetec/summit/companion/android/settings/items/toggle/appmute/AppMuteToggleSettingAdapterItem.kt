@@ -42,7 +42,9 @@ class AppMuteToggleSettingAdapterItem(
         settingData.appMuteState.app.icon?.let {
             binding.appIcon.setImageDrawable(it)
         }
-        // The toggle shows the inverse of isMuted.
+        // The toggle shows the inverse of isMuted. A recycled row's listener is for the app it
+        // showed before, so it is removed before the state is set.
+        toggleView.setOnCheckedChangeListener(null)
         toggleView.isChecked = !settingData.appMuteState.isMuted
 
         // The listener is attached after the initial state is set, so binding does not call
