@@ -133,11 +133,10 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = myWatchFacesAdapter
         }
-        val onMyTileClick = { activeTileItem: MyTileItem ->
-            viewModel.setTileAsActive(activeTileItem)
-        }
         myTilesAdapter = MyTilesListAdapter(
-            onItemClick = onMyTileClick
+            addTilesCallback = {
+                findNavController().safeNavigate(R.id.action_myWatchFragment_to_availableTilesFragment2)
+            },
         )
         binding.myTilesLayout.myTilesRecyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)

@@ -10,7 +10,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.toLiveData
 
-import com.google.android.libraries.wear.companion.tiles.TileManager
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
@@ -19,7 +18,6 @@ import com.bravetec.summit.companion.android.common.watchconnection.WatchConnect
 import com.bravetec.summit.companion.android.home.notifications.NotificationsPreferences
 import com.bravetec.summit.companion.android.notifications.data.repository.FirestoreNotificationRepository
 import com.bravetec.summit.companion.android.notifications.domain.model.NotificationHeader
-import com.bravetec.summit.companion.android.tiles.model.MyTileItem
 import com.bravetec.summit.companion.android.watchfaces.mywatchface.model.MyWatchFacePresentation
 
 import java.util.Date
@@ -97,14 +95,6 @@ class MyWatchViewModel(
         if (activeWatchFace.value?.favoriteId != watchFace.favoriteId) {
             _showLoadingAnimation.value = true
             model.selectFavoriteWatchFace(watchFace)
-        }
-    }
-
-    /** Moves the tapped tile to the front of the watch's tiles, so it is the first one shown. */
-    fun setTileAsActive(item: MyTileItem) {
-        val watch = currentWatchModel.currentWatch ?: return
-        if (item is MyTileItem.MyTile) {
-            TileManager.build(watch).moveTileToPosition(item.tile, 0)
         }
     }
 

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 26: the active tiles' add button opens the gallery of tiles the watch offers; picking one writes the new tile
-// config for the watch and goes back to the active tiles, which now end with it.
+// Job 26: the "+" ending My watch's tiles strip, and the active tiles' add button, open the gallery of tiles the watch
+// offers; picking one writes the new tile config for the watch and goes back, the active tiles now ending with it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -24,23 +24,35 @@ class AvailableTilesFragmentTest {
   @Test
   fun tileIsAddedFromTheGallery() {
     AppStart.prepare()
-    TilesOnWatch.put("w1", listOf("Weather", "Timer"), active = 1)
+    TilesOnWatch.put("w1", listOf("Weather", "Timer", "Steps"), active = 1)
     AppStart.pairWatch("w1")
     val activity = AppStart.launch()
+    val nav = AppStart.navControllers(activity.supportFragmentManager).last()
+    fun pick(name: String) {
+      val gallery = activity.findViewById<RecyclerView>(R.id.available_tiles_list)
+      val tile = AppStart.viewWithText(gallery, name)
+      assertNotNull(tile)
+      (tile!!.parent as View).performClick()
+      AppStart.idle()
+    }
+
+    // The "+" that ends My watch's tiles strip opens the gallery; the pick goes back to My watch.
+    val strip = activity.findViewById<View>(R.id.my_tiles_layout).findViewById<RecyclerView>(R.id.my_tiles_recycler_view)
+    strip.findViewHolderForAdapterPosition(strip.adapter!!.itemCount - 1)!!.itemView.performClick()
+    AppStart.idle()
+    assertEquals(R.id.availableTilesFragment2, nav.currentDestination!!.id)
+    pick("Timer")
+    assertEquals(listOf("Weather", "Timer"), TilesOnWatch.written("w1"))
+    assertEquals(R.id.myWatchFragment, nav.currentDestination!!.id)
+
     activity.findViewById<View>(R.id.my_tiles_layout).findViewById<View>(R.id.edit_text_view).performClick()
     AppStart.idle()
     activity.findViewById<View>(R.id.add_tile_fab).performClick()
     AppStart.idle()
-    val nav = AppStart.navControllers(activity.supportFragmentManager).last()
     assertEquals(R.id.availableTilesFragment, nav.currentDestination!!.id)
-    val gallery = activity.findViewById<RecyclerView>(R.id.available_tiles_list)
-    val timer = AppStart.viewWithText(gallery, "Timer")
-    assertNotNull(timer)
-
-    (timer!!.parent as View).performClick()
-    AppStart.idle()
-    assertEquals(listOf("Weather", "Timer"), TilesOnWatch.written("w1"))
+    pick("Steps")
+    assertEquals(listOf("Weather", "Timer", "Steps"), TilesOnWatch.written("w1"))
     assertEquals(R.id.activeTilesFragment, nav.currentDestination!!.id)
-    assertEquals(listOf("Weather", "Timer"), AppStart.texts(activity.findViewById(R.id.my_watchfaces_recycler_view)))
+    assertEquals(listOf("Weather", "Timer", "Steps"), AppStart.texts(activity.findViewById(R.id.my_watchfaces_recycler_view)))
   }
 }

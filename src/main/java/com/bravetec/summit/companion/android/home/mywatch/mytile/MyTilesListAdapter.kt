@@ -19,7 +19,7 @@ import com.bravetec.summit.companion.android.tiles.model.MyTileItem
  * clickable.
  */
 class MyTilesListAdapter(
-    val onItemClick: (MyTileItem) -> Unit
+    val addTilesCallback: () -> Unit
 ) :
     ListAdapter<MyTileItem, MyWatchFacePresentationViewHolder>(MyTileDiffUtilCallback()) {
     override fun onBindViewHolder(holder: MyWatchFacePresentationViewHolder, position: Int) {
@@ -48,7 +48,7 @@ class MyTilesListAdapter(
                     )
                 )
                 binding.root.setOnClickListener {
-                    onItemClick(item)
+                    addTilesCallback()
                 }
             }
         }
