@@ -107,10 +107,12 @@ class ConfiguratorViewModel(
         EditorDataMapper(this)(editor) as LiveData<Any?>
 
     fun saveChanges() {
-        // Does nothing without an editor. Each call adds another source to the mediator, and
-        // earlier ones stay attached.
+        // Does nothing without an editor. A save starts with no result, and each result is taken
+        // once: its source is removed, so a later observer does not get it again.
+        _savingChangesState.value = null
         watchFaceEditor.value?.stopEditing(true)?.toLiveData()?.let {
             _savingChangesState.addSource(it) { failure ->
+                _savingChangesState.removeSource(it)
                 _savingChangesState.postValue(failure)
             }
         }

@@ -46,14 +46,15 @@ internal class UpdatingWatchfaceFragment: Hilt_UpdatingWatchfaceFragment() {
         configuratorViewModel.previewLiveData.observe(viewLifecycleOwner) {
             BindingAdapters.loadRoundImage(binding.currentWatchface.watchfaceBackground, it)
         }
-        // SUCCESS leaves the configurator flow for home through the root controller, and FAILURE
+        // SUCCESS leaves the configurator flow for a new home through the root controller (which
+        // clears the back stack, so Back does not lead into this flow again), and FAILURE
         // steps back within this flow. Any other value, including null, keeps this screen showing.
         configuratorViewModel.savingChangesState.observe(viewLifecycleOwner) { result ->
             if (result == SuccessOrFailure.SUCCESS) {
                 // If no root controller is found, the call is skipped and the screen stays as it
                 // is.
                 val rootNavController = RootNavigationProvider.getRootNavController(this)
-                rootNavController?.navigate(R.id.home_flow)
+                rootNavController?.navigate(R.id.action_global_home_flow)
             } else if (result == SuccessOrFailure.FAILURE) {
                 findNavController().navigateUp()
             }
