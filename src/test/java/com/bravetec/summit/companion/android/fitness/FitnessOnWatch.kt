@@ -66,6 +66,8 @@ object FitnessOnWatch {
   var workoutDeleted = false
   /** Whether the watch wants its user's profile completed before it gives any data. */
   var profileMissing = false
+  /** The version of the fitness messages the watch answers in; the app reads 4. */
+  var versionCode = 4
   private val heard = HashSet<Any>()
 
   private val overview = DayOverview.newBuilder()
@@ -91,7 +93,7 @@ object FitnessOnWatch {
   private fun oxygen(time: Long, value: Float) = BloodOxygenRecordData.newBuilder().setTimeStamp(time).setValue(value).build()
 
   /** The watch's answer to a request on [path], or null for requests it doesn't answer. */
-  fun answer(path: String): SyncResponse? = SyncResponse.newBuilder().setVersionCode(4).apply {
+  fun answer(path: String): SyncResponse? = SyncResponse.newBuilder().setVersionCode(versionCode).apply {
     when (path.substringAfterLast('/')) {
       "OVERVIEW" -> if (profileMissing) setError(Error.newBuilder().setErrorCode(ErrorCode.ACTION_REQUIRED_ON_WATCH).build())
         else setDayOverview(overview)

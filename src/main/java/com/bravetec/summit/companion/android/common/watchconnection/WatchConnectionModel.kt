@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.google.android.libraries.wear.companion.watch.ConnectionState
+import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 
 /**
  * Connection state of the current watch for the whole UI: the disconnected banner (hidden while a
@@ -41,7 +42,8 @@ class WatchConnectionModel(private val currentWatchModel: CurrentWatchModel) {
 
     /** The watch's platform version, as the fitness sync compares it. */
     val pdkVersion: Int?
-        get() = currentWatchModel.versionInfo.value?.wearAndroidSdkVersion
+        get() = (currentWatchModel.currentWatch?.versionInfoModel?.versionInfo?.currentValue as VersionInfo?)
+            ?.wearAndroidSdkVersion
 
     init {
         _showWatchDisconnected.addSource(isConnected, WatchConnectionModelLambda(this, 0))

@@ -7,6 +7,7 @@ import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -18,14 +19,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 // Job 41: the Fitness tab shows the day overview from the watch's answer; a pull starts a sync; the overview is polled
-// while the tab shows (a watch that wants the profile completed gets the prompt) and no more once the user leaves it.
+// while the tab shows (a watch that wants the profile completed gets the prompt) and no more once the user leaves it;
+// a watch too old for the app's fitness data is asked to update.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FitnessHomeFragmentTest {
 
   @Test
-  fun dayOverviewFromTheWatchPullToSyncAndPollingStopsOffTheTab() {
+  fun dayOverviewFromTheWatchPullToSyncPollingStopsOffTheTabAndATooOldWatchIsAskedToUpdate() {
     val activity = FitnessOnWatch.openFitness()
     val shown = AppStart.texts(activity.window.decorView)
     assertTrue(shown.toString(), shown.containsAll(listOf("352", "of 680 kcal", "06:52", "11:41 PM - 6:33 AM", "of 8:00", "72",
@@ -55,5 +57,17 @@ class FitnessHomeFragmentTest {
     val left = overviews()
     FitnessOnWatch.serve(50)
     assertEquals(left, overviews())
+
+    // A watch whose fitness data is too old a version: back on the tab, the banner asks for an update and the watch
+    // (version 30 in its home info) is sent the update request.
+    WatchSide.putItem("w1", PutDataMapRequest.create("/settings/home_info").apply {
+      dataMap.putInt("WEAR_ANDROID_SDK_VERSION", 30)
+    }.asPutDataRequest())
+    FitnessOnWatch.versionCode = 3
+    activity.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.fitness_nav_graph
+    FitnessOnWatch.serve(20)
+    val banner = AppStart.texts(activity.window.decorView)
+    assertTrue(banner.toString(), banner.contains(activity.getString(R.string.fitness_error_update_watch)))
+    assertTrue(WatchSide.sentMessages.any { it.path == "/mb_companion/action/UPDATE" })
   }
 }
