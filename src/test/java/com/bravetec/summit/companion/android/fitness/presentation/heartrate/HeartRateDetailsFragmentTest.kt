@@ -1,7 +1,14 @@
 package com.bravetec.summit.companion.android.fitness.presentation.heartrate
 
+import android.view.View
+import com.bravetec.summit.companion.android.AppStart
+import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -9,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 // Job 45: the heart-rate card opens its details; day, week and month show the watch's highest, lowest and average
-// rate.
+// rate; the month's next arrow hides on this month and shows on the month before.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -21,5 +28,11 @@ class HeartRateDetailsFragmentTest {
     FitnessOnWatch.tap(screen, "72", listOf("Heart rate", "110", "70", "90"))
     FitnessOnWatch.tap(screen, "Week", listOf("110", "70", "90"))
     FitnessOnWatch.tap(screen, "Month", listOf("110", "70", "90"))
+    val month = DateTimeFormatter.ofPattern("MMM, yyyy", Locale.ENGLISH)
+    val dateSwitch = AppStart.viewWithText(screen, YearMonth.now().format(month))!!.parent as View
+    assertEquals(View.INVISIBLE, dateSwitch.findViewById<View>(R.id.date_next).visibility)
+    dateSwitch.findViewById<View>(R.id.date_prev).performClick()
+    FitnessOnWatch.serve()
+    assertEquals(View.VISIBLE, dateSwitch.findViewById<View>(R.id.date_next).visibility)
   }
 }

@@ -182,7 +182,7 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
 
         viewModel.shouldShowNextDate.observe(viewLifecycleOwner) {
             binding.heartRateDate.dateNext.visibility =
-                if (it) View.VISIBLE else View.INVISIBLE
+                if (it) View.INVISIBLE else View.VISIBLE
         }
     }
 

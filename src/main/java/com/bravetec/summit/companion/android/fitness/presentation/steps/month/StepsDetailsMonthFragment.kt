@@ -177,8 +177,8 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
             }
         }
 
-        viewModel.shouldShowNextDate.observe(viewLifecycleOwner) { showNextDate ->
-            binding.stepsDate.dateNext.isVisible = showNextDate
+        viewModel.shouldShowNextDate.observe(viewLifecycleOwner) { hideNextDate ->
+            binding.stepsDate.dateNext.isVisible = !hideNextDate
         }
     }
 

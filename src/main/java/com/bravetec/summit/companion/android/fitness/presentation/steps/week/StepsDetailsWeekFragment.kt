@@ -68,7 +68,7 @@ class StepsDetailsWeekFragment : Hilt_StepsDetailsWeekFragment() {
         viewModel.currentDateString.observe(viewLifecycleOwner, ::setupDate)
         viewModel.dataState.observe(viewLifecycleOwner, ::handleSyncResult)
         viewModel.shouldShowNextDate.observe(viewLifecycleOwner, Observer {
-            binding.stepsDate.dateNext.isEnabled = it
+            binding.stepsDate.dateNext.isEnabled = !it
         })
     }
 

@@ -174,7 +174,7 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
         viewModel.dataState.observe(viewLifecycleOwner, ::handleSyncResult)
         viewModel.shouldShowNextDate.observe(viewLifecycleOwner) {
             // INVISIBLE rather than GONE keeps the row from shifting when the arrow hides.
-            binding.stressDate.dateNext.visibility = if (it) View.VISIBLE else View.INVISIBLE
+            binding.stressDate.dateNext.visibility = if (it) View.INVISIBLE else View.VISIBLE
         }
     }
 
