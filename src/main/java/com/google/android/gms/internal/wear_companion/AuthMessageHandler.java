@@ -575,6 +575,8 @@ final class AuthMessageHandler extends Handler
                         switch (msg.what) {
                         case 50:
                             OdsaLog.d("START_SMS_OTP");
+                            SmsOtpComponents smsOtp = authModules2.smsFlow.smsComponents;
+                            smsOtp.context.registerReceiver(smsOtp.receiver, smsOtp.filter);
                             RequestIdGenerator.clearCookies();
 
                             AuthResponse.AuthResponseBuilder authResponse3 = AuthResponse.builder();

@@ -128,6 +128,7 @@ public class AuthModuleFactory {
         intentFilter.addDataScheme("sms");
         intentFilter.addDataAuthority("localhost", "37273");
         smsOtpComponents.receiver = smsReceiver;
+        smsOtpComponents.filter = intentFilter;
         authFlow.smsComponents = smsOtpComponents;
         authModules.smsFlow = authFlow;
         try {

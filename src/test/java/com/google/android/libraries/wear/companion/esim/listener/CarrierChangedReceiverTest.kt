@@ -2,6 +2,7 @@ package com.google.android.libraries.wear.companion.esim.listener
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.telephony.SubscriptionManager
 import com.bravetec.summit.companion.android.AppStart
@@ -25,7 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 // Job 59 (eSIM): a change of the phone's default SIM starts the eSIM profile handling service, which writes the
-// phone's carrier for the watch; an ODSA push starts the push service, which checks the watch's profile status.
+// phone's carrier for the watch; an ODSA push starts the push service, which checks the watch's profile status; a
+// data SMS to the one-time code's port, with no code awaited, reaches no receiver.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +59,14 @@ class CarrierChangedReceiverTest {
     // The carrier's push: the system makes the messaging service, and Firebase hands it the message.
     Robolectric.buildService(EsimFirebaseMessagingService::class.java).create().get()
       .onMessageReceived(RemoteMessage(Bundle().apply { putString("from", "odsa") }))
+    AppStart.idle()
+    // A data SMS to the one-time code's port while no code is awaited: Android makes no receiver for it (one that the
+    // manifest names has no handler), and the app takes it without failing.
+    val pdu = "0044048121430004527010214365000D06050491990000313233343536".chunked(2).map { it.toInt(16).toByte() }
+    val sms = Intent("android.intent.action.DATA_SMS_RECEIVED", Uri.parse("sms://localhost:37273"))
+      .setPackage(app.packageName).putExtra("pdus", arrayOf<Any>(pdu.toByteArray())).putExtra("format", "3gpp")
+    assertTrue(app.packageManager.queryBroadcastReceivers(sms, 0).isEmpty())
+    app.sendBroadcast(sms)
     AppStart.idle()
   }
 }
