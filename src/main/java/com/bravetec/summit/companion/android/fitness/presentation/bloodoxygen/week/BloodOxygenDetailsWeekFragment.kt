@@ -68,7 +68,7 @@ class BloodOxygenDetailsWeekFragment : Hilt_BloodOxygenDetailsWeekFragment() {
             viewLifecycleOwner,
 
             ) {
-                binding.bloodOxygenDate.dateNext.isEnabled = it
+                binding.bloodOxygenDate.dateNext.isEnabled = !it
             }
     }
 

@@ -48,7 +48,7 @@ class HeartRateDetailsWeekFragment : Hilt_HeartRateDetailsWeekFragment() {
     viewModel.currentDateString.observe(viewLifecycleOwner, ::setupDate)
     viewModel.dataState.observe(viewLifecycleOwner, ::handleSyncResult)
     viewModel.shouldShowNextDate.observe(viewLifecycleOwner) {
-      setNextDateClickable(it)
+      setNextDateClickable(!it)
     }
   }
 
