@@ -169,11 +169,11 @@ object AppStart {
   fun navControllers(fm: FragmentManager): List<NavController> =
     fm.fragments.flatMap { (if (it is NavHostFragment) listOf(it.navController) else emptyList()) + navControllers(it.childFragmentManager) }
 
-  /** The text of every visible TextView under [view]. */
-  fun texts(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+  /** The text of every visible TextView under [view]; [laidOut]: only those laid out with a width. */
+  fun texts(view: View, laidOut: Boolean = false): List<String> = when {
+    !view.isShown || laidOut && view.width == 0 -> emptyList()
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), laidOut) }
     else -> emptyList()
   }
 

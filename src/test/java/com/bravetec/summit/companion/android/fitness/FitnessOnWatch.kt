@@ -137,15 +137,16 @@ object FitnessOnWatch {
   }
 
   /**
-   * Taps the visible text [text] under [view], lets the watch answer and gives the texts shown then. On a loaded
-   * machine it waits (up to 30 s of real time each) for [text] to show, then for all of [expected], or fails.
+   * Taps the visible text [text] under [view], lets the watch answer and gives the texts shown then (laid out, so
+   * with a width). On a loaded machine it waits (up to 30 s of real time each) for [text] to show, then for all of
+   * [expected], or fails.
    */
   fun tap(view: View, text: String, expected: List<String> = emptyList()): List<String> {
     repeat(300) { if (AppStart.viewWithText(view, text) == null) serve(1) }
     AppStart.click(view, text)
     serve(20)
-    repeat(300) { if (!AppStart.texts(view).containsAll(expected)) serve(1) }
-    return AppStart.texts(view).also { assertTrue(it.toString(), it.containsAll(expected)) }
+    repeat(300) { if (!AppStart.texts(view, laidOut = true).containsAll(expected)) serve(1) }
+    return AppStart.texts(view, laidOut = true).also { assertTrue(it.toString(), it.containsAll(expected)) }
   }
 
   /**
