@@ -103,6 +103,12 @@ class AchievementComponent @JvmOverloads constructor(
             getDrawable(2)?.let { scoreView.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null) }
 
         }.recycle()
+        // The title attribute's id can't be given to aapt 1 (see fitness.R), so layouts name the title in android:text.
+        if (achievementTitleView.text.isEmpty()) {
+            context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+                achievementTitleView.text = getText(0) ?: ""
+            }.recycle()
+        }
     }
 
 }
