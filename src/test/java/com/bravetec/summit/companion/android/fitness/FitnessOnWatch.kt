@@ -82,7 +82,7 @@ object FitnessOnWatch {
 
   private val summary = WorkoutSummary.newBuilder().setStartTime(workoutStart).setEndTime(workoutStart + 15 * MINUTE)
     .setDuration(15 * MINUTE).setDiscipline(WorkoutType.RUNNING).setDistanceMeters(3000).setAverageHeartRate(150)
-    .setActiveCalories(250).setTotalCalories(300).setAveragePace(5f).setAverageSpeed(3000f / 900).build()
+    .setActiveCalories(250).setTotalCalories(300).setAveragePace(5f).setAverageSpeed(3000f / 900).setVo2Max(44f).build()
 
   private val stress = StressPeriod.newBuilder().setIndex(660).apply {
     listOf(47, 55, 64, 72).forEach {

@@ -192,7 +192,7 @@ class FitnessDetailsDayFragment : Hilt_FitnessDetailsDayFragment() {
                 val vo2MaxChange = dayOverview.vO2MaxLevel?.vo2MaxChange ?: 0
                 val color = requireContext().getColor(R.color.fit_orange)
 
-                SpannableStringBuilder()
+                binding.fitnessLevel.fitnessLevelDescription.text = SpannableStringBuilder()
                     .append(getString(R.string.fitness_common_progress_you_have))
                     .color(color) {
                         append(
