@@ -238,7 +238,8 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
 
     companionViewModel.isFullscreen.observe(this@CompanionActivity) {
       isFullScreen = it
-      binding.watchDisconnectedLayout.watchDisconnectedRoot.visibility = if (!isFullScreen) View.VISIBLE else View.GONE
+      binding.watchDisconnectedLayout.watchDisconnectedRoot.visibility =
+        if (!isFullScreen && companionViewModel.watchConnectionModel.get().showWatchDisconnected.value == true) View.VISIBLE else View.GONE
     }
     healthConnectViewModel.run {
       shouldShowHealthConnectPrompt.observe(

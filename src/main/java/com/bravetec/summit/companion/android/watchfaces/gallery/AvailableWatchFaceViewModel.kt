@@ -8,6 +8,7 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 import com.bravetec.summit.companion.android.common.CurrentWatchModel
 import com.bravetec.summit.companion.android.common.util.liveData.LiveDataUtil
+import com.bravetec.summit.companion.android.watchfaces.configurator.AvailableWatchFacesFilter
 
 class AvailableWatchFaceViewModel(
     val currentWatchModel: CurrentWatchModel
@@ -23,14 +24,7 @@ class AvailableWatchFaceViewModel(
     val favoriteWatchFacesCount =
         favoriteWatchFaces.map { it.size }
 
-    /**
-     * Keeps on-watch faces (WatchFace, which has no favorite id) that no favorite shows. With on-watch A, B, C and
-     * favorite B, the result is A, C.
-     */
+    /** The watch's faces that can still be added (AvailableWatchFacesFilter); null until both lists have come. */
     val availableWatchFaces =
-        LiveDataUtil.combine(favoriteWatchFaces, watchFacesOnTheWatch) { favoritesList: List<FavoriteWatchFace>?, availableWatchFaces: List<WatchFace>? ->
-            availableWatchFaces.orEmpty().filterNot {
-                n -> favoritesList.orEmpty().any { it.packageName == n.packageName && it.className == n.className }
-            }
-        }
+        LiveDataUtil.combine(watchFacesOnTheWatch, favoriteWatchFaces, AvailableWatchFacesFilter(this))
 }
