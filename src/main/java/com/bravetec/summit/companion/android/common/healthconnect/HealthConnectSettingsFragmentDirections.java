@@ -75,6 +75,9 @@ public class HealthConnectSettingsFragmentDirections {
         }
 
         public final boolean getFinishWhenDone() {
+            if (!this.arguments.containsKey("finishWhenDone")) {
+                return true;
+            }
             return (boolean) this.arguments.get("finishWhenDone");
         }
 
