@@ -19,7 +19,7 @@ class MenuAdapterItem(
 ) : AdapterItem<ItemApplicationOverviewNavigationBinding>() {
 
     override val viewType: Int
-        get() = R.layout.item_navigation
+        get() = R.layout.item_application_overview_navigation
 
     /**
      * The icon comes from the row's own context, so it is drawn with that context's theme. The
