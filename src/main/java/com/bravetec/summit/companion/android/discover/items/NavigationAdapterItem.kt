@@ -28,11 +28,11 @@ class NavigationAdapterItem(
         icon.setImageDrawable(root.context.getDrawable(navigationItem.iconResId))
         title.text = resources.getString(navigationItem.titleResId)
         // The subtitle is set and shown only when a subtitle id exists. When it is null, the
-        // subtitle view is left untouched.
+        // subtitle view is hidden.
         navigationItem.subtitleResId?.let {
             subtitle.text = resources.getString(it)
             subtitle.visibility = View.VISIBLE
-        }
+        } ?: run { subtitle.visibility = View.GONE }
         with(root){
             // The update badge is hidden on the activity reached through the row's context, then
             // navigation runs. Both happen on every tap.
