@@ -71,7 +71,7 @@ class DetailsExoPlayerVideoFragment : Hilt_DetailsExoPlayerVideoFragment() {
             // Back leaves fullscreen first. Only when not fullscreen does the callback disable
             // itself and re-dispatch, so the next handler runs without this callback catching the
             // press again.
-            activity?.onBackPressedDispatcher?.addCallback(toolbar.lifecycleOwner) {
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
                 if (viewModel.isFullscreen.value == true) {
                     viewModel._isFullscreen.value = false
                     activity?.let {
