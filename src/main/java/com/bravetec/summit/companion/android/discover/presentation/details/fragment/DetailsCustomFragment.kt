@@ -51,8 +51,10 @@ class DetailsCustomFragment : Fragment() {
 
 		// Added through this fragment's own child manager into R.id.container, so the content goes
 		// away together with this fragment.
-		childFragmentManager.commit {
-			add(R.id.container, fragment)
+		if (childFragmentManager.findFragmentById(R.id.container) == null) {
+			childFragmentManager.commit {
+				add(R.id.container, fragment)
+			}
 		}
 	}
 }
