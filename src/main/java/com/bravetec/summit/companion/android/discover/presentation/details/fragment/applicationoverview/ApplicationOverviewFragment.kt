@@ -59,6 +59,6 @@ class ApplicationOverviewFragment : Hilt_ApplicationOverviewFragment() {
                 requireContext().getDrawable(R.drawable.shape_horizontal_divider)!!
             )
         }
-        binding.items.addItemDecoration(horizontalDivider)
+        if (binding.items.itemDecorationCount == 0) binding.items.addItemDecoration(horizontalDivider)
     }
 }
