@@ -120,11 +120,13 @@ class WellBeingSectionCustomFragment : Fragment() {
 
         // The child fragment manager ties the content fragment's lifecycle to this host, and
         // binding.container is where it is placed.
-        childFragmentManager.commit {
-            add(
-                binding.container.id,
-                sectionFragment,
-            )
+        if (childFragmentManager.findFragmentById(binding.container.id) == null) {
+            childFragmentManager.commit {
+                add(
+                    binding.container.id,
+                    sectionFragment,
+                )
+            }
         }
     }
 }
