@@ -52,4 +52,9 @@ class DetailsImageCarouselFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.viewPager.adapter = null
+        super.onDestroyView()
+    }
 }
