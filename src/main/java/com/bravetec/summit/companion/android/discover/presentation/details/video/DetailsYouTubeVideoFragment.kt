@@ -60,7 +60,7 @@ class DetailsYouTubeVideoFragment : Hilt_DetailsYouTubeVideoFragment() {
             }
         }
         activity?.onBackPressedDispatcher?.addCallback(
-            binding.toolbar.lifecycleOwner
+            viewLifecycleOwner
         ) {
             // In fullscreen, back leaves fullscreen and restores the window flag and portrait lock
             // instead of leaving the screen.
@@ -110,12 +110,13 @@ class DetailsYouTubeVideoFragment : Hilt_DetailsYouTubeVideoFragment() {
             val listener: YouTubePlayerListener = object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
                     val videoId: String
-                    // The video id is everything after "watch?v="; for example "…watch?v=abc123"
+                    // The video id is the part after "watch?v=" up to any further query parameter;
+                    // for example "…watch?v=abc123"
                     // gives "abc123". Without that marker the split has one element and the error
                     // view is shown.
                     val videoSplit = args.youTubeDetails.videoUrl.split("watch?v=")
                     if (videoSplit.size > 1) {
-                        videoId = videoSplit[1]
+                        videoId = videoSplit[1].substringBefore('&')
                         // Cueing loads the video at 0 seconds without starting playback.
                         youTubePlayer.cueVideo(videoId, 0.toFloat())
                         youtubePlayerView.visibility = View.VISIBLE
