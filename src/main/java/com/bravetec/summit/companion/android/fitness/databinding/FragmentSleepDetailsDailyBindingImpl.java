@@ -198,7 +198,7 @@ public class FragmentSleepDetailsDailyBindingImpl extends FragmentSleepDetailsDa
     public void setSleepOverview(SleepOverview sleepOverview) {
         this.mSleepOverview = sleepOverview;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(com.bravetec.summit.companion.android.BR._all);
         super.requestRebind();
