@@ -130,11 +130,11 @@ public class ItemWorkoutLogBindingImpl extends ItemWorkoutLogBinding {
                     workoutLogAveragePaceText = UnitFormattingUtilKt.displayStringForPaceValue(workoutLogAveragePace);
                 }
             }
-            averageSpeedScoreCharSequence = String.valueOf(workoutLogAverageSpeedText);
+            averageSpeedScoreCharSequence = workoutLogAverageSpeedText;
             // The int values become decimal text, e.g. 142 becomes "142".
             averageHeartRateScoreWorkoutLogAverageHearRate = String.valueOf(workoutLogAverageHearRate);
             caloriesScoreWorkoutLogActiveCalories = String.valueOf(workoutLogActiveCalories);
-            averagePaceScoreCharSequence = String.valueOf(workoutLogAveragePaceText);
+            averagePaceScoreCharSequence = workoutLogAveragePaceText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.averageHeartRate.setScore(averageHeartRateScoreWorkoutLogAverageHearRate);
