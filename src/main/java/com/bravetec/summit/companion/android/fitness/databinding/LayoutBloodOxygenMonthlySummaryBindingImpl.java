@@ -77,8 +77,8 @@ public class LayoutBloodOxygenMonthlySummaryBindingImpl extends LayoutBloodOxyge
         if ((dirtyFlags & 0x3L) != 0) {
             // Typed Object because each holds either the month's value or the "-" placeholder
             // string.
-            Object monthlyDailyLow = null;
-            Object monthlyDailyHigh = null;
+            Object monthlyDailyLow = "-";
+            Object monthlyDailyHigh = "-";
 
             if (monthly != null) {
                 // missing daily values are shown as "-"
