@@ -86,11 +86,11 @@ public class LayoutBloodOxygenWeeklySummaryBindingImpl extends LayoutBloodOxygen
 
         // 0x3 covers bit 0x2 from invalidateAll and bit 0x1, so either one recomputes both texts.
         if ((dirtyFlags & 0x3L) != 0) {
-                Object weeklyMaxOrDefault = null;
-                Object weeklyMinOrDefault = null;
+                Object weeklyMaxOrDefault = "-";
+                Object weeklyMinOrDefault = "-";
 
-                // With weekly null, both objects stay null and String.valueOf gives the text
-                // "null". The "-" fallback applies only when weekly is present but a field is
+                // With weekly null, both objects stay "-" and String.valueOf gives the text
+                // "-". The "-" fallback also applies when weekly is present but a field is
                 // null, e.g. weeklyMax 98 gives "98" and a null max gives "-".
                 if (weekly != null) {
                     // read weekly.weeklyMax, "-" when missing
