@@ -34,9 +34,9 @@ public class LayoutHeartRateMonthlySummaryBindingImpl extends LayoutHeartRateMon
         String highText = null;
         String lowText = null;
         if (monthlyDirty != 0) {
-            Object low = null;
-            Object high = null;
-            Object average = null;
+            Object low = "-";
+            Object high = "-";
+            Object average = "-";
             if (heartRateDetailsMonth != null) {
                 // values of zero or less are shown as "-"
                 int averageLow = heartRateDetailsMonth.averageLow;
@@ -46,8 +46,8 @@ public class LayoutHeartRateMonthlySummaryBindingImpl extends LayoutHeartRateMon
                 int monthlyAverage = heartRateDetailsMonth.monthlyAverage;
                 average = monthlyAverage > 0 ? Integer.valueOf(monthlyAverage) : "-";
             }
-            // For a null month the three values stay null, and String.valueOf shows the text
-            // "null". For example, averageLow 58 shows "58" and 0 shows "-".
+            // For a null month the three values stay "-", and String.valueOf shows the text
+            // "-". For example, averageLow 58 shows "58" and 0 shows "-".
             lowText = String.valueOf(low);
             highText = String.valueOf(high);
             averageText = String.valueOf(average);
