@@ -34,9 +34,9 @@ public class LayoutHeartRateWeeklySummaryBindingImpl extends LayoutHeartRateWeek
         String highText = null;
         String lowText = null;
         if (weeklyDirty != 0) {
-            Object average = null;
-            Object high = null;
-            Object low = null;
+            Object average = "-";
+            Object high = "-";
+            Object low = "-";
             if (heartRateDetailsWeek != null) {
                 // values of zero or less are shown as "-"
                 int weeklyAverage = heartRateDetailsWeek.weeklyAverage;
@@ -46,8 +46,8 @@ public class LayoutHeartRateWeeklySummaryBindingImpl extends LayoutHeartRateWeek
                 int averageLow = heartRateDetailsWeek.averageLow;
                 low = averageLow > 0 ? Integer.valueOf(averageLow) : "-";
             }
-            // For a null week the three values stay null, and String.valueOf shows the text
-            // "null". For example, weeklyAverage 72 shows "72" and -1 shows "-".
+            // For a null week the three values stay "-", and String.valueOf shows the text
+            // "-". For example, weeklyAverage 72 shows "72" and -1 shows "-".
             averageText = String.valueOf(average);
             highText = String.valueOf(high);
             lowText = String.valueOf(low);
