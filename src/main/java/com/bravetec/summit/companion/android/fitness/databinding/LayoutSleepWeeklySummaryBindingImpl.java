@@ -89,7 +89,7 @@ public class LayoutSleepWeeklySummaryBindingImpl extends LayoutSleepWeeklySummar
         com.bravetec.summit.companion.android.fitness.model.sleep.SleepQuality quality = mQuality;
         java.lang.String valueFromQualityAverageHeartRateMboundView2SleepHeartRateMboundView2AndroidStringNa = null;
 
-        // There is no per-value null branching here: all three texts are worked out together
+        // All three texts are worked out together, with a missing value shown as "-",
         // whenever bit 0 or 1 is set. A heart rate above 0 is shown as its number, so 61 gives
         // "61", while 0 or below gives "-".
         if ((dirtyFlags & 0x3L) != 0) {
@@ -100,17 +100,17 @@ public class LayoutSleepWeeklySummaryBindingImpl extends LayoutSleepWeeklySummar
                 // read (quality != null) ? quality.formatSleepQuality() : null
                 valueFromQualityFormatSleepQualitySleepQuality = (quality) != (null) ? quality.formatSleepQuality() : null;
 
-                // read String.valueOf((quality != null) ? quality.formatSleepDuration() : null)
-                valueFromQualityFormatSleepDurationMboundView3SleepTimeMboundView3AndroidStringNa = java.lang.String.valueOf(valueFromQualityFormatSleepDurationMboundView3);
-                // read String.valueOf((quality != null) ? quality.formatSleepQuality() : null)
-                valueFromQualityFormatSleepQualitySleepQualityMboundView2 = java.lang.String.valueOf(valueFromQualityFormatSleepQualitySleepQuality);
+                // read formatted duration, or "-" when it is null
+                valueFromQualityFormatSleepDurationMboundView3SleepTimeMboundView3AndroidStringNa = (valueFromQualityFormatSleepDurationMboundView3) != (null) ? valueFromQualityFormatSleepDurationMboundView3 : "-";
+                // read formatted quality, or "-" when it is null
+                valueFromQualityFormatSleepQualitySleepQualityMboundView2 = (valueFromQualityFormatSleepQualitySleepQuality) != (null) ? valueFromQualityFormatSleepQualitySleepQuality : "-";
                 // read (quality != null) ? (quality.averageHeartRate > 0 ? String.valueOf(quality.averageHeartRate) : "-") : null
                 javaLangStringValueValueFromQualityAverageHeartRateAndroidStringNaLocalizedString = (quality) != (null) ? (((javaLangIntegerValueFromQualityAverageHeartRate) > (0)) ? (java.lang.String.valueOf(javaLangIntegerValueFromQualityAverageHeartRate)) : ("-")) : null;
-                // read String.valueOf(javaLangStringValueValueFromQualityAverageHeartRateAndroidStringNaLocalizedString)
-                valueFromQualityAverageHeartRateMboundView2SleepHeartRateMboundView2AndroidStringNa = java.lang.String.valueOf(javaLangStringValueValueFromQualityAverageHeartRateAndroidStringNaLocalizedString);
+                // read javaLangStringValueValueFromQualityAverageHeartRateAndroidStringNaLocalizedString, or "-" when it is null
+                valueFromQualityAverageHeartRateMboundView2SleepHeartRateMboundView2AndroidStringNa = (javaLangStringValueValueFromQualityAverageHeartRateAndroidStringNaLocalizedString) != (null) ? javaLangStringValueValueFromQualityAverageHeartRateAndroidStringNaLocalizedString : "-";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Quality and duration are shown exactly as the format methods return them.
+            // Quality and duration are shown as the format methods return them, or "-" when null.
             this.sleepHeartRate.setScore(valueFromQualityAverageHeartRateMboundView2SleepHeartRateMboundView2AndroidStringNa);
             this.sleepQuality.setScore(valueFromQualityFormatSleepQualitySleepQualityMboundView2);
             this.sleepTime.setScore(valueFromQualityFormatSleepDurationMboundView3SleepTimeMboundView3AndroidStringNa);
