@@ -72,9 +72,9 @@ public class LayoutStepsMonthlySummaryBindingImpl extends LayoutStepsMonthlySumm
         com.bravetec.summit.companion.android.fitness.model.steps.StepsDetailsMonth monthly = mMonthly;
         // Typed as Object rather than Integer, because each holds either a boxed count or the "-"
         // placeholder.
-        java.lang.Object monthlyDailyLow = null;
-        java.lang.Object monthlyMonthlyAverage = null;
-        java.lang.Object monthlyDailyHigh = null;
+        java.lang.Object monthlyDailyLow = "-";
+        java.lang.Object monthlyMonthlyAverage = "-";
+        java.lang.Object monthlyDailyHigh = "-";
         java.lang.String javaLangStringValueMonthlyMonthlyAverageAndroidStringNaLocalizedString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
