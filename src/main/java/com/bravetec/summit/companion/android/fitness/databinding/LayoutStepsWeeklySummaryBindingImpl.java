@@ -70,9 +70,9 @@ public class LayoutStepsWeeklySummaryBindingImpl extends LayoutStepsWeeklySummar
         }
         // Typed as Object rather than Integer, because each holds either a boxed count or the "-"
         // placeholder.
-        java.lang.Object weeklyWeeklyAverage = null;
-        java.lang.Object weeklyAverageHigh = null;
-        java.lang.Object weeklyAverageLow = null;
+        java.lang.Object weeklyWeeklyAverage = "-";
+        java.lang.Object weeklyAverageHigh = "-";
+        java.lang.Object weeklyAverageLow = "-";
         java.lang.String javaLangStringValueWeeklyAverageHighAndroidStringNaLocalizedString = null;
         com.bravetec.summit.companion.android.fitness.model.steps.StepsDetailsWeek weekly = mWeekly;
         java.lang.String javaLangStringValueWeeklyWeeklyAverageAndroidStringNaLocalizedString = null;
