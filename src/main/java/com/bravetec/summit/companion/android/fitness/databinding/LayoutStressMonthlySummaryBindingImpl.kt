@@ -94,9 +94,9 @@ class LayoutStressMonthlySummaryBindingImpl private constructor(
         val monthly: StressDetailsMonth? = mMonthly
 
         if (dirtyFlags and 0x3L != 0L) {
-            var day: Any? = null
-            var dailyLow: Any? = null
-            var dailyHigh: Any? = null
+            var day: Any? = "-"
+            var dailyLow: Any? = "-"
+            var dailyHigh: Any? = "-"
             if (monthly != null) {
                 val context = root.context
                 val monthlyAverage = monthly.monthlyAverage
