@@ -35,6 +35,8 @@ abstract class DataSourceModule_ProvideFitnessDatabaseFactory : Provider<Fitness
             if (database == null) {
                 // The build is done holding the FitnessDatabase companion lock.
                 val newDatabase = synchronized(FitnessDatabase.Companion) {
+                    val cached = instances[name]
+                    if (cached != null) return cached
                     val builder = Room.databaseBuilder(context, FitnessDatabase::class.java, name)
                     // Migrations cover upgrades from version 4 to 5 and from 5 to 6.
                     builder.addMigrations(FitnessDatabase.MIGRATION_4_5)
