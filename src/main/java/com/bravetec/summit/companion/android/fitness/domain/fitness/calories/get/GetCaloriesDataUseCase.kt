@@ -50,7 +50,7 @@ public class GetCaloriesDataUseCase(
     }
 
     /**
-     * Only the months holding the range's start and end are loaded.
+     * Every month from the range's start to its end is loaded.
      */
     suspend fun getFullDataIncludingTimeRange(range: TimeRange): DataState<List<CaloriesRecord>> {
         val firstMonth = MontIdentifier.getFromTime(range.startTime)
@@ -61,13 +61,17 @@ public class GetCaloriesDataUseCase(
         // A range inside one month needs a single fetch.
         if (firstMonth == secondMonth) return monthData
 
+        val allData = arrayListOf(monthData.data ?: listOf())
+        var month = MontIdentifier.getFromTime(firstMonth.endTime + 1)
+        while (month.startTime < secondMonth.startTime) {
+            allData.add(getDataForFullMonth(month).data ?: listOf())
+            month = MontIdentifier.getFromTime(month.endTime + 1)
+        }
         val secondMonthData = getDataForFullMonth(secondMonth)
-        // First-month records come before second-month ones; a month with no data adds an empty
+        allData.add(secondMonthData.data ?: listOf())
+        // Records come in month order; a month with no data adds an empty
         // list.
-        monthData.data = arrayListOf(
-            monthData.data ?: listOf(),
-            secondMonthData.data ?: listOf()
-        ).flatten()
+        monthData.data = allData.flatten()
         return monthData
     }
 }
