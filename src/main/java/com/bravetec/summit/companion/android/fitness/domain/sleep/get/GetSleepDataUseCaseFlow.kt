@@ -43,7 +43,7 @@ class GetSleepDataUseCaseFlow(
          * state.
          */
         if (!watchConnectionModel.getIsBluetoothConnected()) {
-            emit(DataState(loading = false))
+            emit(DataState(loading = false, data = sleepDataFromDatabase))
             return@flow
         }
 
