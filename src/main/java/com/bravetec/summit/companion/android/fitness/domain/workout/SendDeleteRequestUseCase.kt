@@ -72,13 +72,13 @@ class SendDeleteRequestUseCase(
             }
 
             val response = SyncResponse.parseFrom(message.data)
-            if (response.hasSuccess()) {
+            if (response.hasSuccess() && response.success) {
                 Log.d("SendDeleteRequestUC", "response: ${response.success}")
-                // Local records are removed only when the reply carries a success field, and only
+                // Local records are removed only when the reply reports success, and only
                 // the records that were sent in the request.
                 workoutRepository.delete(*workouts.toTypedArray())
             }
-            response.hasSuccess()
+            response.hasSuccess() && response.success
         }.filterNotNull().first()
 
         return result
