@@ -29,7 +29,7 @@ internal class SyncWorkoutWorker(
 		val watch = currentWatchModel.currentWatch
 		// A null watch or one of another type gives an empty deviceId, and the repositories are
 		// still built with it.
-		val deviceId = (watch as WatchConnection?)?.peerId ?: ""
+		val deviceId = (watch as? WatchConnection)?.peerId ?: ""
 
 		val workoutRepository = WorkoutRepositoryImpl(context, deviceId)
 		val dataLayerRepository = DataLayerRepositoryImpl(context)
