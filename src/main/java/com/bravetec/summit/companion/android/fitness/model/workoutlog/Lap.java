@@ -24,8 +24,8 @@ public final class Lap {
         this.time = time;
         this.distanceInMeter = distanceInMeter;
         this.isFastest = false;
-        // Meters per whole second of the lap duration
-        pace = (float) ((double) distanceInMeter / TimeUnit.MILLISECONDS.toSeconds(time));
+        // Meters per second of the lap duration, or 0 for a lap without duration
+        pace = time > 0 ? (float) ((double) distanceInMeter * TimeUnit.SECONDS.toMillis(1) / time) : 0f;
     }
 
     @Override
