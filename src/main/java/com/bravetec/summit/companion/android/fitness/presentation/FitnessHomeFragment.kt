@@ -319,7 +319,7 @@ class FitnessHomeFragment : Hilt_FitnessHomeFragment() {
             val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
 
             alarmManager?.setRepeating(
-                AlarmManager.RTC_WAKEUP,
+                AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_HOUR,
                 AlarmManager.INTERVAL_HOUR,
                 pendingIntent
