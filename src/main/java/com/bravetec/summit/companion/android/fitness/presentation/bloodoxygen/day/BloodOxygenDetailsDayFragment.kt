@@ -247,6 +247,7 @@ class BloodOxygenDetailsDayFragment : Hilt_BloodOxygenDetailsDayFragment() {
                 if (!loading) {
                     val data = dataState.data as BloodOxygenDetailsDay?
                     if (data != null) {
+                        root.isVisible = true
                         val stressValue = data.bloodOxygenValue
                         val isNoData = stressValue == null
 
