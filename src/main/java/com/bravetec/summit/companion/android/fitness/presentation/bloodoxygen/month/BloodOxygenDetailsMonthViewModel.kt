@@ -88,7 +88,8 @@ class BloodOxygenDetailsMonthViewModel(
                             // the average, min and max.
                             val average =
                                 if (it.isNotEmpty()) it.map { data -> data.value }
-                                    .filter { value -> value > 0 }.average() else null
+                                    .filter { value -> value > 0 }.average()
+                                    .takeIf { avg -> !avg.isNaN() } else null
 
                             val min = it.filter { value -> value.value > 0 }.map { record ->
                                 record.value
