@@ -120,7 +120,10 @@ class FitnessWorkoutLogAdapter(
                                 holder.binding.averageSpeed.visibility = View.GONE
                             }
 
-                            else -> Unit // Do nothing
+                            else -> {
+                                holder.binding.averagePace.visibility = View.GONE
+                                holder.binding.averageSpeed.visibility = View.GONE
+                            }
                         }
                     }
 
