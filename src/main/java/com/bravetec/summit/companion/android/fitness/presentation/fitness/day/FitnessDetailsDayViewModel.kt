@@ -51,12 +51,13 @@ class FitnessDetailsDayViewModel(
 
     // Refreshes the day's data every 10 seconds while the scope is active.
     fun startGettingData() {
-        // fetchData only launches its own coroutine and returns at once, so the 10-second delay
-        // runs from each launch, not from when the previous fetch finishes.
+        // fetchData only launches its own coroutine and returns at once, so the loop waits for
+        // that fetch before the 10-second delay starts.
         dataJob = viewModelScope.launch {
             while (isActive) {
                 Log.d("DataJob", "FitnessDetailsDayViewModel fetchData")
                 fetchData()
+                fetchDataJob?.join()
                 delay(10000L)
             }
         }
@@ -69,6 +70,7 @@ class FitnessDetailsDayViewModel(
         val dateFrom = currentDate.with(LocalTime.MIN).toInstant().toEpochMilli()
         val dateTo = currentDate.with(LocalTime.MAX).toInstant().toEpochMilli()
         
+        fetchDataJob?.cancel()
         fetchDataJob = viewModelScope.launch(Dispatchers.IO) {
             // LiveData.value may only be set on the main thread, so both updates switch back from
             // IO.
