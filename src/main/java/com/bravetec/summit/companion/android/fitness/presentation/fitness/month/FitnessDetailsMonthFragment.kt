@@ -136,6 +136,7 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
                         // Day containers are reused across dates, so every bind sets the colour,
                         // text colour and visibility again.
                         circularProgressIndicator.setIndicatorColor(requireContext().getColor(R.color.fit_orange))
+                        container.binder.root.setOnClickListener(null)
 
                         when (day.position) {
                             DayPosition.MonthDate -> {
@@ -277,9 +278,10 @@ class FitnessDetailsMonthFragment : Hilt_FitnessDetailsMonthFragment() {
 
                 // The field must be set before notifyDateChanged, because bind() reads
                 // caloriesBreakdown when each date is redrawn.
+                val previousBreakdown = caloriesBreakdown
                 caloriesBreakdown = it.caloriesBreakdown
-                // Only dates in the new breakdown are redrawn, not the whole month.
-                caloriesBreakdown.forEach { item ->
+                // Only dates in the previous and new breakdowns are redrawn, not the whole month.
+                (previousBreakdown + caloriesBreakdown).forEach { item ->
                     binding.monthlyFitnessCalendar.calendar.notifyDateChanged(
                         item.timestamp.toZoneDateTime().toLocalDate()
                     )
