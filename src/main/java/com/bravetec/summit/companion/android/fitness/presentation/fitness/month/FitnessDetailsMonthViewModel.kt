@@ -26,6 +26,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,8 @@ class FitnessDetailsMonthViewModel(
      */
     var currentDate = ZonedDateTime.now()
 
+    private var detailsJob: Job? = null
+
     // Falls back to 700 kcal when no positive target is stored
     private suspend fun getTargetCalories(): Int {
         val caloriesTargets = getFitnessTargetsUseCase.execute()
@@ -78,7 +81,9 @@ class FitnessDetailsMonthViewModel(
 
         _isRefreshing.value = true
 
-        viewModelScope.launch(Dispatchers.IO) {
+        val monthDate = currentDate
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch(Dispatchers.IO) {
             val workouts = getWorkoutsUseCase.execute(GetWorkoutsUseCase.Params(start, end))
 
             val timeRange = TimeRange(start, end)
@@ -94,7 +99,7 @@ class FitnessDetailsMonthViewModel(
             val targetCalories = getTargetCalories()
 
             val days = caloriesData.data?.let { list ->
-                val daysMap = TimeSeriesMapper.createDaysMap(currentDate, list)
+                val daysMap = TimeSeriesMapper.createDaysMap(monthDate, list)
                 daysMap.map { (day, value) ->
                     val kcals = value.map { it.value }.sum()
                     // Progress is capped at 1, so bar height stays within 0..180. For example, 350
@@ -116,7 +121,7 @@ class FitnessDetailsMonthViewModel(
             val calorieProgressChange =
                 getCaloriesImprovedValueUseCase.execute(
                     GetCaloriesImprovedValueUseCase.Params(
-                        currentDate,
+                        monthDate,
                         caloriesData.data ?: emptyList()
                     )
                 )
