@@ -179,7 +179,7 @@ class WorkoutDetailsViewModel(
                     else -> {
                         workoutPointMeasurements?.subList(
                             fromIndex = indexOfFirstValidElevationItem,
-                            toIndex = workoutPointMeasurements.lastIndex
+                            toIndex = workoutPointMeasurements.size
                         ).orEmpty()
                     }
                 }
