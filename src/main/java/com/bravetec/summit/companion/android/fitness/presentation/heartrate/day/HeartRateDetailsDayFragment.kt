@@ -219,8 +219,8 @@ class HeartRateDetailsDayFragment : Hilt_HeartRateDetailsDayFragment() {
 
         dateLayout.dateText.text = time.format(dayDateFormat)
 
-        // The forward arrow shows only while the shown time is more than a day before now.
+        // The forward arrow shows only while the shown day is before today.
         // INVISIBLE rather than GONE keeps the date text from shifting.
-        dateLayout.dateNext.visibility = if (time.isBefore(ZonedDateTime.now().minusDays(1))) View.VISIBLE else View.INVISIBLE
+        dateLayout.dateNext.visibility = if (time.toLocalDate().isBefore(ZonedDateTime.now(time.zone).toLocalDate())) View.VISIBLE else View.INVISIBLE
     }
 }
