@@ -28,6 +28,7 @@ class HeartRateDetailsDayViewModel(
 ) :
     ViewModel() {
     var dataJob: Job? = null
+    private var fetchJob: Job? = null
 
     private val _dataState = MutableLiveData<DataState<HeartRateDetailsDay>>()
     val dataState: LiveData<DataState<HeartRateDetailsDay>> = _dataState
@@ -51,7 +52,8 @@ class HeartRateDetailsDayViewModel(
         val start = currentDate.with(LocalTime.MIN).toInstant().toEpochMilli()
         val end = currentDate.with(LocalTime.MAX).toInstant().toEpochMilli()
         _dataState.postValue(DataState.loading())
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             // Set on the main thread, where viewModelScope launches by default; the posts below
             // come from the IO dispatcher instead.
             _currentDate.value = currentDate
