@@ -131,12 +131,14 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
 
                     } else {
                         progress.visibility = View.GONE
+                        container.binder.root.setOnClickListener(null)
                     }
 
                 } else {
                     textView.setTextColor(cv.context.getColor(R.color.sleep_gray))  // Different color for days from other months
                     textView.background = null  // Remove any background for days from other months
                     progress.visibility = View.GONE
+                    container.binder.root.setOnClickListener(null)
                 }
             }
         }
@@ -170,10 +172,11 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
             (it.data as HeartRateDetailsMonth?)?.let { data ->
                 binding.monthlyHeartRateSummary.monthly = data
 
+                val oldBreakdown = heartRateBreakdown
                 heartRateBreakdown = data.heartRateMonthBreakdown
-                // Only the dates present in the new breakdown are rebound, so each of those cells
+                // The dates present in the old and new breakdowns are rebound, so each of those cells
                 // re-runs bind and picks up its entry from the list assigned just above.
-                heartRateBreakdown.forEach { r ->
+                (oldBreakdown + heartRateBreakdown).forEach { r ->
                     binding.monthlyCalendar.calendar.notifyDateChanged(r.timestamp.toZoneDateTime().toLocalDate())
                 }
             }
