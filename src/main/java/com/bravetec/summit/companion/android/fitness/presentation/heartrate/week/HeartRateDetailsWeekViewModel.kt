@@ -16,6 +16,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,8 @@ class HeartRateDetailsWeekViewModel(
      */
     var currentDate: ZonedDateTime = ZonedDateTime.now()
 
+    private var detailsJob: Job? = null
+
     private val dayDateFormat: DateTimeFormatter =
         DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
@@ -63,8 +66,9 @@ class HeartRateDetailsWeekViewModel(
         // True while the shown week has not yet ended.
         _shouldShowNextDate.value = !ZonedDateTime.now().isAfter(endDate)
 
+        detailsJob?.cancel()
         _dataState.postValue(DataState.loading())
-        viewModelScope.launch {
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 getHeartRateDataUseCase.execute(
                     GetHeartRateDataUseCase.Params(
