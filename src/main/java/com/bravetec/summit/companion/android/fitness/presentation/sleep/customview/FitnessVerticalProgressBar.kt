@@ -14,7 +14,7 @@ import com.bravetec.summit.companion.android.fitness.R.styleable
  */
 @SuppressLint("CustomViewStyleable")
 class FitnessVerticalProgressBar(context: Context, attributeSet: AttributeSet?) :
-    View(context, attributeSet, R.style.Fitness_VerticalProgressBar) {
+    View(context, attributeSet, 0, R.style.Fitness_VerticalProgressBar) {
 
     private val paint = Paint()
 
