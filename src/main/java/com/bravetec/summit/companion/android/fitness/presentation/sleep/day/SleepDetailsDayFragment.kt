@@ -189,6 +189,8 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
             binding.sleepOverviewLayout.currentValue.visibility = View.GONE
             binding.sleepOverviewLayout.descriptionValue.visibility = View.GONE
             binding.sleepOverviewLayout.targetValue.visibility = View.GONE
+            binding.sleepOverviewLayout.hoursStart.visibility = View.GONE
+            binding.sleepOverviewLayout.hoursEnd.visibility = View.GONE
             binding.sleepQualityLayout.root.visibility = View.GONE
             binding.sleepPhasesLayout.root.visibility = View.GONE
             binding.sleepOverviewLayout.chart.setSleepData(
