@@ -25,6 +25,7 @@ import java.time.ZonedDateTime
 import java.util.TimeZone
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +45,8 @@ class SleepDetailsDayViewModel(
      */
     var currentDate: ZonedDateTime = ZonedDateTime.now(TimeZone.getDefault().toZoneId())
 
+    private var fetchJob: Job? = null
+
     init {
         fetchData(true)
     }
@@ -54,7 +57,8 @@ class SleepDetailsDayViewModel(
         // updates use postValue because collection runs on Dispatchers.IO.
         _currentDate.value = currentDate
         _dataState.postValue(DataState.loading<SleepDetailsDay>())
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The range spans the whole local day of currentDate, from 00:00 to the last
                 // millisecond before midnight, since toEpochMilli truncates LocalTime.MAX.
@@ -93,11 +97,11 @@ class SleepDetailsDayViewModel(
                             val totalSleepDuration =
                                 it.totalSleepDurationSeconds.toDouble()
                             val remSleepPercentageDouble =
-                                it.remSleepDurationSeconds.toDouble() * 100 / totalSleepDuration
+                                if (totalSleepDuration > 0) it.remSleepDurationSeconds.toDouble() * 100 / totalSleepDuration else 0.0
                             val lightSleepPercentageDouble =
-                                it.lightSleepDurationSeconds * 100 / totalSleepDuration
+                                if (totalSleepDuration > 0) it.lightSleepDurationSeconds * 100 / totalSleepDuration else 0.0
                             val deepSleepPercentageDouble =
-                                it.deepSleepDurationSeconds * 100 / totalSleepDuration
+                                if (totalSleepDuration > 0) it.deepSleepDurationSeconds * 100 / totalSleepDuration else 0.0
 
                             val remSleepPercentage = remSleepPercentageDouble.roundToInt()
                             val lightSleepPercentage =
