@@ -107,6 +107,7 @@ class SleepDetailsMonthFragment : Hilt_SleepDetailsMonthFragment() {
                     val date = data.date
 
                     textView.text = date.dayOfMonth.toString()
+                    container.binder.root.setOnClickListener(null)
                     // The indicator colour is reset on every bind because day containers are
                     // reused across months.
                     progressDrawer.setIndicatorColor(requireContext().getColor(R.color.sleep_blue))
@@ -254,9 +255,10 @@ class SleepDetailsMonthFragment : Hilt_SleepDetailsMonthFragment() {
 
         // sleepLog must be assigned before notifyDateChanged, because the rebind reads this field
         // to decide which days show a ring.
+        val previousSleepLog = sleepLog
         sleepLog = sleepDetailsMonth.sleepLog
-        // Only days that have a log in the new result are rebound.
-        for (log in sleepLog) {
+        // Days that have a log in the previous or the new result are rebound.
+        for (log in previousSleepLog + sleepLog) {
             binding.monthlyCalendar.calendar.notifyDateChanged(log.timestamp.toZoneDateTime().toLocalDate())
         }
     }
