@@ -16,6 +16,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,8 @@ class SleepDetailsMonthViewModel(
     val shouldShowNextDate: MutableLiveData<Boolean> = _shouldShowNextDate
 
     var currentDate: ZonedDateTime = ZonedDateTime.now()
+
+    private var detailsJob: Job? = null
 
     init {
         getDetails()
@@ -116,7 +119,7 @@ class SleepDetailsMonthViewModel(
         val startDate = currentDate.with(TemporalAdjusters.firstDayOfMonth()).with(start).toInstant().toEpochMilli()
         val endDate = currentDate.with(TemporalAdjusters.lastDayOfMonth()).with(end).toInstant().toEpochMilli()
 
-        // next date is shown while the end of the current month has not passed yet
+        // next date is hidden while the end of the current month has not passed yet
         val shouldShowNextDate = currentDate.with(TemporalAdjusters.lastDayOfMonth()).with(end)
         _shouldShowNextDate.value = !ZonedDateTime.now().isAfter(shouldShowNextDate)
 
@@ -128,7 +131,8 @@ class SleepDetailsMonthViewModel(
 
         // The flags above are set synchronously on the main thread. Inside the IO context,
         // LiveData must be updated with postValue.
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 getSleepDataUseCase.execute(
                     GetSleepDataUseCaseFlow.Params(
