@@ -25,6 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -46,6 +47,8 @@ class SleepDetailsWeekViewModel(
     val shouldShowNextDate: LiveData<Boolean> get () = _shouldShowNextDate
 
     var currentDate: ZonedDateTime = ZonedDateTime.now()
+
+    private var detailsJob: Job? = null
 
     private val dayDateFormat = DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
@@ -146,7 +149,8 @@ class SleepDetailsWeekViewModel(
         _shouldShowNextDate.value = !ZonedDateTime.now().isAfter(endTime)
 
         _isRefreshing.value = true
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val timeRange = TimeRange(
                     startTime = getTime(startTime),
