@@ -137,10 +137,12 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
                             }
                         } else {
                             dayProgress.isVisible = false
+                            customCalendarDayBinder.root.setOnClickListener(null)
                         }
 
                     } else {
                         dayText.setTextColor(context.getColor(R.color.sleep_gray))
+                        customCalendarDayBinder.root.setOnClickListener(null)
                         dayText.background = null
                         dayProgress.isVisible = false
                     }
