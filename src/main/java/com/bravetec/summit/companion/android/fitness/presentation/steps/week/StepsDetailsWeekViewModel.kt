@@ -22,6 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,7 @@ class StepsDetailsWeekViewModel(
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
     var currentDate = ZonedDateTime.now() // any date in the week to show
+    private var fetchJob: Job? = null
     private val dayDateFormat =
         DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
@@ -93,31 +95,31 @@ class StepsDetailsWeekViewModel(
 
         val breakdownList = listOf(
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.MONDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.MONDAY).toInstant().toEpochMilli(),
                 if (0 < weekTotals.size) weekTotals[0] else 0f
             ),
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.TUESDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.TUESDAY).toInstant().toEpochMilli(),
                 if (1 < weekTotals.size) weekTotals[1] else 0f
             ),
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.WEDNESDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.WEDNESDAY).toInstant().toEpochMilli(),
                 if (2 < weekTotals.size) weekTotals[2] else 0f
             ),
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.THURSDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.THURSDAY).toInstant().toEpochMilli(),
                 if (3 < weekTotals.size) weekTotals[3] else 0f
             ),
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.FRIDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.FRIDAY).toInstant().toEpochMilli(),
                 if (4 < weekTotals.size) weekTotals[4] else 0f
             ),
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.SATURDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.SATURDAY).toInstant().toEpochMilli(),
                 if (5 < weekTotals.size) weekTotals[5] else 0f
             ),
             BreakdownItem(
-                ZonedDateTime.now().with(DayOfWeek.SUNDAY).toInstant().toEpochMilli(),
+                currentDate.with(DayOfWeek.SUNDAY).toInstant().toEpochMilli(),
                 if (6 < weekTotals.size) weekTotals[6] else 0f
             )
         )
@@ -155,7 +157,8 @@ class StepsDetailsWeekViewModel(
 
         // Loading is posted before the fetch starts, so observers see it before any data emission.
         _dataState.postValue(DataState.loading())
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 getStepsDataUseCase.execute(
                     GetStepsDataUseCase.Params(
