@@ -172,9 +172,9 @@ class StressDetailsDayFragment : Hilt_StressDetailsDayFragment() {
     private fun setupDate(date : ZonedDateTime) {
         binding.stressDate.apply {
             dateText.text = date.format(dayDateFormat)
-            // The comparison keeps time of day, so for yesterday the arrow appears only if its
-            // time is earlier than the current clock time.
-            dateNext.visibility = if(date.isBefore(ZonedDateTime.now().minusDays(1))) View.VISIBLE else View.INVISIBLE
+            // The comparison uses calendar days only, so the arrow appears for any day before
+            // today regardless of the time of day.
+            dateNext.visibility = if(date.toLocalDate().isBefore(ZonedDateTime.now(date.zone).toLocalDate())) View.VISIBLE else View.INVISIBLE
         }
     }
     private fun showMessage(started: Boolean) {
