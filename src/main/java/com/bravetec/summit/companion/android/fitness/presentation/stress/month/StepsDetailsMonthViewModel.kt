@@ -21,6 +21,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,8 @@ class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressData
 
     private val _shouldShowNextDate = MutableLiveData<Boolean>()
     val shouldShowNextDate: MutableLiveData<Boolean> get() = _shouldShowNextDate
+
+    private var detailsJob: Job? = null
 
     init {
         getDetails()
@@ -55,7 +58,8 @@ class StepsDetailsMonthViewModel(private val getStressDataUseCase: GetStressData
         // The value setter must run on the main thread, so this is set before switching to IO;
         // inside IO only postValue is used.
         _currentDate.value = currentDate
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 _dataState.postValue(DataState.loading<StressDetailsMonth>())
 
