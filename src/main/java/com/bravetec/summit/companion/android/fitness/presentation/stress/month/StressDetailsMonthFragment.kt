@@ -156,11 +156,13 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
                             // Containers are reused across days, so the indicator is hidden again
                             // when a day has no data.
                             progress.visibility = View.GONE
+                            container.binder.root.setOnClickListener(null)
                         }
                     } else {
                         textView.setTextColor(context.getColor(R.color.sleep_gray))
                         textView.background = null
                         progress.visibility = View.GONE
+                        container.binder.root.setOnClickListener(null)
                     }
                 }
             }
