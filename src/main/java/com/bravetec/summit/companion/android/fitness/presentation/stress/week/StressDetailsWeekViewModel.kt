@@ -24,6 +24,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,6 +50,7 @@ class StressDetailsWeekViewModel(
 
     var currentDate = ZonedDateTime.now()
     private val dayDateFormat = DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
+    private var detailsJob: Job? = null
 
     init {
         getDetails()
@@ -80,7 +82,8 @@ class StressDetailsWeekViewModel(
 
         _dataState.postValue(DataState.loading<StressDetailsWeek>())
 
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Emissions whose data is null post nothing, so dataState only changes when
                 // records arrive.
