@@ -12,6 +12,6 @@ public final class StressLogDiffUtilItemCallback extends DiffUtil.ItemCallback<S
 
     @Override
     public final boolean areContentsTheSame(StressDayLog oldStressLog, StressDayLog newStressLog) {
-        return oldStressLog.timestamp.equals(newStressLog.timestamp);
+        return oldStressLog.equals(newStressLog);
     }
 }
