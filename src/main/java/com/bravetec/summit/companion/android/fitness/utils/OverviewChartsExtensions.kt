@@ -218,7 +218,7 @@ fun PieChart.setBloodOxygenData(rawValue: Float, forceNewData: Boolean = false) 
         } else {
             val cappedValue = if (value > 100) 100f else value
             // At 95 the third slice, in the high color, is 70 and the fourth is 65.
-            thirdAngle = 140f * ((cappedValue - 90f) / 10)
+            thirdAngle = min(140f * ((cappedValue - 90f) / 10), 135f)
             fourthAngle = 180 - (45f + thirdAngle)
             innerEdgeColor = R.color.blood_oxygen_high
         }
