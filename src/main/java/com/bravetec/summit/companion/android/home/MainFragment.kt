@@ -94,6 +94,7 @@ class MainFragment : Hilt_MainFragment() {
      */
     fun checkPermissions() {
         var bluetooth = false
+        var notifications = false
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
@@ -108,8 +109,8 @@ class MainFragment : Hilt_MainFragment() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            ContextCompat.checkSelfPermission(requireContext(),
-                Manifest.permission.POST_NOTIFICATIONS)
+            notifications = ContextCompat.checkSelfPermission(requireContext(),
+                Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
 
         }
 
@@ -120,6 +121,9 @@ class MainFragment : Hilt_MainFragment() {
         
 
         if (permissionsToRequest.isEmpty()) {
+            if (notifications) {
+                requestMultiplePermissions.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+            }
             val bluetoothManager : BluetoothManager? = requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager
             val bluetoothAdapter: BluetoothAdapter? = bluetoothManager?.adapter
             // A missing Bluetooth service or adapter also leads to the enable prompt.
