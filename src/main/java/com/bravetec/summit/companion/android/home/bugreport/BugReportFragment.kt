@@ -58,6 +58,11 @@ class BugReportFragment : Hilt_BugReportFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
 
