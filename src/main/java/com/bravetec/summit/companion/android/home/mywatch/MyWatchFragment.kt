@@ -38,6 +38,7 @@ import com.bravetec.summit.companion.android.watchfaces.mywatchface.model.MyWatc
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -53,6 +54,7 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
     private val healthConnectViewModel: HealthConnectSharedViewModel by activityViewModels()
     lateinit var myWatchFacesAdapter: MyWatchFaceListAdapter
     lateinit var myTilesAdapter: MyTilesListAdapter
+    private var notificationsHeadersJob: Job? = null
     /**
      * Registered as a property initializer so it exists before the fragment starts, as the
      * Activity Result API requires. A denial shows a dialog that offers the app settings.
@@ -103,7 +105,8 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
                 !healthConnectPreferences.preferences.getBoolean("HealthConnectSetupCompleted", false)
         // Collected in viewModelScope, so collection lasts until the view model is cleared rather
         // than the view.
-        viewModel.notificationsRepository.getAllNotificationsHeaders()
+        notificationsHeadersJob?.cancel()
+        notificationsHeadersJob = viewModel.notificationsRepository.getAllNotificationsHeaders()
             .onEach(viewModel::notificationsIndicatorCollector)
             .launchIn(viewModel.viewModelScope)
         appBarController.hideToolbar()
@@ -148,9 +151,9 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
             val previousItemCount = myWatchFacesAdapter.itemCount
             val newItemCount = faceList?.size ?: 0
             // The adapter count includes the trailing add tile, while newItemCount counts faces
-            // only. Example: 3 items (2 faces plus add tile), then 4 faces arrive gives 3 in 1
-            // until 4, which is true. The first load starts from 0 and never scrolls.
-            val isAddedNewItem = previousItemCount in 1 until newItemCount
+            // only. Example: 3 items (2 faces plus add tile), then 3 faces arrive gives 3 in
+            // 1..3, which is true. The first load starts from 0 and never scrolls.
+            val isAddedNewItem = previousItemCount in 1..newItemCount
 
             binding.favoriteWatchfacesLayout.myWatchMyFacesCount.apply {
                 if (faceList.isNullOrEmpty()) {
