@@ -16,6 +16,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -35,6 +36,8 @@ class NotificationsViewModel @Inject constructor(
     )
     val viewState: LiveData<NotificationsViewState> = _viewState
 
+    private var notificationsJob: Job? = null
+
     init {
         // Shows the spinner until the repository's first emission replaces this state.
         _viewState.postValue(_viewState.value?.copy(isLoadingIndicatorVisible = true))
@@ -44,7 +47,8 @@ class NotificationsViewModel @Inject constructor(
     fun getNotifications() {
         // Every emission rebuilds the whole list, and collection stops when viewModelScope is
         // cancelled.
-        notificationsRepository.getAllNotifications().onEach { notifications ->
+        notificationsJob?.cancel()
+        notificationsJob = notificationsRepository.getAllNotifications().onEach { notifications ->
             // Ids stored on the previous load; any id missing from them marks a new notification
             val newNotificationIds = notificationsPreferences.preferences
                 .getStringSet("notificationIds", null)?.toList()
