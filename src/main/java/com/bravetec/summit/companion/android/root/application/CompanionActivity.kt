@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.toLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
@@ -58,6 +59,14 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
    */
   var isFullScreen: Boolean = false
   lateinit var binding: MainLayoutBinding
+
+  private val watchDisconnectedObserver = Observer<Boolean> { isWatchDisconnected ->
+    if (isWatchDisconnected && !isFullScreen) {
+      binding.watchDisconnectedLayout.root.fadeIn()
+    } else {
+      binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
+    }
+  }
 
   val fullScreenReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -224,13 +233,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
         watches.removeObservers(this@CompanionActivity)
       }
 
-      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity) { isWatchDisconnected ->
-        if (isWatchDisconnected && !isFullScreen) {
-          binding.watchDisconnectedLayout.root.fadeIn()
-        } else {
-          binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
-        }
-      }
+      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity, watchDisconnectedObserver)
       binding.watchDisconnectedLayout.run {
         setModel(watchConnectionModel.get())
       }
@@ -264,7 +267,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     val deeplinkUri =
-      REFERENCE_COMPANION_SCHEMA + intent.toString()
+      REFERENCE_COMPANION_SCHEMA + intent.data?.schemeSpecificPart?.removePrefix("//")
     val navRequest =
       NavDeepLinkRequest.Builder.fromUri(Uri.parse(deeplinkUri)).build()
     Log.d(TAG, navRequest.toString())
@@ -296,13 +299,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
 
       invalidateOptionsMenu()
 
-      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity) { isWatchDisconnected ->
-        if (isWatchDisconnected && !isFullScreen) {
-          binding.watchDisconnectedLayout.root.fadeIn()
-        } else {
-          binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
-        }
-      }
+      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity, watchDisconnectedObserver)
     }
   }
 
