@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi
 import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
@@ -23,7 +24,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -69,7 +69,7 @@ class CompanionViewModel @Inject constructor(
         if (intent.flags and flagsWeWontCall == 0) {
             // This runs on the main dispatcher, so the nav-graph flag and the cached bundle are
             // only touched on the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            viewModelScope.launch(Dispatchers.Main) {
                 // The incoming bundle is used only when it is non-null and
                 // addFastPairDevicePendingSetup returns true. Otherwise the latest saved pending
                 // device is used, if there is one.
