@@ -205,7 +205,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
   fun dataLayerRepository(): DataLayerRepositoryImpl =
       DataLayerRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
 
-  fun remoteAppUpdateRepository() {
+  fun remoteAppUpdateRepository(): RemoteAppUpdateRepository {
     val builder = OkHttpClient.Builder()
     val interceptor = HttpLoggingInterceptor()
     interceptor.level = HttpLoggingInterceptor.Level.BODY
@@ -215,7 +215,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$SingletonCI
     val client = builder.build()
     Preconditions.checkNotNullFromProvides(client)
     val moshi = Moshi.Builder().build()
-    RemoteAppUpdateRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), client, moshi)
+    return RemoteAppUpdateRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), client, moshi)
   }
 
   // Resolves each binding by the id it was created with.
