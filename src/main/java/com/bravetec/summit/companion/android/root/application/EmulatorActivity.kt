@@ -38,7 +38,10 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
         graph.setStartDestination(R.id.root_flow)
         host.navController.graph = graph
 
-        fromIntent = true
+        // A recreated activity keeps the running setup and only becomes its navigation provider;
+        // after a process restart no setup is running, so it starts again.
+        setupNavigator.safeRootNavigationProvider = this
+        fromIntent = savedInstanceState == null || setupNavigator.currentStepLiveData == null
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -79,6 +82,8 @@ class EmulatorActivity : Hilt_EmulatorActivity(), SafeRootNavigationProvider {
     override fun getRootNavController(): NavController? {
         return try {
             findNavController(R.id.nav_host_fragment)
+        } catch (e: IllegalStateException) {
+            null
         } catch (e: IllegalArgumentException) {
             null
         }
