@@ -8,7 +8,6 @@ import android.view.View
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -124,15 +123,20 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // The deep link URI is the scheme prefix followed by the intent's toString() text.
-        val request = NavDeepLinkRequest.Builder
-            .fromUri("referencecompanion://$intent".toUri())
-            .build()
-        Log.d(TAG, request.toString())
-        (supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController
-            .navigate(request)
+        // The deep link URI is the data URI carried by the intent, if any.
+        val data = intent.data
+        if (data != null) {
+            val request = NavDeepLinkRequest.Builder
+                .fromUri(data)
+                .build()
+            Log.d(TAG, request.toString())
+            val navController = (supportFragmentManager
+                .findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .navController
+            if (navController.graph.hasDeepLink(request)) {
+                navController.navigate(request)
+            }
+        }
 
         // handle a fast pairing request delivered to the running activity
         companionViewModel.maybeStartFastPairing(intent)
