@@ -40,7 +40,9 @@ class NotificationsSettingAdapterItem(
                     // adapter is the RecyclerView's own property.
                     adapter = this@NotificationsSettingAdapterItem.adapter
                     // The decoration gets a dimen resource id, not a pixel size.
-                    addItemDecoration(SpaceBetweenItemDecoration(R.dimen.gap_m))
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(SpaceBetweenItemDecoration(R.dimen.gap_m))
+                    }
                 }
             }
 
