@@ -33,7 +33,7 @@ class RttSettingViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         this.lifecycleOwner = owner
         // With no current watch, onCreate stops here and leaves watchSettingsModel and
-        // settingValueStream unset, though onDestroy and onValueSelected both read them.
+        // settingValueStream unset; onDestroy and onValueSelected check for that.
         val currentWatch = currentWatchModel.currentWatch ?: return
         val watchSettingsModel = currentWatch.settingsModel.watchSettingsModel
         this.watchSettingsModel = watchSettingsModel
@@ -53,12 +53,13 @@ class RttSettingViewModel(
 
     override fun onDestroy(owner: LifecycleOwner) {
         updateUiListCallback = null
-        watchSettingsModel.unsubscribeFrom(settingValueStream)
+        if (::settingValueStream.isInitialized) watchSettingsModel.unsubscribeFrom(settingValueStream)
     }
 
     fun onValueSelected(value: Int) {
         // The local value changes only after the write reports success, so a failed write keeps
         // the previous selection.
+        if (!::watchSettingsModel.isInitialized) return
         watchSettingsModel.set(setting, value).toLiveData().observe(lifecycleOwner) {
             Log.i("RttSettingViewModel", "onValueSelected: " + it)
             if ((it as SuccessOrFailure).isSuccess) {
