@@ -12,16 +12,15 @@ class FingerprintSettingsViewModel(
 ) : DynamicInformationSettingSingleViewModel(data) {
 
     override fun onCreate(owner: LifecycleOwner) {
-        // A null, empty or literal "null" firmware name shows "Unavailable". Updates before the
-        // item is bound are dropped because updateDescription is still null.
+        // A null, empty or literal "null" firmware name shows "Unavailable". Each update is kept
+        // in the row's data, which bindView shows, and handed to the row once it is bound.
         currentWatchModel.versionInfo.observe(owner) { versionInfo ->
-
-            updateDescription?.invoke(
-                versionInfo.buildFingerprint
-                    ?.takeIf(String::isNotEmpty)
-                    ?.takeIf { it != "null" }
-                    ?: "Unavailable"
-            )
+            val description = versionInfo.buildFingerprint
+                ?.takeIf(String::isNotEmpty)
+                ?.takeIf { it != "null" }
+                ?: "Unavailable"
+            informationSettingData.description = description
+            updateDescription?.invoke(description)
         }
     }
 }

@@ -28,6 +28,7 @@ class DynamicInformationSettingSingleAdapterItem(
         // Always shown, even with neither description source set, so the view model's callbacks
         // can fill it in later.
         description.isVisible = true
+        description.text = null
         data.descriptionResId?.let {
             description.setText(resources.getString(it))
         }
