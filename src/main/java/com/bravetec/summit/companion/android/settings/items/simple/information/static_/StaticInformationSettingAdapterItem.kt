@@ -23,11 +23,9 @@ class StaticInformationSettingAdapterItem(
 
     override fun bindView(binding: ViewBinding) = (binding as ItemSettingsSimpleBinding).run {
         val data = setting.settingData
-        // Visibility and text are left as they were when description is null.
-        data.description?.let {
-            description.isVisible = true
-            description.text = it
-        }
+        // The description is hidden and cleared when it is null.
+        description.isVisible = data.description != null
+        description.text = data.description
         // getText keeps any styling in the title resource.
         title.setText(resources.getText(data.titleResId))
     }
