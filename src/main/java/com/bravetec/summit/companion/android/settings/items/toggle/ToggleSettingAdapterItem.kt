@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
 import com.bravetec.summit.companion.android.R
@@ -41,17 +42,19 @@ class ToggleSettingAdapterItem(
         val settingData = setting.settingData
         val settingViewModel = setting.settingViewModel
         binding.title.text = resources.getString(settingData.titleResId)
+        binding.toggle.setOnCheckedChangeListener(null)
         binding.toggle.isChecked = settingData.isChecked
 
 
         // Without a description resource, the description view is removed from the layout.
         settingData.descriptionResId?.let {
             descriptionView.text = resources.getString(it)
+            descriptionView.visibility = View.VISIBLE
         } ?: run {
             descriptionView.visibility = View.GONE
         }
 
-        binding.toggle.setOnCheckedChangeListener { _, isChecked ->
+        val toggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             settingViewModel.watchSettingsModel.set(settingViewModel.setting, isChecked).toLiveData()
                 .observe(settingViewModel.lifecycleOwner) { result ->
                     if (!(result as SuccessOrFailure).isSuccess) {
@@ -59,11 +62,14 @@ class ToggleSettingAdapterItem(
                     }
                 }
         }
+        binding.toggle.setOnCheckedChangeListener(toggleListener)
 
         // The view model holds a single callback, so each bind replaces it and only the most
         // recently bound view receives updates.
         settingViewModel.updateUIToggleCallback = { isChecked ->
+            binding.toggle.setOnCheckedChangeListener(null)
             binding.toggle.isChecked = isChecked
+            binding.toggle.setOnCheckedChangeListener(toggleListener)
         }
 
     }
