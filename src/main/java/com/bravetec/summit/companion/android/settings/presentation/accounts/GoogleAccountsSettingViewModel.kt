@@ -72,7 +72,7 @@ class GoogleAccountsSettingViewModel(
                 } else {
                     analytics.logEvent(Bundle().apply {
                         putBoolean("ACCOUNT_SYNC_RESULT", false)
-                    }, "setup_account_sync")
+                    }, "settings_account_sync")
                 }
                 // Clears the progress state; the message is null on success and the failure string
                 // otherwise.
