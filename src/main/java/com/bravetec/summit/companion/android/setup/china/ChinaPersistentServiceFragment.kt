@@ -73,9 +73,9 @@ class ChinaPersistentServiceFragment : Hilt_ChinaPersistentServiceFragment() {
         // same step.
         chinaPersistentServiceViewModel.step.start()
 
-        // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
+        // Tied to the view's lifecycle, so the callback is active only while the view is
         // started and is removed when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             // Back press leaves setup instead of returning to the previous step.
             chinaPersistentServiceViewModel.setupNavigator.abort()
         }
