@@ -23,6 +23,7 @@ import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -131,6 +132,11 @@ class WatchConnectionFragment : Hilt_WatchConnectionFragment() {
   override fun onStart() {
     super.onStart()
     appBarController.setShowBackArrow(true)
+  }
+
+  override fun onDestroy() {
+    coroutineScope.cancel()
+    super.onDestroy()
   }
 
   override fun onResume() {
