@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.common.appbar.AppBarController
@@ -17,8 +18,6 @@ import com.bravetec.summit.companion.android.setup.databinding.FragmentEmulatorC
 import com.bravetec.summit.companion.android.setup.util.SetupNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -123,7 +122,7 @@ class EmulatorConnectionFragment : Hilt_EmulatorConnectionFragment() {
                     binding.emulatorConnectionWatchIcon.pauseAnimation()
                     binding.emulatorConnectionConnectionStatusText.text = getString(R.string.emulator_connected)
                     // Leave the success state visible briefly before finishing the step
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         // 2000 ms keeps the connected text on screen for two seconds before the
                         // step finishes.
                         delay(2000L)
