@@ -275,16 +275,17 @@ class StatusObserver(private val id: Int, private val target: Any) : Observer<An
                         val bluetoothManager = cdmDiscoveryFragment.requireContext()
                             .getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
                         val bluetoothAdapter = bluetoothManager.adapter
-                        val bluetoothLeScanner = bluetoothAdapter.bluetoothLeScanner
-                        // The BLE scan starts only when BLUETOOTH_SCAN is granted. Without it the
-                        // step stays InProgress with no scan started here.
-                        if (ContextCompat.checkSelfPermission(
+                        val bluetoothLeScanner = bluetoothAdapter?.bluetoothLeScanner
+                        // On Android 12 and later the BLE scan starts only when BLUETOOTH_SCAN is
+                        // granted. Without it the step stays InProgress with no scan started here.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+                            ContextCompat.checkSelfPermission(
                                 cdmDiscoveryFragment.requireContext(),
                                 Manifest.permission.BLUETOOTH_SCAN
                             ) ==
                             android.content.pm.PackageManager.PERMISSION_GRANTED
                         ) {
-                            bluetoothLeScanner.startScan(cdmDiscoveryFragment.scanCallback)
+                            bluetoothLeScanner?.startScan(cdmDiscoveryFragment.scanCallback)
 
                         }
                         Log.d("CdmDiscovery", "Status.InProgress")
