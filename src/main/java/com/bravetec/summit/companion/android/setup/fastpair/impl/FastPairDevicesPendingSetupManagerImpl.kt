@@ -120,13 +120,12 @@ class FastPairDevicesPendingSetupManagerImpl(
     }
 
     override suspend fun markSetupAttemptForFastPairDevice() {
-        val state = preferences.data.first()
-        if (!state.hasDevicePendingSetup()) {
-            return
-        }
-        val devicePendingSetup = state.devicePendingSetup
-        preferences.updateData {
-            it.copy {
+        preferences.updateData { state ->
+            if (!state.hasDevicePendingSetup()) {
+                return@updateData state
+            }
+            val devicePendingSetup = state.devicePendingSetup
+            state.copy {
                 this.devicePendingSetup =
                     devicePendingSetup.copy { this.numSetupAttempts++ }
             }
