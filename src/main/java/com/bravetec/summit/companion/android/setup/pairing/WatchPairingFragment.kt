@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,7 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
           binding.pairingTitle.text = getString(R.string.setup_pairing_failed_title)
           binding.pairingSubtitle.text = getString(R.string.setup_pairing_failed_subtitle)
           binding.pairingRetryButton.visibility = View.VISIBLE
+          binding.pairingRetryButton.isEnabled = true
           binding.pairingAbortButton.visibility = View.VISIBLE
           pauseAnimation()
         }
@@ -75,7 +77,7 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
           if ((watchPairingViewModel.watchPairingSetupStep.status.zzb as Function0<*>).invoke() !is Status.InProgress) {
             watchPairingViewModel.watchPairingSetupStep.startPairing()
           }
-          // Retry stays disabled after a cancel because pairing has already been restarted
+          // Retry is disabled after a cancel because pairing has already been restarted
           // automatically.
           binding.pairingRetryButton.isEnabled = false
           pauseAnimation()
@@ -135,7 +137,8 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
     )
 
     // Starts the pairing process when the user navigates to this screen.
-    if ((watchPairingViewModel.watchPairingSetupStep.status.zzb as Function0<*>).invoke() !is Status.InProgress) {
+    val currentStatus = (watchPairingViewModel.watchPairingSetupStep.status.zzb as Function0<*>).invoke()
+    if (currentStatus !is Status.InProgress && currentStatus !is Status.Success) {
       watchPairingViewModel.watchPairingSetupStep.startPairing()
     }
 
@@ -153,6 +156,11 @@ class WatchPairingFragment : Hilt_WatchPairingFragment() {
   override fun onStart() {
     super.onStart()
     appBarController.setShowBackArrow(true)
+  }
+
+  override fun onDestroy() {
+    coroutineScope.cancel()
+    super.onDestroy()
   }
 
   private fun startAnimation() {
