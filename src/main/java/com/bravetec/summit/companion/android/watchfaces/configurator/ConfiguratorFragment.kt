@@ -13,6 +13,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
 import androidx.navigation.fragment.findNavController
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
@@ -37,6 +38,8 @@ class ConfiguratorFragment : Hilt_ConfiguratorFragment() {
     val viewModel: ConfiguratorViewModel by hiltNavGraphViewModels(R.id.configurator_flow)
 
     var lastFakeDragValue = 0f
+
+    private var editingLiveData: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_configurator, null, false)
@@ -307,13 +310,16 @@ class ConfiguratorFragment : Hilt_ConfiguratorFragment() {
 
     /**
      * switchMap only runs while observed, so the empty observer keeps the editing LiveData active
-     * for the view's lifetime.
+     * until the next call or the end of the view's lifetime.
      */
     fun startEditing() {
-        viewModel.watchFaceEditor.switchMap { watchFaceEditor ->
+        editingLiveData?.removeObservers(viewLifecycleOwner)
+        val editing = viewModel.watchFaceEditor.switchMap { watchFaceEditor ->
             viewModel.startEditing(watchFaceEditor)
-        }.observe(viewLifecycleOwner) {
         }
+        editing.observe(viewLifecycleOwner) {
+        }
+        editingLiveData = editing
     }
 
 }
