@@ -39,6 +39,16 @@ class WatchFaceConfigPageAdapter(fragment: Fragment) :
 
     override fun getItemCount(): Int  = options.size
 
+    override fun getItemId(position: Int): Long = itemIdOf(options[position])
+
+    override fun containsItem(itemId: Long): Boolean = options.any { itemIdOf(it) == itemId }
+
+    private fun itemIdOf(item: ConfigItem): Long = when (item) {
+        is ConfigItem.StyleItem -> item.id.hashCode().toLong()
+        is ConfigItem.Multiple -> item.id.hashCode().toLong() + (1L shl 32)
+        is ConfigItem.Preview -> 1L shl 33
+    }
+
     /**
      * Style pages get their id's hash as view type; all other pages share type 0.
      */
