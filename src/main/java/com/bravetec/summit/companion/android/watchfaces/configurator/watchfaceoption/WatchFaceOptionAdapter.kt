@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bravetec.summit.companion.android.watchfaces.databinding.ItemWatchFaceOptionBinding
 
@@ -40,6 +41,11 @@ class WatchFaceOptionAdapter(
         // Applies the new item now rather than on the next frame, so a recycled row never briefly
         // shows its previous item.
         holder.binding.executePendingBindings()
-        holder.itemView.setOnClickListener { onWatchfaceOptionValueClicked(getItem(position)) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onWatchfaceOptionValueClicked(getItem(currentPosition))
+            }
+        }
     }
 }
