@@ -156,10 +156,11 @@ class AccountsTransferController(
         // A fresh scope on the main dispatcher; launch returns at once, and the caller waits on
         // resultDeferred instead.
         val scope = CoroutineScope(dispatchers.dispatcher)
-        scope.launch {
+        connectJob = scope.launch {
             // Checked first so a disabled adapter fails at once instead of waiting out the
             // 2-minute timeout.
             if (bluetoothStatusMonitor.state != BluetoothState.ON) {
+                recordTraceSection.zza()
                 failOnBluetoothError()
                 return@launch
             }
