@@ -78,7 +78,7 @@ public class ActivationManager {
             }
             case 19: { // REFRESH_PUSH_TOKEN_REQUEST
                 RefreshPushTokenResponse.RefreshPushTokenResponseBuilder builder = new RefreshPushTokenResponse.RefreshPushTokenResponseBuilder();
-                builder.result = ResultCode2.SUCCESS;
+                builder.result = result;
                 builder.resultCode = resultCode;
                 return new RefreshPushTokenResponse(builder.result, resultCode, builder.esErrorCode);
             }
