@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.wearable.ConnectionClient
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 class AddConnectionListenerProducer(
@@ -72,8 +73,9 @@ class AddConnectionListenerProducer(
 
     consumer.awaitClose {
 
-      // awaitClose's block cannot suspend, so the suspending removal is launched instead.
-      consumer.launch {
+      // awaitClose's block cannot suspend, so the suspending removal is launched instead. The
+      // producer scope may already be cancelled here, so the removal runs outside its job.
+      consumer.launch(NonCancellable) {
         val clientApi = client.client
         // The holder is rebuilt from the same looper, listener and tag to recover the key of the
         // registration.
