@@ -14,7 +14,7 @@ public class ApduHeaderBuilder {
         // the fourth header byte carries the header length plus the request length
         headerForUsim[3] = (byte) (requestString.length() + offset);
 
-        return new String(headerForUsim, Charset.forName("UTF-8")).concat(requestString);
+        return new String(headerForUsim, Charset.forName("ISO-8859-1")).concat(requestString);
 
     }
 
