@@ -620,6 +620,8 @@ final class AuthMessageHandler extends Handler
                             catch (Exception e6) 
                             {
                                 OdsaLog.d("SAMSUNG - SMS OTP InitRequest failed : ".concat(String.valueOf(e6.getMessage())));
+                                SmsOtpComponents initSmsOtpComponents = smsOtpAuthFlow.smsComponents;
+                                initSmsOtpComponents.context.unregisterReceiver(initSmsOtpComponents.receiver);
                                 smsOtpAuthFlow.sendMessageToAuthManager(56);
                             }
                             return;
