@@ -73,6 +73,10 @@ class BatteryModelImpl(
           // Null or empty nodes fall back to v1. usingV2 is set before starting because
           // startStatsUpdatesV1 calls refreshBatteryData, which routes on usingV2.
           if (reachableNodesForCapability.isEmpty()) {
+            // v1 updates are already running, so there is nothing to switch.
+            if (polling.get()) {
+              return
+            }
             usingV2 = false
             stopStatsUpdatesV2()
             startStatsUpdatesV1()
