@@ -45,8 +45,8 @@ class BatteryStatsUpdateHandler(
       }
     }
 
-    // nodeId and version are lateinit, and stopPolling and cancelPolling log nodeId, so calling
-    // either before the first startPolling throws UninitializedPropertyAccessException.
+    // nodeId and version are lateinit; stopPolling and cancelPolling log nodeId only once it has
+    // been initialized, and log null before the first startPolling.
     this.nodeId = nodeId
     this.version = version
     // Cancelling first leaves at most one polling loop per handler.
@@ -91,13 +91,13 @@ class BatteryStatsUpdateHandler(
 
   fun stopPolling() {
     if (Log.isLoggable(TAG, Log.INFO)) {
-      for (chunk in ("Stop polling request received for watch- " + nodeId).chunked(4064 - TAG.length)) {
+      for (chunk in ("Stop polling request received for watch- " + (if (::nodeId.isInitialized) nodeId else null)).chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)
       }
     }
     cancelPolling()
     if (Log.isLoggable(TAG, Log.INFO)) {
-      for (chunk in ("Stopped polling for watch- " + nodeId).chunked(4064 - TAG.length)) {
+      for (chunk in ("Stopped polling for watch- " + (if (::nodeId.isInitialized) nodeId else null)).chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)
       }
     }
@@ -107,7 +107,7 @@ class BatteryStatsUpdateHandler(
   fun cancelPolling() {
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (chunk in
-        ("canceling periodic refresh, nodeId: $nodeId, interval: $interval, job?.isActive: " +
+        ("canceling periodic refresh, nodeId: ${if (::nodeId.isInitialized) nodeId else null}, interval: $interval, job?.isActive: " +
           "${pollingJob?.isActive}").chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)
       }
