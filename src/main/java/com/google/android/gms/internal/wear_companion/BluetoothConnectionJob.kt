@@ -32,24 +32,26 @@ internal class BluetoothConnectionJob(
         writeLoop(btNode.btNode)
       }
 
-    // The socket is closed only after both loops have finished, so neither uses a closed socket.
-    readLoop.join()
-    writeLoop.join()
-
-    if (Log.isLoggable(logTags[0], Log.INFO)) {
-      for (chunk in "Bluetooth connection finishing".chunked(4063 - logTags[1].length - logTags[0].length)) {
-        Log.i(logTags[0], logTags[1] + " " + chunk)
-      }
-    }
-
-    // Only IOException from close is caught and logged with the exception on each chunk. Other
-    // exceptions propagate.
+    // The socket is closed after both loops have finished, or when the wait on them ends early.
     try {
-      socket.close()
-    } catch (e: IOException) {
-      if (Log.isLoggable(logTags[0], Log.WARN)) {
-        for (chunk in "Failed to close bluetooth socket".chunked(4063 - logTags[1].length - logTags[0].length)) {
-          Log.w(logTags[0], logTags[1] + " " + chunk, e)
+      readLoop.join()
+      writeLoop.join()
+    } finally {
+      if (Log.isLoggable(logTags[0], Log.INFO)) {
+        for (chunk in "Bluetooth connection finishing".chunked(4063 - logTags[1].length - logTags[0].length)) {
+          Log.i(logTags[0], logTags[1] + " " + chunk)
+        }
+      }
+
+      // Only IOException from close is caught and logged with the exception on each chunk. Other
+      // exceptions propagate.
+      try {
+        socket.close()
+      } catch (e: IOException) {
+        if (Log.isLoggable(logTags[0], Log.WARN)) {
+          for (chunk in "Failed to close bluetooth socket".chunked(4063 - logTags[1].length - logTags[0].length)) {
+            Log.w(logTags[0], logTags[1] + " " + chunk, e)
+          }
         }
       }
     }
