@@ -143,6 +143,7 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
         } catch (exception: RuntimeException) {
             WatchPairingConstants.logger.logException(exception, PairingExceptionMessage)
             setupLogger.logError(this, SetupErrorCode.WATCH_PAIRING_INTERNAL_ERROR)
+            statusHolder.setValue(WatchPairingSetupStep.Status.NotStarted)
             throw exception
         }
     }
