@@ -140,6 +140,7 @@ class BondCreator(bondHelper: BondHelperImpl, val bluetoothAdapter: BluetoothAda
             bondCreator.bondingJob = coroutineScope.launch {
                 try {
                     val awaitBond = bondCreator.awaitBond()
+                    bondCreator.bondingTimeoutJob.cancel()
                     bondCreator.isBonding = false
                     bondCreator.resultValueStreamSource.setValue(awaitBond)
                 } finally {
