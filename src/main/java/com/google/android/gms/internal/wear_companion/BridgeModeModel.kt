@@ -70,6 +70,7 @@ class BridgeModeModel(
      */
     private suspend fun setMainWatch(peerId: String): Nothing =
         coroutineScope {
+            bridgeModes.clear()
             appliedSource = peerId
             // isTrackable and dump wait on this job before they read bridgeModes.
             bridgeJob =
@@ -169,6 +170,7 @@ class BridgeModeModel(
         val currentJob = bridgeJob
         if (currentJob == null) {
             pw.println("BridgeModeModel is not started")
+            pw.setIndent(indentation.indentLevel - 1)
             return
         }
         // Blocks the calling thread until the initial config read finishes.
@@ -180,6 +182,7 @@ class BridgeModeModel(
         // A cancelled read means the config was never fully loaded.
         if (currentJob.isCancelled) {
             pw.println("BridgeModeModel failed to init")
+            pw.setIndent(indentation.indentLevel - 1)
             return
         }
         pw.println("Applied config from: ${appliedSource}")
