@@ -255,7 +255,7 @@ class BugReportManager(
                         stream1 = GZIPInputStream(inputStream)
                     }
                     if (gzipped) {
-                        stream2 = GZIPOutputStream(BufferedOutputStream(FileOutputStream(file)))
+                        stream2 = GZIPOutputStream(stream2)
                     }
                 }
                 stream1.copyTo(stream2)
@@ -271,6 +271,8 @@ class BugReportManager(
                     // trailer.
                     stream2.close()
                 } catch (exception: IOException) {
+                    logChunked(logTags, Log.WARN, throwable = exception) { "BugReportRunnable: error while closing bug report data..." }
+                    return null
                 }
             }
             return file
