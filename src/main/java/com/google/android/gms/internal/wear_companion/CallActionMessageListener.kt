@@ -27,7 +27,7 @@ constructor(
     // off.
     val message = ConnectionActionMessage.parseFrom(messageEvent.data)
     if (Log.isLoggable(tag, Log.INFO)) {
-      "onMessageReceived() called with: action = ${message.action}, callId = {$message.callId}"
+      "onMessageReceived() called with: action = ${message.action}, callId = ${message.address}"
           .chunked(4064 - tag.length)
           .forEach { line -> Log.i(tag, line) }
     }
