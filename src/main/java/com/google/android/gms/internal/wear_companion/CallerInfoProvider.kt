@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 import android.content.ContentResolver
+import android.database.Cursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.telecom.Call
@@ -45,6 +46,7 @@ constructor(
       withTimeout(TIMEOUT) {
         // The contacts query blocks, so it runs on the IO dispatcher inside the time budget.
         withContext<ContactResult>(dispatchers.dispatcher) {
+          var cursor: Cursor? = null
           try {
             // Create the URI to be used for the lookup.
             val lookupUri =
@@ -53,7 +55,7 @@ constructor(
                     callerNumber,
                 )
 
-            val cursor = resolver.query(lookupUri, PROJECTION, null, null, null)
+            cursor = resolver.query(lookupUri, PROJECTION, null, null, null)
             // A null cursor and an empty result both mean no match. Only the first row is read.
             if (cursor == null || !cursor.moveToFirst()) {
               // Log lines are split to fit the logger limit. For example, a 10-character tag gives
@@ -97,6 +99,8 @@ constructor(
                   .forEach { line -> Log.e(tag, line, e) }
             }
             NoContactInfo
+          } finally {
+            cursor?.close()
           }
         }
       }
