@@ -9,6 +9,7 @@ import com.google.android.libraries.wear.companion.companiondevicemanager.permis
 import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.protogen.manager.SettingManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -143,6 +144,8 @@ class CdmPermissionSync(
                 // Set before the finally block closes the channel, whose close callback would
                 // otherwise detach again.
                 isCleaned = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (chunk in "Something went wrong while starting permission sync".chunked(4064 - tag.length)) {
