@@ -128,7 +128,13 @@ internal class CheckInSetupStep(
       return
     }
 
-    val status = zzzt.zzc(response).zza()
+    val status = try {
+      zzzt.zzc(response).zza()
+    } catch (e: Exception) {
+      logger.logWarning(CheckInFailedLog)
+      setStatus(Status.Failed.INSTANCE)
+      return
+    }
     when (status) {
       zzzs.FINISHED_SUCCESS,
       zzzs.STARTED_NON_BLOCKING -> {
@@ -155,7 +161,13 @@ internal class CheckInSetupStep(
           repeat(5) {
             var bytes = fetchCheckInResponse()
             if (bytes != null) {
-              val updateStatus = zzzt.zzc(bytes!!).zza()
+              val updateStatus = try {
+                zzzt.zzc(bytes!!).zza()
+              } catch (e: Exception) {
+                logger.logWarning(CheckInFailedLog)
+                setStatus(Status.Failed.INSTANCE)
+                return@launch
+              }
               when (updateStatus) {
                 zzzs.FINISHED_SUCCESS,
                 zzzs.STARTED_NON_BLOCKING,
@@ -166,6 +178,11 @@ internal class CheckInSetupStep(
                     checkInStore.value,
                   )
                   yield()
+                  setStatus(
+                    if (updateStatus == zzzs.FINISHED_FAILURE) Status.Failed.INSTANCE
+                    else Status.Success.INSTANCE
+                  )
+                  return@launch
                 }
                 zzzs.STARTED -> {}
                 else -> {
