@@ -152,8 +152,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
     /**
      * Returns the input unchanged when opt-in 1 is already set or terms of service consent exists.
      * Otherwise it returns PhoneConsentInfo carrying whether the global "multi_cb" setting equals
-     * 1. Settings.Global.getInt without a default throws SettingNotFoundException when the setting
-     * is absent.
+     * 1. An absent setting is read as 0.
      */
     fun updateOptInLogging(consentInfo: ConsentInfo): ConsentInfo {
         if (consentInfo.hasOptIn(1)) {
@@ -183,7 +182,7 @@ class ConsentManager(private val client: zzfc, private val context: Context) :
         }
 
         // No consent from a previously paired watch: use the phone's "multi_cb" global setting.
-        val optInLogging = Settings.Global.getInt(context.contentResolver, "multi_cb") == 1
+        val optInLogging = Settings.Global.getInt(context.contentResolver, "multi_cb", 0) == 1
         if (Log.isLoggable(TAG, Log.INFO)) {
             for (line in `MXParser$$ExternalSyntheticOutline0`.m(TAG, 4064, "Phone's Usage reporting opt-in: $optInLogging")) {
                 Log.i(TAG, line as String)
