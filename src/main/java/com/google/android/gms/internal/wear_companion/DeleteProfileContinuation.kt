@@ -13,7 +13,7 @@ internal fun parseDeleteProfileResponse(byteArray: ByteArray?): EuiccResult {
       val count = statusResult.getCount()
       val result2 = stateFor(result1, count)
       if (result2 == EuiccSuccess) {
-        throw NullPointerException()
+        return EuiccSuccess
       }
       return result2
     } catch (e: zzgsq) {
