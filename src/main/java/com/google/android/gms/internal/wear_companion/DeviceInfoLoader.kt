@@ -36,7 +36,7 @@ internal class DeviceInfoLoader(
     (create(p1 as AppSnapshot?, p2 as Continuation<*>) as DeviceInfoLoader).invokeSuspend(Result.success(Unit))
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    var response: Any? = result.value
+    var response: Any? = result.getOrThrow()
     val info: EsimDeviceInfo
     val resultHolder: Ref.ObjectRef<EsimDeviceInfo?>
     val communicator: EsimCommunicator
