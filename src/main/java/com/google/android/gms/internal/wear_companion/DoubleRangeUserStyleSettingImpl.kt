@@ -65,8 +65,8 @@ class DoubleRangeUserStyleSettingImpl(
         var _hash = id.hashCode()
         _hash = 31 * _hash + displayName.hashCode()
         _hash = 31 * _hash + description.hashCode()
-        // Requires a non-null icon; a null icon throws NullPointerException here.
-        _hash = 31 * _hash + icon!!.hashCode()
+        // A null icon contributes 0.
+        _hash = 31 * _hash + (icon?.hashCode() ?: 0)
         // Each double is reduced to an Int by XORing the high 32 bits of its bit pattern into the
         // low 32 bits. For example, 1.0 has bits 0x3FF0000000000000, which gives 0x3FF00000, or
         // 1072693248.
