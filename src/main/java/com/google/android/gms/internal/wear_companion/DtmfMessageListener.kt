@@ -24,7 +24,7 @@ constructor(
     }
     val message = WatchInfoMessage.parseFrom(messageEvent.data)
     if (Log.isLoggable(tag, Log.INFO)) {
-      "onMessageReceived() called with: callId = {$message.firstField}"
+      "onMessageReceived() called with: callId = ${message.firstField}"
           .chunked(4064 - tag.length)
           .forEach { line -> Log.i(tag, line) }
     }
