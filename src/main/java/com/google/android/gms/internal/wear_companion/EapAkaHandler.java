@@ -47,7 +47,7 @@ public class EapAkaHandler extends IsimAuthHandler {
                 eapChallenge = nonce;
             } else {
                 eapChallenge = mTelephonyManagerWrapper.getEapAkaChallenge(nonce);
-                OdsaLog.d("EAP Response: " + eapChallenge);
+                OdsaLog.s("EAP Response: " + eapChallenge);
             }
             OAuthTokenFlow restFlow = restClient;
             EapPayldRequest.make(2, getDeviceId(), mTelephonyManagerWrapper.getEapId(), eapChallenge);
