@@ -54,6 +54,7 @@ final class EpsServiceConnection implements ServiceConnection {
       // Unbinds so the system does not recreate the service. The handler then sees message 4,
       // cancels the task and drops the binding.
       this.binding.context.unbindService(this.binding.connection);
+      this.binding.handler.serviceBindRequested = false;
       this.binding.service = null;
       EpsTaskHandler epsTaskHandler = this.binding.handler;
       epsTaskHandler.sendEmptyMessage(4);

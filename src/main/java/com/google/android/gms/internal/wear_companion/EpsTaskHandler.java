@@ -44,6 +44,12 @@ public abstract class EpsTaskHandler extends Handler implements EpsTask {
   public EpsServiceBinding binding;
 
   /**
+   * True once bindService succeeded and until the matching unbindService call, here or in
+   * EpsServiceConnection.onServiceDisconnected. Guarded by the binding's monitor.
+   */
+  boolean serviceBindRequested;
+
+  /**
    * Picks the first installed package from config.components, in list order. If none is installed,
    * packageInfo stays null and the bind step reports the missing package instead of failing here.
    */
@@ -204,6 +210,8 @@ public abstract class EpsTaskHandler extends Handler implements EpsTask {
             intent, serviceBinding.connection, Context.BIND_AUTO_CREATE)) {
           OdsaLog.e("Failed to bind to service");
           serviceBinding.handler.sendEmptyMessage(2);
+        } else {
+          serviceBindRequested = true;
         }
         return;
       }
@@ -340,9 +348,10 @@ public abstract class EpsTaskHandler extends Handler implements EpsTask {
     EpsServiceBinding serviceBinding = this.binding;
     if (serviceBinding != null) {
       synchronized (serviceBinding) {
-        if (serviceBinding.service != null) {
+        if (serviceBinding.service != null || serviceBindRequested) {
           OdsaLog.d("Unbinding from service...");
           serviceBinding.context.unbindService(serviceBinding.connection);
+          serviceBindRequested = false;
           // Cleared under the lock so a concurrent sendRequest sees null and reports failure.
           serviceBinding.service = null;
         } else {
