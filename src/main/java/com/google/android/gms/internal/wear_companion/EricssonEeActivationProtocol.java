@@ -80,6 +80,9 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
       EsimDevice esimDevice = matchedServiceInstance.getEsimDevice();
       OdsaLog.d("EsimDevice : " + esimDevice);
       Euicc euicc = esimDevice.getEuicc();
+      if (euicc == null) {
+        continue;
+      }
       OdsaLog.d("euicc state : " + euicc.getState());
       // Returns at once, so later instances are not examined. Entries already added for earlier
       // instances stay in mActivationStatusDataList.
@@ -234,7 +237,7 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
     // response.serviceInstance.esimDevice can be null
     // find my esim by its eid
     int matchedStatus = -1;
-    if (esimDevice != null && esimDevice.getEid().equals(
+    if (esimDevice != null && esimDevice.getEuicc() != null && esimDevice.getEid().equals(
         ActivationManager.settings.eid)) {
       Euicc euicc = esimDevice.getEuicc();
       OdsaLog.d("euicc state : " + euicc.getState());
