@@ -11,7 +11,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl) {
     val provisioningMethods = manager.provisioningMethodsFlow
     // Index 0 is the log tag, index 1 the prefix put before every message.
     val logTags = EsimModelImpl.LOG_TAGS
-    // An invalid device info only logs a warning here, and the check continues below.
+    // An invalid device info logs a warning and reports eSIM as unavailable.
     if (!EsimDeviceInfo.isValid(deviceInfo)) {
       // Chunk length is 4063 minus the tag and prefix lengths. A 10-char tag and 6-char prefix
       // give 4047-char chunks, so a 9000-char message becomes three entries.
@@ -22,6 +22,7 @@ internal class EsimAvailabilityCheck(private val manager: EsimModelImpl) {
           Log.w(logTags[0], "${logTags[1]} $chunk")
         }
       }
+      return false
     }
     // The message is written only if the tag is loggable at DEBUG when debug is enabled, otherwise
     // at INFO.
