@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -234,8 +235,9 @@ class EsimModelImpl internal constructor(
         // combine emits only after all three flows have emitted at least once, and
         // distinctUntilChanged drops results equal to the previous one.
         combine(deviceInfoFlow, installedProfilesFlowInstance, activeSubscriptionsFlowInstance) { info, profiles, subscriptions ->
-          activeSubscriptionsModel.check(info, profiles!!, subscriptions!!)
-        }.distinctUntilChanged().onEach { AvailabilityReporter(this).report(it) }.launchIn(scope)
+          if (profiles == null || subscriptions == null) null
+          else activeSubscriptionsModel.check(info, profiles, subscriptions)
+        }.filterNotNull().distinctUntilChanged().onEach { AvailabilityReporter(this).report(it) }.launchIn(scope)
         return
       }
     }
