@@ -66,6 +66,8 @@ constructor(
 
   private val subscriptionManager: SubscriptionManager = subscriptionManager;
 
+  private val listenerExecutor by lazy { Executors.newSingleThreadExecutor() }
+
   init {
     // LPA activation code pattern; the compiled pattern is not kept.
     Pattern.compile("^(?:LPA:)?(1\\$([0-9a-zA-Z\\s%*+\\-./:]+)\\$([0-9A-Z\\-]*)(?:\\$([0-9.]*))?(?:\\$(1))?)$")
@@ -155,10 +157,9 @@ constructor(
   ) {
     if (permissionChecker.isPermissionGranted()) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        // Each call creates a new single-thread executor, so callbacks for this listener run off
-        // the main thread.
+        // Callbacks run on one shared single-thread executor, off the main thread.
         subscriptionManager.addOnSubscriptionsChangedListener(
-          Executors.newSingleThreadExecutor(),
+          listenerExecutor,
           listener,
         )
       } else {
