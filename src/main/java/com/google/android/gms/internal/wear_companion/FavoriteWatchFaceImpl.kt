@@ -81,7 +81,7 @@ class FavoriteWatchFaceImpl(
         result = 31 * result + packageName.hashCode()
         result = 31 * result + className.hashCode()
         result = 31 * result + companionConfigAction.hashCode()
-        result = 31 * result + (previewImageDrawable?.hashCode() ?: 0)
+        result = 31 * result + (previewImageDrawable?.bitmap?.let { 31 * it.width + it.height } ?: 0)
         result = 31 * result + rank.hashCode()
         result = 31 * result + promoPosition
         result = 31 * result + recyclablePreview.hashCode()
