@@ -13,5 +13,5 @@ internal class FeatureFlagEnabledMessage(private val connectionUserType: Connect
    * The flag value is fixed as true in the text; only the connection user type varies.
    */
   override operator fun invoke(): String =
-    "AwaitDataSyncFeatureFlagEnabled: true, ConnectionUserType: $connectionUserType}"
+    "AwaitDataSyncFeatureFlagEnabled: true, ConnectionUserType: $connectionUserType"
 }
