@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.os.Process
 import com.google.android.libraries.wear.companion.settings.notifications.App
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
-import kotlinx.coroutines.runBlocking
 
 /** Phase 1 of cache build: build the local app states. */
 internal class InstalledAppsLoader(private val owner: AppManager) {
@@ -61,7 +60,7 @@ internal class InstalledAppsLoader(private val owner: AppManager) {
         .toHashSet()
     val wearAppList = ArrayList<App>()
     // The watch app list must be complete before the merge below, so this waits for it.
-    runBlocking { wearAppList.addAll(configuredPersonalAppProvider.appRepository.getAppsList()) }
+    wearAppList.addAll(configuredPersonalAppProvider.appRepository.getAppsList())
     val wearApps: List<AppData> =
       wearAppList
         .map { app -> AppData(app = app, firstInstallTime = null) }
