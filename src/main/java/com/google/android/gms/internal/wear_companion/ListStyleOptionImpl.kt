@@ -33,8 +33,8 @@ class ListStyleOptionImpl(
         // throws.
         if (other !is ListStyleOptionImpl) return false
         val that = other as ListStyleOptionImpl?
-        // The id arrays are compared by reference, not by content.
-        if (id != that!!.id) return false
+        // The id arrays are compared by content.
+        if (!id.contentEquals(that!!.id)) return false
         if (displayName != that.displayName) return false
         if (screenReaderName != that.screenReaderName) return false
         if (icon != that.icon) return false
