@@ -56,8 +56,8 @@ class ListUserStyleSettingImpl(
         var _hash = id.hashCode()
         _hash = 31 * _hash + displayName.hashCode()
         _hash = 31 * _hash + description.hashCode()
-        // Requires a non-null icon; a null icon throws NullPointerException here.
-        _hash = 31 * _hash + icon!!.hashCode()
+        // A null icon contributes 0 to the hash.
+        _hash = 31 * _hash + (icon?.hashCode() ?: 0)
         _hash = 31 * _hash + options.hashCode()
         _hash = 31 * _hash + currentOption.hashCode()
         return _hash
