@@ -60,6 +60,7 @@ internal class LockMonitor(
       return result
     } catch (e: Throwable) {
       logDebug(tag) { "[monitor] aborting $nextId: $e" }
+      unlockOperation()
       throw e
     }
   }
@@ -78,7 +79,7 @@ internal class LockMonitor(
       operationMutex.unlock(null)
     }
     logDebug(tag) { "[monitor] start  $nextId under lock" }
-    return OdsaSuccess
+    return result
   }
 
   suspend fun executeOperation(
@@ -130,6 +131,7 @@ internal class LockMonitor(
     } catch (e: Exception) {
       while (!(activeLock.compareAndSet(id, null) || activeLock.get() != id));
       lockMutex.unlock(id)
+      operationMutex.unlock(id)
       logDebug(tag) { "[monitor] aborting lock $id: catch $e" }
       throw e
     }
