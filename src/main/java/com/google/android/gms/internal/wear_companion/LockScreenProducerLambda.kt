@@ -80,6 +80,7 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
     configurationFinishedListener,
   )
 
+  try {
   val configurationState = lockScreenChanger.requestChange(nodeId, lockScreenType)
   if (Log.isLoggable(TAG, Log.INFO)) {
     for (line in
@@ -96,6 +97,21 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
   ) {
     // A failed or cancelled request does not wait for callbacks
     this.close()
+  }
+  } catch (t: Throwable) {
+    messageClient.removeCallback(
+      LockScreenDescriptors.unlockFinishedDescriptor.name,
+      unlockListener,
+    )
+    messageClient.removeCallback(
+      LockScreenDescriptors.configurationStartedDescriptor.name,
+      configurationStartedListener,
+    )
+    messageClient.removeCallback(
+      LockScreenDescriptors.configurationFinishedDescriptor.name,
+      configurationFinishedListener,
+    )
+    throw t
   }
 
   // Suspends until the channel closes or the collector cancels; the block runs in either case, so
