@@ -66,12 +66,13 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
                 }
             }
 
-            // Unlike the other paths, this failure is sent whatever the request. The exception
-            // then leaves onResponse, since nothing here catches it.
+            // Unlike the other paths, this failure is sent whatever the request. The missing
+            // message id is then logged and onResponse returns.
             flow.mEsErrorCode.errCode = null;
             RequestIdGenerator.savePreviousSubscriptionId(null);
             flow.sendResponse(ResultCode2.FAIL, 4001);
-            throw new IllegalArgumentException("there is no message ID in the response");
+            OdsaLog.d("there is no message ID in the response");
+            return;
         }
 
         RequestIdGenerator.savePreviousSubscriptionId(null);
