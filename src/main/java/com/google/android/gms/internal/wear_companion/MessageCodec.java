@@ -277,9 +277,11 @@ final class MessageCodec {
                     Object probe = defaultInstance.zzag(4);
                     setter.setAccessible(true);
                     setter.invoke(null, probe, zzgqj.zzb);
-                    return caseField.getInt(probe) == oneofCase;
+                    if (caseField.getInt(probe) == oneofCase) {
+                        return true;
+                    }
                 } catch (ReflectiveOperationException | RuntimeException e) {
-                    return false;
+                    // Not a setter of this oneof.
                 }
             }
         }
