@@ -140,9 +140,9 @@ public class MutedAppsManager(
 
     synchronized(lock) {
       // If the setting failed to load, the set is never assigned and this returns
-      // true.
+      // false.
       if (!::mutedApps.isInitialized) {
-        return true
+        return false
       }
 
       // A notification from any user other than this process's user is keyed as a work-profile
