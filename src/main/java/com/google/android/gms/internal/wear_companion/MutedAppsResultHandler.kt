@@ -6,9 +6,9 @@ import com.google.android.libraries.wear.protogen.manager.SettingResult
 internal class MutedAppsResultHandler(private val manager: MutedAppsManager) : (SettingResult<*>) -> Unit {
 
    override fun invoke(result: SettingResult<*>) {
-      // Errors and absent results leave the current set untouched, unlike the initial load, which
-      // empties it when the setting is absent.
-      if (!result.isError && !result.isAbsent) {
+      // Errors leave the current set untouched; like the initial load, an absent result
+      // empties it.
+      if (!result.isError) {
          synchronized(manager.lock) {
             manager.mutedApps = if (!result.isAbsent) {
                (result.value!! as MutedAppsSettings).toAppKeys()
