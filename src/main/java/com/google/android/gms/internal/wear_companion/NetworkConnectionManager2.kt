@@ -94,6 +94,11 @@ class NetworkConnectionManager2(
           // wins.
           connected.add(event.node)
           disconnected.remove(event.node)
+          // The channel maps exist from here, so packets later in this batch can add channels.
+          val registry = connectionRouter.registry
+          registry.channelsById.getOrPut(event.node) { HashMap() }
+          registry.channelsByAddress.getOrPut(event.node) { HashMap() }
+          registry.channelsByPair.getOrPut(event.node) { HashMap() }
         }
         is NodeDisconnected -> {
           connected.remove(event.node)
@@ -117,10 +122,12 @@ class NetworkConnectionManager2(
               // Read as unsigned, so 0xFFFF gives port 65535, not -1.
               val port = message.getShort().toUShort().toInt()
               val flowId = message.getShort().toUShort().toInt()
+              var openedChannel: SocketChannel? = null
               try {
                 // A 4-byte array gives an IPv4 address with no name lookup.
                 val address = InetSocketAddress(InetAddress.getByAddress(addressB), port)
                 val socketChannel = SocketChannel.open()
+                openedChannel = socketChannel
                 socketChannel.configureBlocking(false)
                 // Non-blocking connect returns at once. Completion is picked up through
                 // OP_CONNECT.
@@ -137,6 +144,9 @@ class NetworkConnectionManager2(
                   }
                 }
               } catch (e: IOException) {
+                try {
+                  openedChannel?.close()
+                } catch (closeError: IOException) {}
                 val selectorTag = NetworkChannelSelector.TAG
                 if (Log.isLoggable(selectorTag, Log.WARN)) {
                   for (chunk in
@@ -258,6 +268,7 @@ class NetworkConnectionManager2(
               message.get(dataB)
               val registry = connectionRouter.registry
               var proxyChannel: PeerChannel? = null
+              var openedChannel: DatagramChannel? = null
               val sent =
                   try {
                     val address = InetSocketAddress(InetAddress.getByAddress(addressB), port)
@@ -266,6 +277,7 @@ class NetworkConnectionManager2(
                     proxyChannel = registry.findChannel(node, address)
                     if (proxyChannel == null) {
                       val datagramChannel = DatagramChannel.open()
+                      openedChannel = datagramChannel
                       // A connected datagram channel only exchanges packets with this address.
                       datagramChannel.connect(address)
                       datagramChannel.configureBlocking(false)
@@ -292,6 +304,10 @@ class NetworkConnectionManager2(
                       // Closing drops the channel, so the next datagram to this address opens a
                       // new one.
                       connectionRouter.unregisterChannel(proxyChannel)
+                    } else {
+                      try {
+                        openedChannel?.close()
+                      } catch (closeError: IOException) {}
                     }
                     false
                   }
@@ -337,6 +353,7 @@ class NetworkConnectionManager2(
               }
               val registry = connectionRouter.registry
               var proxyChannel: PeerChannel? = null
+              var openedChannel: DatagramChannel? = null
               val sent =
                   try {
                     val sourceAddress = InetSocketAddress(InetAddress.getByAddress(addressB), port)
@@ -346,6 +363,7 @@ class NetworkConnectionManager2(
                         registry.findChannelByPair(node, sourceAddress, destinationAddress)
                     if (proxyChannel == null) {
                       val datagramChannel = DatagramChannel.open()
+                      openedChannel = datagramChannel
                       // Only the destination is connected. The source address is used to find and
                       // label the channel.
                       datagramChannel.connect(destinationAddress)
@@ -379,6 +397,10 @@ class NetworkConnectionManager2(
                   } catch (e: IOException) {
                     if (proxyChannel != null) {
                       connectionRouter.unregisterChannel(proxyChannel)
+                    } else {
+                      try {
+                        openedChannel?.close()
+                      } catch (closeError: IOException) {}
                     }
                     false
                   }
@@ -482,10 +504,10 @@ class NetworkConnectionManager2(
       }
       connectedNodes.add(node)
       val registry = connectionRouter.registry
-      // A connecting node starts with empty channel maps, replacing any maps already held for it.
-      registry.channelsById[node] = HashMap()
-      registry.channelsByAddress[node] = HashMap()
-      registry.channelsByPair[node] = HashMap()
+      // The maps made when the event was drained are kept, with channels opened in this batch.
+      registry.channelsById.getOrPut(node) { HashMap() }
+      registry.channelsByAddress.getOrPut(node) { HashMap() }
+      registry.channelsByPair.getOrPut(node) { HashMap() }
       // Sends the current network status to the new node
       node.enqueueWrite(
           ByteBuffer.allocate(HEADER_SIZE)
@@ -533,9 +555,12 @@ class NetworkConnectionManager2(
                 Log.v(logTag[0], "${logTag[1]} $chunk")
               }
             }
-            // Registering again sets the interest to OP_READ alone, so reading from this channel
-            // resumes.
-            proxyChannel.channel.register(connectionRouter.selector, SelectionKey.OP_READ)
+            // Registering again sets the interest to OP_READ, keeping any pending OP_WRITE, so
+            // reading from this channel resumes.
+            val key = proxyChannel.channel.keyFor(connectionRouter.selector)
+            val writeOps =
+                if (key != null && key.isValid) key.interestOps() and SelectionKey.OP_WRITE else 0
+            proxyChannel.channel.register(connectionRouter.selector, SelectionKey.OP_READ or writeOps)
           } catch (e: ClosedChannelException) {
             val logTag = proxyChannel.logTags
             if (Log.isLoggable(logTag[0], Log.WARN)) {
