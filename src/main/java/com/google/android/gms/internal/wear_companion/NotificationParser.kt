@@ -59,7 +59,7 @@ class NotificationParser(
     val extender = NotificationCompat.WearableExtender(sbn.notification)
     val smallIcon = sbn.notification.smallIcon(context, imageLoader)
     val channel: NotificationChannel? =
-      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && ranking != null) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ranking != null) {
         ranking.channel
       } else {
         null
