@@ -137,9 +137,10 @@ public final class OdsaLoggingInterceptor implements Interceptor {
       // document.
       for (int i = 0; i < searchedElements.getLength(); i++) {
         Node node = searchedElements.item(i);
-        if (SENSITIVE_PARAM_NAME_LIST.contains(node.getAttributes()
-                .getNamedItem("name").getNodeValue())) {
-          Node nextNode = node.getAttributes().getNamedItem("value");
+        Node nameNode = node.getAttributes().getNamedItem("name");
+        Node nextNode = node.getAttributes().getNamedItem("value");
+        if (nameNode != null && nextNode != null
+                && SENSITIVE_PARAM_NAME_LIST.contains(nameNode.getNodeValue())) {
           nextNode.setNodeValue(maskValue(nextNode.getNodeValue()));
         }
       }
@@ -275,7 +276,8 @@ public final class OdsaLoggingInterceptor implements Interceptor {
         }
 
         if (SENSITIVE_JSON_HEADER_LIST.contains(key)) {
-          String maskedStr = OdsaLoggingInterceptor.maskValue(value.getAsString());
+          String maskedStr = OdsaLoggingInterceptor.maskValue(
+                  value.isJsonPrimitive() ? value.getAsString() : value.toString());
           objectMap.add(key, new JsonPrimitive(maskedStr));
         }
       }
