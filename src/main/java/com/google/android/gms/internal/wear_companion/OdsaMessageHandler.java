@@ -173,7 +173,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                     break;
                                 }
                             }
-                            if (matchedIccid == null) {
+                            if (TextUtils.isEmpty(matchedIccid)) {
                                 OdsaLog.d("No matching companion configurations found");
                             }
                         }
@@ -307,7 +307,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     return null;
                 }
                 // The settings list is copied so that filtering never changes it.
-                List iccids = new ArrayList<>(ActivationSession.settings.iccids);
+                List iccids = ActivationSession.settings.iccids != null ? new ArrayList<String>(ActivationSession.settings.iccids) : new ArrayList<String>();
                 List<String> allowedList = ActivationSession.settings.allowedList;
                 // A null or empty allow list leaves the gear iccids unfiltered. Gear [A, B, C]
                 // with allowed [B] sends [B]; if nothing is allowed, an empty array is sent.
