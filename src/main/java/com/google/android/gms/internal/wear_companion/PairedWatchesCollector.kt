@@ -23,9 +23,11 @@ internal class PairedWatchesCollector(private val producerScope: ProducerScope<W
     // One job per paired watch, kept across emissions so that still paired watches keep their job.
     private val jobsByWatch = LinkedHashMap<Watch, Job>()
 
+    // Connected watches, shared by every per-watch job across emissions.
+    private val emittedWatches: MutableSet<Watch> = Collections.synchronizedSet(LinkedHashSet())
+
     override suspend fun emit(value: Result<List<Watch>, WatchApi.PairedWatchesError>) {
         val pairedWatchesValue = value.zza
-        val emittedWatches: MutableSet<Watch> = Collections.synchronizedSet(LinkedHashSet())
 
         val pairedWatchesError = value.errorOrNull()
         // On an error the current jobs are left running and the map is not touched.
@@ -55,9 +57,11 @@ internal class PairedWatchesCollector(private val producerScope: ProducerScope<W
             jobsByWatch[watch] = job
         }
 
-        // Watches that are no longer paired
-        for (job in originalJobsByWatch.values) {
+        // Watches that are no longer paired; they also leave the shared set, so they are never
+        // sent in place of a watch that disconnects later.
+        for ((unpairedWatch, job) in originalJobsByWatch) {
             job.cancel()
+            emittedWatches.remove(unpairedWatch)
         }
     }
 
