@@ -127,6 +127,7 @@ class PeerChannel(
             val packet = packetBuffer.put(2.toByte()).putInt(id).array()
             peer.enqueueWrite(packet)
         }
+        closed = true
         // The underlying channel is closed in every mode.
         channel.close()
     }
