@@ -75,8 +75,8 @@ abstract class SettingsBaseFragment<VM: SettingsBaseViewModel> : Fragment() {
 
             val dividerDrawable =
                 ResourcesCompat.getDrawable(resources, R.drawable.shape_settings_divider, requireContext().theme)
-            // A missing divider drawable just means no divider.
-            if (dividerDrawable != null) {
+            // A missing divider drawable just means no divider; a later emission keeps the one added.
+            if (dividerDrawable != null && itemDecorationCount == 0) {
                 addItemDecoration(
                     DividerItemDecorator(dividerDrawable)
                 )

@@ -53,6 +53,6 @@ class AppTutorialsFragment : Hilt_AppTutorialsFragment() {
         items.setAdapter(adapter)
         val decoration = DividerItemDecoration(binding.items.getContext(), DividerItemDecoration.VERTICAL)
         decoration.setDrawable(requireContext().getDrawable(R.drawable.shape_horizontal_divider) as Drawable)
-        items.addItemDecoration(decoration)
+        if (items.itemDecorationCount == 0) items.addItemDecoration(decoration)
     }
 }
