@@ -89,8 +89,8 @@ public class LayoutSleepMonthlySummaryBindingImpl extends LayoutSleepMonthlySumm
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null quality, String.valueOf turns the missing duration and quality into
-                // the text "null", and heart rate shows "0".
+                // With a null quality, the missing duration and quality show "-", and heart rate
+                // shows "0".
                 if (quality != null) {
                     // read quality.formatSleepDuration
                     qualityFormatSleepDuration = quality.formatSleepDuration();
@@ -100,12 +100,12 @@ public class LayoutSleepMonthlySummaryBindingImpl extends LayoutSleepMonthlySumm
                     qualityFormatSleepQuality = quality.formatSleepQuality();
                 }
 
-                // read String.valueOf(quality.formatSleepDuration)
-                sleepDurationText = java.lang.String.valueOf(qualityFormatSleepDuration);
+                // read quality.formatSleepDuration, or "-" when it is null
+                sleepDurationText = (qualityFormatSleepDuration) != (null) ? qualityFormatSleepDuration : "-";
                 // read quality.averageHeartRate == null ? 0 : quality.averageHeartRate
                 int qualityAverageHeartRateValue = ((qualityAverageHeartRate) == (null)) ? (0) : (qualityAverageHeartRate.intValue());
-                // read String.valueOf(quality.formatSleepQuality)
-                sleepQualityText = java.lang.String.valueOf(qualityFormatSleepQuality);
+                // read quality.formatSleepQuality, or "-" when it is null
+                sleepQualityText = (qualityFormatSleepQuality) != (null) ? qualityFormatSleepQuality : "-";
                 // read String.valueOf(quality.averageHeartRate)
                 averageHeartRateText = java.lang.String.valueOf(qualityAverageHeartRateValue);
         }
