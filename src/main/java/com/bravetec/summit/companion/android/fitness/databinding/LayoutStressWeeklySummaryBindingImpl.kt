@@ -118,10 +118,10 @@ class LayoutStressWeeklySummaryBindingImpl private constructor(root: View, sView
                 highBPM = null
                 lowBPM = null
             }
-            // A null value becomes the text "null" here rather than staying null.
-            weeklyAverageValueString = weeklyAverageText.toString()
-            highBPMValueString = highBPM.toString()
-            lowBPMValueString = lowBPM.toString()
+            // A missing value shows "-".
+            weeklyAverageValueString = weeklyAverageText ?: "-"
+            highBPMValueString = highBPM?.toString() ?: "-"
+            lowBPMValueString = lowBPM?.toString() ?: "-"
             weeklyAverageValue?.let {
                 // Average 75 gives 0.74, and averages of 0 or 1 clamp to 0.0. Without an average
                 // the bias stays 0.0.
