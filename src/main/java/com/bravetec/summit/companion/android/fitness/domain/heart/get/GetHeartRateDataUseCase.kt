@@ -45,7 +45,7 @@ class GetHeartRateDataUseCase(
         // Without a Bluetooth connection no sync is attempted, and the flow ends after one more
         // non-loading emission.
         if (!watchConnectionModel.getIsBluetoothConnected()) {
-            emit(DataState(loading = false))
+            emit(DataState(loading = false, data = databaseHeartRateData))
             return@flow
         }
 
