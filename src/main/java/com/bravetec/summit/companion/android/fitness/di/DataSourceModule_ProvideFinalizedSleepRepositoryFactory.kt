@@ -15,9 +15,8 @@ abstract class DataSourceModule_ProvideFinalizedSleepRepositoryFactory : Provide
         @JvmStatic
         fun provideFinalizedSleepRepository(context: Context, model: CurrentWatchModel): FinalizedSleepRepositoryImpl {
             val currentWatch: Watch? = model.currentWatch
-            // The cast throws if the current watch is not a WatchConnection. With no watch or a null peerId, the
-            // id is empty.
-            val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
+            // With no watch, one that is not a WatchConnection, or a null peerId, the id is empty.
+            val watchId = (currentWatch as? WatchConnection)?.peerId ?: ""
             // Each repository is tied to the watch id read at provision time.
             return FinalizedSleepRepositoryImpl(context, watchId)
         }

@@ -18,7 +18,7 @@ abstract class DataSourceModule_ProvideFitnessDatabaseFactory : Provider<Fitness
         @JvmStatic
         fun provideFitnessDatabase(context: Context, model: CurrentWatchModel): FitnessDatabase {
             val currentWatch: Watch? = model.currentWatch
-            val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
+            val watchId = (currentWatch as? WatchConnection)?.peerId ?: ""
             return provideFitnessDatabase(context, watchId)
         }
 

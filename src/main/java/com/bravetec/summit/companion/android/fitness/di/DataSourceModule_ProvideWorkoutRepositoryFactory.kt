@@ -15,9 +15,8 @@ abstract class DataSourceModule_ProvideWorkoutRepositoryFactory : Provider<Worko
     @JvmStatic
     fun provideWorkoutRepository(context: Context, model: CurrentWatchModel): WorkoutRepositoryImpl {
       val currentWatch: Watch? = model.currentWatch
-      // The cast throws if the current watch is not a WatchConnection. The id is empty when there is no watch
-      // or peerId is null.
-      val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
+      // The id is empty when there is no watch, it is not a WatchConnection, or peerId is null.
+      val watchId = (currentWatch as? WatchConnection)?.peerId ?: ""
       return WorkoutRepositoryImpl(context, watchId)
     }
   }

@@ -179,8 +179,8 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
         val watchModel = currentWatchModel.get()
         Log.i(
             "CurrentWatchModel",
-            "Current Watch: \nDisplayName: ${(watchModel.currentWatch as WatchConnection?)?.displayName ?: "--"}" +
-                "\nPeerId: ${(watchModel.currentWatch as WatchConnection?)?.peerId ?: "--"}\n"
+            "Current Watch: \nDisplayName: ${(watchModel.currentWatch as? WatchConnection)?.displayName ?: "--"}" +
+                "\nPeerId: ${(watchModel.currentWatch as? WatchConnection)?.peerId ?: "--"}\n"
         )
         val navHostFragment =
           try {

@@ -488,7 +488,7 @@ internal class `DaggerCompanionApplication_HiltComponents_SingletonC$FragmentCIm
     val currentWatch = syncWatchModel.currentWatch
     // The databases are those of the watch the dialog unpairs (its "watchId"), else the current
     // watch's; with neither, getDatabase receives null.
-    val watchId = fragment.arguments?.getString("watchId") ?: (currentWatch as WatchConnection?)?.peerId
+    val watchId = fragment.arguments?.getString("watchId") ?: (currentWatch as? WatchConnection)?.peerId
     val fitnessDatabase = DataSourceModule_ProvideFitnessDatabaseFactory.provideFitnessDatabase(applicationContext, watchId ?: "")
     val syncDatabase = SyncDatabase.getDatabase(applicationContext, watchId)
     // One use case clears both databases, so unpairing clears fitness and sync data together.
