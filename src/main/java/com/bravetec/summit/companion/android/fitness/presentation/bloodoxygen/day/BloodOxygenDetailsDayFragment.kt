@@ -385,9 +385,9 @@ class BloodOxygenDetailsDayFragment : Hilt_BloodOxygenDetailsDayFragment() {
     private fun setupDate(time: ZonedDateTime) {
         with(binding.bloodOxygenDate) {
             dateText.text = time.format(dayDateFormat)
-            // Next is hidden unless the shown date lies more than a day before now, so the user
-            // cannot step past the current day.
-            dateNext.isInvisible = !time.isBefore(ZonedDateTime.now().minusDays(1))
+            // Next is hidden unless the shown day is before today, so the user cannot step past
+            // the current day.
+            dateNext.isInvisible = !time.toLocalDate().isBefore(ZonedDateTime.now(time.zone).toLocalDate())
         }
     }
 

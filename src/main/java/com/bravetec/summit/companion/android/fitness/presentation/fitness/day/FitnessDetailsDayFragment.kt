@@ -221,11 +221,10 @@ class FitnessDetailsDayFragment : Hilt_FitnessDetailsDayFragment() {
 
         viewModel.currentDateString.observe(viewLifecycleOwner) {
             binding.fitnessDate.dateText.text = it.format(dayDateFormat)
-            // Next is shown only while the shown date is more than a day before now, so the user
-            // cannot step past today. INVISIBLE rather than GONE keeps the date row layout from
-            // shifting.
+            // Next is shown only while the shown day is before today, so the user cannot step past
+            // today. INVISIBLE rather than GONE keeps the date row layout from shifting.
             binding.fitnessDate.dateNext.visibility =
-                if (it.isBefore(ZonedDateTime.now().minusDays(1))) View.VISIBLE else View.INVISIBLE
+                if (it.toLocalDate().isBefore(ZonedDateTime.now(it.zone).toLocalDate())) View.VISIBLE else View.INVISIBLE
         }
 
         viewModel.isConnected.observe(viewLifecycleOwner) {

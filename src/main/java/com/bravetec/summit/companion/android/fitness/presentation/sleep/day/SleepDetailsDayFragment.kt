@@ -293,10 +293,10 @@ class SleepDetailsDayFragment : Hilt_SleepDetailsDayFragment() {
 
     private fun setupDate(date: ZonedDateTime) {
         binding.sleepDate.dateText.text = date.format(this@SleepDetailsDayFragment.dayDateFormat)
-        // This compares full timestamps against 24 hours ago, not calendar days. It is the only
+        // This compares calendar days, so the arrow shows for any day before today. It is the only
         // thing that hides the forward arrow, so the user cannot step past the allowed range.
         binding.sleepDate.dateNext.visibility =
-            if (date.isBefore(ZonedDateTime.now().minusDays(1))) View.VISIBLE
+            if (date.toLocalDate().isBefore(ZonedDateTime.now(date.zone).toLocalDate())) View.VISIBLE
             else View.INVISIBLE
     }
 

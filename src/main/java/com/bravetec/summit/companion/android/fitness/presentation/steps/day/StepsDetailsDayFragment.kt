@@ -309,9 +309,9 @@ class StepsDetailsDayFragment : Hilt_StepsDetailsDayFragment() {
     private fun setupDate(time: ZonedDateTime) {
         with(binding.stepsDate) {
             dateText.text = time.format(dayDateFormat)
-            // Next is hidden unless the shown time is more than one day before now, so the user
-            // cannot step into future days.
-            dateNext.isInvisible = !time.isBefore(ZonedDateTime.now().minusDays(1))
+            // Next is hidden unless the shown day is before today, so the user cannot step into
+            // future days.
+            dateNext.isInvisible = !time.toLocalDate().isBefore(ZonedDateTime.now(time.zone).toLocalDate())
         }
     }
 
