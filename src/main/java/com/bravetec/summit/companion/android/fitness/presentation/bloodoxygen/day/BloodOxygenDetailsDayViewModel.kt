@@ -35,6 +35,7 @@ class BloodOxygenDetailsDayViewModel(
     val exerciseStartResult = MutableLiveData<Boolean>()
 
     var dataJob: Job? = null
+    private var fetchJob: Job? = null
 
     /**
      * Captured once at construction, so every fetch keeps covering this same day.
@@ -61,7 +62,8 @@ class BloodOxygenDetailsDayViewModel(
         val end = currentDate.with(LocalTime.MAX).toInstant().toEpochMilli()
         _dataState.postValue(DataState.loading())
 
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             // Runs on viewModelScope's main dispatcher, so setting value directly is allowed here,
             // unlike inside the IO block.
             _currentDate.value = currentDate
