@@ -168,10 +168,11 @@ class BloodOxygenDetailsMonthFragment : Hilt_BloodOxygenDetailsMonthFragment() {
             binding.monthlyBloodOxygenSummary.monthly = monthlyData
 
             // Must be assigned before the notify calls, because bind() reads this field.
+            val oldBreakdown = bloodOxygenBreakdown
             bloodOxygenBreakdown = monthlyData.bloodOxygenMonthBreakdown
 
-            // Rebinds only the dates that have data instead of the whole month.
-            bloodOxygenBreakdown.forEach {
+            // Rebinds only the dates that had or have data instead of the whole month.
+            (oldBreakdown + bloodOxygenBreakdown).forEach {
                 binding.monthlyCalendar.calendar.notifyDateChanged(
                     it.timestamp.toZoneDateTime().toLocalDate()
                 )
