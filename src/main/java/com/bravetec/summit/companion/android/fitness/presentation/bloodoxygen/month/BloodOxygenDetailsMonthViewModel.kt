@@ -15,6 +15,7 @@ import com.bravetec.summit.companion.android.fitness.model.bloodoxygen.BloodOxyg
 import com.bravetec.summit.companion.android.fitness.presentation.common.TimeSeriesMapper
 import com.bravetec.summit.companion.android.fitness.utils.getTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,6 +44,7 @@ class BloodOxygenDetailsMonthViewModel(
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
     var currentDate: ZonedDateTime = ZonedDateTime.now()
+    private var detailsJob: Job? = null
 
     init {
         getDetails()
@@ -61,7 +63,8 @@ class BloodOxygenDetailsMonthViewModel(
         _shouldShowNextDate.value = !isNextButtonVisible
         _currentDate.value = currentDate
 
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 val timeRange =
                     TimeRange(firstDayOfMonth.getTime(), lastDayOfMonth.getTime())

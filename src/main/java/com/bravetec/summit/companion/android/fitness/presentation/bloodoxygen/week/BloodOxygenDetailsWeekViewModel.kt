@@ -12,6 +12,7 @@ import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
 import com.bravetec.summit.companion.android.fitness.model.bloodoxygen.BloodOxygenDetailsWeek
 import com.bravetec.summit.companion.android.fitness.utils.getTime
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.time.DayOfWeek
@@ -37,6 +38,7 @@ class BloodOxygenDetailsWeekViewModel(
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
     var currentDate = ZonedDateTime.now()
+    private var detailsJob: Job? = null
     private val dayDateFormat =
         DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
@@ -61,7 +63,8 @@ class BloodOxygenDetailsWeekViewModel(
         // getDetails must run on the main thread, since the setValue calls above throw elsewhere.
         // Loading is posted, so it may arrive after those values.
         _dataState.postValue(DataState.loading())
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 getBloodOxygenDataUseCase.execute(
                     GetBloodOxygenDataUseCase.Params(

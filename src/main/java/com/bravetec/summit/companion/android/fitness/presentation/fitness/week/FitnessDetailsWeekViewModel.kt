@@ -21,6 +21,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.time.Duration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,7 @@ class FitnessDetailsWeekViewModel(
     val shouldShowNextDate: LiveData<Boolean> = _shouldShowNextDate
 
     var currentDate: ZonedDateTime = ZonedDateTime.now()
+    private var detailsJob: Job? = null
     private val dayDateFormat = DateTimeFormatter.ofPattern("d MMM, yyyy").withLocale(Locale.ENGLISH)
 
     val isConnected = watchConnectionModel.isConnected
@@ -66,7 +68,8 @@ class FitnessDetailsWeekViewModel(
         _shouldShowNextDate.value = !ZonedDateTime.now().isAfter(endOfWeek)
         _isRefreshing.value = true
 
-        viewModelScope.launch(Dispatchers.IO) {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch(Dispatchers.IO) {
             val listOfWorkoutLogs: List<WorkoutLog> = getWorkoutsUseCase.execute(
                 GetWorkoutsUseCase.Params(
                     startOfWeek.getTime(),

@@ -15,6 +15,7 @@ import java.time.LocalTime
 import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,6 +24,7 @@ class HeartRateDetailsMonthViewModel(private val getHeartRateDataUseCase: GetHea
     private val _currentDate = MutableLiveData<ZonedDateTime>()
     val currentDateString = _currentDate
     var currentDate : ZonedDateTime = ZonedDateTime.now()
+    private var detailsJob: Job? = null
 
     private val _dataState = MutableLiveData<DataState<*>>()
     val dataState = _dataState
@@ -43,7 +45,8 @@ class HeartRateDetailsMonthViewModel(private val getHeartRateDataUseCase: GetHea
         // passes its last instant.
         _shouldShowNextDate.value = !ZonedDateTime.now().isAfter(currentDate.with(TemporalAdjusters.lastDayOfMonth()).with(LocalTime.MAX))
         _currentDate.value = currentDate
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
 
                 getHeartRateDataUseCase.execute(GetHeartRateDataUseCase.Params(TimeRange(startDate , endDate))).collect{ dataState ->
