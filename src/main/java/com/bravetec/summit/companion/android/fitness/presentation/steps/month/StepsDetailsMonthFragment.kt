@@ -170,9 +170,10 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
             if (data != null) {
                 binding.monthlyStepsSummary.monthly = data
                 // The list is replaced before the dates are notified, so each rebind reads the new
-                // data. Only dates in the new list are redrawn.
+                // data. Dates in the previous and the new list are redrawn.
+                val previousBreakdown = stepsBreakdown
                 stepsBreakdown = data.stepsMonthBreakdown
-                for (item in stepsBreakdown) {
+                for (item in previousBreakdown + stepsBreakdown) {
                     binding.monthlyCalendar.calendar
                         .notifyDateChanged(item.timestamp.toZoneDateTime().toLocalDate())
                 }

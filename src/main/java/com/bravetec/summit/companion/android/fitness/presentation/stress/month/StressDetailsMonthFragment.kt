@@ -195,10 +195,11 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
         binding.refresh.isRefreshing = state.loading
         (state.data as StressDetailsMonth?)?.let {
             binding.stressMonthlySummary.monthly = it
+            val previousBreakdown = stressBreakdown
             stressBreakdown = it.stressMonthBreakdown
-            // Rebinds only the cells whose dates have breakdown entries, so they read the new
-            // list.
-            stressBreakdown.forEach { item ->
+            // Rebinds the cells whose dates have entries in the previous or the new breakdown, so
+            // they read the new list.
+            (previousBreakdown + stressBreakdown).forEach { item ->
                 binding.monthlyCalendar.calendar.notifyDateChanged(
                     item.timestamp.toZoneDateTime().toLocalDate()
                 )
