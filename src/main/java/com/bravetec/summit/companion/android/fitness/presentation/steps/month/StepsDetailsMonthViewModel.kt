@@ -20,6 +20,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,6 +43,8 @@ class StepsDetailsMonthViewModel(
      * This anchors which month is loaded; set it, then call getDetails to refresh.
      */
     var currentDate: ZonedDateTime = ZonedDateTime.now()
+
+    private var detailsJob: Job? = null
 
     init {
         getDetails()
@@ -92,7 +95,8 @@ class StepsDetailsMonthViewModel(
         _shouldShowNextDate.value = !ZonedDateTime.now().isAfter(lastDayOfMonth)
         _currentDate.value = currentDate
 
-        viewModelScope.launch {
+        detailsJob?.cancel()
+        detailsJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 getStepsDataUseCase.execute(
                     GetStepsDataUseCase.Params(
