@@ -13,6 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.findNavController
@@ -94,7 +95,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
             setNavGraph()
             // Setup listener
             companionViewModel.watchConnectionModel.get().showWatchDisconnected
-                .observe(this) { setupWatchDisconnectedBar(it) }
+                .observe(this, watchDisconnectedObserver)
             binding.watchDisconnectedLayout.setModel(companionViewModel.watchConnectionModel.get())
         } else {
             val missingRequirements = CompanionViewModel.getMissingRequirements(
@@ -151,9 +152,11 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
                 .watchConnectionModel
                 .get()
                 .showWatchDisconnected
-                .observe(this) { setupWatchDisconnectedBar(it) }
+                .observe(this, watchDisconnectedObserver)
         }
     }
+
+    private val watchDisconnectedObserver = Observer<Boolean> { setupWatchDisconnectedBar(it) }
 
     private fun setupWatchDisconnectedBar(showDisconnected: Boolean?) {
         binding.watchDisconnectedLayout.root.visibility =
