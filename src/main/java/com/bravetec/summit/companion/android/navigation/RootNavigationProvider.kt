@@ -9,11 +9,13 @@ object RootNavigationProvider {
     @JvmStatic
     fun getRootNavController(fragment: Fragment): NavController? {
         // Returns null when the fragment has no activity or the lookup throws
-        // IllegalArgumentException.
+        // IllegalStateException or IllegalArgumentException.
         try {
             fragment.activity?.let { act ->
                 return act.findNavController(R.id.nav_host_fragment)
             }
+        } catch (e: IllegalStateException) {
+            // No NavController is set on the nav host view.
         } catch (e: IllegalArgumentException) {
             // No NavController is available for the activity.
         }

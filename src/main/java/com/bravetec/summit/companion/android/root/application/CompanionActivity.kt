@@ -80,12 +80,14 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
   }
 
   /**
-   * Callers get null instead of the IllegalArgumentException thrown when no NavController can be
-   * found.
+   * Callers get null instead of the exception thrown when the nav host view or its NavController
+   * cannot be found.
    */
   override fun getRootNavController(): NavController? =
       try {
         findNavController(R.id.nav_host_fragment)
+      } catch (e: IllegalStateException) {
+        null
       } catch (e: IllegalArgumentException) {
         null
       }

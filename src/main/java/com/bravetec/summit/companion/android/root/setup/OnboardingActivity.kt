@@ -41,12 +41,14 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
     private val companionViewModel: CompanionViewModel by viewModels()
 
     /**
-     * findNavController() throws IllegalArgumentException when no NavController is attached to
-     * that view. Callers get null instead.
+     * findNavController() throws IllegalStateException when no NavController is attached to that
+     * view, IllegalArgumentException when the view is missing. Callers get null instead.
      */
     override fun getRootNavController(): NavController? {
         return try {
             findNavController(R.id.nav_host_fragment)
+        } catch (e: IllegalStateException) {
+            null
         } catch (e: IllegalArgumentException){
             // No NavController available
             null
