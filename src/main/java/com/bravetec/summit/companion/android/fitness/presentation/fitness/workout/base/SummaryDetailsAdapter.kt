@@ -423,11 +423,13 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     setNestedScrollingEnabled(false)
                     adapter = lapAdapter
                     layoutManager = LinearLayoutManager(root.context)
-                    addItemDecoration(
-                        DividerItemDecorator(
-                            root.context.getDrawable(R.drawable.shape_horizontal_divider)!!
+                    if (itemDecorationCount == 0) {
+                        addItemDecoration(
+                            DividerItemDecorator(
+                                root.context.getDrawable(R.drawable.shape_horizontal_divider)!!
+                            )
                         )
-                    )
+                    }
                 }
             }
             // Marks the lap with the highest pace value by changing that lap object in item.laps
