@@ -23,6 +23,9 @@ class GeneralToggleSettingViewModel(
 
     lateinit var watchSettingsModel: WatchSettingsModel
 
+    /** False when onCreate found no current watch, so there is nothing to write to. */
+    val hasWatchSettingsModel: Boolean get() = ::watchSettingsModel.isInitialized
+
     override fun onCreate(owner: LifecycleOwner) {
         lifecycleOwner = owner
 

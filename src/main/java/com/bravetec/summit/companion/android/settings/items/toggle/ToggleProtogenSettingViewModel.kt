@@ -31,6 +31,9 @@ class ToggleProtogenSettingViewModel(
     lateinit var settingValueStream: ValueStream<*>
     lateinit var watchSettingsModel: WatchSettingsModel
 
+    /** False when onCreate found no current watch, so there is nothing to write to. */
+    val hasWatchSettingsModel: Boolean get() = ::watchSettingsModel.isInitialized
+
     override fun initView(client: SettingViewClient) {
         client as ToggleViewClient
         // Only a ToggleSetting client is accepted, and any other client throws here. This must run

@@ -38,10 +38,10 @@ class ToggleSetting<T>(
         val isChecked = newValue as Boolean
         // A switch only flips, so the previous state is the opposite of the new one.
         val oldVale = !isChecked
+        // With no watch found in onCreate there is nothing to write to, so the change is refused.
+        if (!viewModel.hasWatchSettingsModel) return false
         // Disabled until the watch answers, so a second change cannot overlap the first.
         viewModel.viewClient.setEnabled(false)
-        // Needs onCreate to have found a watch. Otherwise watchSettingsModel is uninitialized and
-        // this throws.
         val appSettingsResult = viewModel.watchSettingsModel.set(
             viewModel.setting,
             isChecked

@@ -55,6 +55,7 @@ class ToggleSettingAdapterItem(
         }
 
         val toggleListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            if (!settingViewModel.hasWatchSettingsModel) return@OnCheckedChangeListener
             settingViewModel.watchSettingsModel.set(settingViewModel.setting, isChecked).toLiveData()
                 .observe(settingViewModel.lifecycleOwner) { result ->
                     if (!(result as SuccessOrFailure).isSuccess) {
