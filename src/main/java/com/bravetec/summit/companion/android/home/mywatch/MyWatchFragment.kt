@@ -116,13 +116,13 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back sends the whole task to the background instead of popping this screen. Registered
-        // against this fragment, so the callback goes away with it.
+        // against the view, so the callback goes away with it.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 requireActivity().moveTaskToBack(true)
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         myWatchFacesAdapter = MyWatchFaceListAdapter(
             onWatchfaceClicked = { watchFaceItem ->
                 viewModel._selectedWatchFace.value = watchFaceItem.favoriteWatchFace

@@ -55,9 +55,9 @@ class LastStepFragment : Hilt_LastStepFragment() {
             skipTutorial()
         }
 
-        // The callback is owned by this fragment, so it is dropped along with it. Below API 27,
-        // back mirrors the agree button instead of leaving.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is owned by the view, so it is dropped along with it. Below API 27, back
+        // mirrors the agree button instead of leaving.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
                 skipTutorial()
             else

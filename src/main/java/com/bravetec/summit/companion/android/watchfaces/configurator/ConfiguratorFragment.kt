@@ -273,7 +273,7 @@ class ConfiguratorFragment : Hilt_ConfiguratorFragment() {
 
         // Back stops editing with false before popping, so leaving this screen ends the editing
         // session.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.watchFaceEditor.value?.stopEditing(false)
             findNavController().popBackStack()
         }

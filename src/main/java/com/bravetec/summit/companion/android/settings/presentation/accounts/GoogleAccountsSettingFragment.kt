@@ -78,7 +78,7 @@ class GoogleAccountsSettingFragment : Hilt_GoogleAccountsSettingFragment() {
 
     // This callback consumes every back press while the fragment is started, so it must pop the
     // back stack itself.
-    requireActivity().onBackPressedDispatcher.addCallback(this) {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       Log.i("AccountsSettingVM", "aborting accounts transfer due to back button pressed")
       // Only a transfer that is still in progress needs to be aborted
       if (googleAccountsSettingViewModel.statusLiveData.value ==
