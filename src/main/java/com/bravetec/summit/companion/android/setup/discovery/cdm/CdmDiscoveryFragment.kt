@@ -90,9 +90,9 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
     val scanCallback: ScanCallback = object : ScanCallback() {
         @SuppressLint("MissingPermission")
         override fun onScanResult(callbackType: Int, result: ScanResult) {
-            // Reading the device name needs BLUETOOTH_CONNECT, so without it every result is
-            // ignored.
-            if (ContextCompat.checkSelfPermission(
+            // Reading the device name needs BLUETOOTH_CONNECT on Android 12 and later, so without
+            // it every result is ignored.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) == PackageManager.PERMISSION_GRANTED
@@ -259,15 +259,16 @@ class CdmDiscoveryFragment : Hilt_CdmDiscoveryFragment() {
     fun stopBleCheck() {
         val bluetoothManager =
             requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        val bluetoothAdapter: BluetoothAdapter = bluetoothManager.adapter
-        val scanner: BluetoothLeScanner = bluetoothAdapter.bluetoothLeScanner
+        val bluetoothAdapter: BluetoothAdapter? = bluetoothManager.adapter
+        // Null when Bluetooth is off or missing; no scan can run then.
+        val scanner: BluetoothLeScanner? = bluetoothAdapter?.bluetoothLeScanner
 
         // stopScan requires BLUETOOTH_SCAN on API 31 and above, so without it the call is skipped.
-        if (ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.BLUETOOTH_SCAN
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            scanner.stopScan(scanCallback)
+            scanner?.stopScan(scanCallback)
         }
     }
 }
