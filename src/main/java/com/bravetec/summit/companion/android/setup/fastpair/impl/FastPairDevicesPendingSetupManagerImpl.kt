@@ -90,7 +90,13 @@ class FastPairDevicesPendingSetupManagerImpl(
             return
         }
 
-        preferences.updateData { it.copy { clearDevicePendingSetup() } }
+        // Cleared only if the stored entry is still the one found expired above, so a device added
+        // meanwhile is kept.
+        preferences.updateData {
+            val sameEntry = it.devicePendingSetup.detectionTimeEpochMillis ==
+                devicePendingSetup.detectionTimeEpochMillis
+            if (sameEntry) it.copy { clearDevicePendingSetup() } else it
+        }
     }
 
     override suspend fun getLatestFastPairDevicePendingSetup(): Bundle? {
@@ -133,12 +139,11 @@ class FastPairDevicesPendingSetupManagerImpl(
     }
 
     override suspend fun removeFastPairDevicePendingSetup(macAddress: String?) {
-        val state = preferences.data.first()
         // Clears only when the given address matches the stored one, so a different pending device
         // is kept.
-        if (state.devicePendingSetup.device.macAddress != macAddress) {
-            return
+        preferences.updateData {
+            if (it.devicePendingSetup.device.macAddress != macAddress) it
+            else it.copy { clearDevicePendingSetup() }
         }
-        preferences.updateData { it.copy { clearDevicePendingSetup() } }
     }
 }
