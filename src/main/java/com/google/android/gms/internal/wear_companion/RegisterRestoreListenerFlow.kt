@@ -15,6 +15,7 @@ import com.google.android.gms.wearable.internal.zzmg
 import com.google.android.gms.wearable.internal.zzmh
 import com.google.android.libraries.wear.common.result.Failure
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -81,8 +82,8 @@ class RegisterRestoreListenerFlow(
             // Wait until the flow is cancelled to unregister the listener
             awaitClose {
                 // The awaitClose block cannot suspend, so the suspending unregister call is
-                // started with launch.
-                launch {
+                // started with launch, outside the producer's job, which may already be cancelled.
+                launch(NonCancellable) {
                     // The key is rebuilt from the same listener and type name as at registration
                     // rather than reusing the earlier holder.
                     val key = ListenerHolders.createListenerHolder<WearBackupClient.RestoreCompletedListener>(
