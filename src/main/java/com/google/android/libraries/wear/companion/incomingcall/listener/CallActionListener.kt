@@ -37,7 +37,7 @@ class CallActionListener(
                 TAG,
                 "onMessageReceived() called with: " +
                     "action = ${connectionActionMessage.action}, " +
-                    "callId = {$connectionActionMessage.callId}",
+                    "callId = ${connectionActionMessage.address}",
                 Log::i
             )
         }
