@@ -9,12 +9,11 @@ class BooleanStyleOptionImpl(private val value: Boolean, private val id: ByteArr
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is BooleanStyleOptionImpl) return false
-    // Ids are compared by array reference.
-    return id == other.id && value == other.value
+    // Ids are compared by content.
+    return id.contentEquals(other.id) && value == other.value
   }
 
   override fun hashCode(): Int {
-    // A content hash fits equals, because ids equal by reference always have equal contents.
     var result: Int = id.contentHashCode()
     result = 31 * result + value.hashCode()
     return result

@@ -35,8 +35,8 @@ class ComplicationsStyleOptionImpl(
         // throws.
         if (other !is ComplicationsStyleOptionImpl) return false
         val that = other as ComplicationsStyleOptionImpl?
-        // The id arrays are compared by reference, not by content.
-        if (id != that!!.id) return false
+        // The id arrays are compared by content.
+        if (!id.contentEquals(that!!.id)) return false
         if (displayName != that.displayName) return false
         if (screenReaderName != that.screenReaderName) return false
         if (icon != that.icon) return false
