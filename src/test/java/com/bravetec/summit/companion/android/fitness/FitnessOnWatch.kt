@@ -61,7 +61,7 @@ object FitnessOnWatch {
   private const val MINUTE = 60_000L
   private const val QUARTER = 15 * MINUTE
 
-  /** The one workout: a 3000 m run in 15 minutes at 07:00 (5’00" a kilometre). */
+  /** The one workout: a 3000 m run in 15 minutes at 07:00 (5’00" a kilometre), one sample (150 bpm, 120 m up). */
   val workoutStart = day + 7 * 60 * MINUTE
   var workoutDeleted = false
   /** Whether the watch wants its user's profile completed before it gives any data. */
@@ -90,7 +90,16 @@ object FitnessOnWatch {
     }
   }.build()
 
-  private fun oxygen(time: Long, value: Float) = BloodOxygenRecordData.newBuilder().setTimeStamp(time).setValue(value).build()
+  fun oxygen(time: Long, value: Float): BloodOxygenRecordData =
+    BloodOxygenRecordData.newBuilder().setTimeStamp(time).setValue(value).build()
+
+  /** The watch's blood-oxygen readings: 97 % at 09:00 and 95 % at 12:00. */
+  val oxygenReadings = mutableListOf(oxygen(day + 9 * 60 * MINUTE, 97f), oxygen(day + 12 * 60 * MINUTE, 95f))
+
+  /** The sleep the watch logged: last night, 23:41 to 06:33. */
+  val sleeps = mutableListOf(SleepDetails.newBuilder().setSleepStart(day - 19 * MINUTE).setSleepEnd(day + 393 * MINUTE)
+    .setSleepQuality(80).setSleepDeepMinuteValue(90).setSleepLightMinuteValue(250).setSleepREMMinuteValue(60)
+    .setAwakeMinuteValue(12).setActualSleepMinuteValue(400).setSleepMinuteTargetValue(480).build())
 
   /** The watch's answer to a request on [path], or null for requests it doesn't answer. */
   fun answer(path: String): SyncResponse? = SyncResponse.newBuilder().setVersionCode(versionCode).apply {
@@ -102,7 +111,8 @@ object FitnessOnWatch {
       "WORKOUTS" -> setSyncWorkoutsResponse(SyncWorkoutsResponse.newBuilder().apply { if (!workoutDeleted) addWorkouts(summary) }.build())
       "WORKOUT_DATA" -> setWorkoutRecord(WorkoutRecord.newBuilder().setWorkoutSummary(summary).setWorkoutDataPoints(
         WorkoutDataPoints.newBuilder().addLaps(WorkoutLapModel.newBuilder().setTime(15 * MINUTE).setDistanceMeters(3000f).build())
-          .addPointMeasurements(WorkoutPointMeasurementModel.newBuilder().setTime(workoutStart).setHeartRate(150).build()).build()
+          .addPointMeasurements(WorkoutPointMeasurementModel.newBuilder().setTime(workoutStart).setHeartRate(150)
+            .setAltitude(120f).build()).build()
       ).build())
       "DELETE_WORKOUT" -> setSuccess(true).also { workoutDeleted = true }
       // 08:00-08:30: 1200 and 800 steps.
@@ -118,12 +128,8 @@ object FitnessOnWatch {
         CaloriesPeriod.newBuilder().setIndex(32).addCaloriesRecord(CalorieRecord.newBuilder().setActive(120f).setTotal(200f).build()).build()
       ).build())
       "BLOOD_OXYGEN_DATA" -> setBloodOxygenData(BloodOxygenData.newBuilder()
-        .addBloodOxygenRecordData(oxygen(day + 9 * 60 * MINUTE, 97f)).addBloodOxygenRecordData(oxygen(day + 12 * 60 * MINUTE, 95f)).build())
-      // Last night, 23:41 to 06:33.
-      "SLEEP_DATA" -> setSleepDetailsResponse(SleepDetailsResponse.newBuilder().addSleepDetails(SleepDetails.newBuilder()
-        .setSleepStart(day - 19 * MINUTE).setSleepEnd(day + 393 * MINUTE).setSleepQuality(80).setSleepDeepMinuteValue(90)
-        .setSleepLightMinuteValue(250).setSleepREMMinuteValue(60).setAwakeMinuteValue(12).setActualSleepMinuteValue(400)
-        .setSleepMinuteTargetValue(480).build()).build())
+        .apply { oxygenReadings.forEach { addBloodOxygenRecordData(it) } }.build())
+      "SLEEP_DATA" -> setSleepDetailsResponse(SleepDetailsResponse.newBuilder().apply { sleeps.forEach { addSleepDetails(it) } }.build())
       else -> return null
     }
   }.build()

@@ -1,7 +1,9 @@
 package com.bravetec.summit.companion.android.home
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionActivity
@@ -18,7 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 // Jobs 1 and 15: with a paired watch the app opens home at My watch, the disconnected banner shows only while the watch
-// is disconnected and never over a full-screen video, and the bottom navigation switches tabs.
+// is disconnected and never over a full-screen video, the bottom navigation switches tabs, and a deep link reaching the
+// running app opens its screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,5 +55,11 @@ class MainFragmentTest {
     assertFalse(banner.isShown)
     fullScreen(false)
     assertTrue(banner.isShown)
+
+    // A deep link sent to the running app (single task) opens its screen.
+    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+      Intent(Intent.ACTION_VIEW, Uri.parse("referencecompanion://bugReport")))
+    AppStart.idle()
+    assertEquals(R.id.bugReportFragment, activity.getRootNavController()!!.currentDestination!!.id)
   }
 }

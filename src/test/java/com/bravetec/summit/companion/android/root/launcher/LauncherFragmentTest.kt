@@ -4,6 +4,7 @@ import android.view.View
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
+import com.bravetec.summit.companion.android.setup.SetupFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 2: with no watch paired the app opens the launcher after the splash, and its start button begins setup.
+// Job 2: with no watch paired the app opens the launcher after the splash, and its start button begins setup, whose
+// terms, once accepted, lead on.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -26,5 +28,8 @@ class LauncherFragmentTest {
     activity.findViewById<View>(R.id.launcher_start_button).performClick()
     AppStart.idle()
     assertEquals(R.id.termsOfServiceFragment, root.currentDestination!!.id)
+    // The phone never wrote the usage-reporting setting (multi_cb) that the terms step reads: accepting moves setup on.
+    SetupFlow.acceptTerms()
+    assertEquals(R.id.bluetoothPermissionFragment, root.currentDestination!!.id)
   }
 }

@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-// Job 43: a workout of the log opens its details (laps at their pace) and is deleted on the phone and the watch.
+// Job 43: a workout of the log opens its details (laps at their pace, the elevation) and is deleted on the phone and the
+// watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -28,6 +29,8 @@ class WorkoutDetailsFragmentTest {
     FitnessOnWatch.tap(screen, "352")
     val details = FitnessOnWatch.tap(screen, "Running - Outdoor")
     assertTrue(details.toString(), details.containsAll(listOf("Running", "00:15:00", "3,00", "150", "300", "5’00\"")))
+    // The run's one sample (its last) has an altitude: the elevation card shows.
+    assertTrue(details.toString(), details.contains("Elevation"))
     // The one lap: number, time, kilometres and pace.
     assertTrue(details.toString(), Collections.indexOfSubList(details, listOf("1", "00:15:00", "3.00", "5’00\"")) >= 0)
 
