@@ -18,7 +18,7 @@ abstract class DataSourceModule_ProvideFitnessDatabaseFactory : Provider<Fitness
         @JvmStatic
         fun provideFitnessDatabase(context: Context, model: CurrentWatchModel): FitnessDatabase {
             val currentWatch: Watch? = model.currentWatch
-            val watchId = (currentWatch as WatchConnection?)?.peerId ?: ""
+            val watchId = (currentWatch as? WatchConnection)?.peerId ?: ""
             return provideFitnessDatabase(context, watchId)
         }
 
@@ -35,6 +35,8 @@ abstract class DataSourceModule_ProvideFitnessDatabaseFactory : Provider<Fitness
             if (database == null) {
                 // The build is done holding the FitnessDatabase companion lock.
                 val newDatabase = synchronized(FitnessDatabase.Companion) {
+                    val cached = instances[name]
+                    if (cached != null) return cached
                     val builder = Room.databaseBuilder(context, FitnessDatabase::class.java, name)
                     // Migrations cover upgrades from version 4 to 5 and from 5 to 6.
                     builder.addMigrations(FitnessDatabase.MIGRATION_4_5)

@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.toLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
@@ -59,6 +60,14 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
   var isFullScreen: Boolean = false
   lateinit var binding: MainLayoutBinding
 
+  private val watchDisconnectedObserver = Observer<Boolean> { isWatchDisconnected ->
+    if (isWatchDisconnected && !isFullScreen) {
+      binding.watchDisconnectedLayout.root.fadeIn()
+    } else {
+      binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
+    }
+  }
+
   val fullScreenReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
       // Any other action, or a missing extra, leaves the full-screen state unchanged.
@@ -71,12 +80,14 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
   }
 
   /**
-   * Callers get null instead of the IllegalArgumentException thrown when no NavController can be
-   * found.
+   * Callers get null instead of the exception thrown when the nav host view or its NavController
+   * cannot be found.
    */
   override fun getRootNavController(): NavController? =
       try {
         findNavController(R.id.nav_host_fragment)
+      } catch (e: IllegalStateException) {
+        null
       } catch (e: IllegalArgumentException) {
         null
       }
@@ -170,8 +181,8 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
         val watchModel = currentWatchModel.get()
         Log.i(
             "CurrentWatchModel",
-            "Current Watch: \nDisplayName: ${(watchModel.currentWatch as WatchConnection?)?.displayName ?: "--"}" +
-                "\nPeerId: ${(watchModel.currentWatch as WatchConnection?)?.peerId ?: "--"}\n"
+            "Current Watch: \nDisplayName: ${(watchModel.currentWatch as? WatchConnection)?.displayName ?: "--"}" +
+                "\nPeerId: ${(watchModel.currentWatch as? WatchConnection)?.peerId ?: "--"}\n"
         )
         val navHostFragment =
           try {
@@ -224,13 +235,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
         watches.removeObservers(this@CompanionActivity)
       }
 
-      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity) { isWatchDisconnected ->
-        if (isWatchDisconnected && !isFullScreen) {
-          binding.watchDisconnectedLayout.root.fadeIn()
-        } else {
-          binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
-        }
-      }
+      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity, watchDisconnectedObserver)
       binding.watchDisconnectedLayout.run {
         setModel(watchConnectionModel.get())
       }
@@ -264,7 +269,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     val deeplinkUri =
-      REFERENCE_COMPANION_SCHEMA + intent.toString()
+      REFERENCE_COMPANION_SCHEMA + intent.data?.schemeSpecificPart?.removePrefix("//")
     val navRequest =
       NavDeepLinkRequest.Builder.fromUri(Uri.parse(deeplinkUri)).build()
     Log.d(TAG, navRequest.toString())
@@ -296,13 +301,7 @@ class CompanionActivity : Hilt_CompanionActivity(), SafeRootNavigationProvider {
 
       invalidateOptionsMenu()
 
-      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity) { isWatchDisconnected ->
-        if (isWatchDisconnected && !isFullScreen) {
-          binding.watchDisconnectedLayout.root.fadeIn()
-        } else {
-          binding.watchDisconnectedLayout.root.fadeOut(View.GONE)
-        }
-      }
+      watchConnectionModel.get().showWatchDisconnected.observe(this@CompanionActivity, watchDisconnectedObserver)
     }
   }
 

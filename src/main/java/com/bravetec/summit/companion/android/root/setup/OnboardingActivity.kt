@@ -8,12 +8,12 @@ import android.view.View
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.findNavController
@@ -41,12 +41,14 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
     private val companionViewModel: CompanionViewModel by viewModels()
 
     /**
-     * findNavController() throws IllegalArgumentException when no NavController is attached to
-     * that view. Callers get null instead.
+     * findNavController() throws IllegalStateException when no NavController is attached to that
+     * view, IllegalArgumentException when the view is missing. Callers get null instead.
      */
     override fun getRootNavController(): NavController? {
         return try {
             findNavController(R.id.nav_host_fragment)
+        } catch (e: IllegalStateException) {
+            null
         } catch (e: IllegalArgumentException){
             // No NavController available
             null
@@ -95,7 +97,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
             setNavGraph()
             // Setup listener
             companionViewModel.watchConnectionModel.get().showWatchDisconnected
-                .observe(this) { setupWatchDisconnectedBar(it) }
+                .observe(this, watchDisconnectedObserver)
             binding.watchDisconnectedLayout.setModel(companionViewModel.watchConnectionModel.get())
         } else {
             val missingRequirements = CompanionViewModel.getMissingRequirements(
@@ -124,15 +126,20 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // The deep link URI is the scheme prefix followed by the intent's toString() text.
-        val request = NavDeepLinkRequest.Builder
-            .fromUri("referencecompanion://$intent".toUri())
-            .build()
-        Log.d(TAG, request.toString())
-        (supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController
-            .navigate(request)
+        // The deep link URI is the data URI carried by the intent, if any.
+        val data = intent.data
+        if (data != null) {
+            val request = NavDeepLinkRequest.Builder
+                .fromUri(data)
+                .build()
+            Log.d(TAG, request.toString())
+            val navController = (supportFragmentManager
+                .findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .navController
+            if (navController.graph.hasDeepLink(request)) {
+                navController.navigate(request)
+            }
+        }
 
         // handle a fast pairing request delivered to the running activity
         companionViewModel.maybeStartFastPairing(intent)
@@ -147,9 +154,11 @@ class OnboardingActivity : Hilt_OnboardingActivity(), SafeRootNavigationProvider
                 .watchConnectionModel
                 .get()
                 .showWatchDisconnected
-                .observe(this) { setupWatchDisconnectedBar(it) }
+                .observe(this, watchDisconnectedObserver)
         }
     }
+
+    private val watchDisconnectedObserver = Observer<Boolean> { setupWatchDisconnectedBar(it) }
 
     private fun setupWatchDisconnectedBar(showDisconnected: Boolean?) {
         binding.watchDisconnectedLayout.root.visibility =
