@@ -80,6 +80,21 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
     configurationFinishedListener,
   )
 
+  fun removeCallbacks() {
+    messageClient.removeCallback(
+      LockScreenDescriptors.unlockFinishedDescriptor.name,
+      unlockListener,
+    )
+    messageClient.removeCallback(
+      LockScreenDescriptors.configurationStartedDescriptor.name,
+      configurationStartedListener,
+    )
+    messageClient.removeCallback(
+      LockScreenDescriptors.configurationFinishedDescriptor.name,
+      configurationFinishedListener,
+    )
+  }
+
   try {
   val configurationState = lockScreenChanger.requestChange(nodeId, lockScreenType)
   if (Log.isLoggable(TAG, Log.INFO)) {
@@ -99,35 +114,11 @@ internal suspend fun ProducerScope<LockScreenConfigurationState>.lockScreenProdu
     this.close()
   }
   } catch (t: Throwable) {
-    messageClient.removeCallback(
-      LockScreenDescriptors.unlockFinishedDescriptor.name,
-      unlockListener,
-    )
-    messageClient.removeCallback(
-      LockScreenDescriptors.configurationStartedDescriptor.name,
-      configurationStartedListener,
-    )
-    messageClient.removeCallback(
-      LockScreenDescriptors.configurationFinishedDescriptor.name,
-      configurationFinishedListener,
-    )
+    removeCallbacks()
     throw t
   }
 
   // Suspends until the channel closes or the collector cancels; the block runs in either case, so
   // the callbacks are always removed.
-  awaitClose {
-    messageClient.removeCallback(
-      LockScreenDescriptors.unlockFinishedDescriptor.name,
-      unlockListener,
-    )
-    messageClient.removeCallback(
-      LockScreenDescriptors.configurationStartedDescriptor.name,
-      configurationStartedListener,
-    )
-    messageClient.removeCallback(
-      LockScreenDescriptors.configurationFinishedDescriptor.name,
-      configurationFinishedListener,
-    )
-  }
+  awaitClose { removeCallbacks() }
 }
