@@ -72,8 +72,9 @@ class PhoneDiscoverySetupStep(
                 setupLogger.updateDimensions(UpdateDimensionsLambda)
                 setupLogger.logEvent(CompanionLogEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY)
             } else {
-                // The step still finishes after this failure status is set.
+                // The step does not finish after this failure status is set.
                 statusStream.setValue(WatchDiscoverySetupStep.Status.Failed(WatchDiscoverySetupStep.Error.ERROR_PHONE_SWITCHING_UNSUPPORTED))
+                return
             }
         }
         stepCompletionProvider.finish()
@@ -93,6 +94,7 @@ class PhoneDiscoverySetupStep(
         } catch (e: RuntimeException) {
             WatchDiscoveryLogTags.logTag.logException(e, ScanExceptionLog)
             setupLogger.logError(this, SetupErrorCode.DEVICE_DISCOVERY_ERROR)
+            statusStream.setValue(WatchDiscoverySetupStep.Status.NotStarted)
             throw e
         }
     }
