@@ -138,13 +138,13 @@ internal class PhoneSwitchingStep(
             }
           }
         } else {
-          // There is no delay on this path, so repeated lookup failures use up attempts without
-          // waiting.
+          // A failed lookup also waits before the next attempt.
           configsResult.errorOrNull()?.let { exception ->
             PhoneSwitchingSetupStepLog.logger.logWarningException(exception as Throwable) {
               "Failed to get connection configs"
             }
           }
+          delay(WAIT_FOR_CONNECTION_MS)
         }
       }
     } finally {
