@@ -52,7 +52,9 @@ public class PushManager {
 
         // A failure to initialize the default FirebaseApp is only logged, and the instance is
         // still returned.
-        if (FirebaseInstanceId.getInstance(FirebaseApp.getInstance()) == null) {
+        try {
+            FirebaseApp.getInstance();
+        } catch (IllegalStateException noDefaultApp) {
             try {
                 FirebaseApp.initializeApp(context);
             } catch (Exception e) {
