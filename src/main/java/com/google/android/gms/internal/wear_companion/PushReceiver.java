@@ -95,9 +95,12 @@ public class PushReceiver extends BroadcastReceiver {
                     // Reached for any action when no callback is registered, token actions
                     // included.
                     OdsaLog.e((new StringBuilder((str8.length() + 38) + str9.length()).append(str8).append(str9).append(" is received for pid : ").append(Process.myPid()).toString()));
-                    // After unregistering, no further broadcasts arrive, pushes included.
-                    // getInstance does not register again once initialized.
-                    this.manager.context.unregisterReceiver(this.manager.receiver);
+                    // Token actions do not unregister. After unregistering, no further broadcasts
+                    // arrive, pushes included. getInstance does not register again once initialized.
+                    if (!intent.getAction().equals("com.google.android.libraries.wear.companion.odsa.push.ESGCM_TOKEN_READY")
+                            && !intent.getAction().equals("com.google.android.libraries.wear.companion.odsa.push.ESGCM_TOKEN_NOT_READY")) {
+                        this.manager.context.unregisterReceiver(this.manager.receiver);
+                    }
                 }
             }
         } catch (Exception e2) {
