@@ -10,8 +10,8 @@ class ReceivedDeepLink(
     if (this === other) return true
     if (other !is ReceivedDeepLink) return false
     if (sourceNodeId != other.sourceNodeId) return false
-    if (activationInfo != other.activationInfo) return false
-    return accountInfo == other.accountInfo
+    if (!activationInfo.contentEquals(other.activationInfo)) return false
+    return accountInfo.contentEquals(other.accountInfo)
   }
 
   /**
