@@ -43,6 +43,7 @@ public class RestClient<RestService> {
     public String port;
     public String path;
     public Object apiProxy;
+    private ExecutorService sharedCallbackExecutor;
 
     public RestClient(Class<RestService> serviceClass, RestErrorController errorController, boolean enableLongTimeout) {
         this.serviceClass = serviceClass;
@@ -79,7 +80,8 @@ public class RestClient<RestService> {
     }
 
     /**
-     * Normalizes the URL, then rebuilds the whole client, a new callback executor and apiProxy.
+     * Normalizes the URL, then rebuilds the whole client and apiProxy. The callback executor is
+     * created on the first call and reused by later ones.
      */
     public final void setBaseUrl(String baseUrl) {
 
@@ -97,8 +99,7 @@ public class RestClient<RestService> {
             fullUrl = baseUrl;
         }
 
-        // If parsing fails, baseUrl keeps its earlier value. If it was never set, the null check
-        // further down throws.
+        // If parsing fails, an IllegalArgumentException is thrown and nothing is rebuilt.
         try {
             URL url = new URL(fullUrl);
             this.baseUrl = url.getProtocol() + "://" + url.getAuthority() + "/";
@@ -116,6 +117,7 @@ public class RestClient<RestService> {
         } catch (MalformedURLException e) {
             e.toString();
             OdsaLog.d("MalformedURLException : " + e.toString());
+            throw new IllegalArgumentException("Malformed base URL: " + fullUrl, e);
         }
 
         OdsaLog.d("mBaseUrl : " + this.baseUrl);
@@ -186,8 +188,12 @@ public class RestClient<RestService> {
             throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
         }
         retrofitBuilder.baseUrl = httpUrl;
-        // One thread, so callbacks run one at a time in the order they were submitted.
-        ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
+        // One thread, so callbacks run one at a time in the order they were submitted. It is
+        // created once and shared by every client this instance builds.
+        if (sharedCallbackExecutor == null) {
+            sharedCallbackExecutor = Executors.newSingleThreadExecutor();
+        }
+        ExecutorService callbackExecutor = sharedCallbackExecutor;
         Objects.requireNonNull(callbackExecutor, "executor == null");
         retrofitBuilder.callbackExecutor = callbackExecutor;
 
