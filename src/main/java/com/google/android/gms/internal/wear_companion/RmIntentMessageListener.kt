@@ -186,5 +186,12 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         }
       }
       false
+    } catch (ex: SecurityException) {
+      if (Log.isLoggable(TAG, Log.ERROR)) {
+        for (line in "Cannot start activity for remote intent: $intent".chunked(4064 - TAG.length)) {
+          Log.e(TAG, line, ex)
+        }
+      }
+      false
     }
 }
