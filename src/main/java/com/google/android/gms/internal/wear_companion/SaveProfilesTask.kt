@@ -55,8 +55,8 @@ internal class SaveProfilesTask(
     cache.notifyListeners(peerId)
     listener.insert(downloadedProfileCache)
 
-    // delete the stored entry of the profile matched by MccMnc
-    if (oldTempProfile != null) {
+    // delete the stored entry of the temporary profile matched by MccMnc
+    if (oldTempProfile != null && !oldTempProfile.downloaded && oldTempProfile.iccid != iccid) {
       listener.deleteByIccid(oldTempProfile.iccid)
     }
   }
