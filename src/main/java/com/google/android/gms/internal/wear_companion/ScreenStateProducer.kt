@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.awaitClose
 
 /** Sends the screen lock state to this producer and listens for screen broadcasts until it is closed. */
 internal suspend fun ProducerScope<Boolean>.screenStateProducer(monitor: ScreenLockFilterModel) {
-  // Sends the current state first so collectors need not wait for a broadcast. It is true only
-  // while the screen is interactive and the keyguard is locked.
-  trySend(monitor.keyguardManager.isKeyguardLocked && monitor.powerManager.isInteractive)
+  // Sends the current state first so collectors need not wait for a broadcast. It is true
+  // while the keyguard is locked or the screen is not interactive.
+  trySend(monitor.keyguardManager.isKeyguardLocked || !monitor.powerManager.isInteractive)
 
   val receiver = ScreenStateReceiver(this, monitor)
   val filter =
