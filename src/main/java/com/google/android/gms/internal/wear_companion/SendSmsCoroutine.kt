@@ -85,8 +85,11 @@ internal suspend fun RemoteActionsMessageListener.sendSms(
             ),
             null,
             null,
-            ContextCompat.RECEIVER_EXPORTED
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        continuation.invokeOnCancellation {
+            runCatching { context.unregisterReceiver(sentReceiver) }
+        }
 
         if (Log.isLoggable(SMS_TAG, Log.INFO)) {
             for (chunk in "Sending text message, number of parts: ${messageParts.size}".chunked(4064 - SMS_TAG.length)) {
@@ -94,13 +97,18 @@ internal suspend fun RemoteActionsMessageListener.sendSms(
             }
         }
 
-        smsManager.sendMultipartTextMessage(
-            mmsStyleNumberString,
-            null,
-            messageParts,
-            ArrayList(Collections.nCopies(messageParts.size, sentPendingIntent)),
-            null
-        )
+        try {
+            smsManager.sendMultipartTextMessage(
+                mmsStyleNumberString,
+                null,
+                messageParts,
+                ArrayList(Collections.nCopies(messageParts.size, sentPendingIntent)),
+                null
+            )
+        } catch (e: Exception) {
+            runCatching { context.unregisterReceiver(sentReceiver) }
+            throw e
+        }
     }
 
     sendResult(
