@@ -101,11 +101,11 @@ class SetupEngineImpl(
     val firstAvailableIndex =
       stateMachine.stepModels.indexOfFirst { it.setupStep.isAvailable() }.takeIf { it >= 0 } ?: -2
     stateMachine.updateCurrentIndex(firstAvailableIndex)
-    // With index -2 there is no step, so advanceStep reports the flow as finished at once.
-    advanceStep(SetupEngine.TransitionHint.FORWARD)
     setupStatusEmitter?.flow?.tryEmit(WatchSetupStatus.STARTED)
 
     auditRecording.setContext(SetupContext.OOBE)
+    // With index -2 there is no step, so advanceStep reports the flow as finished at once.
+    advanceStep(SetupEngine.TransitionHint.FORWARD)
 
     setupEventLogger?.let { logger ->
       val connectionType = setupState?.connectionUserType?.connectionType
@@ -384,7 +384,9 @@ class SetupEngineImpl(
     setupState?.clearSetupState()
     exitSetupManager.completionSent = false
     criticalPhaseJob?.cancel()
+    criticalPhaseJob = null
     watchConnectionJob?.cancel()
+    watchConnectionJob = null
     exitController?.clear()
   }
 
