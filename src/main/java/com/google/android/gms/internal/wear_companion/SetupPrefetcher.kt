@@ -135,12 +135,12 @@ class SetupPrefetcher(
                     ?.getOrNull()
                     ?.find { it.macAddress.get() == setupStateInternal.bluetoothDevice?.address }!!
             val peerId = watch.peerId
-            // The Android ID is stored before prefetching starts; a null ID throws inside the
-            // coroutine and skips the prefetch.
+            // The Android ID is stored before prefetching starts; an ID of 0 (the watch has none)
+            // ends the coroutine early and skips the prefetch.
             job =
                 CoroutineScope(dispatchers.dispatcher).launch {
                     // First, get the android ID.
-                    val androidId = watch.getAndroidId().await()!!
+                    val androidId = watch.getAndroidId().await().takeIf { it != 0L } ?: return@launch
                     setupStateInternal.markConnectionInProgress()
                     LOGGER.logInfo { "Fetched android Id!!: $androidId" }
                     prefetch(peerId)
