@@ -44,9 +44,9 @@ class SilentNotificationFilter(
 				// Importance 2 is IMPORTANCE_LOW, so low, min and none channels count as silent.
 				return channel.importance <= 2
 			} else {
-				// Only bit 2 (DEFAULT_VIBRATE) of defaults is checked. Silent means no vibrate
-				// default, no vibrate pattern and no sound.
-				val notificationMask: Int = notification.notification.defaults and 2
+				// Bits 1 (DEFAULT_SOUND) and 2 (DEFAULT_VIBRATE) of defaults are checked. Silent means no sound
+				// or vibrate default, no vibrate pattern and no sound.
+				val notificationMask: Int = notification.notification.defaults and 3
 				val notificationVibration: LongArray? = notification.notification.vibrate
 				val notificationSound: android.net.Uri? = notification.notification.sound
 				val hasNoEffects: Boolean = notificationMask == 0 && notificationVibration == null && notificationSound == null
