@@ -16,8 +16,7 @@ internal class SyncEnabledSettingHandler(private val owner: CalendarSyncManager)
         Log.i(CalSyncStartTag.TAG, line)
       }
     }
-    // Only a value that is exactly true passes true, so a null value is stored as enabled but
-    // still passes false here.
-    owner.updateCalendarSync(value.value == true)
+    // The same default applies here, so a null value is stored as enabled and also passes true.
+    owner.updateCalendarSync(value.value as Boolean? ?: true)
   }
 }
