@@ -2,8 +2,9 @@ package com.google.android.gms.internal.wear_companion
 
 import android.telecom.TelecomManager
 import android.util.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -16,9 +17,16 @@ class TelecomCallController(
     dispatchers: DispatcherWrapper,
 ) : ChannelCallback {
   /**
-   * A plain Job, not a supervisor, so one failing launched command cancels the whole scope.
+   * A supervisor Job, so one failing launched command is logged and does not cancel the scope.
    */
-  val scope: CoroutineScope = CoroutineScope(dispatchers.dispatcher + Job())
+  val scope: CoroutineScope =
+      CoroutineScope(
+          dispatchers.dispatcher +
+              SupervisorJob() +
+              CoroutineExceptionHandler { _, e ->
+                logError(Telephony23Tag.TAG, e) { "silenceRinger: exception during processing" }
+              }
+      )
 
   /** Answer call using TelecomManager via reflection. */
   fun acceptCall() {
