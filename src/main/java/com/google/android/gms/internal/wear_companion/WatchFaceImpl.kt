@@ -73,7 +73,7 @@ class WatchFaceImpl(
     }
 
     /**
-     * Hashes the fields equals compares; the preview drawable is hashed as an object, not by
+     * Hashes the fields equals compares; the preview is hashed by its bitmap dimensions, not by
      * pixels.
      */
     override fun hashCode(): Int {
@@ -81,7 +81,7 @@ class WatchFaceImpl(
         result = 31 * result + packageName.hashCode()
         result = 31 * result + className.hashCode()
         result = 31 * result + companionConfigAction.hashCode()
-        result = 31 * result + (previewImageDrawable?.hashCode() ?: 0)
+        result = 31 * result + (previewImageDrawable?.bitmap?.let { 31 * it.width + it.height } ?: 0)
         result = 31 * result + rank.hashCode()
         result = 31 * result + promoPosition
         result = 31 * result + recyclablePreview.hashCode()
