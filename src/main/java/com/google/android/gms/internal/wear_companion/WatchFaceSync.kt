@@ -118,6 +118,7 @@ class WatchFaceSync(
         .subscribe(ConnectionHandler(status, channelController)) as ReferenceDisposable
     if (!status.await().isSuccess) {
       logError { "Failed to start channel communication" }
+      stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
       return SessionStartFailure(EditingSessionError.UNKNOWN_REASON)
     }
     logDebug { "Started channel communication. Sending session start request." }
@@ -131,6 +132,7 @@ class WatchFaceSync(
     val response = channelController.sendRequest(Request2.newBuilder().setStartSession(startSession).build())
     if (response == null) {
       logError { "Did not receive a start session response from the channel" }
+      stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
       return SessionStartFailure(EditingSessionError.UNKNOWN_REASON)
     }
     logDebug { "Received start response $response" }
@@ -149,6 +151,7 @@ class WatchFaceSync(
             EditingSessionError.HEADLESS_WATCH_FACE_NOT_AVAILABLE
           else -> EditingSessionError.UNKNOWN_REASON
         }
+      stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
       return SessionStartFailure(reason)
     }
     // Compression settings are stored only after a successful start, so a failed start keeps the
@@ -204,8 +207,8 @@ class WatchFaceSync(
     complicationLayers.setStyle(settings)
     complicationLayers.addAllComplications(complications)
     // The token is assigned in setDisplayBounds before SESSION_ONGOING is emitted. It is read
-    // again here, not captured together with the state check above.
-    complicationLayers.setTheme(zzguu.zze(sessionToken!!))
+    // again here, and a token an end request has already cleared yields null, like no session.
+    complicationLayers.setTheme(zzguu.zze(sessionToken ?: return null))
     complicationLayers.setComplication(primary)
     complicationLayers.setLayerType(compressionType)
     complicationLayers.setBackground(zzgsc.zzf(compressionQuality))
