@@ -341,6 +341,7 @@ internal class WearSetupController(
             }
         }
         val result = withTimeoutOrNull(timeout) { AwaitDeferred(deferred)() } as zzwa?
+        pendingRequests.remove(requestId)
         if (result == null) {
             if (Log.isLoggable(logTags[0], Log.WARN)) {
                 for (line in logLines(
