@@ -4,6 +4,7 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.wificonnection.WifiConnectionSetupStep
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -26,6 +27,9 @@ class WifiConnectionSetupStepImpl(
   private val lock = Any()
 
   private val scope = CoroutineScope(dispatchers.dispatcher)
+
+  /** The collector launched by the latest onStepStarted, cancelled in onStepStopped. */
+  private var collectorJob: Job? = null
 
   /**
    * Starts DISCONNECTED. The only transition shown is to CONNECTED, when syncing reaches SUCCESS.
@@ -61,7 +65,7 @@ class WifiConnectionSetupStepImpl(
   }
 
   /**
-   * Each call launches another collector in the same scope.
+   * Each call replaces any previous collector with a new one in the same scope.
    */
   override fun onStepStarted(provider: StepCompletionProvider) {
     synchronized(lock) {
@@ -71,7 +75,8 @@ class WifiConnectionSetupStepImpl(
       wifiAddingState = wifiConnectionModel.wifiAddingState
 
       // Mirror the synced Wi-Fi state and mark the step connected once syncing succeeds.
-      setupState.connectionState
+      collectorJob?.cancel()
+      collectorJob = setupState.connectionState
         .onEach { state ->
           syncingStateHolder.value = state
           // A later state other than SUCCESS leaves CONNECTED in place and only updates
@@ -85,10 +90,14 @@ class WifiConnectionSetupStepImpl(
   }
 
   /**
-   * Only logs. The scope and its collector are left running.
+   * Logs and cancels the collector. The scope stays usable for a later onStepStarted.
    */
   override fun onStepStopped() {
     WifiConnectionStepConstants.logger.logInfo(CancelNetworkScanMessage)
+    synchronized(lock) {
+      collectorJob?.cancel()
+      collectorJob = null
+    }
   }
 
   override fun toString(): String {
