@@ -73,7 +73,7 @@ class zzbgj(
         // A notification call is dropped while its package is inside the ConnectionService window
         // of CONNECTION_SERVICE_WINDOW_MS ms. For example, a package recorded at 1000 with a window of 3000 is
         // filtered until 4000.
-        if (zzi.timeInMillis < connectionServiceInitTime + CONNECTION_SERVICE_WINDOW_MS) {
+        if (System.currentTimeMillis() < connectionServiceInitTime + CONNECTION_SERVICE_WINDOW_MS) {
           logInfo(
             "Filtering call from package ${callSession.getCallPackageName()} as package has used " +
               "ConnectionService recently.",
@@ -94,7 +94,7 @@ class zzbgj(
     } else if (!zzk.containsKey(callSession.getCallPackageName())) {
       // Keep track of the ConnectionService and remove tracked calls established with normal
       // notification.
-      zzk[callSession.getCallPackageName()] = zzi.timeInMillis
+      zzk[callSession.getCallPackageName()] = System.currentTimeMillis()
       val packageName = callSession.getCallPackageName()
 
       val toRemove: List<BridgedCall> = zzj.values
