@@ -752,7 +752,7 @@ internal class zzcrh(
 
         // Allow up to 5 position updates of 0 in a row; after that, the position is set to -1
         updatedPosition =
-            if (zzw.get() >= 5) {
+            if (zzw.get() > 5) {
                 if (Log.isLoggable(TAG, Log.INFO)) {
                     Log.i(
                         TAG,
