@@ -68,10 +68,10 @@ internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceMana
 
     override fun setActivity(activity: InvisibleActivity) {
         val cdm = zzb
-        // When CDM is unavailable the fallback is started first. The check below then throws
-        // IllegalStateException to the caller.
+        // When CDM is unavailable the fallback is started instead.
         if (!cdm.hasCdmAssociation()) {
             zzg()
+            return
         }
         zzc = true
         val component = zze
