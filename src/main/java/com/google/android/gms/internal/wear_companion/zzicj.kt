@@ -10,12 +10,17 @@ import org.reactivestreams.Subscription
 class zzicj<T> : zzhyg<T>(), Subscriber<T> {
   @JvmField val zzh = AtomicReference<Any?>()
   private val subscriptions = CopyOnWriteArrayList<Emitter>()
+  private val terminal = AtomicReference<Any?>()
 
   override fun subscribe(subscriber: Subscriber<in T>) {
     val emitter = Emitter(subscriber)
     subscriber.onSubscribe(emitter)
     subscriptions += emitter
     @Suppress("UNCHECKED_CAST") (zzh.get() as T?)?.let { emitter.emit(it) }
+    val end = terminal.get()
+    if (end != null && subscriptions.remove(emitter)) {
+      if (end is Throwable) subscriber.onError(end) else subscriber.onComplete()
+    }
   }
 
   override fun onSubscribe(subscription: Subscription) = subscription.request(Long.MAX_VALUE)
@@ -26,13 +31,13 @@ class zzicj<T> : zzhyg<T>(), Subscriber<T> {
   }
 
   override fun onError(error: Throwable) {
-    for (emitter in subscriptions) emitter.subscriber.onError(error)
-    subscriptions.clear()
+    terminal.compareAndSet(null, error)
+    for (emitter in subscriptions) if (subscriptions.remove(emitter)) emitter.subscriber.onError(error)
   }
 
   override fun onComplete() {
-    for (emitter in subscriptions) emitter.subscriber.onComplete()
-    subscriptions.clear()
+    terminal.compareAndSet(null, Unit)
+    for (emitter in subscriptions) if (subscriptions.remove(emitter)) emitter.subscriber.onComplete()
   }
 
   private inner class Emitter(val subscriber: Subscriber<in T>) : Subscription {
