@@ -9,7 +9,7 @@ class BytesPayload(val bytes: ByteArray) : SmartSetupPayload() {
     if (this === other) return true
     if (other !is BytesPayload) return false
 
-    if (bytes != other.bytes) return false
+    if (!bytes.contentEquals(other.bytes)) return false
 
     return true
   }
