@@ -9,7 +9,7 @@ class SmartSetupBytesPayload(val smartSetupBytes: ByteArray) : SmartSetupResult(
     if (this === other) return true
     if (other !is SmartSetupBytesPayload) return false
 
-    if (smartSetupBytes != other.smartSetupBytes) return false
+    if (!smartSetupBytes.contentEquals(other.smartSetupBytes)) return false
 
     return true
   }
