@@ -37,6 +37,7 @@ internal class ContactsObserver(
    * Debounces bursts of changes. If a sync ran less than SYNC_DELAY ago, the job waits first. For
    * example, a sync at t=0 followed by a change at t=3s delays, then syncs at about t=8s.
    */
+  @Synchronized
   override fun onChange(selfChange: Boolean, uri: Uri?) {
     super.onChange(selfChange, uri)
     val now: Long = System.currentTimeMillis()
@@ -59,9 +60,14 @@ internal class ContactsObserver(
                 Log.i(TAG, "Delaying contacts sync")
               }
               delay(SYNC_DELAY)
+              lastSyncMillis = System.currentTimeMillis()
             }
             contactsSyncer.zzb()
-          } while (pendingSync.getAndSet(false))
+          } while (
+            synchronized(this@ContactsObserver) {
+              pendingSync.getAndSet(false).also { if (!it) syncJob = null }
+            }
+          )
         }
     } else {
       // The previous value is ignored; only the flag matters.
