@@ -113,8 +113,9 @@ internal class ContactsSynchronizer(
   override suspend fun zzb(): SyncInfo = runSync(fullSync = false)
 
   override fun zzc() {
-    // Only adds ids, so an id once loaded stays in the list for the life of this object.
+    // Replaces the ids, so the list matches the id source after each load.
     synchronized(knownContactIds) {
+      knownContactIds.clear()
       knownContactIds.addAll(contactIdSource.loadContactIds())
     }
   }
@@ -535,7 +536,7 @@ internal class ContactsSynchronizer(
 
     val newContact = contact.zzD() as zzhk
     // Writes the contact without photos; deferred photos are sent later.
-    if (photoMap.isNotEmpty() && !isPrimary && !fullSync) {
+    if (photoMap.isNotEmpty() && !isPrimary && !fullSync && deferUpdates) {
       contactDataItems += ContactDataItem(prefix, newContact, emptyMap())
       if (deferUpdates) {
         synchronized(pendingContacts) { pendingContacts[prefix] = photoMap }
