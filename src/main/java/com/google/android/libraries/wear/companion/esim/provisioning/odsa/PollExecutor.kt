@@ -55,6 +55,7 @@ internal class PollExecutor(private val scope: CoroutineScope) {
     }
 
     pollJob = scope.launch {
+      try {
       var method = retryMethod
       executeLoop@ while (isActive) {
         // Recomputed on every outer pass, so a restart uses the new method's attempt count.
@@ -119,7 +120,9 @@ internal class PollExecutor(private val scope: CoroutineScope) {
           }
         }
       }
-      running.set(false)
+      } finally {
+        running.set(false)
+      }
     }
   }
 
