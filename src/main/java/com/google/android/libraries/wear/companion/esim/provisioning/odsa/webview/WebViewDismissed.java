@@ -2,8 +2,10 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa.webvi
 
 /** Events when webview is dismissed. */
 public final class WebViewDismissed extends WebViewState {
+    public static final WebViewDismissed INSTANCE;
+
     static {
-        new WebViewDismissed();
+        INSTANCE = new WebViewDismissed();
     }
     
     /**
