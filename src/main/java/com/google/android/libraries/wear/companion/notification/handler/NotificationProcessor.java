@@ -23,7 +23,7 @@ public interface NotificationProcessor {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
