@@ -54,7 +54,8 @@ final class EapPayloadAuthNCallback implements ApiCallback {
 
                 // Matches any subtype containing "xml", such as "xml" or "soap+xml". Every other
                 // subtype, "json" included, takes the JSON path.
-                if (response.body().contentType().subtype().contains("xml")) {
+                if (response.body().contentType() != null
+                        && response.body().contentType().subtype().contains("xml")) {
                     EapAkaResult result = new zzdhi().zza(payload);
                     // A null result means the XML could not be parsed.
                     if (result == null) {
@@ -77,7 +78,8 @@ final class EapPayloadAuthNCallback implements ApiCallback {
                             .isEmpty(eapRelayPacket.getEapRelayPacket())) {
                         OdsaLog.d(
                                 "SAMSUNG - eapPayloadAuthN Response Content Type is not correct : " +
-                                        response.body().contentType().subtype());
+                                        (response.body().contentType() == null ? null
+                                                : response.body().contentType().subtype()));
                         this.service.sendMessageToAuthManager(13);
                     } else {
                         OdsaLog.d("eapPayloadAuthN received JSON. check eap-relay-packet : "
