@@ -40,8 +40,7 @@ internal class PersistentSetupStatusReceiver() : BroadcastReceiver() {
         PersistentSetupReceiverLog.logger.logInfo {
           "Received updated setup status: $setupStatus"
         }
-        // tryEmit never suspends; it returns false and the status is lost if a slow collector
-        // leaves the buffer full.
+        // tryEmit never suspends; the model's buffer is unbounded, so the status is not lost.
         setupStatusModel.flow.tryEmit(setupStatus)
       }
       else -> PersistentSetupReceiverLog.logger.logWarning {
