@@ -74,7 +74,7 @@ public abstract class GooglePaySetupStep implements SetupStep {
 
       @Override
       public final int hashCode() {
-        throw null;
+        return 0;
       }
 
       @Override
