@@ -122,8 +122,8 @@ internal class UnpairWatchController(
           Log.i(TAG, chunk)
         }
       }
-      // A successful reset counts only when the bond was not asked to be kept.
-      retVal.wasWatchFactoryReset = wasWatchResetResult.isSuccess && !keepBondIfFactoryReset
+      // A successful reset counts whether or not the bond was asked to be kept.
+      retVal.wasWatchFactoryReset = wasWatchResetResult.isSuccess
     }
     // This is reached when connected, or when disconnected with keepBondIfFactoryReset false.
     removeConnectionConfig(watch.deviceId)
