@@ -66,6 +66,7 @@ import kotlin.time.toDuration
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
@@ -331,8 +332,9 @@ class WatchConnection internal constructor(
       }
     }
     job?.let { job ->
+      // A registration still running is cancelled and awaited, so it adds nothing after cleanup.
       if (!job.isCompleted) {
-        return
+        job.cancelAndJoin()
       }
 
       nodeClient.removeConnectedNodesListener(connectedNodesListener).let { zzaor.zzb(it) }.errorOrNull()?.let { e ->
