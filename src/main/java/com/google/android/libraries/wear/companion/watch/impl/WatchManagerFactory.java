@@ -3,6 +3,7 @@ package com.google.android.libraries.wear.companion.watch.impl;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.zzaob;
@@ -84,10 +85,9 @@ public final class WatchManagerFactory implements zzhdp {
         zzeo wearableClient = ((zzbre) wearableClientProvider).zzb();
         ((MainScopeFactory) mainScopeProvider).owner.getClass();
         // The getClass() call just above only throws NullPointerException if mainScopeProvider's
-        // owner is null; its value is never used, and the scope is built here instead. A no-argument
-        // Handler binds to the calling thread's Looper and throws if that thread has none, so zzb
-        // must run on a thread with a Looper.
-        Handler handler = new Handler();
+        // owner is null; its value is never used, and the scope is built here instead. The
+        // Handler is bound to the main Looper, so zzb may run on any thread.
+        Handler handler = new Handler(Looper.getMainLooper());
         // CoroutineScope adds its own Job when the context has none, so cancelling this scope
         // cancels every coroutine launched in it. The coroutines dispatch onto the Handler's
         // thread.
