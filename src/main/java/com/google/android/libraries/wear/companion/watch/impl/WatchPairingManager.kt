@@ -195,7 +195,7 @@ class WatchPairingManager internal constructor(
         val result = pairedWatchesFlow.value as Result<*, *>?
         val value = result?.value ?: return null
         val watches = (if (value is Failure) null else value) as List<WatchConnection>? ?: return null
-        return watches.firstOrNull { it.getMacAddress().get() == macAddress }
+        return watches.firstOrNull { it.getMacAddress().orNull() == macAddress }
     }
 
     // Suspends until the fetch completes, unlike refreshPairedWatches, which only launches it.
@@ -266,6 +266,7 @@ class WatchPairingManager internal constructor(
                 if (exception is ApiException) WatchApi.PairedWatchesError.API_UNAVAILABLE
                 else WatchApi.PairedWatchesError.UNKNOWN
             pairedWatchesFlow.zzc(Result(Failure(pairedWatchesError)))
+            lastPairedWatches = null
             logger.logInfo(::ScheduleRetryJobMessage)
             // Cancelling first means repeated failures keep a single pending retry, and each new
             // failure restarts the 60-second wait.
