@@ -15,7 +15,7 @@ class CustomValueStyleOption(val customValue: ByteArray) : StyleOption(0) {
         if (this === other) return true
         if (other !is CustomValueStyleOption) return false
 
-        if (customValue != other.customValue) return false
+        if (!customValue.contentEquals(other.customValue)) return false
 
         return true
     }
