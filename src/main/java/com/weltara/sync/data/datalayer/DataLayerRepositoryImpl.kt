@@ -62,6 +62,8 @@ class DataLayerRepositoryImpl(val context: Context) {
             null
         } catch (exception: InterruptedException) {
             null
+        } catch (exception: ApiException) {
+            null
         }
     }
 
