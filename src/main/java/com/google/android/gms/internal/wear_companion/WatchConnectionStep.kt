@@ -185,8 +185,8 @@ internal class WatchConnectionStep(
     logger.logInfo(FindingConfigLogger)
     val traceSection = zzatd.zza("WatchConnectionStep::findConnectionConfig")
     try {
-      // Up to 30 attempts. Only the not-found path waits 3000 ms, so the wait can reach about 90 s
-      // plus call time, while repeated lookup errors retry at once.
+      // Up to 30 attempts. Each miss, a failed lookup included, waits 3000 ms, so the wait can
+      // reach about 90 s plus call time.
       repeat(30) {
         var status = configClient.getConfigs().zzb()
         // A successful call without a value counts as a failure.
@@ -225,6 +225,7 @@ internal class WatchConnectionStep(
         }
         status.errorOrNull()?.let {
           logger.logException(it as Exception, FindConfigExceptionLogger)
+          delay(3000)
         }
       }
     } finally {
