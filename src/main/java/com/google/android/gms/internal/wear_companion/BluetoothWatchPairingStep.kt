@@ -196,7 +196,9 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
         // operator maps to FAILURE.
         return withTimeoutOrNull(WatchPairingConstants.retryDelayMillis) {
             suspendCancellableCoroutine<SuccessOrFailure> { continuation ->
-                context.registerReceiver(BondStateReceiver2(this@BluetoothWatchPairingStep, continuation), IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
+                val receiver = BondStateReceiver2(this@BluetoothWatchPairingStep, continuation)
+                context.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
+                continuation.invokeOnCancellation { runCatching { context.unregisterReceiver(receiver) } }
                 BondRemovedMessage(bondHelper.removeBond(device)).let { message ->
                     WatchPairingConstants.logger.logInfo(message)
                 }
