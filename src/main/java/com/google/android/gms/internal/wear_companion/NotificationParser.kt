@@ -249,7 +249,9 @@ class NotificationParser(
         @Suppress("DEPRECATION")
         val hasDefaultVibration = (notification.defaults and android.app.Notification.DEFAULT_VIBRATE) != 0
         @Suppress("DEPRECATION")
-        hasDefaultVibration || notification.vibrate != null || notification.sound != null
+        val hasDefaultSound = (notification.defaults and android.app.Notification.DEFAULT_SOUND) != 0
+        @Suppress("DEPRECATION")
+        hasDefaultVibration || hasDefaultSound || notification.vibrate != null || notification.sound != null
       }
     }
   }
