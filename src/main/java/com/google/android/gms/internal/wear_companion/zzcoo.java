@@ -24,7 +24,8 @@ public class zzcoo {
 
     @Override
     public final int hashCode() {
-        return zza.hashCode();
+        // equals compares pixels, so only the dimensions are hashed.
+        return 31 * zza.getWidth() + zza.getHeight();
     }
 
     @Override
