@@ -20,9 +20,10 @@ internal class zzcjq protected constructor() : SuspendLambda(0, null), Function2
   }
 
   /**
-   * The incoming result is never inspected, so a failed one is not rethrown here.
+   * A failed incoming result is rethrown here before anything else runs.
    */
   public override fun invokeSuspend(value: Result<Any?>): Any? {
+    value.getOrThrow()
     throw NullPointerException()
   }
 }
