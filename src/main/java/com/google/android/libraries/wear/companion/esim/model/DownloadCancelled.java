@@ -2,8 +2,10 @@ package com.google.android.libraries.wear.companion.esim.model;
 
 /** The download was cancelled. */
 public final class DownloadCancelled extends EsimModel.DownloadResult {
+    public static final DownloadCancelled INSTANCE;
+
     static {
-        new DownloadCancelled();
+        INSTANCE = new DownloadCancelled();
     }
     
     /**

@@ -2,8 +2,10 @@ package com.google.android.libraries.wear.companion.esim.model;
 
 /** The download is pending. */
 public final class DownloadPending extends EsimModel.DownloadResult {
+    public static final DownloadPending INSTANCE;
+
     static {
-        new DownloadPending();
+        INSTANCE = new DownloadPending();
     }
     
     /**

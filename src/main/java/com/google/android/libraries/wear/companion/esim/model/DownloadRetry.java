@@ -2,8 +2,10 @@ package com.google.android.libraries.wear.companion.esim.model;
 
 /** The download failed and should be retried. */
 public final class DownloadRetry extends EsimModel.DownloadResult {
+    public static final DownloadRetry INSTANCE;
+
     static {
-        new DownloadRetry();
+        INSTANCE = new DownloadRetry();
     }
     
     /**

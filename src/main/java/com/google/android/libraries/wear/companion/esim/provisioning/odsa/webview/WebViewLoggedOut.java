@@ -2,8 +2,10 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa.webvi
 
 /** Events when user is logged out. */
 public final class WebViewLoggedOut extends WebViewState {
+    public static final WebViewLoggedOut INSTANCE;
+
     static {
-        new WebViewLoggedOut();
+        INSTANCE = new WebViewLoggedOut();
     }
     
     /**
