@@ -28,7 +28,7 @@ public final class RemoteEventResponse {
 
   @Override
   public final int hashCode() {
-    throw null;
+    return 0;
   }
 
   /**

@@ -26,7 +26,7 @@ public final class EmulatorData {
 
   @Override
   public final int hashCode() {
-    throw null;
+    return 0;
   }
 
   /**

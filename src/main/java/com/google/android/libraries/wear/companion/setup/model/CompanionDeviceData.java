@@ -32,7 +32,7 @@ public abstract class CompanionDeviceData {
 
     @Override
     public final int hashCode() {
-      throw null;
+      return 0;
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class CompanionDeviceData {
 
     @Override
     public final int hashCode() {
-      throw null;
+      return 0;
     }
 
     @Override
