@@ -38,7 +38,7 @@ class PairedWatchSetupLogger(
       (if (value is com.google.android.libraries.wear.common.result.zza) null else value as List<*>?)?.let {
         watches ->
         watch =
-          watches.find { (it as Watch).macAddress.get() == pairingState.bluetoothDevice?.address } as Watch?
+          watches.find { (it as Watch).macAddress.orNull() == pairingState.bluetoothDevice?.address } as Watch?
       }
     }
 

@@ -296,7 +296,7 @@ internal class PhoneSwitchingStep(
     PhoneSwitchingSetupStepLog.logger.logInfo { "Watch API refreshed" }
     val watches = (watchApi.pairedWatches.currentValue as Result<List<CompanionWatch>, *>?)?.getOrNull()
     val newlyPairedTheWatch =
-      watches?.firstOrNull { it.macAddress.get() == pairedBluetoothDevice.address }
+      watches?.firstOrNull { it.macAddress.orNull() == pairedBluetoothDevice.address }
     setupStateInternal.pendingEmulatorState = newlyPairedTheWatch
 
     if (setupStateInternal.pendingEmulatorState == null) {

@@ -133,7 +133,7 @@ class SetupPrefetcher(
                     .getPairedWatches()
                     .currentValue as Result<List<Watch>, *>?)
                     ?.getOrNull()
-                    ?.find { it.macAddress.get() == setupStateInternal.bluetoothDevice?.address }!!
+                    ?.find { it.macAddress.orNull() == setupStateInternal.bluetoothDevice?.address }!!
             val peerId = watch.peerId
             // The Android ID is stored before prefetching starts; an ID of 0 (the watch has none)
             // ends the coroutine early and skips the prefetch.

@@ -369,7 +369,7 @@ internal class WatchConnectionStep(
     logger.logInfo(WatchApiRefreshedMessage)
     setupState.pendingEmulatorState =
       (watchApi.pairedWatches.currentValue as Result<List<*>, *>?)?.getOrNull()?.firstOrNull {
-        (it as CompanionWatch).macAddress.get() == pairedBluetoothDevice.address
+        (it as CompanionWatch).macAddress.orNull() == pairedBluetoothDevice.address
       } as CompanionWatch?
 
     // A missing paired-watch entry is only logged. The step still ends in Success.
