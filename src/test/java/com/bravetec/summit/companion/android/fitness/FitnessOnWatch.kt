@@ -80,7 +80,8 @@ object FitnessOnWatch {
     .setBloodOxygen(BloodOxygenOverview.newBuilder().setBloodOxygenValue(97f).setTimeStamp(day + 9 * 60 * MINUTE).build())
     .build()
 
-  private val summary = WorkoutSummary.newBuilder().setStartTime(workoutStart).setEndTime(workoutStart + 15 * MINUTE)
+  /** The one workout's summary, as the watch answers it. */
+  var summary: WorkoutSummary = WorkoutSummary.newBuilder().setStartTime(workoutStart).setEndTime(workoutStart + 15 * MINUTE)
     .setDuration(15 * MINUTE).setDiscipline(WorkoutType.RUNNING).setDistanceMeters(3000).setAverageHeartRate(150)
     .setActiveCalories(250).setTotalCalories(300).setAveragePace(5f).setAverageSpeed(3000f / 900).setVo2Max(44f).build()
 

@@ -5,6 +5,7 @@ import com.bravetec.summit.companion.android.fitness.FitnessOnWatch
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.gms.wearable.WatchSide
 import com.weltara.sync.Messages.Messages.DeleteWorkoutsRequest
+import com.weltara.sync.Messages.Messages.WorkoutType
 import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,5 +43,21 @@ class WorkoutDetailsFragmentTest {
     val log = AppStart.texts(screen)
     assertTrue(log.toString(), log.contains("Activity"))
     assertFalse(log.toString(), log.contains("Running - Outdoor"))
+  }
+
+  @Test
+  fun rideShowsItsSpeedToTheHundredth() {
+    val run = FitnessOnWatch.summary
+    // 1 m/s is 3.6 km/h, which a float holds as a little less.
+    FitnessOnWatch.summary = run.toBuilder().setDiscipline(WorkoutType.CYCLING).setAverageSpeed(1f).build()
+    FitnessOnWatch.workoutDeleted = false
+    try {
+      val screen = FitnessOnWatch.openFitness().window.decorView
+      FitnessOnWatch.tap(screen, "352")
+      val ride = FitnessOnWatch.tap(screen, "Cycling - Outdoor")
+      assertTrue(ride.toString(), ride.contains("3,6"))
+    } finally {
+      FitnessOnWatch.summary = run
+    }
   }
 }
