@@ -21,6 +21,9 @@ class BatteryStatsUpdateHandler(
   /** Node ID of connected watch. */
   private lateinit var nodeId: String
 
+  /** nodeId for the log lines, null before the first startPolling. */
+  private val loggedNodeId: String? get() = if (::nodeId.isInitialized) nodeId else null
+
   /** version of connected watch. */
   private lateinit var version: BatteryApiVersion
 
@@ -91,13 +94,13 @@ class BatteryStatsUpdateHandler(
 
   fun stopPolling() {
     if (Log.isLoggable(TAG, Log.INFO)) {
-      for (chunk in ("Stop polling request received for watch- " + (if (::nodeId.isInitialized) nodeId else null)).chunked(4064 - TAG.length)) {
+      for (chunk in ("Stop polling request received for watch- " + loggedNodeId).chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)
       }
     }
     cancelPolling()
     if (Log.isLoggable(TAG, Log.INFO)) {
-      for (chunk in ("Stopped polling for watch- " + (if (::nodeId.isInitialized) nodeId else null)).chunked(4064 - TAG.length)) {
+      for (chunk in ("Stopped polling for watch- " + loggedNodeId).chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)
       }
     }
@@ -107,7 +110,7 @@ class BatteryStatsUpdateHandler(
   fun cancelPolling() {
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (chunk in
-        ("canceling periodic refresh, nodeId: ${if (::nodeId.isInitialized) nodeId else null}, interval: $interval, job?.isActive: " +
+        ("canceling periodic refresh, nodeId: $loggedNodeId, interval: $interval, job?.isActive: " +
           "${pollingJob?.isActive}").chunked(4064 - TAG.length)) {
         Log.i(TAG, chunk)
       }

@@ -503,11 +503,6 @@ class NetworkConnectionManager2(
         }
       }
       connectedNodes.add(node)
-      val registry = connectionRouter.registry
-      // The maps made when the event was drained are kept, with channels opened in this batch.
-      registry.channelsById.getOrPut(node) { HashMap() }
-      registry.channelsByAddress.getOrPut(node) { HashMap() }
-      registry.channelsByPair.getOrPut(node) { HashMap() }
       // Sends the current network status to the new node
       node.enqueueWrite(
           ByteBuffer.allocate(HEADER_SIZE)

@@ -538,9 +538,7 @@ internal class ContactsSynchronizer(
     // Writes the contact without photos; deferred photos are sent later.
     if (photoMap.isNotEmpty() && !isPrimary && !fullSync && deferUpdates) {
       contactDataItems += ContactDataItem(prefix, newContact, emptyMap())
-      if (deferUpdates) {
-        synchronized(pendingContacts) { pendingContacts[prefix] = photoMap }
-      }
+      synchronized(pendingContacts) { pendingContacts[prefix] = photoMap }
     } else {
       contactDataItems += ContactDataItem(prefix, newContact, photoMap)
     }

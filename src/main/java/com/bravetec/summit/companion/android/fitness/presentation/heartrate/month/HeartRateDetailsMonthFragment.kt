@@ -99,6 +99,7 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
                 textView.text = dayDate.dayOfMonth.toString()
 
                 progress.setIndicatorColor(requireContext().getColor(R.color.heart_rate_red))
+                container.binder.root.setOnClickListener(null)
                 if (day.position == DayPosition.MonthDate) {
 
                     if (dayDate == today) {
@@ -131,14 +132,12 @@ class HeartRateDetailsMonthFragment : Hilt_HeartRateDetailsMonthFragment() {
 
                     } else {
                         progress.visibility = View.GONE
-                        container.binder.root.setOnClickListener(null)
                     }
 
                 } else {
                     textView.setTextColor(cv.context.getColor(R.color.sleep_gray))  // Different color for days from other months
                     textView.background = null  // Remove any background for days from other months
                     progress.visibility = View.GONE
-                    container.binder.root.setOnClickListener(null)
                 }
             }
         }

@@ -103,6 +103,7 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
 
                     dayText.text = date.dayOfMonth.toString()
                     dayProgress.setIndicatorColor(requireContext().getColor(R.color.steps_green))
+                    customCalendarDayBinder.root.setOnClickListener(null)
 
                     // In-dates and out-dates from neighbouring months are greyed and never show
                     // progress.
@@ -137,12 +138,10 @@ class StepsDetailsMonthFragment : Hilt_StepsDetailsMonthFragment() {
                             }
                         } else {
                             dayProgress.isVisible = false
-                            customCalendarDayBinder.root.setOnClickListener(null)
                         }
 
                     } else {
                         dayText.setTextColor(context.getColor(R.color.sleep_gray))
-                        customCalendarDayBinder.root.setOnClickListener(null)
                         dayText.background = null
                         dayProgress.isVisible = false
                     }

@@ -119,6 +119,7 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
                     progress.setIndicatorColor(
                         requireContext().getColor(R.color.stress_violet)
                     )
+                    container.binder.root.setOnClickListener(null)
                     if (data.position == DayPosition.MonthDate) {
                         when {
                             day.isEqual(today) -> {
@@ -156,13 +157,11 @@ class StressDetailsMonthFragment : Hilt_StressDetailsMonthFragment() {
                             // Containers are reused across days, so the indicator is hidden again
                             // when a day has no data.
                             progress.visibility = View.GONE
-                            container.binder.root.setOnClickListener(null)
                         }
                     } else {
                         textView.setTextColor(context.getColor(R.color.sleep_gray))
                         textView.background = null
                         progress.visibility = View.GONE
-                        container.binder.root.setOnClickListener(null)
                     }
                 }
             }

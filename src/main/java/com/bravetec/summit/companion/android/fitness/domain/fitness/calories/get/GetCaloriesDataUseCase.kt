@@ -63,14 +63,12 @@ public class GetCaloriesDataUseCase(
 
         val allData = arrayListOf(monthData.data ?: listOf())
         var month = MontIdentifier.getFromTime(firstMonth.endTime + 1)
-        while (month.startTime < secondMonth.startTime) {
+        // Records come in month order, through the range's last month; a month with no data adds
+        // an empty list.
+        while (month.startTime <= secondMonth.startTime) {
             allData.add(getDataForFullMonth(month).data ?: listOf())
             month = MontIdentifier.getFromTime(month.endTime + 1)
         }
-        val secondMonthData = getDataForFullMonth(secondMonth)
-        allData.add(secondMonthData.data ?: listOf())
-        // Records come in month order; a month with no data adds an empty
-        // list.
         monthData.data = allData.flatten()
         return monthData
     }
