@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The current watch (jobs 1, 13, 32) and the disconnected banner rule (job 1) over the SDK's watch list.
+// The current watch and the disconnected banner rule over the SDK's watch list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CurrentWatchModelTest {

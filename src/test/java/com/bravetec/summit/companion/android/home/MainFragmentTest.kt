@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Jobs 1 and 15: with a paired watch the app opens home at My watch, the disconnected banner shows only while the watch
+// With a paired watch the app opens home at My watch, the disconnected banner shows only while the watch
 // is disconnected and never over a full-screen video, the bottom navigation switches tabs, and a deep link reaching the
 // running app opens its screen.
 @RunWith(RobolectricTestRunner::class)

@@ -121,7 +121,7 @@ object SetupFlow {
 
   /**
    * Takes setup on from the terms through pairing and connecting a new watch at [address], as the user and the watch
-   * do (job 8's path): terms accepted, permissions granted, Bluetooth on, the watch picked and bonded, its connection
+   * do: terms accepted, permissions granted, Bluetooth on, the watch picked and bonded, its connection
    * up, the watch ready and offering tethered setup; setup then moves on past the connection. The watch's node on the
    * data layer is its address, the id under which the SDK's watch (whose peer id is its connection config's address)
    * talks to it. Returns the setup channel to the watch.

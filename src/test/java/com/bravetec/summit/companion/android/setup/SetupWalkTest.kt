@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-// Jobs 5-14 walked whole: from the launcher's Start a new watch is paired and set up, the watch answering through the
+// Setup walked whole: from the launcher's Start a new watch is paired and set up, the watch answering through the
 // data layer, the user answering each step's screen; the watch's "setup complete" leads to the last step, whose
 // "agree" goes through Health Connect's onboarding to the tutorial, and the tutorial's end opens home.
 @RunWith(RobolectricTestRunner::class)

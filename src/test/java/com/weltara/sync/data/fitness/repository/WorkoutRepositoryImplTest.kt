@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Workout log and delete path (job 43) over the watch's SyncDatabase: store, mark through DeleteWorkoutUseCase
+// Workout log and delete path over the watch's SyncDatabase: store, mark through DeleteWorkoutUseCase
 // (Health Connect is absent here), list marked, delete.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 38: home's Health Connect prompt leads through onboarding to the permission request; once the user allows,
+// Home's Health Connect prompt leads through onboarding to the permission request; once the user allows,
 // setup is completed: the prompt leaves home, and the Fitness tab sets the hourly sync alarm.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

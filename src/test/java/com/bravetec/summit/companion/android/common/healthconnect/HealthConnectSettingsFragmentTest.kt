@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 39: Settings > Health Connect, first use: the switch leads to onboarding (Back from there leaves it off), through
+// Settings > Health Connect, first use: the switch leads to onboarding (Back from there leaves it off), through
 // onboarding to the permission request and back, on once allowed; switched off, it revokes the permissions; switched
 // on again, it asks for them at once.
 @RunWith(RobolectricTestRunner::class)

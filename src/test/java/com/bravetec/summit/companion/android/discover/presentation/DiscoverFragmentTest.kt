@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 49: the Discover tab lists its sections' rows in order; a guide row opens its screen and back returns to the hub
+// The Discover tab lists its sections' rows in order; a guide row opens its screen and back returns to the hub
 // (back stays inside home), and a link row opens the browser at its address.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -41,8 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Rules of jobs 41 and 47 that the screen tests don't reach: the day overview is cached for a disconnected watch, and
-// a month of stress is asked for week by week.
+// Rules of the fitness overview and the stress details that the screen tests don't reach: the day overview is cached
+// for a disconnected watch, and a month of stress is asked for week by week.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FitnessSyncTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 41: the Fitness tab shows the day overview from the watch's answer; a pull starts a sync; the overview is polled
+// The Fitness tab shows the day overview from the watch's answer; a pull starts a sync; the overview is polled
 // while the tab shows (a watch that wants the profile completed gets the prompt) and no more once the user leaves it;
 // a watch too old for the app's fitness data is asked to update.
 @RunWith(RobolectricTestRunner::class)

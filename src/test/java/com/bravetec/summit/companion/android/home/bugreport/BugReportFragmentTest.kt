@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPOutputStream
 
-// Job 18: a bug report the watch sends is announced, listed on the bug reports screen (the dev settings' deep link)
+// A bug report the watch sends is announced, listed on the bug reports screen (the dev settings' deep link)
 // and shared from there.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

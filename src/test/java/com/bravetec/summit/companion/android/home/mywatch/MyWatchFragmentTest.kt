@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 16: My watch shows the connected watch's active face without the disconnected banner; tapping a favorite makes it
+// My watch shows the connected watch's active face without the disconnected banner; tapping a favorite makes it
 // the watch's active face.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

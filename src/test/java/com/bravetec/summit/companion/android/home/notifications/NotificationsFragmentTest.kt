@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 17: the news feed lists the store's visible, due notifications, newest first, and marks those not shown on the
+// The news feed lists the store's visible, due notifications, newest first, and marks those not shown on the
 // previous visit as new. The bell that opens it stays hidden (as the first commit has it), so the feed is opened from My
 // watch through the bell's own action; the Firestore stand-in holds the documents this test puts in it.
 @RunWith(RobolectricTestRunner::class)

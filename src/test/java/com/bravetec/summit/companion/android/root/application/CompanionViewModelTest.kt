@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-// The SDK-requirements dialog of the app start (job 1): on a phone without Play services and without the China
+// The SDK-requirements dialog of the app start: on a phone without Play services and without the China
 // Wear OS app the SDK is not started, the launcher shows what to install and its button closes the app; with the
 // app installed nothing is missing.
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 4: the emulator entry starts the emulator setup; past the terms, its connection screen finds the emulator that
+// The emulator entry starts the emulator setup; past the terms, its connection screen finds the emulator that
 // comes up, finishes its step, and setup goes on to the Google accounts step.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 2: with no watch paired the app opens the launcher after the splash, and its start button begins setup, whose
+// With no watch paired the app opens the launcher after the splash, and its start button begins setup, whose
 // terms, once accepted, lead on.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

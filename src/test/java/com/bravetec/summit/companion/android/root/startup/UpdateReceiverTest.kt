@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job 53: after the app is updated, the receiver the manifest declares opens the app in a new task.
+// After the app is updated, the receiver the manifest declares opens the app in a new task.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateReceiverTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 12: with a China edition Wear OS app that has the persistent service, setup begins at the China persistent
+// With a China edition Wear OS app that has the persistent service, setup begins at the China persistent
 // service step, which starts that app's service; once it has started, setup goes on to the terms of service.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 8: a watch found and bonded by Fast Pair is associated with the app through the companion device manager screen;
+// A watch found and bonded by Fast Pair is associated with the app through the companion device manager screen;
 // the association moves setup on to connecting the watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 13: at the last setup step the app shows "finishing up"; when the watch reports its setup complete, setup
+// At the last setup step the app shows "finishing up"; when the watch reports its setup complete, setup
 // finishes and the app opens home for the paired watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 12: once a new watch is connected, the app install step opens Play's app install screen for that watch; when
+// Once a new watch is connected, the app install step opens Play's app install screen for that watch; when
 // it reports the watch's apps installed, setup goes on to the next step.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

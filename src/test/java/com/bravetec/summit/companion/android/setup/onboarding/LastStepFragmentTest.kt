@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 14: the last onboarding step, reached through the deep link that finishing setup opens; skipping the tutorial
+// The last onboarding step, reached through the deep link that finishing setup opens; skipping the tutorial
 // closes the setup screen and restarts the app's main flow.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-// Job 5: refusing the terms of service ends setup (SetupNavigator's terms-refused event) and says the terms are needed.
+// Refusing the terms of service ends setup (SetupNavigator's terms-refused event) and says the terms are needed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.Proxy
 
-// New-watch setup (jobs 2, 3, 5, 13): each engine step opens its referencecompanion:// screen; a refused ToS,
+// New-watch setup: each engine step opens its referencecompanion:// screen; a refused ToS,
 // an empty watch list and a finished setup each end where they should.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

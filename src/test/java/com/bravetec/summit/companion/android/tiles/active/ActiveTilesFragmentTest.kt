@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 25: My watch's tiles edit button lists the watch's active tiles; removing one writes the new tile config for
+// My watch's tiles edit button lists the watch's active tiles; removing one writes the new tile config for
 // the watch, and the list follows it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

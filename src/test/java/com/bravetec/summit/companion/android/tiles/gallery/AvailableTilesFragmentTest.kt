@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 26: the "+" ending My watch's tiles strip, and the active tiles' add button, open the gallery of tiles the watch
+// The "+" ending My watch's tiles strip, and the active tiles' add button, open the gallery of tiles the watch
 // offers; picking one writes the new tile config for the watch and goes back, the active tiles now ending with it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

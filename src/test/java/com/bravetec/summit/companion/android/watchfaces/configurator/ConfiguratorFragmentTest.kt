@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 21: My watch's edit button opens the configurator on the active face, which starts an editing session on the
+// My watch's edit button opens the configurator on the active face, which starts an editing session on the
 // watch and shows the face's preview from it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-// Job 20: My watch's "+" opens the face gallery, which shows the watch's faces that are not favorites yet (and says
+// My watch's "+" opens the face gallery, which shows the watch's faces that are not favorites yet (and says
 // when there are none); tapping one adds it on the watch, and My watch lists it once the watch publishes it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 19: My watch's edit button lists the watch's favorite faces; removing one removes it on the watch, and the list
+// My watch's edit button lists the watch's favorite faces; removing one removes it on the watch, and the list
 // follows the watch's new order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 60 (OAuth for watch apps): a watch app's sign-in request opens the sign-in page on the phone, and the page's
+// OAuth for watch apps: a watch app's sign-in request opens the sign-in page on the phone, and the page's
 // redirect goes back to the watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

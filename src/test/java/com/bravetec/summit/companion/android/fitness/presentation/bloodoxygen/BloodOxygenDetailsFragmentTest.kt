@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 48: the blood-oxygen card opens its details; day, week and month show the watch's readings (a month of failed
+// The blood-oxygen card opens its details; day, week and month show the watch's readings (a month of failed
 // readings only has no average); View tutorial opens Discover's blood-oxygen guide.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 42: the activity card opens its details; day, week and month show the watch's calories and the workout log; the day
+// The activity card opens its details; day, week and month show the watch's calories and the workout log; the day
 // shows the fitness level from the run's VO2 max.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

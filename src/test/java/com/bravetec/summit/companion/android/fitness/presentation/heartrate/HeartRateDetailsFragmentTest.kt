@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 45: the heart-rate card opens its details; day, week and month show the watch's highest, lowest and average
+// The heart-rate card opens its details; day, week and month show the watch's highest, lowest and average
 // rate; the month's next arrow hides on this month and shows on the month before.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

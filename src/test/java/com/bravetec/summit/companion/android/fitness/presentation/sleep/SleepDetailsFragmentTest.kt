@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 44: the sleep card opens its details; day, week and month show the watch's night; a day whose sleep lasted no
+// The sleep card opens its details; day, week and month show the watch's night; a day whose sleep lasted no
 // time shows no sleep; with the watch off Bluetooth the day shows the stored night.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 46: the steps card opens its details; day, week and month show the watch's steps against the target.
+// The steps card opens its details; day, week and month show the watch's steps against the target.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

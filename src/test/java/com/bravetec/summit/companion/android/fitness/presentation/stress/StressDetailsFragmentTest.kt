@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 47: the stress card opens its details; the day's share by state and the week's and month's average, high and
+// The stress card opens its details; the day's share by state and the week's and month's average, high and
 // low come from the watch's readings (47 to 72).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

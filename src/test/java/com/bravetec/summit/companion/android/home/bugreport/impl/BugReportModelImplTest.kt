@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.Proxy
 
-// Watch bug reports (job 18): the startup listeners make the channel, and each received report or screenshot is
+// Watch bug reports: the startup listeners make the channel, and each received report or screenshot is
 // notified with a share intent whose file goes out through the app's FileProvider.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

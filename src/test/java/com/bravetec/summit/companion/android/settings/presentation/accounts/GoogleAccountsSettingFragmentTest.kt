@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 35: Settings > Accounts lists the watch's Google accounts; "Add account" opens the accounts channel to the watch
+// Settings > Accounts lists the watch's Google accounts; "Add account" opens the accounts channel to the watch
 // and starts the transfer there, and the transfer's result (this phone has no Play services to copy accounts with)
 // shows on the screen. An account's delete button, confirmed, has the watch remove it.
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 29: Settings > Display lists the three toggles, and switching always-on writes the setting for the current watch.
+// Settings > Display lists the three toggles, and switching always-on writes the setting for the current watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

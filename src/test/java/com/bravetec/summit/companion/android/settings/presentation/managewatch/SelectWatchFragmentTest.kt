@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 32: Manage watches pages through the paired watches (and the add-watch page); selecting another watch makes it
+// Manage watches pages through the paired watches (and the add-watch page); selecting another watch makes it
 // the current watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

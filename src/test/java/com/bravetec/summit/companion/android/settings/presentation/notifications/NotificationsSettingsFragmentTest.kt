@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 28: Settings > Notifications lists the watch apps the watch reports as notifying, and switching one off writes the
+// Settings > Notifications lists the watch apps the watch reports as notifying, and switching one off writes the
 // muted apps setting for the watch; it stays muted when another app's notification reorders the list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 34: Settings > Privacy > Terms of use (and Privacy policy) offer the system's page and the brand's, and the
+// Settings > Privacy > Terms of use (and Privacy policy) offer the system's page and the brand's, and the
 // brand's opens the page the app ships.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 30: Settings > System shows the app's version, the watch's build and, with developer options on, the watch screenshot and bug
+// Settings > System shows the app's version, the watch's build and, with developer options on, the watch screenshot and bug
 // report rows; Bug reports opens the watch's bug reports.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

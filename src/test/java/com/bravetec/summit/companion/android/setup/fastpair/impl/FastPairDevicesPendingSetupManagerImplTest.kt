@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-// Fast Pair-triggered setup (job 3): the pending device in preferences.pb is handed out once, then dropped.
+// Fast Pair-triggered setup: the pending device in preferences.pb is handed out once, then dropped.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FastPairDevicesPendingSetupManagerImplTest {

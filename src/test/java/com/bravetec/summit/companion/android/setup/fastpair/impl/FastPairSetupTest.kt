@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 3: Fast Pair opens the app with a discovered watch, and setup starts for it at the terms of service, with no
+// Fast Pair opens the app with a discovered watch, and setup starts for it at the terms of service, with no
 // tap on the launcher's start button.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 23: on the configurator's complications page the face's slots show over the preview; tapping one lists the
+// On the configurator's complications page the face's slots show over the preview; tapping one lists the
 // watch's complication providers, and picking one sends it to the watch's editing session.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

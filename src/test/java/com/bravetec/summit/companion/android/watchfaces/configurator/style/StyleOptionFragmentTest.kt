@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 22: the configurator's style page lists the face's style options; picking one sends it to the editing session.
+// The configurator's style page lists the face's style options; picking one sends it to the editing session.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 // Native graphics: the options' empty icons decode to nothing, as on a phone, so the options show their names.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 24, failure path: when the watch aborts the save with an unknown error, the app steps back to the configurator
+// Saving that fails: when the watch aborts the save with an unknown error, the app steps back to the configurator
 // and shows its "saving failed" message, instead of returning home silently; a save after it waits for its own answer.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 24: saving in the configurator ends the editing session on the watch with the edits kept, and once the watch
+// Saving in the configurator ends the editing session on the watch with the edits kept, and once the watch
 // has committed them the app returns home.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.CallDetailsBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-// Job 55 (bridging calls): a call ringing on the phone reaches the watch, and the watch's "answer" answers it.
+// Bridging calls: a call ringing on the phone reaches the watch, and the watch's "answer" answers it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 57 (watch presence): when the companion device manager sees the paired watch again, the data layer retries its connection.
+// Watch presence: when the companion device manager sees the paired watch again, the data layer retries its connection.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

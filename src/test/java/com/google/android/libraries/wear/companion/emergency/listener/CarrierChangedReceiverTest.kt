@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowTelephonyManager
 
-// Job 58 (emergency numbers): a change of the phone's default SIM sends the SIM's emergency numbers to the watch.
+// Emergency numbers: a change of the phone's default SIM sends the SIM's emergency numbers to the watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
-// Job 59 (eSIM): a change of the phone's default SIM starts the eSIM profile handling service, which writes the
+// eSIM: a change of the phone's default SIM starts the eSIM profile handling service, which writes the
 // phone's carrier for the watch; an ODSA push starts the push service, which checks the watch's profile status; a
 // data SMS to the one-time code's port, with no code awaited, reaches no receiver.
 @RunWith(RobolectricTestRunner::class)

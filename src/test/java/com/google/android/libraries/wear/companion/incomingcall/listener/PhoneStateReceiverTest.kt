@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 55 (incoming calls): a ringing phone starts the incoming call service, which hands the call to the watch.
+// Incoming calls: a ringing phone starts the incoming call service, which hands the call to the watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

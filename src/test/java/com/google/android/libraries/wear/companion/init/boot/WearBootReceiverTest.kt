@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 56: the phone's boot starts the watch's internet proxy service, which starts the proxy for the paired watch.
+// The phone's boot starts the watch's internet proxy service, which starts the proxy for the paired watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Jobs 55, 57, 58 (the SDK's :persistent process): its start syncs a changed contact to the watch and takes over the
+// The SDK's :persistent process: its start syncs a changed contact to the watch and takes over the
 // watch's call requests, offering the watch full call control.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 54: a notification posted on the phone is bridged to the watch as a data item; dismissals on the watch cancel
+// A notification posted on the phone is bridged to the watch as a data item; dismissals on the watch cancel
 // the phone's notifications.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 60 (open a URL on the watch): another phone app's remote intent is queued as a job and sent to the watch.
+// Open a URL on the watch: another phone app's remote intent is queued as a job and sent to the watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

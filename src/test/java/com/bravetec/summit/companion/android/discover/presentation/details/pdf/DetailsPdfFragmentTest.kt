@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 51: the start guide row opens the PDF screen on its bundled asset, and its toolbar back returns to the hub. No
+// The start guide row opens the PDF screen on its bundled asset, and its toolbar back returns to the hub. No
 // row offers text, image carousel or custom layout content, so those screens are opened through the app's own
 // DiscoveryNavigator on the tab's controller, as a row would, and show their texts and layout.
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 52: a video row opens the tutorial video screen, titled for its video while the player loads, and the toolbar's
+// A video row opens the tutorial video screen, titled for its video while the player loads, and the toolbar's
 // back returns to the hub; the discover://youTubeSection/<id> deep link (as the fitness screen's update prompt uses it)
 // opens the video for that id.
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowServiceManager
 
-// Job 40: the ACTION_SYNC_HEALTH_CONNECT broadcast (the hourly alarm) copies the current watch's unsynced step counts
+// The ACTION_SYNC_HEALTH_CONNECT broadcast (the hourly alarm) copies the current watch's unsynced step counts
 // from its fitness database into Health Connect, and marks them synced.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

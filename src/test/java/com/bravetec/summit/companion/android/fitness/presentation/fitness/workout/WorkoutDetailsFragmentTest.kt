@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-// Job 43: a workout of the log opens its details (laps at their pace, the elevation) and is deleted on the phone and the
+// A workout of the log opens its details (laps at their pace, the elevation) and is deleted on the phone and the
 // watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 36: the RTT screen offers the three visibility options, and choosing one writes the watch's RTT setting. (No
+// The RTT screen offers the three visibility options, and choosing one writes the watch's RTT setting. (No
 // screen of the first commit navigates to it, so the test opens its destination.)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
-// Job 33: unpairing a watch from Manage watches removes it and wipes its fitness data (not the current watch's);
+// Unpairing a watch from Manage watches removes it and wipes its fitness data (not the current watch's);
 // unpairing the last watch takes the app to the launcher.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 31: Settings > System > About shows the watch's name and connection at once, and the battery level the watch
+// Settings > System > About shows the watch's name and connection at once, and the battery level the watch
 // publishes.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 37: Settings > Watch preferences > Calendar lists the phone's calendars under their account, and switching one
+// Settings > Watch preferences > Calendar lists the phone's calendars under their account, and switching one
 // off writes the watch's disabled-calendars setting.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

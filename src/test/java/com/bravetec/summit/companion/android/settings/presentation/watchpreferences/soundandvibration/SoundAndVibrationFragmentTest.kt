@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 37: Settings > Watch preferences > Sound and vibration shows the watch's "silence incoming calls" value, and
+// Settings > Watch preferences > Sound and vibration shows the watch's "silence incoming calls" value, and
 // switching it writes the shared setting back; while it is on, the worn watch's status silences the phone's calls.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

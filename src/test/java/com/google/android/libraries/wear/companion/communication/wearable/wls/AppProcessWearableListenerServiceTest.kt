@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 57 (watch presence): when the data layer moves a watch to a new node, the watch's settings and tiles items are
+// Watch presence: when the data layer moves a watch to a new node, the watch's settings and tiles items are
 // written again for it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)

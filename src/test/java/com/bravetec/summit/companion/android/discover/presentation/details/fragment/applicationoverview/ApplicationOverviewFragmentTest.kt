@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Job 50: the well-being overview lists its eight sections and a section opens its guide, whose toolbar back returns
+// The well-being overview lists its eight sections and a section opens its guide, whose toolbar back returns
 // to the list; the app tutorials list their videos; the troubleshooting guide shows its tips.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
