@@ -14,7 +14,7 @@ class CalendarProvider : Provider3<Calendar> {
   companion object {
     @JvmStatic
     fun getInstance(): CalendarProvider {
-      return DefaultInstanceHolder2.defaultInstance
+      return CalendarProviderHolder.defaultInstance
     }
   }
 

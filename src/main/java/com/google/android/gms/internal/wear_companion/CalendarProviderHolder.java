@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class DefaultInstanceHolder2 {
+final class CalendarProviderHolder {
     public static final CalendarProvider defaultInstance = new CalendarProvider();
 }
