@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Builds a DeviceInfo4. */
+/** Builds a SetupSessionDimensions. */
 public final class DimensionsBuilder extends zzgru implements zzgtq {
     public DimensionsBuilder(zzgrz defaultInstance) {
         super(defaultInstance);
     }
 
-    private DeviceInfo4 info() {
-        return (DeviceInfo4) zza;
+    private SetupSessionDimensions info() {
+        return (SetupSessionDimensions) zza;
     }
 
     public long getTimestampMicros() {
@@ -16,7 +16,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setTimestampMicros(long value) {
         zzH();
-        DeviceInfo4.setTimestampMicros(info(), value);
+        SetupSessionDimensions.setTimestampMicros(info(), value);
     }
 
     public String getDeviceId() {
@@ -25,7 +25,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setDeviceId(String value) {
         zzH();
-        DeviceInfo4.setDeviceId(info(), value);
+        SetupSessionDimensions.setDeviceId(info(), value);
     }
 
     public String getDeviceModel() {
@@ -34,7 +34,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setDeviceModel(String value) {
         zzH();
-        DeviceInfo4.setDeviceModel(info(), value);
+        SetupSessionDimensions.setDeviceModel(info(), value);
     }
 
     public String getDeviceName() {
@@ -43,7 +43,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setDeviceName(String value) {
         zzH();
-        DeviceInfo4.setDeviceName(info(), value);
+        SetupSessionDimensions.setDeviceName(info(), value);
     }
 
     public String getOsVersion() {
@@ -52,7 +52,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setOsVersion(String value) {
         zzH();
-        DeviceInfo4.setOsVersion(info(), value);
+        SetupSessionDimensions.setOsVersion(info(), value);
     }
 
     public int getVersion() {
@@ -61,7 +61,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setVersion(int value) {
         zzH();
-        DeviceInfo4.setVersion(info(), value);
+        SetupSessionDimensions.setVersion(info(), value);
     }
 
     public String getLabel() {
@@ -70,7 +70,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setLabel(String value) {
         zzH();
-        DeviceInfo4.setLabel(info(), value);
+        SetupSessionDimensions.setLabel(info(), value);
     }
 
     public int getStateCode() {
@@ -79,7 +79,7 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setStateCode(int value) {
         zzH();
-        DeviceInfo4.setStateCode(info(), value);
+        SetupSessionDimensions.setStateCode(info(), value);
     }
 
     public int getModeCode() {
@@ -88,10 +88,10 @@ public final class DimensionsBuilder extends zzgru implements zzgtq {
 
     public void setModeCode(int value) {
         zzH();
-        DeviceInfo4.setModeCode(info(), value);
+        SetupSessionDimensions.setModeCode(info(), value);
     }
 
-    public DeviceInfo4 build() {
-        return (DeviceInfo4) zzD();
+    public SetupSessionDimensions build() {
+        return (SetupSessionDimensions) zzD();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** A part of a setup session log event ({@link Event2}) that the app fills in no field of. */
+/** A part of a setup session log event ({@link SetupSessionEvent}) that the app fills in no field of. */
 public final class ExtraDataMessage extends zzgrz implements zzgtq {
     private static final ExtraDataMessage DEFAULT_INSTANCE = new ExtraDataMessage();
 

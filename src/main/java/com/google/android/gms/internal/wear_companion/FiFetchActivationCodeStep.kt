@@ -35,7 +35,7 @@ class FiFetchActivationCodeStep() : FetchActivationCodeStep() {
     }
 
     fun releaseChannel() {
-        Event2.newBuilder()
+        SetupSessionEvent.newBuilder()
         TODO()
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** A part of a setup session log event ({@link Event2}) that the app fills in no field of. */
+/** A part of a setup session log event ({@link SetupSessionEvent}) that the app fills in no field of. */
 public final class IntTripleMessage extends zzgrz implements zzgtq {
     private static final IntTripleMessage DEFAULT_INSTANCE = new IntTripleMessage();
 

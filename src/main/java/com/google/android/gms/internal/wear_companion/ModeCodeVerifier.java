@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Accepts the wire numbers 1 to 3 of DeviceInfo4's mode code. */
+/** Accepts the wire numbers 1 to 3 of SetupSessionDimensions's mode code. */
 final class ModeCodeVerifier implements zzgsj {
     public static final ModeCodeVerifier INSTANCE = new ModeCodeVerifier();
 

@@ -22,7 +22,7 @@ abstract class SetupSessionLogger(
   /**
    * Null until the first startSession. After that this class only replaces it and never clears it.
    */
-  @Volatile var setup: Event2? = null
+  @Volatile var setup: SetupSessionEvent? = null
   val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
   @Volatile var sessionStartTime = 0L
   var sessionStarted: Boolean = false
@@ -133,9 +133,9 @@ abstract class SetupSessionLogger(
     val errorCounter = componentFactory.createStepModel(step)
     if (errorCounter != null) {
       // The error copy keeps every dimension but puts the error text in label.
-      val deviceInfo = setup?.deviceInfo ?: DeviceInfo4.getDefaultInstance()
+      val deviceInfo = setup?.deviceInfo ?: SetupSessionDimensions.getDefaultInstance()
       val errorDeviceInfo =
-        DeviceInfo4.newBuilder()
+        SetupSessionDimensions.newBuilder()
           .apply {
             timestampMicros = deviceInfo.timestampMicros
             deviceId = deviceInfo.deviceId
@@ -150,7 +150,7 @@ abstract class SetupSessionLogger(
           .build()
 
       // Built but not stored; only the counter is reported.
-      val unusedEvent = Event2.newBuilder().setDeviceInfo(errorDeviceInfo).build()
+      val unusedEvent = SetupSessionEvent.newBuilder().setDeviceInfo(errorDeviceInfo).build()
 
       logMetric(errorCounter)
     } else {
@@ -180,9 +180,9 @@ abstract class SetupSessionLogger(
 
     sessionStartTime = ts
     setup =
-      Event2.newBuilder()
+      SetupSessionEvent.newBuilder()
         .setDeviceInfo(
-          DeviceInfo4.newBuilder()
+          SetupSessionDimensions.newBuilder()
             .apply {
               timestampMicros = ts
               // Falls back to "DEV" when the app has no versionName.
@@ -228,7 +228,7 @@ abstract class SetupSessionLogger(
   }
 
   /**
-   * Applies the given [DimensionsBuilder] to the [DeviceInfo4] attached to this [SetupSessionLogger].
+   * Applies the given [DimensionsBuilder] to the [SetupSessionDimensions] attached to this [SetupSessionLogger].
    *
    * Leaves the dimensions unchanged and logs a warning if the session start time would change, or if
    * complete watch details would change.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Accepts the wire numbers 1 to 3 of DeviceInfo4's state code. */
+/** Accepts the wire numbers 1 to 3 of SetupSessionDimensions's state code. */
 final class StateCodeVerifier implements zzgsj {
     public static final StateCodeVerifier INSTANCE = new StateCodeVerifier();
 

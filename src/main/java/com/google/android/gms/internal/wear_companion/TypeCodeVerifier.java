@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Accepts the wire numbers 1 to 3 of DeviceInfo4's type code. */
+/** Accepts the wire numbers 1 to 3 of SetupSessionDimensions's type code. */
 final class TypeCodeVerifier implements zzgsj {
     public static final TypeCodeVerifier INSTANCE = new TypeCodeVerifier();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Holds the values of DeviceInfo4's type code; reading initFlag loads them. */
+/** Holds the values of SetupSessionDimensions's type code; reading initFlag loads them. */
 final class TypeCodes {
     public static final int initFlag = 0;
 

@@ -7,7 +7,7 @@ object UpdateDimensionsLambda : (DimensionsBuilder) -> DimensionsBuilder {
 
     override fun invoke(dimensionsBuilder: DimensionsBuilder): DimensionsBuilder {
         dimensionsBuilder.zzH()
-        DeviceInfo4.setModeCode(dimensionsBuilder.zza as DeviceInfo4, 2)
+        SetupSessionDimensions.setModeCode(dimensionsBuilder.zza as SetupSessionDimensions, 2)
         return dimensionsBuilder
     }
 }

@@ -9,7 +9,7 @@ internal object UpdateDimensionsThreeLambda : (DimensionsBuilder) -> DimensionsB
    */
   override fun invoke(builder: DimensionsBuilder): DimensionsBuilder {
     builder.zzH()
-    DeviceInfo4.setStateCode(builder.zza as DeviceInfo4, 3)
+    SetupSessionDimensions.setStateCode(builder.zza as SetupSessionDimensions, 3)
     return builder
   }
 }

@@ -9,7 +9,7 @@ internal object UpdateDimensionsTwoLambda : (DimensionsBuilder) -> DimensionsBui
    */
   override fun invoke(builder: DimensionsBuilder): DimensionsBuilder {
     builder.zzH()
-    DeviceInfo4.setModeCode(builder.zza as DeviceInfo4, 2)
+    SetupSessionDimensions.setModeCode(builder.zza as SetupSessionDimensions, 2)
     return builder
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 
-/** Lambda to update [DeviceInfo4] with device info from [VersionInfo]. */
+/** Lambda to update [SetupSessionDimensions] with device info from [VersionInfo]. */
 internal class VersionInfoUpdater(
   private val info: VersionInfo,
 ) : (DimensionsBuilder) -> DimensionsBuilder {
@@ -11,16 +11,16 @@ internal class VersionInfoUpdater(
     // Each setter is preceded by copyOnWrite, following the builder's copy-on-write rule; keep
     // this pairing when adding fields.
     builder.zzH()
-    DeviceInfo4.setDeviceModel(builder.zza as DeviceInfo4, deviceModel)
+    SetupSessionDimensions.setDeviceModel(builder.zza as SetupSessionDimensions, deviceModel)
     val deviceName = info.buildFingerprint
     builder.zzH()
-    DeviceInfo4.setDeviceName(builder.zza as DeviceInfo4, deviceName)
+    SetupSessionDimensions.setDeviceName(builder.zza as SetupSessionDimensions, deviceName)
     val osVersion = info.gmsCoreVersionName
     builder.zzH()
-    DeviceInfo4.setOsVersion(builder.zza as DeviceInfo4, osVersion)
+    SetupSessionDimensions.setOsVersion(builder.zza as SetupSessionDimensions, osVersion)
     val version = info.wearAndroidSdkVersion
     builder.zzH()
-    DeviceInfo4.setVersion(builder.zza as DeviceInfo4, version)
+    SetupSessionDimensions.setVersion(builder.zza as SetupSessionDimensions, version)
     // Returns the same builder it was given, mutated in place.
     return builder
   }

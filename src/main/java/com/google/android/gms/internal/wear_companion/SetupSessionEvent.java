@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Event2 extends zzgrz implements zzgtq {
-    private static final Event2 DEFAULT_INSTANCE;
+public final class SetupSessionEvent extends zzgrz implements zzgtq {
+    private static final SetupSessionEvent DEFAULT_INSTANCE;
     private static volatile zzgtx parser = null;
     private int bitField;
     private Object eventValue;
@@ -11,49 +11,49 @@ public final class Event2 extends zzgrz implements zzgtq {
     private int eventCase = 0;
 
     static {
-        Event2 instance = new Event2();
+        SetupSessionEvent instance = new SetupSessionEvent();
         DEFAULT_INSTANCE = instance;
-        zzgrz.zzaa(Event2.class, instance);
+        zzgrz.zzaa(SetupSessionEvent.class, instance);
     }
 
-    private Event2() {
+    private SetupSessionEvent() {
     }
 
-    public static Event2Builder newBuilder() {
-        return (Event2Builder) DEFAULT_INSTANCE.zzM();
+    public static SetupSessionEventBuilder newBuilder() {
+        return (SetupSessionEventBuilder) DEFAULT_INSTANCE.zzM();
     }
 
-    public static Event2 getDefaultInstance() {
+    public static SetupSessionEvent getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public Event2Builder toBuilder() {
-        Event2Builder builder = newBuilder();
+    public SetupSessionEventBuilder toBuilder() {
+        SetupSessionEventBuilder builder = newBuilder();
         builder.zza = this;
         return builder;
     }
 
-    public static void setFirstEvent(Event2 arg, FirstEventMessage value) {
+    public static void setFirstEvent(SetupSessionEvent arg, FirstEventMessage value) {
         arg.eventValue = value;
         arg.eventCase = 1;
     }
 
-    public static void setDeviceInfo(Event2 arg, DeviceInfo4 value) {
+    public static void setDeviceInfo(SetupSessionEvent arg, SetupSessionDimensions value) {
         arg.eventValue = value;
         arg.eventCase = 6;
     }
 
-    public static void setThirdEvent(Event2 arg, NinthEventMessage value) {
+    public static void setThirdEvent(SetupSessionEvent arg, NinthEventMessage value) {
         arg.eventValue = value;
         arg.eventCase = 9;
     }
 
-    public static void setFourthEvent(Event2 arg, TenthEventMessage value) {
+    public static void setFourthEvent(SetupSessionEvent arg, TenthEventMessage value) {
         arg.eventValue = value;
         arg.eventCase = 10;
     }
 
-    public static void setFifthEvent(Event2 arg, SeventeenthEventMessage value) {
+    public static void setFifthEvent(SetupSessionEvent arg, SeventeenthEventMessage value) {
         arg.eventValue = value;
         arg.eventCase = 17;
     }
@@ -66,14 +66,14 @@ public final class Event2 extends zzgrz implements zzgtq {
         }
         switch (arr[arg - 1]) {
             case 1:
-                return new Event2();
+                return new SetupSessionEvent();
             case 2:
-                return new Event2Builder(DEFAULT_INSTANCE);
+                return new SetupSessionEventBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[]{"", "", "", FirstEventMessage.class, "", StringMessage.class, IntStringMessage.class, IntTripleMessage.class,
-                        DeviceInfo4.class, Label.class, EighthEventMessage.class, NinthEventMessage.class, TenthEventMessage.class, Session.class, TwelfthEventMessage.class, ThirteenthEventMessage.class, Status2.class,
+                        SetupSessionDimensions.class, Label.class, EighthEventMessage.class, NinthEventMessage.class, TenthEventMessage.class, Session.class, TwelfthEventMessage.class, ThirteenthEventMessage.class, Status2.class,
                         "", "", SeventeenthEventMessage.class, EighteenthEventMessage.class, Settings2.class, TwentiethEventMessage.class, TwentyFirstEventMessage.class, TwentySecondEventMessage.class, TwentyThirdEventMessage.class};
-                Event2 defaultInstance = DEFAULT_INSTANCE;
+                SetupSessionEvent defaultInstance = DEFAULT_INSTANCE;
                 return new zzguc(defaultInstance, "",
                         objects);
             case 4:
@@ -81,7 +81,7 @@ public final class Event2 extends zzgrz implements zzgtq {
             case 5:
                 zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
-                    synchronized (Event2.class) {
+                    synchronized (SetupSessionEvent.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
                             zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
@@ -100,11 +100,11 @@ public final class Event2 extends zzgrz implements zzgtq {
         }
     }
 
-    public final DeviceInfo4 getDeviceInfo() {
+    public final SetupSessionDimensions getDeviceInfo() {
         int ci = eventCase;
         if (ci == 6) {
-            return (DeviceInfo4) eventValue;
+            return (SetupSessionDimensions) eventValue;
         }
-        return DeviceInfo4.getDefaultInstanceForType();
+        return SetupSessionDimensions.getDefaultInstanceForType();
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class DeviceInfo4 extends zzgrz implements zzgtq {
-    private static final DeviceInfo4 DEFAULT_INSTANCE;
+public final class SetupSessionDimensions extends zzgrz implements zzgtq {
+    private static final SetupSessionDimensions DEFAULT_INSTANCE;
     private static volatile zzgtx parser = null;
     private int bitField;
     private long timestampMicros;
@@ -16,73 +16,73 @@ public final class DeviceInfo4 extends zzgrz implements zzgtq {
     private String label = "";
 
     static {
-        DeviceInfo4 instance = new DeviceInfo4();
+        SetupSessionDimensions instance = new SetupSessionDimensions();
         DEFAULT_INSTANCE = instance;
-        zzgrz.zzaa(DeviceInfo4.class, instance);
+        zzgrz.zzaa(SetupSessionDimensions.class, instance);
     }
 
-    private DeviceInfo4() {
+    private SetupSessionDimensions() {
     }
 
     public static DimensionsBuilder newBuilder() {
         return (DimensionsBuilder) DEFAULT_INSTANCE.zzM();
     }
 
-    public static DeviceInfo4 getDefaultInstance() {
+    public static SetupSessionDimensions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceInfo4 getDefaultInstanceForType() {
+    public static SetupSessionDimensions getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setTimestampMicros(DeviceInfo4 arg, long newValue) {
+    public static void setTimestampMicros(SetupSessionDimensions arg, long newValue) {
         arg.bitField |= 1;
         arg.timestampMicros = newValue;
     }
 
-    public static void setDeviceId(DeviceInfo4 arg, String value) {
+    public static void setDeviceId(SetupSessionDimensions arg, String value) {
         value.getClass();
         arg.bitField |= 4;
         arg.deviceId = value;
     }
 
-    public static void setDeviceModel(DeviceInfo4 arg, String value) {
+    public static void setDeviceModel(SetupSessionDimensions arg, String value) {
         value.getClass();
         arg.bitField |= 8;
         arg.deviceModel = value;
     }
 
-    public static void setDeviceName(DeviceInfo4 arg, String value) {
+    public static void setDeviceName(SetupSessionDimensions arg, String value) {
         value.getClass();
         arg.bitField |= 16;
         arg.deviceName = value;
     }
 
-    public static void setOsVersion(DeviceInfo4 arg, String value) {
+    public static void setOsVersion(SetupSessionDimensions arg, String value) {
         value.getClass();
         arg.bitField |= 32;
         arg.osVersion = value;
     }
 
-    public static void setVersion(DeviceInfo4 arg, int value) {
+    public static void setVersion(SetupSessionDimensions arg, int value) {
         arg.bitField |= 64;
         arg.version = value;
     }
 
-    public static void setLabel(DeviceInfo4 arg, String value) {
+    public static void setLabel(SetupSessionDimensions arg, String value) {
         arg.bitField |= 128;
         arg.label = value;
     }
 
-    public static void setStateCode(DeviceInfo4 arg, int value) {
+    public static void setStateCode(SetupSessionDimensions arg, int value) {
         // forces class initialization
         int initialized = DimensionsUtil.initFlag;
         arg.stateCode = value - 1;
         arg.bitField |= 256;
     }
 
-    public static void setModeCode(DeviceInfo4 arg, int value) {
+    public static void setModeCode(SetupSessionDimensions arg, int value) {
         // forces class initialization
         int initialized = ModeCodes.initFlag;
         arg.modeCode = value - 1;
@@ -111,14 +111,14 @@ public final class DeviceInfo4 extends zzgrz implements zzgtq {
         }
         switch (arr[which - 1]) {
             case 1:
-                return new DeviceInfo4();
+                return new SetupSessionDimensions();
             case 2:
                 return new DimensionsBuilder(DEFAULT_INSTANCE);
             case 3:
                 // forces class initialization
                 int initialized = TypeCodes.initFlag;
                 Object[] objects = new Object[]{"", "", "", TypeCodeVerifier.INSTANCE, "", "", "", "", "", "", "", StateCodeVerifier.INSTANCE, "", ModeCodeVerifier.INSTANCE};
-                DeviceInfo4 defaultInstance = DEFAULT_INSTANCE;
+                SetupSessionDimensions defaultInstance = DEFAULT_INSTANCE;
                 return new zzguc(defaultInstance, "",
                         objects);
             case 4:
@@ -126,7 +126,7 @@ public final class DeviceInfo4 extends zzgrz implements zzgtq {
             case 5:
                 zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
-                    synchronized (DeviceInfo4.class) {
+                    synchronized (SetupSessionDimensions.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
                             zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
