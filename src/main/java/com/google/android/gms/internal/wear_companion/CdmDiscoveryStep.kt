@@ -198,7 +198,7 @@ class CdmDiscoveryStep(
             if (canStartQubes) {
               setupStateInternal.isFrpUnlocked = true
 
-              setupLogger.updateDimensions(DimensionsUpdater2)
+              setupLogger.updateDimensions(PhoneSwitchingDimensionsUpdater)
               setupLogger.logEvent(CompanionLogEvent.PHONE_SWITCHING_START_VIA_CDM_DISCOVERY)
             } else {
               statusFlow.setValue(
