@@ -15,7 +15,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private zzwa event_;
     private zzvg connectionInfo_;
     private SetupMessage2 enrollmentInfo_;
-    private DeviceInfo5 time_;
+    private PhoneTimeMessage time_;
 
     static {
         zzgrz.zzaa(ConnectionMessage.class, DEFAULT_INSTANCE);
@@ -130,7 +130,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
             return this;
         }
 
-        public Builder setTimeMessage(DeviceInfo5 time) {
+        public Builder setTimeMessage(PhoneTimeMessage time) {
             zzH();
             zza.time_ = time;
             return this;

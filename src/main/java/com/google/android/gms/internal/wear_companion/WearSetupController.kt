@@ -448,10 +448,10 @@ internal class WearSetupController(
             val msgBuilder = ConnectionMessage.newBuilder()
             msgBuilder.setType(MessageType.TIME)
             val infoBuilder =
-                DeviceInfo5.newBuilder()
+                PhoneTimeMessage.newBuilder()
                     .setTime(System.currentTimeMillis())
                     .setName(TimeZone.getDefault().id)
-                    .build() as DeviceInfo5
+                    .build() as PhoneTimeMessage
             msgBuilder.setTimeMessage(infoBuilder)
             return msgBuilder.build() as ConnectionMessage
         }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The phone's current time and time zone id, sent to the watch over the setup channel. */
-public final class DeviceInfo5 extends zzgrz<DeviceInfo5, DeviceInfo5.Builder> implements zzgtq {
-    private static final DeviceInfo5 DEFAULT_INSTANCE = new DeviceInfo5();
-    private static volatile zzgtx<DeviceInfo5> PARSER;
+public final class PhoneTimeMessage extends zzgrz<PhoneTimeMessage, PhoneTimeMessage.Builder> implements zzgtq {
+    private static final PhoneTimeMessage DEFAULT_INSTANCE = new PhoneTimeMessage();
+    private static volatile zzgtx<PhoneTimeMessage> PARSER;
     private long time_;
     private String name_ = "";
 
     static {
-        zzgrz.zzaa(DeviceInfo5.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(PhoneTimeMessage.class, DEFAULT_INSTANCE);
     }
 
-    private DeviceInfo5() {
+    private PhoneTimeMessage() {
     }
 
     public static Builder newBuilder() {
@@ -36,15 +36,15 @@ public final class DeviceInfo5 extends zzgrz<DeviceInfo5, DeviceInfo5.Builder> i
             case 3:
                 return new zzguc(DEFAULT_INSTANCE, "", new Object[]{""});
             case 4:
-                return new DeviceInfo5();
+                return new PhoneTimeMessage();
             case 5:
                 return new Builder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                zzgtx<DeviceInfo5> parser = PARSER;
+                zzgtx<PhoneTimeMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (DeviceInfo5.class) {
+                    synchronized (PhoneTimeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new zzgrv<>(DEFAULT_INSTANCE);
@@ -58,8 +58,8 @@ public final class DeviceInfo5 extends zzgrz<DeviceInfo5, DeviceInfo5.Builder> i
         }
     }
 
-    /** Builds a {@link DeviceInfo5}. */
-    public static final class Builder extends zzgru<DeviceInfo5, Builder> implements zzgtq {
+    /** Builds a {@link PhoneTimeMessage}. */
+    public static final class Builder extends zzgru<PhoneTimeMessage, Builder> implements zzgtq {
         Builder(zzgrz defaultInstance) {
             super(defaultInstance);
         }
@@ -76,7 +76,7 @@ public final class DeviceInfo5 extends zzgrz<DeviceInfo5, DeviceInfo5.Builder> i
             return this;
         }
 
-        public DeviceInfo5 build() {
+        public PhoneTimeMessage build() {
             return zzD();
         }
     }
