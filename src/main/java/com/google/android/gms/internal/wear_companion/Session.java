@@ -30,7 +30,7 @@ public final class Session extends zzgrz implements zzgtq {
             case 1:
                 return new Session();
             case 2:
-                return new DeviceInfoBuilder3(DEFAULT_INSTANCE);
+                return new SessionBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[]{"", "", ""};
                 Session defaultInstance = DEFAULT_INSTANCE;
