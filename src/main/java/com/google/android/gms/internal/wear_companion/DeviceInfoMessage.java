@@ -21,7 +21,7 @@ public final class DeviceInfoMessage extends zzgrz implements zzgtq {
             case 1:
                 return new DeviceInfoMessage();
             case 2:
-                return new DeviceInfoBuilder5(defaultInstance);
+                return new DeviceInfoMessageBuilder(defaultInstance);
             case 3:
                 return new zzguc(defaultInstance, "", new Object[]{"", "", DeviceInfoValidator.INSTANCE, "", DeviceTypeValidator2.INSTANCE, ""});
             case 4:
