@@ -306,7 +306,7 @@ class EsimProfileManager internal constructor(
       return OdsaFailure
     }
     initProfileActivationIfMissing(result.iccid)
-    return DownloadedProfile2(result.iccid)
+    return OdsaProfileDownloaded(result.iccid)
   }
 
   suspend fun downloadProfileBySmdpAddress(
@@ -339,7 +339,7 @@ class EsimProfileManager internal constructor(
       return OdsaFailure
     }
     initProfileActivationIfMissing(result.iccid)
-    return DownloadedProfile2(result.iccid)
+    return OdsaProfileDownloaded(result.iccid)
   }
 
   override suspend fun activate(eid: String, iccid: String, lock: OdsaLock): Any =

@@ -113,10 +113,10 @@ internal class StartSubscriptionLambda(
                         OdsaSuccess
                     } else {
                         val downloadResult = manager.startDownload(peerId, downloadInfo, primaryChannel, secondaryChannel, request)
-                        // Only DownloadedProfile2 counts as done. ErrorTypeD maps to OdsaRejected,
+                        // Only OdsaProfileDownloaded counts as done. ErrorTypeD maps to OdsaRejected,
                         // and every other outcome maps to ErrorTypeJ.
                         when (downloadResult) {
-                            is DownloadedProfile2 -> OdsaSuccess
+                            is OdsaProfileDownloaded -> OdsaSuccess
                             is ErrorTypeD -> OdsaRejected
                             else -> ErrorTypeJ
                         }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-data class DownloadedProfile2(val iccid: String) : ErrorBase() {
+data class OdsaProfileDownloaded(val iccid: String) : ErrorBase() {
     /**
      * Prints "DownloadedProfile", not the class name, in logs and string output.
      */
