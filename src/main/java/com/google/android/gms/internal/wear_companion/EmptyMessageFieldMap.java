@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the 1-based method index passed to EmptyMessage2.zzag to the case it handles.
+// Maps the 1-based method index passed to SetTetherConfigReply.zzag to the case it handles.
 final class EmptyMessageFieldMap {
     public static final int[] METHOD_CASES = new int[7];
 

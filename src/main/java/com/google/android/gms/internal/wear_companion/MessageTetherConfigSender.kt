@@ -60,7 +60,7 @@ internal class MessageTetherConfigSender(
         try {
           // NotUsed. We don't care about this content.
           @Suppress("UNUSED_VARIABLE")
-          val notUsed = EmptyMessage2.parseFrom(response)
+          val notUsed = SetTetherConfigReply.parseFrom(response)
           // Log messages are split into chunks that fit the log line limit.
           if (Log.isLoggable(TetherConfigLog.TAG, Log.INFO)) {
             for (chunk in "Set TetherConfig: $tetherConfig to the watch."

@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class EmptyMessage2 extends zzgrz implements zzgtq {
-    private static final EmptyMessage2 defaultInstance = new EmptyMessage2();
+public final class SetTetherConfigReply extends zzgrz implements zzgtq {
+    private static final SetTetherConfigReply defaultInstance = new SetTetherConfigReply();
     private static volatile zzgtx parser;
 
     static {
-        zzaa(EmptyMessage2.class, defaultInstance);
+        zzaa(SetTetherConfigReply.class, defaultInstance);
     }
 
-    private EmptyMessage2() {
+    private SetTetherConfigReply() {
     }
 
     @Override
     public final Object zzag(int methodToInvoke) {
         switch (EmptyMessageFieldMap.METHOD_CASES[methodToInvoke - 1]) {
             case 1:
-                return new EmptyMessage2();
+                return new SetTetherConfigReply();
             case 2:
-                return new EmptyMessageBuilder2(defaultInstance);
+                return new SetTetherConfigReplyBuilder(defaultInstance);
             case 3:
                 return new zzguc(defaultInstance, "", null);
             case 4:
@@ -25,7 +25,7 @@ public final class EmptyMessage2 extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = parser;
                 if (messageParser == null) {
-                    synchronized (EmptyMessage2.class) {
+                    synchronized (SetTetherConfigReply.class) {
                         messageParser = parser;
                         if (messageParser == null) {
                             messageParser = new zzgrv(defaultInstance);
@@ -43,7 +43,7 @@ public final class EmptyMessage2 extends zzgrz implements zzgtq {
         }
     }
 
-    public static EmptyMessage2 getDefaultInstance() {
+    public static SetTetherConfigReply getDefaultInstance() {
         return defaultInstance;
     }
 
