@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The collector of {@link FlowWrapper2}: hands each association status on to the downstream
+ * The collector of {@link AssociationStatusFilterFlow}: hands each association status on to the downstream
  * collector except FAILED, as the association manager's status filter does.
  */
 public final class StatusFilterCollector implements FlowCollector {

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow that passes each collection of upstream through a StatusFilterCollector wrapped around the
  * caller's collector.
  */
-public final class FlowWrapper2 implements Flow {
+public final class AssociationStatusFilterFlow implements Flow {
     public final Flow upstream;
 
-    public FlowWrapper2(Flow flow) {
+    public AssociationStatusFilterFlow(Flow flow) {
         this.upstream = flow;
     }
 
