@@ -16,7 +16,7 @@ import kotlinx.coroutines.CancellableContinuation
 internal class PrivacySettingsLaunchAction(private val consentApi: PrivacyConsentImpl, private val continuation: CancellableContinuation<Unit>) : InvisibleActivityCallback {
     override fun attach(activity: InvisibleActivity, registrar: ActivityResultRegistrar) {
         val callback =
-            InvisibleActivityResultCallback2(
+            PrivacySettingsResultCallback(
                 activity = activity,
                 continuation = continuation,
             )

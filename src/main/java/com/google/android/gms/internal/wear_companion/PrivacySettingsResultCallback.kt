@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
  * @param activity the activity that will self finish.
  * @param continuation the continuation that will be invoked when the activity result is delivered.
  */
-internal class InvisibleActivityResultCallback2(
+internal class PrivacySettingsResultCallback(
     private val activity: InvisibleActivity,
     private val continuation: CancellableContinuation<Unit>,
 ) : ActivityResultCallback<ActivityResult> {
