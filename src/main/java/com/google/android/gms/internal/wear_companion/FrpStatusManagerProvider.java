@@ -8,13 +8,13 @@ public final class FrpStatusManagerProvider implements ComponentProvider {
     public final ContextProvider2 clientProvider;
     public final ContextProvider2 configProvider;
 
-    public FrpStatusManagerProvider(IoDispatcherProvider2
+    public FrpStatusManagerProvider(IoDispatcherHolderProvider
                                             dispatcherProviderHolder,
                                     ContextProvider2
                                             contextSource,
                                     ContextProvider2
                                             contextSource2) {
-        // configProvider holds the IoDispatcherProvider2, and get() casts it back to that type.
+        // configProvider holds the IoDispatcherHolderProvider, and get() casts it back to that type.
         this.configProvider = dispatcherProviderHolder;
         this.adapterProvider = contextSource;
         this.clientProvider = contextSource2;
@@ -28,7 +28,7 @@ public final class FrpStatusManagerProvider implements ComponentProvider {
 
         MessageSubscriptions messageClientReceiver;
 
-        dispatchers = ((IoDispatcherProvider2) this.configProvider).get();
+        dispatchers = ((IoDispatcherHolderProvider) this.configProvider).get();
         // adapterProvider must supply a MessageSender and clientProvider a MessageSubscriptions.
         // A different type fails the cast with ClassCastException.
         messageSender =

@@ -13,7 +13,7 @@ public final class SettingsManagerFactory implements ComponentProvider {
     public final ContextProvider2 localSettingsManagerProvider;
     public final ContextProvider2 settingRepositoryProvider;
 
-    public SettingsManagerFactory(AndroidCompanionAppProvider androidCompanionAppProvider, IoDispatcherProvider2 ioDispatcherProvider2, LocalSettingsManagerProvider localSettingsManagerProvider, StateFactory stateFactory) {
+    public SettingsManagerFactory(AndroidCompanionAppProvider androidCompanionAppProvider, IoDispatcherHolderProvider ioDispatcherProvider2, LocalSettingsManagerProvider localSettingsManagerProvider, StateFactory stateFactory) {
         this.appProvider = androidCompanionAppProvider;
         this.ioDispatcherProvider = ioDispatcherProvider2;
         this.localSettingsManagerProvider = localSettingsManagerProvider;
@@ -25,7 +25,7 @@ public final class SettingsManagerFactory implements ComponentProvider {
         App androidCompanionApp = App.APP_ANDROID_COMPANION;
         // The fixed App constant still goes through the provision null check before it is used.
         zzhdu.zzb(androidCompanionApp);
-        DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherHolderProvider) this.ioDispatcherProvider).get();
         LocalSettingsManager localSettingsManager = ((LocalSettingsManagerProvider) this.localSettingsManagerProvider).get();
         // StateFactory.get() builds a new SettingRepository on every call, so managers from
         // separate get() calls never share a repository.

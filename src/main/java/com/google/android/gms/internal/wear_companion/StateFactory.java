@@ -12,7 +12,7 @@ public final class StateFactory implements ComponentProvider {
     public final ContextProvider2 configProvider;
     public final ContextProvider2 ioDispatcherProvider;
 
-    public StateFactory(ContextProvider2 contextSource, ContextProvider2 contextSource2, ContextProvider2 handleProvider, ContextProvider2 clientProvider3, ContextProvider2 contextSource3, IoDispatcherProvider2 ioDispatcherProvider2) {
+    public StateFactory(ContextProvider2 contextSource, ContextProvider2 contextSource2, ContextProvider2 handleProvider, ContextProvider2 clientProvider3, ContextProvider2 contextSource3, IoDispatcherHolderProvider ioDispatcherProvider2) {
         this.dataClientProvider = contextSource;
         this.dataWriterProvider = contextSource2;
         this.nodeIdProvider = handleProvider;
@@ -29,7 +29,7 @@ public final class StateFactory implements ComponentProvider {
         LocalNodeIdProvider localNodeIdProvider = (LocalNodeIdProvider) this.nodeIdProvider.get();
         Clock2 clock2 = (Clock2) this.clockProvider.get();
         AppConfig appConfig = (AppConfig) this.configProvider.get();
-        DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
+        DispatcherHolder ioDispatcher = ((IoDispatcherHolderProvider) this.ioDispatcherProvider).get();
         // The argument order must follow the SettingRepository constructor: data client, writer,
         // node id provider, clock, config, then dispatcher.
         return new SettingRepository(wearDataClient, dataClientWriter, localNodeIdProvider, clock2, appConfig, ioDispatcher);

@@ -9,7 +9,7 @@ class StepCounterSetupFactory(
   val appContextProvider: ContextProvider2<*>,
   val watchApiProvider: BuilderProvider3<*>,
   val setupStateInternalProvider: BuilderProvider3<*>,
-  val builderProvider: IoDispatcherProvider2
+  val builderProvider: IoDispatcherHolderProvider
 ) : ComponentProvider<Any> {
   override fun get(): Any {
     // The casts must follow the constructor's parameter order. A provider that yields the wrong

@@ -237,7 +237,7 @@ import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.AndroidCompanionAppProvider;
 import com.google.android.gms.internal.wear_companion.Clock2;
 import com.google.android.gms.internal.wear_companion.DatabaseProvider;
-import com.google.android.gms.internal.wear_companion.IoDispatcherProvider2;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderProvider;
 import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider;
 import com.google.android.gms.internal.wear_companion.SettingsManagerFactory;
 import com.google.android.gms.internal.wear_companion.StateFactory;
@@ -593,7 +593,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 context.get().getSystemService(TelecomManager.class), createMainScheduler()));
         setupEngineCallbacksProvider = single(new StepCounterSetupFactory(StepControllerFactory::new,
                 fcmProvider::zzb, contextProvider::zzb, () -> setupProvider.zzb(), resultProvider::zzb,
-                new IoDispatcherProvider2(new zzhdq(Optional.absent())))::get);
+                new IoDispatcherHolderProvider(new zzhdq(Optional.absent())))::get);
         calendarSyncerProvider = single(new CalendarSyncerProvider(contextProvider::zzb,
                 new CalSyncComponentProvider(new CalSyncProviderFactory(() -> dumpProvider.zzb()),
                         new ContentResolverProvider(uploadProvider::zzb)),
@@ -649,7 +649,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
-        IoDispatcherProvider2 settingsDispatcher = new IoDispatcherProvider2(new zzhdq(Optional.absent()));
+        IoDispatcherHolderProvider settingsDispatcher = new IoDispatcherHolderProvider(new zzhdq(Optional.absent()));
         MessageClientProvider2 nodeClients =
                 new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb);
         dumpProvider = single(new SettingsManagerFactory(AndroidCompanionAppProvider.getInstance(),
@@ -793,7 +793,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (SetupEngineCallbacks) setupEngineCallbacksProvider.zzb(),
                 (CdmPermissionSyncer) cdmPermissionSyncerProvider.zzb(), new zzaod(new zzaog(contextProvider)).zzb(),
                 initParams.getCdmConfiguration(), (CarrierConfig) carrierConfigProvider.zzb(), subscriptions,
-                (SetupStatusSource) new FrpStatusManagerProvider(new IoDispatcherProvider2(
+                (SetupStatusSource) new FrpStatusManagerProvider(new IoDispatcherHolderProvider(
                         new zzhdq(Optional.absent())), clientFactoryProvider::zzb, accountProvider::zzb).get(),
                 new SetupConfigClient(createWearableClient()),
                 (TetherConfigSender) new MessageTetherConfigSenderProvider(clientFactoryProvider::zzb).get(),

@@ -4,18 +4,18 @@ import com.google.android.gms.internal.wear_companion.ComponentProvider
 import com.google.android.gms.internal.wear_companion.ContextProvider2
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.DatabaseProvider
-import com.google.android.gms.internal.wear_companion.IoDispatcherProvider2
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderProvider
 import com.google.android.gms.internal.wear_companion.zzhdu
 
 class LocalSettingsManagerProvider(
   private val databaseProvider: DatabaseProvider,
-  scopeProvider: IoDispatcherProvider2,
+  scopeProvider: IoDispatcherHolderProvider,
   private val dataClientProvider: ContextProvider2<*>
 ) : ComponentProvider<LocalSettingsManager> {
 
   /**
-   * Stored under the wider type, then cast back to IoDispatcherProvider2 when used. The cast always
-   * holds because only an IoDispatcherProvider2 is assigned here.
+   * Stored under the wider type, then cast back to IoDispatcherHolderProvider when used. The cast always
+   * holds because only an IoDispatcherHolderProvider is assigned here.
    */
   private val scopeProvider: ContextProvider2<*> = scopeProvider
 
@@ -26,7 +26,7 @@ class LocalSettingsManagerProvider(
     val database = databaseProvider.get() as SettingsDatabase
     val settingDao = database.settingDao
     zzhdu.zzb(settingDao)
-    val dispatcher = (scopeProvider as IoDispatcherProvider2).get()
+    val dispatcher = (scopeProvider as IoDispatcherHolderProvider).get()
     val dataClientWriter = dataClientProvider.get() as DataItemWriter
     return LocalSettingsManager(
       settingDao,

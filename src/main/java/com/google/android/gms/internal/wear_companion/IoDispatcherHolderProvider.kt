@@ -9,7 +9,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  * Provides a CoroutineDispatcher for IO that uses configured Executors if availably, or the
  * default [Dispatchers.IO] otherwise.
  */
-class IoDispatcherProvider2(private val executorProvider: zzhdq) : ComponentProvider<DispatcherHolder> {
+class IoDispatcherHolderProvider(private val executorProvider: zzhdq) : ComponentProvider<DispatcherHolder> {
   override fun get(): DispatcherHolder {
     @Suppress("UNCHECKED_CAST")
     val testOrDefaultExecutor = executorProvider.zzb() as Optional<Executor>
