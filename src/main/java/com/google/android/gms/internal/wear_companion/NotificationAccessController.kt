@@ -9,7 +9,7 @@ class NotificationAccessController(
     val auditLog: CompanionDeviceManagerWrapper,
     appInfoProvider: AppInfoProvider,
     val invisibleActivityProvider: InvisibleActivityController,
-) : Marker3 {
+) : NotificationAccessControllerMarker {
   /** Receives whether access has been granted. */
   lateinit var accessGrantedStreamSource: MutableSingleValue<Boolean>
 
