@@ -11,7 +11,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
  */
 class PlayServicesChecker(
   private val context: Context
-): Marker4 {
+): PlayServicesCheckerMarker {
   /**
    * @return true if the device has the services updater feature, or if Google Play Services is
    *   missing or invalid.

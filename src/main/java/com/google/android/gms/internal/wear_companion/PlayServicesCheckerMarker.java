@@ -3,5 +3,5 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Declares no members; implementing it only marks the type.
  */
-public interface Marker4 {
+public interface PlayServicesCheckerMarker {
 }
