@@ -6,7 +6,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     public final ContextProvider2 clientProvider;
     public final ContextProvider2 sessionProvider;
 
-    public AccountsSyncClientFactory(MessageClientProvider2 wearableProvider, DataClientProvider2 dataProvider,
+    public AccountsSyncClientFactory(WearableNodeClientProvider wearableProvider, DataClientProvider2 dataProvider,
                                      IoDispatcherFactory clientProvider, MainDispatcherFactory sessionProvider) {
         this.wearableProvider = wearableProvider;
         this.dataProvider = dataProvider;
@@ -31,7 +31,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     @Override
     public final ChannelIoProvider get() {
         return AccountsSyncClientFactory.createSyncClient(
-                ((MessageClientProvider2) wearableProvider).get(),
+                ((WearableNodeClientProvider) wearableProvider).get(),
                 ((DataClientProvider2) dataProvider).get(),
                 ((IoDispatcherFactory) clientProvider).get(),
                 ((MainDispatcherFactory) sessionProvider).get());

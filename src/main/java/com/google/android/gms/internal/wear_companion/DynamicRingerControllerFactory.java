@@ -7,13 +7,13 @@ package com.google.android.gms.internal.wear_companion;
 public final class DynamicRingerControllerFactory implements Provider3 {
     public final BuilderProvider3 settingManagerProvider;
     public final ContextProvider2 contextProvider;
-    public final MessageClientProvider2 nodeClientProvider;
+    public final WearableNodeClientProvider nodeClientProvider;
     public final BuilderProvider3 appDataStoreProvider;
     public final BuilderProvider3 dataClientWriterProvider;
     public final MainDispatcherFactory dispatcherProvider;
     public final BuilderProvider3 appConfigProvider;
 
-    public DynamicRingerControllerFactory(BuilderProvider3 settingManagerProvider, DefaultFactory contextProvider, MessageClientProvider2 nodeClientProvider, BuilderProvider3 appDataStoreProvider, BuilderProvider3 dataClientWriterProvider, MainDispatcherFactory dispatcherProvider, BuilderProvider3 appConfigProvider) {
+    public DynamicRingerControllerFactory(BuilderProvider3 settingManagerProvider, DefaultFactory contextProvider, WearableNodeClientProvider nodeClientProvider, BuilderProvider3 appDataStoreProvider, BuilderProvider3 dataClientWriterProvider, MainDispatcherFactory dispatcherProvider, BuilderProvider3 appConfigProvider) {
         this.settingManagerProvider = settingManagerProvider;
         this.contextProvider = contextProvider;
         this.nodeClientProvider = nodeClientProvider;

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.gms.wearable.internal.zzkm;
 
 public final class NodeClientFactory implements zzhdp {
-    public final MessageClientProvider2 source;
+    public final WearableNodeClientProvider source;
 
-    public NodeClientFactory(MessageClientProvider2 messageClientProvider2) {
+    public NodeClientFactory(WearableNodeClientProvider messageClientProvider2) {
         this.source = messageClientProvider2;
     }
 

@@ -4,9 +4,9 @@ public final class SetupChannelProvider implements Provider3 {
     public final DataClientProvider2 dataClientProvider;
     public final ContextProvider2 ioDispatcherFactory;
     public final ContextProvider2 mainDispatcherFactory;
-    public final MessageClientProvider2 messageClientProvider;
+    public final WearableNodeClientProvider messageClientProvider;
 
-    public SetupChannelProvider(MessageClientProvider2 messageClientFactory, DataClientProvider2 dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
+    public SetupChannelProvider(WearableNodeClientProvider messageClientFactory, DataClientProvider2 dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
         this.messageClientProvider = messageClientFactory;
         this.dataClientProvider = dataClientFactory;
         this.ioDispatcherFactory = ioDispatcherFactory;

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzfuv implements zzhdp {
-    public final MessageClientProvider2 zza;
+    public final WearableNodeClientProvider zza;
     public final DataClientProvider2 zzb;
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzfuv(MessageClientProvider2 clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
+    public zzfuv(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
         this.zza = clientProvider;
         this.zzb = channelProvider;
         this.zzc = executorProvider;

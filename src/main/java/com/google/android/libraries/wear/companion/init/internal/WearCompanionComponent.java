@@ -223,7 +223,7 @@ import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 import com.google.android.gms.internal.wear_companion.zzazm;
 import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
-import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
+import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.WearableClientModule;
 import com.google.android.gms.internal.wear_companion.zzasm;
 import com.google.android.gms.internal.wear_companion.zzasn;
@@ -441,7 +441,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         syncServiceProvider = single(new TimeSyncManagerProvider(
                 new TimeSyncListenerProvider(accountProvider, timeSyncClient, timeZoneSender),
                 timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new zzasm()),
-                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 contextProvider, () -> dumpProvider.zzb()));
         timeSyncProvider = syncServiceProvider;
         preferenceProvider = uploadProvider;
@@ -501,7 +501,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         // One watch manager for the process, read both as the WatchApi and as the manager.
         setupProvider = single(new WatchManagerFactory(dispatcherProvider,
                 new zzbre(contextProvider), new MainScopeFactory(new MainThreadOwner()),
-                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 () -> cdmAssociationProvider.zzb(),
                 new WatchConnectionProvider(new zzbre(contextProvider), zzbbr.zza(),
                         new zzbbh(zzbbr.zza()), new zzbte(contextProvider),
@@ -525,7 +525,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
                 wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,
-                new zzfuv(new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
+                new zzfuv(new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new DataClientProvider2(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
                         ioDispatcherProvider, mainDispatcher),
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),
@@ -650,8 +650,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
         IoDispatcherHolderProvider settingsDispatcher = new IoDispatcherHolderProvider(new zzhdq(Optional.absent()));
-        MessageClientProvider2 nodeClients =
-                new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb);
+        WearableNodeClientProvider nodeClients =
+                new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb);
         dumpProvider = single(new SettingsManagerFactory(AndroidCompanionAppProvider.getInstance(),
                 settingsDispatcher,
                 new LocalSettingsManagerProvider(new DatabaseProvider(contextProvider::zzb),

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.timesync.impl;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
-import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
+import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasn;
@@ -22,7 +22,7 @@ public final class TimeSyncManagerProvider implements zzhdp {
   public final TimeSyncClientProvider clientProvider;
   public final TimeSyncSchedulerProvider schedulerProvider;
   public final zzico mainDispatcherProvider;
-  public final MessageClientProvider2 nodeClientProvider;
+  public final WearableNodeClientProvider nodeClientProvider;
   public final zzico contextProvider;
   public final zzico modelProvider;
 
@@ -31,7 +31,7 @@ public final class TimeSyncManagerProvider implements zzhdp {
       TimeSyncClientProvider clientProvider,
       TimeSyncSchedulerProvider schedulerProvider,
       zzasn mainDispatcherProvider,
-      MessageClientProvider2 nodeClientProvider,
+      WearableNodeClientProvider nodeClientProvider,
       zzico contextProvider,
       zzico modelProvider) {
     this.listenerProvider = listenerProvider;

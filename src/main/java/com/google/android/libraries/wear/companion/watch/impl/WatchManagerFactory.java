@@ -27,7 +27,7 @@ import com.google.android.gms.internal.wear_companion.zzbbu;
 import com.google.android.gms.internal.wear_companion.CompanionPreferences;
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
 import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.MessageClientProvider2;
+import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager;
 import com.google.android.gms.internal.wear_companion.ProfileProvider;
 import com.google.android.gms.internal.wear_companion.ProfileCacheOperations;
@@ -159,7 +159,7 @@ public final class WatchManagerFactory implements zzhdp {
     public final zzico configurationProvider;
     public final zzico wearableClientProvider;
     public final zzico mainScopeProvider;
-    public final MessageClientProvider2 nodeClientProvider;
+    public final WearableNodeClientProvider nodeClientProvider;
     public final zzico sessionProvider;
     public final zzico connectionProvider;
     public final ProfileProvider deviceStoreProvider;
@@ -203,7 +203,7 @@ public final class WatchManagerFactory implements zzhdp {
     public WatchManagerFactory(zzico configurationProvider,
             zzbre wearableClientProvider,
             MainScopeFactory mainScopeProvider,
-            MessageClientProvider2 nodeClientProvider,
+            WearableNodeClientProvider nodeClientProvider,
             zzico sessionProvider,
             WatchConnectionProvider connectionProvider,
             ProfileProvider deviceStoreProvider,

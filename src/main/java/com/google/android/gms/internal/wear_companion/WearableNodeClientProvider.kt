@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.internal.zzkm
 
-class MessageClientProvider2(
+class WearableNodeClientProvider(
   private val module: WearableClientModule,
   private val contextProvider: ContextProvider2<*>,
 ) : Provider3<zzkm> {
