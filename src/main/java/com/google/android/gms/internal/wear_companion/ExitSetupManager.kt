@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.SetupLogging
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.gms.internal.wear_companion.MessageSender2.sendWithRetry
+import com.google.android.gms.internal.wear_companion.MessageRetryUtils.sendWithRetry
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.minutes

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-import com.google.android.gms.internal.wear_companion.MessageSender2.sendWithRetry
+import com.google.android.gms.internal.wear_companion.MessageRetryUtils.sendWithRetry
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.setup.SetupLogging

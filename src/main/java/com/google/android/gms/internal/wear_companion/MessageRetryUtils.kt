@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 import kotlin.math.pow
 import kotlin.time.Duration
 
-object MessageSender2 {
+object MessageRetryUtils {
   private val TAG = LogUtil.truncateTag("MessageUtils").also { LogTagChecks.checkTag(it) }
 
   /**
