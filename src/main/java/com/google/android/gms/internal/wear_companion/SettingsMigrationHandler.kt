@@ -87,7 +87,7 @@ class SettingsMigrationHandler(
 }
 
 private inline fun logChunks(priority: Int, message: () -> String, log: (String, String) -> Unit) {
-  val tags = MigrationLogTags2.LOG_TAGS
+  val tags = SettingsMigrationLogTags.LOG_TAGS
   // The message lambda runs only when the tag is loggable at this priority, so disabled levels
   // cost no string building.
   if (Log.isLoggable(tags[0], priority)) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class MigrationLogTags2 {
+public final class SettingsMigrationLogTags {
     /**
      * Built from the ProtogenSettings tag together with the "[Migration]" prefix.
      */
