@@ -7,7 +7,7 @@ internal class EventLoopCompleteHandler(private val subscription: ReferenceDispo
   override fun invoke(cause: Throwable?) {
     // Disposed on every completion, whether normal (null cause), failed or cancelled.
     subscription.dispose()
-    val tags = NetworkConnectionManager2.TAG
+    val tags = NetworkConnectionManagerImpl.TAG
     if (Log.isLoggable(tags[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "event loop complete".chunked(4063 - tags[1].length - tags[0].length).forEach {
         Log.d(tags[0], "${tags[1]} $it")

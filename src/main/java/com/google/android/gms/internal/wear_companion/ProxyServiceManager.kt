@@ -17,7 +17,7 @@ import kotlin.time.toDuration
 /** Manages the lifecycle of the proxy service. */
 class ProxyServiceManager(
   private val bluetoothConnectionManager: BluetoothConnectionHandler,
-  private val networkConnectionManager: NetworkConnectionManager2,
+  private val networkConnectionManager: NetworkConnectionManagerImpl,
   val dispatchers: DispatcherHolder,
   clock: Clock,
 ) : zzdsx {

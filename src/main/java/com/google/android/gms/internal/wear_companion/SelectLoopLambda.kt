@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  * An IOException cancels the key of every open channel, then the loop runs again; other exceptions
  * escape and skip the final status update.
  */
-internal suspend fun selectLoop(manager: NetworkConnectionManager2, scope: CoroutineScope) {
+internal suspend fun selectLoop(manager: NetworkConnectionManagerImpl, scope: CoroutineScope) {
   while (scope.isActive) {
     try {
       manager.connectionRouter.selectOnce()
@@ -17,7 +17,7 @@ internal suspend fun selectLoop(manager: NetworkConnectionManager2, scope: Corou
       manager.processBluetoothEvents()
       manager.handleNetworkStatusChange()
     } catch (e: IOException) {
-      val tags = NetworkConnectionManager2.TAG
+      val tags = NetworkConnectionManagerImpl.TAG
       if (Log.isLoggable(tags[0], Log.ERROR)) {
         "IOException in select loop; cleaning up channels and restarting."
             .chunked(4063 - tags[1].length - tags[0].length)

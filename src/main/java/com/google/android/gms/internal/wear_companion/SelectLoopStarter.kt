@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.coroutineScope
 
-suspend fun startSelectLoop(manager: NetworkConnectionManager2) {
+suspend fun startSelectLoop(manager: NetworkConnectionManagerImpl) {
     // coroutineScope lets isActive follow the caller's cancellation and returns only after
     // selectLoop finishes.
     coroutineScope {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-internal class SendEventHandler(private val manager: NetworkConnectionManager2) :
+internal class SendEventHandler(private val manager: NetworkConnectionManagerImpl) :
   Function1<NetworkStatus, Unit> {
   override fun invoke(it: NetworkStatus) {
     manager.networkStatusChannel.trySend(it)

@@ -17,7 +17,7 @@ public final class zzdty implements zzhdp {
   }
 
   /**
-   * Creates a new NetworkConnectionManager2 on each call, with a fresh DispatcherHolder around the default dispatcher.
+   * Creates a new NetworkConnectionManagerImpl on each call, with a fresh DispatcherHolder around the default dispatcher.
    */
   @Override
   public final Object zzb() {
@@ -26,7 +26,7 @@ public final class zzdty implements zzhdp {
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
     // zzhdu.zzb receives the dispatcher before it is wrapped in DispatcherHolder.
     zzhdu.zzb(scheduler);
-    return new NetworkConnectionManager2(
+    return new NetworkConnectionManagerImpl(
         bluetoothEventChannel,
         networkStatus,
         new DispatcherHolder(scheduler));

@@ -20,9 +20,9 @@ public final class zzduh implements zzhdp {
 
   @Override
   public final Object zzb() {
-    // A provider yielding another type than BluetoothConnectionHandler or NetworkConnectionManager2 throws ClassCastException here.
+    // A provider yielding another type than BluetoothConnectionHandler or NetworkConnectionManagerImpl throws ClassCastException here.
     BluetoothConnectionHandler bluetoothConnectionHandler = (BluetoothConnectionHandler) zza.zzb();
-    NetworkConnectionManager2 networkConnectionManager = (NetworkConnectionManager2) zzb.zzb();
+    NetworkConnectionManagerImpl networkConnectionManager = (NetworkConnectionManagerImpl) zzb.zzb();
     // Every call wraps the default dispatcher in a new DispatcherHolder, so no ProxyServiceManager shares a dispatcher
     // wrapper.
     CoroutineDispatcher scheduler = Dispatchers.getDefault();

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Proxies TCP and UDP traffic for Bluetooth nodes. All work runs on one loop that applies status
  * changes, drains Bluetooth events and then calls select on the router.
  */
-class NetworkConnectionManager2(
+class NetworkConnectionManagerImpl(
     val bluetoothEventChannel: Channel<BluetoothEvent>,
     val networkStatusMonitor: NetworkStatusProvider,
     dispatcherHolder: DispatcherHolder,
@@ -623,7 +623,7 @@ class NetworkConnectionManager2(
     val launchedJob =
         scope.launch(dispatcher) {
           // Each pass selects, then handles Bluetooth events, then a status change.
-          startSelectLoop(this@NetworkConnectionManager2)
+          startSelectLoop(this@NetworkConnectionManagerImpl)
         }
     // Runs on cancellation or failure too, so the subscription never outlives the loop.
     launchedJob.invokeOnCompletion(EventLoopCompleteHandler(subscription))
