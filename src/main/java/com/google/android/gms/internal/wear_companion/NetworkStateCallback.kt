@@ -23,22 +23,22 @@ internal class NetworkStateCallback(
         val networkType =
             when {
                 !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ->
-                    NetworkType2.DISCONNECTED
+                    PhoneNetworkType.DISCONNECTED
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ->
-                    NetworkType2.CELLULAR
+                    PhoneNetworkType.CELLULAR
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ->
-                    NetworkType2.WIFI
+                    PhoneNetworkType.WIFI
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH) ->
-                    NetworkType2.BLUETOOTH
+                    PhoneNetworkType.BLUETOOTH
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ->
-                    NetworkType2.ETHERNET
+                    PhoneNetworkType.ETHERNET
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ->
-                    NetworkType2.VPN
+                    PhoneNetworkType.VPN
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE) ->
-                    NetworkType2.WIFI_AWARE
+                    PhoneNetworkType.WIFI_AWARE
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_LOWPAN) ->
-                    NetworkType2.LOWPAN
-                else -> NetworkType2.UNKNOWN
+                    PhoneNetworkType.LOWPAN
+                else -> PhoneNetworkType.UNKNOWN
             }
         // Counted as metered unless the NOT_METERED capability is present.
         val isMetered =
@@ -62,7 +62,7 @@ internal class NetworkStateCallback(
             // DISCONNECTED maps to the shared disconnected status, so it compares equal to the
             // status set by onLost.
             status =
-                if (networkType == NetworkType2.DISCONNECTED) {
+                if (networkType == PhoneNetworkType.DISCONNECTED) {
                     NetworkStatusDisconnected
                 } else {
                     NetworkStatusConnected(networkType, isMetered)

@@ -100,17 +100,17 @@ constructor(
             } else {
                 val networkType =
                     if (!networkInfo.isConnected) {
-                        NetworkType2.DISCONNECTED
+                        PhoneNetworkType.DISCONNECTED
                     } else {
                         // Uses legacy type constants. Wi-Fi Aware and LoWPAN have no case here and
                         // become UNKNOWN, unlike in the network callback.
                         when (networkInfo.type) {
-                            ConnectivityManager.TYPE_WIFI -> NetworkType2.WIFI
-                            ConnectivityManager.TYPE_MOBILE -> NetworkType2.CELLULAR
-                            ConnectivityManager.TYPE_BLUETOOTH -> NetworkType2.BLUETOOTH
-                            ConnectivityManager.TYPE_ETHERNET -> NetworkType2.ETHERNET
-                            ConnectivityManager.TYPE_VPN -> NetworkType2.VPN
-                            else -> NetworkType2.UNKNOWN
+                            ConnectivityManager.TYPE_WIFI -> PhoneNetworkType.WIFI
+                            ConnectivityManager.TYPE_MOBILE -> PhoneNetworkType.CELLULAR
+                            ConnectivityManager.TYPE_BLUETOOTH -> PhoneNetworkType.BLUETOOTH
+                            ConnectivityManager.TYPE_ETHERNET -> PhoneNetworkType.ETHERNET
+                            ConnectivityManager.TYPE_VPN -> PhoneNetworkType.VPN
+                            else -> PhoneNetworkType.UNKNOWN
                         }
                     }
                 val metered =

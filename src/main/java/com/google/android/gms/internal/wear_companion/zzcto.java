@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Kind of network the phone is on (NetworkType2 in the Kotlin code). */
+/** Kind of network the phone is on (PhoneNetworkType in the Kotlin code). */
 public enum zzcto {
     UNKNOWN,
     DISCONNECTED,

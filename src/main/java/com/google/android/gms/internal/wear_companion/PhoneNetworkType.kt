@@ -1,3 +1,3 @@
 package com.google.android.gms.internal.wear_companion
 
-typealias NetworkType2 = zzcto
+typealias PhoneNetworkType = zzcto
