@@ -16,11 +16,11 @@ final class ClockSupplier implements Supplier {
     }
 
     /**
-     * Checks config for null, then returns a new SystemClock2 on each call.
+     * Checks config for null, then returns a new WallClockTimeSource on each call.
      */
     @Override // com.google.common.base.Supplier
     public final Object get() {
         this.owner.config.getClass();
-        return SystemClock2.create();
+        return WallClockTimeSource.create();
     }
 }

@@ -18,7 +18,7 @@ public final class NotificationLogger implements LogListener {
     public final TimeSource clock;
 
     public NotificationLogger(Context context, ListeningExecutorService listeningExecutorService) {
-        ClockHolder clockHolder = SystemClock2.CLOCK;
+        ClockHolder clockHolder = WallClockTimeSource.CLOCK;
         clockHolder.getClass();
         // Throws NullPointerException at once on a null context.
         context.getClass();

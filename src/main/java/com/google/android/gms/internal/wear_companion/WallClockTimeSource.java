@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class SystemClock2 implements TimeSource {
+public final class WallClockTimeSource implements TimeSource {
     /**
-     * Shared holder that NotificationLogger resolves to one cached SystemClock2 instance.
+     * Shared holder that NotificationLogger resolves to one cached WallClockTimeSource instance.
      */
     public static final ClockHolder CLOCK = new ClockHolder(SystemClockConfig.INSTANCE);
 
-    private SystemClock2() {
+    private WallClockTimeSource() {
     }
 
-    public static SystemClock2 create() {
-        return new SystemClock2();
+    public static WallClockTimeSource create() {
+        return new WallClockTimeSource();
     }
 
     @Override // com.google.android.gms.internal.wear_companion.TimeSource
