@@ -34,7 +34,7 @@ class ProxyServiceManager(
 
   /** How long to wait between restarts, between 1 and 75 minutes. */
   val restartBackoff =
-    TimeRange2(
+    BackoffDelayRange(
       1.toDuration(DurationUnit.MINUTES).inWholeMilliseconds,
       75.toDuration(DurationUnit.MINUTES).inWholeMilliseconds,
     )
