@@ -5,7 +5,7 @@ public final class Session extends zzgrz implements zzgtq {
     private static volatile zzgtx parser = null;
     private int bitField;
     private long startTimeMicros;
-    private Version2 version;
+    private VersionProto version;
 
     static {
         Session instance = new Session();

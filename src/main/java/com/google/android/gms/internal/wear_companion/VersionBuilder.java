@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class VersionBuilder extends zzgru implements zzgtq {
     private VersionBuilder() {
-        super(Version2.getDefaultInstance());
+        super(VersionProto.getDefaultInstance());
     }
 
     public VersionBuilder(zzgrz message) {

@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class Version2 extends zzgrz implements zzgtq {
-    private static final Version2 DEFAULT_INSTANCE;
+public final class VersionProto extends zzgrz implements zzgtq {
+    private static final VersionProto DEFAULT_INSTANCE;
     private static volatile zzgtx parser = null;
     private int bitField;
     private int major;
     private int minor;
 
     static {
-        Version2 instance = new Version2();
+        VersionProto instance = new VersionProto();
         DEFAULT_INSTANCE = instance;
-        zzgrz.zzaa(Version2.class, instance);
+        zzgrz.zzaa(VersionProto.class, instance);
     }
 
-    private Version2() {
+    private VersionProto() {
     }
 
-    public static Version2 getDefaultInstance() {
+    public static VersionProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -28,12 +28,12 @@ public final class Version2 extends zzgrz implements zzgtq {
         }
         switch (arr[which - 1]) {
             case 1:
-                return new Version2();
+                return new VersionProto();
             case 2:
                 return new VersionBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[]{"", "", ""};
-                Version2 defaultInstance = DEFAULT_INSTANCE;
+                VersionProto defaultInstance = DEFAULT_INSTANCE;
                 return new zzguc(defaultInstance, "",
                         objects);
             case 4:
@@ -41,7 +41,7 @@ public final class Version2 extends zzgrz implements zzgtq {
             case 5:
                 zzgtx cachedInstance = parser;
                 if (cachedInstance == null) {
-                    synchronized (Version2.class) {
+                    synchronized (VersionProto.class) {
                         cachedInstance = parser;
                         if (cachedInstance == null) {
                             zzgrv newParser = new zzgrv(DEFAULT_INSTANCE);
