@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 
 /**
- * Writes the same three fields from the same sources as SettingsInjector2 and SyncStatusInjector,
+ * Writes the same three fields from the same sources as WatchVersionInfoInjector and SyncStatusInjector,
  * but into a WatchDeviceInfoFetcher.
  */
 final class ProfileInjector implements DeviceInfoModel {

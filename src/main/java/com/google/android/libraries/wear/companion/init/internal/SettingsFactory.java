@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModelInjector;
 import com.google.android.gms.internal.wear_companion.VersionInfoModelProvider;
 
 /**
- * Creates a new SettingsInjector2 on each getVersionInfoModel call, bound to this factory's
+ * Creates a new WatchVersionInfoInjector on each getVersionInfoModel call, bound to this factory's
  * component.
  */
 final class SettingsFactory implements VersionInfoModelProvider {
@@ -15,7 +15,7 @@ final class SettingsFactory implements VersionInfoModelProvider {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.VersionInfoModelProvider
-    public final VersionInfoModel2 getVersionInfoModel() {
-        return new SettingsInjector2(this.owner);
+    public final WatchVersionInfoModelInjector getVersionInfoModel() {
+        return new WatchVersionInfoInjector(this.owner);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.WearDataClient;
 
 /**
  * Fills a ScreenInfoModel2 with the same three fields, from the same sources, as
- * SettingsInjector2.
+ * WatchVersionInfoInjector.
  */
 final class SyncStatusInjector implements ScreenInfoModel {
     public final WearCompanionComponent owner;

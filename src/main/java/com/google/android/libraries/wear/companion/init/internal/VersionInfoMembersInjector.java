@@ -2,14 +2,14 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.DataSubscriptions;
-import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModelInjector;
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 
 /**
  * Injects a zzfnr's fields from the shared component; it keeps no state of its own beyond that
  * component.
  */
-final class VersionInfoMembersInjector implements VersionInfoModel2 {
+final class VersionInfoMembersInjector implements WatchVersionInfoModelInjector {
     public final WearCompanionComponent component;
 
     public VersionInfoMembersInjector(WearCompanionComponent component) {

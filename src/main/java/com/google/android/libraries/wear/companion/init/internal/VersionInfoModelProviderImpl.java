@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.VersionInfoModelProvider;
-import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModelInjector;
 
 final class VersionInfoModelProviderImpl implements VersionInfoModelProvider {
   public final WearCompanionComponent component;
@@ -13,7 +13,7 @@ final class VersionInfoModelProviderImpl implements VersionInfoModelProvider {
   /**
    * Each call returns a new FnrMembersInjector over the same component; nothing is cached.
    */
-  @Override public VersionInfoModel2 getVersionInfoModel() {
+  @Override public WatchVersionInfoModelInjector getVersionInfoModel() {
     return new VersionInfoMembersInjector(component);
   }
 }

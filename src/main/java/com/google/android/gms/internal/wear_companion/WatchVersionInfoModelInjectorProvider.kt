@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
-/** Provides [VersionInfoModel2] instances. */
-internal class VersionInfoModelProvider2(
+/** Provides [WatchVersionInfoModelInjector] instances. */
+internal class WatchVersionInfoModelInjectorProvider(
   private val versionInfoModelProvider: zzhdv
 ) : zzhdp {
   /**
@@ -9,7 +9,7 @@ internal class VersionInfoModelProvider2(
    *
    * @return the version info model
    */
-  override fun zzb(): VersionInfoModel2 {
+  override fun zzb(): WatchVersionInfoModelInjector {
     // Nothing is cached here. Every call resolves the component again and asks it for the model.
     val component = versionInfoModelProvider.zzb() as VersionInfoModelProvider
     return component.getVersionInfoModel()

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.DataSubscriptions;
-import com.google.android.gms.internal.wear_companion.VersionInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchVersionInfoModelInjector;
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 
@@ -9,14 +9,14 @@ import com.google.android.gms.internal.wear_companion.WearDataClient;
  * Fills a WatchVersionInfoModel with a data client reader, data subscriptions and the main
  * dispatcher.
  */
-final class SettingsInjector2 implements VersionInfoModel2 {
+final class WatchVersionInfoInjector implements WatchVersionInfoModelInjector {
     public final WearCompanionComponent owner;
 
-    public SettingsInjector2(WearCompanionComponent owner2) {
+    public WatchVersionInfoInjector(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.VersionInfoModel2
+    @Override // com.google.android.gms.internal.wear_companion.WatchVersionInfoModelInjector
     public final void zza(Object model) {
         // Anything other than a WatchVersionInfoModel throws ClassCastException here.
         WatchVersionInfoModel watchVersionInfoModel = (WatchVersionInfoModel) model;
