@@ -312,7 +312,7 @@ internal class PhoneSwitchingStep(
       "$STEP_NAME::recordWatchSpecificOptins",
     )
     try {
-      val model = WatchSettingsModelImpl2(
+      val model = SettingManagerWatchSettingsModel(
         peerNodeId, settingManager, auditRecording, DispatcherHolder(dispatchers.dispatcher),
       )
       // Both location opt-ins take the same value from isSetupAllowed.

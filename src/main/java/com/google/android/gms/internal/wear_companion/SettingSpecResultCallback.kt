@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class SettingSpecResultCallback(
-    private val model: WatchSettingsModelImpl2,
+    private val model: SettingManagerWatchSettingsModel,
     private val value: Any?,
     private val spec: SettingSpec<*>
 ) : Function1<SuccessOrFailure, Unit> {

@@ -384,7 +384,7 @@ internal class WatchConnectionStep(
       logger.logInfo(RecordOptInsMessage)
       val traceSection = zzatd.zza("WatchConnectionStep::recordWatchSpecificOptins")
       try {
-        WatchSettingsModelImpl2(peerNodeId, settingManager, auditRecording, DispatcherHolder(dispatcherProvider.dispatcher)).apply {
+        SettingManagerWatchSettingsModel(peerNodeId, settingManager, auditRecording, DispatcherHolder(dispatcherProvider.dispatcher)).apply {
           set(LocationApi.SETTING_COMBINED_LOCATION, setupState.isSetupAllowed)
           set(LocationApi.SETTING_NETWORK_LOCATION_OPT_IN, setupState.isSetupAllowed)
         }

@@ -18,7 +18,7 @@ class WatchSettingsModelImpl(
     activeUnlockModel: ActiveUnlockModelImpl
 ) : SettingsModel {
 
-    private val watchSettingsModel: WatchSettingsModelImpl2
+    private val watchSettingsModel: SettingManagerWatchSettingsModel
     private val notificationFilteringModel: NotificationFilteringModel
 
     override fun getWatchSettingsModel(): WatchSettingsModel = watchSettingsModel
@@ -27,7 +27,7 @@ class WatchSettingsModelImpl(
 
     init {
         this.notificationFilteringModel = notificationFilteringModel
-        this.watchSettingsModel = WatchSettingsModelImpl2(
+        this.watchSettingsModel = SettingManagerWatchSettingsModel(
             watchNodeId,
             settingManager,
             auditRecording,

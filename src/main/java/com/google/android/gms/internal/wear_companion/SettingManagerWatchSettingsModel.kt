@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.protogen.SharedSetting
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 
-public class WatchSettingsModelImpl2(
+public class SettingManagerWatchSettingsModel(
     val watchNodeId: String,
     val settingManager: SettingManager,
     val auditRecording: AuditRecorder,
