@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzfz
 
-class WearableClientProvider2(
+class WearableDataClientProvider(
   private val contextProvider: Provider3<Context>
 ) : Provider3<zzfz> {
 
