@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.gms.wearable.Wearable
 
 /** Provides the MessageClient. */
-class WearableClientProvider3(private val contextProvider: BuilderProvider3<*>) :
+class WearableMessageClientProvider(private val contextProvider: BuilderProvider3<*>) :
     Provider3<Any> {
   override fun get(): Any {
     // The provided value must be a Context, or the cast throws ClassCastException.
