@@ -13,13 +13,13 @@ public final class PrivacyConsentManagerProvider implements Provider3 {
     public final BuilderProvider3 watchApiProvider;
     public final PlayServicesCheckerProvider flowProvider;
     public final ContextProvider2 configurationProvider;
-    public final WearableClientProvider5 dataStoreProvider;
+    public final CloudSyncManagerProvider dataStoreProvider;
 
     /**
      * The first argument is stored as a ContextProvider2 but cast back to MainDispatcherFactory in
      * get(), so it must keep that type.
      */
-    public PrivacyConsentManagerProvider(MainDispatcherFactory mainDispatcherFactory, ContextProvider2 contextProvider2, ConsentManagerFactory consentManagerFactory, BuilderProvider3 builderProvider3, PlayServicesCheckerProvider playServicesCheckerProvider, ContextProvider2 contextProvider22, WearableClientProvider5 wearableClientProvider) {
+    public PrivacyConsentManagerProvider(MainDispatcherFactory mainDispatcherFactory, ContextProvider2 contextProvider2, ConsentManagerFactory consentManagerFactory, BuilderProvider3 builderProvider3, PlayServicesCheckerProvider playServicesCheckerProvider, ContextProvider2 contextProvider22, CloudSyncManagerProvider wearableClientProvider) {
         this.contextProvider = mainDispatcherFactory;
         this.settingsProvider = contextProvider2;
         this.consentStoreProvider = consentManagerFactory;

@@ -33,8 +33,8 @@ val BatteryOptimizationFactory.zzb: ContextProvider2<*>
 val SyncClientProvider.zzb: ContextProvider2<*>
   get() = contextProvider
 
-/** A new cloud sync manager ([WearableClientProvider5.get]). */
-fun WearableClientProvider5.zzb(): CloudSyncManager = get()
+/** A new cloud sync manager ([CloudSyncManagerProvider.get]). */
+fun CloudSyncManagerProvider.zzb(): CloudSyncManager = get()
 
 /** The context's provider. */
 val DiscoveryScannerProvider.zza: ContextProvider2<*>

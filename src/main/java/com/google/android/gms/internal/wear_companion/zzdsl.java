@@ -7,14 +7,14 @@ public final class zzdsl implements zzhdp {
   public final zzhdv zzb;
   public final ConsentManagerFactory zzc;
   public final zzico zzd;
-  public final WearableClientProvider5 zze;
+  public final CloudSyncManagerProvider zze;
 
   public zzdsl(
       zzhdv tileParamsProvider,
       zzhdv watchApiProvider,
       ConsentManagerFactory consentManagerFactory,
       zzasn dispatcherFactory,
-      WearableClientProvider5 cloudSyncProvider) {
+      CloudSyncManagerProvider cloudSyncProvider) {
     this.zza = tileParamsProvider;
     this.zzb = watchApiProvider;
     this.zzc = consentManagerFactory;

@@ -280,7 +280,7 @@ import com.google.android.gms.internal.wear_companion.SmartSetupController;
 import com.google.android.gms.internal.wear_companion.StreamReaderAdapter;
 import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
 import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
-import com.google.android.gms.internal.wear_companion.WearableClientProvider5;
+import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.zzbbn;
 import com.google.android.gms.internal.wear_companion.zzbbw;
@@ -472,7 +472,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> (Context) contextProvider.zzb()), contextProvider::zzb),
                 () -> setupProvider.zzb(), new PlayServicesCheckerProvider(contextProvider::zzb),
                 dispatcherProvider::zzb,
-                new WearableClientProvider5(new NodeClientProvider(new WearableClientModule(),
+                new CloudSyncManagerProvider(new NodeClientProvider(new WearableClientModule(),
                         contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
         accountsTransferControllerProvider = single(this::createAppInitializer);
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class WearableClientProvider5 implements Provider3 {
+public final class CloudSyncManagerProvider implements Provider3 {
     public final ContextProvider2 wearableProvider;
     public final ContextProvider2 authProvider;
 
-    public WearableClientProvider5(NodeClientProvider nodeClientProvider, ContextProvider2 contextProvider2) {
+    public CloudSyncManagerProvider(NodeClientProvider nodeClientProvider, ContextProvider2 contextProvider2) {
         this.wearableProvider = nodeClientProvider;
         this.authProvider = contextProvider2;
     }
