@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.companion.init.internal.PackageManagerP
 /**
  * Creates the Wearable client, requires the initializer and provides a [TileProviderParams].
  */
-class WearableClientProvider(
+class TileProviderParamsProvider(
   val module: CapabilityClientProvider,
   initializer: PackageManagerProvider,
 ) : Provider3<Any> {
