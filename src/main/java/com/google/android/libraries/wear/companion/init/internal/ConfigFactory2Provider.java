@@ -10,9 +10,9 @@ final class ConfigFactory2Provider implements zzhdv {
   }
 
   /**
-   * Each call builds a new ConfigFactory2 from component.self; nothing is cached.
+   * Each call builds a new TaggedDumpLoggerInjectorFactory from component.self; nothing is cached.
    */
   @Override public Object zzb() {
-    return new ConfigFactory2(component.self);
+    return new TaggedDumpLoggerInjectorFactory(component.self);
   }
 }

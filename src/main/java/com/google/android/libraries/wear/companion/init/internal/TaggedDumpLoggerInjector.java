@@ -8,10 +8,10 @@ import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.DumpLogBroadcaster;
 import com.google.android.gms.internal.wear_companion.zzico;
 
-final class ConfigInjector2 implements zzcmx {
+final class TaggedDumpLoggerInjector implements zzcmx {
    public final WearCompanionComponent component;
 
-   public ConfigInjector2(WearCompanionComponent component) {
+   public TaggedDumpLoggerInjector(WearCompanionComponent component) {
       this.component = component;
    }
 

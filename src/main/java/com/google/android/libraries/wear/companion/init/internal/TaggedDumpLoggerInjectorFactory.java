@@ -2,17 +2,17 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class ConfigFactory2 {
+final class TaggedDumpLoggerInjectorFactory {
    public final WearCompanionComponent component;
 
-   public ConfigFactory2(WearCompanionComponent component) {
+   public TaggedDumpLoggerInjectorFactory(WearCompanionComponent component) {
       this.component = component;
    }
 
    /**
-    * Each call returns a new ConfigInjector2 over the shared component.
+    * Each call returns a new TaggedDumpLoggerInjector over the shared component.
     */
    public final zzcmx zza() {
-      return new ConfigInjector2(this.component);
+      return new TaggedDumpLoggerInjector(this.component);
    }
 }
