@@ -10,9 +10,9 @@ final class EmergencyFactory2Provider implements zzhdv {
   }
 
   /**
-   * Builds a new EmergencyFactory2 on each call from component.self, not this field.
+   * Builds a new CarrierChangedReceiverInjectorFactory on each call from component.self, not this field.
    */
   @Override public Object zzb() {
-    return new EmergencyFactory2(component.self);
+    return new CarrierChangedReceiverInjectorFactory(component.self);
   }
 }

@@ -7,10 +7,10 @@ import com.google.android.libraries.wear.companion.emergency.listener.EmergencyL
  * Returns a new CarrierChangedReceiverInjector on each create call, bound to the owning
  * WearCompanionComponent.
  */
-final class EmergencyFactory2 implements EmergencyListenerFactory {
+final class CarrierChangedReceiverInjectorFactory implements EmergencyListenerFactory {
     public final WearCompanionComponent owner;
 
-    public EmergencyFactory2(WearCompanionComponent owner2) {
+    public CarrierChangedReceiverInjectorFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
