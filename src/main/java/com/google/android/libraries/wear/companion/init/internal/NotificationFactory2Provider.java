@@ -10,9 +10,9 @@ final class NotificationFactory2Provider implements zzhdv {
   }
 
   /**
-   * Each call builds a new NotificationFactory2 from component.self; nothing is cached.
+   * Each call builds a new BackupSettingsModelInjectorFactory from component.self; nothing is cached.
    */
   @Override public Object zzb() {
-    return new NotificationFactory2(component.self);
+    return new BackupSettingsModelInjectorFactory(component.self);
   }
 }

@@ -908,7 +908,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
             map.put(TaggedDumpLogger.class, new BackgroundInjectorFactory(this)::getResult);
             map.put(ContactsSyncWorker.class, new ContactsProvider(this)::zza);
-            map.put(BackupSettingsModelImpl.class, new NotificationFactory2(this)::getComponent);
+            map.put(BackupSettingsModelImpl.class, new BackupSettingsModelInjectorFactory(this)::getComponent);
             map.put(BatteryModelImpl.class, new AlertFactory(this)::get);
             map.put(ConsentMonitor.class, new BatteryProvider(this)::zza);
             map.put(EsimProfileHandlingService.class, new EsimServiceFactory(this)::create);

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.wear_companion.TileComponentProvider;
 /**
  * Creates a new NotificationInjector on each getComponent call, bound to the owning component.
  */
-final class NotificationFactory2 implements TileComponentProvider {
+final class BackupSettingsModelInjectorFactory implements TileComponentProvider {
     public final WearCompanionComponent owner;
 
-    public NotificationFactory2(WearCompanionComponent owner2) {
+    public BackupSettingsModelInjectorFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
