@@ -10,9 +10,9 @@ final class FmlFactoryProviderProvider implements zzhdv {
   }
 
   /**
-   * Builds a new ProfileFactory2 on each call from component.self, not this field.
+   * Builds a new WatchDeviceInfoFetcherInjectorFactory on each call from component.self, not this field.
    */
   @Override public Object zzb() {
-    return new ProfileFactory2(component.self);
+    return new WatchDeviceInfoFetcherInjectorFactory(component.self);
   }
 }

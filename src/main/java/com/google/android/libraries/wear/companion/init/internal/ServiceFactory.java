@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 
 /**
- * Builds a new ProfileFactory2 around component.self on every zzb call; nothing is cached.
+ * Builds a new WatchDeviceInfoFetcherInjectorFactory around component.self on every zzb call; nothing is cached.
  */
 final class ServiceFactory
         implements zzhdv {
@@ -15,6 +15,6 @@ final class ServiceFactory
 
     @Override
     public final Object zzb() {
-        return new ProfileFactory2(this.component.self);
+        return new WatchDeviceInfoFetcherInjectorFactory(this.component.self);
     }
 }

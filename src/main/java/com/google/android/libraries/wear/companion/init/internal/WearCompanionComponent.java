@@ -915,7 +915,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(IncomingCallService.class, new IncomingCallServiceFactory(this)::create);
             map.put(LockScreenModelImpl.class, new ProviderInjectorFactory(this)::getComponent);
             map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
-            map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
+            map.put(WatchDeviceInfoFetcher.class, new WatchDeviceInfoFetcherInjectorFactory(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.wear_companion.DeviceInfoModelProvider;
 /**
  * Creates a new ProfileInjector on each getInfoModel call, bound to this factory's component.
  */
-final class ProfileFactory2 implements DeviceInfoModelProvider {
+final class WatchDeviceInfoFetcherInjectorFactory implements DeviceInfoModelProvider {
     public final WearCompanionComponent owner;
 
-    public ProfileFactory2(WearCompanionComponent owner2) {
+    public WatchDeviceInfoFetcherInjectorFactory(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
