@@ -10,9 +10,9 @@ final class ProviderFactory {
    }
 
    /**
-    * Each call returns a new ProviderInjector2 bound to this component.
+    * Each call returns a new AssistantModelInjector bound to this component.
     */
    public final zzcmx zza() {
-      return new ProviderInjector2(this.component);
+      return new AssistantModelInjector(this.component);
    }
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.internal.wear_companion.AssistantModelImpl;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
-final class ProviderInjector2 implements zzcmx {
+final class AssistantModelInjector implements zzcmx {
    public final WearCompanionComponent component;
 
-   public ProviderInjector2(WearCompanionComponent component) {
+   public AssistantModelInjector(WearCompanionComponent component) {
       this.component = component;
    }
 
