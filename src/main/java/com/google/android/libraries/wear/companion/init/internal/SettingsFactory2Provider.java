@@ -10,9 +10,9 @@ final class SettingsFactory2Provider implements zzhdv {
   }
 
   /**
-   * Builds a new SettingsFactory2 on each call from component.self, not this field.
+   * Builds a new EsimModelInjectorFactory on each call from component.self, not this field.
    */
   @Override public Object zzb() {
-    return new SettingsFactory2(component.self);
+    return new EsimModelInjectorFactory(component.self);
   }
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.wear_companion.zzccl;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper;
 
-final class SettingsInjector3 implements zzccl {
+final class EsimModelInjector implements zzccl {
    public final WearCompanionComponent component;
 
-   public SettingsInjector3(WearCompanionComponent component) {
+   public EsimModelInjector(WearCompanionComponent component) {
       this.component = component;
    }
 
