@@ -10,9 +10,9 @@ final class TaskFactory2Provider implements zzhdv {
   }
 
   /**
-   * A new TaskFactory2 per call, built from component.self; nothing is kept.
+   * A new LockScreenModelInjectorFactory per call, built from component.self; nothing is kept.
    */
   @Override public Object zzb() {
-    return new TaskFactory2(component.self);
+    return new LockScreenModelInjectorFactory(component.self);
   }
 }

@@ -2,10 +2,10 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class TaskFactory2 {
+final class LockScreenModelInjectorFactory {
    public final WearCompanionComponent component;
 
-   public TaskFactory2(WearCompanionComponent component) {
+   public LockScreenModelInjectorFactory(WearCompanionComponent component) {
       this.component = component;
    }
 
