@@ -43,7 +43,7 @@ final class FeatureSpecBuilderImpl extends SettingsModuleBuilder {
   }
 
   @Override
-  public SettingsModule2 build() {
+  public SettingsFeatureSpec build() {
     // Requires setLeSupported, a name, and all three spec lists. Empty lists pass; only null
     // fails.
     if (this.setFlags$ == 1 && this.featureName != null && this.allRpcSpecs != null && this.allDataSpecs != null && this.allCapabilitySpecs != null) {

@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.protogen;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Implementation of {@link SettingsModule2}.
+ * Implementation of {@link SettingsFeatureSpec}.
  */
-final class FeatureSpecImpl extends SettingsModule2 {
+final class FeatureSpecImpl extends SettingsFeatureSpec {
   public final String featureName;
   public final ImmutableList allRpcSpecs;
   public final ImmutableList allDataSpecs;
@@ -67,9 +67,9 @@ final class FeatureSpecImpl extends SettingsModule2 {
     if (o == this) {
       return true;
     }
-    // Matches any SettingsModule2 with an equal name and equal lists, element order included.
-    if (o instanceof SettingsModule2) {
-      SettingsModule2 that = (SettingsModule2) o;
+    // Matches any SettingsFeatureSpec with an equal name and equal lists, element order included.
+    if (o instanceof SettingsFeatureSpec) {
+      SettingsFeatureSpec that = (SettingsFeatureSpec) o;
       return this.featureName.equals(that.getName())
           && this.allRpcSpecs.equals(that.getKeys())
           && this.allDataSpecs.equals(that.getSettings())

@@ -15,5 +15,5 @@ public abstract class SettingsModuleBuilder {
 
   public abstract SettingsModuleBuilder setLeSupported();
 
-  public abstract SettingsModule2 build();
+  public abstract SettingsFeatureSpec build();
 }

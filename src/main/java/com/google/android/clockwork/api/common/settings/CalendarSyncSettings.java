@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public abstract class CalendarSyncSettings {
     public static final SharedSetting DISABLED_CALENDARS;
@@ -23,7 +23,7 @@ public abstract class CalendarSyncSettings {
         builder2 = (SharedSetting.Builder) builder2.setFromBytesConverter(SettingsList::parseFrom);
         builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
         DISABLED_CALENDARS = builder2.build();
-        SettingsModuleBuilder builder3 = SettingsModule2.builder();
+        SettingsModuleBuilder builder3 = SettingsFeatureSpec.builder();
         builder3.setName("calendar_sync");
         builder3.setLeSupported();
         builder3.setAllDataSpecs();

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public abstract class Is24HourFormatSetting {
     public static final SharedSetting IS_24_HOUR_FORMAT;
@@ -18,7 +18,7 @@ public abstract class Is24HourFormatSetting {
         SharedSetting.Builder builder2 = (SharedSetting.Builder) ((SharedSetting.Builder) builderWithReaders).setWriters(writers);
         builder2 = (SharedSetting.Builder) builder2.setFallbackValue(Boolean.TRUE);
         IS_24_HOUR_FORMAT = builder2.build();
-        SettingsModuleBuilder builder3 = SettingsModule2.builder();
+        SettingsModuleBuilder builder3 = SettingsFeatureSpec.builder();
         builder3.setName("time");
         builder3.setLeSupported();
         builder3.setAllDataSpecs();

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingDefinitionBuilder;
 import com.google.android.libraries.wear.protogen.SettingDefinition;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 import com.google.android.libraries.wear.protogen.SettingKeyBuilder;
 import com.google.android.libraries.wear.protogen.SettingKey;
 
@@ -44,7 +44,7 @@ public abstract class LockScreenDescriptors {
       keyBuilder = SettingKey.builder(CancelOngoingLockConfigurationRequest.class);
       keyBuilder.setName("/lock_screen/rpc/cancel_ongoing_lock_configuration");
       SettingKey cancelDescriptor = keyBuilder.build();
-      SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+      SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
       moduleBuilder.setName("lock_screen");
       moduleBuilder.setLeSupported();
       moduleBuilder.setAllDataSpecs(appDescriptor);

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.AppGroup;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 /**
  * Defines the muted apps shared setting.
@@ -28,7 +28,7 @@ public abstract class MutedAppsSpec {
                 new App[] {App.APP_HOME});
         AppGroup companionCapability = AppGroup.create("companion_consistent_notification_blocking_capability",
                 new App[] {App.APP_ANDROID_COMPANION});
-        SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+        SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
         moduleBuilder.setName("muted_apps");
         moduleBuilder.setLeSupported();
         moduleBuilder.setAllDataSpecs();

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public final class NotificationSettingsApi {
   @Keep
@@ -76,7 +76,7 @@ public final class NotificationSettingsApi {
                     .setFallbackValue(true))
             .build();
     SETTING_VIBRATE_ON_ACTION = setting5;
-    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
     moduleBuilder.setName("notification_settings");
     moduleBuilder.setLeSupported();
     moduleBuilder.setAllDataSpecs();

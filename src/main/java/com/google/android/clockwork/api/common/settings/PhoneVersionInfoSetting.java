@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public abstract class PhoneVersionInfoSetting {
     public static final SharedSetting PHONE_VERSION_INFO;
@@ -18,7 +18,7 @@ public abstract class PhoneVersionInfoSetting {
         SharedSetting.Builder builder2 = (SharedSetting.Builder) ((SharedSetting.Builder) builderWithReaders).setWriters(writers);
         builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
         PHONE_VERSION_INFO = builder2.build();
-        SettingsModuleBuilder builder3 = SettingsModule2.builder();
+        SettingsModuleBuilder builder3 = SettingsFeatureSpec.builder();
         builder3.setName("phone_info");
         builder3.setLeSupported();
         builder3.setAllDataSpecs();

@@ -3,7 +3,7 @@ package com.google.android.clockwork.api.common.settings;
 import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 /**
  * Defines the proxy DNS servers shared setting.
@@ -20,7 +20,7 @@ public abstract class ProxyDnsServersSpec {
                     .build();
 
     static {
-        SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+        SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
         moduleBuilder.setName("network_state");
         moduleBuilder.setLeSupported();
         moduleBuilder.setAllDataSpecs();

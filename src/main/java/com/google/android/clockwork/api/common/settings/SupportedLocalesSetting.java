@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public abstract class SupportedLocalesSetting {
     public static final SharedSetting SUPPORTED_LOCALES;
@@ -23,7 +23,7 @@ public abstract class SupportedLocalesSetting {
         builder2 = (SharedSetting.Builder) builder2.setFromBytesConverter(SupportedLocalesMessage::parseFrom);
         builder2 = (SharedSetting.Builder) builder2.setFallbackValue(null);
         SUPPORTED_LOCALES = builder2.build();
-        SettingsModuleBuilder builder3 = SettingsModule2.builder();
+        SettingsModuleBuilder builder3 = SettingsFeatureSpec.builder();
         builder3.setName("supported_locales");
         builder3.setLeSupported();
         builder3.setAllDataSpecs();

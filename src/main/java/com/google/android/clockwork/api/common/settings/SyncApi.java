@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.SharedSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public final class SyncApi {
   @Keep
@@ -48,7 +48,7 @@ public final class SyncApi {
                         .setWriters(new App[] {App.APP_ANDROID_COMPANION}))
                 .setFallbackValue(false))
         .build();
-    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
     moduleBuilder.setName("sync");
     moduleBuilder.setLeSupported();
     moduleBuilder.setAllDataSpecs();

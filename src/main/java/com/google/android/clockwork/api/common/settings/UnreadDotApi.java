@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public final class UnreadDotApi {
   @Keep
@@ -29,7 +29,7 @@ public final class UnreadDotApi {
                     .setFallbackValue(true))
             .build();
     SETTING_SHOW_UNREAD_DOT = setting;
-    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
     moduleBuilder.setName("unread_dot");
     moduleBuilder.setLeSupported();
     moduleBuilder.setAllDataSpecs();

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.protogen.App;
 import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
 import com.google.android.libraries.wear.protogen.SettingsModuleBuilder;
-import com.google.android.libraries.wear.protogen.SettingsModule2;
+import com.google.android.libraries.wear.protogen.SettingsFeatureSpec;
 
 public final class WristOrientationApi {
   @Keep
@@ -26,7 +26,7 @@ public final class WristOrientationApi {
                     .setFallbackValue(0))
             .build();
     SETTING_WRIST_ORIENTATION_MODE = setting;
-    SettingsModuleBuilder moduleBuilder = SettingsModule2.builder();
+    SettingsModuleBuilder moduleBuilder = SettingsFeatureSpec.builder();
     moduleBuilder.setName("wrist_orientation");
     moduleBuilder.setLeSupported();
     moduleBuilder.setAllDataSpecs();

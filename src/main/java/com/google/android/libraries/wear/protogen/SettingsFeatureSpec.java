@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
  *
  * <p>This is a feature, constructed from a {@link SettingsModuleBuilder}.
  */
-public abstract class SettingsModule2 {
+public abstract class SettingsFeatureSpec {
   public abstract String getName();
 
   public abstract ImmutableList getSettings();
