@@ -280,7 +280,7 @@ import com.google.android.gms.internal.wear_companion.SmartSetupController;
 import com.google.android.gms.internal.wear_companion.StreamReaderAdapter;
 import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
 import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
-import com.google.android.gms.internal.wear_companion.WearableClientProvider5;
+import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.zzbbn;
 import com.google.android.gms.internal.wear_companion.zzbbw;
@@ -472,7 +472,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> (Context) contextProvider.zzb()), contextProvider::zzb),
                 () -> setupProvider.zzb(), new PlayServicesCheckerProvider(contextProvider::zzb),
                 dispatcherProvider::zzb,
-                new WearableClientProvider5(new NodeClientProvider(new WearableClientModule(),
+                new CloudSyncManagerProvider(new NodeClientProvider(new WearableClientModule(),
                         contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
         accountsTransferControllerProvider = single(this::createAppInitializer);
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
@@ -908,14 +908,14 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(AppProcessWearableListenerService.class, new WlsFactory(this)::create);
             map.put(TaggedDumpLogger.class, new BackgroundInjectorFactory(this)::getResult);
             map.put(ContactsSyncWorker.class, new ContactsProvider(this)::zza);
-            map.put(BackupSettingsModelImpl.class, new NotificationFactory2(this)::getComponent);
+            map.put(BackupSettingsModelImpl.class, new BackupSettingsModelInjectorFactory(this)::getComponent);
             map.put(BatteryModelImpl.class, new AlertFactory(this)::get);
             map.put(ConsentMonitor.class, new BatteryProvider(this)::zza);
             map.put(EsimProfileHandlingService.class, new EsimServiceFactory(this)::create);
             map.put(IncomingCallService.class, new IncomingCallServiceFactory(this)::create);
             map.put(LockScreenModelImpl.class, new ProviderInjectorFactory(this)::getComponent);
             map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
-            map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
+            map.put(WatchDeviceInfoFetcher.class, new WatchDeviceInfoFetcherInjectorFactory(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);

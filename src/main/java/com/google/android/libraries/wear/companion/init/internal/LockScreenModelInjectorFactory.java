@@ -2,17 +2,17 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class ConfigFactory2 {
+final class LockScreenModelInjectorFactory {
    public final WearCompanionComponent component;
 
-   public ConfigFactory2(WearCompanionComponent component) {
+   public LockScreenModelInjectorFactory(WearCompanionComponent component) {
       this.component = component;
    }
 
    /**
-    * Each call returns a new ConfigInjector2 over the shared component.
+    * Returns a new TaskInjector per call, all sharing this component.
     */
    public final zzcmx zza() {
-      return new ConfigInjector2(this.component);
+      return new TaskInjector(this.component);
    }
 }

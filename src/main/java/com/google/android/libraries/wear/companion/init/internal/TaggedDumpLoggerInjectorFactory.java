@@ -2,17 +2,17 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzcmx;
 
-final class TaskFactory2 {
+final class TaggedDumpLoggerInjectorFactory {
    public final WearCompanionComponent component;
 
-   public TaskFactory2(WearCompanionComponent component) {
+   public TaggedDumpLoggerInjectorFactory(WearCompanionComponent component) {
       this.component = component;
    }
 
    /**
-    * Returns a new TaskInjector per call, all sharing this component.
+    * Each call returns a new TaggedDumpLoggerInjector over the shared component.
     */
    public final zzcmx zza() {
-      return new TaskInjector(this.component);
+      return new TaggedDumpLoggerInjector(this.component);
    }
 }
