@@ -224,7 +224,7 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
                     val calendars = accountCalendars.calendars
                     val calendarToggleSettings: MutableList<CalendarToggleSetting> =
                         ArrayList<CalendarToggleSetting>(
-                            if (calendars is Collection<*>) calendars.size else 10
+                            calendars.size
                         )
                     val calendarIterator = calendars.iterator()
                     while (calendarIterator.hasNext()) {
@@ -425,10 +425,9 @@ public class `AbstractCollection$$ExternalSyntheticLambda0`(val classId:Int, val
             val userStyleSetting = p1 as UserStyleSetting
             val userStyleSettingMapper = styleOptionViewModel.userStyleSettingMapper
             val options = userStyleSetting.options
-            // The capacity is the option count when it is known, otherwise 10.
             val destination: MutableList<WatchFaceOptionPresentation> =
                 ArrayList<WatchFaceOptionPresentation>(
-                    if (options is Collection<*>) options.size else 10
+                    options.size
                 )
             // index is zero-based and is the option's position in the setting, so generated names
             // start at 0.

@@ -42,7 +42,7 @@ public data class ParsedNotificationActionImpl(
       val choiceArrayDataMap = DataMap()
       val choices = remoteInput.choices
       val choicesHtml: ArrayList<String> =
-        ArrayList<String>(if (choices is Collection<*>) choices.size else 10)
+        ArrayList<String>(choices.size)
       choices.forEach action@ { choice -> choicesHtml.add(HtmlConverter.toHtml2(choice)) }
       val choicesHtmlArray: Array<String> = choicesHtml.toTypedArray()
       choiceArrayDataMap.zza.put("choices_html", choicesHtmlArray)

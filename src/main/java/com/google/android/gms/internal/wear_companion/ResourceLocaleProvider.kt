@@ -17,8 +17,7 @@ class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
     companion object {
         @JvmStatic
         fun toWatchFaceSummaries(protos: List<ComplicationDataProto>): ArrayList<BooleanStyleOptionImpl> {
-            // Presized to the element count when protos is a Collection, otherwise to 10.
-            val options = ArrayList<BooleanStyleOptionImpl>(if (protos is Collection<*>) protos.size else 10)
+            val options = ArrayList<BooleanStyleOptionImpl>(protos.size)
             for (proto in protos) {
                 // One option per proto in input order, holding a copy of the id bytes and the
                 // proto's boolean value.
@@ -31,7 +30,7 @@ class ResourceLocaleProvider(val resources: Resources) : ComponentListener {
 
         @JvmStatic
         fun toCustomValueStyleOptions(protos: List<StyleOptionProto>): ArrayList<CustomValueStyleOption> {
-            val options = ArrayList<CustomValueStyleOption>(if (protos is Collection<*>) protos.size else 10)
+            val options = ArrayList<CustomValueStyleOption>(protos.size)
             val iterator = protos.iterator()
             while (iterator.hasNext()) {
                 val bytes: ByteArray = iterator.next().id.value.toByteArray()
