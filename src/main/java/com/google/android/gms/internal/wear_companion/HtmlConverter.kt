@@ -48,7 +48,7 @@ object HtmlConverter {
     /**
      * Returns the same HTML as toHtmlAndRawString, except that only String text is escaped.
      */
-    fun toHtml2(text: CharSequence): String {
+    fun toHtml(text: CharSequence): String {
         if (text is Spanned) {
             return try {
                 Html.toHtml(text)

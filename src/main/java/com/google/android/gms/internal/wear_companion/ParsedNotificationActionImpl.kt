@@ -28,7 +28,7 @@ public data class ParsedNotificationActionImpl(
     val mainDataMap = DataMapPrinterD(0)
     val amap = mainDataMap.dataMap
 
-    val titleHtml = HtmlConverter.toHtml2(title)
+    val titleHtml = HtmlConverter.toHtml(title)
     amap.putString("title_html", titleHtml)
 
     amap.putString("intent_id", intentId)
@@ -43,7 +43,7 @@ public data class ParsedNotificationActionImpl(
       val choices = remoteInput.choices
       val choicesHtml: ArrayList<String> =
         ArrayList<String>(choices.size)
-      choices.forEach action@ { choice -> choicesHtml.add(HtmlConverter.toHtml2(choice)) }
+      choices.forEach action@ { choice -> choicesHtml.add(HtmlConverter.toHtml(choice)) }
       val choicesHtmlArray: Array<String> = choicesHtml.toTypedArray()
       choiceArrayDataMap.zza.put("choices_html", choicesHtmlArray)
 
@@ -61,7 +61,7 @@ public data class ParsedNotificationActionImpl(
       val label: CharSequence? = remoteInput.label
       // label_html is omitted when there is no label, rather than being written as null.
       if (label != null) {
-        val labelHtml = HtmlConverter.toHtml2(label)
+        val labelHtml = HtmlConverter.toHtml(label)
         remoteInputDataMap.putString("label_html", labelHtml)
       }
       val value = DataMapWrapper(remoteInputDataMap)
