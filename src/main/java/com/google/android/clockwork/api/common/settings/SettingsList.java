@@ -25,8 +25,8 @@ public final class SettingsList extends zzgrz implements zzgtq {
       this.items = zzgrz.zzR();
    }
 
-   public static SettingsBuilder2 newBuilder() {
-      return (SettingsBuilder2)DEFAULT_INSTANCE.zzM();
+   public static SettingsListBuilder newBuilder() {
+      return (SettingsListBuilder)DEFAULT_INSTANCE.zzM();
    }
 
    public static SettingsList parseFrom(byte[] data) {
@@ -52,7 +52,7 @@ public final class SettingsList extends zzgrz implements zzgtq {
          case 1:
             return new SettingsList();
          case 2:
-            return new SettingsBuilder2(DEFAULT_INSTANCE);
+            return new SettingsListBuilder(DEFAULT_INSTANCE);
          case 3:
             Object[] messageInfo = new Object[]{""};
             return zzgrz.zzX(DEFAULT_INSTANCE, "", messageInfo);

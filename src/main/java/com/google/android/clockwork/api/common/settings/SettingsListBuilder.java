@@ -4,8 +4,8 @@ import com.google.android.gms.internal.wear_companion.zzgru;
 import com.google.android.gms.internal.wear_companion.zzgrz;
 import com.google.android.gms.internal.wear_companion.zzgtq;
 
-public final class SettingsBuilder2 extends zzgru implements zzgtq {
-   public SettingsBuilder2(zzgrz instance) {
+public final class SettingsListBuilder extends zzgru implements zzgtq {
+   public SettingsListBuilder(zzgrz instance) {
       super(instance);
    }
 }
