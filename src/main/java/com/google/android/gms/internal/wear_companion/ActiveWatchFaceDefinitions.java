@@ -15,8 +15,8 @@ public final class ActiveWatchFaceDefinitions {
         int unused = zzf.$r8$clinit;
         // Shared builder settings, outlined into a synthetic helper.
         NavGraph$$ExternalSyntheticOutline0.m(localBuilder, 3, true, false);
-        localFields.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
-        localFields.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+        localFields.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
+        localFields.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         localFields.toBytesConverter = ActiveWatchFaceFunction.INSTANCE;
         localFields.fromBytesConverter = ActiveWatchFaceDefaultSupplier.INSTANCE;
         ACTIVE_WATCH_FACE_ITEM_TYPE = localBuilder.build();

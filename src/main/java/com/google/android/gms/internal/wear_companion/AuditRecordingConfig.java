@@ -18,11 +18,11 @@ public final class AuditRecordingConfig {
       DataSpecBuilder dataSpecBuilder = (DataSpecBuilder)builder;
       dataSpecBuilder.path = "/audit_recording/data/event";
       NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-      AppType2[] capabilityApps = new AppType2[1];
-      AppType2[] readerApps = new AppType2[1];
-      capabilityApps[0] = readerApps[0] = AppType2.APP_HOME;
+      DataSpecAppType[] capabilityApps = new DataSpecAppType[1];
+      DataSpecAppType[] readerApps = new DataSpecAppType[1];
+      capabilityApps[0] = readerApps[0] = DataSpecAppType.APP_HOME;
       dataSpecBuilder.readers = ImmutableList.copyOf(readerApps);
-      dataSpecBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+      dataSpecBuilder.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
       dataSpecBuilder.toBytesConverter = zzcg.zza;
       dataSpecBuilder.fromBytesConverter = zzch.zza;
       // descriptor has to be assigned here, before the feature builder lists it as its only data

@@ -17,8 +17,8 @@ public final class BatteryStateApiDescriptor {
     DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) dataBuilder;
     dataSpecBuilder.path = "/batterystate/data/batterystate";
     NavGraph$$ExternalSyntheticOutline0.m(dataBuilder, 1, false, false);
-    dataSpecBuilder.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION);
-    dataSpecBuilder.writers = ImmutableList.of(AppType2.APP_HOME);
+    dataSpecBuilder.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION);
+    dataSpecBuilder.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
     dataSpecBuilder.toBytesConverter = BatteryStateExtractor.INSTANCE;
     dataSpecBuilder.fromBytesConverter = BatteryStateSingleton.INSTANCE;
     batteryStateDataDescriptor = dataBuilder.build();
@@ -28,7 +28,7 @@ public final class BatteryStateApiDescriptor {
     RpcSpecBuilder builder2 = RpcSpec.builder(BatteryStateResponse.class);
     ((AutoValueRpcSpecBuilder) builder2).path = "/batterystate/rpc/batterystate_response";
     RpcSpec responseDescriptor = builder2.build();
-    batteryApiV2Descriptor = new CapabilitySpecImpl("battery_api_v2", ImmutableList.of(AppType2.APP_HOME));
+    batteryApiV2Descriptor = new CapabilitySpecImpl("battery_api_v2", ImmutableList.of(DataSpecAppType.APP_HOME));
     WifiFeatureSpecBuilder builder3 = new WifiFeatureSpecBuilder();
     builder3.featureName = "batterystate";
     builder3.setLeSupported(false);

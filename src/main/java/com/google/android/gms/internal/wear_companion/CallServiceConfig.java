@@ -39,11 +39,11 @@ public final class CallServiceConfig {
     RpcSpecBuilder silenceRingerBuilder = RpcSpec.builder(WearCompanionUtil.class);
     ((AutoValueRpcSpecBuilder) silenceRingerBuilder).path = "/call/rpc/silence_ringer";
     silenceRingerEndpoint = silenceRingerBuilder.build();
-    ImmutableList homeApps = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+    ImmutableList homeApps = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
     callV2Capability = new CapabilitySpecImpl("call_v2_capability", homeApps);
-    ImmutableList bridgedCallsApps = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+    ImmutableList bridgedCallsApps = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
     CapabilitySpecImpl notificationBridgedCallsCapability = new CapabilitySpecImpl("notification_bridged_calls_capability", bridgedCallsApps);
-    ImmutableList companionApps = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION});
+    ImmutableList companionApps = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION});
     fullCompanionCallControlCapability = new CapabilitySpecImpl("full_companion_call_control_capability", companionApps);
     WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
     featureBuilder.featureName = "call";

@@ -14,9 +14,9 @@ public final class FavoritesApi {
         ServiceDescriptorBuilder builder = ServiceDescriptor.builder(Favorite.class);
         ((DataSpecBuilder) builder).path = "/favorites/data/favorite";
         NavGraph$$ExternalSyntheticOutline0.m(builder, 3, true, false);
-        com.google.common.collect.ImmutableList readers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        com.google.common.collect.ImmutableList readers = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
         ((DataSpecBuilder) builder).readers = readers;
-        com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
+        com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         ((DataSpecBuilder) builder).writers = writers;
         ((DataSpecBuilder) builder).toBytesConverter = ValueFunction.INSTANCE;
         ((DataSpecBuilder) builder).fromBytesConverter = zzagj.zza;
@@ -25,9 +25,9 @@ public final class FavoritesApi {
         ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(FavoritesOrder.class);
         ((DataSpecBuilder) builder2).path = "/favorites/data/favorites_order";
         NavGraph$$ExternalSyntheticOutline0.m(builder2, 3, true, false);
-        com.google.common.collect.ImmutableList readers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        com.google.common.collect.ImmutableList readers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
         ((DataSpecBuilder) builder2).readers = readers2;
-        com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
+        com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         ((DataSpecBuilder) builder2).writers = writers2;
         ((DataSpecBuilder) builder2).toBytesConverter = ItemValueFunction.INSTANCE;
         ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;

@@ -9,9 +9,9 @@ public final class FlavorApi {
         ServiceDescriptorBuilder builder = ServiceDescriptor.builder(Flavor.class);
         ((DataSpecBuilder) builder).path = "/flavors/data/flavor";
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        com.google.common.collect.ImmutableList readers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        com.google.common.collect.ImmutableList readers = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
         ((DataSpecBuilder) builder).readers = readers;
-        com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
+        com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         ((DataSpecBuilder) builder).writers = writers;
         ((DataSpecBuilder) builder).toBytesConverter = FlavorFunction.INSTANCE;
         ((DataSpecBuilder) builder).fromBytesConverter = FlavorNoopPolicy.INSTANCE;

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The wire-number map of {@link AppType2}, made when that enum loads. */
+/** The wire-number map of {@link DataSpecAppType}, made when that enum loads. */
 final class InitComponent implements zzgsi {
 }

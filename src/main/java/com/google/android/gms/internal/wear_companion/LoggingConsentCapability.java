@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class LoggingConsentCapability {
-    public static final DataSpec capability = new CapabilitySpecImpl("gms_consent_flow_capability", ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION}));
+    public static final DataSpec capability = new CapabilitySpecImpl("gms_consent_flow_capability", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION}));
 
     static {
         WifiFeatureSpecBuilder featureSpecBuilder = new WifiFeatureSpecBuilder();

@@ -13,7 +13,7 @@ public final class MediaNotificationConfig {
 
         watchEndpoint = new CapabilitySpecImpl(
                 "media_notification_message_watch",
-                ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+                ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
 
         WifiFeatureSpecBuilder configBuilder = new WifiFeatureSpecBuilder();
         configBuilder.featureName = "media_controls_bridging_v2";

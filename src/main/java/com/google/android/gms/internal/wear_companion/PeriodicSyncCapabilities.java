@@ -4,11 +4,11 @@ import com.google.common.collect.ImmutableList;
 
 public final class PeriodicSyncCapabilities {
     public static final DataSpec companionPeriodicFullSyncCapability;
-    public static final DataSpec periodicFullSyncCapability = new CapabilitySpecImpl("periodic_full_sync_capability", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+    public static final DataSpec periodicFullSyncCapability = new CapabilitySpecImpl("periodic_full_sync_capability", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
 
     static {
         String str = "companion_periodic_full_sync_enabled_capability";
-        companionPeriodicFullSyncCapability = new CapabilitySpecImpl(str, ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION}));
+        companionPeriodicFullSyncCapability = new CapabilitySpecImpl(str, ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION}));
         WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
         builder.featureName = "periodic_full_sync";
         builder.setLeSupported(false);

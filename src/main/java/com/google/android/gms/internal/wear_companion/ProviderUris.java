@@ -10,7 +10,7 @@ public final class ProviderUris {
     public static final Uri ALL_PROVIDERS_URI = providersUri;
     /** Advertised by watches that take only the filtered complication types. */
     public static final CapabilitySpecImpl complicationCapability =
-            new CapabilitySpecImpl("restricted_complications", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+            new CapabilitySpecImpl("restricted_complications", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
 
     private ProviderUris() {
     }

@@ -16,8 +16,8 @@ public final class TilesDataDefinitions {
        int unused = zzf.$r8$clinit;
        // Shared builder settings, outlined into a synthetic helper.
        NavGraph$$ExternalSyntheticOutline0.m(providerBuilder, 3, true, false);
-       providerFields.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
-       providerFields.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+       providerFields.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
+       providerFields.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
        providerFields.toBytesConverter = TileProviderFunction.INSTANCE;
        providerFields.fromBytesConverter = TileProviderDefaultSupplier.INSTANCE;
        PROVIDER_ITEM_TYPE = providerBuilder.build();
@@ -26,13 +26,13 @@ public final class TilesDataDefinitions {
        DataSpecBuilder configFields = (DataSpecBuilder) configBuilder;
        configFields.path = "/tiles/data/configs";
        NavGraph$$ExternalSyntheticOutline0.m(configBuilder, 3, true, true);
-       configFields.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME, AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
-       configFields.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME, AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+       configFields.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME, DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
+       configFields.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME, DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
        configFields.toBytesConverter = TileConfigFunction.INSTANCE;
        configFields.fromBytesConverter = TileConfigDefaultSupplier.INSTANCE;
        CONFIG_ITEM_TYPE = configBuilder.build();
 
-       CapabilitySpecImpl capabilities = new CapabilitySpecImpl("/tiles/capability/home", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+       CapabilitySpecImpl capabilities = new CapabilitySpecImpl("/tiles/capability/home", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
 
       WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
       builder.featureName = "tiles";

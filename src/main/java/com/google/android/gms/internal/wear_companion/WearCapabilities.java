@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 public final class WearCapabilities {
     /** The watch's home app takes a CDM permission sync; named as the permission sync feature is. */
     public static final CapabilitySpecImpl CDM_PERMISSION_SYNC_SPEC =
-        new CapabilitySpecImpl("permission_sync", ImmutableList.of(AppType2.APP_HOME));
+        new CapabilitySpecImpl("permission_sync", ImmutableList.of(DataSpecAppType.APP_HOME));
 
     private WearCapabilities() {}
 }

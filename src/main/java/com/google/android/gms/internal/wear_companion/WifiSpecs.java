@@ -35,7 +35,7 @@ public final class WifiSpecs {
         builder = RpcSpec.builder(WearCompanionUtil.class);
         ((AutoValueRpcSpecBuilder) builder).path = "/wifi/ap_list/supported/request";
         RpcSpec build6 = builder.build();
-        CapabilitySpecImpl capabilitySpecImpl = new CapabilitySpecImpl("wifi_ap_list_supported", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+        CapabilitySpecImpl capabilitySpecImpl = new CapabilitySpecImpl("wifi_ap_list_supported", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
         WifiFeatureSpecBuilder wifiFeatureSpecBuilder = new WifiFeatureSpecBuilder();
         wifiFeatureSpecBuilder.featureName = "wifi";
         wifiFeatureSpecBuilder.setLeSupported(false);

@@ -14,10 +14,10 @@ public final class zzaca {
         spec.path = "/emergency_number/data/emergency_number_sync";
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        AppType2[] companionOnly = new AppType2[1];
-        AppType2[] companionAndHome = new AppType2[2];
-        AppType2 companion = companionAndHome[0] = AppType2.APP_ANDROID_COMPANION;
-        companionAndHome[1] = AppType2.APP_HOME;
+        DataSpecAppType[] companionOnly = new DataSpecAppType[1];
+        DataSpecAppType[] companionAndHome = new DataSpecAppType[2];
+        DataSpecAppType companion = companionAndHome[0] = DataSpecAppType.APP_ANDROID_COMPANION;
+        companionAndHome[1] = DataSpecAppType.APP_HOME;
         companionOnly[0] = companion;
         spec.readers = ImmutableList.copyOf(companionAndHome);
         spec.writers = ImmutableList.copyOf(companionOnly);

@@ -14,8 +14,8 @@ public final class zzaka {
         // Forces zzf's class initialisation.
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        specBuilder.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
-        specBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION});
+        specBuilder.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
+        specBuilder.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION});
         specBuilder.toBytesConverter = zzajy.zza;
         specBuilder.fromBytesConverter = zzajz.zza;
         zza = builder.build();

@@ -13,8 +13,8 @@ public final class zzbr {
         spec.path = "/installed_apps/data/installed_apps";
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        spec.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
-        spec.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
+        spec.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
+        spec.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         spec.toBytesConverter = zzbp.zza;
         spec.fromBytesConverter = zzbq.zza;
         zza = builder.build();

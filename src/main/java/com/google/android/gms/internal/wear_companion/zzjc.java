@@ -6,9 +6,9 @@ public final class zzjc {
     public static final DataSpec zzb;
 
     static {
-        AppType2[] appTypes = {AppType2.APP_HOME};
+        DataSpecAppType[] appTypes = {DataSpecAppType.APP_HOME};
         CapabilitySpecImpl capability = new CapabilitySpecImpl("sync_photos_for_all_contacts", ImmutableList.copyOf(appTypes));
-        AppType2[] appTypes2 = {AppType2.APP_HOME};
+        DataSpecAppType[] appTypes2 = {DataSpecAppType.APP_HOME};
         zzb = new CapabilitySpecImpl("sync_photos_for_all_contacts_v2", ImmutableList.copyOf(appTypes2));
         WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
         builder.featureName = "sync_photos";

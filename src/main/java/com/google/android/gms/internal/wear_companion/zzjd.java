@@ -9,7 +9,7 @@ public final class zzjd {
         RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjg.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/deeplink/rpc/open_deeplink";
         zza = rpcBuilder.build();
-        AppType2[] appTypes = {AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION};
+        DataSpecAppType[] appTypes = {DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION};
         CapabilitySpecImpl capability = new CapabilitySpecImpl("/deeplink/capability/companion/notification_settings", ImmutableList.copyOf(appTypes));
         WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();
         builder.featureName = "deeplink";

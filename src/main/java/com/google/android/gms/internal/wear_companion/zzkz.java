@@ -24,8 +24,8 @@ public final class zzkz {
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
         DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) builder;
-        dataSpecBuilder.readers = ImmutableList.of(AppType2.APP_HOME);
-        dataSpecBuilder.writers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
+        dataSpecBuilder.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
+        dataSpecBuilder.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder.toBytesConverter = zzkj.zza;
         dataSpecBuilder.fromBytesConverter = zzkw.zza;
         ServiceDescriptor smdpSmdsInfoSpec = builder.build();
@@ -33,8 +33,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder2 = (DataSpecBuilder) builder2;
         dataSpecBuilder2.path = "/esim/data/profile_activation_states";
         NavGraph$$ExternalSyntheticOutline0.m(builder2, 1, false, true);
-        dataSpecBuilder2.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION, AppType2.APP_HOME);
-        dataSpecBuilder2.writers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
+        dataSpecBuilder2.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_HOME);
+        dataSpecBuilder2.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder2.toBytesConverter = zzkx.zza;
         dataSpecBuilder2.fromBytesConverter = zzky.zza;
         ServiceDescriptor profileActivationStatesSpec = builder2.build();
@@ -42,8 +42,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder3 = (DataSpecBuilder) builder3;
         dataSpecBuilder3.path = "/esim/data/profile_activation_state";
         NavGraph$$ExternalSyntheticOutline0.m(builder3, 1, false, true);
-        dataSpecBuilder3.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION, AppType2.APP_HOME);
-        dataSpecBuilder3.writers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
+        dataSpecBuilder3.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_HOME);
+        dataSpecBuilder3.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder3.toBytesConverter = zzkk.zza;
         dataSpecBuilder3.fromBytesConverter = zzkl.zza;
         zzc = builder3.build();
@@ -51,8 +51,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder4 = (DataSpecBuilder) builder4;
         dataSpecBuilder4.path = "/esim/data/esim_watch_info";
         NavGraph$$ExternalSyntheticOutline0.m(builder4, 1, false, false);
-        dataSpecBuilder4.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
-        dataSpecBuilder4.writers = ImmutableList.of(AppType2.APP_HOME);
+        dataSpecBuilder4.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
+        dataSpecBuilder4.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder4.toBytesConverter = zzkm.zza;
         dataSpecBuilder4.fromBytesConverter = zzkn.zza;
         zzd_2 = builder4.build();
@@ -60,8 +60,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder5 = (DataSpecBuilder) builder5;
         dataSpecBuilder5.path = "/esim/data/esim_watch_profiles";
         NavGraph$$ExternalSyntheticOutline0.m(builder5, 1, false, false);
-        dataSpecBuilder5.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
-        dataSpecBuilder5.writers = ImmutableList.of(AppType2.APP_HOME);
+        dataSpecBuilder5.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
+        dataSpecBuilder5.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder5.toBytesConverter = zzko.zza;
         dataSpecBuilder5.fromBytesConverter = zzkp.zza;
         zze = builder5.build();
@@ -69,8 +69,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder6 = (DataSpecBuilder) builder6;
         dataSpecBuilder6.path = "/esim/data/default_downloadable_profiles";
         NavGraph$$ExternalSyntheticOutline0.m(builder6, 1, false, false);
-        dataSpecBuilder6.readers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
-        dataSpecBuilder6.writers = ImmutableList.of(AppType2.APP_HOME);
+        dataSpecBuilder6.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
+        dataSpecBuilder6.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder6.toBytesConverter = zzkq.zza;
         dataSpecBuilder6.fromBytesConverter = zzkr.zza;
         ServiceDescriptor defaultDownloadableProfilesSpec = builder6.build();
@@ -78,8 +78,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder7 = (DataSpecBuilder) builder7;
         dataSpecBuilder7.path = "/esim/data/primary_carrier_info";
         NavGraph$$ExternalSyntheticOutline0.m(builder7, 1, false, false);
-        dataSpecBuilder7.readers = ImmutableList.of(AppType2.APP_HOME);
-        dataSpecBuilder7.writers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
+        dataSpecBuilder7.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
+        dataSpecBuilder7.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder7.toBytesConverter = zzks.zza;
         dataSpecBuilder7.fromBytesConverter = zzkt.zza;
         zzg = builder7.build();
@@ -87,8 +87,8 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder8 = (DataSpecBuilder) builder8;
         dataSpecBuilder8.path = "/esim/data/active_carriers";
         NavGraph$$ExternalSyntheticOutline0.m(builder8, 1, false, false);
-        dataSpecBuilder8.readers = ImmutableList.of(AppType2.APP_HOME);
-        dataSpecBuilder8.writers = ImmutableList.of(AppType2.APP_ANDROID_COMPANION);
+        dataSpecBuilder8.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
+        dataSpecBuilder8.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder8.toBytesConverter = zzku.zza;
         dataSpecBuilder8.fromBytesConverter = zzkv.zza;
         zzh = builder8.build();
@@ -148,8 +148,8 @@ public final class zzkz {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder14 = (AutoValueRpcSpecBuilder) builder22;
         autoValueRpcSpecBuilder14.path = "/esim/rpc/cellular_network_reachability_request";
         RpcSpec build8 = builder22.build();
-        CapabilitySpecImpl homeCapability = new CapabilitySpecImpl("/esim/capability/home", ImmutableList.of(AppType2.APP_HOME));
-        CapabilitySpecImpl companionCapability = new CapabilitySpecImpl("/esim/capability/companion", ImmutableList.of(AppType2.APP_ANDROID_COMPANION));
+        CapabilitySpecImpl homeCapability = new CapabilitySpecImpl("/esim/capability/home", ImmutableList.of(DataSpecAppType.APP_HOME));
+        CapabilitySpecImpl companionCapability = new CapabilitySpecImpl("/esim/capability/companion", ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION));
         WifiFeatureSpecBuilder featureSpecBuilder = new WifiFeatureSpecBuilder();
         featureSpecBuilder.featureName = "esim";
         featureSpecBuilder.setLeSupported(true);

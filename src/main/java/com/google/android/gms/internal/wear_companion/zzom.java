@@ -16,15 +16,15 @@ public final class zzom {
         // Forces zzf's static initialization.
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(indexBuilder, 1, false, false);
-        AppType2[] companionApps = new AppType2[2];
-        AppType2[] appDetailsReaders = new AppType2[2];
-        companionApps[0] = AppType2.APP_ANDROID_COMPANION;
-        companionApps[1] = AppType2.APP_IOS_COMPANION;
-        appDetailsReaders[0] = AppType2.APP_ANDROID_COMPANION;
-        appDetailsReaders[1] = AppType2.APP_IOS_COMPANION;
+        DataSpecAppType[] companionApps = new DataSpecAppType[2];
+        DataSpecAppType[] appDetailsReaders = new DataSpecAppType[2];
+        companionApps[0] = DataSpecAppType.APP_ANDROID_COMPANION;
+        companionApps[1] = DataSpecAppType.APP_IOS_COMPANION;
+        appDetailsReaders[0] = DataSpecAppType.APP_ANDROID_COMPANION;
+        appDetailsReaders[1] = DataSpecAppType.APP_IOS_COMPANION;
         indexSpec.readers = ImmutableList.copyOf(companionApps);
-        AppType2[] homeApps = new AppType2[1];
-        homeApps[0] = AppType2.APP_HOME;
+        DataSpecAppType[] homeApps = new DataSpecAppType[1];
+        homeApps[0] = DataSpecAppType.APP_HOME;
         indexSpec.writers = ImmutableList.copyOf(homeApps);
         indexSpec.toBytesConverter = zzog.zza;
         indexSpec.fromBytesConverter = zzoh.zza;

@@ -16,10 +16,10 @@ public final class zzp {
         // Forces zzf's static initialization.
         int i = zzf.$r8$clinit;
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        spec.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
-        AppType2[] capabilityApps = new AppType2[1];
-        AppType2[] homeApps = new AppType2[1];
-        homeApps[0] = AppType2.APP_HOME;
+        spec.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
+        DataSpecAppType[] capabilityApps = new DataSpecAppType[1];
+        DataSpecAppType[] homeApps = new DataSpecAppType[1];
+        homeApps[0] = DataSpecAppType.APP_HOME;
         ImmutableList writers = ImmutableList.copyOf(homeApps);
         capabilityApps[0] = homeApps[0];
         spec.writers = writers;

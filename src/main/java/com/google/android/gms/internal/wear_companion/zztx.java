@@ -13,8 +13,8 @@ public final class zztx {
         DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) builder;
         dataSpecBuilder.path = "/remote_events/supported_events";
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
-        dataSpecBuilder.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
-        dataSpecBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION, AppType2.APP_IOS_COMPANION});
+        dataSpecBuilder.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
+        dataSpecBuilder.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
         dataSpecBuilder.toBytesConverter = zztv.zza;
         dataSpecBuilder.fromBytesConverter = zztw.zza;
         dataSpecs[0] = builder.build();

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.collect.ImmutableList;
 
 public final class zzue {
-    public static final DataSpec zza = new CapabilitySpecImpl("handle_remote_intent_watch", ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME}));
+    public static final DataSpec zza = new CapabilitySpecImpl("handle_remote_intent_watch", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
 
     static {
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();

@@ -17,7 +17,7 @@ public final class zzvi {
     RpcSpecBuilder responseBuilder = RpcSpec.builder(zzvq.class);
     ((AutoValueRpcSpecBuilder) responseBuilder).path = "/enable_phone_switching/rpc/enable_phone_switching_response";
     zzb = responseBuilder.build();
-    AppType2[] apps = {AppType2.APP_ANDROID_SETUP_WIZARD};
+    DataSpecAppType[] apps = {DataSpecAppType.APP_ANDROID_SETUP_WIZARD};
     zzc = new CapabilitySpecImpl("phone_switching", ImmutableList.copyOf(apps));
     WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
     featureBuilder.featureName = "enable_phone_switching";

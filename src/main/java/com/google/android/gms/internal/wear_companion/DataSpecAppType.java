@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum AppType2 implements zzgsh {
+public enum DataSpecAppType implements zzgsh {
     APP_UNKNOWN(0),
     APP_HOME(1),
     APP_ANDROID_COMPANION(2),
@@ -15,7 +15,7 @@ public enum AppType2 implements zzgsh {
         new InitComponent();
     }
 
-    AppType2(int number) {
+    DataSpecAppType(int number) {
         this.value = number;
     }
 
