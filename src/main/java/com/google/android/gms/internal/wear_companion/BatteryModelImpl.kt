@@ -397,14 +397,14 @@ class BatteryModelImpl(
 
       val batterySaverMode =
           when (info.batterySaverMode) {
-            BatterySaverMode2.BATTERY_SAVER_MODE_LIGHT -> BatterySaverMode.LIGHT
-            BatterySaverMode2.BATTERY_SAVER_MODE_TIME_ONLY -> BatterySaverMode.TIME_ONLY
+            BatterySaverModeProto.BATTERY_SAVER_MODE_LIGHT -> BatterySaverMode.LIGHT
+            BatterySaverModeProto.BATTERY_SAVER_MODE_TIME_ONLY -> BatterySaverMode.TIME_ONLY
 
-            BatterySaverMode2.BATTERY_SAVER_MODE_TRADITIONAL_WATCH ->
+            BatterySaverModeProto.BATTERY_SAVER_MODE_TRADITIONAL_WATCH ->
                 BatterySaverMode.TRADITIONAL_WATCH
-            BatterySaverMode2.BATTERY_SAVER_MODE_CUSTOM ->
+            BatterySaverModeProto.BATTERY_SAVER_MODE_CUSTOM ->
                 BatterySaverMode.CUSTOM
-            BatterySaverMode2.BATTERY_SAVER_MODE_NONE -> BatterySaverMode.NONE
+            BatterySaverModeProto.BATTERY_SAVER_MODE_NONE -> BatterySaverMode.NONE
             else ->
                 BatterySaverMode.NONE.also {
                   if (Log.isLoggable(BatteryLogTags.TAG, Log.WARN)) {

@@ -58,32 +58,32 @@ public final class DeviceStatus extends zzgrz
         return dischargeTimeRemaining;
     }
 
-    public final BatterySaverMode2 getBatterySaverMode() {
+    public final BatterySaverModeProto getBatterySaverMode() {
         int code = this.batterySaverModeValue;
-        BatterySaverMode2 batterySaverMode2 = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
-        BatterySaverMode2 batterySaverMode;
+        BatterySaverModeProto batterySaverMode2 = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
+        BatterySaverModeProto batterySaverMode;
         switch (code) {
             case 0:
-                batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
+                batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
                 break;
             case 1:
-                batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_LIGHT;
+                batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_LIGHT;
                 break;
             case 2:
-                batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_TRADITIONAL_WATCH;
+                batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_TRADITIONAL_WATCH;
                 break;
             case 3:
-                batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_TIME_ONLY;
+                batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_TIME_ONLY;
                 break;
             case 4:
-                batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_CUSTOM;
+                batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_CUSTOM;
                 break;
             default:
                 batterySaverMode = null;
                 break;
         }
         if (batterySaverMode == null) {
-            batterySaverMode = BatterySaverMode2.UNRECOGNIZED;
+            batterySaverMode = BatterySaverModeProto.UNRECOGNIZED;
         }
         return batterySaverMode;
     }

@@ -77,31 +77,31 @@ public final class zzbam {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzcy = thirdOrdinals;
-        // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five BatterySaverMode2 constants. The
+        // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five BatterySaverModeProto constants. The
         // constant read before each store affects no entry.
-        int[] batterySaverModes = new int[BatterySaverMode2.values().length];
+        int[] batterySaverModes = new int[BatterySaverModeProto.values().length];
         try {
-            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
+            BatterySaverModeProto batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
+            BatterySaverModeProto batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
+            BatterySaverModeProto batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
+            BatterySaverModeProto batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            BatterySaverMode2 batterySaverMode = BatterySaverMode2.BATTERY_SAVER_MODE_NONE;
+            BatterySaverModeProto batterySaverMode = BatterySaverModeProto.BATTERY_SAVER_MODE_NONE;
             batterySaverModes[4] = 5;
         } catch (NoSuchFieldError e) {
         }

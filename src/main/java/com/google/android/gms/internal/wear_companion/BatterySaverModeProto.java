@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum BatterySaverMode2 implements zzgsh {
+public enum BatterySaverModeProto implements zzgsh {
   BATTERY_SAVER_MODE_NONE(0),
   BATTERY_SAVER_MODE_LIGHT(1),
   BATTERY_SAVER_MODE_TRADITIONAL_WATCH(2),
@@ -14,7 +14,7 @@ public enum BatterySaverMode2 implements zzgsh {
     new BatterySaverModeValueMap();
   }
 
-  private BatterySaverMode2(int num) {
+  private BatterySaverModeProto(int num) {
     number = num;
   }
 
