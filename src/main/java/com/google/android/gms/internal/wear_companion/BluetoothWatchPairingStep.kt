@@ -196,7 +196,7 @@ class BluetoothWatchPairingStep(val context: Context, val bondManager: BondCreat
         // operator maps to FAILURE.
         return withTimeoutOrNull(WatchPairingConstants.retryDelayMillis) {
             suspendCancellableCoroutine<SuccessOrFailure> { continuation ->
-                val receiver = BondStateReceiver2(this@BluetoothWatchPairingStep, continuation)
+                val receiver = BondRemovalReceiver(this@BluetoothWatchPairingStep, continuation)
                 context.registerReceiver(receiver, IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED))
                 continuation.invokeOnCancellation { runCatching { context.unregisterReceiver(receiver) } }
                 BondRemovedMessage(bondHelper.removeBond(device)).let { message ->

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Resumes the bond-removal wait when the watch being paired reaches BOND_NONE. Broadcasts about
  * any other device, or with no device extra, are ignored.
  */
-class BondStateReceiver2(val pairingStep: BluetoothWatchPairingStep, val continuation: CancellableContinuation<SuccessOrFailure>) :
+class BondRemovalReceiver(val pairingStep: BluetoothWatchPairingStep, val continuation: CancellableContinuation<SuccessOrFailure>) :
     BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val bondingDevice = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
