@@ -38,7 +38,7 @@ class ChannelIoProvider(
 
   val channelCallback = ChannelCallbackAdapter(this)
 
-  var reader: ChannelClient2? = null
+  var reader: ProtoStreamReader? = null
 
   var writer: ProtoStreamWriter? = null
 

@@ -13,7 +13,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  * when it was created.
  */
 internal class IoErrorLambda(
-  val reader: ChannelClient2,
+  val reader: ProtoStreamReader,
   val exception: IOException,
   val readCount: Ref.IntRef,
   val lengthCount: Ref.IntRef,
@@ -23,7 +23,7 @@ internal class IoErrorLambda(
     if (reader.closed.get()) {
       return
     }
-    val tag = ChannelClient2.TAG
+    val tag = ProtoStreamReader.TAG
     if (Log.isLoggable(tag, Log.ERROR)) {
       val lines =
         `MXParser$$ExternalSyntheticOutline0`.m(

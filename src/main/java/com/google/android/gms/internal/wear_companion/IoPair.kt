@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** The two ends of an open channel: incoming messages and the writer. */
-class IoPair(val reader: ChannelClient2, val writer: ProtoStreamWriter)
+class IoPair(val reader: ProtoStreamReader, val writer: ProtoStreamWriter)

@@ -7,9 +7,9 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 /**
  * Skipped once the reader is closed, so no parsed value is published after close.
  */
-internal class ParseBufferLambda(val reader: ChannelClient2) {
+internal class ParseBufferLambda(val reader: ProtoStreamReader) {
   operator fun invoke() {
-    val tag = ChannelClient2.TAG
+    val tag = ProtoStreamReader.TAG
     if (reader.closed.get()) {
       if (Log.isLoggable(tag, Log.WARN)) {
         val lines = `MXParser$$ExternalSyntheticOutline0`.m(tag, 4064, "reader already closed")

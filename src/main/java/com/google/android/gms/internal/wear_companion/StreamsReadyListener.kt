@@ -47,7 +47,7 @@ internal class StreamsReadyListener(
         }
       }
       val reader =
-        ChannelClient2(
+        ProtoStreamReader(
           provider.parser,
           inputStream,
           provider.errorHandler,

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzbov {
-    public final ChannelClient2 zza;
+    public final ProtoStreamReader zza;
     public final ProtoStreamWriter zzb;
 
-    public zzbov(ChannelClient2 zza, ProtoStreamWriter zzb) {
+    public zzbov(ProtoStreamReader zza, ProtoStreamWriter zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Reads the messages that ProtoStreamWriter frames (a 4-byte big-endian length, then the bytes)
  * on scope's dispatcher until closed or failed, and parses and publishes each on results'.
  */
-class ChannelClient2(
+class ProtoStreamReader(
   val parser: ByteParser,
   private val input: InputStream,
   val errorSink: StreamErrorHandler,
@@ -41,11 +41,11 @@ class ChannelClient2(
           withContext(results.dispatcher) {
             buffer = next
             bytesParsed = length.element
-            ParseBufferLambda(this@ChannelClient2)()
+            ParseBufferLambda(this@ProtoStreamReader)()
           }
         }
       } catch (e: IOException) {
-        withContext(results.dispatcher) { IoErrorLambda(this@ChannelClient2, e, reads, length)() }
+        withContext(results.dispatcher) { IoErrorLambda(this@ProtoStreamReader, e, reads, length)() }
       }
     }
   }
