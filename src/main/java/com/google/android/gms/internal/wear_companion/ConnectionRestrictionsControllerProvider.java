@@ -3,14 +3,14 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Builds a new ConnectionRestrictionsController on every get() call.
  */
-public final class ClientProvider2 implements Provider3 {
+public final class ConnectionRestrictionsControllerProvider implements Provider3 {
     public final ContextProvider2 clientProvider;
     public final ContextProvider2 sessionProvider;
 
     /**
      * The session argument must be a NodeClientProvider, because get() casts it back.
      */
-    public ClientProvider2(NodeClientProvider sessionProvider2, ContextProvider2 clientProvider2) {
+    public ConnectionRestrictionsControllerProvider(NodeClientProvider sessionProvider2, ContextProvider2 clientProvider2) {
         this.sessionProvider = sessionProvider2;
         this.clientProvider = clientProvider2;
     }
