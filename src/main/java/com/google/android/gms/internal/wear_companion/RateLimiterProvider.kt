@@ -30,7 +30,7 @@ internal class RateLimiterProvider(
     // Dependencies come from rateLimiterProvider rather than this provider's own
     // configurationProvider.
     return MediaControlProxy(
-      rateLimiterProvider.zza.zzb() as Clock2,
+      rateLimiterProvider.zza.zzb() as DefaultClock,
       rateLimiterProvider.zzb.zzb() as ISdkConfiguration
     )
   }

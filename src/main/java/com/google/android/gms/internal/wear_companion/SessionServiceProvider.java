@@ -43,7 +43,7 @@ public final class SessionServiceProvider implements Provider3 {
         zzhdu.zzb(coroutineDispatcher);
         // The logger field supplies the ClientState.
         ClientState clientState = ((ConfigProvider) this.loggerProvider).get();
-        Clock2 clock2 = (Clock2) this.clockProvider.get();
+        DefaultClock clock2 = (DefaultClock) this.clockProvider.get();
         // The argument order must match the WearSetupController constructor.
         return new WearSetupController(contextHolder2, channelIoProvider, watchSetupStatusDao, coroutineDispatcher, clientState, clock2);
     }

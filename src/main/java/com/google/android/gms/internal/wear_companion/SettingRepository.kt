@@ -13,7 +13,7 @@ class SettingRepository(
   private val dataClientReader: WearDataClient,
   private val dataClientWriter: DataItemWriter,
   val localNodeIdProvider: LocalNodeIdProvider,
-  clock: Clock2,
+  clock: DefaultClock,
   val registerableDataClient: AppConfig,
   val settingChangeNotifier: DispatcherHolder,
 ) {

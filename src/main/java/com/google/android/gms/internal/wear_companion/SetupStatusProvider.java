@@ -49,7 +49,7 @@ public final class SetupStatusProvider implements Provider3 {
         Set set = this.stepsProvider.get();
         PairingSetupState pairingSetupState = (PairingSetupState) this.watchApiProvider.get();
         PlayServicesChecker playServicesChecker = this.userProvider.get();
-        Clock2 clock2 = (Clock2) this.schedulerProvider.get();
+        DefaultClock clock2 = (DefaultClock) this.schedulerProvider.get();
         WatchStatusStore watchStatusStore = (WatchStatusStore) this.statusProvider2.get();
         ClientState clientState = ((ConfigProvider) this.clockProvider).get();
         ConnectionApi connectionApi = (ConnectionApi) this.loggerProvider.get();

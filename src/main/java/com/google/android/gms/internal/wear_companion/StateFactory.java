@@ -16,7 +16,7 @@ public final class StateFactory implements ComponentProvider {
         this.dataClientProvider = contextSource;
         this.dataWriterProvider = contextSource2;
         this.nodeIdProvider = handleProvider;
-        // Stores a ContextProvider2, and its result is cast to Clock2 in get().
+        // Stores a ContextProvider2, and its result is cast to DefaultClock in get().
         this.clockProvider = clientProvider3;
         this.configProvider = contextSource3;
         this.ioDispatcherProvider = ioDispatcherProvider2;
@@ -27,7 +27,7 @@ public final class StateFactory implements ComponentProvider {
         WearDataClient wearDataClient = (WearDataClient) this.dataClientProvider.get();
         DataClientWriter dataClientWriter = (DataClientWriter) this.dataWriterProvider.get();
         LocalNodeIdProvider localNodeIdProvider = (LocalNodeIdProvider) this.nodeIdProvider.get();
-        Clock2 clock2 = (Clock2) this.clockProvider.get();
+        DefaultClock clock2 = (DefaultClock) this.clockProvider.get();
         AppConfig appConfig = (AppConfig) this.configProvider.get();
         DispatcherHolder ioDispatcher = ((IoDispatcherProvider2) this.ioDispatcherProvider).get();
         // The argument order must follow the SettingRepository constructor: data client, writer,

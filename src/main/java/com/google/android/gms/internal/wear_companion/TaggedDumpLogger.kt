@@ -11,7 +11,7 @@ import java.util.Date
 open class TaggedDumpLogger(val tags: Array<String>) {
 
     lateinit var dumpLogger: DumpLogBroadcaster
-    lateinit var clock: Clock2
+    lateinit var clock: DefaultClock
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS")
     init {
         // Fields are injected during construction. The registry entry for this class must hold a

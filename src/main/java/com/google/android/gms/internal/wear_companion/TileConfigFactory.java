@@ -31,7 +31,7 @@ public final class TileConfigFactory implements Provider3 {
     return new TilesDataCommunicator((WearDataClient) settingsProvider.get(),
         (DataItemWriter) dataProvider.get(),
         (AppConfig) apiProvider.get(),
-        (Clock2) storageProvider.get(),
+        (DefaultClock) storageProvider.get(),
         (Context) contextProvider.get());
   }
 }

@@ -32,7 +32,7 @@ internal class WearSetupController(
     val setupFeatures: WatchSetupStatusDao,
     val backgroundDispatcher: CoroutineDispatcher,
     featureFlags: ClientState,
-    clock: Clock2,
+    clock: DefaultClock,
 ) : SetupExitController {
 
     var taskRunning = false

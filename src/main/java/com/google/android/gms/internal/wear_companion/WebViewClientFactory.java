@@ -8,6 +8,6 @@ public final class WebViewClientFactory implements zzhdp {
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final Object zzb() {
-        return new Clock2();
+        return new DefaultClock();
     }
 }

@@ -21,6 +21,6 @@ public final class zzcxb implements zzhdp {
         return new DismissalNotificationHandler(zza.get(),
                 (WearDataClient) zzb.zzb(),
                 (DataItemWriter) zzc.zzb(),
-                ((Clock2) zzd.zzb()));
+                ((DefaultClock) zzd.zzb()));
     }
 }

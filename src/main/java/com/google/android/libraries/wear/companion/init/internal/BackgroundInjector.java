@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.wear_companion.ConsentResultPayload;
 import com.google.android.gms.internal.wear_companion.DumpLogBroadcaster;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
-import com.google.android.gms.internal.wear_companion.Clock2;
+import com.google.android.gms.internal.wear_companion.DefaultClock;
 
 /**
  * Gives a TaggedDumpLogger its broadcaster and clock.
@@ -21,9 +21,9 @@ final class BackgroundInjector implements ConsentResultPayload {
     public final void accept(Object o) {
         final TaggedDumpLogger injectee = (TaggedDumpLogger) o;
         // A new DumpLogBroadcaster is built per logger from the host context; the clock comes from
-        // dispatcherConfig, cast to Clock2.
+        // dispatcherConfig, cast to DefaultClock.
         injectee.dumpLogger = new DumpLogBroadcaster((Context) component.hostContextProvider
                 .zzb());
-        injectee.clock = (Clock2) component.dispatcherConfig.zzb();
+        injectee.clock = (DefaultClock) component.dispatcherConfig.zzb();
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.Clock2;
+import com.google.android.gms.internal.wear_companion.DefaultClock;
 import com.google.android.gms.internal.wear_companion.zzcmx;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.DumpLogBroadcaster;
@@ -23,6 +23,6 @@ final class ConfigInjector2 implements zzcmx {
       // one instance.
       DumpLogBroadcaster logger = new DumpLogBroadcaster((Context)contextProvider.zzb());
       target.dumpLogger = logger;
-      target.clock = (Clock2)this.component.serializerHolder.zzb();
+      target.clock = (DefaultClock)this.component.serializerHolder.zzb();
    }
 }

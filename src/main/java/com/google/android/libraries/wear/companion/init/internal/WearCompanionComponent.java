@@ -235,7 +235,7 @@ import com.google.android.gms.internal.wear_companion.CallBridgingProvider;
 import com.google.android.gms.internal.wear_companion.AccountsClient;
 import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.AndroidCompanionAppProvider;
-import com.google.android.gms.internal.wear_companion.Clock2;
+import com.google.android.gms.internal.wear_companion.DefaultClock;
 import com.google.android.gms.internal.wear_companion.DatabaseProvider;
 import com.google.android.gms.internal.wear_companion.IoDispatcherProvider2;
 import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider;
@@ -644,7 +644,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         appManagerProvider = single(new AppManagerFactory(wearSettingsProvider::zzb, contextProvider::zzb,
                 () -> dumpProvider.zzb(), serviceProvider::zzb, Dispatchers::getDefault, Dispatchers::getMain,
                 appInfoSources, appInfoSources.packageNameProvider, new DatabaseComponentFactory(
-                        new DatabaseDaoProvider(new ConsentUtils2(), databaseProvider::zzb), Clock2::new),
+                        new DatabaseDaoProvider(new ConsentUtils2(), databaseProvider::zzb), DefaultClock::new),
                 appInfoSources.app, new PhoneAppsApiProvider2(contextProvider::zzb),
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         // One SettingManager per component: shared settings go through the data layer, settings
@@ -657,7 +657,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new LocalSettingsManagerProvider(new DatabaseProvider(contextProvider::zzb),
                         settingsDispatcher, clientProvider::zzb),
                 new StateFactory(serviceProvider::zzb, clientProvider::zzb,
-                        () -> new LocalNodeIdProvider(nodeClients.get()), Clock2::new,
+                        () -> new LocalNodeIdProvider(nodeClients.get()), DefaultClock::new,
                         wearSettingsProvider::zzb, settingsDispatcher))::get);
         protoRepository = dumpProvider;
         // The node migration handlers that the watch listener service hands a migrated watch's data
@@ -706,7 +706,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzcsj(clock, dispatcherProvider), zzcsg.zza()::zzb)::get);
         mediaControlProxyProvider = single(new zzcri(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
-                        () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
+                        () -> (DefaultClock) clock.zzb(), () -> experienceFactory.initParams),
                 new zzcqu(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
@@ -723,7 +723,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new SetupChannelProvider(nodeClients, new DataClientProvider2(new WearableClientModule(),
                         () -> (Context) contextProvider.zzb()), new IoDispatcherFactory(), new MainDispatcherFactory()),
                 new NodeDaoProvider(databaseProvider::zzb), new IoDispatcherProvider(),
-                new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), Clock2::new)::get);
+                new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), DefaultClock::new)::get);
         // One exit-setup manager, shared by the setup engines and the setup steps.
         esimManager = single(new SetupEngineProvider(connectionApiProvider::zzb, resultProvider::zzb,
                 setupProvider::zzb, new com.google.android.gms.internal.wear_companion.ProviderFactory(
@@ -740,7 +740,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 .build();
         setupApiProvider = single(new SetupStatusProvider(this::createSetupStepFactory, setupStatusProvider::zzb,
                 setupEngineCallbacksProvider::zzb, stepListeners, resultProvider::zzb,
-                new PlayServicesCheckerProvider(contextProvider::zzb), Clock2::new, watchStatusStoreProvider::zzb,
+                new PlayServicesCheckerProvider(contextProvider::zzb), DefaultClock::new, watchStatusStoreProvider::zzb,
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), connectionApiProvider::zzb,
                 setupProvider::zzb)::get);
     }
