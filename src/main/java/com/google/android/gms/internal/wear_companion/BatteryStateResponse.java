@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class BatteryStateResponse extends
-    zzgrz<BatteryStateResponse, ConfigBuilder2> implements
+    zzgrz<BatteryStateResponse, BatteryStateResponseBuilder> implements
     zzgtq {
   private static final BatteryStateResponse defaultInstance;
   private int bitField;
@@ -26,7 +26,7 @@ public final class BatteryStateResponse extends
       case 1:
         return new BatteryStateResponse();
       case 2:
-        return new ConfigBuilder2(defaultInstance);
+        return new BatteryStateResponseBuilder(defaultInstance);
       case 3:
         Object[] objArr = {"", ""};
         return new zzguc(defaultInstance, "", objArr);

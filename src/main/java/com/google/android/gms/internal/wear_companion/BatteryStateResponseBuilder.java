@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConfigBuilder2 extends zzgru<BatteryStateResponse, ConfigBuilder2> implements zzgtq {
-    private ConfigBuilder2() {
+public final class BatteryStateResponseBuilder extends zzgru<BatteryStateResponse, BatteryStateResponseBuilder> implements zzgtq {
+    private BatteryStateResponseBuilder() {
         // The no-argument form starts from BatteryStateResponse's default instance.
         super(BatteryStateResponse.getDefaultInstance());
     }
 
-    public ConfigBuilder2(zzgrz generatedMessageLite2) {
+    public BatteryStateResponseBuilder(zzgrz generatedMessageLite2) {
         super(generatedMessageLite2);
     }
 }
