@@ -48,7 +48,7 @@ class ChannelIoProvider(
 
   val connectedNodesTaskListener = ConnectedNodesListener(this)
 
-  internal val connectedNodesListener = ConnectedNodesListener2(this)
+  internal val connectedNodesListener = ChannelIoNodesListener(this)
 
   var active = false
 

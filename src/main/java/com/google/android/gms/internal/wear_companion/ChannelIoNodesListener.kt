@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.NodeClient
 /**
  * Live node updates registered in acquire; each goes through handleConnectedNodes.
  */
-internal class ConnectedNodesListener2(private val provider: ChannelIoProvider) :
+internal class ChannelIoNodesListener(private val provider: ChannelIoProvider) :
   NodeClient.OnConnectedNodesListener {
   override fun onConnectedNodes(nodes: List<Node>) {
     ChannelIoProvider.handleConnectedNodes(provider, nodes)
