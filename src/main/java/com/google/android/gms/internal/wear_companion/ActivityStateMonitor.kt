@@ -38,7 +38,7 @@ class ActivityStateMonitor(private val settingManager: SettingManager,
 
     private val scope = CoroutineScope(dispatchers.dispatcher)
     private val watchStatusListener = WatchStatusListener(this)
-    private val connectedNodesListener = ConnectedNodesListener3(this)
+    private val connectedNodesListener = DynamicRingerNodesListener(this)
     private var settingJob: Job? = null
     private var silenceJob: Job? = null
     private var startTime: LocalDateTime? = null

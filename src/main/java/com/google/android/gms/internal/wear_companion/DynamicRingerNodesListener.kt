@@ -5,7 +5,7 @@ import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.internal.zzkp
 
-internal class ConnectedNodesListener3(
+internal class DynamicRingerNodesListener(
   private val activityStateMonitor: ActivityStateMonitor,
 ) : NodeClient.OnConnectedNodesListener {
   override fun onConnectedNodes(nodes: List<@JvmWildcard Node>) {
