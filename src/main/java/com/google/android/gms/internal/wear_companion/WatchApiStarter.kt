@@ -22,7 +22,7 @@ class WatchApiStarter(
 
     // Starts with an empty job reference, so the initial fetch above is never cancelled by
     // refreshes.
-    val connectedNodesListener = ConnectedNodesListener4(Ref.ObjectRef(), scope, this)
+    val connectedNodesListener = PairedWatchesNodesListener(Ref.ObjectRef(), scope, this)
     nodeClient.addConnectedNodesListener(connectedNodesListener)
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-internal class ConnectedNodesListener4(
+internal class PairedWatchesNodesListener(
   private val jobRef: Ref.ObjectRef<Job?>,
   private val scope: CoroutineScope,
   private val owner: WatchApiStarter,
