@@ -13,7 +13,7 @@ public final class ConnectionTypeInsertAdapter extends EntityInsertionAdapter {
         ConnectionTypeEntity connectionTypeEntity = (ConnectionTypeEntity) obj;
         supportSQLiteStatement.bindString(1, connectionTypeEntity.address);
         ConnectionType connectionType = connectionTypeEntity.connectionType;
-        switch (ConnectionTypeSwitchMap2.connectionTypeIndexMap[connectionType.ordinal()]) {
+        switch (ConnectionTypeInsertSwitchMap.connectionTypeIndexMap[connectionType.ordinal()]) {
             case 1:
                 str = "TETHERED";
                 break;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType;
 
-final class ConnectionTypeSwitchMap2 {
+final class ConnectionTypeInsertSwitchMap {
     public static final int[] connectionTypeIndexMap = new int[ConnectionType.values().length];
 
     static {
