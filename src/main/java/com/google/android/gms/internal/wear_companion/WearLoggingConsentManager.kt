@@ -41,7 +41,7 @@ constructor(
   var isListenerRegistered = false
 
   val consentListener: ConsentClient.OnConsentChangedListener =
-      ConsentChangeForwarder2(this)
+      LoggingConsentChangeForwarder(this)
 
   init {
     // Play services availability is sampled once, at construction. gmsConsentMode stays true until
@@ -148,7 +148,7 @@ constructor(
     }
   }
 
-  /** Invoked by [ConsentChangeForwarder2] when consent changes. */
+  /** Invoked by [LoggingConsentChangeForwarder] when consent changes. */
   fun onConsentInfoChanged(consentInfo: ConsentInfo) {
     // Only hasOptIn(1) is published; other fields of consentInfo are ignored.
     val loggingConsent = consentInfo.hasOptIn(1)

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.gms.wearable.ConsentClient;
 import com.google.android.gms.wearable.ConsentInfo;
 
-final class ConsentChangeForwarder2 implements ConsentClient.OnConsentChangedListener {
+final class LoggingConsentChangeForwarder implements ConsentClient.OnConsentChangedListener {
     public final WearLoggingConsentManager owner;
 
-    public ConsentChangeForwarder2(WearLoggingConsentManager wearLoggingConsentManager) {
+    public LoggingConsentChangeForwarder(WearLoggingConsentManager wearLoggingConsentManager) {
         this.owner = wearLoggingConsentManager;
     }
 
