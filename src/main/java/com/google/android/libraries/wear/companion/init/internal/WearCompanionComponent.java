@@ -125,7 +125,7 @@ import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrap
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi;
 import com.google.android.gms.internal.wear_companion.ConnectionApi;
 import com.google.android.gms.internal.wear_companion.ConnectionRestrictionsController;
-import com.google.android.gms.internal.wear_companion.ConsentManagerFactory2;
+import com.google.android.gms.internal.wear_companion.WearLoggingConsentManagerProvider;
 import com.google.android.gms.internal.wear_companion.ContextFactory;
 import com.google.android.gms.internal.wear_companion.DataSyncManager;
 import com.google.android.gms.internal.wear_companion.DeviceScanner;
@@ -769,7 +769,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new PhoneConsentProvider(contexts, activities).get(), new SmsConsentProvider(contexts, activities).get(),
                 (DisableBatteryOptimizationManager) new BatteryOptimizationFactory(contextProvider::zzb,
                         invisibleActivityProvider::zzb).get(),
-                (WearLoggingConsentManager) new ConsentManagerFactory2(new ConsentManagerFactory(
+                (WearLoggingConsentManager) new WearLoggingConsentManagerProvider(new ConsentManagerFactory(
                         new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
                         new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
                         clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConsentManagerFactory2 implements Provider3 {
+public final class WearLoggingConsentManagerProvider implements Provider3 {
     public final ConsentManagerFactory bundleProvider;
     public final PlayServicesCheckerProvider sessionProvider;
     public final ContextProvider2 clientProvider;
@@ -12,7 +12,7 @@ public final class ConsentManagerFactory2 implements Provider3 {
      * configProvider is declared as ContextProvider2, but the constructor only accepts a
      * MainDispatcherFactory for it. That is what keeps the cast in get valid.
      */
-    public ConsentManagerFactory2(ConsentManagerFactory consentManagerFactory, PlayServicesCheckerProvider playServicesCheckerProvider, ContextProvider2 contextProvider2, ContextProvider2 contextProvider22, ContextProvider2 contextProvider23, MainDispatcherFactory mainDispatcherFactory) {
+    public WearLoggingConsentManagerProvider(ConsentManagerFactory consentManagerFactory, PlayServicesCheckerProvider playServicesCheckerProvider, ContextProvider2 contextProvider2, ContextProvider2 contextProvider22, ContextProvider2 contextProvider23, MainDispatcherFactory mainDispatcherFactory) {
         this.bundleProvider = consentManagerFactory;
         this.sessionProvider = playServicesCheckerProvider;
         this.clientProvider = contextProvider2;
