@@ -67,7 +67,7 @@ public final class SyncSettingsProto extends zzgrz implements zzgtq {
      */
     public final int getNumber() {
         int state = this.state_;
-        int i = ConstantsHolder2.initMarker;
+        int i = SyncSettingsStateHolder.initMarker;
         int number;
         if (state != 1) {
             number = 2;

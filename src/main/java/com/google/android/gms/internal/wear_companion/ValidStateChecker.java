@@ -8,8 +8,8 @@ final class ValidStateChecker implements zzgsj {
 
     @Override
     public final boolean zza(int i) {
-        // Read only to make sure ConstantsHolder2 is initialized.
-        int i2 = ConstantsHolder2.initMarker;
+        // Read only to make sure SyncSettingsStateHolder is initialized.
+        int i2 = SyncSettingsStateHolder.initMarker;
         return i == 1 || i == 2 || i == 3 || i == 4 || i == 6;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class ConstantsHolder2 {
+public final class SyncSettingsStateHolder {
 
     public static final int initMarker;
 
