@@ -6,7 +6,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     public final ContextProvider2 clientProvider;
     public final ContextProvider2 sessionProvider;
 
-    public AccountsSyncClientFactory(MessageClientProvider2 wearableProvider, DataClientProvider2 dataProvider,
+    public AccountsSyncClientFactory(MessageClientProvider2 wearableProvider, WearableChannelClientProvider dataProvider,
                                      IoDispatcherFactory clientProvider, MainDispatcherFactory sessionProvider) {
         this.wearableProvider = wearableProvider;
         this.dataProvider = dataProvider;
@@ -32,7 +32,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     public final ChannelIoProvider get() {
         return AccountsSyncClientFactory.createSyncClient(
                 ((MessageClientProvider2) wearableProvider).get(),
-                ((DataClientProvider2) dataProvider).get(),
+                ((WearableChannelClientProvider) dataProvider).get(),
                 ((IoDispatcherFactory) clientProvider).get(),
                 ((MainDispatcherFactory) sessionProvider).get());
     }

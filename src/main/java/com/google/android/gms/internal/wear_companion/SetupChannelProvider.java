@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class SetupChannelProvider implements Provider3 {
-    public final DataClientProvider2 dataClientProvider;
+    public final WearableChannelClientProvider dataClientProvider;
     public final ContextProvider2 ioDispatcherFactory;
     public final ContextProvider2 mainDispatcherFactory;
     public final MessageClientProvider2 messageClientProvider;
 
-    public SetupChannelProvider(MessageClientProvider2 messageClientFactory, DataClientProvider2 dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
+    public SetupChannelProvider(MessageClientProvider2 messageClientFactory, WearableChannelClientProvider dataClientFactory, IoDispatcherFactory ioDispatcherFactory, MainDispatcherFactory mainDispatcherFactory) {
         this.messageClientProvider = messageClientFactory;
         this.dataClientProvider = dataClientFactory;
         this.ioDispatcherFactory = ioDispatcherFactory;

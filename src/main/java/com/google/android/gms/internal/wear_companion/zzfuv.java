@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzfuv implements zzhdp {
     public final MessageClientProvider2 zza;
-    public final DataClientProvider2 zzb;
+    public final WearableChannelClientProvider zzb;
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzfuv(MessageClientProvider2 clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
+    public zzfuv(MessageClientProvider2 clientProvider, WearableChannelClientProvider channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
         this.zza = clientProvider;
         this.zzb = channelProvider;
         this.zzc = executorProvider;

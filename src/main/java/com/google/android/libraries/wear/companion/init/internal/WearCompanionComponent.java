@@ -303,7 +303,7 @@ import com.google.android.gms.internal.wear_companion.ConfigProvider;
 import com.google.android.gms.internal.wear_companion.ConnectionTypeModelFactory;
 import com.google.android.gms.internal.wear_companion.ContactDaoProvider;
 import com.google.android.gms.internal.wear_companion.ContextProvider;
-import com.google.android.gms.internal.wear_companion.DataClientProvider2;
+import com.google.android.gms.internal.wear_companion.WearableChannelClientProvider;
 import com.google.android.gms.internal.wear_companion.ListeningExecutorSupplier;
 import com.google.android.gms.internal.wear_companion.MainScopeFactory;
 import com.google.android.gms.internal.wear_companion.MainThreadOwner;
@@ -526,7 +526,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
                 wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,
                 new zzfuv(new MessageClientProvider2(new WearableClientModule(), contextProvider::zzb),
-                        new DataClientProvider2(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
+                        new WearableChannelClientProvider(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
                         ioDispatcherProvider, mainDispatcher),
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),
                 () -> calendarSyncerProvider.zzb(), storageProvider, zzbbr.zza(),
@@ -720,7 +720,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 mainDispatcher));
         // The setup API: one setup channel and one watch status store, shared by the API and its steps.
         connectionApiProvider = single(new SessionServiceProvider(new ContextFactory(contextProvider::zzb),
-                new SetupChannelProvider(nodeClients, new DataClientProvider2(new WearableClientModule(),
+                new SetupChannelProvider(nodeClients, new WearableChannelClientProvider(new WearableClientModule(),
                         () -> (Context) contextProvider.zzb()), new IoDispatcherFactory(), new MainDispatcherFactory()),
                 new NodeDaoProvider(databaseProvider::zzb), new IoDispatcherProvider(),
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb), DefaultClock::new)::get);

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.internal.zzcd
 
-class DataClientProvider2(
+class WearableChannelClientProvider(
   private val module: WearableClientModule,
   private val contextProvider: ContextProvider2<Context>,
 ) : Provider3<zzcd> {
