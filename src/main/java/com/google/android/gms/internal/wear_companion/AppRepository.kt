@@ -27,7 +27,7 @@ class AppRepository(
 ) : NotifMarkerInterface {
 
   internal val scope = CoroutineScope(dispatchers.dispatcher)
-  private val listener = DataEventListener3(this)
+  private val listener = WatchAppUpdateListener(this)
 
   suspend fun getAppsList(): List<App> {
     val result = ArrayList<App>()

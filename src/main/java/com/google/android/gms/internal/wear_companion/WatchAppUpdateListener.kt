@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.android.gms.wearable.DataEvent
 import kotlinx.coroutines.launch
 
-internal class DataEventListener3(
+internal class WatchAppUpdateListener(
   private val repository: AppRepository,
 ) : DataEventCallback() {
   override fun onDataEvent(event: DataEvent) {
