@@ -19,7 +19,7 @@ public final class DataItemForwarderAlt extends DataEventCallback {
     public final String path;
     public final ProducerScope scope;
 
-    public DataItemForwarderAlt(ProducerScope producerScope, DataListenerRegistry2 dataListenerRegistry2, String str, String str2) {
+    public DataItemForwarderAlt(ProducerScope producerScope, InProcessDataListenerRegistry dataListenerRegistry2, String str, String str2) {
         super();
         this.scope = producerScope;
         this.repository = dataListenerRegistry2;
@@ -27,7 +27,7 @@ public final class DataItemForwarderAlt extends DataEventCallback {
         this.path = str2;
     }
 
-    public final DataListenerRegistry2 repository;
+    public final InProcessDataListenerRegistry repository;
 
     @Override // com.google.android.gms.internal.wear_companion.DataEventCallback
     public final void onDataEvent(DataEvent dataEvent) {

@@ -11,6 +11,6 @@ public final class MessageRepositoryFactory implements zzhdp {
 
     @Override // com.google.android.gms.internal.wear_companion.zzhdp
     public final Object zzb() {
-        return new DataListenerRegistry2((WearListenerDispatcher) this.source.zzb(), (WearDataClient) this.settingsSource.zzb());
+        return new InProcessDataListenerRegistry((WearListenerDispatcher) this.source.zzb(), (WearDataClient) this.settingsSource.zzb());
     }
 }

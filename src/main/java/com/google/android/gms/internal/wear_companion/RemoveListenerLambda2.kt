@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion
 
-/** Calls [DataListenerRegistry2.subscribe] for the [listener] when invoked. */
+/** Calls [InProcessDataListenerRegistry.subscribe] for the [listener] when invoked. */
 internal class RemoveListenerLambda2(
-    private val registry: DataListenerRegistry2,
+    private val registry: InProcessDataListenerRegistry,
     private val node: String,
     private val path: String,
     private val listener: DataItemForwarderAlt,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
-class DataListenerRegistry2(
+class InProcessDataListenerRegistry(
   private val listenerDispatcher: WearListenerDispatcher,
   @JvmField val dataClientReader: WearDataClient
 ) : AppConfig {
@@ -69,7 +69,7 @@ class DataListenerRegistry2(
    */
   override fun observe(node: String, path: String): Flow<WearDataItemSnapshot> {
     return callbackFlow {
-      val listener = DataItemForwarderAlt(this, this@DataListenerRegistry2, node, path)
+      val listener = DataItemForwarderAlt(this, this@InProcessDataListenerRegistry, node, path)
       addListener(node, path, listener)
       awaitClose { subscribe(node, path, listener) }
     }
