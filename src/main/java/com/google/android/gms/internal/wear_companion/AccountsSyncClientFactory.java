@@ -6,7 +6,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     public final ContextProvider2 clientProvider;
     public final ContextProvider2 sessionProvider;
 
-    public AccountsSyncClientFactory(WearableNodeClientProvider wearableProvider, DataClientProvider2 dataProvider,
+    public AccountsSyncClientFactory(WearableNodeClientProvider wearableProvider, WearableChannelClientProvider dataProvider,
                                      IoDispatcherFactory clientProvider, MainDispatcherFactory sessionProvider) {
         this.wearableProvider = wearableProvider;
         this.dataProvider = dataProvider;
@@ -32,7 +32,7 @@ public final class AccountsSyncClientFactory implements Provider3 {
     public final ChannelIoProvider get() {
         return AccountsSyncClientFactory.createSyncClient(
                 ((WearableNodeClientProvider) wearableProvider).get(),
-                ((DataClientProvider2) dataProvider).get(),
+                ((WearableChannelClientProvider) dataProvider).get(),
                 ((IoDispatcherFactory) clientProvider).get(),
                 ((MainDispatcherFactory) sessionProvider).get());
     }

@@ -38,7 +38,7 @@ class ChannelIoProvider(
 
   val channelCallback = ChannelCallbackAdapter(this)
 
-  var reader: ChannelClient2? = null
+  var reader: ProtoStreamReader? = null
 
   var writer: ProtoStreamWriter? = null
 
@@ -48,7 +48,7 @@ class ChannelIoProvider(
 
   val connectedNodesTaskListener = ConnectedNodesListener(this)
 
-  internal val connectedNodesListener = ConnectedNodesListener2(this)
+  internal val connectedNodesListener = ChannelIoNodesListener(this)
 
   var active = false
 
