@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration;
 
-public final class zzbtr implements zzhdp {
+public final class CdmPermissionSyncFactory implements zzhdp {
     public final DataClientProvider2 zza;
     public final com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider zzb;
     public final zzico zzc;
@@ -10,7 +10,7 @@ public final class zzbtr implements zzhdp {
     public final zzhdv zze;
     public final zzico zzf;
 
-    public zzbtr(DataClientProvider2 dataClientProvider, com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider initConfig, zzasn mainDispatcherFactory, zzhdv pairingStateProvider, zzhdv setupStatusProvider, zzico settingManagerProvider) {
+    public CdmPermissionSyncFactory(DataClientProvider2 dataClientProvider, com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider initConfig, zzasn mainDispatcherFactory, zzhdv pairingStateProvider, zzhdv setupStatusProvider, zzico settingManagerProvider) {
         this.zza = dataClientProvider;
         this.zzb = initConfig;
         this.zzc = mainDispatcherFactory;
