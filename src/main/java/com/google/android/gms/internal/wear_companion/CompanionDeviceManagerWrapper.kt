@@ -34,7 +34,7 @@ class CompanionDeviceManagerWrapper(private val context: Context) {
   }
 
   fun hasCdmAssociation(): Boolean {
-    val tag = zzbtw.zza
+    val tag = CompanionDevicePresenceLogTags.zza
     if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       for (line in "Support CDM: true".chunked(4064 - tag.length)) {
         Log.d(tag, line)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbtw {
+public final class CompanionDevicePresenceLogTags {
     public static final String zza;
 
     static {
