@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams;
 
-public final class zzbur {
+public final class DataItemFilterTypeSwitchMap {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$connectionparams$ConnectionParams$DataItemFilter$FilterType;
 
     static {
