@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzbuz implements ConsentInfo {
+final class PhoneLoggingOptInConsentInfo implements ConsentInfo {
     public final ConsentInfo zza;
     public final boolean zzb;
 
@@ -16,7 +16,7 @@ final class zzbuz implements ConsentInfo {
      * Delegates to the wrapped ConsentInfo, except for opt-in 1, whose answer is fixed when this
      * wrapper is built.
      */
-    public zzbuz(ConsentInfo consentInfo, boolean phoneLoggingOptIn) {
+    public PhoneLoggingOptInConsentInfo(ConsentInfo consentInfo, boolean phoneLoggingOptIn) {
         this.zza = consentInfo;
         this.zzb = phoneLoggingOptIn;
     }
