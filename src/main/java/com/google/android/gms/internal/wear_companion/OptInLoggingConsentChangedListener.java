@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.gms.wearable.ConsentClient;
 import com.google.android.gms.wearable.ConsentInfo;
 
-final class zzbvb implements ConsentClient.OnConsentChangedListener {
+final class OptInLoggingConsentChangedListener implements ConsentClient.OnConsentChangedListener {
     public final ConsentClient.OnConsentChangedListener zza;
     public final ConsentManager zzb;
 
-    public zzbvb(ConsentClient.OnConsentChangedListener onConsentChangedListener, ConsentManager consentManager) {
+    public OptInLoggingConsentChangedListener(ConsentClient.OnConsentChangedListener onConsentChangedListener, ConsentManager consentManager) {
         this.zza = onConsentChangedListener;
         this.zzb = consentManager;
     }
