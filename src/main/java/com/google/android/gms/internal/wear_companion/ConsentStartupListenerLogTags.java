@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbvj {
+public final class ConsentStartupListenerLogTags {
     public static final String zza;
 
     static {
