@@ -30,7 +30,7 @@ import com.google.android.gms.internal.wear_companion.zzhv
 import com.google.android.gms.internal.wear_companion.zzhz
 import com.google.android.gms.internal.wear_companion.zzbwy
 import com.google.android.gms.internal.wear_companion.zzbxd
-import com.google.android.gms.internal.wear_companion.zzbwk
+import com.google.android.gms.internal.wear_companion.RawContactCursorRow
 import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.common.result.Result
@@ -363,7 +363,7 @@ internal class ContactsSynchronizer(
             val accountTypeIndex = cursor.getColumnIndexOrThrow("account_type")
             val sourceIdIndex = cursor.getColumnIndexOrThrow("sourceid")
             zzbxd(cursor) {
-              zzbwk(
+              RawContactCursorRow(
                   it.getLong(idIndex),
                   it.getInt(starredIndex) != 0,
                   it.getInt(pinnedIndex),

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.SyncInfo
-import com.google.android.gms.internal.wear_companion.zzbwk
+import com.google.android.gms.internal.wear_companion.RawContactCursorRow
 import com.google.android.gms.internal.wear_companion.zzbxd
 
 /** Drops each raw contact from [removedIds] and syncs it. */
@@ -16,7 +16,7 @@ internal class RemoveContactsLambda(
 ) {
   suspend operator fun invoke(result: zzbxd) {
     for (i in 0 until result.zza()) {
-      val contact = result.zzb(i) as zzbwk
+      val contact = result.zzb(i) as RawContactCursorRow
       val contactId = contact.zza
       // Ids returned here are dropped from removedIds, so ids left afterwards are ones no result
       // contained; removing an absent id does nothing.

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** One raw contact row: its id, starred and pinned state, version, account and source id. */
-class zzbwk(
+class RawContactCursorRow(
   @JvmField val zza: Long,
   @JvmField val zzb: Boolean,
   @JvmField val zzc: Int,
