@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.CompanionPreferences
 import com.google.android.gms.internal.wear_companion.SyncInfo
 import com.google.android.gms.internal.wear_companion.zzbwi
-import com.google.android.gms.internal.wear_companion.zzbwl
+import com.google.android.gms.internal.wear_companion.RawContactSyncTarget
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzgek
 import com.google.android.gms.internal.wear_companion.zzghf
@@ -322,7 +322,7 @@ internal class ContactsSynchronizer(
         ?: // Profile id can be null if there is no profile contact.
         return
     val contactDataItems = ArrayList<ContactDataItem>()
-    syncRawContacts(fullSync, zzbwl.PROFILE_ID, profileId, syncInfo, contactDataItems)
+    syncRawContacts(fullSync, RawContactSyncTarget.PROFILE_ID, profileId, syncInfo, contactDataItems)
     transport.writeContacts(contactDataItems)
     buildStatus(syncInfo)
     logI("Synced profile contact.")
@@ -331,7 +331,7 @@ internal class ContactsSynchronizer(
   /** Syncs all raw contacts under the contact with the given id. */
   internal suspend fun syncRawContacts(
       fullSync: Boolean,
-      variant: zzbwl,
+      variant: RawContactSyncTarget,
       id: Long,
       syncInfo: SyncInfo,
       contactDataItems: ArrayList<ContactDataItem>,
@@ -341,10 +341,10 @@ internal class ContactsSynchronizer(
     val allRawContactIds = transport.getContactIds(fullSync, id)
     val rawContactsUri =
         when (variant) {
-          zzbwl.PROFILE_ID -> ContactsContract.Profile.CONTENT_RAW_CONTACTS_URI
+          RawContactSyncTarget.PROFILE_ID -> ContactsContract.Profile.CONTENT_RAW_CONTACTS_URI
           else -> {
             // Throws IllegalStateException for any variant other than the two handled here.
-            check(variant == zzbwl.REGULAR_CONTACT_ID)
+            check(variant == RawContactSyncTarget.REGULAR_CONTACT_ID)
             ContactsContract.RawContacts.CONTENT_URI
           }
         }

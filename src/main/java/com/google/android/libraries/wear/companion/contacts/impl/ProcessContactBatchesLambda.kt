@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.SyncInfo
-import com.google.android.gms.internal.wear_companion.zzbwl
+import com.google.android.gms.internal.wear_companion.RawContactSyncTarget
 import com.google.android.gms.internal.wear_companion.zzbwy
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ internal class ProcessContactBatchesLambda(private val owner: ContactsSynchroniz
   suspend operator fun invoke(batch: zzbwy) {
     repeat(batch.zza()) {
       val contactId = batch.zzb(it)
-      owner.syncRawContacts(includeDeleted, zzbwl.REGULAR_CONTACT_ID, contactId, request, idBatch)
+      owner.syncRawContacts(includeDeleted, RawContactSyncTarget.REGULAR_CONTACT_ID, contactId, request, idBatch)
       // maxTimestamp is a shared Ref, so it keeps the largest timestamp seen across every batch,
       // not just this one.
       maxTimestamp.element = maxOf(maxTimestamp.element, batch.zzc(it))

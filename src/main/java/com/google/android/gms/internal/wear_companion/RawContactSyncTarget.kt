@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Which contact a raw contact sync is for: the phone owner's profile or a regular contact. */
-enum class zzbwl {
+enum class RawContactSyncTarget {
   PROFILE_ID,
   REGULAR_CONTACT_ID,
 }
