@@ -12,7 +12,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzjc
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
@@ -28,7 +28,7 @@ internal class ContactSyncScheduler(
   val context: Context,
   val dispatcherHolder: DispatcherHolder,
   val contactsObserver: ContactsObserver,
-  val contactsSyncer: zzbwi,
+  val contactsSyncer: ContactsSyncService,
   val contactSyncConfiguration: ContactSyncConfiguration,
   val workManager: WorkManager,
   val capabilityClient: zzaob,

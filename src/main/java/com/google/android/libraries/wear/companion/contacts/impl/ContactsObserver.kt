@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 internal class ContactsObserver(
   dispatcherHolder: DispatcherHolder,
-  private val contactsSyncer: zzbwi,
+  private val contactsSyncer: ContactsSyncService,
   clock: zzanl,
 ) : ContentObserver(/*handler=*/ null) {
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.google.android.gms.internal.wear_companion.zzanv
 import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.EventLogger
@@ -32,7 +32,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
 
   lateinit var ioCoroutineDispatcher: DispatcherHolder
 
-  lateinit var contactSyncer: zzbwi
+  lateinit var contactSyncer: ContactsSyncService
 
   lateinit var capabilityManager: zzaob
 

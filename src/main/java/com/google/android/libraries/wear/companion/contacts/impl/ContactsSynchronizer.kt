@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.CompanionPreferences
 import com.google.android.gms.internal.wear_companion.SyncInfo
-import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.RawContactSyncTarget
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzgek
@@ -53,7 +53,7 @@ internal class ContactsSynchronizer(
     private val eventLogger: zzfjd,
     private val contactIdSource: ContactIdSource,
     clock: zzanl,
-) : zzbwi {
+) : ContactsSyncService {
   companion object {
     internal val LOG_TAG: String = LogUtil.truncateTag("ContactsSyncer").also { LogTagChecks.checkTag(it) }
 

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.EventLogger;
-import com.google.android.gms.internal.wear_companion.zzbwi;
+import com.google.android.gms.internal.wear_companion.ContactsSyncService;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReader;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsComponent;
@@ -30,7 +30,7 @@ final class ContactsSyncMembersInjector
         // Fields are set in order. If a provider throws midway, the earlier fields are already
         // replaced and the later ones keep their old values.
         worker.ioCoroutineDispatcher = component.createIoScheduler();
-        worker.contactSyncer = (zzbwi) component.contactSyncerProvider.zzb();
+        worker.contactSyncer = (ContactsSyncService) component.contactSyncerProvider.zzb();
         worker.capabilityManager = component.createNodeClient();
         // Contact sync settings come from the init parameters and pass through zzhdu.zzb before
         // being stored on the worker.

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
-import com.google.android.gms.internal.wear_companion.zzbwi;
+import com.google.android.gms.internal.wear_companion.ContactsSyncService;
 import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -30,7 +30,7 @@ final class ContactsSyncWorkerInjector implements ContactsComponent {
    public final void zza(Object instance) {
       ContactsSyncWorker worker = (ContactsSyncWorker)instance;
       worker.ioCoroutineDispatcher = this.component.createIoScheduler();
-      worker.contactSyncer = (zzbwi)this.component.contactsInfoProvider.zzb();
+      worker.contactSyncer = (ContactsSyncService)this.component.contactsInfoProvider.zzb();
       worker.capabilityManager = this.component.createNodeClient();
       // The configuration is read from the experience factory directly, not through a provider.
       ContactSyncConfiguration configuration = this.component.experienceFactory.initParams.getContactSyncConfiguration();

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.wear_companion.DtmfMessageListener
 import com.google.android.gms.internal.wear_companion.EndCallMessageListener
 import com.google.android.gms.internal.wear_companion.IncomingCallsManager
 import com.google.android.gms.internal.wear_companion.zzbrc
-import com.google.android.gms.internal.wear_companion.zzbwi
+import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.zzcli
@@ -215,10 +215,10 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val ioScheduler = component.createIoScheduler()
         val observerIoScheduler = component.createIoScheduler()
         val contactsInfoProvider = component.contactsInfoProvider
-        val observerConsent = contactsInfoProvider.zzb() as zzbwi
+        val observerConsent = contactsInfoProvider.zzb() as ContactsSyncService
         val observerClock = serializerHolder.zzb() as zzanl
         val contactsObserver = ContactsObserver(observerIoScheduler, observerConsent, observerClock)
-        val consent = contactsInfoProvider.zzb() as zzbwi
+        val consent = contactsInfoProvider.zzb() as ContactsSyncService
         val contactSyncConfiguration = experienceFactory.initParams.contactSyncConfiguration
         zzhdu.zzb(contactSyncConfiguration)
         val workManager = component.workManagerProvider.zzb() as WorkManager

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Syncs the phone's contacts to the watch. */
-interface zzbwi {
+interface ContactsSyncService {
   /** Runs a full sync. */
   suspend fun zza(): SyncInfo
 
