@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.contacts.impl;
 
 import com.google.android.gms.internal.wear_companion.ContactsSyncTask;
-import com.google.android.gms.internal.wear_companion.zzbwm;
+import com.google.android.gms.internal.wear_companion.ContactsSyncBuilderMarker;
 import com.google.android.gms.internal.wear_companion.zzgrz;
 import com.google.android.gms.internal.wear_companion.zzhj;
 import com.google.android.gms.internal.wear_companion.zzhv;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzhz;
 
 import java.util.ArrayList;
 
-public final class ContactsSyncBuilder implements zzbwm {
+public final class ContactsSyncBuilder implements ContactsSyncBuilderMarker {
     public final ContactsSynchronizer store;
 
     public final zzhj profileId;
