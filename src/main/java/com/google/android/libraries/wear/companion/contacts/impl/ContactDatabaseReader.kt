@@ -8,7 +8,7 @@ import android.provider.ContactsContract
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbwz
+import com.google.android.gms.internal.wear_companion.ContactDatabaseReaderMarker
 import com.google.android.libraries.wear.common.result.Failure
 import com.google.android.libraries.wear.common.result.Result
 import java.io.IOException
@@ -18,7 +18,7 @@ import java.io.IOException
  *
  * <p>A [Cursor] is returned to allow the caller to fetch the data they require.
  */
-internal class ContactDatabaseReader(internal val contentResolver: ContentResolver) : zzbwz {
+internal class ContactDatabaseReader(internal val contentResolver: ContentResolver) : ContactDatabaseReaderMarker {
 
   fun getContactCount(): Int {
     return queryCount(ContactsContract.Contacts.CONTENT_URI, /*selection=*/ null)
