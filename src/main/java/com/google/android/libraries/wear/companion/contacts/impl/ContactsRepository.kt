@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.WearDataClient
-import com.google.android.gms.internal.wear_companion.zzbxa
+import com.google.android.gms.internal.wear_companion.ContactsRepositoryMarker
 import com.google.android.gms.internal.wear_companion.zzgsq
 import com.google.android.gms.internal.wear_companion.zzhk
 import com.google.android.gms.internal.wear_companion.sendRequest
@@ -19,7 +19,7 @@ import com.google.android.gms.wearable.DataMap
 internal class ContactsRepository(
     private val dataClientReader: WearDataClient,
     internal val dataClientWriter: DataItemWriter
-) : zzbxa {
+) : ContactsRepositoryMarker {
     suspend fun requestContactsSync() {
         // This prefix covers both the "contact" and the "full_sync_contact" paths built below.
         val filter = PathFilterBuilder().prefix("/contacts3/")
