@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzbxb
+import com.google.android.gms.internal.wear_companion.ContactsSyncReqSenderMarker
 
 /**
  * The clock is a plain constructor parameter, not a property, so it is reachable only during
@@ -14,7 +14,7 @@ internal class ContactsSyncReqSender(
     internal val dataClientWriter: DataItemWriter,
     clock: zzanl,
     internal val syncRequester: ContactDatabaseReader
-) : zzbxb {
+) : ContactsSyncReqSenderMarker {
     companion object {
         /**
          * Built once when the companion is first initialized, then passed to LogTagChecks.checkTag.
