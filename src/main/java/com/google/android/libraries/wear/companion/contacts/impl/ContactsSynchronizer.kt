@@ -28,7 +28,7 @@ import com.google.android.gms.internal.wear_companion.zzhj
 import com.google.android.gms.internal.wear_companion.zzhk
 import com.google.android.gms.internal.wear_companion.zzhv
 import com.google.android.gms.internal.wear_companion.zzhz
-import com.google.android.gms.internal.wear_companion.zzbwy
+import com.google.android.gms.internal.wear_companion.ContactIdTimestampBatch
 import com.google.android.gms.internal.wear_companion.zzbxd
 import com.google.android.gms.internal.wear_companion.RawContactCursorRow
 import com.google.android.gms.internal.wear_companion.sendRequest
@@ -227,7 +227,7 @@ internal class ContactsSynchronizer(
             val idIndex = cursor.getColumnIndexOrThrow("_id")
             val timestampIndex = cursor.getColumnIndexOrThrow("contact_last_updated_timestamp")
             cursor.moveToFirst()
-            zzbwy(cursor, idIndex, timestampIndex)
+            ContactIdTimestampBatch(cursor, idIndex, timestampIndex)
           }
         } catch (e: IOException) {
           Result.failure(e)
@@ -593,7 +593,7 @@ internal class ContactsSynchronizer(
             val idIndex = cursor.getColumnIndexOrThrow("contact_id")
             val timestampIndex = cursor.getColumnIndexOrThrow("contact_deleted_timestamp")
             cursor.moveToFirst()
-            zzbwy(cursor, idIndex, timestampIndex)
+            ContactIdTimestampBatch(cursor, idIndex, timestampIndex)
           }
         } catch (e: IOException) {
           Result.failure(e)

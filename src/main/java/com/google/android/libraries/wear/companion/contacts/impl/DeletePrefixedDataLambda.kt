@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.PathFilterBuilder
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.SyncInfo
-import com.google.android.gms.internal.wear_companion.zzbwy
+import com.google.android.gms.internal.wear_companion.ContactIdTimestampBatch
 import kotlin.jvm.internal.Ref
 
 /** Deletes the data items under the contact path of each entry. */
@@ -13,7 +13,7 @@ internal class DeletePrefixedDataLambda(
     private val maxTimestamp: Ref.LongRef,
     private val request: SyncInfo
 ) {
-  suspend operator fun invoke(batch: zzbwy) {
+  suspend operator fun invoke(batch: ContactIdTimestampBatch) {
     val transport = owner.transport
     for (i in 0 until batch.zza()) {
       val prefix = transport.buildContactPath(false, batch.zzb(i))

@@ -3,12 +3,12 @@ package com.google.android.libraries.wear.companion.contacts.impl
 import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.SyncInfo
 import com.google.android.gms.internal.wear_companion.RawContactSyncTarget
-import com.google.android.gms.internal.wear_companion.zzbwy
+import com.google.android.gms.internal.wear_companion.ContactIdTimestampBatch
 import kotlin.jvm.internal.Ref
 
 /** Syncs the raw contacts of each entry and writes them out in batches of 300. */
 internal class ProcessContactBatchesLambda(private val owner: ContactsSynchronizer, private val includeDeleted: Boolean, private val request: SyncInfo, private val idBatch: ArrayList<ContactDataItem>, private val maxTimestamp: Ref.LongRef) {
-  suspend operator fun invoke(batch: zzbwy) {
+  suspend operator fun invoke(batch: ContactIdTimestampBatch) {
     repeat(batch.zza()) {
       val contactId = batch.zzb(it)
       owner.syncRawContacts(includeDeleted, RawContactSyncTarget.REGULAR_CONTACT_ID, contactId, request, idBatch)

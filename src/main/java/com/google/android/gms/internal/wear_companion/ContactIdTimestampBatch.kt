@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.database.Cursor
 
 /** The ids of contacts with a timestamp each (when they changed or were deleted), read from a cursor. */
-class zzbwy(private val ids: LongArray, private val timestamps: LongArray) {
+class ContactIdTimestampBatch(private val ids: LongArray, private val timestamps: LongArray) {
   /** Reads every row of [cursor] and closes it. */
   constructor(cursor: Cursor, idIndex: Int, timestampIndex: Int) : this(
     LongArray(cursor.count),
