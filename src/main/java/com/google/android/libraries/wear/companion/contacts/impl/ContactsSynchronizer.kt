@@ -29,7 +29,7 @@ import com.google.android.gms.internal.wear_companion.zzhk
 import com.google.android.gms.internal.wear_companion.zzhv
 import com.google.android.gms.internal.wear_companion.zzhz
 import com.google.android.gms.internal.wear_companion.ContactIdTimestampBatch
-import com.google.android.gms.internal.wear_companion.zzbxd
+import com.google.android.gms.internal.wear_companion.ContactQueryRows
 import com.google.android.gms.internal.wear_companion.RawContactCursorRow
 import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.wearable.DataMap
@@ -362,7 +362,7 @@ internal class ContactsSynchronizer(
             val accountNameIndex = cursor.getColumnIndexOrThrow("account_name")
             val accountTypeIndex = cursor.getColumnIndexOrThrow("account_type")
             val sourceIdIndex = cursor.getColumnIndexOrThrow("sourceid")
-            zzbxd(cursor) {
+            ContactQueryRows(cursor) {
               RawContactCursorRow(
                   it.getLong(idIndex),
                   it.getInt(starredIndex) != 0,
@@ -466,7 +466,7 @@ internal class ContactsSynchronizer(
             val data10Index = cursor.getColumnIndexOrThrow("data10")
             val data14Index = cursor.getColumnIndexOrThrow("data14")
             val data15Index = cursor.getColumnIndexOrThrow("data15")
-            zzbxd(cursor) {
+            ContactQueryRows(cursor) {
               ContactDataRows.read(
                   it,
                   mimeTypeIndex,

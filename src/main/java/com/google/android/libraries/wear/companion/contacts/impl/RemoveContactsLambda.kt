@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.SyncInfo
 import com.google.android.gms.internal.wear_companion.RawContactCursorRow
-import com.google.android.gms.internal.wear_companion.zzbxd
+import com.google.android.gms.internal.wear_companion.ContactQueryRows
 
 /** Drops each raw contact from [removedIds] and syncs it. */
 internal class RemoveContactsLambda(
@@ -14,7 +14,7 @@ internal class RemoveContactsLambda(
     private val request: SyncInfo,
     private val accounts: MutableList<ContactDataItem>
 ) {
-  suspend operator fun invoke(result: zzbxd) {
+  suspend operator fun invoke(result: ContactQueryRows) {
     for (i in 0 until result.zza()) {
       val contact = result.zzb(i) as RawContactCursorRow
       val contactId = contact.zza

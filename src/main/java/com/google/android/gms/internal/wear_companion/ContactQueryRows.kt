@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.database.Cursor
 
 /** The rows of a contacts query, each made into an object by the reader it was read with. */
-class zzbxd(private val rows: List<Any?>) {
+class ContactQueryRows(private val rows: List<Any?>) {
   /** Reads every row of [cursor] through [readRow] and closes it. */
   constructor(cursor: Cursor, readRow: (Cursor) -> Any?) : this(
     cursor.use {
