@@ -53,7 +53,7 @@ import com.google.android.gms.internal.wear_companion.zzavk
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
-import com.google.android.gms.internal.wear_companion.zzbxf
+import com.google.android.gms.internal.wear_companion.ContactsModule
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.zzcli
 import com.google.android.gms.internal.wear_companion.zzcls
@@ -151,7 +151,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.settingsModule = zzcli()
     }
     if (builder.contactsModule == null) {
-      builder.contactsModule = zzbxf()
+      builder.contactsModule = ContactsModule()
     }
 
     val component = WearCompanionComponent(builder.dispatchersModule, builder.wearableModule,

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
-import com.google.android.gms.internal.wear_companion.zzbxf;
+import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzcyy;
@@ -21,7 +21,7 @@ public final class ComponentBuilder {
     public zzbrc wearableModule;
     public zzcls configurationModule;
     public zzcli settingsModule;
-    public zzbxf contactsModule;
+    public ContactsModule contactsModule;
     public zzcyy servicesModule;
     public zzayw platformModule;
     public zzfjg eventsModule;

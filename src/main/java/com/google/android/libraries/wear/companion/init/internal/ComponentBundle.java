@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
-import com.google.android.gms.internal.wear_companion.zzbxf;
+import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzddr;
@@ -20,7 +20,7 @@ public final class ComponentBundle {
    public zzbrc brcStore;
    public ExperienceFactory oeTracker;
    public zzayw aywMonitor;
-   public zzbxf bxfQueue;
+   public ContactsModule bxfQueue;
    public zzfxy fxyHandle;
    public zzfjg fjgSource;
    public zzcls clsRegistry;

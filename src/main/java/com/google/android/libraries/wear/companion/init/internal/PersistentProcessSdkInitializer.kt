@@ -21,7 +21,7 @@ import com.google.android.gms.internal.wear_companion.EndCallMessageListener
 import com.google.android.gms.internal.wear_companion.IncomingCallsManager
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.ContactsSyncService
-import com.google.android.gms.internal.wear_companion.zzbxf
+import com.google.android.gms.internal.wear_companion.ContactsModule
 import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.zzcli
 import com.google.android.gms.internal.wear_companion.zzcls
@@ -101,7 +101,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.settingsModule = zzcli()
         }
         if (builder.contactsModule == null) {
-            builder.contactsModule = zzbxf()
+            builder.contactsModule = ContactsModule()
         }
         if (builder.servicesModule == null) {
             builder.servicesModule = zzcyy()

@@ -182,7 +182,7 @@ import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrc;
-import com.google.android.gms.internal.wear_companion.zzbxf;
+import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
@@ -352,7 +352,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final WearCompanionComponent self = this;
     public final zzasg dispatchersModule;
     public final zzbrc wearableModule;
-    public final zzbxf contactsModule;
+    public final ContactsModule contactsModule;
     public final zzcls configurationModule;
     public final ApplicationHolder applicationHolder;
     public final ExperienceFactory experienceFactory;
@@ -391,7 +391,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
-            zzbxf contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
+            ContactsModule contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
         this.wearableModule = wearableModule;
