@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.EsimProfileDao;
 import com.google.android.gms.internal.wear_companion.WatchSetupStatusDao;
 import com.google.android.gms.internal.wear_companion.WatchSetupStatusDao_Impl;
 import com.google.android.gms.internal.wear_companion.WearDao;
-import com.google.android.gms.internal.wear_companion.zzbzh;
+import com.google.android.gms.internal.wear_companion.EsimProfileDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ public final class WearDatabase_Impl extends WearDatabase {
      */
     public volatile ConnectionTypeDaoImpl _connectionTypeDao;
     public volatile WatchSetupStatusDao_Impl _watchSetupStatusDao;
-    public volatile zzbzh _esimProfileDao;
+    public volatile EsimProfileDaoImpl _esimProfileDao;
     public volatile AppEntryDaoImpl _appEntryDao;
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -140,7 +140,7 @@ public final class WearDatabase_Impl extends WearDatabase {
         } else {
             synchronized(this) {
                 if(_esimProfileDao == null) {
-                    _esimProfileDao = new zzbzh(this);
+                    _esimProfileDao = new EsimProfileDaoImpl(this);
                 }
                 return _esimProfileDao;
             }

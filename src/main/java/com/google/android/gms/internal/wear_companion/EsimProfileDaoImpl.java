@@ -13,7 +13,7 @@ import com.google.android.libraries.wear.companion.database.WearDatabase_Impl;
 
 import java.util.ArrayList;
 
-public final class zzbzh implements EsimProfileDao {
+public final class EsimProfileDaoImpl implements EsimProfileDao {
     public final WearDatabase_Impl zza;
     public final EntityInsertionAdapter zzb;
     public final SharedSQLiteStatement zzc;
@@ -21,7 +21,7 @@ public final class zzbzh implements EsimProfileDao {
     public final SharedSQLiteStatement zze;
     public final SharedSQLiteStatement zzf;
 
-    public zzbzh(WearDatabase_Impl _db) {
+    public EsimProfileDaoImpl(WearDatabase_Impl _db) {
         this.zza = _db;
         this.zzb = new EsimProfileInsertAdapter(_db);
         this.zzc = new DeleteByPeerIdStatement(_db);
