@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.telephony.TelephonyManager;
 
-public final class zzcat implements zzhdp {
+public final class CarrierConfigProviderFactory implements zzhdp {
     public final TelephonyManagerProvider zza;
 
-    public zzcat(TelephonyManagerProvider contextProvider) {
+    public CarrierConfigProviderFactory(TelephonyManagerProvider contextProvider) {
         this.zza = contextProvider;
     }
 
