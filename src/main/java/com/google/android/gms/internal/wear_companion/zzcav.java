@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcav extends zzcbi {
+public final class zzcav extends EsimStatusResult {
     public static final zzcav zza = new zzcav();
 
     private zzcav() {

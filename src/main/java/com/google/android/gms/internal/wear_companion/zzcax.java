@@ -6,7 +6,7 @@ public final class zzcax {
     private zzcax() {
     }
 
-    public static zzcbi zza(final zznb resultCode, final Integer detailedCode) {
+    public static EsimStatusResult zza(final zznb resultCode, final Integer detailedCode) {
         switch (resultCode.ordinal()) {
             case 0:
                 return zzcbh.zza;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-public final class zzcbb extends zzcbi {
+public final class zzcbb extends EsimStatusResult {
     public final int zza;
 
     public zzcbb(final int detailedCode) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcbc extends zzcbi {
+public final class zzcbc extends EsimStatusResult {
     public static final zzcbc zza = new zzcbc();
 
     private zzcbc() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcbh extends zzcbi {
+public final class zzcbh extends EsimStatusResult {
     public static final zzcbh zza = new zzcbh();
 
     private zzcbh() {
