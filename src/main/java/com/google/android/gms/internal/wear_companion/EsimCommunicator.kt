@@ -135,7 +135,7 @@ class EsimCommunicator internal constructor(
             }
             // The failure keeps both the status and the numeric code, which the log above shows in
             // hex.
-            result = zzcax.zza(downloadResponse.zze(), downloadResponse.zza())
+            result = EsimStatusResultMapper.zza(downloadResponse.zze(), downloadResponse.zza())
           }
         }
       } catch (e: zzgsq) {
@@ -176,7 +176,7 @@ class EsimCommunicator internal constructor(
             "Get profile metadata failed with " +
               "code [${response.zzd().name}, 0x${Integer.toHexString(response.zza())}]"
           }
-          return zzcax.zza(response.zzd(), response.zza())
+          return EsimStatusResultMapper.zza(response.zzd(), response.zza())
         }
       } catch (e: zzgsq) {
         logE(e) { "Error parsing profile metadata response." }
@@ -226,7 +226,7 @@ class EsimCommunicator internal constructor(
         if (response.zzd() == zznb.OK) {
           return DefaultProfiles(response.zze().toSet())
         } else {
-          return zzcax.zza(response.zzd(), response.zza())
+          return EsimStatusResultMapper.zza(response.zzd(), response.zza())
         }
       } catch (e: zzgsq) {
         logE(e) { "Error parsing default smdp check response" }

@@ -17,5 +17,5 @@ internal class StatusResult private constructor(private val response: zzmd) {
   }
 }
 
-/** Maps a watch response [status] and its detailed [code] to the operation's result (zzcax). */
-internal fun stateFor(status: zznb, code: Int): EuiccResult = zzcax.zza(status, code)
+/** Maps a watch response [status] and its detailed [code] to the operation's result (EsimStatusResultMapper). */
+internal fun stateFor(status: zznb, code: Int): EuiccResult = EsimStatusResultMapper.zza(status, code)

@@ -78,7 +78,7 @@ internal class zzcby(
         val parsed = zznh.zzd(bytes)
         val status = parsed.zzb()
         val code = parsed.zza()
-        val outcome = zzcax.zza(status, code)
+        val outcome = EsimStatusResultMapper.zza(status, code)
         // Only a successful outcome is recorded through zzh. Any other mapped outcome is returned
         // as is.
         if (outcome == zzcbh.zza) {

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.wear_companion;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class zzcax {
-    private zzcax() {
+public final class EsimStatusResultMapper {
+    private EsimStatusResultMapper() {
     }
 
     public static EsimStatusResult zza(final zznb resultCode, final Integer detailedCode) {
