@@ -9,7 +9,7 @@ public final class EsimStatusResultMapper {
     public static EsimStatusResult zza(final zznb resultCode, final Integer detailedCode) {
         switch (resultCode.ordinal()) {
             case 0:
-                return zzcbh.zza;
+                return EsimStatusOkResult.zza;
             case 1:
                 return new zzcbb(detailedCode);
             case 2:

@@ -81,7 +81,7 @@ internal class zzcby(
         val outcome = EsimStatusResultMapper.zza(status, code)
         // Only a successful outcome is recorded through zzh. Any other mapped outcome is returned
         // as is.
-        if (outcome == zzcbh.zza) {
+        if (outcome == EsimStatusOkResult.zza) {
           manager!!.zzh.zzi(request!!.zzc(), path)
         }
         return outcome
