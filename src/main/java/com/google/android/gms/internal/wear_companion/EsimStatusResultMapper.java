@@ -11,7 +11,7 @@ public final class EsimStatusResultMapper {
             case 0:
                 return EsimStatusOkResult.zza;
             case 1:
-                return new zzcbb(detailedCode);
+                return new EsimStatusErrorResult(detailedCode);
             case 2:
                 return zzcbg.zza;
             case 3:

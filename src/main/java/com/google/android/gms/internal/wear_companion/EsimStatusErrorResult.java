@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-public final class zzcbb extends EsimStatusResult {
+public final class EsimStatusErrorResult extends EsimStatusResult {
     public final int zza;
 
-    public zzcbb(final int detailedCode) {
+    public EsimStatusErrorResult(final int detailedCode) {
         super(0);
         this.zza = detailedCode;
     }
@@ -13,8 +13,8 @@ public final class zzcbb extends EsimStatusResult {
     @Override
     public final boolean equals(final Object other) {
         if (this != other) {
-            if (other instanceof zzcbb) {
-                final zzcbb that = (zzcbb) other;
+            if (other instanceof EsimStatusErrorResult) {
+                final EsimStatusErrorResult that = (EsimStatusErrorResult) other;
                 return this.zza == that.zza;
             } else {
                 return false;
