@@ -148,8 +148,8 @@ class EsimCommunicator internal constructor(
       logE { "Profile download request failed" }
       esimProfileCacheManager.removeProfile(peerId)
     }
-    // A null result here means no response bytes or a parse failure. Both map to zzcbf.zza.
-    return result ?: zzcbf.zza
+    // A null result here means no response bytes or a parse failure. Both map to EsimNoResponseResult.zza.
+    return result ?: EsimNoResponseResult.zza
   }
 
   suspend fun fetchProfileMetadata(
@@ -183,7 +183,7 @@ class EsimCommunicator internal constructor(
       }
     }
     logE { "Profile metadata request failed" }
-    return zzcbf.zza
+    return EsimNoResponseResult.zza
   }
 
   private suspend fun awaitDownloadResponse(peerId: String): ByteArray? {
@@ -232,7 +232,7 @@ class EsimCommunicator internal constructor(
         logE(e) { "Error parsing default smdp check response" }
       }
     }
-    return zzcbf.zza
+    return EsimNoResponseResult.zza
   }
 
   override suspend fun setProfileEnabled(

@@ -110,6 +110,6 @@ internal class zzcby(
       }
     }
     // Reached only when the reply was null or could not be parsed.
-    return zzcbf.zza
+    return EsimNoResponseResult.zza
   }
 }
