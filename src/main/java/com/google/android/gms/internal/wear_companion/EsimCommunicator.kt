@@ -487,7 +487,7 @@ class EsimCommunicator internal constructor(
     // Only one data listener is registered per peer. Later callers for the same peer are added to
     // its set and share that registration.
     if (!deviceInfoListeners.containsKey(peerId)) {
-      val listenerWrapper = zzcbt(this, peerId)
+      val listenerWrapper = EsimDeviceInfoDataListener(this, peerId)
       deviceInfoListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
       registerableDataClient.addListener(
         peerId,

@@ -14,12 +14,12 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class zzcbt extends DataEventCallback {
+public final class EsimDeviceInfoDataListener extends DataEventCallback {
     public final EsimCommunicator zza;
 
     public final String zzb;
 
-    public zzcbt(final EsimCommunicator owner, final String key) {
+    public EsimDeviceInfoDataListener(final EsimCommunicator owner, final String key) {
         this.zza = owner;
         this.zzb = key;
     }
