@@ -510,7 +510,7 @@ class EsimCommunicator internal constructor(
   ) {
     logI { "Register for watch profiles changed for $peerId" }
     if (!watchProfilesListeners.containsKey(peerId)) {
-      val listenerWrapper = zzcbu(this, peerId)
+      val listenerWrapper = WatchEsimProfilesDataListener(this, peerId)
       watchProfilesListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
       registerableDataClient.addListener(
         peerId,

@@ -14,12 +14,12 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-public final class zzcbu extends DataEventCallback {
+public final class WatchEsimProfilesDataListener extends DataEventCallback {
     public final EsimCommunicator zza;
 
     public final String zzb;
 
-    public zzcbu(final EsimCommunicator owner, final String key) {
+    public WatchEsimProfilesDataListener(final EsimCommunicator owner, final String key) {
         this.zza = owner;
         this.zzb = key;
     }
