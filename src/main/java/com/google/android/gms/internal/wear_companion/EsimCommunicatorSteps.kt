@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2
  * the compiled continuation frames (zzcbw..zzccb, DownloadProfileContinuation and the Fetch continuations)
  * and the loader lambdas (DeviceInfoLoader, ProfileListLoader, ProfileActivationLoader) call them:
  * each runs the call with [completion] as its continuation and returns its result, or
- * COROUTINE_SUSPENDED while it waits. Also the names those frames and zzcby (the profile switch
+ * COROUTINE_SUSPENDED while it waits. Also the names those frames and SwitchProfileContinuation (the profile switch
  * frame) give EsimCommunicator's parsers, fields and helpers.
  */
 private fun runStep(completion: Continuation<Any?>, step: suspend () -> Any?): Any? =
@@ -113,7 +113,7 @@ internal fun ScopedRunner.runScopedOnce(block: Function2<Any?, Any?, Any?>, comp
     runScopedOnce { item -> suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(item, it) } }
   }
 
-/** The log tag and prefix of EsimCommunicator, under the name zzcby reads. */
+/** The log tag and prefix of EsimCommunicator, under the name SwitchProfileContinuation reads. */
 internal val EsimCommunicator.Companion.zzb: Array<String>
   get() = EsimCommunicator.tags
 

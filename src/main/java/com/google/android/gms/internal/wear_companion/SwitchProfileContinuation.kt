@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
-internal class zzcby(
+internal class SwitchProfileContinuation(
     @JvmField val zzb: zzcce,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -25,7 +25,7 @@ internal class zzcby(
     this.zzc = this.zzc or Int.MIN_VALUE
     var manager: zzcce? = zzb
     val tags: Array<String> = zzcce.zzb
-    val continuation: zzcby
+    val continuation: SwitchProfileContinuation
     val label = this.zzc
     // A set sign bit means this frame is being resumed: clear it and keep the stored label and
     // fields. Otherwise a fresh frame wraps this one.
@@ -33,7 +33,7 @@ internal class zzcby(
       this.zzc = label - Int.MIN_VALUE
       continuation = this
     } else {
-      continuation = zzcby(zzb, this)
+      continuation = SwitchProfileContinuation(zzb, this)
     }
     var response: Any? = continuation.zza
     val suspended: Any = COROUTINE_SUSPENDED
