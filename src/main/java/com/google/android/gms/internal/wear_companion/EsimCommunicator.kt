@@ -189,7 +189,7 @@ class EsimCommunicator internal constructor(
   private suspend fun awaitDownloadResponse(peerId: String): ByteArray? {
     return suspendCancellableCoroutine<ByteArray?> { continuation ->
       logD { "Registering profile_download_response listener" }
-      val messageClientListener = zzccd(peerId, this, continuation)
+      val messageClientListener = ProfileDownloadResponseListener(peerId, this, continuation)
       messageClientReceiver.addListener(
         zzkz.zzm.path,
         messageClientListener,

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
 /**
- * The cause is ignored. Every call removes the zzccd listener for the response path from the
+ * The cause is ignored. Every call removes the ProfileDownloadResponseListener listener for the response path from the
  * message client receiver.
  */
 internal class zzccc(
     @JvmField val zza: EsimCommunicator,
-    @JvmField val zzb: zzccd,
+    @JvmField val zzb: ProfileDownloadResponseListener,
 ) : Lambda<Unit>(1), (Throwable?) -> Unit {
   override fun invoke(cause: Throwable?) {
     val tags = EsimCommunicator.tags

@@ -12,7 +12,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 /**
  * Waits for one reply from node zza and hands its bytes to the continuation zzc.
  */
-class zzccd(
+class ProfileDownloadResponseListener(
     @JvmField val zza: String,
     @JvmField val zzb: EsimCommunicator,
     @JvmField val zzc: CancellableContinuation<ByteArray?>,
