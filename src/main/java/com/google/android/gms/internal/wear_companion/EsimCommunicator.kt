@@ -195,7 +195,7 @@ class EsimCommunicator internal constructor(
         messageClientListener,
       )
       // The cancellation handler gets the same listener instance that was registered above.
-      continuation.invokeOnCancellation(zzccc(this, messageClientListener))
+      continuation.invokeOnCancellation(ProfileDownloadResponseUnregisterHandler(this, messageClientListener))
     }
   }
 

@@ -9,7 +9,7 @@ import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
  * The cause is ignored. Every call removes the ProfileDownloadResponseListener listener for the response path from the
  * message client receiver.
  */
-internal class zzccc(
+internal class ProfileDownloadResponseUnregisterHandler(
     @JvmField val zza: EsimCommunicator,
     @JvmField val zzb: ProfileDownloadResponseListener,
 ) : Lambda<Unit>(1), (Throwable?) -> Unit {
