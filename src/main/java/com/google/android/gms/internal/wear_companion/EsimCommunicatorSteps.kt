@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 
 /**
  * Entry points of EsimCommunicator's suspending calls that take their continuation explicitly, as
- * the compiled continuation frames (zzcbw..zzccb, DownloadProfileContinuation and the Fetch continuations)
+ * the compiled continuation frames (zzcbw..SetProfileActivationContinuation, DownloadProfileContinuation and the Fetch continuations)
  * and the loader lambdas (DeviceInfoLoader, ProfileListLoader, ProfileActivationLoader) call them:
  * each runs the call with [completion] as its continuation and returns its result, or
  * COROUTINE_SUSPENDED while it waits. Also the names those frames and SwitchProfileContinuation (the profile switch

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.esim.ProfileActivation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class zzccb(
+internal class SetProfileActivationContinuation(
     @JvmField val zzb: zzcce,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
