@@ -321,7 +321,7 @@ import com.google.android.gms.internal.wear_companion.zzbba;
 import com.google.android.gms.internal.wear_companion.zzbbh;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.zzccf;
+import com.google.android.gms.internal.wear_companion.EsimCommunicatorFactory;
 import com.google.android.gms.internal.wear_companion.zzceq;
 import com.google.android.gms.internal.wear_companion.zzchl;
 import com.google.android.gms.internal.wear_companion.zzfos;
@@ -496,7 +496,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi()), clock));
-        zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
+        zzhdv esimCommunicator = single(new EsimCommunicatorFactory(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
         setupProvider = single(new WatchManagerFactory(dispatcherProvider,

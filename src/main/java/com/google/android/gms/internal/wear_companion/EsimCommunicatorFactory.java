@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzccf implements zzhdp {
+public final class EsimCommunicatorFactory implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
     public final zzico zzc;
@@ -8,7 +8,7 @@ public final class zzccf implements zzhdp {
     public final zzico zze;
     public final zzhdv zzf;
 
-    public zzccf(final zzico sessionProvider,
+    public EsimCommunicatorFactory(final zzico sessionProvider,
                  final zzico settingsProvider,
                  final zzico storageProvider,
                  final zzico networkProvider,
