@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.provisioning.odsa;
 
-/** A completion status of the ODSA flow (one of those the completion handler zzcci tells apart). */
+/** A completion status of the ODSA flow (one of those the completion handler OdsaCompletionHandler tells apart). */
 public final class zzh extends CompletionStatus {
 
     /** The only instance, since the constructor is private; compare it by identity. */

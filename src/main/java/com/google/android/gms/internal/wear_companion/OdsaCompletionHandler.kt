@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletionStatus
 import kotlin.NoWhenBranchMatchedException
 
-class zzcci {
+class OdsaCompletionHandler {
   /**
    * Always throws after calling zzghf.`zza$1`, so callers never get a normal return.
    */
