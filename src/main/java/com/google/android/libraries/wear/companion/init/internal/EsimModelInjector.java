@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzccl;
+import com.google.android.gms.internal.wear_companion.EsimModelComponent;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper;
 
-final class EsimModelInjector implements zzccl {
+final class EsimModelInjector implements EsimModelComponent {
    public final WearCompanionComponent component;
 
    public EsimModelInjector(WearCompanionComponent component) {

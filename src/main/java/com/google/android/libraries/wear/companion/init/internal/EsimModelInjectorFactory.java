@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzcck;
-import com.google.android.gms.internal.wear_companion.zzccl;
+import com.google.android.gms.internal.wear_companion.EsimModelComponent;
 
 final class EsimModelInjectorFactory implements zzcck {
    public final WearCompanionComponent component;
@@ -14,7 +14,7 @@ final class EsimModelInjectorFactory implements zzcck {
     * Returns a new EsimModelInjector on every call, all bound to this component.
     */
    @Override
-   public final zzccl zza() {
+   public final EsimModelComponent zza() {
       return new EsimModelInjector(this.component);
    }
 }
