@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcck;
+import com.google.android.gms.internal.wear_companion.EsimModelComponentSource;
 import com.google.android.gms.internal.wear_companion.EsimModelComponent;
 
-final class EsimModelInjectorFactory implements zzcck {
+final class EsimModelInjectorFactory implements EsimModelComponentSource {
    public final WearCompanionComponent component;
 
    public EsimModelInjectorFactory(WearCompanionComponent component) {

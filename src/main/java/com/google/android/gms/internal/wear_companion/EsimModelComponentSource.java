@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzcck {
+public interface EsimModelComponentSource {
     EsimModelComponent zza();
 }
