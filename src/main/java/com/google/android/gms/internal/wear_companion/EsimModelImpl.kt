@@ -47,7 +47,7 @@ class EsimModelImpl internal constructor(
   /** Rebuilds the installed profiles when the profile cache changes. */
   val profileChangeHandler: (List<WatchProfileInfo>) -> Unit = ProfilesUpdateHandler(this)
   /** Updates the installed profiles when a profile activation changes. */
-  val phoneNumberHandler: (String, ProfileActivation) -> Unit = zzccm(this)
+  val phoneNumberHandler: (String, ProfileActivation) -> Unit = UpdateProfileActivationLambda(this)
   /** Picks the enabled profile again when the watch's profiles change. */
   val installedChangeHandler: (List<WatchProfileInfo>?) -> Unit = { profiles -> profiles?.let { selectEnabledProfile(this, it) } }
   private val subscriptionListener = zzcdh(this)

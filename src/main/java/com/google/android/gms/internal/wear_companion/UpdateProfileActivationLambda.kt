@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.esim.EsimProfile
 import com.google.android.libraries.wear.companion.esim.ProfileActivation
 import kotlin.jvm.internal.Lambda
 
-internal class zzccm(
+internal class UpdateProfileActivationLambda(
     @JvmField val zza: EsimModelImpl,
 ) : Lambda<Unit>(2), (String, ProfileActivation) -> Unit {
   /**
