@@ -7,9 +7,9 @@ internal class zzccn(
     @JvmField val zza: zzcdl,
 ) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
-    // Starts zzccv in scope zzq and returns without waiting for it.
+    // Starts EnabledProfilesRefreshCoroutine in scope zzq and returns without waiting for it.
     zza.zzq.launch(
-      block = zzccv(zza, null),
+      block = EnabledProfilesRefreshCoroutine(zza, null),
     )
   }
 }

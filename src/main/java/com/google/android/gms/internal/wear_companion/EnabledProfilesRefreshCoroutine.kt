@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * ([EnabledProfilesRefresher]). [completion] is the continuation slot of its compiled form, always
  * null when started.
  */
-internal class zzccv(
+internal class EnabledProfilesRefreshCoroutine(
   private val zza: EsimModelImpl,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
