@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine zzccn starts in the model's scope once the carrier mismatch state is observed: it
+ * The coroutine LaunchEnabledProfilesRefreshLambda starts in the model's scope once the carrier mismatch state is observed: it
  * starts listening to the watch's profiles and picks the enabled profile again
  * ([EnabledProfilesRefresher]). [completion] is the continuation slot of its compiled form, always
  * null when started.

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
-internal class zzccn(
+internal class LaunchEnabledProfilesRefreshLambda(
     @JvmField val zza: zzcdl,
 ) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
