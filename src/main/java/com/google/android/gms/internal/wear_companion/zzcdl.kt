@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 import kotlinx.coroutines.CoroutineScope
 
-/** The eSIM model under the name its compiled lambdas (LaunchEnabledProfilesRefreshLambda, zzcco) use. */
+/** The eSIM model under the name its compiled lambdas (LaunchEnabledProfilesRefreshLambda, UnregisterCarrierMismatchHandlersLambda) use. */
 internal typealias zzcdl = EsimModelImpl
 
 /** The eSIM model's log tag and prefix. */

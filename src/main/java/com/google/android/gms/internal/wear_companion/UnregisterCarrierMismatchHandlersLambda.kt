@@ -5,7 +5,7 @@ import androidx.fragment.app.`Fragment$$ExternalSyntheticOutline0`
 import kotlin.jvm.internal.Lambda
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
-internal class zzcco(
+internal class UnregisterCarrierMismatchHandlersLambda(
     @JvmField val zza: zzcdl,
 ) : Lambda<Unit>(0), () -> Unit {
   override fun invoke() {
