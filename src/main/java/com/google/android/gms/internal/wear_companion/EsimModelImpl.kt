@@ -43,7 +43,7 @@ class EsimModelImpl internal constructor(
 ) : EsimModel {
   lateinit var esimHelper: EsimSetupHelper
   /** Stores each device info the watch publishes. */
-  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = zzccr(this)
+  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = StoreEsimDeviceInfoLambda(this)
   /** Rebuilds the installed profiles when the profile cache changes. */
   val profileChangeHandler: (List<WatchProfileInfo>) -> Unit = ProfilesUpdateHandler(this)
   /** Updates the installed profiles when a profile activation changes. */

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import kotlin.jvm.internal.Lambda
 
-internal class zzccr(
+internal class StoreEsimDeviceInfoLambda(
     @JvmField val zza: EsimModelImpl,
 ) : Lambda<Unit>(1), (EsimDeviceInfo?) -> Unit {
   /**
