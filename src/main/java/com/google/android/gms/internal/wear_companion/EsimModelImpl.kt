@@ -50,7 +50,7 @@ class EsimModelImpl internal constructor(
   val phoneNumberHandler: (String, ProfileActivation) -> Unit = UpdateProfileActivationLambda(this)
   /** Picks the enabled profile again when the watch's profiles change. */
   val installedChangeHandler: (List<WatchProfileInfo>?) -> Unit = { profiles -> profiles?.let { selectEnabledProfile(this, it) } }
-  private val subscriptionListener = zzcdh(this)
+  private val subscriptionListener = EsimSubscriptionsChangedListener(this)
   private val stateLock = Object()
   val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza + Job())
   var enabledProfile: WatchProfileInfo? = null

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzcdh extends SubscriptionManager.OnSubscriptionsChangedListener {
+public final class EsimSubscriptionsChangedListener extends SubscriptionManager.OnSubscriptionsChangedListener {
     public final EsimModelImpl zza;
 
-    public zzcdh(final EsimModelImpl owner) {
+    public EsimSubscriptionsChangedListener(final EsimModelImpl owner) {
         this.zza = owner;
     }
 
