@@ -10,7 +10,7 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
  */
 public final class ActivationCodeStep extends ActivationCodeSetupStep {
     static {
-        LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[ActivationCodeSetupStep]");
+        LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[ActivationCodeSetupStep]");
     }
 
     @Override

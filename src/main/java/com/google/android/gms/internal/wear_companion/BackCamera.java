@@ -19,7 +19,7 @@ import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
  * cameraLock, and cameraId -1 means no camera is open.
  */
 public final class BackCamera implements CameraCallback {
-    public static final String[] tags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[QrCamera]");
+    public static final String[] tags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[QrCamera]");
     public Camera camera;
     public int cameraId;
     public final Object cameraLock;

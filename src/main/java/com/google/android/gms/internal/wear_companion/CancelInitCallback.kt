@@ -13,10 +13,10 @@ class CancelInitCallback(private val canceled: AtomicBoolean, private val operat
    * The cancel flag is set after the log check, so it is raised whatever the warning log level.
    */
   override fun invoke(t: Throwable) {
-    if (Log.isLoggable(zzcdt.zzc, Log.WARN)) {
+    if (Log.isLoggable(EsimLogTags.zzc, Log.WARN)) {
       // Split long messages so each part fits in one log entry.
-      "Canceling durint init $operation: $t".chunked(4064 - zzcdt.zzc.length)
-        .forEach { Log.w(zzcdt.zzc, it) }
+      "Canceling durint init $operation: $t".chunked(4064 - EsimLogTags.zzc.length)
+        .forEach { Log.w(EsimLogTags.zzc, it) }
     }
     canceled.set(true)
   }

@@ -312,7 +312,7 @@ class CarrierConfigProvider(
 
   companion object {
     @JvmField
-    val logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[CarrierConfigProvider]")
+    val logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[CarrierConfigProvider]")
     private const val UNKNOWN_CARRIER_ID = -1
     // Carrier id that matches even when the sim operator mccmnc is not listed in the configuration.
     private const val MCCMNC_EXEMPT_CARRIER_ID = 1989

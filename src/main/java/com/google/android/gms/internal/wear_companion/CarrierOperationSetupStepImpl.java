@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  * class's prefix.
  */
 public final class CarrierOperationSetupStepImpl extends CarrierOperationSetupStep {
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[CarrierOperationSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[CarrierOperationSetupStep]");
    public Job job;
    /** Completed with the completion status that the carrier operation's outcome maps to. */
    public CompletableDeferred<CompletionStatus> activeCompletable =

@@ -53,10 +53,10 @@ class ChangeSubscriptionLambda(
 
     // A null response or null result code falls through to the generic failure below.
     response?.resultCode?.let {
-      if (Log.isLoggable(zzcdt.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(EsimLogTags.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Split long messages so each part fits in one log entry.
-        "changeSubscription responded with $it".chunked(4064 - zzcdt.zzc.length)
-          .forEach { part -> Log.d(zzcdt.zzc, part) }
+        "changeSubscription responded with $it".chunked(4064 - EsimLogTags.zzc.length)
+          .forEach { part -> Log.d(EsimLogTags.zzc, part) }
       }
 
       val webviewInfo = owner.createWebViewRequest(response.webViewData, it)
@@ -84,9 +84,9 @@ class ChangeSubscriptionLambda(
         else -> OdsaFailure
       }
     }
-    if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
-      "Change subscription failed".chunked(4064 - zzcdt.zzc.length)
-        .forEach { Log.e(zzcdt.zzc, it) }
+    if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {
+      "Change subscription failed".chunked(4064 - EsimLogTags.zzc.length)
+        .forEach { Log.e(EsimLogTags.zzc, it) }
     }
     return OdsaFailure
   }

@@ -21,7 +21,7 @@ public final class DatabaseOperationRunnable implements Runnable {
         try {
             this.zzb.run();
         } catch (Exception e) {
-            String tag = zzcdt.zzb;
+            String tag = EsimLogTags.zzb;
             if (Log.isLoggable(tag, Log.ERROR)) {
                 int remainingLength = 4064 - tag.length();
                 Iterator<String> iterator = MXParser$$ExternalSyntheticOutline0.m("failed to perform database operation ", this.zza, remainingLength);

@@ -40,7 +40,7 @@ final class DeleteTempProfilesTask implements Runnable {
             for (Object element : disposableProfiles) {
                 EsimProfileCache profile = (EsimProfileCache) element;
                 WatchProfileInfo esimProfileInfo = owner.toProfileInfo(profile);
-                String tag = zzcdt.zzb;
+                String tag = EsimLogTags.zzb;
                 if (Log.isLoggable(tag, Log.INFO)) {
                     profile.toString();
                     int remainingLength = 4064 - tag.length();

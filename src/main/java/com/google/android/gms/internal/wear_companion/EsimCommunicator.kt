@@ -540,7 +540,7 @@ class EsimCommunicator internal constructor(
   }
 
   companion object {
-    @JvmField val tags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimCommunicator]")
+    @JvmField val tags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[EsimCommunicator]")
 
     // Messages are split into chunks so that each line, with its prefix and tag, fits the log line limit.
     private inline fun logD(message: () -> String) {

@@ -333,7 +333,7 @@ class EsimModelImpl internal constructor(
 
   companion object {
     @JvmField
-    val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimModel]")
+    val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[EsimModel]")
 
     // Log entries are split into chunks that fit the platform limit, each prefixed with the model tag.
     private fun logDebug(message: String) {

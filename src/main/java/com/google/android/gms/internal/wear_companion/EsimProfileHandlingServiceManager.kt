@@ -71,6 +71,6 @@ public class EsimProfileHandlingServiceManager(val carrierConfigurationProvider:
     }
     companion object {
         @JvmField
-        val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimProfileHandlingServiceManager]")
+        val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[EsimProfileHandlingServiceManager]")
     }
 }

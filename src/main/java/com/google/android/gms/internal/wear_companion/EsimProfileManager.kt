@@ -397,30 +397,30 @@ class EsimProfileManager internal constructor(
 
     /** Splits a message so that each line fits into a single log entry. */
     private fun logLines(message: String): List<String> =
-        message.chunked(4064 - zzcdt.zzc.length)
+        message.chunked(4064 - EsimLogTags.zzc.length)
 
     private fun logDebug(message: String) {
       // On user builds debug output needs DEBUG to be loggable for the tag. On other builds INFO
       // is enough.
-      if (Log.isLoggable(zzcdt.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(EsimLogTags.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in logLines(message)) {
-          Log.d(zzcdt.zzc, line)
+          Log.d(EsimLogTags.zzc, line)
         }
       }
     }
 
     private fun logWarning(message: String) {
-      if (Log.isLoggable(zzcdt.zzc, Log.WARN)) {
+      if (Log.isLoggable(EsimLogTags.zzc, Log.WARN)) {
         for (line in logLines(message)) {
-          Log.w(zzcdt.zzc, line)
+          Log.w(EsimLogTags.zzc, line)
         }
       }
     }
 
     private fun logError(message: String) {
-      if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
+      if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {
         for (line in logLines(message)) {
-          Log.e(zzcdt.zzc, line)
+          Log.e(EsimLogTags.zzc, line)
         }
       }
     }

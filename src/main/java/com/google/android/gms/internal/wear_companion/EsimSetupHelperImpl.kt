@@ -23,7 +23,7 @@ constructor(
 ) : EsimSetupHelper {
 
   companion object {
-    private val LOG_TAGS = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimSetupHelperImpl]")
+    private val LOG_TAGS = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[EsimSetupHelperImpl]")
     private val FI_CARRIER_NAMES = listOf("Google Fi", "Fi Network")
 
     /** Checks whether a phone subscription is eligible to have the esim profile provisioned to */

@@ -44,7 +44,7 @@ class FiFetchActivationCodeStep() : FetchActivationCodeStep() {
          * Tag and prefix are validated once, when the companion object initialises.
          */
         private val LOG_TAG = LogTagChecks.validateTagAndPrefix(
-            zzcdt.zzb,
+            EsimLogTags.zzb,
             "[FiFetchActivationStep]"
         )
 

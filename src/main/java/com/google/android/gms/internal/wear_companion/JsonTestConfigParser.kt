@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 object JsonTestConfigParser {
   @JvmField
-  val logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zze, "[JsonTestConfigParser]")
+  val logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zze, "[JsonTestConfigParser]")
 
   /** Parse the test config from a json string.  */
   @JvmStatic

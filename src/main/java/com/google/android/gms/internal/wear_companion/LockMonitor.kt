@@ -22,7 +22,7 @@ internal class LockMonitor(
     prevId: OdsaLock?
   ): ErrorBase {
 
-    val tag = zzcdt.zzc
+    val tag = EsimLogTags.zzc
     val nextId = operationCounter.incrementAndGet()
     val active = activeLock.get()
     // A caller whose prevId is the active lock already holds lockMutex from acquireLock, so it
@@ -69,7 +69,7 @@ internal class LockMonitor(
     config: ConfigDescriptor,
     nextId: Int
   ): ErrorBase {
-    val tag = zzcdt.zzc
+    val tag = EsimLogTags.zzc
     // Only the operation mutex is taken here, since lockMutex is still held on behalf of the
     // acquireLock caller.
     operationMutex.lock(null)
@@ -101,10 +101,10 @@ internal class LockMonitor(
 
   fun unlockOperation() {
     if (operationMutex.isLocked) {
-      logDebug(zzcdt.zzc) { "[monitor] unlock operation mutex" }
+      logDebug(EsimLogTags.zzc) { "[monitor] unlock operation mutex" }
       operationMutex.unlock(null)
     } else {
-      logDebug(zzcdt.zzc) { "[monitor] try to unlock operation mutex but it is not locked." }
+      logDebug(EsimLogTags.zzc) { "[monitor] try to unlock operation mutex but it is not locked." }
     }
   }
 
@@ -117,7 +117,7 @@ internal class LockMonitor(
     // throws.
     awaitLock(id)
 
-    val tag = zzcdt.zzc
+    val tag = EsimLogTags.zzc
     logDebug(tag) { "[monitor] lock $id" }
 
     try {
@@ -150,7 +150,7 @@ internal class LockMonitor(
     // caller.
     lockMutex.lock(id)
 
-    val tag = zzcdt.zzc
+    val tag = EsimLogTags.zzc
     logDebug(tag) { "[monitor] waiting for lock ${activeLock.get()}" }
     // Holding lockMutex implies no lock is active; otherwise this throws IllegalStateException.
     check(activeLock.get() == null)

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
  * Completion step that never reports itself as available.
  */
 public final class OdsaCompleteSetupStepImpl extends OdsaCompleteSetupStep {
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[OdsaCompleteSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[OdsaCompleteSetupStep]");
 
    @Override
    public final boolean isAvailable() {

@@ -26,18 +26,18 @@ class OdsaInitCallback(
       val odsaResult: ErrorBase = if (initResponse.result == ResultCode2.SUCCESS) {
         OdsaSuccess
       } else {
-        if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
+        if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {
           // Split long messages so each part fits in one log entry.
-          "Failed to initialize ODSA parameters".chunked(4064 - zzcdt.zzc.length)
-            .forEach { Log.e(zzcdt.zzc, it) }
+          "Failed to initialize ODSA parameters".chunked(4064 - EsimLogTags.zzc.length)
+            .forEach { Log.e(EsimLogTags.zzc, it) }
         }
         OdsaFailure
       }
       val monitor = owner.odsaMonitor
-      if (Log.isLoggable(zzcdt.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(EsimLogTags.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         "[monitor] init for $subscriber completed with $odsaResult after ODSA op canceled."
-          .chunked(4064 - zzcdt.zzc.length)
-          .forEach { Log.d(zzcdt.zzc, it) }
+          .chunked(4064 - EsimLogTags.zzc.length)
+          .forEach { Log.d(EsimLogTags.zzc, it) }
       }
       if (odsaResult == OdsaSuccess) {
         // The init succeeded, so this config becomes the current one.

@@ -12,10 +12,10 @@ internal class ProfileCacheRemover(
         val profileToRemove =
             cache.getProfiles(peerId).find { it.iccid == iccid }
 
-        if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
+        if (Log.isLoggable(EsimLogTags.zzb, Log.INFO)) {
             // Long messages are logged in chunks that fit the logcat entry limit.
-            for (line in "Deleting profile cache $profileToRemove".chunked(4064 - zzcdt.zzb.length)) {
-                Log.i(zzcdt.zzb, line)
+            for (line in "Deleting profile cache $profileToRemove".chunked(4064 - EsimLogTags.zzb.length)) {
+                Log.i(EsimLogTags.zzb, line)
             }
         }
         // Removal acts on the list getProfiles returns for this peer.

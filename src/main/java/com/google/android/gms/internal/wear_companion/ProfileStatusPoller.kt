@@ -270,7 +270,7 @@ internal class ProfileStatusPoller(
 
 /** Logs under the eSIM tag in chunks that fit a log line; debug needs DEBUG loggable on user builds. */
 private inline fun log(priority: Int, message: () -> String) {
-  val tag = zzcdt.zzc
+  val tag = EsimLogTags.zzc
   val level = if (priority == Log.DEBUG && !LogUtil.isUserBuild) Log.INFO else priority
   if (Log.isLoggable(tag, level)) {
     for (line in message().chunked(4064 - tag.length)) Log.println(priority, tag, line)

@@ -34,6 +34,6 @@ class ProvisioningFlowFactory internal constructor(
      */
     companion object {
         private val LOG_TAGS =
-            LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[ProvisioningFlowFactory]")
+            LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[ProvisioningFlowFactory]")
     }
 }

@@ -33,7 +33,7 @@ public class QrScannerStep : QrScannerSetupStep() {
   companion object {
     init {
       // Runs once, when the class is first initialized.
-      LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[QrScannerSetupStep]")
+      LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[QrScannerSetupStep]")
     }
   }
 }

@@ -50,7 +50,7 @@ final class RefreshProfileCacheTask implements Runnable {
         for (Object item : pendingProfiles) {
             profileInfoList.add(this.zza.toProfileInfo((EsimProfileCache) item));
         }
-        String tag = zzcdt.zzb;
+        String tag = EsimLogTags.zzb;
         if (Log.isLoggable(tag, Log.INFO)) {
             Iterator<String> iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, Fragment$$ExternalSyntheticOutline0.m(profileInfoList.size(), "Refreshing profile cache with pending download item size "));
             while (iterator.hasNext()) {

@@ -15,11 +15,11 @@ class RefreshPushTokensLambda(
     // Missing or invalid device info ends the refresh with only a log entry; nothing is returned
     // to report it.
     if (deviceInfo == null || !owner.isDeviceInfoValid(deviceInfo)) {
-      if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
+      if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {
         // Split long messages so each part fits in one log entry.
         ("Cannot refresh push tokens due to missing device info: " + deviceInfo.toString())
-          .chunked(4064 - zzcdt.zzc.length)
-          .forEach { Log.e(zzcdt.zzc, it) }
+          .chunked(4064 - EsimLogTags.zzc.length)
+          .forEach { Log.e(EsimLogTags.zzc, it) }
       }
       return
     }
@@ -29,9 +29,9 @@ class RefreshPushTokensLambda(
     val odsaResponse = owner.odsaMonitor.runOperation(configDescriptor, null)
     // Only OdsaFailure aborts; any other ODSA result goes on to the push-token request.
     if (odsaResponse is OdsaFailure) {
-      if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
-        "refreshPushTokens aborted due to ODSA failure.".chunked(4064 - zzcdt.zzc.length)
-          .forEach { Log.e(zzcdt.zzc, it) }
+      if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {
+        "refreshPushTokens aborted due to ODSA failure.".chunked(4064 - EsimLogTags.zzc.length)
+          .forEach { Log.e(EsimLogTags.zzc, it) }
       }
       return
     }
@@ -67,10 +67,10 @@ class RefreshPushTokensLambda(
     // Anything but result code 1000, including a null response, counts as a failure and is only
     // logged.
     if (response?.resultCode != 1000) {
-      if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {
+      if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {
         ("Failed to refresh push token: "
-          + eid).chunked(4064 - zzcdt.zzc.length)
-          .forEach { Log.e(zzcdt.zzc, it) }
+          + eid).chunked(4064 - EsimLogTags.zzc.length)
+          .forEach { Log.e(EsimLogTags.zzc, it) }
       }
     }
   }

@@ -34,9 +34,9 @@ internal class SaveProfilesTask(
     var oldTempProfile = cache.findMatchingProfile(mccMnc, peerId)
     // Only a match that is not downloaded yet leaves the cache; a downloaded match stays listed.
     if (oldTempProfile != null && !oldTempProfile.downloaded) {
-      if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
-        LogChunker.chunk(zzcdt.zzb, 4064, "Deleting temp profile cache for ODSA $oldTempProfile")
-          .forEach { Log.i(zzcdt.zzb, it) }
+      if (Log.isLoggable(EsimLogTags.zzb, Log.INFO)) {
+        LogChunker.chunk(EsimLogTags.zzb, 4064, "Deleting temp profile cache for ODSA $oldTempProfile")
+          .forEach { Log.i(EsimLogTags.zzb, it) }
       }
       profilesByPeer[peerId]?.remove(oldTempProfile)
     }
@@ -45,9 +45,9 @@ internal class SaveProfilesTask(
     val profiles = profilesByPeer[peerId]
     // An ICCID already in the list is not added again, so repeated saves keep one entry.
     if (profiles?.any { it.iccid == iccid } != true) {
-      if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
-        LogChunker.chunk(zzcdt.zzb, 4064, "Saving profile cache from download success response $downloadedProfile")
-          .forEach { Log.i(zzcdt.zzb, it) }
+      if (Log.isLoggable(EsimLogTags.zzb, Log.INFO)) {
+        LogChunker.chunk(EsimLogTags.zzb, 4064, "Saving profile cache from download success response $downloadedProfile")
+          .forEach { Log.i(EsimLogTags.zzb, it) }
       }
       profilesByPeer[peerId]?.add(downloadedProfile)
     }

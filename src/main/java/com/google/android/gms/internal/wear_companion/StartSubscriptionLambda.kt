@@ -54,7 +54,7 @@ internal class StartSubscriptionLambda(
 
         // A null response is logged at error level and reported as OdsaFailure.
         if (response == null) {
-            val failTag = zzcdt.zzc
+            val failTag = EsimLogTags.zzc
             if (Log.isLoggable(failTag, 6)) {
                 var chunk = "Start subscription failed"
                 // Messages are cut into pieces of at most 4064 characters because logcat truncates
@@ -71,7 +71,7 @@ internal class StartSubscriptionLambda(
             // This is built for every code. 1001 and 1003 fall back to OdsaRejected when it is null,
             // while 3001 and 3010 pass it on even if null.
             val webViewInfo = manager.createWebViewRequest(response.webViewData, code)
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             // User builds check DEBUG loggability and other builds check INFO, but both write with
             // Log.d.
             val shouldLog =
@@ -101,7 +101,7 @@ internal class StartSubscriptionLambda(
                     // only matches a profile whose iccid is null.
                     val watchProfileInfo = list?.firstOrNull { it.iccid == downloadInfo?.name }
                     if (watchProfileInfo != null) {
-                        val infoTag = zzcdt.zzc
+                        val infoTag = EsimLogTags.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(infoTag, 3) else Log.isLoggable(infoTag, 4)) {
                             var chunk = "Profile already installed"
                             while (chunk.isNotEmpty()) {
@@ -149,7 +149,7 @@ internal class StartSubscriptionLambda(
                     // For codes not listed, the outcome depends only on the result flag: SUCCESS
                     // gives OdsaSuccess and anything else gives OdsaFailure.
                     if (response.result == ResultCode2.SUCCESS) {
-                        val okTag = zzcdt.zzc
+                        val okTag = EsimLogTags.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(okTag, 3) else Log.isLoggable(okTag, 4)) {
                             var chunk = "Start subscription succeeded, result code = ($code)"
                             while (chunk.isNotEmpty()) {
@@ -160,7 +160,7 @@ internal class StartSubscriptionLambda(
                         }
                         OdsaSuccess
                     } else {
-                        val errTag = zzcdt.zzc
+                        val errTag = EsimLogTags.zzc
                         if (Log.isLoggable(errTag, 6)) {
                             var chunk = "Start subscription failed with code $code"
                             while (chunk.isNotEmpty()) {

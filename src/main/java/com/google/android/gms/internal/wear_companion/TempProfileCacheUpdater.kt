@@ -44,14 +44,14 @@ internal class TempProfileCacheUpdater(
             val profileIsDownloading: Boolean = downloadingProfile != null && downloadStatus == 2
 
             if (profileIsDownloaded || profileIsDownloading) {
-                if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
+                if (Log.isLoggable(EsimLogTags.zzb, Log.INFO)) {
                     // Long messages are logged in chunks that fit the logcat entry limit.
                     val message = "Skipping saving pending download cache with " +
                         "$downloadStatus because profile downloading already " +
                         "$profileIsDownloading , profile downloaded already " +
                         "$profileIsDownloaded"
-                    for (line in message.chunked(4064 - zzcdt.zzb.length)) {
-                        Log.i(zzcdt.zzb, line)
+                    for (line in message.chunked(4064 - EsimLogTags.zzb.length)) {
+                        Log.i(EsimLogTags.zzb, line)
                     }
                 }
 
@@ -74,9 +74,9 @@ internal class TempProfileCacheUpdater(
                     cache.nonPrimaryIccidsEventChannelProvider.zzb.send(listOf(profileInfo.iccid))
                 }
             } else {
-                if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
-                    for (line in "Updating a temp profile cache from $existingProfile to $profileInfo".chunked(4064 - zzcdt.zzb.length)) {
-                        Log.i(zzcdt.zzb, line)
+                if (Log.isLoggable(EsimLogTags.zzb, Log.INFO)) {
+                    for (line in "Updating a temp profile cache from $existingProfile to $profileInfo".chunked(4064 - EsimLogTags.zzb.length)) {
+                        Log.i(EsimLogTags.zzb, line)
                     }
                 }
                 // Replacing instead of editing keeps one entry for the placeholder iccid.

@@ -7,5 +7,5 @@ public final class Ts43DismissOnlyCallback extends RedirectWebViewClient {
     * Ts43DismissOnlyJsInterface reads this array, so the first logged callback triggers this
     * class's static initialiser.
     */
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzd, "[Ts43DismissOnlyCallback]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzd, "[Ts43DismissOnlyCallback]");
 }

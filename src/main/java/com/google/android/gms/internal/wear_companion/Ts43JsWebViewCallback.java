@@ -7,5 +7,5 @@ public final class Ts43JsWebViewCallback extends RedirectWebViewClient {
     * Ts43LoggingJsInterface reads this array, so its first logged callback triggers this class's
     * static initialiser.
     */
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzd, "[Ts43JsWebViewCallbackImpl]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzd, "[Ts43JsWebViewCallbackImpl]");
 }

@@ -7,5 +7,5 @@ public final class Ts43V6DismissOnlyCallback extends ErrorWebViewClient {
     * Ts43V6DismissOnlyJsInterface reads this array, so its first logged callback triggers this
     * class's static initialiser.
     */
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzd, "[Ts43V6DismissOnlyCallback]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzd, "[Ts43V6DismissOnlyCallback]");
 }

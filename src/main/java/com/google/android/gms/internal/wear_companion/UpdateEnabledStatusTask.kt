@@ -15,9 +15,9 @@ internal class UpdateEnabledStatusTask(
   override fun run() {
     val listener = cache.listener
     val profilesByPeer = cache.profilesByPeer
-    if (Log.isLoggable(zzcdt.zzb, Log.INFO)) {
-      LogChunker.chunk(zzcdt.zzb, 4064, "Updating iccid: $iccid profile enabled status")
-        .forEach { Log.i(zzcdt.zzb, it) }
+    if (Log.isLoggable(EsimLogTags.zzb, Log.INFO)) {
+      LogChunker.chunk(EsimLogTags.zzb, 4064, "Updating iccid: $iccid profile enabled status")
+        .forEach { Log.i(EsimLogTags.zzb, it) }
     }
     // Create a WatchProfileInfo with updated enabled status
     val updatedProfile: List<WatchProfileInfo> = cache.getProfiles(peerId).map {

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 public final class VerizonWebViewCallbackTags extends ExitWebViewClient {
     static {
         // This runs once at class load, and TimeUnit turns 3 minutes into 180 seconds.
-        LogTagChecks.validateTagAndPrefix(zzcdt.zzd, "[VerizonWebViewCallback]");
+        LogTagChecks.validateTagAndPrefix(EsimLogTags.zzd, "[VerizonWebViewCallback]");
         TimeUnit.MINUTES.toSeconds(3L);
     }
 }

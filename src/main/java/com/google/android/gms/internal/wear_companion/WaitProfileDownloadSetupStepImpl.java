@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * class's prefix.
  */
 public final class WaitProfileDownloadSetupStepImpl extends WaitProfileDownloadSetupStep {
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[WaitProfileDownloadSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[WaitProfileDownloadSetupStep]");
    public Job job;
 
    @Override

@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobImpl;
  * tag.
  */
 public final class WebViewSetupStepImpl extends WebViewSetupStep {
-   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[WebViewSetupStep]");
+   public static final String[] logTags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[WebViewSetupStep]");
    public Job job;
    public JobImpl jobImpl;
 

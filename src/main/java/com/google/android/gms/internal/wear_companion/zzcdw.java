@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 public final class zzcdw extends ConfirmDownloadSetupStep {
 
     public static final String[] zzb =
-            LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[ConfirmDownloadSetupStep]");
+            LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[ConfirmDownloadSetupStep]");
 
     @Override
     public final boolean isAvailable() {

@@ -7,7 +7,7 @@ public final class zzcdz extends ConfirmationCodeSetupStep {
 
     static {
         LogTagChecks.validateTagAndPrefix(
-                zzcdt.zzb, "[ConfirmationCodeSetupStep]");
+                EsimLogTags.zzb, "[ConfirmationCodeSetupStep]");
     }
 
     @Override

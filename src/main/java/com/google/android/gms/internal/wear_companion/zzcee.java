@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.esim.provisioning.common.step
 import kotlinx.coroutines.Job;
 
 public final class zzcee extends DownloadProfileSetupStep {
-    public static final String[] zzb = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[DownloadProfileSetupStep]");
+    public static final String[] zzb = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[DownloadProfileSetupStep]");
     public StepCompletionProvider zzn;
     public Job zzo;
 

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzcfb {
-    public static final String[] zza = LogTagChecks.validateTagAndPrefix(zzcdt.zzc, "[PushConnector]");
+    public static final String[] zza = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzc, "[PushConnector]");
 }

@@ -24,7 +24,7 @@ internal class zzcgb (
         // Unknown or rejected device info sends zzcfh.zza to zzf and returns before any poller is
         // built or any poll runs.
         if (deviceInfo == null || !zzd.isDeviceInfoValid(deviceInfo)) {
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
                 ("Cannot checkProfilesStatus due to invalid device info: " + deviceInfo)
                     .chunked(4064 - tag.length)
@@ -61,7 +61,7 @@ internal class zzcgb (
         // result.
         controller.stop()
 
-        val tag = zzcdt.zzc
+        val tag = EsimLogTags.zzc
         // The message goes out at DEBUG level, but unless LogUtil.isUserBuild is set it is gated on INFO
         // being loggable.
         if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {

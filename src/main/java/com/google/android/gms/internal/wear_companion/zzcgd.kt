@@ -18,7 +18,7 @@ internal class zzcgd(private val zzb: zzcgt) {
         }
         // A null reply also counts as failure, and its code is then logged as null.
         if (response?.result != zzdfu.SUCCESS) {
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Failed to delete auth token (code = ${response?.resultCode})"
                     .chunked(4064 - tag.length)

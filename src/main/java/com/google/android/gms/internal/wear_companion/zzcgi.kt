@@ -15,7 +15,7 @@ internal class zzcgi(
         // Unknown or rejected device info returns zzcfh.zza before profiles are read or any
         // request is built.
         if (deviceInfo == null || !zzcgt.zzI(zzc, deviceInfo)) {
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
                 ("Cannot initialize ODSA due to invalid device info: " + deviceInfo)
                     .chunked(4064 - tag.length)
@@ -82,7 +82,7 @@ internal class zzcgi(
                     1
                 }
                 else -> {
-                    val tag = zzcdt.zzc
+                    val tag = EsimLogTags.zzc
                     if (Log.isLoggable(tag, Log.ERROR)) {
                         ("Entitlement spec not supported: " + carrierConfig.zze().name)
                             .chunked(4064 - tag.length)
@@ -178,7 +178,7 @@ internal class zzcgi(
                 response
             }
         } else {
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Carrier config contains no MCCMNC"
                     .chunked(4064 - tag.length)
@@ -189,7 +189,7 @@ internal class zzcgi(
 
         // A null response is treated as failure, giving zzcfl.zza. Only SUCCESS gives zzcfr.zza.
         if (initResponse?.zza != zzdfu.SUCCESS) {
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Failed to initialize ODSA parameters"
                     .chunked(4064 - tag.length)

@@ -13,10 +13,10 @@ internal class zzcgj(
 ) : (Throwable?) -> Unit {
   override fun invoke(cause: Throwable?) {
     cancelled.set(true)
-    if (Log.isLoggable(zzcdt.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(EsimLogTags.zzc, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       "[monitor] init for $eid canceled while waiting for its reply"
-        .chunked(4064 - zzcdt.zzc.length)
-        .forEach { Log.d(zzcdt.zzc, it) }
+        .chunked(4064 - EsimLogTags.zzc.length)
+        .forEach { Log.d(EsimLogTags.zzc, it) }
     }
   }
 }

@@ -24,7 +24,7 @@ final class zzcgp<T extends zzdff> implements zzdfd {
     public final void zza(zzdff response) {
         LockMonitor lockMonitor = this.zza.odsaMonitor;
         lockMonitor.getClass();
-        String tag = zzcdt.zzc;
+        String tag = EsimLogTags.zzc;
         if (LogUtil.isUserBuild ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
                     Fragment$$ExternalSyntheticOutline0.m(lockMonitor.operationCounter.get(), "[monitor] complete "));
@@ -38,7 +38,7 @@ final class zzcgp<T extends zzdff> implements zzdfd {
             continuation.resumeWith(response);
             return;
         }
-        String logTag = zzcdt.zzc;
+        String logTag = EsimLogTags.zzc;
         if (LogUtil.isUserBuild ? Log.isLoggable(logTag, 3) : Log.isLoggable(logTag, 4)) {
             Objects.toString(response);
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m("Cannot resume continuation, response: ",

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierAppSetupStep;
 
 public final class zzchq extends CarrierAppSetupStep {
-    public static final String[] zzb = LogTagChecks.validateTagAndPrefix(zzcdt.zzb, "[CarrierAppSetupStep]");
+    public static final String[] zzb = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[CarrierAppSetupStep]");
 
     @Override
     public final boolean isAvailable() {

@@ -35,7 +35,7 @@ internal class zzcin(
             0 -> {
                 outcome.getOrThrow()
                 if (target.zzc == null) {
-                    val tag = zzcdt.zzb
+                    val tag = EsimLogTags.zzb
                     if (Log.isLoggable(tag, Log.DEBUG)) {
                         // Each chunk plus the tag stays within 4064 characters per Log.d call.
                         for (part in "Initializing ODSA parameters".chunked(4064 - tag.length)) {

@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcdt
+import com.google.android.gms.internal.wear_companion.EsimLogTags
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper
 import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.OdsaManager
@@ -56,7 +56,7 @@ internal class EsimStartupListener(
 
   companion object {
     @JvmField
-    val TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[StartupListener]")
+    val TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[StartupListener]")
 
     /** Subscribes to the installed profiles of every given watch if the carrier allows it. */
     @JvmStatic

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzcdt
+import com.google.android.gms.internal.wear_companion.EsimLogTags
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ internal class PollExecutor(private val scope: CoroutineScope) {
     // Only the caller that flips the flag from false to true launches a job, so overlapping
     // polling jobs cannot start.
     if (!running.compareAndSet(false, true)) {
-      val tag = zzcdt.zzc
+      val tag = EsimLogTags.zzc
       if (Log.isLoggable(tag, Log.WARN)) {
         // Long messages are logged in chunks that fit the log buffer.
         for (line in "Cannot start a new polling job until the current one is finished or stopped."
@@ -46,7 +46,7 @@ internal class PollExecutor(private val scope: CoroutineScope) {
       return
     }
 
-    val tag = zzcdt.zzc
+    val tag = EsimLogTags.zzc
     // Checks DEBUG when LogUtil.isUserBuild is true and INFO otherwise, but always writes with Log.d.
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       for (line in "poll executor started with $retryMethod".chunked(4064 - tag.length)) {
@@ -81,7 +81,7 @@ internal class PollExecutor(private val scope: CoroutineScope) {
             else -> (retryMethod as CustomIntervals).intervalSeconds[attempt].toLong()
           }
           if (pollInterval < 0) {
-            val tag = zzcdt.zzc
+            val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
               for (line in "Poll interval cannot be negative".chunked(4064 - tag.length)) {
                 Log.e(tag, line)
@@ -89,7 +89,7 @@ internal class PollExecutor(private val scope: CoroutineScope) {
             }
             return@launch
           }
-          val tag = zzcdt.zzc
+          val tag = EsimLogTags.zzc
           if (Log.isLoggable(tag, Log.INFO)) {
             for (line in "Polling in $pollInterval seconds".chunked(4064 - tag.length)) {
               Log.i(tag, line)
@@ -101,7 +101,7 @@ internal class PollExecutor(private val scope: CoroutineScope) {
 
           when (val odsaState = action.invoke()) {
             is StatusIdle -> {
-              val stopTag = zzcdt.zzc
+              val stopTag = EsimLogTags.zzc
               if (Log.isLoggable(stopTag, Log.INFO)) {
                 for (line in "Stop polling".chunked(4064 - stopTag.length)) {
                   Log.i(stopTag, line)

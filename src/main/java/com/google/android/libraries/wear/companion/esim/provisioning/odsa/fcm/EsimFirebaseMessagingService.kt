@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm
 
-import com.google.android.gms.internal.wear_companion.zzcdt
+import com.google.android.gms.internal.wear_companion.EsimLogTags
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.PushTokenManager
@@ -50,7 +50,7 @@ class EsimFirebaseMessagingService : FirebaseMessagingService() {
 
 /** Logs [message] at debug level, split into chunks that fit into a single log entry. */
 private fun logDebug(message: String) {
-  val tag = zzcdt.zzc
+  val tag = EsimLogTags.zzc
   // Nothing is chunked or built into log lines when debug logging is off for the tag.
   if (Log.isLoggable(tag, Log.DEBUG)) {
     // Each chunk plus the tag stays within 4064 characters; a 10-character tag gives

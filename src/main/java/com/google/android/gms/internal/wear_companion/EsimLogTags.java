@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcdt {
+public final class EsimLogTags {
 
     public static final String zza;
     public static final String zzb;
