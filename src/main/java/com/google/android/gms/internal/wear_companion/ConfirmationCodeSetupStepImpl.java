@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.ConfirmationCodeSetupStep;
 
-public final class zzcdz extends ConfirmationCodeSetupStep {
+public final class ConfirmationCodeSetupStepImpl extends ConfirmationCodeSetupStep {
 
     static {
         LogTagChecks.validateTagAndPrefix(
