@@ -322,7 +322,7 @@ import com.google.android.gms.internal.wear_companion.zzbbh;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.EsimCommunicatorFactory;
-import com.google.android.gms.internal.wear_companion.zzceq;
+import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
 import com.google.android.gms.internal.wear_companion.zzchl;
 import com.google.android.gms.internal.wear_companion.zzfos;
 import com.google.android.gms.internal.wear_companion.zzfps;
@@ -521,7 +521,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         contextProvider, () -> cleanupProvider.zzb(), serializerHolder,
                         StepControllerFactory::new),
                 timeProvider, schedulerProvider, zzchl.zza(),
-                new zzceq(new ContextProvider(contextProvider)), profileCache,
+                new SdkSharedPreferencesHolderFactory(new ContextProvider(contextProvider)), profileCache,
                 carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
                 wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.wear_companion.ProfileProvider;
 import com.google.android.gms.internal.wear_companion.ProfileCacheOperations;
 import com.google.android.gms.internal.wear_companion.EsimProfileService;
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder;
-import com.google.android.gms.internal.wear_companion.zzceq;
+import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory;
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryProvider;
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
@@ -114,7 +114,7 @@ public final class WatchManagerFactory implements zzhdp {
         // own separate zzchj.
         zzchj cacheState = new zzchj();
         // Only the provider's zza is read, and a fresh holder wraps its preferences per call.
-        CompanionPreferences messageRouterSource = (CompanionPreferences) ((zzceq) messageRouterProvider).zza.zzb();
+        CompanionPreferences messageRouterSource = (CompanionPreferences) ((SdkSharedPreferencesHolderFactory) messageRouterProvider).zza.zzb();
         SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);
         ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
@@ -215,7 +215,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico pairingStateProvider,
             zzico pairingRequestProvider,
             zzchl cacheStateProvider,
-            zzceq messageRouterProvider,
+            SdkSharedPreferencesHolderFactory messageRouterProvider,
             zzico watchStorageProvider,
             zzico esimCarrierProvider,
             zzasn backupProvider,

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzceq implements zzhdp {
+public final class SdkSharedPreferencesHolderFactory implements zzhdp {
     public final zzhdv zza;
 
-    public zzceq(zzhdv provider) {
+    public SdkSharedPreferencesHolderFactory(zzhdv provider) {
         this.zza = provider;
     }
 
