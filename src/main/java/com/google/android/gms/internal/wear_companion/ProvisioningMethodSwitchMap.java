@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod;
 
 /** Ordinal lookup table for switches over {@link ProvisioningMethod}. */
-public final class zzces {
+public final class ProvisioningMethodSwitchMap {
     static {
         int[] mapping = new int[ProvisioningMethod.values().length];
         try {
