@@ -11,7 +11,7 @@ internal suspend fun checkProfileStatus(
   pushTokenManager: PushTokenManager,
 ) {
   val id = connectedWatch.peerId
-  val logTags = zzcfb.zza
+  val logTags = PushConnectorLogTags.zza
   // Chunk size example: with a 12-character tag and a 20-character prefix, each entry carries at
   // most 4063 - 20 - 12 = 4031 characters.
   if (Log.isLoggable(logTags[0], Log.INFO)) {

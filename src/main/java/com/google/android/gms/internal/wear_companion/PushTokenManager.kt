@@ -30,7 +30,7 @@ class PushTokenManager internal constructor(
 
     /** Subscribes to the paired watches and starts [checkProfileStatus] for each watch once it is connected over Bluetooth. */
     fun subscribeToPairedWatches() {
-        val logTags = zzcfb.zza
+        val logTags = PushConnectorLogTags.zza
         // Chunk size is 4063 minus the prefix length; a 10-character prefix gives chunks of 4053
         // characters.
         if (Log.isLoggable(logTags[0], Log.INFO)) {
@@ -80,7 +80,7 @@ class PushTokenManager internal constructor(
      * handing the paired watches to [WatchSyncLambda].
      */
     override fun refreshPushTokens() {
-        val logTags = zzcfb.zza
+        val logTags = PushConnectorLogTags.zza
         if (Log.isLoggable(logTags[0], Log.DEBUG)) {
             // Split the message so that each logged line stays within the logcat line limit
             for (line in "refresh push tokens".chunked(4063 - logTags[1].length)) {

@@ -18,7 +18,7 @@ internal class WatchSyncLambda(
         // concurrently in no set order.
         CoroutineScope(syncState.scopeProvider.dispatcher).launch {
           val id = it.peerId
-          val logTags = zzcfb.zza
+          val logTags = PushConnectorLogTags.zza
           if (Log.isLoggable(logTags[0], Log.INFO)) {
             // Long messages are split so that each entry fits into a single log line.
             val maxChunkLength = 4063 - logTags[1].length - logTags[0].length

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfb {
+public final class PushConnectorLogTags {
     public static final String[] zza = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzc, "[PushConnector]");
 }
