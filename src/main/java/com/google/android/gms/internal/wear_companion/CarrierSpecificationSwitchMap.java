@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Ordinal lookup table for switches over {@link com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification}. */
-public final class zzcfx {
+public final class CarrierSpecificationSwitchMap {
     static {
         int[] mapping = new int[com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification.values().length];
         try {
