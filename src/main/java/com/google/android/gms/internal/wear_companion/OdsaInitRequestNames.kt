@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 
-// The names the ODSA client's INIT request (zzcgi) gives the profile manager, its ODSA service,
+// The names the ODSA client's INIT request (OdsaInitRequest) gives the profile manager, its ODSA service,
 // the carrier configuration and the device info service.
 
 internal val EsimProfileManager.zzd: OdsaManager2

@@ -4,7 +4,7 @@ import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Runs when the wait for the INIT reply (zzcgi) is cancelled: marks the request cancelled, so its
+ * Runs when the wait for the INIT reply (OdsaInitRequest) is cancelled: marks the request cancelled, so its
  * reply callback ([OdsaInitCallback]) settles the monitor itself when the reply comes.
  */
 internal class zzcgj(

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The INIT request the engine reads ([InfoBundle]), under the name the INIT request (zzcgi) gives it. */
+/** The INIT request the engine reads ([InfoBundle]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdew = InfoBundle
 
 /** The phone SIM's slot and MCC/MNC. */

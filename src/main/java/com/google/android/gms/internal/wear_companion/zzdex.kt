@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The ODSA service's reply to the INIT request, under the name the INIT request (zzcgi) gives it. */
+/** The ODSA service's reply to the INIT request, under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdex = InitResponse
 
 /** The reply's result code. */

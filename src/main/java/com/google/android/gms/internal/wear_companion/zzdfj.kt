@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The INIT request's app name and version ([StringPair]), under the name the INIT request (zzcgi) gives it. */
+/** The INIT request's app name and version ([StringPair]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdfj = StringPair
 
 internal var StringPair.zza: String?

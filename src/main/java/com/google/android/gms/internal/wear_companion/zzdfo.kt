@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** An authentication mechanism entry ([ProvisioningInfo]), under the name the INIT request (zzcgi) gives it. */
+/** An authentication mechanism entry ([ProvisioningInfo]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdfo = ProvisioningInfo
 
 /** The mechanism's name, which the engine's AuthManager reads from iccid. */

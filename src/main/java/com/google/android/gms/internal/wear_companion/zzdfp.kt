@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** A key/value option of the INIT request ([TokenPair]), under the name the INIT request (zzcgi) gives it. */
+/** A key/value option of the INIT request ([TokenPair]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdfp = TokenPair
 
 /** The option's key. */

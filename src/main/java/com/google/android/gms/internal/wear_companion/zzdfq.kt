@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The INIT request's protocol part ([PlanDetails]), under the name the INIT request (zzcgi) gives it. */
+/** The INIT request's protocol part ([PlanDetails]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdfq = PlanDetails
 
 /** The entitlement protocol (the engine's esProtocol). */

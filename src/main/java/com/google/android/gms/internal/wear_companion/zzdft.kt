@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The INIT request's flags ([FeatureFlags]), under the name the INIT request (zzcgi) gives them. */
+/** The INIT request's flags ([FeatureFlags]), under the name the INIT request (OdsaInitRequest) gives them. */
 internal typealias zzdft = FeatureFlags
 
 internal var FeatureFlags.zza: Boolean

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The INIT request's carrier part ([SubscriptionData]), under the name the INIT request (zzcgi) gives it. */
+/** The INIT request's carrier part ([SubscriptionData]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdfv = SubscriptionData
 
 /** The protocol part. */

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The INIT request's SIM part ([StatusInfo]), under the name the INIT request (zzcgi) gives it. */
+/** The INIT request's SIM part ([StatusInfo]), under the name the INIT request (OdsaInitRequest) gives it. */
 internal typealias zzdfw = StatusInfo
 
 /** The phone SIM's MCC/MNC. */

@@ -5,7 +5,7 @@ import android.util.Log
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class zzcgi(
+internal class OdsaInitRequest(
     private val zzc: zzcgt,
     private val zzd: String,
     private val zze: Int,
