@@ -148,7 +148,7 @@ internal class OdsaInitRequest(
                 suspendCancellableCoroutine<zzdex?> { continuation ->
                     val cancelledForTimeout = AtomicBoolean(false)
                     continuation.invokeOnCancellation(
-                        zzcgj(
+                        OdsaInitCancellationHandler(
                             cancelledForTimeout,
                             zzd
                         )

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Runs when the wait for the INIT reply (OdsaInitRequest) is cancelled: marks the request cancelled, so its
  * reply callback ([OdsaInitCallback]) settles the monitor itself when the reply comes.
  */
-internal class zzcgj(
+internal class OdsaInitCancellationHandler(
   private val cancelled: AtomicBoolean,
   private val eid: String,
 ) : (Throwable?) -> Unit {
