@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webvie
 import kotlinx.coroutines.channels.SendChannel
 import kotlin.jvm.internal.Ref
 
-internal class zzcgb (
+internal class OdsaProfileStatusCheck (
     private val zzd: zzcgt,
     private val zze: String,
     private val zzf: SendChannel<Any?>,
