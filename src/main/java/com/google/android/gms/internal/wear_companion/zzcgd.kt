@@ -7,10 +7,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class zzcgd(private val zzb: zzcgt) {
 
     public suspend operator fun invoke(): SuccessOrFailure {
-        // Suspends until the zzcgc callback resumes it, and the reply may be null.
+        // Suspends until the OdsaReplyContinuationCallback callback resumes it, and the reply may be null.
         val response = suspendCancellableCoroutine<zzdev?> { continuation ->
             val request = zzdeu()
-            val callback = zzcgc<zzdev>(continuation)
+            val callback = OdsaReplyContinuationCallback<zzdev>(continuation)
             val client = zzb.profileStore
             // Hand the request to the client's handler and register the callback for the reply.
             client.session.mHandler.obtainMessage(17, request).sendToTarget()

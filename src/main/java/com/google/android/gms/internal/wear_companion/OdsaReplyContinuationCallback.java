@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-final class zzcgc<T extends zzdff> implements zzdfd {
+final class OdsaReplyContinuationCallback<T extends zzdff> implements zzdfd {
     public final CancellableContinuationImpl zza;
 
-    public zzcgc(CancellableContinuationImpl continuation) {
+    public OdsaReplyContinuationCallback(CancellableContinuationImpl continuation) {
         this.zza = continuation;
     }
 
@@ -14,7 +14,7 @@ final class zzcgc<T extends zzdff> implements zzdfd {
      * For the continuation of {@code suspendCancellableCoroutine}, which is always a
      * CancellableContinuationImpl.
      */
-    public zzcgc(CancellableContinuation<?> continuation) {
+    public OdsaReplyContinuationCallback(CancellableContinuation<?> continuation) {
         this.zza = (CancellableContinuationImpl) continuation;
     }
 
