@@ -11,11 +11,11 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzcgp<T extends zzdff> implements zzdfd {
+final class OdsaMonitorReleasingReplyCallback<T extends zzdff> implements zzdfd {
     public final EsimProfileManager zza;
     public final CancellableContinuationImpl zzb;
 
-    public zzcgp(EsimProfileManager profileManager, CancellableContinuationImpl continuation) {
+    public OdsaMonitorReleasingReplyCallback(EsimProfileManager profileManager, CancellableContinuationImpl continuation) {
         this.zza = profileManager;
         this.zzb = continuation;
     }
