@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfg extends zzcfu {
+public final class zzcfg extends OdsaResult {
     public static final zzcfg zza = new zzcfg();
 
     private zzcfg() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfh extends zzcfu {
+public final class zzcfh extends OdsaResult {
     public static final zzcfh zza = new zzcfh();
 
     private zzcfh() {

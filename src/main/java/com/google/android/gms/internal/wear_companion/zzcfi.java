@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfi extends zzcfu {
+public final class zzcfi extends OdsaResult {
     public static final zzcfi zza = new zzcfi();
 
     private zzcfi() {

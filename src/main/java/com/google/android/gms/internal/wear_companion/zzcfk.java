@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfk extends zzcfu {
+public final class zzcfk extends OdsaResult {
     public final int zza;
 
     public zzcfk(int detailedCode) {

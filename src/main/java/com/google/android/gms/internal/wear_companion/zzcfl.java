@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfl extends zzcfu {
+public final class zzcfl extends OdsaResult {
     public static final zzcfl zza = new zzcfl();
 
     private zzcfl() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfp extends zzcfu {
+public final class zzcfp extends OdsaResult {
     public static final zzcfp zza = new zzcfp();
 
     private zzcfp() {

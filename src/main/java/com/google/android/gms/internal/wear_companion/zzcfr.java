@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfr extends zzcfu {
+public final class zzcfr extends OdsaResult {
     public static final zzcfr zza = new zzcfr();
 
     private zzcfr() {

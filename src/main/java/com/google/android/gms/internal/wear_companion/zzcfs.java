@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfs extends zzcfu {
+public final class zzcfs extends OdsaResult {
     public static final zzcfs zza = new zzcfs();
 
     private zzcfs() {

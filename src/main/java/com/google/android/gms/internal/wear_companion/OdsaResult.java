@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-public class zzcfu {
-    private zzcfu() {
+public class OdsaResult {
+    private OdsaResult() {
     }
 
     // The argument is not used; it only selects the constructor open to subclasses.
-    public zzcfu(int i) {
+    public OdsaResult(int i) {
     }
 }
