@@ -12,7 +12,7 @@ internal class OdsaInitRequest(
 ) {
     public suspend operator fun invoke(): Any {
         val deviceInfo = zzc.zzf.zzh(zzd)
-        // Unknown or rejected device info returns zzcfh.zza before profiles are read or any
+        // Unknown or rejected device info returns OdsaInvalidDeviceInfoResult.zza before profiles are read or any
         // request is built.
         if (deviceInfo == null || !zzcgt.zzI(zzc, deviceInfo)) {
             val tag = EsimLogTags.zzc
@@ -21,7 +21,7 @@ internal class OdsaInitRequest(
                     .chunked(4064 - tag.length)
                     .forEach { Log.e(tag, it) }
             }
-            return zzcfh.zza
+            return OdsaInvalidDeviceInfoResult.zza
         }
 
         val profiles = zzcgt.zzy(zzc, zzd)

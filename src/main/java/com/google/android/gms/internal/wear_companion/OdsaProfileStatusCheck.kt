@@ -21,7 +21,7 @@ internal class OdsaProfileStatusCheck (
         val controller = zzd.odsaController
         val deviceInfo = zzd.esimCommunicator.fetchDeviceInfo(zze)
 
-        // Unknown or rejected device info sends zzcfh.zza to zzf and returns before any poller is
+        // Unknown or rejected device info sends OdsaInvalidDeviceInfoResult.zza to zzf and returns before any poller is
         // built or any poll runs.
         if (deviceInfo == null || !zzd.isDeviceInfoValid(deviceInfo)) {
             val tag = EsimLogTags.zzc
@@ -30,7 +30,7 @@ internal class OdsaProfileStatusCheck (
                     .chunked(4064 - tag.length)
                     .forEach { Log.e(tag, it) }
             }
-            zzf.sendIfOpen(zzcfh.zza)
+            zzf.sendIfOpen(OdsaInvalidDeviceInfoResult.zza)
             return
         }
 
