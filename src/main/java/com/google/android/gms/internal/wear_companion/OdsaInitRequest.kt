@@ -187,7 +187,7 @@ internal class OdsaInitRequest(
             response
         }
 
-        // A null response is treated as failure, giving zzcfl.zza. Only SUCCESS gives zzcfr.zza.
+        // A null response is treated as failure, giving OdsaInitFailedResult.zza. Only SUCCESS gives zzcfr.zza.
         if (initResponse?.zza != zzdfu.SUCCESS) {
             val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
@@ -195,7 +195,7 @@ internal class OdsaInitRequest(
                     .chunked(4064 - tag.length)
                     .forEach { Log.e(tag, it) }
             }
-            return zzcfl.zza
+            return OdsaInitFailedResult.zza
         }
 
         return zzcfr.zza
