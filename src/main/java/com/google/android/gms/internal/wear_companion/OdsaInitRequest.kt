@@ -187,7 +187,7 @@ internal class OdsaInitRequest(
             response
         }
 
-        // A null response is treated as failure, giving OdsaInitFailedResult.zza. Only SUCCESS gives zzcfr.zza.
+        // A null response is treated as failure, giving OdsaInitFailedResult.zza. Only SUCCESS gives OdsaSuccessResult.zza.
         if (initResponse?.zza != zzdfu.SUCCESS) {
             val tag = EsimLogTags.zzc
             if (Log.isLoggable(tag, Log.ERROR)) {
@@ -198,6 +198,6 @@ internal class OdsaInitRequest(
             return OdsaInitFailedResult.zza
         }
 
-        return zzcfr.zza
+        return OdsaSuccessResult.zza
     }
 }
