@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcfk extends OdsaResult {
+public final class OdsaEuiccErrorResult extends OdsaResult {
     public final int zza;
 
-    public zzcfk(int detailedCode) {
+    public OdsaEuiccErrorResult(int detailedCode) {
         super(0);
         this.zza = detailedCode;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof zzcfk) && this.zza == ((zzcfk) obj).zza);
+        return this == obj || ((obj instanceof OdsaEuiccErrorResult) && this.zza == ((OdsaEuiccErrorResult) obj).zza);
     }
 
     @Override
