@@ -52,7 +52,7 @@ internal class OdsaInitRequest(
             // Only the two matched mechanisms become entries, each with zzb set to true. Any other
             // mechanism is dropped, so the list can be empty.
             carrierConfig.zzo().forEach { mechanism ->
-                val plan = when (zzcfz.`$SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$Configuration$AuthenticationMechanism`[mechanism.ordinal]) {
+                val plan = when (OdsaInitRequestSwitchMaps.`$SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$Configuration$AuthenticationMechanism`[mechanism.ordinal]) {
                     1 -> zzdfo().apply {
                         zza = "EAP-AKA"
                         zzb = true
@@ -70,7 +70,7 @@ internal class OdsaInitRequest(
             // Maps the carrier's spec type to a spec number. Only cases 1 and 4 also set a version
             // string. An unmatched type yields null, which skips the request and falls back to the
             // FAIL response.
-            val entitlementSpec = when (zzcfz.`$SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$zzh`[carrierConfig.zze().ordinal]) {
+            val entitlementSpec = when (OdsaInitRequestSwitchMaps.`$SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$zzh`[carrierConfig.zze().ordinal]) {
                 1 -> {
                     plansWrapper.zzc = "6.1"
                     3

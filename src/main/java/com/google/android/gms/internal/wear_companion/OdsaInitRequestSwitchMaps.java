@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierSpecification;
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration;
 
-public final class zzcfz {
+public final class OdsaInitRequestSwitchMaps {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$Configuration$AuthenticationMechanism;
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$esim$carrier$zzh;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdfz;
