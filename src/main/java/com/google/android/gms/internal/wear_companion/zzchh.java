@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class zzchh {
-    public static final zzchi zza = new zzchi();
+    public static final ChannelHolderFactory zza = new ChannelHolderFactory();
 }

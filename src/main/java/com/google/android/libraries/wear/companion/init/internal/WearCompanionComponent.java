@@ -109,7 +109,7 @@ import com.google.android.gms.internal.wear_companion.RepositoryFactory;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
 import com.google.android.gms.internal.wear_companion.zzaoi;
-import com.google.android.gms.internal.wear_companion.zzchi;
+import com.google.android.gms.internal.wear_companion.ChannelHolderFactory;
 import com.google.android.gms.internal.wear_companion.zzcho;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
 import dagger.internal.DoubleCheck;
@@ -429,7 +429,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         workManagerProvider = () -> WorkManager.getInstance((Context) contextProvider.zzb());
         uploadProvider = () -> ((Context) contextProvider.zzb()).getContentResolver();
         schedulerProvider = single(zzcho.zza());
-        timeProvider = single(zzchi.zza());
+        timeProvider = single(ChannelHolderFactory.zza());
         powerProvider = timeProvider;
         oauthProvider = single(zzaoi::new);
         fcmProvider = EventLogger::new;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzchi implements zzhdp {
-    public static zzchi zza() {
+public final class ChannelHolderFactory implements zzhdp {
+    public static ChannelHolderFactory zza() {
         return zzchh.zza;
     }
 
