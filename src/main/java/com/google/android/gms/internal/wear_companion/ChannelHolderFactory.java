@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class ChannelHolderFactory implements zzhdp {
     public static ChannelHolderFactory zza() {
-        return zzchh.zza;
+        return ChannelHolderFactoryHolder.zza;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzchh {
+final class ChannelHolderFactoryHolder {
     public static final ChannelHolderFactory zza = new ChannelHolderFactory();
 }
