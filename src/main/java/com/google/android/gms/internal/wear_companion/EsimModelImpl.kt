@@ -38,7 +38,7 @@ class EsimModelImpl internal constructor(
   private val profileStorage: SdkSharedPreferencesHolder,
   internal val esimProfileCacheManager: ProfileCacheOperations,
   val esimConfiguration: EsimConfiguration,
-  private val deviceInfoCache: zzchj,
+  private val deviceInfoCache: EsimDeviceInfoCache,
   updateSettingRequest: ValueStream<*>
 ) : EsimModel {
   lateinit var esimHelper: EsimSetupHelper

@@ -15,7 +15,7 @@ internal class WatchProfileCache(
   val carrierConfig: CarrierConfig,
   val nonPrimaryIccidsEventChannelProvider: zzchm,
   dispatcherHolder: DispatcherHolder,
-  private val deviceInfoCache: zzchj
+  private val deviceInfoCache: EsimDeviceInfoCache
 ) : ProfileCacheOperations {
 
   private var esimCommunicator: EsimProfileService? = null

@@ -22,7 +22,7 @@ internal class WatchProfileCacheFactory(
       carrierConfigProvider.zzb() as CarrierConfig,
       nonPrimaryIccidsEventChannelProvider.zzb() as zzchm,
       ioDispatcherFactory.get(),
-      deviceInfoCacheProvider.zzb() as zzchj
+      deviceInfoCacheProvider.zzb() as EsimDeviceInfoCache
     )
   }
 }

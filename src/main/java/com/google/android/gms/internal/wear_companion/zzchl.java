@@ -7,6 +7,6 @@ public final class zzchl implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzchj();
+        return new EsimDeviceInfoCache();
     }
 }

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory;
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryProvider;
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
-import com.google.android.gms.internal.wear_companion.zzchj;
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache;
 import com.google.android.gms.internal.wear_companion.zzchl;
 import com.google.android.gms.internal.wear_companion.zzchm;
 import com.google.android.gms.internal.wear_companion.ClientState;
@@ -111,8 +111,8 @@ public final class WatchManagerFactory implements zzhdp {
         ChannelHolder pairingState = (ChannelHolder) pairingStateProvider.zzb();
         zzchm pairingRequest = (zzchm) pairingRequestProvider.zzb();
         // Made directly rather than taken from cacheStateProvider, so each manager starts with its
-        // own separate zzchj.
-        zzchj cacheState = new zzchj();
+        // own separate EsimDeviceInfoCache.
+        EsimDeviceInfoCache cacheState = new EsimDeviceInfoCache();
         // Only the provider's zza is read, and a fresh holder wraps its preferences per call.
         CompanionPreferences messageRouterSource = (CompanionPreferences) ((SdkSharedPreferencesHolderFactory) messageRouterProvider).zza.zzb();
         SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.wear_companion.EsimModelImpl
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory
 import com.google.android.gms.internal.wear_companion.ChannelHolder
-import com.google.android.gms.internal.wear_companion.zzchj
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.ClientState
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -109,7 +109,7 @@ class WatchPairingManager internal constructor(
     private val esimEvents: ProvisioningFlowFactory,
     private val activationEventChannelProvider: ChannelHolder,
     private val nonPrimaryIccidsEventChannelProvider: zzchm,
-    private val profileEventsProvider: zzchj,
+    private val profileEventsProvider: EsimDeviceInfoCache,
     private val esimStateStore: SdkSharedPreferencesHolder,
     private val esimProfileCacheManager: ProfileCacheOperations,
     private val carrierConfigurationProvider: CarrierConfig,
