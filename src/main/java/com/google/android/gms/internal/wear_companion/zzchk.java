@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class zzchk {
-    public static final zzchl zza = new zzchl();
+    public static final EsimDeviceInfoCacheFactory zza = new EsimDeviceInfoCacheFactory();
 }

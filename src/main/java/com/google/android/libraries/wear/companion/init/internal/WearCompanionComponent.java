@@ -323,7 +323,7 @@ import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.EsimCommunicatorFactory;
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
-import com.google.android.gms.internal.wear_companion.zzchl;
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
 import com.google.android.gms.internal.wear_companion.zzfos;
 import com.google.android.gms.internal.wear_companion.zzfps;
 import com.google.android.gms.internal.wear_companion.zzfrn;
@@ -478,7 +478,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
         zzasn mainDispatcher = new zzasn(dispatchersModule, new zzasm());
         zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
-                carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
+                carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), EsimDeviceInfoCacheFactory.zza()));
         zzhdz clock = serializerHolder::zzb;
         // The battery statistics refresh sender that the battery models ask.
         bridgeProvider = single(new zzbai(clock, clientFactoryProvider)::zzb);
@@ -520,7 +520,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         packageManagerSource, new ListeningExecutorSupplier()::get, profileCache,
                         contextProvider, () -> cleanupProvider.zzb(), serializerHolder,
                         StepControllerFactory::new),
-                timeProvider, schedulerProvider, zzchl.zza(),
+                timeProvider, schedulerProvider, EsimDeviceInfoCacheFactory.zza(),
                 new SdkSharedPreferencesHolderFactory(new ContextProvider(contextProvider)), profileCache,
                 carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,

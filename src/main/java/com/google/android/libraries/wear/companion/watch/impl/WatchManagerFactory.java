@@ -38,7 +38,7 @@ import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory;
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryProvider;
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
 import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache;
-import com.google.android.gms.internal.wear_companion.zzchl;
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
 import com.google.android.gms.internal.wear_companion.zzchm;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.ConfigProvider;
@@ -214,7 +214,7 @@ public final class WatchManagerFactory implements zzhdp {
             ProvisioningFlowFactoryProvider pairingProvider,
             zzico pairingStateProvider,
             zzico pairingRequestProvider,
-            zzchl cacheStateProvider,
+            EsimDeviceInfoCacheFactory cacheStateProvider,
             SdkSharedPreferencesHolderFactory messageRouterProvider,
             zzico watchStorageProvider,
             zzico esimCarrierProvider,

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzchl implements zzhdp {
-    public static zzchl zza() {
+public final class EsimDeviceInfoCacheFactory implements zzhdp {
+    public static EsimDeviceInfoCacheFactory zza() {
         return zzchk.zza;
     }
 
