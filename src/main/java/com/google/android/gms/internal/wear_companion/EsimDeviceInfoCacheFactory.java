@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class EsimDeviceInfoCacheFactory implements zzhdp {
     public static EsimDeviceInfoCacheFactory zza() {
-        return zzchk.zza;
+        return EsimDeviceInfoCacheFactoryHolder.zza;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzchk {
+final class EsimDeviceInfoCacheFactoryHolder {
     public static final EsimDeviceInfoCacheFactory zza = new EsimDeviceInfoCacheFactory();
 }
