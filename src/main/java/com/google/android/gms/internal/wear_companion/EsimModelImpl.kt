@@ -32,7 +32,7 @@ class EsimModelImpl internal constructor(
   val esimCommunicator: EsimProfileService,
   provisioningFlowFactory: ProvisioningCallback,
   internal val activationEventChannelProvider: ChannelHolder,
-  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
   private val carrierConfig: CarrierConfig,
   coroutineDispatchers: zzase,
   private val profileStorage: SdkSharedPreferencesHolder,

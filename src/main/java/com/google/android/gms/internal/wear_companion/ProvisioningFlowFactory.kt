@@ -17,7 +17,7 @@ class ProvisioningFlowFactory internal constructor(
     dispatcherHolder: DispatcherHolder,
     private val odsaManager: OdsaManager,
     activationEventChannelProvider: ChannelHolder,
-    nonPrimaryIccidsEventChannelProvider: zzchm,
+    nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
     private val carrierConfig: CarrierConfig,
     telephonyManager: TelephonyManager,
     packageManager: PackageManager,

@@ -50,7 +50,7 @@ internal class ProvisioningFlowFactoryProvider(
       stepCounterProvider.zzb() as DispatcherHolder,
       odsaManagerProvider.zzb() as OdsaManager,
       activationEventChannelProvider.zzb() as ChannelHolder,
-      nonPrimaryIccidsEventChannelProvider.zzb() as zzchm,
+      nonPrimaryIccidsEventChannelProvider.zzb() as NonPrimaryIccidsEventChannel,
       carrierConfigProvider.zzb() as CarrierConfig,
       telephonyManagerProvider.zzb() as TelephonyManager,
       packageManagerProvider.zzb() as PackageManager,

@@ -18,7 +18,7 @@ class PushTokenManager internal constructor(
     val watchApi: WatchApi,
     val odsaManager: OdsaManager,
     internal val activationEventChannelProvider: ChannelHolder,
-    val nonPrimaryIccidsEventChannelProvider: zzchm,
+    val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
     val scopeProvider: DispatcherWrapper,
 ) : FcmTokenListener {
     var pairedWatchesSubscription: StreamDisposable? = null

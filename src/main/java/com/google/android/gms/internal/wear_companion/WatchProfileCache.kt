@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
 internal class WatchProfileCache(
   val listener: EsimProfileDao,
   val carrierConfig: CarrierConfig,
-  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
   dispatcherHolder: DispatcherHolder,
   private val deviceInfoCache: EsimDeviceInfoCache
 ) : ProfileCacheOperations {

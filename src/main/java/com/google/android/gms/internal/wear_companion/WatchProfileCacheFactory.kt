@@ -20,7 +20,7 @@ internal class WatchProfileCacheFactory(
     return WatchProfileCache(
       esimProfileDao,
       carrierConfigProvider.zzb() as CarrierConfig,
-      nonPrimaryIccidsEventChannelProvider.zzb() as zzchm,
+      nonPrimaryIccidsEventChannelProvider.zzb() as NonPrimaryIccidsEventChannel,
       ioDispatcherFactory.get(),
       deviceInfoCacheProvider.zzb() as EsimDeviceInfoCache
     )

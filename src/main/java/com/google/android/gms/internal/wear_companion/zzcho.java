@@ -7,6 +7,6 @@ public final class zzcho implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzchm();
+        return new NonPrimaryIccidsEventChannel();
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.EsimSetupHelper
 import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.OdsaManager
 import com.google.android.gms.internal.wear_companion.RealValueStream
-import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.stream.StreamDisposable
@@ -26,7 +26,7 @@ internal class EsimStartupListener(
   val carrierConfig: CarrierConfig,
   val odsaManager: OdsaManager,
   val activationEventChannelProvider: ChannelHolder,
-  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
   val watchApi: WatchApi,
   val esimManager: zzase?,
   val context: Context,

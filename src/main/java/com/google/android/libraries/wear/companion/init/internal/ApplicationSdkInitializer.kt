@@ -54,7 +54,7 @@ import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.ContactsModule
-import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.zzcli
 import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
@@ -191,7 +191,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.carrierConfigProvider.zzb() as CarrierConfig,
             component.eventProvider.zzb() as OdsaManager,
             component.timeProvider.zzb() as ChannelHolder,
-            component.schedulerProvider.zzb() as zzchm,
+            component.schedulerProvider.zzb() as NonPrimaryIccidsEventChannel,
             component.setupProvider.zzb() as WatchApi,
             mainScope,
             context,

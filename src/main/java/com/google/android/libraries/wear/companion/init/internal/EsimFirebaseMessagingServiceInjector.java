@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
 import com.google.android.gms.internal.wear_companion.OdsaManager;
 import com.google.android.gms.internal.wear_companion.PushTokenManager;
-import com.google.android.gms.internal.wear_companion.zzchm;
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListener;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
@@ -26,7 +26,7 @@ final class EsimFirebaseMessagingServiceInjector implements FcmMessageListener {
         // cast to that parameter's type, throwing ClassCastException on a mismatch.
         injectee.pushConnector = new PushTokenManager((WatchApi) component.watchApiProvider
                 .zzb(), (OdsaManager) component.jobProvider.zzb(), (ChannelHolder) component
-                .powerProvider.zzb(), (zzchm) component.schedulerProvider.zzb(),
+                .powerProvider.zzb(), (NonPrimaryIccidsEventChannel) component.schedulerProvider.zzb(),
                 component.createMainScheduler());
     }
 }

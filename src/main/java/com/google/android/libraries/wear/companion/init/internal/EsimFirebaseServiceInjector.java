@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.PushTokenManager;
 import com.google.android.gms.internal.wear_companion.OdsaManager;
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
-import com.google.android.gms.internal.wear_companion.zzchm;
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.FcmMessageListener;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
@@ -21,6 +21,6 @@ final class EsimFirebaseServiceInjector implements FcmMessageListener {
     */
    @Override
    public final void zza(Object instance) {
-      ((EsimFirebaseMessagingService)instance).pushConnector = new PushTokenManager((WatchApi)this.component.setupProvider.zzb(), (OdsaManager)this.component.eventProvider.zzb(), (ChannelHolder)this.component.timeProvider.zzb(), (zzchm)this.component.schedulerProvider.zzb(), this.component.createMainScheduler());
+      ((EsimFirebaseMessagingService)instance).pushConnector = new PushTokenManager((WatchApi)this.component.setupProvider.zzb(), (OdsaManager)this.component.eventProvider.zzb(), (ChannelHolder)this.component.timeProvider.zzb(), (NonPrimaryIccidsEventChannel)this.component.schedulerProvider.zzb(), this.component.createMainScheduler());
    }
 }

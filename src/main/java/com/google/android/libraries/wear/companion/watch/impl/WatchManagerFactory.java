@@ -39,7 +39,7 @@ import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryPro
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
 import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache;
 import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
-import com.google.android.gms.internal.wear_companion.zzchm;
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.ConfigProvider;
 import com.google.android.gms.internal.wear_companion.TileConfigFactory;
@@ -109,7 +109,7 @@ public final class WatchManagerFactory implements zzhdp {
         EsimProfileService watchInfo = (EsimProfileService) watchInfoProvider.zzb();
         ProvisioningFlowFactory pairing = pairingProvider.zzb();
         ChannelHolder pairingState = (ChannelHolder) pairingStateProvider.zzb();
-        zzchm pairingRequest = (zzchm) pairingRequestProvider.zzb();
+        NonPrimaryIccidsEventChannel pairingRequest = (NonPrimaryIccidsEventChannel) pairingRequestProvider.zzb();
         // Made directly rather than taken from cacheStateProvider, so each manager starts with its
         // own separate EsimDeviceInfoCache.
         EsimDeviceInfoCache cacheState = new EsimDeviceInfoCache();

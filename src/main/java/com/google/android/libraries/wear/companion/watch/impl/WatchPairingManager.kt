@@ -36,7 +36,7 @@ import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory
 import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache
-import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.ClientState
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -108,7 +108,7 @@ class WatchPairingManager internal constructor(
     private val esimCommunicator: EsimProfileService,
     private val esimEvents: ProvisioningFlowFactory,
     private val activationEventChannelProvider: ChannelHolder,
-    private val nonPrimaryIccidsEventChannelProvider: zzchm,
+    private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
     private val profileEventsProvider: EsimDeviceInfoCache,
     private val esimStateStore: SdkSharedPreferencesHolder,
     private val esimProfileCacheManager: ProfileCacheOperations,
