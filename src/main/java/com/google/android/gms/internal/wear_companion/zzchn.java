@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class zzchn {
-    public static final zzcho zza = new zzcho();
+    public static final NonPrimaryIccidsEventChannelFactory zza = new NonPrimaryIccidsEventChannelFactory();
 }

@@ -110,7 +110,7 @@ import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
 import com.google.android.gms.internal.wear_companion.zzaoi;
 import com.google.android.gms.internal.wear_companion.ChannelHolderFactory;
-import com.google.android.gms.internal.wear_companion.zzcho;
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannelFactory;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
 import dagger.internal.DoubleCheck;
 import android.bluetooth.BluetoothAdapter;
@@ -428,7 +428,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         invisibleActivityHelperProvider = invisibleActivityProvider;
         workManagerProvider = () -> WorkManager.getInstance((Context) contextProvider.zzb());
         uploadProvider = () -> ((Context) contextProvider.zzb()).getContentResolver();
-        schedulerProvider = single(zzcho.zza());
+        schedulerProvider = single(NonPrimaryIccidsEventChannelFactory.zza());
         timeProvider = single(ChannelHolderFactory.zza());
         powerProvider = timeProvider;
         oauthProvider = single(zzaoi::new);

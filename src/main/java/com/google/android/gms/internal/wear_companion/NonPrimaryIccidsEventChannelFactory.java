@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcho implements zzhdp {
-    public static zzcho zza() {
+public final class NonPrimaryIccidsEventChannelFactory implements zzhdp {
+    public static NonPrimaryIccidsEventChannelFactory zza() {
         return zzchn.zza;
     }
 
