@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class NonPrimaryIccidsEventChannelFactory implements zzhdp {
     public static NonPrimaryIccidsEventChannelFactory zza() {
-        return zzchn.zza;
+        return NonPrimaryIccidsEventChannelFactoryHolder.zza;
     }
 
     @Override

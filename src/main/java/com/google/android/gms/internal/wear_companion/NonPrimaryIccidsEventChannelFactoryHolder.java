@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzchn {
+final class NonPrimaryIccidsEventChannelFactoryHolder {
     public static final NonPrimaryIccidsEventChannelFactory zza = new NonPrimaryIccidsEventChannelFactory();
 }
