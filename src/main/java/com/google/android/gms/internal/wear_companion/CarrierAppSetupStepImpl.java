@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider;
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierAppSetupStep;
 
-public final class zzchq extends CarrierAppSetupStep {
+public final class CarrierAppSetupStepImpl extends CarrierAppSetupStep {
     public static final String[] zzb = LogTagChecks.validateTagAndPrefix(EsimLogTags.zzb, "[CarrierAppSetupStep]");
 
     @Override
