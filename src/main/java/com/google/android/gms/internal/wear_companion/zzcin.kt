@@ -6,12 +6,12 @@ import android.util.Log
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class zzcin(
-    val zzb: zzcio,
+    val zzb: OdsaParametersHolder,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     var zza: Result<Any?> = Result.success(null)
     var zzc: Int = 0
-    var zzd: zzcio? = null
+    var zzd: OdsaParametersHolder? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.zza = result
