@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class zzcin(
+internal class InitializeOdsaParametersContinuation(
     val zzb: OdsaParametersHolder,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
@@ -20,13 +20,13 @@ internal class zzcin(
         zzc = zzc or Int.MIN_VALUE
         val target = this.zzb
         // Resume on this continuation when its call flag is set, otherwise start a fresh one.
-        val continuation: zzcin
+        val continuation: InitializeOdsaParametersContinuation
         val flags = this.zzc
         if ((flags and Int.MIN_VALUE) != 0) {
             this.zzc = flags - Int.MIN_VALUE
             continuation = this
         } else {
-            continuation = zzcin(target, this)
+            continuation = InitializeOdsaParametersContinuation(target, this)
         }
         val outcome = continuation.zza
         // Step 0 runs on first entry, step 1 writes the resumed value into target.zzc, and any
