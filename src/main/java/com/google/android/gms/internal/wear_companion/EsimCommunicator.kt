@@ -135,7 +135,7 @@ class EsimCommunicator internal constructor(
             }
             // The failure keeps both the status and the numeric code, which the log above shows in
             // hex.
-            result = zzcax.zza(downloadResponse.zze(), downloadResponse.zza())
+            result = EsimStatusResultMapper.zza(downloadResponse.zze(), downloadResponse.zza())
           }
         }
       } catch (e: zzgsq) {
@@ -148,8 +148,8 @@ class EsimCommunicator internal constructor(
       logE { "Profile download request failed" }
       esimProfileCacheManager.removeProfile(peerId)
     }
-    // A null result here means no response bytes or a parse failure. Both map to zzcbf.zza.
-    return result ?: zzcbf.zza
+    // A null result here means no response bytes or a parse failure. Both map to EsimNoResponseResult.zza.
+    return result ?: EsimNoResponseResult.zza
   }
 
   suspend fun fetchProfileMetadata(
@@ -176,26 +176,26 @@ class EsimCommunicator internal constructor(
             "Get profile metadata failed with " +
               "code [${response.zzd().name}, 0x${Integer.toHexString(response.zza())}]"
           }
-          return zzcax.zza(response.zzd(), response.zza())
+          return EsimStatusResultMapper.zza(response.zzd(), response.zza())
         }
       } catch (e: zzgsq) {
         logE(e) { "Error parsing profile metadata response." }
       }
     }
     logE { "Profile metadata request failed" }
-    return zzcbf.zza
+    return EsimNoResponseResult.zza
   }
 
   private suspend fun awaitDownloadResponse(peerId: String): ByteArray? {
     return suspendCancellableCoroutine<ByteArray?> { continuation ->
       logD { "Registering profile_download_response listener" }
-      val messageClientListener = zzccd(peerId, this, continuation)
+      val messageClientListener = ProfileDownloadResponseListener(peerId, this, continuation)
       messageClientReceiver.addListener(
         zzkz.zzm.path,
         messageClientListener,
       )
       // The cancellation handler gets the same listener instance that was registered above.
-      continuation.invokeOnCancellation(zzccc(this, messageClientListener))
+      continuation.invokeOnCancellation(ProfileDownloadResponseUnregisterHandler(this, messageClientListener))
     }
   }
 
@@ -226,13 +226,13 @@ class EsimCommunicator internal constructor(
         if (response.zzd() == zznb.OK) {
           return DefaultProfiles(response.zze().toSet())
         } else {
-          return zzcax.zza(response.zzd(), response.zza())
+          return EsimStatusResultMapper.zza(response.zzd(), response.zza())
         }
       } catch (e: zzgsq) {
         logE(e) { "Error parsing default smdp check response" }
       }
     }
-    return zzcbf.zza
+    return EsimNoResponseResult.zza
   }
 
   override suspend fun setProfileEnabled(
@@ -487,7 +487,7 @@ class EsimCommunicator internal constructor(
     // Only one data listener is registered per peer. Later callers for the same peer are added to
     // its set and share that registration.
     if (!deviceInfoListeners.containsKey(peerId)) {
-      val listenerWrapper = zzcbt(this, peerId)
+      val listenerWrapper = EsimDeviceInfoDataListener(this, peerId)
       deviceInfoListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
       registerableDataClient.addListener(
         peerId,
@@ -510,7 +510,7 @@ class EsimCommunicator internal constructor(
   ) {
     logI { "Register for watch profiles changed for $peerId" }
     if (!watchProfilesListeners.containsKey(peerId)) {
-      val listenerWrapper = zzcbu(this, peerId)
+      val listenerWrapper = WatchEsimProfilesDataListener(this, peerId)
       watchProfilesListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
       registerableDataClient.addListener(
         peerId,
@@ -540,7 +540,7 @@ class EsimCommunicator internal constructor(
   }
 
   companion object {
-    @JvmField val tags = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimCommunicator]")
+    @JvmField val tags = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[EsimCommunicator]")
 
     // Messages are split into chunks so that each line, with its prefix and tag, fits the log line limit.
     private inline fun logD(message: () -> String) {

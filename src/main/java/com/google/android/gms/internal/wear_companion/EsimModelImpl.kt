@@ -32,25 +32,25 @@ class EsimModelImpl internal constructor(
   val esimCommunicator: EsimProfileService,
   provisioningFlowFactory: ProvisioningCallback,
   internal val activationEventChannelProvider: ChannelHolder,
-  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
   private val carrierConfig: CarrierConfig,
   coroutineDispatchers: zzase,
   private val profileStorage: SdkSharedPreferencesHolder,
   internal val esimProfileCacheManager: ProfileCacheOperations,
   val esimConfiguration: EsimConfiguration,
-  private val deviceInfoCache: zzchj,
+  private val deviceInfoCache: EsimDeviceInfoCache,
   updateSettingRequest: ValueStream<*>
 ) : EsimModel {
   lateinit var esimHelper: EsimSetupHelper
   /** Stores each device info the watch publishes. */
-  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = zzccr(this)
+  val subscriptionChangeHandler: (EsimDeviceInfo?) -> Unit = StoreEsimDeviceInfoLambda(this)
   /** Rebuilds the installed profiles when the profile cache changes. */
   val profileChangeHandler: (List<WatchProfileInfo>) -> Unit = ProfilesUpdateHandler(this)
   /** Updates the installed profiles when a profile activation changes. */
-  val phoneNumberHandler: (String, ProfileActivation) -> Unit = zzccm(this)
+  val phoneNumberHandler: (String, ProfileActivation) -> Unit = UpdateProfileActivationLambda(this)
   /** Picks the enabled profile again when the watch's profiles change. */
   val installedChangeHandler: (List<WatchProfileInfo>?) -> Unit = { profiles -> profiles?.let { selectEnabledProfile(this, it) } }
-  private val subscriptionListener = zzcdh(this)
+  private val subscriptionListener = EsimSubscriptionsChangedListener(this)
   private val stateLock = Object()
   val scope: CoroutineScope = CoroutineScope(coroutineDispatchers.zza + Job())
   var enabledProfile: WatchProfileInfo? = null
@@ -333,7 +333,7 @@ class EsimModelImpl internal constructor(
 
   companion object {
     @JvmField
-    val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[EsimModel]")
+    val LOG_TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[EsimModel]")
 
     // Log entries are split into chunks that fit the platform limit, each prefixed with the model tag.
     private fun logDebug(message: String) {

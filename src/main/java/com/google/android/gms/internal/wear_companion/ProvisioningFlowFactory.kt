@@ -17,7 +17,7 @@ class ProvisioningFlowFactory internal constructor(
     dispatcherHolder: DispatcherHolder,
     private val odsaManager: OdsaManager,
     activationEventChannelProvider: ChannelHolder,
-    nonPrimaryIccidsEventChannelProvider: zzchm,
+    nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
     private val carrierConfig: CarrierConfig,
     telephonyManager: TelephonyManager,
     packageManager: PackageManager,
@@ -34,6 +34,6 @@ class ProvisioningFlowFactory internal constructor(
      */
     companion object {
         private val LOG_TAGS =
-            LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[ProvisioningFlowFactory]")
+            LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[ProvisioningFlowFactory]")
     }
 }

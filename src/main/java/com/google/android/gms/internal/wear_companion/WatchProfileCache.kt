@@ -13,9 +13,9 @@ import java.util.concurrent.Executors
 internal class WatchProfileCache(
   val listener: EsimProfileDao,
   val carrierConfig: CarrierConfig,
-  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
   dispatcherHolder: DispatcherHolder,
-  private val deviceInfoCache: zzchj
+  private val deviceInfoCache: EsimDeviceInfoCache
 ) : ProfileCacheOperations {
 
   private var esimCommunicator: EsimProfileService? = null

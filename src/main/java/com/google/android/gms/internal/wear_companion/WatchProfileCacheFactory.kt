@@ -20,9 +20,9 @@ internal class WatchProfileCacheFactory(
     return WatchProfileCache(
       esimProfileDao,
       carrierConfigProvider.zzb() as CarrierConfig,
-      nonPrimaryIccidsEventChannelProvider.zzb() as zzchm,
+      nonPrimaryIccidsEventChannelProvider.zzb() as NonPrimaryIccidsEventChannel,
       ioDispatcherFactory.get(),
-      deviceInfoCacheProvider.zzb() as zzchj
+      deviceInfoCacheProvider.zzb() as EsimDeviceInfoCache
     )
   }
 }

@@ -16,8 +16,8 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.CompanionPreferences
 import com.google.android.gms.internal.wear_companion.SyncInfo
-import com.google.android.gms.internal.wear_companion.zzbwi
-import com.google.android.gms.internal.wear_companion.zzbwl
+import com.google.android.gms.internal.wear_companion.ContactsSyncService
+import com.google.android.gms.internal.wear_companion.RawContactSyncTarget
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.zzgek
 import com.google.android.gms.internal.wear_companion.zzghf
@@ -28,9 +28,9 @@ import com.google.android.gms.internal.wear_companion.zzhj
 import com.google.android.gms.internal.wear_companion.zzhk
 import com.google.android.gms.internal.wear_companion.zzhv
 import com.google.android.gms.internal.wear_companion.zzhz
-import com.google.android.gms.internal.wear_companion.zzbwy
-import com.google.android.gms.internal.wear_companion.zzbxd
-import com.google.android.gms.internal.wear_companion.zzbwk
+import com.google.android.gms.internal.wear_companion.ContactIdTimestampBatch
+import com.google.android.gms.internal.wear_companion.ContactQueryRows
+import com.google.android.gms.internal.wear_companion.RawContactCursorRow
 import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.common.result.Result
@@ -53,7 +53,7 @@ internal class ContactsSynchronizer(
     private val eventLogger: zzfjd,
     private val contactIdSource: ContactIdSource,
     clock: zzanl,
-) : zzbwi {
+) : ContactsSyncService {
   companion object {
     internal val LOG_TAG: String = LogUtil.truncateTag("ContactsSyncer").also { LogTagChecks.checkTag(it) }
 
@@ -227,7 +227,7 @@ internal class ContactsSynchronizer(
             val idIndex = cursor.getColumnIndexOrThrow("_id")
             val timestampIndex = cursor.getColumnIndexOrThrow("contact_last_updated_timestamp")
             cursor.moveToFirst()
-            zzbwy(cursor, idIndex, timestampIndex)
+            ContactIdTimestampBatch(cursor, idIndex, timestampIndex)
           }
         } catch (e: IOException) {
           Result.failure(e)
@@ -322,7 +322,7 @@ internal class ContactsSynchronizer(
         ?: // Profile id can be null if there is no profile contact.
         return
     val contactDataItems = ArrayList<ContactDataItem>()
-    syncRawContacts(fullSync, zzbwl.PROFILE_ID, profileId, syncInfo, contactDataItems)
+    syncRawContacts(fullSync, RawContactSyncTarget.PROFILE_ID, profileId, syncInfo, contactDataItems)
     transport.writeContacts(contactDataItems)
     buildStatus(syncInfo)
     logI("Synced profile contact.")
@@ -331,7 +331,7 @@ internal class ContactsSynchronizer(
   /** Syncs all raw contacts under the contact with the given id. */
   internal suspend fun syncRawContacts(
       fullSync: Boolean,
-      variant: zzbwl,
+      variant: RawContactSyncTarget,
       id: Long,
       syncInfo: SyncInfo,
       contactDataItems: ArrayList<ContactDataItem>,
@@ -341,10 +341,10 @@ internal class ContactsSynchronizer(
     val allRawContactIds = transport.getContactIds(fullSync, id)
     val rawContactsUri =
         when (variant) {
-          zzbwl.PROFILE_ID -> ContactsContract.Profile.CONTENT_RAW_CONTACTS_URI
+          RawContactSyncTarget.PROFILE_ID -> ContactsContract.Profile.CONTENT_RAW_CONTACTS_URI
           else -> {
             // Throws IllegalStateException for any variant other than the two handled here.
-            check(variant == zzbwl.REGULAR_CONTACT_ID)
+            check(variant == RawContactSyncTarget.REGULAR_CONTACT_ID)
             ContactsContract.RawContacts.CONTENT_URI
           }
         }
@@ -362,8 +362,8 @@ internal class ContactsSynchronizer(
             val accountNameIndex = cursor.getColumnIndexOrThrow("account_name")
             val accountTypeIndex = cursor.getColumnIndexOrThrow("account_type")
             val sourceIdIndex = cursor.getColumnIndexOrThrow("sourceid")
-            zzbxd(cursor) {
-              zzbwk(
+            ContactQueryRows(cursor) {
+              RawContactCursorRow(
                   it.getLong(idIndex),
                   it.getInt(starredIndex) != 0,
                   it.getInt(pinnedIndex),
@@ -466,7 +466,7 @@ internal class ContactsSynchronizer(
             val data10Index = cursor.getColumnIndexOrThrow("data10")
             val data14Index = cursor.getColumnIndexOrThrow("data14")
             val data15Index = cursor.getColumnIndexOrThrow("data15")
-            zzbxd(cursor) {
+            ContactQueryRows(cursor) {
               ContactDataRows.read(
                   it,
                   mimeTypeIndex,
@@ -593,7 +593,7 @@ internal class ContactsSynchronizer(
             val idIndex = cursor.getColumnIndexOrThrow("contact_id")
             val timestampIndex = cursor.getColumnIndexOrThrow("contact_deleted_timestamp")
             cursor.moveToFirst()
-            zzbwy(cursor, idIndex, timestampIndex)
+            ContactIdTimestampBatch(cursor, idIndex, timestampIndex)
           }
         } catch (e: IOException) {
           Result.failure(e)

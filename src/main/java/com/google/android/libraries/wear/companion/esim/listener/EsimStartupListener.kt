@@ -5,12 +5,12 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcdt
+import com.google.android.gms.internal.wear_companion.EsimLogTags
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper
 import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.OdsaManager
 import com.google.android.gms.internal.wear_companion.RealValueStream
-import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.stream.StreamDisposable
@@ -26,7 +26,7 @@ internal class EsimStartupListener(
   val carrierConfig: CarrierConfig,
   val odsaManager: OdsaManager,
   val activationEventChannelProvider: ChannelHolder,
-  val nonPrimaryIccidsEventChannelProvider: zzchm,
+  val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
   val watchApi: WatchApi,
   val esimManager: zzase?,
   val context: Context,
@@ -56,7 +56,7 @@ internal class EsimStartupListener(
 
   companion object {
     @JvmField
-    val TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(zzcdt.zza, "[StartupListener]")
+    val TAGS: Array<String> = LogTagChecks.validateTagAndPrefix(EsimLogTags.zza, "[StartupListener]")
 
     /** Subscribes to the installed profiles of every given watch if the carrier allows it. */
     @JvmStatic

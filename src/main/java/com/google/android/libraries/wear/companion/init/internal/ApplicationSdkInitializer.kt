@@ -53,8 +53,8 @@ import com.google.android.gms.internal.wear_companion.zzavk
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
-import com.google.android.gms.internal.wear_companion.zzbxf
-import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.ContactsModule
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.zzcli
 import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
@@ -151,7 +151,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.settingsModule = zzcli()
     }
     if (builder.contactsModule == null) {
-      builder.contactsModule = zzbxf()
+      builder.contactsModule = ContactsModule()
     }
 
     val component = WearCompanionComponent(builder.dispatchersModule, builder.wearableModule,
@@ -191,7 +191,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.carrierConfigProvider.zzb() as CarrierConfig,
             component.eventProvider.zzb() as OdsaManager,
             component.timeProvider.zzb() as ChannelHolder,
-            component.schedulerProvider.zzb() as zzchm,
+            component.schedulerProvider.zzb() as NonPrimaryIccidsEventChannel,
             component.setupProvider.zzb() as WatchApi,
             mainScope,
             context,

@@ -109,8 +109,8 @@ import com.google.android.gms.internal.wear_companion.RepositoryFactory;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
 import com.google.android.gms.internal.wear_companion.zzaoi;
-import com.google.android.gms.internal.wear_companion.zzchi;
-import com.google.android.gms.internal.wear_companion.zzcho;
+import com.google.android.gms.internal.wear_companion.ChannelHolderFactory;
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannelFactory;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
 import dagger.internal.DoubleCheck;
 import android.bluetooth.BluetoothAdapter;
@@ -182,7 +182,7 @@ import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrc;
-import com.google.android.gms.internal.wear_companion.zzbxf;
+import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
@@ -321,9 +321,9 @@ import com.google.android.gms.internal.wear_companion.zzbba;
 import com.google.android.gms.internal.wear_companion.zzbbh;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.zzccf;
-import com.google.android.gms.internal.wear_companion.zzceq;
-import com.google.android.gms.internal.wear_companion.zzchl;
+import com.google.android.gms.internal.wear_companion.EsimCommunicatorFactory;
+import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
 import com.google.android.gms.internal.wear_companion.zzfos;
 import com.google.android.gms.internal.wear_companion.zzfps;
 import com.google.android.gms.internal.wear_companion.zzfrn;
@@ -352,7 +352,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final WearCompanionComponent self = this;
     public final zzasg dispatchersModule;
     public final zzbrc wearableModule;
-    public final zzbxf contactsModule;
+    public final ContactsModule contactsModule;
     public final zzcls configurationModule;
     public final ApplicationHolder applicationHolder;
     public final ExperienceFactory experienceFactory;
@@ -391,7 +391,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
-            zzbxf contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
+            ContactsModule contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
         this.wearableModule = wearableModule;
@@ -428,8 +428,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         invisibleActivityHelperProvider = invisibleActivityProvider;
         workManagerProvider = () -> WorkManager.getInstance((Context) contextProvider.zzb());
         uploadProvider = () -> ((Context) contextProvider.zzb()).getContentResolver();
-        schedulerProvider = single(zzcho.zza());
-        timeProvider = single(zzchi.zza());
+        schedulerProvider = single(NonPrimaryIccidsEventChannelFactory.zza());
+        timeProvider = single(ChannelHolderFactory.zza());
         powerProvider = timeProvider;
         oauthProvider = single(zzaoi::new);
         fcmProvider = EventLogger::new;
@@ -478,7 +478,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
         zzasn mainDispatcher = new zzasn(dispatchersModule, new zzasm());
         zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
-                carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
+                carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), EsimDeviceInfoCacheFactory.zza()));
         zzhdz clock = serializerHolder::zzb;
         // The battery statistics refresh sender that the battery models ask.
         bridgeProvider = single(new zzbai(clock, clientFactoryProvider)::zzb);
@@ -496,7 +496,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi()), clock));
-        zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
+        zzhdv esimCommunicator = single(new EsimCommunicatorFactory(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
         setupProvider = single(new WatchManagerFactory(dispatcherProvider,
@@ -520,8 +520,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         packageManagerSource, new ListeningExecutorSupplier()::get, profileCache,
                         contextProvider, () -> cleanupProvider.zzb(), serializerHolder,
                         StepControllerFactory::new),
-                timeProvider, schedulerProvider, zzchl.zza(),
-                new zzceq(new ContextProvider(contextProvider)), profileCache,
+                timeProvider, schedulerProvider, EsimDeviceInfoCacheFactory.zza(),
+                new SdkSharedPreferencesHolderFactory(new ContextProvider(contextProvider)), profileCache,
                 carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
                 wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,

@@ -33,13 +33,13 @@ import com.google.android.gms.internal.wear_companion.ProfileProvider;
 import com.google.android.gms.internal.wear_companion.ProfileCacheOperations;
 import com.google.android.gms.internal.wear_companion.EsimProfileService;
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder;
-import com.google.android.gms.internal.wear_companion.zzceq;
+import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory;
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactoryProvider;
 import com.google.android.gms.internal.wear_companion.ChannelHolder;
-import com.google.android.gms.internal.wear_companion.zzchj;
-import com.google.android.gms.internal.wear_companion.zzchl;
-import com.google.android.gms.internal.wear_companion.zzchm;
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache;
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel;
 import com.google.android.gms.internal.wear_companion.ClientState;
 import com.google.android.gms.internal.wear_companion.ConfigProvider;
 import com.google.android.gms.internal.wear_companion.TileConfigFactory;
@@ -109,12 +109,12 @@ public final class WatchManagerFactory implements zzhdp {
         EsimProfileService watchInfo = (EsimProfileService) watchInfoProvider.zzb();
         ProvisioningFlowFactory pairing = pairingProvider.zzb();
         ChannelHolder pairingState = (ChannelHolder) pairingStateProvider.zzb();
-        zzchm pairingRequest = (zzchm) pairingRequestProvider.zzb();
+        NonPrimaryIccidsEventChannel pairingRequest = (NonPrimaryIccidsEventChannel) pairingRequestProvider.zzb();
         // Made directly rather than taken from cacheStateProvider, so each manager starts with its
-        // own separate zzchj.
-        zzchj cacheState = new zzchj();
+        // own separate EsimDeviceInfoCache.
+        EsimDeviceInfoCache cacheState = new EsimDeviceInfoCache();
         // Only the provider's zza is read, and a fresh holder wraps its preferences per call.
-        CompanionPreferences messageRouterSource = (CompanionPreferences) ((zzceq) messageRouterProvider).zza.zzb();
+        CompanionPreferences messageRouterSource = (CompanionPreferences) ((SdkSharedPreferencesHolderFactory) messageRouterProvider).zza.zzb();
         SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);
         ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
@@ -214,8 +214,8 @@ public final class WatchManagerFactory implements zzhdp {
             ProvisioningFlowFactoryProvider pairingProvider,
             zzico pairingStateProvider,
             zzico pairingRequestProvider,
-            zzchl cacheStateProvider,
-            zzceq messageRouterProvider,
+            EsimDeviceInfoCacheFactory cacheStateProvider,
+            SdkSharedPreferencesHolderFactory messageRouterProvider,
             zzico watchStorageProvider,
             zzico esimCarrierProvider,
             zzasn backupProvider,

@@ -35,8 +35,8 @@ import com.google.android.gms.internal.wear_companion.EsimModelImpl
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolder
 import com.google.android.gms.internal.wear_companion.ProvisioningFlowFactory
 import com.google.android.gms.internal.wear_companion.ChannelHolder
-import com.google.android.gms.internal.wear_companion.zzchj
-import com.google.android.gms.internal.wear_companion.zzchm
+import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCache
+import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.ClientState
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -108,8 +108,8 @@ class WatchPairingManager internal constructor(
     private val esimCommunicator: EsimProfileService,
     private val esimEvents: ProvisioningFlowFactory,
     private val activationEventChannelProvider: ChannelHolder,
-    private val nonPrimaryIccidsEventChannelProvider: zzchm,
-    private val profileEventsProvider: zzchj,
+    private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannel,
+    private val profileEventsProvider: EsimDeviceInfoCache,
     private val esimStateStore: SdkSharedPreferencesHolder,
     private val esimProfileCacheManager: ProfileCacheOperations,
     private val carrierConfigurationProvider: CarrierConfig,

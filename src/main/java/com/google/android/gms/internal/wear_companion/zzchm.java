@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
-
-public final class zzchm {
-    public final ConflatedBroadcastChannel zzb = new ConflatedBroadcastChannel<>();
-}
