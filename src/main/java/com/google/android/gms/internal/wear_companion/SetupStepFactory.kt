@@ -139,7 +139,7 @@ internal class SetupStepFactory(
         BluetoothWatchPairingStep(
           appContext, carrierClient, carrierStatus, bluetoothAdapter, setupStateInternal,
           eventLogSink, setupLogger)
-      ESIM -> zzeqq(setupStateInternal, carrierConfig, setupLogger)
+      ESIM -> EsimSetupStepImpl(setupStateInternal, carrierConfig, setupLogger)
       // Exit setup needs both message sender and receiver, plus the data-sync and watch-status
       // models, so it can coordinate the end of setup with the watch.
       DONE -> ExitSetupStepImpl(

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.EsimSetupStep
 
-internal class zzeqq(
+internal class EsimSetupStepImpl(
   private val setupState: PairingSetupState,
   private val carrierConfig: CarrierConfig,
   private val setupLogger: SetupEngineCallbacks,
