@@ -27,7 +27,7 @@ internal class zzequ(private val step: zzesf) : suspend (CoroutineScope) -> Unit
     }
 
     run {
-      step.logger.logInfo(zzeqt)
+      step.logger.logInfo(ExitSetupListenerRegisteredLogLambda)
       // InProgress is published before the message goes to the paired peer.
       statusFlow.setValue(ExitSetupStep.Status.InProgress)
       val pairedEmulatorPeerId: String = step.setupState.emulatorState.peerId
