@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class zzequ(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
+internal class ExitSetupSendCompleteCoroutine(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
     val statusFlow = step.statusFlow
