@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class zzeqw(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
-    step.logger.logInfo(zzeqv)
+    step.logger.logInfo(ExitResumedSetupLogLambda)
     // Success is set only after step.zzj() returns; InProgress covers the call.
     step.statusFlow.setValue(ExitSetupStep.Status.InProgress)
     step.finishWatchSetupStatus()

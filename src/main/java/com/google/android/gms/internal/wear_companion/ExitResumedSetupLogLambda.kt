@@ -3,6 +3,6 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Logged when a resumed setup is exited.
  */
-internal object zzeqv : () -> String {
+internal object ExitResumedSetupLogLambda : () -> String {
   override fun invoke(): String = "Exiting resumed OOBE"
 }
