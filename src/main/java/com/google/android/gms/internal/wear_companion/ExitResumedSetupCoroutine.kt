@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class zzeqw(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
+internal class ExitResumedSetupCoroutine(private val step: zzesf) : suspend (CoroutineScope) -> Unit {
 
   override suspend operator fun invoke(scope: CoroutineScope) {
     step.logger.logInfo(ExitResumedSetupLogLambda)
