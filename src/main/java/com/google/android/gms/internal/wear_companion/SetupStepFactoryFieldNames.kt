@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.init.internal.StyleConfigurat
 import com.google.android.libraries.wear.companion.locale.impl.LocaleFactory
 
 /*
- * The names under which zzeta, the setup steps' factory provider, reads the providers it is given
+ * The names under which SetupStepFactoryProvider, the setup steps' factory provider, reads the providers it is given
  * and their fields. Each is the named member it stands for; a provider's zzb() is its get(), as for
  * the graph's zzico.
  */

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The package-aware invisible activity provider under the name zzeta builds it by. */
+/** The package-aware invisible activity provider under the name SetupStepFactoryProvider builds it by. */
 typealias zzbie = PackageInvisibleActivityProvider

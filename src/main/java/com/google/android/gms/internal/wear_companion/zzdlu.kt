@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The battery optimization manager under the name zzeta builds it by. */
+/** The battery optimization manager under the name SetupStepFactoryProvider builds it by. */
 typealias zzdlu = DisableBatteryOptimizationManager

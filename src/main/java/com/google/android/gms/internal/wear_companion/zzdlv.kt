@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The provider of the battery optimization manager, as zzeta takes it. */
+/** The provider of the battery optimization manager, as SetupStepFactoryProvider takes it. */
 typealias zzdlv = BatteryOptimizationFactory

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The contacts consent handler's provider, as zzeta takes it. */
+/** The contacts consent handler's provider, as SetupStepFactoryProvider takes it. */
 typealias zzdne = ContactsConsentProvider

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The connection API under the name zzeta casts it to. */
+/** The connection API under the name SetupStepFactoryProvider casts it to. */
 typealias zzedf = ConnectionApi

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The exit setup manager under the name zzeta (and the first commit's SetupEngineMembersInjector) takes it by. */
+/** The exit setup manager under the name SetupStepFactoryProvider (and the first commit's SetupEngineMembersInjector) takes it by. */
 typealias zzeft = ExitSetupManager

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The device scanner under the name zzeta builds it by. */
+/** The device scanner under the name SetupStepFactoryProvider builds it by. */
 typealias zzepv = DeviceScanner

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The device scanner's provider, as zzeta takes it. */
+/** The device scanner's provider, as SetupStepFactoryProvider takes it. */
 typealias zzepx = DiscoveryScannerProvider

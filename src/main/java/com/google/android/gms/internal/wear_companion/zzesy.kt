@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The setup steps' factory under the name zzeta builds it by (its 58 arguments are [SetupStepFactory]'s, in order). */
+/** The setup steps' factory under the name SetupStepFactoryProvider builds it by (its 58 arguments are [SetupStepFactory]'s, in order). */
 internal typealias zzesy = SetupStepFactory

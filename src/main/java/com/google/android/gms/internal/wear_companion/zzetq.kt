@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The FRP setup status source under the name zzeta casts it to. */
+/** The FRP setup status source under the name SetupStepFactoryProvider casts it to. */
 typealias zzetq = SetupStatusSource

@@ -1,4 +1,4 @@
 package com.google.android.libraries.wear.companion.esim.carrier
 
-/** The carrier config under the name zzeta (and the first commit's EsimSetupStepImpl) casts it to. */
+/** The carrier config under the name SetupStepFactoryProvider (and the first commit's EsimSetupStepImpl) casts it to. */
 typealias zzg = CarrierConfig

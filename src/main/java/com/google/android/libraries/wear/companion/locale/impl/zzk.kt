@@ -1,4 +1,4 @@
 package com.google.android.libraries.wear.companion.locale.impl
 
-/** The locale updater under the name zzeta builds it by. */
+/** The locale updater under the name SetupStepFactoryProvider builds it by. */
 internal typealias zzk = LocaleUpdater

@@ -1,4 +1,4 @@
 package com.google.android.libraries.wear.companion.locale.impl
 
-/** The locale updater's provider, as zzeta takes it. */
+/** The locale updater's provider, as SetupStepFactoryProvider takes it. */
 typealias zzl = LocaleFactory

@@ -1,4 +1,4 @@
 package com.google.android.libraries.wear.companion.setup.model
 
-/** The connection repository under the name zzeta casts it to. */
+/** The connection repository under the name SetupStepFactoryProvider casts it to. */
 typealias zza = ConnectionRepository

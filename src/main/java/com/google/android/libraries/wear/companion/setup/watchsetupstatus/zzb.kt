@@ -1,4 +1,4 @@
 package com.google.android.libraries.wear.companion.setup.watchsetupstatus
 
-/** The watch setup status store under the name zzeta casts it to. */
+/** The watch setup status store under the name SetupStepFactoryProvider casts it to. */
 typealias zzb = WatchStatusStore

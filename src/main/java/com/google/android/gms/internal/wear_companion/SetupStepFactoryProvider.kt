@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * Factory whose zzb builds one zzesy from the providers given to the constructor, one argument per
  * provider or built helper.
  */
-class zzeta(
+class SetupStepFactoryProvider(
     zza: zzhdv,
     zzb: zzdnp,
     zzc: zzdnc,
