@@ -18,7 +18,7 @@ internal fun logTalkBackInfo(message: String) {
 
 /** Watches the TalkBack (touch exploration) state while setup is running. */
 class TalkBackSetupListener(
-  val setupStateInternal: zzetc,
+  val setupStateInternal: PairingSetupStateAccessors,
   val accessibilityManager: AccessibilityManager,
   val eventLogger: zzase,
 ) : SetupStepChangeListener {

@@ -15,7 +15,7 @@ public final class zzaur implements zzhdp {
 
 	@Override
 	public final Object zzb() {
-		zzetc pairingSetupState = (zzetc) this.zza.zzb();
+		PairingSetupStateAccessors pairingSetupState = (PairingSetupStateAccessors) this.zza.zzb();
 		AccessibilityManager accessibilityManager = (AccessibilityManager) this.zzb.zzb();
 		zzase dispatcherWrapper = ((zzasn) this.zzc).zzb();
 		return new TalkBackSetupListener(pairingSetupState, accessibilityManager, dispatcherWrapper);

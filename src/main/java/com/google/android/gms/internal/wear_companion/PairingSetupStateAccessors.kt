@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Setup state with setters and getters as separate members; nullable getters such as zza, zzc and
  * zze can return null, so callers must check.
  */
-interface zzetc : SetupState {
+interface PairingSetupStateAccessors : SetupState {
     val connectionUserType: ConnectionUserType
     val isPhoneSwitching: Boolean
     fun zzA(value: Boolean)
