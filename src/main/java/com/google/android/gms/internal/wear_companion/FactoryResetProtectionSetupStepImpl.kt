@@ -19,7 +19,7 @@ class FactoryResetProtectionSetupStepImpl(
 
     private val statusHolder = MutableValue<FrpState?>(null)
 
-    /** The step's status as [FactoryResetProtectionSetupStep.Status], which [zzeth] maps each state to. */
+    /** The step's status as [FactoryResetProtectionSetupStep.Status], which [FrpStateStatusCollector] maps each state to. */
     internal val stepStatus =
         MutableValue<FactoryResetProtectionSetupStep.Status>(FactoryResetProtectionSetupStep.Status.Initializing)
 

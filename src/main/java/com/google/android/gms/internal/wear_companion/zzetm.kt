@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The factory reset protection setup step under the name its status mapper ([zzeth]) uses. */
+/** The factory reset protection setup step under the name its status mapper ([FrpStateStatusCollector]) uses. */
 internal typealias zzetm = FactoryResetProtectionSetupStepImpl

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import com.google.android.libraries.wear.companion.setup.steps.factoryresetprotection.FactoryResetProtectionSetupStep
 
-internal class zzeth(
+internal class FrpStateStatusCollector(
     private val zzb: zzetm,
 ) : suspend (zzeto) -> Unit {
     /**
