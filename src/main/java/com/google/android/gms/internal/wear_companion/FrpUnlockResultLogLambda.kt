@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Log message for the FRP unlock result. */
-internal class zzeti : () -> String {
+internal class FrpUnlockResultLogLambda : () -> String {
   /**
    * Joining with null always yields "FRP unlock result: null".
    */
