@@ -33,9 +33,9 @@ internal class DayZeroOtaResponseHandler(
 
       logger.logInfo(OtaStatusLogMessage(otaStatus))
 
-      // zzewg.zza maps the reported status code to one of the branches below.
+      // DayZeroOtaStatusSwitchMap.zza maps the reported status code to one of the branches below.
       val status: DayZeroOtaSetupStep.Status =
-        when (zzewg.zza[otaStatus.zza().zze() - 1]) {
+        when (DayZeroOtaStatusSwitchMap.zza[otaStatus.zza().zze() - 1]) {
           1 -> DayZeroOtaSetupStep.Status.VerifyingUpdate
           2 -> DayZeroOtaSetupStep.Status.NoUpdateAvailable
           3 -> DayZeroOtaSetupStep.Status.UpdateInProgress(otaStatus.zza().zza().zzc())
