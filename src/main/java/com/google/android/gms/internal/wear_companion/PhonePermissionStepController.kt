@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
  * Setup step for the phone permission. It is offered only while accessProvider.isGranted() is false. The
- * grant result is handled by zzfad, not inline.
+ * grant result is handled by PhonePermissionGrantHandler, not inline.
  */
 internal class PhonePermissionStepController(
     private val accessProvider: PermissionRequestHandler,
@@ -34,7 +34,7 @@ internal class PhonePermissionStepController(
     }
     statusHolder.zzc(Status.InProgress)
     accessGrantedStreamDisposable = accessProvider.requestPermissions().subscribe(
-      zzfad(this)
+      PhonePermissionGrantHandler(this)
     )
   }
 
