@@ -60,7 +60,7 @@ import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzfjg
+import com.google.android.gms.internal.wear_companion.SdkEventsModule
 import com.google.android.gms.internal.wear_companion.zzfmd
 import com.google.android.gms.internal.wear_companion.zzfxy
 import com.google.android.gms.internal.wear_companion.zzhdu
@@ -145,7 +145,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       throw IllegalStateException("${ExperienceFactory::class.java.canonicalName} must be set")
     }
     if (builder.eventsModule == null) {
-      builder.eventsModule = zzfjg()
+      builder.eventsModule = SdkEventsModule()
     }
     if (builder.settingsModule == null) {
       builder.settingsModule = zzcli()

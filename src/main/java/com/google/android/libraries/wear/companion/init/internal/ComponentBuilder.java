@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzcyy;
-import com.google.android.gms.internal.wear_companion.zzfjg;
+import com.google.android.gms.internal.wear_companion.SdkEventsModule;
 import com.google.android.gms.internal.wear_companion.zzfxy;
 
 /**
@@ -24,6 +24,6 @@ public final class ComponentBuilder {
     public zzbxf contactsModule;
     public zzcyy servicesModule;
     public zzayw platformModule;
-    public zzfjg eventsModule;
+    public SdkEventsModule eventsModule;
     public zzfxy wifiModule;
 }

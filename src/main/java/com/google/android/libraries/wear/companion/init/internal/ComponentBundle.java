@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzddr;
 import com.google.android.gms.internal.wear_companion.zzdeb;
-import com.google.android.gms.internal.wear_companion.zzfjg;
+import com.google.android.gms.internal.wear_companion.SdkEventsModule;
 import com.google.android.gms.internal.wear_companion.zzfwl;
 import com.google.android.gms.internal.wear_companion.zzfxy;
 
@@ -22,7 +22,7 @@ public final class ComponentBundle {
    public zzayw aywMonitor;
    public zzbxf bxfQueue;
    public zzfxy fxyHandle;
-   public zzfjg fjgSource;
+   public SdkEventsModule fjgSource;
    public zzcls clsRegistry;
    public zzdeb debSettings;
    public ApplicationHolder appScope;

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.wear_companion.PhoneSwitchingListener
 import com.google.android.gms.internal.wear_companion.RmIntentReceiverStartup
 import com.google.android.gms.internal.wear_companion.StartupDependencies
 import com.google.android.gms.internal.wear_companion.StartupListener
-import com.google.android.gms.internal.wear_companion.zzfjg
+import com.google.android.gms.internal.wear_companion.SdkEventsModule
 import com.google.android.gms.internal.wear_companion.WatchApiStarter
 import com.google.android.gms.internal.wear_companion.zzfxy
 import com.google.android.gms.internal.wear_companion.zzhdu
@@ -115,7 +115,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             throw IllegalStateException("${ExperienceFactory::class.java.canonicalName} must be set")
         }
         if (builder.eventsModule == null) {
-            builder.eventsModule = zzfjg()
+            builder.eventsModule = SdkEventsModule()
         }
         if (builder.wifiModule == null) {
             builder.wifiModule = zzfxy()

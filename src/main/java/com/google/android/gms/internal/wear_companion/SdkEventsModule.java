@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The SDK component's events module: its bindings live in the component's providers, so it holds no state. */
-public final class zzfjg {
+public final class SdkEventsModule {
 }
