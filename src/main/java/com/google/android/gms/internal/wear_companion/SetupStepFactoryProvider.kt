@@ -170,7 +170,7 @@ class SetupStepFactoryProvider(
         (zzo as zzbba).zzb(),
         zzbbg(BluetoothAdapterProvider.defaultAdapter),
         BluetoothAdapterProvider.defaultAdapter,
-        zzr.zzb() as zzfmd,
+        zzr.zzb() as WatchTimeSynchronizer,
         zzs.zzb() as zzedf,
         (zzt as zzbre).zzb(),
         zzu.zzb() as com.google.android.libraries.wear.companion.watch.impl.zzbd,

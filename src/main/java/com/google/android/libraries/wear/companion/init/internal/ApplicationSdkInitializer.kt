@@ -61,7 +61,7 @@ import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.SdkEventsModule
-import com.google.android.gms.internal.wear_companion.zzfmd
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
 import com.google.android.gms.internal.wear_companion.zzfxy
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.internal.zzeo
@@ -260,7 +260,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.createMainScheduler(),
             setupStatusModel),
         SetupStatusPropagator(context, component.createMainScheduler(), setupStatusModel),
-        TimeSyncStarter(component.syncServiceProvider.zzb() as zzfmd),
+        TimeSyncStarter(component.syncServiceProvider.zzb() as WatchTimeSynchronizer),
         WatchApiStarter(component.setupProvider.zzb() as WatchPairingManager,
             component.createMainScheduler(),
             zzkm(context, GoogleApi.Settings.DEFAULT_SETTINGS)),

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfmd;
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent;
 
@@ -17,6 +17,6 @@ final class TimeSyncComponentMembersInjector implements TimeSyncComponent {
   @Override public void zza(Object object) {
     TimeSyncBroadcastReceiver castedObject = (TimeSyncBroadcastReceiver) object;
     // The only field set here; the lookup runs again on every injection.
-    castedObject.timeSyncManager = (zzfmd) component.syncServiceProvider.zzb();
+    castedObject.timeSyncManager = (WatchTimeSynchronizer) component.syncServiceProvider.zzb();
   }
 }

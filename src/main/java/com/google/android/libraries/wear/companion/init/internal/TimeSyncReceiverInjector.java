@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfmd;
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent;
 
@@ -17,6 +17,6 @@ final class TimeSyncReceiverInjector implements TimeSyncComponent {
 
     @Override // com.google.android.libraries.wear.companion.timesync.impl.TimeSyncComponent
     public final void zza(Object receiver) {
-        ((TimeSyncBroadcastReceiver) receiver).timeSyncManager = (zzfmd) this.owner.timeSyncProvider.zzb();
+        ((TimeSyncBroadcastReceiver) receiver).timeSyncManager = (WatchTimeSynchronizer) this.owner.timeSyncProvider.zzb();
     }
 }

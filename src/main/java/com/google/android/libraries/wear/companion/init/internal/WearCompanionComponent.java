@@ -161,7 +161,7 @@ import com.google.android.gms.internal.wear_companion.TetherConfigSender;
 import com.google.android.gms.internal.wear_companion.WearLoggingConsentManager;
 import com.google.android.gms.internal.wear_companion.WifiSyncOptInManager;
 import com.google.android.gms.internal.wear_companion.zzdon;
-import com.google.android.gms.internal.wear_companion.zzfmd;
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer;
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
 import com.google.android.libraries.wear.companion.experience.ExperienceClient;
 import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater;
@@ -780,7 +780,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (DeviceScanner) new DiscoveryScannerProvider(contextProvider::zzb).get(),
                 (CdmAssociationManagerImpl) cdmAssociationProvider.zzb(),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
-                new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
+                new BondHelperImpl(adapter), adapter, (WatchTimeSynchronizer) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
                 new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
                         serviceProvider).zzb(),

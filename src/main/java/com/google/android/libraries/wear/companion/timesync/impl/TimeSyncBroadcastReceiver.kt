@@ -6,14 +6,14 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzfmd
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
 import com.google.android.gms.internal.wear_companion.zzico
 import javax.inject.Inject
 
 /** BroadcastReceiver that triggers a time sync with all connected nodes. */
 class TimeSyncBroadcastReceiver : BroadcastReceiver() {
 
-  @Inject lateinit var timeSyncManager: zzfmd
+  @Inject lateinit var timeSyncManager: WatchTimeSynchronizer
 
   /**
    * Injection must run before timeSyncManager is read, or the lateinit property throws. A missing

@@ -7,7 +7,7 @@ import com.google.android.clockwork.api.common.settings.Is24HourFormatSetting
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzb
-import com.google.android.gms.internal.wear_companion.zzfmd
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.internal.zzkm
 import com.google.android.libraries.wear.common.result.Failure
@@ -25,7 +25,7 @@ internal constructor(
   private val nodeClient: zzkm,
   private val context: Context,
   private val settingManager: SettingManager,
-) : zzfmd {
+) : WatchTimeSynchronizer {
 
   /** Starts initial time sync between phone and all connected nodes. */
   override fun zzb() {

@@ -2,17 +2,17 @@ package com.google.android.libraries.wear.companion.timesync.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzcmw
-import com.google.android.gms.internal.wear_companion.zzfmd
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
 import javax.inject.Inject
 
 /** Starts the time sync between the phone and all connected nodes. */
 class TimeSyncStarter
 @Inject
 internal constructor(
-  private val timeSyncManager: zzfmd,
+  private val timeSyncManager: WatchTimeSynchronizer,
 ) : zzcmw {
 
-  // Only logs and then delegates to zzb() on the injected zzfmd.
+  // Only logs and then delegates to zzb() on the injected WatchTimeSynchronizer.
   override fun zza() {
     val tag = TimeSyncStartupListenerLog.TAG
     if (Log.isLoggable(tag, Log.INFO)) {

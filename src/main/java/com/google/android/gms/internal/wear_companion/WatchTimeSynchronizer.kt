@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Keeps the time, time zone and time format of the connected watches in step with the phone. */
-interface zzfmd {
+interface WatchTimeSynchronizer {
   /** Syncs the time, time zone and time format with the given node. */
   suspend fun zza(nodeId: String)
 
