@@ -6,12 +6,12 @@ import com.google.android.clockwork.api.common.settings.NullableDataMapSettings
 import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzfme
+import com.google.android.gms.internal.wear_companion.TimeSyncRequestSender
 
 /** MessageSender for sending time sync update requests to watches */
 class TimeSyncMessageSender(
   val messageClientSender: MessageSender,
-) : zzfme {
+) : TimeSyncRequestSender {
   /** Sends time sync update request to a specified node. */
   fun sendTimeSyncRequest(nodeId: String) {
     val tag = TAG

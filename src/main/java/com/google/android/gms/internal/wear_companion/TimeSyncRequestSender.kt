@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Sends the time sync requests to the watches. */
-interface zzfme
+interface TimeSyncRequestSender
