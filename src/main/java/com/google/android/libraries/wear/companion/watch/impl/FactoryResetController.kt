@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzfmo
+import com.google.android.gms.internal.wear_companion.WatchFactoryResetter
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class FactoryResetController(
     val messageClientReceiver: MessageClientReceiver,
     val messageClientSender: MessageSender
-) : zzfmo {
+) : WatchFactoryResetter {
     suspend fun factoryReset(
         watchId: String,
         eraseEsim: Boolean

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Marks the part that factory resets a watch. */
-interface zzfmo
+interface WatchFactoryResetter
