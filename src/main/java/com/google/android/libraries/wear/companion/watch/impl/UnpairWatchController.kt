@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.BondHelperImpl
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper
-import com.google.android.gms.internal.wear_companion.zzfmp
+import com.google.android.gms.internal.wear_companion.WatchUnpairer
 import com.google.android.gms.internal.wear_companion.CompanionWatch
 import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
@@ -34,7 +34,7 @@ internal class UnpairWatchController(
     private val bondManager: BondHelperImpl,
     private val associationStore: CompanionDeviceManagerWrapper,
     private val factoryResetter: FactoryResetController
-) : zzfmp {
+) : WatchUnpairer {
   /**
    * Factory reset the watch and remove the supplied connection configuration in the same call.
    *

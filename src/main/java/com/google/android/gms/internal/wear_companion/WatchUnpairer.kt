@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Marks the part that unpairs a watch. */
-interface zzfmp
+interface WatchUnpairer
