@@ -324,7 +324,7 @@ import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.zzccf;
 import com.google.android.gms.internal.wear_companion.zzceq;
 import com.google.android.gms.internal.wear_companion.zzchl;
-import com.google.android.gms.internal.wear_companion.zzfos;
+import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
 import com.google.android.gms.internal.wear_companion.zzfps;
 import com.google.android.gms.internal.wear_companion.zzfrn;
 import com.google.android.gms.internal.wear_companion.zzfuv;
@@ -533,7 +533,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
-                new zzfos(), new zzaod(new zzaog(contextProvider)),
+                new FlavorRepositoryProvider(), new zzaod(new zzaog(contextProvider)),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);

@@ -45,7 +45,7 @@ import com.google.android.gms.internal.wear_companion.ConfigProvider;
 import com.google.android.gms.internal.wear_companion.TileConfigFactory;
 import com.google.android.gms.internal.wear_companion.TilesDataCommunicator;
 import com.google.android.gms.internal.wear_companion.FlavorRepository;
-import com.google.android.gms.internal.wear_companion.zzfos;
+import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
 import com.google.android.gms.internal.wear_companion.PeerClient;
 import com.google.android.gms.internal.wear_companion.zzfps;
 import com.google.android.gms.internal.wear_companion.zzfrl;
@@ -138,7 +138,7 @@ public final class WatchManagerFactory implements zzhdp {
         WatchStatusStore setupStatus = (WatchStatusStore) setupStatusProvider.zzb();
         zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
-        FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
+        FlavorRepository settingsStore = ((FlavorRepositoryProvider) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();
         BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
@@ -236,7 +236,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico setupStatusProvider,
             zzico deviceSyncProvider,
             ConfigProvider logProvider,
-            zzfos settingsStoreProvider,
+            FlavorRepositoryProvider settingsStoreProvider,
             zzaod updateProvider,
             zzbba pairingMonitorProvider) {
         // Only stores references. No provider is invoked, so constructing the factory resolves

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Provides the FlavorRepository; each zzb() call builds a new one. */
-public final class zzfos implements zzhdp {
+public final class FlavorRepositoryProvider implements zzhdp {
     @Override
     public final FlavorRepository zzb() {
         return new FlavorRepository();
