@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending zzfpq.fetchAvailableWatchFaces call.
-internal class zzfow(
+internal class FetchAvailableWatchFacesContinuation(
     @JvmField val zzc: zzfpq,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
