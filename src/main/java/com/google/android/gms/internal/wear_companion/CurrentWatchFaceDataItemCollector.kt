@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Maps each received DataItem through zzfpq.currentWatchFaceFromDataItem into the shared zzb reference. Each call
  * overwrites the value, so the last item wins.
  */
-internal class zzfox(
+internal class CurrentWatchFaceDataItemCollector(
     @JvmField val zzb: Ref.ObjectRef<ActiveWatchFaceInfo?>,
     @JvmField val zzc: zzfpq,
     completion: Continuation<Any?>?
@@ -20,12 +20,12 @@ internal class zzfox(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invocation builds a fresh instance, so items never share the zza slot.
-        val co = this.create(o as DataItem?, o1 as Continuation<*>) as zzfox
+        val co = this.create(o as DataItem?, o1 as Continuation<*>) as CurrentWatchFaceDataItemCollector
         return co.invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val mapper = zzfox(this.zzb, this.zzc, completion as Continuation<Any?>)
+        val mapper = CurrentWatchFaceDataItemCollector(this.zzb, this.zzc, completion as Continuation<Any?>)
         mapper.zza = value
         return mapper as Continuation<Unit>
     }
