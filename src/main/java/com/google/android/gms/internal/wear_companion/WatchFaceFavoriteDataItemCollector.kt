@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Collects DataItems into zzc, keyed by the converted request's zza. A repeated key replaces the
  * earlier entry.
  */
-internal class zzfoz(
+internal class WatchFaceFavoriteDataItemCollector(
     @JvmField val zzb: zzfpq,
     @JvmField val zzc: LinkedHashMap<Int, WatchFaceFavoriteInfo>,
     completion: Continuation<Any?>?
@@ -19,11 +19,11 @@ internal class zzfoz(
     @JvmField var zza: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as DataItem?, p2 as Continuation<*>) as zzfoz).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as DataItem?, p2 as Continuation<*>) as WatchFaceFavoriteDataItemCollector).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val collector = zzfoz(this.zzb, this.zzc, completion as Continuation<Any?>)
+        val collector = WatchFaceFavoriteDataItemCollector(this.zzb, this.zzc, completion as Continuation<Any?>)
         collector.zza = value
         return collector as Continuation<Unit>
     }
