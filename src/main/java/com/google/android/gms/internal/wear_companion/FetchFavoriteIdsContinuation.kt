@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 // Continuation state for the suspending zzfpq.fetchFavoriteIds call.
-internal class zzfpa(
+internal class FetchFavoriteIdsContinuation(
     @JvmField val zzb: zzfpq,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
