@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Ref
  * Loads the favorites order into zzb. On a missing item or a null path, zzb keeps its previous
  * value and only an error is logged.
  */
-internal class zzfpb(
+internal class FavoritesOrderDataItemLoader(
     @JvmField val zzb: Ref.ObjectRef<List<Int>>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var zza: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as zzaou?, p2 as Continuation<*>) as zzfpb).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as zzaou?, p2 as Continuation<*>) as FavoritesOrderDataItemLoader).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val loader = zzfpb(this.zzb, completion as Continuation<Any?>)
+        val loader = FavoritesOrderDataItemLoader(this.zzb, completion as Continuation<Any?>)
         loader.zza = value
         return loader as Continuation<Unit>
     }
