@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending zzfpq.fetchAvailableFlavors call.
-internal class zzfpc(
+internal class FetchAvailableFlavorsContinuation(
     @JvmField val zzc: zzfpq,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
