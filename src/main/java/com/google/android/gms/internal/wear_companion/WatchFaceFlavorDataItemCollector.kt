@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Converts each data item through zzfpq.flavorFromEntry, and appends the non-null results
  * to zzd.
  */
-internal class zzfpd(
+internal class WatchFaceFlavorDataItemCollector(
     @JvmField val zzc: zzfpq,
     @JvmField val zzd: ArrayList<WatchFaceFlavorInfo>,
     completion: Continuation<Any?>?
@@ -20,11 +20,11 @@ internal class zzfpd(
     @JvmField var zzb: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as WearDataItemSnapshot?, p2 as Continuation<*>) as zzfpd).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as WearDataItemSnapshot?, p2 as Continuation<*>) as WatchFaceFlavorDataItemCollector).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val collector = zzfpd(this.zzc, this.zzd, completion as Continuation<Any?>)
+        val collector = WatchFaceFlavorDataItemCollector(this.zzc, this.zzd, completion as Continuation<Any?>)
         collector.zzb = value
         return collector as Continuation<Unit>
     }
