@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending zzfpq.fetchWatchFaces call.
-internal class zzfpe(
+internal class FetchWatchFacesContinuation(
     @JvmField val zzd: zzfpq,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
