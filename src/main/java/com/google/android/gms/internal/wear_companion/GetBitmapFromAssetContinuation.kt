@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending zzfpq.getBitmapFromAsset call.
-internal class zzfpf(
+internal class GetBitmapFromAssetContinuation(
     @JvmField val zzb: zzfpq,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
