@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation state for the suspending zzfpq.getBitmapFromDataItemAsset call.
-internal class zzfpg(
+internal class GetBitmapFromDataItemAssetContinuation(
     @JvmField val zzb: zzfpq,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
