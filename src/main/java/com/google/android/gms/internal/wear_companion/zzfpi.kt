@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Runs the zzfph loader on the dispatcher held in zzb.flavorClient.zza and returns its result.
+ * Runs the PreviewAssetBitmapLoader loader on the dispatcher held in zzb.flavorClient.zza and returns its result.
  */
 internal class zzfpi(
     @JvmField val zzb: zzfpq,
@@ -33,7 +33,7 @@ internal class zzfpi(
             return result.value
         }
         val dispatcher = this.zzb.flavorClient!!.zza
-        val loader = zzfph(this.zzc, null) as suspend CoroutineScope.() -> Any?
+        val loader = PreviewAssetBitmapLoader(this.zzc, null) as suspend CoroutineScope.() -> Any?
         this.zza = 1
         // withContext suspends, so it is started with this lambda as its continuation.
         val outcome = suspend { withContext(dispatcher, loader) }.startCoroutineUninterceptedOrReturn(this)

@@ -14,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the preview asset bytes from zzb and decodes them into a Bitmap. It returns null when no
  * bytes come back.
  */
-internal class zzfph(
+internal class PreviewAssetBitmapLoader(
     @JvmField val zzb: zzaov,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var zza: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as CoroutineScope?, p2 as Continuation<*>) as zzfph).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as CoroutineScope?, p2 as Continuation<*>) as PreviewAssetBitmapLoader).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return zzfph(this.zzb, completion as Continuation<Any?>) as Continuation<Unit>
+        return PreviewAssetBitmapLoader(this.zzb, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
