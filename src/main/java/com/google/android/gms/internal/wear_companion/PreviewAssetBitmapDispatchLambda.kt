@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the PreviewAssetBitmapLoader loader on the dispatcher held in zzb.flavorClient.zza and returns its result.
  */
-internal class zzfpi(
+internal class PreviewAssetBitmapDispatchLambda(
     @JvmField val zzb: zzfpq,
     @JvmField val zzc: zzaov,
     completion: Continuation<Any?>?
@@ -22,7 +22,7 @@ internal class zzfpi(
     override fun invoke(p1: Any?): Any? {
         val continuation = p1 as Continuation<Any?>
         // A fresh instance per call keeps each run's label separate.
-        return zzfpi(this.zzb, this.zzc, continuation).invokeSuspend(Result.success(Unit))
+        return PreviewAssetBitmapDispatchLambda(this.zzb, this.zzc, continuation).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
