@@ -128,7 +128,7 @@ class WatchFaceManager(
         listenerRegistry.removeListener(
           peerId,
           FavoritesApi.favoriteType.name + "/",
-          zzfpk(peerClient, onFavoriteInfoChanged as (Any?) -> Any?, onFavoriteInfoDeleted as (Any?) -> Any?),
+          WatchFaceFavoriteDataEventCallback(peerClient, onFavoriteInfoChanged as (Any?) -> Any?, onFavoriteInfoDeleted as (Any?) -> Any?),
         )
 
         val onOrderChanged = FavoritesOrderChangedHandler(this)

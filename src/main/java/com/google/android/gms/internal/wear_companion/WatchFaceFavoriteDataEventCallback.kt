@@ -9,7 +9,7 @@ import com.google.android.gms.wearable.internal.zzgi
 /**
  * Forwards favorite additions and changes to zzb, and deletions, by numeric id, to zzc.
  */
-class zzfpk(
+class WatchFaceFavoriteDataEventCallback(
     @JvmField val zza: PeerClient,
     @JvmField val zzb: Function1<Any?, Any?>,
     @JvmField val zzc: Function1<Any?, Any?>
