@@ -133,7 +133,7 @@ class WatchFaceManager(
 
         val onOrderChanged = FavoritesOrderChangedHandler(this)
         logListening("Registering listener for favorite order changed events.")
-        listenerRegistry.removeListener(peerId, FavoritesApi.favoritesOrderType.name, zzfpl(peerClient, onOrderChanged as (Any?) -> Any?))
+        listenerRegistry.removeListener(peerId, FavoritesApi.favoritesOrderType.name, FavoritesOrderDataEventCallback(peerClient, onOrderChanged as (Any?) -> Any?))
 
         val onActiveChanged = ActiveWatchFaceChangedHandler(this)
         logListening("Registering listener for active watch face changed events.")

@@ -8,7 +8,7 @@ import com.google.android.gms.wearable.internal.zzgi
 /**
  * Reports the favorites order list to zzb whenever the order data item changes.
  */
-class zzfpl(
+class FavoritesOrderDataEventCallback(
     repository: PeerClient,
     @JvmField val zzb: Function1<Any?, Any?>
 ) : DataEventCallback() {
