@@ -120,7 +120,7 @@ class WatchFaceManager(
         val onChangedFlavor = WatchFaceDataHandler(this)
         val onDeletedFlavor = FlavorDeletedHandler(this)
         logListening("Registering listener for watch face flavor changed events.")
-        listenerRegistry.removeListener(peerId, PeerMessages.uriPrefix, zzfpp(peerClient, onDeletedFlavor, onChangedFlavor))
+        listenerRegistry.removeListener(peerId, PeerMessages.uriPrefix, WatchFaceFlavorDataEventCallback(peerClient, onDeletedFlavor, onChangedFlavor))
 
         val onFavoriteInfoChanged = FavoritesInfoChangedHandler(this)
         val onFavoriteInfoDeleted = FavoriteDeletedHandler(this)

@@ -8,7 +8,7 @@ import com.google.android.gms.wearable.internal.zzgb
  * Forwards watch face flavor additions and changes, read through [zza], to [zzc], and deletions,
  * by data item path, to [zzb].
  */
-class zzfpp(
+class WatchFaceFlavorDataEventCallback(
     @JvmField val zza: PeerClient,
     @JvmField val zzb: (String) -> Unit,
     @JvmField val zzc: (WatchFaceFlavorInfo) -> Unit,
