@@ -325,7 +325,7 @@ import com.google.android.gms.internal.wear_companion.zzccf;
 import com.google.android.gms.internal.wear_companion.zzceq;
 import com.google.android.gms.internal.wear_companion.zzchl;
 import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
-import com.google.android.gms.internal.wear_companion.zzfps;
+import com.google.android.gms.internal.wear_companion.PeerClientProvider;
 import com.google.android.gms.internal.wear_companion.zzfrn;
 import com.google.android.gms.internal.wear_companion.zzfuv;
 import com.google.android.gms.internal.wear_companion.zzhdz;
@@ -507,7 +507,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new zzbbh(zzbbr.zza()), new zzbte(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
-                new zzfps(serviceProvider, clientFactoryProvider, deviceProvider,
+                new PeerClientProvider(serviceProvider, clientFactoryProvider, deviceProvider,
                         ioDispatcherProvider, mainDispatcher),
                 new TileConfigFactory(serviceProvider::zzb, clientProvider::zzb,
                         wearSettingsProvider::zzb, serializerHolder::zzb, contextProvider::zzb),

@@ -47,7 +47,7 @@ import com.google.android.gms.internal.wear_companion.TilesDataCommunicator;
 import com.google.android.gms.internal.wear_companion.FlavorRepository;
 import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
 import com.google.android.gms.internal.wear_companion.PeerClient;
-import com.google.android.gms.internal.wear_companion.zzfps;
+import com.google.android.gms.internal.wear_companion.PeerClientProvider;
 import com.google.android.gms.internal.wear_companion.zzfrl;
 import com.google.android.gms.internal.wear_companion.zzfrn;
 import com.google.android.gms.internal.wear_companion.zzfuv;
@@ -104,7 +104,7 @@ public final class WatchManagerFactory implements zzhdp {
         // A new DeviceInfoManager per call around whatever MessageSender the provider's source returns.
         DeviceInfoManager deviceStore = (DeviceInfoManager) deviceStoreProvider.get();
         Context context = (Context) contextProvider.zzb();
-        PeerClient preferences = ((zzfps) preferencesProvider).zzb();
+        PeerClient preferences = ((PeerClientProvider) preferencesProvider).zzb();
         TilesDataCommunicator settings = settingsProvider.get();
         EsimProfileService watchInfo = (EsimProfileService) watchInfoProvider.zzb();
         ProvisioningFlowFactory pairing = pairingProvider.zzb();
@@ -208,7 +208,7 @@ public final class WatchManagerFactory implements zzhdp {
             WatchConnectionProvider connectionProvider,
             ProfileProvider deviceStoreProvider,
             zzico contextProvider,
-            zzfps preferencesProvider,
+            PeerClientProvider preferencesProvider,
             TileConfigFactory settingsProvider,
             zzico watchInfoProvider,
             ProvisioningFlowFactoryProvider pairingProvider,

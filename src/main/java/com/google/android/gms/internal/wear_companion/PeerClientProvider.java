@@ -3,14 +3,14 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Each zzb() call queries all five providers again and builds a new PeerClient from their results.
  */
-public final class zzfps implements zzhdp {
+public final class PeerClientProvider implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
     public final zzhdv zzc;
     public final zzico zzd;
     public final zzico zze;
 
-    public zzfps(zzico sessionProvider, zzico layerProvider, zzhdv configProvider, zzasl cacheProvider, zzasn clockProvider) {
+    public PeerClientProvider(zzico sessionProvider, zzico layerProvider, zzhdv configProvider, zzasl cacheProvider, zzasn clockProvider) {
         this.zza = sessionProvider;
         this.zzb = layerProvider;
         this.zzc = configProvider;
