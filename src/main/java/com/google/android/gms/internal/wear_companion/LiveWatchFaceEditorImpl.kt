@@ -424,7 +424,7 @@ internal class LiveWatchFaceEditorImpl(
       val bitmap = editingSessionController.updateComplications(
         getStyles(),
         getComplicationEntries(),
-        zzfpx.zzb,
+        AllLayersRenderParams.zzb,
       )
       if (bitmap != null) {
         previewImageBytes = BitmapUtils.compressToWebp(bitmap, 100)

@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-final class zzfpx {
+final class AllLayersRenderParams {
     public static final RenderParams zzb;
 
     static {
         // The instance is discarded; only the static state is kept.
-        new zzfpx();
+        new AllLayersRenderParams();
         zzgru builder = RenderParams.newBuilder();
         List list = CollectionsKt.listOf(new WatchFaceLayer[]{WatchFaceLayer.WATCH_FACE_LAYER_BASE, WatchFaceLayer.WATCH_FACE_LAYER_COMPLICATIONS,
                 WatchFaceLayer.WATCH_FACE_LAYER_COMPLICATIONS_OVERLAY});
@@ -19,6 +19,6 @@ final class zzfpx {
         zzb = (RenderParams) builder.zzD();
     }
 
-    private zzfpx() {
+    private AllLayersRenderParams() {
     }
 }
