@@ -22,7 +22,7 @@ public final class zzfuv implements zzhdp {
         zzase scheduler = ((zzasn) zzd).zzb();
         // Every call queries all four providers again and builds a new ChannelIoProvider bound to
         // this fixed path.
-        return new ChannelIoProvider("/wf_editing_session/channel", new zzfqy(), client, channel, executor,
+        return new ChannelIoProvider("/wf_editing_session/channel", new SessionEventByteParser(), client, channel, executor,
                 new DispatcherHolder(scheduler.zza));
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzfqy implements ByteParser {
+public final class SessionEventByteParser implements ByteParser {
     @Override
     public final SessionEvent parse(byte[] bytes) {
         return SessionEvent.parseFrom(bytes);
