@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Ordinal-to-case tables for switches over StartSessionStatus and EndSessionStatus.
-public final class zzfra {
+public final class EditingSessionStatusSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzadv;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzadq;
 
