@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor;
 
 // Ordinal-to-case tables for switches over preview compression types and screenshot compression types.
-public final class zzfrx {
+public final class PreviewCompressionTypeSwitchMap {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$watchfaces$editor$LiveWatchFaceEditor$PreviewCompressionType;
 
     static {
