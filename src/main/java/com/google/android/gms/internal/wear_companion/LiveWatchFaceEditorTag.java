@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzfse {
+public final class LiveWatchFaceEditorTag {
     public static final String zza;
 
     static {
