@@ -338,7 +338,7 @@ internal class LiveWatchFaceEditorImpl(
         ?.let { settings ->
           @Suppress("UNCHECKED_CAST")
           ((settings.currentOption as ComplicationsStyleOptionImpl?)?.complicationOverlays
-            as List<zzfsp>?)
+            as List<ComplicationOverlayState>?)
         }
     }
 

@@ -147,7 +147,7 @@ internal class WatchFaceMetadataHandler(
                 setting.optionsList.map { option ->
                   val overlays =
                     option.complicationOverlaysList.mapTo(ArrayList()) { overlay ->
-                      zzfsp(overlay.complicationSlotId.value, overlay.enabled.value)
+                      ComplicationOverlayState(overlay.complicationSlotId.value, overlay.enabled.value)
                     }
                   ComplicationsStyleOptionImpl(
                     option.id.value.toByteArray(),

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-public final class zzfsp {
+public final class ComplicationOverlayState {
     public final int zza;
     public final boolean zzb;
 
-    public zzfsp(int slotId, boolean enabled) {
+    public ComplicationOverlayState(int slotId, boolean enabled) {
         this.zza = slotId;
         this.zzb = enabled;
     }
@@ -24,10 +24,10 @@ public final class zzfsp {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof zzfsp)) {
+        if (!(o instanceof ComplicationOverlayState)) {
             return false;
         }
-        zzfsp other = (zzfsp) o;
+        ComplicationOverlayState other = (ComplicationOverlayState) o;
         if (zza != other.zza) {
             return false;
         }
