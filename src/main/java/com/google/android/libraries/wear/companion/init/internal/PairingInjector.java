@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.WatchFaceManager;
-import com.google.android.gms.internal.wear_companion.zzfsw;
+import com.google.android.gms.internal.wear_companion.WatchFaceManagerInjector;
 import com.google.android.gms.internal.wear_companion.zzfut;
 
 /**
  * Sets the listener of a WatchFaceManager from the owning component.
  */
-final class PairingInjector implements zzfsw {
+final class PairingInjector implements WatchFaceManagerInjector {
     public final WearCompanionComponent owner;
 
     public PairingInjector(WearCompanionComponent owner2) {
         this.owner = owner2;
     }
 
-    @Override // com.google.android.gms.internal.wear_companion.zzfsw
+    @Override // com.google.android.gms.internal.wear_companion.WatchFaceManagerInjector
     public final void zza(Object model) {
         WatchFaceManager watchFaceManager = (WatchFaceManager) model;
         WearCompanionComponent wearCompanionComponent = this.owner;

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzfsv;
-import com.google.android.gms.internal.wear_companion.zzfsw;
+import com.google.android.gms.internal.wear_companion.WatchFaceManagerInjectorFactory;
+import com.google.android.gms.internal.wear_companion.WatchFaceManagerInjector;
 
-final class WatchFaceFactoryProvider implements zzfsv {
+final class WatchFaceFactoryProvider implements WatchFaceManagerInjectorFactory {
     public final WearCompanionComponent component;
 
     public WatchFaceFactoryProvider(WearCompanionComponent component) {
@@ -11,7 +11,7 @@ final class WatchFaceFactoryProvider implements zzfsv {
     }
 
     @Override
-    public final zzfsw zza() {
+    public final WatchFaceManagerInjector zza() {
         // Each call hands back a new injector that shares this provider's component.
         return new WatchFaceMembersInjector(this.component);
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.WatchFaceManager;
-import com.google.android.gms.internal.wear_companion.zzfsw;
+import com.google.android.gms.internal.wear_companion.WatchFaceManagerInjector;
 import com.google.android.gms.internal.wear_companion.zzfut;
 import com.google.android.gms.internal.wear_companion.zzico;
 
-final class WatchFaceMembersInjector implements zzfsw {
+final class WatchFaceMembersInjector implements WatchFaceManagerInjector {
     public final WearCompanionComponent component;
 
     public WatchFaceMembersInjector(WearCompanionComponent component) {

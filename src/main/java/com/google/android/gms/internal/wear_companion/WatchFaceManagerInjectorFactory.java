@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Supplies the members injector of the watch-face model. */
-public interface zzfsv {
-    zzfsw zza();
+public interface WatchFaceManagerInjectorFactory {
+    WatchFaceManagerInjector zza();
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Provides the value built by the builder that [zza] supplies.
  */
-class zzfuw(
+class WatchFaceManagerInjectorProvider(
   val zza: zzhdv,
 ) : zzhdp {
 
   override fun zzb(): Any? {
-    // The cast throws ClassCastException if zza supplies something other than zzfsv.
-    val watchFaceBuilder = zza.zzb() as zzfsv
+    // The cast throws ClassCastException if zza supplies something other than WatchFaceManagerInjectorFactory.
+    val watchFaceBuilder = zza.zzb() as WatchFaceManagerInjectorFactory
     return watchFaceBuilder.zza()
   }
 
