@@ -177,7 +177,7 @@ class WatchFaceManager(
 
     /** See [WatchFacesModel.getFavoriteWatchFaces]. */
     override fun getFavoriteWatchFaces(): zzauh {
-        scope.launch { zzftc(this@WatchFaceManager)() }
+        scope.launch { WatchFaceManagerInitCoroutine(this@WatchFaceManager)() }
         return favoritesStream.zza()
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Suspending wrapper that runs initialize on the owner it holds.
  */
-internal class zzftc(private val owner: WatchFaceManager) {
+internal class WatchFaceManagerInitCoroutine(private val owner: WatchFaceManager) {
     suspend operator fun invoke() {
         owner.initialize()
     }
