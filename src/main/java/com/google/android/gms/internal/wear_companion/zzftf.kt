@@ -8,11 +8,11 @@ internal class zzftf(
     private val owner: WatchFaceManager,
 ) {
     /**
-     * Runs zzfte on owner.dispatcherWrapper.zza, whatever context the caller is in.
+     * Runs FlavorPreviewDrawableLoader on owner.dispatcherWrapper.zza, whatever context the caller is in.
      */
     suspend operator fun invoke(): BitmapDrawable? =
         withContext(owner.dispatcherWrapper.zza) {
-            zzfte(
+            FlavorPreviewDrawableLoader(
                     provider = provider,
                     owner = owner
                  )

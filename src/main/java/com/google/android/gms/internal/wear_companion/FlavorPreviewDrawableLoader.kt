@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 
-internal class zzfte(
+internal class FlavorPreviewDrawableLoader(
     private val provider: WatchFaceFlavorInfo,
     private val owner: WatchFaceManager,
 ) {
