@@ -214,7 +214,7 @@ class WatchFaceManager(
             val allFlavors =
                 flavors
                     .groupBy({ it.componentName }) { flavor ->
-                        val loadDrawable: suspend () -> BitmapDrawable? = { zzftf(flavor, this)() }
+                        val loadDrawable: suspend () -> BitmapDrawable? = { FlavorPreviewDrawableDispatchedLoader(flavor, this)() }
                         loadDrawable()?.let { drawable ->
                             WatchFaceFlavor(flavor.id, drawable, ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper))
                         }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.withContext
 
-internal class zzftf(
+internal class FlavorPreviewDrawableDispatchedLoader(
     private val provider: WatchFaceFlavorInfo,
     private val owner: WatchFaceManager,
 ) {
