@@ -105,7 +105,7 @@ class WatchFaceManager(
         // Waits for the first value of the favorites source.
         val firstEvent = CompletableDeferred<Unit>()
         favoritesSource.flow
-            .onEach { zzftg(this, firstEvent)(it) }
+            .onEach { ComplicationProvidersCollector(this, firstEvent)(it) }
             .launchIn(scope)
         // Peer listeners and the initial load start only after the favorites source has emitted
         // once. If it never emits, initialize stays suspended here.

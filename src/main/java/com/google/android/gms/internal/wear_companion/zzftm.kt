@@ -13,7 +13,7 @@ internal class zzftm(
     override fun invoke(watchFace: FavoriteWatchFaceImpl): LiveWatchFaceEditor? {
         val complicationInfoList = complication.complicationInfoList as List<ComplicationSlotProto>
         val watchFaceStyle = complication.watchFaceStyle
-        // complicationProviders is assigned by zzftg; calling before then throws like an unset lateinit.
+        // complicationProviders is assigned by ComplicationProvidersCollector; calling before then throws like an unset lateinit.
         val complicationProviders =
             owner.complicationProviders as List<ChannelComplicationProviderApp>?
                 ?: throw UninitializedPropertyAccessException(

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CompletableDeferred
 
-internal class zzftg(
+internal class ComplicationProvidersCollector(
     private val owner: WatchFaceManager,
     private val deferred: CompletableDeferred<Unit>,
 ) {
