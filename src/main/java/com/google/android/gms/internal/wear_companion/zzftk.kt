@@ -20,7 +20,7 @@ internal class zzftk(
             // Bounded by WatchFaceManager.TIMEOUT; a timeout is caught below and returned as null, not propagated
             // as cancellation.
             return withTimeout(WatchFaceManager.TIMEOUT) {
-                    zzftj(
+                    FavoritePreviewDrawableLoader(
                             complication = complication,
                             owner = owner,
                          )

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.graphics.drawable.BitmapDrawable
 import android.util.Log
 
-internal class zzftj(
+internal class FavoritePreviewDrawableLoader(
     private val complication: WatchFaceFavoriteInfo,
     private val owner: WatchFaceManager,
 ) {
