@@ -8,11 +8,11 @@ internal class zzftl(
     private val owner: WatchFaceManager,
 ) {
     /**
-     * Switches to owner.dataClient.dispatcher before the timed lookup in zzftk.
+     * Switches to owner.dataClient.dispatcher before the timed lookup in FavoritePreviewDrawableTimedLoader.
      */
     suspend operator fun invoke(): BitmapDrawable? =
         withContext(owner.dataClient.dispatcher) {
-            zzftk(
+            FavoritePreviewDrawableTimedLoader(
                     complication = complication,
                     owner = owner
                  )

@@ -5,7 +5,7 @@ import android.util.Log
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-internal class zzftk(
+internal class FavoritePreviewDrawableTimedLoader(
     private val complication: WatchFaceFavoriteInfo,
     private val owner: WatchFaceManager,
 ) {
