@@ -279,7 +279,7 @@ class WatchFaceManager(
                 logInfo(zzfur.zza) { "No corresponding watch face available. Skipping favorite. " }
                 return null
             }
-        val loadDrawable: suspend () -> BitmapDrawable? = { zzftl(favorite, this)() }
+        val loadDrawable: suspend () -> BitmapDrawable? = { FavoritePreviewDrawableDispatchedLoader(favorite, this)() }
         val drawableFactory = ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper)
         val liveEditingSessionProvider =
             if (correspondingWatchFace.supportsBuiltInEditor) zzftm(this, favorite) else null

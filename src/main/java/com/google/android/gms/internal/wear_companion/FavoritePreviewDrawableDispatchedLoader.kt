@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.withContext
 
-internal class zzftl(
+internal class FavoritePreviewDrawableDispatchedLoader(
     private val complication: WatchFaceFavoriteInfo,
     private val owner: WatchFaceManager,
 ) {
