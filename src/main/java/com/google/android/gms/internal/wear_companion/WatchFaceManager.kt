@@ -282,7 +282,7 @@ class WatchFaceManager(
         val loadDrawable: suspend () -> BitmapDrawable? = { FavoritePreviewDrawableDispatchedLoader(favorite, this)() }
         val drawableFactory = ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper)
         val liveEditingSessionProvider =
-            if (correspondingWatchFace.supportsBuiltInEditor) zzftm(this, favorite) else null
+            if (correspondingWatchFace.supportsBuiltInEditor) FavoriteLiveEditorFactory(this, favorite) else null
         // With memory optimization on, no drawable is held eagerly. Only the factory, which loads
         // on demand, is kept.
         val drawable = if (!memoryOptimizationConfiguration.optimizeWatchFacePreviews) loadDrawable() else null

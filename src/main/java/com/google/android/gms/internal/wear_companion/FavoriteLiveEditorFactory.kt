@@ -6,7 +6,7 @@ import kotlin.UninitializedPropertyAccessException
 /**
  * Reads owner fields on each call, so it uses their state at invocation, not construction.
  */
-internal class zzftm(
+internal class FavoriteLiveEditorFactory(
     private val owner: WatchFaceManager,
     private val complication: WatchFaceFavoriteInfo,
 ) : (FavoriteWatchFaceImpl) -> LiveWatchFaceEditor? {
