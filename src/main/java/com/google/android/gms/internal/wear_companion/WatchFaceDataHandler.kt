@@ -9,7 +9,7 @@ internal class WatchFaceDataHandler(
     override fun invoke(flavorInfo: WatchFaceFlavorInfo) {
         // Only schedules the flavor addition; nothing happens on the caller's thread.
         receiver.scope.launch {
-            zzfuk(flavorInfo, receiver)()
+            AddFlavorCoroutine(flavorInfo, receiver)()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
 /**
  * Adds a flavor, together with its loaded preview image, to the watch face it belongs to.
  */
-internal class zzfuk(
+internal class AddFlavorCoroutine(
   val zzd: WatchFaceFlavorInfo,
   val zzc: WatchFaceManager,
 ) {
