@@ -27,7 +27,7 @@ internal class FlavorDeletedHandler(
         val component = ComponentName(components[0], components[1])
 
         receiver.scope.launch {
-            zzful(receiver, component, flavorId)()
+            RemoveFlavorCoroutine(receiver, component, flavorId)()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
 /**
  * Removes a flavor from the watch face it belongs to.
  */
-internal class zzful(
+internal class RemoveFlavorCoroutine(
   val zza: WatchFaceManager,
   val zzb: ComponentName,
   val zzc: String,
