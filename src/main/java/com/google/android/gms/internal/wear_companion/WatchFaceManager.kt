@@ -188,7 +188,7 @@ class WatchFaceManager(
 
     /** See [WatchFacesModel.removeFavoriteWatchFace]. */
     override fun removeFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
-        scope.launch { zzfum(favoriteWatchFace, this@WatchFaceManager)() }
+        scope.launch { RemoveFavoriteCoroutine(favoriteWatchFace, this@WatchFaceManager)() }
     }
 
     /** See [WatchFacesModel.selectFavoriteWatchFace]. */

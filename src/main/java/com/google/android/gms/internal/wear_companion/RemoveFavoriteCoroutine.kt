@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 /**
  * Removes a favorite watch face and sends the removal to the peer.
  */
-internal class zzfum(
+internal class RemoveFavoriteCoroutine(
   val zza: FavoriteWatchFace,
   val zzb: WatchFaceManager,
 ) {
