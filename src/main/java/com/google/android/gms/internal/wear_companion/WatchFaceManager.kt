@@ -193,7 +193,7 @@ class WatchFaceManager(
 
     /** See [WatchFacesModel.selectFavoriteWatchFace]. */
     override fun selectFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
-        scope.launch { zzfun(favoriteWatchFace, this@WatchFaceManager)() }
+        scope.launch { SetActiveWatchFaceCoroutine(favoriteWatchFace, this@WatchFaceManager)() }
     }
 
     private suspend fun loadFavorites() {

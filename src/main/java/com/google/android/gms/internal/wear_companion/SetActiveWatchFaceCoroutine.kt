@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 /**
  * Sends the peer a request to set the given favorite as its watch face.
  */
-internal class zzfun(
+internal class SetActiveWatchFaceCoroutine(
   val zza: FavoriteWatchFace,
   val zzb: WatchFaceManager,
 ) {
