@@ -403,7 +403,7 @@ class WatchFaceManager(
     fun publishWatchFaces() {
         val sortedWatchFaces =
             watchFacesByComponent.values
-                .sortedWith(zzfuo(this))
+                .sortedWith(WatchFaceNameComparator(this))
                 .sortedWith(zzfup(watchFacesByComponent.size))
         logInfo(zzfur.zza) { "Updating watch faces stream with: $sortedWatchFaces" }
         availableWatchFacesStream.zzc(sortedWatchFaces)

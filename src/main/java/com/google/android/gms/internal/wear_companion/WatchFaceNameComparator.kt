@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Orders watch faces by name, ignoring case in the locale of [zza].
  */
-class zzfuo(
+class WatchFaceNameComparator(
   val zza: WatchFaceManager,
 ) : Comparator<WatchFaceImpl> {
   override fun compare(a: WatchFaceImpl, b: WatchFaceImpl): Int  {
