@@ -404,7 +404,7 @@ class WatchFaceManager(
         val sortedWatchFaces =
             watchFacesByComponent.values
                 .sortedWith(WatchFaceNameComparator(this))
-                .sortedWith(zzfup(watchFacesByComponent.size))
+                .sortedWith(WatchFacePromoPositionComparator(watchFacesByComponent.size))
         logInfo(zzfur.zza) { "Updating watch faces stream with: $sortedWatchFaces" }
         availableWatchFacesStream.zzc(sortedWatchFaces)
     }

@@ -4,10 +4,10 @@ import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 
-public final class zzfup implements Comparator {
+public final class WatchFacePromoPositionComparator implements Comparator {
     public final int zza;
 
-    public zzfup(int fallback) {
+    public WatchFacePromoPositionComparator(int fallback) {
         this.zza = fallback;
     }
 
