@@ -9,7 +9,7 @@ internal class ActiveWatchFaceChangedHandler(
     override fun invoke(activeInfo: ActiveWatchFaceInfo) {
         val component = activeInfo.componentName
         val favoriteId = activeInfo.favoriteId
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             val msg = "Got active watch face changed to $favoriteId, $component"
             for (chunk in msg.chunked(4064 - tag.length)) {

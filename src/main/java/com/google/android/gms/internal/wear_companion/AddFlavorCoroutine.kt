@@ -12,7 +12,7 @@ internal class AddFlavorCoroutine(
   val zzc: WatchFaceManager,
 ) {
   suspend operator fun invoke() {
-    val tag = zzfur.zza
+    val tag = WatchFacesModelTag.zza
     if (Log.isLoggable(tag, Log.INFO)) {
       // Splits each message into chunks of at most 4064 minus the tag length, so no single log
       // call goes over that limit.

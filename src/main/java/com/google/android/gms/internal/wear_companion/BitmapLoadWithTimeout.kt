@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 internal class BitmapLoadWithTimeout(private val dataEvent: DataMapWrapper2, private val manager: WatchFaceManager) {
     
     suspend fun load(): BitmapDrawable? {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             val name = dataEvent.dataMap.getString("KEY_WATCH_FACE_DISPLAYED_NAME") ?: ""
             for (chunk in "Getting bitmap for $name".chunked(4064 - tag.length)) {

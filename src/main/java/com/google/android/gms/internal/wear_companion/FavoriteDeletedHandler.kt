@@ -7,7 +7,7 @@ internal class FavoriteDeletedHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(favoriteId: Int) {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Got favorites data item deleted for favoriteId: $favoriteId.".chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)

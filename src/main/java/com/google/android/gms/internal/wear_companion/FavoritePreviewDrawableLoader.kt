@@ -18,9 +18,9 @@ internal class FavoritePreviewDrawableLoader(
             }
 
         // Logged whether or not a bitmap was found.
-        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+        if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
             for (chunk in "Got circular bitmap for ${complication.favoriteId}".chunked(4064)) {
-                Log.i(zzfur.zza, chunk)
+                Log.i(WatchFacesModelTag.zza, chunk)
             }
         }
 

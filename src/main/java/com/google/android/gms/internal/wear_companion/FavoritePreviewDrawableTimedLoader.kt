@@ -10,9 +10,9 @@ internal class FavoritePreviewDrawableTimedLoader(
     private val owner: WatchFaceManager,
 ) {
     suspend operator fun invoke(): BitmapDrawable? {
-        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+        if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
             for (chunk in "Getting bitmap for ${complication.favoriteId}".chunked(4064)) {
-                Log.i(zzfur.zza, chunk)
+                Log.i(WatchFacesModelTag.zza, chunk)
             }
         }
 
@@ -28,9 +28,9 @@ internal class FavoritePreviewDrawableTimedLoader(
                 }
                 ?: return null
         } catch (e: TimeoutCancellationException) {
-            if (Log.isLoggable(zzfur.zza, Log.WARN)) {
+            if (Log.isLoggable(WatchFacesModelTag.zza, Log.WARN)) {
                 for (chunk in "Timed out on bitmap retrieval".chunked(4064)) {
-                    Log.w(zzfur.zza, chunk, e)
+                    Log.w(WatchFacesModelTag.zza, chunk, e)
                 }
             }
             // A timeout is reported the same way as a missing bitmap.

@@ -8,7 +8,7 @@ internal class FavoritesInfoChangedHandler(
 ) : (WatchFaceFavoriteInfo) -> Unit {
 
     override fun invoke(favoriteInfo: WatchFaceFavoriteInfo) {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Got favorites info changed: $favoriteInfo".chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)

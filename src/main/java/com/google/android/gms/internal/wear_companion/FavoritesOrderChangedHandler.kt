@@ -10,7 +10,7 @@ internal class FavoritesOrderChangedHandler(
         // Stored as a new mutable list, so later edits to favoriteOrder leave the caller's list
         // untouched.
         receiver.favoriteOrder = newOrder.toMutableList()
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Favorites list order changed to: ${receiver.favoriteOrder}".chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)

@@ -9,7 +9,7 @@ internal class FlavorDeletedHandler(
 ) : (String) -> Unit {
 
     override fun invoke(path: String) {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Flavor deleted: $path".chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)

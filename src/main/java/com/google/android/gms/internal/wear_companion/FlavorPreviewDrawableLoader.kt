@@ -8,19 +8,19 @@ internal class FlavorPreviewDrawableLoader(
     private val owner: WatchFaceManager,
 ) {
     suspend operator fun invoke(): BitmapDrawable? {
-        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+        if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
             // Split into 4064-character pieces so no single Log call exceeds a logcat entry.
             for (chunk in "Getting flavor bitmap".chunked(4064)) {
-                Log.i(zzfur.zza, chunk)
+                Log.i(WatchFacesModelTag.zza, chunk)
             }
         }
 
         // Returns null without a drawable when there is no flavor preview or no circular bitmap.
         val flavorPreview = provider.bitmapProvider() ?: return null
         val croppedBitmap = owner.toCircularBitmap(flavorPreview)
-        if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+        if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
             for (chunk in "Retrieved drawable from bitmap provider".chunked(4064)) {
-                Log.i(zzfur.zza, chunk)
+                Log.i(WatchFacesModelTag.zza, chunk)
             }
         }
         return BitmapDrawable(owner.resources, croppedBitmap)

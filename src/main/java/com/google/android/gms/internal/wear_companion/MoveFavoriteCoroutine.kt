@@ -10,12 +10,12 @@ internal suspend fun moveFavoriteCoroutine(
   position: Int,
 ) {
   val favoriteId = favorite.favoriteId
-  if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+  if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
     // Each log chunk is at most 4064 characters minus the tag length, so long messages are split
     // over several lines instead of cut off.
     for (chunk in "Moving favorite $favoriteId to position $position."
-      .chunked(4064 - zzfur.zza.length)) {
-      Log.i(zzfur.zza, chunk)
+      .chunked(4064 - WatchFacesModelTag.zza.length)) {
+      Log.i(WatchFacesModelTag.zza, chunk)
     }
   }
   if (context.favoritesById.containsKey(favoriteId)) {
@@ -44,25 +44,25 @@ internal suspend fun moveFavoriteCoroutine(
         }
       }
       peerClient.messageClientSender.send(node, path!!, payload.zzI())
-      if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+      if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
         for (chunk in "Favorites list order after re-ordering: ${context.favoriteOrder}."
-          .chunked(4064 - zzfur.zza.length)) {
-          Log.i(zzfur.zza, chunk)
+          .chunked(4064 - WatchFacesModelTag.zza.length)) {
+          Log.i(WatchFacesModelTag.zza, chunk)
         }
       }
     } else {
-      if (Log.isLoggable(zzfur.zza, Log.WARN)) {
+      if (Log.isLoggable(WatchFacesModelTag.zza, Log.WARN)) {
         for (chunk in "Tried to move favorite to invalid position ($position)."
-          .chunked(4064 - zzfur.zza.length)) {
-          Log.w(zzfur.zza, chunk)
+          .chunked(4064 - WatchFacesModelTag.zza.length)) {
+          Log.w(WatchFacesModelTag.zza, chunk)
         }
       }
     }
   } else {
-    if (Log.isLoggable(zzfur.zza, Log.WARN)) {
+    if (Log.isLoggable(WatchFacesModelTag.zza, Log.WARN)) {
       for (chunk in "Tried to move invalid favorite id ($favoriteId)."
-        .chunked(4064 - zzfur.zza.length)) {
-        Log.w(zzfur.zza, chunk)
+        .chunked(4064 - WatchFacesModelTag.zza.length)) {
+        Log.w(WatchFacesModelTag.zza, chunk)
       }
     }
   }

@@ -16,7 +16,7 @@ internal class PreviewBitmapLoader(private val dataEvent: DataMapWrapper2, priva
         val bitmap = asset?.let { assetItem ->
             manager.peerClient.getBitmapFromAsset(assetItem)?.let { manager.toCircularBitmap(it) }
         }
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         // This message is logged even when no bitmap was produced.
         if (Log.isLoggable(tag, Log.INFO)) {
             val name = dataEvent.dataMap.getString("KEY_WATCH_FACE_DISPLAYED_NAME") ?: ""

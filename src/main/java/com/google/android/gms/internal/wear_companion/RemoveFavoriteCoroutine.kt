@@ -14,7 +14,7 @@ internal class RemoveFavoriteCoroutine(
   suspend operator fun invoke() {
     val favorites = zzb.favoritesById
     val id = zza.favoriteId
-    val tag = zzfur.zza
+    val tag = WatchFacesModelTag.zza
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "Removing favorite $id.".chunked(4064 - tag.length)) {
         Log.i(tag, line)

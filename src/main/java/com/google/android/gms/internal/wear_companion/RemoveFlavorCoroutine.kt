@@ -15,7 +15,7 @@ internal class RemoveFlavorCoroutine(
   suspend operator fun invoke() {
     val wf = zza.watchFacesByComponent[zzb]
     if (wf == null) {
-      val tag = zzfur.zza
+      val tag = WatchFacesModelTag.zza
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in "Ignoring removed flavor".chunked(4064 - tag.length)) {
           Log.w(tag, line)

@@ -17,10 +17,10 @@ internal suspend fun removeWatchFaceCoroutine(context: WatchFaceManager, path: S
     )
     val removed = initialSize - context.favoritesById.size
     if (removed != 0) {
-      if (Log.isLoggable(zzfur.zza, Log.INFO)) {
+      if (Log.isLoggable(WatchFacesModelTag.zza, Log.INFO)) {
         for (chunk in "Removed $removed favorites after watch face removal."
-          .chunked(4064 - zzfur.zza.length)) {
-          Log.i(zzfur.zza, chunk)
+          .chunked(4064 - WatchFacesModelTag.zza.length)) {
+          Log.i(WatchFacesModelTag.zza, chunk)
         }
       }
     }

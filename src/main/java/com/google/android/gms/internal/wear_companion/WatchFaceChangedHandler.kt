@@ -8,7 +8,7 @@ internal class WatchFaceChangedHandler(
 ) : (String, DataMapWrapper2) -> Unit {
 
     override fun invoke(path: String, dataMap: DataMapWrapper2) {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             val msg = "Got watch face added/changed with path: $path"
             for (chunk in msg.chunked(4064 - tag.length)) {

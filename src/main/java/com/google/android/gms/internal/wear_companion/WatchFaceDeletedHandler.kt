@@ -8,7 +8,7 @@ internal class WatchFaceDeletedHandler(
 ) : (String) -> Unit {
 
     override fun invoke(path: String) {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             val msg = "Got watch face deleted with path: $path"
             for (chunk in msg.chunked(4064 - tag.length)) {

@@ -149,11 +149,11 @@ class WatchFaceManager(
     }
 
     internal suspend fun toCircularBitmap(bitmap: Bitmap): Bitmap {
-        logInfo(zzfur.zza) { "in maybeToCircularBitmap" }
+        logInfo(WatchFacesModelTag.zza) { "in maybeToCircularBitmap" }
         // This suspends until screen info is available. On non-circular screens the bitmap is
         // returned unchanged.
         val isCircular = (screenInfoSource.await() as ScreenInfo).isCircular
-        logInfo(zzfur.zza) { "isCircular $isCircular" }
+        logInfo(WatchFacesModelTag.zza) { "isCircular $isCircular" }
         return if (isCircular) BitmapUtils.toCircularBitmap(bitmap) else bitmap
     }
 
@@ -197,12 +197,12 @@ class WatchFaceManager(
     }
 
     private suspend fun loadFavorites() {
-        logInfo(zzfur.zza) { "Getting all watch faces for $peerId" }
+        logInfo(WatchFacesModelTag.zza) { "Getting all watch faces for $peerId" }
         val result = peerClient.fetchWatchFaces(peerId)
         // Any other result leaves all state unchanged. The publish calls after it then emit
         // whatever was already held.
         if (result is SuccessResult) {
-            logInfo(zzfur.zza) { "Got SuccessResult for $peerId" }
+            logInfo(WatchFacesModelTag.zza) { "Got SuccessResult for $peerId" }
             val activeWatchFaceId = result.currentFavoriteId
             val activeComponent = result.currentWatchFaceComponent
             val watchFaceItems = result.watchFaces
@@ -236,7 +236,7 @@ class WatchFaceManager(
             // merged with putAll. Entries missing from this result stay in those maps.
             favoriteOrder = result.orderedFavoritesId.toMutableList()
 
-            logInfo(zzfur.zza) { "Favorites list order set to $favoriteOrder" }
+            logInfo(WatchFacesModelTag.zza) { "Favorites list order set to $favoriteOrder" }
 
             // build favorite watch faces
             favoriteRequests.putAll(favoriteItems)
@@ -251,7 +251,7 @@ class WatchFaceManager(
                     .mapValues { (_, favorite) -> favorite as FavoriteWatchFaceImpl }
             favoritesById.putAll(loadedFavoritesMap)
 
-            logInfo(zzfur.zza) { "Favorite watch faces details: $favoritesById" }
+            logInfo(WatchFacesModelTag.zza) { "Favorite watch faces details: $favoritesById" }
 
             // keep the already known active id and component if set, otherwise use the fetched ones.
             this.activeWatchFaceId = this.activeWatchFaceId ?: activeWatchFaceId
@@ -260,7 +260,7 @@ class WatchFaceManager(
     }
 
     private suspend fun fetchPhotos() {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             // Photos are never fetched here; this only logs. Chunk length is 4064 minus the tag
             // length, so a 10-character tag gives chunks of 4054.
@@ -276,7 +276,7 @@ class WatchFaceManager(
                 // Favorites are matched to watch faces by component, and the first match wins.
                 it.componentName == favorite.componentName
             } ?: run {
-                logInfo(zzfur.zza) { "No corresponding watch face available. Skipping favorite. " }
+                logInfo(WatchFacesModelTag.zza) { "No corresponding watch face available. Skipping favorite. " }
                 return null
             }
         val loadDrawable: suspend () -> BitmapDrawable? = { FavoritePreviewDrawableDispatchedLoader(favorite, this)() }
@@ -338,14 +338,14 @@ class WatchFaceManager(
           dataMap.getDouble("KEY_WATCH_FACE_RANK", 0.0),
           dataMap.getInt("KEY_WATCH_FACE_PROMO_POSITION", 0),
           run {
-              logInfo(zzfur.zza) {
+              logInfo(WatchFacesModelTag.zza) {
                   "isRestricted: " + dataMap.getBoolean("KEY_WATCH_FACE_RESTRICTED_COMPLICATIONS")
               }
               dataMap.getBoolean("KEY_WATCH_FACE_RESTRICTED_COMPLICATIONS")
           },
           emptyList<WatchFaceFlavor>(),
       )
-        .also { logInfo(zzfur.zza) { "Created WatchFace: $it" } }
+        .also { logInfo(WatchFacesModelTag.zza) { "Created WatchFace: $it" } }
     }
 
     /** Adds the favorites that use [component] now that its watch face is available. */
@@ -354,7 +354,7 @@ class WatchFaceManager(
             .filterValues { it.componentName == component }
             .forEach { (id, favoriteRequest) ->
                 createFavorite(favoriteRequest)?.let {
-                  logInfo(zzfur.zza) { "Adding favorite for ID=$id now that watch face is available." }
+                  logInfo(WatchFacesModelTag.zza) { "Adding favorite for ID=$id now that watch face is available." }
                   // An existing favorite with the same id is replaced.
                   favoritesById[id] = it
                 }
@@ -370,11 +370,11 @@ class WatchFaceManager(
             orderedFavorites
                 .firstOrNull { it.getFavoriteId() == activeWatchFaceId }
                 ?.let {
-                    logInfo(zzfur.zza) { "Got active watch face in favorites." }
+                    logInfo(WatchFacesModelTag.zza) { "Got active watch face in favorites." }
                     Optional.of(it)
                 } ?:
             run {
-                val tag = zzfur.zza
+                val tag = WatchFacesModelTag.zza
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     val message =
                         "Unable to find active watch face in favorites: $activeComponent id=$activeWatchFaceId"
@@ -393,7 +393,7 @@ class WatchFaceManager(
     }
 
     fun publishFavorites() {
-        logInfo(zzfur.zza) {
+        logInfo(WatchFacesModelTag.zza) {
             "Updating favorites stream with list of size " +
                 "${orderedFavorites.size}: ${orderedFavorites.map { it.getDisplayName() }}"
         }
@@ -405,7 +405,7 @@ class WatchFaceManager(
             watchFacesByComponent.values
                 .sortedWith(WatchFaceNameComparator(this))
                 .sortedWith(WatchFacePromoPositionComparator(watchFacesByComponent.size))
-        logInfo(zzfur.zza) { "Updating watch faces stream with: $sortedWatchFaces" }
+        logInfo(WatchFacesModelTag.zza) { "Updating watch faces stream with: $sortedWatchFaces" }
         availableWatchFacesStream.zzc(sortedWatchFaces)
     }
 

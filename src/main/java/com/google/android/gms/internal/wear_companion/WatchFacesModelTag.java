@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzfur {
+public final class WatchFacesModelTag {
     public static final String zza;
 
     static {
