@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.WatchFaceManager;
 import com.google.android.gms.internal.wear_companion.WatchFaceManagerInjector;
-import com.google.android.gms.internal.wear_companion.zzfut;
+import com.google.android.gms.internal.wear_companion.WatchFacePhotosExtractorImpl;
 
 /**
  * Sets the listener of a WatchFaceManager from the owning component.
@@ -24,6 +24,6 @@ final class PairingInjector implements WatchFaceManagerInjector {
         // This field takes invisibleActivityProvider's result as an InvisibleActivityController,
         // the same type BootReceiverInjector and ScheduleInjector expect from it.
         watchFaceManager.listener = (InvisibleActivityController) wearCompanionComponent.invisibleActivityProvider.zzb();
-        new zzfut((Context) wearCompanionComponent.hostContextProvider.zzb(), wearCompanionComponent.createMainDispatcher());
+        new WatchFacePhotosExtractorImpl((Context) wearCompanionComponent.hostContextProvider.zzb(), wearCompanionComponent.createMainDispatcher());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.WatchFaceManager;
 import com.google.android.gms.internal.wear_companion.WatchFaceManagerInjector;
-import com.google.android.gms.internal.wear_companion.zzfut;
+import com.google.android.gms.internal.wear_companion.WatchFacePhotosExtractorImpl;
 import com.google.android.gms.internal.wear_companion.zzico;
 
 final class WatchFaceMembersInjector implements WatchFaceManagerInjector {
@@ -24,6 +24,6 @@ final class WatchFaceMembersInjector implements WatchFaceManagerInjector {
         // The holder's value is cast to Context, and a value of any other type throws
         // ClassCastException.
         zzico contextProvider = this.component.contextHolder;
-        new zzfut((Context) contextProvider.zzb(), this.component.createMainDispatcher());
+        new WatchFacePhotosExtractorImpl((Context) contextProvider.zzb(), this.component.createMainDispatcher());
     }
 }

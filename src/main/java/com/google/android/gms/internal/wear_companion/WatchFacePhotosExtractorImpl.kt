@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 import android.content.Context
 
-class zzfut(
+class WatchFacePhotosExtractorImpl(
   context: Context,
   dispatchers: zzase,
-): zzfuu {
+): WatchFacePhotosExtractor {
 
   companion object {
     /**

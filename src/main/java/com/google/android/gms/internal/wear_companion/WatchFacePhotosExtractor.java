@@ -3,5 +3,5 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Declares no methods, so implementing it adds no obligations.
  */
-public interface zzfuu {
+public interface WatchFacePhotosExtractor {
 }
