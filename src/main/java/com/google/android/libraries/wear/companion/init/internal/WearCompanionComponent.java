@@ -327,7 +327,7 @@ import com.google.android.gms.internal.wear_companion.zzchl;
 import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
 import com.google.android.gms.internal.wear_companion.PeerClientProvider;
 import com.google.android.gms.internal.wear_companion.zzfrn;
-import com.google.android.gms.internal.wear_companion.zzfuv;
+import com.google.android.gms.internal.wear_companion.WatchFaceEditingChannelProvider;
 import com.google.android.gms.internal.wear_companion.zzhdz;
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnectionProvider;
 import com.google.android.libraries.wear.companion.watch.impl.WatchManagerFactory;
@@ -525,7 +525,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
                 wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,
-                new zzfuv(new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
+                new WatchFaceEditingChannelProvider(new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new DataClientProvider2(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
                         ioDispatcherProvider, mainDispatcher),
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),

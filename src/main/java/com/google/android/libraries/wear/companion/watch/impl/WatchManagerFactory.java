@@ -50,7 +50,7 @@ import com.google.android.gms.internal.wear_companion.PeerClient;
 import com.google.android.gms.internal.wear_companion.PeerClientProvider;
 import com.google.android.gms.internal.wear_companion.zzfrl;
 import com.google.android.gms.internal.wear_companion.zzfrn;
-import com.google.android.gms.internal.wear_companion.zzfuv;
+import com.google.android.gms.internal.wear_companion.WatchFaceEditingChannelProvider;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzhdz;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -126,7 +126,7 @@ public final class WatchManagerFactory implements zzhdp {
         AppConfig notification = (AppConfig) notificationProvider.zzb();
         zzanl health = (zzanl) healthProvider.zzb();
         ListeningExecutorService service = (ListeningExecutorService) executorProvider.zzb();
-        ChannelIoProvider media = ((zzfuv) mediaProvider).zzb();
+        ChannelIoProvider media = ((WatchFaceEditingChannelProvider) mediaProvider).zzb();
         // A new zzfrl per call; clockProvider is not consulted here.
         zzfrl clock = new zzfrl();
         AuditRecorder dataLayer = (AuditRecorder) dataLayerProvider.zzb();
@@ -226,7 +226,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico notificationProvider,
             zzhdz healthProvider,
             zzico executorProvider,
-            zzfuv mediaProvider,
+            WatchFaceEditingChannelProvider mediaProvider,
             zzfrn clockProvider,
             zzico dataLayerProvider,
             zzico calendarModelProvider,

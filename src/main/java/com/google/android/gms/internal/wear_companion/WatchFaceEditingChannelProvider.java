@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzfuv implements zzhdp {
+public final class WatchFaceEditingChannelProvider implements zzhdp {
     public final WearableNodeClientProvider zza;
     public final DataClientProvider2 zzb;
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzfuv(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
+    public WatchFaceEditingChannelProvider(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
         this.zza = clientProvider;
         this.zzb = channelProvider;
         this.zzc = executorProvider;
