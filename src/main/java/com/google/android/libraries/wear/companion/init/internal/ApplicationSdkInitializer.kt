@@ -62,7 +62,7 @@ import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.SdkEventsModule
 import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
-import com.google.android.gms.internal.wear_companion.zzfxy
+import com.google.android.gms.internal.wear_companion.SdkWifiModule
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.gms.wearable.internal.zzkm
@@ -134,7 +134,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.configurationModule = zzcls()
     }
     if (builder.wifiModule == null) {
-      builder.wifiModule = zzfxy()
+      builder.wifiModule = SdkWifiModule()
     }
     if (builder.platformModule == null) {
       builder.platformModule = zzayw()

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzcyy;
 import com.google.android.gms.internal.wear_companion.SdkEventsModule;
-import com.google.android.gms.internal.wear_companion.zzfxy;
+import com.google.android.gms.internal.wear_companion.SdkWifiModule;
 
 /**
  * Collects what WearCompanionComponent is built from: the application, the experience factory and
@@ -25,5 +25,5 @@ public final class ComponentBuilder {
     public zzcyy servicesModule;
     public zzayw platformModule;
     public SdkEventsModule eventsModule;
-    public zzfxy wifiModule;
+    public SdkWifiModule wifiModule;
 }

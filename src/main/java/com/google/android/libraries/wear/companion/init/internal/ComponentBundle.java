@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.zzddr;
 import com.google.android.gms.internal.wear_companion.zzdeb;
 import com.google.android.gms.internal.wear_companion.SdkEventsModule;
 import com.google.android.gms.internal.wear_companion.zzfwl;
-import com.google.android.gms.internal.wear_companion.zzfxy;
+import com.google.android.gms.internal.wear_companion.SdkWifiModule;
 
 /**
  * Plain holder of thirteen public, mutable slots that callers fill in; both constructors leave
@@ -21,7 +21,7 @@ public final class ComponentBundle {
    public ExperienceFactory oeTracker;
    public zzayw aywMonitor;
    public zzbxf bxfQueue;
-   public zzfxy fxyHandle;
+   public SdkWifiModule fxyHandle;
    public SdkEventsModule fjgSource;
    public zzcls clsRegistry;
    public zzdeb debSettings;

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.wear_companion.StartupDependencies
 import com.google.android.gms.internal.wear_companion.StartupListener
 import com.google.android.gms.internal.wear_companion.SdkEventsModule
 import com.google.android.gms.internal.wear_companion.WatchApiStarter
-import com.google.android.gms.internal.wear_companion.zzfxy
+import com.google.android.gms.internal.wear_companion.SdkWifiModule
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzkm
@@ -118,7 +118,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.eventsModule = SdkEventsModule()
         }
         if (builder.wifiModule == null) {
-            builder.wifiModule = zzfxy()
+            builder.wifiModule = SdkWifiModule()
         }
         // Only these six values reach WearCompanionComponent. The settings, services, platform,
         // events and wifi modules are not read back here.
