@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 public class SaferWebViewClient extends WebViewClient {
 
     static {
-        zzgch.zza.zze("SaferWebViewClient");
+        WebViewHelperTagFactory.zza.zze("SaferWebViewClient");
     }
 
     @Override // android.webkit.WebViewClient

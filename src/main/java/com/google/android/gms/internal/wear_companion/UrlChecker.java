@@ -6,7 +6,7 @@ public class UrlChecker {
     public static final Pattern pattern;
 
     static {
-        zzgch.zza.zze("UrlChecker");
+        WebViewHelperTagFactory.zza.zze("UrlChecker");
         pattern = Pattern.compile("", 2);
     }
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Makes the checked log tag of a web view helper from its class name. */
-public final class zzgch {
-    public static final zzgch zza = new zzgch();
+public final class WebViewHelperTagFactory {
+    public static final WebViewHelperTagFactory zza = new WebViewHelperTagFactory();
 
-    private zzgch() {
+    private WebViewHelperTagFactory() {
     }
 
     public final String zze(String className) {
