@@ -5,10 +5,10 @@ import kotlin.NoWhenBranchMatchedException
 
 class zzcci {
   /**
-   * Always throws after calling zzghf.`zza$1`, so callers never get a normal return.
+   * Always throws after calling ContactsSyncStatusMessage.`zza$1`, so callers never get a normal return.
    */
   fun zza() {
-    zzghf.`zza$1`()
+    ContactsSyncStatusMessage.`zza$1`()
     throw NullPointerException()
   }
 

@@ -19,8 +19,8 @@ import com.google.android.gms.internal.wear_companion.SyncInfo
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbwl
 import com.google.android.gms.internal.wear_companion.zzfjd
-import com.google.android.gms.internal.wear_companion.zzgek
-import com.google.android.gms.internal.wear_companion.zzghf
+import com.google.android.gms.internal.wear_companion.ContactsSyncInfoMessage
+import com.google.android.gms.internal.wear_companion.ContactsSyncStatusMessage
 import com.google.android.gms.internal.wear_companion.SyncStatus
 import com.google.android.gms.internal.wear_companion.SyncType
 import com.google.android.gms.internal.wear_companion.zzhh
@@ -681,18 +681,18 @@ internal class ContactsSynchronizer(
         (newInfo.zzD() as zzhh).zzI())
   }
 
-  internal fun buildStatus(syncInfo: SyncInfo): zzghf {
-    val status = zzghf.`zza$1`()
-    val info = zzgek.`zza$1`()
+  internal fun buildStatus(syncInfo: SyncInfo): ContactsSyncStatusMessage {
+    val status = ContactsSyncStatusMessage.`zza$1`()
+    val info = ContactsSyncInfoMessage.`zza$1`()
     info.zzH()
-    zzgek.zzc(info.zza as zzgek, syncInfo.startTimeMs)
+    ContactsSyncInfoMessage.zzc(info.zza as ContactsSyncInfoMessage, syncInfo.startTimeMs)
     info.zzH()
-    zzgek.zzd(info.zza as zzgek, syncInfo.syncType)
+    ContactsSyncInfoMessage.zzd(info.zza as ContactsSyncInfoMessage, syncInfo.syncType)
     info.zzH()
-    zzgek.zze(info.zza as zzgek, syncInfo.syncStatus)
+    ContactsSyncInfoMessage.zze(info.zza as ContactsSyncInfoMessage, syncInfo.syncStatus)
     status.zzH()
-    zzghf.zzf(status.zza as zzghf, info.zzD() as zzgek)
+    ContactsSyncStatusMessage.zzf(status.zza as ContactsSyncStatusMessage, info.zzD() as ContactsSyncInfoMessage)
 
-    return status.zzD() as zzghf
+    return status.zzD() as ContactsSyncStatusMessage
   }
 }

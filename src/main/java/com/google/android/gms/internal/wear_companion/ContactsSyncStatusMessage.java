@@ -1,36 +1,23 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** What one contacts sync did, as it is logged: when it started, its type and its status. */
-public final class zzgek extends zzgrz implements zzgtq {
+/** A logged contacts sync event, carrying what the sync did (ContactsSyncInfoMessage). */
+public final class ContactsSyncStatusMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzgek zzb = new zzgek();
+    private static final ContactsSyncStatusMessage zzb = new ContactsSyncStatusMessage();
     private int zzf;
-    private long zzg;
-    private int zzh;
-    private int zzi;
+    private ContactsSyncInfoMessage zzg;
 
-    private zzgek() {
+    private ContactsSyncStatusMessage() {
     }
 
     public static zzgru zza$1() {
         return zzb.zzM();
     }
 
-    public static void zzc(zzgek message, long value) {
+    public static void zzf(ContactsSyncStatusMessage message, ContactsSyncInfoMessage value) {
+        value.getClass();
         message.zzf |= 1;
         message.zzg = value;
-    }
-
-    public static void zzd(zzgek message, SyncType value) {
-        value.getClass();
-        message.zzf |= 2;
-        message.zzh = value.ordinal();
-    }
-
-    public static void zze(zzgek message, SyncStatus value) {
-        value.getClass();
-        message.zzf |= 4;
-        message.zzi = value.ordinal();
     }
 
     @Override
@@ -41,17 +28,17 @@ public final class zzgek extends zzgrz implements zzgtq {
         }
         switch (mapping[i - 1]) {
             case 1:
-                return new zzgek();
+                return new ContactsSyncStatusMessage();
             case 2:
                 return new zzgru(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", "", ""});
+                return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzgek.class) {
+                    synchronized (ContactsSyncStatusMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -70,6 +57,6 @@ public final class zzgek extends zzgrz implements zzgtq {
     }
 
     static {
-        zzgrz.zzaa(zzgek.class, zzb);
+        zzgrz.zzaa(ContactsSyncStatusMessage.class, zzb);
     }
 }

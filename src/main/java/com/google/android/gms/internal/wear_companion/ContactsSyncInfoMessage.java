@@ -1,23 +1,36 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** A logged contacts sync event, carrying what the sync did (zzgek). */
-public final class zzghf extends zzgrz implements zzgtq {
+/** What one contacts sync did, as it is logged: when it started, its type and its status. */
+public final class ContactsSyncInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzghf zzb = new zzghf();
+    private static final ContactsSyncInfoMessage zzb = new ContactsSyncInfoMessage();
     private int zzf;
-    private zzgek zzg;
+    private long zzg;
+    private int zzh;
+    private int zzi;
 
-    private zzghf() {
+    private ContactsSyncInfoMessage() {
     }
 
     public static zzgru zza$1() {
         return zzb.zzM();
     }
 
-    public static void zzf(zzghf message, zzgek value) {
-        value.getClass();
+    public static void zzc(ContactsSyncInfoMessage message, long value) {
         message.zzf |= 1;
         message.zzg = value;
+    }
+
+    public static void zzd(ContactsSyncInfoMessage message, SyncType value) {
+        value.getClass();
+        message.zzf |= 2;
+        message.zzh = value.ordinal();
+    }
+
+    public static void zze(ContactsSyncInfoMessage message, SyncStatus value) {
+        value.getClass();
+        message.zzf |= 4;
+        message.zzi = value.ordinal();
     }
 
     @Override
@@ -28,17 +41,17 @@ public final class zzghf extends zzgrz implements zzgtq {
         }
         switch (mapping[i - 1]) {
             case 1:
-                return new zzghf();
+                return new ContactsSyncInfoMessage();
             case 2:
                 return new zzgru(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", ""});
+                return new zzguc(zzb, "", new Object[]{"", "", "", ""});
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzghf.class) {
+                    synchronized (ContactsSyncInfoMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -57,6 +70,6 @@ public final class zzghf extends zzgrz implements zzgtq {
     }
 
     static {
-        zzgrz.zzaa(zzghf.class, zzb);
+        zzgrz.zzaa(ContactsSyncInfoMessage.class, zzb);
     }
 }
