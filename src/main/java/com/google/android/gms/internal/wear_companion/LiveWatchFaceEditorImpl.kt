@@ -338,7 +338,7 @@ internal class LiveWatchFaceEditorImpl(
         ?.let { settings ->
           @Suppress("UNCHECKED_CAST")
           ((settings.currentOption as ComplicationsStyleOptionImpl?)?.complicationOverlays
-            as List<zzfsp>?)
+            as List<ComplicationOverlayState>?)
         }
     }
 
@@ -424,7 +424,7 @@ internal class LiveWatchFaceEditorImpl(
       val bitmap = editingSessionController.updateComplications(
         getStyles(),
         getComplicationEntries(),
-        zzfpx.zzb,
+        AllLayersRenderParams.zzb,
       )
       if (bitmap != null) {
         previewImageBytes = BitmapUtils.compressToWebp(bitmap, 100)

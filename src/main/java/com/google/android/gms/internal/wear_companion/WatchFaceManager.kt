@@ -105,7 +105,7 @@ class WatchFaceManager(
         // Waits for the first value of the favorites source.
         val firstEvent = CompletableDeferred<Unit>()
         favoritesSource.flow
-            .onEach { zzftg(this, firstEvent)(it) }
+            .onEach { ComplicationProvidersCollector(this, firstEvent)(it) }
             .launchIn(scope)
         // Peer listeners and the initial load start only after the favorites source has emitted
         // once. If it never emits, initialize stays suspended here.
@@ -120,7 +120,7 @@ class WatchFaceManager(
         val onChangedFlavor = WatchFaceDataHandler(this)
         val onDeletedFlavor = FlavorDeletedHandler(this)
         logListening("Registering listener for watch face flavor changed events.")
-        listenerRegistry.removeListener(peerId, PeerMessages.uriPrefix, zzfpp(peerClient, onDeletedFlavor, onChangedFlavor))
+        listenerRegistry.removeListener(peerId, PeerMessages.uriPrefix, WatchFaceFlavorDataEventCallback(peerClient, onDeletedFlavor, onChangedFlavor))
 
         val onFavoriteInfoChanged = FavoritesInfoChangedHandler(this)
         val onFavoriteInfoDeleted = FavoriteDeletedHandler(this)
@@ -128,12 +128,12 @@ class WatchFaceManager(
         listenerRegistry.removeListener(
           peerId,
           FavoritesApi.favoriteType.name + "/",
-          zzfpk(peerClient, onFavoriteInfoChanged as (Any?) -> Any?, onFavoriteInfoDeleted as (Any?) -> Any?),
+          WatchFaceFavoriteDataEventCallback(peerClient, onFavoriteInfoChanged as (Any?) -> Any?, onFavoriteInfoDeleted as (Any?) -> Any?),
         )
 
         val onOrderChanged = FavoritesOrderChangedHandler(this)
         logListening("Registering listener for favorite order changed events.")
-        listenerRegistry.removeListener(peerId, FavoritesApi.favoritesOrderType.name, zzfpl(peerClient, onOrderChanged as (Any?) -> Any?))
+        listenerRegistry.removeListener(peerId, FavoritesApi.favoritesOrderType.name, FavoritesOrderDataEventCallback(peerClient, onOrderChanged as (Any?) -> Any?))
 
         val onActiveChanged = ActiveWatchFaceChangedHandler(this)
         logListening("Registering listener for active watch face changed events.")
@@ -149,11 +149,11 @@ class WatchFaceManager(
     }
 
     internal suspend fun toCircularBitmap(bitmap: Bitmap): Bitmap {
-        logInfo(zzfur.zza) { "in maybeToCircularBitmap" }
+        logInfo(WatchFacesModelTag.zza) { "in maybeToCircularBitmap" }
         // This suspends until screen info is available. On non-circular screens the bitmap is
         // returned unchanged.
         val isCircular = (screenInfoSource.await() as ScreenInfo).isCircular
-        logInfo(zzfur.zza) { "isCircular $isCircular" }
+        logInfo(WatchFacesModelTag.zza) { "isCircular $isCircular" }
         return if (isCircular) BitmapUtils.toCircularBitmap(bitmap) else bitmap
     }
 
@@ -177,7 +177,7 @@ class WatchFaceManager(
 
     /** See [WatchFacesModel.getFavoriteWatchFaces]. */
     override fun getFavoriteWatchFaces(): zzauh {
-        scope.launch { zzftc(this@WatchFaceManager)() }
+        scope.launch { WatchFaceManagerInitCoroutine(this@WatchFaceManager)() }
         return favoritesStream.zza()
     }
 
@@ -188,21 +188,21 @@ class WatchFaceManager(
 
     /** See [WatchFacesModel.removeFavoriteWatchFace]. */
     override fun removeFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
-        scope.launch { zzfum(favoriteWatchFace, this@WatchFaceManager)() }
+        scope.launch { RemoveFavoriteCoroutine(favoriteWatchFace, this@WatchFaceManager)() }
     }
 
     /** See [WatchFacesModel.selectFavoriteWatchFace]. */
     override fun selectFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
-        scope.launch { zzfun(favoriteWatchFace, this@WatchFaceManager)() }
+        scope.launch { SetActiveWatchFaceCoroutine(favoriteWatchFace, this@WatchFaceManager)() }
     }
 
     private suspend fun loadFavorites() {
-        logInfo(zzfur.zza) { "Getting all watch faces for $peerId" }
+        logInfo(WatchFacesModelTag.zza) { "Getting all watch faces for $peerId" }
         val result = peerClient.fetchWatchFaces(peerId)
         // Any other result leaves all state unchanged. The publish calls after it then emit
         // whatever was already held.
         if (result is SuccessResult) {
-            logInfo(zzfur.zza) { "Got SuccessResult for $peerId" }
+            logInfo(WatchFacesModelTag.zza) { "Got SuccessResult for $peerId" }
             val activeWatchFaceId = result.currentFavoriteId
             val activeComponent = result.currentWatchFaceComponent
             val watchFaceItems = result.watchFaces
@@ -214,7 +214,7 @@ class WatchFaceManager(
             val allFlavors =
                 flavors
                     .groupBy({ it.componentName }) { flavor ->
-                        val loadDrawable: suspend () -> BitmapDrawable? = { zzftf(flavor, this)() }
+                        val loadDrawable: suspend () -> BitmapDrawable? = { FlavorPreviewDrawableDispatchedLoader(flavor, this)() }
                         loadDrawable()?.let { drawable ->
                             WatchFaceFlavor(flavor.id, drawable, ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper))
                         }
@@ -236,7 +236,7 @@ class WatchFaceManager(
             // merged with putAll. Entries missing from this result stay in those maps.
             favoriteOrder = result.orderedFavoritesId.toMutableList()
 
-            logInfo(zzfur.zza) { "Favorites list order set to $favoriteOrder" }
+            logInfo(WatchFacesModelTag.zza) { "Favorites list order set to $favoriteOrder" }
 
             // build favorite watch faces
             favoriteRequests.putAll(favoriteItems)
@@ -251,7 +251,7 @@ class WatchFaceManager(
                     .mapValues { (_, favorite) -> favorite as FavoriteWatchFaceImpl }
             favoritesById.putAll(loadedFavoritesMap)
 
-            logInfo(zzfur.zza) { "Favorite watch faces details: $favoritesById" }
+            logInfo(WatchFacesModelTag.zza) { "Favorite watch faces details: $favoritesById" }
 
             // keep the already known active id and component if set, otherwise use the fetched ones.
             this.activeWatchFaceId = this.activeWatchFaceId ?: activeWatchFaceId
@@ -260,7 +260,7 @@ class WatchFaceManager(
     }
 
     private suspend fun fetchPhotos() {
-        val tag = zzfur.zza
+        val tag = WatchFacesModelTag.zza
         if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
             // Photos are never fetched here; this only logs. Chunk length is 4064 minus the tag
             // length, so a 10-character tag gives chunks of 4054.
@@ -276,13 +276,13 @@ class WatchFaceManager(
                 // Favorites are matched to watch faces by component, and the first match wins.
                 it.componentName == favorite.componentName
             } ?: run {
-                logInfo(zzfur.zza) { "No corresponding watch face available. Skipping favorite. " }
+                logInfo(WatchFacesModelTag.zza) { "No corresponding watch face available. Skipping favorite. " }
                 return null
             }
-        val loadDrawable: suspend () -> BitmapDrawable? = { zzftl(favorite, this)() }
+        val loadDrawable: suspend () -> BitmapDrawable? = { FavoritePreviewDrawableDispatchedLoader(favorite, this)() }
         val drawableFactory = ProvidedBitmapDrawable(loadDrawable, dispatcherWrapper)
         val liveEditingSessionProvider =
-            if (correspondingWatchFace.supportsBuiltInEditor) zzftm(this, favorite) else null
+            if (correspondingWatchFace.supportsBuiltInEditor) FavoriteLiveEditorFactory(this, favorite) else null
         // With memory optimization on, no drawable is held eagerly. Only the factory, which loads
         // on demand, is kept.
         val drawable = if (!memoryOptimizationConfiguration.optimizeWatchFacePreviews) loadDrawable() else null
@@ -338,14 +338,14 @@ class WatchFaceManager(
           dataMap.getDouble("KEY_WATCH_FACE_RANK", 0.0),
           dataMap.getInt("KEY_WATCH_FACE_PROMO_POSITION", 0),
           run {
-              logInfo(zzfur.zza) {
+              logInfo(WatchFacesModelTag.zza) {
                   "isRestricted: " + dataMap.getBoolean("KEY_WATCH_FACE_RESTRICTED_COMPLICATIONS")
               }
               dataMap.getBoolean("KEY_WATCH_FACE_RESTRICTED_COMPLICATIONS")
           },
           emptyList<WatchFaceFlavor>(),
       )
-        .also { logInfo(zzfur.zza) { "Created WatchFace: $it" } }
+        .also { logInfo(WatchFacesModelTag.zza) { "Created WatchFace: $it" } }
     }
 
     /** Adds the favorites that use [component] now that its watch face is available. */
@@ -354,7 +354,7 @@ class WatchFaceManager(
             .filterValues { it.componentName == component }
             .forEach { (id, favoriteRequest) ->
                 createFavorite(favoriteRequest)?.let {
-                  logInfo(zzfur.zza) { "Adding favorite for ID=$id now that watch face is available." }
+                  logInfo(WatchFacesModelTag.zza) { "Adding favorite for ID=$id now that watch face is available." }
                   // An existing favorite with the same id is replaced.
                   favoritesById[id] = it
                 }
@@ -370,11 +370,11 @@ class WatchFaceManager(
             orderedFavorites
                 .firstOrNull { it.getFavoriteId() == activeWatchFaceId }
                 ?.let {
-                    logInfo(zzfur.zza) { "Got active watch face in favorites." }
+                    logInfo(WatchFacesModelTag.zza) { "Got active watch face in favorites." }
                     Optional.of(it)
                 } ?:
             run {
-                val tag = zzfur.zza
+                val tag = WatchFacesModelTag.zza
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     val message =
                         "Unable to find active watch face in favorites: $activeComponent id=$activeWatchFaceId"
@@ -393,7 +393,7 @@ class WatchFaceManager(
     }
 
     fun publishFavorites() {
-        logInfo(zzfur.zza) {
+        logInfo(WatchFacesModelTag.zza) {
             "Updating favorites stream with list of size " +
                 "${orderedFavorites.size}: ${orderedFavorites.map { it.getDisplayName() }}"
         }
@@ -403,9 +403,9 @@ class WatchFaceManager(
     fun publishWatchFaces() {
         val sortedWatchFaces =
             watchFacesByComponent.values
-                .sortedWith(zzfuo(this))
-                .sortedWith(zzfup(watchFacesByComponent.size))
-        logInfo(zzfur.zza) { "Updating watch faces stream with: $sortedWatchFaces" }
+                .sortedWith(WatchFaceNameComparator(this))
+                .sortedWith(WatchFacePromoPositionComparator(watchFacesByComponent.size))
+        logInfo(WatchFacesModelTag.zza) { "Updating watch faces stream with: $sortedWatchFaces" }
         availableWatchFacesStream.zzc(sortedWatchFaces)
     }
 

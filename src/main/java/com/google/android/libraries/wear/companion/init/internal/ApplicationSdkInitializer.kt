@@ -60,9 +60,9 @@ import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
-import com.google.android.gms.internal.wear_companion.zzfjg
-import com.google.android.gms.internal.wear_companion.zzfmd
-import com.google.android.gms.internal.wear_companion.zzfxy
+import com.google.android.gms.internal.wear_companion.SdkEventsModule
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
+import com.google.android.gms.internal.wear_companion.SdkWifiModule
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.internal.zzeo
 import com.google.android.gms.wearable.internal.zzkm
@@ -134,7 +134,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.configurationModule = zzcls()
     }
     if (builder.wifiModule == null) {
-      builder.wifiModule = zzfxy()
+      builder.wifiModule = SdkWifiModule()
     }
     if (builder.platformModule == null) {
       builder.platformModule = zzayw()
@@ -145,7 +145,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       throw IllegalStateException("${ExperienceFactory::class.java.canonicalName} must be set")
     }
     if (builder.eventsModule == null) {
-      builder.eventsModule = zzfjg()
+      builder.eventsModule = SdkEventsModule()
     }
     if (builder.settingsModule == null) {
       builder.settingsModule = zzcli()
@@ -260,7 +260,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             component.createMainScheduler(),
             setupStatusModel),
         SetupStatusPropagator(context, component.createMainScheduler(), setupStatusModel),
-        TimeSyncStarter(component.syncServiceProvider.zzb() as zzfmd),
+        TimeSyncStarter(component.syncServiceProvider.zzb() as WatchTimeSynchronizer),
         WatchApiStarter(component.setupProvider.zzb() as WatchPairingManager,
             component.createMainScheduler(),
             zzkm(context, GoogleApi.Settings.DEFAULT_SETTINGS)),

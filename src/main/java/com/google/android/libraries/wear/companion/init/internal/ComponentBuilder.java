@@ -7,8 +7,8 @@ import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzcyy;
-import com.google.android.gms.internal.wear_companion.zzfjg;
-import com.google.android.gms.internal.wear_companion.zzfxy;
+import com.google.android.gms.internal.wear_companion.SdkEventsModule;
+import com.google.android.gms.internal.wear_companion.SdkWifiModule;
 
 /**
  * Collects what WearCompanionComponent is built from: the application, the experience factory and
@@ -24,6 +24,6 @@ public final class ComponentBuilder {
     public ContactsModule contactsModule;
     public zzcyy servicesModule;
     public zzayw platformModule;
-    public zzfjg eventsModule;
-    public zzfxy wifiModule;
+    public SdkEventsModule eventsModule;
+    public SdkWifiModule wifiModule;
 }

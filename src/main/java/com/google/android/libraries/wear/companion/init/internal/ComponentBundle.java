@@ -8,9 +8,9 @@ import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzddr;
 import com.google.android.gms.internal.wear_companion.zzdeb;
-import com.google.android.gms.internal.wear_companion.zzfjg;
+import com.google.android.gms.internal.wear_companion.SdkEventsModule;
 import com.google.android.gms.internal.wear_companion.zzfwl;
-import com.google.android.gms.internal.wear_companion.zzfxy;
+import com.google.android.gms.internal.wear_companion.SdkWifiModule;
 
 /**
  * Plain holder of thirteen public, mutable slots that callers fill in; both constructors leave
@@ -21,8 +21,8 @@ public final class ComponentBundle {
    public ExperienceFactory oeTracker;
    public zzayw aywMonitor;
    public ContactsModule bxfQueue;
-   public zzfxy fxyHandle;
-   public zzfjg fjgSource;
+   public SdkWifiModule fxyHandle;
+   public SdkEventsModule fjgSource;
    public zzcls clsRegistry;
    public zzdeb debSettings;
    public ApplicationHolder appScope;

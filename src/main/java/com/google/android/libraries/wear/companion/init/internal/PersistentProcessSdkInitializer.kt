@@ -33,9 +33,9 @@ import com.google.android.gms.internal.wear_companion.PhoneSwitchingListener
 import com.google.android.gms.internal.wear_companion.RmIntentReceiverStartup
 import com.google.android.gms.internal.wear_companion.StartupDependencies
 import com.google.android.gms.internal.wear_companion.StartupListener
-import com.google.android.gms.internal.wear_companion.zzfjg
+import com.google.android.gms.internal.wear_companion.SdkEventsModule
 import com.google.android.gms.internal.wear_companion.WatchApiStarter
-import com.google.android.gms.internal.wear_companion.zzfxy
+import com.google.android.gms.internal.wear_companion.SdkWifiModule
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzkm
@@ -115,10 +115,10 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             throw IllegalStateException("${ExperienceFactory::class.java.canonicalName} must be set")
         }
         if (builder.eventsModule == null) {
-            builder.eventsModule = zzfjg()
+            builder.eventsModule = SdkEventsModule()
         }
         if (builder.wifiModule == null) {
-            builder.wifiModule = zzfxy()
+            builder.wifiModule = SdkWifiModule()
         }
         // Only these six values reach WearCompanionComponent. The settings, services, platform,
         // events and wifi modules are not read back here.

@@ -161,7 +161,7 @@ import com.google.android.gms.internal.wear_companion.TetherConfigSender;
 import com.google.android.gms.internal.wear_companion.WearLoggingConsentManager;
 import com.google.android.gms.internal.wear_companion.WifiSyncOptInManager;
 import com.google.android.gms.internal.wear_companion.zzdon;
-import com.google.android.gms.internal.wear_companion.zzfmd;
+import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer;
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
 import com.google.android.libraries.wear.companion.experience.ExperienceClient;
 import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdater;
@@ -324,10 +324,10 @@ import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.EsimCommunicatorFactory;
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
 import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
-import com.google.android.gms.internal.wear_companion.zzfos;
-import com.google.android.gms.internal.wear_companion.zzfps;
+import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
+import com.google.android.gms.internal.wear_companion.PeerClientProvider;
 import com.google.android.gms.internal.wear_companion.zzfrn;
-import com.google.android.gms.internal.wear_companion.zzfuv;
+import com.google.android.gms.internal.wear_companion.WatchFaceEditingChannelProvider;
 import com.google.android.gms.internal.wear_companion.zzhdz;
 import com.google.android.libraries.wear.companion.watch.impl.WatchConnectionProvider;
 import com.google.android.libraries.wear.companion.watch.impl.WatchManagerFactory;
@@ -507,7 +507,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new zzbbh(zzbbr.zza()), new zzbte(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
-                new zzfps(serviceProvider, clientFactoryProvider, deviceProvider,
+                new PeerClientProvider(serviceProvider, clientFactoryProvider, deviceProvider,
                         ioDispatcherProvider, mainDispatcher),
                 new TileConfigFactory(serviceProvider::zzb, clientProvider::zzb,
                         wearSettingsProvider::zzb, serializerHolder::zzb, contextProvider::zzb),
@@ -525,7 +525,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 carrierConfigProvider, mainDispatcher, ioDispatcherProvider,
                 () -> appManagerProvider.zzb(), () -> dumpProvider.zzb(), serviceProvider,
                 wearSettingsProvider, clock, new ListeningExecutorSupplier()::get,
-                new zzfuv(new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
+                new WatchFaceEditingChannelProvider(new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new WearableChannelClientProvider(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
                         ioDispatcherProvider, mainDispatcher),
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),
@@ -533,7 +533,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
-                new zzfos(), new zzaod(new zzaog(contextProvider)),
+                new FlavorRepositoryProvider(), new zzaod(new zzaog(contextProvider)),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
@@ -780,7 +780,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (DeviceScanner) new DiscoveryScannerProvider(contextProvider::zzb).get(),
                 (CdmAssociationManagerImpl) cdmAssociationProvider.zzb(),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
-                new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
+                new BondHelperImpl(adapter), adapter, (WatchTimeSynchronizer) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
                 new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
                         serviceProvider).zzb(),

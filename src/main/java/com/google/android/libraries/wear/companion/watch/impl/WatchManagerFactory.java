@@ -45,12 +45,12 @@ import com.google.android.gms.internal.wear_companion.ConfigProvider;
 import com.google.android.gms.internal.wear_companion.TileConfigFactory;
 import com.google.android.gms.internal.wear_companion.TilesDataCommunicator;
 import com.google.android.gms.internal.wear_companion.FlavorRepository;
-import com.google.android.gms.internal.wear_companion.zzfos;
+import com.google.android.gms.internal.wear_companion.FlavorRepositoryProvider;
 import com.google.android.gms.internal.wear_companion.PeerClient;
-import com.google.android.gms.internal.wear_companion.zzfps;
+import com.google.android.gms.internal.wear_companion.PeerClientProvider;
 import com.google.android.gms.internal.wear_companion.zzfrl;
 import com.google.android.gms.internal.wear_companion.zzfrn;
-import com.google.android.gms.internal.wear_companion.zzfuv;
+import com.google.android.gms.internal.wear_companion.WatchFaceEditingChannelProvider;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzhdz;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -104,7 +104,7 @@ public final class WatchManagerFactory implements zzhdp {
         // A new DeviceInfoManager per call around whatever MessageSender the provider's source returns.
         DeviceInfoManager deviceStore = (DeviceInfoManager) deviceStoreProvider.get();
         Context context = (Context) contextProvider.zzb();
-        PeerClient preferences = ((zzfps) preferencesProvider).zzb();
+        PeerClient preferences = ((PeerClientProvider) preferencesProvider).zzb();
         TilesDataCommunicator settings = settingsProvider.get();
         EsimProfileService watchInfo = (EsimProfileService) watchInfoProvider.zzb();
         ProvisioningFlowFactory pairing = pairingProvider.zzb();
@@ -126,7 +126,7 @@ public final class WatchManagerFactory implements zzhdp {
         AppConfig notification = (AppConfig) notificationProvider.zzb();
         zzanl health = (zzanl) healthProvider.zzb();
         ListeningExecutorService service = (ListeningExecutorService) executorProvider.zzb();
-        ChannelIoProvider media = ((zzfuv) mediaProvider).zzb();
+        ChannelIoProvider media = ((WatchFaceEditingChannelProvider) mediaProvider).zzb();
         // A new zzfrl per call; clockProvider is not consulted here.
         zzfrl clock = new zzfrl();
         AuditRecorder dataLayer = (AuditRecorder) dataLayerProvider.zzb();
@@ -138,7 +138,7 @@ public final class WatchManagerFactory implements zzhdp {
         WatchStatusStore setupStatus = (WatchStatusStore) setupStatusProvider.zzb();
         zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
-        FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
+        FlavorRepository settingsStore = ((FlavorRepositoryProvider) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();
         BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
@@ -208,7 +208,7 @@ public final class WatchManagerFactory implements zzhdp {
             WatchConnectionProvider connectionProvider,
             ProfileProvider deviceStoreProvider,
             zzico contextProvider,
-            zzfps preferencesProvider,
+            PeerClientProvider preferencesProvider,
             TileConfigFactory settingsProvider,
             zzico watchInfoProvider,
             ProvisioningFlowFactoryProvider pairingProvider,
@@ -226,7 +226,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico notificationProvider,
             zzhdz healthProvider,
             zzico executorProvider,
-            zzfuv mediaProvider,
+            WatchFaceEditingChannelProvider mediaProvider,
             zzfrn clockProvider,
             zzico dataLayerProvider,
             zzico calendarModelProvider,
@@ -236,7 +236,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico setupStatusProvider,
             zzico deviceSyncProvider,
             ConfigProvider logProvider,
-            zzfos settingsStoreProvider,
+            FlavorRepositoryProvider settingsStoreProvider,
             zzaod updateProvider,
             zzbba pairingMonitorProvider) {
         // Only stores references. No provider is invoked, so constructing the factory resolves

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.wear_companion
+
+import android.content.Context
+
+class WatchFacePhotosExtractorImpl(
+  context: Context,
+  dispatchers: zzase,
+): WatchFacePhotosExtractor {
+
+  companion object {
+    /**
+     * This runs once, when the class is first initialised, before any instance is created.
+     */
+    init {
+      LogTagChecks.checkTag(LogUtil.truncateTag("WFPhotosExtractor"))
+    }
+  }
+
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion
-
-/**
- * Logged when a resumed setup is exited.
- */
-internal object zzeqv : () -> String {
-  override fun invoke(): String = "Exiting resumed OOBE"
-}

@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.wear_companion
-
-/** Log message for the FRP unlock result. */
-internal class zzeti : () -> String {
-  /**
-   * Joining with null always yields "FRP unlock result: null".
-   */
-  override fun invoke(): String = "FRP unlock result: " + null
-}

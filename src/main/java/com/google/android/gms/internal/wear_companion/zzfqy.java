@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public final class zzfqy implements ByteParser {
-    @Override
-    public final SessionEvent parse(byte[] bytes) {
-        return SessionEvent.parseFrom(bytes);
-    }
-}

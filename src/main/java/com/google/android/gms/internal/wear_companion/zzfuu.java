@@ -1,7 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-/**
- * Declares no methods, so implementing it adds no obligations.
- */
-public interface zzfuu {
-}
