@@ -144,7 +144,7 @@ class AccountsClient internal constructor(
     }
 
   /**
-   * Reads the accounts from a changed accounts data item, as the data-event listener zzavm does
+   * Reads the accounts from a changed accounts data item, as the data-event listener AccountsDataChangedListener does
    * with the item its event carries. The result comes boxed (a `Result<List<GoogleAccount>,
    * GetAccountsError>`), as that Java listener sends it to the flow as is.
    */

@@ -15,11 +15,11 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzavm extends zzaom {
+public final class AccountsDataChangedListener extends zzaom {
 	public final AccountsClient zza;
 	public final ProducerScope zzb;
 
-	public zzavm(AccountsClient accountsController, ProducerScope producerScope) {
+	public AccountsDataChangedListener(AccountsClient accountsController, ProducerScope producerScope) {
 		this.zza = accountsController;
 		this.zzb = producerScope;
 	}
