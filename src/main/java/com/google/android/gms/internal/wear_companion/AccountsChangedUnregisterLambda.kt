@@ -13,7 +13,7 @@ class AccountsChangedUnregisterLambda(
      * Only the log is gated on the INFO level; the unsubscribe below always runs.
      */
     override operator fun invoke() {
-        val tags = zzavu.zzc
+        val tags = GetAccountsControllerTags.zzc
         if (Log.isLoggable(tags[0], Log.INFO)) {
             // Leaves room for the tag, the prefix and the joining space; a 10-character tag and a
             // 5-character prefix give 4048-character chunks.

@@ -33,7 +33,7 @@ class AccountsClient internal constructor(
    * lateinit nodeId throws.
    */
   fun initialize(nodeId: String) {
-    val tag = zzavu.zza
+    val tag = GetAccountsControllerTags.zza
     if (Log.isLoggable(tag, Log.INFO)) {
       // Logcat truncates long entries, so messages are logged in chunks.
       "initialize, nodeId: $nodeId".chunked(4064 - tag.length).forEach { chunk ->
@@ -55,7 +55,7 @@ class AccountsClient internal constructor(
       {
         job =
           callbackFlow<Result<List<GoogleAccount>, GetAccountsError>> {
-              val flowTags = zzavu.zzc
+              val flowTags = GetAccountsControllerTags.zzc
               // The limit is one less than the single-tag 4064 to leave room for the space between
               // the prefix tag and the chunk.
               if (Log.isLoggable(flowTags[0], Log.INFO)) {
@@ -83,7 +83,7 @@ class AccountsClient internal constructor(
             }
             .distinctUntilChanged()
             .onEach { result ->
-              val tag = zzavu.zza
+              val tag = GetAccountsControllerTags.zza
               if (Log.isLoggable(tag, Log.INFO)) {
                 "onEach called, result: $result".chunked(4064 - tag.length).forEach { chunk ->
                   Log.i(tag, chunk)
@@ -104,7 +104,7 @@ class AccountsClient internal constructor(
 
   override suspend fun fetchAccounts():
     Result<List<GoogleAccount>, GetAccountsError> {
-      val tags = zzavu.zzb
+      val tags = GetAccountsControllerTags.zzb
       if (Log.isLoggable(tags[0], Log.INFO)) {
         "fetching accounts".chunked(4063 - tags[1].length - tags[0].length).forEach { chunk ->
           Log.i(tags[0], "${tags[1]} $chunk")
@@ -152,7 +152,7 @@ class AccountsClient internal constructor(
     parseAccounts(dataClientReader.toDataItemSnapshot(dataItem))
 
   private fun parseAccounts(dataItem: AppSnapshot): Result<List<GoogleAccount>, GetAccountsError> {
-    val tags = zzavu.zzb
+    val tags = GetAccountsControllerTags.zzb
     try {
       val flavors = FlavorList.parseFrom(dataItem.data)
       // An empty account list still returns a successful empty result.

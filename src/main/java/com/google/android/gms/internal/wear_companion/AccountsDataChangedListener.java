@@ -31,7 +31,7 @@ public final class AccountsDataChangedListener extends zzaom {
 		String[] tags;
 		if (type != 1) {
 			if (type == 2) {
-				tags = zzavu.zzc;
+				tags = GetAccountsControllerTags.zzc;
 				String tag = tags[0];
 				if (Log.isLoggable(tag, 4)) {
 					Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4063 - tags[1].length(),
@@ -46,7 +46,7 @@ public final class AccountsDataChangedListener extends zzaom {
 			}
 			return;
 		}
-		tags = zzavu.zzc;
+		tags = GetAccountsControllerTags.zzc;
 		String tag2 = tags[0];
 		if (Log.isLoggable(tag2, 4)) {
 			Iterator it2 = MXParser$$ExternalSyntheticOutline0.m(tag2, 4063 - tags[1].length(), "Change event received");

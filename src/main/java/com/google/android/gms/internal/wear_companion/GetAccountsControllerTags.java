@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzavu {
+public final class GetAccountsControllerTags {
 	public static final String zza;
 	public static final String[] zzb;
 	public static final String[] zzc;
