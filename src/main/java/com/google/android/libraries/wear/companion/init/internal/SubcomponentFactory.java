@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzavv;
-import com.google.android.gms.internal.wear_companion.zzavw;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjectorFactory;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjector;
 
-final class SubcomponentFactory implements zzavv {
+final class SubcomponentFactory implements AccountsTransferModelInjectorFactory {
    public final WearCompanionComponent component;
 
    public SubcomponentFactory(WearCompanionComponent component) {
@@ -14,7 +14,7 @@ final class SubcomponentFactory implements zzavv {
     * Returns a new SyncInjector per call, all over one component.
     */
    @Override
-   public final zzavw zza() {
+   public final AccountsTransferModelInjector zza() {
       return new SyncInjector(this.component);
    }
 }

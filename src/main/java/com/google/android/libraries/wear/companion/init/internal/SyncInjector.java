@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzavw;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjector;
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel;
 import com.google.android.gms.internal.wear_companion.MessageClientSender;
 import com.google.android.gms.internal.wear_companion.RemoveAccountsController;
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.RemoveAccountsController;
 /**
  * Populates the controller, session and dispatcher fields of an AccountsTransferModel.
  */
-final class SyncInjector implements zzavw {
+final class SyncInjector implements AccountsTransferModelInjector {
     public final WearCompanionComponent component;
     public SyncInjector(WearCompanionComponent component) {
         this.component = component;

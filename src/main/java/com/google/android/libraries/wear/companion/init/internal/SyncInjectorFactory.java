@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzavv;
-import com.google.android.gms.internal.wear_companion.zzavw;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjectorFactory;
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjector;
 
 /**
  * Each getComponent() call yields a fresh SyncInjector; the injectors hold no state besides the
  * component.
  */
-final class SyncInjectorFactory implements zzavv {
+final class SyncInjectorFactory implements AccountsTransferModelInjectorFactory {
     public final WearCompanionComponent component;
     public SyncInjectorFactory(WearCompanionComponent component) {
         this.component = component;
@@ -15,7 +15,7 @@ final class SyncInjectorFactory implements zzavv {
     }
 
     @Override
-    public final zzavw zza() {
+    public final AccountsTransferModelInjector zza() {
         return new SyncInjector(component);
     }
 }

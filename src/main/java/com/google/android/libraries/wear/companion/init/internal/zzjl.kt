@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.MessageClientSender
 import com.google.android.gms.internal.wear_companion.AccountsTransferController
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
-import com.google.android.gms.internal.wear_companion.zzavw
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjector
 import com.google.android.gms.internal.wear_companion.RemoveAccountsController
 import com.google.android.gms.internal.wear_companion.SmartSetupController
 import com.google.android.gms.internal.wear_companion.StreamReaderAdapter
@@ -28,7 +28,7 @@ import com.google.android.gms.wearable.internal.zzfc
 import com.google.android.gms.wearable.internal.zzkm
 
 /** Member injector that fills the fields of [AccountsTransferModel] from the component. */
-internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
+internal class zzjl(@JvmField val zza: WearCompanionComponent) : AccountsTransferModelInjector {
     override fun zza(instance: Any) {
         val instance = instance as AccountsTransferModel
         val component = zza

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface AccountsTransferModelInjector extends zzcmx {
+}

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public interface zzavv {
-	zzavw zza();
-}

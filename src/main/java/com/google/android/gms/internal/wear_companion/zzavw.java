@@ -1,4 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public interface zzavw extends zzcmx {
-}
