@@ -47,7 +47,7 @@ class SmartSetupController(
    * handleStreamError writes here, so this must be set before any read or write can fail.
    */
   lateinit var resultValueStreamSourceImpl: MutableValue<Any>
-  val listener = zzawh(this)
+  val listener = AccountDirectTransferListener(this)
   var enabled = true
   /**
    * True while no transfer's channels, jobs and streams are open (none is before the watch starts one); a new

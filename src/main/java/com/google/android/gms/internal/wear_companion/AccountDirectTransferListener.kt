@@ -14,7 +14,7 @@ import com.google.android.libraries.wear.companion.accounts.internal.zzi
 /**
  * Callback for result of transferring accounts.
  */
-class zzawh(@JvmField val zza: SmartSetupController) :
+class AccountDirectTransferListener(@JvmField val zza: SmartSetupController) :
   DirectTransferListener {
 
   override fun onCompleted(results: MutableList<AccountTransferResult>) {
