@@ -34,7 +34,7 @@ internal class zzawk(
     val context = zzb.appContext
     // A timeout and a failed lookup both lead to ThemeConfiguration.SYSTEM.
     val theme =
-      withTimeoutOrNull(SmartSetupController.TIMEOUT) { zzawj(zzb).invoke(this) }
+      withTimeoutOrNull(SmartSetupController.TIMEOUT) { DirectTransferAppThemeFetcher(zzb).invoke(this) }
         ?: StyleConfiguration(ThemeConfiguration.SYSTEM)
     // zzc needs at least one element and zzd at least two, or this throws
     // ArrayIndexOutOfBoundsException.

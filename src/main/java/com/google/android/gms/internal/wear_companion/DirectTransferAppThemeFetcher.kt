@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.init.configuration.StyleConfi
 import kotlinx.coroutines.CoroutineScope
 
 /** Fetches the app theme, or null when it could not be retrieved. */
-internal class zzawj(@JvmField val zzb: SmartSetupController) {
+internal class DirectTransferAppThemeFetcher(@JvmField val zzb: SmartSetupController) {
   /**
    * This is called under a timeout by zzawk, so a slow lookup also ends in the default theme.
    */
