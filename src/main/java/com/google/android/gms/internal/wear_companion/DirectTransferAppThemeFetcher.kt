@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Fetches the app theme, or null when it could not be retrieved. */
 internal class DirectTransferAppThemeFetcher(@JvmField val zzb: SmartSetupController) {
   /**
-   * This is called under a timeout by zzawk, so a slow lookup also ends in the default theme.
+   * This is called under a timeout by StartDirectTransferCoroutine, so a slow lookup also ends in the default theme.
    */
   suspend fun invoke(scope: CoroutineScope): StyleConfiguration? {
     @Suppress("UNCHECKED_CAST")

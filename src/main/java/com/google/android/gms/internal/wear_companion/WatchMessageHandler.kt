@@ -103,7 +103,7 @@ internal class WatchMessageHandler(private val agent: AccountsTransferController
             }
 
           CoroutineScope(smartSetupSession.dispatchers.dispatcher).launch {
-            zzawk(
+            StartDirectTransferCoroutine(
               smartSetupSession,
               pipeSndRcv,
               pipeRcvSnd,

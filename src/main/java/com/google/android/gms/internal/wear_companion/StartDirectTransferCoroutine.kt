@@ -18,7 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Starts the direct account transfer, configuring the account picker, the theme and the
  * accounts to transfer from the given parameters.
  */
-internal class zzawk(
+internal class StartDirectTransferCoroutine(
   @JvmField val zzb: SmartSetupController,
   @JvmField val zzc: Array<ParcelFileDescriptor>,
   @JvmField val zzd: Array<ParcelFileDescriptor>,
@@ -69,7 +69,7 @@ internal class zzawk(
             }
             zzf = it
           }
-        val account = this@zzawk.zze
+        val account = this@StartDirectTransferCoroutine.zze
         // With no account given, the user picks one and zzg is set to true. Otherwise the given
         // account is transferred directly, with no picker.
         if (account == null) {
@@ -77,14 +77,14 @@ internal class zzawk(
             AccountPickerOptions.Builder().run {
               // When zzh is set, the picker's zzc is forced to false. Otherwise zzc keeps the
               // builder's default.
-              if (this@zzawk.zzh) {
+              if (this@StartDirectTransferCoroutine.zzh) {
                 zzc = false
               }
               val title =
                 context.getString(
                   when {
-                    this@zzawk.zzi -> R.string.sign_in_title_child_selected
-                    this@zzawk.zzh -> R.string.account_verify_title
+                    this@StartDirectTransferCoroutine.zzi -> R.string.sign_in_title_child_selected
+                    this@StartDirectTransferCoroutine.zzh -> R.string.account_verify_title
                     else -> R.string.sign_in_title_self_selected
                   },
                 )
@@ -94,14 +94,14 @@ internal class zzawk(
               zzb =
                 context.getString(
                   when {
-                    this@zzawk.zzi -> R.string.sign_in_description_child_selected
-                    this@zzawk.zzh -> R.string.account_verify_description
+                    this@StartDirectTransferCoroutine.zzi -> R.string.sign_in_description_child_selected
+                    this@StartDirectTransferCoroutine.zzh -> R.string.account_verify_description
                     else -> R.string.sign_in_description_self_selected
                   },
                 )
               // Set when either zzf or zzg is true.
-              zze = this@zzawk.zzf || this@zzawk.zzg
-              zzg = this@zzawk.zzi
+              zze = this@StartDirectTransferCoroutine.zzf || this@StartDirectTransferCoroutine.zzg
+              zzg = this@StartDirectTransferCoroutine.zzi
               AccountPickerOptions(zza, zzb, zzc, zze, zzg)
             }
           zzh = pickerOptions
@@ -117,7 +117,7 @@ internal class zzawk(
           zzj = arrayListOf(bootstrapAccount)
           // The authenticating user is only attached when an account was supplied and zzj is
           // non-null.
-          this@zzawk.zzj?.let {
+          this@StartDirectTransferCoroutine.zzj?.let {
             val tag = SmartSetupController.TAG
             if (Log.isLoggable(tag, Log.DEBUG)) {
               for (chunk in "Setting AuthenticatingUser $it".chunked(4064 - tag.length)) {
