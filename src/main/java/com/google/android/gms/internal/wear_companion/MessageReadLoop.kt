@@ -19,7 +19,7 @@ internal suspend fun SmartSetupController.readMessages() {
   // Ends once the channel closes. Payloads are handled one at a time, in order.
   for (requestType in channel) {
     withContext(dispatchers.dispatcher) {
-      zzawl(requestType, this@readMessages).invoke(this)
+      SmartSetupPayloadForwarder(requestType, this@readMessages).invoke(this)
     }
   }
 }

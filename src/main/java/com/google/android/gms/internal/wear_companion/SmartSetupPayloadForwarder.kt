@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Forwards one payload read from the SmartSetup stream: data goes to the result stream, errors
  * go to the session's error handling.
  */
-internal class zzawl(
+internal class SmartSetupPayloadForwarder(
   @JvmField val zza: SmartSetupPayload,
   @JvmField val zzb: SmartSetupController
 ) {
