@@ -50,7 +50,7 @@ import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavk
-import com.google.android.gms.internal.wear_companion.zzayw
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbxf
@@ -137,7 +137,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.wifiModule = zzfxy()
     }
     if (builder.platformModule == null) {
-      builder.platformModule = zzayw()
+      builder.platformModule = SdkPlatformModule()
     }
     // The experience factory was assigned from the configuration just above. Unlike the other
     // modules, it has no default.

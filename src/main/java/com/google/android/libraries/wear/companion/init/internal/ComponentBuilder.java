@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzasg;
-import com.google.android.gms.internal.wear_companion.zzayw;
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcli;
@@ -23,7 +23,7 @@ public final class ComponentBuilder {
     public zzcli settingsModule;
     public zzbxf contactsModule;
     public zzcyy servicesModule;
-    public zzayw platformModule;
+    public SdkPlatformModule platformModule;
     public zzfjg eventsModule;
     public zzfxy wifiModule;
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzasg;
-import com.google.android.gms.internal.wear_companion.zzayw;
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcli;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.wear_companion.zzfxy;
 public final class ComponentBundle {
    public zzbrc brcStore;
    public ExperienceFactory oeTracker;
-   public zzayw aywMonitor;
+   public SdkPlatformModule aywMonitor;
    public zzbxf bxfQueue;
    public zzfxy fxyHandle;
    public zzfjg fjgSource;

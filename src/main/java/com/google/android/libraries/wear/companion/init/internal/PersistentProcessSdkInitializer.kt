@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
-import com.google.android.gms.internal.wear_companion.zzayw
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule
 import com.google.android.gms.internal.wear_companion.BondLossStartupListener
 import com.google.android.gms.internal.wear_companion.CalendarSyncManager
 import com.google.android.gms.internal.wear_companion.CallingView
@@ -107,7 +107,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.servicesModule = zzcyy()
         }
         if (builder.platformModule == null) {
-            builder.platformModule = zzayw()
+            builder.platformModule = SdkPlatformModule()
         }
         // The experience factory has no default. If it is missing, this throws
         // IllegalStateException naming the class.

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The SDK component's platform module: its bindings live in the component's providers, so it holds no state. */
-public final class zzayw {
+public final class SdkPlatformModule {
 }
