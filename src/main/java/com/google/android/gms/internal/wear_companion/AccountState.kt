@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The setup engine's name for the restore state [zzayy] of a watch. */
-typealias AccountState = zzayy
+/** The setup engine's name for the restore state [WatchRestoreState] of a watch. */
+typealias AccountState = WatchRestoreState

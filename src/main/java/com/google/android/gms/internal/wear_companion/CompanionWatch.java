@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.watch.Watch;
 
 public interface CompanionWatch extends Watch {
     ExtendedWifiConnectionModel getConnection();
-    zzaza getSession();
+    WatchRestoreModel getSession();
     String getDeviceId();
     PhoneSwitchingModelImpl getSettings();
 }

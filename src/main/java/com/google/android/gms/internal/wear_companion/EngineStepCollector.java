@@ -13,7 +13,7 @@ final class EngineStepCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object o, Continuation continuation) {
-        zzayy accountState = (zzayy) o;
+        WatchRestoreState accountState = (WatchRestoreState) o;
         EngineLogger.logger.logInfo(WaitingForRestoreMessage.Companion.getInstance());
         return Unit.INSTANCE;
     }

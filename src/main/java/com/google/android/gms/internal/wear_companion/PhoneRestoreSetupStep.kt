@@ -33,7 +33,7 @@ internal class PhoneRestoreSetupStep(
   lateinit var stepCallback: StepCompletionProviderImpl
   private lateinit var watch: CompanionWatch
   private lateinit var peerNodeId: String
-  lateinit var watchInfo: zzaza
+  lateinit var watchInfo: WatchRestoreModel
   private lateinit var statusJob: Job
   private val statusHolder = MutableValue<Status>(null)
   val statusFlow = statusHolder.asValueStream()

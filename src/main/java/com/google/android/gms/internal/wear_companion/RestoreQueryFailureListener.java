@@ -16,7 +16,7 @@ final class RestoreQueryFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        String tag = zzazm.zzg;
+        String tag = WatchRestoreModelImpl.zzg;
 
         boolean isLoggable = Log.isLoggable(tag, 6);
         if (isLoggable) {

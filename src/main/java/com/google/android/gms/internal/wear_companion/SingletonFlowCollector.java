@@ -16,7 +16,7 @@ final class SingletonFlowCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        zzayy accountState = (zzayy) obj;
+        WatchRestoreState accountState = (WatchRestoreState) obj;
         ExitSetupManager.log.logInfo(new RestoreWaitingMessage(accountState));
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuation
  */
 internal class zzazi(
     @JvmField val zza: InvisibleActivity,
-    @JvmField val zzb: zzazm,
+    @JvmField val zzb: WatchRestoreModelImpl,
     @JvmField val zzc: CancellableContinuation<RestoreStartResult>,
 ) : ActivityResultCallback<ActivityResult> {
     /**
@@ -29,18 +29,18 @@ internal class zzazi(
                 // Cancel and unknown codes set the state back to NOT_STARTED, while RESULT_OK
                 // leaves the state untouched.
                 Activity.RESULT_CANCELED ->
-                    RestoreStartResult.RESTORE_ABORTED to zzayy.NOT_STARTED
+                    RestoreStartResult.RESTORE_ABORTED to WatchRestoreState.NOT_STARTED
                 // Restore is waiting for a Wi-Fi connection.
                 7 ->
-                    RestoreStartResult.RESTORE_PAUSED_FOR_WIFI to zzayy.PAUSED
+                    RestoreStartResult.RESTORE_PAUSED_FOR_WIFI to WatchRestoreState.PAUSED
                 else -> {
-                    val tag = zzazm.zzg
+                    val tag = WatchRestoreModelImpl.zzg
                     if (Log.isLoggable(tag, Log.ERROR)) {
                         for (chunk in ("Restore flow activity returned with error. Result code:" + result.resultCode).chunked(4064)) {
                             Log.e(tag, chunk)
                         }
                     }
-                    RestoreStartResult.FAILED_TO_RESTORE to zzayy.NOT_STARTED
+                    RestoreStartResult.FAILED_TO_RESTORE to WatchRestoreState.NOT_STARTED
                 }
             }
         // Having two values is a way to denote whether the model's state should be updated based on the callback, as well as the state that should

@@ -6,19 +6,19 @@ import android.util.Log
  * Handles receiving a signal that the restore is finished from GMS.
  */
 internal class zzazl(
-    @JvmField val zza: zzazm,
+    @JvmField val zza: WatchRestoreModelImpl,
 ) {
     /**
      * isComplete is ignored, so true and false both set the state to FINISHED.
      */
     suspend operator fun invoke(isComplete: Boolean) {
-        val tag = zzazm.zzg
+        val tag = WatchRestoreModelImpl.zzg
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Received restore finished from GMS.".chunked(4064)) {
                 Log.i(tag, chunk)
             }
         }
 
-        zza.zzi.value = zzayy.FINISHED
+        zza.zzi.value = WatchRestoreState.FINISHED
     }
 }

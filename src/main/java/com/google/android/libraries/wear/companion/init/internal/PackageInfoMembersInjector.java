@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.wear_companion.zzazf;
-import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl;
 import com.google.android.gms.internal.wear_companion.zzbrs;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.zzhdu;
@@ -17,8 +17,8 @@ final class PackageInfoMembersInjector implements zzazf {
 
     @Override
     public final void zza(Object obj) {
-        // Throws ClassCastException unless obj is a zzazm. A null obj passes the cast.
-        zzazm instance = (zzazm) obj;
+        // Throws ClassCastException unless obj is a WatchRestoreModelImpl. A null obj passes the cast.
+        WatchRestoreModelImpl instance = (WatchRestoreModelImpl) obj;
         WearCompanionComponent component2 = this.component;
         component2.createMainScheduler();
         // A null instance throws NullPointerException here, after the scheduler call and before

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.zzbrs;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.RestoreComponent;
-import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl;
 
 /**
  * Fills backupClient, nodeClient and packageManager on a RestoreModelImpl.
@@ -20,7 +20,7 @@ final class ScheduleInjector implements RestoreComponent {
 
     @Override // com.google.android.gms.internal.wear_companion.RestoreComponent
     public final void accept(Object model) {
-        zzazm restoreModelImpl = (zzazm) model;
+        WatchRestoreModelImpl restoreModelImpl = (WatchRestoreModelImpl) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
         wearCompanionComponent.createMainScheduler();
         // A null model throws NullPointerException here, before any field is written.

@@ -220,7 +220,7 @@ import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
 import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
-import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl;
 import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
@@ -917,7 +917,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
             map.put(WatchDeviceInfoFetcher.class, new WatchDeviceInfoFetcherInjectorFactory(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
-            map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
+            map.put(WatchRestoreModelImpl.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);
             map.put(WifiNetworkScanner.class, () -> new WifiScannerInjector(this));
             map.put(AssistantModelImpl.class, new ServiceInjectorFactory(this)::get);

@@ -16,8 +16,8 @@ import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
-import com.google.android.gms.internal.wear_companion.zzaza
-import com.google.android.gms.internal.wear_companion.zzazm
+import com.google.android.gms.internal.wear_companion.WatchRestoreModel
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzbbu
@@ -105,7 +105,7 @@ class WatchConnection internal constructor(
     val calendarSyncModel: CalendarSyncModel,
     private val phoneSwitchingModel: PhoneSwitchingModelImpl,
     wifiConnectionModel: WifiNetworkScanner,
-    restoreModel: zzazm,
+    restoreModel: WatchRestoreModelImpl,
     googleAssistantModel: AssistantModelImpl,
 ) : CompanionWatch {
   internal val watchDeviceInfoModel: SuspendAction<String> = watchDeviceInfoModel
@@ -116,7 +116,7 @@ class WatchConnection internal constructor(
   internal val esimModel: EsimModel = esimModel
   internal val licensesModel: LicensesModel = licensesModel
   private val wifiConnectionModel: ExtendedWifiConnectionModel = wifiConnectionModel
-  private val restoreModel: zzaza = restoreModel
+  private val restoreModel: WatchRestoreModel = restoreModel
   private val googleAssistantModel: GoogleAssistantModel = googleAssistantModel
 
   /**
@@ -155,7 +155,7 @@ class WatchConnection internal constructor(
   override fun getLicensesModel(): LicensesModel = licensesModel
 
   override fun getConnection(): ExtendedWifiConnectionModel = wifiConnectionModel
-  override fun getSession(): zzaza = restoreModel
+  override fun getSession(): WatchRestoreModel = restoreModel
   override fun getSettings(): PhoneSwitchingModelImpl = phoneSwitchingModel
 
   override fun getDeviceId(): String = connectionConfigName

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.AuditRecorder
-import com.google.android.gms.internal.wear_companion.zzazm
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BondCreator
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
@@ -376,8 +376,8 @@ class WatchPairingManager internal constructor(
         accountsSyncInjector.zza(accountsSyncModel)
         accountsSyncModel.taskRunner.initialize(nodeId)
 
-        val nodeInitModel = zzazm(nodeId)
-        val nodeInitTag = zzazm.zzg
+        val nodeInitModel = WatchRestoreModelImpl(nodeId)
+        val nodeInitTag = WatchRestoreModelImpl.zzg
         // The message is built and split only when INFO is loggable for this tag.
         if (Log.isLoggable(nodeInitTag, Log.INFO)) {
             // Split so that each line fits into a single log entry
@@ -386,7 +386,7 @@ class WatchPairingManager internal constructor(
             }
         }
         zzcmz.zzb()
-        val nodeInitInjector = (zzcmz.zza[zzazm::class.java] as zzico?)?.zzb() as zzcmx?
+        val nodeInitInjector = (zzcmz.zza[WatchRestoreModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
             ?: throw IllegalArgumentException("Invalid type")
         nodeInitInjector.zza(nodeInitModel)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Model for restoring.
  */
-public class zzazm(nodeId: String) : zzaza {
+public class WatchRestoreModelImpl(nodeId: String) : WatchRestoreModel {
     /**
      * These lateinit fields must be assigned before zza() runs, or reading them throws
      * UninitializedPropertyAccessException.
@@ -26,7 +26,7 @@ public class zzazm(nodeId: String) : zzaza {
      * Starts at NOT_STARTED, and zzd() exposes it only as a read-only StateFlow.
      */
     @JvmField
-    public val zzi: MutableStateFlow<zzayy> = MutableStateFlow(zzayy.NOT_STARTED)
+    public val zzi: MutableStateFlow<WatchRestoreState> = MutableStateFlow(WatchRestoreState.NOT_STARTED)
 
     public override suspend fun zza(): Boolean {
         // Older GMS reports restore as disabled without sending the API call.
@@ -51,7 +51,7 @@ public class zzazm(nodeId: String) : zzaza {
         return enabled ?: false
     }
 
-    public override fun zzd(): StateFlow<zzayy> = zzi
+    public override fun zzd(): StateFlow<WatchRestoreState> = zzi
 
     public companion object {
         private const val MIN_GMS_VERSION_CODE = 230512000L

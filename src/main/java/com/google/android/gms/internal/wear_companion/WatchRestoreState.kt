@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /** Where the restore of a watch stands. */
-enum class zzayy {
+enum class WatchRestoreState {
   NOT_STARTED,
   PAUSED,
   FINISHED,

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion
 import kotlinx.coroutines.flow.StateFlow
 
 /** Model for restoring a watch from a backup. */
-interface zzaza {
+interface WatchRestoreModel {
   /** Whether restore is enabled for the watch. */
   suspend fun zza(): Boolean
 
   /** The state of the restore. */
-  fun zzd(): StateFlow<zzayy>
+  fun zzd(): StateFlow<WatchRestoreState>
 }
