@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaze;
-import com.google.android.gms.internal.wear_companion.zzazf;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelInjectorFactory;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelInjector;
 
-final class PackageInfoFactoryProvider implements zzaze {
+final class PackageInfoFactoryProvider implements WatchRestoreModelInjectorFactory {
     public final WearCompanionComponent component;
 
     public PackageInfoFactoryProvider(WearCompanionComponent component) {
@@ -11,7 +11,7 @@ final class PackageInfoFactoryProvider implements zzaze {
     }
 
     @Override
-    public final zzazf zza() {
+    public final WatchRestoreModelInjector zza() {
         // Each call returns a new PackageInfoMembersInjector bound to the same component.
         return new PackageInfoMembersInjector(this.component);
     }

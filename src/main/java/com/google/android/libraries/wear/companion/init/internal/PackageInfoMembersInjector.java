@@ -2,13 +2,13 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.wear_companion.zzazf;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelInjector;
 import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl;
 import com.google.android.gms.internal.wear_companion.zzbrs;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 
-final class PackageInfoMembersInjector implements zzazf {
+final class PackageInfoMembersInjector implements WatchRestoreModelInjector {
     public final WearCompanionComponent component;
 
     public PackageInfoMembersInjector(WearCompanionComponent component) {

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Injects the members of a restore model (WatchRestoreModelImpl). */
-public interface zzazf extends zzcmx {
+public interface WatchRestoreModelInjector extends zzcmx {
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Gives the members injector of the restore model (WatchRestoreModelImpl). */
-public interface zzaze {
-    zzazf zza();
+public interface WatchRestoreModelInjectorFactory {
+    WatchRestoreModelInjector zza();
 }
