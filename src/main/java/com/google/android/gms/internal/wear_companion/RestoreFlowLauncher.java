@@ -16,7 +16,7 @@ final class RestoreFlowLauncher implements InvisibleActivityCallback {
                 "GMS_RESTORE_FLOW_KEY",
                 activity,
                 new ActivityResultContracts.StartActivityForResult(),
-                new zzazi(activity, null, null)
+                new RestoreFlowResultCallback(activity, null, null)
         );
 
         new Intent().setComponent(new ComponentName("com.google.android.gms", "com.google.android.gms.wearable.backup.phone.RestoreFlowActivity"));

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Handles the result of the restore flow activity.
  */
-internal class zzazi(
+internal class RestoreFlowResultCallback(
     @JvmField val zza: InvisibleActivity,
     @JvmField val zzb: WatchRestoreModelImpl,
     @JvmField val zzc: CancellableContinuation<RestoreStartResult>,
