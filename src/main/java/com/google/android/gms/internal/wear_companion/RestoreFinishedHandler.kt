@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Handles receiving a signal that the restore is finished from GMS.
  */
-internal class zzazl(
+internal class RestoreFinishedHandler(
     @JvmField val zza: WatchRestoreModelImpl,
 ) {
     /**
