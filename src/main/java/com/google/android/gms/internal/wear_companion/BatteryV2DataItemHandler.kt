@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.gms.wearable.DataItem
 
-internal class zzazw(@JvmField val zzb: BatteryModelImpl) {
+internal class BatteryV2DataItemHandler(@JvmField val zzb: BatteryModelImpl) {
     suspend operator fun invoke(dataItemMaybe: DataItem?) {
         val tags = zzb.logTags
         // With no item, only a warning is logged, and the counter and state stay untouched.
