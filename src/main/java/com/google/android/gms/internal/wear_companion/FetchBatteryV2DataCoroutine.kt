@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class zzazy(
+internal class FetchBatteryV2DataCoroutine(
     @JvmField val zzb: BatteryModelImpl,
 ) {
     suspend operator fun CoroutineScope.invoke() {
