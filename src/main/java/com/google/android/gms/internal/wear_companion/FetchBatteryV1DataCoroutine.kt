@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class zzazz(@JvmField val zzb: BatteryModelImpl) {
+internal class FetchBatteryV1DataCoroutine(@JvmField val zzb: BatteryModelImpl) {
     suspend operator fun CoroutineScope.invoke() {
         // Delegates entirely to zzb.fetchV1Data, and the scope receiver is not used.
         zzb.fetchV1Data()
