@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbag {
+public final class BatteryApiVersionSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzbao;
 
     static {
