@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbam {
+public final class BatteryStateSwitchMaps {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzcz;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzcx;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzcy;
