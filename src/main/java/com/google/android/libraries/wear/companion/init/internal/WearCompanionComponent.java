@@ -285,7 +285,7 @@ import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.zzbbn;
 import com.google.android.gms.internal.wear_companion.zzbbw;
 import com.google.android.gms.internal.wear_companion.zzbrg;
-import com.google.android.gms.internal.wear_companion.zzbai;
+import com.google.android.gms.internal.wear_companion.BatteryStatsMsgSenderProvider;
 import com.google.android.gms.internal.wear_companion.CdmHelperProvider;
 import com.google.android.gms.internal.wear_companion.SetupEngineProvider;
 import com.google.android.gms.internal.wear_companion.TelecomManagerProvider;
@@ -481,7 +481,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
         zzhdz clock = serializerHolder::zzb;
         // The battery statistics refresh sender that the battery models ask.
-        bridgeProvider = single(new zzbai(clock, clientFactoryProvider)::zzb);
+        bridgeProvider = single(new BatteryStatsMsgSenderProvider(clock, clientFactoryProvider)::zzb);
         // The watch's internet proxy: one manager per process over one Bluetooth connection handler and
         // one network connection manager, which share the channel of Bluetooth events.
         zzhdv bluetoothEvents = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(

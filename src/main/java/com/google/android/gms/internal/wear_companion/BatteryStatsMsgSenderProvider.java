@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbai implements zzhdp {
+public final class BatteryStatsMsgSenderProvider implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
 
-    public zzbai(zzhdz mapValue, zzico filterValue) {
+    public BatteryStatsMsgSenderProvider(zzhdz mapValue, zzico filterValue) {
         this.zza = mapValue;
         this.zzb = filterValue;
     }
