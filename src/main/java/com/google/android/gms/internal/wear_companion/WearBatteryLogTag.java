@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbar {
+public final class WearBatteryLogTag {
     public static final String zza;
 
     static {
