@@ -9,10 +9,10 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzbav extends BroadcastReceiver {
+public final class BondDiscoveryFinishedReceiver extends BroadcastReceiver {
     public final BondCreator zza;
 
-    public zzbav(BondCreator bondCreator) {
+    public BondDiscoveryFinishedReceiver(BondCreator bondCreator) {
         this.zza = bondCreator;
     }
 
