@@ -6,10 +6,10 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzbaw implements Runnable {
+final class CancelDiscoveryTimeoutRunnable implements Runnable {
     public final BondCreator zza;
 
-    public zzbaw(BondCreator bondCreator) {
+    public CancelDiscoveryTimeoutRunnable(BondCreator bondCreator) {
         this.zza = bondCreator;
     }
 
