@@ -19,7 +19,7 @@ import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.BondCreator;
-import com.google.android.gms.internal.wear_companion.zzbba;
+import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource;
 import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.zzbbr;
@@ -140,7 +140,7 @@ public final class WatchManagerFactory implements zzhdp {
         ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();
-        BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
+        BondCreator pairingMonitor = ((BondCreatorProvider) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
         // reordering them here or in WatchPairingManager's constructor may only show up as a
         // ClassCastException at run time.
@@ -238,7 +238,7 @@ public final class WatchManagerFactory implements zzhdp {
             ConfigProvider logProvider,
             zzfos settingsStoreProvider,
             zzaod updateProvider,
-            zzbba pairingMonitorProvider) {
+            BondCreatorProvider pairingMonitorProvider) {
         // Only stores references. No provider is invoked, so constructing the factory resolves
         // nothing until zzb is called.
         this.configurationProvider = configurationProvider;

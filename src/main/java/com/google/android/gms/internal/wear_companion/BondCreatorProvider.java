@@ -2,12 +2,12 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-public final class zzbba implements zzhdp {
+public final class BondCreatorProvider implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
     public final zzico zzc;
 
-    public zzbba(zzbbh mapValue, zzbbr filterValue, zzico clientProvider) {
+    public BondCreatorProvider(zzbbh mapValue, zzbbr filterValue, zzico clientProvider) {
         this.zza = mapValue;
         this.zzb = filterValue;
         this.zzc = clientProvider;
