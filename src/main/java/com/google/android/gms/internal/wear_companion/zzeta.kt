@@ -28,7 +28,7 @@ class zzeta(
     zzm: zzepx,
     zzn: zzbta,
     zzo: BondCreatorProvider,
-    zzp: zzbbh,
+    zzp: BondHelperProvider,
     zzq: zzbbr,
     zzr: zzhdv,
     zzs: zzico,

@@ -318,7 +318,7 @@ import com.google.android.gms.internal.wear_companion.WearDatabaseProvider;
 import com.google.android.gms.internal.wear_companion.zzaod;
 import com.google.android.gms.internal.wear_companion.zzaog;
 import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
-import com.google.android.gms.internal.wear_companion.zzbbh;
+import com.google.android.gms.internal.wear_companion.BondHelperProvider;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.zzccf;
@@ -504,7 +504,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 () -> cdmAssociationProvider.zzb(),
                 new WatchConnectionProvider(new zzbre(contextProvider), zzbbr.zza(),
-                        new zzbbh(zzbbr.zza()), new zzbte(contextProvider),
+                        new BondHelperProvider(zzbbr.zza()), new zzbte(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
                 new zzfps(serviceProvider, clientFactoryProvider, deviceProvider,
@@ -534,7 +534,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 new zzfos(), new zzaod(new zzaog(contextProvider)),
-                new BondCreatorProvider(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
+                new BondCreatorProvider(new BondHelperProvider(zzbbr.zza()), zzbbr.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
         watchProvider = notificationChannelProvider;
@@ -779,7 +779,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
                 (DeviceScanner) new DiscoveryScannerProvider(contextProvider::zzb).get(),
                 (CdmAssociationManagerImpl) cdmAssociationProvider.zzb(),
-                new BondCreatorProvider(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
+                new BondCreatorProvider(new BondHelperProvider(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
                 new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),

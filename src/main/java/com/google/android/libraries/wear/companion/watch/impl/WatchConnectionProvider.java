@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.BondHelperImpl;
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzbbh;
+import com.google.android.gms.internal.wear_companion.BondHelperProvider;
 import com.google.android.gms.internal.wear_companion.zzbbr;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.zzbte;
@@ -32,7 +32,7 @@ public final class WatchConnectionProvider implements zzhdp {
      */
     public WatchConnectionProvider(zzbre sdkProvider,
             zzbbr bluetoothProvider,
-            zzbbh bluetoothHelperProvider,
+            BondHelperProvider bluetoothHelperProvider,
             zzbte sessionProvider,
             WatchStateProvider stateProvider) {
         this.sdkProvider = sdkProvider;
@@ -46,7 +46,7 @@ public final class WatchConnectionProvider implements zzhdp {
     public final UnpairWatchController zzb() {
         zzeo sdk = ((zzbre) this.sdkProvider).zzb();
         BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
-        ((zzbbh) this.bluetoothHelperProvider).getClass();
+        ((BondHelperProvider) this.bluetoothHelperProvider).getClass();
         // The helper provider is only null-checked above. This second adapter comes from a
         // separate getDefaultAdapter() call, not from the helper.
         BluetoothAdapter bondAdapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();

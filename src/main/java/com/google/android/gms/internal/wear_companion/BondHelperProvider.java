@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbbh implements zzhdp {
+public final class BondHelperProvider implements zzhdp {
     public final zzico zza;
 
-    public zzbbh(zzbbr adapterProvider) {
+    public BondHelperProvider(zzbbr adapterProvider) {
         this.zza = adapterProvider;
     }
 
