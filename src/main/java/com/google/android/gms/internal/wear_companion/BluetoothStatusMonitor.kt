@@ -12,7 +12,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
     @JvmField val state: ObservableValue<BluetoothState>
 
     /** The receiver to be registered for Bluetooth state updates. */
-    val stateReceiver: zzbbl
+    val stateReceiver: BluetoothStateReceiver
 
     init {
         this.context = context
@@ -38,7 +38,7 @@ class BluetoothStatusMonitor(context: Context) : BatteryInfoSource {
             },
             null,
         )
-        this.stateReceiver = zzbbl(this)
+        this.stateReceiver = BluetoothStateReceiver(this)
     }
 
     override fun getState(): BluetoothState {

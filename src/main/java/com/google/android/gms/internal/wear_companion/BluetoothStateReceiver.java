@@ -12,10 +12,10 @@ import kotlin.text.StringsKt;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzbbl extends BroadcastReceiver {
+public final class BluetoothStateReceiver extends BroadcastReceiver {
     public final BluetoothStatusMonitor zza;
 
-    public zzbbl(BluetoothStatusMonitor bluetoothStatusMonitor) {
+    public BluetoothStateReceiver(BluetoothStatusMonitor bluetoothStatusMonitor) {
         this.zza = bluetoothStatusMonitor;
     }
 
