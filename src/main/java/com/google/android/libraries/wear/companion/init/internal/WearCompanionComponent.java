@@ -282,7 +282,7 @@ import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
 import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
 import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzbbn;
+import com.google.android.gms.internal.wear_companion.BluetoothStatusMonitorProvider;
 import com.google.android.gms.internal.wear_companion.zzbbw;
 import com.google.android.gms.internal.wear_companion.zzbrg;
 import com.google.android.gms.internal.wear_companion.BatteryStatsMsgSenderProvider;
@@ -455,7 +455,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
-        storageProvider = single(new zzbbn(contextProvider));
+        storageProvider = single(new BluetoothStatusMonitorProvider(contextProvider));
         cacheProvider = storageProvider;
         // One bond-loss listener map, shared by the receiver and the watch connection.
         tokenProvider = single(zzbbw.zza());

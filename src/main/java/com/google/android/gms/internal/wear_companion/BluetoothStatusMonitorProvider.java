@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-public final class zzbbn implements zzhdp {
+public final class BluetoothStatusMonitorProvider implements zzhdp {
     public final zzico zza;
 
-    public zzbbn(zzico contextProvider) {
+    public BluetoothStatusMonitorProvider(zzico contextProvider) {
         this.zza = contextProvider;
     }
 
