@@ -7,7 +7,7 @@ public final class BondCreatorProvider implements zzhdp {
     public final zzico zzb;
     public final zzico zzc;
 
-    public BondCreatorProvider(BondHelperProvider mapValue, zzbbr filterValue, zzico clientProvider) {
+    public BondCreatorProvider(BondHelperProvider mapValue, DefaultBluetoothAdapterProvider filterValue, zzico clientProvider) {
         this.zza = mapValue;
         this.zzb = filterValue;
         this.zzc = clientProvider;

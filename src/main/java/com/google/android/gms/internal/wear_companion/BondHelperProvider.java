@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 public final class BondHelperProvider implements zzhdp {
     public final zzico zza;
 
-    public BondHelperProvider(zzbbr adapterProvider) {
+    public BondHelperProvider(DefaultBluetoothAdapterProvider adapterProvider) {
         this.zza = adapterProvider;
     }
 

@@ -14,7 +14,7 @@ public final class zzbta implements zzhdp {
     public final zzico zzg;
     public final zzico zzh;
 
-    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
+    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;

@@ -16,7 +16,7 @@ public final class zzdtp implements zzhdp {
   public final zzico zzg;
 
   public zzdtp(
-      zzbbr bluetoothAdapterProvider,
+      DefaultBluetoothAdapterProvider bluetoothAdapterProvider,
       zzasl ioDispatcherFactory,
       zzhdv bluetoothEventChannelProvider,
       zzhdv bluetoothDisconnectChannelProvider,

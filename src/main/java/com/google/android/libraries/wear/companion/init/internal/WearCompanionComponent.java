@@ -319,7 +319,7 @@ import com.google.android.gms.internal.wear_companion.zzaod;
 import com.google.android.gms.internal.wear_companion.zzaog;
 import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BondHelperProvider;
-import com.google.android.gms.internal.wear_companion.zzbbr;
+import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.zzccf;
 import com.google.android.gms.internal.wear_companion.zzceq;
@@ -492,7 +492,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
-                new com.google.android.gms.internal.wear_companion.zzdtp(zzbbr.zza(), ioDispatcherProvider,
+                new com.google.android.gms.internal.wear_companion.zzdtp(DefaultBluetoothAdapterProvider.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi()), clock));
@@ -503,8 +503,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzbre(contextProvider), new MainScopeFactory(new MainThreadOwner()),
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 () -> cdmAssociationProvider.zzb(),
-                new WatchConnectionProvider(new zzbre(contextProvider), zzbbr.zza(),
-                        new BondHelperProvider(zzbbr.zza()), new zzbte(contextProvider),
+                new WatchConnectionProvider(new zzbre(contextProvider), DefaultBluetoothAdapterProvider.zza(),
+                        new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), new zzbte(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
                 new zzfps(serviceProvider, clientFactoryProvider, deviceProvider,
@@ -529,12 +529,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new DataClientProvider2(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
                         ioDispatcherProvider, mainDispatcher),
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),
-                () -> calendarSyncerProvider.zzb(), storageProvider, zzbbr.zza(),
+                () -> calendarSyncerProvider.zzb(), storageProvider, DefaultBluetoothAdapterProvider.zza(),
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 new zzfos(), new zzaod(new zzaog(contextProvider)),
-                new BondCreatorProvider(new BondHelperProvider(zzbbr.zza()), zzbbr.zza(), contextProvider)));
+                new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
         watchProvider = notificationChannelProvider;
@@ -543,11 +543,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new IoDispatcherProvider())::get);
         resultProvider = single(new SetupSessionProvider(
                 new WatchStartupFactory(new ContextProvider(contextProvider)::zzb),
-                zzbbr.zza()::zzb, setupStateStore::zzb,
+                DefaultBluetoothAdapterProvider.zza()::zzb, setupStateStore::zzb,
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 ioDispatcherProvider::zzb)::get);
         cdmAssociationProvider = single(new zzbta(new zzbte(contextProvider), invisibleActivityProvider,
-                new zzbre(contextProvider), mainDispatcher, zzbbr.zza(), packageManagerSource, contextProvider,
+                new zzbre(contextProvider), mainDispatcher, DefaultBluetoothAdapterProvider.zza(), packageManagerSource, contextProvider,
                 () -> BluetoothConsentFactory.create((Context) contextProvider.zzb(),
                         (InvisibleActivityController) invisibleActivityProvider.zzb()))::zzb);
         Provider3<Context> context = () -> (Context) contextProvider.zzb();
@@ -779,7 +779,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
                 (DeviceScanner) new DiscoveryScannerProvider(contextProvider::zzb).get(),
                 (CdmAssociationManagerImpl) cdmAssociationProvider.zzb(),
-                new BondCreatorProvider(new BondHelperProvider(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
+                new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
                 new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),

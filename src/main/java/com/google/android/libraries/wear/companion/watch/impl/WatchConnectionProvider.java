@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.BondHelperImpl;
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.BondHelperProvider;
-import com.google.android.gms.internal.wear_companion.zzbbr;
+import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.zzbre;
 import com.google.android.gms.internal.wear_companion.zzbte;
 import com.google.android.gms.internal.wear_companion.zzhdp;
@@ -31,7 +31,7 @@ public final class WatchConnectionProvider implements zzhdp {
      * stay in step with its cast there.
      */
     public WatchConnectionProvider(zzbre sdkProvider,
-            zzbbr bluetoothProvider,
+            DefaultBluetoothAdapterProvider bluetoothProvider,
             BondHelperProvider bluetoothHelperProvider,
             zzbte sessionProvider,
             WatchStateProvider stateProvider) {

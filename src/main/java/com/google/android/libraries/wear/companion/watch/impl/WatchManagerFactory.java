@@ -22,7 +22,7 @@ import com.google.android.gms.internal.wear_companion.BondCreator;
 import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource;
 import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
-import com.google.android.gms.internal.wear_companion.zzbbr;
+import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.zzbbu;
 import com.google.android.gms.internal.wear_companion.CompanionPreferences;
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
@@ -231,7 +231,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico dataLayerProvider,
             zzico calendarModelProvider,
             zzico watchApiProvider,
-            zzbbr bluetoothDeviceProvider,
+            DefaultBluetoothAdapterProvider bluetoothDeviceProvider,
             zzico setupModelProvider,
             zzico setupStatusProvider,
             zzico deviceSyncProvider,

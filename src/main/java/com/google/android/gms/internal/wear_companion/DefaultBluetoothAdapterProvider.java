@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbbr implements zzhdp {
-    public static zzbbr zza() {
+public final class DefaultBluetoothAdapterProvider implements zzhdp {
+    public static DefaultBluetoothAdapterProvider zza() {
         // This always returns the same shared instance.
-        return zzbbq.zza;
+        return DefaultBluetoothAdapterProviderHolder.zza;
     }
 
     @Override
