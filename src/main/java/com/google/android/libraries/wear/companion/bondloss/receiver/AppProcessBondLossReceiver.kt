@@ -10,7 +10,7 @@ import androidx.work.impl.utils.ForceStopRunnable
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.BondLossEvent
-import com.google.android.gms.internal.wear_companion.zzbbu
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
@@ -33,7 +33,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
    */
   lateinit var dispatcher: MainCoroutineDispatcher
   lateinit var watchApiInternal: CompanionWatchApi
-  lateinit var bondLossListenerManager: zzbbu
+  lateinit var bondLossListenerManager: BondLossFlowRegistry
 
   final override fun onReceive(context: Context, intent: Intent?) {
     // Throws IllegalArgumentException when no injector is registered for this class, so the

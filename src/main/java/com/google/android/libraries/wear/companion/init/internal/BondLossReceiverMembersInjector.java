@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzbbu;
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry;
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.bondloss.receiver.AppProcessBondLossReceiver;
@@ -30,7 +30,7 @@ final class BondLossReceiverMembersInjector implements BondLossReceiverCallbacks
         WearCompanionComponent component2 = this.component;
         // The listener manager and watch API are fetched from the component's providers again on
         // each injection.
-        instance.bondLossListenerManager = (zzbbu) component2.tokenProvider.zzb();
+        instance.bondLossListenerManager = (BondLossFlowRegistry) component2.tokenProvider.zzb();
         instance.watchApiInternal = (CompanionWatchApi) component2.watchApiProvider.zzb();
     }
 }

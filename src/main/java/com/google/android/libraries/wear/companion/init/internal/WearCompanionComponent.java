@@ -283,7 +283,7 @@ import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
 import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.BluetoothStatusMonitorProvider;
-import com.google.android.gms.internal.wear_companion.zzbbw;
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistryProvider;
 import com.google.android.gms.internal.wear_companion.zzbrg;
 import com.google.android.gms.internal.wear_companion.BatteryStatsMsgSenderProvider;
 import com.google.android.gms.internal.wear_companion.CdmHelperProvider;
@@ -458,7 +458,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         storageProvider = single(new BluetoothStatusMonitorProvider(contextProvider));
         cacheProvider = storageProvider;
         // One bond-loss listener map, shared by the receiver and the watch connection.
-        tokenProvider = single(zzbbw.zza());
+        tokenProvider = single(BondLossFlowRegistryProvider.zza());
         networkStatusProvider = single(new NetworkStatusMonitorFactory(contextProvider::zzb,
                 new ConnectivityManagerProvider(contextProvider::zzb), () -> dumpProvider.zzb(),
                 this::createMainScheduler)::get);

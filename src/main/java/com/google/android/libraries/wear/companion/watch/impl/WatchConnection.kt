@@ -20,7 +20,7 @@ import com.google.android.gms.internal.wear_companion.WatchRestoreModel
 import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
-import com.google.android.gms.internal.wear_companion.zzbbu
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry
 import com.google.android.gms.internal.wear_companion.zzbpw
 import com.google.android.gms.internal.wear_companion.ConsentMonitor
 import com.google.android.gms.internal.wear_companion.DeviceInfoSource
@@ -89,7 +89,7 @@ class WatchConnection internal constructor(
     internal val bluetoothAdapter: BluetoothAdapter,
     internal val watchSetupStatusModel: WatchStatusStore,
     featureFlags: ClientState,
-    bondLossListenerManager: zzbbu,
+    bondLossListenerManager: BondLossFlowRegistry,
     internal val connectionType: ConnectionType,
     private val emulator: Boolean,
     private val isCircular: SingleValueStream<Boolean>,

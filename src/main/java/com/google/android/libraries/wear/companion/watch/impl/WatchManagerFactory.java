@@ -23,7 +23,7 @@ import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource;
 import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
-import com.google.android.gms.internal.wear_companion.zzbbu;
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry;
 import com.google.android.gms.internal.wear_companion.CompanionPreferences;
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
 import com.google.android.gms.internal.wear_companion.zzbre;
@@ -136,7 +136,7 @@ public final class WatchManagerFactory implements zzhdp {
         BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         ConnectionRepository setupModel = (ConnectionRepository) setupModelProvider.zzb();
         WatchStatusStore setupStatus = (WatchStatusStore) setupStatusProvider.zzb();
-        zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
+        BondLossFlowRegistry deviceSync = (BondLossFlowRegistry) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();

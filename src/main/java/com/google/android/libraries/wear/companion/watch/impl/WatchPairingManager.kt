@@ -25,7 +25,7 @@ import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BondCreator
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
-import com.google.android.gms.internal.wear_companion.zzbbu
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider
 import com.google.android.gms.internal.wear_companion.isValid
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager
@@ -129,7 +129,7 @@ class WatchPairingManager internal constructor(
     private val bluetoothAdapter: BluetoothAdapter,
     private val connectionTypeModel: ConnectionRepository,
     private val watchSetupStatusModel: WatchStatusStore,
-    private val bondLossListenerManager: zzbbu,
+    private val bondLossListenerManager: BondLossFlowRegistry,
     private val featureFlags: ClientState,
     private val watchConfigStore: FlavorRepository,
     private val rpcRunner: zzaob,

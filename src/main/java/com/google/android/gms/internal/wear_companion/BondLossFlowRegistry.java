@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.LinkedHashMap;
 
-public final class zzbbu {
+public final class BondLossFlowRegistry {
     /**
      * A LinkedHashMap keeps entries in insertion order.
      */
