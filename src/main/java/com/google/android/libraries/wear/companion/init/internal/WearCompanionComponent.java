@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.NodeClientFactory;
 import com.google.android.gms.internal.wear_companion.ActionCacheFactory;
 import com.google.android.gms.internal.wear_companion.ModelFactory;
-import com.google.android.gms.internal.wear_companion.zzbce;
+import com.google.android.gms.internal.wear_companion.BugReportApiImplProvider;
 import com.google.android.gms.internal.wear_companion.zzcxb;
 import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
 import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
@@ -465,7 +465,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
                 serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
                 EmptyProvider.getInstance())::get);
-        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
+        bugReportApiProvider = single(new BugReportApiImplProvider(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
         privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
                 new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
                 new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbce implements zzhdp {
+public final class BugReportApiImplProvider implements zzhdp {
     public final zzhdv zza;
     public final zzasn zzb;
 
-    public zzbce(zzhdv controllerProvider, zzasn timerProvider) {
+    public BugReportApiImplProvider(zzhdv controllerProvider, zzasn timerProvider) {
         this.zza = controllerProvider;
         this.zzb = timerProvider;
     }
