@@ -24,8 +24,8 @@ public class CallBridgingServiceProvider(
    * Builds a new WearCallBridge on every get(). Each one gets its own Calendar from getInstance(),
    * set to the current time.
    */
-  public override fun get(): zzbgj =
-    zzbgj(
+  public override fun get(): WatchCallBridge =
+    WatchCallBridge(
       appContext = contextProvider.get() as Context,
       configuration = configurationProvider.zzb() as CallBridgingConfiguration,
       telephonyClient = telecomProvider.get() as TelephonyClient,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ResetSendingFlagLambda(
-  private val bridge: zzbgj,
+  private val bridge: WatchCallBridge,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(p1: CoroutineScope) {
     // Keeps zzl (the user ended the call on the watch) set for 3000 ms before clearing it.

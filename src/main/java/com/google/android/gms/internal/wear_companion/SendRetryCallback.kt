@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.companion.calling.service.TelecomCallTags
 
 internal class SendRetryCallback(
-  private val bridge: zzbgj,
+  private val bridge: WatchCallBridge,
   private val peerId: String,
   private val path: String,
   private val payload: ByteArray,
@@ -21,8 +21,8 @@ internal class SendRetryCallback(
         }
       }
     } else {
-      // Every failure resends with the count raised by one. This callback itself sets no cap: zzbgj.zzo stops at 3.
-      zzbgj.zzo(bridge, peerId, path, payload, attempt + 1)
+      // Every failure resends with the count raised by one. This callback itself sets no cap: WatchCallBridge.zzo stops at 3.
+      WatchCallBridge.zzo(bridge, peerId, path, payload, attempt + 1)
     }
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
 internal class SendToConnectedWatchesLambda(
-  private val bridge: zzbgj,
+  private val bridge: WatchCallBridge,
   private val path: String,
   private val payload: ByteArray,
 ) : suspend (CoroutineScope) -> Unit {
@@ -26,7 +26,7 @@ internal class SendToConnectedWatchesLambda(
         }
     for (watch in connected) {
       // Each watch starts from attempt 0.
-      zzbgj.zzo(bridge, watch.peerId, path, payload, 0)
+      WatchCallBridge.zzo(bridge, watch.peerId, path, payload, 0)
     }
   }
 }

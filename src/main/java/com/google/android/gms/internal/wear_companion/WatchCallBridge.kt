@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  * Bridges calls on the phone to the connected Wear device.
  */
-class zzbgj(
+class WatchCallBridge(
     appContext: Context,
     configuration: CallBridgingConfiguration,
     telephonyClient: TelephonyClient,
@@ -427,7 +427,7 @@ class zzbgj(
   fun zzx(path: String, data: ByteArray) {
     // Fire-and-forget: send failures are not reported to the caller.
     CoroutineScope(zzh.zza).launch {
-      SendToConnectedWatchesLambda(this@zzbgj, path, data)(this)
+      SendToConnectedWatchesLambda(this@WatchCallBridge, path, data)(this)
     }
   }
 
@@ -439,7 +439,7 @@ class zzbgj(
 
     @JvmStatic
     fun zzo(
-      bridge: zzbgj,
+      bridge: WatchCallBridge,
       peerNodeId: String,
       path: String,
       data: ByteArray,
