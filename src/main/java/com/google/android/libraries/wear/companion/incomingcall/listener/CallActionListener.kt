@@ -5,8 +5,8 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzbjk
-import com.google.android.gms.internal.wear_companion.zzbjl
+import com.google.android.gms.internal.wear_companion.SdkServiceStarter
+import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
 import com.google.android.gms.internal.wear_companion.ConnectionAction
 import com.google.android.gms.internal.wear_companion.ConnectionActionMessage
 import com.google.android.gms.internal.wear_companion.TelecomCallController
@@ -20,7 +20,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
 class CallActionListener(
     private val context: Context,
     private val callController: TelecomCallController,
-    private val serviceStarter: zzbjl,
+    private val serviceStarter: SdkServiceStarterContext,
     private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
 
@@ -58,7 +58,7 @@ class CallActionListener(
                     val serviceIntent =
                         Intent(context, IncomingCallService::class.java)
                             .setAction("com.google.android.clockwork.companion.incomingcall.RINGER_SILENCED")
-                    zzbjk.zza(serviceStarter.zzb, serviceIntent)
+                    SdkServiceStarter.zza(serviceStarter.zzb, serviceIntent)
                 }
                 ConnectionAction.ACTION_ANSWER -> {
                     if (Log.isLoggable(TAG, Log.INFO)) {

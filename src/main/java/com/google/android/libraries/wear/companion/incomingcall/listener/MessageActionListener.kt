@@ -5,8 +5,8 @@ import android.content.Intent
 import android.telephony.SmsManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
-import com.google.android.gms.internal.wear_companion.zzbjk
-import com.google.android.gms.internal.wear_companion.zzbjl
+import com.google.android.gms.internal.wear_companion.SdkServiceStarter
+import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
 import com.google.android.gms.internal.wear_companion.DataMapCopy
 import com.google.android.gms.internal.wear_companion.TelecomCallController
 import com.google.android.gms.wearable.DataMap
@@ -23,7 +23,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager
  */
 class MessageActionListener(
     private val context: Context,
-    private val serviceStarter: zzbjl,
+    private val serviceStarter: SdkServiceStarterContext,
     private val callController: TelecomCallController,
     private val smsManager: SmsManager,
     private val settingManager: SettingManager
@@ -55,7 +55,7 @@ class MessageActionListener(
                     val serviceIntent =
                         Intent(context, IncomingCallService::class.java)
                             .setAction("com.google.android.clockwork.companion.incomingcall.RINGER_SILENCED")
-                    zzbjk.zza(serviceStarter.zzb, serviceIntent)
+                    SdkServiceStarter.zza(serviceStarter.zzb, serviceIntent)
                 }
                 "/incomingcall/incoming_call/answer_call_action" -> {
                     if (Log.isLoggable(TAG, Log.INFO)) {

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzbjk
-import com.google.android.gms.internal.wear_companion.zzbjl
+import com.google.android.gms.internal.wear_companion.SdkServiceStarter
+import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
 import com.google.android.gms.internal.wear_companion.bundleToString
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -16,7 +16,7 @@ import com.google.android.libraries.wear.companion.init.configuration.CallBridgi
 /** Receiver that listens for phone state changes */
 internal class PhoneStateReceiver : BroadcastReceiver() {
 
-    lateinit var serviceStarter: zzbjl
+    lateinit var serviceStarter: SdkServiceStarterContext
 
     lateinit var callBridgingConfiguration: CallBridgingConfiguration
 
@@ -35,7 +35,7 @@ internal class PhoneStateReceiver : BroadcastReceiver() {
                 Log::i
             )
         }
-        zzbjk.zza(
+        SdkServiceStarter.zza(
             serviceStarter.zzb,
             Intent(context, IncomingCallService::class.java).apply {
                 intent.action?.takeIf { it.isNotEmpty() }?.let { action = it }

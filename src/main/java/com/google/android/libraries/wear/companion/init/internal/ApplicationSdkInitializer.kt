@@ -51,7 +51,7 @@ import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavk
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule
-import com.google.android.gms.internal.wear_companion.zzbjl
+import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.zzchm
@@ -206,14 +206,14 @@ class ApplicationSdkInitializer : SdkInitializer {
                 settingManager),
             MessageActionListener(
                 context,
-                zzbjl(context),
+                SdkServiceStarterContext(context),
                 component.telecomCallControllerProvider.zzb() as TelecomCallController,
                 smsManager,
                 settingManager),
             CallActionListener(
                 context,
                 component.telecomCallControllerProvider.zzb() as TelecomCallController,
-                zzbjl(context),
+                SdkServiceStarterContext(context),
                 settingManager),
             IncomingCallMessageListener(
                 component.telecomCallControllerProvider.zzb() as TelecomCallController,

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.wear_companion.zzbjl;
+import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallListenerApi;
 import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
@@ -27,7 +27,7 @@ final class PhoneStateReceiverInjector implements IncomingCallListenerApi {
         // does not leave the receiver half-injected.
         zzhdu.zzb(callBridgingConfiguration);
         injectee.callBridgingConfiguration = callBridgingConfiguration;
-        injectee.serviceStarter = new zzbjl((Context)
+        injectee.serviceStarter = new SdkServiceStarterContext((Context)
                 component.hostContextProvider
                         .zzb());
     }

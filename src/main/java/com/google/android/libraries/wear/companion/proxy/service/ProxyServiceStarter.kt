@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.proxy.service
 import android.content.Context
 import android.content.Intent
 
-import com.google.android.gms.internal.wear_companion.zzbjk
+import com.google.android.gms.internal.wear_companion.SdkServiceStarter
 
 object ProxyServiceStarter {
 
@@ -11,7 +11,7 @@ object ProxyServiceStarter {
     @JvmStatic
     fun startService(context: Context) {
         // Sends no SETUP_ACTIVE extra, so the service keeps its current setup flag.
-        zzbjk.zza(context, Intent(context, ProxyService::class.java))
+        SdkServiceStarter.zza(context, Intent(context, ProxyService::class.java))
     }
 
     @JvmStatic
@@ -19,6 +19,6 @@ object ProxyServiceStarter {
         // The extra replaces the service's setup flag each time it is delivered.
         val intent = Intent(context, ProxyService::class.java)
             .putExtra("SETUP_ACTIVE", setupActive)
-        zzbjk.zza(context, intent)
+        SdkServiceStarter.zza(context, intent)
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Starts the SDK's services. */
-public final class zzbjk {
-  private zzbjk() {}
+public final class SdkServiceStarter {
+  private SdkServiceStarter() {}
 
   public static void zza(Context context, Intent intent) {
     context.startService(intent);
