@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
-import com.google.android.gms.internal.wear_companion.zzbjx
+import com.google.android.gms.internal.wear_companion.FlowValueStream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -8,14 +8,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Builds the shared stream telling whether setup of [connection] can be resumed. */
 internal class CanResumeSetupInitializer(private val connection: WatchConnection) :
-  () -> zzbjx<Boolean> {
-  override fun invoke(): zzbjx<Boolean> {
+  () -> FlowValueStream<Boolean> {
+  override fun invoke(): FlowValueStream<Boolean> {
     val statusModel = connection.watchSetupStatusModel
     // Falls back to the adapter's address when the connection has none; throws if both are null.
     val address = connection.macAddress ?: connection.bluetoothAdapter.address
     val statusFlow = statusModel.observeStatus(address!!)
     // Repeated equal values are dropped, so collectors only see changes.
     val canResumeSetupFlow = (WrappedFlow(statusFlow, connection) as Flow<Boolean>).distinctUntilChanged()
-    return zzbjx(canResumeSetupFlow, EmptyCoroutineContext, SharingStarted.Eagerly)
+    return FlowValueStream(canResumeSetupFlow, EmptyCoroutineContext, SharingStarted.Eagerly)
   }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * A [ValueStream] over [flow], shared as a state in a scope on [context] and started as [started]
  * says. It has no current value until the flow emits.
  */
-class zzbjx<T : Any>(flow: Flow<T>, context: CoroutineContext, started: SharingStarted) :
+class FlowValueStream<T : Any>(flow: Flow<T>, context: CoroutineContext, started: SharingStarted) :
   ValueStream<T> {
   private val scope = CoroutineScope(context)
   private val state = flow.stateIn(scope, started, null)
