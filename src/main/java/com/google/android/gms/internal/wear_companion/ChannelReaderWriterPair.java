@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbov {
+public final class ChannelReaderWriterPair {
     public final ChannelClient2 zza;
     public final ProtoStreamWriter zzb;
 
-    public zzbov(ChannelClient2 zza, ProtoStreamWriter zzb) {
+    public ChannelReaderWriterPair(ChannelClient2 zza, ProtoStreamWriter zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
@@ -12,8 +12,8 @@ public final class zzbov {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof zzbov) {
-                zzbov other = (zzbov) obj;
+            if (obj instanceof ChannelReaderWriterPair) {
+                ChannelReaderWriterPair other = (ChannelReaderWriterPair) obj;
                 if (zza.equals(other.zza) && zzb.equals(other.zzb)) {
                     return true;
                 }
