@@ -30,7 +30,7 @@ public class WatchRestoreModelImpl(nodeId: String) : WatchRestoreModel {
 
     public override suspend fun zza(): Boolean {
         // Older GMS reports restore as disabled without sending the API call.
-        if (!zzbpw.zza(zzd, MIN_GMS_VERSION_CODE)) {
+        if (!GmsMinVersionChecker.zza(zzd, MIN_GMS_VERSION_CODE)) {
             if (Log.isLoggable(zzg, Log.WARN)) {
                 for (chunk in "GMS version too low, isRestoreEnabled=false".chunked(4064)) {
                     Log.w(zzg, chunk)

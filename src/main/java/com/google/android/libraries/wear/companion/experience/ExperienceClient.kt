@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
-import com.google.android.gms.internal.wear_companion.zzbpw
+import com.google.android.gms.internal.wear_companion.GmsMinVersionChecker
 import com.google.android.gms.wearable.AppTheme
 import com.google.android.gms.wearable.internal.zzgl
 import com.google.android.gms.wearable.internal.zzgo
@@ -23,7 +23,7 @@ class ExperienceClient internal constructor(
     val appTheme: zzaty
         get() {
             val liveData = zzaua<Result<StyleConfiguration>>(null)
-            if (!zzbpw.zza(packageManager, VERSION_CODE)) {
+            if (!GmsMinVersionChecker.zza(packageManager, VERSION_CODE)) {
                 if (Log.isLoggable(ExperienceLogTags.TAG, Log.WARN)) {
                     logInChunks(
                         ExperienceLogTags.TAG,

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry
-import com.google.android.gms.internal.wear_companion.zzbpw
+import com.google.android.gms.internal.wear_companion.GmsMinVersionChecker
 import com.google.android.gms.internal.wear_companion.ConsentMonitor
 import com.google.android.gms.internal.wear_companion.DeviceInfoSource
 import com.google.android.gms.internal.wear_companion.EsimModelImpl
@@ -300,7 +300,7 @@ class WatchConnection internal constructor(
     // This runs on every node update, not only when the state changes, so associate may be called
     // repeatedly with the same address. Without a MAC address nothing is associated.
     if (
-      !zzbpw.zza(packageManager, 222412000L) &&
+      !GmsMinVersionChecker.zza(packageManager, 222412000L) &&
         sdkConfiguration.connectConfiguration.fastReconnectEnabled
     ) {
       macAddress?.let {
