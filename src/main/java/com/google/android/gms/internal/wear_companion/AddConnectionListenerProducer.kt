@@ -23,7 +23,7 @@ class AddConnectionListenerProducer(
   suspend fun produce(
     consumer: ProducerScope<Int>
   ) {
-    val listener: ConnectionClient.OnConnectionStateChangeListener = zzbqa(consumer)
+    val listener: ConnectionClient.OnConnectionStateChangeListener = ConnectionStateChannelListener(consumer)
 
     val connectionClient = client.client
     val filters =

@@ -6,10 +6,10 @@ import com.google.android.gms.wearable.ConnectionStateEvent;
 import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
-final class zzbqa implements ConnectionClient.OnConnectionStateChangeListener {
+final class ConnectionStateChannelListener implements ConnectionClient.OnConnectionStateChangeListener {
     public final ProducerScope zza;
 
-    public zzbqa(ProducerScope zza) {
+    public ConnectionStateChannelListener(ProducerScope zza) {
         this.zza = zza;
     }
 
