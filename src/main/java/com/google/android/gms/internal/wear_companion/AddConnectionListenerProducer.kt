@@ -53,20 +53,20 @@ class AddConnectionListenerProducer(
     builder.setMethodKey(24036)
     val addListenerResult = connectionClient.doRegisterEventListener(builder.build()).zzb()
     addListenerResult.errorOrNull()?.let {
-      if (Log.isLoggable(zzbqj.zza, Log.WARN)) {
+      if (Log.isLoggable(ConnectionManagerLogTag.zza, Log.WARN)) {
         for (chunk in "Could not add OnConnectionStateChangeListener"
-          .chunked(4064 - zzbqj.zza.length)) {
-          Log.w(zzbqj.zza, chunk, it as Throwable)
+          .chunked(4064 - ConnectionManagerLogTag.zza.length)) {
+          Log.w(ConnectionManagerLogTag.zza, chunk, it as Throwable)
         }
       }
     }
     // A failed registration is only logged. The producer still waits in awaitClose, and the
     // consumer simply receives no events.
     if (!addListenerResult.isSuccess) {
-      if (Log.isLoggable(zzbqj.zza, Log.WARN)) {
+      if (Log.isLoggable(ConnectionManagerLogTag.zza, Log.WARN)) {
         for (chunk in "Failure adding connection state listener: ${addListenerResult.errorOrNull()}"
-          .chunked(4064 - zzbqj.zza.length)) {
-          Log.w(zzbqj.zza, chunk)
+          .chunked(4064 - ConnectionManagerLogTag.zza.length)) {
+          Log.w(ConnectionManagerLogTag.zza, chunk)
         }
       }
     }
@@ -90,10 +90,10 @@ class AddConnectionListenerProducer(
           clientApi.doUnregisterEventListener(listenerKey!!, 0).zzb()
 
         removeListenerResult.errorOrNull()?.let {
-          if (Log.isLoggable(zzbqj.zza, Log.WARN)) {
+          if (Log.isLoggable(ConnectionManagerLogTag.zza, Log.WARN)) {
             for (chunk in "Could not remove OnConnectionStateChangeListener"
-              .chunked(4064 - zzbqj.zza.length)) {
-              Log.w(zzbqj.zza, chunk, it as Throwable)
+              .chunked(4064 - ConnectionManagerLogTag.zza.length)) {
+              Log.w(ConnectionManagerLogTag.zza, chunk, it as Throwable)
             }
           }
         }

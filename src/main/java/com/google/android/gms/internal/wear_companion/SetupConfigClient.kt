@@ -82,7 +82,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
       val error = result.errorOrNull()
       enabled =
         if (error != null) {
-          val tag = zzbqj.zza
+          val tag = ConnectionManagerLogTag.zza
           if (Log.isLoggable(tag, Log.WARN)) {
             // Long messages are split so each log line stays within the logcat limit.
             for (chunk in "Phone Switching feature check call failed!".chunked(4064 - tag.length)) {
@@ -98,7 +98,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
       // An unsupported call means the feature check itself is unavailable, so the feature is
       // assumed on.
       if (e.cause is UnsupportedApiCallException) {
-        val tag = zzbqj.zza
+        val tag = ConnectionManagerLogTag.zza
         if (Log.isLoggable(tag, Log.WARN)) {
           for (chunk in "GMS too old. Assuming feature is enabled".chunked(4064 - tag.length)) {
             Log.w(tag, chunk, e)
@@ -106,7 +106,7 @@ class SetupConfigClient constructor(val client: zzeo) : ChannelSink {
         }
         enabled = true
       } else {
-        val tag = zzbqj.zza
+        val tag = ConnectionManagerLogTag.zza
         if (Log.isLoggable(tag, Log.WARN)) {
           for (chunk in "Couldn't check flag. Assuming disabled".chunked(4064 - tag.length)) {
             Log.w(tag, chunk, e)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbqj {
+public final class ConnectionManagerLogTag {
     public static final String zza;
 
     static {
