@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The setup config client under the name zzeta builds it by (zzbqk's first-commit name for it). */
+/** The setup config client under the name zzeta builds it by (SetupConfigClientProvider's first-commit name for it). */
 typealias zzbqi = SetupConfigClient

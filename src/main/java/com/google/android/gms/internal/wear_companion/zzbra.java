@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzbra implements zzhdp {
     public final zzhdv zza;
     public final zzico zzb;
-    public final zzbqk zzc;
+    public final SetupConfigClientProvider zzc;
 
-    public zzbra(zzhdv zza, zzasn zzb, zzbqk zzc) {
+    public zzbra(zzhdv zza, zzasn zzb, SetupConfigClientProvider zzc) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;

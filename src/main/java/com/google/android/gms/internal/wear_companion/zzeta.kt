@@ -55,7 +55,7 @@ class zzeta(
     zzN: zzico,
     zzO: zzico,
     zzP: zzhdv,
-    zzQ: zzbqk,
+    zzQ: SetupConfigClientProvider,
     zzR: zzhdv,
     zzS: zzhdv,
     zzT: zzhdv,
@@ -118,7 +118,7 @@ class zzeta(
     @JvmField val zzN: zzico = zzN
     @JvmField val zzO: zzico = zzO
     @JvmField val zzP: zzhdv = zzP
-    @JvmField val zzQ: zzbqk = zzQ
+    @JvmField val zzQ: SetupConfigClientProvider = zzQ
     @JvmField val zzR: zzhdv = zzR
     @JvmField val zzS: zzhdv = zzS
     @JvmField val zzT: zzhdv = zzT

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbqk implements zzhdp {
+public final class SetupConfigClientProvider implements zzhdp {
     public final zzico zza;
 
-    public zzbqk(zzbre zza) {
+    public SetupConfigClientProvider(zzbre zza) {
         this.zza = zza;
     }
 
