@@ -18,7 +18,7 @@ import com.google.android.gms.internal.wear_companion.zzcqd;
 import com.google.android.gms.internal.wear_companion.zzcst;
 import com.google.android.gms.internal.wear_companion.zzcvm;
 import com.google.android.gms.internal.wear_companion.zzcwt;
-import com.google.android.gms.internal.wear_companion.zzbra;
+import com.google.android.gms.internal.wear_companion.SetupStepObserverProvider;
 import com.google.android.gms.internal.wear_companion.SetupConfigClientProvider;
 import com.google.android.gms.internal.wear_companion.NotifAccessManagerFactory;
 import com.google.android.gms.internal.wear_companion.ConsentSessionProvider;
@@ -733,7 +733,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get);
         SetFactory<SetupStepChangeListener> stepListeners = SetFactory.<SetupStepChangeListener>builder(2, 0)
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () -> (SetupStepChangeListener)
-                        new zzbra(resultProvider, mainDispatcher, new SetupConfigClientProvider(new zzbre(contextProvider))).zzb())
+                        new SetupStepObserverProvider(resultProvider, mainDispatcher, new SetupConfigClientProvider(new zzbre(contextProvider))).zzb())
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () ->
                         (SetupStepChangeListener) new PreloadedAssistantsFetcherFactory(packageManagerSource,
                                 resultProvider::zzb, clientFactoryProvider::zzb, new MainDispatcherFactory()).get())

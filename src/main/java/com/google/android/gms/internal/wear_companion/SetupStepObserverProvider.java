@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbra implements zzhdp {
+public final class SetupStepObserverProvider implements zzhdp {
     public final zzhdv zza;
     public final zzico zzb;
     public final SetupConfigClientProvider zzc;
 
-    public zzbra(zzhdv zza, zzasn zzb, SetupConfigClientProvider zzc) {
+    public SetupStepObserverProvider(zzhdv zza, zzasn zzb, SetupConfigClientProvider zzc) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
