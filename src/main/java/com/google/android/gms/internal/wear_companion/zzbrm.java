@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class zzbrm {
-    public static final String[] zza = LogTagChecks.validateTagAndPrefix(zzbrb.zza, "[Migration]");
+    public static final String[] zza = LogTagChecks.validateTagAndPrefix(WearCommsLogTag.zza, "[Migration]");
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbrb {
+public final class WearCommsLogTag {
     public static final String zza;
 
     static {
