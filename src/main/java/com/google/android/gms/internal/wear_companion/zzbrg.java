@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion;
 import android.content.Context;
 
 public final class zzbrg implements zzhdp {
-    public final zzbrc zza;
+    public final SdkWearableModule zza;
     public final zzico zzb;
 
-    public zzbrg(zzbrc zza, zzico zzb) {
+    public zzbrg(SdkWearableModule zza, zzico zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
@@ -14,6 +14,6 @@ public final class zzbrg implements zzhdp {
     @Override
     public final Object zzb() {
         Context context = (Context) zzb.zzb();
-        return zzbrc.zzd(context);
+        return SdkWearableModule.zzd(context);
     }
 }

@@ -52,7 +52,7 @@ import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavk
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule
 import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
-import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.zzcli
@@ -128,7 +128,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.dispatchersModule = zzasg()
     }
     if (builder.wearableModule == null) {
-      builder.wearableModule = zzbrc()
+      builder.wearableModule = SdkWearableModule()
     }
     if (builder.configurationModule == null) {
       builder.configurationModule = zzcls()

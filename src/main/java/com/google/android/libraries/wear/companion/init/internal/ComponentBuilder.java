@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
-import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
@@ -18,7 +18,7 @@ public final class ComponentBuilder {
     public ApplicationHolder applicationHolder;
     public ExperienceFactory experienceFactory;
     public zzasg dispatchersModule;
-    public zzbrc wearableModule;
+    public SdkWearableModule wearableModule;
     public zzcls configurationModule;
     public zzcli settingsModule;
     public zzbxf contactsModule;

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
-import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.zzfxy;
  * every slot null.
  */
 public final class ComponentBundle {
-   public zzbrc brcStore;
+   public SdkWearableModule brcStore;
    public ExperienceFactory oeTracker;
    public SdkPlatformModule aywMonitor;
    public zzbxf bxfQueue;

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.zzbrg;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -34,7 +34,7 @@ public final class ExperienceProvider implements zzhdp {
         // Throws NullPointerException if the wear module's zza is null.
         contextProviderFactory.zza.getClass();
         // The wearable client uses the wear module's context, not the one from contextSupplier.
-        zzgo wearableClient = zzbrc.zzd(context);
+        zzgo wearableClient = SdkWearableModule.zzd(context);
         PackageManager packageManager = ((PackageManagerProvider) this.packageManagerProvider).getPackageManager();
         Context context2 = (Context) this.contextSupplier.zzb();
         // A null sdkState fails here, although the factory method it calls is static.

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.wear_companion.CallActionMessageListener
 import com.google.android.gms.internal.wear_companion.DtmfMessageListener
 import com.google.android.gms.internal.wear_companion.EndCallMessageListener
 import com.google.android.gms.internal.wear_companion.IncomingCallsManager
-import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.Refreshable
@@ -92,7 +92,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.dispatchersModule = zzasg()
         }
         if (builder.wearableModule == null) {
-            builder.wearableModule = zzbrc()
+            builder.wearableModule = SdkWearableModule()
         }
         if (builder.configurationModule == null) {
             builder.configurationModule = zzcls()

@@ -181,7 +181,7 @@ import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
-import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzhdq;
@@ -351,7 +351,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
     public final WearCompanionComponent self = this;
     public final zzasg dispatchersModule;
-    public final zzbrc wearableModule;
+    public final SdkWearableModule wearableModule;
     public final zzbxf contactsModule;
     public final zzcls configurationModule;
     public final ApplicationHolder applicationHolder;
@@ -390,7 +390,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             watchLocalNotificationDismissalSyncerProvider, shutdownManagerProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
-    public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
+    public WearCompanionComponent(zzasg dispatchersModule, SdkWearableModule wearableModule,
             zzbxf contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;

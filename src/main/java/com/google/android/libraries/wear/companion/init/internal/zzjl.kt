@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.DevicePolicyManagerProvide
 import com.google.android.gms.internal.wear_companion.SmartDeviceClientProvider
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.MainDispatcherFactory
-import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.ConsentManager
 import com.google.android.gms.internal.wear_companion.FastPairAccountAssociator
 import com.google.android.gms.internal.wear_companion.NetworkStatusProvider
@@ -70,8 +70,8 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : AccountsTransfe
             component.featureFlags,
             run {
               // zzhdu.zzb runs on the package manager before createExperience, which receives the
-              // zzbrc client, that package manager and a Context from the same provider.
-              val client = zzbrc.zzd(contextProvider.zzb() as Context)
+              // SdkWearableModule client, that package manager and a Context from the same provider.
+              val client = SdkWearableModule.zzd(contextProvider.zzb() as Context)
               val packageManager = component.packageManagerSource.packageManager
               zzhdu.zzb(packageManager)
 
