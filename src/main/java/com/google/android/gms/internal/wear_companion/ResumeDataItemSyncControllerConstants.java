@@ -4,7 +4,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class zzbqz {
+public final class ResumeDataItemSyncControllerConstants {
     public static final StringArrayRequest zza_4 = com.google.android.libraries.wear.companion.setup.SetupLogging.setupTag.createLogger("[ResumeDataItemSyncController]");
     public static final long zzb;
 
