@@ -15,7 +15,7 @@ public final class SetupStepObserverProvider implements zzhdp {
     public final Object zzb() {
         PairingSetupState first = (PairingSetupState) zza.zzb();
         zzase second = ((zzasn) zzb).zzb();
-        com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zzc.zza).zzb();
+        com.google.android.gms.wearable.internal.zzeo client = ((ConnectionClientProvider) zzc.zza).zzb();
         SetupConfigClient connection = new SetupConfigClient(client);
         return new SetupStepObserver(first, second, connection);
     }

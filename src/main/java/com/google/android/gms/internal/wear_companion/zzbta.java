@@ -7,14 +7,14 @@ import android.content.pm.PackageManager;
 public final class zzbta implements zzhdp {
     public final zzbte zza;
     public final zzico zzb;
-    public final zzbre zzc;
+    public final ConnectionClientProvider zzc;
     public final zzico zzd;
     public final zzico zze;
     public final zzico zzf;
     public final zzico zzg;
     public final zzico zzh;
 
-    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
+    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, ConnectionClientProvider nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;

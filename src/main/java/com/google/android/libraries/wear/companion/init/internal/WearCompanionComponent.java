@@ -320,7 +320,7 @@ import com.google.android.gms.internal.wear_companion.zzaog;
 import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BondHelperProvider;
 import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
-import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
 import com.google.android.gms.internal.wear_companion.zzccf;
 import com.google.android.gms.internal.wear_companion.zzceq;
 import com.google.android.gms.internal.wear_companion.zzchl;
@@ -500,10 +500,10 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
         setupProvider = single(new WatchManagerFactory(dispatcherProvider,
-                new zzbre(contextProvider), new MainScopeFactory(new MainThreadOwner()),
+                new ConnectionClientProvider(contextProvider), new MainScopeFactory(new MainThreadOwner()),
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 () -> cdmAssociationProvider.zzb(),
-                new WatchConnectionProvider(new zzbre(contextProvider), DefaultBluetoothAdapterProvider.zza(),
+                new WatchConnectionProvider(new ConnectionClientProvider(contextProvider), DefaultBluetoothAdapterProvider.zza(),
                         new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), new zzbte(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
@@ -547,7 +547,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 ioDispatcherProvider::zzb)::get);
         cdmAssociationProvider = single(new zzbta(new zzbte(contextProvider), invisibleActivityProvider,
-                new zzbre(contextProvider), mainDispatcher, DefaultBluetoothAdapterProvider.zza(), packageManagerSource, contextProvider,
+                new ConnectionClientProvider(contextProvider), mainDispatcher, DefaultBluetoothAdapterProvider.zza(), packageManagerSource, contextProvider,
                 () -> BluetoothConsentFactory.create((Context) contextProvider.zzb(),
                         (InvisibleActivityController) invisibleActivityProvider.zzb()))::zzb);
         Provider3<Context> context = () -> (Context) contextProvider.zzb();
@@ -733,7 +733,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get);
         SetFactory<SetupStepChangeListener> stepListeners = SetFactory.<SetupStepChangeListener>builder(2, 0)
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () -> (SetupStepChangeListener)
-                        new SetupStepObserverProvider(resultProvider, mainDispatcher, new SetupConfigClientProvider(new zzbre(contextProvider))).zzb())
+                        new SetupStepObserverProvider(resultProvider, mainDispatcher, new SetupConfigClientProvider(new ConnectionClientProvider(contextProvider))).zzb())
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () ->
                         (SetupStepChangeListener) new PreloadedAssistantsFetcherFactory(packageManagerSource,
                                 resultProvider::zzb, clientFactoryProvider::zzb, new MainDispatcherFactory()).get())

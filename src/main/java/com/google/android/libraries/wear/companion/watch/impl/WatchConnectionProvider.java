@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrap
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.BondHelperProvider;
 import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
-import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
 import com.google.android.gms.internal.wear_companion.zzbte;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -30,7 +30,7 @@ public final class WatchConnectionProvider implements zzhdp {
      * zzb casts these fields back to the declared parameter types, so each parameter type must
      * stay in step with its cast there.
      */
-    public WatchConnectionProvider(zzbre sdkProvider,
+    public WatchConnectionProvider(ConnectionClientProvider sdkProvider,
             DefaultBluetoothAdapterProvider bluetoothProvider,
             BondHelperProvider bluetoothHelperProvider,
             zzbte sessionProvider,
@@ -44,7 +44,7 @@ public final class WatchConnectionProvider implements zzhdp {
 
     @Override
     public final UnpairWatchController zzb() {
-        zzeo sdk = ((zzbre) this.sdkProvider).zzb();
+        zzeo sdk = ((ConnectionClientProvider) this.sdkProvider).zzb();
         BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         ((BondHelperProvider) this.bluetoothHelperProvider).getClass();
         // The helper provider is only null-checked above. This second adapter comes from a

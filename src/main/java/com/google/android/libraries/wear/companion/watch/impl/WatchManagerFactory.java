@@ -26,7 +26,7 @@ import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterPro
 import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry;
 import com.google.android.gms.internal.wear_companion.CompanionPreferences;
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
-import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager;
 import com.google.android.gms.internal.wear_companion.ProfileProvider;
@@ -82,7 +82,7 @@ public final class WatchManagerFactory implements zzhdp {
         // accepts; changing a constructor parameter type without changing its matching cast here
         // fails with ClassCastException at call time, not at compile time.
         ISdkConfiguration configuration = (ISdkConfiguration) configurationProvider.zzb();
-        zzeo wearableClient = ((zzbre) wearableClientProvider).zzb();
+        zzeo wearableClient = ((ConnectionClientProvider) wearableClientProvider).zzb();
         ((MainScopeFactory) mainScopeProvider).owner.getClass();
         // The getClass() call just above only throws NullPointerException if mainScopeProvider's
         // owner is null; its value is never used, and the scope is built here instead. The
@@ -198,10 +198,10 @@ public final class WatchManagerFactory implements zzhdp {
 
     /**
      * The declared parameter types are what make zzb's casts hold. For example,
-     * wearableClientProvider must stay a zzbre because zzb casts it back to zzbre.
+     * wearableClientProvider must stay a ConnectionClientProvider because zzb casts it back to ConnectionClientProvider.
      */
     public WatchManagerFactory(zzico configurationProvider,
-            zzbre wearableClientProvider,
+            ConnectionClientProvider wearableClientProvider,
             MainScopeFactory mainScopeProvider,
             WearableNodeClientProvider nodeClientProvider,
             zzico sessionProvider,

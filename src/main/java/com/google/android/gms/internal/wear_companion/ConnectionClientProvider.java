@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.wearable.internal.zzeo;
 
 /** Builds a new wearable client on every call, as NodeClientProvider does for the other graph. */
-public final class zzbre implements zzhdp {
+public final class ConnectionClientProvider implements zzhdp {
     public final zzico zza;
 
-    public zzbre(zzico contextProvider) {
+    public ConnectionClientProvider(zzico contextProvider) {
         this.zza = contextProvider;
     }
 
