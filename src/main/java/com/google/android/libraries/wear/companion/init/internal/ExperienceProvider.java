@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.wear_companion.SdkWearableModule;
-import com.google.android.gms.internal.wear_companion.zzbrg;
+import com.google.android.gms.internal.wear_companion.SdkWearableModuleClientProvider;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 import com.google.android.gms.wearable.internal.zzgo;
@@ -18,9 +18,9 @@ public final class ExperienceProvider implements zzhdp {
      */
     public final zzico packageManagerProvider;
     public final ExperienceFactory sdkState;
-    public final zzbrg wearModule;
+    public final SdkWearableModuleClientProvider wearModule;
 
-    public ExperienceProvider(ExperienceFactory sdkConfiguration, zzbrg wearModule, PackageManagerProvider packageManagerProvider, zzico contextProvider) {
+    public ExperienceProvider(ExperienceFactory sdkConfiguration, SdkWearableModuleClientProvider wearModule, PackageManagerProvider packageManagerProvider, zzico contextProvider) {
         this.sdkState = sdkConfiguration;
         this.wearModule = wearModule;
         this.packageManagerProvider = packageManagerProvider;
@@ -29,7 +29,7 @@ public final class ExperienceProvider implements zzhdp {
 
     @Override
     public final ExperienceClient zzb() {
-        zzbrg contextProviderFactory = this.wearModule;
+        SdkWearableModuleClientProvider contextProviderFactory = this.wearModule;
         Context context = (Context) contextProviderFactory.zzb.zzb();
         // Throws NullPointerException if the wear module's zza is null.
         contextProviderFactory.zza.getClass();

@@ -284,7 +284,7 @@ import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzanl;
 import com.google.android.gms.internal.wear_companion.BluetoothStatusMonitorProvider;
 import com.google.android.gms.internal.wear_companion.BondLossFlowRegistryProvider;
-import com.google.android.gms.internal.wear_companion.zzbrg;
+import com.google.android.gms.internal.wear_companion.SdkWearableModuleClientProvider;
 import com.google.android.gms.internal.wear_companion.BatteryStatsMsgSenderProvider;
 import com.google.android.gms.internal.wear_companion.CdmHelperProvider;
 import com.google.android.gms.internal.wear_companion.SetupEngineProvider;
@@ -809,7 +809,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConnectionRestrictionsController(createWearableClient(), setupState),
                 (HandlerDispatcher) Dispatchers.getMain(),
                 (ExperienceClient) new ExperienceProvider(experienceFactory,
-                        new zzbrg(wearableModule, contextProvider), packageManagerSource, contextProvider).zzb());
+                        new SdkWearableModuleClientProvider(wearableModule, contextProvider), packageManagerSource, contextProvider).zzb());
     }
 
     /** An accounts transfer controller over new clients, made anew on each call. */
@@ -825,7 +825,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new StreamReaderAdapter(createIoScheduler()), new StreamWriterAdapter(), main,
                         createIoScheduler(), DevicePolicyManagerProvider.getDevicePolicyManager(context),
                         getFeatureFlags(), new ExperienceProvider(experienceFactory,
-                                new zzbrg(wearableModule, contextProvider), packageManagerSource,
+                                new SdkWearableModuleClientProvider(wearableModule, contextProvider), packageManagerSource,
                                 contextProvider).zzb()),
                 createMainScheduler(),
                 new FastPairAccountAssociator(createWearableClient(), getFeatureFlags()),

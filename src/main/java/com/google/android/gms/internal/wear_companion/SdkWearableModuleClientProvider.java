@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-public final class zzbrg implements zzhdp {
+public final class SdkWearableModuleClientProvider implements zzhdp {
     public final SdkWearableModule zza;
     public final zzico zzb;
 
-    public zzbrg(SdkWearableModule zza, zzico zzb) {
+    public SdkWearableModuleClientProvider(SdkWearableModule zza, zzico zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
