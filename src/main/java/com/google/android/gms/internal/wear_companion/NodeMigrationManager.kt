@@ -71,7 +71,7 @@ internal class NodeMigrationManager(
 
 /** Logs [message] at info level, split into chunks that fit into one log line. */
 private inline fun logMigrationInfo(message: () -> String) {
-  val tags = zzbrm.zza
+  val tags = NodeMigrationLogTags.zza
   if (Log.isLoggable(tags[0], Log.INFO)) {
     // Splits the message so each line fits with both tags. For example, tags of 10 and 20
     // characters give chunks of 4033.

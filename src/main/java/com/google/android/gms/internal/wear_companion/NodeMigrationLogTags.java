@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbrm {
+public final class NodeMigrationLogTags {
     public static final String[] zza = LogTagChecks.validateTagAndPrefix(WearCommsLogTag.zza, "[Migration]");
 }
