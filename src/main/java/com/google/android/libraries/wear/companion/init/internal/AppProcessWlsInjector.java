@@ -2,19 +2,19 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzaoi;
 import com.google.android.gms.internal.wear_companion.zzasl;
-import com.google.android.gms.internal.wear_companion.zzbrn;
+import com.google.android.gms.internal.wear_companion.NodeMigrationManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzhdx;
 import com.google.android.gms.internal.wear_companion.zzhdy;
 import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
 import com.google.android.libraries.wear.companion.communication.wearable.wls.WlsComponent;
 
 /**
- * Takes a WearCompanionComponent, not a CompanionComponent. The zzbrn handler is built once in the
+ * Takes a WearCompanionComponent, not a CompanionComponent. The NodeMigrationManagerProvider handler is built once in the
  * constructor, not in accept.
  */
 final class AppProcessWlsInjector implements WlsComponent {
    public final WearCompanionComponent component;
-   public final zzbrn wlsHandler;
+   public final NodeMigrationManagerProvider wlsHandler;
 
    public AppProcessWlsInjector(WearCompanionComponent component) {
       this.component = component;
@@ -24,7 +24,7 @@ final class AppProcessWlsInjector implements WlsComponent {
       setBuilder.zza(component.fmcProvider);
       setBuilder.zza(component.fyiProvider);
       zzhdy providerSet = new zzhdy(setBuilder.zza, setBuilder.zzb);
-      zzbrn handler = new zzbrn(providerSet, component.ioDispatcherProvider);
+      NodeMigrationManagerProvider handler = new NodeMigrationManagerProvider(providerSet, component.ioDispatcherProvider);
       this.wlsHandler = handler;
    }
 

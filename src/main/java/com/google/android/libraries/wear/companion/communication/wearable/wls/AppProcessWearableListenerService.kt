@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.communication.wearable.wls
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.NodeMigrationManager
-import com.google.android.gms.internal.wear_companion.zzbrn
+import com.google.android.gms.internal.wear_companion.NodeMigrationManagerProvider
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -17,7 +17,7 @@ import com.google.android.gms.wearable.internal.zzkp
 
 class AppProcessWearableListenerService : WearableListenerService() {
     lateinit var dispatcher: zzaoi
-    lateinit var migrationManagerProvider: zzbrn
+    lateinit var migrationManagerProvider: NodeMigrationManagerProvider
 
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
         // The lambda runs only when verbose logging is enabled, so this cast to zzkp can throw

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.Set;
 
-public final class zzbrn implements zzhdp {
+public final class NodeMigrationManagerProvider implements zzhdp {
     public final zzhdy zza;
     public final zzico zzb;
 
-    public zzbrn(zzhdy zza, zzasl zzb) {
+    public NodeMigrationManagerProvider(zzhdy zza, zzasl zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
