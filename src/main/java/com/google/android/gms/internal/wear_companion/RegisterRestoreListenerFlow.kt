@@ -31,7 +31,7 @@ class RegisterRestoreListenerFlow(
 ) {
     fun flow(): Flow<Unit> {
         return callbackFlow {
-            val listener = zzbrq()
+            val listener = EmptyRestoreCompletedListener()
             val intentFilters = arrayOf(
                 zzmc.zzb(
                     "com.google.android.gms.wearable.RESTORE_STATE_CHANGED",

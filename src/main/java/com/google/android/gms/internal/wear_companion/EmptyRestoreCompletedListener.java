@@ -5,7 +5,7 @@ import com.google.android.gms.wearable.WearBackupClient;
 /**
  * Restore-completed listener whose body adds nothing beyond the no-argument constructor.
  */
-final class zzbrq implements WearBackupClient.RestoreCompletedListener {
-    public zzbrq() {
+final class EmptyRestoreCompletedListener implements WearBackupClient.RestoreCompletedListener {
+    public EmptyRestoreCompletedListener() {
     }
 }
