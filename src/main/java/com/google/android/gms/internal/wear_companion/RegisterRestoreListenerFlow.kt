@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.ListenerHolders
 import com.google.android.gms.common.api.internal.RegistrationMethods
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.wear_companion.zzbrt.zza as TAG
+import com.google.android.gms.internal.wear_companion.RestoreListenerManagerLogTag.zza as TAG
 import com.google.android.gms.wearable.WearBackupClient
 import com.google.android.gms.wearable.internal.zzmc
 import com.google.android.gms.wearable.internal.zzmg

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbrt {
+public final class RestoreListenerManagerLogTag {
     public static final String zza;
 
     static {
