@@ -93,7 +93,7 @@ import com.google.android.gms.internal.wear_companion.StepCounterSetupFactory;
 import com.google.android.gms.internal.wear_companion.SuspendCommand;
 import com.google.android.gms.internal.wear_companion.TelecomCallController;
 import com.google.android.gms.internal.wear_companion.TelephonyManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzbry;
+import com.google.android.gms.internal.wear_companion.TelephonyRingerSilencerProvider;
 import com.google.android.gms.internal.wear_companion.zzbta;
 import com.google.android.gms.internal.wear_companion.zzbte;
 import android.telephony.TelephonyManager;
@@ -589,7 +589,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MainDispatcherFactory(), setupProvider::zzb)::get;
         jobProvider = eventProvider;
         telecomCallControllerProvider = single(() -> new TelecomCallController(
-                (SuspendCommand) new zzbry(() -> Wearable.getTelephonyClient(context.get())).zzb(),
+                (SuspendCommand) new TelephonyRingerSilencerProvider(() -> Wearable.getTelephonyClient(context.get())).zzb(),
                 context.get().getSystemService(TelecomManager.class), createMainScheduler()));
         setupEngineCallbacksProvider = single(new StepCounterSetupFactory(StepControllerFactory::new,
                 fcmProvider::zzb, contextProvider::zzb, () -> setupProvider.zzb(), resultProvider::zzb,

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.TelephonyClient;
 
-public final class zzbry implements zzhdp {
+public final class TelephonyRingerSilencerProvider implements zzhdp {
     public final zzhdv zza;
 
-    public zzbry(zzhdv provider) {
+    public TelephonyRingerSilencerProvider(zzhdv provider) {
         this.zza = provider;
     }
 
