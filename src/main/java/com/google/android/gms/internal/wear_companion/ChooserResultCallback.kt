@@ -57,7 +57,7 @@ internal class ChooserResultCallback(
             (data != null && data.isNotEmpty() && data[0] == 5.toByte())
         // Byte 7 carries the pairing status for data format version 7 and later.
         val status =
-          if (data != null && data.size > 7 && data[0] >= 7) zzbse.zza(data[7])
+          if (data != null && data.size > 7 && data[0] >= 7) WatchPairingStatusDecoder.zza(data[7])
           else Unpaired.INSTANCE
         resultCallback.value =
           Success(

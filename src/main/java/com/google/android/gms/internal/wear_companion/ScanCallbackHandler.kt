@@ -46,7 +46,7 @@ class ScanCallbackHandler(val owner: DeviceScanner) : ScanListener() {
         val address: String = scanResult.device.address
         // The eighth byte carries the watch's pairing status.
         val watchPairingStatus: CdmAssociationManager.WatchPairingStatus =
-            if (byteArray != null && byteArray.size > 7 && byteArray[0] >= 7) zzbse.zza(byteArray[7]) else Unpaired.INSTANCE
+            if (byteArray != null && byteArray.size > 7 && byteArray[0] >= 7) WatchPairingStatusDecoder.zza(byteArray[7]) else Unpaired.INSTANCE
         val discoveredDevice = WatchDiscoverySetupStep.DiscoveredDevice(name, address, watchPairingStatus)
         // A device already in the list, by its equals, is ignored, so only new devices trigger an
         // update.

@@ -289,7 +289,7 @@ class SetupEngineImpl(
       setupState?.bluetoothDevice = device
       setupState?.fastPairData = companionConnectionData
       val pairingStatus = companionConnectionData.pairingData?.let { pairingData ->
-        zzbse.zza(pairingData[0])
+        WatchPairingStatusDecoder.zza(pairingData[0])
       }
       usesCompanionManager = pairingStatus is Paired
       // Overrides the value set from skipWatchUpdate above, and only when both device and fast

@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzbse {
+public final class WatchPairingStatusDecoder {
     public static final String zza;
 
     static {
@@ -27,7 +27,7 @@ public final class zzbse {
      * ANDROID, 0 and 1 give Unpaired. Higher bits are ignored, so 0x07 also gives ANDROID.
      */
     public static final CdmAssociationManager.WatchPairingStatus zza(byte b) {
-        String tag = zzbse.zza;
+        String tag = WatchPairingStatusDecoder.zza;
         // Logs only when INFO (4) is loggable for this tag; the result does not depend on it.
         if (Log.isLoggable(tag, 4)) {
             Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
