@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType;
 
-public final class zzbsm {
+public final class ConnectionTypeSwitchMap {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$setup$model$ConnectionType;
 
     static {
