@@ -42,7 +42,7 @@ internal class ChooserLauncher(
     // back navigation can reach that coroutine.
     val timeoutJob = Job()
     activity.onBackPressedDispatcher.addCallback(
-      zzbso(timeoutJob, resultCallback, activity)
+      CdmDiscoveryBackPressedCallback(timeoutJob, resultCallback, activity)
     )
 
     CoroutineScope(service.scopeHolder.dispatcher).launch(timeoutJob) {

@@ -16,12 +16,12 @@ import kotlinx.coroutines.Job;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzbso extends OnBackPressedCallback {
+public final class CdmDiscoveryBackPressedCallback extends OnBackPressedCallback {
     public final Job zza;
     public final InvisibleActivity zzb;
     public final MutableSingleValue<PairingResult> zzc;
 
-    public zzbso(Job jobImpl, MutableSingleValue<PairingResult> resultCallback, InvisibleActivity invisibleActivity) {
+    public CdmDiscoveryBackPressedCallback(Job jobImpl, MutableSingleValue<PairingResult> resultCallback, InvisibleActivity invisibleActivity) {
         // Enabled from the start, so it takes back presses as soon as it is registered.
         super(true);
         this.zza = jobImpl;
