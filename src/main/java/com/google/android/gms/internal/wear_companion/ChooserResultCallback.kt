@@ -70,7 +70,7 @@ internal class ChooserResultCallback(
         if (Build.VERSION.SDK_INT >= 33) {
           ProfileHandlingServiceLauncher.start(service.appContext)
         } else {
-          Handler(Looper.getMainLooper()).postDelayed(zzbsu(service), 10000L)
+          Handler(Looper.getMainLooper()).postDelayed(StartProfileHandlingServiceRunnable(service), 10000L)
         }
       }
     } else {

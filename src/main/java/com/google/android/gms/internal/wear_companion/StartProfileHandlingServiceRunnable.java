@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzbsu implements Runnable {
+final class StartProfileHandlingServiceRunnable implements Runnable {
     public final CdmAssociationManagerImpl zza_4;
 
     /**
      * Keeps the controller; its app context is read only when run executes, not at construction.
      */
-    public zzbsu(CdmAssociationManagerImpl controller) {
+    public StartProfileHandlingServiceRunnable(CdmAssociationManagerImpl controller) {
         this.zza_4 = controller;
     }
 
