@@ -94,7 +94,7 @@ import com.google.android.gms.internal.wear_companion.SuspendCommand;
 import com.google.android.gms.internal.wear_companion.TelecomCallController;
 import com.google.android.gms.internal.wear_companion.TelephonyManagerProvider;
 import com.google.android.gms.internal.wear_companion.TelephonyRingerSilencerProvider;
-import com.google.android.gms.internal.wear_companion.zzbta;
+import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImplProvider;
 import com.google.android.gms.internal.wear_companion.zzbte;
 import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
@@ -546,7 +546,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 DefaultBluetoothAdapterProvider.zza()::zzb, setupStateStore::zzb,
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 ioDispatcherProvider::zzb)::get);
-        cdmAssociationProvider = single(new zzbta(new zzbte(contextProvider), invisibleActivityProvider,
+        cdmAssociationProvider = single(new CdmAssociationManagerImplProvider(new zzbte(contextProvider), invisibleActivityProvider,
                 new ConnectionClientProvider(contextProvider), mainDispatcher, DefaultBluetoothAdapterProvider.zza(), packageManagerSource, contextProvider,
                 () -> BluetoothConsentFactory.create((Context) contextProvider.zzb(),
                         (InvisibleActivityController) invisibleActivityProvider.zzb()))::zzb);

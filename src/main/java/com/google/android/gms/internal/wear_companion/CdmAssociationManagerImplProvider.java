@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class zzbta implements zzhdp {
+public final class CdmAssociationManagerImplProvider implements zzhdp {
     public final zzbte zza;
     public final zzico zzb;
     public final ConnectionClientProvider zzc;
@@ -14,7 +14,7 @@ public final class zzbta implements zzhdp {
     public final zzico zzg;
     public final zzico zzh;
 
-    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, ConnectionClientProvider nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
+    public CdmAssociationManagerImplProvider(zzbte cdmHelperProvider, zzico controllerProvider, ConnectionClientProvider nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;
