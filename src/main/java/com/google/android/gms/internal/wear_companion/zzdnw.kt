@@ -53,13 +53,13 @@ internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceMana
                 val cdm = zzb
                 // CDM_UNAVAILABLE and FALSE both report access as not granted.
                 val state = if (!cdm.hasCdmAssociation()) {
-                    zzbtb.CDM_UNAVAILABLE
+                    CdmNotificationAccessState.CDM_UNAVAILABLE
                 } else if (cdm.getCompanionDeviceManager().hasNotificationAccess(component)) {
-                    zzbtb.TRUE
+                    CdmNotificationAccessState.TRUE
                 } else {
-                    zzbtb.FALSE
+                    CdmNotificationAccessState.FALSE
                 }
-                listener.manager.setAccessGranted(state == zzbtb.TRUE)
+                listener.manager.setAccessGranted(state == CdmNotificationAccessState.TRUE)
             }
             zzc = false
             zzd = false

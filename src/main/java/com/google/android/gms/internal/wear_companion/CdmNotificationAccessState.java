@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Whether CompanionDeviceManager grants notification access, or cannot tell. */
-public enum zzbtb {
+public enum CdmNotificationAccessState {
     TRUE,
     FALSE,
     CDM_UNAVAILABLE
