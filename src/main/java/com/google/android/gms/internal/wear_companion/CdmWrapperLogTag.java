@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbtd {
+public final class CdmWrapperLogTag {
     public static final String zza;
 
     static {
