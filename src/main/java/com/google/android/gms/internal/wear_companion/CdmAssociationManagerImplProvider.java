@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class CdmAssociationManagerImplProvider implements zzhdp {
-    public final zzbte zza;
+    public final CompanionDeviceManagerWrapperProvider zza;
     public final zzico zzb;
     public final ConnectionClientProvider zzc;
     public final zzico zzd;
@@ -14,7 +14,7 @@ public final class CdmAssociationManagerImplProvider implements zzhdp {
     public final zzico zzg;
     public final zzico zzh;
 
-    public CdmAssociationManagerImplProvider(zzbte cdmHelperProvider, zzico controllerProvider, ConnectionClientProvider nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
+    public CdmAssociationManagerImplProvider(CompanionDeviceManagerWrapperProvider cdmHelperProvider, zzico controllerProvider, ConnectionClientProvider nodeClientProvider, zzasn mainDispatcherFactory, DefaultBluetoothAdapterProvider bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;

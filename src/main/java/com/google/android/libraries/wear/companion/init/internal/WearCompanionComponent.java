@@ -95,7 +95,7 @@ import com.google.android.gms.internal.wear_companion.TelecomCallController;
 import com.google.android.gms.internal.wear_companion.TelephonyManagerProvider;
 import com.google.android.gms.internal.wear_companion.TelephonyRingerSilencerProvider;
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImplProvider;
-import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapperProvider;
 import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
 import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
@@ -504,7 +504,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 () -> cdmAssociationProvider.zzb(),
                 new WatchConnectionProvider(new ConnectionClientProvider(contextProvider), DefaultBluetoothAdapterProvider.zza(),
-                        new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), new zzbte(contextProvider),
+                        new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), new CompanionDeviceManagerWrapperProvider(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
                 new zzfps(serviceProvider, clientFactoryProvider, deviceProvider,
@@ -546,7 +546,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 DefaultBluetoothAdapterProvider.zza()::zzb, setupStateStore::zzb,
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 ioDispatcherProvider::zzb)::get);
-        cdmAssociationProvider = single(new CdmAssociationManagerImplProvider(new zzbte(contextProvider), invisibleActivityProvider,
+        cdmAssociationProvider = single(new CdmAssociationManagerImplProvider(new CompanionDeviceManagerWrapperProvider(contextProvider), invisibleActivityProvider,
                 new ConnectionClientProvider(contextProvider), mainDispatcher, DefaultBluetoothAdapterProvider.zza(), packageManagerSource, contextProvider,
                 () -> BluetoothConsentFactory.create((Context) contextProvider.zzb(),
                         (InvisibleActivityController) invisibleActivityProvider.zzb()))::zzb);

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.BondHelperProvider;
 import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
-import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapperProvider;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 import com.google.android.gms.wearable.internal.zzeo;
@@ -33,7 +33,7 @@ public final class WatchConnectionProvider implements zzhdp {
     public WatchConnectionProvider(ConnectionClientProvider sdkProvider,
             DefaultBluetoothAdapterProvider bluetoothProvider,
             BondHelperProvider bluetoothHelperProvider,
-            zzbte sessionProvider,
+            CompanionDeviceManagerWrapperProvider sessionProvider,
             WatchStateProvider stateProvider) {
         this.sdkProvider = sdkProvider;
         this.bluetoothProvider = bluetoothProvider;
@@ -51,7 +51,7 @@ public final class WatchConnectionProvider implements zzhdp {
         // separate getDefaultAdapter() call, not from the helper.
         BluetoothAdapter bondAdapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         BondHelperImpl bondHelper = new BondHelperImpl(bondAdapter);
-        CompanionDeviceManagerWrapper session = ((zzbte) this.sessionProvider).zzb();
+        CompanionDeviceManagerWrapper session = ((CompanionDeviceManagerWrapperProvider) this.sessionProvider).zzb();
         // Reads WatchStateProvider's providers directly instead of calling its zzb. The result is
         // built the same way, so both paths must change together.
         WatchStateProvider watchStateProvider = (WatchStateProvider) this.stateProvider;

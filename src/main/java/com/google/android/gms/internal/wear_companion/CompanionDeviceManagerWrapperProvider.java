@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-public final class zzbte implements zzhdp {
+public final class CompanionDeviceManagerWrapperProvider implements zzhdp {
     public final zzico zza;
 
-    public zzbte(zzico contextProvider) {
+    public CompanionDeviceManagerWrapperProvider(zzico contextProvider) {
         this.zza = contextProvider;
     }
 
