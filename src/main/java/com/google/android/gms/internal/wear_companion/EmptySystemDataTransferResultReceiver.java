@@ -5,5 +5,5 @@ import com.google.android.libraries.wear.companion.companiondevicemanager.permis
 /**
  * System data transfer result receiver whose body declares no members.
  */
-final class zzbtk implements CdmPermissionSyncApi.SystemDataTransferResultReceiver {
+final class EmptySystemDataTransferResultReceiver implements CdmPermissionSyncApi.SystemDataTransferResultReceiver {
 }
