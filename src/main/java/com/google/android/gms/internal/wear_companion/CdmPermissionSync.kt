@@ -37,7 +37,7 @@ class CdmPermissionSync(
     private suspend fun <T> Task<T>.awaitTask(): T? {
         val result = zzb()
         val error = result.errorOrNull()
-        val tag = zzbtq.zza
+        val tag = CdmPermissionSyncerLogTag.zza
         if (error == null) {
             val value = result.getOrNull()
             if (value == null) {
@@ -60,7 +60,7 @@ class CdmPermissionSync(
 
     override suspend fun runPermissionSync(accountId: String) {
         syncMutex.withLock {
-            val tag = zzbtq.zza
+            val tag = CdmPermissionSyncerLogTag.zza
             val cdmPermissionSyncApi = cdmConfiguration.cdmPermissionSyncApi
             if (cdmPermissionSyncApi == null) {
                 if (Log.isLoggable(tag, Log.ERROR)) {

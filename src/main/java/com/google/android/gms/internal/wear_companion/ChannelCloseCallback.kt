@@ -23,7 +23,7 @@ class ChannelCloseCallback(
     if (channel !== c) return
 
     try {
-      val tag = zzbtq.zza
+      val tag = CdmPermissionSyncerLogTag.zza
       if (Log.isLoggable(tag, Log.INFO)) {
         for (line in "Channel closed, detaching the data transport".chunked(4064 - tag.length)) {
           Log.i(tag, line)
@@ -31,7 +31,7 @@ class ChannelCloseCallback(
       }
       permissionSyncApi.detachSystemDataTransport()
     } catch (e: Exception) {
-      val tag = zzbtq.zza
+      val tag = CdmPermissionSyncerLogTag.zza
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in "Failed to detach data transport".chunked(4064 - tag.length)) {
           Log.w(tag, line, e)

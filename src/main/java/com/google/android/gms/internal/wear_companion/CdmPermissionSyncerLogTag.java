@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzbtq {
+public final class CdmPermissionSyncerLogTag {
     public static final String zza;
 
     static {
