@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.comparisons.ComparisonsKt;
 
 // Orders map entries by their string keys, descending.
-public final class zzbci implements Comparator {
+public final class DescendingStringKeyEntryComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // Swapping right and left gives descending order; compareValues ranks null lowest, so null
