@@ -26,13 +26,13 @@ class SetupStepFactoryProvider(
     zzk: zzdon,
     zzl: zzdmi,
     zzm: zzepx,
-    zzn: zzbta,
-    zzo: zzbba,
-    zzp: zzbbh,
-    zzq: zzbbr,
+    zzn: CdmAssociationManagerImplProvider,
+    zzo: BondCreatorProvider,
+    zzp: BondHelperProvider,
+    zzq: DefaultBluetoothAdapterProvider,
     zzr: zzhdv,
     zzs: zzico,
-    zzt: zzbre,
+    zzt: ConnectionClientProvider,
     zzu: zzhdv,
     zzv: zzcnw,
     zzw: zzico,
@@ -41,7 +41,7 @@ class SetupStepFactoryProvider(
     zzz: zzask,
     zzA: zzico,
     zzB: zzhdv,
-    zzC: zzbbr,
+    zzC: DefaultBluetoothAdapterProvider,
     zzD: com.google.android.libraries.wear.companion.init.internal.zzol,
     zzE: zzico,
     zzF: zzico,
@@ -55,7 +55,7 @@ class SetupStepFactoryProvider(
     zzN: zzico,
     zzO: zzico,
     zzP: zzhdv,
-    zzQ: zzbqk,
+    zzQ: SetupConfigClientProvider,
     zzR: zzhdv,
     zzS: zzhdv,
     zzT: zzhdv,
@@ -118,7 +118,7 @@ class SetupStepFactoryProvider(
     @JvmField val zzN: zzico = zzN
     @JvmField val zzO: zzico = zzO
     @JvmField val zzP: zzhdv = zzP
-    @JvmField val zzQ: zzbqk = zzQ
+    @JvmField val zzQ: SetupConfigClientProvider = zzQ
     @JvmField val zzR: zzhdv = zzR
     @JvmField val zzS: zzhdv = zzS
     @JvmField val zzT: zzhdv = zzT
@@ -166,13 +166,13 @@ class SetupStepFactoryProvider(
         ),
         zzl.zzb(),
         zzepv(zzm.zza.zzb() as Context),
-        (zzn as zzbta).zzb(),
-        (zzo as zzbba).zzb(),
+        (zzn as CdmAssociationManagerImplProvider).zzb(),
+        (zzo as BondCreatorProvider).zzb(),
         zzbbg(BluetoothAdapterProvider.defaultAdapter),
         BluetoothAdapterProvider.defaultAdapter,
         zzr.zzb() as WatchTimeSynchronizer,
         zzs.zzb() as zzedf,
-        (zzt as zzbre).zzb(),
+        (zzt as ConnectionClientProvider).zzb(),
         zzu.zzb() as com.google.android.libraries.wear.companion.watch.impl.zzbd,
         zzv.zzb(),
         zzw.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
@@ -198,7 +198,7 @@ class SetupStepFactoryProvider(
         zzN.zzb() as com.google.android.libraries.wear.companion.esim.carrier.zzg,
         zzO.zzb() as zzaqu,
         zzP.zzb() as zzetq,
-        zzbqi((zzQ.zza as zzbre).zzb()),
+        zzbqi((zzQ.zza as ConnectionClientProvider).zzb()),
         zzR.zzb() as zzfjk,
         zzS.zzb() as zzdph,
         zzT.zzb() as zzaxj,

@@ -50,9 +50,9 @@ import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavk
-import com.google.android.gms.internal.wear_companion.zzayw
-import com.google.android.gms.internal.wear_companion.zzbjl
-import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule
+import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
+import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.ContactsModule
 import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
 import com.google.android.gms.internal.wear_companion.zzcli
@@ -128,7 +128,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.dispatchersModule = zzasg()
     }
     if (builder.wearableModule == null) {
-      builder.wearableModule = zzbrc()
+      builder.wearableModule = SdkWearableModule()
     }
     if (builder.configurationModule == null) {
       builder.configurationModule = zzcls()
@@ -137,7 +137,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.wifiModule = SdkWifiModule()
     }
     if (builder.platformModule == null) {
-      builder.platformModule = zzayw()
+      builder.platformModule = SdkPlatformModule()
     }
     // The experience factory was assigned from the configuration just above. Unlike the other
     // modules, it has no default.
@@ -206,14 +206,14 @@ class ApplicationSdkInitializer : SdkInitializer {
                 settingManager),
             MessageActionListener(
                 context,
-                zzbjl(context),
+                SdkServiceStarterContext(context),
                 component.telecomCallControllerProvider.zzb() as TelecomCallController,
                 smsManager,
                 settingManager),
             CallActionListener(
                 context,
                 component.telecomCallControllerProvider.zzb() as TelecomCallController,
-                zzbjl(context),
+                SdkServiceStarterContext(context),
                 settingManager),
             IncomingCallMessageListener(
                 component.telecomCallControllerProvider.zzb() as TelecomCallController,

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.zzasg;
-import com.google.android.gms.internal.wear_companion.zzayw;
-import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
+import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcli;
 import com.google.android.gms.internal.wear_companion.zzcls;
@@ -17,9 +17,9 @@ import com.google.android.gms.internal.wear_companion.SdkWifiModule;
  * every slot null.
  */
 public final class ComponentBundle {
-   public zzbrc brcStore;
+   public SdkWearableModule brcStore;
    public ExperienceFactory oeTracker;
-   public zzayw aywMonitor;
+   public SdkPlatformModule aywMonitor;
    public ContactsModule bxfQueue;
    public SdkWifiModule fxyHandle;
    public SdkEventsModule fjgSource;

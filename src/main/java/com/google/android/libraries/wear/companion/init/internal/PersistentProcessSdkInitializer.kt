@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
-import com.google.android.gms.internal.wear_companion.zzayw
+import com.google.android.gms.internal.wear_companion.SdkPlatformModule
 import com.google.android.gms.internal.wear_companion.BondLossStartupListener
 import com.google.android.gms.internal.wear_companion.CalendarSyncManager
 import com.google.android.gms.internal.wear_companion.CallingView
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.wear_companion.CallActionMessageListener
 import com.google.android.gms.internal.wear_companion.DtmfMessageListener
 import com.google.android.gms.internal.wear_companion.EndCallMessageListener
 import com.google.android.gms.internal.wear_companion.IncomingCallsManager
-import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.ContactsModule
 import com.google.android.gms.internal.wear_companion.Refreshable
@@ -92,7 +92,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.dispatchersModule = zzasg()
         }
         if (builder.wearableModule == null) {
-            builder.wearableModule = zzbrc()
+            builder.wearableModule = SdkWearableModule()
         }
         if (builder.configurationModule == null) {
             builder.configurationModule = zzcls()
@@ -107,7 +107,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.servicesModule = zzcyy()
         }
         if (builder.platformModule == null) {
-            builder.platformModule = zzayw()
+            builder.platformModule = SdkPlatformModule()
         }
         // The experience factory has no default. If it is missing, this throws
         // IllegalStateException naming the class.

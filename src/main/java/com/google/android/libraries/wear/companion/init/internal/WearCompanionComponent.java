@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.NodeClientFactory;
 import com.google.android.gms.internal.wear_companion.ActionCacheFactory;
 import com.google.android.gms.internal.wear_companion.ModelFactory;
-import com.google.android.gms.internal.wear_companion.zzbce;
+import com.google.android.gms.internal.wear_companion.BugReportApiImplProvider;
 import com.google.android.gms.internal.wear_companion.zzcxb;
 import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
 import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
@@ -18,8 +18,8 @@ import com.google.android.gms.internal.wear_companion.zzcqd;
 import com.google.android.gms.internal.wear_companion.zzcst;
 import com.google.android.gms.internal.wear_companion.zzcvm;
 import com.google.android.gms.internal.wear_companion.zzcwt;
-import com.google.android.gms.internal.wear_companion.zzbra;
-import com.google.android.gms.internal.wear_companion.zzbqk;
+import com.google.android.gms.internal.wear_companion.SetupStepObserverProvider;
+import com.google.android.gms.internal.wear_companion.SetupConfigClientProvider;
 import com.google.android.gms.internal.wear_companion.NotifAccessManagerFactory;
 import com.google.android.gms.internal.wear_companion.ConsentSessionProvider;
 import com.google.android.gms.internal.wear_companion.CarrierInfoProvider;
@@ -93,9 +93,9 @@ import com.google.android.gms.internal.wear_companion.StepCounterSetupFactory;
 import com.google.android.gms.internal.wear_companion.SuspendCommand;
 import com.google.android.gms.internal.wear_companion.TelecomCallController;
 import com.google.android.gms.internal.wear_companion.TelephonyManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzbry;
-import com.google.android.gms.internal.wear_companion.zzbta;
-import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.internal.wear_companion.TelephonyRingerSilencerProvider;
+import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImplProvider;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapperProvider;
 import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
 import com.google.android.gms.internal.wear_companion.CarrierConfigProvider;
@@ -181,7 +181,7 @@ import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
-import com.google.android.gms.internal.wear_companion.zzbrc;
+import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzhdq;
@@ -220,7 +220,7 @@ import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
 import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
-import com.google.android.gms.internal.wear_companion.zzazm;
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl;
 import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
@@ -282,10 +282,10 @@ import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
 import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
 import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzbbn;
-import com.google.android.gms.internal.wear_companion.zzbbw;
-import com.google.android.gms.internal.wear_companion.zzbrg;
-import com.google.android.gms.internal.wear_companion.zzbai;
+import com.google.android.gms.internal.wear_companion.BluetoothStatusMonitorProvider;
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistryProvider;
+import com.google.android.gms.internal.wear_companion.SdkWearableModuleClientProvider;
+import com.google.android.gms.internal.wear_companion.BatteryStatsMsgSenderProvider;
 import com.google.android.gms.internal.wear_companion.CdmHelperProvider;
 import com.google.android.gms.internal.wear_companion.SetupEngineProvider;
 import com.google.android.gms.internal.wear_companion.TelecomManagerProvider;
@@ -317,10 +317,10 @@ import com.google.android.gms.internal.wear_companion.WatchSetupStatusModelProvi
 import com.google.android.gms.internal.wear_companion.WearDatabaseProvider;
 import com.google.android.gms.internal.wear_companion.zzaod;
 import com.google.android.gms.internal.wear_companion.zzaog;
-import com.google.android.gms.internal.wear_companion.zzbba;
-import com.google.android.gms.internal.wear_companion.zzbbh;
-import com.google.android.gms.internal.wear_companion.zzbbr;
-import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
+import com.google.android.gms.internal.wear_companion.BondHelperProvider;
+import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
+import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
 import com.google.android.gms.internal.wear_companion.EsimCommunicatorFactory;
 import com.google.android.gms.internal.wear_companion.SdkSharedPreferencesHolderFactory;
 import com.google.android.gms.internal.wear_companion.EsimDeviceInfoCacheFactory;
@@ -351,7 +351,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
     public final WearCompanionComponent self = this;
     public final zzasg dispatchersModule;
-    public final zzbrc wearableModule;
+    public final SdkWearableModule wearableModule;
     public final ContactsModule contactsModule;
     public final zzcls configurationModule;
     public final ApplicationHolder applicationHolder;
@@ -390,7 +390,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             watchLocalNotificationDismissalSyncerProvider, shutdownManagerProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
-    public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
+    public WearCompanionComponent(zzasg dispatchersModule, SdkWearableModule wearableModule,
             ContactsModule contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
@@ -455,17 +455,17 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
         carrierConfigProvider = single(() -> new CarrierConfigProvider((TelephonyManager)
                 ((Context) contextProvider.zzb()).getSystemService(Context.TELEPHONY_SERVICE)));
-        storageProvider = single(new zzbbn(contextProvider));
+        storageProvider = single(new BluetoothStatusMonitorProvider(contextProvider));
         cacheProvider = storageProvider;
         // One bond-loss listener map, shared by the receiver and the watch connection.
-        tokenProvider = single(zzbbw.zza());
+        tokenProvider = single(BondLossFlowRegistryProvider.zza());
         networkStatusProvider = single(new NetworkStatusMonitorFactory(contextProvider::zzb,
                 new ConnectivityManagerProvider(contextProvider::zzb), () -> dumpProvider.zzb(),
                 this::createMainScheduler)::get);
         bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
                 serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
                 EmptyProvider.getInstance())::get);
-        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
+        bugReportApiProvider = single(new BugReportApiImplProvider(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
         privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
                 new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
                 new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),
@@ -481,7 +481,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), EsimDeviceInfoCacheFactory.zza()));
         zzhdz clock = serializerHolder::zzb;
         // The battery statistics refresh sender that the battery models ask.
-        bridgeProvider = single(new zzbai(clock, clientFactoryProvider)::zzb);
+        bridgeProvider = single(new BatteryStatsMsgSenderProvider(clock, clientFactoryProvider)::zzb);
         // The watch's internet proxy: one manager per process over one Bluetooth connection handler and
         // one network connection manager, which share the channel of Bluetooth events.
         zzhdv bluetoothEvents = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
@@ -492,7 +492,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
-                new com.google.android.gms.internal.wear_companion.zzdtp(zzbbr.zza(), ioDispatcherProvider,
+                new com.google.android.gms.internal.wear_companion.zzdtp(DefaultBluetoothAdapterProvider.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi()), clock));
@@ -500,11 +500,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
         setupProvider = single(new WatchManagerFactory(dispatcherProvider,
-                new zzbre(contextProvider), new MainScopeFactory(new MainThreadOwner()),
+                new ConnectionClientProvider(contextProvider), new MainScopeFactory(new MainThreadOwner()),
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 () -> cdmAssociationProvider.zzb(),
-                new WatchConnectionProvider(new zzbre(contextProvider), zzbbr.zza(),
-                        new zzbbh(zzbbr.zza()), new zzbte(contextProvider),
+                new WatchConnectionProvider(new ConnectionClientProvider(contextProvider), DefaultBluetoothAdapterProvider.zza(),
+                        new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), new CompanionDeviceManagerWrapperProvider(contextProvider),
                         new WatchStateProvider(accountProvider, clientFactoryProvider)),
                 new ProfileProvider(clientFactoryProvider::zzb), contextProvider,
                 new PeerClientProvider(serviceProvider, clientFactoryProvider, deviceProvider,
@@ -529,12 +529,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new WearableChannelClientProvider(new WearableClientModule(), () -> (Context) contextProvider.zzb()),
                         ioDispatcherProvider, mainDispatcher),
                 zzfrn.zza(), () -> notificationChannelProvider.zzb(),
-                () -> calendarSyncerProvider.zzb(), storageProvider, zzbbr.zza(),
+                () -> calendarSyncerProvider.zzb(), storageProvider, DefaultBluetoothAdapterProvider.zza(),
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 new FlavorRepositoryProvider(), new zzaod(new zzaog(contextProvider)),
-                new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
+                new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
         watchProvider = notificationChannelProvider;
@@ -543,11 +543,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new IoDispatcherProvider())::get);
         resultProvider = single(new SetupSessionProvider(
                 new WatchStartupFactory(new ContextProvider(contextProvider)::zzb),
-                zzbbr.zza()::zzb, setupStateStore::zzb,
+                DefaultBluetoothAdapterProvider.zza()::zzb, setupStateStore::zzb,
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
                 ioDispatcherProvider::zzb)::get);
-        cdmAssociationProvider = single(new zzbta(new zzbte(contextProvider), invisibleActivityProvider,
-                new zzbre(contextProvider), mainDispatcher, zzbbr.zza(), packageManagerSource, contextProvider,
+        cdmAssociationProvider = single(new CdmAssociationManagerImplProvider(new CompanionDeviceManagerWrapperProvider(contextProvider), invisibleActivityProvider,
+                new ConnectionClientProvider(contextProvider), mainDispatcher, DefaultBluetoothAdapterProvider.zza(), packageManagerSource, contextProvider,
                 () -> BluetoothConsentFactory.create((Context) contextProvider.zzb(),
                         (InvisibleActivityController) invisibleActivityProvider.zzb()))::zzb);
         Provider3<Context> context = () -> (Context) contextProvider.zzb();
@@ -589,7 +589,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MainDispatcherFactory(), setupProvider::zzb)::get;
         jobProvider = eventProvider;
         telecomCallControllerProvider = single(() -> new TelecomCallController(
-                (SuspendCommand) new zzbry(() -> Wearable.getTelephonyClient(context.get())).zzb(),
+                (SuspendCommand) new TelephonyRingerSilencerProvider(() -> Wearable.getTelephonyClient(context.get())).zzb(),
                 context.get().getSystemService(TelecomManager.class), createMainScheduler()));
         setupEngineCallbacksProvider = single(new StepCounterSetupFactory(StepControllerFactory::new,
                 fcmProvider::zzb, contextProvider::zzb, () -> setupProvider.zzb(), resultProvider::zzb,
@@ -733,7 +733,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new WatchSetupStatusModelProvider(new NodeDaoProvider(databaseProvider::zzb))::get);
         SetFactory<SetupStepChangeListener> stepListeners = SetFactory.<SetupStepChangeListener>builder(2, 0)
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () -> (SetupStepChangeListener)
-                        new zzbra(resultProvider, mainDispatcher, new zzbqk(new zzbre(contextProvider))).zzb())
+                        new SetupStepObserverProvider(resultProvider, mainDispatcher, new SetupConfigClientProvider(new ConnectionClientProvider(contextProvider))).zzb())
                 .addProvider((dagger.internal.Provider<SetupStepChangeListener>) () ->
                         (SetupStepChangeListener) new PreloadedAssistantsFetcherFactory(packageManagerSource,
                                 resultProvider::zzb, clientFactoryProvider::zzb, new MainDispatcherFactory()).get())
@@ -779,7 +779,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
                 (DeviceScanner) new DiscoveryScannerProvider(contextProvider::zzb).get(),
                 (CdmAssociationManagerImpl) cdmAssociationProvider.zzb(),
-                new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
+                new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (WatchTimeSynchronizer) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
                 new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
@@ -809,7 +809,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConnectionRestrictionsController(createWearableClient(), setupState),
                 (HandlerDispatcher) Dispatchers.getMain(),
                 (ExperienceClient) new ExperienceProvider(experienceFactory,
-                        new zzbrg(wearableModule, contextProvider), packageManagerSource, contextProvider).zzb());
+                        new SdkWearableModuleClientProvider(wearableModule, contextProvider), packageManagerSource, contextProvider).zzb());
     }
 
     /** An accounts transfer controller over new clients, made anew on each call. */
@@ -825,7 +825,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new StreamReaderAdapter(createIoScheduler()), new StreamWriterAdapter(), main,
                         createIoScheduler(), DevicePolicyManagerProvider.getDevicePolicyManager(context),
                         getFeatureFlags(), new ExperienceProvider(experienceFactory,
-                                new zzbrg(wearableModule, contextProvider), packageManagerSource,
+                                new SdkWearableModuleClientProvider(wearableModule, contextProvider), packageManagerSource,
                                 contextProvider).zzb()),
                 createMainScheduler(),
                 new FastPairAccountAssociator(createWearableClient(), getFeatureFlags()),
@@ -917,7 +917,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
             map.put(WatchDeviceInfoFetcher.class, new WatchDeviceInfoFetcherInjectorFactory(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
-            map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);
+            map.put(WatchRestoreModelImpl.class, new PackageInfoFactoryProvider(this)::zza);
             map.put(PhoneSwitchingModelImpl.class, new ServiceDiagnosticsFactory(this)::getSubcomponent);
             map.put(WifiNetworkScanner.class, () -> new WifiScannerInjector(this));
             map.put(AssistantModelImpl.class, new ServiceInjectorFactory(this)::get);

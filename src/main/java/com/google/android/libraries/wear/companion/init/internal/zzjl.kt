@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.zzanl
 import com.google.android.gms.internal.wear_companion.MessageClientSender
 import com.google.android.gms.internal.wear_companion.AccountsTransferController
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
-import com.google.android.gms.internal.wear_companion.zzavw
+import com.google.android.gms.internal.wear_companion.AccountsTransferModelInjector
 import com.google.android.gms.internal.wear_companion.RemoveAccountsController
 import com.google.android.gms.internal.wear_companion.SmartSetupController
 import com.google.android.gms.internal.wear_companion.StreamReaderAdapter
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.DevicePolicyManagerProvide
 import com.google.android.gms.internal.wear_companion.SmartDeviceClientProvider
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.MainDispatcherFactory
-import com.google.android.gms.internal.wear_companion.zzbrc
+import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.ConsentManager
 import com.google.android.gms.internal.wear_companion.FastPairAccountAssociator
 import com.google.android.gms.internal.wear_companion.NetworkStatusProvider
@@ -28,7 +28,7 @@ import com.google.android.gms.wearable.internal.zzfc
 import com.google.android.gms.wearable.internal.zzkm
 
 /** Member injector that fills the fields of [AccountsTransferModel] from the component. */
-internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
+internal class zzjl(@JvmField val zza: WearCompanionComponent) : AccountsTransferModelInjector {
     override fun zza(instance: Any) {
         val instance = instance as AccountsTransferModel
         val component = zza
@@ -70,8 +70,8 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
             component.featureFlags,
             run {
               // zzhdu.zzb runs on the package manager before createExperience, which receives the
-              // zzbrc client, that package manager and a Context from the same provider.
-              val client = zzbrc.zzd(contextProvider.zzb() as Context)
+              // SdkWearableModule client, that package manager and a Context from the same provider.
+              val client = SdkWearableModule.zzd(contextProvider.zzb() as Context)
               val packageManager = component.packageManagerSource.packageManager
               zzhdu.zzb(packageManager)
 

@@ -16,12 +16,12 @@ import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
-import com.google.android.gms.internal.wear_companion.zzaza
-import com.google.android.gms.internal.wear_companion.zzazm
+import com.google.android.gms.internal.wear_companion.WatchRestoreModel
+import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
-import com.google.android.gms.internal.wear_companion.zzbbu
-import com.google.android.gms.internal.wear_companion.zzbpw
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry
+import com.google.android.gms.internal.wear_companion.GmsMinVersionChecker
 import com.google.android.gms.internal.wear_companion.ConsentMonitor
 import com.google.android.gms.internal.wear_companion.DeviceInfoSource
 import com.google.android.gms.internal.wear_companion.EsimModelImpl
@@ -89,7 +89,7 @@ class WatchConnection internal constructor(
     internal val bluetoothAdapter: BluetoothAdapter,
     internal val watchSetupStatusModel: WatchStatusStore,
     featureFlags: ClientState,
-    bondLossListenerManager: zzbbu,
+    bondLossListenerManager: BondLossFlowRegistry,
     internal val connectionType: ConnectionType,
     private val emulator: Boolean,
     private val isCircular: SingleValueStream<Boolean>,
@@ -105,7 +105,7 @@ class WatchConnection internal constructor(
     val calendarSyncModel: CalendarSyncModel,
     private val phoneSwitchingModel: PhoneSwitchingModelImpl,
     wifiConnectionModel: WifiNetworkScanner,
-    restoreModel: zzazm,
+    restoreModel: WatchRestoreModelImpl,
     googleAssistantModel: AssistantModelImpl,
 ) : CompanionWatch {
   internal val watchDeviceInfoModel: SuspendAction<String> = watchDeviceInfoModel
@@ -116,7 +116,7 @@ class WatchConnection internal constructor(
   internal val esimModel: EsimModel = esimModel
   internal val licensesModel: LicensesModel = licensesModel
   private val wifiConnectionModel: ExtendedWifiConnectionModel = wifiConnectionModel
-  private val restoreModel: zzaza = restoreModel
+  private val restoreModel: WatchRestoreModel = restoreModel
   private val googleAssistantModel: GoogleAssistantModel = googleAssistantModel
 
   /**
@@ -155,7 +155,7 @@ class WatchConnection internal constructor(
   override fun getLicensesModel(): LicensesModel = licensesModel
 
   override fun getConnection(): ExtendedWifiConnectionModel = wifiConnectionModel
-  override fun getSession(): zzaza = restoreModel
+  override fun getSession(): WatchRestoreModel = restoreModel
   override fun getSettings(): PhoneSwitchingModelImpl = phoneSwitchingModel
 
   override fun getDeviceId(): String = connectionConfigName
@@ -300,7 +300,7 @@ class WatchConnection internal constructor(
     // This runs on every node update, not only when the state changes, so associate may be called
     // repeatedly with the same address. Without a MAC address nothing is associated.
     if (
-      !zzbpw.zza(packageManager, 222412000L) &&
+      !GmsMinVersionChecker.zza(packageManager, 222412000L) &&
         sdkConfiguration.connectConfiguration.fastReconnectEnabled
     ) {
       macAddress?.let {

@@ -7,10 +7,10 @@ import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
 import com.google.android.gms.internal.wear_companion.BondHelperImpl;
 import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapper;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzbbh;
-import com.google.android.gms.internal.wear_companion.zzbbr;
-import com.google.android.gms.internal.wear_companion.zzbre;
-import com.google.android.gms.internal.wear_companion.zzbte;
+import com.google.android.gms.internal.wear_companion.BondHelperProvider;
+import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
+import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
+import com.google.android.gms.internal.wear_companion.CompanionDeviceManagerWrapperProvider;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 import com.google.android.gms.wearable.internal.zzeo;
@@ -30,10 +30,10 @@ public final class WatchConnectionProvider implements zzhdp {
      * zzb casts these fields back to the declared parameter types, so each parameter type must
      * stay in step with its cast there.
      */
-    public WatchConnectionProvider(zzbre sdkProvider,
-            zzbbr bluetoothProvider,
-            zzbbh bluetoothHelperProvider,
-            zzbte sessionProvider,
+    public WatchConnectionProvider(ConnectionClientProvider sdkProvider,
+            DefaultBluetoothAdapterProvider bluetoothProvider,
+            BondHelperProvider bluetoothHelperProvider,
+            CompanionDeviceManagerWrapperProvider sessionProvider,
             WatchStateProvider stateProvider) {
         this.sdkProvider = sdkProvider;
         this.bluetoothProvider = bluetoothProvider;
@@ -44,14 +44,14 @@ public final class WatchConnectionProvider implements zzhdp {
 
     @Override
     public final UnpairWatchController zzb() {
-        zzeo sdk = ((zzbre) this.sdkProvider).zzb();
+        zzeo sdk = ((ConnectionClientProvider) this.sdkProvider).zzb();
         BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
-        ((zzbbh) this.bluetoothHelperProvider).getClass();
+        ((BondHelperProvider) this.bluetoothHelperProvider).getClass();
         // The helper provider is only null-checked above. This second adapter comes from a
         // separate getDefaultAdapter() call, not from the helper.
         BluetoothAdapter bondAdapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         BondHelperImpl bondHelper = new BondHelperImpl(bondAdapter);
-        CompanionDeviceManagerWrapper session = ((zzbte) this.sessionProvider).zzb();
+        CompanionDeviceManagerWrapper session = ((CompanionDeviceManagerWrapperProvider) this.sessionProvider).zzb();
         // Reads WatchStateProvider's providers directly instead of calling its zzb. The result is
         // built the same way, so both paths must change together.
         WatchStateProvider watchStateProvider = (WatchStateProvider) this.stateProvider;

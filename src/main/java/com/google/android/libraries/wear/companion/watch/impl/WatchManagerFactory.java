@@ -19,14 +19,14 @@ import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.BondCreator;
-import com.google.android.gms.internal.wear_companion.zzbba;
+import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource;
 import com.google.android.gms.internal.wear_companion.BluetoothAdapterProvider;
-import com.google.android.gms.internal.wear_companion.zzbbr;
-import com.google.android.gms.internal.wear_companion.zzbbu;
+import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
+import com.google.android.gms.internal.wear_companion.BondLossFlowRegistry;
 import com.google.android.gms.internal.wear_companion.CompanionPreferences;
 import com.google.android.gms.internal.wear_companion.ChannelIoProvider;
-import com.google.android.gms.internal.wear_companion.zzbre;
+import com.google.android.gms.internal.wear_companion.ConnectionClientProvider;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.DeviceInfoManager;
 import com.google.android.gms.internal.wear_companion.ProfileProvider;
@@ -82,7 +82,7 @@ public final class WatchManagerFactory implements zzhdp {
         // accepts; changing a constructor parameter type without changing its matching cast here
         // fails with ClassCastException at call time, not at compile time.
         ISdkConfiguration configuration = (ISdkConfiguration) configurationProvider.zzb();
-        zzeo wearableClient = ((zzbre) wearableClientProvider).zzb();
+        zzeo wearableClient = ((ConnectionClientProvider) wearableClientProvider).zzb();
         ((MainScopeFactory) mainScopeProvider).owner.getClass();
         // The getClass() call just above only throws NullPointerException if mainScopeProvider's
         // owner is null; its value is never used, and the scope is built here instead. The
@@ -136,11 +136,11 @@ public final class WatchManagerFactory implements zzhdp {
         BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         ConnectionRepository setupModel = (ConnectionRepository) setupModelProvider.zzb();
         WatchStatusStore setupStatus = (WatchStatusStore) setupStatusProvider.zzb();
-        zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
+        BondLossFlowRegistry deviceSync = (BondLossFlowRegistry) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((FlavorRepositoryProvider) settingsStoreProvider).zzb();
         zzaob update = ((zzaod) updateProvider).zzb();
-        BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
+        BondCreator pairingMonitor = ((BondCreatorProvider) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
         // reordering them here or in WatchPairingManager's constructor may only show up as a
         // ClassCastException at run time.
@@ -198,10 +198,10 @@ public final class WatchManagerFactory implements zzhdp {
 
     /**
      * The declared parameter types are what make zzb's casts hold. For example,
-     * wearableClientProvider must stay a zzbre because zzb casts it back to zzbre.
+     * wearableClientProvider must stay a ConnectionClientProvider because zzb casts it back to ConnectionClientProvider.
      */
     public WatchManagerFactory(zzico configurationProvider,
-            zzbre wearableClientProvider,
+            ConnectionClientProvider wearableClientProvider,
             MainScopeFactory mainScopeProvider,
             WearableNodeClientProvider nodeClientProvider,
             zzico sessionProvider,
@@ -231,14 +231,14 @@ public final class WatchManagerFactory implements zzhdp {
             zzico dataLayerProvider,
             zzico calendarModelProvider,
             zzico watchApiProvider,
-            zzbbr bluetoothDeviceProvider,
+            DefaultBluetoothAdapterProvider bluetoothDeviceProvider,
             zzico setupModelProvider,
             zzico setupStatusProvider,
             zzico deviceSyncProvider,
             ConfigProvider logProvider,
             FlavorRepositoryProvider settingsStoreProvider,
             zzaod updateProvider,
-            zzbba pairingMonitorProvider) {
+            BondCreatorProvider pairingMonitorProvider) {
         // Only stores references. No provider is invoked, so constructing the factory resolves
         // nothing until zzb is called.
         this.configurationProvider = configurationProvider;

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.wear_companion
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class FetchBatteryV1DataCoroutine(@JvmField val zzb: BatteryModelImpl) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Delegates entirely to zzb.fetchV1Data, and the scope receiver is not used.
+        zzb.fetchV1Data()
+    }
+}

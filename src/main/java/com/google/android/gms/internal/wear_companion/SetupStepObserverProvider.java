@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SetupStepObserverProvider implements zzhdp {
+    public final zzhdv zza;
+    public final zzico zzb;
+    public final SetupConfigClientProvider zzc;
+
+    public SetupStepObserverProvider(zzhdv zza, zzasn zzb, SetupConfigClientProvider zzc) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+    }
+
+    @Override
+    public final Object zzb() {
+        PairingSetupState first = (PairingSetupState) zza.zzb();
+        zzase second = ((zzasn) zzb).zzb();
+        com.google.android.gms.wearable.internal.zzeo client = ((ConnectionClientProvider) zzc.zza).zzb();
+        SetupConfigClient connection = new SetupConfigClient(client);
+        return new SetupStepObserver(first, second, connection);
+    }
+}

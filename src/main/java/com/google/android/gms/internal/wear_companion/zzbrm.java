@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public final class zzbrm {
-    public static final String[] zza = LogTagChecks.validateTagAndPrefix(zzbrb.zza, "[Migration]");
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-/** Whether CompanionDeviceManager grants notification access, or cannot tell. */
-public enum zzbtb {
-    TRUE,
-    FALSE,
-    CDM_UNAVAILABLE
-}
