@@ -374,7 +374,7 @@ internal class WatchConnectionStep(
 
     // A missing paired-watch entry is only logged. The step still ends in Success.
     if (setupState.pendingEmulatorState == null) {
-      logger.logWarning(NoPairedWatchMessage2(this))
+      logger.logWarning(WatchConnectionNoPairedWatchMessage(this))
     }
     _status.setValue(Status.InProgress(SetupStage.REFRESH_WATCH_API.code()))
 
