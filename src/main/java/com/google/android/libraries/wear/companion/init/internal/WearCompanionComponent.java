@@ -245,7 +245,7 @@ import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsMan
 import com.google.common.base.Optional;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.NodeClientProvider;
-import com.google.android.gms.internal.wear_companion.NodeClientProvider2;
+import com.google.android.gms.internal.wear_companion.DataSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
@@ -449,7 +449,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (MessageSubscriptions) accountProvider.zzb(),
                 new RemoteEventDispatcher((MessageSender) clientFactoryProvider.zzb())));
         tileProviderParamsProvider = TileProviderParams::new;
-        profileProvider = new NodeClientProvider2(
+        profileProvider = new DataSyncManagerProvider(
                 new NodeClientProvider(new WearableClientModule(), contextProvider::zzb))::get;
         gcmProvider = new CallBridgingProvider(
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());

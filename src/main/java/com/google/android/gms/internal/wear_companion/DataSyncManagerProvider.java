@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Each get() call wraps the current node client in a new DataSyncManager.
  */
-public final class NodeClientProvider2 implements Provider3 {
+public final class DataSyncManagerProvider implements Provider3 {
     public final ContextProvider2 clientProvider;
 
-    public NodeClientProvider2(NodeClientProvider nodeClientProvider) {
+    public DataSyncManagerProvider(NodeClientProvider nodeClientProvider) {
         this.clientProvider = nodeClientProvider;
     }
 
