@@ -23,7 +23,7 @@ class NotificationAccessController(
    * The domain model for the given flow, which was determined to be either
    * [deniedRequestModel] or [grantedRequestModel]
    */
-  lateinit var notificationAccessRequestModel: NotificationAccessController2
+  lateinit var notificationAccessRequestModel: NotificationAccessRequestModel
 
   /** Request model used when there is no CDM association. */
   internal val grantedRequestModel = zzdns(appContext, appInfoProvider)

@@ -15,7 +15,7 @@ import com.bravetec.summit.companion.android.R
  * Asks the user to enable the notification listener on the system settings screen, then reads the
  * result back from the secure setting.
  */
-internal class zzdns(appContext: Context, @JvmField val zzb: AppInfoProvider) : NotificationAccessController2 {
+internal class zzdns(appContext: Context, @JvmField val zzb: AppInfoProvider) : NotificationAccessRequestModel {
     @JvmField
     var zzc: Boolean = false
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.wear.companion.notification.service.Companio
  * Requests notification access through CompanionDeviceManager, and falls back to another model
  * when it is unavailable.
  */
-internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceManagerWrapper) : NotificationAccessController2 {
+internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceManagerWrapper) : NotificationAccessRequestModel {
     @JvmField
     var zzc: Boolean = false
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 /**
  * The contract: setup, pause and resume, plus setters for the activity and the holder.
  */
-public interface NotificationAccessController2 {
+public interface NotificationAccessRequestModel {
     void initialize();
 
     void pause();
