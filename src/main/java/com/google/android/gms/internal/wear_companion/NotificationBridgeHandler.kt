@@ -58,7 +58,7 @@ class NotificationBridgeHandler(
     dismissalDataManager: DismissalDataManager,
     val callClient: CallingView,
     val dumpLogWriter: DumpLogBuffer,
-    val offloadHandler: NotificationOffloadingModel2,
+    val offloadHandler: NotificationOffloadingModelImpl,
     val bridgeStatsRecorder: BridgeStatsRecorder,
     val assetCreator: NotificationImageProcessor,
 ) : ConsentCallback {
@@ -499,7 +499,7 @@ class NotificationBridgeHandler(
         // "== true" treats a null answer as not requested. Only an error is logged, and processing
         // continues.
         if (offloadHandler.offloadingState.currentValue == true) {
-            val offloadTag = NotificationOffloadingModel2.TAG
+            val offloadTag = NotificationOffloadingModelImpl.TAG
             if (Log.isLoggable(offloadTag, Log.ERROR)) {
                 for (line in "Offloading requested but handler is null.".chunked(4064 - offloadTag.length)) {
                     Log.e(offloadTag, line)

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.wear_companion.NotificationServiceClient
 import com.google.android.gms.internal.wear_companion.NotificationParser
 import com.google.android.gms.internal.wear_companion.NotificationDataItemBridge
 import com.google.android.gms.internal.wear_companion.NotificationBridgeFactory
-import com.google.android.gms.internal.wear_companion.NotificationOffloadingModel2
+import com.google.android.gms.internal.wear_companion.NotificationOffloadingModelImpl
 import com.google.android.gms.internal.wear_companion.ScreenLockNotificationSilencer
 import com.google.android.gms.internal.wear_companion.NotifServiceRebinderModel
 import com.google.android.gms.internal.wear_companion.NotificationTimeTracker
@@ -60,7 +60,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
 
         instance.appContext = contextProvider.zzb() as Context
         // The three NotificationServiceClient() calls, here and inside NotificationSyncContext and
-        // NotificationOffloadingModel2, each construct a separate object. The handler receives the
+        // NotificationOffloadingModelImpl, each construct a separate object. The handler receives the
         // Context twice among its direct arguments and again in several nested builders.
         instance.notificationPipeline = NotificationBridgeHandler(
           contextProvider.zzb() as Context,
@@ -146,7 +146,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             ),
           component.esimProvider.zzb() as CallingView,
           component.dumpLogWriterProvider.zzb() as DumpLogBuffer,
-          NotificationOffloadingModel2(
+          NotificationOffloadingModelImpl(
             NotificationServiceClient(),
             executorProvider.zzb() as ListeningExecutorService
             ),

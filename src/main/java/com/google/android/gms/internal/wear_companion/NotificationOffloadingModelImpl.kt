@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.common.util.concurrent.ListeningExecutorService
 
 /** Keeps track of whether offloading is in progress */
-public class NotificationOffloadingModel2(
+public class NotificationOffloadingModelImpl(
   yShadyClient: NotificationServiceClient,
   backgroundExecutor: ListeningExecutorService,
 ) : OffloadableNotificationModel {
