@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.libraries.wear.companion.notification.service.NotificationServiceComponent
 import com.google.android.libraries.wear.companion.notification.service.NotificationServiceComponentFactory
 
-public class NotificationServiceProvider2(private val builderSource: ContextProvider2<*>) :
+public class NotificationServiceComponentProvider(private val builderSource: ContextProvider2<*>) :
   Provider3<NotificationServiceComponent> {
   /**
    * Each call runs build() again. Nothing is cached here.
