@@ -27,7 +27,7 @@ internal class EsimManagerProvider(
         // The ODSA manager is built from the context holder's source, not from the main context
         // above.
         val odsaContext = contextHolder.context.get() as Context
-        val odsaManager = OdsaManager2.getInstance(odsaContext)
+        val odsaManager = OdsaEngine.getInstance(odsaContext)
         val carrierConfig = subscriptionProvider.get() as CarrierConfig
         val esimCommunicator = profileInstallerProvider.get() as EsimProfileService
         val manager: TelephonyManager = telephonyProvider.get()

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 
 class EsimProfileManager internal constructor(
     private val appContext: Context,
-    val profileStore: OdsaManager2,
+    val profileStore: OdsaEngine,
     val carrierConfig: CarrierConfig,
     val esimCommunicator: EsimProfileService,
     internal val telephonyManager: TelephonyManager,

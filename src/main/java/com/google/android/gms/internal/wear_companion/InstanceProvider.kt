@@ -7,5 +7,5 @@ public class InstanceProvider(val context: ContextProvider2<*>) : Provider3<Any>
   /**
    * getInstance is called on every get; this provider keeps no copy.
    */
-  override fun get(): Any = OdsaManager2.getInstance(context.get() as Context)
+  override fun get(): Any = OdsaEngine.getInstance(context.get() as Context)
 }

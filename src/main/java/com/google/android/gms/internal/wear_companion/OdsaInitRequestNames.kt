@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 // The names the ODSA client's INIT request (zzcgi) gives the profile manager, its ODSA service,
 // the carrier configuration and the device info service.
 
-internal val EsimProfileManager.zzd: OdsaManager2
+internal val EsimProfileManager.zzd: OdsaEngine
   get() = profileStore
 
 internal val EsimProfileManager.zze: CarrierConfig
@@ -43,15 +43,15 @@ internal fun EsimProfileManager.Companion.zzu(
 internal suspend fun EsimProfileService.zzh(eid: String): EsimDeviceInfo? = fetchDeviceInfo(eid)
 
 /** The activation session. */
-internal val OdsaManager2.zzc: ActivationManager
+internal val OdsaEngine.zzc: ActivationManager
   get() = session
 
 /** The reply callbacks by reply event. */
-internal val OdsaManager2.zzf: HashMap<Any?, Any?>
+internal val OdsaEngine.zzf: HashMap<Any?, Any?>
   get() = callbacks
 
 /** True when an event is already running; otherwise marks the service busy. */
-internal fun OdsaManager2.zzp(): Boolean = tryBeginEvent()
+internal fun OdsaEngine.zzp(): Boolean = tryBeginEvent()
 
 /** The session's request handler. */
 internal val ActivationManager.zzc: ActivationHandler

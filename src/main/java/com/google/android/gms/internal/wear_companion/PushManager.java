@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * One shared instance per process. It keeps push tokens per sender ID and passes push payloads to
- * OdsaManager2 according to the ES_PROTOCOL setting.
+ * OdsaEngine according to the ES_PROTOCOL setting.
  */
 public class PushManager {
     public static PushManager instance = null;
@@ -136,49 +136,49 @@ public class PushManager {
                                 case 0:
                                     OdsaLog.e("Notification Event : AGREEMENT_COMPLETED");
                                     pushEvent.pushType = ActivationEvent.AGREEMENT_COMPLETED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 1:
                                     OdsaLog.e("Notification Event : PLAN_SELECTION_COMPLETED");
                                     pushEvent.pushType = ActivationEvent.PLAN_SELECTION_COMPLETED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 2:
                                     OdsaLog.e("Notification Event : SERVICE_ACTIVATED");
                                     pushEvent.pushType = ActivationEvent.SERVICE_ACTIVATED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 3:
                                     OdsaLog.e("Notification Event : SERVICE_DEACTIVATED");
                                     pushEvent.pushType = ActivationEvent.SERVICE_DEACTIVATED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 4:
                                     OdsaLog.e("Notification Event : CONFIG_CHANGED");
                                     pushEvent.pushType = ActivationEvent.CONFIG_CHANGED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 5:
                                     OdsaLog.e("Notification Event : SUBSCRIPTION_UNSUBSCRIBED");
                                     pushEvent.pushType = ActivationEvent.SUBSCRIPTION_UNSUBSCRIBED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 6:
                                     OdsaLog.e("Notification Event : SUBSCRIPTION_EXPIRED");
                                     pushEvent.pushType = ActivationEvent.SUBSCRIPTION_EXPIRED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 7:
                                     OdsaLog.e("Notification Event : ELIGIBILITY_CHANGED");
                                     pushEvent.pushType = ActivationEvent.ELIGIBILITY_CHANGED;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 case 8:
                                     OdsaLog.e("Notification Event : GUIDE_TO_SUBSCRIPTION");
                                     // Event 8 is reported as READY_TO_DOWNLOAD_PROFILE rather than
                                     // as a separate guide event.
                                     pushEvent.pushType = ActivationEvent.READY_TO_DOWNLOAD_PROFILE;
-                                    OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                                    OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                                     break;
                                 default:
                                     OdsaLog.e("NOT Supported Notification Event");
@@ -214,12 +214,12 @@ public class PushManager {
                         if (eventType.equals("service-activated")) {
                             OdsaLog.e("Notification Event : Service Activated");
                             PushEvent pushEvent = new PushEvent(ActivationEvent.SERVICE_ACTIVATED);
-                            OdsaManager2.getInstance(this.context).requestPush(pushEvent);
+                            OdsaEngine.getInstance(this.context).requestPush(pushEvent);
                             break;
                         } else if (eventType.equals("service-deactivated")) {
                             OdsaLog.e("Notification Event : Service Deactivated");
                             PushEvent pushEvent2 = new PushEvent(ActivationEvent.SERVICE_DEACTIVATED);
-                            OdsaManager2.getInstance(this.context).requestPush(pushEvent2);
+                            OdsaEngine.getInstance(this.context).requestPush(pushEvent2);
                             break;
                         }
                     } catch (JSONException e2) {
@@ -248,7 +248,7 @@ public class PushManager {
                         if ("ap2006".equals(appName2)) {
                             OdsaLog.d("TS43 Notification Event");
                             pushEvent3.pushType = ActivationEvent.READY_TO_DOWNLOAD_PROFILE;
-                            OdsaManager2.getInstance(this.context).requestPush(pushEvent3);
+                            OdsaEngine.getInstance(this.context).requestPush(pushEvent3);
                             break;
                         } else {
                             OdsaLog.e("NOT Supported app");

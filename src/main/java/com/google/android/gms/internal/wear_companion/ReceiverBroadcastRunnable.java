@@ -15,9 +15,9 @@ import java.util.List;
  */
 final class ReceiverBroadcastRunnable implements Runnable {
   public final Intent intent;
-  public final OdsaManager2 manager;
+  public final OdsaEngine manager;
 
-  public ReceiverBroadcastRunnable(OdsaManager2 manager, Intent intent) {
+  public ReceiverBroadcastRunnable(OdsaEngine manager, Intent intent) {
     this.manager = manager;
     this.intent = intent;
   }
@@ -25,7 +25,7 @@ final class ReceiverBroadcastRunnable implements Runnable {
   @Override
   public final void run() {
 
-    OdsaManager2 manager = this.manager;
+    OdsaEngine manager = this.manager;
     PackageManager pm = manager.context.getPackageManager();
     Intent intent = this.intent;
     List<ResolveInfo> resolveInfoList = pm.queryBroadcastReceivers(intent, 0 /* flags */);

@@ -10,9 +10,9 @@ import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
  * Runs on the worker looper and routes each response to the callback registered under msg.what.
  */
 final class ResponseHandler extends Handler {
-  public final OdsaManager2 manager;
+  public final OdsaEngine manager;
 
-  public ResponseHandler(OdsaManager2 manager, Looper looper) {
+  public ResponseHandler(OdsaEngine manager, Looper looper) {
     super(looper);
     this.manager = manager;
   }
@@ -20,7 +20,7 @@ final class ResponseHandler extends Handler {
   @Override
   public final void handleMessage(Message msg) {
     super.handleMessage(msg);
-    OdsaManager2 manager = this.manager;
+    OdsaEngine manager = this.manager;
     ResponseHandler2 handler = (ResponseHandler2) manager.callbacks.get(msg.what);
     // A message with no registered callback is dropped, and the busy flag stays set.
     if (handler != null) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 /**
  * Receives the ODSA service's reply to a request (zzcgc resumes its waiting caller with it). It is
- * registered in the service's callbacks ({@link OdsaManager2#callbacks}), whose handler hands each
+ * registered in the service's callbacks ({@link OdsaEngine#callbacks}), whose handler hands each
  * reply to {@link ResponseHandler2#onResponse}, so that call passes the reply on to {@link #zza}.
  */
 public interface zzdfd extends ResponseHandler2<BaseResponse> {

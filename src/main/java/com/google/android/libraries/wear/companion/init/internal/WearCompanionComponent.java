@@ -571,7 +571,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             return sources;
         }, clientProvider::zzb, new IoDispatcherFactory())::get);
         pushProvider = routeProvider;
-        // The ODSA event manager: an EsimProfileManager over the process-wide OdsaManager2.
+        // The ODSA event manager: an EsimProfileManager over the process-wide OdsaEngine.
         eventProvider = single(() -> new com.google.android.gms.internal.wear_companion.EsimManagerProvider(
                 contextProvider::zzb,
                 new com.google.android.gms.internal.wear_companion.InstanceProvider(contextProvider::zzb),

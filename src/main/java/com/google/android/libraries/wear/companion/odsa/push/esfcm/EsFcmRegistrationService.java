@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wear_companion.TokenReadyRunnable;
 import com.google.android.gms.internal.wear_companion.TokenNotReadyRunnable;
 import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
 import com.google.android.gms.internal.wear_companion.PushManager;
-import com.google.android.gms.internal.wear_companion.OdsaManager2;
+import com.google.android.gms.internal.wear_companion.OdsaEngine;
 import android.app.IntentService;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class EsFcmRegistrationService extends IntentService {
 
   private void notifyTokenNotReady(String senderId, String reason, int registrationType) {
     OdsaLog.d("notifyTokenNotReady: " + reason);
-    OdsaManager2 manager = OdsaManager2.getInstance(this);
+    OdsaEngine manager = OdsaEngine.getInstance(this);
     PushManager pushManager = PushManager.getInstance(manager.context);
     // Posted to the manager's handler, so PushManager runs on that handler's thread rather than on
     // this worker.
@@ -46,7 +46,7 @@ public class EsFcmRegistrationService extends IntentService {
   private void notifyTokenReady(String senderId, String registrationToken,
                                 int registrationType) {
     OdsaLog.s("notifyTokenReady: " + registrationToken);
-    OdsaManager2 manager = OdsaManager2.getInstance(this);
+    OdsaEngine manager = OdsaEngine.getInstance(this);
     PushManager pushManager = PushManager.getInstance(manager.context);
     manager.handler.post(
         new TokenReadyRunnable(pushManager, senderId, registrationToken, registrationType));

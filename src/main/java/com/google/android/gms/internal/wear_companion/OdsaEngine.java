@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Process-wide holder of the worker thread, the response handler, the activation session and the
  * busy flag.
  */
-public final class OdsaManager2 {
+public final class OdsaEngine {
   public final Context context;
   public final Handler handler;
   public final ActivationManager session;
@@ -27,9 +27,9 @@ public final class OdsaManager2 {
   public final AtomicBoolean busy;
   public boolean pushRequested = false;
 
-  public static OdsaManager2 instance = null;
+  public static OdsaEngine instance = null;
 
-  public OdsaManager2(Context context) {
+  public OdsaEngine(Context context) {
     this.context = context;
     workerThread = new HandlerThread("ODSA", 0);
     // Must start before getLooper, which returns null for a thread that is not alive.
@@ -57,9 +57,9 @@ public final class OdsaManager2 {
   /**
    * Lazily creates the single instance. Only the context of the first call is kept.
    */
-  public static synchronized OdsaManager2 getInstance(Context context) {
+  public static synchronized OdsaEngine getInstance(Context context) {
     if (instance == null) {
-      instance = new OdsaManager2(context);
+      instance = new OdsaEngine(context);
     }
     return instance;
   }
