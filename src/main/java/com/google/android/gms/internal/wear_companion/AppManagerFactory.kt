@@ -21,7 +21,7 @@ class AppManagerFactory(
     @JvmField val launcherComponent: LauncherAppsProvider,
     @JvmField val databaseComponentFactory: DatabaseComponentFactory,
     @JvmField val repositoryProvider: WatchAppsProvider,
-    @JvmField val contextHolder: PhoneAppsApiProvider2,
+    @JvmField val contextHolder: ContextWrapperProvider,
     configProvider: ConfigProvider
 ) : ComponentProvider<AppManager> {
     /**

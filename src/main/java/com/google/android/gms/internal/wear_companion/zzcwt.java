@@ -4,12 +4,12 @@ import android.content.Context;
 
 public final class zzcwt implements zzhdp {
     public final ExecutorFactory zza;
-    public final PhoneAppsApiProvider2 zzb;
+    public final ContextWrapperProvider zzb;
     public final zzhdv zzc;
     public final zzasn zzd;
 
     public zzcwt(ExecutorFactory contextModule,
-            PhoneAppsApiProvider2 contextProvider,
+            ContextWrapperProvider contextProvider,
             zzhdv apiProvider,
             zzasn clockProvider) {
         this.zza = contextModule;

@@ -71,7 +71,7 @@ import com.google.android.gms.internal.wear_companion.AppManagerFactory;
 import com.google.android.gms.internal.wear_companion.DatabaseComponentFactory;
 import com.google.android.gms.internal.wear_companion.DatabaseDaoProvider;
 import com.google.android.gms.internal.wear_companion.ConsentUtils2;
-import com.google.android.gms.internal.wear_companion.PhoneAppsApiProvider2;
+import com.google.android.gms.internal.wear_companion.ContextWrapperProvider;
 import android.telecom.TelecomManager;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
 import com.google.android.gms.internal.wear_companion.CalSyncComponentProvider;
@@ -645,7 +645,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 () -> dumpProvider.zzb(), serviceProvider::zzb, Dispatchers::getDefault, Dispatchers::getMain,
                 appInfoSources, appInfoSources.packageNameProvider, new DatabaseComponentFactory(
                         new DatabaseDaoProvider(new ConsentUtils2(), databaseProvider::zzb), Clock2::new),
-                appInfoSources.app, new PhoneAppsApiProvider2(contextProvider::zzb),
+                appInfoSources.app, new ContextWrapperProvider(contextProvider::zzb),
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
@@ -716,7 +716,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
                 silentNotificationFilterModelProvider, bridgeModeModelProvider,
                 watchLocalNotificationDismissalSyncerProvider, new zzcwt(createFeatureDispatcherFactory(),
-                        new PhoneAppsApiProvider2(contextProvider::zzb), clientProvider, mainDispatcher),
+                        new ContextWrapperProvider(contextProvider::zzb), clientProvider, mainDispatcher),
                 mainDispatcher));
         // The setup API: one setup channel and one watch status store, shared by the API and its steps.
         connectionApiProvider = single(new SessionServiceProvider(new ContextFactory(contextProvider::zzb),

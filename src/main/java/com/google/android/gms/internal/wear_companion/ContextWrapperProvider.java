@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-public final class PhoneAppsApiProvider2 implements Provider3 {
+public final class ContextWrapperProvider implements Provider3 {
   public final ContextProvider2 contextProvider;
 
-  public PhoneAppsApiProvider2(ContextProvider2 contextProvider) {
+  public ContextWrapperProvider(ContextProvider2 contextProvider) {
     this.contextProvider = contextProvider;
   }
 
