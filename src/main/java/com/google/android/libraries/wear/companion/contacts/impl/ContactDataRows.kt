@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.GenericDataRow
 import com.google.android.gms.internal.wear_companion.NicknameDataItem
 import com.google.android.gms.internal.wear_companion.OrganizationData
 import com.google.android.gms.internal.wear_companion.PhoneData
-import com.google.android.gms.internal.wear_companion.PhotoData2
+import com.google.android.gms.internal.wear_companion.ContactPhotoData
 import com.google.android.gms.internal.wear_companion.PostalAddressData
 import com.google.android.gms.internal.wear_companion.StructuredNameData
 
@@ -66,7 +66,7 @@ internal object ContactDataRows {
                 customLabel = cursor.getString(data3Index)
               }
           CommonDataKinds.Photo.CONTENT_ITEM_TYPE ->
-              PhotoData2().apply {
+              ContactPhotoData().apply {
                 thumbnailBlob = cursor.getBlob(data15Index)
                 displayPhotoId = cursor.getLong(data14Index)
               }

@@ -15,7 +15,7 @@ import java.io.IOException
  * Sync task for a contact photo. The raw thumbnail bytes and a rescaled copy of the display photo
  * are appended to entries, and one kind-6 record refers to them.
  */
-class PhotoData2 : ContactsSyncTask(0) {
+class ContactPhotoData : ContactsSyncTask(0) {
     @JvmField
     var thumbnailBlob: ByteArray? = null
 
