@@ -24,7 +24,7 @@ internal class EndSessionRequestContinuation(
         // continuation rather than starting a new call.
         this.label = this.label or Int.MIN_VALUE
         val tag = WatchFaceSync.TAG
-        val step = this.session::sendEndSessionRequest as suspend (Request2?) -> EditingSessionStatus
+        val step = this.session::sendEndSessionRequest as suspend (EditingSessionRequest?) -> EditingSessionStatus
         return step.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CompletableDeferred
 /** A request waiting to be sent on the channel, and the deferred its response completes. */
 class PendingRequest(
   val id: Int,
-  val request: Request2,
+  val request: EditingSessionRequest,
   val response: CompletableDeferred<SessionEndEvent>,
 )

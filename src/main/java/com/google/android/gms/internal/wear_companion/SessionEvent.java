@@ -25,7 +25,7 @@ public final class SessionEvent extends zzgrz implements zzgtq {
         return (SessionEvent) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public static void setValue(SessionEvent event, Request2 start) {
+    public static void setValue(SessionEvent event, EditingSessionRequest start) {
         start.getClass();
         event.value = start;
         event.valueCase = 1;
@@ -44,7 +44,7 @@ public final class SessionEvent extends zzgrz implements zzgtq {
                 return new SessionEventBuilder(DEFAULT_INSTANCE);
             case 3:
                 {
-                    Object[] objArr = {"", "", Request2.class, SessionEndEvent.class, MessageMetadata.class};
+                    Object[] objArr = {"", "", EditingSessionRequest.class, SessionEndEvent.class, MessageMetadata.class};
                     return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:

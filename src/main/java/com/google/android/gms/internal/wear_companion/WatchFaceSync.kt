@@ -61,7 +61,7 @@ class WatchFaceSync(
       return EditingSessionStatus.NO_SESSION_IN_PROGRESS
     }
     val request =
-      Request2.newBuilder()
+      EditingSessionRequest.newBuilder()
         .setAbortSession(
           AbortSessionRequest.newBuilder().setSessionToken(zzguu.zze(token)).build()
         )
@@ -87,7 +87,7 @@ class WatchFaceSync(
         .setSessionToken(zzguu.zze(token))
         .setUserStyle(styleSet)
         .build()
-    val request = Request2.newBuilder().setEndSession(endSession).build()
+    val request = EditingSessionRequest.newBuilder().setEndSession(endSession).build()
     return sendEndSessionRequest(request)
   }
 
@@ -129,7 +129,7 @@ class WatchFaceSync(
         .setHeight(zzgsc.zzf(height))
         .setPreviewHeight(zzgsc.zzf(height))
         .build()
-    val response = channelController.sendRequest(Request2.newBuilder().setStartSession(startSession).build())
+    val response = channelController.sendRequest(EditingSessionRequest.newBuilder().setStartSession(startSession).build())
     if (response == null) {
       logError { "Did not receive a start session response from the channel" }
       stateMachine.emitState(EditingState.SESSION_CLOSED_UNEXPECTEDLY)
@@ -163,7 +163,7 @@ class WatchFaceSync(
     return Ready
   }
 
-  suspend fun sendEndSessionRequest(request: Request2): EditingSessionStatus {
+  suspend fun sendEndSessionRequest(request: EditingSessionRequest): EditingSessionStatus {
     val response = channelController.sendRequest(request)
     if (response == null) {
       logError { "Did not receive an end session response from the channel." }
@@ -212,7 +212,7 @@ class WatchFaceSync(
     complicationLayers.setComplication(primary)
     complicationLayers.setLayerType(compressionType)
     complicationLayers.setBackground(zzgsc.zzf(compressionQuality))
-    val request = Request2.newBuilder().setComplicationLayers(complicationLayers.build()).build()
+    val request = EditingSessionRequest.newBuilder().setComplicationLayers(complicationLayers.build()).build()
     val response = channelController.sendRequest(request)
     if (response == null) {
       logError { "Did not receive a screenshot from the channel." }

@@ -33,7 +33,7 @@ class WearChannelController(
      * Returns null if the send or the wait for the response is cancelled. Otherwise returns the
      * event that completes the deferred carried in the PendingRequest.
      */
-    override suspend fun sendRequest(request: Request2): SessionEndEvent? {
+    override suspend fun sendRequest(request: EditingSessionRequest): SessionEndEvent? {
         // Post-increment, so the first request gets id 0.
         val reqId = requestCounter++
         if (if (LogUtil.isUserBuild) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {

@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** A request of the watch-face editing session, sent to the watch: start, end or abort the session, or render a screenshot. */
-public final class Request2 extends zzgrz<Request2, Request2.Builder> implements zzgtq {
-    private static final Request2 DEFAULT_INSTANCE = new Request2();
+public final class EditingSessionRequest extends zzgrz<EditingSessionRequest, EditingSessionRequest.Builder> implements zzgtq {
+    private static final EditingSessionRequest DEFAULT_INSTANCE = new EditingSessionRequest();
     private int requestCase_;
     private Object request_;
 
     static {
-        zzgrz.zzaa(Request2.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(EditingSessionRequest.class, DEFAULT_INSTANCE);
     }
 
-    private Request2() {
+    private EditingSessionRequest() {
     }
 
-    public static Request2 getDefaultInstance() {
+    public static EditingSessionRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -27,7 +27,7 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
             case 1:
                 return (byte) 1;
             case 4:
-                return new Request2();
+                return new EditingSessionRequest();
             case 5:
                 return new Builder();
             case 6:
@@ -37,7 +37,7 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
         }
     }
 
-    public static final class Builder extends zzgru<Request2, Builder> implements zzgtq {
+    public static final class Builder extends zzgru<EditingSessionRequest, Builder> implements zzgtq {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -45,7 +45,7 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
         public final Builder setStartSession(StartSessionRequest value) {
             value.getClass();
             zzH();
-            Request2 message = zza;
+            EditingSessionRequest message = zza;
             message.request_ = value;
             message.requestCase_ = 1;
             return this;
@@ -54,7 +54,7 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
         public final Builder setEndSession(EndSessionRequest value) {
             value.getClass();
             zzH();
-            Request2 message = zza;
+            EditingSessionRequest message = zza;
             message.request_ = value;
             message.requestCase_ = 2;
             return this;
@@ -63,7 +63,7 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
         public final Builder setAbortSession(AbortSessionRequest value) {
             value.getClass();
             zzH();
-            Request2 message = zza;
+            EditingSessionRequest message = zza;
             message.request_ = value;
             message.requestCase_ = 3;
             return this;
@@ -72,13 +72,13 @@ public final class Request2 extends zzgrz<Request2, Request2.Builder> implements
         public final Builder setComplicationLayers(ComplicationLayers value) {
             value.getClass();
             zzH();
-            Request2 message = zza;
+            EditingSessionRequest message = zza;
             message.request_ = value;
             message.requestCase_ = 4;
             return this;
         }
 
-        public final Request2 build() {
+        public final EditingSessionRequest build() {
             return zzD();
         }
     }
