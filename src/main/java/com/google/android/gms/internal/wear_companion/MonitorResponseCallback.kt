@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 class MonitorResponseCallback<T : BaseResponse>(
   private val owner: EsimProfileManager,
   private val continuation: CancellableContinuation<T?>,
-) : ResponseHandler2<T> {
+) : OdsaResponseCallback<T> {
   override fun onResponse(response: BaseResponse) {
     owner.odsaMonitor.unlockOperation()
     @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,7 @@ class OdsaInitCallback(
   private val owner: EsimProfileManager,
   private val subscriber: ConfigDescriptor,
   private val continuation: CancellableContinuation<InitResponse>
-) : ResponseHandler2<InitResponse> {
+) : OdsaResponseCallback<InitResponse> {
   override fun onResponse(response: BaseResponse) {
     // Any response other than InitResponse throws here, before the monitor or continuation is
     // touched.

@@ -21,7 +21,7 @@ final class ResponseHandler extends Handler {
   public final void handleMessage(Message msg) {
     super.handleMessage(msg);
     OdsaEngine manager = this.manager;
-    ResponseHandler2 handler = (ResponseHandler2) manager.callbacks.get(msg.what);
+    OdsaResponseCallback handler = (OdsaResponseCallback) manager.callbacks.get(msg.what);
     // A message with no registered callback is dropped, and the busy flag stays set.
     if (handler != null) {
       // Clears the flag set by tryBeginEvent, so the next event can begin.

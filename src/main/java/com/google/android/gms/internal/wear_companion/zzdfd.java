@@ -3,9 +3,9 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Receives the ODSA service's reply to a request (zzcgc resumes its waiting caller with it). It is
  * registered in the service's callbacks ({@link OdsaEngine#callbacks}), whose handler hands each
- * reply to {@link ResponseHandler2#onResponse}, so that call passes the reply on to {@link #zza}.
+ * reply to {@link OdsaResponseCallback#onResponse}, so that call passes the reply on to {@link #zza}.
  */
-public interface zzdfd extends ResponseHandler2<BaseResponse> {
+public interface zzdfd extends OdsaResponseCallback<BaseResponse> {
     void zza(zzdff response);
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface ResponseHandler2<T extends BaseResponse> {
+public interface OdsaResponseCallback<T extends BaseResponse> {
 
   /**
    * The parameter is BaseResponse, not T, so implementations must cast to the concrete response
