@@ -117,9 +117,9 @@ class FrpStatusManagerImpl(
             try {
                 val result = ResultMessage.parseFrom(resultBytes)
                 when (result.result) {
-                    Result3.UNKNOWN -> UnlockResult.FAILED_UNKNOWN
-                    Result3.SUCCESS -> UnlockResult.SUCCESS
-                    Result3.FAILED_ACCOUNT_NOT_MATCH,
+                    FrpUnlockResultCode.UNKNOWN -> UnlockResult.FAILED_UNKNOWN
+                    FrpUnlockResultCode.SUCCESS -> UnlockResult.SUCCESS
+                    FrpUnlockResultCode.FAILED_ACCOUNT_NOT_MATCH,
                     -> UnlockResult.FAILED_ACCOUNT_NOT_MATCH
                 }
             } catch (e: InvalidProtocolBufferException) {

@@ -13,23 +13,23 @@ public final class ResultMessage extends zzgrz implements zzgtq {
     private ResultMessage() {
     }
 
-    public final Result3 getResult() {
-        Result3 forNumber;
+    public final FrpUnlockResultCode getResult() {
+        FrpUnlockResultCode forNumber;
         switch (this.result) {
             case 0:
-                forNumber = Result3.UNKNOWN;
+                forNumber = FrpUnlockResultCode.UNKNOWN;
                 break;
             case 1:
-                forNumber = Result3.SUCCESS;
+                forNumber = FrpUnlockResultCode.SUCCESS;
                 break;
             case 2:
-                forNumber = Result3.FAILED_ACCOUNT_NOT_MATCH;
+                forNumber = FrpUnlockResultCode.FAILED_ACCOUNT_NOT_MATCH;
                 break;
             default:
                 forNumber = null;
                 break;
         }
-        return forNumber == null ? Result3.UNKNOWN : forNumber;
+        return forNumber == null ? FrpUnlockResultCode.UNKNOWN : forNumber;
     }
 
     @Override

@@ -8,16 +8,16 @@ final class ResultValidator implements zzgsj {
 
     @Override
     public final boolean zza(int number) {
-        Result3 result;
+        FrpUnlockResultCode result;
         switch (number) {
             case 0:
-                result = Result3.UNKNOWN;
+                result = FrpUnlockResultCode.UNKNOWN;
                 break;
             case 1:
-                result = Result3.SUCCESS;
+                result = FrpUnlockResultCode.SUCCESS;
                 break;
             case 2:
-                result = Result3.FAILED_ACCOUNT_NOT_MATCH;
+                result = FrpUnlockResultCode.FAILED_ACCOUNT_NOT_MATCH;
                 break;
             default:
                 result = null;

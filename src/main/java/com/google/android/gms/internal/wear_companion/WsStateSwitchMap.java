@@ -8,17 +8,17 @@ public final class WsStateSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzws;
 
     static {
-        int[] map = new int[Result3.values().length];
+        int[] map = new int[FrpUnlockResultCode.values().length];
         try {
-            Result3 state = Result3.UNKNOWN;
+            FrpUnlockResultCode state = FrpUnlockResultCode.UNKNOWN;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Result3 state = Result3.UNKNOWN;
+            FrpUnlockResultCode state = FrpUnlockResultCode.UNKNOWN;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Result3 state = Result3.UNKNOWN;
+            FrpUnlockResultCode state = FrpUnlockResultCode.UNKNOWN;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzws = map;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum Result3 implements zzgsh {
+public enum FrpUnlockResultCode implements zzgsh {
     UNKNOWN(0),
     SUCCESS(1),
     FAILED_ACCOUNT_NOT_MATCH(2);
@@ -11,7 +11,7 @@ public enum Result3 implements zzgsh {
         new ResultEnumVerifier();
     }
 
-    private Result3(int value) {
+    private FrpUnlockResultCode(int value) {
         this.number = value;
     }
 
