@@ -102,7 +102,7 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
         }
         // This handler reports with arg1 10 on message 101, unlike the eligibility-only handler.
         CheckOneNumberResponse.CheckOneNumberResponseBuilder finalResponse = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
-        finalResponse.result = ResultCode2.FAIL;
+        finalResponse.result = OdsaResultCode.FAIL;
         finalResponse.resultCode = 3010;
         finalResponse.webViewData =
             buildHttpRequest(
@@ -234,7 +234,7 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
 
         // Success always carries code 1000 and one entry per distinct configured ICCID.
         CheckOneNumberResponse.CheckOneNumberResponseBuilder builder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
-        builder.result = ResultCode2.SUCCESS;
+        builder.result = OdsaResultCode.SUCCESS;
         builder.resultCode = 1000;
         builder.activationStatusDataList = activationStatusDataList;
         builder.webViewData = null;
@@ -280,7 +280,7 @@ public class AcquireConfigurationHandler extends EpsTaskHandler {
    */
   public final void sendResult(int responseCode, EsErrorCode esErrorCode) {
     CheckOneNumberResponse.CheckOneNumberResponseBuilder builder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
-    builder.result = ResultCode2.FAIL;
+    builder.result = OdsaResultCode.FAIL;
     builder.resultCode = responseCode;
     builder.esErrorCode = esErrorCode;
     CheckOneNumberResponse finalResponseObject = builder.build();

@@ -5,13 +5,13 @@ package com.google.android.gms.internal.wear_companion;
  */
 public class ActivateServiceResponse extends BaseResponse {
 
-  public ActivateServiceResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public ActivateServiceResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
 
   public static class ActivateServiceResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
     public EsErrorCode esErrorCode;
     public ActivationChannel downloadType;

@@ -32,7 +32,7 @@ public class ActivationHandler extends AuthStateHandler {
     @Override
     public final void handleMessage(Message msg) {
         super.handleMessage(msg);
-        ResultCode2 success = ResultCode2.SUCCESS;
+        OdsaResultCode success = OdsaResultCode.SUCCESS;
         switch (msg.what) {
             case 1: // INIT_REQUEST
                 OdsaLog.d("EVENT : INIT_REQUEST");

@@ -27,7 +27,7 @@ public class ActivationManager {
      */
     public static BaseResponse makeFailResponse(ActivationManager manager, int event, int resultCode) {
         OdsaLog.d("makeFailResponse - event : " + event);
-        ResultCode2 result = ResultCode2.FAIL;
+        OdsaResultCode result = OdsaResultCode.FAIL;
 
         switch (event) {
             case 1: { // INIT_REQUEST

@@ -236,7 +236,7 @@ public class BaseActivationFlow extends FlowBase {
         // never reaches the flow handler.
         this.mUIMediatorRequest = 11;
         OdsaLog.d("not support this api");
-        sendResponse(ResultCode2.FAIL, 5000);
+        sendResponse(OdsaResultCode.FAIL, 5000);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class BaseActivationFlow extends FlowBase {
         // With no ICCIDs configured, the flow answers 1013 and leaves mActivationStatusDataList as
         // it was. Otherwise exactly one status is added per configured ICCID, in order.
         if (activationSettings.iccids == null) {
-            sendResponse(ResultCode2.SUCCESS, 1013);
+            sendResponse(OdsaResultCode.SUCCESS, 1013);
             return;
         }
         this.mActivationStatusDataList = new ArrayList();
@@ -343,7 +343,7 @@ public class BaseActivationFlow extends FlowBase {
             }
             this.mActivationStatusDataList.add(createActivationStatus(i, str));
         }
-        sendResponse(ResultCode2.SUCCESS, 1000);
+        sendResponse(OdsaResultCode.SUCCESS, 1000);
     }
 
     public void handleManageServiceResponse(ManageServiceResponse manageServiceResponse) {
@@ -355,7 +355,7 @@ public class BaseActivationFlow extends FlowBase {
         // Response code 1000 maps to status 2 (activated) and 1500 to 3 (activating). Any other
         // code maps to 0, and the flow still reports SUCCESS 1000 in every case.
         this.mActivationStatusDataList.add(createActivationStatus(responseCode != 1000 ? responseCode == 1500 ? 3 : 0 : 2, str));
-        sendResponse(ResultCode2.SUCCESS, 1000);
+        sendResponse(OdsaResultCode.SUCCESS, 1000);
     }
 
     public final void startServiceCall(String str, ServiceCall serviceCall, ApiCallback apiCallback, ApiResponse apiResponse) {
@@ -364,7 +364,7 @@ public class BaseActivationFlow extends FlowBase {
         this.mFlowRetryCount++;
         if (isRetryMaxCountReached()) {
             serviceCall.cancel();
-            sendResponse(ResultCode2.FAIL, 4001);
+            sendResponse(OdsaResultCode.FAIL, 4001);
         } else {
             this.controller.errorController.dispatchCall(str, serviceCall, apiCallback, apiResponse);
         }
@@ -400,7 +400,7 @@ public class BaseActivationFlow extends FlowBase {
             this.mEsErrorCode = errorInfo;
             errorInfo.apiName = "manageService";
             errorInfo.errString = e.getMessage();
-            sendResponse(ResultCode2.FAIL, 5000);
+            sendResponse(OdsaResultCode.FAIL, 5000);
         }
     }
 
@@ -422,7 +422,7 @@ public class BaseActivationFlow extends FlowBase {
             this.mEsErrorCode = errorInfo;
             errorInfo.apiName = "registeredDevices";
             errorInfo.errString = e.getMessage();
-            sendResponse(ResultCode2.FAIL, 5000);
+            sendResponse(OdsaResultCode.FAIL, 5000);
         }
     }
 
@@ -446,7 +446,7 @@ public class BaseActivationFlow extends FlowBase {
         webViewDataBuilder.body = jsonCodec.toJson(preActivationWebSheetBody);
         this.mWebViewData = webViewDataBuilder.build();
         this.mProvisioningRequired = false;
-        sendResponse(ResultCode2.SUCCESS, 1003);
+        sendResponse(OdsaResultCode.SUCCESS, 1003);
     }
 
     public void requestServiceEntitlement() {
@@ -467,7 +467,7 @@ public class BaseActivationFlow extends FlowBase {
             this.mEsErrorCode = errorInfo;
             errorInfo.apiName = "serviceEntitlementStatus";
             errorInfo.errString = e.getMessage();
-            sendResponse(ResultCode2.FAIL, 5000);
+            sendResponse(OdsaResultCode.FAIL, 5000);
         }
     }
 

@@ -10,7 +10,7 @@ import lombok.NoArgsConstructor;
 @AllArgsConstructor
 @NoArgsConstructor
 public class BaseResponse extends zzdff {
-  public ResultCode2 result;
+  public OdsaResultCode result;
   public int resultCode;
   public EsErrorCode esErrorCode;
 }

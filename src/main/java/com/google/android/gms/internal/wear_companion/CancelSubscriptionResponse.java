@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public class CancelSubscriptionResponse extends BaseResponse {
 
-  public CancelSubscriptionResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public CancelSubscriptionResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
@@ -11,7 +11,7 @@ public class CancelSubscriptionResponse extends BaseResponse {
    * This builder has no error-code field, so toString always prints esErrorCode=null.
    */
   public static class CancelSubscriptionResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
 
     @Override

@@ -41,7 +41,7 @@ public class CarrierEpsService extends FlowBase {
     // An unknown carrier fails at once, and no task is created.
     if (clientCallbacks == null) {
       OdsaLog.e("Unsupported carrier mccMnc: " + mccMnc);
-      sendResponse(ResultCode2.FAIL, 0x00001388);
+      sendResponse(OdsaResultCode.FAIL, 0x00001388);
       return;
     }
 
@@ -86,7 +86,7 @@ public class CarrierEpsService extends FlowBase {
 
     if (clientCallbacks == null) {
       OdsaLog.e("Unsupported carrier mccMnc: " + mccMnc);
-      sendResponse(ResultCode2.FAIL, 0x00001388);
+      sendResponse(OdsaResultCode.FAIL, 0x00001388);
       return;
     }
 
@@ -137,7 +137,7 @@ public class CarrierEpsService extends FlowBase {
 
     if (clientCallbacks == null) {
       OdsaLog.e("Unsupported carrier mccMnc: " + mccMnc);
-      sendResponse(ResultCode2.FAIL, 0x00001388);
+      sendResponse(OdsaResultCode.FAIL, 0x00001388);
       return;
     }
 

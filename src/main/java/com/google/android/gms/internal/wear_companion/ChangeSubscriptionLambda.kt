@@ -35,7 +35,7 @@ class ChangeSubscriptionLambda(
       if (owner.profileStore.tryBeginEvent()) {
         callback.onResponse(
           ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder().apply {
-            result = ResultCode2.FAIL
+            result = OdsaResultCode.FAIL
             resultCode = 7000
             type = SubscriptionAction.CHANGE_SUBSCRIPTION
           }.build()

@@ -4,7 +4,7 @@ public class ChangeSubscriptionResponse extends BaseResponse {
   public WebViewData webViewData;
   public SubscriptionAction type;
 
-  public ChangeSubscriptionResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public ChangeSubscriptionResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
@@ -44,7 +44,7 @@ public class ChangeSubscriptionResponse extends BaseResponse {
 
 
   public static class ChangeSubscriptionResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
     public SubscriptionAction type;
     public WebViewData webViewData;

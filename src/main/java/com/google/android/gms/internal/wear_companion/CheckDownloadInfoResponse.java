@@ -4,7 +4,7 @@ public class CheckDownloadInfoResponse extends BaseResponse {
   public DownloadInfo downloadInfo;
   public int pollingInterval;
 
-  public CheckDownloadInfoResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public CheckDownloadInfoResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
@@ -36,7 +36,7 @@ public class CheckDownloadInfoResponse extends BaseResponse {
   }
 
   public static class CheckDownloadInfoResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
     public EsErrorCode esErrorCode;
     public DownloadInfo downloadInfo;

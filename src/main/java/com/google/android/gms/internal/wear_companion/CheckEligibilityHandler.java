@@ -45,14 +45,14 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
       case 100: // request timeout
         // Messages 2, 4, 5 and the request timeout (100) all end the task with the same 4001
         // failure.
-        sendResult(ResultCode2.FAIL, 4001, new EsErrorCode("CheckEligibility", null, null));
+        sendResult(OdsaResultCode.FAIL, 4001, new EsErrorCode("CheckEligibility", null, null));
         break;
       case 3:
         sendEmptyMessage(7);
         break;
       case 8: // check eligibility response
         if (msg.obj == null) {
-          sendResult(ResultCode2.FAIL, 4001, new EsErrorCode("CheckEligibility", null, null));
+          sendResult(OdsaResultCode.FAIL, 4001, new EsErrorCode("CheckEligibility", null, null));
           return;
         }
         CheckEligibilityResponse response = (CheckEligibilityResponse) msg.obj;
@@ -74,7 +74,7 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
             return;
           }
           sendResult(
-              ResultCode2.FAIL,
+              OdsaResultCode.FAIL,
               4001,
               new EsErrorCode("CheckEligibility", String.valueOf(response.getResult()), null));
           return;
@@ -88,15 +88,15 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
         // given, it ends with FAIL 3010 and no web view. If a URL is given, it ends with FAIL 3010
         // plus web view data.
         if (eligibility == CompanionAppEligibility.ENABLED.getValue()) {
-          sendResult(ResultCode2.SUCCESS, 3011, new EsErrorCode("CheckEligibility", null, null));
+          sendResult(OdsaResultCode.SUCCESS, 3011, new EsErrorCode("CheckEligibility", null, null));
           return;
         }
         if (TextUtils.isEmpty(response.getNotEnabledUrl())) {
-          sendResult(ResultCode2.FAIL, 3010, new EsErrorCode("CheckEligibility", null, null));
+          sendResult(OdsaResultCode.FAIL, 3010, new EsErrorCode("CheckEligibility", null, null));
           return;
         }
         CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder finalResponse = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
-        finalResponse.result = ResultCode2.FAIL;
+        finalResponse.result = OdsaResultCode.FAIL;
         finalResponse.resultCode = 3010;
         finalResponse.webViewData =
             buildHttpRequest(
@@ -111,10 +111,10 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
         sendEmptyMessage(6);
         break;
       case 13:
-        sendResult(ResultCode2.FAIL, 4002, new EsErrorCode("CheckEligibility", null, null));
+        sendResult(OdsaResultCode.FAIL, 4002, new EsErrorCode("CheckEligibility", null, null));
         break;
       case 14:
-        sendResult(ResultCode2.FAIL, 5000, new EsErrorCode("CheckEligibility", null, null));
+        sendResult(OdsaResultCode.FAIL, 5000, new EsErrorCode("CheckEligibility", null, null));
         break;
       default:
         break;
@@ -128,7 +128,7 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
     // this task does not build.
     final ActivationSettings setting = ActivationManager.settings;
     if (!EpsTaskHandler.allNonEmpty(setting.simSerialNumber, setting.msisdn)) {
-      sendResult(ResultCode2.FAIL, 5000, new EsErrorCode("CheckEligibility", null, null));
+      sendResult(OdsaResultCode.FAIL, 5000, new EsErrorCode("CheckEligibility", null, null));
       return null;
     }
 
@@ -149,7 +149,7 @@ public class CheckEligibilityHandler extends EpsTaskHandler {
   /**
    * This always leaves webViewData unset, so it suits only results without a web view.
    */
-  public final void sendResult(ResultCode2 result, int responseCode, EsErrorCode esErrorCode) {
+  public final void sendResult(OdsaResultCode result, int responseCode, EsErrorCode esErrorCode) {
     CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder builder = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
     builder.result = result;
     builder.resultCode = responseCode;

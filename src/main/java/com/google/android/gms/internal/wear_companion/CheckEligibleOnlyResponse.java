@@ -2,13 +2,13 @@ package com.google.android.gms.internal.wear_companion;
 
 public class CheckEligibleOnlyResponse extends BaseResponse {
 
-  public CheckEligibleOnlyResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public CheckEligibleOnlyResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
 
   public static class CheckEligibleOnlyResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
     public WebViewData webViewData;
     public EsErrorCode esErrorCode;

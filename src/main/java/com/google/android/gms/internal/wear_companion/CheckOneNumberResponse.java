@@ -9,13 +9,13 @@ public class CheckOneNumberResponse extends BaseResponse {
   public List activationStatusDataList;
   public int pollingInterval;
 
-  public CheckOneNumberResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public CheckOneNumberResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
 
   public static class CheckOneNumberResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
     public EsErrorCode esErrorCode;
     public List activationStatusDataList;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public class DeleteTokenResponse extends BaseResponse {
 
-  public DeleteTokenResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public DeleteTokenResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
@@ -11,7 +11,7 @@ public class DeleteTokenResponse extends BaseResponse {
    * This builder has no error-code field, so toString always prints esErrorCode=null.
    */
   public static class DeleteTokenResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
 
     @Override

@@ -221,12 +221,12 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
         // sendResponse.
         protocol.mFlowHandler.sendEmptyMessage(13);
       } else {
-        protocol.sendResponse(ResultCode2.SUCCESS, 1000);
+        protocol.sendResponse(OdsaResultCode.SUCCESS, 1000);
       }
     } else {
       // no installed profile
       OdsaLog.d("no installed profile");
-      protocol.sendResponse(ResultCode2.SUCCESS, 1013);
+      protocol.sendResponse(OdsaResultCode.SUCCESS, 1013);
     }
   }
 
@@ -265,9 +265,9 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
     // States 0 and 4 fail with 4010 and state 5 with 4020. Every other value, including -1, builds
     // a fresh list with a single entry.
     if (matchedStatus == 0 || matchedStatus == 4) {
-      sendResponse(ResultCode2.FAIL, 4010);
+      sendResponse(OdsaResultCode.FAIL, 4010);
     } else if (matchedStatus == 5) {
-      sendResponse(ResultCode2.FAIL, 4020);
+      sendResponse(OdsaResultCode.FAIL, 4020);
     } else {
       mActivationStatusDataList = new ArrayList<>();
 
@@ -289,7 +289,7 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
       mActivationStatusDataList.add(createActivationStatus(resultStatus,
           secondaryDeviceiccid));
       // SUCCESS 1000 is sent whatever the response code was.
-      sendResponse(ResultCode2.SUCCESS, 1000);
+      sendResponse(OdsaResultCode.SUCCESS, 1000);
     }
   }
 
@@ -347,7 +347,7 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
       mEsErrorCode = new EsErrorCode();
       mEsErrorCode.apiName = "manageService";
       mEsErrorCode.errString = e.getMessage();
-      sendResponse(ResultCode2.FAIL, 5000);
+      sendResponse(OdsaResultCode.FAIL, 5000);
     }
   }
 
@@ -373,7 +373,7 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
       mEsErrorCode = new EsErrorCode();
       mEsErrorCode.apiName = "registeredDevices";
       mEsErrorCode.errString = e.getMessage();
-      sendResponse(ResultCode2.FAIL, 5000);
+      sendResponse(OdsaResultCode.FAIL, 5000);
     }
   }
 
@@ -408,7 +408,7 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
     mProvisioningRequired = false;
     // The web view data is built even when isFailureCase is set, and only the result flag changes
     // with it.
-    sendResponse(isFailureCase ? ResultCode2.FAIL : ResultCode2.SUCCESS, 1003);
+    sendResponse(isFailureCase ? OdsaResultCode.FAIL : OdsaResultCode.SUCCESS, 1003);
   }
 
   @Override
@@ -430,7 +430,7 @@ public class EricssonEeActivationProtocol extends BaseActivationFlow {
       mEsErrorCode = new EsErrorCode();
       mEsErrorCode.apiName = "serviceEntitlementStatus";
       mEsErrorCode.errString = e.getMessage();
-      sendResponse(ResultCode2.FAIL, 5000);
+      sendResponse(OdsaResultCode.FAIL, 5000);
     }
   }
 

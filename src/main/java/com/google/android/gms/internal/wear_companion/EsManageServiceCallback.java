@@ -25,12 +25,12 @@ final class EsManageServiceCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "manageService";
         flow.mEsErrorCode.errString = t.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
     public void onResponse(ServiceCall call, ApiResponse apiResponse) {
-        ResultCode2 result = ResultCode2.FAIL;
+        OdsaResultCode result = OdsaResultCode.FAIL;
         int errorCode = 4001;
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "manageService";

@@ -26,12 +26,12 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "registeredDevices";
         flow.mEsErrorCode.errString = t.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
     public void onResponse(ServiceCall call, ApiResponse apiResponse) {
-        ResultCode2 result = ResultCode2.FAIL;
+        OdsaResultCode result = OdsaResultCode.FAIL;
         int errorCode = 4001;
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "registeredDevices";
@@ -76,7 +76,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         switch (euiccState) {
                                             case 1:
                                                 OdsaLog.d("profile is already activated");
-                                                flow.sendResponse(ResultCode2.SUCCESS, 1005);
+                                                flow.sendResponse(OdsaResultCode.SUCCESS, 1005);
                                                 return;
                                             case 3:
                                                 OdsaLog.d("new subscription");
@@ -84,7 +84,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                                 break;
                                             case 2:
                                                 OdsaLog.d("profile is under activating");
-                                                flow.sendResponse(ResultCode2.SUCCESS, 1007);
+                                                flow.sendResponse(OdsaResultCode.SUCCESS, 1007);
                                                 return;
                                             case 0:
                                             case 4:
@@ -133,7 +133,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                         switch (euiccState) {
                                             case 1:
                                                 OdsaLog.d("profile is already activated");
-                                                flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                                                flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                                                 return;
                                             case 3:
                                                 OdsaLog.d("new subscription");
@@ -141,7 +141,7 @@ final class EsRegisteredDevicesCallback implements ApiCallback {
                                                 break;
                                             case 2:
                                                 OdsaLog.d("profile is under activating");
-                                                flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                                                flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                                                 return;
                                             case 0:
                                             case 4:

@@ -29,12 +29,12 @@ final class EsServiceEntitlementCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "serviceEntitlementStatus";
         flow.mEsErrorCode.errString = t.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
     public void onResponse(ServiceCall call, ApiResponse apiResponse) {
-        ResultCode2 result = ResultCode2.FAIL;
+        OdsaResultCode result = OdsaResultCode.FAIL;
         int errorCode = 4001;
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "serviceEntitlementStatus";
@@ -103,7 +103,7 @@ final class EsServiceEntitlementCallback implements ApiCallback {
 
                                     switch(flow.mUIMediatorRequest) {
                                         case 13:
-                                            flow.sendResponse(ResultCode2.SUCCESS, 3011);
+                                            flow.sendResponse(OdsaResultCode.SUCCESS, 3011);
                                             break;
                                         case 15:
                                             if (serviceEntitlement.isManagementWebsheet()) {

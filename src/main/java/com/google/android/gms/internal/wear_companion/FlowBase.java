@@ -144,7 +144,7 @@ public abstract class FlowBase {
      * mUIMediatorRequest selects which response is built. The message is posted before the fields
      * are reset, because ErrorCodeMapper.map reads the request type.
      */
-    public void sendResponse(ResultCode2 result, int resultCode) {
+    public void sendResponse(OdsaResultCode result, int resultCode) {
         BaseResponse baseResponse;
         int requestType = this.mUIMediatorRequest;
         switch (requestType) {
@@ -166,7 +166,7 @@ public abstract class FlowBase {
             case 7:
                 // On FAIL, every code collapses to 2003, except 4010 when error remap is enabled.
                 // For example, FAIL with 4001 becomes 2003.
-                if (result == ResultCode2.FAIL) {
+                if (result == OdsaResultCode.FAIL) {
                     if (ActivationManager.settings.isErrorRemapEnabled() && resultCode == 4010) {
                         resultCode = 4010;
                     } else {

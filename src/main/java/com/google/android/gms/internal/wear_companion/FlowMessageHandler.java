@@ -55,24 +55,24 @@ final class FlowMessageHandler extends AuthStateHandler {
                         break;
 
                     case AUTH_FAIL:
-                        flow.sendResponse(ResultCode2.FAIL, 3001);
+                        flow.sendResponse(OdsaResultCode.FAIL, 3001);
                         break;
 
                     case SERVER_FAIL:
-                        flow.sendResponse(ResultCode2.FAIL, 4001);
+                        flow.sendResponse(OdsaResultCode.FAIL, 4001);
                         break;
 
                     case WEB_VIEW_REQUIRED:
                         flow.mWebViewData = authResponse.mWebViewData;
-                        flow.sendResponse(ResultCode2.SUCCESS, 1001);
+                        flow.sendResponse(OdsaResultCode.SUCCESS, 1001);
                         break;
 
                     case MOBILE_DATA_REQUIRED:
-                        flow.sendResponse(ResultCode2.SUCCESS, 3002);
+                        flow.sendResponse(OdsaResultCode.SUCCESS, 3002);
                         break;
 
                     case NOT_VALID_REQUEST:
-                        flow.sendResponse(ResultCode2.FAIL, 5000);
+                        flow.sendResponse(OdsaResultCode.FAIL, 5000);
                         break;
                 }
                 return;
@@ -133,7 +133,7 @@ final class FlowMessageHandler extends AuthStateHandler {
                             flow.mEsErrorCode = new EsErrorCode();
                             flow.mEsErrorCode.apiName = "managePushToken";
                             flow.mEsErrorCode.errString = e.getMessage();
-                            flow.sendResponse(ResultCode2.FAIL, 5000);
+                            flow.sendResponse(OdsaResultCode.FAIL, 5000);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public class InitResponse extends BaseResponse {
 
-  public InitResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public InitResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
@@ -11,7 +11,7 @@ public class InitResponse extends BaseResponse {
    * This builder has no error-code field, so toString always prints esErrorCode=null.
    */
   public static class InitResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
 
     @Override

@@ -45,12 +45,12 @@ internal class InitializeOdsaCoroutine(
       it.invokeOnCancellation { cancelled.set(true) }
       val callback = OdsaInitCallback(cancelled, owner, config, it)
       if (owner.profileStore.tryBeginEvent()) {
-        callback.onResponse(InitResponse(ResultCode2.FAIL, 7000, null))
+        callback.onResponse(InitResponse(OdsaResultCode.FAIL, 7000, null))
       } else {
         owner.profileStore.session.mHandler.obtainMessage(1, request).sendToTarget()
         owner.profileStore.callbacks.put(2, callback)
       }
     }
-    return if (response.result == ResultCode2.SUCCESS) OdsaSuccess else OdsaFailure
+    return if (response.result == OdsaResultCode.SUCCESS) OdsaSuccess else OdsaFailure
   }
 }

@@ -27,7 +27,7 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
             flow.mEsErrorCode = new EsErrorCode();
             flow.mEsErrorCode.apiName = "managePushToken";
             flow.mEsErrorCode.errString = error.getMessage();
-            flow.sendResponse(ResultCode2.FAIL, 4001);
+            flow.sendResponse(OdsaResultCode.FAIL, 4001);
         }
     }
 
@@ -48,7 +48,7 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
                         // Only code 1000 stores the current subscription id.
                         RequestIdGenerator.savePreviousSubscriptionId(ActivationManager.settings.subscriptionId);
                         if (flow.mUIMediatorRequest == 19) {
-                            flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                            flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                         }
                         return;
                     } else if (data.getResponseCode() == 1080) {
@@ -59,7 +59,7 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
                     } else {
                         RequestIdGenerator.savePreviousSubscriptionId(null);
                         if (flow.mUIMediatorRequest == 19) {
-                            flow.sendResponse(ResultCode2.FAIL, 4001);
+                            flow.sendResponse(OdsaResultCode.FAIL, 4001);
                         }
                         return;
                     }
@@ -70,14 +70,14 @@ final class ManagePushTokenCallback implements ApiCallback<List<ManagePushTokenR
             // message id is then logged and onResponse returns.
             flow.mEsErrorCode.errCode = null;
             RequestIdGenerator.savePreviousSubscriptionId(null);
-            flow.sendResponse(ResultCode2.FAIL, 4001);
+            flow.sendResponse(OdsaResultCode.FAIL, 4001);
             OdsaLog.d("there is no message ID in the response");
             return;
         }
 
         RequestIdGenerator.savePreviousSubscriptionId(null);
         if (flow.mUIMediatorRequest == 19) {
-            flow.sendResponse(ResultCode2.FAIL, 4001);
+            flow.sendResponse(OdsaResultCode.FAIL, 4001);
         }
     }
 }

@@ -24,7 +24,7 @@ final class ManageServiceCallback implements ApiCallback<List<ManageServiceRespo
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "manageService";
         flow.mEsErrorCode.errString = error.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -75,17 +75,17 @@ final class ManageServiceCallback implements ApiCallback<List<ManageServiceRespo
                 // Also reached for other mUIMediatorRequest values, for example a 1233 item with
                 // code 1000 while the request is 9.
                 flow.mEsErrorCode.errCode = null;
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
                 OdsaLog.d("there is no message ID in the response");
 
             } else {
                 OdsaLog.d("ForWebSheet - ManageServiceRequest is failed");
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("ForWebSheet - ManageService Response is not correct : " + e.getMessage());
             flow.mEsErrorCode.errString = e.getMessage();
-            flow.sendResponse(ResultCode2.FAIL, 4001);
+            flow.sendResponse(OdsaResultCode.FAIL, 4001);
         }
     }
 }

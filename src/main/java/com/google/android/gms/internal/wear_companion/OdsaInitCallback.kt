@@ -23,7 +23,7 @@ class OdsaInitCallback(
     // Without cancellation the monitor is left as it is.
     if (cancelled.get()) {
       // The ODSA operation was canceled while it was running, so the monitor is settled here.
-      val odsaResult: ErrorBase = if (initResponse.result == ResultCode2.SUCCESS) {
+      val odsaResult: ErrorBase = if (initResponse.result == OdsaResultCode.SUCCESS) {
         OdsaSuccess
       } else {
         if (Log.isLoggable(zzcdt.zzc, Log.ERROR)) {

@@ -52,7 +52,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     return;
                 }
                 if (what == 4 || what == 5) {
-                    postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                    postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                     return;
                 }
                 // The branches that attach web view or download data post to this handler
@@ -62,7 +62,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     case 8:
                         Object obj = message.obj;
                         if (obj == null) {
-                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                             return;
                         }
                         CheckEligibilityResponse checkEligibilityResponse = (CheckEligibilityResponse) obj;
@@ -83,7 +83,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                 scheduleRetry();
                                 return;
                             } else {
-                                postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility", String.valueOf(result), (String) null));
+                                postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility", String.valueOf(result), (String) null));
                                 return;
                             }
                         } else {
@@ -100,14 +100,14 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                 sendEmptyMessage(9);
                                 return;
                             } else if (TextUtils.isEmpty(checkEligibilityResponse.getNotEnabledUrl())) {
-                                postResult(ResultCode2.FAIL, 3010, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                                postResult(OdsaResultCode.FAIL, 3010, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                                 return;
                             } else {
                                 // Built by hand so webViewData can be attached, with
                                 // provisioningRequired false; message 6 is then queued the same
                                 // way postResult does.
                                 StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
-                                startSubscriptionResponseBuilder.result = ResultCode2.FAIL;
+                                startSubscriptionResponseBuilder.result = OdsaResultCode.FAIL;
                                 startSubscriptionResponseBuilder.resultCode = 3010;
                                 startSubscriptionResponseBuilder.webViewData = EpsTaskHandler.buildHttpRequest(checkEligibilityResponse.getNotEnabledContentType(), checkEligibilityResponse.getNotEnabledUrl(), checkEligibilityResponse.getNotEnabledUserData());
                                 startSubscriptionResponseBuilder.provisioningRequired = false;
@@ -120,7 +120,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     case 10:
                         Object configurationObj = message.obj;
                         if (configurationObj == null) {
-                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                             return;
                         }
                         AcquireConfigurationResponse acquireConfigurationResponse = (AcquireConfigurationResponse) configurationObj;
@@ -131,7 +131,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                         int configurationResult = acquireConfigurationResponse.getResult();
                         OdsaLog.d("Result: " + String.valueOf(Result.get(configurationResult)));
                         if (configurationResult != Result.SUCCESS.getValue()) {
-                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("AcquireConfiguration", String.valueOf(configurationResult), (String) null));
+                            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("AcquireConfiguration", String.valueOf(configurationResult), (String) null));
                             return;
                         }
                         // The first gear iccid, in list order, that has any matching configuration
@@ -186,14 +186,14 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                             // number.
                             switch (status) {
                                 case ACTIVATED:
-                                    postResult(ResultCode2.SUCCESS, 1005, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                                    postResult(OdsaResultCode.SUCCESS, 1005, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                                     return;
                                 case ACTIVATING:
                                 case DEACTIVATED_NO_REUSE:
                                     sendEmptyMessage(11);
                                     return;
                                 case DEACTIVATED:
-                                    postResult(ResultCode2.SUCCESS, 1002, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                                    postResult(OdsaResultCode.SUCCESS, 1002, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                                     return;
                                 default:
                                     StringBuilder sb = new StringBuilder();
@@ -203,7 +203,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                                     sb.append(companionConfiguration.getServiceStatus());
                                     sb.append(")");
                                     OdsaLog.d(sb.toString());
-                                    postResult(ResultCode2.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
+                                    postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("AcquireConfiguration",(String) null, (String) null));
                                     return;
                             }
                         } else {
@@ -221,7 +221,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                     case 12:
                         Object subscriptionObj = message.obj;
                         if (subscriptionObj == null) {
-                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
+                            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
                             return;
                         }
                         ManageSubscriptionResponse manageSubscriptionResponse = (ManageSubscriptionResponse) subscriptionObj;
@@ -232,7 +232,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                         int manageResult = manageSubscriptionResponse.getResult();
                         OdsaLog.d("Result: " + String.valueOf(Result.get(manageResult)));
                         if (manageResult != Result.SUCCESS.getValue()) {
-                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("ManageSubscription", String.valueOf(manageResult), (String) null));
+                            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("ManageSubscription", String.valueOf(manageResult), (String) null));
                             return;
                         }
                         SubscriptionResult subscriptionResult = SubscriptionResult.get(manageSubscriptionResponse.getSubscriptionResult());
@@ -241,7 +241,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                         // provisioningRequired false.
                         if (subscriptionResult == SubscriptionResult.USER_TO_SUBSCRIBE) {
                             StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
-                            startSubscriptionResponseBuilder.result = ResultCode2.SUCCESS;
+                            startSubscriptionResponseBuilder.result = OdsaResultCode.SUCCESS;
                             startSubscriptionResponseBuilder.resultCode = 1003;
                             startSubscriptionResponseBuilder.webViewData = EpsTaskHandler.buildHttpRequest(manageSubscriptionResponse.getSubscriptionServiceContentType(), manageSubscriptionResponse.getSubscriptionServiceUrl(), manageSubscriptionResponse.getSubscriptionServiceUserData());
                             startSubscriptionResponseBuilder.provisioningRequired = true;
@@ -257,7 +257,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                             downloadInfo.token = manageSubscriptionResponse.getDownloadInfo().getProfileActivationCode();
                             downloadInfo.name = manageSubscriptionResponse.getDownloadInfo().getProfileIccid();
                             StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
-                            startSubscriptionResponseBuilder.result = ResultCode2.SUCCESS;
+                            startSubscriptionResponseBuilder.result = OdsaResultCode.SUCCESS;
                             startSubscriptionResponseBuilder.resultCode = 1004;
                             startSubscriptionResponseBuilder.downloadInfo = downloadInfo;
                             startSubscriptionResponseBuilder.provisioningRequired = false;
@@ -267,20 +267,20 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                             return;
                         } else {
                             OdsaLog.e("Invalid subscription result");
-                            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
+                            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("ManageSubscription",(String) null, (String) null));
                             return;
                         }
                     case 13:
                         // 13 and 14 end with 4002 and 5000. Both are tagged CheckEligibility.
-                        postResult(ResultCode2.FAIL, 4002, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                        postResult(OdsaResultCode.FAIL, 4002, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                         return;
                     case 14:
-                        postResult(ResultCode2.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+                        postResult(OdsaResultCode.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
                         return;
                 }
             }
             // Reached for what 2 and what 100; reports a generic CheckEligibility failure.
-            postResult(ResultCode2.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+            postResult(OdsaResultCode.FAIL, 4001, new ErrorInfo("CheckEligibility",(String) null, (String) null));
         } else {
             OdsaLog.d("Not processing as execution is canceled");
         }
@@ -334,7 +334,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
                 return new AcquireConfigurationRequest(this.slotIndex, ActivationSession.settings.sessionKey);
             }
         } else {
-            postResult(ResultCode2.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
+            postResult(OdsaResultCode.FAIL, 5000, new ErrorInfo("CheckEligibility",(String) null, (String) null));
             return null;
         }
     }
@@ -343,7 +343,7 @@ public class OdsaMessageHandler extends EpsTaskHandler {
      * Posts a result without web view or download data, then queues message 6. Message 6 passes
      * the cancel filter, so it is handled even after a cancel.
      */
-    public final void postResult(ResultCode2 resultCode, int code, ErrorInfo errorInfo) {
+    public final void postResult(OdsaResultCode resultCode, int code, ErrorInfo errorInfo) {
         StartSubscriptionResponseBuilder startSubscriptionResponseBuilder = new StartSubscriptionResponseBuilder();
         startSubscriptionResponseBuilder.result = resultCode;
         startSubscriptionResponseBuilder.resultCode = code;

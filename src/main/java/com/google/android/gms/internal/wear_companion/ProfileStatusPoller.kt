@@ -86,7 +86,7 @@ internal class ProfileStatusPoller(
           callback.onResponse(
             CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder()
               .apply {
-                result = ResultCode2.FAIL
+                result = OdsaResultCode.FAIL
                 resultCode = 7000
               }
               .build()
@@ -107,7 +107,7 @@ internal class ProfileStatusPoller(
 
     // A null response also lands here, since null never equals SUCCESS. Only authentication and
     // aborting errors stop polling; other failures fall through to step 2.
-    if (downloadInfoResponse?.result != ResultCode2.SUCCESS) {
+    if (downloadInfoResponse?.result != OdsaResultCode.SUCCESS) {
       loge { "Check download info failed with ${downloadInfoResponse?.resultCode}" }
 
       // Download info failed: clear the watch's cached state and report fatal errors.
@@ -175,7 +175,7 @@ internal class ProfileStatusPoller(
           callback.onResponse(
             CheckOneNumberResponse.CheckOneNumberResponseBuilder()
               .apply {
-                result = ResultCode2.FAIL
+                result = OdsaResultCode.FAIL
                 resultCode = 7000
               }
               .build()
@@ -193,7 +193,7 @@ internal class ProfileStatusPoller(
         }
       }
 
-    if (checkOneNumberResponse?.result == ResultCode2.SUCCESS) {
+    if (checkOneNumberResponse?.result == OdsaResultCode.SUCCESS) {
       if (
         checkOneNumberResponse.resultCode == 3002
       ) {

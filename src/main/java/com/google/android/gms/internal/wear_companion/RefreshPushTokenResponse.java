@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public class RefreshPushTokenResponse extends BaseResponse {
 
-  public RefreshPushTokenResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public RefreshPushTokenResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 
@@ -11,7 +11,7 @@ public class RefreshPushTokenResponse extends BaseResponse {
    * This builder has no webViewData field, so toString always prints webViewData=null.
    */
   public static class RefreshPushTokenResponseBuilder {
-    public ResultCode2 result;
+    public OdsaResultCode result;
     public int resultCode;
     public EsErrorCode esErrorCode;
 

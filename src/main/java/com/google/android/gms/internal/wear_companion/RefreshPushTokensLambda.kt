@@ -46,7 +46,7 @@ class RefreshPushTokensLambda(
       // and handed to the callback.
       if (owner.profileStore.tryBeginEvent()) {
         val builder = RefreshPushTokenResponse.RefreshPushTokenResponseBuilder().apply {
-          result = ResultCode2.FAIL
+          result = OdsaResultCode.FAIL
           resultCode = 7000
         }
         callback.onResponse(

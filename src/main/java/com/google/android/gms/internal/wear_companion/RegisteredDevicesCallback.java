@@ -26,7 +26,7 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "registeredDevices";
         flow.mEsErrorCode.errString = error.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -60,7 +60,7 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
                                 if (mnmToken != null) {
                                     flow.requestPreActivationWebSheet(mnmToken);
                                 } else {
-                                    flow.sendResponse(ResultCode2.FAIL, 4001);
+                                    flow.sendResponse(OdsaResultCode.FAIL, 4001);
                                 }
                                 break;
                             case 9:
@@ -75,7 +75,7 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
                                 boolean isEsimExist = BaseActivationFlow.applyDownloadInfo(flow, data);
                                 if (isEsimExist) {
                                     flow.mProvisioningRequired = false;
-                                    flow.sendResponse(ResultCode2.SUCCESS, 1004);
+                                    flow.sendResponse(OdsaResultCode.SUCCESS, 1004);
                                 } else if (flow.webSheetInfo.hasWebSheetPreActivationField()) {
                                     OdsaLog.d("WebSheetPreActivationField is exist");
                                     flow.mFlowHandler.sendEmptyMessage(13);
@@ -83,10 +83,10 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
                                     OdsaLog.d("TcUrl is exist");
                                     flow.tcCheckCase = true;
                                     flow.mProvisioningRequired = true;
-                                    flow.sendResponse(ResultCode2.SUCCESS, 1006);
+                                    flow.sendResponse(OdsaResultCode.SUCCESS, 1006);
                                 } else {
                                     OdsaLog.d("unexpected server response");
-                                    flow.sendResponse(ResultCode2.FAIL, 4001);
+                                    flow.sendResponse(OdsaResultCode.FAIL, 4001);
                                 }
                                 break;
                         }
@@ -107,18 +107,18 @@ final class RegisteredDevicesCallback implements ApiCallback<List<RegisteredDevi
                 // code is reported.
                 if (!isExistID) {
                     flow.mEsErrorCode.errCode = null;
-                    flow.sendResponse(ResultCode2.FAIL, 4001);
+                    flow.sendResponse(OdsaResultCode.FAIL, 4001);
                     OdsaLog.d("there is no message ID in the response");
                 }
 
             } else {
                 OdsaLog.d("registeredDevices Request failed");
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("RegisteredDevices Response is not correct : " + e.getMessage());
             flow.mEsErrorCode.errString = e.getMessage();
-            flow.sendResponse(ResultCode2.FAIL, 4001);
+            flow.sendResponse(OdsaResultCode.FAIL, 4001);
         }
     }
 }

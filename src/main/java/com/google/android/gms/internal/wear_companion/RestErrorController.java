@@ -106,14 +106,14 @@ public abstract class RestErrorController {
     switch(this.stateMachine.getState()) {
       case 3:
         StartSubscriptionResponseBuilder startSubscriptionBuilder = new StartSubscriptionResponseBuilder();
-        startSubscriptionBuilder.result = ResultCode2.FAIL;
+        startSubscriptionBuilder.result = OdsaResultCode.FAIL;
         startSubscriptionBuilder.resultCode = error;
         startSubscriptionBuilder.esErrorCode = esErrorCode;
         baseResponse = startSubscriptionBuilder.build();
         break;
       case 7:
         ActivateServiceResponse.ActivateServiceResponseBuilder activateServiceBuilder = new ActivateServiceResponse.ActivateServiceResponseBuilder();
-        activateServiceBuilder.result = ResultCode2.FAIL;
+        activateServiceBuilder.result = OdsaResultCode.FAIL;
         // This state always reports 2003, not the value from getErrorCode.
         activateServiceBuilder.resultCode = 2003;
         activateServiceBuilder.esErrorCode = esErrorCode;
@@ -123,28 +123,28 @@ public abstract class RestErrorController {
         break;
       case 9:
         CheckOneNumberResponse.CheckOneNumberResponseBuilder downloadSubscriberBuilder = new CheckOneNumberResponse.CheckOneNumberResponseBuilder();
-        downloadSubscriberBuilder.result = ResultCode2.FAIL;
+        downloadSubscriberBuilder.result = OdsaResultCode.FAIL;
         downloadSubscriberBuilder.resultCode = error;
         downloadSubscriberBuilder.esErrorCode = esErrorCode;
         baseResponse = downloadSubscriberBuilder.build();
         break;
       case 11:
         CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder purgeAccountBuilder = new CheckDownloadInfoResponse.CheckDownloadInfoResponseBuilder();
-        purgeAccountBuilder.result = ResultCode2.FAIL;
+        purgeAccountBuilder.result = OdsaResultCode.FAIL;
         purgeAccountBuilder.resultCode = error;
         purgeAccountBuilder.esErrorCode = esErrorCode;
         baseResponse = purgeAccountBuilder.build();
         break;
       case 13:
         CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder unregisterBuilder = new CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder();
-        unregisterBuilder.result = ResultCode2.FAIL;
+        unregisterBuilder.result = OdsaResultCode.FAIL;
         unregisterBuilder.resultCode = error;
         unregisterBuilder.esErrorCode = esErrorCode;
         baseResponse = unregisterBuilder.build();
         break;
       case 15:
         ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder subscribeBuilder = new ChangeSubscriptionResponse.ChangeSubscriptionResponseBuilder();
-        subscribeBuilder.result = ResultCode2.FAIL;
+        subscribeBuilder.result = OdsaResultCode.FAIL;
         subscribeBuilder.resultCode = error;
         subscribeBuilder.esErrorCode = esErrorCode;
         subscribeBuilder.type = ActivationManager.settings.subscriptionType;
@@ -152,10 +152,10 @@ public abstract class RestErrorController {
         break;
       case 19:
         RefreshPushTokenResponse.RefreshPushTokenResponseBuilder refreshPushTokenBuilder = new RefreshPushTokenResponse.RefreshPushTokenResponseBuilder();
-        refreshPushTokenBuilder.result = ResultCode2.FAIL;
+        refreshPushTokenBuilder.result = OdsaResultCode.FAIL;
         refreshPushTokenBuilder.resultCode = error;
         refreshPushTokenBuilder.esErrorCode = esErrorCode;
-        baseResponse = new RefreshPushTokenResponse(ResultCode2.FAIL, error, esErrorCode);
+        baseResponse = new RefreshPushTokenResponse(OdsaResultCode.FAIL, error, esErrorCode);
         break;
       default:
         OdsaLog.d("This state is not handled on RestErrorController : " + this.stateMachine.getState());

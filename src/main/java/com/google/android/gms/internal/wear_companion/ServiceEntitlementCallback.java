@@ -30,14 +30,14 @@ final class ServiceEntitlementCallback implements ApiCallback {
         esimActivationFlow.mEsErrorCode = new EsErrorCode();
         esimActivationFlow.mEsErrorCode.apiName = "serviceEntitlementStatus";
         esimActivationFlow.mEsErrorCode.errString = th.getMessage();
-        esimActivationFlow.sendResponse(ResultCode2.FAIL, 4001);
+        esimActivationFlow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
     public final void onResponse(ServiceCall call, ApiResponse apiResponse) {
         // FAIL is used for every failure reply below. errCode starts as the HTTP status and is
         // overwritten by each body response code, then by the esim entitlement status.
-        ResultCode2 resultCode = ResultCode2.FAIL;
+        OdsaResultCode resultCode = OdsaResultCode.FAIL;
         BaseActivationFlow esimActivationFlow = this.flow;
         esimActivationFlow.mEsErrorCode = new EsErrorCode();
         esimActivationFlow.mEsErrorCode.apiName = "serviceEntitlementStatus";
@@ -83,7 +83,7 @@ final class ServiceEntitlementCallback implements ApiCallback {
                                     // first entitlement has a management web sheet; otherwise it
                                     // fails with 4001.
                                     if (requestType == 13) {
-                                        esimActivationFlow.sendResponse(ResultCode2.SUCCESS, 3011);
+                                        esimActivationFlow.sendResponse(OdsaResultCode.SUCCESS, 3011);
                                     } else if (requestType != 15) {
                                         esimActivationFlow.mFlowHandler.sendEmptyMessage(19);
                                     } else if (serviceEntitlements.get(0).isManagementWebsheet()) {

@@ -42,7 +42,7 @@ internal class StartSubscriptionLambda(
             // response with code 7000 instead.
             if (store.tryBeginEvent()) {
                 val error = StartSubscriptionResponseBuilder()
-                error.result = ResultCode2.FAIL
+                error.result = OdsaResultCode.FAIL
                 error.resultCode = 7000
                 callback.onResponse(error.build())
             } else {
@@ -148,7 +148,7 @@ internal class StartSubscriptionLambda(
                 else -> {
                     // For codes not listed, the outcome depends only on the result flag: SUCCESS
                     // gives OdsaSuccess and anything else gives OdsaFailure.
-                    if (response.result == ResultCode2.SUCCESS) {
+                    if (response.result == OdsaResultCode.SUCCESS) {
                         val okTag = zzcdt.zzc
                         if (if (LogUtil.isUserBuild) Log.isLoggable(okTag, 3) else Log.isLoggable(okTag, 4)) {
                             var chunk = "Start subscription succeeded, result code = ($code)"

@@ -17,7 +17,7 @@ public class StartSubscriptionResponse extends BaseResponse {
    * Only the inherited fields are set here. The other three keep null or false until the builder
    * assigns them.
    */
-  public StartSubscriptionResponse(ResultCode2 result, int resultCode, EsErrorCode esErrorCode) {
+  public StartSubscriptionResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
   }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * Unset fields stay null, 0 or false, and build() passes them through without checks.
  */
 public class StartSubscriptionResponseBuilder {
-  public com.google.android.gms.internal.wear_companion.ResultCode2 result;
+  public com.google.android.gms.internal.wear_companion.OdsaResultCode result;
   public int resultCode;
   public com.google.android.gms.internal.wear_companion.WebViewData webViewData;
   public com.google.android.gms.internal.wear_companion.DownloadInfo downloadInfo;

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.wear_companion
 internal typealias zzdex = InitResponse
 
 /** The reply's result code. */
-internal val InitResponse.zza: ResultCode2?
+internal val InitResponse.zza: OdsaResultCode?
   get() = result
 
 /** The builder's result. */
-internal var InitResponse.InitResponseBuilder.zza: ResultCode2?
+internal var InitResponse.InitResponseBuilder.zza: OdsaResultCode?
   get() = result
   set(value) {
     result = value

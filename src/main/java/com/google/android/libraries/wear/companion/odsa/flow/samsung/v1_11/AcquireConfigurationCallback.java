@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
@@ -27,7 +27,7 @@ final class AcquireConfigurationCallback implements ApiCallback {
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "AcquireConfiguration";
         this.flow.mEsErrorCode.errString = t.getMessage();
-        this.flow.sendResponse(ResultCode2.FAIL, 4001);
+        this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -45,7 +45,7 @@ final class AcquireConfigurationCallback implements ApiCallback {
                 int result = this.flow.parseResponseBody(response);
                 if (result != 1) {
                     OdsaLog.d("AcquireConfigurationForMdc response is not OPERATION_RESULT_SUCCESS");
-                    this.flow.sendResponse(ResultCode2.FAIL, 4001);
+                    this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
                 } else {
                     OdsaLog.d("AcquireConfigurationForMdc response : OPERATION_RESULT_SUCCESS");
                     // The comparison result is stored on the flow, and later code reads it back
@@ -57,9 +57,9 @@ final class AcquireConfigurationCallback implements ApiCallback {
                     // Both outcomes count as success. A null list reports 1013 and a non-null list
                     // reports 1000.
                     if (this.flow.mActivationStatusDataList == null) {
-                        this.flow.sendResponse(ResultCode2.SUCCESS, 1013);
+                        this.flow.sendResponse(OdsaResultCode.SUCCESS, 1013);
                     } else {
-                        this.flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                        this.flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                     }
                 }
             }else{

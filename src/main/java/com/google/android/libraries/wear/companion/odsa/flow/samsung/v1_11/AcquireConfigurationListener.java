@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
@@ -26,7 +26,7 @@ final class AcquireConfigurationListener implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "AcquireConfiguration";
         flow.mEsErrorCode.errString = error.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -46,7 +46,7 @@ final class AcquireConfigurationListener implements ApiCallback {
                 OdsaLog.d("AcquireConfigurationForSubscription response : OPERATION_RESULT_SUCCESS");
                 // Request 19 skips the ICCID comparison and answers SUCCESS 1000.
                 if (flow.mUIMediatorRequest == 19) {
-                    flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                    flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                 } else if (flow.mUIMediatorRequest == 3) {
                     // Only INSTORE_OUTACCOUNT sets mProvisioningRequired (1002). ActivationManager.settings.zzX()
                     // runs before the switch here but after it in the other branch.
@@ -56,15 +56,15 @@ final class AcquireConfigurationListener implements ApiCallback {
                     switch (status) {
                         case ACTIVATED:
                             flow.mProvisioningRequired = false;
-                            flow.sendResponse(ResultCode2.SUCCESS, 1005);
+                            flow.sendResponse(OdsaResultCode.SUCCESS, 1005);
                             break;
                         case ACTIVATING:
                             flow.mProvisioningRequired = false;
-                            flow.sendResponse(ResultCode2.SUCCESS, 1007);
+                            flow.sendResponse(OdsaResultCode.SUCCESS, 1007);
                             break;
                         case DEACTIVATED:
                             flow.mProvisioningRequired = true;
-                            flow.sendResponse(ResultCode2.SUCCESS, 1002);
+                            flow.sendResponse(OdsaResultCode.SUCCESS, 1002);
                             break;
                         // No response is sent here; the flow continues in manageSubscription().
                         case NOT_SUBSCRIBED:
@@ -84,7 +84,7 @@ final class AcquireConfigurationListener implements ApiCallback {
                         case ACTIVATED:
                         case ACTIVATING:
                             flow.mActivationStatusDataList = flow.compareServiceConfiguration();
-                            flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                            flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                             break;
                         // No response is sent here and the list stays null.
                         case DEACTIVATED:
@@ -95,9 +95,9 @@ final class AcquireConfigurationListener implements ApiCallback {
                         case NOT_SUBSCRIBED:
                             flow.mActivationStatusDataList = flow.compareServiceConfiguration();
                             if (flow.mActivationStatusDataList == null) {
-                                flow.sendResponse(ResultCode2.SUCCESS, 1013);
+                                flow.sendResponse(OdsaResultCode.SUCCESS, 1013);
                             } else {
-                                flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                                flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                             }
                             break;
                         default:
@@ -109,7 +109,7 @@ final class AcquireConfigurationListener implements ApiCallback {
                 flow.mFlowHandler.sendEmptyMessage(22);
             } else {
                 OdsaLog.d("AcquireConfigurationForSubscription response is not OPERATION_RESULT_SUCCESS");
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("For subscription, AcquireConfiguration Response is not correct : " + e.getMessage());

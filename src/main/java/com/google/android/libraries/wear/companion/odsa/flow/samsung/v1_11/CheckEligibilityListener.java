@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.WebViewData;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
@@ -31,7 +31,7 @@ final class CheckEligibilityListener implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "CheckEligibility";
         flow.mEsErrorCode.errString = error.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -55,7 +55,7 @@ final class CheckEligibilityListener implements ApiCallback {
                 if (flow.mCompanionAppEligibility == 1) {
                     // mCompanionAppEligibility = 1 : Eligible
                     if (flow.mUIMediatorRequest == 13) {
-                        flow.sendResponse(ResultCode2.SUCCESS, 3011);
+                        flow.sendResponse(OdsaResultCode.SUCCESS, 3011);
                     } else {
                         flow.mFlowHandler.sendEmptyMessage(19);
                     }
@@ -96,7 +96,7 @@ final class CheckEligibilityListener implements ApiCallback {
                         }
                     }
                     // Sent whether or not web view data was built.
-                    flow.sendResponse(ResultCode2.FAIL, 3010);
+                    flow.sendResponse(OdsaResultCode.FAIL, 3010);
                 }
             } else if (flow.mParseResponseBodyResult == 3) {
                 flow.mFlowHandler.sendEmptyMessage(22);
@@ -105,7 +105,7 @@ final class CheckEligibilityListener implements ApiCallback {
                 OdsaLog.d("CheckEligibility response is not OPERATION_RESULT_SUCCESS");
                 // Any other parse result counts as not eligible.
                 flow.mCompanionAppEligibility = 2;
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("CheckEligibility Response is not correct : " + e.getMessage());

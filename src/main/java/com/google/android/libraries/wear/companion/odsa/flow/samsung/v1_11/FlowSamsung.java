@@ -21,7 +21,7 @@ import com.google.android.gms.internal.wear_companion.PhoneNumberMode;
 import com.google.android.gms.internal.wear_companion.DownloadInfo;
 import com.google.android.gms.internal.wear_companion.ActivationChannel;
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.ServiceStatus;
 import com.google.android.gms.internal.wear_companion.SupportStatus;
 import com.google.android.gms.internal.wear_companion.SubscriptionState;
@@ -166,7 +166,7 @@ public class FlowSamsung extends FlowBase {
                     mEsErrorCode = ar.mEsErrorCode;
                     switch (ar.mResult) {
                         case NOT_VALID_REQUEST:
-                            sendResponse(ResultCode2.FAIL, 5000);
+                            sendResponse(OdsaResultCode.FAIL, 5000);
                             break;
                         // A successful authentication continues exactly like message 18 with a
                         // token present.
@@ -178,32 +178,32 @@ public class FlowSamsung extends FlowBase {
                             }
                             break;
                         case AUTH_FAIL:
-                            sendResponse(ResultCode2.FAIL, 3001);
+                            sendResponse(OdsaResultCode.FAIL, 3001);
                             break;
                         case SERVER_FAIL:
-                            sendResponse(ResultCode2.FAIL, 4001);
+                            sendResponse(OdsaResultCode.FAIL, 4001);
                             break;
                         case WEB_VIEW_REQUIRED:
                             mWebViewData = ar.mWebViewData;
-                            sendResponse(ResultCode2.SUCCESS, 1001);
+                            sendResponse(OdsaResultCode.SUCCESS, 1001);
                             break;
                         case MOBILE_DATA_REQUIRED:
-                            sendResponse(ResultCode2.SUCCESS, 3002);
+                            sendResponse(OdsaResultCode.SUCCESS, 3002);
                             break;
                         case SMS_OTP_MSISDN_REQUIRED:
-                            sendResponse(ResultCode2.SUCCESS, 1008);
+                            sendResponse(OdsaResultCode.SUCCESS, 1008);
                             break;
                         case SMS_OTP_MSISDN_ERROR:
-                            sendResponse(ResultCode2.FAIL, 1008);
+                            sendResponse(OdsaResultCode.FAIL, 1008);
                             break;
                         case SMS_OTP_CODE_REQUIRED:
-                            sendResponse(ResultCode2.SUCCESS, 1009);
+                            sendResponse(OdsaResultCode.SUCCESS, 1009);
                             break;
                         case SMS_OTP_CODE_ERROR:
-                            sendResponse(ResultCode2.FAIL, 1009);
+                            sendResponse(OdsaResultCode.FAIL, 1009);
                             break;
                         case SMS_OTP_SUCCESS_NOTI:
-                            sendResponse(ResultCode2.SUCCESS, 1010);
+                            sendResponse(OdsaResultCode.SUCCESS, 1010);
                             break;
                     }
                     break;
@@ -353,7 +353,7 @@ public class FlowSamsung extends FlowBase {
         // Answers with FAIL 5000 at once without posting to the handler, but the request code is
         // still set to 11.
         OdsaLog.d("not support this api");
-        sendResponse(ResultCode2.FAIL, 5000);
+        sendResponse(OdsaResultCode.FAIL, 5000);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class FlowSamsung extends FlowBase {
             } else {
                 mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.apiName = "AcquireConfiguration";
-                sendResponse(ResultCode2.FAIL, 5000);
+                sendResponse(OdsaResultCode.FAIL, 5000);
             }
         }
     }
@@ -408,7 +408,7 @@ public class FlowSamsung extends FlowBase {
             } else {
                 mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.apiName = "AcquireConfiguration";
-                sendResponse(ResultCode2.FAIL, 5000);
+                sendResponse(OdsaResultCode.FAIL, 5000);
             }
         }
     }
@@ -444,7 +444,7 @@ public class FlowSamsung extends FlowBase {
             } else {
                 mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.apiName = "CheckEligibility";
-                sendResponse(ResultCode2.FAIL, 5000);
+                sendResponse(OdsaResultCode.FAIL, 5000);
             }
         }
     }
@@ -495,7 +495,7 @@ public class FlowSamsung extends FlowBase {
             else {
                 mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.apiName = "ManageService";
-                sendResponse(ResultCode2.FAIL, 5000);
+                sendResponse(OdsaResultCode.FAIL, 5000);
             }
         }
     }
@@ -530,7 +530,7 @@ public class FlowSamsung extends FlowBase {
             } else {
                 mEsErrorCode = new EsErrorCode();
                 mEsErrorCode.apiName = "ManageSubscription";
-                sendResponse(ResultCode2.FAIL, 5000);
+                sendResponse(OdsaResultCode.FAIL, 5000);
             }
         }
     }
@@ -561,7 +561,7 @@ public class FlowSamsung extends FlowBase {
         mFlowRetryCount++;
         if (isRetryMaxCountReached()) {
             pendingRequest.cancel();
-            sendResponse(ResultCode2.FAIL, 4001);
+            sendResponse(OdsaResultCode.FAIL, 4001);
         } else {
             mRestService.errorController.dispatchCall(serverInfoJson, pendingRequest, apiCallback, ar);
         }

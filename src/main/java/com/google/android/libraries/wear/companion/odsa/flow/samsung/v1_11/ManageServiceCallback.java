@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_11;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.ApiResponse;
@@ -27,7 +27,7 @@ final class ManageServiceCallback implements ApiCallback {
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "ManageService";
         this.flow.mEsErrorCode.errString = t.getMessage();
-        this.flow.sendResponse(ResultCode2.FAIL, 4001);
+        this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -48,7 +48,7 @@ final class ManageServiceCallback implements ApiCallback {
                     this.flow.acquireConfiguration();
                 } else {
                     OdsaLog.d("ManageService Response is not correct");
-                    this.flow.sendResponse(ResultCode2.FAIL, 4001);
+                    this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
                 }
 
             }else{

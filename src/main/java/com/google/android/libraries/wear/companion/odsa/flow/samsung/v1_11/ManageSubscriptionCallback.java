@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
@@ -39,7 +39,7 @@ final class ManageSubscriptionCallback implements ApiCallback {
         this.flow.mEsErrorCode = new EsErrorCode();
         this.flow.mEsErrorCode.apiName = "ManageSubscription";
         this.flow.mEsErrorCode.errString = t.getMessage();
-        this.flow.sendResponse(ResultCode2.FAIL, 4001);
+        this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override
@@ -58,7 +58,7 @@ final class ManageSubscriptionCallback implements ApiCallback {
                 result = this.flow.parseResponseBody(response);
                 if (result != 1) {
                     OdsaLog.d("ManageSubscription response is not OPERATION_RESULT_SUCCESS");
-                    this.flow.sendResponse(ResultCode2.FAIL, 4001);
+                    this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
                 } else {
                     OdsaLog.d("ManageSubscription response : OPERATION_RESULT_SUCCESS");
                     // This is reached only after parseResponseBody returned 1. Result 1 opens a
@@ -92,19 +92,19 @@ final class ManageSubscriptionCallback implements ApiCallback {
                         }
                         // Both web-view branches mark provisioning as required and report 1003.
                         this.flow.mProvisioningRequired = true;
-                        this.flow.sendResponse(ResultCode2.SUCCESS, 1003);
+                        this.flow.sendResponse(OdsaResultCode.SUCCESS, 1003);
                     } else if (this.flow.mSubscriptionResult == 2) {
                         // A result of 2 succeeds with 1004 only when mDownloadInfo is present.
                         if(this.flow.mDownloadInfo != null) {
                             this.flow.mProvisioningRequired = true;
-                            this.flow.sendResponse(ResultCode2.SUCCESS, 1004);
+                            this.flow.sendResponse(OdsaResultCode.SUCCESS, 1004);
                         } else {
                             OdsaLog.d("DownloadInfo is Empty");
-                            this.flow.sendResponse(ResultCode2.FAIL, 4001);
+                            this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
                         }
                     } else {
                         OdsaLog.d("content body is not correct");
-                        this.flow.sendResponse(ResultCode2.FAIL, 4001);
+                        this.flow.sendResponse(OdsaResultCode.FAIL, 4001);
                     }
                 }
             }else{

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.odsa.flow.samsung.v1_13;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
@@ -34,7 +34,7 @@ final class EligibilityCallback implements ApiCallback {
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.apiName = "CheckEligibility";
     flow.mEsErrorCode.errString = throwable.getMessage();
-    flow.sendResponse(ResultCode2.FAIL, 4001);
+    flow.sendResponse(OdsaResultCode.FAIL, 4001);
   }
 
   @Override
@@ -66,7 +66,7 @@ final class EligibilityCallback implements ApiCallback {
         } else {
           OdsaLog.d("CheckEligibility response is not OPERATION_RESULT_SUCCESS");
           flow.mCompanionAppEligibility = 2;
-          flow.sendResponse(ResultCode2.FAIL, 4001);
+          flow.sendResponse(OdsaResultCode.FAIL, 4001);
         }
         return;
       }
@@ -118,16 +118,16 @@ final class EligibilityCallback implements ApiCallback {
           }
         }
 
-        flow.sendResponse(ResultCode2.FAIL, 3010);
+        flow.sendResponse(OdsaResultCode.FAIL, 3010);
 
       } else {
         // An eligible result is answered according to the pending request: 19 gives SUCCESS 1000
         // and 13 gives SUCCESS 3011. Anything else continues the flow with message 19.
         if (flow.mUIMediatorRequest == 19) {
-          flow.sendResponse(ResultCode2.SUCCESS, 1000);
+          flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
 
         } else if (flow.mUIMediatorRequest == 13) {
-          flow.sendResponse(ResultCode2.SUCCESS, 3011);
+          flow.sendResponse(OdsaResultCode.SUCCESS, 3011);
 
         } else {
           flow.mFlowHandler.sendEmptyMessage(19);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
@@ -25,7 +25,7 @@ final class AcquireConfigurationCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "AcquireConfiguration";
         flow.mEsErrorCode.errString = mTh.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ApiCallback
@@ -51,13 +51,13 @@ final class AcquireConfigurationCallback implements ApiCallback {
                 // A null status list is still reported as SUCCESS, with code 1013 instead of 1000.
                 // Callers must tell the two apart by code.
                 if (fw.mActivationStatusDataList == null) {
-                    fw.sendResponse(ResultCode2.SUCCESS, 1013);
+                    fw.sendResponse(OdsaResultCode.SUCCESS, 1013);
                 } else {
-                    flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                    flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                 }
             } else {
                 OdsaLog.d("AcquireConfigurationForMdc response is not OPERATION_RESULT_SUCCESS");
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("For Service, AcquireConfiguration Request failed : " + e.getMessage());

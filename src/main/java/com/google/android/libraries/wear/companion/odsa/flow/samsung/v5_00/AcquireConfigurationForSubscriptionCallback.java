@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.odsa.flow.samsung.v5_00;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
@@ -25,7 +25,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
     flow.mEsErrorCode = new EsErrorCode();
     flow.mEsErrorCode.apiName = "AcquireConfiguration";
     flow.mEsErrorCode.errString = e.getMessage();
-    flow.sendResponse(ResultCode2.FAIL, 4001);
+    flow.sendResponse(OdsaResultCode.FAIL, 4001);
   }
 
   @Override
@@ -50,13 +50,13 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
         // Request code 11 is set by checkDownloadInfo(); any other unlisted code compares service status
         switch (flow.mUIMediatorRequest) {
           case 19:
-            flow.sendResponse(ResultCode2.SUCCESS, 1000);
+            flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
             break;
           case 3:
             // When download info is present, the subscription status comparison is skipped.
             if (null != flow.mDownloadInfo) {
               flow.mProvisioningRequired = false;
-              flow.sendResponse(ResultCode2.SUCCESS, 1004);
+              flow.sendResponse(OdsaResultCode.SUCCESS, 1004);
               break;
             } else {
               // Check subscription status for resubscription or already subscribed
@@ -70,7 +70,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
                   break;
                 case DEACTIVATED:
                   flow.mProvisioningRequired = true;
-                  flow.sendResponse(ResultCode2.SUCCESS, 1002);
+                  flow.sendResponse(OdsaResultCode.SUCCESS, 1002);
                   break;
                 case DEACTIVATED_NO_REUSE:
                   // Excluding first keeps the no-reuse ICCID out of the ICCID list sent by
@@ -80,21 +80,21 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
                   break;
                 case ACTIVATED:
                   flow.mProvisioningRequired = false;
-                  flow.sendResponse(ResultCode2.SUCCESS, 1005);
+                  flow.sendResponse(OdsaResultCode.SUCCESS, 1005);
                   break;
                 case ACTIVATING:
                   flow.mProvisioningRequired = false;
-                  flow.sendResponse(ResultCode2.SUCCESS, 1007);
+                  flow.sendResponse(OdsaResultCode.SUCCESS, 1007);
                   break;
               }
             }
             break;
           case 11:
             if (null != flow.mDownloadInfo) {
-              flow.sendResponse(ResultCode2.SUCCESS, 1012);
+              flow.sendResponse(OdsaResultCode.SUCCESS, 1012);
               break;
             } else {
-              flow.sendResponse(ResultCode2.SUCCESS, 1011);
+              flow.sendResponse(OdsaResultCode.SUCCESS, 1011);
             }
             break;
           default:
@@ -108,16 +108,16 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
               case ACTIVATED:
               case ACTIVATING:
                 flow.mActivationStatusDataList = flow.compareServiceConfiguration();
-                flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                 break;
               case DEACTIVATED_NO_REUSE:
               case NOT_SUBSCRIBED:
                 flow.mActivationStatusDataList = flow.compareServiceConfiguration();
                 // Null here means no eSIM profile is installed.
                 if (null == flow.mActivationStatusDataList) {
-                  flow.sendResponse(ResultCode2.SUCCESS, 1013);
+                  flow.sendResponse(OdsaResultCode.SUCCESS, 1013);
                 } else {
-                  flow.sendResponse(ResultCode2.SUCCESS, 1000);
+                  flow.sendResponse(OdsaResultCode.SUCCESS, 1000);
                 }
                 break;
               case DEACTIVATED:
@@ -140,7 +140,7 @@ import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.Rcc14
         } else {
           OdsaLog.d(
               "AcquireConfigurationForSubscription response is not OPERATION_RESULT_SUCCESS");
-          flow.sendResponse(ResultCode2.FAIL,
+          flow.sendResponse(OdsaResultCode.FAIL,
               4001);
         }
       }

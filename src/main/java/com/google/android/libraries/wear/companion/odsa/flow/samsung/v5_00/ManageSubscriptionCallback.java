@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.wear_companion.EsErrorCode;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.WebViewData;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
@@ -31,7 +31,7 @@ final class ManageSubscriptionCallback implements ApiCallback {
         flow.mEsErrorCode = new EsErrorCode();
         flow.mEsErrorCode.apiName = "ManageSubscription";
         flow.mEsErrorCode.errString = mTh.getMessage();
-        flow.sendResponse(ResultCode2.FAIL, 4001);
+        flow.sendResponse(OdsaResultCode.FAIL, 4001);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.ApiCallback
@@ -88,25 +88,25 @@ final class ManageSubscriptionCallback implements ApiCallback {
                         webViewDataBuilder.body = prePiReqParams;
                         flow.mWebViewData = webViewDataBuilder.build();
                     }
-                    flow.sendResponse(ResultCode2.SUCCESS, 1003);
+                    flow.sendResponse(OdsaResultCode.SUCCESS, 1003);
                 } else if (mSubscriptionResult == 2) {
                     // A null mDownloadInfo turns a successful result into FAIL 4001.
                     if (!(flow.mDownloadInfo != null)) {
                         isSet = false;
                     }
                     if (isSet) {
-                        flow.sendResponse(ResultCode2.SUCCESS, 1004);
+                        flow.sendResponse(OdsaResultCode.SUCCESS, 1004);
                     } else {
                         OdsaLog.d("DownloadInfo is Empty");
-                        flow.sendResponse(ResultCode2.FAIL, 4001);
+                        flow.sendResponse(OdsaResultCode.FAIL, 4001);
                     }
                 } else {
                     OdsaLog.d("content body is not correct");
-                    flow.sendResponse(ResultCode2.FAIL, 4001);
+                    flow.sendResponse(OdsaResultCode.FAIL, 4001);
                 }
             } else {
                 OdsaLog.d("ManageSubscription response is not OPERATION_RESULT_SUCCESS");
-                flow.sendResponse(ResultCode2.FAIL, 4001);
+                flow.sendResponse(OdsaResultCode.FAIL, 4001);
             }
         } catch (Exception e) {
             OdsaLog.d("ManageSubscription Response is not correct : " + e.getMessage());

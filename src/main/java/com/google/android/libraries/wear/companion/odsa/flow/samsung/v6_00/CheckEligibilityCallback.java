@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.ApiResponse;
 import com.google.android.gms.internal.wear_companion.ErrorInfo;
 import com.google.android.gms.internal.wear_companion.HttpMethod;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
-import com.google.android.gms.internal.wear_companion.ResultCode2;
+import com.google.android.gms.internal.wear_companion.OdsaResultCode;
 import com.google.android.gms.internal.wear_companion.WebViewDataBuilder;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 
@@ -36,7 +36,7 @@ final class CheckEligibilityCallback
     flow.mEsErrorCode = new ErrorInfo();
     flow.mEsErrorCode.apiName = "CheckEligibility";
     flow.mEsErrorCode.errString = t.getMessage();
-    flow.sendResponse(ResultCode2.FAIL, 4001);
+    flow.sendResponse(OdsaResultCode.FAIL, 4001);
   }
 
   @Override
@@ -64,11 +64,11 @@ final class CheckEligibilityCallback
         // SUCCESS 3011, and anything else posts message 19 to the flow handler.
         if (targetFlow.mCompanionAppEligibility == 1) {
           if (targetFlow.mUIMediatorRequest == 19) {
-            targetFlow.sendResponse(ResultCode2.SUCCESS, 1000);
+            targetFlow.sendResponse(OdsaResultCode.SUCCESS, 1000);
             return;
           }
           if (targetFlow.mUIMediatorRequest == 13) {
-            targetFlow.sendResponse(ResultCode2.SUCCESS, 3011);
+            targetFlow.sendResponse(OdsaResultCode.SUCCESS, 3011);
             return;
           }
           targetFlow.mFlowHandler.sendEmptyMessage(19);
@@ -126,7 +126,7 @@ final class CheckEligibilityCallback
           }
         }
         // Every ineligible path ends with FAIL 3010, whether or not web view data was built.
-        targetFlow.sendResponse(ResultCode2.FAIL, 3010);
+        targetFlow.sendResponse(OdsaResultCode.FAIL, 3010);
         return;
       }
       // This reads the flow field, not the local parseResult. A value of 3 posts message 22
@@ -137,7 +137,7 @@ final class CheckEligibilityCallback
       }
       OdsaLog.d("CheckEligibility response is not OPERATION_RESULT_SUCCESS");
       flow.mCompanionAppEligibility = 2;
-      targetFlow.sendResponse(ResultCode2.FAIL, 4001);
+      targetFlow.sendResponse(OdsaResultCode.FAIL, 4001);
       return;
     }
     catch (Exception localException)

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Constant order fixes the ordinals.
  */
-public enum ResultCode2 {
+public enum OdsaResultCode {
   // represent success and fail response to consumer
   SUCCESS,
   FAIL,
