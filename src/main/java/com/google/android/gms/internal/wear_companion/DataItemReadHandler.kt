@@ -7,7 +7,7 @@ import com.google.android.gms.wearable.DataItem
  * Handles a [DataItem] read from the data client, or its absence.
  */
 internal class DataItemReadHandler(
-  private val owner: ScreenInfoModel2,
+  private val owner: WatchScreenInfoModel,
 ) : suspend (DataItem?) -> Unit {
   /**
    * A null item is only logged. Screen info stays unchanged and there is no retry here.

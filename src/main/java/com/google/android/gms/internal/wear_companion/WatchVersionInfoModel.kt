@@ -54,7 +54,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
         ?: throw IllegalArgumentException("Invalid type")
       injector.zza(this)
 
-      // This is the same path ScreenInfoModel2 reads. The version fields come from that same data
+      // This is the same path WatchScreenInfoModel reads. The version fields come from that same data
       // item.
       registerableDataClient.addListener(
         nodeId,

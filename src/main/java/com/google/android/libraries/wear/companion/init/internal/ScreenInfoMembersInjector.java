@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.DataSubscriptions;
 import com.google.android.gms.internal.wear_companion.ScreenInfoModel;
-import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchScreenInfoModel;
 
 /**
  * Writes three fields on a zzfni taken from the shared component.
@@ -19,7 +19,7 @@ final class ScreenInfoMembersInjector implements ScreenInfoModel {
     public final void zza(Object obj) {
         // Throws ClassCastException unless obj is a zzfni. Each call asks the providers again
         // instead of caching their results.
-        ScreenInfoModel2 instance = (ScreenInfoModel2) obj;
+        WatchScreenInfoModel instance = (WatchScreenInfoModel) obj;
         instance.dataClientReader = (WearDataClient) this.component.wearAuthProvider.zzb();
         instance.registerableDataClient = (DataSubscriptions) this.component.wearSettingsProvider.zzb();
         instance.mainCoroutineDispatcher = this.component.createMainScheduler();

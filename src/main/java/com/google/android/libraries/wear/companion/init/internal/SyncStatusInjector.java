@@ -2,11 +2,11 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.DataSubscriptions;
 import com.google.android.gms.internal.wear_companion.ScreenInfoModel;
-import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchScreenInfoModel;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 
 /**
- * Fills a ScreenInfoModel2 with the same three fields, from the same sources, as
+ * Fills a WatchScreenInfoModel with the same three fields, from the same sources, as
  * SettingsInjector2.
  */
 final class SyncStatusInjector implements ScreenInfoModel {
@@ -18,8 +18,8 @@ final class SyncStatusInjector implements ScreenInfoModel {
 
     @Override // com.google.android.gms.internal.wear_companion.ScreenInfoModel
     public final void zza(Object model) {
-        // Anything other than a ScreenInfoModel2 throws ClassCastException here.
-        ScreenInfoModel2 screenInfoModel2 = (ScreenInfoModel2) model;
+        // Anything other than a WatchScreenInfoModel throws ClassCastException here.
+        WatchScreenInfoModel screenInfoModel2 = (WatchScreenInfoModel) model;
         WearCompanionComponent wearCompanionComponent = this.owner;
         screenInfoModel2.dataClientReader = (WearDataClient) wearCompanionComponent.serviceProvider.zzb();
         screenInfoModel2.registerableDataClient = (DataSubscriptions) wearCompanionComponent.deviceProvider.zzb();

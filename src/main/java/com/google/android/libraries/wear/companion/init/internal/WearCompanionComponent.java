@@ -217,7 +217,7 @@ import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
 import com.google.android.gms.internal.wear_companion.ConsentMonitor;
 import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService;
 import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
-import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchScreenInfoModel;
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 import com.google.android.gms.internal.wear_companion.zzazm;
@@ -914,7 +914,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(EsimProfileHandlingService.class, new EsimServiceFactory(this)::create);
             map.put(IncomingCallService.class, new IncomingCallServiceFactory(this)::create);
             map.put(LockScreenModelImpl.class, new ProviderInjectorFactory(this)::getComponent);
-            map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
+            map.put(WatchScreenInfoModel.class, new SyncStatusFactory(this)::getScreenInfoModel);
             map.put(WatchDeviceInfoFetcher.class, new ProfileFactory2(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(zzazm.class, new PackageInfoFactoryProvider(this)::zza);

@@ -50,7 +50,7 @@ import com.google.android.gms.internal.wear_companion.PeerTilesModel
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.CompanionWatch
-import com.google.android.gms.internal.wear_companion.ScreenInfoModel2
+import com.google.android.gms.internal.wear_companion.WatchScreenInfoModel
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel
 import com.google.android.gms.internal.wear_companion.ComplicationsCommunicator
 import com.google.android.gms.internal.wear_companion.FlavorRepository
@@ -293,7 +293,7 @@ class WatchPairingManager internal constructor(
     /** Builds a [WatchConnection] together with the per-watch models for the node [nodeId]. */
     @Suppress("UNCHECKED_CAST")
     internal suspend fun createWatch(nodeId: String, config: ConnectionConfiguration): WatchConnection {
-        val nodeInfo = ScreenInfoModel2(nodeId)
+        val nodeInfo = WatchScreenInfoModel(nodeId)
         val nodeModel = WatchDeviceInfoFetcher(nodeId)
         val dataClientModel = ComplicationsCommunicator(
             nodeId,

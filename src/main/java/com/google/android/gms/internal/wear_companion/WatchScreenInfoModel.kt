@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Reads the [ScreenInfo] from the data client supplied by a peer watch and publishes it to a
  * stream source.
  */
-internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback() {
+internal class WatchScreenInfoModel(private val peerId: String) : DataEventCallback() {
   @Inject
   lateinit var registerableDataClient: DataSubscriptions
 
@@ -30,7 +30,7 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
   init {
     // Injection runs in the constructor because the lateinit fields are used just below it. If no
     // injector is registered for this class, this throws IllegalArgumentException.
-    val injector = zzcmz.zza[ScreenInfoModel2::class.java]?.zzb() as zzcmx?
+    val injector = zzcmz.zza[WatchScreenInfoModel::class.java]?.zzb() as zzcmx?
       ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
     // The message is split into pieces of at most 4064 minus the tag length characters, and each
@@ -54,7 +54,7 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
           peerId,
           "settings/home_info",
         )
-        .runScopedOnce(DataItemReadHandler(this@ScreenInfoModel2))
+        .runScopedOnce(DataItemReadHandler(this@WatchScreenInfoModel))
     }
   }
 
@@ -114,7 +114,7 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
         registerableDataClient.subscribe(
           peerId,
           "settings/home_info",
-          this@ScreenInfoModel2,
+          this@WatchScreenInfoModel,
         )
       }
   }
