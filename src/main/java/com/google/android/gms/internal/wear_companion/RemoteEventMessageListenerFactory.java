@@ -4,11 +4,11 @@ package com.google.android.gms.internal.wear_companion;
  * Builds a new RemoteEventService on every call; each gets a fresh RemoteEventDispatcher around
  * the sender from modulesProvider.
  */
-public final class SessionFactory2 implements Provider3 {
+public final class RemoteEventMessageListenerFactory implements Provider3 {
     public final BuilderProvider3 settingsProvider;
     public final zzdws modulesProvider;
 
-    public SessionFactory2(BuilderProvider3 settingsProvider, zzdws modulesProvider) {
+    public RemoteEventMessageListenerFactory(BuilderProvider3 settingsProvider, zzdws modulesProvider) {
         this.settingsProvider = settingsProvider;
         this.modulesProvider = modulesProvider;
     }
