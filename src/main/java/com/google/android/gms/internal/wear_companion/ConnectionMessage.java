@@ -14,7 +14,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private zzzj systemInfo_;
     private zzwa event_;
     private zzvg connectionInfo_;
-    private SetupMessage2 enrollmentInfo_;
+    private EnrollmentInfoMessage enrollmentInfo_;
     private DeviceInfo5 time_;
 
     static {
@@ -124,7 +124,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
             return this;
         }
 
-        public Builder setEnrollmentInfo(SetupMessage2 enrollmentInfo) {
+        public Builder setEnrollmentInfo(EnrollmentInfoMessage enrollmentInfo) {
             zzH();
             zza.enrollmentInfo_ = enrollmentInfo;
             return this;

@@ -132,9 +132,9 @@ internal class WearSetupController(
         }
         val enrollmentInfoBuilder: ConnectionMessage.Builder = ConnectionMessage.newBuilder()
         enrollmentInfoBuilder.setType(MessageType.ENROLLMENT_INFO)
-        val messageBuilder: SetupMessage2.Builder = SetupMessage2.newBuilder()
+        val messageBuilder: EnrollmentInfoMessage.Builder = EnrollmentInfoMessage.newBuilder()
         messageBuilder.setValue(message)
-        enrollmentInfoBuilder.setEnrollmentInfo(messageBuilder.build() as SetupMessage2)
+        enrollmentInfoBuilder.setEnrollmentInfo(messageBuilder.build() as EnrollmentInfoMessage)
         val deferred =
             DeferredReply("send_enrollment_info", enrollmentInfoBuilder.build() as ConnectionMessage)
         enqueueTask(deferred = deferred)

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The enrollment info the phone sends the watch over the setup channel. */
-public final class SetupMessage2 extends zzgrz<SetupMessage2, SetupMessage2.Builder> implements zzgtq {
-    private static final SetupMessage2 DEFAULT_INSTANCE = new SetupMessage2();
-    private static volatile zzgtx<SetupMessage2> PARSER;
+public final class EnrollmentInfoMessage extends zzgrz<EnrollmentInfoMessage, EnrollmentInfoMessage.Builder> implements zzgtq {
+    private static final EnrollmentInfoMessage DEFAULT_INSTANCE = new EnrollmentInfoMessage();
+    private static volatile zzgtx<EnrollmentInfoMessage> PARSER;
     private String value_ = "";
 
     static {
-        zzgrz.zzaa(SetupMessage2.class, DEFAULT_INSTANCE);
+        zzgrz.zzaa(EnrollmentInfoMessage.class, DEFAULT_INSTANCE);
     }
 
-    private SetupMessage2() {
+    private EnrollmentInfoMessage() {
     }
 
     public static Builder newBuilder() {
@@ -31,15 +31,15 @@ public final class SetupMessage2 extends zzgrz<SetupMessage2, SetupMessage2.Buil
             case 3:
                 return new zzguc(DEFAULT_INSTANCE, "", new Object[]{""});
             case 4:
-                return new SetupMessage2();
+                return new EnrollmentInfoMessage();
             case 5:
                 return new Builder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             case 7:
-                zzgtx<SetupMessage2> parser = PARSER;
+                zzgtx<EnrollmentInfoMessage> parser = PARSER;
                 if (parser == null) {
-                    synchronized (SetupMessage2.class) {
+                    synchronized (EnrollmentInfoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new zzgrv<>(DEFAULT_INSTANCE);
@@ -53,8 +53,8 @@ public final class SetupMessage2 extends zzgrz<SetupMessage2, SetupMessage2.Buil
         }
     }
 
-    /** Builds a {@link SetupMessage2}. */
-    public static final class Builder extends zzgru<SetupMessage2, Builder> implements zzgtq {
+    /** Builds a {@link EnrollmentInfoMessage}. */
+    public static final class Builder extends zzgru<EnrollmentInfoMessage, Builder> implements zzgtq {
         Builder(zzgrz defaultInstance) {
             super(defaultInstance);
         }
@@ -65,7 +65,7 @@ public final class SetupMessage2 extends zzgrz<SetupMessage2, SetupMessage2.Buil
             return this;
         }
 
-        public SetupMessage2 build() {
+        public EnrollmentInfoMessage build() {
             return zzD();
         }
     }
