@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.setup.steps.factory.SetupStat
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The state of the setup session in progress, kept by [SetupState3]. */
+/** The state of the setup session in progress, kept by [PairingSetupStateImpl]. */
 interface PairingSetupState : SetupState {
   var isPhoneSwitching: Boolean
   var connectionParams: ConnectionParams?

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * current watch in the DataStore.
  */
 internal class SettingChangeObserver(
-    private val owner: SetupState3
+    private val owner: PairingSetupStateImpl
 ) : ObservableProperty<Boolean>(false) {
 
     override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {

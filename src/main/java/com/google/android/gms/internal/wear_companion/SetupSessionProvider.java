@@ -10,7 +10,7 @@ import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
- * Builds a new SetupState3 on every get() call, resolving each dependency afresh.
+ * Builds a new PairingSetupStateImpl on every get() call, resolving each dependency afresh.
  */
 public final class SetupSessionProvider implements ComponentProvider {
     public final ContextProvider2 configProvider;
@@ -47,10 +47,10 @@ public final class SetupSessionProvider implements ComponentProvider {
         ClientState featureFlags = ((ConfigProvider) this.clientProvider).get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The main dispatcher is read straight from the loader. It is null-checked before use so a
-        // missing main dispatcher fails here, not later inside SetupState3.
+        // missing main dispatcher fails here, not later inside PairingSetupStateImpl.
         HandlerDispatcher mainDispatcher = (HandlerDispatcher) MainDispatcherLoader.dispatcher;
         zzhdu.zzb(mainDispatcher);
-        return new SetupState3(preferences, adapter, store,
+        return new PairingSetupStateImpl(preferences, adapter, store,
                 featureFlags,
                 mainDispatcher);
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
-internal class SetupState3(
+internal class PairingSetupStateImpl(
     val watchPrefs: SharedPreferencesHolder,
     val bluetoothAdapter: BluetoothAdapter,
     internal val setupStateStore: DataStore<CallExtras>,
