@@ -12,7 +12,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
  * Setup API implementation, creates setup engine builders and the watch emulator setup engine.
  */
 internal class SetupApiImpl(
-    val stepFactory: SetupStepFactory2,
+    val stepFactory: SetupStepCreator,
     val setupStatusModel: SetupStatusModel,
     val setupLogger: SetupEngineCallbacks,
     val stepChangedListeners: Set<SetupStepChangeListener>,

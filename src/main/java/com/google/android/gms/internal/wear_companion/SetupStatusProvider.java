@@ -43,7 +43,7 @@ public final class SetupStatusProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        SetupStepFactory2 setupStepFactory2 = (SetupStepFactory2) this.statusProvider.get();
+        SetupStepCreator setupStepFactory2 = (SetupStepCreator) this.statusProvider.get();
         SetupStatusModel setupStatusModel = (SetupStatusModel) this.settingsProvider.get();
         SetupEngineCallbacks setupEngineCallbacks = (SetupEngineCallbacks) this.accountProvider.get();
         Set set = this.stepsProvider.get();

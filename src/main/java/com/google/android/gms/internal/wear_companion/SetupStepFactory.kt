@@ -86,7 +86,7 @@ internal class SetupStepFactory(
   private val connectionRestrictionsManager: ConnectionRestrictionsController,
   mainDispatcher: HandlerDispatcher,
   private val experienceManager: ExperienceClient
-) : SetupStepFactory2 {
+) : SetupStepCreator {
   // Stored as the general CoroutineDispatcher type, so steps receive the main-thread dispatcher
   // without depending on the Android HandlerDispatcher type.
   private val mainDispatcher: CoroutineDispatcher = mainDispatcher

@@ -6,6 +6,6 @@ import com.google.android.libraries.wear.companion.setup.StepType;
 /**
  * Produces the SetupStep that handles the given StepType.
  */
-public interface SetupStepFactory2 {
+public interface SetupStepCreator {
     SetupStep createStep(StepType stepType);
 }
