@@ -20,7 +20,7 @@ public final class SetupChannelProvider implements Provider3 {
         DispatcherHolder ioDispatcher = ((IoDispatcherFactory) this.ioDispatcherFactory).get();
         DispatcherHolder mainDispatcher = ((MainDispatcherFactory) this.mainDispatcherFactory).get();
         ConnectionApi.Companion.getClass();
-        ByteParser nodePathsWithCaps = SingletonHolder2.byteParser;
+        ByteParser nodePathsWithCaps = ByteParserHolder.byteParser;
         return new ChannelIoProvider("/setup/channel", nodePathsWithCaps, messageClient, dataClient, ioDispatcher, mainDispatcher);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Shares one ByteParserImpl across callers.
  */
-public final class SingletonHolder2 {
+public final class ByteParserHolder {
     /**
      * Static fields initialize in textual order, so byteParser is set before INSTANCE.
      */
     public static final ByteParserImpl byteParser = new ByteParserImpl();
-    public static final SingletonHolder2 INSTANCE = new SingletonHolder2();
+    public static final ByteParserHolder INSTANCE = new ByteParserHolder();
 
-    private SingletonHolder2() {
+    private ByteParserHolder() {
     }
 }
