@@ -56,7 +56,7 @@ public class NotificationAccessSetupStepImpl(
   }
 
   public override fun skip() {
-    NotificationAccessStepLogger.logger.logInfo(SkipStepMessage2)
+    NotificationAccessStepLogger.logger.logInfo(NotificationAccessSkipStepMessage)
     stepCompletionProvider.finish()
   }
 
