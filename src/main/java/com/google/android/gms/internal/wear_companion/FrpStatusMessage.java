@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class StatusMessage2 extends zzgrz implements zzgtq {
-    private static final StatusMessage2 defaultInstance = new StatusMessage2();
+public final class FrpStatusMessage extends zzgrz implements zzgtq {
+    private static final FrpStatusMessage defaultInstance = new FrpStatusMessage();
     private static volatile zzgtx parser;
     private int presenceBits;
     private int status;
 
     static {
-        zzaa(StatusMessage2.class, defaultInstance);
+        zzaa(FrpStatusMessage.class, defaultInstance);
     }
 
-    private StatusMessage2() {
+    private FrpStatusMessage() {
     }
 
     public final FrpStatus getStatus() {
@@ -39,7 +39,7 @@ public final class StatusMessage2 extends zzgrz implements zzgtq {
     public final Object zzag(int methodToInvoke) {
         switch (MethodSwitchMap.indices[methodToInvoke - 1]) {
             case 1:
-                return new StatusMessage2();
+                return new FrpStatusMessage();
             case 2:
                 return new FrpResponseBuilder(defaultInstance);
             case 3:
@@ -49,7 +49,7 @@ public final class StatusMessage2 extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = parser;
                 if (messageParser == null) {
-                    synchronized (StatusMessage2.class) {
+                    synchronized (FrpStatusMessage.class) {
                         messageParser = parser;
                         if (messageParser == null) {
                             messageParser = new zzgrv(defaultInstance);
@@ -67,11 +67,11 @@ public final class StatusMessage2 extends zzgrz implements zzgtq {
         }
     }
 
-    public static StatusMessage2 getDefaultInstance() {
+    public static FrpStatusMessage getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static StatusMessage2 parseFrom(byte[] data) {
-        return (StatusMessage2) zzQ(defaultInstance, data);
+    public static FrpStatusMessage parseFrom(byte[] data) {
+        return (FrpStatusMessage) zzQ(defaultInstance, data);
     }
 }
