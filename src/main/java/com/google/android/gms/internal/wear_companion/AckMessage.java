@@ -13,8 +13,8 @@ public final class AckMessage extends zzgrz implements zzgtq {
     private AckMessage() {
     }
 
-    public static StatusMessageBuilder2 newBuilder() {
-        return (StatusMessageBuilder2) defaultInstance.zzM();
+    public static AckMessageBuilder newBuilder() {
+        return (AckMessageBuilder) defaultInstance.zzM();
     }
 
     public static AckMessage getDefaultInstance() {
@@ -32,7 +32,7 @@ public final class AckMessage extends zzgrz implements zzgtq {
             case 1:
                 return new AckMessage();
             case 2:
-                return new StatusMessageBuilder2(defaultInstance);
+                return new AckMessageBuilder(defaultInstance);
             case 3:
                 return new zzguc(defaultInstance, "", new Object[]{"", ""});
             case 4:
