@@ -11,7 +11,7 @@ internal data class MediaValue(
     val playing: Boolean = false,
     val queueId: Long = 0L,
     val transportFlags: Int = 0,
-    val packageInfo: PackageInfo? = null,
+    val packageInfo: MediaPackageInfo? = null,
     val customActions: List<CustomActionData> = emptyList(),
     val mediaQueue: MediaQueue = MediaQueue(),
     val mediaTheme: zzcoh? = null,

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** Obfuscated name of [PackageInfo]. */
-internal typealias zzcot = PackageInfo
+/** Obfuscated name of [MediaPackageInfo]. */
+internal typealias zzcot = MediaPackageInfo

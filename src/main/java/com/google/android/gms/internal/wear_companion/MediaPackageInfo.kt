@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred
 /**
  * Not a data class, so equality is by identity.
  */
-internal class PackageInfo(
+internal class MediaPackageInfo(
     val packageName: String,
     val appLabel: String?,
     val certificateHistoryHashBytes: List<ByteArray>?,
