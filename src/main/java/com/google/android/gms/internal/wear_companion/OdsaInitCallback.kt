@@ -15,7 +15,7 @@ class OdsaInitCallback(
   private val owner: EsimProfileManager,
   private val subscriber: ConfigDescriptor,
   private val continuation: CancellableContinuation<InitResponse>
-) : ResponseHandler2<InitResponse> {
+) : OdsaResponseCallback<InitResponse> {
   override fun onResponse(response: BaseResponse) {
     // Any response other than InitResponse throws here, before the monitor or continuation is
     // touched.
@@ -23,7 +23,7 @@ class OdsaInitCallback(
     // Without cancellation the monitor is left as it is.
     if (cancelled.get()) {
       // The ODSA operation was canceled while it was running, so the monitor is settled here.
-      val odsaResult: ErrorBase = if (initResponse.result == ResultCode2.SUCCESS) {
+      val odsaResult: ErrorBase = if (initResponse.result == OdsaResultCode.SUCCESS) {
         OdsaSuccess
       } else {
         if (Log.isLoggable(EsimLogTags.zzc, Log.ERROR)) {

@@ -71,7 +71,7 @@ import com.google.android.gms.internal.wear_companion.AppManagerFactory;
 import com.google.android.gms.internal.wear_companion.DatabaseComponentFactory;
 import com.google.android.gms.internal.wear_companion.DatabaseDaoProvider;
 import com.google.android.gms.internal.wear_companion.ConsentUtils2;
-import com.google.android.gms.internal.wear_companion.PhoneAppsApiProvider2;
+import com.google.android.gms.internal.wear_companion.ContextWrapperProvider;
 import android.telecom.TelecomManager;
 import com.google.android.gms.internal.wear_companion.BluetoothConsentFactory;
 import com.google.android.gms.internal.wear_companion.CalSyncComponentProvider;
@@ -217,7 +217,7 @@ import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
 import com.google.android.gms.internal.wear_companion.ConsentMonitor;
 import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService;
 import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
-import com.google.android.gms.internal.wear_companion.ScreenInfoModel2;
+import com.google.android.gms.internal.wear_companion.WatchScreenInfoModel;
 import com.google.android.gms.internal.wear_companion.WatchDeviceInfoFetcher;
 import com.google.android.gms.internal.wear_companion.WatchVersionInfoModel;
 import com.google.android.gms.internal.wear_companion.WatchRestoreModelImpl;
@@ -245,7 +245,7 @@ import com.google.android.libraries.wear.protogen.manager.local.LocalSettingsMan
 import com.google.common.base.Optional;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.NodeClientProvider;
-import com.google.android.gms.internal.wear_companion.NodeClientProvider2;
+import com.google.android.gms.internal.wear_companion.DataSyncManagerProvider;
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
@@ -449,7 +449,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (MessageSubscriptions) accountProvider.zzb(),
                 new RemoteEventDispatcher((MessageSender) clientFactoryProvider.zzb())));
         tileProviderParamsProvider = TileProviderParams::new;
-        profileProvider = new NodeClientProvider2(
+        profileProvider = new DataSyncManagerProvider(
                 new NodeClientProvider(new WearableClientModule(), contextProvider::zzb))::get;
         gcmProvider = new CallBridgingProvider(
                 new CallBridgingConfigurationProvider(experienceFactory), new IoDispatcherFactory());
@@ -571,7 +571,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             return sources;
         }, clientProvider::zzb, new IoDispatcherFactory())::get);
         pushProvider = routeProvider;
-        // The ODSA event manager: an EsimProfileManager over the process-wide OdsaManager2.
+        // The ODSA event manager: an EsimProfileManager over the process-wide OdsaEngine.
         eventProvider = single(() -> new com.google.android.gms.internal.wear_companion.EsimManagerProvider(
                 contextProvider::zzb,
                 new com.google.android.gms.internal.wear_companion.InstanceProvider(contextProvider::zzb),
@@ -645,7 +645,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 () -> dumpProvider.zzb(), serviceProvider::zzb, Dispatchers::getDefault, Dispatchers::getMain,
                 appInfoSources, appInfoSources.packageNameProvider, new DatabaseComponentFactory(
                         new DatabaseDaoProvider(new ConsentUtils2(), databaseProvider::zzb), DefaultClock::new),
-                appInfoSources.app, new PhoneAppsApiProvider2(contextProvider::zzb),
+                appInfoSources.app, new ContextWrapperProvider(contextProvider::zzb),
                 new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb))::get);
         // One SettingManager per component: shared settings go through the data layer, settings
         // only this app reads and writes through the local settings database.
@@ -716,7 +716,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
                 silentNotificationFilterModelProvider, bridgeModeModelProvider,
                 watchLocalNotificationDismissalSyncerProvider, new zzcwt(createFeatureDispatcherFactory(),
-                        new PhoneAppsApiProvider2(contextProvider::zzb), clientProvider, mainDispatcher),
+                        new ContextWrapperProvider(contextProvider::zzb), clientProvider, mainDispatcher),
                 mainDispatcher));
         // The setup API: one setup channel and one watch status store, shared by the API and its steps.
         connectionApiProvider = single(new SessionServiceProvider(new ContextFactory(contextProvider::zzb),
@@ -914,7 +914,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             map.put(EsimProfileHandlingService.class, new EsimServiceFactory(this)::create);
             map.put(IncomingCallService.class, new IncomingCallServiceFactory(this)::create);
             map.put(LockScreenModelImpl.class, new ProviderInjectorFactory(this)::getComponent);
-            map.put(ScreenInfoModel2.class, new SyncStatusFactory(this)::getScreenInfoModel);
+            map.put(WatchScreenInfoModel.class, new SyncStatusFactory(this)::getScreenInfoModel);
             map.put(WatchDeviceInfoFetcher.class, new WatchDeviceInfoFetcherInjectorFactory(this)::getInfoModel);
             map.put(WatchVersionInfoModel.class, new SettingsFactory(this)::getVersionInfoModel);
             map.put(WatchRestoreModelImpl.class, new PackageInfoFactoryProvider(this)::zza);
