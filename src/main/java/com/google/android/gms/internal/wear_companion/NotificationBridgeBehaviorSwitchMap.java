@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.notification.handler.NotificationBridgeBehavior;
 
-public final class zzcun {
+public final class NotificationBridgeBehaviorSwitchMap {
     // Switch map for NotificationBridgeBehavior; the table is built but not kept.
     static {
         // Needs at least four NotificationBridgeBehavior constants. Only NoSuchFieldError is
