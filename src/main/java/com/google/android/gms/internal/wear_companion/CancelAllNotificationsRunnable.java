@@ -5,7 +5,7 @@ import android.service.notification.NotificationListenerService;
 import com.google.android.libraries.wear.common.result.SuccessOrFailure;
 import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService;
 
-final class zzcuo implements Runnable {
+final class CancelAllNotificationsRunnable implements Runnable {
 
     @Override
     public final void run() {
