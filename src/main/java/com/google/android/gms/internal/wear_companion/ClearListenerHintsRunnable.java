@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.notification.service.Companio
 
 import kotlin.Unit;
 
-final class zzcuq implements Runnable {
+final class ClearListenerHintsRunnable implements Runnable {
 
     @Override
     public final void run() {
