@@ -2,5 +2,5 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.notification.offloading.NotificationOffloadingHandler;
 
-public final class zzcuu implements NotificationOffloadingHandler {
+public final class NotificationOffloadingHandlerImpl implements NotificationOffloadingHandler {
 }
