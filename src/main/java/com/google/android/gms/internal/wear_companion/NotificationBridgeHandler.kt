@@ -124,7 +124,7 @@ class NotificationBridgeHandler(
     }
 
     fun scheduleCleanup() {
-        backgroundExecutor.execute(zzcux())
+        backgroundExecutor.execute(ScheduledCleanupRunnable())
     }
 
     fun scheduleSync() {

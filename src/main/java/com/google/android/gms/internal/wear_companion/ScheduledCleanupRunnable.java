@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcux implements Runnable {
+final class ScheduledCleanupRunnable implements Runnable {
     @Override
     public final void run() {
     }
 
-    public zzcux() {
+    public ScheduledCleanupRunnable() {
     }
 }
