@@ -128,7 +128,7 @@ class NotificationBridgeHandler(
     }
 
     fun scheduleSync() {
-        backgroundExecutor.execute(zzcuy())
+        backgroundExecutor.execute(ScheduledSyncRunnable())
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcuy implements Runnable {
+final class ScheduledSyncRunnable implements Runnable {
     @Override
     public final void run() {
     }
 
-    public zzcuy() {
+    public ScheduledSyncRunnable() {
     }
 }
