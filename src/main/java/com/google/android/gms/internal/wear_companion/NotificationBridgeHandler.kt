@@ -141,7 +141,7 @@ class NotificationBridgeHandler(
     }
 
     fun onListenerDisconnected() {
-        backgroundExecutor.execute(zzcva(this))
+        backgroundExecutor.execute(ListenerDisconnectedRunnable(this))
     }
 
     fun onInterruptionFilterChanged(interruptionFilter: Int) {

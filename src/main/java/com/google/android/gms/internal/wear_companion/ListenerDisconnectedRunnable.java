@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcva implements Runnable {
+final class ListenerDisconnectedRunnable implements Runnable {
     public final NotificationBridgeHandler zza;
 
-    public zzcva(NotificationBridgeHandler notificationBridgeHandler) {
+    public ListenerDisconnectedRunnable(NotificationBridgeHandler notificationBridgeHandler) {
         this.zza = notificationBridgeHandler;
     }
 
