@@ -145,7 +145,7 @@ class NotificationBridgeHandler(
     }
 
     fun onInterruptionFilterChanged(interruptionFilter: Int) {
-        backgroundExecutor.execute(zzcvb())
+        backgroundExecutor.execute(InterruptionFilterChangedRunnable())
     }
 
     /**
