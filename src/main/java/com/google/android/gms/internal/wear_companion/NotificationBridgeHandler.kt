@@ -164,7 +164,7 @@ class NotificationBridgeHandler(
     }
 
     fun onRankingUpdate(rankingMap: NotificationListenerService.RankingMap) {
-        backgroundExecutor.execute(zzcvd(this, rankingMap))
+        backgroundExecutor.execute(RankingUpdateRunnable(this, rankingMap))
     }
 
     fun onNotificationRemoved(sbn: StatusBarNotification) {

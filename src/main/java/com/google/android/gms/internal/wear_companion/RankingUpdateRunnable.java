@@ -5,11 +5,11 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.Iterator;
 
-final class zzcvd implements Runnable {
+final class RankingUpdateRunnable implements Runnable {
     public final NotificationBridgeHandler zza;
     public final NotificationListenerService.RankingMap zzb;
 
-    public zzcvd(NotificationBridgeHandler notificationBridgeHandler, NotificationListenerService.RankingMap rankingMap) {
+    public RankingUpdateRunnable(NotificationBridgeHandler notificationBridgeHandler, NotificationListenerService.RankingMap rankingMap) {
         this.zza = notificationBridgeHandler;
         this.zzb = rankingMap;
     }
