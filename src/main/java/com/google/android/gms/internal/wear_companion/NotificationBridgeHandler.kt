@@ -168,7 +168,7 @@ class NotificationBridgeHandler(
     }
 
     fun onNotificationRemoved(sbn: StatusBarNotification) {
-        backgroundExecutor.execute(zzcve(this, sbn))
+        backgroundExecutor.execute(NotificationRemovedRunnable(this, sbn))
     }
 
     /**

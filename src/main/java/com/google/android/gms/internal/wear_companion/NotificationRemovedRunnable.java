@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.service.notification.StatusBarNotification;
 
-final class zzcve implements Runnable {
+final class NotificationRemovedRunnable implements Runnable {
     public final NotificationBridgeHandler zza;
     public final StatusBarNotification zzb;
 
-    public zzcve(NotificationBridgeHandler notificationBridgeHandler, StatusBarNotification statusBarNotification) {
+    public NotificationRemovedRunnable(NotificationBridgeHandler notificationBridgeHandler, StatusBarNotification statusBarNotification) {
         this.zza = notificationBridgeHandler;
         this.zzb = statusBarNotification;
     }
