@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.zzcqu;
 import com.google.android.gms.internal.wear_companion.zzcsd;
 import com.google.android.gms.internal.wear_companion.zzcqd;
 import com.google.android.gms.internal.wear_companion.zzcst;
-import com.google.android.gms.internal.wear_companion.zzcvm;
+import com.google.android.gms.internal.wear_companion.ServiceShutdownManagerFactory;
 import com.google.android.gms.internal.wear_companion.zzcwt;
 import com.google.android.gms.internal.wear_companion.zzbra;
 import com.google.android.gms.internal.wear_companion.zzbqk;
@@ -711,7 +711,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
-        shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
+        shutdownManagerProvider = single(new ServiceShutdownManagerFactory(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
                 silentNotificationFilterModelProvider, bridgeModeModelProvider,

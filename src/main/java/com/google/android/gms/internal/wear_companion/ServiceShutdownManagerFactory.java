@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
-public final class zzcvm implements zzhdp {
+public final class ServiceShutdownManagerFactory implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
     public final zzhdv zzc;
@@ -16,7 +16,7 @@ public final class zzcvm implements zzhdp {
     public final zzcwt zzk;
     public final zzasn zzl;
 
-    public zzcvm(zzhdv watchApiProvider,
+    public ServiceShutdownManagerFactory(zzhdv watchApiProvider,
                  zzhdv watchProvider,
                  zzhdv settingsProvider,
                  DefaultFactory dismissalStoreProvider,
