@@ -53,7 +53,7 @@ class NotificationBridgeHandler(
     mutedAppsModel: zzcue,
     val dynamicRingerController: BridgeRouter,
     val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
-    silentNotificationFilterModel: zzcvo,
+    silentNotificationFilterModel: SilentNotificationFilterModel,
     watchLocalNotificationDismissalSyncer: zzcvt,
     dismissalDataManager: DismissalDataManager,
     val callClient: CallingView,

@@ -20,7 +20,7 @@ public final class NotificationFilterProvider implements Provider3 {
     @Override
     public final NotificationFilters get() {
         zzcue notificationBridge = (zzcue) notificationBridgeProvider.get();
-        zzcvo phoneIntentHandler = (zzcvo) this.phoneHandlerProvider.get();
+        SilentNotificationFilterModel phoneIntentHandler = (SilentNotificationFilterModel) this.phoneHandlerProvider.get();
         zzcvq watchToPhoneIntentHandler = (zzcvq) this.watchHandlerProvider.get();
         // Every call pulls fresh values from all four providers; nothing is cached here.
         zzcvp unseenNotificationProcessor = (zzcvp) this.notificationFilterProvider.get();

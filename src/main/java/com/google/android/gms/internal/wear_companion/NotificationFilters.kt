@@ -7,7 +7,7 @@ import kotlin.collections.listOf
  */
 public class NotificationFilters(
     mutedAppsModel: zzcue,
-    silentNotificationFilterModel: zzcvo,
+    silentNotificationFilterModel: SilentNotificationFilterModel,
     bridgeModeModel: zzcvq,
     suspendedAppsModel: zzcvp,
 ) : zzcui {

@@ -17,7 +17,7 @@ class ServiceShutdownManager(
   val mutedAppsModel: zzcue,
   val dynamicRingerController: BridgeRouter,
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
-  val silentNotificationFilterModel: zzcvo,
+  val silentNotificationFilterModel: SilentNotificationFilterModel,
   val bridgeModeModel: zzcvq,
   val watchLocalNotificationDismissalSyncer: zzcvt,
   val dismissalDataManager: DismissalDataManager,

@@ -52,7 +52,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
                 (zzcue) zze.zzb(),
                 (BridgeRouter) zzf.zzb(),
                 (NotifServiceRebinderModel) zzg.zzb(),
-                (zzcvo) zzh.zzb(),
+                (SilentNotificationFilterModel) zzh.zzb(),
                 (zzcvq) zzi.zzb(),
                 (zzcvt) zzj.zzb(),
                 zzk.zzb(),

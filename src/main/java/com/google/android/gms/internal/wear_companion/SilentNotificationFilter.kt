@@ -21,7 +21,7 @@ class SilentNotificationFilter(
 	val settingManager: SettingManager,
 	val coroutineConfig: DispatcherHolder,
 	val channelHelper: ScreenLockNotificationSilencer,
-) : zzcvo {
+) : SilentNotificationFilterModel {
 
 	/**
 	 * Completed by the first setting value. Later values only update the flag.

@@ -5,7 +5,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 class SilentNotificationListener(
-	val silentNotificationFilterModel: zzcvo,
+	val silentNotificationFilterModel: SilentNotificationFilterModel,
 ) : NotificationFilterReason(0) {
 
 	public override fun onResult(writer: IndentingPrintWriter): Unit {

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.wear_companion.zzcuf
 import com.google.android.gms.internal.wear_companion.zzcug
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
-import com.google.android.gms.internal.wear_companion.zzcvo
+import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel
 import com.google.android.gms.internal.wear_companion.zzcvp
 import com.google.android.gms.internal.wear_companion.zzcvq
 import com.google.android.gms.internal.wear_companion.zzcvs
@@ -134,7 +134,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
           component.mutedAppsModelProvider.zzb() as zzcue,
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
           component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,
-          component.silentNotificationFilterModelProvider.zzb() as zzcvo,
+          component.silentNotificationFilterModelProvider.zzb() as SilentNotificationFilterModel,
           component.watchLocalNotificationDismissalSyncerProvider.zzb() as zzcvt,
           DismissalDataManager(
             component.createFeatureDispatcher(),

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import android.app.NotificationChannel;
 import android.service.notification.StatusBarNotification;
 
-public interface zzcvo extends ConsentCallback {
+public interface SilentNotificationFilterModel extends ConsentCallback {
     void start();
     void stop();
     boolean shouldBlock(StatusBarNotification statusBarNotification, NotificationChannel notificationChannel);
