@@ -48,7 +48,7 @@ class NotificationBridgeHandler(
     val notificationActionHandler: zzcuf,
     val bridgeModeModel: zzcvq,
     val phoneLocalNotificationDismissalSyncer: zzcvs,
-    val suspendedAppsModel: zzcvp,
+    val suspendedAppsModel: SuspendedAppsModel,
     dataItemDeletionHandler: zzcug,
     mutedAppsModel: zzcue,
     val dynamicRingerController: BridgeRouter,

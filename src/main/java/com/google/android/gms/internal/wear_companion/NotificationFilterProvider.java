@@ -23,7 +23,7 @@ public final class NotificationFilterProvider implements Provider3 {
         SilentNotificationFilterModel phoneIntentHandler = (SilentNotificationFilterModel) this.phoneHandlerProvider.get();
         zzcvq watchToPhoneIntentHandler = (zzcvq) this.watchHandlerProvider.get();
         // Every call pulls fresh values from all four providers; nothing is cached here.
-        zzcvp unseenNotificationProcessor = (zzcvp) this.notificationFilterProvider.get();
+        SuspendedAppsModel unseenNotificationProcessor = (SuspendedAppsModel) this.notificationFilterProvider.get();
         return new NotificationFilters(notificationBridge, phoneIntentHandler, watchToPhoneIntentHandler, unseenNotificationProcessor);
     }
 }

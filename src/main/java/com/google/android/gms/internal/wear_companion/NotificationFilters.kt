@@ -9,7 +9,7 @@ public class NotificationFilters(
     mutedAppsModel: zzcue,
     silentNotificationFilterModel: SilentNotificationFilterModel,
     bridgeModeModel: zzcvq,
-    suspendedAppsModel: zzcvp,
+    suspendedAppsModel: SuspendedAppsModel,
 ) : zzcui {
     /**
      * The order here is the order the dump prints them in.

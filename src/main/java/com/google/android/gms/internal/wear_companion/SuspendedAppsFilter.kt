@@ -4,7 +4,7 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 public class SuspendedAppsFilter(
-    public val suspendedAppsModel: zzcvp,
+    public val suspendedAppsModel: SuspendedAppsModel,
 ) : NotificationFilterReason(0) {
     override fun getReason(): String = "NotificationIsSuspended"
 

@@ -8,7 +8,7 @@ import android.util.Log
 /** Keeps track of notifications that are currently suspended. */
 public class SuspendedNotificationTracker(
   private val store: NotificationServiceClient,
-) : zzcvp {
+) : SuspendedAppsModel {
 
   /**
    * Keys that matchesRanking blocked as suspended. getRankedNotifications drains them once they

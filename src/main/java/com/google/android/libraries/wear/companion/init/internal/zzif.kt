@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wear_companion.zzcug
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel
-import com.google.android.gms.internal.wear_companion.zzcvp
+import com.google.android.gms.internal.wear_companion.SuspendedAppsModel
 import com.google.android.gms.internal.wear_companion.zzcvq
 import com.google.android.gms.internal.wear_companion.zzcvs
 import com.google.android.gms.internal.wear_companion.zzcvt
@@ -129,7 +129,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
           component.notificationActionHandlerProvider.zzb() as zzcuf,
           component.bridgeModeModelProvider.zzb() as zzcvq,
           component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
-          component.suspendedAppsModelProvider.zzb() as zzcvp,
+          component.suspendedAppsModelProvider.zzb() as SuspendedAppsModel,
           component.dataItemDeletionHandlerProvider.zzb() as zzcug,
           component.mutedAppsModelProvider.zzb() as zzcue,
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,

@@ -5,7 +5,7 @@ import android.service.notification.StatusBarNotification;
 
 import java.util.List;
 
-public interface zzcvp {
+public interface SuspendedAppsModel {
     List getRankedNotifications(NotificationListenerService.RankingMap rankingMap);
     boolean matchesRanking(StatusBarNotification statusBarNotification,
                 NotificationListenerService.RankingMap rankingMap);
