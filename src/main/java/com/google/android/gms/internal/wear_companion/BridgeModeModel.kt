@@ -29,7 +29,7 @@ class BridgeModeModel(
     val dataClientReader: WearDataClient,
     val registerableDataClient: AppConfig,
     private val watchApi: WatchApi,
-) : zzcvq {
+) : NotificationBridgingModel {
     /**
      * Every coroutine here, including the collect job, runs on the main dispatcher that was passed
      * in.

@@ -46,7 +46,7 @@ class NotificationBridgeHandler(
     val mediaControlProxy: zzcoj,
     val eventTimingRecorder: NotificationTimeTracker,
     val notificationActionHandler: zzcuf,
-    val bridgeModeModel: zzcvq,
+    val bridgeModeModel: NotificationBridgingModel,
     val phoneLocalNotificationDismissalSyncer: zzcvs,
     val suspendedAppsModel: SuspendedAppsModel,
     dataItemDeletionHandler: zzcug,

@@ -21,7 +21,7 @@ public final class NotificationFilterProvider implements Provider3 {
     public final NotificationFilters get() {
         zzcue notificationBridge = (zzcue) notificationBridgeProvider.get();
         SilentNotificationFilterModel phoneIntentHandler = (SilentNotificationFilterModel) this.phoneHandlerProvider.get();
-        zzcvq watchToPhoneIntentHandler = (zzcvq) this.watchHandlerProvider.get();
+        NotificationBridgingModel watchToPhoneIntentHandler = (NotificationBridgingModel) this.watchHandlerProvider.get();
         // Every call pulls fresh values from all four providers; nothing is cached here.
         SuspendedAppsModel unseenNotificationProcessor = (SuspendedAppsModel) this.notificationFilterProvider.get();
         return new NotificationFilters(notificationBridge, phoneIntentHandler, watchToPhoneIntentHandler, unseenNotificationProcessor);

@@ -8,7 +8,7 @@ import kotlin.collections.listOf
 public class NotificationFilters(
     mutedAppsModel: zzcue,
     silentNotificationFilterModel: SilentNotificationFilterModel,
-    bridgeModeModel: zzcvq,
+    bridgeModeModel: NotificationBridgingModel,
     suspendedAppsModel: SuspendedAppsModel,
 ) : zzcui {
     /**

@@ -18,7 +18,7 @@ class ServiceShutdownManager(
   val dynamicRingerController: BridgeRouter,
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
   val silentNotificationFilterModel: SilentNotificationFilterModel,
-  val bridgeModeModel: zzcvq,
+  val bridgeModeModel: NotificationBridgingModel,
   val watchLocalNotificationDismissalSyncer: zzcvt,
   val dismissalDataManager: DismissalDataManager,
   coroutineDispatchers: DispatcherHolder,

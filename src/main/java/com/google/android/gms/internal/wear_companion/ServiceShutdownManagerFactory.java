@@ -53,7 +53,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
                 (BridgeRouter) zzf.zzb(),
                 (NotifServiceRebinderModel) zzg.zzb(),
                 (SilentNotificationFilterModel) zzh.zzb(),
-                (zzcvq) zzi.zzb(),
+                (NotificationBridgingModel) zzi.zzb(),
                 (zzcvt) zzj.zzb(),
                 zzk.zzb(),
                 new DispatcherHolder(zzl.zzb().zza));

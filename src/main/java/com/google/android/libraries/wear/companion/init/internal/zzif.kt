@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel
 import com.google.android.gms.internal.wear_companion.SuspendedAppsModel
-import com.google.android.gms.internal.wear_companion.zzcvq
+import com.google.android.gms.internal.wear_companion.NotificationBridgingModel
 import com.google.android.gms.internal.wear_companion.zzcvs
 import com.google.android.gms.internal.wear_companion.zzcvt
 import com.google.android.gms.internal.wear_companion.DismissalDataManager
@@ -127,7 +127,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             NotificationTimeTracker(dao, component.serializerHolder.zzb() as zzanl)
           },
           component.notificationActionHandlerProvider.zzb() as zzcuf,
-          component.bridgeModeModelProvider.zzb() as zzcvq,
+          component.bridgeModeModelProvider.zzb() as NotificationBridgingModel,
           component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
           component.suspendedAppsModelProvider.zzb() as SuspendedAppsModel,
           component.dataItemDeletionHandlerProvider.zzb() as zzcug,
