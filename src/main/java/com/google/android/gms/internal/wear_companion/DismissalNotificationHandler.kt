@@ -17,7 +17,7 @@ class DismissalNotificationHandler(
   private val logger: FeatureDispatcher,
   private val dataClientReader: WearDataClient,
   private val dataClientWriter: DataItemWriter,
-  clock: Clock2) : zzcvs {
+  clock: Clock2) : PhoneLocalNotificationDismissalSyncer {
 
   // Dismissal id and package of posted notifications, by notification key.
   private val dismissalsByKey = ConcurrentHashMap<String, DismissalIdWithPackage>()

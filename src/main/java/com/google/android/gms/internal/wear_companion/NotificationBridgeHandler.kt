@@ -47,7 +47,7 @@ class NotificationBridgeHandler(
     val eventTimingRecorder: NotificationTimeTracker,
     val notificationActionHandler: zzcuf,
     val bridgeModeModel: NotificationBridgingModel,
-    val phoneLocalNotificationDismissalSyncer: zzcvs,
+    val phoneLocalNotificationDismissalSyncer: PhoneLocalNotificationDismissalSyncer,
     val suspendedAppsModel: SuspendedAppsModel,
     dataItemDeletionHandler: zzcug,
     mutedAppsModel: zzcue,

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel
 import com.google.android.gms.internal.wear_companion.SuspendedAppsModel
 import com.google.android.gms.internal.wear_companion.NotificationBridgingModel
-import com.google.android.gms.internal.wear_companion.zzcvs
+import com.google.android.gms.internal.wear_companion.PhoneLocalNotificationDismissalSyncer
 import com.google.android.gms.internal.wear_companion.zzcvt
 import com.google.android.gms.internal.wear_companion.DismissalDataManager
 import com.google.android.gms.internal.wear_companion.NotificationActionCache
@@ -128,7 +128,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
           },
           component.notificationActionHandlerProvider.zzb() as zzcuf,
           component.bridgeModeModelProvider.zzb() as NotificationBridgingModel,
-          component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
+          component.phoneLocalNotificationDismissalSyncerProvider.zzb() as PhoneLocalNotificationDismissalSyncer,
           component.suspendedAppsModelProvider.zzb() as SuspendedAppsModel,
           component.dataItemDeletionHandlerProvider.zzb() as zzcug,
           component.mutedAppsModelProvider.zzb() as zzcue,
