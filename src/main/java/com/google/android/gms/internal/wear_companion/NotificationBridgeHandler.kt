@@ -54,7 +54,7 @@ class NotificationBridgeHandler(
     val dynamicRingerController: BridgeRouter,
     val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
     silentNotificationFilterModel: SilentNotificationFilterModel,
-    watchLocalNotificationDismissalSyncer: zzcvt,
+    watchLocalNotificationDismissalSyncer: WatchLocalNotificationDismissalSyncer,
     dismissalDataManager: DismissalDataManager,
     val callClient: CallingView,
     val dumpLogWriter: DumpLogBuffer,

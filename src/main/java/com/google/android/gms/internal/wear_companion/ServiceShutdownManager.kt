@@ -19,7 +19,7 @@ class ServiceShutdownManager(
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
   val silentNotificationFilterModel: SilentNotificationFilterModel,
   val bridgeModeModel: NotificationBridgingModel,
-  val watchLocalNotificationDismissalSyncer: zzcvt,
+  val watchLocalNotificationDismissalSyncer: WatchLocalNotificationDismissalSyncer,
   val dismissalDataManager: DismissalDataManager,
   coroutineDispatchers: DispatcherHolder,
 ) {

@@ -54,7 +54,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
                 (NotifServiceRebinderModel) zzg.zzb(),
                 (SilentNotificationFilterModel) zzh.zzb(),
                 (NotificationBridgingModel) zzi.zzb(),
-                (zzcvt) zzj.zzb(),
+                (WatchLocalNotificationDismissalSyncer) zzj.zzb(),
                 zzk.zzb(),
                 new DispatcherHolder(zzl.zzb().zza));
     }

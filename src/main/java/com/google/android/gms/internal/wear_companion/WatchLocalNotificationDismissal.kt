@@ -10,7 +10,7 @@ class WatchLocalNotificationDismissal(
     val dataClientReader: WearDataClient,
     val registerableDataClient: DataSubscriptions,
     dispatchers: DispatcherWrapper,
-) : zzcvt {
+) : WatchLocalNotificationDismissalSyncer {
     /**
      * Every coroutine the listener launches runs on this scope.
      */

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.wear_companion.BridgeRouter;
 import com.google.android.gms.internal.wear_companion.NotifServiceRebinderModel;
 import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel;
 import com.google.android.gms.internal.wear_companion.NotificationBridgingModel;
-import com.google.android.gms.internal.wear_companion.zzcvt;
+import com.google.android.gms.internal.wear_companion.WatchLocalNotificationDismissalSyncer;
 import com.google.android.gms.internal.wear_companion.DismissalDataManager;
 import com.google.android.gms.internal.wear_companion.ContextWrapper;
 import com.google.android.gms.internal.wear_companion.FeatureDispatcher;

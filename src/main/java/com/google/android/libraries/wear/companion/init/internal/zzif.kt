@@ -18,7 +18,7 @@ import com.google.android.gms.internal.wear_companion.SilentNotificationFilterMo
 import com.google.android.gms.internal.wear_companion.SuspendedAppsModel
 import com.google.android.gms.internal.wear_companion.NotificationBridgingModel
 import com.google.android.gms.internal.wear_companion.PhoneLocalNotificationDismissalSyncer
-import com.google.android.gms.internal.wear_companion.zzcvt
+import com.google.android.gms.internal.wear_companion.WatchLocalNotificationDismissalSyncer
 import com.google.android.gms.internal.wear_companion.DismissalDataManager
 import com.google.android.gms.internal.wear_companion.NotificationActionCache
 import com.google.android.gms.internal.wear_companion.BridgeStatsRecorder
@@ -135,7 +135,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
           component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,
           component.silentNotificationFilterModelProvider.zzb() as SilentNotificationFilterModel,
-          component.watchLocalNotificationDismissalSyncerProvider.zzb() as zzcvt,
+          component.watchLocalNotificationDismissalSyncerProvider.zzb() as WatchLocalNotificationDismissalSyncer,
           DismissalDataManager(
             component.createFeatureDispatcher(),
             ContextWrapper(

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzcvt {
+public interface WatchLocalNotificationDismissalSyncer {
     void start();
     void stop();
 }
