@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcvu {
+public final class BridgeModeSwitchMap {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$BridgeMode;
 
     static {
