@@ -39,7 +39,7 @@ class BridgeModeModel(
      * Holds only the packages that differ from the default. A missing package means it is bridged.
      */
     val bridgeModes = ConcurrentHashMap<String, BridgeFilter>()
-    val dataListener = zzcvv(this)
+    val dataListener = BridgeConfigDataListener(this)
     var appliedSource: String? = null
 
     // Emits the first paired watch, then follows the paired watches stream.

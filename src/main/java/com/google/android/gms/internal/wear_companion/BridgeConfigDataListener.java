@@ -11,10 +11,10 @@ import kotlin.text.StringsKt;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzcvv extends DataEventCallback {
+public final class BridgeConfigDataListener extends DataEventCallback {
     public final BridgeModeModel zza;
 
-    public zzcvv(BridgeModeModel bridgeModeModel) {
+    public BridgeConfigDataListener(BridgeModeModel bridgeModeModel) {
         this.zza = bridgeModeModel;
     }
 
