@@ -20,7 +20,7 @@ public final class BridgeConfigDataListener extends DataEventCallback {
 
     @Override
     public final void onDataEvent(DataEvent dataEvent) {
-        String tag = zzcwj.zza;
+        String tag = BridgeModeModelLogTag.zza;
         try {
             if (LogUtil.isUserBuild ? Log.isLoggable(tag, 3) : Log.isLoggable(tag, 4)) {
                 for (String chunk : StringsKt.chunked("Received a data item via registered data client of type: "

@@ -13,7 +13,7 @@ private class BridgeModeListenerRegistrar(private val model: BridgeModeModel, pr
   suspend fun register(scope: CoroutineScope) {
     val dataListener = model.dataListener
     val registerableDataClient = model.registerableDataClient
-    val tag = zzcwj.zza
+    val tag = BridgeModeModelLogTag.zza
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "Configuring BridgeModeModel with data from: $nodeId".chunked(4064 - tag.length)) {
         Log.i(tag, line)

@@ -116,12 +116,12 @@ class BridgeModeModel(
                 else -> null
             } ?: BridgeMode.BRIDGE_MODE_BRIDGING
 
-        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
+        if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.INFO)) {
             for (chunk in (
                 "Processing App: $appName, has dynamic: $dynamicModeRaw, dynamic: $dynamicMode, " +
                     "has static: $staticModeRaw, static: $staticMode"
-                ).chunked(4064 - zzcwj.zza.length)) {
-                Log.i(zzcwj.zza, chunk)
+                ).chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                Log.i(BridgeModeModelLogTag.zza, chunk)
             }
         }
         // first check for dynamic filtering config
@@ -156,9 +156,9 @@ class BridgeModeModel(
             bridgeModes[appName] = newMode
         }
 
-        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
-            for (chunk in "Bridge config for $appName: $newMode".chunked(4064 - zzcwj.zza.length)) {
-                Log.i(zzcwj.zza, chunk)
+        if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.INFO)) {
+            for (chunk in "Bridge config for $appName: $newMode".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                Log.i(BridgeModeModelLogTag.zza, chunk)
             }
         }
     }
@@ -204,9 +204,9 @@ class BridgeModeModel(
                     }
 
                     else -> {
-                        if (Log.isLoggable(zzcwj.zza, Log.ERROR)) {
-                            for (chunk in ("Illegal bridge mode: " + entry.value).chunked(4064 - zzcwj.zza.length)) {
-                                Log.e(zzcwj.zza, chunk)
+                        if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.ERROR)) {
+                            for (chunk in ("Illegal bridge mode: " + entry.value).chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                                Log.e(BridgeModeModelLogTag.zza, chunk)
                             }
                         }
                         Unit
@@ -219,9 +219,9 @@ class BridgeModeModel(
     }
 
     override fun onBridgeOpen() {
-        if (Log.isLoggable(zzcwj.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-            for (chunk in "Start invoked".chunked(4064 - zzcwj.zza.length)) {
-                Log.d(zzcwj.zza, chunk)
+        if (Log.isLoggable(BridgeModeModelLogTag.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+            for (chunk in "Start invoked".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                Log.d(BridgeModeModelLogTag.zza, chunk)
             }
         }
         // Only the first call after a close starts collecting, because onBridgeClose resets
@@ -229,9 +229,9 @@ class BridgeModeModel(
         if (collectJob == null) {
             collectJob =
                 scope.launch {
-                    if (Log.isLoggable(zzcwj.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-                        for (chunk in "Collect job started".chunked(4064 - zzcwj.zza.length)) {
-                            Log.d(zzcwj.zza, chunk)
+                    if (Log.isLoggable(BridgeModeModelLogTag.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+                        for (chunk in "Collect job started".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                            Log.d(BridgeModeModelLogTag.zza, chunk)
                         }
                     }
                     // distinctUntilChanged stops a repeated watch from restarting setMainWatch.
@@ -244,9 +244,9 @@ class BridgeModeModel(
                             } else {
                                 // By now the previous main watch's listener has already been
                                 // removed by the cancellation.
-                                if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
-                                    for (chunk in "No watch was chosen as main watch.".chunked(4064 - zzcwj.zza.length)) {
-                                        Log.i(zzcwj.zza, chunk)
+                                if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.INFO)) {
+                                    for (chunk in "No watch was chosen as main watch.".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                                        Log.i(BridgeModeModelLogTag.zza, chunk)
                                     }
                                 }
                             }
@@ -256,9 +256,9 @@ class BridgeModeModel(
     }
 
     override fun onBridgeClose() {
-        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
-            for (chunk in "Stopping BridgeModeModel".chunked(4064 - zzcwj.zza.length)) {
-                Log.i(zzcwj.zza, chunk)
+        if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.INFO)) {
+            for (chunk in "Stopping BridgeModeModel".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                Log.i(BridgeModeModelLogTag.zza, chunk)
             }
         }
         // Cancelling this also cancels setMainWatch, which unregisters the listener. bridgeModes
@@ -272,9 +272,9 @@ class BridgeModeModel(
     override fun isTrackable(notification: StatusBarNotification): Boolean {
         val currentJob = bridgeJob
         if (currentJob == null) {
-            if (Log.isLoggable(zzcwj.zza, Log.WARN)) {
-                for (chunk in "Not started, default to bridging".chunked(4064 - zzcwj.zza.length)) {
-                    Log.w(zzcwj.zza, chunk)
+            if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.WARN)) {
+                for (chunk in "Not started, default to bridging".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                    Log.w(BridgeModeModelLogTag.zza, chunk)
                 }
             }
             return true
@@ -292,18 +292,18 @@ class BridgeModeModel(
         return (bridgeModes[notification.packageName]?.accepts(wearableExtender.bridgeTag)
             ?: true)
             .also { isBridgable ->
-                if (Log.isLoggable(zzcwj.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-                    for (chunk in "is bridgable: $isBridgable, sbn: $notification".chunked(4064 - zzcwj.zza.length)) {
-                        Log.d(zzcwj.zza, chunk)
+                if (Log.isLoggable(BridgeModeModelLogTag.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+                    for (chunk in "is bridgable: $isBridgable, sbn: $notification".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                        Log.d(BridgeModeModelLogTag.zza, chunk)
                     }
                 }
             }
     }
 
     fun removeBridgeMode(appName: String) {
-        if (Log.isLoggable(zzcwj.zza, Log.INFO)) {
-            for (chunk in "Removing bridge mode for App: $appName".chunked(4064 - zzcwj.zza.length)) {
-                Log.i(zzcwj.zza, chunk)
+        if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.INFO)) {
+            for (chunk in "Removing bridge mode for App: $appName".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                Log.i(BridgeModeModelLogTag.zza, chunk)
             }
         }
         bridgeModes.remove(appName)

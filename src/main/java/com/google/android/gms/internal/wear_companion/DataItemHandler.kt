@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.DataMap
 internal class DataItemHandler(private val model: BridgeModeModel) {
   fun handle(appSnapshot: AppSnapshot) {
     try {
-      val tag = zzcwj.zza
+      val tag = BridgeModeModelLogTag.zza
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Received a data item via data client".chunked(4064 - tag.length)) {
           Log.d(tag, line)
@@ -18,7 +18,7 @@ internal class DataItemHandler(private val model: BridgeModeModel) {
       val dataMap = DataMap.fromByteArray(appSnapshot.data)
       model.applyBridgeConfig(key, dataMap)
     } catch (e: IllegalArgumentException) {
-      val tag = zzcwj.zza
+      val tag = BridgeModeModelLogTag.zza
       if (Log.isLoggable(tag, Log.ERROR)) {
         for (line in
           "Something went wrong while parsing data item: $e".chunked(4064 - tag.length)) {

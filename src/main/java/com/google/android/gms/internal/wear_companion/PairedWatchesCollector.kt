@@ -32,9 +32,9 @@ internal class PairedWatchesCollector(private val producerScope: ProducerScope<W
         val pairedWatchesError = value.errorOrNull()
         // On an error the current jobs are left running and the map is not touched.
         if (pairedWatchesError != null) {
-            if (Log.isLoggable(zzcwj.zza, Log.DEBUG)) {
-                for (chunk in "Paired watches were not available".chunked(4064 - zzcwj.zza.length)) {
-                    Log.d(zzcwj.zza, chunk)
+            if (Log.isLoggable(BridgeModeModelLogTag.zza, Log.DEBUG)) {
+                for (chunk in "Paired watches were not available".chunked(4064 - BridgeModeModelLogTag.zza.length)) {
+                    Log.d(BridgeModeModelLogTag.zza, chunk)
                 }
             }
             return

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcwj {
+public final class BridgeModeModelLogTag {
     public static final String zza;
 
     static {
