@@ -25,7 +25,7 @@ import com.google.android.gms.internal.wear_companion.ConsentSessionProvider;
 import com.google.android.gms.internal.wear_companion.CarrierInfoProvider;
 import com.google.android.gms.internal.wear_companion.TelephonyInfoProvider;
 import com.google.android.gms.internal.wear_companion.DefaultFactory;
-import com.google.android.gms.internal.wear_companion.zzcwk;
+import com.google.android.gms.internal.wear_companion.BridgeModeModelFactory;
 import com.google.android.gms.internal.wear_companion.DismissalNotificationHandler;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.SuspendedAppsProvider;
@@ -675,7 +675,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 notificationActionCacheProvider::zzb, accountProvider::zzb, clientFactoryProvider::zzb,
                 contextProvider::zzb, new MainDispatcherFactory(), dumpProvider::zzb,
                 createFeatureDispatcherFactory())::get);
-        bridgeModeModelProvider = single(new zzcwk(new zzasm(), serviceProvider, wearSettingsProvider,
+        bridgeModeModelProvider = single(new BridgeModeModelFactory(new zzasm(), serviceProvider, wearSettingsProvider,
                 setupProvider));
         phoneLocalNotificationDismissalSyncerProvider = single(new zzcxb(createFeatureDispatcherFactory(),
                 serviceProvider, clientProvider, clock));

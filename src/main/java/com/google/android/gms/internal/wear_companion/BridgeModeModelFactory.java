@@ -5,12 +5,12 @@ import com.google.android.libraries.wear.companion.watch.WatchApi;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public final class zzcwk implements zzhdp {
+public final class BridgeModeModelFactory implements zzhdp {
     public final zzhdv zzb;
     public final zzhdv zzc;
     public final zzhdv zzd;
 
-    public zzcwk(zzasm mainDispatcherProvider,
+    public BridgeModeModelFactory(zzasm mainDispatcherProvider,
             zzhdv serviceProvider,
             zzhdv settingsProvider,
             zzhdv watchApiProvider) {
