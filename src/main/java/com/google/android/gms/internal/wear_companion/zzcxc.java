@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcxc implements zzcwm {
+final class zzcxc implements PackageBridgingRule {
     public static final zzcxc zza = new zzcxc();
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcxd implements zzcwm {
+final class zzcxd implements PackageBridgingRule {
     public static final zzcxd zza = new zzcxd();
 
     @Override

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-interface zzcwm {
+interface PackageBridgingRule {
     boolean zzb(String packageName);
 }
