@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcxc implements PackageBridgingRule {
-    public static final zzcxc zza = new zzcxc();
+final class StaticBridgingRule implements PackageBridgingRule {
+    public static final StaticBridgingRule zza = new StaticBridgingRule();
 
     @Override
     public final boolean zzb(String str) {
         return true;
     }
 
-    private zzcxc() {
+    private StaticBridgingRule() {
     }
 
     @Override
