@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcxd implements PackageBridgingRule {
-    public static final zzcxd zza = new zzcxd();
+final class StaticNoBridgingRule implements PackageBridgingRule {
+    public static final StaticNoBridgingRule zza = new StaticNoBridgingRule();
 
     @Override
     public final boolean zzb(String str) {
         return false;
     }
 
-    private zzcxd() {
+    private StaticNoBridgingRule() {
     }
 
     @Override
