@@ -26,7 +26,7 @@ class DismissalDataManager(
 
     // A failed delete is only logged; nothing is retried or thrown to the caller.
     if (!deleteResponse.isSuccess) {
-      val tag = zzcws.zza
+      val tag = PhoneDismissalCleanerLogTag.zza
       if (Log.isLoggable(tag, Log.ERROR)) {
         // Long messages are split into chunks that fit the log line limit.
         "Unable to remove data item for package: $packageName".chunked(4064 - tag.length).forEach {

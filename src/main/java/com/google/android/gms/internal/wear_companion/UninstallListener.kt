@@ -10,7 +10,7 @@ internal class UninstallListener(private val manager: DismissalDataManager) : (A
   override fun invoke(appUpdate: AppUpdate) {
     // Other update types are ignored; only an uninstall clears that package's dismissals.
     if (appUpdate.type == AppUpdateType.UNINSTALLED) {
-      val tag = zzcws.zza
+      val tag = PhoneDismissalCleanerLogTag.zza
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split into chunks that fit the log line limit.
         "Cleaning up dismissal data items on app uninstall".chunked(4064 - tag.length).forEach {

@@ -66,7 +66,7 @@ internal class UnpairedWatchShutdownLambda(private val manager: ServiceShutdownM
       manager.bridgeModeModel.onBridgeClose()
       manager.watchLocalNotificationDismissalSyncer.stop()
       val dismissalDataManager = manager.dismissalDataManager
-      val updatesTag = zzcws.zza
+      val updatesTag = PhoneDismissalCleanerLogTag.zza
       if (Log.isLoggable(updatesTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         for (line in "Unsubscribing to app updates".chunked(4064 - updatesTag.length)) {
           Log.d(updatesTag, line)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcws {
+public final class PhoneDismissalCleanerLogTag {
     public static final String zza;
 
     static {
