@@ -13,7 +13,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
     public final zzhdv zzh;
     public final zzhdv zzi;
     public final zzhdv zzj;
-    public final zzcwt zzk;
+    public final DismissalDataManagerFactory zzk;
     public final zzasn zzl;
 
     public ServiceShutdownManagerFactory(zzhdv watchApiProvider,
@@ -26,7 +26,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
                  zzhdv phoneHandlerProvider,
                  zzhdv watchHandlerProvider,
                  zzhdv lifecycleProvider,
-                 zzcwt connectionFactory,
+                 DismissalDataManagerFactory connectionFactory,
                  zzasn clockProvider) {
         this.zza = watchApiProvider;
         this.zzb = watchProvider;

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.zzcsd;
 import com.google.android.gms.internal.wear_companion.zzcqd;
 import com.google.android.gms.internal.wear_companion.zzcst;
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManagerFactory;
-import com.google.android.gms.internal.wear_companion.zzcwt;
+import com.google.android.gms.internal.wear_companion.DismissalDataManagerFactory;
 import com.google.android.gms.internal.wear_companion.zzbra;
 import com.google.android.gms.internal.wear_companion.zzbqk;
 import com.google.android.gms.internal.wear_companion.NotifAccessManagerFactory;
@@ -715,7 +715,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
                 silentNotificationFilterModelProvider, bridgeModeModelProvider,
-                watchLocalNotificationDismissalSyncerProvider, new zzcwt(createFeatureDispatcherFactory(),
+                watchLocalNotificationDismissalSyncerProvider, new DismissalDataManagerFactory(createFeatureDispatcherFactory(),
                         new PhoneAppsApiProvider2(contextProvider::zzb), clientProvider, mainDispatcher),
                 mainDispatcher));
         // The setup API: one setup channel and one watch status store, shared by the API and its steps.

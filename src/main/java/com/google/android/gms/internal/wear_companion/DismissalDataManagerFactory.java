@@ -2,13 +2,13 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.content.Context;
 
-public final class zzcwt implements zzhdp {
+public final class DismissalDataManagerFactory implements zzhdp {
     public final ExecutorFactory zza;
     public final PhoneAppsApiProvider2 zzb;
     public final zzhdv zzc;
     public final zzasn zzd;
 
-    public zzcwt(ExecutorFactory contextModule,
+    public DismissalDataManagerFactory(ExecutorFactory contextModule,
             PhoneAppsApiProvider2 contextProvider,
             zzhdv apiProvider,
             zzasn clockProvider) {
