@@ -9,8 +9,8 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzcwv extends LruCache {
-    public zzcwv() {
+public final class DismissalIdLruCache extends LruCache {
+    public DismissalIdLruCache() {
         super(100);
     }
 
