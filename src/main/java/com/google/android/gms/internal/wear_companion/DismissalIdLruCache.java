@@ -20,7 +20,7 @@ public final class DismissalIdLruCache extends LruCache {
         DismissalIdWithPackage dismissalIdWithPackage = (DismissalIdWithPackage) oldValue;
         DismissalIdWithPackage replacement = (DismissalIdWithPackage) newValue;
         if (evicted && dismissalIdWithPackage != null) {
-            String tag = zzcxa.zza;
+            String tag = PhoneLocalNotifDismissalLogTag.zza;
             if (Log.isLoggable(tag, 4)) {
                 Iterator it = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
                         Fragment$$ExternalSyntheticOutline0.m("Evicting oldest notification with dismissal id: ",

@@ -38,7 +38,7 @@ class DismissalNotificationHandler(
     // Removing the entry means a second removal for the same key finds nothing.
     val dismissal = dismissalsByKey.remove(notification.key)
     if (dismissal == null) {
-      val tag = zzcxa.zza
+      val tag = PhoneLocalNotifDismissalLogTag.zza
       if (Log.isLoggable(tag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
         // Long messages are split into chunks that fit the log line limit.
         "No dismissal id information available.".chunked(4064 - tag.length).forEach {
@@ -131,7 +131,7 @@ class DismissalNotificationHandler(
 
     // Blocks until the write finishes; a failure is logged and reported, not retried.
     runBlocking {
-      val tag = zzcxa.zza
+      val tag = PhoneLocalNotifDismissalLogTag.zza
       if (Log.isLoggable(tag, Log.INFO)) {
         "Sending dismissal info for path: $path".chunked(4064 - tag.length).forEach {
           Log.i(tag, it)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcxa {
+public final class PhoneLocalNotifDismissalLogTag {
     public static final String zza;
 
     static {
