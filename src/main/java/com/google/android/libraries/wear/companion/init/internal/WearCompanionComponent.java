@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wear_companion.NodeClientFactory;
 import com.google.android.gms.internal.wear_companion.ActionCacheFactory;
 import com.google.android.gms.internal.wear_companion.ModelFactory;
 import com.google.android.gms.internal.wear_companion.zzbce;
-import com.google.android.gms.internal.wear_companion.zzcxb;
+import com.google.android.gms.internal.wear_companion.DismissalNotificationHandlerFactory;
 import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
 import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
 import com.google.android.gms.internal.wear_companion.RateLimiterProvider;
@@ -677,7 +677,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 createFeatureDispatcherFactory())::get);
         bridgeModeModelProvider = single(new BridgeModeModelFactory(new zzasm(), serviceProvider, wearSettingsProvider,
                 setupProvider));
-        phoneLocalNotificationDismissalSyncerProvider = single(new zzcxb(createFeatureDispatcherFactory(),
+        phoneLocalNotificationDismissalSyncerProvider = single(new DismissalNotificationHandlerFactory(createFeatureDispatcherFactory(),
                 serviceProvider, clientProvider, clock));
         suspendedAppsModelProvider = single(new SuspendedAppsProvider(DefaultFactory.getInstance())::get);
         mutedAppsModelProvider = single(new MutedAppsModelFactory(new MainDispatcherFactory(),

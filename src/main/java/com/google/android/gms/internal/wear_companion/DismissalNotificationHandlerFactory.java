@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcxb implements zzhdp {
+public final class DismissalNotificationHandlerFactory implements zzhdp {
     public final ExecutorFactory zza;
     public final zzhdv zzb;
     public final zzhdv zzc;
     public final zzhdz zzd;
 
-    public zzcxb(ExecutorFactory contextModule,
+    public DismissalNotificationHandlerFactory(ExecutorFactory contextModule,
             zzhdv cacheProvider,
             zzhdv apiProvider,
             zzhdz clockProvider) {
