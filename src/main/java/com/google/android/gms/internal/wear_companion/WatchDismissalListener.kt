@@ -22,7 +22,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
         // Only exceptions thrown before the coroutine is launched reach this catch, such as those
         // from readDataMap; failures inside launch are not handled here.
         try {
-            val tag = zzcxi.zza
+            val tag = WatchLocalNotifDismissalLogTag.zza
             if (isDebugLoggable(tag)) {
                 "Received a data item via registered data client of type: ${dataEvent.type}, uri: ${dataEvent.dataItem.uri}"
                     .chunked(4064 - tag.length)
@@ -41,7 +41,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                     // The URI authority is the node that wrote the item, so items written by this
                     // node are skipped.
                     if (uri.authority == phoneNodeId) {
-                        val ignoredTag = zzcxi.zza
+                        val ignoredTag = WatchLocalNotifDismissalLogTag.zza
                         if (isDebugLoggable(ignoredTag)) {
                             "Ignored local node event, phoneNodeId: $phoneNodeId"
                                 .chunked(4064 - ignoredTag.length)
@@ -77,7 +77,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                                     }
                             }
 
-                    val receivedTag = zzcxi.zza
+                    val receivedTag = WatchLocalNotifDismissalLogTag.zza
                     if (isDebugLoggable(receivedTag)) {
                         "Received ${dismissalIds.size} dismissal ids from watch."
                             .chunked(4064 - receivedTag.length)
@@ -98,7 +98,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                     from
                         .filter { it.dismissalId in dismissalIds }
                         .forEach {
-                            val cancelTag = zzcxi.zza
+                            val cancelTag = WatchLocalNotifDismissalLogTag.zza
                             if (Log.isLoggable(cancelTag, Log.DEBUG)) {
                                 "Cancelling notification from watch with dismissal id ${it.dismissalId}."
                                     .chunked(4064 - cancelTag.length)
@@ -110,7 +110,7 @@ class WatchDismissalListener(val watchDismissal: WatchLocalNotificationDismissal
                 }
             }
         } catch (e: IllegalArgumentException) {
-            val tag = zzcxi.zza
+            val tag = WatchLocalNotifDismissalLogTag.zza
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Something went wrong while parsing data item: $e"
                     .chunked(4064 - tag.length)

@@ -21,7 +21,7 @@ class WatchLocalNotificationDismissal(
      */
     val dataListener = WatchDismissalListener(this)
     override fun start() {
-        val tag = zzcxi.zza
+        val tag = WatchLocalNotifDismissalLogTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             "Initializing WatchLocalNotificationDismissal"
                 .chunked(4064 - tag.length)
@@ -31,7 +31,7 @@ class WatchLocalNotificationDismissal(
     }
 
     override fun stop() {
-        val tag = zzcxi.zza
+        val tag = WatchLocalNotifDismissalLogTag.zza
         if (Log.isLoggable(tag, Log.INFO)) {
             "Stopping WatchLocalNotificationDismissal"
                 .chunked(4064 - tag.length)

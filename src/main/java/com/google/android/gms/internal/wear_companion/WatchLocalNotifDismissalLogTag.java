@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcxi {
+public final class WatchLocalNotifDismissalLogTag {
     public static final String zza;
 
     static {
