@@ -9,7 +9,7 @@ internal class zzcgd(private val zzb: zzcgt) {
     public suspend operator fun invoke(): SuccessOrFailure {
         // Suspends until the zzcgc callback resumes it, and the reply may be null.
         val response = suspendCancellableCoroutine<zzdev?> { continuation ->
-            val request = zzdeu()
+            val request = DeleteAuthTokenRequest()
             val callback = zzcgc<zzdev>(continuation)
             val client = zzb.profileStore
             // Hand the request to the client's handler and register the callback for the reply.
