@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-final class zzcgc<T extends zzdff> implements zzdfd {
+final class zzcgc<T extends zzdff> implements OdsaReplyCallback {
     public final CancellableContinuationImpl zza;
 
     public zzcgc(CancellableContinuationImpl continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzcgp<T extends zzdff> implements zzdfd {
+final class zzcgp<T extends zzdff> implements OdsaReplyCallback {
     public final EsimProfileManager zza;
     public final CancellableContinuationImpl zzb;
 

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wear_companion;
  * registered in the service's callbacks ({@link OdsaManager2#callbacks}), whose handler hands each
  * reply to {@link ResponseHandler2#onResponse}, so that call passes the reply on to {@link #zza}.
  */
-public interface zzdfd extends ResponseHandler2<BaseResponse> {
+public interface OdsaReplyCallback extends ResponseHandler2<BaseResponse> {
     void zza(zzdff response);
 
     @Override
