@@ -9,7 +9,7 @@ import lombok.NoArgsConstructor;
  */
 @AllArgsConstructor
 @NoArgsConstructor
-public class BaseResponse extends zzdff {
+public class BaseResponse extends OdsaReply {
   public ResultCode2 result;
   public int resultCode;
   public EsErrorCode esErrorCode;

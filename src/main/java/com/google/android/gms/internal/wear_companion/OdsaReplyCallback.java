@@ -6,7 +6,7 @@ package com.google.android.gms.internal.wear_companion;
  * reply to {@link ResponseHandler2#onResponse}, so that call passes the reply on to {@link #zza}.
  */
 public interface OdsaReplyCallback extends ResponseHandler2<BaseResponse> {
-    void zza(zzdff response);
+    void zza(OdsaReply response);
 
     @Override
     default void onResponse(BaseResponse response) {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-final class zzcgc<T extends zzdff> implements OdsaReplyCallback {
+final class zzcgc<T extends OdsaReply> implements OdsaReplyCallback {
     public final CancellableContinuationImpl zza;
 
     public zzcgc(CancellableContinuationImpl continuation) {
@@ -19,7 +19,7 @@ final class zzcgc<T extends zzdff> implements OdsaReplyCallback {
     }
 
     @Override
-    public final void zza(zzdff response) {
+    public final void zza(OdsaReply response) {
         this.zza.resumeWith(response);
     }
 }

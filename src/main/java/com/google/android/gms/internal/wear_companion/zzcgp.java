@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzcgp<T extends zzdff> implements OdsaReplyCallback {
+final class zzcgp<T extends OdsaReply> implements OdsaReplyCallback {
     public final EsimProfileManager zza;
     public final CancellableContinuationImpl zzb;
 
@@ -21,7 +21,7 @@ final class zzcgp<T extends zzdff> implements OdsaReplyCallback {
     }
 
     @Override
-    public final void zza(zzdff response) {
+    public final void zza(OdsaReply response) {
         LockMonitor lockMonitor = this.zza.odsaMonitor;
         lockMonitor.getClass();
         String tag = zzcdt.zzc;
