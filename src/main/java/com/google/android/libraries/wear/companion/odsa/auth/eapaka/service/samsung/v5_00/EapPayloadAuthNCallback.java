@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.odsa.auth.eapaka.service.sam
 import android.text.TextUtils;
 
 import com.google.gson.JsonParseException;
-import com.google.android.gms.internal.wear_companion.zzdhi;
+import com.google.android.gms.internal.wear_companion.EapAkaXmlResultParser;
 import com.google.gson.Gson;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
@@ -56,7 +56,7 @@ final class EapPayloadAuthNCallback implements ApiCallback {
                 // subtype, "json" included, takes the JSON path.
                 if (response.body().contentType() != null
                         && response.body().contentType().subtype().contains("xml")) {
-                    EapAkaResult result = new zzdhi().zza(payload);
+                    EapAkaResult result = new EapAkaXmlResultParser().zza(payload);
                     // A null result means the XML could not be parsed.
                     if (result == null) {
                         OdsaLog.d("eapPayloadAuthN : Xml parsing error. FAIL_EAP_AKA");

@@ -8,7 +8,7 @@ import java.util.List;
 import org.simpleframework.xml.core.Persister;
 
 /** Reads the EAP-AKA outcome from an entitlement server's XML provisioning document. */
-public final class zzdhi {
+public final class EapAkaXmlResultParser {
     /**
      * The document's "token" and "EAP-AKA Challenge" parms, searched through nested
      * characteristics; null when the XML cannot be read.
