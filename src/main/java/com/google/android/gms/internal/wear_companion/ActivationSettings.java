@@ -116,7 +116,7 @@ public class ActivationSettings {
 
     // Companion configurations of the last AcquireConfiguration reply: zzaI for the Samsung v1
     // flows, zzaJ for TS.43. The flows only append; zzX() empties both once a reply is compared.
-    public ArrayList<zzdik> zzaI = new ArrayList<>();
+    public ArrayList<SamsungCompanionConfig> zzaI = new ArrayList<>();
     public List<zzdil> zzaJ = new ArrayList<>();
     // Installed ICCIDs the last TS.43 comparison found DEACTIVATED_NO_REUSE.
     public List<String> zzN = new ArrayList<>();

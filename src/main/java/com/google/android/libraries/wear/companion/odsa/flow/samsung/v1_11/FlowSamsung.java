@@ -31,7 +31,7 @@ import com.google.android.gms.internal.wear_companion.TokenCanNotBeSavedExceptio
 import com.google.android.gms.internal.wear_companion.AccessTokenRequest;
 import com.google.android.gms.internal.wear_companion.FlowBase;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
-import com.google.android.gms.internal.wear_companion.zzdik;
+import com.google.android.gms.internal.wear_companion.SamsungCompanionConfig;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.ActivationSettings;
 import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
@@ -765,7 +765,7 @@ public class FlowSamsung extends FlowBase {
         }
         // Only the ICCID and the service, call fork, message sync and log sync statuses are copied
         // into the stored entry.
-        zzdik companionConfigData = new zzdik();
+        SamsungCompanionConfig companionConfigData = new SamsungCompanionConfig();
         companionConfigData.zza = iccid;
         companionConfigData.zzb = serviceStatus;
         companionConfigData.zzc = callForkStatus;
@@ -909,11 +909,11 @@ public class FlowSamsung extends FlowBase {
         if (settings.zzbw()) {
             OdsaLog.d("eSIM profile is exist");
             List<String> installedSecondaryDeviceIccids = settings.iccids;
-            ArrayList<zzdik> companionConfigDatas = settings.zzaI;
+            ArrayList<SamsungCompanionConfig> companionConfigDatas = settings.zzaI;
 
             for (String i : installedSecondaryDeviceIccids) {
                 String ins_formatted_iccid = normalizedIccid(i);
-                for (zzdik c : companionConfigDatas) {
+                for (SamsungCompanionConfig c : companionConfigDatas) {
                     String es_formatted_iccid = normalizedIccid(c.zza);
                     if (ins_formatted_iccid.equals(es_formatted_iccid)) {
                         switch (c.zzb) {
@@ -947,7 +947,7 @@ public class FlowSamsung extends FlowBase {
             OdsaLog.d("eSIM profile is exist");
             ArrayList<ActivationStatusData> activationStatuses = new ArrayList<>();
             List<String> installedSecondaryDeviceIccids = settings.iccids;
-            ArrayList<zzdik> companionConfigDatas = settings.zzaI;
+            ArrayList<SamsungCompanionConfig> companionConfigDatas = settings.zzaI;
             for (String i : installedSecondaryDeviceIccids) {
                 ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
                 builder.secondaryDeviceIccid = i;
@@ -963,7 +963,7 @@ public class FlowSamsung extends FlowBase {
                 if (companionConfigDatas == null || companionConfigDatas.isEmpty()) {
                     activationStatuses.add(activationStatus);
                 } else {
-                    for (zzdik c : companionConfigDatas) {
+                    for (SamsungCompanionConfig c : companionConfigDatas) {
                         String es_formatted_iccid = normalizedIccid(c.zza);
                         // When several configurations match the same ICCID, later ones overwrite
                         // fields set by earlier ones. Feature values other than 0 or 1 leave the

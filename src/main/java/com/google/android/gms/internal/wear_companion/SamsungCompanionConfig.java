@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * One companion configuration of a Samsung entitlement answer: the ICCID and the service, call
  * fork, message sync and log sync statuses as the server numbers them.
  */
-public class zzdik {
+public class SamsungCompanionConfig {
   public String zza;
   public int zzb;
   public int zzc;
