@@ -117,7 +117,7 @@ public class ActivationSettings {
     // Companion configurations of the last AcquireConfiguration reply: zzaI for the Samsung v1
     // flows, zzaJ for TS.43. The flows only append; zzX() empties both once a reply is compared.
     public ArrayList<SamsungCompanionConfig> zzaI = new ArrayList<>();
-    public List<zzdil> zzaJ = new ArrayList<>();
+    public List<Ts43CompanionConfig> zzaJ = new ArrayList<>();
     // Installed ICCIDs the last TS.43 comparison found DEACTIVATED_NO_REUSE.
     public List<String> zzN = new ArrayList<>();
     // The configuration version sent as "vers" in the companion requests ("0": none held yet).

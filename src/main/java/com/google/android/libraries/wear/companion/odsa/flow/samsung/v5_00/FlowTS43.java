@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.ServiceStatus;
 import com.google.android.gms.internal.wear_companion.SupportStatus;
 import com.google.android.gms.internal.wear_companion.SubscriptionState;
 import com.google.android.gms.internal.wear_companion.ActivationManager;
-import com.google.android.gms.internal.wear_companion.zzdil;
+import com.google.android.gms.internal.wear_companion.Ts43CompanionConfig;
 import com.google.android.gms.internal.wear_companion.SubscriptionStatus;
 import com.google.android.gms.internal.wear_companion.ActivationSettings;
 import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
@@ -57,12 +57,12 @@ public class FlowTS43 extends FlowSamsung {
 
   final List<ActivationStatusData> populateServiceStatusData() {
     List<ActivationStatusData> currentServiceStatus = new ArrayList<>();
-    List<zzdil> companionConfigs = ActivationManager.settings.zzaJ;
+    List<Ts43CompanionConfig> companionConfigs = ActivationManager.settings.zzaJ;
 
     // Returns an empty list, never null, when zzaJ is null or empty. It builds one entry per eS
     // configuration, whether or not that ICCID is installed.
     if (companionConfigs != null && !companionConfigs.isEmpty()) {
-      for (zzdil config : companionConfigs) {
+      for (Ts43CompanionConfig config : companionConfigs) {
         String iccid = normalizedIccid(config.zza);
         ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
         builder.secondaryDeviceIccid = iccid;
@@ -121,11 +121,11 @@ public class FlowTS43 extends FlowSamsung {
     if (settings.zzbw()) {
       OdsaLog.d("eSIM profile is exist");
       List<String> installedIccids = settings.iccids;
-      List<zzdil> companionConfigs = settings.zzaJ;
+      List<Ts43CompanionConfig> companionConfigs = settings.zzaJ;
 
       for (String iccid : installedIccids) {
         String normalizedIccid = normalizedIccid(iccid);
-        for (zzdil config : companionConfigs) {
+        for (Ts43CompanionConfig config : companionConfigs) {
           if (normalizedIccid.equals(normalizedIccid(config.zza))) {
 
             switch (config.zzc) {
@@ -191,7 +191,7 @@ public class FlowTS43 extends FlowSamsung {
       OdsaLog.d("eSIM profile is exist");
       activationStatusDataList = new ArrayList<>();
       List<String> installedIccids = settings.iccids;
-      List<zzdil> companionConfigs = settings.zzaJ;
+      List<Ts43CompanionConfig> companionConfigs = settings.zzaJ;
       for (String iccid : installedIccids) {
         ActivationStatusDataBuilder builder = new ActivationStatusDataBuilder();
         builder.secondaryDeviceIccid = iccid;
@@ -205,7 +205,7 @@ public class FlowTS43 extends FlowSamsung {
         String normalizedIccid = normalizedIccid(iccid);
 
         if (companionConfigs != null && !companionConfigs.isEmpty()) {
-          for (zzdil config : companionConfigs) {
+          for (Ts43CompanionConfig config : companionConfigs) {
             if (normalizedIccid.equals(normalizedIccid(config.zza))) {
 
               // Matched entries drop from UNKNOWN to NOT_SUPPORT, so UNKNOWN is left only on
@@ -419,11 +419,11 @@ public class FlowTS43 extends FlowSamsung {
         OdsaLog.e("unknown parameter : " + eachParmOfList.getName());
       }
     }
-    zzdil.zza builder = new zzdil.zza();
+    Ts43CompanionConfig.zza builder = new Ts43CompanionConfig.zza();
     builder.zza = iccid;
     builder.zzb = companionDeviceService;
     builder.zzc = serviceStatus;
-    zzdil ts43Config = new zzdil();
+    Ts43CompanionConfig ts43Config = new Ts43CompanionConfig();
     ts43Config.zza = iccid;
     ts43Config.zzb = companionDeviceService;
     ts43Config.zzc = serviceStatus;
