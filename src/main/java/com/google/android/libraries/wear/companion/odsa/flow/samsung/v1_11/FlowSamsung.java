@@ -40,7 +40,7 @@ import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
 import com.google.android.gms.internal.wear_companion.RestService;
 import com.google.android.gms.internal.wear_companion.Version;
 import com.google.android.gms.internal.wear_companion.AuthStateHandler;
-import com.google.android.gms.internal.wear_companion.zzdlp;
+import com.google.android.gms.internal.wear_companion.EntitlementUrlEncoder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.ApiResponse;
@@ -295,7 +295,7 @@ public class FlowSamsung extends FlowBase {
             if (mSubscriptionIdPolicy.equals("ICCID")) {
                 mSubscriptionId = settings.simSerialNumber;
             } else if (mSubscriptionIdPolicy.equals("IMSI"))
-                mSubscriptionId = zzdlp.zze(mTelephonyManagerWrapper.getSubscriberId());
+                mSubscriptionId = EntitlementUrlEncoder.zze(mTelephonyManagerWrapper.getSubscriberId());
         }
         // Starts with no pending request and eligibility 0, so the first request always runs an
         // eligibility check.

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.ActivationSettings;
 import com.google.android.gms.internal.wear_companion.RequestIdGenerator;
 import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
 import com.google.android.gms.internal.wear_companion.Version;
-import com.google.android.gms.internal.wear_companion.zzdlp;
+import com.google.android.gms.internal.wear_companion.EntitlementUrlEncoder;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.ManageServiceRequest;
 
@@ -67,7 +67,7 @@ public class FlowSamsung extends com.google.android.libraries.wear.companion.ods
     OdsaLog.d("SubscriptionIdPolicy : " + mSubscriptionIdPolicy);
 
     // The IMSI is re-read from telephony on every init.
-    mTerminal_Imsi = zzdlp.zze(mTelephonyManagerWrapper.getSubscriberId());
+    mTerminal_Imsi = EntitlementUrlEncoder.zze(mTelephonyManagerWrapper.getSubscriberId());
 
     mSubscriptionId = null;
     // A null or "NOT_USED" policy clears mTerminal_iccid, "ICCID" copies it from config, and any

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.EapAkaException;
 import com.google.android.gms.internal.wear_companion.RestApi;
 import com.google.android.gms.internal.wear_companion.SamsungRestFlow;
 import com.google.android.gms.internal.wear_companion.SimInfo;
-import com.google.android.gms.internal.wear_companion.zzdlp;
+import com.google.android.gms.internal.wear_companion.EntitlementUrlEncoder;
 import com.google.android.gms.internal.wear_companion.ServiceCall;
 import com.google.android.gms.internal.wear_companion.ApiCallback;
 import com.google.android.gms.internal.wear_companion.ApiResponse;
@@ -49,7 +49,7 @@ public class SamsungEapAkaService extends IsimAuthHandler {
             // before sending. Otherwise it is sent unchanged.
             if (ActivationManager.settings.base64ImsiEapInitAuthn) {
                 String telephonyData = mTelephonyManagerWrapper.getEapId();
-                String encoded = zzdlp.zze(HexUtil.toBase64(telephonyData));
+                String encoded = EntitlementUrlEncoder.zze(HexUtil.toBase64(telephonyData));
 
                 mRestService.sendInitialRequest(InitialRequest.make(getDeviceId(), encoded), mInitialAuthNCallback);
             } else {

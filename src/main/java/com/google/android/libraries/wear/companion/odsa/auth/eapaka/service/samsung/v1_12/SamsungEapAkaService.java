@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.google.android.gms.internal.wear_companion.HexUtil;
 import com.google.android.gms.internal.wear_companion.SimInfo;
-import com.google.android.gms.internal.wear_companion.zzdlp;
+import com.google.android.gms.internal.wear_companion.EntitlementUrlEncoder;
 import com.google.android.libraries.wear.companion.odsa.log.OdsaLog;
 import com.google.android.libraries.wear.companion.odsa.rest.samsung.model.InitialRequest;
 
@@ -28,7 +28,7 @@ public class SamsungEapAkaService
             String eapId = mTelephonyManagerWrapper.getEapId();
             // The identity from telephony is Base64 encoded and then URL-encoded; the v5_00
             // service sends it without this step.
-            String encodedEapId = zzdlp.zze(HexUtil.toBase64(eapId));
+            String encodedEapId = EntitlementUrlEncoder.zze(HexUtil.toBase64(eapId));
 
             mRestService.sendInitialRequest(
                     InitialRequest.make(getDeviceId(), encodedEapId), mInitialAuthNCallback);

@@ -4,8 +4,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 /** Makes a value safe to send as an entitlement request's query parameter. */
-public final class zzdlp {
-    private zzdlp() {}
+public final class EntitlementUrlEncoder {
+    private EntitlementUrlEncoder() {}
 
     /** The value URL-encoded as UTF-8; null stays null. */
     public static String zze(String value) {
