@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The calendar consent handler's provider, as zzeta takes it (after zzdnc, the Bluetooth one). */
+/** The calendar consent handler's provider, as zzeta takes it (after BluetoothConsentProvider, the Bluetooth one). */
 typealias zzdnd = CalendarConsentProvider

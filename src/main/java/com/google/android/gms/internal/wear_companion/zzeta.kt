@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 class zzeta(
     zza: zzhdv,
     zzb: zzdnp,
-    zzc: zzdnc,
+    zzc: BluetoothConsentProvider,
     zzd: zzdnd,
     zze: zzdne,
     zzf: zzdnf,
@@ -145,7 +145,7 @@ class zzeta(
         return zzesy(
         zza.zzb() as PairingSetupState,
         zzb.zzb(),
-        (zzc as zzdnc).zzb(),
+        (zzc as BluetoothConsentProvider).zzb(),
         (zzd as zzdnd).zzb(),
         (zze as zzdne).zzb(),
         (zzf as zzdnf).zzb(),

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion;
 import android.content.Context;
 
 /** Provides the Bluetooth consent PermissionRequestHandler that BluetoothConsentFactory makes. */
-public final class zzdnc implements zzhdp {
+public final class BluetoothConsentProvider implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
 
-    public zzdnc(zzico contextProvider, zzico invisibleActivityControllerProvider) {
+    public BluetoothConsentProvider(zzico contextProvider, zzico invisibleActivityControllerProvider) {
         this.zza = contextProvider;
         this.zzb = invisibleActivityControllerProvider;
     }
