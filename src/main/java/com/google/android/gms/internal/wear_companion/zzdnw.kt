@@ -92,7 +92,7 @@ internal class zzdnw(appContext: Context, @JvmField val zzb: CompanionDeviceMana
         val listener = zzh
         if (listener != null) {
             val model = listener.manager
-            val tag = zzdno.zza
+            val tag = CdmNotificationAccessLogTag.zza
             if (Log.isLoggable(tag, 5)) {
                 Log.w(tag, "Fallback model required.")
             }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Log tag of zzdnw. */
-public final class zzdno {
+public final class CdmNotificationAccessLogTag {
     public static final String zza = LogUtil.truncateTag("zzdnw");
 
     static {
