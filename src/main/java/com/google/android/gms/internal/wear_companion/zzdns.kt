@@ -63,7 +63,7 @@ internal class zzdns(appContext: Context, @JvmField val zzb: AppInfoProvider) : 
         if (appName == null) {
             appName = activity.getString(R.string.app_name_placeholder)
         }
-        val observer = zzdnr(this, activity)
+        val observer = EnabledListenersObserver(this, activity)
         // An observer is registered on every request, with notifyForDescendants false.
         activity.contentResolver.registerContentObserver(zzdnt.zzb, false, observer)
         // Duration 1 is Toast.LENGTH_LONG.

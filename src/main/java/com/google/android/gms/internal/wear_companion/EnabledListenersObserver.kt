@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  * listener is enabled, the observer removes itself and closes the settings screen (request code 1),
  * which brings [activity] back so that [owner] reports the result.
  */
-internal class zzdnr(private val owner: zzdns, private val activity: InvisibleActivity) :
+internal class EnabledListenersObserver(private val owner: zzdns, private val activity: InvisibleActivity) :
   ContentObserver(Handler(Looper.getMainLooper())) {
   override fun onChange(selfChange: Boolean) {
     if (owner.zzf()) {
