@@ -21,7 +21,7 @@ final class PermissionRequestLauncher implements InvisibleActivityCallback {
 
   @Override
   public void attach(InvisibleActivity activity, ActivityResultRegistrar registrar) {
-    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new zzdoc(activity, handler));
+    ActivityResultLauncher launcher = registrar.register("permission_key", activity, new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new PermissionRequestResultCallback(activity, handler));
     launcher.launch(handler.zze.toArray(new String[0]));
   }
 }

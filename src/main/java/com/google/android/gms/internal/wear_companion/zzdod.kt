@@ -8,13 +8,13 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 internal class zzdod(@JvmField val zza: PermissionRequestHandler) : InvisibleActivityCallback {
 
   override fun attach(activity: InvisibleActivity, registrar: ActivityResultRegistrar) {
-    // zzdoc gets the result, closes the activity and delivers it to zza.
+    // PermissionRequestResultCallback gets the result, closes the activity and delivers it to zza.
     registrar
       .register(
         "permission_key",
         activity,
         ActivityResultContracts.RequestMultiplePermissions(),
-        zzdoc(activity, zza),
+        PermissionRequestResultCallback(activity, zza),
       )
       .launch(zza.zze.toTypedArray())
   }

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
 /**
  * Handles the result of a runtime permission request for the group in zzb.zzd.
  */
-internal class zzdoc(
+internal class PermissionRequestResultCallback(
     @JvmField val zza: InvisibleActivity,
     @JvmField val zzb: PermissionRequestHandler,
 ) : ActivityResultCallback<Map<String, Boolean>> {
