@@ -35,7 +35,7 @@ class PermissionRequestHandler(
         }
         // A new zzaua is created for each request, so each caller gets its own result.
         zza = zzaua(null)
-        val launcher = zzdod(this)
+        val launcher = RuntimePermissionPromptCallback(this)
         zzc.addListener(launcher)
         return zza.zza()
     }

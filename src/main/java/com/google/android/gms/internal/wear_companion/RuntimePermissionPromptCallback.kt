@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Activi
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
 
 /** Shows the runtime prompt for the permissions of [zza] once the invisible activity is up. */
-internal class zzdod(@JvmField val zza: PermissionRequestHandler) : InvisibleActivityCallback {
+internal class RuntimePermissionPromptCallback(@JvmField val zza: PermissionRequestHandler) : InvisibleActivityCallback {
 
   override fun attach(activity: InvisibleActivity, registrar: ActivityResultRegistrar) {
     // PermissionRequestResultCallback gets the result, closes the activity and delivers it to zza.
