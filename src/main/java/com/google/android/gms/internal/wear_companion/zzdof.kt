@@ -19,13 +19,13 @@ internal class zzdof(
         activity: InvisibleActivity,
         builder: com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar,
     ) {
-        // The launcher is registered under "permission_key", and zzdoe receives the result when
+        // The launcher is registered under "permission_key", and SettingsPermissionResultCallback receives the result when
         // the user returns.
         val launcher = builder.register(
             "permission_key",
             activity,
             ActivityResultContracts.StartActivityForResult(),
-            zzdoe(activity, zza, zzb)
+            SettingsPermissionResultCallback(activity, zza, zzb)
         )
         // A package-scheme URI names this app for APPLICATION_DETAILS_SETTINGS.
         val uri = Uri.fromParts("package", activity.packageName, null)

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
 
-internal class zzdoe(
+internal class SettingsPermissionResultCallback(
     @JvmField val zza: InvisibleActivity,
     @JvmField val zzb: PermissionRequestHandler,
     @JvmField val zzc: zzaua<Boolean>,
