@@ -100,7 +100,7 @@ internal class BluetoothPermissionSetupStepImpl(private val permissionGate: Perm
             throw IllegalStateException("Permission request is already in progress")
         }
         val resultHandler = zzaua<Boolean>(null)
-        permissionGate.zzc.addListener(zzdof(permissionGate, resultHandler))
+        permissionGate.zzc.addListener(AppSettingsPermissionCallback(permissionGate, resultHandler))
         val resultHandlerStream = resultHandler.asSingleValue()
         val successOrFailureHandler = BluetoothPermissionSuccessHandler(this)
         systemSettingDisposable = resultHandlerStream.subscribe(successOrFailureHandler)

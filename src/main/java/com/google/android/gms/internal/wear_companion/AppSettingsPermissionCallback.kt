@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.Invisi
  * Used when the permissions must be granted on the app's settings page instead of through a
  * runtime prompt.
  */
-internal class zzdof(
+internal class AppSettingsPermissionCallback(
     @JvmField val zza: PermissionRequestHandler,
     @JvmField val zzb: zzaua<Boolean>,
 ) : InvisibleActivityCallback {
