@@ -25,7 +25,7 @@ internal class WifiCredentialSyncLambda(
         workflow.zzb = zzaua(null)
         // Its own scope and Job, so this work is not a child of the caller's scope and is not
         // cancelled with it.
-        CoroutineScope(workflow.zzc.zza + Job()).launch(block = zzdok(workflow))
+        CoroutineScope(workflow.zzc.zza + Job()).launch(block = WifiSyncOptInLambda(workflow))
         // Suspends until the holder has a value; the cast throws if that value is null or not a
         // Boolean.
         val optedIn = workflow.zzb.zza().await()

@@ -6,7 +6,7 @@ class WifiSyncOptInManager(
     sharedPreferences: CompanionPreferences,
 ) {
     /**
-     * Must be assigned before zzdok runs, or reading it throws
+     * Must be assigned before WifiSyncOptInLambda runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var zzb: zzaua<Boolean>

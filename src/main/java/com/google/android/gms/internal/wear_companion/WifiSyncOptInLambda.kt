@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
 // Syncs the Wi-Fi credentials and publishes whether the opt-in succeeded.
-internal class zzdok(@JvmField val zzb: WifiSyncOptInManager) : suspend (CoroutineScope) -> Unit {
+internal class WifiSyncOptInLambda(@JvmField val zzb: WifiSyncOptInManager) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val manager = zzb
