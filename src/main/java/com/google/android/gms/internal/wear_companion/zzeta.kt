@@ -23,7 +23,7 @@ class zzeta(
     zzh: zzdnh,
     zzi: zzdlv,
     zzj: zzhdv,
-    zzk: zzdon,
+    zzk: WifiSyncOptInManagerFactory,
     zzl: zzdmi,
     zzm: zzepx,
     zzn: zzbta,
@@ -86,7 +86,7 @@ class zzeta(
     @JvmField val zzh: zzico = zzh
     @JvmField val zzi: zzdlv = zzi
     @JvmField val zzj: zzhdv = zzj
-    @JvmField val zzk: zzdon = zzk
+    @JvmField val zzk: WifiSyncOptInManagerFactory = zzk
     @JvmField val zzl: zzdmi = zzl
     @JvmField val zzm: zzepx = zzm
     @JvmField val zzn: zzico = zzn

@@ -160,7 +160,7 @@ import com.google.android.gms.internal.wear_companion.SyncClientProvider;
 import com.google.android.gms.internal.wear_companion.TetherConfigSender;
 import com.google.android.gms.internal.wear_companion.WearLoggingConsentManager;
 import com.google.android.gms.internal.wear_companion.WifiSyncOptInManager;
-import com.google.android.gms.internal.wear_companion.zzdon;
+import com.google.android.gms.internal.wear_companion.WifiSyncOptInManagerFactory;
 import com.google.android.gms.internal.wear_companion.zzfmd;
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
 import com.google.android.libraries.wear.companion.experience.ExperienceClient;
@@ -773,7 +773,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
                         new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
                         clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),
-                (WifiSyncOptInManager) new zzdon(new zzasn(dispatchersModule, new zzasm()),
+                (WifiSyncOptInManager) new WifiSyncOptInManagerFactory(new zzasn(dispatchersModule, new zzasm()),
                         new SyncClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new ContextProvider(contextProvider)).zzb(),
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 
-class zzdon(
+class WifiSyncOptInManagerFactory(
     zza: zzasn,
     @JvmField val zzb: SyncClientProvider,
     @JvmField val zzc: zzico,
