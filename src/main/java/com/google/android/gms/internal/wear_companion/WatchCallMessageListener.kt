@@ -28,7 +28,7 @@ class WatchCallMessageListener constructor(
 ) : MessageClient.OnMessageReceivedListener {
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    val tag = zzdoq.zza
+    val tag = WatchCallMessageListenerTag.zza
     if (if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       val messageString = messageEvent.toString()
       // Long messages are split into chunks that fit into a single log line.
@@ -102,7 +102,7 @@ class WatchCallMessageListener constructor(
           callInfoBuilder.setHandle(carrier)
           callInfoBuilder.setDirection(Direction.DIRECTION_OUTGOING)
           val outgoingCall = callInfoBuilder.build()
-          val logTag = zzdoq.zza
+          val logTag = WatchCallMessageListenerTag.zza
           if (Log.isLoggable(logTag, Log.INFO)) {
             val callString = outgoingCall.toString()
             for (line in "deleting outgoing call, call: $callString".chunked(4064 - logTag.length)) {

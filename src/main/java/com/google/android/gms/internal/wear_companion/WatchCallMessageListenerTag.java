@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzdoq {
+public final class WatchCallMessageListenerTag {
     public static final String zza = LogUtil.truncateTag("WatchCallMessageListener");
 
     static {
