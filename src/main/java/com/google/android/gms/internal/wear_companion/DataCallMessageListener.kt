@@ -22,7 +22,7 @@ class DataCallMessageListener constructor(
   private val settingManager: SettingManager
 ) : MessageClient.OnMessageReceivedListener {
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    val tag = zzdot.zza
+    val tag = DataCallMessageListenerTag.zza
     if (context.checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
       if (Log.isLoggable(tag, Log.WARN)) {
         for (line in "Need CALL_PHONE permission to make calls.".chunked(4064 - tag.length)) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzdot {
+public final class DataCallMessageListenerTag {
     public static final String zza = LogUtil.truncateTag("DataCallMessageListener");
 
     static {
