@@ -5,4 +5,4 @@ import com.google.android.libraries.wear.companion.privacy.PrivacyApi;
 /**
  * Adds no members; this compiles only if PrivacyApi has no abstract methods.
  */
-public final class zzdsi implements PrivacyApi {}
+public final class PrivacyApiImpl implements PrivacyApi {}
