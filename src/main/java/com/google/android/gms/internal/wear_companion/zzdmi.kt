@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The cloud sync manager's provider (zzdsl took it under this name too), as zzeta takes it. */
+/** The cloud sync manager's provider (WatchApiHolderFactory took it under this name too), as zzeta takes it. */
 typealias zzdmi = CloudSyncManagerProvider

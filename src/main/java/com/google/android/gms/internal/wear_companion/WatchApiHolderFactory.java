@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
-public final class zzdsl implements zzhdp {
+public final class WatchApiHolderFactory implements zzhdp {
   public final zzhdv zza;
   public final zzhdv zzb;
   public final ConsentManagerFactory zzc;
   public final zzico zzd;
   public final CloudSyncManagerProvider zze;
 
-  public zzdsl(
+  public WatchApiHolderFactory(
       zzhdv tileParamsProvider,
       zzhdv watchApiProvider,
       ConsentManagerFactory consentManagerFactory,
