@@ -27,7 +27,7 @@ import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
 import com.google.android.gms.internal.wear_companion.MapProvider
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
-import com.google.android.gms.internal.wear_companion.zzdsm
+import com.google.android.gms.internal.wear_companion.PersistentProcessModel
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -136,7 +136,7 @@ object AppStart {
     } finally {
       CompanionSdkImpl.sdkInternal = appSdk
       ServiceRegistry.zzb = appComponent
-      synchronized(zzdsm.zza) { zzdsm.zzc = false }
+      synchronized(PersistentProcessModel.zza) { PersistentProcessModel.zzc = false }
     }
     idle()
   }

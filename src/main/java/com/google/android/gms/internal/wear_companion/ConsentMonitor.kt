@@ -73,7 +73,7 @@ public class ConsentMonitor(private val watch: Watch) {
     internal fun initialize() {
         // Outside the persistent process nothing is injected and no collection starts, so the
         // lateinit fields stay unset.
-        val enabled = synchronized(zzdsm.zza) { zzdsm.zzc }
+        val enabled = synchronized(PersistentProcessModel.zza) { PersistentProcessModel.zzc }
         if (enabled) {
             logD { "initialize" }
             val injector =

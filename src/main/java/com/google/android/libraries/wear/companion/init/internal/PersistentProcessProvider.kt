@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzdsm
+import com.google.android.gms.internal.wear_companion.PersistentProcessModel
 
 /**
  * Content provider whose authority must be the app's package name followed by ".persistent" and
@@ -32,7 +32,7 @@ class PersistentProcessProvider : ContentProvider() {
             "is defined correctly in the app."
       }
     }
-    val tag = zzdsm.zzb
+    val tag = PersistentProcessModel.zzb
     if (Log.isLoggable(tag, Log.INFO)) {
       // Splits output into pieces of at most 4064 characters so each Log.i call stays under the
       // logcat entry size limit.
@@ -40,10 +40,10 @@ class PersistentProcessProvider : ContentProvider() {
         Log.i(tag, chunk)
       }
     }
-    // Writes the flag while holding zzdsm.zza, so code that synchronizes on the same lock sees the
+    // Writes the flag while holding PersistentProcessModel.zza, so code that synchronizes on the same lock sees the
     // update.
-    synchronized(zzdsm.zza) {
-      zzdsm.zzc = true
+    synchronized(PersistentProcessModel.zza) {
+      PersistentProcessModel.zzc = true
     }
     return true
   }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.wear_companion.LogUtil;
 import com.google.android.gms.internal.wear_companion.LogTagChecks;
-import com.google.android.gms.internal.wear_companion.zzdsm;
+import com.google.android.gms.internal.wear_companion.PersistentProcessModel;
 
 import java.util.Iterator;
 
@@ -22,16 +22,16 @@ public final class SdkInitializerFactory {
     }
 
     /**
-     * Each call returns a new initializer, chosen by the value of zzdsm.zzc at the time of the
+     * Each call returns a new initializer, chosen by the value of PersistentProcessModel.zzc at the time of the
      * call.
      */
     public static SdkInitializer createInitializer() {
         String tag = logTag;
         // Whether the SDK runs in its own persistent process.
         boolean isPersistent;
-        // Reading under the zzdsm.zza lock makes visible any write done under the same lock.
-        synchronized (zzdsm.zza) {
-            isPersistent = zzdsm.zzc;
+        // Reading under the PersistentProcessModel.zza lock makes visible any write done under the same lock.
+        synchronized (PersistentProcessModel.zza) {
+            isPersistent = PersistentProcessModel.zzc;
         }
         if (isPersistent) {
             // Level 4 is Log.INFO. The check skips building the message when INFO is off for this

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzdsm {
-  private zzdsm() {}
+public final class PersistentProcessModel {
+  private PersistentProcessModel() {}
 
   public static final String zzb;
   static {
@@ -10,7 +10,7 @@ public final class zzdsm {
     LogTagChecks.checkTag(tag);
     zzb = tag;
   }
-  public static final zzdsm zza = new zzdsm();
+  public static final PersistentProcessModel zza = new PersistentProcessModel();
   public static boolean zzc;
 
 }
