@@ -17,11 +17,11 @@ public final class zzdsp implements Flow {
   }
 
   /**
-   * Wraps the collector in zzdso with the default, then collects the setting's flow.
+   * Wraps the collector in SettingValueOrDefaultCollector with the default, then collects the setting's flow.
    */
   @Override
   public final Object collect(FlowCollector collector, Continuation continuation) {
-    Object collected = zza.collect(new zzdso(collector, zzb), continuation);
+    Object collected = zza.collect(new SettingValueOrDefaultCollector(collector, zzb), continuation);
     // Passes the suspension marker through; any other inner result becomes Unit.
     return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
   }

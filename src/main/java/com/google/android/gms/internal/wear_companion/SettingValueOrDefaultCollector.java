@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Hands each {@link SettingResult} of a setting's flow ({@link zzdsp}) on to the downstream
  * collector as its value, or as the fallback value when the result is an error or has no value.
  */
-public final class zzdso implements FlowCollector {
+public final class SettingValueOrDefaultCollector implements FlowCollector {
     public final FlowCollector zza;
     public final Object zzb;
 
-    public zzdso(FlowCollector downstream, Object fallbackValue) {
+    public SettingValueOrDefaultCollector(FlowCollector downstream, Object fallbackValue) {
         this.zza = downstream;
         this.zzb = fallbackValue;
     }
