@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Hands each {@link SettingResult} of a setting's flow ({@link zzdsp}) on to the downstream
+ * Hands each {@link SettingResult} of a setting's flow ({@link SettingValueOrDefaultFlow}) on to the downstream
  * collector as its value, or as the fallback value when the result is an error or has no value.
  */
 public final class SettingValueOrDefaultCollector implements FlowCollector {

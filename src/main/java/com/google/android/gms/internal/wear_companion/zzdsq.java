@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Keeps the default in zza and delegates collection to a zzdsp built from the same setting.
+ * Keeps the default in zza and delegates collection to a SettingValueOrDefaultFlow built from the same setting.
  */
 public final class zzdsq implements Flow {
   public final Object zza;
-  public final zzdsp zzb;
+  public final SettingValueOrDefaultFlow zzb;
 
   public zzdsq(SettingFlow setting, Object defaultValue) {
     this.zza = defaultValue;
-    this.zzb = new zzdsp(setting, defaultValue);
+    this.zzb = new SettingValueOrDefaultFlow(setting, defaultValue);
   }
 
   @Override

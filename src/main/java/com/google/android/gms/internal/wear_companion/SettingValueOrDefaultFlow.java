@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class zzdsp implements Flow {
+public final class SettingValueOrDefaultFlow implements Flow {
   public final SettingFlow zza;
   public final Object zzb;
 
-  public zzdsp(SettingFlow setting, Object defaultValue) {
+  public SettingValueOrDefaultFlow(SettingFlow setting, Object defaultValue) {
     this.zza = setting;
     this.zzb = defaultValue;
   }
