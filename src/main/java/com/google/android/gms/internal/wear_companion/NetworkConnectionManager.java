@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public interface NetworkConnectionManager {
   /**
-   * zzdtp passes its network connection manager to zzdtn as this type. Wakes the hub's loop so
+   * BluetoothConnectionHandlerFactory passes its network connection manager to zzdtn as this type. Wakes the hub's loop so
    * that newly queued Bluetooth events are handled.
    */
   void wake();

@@ -492,7 +492,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
-                new com.google.android.gms.internal.wear_companion.zzdtp(zzbbr.zza(), ioDispatcherProvider,
+                new com.google.android.gms.internal.wear_companion.BluetoothConnectionHandlerFactory(zzbbr.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi()), clock));

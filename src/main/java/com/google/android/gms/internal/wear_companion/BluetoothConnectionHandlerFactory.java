@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 
 import kotlinx.coroutines.channels.Channel;
 
-public final class zzdtp implements zzhdp {
+public final class BluetoothConnectionHandlerFactory implements zzhdp {
   public final zzico zza;
   public final zzico zzb;
   public final zzhdv zzc;
@@ -15,7 +15,7 @@ public final class zzdtp implements zzhdp {
   public final zzico zzf;
   public final zzico zzg;
 
-  public zzdtp(
+  public BluetoothConnectionHandlerFactory(
       zzbbr bluetoothAdapterProvider,
       zzasl ioDispatcherFactory,
       zzhdv bluetoothEventChannelProvider,
