@@ -5,7 +5,7 @@ public final class zzdux {
   public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$PacketType;
 
   static {
-    // The first eight entries match zzdtr; ordinals 5, 10, 6, 8, 11, 12, 15 and 17 add cases 9 to
+    // The first eight entries match PacketTypeSwitchMap; ordinals 5, 10, 6, 8, 11, 12, 15 and 17 add cases 9 to
     // 16.
     int[] mapping = new int[PacketType.values().length];
     // A missing field leaves its slot at 0, which no case matches; ordinals 14 and 16 also stay 0.
