@@ -488,7 +488,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         zzhdv bluetoothDisconnects = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
-        zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.zzdty(bluetoothEvents,
+        zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.NetworkConnectionManagerImplFactory(bluetoothEvents,
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(

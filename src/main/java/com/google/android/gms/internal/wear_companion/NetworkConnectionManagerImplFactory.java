@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.Channel;
 
-public final class zzdty implements zzhdp {
+public final class NetworkConnectionManagerImplFactory implements zzhdp {
   public final zzhdv zza;
   public final zzhdv zzb;
 
-  public zzdty(
+  public NetworkConnectionManagerImplFactory(
       zzhdv bluetoothEventChannelProvider,
       zzhdv networkStatusProvider,
       zzasj defaultDispatcherFactory) {
