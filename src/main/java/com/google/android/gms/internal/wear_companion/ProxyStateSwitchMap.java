@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps ProxyState ordinals to switch case indices.
-public final class zzdua {
+public final class ProxyStateSwitchMap {
   public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$ProxyState;
 
   static {
