@@ -491,7 +491,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.NetworkConnectionManagerImplFactory(bluetoothEvents,
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi())));
-        packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
+        packetProvider = single(new com.google.android.gms.internal.wear_companion.ProxyServiceManagerFactory(
                 new com.google.android.gms.internal.wear_companion.BluetoothConnectionHandlerFactory(zzbbr.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class zzduh implements zzhdp {
+public final class ProxyServiceManagerFactory implements zzhdp {
   public final zzhdv zza;
   public final zzhdv zzb;
   public final zzico zzd;
 
-  public zzduh(
+  public ProxyServiceManagerFactory(
       zzhdv bluetoothConnectionHandlerProvider,
       zzhdv networkConnectionManagerProvider,
       zzasj defaultDispatcherFactory,
