@@ -8,5 +8,5 @@ object ProxyLogging {
   val HealthCheckPeriod = 10.minutes
 
   /** Log tag at index 0, message prefix at index 1. */
-  val tagAndPrefix: Array<String> = LogTagChecks.validateTagAndPrefix(zzdvh.zza, "[Manager]")
+  val tagAndPrefix: Array<String> = LogTagChecks.validateTagAndPrefix(WearProxyLogTag.zza, "[Manager]")
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.proxy.service;
 
 import com.google.android.gms.internal.wear_companion.LogTagChecks;
-import com.google.android.gms.internal.wear_companion.zzdvh;
+import com.google.android.gms.internal.wear_companion.WearProxyLogTag;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,5 +13,5 @@ public final class ProxyServiceConfig {
   /**
    * Built once when the class loads; every reader shares this one array.
    */
-  public static final String[] logTag = LogTagChecks.validateTagAndPrefix(zzdvh.zza, "[Service]");
+  public static final String[] logTag = LogTagChecks.validateTagAndPrefix(WearProxyLogTag.zza, "[Service]");
 }
