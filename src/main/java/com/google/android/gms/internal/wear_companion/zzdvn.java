@@ -5,7 +5,7 @@ public final class zzdvn {
   public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$ChannelType;
 
   static {
-    // Same table as zzdvk: ordinals 0, 1, 2 become cases 1, 2, 3.
+    // Same table as ChannelTypeSwitchMap: ordinals 0, 1, 2 become cases 1, 2, 3.
     int[] mapping = new int[ChannelType.values().length];
     // A missing TCP field skips only this entry.
     try {
