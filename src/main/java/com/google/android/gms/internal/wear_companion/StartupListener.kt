@@ -35,9 +35,9 @@ class StartupListener(val context: Context, val dependencies: StartupDependencie
                     } else {
                         false
                     }
-                if (Log.isLoggable(zzdvw.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
-                    for (chunk in "Setup status changed, active: $active".chunked(4064 - zzdvw.zza.length)) {
-                        Log.d(zzdvw.zza, chunk)
+                if (Log.isLoggable(ProxySetupStatusLogTag.zza, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
+                    for (chunk in "Setup status changed, active: $active".chunked(4064 - ProxySetupStatusLogTag.zza.length)) {
+                        Log.d(ProxySetupStatusLogTag.zza, chunk)
                     }
                 }
                 ProxyServiceStarter.startServiceWithSetupActive(dependencies.context, active)

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Log tag for setup status. */
-public final class zzdvw {
+public final class ProxySetupStatusLogTag {
   public static final String zza;
   static {
     // LogTagChecks.checkTag receives the tag before it is published as zza.
