@@ -11,7 +11,7 @@ import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private val REMOTE_ACTIONS_TAG: String = zzdwk.zza
+private val REMOTE_ACTIONS_TAG: String = RemoteActionListenerLogTag.zza
 
 /**
  * A [MessageClient.OnMessageReceivedListener] implementation that listens on messages
