@@ -5,4 +5,4 @@ import com.google.android.libraries.wear.companion.remoteevent.RemoteEventApi;
 /**
  * Adds no members; this compiles only if RemoteEventApi has no abstract methods.
  */
-public final class zzdwq implements RemoteEventApi {}
+public final class RemoteEventApiImpl implements RemoteEventApi {}
