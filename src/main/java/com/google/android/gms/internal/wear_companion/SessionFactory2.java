@@ -6,9 +6,9 @@ package com.google.android.gms.internal.wear_companion;
  */
 public final class SessionFactory2 implements Provider3 {
     public final BuilderProvider3 settingsProvider;
-    public final zzdws modulesProvider;
+    public final RemoteEventDispatcherFactory modulesProvider;
 
-    public SessionFactory2(BuilderProvider3 settingsProvider, zzdws modulesProvider) {
+    public SessionFactory2(BuilderProvider3 settingsProvider, RemoteEventDispatcherFactory modulesProvider) {
         this.settingsProvider = settingsProvider;
         this.modulesProvider = modulesProvider;
     }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzdws implements zzhdp {
+public final class RemoteEventDispatcherFactory implements zzhdp {
   public final zzico zza;
 
-  public zzdws(zzico messageSenderProvider) {
+  public RemoteEventDispatcherFactory(zzico messageSenderProvider) {
     this.zza = messageSenderProvider;
   }
 
