@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.remoteevent.DeepLinkRemoteEve
 import com.google.android.libraries.wear.companion.remoteevent.NotificationRemoteEventRequest
 import com.google.android.libraries.wear.companion.remoteevent.OtaNotificationRemoteEvent
 
-private val REMOTE_EVENT_TAG: String = zzdwu.zza
+private val REMOTE_EVENT_TAG: String = RemoteEventMessageListenerTag.zza
 
 /**
  * A [MessageClient.OnMessageReceivedListener] implementation that listens on messages

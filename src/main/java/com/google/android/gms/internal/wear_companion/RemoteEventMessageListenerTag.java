@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzdwu {
+public final class RemoteEventMessageListenerTag {
   public static final String zza;
   static {
     // LogTagChecks.checkTag receives the tag before it is published as zza.
