@@ -74,7 +74,7 @@ internal class zzeqn(
     // At most 30 misses with 3000 ms each, so about 90 s of waiting; null or error results retry
     // without delay.
     for (tryNumber in 1..MAX_ATTEMPTS) {
-      logger.logDebug(zzeqf)
+      logger.logDebug(LookingForEmulatorConfigLog)
       val result = zzaor.zzb(wearableClient.configs)
       if (result.isSuccess) {
         val configs = result.getOrNull()

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Logged before each read of the connection configurations in zzeqn.
  */
-internal object zzeqf : () -> String {
+internal object LookingForEmulatorConfigLog : () -> String {
   override fun invoke(): String = "Looking for a connected emulator configuration"
 }
