@@ -86,7 +86,7 @@ internal class zzeqn(
           }
 
           if (pairedConfig != null) {
-            logger.logInfo(zzeqg(pairedConfig))
+            logger.logInfo(FoundEmulatorConfigLog(pairedConfig))
             findEmulatorWatch()
             setStatus(Status.SUCCESS)
             // Leaves the whole polling loop, skipping EMULATOR_NOT_FOUND.

@@ -5,6 +5,6 @@ import com.google.android.gms.wearable.ConnectionConfiguration
 /**
  * Logged when a connected emulator configuration is found.
  */
-internal class zzeqg(private val config: ConnectionConfiguration) : () -> String {
+internal class FoundEmulatorConfigLog(private val config: ConnectionConfiguration) : () -> String {
   override fun invoke(): String = "Found connected emulator configuration: ${config.zza}"
 }
