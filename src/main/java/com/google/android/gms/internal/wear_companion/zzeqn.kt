@@ -92,7 +92,7 @@ internal class zzeqn(
             // Leaves the whole polling loop, skipping EMULATOR_NOT_FOUND.
             return
           } else {
-            logger.logInfo(zzeqh)
+            logger.logInfo(EmulatorConfigRetryLog)
             delay(POLL_DELAY_MS)
           }
         }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.wear_companion
 /**
  * The 3000 here repeats POLL_DELAY_MS in zzeqn; change both together.
  */
-internal object zzeqh : () -> String {
+internal object EmulatorConfigRetryLog : () -> String {
   override fun invoke(): String = "Connected emulator configuration not found, retrying in 3000"
 }
