@@ -79,7 +79,7 @@ internal class zzeqn(
       if (result.isSuccess) {
         val configs = result.getOrNull()
         if (configs == null) {
-          logger.logWarningException(IllegalStateException("Received a null result when a value was required."), zzeqi)
+          logger.logWarningException(IllegalStateException("Received a null result when a value was required."), FindEmulatorConfigErrorLog)
         } else {
           val pairedConfig = configs.firstOrNull {
             it.isValid() && it.zzf
@@ -97,7 +97,7 @@ internal class zzeqn(
           }
         }
       }
-      (result.errorOrNull() as? Throwable)?.let { logger.logWarningException(it, zzeqi) }
+      (result.errorOrNull() as? Throwable)?.let { logger.logWarningException(it, FindEmulatorConfigErrorLog) }
     }
 
     logger.logWarning(zzeqj)
