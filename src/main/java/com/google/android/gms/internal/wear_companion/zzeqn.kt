@@ -100,7 +100,7 @@ internal class zzeqn(
       (result.errorOrNull() as? Throwable)?.let { logger.logWarningException(it, FindEmulatorConfigErrorLog) }
     }
 
-    logger.logWarning(zzeqj)
+    logger.logWarning(EmulatorConfigNotFoundLog)
     setStatus(Status.EMULATOR_NOT_FOUND)
   }
 
