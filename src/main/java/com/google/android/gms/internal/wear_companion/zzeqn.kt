@@ -105,7 +105,7 @@ internal class zzeqn(
   }
 
   private suspend fun findEmulatorWatch() {
-    logger.logDebug(zzeql)
+    logger.logDebug(RefreshingWatchApiLog)
     watchApi.awaitReady()
     PairedWatchesBroadcaster.sendPairedBroadcast(appContext)
     logger.logDebug(zzeqm)
