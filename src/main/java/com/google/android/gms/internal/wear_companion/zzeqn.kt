@@ -108,7 +108,7 @@ internal class zzeqn(
     logger.logDebug(RefreshingWatchApiLog)
     watchApi.awaitReady()
     PairedWatchesBroadcaster.sendPairedBroadcast(appContext)
-    logger.logDebug(zzeqm)
+    logger.logDebug(WatchApiRefreshedLog)
     // No emulator in the paired list throws, which ends as FAILED.
     val emulator = (watchApi.getPairedWatches().currentValue as Result<List<Watch>, *>?)?.getOrNull()
         ?.firstOrNull { it.isEmulator } as CompanionWatch?
