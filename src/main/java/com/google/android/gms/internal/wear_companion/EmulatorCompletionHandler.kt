@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * Null means normal completion and leaves the status unchanged; cancellation maps to CANCELED, any
  * other throwable to API_ERROR.
  */
-internal class EmulatorCompletionHandler(val step: zzeqn) : (Throwable?) -> Unit {
+internal class EmulatorCompletionHandler(val step: EmulatorConnectionSetupStepImpl) : (Throwable?) -> Unit {
 
     override fun invoke(th: Throwable?) {
         // Checked first because cancellation also arrives as a non-null throwable.

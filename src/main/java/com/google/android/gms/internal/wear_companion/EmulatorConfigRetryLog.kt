@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * The 3000 here repeats POLL_DELAY_MS in zzeqn; change both together.
+ * The 3000 here repeats POLL_DELAY_MS in EmulatorConnectionSetupStepImpl; change both together.
  */
 internal object EmulatorConfigRetryLog : () -> String {
   override fun invoke(): String = "Connected emulator configuration not found, retrying in 3000"

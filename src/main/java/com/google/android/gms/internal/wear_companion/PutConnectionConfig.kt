@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Builds the coroutine that stores a connection configuration and, once it is stored,
  * looks up the connected emulator.
  */
-internal fun putConnectionConfig(step: zzeqn): suspend CoroutineScope.() -> Unit = {
+internal fun putConnectionConfig(step: EmulatorConnectionSetupStepImpl): suspend CoroutineScope.() -> Unit = {
     val task: Task<Void> = step.wearableClient.putConfig(
         if (step.setupState.emulatorData == null) ConnectionConfiguration() else ConnectionConfiguration()
     )

@@ -155,7 +155,7 @@ internal class SetupStepFactory(
           appContext, setupStateInternal, settingManager, wearableClient, watchApiImpl,
           setupChannelController, timeSyncManager, auditRecording, eventLogSink, setupLogger,
           frpStatusManager, tetherConfigManager, localeManager, featureFlags, connectionTypeModel, watchSetupStatusModel)
-      EMULATOR_CONNECTION -> zzeqn(
+      EMULATOR_CONNECTION -> EmulatorConnectionSetupStepImpl(
         appContext, wearableClient, watchApiImpl, eventLogSink, setupStateInternal)
       PHONE_SWITCHING -> PhoneSwitchingStep(
         appContext, setupStateInternal, settingManager, payloadStore, watchApiImpl,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Setup step that polls for a connected emulator configuration, then records the paired emulator
  * watch in setupState.
  */
-internal class zzeqn(
+internal class EmulatorConnectionSetupStepImpl(
   private val appContext: Context,
   internal val wearableClient: zzeo,
   private val watchApi: CompanionWatchApi,
