@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
 
-import com.google.android.gms.internal.wear_companion.zzdjx;
+import com.google.android.gms.internal.wear_companion.OdsaValueMasker;
 import com.google.gson.annotations.SerializedName;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.ActivationServiceStatus;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.FeatureStatus;
@@ -104,7 +104,7 @@ public class AcquireConfigurationResponse extends Response {
                 strBuf.append("| \tMsg Sync -------: " + FeatureStatus.get(mMsgSyncStatus) + "\n");
             } else {
                 strBuf.append("[CC:");
-                strBuf.append("" + zzdjx.zza(mIccid, true) + "|");
+                strBuf.append("" + OdsaValueMasker.zza(mIccid, true) + "|");
                 strBuf.append(mServiceStatus + "|" + mCallForkStatus + "|" + mLogSyncStatus + "|"
                         + mMsgSyncStatus + "]");
             }

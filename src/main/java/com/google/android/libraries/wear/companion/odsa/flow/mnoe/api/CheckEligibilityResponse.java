@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
 
-import com.google.android.gms.internal.wear_companion.zzdjx;
+import com.google.android.gms.internal.wear_companion.OdsaValueMasker;
 import com.google.gson.annotations.SerializedName;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.CompanionAppEligibility;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.Result;
@@ -61,9 +61,9 @@ public class CheckEligibilityResponse extends Response {
             strBuf.append("[CERes:");
             strBuf.append(mResult + "|");
             strBuf.append(mCompanionAppEligibility + "|");
-            strBuf.append("" + zzdjx.zza(mNotEnabledUrl, false) + "|");
-            strBuf.append("" + zzdjx.zza(mNotEnabledUserData, false) + "|");
-            strBuf.append("" + zzdjx.zza(mNotEnabledContentType, false) + "]");
+            strBuf.append("" + OdsaValueMasker.zza(mNotEnabledUrl, false) + "|");
+            strBuf.append("" + OdsaValueMasker.zza(mNotEnabledUserData, false) + "|");
+            strBuf.append("" + OdsaValueMasker.zza(mNotEnabledContentType, false) + "]");
         }
         return strBuf.toString();
     }

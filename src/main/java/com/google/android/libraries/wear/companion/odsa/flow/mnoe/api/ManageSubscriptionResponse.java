@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.odsa.flow.mnoe.api;
 
-import com.google.android.gms.internal.wear_companion.zzdjx;
+import com.google.android.gms.internal.wear_companion.OdsaValueMasker;
 import com.google.gson.annotations.SerializedName;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.Result;
 import com.google.android.libraries.wear.companion.odsa.flow.mnoe.api.result.SubscriptionResult;
@@ -79,9 +79,9 @@ public class ManageSubscriptionResponse extends Response {
             strBuf.append("[MSRes:");
             // Raw codes only; decoded names appear in the non-ship form alone.
             strBuf.append(mResult + "|");
-            strBuf.append("" + zzdjx.zza(mSubscriptionServiceUrl, false) + "|");
-            strBuf.append("" + zzdjx.zza(mSubscriptionServiceUserData, false) + "|");
-            strBuf.append("" + zzdjx.zza(mSubscriptionServiceContentType, false) + "|");
+            strBuf.append("" + OdsaValueMasker.zza(mSubscriptionServiceUrl, false) + "|");
+            strBuf.append("" + OdsaValueMasker.zza(mSubscriptionServiceUserData, false) + "|");
+            strBuf.append("" + OdsaValueMasker.zza(mSubscriptionServiceContentType, false) + "|");
             if (mDownloadInfo == null) {
                 strBuf.append("[DI:(none)]");
             } else {
@@ -126,11 +126,11 @@ public class ManageSubscriptionResponse extends Response {
                 strBuf.append("| \tProfile Activation Code: " + mProfileActivationCode + "\n");
             } else {
                 strBuf.append("[DI:");
-                // ICCID and activation code pass true to zzdjx.zza, the address passes false; keep
+                // ICCID and activation code pass true to OdsaValueMasker.zza, the address passes false; keep
                 // a flag per field when adding fields.
-                strBuf.append("" + zzdjx.zza(mProfileIccid, true) + "|");
-                strBuf.append("" + zzdjx.zza(mProfileSmdpAddress, false) + "|");
-                strBuf.append("" + zzdjx.zza(mProfileActivationCode, true) + "]");
+                strBuf.append("" + OdsaValueMasker.zza(mProfileIccid, true) + "|");
+                strBuf.append("" + OdsaValueMasker.zza(mProfileSmdpAddress, false) + "|");
+                strBuf.append("" + OdsaValueMasker.zza(mProfileActivationCode, true) + "]");
             }
             return strBuf.toString();
         }
