@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal
 
-import com.google.android.gms.internal.wear_companion.zzdsf
+import com.google.android.gms.internal.wear_companion.PhoneSwitchingReceiverInjector
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingReceiver
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 
 /** Member injector that fills the fields of [zzdsh], including the phone switching configuration. */
-internal class zzkn(@JvmField val zza: WearCompanionComponent) : zzdsf {
+internal class zzkn(@JvmField val zza: WearCompanionComponent) : PhoneSwitchingReceiverInjector {
     override fun zza(instance: Any) {
         val instance = instance as PhoneSwitchingReceiver
         val component = zza
