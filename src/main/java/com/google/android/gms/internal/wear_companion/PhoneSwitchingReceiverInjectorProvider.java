@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzdse {
+public interface PhoneSwitchingReceiverInjectorProvider {
   /**
    * The returned PhoneSwitchingReceiverInjector is also usable wherever a zzcmx is expected.
    */
