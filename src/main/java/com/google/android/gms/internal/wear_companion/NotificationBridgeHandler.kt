@@ -46,15 +46,15 @@ class NotificationBridgeHandler(
     val mediaControlProxy: zzcoj,
     val eventTimingRecorder: NotificationTimeTracker,
     val notificationActionHandler: zzcuf,
-    val bridgeModeModel: zzcvq,
-    val phoneLocalNotificationDismissalSyncer: zzcvs,
-    val suspendedAppsModel: zzcvp,
+    val bridgeModeModel: NotificationBridgingModel,
+    val phoneLocalNotificationDismissalSyncer: PhoneLocalNotificationDismissalSyncer,
+    val suspendedAppsModel: SuspendedAppsModel,
     dataItemDeletionHandler: zzcug,
     mutedAppsModel: zzcue,
     val dynamicRingerController: BridgeRouter,
     val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
-    silentNotificationFilterModel: zzcvo,
-    watchLocalNotificationDismissalSyncer: zzcvt,
+    silentNotificationFilterModel: SilentNotificationFilterModel,
+    watchLocalNotificationDismissalSyncer: WatchLocalNotificationDismissalSyncer,
     dismissalDataManager: DismissalDataManager,
     val callClient: CallingView,
     val dumpLogWriter: DumpLogBuffer,
@@ -124,11 +124,11 @@ class NotificationBridgeHandler(
     }
 
     fun scheduleCleanup() {
-        backgroundExecutor.execute(zzcux())
+        backgroundExecutor.execute(ScheduledCleanupRunnable())
     }
 
     fun scheduleSync() {
-        backgroundExecutor.execute(zzcuy())
+        backgroundExecutor.execute(ScheduledSyncRunnable())
     }
 
     /**
@@ -141,11 +141,11 @@ class NotificationBridgeHandler(
     }
 
     fun onListenerDisconnected() {
-        backgroundExecutor.execute(zzcva(this))
+        backgroundExecutor.execute(ListenerDisconnectedRunnable(this))
     }
 
     fun onInterruptionFilterChanged(interruptionFilter: Int) {
-        backgroundExecutor.execute(zzcvb())
+        backgroundExecutor.execute(InterruptionFilterChangedRunnable())
     }
 
     /**
@@ -164,11 +164,11 @@ class NotificationBridgeHandler(
     }
 
     fun onRankingUpdate(rankingMap: NotificationListenerService.RankingMap) {
-        backgroundExecutor.execute(zzcvd(this, rankingMap))
+        backgroundExecutor.execute(RankingUpdateRunnable(this, rankingMap))
     }
 
     fun onNotificationRemoved(sbn: StatusBarNotification) {
-        backgroundExecutor.execute(zzcve(this, sbn))
+        backgroundExecutor.execute(NotificationRemovedRunnable(this, sbn))
     }
 
     /**

@@ -20,10 +20,10 @@ public final class NotificationFilterProvider implements Provider3 {
     @Override
     public final NotificationFilters get() {
         zzcue notificationBridge = (zzcue) notificationBridgeProvider.get();
-        zzcvo phoneIntentHandler = (zzcvo) this.phoneHandlerProvider.get();
-        zzcvq watchToPhoneIntentHandler = (zzcvq) this.watchHandlerProvider.get();
+        SilentNotificationFilterModel phoneIntentHandler = (SilentNotificationFilterModel) this.phoneHandlerProvider.get();
+        NotificationBridgingModel watchToPhoneIntentHandler = (NotificationBridgingModel) this.watchHandlerProvider.get();
         // Every call pulls fresh values from all four providers; nothing is cached here.
-        zzcvp unseenNotificationProcessor = (zzcvp) this.notificationFilterProvider.get();
+        SuspendedAppsModel unseenNotificationProcessor = (SuspendedAppsModel) this.notificationFilterProvider.get();
         return new NotificationFilters(notificationBridge, phoneIntentHandler, watchToPhoneIntentHandler, unseenNotificationProcessor);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.collections.listOf
  */
 public class NotificationFilters(
     mutedAppsModel: zzcue,
-    silentNotificationFilterModel: zzcvo,
-    bridgeModeModel: zzcvq,
-    suspendedAppsModel: zzcvp,
+    silentNotificationFilterModel: SilentNotificationFilterModel,
+    bridgeModeModel: NotificationBridgingModel,
+    suspendedAppsModel: SuspendedAppsModel,
 ) : zzcui {
     /**
      * The order here is the order the dump prints them in.

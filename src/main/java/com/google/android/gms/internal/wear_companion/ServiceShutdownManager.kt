@@ -17,9 +17,9 @@ class ServiceShutdownManager(
   val mutedAppsModel: zzcue,
   val dynamicRingerController: BridgeRouter,
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
-  val silentNotificationFilterModel: zzcvo,
-  val bridgeModeModel: zzcvq,
-  val watchLocalNotificationDismissalSyncer: zzcvt,
+  val silentNotificationFilterModel: SilentNotificationFilterModel,
+  val bridgeModeModel: NotificationBridgingModel,
+  val watchLocalNotificationDismissalSyncer: WatchLocalNotificationDismissalSyncer,
   val dismissalDataManager: DismissalDataManager,
   coroutineDispatchers: DispatcherHolder,
 ) {

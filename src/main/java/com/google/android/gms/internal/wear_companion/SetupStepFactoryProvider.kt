@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 class SetupStepFactoryProvider(
     zza: zzhdv,
     zzb: zzdnp,
-    zzc: zzdnc,
+    zzc: BluetoothConsentProvider,
     zzd: zzdnd,
     zze: zzdne,
     zzf: zzdnf,
@@ -23,7 +23,7 @@ class SetupStepFactoryProvider(
     zzh: zzdnh,
     zzi: zzdlv,
     zzj: zzhdv,
-    zzk: zzdon,
+    zzk: WifiSyncOptInManagerFactory,
     zzl: zzdmi,
     zzm: zzepx,
     zzn: CdmAssociationManagerImplProvider,
@@ -86,7 +86,7 @@ class SetupStepFactoryProvider(
     @JvmField val zzh: zzico = zzh
     @JvmField val zzi: zzdlv = zzi
     @JvmField val zzj: zzhdv = zzj
-    @JvmField val zzk: zzdon = zzk
+    @JvmField val zzk: WifiSyncOptInManagerFactory = zzk
     @JvmField val zzl: zzdmi = zzl
     @JvmField val zzm: zzepx = zzm
     @JvmField val zzn: zzico = zzn
@@ -145,7 +145,7 @@ class SetupStepFactoryProvider(
         return zzesy(
         zza.zzb() as PairingSetupState,
         zzb.zzb(),
-        (zzc as zzdnc).zzb(),
+        (zzc as BluetoothConsentProvider).zzb(),
         (zzd as zzdnd).zzb(),
         (zze as zzdne).zzb(),
         (zzf as zzdnf).zzb(),

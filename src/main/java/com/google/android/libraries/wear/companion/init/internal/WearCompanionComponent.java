@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wear_companion.NodeClientFactory;
 import com.google.android.gms.internal.wear_companion.ActionCacheFactory;
 import com.google.android.gms.internal.wear_companion.ModelFactory;
 import com.google.android.gms.internal.wear_companion.BugReportApiImplProvider;
-import com.google.android.gms.internal.wear_companion.zzcxb;
+import com.google.android.gms.internal.wear_companion.DismissalNotificationHandlerFactory;
 import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
 import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
 import com.google.android.gms.internal.wear_companion.RateLimiterProvider;
@@ -16,8 +16,8 @@ import com.google.android.gms.internal.wear_companion.zzcqu;
 import com.google.android.gms.internal.wear_companion.zzcsd;
 import com.google.android.gms.internal.wear_companion.zzcqd;
 import com.google.android.gms.internal.wear_companion.zzcst;
-import com.google.android.gms.internal.wear_companion.zzcvm;
-import com.google.android.gms.internal.wear_companion.zzcwt;
+import com.google.android.gms.internal.wear_companion.ServiceShutdownManagerFactory;
+import com.google.android.gms.internal.wear_companion.DismissalDataManagerFactory;
 import com.google.android.gms.internal.wear_companion.SetupStepObserverProvider;
 import com.google.android.gms.internal.wear_companion.SetupConfigClientProvider;
 import com.google.android.gms.internal.wear_companion.NotifAccessManagerFactory;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.wear_companion.ConsentSessionProvider;
 import com.google.android.gms.internal.wear_companion.CarrierInfoProvider;
 import com.google.android.gms.internal.wear_companion.TelephonyInfoProvider;
 import com.google.android.gms.internal.wear_companion.DefaultFactory;
-import com.google.android.gms.internal.wear_companion.zzcwk;
+import com.google.android.gms.internal.wear_companion.BridgeModeModelFactory;
 import com.google.android.gms.internal.wear_companion.DismissalNotificationHandler;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.SuspendedAppsProvider;
@@ -46,9 +46,9 @@ import com.google.android.gms.internal.wear_companion.zzcuf;
 import com.google.android.gms.internal.wear_companion.zzcue;
 import com.google.android.gms.internal.wear_companion.BridgeRouter;
 import com.google.android.gms.internal.wear_companion.NotifServiceRebinderModel;
-import com.google.android.gms.internal.wear_companion.zzcvo;
-import com.google.android.gms.internal.wear_companion.zzcvq;
-import com.google.android.gms.internal.wear_companion.zzcvt;
+import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel;
+import com.google.android.gms.internal.wear_companion.NotificationBridgingModel;
+import com.google.android.gms.internal.wear_companion.WatchLocalNotificationDismissalSyncer;
 import com.google.android.gms.internal.wear_companion.DismissalDataManager;
 import com.google.android.gms.internal.wear_companion.ContextWrapper;
 import com.google.android.gms.internal.wear_companion.FeatureDispatcher;
@@ -160,7 +160,7 @@ import com.google.android.gms.internal.wear_companion.SyncClientProvider;
 import com.google.android.gms.internal.wear_companion.TetherConfigSender;
 import com.google.android.gms.internal.wear_companion.WearLoggingConsentManager;
 import com.google.android.gms.internal.wear_companion.WifiSyncOptInManager;
-import com.google.android.gms.internal.wear_companion.zzdon;
+import com.google.android.gms.internal.wear_companion.WifiSyncOptInManagerFactory;
 import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer;
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfig;
 import com.google.android.libraries.wear.companion.experience.ExperienceClient;
@@ -488,11 +488,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         zzhdv bluetoothDisconnects = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
-        zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.zzdty(bluetoothEvents,
+        zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.NetworkConnectionManagerImplFactory(bluetoothEvents,
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi())));
-        packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
-                new com.google.android.gms.internal.wear_companion.zzdtp(DefaultBluetoothAdapterProvider.zza(), ioDispatcherProvider,
+        packetProvider = single(new com.google.android.gms.internal.wear_companion.ProxyServiceManagerFactory(
+                new com.google.android.gms.internal.wear_companion.BluetoothConnectionHandlerFactory(DefaultBluetoothAdapterProvider.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
                 new com.google.android.gms.internal.wear_companion.zzasi()), clock));
@@ -675,9 +675,9 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 notificationActionCacheProvider::zzb, accountProvider::zzb, clientFactoryProvider::zzb,
                 contextProvider::zzb, new MainDispatcherFactory(), dumpProvider::zzb,
                 createFeatureDispatcherFactory())::get);
-        bridgeModeModelProvider = single(new zzcwk(new zzasm(), serviceProvider, wearSettingsProvider,
+        bridgeModeModelProvider = single(new BridgeModeModelFactory(new zzasm(), serviceProvider, wearSettingsProvider,
                 setupProvider));
-        phoneLocalNotificationDismissalSyncerProvider = single(new zzcxb(createFeatureDispatcherFactory(),
+        phoneLocalNotificationDismissalSyncerProvider = single(new DismissalNotificationHandlerFactory(createFeatureDispatcherFactory(),
                 serviceProvider, clientProvider, clock));
         suspendedAppsModelProvider = single(new SuspendedAppsProvider(DefaultFactory.getInstance())::get);
         mutedAppsModelProvider = single(new MutedAppsModelFactory(new MainDispatcherFactory(),
@@ -711,11 +711,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
-        shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
+        shutdownManagerProvider = single(new ServiceShutdownManagerFactory(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
                 silentNotificationFilterModelProvider, bridgeModeModelProvider,
-                watchLocalNotificationDismissalSyncerProvider, new zzcwt(createFeatureDispatcherFactory(),
+                watchLocalNotificationDismissalSyncerProvider, new DismissalDataManagerFactory(createFeatureDispatcherFactory(),
                         new ContextWrapperProvider(contextProvider::zzb), clientProvider, mainDispatcher),
                 mainDispatcher));
         // The setup API: one setup channel and one watch status store, shared by the API and its steps.
@@ -773,7 +773,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
                         new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
                         clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),
-                (WifiSyncOptInManager) new zzdon(new zzasn(dispatchersModule, new zzasm()),
+                (WifiSyncOptInManager) new WifiSyncOptInManagerFactory(new zzasn(dispatchersModule, new zzasm()),
                         new SyncClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new ContextProvider(contextProvider)).zzb(),
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),

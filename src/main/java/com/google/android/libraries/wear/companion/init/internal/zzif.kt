@@ -14,11 +14,11 @@ import com.google.android.gms.internal.wear_companion.zzcuf
 import com.google.android.gms.internal.wear_companion.zzcug
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
-import com.google.android.gms.internal.wear_companion.zzcvo
-import com.google.android.gms.internal.wear_companion.zzcvp
-import com.google.android.gms.internal.wear_companion.zzcvq
-import com.google.android.gms.internal.wear_companion.zzcvs
-import com.google.android.gms.internal.wear_companion.zzcvt
+import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel
+import com.google.android.gms.internal.wear_companion.SuspendedAppsModel
+import com.google.android.gms.internal.wear_companion.NotificationBridgingModel
+import com.google.android.gms.internal.wear_companion.PhoneLocalNotificationDismissalSyncer
+import com.google.android.gms.internal.wear_companion.WatchLocalNotificationDismissalSyncer
 import com.google.android.gms.internal.wear_companion.DismissalDataManager
 import com.google.android.gms.internal.wear_companion.NotificationActionCache
 import com.google.android.gms.internal.wear_companion.BridgeStatsRecorder
@@ -127,15 +127,15 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             NotificationTimeTracker(dao, component.serializerHolder.zzb() as zzanl)
           },
           component.notificationActionHandlerProvider.zzb() as zzcuf,
-          component.bridgeModeModelProvider.zzb() as zzcvq,
-          component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
-          component.suspendedAppsModelProvider.zzb() as zzcvp,
+          component.bridgeModeModelProvider.zzb() as NotificationBridgingModel,
+          component.phoneLocalNotificationDismissalSyncerProvider.zzb() as PhoneLocalNotificationDismissalSyncer,
+          component.suspendedAppsModelProvider.zzb() as SuspendedAppsModel,
           component.dataItemDeletionHandlerProvider.zzb() as zzcug,
           component.mutedAppsModelProvider.zzb() as zzcue,
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
           component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,
-          component.silentNotificationFilterModelProvider.zzb() as zzcvo,
-          component.watchLocalNotificationDismissalSyncerProvider.zzb() as zzcvt,
+          component.silentNotificationFilterModelProvider.zzb() as SilentNotificationFilterModel,
+          component.watchLocalNotificationDismissalSyncerProvider.zzb() as WatchLocalNotificationDismissalSyncer,
           DismissalDataManager(
             component.createFeatureDispatcher(),
             ContextWrapper(

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public interface PhoneSwitchingReceiverInjectorProvider {
+  /**
+   * The returned PhoneSwitchingReceiverInjector is also usable wherever a zzcmx is expected.
+   */
+  PhoneSwitchingReceiverInjector zza();
+}

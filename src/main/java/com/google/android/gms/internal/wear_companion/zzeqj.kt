@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion
-
-/**
- * Logged once all polling attempts end without a connected emulator.
- */
-internal object zzeqj : () -> String {
-  override fun invoke(): String = "Failed to find connected emulator configuration"
-}

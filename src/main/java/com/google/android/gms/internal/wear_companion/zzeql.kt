@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion
-
-/**
- * Logged just before the watch API refresh in findEmulatorWatch.
- */
-internal object zzeql : () -> String {
-  override fun invoke(): String = "Refreshing WatchApi"
-}

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion
-
-/**
- * Logged after the refresh, before the paired watches are searched.
- */
-internal object zzeqm : () -> String {
-  override fun invoke(): String = "WatchApi refreshed"
-}
