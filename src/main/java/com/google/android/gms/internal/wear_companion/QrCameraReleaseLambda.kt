@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-internal class zzckc
+internal class QrCameraReleaseLambda
 constructor(val zza: BackCamera, completion: Continuation<kotlin.Any?>?) :
     SuspendLambda(
         2,
@@ -15,14 +15,14 @@ constructor(val zza: BackCamera, completion: Continuation<kotlin.Any?>?) :
     ),
     Function2<Any?, Any?, Any?> {
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-    return zzckc(zza, completion as Continuation<kotlin.Any?>)
+    return QrCameraReleaseLambda(zza, completion as Continuation<kotlin.Any?>)
   }
 
   // Each call builds a fresh instance bound to the same BackCamera, so repeated launches share no
   // state.
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val continuation = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>)
-    return (continuation as zzckc).invokeSuspend(Result.success(Unit))
+    return (continuation as QrCameraReleaseLambda).invokeSuspend(Result.success(Unit))
   }
 
   public override fun invokeSuspend(value: Result<Any?>): Any? {
