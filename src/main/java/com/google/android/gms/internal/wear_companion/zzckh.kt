@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal class zzckh(val zza: BackCamera) : Lambda<kotlin.Any?>(0),
     Function0<kotlin.Any?> {
   override fun invoke(): Any? {
-    // Clears the preview callback under zza.cameraLock, the lock zzckd also takes.
+    // Clears the preview callback under zza.cameraLock, the lock QrCameraAutoFocusLoop also takes.
     synchronized(zza.cameraLock) {
       zza.setFrameListener(null)
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-internal class zzckd
+internal class QrCameraAutoFocusLoop
 constructor(val zzb: BackCamera, completion: Continuation<kotlin.Any?>?) :
     SuspendLambda(
         2,
@@ -23,14 +23,14 @@ constructor(val zzb: BackCamera, completion: Continuation<kotlin.Any?>?) :
   var zza: Int = 0
 
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-    val loop = zzckd(zzb, completion as Continuation<kotlin.Any?>)
+    val loop = QrCameraAutoFocusLoop(zzb, completion as Continuation<kotlin.Any?>)
     loop.zzc = value
     return loop
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val continuation = create(p1, p2 as kotlin.coroutines.Continuation<*>)
-    return (continuation as zzckd).invokeSuspend(Result.success(Unit))
+    return (continuation as QrCameraAutoFocusLoop).invokeSuspend(Result.success(Unit))
   }
 
   public override fun invokeSuspend(value: Result<Any?>): Any? {
