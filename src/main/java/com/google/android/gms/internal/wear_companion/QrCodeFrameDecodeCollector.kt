@@ -9,7 +9,7 @@ import com.google.zxing.common.HybridBinarizer
 import kotlin.text.chunked
 import kotlinx.coroutines.flow.FlowCollector
 
-class zzckf
+class QrCodeFrameDecodeCollector
 constructor(val zza: FlowCollector<kotlin.Any?>, val zzb: BackCamera) :
     FlowCollector<kotlin.Any?> {
   override suspend fun emit(value: Any?) {
