@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class zzcke(val zzc: QrCodeFrameDecodeCollector, completion: Continuation<kotlin.Any?>?) : ContinuationImpl(completion) {
+class QrCodeFrameDecodeContinuation(val zzc: QrCodeFrameDecodeCollector, completion: Continuation<kotlin.Any?>?) : ContinuationImpl(completion) {
     var zza: Result<Any?> = Result.success(null)
     var zzb: Int = 0
 
