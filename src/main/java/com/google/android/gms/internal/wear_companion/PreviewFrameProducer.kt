@@ -17,5 +17,5 @@ private suspend fun ProducerScope<*>.produceFrames(
     )
   }
   // Suspends until the channel closes or the scope is cancelled, then clears the preview callback.
-  awaitClose { zzckh(cameraController).invoke() }
+  awaitClose { ClearPreviewFrameListenerLambda(cameraController).invoke() }
 }
