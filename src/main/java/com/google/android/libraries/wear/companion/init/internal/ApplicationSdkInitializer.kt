@@ -55,7 +55,7 @@ import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.zzchm
-import com.google.android.gms.internal.wear_companion.zzcli
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule
 import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
@@ -148,7 +148,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.eventsModule = zzfjg()
     }
     if (builder.settingsModule == null) {
-      builder.settingsModule = zzcli()
+      builder.settingsModule = SdkSettingsModule()
     }
     if (builder.contactsModule == null) {
       builder.contactsModule = zzbxf()

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
-import com.google.android.gms.internal.wear_companion.zzcli;
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzcyy;
 import com.google.android.gms.internal.wear_companion.zzfjg;
@@ -20,7 +20,7 @@ public final class ComponentBuilder {
     public zzasg dispatchersModule;
     public zzbrc wearableModule;
     public zzcls configurationModule;
-    public zzcli settingsModule;
+    public SdkSettingsModule settingsModule;
     public zzbxf contactsModule;
     public zzcyy servicesModule;
     public zzayw platformModule;

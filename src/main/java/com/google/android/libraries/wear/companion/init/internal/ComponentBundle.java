@@ -4,7 +4,7 @@ import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
-import com.google.android.gms.internal.wear_companion.zzcli;
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule;
 import com.google.android.gms.internal.wear_companion.zzcls;
 import com.google.android.gms.internal.wear_companion.zzddr;
 import com.google.android.gms.internal.wear_companion.zzdeb;
@@ -29,7 +29,7 @@ public final class ComponentBundle {
    public zzddr ddrCache;
    public zzfwl fwlLogger;
    public zzasg asgClient;
-   public zzcli cliBuffer;
+   public SdkSettingsModule cliBuffer;
 
    private ComponentBundle() {}
 

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.Refreshable
-import com.google.android.gms.internal.wear_companion.zzcli
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule
 import com.google.android.gms.internal.wear_companion.zzcls
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
@@ -98,7 +98,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.configurationModule = zzcls()
         }
         if (builder.settingsModule == null) {
-            builder.settingsModule = zzcli()
+            builder.settingsModule = SdkSettingsModule()
         }
         if (builder.contactsModule == null) {
             builder.contactsModule = zzbxf()
