@@ -56,7 +56,7 @@ import com.google.android.gms.internal.wear_companion.zzbrc
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.SdkSettingsModule
-import com.google.android.gms.internal.wear_companion.zzcls
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -131,7 +131,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.wearableModule = zzbrc()
     }
     if (builder.configurationModule == null) {
-      builder.configurationModule = zzcls()
+      builder.configurationModule = SdkConfigurationModule()
     }
     if (builder.wifiModule == null) {
       builder.wifiModule = zzfxy()

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.SdkSettingsModule;
-import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule;
 import com.google.android.gms.internal.wear_companion.zzcyy;
 import com.google.android.gms.internal.wear_companion.zzfjg;
 import com.google.android.gms.internal.wear_companion.zzfxy;
@@ -19,7 +19,7 @@ public final class ComponentBuilder {
     public ExperienceFactory experienceFactory;
     public zzasg dispatchersModule;
     public zzbrc wearableModule;
-    public zzcls configurationModule;
+    public SdkConfigurationModule configurationModule;
     public SdkSettingsModule settingsModule;
     public zzbxf contactsModule;
     public zzcyy servicesModule;

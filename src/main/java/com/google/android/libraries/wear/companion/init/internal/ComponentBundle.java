@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.SdkSettingsModule;
-import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule;
 import com.google.android.gms.internal.wear_companion.zzddr;
 import com.google.android.gms.internal.wear_companion.zzdeb;
 import com.google.android.gms.internal.wear_companion.zzfjg;
@@ -23,7 +23,7 @@ public final class ComponentBundle {
    public zzbxf bxfQueue;
    public zzfxy fxyHandle;
    public zzfjg fjgSource;
-   public zzcls clsRegistry;
+   public SdkConfigurationModule clsRegistry;
    public zzdeb debSettings;
    public ApplicationHolder appScope;
    public zzddr ddrCache;

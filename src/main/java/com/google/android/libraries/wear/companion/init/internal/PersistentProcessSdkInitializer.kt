@@ -24,7 +24,7 @@ import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzbxf
 import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.SdkSettingsModule
-import com.google.android.gms.internal.wear_companion.zzcls
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule
 import com.google.android.gms.internal.wear_companion.zzcmq
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -95,7 +95,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.wearableModule = zzbrc()
         }
         if (builder.configurationModule == null) {
-            builder.configurationModule = zzcls()
+            builder.configurationModule = SdkConfigurationModule()
         }
         if (builder.settingsModule == null) {
             builder.settingsModule = SdkSettingsModule()

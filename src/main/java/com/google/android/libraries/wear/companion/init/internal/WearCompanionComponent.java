@@ -183,7 +183,7 @@ import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
-import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule;
 import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 import com.google.android.gms.wearable.Wearable;
@@ -353,7 +353,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final zzasg dispatchersModule;
     public final zzbrc wearableModule;
     public final zzbxf contactsModule;
-    public final zzcls configurationModule;
+    public final SdkConfigurationModule configurationModule;
     public final ApplicationHolder applicationHolder;
     public final ExperienceFactory experienceFactory;
     public final PackageManagerProvider packageManagerSource;
@@ -391,7 +391,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
-            zzbxf contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
+            zzbxf contactsModule, SdkConfigurationModule configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
         this.wearableModule = wearableModule;
