@@ -15,7 +15,7 @@ class IncomingCallManager(
     callDataWriter: CallDataWriter,
     messageSender: CallMessageSender,
     capabilityClient: zzaob,
-) : ServiceCallback, zzcmb {
+) : ServiceCallback, IncomingCallRelay {
 
   val callDataWriter = callDataWriter
   val messageSender = messageSender

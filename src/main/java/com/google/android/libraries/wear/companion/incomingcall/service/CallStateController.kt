@@ -7,14 +7,14 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzcmb
+import com.google.android.gms.internal.wear_companion.IncomingCallRelay
 import com.google.android.gms.internal.wear_companion.bundleToString
 
 /**
  * Controller that handles the call state received by the [IncomingCallService]
  */
 class CallStateController(
-    private val handler: zzcmb,
+    private val handler: IncomingCallRelay,
     private val context: Context
 ) {
     /** Previous handled state by the controller. */
