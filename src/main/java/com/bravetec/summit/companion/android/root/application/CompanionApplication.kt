@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.FeatureFlagConfiguration
 import com.google.android.gms.internal.wear_companion.SdkConfigurationRestricted
 import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
-import com.google.android.gms.internal.wear_companion.zzcmt
+import com.google.android.gms.internal.wear_companion.CompanionSdkLogTag
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
 import com.google.android.libraries.wear.companion.init.internal.SdkInitializerFactory
@@ -83,7 +83,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
                 sdkConfiguration.phoneSwitchingConfiguration,
                 FeatureFlagConfiguration()
             )
-            val tag = zzcmt.zza
+            val tag = CompanionSdkLogTag.zza
             if (Log.isLoggable(tag, Log.INFO)) {
                 "Initializing with $config".chunked(4064).forEach {
                     Log.i(tag, it)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcmt {
+public final class CompanionSdkLogTag {
     public static final String zza;
 
     static {
