@@ -19,7 +19,7 @@ class IncomingCallsManager(
 	val callStatusListener: EndCallMessageListener,
 	val dispatchers: DispatcherWrapper,
 	val callClient: CallingView
-): zzcmw {
+): SdkStartupTask {
 	val capabilityListener = CapabilityChangeListener(owner = this)
 
   override fun zza() {

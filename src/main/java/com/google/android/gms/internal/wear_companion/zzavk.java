@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzavk implements zzcmw {
+public final class zzavk implements SdkStartupTask {
     public static final String zzb;
     public final AccountsMessageListener zzc;
 

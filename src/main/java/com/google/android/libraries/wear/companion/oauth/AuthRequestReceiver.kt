@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.oauth
 import android.content.Context
 import android.content.Intent
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzsk
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
@@ -13,7 +13,7 @@ import com.google.android.gms.wearable.MessageEvent
 class AuthRequestReceiver(
   @JvmField val context: Context,
   @JvmField val messageClientReceiver: MessageClientReceiver,
-) : MessageClient.OnMessageReceivedListener, zzcmw {
+) : MessageClient.OnMessageReceivedListener, SdkStartupTask {
   override fun onMessageReceived(messageEvent: MessageEvent) {
     logDebug(OAuthMessageListenerName.name, "Received OAuth request")
     val intent = Intent(context, OAuthActivity::class.java)

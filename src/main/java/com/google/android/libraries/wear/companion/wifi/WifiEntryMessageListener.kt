@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.zzako
 import com.google.android.gms.internal.wear_companion.zzakn
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -16,7 +16,7 @@ import com.google.android.gms.wearable.MessageEvent
 class WifiEntryMessageListener(
   private val context: Context,
   private val messageClientReceiver: MessageClientReceiver
-) : MessageClient.OnMessageReceivedListener, zzcmw {
+) : MessageClient.OnMessageReceivedListener, SdkStartupTask {
 
   /**
    * Set by a manual-entry message and cleared only when a result of 3 turns into a retry. It gates

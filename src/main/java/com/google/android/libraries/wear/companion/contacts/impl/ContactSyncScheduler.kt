@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzjc
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
@@ -33,7 +33,7 @@ internal class ContactSyncScheduler(
   val workManager: WorkManager,
   val capabilityClient: zzaob,
   val syncRequestHelper: ContactsRepository
-) : zzcmw {
+) : SdkStartupTask {
 
   /**
    * With sync disabled this returns before any observer, work request or capability listener is

@@ -4,12 +4,12 @@ import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.Refreshable
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncConstants.TAG
 
 /** Listener for updating emergency numbers on watch. */
 class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: Refreshable) :
-  zzcmw {
+  SdkStartupTask {
   /**
    * Triggers the same client call CarrierChangedReceiver makes on subscription changes.
    */

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.OdsaManager
 import com.google.android.gms.internal.wear_companion.RealValueStream
 import com.google.android.gms.internal.wear_companion.zzchm
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.stream.StreamDisposable
 import com.google.android.libraries.wear.companion.esim.EsimProfile
@@ -31,7 +31,7 @@ internal class EsimStartupListener(
   val esimManager: zzase?,
   val context: Context,
   val esimSetupHelper: EsimSetupHelper,
-) : zzcmw {
+) : SdkStartupTask {
 
   /**
    * Logs, starts the profile service, then loads watches once carrier config is ready and

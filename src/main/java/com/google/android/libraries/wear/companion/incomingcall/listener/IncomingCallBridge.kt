@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.CallServiceConfig
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +22,7 @@ public class IncomingCallBridge(
   val callStatusListener: CallActionListener,
   val incomingCallListener: IncomingCallMessageListener,
   private val scope: zzase
-) : zzcmw {
+) : SdkStartupTask {
 
   /**
    * One listener instance serves both the capability subscription and the initial query below.

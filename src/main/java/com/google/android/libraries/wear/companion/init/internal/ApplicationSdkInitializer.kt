@@ -58,7 +58,7 @@ import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.SdkSettingsModule
 import com.google.android.gms.internal.wear_companion.SdkConfigurationModule
 import com.google.android.gms.internal.wear_companion.zzcmq
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzfjg
 import com.google.android.gms.internal.wear_companion.zzfmd
@@ -183,7 +183,7 @@ class ApplicationSdkInitializer : SdkInitializer {
     val callActionSmsManager: SmsManager = SmsManager.getDefault()
     // Building the set runs each constructor now, before any task's zza is called. Entries equal
     // to an earlier one would be dropped, so each task type appears only once here.
-    val listeners: ImmutableSet<zzcmw> = ImmutableSet.of<zzcmw>(
+    val listeners: ImmutableSet<SdkStartupTask> = ImmutableSet.of<SdkStartupTask>(
         BugReportStartupListener(component.wearSettingsProvider.zzb() as AppConfig,
             component.bugReportManagerProvider.zzb() as BugReportManager,
             featureFlags),

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.wear_companion.Refreshable
 import com.google.android.gms.internal.wear_companion.SdkSettingsModule
 import com.google.android.gms.internal.wear_companion.SdkConfigurationModule
 import com.google.android.gms.internal.wear_companion.zzcmq
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzcyy
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingListener
@@ -268,7 +268,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val emergencyNumberUpdater = component.pushProvider.zzb() as Refreshable
         // ImmutableSet iterates in insertion order and drops any element equal to an earlier one.
         // The startups therefore run in this listed order, each at most once.
-        val startups: Iterable<zzcmw> = ImmutableSet.of<zzcmw>(
+        val startups: Iterable<SdkStartupTask> = ImmutableSet.of<SdkStartupTask>(
             bondLossStartup,
             calendarSyncManager,
             incomingCallsManager,

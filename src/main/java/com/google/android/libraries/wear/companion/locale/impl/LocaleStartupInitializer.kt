@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 
 /**
  * Startup hook that connects capability changes to locale sync.
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzcmw
 internal class LocaleStartupInitializer constructor(
   private val listenerDispatcher: zzaoi,
   private val localeListener: CapabilityChangeListener,
-) : zzcmw {
+) : SdkStartupTask {
   override fun zza() {
     if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.

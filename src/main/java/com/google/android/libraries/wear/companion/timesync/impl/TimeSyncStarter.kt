@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.timesync.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzfmd
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ class TimeSyncStarter
 @Inject
 internal constructor(
   private val timeSyncManager: zzfmd,
-) : zzcmw {
+) : SdkStartupTask {
 
   // Only logs and then delegates to zzb() on the injected zzfmd.
   override fun zza() {
