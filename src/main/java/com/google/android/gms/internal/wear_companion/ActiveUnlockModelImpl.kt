@@ -32,7 +32,7 @@ class ActiveUnlockModelImpl(val deviceId: String?) : ActiveUnlockModel {
                 null
             )
         // Injects this instance's dependencies.
-        val injector = (zzcmz.zza[ActiveUnlockModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val injector = (zzcmz.zza[ActiveUnlockModelImpl::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         // Must finish before registerDevice runs, because mainCoroutineDispatcher and
         // settingsClient are lateinit and only the injector sets them.

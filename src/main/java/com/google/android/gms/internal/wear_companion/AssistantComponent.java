@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface AssistantComponent extends zzcmx {
+public interface AssistantComponent extends SdkMembersInjector {
 }

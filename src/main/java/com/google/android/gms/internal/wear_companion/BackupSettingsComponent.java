@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds no members; it narrows zzcmx to this named type.
+ * Adds no members; it narrows SdkMembersInjector to this named type.
  */
-public interface BackupSettingsComponent extends zzcmx {
+public interface BackupSettingsComponent extends SdkMembersInjector {
 }

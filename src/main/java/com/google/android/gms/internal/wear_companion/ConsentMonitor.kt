@@ -78,7 +78,7 @@ public class ConsentMonitor(private val watch: Watch) {
             logD { "initialize" }
             val injector =
                 (zzcmz.zza[ConsentMonitor::class.java] as zzico?)?.zzb()
-                    as zzcmx?
+                    as SdkMembersInjector?
                     ?: throw IllegalArgumentException("Invalid type")
             // Must come before the launch, because `handleLocationSetting` reads the injected
             // `packageManager` and `consentManager`.

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface DeviceInfoModel extends zzcmx {
+public interface DeviceInfoModel extends SdkMembersInjector {
 }

@@ -208,8 +208,8 @@ class EsimModelImpl internal constructor(
     zzcmz.zzb()
     val esimModelProvider =
       zzcmz.zza[EsimModelImpl::class.java]
-    val launcher: zzcmx? =
-      if (esimModelProvider != null) esimModelProvider.zzb() as zzcmx? else null
+    val launcher: SdkMembersInjector? =
+      if (esimModelProvider != null) esimModelProvider.zzb() as SdkMembersInjector? else null
     when (launcher) {
       // A missing launcher throws before any coroutine is launched or listener registered.
       null -> throw IllegalArgumentException("Invalid type")

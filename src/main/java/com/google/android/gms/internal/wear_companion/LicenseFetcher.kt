@@ -17,7 +17,7 @@ class LicenseFetcher(@JvmField val peerId: String) {
    */
   init {
     val injector =
-      zzcmz.zza[LicenseFetcher::class.java]?.zzb() as zzcmx?
+      zzcmz.zza[LicenseFetcher::class.java]?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
   }

@@ -28,7 +28,7 @@ class LockScreenModelImpl(val peerId: String) : LockScreenModel {
 
     init {
         // Injects this instance's dependencies.
-        val injector = (zzcmz.zza[LockScreenModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val injector = (zzcmz.zza[LockScreenModelImpl::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         // Must run before lockScreenFlow starts, because StartSettingFlowAction reads
         // settingManager and mainDispatcher.

@@ -20,7 +20,7 @@ public class PhoneSwitchingReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Fills the fields above through the injector registered for this receiver class.
-        ((zzcmz.zza[PhoneSwitchingReceiver::class.java] as zzico?)?.zzb() as zzcmx?)
+        ((zzcmz.zza[PhoneSwitchingReceiver::class.java] as zzico?)?.zzb() as SdkMembersInjector?)
             ?.zza(this)
             ?: throw IllegalArgumentException("Invalid type")
 

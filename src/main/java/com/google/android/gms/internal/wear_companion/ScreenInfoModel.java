@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface ScreenInfoModel extends zzcmx {
+public interface ScreenInfoModel extends SdkMembersInjector {
 }

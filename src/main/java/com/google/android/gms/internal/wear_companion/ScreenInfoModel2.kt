@@ -30,7 +30,7 @@ internal class ScreenInfoModel2(private val peerId: String) : DataEventCallback(
   init {
     // Injection runs in the constructor because the lateinit fields are used just below it. If no
     // injector is registered for this class, this throws IllegalArgumentException.
-    val injector = zzcmz.zza[ScreenInfoModel2::class.java]?.zzb() as zzcmx?
+    val injector = zzcmz.zza[ScreenInfoModel2::class.java]?.zzb() as SdkMembersInjector?
       ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
     // The message is split into pieces of at most 4064 minus the tag length characters, and each

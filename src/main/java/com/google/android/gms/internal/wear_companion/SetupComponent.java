@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface SetupComponent extends zzcmx {
+public interface SetupComponent extends SdkMembersInjector {
 }

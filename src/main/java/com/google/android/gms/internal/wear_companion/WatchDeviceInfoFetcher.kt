@@ -38,7 +38,7 @@ class WatchDeviceInfoFetcher(
    */
   init {
     val injector =
-      zzcmz.zza[WatchDeviceInfoFetcher::class.java]?.zzb() as zzcmx?
+      zzcmz.zza[WatchDeviceInfoFetcher::class.java]?.zzb() as SdkMembersInjector?
     requireNotNull(injector) { "Invalid type" }
     injector.zza(this)
     // The listener is added before the one-shot read, so a change that arrives between them is

@@ -45,7 +45,7 @@ class WatchLicensesModel internal constructor(
    */
   init {
     val provider = zzcmz.zza[WatchLicensesModel::class.java]
-    val resolver = provider?.zzb() as zzcmx?
+    val resolver = provider?.zzb() as SdkMembersInjector?
     if (resolver == null) {
       // A missing provider, or one returning null, fails construction here.
       throw IllegalArgumentException("Invalid type")

@@ -37,7 +37,7 @@ class WatchSettingsModelImpl(
         // BackupSettingsModelImpl or the provider yields nothing.
         val backupSettingsModel = BackupSettingsModelImpl()
         // Injects the dependencies of the backup settings model.
-        val injector = (zzcmz.zza[BackupSettingsModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val injector = (zzcmz.zza[BackupSettingsModelImpl::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         injector.zza(backupSettingsModel)
     }

@@ -50,7 +50,7 @@ internal class WatchVersionInfoModel(private val nodeId: String) :
       }
       // Injection is deferred to the first getVersionInfo call, so the lateinit fields must not be
       // used before then.
-      val injector = (zzcmz.zza[WatchVersionInfoModel::class.java] as zzico?)?.zzb() as zzcmx?
+      val injector = (zzcmz.zza[WatchVersionInfoModel::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
       injector.zza(this)
 

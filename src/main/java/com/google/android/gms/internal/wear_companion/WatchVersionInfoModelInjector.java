@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface WatchVersionInfoModelInjector extends zzcmx {
+public interface WatchVersionInfoModelInjector extends SdkMembersInjector {
 }

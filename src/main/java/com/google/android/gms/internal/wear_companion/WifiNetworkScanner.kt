@@ -38,7 +38,7 @@ internal class WifiNetworkScanner(public val nodeId: String) :
   init {
     // The callback registered for this class fills in the lateinit members
     val source = zzcmz.zza[WifiNetworkScanner::class.java]
-    val callback = source?.zzb() as zzcmx?
+    val callback = source?.zzb() as SdkMembersInjector?
     if (callback == null) {
       // Construction fails when no member injector is registered for this class.
       throw IllegalArgumentException("Invalid type")

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzavw extends zzcmx {
+public interface zzavw extends SdkMembersInjector {
 }

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzccl extends zzcmx {
+public interface zzccl extends SdkMembersInjector {
 }

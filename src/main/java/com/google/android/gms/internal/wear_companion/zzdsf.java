@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds no methods; any zzdsf can be passed as a zzcmx.
+ * Adds no methods; any zzdsf can be passed as a SdkMembersInjector.
  */
-public interface zzdsf extends zzcmx {}
+public interface zzdsf extends SdkMembersInjector {}

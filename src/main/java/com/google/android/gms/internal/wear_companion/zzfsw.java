@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds no methods of its own to zzcmx.
+ * Adds no methods of its own to SdkMembersInjector.
  */
-public interface zzfsw extends zzcmx {
+public interface zzfsw extends SdkMembersInjector {
 }

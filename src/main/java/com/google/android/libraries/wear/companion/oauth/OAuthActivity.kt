@@ -11,7 +11,7 @@ import android.util.Base64
 import android.util.Log
 import androidx.browser.customtabs.CustomTabsIntent
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.gms.internal.wear_companion.zzsm
@@ -27,7 +27,7 @@ class OAuthActivity : Activity(), OAuthListener {
     // The injector fills in presenter, so it must run before anything below reads it. A missing or
     // mismatched registration fails with IllegalArgumentException.
     val injectorProvider = zzcmz.zza[OAuthActivity::class.java] as zzico?
-    val injector = injectorProvider?.zzb() as zzcmx?
+    val injector = injectorProvider?.zzb() as SdkMembersInjector?
       ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
     if (savedInstanceState != null) {

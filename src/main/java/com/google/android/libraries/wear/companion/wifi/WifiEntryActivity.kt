@@ -11,7 +11,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 
 import com.google.android.gms.internal.wear_companion.zzako
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -30,7 +30,7 @@ class WifiEntryActivity : Activity(), WifiCallback {
         inputMethodManager = getSystemService(InputMethodManager::class.java)
         // Looks up the injector registered for this activity and injects its members.
         val injectorProvider = (zzcmz.zza as Map<*, *>)[WifiEntryActivity::class.java] as zzico?
-        val injector = injectorProvider?.zzb() as zzcmx?
+        val injector = injectorProvider?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         injector.zza(this)
         // Must be set before updateView or any click listener runs, since they all call back

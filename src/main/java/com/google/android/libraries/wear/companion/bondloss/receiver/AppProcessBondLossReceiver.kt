@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.BondLossEvent
 import com.google.android.gms.internal.wear_companion.zzbbu
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
 import com.google.android.gms.internal.wear_companion.zzico
@@ -39,7 +39,7 @@ open class AppProcessBondLossReceiver : ForceStopRunnable.BroadcastReceiver() {
     // Throws IllegalArgumentException when no injector is registered for this class, so the
     // broadcast fails instead of being dropped.
     val injector =
-      (zzcmz.zza[AppProcessBondLossReceiver::class.java] as zzico?)?.zzb() as zzcmx?
+      (zzcmz.zza[AppProcessBondLossReceiver::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
     if (intent == null) {

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.bondloss.receiver;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Adds no methods to BaseCallbacks; implementers supply only the inherited ones.
  */
-public interface BondLossReceiverCallbacks extends zzcmx {}
+public interface BondLossReceiverCallbacks extends SdkMembersInjector {}

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.calendar.receiver;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Adds no methods to BaseCallbacks; implementers supply only the inherited ones.
  */
-public interface CalendarReceiverCallbacks extends zzcmx {}
+public interface CalendarReceiverCallbacks extends SdkMembersInjector {}

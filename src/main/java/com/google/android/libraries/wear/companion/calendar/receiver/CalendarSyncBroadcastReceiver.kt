@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -28,7 +28,7 @@ class CalendarSyncBroadcastReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
     // Looks up the injector registered for this class and fills in the fields above.
     val injector =
-      (zzcmz.zza[CalendarSyncBroadcastReceiver::class.java] as zzico?)?.zzb() as zzcmx?
+      (zzcmz.zza[CalendarSyncBroadcastReceiver::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     // This must run before the log check and the launch below, which read the injected fields.
     // With no registered injector, onReceive throws before any sync starts.

@@ -1,5 +1,5 @@
 package com.google.android.libraries.wear.companion.calendar.scheduler;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
-public interface CalendarSchedulerCallbacks extends zzcmx {}
+public interface CalendarSchedulerCallbacks extends SdkMembersInjector {}

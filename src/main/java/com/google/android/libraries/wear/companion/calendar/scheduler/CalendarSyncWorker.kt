@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.internal.wear_companion.CalendarSyncOperations
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -26,7 +26,7 @@ class CalendarSyncWorker(context: Context, workerParams: WorkerParameters) :
   override suspend fun doWork(): Result {
     // Looks up the injector registered for this class and fills in the fields above.
     val injector =
-      (zzcmz.zza[CalendarSyncWorker::class.java] as zzico?)?.zzb() as zzcmx?
+      (zzcmz.zza[CalendarSyncWorker::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     // This has to come before withContext below, which uses both injected fields. With no
     // registered injector, doWork throws before syncing.

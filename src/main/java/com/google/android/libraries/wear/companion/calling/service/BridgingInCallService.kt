@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.ContactLookup
 import com.google.android.gms.internal.wear_companion.DispatcherWrapper
 import com.google.android.gms.internal.wear_companion.RealValueStream
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
@@ -59,7 +59,7 @@ class BridgingInCallService : InCallService() {
     val provider =
       zzcmz.zza[BridgingInCallService::class.java] as zzico?
     val injector =
-      provider?.zzb() as zzcmx? ?: throw IllegalArgumentException("Invalid type")
+      provider?.zzb() as SdkMembersInjector? ?: throw IllegalArgumentException("Invalid type")
     // Must run before anything else here, since every lateinit field read below is set by this
     // call.
     injector.zza(this)

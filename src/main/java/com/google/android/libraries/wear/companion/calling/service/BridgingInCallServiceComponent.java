@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.calling.service;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Declares no members of its own; everything comes from zzcmx.
+ * Declares no members of its own; everything comes from SdkMembersInjector.
  */
-public interface BridgingInCallServiceComponent extends zzcmx {}
+public interface BridgingInCallServiceComponent extends SdkMembersInjector {}

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.contacts.impl;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Adds no members of its own beyond those inherited from zzcmx.
+ * Adds no members of its own beyond those inherited from SdkMembersInjector.
  */
-public interface ContactsComponent extends zzcmx {}
+public interface ContactsComponent extends SdkMembersInjector {}

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.zzanv
 import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.EventLogger
 import com.google.android.gms.internal.wear_companion.zzico
@@ -48,7 +48,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
     // Throws IllegalArgumentException when no injector is registered for this class, before any
     // field is set.
     val injector =
-      (zzcmz.zza[ContactsSyncWorker::class.java] as zzico?)?.zzb() as zzcmx?
+      (zzcmz.zza[ContactsSyncWorker::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
 

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.LogMessage
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 
@@ -25,7 +25,7 @@ class DumpLogReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
     // Inject fields for this DumpLogReceiver.
     val injector =
-      ((zzcmz.zza.get(DumpLogReceiver::class.java) as zzico?)?.zzb() as zzcmx?)
+      ((zzcmz.zza.get(DumpLogReceiver::class.java) as zzico?)?.zzb() as SdkMembersInjector?)
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
 

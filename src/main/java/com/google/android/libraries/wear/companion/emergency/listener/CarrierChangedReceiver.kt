@@ -8,7 +8,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.Refreshable
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 
@@ -40,7 +40,7 @@ class CarrierChangedReceiver : BroadcastReceiver() {
    */
   override fun onReceive(context: Context?, intent: Intent?) {
     val injector =
-      ((zzcmz.zza.get(CarrierChangedReceiver::class.java) as zzico?)?.zzb() as zzcmx?)
+      ((zzcmz.zza.get(CarrierChangedReceiver::class.java) as zzico?)?.zzb() as SdkMembersInjector?)
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
     if (

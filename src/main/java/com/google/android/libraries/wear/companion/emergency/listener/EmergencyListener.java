@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.emergency.listener;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Adds no members; everything it requires comes from zzcmx.
+ * Adds no members; everything it requires comes from SdkMembersInjector.
  */
-public interface EmergencyListener extends zzcmx {}
+public interface EmergencyListener extends SdkMembersInjector {}

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.IBinder
 import com.google.android.gms.internal.wear_companion.EsimProfileHandlingServiceManager
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 
 /** Service that passes each start command to the profile handling service manager. */
 class EsimProfileHandlingService : Service() {
@@ -26,7 +26,7 @@ class EsimProfileHandlingService : Service() {
     super.onCreate()
     // Injects this service's dependencies through the provider registered for its class.
     ServiceRegistry.zzb()
-    val launcher = ServiceRegistry.zza[EsimProfileHandlingService::class.java]?.zzb() as zzcmx?
+    val launcher = ServiceRegistry.zza[EsimProfileHandlingService::class.java]?.zzb() as SdkMembersInjector?
     requireNotNull(launcher) { "Invalid type" }
     launcher.zza(this)
   }

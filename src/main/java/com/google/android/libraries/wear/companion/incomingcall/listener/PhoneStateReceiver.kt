@@ -7,7 +7,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzbjk
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.bundleToString
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
@@ -22,7 +22,7 @@ internal class PhoneStateReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val injector =
-            (zzcmz.zza[PhoneStateReceiver::class.java] as zzico?)?.zzb() as zzcmx?
+            (zzcmz.zza[PhoneStateReceiver::class.java] as zzico?)?.zzb() as SdkMembersInjector?
                 ?: throw IllegalArgumentException("Invalid type")
         injector.zza(this)
         if (!callBridgingConfiguration.callBridgingEnabled) {

@@ -6,7 +6,7 @@ import android.os.IBinder
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.libraries.wear.protogen.manager.SettingManager
@@ -39,7 +39,7 @@ class IncomingCallService : Service() {
         super.onCreate()
         log("onCreate")
         // Look up the members injector registered for this service class.
-        val injector = (zzcmz.zza[IncomingCallService::class.java] as zzico?)?.zzb() as zzcmx?
+        val injector = (zzcmz.zza[IncomingCallService::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         // Fills the @Inject fields. onStartCommand reads them, so this must run before any start
         // request is handled. It throws if no injector is registered for this class.

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.init.boot;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Declares no members of its own beyond those inherited from zzcmx.
+ * Declares no members of its own beyond those inherited from SdkMembersInjector.
  */
-public interface BootCallbacks extends zzcmx {
+public interface BootCallbacks extends SdkMembersInjector {
 }

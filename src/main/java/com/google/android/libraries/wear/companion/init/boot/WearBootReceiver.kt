@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.libraries.wear.companion.proxy.service.ProxyServiceStarter
@@ -28,7 +28,7 @@ internal class WearBootReceiver : BroadcastReceiver() {
 
     // Looks up the members injector registered for this receiver and injects its fields.
     val injector =
-      (zzcmz.zza[WearBootReceiver::class.java] as zzico?)?.zzb() as zzcmx?
+      (zzcmz.zza[WearBootReceiver::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     // Injection runs first, even for ignored actions, because the lateinit fields below throw if
     // read before being set.

@@ -7,14 +7,14 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 
 /**
  * Injects an ActiveUnlockModelImpl with a main scheduler and an InternalSettingsClient built over the host context.
  */
 internal class ActiveUnlockMembersInjector(
     val component: WearCompanionComponent
-) : zzcmx {
+) : SdkMembersInjector {
     override fun zza(o: Any?) {
         // Throws if o is null or is not an ActiveUnlockModelImpl.
         val target = o as ActiveUnlockModelImpl

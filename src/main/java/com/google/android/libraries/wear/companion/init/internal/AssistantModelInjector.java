@@ -1,11 +1,11 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl;
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
-final class AssistantModelInjector implements zzcmx {
+final class AssistantModelInjector implements SdkMembersInjector {
    public final WearCompanionComponent component;
 
    public AssistantModelInjector(WearCompanionComponent component) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Each zza call returns a new AuthMembersInjector that shares this component; nothing is cached
@@ -12,7 +12,7 @@ final class AuthInjectorProvider {
     public AuthInjectorProvider(WearCompanionComponent component) {
         this.component = component;
     }
-    public final zzcmx zza() {
+    public final SdkMembersInjector zza() {
         return new AuthMembersInjector(this.component);
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController;
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.BackupSettingsModelImpl;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.zzhdu;
  * Fills fields of a zzdyo target from the shared component.
  */
 final class AuthMembersInjector
-        implements zzcmx {
+        implements SdkMembersInjector {
     public final WearCompanionComponent component;
 
     public AuthMembersInjector(WearCompanionComponent component) {

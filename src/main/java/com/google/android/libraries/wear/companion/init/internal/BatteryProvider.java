@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Each zza call returns a new WearableClientInitializer that shares this component; nothing is
@@ -12,7 +12,7 @@ final class BatteryProvider {
     public BatteryProvider(WearCompanionComponent component) {
         this.component = component;
     }
-    public final zzcmx zza() {
+    public final SdkMembersInjector zza() {
         return new WearableClientInitializer(this.component);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class CompanionServiceFactoryProvider {
     public final WearCompanionComponent component;
@@ -8,7 +8,7 @@ final class CompanionServiceFactoryProvider {
     public CompanionServiceFactoryProvider(WearCompanionComponent component) {
         this.component = component;
     }
-    public final zzcmx zza() {
+    public final SdkMembersInjector zza() {
         // Returns a new CompanionServiceMembersInjector on every call, and each one shares this
         // provider's component.
         return new CompanionServiceMembersInjector(this.component);

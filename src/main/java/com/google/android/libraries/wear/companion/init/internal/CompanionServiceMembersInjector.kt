@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.PairingSetupState
 import com.google.android.gms.internal.wear_companion.zzfjd
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
@@ -15,11 +15,11 @@ import com.google.android.gms.wearable.internal.zzoq
 import com.google.android.gms.wearable.internal.zzov
 
 /**
- * Injects a zzfxd through zzcmx.zza. Throws at the cast if o is null or is not a zzfxd.
+ * Injects a zzfxd through SdkMembersInjector.zza. Throws at the cast if o is null or is not a zzfxd.
  */
 internal class CompanionServiceMembersInjector(
     val component: WearCompanionComponent
-) : zzcmx {
+) : SdkMembersInjector {
     override fun zza(o: Any?) {
         val target = o as WifiNetworkScanner
         val component = this.component

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class ComponentBuilderFactory {
    public final WearCompanionComponent component;
@@ -13,7 +13,7 @@ final class ComponentBuilderFactory {
     * Each call returns a new WearableClientInjector, and every one of them is bound to this same
     * component.
     */
-   public final zzcmx zza() {
+   public final SdkMembersInjector zza() {
       return new WearableClientInitializer(this.component);
    }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /** Makes the member injectors of ActiveUnlockModelImpl. */
 final class ComponentProvider2Impl {
@@ -13,7 +13,7 @@ final class ComponentProvider2Impl {
   /**
    * Returns a new ActiveUnlockMembersInjector on each call.
    */
-  public zzcmx zza() {
+  public SdkMembersInjector zza() {
     return new ActiveUnlockMembersInjector(component);
   }
 }

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.wear_companion.LicenseHtmlGenerator;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.WatchLicensesModel;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Fills a WatchLicensesModel's context, data clients, IO dispatcher and HTML generator.
  */
-final class ConfigInjector implements zzcmx {
+final class ConfigInjector implements SdkMembersInjector {
     public final WearCompanionComponent component;
     public ConfigInjector(WearCompanionComponent component) {
         this.component = component;

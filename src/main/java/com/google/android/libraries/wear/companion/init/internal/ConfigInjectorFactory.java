@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * getLicense() builds a new ConfigInjector per call over the shared component.
@@ -12,7 +12,7 @@ final class ConfigInjectorFactory {
 
     }
 
-    public final zzcmx getLicense() {
+    public final SdkMembersInjector getLicense() {
         return new ConfigInjector(component);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class DsfFactory {
    public final WearCompanionComponent component;
@@ -12,7 +12,7 @@ final class DsfFactory {
    /**
     * Each call returns a new PhoneSwitchingInitializer over the shared component.
     */
-   public final zzcmx zza() {
+   public final SdkMembersInjector zza() {
       return new PhoneSwitchingInitializer(this.component);
    }
 }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.EsimSetupHelper;
 
 /**
  * Sets esimHelper on an EsimModelImpl.
  */
-final class ListenerInjector implements zzcmx {
+final class ListenerInjector implements SdkMembersInjector {
     public final WearCompanionComponent component;
     public ListenerInjector(WearCompanionComponent component) {
         this.component = component;

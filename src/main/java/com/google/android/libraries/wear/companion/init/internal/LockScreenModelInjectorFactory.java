@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class LockScreenModelInjectorFactory {
    public final WearCompanionComponent component;
@@ -12,7 +12,7 @@ final class LockScreenModelInjectorFactory {
    /**
     * Returns a new TaskInjector per call, all sharing this component.
     */
-   public final zzcmx zza() {
+   public final SdkMembersInjector zza() {
       return new TaskInjector(this.component);
    }
 }

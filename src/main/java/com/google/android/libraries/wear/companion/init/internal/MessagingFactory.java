@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Owned by WearCompanionComponent. Returns a new ActiveUnlockInjector on
@@ -13,7 +13,7 @@ final class MessagingFactory {
         this.owner = owner2;
     }
 
-    public final zzcmx getComponent() {
+    public final SdkMembersInjector getComponent() {
         return new ActiveUnlockMembersInjector(this.owner);
     }
 }

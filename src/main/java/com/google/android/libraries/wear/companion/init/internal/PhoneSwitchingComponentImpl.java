@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Its zza yields ComponentMembersInjector instances bound to one WearCompanionComponent.
@@ -15,7 +15,7 @@ final class PhoneSwitchingComponentImpl {
   /**
    * Each call returns a new injector over the same component; nothing is cached.
    */
-  public zzcmx zza() {
+  public SdkMembersInjector zza() {
     return new ComponentMembersInjector(component);
   }
 }

@@ -2,11 +2,11 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingReceiver
 import com.google.android.gms.internal.wear_companion.CompanionWatchApi
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 
-internal class PhoneSwitchingInitializer(val component: WearCompanionComponent) : zzcmx {
+internal class PhoneSwitchingInitializer(val component: WearCompanionComponent) : SdkMembersInjector {
   override fun zza(param: Any?) {
     val instance = param as PhoneSwitchingReceiver
     // The same watchApiProvider value is cast to WatchApi elsewhere, so it must satisfy both

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class ProviderFactory {
    public final WearCompanionComponent component;
@@ -12,7 +12,7 @@ final class ProviderFactory {
    /**
     * Each call returns a new AssistantModelInjector bound to this component.
     */
-   public final zzcmx zza() {
+   public final SdkMembersInjector zza() {
       return new AssistantModelInjector(this.component);
    }
 }

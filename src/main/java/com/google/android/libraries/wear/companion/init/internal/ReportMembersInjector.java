@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.BatteryModelImpl;
 import com.google.android.gms.internal.wear_companion.BatteryStatsUpdateHandler;
 import com.google.android.gms.internal.wear_companion.StatusCallback;
 import com.google.android.gms.internal.wear_companion.zzico;
 
 final class ReportMembersInjector
-        implements zzcmx {
+        implements SdkMembersInjector {
     public final WearCompanionComponent component;
 
     public ReportMembersInjector(WearCompanionComponent component) {

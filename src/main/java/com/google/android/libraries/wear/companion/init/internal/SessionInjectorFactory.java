@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * getComponent() returns a new PhoneSwitchingInitializer per call, each over the same component.
@@ -12,7 +12,7 @@ final class SessionInjectorFactory {
 
     }
 
-    public final zzcmx getComponent() {
+    public final SdkMembersInjector getComponent() {
         return new PhoneSwitchingInitializer(component);
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.gms.internal.wear_companion.DataSubscriptions;
 import com.google.android.gms.internal.wear_companion.LicenseFetcher;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Sets the three client fields of a LicenseFetcher; ConfigInjector reads the same three providers
  * for WatchLicensesModel.
  */
-final class SettingsInjector implements zzcmx {
+final class SettingsInjector implements SdkMembersInjector {
     public final WearCompanionComponent component;
     public SettingsInjector(WearCompanionComponent component) {
         this.component = component;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * getSessionInfo() returns a new SettingsInjector on each call; it caches nothing.
@@ -12,7 +12,7 @@ final class SettingsInjectorFactory {
 
     }
 
-    public final zzcmx getSessionInfo() {
+    public final SdkMembersInjector getSessionInfo() {
         return new SettingsInjector(component);
     }
 }

@@ -2,13 +2,13 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.ExitSetupManager;
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.SetupEngineImpl;
 import com.google.android.gms.internal.wear_companion.SetupFlowState;
 import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.libraries.wear.companion.watch.impl.WatchPairingManager;
 
-final class SetupEngineMembersInjector implements zzcmx {
+final class SetupEngineMembersInjector implements SdkMembersInjector {
   public final WearCompanionComponent component;
 
   public SetupEngineMembersInjector(WearCompanionComponent passedComponent) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class StatusSourceImpl {
   public final WearCompanionComponent component;
@@ -12,7 +12,7 @@ final class StatusSourceImpl {
   /**
    * Each call returns a new SetupEngineMembersInjector sharing this component; nothing is cached.
    */
-  public zzcmx zza() {
+  public SdkMembersInjector zza() {
     return new SetupEngineMembersInjector(component);
   }
 }

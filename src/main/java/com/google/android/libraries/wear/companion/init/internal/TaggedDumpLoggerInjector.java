@@ -3,12 +3,12 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.Context;
 
 import com.google.android.gms.internal.wear_companion.Clock2;
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.DumpLogBroadcaster;
 import com.google.android.gms.internal.wear_companion.zzico;
 
-final class TaggedDumpLoggerInjector implements zzcmx {
+final class TaggedDumpLoggerInjector implements SdkMembersInjector {
    public final WearCompanionComponent component;
 
    public TaggedDumpLoggerInjector(WearCompanionComponent component) {

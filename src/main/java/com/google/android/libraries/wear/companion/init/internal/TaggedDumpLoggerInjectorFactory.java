@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 final class TaggedDumpLoggerInjectorFactory {
    public final WearCompanionComponent component;
@@ -12,7 +12,7 @@ final class TaggedDumpLoggerInjectorFactory {
    /**
     * Each call returns a new TaggedDumpLoggerInjector over the shared component.
     */
-   public final zzcmx zza() {
+   public final SdkMembersInjector zza() {
       return new TaggedDumpLoggerInjector(this.component);
    }
 }

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.LockScreenChanger;
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 import com.google.android.gms.internal.wear_companion.LockScreenModelImpl;
 import com.google.android.libraries.wear.protogen.manager.SettingManager;
 
-final class TaskInjector implements zzcmx {
+final class TaskInjector implements SdkMembersInjector {
    public final WearCompanionComponent component;
 
    public TaskInjector(WearCompanionComponent component) {

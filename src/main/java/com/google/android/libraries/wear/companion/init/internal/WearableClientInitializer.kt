@@ -3,14 +3,14 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.ConsentManager
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.ConsentMonitor
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzfc
 
 internal class WearableClientInitializer(val component: WearCompanionComponent) :
-  zzcmx {
+  SdkMembersInjector {
   override fun zza(param: Any?) {
     // The param must be a ConsentMonitor, or the cast throws ClassCastException.
     val presubmitConfigValidator = param as ConsentMonitor

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions
 import com.google.android.gms.internal.wear_companion.PairingSetupState
 import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 
 /** Member injector of [WifiNetworkScanner]: its message clients and the setup state. */
-internal class WifiScannerInjector(@JvmField val component: WearCompanionComponent) : zzcmx {
+internal class WifiScannerInjector(@JvmField val component: WearCompanionComponent) : SdkMembersInjector {
   override fun zza(instance: Any) {
     val scanner = instance as WifiNetworkScanner
     scanner.messageClientSender = component.clientFactoryProvider.zzb() as MessageSender

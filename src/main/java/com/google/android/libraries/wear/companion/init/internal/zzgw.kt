@@ -7,14 +7,14 @@ import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.PairingSetupState
 import com.google.android.gms.internal.wear_companion.zzfjd
 import com.google.android.gms.internal.wear_companion.WifiNetworkScanner
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzoq
 import com.google.android.gms.wearable.internal.zzov
 
 /** Member injector that fills the fields of [zzfxd] from the component. */
-internal class zzgw(@JvmField val zza: WearCompanionComponent) : zzcmx {
+internal class zzgw(@JvmField val zza: WearCompanionComponent) : SdkMembersInjector {
     /**
      * Fills zzb, zzd and zze. Each provider result is cast to its field type, so a provider bound
      * to another type, or yielding null, fails here with an exception.

@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 
 /** Member injector that fills the fields of [zzdyd], including its active unlock settings client. */
-internal class zzhb(@JvmField val zza: WearCompanionComponent) : zzcmx {
+internal class zzhb(@JvmField val zza: WearCompanionComponent) : SdkMembersInjector {
     /**
      * Each call builds a new InternalSettingsClient, so every injected zzdyd gets its own client.
      */

@@ -3,14 +3,14 @@ package com.google.android.libraries.wear.companion.init.internal
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.internal.wear_companion.ConsentManager
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.ConsentMonitor
 import com.google.android.gms.internal.wear_companion.zzhdu
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzfc
 
 /** Member injector that fills the fields of [ConsentMonitor] from the component. */
-internal class zzib(@JvmField val zza: WearCompanionComponent) : zzcmx {
+internal class zzib(@JvmField val zza: WearCompanionComponent) : SdkMembersInjector {
     override fun zza(instance: Any) {
         val instance = instance as ConsentMonitor
         val component = zza

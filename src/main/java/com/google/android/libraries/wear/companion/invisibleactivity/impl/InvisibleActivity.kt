@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.InvisibleActivityController
 import com.google.android.gms.internal.wear_companion.zzico
@@ -25,7 +25,7 @@ internal class InvisibleActivity : ComponentActivity() {
     // never continues with fields unset.
     val controller = zzcmz.zza.get(InvisibleActivity::class.java) as zzico?
     val callback =
-      controller?.zzb() as zzcmx? ?: throw IllegalArgumentException("Invalid type")
+      controller?.zzb() as SdkMembersInjector? ?: throw IllegalArgumentException("Invalid type")
     // Must run before the next line, because invisibleActivityProvider is lateinit and throws if
     // it has not been assigned yet.
     callback.zza(this)

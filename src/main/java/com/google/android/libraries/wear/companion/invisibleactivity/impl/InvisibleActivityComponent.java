@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.invisibleactivity.impl;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Adds no members of its own beyond those inherited from zzcmx.
+ * Adds no members of its own beyond those inherited from SdkMembersInjector.
  */
-public interface InvisibleActivityComponent extends zzcmx
+public interface InvisibleActivityComponent extends SdkMembersInjector
 {
 }

@@ -7,7 +7,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ internal class LocaleChangedReceiver : BroadcastReceiver() {
     // lateinit fields are filled here before use below.
     val supplier = zzcmz.zza.get(LocaleChangedReceiver::class.java) as zzico?
     val callback =
-      supplier?.zzb() as zzcmx? ?: throw IllegalArgumentException("Invalid type")
+      supplier?.zzb() as SdkMembersInjector? ?: throw IllegalArgumentException("Invalid type")
     callback.zza(this)
     if (Log.isLoggable(TAG, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {
       // Split the message so that each logged line stays within the log line length limit.

@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.locale.impl;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Declares nothing beyond what it inherits from zzcmx.
+ * Declares nothing beyond what it inherits from SdkMembersInjector.
  */
-public interface LocaleComponent extends zzcmx
+public interface LocaleComponent extends SdkMembersInjector
 {
 }

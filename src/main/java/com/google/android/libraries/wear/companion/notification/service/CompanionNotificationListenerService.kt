@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.FeatureDispatcher
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.zzasv
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 
@@ -79,7 +79,7 @@ class CompanionNotificationListenerService : NotificationListenerService() {
     super.onCreate()
     val contextSource =
       zzcmz.zza[CompanionNotificationListenerService::class.java] as zzico?
-    val setupEngineLauncher = contextSource?.zzb() as zzcmx?
+    val setupEngineLauncher = contextSource?.zzb() as SdkMembersInjector?
     setupEngineLauncher?.zza(this) ?: throw IllegalArgumentException("Invalid type")
 
     val tag = NotificationListenerTag.listenerTag

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzaub
 import com.google.android.gms.internal.wear_companion.BluetoothState
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzdsx
 import com.google.android.gms.internal.wear_companion.zzico
@@ -61,7 +61,7 @@ class ProxyService : Service() {
 
     // Throws IllegalArgumentException when nothing is registered for ProxyService.
     val injector =
-      (zzcmz.zza[ProxyService::class.java] as zzico?)?.zzb() as zzcmx?
+      (zzcmz.zza[ProxyService::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         ?: throw IllegalArgumentException("Invalid type")
     injector.zza(this)
 

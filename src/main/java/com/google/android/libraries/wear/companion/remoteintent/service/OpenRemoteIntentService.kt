@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.gms.internal.wear_companion.zzue
@@ -44,7 +44,7 @@ class OpenRemoteIntentService : JobIntentService() {
     // Look up the members injector registered for this service and inject the fields.
     val provider = zzcmz.zza[OpenRemoteIntentService::class.java] as zzico?
     if (provider != null) {
-      val injector = provider.zzb() as zzcmx?
+      val injector = provider.zzb() as SdkMembersInjector?
       if (injector != null) {
         injector.zza(this)
         return

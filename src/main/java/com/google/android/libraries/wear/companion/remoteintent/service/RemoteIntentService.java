@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.remoteintent.service;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
  * Declares nothing of its own; all members come from the inherited interface.
  */
-public interface RemoteIntentService extends zzcmx {}
+public interface RemoteIntentService extends SdkMembersInjector {}

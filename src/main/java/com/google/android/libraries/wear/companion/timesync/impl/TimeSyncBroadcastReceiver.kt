@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzfmd
 import com.google.android.gms.internal.wear_companion.zzico
@@ -20,7 +20,7 @@ class TimeSyncBroadcastReceiver : BroadcastReceiver() {
    * injector fails fast with IllegalArgumentException.
    */
   override fun onReceive(context: Context?, intent: Intent) {
-    ((zzcmz.zza[TimeSyncBroadcastReceiver::class.java] as zzico?)?.zzb() as zzcmx?)
+    ((zzcmz.zza[TimeSyncBroadcastReceiver::class.java] as zzico?)?.zzb() as SdkMembersInjector?)
       ?.zza(this) ?: throw IllegalArgumentException("Invalid type")
     val tag = TimeSyncReceiverLog.TAG
     if (Log.isLoggable(tag, Log.INFO)) {

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.timesync.impl;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Declares no members of its own; everything it offers is inherited from zzcmx.
+ * Declares no members of its own; everything it offers is inherited from SdkMembersInjector.
  */
-public interface TimeSyncComponent extends zzcmx {
+public interface TimeSyncComponent extends SdkMembersInjector {
 }

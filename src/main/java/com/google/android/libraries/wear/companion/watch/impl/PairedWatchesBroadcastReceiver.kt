@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class PairedWatchesBroadcastReceiver : BroadcastReceiver() {
         // entry has the wrong type. It must run before the launch below, which reads the lateinit
         // fields.
         val injectorProvider = zzcmz.zza[PairedWatchesBroadcastReceiver::class.java] as zzico?
-        val injector = injectorProvider?.zzb() as zzcmx?
+        val injector = injectorProvider?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         injector.zza(this)
         // Every other action is ignored after the log line.

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.watch.impl;
 
-import com.google.android.gms.internal.wear_companion.zzcmx;
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector;
 
 /**
- * Declares nothing beyond zzcmx; implementers take on only zzcmx's contract.
+ * Declares nothing beyond SdkMembersInjector; implementers take on only SdkMembersInjector's contract.
  */
-public interface WatchComponent extends zzcmx {
+public interface WatchComponent extends SdkMembersInjector {
 }

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.wear_companion.ChannelHolder
 import com.google.android.gms.internal.wear_companion.zzchj
 import com.google.android.gms.internal.wear_companion.zzchm
 import com.google.android.gms.internal.wear_companion.ClientState
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingModelImpl
 import com.google.android.gms.internal.wear_companion.ActiveUnlockModelImpl
@@ -327,7 +327,7 @@ class WatchPairingManager internal constructor(
         // Each model is registered under its class. If no entry is found,
         // IllegalArgumentException("Invalid type") is thrown, and that exception fails the whole
         // fetchPairedWatches call.
-        val localeModelInjector = (zzcmz.zza[WatchFaceManager::class.java] as zzico?)?.zzb() as zzcmx?
+        val localeModelInjector = (zzcmz.zza[WatchFaceManager::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         localeModelInjector.zza(localeModel)
 
@@ -343,7 +343,7 @@ class WatchPairingManager internal constructor(
         )
         val syncedDataModel = BatteryModelImpl(nodeId, dataClientReader, registerableDataClient, DispatcherHolder(scopeProvider.zza), clock)
         zzcmz.zzb()
-        val syncedDataInjector = (zzcmz.zza[BatteryModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val syncedDataInjector = (zzcmz.zza[BatteryModelImpl::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         syncedDataInjector.zza(syncedDataModel)
 
@@ -364,14 +364,14 @@ class WatchPairingManager internal constructor(
 
         val accountsModel = AccountsTransferModel(nodeId)
         zzcmz.zzb()
-        val accountsInjector = (zzcmz.zza[AccountsTransferModel::class.java] as zzico?)?.zzb() as zzcmx?
+        val accountsInjector = (zzcmz.zza[AccountsTransferModel::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         accountsInjector.zza(accountsModel)
         accountsModel.transferSession.initialize(nodeId)
 
         val accountsSyncModel = PhoneSwitchingModelImpl(nodeId)
         zzcmz.zzb()
-        val accountsSyncInjector = (zzcmz.zza[PhoneSwitchingModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val accountsSyncInjector = (zzcmz.zza[PhoneSwitchingModelImpl::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         accountsSyncInjector.zza(accountsSyncModel)
         accountsSyncModel.taskRunner.initialize(nodeId)
@@ -386,14 +386,14 @@ class WatchPairingManager internal constructor(
             }
         }
         zzcmz.zzb()
-        val nodeInitInjector = (zzcmz.zza[zzazm::class.java] as zzico?)?.zzb() as zzcmx?
+        val nodeInitInjector = (zzcmz.zza[zzazm::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         nodeInitInjector.zza(nodeInitModel)
 
         val nodeFeatureModel = WifiNetworkScanner(nodeId)
         val sharedModel = AssistantModelImpl()
         zzcmz.zzb()
-        val sharedModelInjector = (zzcmz.zza[AssistantModelImpl::class.java] as zzico?)?.zzb() as zzcmx?
+        val sharedModelInjector = (zzcmz.zza[AssistantModelImpl::class.java] as zzico?)?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         sharedModelInjector.zza(sharedModel)
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.zzaoi
 import com.google.android.gms.internal.wear_companion.NodeMigrationManager
 import com.google.android.gms.internal.wear_companion.zzbrn
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.gms.wearable.CapabilityInfo
@@ -35,7 +35,7 @@ class AppProcessWearableListenerService : WearableListenerService() {
         // No registered injector fails with IllegalArgumentException "Invalid type".
         super.onCreate()
         // Looks up the members injector registered for this service and injects it.
-        val injector = (zzcmz.zza[AppProcessWearableListenerService::class.java] as zzico?)?.zzb() as zzcmx?
+        val injector = (zzcmz.zza[AppProcessWearableListenerService::class.java] as zzico?)?.zzb() as SdkMembersInjector?
         requireNotNull(injector) { "Invalid type" }.zza(this)
     }
 

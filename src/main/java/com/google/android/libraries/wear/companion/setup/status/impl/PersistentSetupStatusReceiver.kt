@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 
 /**
  * The system creates the receiver through this no-arg constructor, so dependencies are injected in
@@ -27,7 +27,7 @@ internal class PersistentSetupStatusReceiver() : BroadcastReceiver() {
         // Fills setupStatusModel through the injector registered for this receiver.
         val injector =
           (zzcmz.zza[PersistentSetupStatusReceiver::class.java] as zzico?)
-            ?.zzb() as zzcmx?
+            ?.zzb() as SdkMembersInjector?
             ?: throw IllegalArgumentException("Invalid type")
         // This must run before setupStatusModel is used below.
         injector.zza(this)

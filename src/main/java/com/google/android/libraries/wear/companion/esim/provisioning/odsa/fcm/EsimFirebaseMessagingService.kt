@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.zzcdt
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.PushTokenManager
 import com.google.android.gms.internal.wear_companion.ServiceRegistry
-import com.google.android.gms.internal.wear_companion.zzcmx
+import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -25,7 +25,7 @@ class EsimFirebaseMessagingService : FirebaseMessagingService() {
     logDebug("EsimFirebaseMessagingService onCreate")
     // Injects this service's dependencies through the provider registered for its class.
     ServiceRegistry.zzb()
-    val launcher = ServiceRegistry.zza[EsimFirebaseMessagingService::class.java]?.zzb() as zzcmx?
+    val launcher = ServiceRegistry.zza[EsimFirebaseMessagingService::class.java]?.zzb() as SdkMembersInjector?
     requireNotNull(launcher) { "Invalid type" }
     // Must run before any message callback, because those read pushConnector.
     launcher.zza(this)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Injects the dependencies of an instance into its members. */
-public interface zzcmx {
+public interface SdkMembersInjector {
     void zza(Object instance);
 }
