@@ -7,12 +7,12 @@ import com.google.android.clockwork.api.common.settings.SupportedLocalesMessage
 import com.google.android.clockwork.api.common.settings.SupportedLocalesSetting
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzcnd
+import com.google.android.gms.internal.wear_companion.WatchLocaleSyncMarker
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 internal class LocaleUpdater constructor(private val context: Context, private val settingManager: SettingManager) :
-  zzcnd {
+  WatchLocaleSyncMarker {
   suspend fun syncLocales() {
     val config = context.resources.configuration
     // Comma-separated BCP 47 tags, e.g. "en-US,fr-FR".

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Marks the SDK part that keeps the watch's locales in step with the phone's. */
-public interface zzcnd {}
+public interface WatchLocaleSyncMarker {}
