@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcng {
+public final class ScreenLockStateSwitchMap {
     public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzbs;
 
     static {
