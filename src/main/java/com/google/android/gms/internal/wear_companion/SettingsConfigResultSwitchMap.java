@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcni {
+public final class SettingsConfigResultSwitchMap {
     public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzba;
 
     static {
