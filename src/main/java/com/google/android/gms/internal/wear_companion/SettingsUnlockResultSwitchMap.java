@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcnk {
+public final class SettingsUnlockResultSwitchMap {
     public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzbj;
 
     static {
