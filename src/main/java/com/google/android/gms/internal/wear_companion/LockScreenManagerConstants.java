@@ -4,7 +4,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class zzcnv {
+public final class LockScreenManagerConstants {
     public static final String zza;
     public static final long zzb;
 
