@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The message subscriptions under the name zzeta casts them to (zzcnw's first-commit name for them). */
+/** The message subscriptions under the name zzeta casts them to (LockScreenChangerFactory's first-commit name for them). */
 typealias zzaqu = MessageSubscriptions

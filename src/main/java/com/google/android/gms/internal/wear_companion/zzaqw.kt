@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The message sender under the name zzeta casts it to (zzcnw's first-commit name for it). */
+/** The message sender under the name zzeta casts it to (LockScreenChangerFactory's first-commit name for it). */
 typealias zzaqw = MessageSender

@@ -34,7 +34,7 @@ class zzeta(
     zzs: zzico,
     zzt: zzbre,
     zzu: zzhdv,
-    zzv: zzcnw,
+    zzv: LockScreenChangerFactory,
     zzw: zzico,
     zzx: zzico,
     zzy: zzasn,
@@ -97,7 +97,7 @@ class zzeta(
     @JvmField val zzs: zzico = zzs
     @JvmField val zzt: zzico = zzt
     @JvmField val zzu: zzhdv = zzu
-    @JvmField val zzv: zzcnw = zzv
+    @JvmField val zzv: LockScreenChangerFactory = zzv
     @JvmField val zzw: zzico = zzw
     @JvmField val zzx: zzico = zzx
     @JvmField val zzy: zzico = zzy

@@ -134,7 +134,7 @@ import com.google.android.gms.internal.wear_companion.DiscoveryScannerProvider;
 import com.google.android.gms.internal.wear_companion.EnterpriseApiImpl;
 import com.google.android.gms.internal.wear_companion.ExitSetupManager;
 import com.google.android.gms.internal.wear_companion.FrpStatusManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzcnw;
+import com.google.android.gms.internal.wear_companion.LockScreenChangerFactory;
 import com.google.android.gms.internal.wear_companion.MessageTetherConfigSenderProvider;
 import com.google.android.gms.internal.wear_companion.NotificationAccessController;
 import com.google.android.gms.internal.wear_companion.PackageInvisibleActivityProvider;
@@ -782,7 +782,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
-                new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
+                new LockScreenChangerFactory(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
                         serviceProvider).zzb(),
                 settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
                 Dispatchers.getIO(), activities.get(),

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcnw implements zzhdp {
+public final class LockScreenChangerFactory implements zzhdp {
     public final zzico zza;
     public final zzico zzb;
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzcnw(zzico zza, zzico zzb, zzasn zzc, zzico zzd) {
+    public LockScreenChangerFactory(zzico zza, zzico zzb, zzasn zzc, zzico zzd) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
