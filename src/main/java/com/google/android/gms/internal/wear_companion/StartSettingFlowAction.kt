@@ -35,7 +35,7 @@ internal class StartSettingFlowAction(
                 if (!newValue.isAbsent) {
                     val lockType = newValue.value!!.type
                     lockScreenResult =
-                        when (zzcny.`$SwitchMap$com$google$android$clockwork$api$common$settings$zzab`[lockType.ordinal]) {
+                        when (LockScreenTypeSwitchMaps.`$SwitchMap$com$google$android$clockwork$api$common$settings$zzab`[lockType.ordinal]) {
                             1 -> null
                             2 -> LockScreenType.NONE
                             3 -> LockScreenType.PIN

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.android.clockwork.api.common.settings.LockType;
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType;
 
-public final class zzcny {
+public final class LockScreenTypeSwitchMaps {
     public static final int[] $SwitchMap$com$google$android$libraries$wear$companion$lockscreen$LockScreenType;
     public static final int[] $SwitchMap$com$google$android$clockwork$api$common$settings$zzab;
 
