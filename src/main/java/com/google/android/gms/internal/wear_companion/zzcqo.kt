@@ -9,7 +9,7 @@ internal object zzcqo : (zzcqk) -> Duration {
   override fun invoke(request: zzcqk): Duration {
     return when (request) {
       is zzcqj -> {
-        if (request.zzb == zzcob.VOLUME_UPDATE) {
+        if (request.zzb == MediaSyncReason.VOLUME_UPDATE) {
           zzcqt.zzb
         } else {
           Duration.ZERO

@@ -322,7 +322,7 @@ internal class zzcrh(
 
         // Zeros reported by the previous client must not count toward the limit for the new one.
         zzw.set(0)
-        zzD("onAttachToClient", newMedia, zzcob.CLIENT_UPDATE)
+        zzD("onAttachToClient", newMedia, MediaSyncReason.CLIENT_UPDATE)
         tokenBucket.reset()
     }
 
@@ -333,7 +333,7 @@ internal class zzcrh(
         zzD(
             reason = "onClientMediaMetadataUpdate",
             newMedia = zzv(zzr, mediaMetadata),
-            type = if (zzs) zzcob.zzb else zzcob.METADATA_UPDATE,
+            type = if (zzs) MediaSyncReason.zzb else MediaSyncReason.METADATA_UPDATE,
         )
     }
 
@@ -341,7 +341,7 @@ internal class zzcrh(
         zzD(
             reason = "onClientOptionsUpdate",
             newMedia = zzw(zzr, bundle),
-            type = zzcob.zze,
+            type = MediaSyncReason.zze,
         )
     }
 
@@ -367,7 +367,7 @@ internal class zzcrh(
             media = zzu(media, it.zzd)
         }
 
-        zzD("onControllerInfoUpdate", media, zzcob.CONTROLLER_INFO_UPDATE)
+        zzD("onControllerInfoUpdate", media, MediaSyncReason.CONTROLLER_INFO_UPDATE)
     }
 
     override fun `zzf$1`() {
@@ -390,7 +390,7 @@ internal class zzcrh(
             media,
             playbackInfo.zzd,
         )
-        zzD("processPlaybackStateInfoUpdated", media, zzcob.PLAYBACK_STATE_UPDATE, true)
+        zzD("processPlaybackStateInfoUpdated", media, MediaSyncReason.PLAYBACK_STATE_UPDATE, true)
     }
 
     override fun zzh(queue: List<*>) {
@@ -406,7 +406,7 @@ internal class zzcrh(
                             MediaQueue()
                         },
                 ),
-            type = zzcob.QUEUE_UPDATE,
+            type = MediaSyncReason.QUEUE_UPDATE,
             forceUpdate = true,
         )
     }
@@ -418,7 +418,7 @@ internal class zzcrh(
                 zzr.copy(
                     volume = mediaVolume,
                 ),
-            type = zzcob.VOLUME_UPDATE,
+            type = MediaSyncReason.VOLUME_UPDATE,
             forceUpdate = true,
         )
     }
@@ -887,7 +887,7 @@ internal class zzcrh(
     fun zzD(
         reason: String,
         newMedia: MediaValue,
-        type: zzcob,
+        type: MediaSyncReason,
         forceUpdate: Boolean = false,
     ) {
         val currentMedia = zzr

@@ -9,7 +9,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * wait after it before the data item is written: changes the user is waiting to see on the watch
  * go at high priority, and a volume change, which comes in bursts, waits longest.
  */
-enum class zzcob(val zzl: Duration, val zzm: Int) {
+enum class MediaSyncReason(val zzl: Duration, val zzm: Int) {
   CLIENT_UPDATE(50.milliseconds, MessageOptions.MESSAGE_PRIORITY_HIGH),
   // Metadata with new artwork.
   zzb(10.milliseconds, MessageOptions.MESSAGE_PRIORITY_LOW),
