@@ -4,7 +4,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class zzcoc {
+public final class MediaSyncDelays {
     public static final long zza;
     public static final long zzb;
     public static final long zzc;
