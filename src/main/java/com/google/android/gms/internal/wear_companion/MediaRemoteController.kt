@@ -86,7 +86,7 @@ public constructor(
      * These are used when the theme lookup fails or a theme attribute is unset.
      */
     val DEFAULT_COLORS =
-      zzcoh(
+      MediaThemeColors(
         -4342339, // 0xFFBDBDBD
         -12369085, // 0xFF434343
       )

@@ -14,7 +14,7 @@ internal data class MediaValue(
     val packageInfo: PackageInfo? = null,
     val customActions: List<CustomActionData> = emptyList(),
     val mediaQueue: MediaQueue = MediaQueue(),
-    val mediaTheme: zzcoh? = null,
+    val mediaTheme: MediaThemeColors? = null,
     val controlsColorFromTheme: Boolean = false,
     val reserveSkipToPreviousSlot: Boolean = false,
     val reserveSkipToNextSlot: Boolean = false,

@@ -48,7 +48,7 @@ internal class TopControllerChangeHandler(
     mediaRemoteController.controllerSession = mediaControllerDelegate
     val packageName = mediaControllerDelegate.packageName
     // update themes
-    val colors: zzcoh? = packageName?.let { getMediaThemeColors(it) }
+    val colors: MediaThemeColors? = packageName?.let { getMediaThemeColors(it) }
     val token = mediaControllerDelegate.sessionToken
 
     mediaRemoteController.themeListener?.zzb(packageName, colors, token)
@@ -110,7 +110,7 @@ internal class TopControllerChangeHandler(
    * The app's meta-data theme, if present, wins over its manifest theme. A missing package yields
    * DEFAULT_COLORS.
    */
-  private fun getMediaThemeColors(appPackageName: String): zzcoh {
+  private fun getMediaThemeColors(appPackageName: String): MediaThemeColors {
     var typedArrayFromTheme: TypedArray? = null
     return try {
       val packageContext =
@@ -133,7 +133,7 @@ internal class TopControllerChangeHandler(
         typedArrayFromTheme.getColor(0, MediaRemoteController.DEFAULT_COLORS.zzb)
       val primaryColor =
         typedArrayFromTheme.getColor(1, MediaRemoteController.DEFAULT_COLORS.zza)
-      zzcoh(primaryColor, secondaryColor)
+      MediaThemeColors(primaryColor, secondaryColor)
     } catch (e: PackageManager.NameNotFoundException) {
       val tag = MediaRemoteController.TAG
       if (Log.isLoggable(tag, Log.ERROR)) {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 public interface zzcoj extends ConsentCallback {
-    void zzb(String name, zzcoh info, Parcelable parcelable);
+    void zzb(String name, MediaThemeColors info, Parcelable parcelable);
 
     void zzc(MediaMetadata metadata);
 

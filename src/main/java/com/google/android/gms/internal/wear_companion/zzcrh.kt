@@ -259,7 +259,7 @@ internal class zzcrh(
         writer.setIndent(writerState.indentLevel - 1)
     }
 
-    override fun zzb(packageName: String?, action: zzcoh?, args: Parcelable?) {
+    override fun zzb(packageName: String?, action: MediaThemeColors?, args: Parcelable?) {
         if (packageName == null) {
             return
         }
