@@ -11,7 +11,7 @@ import android.os.SystemClock
 import android.util.Log
 
 class MediaControllerCallback(
-  val stateSink: zzcoj,
+  val stateSink: MediaControllerStateListener,
   val packageManager: PackageManager,
   val controllerHolder: zzcru,
   clock: Clock,

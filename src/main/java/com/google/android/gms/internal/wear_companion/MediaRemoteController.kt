@@ -26,7 +26,7 @@ public constructor(
 
   public var volumeInfoProvider: zzcru? = null
 
-  public var themeListener: zzcoj? = null
+  public var themeListener: MediaControllerStateListener? = null
 
   public var registryCallback: zzcrr? = null
 

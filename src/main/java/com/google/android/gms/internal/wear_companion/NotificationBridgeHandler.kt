@@ -43,7 +43,7 @@ class NotificationBridgeHandler(
     val notificationPersister: NotificationDataItemBridge,
     val dismissalHandler: NotificationSyncContext,
     val notificationActionCache: NotificationActionCache,
-    val mediaControlProxy: zzcoj,
+    val mediaControlProxy: MediaControllerStateListener,
     val eventTimingRecorder: NotificationTimeTracker,
     val notificationActionHandler: zzcuf,
     val bridgeModeModel: zzcvq,

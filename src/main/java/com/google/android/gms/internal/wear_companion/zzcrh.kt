@@ -47,7 +47,7 @@ internal class zzcrh(
     private val tokenBucket: PlaybackClock,
     private val zzp: PackageManager,
     ioCoroutineDispatcher: CoroutineDispatcher,
-) : MessageClient.OnMessageReceivedListener, zzcoj {
+) : MessageClient.OnMessageReceivedListener, MediaControllerStateListener {
 
     // Whether media bridging is currently running.
     val running = AtomicBoolean(false)

@@ -30,7 +30,7 @@ public final class zzcrr extends MediaRouter.SimpleCallback {
         if (session.getControllerSession() != null) {
             zzcru volumeInfoProvider = session.getVolumeInfoProvider();
             if (volumeInfoProvider != null) {
-                zzcoj themeListener = session.getThemeListener();
+                MediaControllerStateListener themeListener = session.getThemeListener();
                 if (themeListener != null) {
                     MediaRemoteController owner = volumeInfoProvider.zza;
                     MediaControllerDelegate mediaControllerDelegate = owner.getControllerSession();

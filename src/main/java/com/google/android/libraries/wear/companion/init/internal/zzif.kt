@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.DataClientWriter
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider
 import com.google.android.gms.internal.wear_companion.CallingView
-import com.google.android.gms.internal.wear_companion.zzcoj
+import com.google.android.gms.internal.wear_companion.MediaControllerStateListener
 import com.google.android.gms.internal.wear_companion.zzcue
 import com.google.android.gms.internal.wear_companion.zzcuf
 import com.google.android.gms.internal.wear_companion.zzcug
@@ -114,7 +114,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             // so any exception it throws ends injection before the proxy is read.
             val configuration0: ISdkConfiguration = component.experienceFactory.initParams
             configuration0.notificationConfiguration
-            component.mediaControlProxyProvider.zzb() as zzcoj
+            component.mediaControlProxyProvider.zzb() as MediaControllerStateListener
           },
           run {
             // The DAO goes through zzhdu.zzb before the time tracker is built. An exception there

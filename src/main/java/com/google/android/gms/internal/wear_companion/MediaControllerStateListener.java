@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public interface zzcoj extends ConsentCallback {
+public interface MediaControllerStateListener extends ConsentCallback {
     void zzb(String name, MediaThemeColors info, Parcelable parcelable);
 
     void zzc(MediaMetadata metadata);
