@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlinx.coroutines.Deferred;
 
-public final class zzcom extends zzcoo {
+public final class zzcom extends MediaBitmap {
     public final Deferred zza;
 
     public zzcom(Bitmap bitmap, Deferred zza) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlinx.coroutines.Deferred;
 
-public final class zzcon extends zzcoo {
+public final class zzcon extends MediaBitmap {
     public final Deferred zza;
     public final Deferred zzb;
 

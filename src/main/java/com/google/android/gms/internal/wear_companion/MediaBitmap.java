@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.graphics.Bitmap;
 
-public class zzcoo {
+public class MediaBitmap {
     public final Bitmap zza;
 
-    public zzcoo(Bitmap zza) {
+    public MediaBitmap(Bitmap zza) {
         this.zza = zza;
     }
 
@@ -18,7 +18,7 @@ public class zzcoo {
             return false;
         }
         // The subclass hides the bitmap field, so it is read through the base type.
-        Bitmap otherBitmap = ((zzcoo) (zzcom) obj).zza;
+        Bitmap otherBitmap = ((MediaBitmap) (zzcom) obj).zza;
         return this.zza.sameAs(otherBitmap);
     }
 
