@@ -14,11 +14,11 @@ public class MediaBitmap {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof zzcom)) {
+        if (!(obj instanceof CustomActionIconBitmap)) {
             return false;
         }
         // The subclass hides the bitmap field, so it is read through the base type.
-        Bitmap otherBitmap = ((MediaBitmap) (zzcom) obj).zza;
+        Bitmap otherBitmap = ((MediaBitmap) (CustomActionIconBitmap) obj).zza;
         return this.zza.sameAs(otherBitmap);
     }
 

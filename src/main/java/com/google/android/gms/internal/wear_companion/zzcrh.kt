@@ -542,7 +542,7 @@ internal class zzcrh(
 
                 // A missing icon resource leaves the action without a bitmap rather than dropping
                 // the action.
-                val actionBitmap = icon?.let { zzcom(it, scope.async { FullQualityBitmapLambda(it) }) }
+                val actionBitmap = icon?.let { CustomActionIconBitmap(it, scope.async { FullQualityBitmapLambda(it) }) }
                 CustomActionData(
                     action = action.action,
                     name = action.name,

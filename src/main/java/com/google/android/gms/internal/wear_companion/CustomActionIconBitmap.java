@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import kotlinx.coroutines.Deferred;
 
-public final class zzcom extends MediaBitmap {
+public final class CustomActionIconBitmap extends MediaBitmap {
     public final Deferred zza;
 
-    public zzcom(Bitmap bitmap, Deferred zza) {
+    public CustomActionIconBitmap(Bitmap bitmap, Deferred zza) {
         super(bitmap);
         this.zza = zza;
     }
