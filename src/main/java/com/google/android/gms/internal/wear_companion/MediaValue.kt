@@ -7,7 +7,7 @@ internal data class MediaValue(
      * This is the only required value.
      */
     val metadata: MediaMetadataInfo,
-    val artwork: zzcon? = null,
+    val artwork: MediaArtworkBitmap? = null,
     val playing: Boolean = false,
     val queueId: Long = 0L,
     val transportFlags: Int = 0,

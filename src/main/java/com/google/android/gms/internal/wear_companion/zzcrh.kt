@@ -668,7 +668,7 @@ internal class zzcrh(
 
         val artworkInfo =
             artworkBitmap?.let {
-                zzcon(
+                MediaArtworkBitmap(
                     it,
                     scope.async { ThumbnailBitmapLambda(it) },
                     scope.async { zzcrg.zza(it) },

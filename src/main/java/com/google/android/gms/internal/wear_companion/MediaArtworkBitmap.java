@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import kotlinx.coroutines.Deferred;
 
-public final class zzcon extends MediaBitmap {
+public final class MediaArtworkBitmap extends MediaBitmap {
     public final Deferred zza;
     public final Deferred zzb;
 
-    public zzcon(Bitmap bitmap, Deferred zza, Deferred zzb) {
+    public MediaArtworkBitmap(Bitmap bitmap, Deferred zza, Deferred zzb) {
         super(bitmap);
         this.zza = zza;
         this.zzb = zzb;
