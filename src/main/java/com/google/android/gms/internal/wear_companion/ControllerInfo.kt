@@ -11,6 +11,6 @@ internal data class ControllerInfo(
     val items: List<QueueItem>?,
     val extras: Bundle?,
     val metadata: MediaMetadata?,
-    val playbackStateInfo: zzcoi?,
+    val playbackStateInfo: MediaPlaybackStateInfo?,
     val volume: MediaVolume,
 )

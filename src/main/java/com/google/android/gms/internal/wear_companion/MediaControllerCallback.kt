@@ -124,7 +124,7 @@ class MediaControllerCallback(
     onDestroyed()
   }
 
-  fun toPlaybackStateInfo(playbackState: PlaybackState): zzcoi {
+  fun toPlaybackStateInfo(playbackState: PlaybackState): MediaPlaybackStateInfo {
     val originalActions = playbackState.actions
     var finalActions = 0
     // PlaybackState.ACTION_* are unique per bit so we can iterate over each and compare it to
@@ -191,7 +191,7 @@ class MediaControllerCallback(
       else -> -1
     }
 
-    return zzcoi(
+    return MediaPlaybackStateInfo(
       mediaState,
       playbackState.getActiveQueueItemId(),
       finalActions,

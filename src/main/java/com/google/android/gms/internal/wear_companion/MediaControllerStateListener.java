@@ -18,7 +18,7 @@ public interface MediaControllerStateListener extends ConsentCallback {
 
     void zzf$1();
 
-    void zzg(zzcoi playbackState);
+    void zzg(MediaPlaybackStateInfo playbackState);
 
     void zzh(List list);
 

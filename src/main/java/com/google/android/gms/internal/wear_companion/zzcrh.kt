@@ -377,7 +377,7 @@ internal class zzcrh(
         zzj.zzh.tryEmit(zzcqi.zza)
     }
 
-    override fun zzg(playbackInfo: zzcoi) {
+    override fun zzg(playbackInfo: MediaPlaybackStateInfo) {
         if (Log.isLoggable(TAG, Log.VERBOSE)) {
             Log.v(TAG, "processPlaybackStateInfoUpdated: $playbackInfo")
         }
@@ -711,7 +711,7 @@ internal class zzcrh(
 
     fun zzx(
         media: MediaValue,
-        playbackInfo: zzcoi,
+        playbackInfo: MediaPlaybackStateInfo,
     ): MediaValue {
         val prevValueHolderTime = playbackInfo.zzf
         val prevValuePosition = playbackInfo.zze

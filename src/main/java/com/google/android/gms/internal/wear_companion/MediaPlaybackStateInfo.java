@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.ArrayList;
 
-public final class zzcoi {
+public final class MediaPlaybackStateInfo {
     public final int zza;
     public final long zzb;
     public final int zzc;
@@ -11,7 +11,7 @@ public final class zzcoi {
     public final long zzf;
     public final float zzg;
 
-    public zzcoi(int zza, long zzb, int zzc, ArrayList<CustomAction> zzd, long zze, long zzf, float zzg) {
+    public MediaPlaybackStateInfo(int zza, long zzb, int zzc, ArrayList<CustomAction> zzd, long zze, long zzf, float zzg) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -24,8 +24,8 @@ public final class zzcoi {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof zzcoi) {
-                zzcoi other = (zzcoi) obj;
+            if (obj instanceof MediaPlaybackStateInfo) {
+                MediaPlaybackStateInfo other = (MediaPlaybackStateInfo) obj;
                 if (zza == other.zza && zzb == other.zzb && zzc == other.zzc && zzd.equals(other.zzd)
                         && zze == other.zze && zzf == other.zzf && Float.compare(zzg, other.zzg) == 0) {
                     return true;
