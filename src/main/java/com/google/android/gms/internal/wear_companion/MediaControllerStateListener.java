@@ -22,7 +22,7 @@ public interface MediaControllerStateListener extends ConsentCallback {
 
     void zzh(List list);
 
-    void zzi(zzcos volume);
+    void zzi(MediaVolumeInfo volume);
 
     void zzj(ComponentName componentName);
 }

@@ -1,3 +1,3 @@
 package com.google.android.gms.internal.wear_companion
 
-typealias MediaVolume = zzcos
+typealias MediaVolume = MediaVolumeInfo

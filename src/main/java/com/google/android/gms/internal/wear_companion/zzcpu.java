@@ -4,6 +4,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class zzcpu {
-    public static final zzcos zza = new zzcos(-1, -1, 1);
+    public static final MediaVolumeInfo zza = new MediaVolumeInfo(-1, -1, 1);
     public static final Object zzb = LazyKt.lazy(LazyThreadSafetyMode.NONE, zzcpt.INSTANCE);
 }

@@ -190,7 +190,7 @@ internal class zzcrh(
                 val volumeControl =
                     volumeController.zza.controllerSession?.playbackInfo?.volumeControl
                         ?: VolumeProvider.VOLUME_CONTROL_RELATIVE
-                volumeListener.stateSink.zzi(zzcos(newVolume, maxVolume, volumeControl))
+                volumeListener.stateSink.zzi(MediaVolumeInfo(newVolume, maxVolume, volumeControl))
             }
             remoteController.controllerSession?.adjustVolume(rawVolume)
         }
@@ -219,7 +219,7 @@ internal class zzcrh(
             // zzr is assigned directly without zzD, so no update is emitted for it.
             if (scaledVolume != null) {
                 val volume = zzr.volume
-                zzr = zzr.copy(volume = zzcos(scaledVolume, volume.zzb, volume.zzc))
+                zzr = zzr.copy(volume = MediaVolumeInfo(scaledVolume, volume.zzb, volume.zzc))
             }
         }
 
@@ -411,7 +411,7 @@ internal class zzcrh(
         )
     }
 
-    override fun zzi(mediaVolume: zzcos) {
+    override fun zzi(mediaVolume: MediaVolumeInfo) {
         zzD(
             reason = "onVolumeUpdate",
             newMedia =

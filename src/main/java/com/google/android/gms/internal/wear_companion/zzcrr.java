@@ -54,7 +54,7 @@ public final class zzcrr extends MediaRouter.SimpleCallback {
                         // 1 is VOLUME_CONTROL_RELATIVE, used when no playback info is available.
                         volumeControl = 1;
                     }
-                    themeListener.zzi(new zzcos(currentVolume, maxVolume, volumeControl));
+                    themeListener.zzi(new MediaVolumeInfo(currentVolume, maxVolume, volumeControl));
                 }
             }
         }

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-public final class zzcos {
+public final class MediaVolumeInfo {
     public final int zza;
     public final int zzb;
     public final int zzc;
     public final boolean zzd;
     public final float zze;
 
-    public zzcos(int zza, int zzb, int zzc) {
+    public MediaVolumeInfo(int zza, int zzb, int zzc) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -23,10 +23,10 @@ public final class zzcos {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof zzcos)) {
+        if (!(obj instanceof MediaVolumeInfo)) {
             return false;
         }
-        zzcos other = (zzcos) obj;
+        MediaVolumeInfo other = (MediaVolumeInfo) obj;
         if (zza != other.zza) {
             return false;
         }
