@@ -16,7 +16,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     zzcpq,
     zzcpr,
     zzcps,
-    zzcow,
+    MediaValueControlsColorFromThemeProperty,
     zzcox,
     zzcoy,
     zzcoz,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Reference to controlsColorFromTheme; a non-MediaValue receiver throws ClassCastException.
  */
-internal object zzcow : PropertyReference1Impl(
+internal object MediaValueControlsColorFromThemeProperty : PropertyReference1Impl(
     MediaValue::class.java, "controlsColorFromTheme", "getControlsColorFromTheme()Z", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).controlsColorFromTheme
