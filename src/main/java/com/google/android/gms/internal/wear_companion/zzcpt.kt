@@ -17,7 +17,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     zzcpr,
     zzcps,
     MediaValueControlsColorFromThemeProperty,
-    zzcox,
+    MediaValueReserveSkipToPreviousSlotProperty,
     zzcoy,
     zzcoz,
     zzcpa,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Reference to reserveSkipToPreviousSlot; other receiver types throw ClassCastException.
  */
-internal object zzcox : PropertyReference1Impl(
+internal object MediaValueReserveSkipToPreviousSlotProperty : PropertyReference1Impl(
     MediaValue::class.java, "reserveSkipToPreviousSlot", "getReserveSkipToPreviousSlot()Z", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).reserveSkipToPreviousSlot
