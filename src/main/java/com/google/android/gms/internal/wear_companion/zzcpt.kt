@@ -18,7 +18,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     zzcps,
     MediaValueControlsColorFromThemeProperty,
     MediaValueReserveSkipToPreviousSlotProperty,
-    zzcoy,
+    MediaValueReserveSkipToNextSlotProperty,
     zzcoz,
     zzcpa,
     zzcpb,
