@@ -19,7 +19,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueControlsColorFromThemeProperty,
     MediaValueReserveSkipToPreviousSlotProperty,
     MediaValueReserveSkipToNextSlotProperty,
-    zzcoz,
+    MediaValueVolumeProperty,
     zzcpa,
     zzcpb,
     zzcpc,

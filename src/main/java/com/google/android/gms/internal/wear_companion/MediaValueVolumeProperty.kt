@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Reference to volume, never null; other receiver types throw ClassCastException.
  */
-internal object zzcoz : PropertyReference1Impl(
+internal object MediaValueVolumeProperty : PropertyReference1Impl(
     MediaValue::class.java, "volume",
     "getVolume()Lcom/google/android/libraries/wear/companion/mediacontrols/MediaValue\$MediaVolume;", 0
 ) {
