@@ -20,7 +20,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueReserveSkipToPreviousSlotProperty,
     MediaValueReserveSkipToNextSlotProperty,
     MediaValueVolumeProperty,
-    zzcpa,
+    MediaValueSupportsAbsoluteVolumeProperty,
     zzcpb,
     zzcpc,
     zzcpd,

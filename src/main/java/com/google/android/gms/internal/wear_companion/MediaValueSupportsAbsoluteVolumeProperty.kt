@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Reference to supportsAbsoluteVolume; a non-MediaValue receiver throws ClassCastException.
  */
-internal object zzcpa : PropertyReference1Impl(
+internal object MediaValueSupportsAbsoluteVolumeProperty : PropertyReference1Impl(
     MediaValue::class.java, "supportsAbsoluteVolume", "getSupportsAbsoluteVolume()Z", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).supportsAbsoluteVolume
