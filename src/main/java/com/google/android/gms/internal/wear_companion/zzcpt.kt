@@ -21,7 +21,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueReserveSkipToNextSlotProperty,
     MediaValueVolumeProperty,
     MediaValueSupportsAbsoluteVolumeProperty,
-    zzcpb,
+    MediaValueWatchAppAutoLaunchEnabledProperty,
     zzcpc,
     zzcpd,
     zzcpe,
