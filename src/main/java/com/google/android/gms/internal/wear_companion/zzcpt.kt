@@ -22,7 +22,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueVolumeProperty,
     MediaValueSupportsAbsoluteVolumeProperty,
     MediaValueWatchAppAutoLaunchEnabledProperty,
-    zzcpc,
+    MediaValueWatchAppAutoLaunchExtraProperty,
     zzcpd,
     zzcpe,
     zzcpf,
