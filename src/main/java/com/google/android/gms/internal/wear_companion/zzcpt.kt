@@ -23,7 +23,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueSupportsAbsoluteVolumeProperty,
     MediaValueWatchAppAutoLaunchEnabledProperty,
     MediaValueWatchAppAutoLaunchExtraProperty,
-    zzcpd,
+    MediaValueMediaSessionTokenProperty,
     zzcpe,
     zzcpf,
     zzcph,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * May return null when unset; other receiver types throw ClassCastException.
  */
-internal object zzcpd : PropertyReference1Impl(
+internal object MediaValueMediaSessionTokenProperty : PropertyReference1Impl(
     MediaValue::class.java, "mediaSessionToken", "getMediaSessionToken()Ljava/lang/String;", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).mediaSessionToken
