@@ -24,7 +24,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueWatchAppAutoLaunchEnabledProperty,
     MediaValueWatchAppAutoLaunchExtraProperty,
     MediaValueMediaSessionTokenProperty,
-    zzcpe,
+    MediaValueWearMediaBundleProperty,
     zzcpf,
     zzcph,
     zzcpi,

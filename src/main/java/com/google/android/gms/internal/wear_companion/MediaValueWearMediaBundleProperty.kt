@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Returns the stored Bundle or null; wrong receivers throw ClassCastException.
  */
-internal object zzcpe : PropertyReference1Impl(
+internal object MediaValueWearMediaBundleProperty : PropertyReference1Impl(
     MediaValue::class.java, "wearMediaBundle", "getWearMediaBundle()Landroid/os/Bundle;", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).wearMediaBundle
