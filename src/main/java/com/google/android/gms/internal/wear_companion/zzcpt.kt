@@ -25,7 +25,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueWatchAppAutoLaunchExtraProperty,
     MediaValueMediaSessionTokenProperty,
     MediaValueWearMediaBundleProperty,
-    zzcpf,
+    MediaValuePositionProperty,
     zzcph,
     zzcpi,
     zzcpj,

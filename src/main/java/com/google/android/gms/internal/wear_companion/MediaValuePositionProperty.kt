@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Boxes position, which defaults to -1; wrong receivers throw ClassCastException.
  */
-internal object zzcpf : PropertyReference1Impl(
+internal object MediaValuePositionProperty : PropertyReference1Impl(
     MediaValue::class.java, "position", "getPosition()J", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).position
