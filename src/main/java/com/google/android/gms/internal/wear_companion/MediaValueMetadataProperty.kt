@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Reference to metadata, the only required value, so never null; wrong receivers throw.
  */
-internal object zzcpg : PropertyReference1Impl(
+internal object MediaValueMetadataProperty : PropertyReference1Impl(
     MediaValue::class.java, "metadata",
     "getMetadata()Lcom/google/android/libraries/wear/companion/mediacontrols/MediaRemoteControlListener\$MediaMetadata;", 0
 ) {
