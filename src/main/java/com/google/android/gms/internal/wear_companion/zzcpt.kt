@@ -26,7 +26,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueMediaSessionTokenProperty,
     MediaValueWearMediaBundleProperty,
     MediaValuePositionProperty,
-    zzcph,
+    MediaValueLastPositionUpdateTimeProperty,
     zzcpi,
     zzcpj,
     zzcpk,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Boxes lastPositionUpdateTime, default -1; other receivers throw ClassCastException.
  */
-internal object zzcph : PropertyReference1Impl(
+internal object MediaValueLastPositionUpdateTimeProperty : PropertyReference1Impl(
     MediaValue::class.java, "lastPositionUpdateTime", "getLastPositionUpdateTime()J", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).lastPositionUpdateTime
