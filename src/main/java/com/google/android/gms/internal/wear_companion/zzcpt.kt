@@ -27,7 +27,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueWearMediaBundleProperty,
     MediaValuePositionProperty,
     MediaValueLastPositionUpdateTimeProperty,
-    zzcpi,
+    MediaValuePlaybackSpeedProperty,
     zzcpj,
     zzcpk,
   )
