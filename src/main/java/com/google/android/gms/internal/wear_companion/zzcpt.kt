@@ -28,7 +28,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValuePositionProperty,
     MediaValueLastPositionUpdateTimeProperty,
     MediaValuePlaybackSpeedProperty,
-    zzcpj,
+    MediaValueContentTimestampProperty,
     zzcpk,
   )
 }

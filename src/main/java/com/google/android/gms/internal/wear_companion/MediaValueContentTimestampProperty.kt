@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Boxes contentTimestamp, default -1; a non-MediaValue receiver throws ClassCastException.
  */
-internal object zzcpj : PropertyReference1Impl(
+internal object MediaValueContentTimestampProperty : PropertyReference1Impl(
     MediaValue::class.java, "contentTimestamp", "getContentTimestamp()J", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).contentTimestamp
