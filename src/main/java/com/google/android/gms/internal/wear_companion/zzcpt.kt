@@ -29,6 +29,6 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueLastPositionUpdateTimeProperty,
     MediaValuePlaybackSpeedProperty,
     MediaValueContentTimestampProperty,
-    zzcpk,
+    MediaValueTimestampForDataItemToReuseProperty,
   )
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Boxes timestampForDataItemToReuse, default -1; other receivers throw ClassCastException.
  */
-internal object zzcpk : PropertyReference1Impl(
+internal object MediaValueTimestampForDataItemToReuseProperty : PropertyReference1Impl(
     MediaValue::class.java, "timestampForDataItemToReuse", "getTimestampForDataItemToReuse()J", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).timestampForDataItemToReuse
