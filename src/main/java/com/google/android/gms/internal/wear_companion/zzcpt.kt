@@ -8,7 +8,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
    * Builds a new list on every call, keeping the entries in exactly the order written here.
    */
   override fun invoke(): List<KProperty1<*, *>> = listOf(MediaValueMetadataProperty,
-    zzcpl,
+    MediaValueArtworkProperty,
     zzcpm,
     zzcpn,
     zzcpo,

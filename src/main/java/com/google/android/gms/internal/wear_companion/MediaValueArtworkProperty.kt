@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Yields null when no artwork was given; other receiver types throw ClassCastException.
  */
-internal object zzcpl : PropertyReference1Impl(
+internal object MediaValueArtworkProperty : PropertyReference1Impl(
     MediaValue::class.java, "artwork",
     "getArtwork()Lcom/google/android/libraries/wear/companion/mediacontrols/MediaValue\$BitmapAssetWithDominantColor;", 0
 ) {
