@@ -9,7 +9,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
    */
   override fun invoke(): List<KProperty1<*, *>> = listOf(MediaValueMetadataProperty,
     MediaValueArtworkProperty,
-    zzcpm,
+    MediaValuePlayingProperty,
     zzcpn,
     zzcpo,
     zzcpp,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Boxes playing, which defaults to false; other receivers throw ClassCastException.
  */
-internal object zzcpm : PropertyReference1Impl(
+internal object MediaValuePlayingProperty : PropertyReference1Impl(
     MediaValue::class.java, "playing", "getPlaying()Z", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).playing
