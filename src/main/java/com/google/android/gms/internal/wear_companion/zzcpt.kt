@@ -10,7 +10,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
   override fun invoke(): List<KProperty1<*, *>> = listOf(MediaValueMetadataProperty,
     MediaValueArtworkProperty,
     MediaValuePlayingProperty,
-    zzcpn,
+    MediaValueQueueIdProperty,
     zzcpo,
     zzcpp,
     zzcpq,
