@@ -11,7 +11,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueArtworkProperty,
     MediaValuePlayingProperty,
     MediaValueQueueIdProperty,
-    zzcpo,
+    MediaValueTransportFlagsProperty,
     zzcpp,
     zzcpq,
     zzcpr,
