@@ -12,7 +12,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValuePlayingProperty,
     MediaValueQueueIdProperty,
     MediaValueTransportFlagsProperty,
-    zzcpp,
+    MediaValuePackageInfoProperty,
     zzcpq,
     zzcpr,
     zzcps,

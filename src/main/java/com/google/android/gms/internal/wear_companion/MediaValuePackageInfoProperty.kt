@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Yields null when packageInfo was not given; other receiver types throw ClassCastException.
  */
-internal object zzcpp : PropertyReference1Impl(
+internal object MediaValuePackageInfoProperty : PropertyReference1Impl(
     MediaValue::class.java, "packageInfo",
     "getPackageInfo()Lcom/google/android/libraries/wear/companion/mediacontrols/MediaValue\$PackageInfo;", 0
 ) {
