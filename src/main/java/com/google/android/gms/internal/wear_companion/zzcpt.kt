@@ -13,7 +13,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueQueueIdProperty,
     MediaValueTransportFlagsProperty,
     MediaValuePackageInfoProperty,
-    zzcpq,
+    MediaValueCustomActionsProperty,
     zzcpr,
     zzcps,
     MediaValueControlsColorFromThemeProperty,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Never null, an empty list by default; other receivers throw ClassCastException.
  */
-internal object zzcpq : PropertyReference1Impl(
+internal object MediaValueCustomActionsProperty : PropertyReference1Impl(
     MediaValue::class.java, "customActions", "getCustomActions()Ljava/util/List;", 0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as MediaValue).customActions
