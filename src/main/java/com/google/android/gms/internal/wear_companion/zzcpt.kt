@@ -14,7 +14,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValueTransportFlagsProperty,
     MediaValuePackageInfoProperty,
     MediaValueCustomActionsProperty,
-    zzcpr,
+    MediaValueMediaQueueProperty,
     zzcps,
     MediaValueControlsColorFromThemeProperty,
     MediaValueReserveSkipToPreviousSlotProperty,

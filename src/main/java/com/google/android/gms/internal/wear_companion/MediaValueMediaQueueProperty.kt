@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Never null, since it defaults to a new MediaQueue(); other receivers throw ClassCastException.
  */
-internal object zzcpr : PropertyReference1Impl(
+internal object MediaValueMediaQueueProperty : PropertyReference1Impl(
     MediaValue::class.java, "mediaQueue",
     "getMediaQueue()Lcom/google/android/libraries/wear/companion/mediacontrols/MediaValue\$MediaQueue;", 0
 ) {
