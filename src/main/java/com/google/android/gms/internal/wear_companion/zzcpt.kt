@@ -15,7 +15,7 @@ internal object zzcpt : () -> List<KProperty1<*, *>> {
     MediaValuePackageInfoProperty,
     MediaValueCustomActionsProperty,
     MediaValueMediaQueueProperty,
-    zzcps,
+    MediaValueMediaThemeProperty,
     MediaValueControlsColorFromThemeProperty,
     MediaValueReserveSkipToPreviousSlotProperty,
     MediaValueReserveSkipToNextSlotProperty,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * Yields null when mediaTheme was not given; other receiver types throw ClassCastException.
  */
-internal object zzcps : PropertyReference1Impl(
+internal object MediaValueMediaThemeProperty : PropertyReference1Impl(
     MediaValue::class.java, "mediaTheme",
     "getMediaTheme()Lcom/google/android/libraries/wear/companion/mediacontrols/MediaRemoteControlListener\$MediaTheme;", 0
 ) {
