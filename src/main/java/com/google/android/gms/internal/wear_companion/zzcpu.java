@@ -5,5 +5,5 @@ import kotlin.LazyThreadSafetyMode;
 
 public final class zzcpu {
     public static final MediaVolumeInfo zza = new MediaVolumeInfo(-1, -1, 1);
-    public static final Object zzb = LazyKt.lazy(LazyThreadSafetyMode.NONE, zzcpt.INSTANCE);
+    public static final Object zzb = LazyKt.lazy(LazyThreadSafetyMode.NONE, MediaValueDiffPropertiesSupplier.INSTANCE);
 }

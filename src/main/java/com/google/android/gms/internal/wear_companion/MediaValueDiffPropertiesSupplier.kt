@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import kotlin.reflect.KProperty1
 
 /** Supplies a fixed list of property references. */
-internal object zzcpt : () -> List<KProperty1<*, *>> {
+internal object MediaValueDiffPropertiesSupplier : () -> List<KProperty1<*, *>> {
   /**
    * Builds a new list on every call, keeping the entries in exactly the order written here.
    */
