@@ -18,7 +18,7 @@ internal data class MediaValue(
     val controlsColorFromTheme: Boolean = false,
     val reserveSkipToPreviousSlot: Boolean = false,
     val reserveSkipToNextSlot: Boolean = false,
-    val volume: MediaVolume = zzcpu.zza,
+    val volume: MediaVolume = MediaValueConstants.zza,
     val supportsAbsoluteVolume: Boolean = false,
     val watchAppAutoLaunchEnabled: Boolean = false,
     val watchAppAutoLaunchExtra: String = "",

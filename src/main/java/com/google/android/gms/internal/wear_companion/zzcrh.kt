@@ -909,7 +909,7 @@ internal class zzcrh(
 
         if (Log.isLoggable(TAG, Log.INFO)) {
             val diffMap =
-                (zzcpu.zzb as Lazy<List<KProperty1<MediaValue, *>>>).value
+                (MediaValueConstants.zzb as Lazy<List<KProperty1<MediaValue, *>>>).value
                     .mapNotNull { prop ->
                         val old = prop.get(currentMedia)
                         val new = prop.get(newMedia)
