@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzcpw {
+public interface MediaUpdateTokenBucket {
     long zza();
 
     void zzb();
