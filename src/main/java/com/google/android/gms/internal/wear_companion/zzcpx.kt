@@ -8,7 +8,7 @@ internal class zzcpx(
   private val zzb: zzcpy
 ) : () -> Unit {
   override fun invoke() {
-    // Runs from awaitClose in zzcpz once the producer's channel closes.
+    // Runs from awaitClose in CapabilityReachableNodesProducer once the producer's channel closes.
     zza.zze(zzb)
   }
 }

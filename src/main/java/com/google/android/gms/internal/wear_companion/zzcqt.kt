@@ -47,7 +47,7 @@ internal class zzcqt(
 
   // Nodes currently reachable with the media capability.
   val zzg: StateFlow<Set<String>> =
-    callbackFlow(zzcpz(capabilityManager, (MediaNotificationConfig.watchEndpoint as CapabilitySpecImpl).capability))
+    callbackFlow(CapabilityReachableNodesProducer(capabilityManager, (MediaNotificationConfig.watchEndpoint as CapabilitySpecImpl).capability))
       .buffer(Channel.CONFLATED)
       .distinctUntilChanged()
       .stateIn(

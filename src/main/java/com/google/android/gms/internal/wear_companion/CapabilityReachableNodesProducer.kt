@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /** Produces the set of reachable nodes which support the capability. */
-internal class zzcpz(
+internal class CapabilityReachableNodesProducer(
   private val zzd: zzaob,
   private val zze: String
 ) : suspend (ProducerScope<Set<String>>) -> Unit {
