@@ -10,7 +10,7 @@ internal class CapabilityReachableNodesProducer(
 ) : suspend (ProducerScope<Set<String>>) -> Unit {
 
   override suspend fun invoke(scope: ProducerScope<Set<String>>) {
-    val callback = zzcpy(scope)
+    val callback = CapabilityReachableNodesCallback(scope)
     // Registers before taking the snapshot, so a change between the read and the registration is
     // not lost.
     zzd.zzd(zze, callback)

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.wear_companion
  */
 internal class zzcpx(
   private val zza: zzaob,
-  private val zzb: zzcpy
+  private val zzb: CapabilityReachableNodesCallback
 ) : () -> Unit {
   override fun invoke() {
     // Runs from awaitClose in CapabilityReachableNodesProducer once the producer's channel closes.

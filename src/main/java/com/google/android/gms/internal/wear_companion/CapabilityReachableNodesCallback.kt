@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.onFailure
 
 /** Callback used for capability changes */
-class zzcpy(
+class CapabilityReachableNodesCallback(
   private val zza: ProducerScope<Set<String>>
 ) : zzanr() {
 
