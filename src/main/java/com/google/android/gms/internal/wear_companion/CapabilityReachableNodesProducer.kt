@@ -19,7 +19,7 @@ internal class CapabilityReachableNodesProducer(
     val reachableNodes = zzd.zzb(zze, false)
     scope.send(reachableNodes)
 
-    // Suspends until the collector stops, then zzcpx releases this callback.
-    scope.awaitClose(zzcpx(zzd, callback))
+    // Suspends until the collector stops, then CapabilityCallbackUnregisterLambda releases this callback.
+    scope.awaitClose(CapabilityCallbackUnregisterLambda(zzd, callback))
   }
 }

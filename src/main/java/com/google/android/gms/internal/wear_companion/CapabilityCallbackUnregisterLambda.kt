@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Unregisters the capability callback once the producer is closed.
  */
-internal class zzcpx(
+internal class CapabilityCallbackUnregisterLambda(
   private val zza: zzaob,
   private val zzb: CapabilityReachableNodesCallback
 ) : () -> Unit {
