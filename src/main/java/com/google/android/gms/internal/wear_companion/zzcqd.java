@@ -7,6 +7,6 @@ public final class zzcqd implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new zzcqb();
+        return new PackageSignatureDigester();
     }
 }

@@ -41,7 +41,7 @@ internal class zzcrh(
     private val zzj: zzcqt,
     private val mainCoroutineDispatcher: HandlerDispatcher,
     val packageNameResolver: AppInfoProvider,
-    private val zzm: zzcqb,
+    private val zzm: PackageSignatureDigester,
     clock: zzanl,
     val bridgingStateSource: zzcss,
     private val tokenBucket: PlaybackClock,

@@ -51,8 +51,8 @@ public final class zzcri implements zzhdp {
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(dispatcher);
         AppInfoProvider appInfoSource = zzf.get();
-        // A new zzcqb is created for each zzcrh.
-        zzcqb certificateDigester = new zzcqb();
+        // A new PackageSignatureDigester is created for each zzcrh.
+        PackageSignatureDigester certificateDigester = new PackageSignatureDigester();
         zzanl clock = (zzanl) zzh.zzb();
         // Reads zzcst's own provider and wraps the result in a new zzcss, so each zzcrh gets a
         // separate instance.

@@ -12,7 +12,7 @@ import java.security.MessageDigest
 /**
  * Utility class to handle package signatures.
  */
-class zzcqb : zzcqv {
+class PackageSignatureDigester : zzcqv {
 
   /**
    * Returns one SHA-256 digest per signing certificate, and an empty list when the signer cannot
