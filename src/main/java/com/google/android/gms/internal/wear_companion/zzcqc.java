@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 final class zzcqc {
-    public static final zzcqd zza = new zzcqd();
+    public static final PackageSignatureDigesterFactory zza = new PackageSignatureDigesterFactory();
 }

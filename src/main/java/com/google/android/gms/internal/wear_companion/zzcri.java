@@ -20,13 +20,13 @@ public final class zzcri implements zzhdp {
     public final MediaRemoteControllerProvider zzc;
     public final zzcqu zzd;
     public final AppInfoSourceFactory zzf;
-    public final zzcqd zzg;
+    public final PackageSignatureDigesterFactory zzg;
     public final zzhdz zzh;
     public final zzcst zzi;
     public final zzhdv zzj;
     public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, zzcqd lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
+    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;

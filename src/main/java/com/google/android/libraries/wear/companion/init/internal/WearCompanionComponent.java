@@ -14,7 +14,7 @@ import com.google.android.gms.internal.wear_companion.zzcri;
 import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
 import com.google.android.gms.internal.wear_companion.zzcqu;
 import com.google.android.gms.internal.wear_companion.zzcsd;
-import com.google.android.gms.internal.wear_companion.zzcqd;
+import com.google.android.gms.internal.wear_companion.PackageSignatureDigesterFactory;
 import com.google.android.gms.internal.wear_companion.zzcst;
 import com.google.android.gms.internal.wear_companion.zzcvm;
 import com.google.android.gms.internal.wear_companion.zzcwt;
@@ -709,7 +709,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
                 new zzcqu(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
-                new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
+                new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
         shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcqd implements zzhdp {
-    public static zzcqd zza() {
+public final class PackageSignatureDigesterFactory implements zzhdp {
+    public static PackageSignatureDigesterFactory zza() {
         return zzcqc.zza;
     }
 
