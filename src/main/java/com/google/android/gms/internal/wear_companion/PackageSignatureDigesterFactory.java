@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class PackageSignatureDigesterFactory implements zzhdp {
     public static PackageSignatureDigesterFactory zza() {
-        return zzcqc.zza;
+        return PackageSignatureDigesterFactoryHolder.zza;
     }
 
     @Override

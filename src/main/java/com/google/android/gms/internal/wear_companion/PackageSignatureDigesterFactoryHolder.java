@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcqc {
+final class PackageSignatureDigesterFactoryHolder {
     public static final PackageSignatureDigesterFactory zza = new PackageSignatureDigesterFactory();
 }
