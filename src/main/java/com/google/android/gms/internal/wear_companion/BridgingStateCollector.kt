@@ -49,7 +49,7 @@ internal class BridgingStateCollector(
                     val trackerCallback = TopControllerChangeHandler(controller)
                     val sessionsRepository =
                         MediaSessionsRepository(standardListenerComponent, controller.mediaSessionManager)
-                    val tracker = zzcqg(trackerCallback, sessionsRepository)
+                    val tracker = ActiveMediaSessionTracker(trackerCallback, sessionsRepository)
                     tracker.zzd()
                     controller.sessionListener = tracker
                 } catch (e: SecurityException) {

@@ -20,7 +20,7 @@ public constructor(
 
   public var controllerSession: MediaControllerDelegate? = null
 
-  public var sessionListener: zzcqg? = null
+  public var sessionListener: ActiveMediaSessionTracker? = null
 
   public var metadataPresenter: MediaControllerCallback? = null
 

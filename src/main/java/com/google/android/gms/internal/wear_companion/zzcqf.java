@@ -9,16 +9,16 @@ import java.util.Iterator;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 public final class zzcqf extends MediaController.Callback {
-    public final zzcqg zza;
+    public final ActiveMediaSessionTracker zza;
 
-    public zzcqf(zzcqg owner) {
+    public zzcqf(ActiveMediaSessionTracker owner) {
         super();
         zza = owner;
     }
 
     @Override
     public final void onPlaybackStateChanged(PlaybackState state) {
-        String tag = zzcqg.zzb;
+        String tag = ActiveMediaSessionTracker.zzb;
         // Verbose logging, then the owner is told to refresh.
         if (Log.isLoggable(tag, 2)) {
             Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064, "onPlaybackStateChanged");

@@ -11,15 +11,15 @@ import kotlin.collections.EmptyList;
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
 final class zzctg implements MediaSessionManager.OnActiveSessionsChangedListener {
-    public final zzcqg zza;
+    public final ActiveMediaSessionTracker zza;
 
-    public zzctg(zzcqg mediaSessionTracker) {
+    public zzctg(ActiveMediaSessionTracker mediaSessionTracker) {
         this.zza = mediaSessionTracker;
     }
 
     @Override
     public final void onActiveSessionsChanged(List list) {
-        zzcqg mediaSessionTracker = this.zza;
+        ActiveMediaSessionTracker mediaSessionTracker = this.zza;
         // The framework may pass a null list. It is logged at info level and replaced with an
         // empty list, so the tracker never receives null and still clears its sessions.
         if (list == null) {

@@ -7,7 +7,7 @@ import android.util.Log
 /**
  * Used to track the active sessions and get the active controller.
  */
-internal class zzcqg(
+internal class ActiveMediaSessionTracker(
   private val zzd: (MediaControllerDelegate?) -> Unit,
   internal val zze: MediaSessionsRepository
 ) : zzcsy {
