@@ -28,7 +28,7 @@ internal class ActiveMediaSessionTracker(
    */
   internal val zzf = ArrayList<MediaControllerDelegate>()
 
-  internal val zzh = zzcqf(this)
+  internal val zzh = ActiveMediaSessionPlaybackCallback(this)
 
   private var zzg: String? = null
 

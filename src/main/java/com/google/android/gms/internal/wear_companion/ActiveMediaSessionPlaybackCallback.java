@@ -8,10 +8,10 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzcqf extends MediaController.Callback {
+public final class ActiveMediaSessionPlaybackCallback extends MediaController.Callback {
     public final ActiveMediaSessionTracker zza;
 
-    public zzcqf(ActiveMediaSessionTracker owner) {
+    public ActiveMediaSessionPlaybackCallback(ActiveMediaSessionTracker owner) {
         super();
         zza = owner;
     }
