@@ -5,15 +5,15 @@ import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * [FlowCollector] that receives [zzcqk]s and then either filters out them if there are no
+ * [FlowCollector] that receives [MediaSyncRequest]s and then either filters out them if there are no
  * tokens left, or passes them to the [downstream] FlowCollector.
  */
 internal class MediaUpdateFilter(
-  private val downstream: FlowCollector<zzcqk>,
+  private val downstream: FlowCollector<MediaSyncRequest>,
   private val rateLimiter: MediaUpdateRateLimiter,
-) : FlowCollector<zzcqk> {
+) : FlowCollector<MediaSyncRequest> {
 
-  override suspend fun emit(syncAction: zzcqk) {
+  override suspend fun emit(syncAction: MediaSyncRequest) {
     when (syncAction) {
       is zzcqj -> {
         // Reading isPlaying consumes a token when it returns true, so every zzcqj that passes

@@ -5,8 +5,8 @@ import android.util.Log
 import kotlin.time.Duration
 
 internal class ThrottleRequestHandler(private val rateLimiter: MediaUpdateRateLimiter) :
-  (zzcqk) -> Duration {
-  override fun invoke(syncAction: zzcqk): Duration {
+  (MediaSyncRequest) -> Duration {
+  override fun invoke(syncAction: MediaSyncRequest): Duration {
     return when (syncAction) {
       is zzcqj -> {
         // This is zero while tokens remain, otherwise the milliseconds until the next refill.

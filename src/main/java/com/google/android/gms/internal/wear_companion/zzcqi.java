@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcqi extends zzcqk {
+public final class zzcqi extends MediaSyncRequest {
     public static final zzcqi zza = new zzcqi();
 
     private zzcqi() {

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlin.time.Duration
 
-internal object zzcqo : (zzcqk) -> Duration {
+internal object zzcqo : (MediaSyncRequest) -> Duration {
   /**
    * Only volume updates get the zzcqt.zzb duration; every other request gets zero.
    */
-  override fun invoke(request: zzcqk): Duration {
+  override fun invoke(request: MediaSyncRequest): Duration {
     return when (request) {
       is zzcqj -> {
         if (request.zzb == MediaSyncReason.VOLUME_UPDATE) {

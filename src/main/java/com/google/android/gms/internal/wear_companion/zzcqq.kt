@@ -5,8 +5,8 @@ package com.google.android.gms.internal.wear_companion
  */
 internal class zzcqq(
   private val zzc: zzcqt
-) : suspend (zzcqk) -> Unit {
-  override suspend fun invoke(request: zzcqk) {
+) : suspend (MediaSyncRequest) -> Unit {
+  override suspend fun invoke(request: MediaSyncRequest) {
     // Passes the held zzcqt and the request to zzcqt.zze.
     zzcqt.zze(zzc, request)
   }

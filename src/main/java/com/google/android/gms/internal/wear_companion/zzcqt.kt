@@ -60,7 +60,7 @@ internal class zzcqt(
    * With no replay, one extra slot and DROP_OLDEST, emitting never suspends. While the collector
    * is busy, only the newest pending action is kept and older ones are dropped.
    */
-  val zzh: MutableSharedFlow<zzcqk> =
+  val zzh: MutableSharedFlow<MediaSyncRequest> =
     MutableSharedFlow(replay = 0, extraBufferCapacity = 1, BufferOverflow.DROP_OLDEST)
   /**
    * Both debounces pass an action on only when no newer one follows within their timeout. The
@@ -75,7 +75,7 @@ internal class zzcqt(
   /** Handles the debounced, rate-limited sync actions of zzi, one at a time, until cancelled. */
   suspend fun zze() {
     val handler = zzcqq(this)
-    zzi.collect { handler(it as zzcqk) }
+    zzi.collect { handler(it as MediaSyncRequest) }
   }
 
   /**
@@ -308,7 +308,7 @@ internal class zzcqt(
     val zzc: String = LogUtil.truncateTag("MediaDataItemHandler").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
-    suspend fun zze(handler: zzcqt, action: zzcqk) {
+    suspend fun zze(handler: zzcqt, action: MediaSyncRequest) {
       when (action) {
         is zzcqj -> {
           if (Log.isLoggable(zzc, Log.INFO)) {

@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public class zzcqk {
-    private zzcqk() {
-    }
-
-    public zzcqk(int i) {
-    }
-}
