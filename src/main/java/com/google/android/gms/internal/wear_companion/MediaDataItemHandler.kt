@@ -8,19 +8,19 @@ internal typealias MediaDataItemHandler = zzcqt
 
 /**
  * The debounced, rate-limited sync requests of [zzcqt.zzi], each as the media value it asks to
- * write; a delete request ([zzcqi]) comes as null.
+ * write; a delete request ([DeleteMediaDataSyncRequest]) comes as null.
  */
 internal val zzcqt.debouncedSyncRequests: Flow<MediaValue?>
   get() = zzi.map { (it as? zzcqj)?.zza }
 
 /**
  * Writes [dataItem] as the media data item ([zzcqt.zzm], urgent when [reassembledRequested]);
- * a null [dataItem] deletes the data item, as a [zzcqi] request does.
+ * a null [dataItem] deletes the data item, as a [DeleteMediaDataSyncRequest] request does.
  */
 internal suspend fun zzcqt.writeMediaDataItem(dataItem: MediaValue?, reassembledRequested: Boolean) {
   if (dataItem != null) {
     zzm(dataItem, reassembledRequested)
   } else {
-    zzcqt.zze(this, zzcqi.zza)
+    zzcqt.zze(this, DeleteMediaDataSyncRequest.zza)
   }
 }

@@ -28,7 +28,7 @@ internal class MediaUpdateFilter(
           }
         }
       }
-      is zzcqi -> downstream.emit(syncAction)
+      is DeleteMediaDataSyncRequest -> downstream.emit(syncAction)
     }
   }
 }

@@ -465,7 +465,7 @@ internal class zzcqt(
           )
         }
 
-        is zzcqi -> {
+        is DeleteMediaDataSyncRequest -> {
           // Failure is only logged. Nothing is retried.
           val result = handler.zzd.delete(
             PathFilterBuilder().exactPath(

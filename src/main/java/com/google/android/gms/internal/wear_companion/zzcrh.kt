@@ -374,7 +374,7 @@ internal class zzcrh(
         if (Log.isLoggable(TAG, Log.INFO)) {
             Log.i(TAG, "Processing data item delete")
         }
-        zzj.zzh.tryEmit(zzcqi.zza)
+        zzj.zzh.tryEmit(DeleteMediaDataSyncRequest.zza)
     }
 
     override fun zzg(playbackInfo: MediaPlaybackStateInfo) {

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcqi extends MediaSyncRequest {
-    public static final zzcqi zza = new zzcqi();
+public final class DeleteMediaDataSyncRequest extends MediaSyncRequest {
+    public static final DeleteMediaDataSyncRequest zza = new DeleteMediaDataSyncRequest();
 
-    private zzcqi() {
+    private DeleteMediaDataSyncRequest() {
         super(0);
     }
 
@@ -12,7 +12,7 @@ public final class zzcqi extends MediaSyncRequest {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof zzcqi)) {
+        if (!(obj instanceof DeleteMediaDataSyncRequest)) {
             return false;
         }
         return true;
