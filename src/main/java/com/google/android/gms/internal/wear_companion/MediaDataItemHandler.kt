@@ -11,7 +11,7 @@ internal typealias MediaDataItemHandler = zzcqt
  * write; a delete request ([DeleteMediaDataSyncRequest]) comes as null.
  */
 internal val zzcqt.debouncedSyncRequests: Flow<MediaValue?>
-  get() = zzi.map { (it as? zzcqj)?.zza }
+  get() = zzi.map { (it as? SyncMediaDataRequest)?.zza }
 
 /**
  * Writes [dataItem] as the media data item ([zzcqt.zzm], urgent when [reassembledRequested]);

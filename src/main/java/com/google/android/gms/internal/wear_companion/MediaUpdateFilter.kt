@@ -15,8 +15,8 @@ internal class MediaUpdateFilter(
 
   override suspend fun emit(syncAction: MediaSyncRequest) {
     when (syncAction) {
-      is zzcqj -> {
-        // Reading isPlaying consumes a token when it returns true, so every zzcqj that passes
+      is SyncMediaDataRequest -> {
+        // Reading isPlaying consumes a token when it returns true, so every SyncMediaDataRequest that passes
         // costs one. Dropped updates are only logged and never retried.
         if (rateLimiter.tokenBucket.isPlaying) downstream.emit(syncAction)
         else {

@@ -8,7 +8,7 @@ internal class ThrottleRequestHandler(private val rateLimiter: MediaUpdateRateLi
   (MediaSyncRequest) -> Duration {
   override fun invoke(syncAction: MediaSyncRequest): Duration {
     return when (syncAction) {
-      is zzcqj -> {
+      is SyncMediaDataRequest -> {
         // This is zero while tokens remain, otherwise the milliseconds until the next refill.
         // Deletions never wait.
         var waitTime = rateLimiter.tokenBucket.position

@@ -8,7 +8,7 @@ internal object zzcqo : (MediaSyncRequest) -> Duration {
    */
   override fun invoke(request: MediaSyncRequest): Duration {
     return when (request) {
-      is zzcqj -> {
+      is SyncMediaDataRequest -> {
         if (request.zzb == MediaSyncReason.VOLUME_UPDATE) {
           zzcqt.zzb
         } else {

@@ -310,7 +310,7 @@ internal class zzcqt(
     @JvmStatic
     suspend fun zze(handler: zzcqt, action: MediaSyncRequest) {
       when (action) {
-        is zzcqj -> {
+        is SyncMediaDataRequest -> {
           if (Log.isLoggable(zzc, Log.INFO)) {
             Log.i(
               zzc,

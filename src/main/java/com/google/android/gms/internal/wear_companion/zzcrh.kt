@@ -948,7 +948,7 @@ internal class zzcrh(
         // State is stored before the emit, so anything reacting to the emitted update sees the
         // same zzr.
         zzr = updatedMedia
-        zzj.zzh.tryEmit(zzcqj(updatedMedia, type))
+        zzj.zzh.tryEmit(SyncMediaDataRequest(updatedMedia, type))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * The request to sync the data from the phone to the connected wearable
  */
-internal class zzcqj(val zza: MediaValue, val zzb: MediaSyncReason) : MediaSyncRequest(0) {
+internal class SyncMediaDataRequest(val zza: MediaValue, val zzb: MediaSyncReason) : MediaSyncRequest(0) {
 
   /**
    * Two requests are equal when both zza and zzb match.
@@ -12,7 +12,7 @@ internal class zzcqj(val zza: MediaValue, val zzb: MediaSyncReason) : MediaSyncR
     if (this === other) {
       return true
     }
-    if (other !is zzcqj) {
+    if (other !is SyncMediaDataRequest) {
       return false
     }
     if (zza != other.zza) {
