@@ -2,13 +2,13 @@ package com.google.android.gms.internal.wear_companion;
 
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 
-public final class zzcql {
+public final class MediaUserRating {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof zzcql)) {
+        if (!(obj instanceof MediaUserRating)) {
             return false;
         }
         return true;
