@@ -64,11 +64,11 @@ internal class zzcqt(
     MutableSharedFlow(replay = 0, extraBufferCapacity = 1, BufferOverflow.DROP_OLDEST)
   /**
    * Both debounces pass an action on only when no newer one follows within their timeout. The
-   * first uses the fixed zzcqo.zza and the second uses a timeout taken from the rate limiter, so a
+   * first uses the fixed MediaSyncDebounceTimeout.zza and the second uses a timeout taken from the rate limiter, so a
    * burst of updates collapses to its last action.
    */
   val zzi = zzcsa(
-    zzh.debounce(zzcqo).debounce(ThrottleRequestHandler(mediaUpdateRateLimiter)),
+    zzh.debounce(MediaSyncDebounceTimeout).debounce(ThrottleRequestHandler(mediaUpdateRateLimiter)),
     mediaUpdateRateLimiter,
   )
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlin.time.Duration
 
-internal object zzcqo : (MediaSyncRequest) -> Duration {
+internal object MediaSyncDebounceTimeout : (MediaSyncRequest) -> Duration {
   /**
    * Only volume updates get the zzcqt.zzb duration; every other request gets zero.
    */
