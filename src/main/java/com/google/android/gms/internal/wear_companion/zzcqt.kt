@@ -437,11 +437,11 @@ internal class zzcqt(
             if (wearMediaBundleSize < 1_000) {
 
               if (mediaStateBytes.size < 50_000) {
-                // One message is sent per node, and each result is handed to zzcqp with that node
+                // One message is sent per node, and each result is handed to MediaMessageSendResultLogger with that node
                 // ID and the payload.
                 nodes.forEach { nodeId ->
                   messageClientSender(handler).send(nodeId, MediaNotificationConfig.rpcRoute.path, mediaStateBytes, messageOptions)
-                    .subscribe(zzcqp(mediaValue, mediaStateBytes, nodeId))
+                    .subscribe(MediaMessageSendResultLogger(mediaValue, mediaStateBytes, nodeId))
                 }
               } else if (Log.isLoggable(zzc, Log.INFO)) {
                 Log.i(

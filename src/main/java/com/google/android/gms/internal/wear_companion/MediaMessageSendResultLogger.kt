@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 
-internal class zzcqp(
+internal class MediaMessageSendResultLogger(
   private val zza: MediaValue,
   private val zzb: ByteArray,
   private val zzc: String
