@@ -18,7 +18,7 @@ public final class zzcri implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
     public final MediaRemoteControllerProvider zzc;
-    public final zzcqu zzd;
+    public final MediaControlsStatePublisherFactory zzd;
     public final AppInfoSourceFactory zzf;
     public final PackageSignatureDigesterFactory zzg;
     public final zzhdz zzh;
@@ -26,7 +26,7 @@ public final class zzcri implements zzhdp {
     public final zzhdv zzj;
     public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
+    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;

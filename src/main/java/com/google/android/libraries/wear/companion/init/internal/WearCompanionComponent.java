@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzcsj;
 import com.google.android.gms.internal.wear_companion.zzcsg;
 import com.google.android.gms.internal.wear_companion.zzcri;
 import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
-import com.google.android.gms.internal.wear_companion.zzcqu;
+import com.google.android.gms.internal.wear_companion.MediaControlsStatePublisherFactory;
 import com.google.android.gms.internal.wear_companion.zzcsd;
 import com.google.android.gms.internal.wear_companion.PackageSignatureDigesterFactory;
 import com.google.android.gms.internal.wear_companion.zzcst;
@@ -707,7 +707,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         mediaControlProxyProvider = single(new zzcri(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
-                new zzcqu(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
+                new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));

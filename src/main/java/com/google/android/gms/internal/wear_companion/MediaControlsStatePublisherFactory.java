@@ -6,13 +6,13 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class zzcqu implements zzhdp {
+public final class MediaControlsStatePublisherFactory implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
     public final zzaod zzc;
     public final zzcsd zzd;
 
-    public zzcqu(zzhdv zza, zzhdv zzb, zzaod zzc, zzcsd zzd, zzasm dispatcherProvider) {
+    public MediaControlsStatePublisherFactory(zzhdv zza, zzhdv zzb, zzaod zzc, zzcsd zzd, zzasm dispatcherProvider) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
