@@ -74,7 +74,7 @@ internal class zzcqt(
 
   /** Handles the debounced, rate-limited sync actions of zzi, one at a time, until cancelled. */
   suspend fun zze() {
-    val handler = zzcqq(this)
+    val handler = MediaSyncRequestHandlerLambda(this)
     zzi.collect { handler(it as MediaSyncRequest) }
   }
 

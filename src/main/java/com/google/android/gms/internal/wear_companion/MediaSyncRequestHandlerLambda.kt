@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 /**
  * Hands each sync request to [zzcqt] for handling.
  */
-internal class zzcqq(
+internal class MediaSyncRequestHandlerLambda(
   private val zzc: zzcqt
 ) : suspend (MediaSyncRequest) -> Unit {
   override suspend fun invoke(request: MediaSyncRequest) {
