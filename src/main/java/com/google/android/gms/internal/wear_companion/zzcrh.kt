@@ -671,7 +671,7 @@ internal class zzcrh(
                 MediaArtworkBitmap(
                     it,
                     scope.async { ThumbnailBitmapLambda(it) },
-                    scope.async { zzcrg.zza(it) },
+                    scope.async { ArtworkDominantColor.zza(it) },
                 )
             }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.graphics.Bitmap
 
 /** The dominant color of an artwork bitmap: the most frequent color of a 16x16 copy. */
-internal object zzcrg {
+internal object ArtworkDominantColor {
   fun zza(bitmap: Bitmap): Int {
     val small = Bitmap.createScaledBitmap(bitmap, 16, 16, true)
     val pixels = IntArray(256)
