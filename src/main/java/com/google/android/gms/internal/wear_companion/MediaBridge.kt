@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The name some callers give [zzcrh], the media-controls bridge. */
-internal typealias MediaBridge = zzcrh
+/** The name some callers give [MediaControlsBridge], the media-controls bridge. */
+internal typealias MediaBridge = MediaControlsBridge

@@ -12,7 +12,7 @@ import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
- * Builds a new zzcrh from its providers on every zzb() call; nothing is cached here.
+ * Builds a new MediaControlsBridge from its providers on every zzb() call; nothing is cached here.
  */
 public final class zzcri implements zzhdp {
     public final zzhdv zza;
@@ -41,20 +41,20 @@ public final class zzcri implements zzhdp {
 
     @Override
     public final Object zzb() {
-        // Values are fetched in the order the zzcrh constructor takes them, so a change there must
+        // Values are fetched in the order the MediaControlsBridge constructor takes them, so a change there must
         // be matched here.
         Context context = (Context) zza.zzb();
         MessageSubscriptions messageReceiver = (MessageSubscriptions) zzb.zzb();
         MediaRemoteController remoteController = zzc.get();
         zzcqt routeController = zzd.zzb();
-        // zzcrh receives both the main dispatcher here and the IO dispatcher further down.
+        // MediaControlsBridge receives both the main dispatcher here and the IO dispatcher further down.
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(dispatcher);
         AppInfoProvider appInfoSource = zzf.get();
-        // A new PackageSignatureDigester is created for each zzcrh.
+        // A new PackageSignatureDigester is created for each MediaControlsBridge.
         PackageSignatureDigester certificateDigester = new PackageSignatureDigester();
         zzanl clock = (zzanl) zzh.zzb();
-        // Reads zzcst's own provider and wraps the result in a new zzcss, so each zzcrh gets a
+        // Reads zzcst's own provider and wraps the result in a new zzcss, so each MediaControlsBridge gets a
         // separate instance.
         WatchApi api = (WatchApi) zzi.zza.zzb();
         zzcss connectionMonitor = new zzcss(api);
@@ -62,6 +62,6 @@ public final class zzcri implements zzhdp {
         PackageManager manager = zzk.getPackageManager();
         CoroutineDispatcher scheduler = Dispatchers.getIO();
         zzhdu.zzb(scheduler);
-        return new zzcrh(context, messageReceiver, remoteController, routeController, (HandlerDispatcher) dispatcher, appInfoSource, certificateDigester, clock, connectionMonitor, playbackClock, manager, scheduler);
+        return new MediaControlsBridge(context, messageReceiver, remoteController, routeController, (HandlerDispatcher) dispatcher, appInfoSource, certificateDigester, clock, connectionMonitor, playbackClock, manager, scheduler);
     }
 }

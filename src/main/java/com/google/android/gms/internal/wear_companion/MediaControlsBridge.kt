@@ -34,7 +34,7 @@ import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-internal class zzcrh(
+internal class MediaControlsBridge(
     private val context: Context,
     val messageReceiver: MessageSubscriptions,
     val remoteController: MediaRemoteController,
@@ -307,7 +307,7 @@ internal class zzcrh(
                 region,
                 packageCertificateHashes,
                 installer,
-                scope.async { LoadDrawableBitmapLambda(this@zzcrh, packageName)() },
+                scope.async { LoadDrawableBitmapLambda(this@MediaControlsBridge, packageName)() },
             )
         // A new client starts from a placeholder track. Only the volume is carried over from the
         // previous state.
@@ -432,7 +432,7 @@ internal class zzcrh(
         zzj.zzf.launch { zzj.zze() }
 
         CoroutineScope(mainCoroutineDispatcher).launch {
-            componentName?.let { CollectBridgingStateLambda(this@zzcrh, it)() }
+            componentName?.let { CollectBridgingStateLambda(this@MediaControlsBridge, it)() }
         }
     }
 
