@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFac
 import com.google.android.gms.internal.wear_companion.RateLimiterProvider;
 import com.google.android.gms.internal.wear_companion.zzcsj;
 import com.google.android.gms.internal.wear_companion.zzcsg;
-import com.google.android.gms.internal.wear_companion.zzcri;
+import com.google.android.gms.internal.wear_companion.MediaControlsBridgeFactory;
 import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
 import com.google.android.gms.internal.wear_companion.MediaControlsStatePublisherFactory;
 import com.google.android.gms.internal.wear_companion.zzcsd;
@@ -704,7 +704,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         // Media bridging: one token bucket per process, shared by the update limiter and the proxy.
         zzhdv playbackClockProvider = single(new RateLimiterProvider(dispatcherProvider::zzb,
                 new zzcsj(clock, dispatcherProvider), zzcsg.zza()::zzb)::get);
-        mediaControlProxyProvider = single(new zzcri(contextProvider, accountProvider,
+        mediaControlProxyProvider = single(new MediaControlsBridgeFactory(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
                 new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 /**
  * Builds a new MediaControlsBridge from its providers on every zzb() call; nothing is cached here.
  */
-public final class zzcri implements zzhdp {
+public final class MediaControlsBridgeFactory implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
     public final MediaRemoteControllerProvider zzc;
@@ -26,7 +26,7 @@ public final class zzcri implements zzhdp {
     public final zzhdv zzj;
     public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
+    public MediaControlsBridgeFactory(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;
