@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class zzcrk implements FlowCollector {
+final class MediaControllerActionCollector implements FlowCollector {
     public final MediaControllerCallback zza;
 
     /**
      * zza is the receiver that every emitted action is applied to.
      */
-    public zzcrk(MediaControllerCallback mediaControllerCallback) {
+    public MediaControllerActionCollector(MediaControllerCallback mediaControllerCallback) {
         this.zza = mediaControllerCallback;
     }
 
