@@ -38,7 +38,7 @@ internal class MediaControlsBridge(
     private val context: Context,
     val messageReceiver: MessageSubscriptions,
     val remoteController: MediaRemoteController,
-    private val zzj: zzcqt,
+    private val zzj: MediaControlsStatePublisher,
     private val mainCoroutineDispatcher: HandlerDispatcher,
     val packageNameResolver: AppInfoProvider,
     private val zzm: PackageSignatureDigester,

@@ -46,7 +46,7 @@ public final class MediaControlsBridgeFactory implements zzhdp {
         Context context = (Context) zza.zzb();
         MessageSubscriptions messageReceiver = (MessageSubscriptions) zzb.zzb();
         MediaRemoteController remoteController = zzc.get();
-        zzcqt routeController = zzd.zzb();
+        MediaControlsStatePublisher routeController = zzd.zzb();
         // MediaControlsBridge receives both the main dispatcher here and the IO dispatcher further down.
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(dispatcher);

@@ -20,7 +20,7 @@ public final class MediaControlsStatePublisherFactory implements zzhdp {
     }
 
     @Override
-    public final zzcqt zzb() {
+    public final MediaControlsStatePublisher zzb() {
         DataItemWriter writer = (DataItemWriter) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
         zzaob capabilities = zzc.zzb();
@@ -31,6 +31,6 @@ public final class MediaControlsStatePublisherFactory implements zzhdp {
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
         zzhdu.zzb(dispatcher);
-        return new zzcqt(writer, sender, capabilities, limiter, (HandlerDispatcher) dispatcher);
+        return new MediaControlsStatePublisher(writer, sender, capabilities, limiter, (HandlerDispatcher) dispatcher);
     }
 }

@@ -12,7 +12,7 @@ internal class MediaMessageSendResultLogger(
    * Only logs the outcome; a failure is not rethrown or retried.
    */
   override fun invoke(result: SuccessOrFailure) {
-    val tag = zzcqt.zzc
+    val tag = MediaControlsStatePublisher.zzc
     if (result.isSuccess) {
       if (Log.isLoggable(tag, Log.INFO)) {
         // On success the payload size is logged; the failure line omits it.

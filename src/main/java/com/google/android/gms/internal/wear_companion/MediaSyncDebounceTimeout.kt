@@ -4,13 +4,13 @@ import kotlin.time.Duration
 
 internal object MediaSyncDebounceTimeout : (MediaSyncRequest) -> Duration {
   /**
-   * Only volume updates get the zzcqt.zzb duration; every other request gets zero.
+   * Only volume updates get the MediaControlsStatePublisher.zzb duration; every other request gets zero.
    */
   override fun invoke(request: MediaSyncRequest): Duration {
     return when (request) {
       is SyncMediaDataRequest -> {
         if (request.zzb == MediaSyncReason.VOLUME_UPDATE) {
-          zzcqt.zzb
+          MediaControlsStatePublisher.zzb
         } else {
           Duration.ZERO
         }

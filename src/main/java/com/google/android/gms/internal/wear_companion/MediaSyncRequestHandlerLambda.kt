@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * Hands each sync request to [zzcqt] for handling.
+ * Hands each sync request to [MediaControlsStatePublisher] for handling.
  */
 internal class MediaSyncRequestHandlerLambda(
-  private val zzc: zzcqt
+  private val zzc: MediaControlsStatePublisher
 ) : suspend (MediaSyncRequest) -> Unit {
   override suspend fun invoke(request: MediaSyncRequest) {
-    // Passes the held zzcqt and the request to zzcqt.zze.
-    zzcqt.zze(zzc, request)
+    // Passes the held MediaControlsStatePublisher and the request to MediaControlsStatePublisher.zze.
+    MediaControlsStatePublisher.zze(zzc, request)
   }
 }

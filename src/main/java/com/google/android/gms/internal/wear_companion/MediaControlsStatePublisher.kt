@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.stateIn
  * /mediacontrols/mediacontrols, and, for sync requests, as a message sent to each node in zzg.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-internal class zzcqt(
+internal class MediaControlsStatePublisher(
   dataClientWriter: DataItemWriter,
   messageClientSender: MessageSender,
   capabilityManager: zzaob,
@@ -308,7 +308,7 @@ internal class zzcqt(
     val zzc: String = LogUtil.truncateTag("MediaDataItemHandler").also { LogTagChecks.checkTag(it) }
 
     @JvmStatic
-    suspend fun zze(handler: zzcqt, action: MediaSyncRequest) {
+    suspend fun zze(handler: MediaControlsStatePublisher, action: MediaSyncRequest) {
       when (action) {
         is SyncMediaDataRequest -> {
           if (Log.isLoggable(zzc, Log.INFO)) {
@@ -484,6 +484,6 @@ internal class zzcqt(
       }
     }
 
-    private fun messageClientSender(handler: zzcqt): MessageSender = handler.zze
+    private fun messageClientSender(handler: MediaControlsStatePublisher): MessageSender = handler.zze
   }
 }
