@@ -38,7 +38,7 @@ internal class BridgingStateCollector(
                 controller.metadataPresenter =
                     MediaControllerCallback(item, pm, volumeInfoProvider, clock, onDetach, timeoutMillis)
                 val router = routerFactory.invoke(context) as zzcsx
-                val callback = zzcrr(controller)
+                val callback = MediaRouteVolumeCallback(controller)
                 router.registerCallback(callback)
                 controller.registry = router
                 controller.registryCallback = callback

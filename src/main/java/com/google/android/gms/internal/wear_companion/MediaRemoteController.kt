@@ -28,7 +28,7 @@ public constructor(
 
   public var themeListener: MediaControllerStateListener? = null
 
-  public var registryCallback: zzcrr? = null
+  public var registryCallback: MediaRouteVolumeCallback? = null
 
   public var registry: zzcsx? = null
 

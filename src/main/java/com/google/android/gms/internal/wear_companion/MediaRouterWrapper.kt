@@ -6,7 +6,7 @@ import android.media.MediaRouter
 internal class MediaRouterWrapper(
   private val api: MediaRouter,
 ) : zzcsx {
-  override fun registerCallback(callback: zzcrr) {
+  override fun registerCallback(callback: MediaRouteVolumeCallback) {
     // Listens to live audio, live video and user routes; the unfiltered flag asks for events on
     // all routes, not only matching ones.
     api.addCallback(
@@ -16,7 +16,7 @@ internal class MediaRouterWrapper(
     )
   }
 
-  override fun unregisterCallback(cb: zzcrr) {
+  override fun unregisterCallback(cb: MediaRouteVolumeCallback) {
     // Must be the same callback instance that was registered.
     api.removeCallback(cb)
   }

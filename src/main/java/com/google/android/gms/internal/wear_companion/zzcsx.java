@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Both methods take the same zzcrr volume-change callback.
+ * Both methods take the same MediaRouteVolumeCallback volume-change callback.
  */
 public interface zzcsx {
-    void registerCallback(zzcrr volumeChangeCallback);
+    void registerCallback(MediaRouteVolumeCallback volumeChangeCallback);
 
-    void unregisterCallback(zzcrr volumeChangeCallback);
+    void unregisterCallback(MediaRouteVolumeCallback volumeChangeCallback);
 }

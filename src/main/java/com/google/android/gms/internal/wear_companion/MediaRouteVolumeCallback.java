@@ -8,10 +8,10 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzcrr extends MediaRouter.SimpleCallback {
+public final class MediaRouteVolumeCallback extends MediaRouter.SimpleCallback {
     public final MediaRemoteController zza;
 
-    public zzcrr(MediaRemoteController session) {
+    public MediaRouteVolumeCallback(MediaRemoteController session) {
         this.zza = session;
     }
 
