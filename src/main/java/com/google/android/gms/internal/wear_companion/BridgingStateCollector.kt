@@ -27,7 +27,7 @@ internal class BridgingStateCollector(
                 }
 
                 val routerFactory = MediaRouterWrapper.FACTORY
-                val volumeInfoProvider = zzcru(controller)
+                val volumeInfoProvider = MediaVolumeInfoProvider(controller)
                 controller.themeListener = item
                 controller.volumeInfoProvider = volumeInfoProvider
                 val context = controller.context

@@ -13,7 +13,7 @@ import android.util.Log
 class MediaControllerCallback(
   val stateSink: MediaControllerStateListener,
   val packageManager: PackageManager,
-  val controllerHolder: zzcru,
+  val controllerHolder: MediaVolumeInfoProvider,
   clock: Clock,
   val onDestroyed: Function0<Unit>,
   val maxCustomActions: Long,

@@ -24,7 +24,7 @@ public constructor(
 
   public var metadataPresenter: MediaControllerCallback? = null
 
-  public var volumeInfoProvider: zzcru? = null
+  public var volumeInfoProvider: MediaVolumeInfoProvider? = null
 
   public var themeListener: MediaControllerStateListener? = null
 

@@ -28,7 +28,7 @@ public final class MediaRouteVolumeCallback extends MediaRouter.SimpleCallback {
         // Nothing is reported unless the session's controller, volume helper and theme listener are all
         // non-null.
         if (session.getControllerSession() != null) {
-            zzcru volumeInfoProvider = session.getVolumeInfoProvider();
+            MediaVolumeInfoProvider volumeInfoProvider = session.getVolumeInfoProvider();
             if (volumeInfoProvider != null) {
                 MediaControllerStateListener themeListener = session.getThemeListener();
                 if (themeListener != null) {

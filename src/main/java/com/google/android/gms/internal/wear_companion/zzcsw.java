@@ -13,7 +13,7 @@ public interface zzcsw {
     MediaMetadata zza();
 
     /**
-     * May return null. Callers in MediaRouteVolumeCallback and zzcru check for it and fall back to AudioManager
+     * May return null. Callers in MediaRouteVolumeCallback and MediaVolumeInfoProvider check for it and fall back to AudioManager
      * values.
      */
     MediaController.PlaybackInfo zzb();

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion;
 import android.media.AudioManager;
 import android.media.session.MediaController;
 
-public final class zzcru {
+public final class MediaVolumeInfoProvider {
     public final MediaRemoteController zza;
     public final AudioManager zzb;
 
-    public zzcru(MediaRemoteController session) {
+    public MediaVolumeInfoProvider(MediaRemoteController session) {
         this.zza = session;
         // The AudioManager is taken from the session's zze once and reused for every fallback.
         this.zzb = session.getContext().getSystemService(AudioManager.class);
