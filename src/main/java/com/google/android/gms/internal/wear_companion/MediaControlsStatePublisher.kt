@@ -67,7 +67,7 @@ internal class MediaControlsStatePublisher(
    * first uses the fixed MediaSyncDebounceTimeout.zza and the second uses a timeout taken from the rate limiter, so a
    * burst of updates collapses to its last action.
    */
-  val zzi = zzcsa(
+  val zzi = MediaUpdateFilteredFlow(
     zzh.debounce(MediaSyncDebounceTimeout).debounce(ThrottleRequestHandler(mediaUpdateRateLimiter)),
     mediaUpdateRateLimiter,
   )

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Applies a MediaUpdateFilter with zzb to every upstream value before it reaches the collector.
  */
-public final class zzcsa implements Flow {
+public final class MediaUpdateFilteredFlow implements Flow {
     public final Flow zza;
     public final MediaUpdateRateLimiter zzb;
 
-    public zzcsa(Flow flow, MediaUpdateRateLimiter wrapper) {
+    public MediaUpdateFilteredFlow(Flow flow, MediaUpdateRateLimiter wrapper) {
         this.zza = flow;
         this.zzb = wrapper;
     }
