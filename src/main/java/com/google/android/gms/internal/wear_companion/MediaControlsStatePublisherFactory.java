@@ -10,9 +10,9 @@ public final class MediaControlsStatePublisherFactory implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
     public final zzaod zzc;
-    public final zzcsd zzd;
+    public final MediaUpdateRateLimiterFactory zzd;
 
-    public MediaControlsStatePublisherFactory(zzhdv zza, zzhdv zzb, zzaod zzc, zzcsd zzd, zzasm dispatcherProvider) {
+    public MediaControlsStatePublisherFactory(zzhdv zza, zzhdv zzb, zzaod zzc, MediaUpdateRateLimiterFactory zzd, zzasm dispatcherProvider) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -24,7 +24,7 @@ public final class MediaControlsStatePublisherFactory implements zzhdp {
         DataItemWriter writer = (DataItemWriter) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
         zzaob capabilities = zzc.zzb();
-        zzcsd limiterProviders = this.zzd;
+        MediaUpdateRateLimiterFactory limiterProviders = this.zzd;
         PlaybackClock clock = (PlaybackClock) limiterProviders.zza.zzb();
         EventLogger config = (EventLogger) limiterProviders.zzb.zzb();
         MediaUpdateRateLimiter limiter = new MediaUpdateRateLimiter(clock, config);

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.zzcsg;
 import com.google.android.gms.internal.wear_companion.MediaControlsBridgeFactory;
 import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
 import com.google.android.gms.internal.wear_companion.MediaControlsStatePublisherFactory;
-import com.google.android.gms.internal.wear_companion.zzcsd;
+import com.google.android.gms.internal.wear_companion.MediaUpdateRateLimiterFactory;
 import com.google.android.gms.internal.wear_companion.PackageSignatureDigesterFactory;
 import com.google.android.gms.internal.wear_companion.zzcst;
 import com.google.android.gms.internal.wear_companion.zzcvm;
@@ -708,7 +708,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
                 new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
-                        new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
+                        new MediaUpdateRateLimiterFactory(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
         shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcsd implements zzhdp {
+public final class MediaUpdateRateLimiterFactory implements zzhdp {
   public final zzhdv zza;
   public final zzhdv zzb;
 
-  public zzcsd(
+  public MediaUpdateRateLimiterFactory(
       zzhdv controllerProvider, zzhdv configProvider) {
     this.zza = controllerProvider;
     this.zzb = configProvider;
