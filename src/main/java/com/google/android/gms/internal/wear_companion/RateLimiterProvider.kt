@@ -24,7 +24,7 @@ internal class RateLimiterProvider(
         .rateLimitConfiguration
         .isRateLimitingEnabled
     ) {
-      return zzcse()
+      return UnlimitedPlaybackClock()
     }
 
     // Dependencies come from rateLimiterProvider rather than this provider's own

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.wear_companion;
 public final class zzcsg implements zzhdp {
 
     /**
-     * Returns the shared instance, but zzb() still makes a new zzcse every time.
+     * Returns the shared instance, but zzb() still makes a new UnlimitedPlaybackClock every time.
      */
     public static zzcsg zza() {
         return zzcsf.zza;
     }
     @Override
     public final Object zzb() {
-        return new zzcse();
+        return new UnlimitedPlaybackClock();
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import kotlin.time.Duration
 
 /** The token bucket used when media rate limiting is off: it never waits and always has a token. */
-class zzcse : PlaybackClock {
+class UnlimitedPlaybackClock : PlaybackClock {
   override val position: Duration
     get() = Duration.ZERO
 
