@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Holds the one zzcsg, created when this class is first initialised.
+ * Holds the one UnlimitedPlaybackClockFactory, created when this class is first initialised.
  */
 final class zzcsf {
 
-  public static final zzcsg zza = new zzcsg();
+  public static final UnlimitedPlaybackClockFactory zza = new UnlimitedPlaybackClockFactory();
 }

@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcsg implements zzhdp {
+public final class UnlimitedPlaybackClockFactory implements zzhdp {
 
     /**
      * Returns the shared instance, but zzb() still makes a new UnlimitedPlaybackClock every time.
      */
-    public static zzcsg zza() {
+    public static UnlimitedPlaybackClockFactory zza() {
         return zzcsf.zza;
     }
     @Override
