@@ -6,7 +6,7 @@ public final class UnlimitedPlaybackClockFactory implements zzhdp {
      * Returns the shared instance, but zzb() still makes a new UnlimitedPlaybackClock every time.
      */
     public static UnlimitedPlaybackClockFactory zza() {
-        return zzcsf.zza;
+        return UnlimitedPlaybackClockFactoryHolder.zza;
     }
     @Override
     public final Object zzb() {
