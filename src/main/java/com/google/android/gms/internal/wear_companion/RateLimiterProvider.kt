@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.init.configuration.ISdkConfig
 /** Provides rate limiter related components. */
 internal class RateLimiterProvider(
   private val configurationProvider: ContextProvider2<*>,
-  private val rateLimiterProvider: zzcsj,
+  private val rateLimiterProvider: MediaControlProxyFactory,
   val noOpTokenBucket: ContextProvider2<*>
 ) : ComponentProvider<Any> {
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.wear_companion.zzcxb;
 import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
 import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
 import com.google.android.gms.internal.wear_companion.RateLimiterProvider;
-import com.google.android.gms.internal.wear_companion.zzcsj;
+import com.google.android.gms.internal.wear_companion.MediaControlProxyFactory;
 import com.google.android.gms.internal.wear_companion.UnlimitedPlaybackClockFactory;
 import com.google.android.gms.internal.wear_companion.MediaControlsBridgeFactory;
 import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
@@ -703,7 +703,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MainDispatcherFactory(), wearSettingsProvider::zzb)::get);
         // Media bridging: one token bucket per process, shared by the update limiter and the proxy.
         zzhdv playbackClockProvider = single(new RateLimiterProvider(dispatcherProvider::zzb,
-                new zzcsj(clock, dispatcherProvider), UnlimitedPlaybackClockFactory.zza()::zzb)::get);
+                new MediaControlProxyFactory(clock, dispatcherProvider), UnlimitedPlaybackClockFactory.zza()::zzb)::get);
         mediaControlProxyProvider = single(new MediaControlsBridgeFactory(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration;
 
-public final class zzcsj implements zzhdp {
+public final class MediaControlProxyFactory implements zzhdp {
   public final zzhdz zza;
   public final zzhdv zzb;
 
-  public zzcsj(zzhdz analytics, zzhdv configurationProvider) {
+  public MediaControlProxyFactory(zzhdz analytics, zzhdv configurationProvider) {
     this.zza = analytics;
     this.zzb = configurationProvider;
   }
