@@ -43,7 +43,7 @@ internal class MediaControlsBridge(
     val packageNameResolver: AppInfoProvider,
     private val zzm: PackageSignatureDigester,
     clock: zzanl,
-    val bridgingStateSource: zzcss,
+    val bridgingStateSource: MediaBridgingStateSource,
     private val tokenBucket: PlaybackClock,
     private val zzp: PackageManager,
     ioCoroutineDispatcher: CoroutineDispatcher,

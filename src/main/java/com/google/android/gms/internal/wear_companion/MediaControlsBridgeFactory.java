@@ -54,10 +54,10 @@ public final class MediaControlsBridgeFactory implements zzhdp {
         // A new PackageSignatureDigester is created for each MediaControlsBridge.
         PackageSignatureDigester certificateDigester = new PackageSignatureDigester();
         zzanl clock = (zzanl) zzh.zzb();
-        // Reads zzcst's own provider and wraps the result in a new zzcss, so each MediaControlsBridge gets a
+        // Reads zzcst's own provider and wraps the result in a new MediaBridgingStateSource, so each MediaControlsBridge gets a
         // separate instance.
         WatchApi api = (WatchApi) zzi.zza.zzb();
-        zzcss connectionMonitor = new zzcss(api);
+        MediaBridgingStateSource connectionMonitor = new MediaBridgingStateSource(api);
         PlaybackClock playbackClock = (PlaybackClock) zzj.zzb();
         PackageManager manager = zzk.getPackageManager();
         CoroutineDispatcher scheduler = Dispatchers.getIO();

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The collector of {@link zzcsr}: hands each paired-watch result on to the downstream collector
- * as whether media bridging should run, as {@link zzcss} reads it.
+ * as whether media bridging should run, as {@link MediaBridgingStateSource} reads it.
  */
 public final class zzcsq implements FlowCollector {
     public final FlowCollector zza;
-    public final zzcss zzb;
+    public final MediaBridgingStateSource zzb;
 
-    public zzcsq(FlowCollector downstream, zzcss session) {
+    public zzcsq(FlowCollector downstream, MediaBridgingStateSource session) {
         this.zza = downstream;
         this.zzb = session;
     }

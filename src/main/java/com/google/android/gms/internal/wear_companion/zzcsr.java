@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class zzcsr implements Flow {
     public final Flow zza;
-    public final zzcss zzb;
+    public final MediaBridgingStateSource zzb;
 
     /**
      * Each upstream value passes through zzcsq together with session before reaching the
      * collector.
      */
-    public zzcsr(Flow upstream, zzcss session) {
+    public zzcsr(Flow upstream, MediaBridgingStateSource session) {
         this.zza = upstream;
         this.zzb = session;
     }

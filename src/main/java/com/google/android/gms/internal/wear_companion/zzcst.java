@@ -11,6 +11,6 @@ public final class zzcst implements zzhdp {
 
   @Override
   public final Object zzb() {
-    return new zzcss((WatchApi) zza.zzb());
+    return new MediaBridgingStateSource((WatchApi) zza.zzb());
   }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Whether media controls are bridged: true while at least one watch is paired. */
-internal class zzcss(private val watchApi: WatchApi) {
+internal class MediaBridgingStateSource(private val watchApi: WatchApi) {
   @Suppress("UNCHECKED_CAST")
   val bridgingState: Flow<Boolean> =
     (zzcsr(watchApi.getPairedWatches().toFlow(), this) as Flow<Boolean>).distinctUntilChanged()
