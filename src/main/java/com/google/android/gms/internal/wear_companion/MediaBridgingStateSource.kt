@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 internal class MediaBridgingStateSource(private val watchApi: WatchApi) {
   @Suppress("UNCHECKED_CAST")
   val bridgingState: Flow<Boolean> =
-    (zzcsr(watchApi.getPairedWatches().toFlow(), this) as Flow<Boolean>).distinctUntilChanged()
+    (PairedWatchesBridgingFlow(watchApi.getPairedWatches().toFlow(), this) as Flow<Boolean>).distinctUntilChanged()
 
   /** Whether a paired-watch result holds at least one watch. */
   fun hasPairedWatches(result: Any?): Boolean =

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The collector of {@link zzcsr}: hands each paired-watch result on to the downstream collector
+ * The collector of {@link PairedWatchesBridgingFlow}: hands each paired-watch result on to the downstream collector
  * as whether media bridging should run, as {@link MediaBridgingStateSource} reads it.
  */
 public final class zzcsq implements FlowCollector {

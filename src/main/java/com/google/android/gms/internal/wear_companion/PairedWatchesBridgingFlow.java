@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class zzcsr implements Flow {
+public final class PairedWatchesBridgingFlow implements Flow {
     public final Flow zza;
     public final MediaBridgingStateSource zzb;
 
@@ -15,7 +15,7 @@ public final class zzcsr implements Flow {
      * Each upstream value passes through zzcsq together with session before reaching the
      * collector.
      */
-    public zzcsr(Flow upstream, MediaBridgingStateSource session) {
+    public PairedWatchesBridgingFlow(Flow upstream, MediaBridgingStateSource session) {
         this.zza = upstream;
         this.zzb = session;
     }
