@@ -12,7 +12,7 @@ public final class PairedWatchesBridgingFlow implements Flow {
     public final MediaBridgingStateSource zzb;
 
     /**
-     * Each upstream value passes through zzcsq together with session before reaching the
+     * Each upstream value passes through PairedWatchesBridgingCollector together with session before reaching the
      * collector.
      */
     public PairedWatchesBridgingFlow(Flow upstream, MediaBridgingStateSource session) {
@@ -23,7 +23,7 @@ public final class PairedWatchesBridgingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation obj) {
         // A suspended result is passed back as is; completion yields Unit.
-        Object collect = this.zza.collect(new zzcsq(collector, zzb), obj);
+        Object collect = this.zza.collect(new PairedWatchesBridgingCollector(collector, zzb), obj);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The collector of {@link PairedWatchesBridgingFlow}: hands each paired-watch result on to the downstream collector
  * as whether media bridging should run, as {@link MediaBridgingStateSource} reads it.
  */
-public final class zzcsq implements FlowCollector {
+public final class PairedWatchesBridgingCollector implements FlowCollector {
     public final FlowCollector zza;
     public final MediaBridgingStateSource zzb;
 
-    public zzcsq(FlowCollector downstream, MediaBridgingStateSource session) {
+    public PairedWatchesBridgingCollector(FlowCollector downstream, MediaBridgingStateSource session) {
         this.zza = downstream;
         this.zzb = session;
     }
