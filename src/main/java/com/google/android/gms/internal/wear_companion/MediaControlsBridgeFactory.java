@@ -22,11 +22,11 @@ public final class MediaControlsBridgeFactory implements zzhdp {
     public final AppInfoSourceFactory zzf;
     public final PackageSignatureDigesterFactory zzg;
     public final zzhdz zzh;
-    public final zzcst zzi;
+    public final MediaBridgingStateSourceFactory zzi;
     public final zzhdv zzj;
     public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public MediaControlsBridgeFactory(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
+    public MediaControlsBridgeFactory(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, MediaBridgingStateSourceFactory watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;
@@ -54,7 +54,7 @@ public final class MediaControlsBridgeFactory implements zzhdp {
         // A new PackageSignatureDigester is created for each MediaControlsBridge.
         PackageSignatureDigester certificateDigester = new PackageSignatureDigester();
         zzanl clock = (zzanl) zzh.zzb();
-        // Reads zzcst's own provider and wraps the result in a new MediaBridgingStateSource, so each MediaControlsBridge gets a
+        // Reads MediaBridgingStateSourceFactory's own provider and wraps the result in a new MediaBridgingStateSource, so each MediaControlsBridge gets a
         // separate instance.
         WatchApi api = (WatchApi) zzi.zza.zzb();
         MediaBridgingStateSource connectionMonitor = new MediaBridgingStateSource(api);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvi
 import com.google.android.gms.internal.wear_companion.MediaControlsStatePublisherFactory;
 import com.google.android.gms.internal.wear_companion.MediaUpdateRateLimiterFactory;
 import com.google.android.gms.internal.wear_companion.PackageSignatureDigesterFactory;
-import com.google.android.gms.internal.wear_companion.zzcst;
+import com.google.android.gms.internal.wear_companion.MediaBridgingStateSourceFactory;
 import com.google.android.gms.internal.wear_companion.zzcvm;
 import com.google.android.gms.internal.wear_companion.zzcwt;
 import com.google.android.gms.internal.wear_companion.zzbra;
@@ -709,7 +709,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
                 new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
                         new MediaUpdateRateLimiterFactory(playbackClockProvider, fcmProvider), new zzasm()),
-                new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new zzcst(setupProvider),
+                new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new MediaBridgingStateSourceFactory(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
         shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,

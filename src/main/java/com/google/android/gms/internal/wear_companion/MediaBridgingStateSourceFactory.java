@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.libraries.wear.companion.watch.WatchApi;
 
-public final class zzcst implements zzhdp {
+public final class MediaBridgingStateSourceFactory implements zzhdp {
   public final zzhdv zza;
 
-  public zzcst(zzhdv apiProvider) {
+  public MediaBridgingStateSourceFactory(zzhdv apiProvider) {
     this.zza = apiProvider;
   }
 
