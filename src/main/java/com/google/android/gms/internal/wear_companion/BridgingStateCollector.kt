@@ -37,7 +37,7 @@ internal class BridgingStateCollector(
                 val clock = controller.clock
                 controller.metadataPresenter =
                     MediaControllerCallback(item, pm, volumeInfoProvider, clock, onDetach, timeoutMillis)
-                val router = routerFactory.invoke(context) as zzcsx
+                val router = routerFactory.invoke(context) as MediaRouterCallbackRegistry
                 val callback = MediaRouteVolumeCallback(controller)
                 router.registerCallback(callback)
                 controller.registry = router

@@ -30,7 +30,7 @@ public constructor(
 
   public var registryCallback: MediaRouteVolumeCallback? = null
 
-  public var registry: zzcsx? = null
+  public var registry: MediaRouterCallbackRegistry? = null
 
   /** Stops and cleans up all resources related to this object. */
   public fun release() {

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion
 
 import android.media.MediaRouter
 
-/** Implementation of [zzcsx] backed by [MediaRouter]. */
+/** Implementation of [MediaRouterCallbackRegistry] backed by [MediaRouter]. */
 internal class MediaRouterWrapper(
   private val api: MediaRouter,
-) : zzcsx {
+) : MediaRouterCallbackRegistry {
   override fun registerCallback(callback: MediaRouteVolumeCallback) {
     // Listens to live audio, live video and user routes; the unfiltered flag asks for events on
     // all routes, not only matching ones.
