@@ -10,7 +10,7 @@ import android.util.Log
 internal class ActiveMediaSessionTracker(
   private val zzd: (MediaControllerDelegate?) -> Unit,
   internal val zze: MediaSessionsRepository
-) : zzcsy {
+) : MediaSessionsRepositoryListener {
 
   companion object {
     @JvmField val zzb = LogUtil.truncateTag("MediaSessionListener").also { LogTagChecks.checkTag(it) }

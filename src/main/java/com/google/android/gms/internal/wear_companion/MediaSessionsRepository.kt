@@ -14,8 +14,8 @@ internal class MediaSessionsRepository(
   internal val manager: MediaSessionManager
 ) : zzcsz {
 
-  /** Session change listeners registered with the [manager], keyed by their [zzcsy]. */
-  internal val listeners = mutableMapOf<zzcsy, MediaSessionManager.OnActiveSessionsChangedListener>()
+  /** Session change listeners registered with the [manager], keyed by their [MediaSessionsRepositoryListener]. */
+  internal val listeners = mutableMapOf<MediaSessionsRepositoryListener, MediaSessionManager.OnActiveSessionsChangedListener>()
 
   /** Obtains the list of all active [MediaControllerDelegate]s. */
   val activeSessions: List<MediaControllerDelegate>
@@ -31,8 +31,8 @@ internal class MediaSessionsRepository(
         emptyList()
       }
 
-  /** Removes a [zzcsy] and unregisters its session change listener. */
-  fun removeListener(listener: zzcsy) {
+  /** Removes a [MediaSessionsRepositoryListener] and unregisters its session change listener. */
+  fun removeListener(listener: MediaSessionsRepositoryListener) {
     // Removing an unknown listener does nothing; only a wrapper stored under this key is
     // unregistered from the manager.
     val callbackWrapper = listeners.remove(listener)
