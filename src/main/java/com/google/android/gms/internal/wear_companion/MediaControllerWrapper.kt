@@ -66,8 +66,8 @@ internal class MediaControllerWrapper(
   override fun dispatchMediaButtonEvent(keyEvent: KeyEvent) {
     val dispatchSucceeded = controller.dispatchMediaButtonEvent(keyEvent)
     // A failed dispatch is only logged; the caller gets no signal.
-    if (!dispatchSucceeded && Log.isLoggable(zzctb.zza, Log.ERROR)) {
-      Log.e(zzctb.zza, "Failed to dispatch media button: $keyEvent")
+    if (!dispatchSucceeded && Log.isLoggable(MediaControllerWrapperLogTag.zza, Log.ERROR)) {
+      Log.e(MediaControllerWrapperLogTag.zza, "Failed to dispatch media button: $keyEvent")
     }
   }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzctb {
+public final class MediaControllerWrapperLogTag {
     public static final String zza;
 
     static {
