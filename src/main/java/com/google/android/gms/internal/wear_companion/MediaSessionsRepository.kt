@@ -23,7 +23,7 @@ internal class MediaSessionsRepository(
       try {
         // getActiveSessions throws SecurityException when access to sessions is not granted; this
         // is logged and an empty list is returned.
-        zzctf.zza(manager.getActiveSessions(componentName)) as List<MediaControllerDelegate>
+        MediaControllerWrappers.zza(manager.getActiveSessions(componentName)) as List<MediaControllerDelegate>
       } catch (e: SecurityException) {
         if (Log.isLoggable(zzcti.zza, Log.ERROR)) {
           Log.e(zzcti.zza, "Missing permission to control media.", e)

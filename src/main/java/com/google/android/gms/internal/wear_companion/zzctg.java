@@ -34,6 +34,6 @@ final class zzctg implements MediaSessionManager.OnActiveSessionsChangedListener
             mediaSessionTracker.zzc(EmptyList.INSTANCE);
             return;
         }
-        mediaSessionTracker.zzc(zzctf.zza(list));
+        mediaSessionTracker.zzc(MediaControllerWrappers.zza(list));
     }
 }

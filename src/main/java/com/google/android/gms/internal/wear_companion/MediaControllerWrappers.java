@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class zzctf {
+public final class MediaControllerWrappers {
 
-    private zzctf() {
+    private MediaControllerWrappers() {
     }
 
     /**
