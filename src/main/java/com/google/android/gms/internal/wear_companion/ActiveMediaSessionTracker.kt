@@ -66,7 +66,7 @@ internal class ActiveMediaSessionTracker(
   fun zzd() {
     zze.removeListener(this)
 
-    val listener = zzctg(this)
+    val listener = ActiveMediaSessionsChangedListener(this)
     val component = zze.componentName
     val sessionManager = zze.manager
     sessionManager.addOnActiveSessionsChangedListener(listener, component)

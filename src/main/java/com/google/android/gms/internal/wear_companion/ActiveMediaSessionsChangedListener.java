@@ -10,10 +10,10 @@ import kotlin.collections.EmptyList;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-final class zzctg implements MediaSessionManager.OnActiveSessionsChangedListener {
+final class ActiveMediaSessionsChangedListener implements MediaSessionManager.OnActiveSessionsChangedListener {
     public final ActiveMediaSessionTracker zza;
 
-    public zzctg(ActiveMediaSessionTracker mediaSessionTracker) {
+    public ActiveMediaSessionsChangedListener(ActiveMediaSessionTracker mediaSessionTracker) {
         this.zza = mediaSessionTracker;
     }
 
