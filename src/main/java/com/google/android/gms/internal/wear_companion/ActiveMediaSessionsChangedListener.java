@@ -23,7 +23,7 @@ final class ActiveMediaSessionsChangedListener implements MediaSessionManager.On
         // The framework may pass a null list. It is logged at info level and replaced with an
         // empty list, so the tracker never receives null and still clears its sessions.
         if (list == null) {
-            String tag = zzcti.zza;
+            String tag = MediaSessionManagerLogTag.zza;
             if (Log.isLoggable(tag, 4)) {
                 Iterator iterator = MXParser$$ExternalSyntheticOutline0.m(tag, 4064,
                         "onActiveSessionsChanged. Received null controller list. Defaulting to empty list.");

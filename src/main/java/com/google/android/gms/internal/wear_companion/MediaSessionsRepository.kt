@@ -25,8 +25,8 @@ internal class MediaSessionsRepository(
         // is logged and an empty list is returned.
         MediaControllerWrappers.zza(manager.getActiveSessions(componentName)) as List<MediaControllerDelegate>
       } catch (e: SecurityException) {
-        if (Log.isLoggable(zzcti.zza, Log.ERROR)) {
-          Log.e(zzcti.zza, "Missing permission to control media.", e)
+        if (Log.isLoggable(MediaSessionManagerLogTag.zza, Log.ERROR)) {
+          Log.e(MediaSessionManagerLogTag.zza, "Missing permission to control media.", e)
         }
         emptyList()
       }

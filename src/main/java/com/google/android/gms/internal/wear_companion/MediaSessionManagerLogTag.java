@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcti {
+public final class MediaSessionManagerLogTag {
     public static final String zza;
 
     static {
