@@ -5,4 +5,4 @@ typealias NetworkStatus = zzctk
 typealias NetworkStatusConnected = zzctl
 
 /** The one disconnected status. */
-val NetworkStatusDisconnected: NetworkStatus = zzctm.zza
+val NetworkStatusDisconnected: NetworkStatus = DisconnectedNetworkStatus.zza

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Only zzctl and zzctm are shown extending it, and both use the int constructor.
+ * Only zzctl and DisconnectedNetworkStatus are shown extending it, and both use the int constructor.
  */
 public abstract class zzctk {
     private zzctk() {

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzctm extends zzctk {
+public final class DisconnectedNetworkStatus extends zzctk {
     /**
      * Use this single instance. There is no equals override, so comparison is by identity.
      */
-    public static final zzctm zza = new zzctm();
+    public static final DisconnectedNetworkStatus zza = new DisconnectedNetworkStatus();
     public static final zzcto zzb = zzcto.DISCONNECTED;
 
-    private zzctm() {
+    private DisconnectedNetworkStatus() {
         super(0);
     }
 
