@@ -15,11 +15,11 @@ internal class ConnectivityReceiver(private val listener: NetworkStatusMonitor) 
     // The level checked depends on the build type, while the message itself is logged at debug.
     if (
       Log.isLoggable(
-        zzcty.zza,
+        NetworkStatusMonitorLogTag.zza,
         if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO,
       )
     ) {
-      Log.d(zzcty.zza, "[BroadcastReceiver] Connectivity status changed.")
+      Log.d(NetworkStatusMonitorLogTag.zza, "[BroadcastReceiver] Connectivity status changed.")
     }
 
     // One fresh snapshot feeds both updates, so DNS servers and status come from the same read,

@@ -13,7 +13,7 @@ internal class NetworkStateCallback(
 
     /** Index 0 holds the log tag, index 1 the prefix written before each message. */
     private val logTags: Array<String> =
-        LogTagChecks.validateTagAndPrefix(zzcty.zza, "[NetworkCallback]")
+        LogTagChecks.validateTagAndPrefix(NetworkStatusMonitorLogTag.zza, "[NetworkCallback]")
 
     /**
      * Branch order sets priority: without internet capability the result is always DISCONNECTED,

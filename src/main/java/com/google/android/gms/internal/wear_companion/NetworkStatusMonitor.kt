@@ -36,7 +36,7 @@ constructor(
         // The first call always stores and writes the list, even when it is empty. Later calls
         // write only a changed list.
         if (!this::dnsServers.isInitialized || this.dnsServers != dnsServers) {
-            val tag = zzcty.zza
+            val tag = NetworkStatusMonitorLogTag.zza
             val isLoggable =
                 if (LogUtil.isUserBuild) Log.isLoggable(tag, Log.DEBUG)
                 else Log.isLoggable(tag, Log.INFO)
@@ -63,7 +63,7 @@ constructor(
         // Equal statuses are not passed on, so observers see each distinct status only once in a
         // row.
         if (status != statusHolder.currentValue) {
-            val tag = zzcty.zza
+            val tag = NetworkStatusMonitorLogTag.zza
             if (Log.isLoggable(tag, Log.INFO)) {
                 for (chunk in "Network status updated: $status".chunked(4064 - tag.length)) {
                     Log.i(tag, chunk)

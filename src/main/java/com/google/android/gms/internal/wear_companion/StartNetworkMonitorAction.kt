@@ -6,7 +6,7 @@ internal class StartNetworkMonitorAction(private val monitor: NetworkStatusMonit
     override fun invoke() {
             val snapshot = monitor.snapshot
             val status = snapshot.networkStatus
-            val tag = zzcty.zza
+            val tag = NetworkStatusMonitorLogTag.zza
             if (Log.isLoggable(tag, Log.INFO)) {
                 for (chunk in "start".chunked(4064 - tag.length)) {
                     Log.i(tag, chunk)

@@ -4,7 +4,7 @@ import android.util.Log
 
 internal class StopNetworkMonitorAction(private val monitor: NetworkStatusMonitor) : () -> Unit {
     override fun invoke() {
-                val tag = zzcty.zza
+                val tag = NetworkStatusMonitorLogTag.zza
                 if (Log.isLoggable(tag, Log.INFO)) {
                     for (chunk in "stop".chunked(4064 - tag.length)) {
                         Log.i(tag, chunk)

@@ -17,7 +17,7 @@ internal suspend fun NetworkStatusMonitor.writeDnsServers() {
     // A failure is only logged and never retried. The list is already stored, so it is not written
     // again until it changes.
     if (!(result as SuccessOrFailure).isSuccess) {
-        val tag = zzcty.zza
+        val tag = NetworkStatusMonitorLogTag.zza
         if (Log.isLoggable(tag, Log.WARN)) {
             for (chunk in "Failed to write DNS state to Settings.".chunked(4064 - tag.length)) {
                 Log.w(tag, chunk)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcty {
+public final class NetworkStatusMonitorLogTag {
     public static final String zza;
 
     static {
