@@ -25,7 +25,7 @@ public class MutedAppsManager(
   private val context: Context,
   private val dispatcherHolder: DispatcherHolder,
   val settingManager: SettingManager
-) : zzcue {
+) : NotificationMutedAppsModel {
 
   internal lateinit var coroutineScope: CoroutineScope
   internal var job: Job? = null

@@ -50,7 +50,7 @@ class NotificationBridgeHandler(
     val phoneLocalNotificationDismissalSyncer: zzcvs,
     val suspendedAppsModel: zzcvp,
     dataItemDeletionHandler: zzcug,
-    mutedAppsModel: zzcue,
+    mutedAppsModel: NotificationMutedAppsModel,
     val dynamicRingerController: BridgeRouter,
     val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
     silentNotificationFilterModel: zzcvo,

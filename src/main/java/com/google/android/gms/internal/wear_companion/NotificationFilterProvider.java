@@ -19,7 +19,7 @@ public final class NotificationFilterProvider implements Provider3 {
 
     @Override
     public final NotificationFilters get() {
-        zzcue notificationBridge = (zzcue) notificationBridgeProvider.get();
+        NotificationMutedAppsModel notificationBridge = (NotificationMutedAppsModel) notificationBridgeProvider.get();
         zzcvo phoneIntentHandler = (zzcvo) this.phoneHandlerProvider.get();
         zzcvq watchToPhoneIntentHandler = (zzcvq) this.watchHandlerProvider.get();
         // Every call pulls fresh values from all four providers; nothing is cached here.

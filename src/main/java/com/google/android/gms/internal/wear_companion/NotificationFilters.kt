@@ -6,7 +6,7 @@ import kotlin.collections.listOf
  * List of filters for what notifications can be bridged from the phone.
  */
 public class NotificationFilters(
-    mutedAppsModel: zzcue,
+    mutedAppsModel: NotificationMutedAppsModel,
     silentNotificationFilterModel: zzcvo,
     bridgeModeModel: zzcvq,
     suspendedAppsModel: zzcvp,

@@ -14,7 +14,7 @@ class ServiceShutdownManager(
   val dataItemDeletionHandler: zzcug,
   val notificationActionHandler: zzcuf,
   @Suppress("UNUSED_PARAMETER") notificationBridge: NotificationServiceClient,
-  val mutedAppsModel: zzcue,
+  val mutedAppsModel: NotificationMutedAppsModel,
   val dynamicRingerController: BridgeRouter,
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
   val silentNotificationFilterModel: zzcvo,

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
-class UserBlockedAppFilter(val mutedAppsModel: zzcue) : NotificationFilterReason(0) {
+class UserBlockedAppFilter(val mutedAppsModel: NotificationMutedAppsModel) : NotificationFilterReason(0) {
 
    /**
     * The model's dump is printed one level deeper, and the indent is restored afterwards.

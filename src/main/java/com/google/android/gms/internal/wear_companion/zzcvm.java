@@ -49,7 +49,7 @@ public final class zzcvm implements zzhdp {
                 (zzcug) zzb.zzb(),
                 (zzcuf) zzc.zzb(),
                 new NotificationServiceClient(),
-                (zzcue) zze.zzb(),
+                (NotificationMutedAppsModel) zze.zzb(),
                 (BridgeRouter) zzf.zzb(),
                 (NotifServiceRebinderModel) zzg.zzb(),
                 (zzcvo) zzh.zzb(),

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider
 import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.MediaControllerStateListener
-import com.google.android.gms.internal.wear_companion.zzcue
+import com.google.android.gms.internal.wear_companion.NotificationMutedAppsModel
 import com.google.android.gms.internal.wear_companion.zzcuf
 import com.google.android.gms.internal.wear_companion.zzcug
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
@@ -131,7 +131,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
           component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
           component.suspendedAppsModelProvider.zzb() as zzcvp,
           component.dataItemDeletionHandlerProvider.zzb() as zzcug,
-          component.mutedAppsModelProvider.zzb() as zzcue,
+          component.mutedAppsModelProvider.zzb() as NotificationMutedAppsModel,
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
           component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,
           component.silentNotificationFilterModelProvider.zzb() as zzcvo,

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.service.notification.StatusBarNotification;
 
-public interface zzcue extends ConsentCallback {
+public interface NotificationMutedAppsModel extends ConsentCallback {
     void onListenerConnected();
 
     void onListenerDisconnected();
