@@ -46,7 +46,7 @@ class NotificationActionHandler(
   private val eventLogger: FeatureDispatcher,
 ) :
   MessageClient.OnMessageReceivedListener,
-  zzcuf {
+  NotificationActionHandlerLifecycle {
   private val vibrateOnActionFlow: StateFlow<Boolean>
   private var listenJob: Job? = null
   private var isListening = false

@@ -45,7 +45,7 @@ class NotificationBridgeHandler(
     val notificationActionCache: NotificationActionCache,
     val mediaControlProxy: MediaControllerStateListener,
     val eventTimingRecorder: NotificationTimeTracker,
-    val notificationActionHandler: zzcuf,
+    val notificationActionHandler: NotificationActionHandlerLifecycle,
     val bridgeModeModel: zzcvq,
     val phoneLocalNotificationDismissalSyncer: zzcvs,
     val suspendedAppsModel: zzcvp,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ServiceShutdownManager(
   val watchApi: WatchApi,
   val dataItemDeletionHandler: zzcug,
-  val notificationActionHandler: zzcuf,
+  val notificationActionHandler: NotificationActionHandlerLifecycle,
   @Suppress("UNUSED_PARAMETER") notificationBridge: NotificationServiceClient,
   val mutedAppsModel: NotificationMutedAppsModel,
   val dynamicRingerController: BridgeRouter,

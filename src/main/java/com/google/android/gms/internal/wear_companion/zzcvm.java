@@ -47,7 +47,7 @@ public final class zzcvm implements zzhdp {
         return new ServiceShutdownManager(
                 (WatchApi) zza.zzb(),
                 (zzcug) zzb.zzb(),
-                (zzcuf) zzc.zzb(),
+                (NotificationActionHandlerLifecycle) zzc.zzb(),
                 new NotificationServiceClient(),
                 (NotificationMutedAppsModel) zze.zzb(),
                 (BridgeRouter) zzf.zzb(),

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider
 import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.MediaControllerStateListener
 import com.google.android.gms.internal.wear_companion.NotificationMutedAppsModel
-import com.google.android.gms.internal.wear_companion.zzcuf
+import com.google.android.gms.internal.wear_companion.NotificationActionHandlerLifecycle
 import com.google.android.gms.internal.wear_companion.zzcug
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
@@ -126,7 +126,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
 
             NotificationTimeTracker(dao, component.serializerHolder.zzb() as zzanl)
           },
-          component.notificationActionHandlerProvider.zzb() as zzcuf,
+          component.notificationActionHandlerProvider.zzb() as NotificationActionHandlerLifecycle,
           component.bridgeModeModelProvider.zzb() as zzcvq,
           component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
           component.suspendedAppsModelProvider.zzb() as zzcvp,

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzcuf {
+public interface NotificationActionHandlerLifecycle {
     void start();
 
     void stop();
