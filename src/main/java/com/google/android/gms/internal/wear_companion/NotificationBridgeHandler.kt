@@ -49,7 +49,7 @@ class NotificationBridgeHandler(
     val bridgeModeModel: zzcvq,
     val phoneLocalNotificationDismissalSyncer: zzcvs,
     val suspendedAppsModel: zzcvp,
-    dataItemDeletionHandler: zzcug,
+    dataItemDeletionHandler: DataItemDeletionHandler,
     mutedAppsModel: NotificationMutedAppsModel,
     val dynamicRingerController: BridgeRouter,
     val screenLockNotificationSilencingModel: NotifServiceRebinderModel,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 class ServiceShutdownManager(
   val watchApi: WatchApi,
-  val dataItemDeletionHandler: zzcug,
+  val dataItemDeletionHandler: DataItemDeletionHandler,
   val notificationActionHandler: NotificationActionHandlerLifecycle,
   @Suppress("UNUSED_PARAMETER") notificationBridge: NotificationServiceClient,
   val mutedAppsModel: NotificationMutedAppsModel,

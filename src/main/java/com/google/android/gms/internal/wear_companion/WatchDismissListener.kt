@@ -12,7 +12,7 @@ import com.google.android.gms.wearable.internal.zzgb
 class WatchDismissListener(
   private val dependencies: NotificationSyncContext,
   private val dataClient: DataSubscriptions,
-) : DataEventCallback(), zzcug {
+) : DataEventCallback(), DataItemDeletionHandler {
 
   override fun start() {
     dataClient.removeListener("*", "/bridger/stream_item", this)

@@ -46,7 +46,7 @@ public final class zzcvm implements zzhdp {
     public final Object zzb() {
         return new ServiceShutdownManager(
                 (WatchApi) zza.zzb(),
-                (zzcug) zzb.zzb(),
+                (DataItemDeletionHandler) zzb.zzb(),
                 (NotificationActionHandlerLifecycle) zzc.zzb(),
                 new NotificationServiceClient(),
                 (NotificationMutedAppsModel) zze.zzb(),

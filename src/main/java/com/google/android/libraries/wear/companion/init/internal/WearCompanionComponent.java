@@ -41,7 +41,7 @@ import com.google.android.gms.internal.wear_companion.DataClientWriter;
 import com.google.android.gms.internal.wear_companion.NotificationActionCache;
 import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager;
-import com.google.android.gms.internal.wear_companion.zzcug;
+import com.google.android.gms.internal.wear_companion.DataItemDeletionHandler;
 import com.google.android.gms.internal.wear_companion.NotificationActionHandlerLifecycle;
 import com.google.android.gms.internal.wear_companion.NotificationMutedAppsModel;
 import com.google.android.gms.internal.wear_companion.BridgeRouter;

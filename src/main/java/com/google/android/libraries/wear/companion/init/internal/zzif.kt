@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.CallingView
 import com.google.android.gms.internal.wear_companion.MediaControllerStateListener
 import com.google.android.gms.internal.wear_companion.NotificationMutedAppsModel
 import com.google.android.gms.internal.wear_companion.NotificationActionHandlerLifecycle
-import com.google.android.gms.internal.wear_companion.zzcug
+import com.google.android.gms.internal.wear_companion.DataItemDeletionHandler
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.zzcvo
@@ -130,7 +130,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
           component.bridgeModeModelProvider.zzb() as zzcvq,
           component.phoneLocalNotificationDismissalSyncerProvider.zzb() as zzcvs,
           component.suspendedAppsModelProvider.zzb() as zzcvp,
-          component.dataItemDeletionHandlerProvider.zzb() as zzcug,
+          component.dataItemDeletionHandlerProvider.zzb() as DataItemDeletionHandler,
           component.mutedAppsModelProvider.zzb() as NotificationMutedAppsModel,
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
           component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,

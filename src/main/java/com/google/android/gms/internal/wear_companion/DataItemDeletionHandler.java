@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 /**
  * Declares two no-argument methods, and neither returns a value.
  */
-public interface zzcug {
+public interface DataItemDeletionHandler {
     void start();
 
     void stop();
