@@ -27,7 +27,7 @@ internal class BridgingStateCollector(
                 }
 
                 val routerFactory = MediaRouterWrapper.FACTORY
-                val volumeInfoProvider = zzcru(controller)
+                val volumeInfoProvider = MediaVolumeInfoProvider(controller)
                 controller.themeListener = item
                 controller.volumeInfoProvider = volumeInfoProvider
                 val context = controller.context
@@ -37,8 +37,8 @@ internal class BridgingStateCollector(
                 val clock = controller.clock
                 controller.metadataPresenter =
                     MediaControllerCallback(item, pm, volumeInfoProvider, clock, onDetach, timeoutMillis)
-                val router = routerFactory.invoke(context) as zzcsx
-                val callback = zzcrr(controller)
+                val router = routerFactory.invoke(context) as MediaRouterCallbackRegistry
+                val callback = MediaRouteVolumeCallback(controller)
                 router.registerCallback(callback)
                 controller.registry = router
                 controller.registryCallback = callback
@@ -49,7 +49,7 @@ internal class BridgingStateCollector(
                     val trackerCallback = TopControllerChangeHandler(controller)
                     val sessionsRepository =
                         MediaSessionsRepository(standardListenerComponent, controller.mediaSessionManager)
-                    val tracker = zzcqg(trackerCallback, sessionsRepository)
+                    val tracker = ActiveMediaSessionTracker(trackerCallback, sessionsRepository)
                     tracker.zzd()
                     controller.sessionListener = tracker
                 } catch (e: SecurityException) {

@@ -20,17 +20,17 @@ public constructor(
 
   public var controllerSession: MediaControllerDelegate? = null
 
-  public var sessionListener: zzcqg? = null
+  public var sessionListener: ActiveMediaSessionTracker? = null
 
   public var metadataPresenter: MediaControllerCallback? = null
 
-  public var volumeInfoProvider: zzcru? = null
+  public var volumeInfoProvider: MediaVolumeInfoProvider? = null
 
-  public var themeListener: zzcoj? = null
+  public var themeListener: MediaControllerStateListener? = null
 
-  public var registryCallback: zzcrr? = null
+  public var registryCallback: MediaRouteVolumeCallback? = null
 
-  public var registry: zzcsx? = null
+  public var registry: MediaRouterCallbackRegistry? = null
 
   /** Stops and cleans up all resources related to this object. */
   public fun release() {
@@ -86,7 +86,7 @@ public constructor(
      * These are used when the theme lookup fails or a theme attribute is unset.
      */
     val DEFAULT_COLORS =
-      zzcoh(
+      MediaThemeColors(
         -4342339, // 0xFFBDBDBD
         -12369085, // 0xFF434343
       )

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion
 
 import android.media.MediaRouter
 
-/** Implementation of [zzcsx] backed by [MediaRouter]. */
+/** Implementation of [MediaRouterCallbackRegistry] backed by [MediaRouter]. */
 internal class MediaRouterWrapper(
   private val api: MediaRouter,
-) : zzcsx {
-  override fun registerCallback(callback: zzcrr) {
+) : MediaRouterCallbackRegistry {
+  override fun registerCallback(callback: MediaRouteVolumeCallback) {
     // Listens to live audio, live video and user routes; the unfiltered flag asks for events on
     // all routes, not only matching ones.
     api.addCallback(
@@ -16,7 +16,7 @@ internal class MediaRouterWrapper(
     )
   }
 
-  override fun unregisterCallback(cb: zzcrr) {
+  override fun unregisterCallback(cb: MediaRouteVolumeCallback) {
     // Must be the same callback instance that was registered.
     api.removeCallback(cb)
   }

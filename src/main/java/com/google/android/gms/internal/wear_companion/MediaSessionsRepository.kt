@@ -14,8 +14,8 @@ internal class MediaSessionsRepository(
   internal val manager: MediaSessionManager
 ) : zzcsz {
 
-  /** Session change listeners registered with the [manager], keyed by their [zzcsy]. */
-  internal val listeners = mutableMapOf<zzcsy, MediaSessionManager.OnActiveSessionsChangedListener>()
+  /** Session change listeners registered with the [manager], keyed by their [MediaSessionsRepositoryListener]. */
+  internal val listeners = mutableMapOf<MediaSessionsRepositoryListener, MediaSessionManager.OnActiveSessionsChangedListener>()
 
   /** Obtains the list of all active [MediaControllerDelegate]s. */
   val activeSessions: List<MediaControllerDelegate>
@@ -23,16 +23,16 @@ internal class MediaSessionsRepository(
       try {
         // getActiveSessions throws SecurityException when access to sessions is not granted; this
         // is logged and an empty list is returned.
-        zzctf.zza(manager.getActiveSessions(componentName)) as List<MediaControllerDelegate>
+        MediaControllerWrappers.zza(manager.getActiveSessions(componentName)) as List<MediaControllerDelegate>
       } catch (e: SecurityException) {
-        if (Log.isLoggable(zzcti.zza, Log.ERROR)) {
-          Log.e(zzcti.zza, "Missing permission to control media.", e)
+        if (Log.isLoggable(MediaSessionManagerLogTag.zza, Log.ERROR)) {
+          Log.e(MediaSessionManagerLogTag.zza, "Missing permission to control media.", e)
         }
         emptyList()
       }
 
-  /** Removes a [zzcsy] and unregisters its session change listener. */
-  fun removeListener(listener: zzcsy) {
+  /** Removes a [MediaSessionsRepositoryListener] and unregisters its session change listener. */
+  fun removeListener(listener: MediaSessionsRepositoryListener) {
     // Removing an unknown listener does nothing; only a wrapper stored under this key is
     // unregistered from the manager.
     val callbackWrapper = listeners.remove(listener)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Adds no methods; any PhoneSwitchingReceiverInjector can be passed as a zzcmx.
+ * Adds no methods; any PhoneSwitchingReceiverInjector can be passed as a SdkMembersInjector.
  */
-public interface PhoneSwitchingReceiverInjector extends zzcmx {}
+public interface PhoneSwitchingReceiverInjector extends SdkMembersInjector {}

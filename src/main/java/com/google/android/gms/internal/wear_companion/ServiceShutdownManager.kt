@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  */
 class ServiceShutdownManager(
   val watchApi: WatchApi,
-  val dataItemDeletionHandler: zzcug,
-  val notificationActionHandler: zzcuf,
+  val dataItemDeletionHandler: DataItemDeletionHandler,
+  val notificationActionHandler: NotificationActionHandlerLifecycle,
   @Suppress("UNUSED_PARAMETER") notificationBridge: NotificationServiceClient,
-  val mutedAppsModel: zzcue,
+  val mutedAppsModel: NotificationMutedAppsModel,
   val dynamicRingerController: BridgeRouter,
   val screenLockNotificationSilencingModel: NotifServiceRebinderModel,
   val silentNotificationFilterModel: SilentNotificationFilterModel,

@@ -46,10 +46,10 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
     public final Object zzb() {
         return new ServiceShutdownManager(
                 (WatchApi) zza.zzb(),
-                (zzcug) zzb.zzb(),
-                (zzcuf) zzc.zzb(),
+                (DataItemDeletionHandler) zzb.zzb(),
+                (NotificationActionHandlerLifecycle) zzc.zzb(),
                 new NotificationServiceClient(),
-                (zzcue) zze.zzb(),
+                (NotificationMutedAppsModel) zze.zzb(),
                 (BridgeRouter) zzf.zzb(),
                 (NotifServiceRebinderModel) zzg.zzb(),
                 (SilentNotificationFilterModel) zzh.zzb(),

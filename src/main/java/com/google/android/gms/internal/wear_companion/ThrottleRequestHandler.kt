@@ -5,10 +5,10 @@ import android.util.Log
 import kotlin.time.Duration
 
 internal class ThrottleRequestHandler(private val rateLimiter: MediaUpdateRateLimiter) :
-  (zzcqk) -> Duration {
-  override fun invoke(syncAction: zzcqk): Duration {
+  (MediaSyncRequest) -> Duration {
+  override fun invoke(syncAction: MediaSyncRequest): Duration {
     return when (syncAction) {
-      is zzcqj -> {
+      is SyncMediaDataRequest -> {
         // This is zero while tokens remain, otherwise the milliseconds until the next refill.
         // Deletions never wait.
         var waitTime = rateLimiter.tokenBucket.position

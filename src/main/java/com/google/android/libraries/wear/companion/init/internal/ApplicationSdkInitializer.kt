@@ -55,10 +55,10 @@ import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
 import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.ContactsModule
 import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannel
-import com.google.android.gms.internal.wear_companion.zzcli
-import com.google.android.gms.internal.wear_companion.zzcls
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule
 import com.google.android.gms.internal.wear_companion.zzcmq
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.SdkEventsModule
 import com.google.android.gms.internal.wear_companion.WatchTimeSynchronizer
@@ -131,7 +131,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.wearableModule = SdkWearableModule()
     }
     if (builder.configurationModule == null) {
-      builder.configurationModule = zzcls()
+      builder.configurationModule = SdkConfigurationModule()
     }
     if (builder.wifiModule == null) {
       builder.wifiModule = SdkWifiModule()
@@ -148,7 +148,7 @@ class ApplicationSdkInitializer : SdkInitializer {
       builder.eventsModule = SdkEventsModule()
     }
     if (builder.settingsModule == null) {
-      builder.settingsModule = zzcli()
+      builder.settingsModule = SdkSettingsModule()
     }
     if (builder.contactsModule == null) {
       builder.contactsModule = ContactsModule()
@@ -183,7 +183,7 @@ class ApplicationSdkInitializer : SdkInitializer {
     val callActionSmsManager: SmsManager = SmsManager.getDefault()
     // Building the set runs each constructor now, before any task's zza is called. Entries equal
     // to an earlier one would be dropped, so each task type appears only once here.
-    val listeners: ImmutableSet<zzcmw> = ImmutableSet.of<zzcmw>(
+    val listeners: ImmutableSet<SdkStartupTask> = ImmutableSet.of<SdkStartupTask>(
         BugReportStartupListener(component.wearSettingsProvider.zzb() as AppConfig,
             component.bugReportManagerProvider.zzb() as BugReportManager,
             featureFlags),

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
 import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.ContactsModule;
-import com.google.android.gms.internal.wear_companion.zzcli;
-import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule;
 import com.google.android.gms.internal.wear_companion.zzddr;
 import com.google.android.gms.internal.wear_companion.zzdeb;
 import com.google.android.gms.internal.wear_companion.SdkEventsModule;
@@ -23,13 +23,13 @@ public final class ComponentBundle {
    public ContactsModule bxfQueue;
    public SdkWifiModule fxyHandle;
    public SdkEventsModule fjgSource;
-   public zzcls clsRegistry;
+   public SdkConfigurationModule clsRegistry;
    public zzdeb debSettings;
    public ApplicationHolder appScope;
    public zzddr ddrCache;
    public zzfwl fwlLogger;
    public zzasg asgClient;
-   public zzcli cliBuffer;
+   public SdkSettingsModule cliBuffer;
 
    private ComponentBundle() {}
 

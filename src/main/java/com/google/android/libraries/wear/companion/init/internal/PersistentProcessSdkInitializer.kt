@@ -23,10 +23,10 @@ import com.google.android.gms.internal.wear_companion.SdkWearableModule
 import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.ContactsModule
 import com.google.android.gms.internal.wear_companion.Refreshable
-import com.google.android.gms.internal.wear_companion.zzcli
-import com.google.android.gms.internal.wear_companion.zzcls
+import com.google.android.gms.internal.wear_companion.SdkSettingsModule
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule
 import com.google.android.gms.internal.wear_companion.zzcmq
-import com.google.android.gms.internal.wear_companion.zzcmw
+import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzcyy
 import com.google.android.gms.internal.wear_companion.PhoneSwitchingListener
@@ -95,10 +95,10 @@ class PersistentProcessSdkInitializer : SdkInitializer {
             builder.wearableModule = SdkWearableModule()
         }
         if (builder.configurationModule == null) {
-            builder.configurationModule = zzcls()
+            builder.configurationModule = SdkConfigurationModule()
         }
         if (builder.settingsModule == null) {
-            builder.settingsModule = zzcli()
+            builder.settingsModule = SdkSettingsModule()
         }
         if (builder.contactsModule == null) {
             builder.contactsModule = ContactsModule()
@@ -268,7 +268,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val emergencyNumberUpdater = component.pushProvider.zzb() as Refreshable
         // ImmutableSet iterates in insertion order and drops any element equal to an earlier one.
         // The startups therefore run in this listed order, each at most once.
-        val startups: Iterable<zzcmw> = ImmutableSet.of<zzcmw>(
+        val startups: Iterable<SdkStartupTask> = ImmutableSet.of<SdkStartupTask>(
             bondLossStartup,
             calendarSyncManager,
             incomingCallsManager,

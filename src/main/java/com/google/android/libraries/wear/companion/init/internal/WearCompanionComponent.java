@@ -8,14 +8,14 @@ import com.google.android.gms.internal.wear_companion.DismissalNotificationHandl
 import com.google.android.gms.internal.wear_companion.ScreenLockFilterModelProvider;
 import com.google.android.gms.internal.wear_companion.DynamicRingerControllerFactory;
 import com.google.android.gms.internal.wear_companion.RateLimiterProvider;
-import com.google.android.gms.internal.wear_companion.zzcsj;
-import com.google.android.gms.internal.wear_companion.zzcsg;
-import com.google.android.gms.internal.wear_companion.zzcri;
+import com.google.android.gms.internal.wear_companion.MediaControlProxyFactory;
+import com.google.android.gms.internal.wear_companion.UnlimitedPlaybackClockFactory;
+import com.google.android.gms.internal.wear_companion.MediaControlsBridgeFactory;
 import com.google.android.gms.internal.wear_companion.MediaRemoteControllerProvider;
-import com.google.android.gms.internal.wear_companion.zzcqu;
-import com.google.android.gms.internal.wear_companion.zzcsd;
-import com.google.android.gms.internal.wear_companion.zzcqd;
-import com.google.android.gms.internal.wear_companion.zzcst;
+import com.google.android.gms.internal.wear_companion.MediaControlsStatePublisherFactory;
+import com.google.android.gms.internal.wear_companion.MediaUpdateRateLimiterFactory;
+import com.google.android.gms.internal.wear_companion.PackageSignatureDigesterFactory;
+import com.google.android.gms.internal.wear_companion.MediaBridgingStateSourceFactory;
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManagerFactory;
 import com.google.android.gms.internal.wear_companion.DismissalDataManagerFactory;
 import com.google.android.gms.internal.wear_companion.SetupStepObserverProvider;
@@ -41,9 +41,9 @@ import com.google.android.gms.internal.wear_companion.DataClientWriter;
 import com.google.android.gms.internal.wear_companion.NotificationActionCache;
 import com.google.android.gms.internal.wear_companion.zzaow;
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager;
-import com.google.android.gms.internal.wear_companion.zzcug;
-import com.google.android.gms.internal.wear_companion.zzcuf;
-import com.google.android.gms.internal.wear_companion.zzcue;
+import com.google.android.gms.internal.wear_companion.DataItemDeletionHandler;
+import com.google.android.gms.internal.wear_companion.NotificationActionHandlerLifecycle;
+import com.google.android.gms.internal.wear_companion.NotificationMutedAppsModel;
 import com.google.android.gms.internal.wear_companion.BridgeRouter;
 import com.google.android.gms.internal.wear_companion.NotifServiceRebinderModel;
 import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel;
@@ -134,7 +134,7 @@ import com.google.android.gms.internal.wear_companion.DiscoveryScannerProvider;
 import com.google.android.gms.internal.wear_companion.EnterpriseApiImpl;
 import com.google.android.gms.internal.wear_companion.ExitSetupManager;
 import com.google.android.gms.internal.wear_companion.FrpStatusManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzcnw;
+import com.google.android.gms.internal.wear_companion.LockScreenChangerFactory;
 import com.google.android.gms.internal.wear_companion.MessageTetherConfigSenderProvider;
 import com.google.android.gms.internal.wear_companion.NotificationAccessController;
 import com.google.android.gms.internal.wear_companion.PackageInvisibleActivityProvider;
@@ -183,7 +183,7 @@ import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.ContactsModule;
-import com.google.android.gms.internal.wear_companion.zzcls;
+import com.google.android.gms.internal.wear_companion.SdkConfigurationModule;
 import com.google.android.gms.internal.wear_companion.zzhdq;
 import com.google.android.gms.internal.wear_companion.zzhdv;
 import com.google.android.gms.wearable.Wearable;
@@ -353,7 +353,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final zzasg dispatchersModule;
     public final SdkWearableModule wearableModule;
     public final ContactsModule contactsModule;
-    public final zzcls configurationModule;
+    public final SdkConfigurationModule configurationModule;
     public final ApplicationHolder applicationHolder;
     public final ExperienceFactory experienceFactory;
     public final PackageManagerProvider packageManagerSource;
@@ -391,7 +391,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     private Map<Class<?>, zzhdv> memberInjectors;
 
     public WearCompanionComponent(zzasg dispatchersModule, SdkWearableModule wearableModule,
-            ContactsModule contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
+            ContactsModule contactsModule, SdkConfigurationModule configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
         this.wearableModule = wearableModule;
@@ -703,13 +703,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MainDispatcherFactory(), wearSettingsProvider::zzb)::get);
         // Media bridging: one token bucket per process, shared by the update limiter and the proxy.
         zzhdv playbackClockProvider = single(new RateLimiterProvider(dispatcherProvider::zzb,
-                new zzcsj(clock, dispatcherProvider), zzcsg.zza()::zzb)::get);
-        mediaControlProxyProvider = single(new zzcri(contextProvider, accountProvider,
+                new MediaControlProxyFactory(clock, dispatcherProvider), UnlimitedPlaybackClockFactory.zza()::zzb)::get);
+        mediaControlProxyProvider = single(new MediaControlsBridgeFactory(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (DefaultClock) clock.zzb(), () -> experienceFactory.initParams),
-                new zzcqu(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
-                        new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
-                new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
+                new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
+                        new MediaUpdateRateLimiterFactory(playbackClockProvider, fcmProvider), new zzasm()),
+                new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new MediaBridgingStateSourceFactory(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
         shutdownManagerProvider = single(new ServiceShutdownManagerFactory(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
@@ -782,7 +782,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (WatchTimeSynchronizer) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
-                new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
+                new LockScreenChangerFactory(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
                         serviceProvider).zzb(),
                 settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
                 Dispatchers.getIO(), activities.get(),

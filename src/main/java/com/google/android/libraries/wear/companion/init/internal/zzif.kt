@@ -8,10 +8,10 @@ import com.google.android.gms.internal.wear_companion.DataClientWriter
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.LocalNodeIdProvider
 import com.google.android.gms.internal.wear_companion.CallingView
-import com.google.android.gms.internal.wear_companion.zzcoj
-import com.google.android.gms.internal.wear_companion.zzcue
-import com.google.android.gms.internal.wear_companion.zzcuf
-import com.google.android.gms.internal.wear_companion.zzcug
+import com.google.android.gms.internal.wear_companion.MediaControllerStateListener
+import com.google.android.gms.internal.wear_companion.NotificationMutedAppsModel
+import com.google.android.gms.internal.wear_companion.NotificationActionHandlerLifecycle
+import com.google.android.gms.internal.wear_companion.DataItemDeletionHandler
 import com.google.android.gms.internal.wear_companion.NotificationBridgeHandler
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager
 import com.google.android.gms.internal.wear_companion.SilentNotificationFilterModel
@@ -114,7 +114,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             // so any exception it throws ends injection before the proxy is read.
             val configuration0: ISdkConfiguration = component.experienceFactory.initParams
             configuration0.notificationConfiguration
-            component.mediaControlProxyProvider.zzb() as zzcoj
+            component.mediaControlProxyProvider.zzb() as MediaControllerStateListener
           },
           run {
             // The DAO goes through zzhdu.zzb before the time tracker is built. An exception there
@@ -126,12 +126,12 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
 
             NotificationTimeTracker(dao, component.serializerHolder.zzb() as zzanl)
           },
-          component.notificationActionHandlerProvider.zzb() as zzcuf,
+          component.notificationActionHandlerProvider.zzb() as NotificationActionHandlerLifecycle,
           component.bridgeModeModelProvider.zzb() as NotificationBridgingModel,
           component.phoneLocalNotificationDismissalSyncerProvider.zzb() as PhoneLocalNotificationDismissalSyncer,
           component.suspendedAppsModelProvider.zzb() as SuspendedAppsModel,
-          component.dataItemDeletionHandlerProvider.zzb() as zzcug,
-          component.mutedAppsModelProvider.zzb() as zzcue,
+          component.dataItemDeletionHandlerProvider.zzb() as DataItemDeletionHandler,
+          component.mutedAppsModelProvider.zzb() as NotificationMutedAppsModel,
           component.dynamicRingerControllerProvider.zzb() as BridgeRouter,
           component.screenLockNotificationSilencingModelProvider.zzb() as NotifServiceRebinderModel,
           component.silentNotificationFilterModelProvider.zzb() as SilentNotificationFilterModel,

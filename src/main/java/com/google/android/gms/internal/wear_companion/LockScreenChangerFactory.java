@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class LockScreenChangerFactory implements zzhdp {
+    public final zzico zza;
+    public final zzico zzb;
+    public final zzico zzc;
+    public final zzico zzd;
+
+    public LockScreenChangerFactory(zzico zza, zzico zzb, zzasn zzc, zzico zzd) {
+        this.zza = zza;
+        this.zzb = zzb;
+        this.zzc = zzc;
+        this.zzd = zzd;
+    }
+
+    @Override
+    public final LockScreenChanger zzb() {
+        MessageSubscriptions subscriptions = (MessageSubscriptions) zza.zzb();
+        MessageSender sender = (MessageSender) zzb.zzb();
+        zzase session = ((zzasn) zzc).zzb();
+        zzaow client = (zzaow) zzd.zzb();
+        return new LockScreenChanger(
+                subscriptions, sender, session, (WearDataClient) client);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class MediaSessionManagerLogTag {
+    public static final String zza;
+
+    static {
+        // The tag is computed once, and LogTagChecks.checkTag runs before the field is set.
+        String tag = LogUtil.truncateTag("MediaSessionManagerWrap");
+        LogTagChecks.checkTag(tag);
+        zza = tag;
+    }
+}
