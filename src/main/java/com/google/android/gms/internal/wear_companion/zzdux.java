@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps PacketType ordinals to switch case indices.
-public final class PacketTypeSwitchMap2 {
+public final class zzdux {
   public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$PacketType;
 
   static {

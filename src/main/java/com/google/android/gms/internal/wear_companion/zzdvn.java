@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps ChannelType ordinals to switch case indices.
-public final class ChannelTypeSwitchMap2 {
+public final class zzdvn {
   public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$ChannelType;
 
   static {
