@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface AccountsTransferModelInjector extends zzcmx {
+public interface AccountsTransferModelInjector extends SdkMembersInjector {
 }
