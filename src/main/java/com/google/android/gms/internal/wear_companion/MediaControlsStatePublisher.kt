@@ -158,7 +158,7 @@ internal class MediaControlsStatePublisher(
       dataMap.putDataMapArrayList("mediacontrols.queue", queue)
     }
     mediaState.customActions.map { action ->
-      val customActionItem = zzpd(0).zza
+      val customActionItem = MediaCustomActionDataMapBuilder(0).zza
       customActionItem.apply {
         putString("mediacontrols.custom_action_action", action.action)
         putString("mediacontrols.custom_action_name", action.name)
@@ -167,7 +167,7 @@ internal class MediaControlsStatePublisher(
             customActionItem.putAsset("mediacontrols.custom_action_icon", iconAsset)
           }
         }
-      }.run { zzpe(this) }
+      }.run { MediaCustomActionDataMap(this) }
     }.run {
       // Same merge rule as the queue. The key is always written, even as an empty list when there
       // are no actions.

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpe {
+public final class MediaCustomActionDataMap {
     public final DataMap zza;
 
-    public zzpe(DataMap dataMap) {
+    public MediaCustomActionDataMap(DataMap dataMap) {
         DataMap copy = new DataMap();
         this.zza = copy;
         copy.putAll(dataMap);
@@ -16,10 +16,10 @@ public final class zzpe {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzpe)) {
+        if (!(obj instanceof MediaCustomActionDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzpe) obj).zza);
+        return this.zza.equals(((MediaCustomActionDataMap) obj).zza);
     }
 
     @Override // java.lang.Object

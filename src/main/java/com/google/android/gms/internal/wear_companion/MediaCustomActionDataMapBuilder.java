@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpd {
+public final class MediaCustomActionDataMapBuilder {
     public final DataMap zza;
 
-    private zzpd() {
+    private MediaCustomActionDataMapBuilder() {
         this.zza = new DataMap();
     }
 
-    public zzpd(int i) {
+    public MediaCustomActionDataMapBuilder(int i) {
         this();
     }
 
