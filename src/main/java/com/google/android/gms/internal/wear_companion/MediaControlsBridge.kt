@@ -228,7 +228,7 @@ internal class MediaControlsBridge(
         val customActionName = message.getString("custom_action") ?: ""
         if (customActionName.isNotEmpty()) {
             val customActionExtra = DataMap.fromByteArray(
-                zzpf(
+                MediaCustomActionExtrasDataMap(
                     message.getDataMap("custom_action_extras"),
                 ).zza.toByteArray(),
             ).toBundle()

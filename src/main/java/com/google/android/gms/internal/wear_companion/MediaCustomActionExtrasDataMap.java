@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpf {
+public final class MediaCustomActionExtrasDataMap {
     public final DataMap zza;
 
-    public zzpf(DataMap dataMap) {
+    public MediaCustomActionExtrasDataMap(DataMap dataMap) {
         DataMap copy = new DataMap();
         this.zza = copy;
         if (dataMap == null) {
@@ -19,10 +19,10 @@ public final class zzpf {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzpf)) {
+        if (!(obj instanceof MediaCustomActionExtrasDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzpf) obj).zza);
+        return this.zza.equals(((MediaCustomActionExtrasDataMap) obj).zza);
     }
 
     @Override // java.lang.Object
