@@ -82,7 +82,7 @@ internal class MediaControlsBridge(
 
         // One message can carry several fields. Each is handled on its own, in this order:
         // command, seek position, rating, volume step, absolute volume, custom action, queue item.
-        val message = zzpg(
+        val message = MediaCommandDataMap(
             DataMap.fromByteArray(
                 messageEvent.data,
             ),
