@@ -84,9 +84,9 @@ internal class MediaControlsStatePublisher(
    * leaves its key out instead of writing null.
    */
   suspend fun zzl(
-    builder: zzpj,
+    builder: MediaControlsDataMapBuilder,
     mediaState: MediaValue,
-  ): zzpj {
+  ): MediaControlsDataMapBuilder {
     val metadata = mediaState.metadata
     val volume = mediaState.volume
     val dataMap = builder.zza.apply {
@@ -273,10 +273,10 @@ internal class MediaControlsStatePublisher(
     urgent: Boolean,
   ) {
     val dataMap = zzl(
-      zzpj(0),
+      MediaControlsDataMapBuilder(0),
       mediaValue,
     ).zza
-    val dataMapValue = zzpk(dataMap)
+    val dataMapValue = MediaControlsDataMap(dataMap)
     // The data is copied into a new DataMap before it is written.
     val dataMapBundle = DataMap().apply {
       putAll(dataMapValue.zza)

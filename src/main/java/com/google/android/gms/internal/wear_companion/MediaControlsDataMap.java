@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpk {
+public final class MediaControlsDataMap {
     public final DataMap zza;
 
-    public zzpk(DataMap dataMap) {
+    public MediaControlsDataMap(DataMap dataMap) {
         DataMap copy = new DataMap();
         this.zza = copy;
         copy.putAll(dataMap);
@@ -16,10 +16,10 @@ public final class zzpk {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzpk)) {
+        if (!(obj instanceof MediaControlsDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzpk) obj).zza);
+        return this.zza.equals(((MediaControlsDataMap) obj).zza);
     }
 
     @Override // java.lang.Object

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpj {
+public final class MediaControlsDataMapBuilder {
     public final DataMap zza;
 
-    private zzpj() {
+    private MediaControlsDataMapBuilder() {
         this.zza = new DataMap();
     }
 
-    public zzpj(int i) {
+    public MediaControlsDataMapBuilder(int i) {
         this();
     }
 
