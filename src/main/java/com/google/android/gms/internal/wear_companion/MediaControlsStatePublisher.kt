@@ -139,13 +139,13 @@ internal class MediaControlsStatePublisher(
     }
     mediaState.mediaQueue.items.map { queueItem ->
       val description = queueItem.description
-      zzpm(0).zza.apply {
+      MediaQueueItemDataMapBuilder(0).zza.apply {
         putString("mediacontrols.queue.description", description.description?.toString())
         putString("mediacontrols.queue.title", description.title?.toString())
         putString("mediacontrols.queue.subtitle", description.subtitle?.toString())
         putString("mediacontrols.queue.media.id", description.mediaId)
         putLong("mediacontrols.queue.id", queueItem.queueId)
-      }.run { zzpn(this) }
+      }.run { MediaQueueItemDataMap(this) }
     }.run {
       // Appends to any queue entries already present in the map.
       val queue = ArrayList<DataMap>()

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpn {
+public final class MediaQueueItemDataMap {
     public final DataMap zza;
 
-    public zzpn(DataMap dataMap) {
+    public MediaQueueItemDataMap(DataMap dataMap) {
         DataMap copy = new DataMap();
         this.zza = copy;
         copy.putAll(dataMap);
@@ -16,10 +16,10 @@ public final class zzpn {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzpn)) {
+        if (!(obj instanceof MediaQueueItemDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzpn) obj).zza);
+        return this.zza.equals(((MediaQueueItemDataMap) obj).zza);
     }
 
     @Override // java.lang.Object

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpm {
+public final class MediaQueueItemDataMapBuilder {
     public final DataMap zza;
 
-    private zzpm() {
+    private MediaQueueItemDataMapBuilder() {
         this.zza = new DataMap();
     }
 
-    public zzpm(int i) {
+    public MediaQueueItemDataMapBuilder(int i) {
         this();
     }
 
