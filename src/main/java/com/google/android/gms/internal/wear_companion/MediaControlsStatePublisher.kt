@@ -243,9 +243,9 @@ internal class MediaControlsStatePublisher(
     }
     mediaState.wearMediaBundle?.let { bundle ->
       val dataMapFromBundle = DataMap.fromBundle(bundle)
-      val wearMediaDataMap = zzpq(0)
+      val wearMediaDataMap = WearMediaBundleDataMapBuilder(0)
       wearMediaDataMap.zza.putAll(dataMapFromBundle)
-      val wrappedWearMediaDataMap = zzpr(wearMediaDataMap.zza)
+      val wrappedWearMediaDataMap = WearMediaBundleDataMap(wearMediaDataMap.zza)
       dataMap.putDataMap("mediacontrols.wear_media_bundle", wrappedWearMediaDataMap.zza)
     }
     dataMap.putLong("mediacontrols.position", mediaState.position)

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpq {
+public final class WearMediaBundleDataMapBuilder {
     public final DataMap zza;
 
-    private zzpq() {
+    private WearMediaBundleDataMapBuilder() {
         this.zza = new DataMap();
     }
 
-    public zzpq(int i) {
+    public WearMediaBundleDataMapBuilder(int i) {
         this();
     }
 

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzpr {
+public final class WearMediaBundleDataMap {
     public final DataMap zza;
 
-    public zzpr(DataMap dataMap) {
+    public WearMediaBundleDataMap(DataMap dataMap) {
         DataMap copy = new DataMap();
         this.zza = copy;
         copy.putAll(dataMap);
@@ -16,10 +16,10 @@ public final class zzpr {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzpr)) {
+        if (!(obj instanceof WearMediaBundleDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzpr) obj).zza);
+        return this.zza.equals(((WearMediaBundleDataMap) obj).zza);
     }
 
     @Override // java.lang.Object
