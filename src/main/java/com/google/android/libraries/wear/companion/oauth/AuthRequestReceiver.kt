@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.SdkStartupTask
-import com.google.android.gms.internal.wear_companion.zzsk
+import com.google.android.gms.internal.wear_companion.OAuthRequestDataMap
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -18,7 +18,7 @@ class AuthRequestReceiver(
     logDebug(OAuthMessageListenerName.name, "Received OAuth request")
     val intent = Intent(context, OAuthActivity::class.java)
 
-    val data: DataMap = zzsk(DataMap.fromByteArray(messageEvent.getData())).zza
+    val data: DataMap = OAuthRequestDataMap(DataMap.fromByteArray(messageEvent.getData())).zza
     val requestId: Int
     val requestUrl: String
     val packageName: String

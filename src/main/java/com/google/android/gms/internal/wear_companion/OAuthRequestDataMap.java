@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzsk {
+public final class OAuthRequestDataMap {
     public final DataMap zza;
 
-    public zzsk(DataMap dataMap) {
+    public OAuthRequestDataMap(DataMap dataMap) {
         this.zza = new DataMap();
         this.zza.putAll(dataMap);
     }
@@ -15,10 +15,10 @@ public final class zzsk {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzsk)) {
+        if (!(obj instanceof OAuthRequestDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzsk) obj).zza);
+        return this.zza.equals(((OAuthRequestDataMap) obj).zza);
     }
 
     @Override
