@@ -14,8 +14,8 @@ import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
-import com.google.android.gms.internal.wear_companion.zzsm
-import com.google.android.gms.internal.wear_companion.zzsn
+import com.google.android.gms.internal.wear_companion.OAuthResultDataMapBuilder
+import com.google.android.gms.internal.wear_companion.OAuthResultDataMap
 import com.google.android.gms.wearable.DataMap
 
 /** Opens an OAuth request from the watch in a custom tab and sends the redirect back to the watch.  */
@@ -169,11 +169,11 @@ class OAuthActivity : Activity(), OAuthListener {
       }
       logDebug(OAuthActivityName.name, "Got successful response")
       // The watch reads these three keys from the result message.
-      val messageDataMap: DataMap = zzsm(0).zza
+      val messageDataMap: DataMap = OAuthResultDataMapBuilder(0).zza
       messageDataMap.putInt("auth_request_id", presenter.request.requestId)
       messageDataMap.putString("auth_response_url", originalUrl)
       messageDataMap.putString("auth_request_package_name", presenter.request.packageName)
-      val messageData: zzsn = zzsn(messageDataMap)
+      val messageData: OAuthResultDataMap = OAuthResultDataMap(messageDataMap)
       logDebug(OAuthActivityName.name, "Sending OAuth response to the watch")
       presenter.messageClientSender.send(presenter.request.sourceNodeId, "/authentication/3p_oauth_result", messageData.zza.toByteArray())
       presenter.viewClient.finish()

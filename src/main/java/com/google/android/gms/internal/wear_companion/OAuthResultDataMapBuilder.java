@@ -2,14 +2,14 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzsm {
+public final class OAuthResultDataMapBuilder {
     public final DataMap zza;
 
-    private zzsm() {
+    private OAuthResultDataMapBuilder() {
         this.zza = new DataMap();
     }
 
-    public zzsm(int i) {
+    public OAuthResultDataMapBuilder(int i) {
         this.zza = new DataMap();
     }
 

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzsn {
+public final class OAuthResultDataMap {
     public final DataMap zza;
 
-    public zzsn(DataMap dataMap) {
+    public OAuthResultDataMap(DataMap dataMap) {
         this.zza = new DataMap();
         this.zza.putAll(dataMap);
     }
@@ -15,10 +15,10 @@ public final class zzsn {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof zzsn)) {
+        if (!(obj instanceof OAuthResultDataMap)) {
             return false;
         }
-        return this.zza.equals(((zzsn) obj).zza);
+        return this.zza.equals(((OAuthResultDataMap) obj).zza);
     }
 
     @Override
