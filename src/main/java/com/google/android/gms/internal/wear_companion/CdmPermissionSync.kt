@@ -71,7 +71,7 @@ class CdmPermissionSync(
                 return@withLock
             }
 
-            val channel = channelClient.openChannel(accountId, zzso.zza.path).awaitTask()
+            val channel = channelClient.openChannel(accountId, PermissionSyncRpc.zza.path).awaitTask()
             if (channel == null) {
                 if (Log.isLoggable(tag, Log.WARN)) {
                     for (chunk in "Failed to open the Channel via ChannelClient, aborting".chunked(4064 - tag.length)) {

@@ -17,7 +17,7 @@ internal class PermissionSyncStartup(
     // Registers the listener under the permission sync path, so messages sent on that path reach
     // it.
     messageClientReceiver.addListener(
-      zzso.zza.path,
+      PermissionSyncRpc.zza.path,
       permissionSyncListener
     )
   }
