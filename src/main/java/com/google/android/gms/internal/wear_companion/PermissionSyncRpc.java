@@ -6,7 +6,7 @@ public final class PermissionSyncRpc {
     public static final RpcSpec zza;
 
     static {
-        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzsr.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(PermissionSyncRequestMessage.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/permission_sync/rpc/permission_sync_request";
         zza = rpcBuilder.build();
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
