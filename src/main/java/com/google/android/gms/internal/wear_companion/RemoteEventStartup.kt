@@ -21,7 +21,7 @@ public class RemoteEventStartup(
         Log.d(TAG, line)
       }
     }
-    val supportedEventBuilder = zzua.`zza$1`()
+    val supportedEventBuilder = SupportedRemoteEventsMessage.`zza$1`()
     val supportedEvents =
       RemoteEventType.values()
         .filter { eventType -> eventType != RemoteEventType.EVENT_TYPE_UNKNOWN }
@@ -54,8 +54,8 @@ public class RemoteEventStartup(
         }
 
     supportedEventBuilder.zzH()
-    zzua.zzd(supportedEventBuilder.zza as zzua, ArrayList(supportedEvents))
-    val built = supportedEventBuilder.zzD() as zzua
+    SupportedRemoteEventsMessage.zzd(supportedEventBuilder.zza as SupportedRemoteEventsMessage, ArrayList(supportedEvents))
+    val built = supportedEventBuilder.zzD() as SupportedRemoteEventsMessage
     CoroutineScope(coroutineScopeHolder.dispatcher).launch { sendSupportedEvents(built) }
     // Listens for messages on the remote events service path.
     remoteEventMessageListener.messageClientReceiver.addListener(

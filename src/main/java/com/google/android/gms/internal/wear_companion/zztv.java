@@ -10,7 +10,7 @@ public final class zztv implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        zzua message = (zzua) obj;
+        SupportedRemoteEventsMessage message = (SupportedRemoteEventsMessage) obj;
         // Reading the field makes sure zztx's static setup has run.
         RpcSpec unused = zztx.zzb;
         return message.zzI();

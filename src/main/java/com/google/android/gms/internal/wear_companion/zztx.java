@@ -9,7 +9,7 @@ public final class zztx {
 
     static {
         ServiceDescriptor[] dataSpecs = new ServiceDescriptor[1];
-        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzua.class);
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(SupportedRemoteEventsMessage.class);
         DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) builder;
         dataSpecBuilder.path = "/remote_events/supported_events";
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);

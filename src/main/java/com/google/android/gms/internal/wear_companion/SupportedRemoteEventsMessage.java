@@ -3,21 +3,21 @@ package com.google.android.gms.internal.wear_companion;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zzua extends zzgrz implements zzgtq {
-    private static final zzua zzb;
+public final class SupportedRemoteEventsMessage extends zzgrz implements zzgtq {
+    private static final SupportedRemoteEventsMessage zzb;
     private static volatile zzgtx zze;
     private zzgsn zzf = zzgub.zza;
 
     static {
-        zzua defaultInstance = new zzua();
+        SupportedRemoteEventsMessage defaultInstance = new SupportedRemoteEventsMessage();
         zzb = defaultInstance;
-        zzgrz.zzaa(zzua.class, defaultInstance);
+        zzgrz.zzaa(SupportedRemoteEventsMessage.class, defaultInstance);
     }
 
-    private zzua() {
+    private SupportedRemoteEventsMessage() {
     }
 
-    public static void zzd(zzua message, ArrayList arrayList) {
+    public static void zzd(SupportedRemoteEventsMessage message, ArrayList arrayList) {
         zzgsn list = message.zzf;
         if (!list.zzc()) {
             message.zzf = zzgrz.zzU(list);
@@ -25,12 +25,12 @@ public final class zzua extends zzgrz implements zzgtq {
         zzgpn.zzaf(arrayList, message.zzf);
     }
 
-    public static zzua zzb() {
+    public static SupportedRemoteEventsMessage zzb() {
         return zzb;
     }
 
-    public static zztz zza$1() {
-        return (zztz) zzb.zzM();
+    public static SupportedRemoteEventsMessageBuilder zza$1() {
+        return (SupportedRemoteEventsMessageBuilder) zzb.zzM();
     }
 
     @Override
@@ -41,19 +41,19 @@ public final class zzua extends zzgrz implements zzgtq {
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zzua();
+                return new SupportedRemoteEventsMessage();
             case 2:
-                return new zztz(zzb);
+                return new SupportedRemoteEventsMessageBuilder(zzb);
             case 3:
                 Object[] objArr = {"", zztj.class};
-                zzua defaultInstance = zzb;
+                SupportedRemoteEventsMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzua.class) {
+                    synchronized (SupportedRemoteEventsMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
