@@ -43,14 +43,14 @@ public class RemoteEventStartup(
                 },
             ),
           )
-          val supportedEvent = zztj.`zza$1`()
+          val supportedEvent = SupportedRemoteEventMessage.`zza$1`()
           supportedEvent.zzH()
-          zztj.zzc(supportedEvent.zza as zztj, eventType.number)
+          SupportedRemoteEventMessage.zzc(supportedEvent.zza as SupportedRemoteEventMessage, eventType.number)
           supportedEvent.zzH()
-          zztj.zzd(supportedEvent.zza as zztj, eventMessagePath)
+          SupportedRemoteEventMessage.zzd(supportedEvent.zza as SupportedRemoteEventMessage, eventMessagePath)
           supportedEvent.zzH()
-          zztj.zze(supportedEvent.zza as zztj, events.zzD() as zztu)
-          supportedEvent.zzD() as zztj
+          SupportedRemoteEventMessage.zze(supportedEvent.zza as SupportedRemoteEventMessage, events.zzD() as zztu)
+          supportedEvent.zzD() as SupportedRemoteEventMessage
         }
 
     supportedEventBuilder.zzH()

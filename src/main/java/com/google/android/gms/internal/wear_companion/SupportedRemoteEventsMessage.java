@@ -45,7 +45,7 @@ public final class SupportedRemoteEventsMessage extends zzgrz implements zzgtq {
             case 2:
                 return new SupportedRemoteEventsMessageBuilder(zzb);
             case 3:
-                Object[] objArr = {"", zztj.class};
+                Object[] objArr = {"", SupportedRemoteEventMessage.class};
                 SupportedRemoteEventsMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:

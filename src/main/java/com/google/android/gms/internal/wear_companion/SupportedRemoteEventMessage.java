@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zztj extends zzgrz implements zzgtq {
-    private static final zztj zzb;
+public final class SupportedRemoteEventMessage extends zzgrz implements zzgtq {
+    private static final SupportedRemoteEventMessage zzb;
     private static volatile zzgtx zze;
     private int zzf;
     private int zzg;
@@ -9,33 +9,33 @@ public final class zztj extends zzgrz implements zzgtq {
     private zztu zzi;
 
     static {
-        zztj defaultInstance = new zztj();
+        SupportedRemoteEventMessage defaultInstance = new SupportedRemoteEventMessage();
         zzb = defaultInstance;
-        zzgrz.zzaa(zztj.class, defaultInstance);
+        zzgrz.zzaa(SupportedRemoteEventMessage.class, defaultInstance);
     }
 
-    private zztj() {
+    private SupportedRemoteEventMessage() {
     }
 
-    public static zztj zzb() {
+    public static SupportedRemoteEventMessage zzb() {
         return zzb;
     }
 
-    public static zzti zza$1() {
-        return (zzti) zzb.zzM();
+    public static SupportedRemoteEventMessageBuilder zza$1() {
+        return (SupportedRemoteEventMessageBuilder) zzb.zzM();
     }
 
-    public static void zzc(zztj message, int value) {
+    public static void zzc(SupportedRemoteEventMessage message, int value) {
         message.zzf |= 1;
         message.zzg = value;
     }
 
-    public static void zze(zztj message, zztu value) {
+    public static void zze(SupportedRemoteEventMessage message, zztu value) {
         message.zzi = value;
         message.zzf |= 4;
     }
 
-    public static void zzd(zztj message, String value) {
+    public static void zzd(SupportedRemoteEventMessage message, String value) {
         message.zzf |= 2;
         message.zzh = value;
     }
@@ -48,19 +48,19 @@ public final class zztj extends zzgrz implements zzgtq {
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zztj();
+                return new SupportedRemoteEventMessage();
             case 2:
-                return new zzti(zzb);
+                return new SupportedRemoteEventMessageBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", "", ""};
-                zztj defaultInstance = zzb;
+                SupportedRemoteEventMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zztj.class) {
+                    synchronized (SupportedRemoteEventMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
