@@ -29,10 +29,10 @@ public class RemoteEventStartup(
           val eventMessagePath =
             zztx.zzb.getPath() +
               EventTypePaths.pathsByEventType[eventType]
-          val events = zztu.`zza$1`()
+          val events = RemoteEventPermissionsMessage.`zza$1`()
           events.zzH()
-          zztu.zzd(
-            events.zza as zztu,
+          RemoteEventPermissionsMessage.zzd(
+            events.zza as RemoteEventPermissionsMessage,
             ArrayList(
               (EventTypePermissions.permissionsByEventType[eventType] ?: emptyList())
                 .map { permission ->
@@ -49,7 +49,7 @@ public class RemoteEventStartup(
           supportedEvent.zzH()
           SupportedRemoteEventMessage.zzd(supportedEvent.zza as SupportedRemoteEventMessage, eventMessagePath)
           supportedEvent.zzH()
-          SupportedRemoteEventMessage.zze(supportedEvent.zza as SupportedRemoteEventMessage, events.zzD() as zztu)
+          SupportedRemoteEventMessage.zze(supportedEvent.zza as SupportedRemoteEventMessage, events.zzD() as RemoteEventPermissionsMessage)
           supportedEvent.zzD() as SupportedRemoteEventMessage
         }
 

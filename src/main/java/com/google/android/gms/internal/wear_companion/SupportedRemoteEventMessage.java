@@ -6,7 +6,7 @@ public final class SupportedRemoteEventMessage extends zzgrz implements zzgtq {
     private int zzf;
     private int zzg;
     private String zzh = "";
-    private zztu zzi;
+    private RemoteEventPermissionsMessage zzi;
 
     static {
         SupportedRemoteEventMessage defaultInstance = new SupportedRemoteEventMessage();
@@ -30,7 +30,7 @@ public final class SupportedRemoteEventMessage extends zzgrz implements zzgtq {
         message.zzg = value;
     }
 
-    public static void zze(SupportedRemoteEventMessage message, zztu value) {
+    public static void zze(SupportedRemoteEventMessage message, RemoteEventPermissionsMessage value) {
         message.zzi = value;
         message.zzf |= 4;
     }

@@ -3,22 +3,22 @@ package com.google.android.gms.internal.wear_companion;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class zztu extends zzgrz implements zzgtq {
-    private static final zztu zzb;
+public final class RemoteEventPermissionsMessage extends zzgrz implements zzgtq {
+    private static final RemoteEventPermissionsMessage zzb;
     private static volatile zzgtx zze;
     private zzgsn zzf = zzgub.zza;
     private zzgsn zzg = zzgub.zza;
 
     static {
-        zztu defaultInstance = new zztu();
+        RemoteEventPermissionsMessage defaultInstance = new RemoteEventPermissionsMessage();
         zzb = defaultInstance;
-        zzgrz.zzaa(zztu.class, defaultInstance);
+        zzgrz.zzaa(RemoteEventPermissionsMessage.class, defaultInstance);
     }
 
-    private zztu() {
+    private RemoteEventPermissionsMessage() {
     }
 
-    public static void zzd(zztu message, ArrayList arrayList) {
+    public static void zzd(RemoteEventPermissionsMessage message, ArrayList arrayList) {
         zzgsn list = message.zzf;
         if (!list.zzc()) {
             message.zzf = zzgrz.zzU(list);
@@ -26,12 +26,12 @@ public final class zztu extends zzgrz implements zzgtq {
         zzgpn.zzaf(arrayList, message.zzf);
     }
 
-    public static zztu zzb() {
+    public static RemoteEventPermissionsMessage zzb() {
         return zzb;
     }
 
-    public static zztt zza$1() {
-        return (zztt) zzb.zzM();
+    public static RemoteEventPermissionsMessageBuilder zza$1() {
+        return (RemoteEventPermissionsMessageBuilder) zzb.zzM();
     }
 
     @Override
@@ -42,19 +42,19 @@ public final class zztu extends zzgrz implements zzgtq {
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zztu();
+                return new RemoteEventPermissionsMessage();
             case 2:
-                return new zztt(zzb);
+                return new RemoteEventPermissionsMessageBuilder(zzb);
             case 3:
                 Object[] objArr = {"", zzte.class, "", zztb.class};
-                zztu defaultInstance = zzb;
+                RemoteEventPermissionsMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zztu.class) {
+                    synchronized (RemoteEventPermissionsMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
