@@ -46,7 +46,7 @@ public final class RemoteEventPermissionsMessage extends zzgrz implements zzgtq 
             case 2:
                 return new RemoteEventPermissionsMessageBuilder(zzb);
             case 3:
-                Object[] objArr = {"", zzte.class, "", zztb.class};
+                Object[] objArr = {"", RemoteEventPermissionMessage.class, "", zztb.class};
                 RemoteEventPermissionsMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:

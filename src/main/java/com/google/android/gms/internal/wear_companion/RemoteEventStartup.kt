@@ -36,10 +36,10 @@ public class RemoteEventStartup(
             ArrayList(
               (EventTypePermissions.permissionsByEventType[eventType] ?: emptyList())
                 .map { permission ->
-                  val namedMessage = zzte.`zza$1`()
+                  val namedMessage = RemoteEventPermissionMessage.`zza$1`()
                   namedMessage.zzH()
-                  zzte.zzc(namedMessage.zza as zzte, permission)
-                  namedMessage.zzD() as zzte
+                  RemoteEventPermissionMessage.zzc(namedMessage.zza as RemoteEventPermissionMessage, permission)
+                  namedMessage.zzD() as RemoteEventPermissionMessage
                 },
             ),
           )

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Translates the method ids passed to zzte.zzag into its switch cases.
+// Translates the method ids passed to RemoteEventPermissionMessage.zzag into its switch cases.
 final class zztc {
 
     public static final int[] zza = new int[7];
