@@ -31,7 +31,7 @@ class RemoteEventMessageListener(
       return
     }
 
-    val request: zztm = zztm.zzc(messageEvent.data)
+    val request: RemoteEventRequestMessage = RemoteEventRequestMessage.zzc(messageEvent.data)
     if (Log.isLoggable(REMOTE_EVENT_TAG, Log.INFO)) {
       for (chunk in "Message received from path: $path and event type: ${request.zza()}".chunked(4064 - REMOTE_EVENT_TAG.length)) {
         Log.i(REMOTE_EVENT_TAG, chunk)

@@ -18,7 +18,7 @@ public final class zztx {
         dataSpecBuilder.toBytesConverter = zztv.zza;
         dataSpecBuilder.fromBytesConverter = zztw.zza;
         dataSpecs[0] = builder.build();
-        RpcSpecBuilder builder2 = RpcSpec.builder(zztm.class);
+        RpcSpecBuilder builder2 = RpcSpec.builder(RemoteEventRequestMessage.class);
         ((AutoValueRpcSpecBuilder) builder2).path = "/remote_events/rpc/remote_event_request";
         zzb = builder2.build();
         RpcSpecBuilder builder3 = RpcSpec.builder(zztp.class);

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zztm extends zzgrz implements zzgtq {
-    private static final zztm zzb;
+public final class RemoteEventRequestMessage extends zzgrz implements zzgtq {
+    private static final RemoteEventRequestMessage zzb;
     private static volatile zzgtx zze;
     private int zzf;
     private int zzg;
@@ -9,20 +9,20 @@ public final class zztm extends zzgrz implements zzgtq {
     private String zzi = "";
 
     static {
-        zztm defaultInstance = new zztm();
+        RemoteEventRequestMessage defaultInstance = new RemoteEventRequestMessage();
         zzb = defaultInstance;
-        zzgrz.zzaa(zztm.class, defaultInstance);
+        zzgrz.zzaa(RemoteEventRequestMessage.class, defaultInstance);
     }
 
-    private zztm() {
+    private RemoteEventRequestMessage() {
     }
 
-    public static zztm zzb() {
+    public static RemoteEventRequestMessage zzb() {
         return zzb;
     }
 
-    public static zztm zzc(byte[] bytes) {
-        return (zztm) zzgrz.zzQ(zzb, bytes);
+    public static RemoteEventRequestMessage zzc(byte[] bytes) {
+        return (RemoteEventRequestMessage) zzgrz.zzQ(zzb, bytes);
     }
 
     @Override
@@ -33,19 +33,19 @@ public final class zztm extends zzgrz implements zzgtq {
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zztm();
+                return new RemoteEventRequestMessage();
             case 2:
-                return new zztl(zzb);
+                return new RemoteEventRequestMessageBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", "", ""};
-                zztm defaultInstance = zzb;
+                RemoteEventRequestMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zztm.class) {
+                    synchronized (RemoteEventRequestMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
