@@ -21,7 +21,7 @@ public final class zztx {
         RpcSpecBuilder builder2 = RpcSpec.builder(RemoteEventRequestMessage.class);
         ((AutoValueRpcSpecBuilder) builder2).path = "/remote_events/rpc/remote_event_request";
         zzb = builder2.build();
-        RpcSpecBuilder builder3 = RpcSpec.builder(zztp.class);
+        RpcSpecBuilder builder3 = RpcSpec.builder(RemoteEventResponseMessage.class);
         ((AutoValueRpcSpecBuilder) builder3).path = "/remote_events/rpc/remote_event_response";
         RpcSpec responseSpec = builder3.build();
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();

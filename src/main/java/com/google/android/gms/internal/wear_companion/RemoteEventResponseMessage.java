@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zztp extends zzgrz implements zzgtq {
-    private static final zztp zzb;
+public final class RemoteEventResponseMessage extends zzgrz implements zzgtq {
+    private static final RemoteEventResponseMessage zzb;
     private static volatile zzgtx zze;
     private int zzf;
     private boolean zzh;
@@ -10,15 +10,15 @@ public final class zztp extends zzgrz implements zzgtq {
     private String zzj = "";
 
     static {
-        zztp defaultInstance = new zztp();
+        RemoteEventResponseMessage defaultInstance = new RemoteEventResponseMessage();
         zzb = defaultInstance;
-        zzgrz.zzaa(zztp.class, defaultInstance);
+        zzgrz.zzaa(RemoteEventResponseMessage.class, defaultInstance);
     }
 
-    private zztp() {
+    private RemoteEventResponseMessage() {
     }
 
-    public static zztp zzb() {
+    public static RemoteEventResponseMessage zzb() {
         return zzb;
     }
 
@@ -30,19 +30,19 @@ public final class zztp extends zzgrz implements zzgtq {
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zztp();
+                return new RemoteEventResponseMessage();
             case 2:
-                return new zzto(zzb);
+                return new RemoteEventResponseMessageBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", "", "", ""};
-                zztp defaultInstance = zzb;
+                RemoteEventResponseMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zztp.class) {
+                    synchronized (RemoteEventResponseMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
