@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zztg implements zzgsh {
+public enum RemoteEventResponseCode implements zzgsh {
     RESPONSE_UNKNOWN(0),
     RESPONSE_FAILURE(1),
     RESPONSE_MAX_SIZE_EXCEEDED(2),
@@ -20,7 +20,7 @@ public enum zztg implements zzgsh {
         new zztf();
     }
 
-    private zztg(int i) {
+    private RemoteEventResponseCode(int i) {
         this.zzo = i;
     }
 
