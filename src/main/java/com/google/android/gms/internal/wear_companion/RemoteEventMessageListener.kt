@@ -22,7 +22,7 @@ class RemoteEventMessageListener(
     val sourceNodeId = messageEvent.sourceNodeId
     val path = messageEvent.path
 
-    if (!path.startsWith(zztx.zzb.getPath())) {
+    if (!path.startsWith(RemoteEventsSpecs.zzb.getPath())) {
       if (Log.isLoggable(REMOTE_EVENT_TAG, Log.WARN)) {
         for (chunk in "Message path not recognized: $path. Skipping event".chunked(4064 - REMOTE_EVENT_TAG.length)) {
           Log.w(REMOTE_EVENT_TAG, chunk)

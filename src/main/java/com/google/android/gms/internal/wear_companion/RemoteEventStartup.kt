@@ -27,7 +27,7 @@ public class RemoteEventStartup(
         .filter { eventType -> eventType != RemoteEventType.EVENT_TYPE_UNKNOWN }
         .map { eventType ->
           val eventMessagePath =
-            zztx.zzb.getPath() +
+            RemoteEventsSpecs.zzb.getPath() +
               EventTypePaths.pathsByEventType[eventType]
           val events = RemoteEventPermissionsMessage.`zza$1`()
           events.zzH()
@@ -59,7 +59,7 @@ public class RemoteEventStartup(
     CoroutineScope(coroutineScopeHolder.dispatcher).launch { sendSupportedEvents(built) }
     // Listens for messages on the remote events service path.
     remoteEventMessageListener.messageClientReceiver.addListener(
-      zztx.zzb.getPath(),
+      RemoteEventsSpecs.zzb.getPath(),
       remoteEventMessageListener,
     )
   }

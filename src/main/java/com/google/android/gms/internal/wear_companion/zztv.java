@@ -11,8 +11,8 @@ public final class zztv implements Function {
     @Override
     public final Object apply(Object obj) {
         SupportedRemoteEventsMessage message = (SupportedRemoteEventsMessage) obj;
-        // Reading the field makes sure zztx's static setup has run.
-        RpcSpec unused = zztx.zzb;
+        // Reading the field makes sure RemoteEventsSpecs's static setup has run.
+        RpcSpec unused = RemoteEventsSpecs.zzb;
         return message.zzI();
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zztx {
+public final class RemoteEventsSpecs {
     public static final RpcSpec zzb;
 
     static {
