@@ -15,8 +15,8 @@ public final class RemoteEventsSpecs {
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
         dataSpecBuilder.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         dataSpecBuilder.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
-        dataSpecBuilder.toBytesConverter = zztv.zza;
-        dataSpecBuilder.fromBytesConverter = zztw.zza;
+        dataSpecBuilder.toBytesConverter = SupportedRemoteEventsToBytesConverter.zza;
+        dataSpecBuilder.fromBytesConverter = SupportedRemoteEventsFromBytesConverter.zza;
         dataSpecs[0] = builder.build();
         RpcSpecBuilder builder2 = RpcSpec.builder(RemoteEventRequestMessage.class);
         ((AutoValueRpcSpecBuilder) builder2).path = "/remote_events/rpc/remote_event_request";

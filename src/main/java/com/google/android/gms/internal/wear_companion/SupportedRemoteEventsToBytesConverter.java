@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-public final class zztv implements Function {
-    public static final zztv zza = new zztv();
+public final class SupportedRemoteEventsToBytesConverter implements Function {
+    public static final SupportedRemoteEventsToBytesConverter zza = new SupportedRemoteEventsToBytesConverter();
 
-    private zztv() {
+    private SupportedRemoteEventsToBytesConverter() {
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class SupportedRemoteEventsFromBytesConverter implements zzalv {
+    public static final SupportedRemoteEventsFromBytesConverter zza = new SupportedRemoteEventsFromBytesConverter();
+
+    private SupportedRemoteEventsFromBytesConverter() {
+    }
+}

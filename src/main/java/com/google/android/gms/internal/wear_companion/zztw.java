@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public final class zztw implements zzalv {
-    public static final zztw zza = new zztw();
-
-    private zztw() {
-    }
-}
