@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.SdkMembersInjector
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
-import com.google.android.gms.internal.wear_companion.zzue
+import com.google.android.gms.internal.wear_companion.RemoteIntentFeatureSpecs
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.common.collect.ImmutableSet
@@ -117,13 +117,13 @@ class OpenRemoteIntentService : JobIntentService() {
     // Sending continues on the main dispatcher; onHandleWork returns without waiting, so the
     // result is reported from the coroutine.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {
-      // Without a node id, targets are whatever nodes the capability manager returns for the zzue
+      // Without a node id, targets are whatever nodes the capability manager returns for the RemoteIntentFeatureSpecs
       // capability.
       val nodeIdsToSendTo =
         if (nodeId != null) {
           ImmutableSet.of(nodeId)
         } else {
-          val capability = zzue.zza.name
+          val capability = RemoteIntentFeatureSpecs.zza.name
           capabilityManager.zzb(capability, false)
         }
       sendRemoteIntents(

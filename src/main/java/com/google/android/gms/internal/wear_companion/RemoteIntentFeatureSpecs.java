@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzue {
+public final class RemoteIntentFeatureSpecs {
     public static final DataSpec zza = new CapabilitySpecImpl("handle_remote_intent_watch", ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME}));
 
     static {
