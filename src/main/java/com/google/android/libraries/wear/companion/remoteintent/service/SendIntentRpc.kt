@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.remoteintent.service
 import android.content.Intent
 import com.google.android.gms.internal.wear_companion.zzug
 import com.google.android.gms.internal.wear_companion.zzuh
-import com.google.android.gms.internal.wear_companion.zzuj
-import com.google.android.gms.internal.wear_companion.zzuk
+import com.google.android.gms.internal.wear_companion.RemoteIntentRequestDataMapBuilder
+import com.google.android.gms.internal.wear_companion.RemoteIntentRequestDataMap
 import com.google.android.gms.wearable.DataMap
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -20,7 +20,7 @@ internal suspend fun sendIntentRpc(intent: Intent, service: OpenRemoteIntentServ
     val categories = intent.categories
     val extras = intent.extras
     val payload =
-      zzuj(0).apply {
+      RemoteIntentRequestDataMapBuilder(0).apply {
         // Only action is written unconditionally; the other fields are left out when absent.
         zza.putString("action", intent.action)
         data?.let { zza.putString("uri_data", it.toString()) }
@@ -38,7 +38,7 @@ internal suspend fun sendIntentRpc(intent: Intent, service: OpenRemoteIntentServ
         }
         zza.putInt("start_mode", 4)
       }
-    val message = zzuk(payload.zza)
+    val message = RemoteIntentRequestDataMap(payload.zza)
     val resultListener = RemoteIntentResultListener(nodeId, service, cont)
     // Installed before the listener is registered and the message sent, so a cancellation from
     // then on reaches the handler along with this listener.

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzuk {
+public final class RemoteIntentRequestDataMap {
     public final DataMap zza = new DataMap();
 
-    public zzuk(DataMap dataMap) {
+    public RemoteIntentRequestDataMap(DataMap dataMap) {
         if (dataMap == null) {
             return;
         }
@@ -17,8 +17,8 @@ public final class zzuk {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof zzuk) {
-            return this.zza.equals(((zzuk) obj).zza);
+        if (obj instanceof RemoteIntentRequestDataMap) {
+            return this.zza.equals(((RemoteIntentRequestDataMap) obj).zza);
         }
         return false;
     }

@@ -2,13 +2,13 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzuj {
+public final class RemoteIntentRequestDataMapBuilder {
     public final DataMap zza = new DataMap();
 
-    private zzuj() {
+    private RemoteIntentRequestDataMapBuilder() {
     }
 
-    public zzuj(int i) {
+    public RemoteIntentRequestDataMapBuilder(int i) {
     }
 
     @Override
