@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.remoteintent.service
 
 import android.content.Intent
-import com.google.android.gms.internal.wear_companion.zzug
-import com.google.android.gms.internal.wear_companion.zzuh
+import com.google.android.gms.internal.wear_companion.RemoteIntentExtrasDataMapBuilder
+import com.google.android.gms.internal.wear_companion.RemoteIntentExtrasDataMap
 import com.google.android.gms.internal.wear_companion.RemoteIntentRequestDataMapBuilder
 import com.google.android.gms.internal.wear_companion.RemoteIntentRequestDataMap
 import com.google.android.gms.wearable.DataMap
@@ -28,9 +28,9 @@ internal suspend fun sendIntentRpc(intent: Intent, service: OpenRemoteIntentServ
         mimeType?.let { zza.putString("mime_type", it) }
         extras?.let {
           val extrasMap = DataMap.fromBundle(it)
-          val bundleMap = zzug(0).zza
+          val bundleMap = RemoteIntentExtrasDataMapBuilder(0).zza
           bundleMap.putAll(extrasMap)
-          zza.putDataMap("extras", zzuh(bundleMap).zza)
+          zza.putDataMap("extras", RemoteIntentExtrasDataMap(bundleMap).zza)
         }
         // Categories are merged into the top-level map, while extras are nested under "extras".
         categories?.let { catList ->

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzuh {
+public final class RemoteIntentExtrasDataMap {
     public final DataMap zza = new DataMap();
 
-    public zzuh(DataMap dataMap) {
+    public RemoteIntentExtrasDataMap(DataMap dataMap) {
         if (dataMap == null) {
             return;
         }
@@ -17,8 +17,8 @@ public final class zzuh {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof zzuh) {
-            return this.zza.equals(((zzuh) obj).zza);
+        if (obj instanceof RemoteIntentExtrasDataMap) {
+            return this.zza.equals(((RemoteIntentExtrasDataMap) obj).zza);
         }
         return false;
     }

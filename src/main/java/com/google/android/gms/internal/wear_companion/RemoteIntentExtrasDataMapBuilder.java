@@ -2,13 +2,13 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzug {
+public final class RemoteIntentExtrasDataMapBuilder {
     public final DataMap zza = new DataMap();
 
-    private zzug() {
+    private RemoteIntentExtrasDataMapBuilder() {
     }
 
-    public zzug(int i) {
+    public RemoteIntentExtrasDataMapBuilder(int i) {
     }
 
     @Override
