@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.remoteintent.service
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.zzun
-import com.google.android.gms.internal.wear_companion.zzuq
+import com.google.android.gms.internal.wear_companion.RemoteIntentResultDataMap
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
@@ -32,7 +32,7 @@ class RemoteIntentResultListener(
     // Removed before reading the payload, so only the first matching reply completes the
     // continuation.
     service.messageClientReceiver.removeListener("/remote_intent/result", this)
-    val dataMap = zzuq(DataMap.fromByteArray(event.zzc)).zza
+    val dataMap = RemoteIntentResultDataMap(DataMap.fromByteArray(event.zzc)).zza
     OpenRemoteIntentService.log(Log.INFO) { "RemoteIntent sent to " + nodeId + " successfully" }
     // Completes with the success flag nested inside the RpcWithCallback result map.
     continuation.resume(

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzuq {
+public final class RemoteIntentResultDataMap {
 
     public final DataMap zza = new DataMap();
 
-    public zzuq(DataMap dataMap) {
+    public RemoteIntentResultDataMap(DataMap dataMap) {
         if(dataMap == null) {
             return;
         }
@@ -18,10 +18,10 @@ public final class zzuq {
         if(other == this){
             return true;
         }
-        if(!(other instanceof zzuq)){
+        if(!(other instanceof RemoteIntentResultDataMap)){
             return false;
         }
-        DataMap otherDataMap = ((zzuq) other).zza;
+        DataMap otherDataMap = ((RemoteIntentResultDataMap) other).zza;
         return zza.equals(otherDataMap);
     }
 
