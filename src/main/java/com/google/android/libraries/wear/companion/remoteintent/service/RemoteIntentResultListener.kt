@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.remoteintent.service
 
 import android.util.Log
 
-import com.google.android.gms.internal.wear_companion.zzun
+import com.google.android.gms.internal.wear_companion.RemoteIntentRpcCallbackResultDataMap
 import com.google.android.gms.internal.wear_companion.RemoteIntentResultDataMap
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.MessageClient
@@ -36,7 +36,7 @@ class RemoteIntentResultListener(
     OpenRemoteIntentService.log(Log.INFO) { "RemoteIntent sent to " + nodeId + " successfully" }
     // Completes with the success flag nested inside the RpcWithCallback result map.
     continuation.resume(
-      zzun(
+      RemoteIntentRpcCallbackResultDataMap(
           dataMap.getDataMap("com.google.android.clockwork.actions.RpcWithCallback.result"))
         .zza.getBoolean("com.google.android.clockwork.actions.RpcWithCallback.successful"))
   }

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.android.gms.wearable.DataMap;
 
-public final class zzun {
+public final class RemoteIntentRpcCallbackResultDataMap {
     public final DataMap zza = new DataMap();
 
-    public zzun(DataMap dataMap) {
+    public RemoteIntentRpcCallbackResultDataMap(DataMap dataMap) {
         if (dataMap == null) {
             return;
         }
@@ -17,8 +17,8 @@ public final class zzun {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof zzun) {
-            return this.zza.equals(((zzun) obj).zza);
+        if (obj instanceof RemoteIntentRpcCallbackResultDataMap) {
+            return this.zza.equals(((RemoteIntentRpcCallbackResultDataMap) obj).zza);
         }
         return false;
     }
