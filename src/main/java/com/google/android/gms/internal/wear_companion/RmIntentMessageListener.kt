@@ -39,16 +39,16 @@ class RmIntentMessageListener(private val context: Context, private val messageC
     val dataMap = watchPayload.dataMap
 
     val startMode = when (dataMap.getInt("start_mode", 0)) {
-      0 -> zzur.ACTIVITY
-      1 -> zzur.BROADCAST
-      2 -> zzur.SERVICE
-      3 -> zzur.WEBVIEW
-      4 -> zzur.ACTIVITY_THIRD_PARTY
+      0 -> RemoteIntentStartMode.ACTIVITY
+      1 -> RemoteIntentStartMode.BROADCAST
+      2 -> RemoteIntentStartMode.SERVICE
+      3 -> RemoteIntentStartMode.WEBVIEW
+      4 -> RemoteIntentStartMode.ACTIVITY_THIRD_PARTY
       else -> null
-    } ?: zzur.ACTIVITY
+    } ?: RemoteIntentStartMode.ACTIVITY
 
     val isSuccessful = when (startMode) {
-      zzur.ACTIVITY_THIRD_PARTY -> {
+      RemoteIntentStartMode.ACTIVITY_THIRD_PARTY -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
@@ -60,7 +60,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         WakeLockHelper.acquireWakeLock(context, "RmIntentMsgListener")
         successful
       }
-      zzur.ACTIVITY -> {
+      RemoteIntentStartMode.ACTIVITY -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         val activityOptions = DataMapWrapper(dataMap.getDataMap("activity_options"))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -85,7 +85,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         successful
       }
 
-      zzur.SERVICE -> {
+      RemoteIntentStartMode.SERVICE -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
           for (line in "startService: $intent".chunked(4064 - TAG.length)) {
@@ -112,7 +112,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         }
       }
 
-      zzur.WEBVIEW -> {
+      RemoteIntentStartMode.WEBVIEW -> {
         if (Log.isLoggable(TAG, Log.WARN)) {
           for (line in "Webview start mode not yet supported".chunked(4064 - TAG.length)) {
             Log.w(TAG, line)
@@ -121,7 +121,7 @@ class RmIntentMessageListener(private val context: Context, private val messageC
         false
       }
 
-      zzur.BROADCAST -> {
+      RemoteIntentStartMode.BROADCAST -> {
         val intent = DataMapIntents.intentFromDataMap(watchPayload)
         if (Log.isLoggable(TAG, Log.DEBUG)) {
           for (line in "sendBroadcast: $intent".chunked(4064 - TAG.length)) {

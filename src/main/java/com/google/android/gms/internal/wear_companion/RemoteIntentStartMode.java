@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzur {
+public enum RemoteIntentStartMode {
   ACTIVITY,
   BROADCAST,
   SERVICE,
