@@ -87,13 +87,13 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                             if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY))
                                 return@fetch null
                             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                            val proStatus = zzuu.zza()
+                            val proStatus = NetworkOperatorInfoMessage.zza()
                             // The raw operator string is stored in the name field first. It is
                             // overwritten below only if networkOperatorName is non-empty.
                             if (null != telephonyManager.networkOperator) {
                                 val operator = telephonyManager.networkOperator
                                 proStatus.zzH()
-                                zzuu.zze(proStatus.zza as zzuu, operator)
+                                NetworkOperatorInfoMessage.zze(proStatus.zza as NetworkOperatorInfoMessage, operator)
                             }
                             val networkOperator = telephonyManager.networkOperator
                             // An empty operator skips the parsing. The info is still built, with
@@ -106,18 +106,18 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                                     // 1.
                                     val mcc = networkOperator.substring(0, 3).toInt()
                                     proStatus.zzH()
-                                    zzuu.zzd(proStatus.zza as zzuu, mcc)
+                                    NetworkOperatorInfoMessage.zzd(proStatus.zza as NetworkOperatorInfoMessage, mcc)
                                     // An operator of exactly three digits leaves an empty MNC, and
                                     // "".toInt() throws NumberFormatException. A string shorter
                                     // than three characters fails at substring with
                                     // IndexOutOfBoundsException. In both cases no reply is sent.
                                     val mnc = networkOperator.substring(3).toInt()
                                     proStatus.zzH()
-                                    zzuu.zzc(proStatus.zza as zzuu, mnc)
+                                    NetworkOperatorInfoMessage.zzc(proStatus.zza as NetworkOperatorInfoMessage, mnc)
                                     if (!TextUtils.isEmpty(telephonyManager.networkOperatorName)) {
                                         val operatorName = telephonyManager.networkOperatorName
                                         proStatus.zzH()
-                                        zzuu.zze(proStatus.zza as zzuu, operatorName)
+                                        NetworkOperatorInfoMessage.zze(proStatus.zza as NetworkOperatorInfoMessage, operatorName)
                                     }
                                 } catch (e1: NumberFormatException) {
                                     val currentTag = tag[0]
@@ -132,7 +132,7 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                                 }
                             }
                             val connectionInfoBuilder = zzvg.`zza$1`()
-                            val operatorInfo = proStatus.zzD() as zzuu
+                            val operatorInfo = proStatus.zzD() as NetworkOperatorInfoMessage
                             connectionInfoBuilder.zzH()
                             zzvg.zzc(connectionInfoBuilder.zza as zzvg, operatorInfo)
                             val info = connectionInfoBuilder.zzD() as zzvg

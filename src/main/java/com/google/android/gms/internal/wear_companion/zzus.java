@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method indices to the cases handled in zzuu.zzag.
+// Maps method indices to the cases handled in NetworkOperatorInfoMessage.zzag.
 final class zzus {
     public static final int[] zza = new int[7];
 

@@ -4,12 +4,12 @@ public final class zzvg extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzvg zzb = new zzvg();
     private int zzf;
-    private zzuu zzg;
+    private NetworkOperatorInfoMessage zzg;
 
     private zzvg() {
     }
 
-    public static void zzc(zzvg message, zzuu value) {
+    public static void zzc(zzvg message, NetworkOperatorInfoMessage value) {
         message.zzg = value;
         message.zzf |= 1;
     }

@@ -1,27 +1,27 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzuu extends zzgrz implements zzgtq {
+public final class NetworkOperatorInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzuu zzb = new zzuu();
+    private static final NetworkOperatorInfoMessage zzb = new NetworkOperatorInfoMessage();
     private int zzf;
     private int zzg;
     private int zzh;
     private String zzi = "";
 
-    private zzuu() {
+    private NetworkOperatorInfoMessage() {
     }
 
-    public static void zzc(zzuu message, int value) {
+    public static void zzc(NetworkOperatorInfoMessage message, int value) {
         message.zzf |= 1;
         message.zzg = value;
     }
 
-    public static void zzd(zzuu message, int value) {
+    public static void zzd(NetworkOperatorInfoMessage message, int value) {
         message.zzf |= 2;
         message.zzh = value;
     }
 
-    public static void zze(zzuu message, String value) {
+    public static void zze(NetworkOperatorInfoMessage message, String value) {
         value.getClass();
         message.zzf |= 4;
         message.zzi = value;
@@ -35,9 +35,9 @@ public final class zzuu extends zzgrz implements zzgtq {
         }
         switch (zzus.zza[i - 1]) {
             case 1:
-                return new zzuu();
+                return new NetworkOperatorInfoMessage();
             case 2:
-                return new zzut(zzb);
+                return new NetworkOperatorInfoMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", ""});
             case 4:
@@ -45,7 +45,7 @@ public final class zzuu extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzuu.class) {
+                    synchronized (NetworkOperatorInfoMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -64,14 +64,14 @@ public final class zzuu extends zzgrz implements zzgtq {
     }
 
     static {
-        zzgrz.zzaa(zzuu.class, zzb);
+        zzgrz.zzaa(NetworkOperatorInfoMessage.class, zzb);
     }
 
-    public static zzut zza() {
-        return (zzut) zzb.zzM();
+    public static NetworkOperatorInfoMessageBuilder zza() {
+        return (NetworkOperatorInfoMessageBuilder) zzb.zzM();
     }
 
-    public static zzuu zzb() {
+    public static NetworkOperatorInfoMessage zzb() {
         return zzb;
     }
 }
