@@ -10,7 +10,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private static volatile zzgtx<ConnectionMessage> PARSER;
     private int type_;
     private WatchStatus status_;
-    private zzva command_;
+    private ConnectionCommandMessage command_;
     private zzzj systemInfo_;
     private zzwa event_;
     private zzvg connectionInfo_;
@@ -32,7 +32,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
         return (ConnectionMessage) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public static void setCommand(ConnectionMessage message, zzva command) {
+    public static void setCommand(ConnectionMessage message, ConnectionCommandMessage command) {
         message.command_ = command;
     }
 
@@ -44,8 +44,8 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
         return status_ != null ? status_ : WatchStatus.getDefaultInstance();
     }
 
-    public zzva getCommand() {
-        return command_ != null ? command_ : zzva.zzd();
+    public ConnectionCommandMessage getCommand() {
+        return command_ != null ? command_ : ConnectionCommandMessage.zzd();
     }
 
     public zzzj getSystemInfo() {
@@ -106,7 +106,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
             return this;
         }
 
-        public Builder setCommand(zzva command) {
+        public Builder setCommand(ConnectionCommandMessage command) {
             zzH();
             zza.command_ = command;
             return this;

@@ -58,18 +58,18 @@ internal class ConnectionResultHandler(
         }
         val getStatusBuilder = ConnectionMessage.newBuilder()
         getStatusBuilder.setType(MessageType.COMMAND)
-        val statusCommandBuilder = zzva.zzb()
+        val statusCommandBuilder = ConnectionCommandMessage.zzb()
         // copyOnWrite precedes each direct mutation of the builder's instance.
         statusCommandBuilder.zzH()
-        zzva.zzf(statusCommandBuilder.zza as zzva, zzuz.GET_STATUS)
+        ConnectionCommandMessage.zzf(statusCommandBuilder.zza as ConnectionCommandMessage, ConnectionCommandType.GET_STATUS)
         // A request id is taken even when the duplicate check below skips enqueueing.
         val requestId = connection.requestId.incrementAndGet()
         statusCommandBuilder.zzH()
-        zzva.zzg(statusCommandBuilder.zza as zzva, requestId)
+        ConnectionCommandMessage.zzg(statusCommandBuilder.zza as ConnectionCommandMessage, requestId)
         getStatusBuilder.zzH()
         ConnectionMessage.setCommand(
           getStatusBuilder.zza as ConnectionMessage,
-          statusCommandBuilder.zzD() as zzva,
+          statusCommandBuilder.zzD() as ConnectionCommandMessage,
         )
         val getStatus = getStatusBuilder.zzD() as ConnectionMessage
         // Tag checks keep reconnects from queueing the same command twice.
@@ -95,13 +95,13 @@ internal class ConnectionResultHandler(
 
           val getSystemInfoBuilder = ConnectionMessage.newBuilder()
           getSystemInfoBuilder.setType(MessageType.COMMAND)
-          val systemInfoCommandBuilder = zzva.zzb()
+          val systemInfoCommandBuilder = ConnectionCommandMessage.zzb()
           systemInfoCommandBuilder.zzH()
-          zzva.zzf(systemInfoCommandBuilder.zza as zzva, zzuz.GET_SYSTEM_INFO)
+          ConnectionCommandMessage.zzf(systemInfoCommandBuilder.zza as ConnectionCommandMessage, ConnectionCommandType.GET_SYSTEM_INFO)
           getSystemInfoBuilder.zzH()
           ConnectionMessage.setCommand(
             getSystemInfoBuilder.zza as ConnectionMessage,
-            systemInfoCommandBuilder.zzD() as zzva,
+            systemInfoCommandBuilder.zzD() as ConnectionCommandMessage,
           )
           val getSystemInfo = getSystemInfoBuilder.zzD() as ConnectionMessage
 

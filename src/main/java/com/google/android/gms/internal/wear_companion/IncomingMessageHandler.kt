@@ -77,7 +77,7 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> command: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 when (commandParcelable.zzc()) {
-                    zzuz.GET_CONNECTION_INFO -> {
+                    ConnectionCommandType.GET_CONNECTION_INFO -> {
                         // Handle connection info command
                         val context = zza.watchConfig.context
                         // First, get the relevant info; null when it isn't available
@@ -156,7 +156,7 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                             "writing connection info message".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                         zza.enqueueTask(DeferredReply("send_connection_info", connectionInfoMessage))
                     }
-                    zzuz.HEARTBEAT_REQUEST -> {
+                    ConnectionCommandType.HEARTBEAT_REQUEST -> {
                         if (Log.isLoggable(tag[0], Log.INFO))
                             "Received heartbeat request".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                         val messageBuilder = ConnectionMessage.newBuilder()

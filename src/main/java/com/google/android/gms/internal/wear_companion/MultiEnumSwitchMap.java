@@ -32,24 +32,24 @@ public final class MultiEnumSwitchMap {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$ResponseType = iArr2;
         // For RequestType, case numbers do not follow ordinal order: 3→1, 1→2, 4→3, 2→4.
-        int[] iArr3 = new int[zzuz.values().length];
+        int[] iArr3 = new int[ConnectionCommandType.values().length];
         try {
-            zzuz requestType = zzuz.TYPE_UNKNOWN;
+            ConnectionCommandType requestType = ConnectionCommandType.TYPE_UNKNOWN;
             iArr3[3] = 1;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            zzuz requestType = zzuz.TYPE_UNKNOWN;
+            ConnectionCommandType requestType = ConnectionCommandType.TYPE_UNKNOWN;
             iArr3[1] = 2;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            zzuz requestType = zzuz.TYPE_UNKNOWN;
+            ConnectionCommandType requestType = ConnectionCommandType.TYPE_UNKNOWN;
             iArr3[4] = 3;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            zzuz requestType = zzuz.TYPE_UNKNOWN;
+            ConnectionCommandType requestType = ConnectionCommandType.TYPE_UNKNOWN;
             iArr3[2] = 4;
         } catch (NoSuchFieldError unused7) {
         }

@@ -307,12 +307,12 @@ internal class WearSetupController(
 
     suspend fun sendHeartbeatRequest(timeout: Duration): zzwa? {
         val requestId: Long = this.requestId.incrementAndGet()
-        val commandBuilder = zzva.zzb()
+        val commandBuilder = ConnectionCommandMessage.zzb()
         commandBuilder.zzH()
-        zzva.zzf(commandBuilder.zza as zzva, zzuz.HEARTBEAT_REQUEST)
+        ConnectionCommandMessage.zzf(commandBuilder.zza as ConnectionCommandMessage, ConnectionCommandType.HEARTBEAT_REQUEST)
         commandBuilder.zzH()
-        zzva.zzg(commandBuilder.zza as zzva, requestId)
-        val command = commandBuilder.zzD() as zzva
+        ConnectionCommandMessage.zzg(commandBuilder.zza as ConnectionCommandMessage, requestId)
+        val command = commandBuilder.zzD() as ConnectionCommandMessage
         val ship:
                 ConnectionMessage =
             ConnectionMessage.newBuilder().setType(MessageType.COMMAND).setCommand(command).build()

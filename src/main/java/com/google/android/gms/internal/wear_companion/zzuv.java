@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method indices to the cases handled in zzva.zzag.
+// Maps method indices to the cases handled in ConnectionCommandMessage.zzag.
 final class zzuv {
     public static final int[] zza = new int[7];
 

@@ -6,6 +6,6 @@ public final class zzuw extends zzgru implements zzgtq {
     }
 
     private zzuw() {
-        super(zzva.zzd());
+        super(ConnectionCommandMessage.zzd());
     }
 }

@@ -1,21 +1,21 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzva extends zzgrz implements zzgtq {
+public final class ConnectionCommandMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzva zzb = new zzva();
+    private static final ConnectionCommandMessage zzb = new ConnectionCommandMessage();
     private int zzf;
     private int zzg;
     private long zzh;
 
-    private zzva() {
+    private ConnectionCommandMessage() {
     }
 
-    public static void zzf(zzva message, zzuz commandType) {
+    public static void zzf(ConnectionCommandMessage message, ConnectionCommandType commandType) {
         message.zzg = commandType.zzj;
         message.zzf |= 1;
     }
 
-    public static void zzg(zzva message, long value) {
+    public static void zzg(ConnectionCommandMessage message, long value) {
         message.zzf |= 2;
         message.zzh = value;
     }
@@ -32,17 +32,17 @@ public final class zzva extends zzgrz implements zzgtq {
         }
         switch (zzuv.zza[i - 1]) {
             case 1:
-                return new zzva();
+                return new ConnectionCommandMessage();
             case 2:
                 return new zzuw(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", zzuy.zza, ""});
+                return new zzguc(zzb, "", new Object[]{"", "", ConnectionCommandTypeVerifier.zza, ""});
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzva.class) {
+                    synchronized (ConnectionCommandMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -61,53 +61,53 @@ public final class zzva extends zzgrz implements zzgtq {
     }
 
     static {
-        zzgrz.zzaa(zzva.class, zzb);
+        zzgrz.zzaa(ConnectionCommandMessage.class, zzb);
     }
 
     public static zzuw zzb() {
         return (zzuw) zzb.zzM();
     }
 
-    public static zzva zzd() {
+    public static ConnectionCommandMessage zzd() {
         return zzb;
     }
 
-    public static zzva zze() {
+    public static ConnectionCommandMessage zze() {
         return zzb;
     }
 
     // Unknown numbers fall back to TYPE_UNKNOWN.
-    public final zzuz zzc() {
-        zzuz commandType;
+    public final ConnectionCommandType zzc() {
+        ConnectionCommandType commandType;
         int number = this.zzg;
         switch(number){
             case 0:
-                commandType = zzuz.TYPE_UNKNOWN;
+                commandType = ConnectionCommandType.TYPE_UNKNOWN;
                 break;
             case 1:
-                commandType = zzuz.GET_STATUS;
+                commandType = ConnectionCommandType.GET_STATUS;
                 break;
             case 2:
-                commandType = zzuz.GET_SYSTEM_INFO;
+                commandType = ConnectionCommandType.GET_SYSTEM_INFO;
                 break;
             case 3:
-                commandType = zzuz.STOP;
+                commandType = ConnectionCommandType.STOP;
                 break;
             case 4:
-                commandType = zzuz.SYNC_TIME;
+                commandType = ConnectionCommandType.SYNC_TIME;
                 break;
             case 5:
-                commandType = zzuz.GET_CONNECTION_INFO;
+                commandType = ConnectionCommandType.GET_CONNECTION_INFO;
                 break;
             case 6:
-                commandType = zzuz.HEARTBEAT_REQUEST;
+                commandType = ConnectionCommandType.HEARTBEAT_REQUEST;
                 break;
             default: {
-                zzuz ignored = zzuz.TYPE_UNKNOWN;
+                ConnectionCommandType ignored = ConnectionCommandType.TYPE_UNKNOWN;
                 commandType = null;
                 break;
             }
         }
-        return commandType == null ? zzuz.TYPE_UNKNOWN : commandType;
+        return commandType == null ? ConnectionCommandType.TYPE_UNKNOWN : commandType;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzuz implements zzgsh {
+public enum ConnectionCommandType implements zzgsh {
   TYPE_UNKNOWN(0),
   GET_STATUS(1),
   GET_SYSTEM_INFO(2),
@@ -11,10 +11,10 @@ public enum zzuz implements zzgsh {
   public final int zzj;
 
   static {
-    new zzux();
+    new ConnectionCommandTypeValueMap();
   }
 
-  zzuz(int number) {
+  ConnectionCommandType(int number) {
     this.zzj = number;
   }
 
