@@ -13,7 +13,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private ConnectionCommandMessage command_;
     private zzzj systemInfo_;
     private zzwa event_;
-    private zzvg connectionInfo_;
+    private ConnectionInfoMessage connectionInfo_;
     private EnrollmentInfoMessage enrollmentInfo_;
     private PhoneTimeMessage time_;
 
@@ -118,7 +118,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
             return this;
         }
 
-        public Builder setConnectionInfo(zzvg connectionInfo) {
+        public Builder setConnectionInfo(ConnectionInfoMessage connectionInfo) {
             zzH();
             zza.connectionInfo_ = connectionInfo;
             return this;

@@ -81,7 +81,7 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                         // Handle connection info command
                         val context = zza.watchConfig.context
                         // First, get the relevant info; null when it isn't available
-                        val connectionInfo: zzvg? = run fetch@{
+                        val connectionInfo: ConnectionInfoMessage? = run fetch@{
                             // Without telephony hardware there is no info. The command is then
                             // logged as an error and left unanswered.
                             if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY))
@@ -131,11 +131,11 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                                     return@fetch null
                                 }
                             }
-                            val connectionInfoBuilder = zzvg.`zza$1`()
+                            val connectionInfoBuilder = ConnectionInfoMessage.`zza$1`()
                             val operatorInfo = proStatus.zzD() as zzuu
                             connectionInfoBuilder.zzH()
-                            zzvg.zzc(connectionInfoBuilder.zza as zzvg, operatorInfo)
-                            val info = connectionInfoBuilder.zzD() as zzvg
+                            ConnectionInfoMessage.zzc(connectionInfoBuilder.zza as ConnectionInfoMessage, operatorInfo)
+                            val info = connectionInfoBuilder.zzD() as ConnectionInfoMessage
                             val currentTag = tag[0]
                             if (Log.isLoggable(currentTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                                 "fetched the following connection info: $info".chunked(4064 - currentTag.length).forEach { Log.d(currentTag, it) }

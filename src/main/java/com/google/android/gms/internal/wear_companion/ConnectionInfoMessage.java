@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzvg extends zzgrz implements zzgtq {
+public final class ConnectionInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzvg zzb = new zzvg();
+    private static final ConnectionInfoMessage zzb = new ConnectionInfoMessage();
     private int zzf;
     private zzuu zzg;
 
-    private zzvg() {
+    private ConnectionInfoMessage() {
     }
 
-    public static void zzc(zzvg message, zzuu value) {
+    public static void zzc(ConnectionInfoMessage message, zzuu value) {
         message.zzg = value;
         message.zzf |= 1;
     }
@@ -20,11 +20,11 @@ public final class zzvg extends zzgrz implements zzgtq {
         if (i == 0) {
             throw null;
         }
-        switch (zzve.zza[i - 1]) {
+        switch (ConnectionInfoMessageSwitchMap.zza[i - 1]) {
             case 1:
-                return new zzvg();
+                return new ConnectionInfoMessage();
             case 2:
-                return new zzvf(zzb);
+                return new ConnectionInfoMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
@@ -32,7 +32,7 @@ public final class zzvg extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzvg.class) {
+                    synchronized (ConnectionInfoMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -51,14 +51,14 @@ public final class zzvg extends zzgrz implements zzgtq {
     }
 
     static {
-        zzgrz.zzaa(zzvg.class, zzb);
+        zzgrz.zzaa(ConnectionInfoMessage.class, zzb);
     }
 
-    public static zzvf zza$1() {
-        return (zzvf) zzb.zzM();
+    public static ConnectionInfoMessageBuilder zza$1() {
+        return (ConnectionInfoMessageBuilder) zzb.zzM();
     }
 
-    public static zzvg zzb() {
+    public static ConnectionInfoMessage zzb() {
         return zzb;
     }
 }

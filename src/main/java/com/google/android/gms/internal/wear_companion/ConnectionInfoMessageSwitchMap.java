@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method indices to the cases handled in zzvg.zzag.
-final class zzve {
+// Maps method indices to the cases handled in ConnectionInfoMessage.zzag.
+final class ConnectionInfoMessageSwitchMap {
     public static final int[] zza = new int[7];
 
     static {
