@@ -48,7 +48,7 @@ class ExitSetupManager internal constructor(
     val result =
       messageClientSender.sendWithRetry(
         watch.peerId,
-        zzvh.zza.path,
+        DetachConnectionRpc.zza.path,
         byteArrayOf(),
         3,
         0.5.seconds,

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzvh {
+public final class DetachConnectionRpc {
 
   public static final RpcSpec zza;
 
