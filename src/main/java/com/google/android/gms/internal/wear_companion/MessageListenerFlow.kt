@@ -12,13 +12,13 @@ internal suspend fun ProducerScope<zzvp>.messageListenerFlow(
 ) {
   val listener = MessageReceiver(this)
   controller.messageClientReceiver.addListener(
-    zzvi.zzb.path,
+    EnablePhoneSwitchingRpc.zzb.path,
     listener
   )
 
   awaitClose {
     controller.messageClientReceiver.removeListener(
-      zzvi.zzb.path,
+      EnablePhoneSwitchingRpc.zzb.path,
       listener
     )
   }

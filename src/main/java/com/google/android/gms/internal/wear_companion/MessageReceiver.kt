@@ -18,7 +18,7 @@ internal class MessageReceiver(val producerScope: ProducerScope<zzvp>) :
     }
 
     val path = messageEvent.path
-    val expectedPath = zzvi.zzb.path
+    val expectedPath = EnablePhoneSwitchingRpc.zzb.path
     if (path == expectedPath) {
       // Only the status field goes downstream. The rest of the parsed response is discarded.
       val response = zzvq.zzc(messageEvent.data)

@@ -174,7 +174,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     val setupResponse =
       messageClientSender.sendRpc(
           nodeId,
-          zzvi.zza.path,
+          EnablePhoneSwitchingRpc.zza.path,
           zzvl.`zza$1`().zza(enable).zzD().zzI(),
         )
         ?.let { zzvq.zzc(it) }

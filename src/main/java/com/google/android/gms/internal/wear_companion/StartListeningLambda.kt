@@ -26,7 +26,7 @@ internal class StartListeningLambda(private val controller: PhoneSwitchingModelI
     // callbackFlow is cold, so the prefetch and listener registration happen only when combine
     // starts collecting it under launchIn.
     val capabilityChangedFlow = callbackFlow {
-      val capability = (zzvi.zzc as CapabilitySpecImpl).capability
+      val capability = (EnablePhoneSwitchingRpc.zzc as CapabilitySpecImpl).capability
 
       // prefetch capability
       val nodes = controller.deviceStateSource.zzb(capability, false)

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzvi {
+public final class EnablePhoneSwitchingRpc {
 
   public static final RpcSpec zza;
 
