@@ -11,7 +11,7 @@ public final class EnablePhoneSwitchingRpc {
   public static final DataSpec zzc;
 
   static {
-    RpcSpecBuilder requestBuilder = RpcSpec.builder(zzvl.class);
+    RpcSpecBuilder requestBuilder = RpcSpec.builder(EnablePhoneSwitchingRequest.class);
     ((AutoValueRpcSpecBuilder) requestBuilder).path = "/enable_phone_switching/rpc/enable_phone_switching_request";
     zza = requestBuilder.build();
     RpcSpecBuilder responseBuilder = RpcSpec.builder(zzvq.class);

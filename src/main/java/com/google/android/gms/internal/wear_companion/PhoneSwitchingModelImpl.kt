@@ -175,7 +175,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       messageClientSender.sendRpc(
           nodeId,
           EnablePhoneSwitchingRpc.zza.path,
-          zzvl.`zza$1`().zza(enable).zzD().zzI(),
+          EnablePhoneSwitchingRequest.`zza$1`().zza(enable).zzD().zzI(),
         )
         ?.let { zzvq.zzc(it) }
 

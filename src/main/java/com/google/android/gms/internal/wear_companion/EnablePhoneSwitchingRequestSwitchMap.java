@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method indices to the cases handled in zzvl.zzag.
-final class zzvj {
+// Maps method indices to the cases handled in EnablePhoneSwitchingRequest.zzag.
+final class EnablePhoneSwitchingRequestSwitchMap {
     public static final int[] zza = new int[7];
 
     static {

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzvl extends zzgrz implements zzgtq {
+public final class EnablePhoneSwitchingRequest extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzvl zzb = new zzvl();
+    private static final EnablePhoneSwitchingRequest zzb = new EnablePhoneSwitchingRequest();
     private int zzf;
     private boolean zzg;
 
-    private zzvl() {
+    private EnablePhoneSwitchingRequest() {
     }
 
-    public static void zzc(zzvl message, boolean value) {
+    public static void zzc(EnablePhoneSwitchingRequest message, boolean value) {
         message.zzf |= 1;
         message.zzg = value;
     }
@@ -20,11 +20,11 @@ public final class zzvl extends zzgrz implements zzgtq {
         if (i == 0) {
             throw null;
         }
-        switch (zzvj.zza[i - 1]) {
+        switch (EnablePhoneSwitchingRequestSwitchMap.zza[i - 1]) {
             case 1:
-                return new zzvl();
+                return new EnablePhoneSwitchingRequest();
             case 2:
-                return new zzvk(zzb);
+                return new EnablePhoneSwitchingRequestBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
@@ -32,7 +32,7 @@ public final class zzvl extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzvl.class) {
+                    synchronized (EnablePhoneSwitchingRequest.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -51,14 +51,14 @@ public final class zzvl extends zzgrz implements zzgtq {
     }
 
     static {
-        zzgrz.zzaa(zzvl.class, zzb);
+        zzgrz.zzaa(EnablePhoneSwitchingRequest.class, zzb);
     }
 
-    public static zzvk zza$1() {
-        return (zzvk) zzb.zzM();
+    public static EnablePhoneSwitchingRequestBuilder zza$1() {
+        return (EnablePhoneSwitchingRequestBuilder) zzb.zzM();
     }
 
-    public static zzvl zzb() {
+    public static EnablePhoneSwitchingRequest zzb() {
         return zzb;
     }
 }
