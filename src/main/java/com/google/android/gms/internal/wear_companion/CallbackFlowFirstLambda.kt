@@ -13,5 +13,5 @@ internal class CallbackFlowFirstLambda(
    * first() stops collecting after one value and throws NoSuchElementException if the flow closes
    * empty.
    */
-  suspend fun run() = callbackFlow<zzvp> { messageListenerFlow(owner) }.first()
+  suspend fun run() = callbackFlow<EnablePhoneSwitchingStatus> { messageListenerFlow(owner) }.first()
 }

@@ -14,7 +14,7 @@ public final class EnablePhoneSwitchingRpc {
     RpcSpecBuilder requestBuilder = RpcSpec.builder(EnablePhoneSwitchingRequest.class);
     ((AutoValueRpcSpecBuilder) requestBuilder).path = "/enable_phone_switching/rpc/enable_phone_switching_request";
     zza = requestBuilder.build();
-    RpcSpecBuilder responseBuilder = RpcSpec.builder(zzvq.class);
+    RpcSpecBuilder responseBuilder = RpcSpec.builder(EnablePhoneSwitchingResponse.class);
     ((AutoValueRpcSpecBuilder) responseBuilder).path = "/enable_phone_switching/rpc/enable_phone_switching_response";
     zzb = responseBuilder.build();
     DataSpecAppType[] apps = {DataSpecAppType.APP_ANDROID_SETUP_WIZARD};

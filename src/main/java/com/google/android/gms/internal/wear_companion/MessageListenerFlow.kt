@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Suspends until the producer closes, so the listener lives exactly as long as collection does.
  * Removal must use the same path and listener instance as registration.
  */
-internal suspend fun ProducerScope<zzvp>.messageListenerFlow(
+internal suspend fun ProducerScope<EnablePhoneSwitchingStatus>.messageListenerFlow(
     controller: PhoneSwitchingModelImpl
 ) {
   val listener = MessageReceiver(this)

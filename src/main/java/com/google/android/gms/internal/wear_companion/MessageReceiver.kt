@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 
-internal class MessageReceiver(val producerScope: ProducerScope<zzvp>) :
+internal class MessageReceiver(val producerScope: ProducerScope<EnablePhoneSwitchingStatus>) :
   MessageClient.OnMessageReceivedListener {
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
@@ -21,7 +21,7 @@ internal class MessageReceiver(val producerScope: ProducerScope<zzvp>) :
     val expectedPath = EnablePhoneSwitchingRpc.zzb.path
     if (path == expectedPath) {
       // Only the status field goes downstream. The rest of the parsed response is discarded.
-      val response = zzvq.zzc(messageEvent.data)
+      val response = EnablePhoneSwitchingResponse.zzc(messageEvent.data)
       producerScope.trySendBlocking(response.zza())
     } else {
       // Messages on any other path are logged and dropped, and nothing is sent to the producer.

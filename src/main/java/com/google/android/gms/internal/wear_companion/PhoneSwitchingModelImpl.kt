@@ -47,7 +47,7 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
   /**
    * This user confirmation status was received in response to an enable call.
    */
-  private var userConfirmation: zzvp? = null
+  private var userConfirmation: EnablePhoneSwitchingStatus? = null
 
   /**
    * Created only on first use, so a model that is never observed or enabled never creates a
@@ -114,16 +114,16 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
     }
 
     return when (userConfirmation) {
-      zzvp.COMPLETE -> {
+      EnablePhoneSwitchingStatus.COMPLETE -> {
         if (Log.isLoggable(TAG, Log.INFO)) {
           Log.i(TAG, "User accepted watch transfer")
         }
         registerCapabilityListener()
       }
-      zzvp.LOW_BATTERY -> {
+      EnablePhoneSwitchingStatus.LOW_BATTERY -> {
         Result(Failure(EnablePhoneSwitchingError.LOW_BATTERY))
       }
-      zzvp.USER_DECLINED -> {
+      EnablePhoneSwitchingStatus.USER_DECLINED -> {
         if (Log.isLoggable(TAG, Log.INFO)) {
           Log.i(TAG, "User declined to transfer watch")
         }
@@ -177,12 +177,12 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
           EnablePhoneSwitchingRpc.zza.path,
           EnablePhoneSwitchingRequest.`zza$1`().zza(enable).zzD().zzI(),
         )
-        ?.let { zzvq.zzc(it) }
+        ?.let { EnablePhoneSwitchingResponse.zzc(it) }
 
     return when (setupResponse?.zza()) {
       // ACCEPTED arrived without a PENDING step. When enabling, this fails as UNKNOWN because no
       // confirmation was requested. When disabling, it goes straight to the listener.
-      zzvp.COMPLETE -> {
+      EnablePhoneSwitchingStatus.COMPLETE -> {
         if (enable) {
           if (Log.isLoggable(TAG, Log.ERROR)) {
             Log.e(TAG, "User confirmation was required but never requested.")
@@ -194,9 +194,9 @@ class PhoneSwitchingModelImpl(val nodeId: String) : WearPhoneSwitchingModel {
       }
 
       // The outcome now depends on the separate confirmation message from the watch.
-      zzvp.PENDING -> awaitUserConfirmation()
+      EnablePhoneSwitchingStatus.PENDING -> awaitUserConfirmation()
 
-      zzvp.LOW_BATTERY -> {
+      EnablePhoneSwitchingStatus.LOW_BATTERY -> {
         Result(Failure(EnablePhoneSwitchingError.LOW_BATTERY))
       }
 

@@ -1,66 +1,66 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzvq extends zzgrz implements zzgtq {
+public final class EnablePhoneSwitchingResponse extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzvq zzb = new zzvq();
+    private static final EnablePhoneSwitchingResponse zzb = new EnablePhoneSwitchingResponse();
     private int zzf;
     private int zzg;
 
     static {
-        zzgrz.zzaa(zzvq.class, zzb);
+        zzgrz.zzaa(EnablePhoneSwitchingResponse.class, zzb);
     }
 
-    private zzvq() {
+    private EnablePhoneSwitchingResponse() {
     }
 
-    public static zzvq zzb() {
+    public static EnablePhoneSwitchingResponse zzb() {
         return zzb;
     }
 
-    public static zzvq zzc(byte[] bytes) {
-        return (zzvq) zzgrz.zzQ(zzb, bytes);
+    public static EnablePhoneSwitchingResponse zzc(byte[] bytes) {
+        return (EnablePhoneSwitchingResponse) zzgrz.zzQ(zzb, bytes);
     }
 
-    public final zzvp zza() {
+    public final EnablePhoneSwitchingStatus zza() {
         int value = this.zzg;
-        zzvp unusedDefault = zzvp.UNKNOWN;
-        zzvp status = null;
+        EnablePhoneSwitchingStatus unusedDefault = EnablePhoneSwitchingStatus.UNKNOWN;
+        EnablePhoneSwitchingStatus status = null;
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
                     if (value != 3) {
                         if (value == 4) {
-                            status = zzvp.PENDING;
+                            status = EnablePhoneSwitchingStatus.PENDING;
                         }
                     } else {
-                        status = zzvp.USER_DECLINED;
+                        status = EnablePhoneSwitchingStatus.USER_DECLINED;
                     }
                 } else {
-                    status = zzvp.LOW_BATTERY;
+                    status = EnablePhoneSwitchingStatus.LOW_BATTERY;
                 }
             } else {
-                status = zzvp.COMPLETE;
+                status = EnablePhoneSwitchingStatus.COMPLETE;
             }
         } else {
-            status = zzvp.UNKNOWN;
+            status = EnablePhoneSwitchingStatus.UNKNOWN;
         }
         if (status == null) {
-            return zzvp.UNRECOGNIZED;
+            return EnablePhoneSwitchingStatus.UNRECOGNIZED;
         }
         return status;
     }
 
     @Override
     public final Object zzag(int i) {
-        int[] methodTable = zzvm.zza;
+        int[] methodTable = EnablePhoneSwitchingResponseSwitchMap.zza;
         if (i == 0) {
             throw null;
         }
         switch (methodTable[i - 1]) {
             case 1:
-                return new zzvq();
+                return new EnablePhoneSwitchingResponse();
             case 2:
-                return new zzvn(zzb);
+                return new EnablePhoneSwitchingResponseBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
@@ -68,7 +68,7 @@ public final class zzvq extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzvq.class) {
+                    synchronized (EnablePhoneSwitchingResponse.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);

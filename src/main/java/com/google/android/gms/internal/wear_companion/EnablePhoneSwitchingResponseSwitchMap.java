@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps method indices to the cases of a generated message's zzag.
-final class zzvm {
+final class EnablePhoneSwitchingResponseSwitchMap {
     public static final int[] zza = new int[7];
 
     static {

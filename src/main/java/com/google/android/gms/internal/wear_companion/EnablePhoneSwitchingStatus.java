@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzvp implements zzgsh {
+public enum EnablePhoneSwitchingStatus implements zzgsh {
     UNKNOWN(0),
     COMPLETE(1),
     LOW_BATTERY(2),
@@ -11,10 +11,10 @@ public enum zzvp implements zzgsh {
     public final int zzi;
 
     static {
-        new zzvo();
+        new EnablePhoneSwitchingStatusValueMap();
     }
 
-    zzvp(int i) {
+    EnablePhoneSwitchingStatus(int i) {
         this.zzi = i;
     }
 
