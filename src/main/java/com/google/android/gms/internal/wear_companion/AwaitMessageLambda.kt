@@ -17,7 +17,7 @@ internal class AwaitMessageLambda(
         continuation = continuation,
       )
     owner.messageClientReceiver.addListener(
-      zzvr.zzc.path,
+      EndOfSetupRpc.zzc.path,
       listener,
     )
     // Runs if the caller is cancelled before any message arrives, with the registered listener.

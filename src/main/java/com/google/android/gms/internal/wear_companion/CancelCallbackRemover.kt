@@ -13,6 +13,6 @@ internal class CancelCallbackRemover(
    */
   override fun invoke(cause: Throwable?) {
     val receiver = model.messageClientReceiver
-    receiver.removeListener(zzvr.zzc.path, listener)
+    receiver.removeListener(EndOfSetupRpc.zzc.path, listener)
   }
 }

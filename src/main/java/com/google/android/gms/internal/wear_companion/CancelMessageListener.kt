@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
- * Listens for [zzvr.zzc] messages on the data layer API, resuming the passed
+ * Listens for [EndOfSetupRpc.zzc] messages on the data layer API, resuming the passed
  * in [continuation] with [PhoneSwitchingStatus.ABORTED] when received.
  */
 internal class CancelMessageListener(
@@ -41,7 +41,7 @@ internal class CancelMessageListener(
       }
       return
     }
-    if (path != zzvr.zzc.path) {
+    if (path != EndOfSetupRpc.zzc.path) {
       if (Log.isLoggable(tag, Log.ERROR)) {
         for (line in "Unknown message event path: $path".chunked(4064 - tag.length)) {
           Log.e(tag, line)
@@ -62,7 +62,7 @@ internal class CancelMessageListener(
     // The listener is removed before resuming, so a later message cannot resume the same
     // continuation a second time.
     switcher.messageClientReceiver.removeListener(
-      zzvr.zzc.path,
+      EndOfSetupRpc.zzc.path,
       this,
     )
 

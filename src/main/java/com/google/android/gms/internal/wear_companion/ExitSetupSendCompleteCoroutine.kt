@@ -18,7 +18,7 @@ internal class ExitSetupSendCompleteCoroutine(private val step: zzesf) : suspend
 
     // Registers the step as listener for the watch's setup-complete message, retrying with backoff.
     val result = RetryUtils.retryWithBackoff(logTag, initialDelay, maxDelay, factor) {
-      zzaor.zzb(step.messageClientReceiver.addListener(zzvr.zzb.path, step))
+      zzaor.zzb(step.messageClientReceiver.addListener(EndOfSetupRpc.zzb.path, step))
     }
     // A failed registration ends as Failed(UNKNOWN) without sending any message.
     if (result.errorOrNull() != null) {
@@ -31,7 +31,7 @@ internal class ExitSetupSendCompleteCoroutine(private val step: zzesf) : suspend
       // InProgress is published before the message goes to the paired peer.
       statusFlow.setValue(ExitSetupStep.Status.InProgress)
       val pairedEmulatorPeerId: String = step.setupState.emulatorState.peerId
-      step.messageClientSender.send(pairedEmulatorPeerId, zzvr.zza.path)
+      step.messageClientSender.send(pairedEmulatorPeerId, EndOfSetupRpc.zza.path)
     }
   }
 }

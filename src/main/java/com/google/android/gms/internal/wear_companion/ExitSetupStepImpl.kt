@@ -67,7 +67,7 @@ internal class ExitSetupStepImpl(
         logger.logDebug(OnStepStartedMessage)
         this.stepCompletionProvider = stepCompletionProvider
         // Listens for the watch's setup-complete message, which onStepStopped unregisters.
-        messageClientReceiver.addListener(zzvr.zzb.path, this)
+        messageClientReceiver.addListener(EndOfSetupRpc.zzb.path, this)
 
         // No peer job when the capability is not selected. When account transfer is needed, there
         // is also no job, but the restriction flag is set to false.
@@ -147,7 +147,7 @@ internal class ExitSetupStepImpl(
     override fun onStepStopped() {
         logger.logDebug(OnStepStoppedMessage)
         // Cancelling leaves statusFlow as it is, so a cancelled run can stay InProgress.
-        messageClientReceiver.removeListener(zzvr.zzb.path, this@ExitSetupStepImpl)
+        messageClientReceiver.removeListener(EndOfSetupRpc.zzb.path, this@ExitSetupStepImpl)
         peerJob?.cancel()
         setupJob?.cancel()
     }
@@ -168,7 +168,7 @@ internal class ExitSetupStepImpl(
      */
     override fun onMessageReceived(messageEvent: MessageEvent) {
         when (messageEvent.path) {
-            zzvr.zzb.path -> {
+            EndOfSetupRpc.zzb.path -> {
                 logger.logInfo(OobeMessageReceivedMessage(messageEvent))
                 setupChannelController.close()
                 logger.logInfo(OobeSuccessStatusMessage)

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The payload type of the setup-cancelled RPC ({@link zzvr#zzc}); only its path is read. */
+/** The payload type of the setup-cancelled RPC ({@link EndOfSetupRpc#zzc}); only its path is read. */
 public final class zzyb {
     private zzyb() {
     }

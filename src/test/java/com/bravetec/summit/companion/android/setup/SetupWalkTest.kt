@@ -12,7 +12,7 @@ import com.bravetec.summit.companion.android.root.application.CompanionActivity
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.android.clockwork.api.common.settings.ConfigurationResponse
 import com.google.android.clockwork.api.common.settings.ScreenLockSettingMessage
-import com.google.android.gms.internal.wear_companion.zzvr
+import com.google.android.gms.internal.wear_companion.EndOfSetupRpc
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.WatchSide
@@ -83,7 +83,7 @@ class SetupWalkTest {
     }
     // The watch reports its setup complete: the last step, whose "agree" opens Health Connect's onboarding.
     assertEquals(R.id.exitFragment, root.currentDestination!!.id)
-    WatchSide.deliverMessage(address, zzvr.zzb.path, ByteArray(0))
+    WatchSide.deliverMessage(address, EndOfSetupRpc.zzb.path, ByteArray(0))
     AppStart.idle()
     assertEquals(R.id.lastStepFragment, root.currentDestination!!.id)
     AppStart.click(screen, activity.getString(R.string.final_onboarding_agree))

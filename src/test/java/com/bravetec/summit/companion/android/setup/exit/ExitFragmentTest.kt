@@ -4,7 +4,7 @@ import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.bravetec.summit.companion.android.setup.SetupFlow
-import com.google.android.gms.internal.wear_companion.zzvr
+import com.google.android.gms.internal.wear_companion.EndOfSetupRpc
 import com.google.android.gms.wearable.WatchSide
 import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class ExitFragmentTest {
     SetupFlow.enter(activity, ExitSetupStep::class.java)
     assertEquals(R.id.exitFragment, root.currentDestination!!.id)
     assertEquals(listOf("Finishing up", "Your watch is almost ready."), AppStart.texts(activity.window.decorView))
-    WatchSide.deliverMessage("w1", zzvr.zzb.path, ByteArray(0))
+    WatchSide.deliverMessage("w1", EndOfSetupRpc.zzb.path, ByteArray(0))
     AppStart.idle()
     assertEquals(R.id.mainFragment, root.currentDestination!!.id)
   }

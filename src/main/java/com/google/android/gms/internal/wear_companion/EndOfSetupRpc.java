@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzvr {
+public final class EndOfSetupRpc {
     public static final RpcSpec zza;
     public static final RpcSpec zzb;
     public static final RpcSpec zzc;
