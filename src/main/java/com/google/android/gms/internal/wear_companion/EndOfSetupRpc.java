@@ -16,7 +16,7 @@ public final class EndOfSetupRpc {
         specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/end_of_setup/rpc/watch_setup_complete";
         zzb = specBuilder.build();
-        specBuilder = RpcSpec.builder(zzyb.class);
+        specBuilder = RpcSpec.builder(SetupCancelledRpcPayload.class);
         specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/end_of_setup/rpc/setup_cancelled";
         zzc = specBuilder.build();
