@@ -51,7 +51,7 @@ class FrpStatusManagerImpl(
                 // missed.
                 val registrationResult =
                     messageClientReceiver.addListener(
-                        zzwb.zzb.path,
+                        FactoryResetProtectionRpc.zzb.path,
                         listener,
                     ).zzb()
 
@@ -68,7 +68,7 @@ class FrpStatusManagerImpl(
                 for (attempt in 0 until 6) {
                     messageClientSender.send(
                         nodeId,
-                        zzwb.zza.path,
+                        FactoryResetProtectionRpc.zza.path,
                         zzwe.zzb().zzI(),
                     )
 
@@ -108,7 +108,7 @@ class FrpStatusManagerImpl(
         val resultBytes =
             messageClientSender.sendRpc(
                 targetNodeId,
-                zzwb.zzc.path,
+                FactoryResetProtectionRpc.zzc.path,
                 zzwn.zza(true).zzI(),
             )
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzwb {
+public final class FactoryResetProtectionRpc {
     public static final RpcSpec zza;
     public static final RpcSpec zzb;
     public static final RpcSpec zzc;
