@@ -8,7 +8,7 @@ public final class FactoryResetProtectionRpc {
     public static final RpcSpec zzc;
 
     static {
-        RpcSpecBuilder specBuilder = RpcSpec.builder(zzwe.class);
+        RpcSpecBuilder specBuilder = RpcSpec.builder(FrpStatusRequest.class);
         AutoValueRpcSpecBuilder specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/clockworkSetupWizard/frp_status_request";
         zza = specBuilder.build();

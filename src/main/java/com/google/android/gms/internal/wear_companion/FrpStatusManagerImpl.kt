@@ -69,7 +69,7 @@ class FrpStatusManagerImpl(
                     messageClientSender.send(
                         nodeId,
                         FactoryResetProtectionRpc.zza.path,
-                        zzwe.zzb().zzI(),
+                        FrpStatusRequest.zzb().zzI(),
                     )
 
                     // if got proper response. exit the loop.

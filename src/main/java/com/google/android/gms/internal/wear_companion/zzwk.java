@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The watch's factory reset protection status, its answer to a status request ({@link zzwe}). */
+/** The watch's factory reset protection status, its answer to a status request ({@link FrpStatusRequest}). */
 public final class zzwk extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzwk zzb = new zzwk();

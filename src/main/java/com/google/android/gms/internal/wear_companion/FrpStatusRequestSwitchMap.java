@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the requested method index to the case used by zzwe.zzag.
-final class zzwc {
+// Maps the requested method index to the case used by FrpStatusRequest.zzag.
+final class FrpStatusRequestSwitchMap {
     public static final int[] zza = new int[7];
 
     static {

@@ -1,35 +1,35 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzwe extends zzgrz implements zzgtq {
+public final class FrpStatusRequest extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzwe zzb = new zzwe();
+    private static final FrpStatusRequest zzb = new FrpStatusRequest();
 
     static {
-        zzgrz.zzaa(zzwe.class, zzb);
+        zzgrz.zzaa(FrpStatusRequest.class, zzb);
     }
 
-    private zzwe() {
+    private FrpStatusRequest() {
     }
 
-    public static zzwd zza() {
-        return (zzwd) zzb.zzM();
+    public static FrpStatusRequestBuilder zza() {
+        return (FrpStatusRequestBuilder) zzb.zzM();
     }
 
-    public static zzwe zzb() {
+    public static FrpStatusRequest zzb() {
         return zzb;
     }
 
     @Override
     public final Object zzag(int i) {
-        int[] methodTable = zzwc.zza;
+        int[] methodTable = FrpStatusRequestSwitchMap.zza;
         if (i == 0) {
             throw null;
         }
         switch (methodTable[i - 1]) {
             case 1:
-                return new zzwe();
+                return new FrpStatusRequest();
             case 2:
-                return new zzwd(zzb);
+                return new FrpStatusRequestBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", null);
             case 4:
@@ -37,7 +37,7 @@ public final class zzwe extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzwe.class) {
+                    synchronized (FrpStatusRequest.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
