@@ -12,7 +12,7 @@ public final class FactoryResetProtectionRpc {
         AutoValueRpcSpecBuilder specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/clockworkSetupWizard/frp_status_request";
         zza = specBuilder.build();
-        specBuilder = RpcSpec.builder(zzwk.class);
+        specBuilder = RpcSpec.builder(FrpStatusResponse.class);
         specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/clockworkSetupWizard/frp_status_response";
         zzb = specBuilder.build();

@@ -32,7 +32,7 @@ internal class NodeMessageListener(private val manager: FrpStatusManagerImpl) :
 
         // check the response is valid.
         try {
-            val handShake = zzwk.zzc(event.data)
+            val handShake = FrpStatusResponse.zzc(event.data)
             if (Log.isLoggable(tag, Log.INFO)) {
                 for (chunk in "receiving status: ${handShake.zza()}.".chunked(4064 - tag.length)) {
                     Log.i(tag, chunk)

@@ -1,24 +1,24 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The watch's factory reset protection status, its answer to a status request ({@link FrpStatusRequest}). */
-public final class zzwk extends zzgrz implements zzgtq {
+public final class FrpStatusResponse extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzwk zzb = new zzwk();
+    private static final FrpStatusResponse zzb = new FrpStatusResponse();
     private int zzg;
 
     static {
-        zzgrz.zzaa(zzwk.class, zzb);
+        zzgrz.zzaa(FrpStatusResponse.class, zzb);
     }
 
-    private zzwk() {
+    private FrpStatusResponse() {
     }
 
-    public static zzwk zzb() {
+    public static FrpStatusResponse zzb() {
         return zzb;
     }
 
-    public static zzwk zzc(byte[] bytes) {
-        return (zzwk) zzgrz.zzQ(zzb, bytes);
+    public static FrpStatusResponse zzc(byte[] bytes) {
+        return (FrpStatusResponse) zzgrz.zzQ(zzb, bytes);
     }
 
     // Unknown numbers fall back to STATUS_UNSPECIFIED.
@@ -33,15 +33,15 @@ public final class zzwk extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] methodTable = zzwf.zza;
+        int[] methodTable = FrpStatusResponseSwitchMap.zza;
         if (i == 0) {
             throw null;
         }
         switch (methodTable[i - 1]) {
             case 1:
-                return new zzwk();
+                return new FrpStatusResponse();
             case 2:
-                return new zzwg(zzb);
+                return new FrpStatusResponseBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", zzwi.zza});
             case 4:
@@ -49,7 +49,7 @@ public final class zzwk extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzwk.class) {
+                    synchronized (FrpStatusResponse.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);

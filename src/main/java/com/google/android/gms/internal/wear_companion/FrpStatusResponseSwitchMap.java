@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps the requested method index to a message's zzag case.
-final class zzwf {
+final class FrpStatusResponseSwitchMap {
     public static final int[] zza = new int[7];
 
     static {
