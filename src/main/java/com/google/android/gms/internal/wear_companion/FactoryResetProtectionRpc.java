@@ -16,7 +16,7 @@ public final class FactoryResetProtectionRpc {
         specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/clockworkSetupWizard/frp_status_response";
         zzb = specBuilder.build();
-        specBuilder = RpcSpec.builder(zzwn.class);
+        specBuilder = RpcSpec.builder(FrpUnlockRequest.class);
         specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/clockworkSetupWizard/frp_unlock_request";
         zzc = specBuilder.build();

@@ -109,7 +109,7 @@ class FrpStatusManagerImpl(
             messageClientSender.sendRpc(
                 targetNodeId,
                 FactoryResetProtectionRpc.zzc.path,
-                zzwn.zza(true).zzI(),
+                FrpUnlockRequest.zza(true).zzI(),
             )
 
         // A null reply and bytes that fail to parse both give FAILED_UNKNOWN.

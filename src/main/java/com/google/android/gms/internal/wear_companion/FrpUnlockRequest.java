@@ -1,30 +1,30 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Asks the watch to lift its factory reset protection. */
-public final class zzwn extends zzgrz implements zzgtq {
-    private static final zzwn zzb = new zzwn();
+public final class FrpUnlockRequest extends zzgrz implements zzgtq {
+    private static final FrpUnlockRequest zzb = new FrpUnlockRequest();
     private boolean zzf;
 
     static {
-        zzgrz.zzaa(zzwn.class, zzb);
+        zzgrz.zzaa(FrpUnlockRequest.class, zzb);
     }
 
-    private zzwn() {
+    private FrpUnlockRequest() {
     }
 
     /** Returns a request whose unlock flag is {@code unlock}. */
-    public static zzwn zza(boolean unlock) {
+    public static FrpUnlockRequest zza(boolean unlock) {
         zzgru builder = new zzgru(zzb);
         builder.zzH();
-        ((zzwn) builder.zza).zzf = unlock;
-        return (zzwn) builder.zzD();
+        ((FrpUnlockRequest) builder.zza).zzf = unlock;
+        return (FrpUnlockRequest) builder.zzD();
     }
 
     @Override
     public final Object zzag(int method) {
         return switch (method) {
             case 1 -> (byte) 1;
-            case 4 -> new zzwn();
+            case 4 -> new FrpUnlockRequest();
             case 5 -> new zzgru(zzb);
             case 6 -> zzb;
             case 7 -> new zzgrv(zzb);
