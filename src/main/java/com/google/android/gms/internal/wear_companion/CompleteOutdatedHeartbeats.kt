@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
 
 internal class CompleteOutdatedHeartbeats(
-    private val response: zzwa,
+    private val response: ConnectionEventMessage,
     private val owner: WearSetupController
 ) {
     /**

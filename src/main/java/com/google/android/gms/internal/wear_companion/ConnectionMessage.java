@@ -12,7 +12,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private WatchStatus status_;
     private ConnectionCommandMessage command_;
     private zzzj systemInfo_;
-    private zzwa event_;
+    private ConnectionEventMessage event_;
     private ConnectionInfoMessage connectionInfo_;
     private EnrollmentInfoMessage enrollmentInfo_;
     private PhoneTimeMessage time_;
@@ -52,8 +52,8 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
         return systemInfo_ != null ? systemInfo_ : zzzj.zza();
     }
 
-    public zzwa getEvent() {
-        return event_ != null ? event_ : zzwa.zzd();
+    public ConnectionEventMessage getEvent() {
+        return event_ != null ? event_ : ConnectionEventMessage.zzd();
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
             return this;
         }
 
-        public Builder setEvent(zzwa event) {
+        public Builder setEvent(ConnectionEventMessage event) {
             zzH();
             zza.event_ = event;
             return this;

@@ -161,15 +161,15 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                             "Received heartbeat request".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                         val messageBuilder = ConnectionMessage.newBuilder()
                         messageBuilder.setType(MessageType.EVENT)
-                        val eventBuilder = zzwa.`zzb$1`()
+                        val eventBuilder = ConnectionEventMessage.`zzb$1`()
                         eventBuilder.zzH()
-                        zzwa.zzf(eventBuilder.zza as zzwa)
+                        ConnectionEventMessage.zzf(eventBuilder.zza as ConnectionEventMessage)
                         // The response echoes the request's command id so the watch can pair the
                         // two.
                         val commandId = commandParcelable.zza()
                         eventBuilder.zzH()
-                        zzwa.zzg(eventBuilder.zza as zzwa, commandId)
-                        val heartbeatEvent = eventBuilder.zzD() as zzwa
+                        ConnectionEventMessage.zzg(eventBuilder.zza as ConnectionEventMessage, commandId)
+                        val heartbeatEvent = eventBuilder.zzD() as ConnectionEventMessage
                         messageBuilder.setEvent(heartbeatEvent)
                         val message = messageBuilder.build()
                         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
@@ -221,7 +221,7 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> event: ${eventParcelable.zzc().name} (${eventParcelable.zzc().zzj}), commandId: ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 when (eventParcelable.zzc()) {
-                    zzvz.HEARTBEAT_RESPONSE -> {
+                    ConnectionEventType.HEARTBEAT_RESPONSE -> {
                         val id = eventParcelable.zza()
                         // The matching pending heartbeat is taken out by id. An unknown id returns
                         // early, so no deferred is completed and nothing is pruned.

@@ -24,9 +24,9 @@ public final class MultiEnumSwitchMap {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$MessageType = iArr;
         // For ResponseType, only ordinal 6 has a case.
-        int[] iArr2 = new int[zzvz.values().length];
+        int[] iArr2 = new int[ConnectionEventType.values().length];
         try {
-            zzvz responseType = zzvz.TYPE_UNKNOWN;
+            ConnectionEventType responseType = ConnectionEventType.TYPE_UNKNOWN;
             iArr2[6] = 1;
         } catch (NoSuchFieldError unused3) {
         }

@@ -305,7 +305,7 @@ internal class WearSetupController(
         }
     }
 
-    suspend fun sendHeartbeatRequest(timeout: Duration): zzwa? {
+    suspend fun sendHeartbeatRequest(timeout: Duration): ConnectionEventMessage? {
         val requestId: Long = this.requestId.incrementAndGet()
         val commandBuilder = ConnectionCommandMessage.zzb()
         commandBuilder.zzH()
@@ -340,7 +340,7 @@ internal class WearSetupController(
                 Log.d(logTags[0], line)
             }
         }
-        val result = withTimeoutOrNull(timeout) { AwaitDeferred(deferred)() } as zzwa?
+        val result = withTimeoutOrNull(timeout) { AwaitDeferred(deferred)() } as ConnectionEventMessage?
         pendingRequests.remove(requestId)
         if (result == null) {
             if (Log.isLoggable(logTags[0], Log.WARN)) {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** A part of a setup channel event ({@link zzwa}) that the phone reads no field of. */
+/** A part of a setup channel event ({@link ConnectionEventMessage}) that the phone reads no field of. */
 public final class zzxg extends zzgrz implements zzgtq {
     private static final zzxg zzb = new zzxg();
 

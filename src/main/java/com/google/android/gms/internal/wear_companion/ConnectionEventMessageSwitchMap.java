@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the requested method index to the case used by zzwa.zzag.
-final class zzvv {
+// Maps the requested method index to the case used by ConnectionEventMessage.zzag.
+final class ConnectionEventMessageSwitchMap {
     public static final int[] zza = new int[7];
 
     static {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzvz implements zzgsh {
+public enum ConnectionEventType implements zzgsh {
     TYPE_UNKNOWN(0),
     STARTED(1),
     STOPPED(2),
@@ -12,10 +12,10 @@ public enum zzvz implements zzgsh {
     public final int zzj;
 
     static {
-        new zzvx();
+        new ConnectionEventTypeValueMap();
     }
 
-    zzvz(int i) {
+    ConnectionEventType(int i) {
         this.zzj = i;
     }
 

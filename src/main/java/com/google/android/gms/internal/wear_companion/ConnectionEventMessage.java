@@ -1,40 +1,40 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzwa extends zzgrz implements zzgtq {
+public final class ConnectionEventMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzwa zzb = new zzwa();
+    private static final ConnectionEventMessage zzb = new ConnectionEventMessage();
     private int zzf;
     private int zzg;
     private zzxg zzh;
     private long zzi;
 
     static {
-        zzgrz.zzaa(zzwa.class, zzb);
+        zzgrz.zzaa(ConnectionEventMessage.class, zzb);
     }
 
-    private zzwa() {
+    private ConnectionEventMessage() {
     }
 
-    public static zzvw zzb$1() {
-        return (zzvw) zzb.zzM();
+    public static ConnectionEventMessageBuilder zzb$1() {
+        return (ConnectionEventMessageBuilder) zzb.zzM();
     }
 
-    public static zzwa zzd() {
+    public static ConnectionEventMessage zzd() {
         return zzb;
     }
 
-    public static zzwa zze() {
+    public static ConnectionEventMessage zze() {
         return zzb;
     }
 
     // Sets the type to HEARTBEAT_RESPONSE.
-    public static void zzf(zzwa message) {
-        zzvz unusedDefault = zzvz.TYPE_UNKNOWN;
+    public static void zzf(ConnectionEventMessage message) {
+        ConnectionEventType unusedDefault = ConnectionEventType.TYPE_UNKNOWN;
         message.zzg = 6;
         message.zzf |= 1;
     }
 
-    public static void zzg(zzwa message, long value) {
+    public static void zzg(ConnectionEventMessage message, long value) {
         message.zzf |= 4;
         message.zzi = value;
     }
@@ -45,23 +45,23 @@ public final class zzwa extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] methodTable = zzvv.zza;
+        int[] methodTable = ConnectionEventMessageSwitchMap.zza;
         if (i == 0) {
             throw null;
         }
         switch (methodTable[i - 1]) {
             case 1:
-                return new zzwa();
+                return new ConnectionEventMessage();
             case 2:
-                return new zzvw(zzb);
+                return new ConnectionEventMessageBuilder(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", zzvy.zza, "", ""});
+                return new zzguc(zzb, "", new Object[]{"", "", ConnectionEventTypeVerifier.zza, "", ""});
             case 4:
                 return zzb;
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzwa.class) {
+                    synchronized (ConnectionEventMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
@@ -80,38 +80,38 @@ public final class zzwa extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzvz zzc() {
-        zzvz commandType;
+    public final ConnectionEventType zzc() {
+        ConnectionEventType commandType;
         switch (this.zzg) {
             case 0:
-                commandType = zzvz.TYPE_UNKNOWN;
+                commandType = ConnectionEventType.TYPE_UNKNOWN;
                 break;
             case 1:
-                commandType = zzvz.STARTED;
+                commandType = ConnectionEventType.STARTED;
                 break;
             case 2:
-                commandType = zzvz.STOPPED;
+                commandType = ConnectionEventType.STOPPED;
                 break;
             case 3:
-                commandType = zzvz.OPTIN_UPDATED;
+                commandType = ConnectionEventType.OPTIN_UPDATED;
                 break;
             case 4:
-                commandType = zzvz.UNKNOWN_COMMAND;
+                commandType = ConnectionEventType.UNKNOWN_COMMAND;
                 break;
             case 5:
-                commandType = zzvz.UNSUPPORTED_COMMAND;
+                commandType = ConnectionEventType.UNSUPPORTED_COMMAND;
                 break;
             case 6:
-                commandType = zzvz.HEARTBEAT_RESPONSE;
+                commandType = ConnectionEventType.HEARTBEAT_RESPONSE;
                 break;
             default: {
-                zzvz unusedDefault = zzvz.TYPE_UNKNOWN;
+                ConnectionEventType unusedDefault = ConnectionEventType.TYPE_UNKNOWN;
                 commandType = null;
                 break;
             }
         }
         if (commandType == null) {
-            commandType = zzvz.TYPE_UNKNOWN;
+            commandType = ConnectionEventType.TYPE_UNKNOWN;
         }
         return commandType;
     }
