@@ -11,7 +11,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private int type_;
     private WatchStatus status_;
     private ConnectionCommandMessage command_;
-    private zzzj systemInfo_;
+    private WatchSystemInfoMessage systemInfo_;
     private ConnectionEventMessage event_;
     private ConnectionInfoMessage connectionInfo_;
     private EnrollmentInfoMessage enrollmentInfo_;
@@ -48,8 +48,8 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
         return command_ != null ? command_ : ConnectionCommandMessage.zzd();
     }
 
-    public zzzj getSystemInfo() {
-        return systemInfo_ != null ? systemInfo_ : zzzj.zza();
+    public WatchSystemInfoMessage getSystemInfo() {
+        return systemInfo_ != null ? systemInfo_ : WatchSystemInfoMessage.zza();
     }
 
     public ConnectionEventMessage getEvent() {

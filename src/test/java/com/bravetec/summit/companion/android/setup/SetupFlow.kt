@@ -23,7 +23,7 @@ import com.google.android.gms.internal.wear_companion.SetupStatusState
 import com.google.android.gms.internal.wear_companion.WatchStatus
 import com.google.android.gms.internal.wear_companion.zzgsg
 import com.google.android.gms.internal.wear_companion.zzzc
-import com.google.android.gms.internal.wear_companion.zzzj
+import com.google.android.gms.internal.wear_companion.WatchSystemInfoMessage
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.WatchSide
@@ -169,7 +169,7 @@ object SetupFlow {
   fun watchSystemInfo(vararg capabilities: zzzc): ConnectionMessage {
     fun set(message: Any, field: String, value: Any) =
       message.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(message, value)
-    val info = zzzj::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    val info = WatchSystemInfoMessage::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
     set(info, "zzo", 1)
     set(info, "zzn", zzgsg.zza.zzd(capabilities.size).apply { capabilities.forEach { add(it.zzp) } })
     return ConnectionMessage.newBuilder().setType(MessageType.SYSTEM_INFO).build().also { set(it, "systemInfo_", info) }

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class zzzj extends zzgrz implements zzgtq {
+public final class WatchSystemInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zzg;
     private static final zzgsl zzb = new zzyq();
     private static final zzgsl zze = new zzyr();
-    private static final zzzj zzf = new zzzj();
+    private static final WatchSystemInfoMessage zzf = new WatchSystemInfoMessage();
     private int zzh;
     private int zzi;
     private int zzk;
@@ -17,41 +17,41 @@ public final class zzzj extends zzgrz implements zzgtq {
     private zzgsk zzn = this.zzj;
 
     static {
-        zzgrz.zzaa(zzzj.class, zzf);
+        zzgrz.zzaa(WatchSystemInfoMessage.class, zzf);
     }
 
-    private zzzj() {
+    private WatchSystemInfoMessage() {
     }
 
-    public static zzzj zza() {
+    public static WatchSystemInfoMessage zza() {
         return zzf;
     }
 
-    public static zzzj zzb() {
+    public static WatchSystemInfoMessage zzb() {
         return zzf;
     }
 
     @Override
     public final Object zzag(int i) {
-        int[] caseMap = zzys.zza;
+        int[] caseMap = WatchSystemInfoMessageSwitchMap.zza;
         if (i == 0) {
             throw null;
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zzzj();
+                return new WatchSystemInfoMessage();
             case 2:
-                return new zzyt(zzf);
+                return new WatchSystemInfoMessageBuilder(zzf);
             case 3:
                 Object[] objects = {"", "", zzzh.zza, "", zzyv.zza, "", zzyy.zza, "", "", "", zzzb.zza, "", zzze.zza};
-                zzzj defaultInstance = zzf;
+                WatchSystemInfoMessage defaultInstance = zzf;
                 return new zzguc(defaultInstance, "", objects);
             case 4:
                 return zzf;
             case 5:
                 zzgtx parser = zzg;
                 if (parser == null) {
-                    synchronized (zzzj.class) {
+                    synchronized (WatchSystemInfoMessage.class) {
                         parser = zzg;
                         if (parser == null) {
                             zzgtx created = new zzgrv(zzf);
