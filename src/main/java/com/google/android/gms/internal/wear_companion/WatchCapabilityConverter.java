@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzyq implements zzgsl {
-    public zzyq() {
+final class WatchCapabilityConverter implements zzgsl {
+    public WatchCapabilityConverter() {
     }
 
     @Override
     public final Object zza(Object value) {
         int number = (Integer) value;
-        for (zzyw capability : zzyw.values()) {
+        for (WatchCapability capability : WatchCapability.values()) {
             if (capability.zzj == number) {
                 return capability;
             }
         }
-        return zzyw.CAPABILITY_UNKNOWN;
+        return WatchCapability.CAPABILITY_UNKNOWN;
     }
 }

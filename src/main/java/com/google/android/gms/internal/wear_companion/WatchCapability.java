@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzyw implements zzgsh {
+public enum WatchCapability implements zzgsh {
     CAPABILITY_UNKNOWN(0),
     WIFI(1),
     SPEAKER(2),
@@ -12,10 +12,10 @@ public enum zzyw implements zzgsh {
     public final int zzj;
 
     static {
-        new zzyu();
+        new WatchCapabilityValueMap();
     }
 
-    private zzyw(int i) {
+    private WatchCapability(int i) {
         this.zzj = i;
     }
 
