@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** The setup capabilities a watch reports, under the name the setup steps use. */
-typealias SetupCapability = zzzc
+typealias SetupCapability = WatchSetupCapability

@@ -35,7 +35,7 @@ class TalkBackSetupListener(
       return
     }
 
-    if (!setupStateInternal.zzm().contains(zzzc.TALKBACK_MISTRIGGER)) {
+    if (!setupStateInternal.zzm().contains(WatchSetupCapability.TALKBACK_MISTRIGGER)) {
       logTalkBackInfo("Skipped due to capability not supported")
       return
     }

@@ -5,7 +5,7 @@ import java.util.List;
 public final class WatchSystemInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zzg;
     private static final zzgsl zzb = new WatchCapabilityConverter();
-    private static final zzgsl zze = new zzyr();
+    private static final zzgsl zze = new WatchSetupCapabilityConverter();
     private static final WatchSystemInfoMessage zzf = new WatchSystemInfoMessage();
     private int zzh;
     private int zzi;
@@ -43,7 +43,7 @@ public final class WatchSystemInfoMessage extends zzgrz implements zzgtq {
             case 2:
                 return new WatchSystemInfoMessageBuilder(zzf);
             case 3:
-                Object[] objects = {"", "", zzzh.zza, "", WatchCapabilityVerifier.zza, "", zzyy.zza, "", "", "", zzzb.zza, "", zzze.zza};
+                Object[] objects = {"", "", zzzh.zza, "", WatchCapabilityVerifier.zza, "", zzyy.zza, "", "", "", WatchSetupCapabilityVerifier.zza, "", zzze.zza};
                 WatchSystemInfoMessage defaultInstance = zzf;
                 return new zzguc(defaultInstance, "", objects);
             case 4:

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.wear_companion.SetupEngineImpl
 import com.google.android.gms.internal.wear_companion.SetupStatusState
 import com.google.android.gms.internal.wear_companion.WatchStatus
 import com.google.android.gms.internal.wear_companion.zzgsg
-import com.google.android.gms.internal.wear_companion.zzzc
+import com.google.android.gms.internal.wear_companion.WatchSetupCapability
 import com.google.android.gms.internal.wear_companion.WatchSystemInfoMessage
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.MessageClient
@@ -138,7 +138,7 @@ object SetupFlow {
     watchSays(channel, ConnectionMessage.newBuilder().setType(MessageType.STATUS)
       .setStatusMessage(WatchStatus.newBuilder().setState(SetupStatusState.READY).build() as WatchStatus).build())
     phoneSaid(channel)
-    watchSays(channel, watchSystemInfo(zzzc.TETHER_CONFIG))
+    watchSays(channel, watchSystemInfo(WatchSetupCapability.TETHER_CONFIG))
     AppStart.idle()
     return channel
   }
@@ -166,7 +166,7 @@ object SetupFlow {
    * The watch's system info message with the setup [capabilities] it offers (capability version V1). The message
    * classes have no builder setters for it, which only the watch's side writes, so its fields are set directly.
    */
-  fun watchSystemInfo(vararg capabilities: zzzc): ConnectionMessage {
+  fun watchSystemInfo(vararg capabilities: WatchSetupCapability): ConnectionMessage {
     fun set(message: Any, field: String, value: Any) =
       message.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(message, value)
     val info = WatchSystemInfoMessage::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()

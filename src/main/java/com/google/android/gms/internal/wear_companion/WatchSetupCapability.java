@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzzc implements zzgsh {
+public enum WatchSetupCapability implements zzgsh {
     SETUP_CAPABILITY_UNKNOWN(0),
     RESTORE_SUPPORTED(1),
     GMS_CHECKIN(2),
@@ -18,14 +18,14 @@ public enum zzzc implements zzgsh {
     public final int zzp;
 
     static {
-        new zzza();
+        new WatchSetupCapabilityValueMap();
     }
 
-    private zzzc(int i) {
+    private WatchSetupCapability(int i) {
         this.zzp = i;
     }
 
-    public static zzzc zzb(int i) {
+    public static WatchSetupCapability zzb(int i) {
         switch (i) {
             case 0:
                 return SETUP_CAPABILITY_UNKNOWN;

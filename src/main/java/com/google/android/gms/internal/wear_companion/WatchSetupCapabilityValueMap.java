@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.wear_companion;
+
+final class WatchSetupCapabilityValueMap implements zzgsi {
+    public WatchSetupCapabilityValueMap() {
+    }
+}
