@@ -49,7 +49,7 @@ internal class MessageTetherConfigSender(
     val response =
       messageClientSender.sendRpc(
         node = nodeId,
-        path = zzzk.zza.path,
+        path = TetherConfigRpc.zza.path,
         payload = message,
       )
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzzk {
+public final class TetherConfigRpc {
     public static final RpcSpec zza;
 
     static {
