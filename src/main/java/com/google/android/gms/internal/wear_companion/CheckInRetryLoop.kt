@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
     val request = async {
       step.messageClientSender.sendRpc(
         node = step.peerId!!,
-        path = zzzo.zza.path,
+        path = WatchGmsCheckinStatusRpc.zza.path,
       )
     }
     // The timeout turns a request with no answer within one minute into null instead of an
@@ -67,7 +67,7 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
       // A missed response is final. Removing the update callback keeps a late update from
       // reporting a second status.
       step.messageClientReceiver.removeCallback(
-        zzzo.zzb.path,
+        WatchGmsCheckinStatusRpc.zzb.path,
         step.checkInStore.value,
       )
       step.started.set(true)

@@ -100,7 +100,7 @@ internal class CheckInSetupStep(
     repeat(3) {
       logger.logInfo(SendingRequestLog)
       val deferred = scope.async {
-        messageClientSender.sendRpc(peerId!!, zzzo.zza.path)
+        messageClientSender.sendRpc(peerId!!, WatchGmsCheckinStatusRpc.zza.path)
       }
 
       // A timeout only stops the wait. The async belongs to scope and keeps running.
@@ -150,7 +150,7 @@ internal class CheckInSetupStep(
         // Set before registering so releaseResources knows the callback needs removing.
         hasStoredCheckIn = true
         messageClientReceiver.addCallback(
-          zzzo.zzb.path,
+          WatchGmsCheckinStatusRpc.zzb.path,
           // Add the callback for handling further responses from the phone
           checkInStore.value,
         )
@@ -174,7 +174,7 @@ internal class CheckInSetupStep(
                 zzzs.FINISHED_FAILURE -> {
                   hasStoredCheckIn = false
                   messageClientReceiver.removeCallback(
-                    zzzo.zzb.path,
+                    WatchGmsCheckinStatusRpc.zzb.path,
                     checkInStore.value,
                   )
                   yield()
@@ -213,7 +213,7 @@ internal class CheckInSetupStep(
     // Removes the callback only if processCheckIn registered it.
     if (hasStoredCheckIn) {
       messageClientReceiver.removeCallback(
-        zzzo.zzb.path, checkInStore.value)
+        WatchGmsCheckinStatusRpc.zzb.path, checkInStore.value)
     }
     if (checkInJob?.isCancelled == false) checkInJob?.cancel()
   }

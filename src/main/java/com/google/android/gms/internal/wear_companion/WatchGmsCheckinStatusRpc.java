@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzzo {
+public final class WatchGmsCheckinStatusRpc {
     public static final RpcSpec zza;
     public static final RpcSpec zzb;
 
