@@ -27,7 +27,7 @@ internal class CheckInResponseHandler(
         try {
           // An update that fails to parse reports Failed to the callback and answers the sender
           // with Failure.
-          zzzt.zzc(data)
+          WatchGmsCheckinStatusUpdate.zzc(data)
         } catch (t: InvalidProtocolBufferException) {
           CheckInSetupStep.logger.logWarningException(t, ParseFailedLog)
           callback(Status.Failed.INSTANCE)

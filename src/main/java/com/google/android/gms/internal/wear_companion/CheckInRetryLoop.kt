@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
     val response: ByteArray? = withTimeoutOrNull(60_000L) { request.await() }
 
     if (response != null) {
-      val update = zzzt.zzc(response)
+      val update = WatchGmsCheckinStatusUpdate.zzc(response)
       // FINISHED_SUCCESS and STARTED_NON_BLOCKING succeed, while FINISHED_FAILURE and UNKNOWN fail.
       // STARTED and any other status leave the step open for another try.
       when (update.zza()) {

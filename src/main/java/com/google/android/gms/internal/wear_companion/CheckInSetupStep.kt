@@ -129,7 +129,7 @@ internal class CheckInSetupStep(
     }
 
     val status = try {
-      zzzt.zzc(response).zza()
+      WatchGmsCheckinStatusUpdate.zzc(response).zza()
     } catch (e: Exception) {
       logger.logWarning(CheckInFailedLog)
       setStatus(Status.Failed.INSTANCE)
@@ -162,7 +162,7 @@ internal class CheckInSetupStep(
             var bytes = fetchCheckInResponse()
             if (bytes != null) {
               val updateStatus = try {
-                zzzt.zzc(bytes!!).zza()
+                WatchGmsCheckinStatusUpdate.zzc(bytes!!).zza()
               } catch (e: Exception) {
                 logger.logWarning(CheckInFailedLog)
                 setStatus(Status.Failed.INSTANCE)

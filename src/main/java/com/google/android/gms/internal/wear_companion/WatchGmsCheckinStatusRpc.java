@@ -10,7 +10,7 @@ public final class WatchGmsCheckinStatusRpc {
         RpcSpecBuilder builder = RpcSpec.builder(zzama.class);
         ((AutoValueRpcSpecBuilder) builder).path = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_request";
         zza = builder.build();
-        RpcSpecBuilder updateBuilder = RpcSpec.builder(zzzt.class);
+        RpcSpecBuilder updateBuilder = RpcSpec.builder(WatchGmsCheckinStatusUpdate.class);
         ((AutoValueRpcSpecBuilder) updateBuilder).path = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_update";
         zzb = updateBuilder.build();
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();

@@ -1,48 +1,48 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzzt extends zzgrz implements zzgtq {
+public final class WatchGmsCheckinStatusUpdate extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzzt zzb = new zzzt();
+    private static final WatchGmsCheckinStatusUpdate zzb = new WatchGmsCheckinStatusUpdate();
     private int zzf;
     private int zzg;
     private boolean zzh;
 
     static {
-        zzgrz.zzaa(zzzt.class, zzb);
+        zzgrz.zzaa(WatchGmsCheckinStatusUpdate.class, zzb);
     }
 
-    private zzzt() {
+    private WatchGmsCheckinStatusUpdate() {
     }
 
-    public static zzzt zzb() {
+    public static WatchGmsCheckinStatusUpdate zzb() {
         return zzb;
     }
 
-    public static zzzt zzc(byte[] bytes) {
-        return (zzzt) zzgrz.zzQ(zzb, bytes);
+    public static WatchGmsCheckinStatusUpdate zzc(byte[] bytes) {
+        return (WatchGmsCheckinStatusUpdate) zzgrz.zzQ(zzb, bytes);
     }
 
     @Override
     public final Object zzag(int i) {
-        int[] caseMap = zzzp.zza;
+        int[] caseMap = WatchGmsCheckinStatusUpdateSwitchMap.zza;
         if (i == 0) {
             throw null;
         }
         switch (caseMap[i - 1]) {
             case 1:
-                return new zzzt();
+                return new WatchGmsCheckinStatusUpdate();
             case 2:
-                return new zzzq(zzb);
+                return new WatchGmsCheckinStatusUpdateBuilder(zzb);
             case 3:
                 Object[] objects = {"", "", ""};
-                zzzt defaultInstance = zzb;
+                WatchGmsCheckinStatusUpdate defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objects);
             case 4:
                 return zzb;
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzzt.class) {
+                    synchronized (WatchGmsCheckinStatusUpdate.class) {
                         parser = zze;
                         if (parser == null) {
                             zzgtx created = new zzgrv(zzb);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzzp {
+final class WatchGmsCheckinStatusUpdateSwitchMap {
     // Maps the dispatch ordinal passed to zzag to its case number.
     public static final int[] zza;
 
