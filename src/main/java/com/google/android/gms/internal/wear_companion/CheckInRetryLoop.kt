@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
     val request = async {
       step.messageClientSender.sendRpc(
         node = step.peerId!!,
-        path = zzzo.zza.path,
+        path = WatchGmsCheckinStatusRpc.zza.path,
       )
     }
     // The timeout turns a request with no answer within one minute into null instead of an
@@ -34,7 +34,7 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
     val response: ByteArray? = withTimeoutOrNull(60_000L) { request.await() }
 
     if (response != null) {
-      val update = zzzt.zzc(response)
+      val update = WatchGmsCheckinStatusUpdate.zzc(response)
       // FINISHED_SUCCESS and STARTED_NON_BLOCKING succeed, while FINISHED_FAILURE and UNKNOWN fail.
       // STARTED and any other status leave the step open for another try.
       when (update.zza()) {
@@ -67,7 +67,7 @@ internal suspend fun CoroutineScope.checkInRetryLoop(step: CheckInSetupStep) {
       // A missed response is final. Removing the update callback keeps a late update from
       // reporting a second status.
       step.messageClientReceiver.removeCallback(
-        zzzo.zzb.path,
+        WatchGmsCheckinStatusRpc.zzb.path,
         step.checkInStore.value,
       )
       step.started.set(true)

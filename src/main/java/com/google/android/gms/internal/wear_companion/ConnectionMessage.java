@@ -10,10 +10,10 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
     private static volatile zzgtx<ConnectionMessage> PARSER;
     private int type_;
     private WatchStatus status_;
-    private zzva command_;
-    private zzzj systemInfo_;
-    private zzwa event_;
-    private zzvg connectionInfo_;
+    private ConnectionCommandMessage command_;
+    private WatchSystemInfoMessage systemInfo_;
+    private ConnectionEventMessage event_;
+    private ConnectionInfoMessage connectionInfo_;
     private EnrollmentInfoMessage enrollmentInfo_;
     private PhoneTimeMessage time_;
 
@@ -32,7 +32,7 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
         return (ConnectionMessage) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public static void setCommand(ConnectionMessage message, zzva command) {
+    public static void setCommand(ConnectionMessage message, ConnectionCommandMessage command) {
         message.command_ = command;
     }
 
@@ -44,16 +44,16 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
         return status_ != null ? status_ : WatchStatus.getDefaultInstance();
     }
 
-    public zzva getCommand() {
-        return command_ != null ? command_ : zzva.zzd();
+    public ConnectionCommandMessage getCommand() {
+        return command_ != null ? command_ : ConnectionCommandMessage.zzd();
     }
 
-    public zzzj getSystemInfo() {
-        return systemInfo_ != null ? systemInfo_ : zzzj.zza();
+    public WatchSystemInfoMessage getSystemInfo() {
+        return systemInfo_ != null ? systemInfo_ : WatchSystemInfoMessage.zza();
     }
 
-    public zzwa getEvent() {
-        return event_ != null ? event_ : zzwa.zzd();
+    public ConnectionEventMessage getEvent() {
+        return event_ != null ? event_ : ConnectionEventMessage.zzd();
     }
 
     @Override
@@ -106,19 +106,19 @@ public final class ConnectionMessage extends zzgrz<ConnectionMessage, Connection
             return this;
         }
 
-        public Builder setCommand(zzva command) {
+        public Builder setCommand(ConnectionCommandMessage command) {
             zzH();
             zza.command_ = command;
             return this;
         }
 
-        public Builder setEvent(zzwa event) {
+        public Builder setEvent(ConnectionEventMessage event) {
             zzH();
             zza.event_ = event;
             return this;
         }
 
-        public Builder setConnectionInfo(zzvg connectionInfo) {
+        public Builder setConnectionInfo(ConnectionInfoMessage connectionInfo) {
             zzH();
             zza.connectionInfo_ = connectionInfo;
             return this;

@@ -51,7 +51,7 @@ class FrpStatusManagerImpl(
                 // missed.
                 val registrationResult =
                     messageClientReceiver.addListener(
-                        zzwb.zzb.path,
+                        FactoryResetProtectionRpc.zzb.path,
                         listener,
                     ).zzb()
 
@@ -68,8 +68,8 @@ class FrpStatusManagerImpl(
                 for (attempt in 0 until 6) {
                     messageClientSender.send(
                         nodeId,
-                        zzwb.zza.path,
-                        zzwe.zzb().zzI(),
+                        FactoryResetProtectionRpc.zza.path,
+                        FrpStatusRequest.zzb().zzI(),
                     )
 
                     // if got proper response. exit the loop.
@@ -108,8 +108,8 @@ class FrpStatusManagerImpl(
         val resultBytes =
             messageClientSender.sendRpc(
                 targetNodeId,
-                zzwb.zzc.path,
-                zzwn.zza(true).zzI(),
+                FactoryResetProtectionRpc.zzc.path,
+                FrpUnlockRequest.zza(true).zzI(),
             )
 
         // A null reply and bytes that fail to parse both give FAILED_UNKNOWN.

@@ -77,11 +77,11 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> command: ${commandParcelable.zzc().name} (${commandParcelable.zzc().zzj})".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 when (commandParcelable.zzc()) {
-                    zzuz.GET_CONNECTION_INFO -> {
+                    ConnectionCommandType.GET_CONNECTION_INFO -> {
                         // Handle connection info command
                         val context = zza.watchConfig.context
                         // First, get the relevant info; null when it isn't available
-                        val connectionInfo: zzvg? = run fetch@{
+                        val connectionInfo: ConnectionInfoMessage? = run fetch@{
                             // Without telephony hardware there is no info. The command is then
                             // logged as an error and left unanswered.
                             if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY))
@@ -131,11 +131,11 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                                     return@fetch null
                                 }
                             }
-                            val connectionInfoBuilder = zzvg.`zza$1`()
+                            val connectionInfoBuilder = ConnectionInfoMessage.`zza$1`()
                             val operatorInfo = proStatus.zzD() as NetworkOperatorInfoMessage
                             connectionInfoBuilder.zzH()
-                            zzvg.zzc(connectionInfoBuilder.zza as zzvg, operatorInfo)
-                            val info = connectionInfoBuilder.zzD() as zzvg
+                            ConnectionInfoMessage.zzc(connectionInfoBuilder.zza as ConnectionInfoMessage, operatorInfo)
+                            val info = connectionInfoBuilder.zzD() as ConnectionInfoMessage
                             val currentTag = tag[0]
                             if (Log.isLoggable(currentTag, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
                                 "fetched the following connection info: $info".chunked(4064 - currentTag.length).forEach { Log.d(currentTag, it) }
@@ -156,20 +156,20 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                             "writing connection info message".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.d(tag[0], "${tag[1]} $it") }
                         zza.enqueueTask(DeferredReply("send_connection_info", connectionInfoMessage))
                     }
-                    zzuz.HEARTBEAT_REQUEST -> {
+                    ConnectionCommandType.HEARTBEAT_REQUEST -> {
                         if (Log.isLoggable(tag[0], Log.INFO))
                             "Received heartbeat request".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                         val messageBuilder = ConnectionMessage.newBuilder()
                         messageBuilder.setType(MessageType.EVENT)
-                        val eventBuilder = zzwa.`zzb$1`()
+                        val eventBuilder = ConnectionEventMessage.`zzb$1`()
                         eventBuilder.zzH()
-                        zzwa.zzf(eventBuilder.zza as zzwa)
+                        ConnectionEventMessage.zzf(eventBuilder.zza as ConnectionEventMessage)
                         // The response echoes the request's command id so the watch can pair the
                         // two.
                         val commandId = commandParcelable.zza()
                         eventBuilder.zzH()
-                        zzwa.zzg(eventBuilder.zza as zzwa, commandId)
-                        val heartbeatEvent = eventBuilder.zzD() as zzwa
+                        ConnectionEventMessage.zzg(eventBuilder.zza as ConnectionEventMessage, commandId)
+                        val heartbeatEvent = eventBuilder.zzD() as ConnectionEventMessage
                         messageBuilder.setEvent(heartbeatEvent)
                         val message = messageBuilder.build()
                         if (Log.isLoggable(tag[0], if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO))
@@ -221,7 +221,7 @@ internal class IncomingMessageHandler(@JvmField val zza: WearSetupController) : 
                 if (Log.isLoggable(tag[0], Log.INFO))
                     " -> event: ${eventParcelable.zzc().name} (${eventParcelable.zzc().zzj}), commandId: ${eventParcelable.zza()}".chunked(4063 - tag[1].length - tag[0].length).forEach { Log.i(tag[0], "${tag[1]} $it") }
                 when (eventParcelable.zzc()) {
-                    zzvz.HEARTBEAT_RESPONSE -> {
+                    ConnectionEventType.HEARTBEAT_RESPONSE -> {
                         val id = eventParcelable.zza()
                         // The matching pending heartbeat is taken out by id. An unknown id returns
                         // early, so no deferred is completed and nothing is pruned.
