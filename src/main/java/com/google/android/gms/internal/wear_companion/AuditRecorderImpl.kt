@@ -95,8 +95,8 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
 
   companion object {
 
-    private fun buildAuditEvent(base: AssistantBase, context: SetupContext, pairingAction: PairingAction): zzcf {
-      val carrierMessage = zzcf.`zza$1`()
+    private fun buildAuditEvent(base: AssistantBase, context: SetupContext, pairingAction: PairingAction): AuditEventMessage {
+      val carrierMessage = AuditEventMessage.`zza$1`()
       // set device info
       val config = zzcr.`zza$1`()
       config.zzH()
@@ -105,7 +105,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
       zzcr.zzd(config.zza as zzcr, context)
       val deviceInfo = config.zzD() as zzcr
       carrierMessage.zzH()
-      zzcf.zzc(carrierMessage.zza as zzcf, deviceInfo)
+      AuditEventMessage.zzc(carrierMessage.zza as AuditEventMessage, deviceInfo)
       // set time
       val currentTimeMillis = System.currentTimeMillis()
       // Splits epoch millis into seconds and nanos, for example 1234 ms gives 1 s and 234,000,000
@@ -141,24 +141,24 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
           ") must be in range [0, +999,999,999]."
       }
       carrierMessage.zzH()
-      zzcf.zzd(carrierMessage.zza as zzcf, time)
+      AuditEventMessage.zzd(carrierMessage.zza as AuditEventMessage, time)
 
       // set payload
       if (base is AssistantCallbackHolder) {
         val payloadProto = base.callback
         carrierMessage.zzH()
-        zzcf.zze(carrierMessage.zza as zzcf, payloadProto)
+        AuditEventMessage.zze(carrierMessage.zza as AuditEventMessage, payloadProto)
       } else if (base is SettingPayload) {
         val payloadProto = base.setting
         carrierMessage.zzH()
-        zzcf.zzf(carrierMessage.zza as zzcf, payloadProto)
+        AuditEventMessage.zzf(carrierMessage.zza as AuditEventMessage, payloadProto)
       }
 
       // set the pairing action
       carrierMessage.zzH()
-      zzcf.zzg(carrierMessage.zza as zzcf, zzbv.valueOf(pairingAction.name))
+      AuditEventMessage.zzg(carrierMessage.zza as AuditEventMessage, zzbv.valueOf(pairingAction.name))
 
-      return carrierMessage.zzD() as zzcf
+      return carrierMessage.zzD() as AuditEventMessage
     }
   }
 }

@@ -12,7 +12,7 @@ public final class AuditRecordingConfig {
    public static final ServiceDescriptor descriptor;
 
    static {
-      ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzcf.class);
+      ServiceDescriptorBuilder builder = ServiceDescriptor.builder(AuditEventMessage.class);
       // The ServiceDescriptor builder is a DataSpecBuilder, and its fields are set through this
       // view.
       DataSpecBuilder dataSpecBuilder = (DataSpecBuilder)builder;

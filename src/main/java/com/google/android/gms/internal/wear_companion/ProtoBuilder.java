@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.wear_companion;
 
 /**
- * Builder for {@link zzcf}.
+ * Builder for {@link AuditEventMessage}.
  */
 public final class ProtoBuilder extends zzgru implements zzgtq {
     /**
-     * Starts from the zzcf default instance as the message prototype.
+     * Starts from the AuditEventMessage default instance as the message prototype.
      */
     private ProtoBuilder() {
-        super(zzcf.zzb());
+        super(AuditEventMessage.zzb());
     }
 
     public ProtoBuilder(zzgrz generatedMessageLite) {

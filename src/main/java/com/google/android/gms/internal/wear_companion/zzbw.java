@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Builds a zzcf. */
+/** Builds a AuditEventMessage. */
 public final class zzbw extends zzgru implements zzgtq {
     public zzbw(zzgrz defaultInstance) {
         super(defaultInstance);

@@ -10,7 +10,7 @@ public final class zzcg implements Function {
 
     @Override
     public final Object apply(Object input) {
-        zzgpn it = (zzcf) input;
+        zzgpn it = (AuditEventMessage) input;
         ServiceDescriptor serviceDescriptor = AuditRecordingConfig.descriptor;
         return it.zzI();
     }

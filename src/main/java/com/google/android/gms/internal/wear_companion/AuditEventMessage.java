@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcf extends zzgrz implements zzgtq {
+public final class AuditEventMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzcf zzb = new zzcf();
+    private static final AuditEventMessage zzb = new AuditEventMessage();
     private int zzf;
     private Object zzh;
     private Object zzj;
@@ -16,42 +16,42 @@ public final class zzcf extends zzgrz implements zzgtq {
     private String zzn = "";
 
     static {
-        zzgrz.zzaa(zzcf.class, zzb);
+        zzgrz.zzaa(AuditEventMessage.class, zzb);
     }
 
-    private zzcf() {
+    private AuditEventMessage() {
     }
 
     public static zzbw zza$1() {
         return (zzbw) zzb.zzM();
     }
 
-    public static zzcf zzb() {
+    public static AuditEventMessage zzb() {
         return zzb;
     }
 
-    public static void zzc(zzcf carrierMessage, zzcr deviceInfoProto) {
+    public static void zzc(AuditEventMessage carrierMessage, zzcr deviceInfoProto) {
         carrierMessage.zzk = deviceInfoProto;
         carrierMessage.zzf |= 1;
     }
 
-    public static void zzd(zzcf carrierMessage, zzguz payload) {
+    public static void zzd(AuditEventMessage carrierMessage, zzguz payload) {
         carrierMessage.zzl = payload;
         carrierMessage.zzf |= 2;
     }
 
-    public static void zze(zzcf carrierMessage, EventType event) {
+    public static void zze(AuditEventMessage carrierMessage, EventType event) {
         carrierMessage.zzh = event.code;
         carrierMessage.zzg = 3;
     }
 
-    public static void zzf(zzcf carrierMessage, zzce esimDeviceInfoProto) {
+    public static void zzf(AuditEventMessage carrierMessage, zzce esimDeviceInfoProto) {
         esimDeviceInfoProto.getClass();
         carrierMessage.zzh = esimDeviceInfoProto;
         carrierMessage.zzg = 6;
     }
 
-    public static void zzg(zzcf carrierMessage, zzbv pairingAction) {
+    public static void zzg(AuditEventMessage carrierMessage, zzbv pairingAction) {
         carrierMessage.zzm = pairingAction.zzf;
         carrierMessage.zzf |= 4;
     }
@@ -64,25 +64,25 @@ public final class zzcf extends zzgrz implements zzgtq {
         }
         switch (ordinals[method - 1]) {
             case 1:
-                return new zzcf();
+                return new AuditEventMessage();
             case 2:
-                return new zzbw(zzcf.zzb);
+                return new zzbw(AuditEventMessage.zzb);
             case 3: {
                 Object[] objects = {"", "", "", "", "", "", "", EventTypeMapper.INSTANCE, "", zzbu.zza,
                         zzce.class, "", zzcb.zza, "", ""};
-                zzcf carrierMessage = zzcf.zzb;
+                AuditEventMessage carrierMessage = AuditEventMessage.zzb;
                 return new zzguc(carrierMessage, "", objects);
             }
             case 4:
-                return zzcf.zzb;
+                return AuditEventMessage.zzb;
             case 5: {
-                zzgtx messageParser = zzcf.zze;
+                zzgtx messageParser = AuditEventMessage.zze;
                 if (messageParser == null) {
-                    synchronized (zzcf.class) {
-                        messageParser = zzcf.zze;
+                    synchronized (AuditEventMessage.class) {
+                        messageParser = AuditEventMessage.zze;
                         if (messageParser == null) {
-                            messageParser = new zzgrv(zzcf.zzb);
-                            zzcf.zze = messageParser;
+                            messageParser = new zzgrv(AuditEventMessage.zzb);
+                            AuditEventMessage.zze = messageParser;
                         }
                     }
                 }
