@@ -51,7 +51,7 @@ public final class AuditEventMessage extends zzgrz implements zzgtq {
         carrierMessage.zzg = 6;
     }
 
-    public static void zzg(AuditEventMessage carrierMessage, zzbv pairingAction) {
+    public static void zzg(AuditEventMessage carrierMessage, AuditPairingAction pairingAction) {
         carrierMessage.zzm = pairingAction.zzf;
         carrierMessage.zzf |= 4;
     }
@@ -68,7 +68,7 @@ public final class AuditEventMessage extends zzgrz implements zzgtq {
             case 2:
                 return new zzbw(AuditEventMessage.zzb);
             case 3: {
-                Object[] objects = {"", "", "", "", "", "", "", EventTypeMapper.INSTANCE, "", zzbu.zza,
+                Object[] objects = {"", "", "", "", "", "", "", EventTypeMapper.INSTANCE, "", AuditPairingActionVerifier.zza,
                         zzce.class, "", zzcb.zza, "", ""};
                 AuditEventMessage carrierMessage = AuditEventMessage.zzb;
                 return new zzguc(carrierMessage, "", objects);

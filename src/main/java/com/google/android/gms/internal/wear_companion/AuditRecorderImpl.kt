@@ -156,7 +156,7 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
 
       // set the pairing action
       carrierMessage.zzH()
-      AuditEventMessage.zzg(carrierMessage.zza as AuditEventMessage, zzbv.valueOf(pairingAction.name))
+      AuditEventMessage.zzg(carrierMessage.zza as AuditEventMessage, AuditPairingAction.valueOf(pairingAction.name))
 
       return carrierMessage.zzD() as AuditEventMessage
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzbv implements zzgsh {
+public enum AuditPairingAction implements zzgsh {
     ACTION_UNSPECIFIED(0),
     ADDED(1),
     REMOVED(2);
@@ -11,7 +11,7 @@ public enum zzbv implements zzgsh {
         new zzbt();
     }
 
-    zzbv(int value) {
+    AuditPairingAction(int value) {
         this.zzf = value;
     }
 
