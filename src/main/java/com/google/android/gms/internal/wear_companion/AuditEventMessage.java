@@ -45,7 +45,7 @@ public final class AuditEventMessage extends zzgrz implements zzgtq {
         carrierMessage.zzg = 3;
     }
 
-    public static void zzf(AuditEventMessage carrierMessage, zzce esimDeviceInfoProto) {
+    public static void zzf(AuditEventMessage carrierMessage, AuditSettingMessage esimDeviceInfoProto) {
         esimDeviceInfoProto.getClass();
         carrierMessage.zzh = esimDeviceInfoProto;
         carrierMessage.zzg = 6;
@@ -69,7 +69,7 @@ public final class AuditEventMessage extends zzgrz implements zzgtq {
                 return new zzbw(AuditEventMessage.zzb);
             case 3: {
                 Object[] objects = {"", "", "", "", "", "", "", EventTypeMapper.INSTANCE, "", AuditPairingActionVerifier.zza,
-                        zzce.class, "", zzcb.zza, "", ""};
+                        AuditSettingMessage.class, "", zzcb.zza, "", ""};
                 AuditEventMessage carrierMessage = AuditEventMessage.zzb;
                 return new zzguc(carrierMessage, "", objects);
             }

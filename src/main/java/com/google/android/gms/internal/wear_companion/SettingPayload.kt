@@ -4,20 +4,20 @@ import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 
 /** Audit add-on for a [com.google.android.libraries.wear.protogen.WatchSpecificSetting]. */
 internal class SettingPayload(watchSetting: WatchSpecificSetting<*>) : AssistantBase() {
-  val setting: zzce
+  val setting: AuditSettingMessage
 
   /**
    * Built eagerly in the constructor. The proto holds the feature name and the setting name, which
    * are the same segments used in the node event path.
    */
   init {
-    val proto = zzce.`zza$1`()
+    val proto = AuditSettingMessage.`zza$1`()
     val featureName = watchSetting.featureName
     proto.zzH()
-    zzce.zzc(proto.zza as zzce, featureName)
+    AuditSettingMessage.zzc(proto.zza as AuditSettingMessage, featureName)
     val settingName = watchSetting.name
     proto.zzH()
-    zzce.zzd(proto.zza as zzce, settingName)
-    setting = proto.zzD() as zzce
+    AuditSettingMessage.zzd(proto.zza as AuditSettingMessage, settingName)
+    setting = proto.zzD() as AuditSettingMessage
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzcd extends zzgru implements zzgtq {
     private zzcd() {
-        super(zzce.zzb());
+        super(AuditSettingMessage.zzb());
     }
 
     public zzcd(zzgrz instance) {

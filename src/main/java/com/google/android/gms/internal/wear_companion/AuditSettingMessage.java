@@ -1,36 +1,36 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzce extends zzgrz implements zzgtq {
-    private static final zzce zzb;
+public final class AuditSettingMessage extends zzgrz implements zzgtq {
+    private static final AuditSettingMessage zzb;
     private static volatile zzgtx zze;
     private int zzf;
     private String zzg = "";
     private String zzh = "";
 
     static {
-        zzce messageLite = new zzce();
+        AuditSettingMessage messageLite = new AuditSettingMessage();
         zzb = messageLite;
-        zzgrz.zzaa(zzce.class, messageLite);
+        zzgrz.zzaa(AuditSettingMessage.class, messageLite);
     }
 
-    private zzce() {
+    private AuditSettingMessage() {
     }
 
     public static zzcd zza$1() {
         return (zzcd) zzb.zzM();
     }
 
-    public static zzce zzb() {
+    public static AuditSettingMessage zzb() {
         return zzb;
     }
 
-    public static void zzc(final zzce deviceInfo,
+    public static void zzc(final AuditSettingMessage deviceInfo,
                            final String name) {
         deviceInfo.zzf |= 1;
         deviceInfo.zzg = name;
     }
 
-    public static void zzd(final zzce deviceInfo,
+    public static void zzd(final AuditSettingMessage deviceInfo,
                            final String code) {
         deviceInfo.zzf |= 2;
         deviceInfo.zzh = code;
@@ -44,7 +44,7 @@ public final class zzce extends zzgrz implements zzgtq {
         }
         switch (ordinalMap[methodToInvoke - 1]) {
             case 1:
-                return new zzce();
+                return new AuditSettingMessage();
             case 2:
                 return new zzcd(zzb);
             case 3:
@@ -54,7 +54,7 @@ public final class zzce extends zzgrz implements zzgtq {
             case 5:
                 Object localObject = zze;
                 if (localObject == null) {
-                    synchronized (zzce.class) {
+                    synchronized (AuditSettingMessage.class) {
                         localObject = zze;
                         if (localObject == null) {
                             localObject = new zzgrv(zzb);
