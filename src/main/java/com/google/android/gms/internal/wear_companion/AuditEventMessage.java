@@ -6,7 +6,7 @@ public final class AuditEventMessage extends zzgrz implements zzgtq {
     private int zzf;
     private Object zzh;
     private Object zzj;
-    private zzcr zzk;
+    private AuditDeviceInfoMessage zzk;
     private zzguz zzl;
     private int zzm;
     private int zzo;
@@ -30,7 +30,7 @@ public final class AuditEventMessage extends zzgrz implements zzgtq {
         return zzb;
     }
 
-    public static void zzc(AuditEventMessage carrierMessage, zzcr deviceInfoProto) {
+    public static void zzc(AuditEventMessage carrierMessage, AuditDeviceInfoMessage deviceInfoProto) {
         carrierMessage.zzk = deviceInfoProto;
         carrierMessage.zzf |= 1;
     }

@@ -98,12 +98,12 @@ class AuditRecorderImpl(private val dataClientWriter: DataItemWriter) : AuditRec
     private fun buildAuditEvent(base: AssistantBase, context: SetupContext, pairingAction: PairingAction): AuditEventMessage {
       val carrierMessage = AuditEventMessage.`zza$1`()
       // set device info
-      val config = zzcr.`zza$1`()
+      val config = AuditDeviceInfoMessage.`zza$1`()
       config.zzH()
-      zzcr.zzc(config.zza as zzcr)
+      AuditDeviceInfoMessage.zzc(config.zza as AuditDeviceInfoMessage)
       config.zzH()
-      zzcr.zzd(config.zza as zzcr, context)
-      val deviceInfo = config.zzD() as zzcr
+      AuditDeviceInfoMessage.zzd(config.zza as AuditDeviceInfoMessage, context)
+      val deviceInfo = config.zzD() as AuditDeviceInfoMessage
       carrierMessage.zzH()
       AuditEventMessage.zzc(carrierMessage.zza as AuditEventMessage, deviceInfo)
       // set time

@@ -2,11 +2,11 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class ProtoMessageBuilder extends zzgru implements zzgtq {
     /**
-     * The no-argument form starts from the zzcr default instance, and the public form
+     * The no-argument form starts from the AuditDeviceInfoMessage default instance, and the public form
      * accepts any default instance.
      */
     private ProtoMessageBuilder() {
-        super(zzcr.zzb());
+        super(AuditDeviceInfoMessage.zzb());
     }
 
     public ProtoMessageBuilder(zzgrz defaultInstance) {

@@ -1,34 +1,34 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzcr extends zzgrz implements zzgtq {
+public final class AuditDeviceInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzcr zzb = new zzcr();
+    private static final AuditDeviceInfoMessage zzb = new AuditDeviceInfoMessage();
     private int zzf;
     private int zzg;
     private int zzh;
 
     static {
-        zzgrz.zzaa(zzcr.class, zzb);
+        zzgrz.zzaa(AuditDeviceInfoMessage.class, zzb);
     }
 
-    private zzcr() {
+    private AuditDeviceInfoMessage() {
     }
 
-    public static zzck zza$1() {
-        return (zzck) zzb.zzM();
+    public static AuditDeviceInfoMessageBuilder zza$1() {
+        return (AuditDeviceInfoMessageBuilder) zzb.zzM();
     }
 
-    public static zzcr zzb() {
+    public static AuditDeviceInfoMessage zzb() {
         return zzb;
     }
 
-    public static void zzc(zzcr message) {
+    public static void zzc(AuditDeviceInfoMessage message) {
         zzcq unspecified = zzcq.DEVICE_UNSPECIFIED;
         message.zzg = 1;
         message.zzf = 1 | message.zzf;
     }
 
-    public static void zzd(zzcr message, SetupContext value) {
+    public static void zzd(AuditDeviceInfoMessage message, SetupContext value) {
         message.zzh = value.value;
         message.zzf |= 2;
     }
@@ -41,29 +41,29 @@ public final class zzcr extends zzgrz implements zzgtq {
         }
         switch (methodCodes[i - 1]) {
             case 1:
-                return new zzcr();
+                return new AuditDeviceInfoMessage();
             case 2:
-                return new zzck(zzcr.zzb);
+                return new AuditDeviceInfoMessageBuilder(AuditDeviceInfoMessage.zzb);
             case 3:
                 {
                     Object[] objects = {"", "", zzcp.zza, "", ContextMapper.INSTANCE};
-                    zzcr defaultInstance = zzcr.zzb;
+                    AuditDeviceInfoMessage defaultInstance = AuditDeviceInfoMessage.zzb;
                     return new zzguc(defaultInstance,
                             "", objects);
                 }
             case 4:
-                return zzcr.zzb;
+                return AuditDeviceInfoMessage.zzb;
             case 5:
                 {
                     // Lazily creates the shared parser under a class lock.
-                    zzgtx parser = zzcr.zze;
+                    zzgtx parser = AuditDeviceInfoMessage.zze;
                     if (parser == null) {
                         zzgtx created;
-                        synchronized (zzcr.class) {
-                            created = zzcr.zze;
+                        synchronized (AuditDeviceInfoMessage.class) {
+                            created = AuditDeviceInfoMessage.zze;
                             if (created == null) {
-                                created = new zzgrv(zzcr.zzb);
-                                zzcr.zze = created;
+                                created = new zzgrv(AuditDeviceInfoMessage.zzb);
+                                AuditDeviceInfoMessage.zze = created;
                             }
                         }
                         return created;
