@@ -23,8 +23,8 @@ public final class AuditRecordingConfig {
       capabilityApps[0] = readerApps[0] = DataSpecAppType.APP_HOME;
       dataSpecBuilder.readers = ImmutableList.copyOf(readerApps);
       dataSpecBuilder.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
-      dataSpecBuilder.toBytesConverter = zzcg.zza;
-      dataSpecBuilder.fromBytesConverter = zzch.zza;
+      dataSpecBuilder.toBytesConverter = AuditEventToBytesConverter.zza;
+      dataSpecBuilder.fromBytesConverter = AuditEventFromBytesConverter.zza;
       // descriptor has to be assigned here, before the feature builder lists it as its only data
       // spec.
       descriptor = builder.build();

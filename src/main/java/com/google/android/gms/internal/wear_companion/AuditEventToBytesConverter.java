@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-public final class zzcg implements Function {
-    public static final zzcg zza = new zzcg();
+public final class AuditEventToBytesConverter implements Function {
+    public static final AuditEventToBytesConverter zza = new AuditEventToBytesConverter();
 
-    private zzcg() {
+    private AuditEventToBytesConverter() {
     }
 
     @Override

@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public final class zzch implements zzalv {
-    public static final zzch zza = new zzch();
-
-    private zzch() {
-    }
-}
