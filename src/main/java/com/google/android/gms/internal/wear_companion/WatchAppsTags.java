@@ -7,7 +7,7 @@ public final class WatchAppsTags {
     /**
      * The schema prefix gets a trailing slash. For example, "apps" becomes "apps/".
      */
-    public static final String routePrefix = zzbr.zza.getName().concat("/");
+    public static final String routePrefix = InstalledAppsFeatureSpec.zza.getName().concat("/");
     public static final String tag;
 
     static {

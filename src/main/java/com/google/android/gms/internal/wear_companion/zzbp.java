@@ -11,7 +11,7 @@ public final class zzbp implements Function {
     @Override
     public final Object apply(Object obj) {
         zzgpn message = (AppId) obj;
-        ServiceDescriptor installedAppsSpec = zzbr.zza;
+        ServiceDescriptor installedAppsSpec = InstalledAppsFeatureSpec.zza;
         return message.zzI();
     }
 }

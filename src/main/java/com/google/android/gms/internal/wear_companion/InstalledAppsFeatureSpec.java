@@ -4,7 +4,7 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzbr {
+public final class InstalledAppsFeatureSpec {
     public static final ServiceDescriptor zza;
 
     static {
@@ -16,7 +16,7 @@ public final class zzbr {
         spec.readers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
         spec.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         spec.toBytesConverter = zzbp.zza;
-        spec.fromBytesConverter = zzbq.zza;
+        spec.fromBytesConverter = InstalledAppsFromBytesConverter.zza;
         zza = builder.build();
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
         featureBuilder.featureName = "installed_apps";

@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.wear_companion;
+
+public final class InstalledAppsFromBytesConverter implements zzalv {
+    public static final InstalledAppsFromBytesConverter zza = new InstalledAppsFromBytesConverter();
+
+    private InstalledAppsFromBytesConverter() {
+    }
+}

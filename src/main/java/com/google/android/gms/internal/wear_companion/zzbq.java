@@ -1,8 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-public final class zzbq implements zzalv {
-    public static final zzbq zza = new zzbq();
-
-    private zzbq() {
-    }
-}
