@@ -518,25 +518,25 @@ class BatteryModelImpl(
 
         val powerType =
             when (stats.getInt("plugged", 0)) {
-              0 -> zzcx.NOT_PLUGGED
-              1 -> zzcx.PLUGGED_A_C
-              2 -> zzcx.PLUGGED_U_S_B
-              4 -> zzcx.PLUGGED_WIRELESS
+              0 -> BatteryPluggedState.NOT_PLUGGED
+              1 -> BatteryPluggedState.PLUGGED_A_C
+              2 -> BatteryPluggedState.PLUGGED_U_S_B
+              4 -> BatteryPluggedState.PLUGGED_WIRELESS
               else -> null
-            } ?: zzcx.NOT_PLUGGED
+            } ?: BatteryPluggedState.NOT_PLUGGED
 
         val status =
             when (powerType) {
-              zzcx.PLUGGED_A_C,
-              zzcx.PLUGGED_U_S_B,
-              zzcx.PLUGGED_WIRELESS -> {
+              BatteryPluggedState.PLUGGED_A_C,
+              BatteryPluggedState.PLUGGED_U_S_B,
+              BatteryPluggedState.PLUGGED_WIRELESS -> {
                 if (savedState == ChargingState.FULL) {
                   BatteryStatus.FULL
                 } else {
                   BatteryStatus.CHARGING
                 }
               }
-              zzcx.NOT_PLUGGED -> {
+              BatteryPluggedState.NOT_PLUGGED -> {
                 when (savedState) {
                   ChargingState.CHARGING -> BatteryStatus.CHARGING
                   ChargingState.DISCHARGING -> BatteryStatus.DISCHARGING

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class BatteryStateSwitchMaps {
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzcz;
-    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzcx;
+    public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$BatteryPluggedState;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzcy;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdf;
     public static final int[] $SwitchMap$com$google$android$gms$internal$wear_companion$zzdt;
@@ -34,9 +34,9 @@ public final class BatteryStateSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$google$android$gms$internal$wear_companion$zzcz = firstOrdinals;
-        // Ordinals 1 to 3 map to 1 to 3 and ordinal 0 maps to 4; this needs zzcx to have at least
+        // Ordinals 1 to 3 map to 1 to 3 and ordinal 0 maps to 4; this needs BatteryPluggedState to have at least
         // four constants.
-        int[] secondOrdinals = new int[zzcx.values().length];
+        int[] secondOrdinals = new int[BatteryPluggedState.values().length];
         try {
             secondOrdinals[1] = 1;
         } catch (NoSuchFieldError e) {
@@ -53,7 +53,7 @@ public final class BatteryStateSwitchMaps {
             secondOrdinals[0] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$google$android$gms$internal$wear_companion$zzcx = secondOrdinals;
+        $SwitchMap$com$google$android$gms$internal$wear_companion$BatteryPluggedState = secondOrdinals;
         // Ordinals 0 to 4 map to 1 to 5 in order; this needs at least five SilenceMode constants.
         int[] thirdOrdinals = new int[SilenceMode.values().length];
         try {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzcx {
+public enum BatteryPluggedState {
     NOT_PLUGGED,
     PLUGGED_A_C,
     PLUGGED_U_S_B,
