@@ -46,7 +46,7 @@ public final class AuditDeviceInfoMessage extends zzgrz implements zzgtq {
                 return new AuditDeviceInfoMessageBuilder(AuditDeviceInfoMessage.zzb);
             case 3:
                 {
-                    Object[] objects = {"", "", zzcp.zza, "", ContextMapper.INSTANCE};
+                    Object[] objects = {"", "", AuditDeviceTypeVerifier.zza, "", ContextMapper.INSTANCE};
                     AuditDeviceInfoMessage defaultInstance = AuditDeviceInfoMessage.zzb;
                     return new zzguc(defaultInstance,
                             "", objects);

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzcp implements zzgsj {
-    public static final zzgsj zza = new zzcp();
+final class AuditDeviceTypeVerifier implements zzgsj {
+    public static final zzgsj zza = new AuditDeviceTypeVerifier();
 
-    private zzcp() {
+    private AuditDeviceTypeVerifier() {
     }
 
     @Override
