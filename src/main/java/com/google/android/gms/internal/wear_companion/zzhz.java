@@ -16,7 +16,7 @@ public final class zzhz extends zzgrz implements zzgtq {
     private TokenMessage zzo;
     private zziy zzp;
     private PersonMessage zzq;
-    private zzjb zzr;
+    private PostalAddressMessage zzr;
     private PriorityMessage zzs;
     private EventMessage zzt;
     private ValueMessage zzu;
@@ -111,7 +111,7 @@ public final class zzhz extends zzgrz implements zzgtq {
     }
 
     /** Sets the payload of a postal address (8) row. */
-    public static void setStringFieldMessage(zzhz message, zzjb value) {
+    public static void setStringFieldMessage(zzhz message, PostalAddressMessage value) {
         value.getClass();
         message.zzr = value;
         message.zzf |= 2048;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method-kind ordinals to the dispatch cases of zzjb.zzag.
+// Maps method-kind ordinals to the dispatch cases of PostalAddressMessage.zzag.
 final class zziz {
     public static final int[] zza = new int[7];
 

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzjb extends zzgrz implements zzgtq {
+public final class PostalAddressMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzjb zzb = new zzjb();
+    private static final PostalAddressMessage zzb = new PostalAddressMessage();
     private int zzf;
     private int zzh;
     private String zzg = "";
@@ -16,66 +16,66 @@ public final class zzjb extends zzgrz implements zzgtq {
     private String zzp = "";
 
     static {
-        zzgrz.zzaa(zzjb.class, zzb);
+        zzgrz.zzaa(PostalAddressMessage.class, zzb);
     }
 
-    private zzjb() {
+    private PostalAddressMessage() {
     }
 
-    public static zzja zza$1() {
-        return (zzja) zzb.zzM();
+    public static PostalAddressMessageBuilder zza$1() {
+        return (PostalAddressMessageBuilder) zzb.zzM();
     }
 
-    public static zzjb zzb() {
+    public static PostalAddressMessage zzb() {
         return zzb;
     }
 
-    public static void zzc(zzjb message, String value) {
+    public static void zzc(PostalAddressMessage message, String value) {
         message.zzf |= 1;
         message.zzg = value;
     }
 
-    public static void zzd(zzjb message, String value) {
+    public static void zzd(PostalAddressMessage message, String value) {
         message.zzf |= 16;
         message.zzk = value;
     }
 
-    public static void zze(zzjb message, String value) {
+    public static void zze(PostalAddressMessage message, String value) {
         message.zzf |= 32;
         message.zzl = value;
     }
 
-    public static void zzf(zzjb message, String value) {
+    public static void zzf(PostalAddressMessage message, String value) {
         message.zzf |= 64;
         message.zzm = value;
     }
 
-    public static void zzg(zzjb message, String value) {
+    public static void zzg(PostalAddressMessage message, String value) {
         message.zzf |= 128;
         message.zzn = value;
     }
 
-    public static void zzh(zzjb message, String value) {
+    public static void zzh(PostalAddressMessage message, String value) {
         message.zzf |= 256;
         message.zzo = value;
     }
 
-    public static void zzj(zzjb message, String value) {
+    public static void zzj(PostalAddressMessage message, String value) {
         message.zzf |= 512;
         message.zzp = value;
     }
 
-    public static void zzk(zzjb message, int value) {
+    public static void zzk(PostalAddressMessage message, int value) {
         message.zzf |= 2;
         message.zzh = value;
     }
 
-    public static void zzl(zzjb message, String value) {
+    public static void zzl(PostalAddressMessage message, String value) {
         message.zzf |= 4;
         message.zzi = value;
     }
 
-    public static void zzm(zzjb message, String value) {
+    public static void zzm(PostalAddressMessage message, String value) {
         message.zzf |= 8;
         message.zzj = value;
     }
@@ -88,12 +88,12 @@ public final class zzjb extends zzgrz implements zzgtq {
         int caseIndex = zziz.zza[i - 1];
         switch (caseIndex) {
             case 1:
-                return new zzjb();
+                return new PostalAddressMessage();
             case 2:
-                return new zzja(zzb);
+                return new PostalAddressMessageBuilder(zzb);
             case 3:
                 Object[] fieldInfo = {"", "", "", "", "", "", "", "", "", "", ""};
-                zzjb defaultInstance = zzb;
+                PostalAddressMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", fieldInfo);
             case 4:
                 return zzb;
@@ -103,7 +103,7 @@ public final class zzjb extends zzgrz implements zzgtq {
                     return parser;
                 }
                 // Lazily creates the shared parser under the class lock.
-                synchronized (zzjb.class) {
+                synchronized (PostalAddressMessage.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzgrv(zzb);
