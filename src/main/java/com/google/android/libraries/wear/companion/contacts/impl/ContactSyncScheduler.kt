@@ -14,7 +14,7 @@ import com.google.android.gms.internal.wear_companion.zzaob
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.ContactsSyncService
 import com.google.android.gms.internal.wear_companion.SdkStartupTask
-import com.google.android.gms.internal.wear_companion.zzjc
+import com.google.android.gms.internal.wear_companion.SyncPhotosFeatureSpec
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import kotlinx.coroutines.CoroutineScope
@@ -106,10 +106,10 @@ internal class ContactSyncScheduler(
     // zzb path, so the syncer learns the current nodes even if no change event ever arrives.
     val capabilityListener = CapabilityListener(this)
 
-    capabilityClient.zzd(zzjc.zzb.name, capabilityListener)
+    capabilityClient.zzd(SyncPhotosFeatureSpec.zzb.name, capabilityListener)
 
     CoroutineScope(dispatcher).launch {
-      val nodes = capabilityClient.zzb(zzjc.zzb.name, false)
+      val nodes = capabilityClient.zzb(SyncPhotosFeatureSpec.zzb.name, false)
       capabilityListener.zzb(nodes)
     }
 

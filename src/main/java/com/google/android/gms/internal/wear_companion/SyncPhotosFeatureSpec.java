@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzjc {
+public final class SyncPhotosFeatureSpec {
     public static final DataSpec zzb;
 
     static {
