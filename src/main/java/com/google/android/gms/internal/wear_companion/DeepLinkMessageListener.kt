@@ -79,6 +79,6 @@ class DeepLinkMessageListener(
   private companion object {
     private val logTag =
       LogUtil.truncateTag("AssistantActivationApi").also { LogTagChecks.checkTag(it) }
-    private val DEEP_LINK_RPC_PATH = zzjd.zza.getPath()
+    private val DEEP_LINK_RPC_PATH = DeepLinkFeatureSpec.zza.getPath()
   }
 }

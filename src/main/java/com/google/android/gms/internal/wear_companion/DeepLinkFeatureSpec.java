@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzjd {
+public final class DeepLinkFeatureSpec {
     public static final RpcSpec zza;
 
     static {
