@@ -6,7 +6,7 @@ public final class DeepLinkFeatureSpec {
     public static final RpcSpec zza;
 
     static {
-        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjg.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(DeepLinkMessage.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/deeplink/rpc/open_deeplink";
         zza = rpcBuilder.build();
         DataSpecAppType[] appTypes = {DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION};

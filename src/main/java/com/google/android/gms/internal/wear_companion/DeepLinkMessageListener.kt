@@ -34,7 +34,7 @@ class DeepLinkMessageListener(
       try {
         // Unparseable payloads are logged with the exception and dropped, and no deep link is
         // published.
-        zzjg.zzb(messageEvent.data)
+        DeepLinkMessage.zzb(messageEvent.data)
       } catch (ex: zzgsq) {
         if (Log.isLoggable(logTag, Log.ERROR)) {
           "Unable to parse proto.".chunked(4064 - logTag.length).forEach { messageChunk ->

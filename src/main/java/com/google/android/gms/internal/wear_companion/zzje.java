@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method-kind ordinals to the dispatch cases of zzjg.zzag.
+// Maps method-kind ordinals to the dispatch cases of DeepLinkMessage.zzag.
 final class zzje {
     public static final int[] zza = new int[7];
 

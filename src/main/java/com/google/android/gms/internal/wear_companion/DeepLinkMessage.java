@@ -1,26 +1,26 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzjg extends zzgrz implements zzgtq {
+public final class DeepLinkMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzjg zzb = new zzjg();
+    private static final DeepLinkMessage zzb = new DeepLinkMessage();
     private int zzf;
     private int zzg;
     private zzgwo zzh;
     private zzgwi zzi;
 
     static {
-        zzgrz.zzaa(zzjg.class, zzb);
+        zzgrz.zzaa(DeepLinkMessage.class, zzb);
     }
 
-    private zzjg() {
+    private DeepLinkMessage() {
     }
 
-    public static zzjg zza() {
+    public static DeepLinkMessage zza() {
         return zzb;
     }
 
-    public static zzjg zzb(byte[] bytes) {
-        return (zzjg) zzgrz.zzQ(zzb, bytes);
+    public static DeepLinkMessage zzb(byte[] bytes) {
+        return (DeepLinkMessage) zzgrz.zzQ(zzb, bytes);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class zzjg extends zzgrz implements zzgtq {
         int caseIndex = zzje.zza[i - 1];
         switch (caseIndex) {
             case 1:
-                return new zzjg();
+                return new DeepLinkMessage();
             case 2:
-                return new zzjf(zzb);
+                return new DeepLinkMessageBuilder(zzb);
             case 3:
                 Object[] fieldInfo = {"", "", zzji.zza, "", ""};
-                zzjg defaultInstance = zzb;
+                DeepLinkMessage defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", fieldInfo);
             case 4:
                 return zzb;
@@ -46,7 +46,7 @@ public final class zzjg extends zzgrz implements zzgtq {
                     return parser;
                 }
                 // Lazily creates the shared parser under the class lock.
-                synchronized (zzjg.class) {
+                synchronized (DeepLinkMessage.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzgrv(zzb);
