@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzjk
+import com.google.android.gms.internal.wear_companion.CompanionUnpairedFeatureSpec
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.internal.zzjs
@@ -31,7 +31,7 @@ class FactoryResetMessageListener(
         // Only a message on the expected path from the requested watch counts; anything else
         // leaves the listener registered and the caller waiting.
         if (
-            path == zzjk.zzb.path &&
+            path == CompanionUnpairedFeatureSpec.zzb.path &&
             event.zzd == watchId
         ) {
             // Unregistering before resuming means at most one matching message resumes the

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.watch.impl
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzgpn
-import com.google.android.gms.internal.wear_companion.zzjk
+import com.google.android.gms.internal.wear_companion.CompanionUnpairedFeatureSpec
 import com.google.android.gms.internal.wear_companion.zzjn
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -31,7 +31,7 @@ internal class FactoryResetRpcSender(
       builder.zzH()
       zzjn.zzd(builder.zza as zzjn, eraseEsim)
       val message: zzgpn = builder.zzD() as zzjn
-      val path: String = zzjk.zza.path
+      val path: String = CompanionUnpairedFeatureSpec.zza.path
       // The return value is not used; the coroutine only resumes through the listener or ends by
       // cancellation.
       controller.messageClientSender.send(nodeId, path, message.zzI())

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzjk {
+public final class CompanionUnpairedFeatureSpec {
     public static final RpcSpec zza;
     public static final RpcSpec zzb;
 
