@@ -7,7 +7,7 @@ public final class CompanionUnpairedFeatureSpec {
     public static final RpcSpec zzb;
 
     static {
-        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjn.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(CompanionUnpairedRequest.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/companion_unpaired/rpc";
         zza = rpcBuilder.build();
         RpcSpecBuilder ackBuilder = RpcSpec.builder(zzama.class);

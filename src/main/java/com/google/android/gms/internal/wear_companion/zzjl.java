@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps method-kind ordinals to the dispatch cases of zzjn.zzag.
+// Maps method-kind ordinals to the dispatch cases of CompanionUnpairedRequest.zzag.
 final class zzjl {
     public static final int[] zza = new int[7];
 

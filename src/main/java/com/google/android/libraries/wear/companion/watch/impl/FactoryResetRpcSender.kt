@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzgpn
 import com.google.android.gms.internal.wear_companion.CompanionUnpairedFeatureSpec
-import com.google.android.gms.internal.wear_companion.zzjn
+import com.google.android.gms.internal.wear_companion.CompanionUnpairedRequest
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -25,12 +25,12 @@ internal class FactoryResetRpcSender(
       )
       // The listener is registered before the message is sent, so a fast reply is not lost.
       controller.messageClientReceiver.addListener("companion_unpaired", listener)
-      val builder = zzjn.`zza$1`()
+      val builder = CompanionUnpairedRequest.`zza$1`()
       builder.zzH()
-      zzjn.zzc(builder.zza as zzjn)
+      CompanionUnpairedRequest.zzc(builder.zza as CompanionUnpairedRequest)
       builder.zzH()
-      zzjn.zzd(builder.zza as zzjn, eraseEsim)
-      val message: zzgpn = builder.zzD() as zzjn
+      CompanionUnpairedRequest.zzd(builder.zza as CompanionUnpairedRequest, eraseEsim)
+      val message: zzgpn = builder.zzD() as CompanionUnpairedRequest
       val path: String = CompanionUnpairedFeatureSpec.zza.path
       // The return value is not used; the coroutine only resumes through the listener or ends by
       // cancellation.

@@ -1,33 +1,33 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzjn extends zzgrz implements zzgtq {
+public final class CompanionUnpairedRequest extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzjn zzb = new zzjn();
+    private static final CompanionUnpairedRequest zzb = new CompanionUnpairedRequest();
     private int zzf;
     private boolean zzg;
     private boolean zzh;
 
     static {
-        zzgrz.zzaa(zzjn.class, zzb);
+        zzgrz.zzaa(CompanionUnpairedRequest.class, zzb);
     }
 
-    private zzjn() {
+    private CompanionUnpairedRequest() {
     }
 
-    public static zzjm zza$1() {
-        return (zzjm) zzb.zzM();
+    public static CompanionUnpairedRequestBuilder zza$1() {
+        return (CompanionUnpairedRequestBuilder) zzb.zzM();
     }
 
-    public static zzjn zzb() {
+    public static CompanionUnpairedRequest zzb() {
         return zzb;
     }
 
-    public static void zzc(zzjn message) {
+    public static void zzc(CompanionUnpairedRequest message) {
         message.zzf |= 1;
         message.zzg = false;
     }
 
-    public static void zzd(zzjn message, boolean value) {
+    public static void zzd(CompanionUnpairedRequest message, boolean value) {
         message.zzf |= 2;
         message.zzh = value;
     }
@@ -40,12 +40,12 @@ public final class zzjn extends zzgrz implements zzgtq {
         int caseIndex = zzjl.zza[i - 1];
         switch (caseIndex) {
             case 1:
-                return new zzjn();
+                return new CompanionUnpairedRequest();
             case 2:
-                return new zzjm(zzb);
+                return new CompanionUnpairedRequestBuilder(zzb);
             case 3:
                 Object[] fieldInfo = {"", "", ""};
-                zzjn defaultInstance = zzb;
+                CompanionUnpairedRequest defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", fieldInfo);
             case 4:
                 return zzb;
@@ -55,7 +55,7 @@ public final class zzjn extends zzgrz implements zzgtq {
                     return parser;
                 }
                 // Lazily creates the shared parser under the class lock.
-                synchronized (zzjn.class) {
+                synchronized (CompanionUnpairedRequest.class) {
                     parser = zze;
                     if (parser == null) {
                         parser = new zzgrv(zzb);
