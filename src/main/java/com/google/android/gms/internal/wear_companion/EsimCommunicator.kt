@@ -378,10 +378,10 @@ class EsimCommunicator internal constructor(
       zzll.zze(builder.zza as zzll, flags)
       builder.zzD() as zzll
     }
-    val activeCarriersBuilder = zzjw.zza()
+    val activeCarriersBuilder = EsimActiveCarriersMessage.zza()
     activeCarriersBuilder.zzH()
-    zzjw.zzc(activeCarriersBuilder.zza as zzjw, readingBatchList)
-    val activeCarriers = activeCarriersBuilder.zzD() as zzjw
+    EsimActiveCarriersMessage.zzc(activeCarriersBuilder.zza as EsimActiveCarriersMessage, readingBatchList)
+    val activeCarriers = activeCarriersBuilder.zzD() as EsimActiveCarriersMessage
 
     val result = dataClientWriter.putBytes(
       zzkz.zzh.name,

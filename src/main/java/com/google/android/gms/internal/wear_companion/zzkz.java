@@ -83,7 +83,7 @@ public final class zzkz {
         dataSpecBuilder7.toBytesConverter = zzks.zza;
         dataSpecBuilder7.fromBytesConverter = zzkt.zza;
         zzg = builder7.build();
-        ServiceDescriptorBuilder builder8 = ServiceDescriptor.builder(zzjw.class);
+        ServiceDescriptorBuilder builder8 = ServiceDescriptor.builder(EsimActiveCarriersMessage.class);
         DataSpecBuilder dataSpecBuilder8 = (DataSpecBuilder) builder8;
         dataSpecBuilder8.path = "/esim/data/active_carriers";
         NavGraph$$ExternalSyntheticOutline0.m(builder8, 1, false, false);

@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The phone's active carriers, one zzll per subscription (zzf). */
-public final class zzjw extends zzgrz implements zzgtq {
-    private static final zzjw zzb = new zzjw();
+public final class EsimActiveCarriersMessage extends zzgrz implements zzgtq {
+    private static final EsimActiveCarriersMessage zzb = new EsimActiveCarriersMessage();
     private static volatile zzgtx zze;
     private zzgsn zzf = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzjw.class, zzb);
+        zzgrz.zzaa(EsimActiveCarriersMessage.class, zzb);
     }
 
-    private zzjw() {
+    private EsimActiveCarriersMessage() {
     }
 
     public static zzgru zza() {
         return (zzgru) zzb.zzM();
     }
 
-    public static void zzc(zzjw activeCarriers, Iterable iterable) {
+    public static void zzc(EsimActiveCarriersMessage activeCarriers, Iterable iterable) {
         zzgsn protoList = activeCarriers.zzf;
         if (!protoList.zzc()) {
             activeCarriers.zzf = zzgrz.zzU(protoList);
@@ -35,7 +35,7 @@ public final class zzjw extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", zzll.class});
             case 4:
-                return new zzjw();
+                return new EsimActiveCarriersMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -43,7 +43,7 @@ public final class zzjw extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzjw.class) {
+                    synchronized (EsimActiveCarriersMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
