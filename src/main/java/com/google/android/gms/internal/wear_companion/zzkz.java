@@ -144,7 +144,7 @@ public final class zzkz {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder13 = (AutoValueRpcSpecBuilder) builder21;
         autoValueRpcSpecBuilder13.path = "/esim/rpc/default_smdp_smds_check_response";
         RpcSpec build7 = builder21.build();
-        RpcSpecBuilder builder22 = RpcSpec.builder(zzjz.class);
+        RpcSpecBuilder builder22 = RpcSpec.builder(CellularNetworkReachabilityRequest.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder14 = (AutoValueRpcSpecBuilder) builder22;
         autoValueRpcSpecBuilder14.path = "/esim/rpc/cellular_network_reachability_request";
         RpcSpec build8 = builder22.build();

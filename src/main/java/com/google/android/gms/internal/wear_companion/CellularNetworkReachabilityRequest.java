@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Cellular network reachability request (/esim/rpc/cellular_network_reachability_request). Its fields are not read or set here. */
-public final class zzjz extends zzgrz implements zzgtq {
-    private static final zzjz zzb = new zzjz();
+public final class CellularNetworkReachabilityRequest extends zzgrz implements zzgtq {
+    private static final CellularNetworkReachabilityRequest zzb = new CellularNetworkReachabilityRequest();
     private static volatile zzgtx zze;
 
     static {
-        zzgrz.zzaa(zzjz.class, zzb);
+        zzgrz.zzaa(CellularNetworkReachabilityRequest.class, zzb);
     }
 
-    private zzjz() {
+    private CellularNetworkReachabilityRequest() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -22,7 +22,7 @@ public final class zzjz extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zzjz();
+                return new CellularNetworkReachabilityRequest();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +30,7 @@ public final class zzjz extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzjz.class) {
+                    synchronized (CellularNetworkReachabilityRequest.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
