@@ -65,7 +65,7 @@ public final class zzkz {
         dataSpecBuilder5.toBytesConverter = zzko.zza;
         dataSpecBuilder5.fromBytesConverter = zzkp.zza;
         zze = builder5.build();
-        ServiceDescriptorBuilder builder6 = ServiceDescriptor.builder(zzkc.class);
+        ServiceDescriptorBuilder builder6 = ServiceDescriptor.builder(DefaultDownloadableProfilesMessage.class);
         DataSpecBuilder dataSpecBuilder6 = (DataSpecBuilder) builder6;
         dataSpecBuilder6.path = "/esim/data/default_downloadable_profiles";
         NavGraph$$ExternalSyntheticOutline0.m(builder6, 1, false, false);

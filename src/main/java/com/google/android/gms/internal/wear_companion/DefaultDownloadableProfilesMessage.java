@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The default downloadable profiles the watch publishes (/esim/data/default_downloadable_profiles). Its fields are not read or set here. */
-public final class zzkc extends zzgrz implements zzgtq {
-    private static final zzkc zzb = new zzkc();
+public final class DefaultDownloadableProfilesMessage extends zzgrz implements zzgtq {
+    private static final DefaultDownloadableProfilesMessage zzb = new DefaultDownloadableProfilesMessage();
     private static volatile zzgtx zze;
 
     static {
-        zzgrz.zzaa(zzkc.class, zzb);
+        zzgrz.zzaa(DefaultDownloadableProfilesMessage.class, zzb);
     }
 
-    private zzkc() {
+    private DefaultDownloadableProfilesMessage() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -22,7 +22,7 @@ public final class zzkc extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zzkc();
+                return new DefaultDownloadableProfilesMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +30,7 @@ public final class zzkc extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzkc.class) {
+                    synchronized (DefaultDownloadableProfilesMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
