@@ -200,13 +200,13 @@ class EsimCommunicator internal constructor(
   }
 
   override suspend fun downloadProfileFromSmds(peerId: String, smdsFqdn: String?): EuiccResult {
-    val builder = zzkf.zza()
+    val builder = DefaultSmdpSmdsCheckRequest.zza()
     // A whitespace-only FQDN is treated as absent, so the request is sent with no FQDN set.
     if (!smdsFqdn.isNullOrBlank()) {
       builder.zzH()
-      zzkf.zzc(builder.zza as zzkf, smdsFqdn)
+      DefaultSmdpSmdsCheckRequest.zzc(builder.zza as DefaultSmdpSmdsCheckRequest, smdsFqdn)
     }
-    val defaultSmdpRequest = builder.zzD() as zzkf
+    val defaultSmdpRequest = builder.zzD() as DefaultSmdpSmdsCheckRequest
     return parseCarrierResponse(
       peerId,
       zzkz.zzt.path,
@@ -222,7 +222,7 @@ class EsimCommunicator internal constructor(
     val responseBytes = messageClientSender.sendRpc(peerId, path, request)
     if (responseBytes != null) {
       try {
-        val response = zzki.zzc(responseBytes)
+        val response = DefaultSmdpSmdsCheckResponse.zzc(responseBytes)
         if (response.zzd() == zznb.OK) {
           return DefaultProfiles(response.zze().toSet())
         } else {

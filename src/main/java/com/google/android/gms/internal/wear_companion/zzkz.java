@@ -136,11 +136,11 @@ public final class zzkz {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder11 = (AutoValueRpcSpecBuilder) builder19;
         autoValueRpcSpecBuilder11.path = "/esim/rpc/profile_nickname_response";
         RpcSpec build6 = builder19.build();
-        RpcSpecBuilder builder20 = RpcSpec.builder(zzkf.class);
+        RpcSpecBuilder builder20 = RpcSpec.builder(DefaultSmdpSmdsCheckRequest.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder12 = (AutoValueRpcSpecBuilder) builder20;
         autoValueRpcSpecBuilder12.path = "/esim/rpc/default_smdp_smds_check_request";
         zzt = builder20.build();
-        RpcSpecBuilder builder21 = RpcSpec.builder(zzki.class);
+        RpcSpecBuilder builder21 = RpcSpec.builder(DefaultSmdpSmdsCheckResponse.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder13 = (AutoValueRpcSpecBuilder) builder21;
         autoValueRpcSpecBuilder13.path = "/esim/rpc/default_smdp_smds_check_response";
         RpcSpec build7 = builder21.build();

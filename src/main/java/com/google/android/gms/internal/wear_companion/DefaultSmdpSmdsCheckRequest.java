@@ -1,38 +1,26 @@
 package com.google.android.gms.internal.wear_companion;
 
-import java.util.List;
-
-/** Response to a default SM-DP+/SM-DS check: status zzg, detailed code zzh and the default profiles' carrier names zzi. */
-public final class zzki extends zzgrz implements zzgtq {
-    private static final zzki zzb = new zzki();
+/** Request to check the default SM-DP+/SM-DS of the watch; zzg is the SM-DS FQDN, when set. */
+public final class DefaultSmdpSmdsCheckRequest extends zzgrz implements zzgtq {
+    private static final DefaultSmdpSmdsCheckRequest zzb = new DefaultSmdpSmdsCheckRequest();
     private static volatile zzgtx zze;
     private int zzf;
-    private int zzg = 1;
-    private int zzh;
-    private zzgsn zzi = zzgub.zza;
+    private String zzg = "";
 
     static {
-        zzgrz.zzaa(zzki.class, zzb);
+        zzgrz.zzaa(DefaultSmdpSmdsCheckRequest.class, zzb);
     }
 
-    private zzki() {
+    private DefaultSmdpSmdsCheckRequest() {
     }
 
-    public static zzki zzc(byte[] bArr) {
-        return (zzki) zzgrz.zzQ(zzb, bArr);
+    public static zzgru zza() {
+        return (zzgru) zzb.zzM();
     }
 
-    public final zznb zzd() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
-    }
-
-    public final int zza() {
-        return zzh;
-    }
-
-    public final List<String> zze() {
-        return zzi;
+    public static void zzc(DefaultSmdpSmdsCheckRequest message, String smdsFqdn) {
+        message.zzf |= 1;
+        message.zzg = smdsFqdn;
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -43,9 +31,9 @@ public final class zzki extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", "", ""});
+                return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
-                return new zzki();
+                return new DefaultSmdpSmdsCheckRequest();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -53,7 +41,7 @@ public final class zzki extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzki.class) {
+                    synchronized (DefaultSmdpSmdsCheckRequest.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
