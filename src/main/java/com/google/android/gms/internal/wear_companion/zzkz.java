@@ -26,7 +26,7 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) builder;
         dataSpecBuilder.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder.toBytesConverter = zzkj.zza;
+        dataSpecBuilder.toBytesConverter = SmdpSmdsInfoToBytesConverter.zza;
         dataSpecBuilder.fromBytesConverter = zzkw.zza;
         ServiceDescriptor smdpSmdsInfoSpec = builder.build();
         ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(zzlx.class);
