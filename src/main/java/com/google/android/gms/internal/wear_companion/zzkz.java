@@ -44,8 +44,8 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder3, 1, false, true);
         dataSpecBuilder3.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_HOME);
         dataSpecBuilder3.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder3.toBytesConverter = zzkk.zza;
-        dataSpecBuilder3.fromBytesConverter = zzkl.zza;
+        dataSpecBuilder3.toBytesConverter = ProfileActivationStateToBytesConverter.zza;
+        dataSpecBuilder3.fromBytesConverter = ProfileActivationStateFromBytesConverter.zza;
         zzc = builder3.build();
         ServiceDescriptorBuilder builder4 = ServiceDescriptor.builder(zzlc.class);
         DataSpecBuilder dataSpecBuilder4 = (DataSpecBuilder) builder4;
