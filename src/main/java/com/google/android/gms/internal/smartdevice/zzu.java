@@ -25,7 +25,7 @@ public final class zzu implements RemoteCall<Api.AnyClient, TaskCompletionSource
         zzm registry = zzad.zzb;
         zzp taskCallback = new zzp(taskSource);
         zza service = (zzs) apiClient.getService();
-        zzan statusCallback = new zzan(taskCallback);
+        DirectTransferStatusCallback statusCallback = new DirectTransferStatusCallback(taskCallback);
         Parcel parcel = Parcel.obtain();
         // The token goes first, because the receiving stub checks it before reading arguments.
         parcel.writeInterfaceToken(service.zzb);

@@ -55,7 +55,7 @@ public final class zzw implements RemoteCall<Api.AnyClient, TaskCompletionSource
                 )
         );
         zza service = (zzs) apiClient.getService();
-        zzan statusCallback = new zzan(taskCallback);
+        DirectTransferStatusCallback statusCallback = new DirectTransferStatusCallback(taskCallback);
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(service.zzb);
         int i = com.google.android.gms.internal.smartdevice.zzc.$r8$clinit;
