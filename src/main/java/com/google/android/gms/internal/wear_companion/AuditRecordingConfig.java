@@ -12,7 +12,7 @@ public final class AuditRecordingConfig {
    public static final ServiceDescriptor descriptor;
 
    static {
-      ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzcf.class);
+      ServiceDescriptorBuilder builder = ServiceDescriptor.builder(AuditEventMessage.class);
       // The ServiceDescriptor builder is a DataSpecBuilder, and its fields are set through this
       // view.
       DataSpecBuilder dataSpecBuilder = (DataSpecBuilder)builder;
@@ -23,8 +23,8 @@ public final class AuditRecordingConfig {
       capabilityApps[0] = readerApps[0] = DataSpecAppType.APP_HOME;
       dataSpecBuilder.readers = ImmutableList.copyOf(readerApps);
       dataSpecBuilder.writers = ImmutableList.copyOf(new DataSpecAppType[]{DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_IOS_COMPANION});
-      dataSpecBuilder.toBytesConverter = zzcg.zza;
-      dataSpecBuilder.fromBytesConverter = zzch.zza;
+      dataSpecBuilder.toBytesConverter = AuditEventToBytesConverter.zza;
+      dataSpecBuilder.fromBytesConverter = AuditEventFromBytesConverter.zza;
       // descriptor has to be assigned here, before the feature builder lists it as its only data
       // spec.
       descriptor = builder.build();

@@ -34,7 +34,7 @@ class DeepLinkMessageListener(
       try {
         // Unparseable payloads are logged with the exception and dropped, and no deep link is
         // published.
-        zzjg.zzb(messageEvent.data)
+        DeepLinkMessage.zzb(messageEvent.data)
       } catch (ex: zzgsq) {
         if (Log.isLoggable(logTag, Log.ERROR)) {
           "Unable to parse proto.".chunked(4064 - logTag.length).forEach { messageChunk ->
@@ -79,6 +79,6 @@ class DeepLinkMessageListener(
   private companion object {
     private val logTag =
       LogUtil.truncateTag("AssistantActivationApi").also { LogTagChecks.checkTag(it) }
-    private val DEEP_LINK_RPC_PATH = zzjd.zza.getPath()
+    private val DEEP_LINK_RPC_PATH = DeepLinkFeatureSpec.zza.getPath()
   }
 }

@@ -26,7 +26,7 @@ public final class zzkz {
         DataSpecBuilder dataSpecBuilder = (DataSpecBuilder) builder;
         dataSpecBuilder.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder.toBytesConverter = zzkj.zza;
+        dataSpecBuilder.toBytesConverter = SmdpSmdsInfoToBytesConverter.zza;
         dataSpecBuilder.fromBytesConverter = zzkw.zza;
         ServiceDescriptor smdpSmdsInfoSpec = builder.build();
         ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(zzlx.class);
@@ -44,8 +44,8 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder3, 1, false, true);
         dataSpecBuilder3.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_HOME);
         dataSpecBuilder3.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder3.toBytesConverter = zzkk.zza;
-        dataSpecBuilder3.fromBytesConverter = zzkl.zza;
+        dataSpecBuilder3.toBytesConverter = ProfileActivationStateToBytesConverter.zza;
+        dataSpecBuilder3.fromBytesConverter = ProfileActivationStateFromBytesConverter.zza;
         zzc = builder3.build();
         ServiceDescriptorBuilder builder4 = ServiceDescriptor.builder(zzlc.class);
         DataSpecBuilder dataSpecBuilder4 = (DataSpecBuilder) builder4;
@@ -65,7 +65,7 @@ public final class zzkz {
         dataSpecBuilder5.toBytesConverter = zzko.zza;
         dataSpecBuilder5.fromBytesConverter = zzkp.zza;
         zze = builder5.build();
-        ServiceDescriptorBuilder builder6 = ServiceDescriptor.builder(zzkc.class);
+        ServiceDescriptorBuilder builder6 = ServiceDescriptor.builder(DefaultDownloadableProfilesMessage.class);
         DataSpecBuilder dataSpecBuilder6 = (DataSpecBuilder) builder6;
         dataSpecBuilder6.path = "/esim/data/default_downloadable_profiles";
         NavGraph$$ExternalSyntheticOutline0.m(builder6, 1, false, false);
@@ -83,7 +83,7 @@ public final class zzkz {
         dataSpecBuilder7.toBytesConverter = zzks.zza;
         dataSpecBuilder7.fromBytesConverter = zzkt.zza;
         zzg = builder7.build();
-        ServiceDescriptorBuilder builder8 = ServiceDescriptor.builder(zzjw.class);
+        ServiceDescriptorBuilder builder8 = ServiceDescriptor.builder(EsimActiveCarriersMessage.class);
         DataSpecBuilder dataSpecBuilder8 = (DataSpecBuilder) builder8;
         dataSpecBuilder8.path = "/esim/data/active_carriers";
         NavGraph$$ExternalSyntheticOutline0.m(builder8, 1, false, false);
@@ -136,15 +136,15 @@ public final class zzkz {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder11 = (AutoValueRpcSpecBuilder) builder19;
         autoValueRpcSpecBuilder11.path = "/esim/rpc/profile_nickname_response";
         RpcSpec build6 = builder19.build();
-        RpcSpecBuilder builder20 = RpcSpec.builder(zzkf.class);
+        RpcSpecBuilder builder20 = RpcSpec.builder(DefaultSmdpSmdsCheckRequest.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder12 = (AutoValueRpcSpecBuilder) builder20;
         autoValueRpcSpecBuilder12.path = "/esim/rpc/default_smdp_smds_check_request";
         zzt = builder20.build();
-        RpcSpecBuilder builder21 = RpcSpec.builder(zzki.class);
+        RpcSpecBuilder builder21 = RpcSpec.builder(DefaultSmdpSmdsCheckResponse.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder13 = (AutoValueRpcSpecBuilder) builder21;
         autoValueRpcSpecBuilder13.path = "/esim/rpc/default_smdp_smds_check_response";
         RpcSpec build7 = builder21.build();
-        RpcSpecBuilder builder22 = RpcSpec.builder(zzjz.class);
+        RpcSpecBuilder builder22 = RpcSpec.builder(CellularNetworkReachabilityRequest.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder14 = (AutoValueRpcSpecBuilder) builder22;
         autoValueRpcSpecBuilder14.path = "/esim/rpc/cellular_network_reachability_request";
         RpcSpec build8 = builder22.build();

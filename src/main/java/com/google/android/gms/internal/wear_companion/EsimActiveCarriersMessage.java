@@ -1,15 +1,28 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The default downloadable profiles the watch publishes (/esim/data/default_downloadable_profiles). Its fields are not read or set here. */
-public final class zzkc extends zzgrz implements zzgtq {
-    private static final zzkc zzb = new zzkc();
+/** The phone's active carriers, one zzll per subscription (zzf). */
+public final class EsimActiveCarriersMessage extends zzgrz implements zzgtq {
+    private static final EsimActiveCarriersMessage zzb = new EsimActiveCarriersMessage();
     private static volatile zzgtx zze;
+    private zzgsn zzf = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzkc.class, zzb);
+        zzgrz.zzaa(EsimActiveCarriersMessage.class, zzb);
     }
 
-    private zzkc() {
+    private EsimActiveCarriersMessage() {
+    }
+
+    public static zzgru zza() {
+        return (zzgru) zzb.zzM();
+    }
+
+    public static void zzc(EsimActiveCarriersMessage activeCarriers, Iterable iterable) {
+        zzgsn protoList = activeCarriers.zzf;
+        if (!protoList.zzc()) {
+            activeCarriers.zzf = zzgrz.zzU(protoList);
+        }
+        zzgpn.zzaf(iterable, activeCarriers.zzf);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -20,9 +33,9 @@ public final class zzkc extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[0]);
+                return new zzguc(zzb, "", new Object[]{"", zzll.class});
             case 4:
-                return new zzkc();
+                return new EsimActiveCarriersMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +43,7 @@ public final class zzkc extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzkc.class) {
+                    synchronized (EsimActiveCarriersMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);

@@ -1,28 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The phone's active carriers, one zzll per subscription (zzf). */
-public final class zzjw extends zzgrz implements zzgtq {
-    private static final zzjw zzb = new zzjw();
+/** The default downloadable profiles the watch publishes (/esim/data/default_downloadable_profiles). Its fields are not read or set here. */
+public final class DefaultDownloadableProfilesMessage extends zzgrz implements zzgtq {
+    private static final DefaultDownloadableProfilesMessage zzb = new DefaultDownloadableProfilesMessage();
     private static volatile zzgtx zze;
-    private zzgsn zzf = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzjw.class, zzb);
+        zzgrz.zzaa(DefaultDownloadableProfilesMessage.class, zzb);
     }
 
-    private zzjw() {
-    }
-
-    public static zzgru zza() {
-        return (zzgru) zzb.zzM();
-    }
-
-    public static void zzc(zzjw activeCarriers, Iterable iterable) {
-        zzgsn protoList = activeCarriers.zzf;
-        if (!protoList.zzc()) {
-            activeCarriers.zzf = zzgrz.zzU(protoList);
-        }
-        zzgpn.zzaf(iterable, activeCarriers.zzf);
+    private DefaultDownloadableProfilesMessage() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -33,9 +20,9 @@ public final class zzjw extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", zzll.class});
+                return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zzjw();
+                return new DefaultDownloadableProfilesMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -43,7 +30,7 @@ public final class zzjw extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzjw.class) {
+                    synchronized (DefaultDownloadableProfilesMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);

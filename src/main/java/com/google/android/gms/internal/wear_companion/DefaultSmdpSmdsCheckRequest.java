@@ -1,15 +1,26 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Cellular network reachability request (/esim/rpc/cellular_network_reachability_request). Its fields are not read or set here. */
-public final class zzjz extends zzgrz implements zzgtq {
-    private static final zzjz zzb = new zzjz();
+/** Request to check the default SM-DP+/SM-DS of the watch; zzg is the SM-DS FQDN, when set. */
+public final class DefaultSmdpSmdsCheckRequest extends zzgrz implements zzgtq {
+    private static final DefaultSmdpSmdsCheckRequest zzb = new DefaultSmdpSmdsCheckRequest();
     private static volatile zzgtx zze;
+    private int zzf;
+    private String zzg = "";
 
     static {
-        zzgrz.zzaa(zzjz.class, zzb);
+        zzgrz.zzaa(DefaultSmdpSmdsCheckRequest.class, zzb);
     }
 
-    private zzjz() {
+    private DefaultSmdpSmdsCheckRequest() {
+    }
+
+    public static zzgru zza() {
+        return (zzgru) zzb.zzM();
+    }
+
+    public static void zzc(DefaultSmdpSmdsCheckRequest message, String smdsFqdn) {
+        message.zzf |= 1;
+        message.zzg = smdsFqdn;
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -20,9 +31,9 @@ public final class zzjz extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[0]);
+                return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
-                return new zzjz();
+                return new DefaultSmdpSmdsCheckRequest();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +41,7 @@ public final class zzjz extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzjz.class) {
+                    synchronized (DefaultSmdpSmdsCheckRequest.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);

@@ -1,38 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
-import java.util.List;
-
-/** Response to a default SM-DP+/SM-DS check: status zzg, detailed code zzh and the default profiles' carrier names zzi. */
-public final class zzki extends zzgrz implements zzgtq {
-    private static final zzki zzb = new zzki();
+/** Cellular network reachability request (/esim/rpc/cellular_network_reachability_request). Its fields are not read or set here. */
+public final class CellularNetworkReachabilityRequest extends zzgrz implements zzgtq {
+    private static final CellularNetworkReachabilityRequest zzb = new CellularNetworkReachabilityRequest();
     private static volatile zzgtx zze;
-    private int zzf;
-    private int zzg = 1;
-    private int zzh;
-    private zzgsn zzi = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzki.class, zzb);
+        zzgrz.zzaa(CellularNetworkReachabilityRequest.class, zzb);
     }
 
-    private zzki() {
-    }
-
-    public static zzki zzc(byte[] bArr) {
-        return (zzki) zzgrz.zzQ(zzb, bArr);
-    }
-
-    public final zznb zzd() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
-    }
-
-    public final int zza() {
-        return zzh;
-    }
-
-    public final List<String> zze() {
-        return zzi;
+    private CellularNetworkReachabilityRequest() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -43,9 +20,9 @@ public final class zzki extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", "", ""});
+                return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zzki();
+                return new CellularNetworkReachabilityRequest();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -53,7 +30,7 @@ public final class zzki extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzki.class) {
+                    synchronized (CellularNetworkReachabilityRequest.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);

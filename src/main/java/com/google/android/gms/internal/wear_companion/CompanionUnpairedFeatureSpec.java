@@ -2,12 +2,12 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzjk {
+public final class CompanionUnpairedFeatureSpec {
     public static final RpcSpec zza;
     public static final RpcSpec zzb;
 
     static {
-        RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjn.class);
+        RpcSpecBuilder rpcBuilder = RpcSpec.builder(CompanionUnpairedRequest.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/companion_unpaired/rpc";
         zza = rpcBuilder.build();
         RpcSpecBuilder ackBuilder = RpcSpec.builder(zzama.class);
