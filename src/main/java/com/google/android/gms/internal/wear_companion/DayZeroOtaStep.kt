@@ -106,7 +106,7 @@ DayZeroOtaSetupStep() {
         LOGGER.logInfo { "Signal end of OOBE and start listening to OTA updates from watch" }
         exitSetupManager.finishSetup()
         messageClientReceiver.addCallback(
-            zzaae.zzb.path,
+            WatchOtaStatusRpcSpecs.zzb.path,
             statusMessageHandler.value,
         )
     }
@@ -121,7 +121,7 @@ DayZeroOtaSetupStep() {
             for (i in 0 until 2) {
                 statusRequestMessageFromWatch =
                     withTimeoutOrNull(TIMEOUT) {
-                        messageClientSender.sendRpc(peerId, zzaae.zza.path)
+                        messageClientSender.sendRpc(peerId, WatchOtaStatusRpcSpecs.zza.path)
                     }
                 // The first non-null reply ends the retries.
                 if (statusRequestMessageFromWatch != null) {

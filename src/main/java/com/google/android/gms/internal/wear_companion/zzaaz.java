@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The watch's answer to the OTA status request of zzaae: its OTA status. */
+/** The watch's answer to the OTA status request of WatchOtaStatusRpcSpecs: its OTA status. */
 public final class zzaaz extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzaaz zzb = new zzaaz();

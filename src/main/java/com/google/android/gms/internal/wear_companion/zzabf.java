@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The OTA status update the watch sends through zzaae's update RPC: its OTA status. */
+/** The OTA status update the watch sends through WatchOtaStatusRpcSpecs's update RPC: its OTA status. */
 public final class zzabf extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzabf zzb = new zzabf();

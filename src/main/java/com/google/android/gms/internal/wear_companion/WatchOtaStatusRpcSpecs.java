@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzaae {
+public final class WatchOtaStatusRpcSpecs {
     public static final RpcSpec zza;
     public static final RpcSpec zzb;
 
