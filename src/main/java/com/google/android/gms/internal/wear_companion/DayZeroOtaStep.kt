@@ -140,7 +140,7 @@ DayZeroOtaSetupStep() {
                     LOGGER.logInfo(InitialOtaStatusLogMessage(parsedMessage))
                     val status: Status = when (
                         parsedMessage.zza().zze()) {
-                        // IDLE or NON_DAY_ZERO_OTA (zzaaw.zze() numbers, as in InitialOtaStatusLogMessage)
+                        // IDLE or NON_DAY_ZERO_OTA (WatchOtaStatus.zze() numbers, as in InitialOtaStatusLogMessage)
                         1, 7 -> Status.NoUpdateAvailable
                         // The download, install and reboot phases report ConnectToWifi instead of
                         // their phase whenever the watch's Wi-Fi connection is not active.

@@ -4,7 +4,7 @@ public final class NestedPayloadMessage extends zzgrz<NestedPayloadMessage, OtaS
     private static final NestedPayloadMessage DEFAULT_INSTANCE;
     private static volatile zzgtx<NestedPayloadMessage> PARSER;
     private int bitField0_;
-    private zzaaw payload_;
+    private WatchOtaStatus payload_;
 
     static {
         NestedPayloadMessage nestedPayloadMessage = new NestedPayloadMessage();
@@ -23,9 +23,9 @@ public final class NestedPayloadMessage extends zzgrz<NestedPayloadMessage, OtaS
         return (NestedPayloadMessage) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public final zzaaw getPayload() {
-        zzaaw otaMessage = this.payload_;
-        return otaMessage == null ? zzaaw.zzc() : otaMessage;
+    public final WatchOtaStatus getPayload() {
+        WatchOtaStatus otaMessage = this.payload_;
+        return otaMessage == null ? WatchOtaStatus.zzc() : otaMessage;
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class NestedPayloadRequest extends zzgrz<NestedPayloadRequest, Nest
     private static final NestedPayloadRequest DEFAULT_INSTANCE;
     private static volatile zzgtx<NestedPayloadRequest> PARSER;
     private int bitField0_;
-    private zzaaw payload_;
+    private WatchOtaStatus payload_;
 
     static {
         NestedPayloadRequest nestedPayloadRequest = new NestedPayloadRequest();
@@ -23,9 +23,9 @@ public final class NestedPayloadRequest extends zzgrz<NestedPayloadRequest, Nest
         return (NestedPayloadRequest) zzgrz.zzQ(DEFAULT_INSTANCE, data);
     }
 
-    public final zzaaw getPayload() {
-        zzaaw otaMessage = this.payload_;
-        return otaMessage == null ? zzaaw.zzc() : otaMessage;
+    public final WatchOtaStatus getPayload() {
+        WatchOtaStatus otaMessage = this.payload_;
+        return otaMessage == null ? WatchOtaStatus.zzc() : otaMessage;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class zzaaz extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzaaz zzb = new zzaaz();
     private int zzf;
-    private zzaaw zzg;
+    private WatchOtaStatus zzg;
 
     static {
         zzgrz.zzaa(zzaaz.class, zzb);
@@ -22,8 +22,8 @@ public final class zzaaz extends zzgrz implements zzgtq {
         return (zzaaz) zzgrz.zzQ(zzb, bytes);
     }
 
-    public final zzaaw zza() {
-        return zzg == null ? zzaaw.zzc() : zzg;
+    public final WatchOtaStatus zza() {
+        return zzg == null ? WatchOtaStatus.zzc() : zzg;
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class zzabf extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzabf zzb = new zzabf();
     private int zzf;
-    private zzaaw zzg;
+    private WatchOtaStatus zzg;
 
     static {
         zzgrz.zzaa(zzabf.class, zzb);
@@ -22,8 +22,8 @@ public final class zzabf extends zzgrz implements zzgtq {
         return (zzabf) zzgrz.zzQ(zzb, bytes);
     }
 
-    public final zzaaw zza() {
-        return zzg == null ? zzaaw.zzc() : zzg;
+    public final WatchOtaStatus zza() {
+        return zzg == null ? WatchOtaStatus.zzc() : zzg;
     }
 
     @Override

@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzaaw extends zzgrz implements zzgtq {
+public final class WatchOtaStatus extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzaaw zzb = new zzaaw();
+    private static final WatchOtaStatus zzb = new WatchOtaStatus();
     private Object zzg;
     private int zzf = 0;
 
     static {
-        zzgrz.zzaa(zzaaw.class, zzb);
+        zzgrz.zzaa(WatchOtaStatus.class, zzb);
     }
 
-    private zzaaw() {
+    private WatchOtaStatus() {
     }
 
-    public static zzaaw zzc() {
+    public static WatchOtaStatus zzc() {
         return zzb;
     }
 
-    public static zzaaw zzd() {
+    public static WatchOtaStatus zzd() {
         return zzb;
     }
 
@@ -33,12 +33,12 @@ public final class zzaaw extends zzgrz implements zzgtq {
         }
         switch (cases[methodCode - 1]) {
             case 1:
-                return new zzaaw();
+                return new WatchOtaStatus();
             case 2:
-                return new zzaag(zzb);
+                return new WatchOtaStatusBuilder(zzb);
             case 3: {
                 Object[] objArr = {"", "", zzaai.class, zzaak.class, zzaat.class, zzaav.class, zzaaq.class, zzaao.class, zzaam.class};
-                zzaaw defaultInstance = zzb;
+                WatchOtaStatus defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             }
             case 4:
@@ -46,7 +46,7 @@ public final class zzaaw extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzaaw.class) {
+                    synchronized (WatchOtaStatus.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
