@@ -134,7 +134,7 @@ DayZeroOtaSetupStep() {
                 try {
                     // Malformed bytes throw InvalidProtocolBufferException, which the catch below
                     // reports as Failed(UNKNOWN).
-                    val parsedMessage = zzaaz.zzc(
+                    val parsedMessage = WatchOtaStatusResponse.zzc(
                         statusRequestMessageFromWatch,
                     )
                     LOGGER.logInfo(InitialOtaStatusLogMessage(parsedMessage))

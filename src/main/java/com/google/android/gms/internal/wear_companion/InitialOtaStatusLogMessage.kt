@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-internal class InitialOtaStatusLogMessage(val response: zzaaz) : () -> String {
+internal class InitialOtaStatusLogMessage(val response: WatchOtaStatusResponse) : () -> String {
   override fun invoke(): String =
     "Got initial status response from watch " +
       when (response.zza().zze()) {

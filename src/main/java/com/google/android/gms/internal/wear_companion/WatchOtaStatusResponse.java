@@ -1,25 +1,25 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The watch's answer to the OTA status request of WatchOtaStatusRpcSpecs: its OTA status. */
-public final class zzaaz extends zzgrz implements zzgtq {
+public final class WatchOtaStatusResponse extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzaaz zzb = new zzaaz();
+    private static final WatchOtaStatusResponse zzb = new WatchOtaStatusResponse();
     private int zzf;
     private WatchOtaStatus zzg;
 
     static {
-        zzgrz.zzaa(zzaaz.class, zzb);
+        zzgrz.zzaa(WatchOtaStatusResponse.class, zzb);
     }
 
-    private zzaaz() {
+    private WatchOtaStatusResponse() {
     }
 
-    public static zzaaz zzb() {
+    public static WatchOtaStatusResponse zzb() {
         return zzb;
     }
 
-    public static zzaaz zzc(byte[] bytes) {
-        return (zzaaz) zzgrz.zzQ(zzb, bytes);
+    public static WatchOtaStatusResponse zzc(byte[] bytes) {
+        return (WatchOtaStatusResponse) zzgrz.zzQ(zzb, bytes);
     }
 
     public final WatchOtaStatus zza() {
@@ -34,9 +34,9 @@ public final class zzaaz extends zzgrz implements zzgtq {
         }
         switch (cases[methodCode - 1]) {
             case 1:
-                return new zzaaz();
+                return new WatchOtaStatusResponse();
             case 2:
-                return new zzaay(zzb);
+                return new WatchOtaStatusResponseBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", ""});
             case 4:
@@ -44,7 +44,7 @@ public final class zzaaz extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzaaz.class) {
+                    synchronized (WatchOtaStatusResponse.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
