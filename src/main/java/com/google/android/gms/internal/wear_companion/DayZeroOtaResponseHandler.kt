@@ -29,7 +29,7 @@ internal class DayZeroOtaResponseHandler(
     logger.logInfo(OtaStatusUpdateMessage)
 
     try {
-      val otaStatus = zzabf.zzc(request)
+      val otaStatus = WatchOtaStatusUpdate.zzc(request)
 
       logger.logInfo(OtaStatusLogMessage(otaStatus))
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion
 
-internal class OtaStatusLogMessage(val otaStatusResponse: zzabf) : () -> String {
+internal class OtaStatusLogMessage(val otaStatusResponse: WatchOtaStatusUpdate) : () -> String {
   override fun invoke(): String =
     "Received OTA status update " +
       when (otaStatusResponse.zza().zze()) {

@@ -11,7 +11,7 @@ public final class WatchOtaStatusRpcSpecs {
         ((AutoValueRpcSpecBuilder) builder).path = "/watch_ota_status/rpc/watch_ota_status_request";
         zza = builder.build();
 
-        final RpcSpecBuilder builder2 = RpcSpec.builder(zzabf.class);
+        final RpcSpecBuilder builder2 = RpcSpec.builder(WatchOtaStatusUpdate.class);
         ((AutoValueRpcSpecBuilder) builder2).path = "/watch_ota_status/rpc/watch_ota_status_update";
         zzb = builder2.build();
         final WifiFeatureSpecBuilder builder3 = new WifiFeatureSpecBuilder();

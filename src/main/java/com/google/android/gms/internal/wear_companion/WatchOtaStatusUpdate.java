@@ -1,25 +1,25 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The OTA status update the watch sends through WatchOtaStatusRpcSpecs's update RPC: its OTA status. */
-public final class zzabf extends zzgrz implements zzgtq {
+public final class WatchOtaStatusUpdate extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzabf zzb = new zzabf();
+    private static final WatchOtaStatusUpdate zzb = new WatchOtaStatusUpdate();
     private int zzf;
     private WatchOtaStatus zzg;
 
     static {
-        zzgrz.zzaa(zzabf.class, zzb);
+        zzgrz.zzaa(WatchOtaStatusUpdate.class, zzb);
     }
 
-    private zzabf() {
+    private WatchOtaStatusUpdate() {
     }
 
-    public static zzabf zzb() {
+    public static WatchOtaStatusUpdate zzb() {
         return zzb;
     }
 
-    public static zzabf zzc(byte[] bytes) {
-        return (zzabf) zzgrz.zzQ(zzb, bytes);
+    public static WatchOtaStatusUpdate zzc(byte[] bytes) {
+        return (WatchOtaStatusUpdate) zzgrz.zzQ(zzb, bytes);
     }
 
     public final WatchOtaStatus zza() {
@@ -34,7 +34,7 @@ public final class zzabf extends zzgrz implements zzgtq {
         }
         switch (cases[methodCode - 1]) {
             case 1:
-                return new zzabf();
+                return new WatchOtaStatusUpdate();
             case 2:
                 return new zzgru(zzb) {};
             case 3:
@@ -44,7 +44,7 @@ public final class zzabf extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzabf.class) {
+                    synchronized (WatchOtaStatusUpdate.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
