@@ -21,8 +21,8 @@ public final class WatchOtaStatus extends zzgrz implements zzgtq {
         return zzb;
     }
 
-    public final zzaak zza() {
-        return (this.zzf == 2) ? (zzaak) this.zzg : zzaak.zzb();
+    public final OtaInProgressStatus zza() {
+        return (this.zzf == 2) ? (OtaInProgressStatus) this.zzg : OtaInProgressStatus.zzb();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class WatchOtaStatus extends zzgrz implements zzgtq {
             case 2:
                 return new WatchOtaStatusBuilder(zzb);
             case 3: {
-                Object[] objArr = {"", "", zzaai.class, zzaak.class, zzaat.class, zzaav.class, zzaaq.class, zzaao.class, zzaam.class};
+                Object[] objArr = {"", "", zzaai.class, OtaInProgressStatus.class, zzaat.class, zzaav.class, zzaaq.class, zzaao.class, zzaam.class};
                 WatchOtaStatus defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             }

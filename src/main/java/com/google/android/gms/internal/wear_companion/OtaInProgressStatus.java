@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzaak extends zzgrz implements zzgtq {
+public final class OtaInProgressStatus extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzaak zzb = new zzaak();
+    private static final OtaInProgressStatus zzb = new OtaInProgressStatus();
     private int zzf;
     private String zzg = "";
 
     static {
-        zzgrz.zzaa(zzaak.class, zzb);
+        zzgrz.zzaa(OtaInProgressStatus.class, zzb);
     }
 
-    private zzaak() {
+    private OtaInProgressStatus() {
     }
 
-    public static zzaak zza() {
+    public static OtaInProgressStatus zza() {
         return zzb;
     }
 
-    public static zzaak zzb() {
+    public static OtaInProgressStatus zzb() {
         return zzb;
     }
 
@@ -29,12 +29,12 @@ public final class zzaak extends zzgrz implements zzgtq {
         }
         switch (cases[methodCode - 1]) {
             case 1:
-                return new zzaak();
+                return new OtaInProgressStatus();
             case 2:
-                return new zzaaj(zzb);
+                return new OtaInProgressStatusBuilder(zzb);
             case 3: {
                 Object[] objArr = {"", ""};
-                zzaak defaultInstance = zzb;
+                OtaInProgressStatus defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             }
             case 4:
@@ -42,7 +42,7 @@ public final class zzaak extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzaak.class) {
+                    synchronized (OtaInProgressStatus.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
