@@ -37,7 +37,7 @@ public final class WatchOtaStatus extends zzgrz implements zzgtq {
             case 2:
                 return new WatchOtaStatusBuilder(zzb);
             case 3: {
-                Object[] objArr = {"", "", zzaai.class, OtaInProgressStatus.class, zzaat.class, zzaav.class, zzaaq.class, zzaao.class, zzaam.class};
+                Object[] objArr = {"", "", zzaai.class, OtaInProgressStatus.class, zzaat.class, zzaav.class, zzaaq.class, OtaFailedStatus.class, zzaam.class};
                 WatchOtaStatus defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             }
@@ -65,8 +65,8 @@ public final class WatchOtaStatus extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzaao zzb() {
-        return (this.zzf == 6) ? (zzaao) this.zzg : zzaao.zzb();
+    public final OtaFailedStatus zzb() {
+        return (this.zzf == 6) ? (OtaFailedStatus) this.zzg : OtaFailedStatus.zzb();
     }
 
     public final int zze() {

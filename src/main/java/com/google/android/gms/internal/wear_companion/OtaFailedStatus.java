@@ -1,23 +1,23 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzaao extends zzgrz implements zzgtq {
+public final class OtaFailedStatus extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzaao zzb = new zzaao();
+    private static final OtaFailedStatus zzb = new OtaFailedStatus();
     private int zzf;
     private boolean zzg;
 
     static {
-        zzgrz.zzaa(zzaao.class, zzb);
+        zzgrz.zzaa(OtaFailedStatus.class, zzb);
     }
 
-    private zzaao() {
+    private OtaFailedStatus() {
     }
 
-    public static zzaao zza() {
+    public static OtaFailedStatus zza() {
         return zzb;
     }
 
-    public static zzaao zzb() {
+    public static OtaFailedStatus zzb() {
         return zzb;
     }
 
@@ -29,12 +29,12 @@ public final class zzaao extends zzgrz implements zzgtq {
         }
         switch (cases[methodCode - 1]) {
             case 1:
-                return new zzaao();
+                return new OtaFailedStatus();
             case 2:
-                return new zzaan(zzb);
+                return new OtaFailedStatusBuilder(zzb);
             case 3: {
                 Object[] objArr = {"", ""};
-                zzaao defaultInstance = zzb;
+                OtaFailedStatus defaultInstance = zzb;
                 return new zzguc(defaultInstance, "", objArr);
             }
             case 4:
@@ -42,7 +42,7 @@ public final class zzaao extends zzgrz implements zzgtq {
             case 5: {
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzaao.class) {
+                    synchronized (OtaFailedStatus.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
