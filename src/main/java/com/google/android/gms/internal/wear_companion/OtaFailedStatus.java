@@ -23,7 +23,7 @@ public final class OtaFailedStatus extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodCode) {
-        int[] cases = zzaaf.zza;
+        int[] cases = WatchOtaStatusMethodMap.zza;
         if (methodCode == 0) {
             throw null;
         }
