@@ -28,7 +28,7 @@ public final class WatchOtaStatusUpdate extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int methodCode) {
-        int[] cases = zzaax.zza;
+        int[] cases = WatchOtaStatusReplyMethodMap.zza;
         if (methodCode == 0) {
             throw null;
         }

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps method ordinals to the switch cases used by the message classes.
-final class zzaax {
+final class WatchOtaStatusReplyMethodMap {
     public static final int[] zza = new int[7];
 
     static {
