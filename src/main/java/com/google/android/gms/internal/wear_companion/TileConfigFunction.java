@@ -9,7 +9,7 @@ public final class TileConfigFunction implements Function {
 
    @Override
    public final Object apply(Object obj) {
-      zzgpn tp = (zzacl) obj;
+      zzgpn tp = (TileConfigsRecord) obj;
       // Forces the definitions class to initialise.
       ServiceDescriptor providerSpec = TilesDataDefinitions.PROVIDER_ITEM_TYPE;
       return tp.zzI();

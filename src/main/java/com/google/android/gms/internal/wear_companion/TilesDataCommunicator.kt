@@ -40,11 +40,11 @@ class TilesDataCommunicator(
     // same timestamp.
     val timestamp = System.currentTimeMillis()
 
-    val record = zzacl.`zzb$1`()
+    val record = TileConfigsRecord.`zzb$1`()
     record.zzH()
-    zzacl.zzg(record.zza as zzacl, timestamp)
+    TileConfigsRecord.zzg(record.zza as TileConfigsRecord, timestamp)
     record.zzH()
-    zzacl.zzh(record.zza as zzacl, context.packageName)
+    TileConfigsRecord.zzh(record.zza as TileConfigsRecord, context.packageName)
 
     // One item per tile, in the given order
     for (tile in tiles) {
@@ -61,9 +61,9 @@ class TilesDataCommunicator(
       item.zzH()
       zzaci.zze(item.zza as zzaci, info.zzD() as zzacr)
       record.zzH()
-      zzacl.zzf(record.zza as zzacl, item.zzD() as zzaci)
+      TileConfigsRecord.zzf(record.zza as TileConfigsRecord, item.zzD() as zzaci)
     }
-    val syncRecord = record.zzD() as zzacl
+    val syncRecord = record.zzD() as TileConfigsRecord
 
     val response = dataClientWriter.putBytes(
       PeerPaths.peerPath(tag),
@@ -130,7 +130,7 @@ class TilesDataCommunicator(
     ): TileConfigsFetchResult? {
       val catchParse =
         try {
-          zzacl.zzd(wdi.data)
+          TileConfigsRecord.zzd(wdi.data)
         } catch (e: zzgsq) {
           if (Log.isLoggable(TAG, Log.WARN)) {
             Log.w(TAG, "Error parsing tile config data item", e)

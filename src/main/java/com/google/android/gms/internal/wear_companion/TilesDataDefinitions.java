@@ -22,7 +22,7 @@ public final class TilesDataDefinitions {
        providerFields.fromBytesConverter = TileProviderDefaultSupplier.INSTANCE;
        PROVIDER_ITEM_TYPE = providerBuilder.build();
 
-       ServiceDescriptorBuilder configBuilder = ServiceDescriptor.builder(zzacl.class);
+       ServiceDescriptorBuilder configBuilder = ServiceDescriptor.builder(TileConfigsRecord.class);
        DataSpecBuilder configFields = (DataSpecBuilder) configBuilder;
        configFields.path = "/tiles/data/configs";
        NavGraph$$ExternalSyntheticOutline0.m(configBuilder, 3, true, true);

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.PeerPaths
 import com.google.android.gms.internal.wear_companion.TileProvider
 import com.google.android.gms.internal.wear_companion.TilesDataDefinitions
 import com.google.android.gms.internal.wear_companion.zzaci
-import com.google.android.gms.internal.wear_companion.zzacl
+import com.google.android.gms.internal.wear_companion.TileConfigsRecord
 import com.google.android.gms.internal.wear_companion.zzaco
 import com.google.android.gms.internal.wear_companion.zzacr
 import com.google.android.gms.internal.wear_companion.zzgub
@@ -30,13 +30,13 @@ object TilesOnWatch {
       names.take(active).forEachIndexed { i, name -> list.add(message(zzaci::class.java, "zzg" to component(name), "zzh" to i + 1)) }
     }
     WatchSide.putItem(peer, PutDataRequest.create(PeerPaths.peerPath(peer))
-      .setData(message(zzacl::class.java, "zzh" to 1L, "zzg" to tiles).zzI()))
+      .setData(message(TileConfigsRecord::class.java, "zzh" to 1L, "zzg" to tiles).zzI()))
   }
 
   /** The names of the tiles in the config the phone last wrote for [peer], or null if it wrote none. */
   fun written(peer: String): List<String>? =
     WatchSide.items.values.firstOrNull { it.uri.authority == WatchSide.localNode.id && it.uri.path == PeerPaths.peerPath(peer) }
-      ?.let { item -> zzacl.zzd(item.data).zze().map { (it as zzaci).zzd().zze() } }
+      ?.let { item -> TileConfigsRecord.zzd(item.data).zze().map { (it as zzaci).zzd().zze() } }
 
   private fun component(name: String) = message(zzacr::class.java, "zzg" to "tiles", "zzh" to name)
 }

@@ -2,34 +2,34 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class zzacl extends zzgrz implements zzgtq {
+public final class TileConfigsRecord extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzacl zzb = new zzacl();
+    private static final TileConfigsRecord zzb = new TileConfigsRecord();
     private int zzf;
     private long zzh;
     private zzgsn zzg = zzgub.zza;
     private String zzi = "";
 
     static {
-        zzgrz.zzaa(zzacl.class, zzb);
+        zzgrz.zzaa(TileConfigsRecord.class, zzb);
     }
 
-    private zzacl() {
+    private TileConfigsRecord() {
     }
 
-    public static zzack zzb$1() {
-        return (zzack) zzb.zzM();
+    public static TileConfigsRecordBuilder zzb$1() {
+        return (TileConfigsRecordBuilder) zzb.zzM();
     }
 
-    public static zzacl zzc() {
+    public static TileConfigsRecord zzc() {
         return zzb;
     }
 
-    public static zzacl zzd(byte[] bArr) {
-        return (zzacl) zzgrz.zzQ(zzb, bArr);
+    public static TileConfigsRecord zzd(byte[] bArr) {
+        return (TileConfigsRecord) zzgrz.zzQ(zzb, bArr);
     }
 
-    public static void zzf(zzacl message, zzaci item) {
+    public static void zzf(TileConfigsRecord message, zzaci item) {
         zzgsn current = message.zzg;
         if (!current.zzc()) {
             message.zzg = zzgrz.zzU(current);
@@ -37,12 +37,12 @@ public final class zzacl extends zzgrz implements zzgtq {
         message.zzg.add(item);
     }
 
-    public static void zzg(zzacl message, long value) {
+    public static void zzg(TileConfigsRecord message, long value) {
         message.zzf |= 1;
         message.zzh = value;
     }
 
-    public static void zzh(zzacl message, String value) {
+    public static void zzh(TileConfigsRecord message, String value) {
         value.getClass();
         message.zzf |= 2;
         message.zzi = value;
@@ -60,9 +60,9 @@ public final class zzacl extends zzgrz implements zzgtq {
         }
         switch (cases[i - 1]) {
             case 1:
-                return new zzacl();
+                return new TileConfigsRecord();
             case 2:
-                return new zzack(zzb);
+                return new TileConfigsRecordBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", zzaci.class, "", ""};
                 return new zzguc(zzb, "", objArr);
@@ -71,7 +71,7 @@ public final class zzacl extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzacl.class) {
+                    synchronized (TileConfigsRecord.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
