@@ -29,7 +29,7 @@ public final class TileConfigsRecord extends zzgrz implements zzgtq {
         return (TileConfigsRecord) zzgrz.zzQ(zzb, bArr);
     }
 
-    public static void zzf(TileConfigsRecord message, zzaci item) {
+    public static void zzf(TileConfigsRecord message, TileConfigEntry item) {
         zzgsn current = message.zzg;
         if (!current.zzc()) {
             message.zzg = zzgrz.zzU(current);
@@ -64,7 +64,7 @@ public final class TileConfigsRecord extends zzgrz implements zzgtq {
             case 2:
                 return new TileConfigsRecordBuilder(zzb);
             case 3:
-                Object[] objArr = {"", "", zzaci.class, "", ""};
+                Object[] objArr = {"", "", TileConfigEntry.class, "", ""};
                 return new zzguc(zzb, "", objArr);
             case 4:
                 return zzb;

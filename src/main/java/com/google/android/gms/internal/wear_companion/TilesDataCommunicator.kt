@@ -55,13 +55,13 @@ class TilesDataCommunicator(
       zzacr.zzf(info.zza as zzacr, tile.componentName.packageName)
       info.zzH()
       zzacr.zzg(info.zza as zzacr, tile.componentName.className)
-      val item = zzaci.`zzb$1`()
+      val item = TileConfigEntry.`zzb$1`()
       item.zzH()
-      zzaci.zzf(item.zza as zzaci, tile.id)
+      TileConfigEntry.zzf(item.zza as TileConfigEntry, tile.id)
       item.zzH()
-      zzaci.zze(item.zza as zzaci, info.zzD() as zzacr)
+      TileConfigEntry.zze(item.zza as TileConfigEntry, info.zzD() as zzacr)
       record.zzH()
-      TileConfigsRecord.zzf(record.zza as TileConfigsRecord, item.zzD() as zzaci)
+      TileConfigsRecord.zzf(record.zza as TileConfigsRecord, item.zzD() as TileConfigEntry)
     }
     val syncRecord = record.zzD() as TileConfigsRecord
 
@@ -148,7 +148,7 @@ class TilesDataCommunicator(
           tileConfigInfoList = catchParse.zze().map {
             // This reverses the write in updateTiles: the first field is the package name and the
             // second the class name.
-            it as zzaci
+            it as TileConfigEntry
             TileConfigInfo(it.zza(), ComponentName(it.zzd().zzd(), it.zzd().zze()))
           }
         )

@@ -4,7 +4,7 @@ import com.bravetec.summit.companion.android.watchfaces.WatchFacesOnWatch.messag
 import com.google.android.gms.internal.wear_companion.PeerPaths
 import com.google.android.gms.internal.wear_companion.TileProvider
 import com.google.android.gms.internal.wear_companion.TilesDataDefinitions
-import com.google.android.gms.internal.wear_companion.zzaci
+import com.google.android.gms.internal.wear_companion.TileConfigEntry
 import com.google.android.gms.internal.wear_companion.TileConfigsRecord
 import com.google.android.gms.internal.wear_companion.zzaco
 import com.google.android.gms.internal.wear_companion.zzacr
@@ -27,7 +27,7 @@ object TilesOnWatch {
     WatchSide.putItem(peer, PutDataRequest.create(TilesDataDefinitions.PROVIDER_ITEM_TYPE.name)
       .setData(message(TileProvider::class.java, "entries" to providers).zzI()))
     val tiles = zzgub.zza.zzd(active).also { list ->
-      names.take(active).forEachIndexed { i, name -> list.add(message(zzaci::class.java, "zzg" to component(name), "zzh" to i + 1)) }
+      names.take(active).forEachIndexed { i, name -> list.add(message(TileConfigEntry::class.java, "zzg" to component(name), "zzh" to i + 1)) }
     }
     WatchSide.putItem(peer, PutDataRequest.create(PeerPaths.peerPath(peer))
       .setData(message(TileConfigsRecord::class.java, "zzh" to 1L, "zzg" to tiles).zzI()))
@@ -36,7 +36,7 @@ object TilesOnWatch {
   /** The names of the tiles in the config the phone last wrote for [peer], or null if it wrote none. */
   fun written(peer: String): List<String>? =
     WatchSide.items.values.firstOrNull { it.uri.authority == WatchSide.localNode.id && it.uri.path == PeerPaths.peerPath(peer) }
-      ?.let { item -> TileConfigsRecord.zzd(item.data).zze().map { (it as zzaci).zzd().zze() } }
+      ?.let { item -> TileConfigsRecord.zzd(item.data).zze().map { (it as TileConfigEntry).zzd().zze() } }
 
   private fun component(name: String) = message(zzacr::class.java, "zzg" to "tiles", "zzh" to name)
 }

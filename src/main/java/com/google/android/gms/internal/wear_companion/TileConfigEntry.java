@@ -1,33 +1,33 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzaci extends zzgrz implements zzgtq {
+public final class TileConfigEntry extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzaci zzb = new zzaci();
+    private static final TileConfigEntry zzb = new TileConfigEntry();
     private int zzf;
     private zzacr zzg;
     private int zzh;
 
     static {
-        zzgrz.zzaa(zzaci.class, zzb);
+        zzgrz.zzaa(TileConfigEntry.class, zzb);
     }
 
-    private zzaci() {
+    private TileConfigEntry() {
     }
 
-    public static zzach zzb$1() {
-        return (zzach) zzb.zzM();
+    public static TileConfigEntryBuilder zzb$1() {
+        return (TileConfigEntryBuilder) zzb.zzM();
     }
 
-    public static zzaci zzc() {
+    public static TileConfigEntry zzc() {
         return zzb;
     }
 
-    public static void zze(zzaci message, zzacr value) {
+    public static void zze(TileConfigEntry message, zzacr value) {
         message.zzg = value;
         message.zzf |= 1;
     }
 
-    public static void zzf(zzaci message, int value) {
+    public static void zzf(TileConfigEntry message, int value) {
         message.zzf |= 2;
         message.zzh = value;
     }
@@ -44,9 +44,9 @@ public final class zzaci extends zzgrz implements zzgtq {
         }
         switch (cases[i - 1]) {
             case 1:
-                return new zzaci();
+                return new TileConfigEntry();
             case 2:
-                return new zzach(zzb);
+                return new TileConfigEntryBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", ""};
                 return new zzguc(zzb, "", objArr);
@@ -55,7 +55,7 @@ public final class zzaci extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzaci.class) {
+                    synchronized (TileConfigEntry.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
