@@ -4,7 +4,7 @@ public final class TileConfigEntry extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final TileConfigEntry zzb = new TileConfigEntry();
     private int zzf;
-    private zzacr zzg;
+    private TileComponentNameMessage zzg;
     private int zzh;
 
     static {
@@ -22,7 +22,7 @@ public final class TileConfigEntry extends zzgrz implements zzgtq {
         return zzb;
     }
 
-    public static void zze(TileConfigEntry message, zzacr value) {
+    public static void zze(TileConfigEntry message, TileComponentNameMessage value) {
         message.zzg = value;
         message.zzf |= 1;
     }
@@ -73,8 +73,8 @@ public final class TileConfigEntry extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzacr zzd() {
-        zzacr value = this.zzg;
-        return value == null ? zzacr.zzc() : value;
+    public final TileComponentNameMessage zzd() {
+        TileComponentNameMessage value = this.zzg;
+        return value == null ? TileComponentNameMessage.zzc() : value;
     }
 }

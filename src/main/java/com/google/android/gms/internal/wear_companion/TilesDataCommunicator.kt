@@ -50,16 +50,16 @@ class TilesDataCommunicator(
     for (tile in tiles) {
       // The component's package and class travel in the first and second fields, and
       // parseTileConfigs reads them back in the same roles.
-      val info = zzacr.`zza$1`()
+      val info = TileComponentNameMessage.`zza$1`()
       info.zzH()
-      zzacr.zzf(info.zza as zzacr, tile.componentName.packageName)
+      TileComponentNameMessage.zzf(info.zza as TileComponentNameMessage, tile.componentName.packageName)
       info.zzH()
-      zzacr.zzg(info.zza as zzacr, tile.componentName.className)
+      TileComponentNameMessage.zzg(info.zza as TileComponentNameMessage, tile.componentName.className)
       val item = TileConfigEntry.`zzb$1`()
       item.zzH()
       TileConfigEntry.zzf(item.zza as TileConfigEntry, tile.id)
       item.zzH()
-      TileConfigEntry.zze(item.zza as TileConfigEntry, info.zzD() as zzacr)
+      TileConfigEntry.zze(item.zza as TileConfigEntry, info.zzD() as TileComponentNameMessage)
       record.zzH()
       TileConfigsRecord.zzf(record.zza as TileConfigsRecord, item.zzD() as TileConfigEntry)
     }

@@ -4,7 +4,7 @@ public final class zzaco extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
     private static final zzaco zzb = new zzaco();
     private int zzf;
-    private zzacr zzg;
+    private TileComponentNameMessage zzg;
     private boolean zzl;
     private String zzh = "";
     private String zzi = "";
@@ -59,9 +59,9 @@ public final class zzaco extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzacr zzb() {
-        zzacr value = this.zzg;
-        return value == null ? zzacr.zzc() : value;
+    public final TileComponentNameMessage zzb() {
+        TileComponentNameMessage value = this.zzg;
+        return value == null ? TileComponentNameMessage.zzc() : value;
     }
 
     public final String zzc() {

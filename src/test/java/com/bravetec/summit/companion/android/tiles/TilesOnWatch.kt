@@ -7,7 +7,7 @@ import com.google.android.gms.internal.wear_companion.TilesDataDefinitions
 import com.google.android.gms.internal.wear_companion.TileConfigEntry
 import com.google.android.gms.internal.wear_companion.TileConfigsRecord
 import com.google.android.gms.internal.wear_companion.zzaco
-import com.google.android.gms.internal.wear_companion.zzacr
+import com.google.android.gms.internal.wear_companion.TileComponentNameMessage
 import com.google.android.gms.internal.wear_companion.zzgub
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.WatchSide
@@ -38,5 +38,5 @@ object TilesOnWatch {
     WatchSide.items.values.firstOrNull { it.uri.authority == WatchSide.localNode.id && it.uri.path == PeerPaths.peerPath(peer) }
       ?.let { item -> TileConfigsRecord.zzd(item.data).zze().map { (it as TileConfigEntry).zzd().zze() } }
 
-  private fun component(name: String) = message(zzacr::class.java, "zzg" to "tiles", "zzh" to name)
+  private fun component(name: String) = message(TileComponentNameMessage::class.java, "zzg" to "tiles", "zzh" to name)
 }

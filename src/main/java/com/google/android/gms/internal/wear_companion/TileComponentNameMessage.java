@@ -1,38 +1,38 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzacr extends zzgrz implements zzgtq {
+public final class TileComponentNameMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzacr zzb = new zzacr();
+    private static final TileComponentNameMessage zzb = new TileComponentNameMessage();
     private int zzf;
     private String zzg = "";
     private String zzh = "";
 
     static {
-        zzgrz.zzaa(zzacr.class, zzb);
+        zzgrz.zzaa(TileComponentNameMessage.class, zzb);
     }
 
-    private zzacr() {
+    private TileComponentNameMessage() {
     }
 
-    public static zzacq zza$1() {
-        return (zzacq) zzb.zzM();
+    public static TileComponentNameMessageBuilder zza$1() {
+        return (TileComponentNameMessageBuilder) zzb.zzM();
     }
 
-    public static zzacr zzb() {
+    public static TileComponentNameMessage zzb() {
         return zzb;
     }
 
-    public static zzacr zzc() {
+    public static TileComponentNameMessage zzc() {
         return zzb;
     }
 
-    public static void zzf(zzacr message, String value) {
+    public static void zzf(TileComponentNameMessage message, String value) {
         value.getClass();
         message.zzf |= 1;
         message.zzg = value;
     }
 
-    public static void zzg(zzacr message, String value) {
+    public static void zzg(TileComponentNameMessage message, String value) {
         value.getClass();
         message.zzf |= 2;
         message.zzh = value;
@@ -46,9 +46,9 @@ public final class zzacr extends zzgrz implements zzgtq {
         }
         switch (cases[i - 1]) {
             case 1:
-                return new zzacr();
+                return new TileComponentNameMessage();
             case 2:
-                return new zzacq(zzb);
+                return new TileComponentNameMessageBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", ""};
                 return new zzguc(zzb, "", objArr);
@@ -57,7 +57,7 @@ public final class zzacr extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzacr.class) {
+                    synchronized (TileComponentNameMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
