@@ -40,7 +40,7 @@ public final class TileProvider extends zzgrz implements zzgtq {
                 return new TileProviderBuilder(DEFAULT_INSTANCE);
             case 3:
                 {
-                    Object[] objArr = {"", "", zzaco.class, ""};
+                    Object[] objArr = {"", "", TileProviderEntry.class, ""};
                     return new zzguc(DEFAULT_INSTANCE, "", objArr);
                 }
             case 4:

@@ -187,7 +187,7 @@ class TilesDataCommunicator(
         }
         val tileProviders =
           providersProto.entries.map { provider ->
-            provider as zzaco
+            provider as TileProviderEntry
             val providerAsset = wdi.assets.get(provider.zzf())
 
             // A missing asset is only logged. The provider entry is still kept, with a null asset.

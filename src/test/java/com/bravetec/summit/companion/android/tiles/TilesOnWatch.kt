@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.TileProvider
 import com.google.android.gms.internal.wear_companion.TilesDataDefinitions
 import com.google.android.gms.internal.wear_companion.TileConfigEntry
 import com.google.android.gms.internal.wear_companion.TileConfigsRecord
-import com.google.android.gms.internal.wear_companion.zzaco
+import com.google.android.gms.internal.wear_companion.TileProviderEntry
 import com.google.android.gms.internal.wear_companion.TileComponentNameMessage
 import com.google.android.gms.internal.wear_companion.zzgub
 import com.google.android.gms.wearable.PutDataRequest
@@ -22,7 +22,7 @@ object TilesOnWatch {
   /** Offers tiles named [names] (at most five active) and makes the first [active] of them active. */
   fun put(peer: String, names: List<String>, active: Int) {
     val providers = zzgub.zza.zzd(names.size).also { list ->
-      names.forEach { list.add(message(zzaco::class.java, "zzg" to component(it), "zzh" to it, "zzi" to "Tiles")) }
+      names.forEach { list.add(message(TileProviderEntry::class.java, "zzg" to component(it), "zzh" to it, "zzi" to "Tiles")) }
     }
     WatchSide.putItem(peer, PutDataRequest.create(TilesDataDefinitions.PROVIDER_ITEM_TYPE.name)
       .setData(message(TileProvider::class.java, "entries" to providers).zzI()))

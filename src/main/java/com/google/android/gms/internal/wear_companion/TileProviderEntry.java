@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzaco extends zzgrz implements zzgtq {
+public final class TileProviderEntry extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzaco zzb = new zzaco();
+    private static final TileProviderEntry zzb = new TileProviderEntry();
     private int zzf;
     private TileComponentNameMessage zzg;
     private boolean zzl;
@@ -12,13 +12,13 @@ public final class zzaco extends zzgrz implements zzgtq {
     private String zzk = "";
 
     static {
-        zzgrz.zzaa(zzaco.class, zzb);
+        zzgrz.zzaa(TileProviderEntry.class, zzb);
     }
 
-    private zzaco() {
+    private TileProviderEntry() {
     }
 
-    public static zzaco zza() {
+    public static TileProviderEntry zza() {
         return zzb;
     }
 
@@ -30,9 +30,9 @@ public final class zzaco extends zzgrz implements zzgtq {
         }
         switch (cases[i - 1]) {
             case 1:
-                return new zzaco();
+                return new TileProviderEntry();
             case 2:
-                return new zzacn(zzb);
+                return new TileProviderEntryBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 return new zzguc(zzb, "", objArr);
@@ -41,7 +41,7 @@ public final class zzaco extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzaco.class) {
+                    synchronized (TileProviderEntry.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
