@@ -38,7 +38,7 @@ public final class TileConfigEntry extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] cases = zzacg.zza;
+        int[] cases = TileConfigEntryMethodMap.zza;
         if (i == 0) {
             throw null;
         }
