@@ -54,7 +54,7 @@ public final class TileConfigsRecord extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] cases = zzacj.zza;
+        int[] cases = TileConfigsRecordMethodMap.zza;
         if (i == 0) {
             throw null;
         }
