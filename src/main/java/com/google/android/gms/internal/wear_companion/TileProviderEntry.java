@@ -24,7 +24,7 @@ public final class TileProviderEntry extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] cases = zzacm.zza;
+        int[] cases = TileProviderEntryMethodMap.zza;
         if (i == 0) {
             throw null;
         }
