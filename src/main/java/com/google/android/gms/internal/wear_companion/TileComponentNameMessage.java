@@ -40,7 +40,7 @@ public final class TileComponentNameMessage extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] cases = zzacp.zza;
+        int[] cases = TileComponentNameMessageMethodMap.zza;
         if (i == 0) {
             throw null;
         }
