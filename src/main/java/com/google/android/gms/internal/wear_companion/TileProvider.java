@@ -29,7 +29,7 @@ public final class TileProvider extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int method) {
-        int[] ordinals = zzacs.zza;
+        int[] ordinals = TileProviderMethodMap.zza;
         if (method == 0) {
             throw null;
         }
