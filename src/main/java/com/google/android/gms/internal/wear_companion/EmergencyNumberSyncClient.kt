@@ -51,10 +51,10 @@ class EmergencyNumberSyncClient(
                 return@launch
             }
 
-            val listBuilder = zzacf.`zza$1`()
+            val listBuilder = EmergencyNumberList.`zza$1`()
             listBuilder.zzH()
-            zzacf.zzc(listBuilder.zza as zzacf, emergencyNumbers)
-            val emergencyNumberList = listBuilder.zzD() as zzacf
+            EmergencyNumberList.zzc(listBuilder.zza as EmergencyNumberList, emergencyNumbers)
+            val emergencyNumberList = listBuilder.zzD() as EmergencyNumberList
 
             if (Log.isLoggable(TAG, Log.INFO)) {
                 "Sending emergency number data: $emergencyNumberList".chunked(4064 - TAG.length).forEach {

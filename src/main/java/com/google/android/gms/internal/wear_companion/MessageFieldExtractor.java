@@ -10,7 +10,7 @@ public final class MessageFieldExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        zzacf encodedMessage = (zzacf) obj;
+        EmergencyNumberList encodedMessage = (EmergencyNumberList) obj;
         ServiceDescriptor serviceDescriptor = zzaca.zza;
         return encodedMessage.zzI();
     }

@@ -9,7 +9,7 @@ public final class zzaca {
     public static final ServiceDescriptor zza;
 
     static {
-        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzacf.class);
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(EmergencyNumberList.class);
         DataSpecBuilder spec = (DataSpecBuilder) builder;
         spec.path = "/emergency_number/data/emergency_number_sync";
         int i = zzf.$r8$clinit;

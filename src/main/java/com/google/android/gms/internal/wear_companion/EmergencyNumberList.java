@@ -2,27 +2,27 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.ArrayList;
 
-public final class zzacf extends zzgrz implements zzgtq {
+public final class EmergencyNumberList extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzacf zzb = new zzacf();
+    private static final EmergencyNumberList zzb = new EmergencyNumberList();
     private zzgsn zzf = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzacf.class, zzb);
+        zzgrz.zzaa(EmergencyNumberList.class, zzb);
     }
 
-    private zzacf() {
+    private EmergencyNumberList() {
     }
 
-    public static zzacc zza$1() {
-        return (zzacc) zzb.zzM();
+    public static EmergencyNumberListBuilder zza$1() {
+        return (EmergencyNumberListBuilder) zzb.zzM();
     }
 
-    public static zzacf zzb() {
+    public static EmergencyNumberList zzb() {
         return zzb;
     }
 
-    public static void zzc(zzacf message, ArrayList list) {
+    public static void zzc(EmergencyNumberList message, ArrayList list) {
         zzgsn current = message.zzf;
         if (!current.zzc()) {
             message.zzf = zzgrz.zzU(current);
@@ -38,9 +38,9 @@ public final class zzacf extends zzgrz implements zzgtq {
         }
         switch (cases[i - 1]) {
             case 1:
-                return new zzacf();
+                return new EmergencyNumberList();
             case 2:
-                return new zzacc(zzb);
+                return new EmergencyNumberListBuilder(zzb);
             case 3:
                 Object[] objArr = {"", zzace.class};
                 return new zzguc(zzb, "", objArr);
@@ -49,7 +49,7 @@ public final class zzacf extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzacf.class) {
+                    synchronized (EmergencyNumberList.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
