@@ -16,7 +16,7 @@ class EmergencyNumberDataSource(private val packageManager: PackageManager, priv
      */
     override fun isAvailable() = packageManager.hasSystemFeature("android.hardware.telephony") && Build.VERSION.SDK_INT >= 29 && permissionChecker.isPermissionGranted()
 
-    override fun getItems(): List<zzace> {
+    override fun getItems(): List<EmergencyNumberEntry> {
             var countryIso = ""
             // Any unmet condition yields an empty list, and a warning is logged when enabled.
             if (!isAvailable()) {
@@ -36,7 +36,7 @@ class EmergencyNumberDataSource(private val packageManager: PackageManager, priv
                 // that key as its priority.
                 var emergencyNumberList = telephonyManager.getEmergencyNumberList()
 
-                var result = ArrayList<zzace>()
+                var result = ArrayList<EmergencyNumberEntry>()
                 if (packageManager.hasSystemFeature("android.hardware.telephony.subscription")) {
                     // Without the subscription feature, or when the SIM reports null, the fallback
                     // stays the empty string.
@@ -47,20 +47,20 @@ class EmergencyNumberDataSource(private val packageManager: PackageManager, priv
                     var key = entry.key
                     var value = entry.value
                     for (number in value) {
-                        val builder = zzace.zza()
+                        val builder = EmergencyNumberEntry.zza()
                         builder.zzH()
-                        val message = builder.zza as zzace
-                        zzace.zzc(message, number.number)
-                        zzace.zzk(message, number.emergencyServiceCategories)
-                        zzace.zzd(message, number.emergencyNumberSources)
-                        zzace.zzf(message, number.emergencyUrns)
-                        zzace.zzg(message, number.mnc)
+                        val message = builder.zza as EmergencyNumberEntry
+                        EmergencyNumberEntry.zzc(message, number.number)
+                        EmergencyNumberEntry.zzk(message, number.emergencyServiceCategories)
+                        EmergencyNumberEntry.zzd(message, number.emergencyNumberSources)
+                        EmergencyNumberEntry.zzf(message, number.emergencyUrns)
+                        EmergencyNumberEntry.zzg(message, number.mnc)
                         // A number's own country ISO wins, and the SIM country ISO is used
                         // only when it is empty.
-                        zzace.zzj(message, number.countryIso.ifEmpty { countryIso })
-                        zzace.zze(message, number.emergencyCallRouting)
-                        zzace.zzh(message, key)
-                        result.add(builder.zzD() as zzace)
+                        EmergencyNumberEntry.zzj(message, number.countryIso.ifEmpty { countryIso })
+                        EmergencyNumberEntry.zze(message, number.emergencyCallRouting)
+                        EmergencyNumberEntry.zzh(message, key)
+                        result.add(builder.zzD() as EmergencyNumberEntry)
                     }
                 }
                 return result

@@ -42,7 +42,7 @@ public final class EmergencyNumberList extends zzgrz implements zzgtq {
             case 2:
                 return new EmergencyNumberListBuilder(zzb);
             case 3:
-                Object[] objArr = {"", zzace.class};
+                Object[] objArr = {"", EmergencyNumberEntry.class};
                 return new zzguc(zzb, "", objArr);
             case 4:
                 return zzb;

@@ -18,7 +18,7 @@ class EmergencyNumberSyncClient(
      */
     override fun refresh() {
         CoroutineScope(scopeHolder.dispatcher).launch {
-            val emergencyNumbers = ArrayList<zzace>()
+            val emergencyNumbers = ArrayList<EmergencyNumberEntry>()
 
             val telephonySource = dataSourceMap["telephony"]
             val fallbackSource = dataSourceMap["fallback"]
@@ -31,14 +31,14 @@ class EmergencyNumberSyncClient(
                         Log.i(TAG, it)
                     }
                 }
-                emergencyNumbers.addAll(telephonySource.items as List<zzace>)
+                emergencyNumbers.addAll(telephonySource.items as List<EmergencyNumberEntry>)
             } else if (fallbackSource != null && fallbackSource.isAvailable()) {
                 if (Log.isLoggable(TAG, Log.INFO)) {
                     "Use fallback source for emergency number".chunked(4064 - TAG.length).forEach {
                         Log.i(TAG, it)
                     }
                 }
-                emergencyNumbers.addAll(fallbackSource.items as List<zzace>)
+                emergencyNumbers.addAll(fallbackSource.items as List<EmergencyNumberEntry>)
             }
 
             // With no numbers, nothing is written, so an empty list is never sent.

@@ -30,7 +30,7 @@ class FallbackEmergencyNumberDataSource(
             && permissionChecker.isPermissionGranted()
     }
 
-    override fun getItems(): List<zzace> {
+    override fun getItems(): List<EmergencyNumberEntry> {
         // Availability is checked again because getItems can be called without isAvailable.
         if (!isAvailable()) {
             return emptyList()
@@ -61,7 +61,7 @@ class FallbackEmergencyNumberDataSource(
             }
             if (jsonObj != null) {
                 val eccList = jsonObj.getJSONArray("eccList")
-                val emergencyNumbers = mutableListOf<zzace>()
+                val emergencyNumbers = mutableListOf<EmergencyNumberEntry>()
                 for (i in 0 until eccList.length()) {
                     val curObj = eccList.getJSONObject(i)
                     val number = curObj.getString("phoneNumber")
@@ -73,14 +73,14 @@ class FallbackEmergencyNumberDataSource(
                         // example, 1 → 1 and 3 → 4.
                         typeArray.add(if (type == 0) 0 else 2.0.pow(type - 1).toInt())
                     }
-                    val builder = zzace.zza()
+                    val builder = EmergencyNumberEntry.zza()
                     builder.zzH()
-                    val message = builder.zza as zzace
-                    zzace.zzc(message, number)
-                    zzace.zzj(message, countryCode)
-                    zzace.zzk(message, typeArray)
-                    zzace.zzh(message, -1)
-                    emergencyNumbers.add(builder.zzD() as zzace)
+                    val message = builder.zza as EmergencyNumberEntry
+                    EmergencyNumberEntry.zzc(message, number)
+                    EmergencyNumberEntry.zzj(message, countryCode)
+                    EmergencyNumberEntry.zzk(message, typeArray)
+                    EmergencyNumberEntry.zzh(message, -1)
+                    emergencyNumbers.add(builder.zzD() as EmergencyNumberEntry)
                 }
                 return emergencyNumbers
             }

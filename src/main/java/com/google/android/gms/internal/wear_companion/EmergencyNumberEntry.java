@@ -2,9 +2,9 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class zzace extends zzgrz implements zzgtq {
+public final class EmergencyNumberEntry extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzace zzb = new zzace();
+    private static final EmergencyNumberEntry zzb = new EmergencyNumberEntry();
     private int zzf;
     private int zzj;
     private int zzm;
@@ -16,27 +16,27 @@ public final class zzace extends zzgrz implements zzgtq {
     private String zzn = "";
 
     static {
-        zzgrz.zzaa(zzace.class, zzb);
+        zzgrz.zzaa(EmergencyNumberEntry.class, zzb);
     }
 
-    private zzace() {
+    private EmergencyNumberEntry() {
     }
 
-    public static zzacd zza() {
-        return (zzacd) zzb.zzM();
+    public static EmergencyNumberEntryBuilder zza() {
+        return (EmergencyNumberEntryBuilder) zzb.zzM();
     }
 
-    public static zzace zzb() {
+    public static EmergencyNumberEntry zzb() {
         return zzb;
     }
 
-    public static void zzc(zzace message, String value) {
+    public static void zzc(EmergencyNumberEntry message, String value) {
         value.getClass();
         message.zzf |= 1;
         message.zzg = value;
     }
 
-    public static void zzd(zzace message, List list) {
+    public static void zzd(EmergencyNumberEntry message, List list) {
         zzgsk current = message.zzi;
         if (!current.zzc()) {
             message.zzi = zzgrz.zzS(current);
@@ -44,12 +44,12 @@ public final class zzace extends zzgrz implements zzgtq {
         zzgpn.zzaf(list, message.zzi);
     }
 
-    public static void zze(zzace message, int value) {
+    public static void zze(EmergencyNumberEntry message, int value) {
         message.zzf |= 2;
         message.zzj = value;
     }
 
-    public static void zzf(zzace message, List list) {
+    public static void zzf(EmergencyNumberEntry message, List list) {
         zzgsn current = message.zzk;
         if (!current.zzc()) {
             message.zzk = zzgrz.zzU(current);
@@ -57,23 +57,23 @@ public final class zzace extends zzgrz implements zzgtq {
         zzgpn.zzaf(list, message.zzk);
     }
 
-    public static void zzg(zzace message, String value) {
+    public static void zzg(EmergencyNumberEntry message, String value) {
         value.getClass();
         message.zzf |= 4;
         message.zzl = value;
     }
 
-    public static void zzh(zzace message, int value) {
+    public static void zzh(EmergencyNumberEntry message, int value) {
         message.zzf |= 8;
         message.zzm = value;
     }
 
-    public static void zzj(zzace message, String value) {
+    public static void zzj(EmergencyNumberEntry message, String value) {
         message.zzf |= 16;
         message.zzn = value;
     }
 
-    public static void zzk(zzace message, Iterable iterable) {
+    public static void zzk(EmergencyNumberEntry message, Iterable iterable) {
         zzgsk current = message.zzh;
         if (!current.zzc()) {
             message.zzh = zzgrz.zzS(current);
@@ -89,9 +89,9 @@ public final class zzace extends zzgrz implements zzgtq {
         }
         switch (cases[i - 1]) {
             case 1:
-                return new zzace();
+                return new EmergencyNumberEntry();
             case 2:
-                return new zzacd(zzb);
+                return new EmergencyNumberEntryBuilder(zzb);
             case 3:
                 Object[] objArr = {"", "", "", "", "", "", "", "", ""};
                 return new zzguc(zzb, "", objArr);
@@ -100,7 +100,7 @@ public final class zzace extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zzace.class) {
+                    synchronized (EmergencyNumberEntry.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
