@@ -83,7 +83,7 @@ public final class EmergencyNumberEntry extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] cases = zzacb.zza;
+        int[] cases = EmergencyNumberMethodMap.zza;
         if (i == 0) {
             throw null;
         }

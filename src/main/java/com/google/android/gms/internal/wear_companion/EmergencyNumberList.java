@@ -32,7 +32,7 @@ public final class EmergencyNumberList extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] cases = zzacb.zza;
+        int[] cases = EmergencyNumberMethodMap.zza;
         if (i == 0) {
             throw null;
         }

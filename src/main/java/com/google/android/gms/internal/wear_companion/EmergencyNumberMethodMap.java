@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Maps the method ordinal passed to zzag onto its switch case.
-final class zzacb {
+final class EmergencyNumberMethodMap {
     public static final int[] zza = new int[7];
 
     static {
