@@ -64,7 +64,7 @@ class EmergencyNumberSyncClient(
             // The list is sent as serialized proto bytes under the sync config path. Failure is
             // only logged and not retried.
             val requestResult = dataClientWriter.sendRequest(
-                zzaca.zza.name,
+                EmergencyNumberSyncDataSpec.zza.name,
                 emergencyNumberList.zzI(),
             )
             if (requestResult.isSuccess) {

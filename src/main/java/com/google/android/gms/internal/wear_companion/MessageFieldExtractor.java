@@ -11,7 +11,7 @@ public final class MessageFieldExtractor implements Function {
     @Override
     public final Object apply(Object obj) {
         EmergencyNumberList encodedMessage = (EmergencyNumberList) obj;
-        ServiceDescriptor serviceDescriptor = zzaca.zza;
+        ServiceDescriptor serviceDescriptor = EmergencyNumberSyncDataSpec.zza;
         return encodedMessage.zzI();
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzaca {
+public final class EmergencyNumberSyncDataSpec {
     // Data spec for the emergency number sync path; also registered with the feature below.
     public static final ServiceDescriptor zza;
 
