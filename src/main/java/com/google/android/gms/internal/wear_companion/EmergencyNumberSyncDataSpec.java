@@ -22,7 +22,7 @@ public final class EmergencyNumberSyncDataSpec {
         spec.readers = ImmutableList.copyOf(companionAndHome);
         spec.writers = ImmutableList.copyOf(companionOnly);
         spec.toBytesConverter = MessageFieldExtractor.INSTANCE;
-        spec.fromBytesConverter = zzabz.zza;
+        spec.fromBytesConverter = EmergencyNumberListFromBytesConverter.zza;
         zza = builder.build();
         WifiFeatureSpecBuilder feature = new WifiFeatureSpecBuilder();
         feature.featureName = "emergency_number";

@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-/** Reads the emergency number list of the emergency number data spec (EmergencyNumberSyncDataSpec) from its bytes. */
-public final class zzabz implements ServiceMarker {
-    public static final zzabz zza = new zzabz();
-
-    private zzabz() {
-    }
-}
