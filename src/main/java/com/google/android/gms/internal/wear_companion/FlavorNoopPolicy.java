@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class FlavorNoopPolicy implements zzalv {
+public final class FlavorNoopPolicy implements DataItemDefaultSupplier {
     public static final FlavorNoopPolicy INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzoj implements zzalv {
+public final class zzoj implements DataItemDefaultSupplier {
     public static final zzoj zza = new zzoj();
 
     private zzoj() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzol implements zzalv {
+public final class zzol implements DataItemDefaultSupplier {
     public static final zzol zza = new zzol();
 
     private zzol() {

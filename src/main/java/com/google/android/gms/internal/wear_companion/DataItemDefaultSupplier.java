@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Marks the shared default-value suppliers of the data item specs. */
-public interface zzalv extends ServiceMarker {
+public interface DataItemDefaultSupplier extends ServiceMarker {
 }
