@@ -19,7 +19,7 @@ public final class FavoritesApi {
         com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
         ((DataSpecBuilder) builder).writers = writers;
         ((DataSpecBuilder) builder).toBytesConverter = ValueFunction.INSTANCE;
-        ((DataSpecBuilder) builder).fromBytesConverter = zzagj.zza;
+        ((DataSpecBuilder) builder).fromBytesConverter = FavoriteDefaultSupplier.zza;
         favoriteType = builder.build();
 
         ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(FavoritesOrder.class);
