@@ -30,7 +30,7 @@ public final class FavoritesApi {
         com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new AppType2[]{AppType2.APP_HOME});
         ((DataSpecBuilder) builder2).writers = writers2;
         ((DataSpecBuilder) builder2).toBytesConverter = ItemValueFunction.INSTANCE;
-        ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;
+        ((DataSpecBuilder) builder2).fromBytesConverter = FavoritesOrderDefaultSupplier.zza;
         favoritesOrderType = builder2.build();
 
         RpcSpecBuilder rpcBuilder = RpcSpec.builder(ImageSettings.class);
