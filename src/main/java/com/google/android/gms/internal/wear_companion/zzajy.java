@@ -9,7 +9,7 @@ public final class zzajy implements Function {
 
     @Override
     public final Object apply(Object o) {
-        zzgpn message = (zzakd) o;
+        zzgpn message = (PhotoDataItem) o;
         // Reading the spec makes sure zzaka is initialised.
         ServiceDescriptor spec = zzaka.zza;
         return message.zzI();

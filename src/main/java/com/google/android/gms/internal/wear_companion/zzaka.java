@@ -8,7 +8,7 @@ public final class zzaka {
     public static final ServiceDescriptor zza;
 
     static {
-        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zzakd.class);
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(PhotoDataItem.class);
         DataSpecBuilder specBuilder = (DataSpecBuilder) builder;
         specBuilder.path = "/photos/data/photo";
         // Forces zzf's class initialisation.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Switch map from the requested method index to the case handled in zzakd.zzag.
+// Switch map from the requested method index to the case handled in PhotoDataItem.zzag.
 final class zzakb {
     public static final int[] zza = new int[7];
 

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzakd extends zzgrz implements zzgtq {
+public final class PhotoDataItem extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzakd zzb = new zzakd();
+    private static final PhotoDataItem zzb = new PhotoDataItem();
     private String zzf = "";
 
     static {
-        zzgrz.zzaa(zzakd.class, zzb);
+        zzgrz.zzaa(PhotoDataItem.class, zzb);
     }
 
-    private zzakd() {}
+    private PhotoDataItem() {}
 
-    public static zzakd zza() {
+    public static PhotoDataItem zza() {
         return zzb;
     }
 
@@ -23,28 +23,28 @@ public final class zzakd extends zzgrz implements zzgtq {
         }
         switch (switchMap[i - 1]) {
             case 1:
-                return new zzakd();
+                return new PhotoDataItem();
             case 2:
-                return new zzakc(zzakd.zzb);
+                return new PhotoDataItemBuilder(PhotoDataItem.zzb);
             case 3:
                 {
                     Object[] objects = {""};
-                    zzakd defaultInstance = zzakd.zzb;
+                    PhotoDataItem defaultInstance = PhotoDataItem.zzb;
                     return new zzguc(defaultInstance, "", objects);
                 }
             case 4:
-                return zzakd.zzb;
+                return PhotoDataItem.zzb;
             case 5:
                 {
                     // Lazily creates the parser with double-checked locking.
-                    zzgtx parser = zzakd.zze;
+                    zzgtx parser = PhotoDataItem.zze;
                     if (parser == null) {
                         zzgtx lockedParser;
-                        synchronized (zzakd.class) {
-                            lockedParser = zzakd.zze;
+                        synchronized (PhotoDataItem.class) {
+                            lockedParser = PhotoDataItem.zze;
                             if (lockedParser == null) {
-                                lockedParser = new zzgrv(zzakd.zzb);
-                                zzakd.zze = lockedParser;
+                                lockedParser = new zzgrv(PhotoDataItem.zzb);
+                                PhotoDataItem.zze = lockedParser;
                             }
                         }
                         return lockedParser;
