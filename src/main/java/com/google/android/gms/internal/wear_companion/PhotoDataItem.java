@@ -17,7 +17,7 @@ public final class PhotoDataItem extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] switchMap = zzakb.zza;
+        int[] switchMap = PhotoDataItemMethodMap.zza;
         if (i == 0) {
             throw null;
         }
