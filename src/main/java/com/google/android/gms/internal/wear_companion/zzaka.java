@@ -16,7 +16,7 @@ public final class zzaka {
         NavGraph$$ExternalSyntheticOutline0.m(builder, 1, false, false);
         specBuilder.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
         specBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION});
-        specBuilder.toBytesConverter = zzajy.zza;
+        specBuilder.toBytesConverter = PhotoDataItemToBytesFunction.zza;
         specBuilder.fromBytesConverter = zzajz.zza;
         zza = builder.build();
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-public final class zzajy implements Function {
-    public static final zzajy zza = new zzajy();
+public final class PhotoDataItemToBytesFunction implements Function {
+    public static final PhotoDataItemToBytesFunction zza = new PhotoDataItemToBytesFunction();
 
-    private zzajy() {}
+    private PhotoDataItemToBytesFunction() {}
 
     @Override
     public final Object apply(Object o) {
