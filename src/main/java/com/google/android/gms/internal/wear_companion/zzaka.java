@@ -17,7 +17,7 @@ public final class zzaka {
         specBuilder.readers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_HOME});
         specBuilder.writers = ImmutableList.copyOf(new AppType2[]{AppType2.APP_ANDROID_COMPANION});
         specBuilder.toBytesConverter = PhotoDataItemToBytesFunction.zza;
-        specBuilder.fromBytesConverter = zzajz.zza;
+        specBuilder.fromBytesConverter = PhotoDataItemDefaultSupplier.zza;
         zza = builder.build();
         WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();
         featureBuilder.featureName = "photos";
