@@ -10,8 +10,8 @@ public final class PhotoDataItemToBytesFunction implements Function {
     @Override
     public final Object apply(Object o) {
         zzgpn message = (PhotoDataItem) o;
-        // Reading the spec makes sure zzaka is initialised.
-        ServiceDescriptor spec = zzaka.zza;
+        // Reading the spec makes sure PhotosDataSpec is initialised.
+        ServiceDescriptor spec = PhotosDataSpec.zza;
         return message.zzI();
     }
 }

@@ -17,7 +17,7 @@ class PhotosCommunicator(
     companion object {
         private val TAG = LogUtil.truncateTag("PhotosCommunicator").also { LogTagChecks.checkTag(it) }
 
-        // A trailing slash is appended to zzaka.zza's name, so "/a" becomes "/a/".
-        private val REFRESH_PATH = "${zzaka.zza.name}/"
+        // A trailing slash is appended to PhotosDataSpec.zza's name, so "/a" becomes "/a/".
+        private val REFRESH_PATH = "${PhotosDataSpec.zza.name}/"
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzaka {
+public final class PhotosDataSpec {
     public static final ServiceDescriptor zza;
 
     static {
