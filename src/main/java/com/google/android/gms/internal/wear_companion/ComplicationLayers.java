@@ -9,7 +9,7 @@ public final class ComplicationLayers extends zzgrz implements zzgtq {
     private RenderParams complication_;
     private zzgsn complications_ = zzgub.zza;
     private int layerType_;
-    private zzakh style_;
+    private WatchFaceUserStyleMessage style_;
     private zzguu theme_;
 
     static {
@@ -32,7 +32,7 @@ public final class ComplicationLayers extends zzgrz implements zzgtq {
         complicationLayers.bitField |= 8;
     }
 
-    public static void setStyle(ComplicationLayers complicationLayers, zzakh settingsMap) {
+    public static void setStyle(ComplicationLayers complicationLayers, WatchFaceUserStyleMessage settingsMap) {
         settingsMap.getClass();
         complicationLayers.style_ = settingsMap;
         complicationLayers.bitField |= 16;

@@ -11,7 +11,7 @@ public final class ComplicationLayersBuilder extends zzgru implements zzgtq {
         super(generatedMessageLite);
     }
 
-    public ComplicationLayersBuilder setStyle(zzakh value) {
+    public ComplicationLayersBuilder setStyle(WatchFaceUserStyleMessage value) {
         zzH();
         ComplicationLayers.setStyle((ComplicationLayers) zza, value);
         return this;

@@ -6,7 +6,7 @@ public final class Favorite extends zzgrz implements zzgtq {
     private static final Favorite DEFAULT_INSTANCE;
     private static volatile zzgtx PARSER;
     private int bitField0;
-    private zzakh config;
+    private WatchFaceUserStyleMessage config;
     private zzgsc payload;
     private zzguu startTime;
     private zzgsn tags = zzgub.zza;
@@ -68,12 +68,12 @@ public final class Favorite extends zzgrz implements zzgtq {
         }
     }
 
-    public final zzakh getConfig() {
-        zzakh config = this.config;
+    public final WatchFaceUserStyleMessage getConfig() {
+        WatchFaceUserStyleMessage config = this.config;
         if (config != null) {
             return config;
         }
-        return zzakh.zzc();
+        return WatchFaceUserStyleMessage.zzc();
     }
 
     public final zzgsc getPayload() {

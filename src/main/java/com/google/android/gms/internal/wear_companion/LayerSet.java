@@ -9,7 +9,7 @@ public final class LayerSet extends zzgrz implements zzgtq {
     private zzgqj footer_ = zzgqj.zzb;
     private zzgsc header_;
     private zzgsn items_ = zzgub.zza;
-    private zzakh style_;
+    private WatchFaceUserStyleMessage style_;
     private zzguu theme_;
 
     static {
@@ -49,7 +49,7 @@ public final class LayerSet extends zzgrz implements zzgtq {
         layerSet.bitField |= 2;
     }
 
-    public static void setStyle(LayerSet layerSet, zzakh settingsMap) {
+    public static void setStyle(LayerSet layerSet, WatchFaceUserStyleMessage settingsMap) {
         layerSet.style_ = settingsMap;
         layerSet.bitField |= 4;
     }

@@ -23,7 +23,7 @@ public final class LayerSetBuilder extends zzgru implements zzgtq {
         return this;
     }
 
-    public LayerSetBuilder setStyle(zzakh value) {
+    public LayerSetBuilder setStyle(WatchFaceUserStyleMessage value) {
         zzH();
         LayerSet.setStyle((LayerSet) zza, value);
         return this;

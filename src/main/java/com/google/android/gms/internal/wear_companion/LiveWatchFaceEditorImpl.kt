@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 internal class LiveWatchFaceEditorImpl(
   val watchFace: FavoriteWatchFaceImpl,
   complicationSlots: List<ComplicationSlotProto>,
-  stylesProto: zzakh,
+  stylesProto: WatchFaceUserStyleMessage,
   private val peerId: String,
   val editingSessionController: WatchFaceDataSource,
   coroutineDispatchers: zzase,
@@ -303,14 +303,14 @@ internal class LiveWatchFaceEditorImpl(
   override val preview: RealValueStream<Any?>
     get() = previewState.asValueStream()
 
-  fun getStyles(): zzakh =
+  fun getStyles(): WatchFaceUserStyleMessage =
     synchronized(settingsLock) {
-      val builder = zzakh.`zza$1`()
+      val builder = WatchFaceUserStyleMessage.`zza$1`()
       // Every selected option must be non-null here, or the !! throws while settingsLock is held.
       val options = selectedOptions.mapValues { (_, value) -> zzgqj.zzm(value, 0, value!!.size) }
       builder.zzH()
-      zzakh.zzd(builder.zza as zzakh).putAll(options)
-      builder.zzD() as zzakh
+      WatchFaceUserStyleMessage.zzd(builder.zza as WatchFaceUserStyleMessage).putAll(options)
+      builder.zzD() as WatchFaceUserStyleMessage
     }
 
   fun onEditingSessionEnded(status: EditingSessionStatus) {

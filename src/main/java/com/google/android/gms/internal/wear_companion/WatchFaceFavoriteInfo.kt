@@ -17,7 +17,7 @@ import com.google.android.gms.wearable.DataItemAsset
 data class WatchFaceFavoriteInfo(
   val favoriteId: Int,
   val componentName: ComponentName?,
-  val watchFaceStyle: zzakh,
+  val watchFaceStyle: WatchFaceUserStyleMessage,
   val complicationInfoList: List<*>,
   val previewDataItemAsset: DataItemAsset?,
   val instanceId: String,

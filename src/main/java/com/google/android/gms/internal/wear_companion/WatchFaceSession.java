@@ -10,7 +10,7 @@ public final class WatchFaceSession extends zzgrz implements zzgtq {
     private zzaeu extras;
     private zzgsc theme;
     private zzgsf timeline;
-    private zzakh dataSource;
+    private WatchFaceUserStyleMessage dataSource;
     private int sessionVersion;
 
     static {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Switch map from the requested method index to the case handled in zzakh.zzag.
+// Switch map from the requested method index to the case handled in WatchFaceUserStyleMessage.zzag.
 final class zzake {
     public static final int[] zza = new int[7];
 

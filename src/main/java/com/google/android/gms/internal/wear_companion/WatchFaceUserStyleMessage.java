@@ -3,31 +3,31 @@ package com.google.android.gms.internal.wear_companion;
 import java.util.Collections;
 import java.util.Map;
 
-public final class zzakh extends zzgrz implements zzgtq {
+public final class WatchFaceUserStyleMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzakh zzb = new zzakh();
+    private static final WatchFaceUserStyleMessage zzb = new WatchFaceUserStyleMessage();
     private zzgtj zzf = zzgtj.zza;
 
     static {
-        zzgrz.zzaa(zzakh.class, zzb);
+        zzgrz.zzaa(WatchFaceUserStyleMessage.class, zzb);
     }
 
-    private zzakh() {}
+    private WatchFaceUserStyleMessage() {}
 
-    public static zzakf zza$1() {
-        return (zzakf) zzb.zzM();
+    public static WatchFaceUserStyleMessageBuilder zza$1() {
+        return (WatchFaceUserStyleMessageBuilder) zzb.zzM();
     }
 
-    public static zzakh zzb() {
+    public static WatchFaceUserStyleMessage zzb() {
         return zzb;
     }
 
-    public static zzakh zzc() {
+    public static WatchFaceUserStyleMessage zzc() {
         return zzb;
     }
 
     // Returns the map field, replacing it with a mutable copy first if needed.
-    public static zzgtj zzd(zzakh message) {
+    public static zzgtj zzd(WatchFaceUserStyleMessage message) {
         zzgtj settings = message.zzf;
         if (!settings.zzb) {
             message.zzf = settings.zzb();
@@ -43,28 +43,28 @@ public final class zzakh extends zzgrz implements zzgtq {
         }
         switch (switchMap[i - 1]) {
             case 1:
-                return new zzakh();
+                return new WatchFaceUserStyleMessage();
             case 2:
-                return new zzakf(zzakh.zzb);
+                return new WatchFaceUserStyleMessageBuilder(WatchFaceUserStyleMessage.zzb);
             case 3:
                 {
                     Object[] objects = {"", zzakg.zza};
-                    zzakh defaultInstance = zzakh.zzb;
+                    WatchFaceUserStyleMessage defaultInstance = WatchFaceUserStyleMessage.zzb;
                     return new zzguc(defaultInstance, "", objects);
                 }
             case 4:
-                return zzakh.zzb;
+                return WatchFaceUserStyleMessage.zzb;
             case 5:
                 {
                     // Lazily creates the parser with double-checked locking.
-                    zzgtx parser = zzakh.zze;
+                    zzgtx parser = WatchFaceUserStyleMessage.zze;
                     if (parser == null) {
                         zzgtx lockedParser;
-                        synchronized (zzakh.class) {
-                            lockedParser = zzakh.zze;
+                        synchronized (WatchFaceUserStyleMessage.class) {
+                            lockedParser = WatchFaceUserStyleMessage.zze;
                             if (lockedParser == null) {
-                                lockedParser = new zzgrv(zzakh.zzb);
-                                zzakh.zze = lockedParser;
+                                lockedParser = new zzgrv(WatchFaceUserStyleMessage.zzb);
+                                WatchFaceUserStyleMessage.zze = lockedParser;
                             }
                         }
                         return lockedParser;
