@@ -37,7 +37,7 @@ public final class WatchFaceUserStyleMessage extends zzgrz implements zzgtq {
 
     @Override
     public final Object zzag(int i) {
-        int[] switchMap = zzake.zza;
+        int[] switchMap = WatchFaceUserStyleMethodMap.zza;
         if (i == 0) {
             throw null;
         }

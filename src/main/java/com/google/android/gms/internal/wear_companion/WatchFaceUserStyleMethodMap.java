@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Switch map from the requested method index to the case handled in WatchFaceUserStyleMessage.zzag.
-final class zzake {
+final class WatchFaceUserStyleMethodMap {
     public static final int[] zza = new int[7];
 
     static {
