@@ -48,7 +48,7 @@ public final class WatchFaceUserStyleMessage extends zzgrz implements zzgtq {
                 return new WatchFaceUserStyleMessageBuilder(WatchFaceUserStyleMessage.zzb);
             case 3:
                 {
-                    Object[] objects = {"", zzakg.zza};
+                    Object[] objects = {"", WatchFaceUserStyleEntryTypes.zza};
                     WatchFaceUserStyleMessage defaultInstance = WatchFaceUserStyleMessage.zzb;
                     return new zzguc(defaultInstance, "", objects);
                 }

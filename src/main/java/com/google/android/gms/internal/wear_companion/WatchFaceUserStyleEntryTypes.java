@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzakg {
+final class WatchFaceUserStyleEntryTypes {
     public static final zzgti zza;
 
     static {
