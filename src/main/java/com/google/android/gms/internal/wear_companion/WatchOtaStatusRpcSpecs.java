@@ -7,7 +7,7 @@ public final class WatchOtaStatusRpcSpecs {
     public static final RpcSpec zzb;
 
     static {
-        final RpcSpecBuilder builder = RpcSpec.builder(zzama.class);
+        final RpcSpecBuilder builder = RpcSpec.builder(EmptyRpcPayload.class);
         ((AutoValueRpcSpecBuilder) builder).path = "/watch_ota_status/rpc/watch_ota_status_request";
         zza = builder.build();
 

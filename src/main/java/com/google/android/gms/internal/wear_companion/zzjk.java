@@ -10,7 +10,7 @@ public final class zzjk {
         RpcSpecBuilder rpcBuilder = RpcSpec.builder(zzjn.class);
         ((AutoValueRpcSpecBuilder) rpcBuilder).path = "/companion_unpaired/rpc";
         zza = rpcBuilder.build();
-        RpcSpecBuilder ackBuilder = RpcSpec.builder(zzama.class);
+        RpcSpecBuilder ackBuilder = RpcSpec.builder(EmptyRpcPayload.class);
         ((AutoValueRpcSpecBuilder) ackBuilder).path = "/companion_unpaired/ack";
         zzb = ackBuilder.build();
         WifiFeatureSpecBuilder builder = new WifiFeatureSpecBuilder();

@@ -92,7 +92,7 @@ public final class zzkz {
         dataSpecBuilder8.toBytesConverter = zzku.zza;
         dataSpecBuilder8.fromBytesConverter = zzkv.zza;
         zzh = builder8.build();
-        RpcSpecBuilder builder9 = RpcSpec.builder(zzama.class);
+        RpcSpecBuilder builder9 = RpcSpec.builder(EmptyRpcPayload.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder = (AutoValueRpcSpecBuilder) builder9;
         autoValueRpcSpecBuilder.path = "/esim/rpc/start_provisioning";
         RpcSpec build = builder9.build();

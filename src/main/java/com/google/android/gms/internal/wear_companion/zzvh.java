@@ -7,7 +7,7 @@ public final class zzvh {
   public static final RpcSpec zza;
 
   static {
-    RpcSpecBuilder requestBuilder = RpcSpec.builder(zzama.class);
+    RpcSpecBuilder requestBuilder = RpcSpec.builder(EmptyRpcPayload.class);
     ((AutoValueRpcSpecBuilder) requestBuilder).path = "/detach/rpc/detach_connection_request";
     zza = requestBuilder.build();
     WifiFeatureSpecBuilder featureBuilder = new WifiFeatureSpecBuilder();

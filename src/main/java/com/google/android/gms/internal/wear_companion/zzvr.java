@@ -8,11 +8,11 @@ public final class zzvr {
     public static final RpcSpec zzc;
 
     static {
-        RpcSpecBuilder specBuilder = RpcSpec.builder(zzama.class);
+        RpcSpecBuilder specBuilder = RpcSpec.builder(EmptyRpcPayload.class);
         AutoValueRpcSpecBuilder specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/end_of_setup/rpc/companion_setup_complete";
         zza = specBuilder.build();
-        specBuilder = RpcSpec.builder(zzama.class);
+        specBuilder = RpcSpec.builder(EmptyRpcPayload.class);
         specBuilderBase = (AutoValueRpcSpecBuilder) specBuilder;
         specBuilderBase.path = "/end_of_setup/rpc/watch_setup_complete";
         zzb = specBuilder.build();

@@ -7,7 +7,7 @@ public final class zzzo {
     public static final RpcSpec zzb;
 
     static {
-        RpcSpecBuilder builder = RpcSpec.builder(zzama.class);
+        RpcSpecBuilder builder = RpcSpec.builder(EmptyRpcPayload.class);
         ((AutoValueRpcSpecBuilder) builder).path = "/watch_gms_checkin_status/rpc/watch_gms_checkin_status_request";
         zza = builder.build();
         RpcSpecBuilder updateBuilder = RpcSpec.builder(zzzt.class);

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The empty message: the payload of RPCs that carry no fields (requests and acks). */
-public final class zzama extends zzgrz implements zzgtq {
+public final class EmptyRpcPayload extends zzgrz implements zzgtq {
     private static volatile zzgtx zzc;
-    private static final zzama zzb = new zzama();
+    private static final EmptyRpcPayload zzb = new EmptyRpcPayload();
 
     static {
-        zzgrz.zzaa(zzama.class, zzb);
+        zzgrz.zzaa(EmptyRpcPayload.class, zzb);
     }
 
-    private zzama() {
+    private EmptyRpcPayload() {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class zzama extends zzgrz implements zzgtq {
             case 2:
                 return new zzguc(zzb, "", null);
             case 3:
-                return new zzama();
+                return new EmptyRpcPayload();
             case 4:
                 return new zzgru(zzb) {};
             case 5:
@@ -30,7 +30,7 @@ public final class zzama extends zzgrz implements zzgtq {
             case 6: {
                 zzgtx parser = zzc;
                 if (parser == null) {
-                    synchronized (zzama.class) {
+                    synchronized (EmptyRpcPayload.class) {
                         parser = zzc;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
