@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Accepts only numbers that map to a known zzakt constant.
+// Accepts only numbers that map to a known WifiSecurityType constant.
 final class zzaks implements zzgsj {
     public static final zzgsj zza = new zzaks();
 
@@ -8,32 +8,32 @@ final class zzaks implements zzgsj {
 
     @Override
     public final boolean zza(int i) {
-        zzakt securityType;
+        WifiSecurityType securityType;
         switch (i) {
             case 0:
-                securityType = zzakt.SECURITY_UNKNOWN;
+                securityType = WifiSecurityType.SECURITY_UNKNOWN;
                 break;
             case 1:
-                securityType = zzakt.SECURITY_NONE;
+                securityType = WifiSecurityType.SECURITY_NONE;
                 break;
             case 2:
-                securityType = zzakt.SECURITY_WEP;
+                securityType = WifiSecurityType.SECURITY_WEP;
                 break;
             case 3:
-                securityType = zzakt.SECURITY_PSK;
+                securityType = WifiSecurityType.SECURITY_PSK;
                 break;
             case 4:
-                securityType = zzakt.SECURITY_EAP;
+                securityType = WifiSecurityType.SECURITY_EAP;
                 break;
             case 5:
-                securityType = zzakt.SECURITY_OWE;
+                securityType = WifiSecurityType.SECURITY_OWE;
                 break;
             case 6:
-                securityType = zzakt.SECURITY_SAE;
+                securityType = WifiSecurityType.SECURITY_SAE;
                 break;
             default:
                 {
-                    zzakt unknown = zzakt.SECURITY_UNKNOWN;
+                    WifiSecurityType unknown = WifiSecurityType.SECURITY_UNKNOWN;
                     securityType = null;
                     break;
                 }

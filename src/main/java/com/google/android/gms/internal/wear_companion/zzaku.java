@@ -71,39 +71,39 @@ public final class zzaku extends zzgrz implements zzgtq {
         }
     }
 
-    // Maps the stored number to its zzakt constant, falling back to SECURITY_UNKNOWN.
-    public final zzakt zzb() {
-        zzakt securityType;
+    // Maps the stored number to its WifiSecurityType constant, falling back to SECURITY_UNKNOWN.
+    public final WifiSecurityType zzb() {
+        WifiSecurityType securityType;
         switch (zzh) {
             case 0:
-                securityType = zzakt.SECURITY_UNKNOWN;
+                securityType = WifiSecurityType.SECURITY_UNKNOWN;
                 break;
             case 1:
-                securityType = zzakt.SECURITY_NONE;
+                securityType = WifiSecurityType.SECURITY_NONE;
                 break;
             case 2:
-                securityType = zzakt.SECURITY_WEP;
+                securityType = WifiSecurityType.SECURITY_WEP;
                 break;
             case 3:
-                securityType = zzakt.SECURITY_PSK;
+                securityType = WifiSecurityType.SECURITY_PSK;
                 break;
             case 4:
-                securityType = zzakt.SECURITY_EAP;
+                securityType = WifiSecurityType.SECURITY_EAP;
                 break;
             case 5:
-                securityType = zzakt.SECURITY_OWE;
+                securityType = WifiSecurityType.SECURITY_OWE;
                 break;
             case 6:
-                securityType = zzakt.SECURITY_SAE;
+                securityType = WifiSecurityType.SECURITY_SAE;
                 break;
             default:
                 {
-                    zzakt unknown = zzakt.SECURITY_UNKNOWN;
+                    WifiSecurityType unknown = WifiSecurityType.SECURITY_UNKNOWN;
                     securityType = null;
                     break;
                 }
         }
-        return securityType == null ? zzakt.SECURITY_UNKNOWN : securityType;
+        return securityType == null ? WifiSecurityType.SECURITY_UNKNOWN : securityType;
     }
 
     public final String zzd() {

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public enum zzakt implements zzgsh {
+public enum WifiSecurityType implements zzgsh {
     SECURITY_UNKNOWN(0),
     SECURITY_NONE(1),
     SECURITY_WEP(2),
@@ -15,7 +15,7 @@ public enum zzakt implements zzgsh {
         new zzakr();
     }
 
-    zzakt(int zzj) {
+    WifiSecurityType(int zzj) {
         this.zzj = zzj;
     }
 
