@@ -37,7 +37,7 @@ public final class zzaku extends zzgrz implements zzgtq {
                 return new zzakq(zzaku.zzb);
             case 3:
                 {
-                    Object[] objects = {"", "", "", zzaks.zza, "", "", ""};
+                    Object[] objects = {"", "", "", WifiSecurityTypeVerifier.zza, "", "", ""};
                     zzaku defaultInstance = zzaku.zzb;
                     return new zzguc(defaultInstance,
                             "",

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Accepts only numbers that map to a known WifiSecurityType constant.
-final class zzaks implements zzgsj {
-    public static final zzgsj zza = new zzaks();
+final class WifiSecurityTypeVerifier implements zzgsj {
+    public static final zzgsj zza = new WifiSecurityTypeVerifier();
 
-    private zzaks() {}
+    private WifiSecurityTypeVerifier() {}
 
     @Override
     public final boolean zza(int i) {
