@@ -39,7 +39,7 @@ class BatteryModelImpl(
 
   private val streamSource = MutableValue<BatteryStatistics?>(null)
 
-  lateinit var capabilityManager: zzaob
+  lateinit var capabilityManager: WearCapabilityManager
 
   /**
    * Starts updates when the source is activated (v2 when the watch has the v2 capability, else v1

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 // Control for registering and unregistering V1 and V2 when using CallBridging
 class CallSyncController(
-  @JvmField val capabilityClient: zzaob,
+  @JvmField val capabilityClient: WearCapabilityManager,
   @JvmField val messageClientReceiver: MessageSubscriptions,
   @JvmField val callBridgingConfiguration: CallBridgingConfiguration,
   @JvmField val v2Listener: WatchCallMessageListener,

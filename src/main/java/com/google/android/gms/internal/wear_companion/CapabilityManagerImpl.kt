@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The name some callers give the capability manager [zzaob]. */
-typealias CapabilityManagerImpl = zzaob
+/** The name some callers give the capability manager [WearCapabilityManager]. */
+typealias CapabilityManagerImpl = WearCapabilityManager

@@ -18,7 +18,7 @@ class ComplicationsCommunicator(
   coroutineDispatchers: zzase,
   val resources: Resources,
   val registerableDataClient: AppConfig,
-  val capabilityClient: zzaob,
+  val capabilityClient: WearCapabilityManager,
 ) : WatchScreenMarker {
   /**
    * Entries are keyed by data item path, so a later item with the same path replaces the earlier

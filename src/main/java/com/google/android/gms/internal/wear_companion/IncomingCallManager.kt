@@ -14,12 +14,12 @@ import java.util.Calendar
 class IncomingCallManager(
     callDataWriter: CallDataWriter,
     messageSender: CallMessageSender,
-    capabilityClient: zzaob,
+    capabilityClient: WearCapabilityManager,
 ) : ServiceCallback, zzcmb {
 
   val callDataWriter = callDataWriter
   val messageSender = messageSender
-  val capabilityClient: zzaob = capabilityClient
+  val capabilityClient: WearCapabilityManager = capabilityClient
 
   /**
    * With capable watches on Android 12 or later, neither branch runs and nothing is sent.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * 31 or later.
  */
 class IncomingCallsManager(
-	val capabilityClient: zzaob,
+	val capabilityClient: WearCapabilityManager,
 	val messageClientReceiver: MessageClientReceiver,
 	val callBridgingConfiguration: CallBridgingConfiguration,
 	val callStateListener: CallActionMessageListener,

@@ -6,13 +6,13 @@ import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzbg
 
 /**
- * Each call builds a new Wearable client with default settings and wraps it in zzaob.
+ * Each call builds a new Wearable client with default settings and wraps it in WearCapabilityManager.
  */
 class zzaod(@JvmField val zza: zzaog) : zzhdp {
-  override fun zzb(): zzaob {
+  override fun zzb(): WearCapabilityManager {
     val context = zza.zza.zzb() as Context
     // Touches the Wearable API definition before the client is created
     Wearable.API
-    return zzaob(zzbg(context, GoogleApi.Settings.DEFAULT_SETTINGS))
+    return WearCapabilityManager(zzbg(context, GoogleApi.Settings.DEFAULT_SETTINGS))
   }
 }

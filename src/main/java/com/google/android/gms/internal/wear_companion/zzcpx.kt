@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion
  * Unregisters the capability callback once the producer is closed.
  */
 internal class zzcpx(
-  private val zza: zzaob,
+  private val zza: WearCapabilityManager,
   private val zzb: zzcpy
 ) : () -> Unit {
   override fun invoke() {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.awaitClose
 
 /** Produces the set of reachable nodes which support the capability. */
 internal class zzcpz(
-  private val zzd: zzaob,
+  private val zzd: WearCapabilityManager,
   private val zze: String
 ) : suspend (ProducerScope<Set<String>>) -> Unit {
 

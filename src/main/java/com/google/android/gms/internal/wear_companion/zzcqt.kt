@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 internal class zzcqt(
   dataClientWriter: DataItemWriter,
   messageClientSender: MessageSender,
-  capabilityManager: zzaob,
+  capabilityManager: WearCapabilityManager,
   mediaUpdateRateLimiter: MediaUpdateRateLimiter,
   mainCoroutineDispatcher: HandlerDispatcher,
 ) : zzcoa {

@@ -23,7 +23,7 @@ public final class zzcqu implements zzhdp {
     public final zzcqt zzb() {
         DataItemWriter writer = (DataItemWriter) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
-        zzaob capabilities = zzc.zzb();
+        WearCapabilityManager capabilities = zzc.zzb();
         zzcsd limiterProviders = this.zzd;
         PlaybackClock clock = (PlaybackClock) limiterProviders.zza.zzb();
         EventLogger config = (EventLogger) limiterProviders.zzb.zzb();

@@ -10,7 +10,7 @@ import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzcmw
@@ -31,7 +31,7 @@ internal class ContactSyncScheduler(
   val contactsSyncer: zzbwi,
   val contactSyncConfiguration: ContactSyncConfiguration,
   val workManager: WorkManager,
-  val capabilityClient: zzaob,
+  val capabilityClient: WearCapabilityManager,
   val syncRequestHelper: ContactsRepository
 ) : zzcmw {
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.android.gms.internal.wear_companion.zzanv
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -34,7 +34,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
 
   lateinit var contactSyncer: zzbwi
 
-  lateinit var capabilityManager: zzaob
+  lateinit var capabilityManager: WearCapabilityManager
 
   lateinit var watchApi: WatchApi
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.zzcmw
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Registers wearable message listeners based on wear's monitored call capability changes.
  */
 public class IncomingCallBridge(
-  private val capabilityClient: zzaob,
+  private val capabilityClient: WearCapabilityManager,
   val messageClientReceiver: MessageClientReceiver,
   private val callBridgingConfiguration: CallBridgingConfiguration,
   val phoneStatusListener: PhoneStatusMessageListener,

@@ -176,7 +176,7 @@ import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.internal.wear_companion.zzaob;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
 import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzask;
@@ -853,8 +853,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     }
 
     /** A capability manager over a new capability client, made anew on each call. */
-    public zzaob createNodeClient() {
-        return new zzaob(new zzbg((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS));
+    public WearCapabilityManager createNodeClient() {
+        return new WearCapabilityManager(new zzbg((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS));
     }
 
     /** A node client over the context, made anew on each call. */

@@ -6,7 +6,7 @@ import android.util.Log
 
 import androidx.core.app.JobIntentService
 
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
 import com.google.android.gms.internal.wear_companion.zzase
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class OpenRemoteIntentService : JobIntentService() {
   @Inject internal lateinit var messageClientReceiver: MessageClientReceiver
   @Inject internal lateinit var mainCoroutineDispatcher: zzase
-  @Inject internal lateinit var capabilityManager: zzaob
+  @Inject internal lateinit var capabilityManager: WearCapabilityManager
   @Inject internal lateinit var dataClient: MessageSender
   @Inject internal lateinit var watchApi: WatchApi
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzaob;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
 import com.google.android.gms.internal.wear_companion.zzaod;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.AppConfig;
@@ -139,7 +139,7 @@ public final class WatchManagerFactory implements zzhdp {
         zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
-        zzaob update = ((zzaod) updateProvider).zzb();
+        WearCapabilityManager update = ((zzaod) updateProvider).zzb();
         BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
         // reordering them here or in WatchPairingManager's constructor may only show up as a

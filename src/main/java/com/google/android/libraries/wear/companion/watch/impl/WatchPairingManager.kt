@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.core.os.LocaleListCompat
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.AppConfig
@@ -132,7 +132,7 @@ class WatchPairingManager internal constructor(
     private val bondLossListenerManager: zzbbu,
     private val featureFlags: ClientState,
     private val watchConfigStore: FlavorRepository,
-    private val rpcRunner: zzaob,
+    private val rpcRunner: WearCapabilityManager,
     bondCreator: BondCreator,
 ) : CompanionWatchApi {
     internal val stateMutex = Mutex()

@@ -14,7 +14,7 @@ import com.google.android.gms.wearable.internal.zzbg
 import com.google.android.gms.wearable.internal.zzmc
 import com.google.android.libraries.wear.common.result.Result
 
-class zzaob(
+class WearCapabilityManager(
     @JvmField val zza: zzbg,
 ) : zzanv {
     suspend fun zza(capability: String): Result<zzanu, Any> {
