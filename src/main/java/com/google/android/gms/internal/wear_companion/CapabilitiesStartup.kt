@@ -53,7 +53,7 @@ class CapabilitiesStartup(
       // A failure is logged and the loop moves on, so one bad capability does not block the rest.
       if (capabilityResult.isSuccess) {
           logDebug(
-            if (capabilityResult.getOrNull() == zzanu.MODIFIED) "Capability added: $capability"
+            if (capabilityResult.getOrNull() == LocalCapabilityChangeResult.MODIFIED) "Capability added: $capability"
             else "Capability already exists: $capability",
           )
       } else logWarning("Failed to add capability: $capability", capabilityResult.errorOrNull() as Throwable)

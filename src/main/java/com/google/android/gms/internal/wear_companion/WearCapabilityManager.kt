@@ -17,24 +17,24 @@ import com.google.android.libraries.wear.common.result.Result
 class WearCapabilityManager(
     @JvmField val zza: zzbg,
 ) : zzanv {
-    suspend fun zza(capability: String): Result<zzanu, Any> {
+    suspend fun zza(capability: String): Result<LocalCapabilityChangeResult, Any> {
         val task = zza.addLocalCapability(capability)
         var result: Result<*, Any> = zzaor.zzb(task)
         // Any success becomes MODIFIED, whatever the task returned.
         if (result.isSuccess) {
-            result = Result<zzanu, Any>(zzanu.MODIFIED)
+            result = Result<LocalCapabilityChangeResult, Any>(LocalCapabilityChangeResult.MODIFIED)
         }
         val error = result.errorOrNull()
         if (error != null) {
             // Status 4006 counts as success with NOTHING_TO_DO, not as an error.
             if (error is ApiException && error.statusCode == 4006) {
-                return Result(zzanu.NOTHING_TO_DO)
+                return Result(LocalCapabilityChangeResult.NOTHING_TO_DO)
             }
             // Every other error is wrapped and returned as a failed Result.
-            result = Result<zzanu, Any>(com.google.android.libraries.wear.common.result.zza(error))
+            result = Result<LocalCapabilityChangeResult, Any>(com.google.android.libraries.wear.common.result.zza(error))
         }
         @Suppress("UNCHECKED_CAST")
-        return result as Result<zzanu, Any>
+        return result as Result<LocalCapabilityChangeResult, Any>
     }
 
     override suspend fun zzb(
@@ -60,21 +60,21 @@ class WearCapabilityManager(
     /**
      * This mirrors zza, with status 4007 as the NOTHING_TO_DO case.
      */
-    suspend fun zzc(capability: String): Result<zzanu, Any> {
+    suspend fun zzc(capability: String): Result<LocalCapabilityChangeResult, Any> {
         val task = zza.removeLocalCapability(capability)
         var result: Result<*, Any> = zzaor.zzb(task)
         if (result.isSuccess) {
-            result = Result<zzanu, Any>(zzanu.MODIFIED)
+            result = Result<LocalCapabilityChangeResult, Any>(LocalCapabilityChangeResult.MODIFIED)
         }
         val error = result.errorOrNull()
         if (error != null) {
             if (error is ApiException && error.statusCode == 4007) {
-                return Result(zzanu.NOTHING_TO_DO)
+                return Result(LocalCapabilityChangeResult.NOTHING_TO_DO)
             }
-            result = Result<zzanu, Any>(com.google.android.libraries.wear.common.result.zza(error))
+            result = Result<LocalCapabilityChangeResult, Any>(com.google.android.libraries.wear.common.result.zza(error))
         }
         @Suppress("UNCHECKED_CAST")
-        return result as Result<zzanu, Any>
+        return result as Result<LocalCapabilityChangeResult, Any>
     }
 
     fun zzd(
