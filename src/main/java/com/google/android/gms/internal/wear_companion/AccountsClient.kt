@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 class AccountsClient internal constructor(
   private val context: DispatcherHolder,
-  private val capabilityClient: zzanv,
+  private val capabilityClient: CapabilityNodeLookup,
   private val messageClientSender: MessageSender,
   val registerableDataClient: AppConfig,
   private val dataClientReader: AppDataStore,

@@ -5,6 +5,6 @@ import com.google.android.libraries.wear.companion.accounts.internal.AccountsRem
 /** This class is responsible for removing google accounts from Wear device. */
 internal class RemoveAccountsController(
   val dispatcher: DispatcherWrapper,
-  val capabilityClient: zzanv,
+  val capabilityClient: CapabilityNodeLookup,
   val messageClientSender: MessageClientSender,
 ) : AccountsRemover

@@ -16,7 +16,7 @@ import com.google.android.libraries.wear.common.result.Result
 
 class WearCapabilityManager(
     @JvmField val zza: zzbg,
-) : zzanv {
+) : CapabilityNodeLookup {
     suspend fun zza(capability: String): Result<LocalCapabilityChangeResult, Any> {
         val task = zza.addLocalCapability(capability)
         var result: Result<*, Any> = zzaor.zzb(task)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.google.android.gms.internal.wear_companion.zzanv
+import com.google.android.gms.internal.wear_companion.CapabilityNodeLookup
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzbwi
@@ -106,7 +106,7 @@ internal class ContactsSyncWorker(context: Context, workerParams: WorkerParamete
     return false
   }
 
-  suspend fun isFullSyncSupported(capabilityManager: zzanv): Boolean {
+  suspend fun isFullSyncSupported(capabilityManager: CapabilityNodeLookup): Boolean {
     val result = capabilityManager.zzb(PeriodicSyncCapabilities.periodicFullSyncCapability.name, false)
 
     // An empty result counts as unsupported; any non-empty result counts as supported.
