@@ -68,7 +68,7 @@ class BatteryModelImpl(
    */
   private val dataListenerV2 = DataEventListener(this)
   private val capabilityListenerV2 =
-      object : zzanr() {
+      object : CapabilityNodesReceiver() {
         override fun zzb(reachableNodesForCapability: Set<String>) {
           // Null or empty nodes fall back to v1. usingV2 is set before starting because
           // startStatsUpdatesV1 calls refreshBatteryData, which routes on usingV2.

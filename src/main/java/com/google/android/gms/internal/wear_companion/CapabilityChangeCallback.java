@@ -5,7 +5,7 @@ import com.google.android.gms.wearable.CapabilityClient;
 import java.util.Set;
 
 /** Receiver of capability change notifications. */
-public abstract class CapabilityChangeCallback extends zzanr {
+public abstract class CapabilityChangeCallback extends CapabilityNodesReceiver {
 
   public final CapabilityClient.OnCapabilityChangedListener listener = new zzanq(this);
 

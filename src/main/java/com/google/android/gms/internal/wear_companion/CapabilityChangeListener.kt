@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 /** Registers or unregisters the call message listeners when the reachable nodes of the call capability change. */
-class CapabilityChangeListener(val owner: IncomingCallsManager) : zzanr() {
+class CapabilityChangeListener(val owner: IncomingCallsManager) : CapabilityNodesReceiver() {
 
 	/**
 	 * An empty set means no node with the call capability is reachable. In that case the listeners

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 internal class CapabilityChangeSender(
   private val producerScope: ProducerScope<Boolean>,
   private val controller: PhoneSwitchingModelImpl,
-) : zzanr() {
+) : CapabilityNodesReceiver() {
   /**
    * Receives the full reachable set each time but emits only whether this node is in it.
    */

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import android.util.Log
 
 class NodeCapabilityListener constructor(private val owner: CallSyncController) :
-  zzanr() {
+  CapabilityNodesReceiver() {
 
   override fun zzb(reachableNodesForCapability: Set<String>) {
     val tag = CallSyncLogger.TAG

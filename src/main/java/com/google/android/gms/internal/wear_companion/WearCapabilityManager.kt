@@ -79,7 +79,7 @@ class WearCapabilityManager(
 
     fun zzd(
         capability: String,
-        callback: zzanr,
+        callback: CapabilityNodesReceiver,
     ) {
         val filters = arrayOfNulls<IntentFilter>(1)
         // The URI is built from "*" and the capability. The filter matches only that path.
@@ -117,7 +117,7 @@ class WearCapabilityManager(
         }
     }
 
-    fun zze(callback: zzanr) {
+    fun zze(callback: CapabilityNodesReceiver) {
         val listener = callback.zza
         // This holder is built from the same arguments as in zzd, so its key matches the
         // registered one. It is used only for that key.

@@ -4,7 +4,7 @@ import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 
 internal class zzanq(
-    @JvmField val zza: zzanr,
+    @JvmField val zza: CapabilityNodesReceiver,
 ) : CapabilityClient.OnCapabilityChangedListener {
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
         // Each change is converted by CapabilityNodeIdsKt.toNodeIds before being forwarded to zzb.

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.util.Log
 
-public class zzazs(@JvmField public val zza: BatteryModelImpl) : zzanr() {
+public class zzazs(@JvmField public val zza: BatteryModelImpl) : CapabilityNodesReceiver() {
     override fun zzb(reachableNodesForCapability: Set<String>) {
         val model = zza
         // Nothing happens unless model.zzh is among the reachable nodes for the capability.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.onFailure
 /** Callback used for capability changes */
 class zzcpy(
   private val zza: ProducerScope<Set<String>>
-) : zzanr() {
+) : CapabilityNodesReceiver() {
 
   override fun zzb(reachableNodesForCapability: Set<String>) {
     // A failed trySend throws instead of silently dropping an update; the message assumes a

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzanr
+import com.google.android.gms.internal.wear_companion.CapabilityNodesReceiver
 
-internal class CapabilityListener(val owner: ContactSyncScheduler) : zzanr() {
+internal class CapabilityListener(val owner: ContactSyncScheduler) : CapabilityNodesReceiver() {
   override fun zzb(reachableNodesForCapability: Set<String>) {
     if (Log.isLoggable(ContactsSyncStartupTags.TAG, Log.INFO)) {
       reachableNodesForCapability.toString()

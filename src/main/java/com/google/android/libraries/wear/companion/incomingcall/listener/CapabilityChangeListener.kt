@@ -2,11 +2,11 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 
 import android.os.Build
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzanr
+import com.google.android.gms.internal.wear_companion.CapabilityNodesReceiver
 import com.google.android.gms.internal.wear_companion.CallServiceConfig
 
 /** Responds to capability events */
-class CapabilityChangeListener(private val owner: IncomingCallBridge) : zzanr() {
+class CapabilityChangeListener(private val owner: IncomingCallBridge) : CapabilityNodesReceiver() {
 
   /**
    * Reachable nodes select the V2 listeners, an empty set selects V1. Each call moves the

@@ -4,7 +4,7 @@ import com.google.android.gms.wearable.CapabilityClient;
 import java.util.Set;
 
 /** Receiver of the reachable nodes of a capability; zza is what the capability client registers. */
-public abstract class zzanr {
+public abstract class CapabilityNodesReceiver {
   public final CapabilityClient.OnCapabilityChangedListener zza = new zzanq(this);
 
   public abstract void zzb(Set<String> reachableNodesForCapability);
