@@ -7,7 +7,7 @@ import java.util.Set;
 /** Receiver of capability change notifications. */
 public abstract class CapabilityChangeCallback extends CapabilityNodesReceiver {
 
-  public final CapabilityClient.OnCapabilityChangedListener listener = new zzanq(this);
+  public final CapabilityClient.OnCapabilityChangedListener listener = new CapabilityChangedListenerAdapter(this);
 
   /** Invoked with the updated set when a capability changes. */
   public abstract void onCapabilitiesChanged(Set<String> capabilities);

@@ -5,7 +5,7 @@ import java.util.Set;
 
 /** Receiver of the reachable nodes of a capability; zza is what the capability client registers. */
 public abstract class CapabilityNodesReceiver {
-  public final CapabilityClient.OnCapabilityChangedListener zza = new zzanq(this);
+  public final CapabilityClient.OnCapabilityChangedListener zza = new CapabilityChangedListenerAdapter(this);
 
   public abstract void zzb(Set<String> reachableNodesForCapability);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 
-internal class zzanq(
+internal class CapabilityChangedListenerAdapter(
     @JvmField val zza: CapabilityNodesReceiver,
 ) : CapabilityClient.OnCapabilityChangedListener {
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
