@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** The [Clock] the SDK's components are given; callers read no member. */
-class Clock2 : zzanl
+class Clock2 : SdkClock

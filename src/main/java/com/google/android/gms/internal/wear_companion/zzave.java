@@ -33,7 +33,7 @@ public final class zzave implements zzhdp {
 		FastPairAccountAssociator accountsUtils = new FastPairAccountAssociator(wearableClient, featureFlags);
 		BatteryInfoSource batteryInfoSource = (BatteryInfoSource) this.zze.zzb();
 		NetworkStatusProvider networkStatusProvider = (NetworkStatusProvider) this.zzf.zzb();
-		zzanl clock = (zzanl) this.zzg.zzb();
+		SdkClock clock = (SdkClock) this.zzg.zzb();
 		ConsentManager consentManager = this.zzh.get();
 		return new AccountsTransferController(channelIoProvider, smartSetupController, dispatcherWrapper,
 				accountsUtils, batteryInfoSource, networkStatusProvider, clock, consentManager);

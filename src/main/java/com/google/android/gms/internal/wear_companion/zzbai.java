@@ -12,6 +12,6 @@ public final class zzbai implements zzhdp {
     @Override
     public final Object zzb() {
         // Each call builds a new BatteryStatsMsgSender from the current zza and zzb values, casting both.
-        return new BatteryStatsMsgSender((zzanl) this.zza.zzb(), (MessageSender) this.zzb.zzb());
+        return new BatteryStatsMsgSender((SdkClock) this.zza.zzb(), (MessageSender) this.zzb.zzb());
     }
 }

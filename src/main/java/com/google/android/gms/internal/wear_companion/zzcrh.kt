@@ -42,7 +42,7 @@ internal class zzcrh(
     private val mainCoroutineDispatcher: HandlerDispatcher,
     val packageNameResolver: AppInfoProvider,
     private val zzm: zzcqb,
-    clock: zzanl,
+    clock: SdkClock,
     val bridgingStateSource: zzcss,
     private val tokenBucket: PlaybackClock,
     private val zzp: PackageManager,

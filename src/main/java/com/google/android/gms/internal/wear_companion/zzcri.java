@@ -53,7 +53,7 @@ public final class zzcri implements zzhdp {
         AppInfoProvider appInfoSource = zzf.get();
         // A new zzcqb is created for each zzcrh.
         zzcqb certificateDigester = new zzcqb();
-        zzanl clock = (zzanl) zzh.zzb();
+        SdkClock clock = (SdkClock) zzh.zzb();
         // Reads zzcst's own provider and wraps the result in a new zzcss, so each zzcrh gets a
         // separate instance.
         WatchApi api = (WatchApi) zzi.zza.zzb();

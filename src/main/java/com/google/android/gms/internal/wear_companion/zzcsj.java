@@ -14,6 +14,6 @@ public final class zzcsj implements zzhdp {
   @Override
   public final Object zzb() {
     return new MediaControlProxy(
-        (zzanl) zza.zzb(), (ISdkConfiguration) zzb.zzb());
+        (SdkClock) zza.zzb(), (ISdkConfiguration) zzb.zzb());
   }
 }

@@ -46,7 +46,7 @@ public final class zzdtp implements zzhdp {
     Channel bluetoothDisconnectChannel = (Channel) zzd.zzb();
     NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) zze.zzb();
     // Provider results are unchecked Objects; a wrong type throws ClassCastException here.
-    zzanl clock = (zzanl) zzf.zzb();
+    SdkClock clock = (SdkClock) zzf.zzb();
     ISdkConfiguration configuration = (ISdkConfiguration) zzg.zzb();
     return new BluetoothConnectionHandler(
         adapter,

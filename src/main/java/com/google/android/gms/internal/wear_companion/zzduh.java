@@ -28,7 +28,7 @@ public final class zzduh implements zzhdp {
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
     zzhdu.zzb(scheduler);
     DispatcherHolder dispatcher = new DispatcherHolder(scheduler);
-    zzanl clock = (zzanl) zzd.zzb();
+    SdkClock clock = (SdkClock) zzd.zzb();
     return new ProxyServiceManager(
         bluetoothConnectionHandler,
         networkConnectionManager,

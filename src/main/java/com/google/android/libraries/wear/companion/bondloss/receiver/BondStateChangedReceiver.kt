@@ -15,7 +15,7 @@ import android.util.Log
 
 import androidx.core.content.IntentCompat
 
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.BondLossEvent
@@ -29,7 +29,7 @@ import com.google.android.libraries.wear.companion.watch.WatchApi
  */
 class BondStateChangedReceiver(
   private val appContext: Context,
-  clock: zzanl,
+  clock: SdkClock,
   private val watchApi: WatchApi,
 ) : BroadcastReceiver() {
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 import android.database.ContentObserver
 import android.net.Uri
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 internal class ContactsObserver(
   dispatcherHolder: DispatcherHolder,
   private val contactsSyncer: zzbwi,
-  clock: zzanl,
+  clock: SdkClock,
 ) : ContentObserver(/*handler=*/ null) {
 
   private val scope: CoroutineScope = CoroutineScope(dispatcherHolder.dispatcher + Job())

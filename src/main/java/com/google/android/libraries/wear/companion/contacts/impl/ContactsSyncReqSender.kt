@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.wear_companion.zzbxb
  */
 internal class ContactsSyncReqSender(
     internal val dataClientWriter: DataItemWriter,
-    clock: zzanl,
+    clock: SdkClock,
     internal val syncRequester: ContactDatabaseReader
 ) : zzbxb {
     companion object {

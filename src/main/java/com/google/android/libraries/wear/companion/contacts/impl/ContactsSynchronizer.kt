@@ -11,7 +11,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.wear_companion.ContactDataItem
 import com.google.android.gms.internal.wear_companion.DataMapCopy
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.CompanionPreferences
@@ -52,7 +52,7 @@ internal class ContactsSynchronizer(
     photoThumbnailerTags: PhotoThumbnailerTags,
     private val eventLogger: zzfjd,
     private val contactIdSource: ContactIdSource,
-    clock: zzanl,
+    clock: SdkClock,
 ) : zzbwi {
   companion object {
     internal val LOG_TAG: String = LogUtil.truncateTag("ContactsSyncer").also { LogTagChecks.checkTag(it) }

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.ContentResolver;
 
-import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.SdkClock;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.EventLogger;
 import com.google.android.gms.internal.wear_companion.zzbwi;
@@ -42,7 +42,7 @@ final class ContactsSyncMembersInjector
         // The request sender gets its own ContactDatabaseReader over the ContentResolver from
         // uploadProvider.
         worker.workScheduler = new ContactsSyncReqSender((DataItemWriter) component.dataLayerRouter.zzb(),
-                (zzanl) component.dispatcherConfig.zzb(),
+                (SdkClock) component.dispatcherConfig.zzb(),
                 new ContactDatabaseReader((ContentResolver) component.uploadProvider.zzb()));
     }
 }

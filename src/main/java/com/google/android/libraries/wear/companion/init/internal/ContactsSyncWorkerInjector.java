@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.ContentResolver;
 
-import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.SdkClock;
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.zzbwi;
 import com.google.android.gms.internal.wear_companion.EventLogger;
@@ -42,7 +42,7 @@ final class ContactsSyncWorkerInjector implements ContactsComponent {
       // Each call creates a new ContactDatabaseReader and ContactsSyncReqSender, so workers never
       // share them.
       DataItemWriter dataItemWriter = (DataItemWriter)this.component.clientProvider.zzb();
-      zzanl clock = (zzanl)this.component.serializerHolder.zzb();
+      SdkClock clock = (SdkClock)this.component.serializerHolder.zzb();
       zzico resolverProvider = this.component.preferenceProvider;
       Object tag = ContactDatabaseReader.Companion.getTAG();
       ContentResolver resolver = (ContentResolver)resolverProvider.zzb();

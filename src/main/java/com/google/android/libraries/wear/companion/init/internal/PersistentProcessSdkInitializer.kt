@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
@@ -148,7 +148,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val context = contextHolder.zzb() as Context
         val receiverContext = contextHolder.zzb() as Context
         val serializerHolder = component.serializerHolder
-        val clock = serializerHolder.zzb() as zzanl
+        val clock = serializerHolder.zzb() as SdkClock
         val setupProvider = component.setupProvider
         val watchApi = setupProvider.zzb() as WatchApi
         val bondStateChangedReceiver = BondStateChangedReceiver(receiverContext, clock, watchApi)
@@ -216,7 +216,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val observerIoScheduler = component.createIoScheduler()
         val contactsInfoProvider = component.contactsInfoProvider
         val observerConsent = contactsInfoProvider.zzb() as zzbwi
-        val observerClock = serializerHolder.zzb() as zzanl
+        val observerClock = serializerHolder.zzb() as SdkClock
         val contactsObserver = ContactsObserver(observerIoScheduler, observerConsent, observerClock)
         val consent = contactsInfoProvider.zzb() as zzbwi
         val contactSyncConfiguration = experienceFactory.initParams.contactSyncConfiguration

@@ -281,7 +281,7 @@ import com.google.android.gms.internal.wear_companion.StreamReaderAdapter;
 import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
 import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
 import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.SdkClock;
 import com.google.android.gms.internal.wear_companion.zzbbn;
 import com.google.android.gms.internal.wear_companion.zzbbw;
 import com.google.android.gms.internal.wear_companion.zzbrg;
@@ -626,7 +626,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (EventLogger) fcmProvider.zzb(),
                 new com.google.android.libraries.wear.companion.contacts.impl.ChatMimeTypeSource(
                         ((Context) contextProvider.zzb()).getContentResolver()),
-                (zzanl) serializerHolder.zzb()));
+                (SdkClock) serializerHolder.zzb()));
         contactSyncerProvider = contactsInfoProvider;
         // The call bridge that the in-call service and the notification listener hand calls to.
         esimProvider = single(new CallBridgingServiceProvider(contextProvider::zzb,
@@ -831,7 +831,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new FastPairAccountAssociator(createWearableClient(), getFeatureFlags()),
                 (BatteryInfoSource) storageProvider.zzb(),
                 (NetworkStatusProvider) networkStatusProvider.zzb(),
-                (zzanl) serializerHolder.zzb(),
+                (SdkClock) serializerHolder.zzb(),
                 new ConsentManager(new zzfc(context, Wearable.API, Wearable.WearableOptions.zza,
                         settings), context));
     }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal
 
 import android.content.Context
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.zzaow
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.DataClientWriter
@@ -124,7 +124,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             val dao = database.appEntryDao
             zzhdu.zzb(dao)
 
-            NotificationTimeTracker(dao, component.serializerHolder.zzb() as zzanl)
+            NotificationTimeTracker(dao, component.serializerHolder.zzb() as SdkClock)
           },
           component.notificationActionHandlerProvider.zzb() as zzcuf,
           component.bridgeModeModelProvider.zzb() as zzcvq,

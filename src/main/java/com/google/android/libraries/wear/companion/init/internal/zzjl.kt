@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import android.content.Context
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.MessageClientSender
 import com.google.android.gms.internal.wear_companion.AccountsTransferController
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
@@ -88,7 +88,7 @@ internal class zzjl(@JvmField val zza: WearCompanionComponent) : zzavw {
             ),
           component.storageProvider.zzb() as BatteryInfoSource,
           component.networkStatusProvider.zzb() as NetworkStatusProvider,
-          component.serializerHolder.zzb() as zzanl,
+          component.serializerHolder.zzb() as SdkClock,
           ConsentManager(
             zzfc(
               contextProvider.zzb() as Context,

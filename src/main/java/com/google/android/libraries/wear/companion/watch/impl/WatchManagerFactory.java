@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.SdkClock;
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
 import com.google.android.gms.internal.wear_companion.zzaod;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
@@ -124,7 +124,7 @@ public final class WatchManagerFactory implements zzhdp {
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
         WearDataClient storage = (WearDataClient) storageProvider.zzb();
         AppConfig notification = (AppConfig) notificationProvider.zzb();
-        zzanl health = (zzanl) healthProvider.zzb();
+        SdkClock health = (SdkClock) healthProvider.zzb();
         ListeningExecutorService service = (ListeningExecutorService) executorProvider.zzb();
         ChannelIoProvider media = ((zzfuv) mediaProvider).zzb();
         // A new zzfrl per call; clockProvider is not consulted here.

@@ -6,7 +6,7 @@ import android.content.Context
 import android.util.Log
 import androidx.core.os.LocaleListCompat
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.WearDataClient
@@ -119,7 +119,7 @@ class WatchPairingManager internal constructor(
     private val settingManager: SettingManager,
     private val dataClientReader: WearDataClient,
     private val registerableDataClient: AppConfig,
-    private val clock: zzanl,
+    private val clock: SdkClock,
     private val orderedBackgroundExecutor: ListeningExecutorService,
     private val bluetoothDeviceSource: ChannelIoProvider,
     private val watchDataGate: zzfrl,

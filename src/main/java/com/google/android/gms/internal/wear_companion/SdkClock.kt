@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
 /** The [Clock] as the SDK's components take it (zzaD of the component); callers read no member. */
-interface zzanl : Clock
+interface SdkClock : Clock
