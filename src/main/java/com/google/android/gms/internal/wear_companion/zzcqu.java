@@ -9,10 +9,10 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 public final class zzcqu implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
-    public final zzaod zzc;
+    public final WearCapabilityManagerProvider zzc;
     public final zzcsd zzd;
 
-    public zzcqu(zzhdv zza, zzhdv zzb, zzaod zzc, zzcsd zzd, zzasm dispatcherProvider) {
+    public zzcqu(zzhdv zza, zzhdv zzb, WearCapabilityManagerProvider zzc, zzcsd zzd, zzasm dispatcherProvider) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.wear_companion.SdkClock;
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
-import com.google.android.gms.internal.wear_companion.zzaod;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManagerProvider;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.MessageSender;
@@ -139,7 +139,7 @@ public final class WatchManagerFactory implements zzhdp {
         zzbbu deviceSync = (zzbbu) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((zzfos) settingsStoreProvider).zzb();
-        WearCapabilityManager update = ((zzaod) updateProvider).zzb();
+        WearCapabilityManager update = ((WearCapabilityManagerProvider) updateProvider).zzb();
         BondCreator pairingMonitor = ((zzbba) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
         // reordering them here or in WatchPairingManager's constructor may only show up as a
@@ -237,7 +237,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico deviceSyncProvider,
             ConfigProvider logProvider,
             zzfos settingsStoreProvider,
-            zzaod updateProvider,
+            WearCapabilityManagerProvider updateProvider,
             zzbba pairingMonitorProvider) {
         // Only stores references. No provider is invoked, so constructing the factory resolves
         // nothing until zzb is called.
