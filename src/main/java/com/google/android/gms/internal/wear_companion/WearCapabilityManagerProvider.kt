@@ -8,7 +8,7 @@ import com.google.android.gms.wearable.internal.zzbg
 /**
  * Each call builds a new Wearable client with default settings and wraps it in WearCapabilityManager.
  */
-class WearCapabilityManagerProvider(@JvmField val zza: zzaog) : zzhdp {
+class WearCapabilityManagerProvider(@JvmField val zza: WearCapabilityClientProvider) : zzhdp {
   override fun zzb(): WearCapabilityManager {
     val context = zza.zza.zzb() as Context
     // Touches the Wearable API definition before the client is created

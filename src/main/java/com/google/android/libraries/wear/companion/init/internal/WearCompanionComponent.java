@@ -316,7 +316,7 @@ import com.google.android.gms.internal.wear_companion.WatchProfileCacheFactory;
 import com.google.android.gms.internal.wear_companion.WatchSetupStatusModelProvider;
 import com.google.android.gms.internal.wear_companion.WearDatabaseProvider;
 import com.google.android.gms.internal.wear_companion.WearCapabilityManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzaog;
+import com.google.android.gms.internal.wear_companion.WearCapabilityClientProvider;
 import com.google.android.gms.internal.wear_companion.zzbba;
 import com.google.android.gms.internal.wear_companion.zzbbh;
 import com.google.android.gms.internal.wear_companion.zzbbr;
@@ -533,7 +533,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
-                new zzfos(), new WearCapabilityManagerProvider(new zzaog(contextProvider)),
+                new zzfos(), new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)),
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
@@ -707,7 +707,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         mediaControlProxyProvider = single(new zzcri(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
-                new zzcqu(clientProvider, clientFactoryProvider, new WearCapabilityManagerProvider(new zzaog(contextProvider)),
+                new zzcqu(clientProvider, clientFactoryProvider, new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)),
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new zzask()));
@@ -791,7 +791,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (EventLogger) fcmProvider.zzb(),
                 new PackageInvisibleActivityProvider(activities.get(), packageManagerSource.getPackageManager()),
                 (SetupEngineCallbacks) setupEngineCallbacksProvider.zzb(),
-                (CdmPermissionSyncer) cdmPermissionSyncerProvider.zzb(), new WearCapabilityManagerProvider(new zzaog(contextProvider)).zzb(),
+                (CdmPermissionSyncer) cdmPermissionSyncerProvider.zzb(), new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)).zzb(),
                 initParams.getCdmConfiguration(), (CarrierConfig) carrierConfigProvider.zzb(), subscriptions,
                 (SetupStatusSource) new FrpStatusManagerProvider(new IoDispatcherHolderProvider(
                         new zzhdq(Optional.absent())), clientFactoryProvider::zzb, accountProvider::zzb).get(),

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.internal.zzbg
 
-class zzaog(@JvmField val zza: zzico) : zzhdp {
+class WearCapabilityClientProvider(@JvmField val zza: zzico) : zzhdp {
   /**
    * Each call returns a new Wearable client, built with default settings from zza's context.
    */
