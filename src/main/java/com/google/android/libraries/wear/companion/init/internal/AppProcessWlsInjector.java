@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaoi;
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrn;
 import com.google.android.gms.internal.wear_companion.zzhdx;
@@ -31,7 +31,7 @@ final class AppProcessWlsInjector implements WlsComponent {
    @Override
    public final void zza(Object instance) {
       AppProcessWearableListenerService service = (AppProcessWearableListenerService)instance;
-      service.dispatcher = (zzaoi)this.component.oauthProvider.zzb();
+      service.dispatcher = (WearableEventDispatcher)this.component.oauthProvider.zzb();
       // Every service injected through this instance receives the same handler object built in the
       // constructor.
       service.migrationManagerProvider = this.wlsHandler;

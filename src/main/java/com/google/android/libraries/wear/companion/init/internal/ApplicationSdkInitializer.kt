@@ -46,7 +46,7 @@ import com.google.android.gms.internal.wear_companion.TileProviderParams
 import com.google.android.gms.internal.wear_companion.WatchApiStarter
 import com.google.android.gms.internal.wear_companion.WatchCallMessageListener
 import com.google.android.gms.internal.wear_companion.WatchPairedObserver
-import com.google.android.gms.internal.wear_companion.zzaoi
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
 import com.google.android.gms.internal.wear_companion.zzasg
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavk
@@ -221,7 +221,7 @@ class ApplicationSdkInitializer : SdkInitializer {
                 settingManager),
             mainScope),
         LocaleStartupInitializer(
-            component.oauthProvider.zzb() as zzaoi,
+            component.oauthProvider.zzb() as WearableEventDispatcher,
             com.google.android.libraries.wear.companion.locale.impl.CapabilityChangeListener(
                 LocaleUpdater(context, settingManager),
                 mainScope)),

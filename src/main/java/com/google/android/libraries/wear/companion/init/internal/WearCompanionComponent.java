@@ -108,7 +108,7 @@ import com.google.android.gms.internal.wear_companion.MessageClientProvider;
 import com.google.android.gms.internal.wear_companion.RepositoryFactory;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
-import com.google.android.gms.internal.wear_companion.zzaoi;
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher;
 import com.google.android.gms.internal.wear_companion.zzchi;
 import com.google.android.gms.internal.wear_companion.zzcho;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
@@ -431,7 +431,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         schedulerProvider = single(zzcho.zza());
         timeProvider = single(zzchi.zza());
         powerProvider = timeProvider;
-        oauthProvider = single(zzaoi::new);
+        oauthProvider = single(WearableEventDispatcher::new);
         fcmProvider = EventLogger::new;
         contactsProvider = fcmProvider;
         TimeSyncClientProvider timeSyncClient = new TimeSyncClientProvider(clientFactoryProvider);

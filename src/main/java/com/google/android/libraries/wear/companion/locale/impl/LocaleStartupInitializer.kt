@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.locale.impl
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaoi
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmw
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.zzcmw
  * Startup hook that connects capability changes to locale sync.
  */
 internal class LocaleStartupInitializer constructor(
-  private val listenerDispatcher: zzaoi,
+  private val listenerDispatcher: WearableEventDispatcher,
   private val localeListener: CapabilityChangeListener,
 ) : zzcmw {
   override fun zza() {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.communication.wearable.wls
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaoi
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
 import com.google.android.gms.internal.wear_companion.NodeMigrationManager
 import com.google.android.gms.internal.wear_companion.zzbrn
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -16,7 +16,7 @@ import com.google.android.gms.wearable.internal.zzjs
 import com.google.android.gms.wearable.internal.zzkp
 
 class AppProcessWearableListenerService : WearableListenerService() {
-    lateinit var dispatcher: zzaoi
+    lateinit var dispatcher: WearableEventDispatcher
     lateinit var migrationManagerProvider: zzbrn
 
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {

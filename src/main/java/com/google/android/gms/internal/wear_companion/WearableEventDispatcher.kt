@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import org.xmlpull.mxp1.`MXParser$$ExternalSyntheticOutline0`
 
-class zzaoi :
+class WearableEventDispatcher :
   DataClient.OnDataChangedListener,
   MessageClient.OnMessageReceivedListener,
   CapabilityClient.OnCapabilityChangedListener,
