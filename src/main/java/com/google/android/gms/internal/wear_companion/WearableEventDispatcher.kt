@@ -30,10 +30,10 @@ class WearableEventDispatcher :
   @JvmField val zzd = CopyOnWriteArraySet<CapabilityClient.OnCapabilityChangedListener>()
 
   // Data listeners keyed by path prefix
-  @JvmField val zze = ArrayMap<String, CopyOnWriteArrayList<zzaom>>()
+  @JvmField val zze = ArrayMap<String, CopyOnWriteArrayList<DataEventReceiver>>()
 
   // Data listeners keyed by exact path
-  @JvmField val zzf = ArrayMap<String, CopyOnWriteArrayList<zzaom>>()
+  @JvmField val zzf = ArrayMap<String, CopyOnWriteArrayList<DataEventReceiver>>()
 
   // Message listeners keyed by path prefix
   @JvmField
@@ -102,8 +102,8 @@ class WearableEventDispatcher :
     return rpcHandler.rpcService.onRequest(nodeId, path, request)
   }
 
-  fun zza(path: String): LinkedHashSet<zzaom> {
-    val result = LinkedHashSet<zzaom>()
+  fun zza(path: String): LinkedHashSet<DataEventReceiver> {
+    val result = LinkedHashSet<DataEventReceiver>()
     synchronized(zzc) {
       zze.entries.forEach {
         val prefixPath = it.key

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzavm extends zzaom {
+public final class zzavm extends DataEventReceiver {
 	public final AccountsClient zza;
 	public final ProducerScope zzb;
 
