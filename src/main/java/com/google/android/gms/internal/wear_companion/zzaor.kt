@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 fun <T> Task<T>.zza(function: (Result<T, Any>) -> Unit) {
   // The direct executor runs the callback on whichever thread completes the task.
-  addOnCompleteListener(MoreExecutors.directExecutor(), zzaon(function))
+  addOnCompleteListener(MoreExecutors.directExecutor(), TaskResultCallbackListener(function))
 }
 
 /**

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.wear.common.result.Result
 
-internal class zzaon<T>(
+internal class TaskResultCallbackListener<T>(
   @JvmField val zza: (Result<T, Any>) -> Unit
 ) : OnCompleteListener<T> {
   override fun onComplete(task: Task<T>) {
