@@ -21,7 +21,7 @@ fun <T> Task<T>.zza(function: (Result<T, Any>) -> Unit) {
  */
 suspend fun <T> Task<T>.zzb(): Result<T, Any> =
   suspendCancellableCoroutine { continuation ->
-    addOnCompleteListener(MoreExecutors.directExecutor(), zzaop(continuation))
+    addOnCompleteListener(MoreExecutors.directExecutor(), TaskResultContinuationListener(continuation))
   }
 
 suspend fun Task<Void?>.zzc(): Result<Unit, Any> {

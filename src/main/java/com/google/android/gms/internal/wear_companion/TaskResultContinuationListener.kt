@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.common.result.Result
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-internal class zzaop<T>(
+internal class TaskResultContinuationListener<T>(
   @JvmField val zza: CancellableContinuation<Result<T, Any>>
 ) : OnCompleteListener<T> {
   override fun onComplete(task: Task<T>) {
