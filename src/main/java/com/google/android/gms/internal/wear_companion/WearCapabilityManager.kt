@@ -83,7 +83,7 @@ class WearCapabilityManager(
     ) {
         val filters = arrayOfNulls<IntentFilter>(1)
         // The URI is built from "*" and the capability. The filter matches only that path.
-        val uri = zzaos.zza("*", capability)
+        val uri = WearUriPaths.zza("*", capability)
         val listener = callback.zza
         filters[0] = zzmc.zzb("com.google.android.gms.wearable.CAPABILITY_CHANGED", uri, 0)
         val holder = ListenerHolders.createListenerHolder(listener, zza.looper, "CapabilityListener")

@@ -76,7 +76,7 @@ class WearableEventDispatcher :
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
     val path = messageEvent.path
-    val exactPath = zzaos.zzc(messageEvent.sourceNodeId, path)
+    val exactPath = WearUriPaths.zzc(messageEvent.sourceNodeId, path)
     val prefixPath = "*/${path.removePrefix("/")}"
     val listeners = zzl(exactPath) + zzl(prefixPath)
     if (Log.isLoggable(zzb, if (LogUtil.isUserBuild) Log.DEBUG else Log.INFO)) {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.net.Uri
 
-object zzaos {
+object WearUriPaths {
   fun zza(node: String, path: String): Uri {
     return Uri.Builder().scheme("wear").authority(node).path(path).build()
   }
