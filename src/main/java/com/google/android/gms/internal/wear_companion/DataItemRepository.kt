@@ -40,7 +40,7 @@ class DataItemRepository(
 
     override fun zza(dataItem: DataItem): DataMap = toDataMap(dataItem)
 
-    override fun zzb(dataItem: DataItem): zzaou = toDataItemSnapshot(dataItem).toZzaou()
+    override fun zzb(dataItem: DataItem): DataItemContent = toDataItemSnapshot(dataItem).toZzaou()
 
     override suspend fun zzc(asset: Asset): Serializable = loadAssetBytes(asset)
 
@@ -59,12 +59,12 @@ class DataItemRepository(
 
     override suspend fun zzj(name: String): Any? = getCapability(name).toResult()
 
-    /** The query's items as [zzaou]s, or a failure when the query failed. */
-    private fun ScopedRunner.toResult(): Result<List<zzaou>, Any> =
+    /** The query's items as [DataItemContent]s, or a failure when the query failed. */
+    private fun ScopedRunner.toResult(): Result<List<DataItemContent>, Any> =
         if (isEnabled) Result.failure(IllegalStateException("DataItem query failed"))
         else Success(all.orEmpty().map { it.toZzaou() })
 
-    private fun WearDataItemSnapshot.toZzaou() = zzaou(uri, data, assets.mapValues { it.value as zzaov })
+    private fun WearDataItemSnapshot.toZzaou() = DataItemContent(uri, data, assets.mapValues { it.value as zzaov })
 
     override fun toDataItemSnapshot(dataItem: DataItem): WearDataItemSnapshot {
         val uri = dataItem.uri

@@ -40,7 +40,7 @@ class EsimCommunicator internal constructor(
    * Returns null on a parse error, which callers cannot tell apart from having no data item. Every
    * parsed profile is built with true as its last argument.
    */
-  fun parseWatchProfiles(dataItem: zzaou): List<WatchProfileInfo>? {
+  fun parseWatchProfiles(dataItem: DataItemContent): List<WatchProfileInfo>? {
     try {
       @Suppress("UNCHECKED_CAST")
       val watchProfilesMessage = zzli.zzb(dataItem.zzb).zzc() as List<zzlf>
@@ -60,7 +60,7 @@ class EsimCommunicator internal constructor(
     return null
   }
 
-  fun parseEsimDeviceInfo(dataItem: zzaou): EsimDeviceInfo? {
+  fun parseEsimDeviceInfo(dataItem: DataItemContent): EsimDeviceInfo? {
     try {
       val deviceInfo = zzlc.zzb(dataItem.zzb)
       val profileName =
@@ -358,7 +358,7 @@ class EsimCommunicator internal constructor(
   }
 
   @Suppress("UNCHECKED_CAST")
-  private fun readDataItem(result: Any?): zzaou? = (result as Result<zzaou?, Any>?)?.getOrNull()
+  private fun readDataItem(result: Any?): DataItemContent? = (result as Result<DataItemContent?, Any>?)?.getOrNull()
 
   override suspend fun parseProfileList(infoList: ArrayList<PhoneSubscription>): SuccessOrFailure {
     val readingBatchList = infoList.map { info ->

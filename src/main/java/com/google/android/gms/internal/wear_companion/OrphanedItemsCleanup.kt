@@ -7,7 +7,7 @@ internal class OrphanedItemsCleanup(
     private val syncContext: NotificationSyncContext,
 ) {
     public suspend fun run() {
-        val dataItems = (syncContext.dataClientReader.zzf() as Result<List<zzaou>, *>).getOrNull() ?: return
+        val dataItems = (syncContext.dataClientReader.zzf() as Result<List<DataItemContent>, *>).getOrNull() ?: return
         // Keys are compared with notification keys below. If two paths map to the same key, the
         // later path wins, and a null path throws.
         val itemsOnPhone: Map<String, String?> = dataItems

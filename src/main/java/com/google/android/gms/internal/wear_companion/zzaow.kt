@@ -13,7 +13,7 @@ import java.io.Serializable
 public interface zzaow {
   fun zza(dataItem: DataItem): DataMap
 
-  fun zzb(dataItem: DataItem): zzaou
+  fun zzb(dataItem: DataItem): DataItemContent
 
   suspend fun zzc(asset: Asset): Serializable
 

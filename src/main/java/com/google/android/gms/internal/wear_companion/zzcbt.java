@@ -30,7 +30,7 @@ public final class zzcbt extends DataEventCallback {
         final zzaow reader = owner.getDataClientReader();
         final com.google.android.gms.wearable.internal.zzgb eventRef =
                 (com.google.android.gms.wearable.internal.zzgb) event;
-        final zzaou itemSnapshot = reader.zzb(eventRef.getDataItem());
+        final DataItemContent itemSnapshot = reader.zzb(eventRef.getDataItem());
 
         if (eventRef.getInteger() == 1) {
             final EsimDeviceInfo info = owner.parseEsimDeviceInfo(itemSnapshot);

@@ -18,7 +18,7 @@ internal class zzfpb(
     @JvmField var zza: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (this.create(p1 as zzaou?, p2 as Continuation<*>) as zzfpb).invokeSuspend(Result.success(Unit))
+        return (this.create(p1 as DataItemContent?, p2 as Continuation<*>) as zzfpb).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -29,7 +29,7 @@ internal class zzfpb(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         result.throwOnFailure()
-        val dataItem = this.zza as zzaou?
+        val dataItem = this.zza as DataItemContent?
         if (dataItem == null) {
             val log = PeerMessages.tag
             if (Log.isLoggable(log, 6)) {

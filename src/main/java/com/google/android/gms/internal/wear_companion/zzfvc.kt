@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
  * wrapping [Unit].
  */
 internal class zzfvc(val zza: Deferred<*>) {
-  suspend operator fun invoke(): Result<zzaou, Any> {
+  suspend operator fun invoke(): Result<DataItemContent, Any> {
     val tag = zzfvi.zza
     if (Log.isLoggable(tag, Log.ERROR)) {
       for (line in "Timed out waiting for data item".chunked(4064 - tag.length)) {

@@ -5,6 +5,6 @@ import com.google.android.libraries.wear.common.result.Result
 /**
  * Wraps the given data item in a [Result].
  */
-internal class zzfvd(val zza: zzaou) {
-  suspend operator fun invoke(): Result<zzaou, Any> = Result(zza)
+internal class zzfvd(val zza: DataItemContent) {
+  suspend operator fun invoke(): Result<DataItemContent, Any> = Result(zza)
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion
 
 import android.net.Uri
 
-class zzaou(
+class DataItemContent(
   @JvmField val zza: Uri,
   @JvmField val zzb: ByteArray,
   @JvmField val zzc: Map<String, zzaov>,
@@ -12,7 +12,7 @@ class zzaou(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is zzaou) return false
+    if (other !is DataItemContent) return false
 
     if (zza != other.zza) return false
     if (!zzb.contentEquals(other.zzb)) return false
