@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.gms.wearable.DataItemAsset
 import java.io.Serializable
 
-class DataItemAssetSource(private val repository: DataItemRepository, asset: DataItemAsset) : DataItemAssetLoader, zzaov {
+class DataItemAssetSource(private val repository: DataItemRepository, asset: DataItemAsset) : DataItemAssetLoader, DataItemAssetReader {
 
     /**
      * The frozen copy stays usable after the buffer it came from is released.

@@ -5,7 +5,7 @@ import android.net.Uri
 class DataItemContent(
   @JvmField val zza: Uri,
   @JvmField val zzb: ByteArray,
-  @JvmField val zzc: Map<String, zzaov>,
+  @JvmField val zzc: Map<String, DataItemAssetReader>,
 ) {
   /**
    * The byte payload is compared by content, so separate copies with the same bytes are equal.

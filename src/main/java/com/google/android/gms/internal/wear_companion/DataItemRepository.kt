@@ -64,7 +64,7 @@ class DataItemRepository(
         if (isEnabled) Result.failure(IllegalStateException("DataItem query failed"))
         else Success(all.orEmpty().map { it.toZzaou() })
 
-    private fun WearDataItemSnapshot.toZzaou() = DataItemContent(uri, data, assets.mapValues { it.value as zzaov })
+    private fun WearDataItemSnapshot.toZzaou() = DataItemContent(uri, data, assets.mapValues { it.value as DataItemAssetReader })
 
     override fun toDataItemSnapshot(dataItem: DataItem): WearDataItemSnapshot {
         val uri = dataItem.uri

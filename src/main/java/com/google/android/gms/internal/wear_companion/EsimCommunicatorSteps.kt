@@ -90,7 +90,7 @@ internal fun EsimCommunicator.Companion.parseEsimDeviceInfo(
 internal fun EsimCommunicator.parseWatchProfiles(snapshot: WearDataItemSnapshot): ArrayList<WatchProfileInfo>? =
   parseWatchProfiles(snapshot.toDataItem())?.let { ArrayList(it) }
 
-private fun WearDataItemSnapshot.toDataItem() = DataItemContent(uri, data, assets.mapValues { it.value as zzaov })
+private fun WearDataItemSnapshot.toDataItem() = DataItemContent(uri, data, assets.mapValues { it.value as DataItemAssetReader })
 
 /** The watch model of the device info. */
 internal val EsimDeviceInfo.zzc: String

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * bytes come back.
  */
 internal class zzfph(
-    @JvmField val zzb: zzaov,
+    @JvmField val zzb: DataItemAssetReader,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var zza: Int = 0

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal class zzfpi(
     @JvmField val zzb: zzfpq,
-    @JvmField val zzc: zzaov,
+    @JvmField val zzc: DataItemAssetReader,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var zza: Int = 0

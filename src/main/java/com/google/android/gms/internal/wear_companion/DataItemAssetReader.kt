@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion
 import com.google.android.gms.wearable.DataItemAsset
 import java.io.Serializable
 
-public interface zzaov {
+public interface DataItemAssetReader {
   public fun zza(): DataItemAsset
 
   /**
