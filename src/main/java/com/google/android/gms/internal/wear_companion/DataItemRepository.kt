@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class DataItemRepository(
     private val dataClient: DataClient,
     private val backgroundDispatcher: CoroutineDispatcher,
-) : WearDataClient, zzaow {
+) : WearDataClient, WearDataClientReader {
 
     override fun toDataMap(dataItem: DataItem): DataMap {
         return DataMapItem(dataItem).dataMap

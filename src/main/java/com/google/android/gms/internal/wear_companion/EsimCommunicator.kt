@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * eSIM interface on the phone, implementation for communicating with the watch.
  */
 class EsimCommunicator internal constructor(
-  val dataClientReader: zzaow,
+  val dataClientReader: WearDataClientReader,
   private val dataClientWriter: DataItemWriter,
   internal val messageClientSender: MessageSender,
   private val registerableDataClient: DataSubscriptions,

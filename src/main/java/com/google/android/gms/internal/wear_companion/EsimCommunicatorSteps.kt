@@ -100,8 +100,8 @@ internal val EsimDeviceInfo.zzc: String
 internal val EsimDeviceInfo.zzd: String
   get() = manufacturer
 
-/** Queries the data items at [path] on node [nodeId] ([zzaow.sendMessage]) with [completion]. */
-internal fun zzaow.sendMessage(nodeId: String, path: String, completion: Continuation<Any?>): Any? =
+/** Queries the data items at [path] on node [nodeId] ([WearDataClientReader.sendMessage]) with [completion]. */
+internal fun WearDataClientReader.sendMessage(nodeId: String, path: String, completion: Continuation<Any?>): Any? =
   runStep(completion) { sendMessage(nodeId, path) }
 
 /**

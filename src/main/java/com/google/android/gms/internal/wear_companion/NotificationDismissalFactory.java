@@ -30,7 +30,7 @@ public final class NotificationDismissalFactory implements Provider3 {
         DataClientWriter dataClientWriter = (DataClientWriter) this.dataClientWriterProvider.get();
         LocalNodeIdProvider localNodeId = (LocalNodeIdProvider) this.localNodeIdProvider.get();
         NotificationActionCache actionCache = (NotificationActionCache) this.notificationActionCacheProvider.get();
-        zzaow appDataStore = (zzaow) this.appDataStoreProvider.get();
+        WearDataClientReader appDataStore = (WearDataClientReader) this.appDataStoreProvider.get();
         // NotificationFilterProvider builds a new NotificationFilters, with four freshly fetched
         // parts, on each call.
         NotificationFilters filters = notificationFilterProvider.get();

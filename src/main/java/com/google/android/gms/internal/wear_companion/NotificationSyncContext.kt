@@ -12,7 +12,7 @@ public class NotificationSyncContext(
     public val dataClientWriter: DataClientWriter,
     public val localNodeIdProvider: LocalNodeIdProvider,
     public val notificationActionCache: NotificationActionCache,
-    public val dataClientReader: zzaow,
+    public val dataClientReader: WearDataClientReader,
     notificationFilters: NotificationFilters,
 ) : zzcuh {
     suspend fun syncDismissal(sbn: StatusBarNotification) = NotificationDismissedHandler(this, sbn).run()

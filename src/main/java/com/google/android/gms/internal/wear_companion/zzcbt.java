@@ -27,7 +27,7 @@ public final class zzcbt extends DataEventCallback {
     @Override
     public final void onDataEvent(final DataEvent event) {
         final EsimCommunicator owner = this.zza;
-        final zzaow reader = owner.getDataClientReader();
+        final WearDataClientReader reader = owner.getDataClientReader();
         final com.google.android.gms.wearable.internal.zzgb eventRef =
                 (com.google.android.gms.wearable.internal.zzgb) event;
         final DataItemContent itemSnapshot = reader.zzb(eventRef.getDataItem());

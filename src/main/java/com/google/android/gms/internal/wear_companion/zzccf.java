@@ -24,7 +24,7 @@ public final class zzccf implements zzhdp {
 
     @Override
     public final Object zzb() {
-        return new EsimCommunicator((zzaow) zza.zzb(),
+        return new EsimCommunicator((WearDataClientReader) zza.zzb(),
                 (DataItemWriter) zzb.zzb(),
                 (MessageSender) zzc.zzb(),
                 (DataSubscriptions) zzd.zzb(),

@@ -18,7 +18,7 @@ public final class zzcnw implements zzhdp {
         MessageSubscriptions subscriptions = (MessageSubscriptions) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
         zzase session = ((zzasn) zzc).zzb();
-        zzaow client = (zzaow) zzd.zzb();
+        WearDataClientReader client = (WearDataClientReader) zzd.zzb();
         return new LockScreenChanger(
                 subscriptions, sender, session, (WearDataClient) client);
     }

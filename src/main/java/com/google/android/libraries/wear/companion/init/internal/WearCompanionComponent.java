@@ -39,7 +39,7 @@ import com.google.android.gms.internal.wear_companion.WatchDismissListener;
 import com.google.android.gms.internal.wear_companion.NotificationSyncContext;
 import com.google.android.gms.internal.wear_companion.DataClientWriter;
 import com.google.android.gms.internal.wear_companion.NotificationActionCache;
-import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.WearDataClientReader;
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager;
 import com.google.android.gms.internal.wear_companion.zzcug;
 import com.google.android.gms.internal.wear_companion.zzcuf;
@@ -695,7 +695,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 createFeatureDispatcher(), new NotificationServiceClient(),
                 (DataClientWriter) clientProvider.zzb(), (LocalNodeIdProvider) localNodeIdProvider.zzb(),
                 (NotificationActionCache) notificationActionCacheProvider.zzb(),
-                (zzaow) serviceProvider.zzb(), createNotificationFilters()),
+                (WearDataClientReader) serviceProvider.zzb(), createNotificationFilters()),
                 (AppConfig) wearSettingsProvider.zzb()));
         // The ringer follows the watch's: one controller per process.
         dynamicRingerControllerProvider = single(new DynamicRingerControllerFactory(dumpProvider::zzb,

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import android.content.Context
 import com.google.android.gms.internal.wear_companion.SdkClock
-import com.google.android.gms.internal.wear_companion.zzaow
+import com.google.android.gms.internal.wear_companion.WearDataClientReader
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.DataClientWriter
 import com.google.android.gms.internal.wear_companion.WearDataClient
@@ -105,7 +105,7 @@ internal class zzif(@JvmField val zza: WearCompanionComponent) : NotificationSer
             component.clientProvider.zzb() as DataClientWriter,
             component.localNodeIdProvider.zzb() as LocalNodeIdProvider,
             component.notificationActionCacheProvider.zzb() as NotificationActionCache,
-            component.wearAuthProvider.zzb() as zzaow,
+            component.wearAuthProvider.zzb() as WearDataClientReader,
             component.createNotificationFilters()
             ),
           component.notificationActionCacheProvider.zzb() as NotificationActionCache,

@@ -10,7 +10,7 @@ import java.io.Serializable
  * zza and zzb work synchronously. The rest suspend and return untyped results that callers must
  * cast.
  */
-public interface zzaow {
+public interface WearDataClientReader {
   fun zza(dataItem: DataItem): DataMap
 
   fun zzb(dataItem: DataItem): DataItemContent
