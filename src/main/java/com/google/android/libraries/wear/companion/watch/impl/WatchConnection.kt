@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.zzaor
-import com.google.android.gms.internal.wear_companion.zzart
+import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
@@ -79,7 +79,7 @@ class WatchConnection internal constructor(
     internal val sdkConfiguration: ISdkConfiguration,
     internal val nodeClient: NodeClient,
     internal val connectionClient: ConnectionClient,
-    private val callerCoroutineScope: zzart,
+    private val callerCoroutineScope: WatchCallerScopeHolder,
     internal val cdmAssociationManager: CdmAssociationManager,
     internal val deviceInfoManager: DeviceInfoSource,
     internal val mainCoroutineDispatcher: zzase,

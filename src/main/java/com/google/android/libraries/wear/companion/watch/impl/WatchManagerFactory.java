@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.WearCapabilityManagerProvi
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzart;
+import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.zzase;
 import com.google.android.gms.internal.wear_companion.MainScopeFactory;
@@ -94,7 +94,7 @@ public final class WatchManagerFactory implements zzhdp {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, null));
         // Every manager gets its own scope, so cancelling one manager's scope leaves the others
         // running.
-        zzart mainScope = new zzart(scope);
+        WatchCallerScopeHolder mainScope = new WatchCallerScopeHolder(scope);
         zzkm nodeClient = nodeClientProvider.get();
         CdmAssociationManager session = (CdmAssociationManager) sessionProvider.zzb();
         // This goes through WatchConnectionProvider.zzb(), which builds a new

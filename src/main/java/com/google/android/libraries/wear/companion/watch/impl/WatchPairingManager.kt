@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.AppConfig
-import com.google.android.gms.internal.wear_companion.zzart
+import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.zzase
 import com.google.android.gms.internal.wear_companion.zzaty
@@ -97,7 +97,7 @@ import kotlin.time.toDuration
 class WatchPairingManager internal constructor(
     private val sdkConfiguration: ISdkConfiguration,
     private val wearableClient: zzeo,
-    private val messageClient: zzart,
+    private val messageClient: WatchCallerScopeHolder,
     private val localNode: zzkm,
     private val storage: CdmAssociationManager,
     internal val watchConnectionHelper: UnpairWatchController,
