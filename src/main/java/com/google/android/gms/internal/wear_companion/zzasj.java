@@ -11,6 +11,6 @@ public final class zzasj implements zzhdp {
     public final Object zzb() {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         zzhdu.zzb(dispatcher);
-        return new zzary(dispatcher);
+        return new DefaultDispatcherHolder(dispatcher);
     }
 }

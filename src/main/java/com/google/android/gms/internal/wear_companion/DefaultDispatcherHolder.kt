@@ -3,4 +3,4 @@ package com.google.android.gms.internal.wear_companion
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Holds the default coroutine dispatcher that [zzasj] provides. */
-class zzary(@JvmField val zza: CoroutineDispatcher)
+class DefaultDispatcherHolder(@JvmField val zza: CoroutineDispatcher)
