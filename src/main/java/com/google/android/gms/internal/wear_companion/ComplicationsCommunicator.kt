@@ -15,7 +15,7 @@ class ComplicationsCommunicator(
   val peerId: String,
   val dataClientReader: AppDataStore,
   val dataClient: DispatcherHolder,
-  coroutineDispatchers: zzase,
+  coroutineDispatchers: MainDispatcherWrapper,
   val resources: Resources,
   val registerableDataClient: AppConfig,
   val capabilityClient: WearCapabilityManager,

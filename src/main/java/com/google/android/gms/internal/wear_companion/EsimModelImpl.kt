@@ -34,7 +34,7 @@ class EsimModelImpl internal constructor(
   internal val activationEventChannelProvider: ChannelHolder,
   val nonPrimaryIccidsEventChannelProvider: zzchm,
   private val carrierConfig: CarrierConfig,
-  coroutineDispatchers: zzase,
+  coroutineDispatchers: MainDispatcherWrapper,
   private val profileStorage: SdkSharedPreferencesHolder,
   internal val esimProfileCacheManager: ProfileCacheOperations,
   val esimConfiguration: EsimConfiguration,

@@ -37,7 +37,7 @@ internal class LiveWatchFaceEditorImpl(
   stylesProto: WatchFaceUserStyleMessage,
   private val peerId: String,
   val editingSessionController: WatchFaceDataSource,
-  coroutineDispatchers: zzase,
+  coroutineDispatchers: MainDispatcherWrapper,
   val resources: Resources,
   private val complicationProviderApps: List<ChannelComplicationProviderApp>,
   featureFlags: DeviceConfig,

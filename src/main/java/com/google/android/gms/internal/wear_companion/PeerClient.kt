@@ -16,7 +16,7 @@ class PeerClient(
     val messageClientSender: MessageSender,
     val registerableDataClient: DataSubscriptions,
     val favoriteClient: DispatcherHolder?,
-    val flavorClient: zzase?) : WatchInfoMarker {
+    val flavorClient: MainDispatcherWrapper?) : WatchInfoMarker {
 
   var state = 1
 

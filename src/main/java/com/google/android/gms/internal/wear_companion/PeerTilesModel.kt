@@ -135,7 +135,7 @@ class PeerTilesModel(
       entry.supportsMultiInstance,
       entry.description,
       preview,
-      ProvidedBitmapDrawable(loadPreview, zzase(iconCache.dispatcher))
+      ProvidedBitmapDrawable(loadPreview, MainDispatcherWrapper(iconCache.dispatcher))
     )
   }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProvidedBitmapDrawable(
   bitmapProvider: suspend () -> BitmapDrawable?,
-  dispatcherWrapper: zzase
+  dispatcherWrapper: MainDispatcherWrapper
 ) : RecyclableDrawable {
 
   init {

@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListeningExecutorService
 class ProvisioningFlowFactory internal constructor(
     backCamera: BackCamera,
     private val esimCommunicator: EsimProfileService,
-    coroutineDispatchers: zzase,
+    coroutineDispatchers: MainDispatcherWrapper,
     dispatcherHolder: DispatcherHolder,
     private val odsaManager: OdsaManager,
     activationEventChannelProvider: ChannelHolder,

@@ -40,13 +40,13 @@ internal class ProvisioningFlowFactoryProvider(
       cameraDispatcherProvider.zzb() as DispatcherHolder,
     )
 
-    // Arguments bind by position. timeSourceProvider supplies the zzase and stepCounterProvider
+    // Arguments bind by position. timeSourceProvider supplies the MainDispatcherWrapper and stepCounterProvider
     // the DispatcherHolder. The providers return Any, so a wrong order fails only at runtime, as a
     // ClassCastException.
     return ProvisioningFlowFactory(
       backCamera,
       esimCommunicatorProvider.zzb() as EsimProfileService,
-      timeSourceProvider.zzb() as zzase,
+      timeSourceProvider.zzb() as MainDispatcherWrapper,
       stepCounterProvider.zzb() as DispatcherHolder,
       odsaManagerProvider.zzb() as OdsaManager,
       activationEventChannelProvider.zzb() as ChannelHolder,

@@ -20,7 +20,7 @@ internal fun logTalkBackInfo(message: String) {
 class TalkBackSetupListener(
   val setupStateInternal: zzetc,
   val accessibilityManager: AccessibilityManager,
-  val eventLogger: zzase,
+  val eventLogger: MainDispatcherWrapper,
 ) : SetupStepChangeListener {
 
   private var talkBackListener: TouchExplorationStateChangeListener? = null

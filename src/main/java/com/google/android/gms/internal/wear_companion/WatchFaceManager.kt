@@ -28,7 +28,7 @@ class WatchFaceManager(
     private val context: Context,
     val peerId: String,
     val peerClient: PeerClient,
-    val dispatcherWrapper: zzase,
+    val dispatcherWrapper: MainDispatcherWrapper,
     val dataClient: DispatcherHolder,
     watchFaceConfig: ChannelIoProvider,
     val locale: Locale,

@@ -13,7 +13,7 @@ class WatchFaceSync(
   val editorCallbacks: ResourceLocaleProvider,
   photosSource: zzfrl,
   val channelController: WearChannelController,
-  dispatchers: zzase,
+  dispatchers: MainDispatcherWrapper,
   dataClient: DispatcherHolder,
   val stateMachine: WatchFaceEditingStateMachine,
 ) : WatchFaceDataSource {

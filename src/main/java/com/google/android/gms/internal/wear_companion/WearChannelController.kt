@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class WearChannelController(
     val peerId: String,
     val peerClient: ChannelIoProvider,
-    dispatchers: zzase,
+    dispatchers: MainDispatcherWrapper,
     wearLogMessageCallbackImpl: DispatcherHolder
 ) : SessionCallbacks {
     /**

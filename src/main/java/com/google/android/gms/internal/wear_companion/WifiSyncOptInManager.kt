@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion
 
 class WifiSyncOptInManager(
-    @JvmField val zzc: zzase,
+    @JvmField val zzc: MainDispatcherWrapper,
     @JvmField val zzd: com.google.android.gms.wearable.internal.zzov,
     sharedPreferences: CompanionPreferences,
 ) {

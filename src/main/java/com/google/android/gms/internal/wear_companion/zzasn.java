@@ -12,11 +12,11 @@ public final class zzasn implements zzhdp {
 	}
 
 	@Override
-	public final zzase zzb() {
+	public final MainDispatcherWrapper zzb() {
 		CoroutineDispatcher scheduler = Dispatchers.getDefault();
 		MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 		zzhdu.zzb(mainDispatcher);
 		this.zza.getClass();
-		return new zzase(mainDispatcher);
+		return new MainDispatcherWrapper(mainDispatcher);
 	}
 }

@@ -17,7 +17,7 @@ public final class zzaur implements zzhdp {
 	public final Object zzb() {
 		zzetc pairingSetupState = (zzetc) this.zza.zzb();
 		AccessibilityManager accessibilityManager = (AccessibilityManager) this.zzb.zzb();
-		zzase dispatcherWrapper = ((zzasn) this.zzc).zzb();
+		MainDispatcherWrapper dispatcherWrapper = ((zzasn) this.zzc).zzb();
 		return new TalkBackSetupListener(pairingSetupState, accessibilityManager, dispatcherWrapper);
 	}
 }

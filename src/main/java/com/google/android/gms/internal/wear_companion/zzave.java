@@ -26,7 +26,7 @@ public final class zzave implements zzhdp {
 	public final AccountsTransferController zzb() {
 		ChannelIoProvider channelIoProvider = this.zza.get();
 		SmartSetupController smartSetupController = this.zzb.get();
-		zzase dispatcherWrapper = ((zzasn) this.zzc).zzb();
+		MainDispatcherWrapper dispatcherWrapper = ((zzasn) this.zzc).zzb();
 		ClientProvider clientFactories = this.zzd;
 		com.google.android.gms.wearable.internal.zzeo wearableClient = ((NodeClientProvider) clientFactories.wearableSupplier).get();
 		ClientState featureFlags = ((ConfigProvider) clientFactories.profileSupplier).get();

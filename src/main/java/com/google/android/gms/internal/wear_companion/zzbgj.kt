@@ -31,7 +31,7 @@ class zzbgj(
     telecomManager: TelecomManager,
     messageClientSender: MessageSender,
     watchApi: WatchApi,
-    scopeProvider: zzase,
+    scopeProvider: MainDispatcherWrapper,
     clock: Calendar,
 ) : CallingView {
 
@@ -43,7 +43,7 @@ class zzbgj(
   @JvmField val zze: TelecomManager = telecomManager
   @JvmField val zzf: MessageSender = messageClientSender
   @JvmField val zzg: WatchApi = watchApi
-  @JvmField val zzh: zzase = scopeProvider
+  @JvmField val zzh: MainDispatcherWrapper = scopeProvider
   @JvmField val zzi: Calendar = clock
 
   // Tracked calls by call id

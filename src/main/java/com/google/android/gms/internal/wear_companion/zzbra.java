@@ -14,7 +14,7 @@ public final class zzbra implements zzhdp {
     @Override
     public final Object zzb() {
         PairingSetupState first = (PairingSetupState) zza.zzb();
-        zzase second = ((zzasn) zzb).zzb();
+        MainDispatcherWrapper second = ((zzasn) zzb).zzb();
         com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zzc.zza).zzb();
         SetupConfigClient connection = new SetupConfigClient(client);
         return new SetupStepObserver(first, second, connection);

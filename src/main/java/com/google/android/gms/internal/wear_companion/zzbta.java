@@ -30,7 +30,7 @@ public final class zzbta implements zzhdp {
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = this.zza.zzb();
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
-        zzase provide = ((zzasn) this.zzd).zzb();
+        MainDispatcherWrapper provide = ((zzasn) this.zzd).zzb();
         BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider) this.zzf).getPackageManager();
         Context context = (Context) this.zzg.zzb();

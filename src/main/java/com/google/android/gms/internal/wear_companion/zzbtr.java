@@ -24,7 +24,7 @@ public final class zzbtr implements zzhdp {
         com.google.android.gms.wearable.internal.zzcd channelClient = this.zza.get();
         CdmConfiguration cdmConfiguration = this.zzb.state.initParams.getCdmConfiguration();
         zzhdu.zzb(cdmConfiguration);
-        zzase dispatcherProvider = ((zzasn) this.zzc).zzb();
+        MainDispatcherWrapper dispatcherProvider = ((zzasn) this.zzc).zzb();
         PairingSetupState pairingSetupState = (PairingSetupState) this.zzd.zzb();
         com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel setupStatusModel = (com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel) this.zze.zzb();
         com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.zzf.zzb();

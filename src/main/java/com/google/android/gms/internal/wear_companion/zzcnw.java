@@ -17,7 +17,7 @@ public final class zzcnw implements zzhdp {
     public final LockScreenChanger zzb() {
         MessageSubscriptions subscriptions = (MessageSubscriptions) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
-        zzase session = ((zzasn) zzc).zzb();
+        MainDispatcherWrapper session = ((zzasn) zzc).zzb();
         WearDataClientReader client = (WearDataClientReader) zzd.zzb();
         return new LockScreenChanger(
                 subscriptions, sender, session, (WearDataClient) client);

@@ -31,7 +31,7 @@ public final class zzdsl implements zzhdp {
     WatchApi watchApi = (WatchApi) zzb.zzb();
     ConsentManager consentManager = zzc.get();
     // This cast cannot fail because the constructor accepts only a zzasn here.
-    zzase dispatcher = ((zzasn) zzd).zzb();
+    MainDispatcherWrapper dispatcher = ((zzasn) zzd).zzb();
     CloudSyncManager cloudSync = zze.get();
     return new WatchApiHolder(
         tileParams,

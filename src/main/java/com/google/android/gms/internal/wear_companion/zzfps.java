@@ -25,7 +25,7 @@ public final class zzfps implements zzhdp {
         DataSubscriptions config = (DataSubscriptions) zzc.zzb();
         // These fields were set from zzasl and zzasn parameters, so the two casts cannot fail.
         DispatcherHolder cache = ((zzasl) zzd).zzb();
-        zzase clock = ((zzasn) zze).zzb();
+        MainDispatcherWrapper clock = ((zzasn) zze).zzb();
         return new PeerClient(session, layer, config, cache, clock);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 class zzfut(
   context: Context,
-  dispatchers: zzase,
+  dispatchers: MainDispatcherWrapper,
 ): zzfuu {
 
   companion object {

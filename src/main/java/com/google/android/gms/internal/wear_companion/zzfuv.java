@@ -19,7 +19,7 @@ public final class zzfuv implements zzhdp {
         com.google.android.gms.wearable.internal.zzkm client = zza.get();
         com.google.android.gms.wearable.internal.zzcd channel = zzb.get();
         DispatcherHolder executor = ((zzasl) zzc).zzb();
-        zzase scheduler = ((zzasn) zzd).zzb();
+        MainDispatcherWrapper scheduler = ((zzasn) zzd).zzb();
         // Every call queries all four providers again and builds a new ChannelIoProvider bound to
         // this fixed path.
         return new ChannelIoProvider("/wf_editing_session/channel", new zzfqy(), client, channel, executor,

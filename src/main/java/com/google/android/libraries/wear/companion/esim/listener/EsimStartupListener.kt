@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.esim.listener
 
 import android.content.Context
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcdt
@@ -28,7 +28,7 @@ internal class EsimStartupListener(
   val activationEventChannelProvider: ChannelHolder,
   val nonPrimaryIccidsEventChannelProvider: zzchm,
   val watchApi: WatchApi,
-  val esimManager: zzase?,
+  val esimManager: MainDispatcherWrapper?,
   val context: Context,
   val esimSetupHelper: EsimSetupHelper,
 ) : zzcmw {

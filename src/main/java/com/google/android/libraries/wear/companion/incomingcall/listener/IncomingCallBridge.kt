@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 import android.util.Log
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.zzcmw
 import com.google.android.gms.internal.wear_companion.CallServiceConfig
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
@@ -21,7 +21,7 @@ public class IncomingCallBridge(
   val smsListener: MessageActionListener,
   val callStatusListener: CallActionListener,
   val incomingCallListener: IncomingCallMessageListener,
-  private val scope: zzase
+  private val scope: MainDispatcherWrapper
 ) : zzcmw {
 
   /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
 import com.google.android.gms.internal.wear_companion.zzico
@@ -27,7 +27,7 @@ class IncomingCallService : Service() {
     lateinit var settingsManager: SettingManager
 
     @Inject
-    lateinit var mainCoroutineDispatcher: zzase
+    lateinit var mainCoroutineDispatcher: MainDispatcherWrapper
 
     /** @suppress */
     override fun onBind(intent: Intent?): IBinder? {

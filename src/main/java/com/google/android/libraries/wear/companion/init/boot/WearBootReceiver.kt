@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.CdmAssociationManagerImpl
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 internal class WearBootReceiver : BroadcastReceiver() {
   internal lateinit var cdmAssociationManager: CdmAssociationManagerImpl
-  internal lateinit var mainCoroutineDispatcher: zzase
+  internal lateinit var mainCoroutineDispatcher: MainDispatcherWrapper
 
   override fun onReceive(context: Context, intent: Intent) {
     logD { "onReceive" }

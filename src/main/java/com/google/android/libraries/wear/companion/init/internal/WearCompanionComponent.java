@@ -177,7 +177,7 @@ import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
-import com.google.android.gms.internal.wear_companion.zzase;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.zzasg;
 import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
@@ -848,8 +848,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     }
 
     /** The main-thread dispatcher as the listeners and services take it, made anew on each call. */
-    public zzase createMainDispatcher() {
-        return new zzase(Dispatchers.getMain());
+    public MainDispatcherWrapper createMainDispatcher() {
+        return new MainDispatcherWrapper(Dispatchers.getMain());
     }
 
     /** A capability manager over a new capability client, made anew on each call. */

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.locale.impl
 
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 internal class CapabilityChangeListener(
   private val updater: LocaleUpdater,
-  private val dispatcher: zzase,
+  private val dispatcher: MainDispatcherWrapper,
 ) : CapabilityClient.OnCapabilityChangedListener {
 
   override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 internal class LocaleChangedReceiver : BroadcastReceiver() {
   lateinit var localeUpdater: LocaleUpdater
-  lateinit var mainCoroutineDispatcher: zzase
+  lateinit var mainCoroutineDispatcher: MainDispatcherWrapper
 
   override fun onReceive(context: Context, intent: Intent) {
     // Any other action returns before injection or sync work.

@@ -9,7 +9,7 @@ import androidx.core.app.JobIntentService
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.MessageSender
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class OpenRemoteIntentService : JobIntentService() {
   @Inject internal lateinit var messageClientReceiver: MessageClientReceiver
-  @Inject internal lateinit var mainCoroutineDispatcher: zzase
+  @Inject internal lateinit var mainCoroutineDispatcher: MainDispatcherWrapper
   @Inject internal lateinit var capabilityManager: WearCapabilityManager
   @Inject internal lateinit var dataClient: MessageSender
   @Inject internal lateinit var watchApi: WatchApi

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.Is24HourFormatSetting
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzb
 import com.google.android.gms.internal.wear_companion.zzfmd
@@ -21,7 +21,7 @@ internal constructor(
   private val messageListener: TimeSyncMessageListener,
   private val messageSender: TimeSyncMessageSender,
   private val syncTracker: TimeZoneSender,
-  private val dataClient: zzase,
+  private val dataClient: MainDispatcherWrapper,
   private val nodeClient: zzkm,
   private val context: Context,
   private val settingManager: SettingManager,

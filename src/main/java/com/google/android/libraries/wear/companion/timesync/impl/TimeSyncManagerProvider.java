@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzase;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -62,7 +62,7 @@ public final class TimeSyncManagerProvider implements zzhdp {
     TimeSyncMessageSender sender = new TimeSyncMessageSender(client);
     TimeZoneSender timeZoneSender = schedulerProvider.zzb();
     // Safe only because the constructor fixed this provider as a zzasn.
-    zzase mainDispatcher = ((zzasn) mainDispatcherProvider).zzb();
+    MainDispatcherWrapper mainDispatcher = ((zzasn) mainDispatcherProvider).zzb();
     zzkm nodeClient = nodeClientProvider.get();
     Context context = (Context) contextProvider.zzb();
     SettingManager model = (SettingManager) modelProvider.zzb();

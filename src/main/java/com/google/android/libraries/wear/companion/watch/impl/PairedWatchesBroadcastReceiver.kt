@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.zzcmx
 import com.google.android.gms.internal.wear_companion.zzcmz
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class PairedWatchesBroadcastReceiver : BroadcastReceiver() {
     @Inject internal lateinit var watchManager: WatchPairingManager
-    @Inject internal lateinit var mainCoroutineDispatcher: zzase
+    @Inject internal lateinit var mainCoroutineDispatcher: MainDispatcherWrapper
 
     override fun onReceive(context: Context, intent: Intent) {
         val tag = PairedWatchReceiverConstants.logTag

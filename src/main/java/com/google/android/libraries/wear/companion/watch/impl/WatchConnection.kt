@@ -7,7 +7,7 @@ import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.zzaty
@@ -82,7 +82,7 @@ class WatchConnection internal constructor(
     private val callerCoroutineScope: WatchCallerScopeHolder,
     internal val cdmAssociationManager: CdmAssociationManager,
     internal val deviceInfoManager: DeviceInfoSource,
-    internal val mainCoroutineDispatcher: zzase,
+    internal val mainCoroutineDispatcher: MainDispatcherWrapper,
     watchDeviceInfoModel: WatchDeviceInfoFetcher,
     internal val bluetoothStatusMonitor: BatteryInfoSource,
     private val packageManager: PackageManager,

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
-import com.google.android.gms.internal.wear_companion.zzase;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MainScopeFactory;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzasn;
@@ -118,7 +118,7 @@ public final class WatchManagerFactory implements zzhdp {
         SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);
         ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
-        zzase backup = ((zzasn) backupProvider).zzb();
+        MainDispatcherWrapper backup = ((zzasn) backupProvider).zzb();
         DispatcherHolder calendar = ((zzasl) calendarProvider).zzb();
         NotificationFilteringModel sync = (NotificationFilteringModel) syncProvider.zzb();
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();

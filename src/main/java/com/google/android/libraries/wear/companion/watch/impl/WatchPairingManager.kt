@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.AppConfig
 import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.zzaty
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
@@ -113,7 +113,7 @@ class WatchPairingManager internal constructor(
     private val esimStateStore: SdkSharedPreferencesHolder,
     private val esimProfileCacheManager: ProfileCacheOperations,
     private val carrierConfigurationProvider: CarrierConfig,
-    private val scopeProvider: zzase,
+    private val scopeProvider: MainDispatcherWrapper,
     private val eventLogger: DispatcherHolder,
     private val nodeIdResolver: NotificationFilteringModel,
     private val settingManager: SettingManager,

@@ -6,4 +6,4 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Holds the main coroutine dispatcher that [zzasn] provides; [DispatcherHolder] holds the IO one.
  * It is the dispatcher wrapper the setup steps take, under the name the graph's factories use.
  */
-class zzase(@JvmField val zza: CoroutineDispatcher) : DispatcherWrapper(zza)
+class MainDispatcherWrapper(@JvmField val zza: CoroutineDispatcher) : DispatcherWrapper(zza)
