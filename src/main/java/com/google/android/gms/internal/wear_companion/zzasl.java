@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasl implements zzhdp {
-    public final zzasg zza;
+    public final CoroutineDispatchersModule zza;
     public final zzico zzb;
 
-    public zzasl(zzasg dispatcherHolder, zzask ioDispatcherProvider) {
+    public zzasl(CoroutineDispatchersModule dispatcherHolder, zzask ioDispatcherProvider) {
         this.zza = dispatcherHolder;
         this.zzb = ioDispatcherProvider;
     }

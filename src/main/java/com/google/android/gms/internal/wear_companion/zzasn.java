@@ -5,9 +5,9 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasn implements zzhdp {
-	public final zzasg zza;
+	public final CoroutineDispatchersModule zza;
 
-	public zzasn(zzasg dispatcherHolder, zzasm mainDispatcherProvider) {
+	public zzasn(CoroutineDispatchersModule dispatcherHolder, zzasm mainDispatcherProvider) {
 		this.zza = dispatcherHolder;
 	}
 

@@ -47,7 +47,7 @@ import com.google.android.gms.internal.wear_companion.WatchApiStarter
 import com.google.android.gms.internal.wear_companion.WatchCallMessageListener
 import com.google.android.gms.internal.wear_companion.WatchPairedObserver
 import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
-import com.google.android.gms.internal.wear_companion.zzasg
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzavk
 import com.google.android.gms.internal.wear_companion.zzayw
@@ -125,7 +125,7 @@ class ApplicationSdkInitializer : SdkInitializer {
 
     // Modules that were not supplied fall back to their defaults.
     if (builder.dispatchersModule == null) {
-      builder.dispatchersModule = zzasg()
+      builder.dispatchersModule = CoroutineDispatchersModule()
     }
     if (builder.wearableModule == null) {
       builder.wearableModule = zzbrc()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzasg;
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
 import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.zzfxy;
 public final class ComponentBuilder {
     public ApplicationHolder applicationHolder;
     public ExperienceFactory experienceFactory;
-    public zzasg dispatchersModule;
+    public CoroutineDispatchersModule dispatchersModule;
     public zzbrc wearableModule;
     public zzcls configurationModule;
     public zzcli settingsModule;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzasg;
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
 import com.google.android.gms.internal.wear_companion.zzayw;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
@@ -28,7 +28,7 @@ public final class ComponentBundle {
    public ApplicationHolder appScope;
    public zzddr ddrCache;
    public zzfwl fwlLogger;
-   public zzasg asgClient;
+   public CoroutineDispatchersModule asgClient;
    public zzcli cliBuffer;
 
    private ComponentBundle() {}

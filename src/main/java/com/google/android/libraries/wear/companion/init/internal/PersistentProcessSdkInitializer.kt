@@ -9,7 +9,7 @@ import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
-import com.google.android.gms.internal.wear_companion.zzasg
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
 import com.google.android.gms.internal.wear_companion.zzatd
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.BondLossStartupListener
@@ -89,7 +89,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         builder.applicationHolder = ApplicationHolder(application)
         // Each module left null on the builder gets its default instance.
         if (builder.dispatchersModule == null) {
-            builder.dispatchersModule = zzasg()
+            builder.dispatchersModule = CoroutineDispatchersModule()
         }
         if (builder.wearableModule == null) {
             builder.wearableModule = zzbrc()

@@ -178,7 +178,7 @@ import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
-import com.google.android.gms.internal.wear_companion.zzasg;
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
 import com.google.android.gms.internal.wear_companion.zzask;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrc;
@@ -350,7 +350,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
     public final WearCompanionComponent self = this;
-    public final zzasg dispatchersModule;
+    public final CoroutineDispatchersModule dispatchersModule;
     public final zzbrc wearableModule;
     public final zzbxf contactsModule;
     public final zzcls configurationModule;
@@ -390,7 +390,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             watchLocalNotificationDismissalSyncerProvider, shutdownManagerProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
-    public WearCompanionComponent(zzasg dispatchersModule, zzbrc wearableModule,
+    public WearCompanionComponent(CoroutineDispatchersModule dispatchersModule, zzbrc wearableModule,
             zzbxf contactsModule, zzcls configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
