@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class zzasj implements zzhdp {
-    public zzasj(zzasi defaultDispatcherProvider) {
+    public zzasj(DefaultCoroutineDispatcherProvider defaultDispatcherProvider) {
     }
 
     @Override

@@ -490,12 +490,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.zzdty(bluetoothEvents,
                 networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
-                new com.google.android.gms.internal.wear_companion.zzasi())));
+                new com.google.android.gms.internal.wear_companion.DefaultCoroutineDispatcherProvider())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
                 new com.google.android.gms.internal.wear_companion.zzdtp(zzbbr.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
                 networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
-                new com.google.android.gms.internal.wear_companion.zzasi()), clock));
+                new com.google.android.gms.internal.wear_companion.DefaultCoroutineDispatcherProvider()), clock));
         zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
