@@ -2,5 +2,5 @@ package com.google.android.gms.internal.wear_companion
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-/** Holds the default coroutine dispatcher that [zzasj] provides. */
+/** Holds the default coroutine dispatcher that [DefaultDispatcherHolderFactory] provides. */
 class DefaultDispatcherHolder(@JvmField val zza: CoroutineDispatcher)

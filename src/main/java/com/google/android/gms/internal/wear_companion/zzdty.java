@@ -11,7 +11,7 @@ public final class zzdty implements zzhdp {
   public zzdty(
       zzhdv bluetoothEventChannelProvider,
       zzhdv networkStatusProvider,
-      zzasj defaultDispatcherFactory) {
+      DefaultDispatcherHolderFactory defaultDispatcherFactory) {
     this.zza = bluetoothEventChannelProvider;
     this.zzb = networkStatusProvider;
   }

@@ -11,7 +11,7 @@ public final class zzduh implements zzhdp {
   public zzduh(
       zzhdv bluetoothConnectionHandlerProvider,
       zzhdv networkConnectionManagerProvider,
-      zzasj defaultDispatcherFactory,
+      DefaultDispatcherHolderFactory defaultDispatcherFactory,
       zzhdz clockProvider) {
     this.zza = bluetoothConnectionHandlerProvider;
     this.zzb = networkConnectionManagerProvider;

@@ -489,12 +489,12 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         zzhdv bluetoothDisconnects = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.zzdty(bluetoothEvents,
-                networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
+                networkStatusProvider, new com.google.android.gms.internal.wear_companion.DefaultDispatcherHolderFactory(
                 new com.google.android.gms.internal.wear_companion.DefaultCoroutineDispatcherProvider())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.zzduh(
                 new com.google.android.gms.internal.wear_companion.zzdtp(zzbbr.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
-                networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
+                networkConnections, new com.google.android.gms.internal.wear_companion.DefaultDispatcherHolderFactory(
                 new com.google.android.gms.internal.wear_companion.DefaultCoroutineDispatcherProvider()), clock));
         zzhdv esimCommunicator = single(new zzccf(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));

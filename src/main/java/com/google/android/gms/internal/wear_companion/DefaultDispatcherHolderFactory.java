@@ -3,8 +3,8 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class zzasj implements zzhdp {
-    public zzasj(DefaultCoroutineDispatcherProvider defaultDispatcherProvider) {
+public final class DefaultDispatcherHolderFactory implements zzhdp {
+    public DefaultDispatcherHolderFactory(DefaultCoroutineDispatcherProvider defaultDispatcherProvider) {
     }
 
     @Override
