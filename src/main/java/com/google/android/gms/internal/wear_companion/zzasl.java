@@ -7,7 +7,7 @@ public final class zzasl implements zzhdp {
     public final CoroutineDispatchersModule zza;
     public final zzico zzb;
 
-    public zzasl(CoroutineDispatchersModule dispatcherHolder, zzask ioDispatcherProvider) {
+    public zzasl(CoroutineDispatchersModule dispatcherHolder, IoCoroutineDispatcherProvider ioDispatcherProvider) {
         this.zza = dispatcherHolder;
         this.zzb = ioDispatcherProvider;
     }

@@ -38,7 +38,7 @@ class zzeta(
     zzw: zzico,
     zzx: zzico,
     zzy: zzasn,
-    zzz: zzask,
+    zzz: IoCoroutineDispatcherProvider,
     zzA: zzico,
     zzB: zzhdv,
     zzC: zzbbr,

@@ -179,7 +179,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
-import com.google.android.gms.internal.wear_companion.zzask;
+import com.google.android.gms.internal.wear_companion.IoCoroutineDispatcherProvider;
 import com.google.android.gms.internal.wear_companion.zzasl;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
@@ -404,7 +404,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         hostContextProvider = contextHolder;
         contextProvider = contextHolder;
         dispatcherProvider = new SdkContextProvider(experienceFactory);
-        ioDispatcherProvider = new zzasl(dispatchersModule, new zzask());
+        ioDispatcherProvider = new zzasl(dispatchersModule, new IoCoroutineDispatcherProvider());
         // One dump buffer and one setup status model for the whole process.
         dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
         dumpLogWriterProvider = dumpWriterProvider;
@@ -710,7 +710,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzcqu(clientProvider, clientFactoryProvider, new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)),
                         new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
                 new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
-                playbackClockProvider, packageManagerSource, new zzask()));
+                playbackClockProvider, packageManagerSource, new IoCoroutineDispatcherProvider()));
         shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,

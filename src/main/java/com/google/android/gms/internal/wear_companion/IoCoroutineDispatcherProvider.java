@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class zzask implements zzhdp {
+public final class IoCoroutineDispatcherProvider implements zzhdp {
 	@Override
 	public final Object zzb() {
 		CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
