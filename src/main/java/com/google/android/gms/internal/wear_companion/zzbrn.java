@@ -6,7 +6,7 @@ public final class zzbrn implements zzhdp {
     public final zzhdy zza;
     public final zzico zzb;
 
-    public zzbrn(zzhdy zza, zzasl zzb) {
+    public zzbrn(zzhdy zza, IoDispatcherHolderFactory zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
@@ -14,7 +14,7 @@ public final class zzbrn implements zzhdp {
     @Override
     public final Object zzb() {
         Set set = zza.zzb();
-        DispatcherHolder dispatcher = ((zzasl) zzb).zzb();
+        DispatcherHolder dispatcher = ((IoDispatcherHolderFactory) zzb).zzb();
         return new NodeMigrationManager(set, dispatcher);
     }
 }

@@ -17,7 +17,7 @@ public final class zzdtp implements zzhdp {
 
   public zzdtp(
       zzbbr bluetoothAdapterProvider,
-      zzasl ioDispatcherFactory,
+      IoDispatcherHolderFactory ioDispatcherFactory,
       zzhdv bluetoothEventChannelProvider,
       zzhdv bluetoothDisconnectChannelProvider,
       zzhdv networkConnectionManagerProvider,
@@ -38,8 +38,8 @@ public final class zzdtp implements zzhdp {
   @Override
   public final Object zzb() {
     BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
-    // This cast cannot fail because the constructor accepts only a zzasl here.
-    DispatcherHolder ioDispatcher = ((zzasl) zzb).zzb();
+    // This cast cannot fail because the constructor accepts only a IoDispatcherHolderFactory here.
+    DispatcherHolder ioDispatcher = ((IoDispatcherHolderFactory) zzb).zzb();
     // Both channels have the same type, so swapping these two providers would compile but mix
     // event and disconnect traffic.
     Channel bluetoothEventChannel = (Channel) zzc.zzb();

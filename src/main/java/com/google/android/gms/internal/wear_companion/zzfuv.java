@@ -6,7 +6,7 @@ public final class zzfuv implements zzhdp {
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzfuv(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, zzasl executorProvider, zzasn schedulerProvider) {
+    public zzfuv(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, IoDispatcherHolderFactory executorProvider, zzasn schedulerProvider) {
         this.zza = clientProvider;
         this.zzb = channelProvider;
         this.zzc = executorProvider;
@@ -18,7 +18,7 @@ public final class zzfuv implements zzhdp {
         // These fields were set from exactly these provider types, so the casts cannot fail.
         com.google.android.gms.wearable.internal.zzkm client = zza.get();
         com.google.android.gms.wearable.internal.zzcd channel = zzb.get();
-        DispatcherHolder executor = ((zzasl) zzc).zzb();
+        DispatcherHolder executor = ((IoDispatcherHolderFactory) zzc).zzb();
         MainDispatcherWrapper scheduler = ((zzasn) zzd).zzb();
         // Every call queries all four providers again and builds a new ChannelIoProvider bound to
         // this fixed path.

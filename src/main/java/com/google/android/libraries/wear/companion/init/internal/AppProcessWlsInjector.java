@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.gms.internal.wear_companion.WearableEventDispatcher;
-import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
 import com.google.android.gms.internal.wear_companion.zzbrn;
 import com.google.android.gms.internal.wear_companion.zzhdx;
 import com.google.android.gms.internal.wear_companion.zzhdy;

@@ -180,7 +180,7 @@ import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
 import com.google.android.gms.internal.wear_companion.IoCoroutineDispatcherProvider;
-import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
 import com.google.android.gms.internal.wear_companion.zzbrc;
 import com.google.android.gms.internal.wear_companion.zzbxf;
 import com.google.android.gms.internal.wear_companion.zzcls;
@@ -361,7 +361,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final zzhdv hostContextProvider;
     public final zzhdv contextProvider;
     public final zzhdv dispatcherProvider;
-    public final zzasl ioDispatcherProvider;
+    public final IoDispatcherHolderFactory ioDispatcherProvider;
     public zzhdv accountProvider, bootHelperProvider, bridgeProvider, cacheProvider,
             calendarSchedulerProvider, calendarSyncOperationsProvider, calendarSyncerProvider,
             cleanupProvider, clhProvider, clientFactoryProvider, clientProvider, clockDriverProvider,
@@ -404,7 +404,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         hostContextProvider = contextHolder;
         contextProvider = contextHolder;
         dispatcherProvider = new SdkContextProvider(experienceFactory);
-        ioDispatcherProvider = new zzasl(dispatchersModule, new IoCoroutineDispatcherProvider());
+        ioDispatcherProvider = new IoDispatcherHolderFactory(dispatchersModule, new IoCoroutineDispatcherProvider());
         // One dump buffer and one setup status model for the whole process.
         dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
         dumpLogWriterProvider = dumpWriterProvider;

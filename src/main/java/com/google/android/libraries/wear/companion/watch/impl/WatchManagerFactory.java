@@ -15,7 +15,7 @@ import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MainScopeFactory;
-import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.BondCreator;
@@ -119,7 +119,7 @@ public final class WatchManagerFactory implements zzhdp {
         ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
         MainDispatcherWrapper backup = ((zzasn) backupProvider).zzb();
-        DispatcherHolder calendar = ((zzasl) calendarProvider).zzb();
+        DispatcherHolder calendar = ((IoDispatcherHolderFactory) calendarProvider).zzb();
         NotificationFilteringModel sync = (NotificationFilteringModel) syncProvider.zzb();
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
         WearDataClient storage = (WearDataClient) storageProvider.zzb();
@@ -219,7 +219,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico watchStorageProvider,
             zzico esimCarrierProvider,
             zzasn backupProvider,
-            zzasl calendarProvider,
+            IoDispatcherHolderFactory calendarProvider,
             zzico syncProvider,
             zzico protogenManagerProvider,
             zzico storageProvider,

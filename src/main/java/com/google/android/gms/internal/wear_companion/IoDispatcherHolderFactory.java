@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class zzasl implements zzhdp {
+public final class IoDispatcherHolderFactory implements zzhdp {
     public final CoroutineDispatchersModule zza;
     public final zzico zzb;
 
-    public zzasl(CoroutineDispatchersModule dispatcherHolder, IoCoroutineDispatcherProvider ioDispatcherProvider) {
+    public IoDispatcherHolderFactory(CoroutineDispatchersModule dispatcherHolder, IoCoroutineDispatcherProvider ioDispatcherProvider) {
         this.zza = dispatcherHolder;
         this.zzb = ioDispatcherProvider;
     }
