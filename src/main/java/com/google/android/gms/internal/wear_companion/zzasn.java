@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class zzasn implements zzhdp {
 	public final CoroutineDispatchersModule zza;
 
-	public zzasn(CoroutineDispatchersModule dispatcherHolder, zzasm mainDispatcherProvider) {
+	public zzasn(CoroutineDispatchersModule dispatcherHolder, MainCoroutineDispatcherProvider mainDispatcherProvider) {
 		this.zza = dispatcherHolder;
 	}
 

@@ -12,7 +12,7 @@ public final class zzcqu implements zzhdp {
     public final WearCapabilityManagerProvider zzc;
     public final zzcsd zzd;
 
-    public zzcqu(zzhdv zza, zzhdv zzb, WearCapabilityManagerProvider zzc, zzcsd zzd, zzasm dispatcherProvider) {
+    public zzcqu(zzhdv zza, zzhdv zzb, WearCapabilityManagerProvider zzc, zzcsd zzd, MainCoroutineDispatcherProvider dispatcherProvider) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;

@@ -26,7 +26,7 @@ public final class zzcri implements zzhdp {
     public final zzhdv zzj;
     public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, zzcqu routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, zzcqd lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, IoCoroutineDispatcherProvider settingsProviderHolder) {
+    public zzcri(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, zzcqu routeProvider, MainCoroutineDispatcherProvider dataProviderHolder, AppInfoSourceFactory executorProvider, zzcqd lifecycleProvider, zzhdz analyticsProvider, zzcst watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, IoCoroutineDispatcherProvider settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;

@@ -10,7 +10,7 @@ public final class zzcwk implements zzhdp {
     public final zzhdv zzc;
     public final zzhdv zzd;
 
-    public zzcwk(zzasm mainDispatcherProvider,
+    public zzcwk(MainCoroutineDispatcherProvider mainDispatcherProvider,
             zzhdv serviceProvider,
             zzhdv settingsProvider,
             zzhdv watchApiProvider) {

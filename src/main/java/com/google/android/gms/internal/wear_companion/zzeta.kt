@@ -69,7 +69,7 @@ class zzeta(
     zzab: zzico,
     zzac: zzico,
     zzad: zzhdv,
-    zzae: zzasm,
+    zzae: MainCoroutineDispatcherProvider,
     zzaf: com.google.android.libraries.wear.companion.init.internal.zzoh,
 ) : zzhdp {
     /**

@@ -225,7 +225,7 @@ import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.WearableClientModule;
-import com.google.android.gms.internal.wear_companion.zzasm;
+import com.google.android.gms.internal.wear_companion.MainCoroutineDispatcherProvider;
 import com.google.android.gms.internal.wear_companion.zzasn;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncClientProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncListenerProvider;
@@ -436,11 +436,11 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         contactsProvider = fcmProvider;
         TimeSyncClientProvider timeSyncClient = new TimeSyncClientProvider(clientFactoryProvider);
         TimeSyncSchedulerProvider timeZoneSender =
-                new TimeSyncSchedulerProvider(clientFactoryProvider, clientProvider, new zzasm());
+                new TimeSyncSchedulerProvider(clientFactoryProvider, clientProvider, new MainCoroutineDispatcherProvider());
         // The manager's SettingManager is read when the manager is first built.
         syncServiceProvider = single(new TimeSyncManagerProvider(
                 new TimeSyncListenerProvider(accountProvider, timeSyncClient, timeZoneSender),
-                timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new zzasm()),
+                timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()),
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 contextProvider, () -> dumpProvider.zzb()));
         timeSyncProvider = syncServiceProvider;
@@ -465,7 +465,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
                 serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
                 EmptyProvider.getInstance())::get);
-        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
+        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider())));
         privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
                 new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
                 new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),
@@ -476,7 +476,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
         accountsTransferControllerProvider = single(this::createAppInitializer);
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
-        zzasn mainDispatcher = new zzasn(dispatchersModule, new zzasm());
+        zzasn mainDispatcher = new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider());
         zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
                 carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
         zzhdz clock = serializerHolder::zzb;
@@ -632,7 +632,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         esimProvider = single(new CallBridgingServiceProvider(contextProvider::zzb,
                 new CallBridgingConfigurationProvider(experienceFactory), () -> Wearable.getTelephonyClient(context.get()),
                 new TelecomManagerProvider(context::get), clientFactoryProvider::zzb, setupProvider::zzb,
-                new zzasn(dispatchersModule, new zzasm()), new ContentResolverProvider(uploadProvider::zzb))::get);
+                new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()), new ContentResolverProvider(uploadProvider::zzb))::get);
         // The persistent process's call listeners act on the same call bridge.
         invisibleActivityFactory = esimProvider;
         cdmPermissionSyncerProvider = single(() -> new CdmPermissionSync(
@@ -675,7 +675,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 notificationActionCacheProvider::zzb, accountProvider::zzb, clientFactoryProvider::zzb,
                 contextProvider::zzb, new MainDispatcherFactory(), dumpProvider::zzb,
                 createFeatureDispatcherFactory())::get);
-        bridgeModeModelProvider = single(new zzcwk(new zzasm(), serviceProvider, wearSettingsProvider,
+        bridgeModeModelProvider = single(new zzcwk(new MainCoroutineDispatcherProvider(), serviceProvider, wearSettingsProvider,
                 setupProvider));
         phoneLocalNotificationDismissalSyncerProvider = single(new zzcxb(createFeatureDispatcherFactory(),
                 serviceProvider, clientProvider, clock));
@@ -708,8 +708,8 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (Clock2) clock.zzb(), () -> experienceFactory.initParams),
                 new zzcqu(clientProvider, clientFactoryProvider, new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)),
-                        new zzcsd(playbackClockProvider, fcmProvider), new zzasm()),
-                new zzasm(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
+                        new zzcsd(playbackClockProvider, fcmProvider), new MainCoroutineDispatcherProvider()),
+                new MainCoroutineDispatcherProvider(), createAppInfoSourceFactory(), zzcqd.zza(), clock, new zzcst(setupProvider),
                 playbackClockProvider, packageManagerSource, new IoCoroutineDispatcherProvider()));
         shutdownManagerProvider = single(new zzcvm(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
@@ -773,7 +773,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
                         new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
                         clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),
-                (WifiSyncOptInManager) new zzdon(new zzasn(dispatchersModule, new zzasm()),
+                (WifiSyncOptInManager) new zzdon(new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()),
                         new SyncClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new ContextProvider(contextProvider)).zzb(),
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
@@ -782,7 +782,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
-                new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
+                new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()),
                         serviceProvider).zzb(),
                 settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
                 Dispatchers.getIO(), activities.get(),

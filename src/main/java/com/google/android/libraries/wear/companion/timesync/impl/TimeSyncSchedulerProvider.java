@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.timesync.impl;
 
 import com.google.android.gms.internal.wear_companion.DataItemWriter;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzasm;
+import com.google.android.gms.internal.wear_companion.MainCoroutineDispatcherProvider;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzhdu;
 import com.google.android.gms.internal.wear_companion.zzico;
@@ -20,7 +20,7 @@ public final class TimeSyncSchedulerProvider implements zzhdp {
   public TimeSyncSchedulerProvider(
       zzico messageClientProvider,
       zzico configProvider,
-      zzasm dispatcherFactory) {
+      MainCoroutineDispatcherProvider dispatcherFactory) {
     this.messageClientProvider = messageClientProvider;
     this.configProvider = configProvider;
     this.dispatcherFactory = dispatcherFactory;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class zzasm implements zzhdp {
+public final class MainCoroutineDispatcherProvider implements zzhdp {
 	@Override
 	public final Object zzb() {
 		CoroutineDispatcher scheduler = Dispatchers.getDefault();
