@@ -17,7 +17,7 @@ public class CallBridgingServiceProvider(
   private val telecomManagerProvider: TelecomManagerProvider,
   private val profileProvider: ContextProvider2<*>,
   private val watchRepositoryProvider: ContextProvider2<*>,
-  private val clockProvider: zzasn,
+  private val clockProvider: MainDispatcherWrapperFactory,
   private val contentResolverHolder: ContentResolverProvider,
 ) : Provider3<Any> {
   /**

@@ -7,7 +7,7 @@ public final class zzaur implements zzhdp {
 	public final zzhdv zzb;
 	public final zzico zzc;
 
-	public zzaur(zzasn mainDispatcherFactory, zzhdv eventsProvider, zzhdv managerProvider) {
+	public zzaur(MainDispatcherWrapperFactory mainDispatcherFactory, zzhdv eventsProvider, zzhdv managerProvider) {
 		this.zza = eventsProvider;
 		this.zzb = managerProvider;
 		this.zzc = mainDispatcherFactory;
@@ -17,7 +17,7 @@ public final class zzaur implements zzhdp {
 	public final Object zzb() {
 		zzetc pairingSetupState = (zzetc) this.zza.zzb();
 		AccessibilityManager accessibilityManager = (AccessibilityManager) this.zzb.zzb();
-		MainDispatcherWrapper dispatcherWrapper = ((zzasn) this.zzc).zzb();
+		MainDispatcherWrapper dispatcherWrapper = ((MainDispatcherWrapperFactory) this.zzc).zzb();
 		return new TalkBackSetupListener(pairingSetupState, accessibilityManager, dispatcherWrapper);
 	}
 }

@@ -10,7 +10,7 @@ public final class zzave implements zzhdp {
 	public final zzico zzg;
 	public final ConsentManagerFactory zzh;
 
-	public zzave(AccountsSyncClientFactory stepsProvider, AccountsControllerFactory listProvider, zzasn mainDispatcherFactory, ClientProvider clientFactories,
+	public zzave(AccountsSyncClientFactory stepsProvider, AccountsControllerFactory listProvider, MainDispatcherWrapperFactory mainDispatcherFactory, ClientProvider clientFactories,
 			zzico analyticsProvider, zzhdv eventsProvider, zzhdz loggerProvider, ConsentManagerFactory hostProvider) {
 		this.zza = stepsProvider;
 		this.zzb = listProvider;
@@ -26,7 +26,7 @@ public final class zzave implements zzhdp {
 	public final AccountsTransferController zzb() {
 		ChannelIoProvider channelIoProvider = this.zza.get();
 		SmartSetupController smartSetupController = this.zzb.get();
-		MainDispatcherWrapper dispatcherWrapper = ((zzasn) this.zzc).zzb();
+		MainDispatcherWrapper dispatcherWrapper = ((MainDispatcherWrapperFactory) this.zzc).zzb();
 		ClientProvider clientFactories = this.zzd;
 		com.google.android.gms.wearable.internal.zzeo wearableClient = ((NodeClientProvider) clientFactories.wearableSupplier).get();
 		ClientState featureFlags = ((ConfigProvider) clientFactories.profileSupplier).get();

@@ -2,9 +2,9 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzbce implements zzhdp {
     public final zzhdv zza;
-    public final zzasn zzb;
+    public final MainDispatcherWrapperFactory zzb;
 
-    public zzbce(zzhdv controllerProvider, zzasn timerProvider) {
+    public zzbce(zzhdv controllerProvider, MainDispatcherWrapperFactory timerProvider) {
         this.zza = controllerProvider;
         this.zzb = timerProvider;
     }

@@ -5,7 +5,7 @@ public final class zzbra implements zzhdp {
     public final zzico zzb;
     public final zzbqk zzc;
 
-    public zzbra(zzhdv zza, zzasn zzb, zzbqk zzc) {
+    public zzbra(zzhdv zza, MainDispatcherWrapperFactory zzb, zzbqk zzc) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -14,7 +14,7 @@ public final class zzbra implements zzhdp {
     @Override
     public final Object zzb() {
         PairingSetupState first = (PairingSetupState) zza.zzb();
-        MainDispatcherWrapper second = ((zzasn) zzb).zzb();
+        MainDispatcherWrapper second = ((MainDispatcherWrapperFactory) zzb).zzb();
         com.google.android.gms.wearable.internal.zzeo client = ((zzbre) zzc.zza).zzb();
         SetupConfigClient connection = new SetupConfigClient(client);
         return new SetupStepObserver(first, second, connection);

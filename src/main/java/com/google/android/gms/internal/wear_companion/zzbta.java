@@ -14,7 +14,7 @@ public final class zzbta implements zzhdp {
     public final zzico zzg;
     public final zzico zzh;
 
-    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, zzasn mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
+    public zzbta(zzbte cdmHelperProvider, zzico controllerProvider, zzbre nodeClientProvider, MainDispatcherWrapperFactory mainDispatcherFactory, zzbbr bluetoothAdapterProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzico contextProvider, zzico managerProvider) {
         this.zza = cdmHelperProvider;
         this.zzb = controllerProvider;
         this.zzc = nodeClientProvider;
@@ -30,7 +30,7 @@ public final class zzbta implements zzhdp {
         CompanionDeviceManagerWrapper companionDeviceManagerWrapper = this.zza.zzb();
         InvisibleActivityController invisibleActivityController = (InvisibleActivityController) this.zzb.zzb();
         com.google.android.gms.wearable.internal.zzeo wearableClient = this.zzc.zzb();
-        MainDispatcherWrapper provide = ((zzasn) this.zzd).zzb();
+        MainDispatcherWrapper provide = ((MainDispatcherWrapperFactory) this.zzd).zzb();
         BluetoothAdapter bluetoothAdapterProvider = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
         PackageManager packageManager = ((com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider) this.zzf).getPackageManager();
         Context context = (Context) this.zzg.zzb();

@@ -10,7 +10,7 @@ public final class zzbtr implements zzhdp {
     public final zzhdv zze;
     public final zzico zzf;
 
-    public zzbtr(DataClientProvider2 dataClientProvider, com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider initConfig, zzasn mainDispatcherFactory, zzhdv pairingStateProvider, zzhdv setupStatusProvider, zzico settingManagerProvider) {
+    public zzbtr(DataClientProvider2 dataClientProvider, com.google.android.libraries.wear.companion.init.internal.CdmConfigurationProvider initConfig, MainDispatcherWrapperFactory mainDispatcherFactory, zzhdv pairingStateProvider, zzhdv setupStatusProvider, zzico settingManagerProvider) {
         this.zza = dataClientProvider;
         this.zzb = initConfig;
         this.zzc = mainDispatcherFactory;
@@ -24,7 +24,7 @@ public final class zzbtr implements zzhdp {
         com.google.android.gms.wearable.internal.zzcd channelClient = this.zza.get();
         CdmConfiguration cdmConfiguration = this.zzb.state.initParams.getCdmConfiguration();
         zzhdu.zzb(cdmConfiguration);
-        MainDispatcherWrapper dispatcherProvider = ((zzasn) this.zzc).zzb();
+        MainDispatcherWrapper dispatcherProvider = ((MainDispatcherWrapperFactory) this.zzc).zzb();
         PairingSetupState pairingSetupState = (PairingSetupState) this.zzd.zzb();
         com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel setupStatusModel = (com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel) this.zze.zzb();
         com.google.android.libraries.wear.protogen.manager.SettingManager settingManager = (com.google.android.libraries.wear.protogen.manager.SettingManager) this.zzf.zzb();

@@ -6,7 +6,7 @@ public final class zzcnw implements zzhdp {
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzcnw(zzico zza, zzico zzb, zzasn zzc, zzico zzd) {
+    public zzcnw(zzico zza, zzico zzb, MainDispatcherWrapperFactory zzc, zzico zzd) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -17,7 +17,7 @@ public final class zzcnw implements zzhdp {
     public final LockScreenChanger zzb() {
         MessageSubscriptions subscriptions = (MessageSubscriptions) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
-        MainDispatcherWrapper session = ((zzasn) zzc).zzb();
+        MainDispatcherWrapper session = ((MainDispatcherWrapperFactory) zzc).zzb();
         WearDataClientReader client = (WearDataClientReader) zzd.zzb();
         return new LockScreenChanger(
                 subscriptions, sender, session, (WearDataClient) client);

@@ -14,7 +14,7 @@ public final class zzcvm implements zzhdp {
     public final zzhdv zzi;
     public final zzhdv zzj;
     public final zzcwt zzk;
-    public final zzasn zzl;
+    public final MainDispatcherWrapperFactory zzl;
 
     public zzcvm(zzhdv watchApiProvider,
                  zzhdv watchProvider,
@@ -27,7 +27,7 @@ public final class zzcvm implements zzhdp {
                  zzhdv watchHandlerProvider,
                  zzhdv lifecycleProvider,
                  zzcwt connectionFactory,
-                 zzasn clockProvider) {
+                 MainDispatcherWrapperFactory clockProvider) {
         this.zza = watchApiProvider;
         this.zzb = watchProvider;
         this.zzc = settingsProvider;

@@ -6,12 +6,12 @@ public final class zzcwt implements zzhdp {
     public final ExecutorFactory zza;
     public final PhoneAppsApiProvider2 zzb;
     public final zzhdv zzc;
-    public final zzasn zzd;
+    public final MainDispatcherWrapperFactory zzd;
 
     public zzcwt(ExecutorFactory contextModule,
             PhoneAppsApiProvider2 contextProvider,
             zzhdv apiProvider,
-            zzasn clockProvider) {
+            MainDispatcherWrapperFactory clockProvider) {
         this.zza = contextModule;
         this.zzb = contextProvider;
         this.zzc = apiProvider;

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.Wearable
 
 class zzdon(
-    zza: zzasn,
+    zza: MainDispatcherWrapperFactory,
     @JvmField val zzb: SyncClientProvider,
     @JvmField val zzc: zzico,
 ) : zzhdp {
@@ -17,8 +17,8 @@ class zzdon(
      * settings.
      */
     override fun zzb(): Any {
-        // zza is cast to zzasn, so any other type throws ClassCastException.
-        val dispatchers = (zza as zzasn).zzb()
+        // zza is cast to MainDispatcherWrapperFactory, so any other type throws ClassCastException.
+        val dispatchers = (zza as MainDispatcherWrapperFactory).zzb()
         val module = zzb
         val context = module.contextProvider.get() as Context
         val settings = GoogleApi.Settings.DEFAULT_SETTINGS

@@ -13,7 +13,7 @@ public final class zzdsl implements zzhdp {
       zzhdv tileParamsProvider,
       zzhdv watchApiProvider,
       ConsentManagerFactory consentManagerFactory,
-      zzasn dispatcherFactory,
+      MainDispatcherWrapperFactory dispatcherFactory,
       CloudSyncManagerProvider cloudSyncProvider) {
     this.zza = tileParamsProvider;
     this.zzb = watchApiProvider;
@@ -30,8 +30,8 @@ public final class zzdsl implements zzhdp {
     TermsApiInternal tileParams = (TermsApiInternal) zza.zzb();
     WatchApi watchApi = (WatchApi) zzb.zzb();
     ConsentManager consentManager = zzc.get();
-    // This cast cannot fail because the constructor accepts only a zzasn here.
-    MainDispatcherWrapper dispatcher = ((zzasn) zzd).zzb();
+    // This cast cannot fail because the constructor accepts only a MainDispatcherWrapperFactory here.
+    MainDispatcherWrapper dispatcher = ((MainDispatcherWrapperFactory) zzd).zzb();
     CloudSyncManager cloudSync = zze.get();
     return new WatchApiHolder(
         tileParams,

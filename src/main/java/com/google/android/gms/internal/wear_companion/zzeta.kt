@@ -37,7 +37,7 @@ class zzeta(
     zzv: zzcnw,
     zzw: zzico,
     zzx: zzico,
-    zzy: zzasn,
+    zzy: MainDispatcherWrapperFactory,
     zzz: IoCoroutineDispatcherProvider,
     zzA: zzico,
     zzB: zzhdv,
@@ -154,7 +154,7 @@ class zzeta(
         zzdlu(zzi.zza.zzb() as Context, zzi.zzb.zzb() as zzcnb),
         zzj.zzb() as zzdmx,
         WifiSyncOptInManager(
-            (zzk.zza as zzasn).zzb(),
+            (zzk.zza as MainDispatcherWrapperFactory).zzb(),
             // Wearable client built with the default options and settings.
             com.google.android.gms.wearable.internal.zzov(
                 zzk.zzb.zzb.zzb() as Context,
@@ -177,7 +177,7 @@ class zzeta(
         zzv.zzb(),
         zzw.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
         zzx.zzb() as zzayq,
-        (zzy as zzasn).zzb(),
+        (zzy as MainDispatcherWrapperFactory).zzb(),
         Dispatchers.IO.also { zzhdu.zzb(it) },
         zzA.zzb() as zzcnb,
         zzB.zzb() as EnterpriseApi,

@@ -10,7 +10,7 @@ public final class zzfps implements zzhdp {
     public final zzico zzd;
     public final zzico zze;
 
-    public zzfps(zzico sessionProvider, zzico layerProvider, zzhdv configProvider, IoDispatcherHolderFactory cacheProvider, zzasn clockProvider) {
+    public zzfps(zzico sessionProvider, zzico layerProvider, zzhdv configProvider, IoDispatcherHolderFactory cacheProvider, MainDispatcherWrapperFactory clockProvider) {
         this.zza = sessionProvider;
         this.zzb = layerProvider;
         this.zzc = configProvider;
@@ -23,9 +23,9 @@ public final class zzfps implements zzhdp {
         WearDataClient session = (WearDataClient) zza.zzb();
         MessageSender layer = (MessageSender) zzb.zzb();
         DataSubscriptions config = (DataSubscriptions) zzc.zzb();
-        // These fields were set from IoDispatcherHolderFactory and zzasn parameters, so the two casts cannot fail.
+        // These fields were set from IoDispatcherHolderFactory and MainDispatcherWrapperFactory parameters, so the two casts cannot fail.
         DispatcherHolder cache = ((IoDispatcherHolderFactory) zzd).zzb();
-        MainDispatcherWrapper clock = ((zzasn) zze).zzb();
+        MainDispatcherWrapper clock = ((MainDispatcherWrapperFactory) zze).zzb();
         return new PeerClient(session, layer, config, cache, clock);
     }
 }

@@ -6,7 +6,7 @@ public final class zzfuv implements zzhdp {
     public final zzico zzc;
     public final zzico zzd;
 
-    public zzfuv(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, IoDispatcherHolderFactory executorProvider, zzasn schedulerProvider) {
+    public zzfuv(WearableNodeClientProvider clientProvider, DataClientProvider2 channelProvider, IoDispatcherHolderFactory executorProvider, MainDispatcherWrapperFactory schedulerProvider) {
         this.zza = clientProvider;
         this.zzb = channelProvider;
         this.zzc = executorProvider;
@@ -19,7 +19,7 @@ public final class zzfuv implements zzhdp {
         com.google.android.gms.wearable.internal.zzkm client = zza.get();
         com.google.android.gms.wearable.internal.zzcd channel = zzb.get();
         DispatcherHolder executor = ((IoDispatcherHolderFactory) zzc).zzb();
-        MainDispatcherWrapper scheduler = ((zzasn) zzd).zzb();
+        MainDispatcherWrapper scheduler = ((MainDispatcherWrapperFactory) zzd).zzb();
         // Every call queries all four providers again and builds a new ChannelIoProvider bound to
         // this fixed path.
         return new ChannelIoProvider("/wf_editing_session/channel", new zzfqy(), client, channel, executor,

@@ -226,7 +226,7 @@ import com.google.android.libraries.wear.companion.incomingcall.service.Incoming
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.WearableClientModule;
 import com.google.android.gms.internal.wear_companion.MainCoroutineDispatcherProvider;
-import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapperFactory;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncClientProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncListenerProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManagerProvider;
@@ -440,7 +440,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         // The manager's SettingManager is read when the manager is first built.
         syncServiceProvider = single(new TimeSyncManagerProvider(
                 new TimeSyncListenerProvider(accountProvider, timeSyncClient, timeZoneSender),
-                timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()),
+                timeSyncClient, timeZoneSender, new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()),
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 contextProvider, () -> dumpProvider.zzb()));
         timeSyncProvider = syncServiceProvider;
@@ -465,7 +465,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
                 serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
                 EmptyProvider.getInstance())::get);
-        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider())));
+        bugReportApiProvider = single(new zzbce(bugReportManagerProvider, new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider())));
         privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
                 new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
                 new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),
@@ -476,7 +476,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
         accountsTransferControllerProvider = single(this::createAppInitializer);
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
-        zzasn mainDispatcher = new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider());
+        MainDispatcherWrapperFactory mainDispatcher = new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider());
         zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
                 carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), zzchl.zza()));
         zzhdz clock = serializerHolder::zzb;
@@ -632,7 +632,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         esimProvider = single(new CallBridgingServiceProvider(contextProvider::zzb,
                 new CallBridgingConfigurationProvider(experienceFactory), () -> Wearable.getTelephonyClient(context.get()),
                 new TelecomManagerProvider(context::get), clientFactoryProvider::zzb, setupProvider::zzb,
-                new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()), new ContentResolverProvider(uploadProvider::zzb))::get);
+                new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()), new ContentResolverProvider(uploadProvider::zzb))::get);
         // The persistent process's call listeners act on the same call bridge.
         invisibleActivityFactory = esimProvider;
         cdmPermissionSyncerProvider = single(() -> new CdmPermissionSync(
@@ -773,7 +773,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
                         new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
                         clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),
-                (WifiSyncOptInManager) new zzdon(new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()),
+                (WifiSyncOptInManager) new zzdon(new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()),
                         new SyncClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new ContextProvider(contextProvider)).zzb(),
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
@@ -782,7 +782,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new zzbba(new zzbbh(zzbbr.zza()), zzbbr.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (zzfmd) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
-                new zzcnw(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new MainCoroutineDispatcherProvider()),
+                new zzcnw(accountProvider, clientFactoryProvider, new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()),
                         serviceProvider).zzb(),
                 settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
                 Dispatchers.getIO(), activities.get(),

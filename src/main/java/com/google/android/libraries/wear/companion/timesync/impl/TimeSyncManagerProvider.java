@@ -6,7 +6,7 @@ import com.google.android.gms.internal.wear_companion.MessageSubscriptions;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.MessageSender;
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
-import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapperFactory;
 import com.google.android.gms.internal.wear_companion.zzhdp;
 import com.google.android.gms.internal.wear_companion.zzico;
 import com.google.android.gms.wearable.internal.zzkm;
@@ -15,7 +15,7 @@ import com.google.android.libraries.wear.protogen.manager.SettingManager;
 /** Provides a {@link TimeSyncManager} built from its dependencies. */
 public final class TimeSyncManagerProvider implements zzhdp {
   /**
-   * mainDispatcherProvider is typed zzico, but the constructor only accepts a zzasn for it, which
+   * mainDispatcherProvider is typed zzico, but the constructor only accepts a MainDispatcherWrapperFactory for it, which
    * the cast in zzb() relies on.
    */
   public final TimeSyncListenerProvider listenerProvider;
@@ -30,7 +30,7 @@ public final class TimeSyncManagerProvider implements zzhdp {
       TimeSyncListenerProvider listenerProvider,
       TimeSyncClientProvider clientProvider,
       TimeSyncSchedulerProvider schedulerProvider,
-      zzasn mainDispatcherProvider,
+      MainDispatcherWrapperFactory mainDispatcherProvider,
       WearableNodeClientProvider nodeClientProvider,
       zzico contextProvider,
       zzico modelProvider) {
@@ -61,8 +61,8 @@ public final class TimeSyncManagerProvider implements zzhdp {
     MessageSender client = (MessageSender) clientProvider.clientProvider.zzb();
     TimeSyncMessageSender sender = new TimeSyncMessageSender(client);
     TimeZoneSender timeZoneSender = schedulerProvider.zzb();
-    // Safe only because the constructor fixed this provider as a zzasn.
-    MainDispatcherWrapper mainDispatcher = ((zzasn) mainDispatcherProvider).zzb();
+    // Safe only because the constructor fixed this provider as a MainDispatcherWrapperFactory.
+    MainDispatcherWrapper mainDispatcher = ((MainDispatcherWrapperFactory) mainDispatcherProvider).zzb();
     zzkm nodeClient = nodeClientProvider.get();
     Context context = (Context) contextProvider.zzb();
     SettingManager model = (SettingManager) modelProvider.zzb();

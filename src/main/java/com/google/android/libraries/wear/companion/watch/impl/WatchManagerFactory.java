@@ -16,7 +16,7 @@ import com.google.android.gms.internal.wear_companion.DispatcherHolder;
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MainScopeFactory;
 import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
-import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapperFactory;
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.BondCreator;
 import com.google.android.gms.internal.wear_companion.zzbba;
@@ -118,7 +118,7 @@ public final class WatchManagerFactory implements zzhdp {
         SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);
         ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
-        MainDispatcherWrapper backup = ((zzasn) backupProvider).zzb();
+        MainDispatcherWrapper backup = ((MainDispatcherWrapperFactory) backupProvider).zzb();
         DispatcherHolder calendar = ((IoDispatcherHolderFactory) calendarProvider).zzb();
         NotificationFilteringModel sync = (NotificationFilteringModel) syncProvider.zzb();
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
@@ -218,7 +218,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzceq messageRouterProvider,
             zzico watchStorageProvider,
             zzico esimCarrierProvider,
-            zzasn backupProvider,
+            MainDispatcherWrapperFactory backupProvider,
             IoDispatcherHolderFactory calendarProvider,
             zzico syncProvider,
             zzico protogenManagerProvider,

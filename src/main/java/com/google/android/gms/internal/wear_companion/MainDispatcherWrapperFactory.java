@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class zzasn implements zzhdp {
+public final class MainDispatcherWrapperFactory implements zzhdp {
 	public final CoroutineDispatchersModule zza;
 
-	public zzasn(CoroutineDispatchersModule dispatcherHolder, MainCoroutineDispatcherProvider mainDispatcherProvider) {
+	public MainDispatcherWrapperFactory(CoroutineDispatchersModule dispatcherHolder, MainCoroutineDispatcherProvider mainDispatcherProvider) {
 		this.zza = dispatcherHolder;
 	}
 
