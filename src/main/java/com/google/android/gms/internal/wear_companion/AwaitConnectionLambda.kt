@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.common.result.SuccessOrFailure
 internal class AwaitConnectionLambda(
     private val manager: AccountsTransferController,
     private val nodeId: String,
-    private val callbacks: zzate
+    private val callbacks: TraceSection
 ) {
     /**
      * Subscribes before awaiting so the handler can complete the result, then suspends until it

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal class ConnectWithTimeoutLambda(
     private val manager: AccountsTransferController,
     private val nodeId: String,
-    private val callbacks: zzate
+    private val callbacks: TraceSection
 ) {
     suspend fun run() {
         // Null here means only that the timeout fired, since the awaited result is never null.

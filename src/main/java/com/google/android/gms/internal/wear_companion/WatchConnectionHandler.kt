@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * AwaitConnectionLambda waits on.
  */
 internal class WatchConnectionHandler(
-    private val callbacks: zzate,
+    private val callbacks: TraceSection,
     private val manager: AccountsTransferController
 ) : (Result<IoPair, ChannelError>) -> Unit {
     override fun invoke(result: Result<IoPair, ChannelError>) {

@@ -5,7 +5,7 @@ import androidx.tracing.Trace;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-final class zzaso extends zzate {
+final class zzaso extends TraceSection {
 	public final String zza;
 	public final int zzb;
 	public final AtomicBoolean zzc;

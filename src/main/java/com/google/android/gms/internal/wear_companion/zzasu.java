@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzasu extends zzate {
+final class zzasu extends TraceSection {
 	public static final zzasu zza = new zzasu();
 
 	private zzasu() {

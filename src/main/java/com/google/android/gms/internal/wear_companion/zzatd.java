@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class zzatd {
 	public static final AtomicInteger zza = new AtomicInteger((int) System.currentTimeMillis());
 
-	public static final zzate zza(String name) {
+	public static final TraceSection zza(String name) {
 		if (Trace.isEnabled()) {
 			return new zzaso(name, zza.getAndIncrement());
 		}

@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public abstract class zzate {
+public abstract class TraceSection {
 	public abstract void zza();
 
-	private zzate() {
+	private TraceSection() {
 	}
 
-	public zzate(int unused) {
+	public TraceSection(int unused) {
 		this();
 	}
 }
