@@ -9,7 +9,7 @@ public final class zzatd {
 
 	public static final TraceSection zza(String name) {
 		if (Trace.isEnabled()) {
-			return new zzaso(name, zza.getAndIncrement());
+			return new AsyncTraceSection(name, zza.getAndIncrement());
 		}
 		return zzasu.zza;
 	}

@@ -5,12 +5,12 @@ import androidx.tracing.Trace;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-final class zzaso extends TraceSection {
+final class AsyncTraceSection extends TraceSection {
 	public final String zza;
 	public final int zzb;
 	public final AtomicBoolean zzc;
 
-	public zzaso(String name, int traceId) {
+	public AsyncTraceSection(String name, int traceId) {
 		super(0);
 		this.zza = name;
 		this.zzb = traceId;
