@@ -11,6 +11,6 @@ public final class zzatd {
 		if (Trace.isEnabled()) {
 			return new AsyncTraceSection(name, zza.getAndIncrement());
 		}
-		return zzasu.zza;
+		return NoOpTraceSection.zza;
 	}
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzasu extends TraceSection {
-	public static final zzasu zza = new zzasu();
+final class NoOpTraceSection extends TraceSection {
+	public static final NoOpTraceSection zza = new NoOpTraceSection();
 
-	private zzasu() {
+	private NoOpTraceSection() {
 		super(0);
 	}
 
