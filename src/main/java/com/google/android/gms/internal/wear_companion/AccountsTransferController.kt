@@ -152,7 +152,7 @@ class AccountsTransferController(
 
     fun connect(nodeId: String) {
         logDebug(TAG, "connect")
-        val recordTraceSection = zzatd.zza("AccountsTransferController::connect")
+        val recordTraceSection = TraceSectionFactory.zza("AccountsTransferController::connect")
         // A fresh scope on the main dispatcher; launch returns at once, and the caller waits on
         // resultDeferred instead.
         val scope = CoroutineScope(dispatchers.dispatcher)

@@ -84,7 +84,7 @@ internal class PhoneSwitchingStep(
    */
   suspend fun findConnectionConfig() {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Finding connection config" }
-    val finishSection = zzatd.zza(
+    val finishSection = TraceSectionFactory.zza(
       "$STEP_NAME::findConnectionConfig",
     )
     try {
@@ -167,7 +167,7 @@ internal class PhoneSwitchingStep(
    * one.
    */
   suspend fun checkOldConnectionConfig() {
-    val finishSection = zzatd.zza(
+    val finishSection = TraceSectionFactory.zza(
       "${STEP_NAME}::checkOldConnectionConfig",
     )
 
@@ -181,7 +181,7 @@ internal class PhoneSwitchingStep(
       val oldConnectionConfig = configs.find { it.address == pairedBluetoothDevice.address }
       // A config without a name is left in place, since removeConfig takes the name.
       if (oldConnectionConfig != null && oldConnectionConfig.name != null) {
-        val finishRemoveClearLegacyTokenSection = zzatd.zza(
+        val finishRemoveClearLegacyTokenSection = TraceSectionFactory.zza(
           "${STEP_NAME}::removeOldConnectionConfig",
         )
         try {
@@ -218,7 +218,7 @@ internal class PhoneSwitchingStep(
    * config API.
    */
   private suspend fun createConnectionConfig() {
-    val finishSection = zzatd.zza(
+    val finishSection = TraceSectionFactory.zza(
       "$STEP_NAME::createConnectionConfig",
     )
     val connectionName = pairedBluetoothDevice.getName() ?: run {
@@ -282,7 +282,7 @@ internal class PhoneSwitchingStep(
 
   private suspend fun refreshWatchApi() {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Refreshing watch API" }
-    val finishWatchApiRefreshedSection = zzatd.zza(
+    val finishWatchApiRefreshedSection = TraceSectionFactory.zza(
       "$STEP_NAME::refreshWatchApi",
     )
     try {
@@ -308,7 +308,7 @@ internal class PhoneSwitchingStep(
     )
 
     PhoneSwitchingSetupStepLog.logger.logInfo { "Recording watch specific opt-ins" }
-    val finishWatchOptinSection = zzatd.zza(
+    val finishWatchOptinSection = TraceSectionFactory.zza(
       "$STEP_NAME::recordWatchSpecificOptins",
     )
     try {
@@ -331,7 +331,7 @@ internal class PhoneSwitchingStep(
 
   private suspend fun syncTimeOnWatch() {
     PhoneSwitchingSetupStepLog.logger.logInfo { "Syncing time on watch" }
-    val timeZoneSection = zzatd.zza(
+    val timeZoneSection = TraceSectionFactory.zza(
       "$STEP_NAME::syncTimeOnWatch",
     )
     try {

@@ -38,7 +38,7 @@ class ProtoStreamWriter(
     check(closed.get() == false) { "Attempting to write when the writer is closed" }
     CoroutineScope(scopeConfig.dispatcher).launch {
       val dispatcher = dispatcherHolder.dispatcher
-      val trace = zzatd.zza("ProtoStreamWriter::write")
+      val trace = TraceSectionFactory.zza("ProtoStreamWriter::write")
       var writeSuccess = false
       try {
         logDebug { "write" }

@@ -97,7 +97,7 @@ internal class WatchConnectionStep(
   }
 
   internal suspend fun checkOldConnectionConfig() {
-    val traceSection = zzatd.zza("WatchConnectionStep::checkOldConnectionConfig")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::checkOldConnectionConfig")
     logger.logInfo(CheckOldConfigMessage)
     val status = configClient.getConfigs().zzb()
     traceSection.zza()
@@ -116,7 +116,7 @@ internal class WatchConnectionStep(
     // A matching config without zza cannot be removed, so a new one is created next to it.
     if (oldConfig != null && oldConfig.zza != null) {
       val removeTraceSection =
-        zzatd.zza("WatchConnectionStep::removeOldConnectionConfig")
+        TraceSectionFactory.zza("WatchConnectionStep::removeOldConnectionConfig")
       try {
         logger.logInfo(RemoveOldConfigMessage(oldConfig))
         configClient.removeConfig(oldConfig.zza!!).zzb()
@@ -136,7 +136,7 @@ internal class WatchConnectionStep(
   }
 
   private suspend fun createConnectionConfig() {
-    val traceSection = zzatd.zza("WatchConnectionStep::createConnectionConfig")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::createConnectionConfig")
 
     // Data item sync stays off while an FRP unlock is still needed.
     val dataItemSyncEnabled = !setupState.isFrpUnlockNeeded
@@ -183,7 +183,7 @@ internal class WatchConnectionStep(
 
   private suspend fun findConnectionConfig() {
     logger.logInfo(FindingConfigLogger)
-    val traceSection = zzatd.zza("WatchConnectionStep::findConnectionConfig")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::findConnectionConfig")
     try {
       // Up to 30 attempts. Each miss, a failed lookup included, waits 3000 ms, so the wait can
       // reach about 90 s plus call time.
@@ -242,7 +242,7 @@ internal class WatchConnectionStep(
 
   private suspend fun waitForWatchReady() {
     logger.logInfo(WaitingForWatchMessage)
-    val traceSection = zzatd.zza("WatchConnectionStep::waitForWatchReady")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::waitForWatchReady")
     try {
       // The collector runs in scope, not as a child of setupJob, so cancelling setupJob in
       // onStepStopped does not stop it. clear() runs first so it starts from an empty channel.
@@ -271,7 +271,7 @@ internal class WatchConnectionStep(
 
   private suspend fun getSetupCapabilities() {
     logger.logInfo(GettingCapabilitiesLogger)
-    val traceSection = zzatd.zza("WatchConnectionStep::getSetupCapabilities")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::getSetupCapabilities")
     try {
       @Suppress("UNCHECKED_CAST")
       setupState.selectedAccounts = setupChannelController.getStatus() as List<SetupCapability>
@@ -312,7 +312,7 @@ internal class WatchConnectionStep(
       return
     }
 
-    val traceSection = zzatd.zza("WatchConnectionStep::setTetherConfigOnWatch")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::setTetherConfigOnWatch")
     try {
       val result = tetherConfigManager.sendTetherConfig(peerNodeId, connectionType)
       logger.logInfo(TetherConfigResultMessage(connectionType, result))
@@ -329,7 +329,7 @@ internal class WatchConnectionStep(
 
   private suspend fun syncTimeOnWatch() {
     logger.logInfo(SyncTimeMessage)
-    val traceSection = zzatd.zza("WatchConnectionStep::syncTimeOnWatch")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::syncTimeOnWatch")
     try {
       setupChannelController.sendCurrentTime()
       timeSyncManager.zza(peerNodeId)
@@ -344,7 +344,7 @@ internal class WatchConnectionStep(
 
   private suspend fun syncLanguageOnWatch() {
     logger.logInfo(SyncLanguageMessage)
-    val traceSection = zzatd.zza("WatchConnectionStep::syncLanguageOnWatch")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::syncLanguageOnWatch")
     try {
       languageManager.syncLocales()
     } finally {
@@ -358,7 +358,7 @@ internal class WatchConnectionStep(
 
   private suspend fun refreshWatchApi() {
     logger.logInfo(RefreshWatchApiMessage)
-    val traceSection = zzatd.zza("WatchConnectionStep::refreshWatchApi")
+    val traceSection = TraceSectionFactory.zza("WatchConnectionStep::refreshWatchApi")
     try {
       watchApi.awaitReady()
       PairedWatchesBroadcaster.sendPairedBroadcast(appContext)
@@ -382,7 +382,7 @@ internal class WatchConnectionStep(
     // written only when the watch is found.
     if (setupState.isWatchFound) {
       logger.logInfo(RecordOptInsMessage)
-      val traceSection = zzatd.zza("WatchConnectionStep::recordWatchSpecificOptins")
+      val traceSection = TraceSectionFactory.zza("WatchConnectionStep::recordWatchSpecificOptins")
       try {
         SettingManagerWatchSettingsModel(peerNodeId, settingManager, auditRecording, DispatcherHolder(dispatcherProvider.dispatcher)).apply {
           set(LocationApi.SETTING_COMBINED_LOCATION, setupState.isSetupAllowed)

@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatDelegate
 
-import com.google.android.gms.internal.wear_companion.zzatd
+import com.google.android.gms.internal.wear_companion.TraceSectionFactory
 import com.google.android.gms.internal.wear_companion.FeatureFlagConfiguration
 import com.google.android.gms.internal.wear_companion.SdkConfigurationRestricted
 import com.google.android.gms.internal.wear_companion.CompanionSdkImpl
@@ -95,7 +95,7 @@ class CompanionApplication : Hilt_CompanionApplication() {
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw IllegalStateException("Must be called on the main thread")
                 }
-                val traceSection = zzatd.zza("CompanionSdk-initialize")
+                val traceSection = TraceSectionFactory.zza("CompanionSdk-initialize")
                 try {
                     val initializer = SdkInitializerFactory.createInitializer()
                     CompanionSdkImpl.sdkInternal = initializer

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.wear_companion.WatchCallMessageListener
 import com.google.android.gms.internal.wear_companion.WatchPairedObserver
 import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
 import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
-import com.google.android.gms.internal.wear_companion.zzatd
+import com.google.android.gms.internal.wear_companion.TraceSectionFactory
 import com.google.android.gms.internal.wear_companion.zzavk
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbjl
@@ -266,7 +266,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             zzkm(context, GoogleApi.Settings.DEFAULT_SETTINGS)),
         WifiEntryMessageListener(context, messageClientReceiver),
     )
-    val trace = zzatd.zza("ApplicationProcessSdkInitializer::startup")
+    val trace = TraceSectionFactory.zza("ApplicationProcessSdkInitializer::startup")
     try {
       // ImmutableSet keeps insertion order, so tasks start in the order they are listed above. The
       // first task that throws stops the remaining ones and propagates out of setListener.

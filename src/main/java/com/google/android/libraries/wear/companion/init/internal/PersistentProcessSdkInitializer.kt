@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
 import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
-import com.google.android.gms.internal.wear_companion.zzatd
+import com.google.android.gms.internal.wear_companion.TraceSectionFactory
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.BondLossStartupListener
 import com.google.android.gms.internal.wear_companion.CalendarSyncManager
@@ -281,7 +281,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         )
 
         // Start every component inside one trace section.
-        val section = zzatd.zza("PersistentProcessSdkInitializer::startup")
+        val section = TraceSectionFactory.zza("PersistentProcessSdkInitializer::startup")
         // The trace section is closed in finally even when a startup throws. In that case the
         // later startups do not run, the exception propagates, and initialized stays false.
         try {

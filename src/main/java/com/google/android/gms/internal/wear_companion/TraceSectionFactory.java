@@ -4,7 +4,7 @@ import androidx.tracing.Trace;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class zzatd {
+public final class TraceSectionFactory {
 	public static final AtomicInteger zza = new AtomicInteger((int) System.currentTimeMillis());
 
 	public static final TraceSection zza(String name) {
