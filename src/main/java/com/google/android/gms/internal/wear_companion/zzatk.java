@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzatk implements zzatm {
+public final class zzatk implements TimedAmountCounter {
 	public final zzatg[] zzc;
 	public final long zzb;
 	public int zzd;

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzatm {
+public interface TimedAmountCounter {
 	long zzb(long now);
 
 	void zzc(long time, long amount);
