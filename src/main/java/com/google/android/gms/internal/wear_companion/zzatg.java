@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** One bucket of {@link zzatk}: the last millisecond its window covers and the amount counted in it. */
+/** One bucket of {@link SlidingWindowAmountCounter}: the last millisecond its window covers and the amount counted in it. */
 public final class zzatg {
     public long zza;
     public long zzb;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import kotlin.jvm.functions.Function1;
 
-/** Makes an empty bucket for a slot of {@link zzatk}; the caller sets its window. */
+/** Makes an empty bucket for a slot of {@link SlidingWindowAmountCounter}; the caller sets its window. */
 final class zzati implements Function1<Integer, zzatg> {
     public static final zzati zza = new zzati();
 

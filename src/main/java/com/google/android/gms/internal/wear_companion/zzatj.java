@@ -2,12 +2,12 @@ package com.google.android.gms.internal.wear_companion;
 
 import kotlin.jvm.functions.Function1;
 
-/** Makes the bucket of {@link zzatk} whose window holds the given time. */
+/** Makes the bucket of {@link SlidingWindowAmountCounter} whose window holds the given time. */
 final class zzatj implements Function1<Integer, zzatg> {
-    public final zzatk zza;
+    public final SlidingWindowAmountCounter zza;
     public final long zzb;
 
-    public zzatj(zzatk counter, long time) {
+    public zzatj(SlidingWindowAmountCounter counter, long time) {
         this.zza = counter;
         this.zzb = time;
     }

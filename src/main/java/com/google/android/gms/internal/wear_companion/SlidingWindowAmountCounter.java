@@ -1,12 +1,12 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzatk implements TimedAmountCounter {
+public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 	public final zzatg[] zzc;
 	public final long zzb;
 	public int zzd;
 	public final long zza;
 
-	public zzatk(long minutes) {
+	public SlidingWindowAmountCounter(long minutes) {
 		this.zza = minutes * 60000L;
 		this.zzb = this.zza / 60L;
 		this.zzc = new zzatg[60];
