@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzatn implements TimedAmountCounter {
+public final class CumulativeAmountCounter implements TimedAmountCounter {
 	public long zza;
 
 	@Override
