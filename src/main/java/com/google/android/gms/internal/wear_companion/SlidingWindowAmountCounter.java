@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 public final class SlidingWindowAmountCounter implements TimedAmountCounter {
-	public final zzatg[] zzc;
+	public final SlidingWindowBucket[] zzc;
 	public final long zzb;
 	public int zzd;
 	public final long zza;
@@ -9,7 +9,7 @@ public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 	public SlidingWindowAmountCounter(long minutes) {
 		this.zza = minutes * 60000L;
 		this.zzb = this.zza / 60L;
-		this.zzc = new zzatg[60];
+		this.zzc = new SlidingWindowBucket[60];
 	}
 
 	@Override
@@ -20,7 +20,7 @@ public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 		long sum = 0;
 		// walks backwards through the ring of buckets while they lie inside the window
 		for (int i = 0; i < 60; i++) {
-			zzatg bucket = this.zzc[index];
+			SlidingWindowBucket bucket = this.zzc[index];
 			if (bucket != null && bucket.zza > windowStart + 1) {
 				sum += bucket.zzb;
 				if (index == 0) {
@@ -36,10 +36,10 @@ public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 	public final void zzc(long time, long amount) {
 		int index = this.zzd;
 		zzatj bucketFactory = new zzatj(this, time);
-		zzatg[] buckets = this.zzc;
-		zzatg bucket = buckets[index];
+		SlidingWindowBucket[] buckets = this.zzc;
+		SlidingWindowBucket bucket = buckets[index];
 		if (bucket == null) {
-			bucket = (zzatg) bucketFactory.invoke(Integer.valueOf(index));
+			bucket = (SlidingWindowBucket) bucketFactory.invoke(Integer.valueOf(index));
 			buckets[index] = bucket;
 		}
 		if (time > bucket.zza) {
@@ -51,7 +51,7 @@ public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 			}
 			bucket = buckets[next];
 			if (bucket == null) {
-				bucket = (zzatg) zzati.zza.invoke(Integer.valueOf(next));
+				bucket = (SlidingWindowBucket) zzati.zza.invoke(Integer.valueOf(next));
 				buckets[next] = bucket;
 			}
 			bucket.zzb = 0L;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.wear_companion;
 import kotlin.jvm.functions.Function1;
 
 /** Makes the bucket of {@link SlidingWindowAmountCounter} whose window holds the given time. */
-final class zzatj implements Function1<Integer, zzatg> {
+final class zzatj implements Function1<Integer, SlidingWindowBucket> {
     public final SlidingWindowAmountCounter zza;
     public final long zzb;
 
@@ -13,8 +13,8 @@ final class zzatj implements Function1<Integer, zzatg> {
     }
 
     @Override
-    public final zzatg invoke(Integer index) {
-        zzatg bucket = new zzatg();
+    public final SlidingWindowBucket invoke(Integer index) {
+        SlidingWindowBucket bucket = new SlidingWindowBucket();
         long bucketLength = zza.zzb;
         bucket.zza = ((zzb / bucketLength) * bucketLength) + bucketLength - 1;
         return bucket;
