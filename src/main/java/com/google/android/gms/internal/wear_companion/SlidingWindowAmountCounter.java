@@ -51,7 +51,7 @@ public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 			}
 			bucket = buckets[next];
 			if (bucket == null) {
-				bucket = (SlidingWindowBucket) zzati.zza.invoke(Integer.valueOf(next));
+				bucket = (SlidingWindowBucket) SlidingWindowEmptyBucketFactory.zza.invoke(Integer.valueOf(next));
 				buckets[next] = bucket;
 			}
 			bucket.zzb = 0L;
