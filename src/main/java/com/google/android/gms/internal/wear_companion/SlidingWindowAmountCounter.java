@@ -35,7 +35,7 @@ public final class SlidingWindowAmountCounter implements TimedAmountCounter {
 	@Override
 	public final void zzc(long time, long amount) {
 		int index = this.zzd;
-		zzatj bucketFactory = new zzatj(this, time);
+		SlidingWindowBucketFactory bucketFactory = new SlidingWindowBucketFactory(this, time);
 		SlidingWindowBucket[] buckets = this.zzc;
 		SlidingWindowBucket bucket = buckets[index];
 		if (bucket == null) {

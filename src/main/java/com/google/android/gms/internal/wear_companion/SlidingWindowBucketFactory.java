@@ -3,11 +3,11 @@ package com.google.android.gms.internal.wear_companion;
 import kotlin.jvm.functions.Function1;
 
 /** Makes the bucket of {@link SlidingWindowAmountCounter} whose window holds the given time. */
-final class zzatj implements Function1<Integer, SlidingWindowBucket> {
+final class SlidingWindowBucketFactory implements Function1<Integer, SlidingWindowBucket> {
     public final SlidingWindowAmountCounter zza;
     public final long zzb;
 
-    public zzatj(SlidingWindowAmountCounter counter, long time) {
+    public SlidingWindowBucketFactory(SlidingWindowAmountCounter counter, long time) {
         this.zza = counter;
         this.zzb = time;
     }
