@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 typealias ObservableState<T> = ObservableValue<T>
 
-private typealias FlowSubscriber = zzato
+private typealias FlowSubscriber = ObservableValueOnSubscribe
 
 class ObservableValue<T>(
     val initialValue: (() -> Any?)?,

@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 
-final class zzato implements zzhyi {
+final class ObservableValueOnSubscribe implements zzhyi {
     public final ObservableValue zza;
 
-    public zzato(ObservableValue state) {
+    public ObservableValueOnSubscribe(ObservableValue state) {
         this.zza = state;
     }
 
