@@ -14,7 +14,7 @@ final class ObservableValueOnSubscribe implements zzhyi {
     public final void zza(zzhyh emitter) {
         ObservableValue state = this.zza;
         state.setSink(emitter);
-        zzatp disposeCallback = new zzatp(state);
+        ObservableValueUnsubscribeAction disposeCallback = new ObservableValueUnsubscribeAction(state);
         zziah subject = (zziah) emitter;
         zzhzh runnableDisposable = new zzhzh(disposeCallback);
         // installs the dispose action, disposing whatever was set before

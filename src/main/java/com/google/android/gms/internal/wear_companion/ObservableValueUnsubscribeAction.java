@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.wear_companion;
 
-final class zzatp implements zzhzc {
+final class ObservableValueUnsubscribeAction implements zzhzc {
     public final ObservableValue zza;
 
-    public zzatp(ObservableValue state) {
+    public ObservableValueUnsubscribeAction(ObservableValue state) {
         this.zza = state;
     }
 
