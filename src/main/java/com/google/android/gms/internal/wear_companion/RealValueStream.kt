@@ -25,7 +25,7 @@ class RealValueStream<T>(
   override fun getZzb(): () -> T? = valueProvider
 
   override fun subscribe(subscriber: (T) -> Unit): StreamDisposable {
-    val consumer = zzauf(subscriber)
+    val consumer = ValueStreamSubscriberConsumer(subscriber)
     // Attached before the handle is returned, so values can arrive first.
     zzibs<T>(consumer, zzhzy.zzf, zzhzy.zzc).also {
       realFlowable.zzb(it)

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.wear_companion;
 
 import kotlin.jvm.functions.Function1;
 
-final class zzauf implements zzhzd {
+final class ValueStreamSubscriberConsumer implements zzhzd {
     public final Function1 zza;
 
-    public zzauf(Function1 callback) {
+    public ValueStreamSubscriberConsumer(Function1 callback) {
         this.zza = callback;
     }
 
