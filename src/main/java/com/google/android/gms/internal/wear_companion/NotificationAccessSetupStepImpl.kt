@@ -28,7 +28,7 @@ public class NotificationAccessSetupStepImpl(
   internal var finished = false
 
   // Subscription to the access grant result, disposed once a result is received.
-  internal lateinit var accessGrantedStreamDisposal: zzaub
+  internal lateinit var accessGrantedStreamDisposal: StreamDisposableAdapter
   /**
    * Assigned in onStepStarted; reading it earlier throws UninitializedPropertyAccessException.
    */
@@ -52,7 +52,7 @@ public class NotificationAccessSetupStepImpl(
     val accessGrantedStreamSource = zzaua<Boolean>(null)
     environment.accessGrantedStreamSource = accessGrantedStreamSource
     accessGrantedStreamDisposal =
-      accessGrantedStreamSource.zza().subscribe(NotificationAccessResultHandler(this)) as zzaub
+      accessGrantedStreamSource.zza().subscribe(NotificationAccessResultHandler(this)) as StreamDisposableAdapter
   }
 
   public override fun skip() {

@@ -29,7 +29,7 @@ class RealValueStream<T>(
     // Attached before the handle is returned, so values can arrive first.
     zzibs<T>(consumer, zzhzy.zzf, zzhzy.zzc).also {
       realFlowable.zzb(it)
-      return zzaub(it)
+      return StreamDisposableAdapter(it)
     }
   }
 

@@ -36,7 +36,7 @@ class SingleValueStreamImpl<T : Any>(
     // caller holds it.
     zziae<T>(consumer, zzhzy.zzf).also {
       realSingle.zzd(it)
-      return zzaub(it)
+      return StreamDisposableAdapter(it)
     }
   }
 

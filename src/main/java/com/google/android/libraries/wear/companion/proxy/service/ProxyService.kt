@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.EventRecorder
 import com.google.android.gms.internal.wear_companion.recordNamed
 import com.google.android.gms.internal.wear_companion.zzasv
 import com.google.android.gms.internal.wear_companion.LogUtil
-import com.google.android.gms.internal.wear_companion.zzaub
+import com.google.android.gms.internal.wear_companion.StreamDisposableAdapter
 import com.google.android.gms.internal.wear_companion.BluetoothState
 import com.google.android.gms.internal.wear_companion.BatteryInfoSource
 import com.google.android.gms.internal.wear_companion.zzcmx
@@ -39,8 +39,8 @@ class ProxyService : Service() {
 
   private val stateHistory = EventRecorder("Proxy State History", true, ProxyStateListener)
 
-  private lateinit var watchApiSubscription: zzaub
-  private lateinit var bluetoothSubscription: zzaub
+  private lateinit var watchApiSubscription: StreamDisposableAdapter
+  private lateinit var bluetoothSubscription: StreamDisposableAdapter
 
   /**
    * Treated as off until the monitor reports, so the manager is not started before then.
@@ -71,12 +71,12 @@ class ProxyService : Service() {
       watchApi
         .pairedWatchesFlow
         .zza()
-        .subscribe(PairedWatchesObserver(service = this)) as zzaub
+        .subscribe(PairedWatchesObserver(service = this)) as StreamDisposableAdapter
 
     bluetoothSubscription =
       bluetoothStatusMonitor
         .options
-        .subscribe(BluetoothStateObserver(service = this)) as zzaub
+        .subscribe(BluetoothStateObserver(service = this)) as StreamDisposableAdapter
   }
 
   override fun onDestroy() {

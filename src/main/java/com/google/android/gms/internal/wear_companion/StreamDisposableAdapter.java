@@ -4,10 +4,10 @@ import com.google.android.libraries.wear.common.stream.StreamDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class zzaub implements StreamDisposable {
+public final class StreamDisposableAdapter implements StreamDisposable {
 	public final AtomicReference zza;
 
-	public zzaub(zzhyn disposable) {
+	public StreamDisposableAdapter(zzhyn disposable) {
 		this.zza = (AtomicReference) disposable;
 	}
 
