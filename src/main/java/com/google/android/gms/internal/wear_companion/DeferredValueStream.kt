@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 
 /** A single-value stream whose value is that of [deferred]; [context] runs its LiveData. */
 class DeferredValueStream<T>(val deferred: Deferred<T>, private val context: CoroutineContext) :
-  zzaty {
+  UntypedSingleValueStream {
   override suspend fun await(): T = deferred.await()
 
   override fun toLiveData(): LiveData<T> = liveData(context) { emit(deferred.await()) }

@@ -54,7 +54,7 @@ class PrivacyConsentImpl(
     }
 
     /** Launches the privacy settings activity; the returned value completes once the launch action resumes. */
-    override fun requestPrivacyConsents(): zzaty {
+    override fun requestPrivacyConsents(): UntypedSingleValueStream {
         val completer = zzaua<Unit>(null)
         CoroutineScope(appContext.dispatcher).launch {
             // Suspends until the launch action's result callback resumes it. If the coroutine is

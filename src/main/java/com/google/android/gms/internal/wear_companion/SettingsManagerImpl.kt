@@ -44,10 +44,10 @@ class SettingsManagerImpl(
         return result.asSingleValue()
     }
 
-    override fun putSetting(setting: SharedSetting<*>, value: Any?): zzaty =
+    override fun putSetting(setting: SharedSetting<*>, value: Any?): UntypedSingleValueStream =
         launchWrite(setting, setting.path, value)
 
-    override fun putWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String, value: Any?): zzaty =
+    override fun putWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String, value: Any?): UntypedSingleValueStream =
         launchWrite(setting, "${setting.path}/$watchNodeId", value)
 
     override fun observeSetting(setting: SharedSetting<*>): zzauh =
@@ -72,7 +72,7 @@ class SettingsManagerImpl(
         }
     }
 
-    private fun launchWrite(setting: SettingSpec<*>, settingPath: String, value: Any?): zzaty {
+    private fun launchWrite(setting: SettingSpec<*>, settingPath: String, value: Any?): UntypedSingleValueStream {
         if (Log.isLoggable(TAG, Log.INFO)) {
             // Log lines are split to stay within the logcat entry size
             for (line in "Setting $settingPath to $value".chunked(4064)) {

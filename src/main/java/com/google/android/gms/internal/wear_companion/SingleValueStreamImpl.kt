@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SingleValueStreamImpl<T : Any>(
   private val realSingle: zzhyk<T>,
   private val valueProvider: () -> T?
-) : SingleValueStream<T>, zzaty {
+) : SingleValueStream<T>, UntypedSingleValueStream {
 
   /**
    * Read from the provider rather than the single, so it may be null.

@@ -35,7 +35,7 @@ class WatchFaceManager(
     val resources: Resources,
     private val favoritesSource: ComplicationsCommunicator,
     photosSource: zzfrl,
-    private val screenInfoSource: zzaty,
+    private val screenInfoSource: UntypedSingleValueStream,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
     val featureFlags: ClientState,
     val flavorRepository: FlavorRepository,

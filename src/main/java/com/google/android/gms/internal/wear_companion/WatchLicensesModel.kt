@@ -54,7 +54,7 @@ class WatchLicensesModel internal constructor(
     scope = CoroutineScope(ioDispatcher.dispatcher)
   }
 
-  override fun getAppLicense(licenseKey: LicenseKey): zzaty {
+  override fun getAppLicense(licenseKey: LicenseKey): UntypedSingleValueStream {
     if (Log.isLoggable(LicensesConstants.TAG, Log.INFO)) {
       for (chunk in ("Getting license for " + licenseKey).chunked(4064 - LicensesConstants.TAG.length)) {
         Log.i(LicensesConstants.TAG, chunk)
@@ -66,7 +66,7 @@ class WatchLicensesModel internal constructor(
     return resultHolder.asSingleValue()
   }
 
-  override fun getIndex(): zzaty {
+  override fun getIndex(): UntypedSingleValueStream {
     if (Log.isLoggable(LicensesConstants.TAG, Log.INFO)) {
       for (chunk in "Fetching licenses index".chunked(4064 - LicensesConstants.TAG.length)) {
         Log.i(LicensesConstants.TAG, chunk)

@@ -2,7 +2,7 @@ package com.bravetec.summit.companion.android.common
 
 import com.google.android.gms.internal.wear_companion.MutableValue
 import com.google.android.gms.internal.wear_companion.zzauh
-import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.Success
 import com.google.android.libraries.wear.companion.watch.ConnectionState
@@ -31,5 +31,5 @@ class TestWatchApi(vararg watches: Watch) : WatchApi {
     override fun getPairedWatches(): zzauh = paired.asValueStream()
     override fun getWatchByPeerId(peerId: String): Watch? = watches.find { it.peerId == peerId }
     override fun refreshPairedWatches() {}
-    override fun unpairWatch(watch: Watch): zzaty = throw UnsupportedOperationException()
+    override fun unpairWatch(watch: Watch): UntypedSingleValueStream = throw UnsupportedOperationException()
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.internal.TaskApiCall
-import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzbpw
 import com.google.android.gms.wearable.AppTheme
@@ -20,7 +20,7 @@ class ExperienceClient internal constructor(
     private val appContext: Context
 ) : ExperienceApi {
 
-    val appTheme: zzaty
+    val appTheme: UntypedSingleValueStream
         get() {
             val liveData = zzaua<Result<StyleConfiguration>>(null)
             if (!zzbpw.zza(packageManager, VERSION_CODE)) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.watch;
 
-import com.google.android.gms.internal.wear_companion.zzaty;
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
 import com.google.android.gms.internal.wear_companion.zzauh;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 import com.google.android.libraries.wear.common.stream.ValueStream;
@@ -22,7 +22,7 @@ public interface Watch {
   String getDisplayName();
 
   /** Returns the Android Id of the Watch. */
-  zzaty getAndroidId();
+  UntypedSingleValueStream getAndroidId();
 
   /** Returns Wearable node Id for the peer. */
   String getPeerId();
@@ -34,7 +34,7 @@ public interface Watch {
   ConnectionType getConnectionType();
 
   /** Returns the hardware color of the watch. */
-  zzaty getHardwareColor();
+  UntypedSingleValueStream getHardwareColor();
 
   /** Returns the tiles model for the watch. */
   TilesModel getTilesModel();
@@ -67,7 +67,7 @@ public interface Watch {
   EsimModel getEsimModel();
 
   /** Disables the connection to the watch. */
-  zzaty disableConnection();
+  UntypedSingleValueStream disableConnection();
 
   /**
    * Nested in an interface, so it is implicitly public and static. It has a private constructor

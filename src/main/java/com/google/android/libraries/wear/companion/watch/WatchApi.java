@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.watch;
 
-import com.google.android.gms.internal.wear_companion.zzaty;
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
 import com.google.android.gms.internal.wear_companion.zzauh;
 
 /** Gives the watches paired with this phone. */
@@ -16,7 +16,7 @@ public interface WatchApi {
   void refreshPairedWatches();
 
   /** Unpairs the watch; the result completes with an {@link UnpairResult}. */
-  zzaty unpairWatch(Watch watch);
+  UntypedSingleValueStream unpairWatch(Watch watch);
 
   /** Why the paired watches could not be loaded. */
   enum PairedWatchesError {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.watchlicenses;
 
-import com.google.android.gms.internal.wear_companion.zzaty;
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /** Model interface for the licenses UI. */
@@ -9,7 +9,7 @@ public interface LicensesModel {
   /** The label describing the licenses. */
   public abstract String getLicensesLabel();
   /** Returns the license index. */
-  public abstract zzaty getIndex();
+  public abstract UntypedSingleValueStream getIndex();
   /** Returns the license referenced by the given key. */
-  public abstract zzaty getAppLicense(LicenseKey appLicense);
+  public abstract UntypedSingleValueStream getAppLicense(LicenseKey appLicense);
 }

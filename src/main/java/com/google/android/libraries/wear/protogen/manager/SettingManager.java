@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.protogen.manager;
 
-import com.google.android.gms.internal.wear_companion.zzaty;
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
 import com.google.android.gms.internal.wear_companion.zzauh;
 import com.google.android.libraries.wear.common.stream.SingleValueStream;
 import com.google.android.libraries.wear.common.stream.ValueStream;
@@ -36,7 +36,7 @@ public interface SettingManager {
    * @param watchId For watch specific setting, the id of the watch to set.
    * @param value to set for watch specific Setting
    */
-  zzaty putWatchSetting(WatchSpecificSetting identifier, String watchId, Object value);
+  UntypedSingleValueStream putWatchSetting(WatchSpecificSetting identifier, String watchId, Object value);
 
   /**
    * Puts a value for a shared setting into the SettingManager.
@@ -44,7 +44,7 @@ public interface SettingManager {
    * @param identifier Setting to set
    * @param value to set for the shared Setting
    */
-  zzaty putSetting(SharedSetting identifier, Object value);
+  UntypedSingleValueStream putSetting(SharedSetting identifier, Object value);
 
   /** Sync the latest setting value of the given stream. */
   void syncStream(ValueStream valueStream);

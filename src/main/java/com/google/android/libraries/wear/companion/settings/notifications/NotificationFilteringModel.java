@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.settings.notifications;
 
 import com.google.android.gms.internal.wear_companion.zzauh;
-import com.google.android.gms.internal.wear_companion.zzaty;
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /** Use this class to access a companion app's notification filtering model. */
@@ -21,7 +21,7 @@ public interface NotificationFilteringModel {
    *
    * @param app - the metadata of the app that should be muted from the watch
    */
-  zzaty muteAppNotifications(App app);
+  UntypedSingleValueStream muteAppNotifications(App app);
 
   /**
    * Update the settings of the watch such that the user can receive notifications from the
@@ -31,7 +31,7 @@ public interface NotificationFilteringModel {
    *
    * @param app - the metadata of the app that should be unmuted from the watch
    */
-  zzaty unmuteAppNotifications(App app);
+  UntypedSingleValueStream unmuteAppNotifications(App app);
 
   /**
    * Returns true if the watch currently has a work profile installed, false otherwise.

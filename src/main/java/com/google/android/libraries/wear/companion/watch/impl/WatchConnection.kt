@@ -10,7 +10,7 @@ import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
@@ -165,7 +165,7 @@ class WatchConnection internal constructor(
    * That coroutine belongs to the caller's scope, so cancelling that scope leaves the result
    * unset.
    */
-  override fun disableConnection(): zzaty {
+  override fun disableConnection(): UntypedSingleValueStream {
     val result = zzaua<Any>(null)
     callerCoroutineScope.zza.launch {
       result.zzc(zzaor.zzb(connectionClient.disableConnection(peerId)))
@@ -173,7 +173,7 @@ class WatchConnection internal constructor(
     return result.zza()
   }
 
-  override fun getAndroidId(): zzaty {
+  override fun getAndroidId(): UntypedSingleValueStream {
     val result = zzaua<Any>(null)
     // Each call creates a fresh scope on the main dispatcher. cleanUp does not track this
     // coroutine and cannot cancel it.
@@ -239,7 +239,7 @@ class WatchConnection internal constructor(
     return connectionConfigName
   }
 
-  override fun getHardwareColor(): zzaty {
+  override fun getHardwareColor(): UntypedSingleValueStream {
     val result = zzaua<Any>(null)
     // Like getAndroidId, this runs in its own untracked scope on the main dispatcher.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {

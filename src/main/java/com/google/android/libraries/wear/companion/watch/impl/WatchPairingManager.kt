@@ -14,7 +14,7 @@ import com.google.android.gms.internal.wear_companion.AppConfig
 import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
-import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
 import com.google.android.gms.internal.wear_companion.zzauh
@@ -171,14 +171,14 @@ class WatchPairingManager internal constructor(
     }
 
     // The watch must be a CompanionWatch. Any other Watch implementation throws ClassCastException here.
-    override fun unpairWatch(watch: Watch): zzaty =
+    override fun unpairWatch(watch: Watch): UntypedSingleValueStream =
         unpair(watch as CompanionWatch, autoRetry = true, sendIntentToWearToUnpair = false)
 
     fun unpair(
         watch: CompanionWatch,
         autoRetry: Boolean,
         sendIntentToWearToUnpair: Boolean,
-    ): zzaty {
+    ): UntypedSingleValueStream {
         // Created before the launch so the caller gets it at once, and the unpair completes it
         // later.
         val result = zzaua<UnpairResult>(null)
