@@ -7,7 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.github.mikephil.charting.data.Entry
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.zza
 import com.google.android.libraries.wear.companion.watch.ConnectionState
@@ -301,7 +301,7 @@ class TransactorLambda(val classId: Int) : (Any?) -> Any? {
             // Also reached for any unmatched classId. A null face or editor gives absentLiveData.
             val liveEditor = (input as FavoriteWatchFace?)?.liveEditor
             if (liveEditor != null) {
-                (liveEditor.editingState as zzauh).zza_4.toLiveData()
+                (liveEditor.editingState as UntypedValueStream).zza_4.toLiveData()
             } else {
                 absentLiveData<Any?>()
             }

@@ -78,7 +78,7 @@ class AppInstallSetupStepImpl(
 
   private val statusHolder = MutableValue<Status>(null)
 
-  override val status: zzauh = statusHolder.asValueStream()
+  override val status: UntypedValueStream = statusHolder.asValueStream()
 
   override fun showAppChooser() {
     AppInstallSetupLogTags.logTag.logInfo { "start app chooser" }

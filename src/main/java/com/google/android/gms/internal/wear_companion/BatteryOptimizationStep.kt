@@ -22,7 +22,7 @@ internal constructor(private val manager: DisableBatteryOptimizationManager) :
   private val statusHolder =
     MutableValue<Status>(Status.NotStarted)
 
-  override val status: zzauh = statusHolder.asValueStream()
+  override val status: UntypedValueStream = statusHolder.asValueStream()
 
   // Together with finished, this gates completion. Whichever of the grant callback or finish()
   // happens second calls stepCompletionProvider.finish().

@@ -26,7 +26,7 @@ internal class ChinaPersistentServiceStepImpl(
 
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  override val status: zzauh = statusHolder.asValueStream()
+  override val status: UntypedValueStream = statusHolder.asValueStream()
 
   override fun isAvailable(): Boolean {
     // Once a start has succeeded, the step reports unavailable whatever the installed package is.

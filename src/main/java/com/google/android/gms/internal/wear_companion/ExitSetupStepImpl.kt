@@ -41,7 +41,7 @@ internal class ExitSetupStepImpl(
      * finish() cannot pass on those paths.
      */
     val statusFlow = MutableValue<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
-    public override val status: zzauh = statusFlow.asValueStream().map(ExitSetupStatusCallback(this))
+    public override val status: UntypedValueStream = statusFlow.asValueStream().map(ExitSetupStatusCallback(this))
     private var available: Boolean = true
     override fun isAvailable(): Boolean = available
     private var setupJob: Job? = null

@@ -33,7 +33,7 @@ public class NotificationAccessSetupStepImpl(
    * Assigned in onStepStarted; reading it earlier throws UninitializedPropertyAccessException.
    */
   internal lateinit var stepCompletionProvider: StepCompletionProvider
-  override val status: zzauh = statusFlow.zza()
+  override val status: UntypedValueStream = statusFlow.zza()
 
   public override fun isAvailable(): Boolean = !environment.grantedRequestModel.zzf()
 

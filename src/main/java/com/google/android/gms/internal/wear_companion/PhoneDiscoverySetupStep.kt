@@ -24,7 +24,7 @@ class PhoneDiscoverySetupStep(
      */
     lateinit var stepCompletionProvider: StepCompletionProvider
     val statusStream = MutableValue<WatchDiscoverySetupStep.Status>(WatchDiscoverySetupStep.Status.NotStarted)
-    override val status: zzauh = statusStream.asValueStream()
+    override val status: UntypedValueStream = statusStream.asValueStream()
 
     override fun isAvailable(): Boolean {
         return true

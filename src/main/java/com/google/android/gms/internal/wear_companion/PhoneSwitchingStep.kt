@@ -46,7 +46,7 @@ internal class PhoneSwitchingStep(
 
   @JvmField internal val _status = MutableValue<Status>(PhoneSwitchingSetupStep.Status.NotStarted)
 
-  override val status: zzauh = _status.asValueStream()
+  override val status: UntypedValueStream = _status.asValueStream()
 
   override fun isAvailable(): Boolean {
     return setupStateInternal.isPhoneSwitching

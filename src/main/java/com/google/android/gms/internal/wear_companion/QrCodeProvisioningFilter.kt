@@ -9,7 +9,7 @@ import com.google.android.libraries.wear.companion.esim.provisioning.Provisionin
 internal class QrCodeProvisioningFilter(private val esimManager: EsimModelImpl) :
   (Boolean) -> Boolean {
   override fun invoke(showQrCodeButton: Boolean): Boolean {
-    val methodsProvider = (esimManager.provisioningMethodsFlow as zzauh).zzb as Function0<*>
+    val methodsProvider = (esimManager.provisioningMethodsFlow as UntypedValueStream).zzb as Function0<*>
     // With [QR_CODE] and true, the result is false. With [QR_CODE, another method] or a null list,
     // the input is returned.
     if (

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class RealValueStream<T>(
   private val realFlowable: zzhyg<T>,
   private val valueProvider: () -> T?
-) : ValueStream<T>, zzauh {
+) : ValueStream<T>, UntypedValueStream {
   /**
    * Comes from the provider, so it needs no subscription and may be null.
    */

@@ -50,10 +50,10 @@ class SettingsManagerImpl(
     override fun putWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String, value: Any?): UntypedSingleValueStream =
         launchWrite(setting, "${setting.path}/$watchNodeId", value)
 
-    override fun observeSetting(setting: SharedSetting<*>): zzauh =
+    override fun observeSetting(setting: SharedSetting<*>): UntypedValueStream =
         launchRead(setting, setting.path)
 
-    override fun observeWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String): zzauh =
+    override fun observeWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String): UntypedValueStream =
         launchRead(setting, "${setting.path}/$watchNodeId")
 
     @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ class SettingsManagerImpl(
 
     override fun syncStream(stream: ValueStream<*>) {
         // Cancel local job and remove it from the map
-        localManager.jobs.remove(stream as zzauh)?.cancel()
+        localManager.jobs.remove(stream as UntypedValueStream)?.cancel()
 
         // Remove the stream from the remote manager's cache
         remoteManager.settingCache.remove(stream)?.let {
@@ -93,7 +93,7 @@ class SettingsManagerImpl(
         return result.asSingleValue()
     }
 
-    private fun launchRead(setting: SettingSpec<*>, settingPath: String): zzauh =
+    private fun launchRead(setting: SettingSpec<*>, settingPath: String): UntypedValueStream =
         if (setting.isSingleReaderWriter()) {
             localManager.observe(setting, settingPath)
         } else {

@@ -34,7 +34,7 @@ internal class SocketStep(
   private var available = true
 
   /** The status flow to be collected by the UI. */
-  override val status: zzauh = statusHolder.asValueStream()
+  override val status: UntypedValueStream = statusHolder.asValueStream()
 
   /**
    * The [StepStateListener] passed in [onStepStarted]. This is used to view the job's state from

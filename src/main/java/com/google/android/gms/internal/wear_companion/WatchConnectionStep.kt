@@ -43,7 +43,7 @@ internal class WatchConnectionStep(
 ) : WatchConnectionSetupStep() {
   private val scope = CoroutineScope(dispatcherProvider.dispatcher)
   internal val _status: MutableValue<Status> = MutableValue(Status.NotStarted)
-  override val status: zzauh = _status.asValueStream()
+  override val status: UntypedValueStream = _status.asValueStream()
 
   lateinit var pairedBluetoothDevice: BluetoothDevice
   private lateinit var stepCompletionProvider: StepCompletionProvider

@@ -164,19 +164,19 @@ class WatchFaceManager(
     }
 
     /** See [WatchFacesModel.getActiveWatchFace]. */
-    override fun getActiveWatchFace(): zzauh {
+    override fun getActiveWatchFace(): UntypedValueStream {
         // This returns the stream at once; the refresh launched above updates it later.
         scope.launch { ConnectFavoritesLambda(this@WatchFaceManager)() }
         return activeWatchFaceStream.zza()
     }
 
-    override fun getAvailableWatchFaces(): zzauh {
+    override fun getAvailableWatchFaces(): UntypedValueStream {
         scope.launch { RefreshFavoritesLambda(this@WatchFaceManager)() }
         return availableWatchFacesStream.zza()
     }
 
     /** See [WatchFacesModel.getFavoriteWatchFaces]. */
-    override fun getFavoriteWatchFaces(): zzauh {
+    override fun getFavoriteWatchFaces(): UntypedValueStream {
         scope.launch { zzftc(this@WatchFaceManager)() }
         return favoritesStream.zza()
     }

@@ -52,8 +52,8 @@ class WifiConnectionSetupStepImpl(
   /**
    * Both are set in onStepStarted from the model. Reading them before that throws.
    */
-  lateinit var wifiScanningState: zzauh
-  lateinit var wifiAddingState: zzauh
+  lateinit var wifiScanningState: UntypedValueStream
+  lateinit var wifiAddingState: UntypedValueStream
 
   /**
    * Reads stateFlow directly so the step is unavailable even before the collector has copied

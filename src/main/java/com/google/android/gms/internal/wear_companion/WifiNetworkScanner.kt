@@ -63,10 +63,10 @@ internal class WifiNetworkScanner(public val nodeId: String) :
   private val wifiScanningState: RealValueStream<WifiScanningState> =
     synchronized(lock) { scanStateMachine.asFlow() }
 
-  override fun getWifiScanningState(): zzauh = wifiScanningState
+  override fun getWifiScanningState(): UntypedValueStream = wifiScanningState
 
   private val addingStateFlow = MutableValue<WifiAddingState>(WifiAddingState.NotStarted.INSTANCE).asValueStream()
-  override fun getWifiAddingState(): zzauh = addingStateFlow
+  override fun getWifiAddingState(): UntypedValueStream = addingStateFlow
 
   override fun isConnectionActive(): Boolean =
     synchronized(lock) {

@@ -2,9 +2,9 @@ package com.google.android.gms.internal.wear_companion;
 
 public interface zzbbe {
     /**
-     * It exposes one zzauh value and one zzbbd value.
+     * It exposes one UntypedValueStream value and one zzbbd value.
      */
-    zzauh zza();
+    UntypedValueStream zza();
 
     BluetoothState zzb();
 }

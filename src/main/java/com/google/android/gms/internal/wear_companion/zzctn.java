@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * zzb returns the current status as a zzctk.
  */
 public interface zzctn {
-    zzauh zza();
+    UntypedValueStream zza();
 
     zzctk zzb();
 }

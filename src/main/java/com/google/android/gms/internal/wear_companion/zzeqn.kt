@@ -29,7 +29,7 @@ internal class zzeqn(
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
   private val statusHolder = zzaud(Status.NOT_STARTED)
-  override val status: zzauh = statusHolder.zza()
+  override val status: UntypedValueStream = statusHolder.zza()
 
   override fun isAvailable() = true
 

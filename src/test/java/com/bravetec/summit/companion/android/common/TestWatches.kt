@@ -1,7 +1,7 @@
 package com.bravetec.summit.companion.android.common
 
 import com.google.android.gms.internal.wear_companion.MutableValue
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.libraries.wear.common.result.Result
 import com.google.android.libraries.wear.common.result.Success
@@ -28,7 +28,7 @@ class TestWatchApi(vararg watches: Watch) : WatchApi {
     var watches = watches.toList()
         set(value) { field = value; paired.setValue(Success(value)) }
     val paired = MutableValue<Result<List<Watch>, WatchApi.PairedWatchesError>>(Success(this.watches))
-    override fun getPairedWatches(): zzauh = paired.asValueStream()
+    override fun getPairedWatches(): UntypedValueStream = paired.asValueStream()
     override fun getWatchByPeerId(peerId: String): Watch? = watches.find { it.peerId == peerId }
     override fun refreshPairedWatches() {}
     override fun unpairWatch(watch: Watch): UntypedSingleValueStream = throw UnsupportedOperationException()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that lets the user pick companion apps to install on the watch. */
 abstract class AppInstallSetupStep : SetupStep {
@@ -30,7 +30,7 @@ abstract class AppInstallSetupStep : SetupStep {
   }
 
   /** Updates to [Status]; null before the step starts. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Shows the chooser of apps to install. */
   abstract fun showAppChooser()

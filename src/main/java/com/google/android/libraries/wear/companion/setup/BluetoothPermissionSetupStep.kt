@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import com.google.android.libraries.wear.common.stream.SingleValueStream
 
@@ -20,7 +20,7 @@ interface BluetoothPermissionSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  val status: zzauh
+  val status: UntypedValueStream
 
   /** Asks the user for the Bluetooth permissions. */
   fun requestPermission()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 
 /** The step that finds the watch with the companion device manager chooser. */
@@ -34,7 +34,7 @@ abstract class CompanionDeviceManagerDiscoverySetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Shows the chooser of watches that pass the filter. */
   abstract fun startDiscovery(filter: com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter)

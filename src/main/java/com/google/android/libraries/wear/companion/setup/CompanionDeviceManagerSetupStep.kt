@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that associates the watch with this app through the companion device manager. */
 abstract class CompanionDeviceManagerSetupStep : SetupStep {
@@ -24,7 +24,7 @@ abstract class CompanionDeviceManagerSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Starts the association. */
   abstract fun startAssociation()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that asks the user to exempt the app from battery optimization. */
 abstract class DisableBatteryOptimizationSetupStep : SetupStep {
@@ -23,7 +23,7 @@ abstract class DisableBatteryOptimizationSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Shows the system request to disable battery optimization. */
   abstract fun requestDisableBatteryOptimization()

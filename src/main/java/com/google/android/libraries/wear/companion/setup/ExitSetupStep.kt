@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The last step: tells the watch that setup is over and waits for its data to sync. */
 abstract class ExitSetupStep : SetupStep {
@@ -30,7 +30,7 @@ abstract class ExitSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Ends the setup once the step succeeded. */
   abstract fun finish()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.common.annotations.PublicApi
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 
@@ -31,7 +31,7 @@ abstract class GoogleAccountsSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** A request for the account transfer to be initiated. */
   abstract fun transferGoogleAccounts()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that sets up a screen lock on the watch. */
 abstract class LockScreenSetupStep : SetupStep {
@@ -26,7 +26,7 @@ abstract class LockScreenSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Sets a screen lock of this type on the watch. */
   abstract fun setUpLockScreen(type: com.google.android.libraries.wear.companion.lockscreen.LockScreenType)

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup
 
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that asks the user to give the app notification access. */
 abstract class NotificationAccessSetupStep : SetupStep {
@@ -19,7 +19,7 @@ abstract class NotificationAccessSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Opens the notification access settings. */
   abstract fun requestNotificationAccess(activity: FragmentActivity)

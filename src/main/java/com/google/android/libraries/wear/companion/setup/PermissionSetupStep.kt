@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** A step that asks for a runtime permission on the phone. */
 interface PermissionSetupStep : SetupStep {
@@ -23,7 +23,7 @@ interface PermissionSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  val status: zzauh
+  val status: UntypedValueStream
 
   /** Asks the user for the permission. */
   fun requestPermission()

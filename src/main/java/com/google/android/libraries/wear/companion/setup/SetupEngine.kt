@@ -1,11 +1,11 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** Runs the steps of a watch setup one after the other. */
 interface SetupEngine {
   /** The step being shown, with how it was reached and where the whole setup stands. */
-  val currentStep: zzauh
+  val currentStep: UntypedValueStream
 
   /** Starts the setup at the first available step. */
   fun start()

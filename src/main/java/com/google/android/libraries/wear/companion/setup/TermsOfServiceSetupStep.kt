@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step in which the user accepts or declines the terms of service. */
 abstract class TermsOfServiceSetupStep : SetupStep {
@@ -32,7 +32,7 @@ abstract class TermsOfServiceSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Shows the terms to the user. */
   abstract fun showTerms()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that connects to the paired watch and prepares it for setup. */
 abstract class WatchConnectionSetupStep : SetupStep {
@@ -26,7 +26,7 @@ abstract class WatchConnectionSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Finishes the step once connected. */
   abstract fun finish()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 
 /** The step that scans for watches over Bluetooth and lets the user pick one. */
@@ -31,7 +31,7 @@ abstract class WatchDiscoverySetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Starts scanning for watches. */
   abstract fun startDiscovery()

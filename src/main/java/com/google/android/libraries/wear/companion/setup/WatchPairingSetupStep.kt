@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 
 /** The step that bonds with the chosen watch over Bluetooth. */
 abstract class WatchPairingSetupStep : SetupStep {
@@ -27,7 +27,7 @@ abstract class WatchPairingSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Starts bonding with the watch. */
   abstract fun startPairing()

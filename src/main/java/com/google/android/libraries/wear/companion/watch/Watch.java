@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch;
 
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 import com.google.android.libraries.wear.common.stream.ValueStream;
 import com.google.android.libraries.wear.companion.battery.BatteryModel;
@@ -55,7 +55,7 @@ public interface Watch {
   boolean isEmulator();
 
   /** Whether the watch is connected. */
-  zzauh isConnected();
+  UntypedValueStream isConnected();
 
   /** Whether setup can be resumed from the current state. */
   ValueStream getCanResumeSetup();

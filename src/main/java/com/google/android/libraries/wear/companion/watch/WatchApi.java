@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.watch;
 
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 
 /** Gives the watches paired with this phone. */
 public interface WatchApi {
 
   /** The paired watches, as a stream of a Result of the list or a {@link PairedWatchesError}. */
-  zzauh getPairedWatches();
+  UntypedValueStream getPairedWatches();
 
   /** Returns the paired watch with this Wearable node id, or null if there is none. */
   Watch getWatchByPeerId(String peerId);

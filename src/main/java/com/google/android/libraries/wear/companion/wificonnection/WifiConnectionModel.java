@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.wificonnection;
 
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /** Model exposing the wifi adding and scanning states. */
@@ -9,7 +9,7 @@ public interface WifiConnectionModel {
   /**
    * Adding and scanning state are exposed through separate getters of one type.
    */
-  zzauh getWifiAddingState();
+  UntypedValueStream getWifiAddingState();
 
-  zzauh getWifiScanningState();
+  UntypedValueStream getWifiScanningState();
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.protogen.manager;
 
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 import com.google.android.libraries.wear.common.stream.SingleValueStream;
 import com.google.android.libraries.wear.common.stream.ValueStream;
 import com.google.android.libraries.wear.protogen.SharedSetting;
@@ -19,7 +19,7 @@ public interface SettingManager {
   <T> SingleValueStream<SettingResult<T>> getSetting(SharedSetting<T> identifier);
 
   /** Adds an observer to track the value for given {@code identifier}. */
-  zzauh observeSetting(SharedSetting identifier);
+  UntypedValueStream observeSetting(SharedSetting identifier);
 
   /**
    * Adds an observer to track the value of a watch-specific setting.
@@ -27,7 +27,7 @@ public interface SettingManager {
    * @param identifier The watch-specific setting type
    * @param watchId The watchId whose setting is requested.
    */
-  zzauh observeWatchSetting(WatchSpecificSetting identifier, String watchId);
+  UntypedValueStream observeWatchSetting(WatchSpecificSetting identifier, String watchId);
 
   /**
    * Puts a value for a watch specific setting into the SettingManager.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.model;
 
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 /** Provides access to eSIM-related information and operations on the Wear device. */
@@ -8,19 +8,19 @@ import com.google.android.libraries.wear.common.annotations.PublicApi;
 public interface EsimModel {
 
   /** Returns information about the eSIM of the device. */
-  zzauh getEsimDeviceInfo();
+  UntypedValueStream getEsimDeviceInfo();
 
   /** Returns the subscriptions that are already installed on the device's eSIM. */
-  zzauh getInstalledProfiles();
+  UntypedValueStream getInstalledProfiles();
 
   /** Returns the carrier subscriptions that are available for provisioning. */
-  zzauh getActiveSubscriptionsForProvisioning();
+  UntypedValueStream getActiveSubscriptionsForProvisioning();
 
   /** Refreshes the supported flows value stream. */
   void updateSupportedFlowsValueStream();
 
   /** Returns whether eSIM provisioning is available on this wear device. */
-  zzauh isEsimProvisioningAvailable();
+  UntypedValueStream isEsimProvisioningAvailable();
 
   /** Represents the result of a download. */
   @PublicApi

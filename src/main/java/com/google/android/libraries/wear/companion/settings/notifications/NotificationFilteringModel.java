@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.settings.notifications;
 
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
@@ -11,7 +11,7 @@ public interface NotificationFilteringModel {
    * Returns a stream of the mute states for the apps with which the user can interact with on the
    * watch.
    */
-  zzauh getAppMuteStates();
+  UntypedValueStream getAppMuteStates();
 
   /**
    * Update the settings on the watch device such that the user cannot receive notifications from

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.wear_companion.LogTagChecks
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.zzaza
@@ -142,7 +142,7 @@ class WatchConnection internal constructor(
   var job: Job? = null
   var consentMonitor: ConsentMonitor? = null
 
-  override fun isConnected(): zzauh = connectionState.zza()
+  override fun isConnected(): UntypedValueStream = connectionState.zza()
 
   override fun getPeerId(): String = peerId
   override fun getConnectionType(): ConnectionType = connectionType

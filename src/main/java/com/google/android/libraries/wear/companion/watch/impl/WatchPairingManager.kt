@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.AuditRecorder
@@ -147,7 +147,7 @@ class WatchPairingManager internal constructor(
     // cancels the previous one before replacing it.
     var pairingJob: Job? = null
 
-    override fun getPairedWatches(): zzauh = pairedWatchesFlow.zza()
+    override fun getPairedWatches(): UntypedValueStream = pairedWatchesFlow.zza()
 
     @Suppress("UNCHECKED_CAST")
     override fun getWatchByPeerId(watchPeerId: String): WatchConnection? {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.watch.version;
 
-import com.google.android.gms.internal.wear_companion.zzauh;
+import com.google.android.gms.internal.wear_companion.UntypedValueStream;
 import com.google.android.libraries.wear.common.annotations.PublicApi;
 
 @PublicApi
@@ -8,5 +8,5 @@ public interface VersionInfoModel {
     /**
      * The single contract for reading version info; implementations decide where it comes from.
      */
-    zzauh getVersionInfo();
+    UntypedValueStream getVersionInfo();
 }

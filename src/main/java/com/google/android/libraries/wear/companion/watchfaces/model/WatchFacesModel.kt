@@ -1,19 +1,19 @@
 package com.google.android.libraries.wear.companion.watchfaces.model
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 
 /** The watch faces installed on a watch and the user's favorites among them. */
 interface WatchFacesModel {
   /** The watch face shown on the watch. */
-  fun getActiveWatchFace(): zzauh
+  fun getActiveWatchFace(): UntypedValueStream
 
   /** The watch faces that can be added to the favorites. */
-  fun getAvailableWatchFaces(): zzauh
+  fun getAvailableWatchFaces(): UntypedValueStream
 
   /** The favorites, in their order. */
-  fun getFavoriteWatchFaces(): zzauh
+  fun getFavoriteWatchFaces(): UntypedValueStream
 
   /** Adds a watch face to the favorites. */
   fun addFavoriteWatchFace(watchFace: WatchFace)

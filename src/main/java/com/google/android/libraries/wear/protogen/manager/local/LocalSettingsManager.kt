@@ -5,7 +5,7 @@ import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
 import com.google.android.gms.internal.wear_companion.SettingEntry
 import com.google.android.gms.internal.wear_companion.zzaud
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.gms.internal.wear_companion.sendRequest
 import com.google.android.gms.internal.wear_companion.zzm
 import com.google.android.libraries.wear.protogen.SettingSpec
@@ -27,7 +27,7 @@ class LocalSettingsManager(
     private val dataClientWriter: DataItemWriter
 ) {
 
-  val jobs = ConcurrentHashMap<zzauh, Job>()
+  val jobs = ConcurrentHashMap<UntypedValueStream, Job>()
 
   suspend fun writeSetting(path: String, value: Any?) {
     // Only Int and Boolean are accepted; any other type throws before anything is stored or sent.
@@ -67,7 +67,7 @@ class LocalSettingsManager(
     }
   }
 
-  fun observe(setting: SettingSpec<*>, path: String): zzauh {
+  fun observe(setting: SettingSpec<*>, path: String): UntypedValueStream {
     val valueFlow = zzaud<SettingResult<*>>(null)
     val valueStream = valueFlow.zza()
     // payloadType may be the primitive or the boxed class, so both map to the same query.

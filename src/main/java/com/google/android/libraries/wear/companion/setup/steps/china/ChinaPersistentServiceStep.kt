@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup.steps.china
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.companion.setup.SetupStep
 
 /** The step that starts the persistent service needed on phones in China. */
@@ -19,7 +19,7 @@ abstract class ChinaPersistentServiceStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Starts the persistent service. */
   abstract fun start()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup.steps.emulator
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.companion.setup.SetupStep
 
 /** The step that pairs with a watch emulator reached through adb port forwarding. */
@@ -16,7 +16,7 @@ abstract class EmulatorConnectionSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   /** Looks for the emulator and pairs with it. */
   abstract fun connectToEmulator()

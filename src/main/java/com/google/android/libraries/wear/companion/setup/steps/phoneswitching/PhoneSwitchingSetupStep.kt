@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup.steps.phoneswitching
 
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.libraries.wear.companion.setup.SetupStep
 
 /** The step that moves a watch paired with another phone over to this phone. */
@@ -37,7 +37,7 @@ abstract class PhoneSwitchingSetupStep : SetupStep {
   }
 
   /** Updates to [Status]. */
-  abstract val status: zzauh
+  abstract val status: UntypedValueStream
 
   override fun cleanup() {}
 }

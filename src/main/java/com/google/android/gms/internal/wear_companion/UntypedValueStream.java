@@ -9,7 +9,7 @@ import org.reactivestreams.Publisher;
  * The untyped view of a {@link RealValueStream} that the SDK's interfaces hand out: its publisher
  * ({@code zza_4}), its current-value provider ({@code zzb}) and the reads that need no type.
  */
-public interface zzauh {
+public interface UntypedValueStream {
     Object getCurrentValue();
 
     Publisher getZza_4();
