@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.SetupEngine
 
 /** Logs [message] at info level in chunks of at most 4064 characters. */
 internal fun logTalkBackInfo(message: String) {
-  val tag = zzauq.zza
+  val tag = AccessibilityStepListTags.zza
   if (Log.isLoggable(tag, Log.INFO)) {
     // Chunking keeps each entry under the logcat size limit; an empty message logs nothing.
     for (chunk in message.chunked(4064)) {

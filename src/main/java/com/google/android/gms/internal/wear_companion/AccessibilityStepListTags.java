@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzauq {
+public final class AccessibilityStepListTags {
 	public static final String zza;
 
 	static {
