@@ -2,12 +2,12 @@ package com.google.android.gms.internal.wear_companion;
 
 import android.view.accessibility.AccessibilityManager;
 
-public final class zzaur implements zzhdp {
+public final class TalkBackSetupListenerFactory implements zzhdp {
 	public final zzhdv zza;
 	public final zzhdv zzb;
 	public final zzico zzc;
 
-	public zzaur(MainDispatcherWrapperFactory mainDispatcherFactory, zzhdv eventsProvider, zzhdv managerProvider) {
+	public TalkBackSetupListenerFactory(MainDispatcherWrapperFactory mainDispatcherFactory, zzhdv eventsProvider, zzhdv managerProvider) {
 		this.zza = eventsProvider;
 		this.zzb = managerProvider;
 		this.zzc = mainDispatcherFactory;
