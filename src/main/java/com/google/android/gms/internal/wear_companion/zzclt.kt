@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.wear_companion
 
-/** The feature flags' provider under the name zzeta (and the first commit's zzave, WatchManagerFactory) takes it by. */
+/** The feature flags' provider under the name zzeta (and the first commit's AccountsTransferControllerFactory, WatchManagerFactory) takes it by. */
 typealias zzclt = ConfigProvider

@@ -59,7 +59,7 @@ class zzeta(
     zzR: zzhdv,
     zzS: zzhdv,
     zzT: zzhdv,
-    zzU: zzave,
+    zzU: AccountsTransferControllerFactory,
     zzV: zzhdv,
     zzW: zzhdv,
     zzX: zzclt,
@@ -122,7 +122,7 @@ class zzeta(
     @JvmField val zzR: zzhdv = zzR
     @JvmField val zzS: zzhdv = zzS
     @JvmField val zzT: zzhdv = zzT
-    @JvmField val zzU: zzave = zzU
+    @JvmField val zzU: AccountsTransferControllerFactory = zzU
     @JvmField val zzV: zzhdv = zzV
     @JvmField val zzW: zzhdv = zzW
     @JvmField val zzX: zzico = zzX

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzave implements zzhdp {
+public final class AccountsTransferControllerFactory implements zzhdp {
 	public final AccountsSyncClientFactory zza;
 	public final AccountsControllerFactory zzb;
 	public final zzico zzc;
@@ -10,7 +10,7 @@ public final class zzave implements zzhdp {
 	public final zzico zzg;
 	public final ConsentManagerFactory zzh;
 
-	public zzave(AccountsSyncClientFactory stepsProvider, AccountsControllerFactory listProvider, MainDispatcherWrapperFactory mainDispatcherFactory, ClientProvider clientFactories,
+	public AccountsTransferControllerFactory(AccountsSyncClientFactory stepsProvider, AccountsControllerFactory listProvider, MainDispatcherWrapperFactory mainDispatcherFactory, ClientProvider clientFactories,
 			zzico analyticsProvider, zzhdv eventsProvider, zzhdz loggerProvider, ConsentManagerFactory hostProvider) {
 		this.zza = stepsProvider;
 		this.zzb = listProvider;
