@@ -49,7 +49,7 @@ import com.google.android.gms.internal.wear_companion.WatchPairedObserver
 import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
 import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
 import com.google.android.gms.internal.wear_companion.TraceSectionFactory
-import com.google.android.gms.internal.wear_companion.zzavk
+import com.google.android.gms.internal.wear_companion.AccountsTransferStartupTask
 import com.google.android.gms.internal.wear_companion.zzayw
 import com.google.android.gms.internal.wear_companion.zzbjl
 import com.google.android.gms.internal.wear_companion.zzbrc
@@ -240,7 +240,7 @@ class ApplicationSdkInitializer : SdkInitializer {
                 initParams.cdmConfiguration.also { zzhdu.zzb(it) },
                 component.cdmPermissionSyncerProvider.zzb() as CdmPermissionSyncer)),
         PhoneVersionSyncAttachable(settingManager, component.createIoScheduler()),
-        zzavk(AccountsMessageListener(messageClientReceiver,
+        AccountsTransferStartupTask(AccountsMessageListener(messageClientReceiver,
             component.accountsTransferControllerProvider.zzb() as AccountsTransferController,
             component.createMainScheduler())),
         ConsentChangeRegistrar(component.privacyConsentApiProvider.zzb() as PrivacyConsentImpl),

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import org.xmlpull.mxp1.MXParser$$ExternalSyntheticOutline0;
 
-public final class zzavk implements zzcmw {
+public final class AccountsTransferStartupTask implements zzcmw {
     public static final String zzb;
     public final AccountsMessageListener zzc;
 
@@ -16,7 +16,7 @@ public final class zzavk implements zzcmw {
         zzb = tag;
     }
 
-    public zzavk(AccountsMessageListener accountsMessageListener) {
+    public AccountsTransferStartupTask(AccountsMessageListener accountsMessageListener) {
         this.zzc = accountsMessageListener;
     }
 
