@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.wear_companion;
 
-public interface zzaui {
+public interface SetupStepTimerLabelProvider {
 	String zza();
 }
