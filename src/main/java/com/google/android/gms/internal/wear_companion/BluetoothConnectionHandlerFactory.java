@@ -17,7 +17,7 @@ public final class BluetoothConnectionHandlerFactory implements zzhdp {
 
   public BluetoothConnectionHandlerFactory(
       DefaultBluetoothAdapterProvider bluetoothAdapterProvider,
-      zzasl ioDispatcherFactory,
+      IoDispatcherHolderFactory ioDispatcherFactory,
       zzhdv bluetoothEventChannelProvider,
       zzhdv bluetoothDisconnectChannelProvider,
       zzhdv networkConnectionManagerProvider,
@@ -38,15 +38,15 @@ public final class BluetoothConnectionHandlerFactory implements zzhdp {
   @Override
   public final Object zzb() {
     BluetoothAdapter adapter = BluetoothAdapterProvider.INSTANCE.getDefaultAdapter();
-    // This cast cannot fail because the constructor accepts only a zzasl here.
-    DispatcherHolder ioDispatcher = ((zzasl) zzb).zzb();
+    // This cast cannot fail because the constructor accepts only a IoDispatcherHolderFactory here.
+    DispatcherHolder ioDispatcher = ((IoDispatcherHolderFactory) zzb).zzb();
     // Both channels have the same type, so swapping these two providers would compile but mix
     // event and disconnect traffic.
     Channel bluetoothEventChannel = (Channel) zzc.zzb();
     Channel bluetoothDisconnectChannel = (Channel) zzd.zzb();
     NetworkConnectionManager networkConnectionManager = (NetworkConnectionManager) zze.zzb();
     // Provider results are unchecked Objects; a wrong type throws ClassCastException here.
-    zzanl clock = (zzanl) zzf.zzb();
+    SdkClock clock = (SdkClock) zzf.zzb();
     ISdkConfiguration configuration = (ISdkConfiguration) zzg.zzb();
     return new BluetoothConnectionHandler(
         adapter,

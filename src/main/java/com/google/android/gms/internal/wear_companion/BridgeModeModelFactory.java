@@ -10,7 +10,7 @@ public final class BridgeModeModelFactory implements zzhdp {
     public final zzhdv zzc;
     public final zzhdv zzd;
 
-    public BridgeModeModelFactory(zzasm mainDispatcherProvider,
+    public BridgeModeModelFactory(MainCoroutineDispatcherProvider mainDispatcherProvider,
             zzhdv serviceProvider,
             zzhdv settingsProvider,
             zzhdv watchApiProvider) {

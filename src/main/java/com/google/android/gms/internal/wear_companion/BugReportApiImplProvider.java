@@ -2,9 +2,9 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class BugReportApiImplProvider implements zzhdp {
     public final zzhdv zza;
-    public final zzasn zzb;
+    public final MainDispatcherWrapperFactory zzb;
 
-    public BugReportApiImplProvider(zzhdv controllerProvider, zzasn timerProvider) {
+    public BugReportApiImplProvider(zzhdv controllerProvider, MainDispatcherWrapperFactory timerProvider) {
         this.zza = controllerProvider;
         this.zzb = timerProvider;
     }

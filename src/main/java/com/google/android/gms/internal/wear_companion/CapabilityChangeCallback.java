@@ -5,9 +5,9 @@ import com.google.android.gms.wearable.CapabilityClient;
 import java.util.Set;
 
 /** Receiver of capability change notifications. */
-public abstract class CapabilityChangeCallback extends zzanr {
+public abstract class CapabilityChangeCallback extends CapabilityNodesReceiver {
 
-  public final CapabilityClient.OnCapabilityChangedListener listener = new zzanq(this);
+  public final CapabilityClient.OnCapabilityChangedListener listener = new CapabilityChangedListenerAdapter(this);
 
   /** Invoked with the updated set when a capability changes. */
   public abstract void onCapabilitiesChanged(Set<String> capabilities);

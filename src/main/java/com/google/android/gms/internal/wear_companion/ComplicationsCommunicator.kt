@@ -15,10 +15,10 @@ class ComplicationsCommunicator(
   val peerId: String,
   val dataClientReader: AppDataStore,
   val dataClient: DispatcherHolder,
-  coroutineDispatchers: zzase,
+  coroutineDispatchers: MainDispatcherWrapper,
   val resources: Resources,
   val registerableDataClient: AppConfig,
-  val capabilityClient: zzaob,
+  val capabilityClient: WearCapabilityManager,
 ) : WatchScreenMarker {
   /**
    * Entries are keyed by data item path, so a later item with the same path replaces the earlier

@@ -106,7 +106,7 @@ DayZeroOtaSetupStep() {
         LOGGER.logInfo { "Signal end of OOBE and start listening to OTA updates from watch" }
         exitSetupManager.finishSetup()
         messageClientReceiver.addCallback(
-            zzaae.zzb.path,
+            WatchOtaStatusRpcSpecs.zzb.path,
             statusMessageHandler.value,
         )
     }
@@ -121,7 +121,7 @@ DayZeroOtaSetupStep() {
             for (i in 0 until 2) {
                 statusRequestMessageFromWatch =
                     withTimeoutOrNull(TIMEOUT) {
-                        messageClientSender.sendRpc(peerId, zzaae.zza.path)
+                        messageClientSender.sendRpc(peerId, WatchOtaStatusRpcSpecs.zza.path)
                     }
                 // The first non-null reply ends the retries.
                 if (statusRequestMessageFromWatch != null) {
@@ -134,13 +134,13 @@ DayZeroOtaSetupStep() {
                 try {
                     // Malformed bytes throw InvalidProtocolBufferException, which the catch below
                     // reports as Failed(UNKNOWN).
-                    val parsedMessage = zzaaz.zzc(
+                    val parsedMessage = WatchOtaStatusResponse.zzc(
                         statusRequestMessageFromWatch,
                     )
                     LOGGER.logInfo(InitialOtaStatusLogMessage(parsedMessage))
                     val status: Status = when (
                         parsedMessage.zza().zze()) {
-                        // IDLE or NON_DAY_ZERO_OTA (zzaaw.zze() numbers, as in InitialOtaStatusLogMessage)
+                        // IDLE or NON_DAY_ZERO_OTA (WatchOtaStatus.zze() numbers, as in InitialOtaStatusLogMessage)
                         1, 7 -> Status.NoUpdateAvailable
                         // The download, install and reboot phases report ConnectToWifi instead of
                         // their phase whenever the watch's Wi-Fi connection is not active.

@@ -6,12 +6,12 @@ public final class DismissalDataManagerFactory implements zzhdp {
     public final ExecutorFactory zza;
     public final ContextWrapperProvider zzb;
     public final zzhdv zzc;
-    public final zzasn zzd;
+    public final MainDispatcherWrapperFactory zzd;
 
     public DismissalDataManagerFactory(ExecutorFactory contextModule,
             ContextWrapperProvider contextProvider,
             zzhdv apiProvider,
-            zzasn clockProvider) {
+            MainDispatcherWrapperFactory clockProvider) {
         this.zza = contextModule;
         this.zzb = contextProvider;
         this.zzc = apiProvider;

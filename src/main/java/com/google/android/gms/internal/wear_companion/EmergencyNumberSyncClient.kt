@@ -18,7 +18,7 @@ class EmergencyNumberSyncClient(
      */
     override fun refresh() {
         CoroutineScope(scopeHolder.dispatcher).launch {
-            val emergencyNumbers = ArrayList<zzace>()
+            val emergencyNumbers = ArrayList<EmergencyNumberEntry>()
 
             val telephonySource = dataSourceMap["telephony"]
             val fallbackSource = dataSourceMap["fallback"]
@@ -31,14 +31,14 @@ class EmergencyNumberSyncClient(
                         Log.i(TAG, it)
                     }
                 }
-                emergencyNumbers.addAll(telephonySource.items as List<zzace>)
+                emergencyNumbers.addAll(telephonySource.items as List<EmergencyNumberEntry>)
             } else if (fallbackSource != null && fallbackSource.isAvailable()) {
                 if (Log.isLoggable(TAG, Log.INFO)) {
                     "Use fallback source for emergency number".chunked(4064 - TAG.length).forEach {
                         Log.i(TAG, it)
                     }
                 }
-                emergencyNumbers.addAll(fallbackSource.items as List<zzace>)
+                emergencyNumbers.addAll(fallbackSource.items as List<EmergencyNumberEntry>)
             }
 
             // With no numbers, nothing is written, so an empty list is never sent.
@@ -51,10 +51,10 @@ class EmergencyNumberSyncClient(
                 return@launch
             }
 
-            val listBuilder = zzacf.`zza$1`()
+            val listBuilder = EmergencyNumberList.`zza$1`()
             listBuilder.zzH()
-            zzacf.zzc(listBuilder.zza as zzacf, emergencyNumbers)
-            val emergencyNumberList = listBuilder.zzD() as zzacf
+            EmergencyNumberList.zzc(listBuilder.zza as EmergencyNumberList, emergencyNumbers)
+            val emergencyNumberList = listBuilder.zzD() as EmergencyNumberList
 
             if (Log.isLoggable(TAG, Log.INFO)) {
                 "Sending emergency number data: $emergencyNumberList".chunked(4064 - TAG.length).forEach {
@@ -64,7 +64,7 @@ class EmergencyNumberSyncClient(
             // The list is sent as serialized proto bytes under the sync config path. Failure is
             // only logged and not retried.
             val requestResult = dataClientWriter.sendRequest(
-                zzaca.zza.name,
+                EmergencyNumberSyncDataSpec.zza.name,
                 emergencyNumberList.zzI(),
             )
             if (requestResult.isSuccess) {

@@ -90,7 +90,7 @@ internal fun EsimCommunicator.Companion.parseEsimDeviceInfo(
 internal fun EsimCommunicator.parseWatchProfiles(snapshot: WearDataItemSnapshot): ArrayList<WatchProfileInfo>? =
   parseWatchProfiles(snapshot.toDataItem())?.let { ArrayList(it) }
 
-private fun WearDataItemSnapshot.toDataItem() = zzaou(uri, data, assets.mapValues { it.value as zzaov })
+private fun WearDataItemSnapshot.toDataItem() = DataItemContent(uri, data, assets.mapValues { it.value as DataItemAssetReader })
 
 /** The watch model of the device info. */
 internal val EsimDeviceInfo.zzc: String
@@ -100,8 +100,8 @@ internal val EsimDeviceInfo.zzc: String
 internal val EsimDeviceInfo.zzd: String
   get() = manufacturer
 
-/** Queries the data items at [path] on node [nodeId] ([zzaow.sendMessage]) with [completion]. */
-internal fun zzaow.sendMessage(nodeId: String, path: String, completion: Continuation<Any?>): Any? =
+/** Queries the data items at [path] on node [nodeId] ([WearDataClientReader.sendMessage]) with [completion]. */
+internal fun WearDataClientReader.sendMessage(nodeId: String, path: String, completion: Continuation<Any?>): Any? =
   runStep(completion) { sendMessage(nodeId, path) }
 
 /**

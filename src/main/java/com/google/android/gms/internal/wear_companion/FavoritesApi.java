@@ -19,7 +19,7 @@ public final class FavoritesApi {
         com.google.common.collect.ImmutableList writers = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         ((DataSpecBuilder) builder).writers = writers;
         ((DataSpecBuilder) builder).toBytesConverter = ValueFunction.INSTANCE;
-        ((DataSpecBuilder) builder).fromBytesConverter = zzagj.zza;
+        ((DataSpecBuilder) builder).fromBytesConverter = FavoriteDefaultSupplier.zza;
         favoriteType = builder.build();
 
         ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(FavoritesOrder.class);
@@ -30,7 +30,7 @@ public final class FavoritesApi {
         com.google.common.collect.ImmutableList writers2 = com.google.common.collect.ImmutableList.copyOf((Object[]) new DataSpecAppType[]{DataSpecAppType.APP_HOME});
         ((DataSpecBuilder) builder2).writers = writers2;
         ((DataSpecBuilder) builder2).toBytesConverter = ItemValueFunction.INSTANCE;
-        ((DataSpecBuilder) builder2).fromBytesConverter = zzagl.zza;
+        ((DataSpecBuilder) builder2).fromBytesConverter = FavoritesOrderDefaultSupplier.zza;
         favoritesOrderType = builder2.build();
 
         RpcSpecBuilder rpcBuilder = RpcSpec.builder(ImageSettings.class);

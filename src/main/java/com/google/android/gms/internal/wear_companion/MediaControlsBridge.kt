@@ -42,7 +42,7 @@ internal class MediaControlsBridge(
     private val mainCoroutineDispatcher: HandlerDispatcher,
     val packageNameResolver: AppInfoProvider,
     private val zzm: PackageSignatureDigester,
-    clock: zzanl,
+    clock: SdkClock,
     val bridgingStateSource: MediaBridgingStateSource,
     private val tokenBucket: PlaybackClock,
     private val zzp: PackageManager,

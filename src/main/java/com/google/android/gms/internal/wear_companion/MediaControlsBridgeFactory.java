@@ -26,7 +26,7 @@ public final class MediaControlsBridgeFactory implements zzhdp {
     public final zzhdv zzj;
     public final com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider zzk;
 
-    public MediaControlsBridgeFactory(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, zzasm dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, MediaBridgingStateSourceFactory watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, zzask settingsProviderHolder) {
+    public MediaControlsBridgeFactory(zzhdv contextProvider, zzhdv settingsProvider, MediaRemoteControllerProvider cacheProvider, MediaControlsStatePublisherFactory routeProvider, MainCoroutineDispatcherProvider dataProviderHolder, AppInfoSourceFactory executorProvider, PackageSignatureDigesterFactory lifecycleProvider, zzhdz analyticsProvider, MediaBridgingStateSourceFactory watchApiProvider, zzhdv timerProvider, com.google.android.libraries.wear.companion.init.internal.PackageManagerProvider packageManagerProvider, IoCoroutineDispatcherProvider settingsProviderHolder) {
         this.zza = contextProvider;
         this.zzb = settingsProvider;
         this.zzc = cacheProvider;
@@ -53,7 +53,7 @@ public final class MediaControlsBridgeFactory implements zzhdp {
         AppInfoProvider appInfoSource = zzf.get();
         // A new PackageSignatureDigester is created for each MediaControlsBridge.
         PackageSignatureDigester certificateDigester = new PackageSignatureDigester();
-        zzanl clock = (zzanl) zzh.zzb();
+        SdkClock clock = (SdkClock) zzh.zzb();
         // Reads MediaBridgingStateSourceFactory's own provider and wraps the result in a new MediaBridgingStateSource, so each MediaControlsBridge gets a
         // separate instance.
         WatchApi api = (WatchApi) zzi.zza.zzb();

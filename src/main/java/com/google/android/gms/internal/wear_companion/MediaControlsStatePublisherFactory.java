@@ -9,10 +9,10 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 public final class MediaControlsStatePublisherFactory implements zzhdp {
     public final zzhdv zza;
     public final zzhdv zzb;
-    public final zzaod zzc;
+    public final WearCapabilityManagerProvider zzc;
     public final MediaUpdateRateLimiterFactory zzd;
 
-    public MediaControlsStatePublisherFactory(zzhdv zza, zzhdv zzb, zzaod zzc, MediaUpdateRateLimiterFactory zzd, zzasm dispatcherProvider) {
+    public MediaControlsStatePublisherFactory(zzhdv zza, zzhdv zzb, WearCapabilityManagerProvider zzc, MediaUpdateRateLimiterFactory zzd, MainCoroutineDispatcherProvider dispatcherProvider) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -23,7 +23,7 @@ public final class MediaControlsStatePublisherFactory implements zzhdp {
     public final MediaControlsStatePublisher zzb() {
         DataItemWriter writer = (DataItemWriter) zza.zzb();
         MessageSender sender = (MessageSender) zzb.zzb();
-        zzaob capabilities = zzc.zzb();
+        WearCapabilityManager capabilities = zzc.zzb();
         MediaUpdateRateLimiterFactory limiterProviders = this.zzd;
         PlaybackClock clock = (PlaybackClock) limiterProviders.zza.zzb();
         EventLogger config = (EventLogger) limiterProviders.zzb.zzb();

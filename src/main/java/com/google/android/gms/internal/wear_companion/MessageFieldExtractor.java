@@ -10,8 +10,8 @@ public final class MessageFieldExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        zzacf encodedMessage = (zzacf) obj;
-        ServiceDescriptor serviceDescriptor = zzaca.zza;
+        EmergencyNumberList encodedMessage = (EmergencyNumberList) obj;
+        ServiceDescriptor serviceDescriptor = EmergencyNumberSyncDataSpec.zza;
         return encodedMessage.zzI();
     }
 }

@@ -11,7 +11,7 @@ public final class NetworkConnectionManagerImplFactory implements zzhdp {
   public NetworkConnectionManagerImplFactory(
       zzhdv bluetoothEventChannelProvider,
       zzhdv networkStatusProvider,
-      zzasj defaultDispatcherFactory) {
+      DefaultDispatcherHolderFactory defaultDispatcherFactory) {
     this.zza = bluetoothEventChannelProvider;
     this.zzb = networkStatusProvider;
   }

@@ -6,7 +6,7 @@ public final class NodeMigrationManagerProvider implements zzhdp {
     public final zzhdy zza;
     public final zzico zzb;
 
-    public NodeMigrationManagerProvider(zzhdy zza, zzasl zzb) {
+    public NodeMigrationManagerProvider(zzhdy zza, IoDispatcherHolderFactory zzb) {
         this.zza = zza;
         this.zzb = zzb;
     }
@@ -14,7 +14,7 @@ public final class NodeMigrationManagerProvider implements zzhdp {
     @Override
     public final Object zzb() {
         Set set = zza.zzb();
-        DispatcherHolder dispatcher = ((zzasl) zzb).zzb();
+        DispatcherHolder dispatcher = ((IoDispatcherHolderFactory) zzb).zzb();
         return new NodeMigrationManager(set, dispatcher);
     }
 }

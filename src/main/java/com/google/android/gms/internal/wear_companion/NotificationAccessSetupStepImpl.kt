@@ -28,12 +28,12 @@ public class NotificationAccessSetupStepImpl(
   internal var finished = false
 
   // Subscription to the access grant result, disposed once a result is received.
-  internal lateinit var accessGrantedStreamDisposal: zzaub
+  internal lateinit var accessGrantedStreamDisposal: StreamDisposableAdapter
   /**
    * Assigned in onStepStarted; reading it earlier throws UninitializedPropertyAccessException.
    */
   internal lateinit var stepCompletionProvider: StepCompletionProvider
-  override val status: zzauh = statusFlow.zza()
+  override val status: UntypedValueStream = statusFlow.zza()
 
   public override fun isAvailable(): Boolean = !environment.grantedRequestModel.zzf()
 
@@ -52,7 +52,7 @@ public class NotificationAccessSetupStepImpl(
     val accessGrantedStreamSource = zzaua<Boolean>(null)
     environment.accessGrantedStreamSource = accessGrantedStreamSource
     accessGrantedStreamDisposal =
-      accessGrantedStreamSource.zza().subscribe(NotificationAccessResultHandler(this)) as zzaub
+      accessGrantedStreamSource.zza().subscribe(NotificationAccessResultHandler(this)) as StreamDisposableAdapter
   }
 
   public override fun skip() {

@@ -10,7 +10,7 @@ public final class PeerClientProvider implements zzhdp {
     public final zzico zzd;
     public final zzico zze;
 
-    public PeerClientProvider(zzico sessionProvider, zzico layerProvider, zzhdv configProvider, zzasl cacheProvider, zzasn clockProvider) {
+    public PeerClientProvider(zzico sessionProvider, zzico layerProvider, zzhdv configProvider, IoDispatcherHolderFactory cacheProvider, MainDispatcherWrapperFactory clockProvider) {
         this.zza = sessionProvider;
         this.zzb = layerProvider;
         this.zzc = configProvider;
@@ -23,9 +23,9 @@ public final class PeerClientProvider implements zzhdp {
         WearDataClient session = (WearDataClient) zza.zzb();
         MessageSender layer = (MessageSender) zzb.zzb();
         DataSubscriptions config = (DataSubscriptions) zzc.zzb();
-        // These fields were set from zzasl and zzasn parameters, so the two casts cannot fail.
-        DispatcherHolder cache = ((zzasl) zzd).zzb();
-        zzase clock = ((zzasn) zze).zzb();
+        // These fields were set from IoDispatcherHolderFactory and MainDispatcherWrapperFactory parameters, so the two casts cannot fail.
+        DispatcherHolder cache = ((IoDispatcherHolderFactory) zzd).zzb();
+        MainDispatcherWrapper clock = ((MainDispatcherWrapperFactory) zze).zzb();
         return new PeerClient(session, layer, config, cache, clock);
     }
 }

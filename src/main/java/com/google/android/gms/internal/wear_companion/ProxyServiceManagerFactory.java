@@ -11,7 +11,7 @@ public final class ProxyServiceManagerFactory implements zzhdp {
   public ProxyServiceManagerFactory(
       zzhdv bluetoothConnectionHandlerProvider,
       zzhdv networkConnectionManagerProvider,
-      zzasj defaultDispatcherFactory,
+      DefaultDispatcherHolderFactory defaultDispatcherFactory,
       zzhdz clockProvider) {
     this.zza = bluetoothConnectionHandlerProvider;
     this.zzb = networkConnectionManagerProvider;
@@ -28,7 +28,7 @@ public final class ProxyServiceManagerFactory implements zzhdp {
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
     zzhdu.zzb(scheduler);
     DispatcherHolder dispatcher = new DispatcherHolder(scheduler);
-    zzanl clock = (zzanl) zzd.zzb();
+    SdkClock clock = (SdkClock) zzd.zzb();
     return new ProxyServiceManager(
         bluetoothConnectionHandler,
         networkConnectionManager,

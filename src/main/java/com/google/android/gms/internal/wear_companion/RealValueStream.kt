@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class RealValueStream<T>(
   private val realFlowable: zzhyg<T>,
   private val valueProvider: () -> T?
-) : ValueStream<T>, zzauh {
+) : ValueStream<T>, UntypedValueStream {
   /**
    * Comes from the provider, so it needs no subscription and may be null.
    */
@@ -25,11 +25,11 @@ class RealValueStream<T>(
   override fun getZzb(): () -> T? = valueProvider
 
   override fun subscribe(subscriber: (T) -> Unit): StreamDisposable {
-    val consumer = zzauf(subscriber)
+    val consumer = ValueStreamSubscriberConsumer(subscriber)
     // Attached before the handle is returned, so values can arrive first.
     zzibs<T>(consumer, zzhzy.zzf, zzhzy.zzc).also {
       realFlowable.zzb(it)
-      return zzaub(it)
+      return StreamDisposableAdapter(it)
     }
   }
 

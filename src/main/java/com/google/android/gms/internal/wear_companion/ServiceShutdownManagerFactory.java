@@ -14,7 +14,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
     public final zzhdv zzi;
     public final zzhdv zzj;
     public final DismissalDataManagerFactory zzk;
-    public final zzasn zzl;
+    public final MainDispatcherWrapperFactory zzl;
 
     public ServiceShutdownManagerFactory(zzhdv watchApiProvider,
                  zzhdv watchProvider,
@@ -27,7 +27,7 @@ public final class ServiceShutdownManagerFactory implements zzhdp {
                  zzhdv watchHandlerProvider,
                  zzhdv lifecycleProvider,
                  DismissalDataManagerFactory connectionFactory,
-                 zzasn clockProvider) {
+                 MainDispatcherWrapperFactory clockProvider) {
         this.zza = watchApiProvider;
         this.zzb = watchProvider;
         this.zzc = settingsProvider;

@@ -44,16 +44,16 @@ class SettingsManagerImpl(
         return result.asSingleValue()
     }
 
-    override fun putSetting(setting: SharedSetting<*>, value: Any?): zzaty =
+    override fun putSetting(setting: SharedSetting<*>, value: Any?): UntypedSingleValueStream =
         launchWrite(setting, setting.path, value)
 
-    override fun putWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String, value: Any?): zzaty =
+    override fun putWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String, value: Any?): UntypedSingleValueStream =
         launchWrite(setting, "${setting.path}/$watchNodeId", value)
 
-    override fun observeSetting(setting: SharedSetting<*>): zzauh =
+    override fun observeSetting(setting: SharedSetting<*>): UntypedValueStream =
         launchRead(setting, setting.path)
 
-    override fun observeWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String): zzauh =
+    override fun observeWatchSetting(setting: WatchSpecificSetting<*>, watchNodeId: String): UntypedValueStream =
         launchRead(setting, "${setting.path}/$watchNodeId")
 
     @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ class SettingsManagerImpl(
 
     override fun syncStream(stream: ValueStream<*>) {
         // Cancel local job and remove it from the map
-        localManager.jobs.remove(stream as zzauh)?.cancel()
+        localManager.jobs.remove(stream as UntypedValueStream)?.cancel()
 
         // Remove the stream from the remote manager's cache
         remoteManager.settingCache.remove(stream)?.let {
@@ -72,7 +72,7 @@ class SettingsManagerImpl(
         }
     }
 
-    private fun launchWrite(setting: SettingSpec<*>, settingPath: String, value: Any?): zzaty {
+    private fun launchWrite(setting: SettingSpec<*>, settingPath: String, value: Any?): UntypedSingleValueStream {
         if (Log.isLoggable(TAG, Log.INFO)) {
             // Log lines are split to stay within the logcat entry size
             for (line in "Setting $settingPath to $value".chunked(4064)) {
@@ -93,7 +93,7 @@ class SettingsManagerImpl(
         return result.asSingleValue()
     }
 
-    private fun launchRead(setting: SettingSpec<*>, settingPath: String): zzauh =
+    private fun launchRead(setting: SettingSpec<*>, settingPath: String): UntypedValueStream =
         if (setting.isSingleReaderWriter()) {
             localManager.observe(setting, settingPath)
         } else {

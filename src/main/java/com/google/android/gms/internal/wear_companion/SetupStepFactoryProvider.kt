@@ -37,8 +37,8 @@ class SetupStepFactoryProvider(
     zzv: LockScreenChangerFactory,
     zzw: zzico,
     zzx: zzico,
-    zzy: zzasn,
-    zzz: zzask,
+    zzy: MainDispatcherWrapperFactory,
+    zzz: IoCoroutineDispatcherProvider,
     zzA: zzico,
     zzB: zzhdv,
     zzC: DefaultBluetoothAdapterProvider,
@@ -50,7 +50,7 @@ class SetupStepFactoryProvider(
     zzI: zzbig,
     zzJ: zzhdv,
     zzK: zzhdv,
-    zzL: zzaod,
+    zzL: WearCapabilityManagerProvider,
     zzM: com.google.android.libraries.wear.companion.init.internal.zzog,
     zzN: zzico,
     zzO: zzico,
@@ -59,7 +59,7 @@ class SetupStepFactoryProvider(
     zzR: zzhdv,
     zzS: zzhdv,
     zzT: zzhdv,
-    zzU: zzave,
+    zzU: AccountsTransferControllerFactory,
     zzV: zzhdv,
     zzW: zzhdv,
     zzX: zzclt,
@@ -69,7 +69,7 @@ class SetupStepFactoryProvider(
     zzab: zzico,
     zzac: zzico,
     zzad: zzhdv,
-    zzae: zzasm,
+    zzae: MainCoroutineDispatcherProvider,
     zzaf: com.google.android.libraries.wear.companion.init.internal.zzoh,
 ) : zzhdp {
     /**
@@ -122,7 +122,7 @@ class SetupStepFactoryProvider(
     @JvmField val zzR: zzhdv = zzR
     @JvmField val zzS: zzhdv = zzS
     @JvmField val zzT: zzhdv = zzT
-    @JvmField val zzU: zzave = zzU
+    @JvmField val zzU: AccountsTransferControllerFactory = zzU
     @JvmField val zzV: zzhdv = zzV
     @JvmField val zzW: zzhdv = zzW
     @JvmField val zzX: zzico = zzX
@@ -154,7 +154,7 @@ class SetupStepFactoryProvider(
         zzdlu(zzi.zza.zzb() as Context, zzi.zzb.zzb() as zzcnb),
         zzj.zzb() as zzdmx,
         WifiSyncOptInManager(
-            (zzk.zza as zzasn).zzb(),
+            (zzk.zza as MainDispatcherWrapperFactory).zzb(),
             // Wearable client built with the default options and settings.
             com.google.android.gms.wearable.internal.zzov(
                 zzk.zzb.zzb.zzb() as Context,
@@ -177,7 +177,7 @@ class SetupStepFactoryProvider(
         zzv.zzb(),
         zzw.zzb() as com.google.android.libraries.wear.protogen.manager.SettingManager,
         zzx.zzb() as zzayq,
-        (zzy as zzasn).zzb(),
+        (zzy as MainDispatcherWrapperFactory).zzb(),
         Dispatchers.IO.also { zzhdu.zzb(it) },
         zzA.zzb() as zzcnb,
         zzB.zzb() as EnterpriseApi,
@@ -193,7 +193,7 @@ class SetupStepFactoryProvider(
         ),
         zzJ.zzb() as zzejd,
         zzK.zzb() as CdmPermissionSyncer,
-        (zzL as zzaod).zzb(),
+        (zzL as WearCapabilityManagerProvider).zzb(),
         zzM.zza.zza.zzi.also { zzhdu.zzb(it) },
         zzN.zzb() as com.google.android.libraries.wear.companion.esim.carrier.zzg,
         zzO.zzb() as zzaqu,

@@ -5,7 +5,7 @@ public final class SetupStepObserverProvider implements zzhdp {
     public final zzico zzb;
     public final SetupConfigClientProvider zzc;
 
-    public SetupStepObserverProvider(zzhdv zza, zzasn zzb, SetupConfigClientProvider zzc) {
+    public SetupStepObserverProvider(zzhdv zza, MainDispatcherWrapperFactory zzb, SetupConfigClientProvider zzc) {
         this.zza = zza;
         this.zzb = zzb;
         this.zzc = zzc;
@@ -14,7 +14,7 @@ public final class SetupStepObserverProvider implements zzhdp {
     @Override
     public final Object zzb() {
         PairingSetupState first = (PairingSetupState) zza.zzb();
-        zzase second = ((zzasn) zzb).zzb();
+        MainDispatcherWrapper second = ((MainDispatcherWrapperFactory) zzb).zzb();
         com.google.android.gms.wearable.internal.zzeo client = ((ConnectionClientProvider) zzc.zza).zzb();
         SetupConfigClient connection = new SetupConfigClient(client);
         return new SetupStepObserver(first, second, connection);

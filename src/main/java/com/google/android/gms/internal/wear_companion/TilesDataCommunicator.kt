@@ -40,30 +40,30 @@ class TilesDataCommunicator(
     // same timestamp.
     val timestamp = System.currentTimeMillis()
 
-    val record = zzacl.`zzb$1`()
+    val record = TileConfigsRecord.`zzb$1`()
     record.zzH()
-    zzacl.zzg(record.zza as zzacl, timestamp)
+    TileConfigsRecord.zzg(record.zza as TileConfigsRecord, timestamp)
     record.zzH()
-    zzacl.zzh(record.zza as zzacl, context.packageName)
+    TileConfigsRecord.zzh(record.zza as TileConfigsRecord, context.packageName)
 
     // One item per tile, in the given order
     for (tile in tiles) {
       // The component's package and class travel in the first and second fields, and
       // parseTileConfigs reads them back in the same roles.
-      val info = zzacr.`zza$1`()
+      val info = TileComponentNameMessage.`zza$1`()
       info.zzH()
-      zzacr.zzf(info.zza as zzacr, tile.componentName.packageName)
+      TileComponentNameMessage.zzf(info.zza as TileComponentNameMessage, tile.componentName.packageName)
       info.zzH()
-      zzacr.zzg(info.zza as zzacr, tile.componentName.className)
-      val item = zzaci.`zzb$1`()
+      TileComponentNameMessage.zzg(info.zza as TileComponentNameMessage, tile.componentName.className)
+      val item = TileConfigEntry.`zzb$1`()
       item.zzH()
-      zzaci.zzf(item.zza as zzaci, tile.id)
+      TileConfigEntry.zzf(item.zza as TileConfigEntry, tile.id)
       item.zzH()
-      zzaci.zze(item.zza as zzaci, info.zzD() as zzacr)
+      TileConfigEntry.zze(item.zza as TileConfigEntry, info.zzD() as TileComponentNameMessage)
       record.zzH()
-      zzacl.zzf(record.zza as zzacl, item.zzD() as zzaci)
+      TileConfigsRecord.zzf(record.zza as TileConfigsRecord, item.zzD() as TileConfigEntry)
     }
-    val syncRecord = record.zzD() as zzacl
+    val syncRecord = record.zzD() as TileConfigsRecord
 
     val response = dataClientWriter.putBytes(
       PeerPaths.peerPath(tag),
@@ -130,7 +130,7 @@ class TilesDataCommunicator(
     ): TileConfigsFetchResult? {
       val catchParse =
         try {
-          zzacl.zzd(wdi.data)
+          TileConfigsRecord.zzd(wdi.data)
         } catch (e: zzgsq) {
           if (Log.isLoggable(TAG, Log.WARN)) {
             Log.w(TAG, "Error parsing tile config data item", e)
@@ -148,7 +148,7 @@ class TilesDataCommunicator(
           tileConfigInfoList = catchParse.zze().map {
             // This reverses the write in updateTiles: the first field is the package name and the
             // second the class name.
-            it as zzaci
+            it as TileConfigEntry
             TileConfigInfo(it.zza(), ComponentName(it.zzd().zzd(), it.zzd().zze()))
           }
         )
@@ -187,7 +187,7 @@ class TilesDataCommunicator(
         }
         val tileProviders =
           providersProto.entries.map { provider ->
-            provider as zzaco
+            provider as TileProviderEntry
             val providerAsset = wdi.assets.get(provider.zzf())
 
             // A missing asset is only logged. The provider entry is still kept, with a null asset.

@@ -27,10 +27,10 @@ public final class WatchEsimProfilesDataListener extends DataEventCallback {
     @Override
     public final void onDataEvent(final DataEvent event) {
         final EsimCommunicator owner = this.zza;
-        final zzaow reader = owner.getDataClientReader();
+        final WearDataClientReader reader = owner.getDataClientReader();
         final com.google.android.gms.wearable.internal.zzgb eventRef =
                 (com.google.android.gms.wearable.internal.zzgb) event;
-        final zzaou itemSnapshot = reader.zzb(eventRef.getDataItem());
+        final DataItemContent itemSnapshot = reader.zzb(eventRef.getDataItem());
 
         if (eventRef.getInteger() == 1) {
             final List profiles = owner.parseWatchProfiles(itemSnapshot);

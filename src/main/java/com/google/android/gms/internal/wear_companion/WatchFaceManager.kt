@@ -28,14 +28,14 @@ class WatchFaceManager(
     private val context: Context,
     val peerId: String,
     val peerClient: PeerClient,
-    val dispatcherWrapper: zzase,
+    val dispatcherWrapper: MainDispatcherWrapper,
     val dataClient: DispatcherHolder,
     watchFaceConfig: ChannelIoProvider,
     val locale: Locale,
     val resources: Resources,
     private val favoritesSource: ComplicationsCommunicator,
     photosSource: zzfrl,
-    private val screenInfoSource: zzaty,
+    private val screenInfoSource: UntypedSingleValueStream,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration,
     val featureFlags: ClientState,
     val flavorRepository: FlavorRepository,
@@ -164,19 +164,19 @@ class WatchFaceManager(
     }
 
     /** See [WatchFacesModel.getActiveWatchFace]. */
-    override fun getActiveWatchFace(): zzauh {
+    override fun getActiveWatchFace(): UntypedValueStream {
         // This returns the stream at once; the refresh launched above updates it later.
         scope.launch { ConnectFavoritesLambda(this@WatchFaceManager)() }
         return activeWatchFaceStream.zza()
     }
 
-    override fun getAvailableWatchFaces(): zzauh {
+    override fun getAvailableWatchFaces(): UntypedValueStream {
         scope.launch { RefreshFavoritesLambda(this@WatchFaceManager)() }
         return availableWatchFacesStream.zza()
     }
 
     /** See [WatchFacesModel.getFavoriteWatchFaces]. */
-    override fun getFavoriteWatchFaces(): zzauh {
+    override fun getFavoriteWatchFaces(): UntypedValueStream {
         scope.launch { WatchFaceManagerInitCoroutine(this@WatchFaceManager)() }
         return favoritesStream.zza()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 class WatchFacePhotosExtractorImpl(
   context: Context,
-  dispatchers: zzase,
+  dispatchers: MainDispatcherWrapper,
 ): WatchFacePhotosExtractor {
 
   companion object {

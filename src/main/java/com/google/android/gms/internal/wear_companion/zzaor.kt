@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 fun <T> Task<T>.zza(function: (Result<T, Any>) -> Unit) {
   // The direct executor runs the callback on whichever thread completes the task.
-  addOnCompleteListener(MoreExecutors.directExecutor(), zzaon(function))
+  addOnCompleteListener(MoreExecutors.directExecutor(), TaskResultCallbackListener(function))
 }
 
 /**
@@ -21,7 +21,7 @@ fun <T> Task<T>.zza(function: (Result<T, Any>) -> Unit) {
  */
 suspend fun <T> Task<T>.zzb(): Result<T, Any> =
   suspendCancellableCoroutine { continuation ->
-    addOnCompleteListener(MoreExecutors.directExecutor(), zzaop(continuation))
+    addOnCompleteListener(MoreExecutors.directExecutor(), TaskResultContinuationListener(continuation))
   }
 
 suspend fun Task<Void?>.zzc(): Result<Unit, Any> {

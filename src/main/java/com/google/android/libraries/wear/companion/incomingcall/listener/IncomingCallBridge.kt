@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener
 
 import android.util.Log
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.SdkStartupTask
 import com.google.android.gms.internal.wear_companion.CallServiceConfig
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
  * Registers wearable message listeners based on wear's monitored call capability changes.
  */
 public class IncomingCallBridge(
-  private val capabilityClient: zzaob,
+  private val capabilityClient: WearCapabilityManager,
   val messageClientReceiver: MessageClientReceiver,
   private val callBridgingConfiguration: CallBridgingConfiguration,
   val phoneStatusListener: PhoneStatusMessageListener,
   val smsListener: MessageActionListener,
   val callStatusListener: CallActionListener,
   val incomingCallListener: IncomingCallMessageListener,
-  private val scope: zzase
+  private val scope: MainDispatcherWrapper
 ) : SdkStartupTask {
 
   /**

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzaoi;
-import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
 import com.google.android.gms.internal.wear_companion.NodeMigrationManagerProvider;
 import com.google.android.gms.internal.wear_companion.zzhdx;
 import com.google.android.gms.internal.wear_companion.zzhdy;
@@ -31,7 +31,7 @@ final class AppProcessWlsInjector implements WlsComponent {
    @Override
    public final void zza(Object instance) {
       AppProcessWearableListenerService service = (AppProcessWearableListenerService)instance;
-      service.dispatcher = (zzaoi)this.component.oauthProvider.zzb();
+      service.dispatcher = (WearableEventDispatcher)this.component.oauthProvider.zzb();
       // Every service injected through this instance receives the same handler object built in the
       // constructor.
       service.migrationManagerProvider = this.wlsHandler;

@@ -46,10 +46,10 @@ import com.google.android.gms.internal.wear_companion.TileProviderParams
 import com.google.android.gms.internal.wear_companion.WatchApiStarter
 import com.google.android.gms.internal.wear_companion.WatchCallMessageListener
 import com.google.android.gms.internal.wear_companion.WatchPairedObserver
-import com.google.android.gms.internal.wear_companion.zzaoi
-import com.google.android.gms.internal.wear_companion.zzasg
-import com.google.android.gms.internal.wear_companion.zzatd
-import com.google.android.gms.internal.wear_companion.zzavk
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
+import com.google.android.gms.internal.wear_companion.TraceSectionFactory
+import com.google.android.gms.internal.wear_companion.AccountsTransferStartupTask
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule
 import com.google.android.gms.internal.wear_companion.SdkServiceStarterContext
 import com.google.android.gms.internal.wear_companion.SdkWearableModule
@@ -125,7 +125,7 @@ class ApplicationSdkInitializer : SdkInitializer {
 
     // Modules that were not supplied fall back to their defaults.
     if (builder.dispatchersModule == null) {
-      builder.dispatchersModule = zzasg()
+      builder.dispatchersModule = CoroutineDispatchersModule()
     }
     if (builder.wearableModule == null) {
       builder.wearableModule = SdkWearableModule()
@@ -221,7 +221,7 @@ class ApplicationSdkInitializer : SdkInitializer {
                 settingManager),
             mainScope),
         LocaleStartupInitializer(
-            component.oauthProvider.zzb() as zzaoi,
+            component.oauthProvider.zzb() as WearableEventDispatcher,
             com.google.android.libraries.wear.companion.locale.impl.CapabilityChangeListener(
                 LocaleUpdater(context, settingManager),
                 mainScope)),
@@ -240,7 +240,7 @@ class ApplicationSdkInitializer : SdkInitializer {
                 initParams.cdmConfiguration.also { zzhdu.zzb(it) },
                 component.cdmPermissionSyncerProvider.zzb() as CdmPermissionSyncer)),
         PhoneVersionSyncAttachable(settingManager, component.createIoScheduler()),
-        zzavk(AccountsMessageListener(messageClientReceiver,
+        AccountsTransferStartupTask(AccountsMessageListener(messageClientReceiver,
             component.accountsTransferControllerProvider.zzb() as AccountsTransferController,
             component.createMainScheduler())),
         ConsentChangeRegistrar(component.privacyConsentApiProvider.zzb() as PrivacyConsentImpl),
@@ -266,7 +266,7 @@ class ApplicationSdkInitializer : SdkInitializer {
             zzkm(context, GoogleApi.Settings.DEFAULT_SETTINGS)),
         WifiEntryMessageListener(context, messageClientReceiver),
     )
-    val trace = zzatd.zza("ApplicationProcessSdkInitializer::startup")
+    val trace = TraceSectionFactory.zza("ApplicationProcessSdkInitializer::startup")
     try {
       // ImmutableSet keeps insertion order, so tasks start in the order they are listed above. The
       // first task that throws stops the remaining ones and propagates out of setListener.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
-import com.google.android.gms.internal.wear_companion.zzasg;
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule;
 import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.ContactsModule;
@@ -17,7 +17,7 @@ import com.google.android.gms.internal.wear_companion.SdkWifiModule;
 public final class ComponentBuilder {
     public ApplicationHolder applicationHolder;
     public ExperienceFactory experienceFactory;
-    public zzasg dispatchersModule;
+    public CoroutineDispatchersModule dispatchersModule;
     public SdkWearableModule wearableModule;
     public SdkConfigurationModule configurationModule;
     public SdkSettingsModule settingsModule;

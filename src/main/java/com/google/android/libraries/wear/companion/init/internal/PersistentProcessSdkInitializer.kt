@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.common.api.GoogleApi
-import com.google.android.gms.internal.wear_companion.zzanl
+import com.google.android.gms.internal.wear_companion.SdkClock
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.DataItemWriter
 import com.google.android.gms.internal.wear_companion.MessageClientReceiver
-import com.google.android.gms.internal.wear_companion.zzasg
-import com.google.android.gms.internal.wear_companion.zzatd
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule
+import com.google.android.gms.internal.wear_companion.TraceSectionFactory
 import com.google.android.gms.internal.wear_companion.SdkPlatformModule
 import com.google.android.gms.internal.wear_companion.BondLossStartupListener
 import com.google.android.gms.internal.wear_companion.CalendarSyncManager
@@ -89,7 +89,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         builder.applicationHolder = ApplicationHolder(application)
         // Each module left null on the builder gets its default instance.
         if (builder.dispatchersModule == null) {
-            builder.dispatchersModule = zzasg()
+            builder.dispatchersModule = CoroutineDispatchersModule()
         }
         if (builder.wearableModule == null) {
             builder.wearableModule = SdkWearableModule()
@@ -148,7 +148,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val context = contextHolder.zzb() as Context
         val receiverContext = contextHolder.zzb() as Context
         val serializerHolder = component.serializerHolder
-        val clock = serializerHolder.zzb() as zzanl
+        val clock = serializerHolder.zzb() as SdkClock
         val setupProvider = component.setupProvider
         val watchApi = setupProvider.zzb() as WatchApi
         val bondStateChangedReceiver = BondStateChangedReceiver(receiverContext, clock, watchApi)
@@ -216,7 +216,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         val observerIoScheduler = component.createIoScheduler()
         val contactsInfoProvider = component.contactsInfoProvider
         val observerConsent = contactsInfoProvider.zzb() as ContactsSyncService
-        val observerClock = serializerHolder.zzb() as zzanl
+        val observerClock = serializerHolder.zzb() as SdkClock
         val contactsObserver = ContactsObserver(observerIoScheduler, observerConsent, observerClock)
         val consent = contactsInfoProvider.zzb() as ContactsSyncService
         val contactSyncConfiguration = experienceFactory.initParams.contactSyncConfiguration
@@ -281,7 +281,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
         )
 
         // Start every component inside one trace section.
-        val section = zzatd.zza("PersistentProcessSdkInitializer::startup")
+        val section = TraceSectionFactory.zza("PersistentProcessSdkInitializer::startup")
         // The trace section is closed in finally even when a startup throws. In that case the
         // later startups do not run, the exception propagates, and initialized stays false.
         try {

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.wear_companion.WatchDismissListener;
 import com.google.android.gms.internal.wear_companion.NotificationSyncContext;
 import com.google.android.gms.internal.wear_companion.DataClientWriter;
 import com.google.android.gms.internal.wear_companion.NotificationActionCache;
-import com.google.android.gms.internal.wear_companion.zzaow;
+import com.google.android.gms.internal.wear_companion.WearDataClientReader;
 import com.google.android.gms.internal.wear_companion.ServiceShutdownManager;
 import com.google.android.gms.internal.wear_companion.DataItemDeletionHandler;
 import com.google.android.gms.internal.wear_companion.NotificationActionHandlerLifecycle;
@@ -108,7 +108,7 @@ import com.google.android.gms.internal.wear_companion.MessageClientProvider;
 import com.google.android.gms.internal.wear_companion.RepositoryFactory;
 import com.google.android.gms.internal.wear_companion.TaggedDumpLogger;
 import com.google.android.gms.internal.wear_companion.WebViewClientFactory;
-import com.google.android.gms.internal.wear_companion.zzaoi;
+import com.google.android.gms.internal.wear_companion.WearableEventDispatcher;
 import com.google.android.gms.internal.wear_companion.ChannelHolderFactory;
 import com.google.android.gms.internal.wear_companion.NonPrimaryIccidsEventChannelFactory;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory;
@@ -176,11 +176,11 @@ import com.google.android.gms.internal.wear_companion.DispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.EsimModelImpl;
 import com.google.android.gms.internal.wear_companion.MapProvider;
 import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.internal.wear_companion.zzaob;
-import com.google.android.gms.internal.wear_companion.zzase;
-import com.google.android.gms.internal.wear_companion.zzasg;
-import com.google.android.gms.internal.wear_companion.zzask;
-import com.google.android.gms.internal.wear_companion.zzasl;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
+import com.google.android.gms.internal.wear_companion.CoroutineDispatchersModule;
+import com.google.android.gms.internal.wear_companion.IoCoroutineDispatcherProvider;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
 import com.google.android.gms.internal.wear_companion.SdkWearableModule;
 import com.google.android.gms.internal.wear_companion.ContactsModule;
 import com.google.android.gms.internal.wear_companion.SdkConfigurationModule;
@@ -225,8 +225,8 @@ import com.google.android.gms.wearable.internal.zzmr;
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
 import com.google.android.gms.internal.wear_companion.WearableNodeClientProvider;
 import com.google.android.gms.internal.wear_companion.WearableClientModule;
-import com.google.android.gms.internal.wear_companion.zzasm;
-import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.MainCoroutineDispatcherProvider;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapperFactory;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncClientProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncListenerProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManagerProvider;
@@ -281,7 +281,7 @@ import com.google.android.gms.internal.wear_companion.StreamReaderAdapter;
 import com.google.android.gms.internal.wear_companion.StreamWriterAdapter;
 import com.google.android.gms.internal.wear_companion.WearDataSyncProvider;
 import com.google.android.gms.internal.wear_companion.CloudSyncManagerProvider;
-import com.google.android.gms.internal.wear_companion.zzanl;
+import com.google.android.gms.internal.wear_companion.SdkClock;
 import com.google.android.gms.internal.wear_companion.BluetoothStatusMonitorProvider;
 import com.google.android.gms.internal.wear_companion.BondLossFlowRegistryProvider;
 import com.google.android.gms.internal.wear_companion.SdkWearableModuleClientProvider;
@@ -315,8 +315,8 @@ import com.google.android.gms.internal.wear_companion.TileConfigFactory;
 import com.google.android.gms.internal.wear_companion.WatchProfileCacheFactory;
 import com.google.android.gms.internal.wear_companion.WatchSetupStatusModelProvider;
 import com.google.android.gms.internal.wear_companion.WearDatabaseProvider;
-import com.google.android.gms.internal.wear_companion.zzaod;
-import com.google.android.gms.internal.wear_companion.zzaog;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManagerProvider;
+import com.google.android.gms.internal.wear_companion.WearCapabilityClientProvider;
 import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
 import com.google.android.gms.internal.wear_companion.BondHelperProvider;
 import com.google.android.gms.internal.wear_companion.DefaultBluetoothAdapterProvider;
@@ -350,7 +350,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class WearCompanionComponent implements CompanionApiProvider, MapProvider {
     public final WearCompanionComponent self = this;
-    public final zzasg dispatchersModule;
+    public final CoroutineDispatchersModule dispatchersModule;
     public final SdkWearableModule wearableModule;
     public final ContactsModule contactsModule;
     public final SdkConfigurationModule configurationModule;
@@ -361,7 +361,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     public final zzhdv hostContextProvider;
     public final zzhdv contextProvider;
     public final zzhdv dispatcherProvider;
-    public final zzasl ioDispatcherProvider;
+    public final IoDispatcherHolderFactory ioDispatcherProvider;
     public zzhdv accountProvider, bootHelperProvider, bridgeProvider, cacheProvider,
             calendarSchedulerProvider, calendarSyncOperationsProvider, calendarSyncerProvider,
             cleanupProvider, clhProvider, clientFactoryProvider, clientProvider, clockDriverProvider,
@@ -390,7 +390,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
             watchLocalNotificationDismissalSyncerProvider, shutdownManagerProvider;
     private Map<Class<?>, zzhdv> memberInjectors;
 
-    public WearCompanionComponent(zzasg dispatchersModule, SdkWearableModule wearableModule,
+    public WearCompanionComponent(CoroutineDispatchersModule dispatchersModule, SdkWearableModule wearableModule,
             ContactsModule contactsModule, SdkConfigurationModule configurationModule, ApplicationHolder applicationHolder,
             ExperienceFactory experienceFactory) {
         this.dispatchersModule = dispatchersModule;
@@ -404,7 +404,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         hostContextProvider = contextHolder;
         contextProvider = contextHolder;
         dispatcherProvider = new SdkContextProvider(experienceFactory);
-        ioDispatcherProvider = new zzasl(dispatchersModule, new zzask());
+        ioDispatcherProvider = new IoDispatcherHolderFactory(dispatchersModule, new IoCoroutineDispatcherProvider());
         // One dump buffer and one setup status model for the whole process.
         dumpWriterProvider = new zzhdq(DumpLogBufferFactory.getInstance().zzb());
         dumpLogWriterProvider = dumpWriterProvider;
@@ -431,16 +431,16 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         schedulerProvider = single(NonPrimaryIccidsEventChannelFactory.zza());
         timeProvider = single(ChannelHolderFactory.zza());
         powerProvider = timeProvider;
-        oauthProvider = single(zzaoi::new);
+        oauthProvider = single(WearableEventDispatcher::new);
         fcmProvider = EventLogger::new;
         contactsProvider = fcmProvider;
         TimeSyncClientProvider timeSyncClient = new TimeSyncClientProvider(clientFactoryProvider);
         TimeSyncSchedulerProvider timeZoneSender =
-                new TimeSyncSchedulerProvider(clientFactoryProvider, clientProvider, new zzasm());
+                new TimeSyncSchedulerProvider(clientFactoryProvider, clientProvider, new MainCoroutineDispatcherProvider());
         // The manager's SettingManager is read when the manager is first built.
         syncServiceProvider = single(new TimeSyncManagerProvider(
                 new TimeSyncListenerProvider(accountProvider, timeSyncClient, timeZoneSender),
-                timeSyncClient, timeZoneSender, new zzasn(dispatchersModule, new zzasm()),
+                timeSyncClient, timeZoneSender, new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()),
                 new WearableNodeClientProvider(new WearableClientModule(), contextProvider::zzb),
                 contextProvider, () -> dumpProvider.zzb()));
         timeSyncProvider = syncServiceProvider;
@@ -465,7 +465,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         bugReportManagerProvider = single(new WearDataSyncProvider(clientFactoryProvider::zzb,
                 serviceProvider::zzb, dataClient::zzb, contextProvider::zzb, new IoDispatcherFactory(),
                 EmptyProvider.getInstance())::get);
-        bugReportApiProvider = single(new BugReportApiImplProvider(bugReportManagerProvider, new zzasn(dispatchersModule, new zzasm())));
+        bugReportApiProvider = single(new BugReportApiImplProvider(bugReportManagerProvider, new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider())));
         privacyConsentApiProvider = single(new PrivacyConsentManagerProvider(
                 new MainDispatcherFactory(), () -> invisibleActivityHelperProvider.zzb(),
                 new ConsentManagerFactory(new CapabilityClientProvider(new WearableClientModule(),
@@ -476,7 +476,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         contextProvider::zzb), () -> notificationChannelProvider.zzb()))::get);
         accountsTransferControllerProvider = single(this::createAppInitializer);
         databaseProvider = single(new WearDatabaseProvider(contextProvider::zzb)::get);
-        zzasn mainDispatcher = new zzasn(dispatchersModule, new zzasm());
+        MainDispatcherWrapperFactory mainDispatcher = new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider());
         zzhdv profileCache = single(new WatchProfileCacheFactory(databaseProvider::zzb,
                 carrierConfigProvider, schedulerProvider, new IoDispatcherFactory(), EsimDeviceInfoCacheFactory.zza()));
         zzhdz clock = serializerHolder::zzb;
@@ -489,13 +489,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         zzhdv bluetoothDisconnects = single(() -> kotlinx.coroutines.channels.ChannelKt.Channel(
                 kotlinx.coroutines.channels.Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
         zzhdv networkConnections = single(new com.google.android.gms.internal.wear_companion.NetworkConnectionManagerImplFactory(bluetoothEvents,
-                networkStatusProvider, new com.google.android.gms.internal.wear_companion.zzasj(
-                new com.google.android.gms.internal.wear_companion.zzasi())));
+                networkStatusProvider, new com.google.android.gms.internal.wear_companion.DefaultDispatcherHolderFactory(
+                new com.google.android.gms.internal.wear_companion.DefaultCoroutineDispatcherProvider())));
         packetProvider = single(new com.google.android.gms.internal.wear_companion.ProxyServiceManagerFactory(
                 new com.google.android.gms.internal.wear_companion.BluetoothConnectionHandlerFactory(DefaultBluetoothAdapterProvider.zza(), ioDispatcherProvider,
                         bluetoothEvents, bluetoothDisconnects, networkConnections, clock, dispatcherProvider),
-                networkConnections, new com.google.android.gms.internal.wear_companion.zzasj(
-                new com.google.android.gms.internal.wear_companion.zzasi()), clock));
+                networkConnections, new com.google.android.gms.internal.wear_companion.DefaultDispatcherHolderFactory(
+                new com.google.android.gms.internal.wear_companion.DefaultCoroutineDispatcherProvider()), clock));
         zzhdv esimCommunicator = single(new EsimCommunicatorFactory(serviceProvider, clientProvider,
                 clientFactoryProvider, deviceProvider, accountProvider, profileCache));
         // One watch manager for the process, read both as the WatchApi and as the manager.
@@ -533,7 +533,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new ConnectionTypeModelFactory(new ContactDaoProvider(databaseProvider::zzb))::get,
                 () -> watchStatusStoreProvider.zzb(),
                 tokenProvider, new ConfigProvider(new ClientConfig(), dispatcherProvider::zzb),
-                new FlavorRepositoryProvider(), new zzaod(new zzaog(contextProvider)),
+                new FlavorRepositoryProvider(), new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)),
                 new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider)));
         watchApiProvider = setupProvider;
         notificationChannelProvider = single(new AuditRecorderProvider(clientProvider::zzb)::get);
@@ -626,13 +626,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (EventLogger) fcmProvider.zzb(),
                 new com.google.android.libraries.wear.companion.contacts.impl.ChatMimeTypeSource(
                         ((Context) contextProvider.zzb()).getContentResolver()),
-                (zzanl) serializerHolder.zzb()));
+                (SdkClock) serializerHolder.zzb()));
         contactSyncerProvider = contactsInfoProvider;
         // The call bridge that the in-call service and the notification listener hand calls to.
         esimProvider = single(new CallBridgingServiceProvider(contextProvider::zzb,
                 new CallBridgingConfigurationProvider(experienceFactory), () -> Wearable.getTelephonyClient(context.get()),
                 new TelecomManagerProvider(context::get), clientFactoryProvider::zzb, setupProvider::zzb,
-                new zzasn(dispatchersModule, new zzasm()), new ContentResolverProvider(uploadProvider::zzb))::get);
+                new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()), new ContentResolverProvider(uploadProvider::zzb))::get);
         // The persistent process's call listeners act on the same call bridge.
         invisibleActivityFactory = esimProvider;
         cdmPermissionSyncerProvider = single(() -> new CdmPermissionSync(
@@ -675,7 +675,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 notificationActionCacheProvider::zzb, accountProvider::zzb, clientFactoryProvider::zzb,
                 contextProvider::zzb, new MainDispatcherFactory(), dumpProvider::zzb,
                 createFeatureDispatcherFactory())::get);
-        bridgeModeModelProvider = single(new BridgeModeModelFactory(new zzasm(), serviceProvider, wearSettingsProvider,
+        bridgeModeModelProvider = single(new BridgeModeModelFactory(new MainCoroutineDispatcherProvider(), serviceProvider, wearSettingsProvider,
                 setupProvider));
         phoneLocalNotificationDismissalSyncerProvider = single(new DismissalNotificationHandlerFactory(createFeatureDispatcherFactory(),
                 serviceProvider, clientProvider, clock));
@@ -695,7 +695,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 createFeatureDispatcher(), new NotificationServiceClient(),
                 (DataClientWriter) clientProvider.zzb(), (LocalNodeIdProvider) localNodeIdProvider.zzb(),
                 (NotificationActionCache) notificationActionCacheProvider.zzb(),
-                (zzaow) serviceProvider.zzb(), createNotificationFilters()),
+                (WearDataClientReader) serviceProvider.zzb(), createNotificationFilters()),
                 (AppConfig) wearSettingsProvider.zzb()));
         // The ringer follows the watch's: one controller per process.
         dynamicRingerControllerProvider = single(new DynamicRingerControllerFactory(dumpProvider::zzb,
@@ -707,10 +707,10 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
         mediaControlProxyProvider = single(new MediaControlsBridgeFactory(contextProvider, accountProvider,
                 new MediaRemoteControllerProvider(() -> (Context) contextProvider.zzb(),
                         () -> (DefaultClock) clock.zzb(), () -> experienceFactory.initParams),
-                new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new zzaod(new zzaog(contextProvider)),
-                        new MediaUpdateRateLimiterFactory(playbackClockProvider, fcmProvider), new zzasm()),
-                new zzasm(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new MediaBridgingStateSourceFactory(setupProvider),
-                playbackClockProvider, packageManagerSource, new zzask()));
+                new MediaControlsStatePublisherFactory(clientProvider, clientFactoryProvider, new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)),
+                        new MediaUpdateRateLimiterFactory(playbackClockProvider, fcmProvider), new MainCoroutineDispatcherProvider()),
+                new MainCoroutineDispatcherProvider(), createAppInfoSourceFactory(), PackageSignatureDigesterFactory.zza(), clock, new MediaBridgingStateSourceFactory(setupProvider),
+                playbackClockProvider, packageManagerSource, new IoCoroutineDispatcherProvider()));
         shutdownManagerProvider = single(new ServiceShutdownManagerFactory(setupProvider, dataItemDeletionHandlerProvider,
                 notificationActionHandlerProvider, DefaultFactory.getInstance(), mutedAppsModelProvider,
                 dynamicRingerControllerProvider, screenLockNotificationSilencingModelProvider,
@@ -773,7 +773,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                         new CapabilityClientProvider(new WearableClientModule(), contexts), contextProvider::zzb),
                         new PlayServicesCheckerProvider(contextProvider::zzb), serviceProvider::zzb,
                         clientProvider::zzb, notificationChannelProvider::zzb, new MainDispatcherFactory()).get(),
-                (WifiSyncOptInManager) new WifiSyncOptInManagerFactory(new zzasn(dispatchersModule, new zzasm()),
+                (WifiSyncOptInManager) new WifiSyncOptInManagerFactory(new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()),
                         new SyncClientProvider(new WearableClientModule(), contextProvider::zzb),
                         new ContextProvider(contextProvider)).zzb(),
                 new CloudSyncManager(createWearableClient(), (AuditRecorder) notificationChannelProvider.zzb()),
@@ -782,7 +782,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new BondCreatorProvider(new BondHelperProvider(DefaultBluetoothAdapterProvider.zza()), DefaultBluetoothAdapterProvider.zza(), contextProvider).zzb(),
                 new BondHelperImpl(adapter), adapter, (WatchTimeSynchronizer) syncServiceProvider.zzb(), connectionApi,
                 createWearableClient(), (WatchPairingManager) setupProvider.zzb(),
-                new LockScreenChangerFactory(accountProvider, clientFactoryProvider, new zzasn(dispatchersModule, new zzasm()),
+                new LockScreenChangerFactory(accountProvider, clientFactoryProvider, new MainDispatcherWrapperFactory(dispatchersModule, new MainCoroutineDispatcherProvider()),
                         serviceProvider).zzb(),
                 settings, (AuditRecorder) notificationChannelProvider.zzb(), createMainScheduler(),
                 Dispatchers.getIO(), activities.get(),
@@ -791,7 +791,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 (EventLogger) fcmProvider.zzb(),
                 new PackageInvisibleActivityProvider(activities.get(), packageManagerSource.getPackageManager()),
                 (SetupEngineCallbacks) setupEngineCallbacksProvider.zzb(),
-                (CdmPermissionSyncer) cdmPermissionSyncerProvider.zzb(), new zzaod(new zzaog(contextProvider)).zzb(),
+                (CdmPermissionSyncer) cdmPermissionSyncerProvider.zzb(), new WearCapabilityManagerProvider(new WearCapabilityClientProvider(contextProvider)).zzb(),
                 initParams.getCdmConfiguration(), (CarrierConfig) carrierConfigProvider.zzb(), subscriptions,
                 (SetupStatusSource) new FrpStatusManagerProvider(new IoDispatcherHolderProvider(
                         new zzhdq(Optional.absent())), clientFactoryProvider::zzb, accountProvider::zzb).get(),
@@ -831,7 +831,7 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
                 new FastPairAccountAssociator(createWearableClient(), getFeatureFlags()),
                 (BatteryInfoSource) storageProvider.zzb(),
                 (NetworkStatusProvider) networkStatusProvider.zzb(),
-                (zzanl) serializerHolder.zzb(),
+                (SdkClock) serializerHolder.zzb(),
                 new ConsentManager(new zzfc(context, Wearable.API, Wearable.WearableOptions.zza,
                         settings), context));
     }
@@ -848,13 +848,13 @@ public final class WearCompanionComponent implements CompanionApiProvider, MapPr
     }
 
     /** The main-thread dispatcher as the listeners and services take it, made anew on each call. */
-    public zzase createMainDispatcher() {
-        return new zzase(Dispatchers.getMain());
+    public MainDispatcherWrapper createMainDispatcher() {
+        return new MainDispatcherWrapper(Dispatchers.getMain());
     }
 
     /** A capability manager over a new capability client, made anew on each call. */
-    public zzaob createNodeClient() {
-        return new zzaob(new zzbg((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS));
+    public WearCapabilityManager createNodeClient() {
+        return new WearCapabilityManager(new zzbg((Context) contextProvider.zzb(), GoogleApi.Settings.DEFAULT_SETTINGS));
     }
 
     /** A node client over the context, made anew on each call. */

@@ -6,14 +6,14 @@ import android.os.Build
 import android.util.Log
 
 import com.google.android.gms.internal.wear_companion.zzaor
-import com.google.android.gms.internal.wear_companion.zzart
-import com.google.android.gms.internal.wear_companion.zzase
+import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
 import com.google.android.gms.internal.wear_companion.LogUtil
 import com.google.android.gms.internal.wear_companion.LogTagChecks
-import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.WatchRestoreModel
@@ -79,10 +79,10 @@ class WatchConnection internal constructor(
     internal val sdkConfiguration: ISdkConfiguration,
     internal val nodeClient: NodeClient,
     internal val connectionClient: ConnectionClient,
-    private val callerCoroutineScope: zzart,
+    private val callerCoroutineScope: WatchCallerScopeHolder,
     internal val cdmAssociationManager: CdmAssociationManager,
     internal val deviceInfoManager: DeviceInfoSource,
-    internal val mainCoroutineDispatcher: zzase,
+    internal val mainCoroutineDispatcher: MainDispatcherWrapper,
     watchDeviceInfoModel: WatchDeviceInfoFetcher,
     internal val bluetoothStatusMonitor: BatteryInfoSource,
     private val packageManager: PackageManager,
@@ -142,7 +142,7 @@ class WatchConnection internal constructor(
   var job: Job? = null
   var consentMonitor: ConsentMonitor? = null
 
-  override fun isConnected(): zzauh = connectionState.zza()
+  override fun isConnected(): UntypedValueStream = connectionState.zza()
 
   override fun getPeerId(): String = peerId
   override fun getConnectionType(): ConnectionType = connectionType
@@ -165,7 +165,7 @@ class WatchConnection internal constructor(
    * That coroutine belongs to the caller's scope, so cancelling that scope leaves the result
    * unset.
    */
-  override fun disableConnection(): zzaty {
+  override fun disableConnection(): UntypedSingleValueStream {
     val result = zzaua<Any>(null)
     callerCoroutineScope.zza.launch {
       result.zzc(zzaor.zzb(connectionClient.disableConnection(peerId)))
@@ -173,7 +173,7 @@ class WatchConnection internal constructor(
     return result.zza()
   }
 
-  override fun getAndroidId(): zzaty {
+  override fun getAndroidId(): UntypedSingleValueStream {
     val result = zzaua<Any>(null)
     // Each call creates a fresh scope on the main dispatcher. cleanUp does not track this
     // coroutine and cannot cancel it.
@@ -239,7 +239,7 @@ class WatchConnection internal constructor(
     return connectionConfigName
   }
 
-  override fun getHardwareColor(): zzaty {
+  override fun getHardwareColor(): UntypedSingleValueStream {
     val result = zzaua<Any>(null)
     // Like getAndroidId, this runs in its own untracked scope on the main dispatcher.
     CoroutineScope(mainCoroutineDispatcher.zza).launch {

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.wear_companion.zzanl;
-import com.google.android.gms.internal.wear_companion.zzaob;
-import com.google.android.gms.internal.wear_companion.zzaod;
+import com.google.android.gms.internal.wear_companion.SdkClock;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager;
+import com.google.android.gms.internal.wear_companion.WearCapabilityManagerProvider;
 import com.google.android.gms.internal.wear_companion.WearDataClient;
 import com.google.android.gms.internal.wear_companion.AppConfig;
 import com.google.android.gms.internal.wear_companion.MessageSender;
-import com.google.android.gms.internal.wear_companion.zzart;
+import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder;
 import com.google.android.gms.internal.wear_companion.DispatcherHolder;
-import com.google.android.gms.internal.wear_companion.zzase;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper;
 import com.google.android.gms.internal.wear_companion.MainScopeFactory;
-import com.google.android.gms.internal.wear_companion.zzasl;
-import com.google.android.gms.internal.wear_companion.zzasn;
+import com.google.android.gms.internal.wear_companion.IoDispatcherHolderFactory;
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapperFactory;
 import com.google.android.gms.internal.wear_companion.AuditRecorder;
 import com.google.android.gms.internal.wear_companion.BondCreator;
 import com.google.android.gms.internal.wear_companion.BondCreatorProvider;
@@ -94,7 +94,7 @@ public final class WatchManagerFactory implements zzhdp {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new HandlerContext(handler, null));
         // Every manager gets its own scope, so cancelling one manager's scope leaves the others
         // running.
-        zzart mainScope = new zzart(scope);
+        WatchCallerScopeHolder mainScope = new WatchCallerScopeHolder(scope);
         zzkm nodeClient = nodeClientProvider.get();
         CdmAssociationManager session = (CdmAssociationManager) sessionProvider.zzb();
         // This goes through WatchConnectionProvider.zzb(), which builds a new
@@ -118,13 +118,13 @@ public final class WatchManagerFactory implements zzhdp {
         SdkSharedPreferencesHolder messageRouter = new SdkSharedPreferencesHolder(messageRouterSource);
         ProfileCacheOperations watchStorage = (ProfileCacheOperations) watchStorageProvider.zzb();
         CarrierConfig esimCarrier = (CarrierConfig) esimCarrierProvider.zzb();
-        zzase backup = ((zzasn) backupProvider).zzb();
-        DispatcherHolder calendar = ((zzasl) calendarProvider).zzb();
+        MainDispatcherWrapper backup = ((MainDispatcherWrapperFactory) backupProvider).zzb();
+        DispatcherHolder calendar = ((IoDispatcherHolderFactory) calendarProvider).zzb();
         NotificationFilteringModel sync = (NotificationFilteringModel) syncProvider.zzb();
         SettingManager settingManager = (SettingManager) protogenManagerProvider.zzb();
         WearDataClient storage = (WearDataClient) storageProvider.zzb();
         AppConfig notification = (AppConfig) notificationProvider.zzb();
-        zzanl health = (zzanl) healthProvider.zzb();
+        SdkClock health = (SdkClock) healthProvider.zzb();
         ListeningExecutorService service = (ListeningExecutorService) executorProvider.zzb();
         ChannelIoProvider media = ((WatchFaceEditingChannelProvider) mediaProvider).zzb();
         // A new zzfrl per call; clockProvider is not consulted here.
@@ -139,7 +139,7 @@ public final class WatchManagerFactory implements zzhdp {
         BondLossFlowRegistry deviceSync = (BondLossFlowRegistry) deviceSyncProvider.zzb();
         ClientState log = logProvider.get();
         FlavorRepository settingsStore = ((FlavorRepositoryProvider) settingsStoreProvider).zzb();
-        zzaob update = ((zzaod) updateProvider).zzb();
+        WearCapabilityManager update = ((WearCapabilityManagerProvider) updateProvider).zzb();
         BondCreator pairingMonitor = ((BondCreatorProvider) pairingMonitorProvider).zzb();
         // All 39 arguments are positional. Several come from untyped provider results, so
         // reordering them here or in WatchPairingManager's constructor may only show up as a
@@ -218,8 +218,8 @@ public final class WatchManagerFactory implements zzhdp {
             SdkSharedPreferencesHolderFactory messageRouterProvider,
             zzico watchStorageProvider,
             zzico esimCarrierProvider,
-            zzasn backupProvider,
-            zzasl calendarProvider,
+            MainDispatcherWrapperFactory backupProvider,
+            IoDispatcherHolderFactory calendarProvider,
             zzico syncProvider,
             zzico protogenManagerProvider,
             zzico storageProvider,
@@ -237,7 +237,7 @@ public final class WatchManagerFactory implements zzhdp {
             zzico deviceSyncProvider,
             ConfigProvider logProvider,
             FlavorRepositoryProvider settingsStoreProvider,
-            zzaod updateProvider,
+            WearCapabilityManagerProvider updateProvider,
             BondCreatorProvider pairingMonitorProvider) {
         // Only stores references. No provider is invoked, so constructing the factory resolves
         // nothing until zzb is called.

@@ -6,18 +6,18 @@ import android.content.Context
 import android.util.Log
 import androidx.core.os.LocaleListCompat
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.internal.wear_companion.zzanl
-import com.google.android.gms.internal.wear_companion.zzaob
+import com.google.android.gms.internal.wear_companion.SdkClock
+import com.google.android.gms.internal.wear_companion.WearCapabilityManager
 import com.google.android.gms.internal.wear_companion.zzaor
 import com.google.android.gms.internal.wear_companion.WearDataClient
 import com.google.android.gms.internal.wear_companion.AppConfig
-import com.google.android.gms.internal.wear_companion.zzart
+import com.google.android.gms.internal.wear_companion.WatchCallerScopeHolder
 import com.google.android.gms.internal.wear_companion.DispatcherHolder
-import com.google.android.gms.internal.wear_companion.zzase
-import com.google.android.gms.internal.wear_companion.zzaty
+import com.google.android.gms.internal.wear_companion.MainDispatcherWrapper
+import com.google.android.gms.internal.wear_companion.UntypedSingleValueStream
 import com.google.android.gms.internal.wear_companion.zzaua
 import com.google.android.gms.internal.wear_companion.zzaud
-import com.google.android.gms.internal.wear_companion.zzauh
+import com.google.android.gms.internal.wear_companion.UntypedValueStream
 import com.google.android.gms.internal.wear_companion.AccountsTransferModel
 import com.google.android.gms.internal.wear_companion.AssistantModelImpl
 import com.google.android.gms.internal.wear_companion.AuditRecorder
@@ -97,7 +97,7 @@ import kotlin.time.toDuration
 class WatchPairingManager internal constructor(
     private val sdkConfiguration: ISdkConfiguration,
     private val wearableClient: zzeo,
-    private val messageClient: zzart,
+    private val messageClient: WatchCallerScopeHolder,
     private val localNode: zzkm,
     private val storage: CdmAssociationManager,
     internal val watchConnectionHelper: UnpairWatchController,
@@ -113,13 +113,13 @@ class WatchPairingManager internal constructor(
     private val esimStateStore: SdkSharedPreferencesHolder,
     private val esimProfileCacheManager: ProfileCacheOperations,
     private val carrierConfigurationProvider: CarrierConfig,
-    private val scopeProvider: zzase,
+    private val scopeProvider: MainDispatcherWrapper,
     private val eventLogger: DispatcherHolder,
     private val nodeIdResolver: NotificationFilteringModel,
     private val settingManager: SettingManager,
     private val dataClientReader: WearDataClient,
     private val registerableDataClient: AppConfig,
-    private val clock: zzanl,
+    private val clock: SdkClock,
     private val orderedBackgroundExecutor: ListeningExecutorService,
     private val bluetoothDeviceSource: ChannelIoProvider,
     private val watchDataGate: zzfrl,
@@ -132,7 +132,7 @@ class WatchPairingManager internal constructor(
     private val bondLossListenerManager: BondLossFlowRegistry,
     private val featureFlags: ClientState,
     private val watchConfigStore: FlavorRepository,
-    private val rpcRunner: zzaob,
+    private val rpcRunner: WearCapabilityManager,
     bondCreator: BondCreator,
 ) : CompanionWatchApi {
     internal val stateMutex = Mutex()
@@ -147,7 +147,7 @@ class WatchPairingManager internal constructor(
     // cancels the previous one before replacing it.
     var pairingJob: Job? = null
 
-    override fun getPairedWatches(): zzauh = pairedWatchesFlow.zza()
+    override fun getPairedWatches(): UntypedValueStream = pairedWatchesFlow.zza()
 
     @Suppress("UNCHECKED_CAST")
     override fun getWatchByPeerId(watchPeerId: String): WatchConnection? {
@@ -171,14 +171,14 @@ class WatchPairingManager internal constructor(
     }
 
     // The watch must be a CompanionWatch. Any other Watch implementation throws ClassCastException here.
-    override fun unpairWatch(watch: Watch): zzaty =
+    override fun unpairWatch(watch: Watch): UntypedSingleValueStream =
         unpair(watch as CompanionWatch, autoRetry = true, sendIntentToWearToUnpair = false)
 
     fun unpair(
         watch: CompanionWatch,
         autoRetry: Boolean,
         sendIntentToWearToUnpair: Boolean,
-    ): zzaty {
+    ): UntypedSingleValueStream {
         // Created before the launch so the caller gets it at once, and the unpair completes it
         // later.
         val result = zzaua<UnpairResult>(null)
