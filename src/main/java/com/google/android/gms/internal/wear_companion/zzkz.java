@@ -62,7 +62,7 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder5, 1, false, false);
         dataSpecBuilder5.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder5.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
-        dataSpecBuilder5.toBytesConverter = zzko.zza;
+        dataSpecBuilder5.toBytesConverter = EsimWatchProfilesToBytesFunction.zza;
         dataSpecBuilder5.fromBytesConverter = zzkp.zza;
         zze = builder5.build();
         ServiceDescriptorBuilder builder6 = ServiceDescriptor.builder(DefaultDownloadableProfilesMessage.class);

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.wear_companion;
 import com.google.common.base.Function;
 
 /** Writes the esim_watch_profiles data item of the eSIM feature (zzkz). */
-public final class zzko implements Function<zzli, byte[]> {
-    public static final zzko zza = new zzko();
+public final class EsimWatchProfilesToBytesFunction implements Function<zzli, byte[]> {
+    public static final EsimWatchProfilesToBytesFunction zza = new EsimWatchProfilesToBytesFunction();
 
-    private zzko() {
+    private EsimWatchProfilesToBytesFunction() {
     }
 
     @Override
