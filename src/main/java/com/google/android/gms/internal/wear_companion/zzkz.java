@@ -71,7 +71,7 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder6, 1, false, false);
         dataSpecBuilder6.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder6.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
-        dataSpecBuilder6.toBytesConverter = zzkq.zza;
+        dataSpecBuilder6.toBytesConverter = EsimDefaultDownloadableProfilesToBytesFunction.zza;
         dataSpecBuilder6.fromBytesConverter = zzkr.zza;
         ServiceDescriptor defaultDownloadableProfilesSpec = builder6.build();
         ServiceDescriptorBuilder builder7 = ServiceDescriptor.builder(zzll.class);
