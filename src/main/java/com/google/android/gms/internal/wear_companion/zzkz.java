@@ -72,7 +72,7 @@ public final class zzkz {
         dataSpecBuilder6.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder6.writers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder6.toBytesConverter = EsimDefaultDownloadableProfilesToBytesFunction.zza;
-        dataSpecBuilder6.fromBytesConverter = zzkr.zza;
+        dataSpecBuilder6.fromBytesConverter = EsimDefaultDownloadableProfilesFromBytesMarker.zza;
         ServiceDescriptor defaultDownloadableProfilesSpec = builder6.build();
         ServiceDescriptorBuilder builder7 = ServiceDescriptor.builder(zzll.class);
         DataSpecBuilder dataSpecBuilder7 = (DataSpecBuilder) builder7;
