@@ -80,7 +80,7 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder7, 1, false, false);
         dataSpecBuilder7.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder7.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder7.toBytesConverter = zzks.zza;
+        dataSpecBuilder7.toBytesConverter = EsimPrimaryCarrierInfoToBytesFunction.zza;
         dataSpecBuilder7.fromBytesConverter = zzkt.zza;
         zzg = builder7.build();
         ServiceDescriptorBuilder builder8 = ServiceDescriptor.builder(EsimActiveCarriersMessage.class);
