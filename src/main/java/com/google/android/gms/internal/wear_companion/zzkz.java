@@ -81,7 +81,7 @@ public final class zzkz {
         dataSpecBuilder7.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder7.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder7.toBytesConverter = EsimPrimaryCarrierInfoToBytesFunction.zza;
-        dataSpecBuilder7.fromBytesConverter = zzkt.zza;
+        dataSpecBuilder7.fromBytesConverter = EsimPrimaryCarrierInfoFromBytesMarker.zza;
         zzg = builder7.build();
         ServiceDescriptorBuilder builder8 = ServiceDescriptor.builder(EsimActiveCarriersMessage.class);
         DataSpecBuilder dataSpecBuilder8 = (DataSpecBuilder) builder8;
