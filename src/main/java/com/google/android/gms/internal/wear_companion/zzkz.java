@@ -89,7 +89,7 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder8, 1, false, false);
         dataSpecBuilder8.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder8.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder8.toBytesConverter = zzku.zza;
+        dataSpecBuilder8.toBytesConverter = EsimActiveCarriersToBytesFunction.zza;
         dataSpecBuilder8.fromBytesConverter = zzkv.zza;
         zzh = builder8.build();
         RpcSpecBuilder builder9 = RpcSpec.builder(EmptyRpcPayload.class);
