@@ -90,7 +90,7 @@ public final class zzkz {
         dataSpecBuilder8.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder8.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder8.toBytesConverter = EsimActiveCarriersToBytesFunction.zza;
-        dataSpecBuilder8.fromBytesConverter = zzkv.zza;
+        dataSpecBuilder8.fromBytesConverter = EsimActiveCarriersFromBytesMarker.zza;
         zzh = builder8.build();
         RpcSpecBuilder builder9 = RpcSpec.builder(EmptyRpcPayload.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder = (AutoValueRpcSpecBuilder) builder9;

@@ -1,9 +1,0 @@
-package com.google.android.gms.internal.wear_companion;
-
-/** Marks the reading of the active_carriers data item of the eSIM feature (zzkz). */
-public final class zzkv implements ServiceMarker {
-    public static final zzkv zza = new zzkv();
-
-    private zzkv() {
-    }
-}
