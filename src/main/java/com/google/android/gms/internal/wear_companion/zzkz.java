@@ -27,7 +27,7 @@ public final class zzkz {
         dataSpecBuilder.readers = ImmutableList.of(DataSpecAppType.APP_HOME);
         dataSpecBuilder.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder.toBytesConverter = SmdpSmdsInfoToBytesConverter.zza;
-        dataSpecBuilder.fromBytesConverter = zzkw.zza;
+        dataSpecBuilder.fromBytesConverter = EsimSmdpSmdsInfoFromBytesMarker.zza;
         ServiceDescriptor smdpSmdsInfoSpec = builder.build();
         ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(zzlx.class);
         DataSpecBuilder dataSpecBuilder2 = (DataSpecBuilder) builder2;
