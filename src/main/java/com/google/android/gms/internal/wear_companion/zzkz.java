@@ -35,7 +35,7 @@ public final class zzkz {
         NavGraph$$ExternalSyntheticOutline0.m(builder2, 1, false, true);
         dataSpecBuilder2.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_HOME);
         dataSpecBuilder2.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
-        dataSpecBuilder2.toBytesConverter = zzkx.zza;
+        dataSpecBuilder2.toBytesConverter = EsimProfileActivationStatesToBytesFunction.zza;
         dataSpecBuilder2.fromBytesConverter = zzky.zza;
         ServiceDescriptor profileActivationStatesSpec = builder2.build();
         ServiceDescriptorBuilder builder3 = ServiceDescriptor.builder(zzlu.class);

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.wear_companion;
+
+import com.google.common.base.Function;
+
+/** Writes the profile_activation_states data item of the eSIM feature (zzkz). */
+public final class EsimProfileActivationStatesToBytesFunction implements Function<zzlx, byte[]> {
+    public static final EsimProfileActivationStatesToBytesFunction zza = new EsimProfileActivationStatesToBytesFunction();
+
+    private EsimProfileActivationStatesToBytesFunction() {
+    }
+
+    @Override
+    public byte[] apply(zzlx input) {
+        return input.zzI();
+    }
+}
