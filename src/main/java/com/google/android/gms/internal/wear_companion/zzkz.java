@@ -36,7 +36,7 @@ public final class zzkz {
         dataSpecBuilder2.readers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION, DataSpecAppType.APP_HOME);
         dataSpecBuilder2.writers = ImmutableList.of(DataSpecAppType.APP_ANDROID_COMPANION);
         dataSpecBuilder2.toBytesConverter = EsimProfileActivationStatesToBytesFunction.zza;
-        dataSpecBuilder2.fromBytesConverter = zzky.zza;
+        dataSpecBuilder2.fromBytesConverter = EsimProfileActivationStatesFromBytesMarker.zza;
         ServiceDescriptor profileActivationStatesSpec = builder2.build();
         ServiceDescriptorBuilder builder3 = ServiceDescriptor.builder(zzlu.class);
         DataSpecBuilder dataSpecBuilder3 = (DataSpecBuilder) builder3;
