@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-/** Writes the active_carriers data item of the eSIM feature (zzkz). */
+/** Writes the active_carriers data item of the eSIM feature (EsimFeatureSpecs). */
 public final class EsimActiveCarriersToBytesFunction implements Function<EsimActiveCarriersMessage, byte[]> {
     public static final EsimActiveCarriersToBytesFunction zza = new EsimActiveCarriersToBytesFunction();
 

@@ -90,7 +90,7 @@ class EsimCommunicator internal constructor(
     val responseBytes =
       messageClientSender.sendRpc(
         peerId,
-        zzkz.zzl.path,
+        EsimFeatureSpecs.zzl.path,
         downloadRequest.zzI(),
       )
     var result: EuiccResult? = null
@@ -159,7 +159,7 @@ class EsimCommunicator internal constructor(
     val responseBytes =
       messageClientSender.sendRpc(
         peerId,
-        zzkz.zzj.path,
+        EsimFeatureSpecs.zzj.path,
         request.zzI(),
       )
     if (responseBytes != null) {
@@ -191,7 +191,7 @@ class EsimCommunicator internal constructor(
       logD { "Registering profile_download_response listener" }
       val messageClientListener = ProfileDownloadResponseListener(peerId, this, continuation)
       messageClientReceiver.addListener(
-        zzkz.zzm.path,
+        EsimFeatureSpecs.zzm.path,
         messageClientListener,
       )
       // The cancellation handler gets the same listener instance that was registered above.
@@ -209,7 +209,7 @@ class EsimCommunicator internal constructor(
     val defaultSmdpRequest = builder.zzD() as DefaultSmdpSmdsCheckRequest
     return parseCarrierResponse(
       peerId,
-      zzkz.zzt.path,
+      EsimFeatureSpecs.zzt.path,
       defaultSmdpRequest.zzI(),
     )
   }
@@ -334,18 +334,18 @@ class EsimCommunicator internal constructor(
 
   override suspend fun fetchDeviceInfo(peerId: String): EsimDeviceInfo? {
     // No data item, or a failed read, leaves the result null.
-    val deviceInfo = readDataItem(dataClientReader.zzg(peerId, zzkz.zzd_2.name))?.let { parseEsimDeviceInfo(it) }
+    val deviceInfo = readDataItem(dataClientReader.zzg(peerId, EsimFeatureSpecs.zzd_2.name))?.let { parseEsimDeviceInfo(it) }
     logI { "eSIM device info: $deviceInfo" }
     return deviceInfo
   }
 
   override suspend fun fetchWatchProfiles(peerId: String): List<WatchProfileInfo>? =
-    readDataItem(dataClientReader.zzg(peerId, zzkz.zze.name))?.let { parseWatchProfiles(it) }
+    readDataItem(dataClientReader.zzg(peerId, EsimFeatureSpecs.zze.name))?.let { parseWatchProfiles(it) }
 
   override suspend fun getProfileActivation(iccid: String): ProfileActivation? {
     // The path is the zzc path plus "/" plus the iccid, which is the same key setProfileActivation
     // writes to.
-    val dataItem = readDataItem(dataClientReader.zze("${zzkz.zzc.name}/$iccid")) ?: return null
+    val dataItem = readDataItem(dataClientReader.zze("${EsimFeatureSpecs.zzc.name}/$iccid")) ?: return null
     try {
       val reading = zzlu.zzc(dataItem.zzb)
       // State 1 is the unset state; the others follow the order of ProfileActivation.Status.
@@ -384,7 +384,7 @@ class EsimCommunicator internal constructor(
     val activeCarriers = activeCarriersBuilder.zzD() as EsimActiveCarriersMessage
 
     val result = dataClientWriter.putBytes(
-      zzkz.zzh.name,
+      EsimFeatureSpecs.zzh.name,
       activeCarriers.zzI(),
       emptyMap(),
       true,
@@ -420,7 +420,7 @@ class EsimCommunicator internal constructor(
     val readingBatch = builder.zzD() as zzll
 
     val result = dataClientWriter.putBytes(
-      zzkz.zzg.name,
+      EsimFeatureSpecs.zzg.name,
       readingBatch.zzI(),
       emptyMap(),
       true,
@@ -460,7 +460,7 @@ class EsimCommunicator internal constructor(
     val reading = builder.zzD() as zzlu
 
     val result = dataClientWriter.putBytes(
-      zzkz.zzc.name + "/" + iccid,
+      EsimFeatureSpecs.zzc.name + "/" + iccid,
       reading.zzI(),
       emptyMap(),
       true,
@@ -491,7 +491,7 @@ class EsimCommunicator internal constructor(
       deviceInfoListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
       registerableDataClient.addListener(
         peerId,
-        zzkz.zzd_2.name,
+        EsimFeatureSpecs.zzd_2.name,
         listenerWrapper,
       )
     } else {
@@ -514,7 +514,7 @@ class EsimCommunicator internal constructor(
       watchProfilesListeners[peerId] = Pair(mutableSetOf(listener), listenerWrapper)
       registerableDataClient.addListener(
         peerId,
-        zzkz.zze.name,
+        EsimFeatureSpecs.zze.name,
         listenerWrapper,
       )
     } else {
@@ -531,7 +531,7 @@ class EsimCommunicator internal constructor(
       if (it.first.isEmpty()) {
         registerableDataClient.subscribe(
           peerId,
-          zzkz.zze.name,
+          EsimFeatureSpecs.zze.name,
           it.second,
         )
         watchProfilesListeners.remove(peerId)

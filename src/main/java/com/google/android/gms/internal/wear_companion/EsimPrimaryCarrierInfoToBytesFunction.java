@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-/** Writes the primary_carrier_info data item of the eSIM feature (zzkz). */
+/** Writes the primary_carrier_info data item of the eSIM feature (EsimFeatureSpecs). */
 public final class EsimPrimaryCarrierInfoToBytesFunction implements Function<zzll, byte[]> {
     public static final EsimPrimaryCarrierInfoToBytesFunction zza = new EsimPrimaryCarrierInfoToBytesFunction();
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Marks the reading of the profile_activation_states data item of the eSIM feature (zzkz). */
+/** Marks the reading of the profile_activation_states data item of the eSIM feature (EsimFeatureSpecs). */
 public final class EsimProfileActivationStatesFromBytesMarker implements ServiceMarker {
     public static final EsimProfileActivationStatesFromBytesMarker zza = new EsimProfileActivationStatesFromBytesMarker();
 

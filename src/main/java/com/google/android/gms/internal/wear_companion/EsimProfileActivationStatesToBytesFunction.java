@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-/** Writes the profile_activation_states data item of the eSIM feature (zzkz). */
+/** Writes the profile_activation_states data item of the eSIM feature (EsimFeatureSpecs). */
 public final class EsimProfileActivationStatesToBytesFunction implements Function<zzlx, byte[]> {
     public static final EsimProfileActivationStatesToBytesFunction zza = new EsimProfileActivationStatesToBytesFunction();
 

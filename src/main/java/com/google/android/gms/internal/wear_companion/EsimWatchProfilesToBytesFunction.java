@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-/** Writes the esim_watch_profiles data item of the eSIM feature (zzkz). */
+/** Writes the esim_watch_profiles data item of the eSIM feature (EsimFeatureSpecs). */
 public final class EsimWatchProfilesToBytesFunction implements Function<zzli, byte[]> {
     public static final EsimWatchProfilesToBytesFunction zza = new EsimWatchProfilesToBytesFunction();
 

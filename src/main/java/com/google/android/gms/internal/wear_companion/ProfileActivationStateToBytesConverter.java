@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-/** Writes the profile_activation_state data item of the eSIM feature (zzkz). */
+/** Writes the profile_activation_state data item of the eSIM feature (EsimFeatureSpecs). */
 public final class ProfileActivationStateToBytesConverter implements Function<zzlu, byte[]> {
     public static final ProfileActivationStateToBytesConverter zza = new ProfileActivationStateToBytesConverter();
 

@@ -29,7 +29,7 @@ class ProfileDownloadResponseListener(
         Log.d(tags[0], prefixedLine)
       }
     }
-    val responsePath = zzkz.zzm
+    val responsePath = EsimFeatureSpecs.zzm
     // Only the download response sent by the expected node resumes the waiting coroutine.
     if (
       responsePath.path == event.path &&

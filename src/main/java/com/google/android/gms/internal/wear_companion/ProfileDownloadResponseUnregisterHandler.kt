@@ -28,7 +28,7 @@ internal class ProfileDownloadResponseUnregisterHandler(
       }
     }
     zza.messageClientReceiver.removeListener(
-            zzkz.zzm.path,
+            EsimFeatureSpecs.zzm.path,
             zzb,
           )
   }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 import com.google.common.base.Function;
 
-/** Writes the smdp_smds_info data item of the eSIM feature (zzkz). */
+/** Writes the smdp_smds_info data item of the eSIM feature (EsimFeatureSpecs). */
 public final class SmdpSmdsInfoToBytesConverter implements Function<zznk, byte[]> {
     public static final SmdpSmdsInfoToBytesConverter zza = new SmdpSmdsInfoToBytesConverter();
 

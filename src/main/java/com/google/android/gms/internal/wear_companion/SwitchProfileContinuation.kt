@@ -43,7 +43,7 @@ internal class SwitchProfileContinuation(
       0 -> {
         if (response is Result.Failure) throw response.exception
         val sender = zzb.zze
-        val requestPath = zzkz.zzn.zzb()
+        val requestPath = EsimFeatureSpecs.zzn.zzb()
         request = null
         val switchRequest: zzgpn? = null
         val payload = switchRequest!!.zzI()

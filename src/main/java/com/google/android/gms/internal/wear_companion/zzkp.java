@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** Marks the reading of the esim_watch_profiles data item of the eSIM feature (zzkz). */
+/** Marks the reading of the esim_watch_profiles data item of the eSIM feature (EsimFeatureSpecs). */
 public final class zzkp implements ServiceMarker {
     public static final zzkp zza = new zzkp();
 

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraph$$ExternalSyntheticOutline0;
 
 import com.google.common.collect.ImmutableList;
 
-public final class zzkz {
+public final class EsimFeatureSpecs {
     public static final ServiceDescriptor zzc;
     public static final ServiceDescriptor zzd_2;
     public static final ServiceDescriptor zze;
