@@ -62,7 +62,7 @@ class EsimCommunicator internal constructor(
 
   fun parseEsimDeviceInfo(dataItem: DataItemContent): EsimDeviceInfo? {
     try {
-      val deviceInfo = zzlc.zzb(dataItem.zzb)
+      val deviceInfo = EsimWatchInfoMessage.zzb(dataItem.zzb)
       val profileName =
         if (!deviceInfo.zze().isNullOrBlank()) {
           deviceInfo.zze()

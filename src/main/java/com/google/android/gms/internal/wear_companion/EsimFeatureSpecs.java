@@ -47,7 +47,7 @@ public final class EsimFeatureSpecs {
         dataSpecBuilder3.toBytesConverter = ProfileActivationStateToBytesConverter.zza;
         dataSpecBuilder3.fromBytesConverter = ProfileActivationStateFromBytesConverter.zza;
         zzc = builder3.build();
-        ServiceDescriptorBuilder builder4 = ServiceDescriptor.builder(zzlc.class);
+        ServiceDescriptorBuilder builder4 = ServiceDescriptor.builder(EsimWatchInfoMessage.class);
         DataSpecBuilder dataSpecBuilder4 = (DataSpecBuilder) builder4;
         dataSpecBuilder4.path = "/esim/data/esim_watch_info";
         NavGraph$$ExternalSyntheticOutline0.m(builder4, 1, false, false);

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzlb extends zzgru implements zzgtq {
     private zzlb() {
-        super(zzlc.zza());
+        super(EsimWatchInfoMessage.zza());
     }
 
     public zzlb(zzgrz generatedMessageLite) {

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzlc extends zzgrz implements zzgtq {
+public final class EsimWatchInfoMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzlc zzb = new zzlc();
+    private static final EsimWatchInfoMessage zzb = new EsimWatchInfoMessage();
     private int zzf;
     private int zzg;
     private String zzh = "";
@@ -12,18 +12,18 @@ public final class zzlc extends zzgrz implements zzgtq {
     private String zzl = "";
 
     static {
-        zzgrz.zzaa(zzlc.class, zzb);
+        zzgrz.zzaa(EsimWatchInfoMessage.class, zzb);
     }
 
-    private zzlc() {
+    private EsimWatchInfoMessage() {
     }
 
-    public static zzlc zza() {
+    public static EsimWatchInfoMessage zza() {
         return zzb;
     }
 
-    public static zzlc zzb(byte[] bArr) {
-        return (zzlc) zzgrz.zzQ(zzb, bArr);
+    public static EsimWatchInfoMessage zzb(byte[] bArr) {
+        return (EsimWatchInfoMessage) zzgrz.zzQ(zzb, bArr);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -33,7 +33,7 @@ public final class zzlc extends zzgrz implements zzgtq {
         }
         switch (zzla.zza[i - 1]) {
             case 1:
-                return new zzlc();
+                return new EsimWatchInfoMessage();
             case 2:
                 return new zzlb(zzb);
             case 3:
@@ -43,7 +43,7 @@ public final class zzlc extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzlc.class) {
+                    synchronized (EsimWatchInfoMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
