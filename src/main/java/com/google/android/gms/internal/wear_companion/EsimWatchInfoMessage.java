@@ -35,7 +35,7 @@ public final class EsimWatchInfoMessage extends zzgrz implements zzgtq {
             case 1:
                 return new EsimWatchInfoMessage();
             case 2:
-                return new zzlb(zzb);
+                return new EsimWatchInfoMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", "", "", "", ""});
             case 4:
