@@ -56,7 +56,7 @@ public final class EsimFeatureSpecs {
         dataSpecBuilder4.toBytesConverter = zzkm.zza;
         dataSpecBuilder4.fromBytesConverter = zzkn.zza;
         zzd_2 = builder4.build();
-        ServiceDescriptorBuilder builder5 = ServiceDescriptor.builder(zzli.class);
+        ServiceDescriptorBuilder builder5 = ServiceDescriptor.builder(EsimWatchProfilesMessage.class);
         DataSpecBuilder dataSpecBuilder5 = (DataSpecBuilder) builder5;
         dataSpecBuilder5.path = "/esim/data/esim_watch_profiles";
         NavGraph$$ExternalSyntheticOutline0.m(builder5, 1, false, false);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method index passed to zzli.zzag to its switch case.
+// Maps the method index passed to EsimWatchProfilesMessage.zzag to its switch case.
 final class zzlg {
     public static final int[] zza = new int[7];
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzlh extends zzgru implements zzgtq {
     private zzlh() {
-        super(zzli.zza());
+        super(EsimWatchProfilesMessage.zza());
     }
 
     public zzlh(zzgrz generatedMessageLite) {

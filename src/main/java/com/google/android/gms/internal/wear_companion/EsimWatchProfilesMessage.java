@@ -2,24 +2,24 @@ package com.google.android.gms.internal.wear_companion;
 
 import java.util.List;
 
-public final class zzli extends zzgrz implements zzgtq {
+public final class EsimWatchProfilesMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzli zzb = new zzli();
+    private static final EsimWatchProfilesMessage zzb = new EsimWatchProfilesMessage();
     private zzgsn zzf = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzli.class, zzb);
+        zzgrz.zzaa(EsimWatchProfilesMessage.class, zzb);
     }
 
-    private zzli() {
+    private EsimWatchProfilesMessage() {
     }
 
-    public static zzli zza() {
+    public static EsimWatchProfilesMessage zza() {
         return zzb;
     }
 
-    public static zzli zzb(byte[] bArr) {
-        return (zzli) zzgrz.zzQ(zzb, bArr);
+    public static EsimWatchProfilesMessage zzb(byte[] bArr) {
+        return (EsimWatchProfilesMessage) zzgrz.zzQ(zzb, bArr);
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -29,7 +29,7 @@ public final class zzli extends zzgrz implements zzgtq {
         }
         switch (zzlg.zza[i - 1]) {
             case 1:
-                return new zzli();
+                return new EsimWatchProfilesMessage();
             case 2:
                 return new zzlh(zzb);
             case 3:
@@ -39,7 +39,7 @@ public final class zzli extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzli.class) {
+                    synchronized (EsimWatchProfilesMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
