@@ -31,7 +31,7 @@ public final class EsimWatchProfilesMessage extends zzgrz implements zzgtq {
             case 1:
                 return new EsimWatchProfilesMessage();
             case 2:
-                return new zzlh(zzb);
+                return new EsimWatchProfilesMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", zzlf.class});
             case 4:
