@@ -43,7 +43,7 @@ class EsimCommunicator internal constructor(
   fun parseWatchProfiles(dataItem: DataItemContent): List<WatchProfileInfo>? {
     try {
       @Suppress("UNCHECKED_CAST")
-      val watchProfilesMessage = EsimWatchProfilesMessage.zzb(dataItem.zzb).zzc() as List<zzlf>
+      val watchProfilesMessage = EsimWatchProfilesMessage.zzb(dataItem.zzb).zzc() as List<EsimWatchProfileMessage>
       return watchProfilesMessage.map {
         WatchProfileInfo(
           it.zze(),

@@ -33,7 +33,7 @@ public final class EsimWatchProfilesMessage extends zzgrz implements zzgtq {
             case 2:
                 return new EsimWatchProfilesMessageBuilder(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", zzlf.class});
+                return new zzguc(zzb, "", new Object[]{"", EsimWatchProfileMessage.class});
             case 4:
                 return zzb;
             case 5:

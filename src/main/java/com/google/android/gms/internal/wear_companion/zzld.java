@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method index passed to zzlf.zzag to its switch case.
+// Maps the method index passed to EsimWatchProfileMessage.zzag to its switch case.
 final class zzld {
     public static final int[] zza = new int[7];
 

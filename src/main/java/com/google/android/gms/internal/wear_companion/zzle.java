@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzle extends zzgru implements zzgtq {
     private zzle() {
-        super(zzlf.zzb());
+        super(EsimWatchProfileMessage.zzb());
     }
 
     public zzle(zzgrz generatedMessageLite) {

@@ -7,7 +7,7 @@ public final class zzmm extends zzgrz implements zzgtq {
     private int zzf;
     private int zzg = 1;
     private int zzh;
-    private zzlf zzi;
+    private EsimWatchProfileMessage zzi;
     private String zzj = "";
 
     static {
@@ -30,9 +30,9 @@ public final class zzmm extends zzgrz implements zzgtq {
         return zzh;
     }
 
-    public final zzlf zzb() {
-        zzlf profile = this.zzi;
-        return profile == null ? zzlf.zzb() : profile;
+    public final EsimWatchProfileMessage zzb() {
+        EsimWatchProfileMessage profile = this.zzi;
+        return profile == null ? EsimWatchProfileMessage.zzb() : profile;
     }
 
     public final String zzf() {

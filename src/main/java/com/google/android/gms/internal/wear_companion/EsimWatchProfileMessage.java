@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzlf extends zzgrz implements zzgtq {
+public final class EsimWatchProfileMessage extends zzgrz implements zzgtq {
     private static volatile zzgtx zze;
-    private static final zzlf zzb = new zzlf();
+    private static final EsimWatchProfileMessage zzb = new EsimWatchProfileMessage();
     private int zzf;
     private boolean zzi;
     private int zzj;
@@ -14,17 +14,17 @@ public final class zzlf extends zzgrz implements zzgtq {
     private String zzk = "";
 
     static {
-        zzgrz.zzaa(zzlf.class, zzb);
+        zzgrz.zzaa(EsimWatchProfileMessage.class, zzb);
     }
 
-    private zzlf() {
+    private EsimWatchProfileMessage() {
     }
 
-    public static zzlf zzb() {
+    public static EsimWatchProfileMessage zzb() {
         return zzb;
     }
 
-    public static zzlf zzc() {
+    public static EsimWatchProfileMessage zzc() {
         return zzb;
     }
 
@@ -39,7 +39,7 @@ public final class zzlf extends zzgrz implements zzgtq {
         }
         switch (zzld.zza[i - 1]) {
             case 1:
-                return new zzlf();
+                return new EsimWatchProfileMessage();
             case 2:
                 return new zzle(zzb);
             case 3:
@@ -49,7 +49,7 @@ public final class zzlf extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzlf.class) {
+                    synchronized (EsimWatchProfileMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
