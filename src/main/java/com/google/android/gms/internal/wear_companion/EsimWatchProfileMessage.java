@@ -41,7 +41,7 @@ public final class EsimWatchProfileMessage extends zzgrz implements zzgtq {
             case 1:
                 return new EsimWatchProfileMessage();
             case 2:
-                return new zzle(zzb);
+                return new EsimWatchProfileMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", "", "", "", "", "", ""});
             case 4:
