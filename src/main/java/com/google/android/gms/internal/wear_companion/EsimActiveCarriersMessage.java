@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-/** The phone's active carriers, one zzll per subscription (zzf). */
+/** The phone's active carriers, one EsimPrimaryCarrierInfoMessage per subscription (zzf). */
 public final class EsimActiveCarriersMessage extends zzgrz implements zzgtq {
     private static final EsimActiveCarriersMessage zzb = new EsimActiveCarriersMessage();
     private static volatile zzgtx zze;
@@ -33,7 +33,7 @@ public final class EsimActiveCarriersMessage extends zzgrz implements zzgtq {
             case 2:
                 return null;
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", zzll.class});
+                return new zzguc(zzb, "", new Object[]{"", EsimPrimaryCarrierInfoMessage.class});
             case 4:
                 return new EsimActiveCarriersMessage();
             case 5:

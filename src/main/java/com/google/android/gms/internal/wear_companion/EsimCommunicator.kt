@@ -362,12 +362,12 @@ class EsimCommunicator internal constructor(
 
   override suspend fun parseProfileList(infoList: ArrayList<PhoneSubscription>): SuccessOrFailure {
     val readingBatchList = infoList.map { info ->
-      val builder = zzll.zza()
+      val builder = EsimPrimaryCarrierInfoMessage.zza()
       builder.zzH()
-      zzll.zzc(builder.zza as zzll, info.carrierId)
+      EsimPrimaryCarrierInfoMessage.zzc(builder.zza as EsimPrimaryCarrierInfoMessage, info.carrierId)
       builder.zzH()
       // Each subscription becomes its own batch, with a one-element MCC/MNC list.
-      zzll.zzd(builder.zza as zzll, listOf(info.mccMnc))
+      EsimPrimaryCarrierInfoMessage.zzd(builder.zza as EsimPrimaryCarrierInfoMessage, listOf(info.mccMnc))
       val flagsBuilder = zznn.zza()
       flagsBuilder.zzH()
       zznn.zze(flagsBuilder.zza as zznn, info.voiceTwinningEnabled)
@@ -375,8 +375,8 @@ class EsimCommunicator internal constructor(
       zznn.zzd(flagsBuilder.zza as zznn, info.messageTwinningEnabled)
       val flags = flagsBuilder.zzD() as zznn
       builder.zzH()
-      zzll.zze(builder.zza as zzll, flags)
-      builder.zzD() as zzll
+      EsimPrimaryCarrierInfoMessage.zze(builder.zza as EsimPrimaryCarrierInfoMessage, flags)
+      builder.zzD() as EsimPrimaryCarrierInfoMessage
     }
     val activeCarriersBuilder = EsimActiveCarriersMessage.zza()
     activeCarriersBuilder.zzH()
@@ -405,19 +405,19 @@ class EsimCommunicator internal constructor(
     messageTwinningEnabled: Boolean,
     voiceTwinningEnabled: Boolean,
   ): SuccessOrFailure {
-    val builder = zzll.zza()
+    val builder = EsimPrimaryCarrierInfoMessage.zza()
     builder.zzH()
-    zzll.zzc(builder.zza as zzll, batchId)
+    EsimPrimaryCarrierInfoMessage.zzc(builder.zza as EsimPrimaryCarrierInfoMessage, batchId)
     builder.zzH()
-    zzll.zzd(builder.zza as zzll, mccMncList)
+    EsimPrimaryCarrierInfoMessage.zzd(builder.zza as EsimPrimaryCarrierInfoMessage, mccMncList)
     val flagsBuilder = zznn.zza()
     flagsBuilder.zzH()
     zznn.zzd(flagsBuilder.zza as zznn, messageTwinningEnabled)
     flagsBuilder.zzH()
     zznn.zze(flagsBuilder.zza as zznn, voiceTwinningEnabled)
     builder.zzH()
-    zzll.zze(builder.zza as zzll, flagsBuilder.zzD() as zznn)
-    val readingBatch = builder.zzD() as zzll
+    EsimPrimaryCarrierInfoMessage.zze(builder.zza as EsimPrimaryCarrierInfoMessage, flagsBuilder.zzD() as zznn)
+    val readingBatch = builder.zzD() as EsimPrimaryCarrierInfoMessage
 
     val result = dataClientWriter.putBytes(
       EsimFeatureSpecs.zzg.name,

@@ -74,7 +74,7 @@ public final class EsimFeatureSpecs {
         dataSpecBuilder6.toBytesConverter = EsimDefaultDownloadableProfilesToBytesFunction.zza;
         dataSpecBuilder6.fromBytesConverter = EsimDefaultDownloadableProfilesFromBytesMarker.zza;
         ServiceDescriptor defaultDownloadableProfilesSpec = builder6.build();
-        ServiceDescriptorBuilder builder7 = ServiceDescriptor.builder(zzll.class);
+        ServiceDescriptorBuilder builder7 = ServiceDescriptor.builder(EsimPrimaryCarrierInfoMessage.class);
         DataSpecBuilder dataSpecBuilder7 = (DataSpecBuilder) builder7;
         dataSpecBuilder7.path = "/esim/data/primary_carrier_info";
         NavGraph$$ExternalSyntheticOutline0.m(builder7, 1, false, false);

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzlk extends zzgru implements zzgtq {
     private zzlk() {
-        super(zzll.zzb());
+        super(EsimPrimaryCarrierInfoMessage.zzb());
     }
 
     public zzlk(zzgrz generatedMessageLite) {

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzll extends zzgrz implements zzgtq {
-    private static final zzll zzb = new zzll();
+public final class EsimPrimaryCarrierInfoMessage extends zzgrz implements zzgtq {
+    private static final EsimPrimaryCarrierInfoMessage zzb = new EsimPrimaryCarrierInfoMessage();
     private static volatile zzgtx zze;
     private int zzg;
     private zznn zzi;
@@ -9,26 +9,26 @@ public final class zzll extends zzgrz implements zzgtq {
     private zzgsn zzh = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzll.class, zzb);
+        zzgrz.zzaa(EsimPrimaryCarrierInfoMessage.class, zzb);
     }
 
-    private zzll() {
+    private EsimPrimaryCarrierInfoMessage() {
     }
 
     public static zzlk zza() {
         return (zzlk) zzb.zzM();
     }
 
-    public static zzll zzb() {
+    public static EsimPrimaryCarrierInfoMessage zzb() {
         return zzb;
     }
 
-    public static void zzc(zzll readingBatch, int i) {
+    public static void zzc(EsimPrimaryCarrierInfoMessage readingBatch, int i) {
         readingBatch.zzf |= 1;
         readingBatch.zzg = i;
     }
 
-    public static void zzd(zzll readingBatch, Iterable iterable) {
+    public static void zzd(EsimPrimaryCarrierInfoMessage readingBatch, Iterable iterable) {
         zzgsn protoList = readingBatch.zzh;
         if (!protoList.zzc()) {
             readingBatch.zzh = zzgrz.zzU(protoList);
@@ -36,7 +36,7 @@ public final class zzll extends zzgrz implements zzgtq {
         zzgpn.zzaf(iterable, readingBatch.zzh);
     }
 
-    public static void zze(zzll readingBatch, zznn carrierFlags) {
+    public static void zze(EsimPrimaryCarrierInfoMessage readingBatch, zznn carrierFlags) {
         readingBatch.zzi = carrierFlags;
         readingBatch.zzf |= 2;
     }
@@ -49,7 +49,7 @@ public final class zzll extends zzgrz implements zzgtq {
         }
         switch (methodCases[i - 1]) {
             case 1:
-                return new zzll();
+                return new EsimPrimaryCarrierInfoMessage();
             case 2:
                 return new zzlk(zzb);
             case 3:
@@ -59,7 +59,7 @@ public final class zzll extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzll.class) {
+                    synchronized (EsimPrimaryCarrierInfoMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
