@@ -15,8 +15,8 @@ public final class EsimPrimaryCarrierInfoMessage extends zzgrz implements zzgtq 
     private EsimPrimaryCarrierInfoMessage() {
     }
 
-    public static zzlk zza() {
-        return (zzlk) zzb.zzM();
+    public static EsimPrimaryCarrierInfoMessageBuilder zza() {
+        return (EsimPrimaryCarrierInfoMessageBuilder) zzb.zzM();
     }
 
     public static EsimPrimaryCarrierInfoMessage zzb() {
@@ -51,7 +51,7 @@ public final class EsimPrimaryCarrierInfoMessage extends zzgrz implements zzgtq 
             case 1:
                 return new EsimPrimaryCarrierInfoMessage();
             case 2:
-                return new zzlk(zzb);
+                return new EsimPrimaryCarrierInfoMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", ""});
             case 4:

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps a method index to its switch case for the message built by zzlk.
+// Maps a method index to its switch case for the message built by EsimPrimaryCarrierInfoMessageBuilder.
 final class zzlj {
     public static final int[] zza = new int[7];
 
