@@ -347,7 +347,7 @@ class EsimCommunicator internal constructor(
     // writes to.
     val dataItem = readDataItem(dataClientReader.zze("${EsimFeatureSpecs.zzc.name}/$iccid")) ?: return null
     try {
-      val reading = zzlu.zzc(dataItem.zzb)
+      val reading = EsimProfileActivationStateMessage.zzc(dataItem.zzb)
       // State 1 is the unset state; the others follow the order of ProfileActivation.Status.
       val status = ProfileActivation.Status.values().getOrNull(reading.zzg() - 2) ?: return null
       return ProfileActivation(status, reading.zzd().zzf(), reading.zzd().zzg())
@@ -445,19 +445,19 @@ class EsimCommunicator internal constructor(
       return SuccessOrFailure.FAILURE
     }
 
-    val builder = zzlu.`zza$1`()
+    val builder = EsimProfileActivationStateMessage.`zza$1`()
     builder.zzH()
-    zzlu.zze(builder.zza as zzlu, iccid)
+    EsimProfileActivationStateMessage.zze(builder.zza as EsimProfileActivationStateMessage, iccid)
     builder.zzH()
-    zzlu.zzh(builder.zza as zzlu, state)
+    EsimProfileActivationStateMessage.zzh(builder.zza as EsimProfileActivationStateMessage, state)
     val flagsBuilder = zznn.zza()
     flagsBuilder.zzH()
     zznn.zzd(flagsBuilder.zza as zznn, activation.primaryCapability)
     flagsBuilder.zzH()
     zznn.zze(flagsBuilder.zza as zznn, activation.secondaryCapability)
     builder.zzH()
-    zzlu.zzf(builder.zza as zzlu, flagsBuilder.zzD() as zznn)
-    val reading = builder.zzD() as zzlu
+    EsimProfileActivationStateMessage.zzf(builder.zza as EsimProfileActivationStateMessage, flagsBuilder.zzD() as zznn)
+    val reading = builder.zzD() as EsimProfileActivationStateMessage
 
     val result = dataClientWriter.putBytes(
       EsimFeatureSpecs.zzc.name + "/" + iccid,

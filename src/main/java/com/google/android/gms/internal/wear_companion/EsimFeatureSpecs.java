@@ -38,7 +38,7 @@ public final class EsimFeatureSpecs {
         dataSpecBuilder2.toBytesConverter = EsimProfileActivationStatesToBytesFunction.zza;
         dataSpecBuilder2.fromBytesConverter = EsimProfileActivationStatesFromBytesMarker.zza;
         ServiceDescriptor profileActivationStatesSpec = builder2.build();
-        ServiceDescriptorBuilder builder3 = ServiceDescriptor.builder(zzlu.class);
+        ServiceDescriptorBuilder builder3 = ServiceDescriptor.builder(EsimProfileActivationStateMessage.class);
         DataSpecBuilder dataSpecBuilder3 = (DataSpecBuilder) builder3;
         dataSpecBuilder3.path = "/esim/data/profile_activation_state";
         NavGraph$$ExternalSyntheticOutline0.m(builder3, 1, false, true);

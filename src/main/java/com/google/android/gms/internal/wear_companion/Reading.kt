@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * A parsed profile activation data item (zzlu), under the names ProfileActivationLoader reads: the
+ * A parsed profile activation data item (EsimProfileActivationStateMessage), under the names ProfileActivationLoader reads: the
  * activation state number and the two carrier capability flags that go with it.
  */
-internal class Reading private constructor(private val reading: zzlu) {
+internal class Reading private constructor(private val reading: EsimProfileActivationStateMessage) {
   /** The activation state number: 1 is unset, the others follow ProfileActivation.Status from 2. */
   val kind: Int
     get() = reading.zzg()
@@ -27,6 +27,6 @@ internal class Reading private constructor(private val reading: zzlu) {
 
   companion object {
     /** Parses [bytes]; a malformed item throws zzgsq. */
-    fun parseFrom(bytes: ByteArray): Reading = Reading(zzlu.zzc(bytes))
+    fun parseFrom(bytes: ByteArray): Reading = Reading(EsimProfileActivationStateMessage.zzc(bytes))
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method ordinal passed to zzlu.zzag (minus one) to its switch case.
+// Maps the method ordinal passed to EsimProfileActivationStateMessage.zzag (minus one) to its switch case.
 final class zzlm {
     public static final int[] zza = new int[7];
 

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzlq extends zzgru implements zzgtq {
     private zzlq() {
-        super(zzlu.zzb());
+        super(EsimProfileActivationStateMessage.zzb());
     }
 
     public zzlq(zzgrz generatedMessageLite2) {

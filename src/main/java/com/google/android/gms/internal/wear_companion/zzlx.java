@@ -28,7 +28,7 @@ public final class zzlx extends zzgrz implements zzgtq {
             case 2:
                 return new zzlw(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", zzlu.class});
+                return new zzguc(zzb, "", new Object[]{"", EsimProfileActivationStateMessage.class});
             case 4:
                 return zzb;
             case 5:

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzlu extends zzgrz implements zzgtq {
-    private static final zzlu zzb = new zzlu();
+public final class EsimProfileActivationStateMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileActivationStateMessage zzb = new EsimProfileActivationStateMessage();
     private static volatile zzgtx zze;
     private String zzk = "";
     private int zzi;
@@ -11,36 +11,36 @@ public final class zzlu extends zzgrz implements zzgtq {
     private int zzf;
 
     static {
-        zzgrz.zzaa(zzlu.class, zzb);
+        zzgrz.zzaa(EsimProfileActivationStateMessage.class, zzb);
     }
 
-    private zzlu() {
+    private EsimProfileActivationStateMessage() {
     }
 
     public static zzlq zza$1() {
         return (zzlq) zzb.zzM();
     }
 
-    public static zzlu zzb() {
+    public static EsimProfileActivationStateMessage zzb() {
         return zzb;
     }
 
-    public static zzlu zzc(byte[] bArr) {
-        return (zzlu) zzgrz.zzQ(zzb, bArr);
+    public static EsimProfileActivationStateMessage zzc(byte[] bArr) {
+        return (EsimProfileActivationStateMessage) zzgrz.zzQ(zzb, bArr);
     }
 
-    public static void zze(zzlu reading, String str) {
+    public static void zze(EsimProfileActivationStateMessage reading, String str) {
         str.getClass();
         reading.zzf |= 1;
         reading.zzg = str;
     }
 
-    public static void zzf(zzlu reading, zznn carrierFlags) {
+    public static void zzf(EsimProfileActivationStateMessage reading, zznn carrierFlags) {
         reading.zzj = carrierFlags;
         reading.zzf |= 8;
     }
 
-    public static void zzh(zzlu reading, int i) {
+    public static void zzh(EsimProfileActivationStateMessage reading, int i) {
         int i2 = zzlp.$r8$clinit;
         reading.zzh = i - 1;
         reading.zzf |= 2;
@@ -54,7 +54,7 @@ public final class zzlu extends zzgrz implements zzgtq {
         }
         switch (methodCases[i - 1]) {
             case 1:
-                return new zzlu();
+                return new EsimProfileActivationStateMessage();
             case 2:
                 return new zzlq(zzb);
             case 3:
@@ -64,7 +64,7 @@ public final class zzlu extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzlu.class) {
+                    synchronized (EsimProfileActivationStateMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
