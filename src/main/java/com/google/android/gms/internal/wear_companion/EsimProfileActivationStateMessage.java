@@ -17,8 +17,8 @@ public final class EsimProfileActivationStateMessage extends zzgrz implements zz
     private EsimProfileActivationStateMessage() {
     }
 
-    public static zzlq zza$1() {
-        return (zzlq) zzb.zzM();
+    public static EsimProfileActivationStateMessageBuilder zza$1() {
+        return (EsimProfileActivationStateMessageBuilder) zzb.zzM();
     }
 
     public static EsimProfileActivationStateMessage zzb() {
@@ -56,7 +56,7 @@ public final class EsimProfileActivationStateMessage extends zzgrz implements zz
             case 1:
                 return new EsimProfileActivationStateMessage();
             case 2:
-                return new zzlq(zzb);
+                return new EsimProfileActivationStateMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", "", zzlo.zza, "", zzls.zza, ""});
             case 4:
