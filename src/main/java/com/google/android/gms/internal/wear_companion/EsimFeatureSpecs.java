@@ -29,7 +29,7 @@ public final class EsimFeatureSpecs {
         dataSpecBuilder.toBytesConverter = SmdpSmdsInfoToBytesConverter.zza;
         dataSpecBuilder.fromBytesConverter = EsimSmdpSmdsInfoFromBytesMarker.zza;
         ServiceDescriptor smdpSmdsInfoSpec = builder.build();
-        ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(zzlx.class);
+        ServiceDescriptorBuilder builder2 = ServiceDescriptor.builder(EsimProfileActivationStatesMessage.class);
         DataSpecBuilder dataSpecBuilder2 = (DataSpecBuilder) builder2;
         dataSpecBuilder2.path = "/esim/data/profile_activation_states";
         NavGraph$$ExternalSyntheticOutline0.m(builder2, 1, false, true);

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method ordinal passed to zzlx.zzag (minus one) to its switch case.
+// Maps the method ordinal passed to EsimProfileActivationStatesMessage.zzag (minus one) to its switch case.
 final class zzlv {
     public static final int[] zza = new int[7];
 

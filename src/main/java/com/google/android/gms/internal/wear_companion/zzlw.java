@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzlw extends zzgru implements zzgtq {
     private zzlw() {
-        super(zzlx.zza());
+        super(EsimProfileActivationStatesMessage.zza());
     }
 
     public zzlw(zzgrz generatedMessageLite2) {

@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzlx extends zzgrz implements zzgtq {
-    private static final zzlx zzb = new zzlx();
+public final class EsimProfileActivationStatesMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileActivationStatesMessage zzb = new EsimProfileActivationStatesMessage();
     private static volatile zzgtx zze;
     private zzgsn zzf = zzgub.zza;
 
     static {
-        zzgrz.zzaa(zzlx.class, zzb);
+        zzgrz.zzaa(EsimProfileActivationStatesMessage.class, zzb);
     }
 
-    private zzlx() {
+    private EsimProfileActivationStatesMessage() {
     }
 
-    public static zzlx zza() {
+    public static EsimProfileActivationStatesMessage zza() {
         return zzb;
     }
 
@@ -24,7 +24,7 @@ public final class zzlx extends zzgrz implements zzgtq {
         }
         switch (methodCases[i - 1]) {
             case 1:
-                return new zzlx();
+                return new EsimProfileActivationStatesMessage();
             case 2:
                 return new zzlw(zzb);
             case 3:
@@ -34,7 +34,7 @@ public final class zzlx extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzlx.class) {
+                    synchronized (EsimProfileActivationStatesMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
