@@ -26,7 +26,7 @@ public final class EsimProfileActivationStatesMessage extends zzgrz implements z
             case 1:
                 return new EsimProfileActivationStatesMessage();
             case 2:
-                return new zzlw(zzb);
+                return new EsimProfileActivationStatesMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", EsimProfileActivationStateMessage.class});
             case 4:
