@@ -124,7 +124,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder8 = (AutoValueRpcSpecBuilder) builder16;
         autoValueRpcSpecBuilder8.path = "/esim/rpc/profile_delete_request";
         zzp = builder16.build();
-        RpcSpecBuilder builder17 = RpcSpec.builder(zzmd.class);
+        RpcSpecBuilder builder17 = RpcSpec.builder(EsimProfileDeleteResponseMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder9 = (AutoValueRpcSpecBuilder) builder17;
         autoValueRpcSpecBuilder9.path = "/esim/rpc/profile_delete_response";
         RpcSpec build4 = builder17.build();

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion
 
 /**
- * A parsed profile delete response (zzmd, /esim/rpc/profile_delete_response): its status and
+ * A parsed profile delete response (EsimProfileDeleteResponseMessage, /esim/rpc/profile_delete_response): its status and
  * detailed result code, under the names parseDeleteProfileResponse reads.
  */
-internal class StatusResult private constructor(private val response: zzmd) {
+internal class StatusResult private constructor(private val response: EsimProfileDeleteResponseMessage) {
   /** The delete status; an unknown number reads as OK, as in the other eSIM responses. */
   fun getStatus(): zznb = response.zzd()
 
@@ -13,7 +13,7 @@ internal class StatusResult private constructor(private val response: zzmd) {
 
   companion object {
     /** Parses [bytes]; a malformed response throws zzgsq. */
-    fun parseFrom(bytes: ByteArray): StatusResult = StatusResult(zzmd.zzc(bytes))
+    fun parseFrom(bytes: ByteArray): StatusResult = StatusResult(EsimProfileDeleteResponseMessage.zzc(bytes))
   }
 }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Maps the method ordinal passed to zzmd.zzag (minus one) to its switch case.
+// Maps the method ordinal passed to EsimProfileDeleteResponseMessage.zzag (minus one) to its switch case.
 final class zzmb {
     public static final int[] zza = new int[7];
 

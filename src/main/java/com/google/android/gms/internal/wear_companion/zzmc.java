@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zzmc extends zzgru implements zzgtq {
     private zzmc() {
-        super(zzmd.zzb());
+        super(EsimProfileDeleteResponseMessage.zzb());
     }
 
     public zzmc(zzgrz generatedMessageLite2) {

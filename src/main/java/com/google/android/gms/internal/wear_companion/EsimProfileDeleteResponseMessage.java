@@ -1,25 +1,25 @@
 package com.google.android.gms.internal.wear_companion;
 
-public final class zzmd extends zzgrz implements zzgtq {
-    private static final zzmd zzb = new zzmd();
+public final class EsimProfileDeleteResponseMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileDeleteResponseMessage zzb = new EsimProfileDeleteResponseMessage();
     private static volatile zzgtx zze;
     private int zzh;
     private int zzf;
     private int zzg = 1;
 
     static {
-        zzgrz.zzaa(zzmd.class, zzb);
+        zzgrz.zzaa(EsimProfileDeleteResponseMessage.class, zzb);
     }
 
-    private zzmd() {
+    private EsimProfileDeleteResponseMessage() {
     }
 
-    public static zzmd zzb() {
+    public static EsimProfileDeleteResponseMessage zzb() {
         return zzb;
     }
 
-    public static zzmd zzc(byte[] bArr) {
-        return (zzmd) zzgrz.zzQ(zzb, bArr);
+    public static EsimProfileDeleteResponseMessage zzc(byte[] bArr) {
+        return (EsimProfileDeleteResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
     public final int zza() {
@@ -34,7 +34,7 @@ public final class zzmd extends zzgrz implements zzgtq {
         }
         switch (methodCases[i - 1]) {
             case 1:
-                return new zzmd();
+                return new EsimProfileDeleteResponseMessage();
             case 2:
                 return new zzmc(zzb);
             case 3:
@@ -44,7 +44,7 @@ public final class zzmd extends zzgrz implements zzgtq {
             case 5:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzmd.class) {
+                    synchronized (EsimProfileDeleteResponseMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
