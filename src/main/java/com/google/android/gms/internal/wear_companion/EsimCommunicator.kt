@@ -84,7 +84,7 @@ class EsimCommunicator internal constructor(
 
   suspend fun downloadProfile(
     peerId: String,
-    downloadRequest: zzmj,
+    downloadRequest: EsimProfileDownloadRequestMessage,
   ): EuiccResult {
     logD { "Sending profile download request to peer $peerId" }
     val responseBytes =
@@ -242,16 +242,16 @@ class EsimCommunicator internal constructor(
   ): EuiccResult {
     // Every setter below is preceded by zzH() on the same builder, and zzD() is called only after
     // the last one. Keep that pairing when adding fields.
-    val builder = zzmj.zza()
+    val builder = EsimProfileDownloadRequestMessage.zza()
     builder.zzH()
-    zzmj.zze(builder.zza as zzmj, iccid)
+    EsimProfileDownloadRequestMessage.zze(builder.zza as EsimProfileDownloadRequestMessage, iccid)
     builder.zzH()
-    zzmj.zzf(builder.zza as zzmj, enabled)
+    EsimProfileDownloadRequestMessage.zzf(builder.zza as EsimProfileDownloadRequestMessage, enabled)
     builder.zzH()
     // The iccid request passes true as the third flag. The address-based request in zzd passes
     // false, and zze passes the caller's deleted value.
-    zzmj.zzd(builder.zza as zzmj, true)
-    val enableProfileRequest = builder.zzD() as zzmj
+    EsimProfileDownloadRequestMessage.zzd(builder.zza as EsimProfileDownloadRequestMessage, true)
+    val enableProfileRequest = builder.zzD() as EsimProfileDownloadRequestMessage
     return downloadProfile(peerId, enableProfileRequest)
   }
 
@@ -260,7 +260,7 @@ class EsimCommunicator internal constructor(
     smdpAddress: String,
     enabled: Boolean,
   ): EuiccResult {
-    val request = zzmj.zza()
+    val request = EsimProfileDownloadRequestMessage.zza()
     var address = smdpAddress
     if (address.startsWith("http://")) {
       address = address.replaceFirst("http://", "")
@@ -277,12 +277,12 @@ class EsimCommunicator internal constructor(
       }
     }
     request.zzH()
-    zzmj.zzh(request.zza as zzmj, address)
+    EsimProfileDownloadRequestMessage.zzh(request.zza as EsimProfileDownloadRequestMessage, address)
     request.zzH()
-    zzmj.zzf(request.zza as zzmj, enabled)
+    EsimProfileDownloadRequestMessage.zzf(request.zza as EsimProfileDownloadRequestMessage, enabled)
     request.zzH()
-    zzmj.zzd(request.zza as zzmj, false)
-    return downloadProfile(peerId, request.zzD() as zzmj)
+    EsimProfileDownloadRequestMessage.zzd(request.zza as EsimProfileDownloadRequestMessage, false)
+    return downloadProfile(peerId, request.zzD() as EsimProfileDownloadRequestMessage)
   }
 
   override suspend fun downloadProfileWithOptions(
@@ -292,19 +292,19 @@ class EsimCommunicator internal constructor(
     enabled: Boolean,
     deleted: Boolean,
   ): EuiccResult {
-    val builder = zzmj.zza()
+    val builder = EsimProfileDownloadRequestMessage.zza()
     builder.zzH()
-    zzmj.zzc(builder.zza as zzmj, smdpAddress)
+    EsimProfileDownloadRequestMessage.zzc(builder.zza as EsimProfileDownloadRequestMessage, smdpAddress)
     builder.zzH()
-    zzmj.zzf(builder.zza as zzmj, enabled)
+    EsimProfileDownloadRequestMessage.zzf(builder.zza as EsimProfileDownloadRequestMessage, enabled)
     builder.zzH()
-    zzmj.zzd(builder.zza as zzmj, deleted)
+    EsimProfileDownloadRequestMessage.zzd(builder.zza as EsimProfileDownloadRequestMessage, deleted)
     // Null and empty matchingId are treated the same: the field is left unset.
     if (!matchingId.isNullOrEmpty()) {
       builder.zzH()
-      zzmj.zzg(builder.zza as zzmj, matchingId)
+      EsimProfileDownloadRequestMessage.zzg(builder.zza as EsimProfileDownloadRequestMessage, matchingId)
     }
-    val enableProfileRequest = builder.zzD() as zzmj
+    val enableProfileRequest = builder.zzD() as EsimProfileDownloadRequestMessage
     return downloadProfile(peerId, enableProfileRequest)
   }
 

@@ -23,13 +23,13 @@ private fun runStep(completion: Continuation<Any?>, step: suspend () -> Any?): A
   step.startCoroutineUninterceptedOrReturn(completion)
 
 /** Sends a profile download request ([EsimCommunicator.downloadProfile] with a built request). */
-internal fun EsimCommunicator.zzH(peerId: String?, request: zzmj?, completion: Continuation<Any?>): Any? =
+internal fun EsimCommunicator.zzH(peerId: String?, request: EsimProfileDownloadRequestMessage?, completion: Continuation<Any?>): Any? =
   runStep(completion) { downloadProfile(peerId!!, request!!) }
 
 /** Same call under its readable name, as DownloadProfileContinuation resumes it. */
 internal fun EsimCommunicator.downloadProfile(
   peerId: String?,
-  request: zzmj?,
+  request: EsimProfileDownloadRequestMessage?,
   completion: Continuation<Any?>,
 ): Any? = zzH(peerId, request, completion)
 

@@ -104,7 +104,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder3 = (AutoValueRpcSpecBuilder) builder11;
         autoValueRpcSpecBuilder3.path = "/esim/rpc/profile_metadata_response";
         RpcSpec build2 = builder11.build();
-        RpcSpecBuilder builder12 = RpcSpec.builder(zzmj.class);
+        RpcSpecBuilder builder12 = RpcSpec.builder(EsimProfileDownloadRequestMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder4 = (AutoValueRpcSpecBuilder) builder12;
         autoValueRpcSpecBuilder4.path = "/esim/rpc/profile_download_request";
         zzl = builder12.build();

@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile download request: iccid zzg, activation code zzh, SM-DP+ address zzi, matching id zzj, enable zzk and the flag zzl. */
-public final class zzmj extends zzgrz implements zzgtq {
-    private static final zzmj zzb = new zzmj();
+public final class EsimProfileDownloadRequestMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileDownloadRequestMessage zzb = new EsimProfileDownloadRequestMessage();
     private static volatile zzgtx zze;
     private int zzf;
     private String zzg = "";
@@ -13,42 +13,42 @@ public final class zzmj extends zzgrz implements zzgtq {
     private boolean zzl;
 
     static {
-        zzgrz.zzaa(zzmj.class, zzb);
+        zzgrz.zzaa(EsimProfileDownloadRequestMessage.class, zzb);
     }
 
-    private zzmj() {
+    private EsimProfileDownloadRequestMessage() {
     }
 
     public static zzgru zza() {
         return (zzgru) zzb.zzM();
     }
 
-    public static void zzc(zzmj message, String activationCode) {
+    public static void zzc(EsimProfileDownloadRequestMessage message, String activationCode) {
         message.zzf |= 2;
         message.zzh = activationCode;
     }
 
-    public static void zzd(zzmj message, boolean flag) {
+    public static void zzd(EsimProfileDownloadRequestMessage message, boolean flag) {
         message.zzf |= 32;
         message.zzl = flag;
     }
 
-    public static void zze(zzmj message, String iccid) {
+    public static void zze(EsimProfileDownloadRequestMessage message, String iccid) {
         message.zzf |= 1;
         message.zzg = iccid;
     }
 
-    public static void zzf(zzmj message, boolean enable) {
+    public static void zzf(EsimProfileDownloadRequestMessage message, boolean enable) {
         message.zzf |= 16;
         message.zzk = enable;
     }
 
-    public static void zzg(zzmj message, String matchingId) {
+    public static void zzg(EsimProfileDownloadRequestMessage message, String matchingId) {
         message.zzf |= 8;
         message.zzj = matchingId;
     }
 
-    public static void zzh(zzmj message, String smdpAddress) {
+    public static void zzh(EsimProfileDownloadRequestMessage message, String smdpAddress) {
         message.zzf |= 4;
         message.zzi = smdpAddress;
     }
@@ -63,7 +63,7 @@ public final class zzmj extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", "", "", "", ""});
             case 4:
-                return new zzmj();
+                return new EsimProfileDownloadRequestMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -71,7 +71,7 @@ public final class zzmj extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzmj.class) {
+                    synchronized (EsimProfileDownloadRequestMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
