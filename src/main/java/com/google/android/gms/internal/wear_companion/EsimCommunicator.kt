@@ -108,7 +108,7 @@ class EsimCommunicator internal constructor(
           esimProfileCacheManager.updateDownloadStatus(3, peerId)
           logD { "Received successful profile download ack, awaiting result..." }
           val esimDownloadResponse = awaitDownloadResponse(peerId)
-          val downloadResponse = zzmm.zzd(esimDownloadResponse)
+          val downloadResponse = EsimProfileDownloadResponseMessage.zzd(esimDownloadResponse)
           if (downloadResponse.zze() == zznb.OK) {
             logI {
               "Successfully downloaded profile with iccid " +

@@ -108,7 +108,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder4 = (AutoValueRpcSpecBuilder) builder12;
         autoValueRpcSpecBuilder4.path = "/esim/rpc/profile_download_request";
         zzl = builder12.build();
-        RpcSpecBuilder builder13 = RpcSpec.builder(zzmm.class);
+        RpcSpecBuilder builder13 = RpcSpec.builder(EsimProfileDownloadResponseMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder5 = (AutoValueRpcSpecBuilder) builder13;
         autoValueRpcSpecBuilder5.path = "/esim/rpc/profile_download_response";
         zzm = builder13.build();

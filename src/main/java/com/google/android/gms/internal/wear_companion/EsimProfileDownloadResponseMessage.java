@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile download response: status zzg, detailed code zzh, the downloaded profile zzi and its identifier zzj. */
-public final class zzmm extends zzgrz implements zzgtq {
-    private static final zzmm zzb = new zzmm();
+public final class EsimProfileDownloadResponseMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileDownloadResponseMessage zzb = new EsimProfileDownloadResponseMessage();
     private static volatile zzgtx zze;
     private int zzf;
     private int zzg = 1;
@@ -11,14 +11,14 @@ public final class zzmm extends zzgrz implements zzgtq {
     private String zzj = "";
 
     static {
-        zzgrz.zzaa(zzmm.class, zzb);
+        zzgrz.zzaa(EsimProfileDownloadResponseMessage.class, zzb);
     }
 
-    private zzmm() {
+    private EsimProfileDownloadResponseMessage() {
     }
 
-    public static zzmm zzd(byte[] bArr) {
-        return (zzmm) zzgrz.zzQ(zzb, bArr);
+    public static EsimProfileDownloadResponseMessage zzd(byte[] bArr) {
+        return (EsimProfileDownloadResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
     public final zznb zze() {
@@ -49,7 +49,7 @@ public final class zzmm extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", "", ""});
             case 4:
-                return new zzmm();
+                return new EsimProfileDownloadResponseMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -57,7 +57,7 @@ public final class zzmm extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzmm.class) {
+                    synchronized (EsimProfileDownloadResponseMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
