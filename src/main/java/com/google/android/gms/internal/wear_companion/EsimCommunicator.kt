@@ -154,7 +154,7 @@ class EsimCommunicator internal constructor(
 
   suspend fun fetchProfileMetadata(
     peerId: String,
-    request: zzmp,
+    request: EsimProfileMetadataRequestMessage,
   ): EuiccResult {
     val responseBytes =
       messageClientSender.sendRpc(
@@ -309,10 +309,10 @@ class EsimCommunicator internal constructor(
   }
 
   override suspend fun fetchProfileMetadata(peerId: String, iccid: String): EuiccResult {
-    val builder = zzmp.zza()
+    val builder = EsimProfileMetadataRequestMessage.zza()
     builder.zzH()
-    zzmp.zze(builder.zza as zzmp, iccid)
-    val metadataRequest = builder.zzD() as zzmp
+    EsimProfileMetadataRequestMessage.zze(builder.zza as EsimProfileMetadataRequestMessage, iccid)
+    val metadataRequest = builder.zzD() as EsimProfileMetadataRequestMessage
     return fetchProfileMetadata(peerId, metadataRequest)
   }
 
@@ -321,14 +321,14 @@ class EsimCommunicator internal constructor(
     smdpAddress: String,
     matchingId: String?,
   ): EuiccResult {
-    val builder = zzmp.zza()
+    val builder = EsimProfileMetadataRequestMessage.zza()
     builder.zzH()
-    zzmp.zzc(builder.zza as zzmp, smdpAddress)
+    EsimProfileMetadataRequestMessage.zzc(builder.zza as EsimProfileMetadataRequestMessage, smdpAddress)
     if (!matchingId.isNullOrEmpty()) {
       builder.zzH()
-      zzmp.zzd(builder.zza as zzmp, matchingId)
+      EsimProfileMetadataRequestMessage.zzd(builder.zza as EsimProfileMetadataRequestMessage, matchingId)
     }
-    val fetchProfileMetadataRequest = builder.zzD() as zzmp
+    val fetchProfileMetadataRequest = builder.zzD() as EsimProfileMetadataRequestMessage
     return fetchProfileMetadata(peerId, fetchProfileMetadataRequest)
   }
 

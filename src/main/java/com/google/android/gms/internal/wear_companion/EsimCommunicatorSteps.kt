@@ -34,7 +34,7 @@ internal fun EsimCommunicator.downloadProfile(
 ): Any? = zzH(peerId, request, completion)
 
 /** Sends a profile metadata request ([EsimCommunicator.fetchProfileMetadata] with a built request). */
-internal fun EsimCommunicator.zzI(peerId: String?, request: zzmp?, completion: Continuation<Any?>): Any? =
+internal fun EsimCommunicator.zzI(peerId: String?, request: EsimProfileMetadataRequestMessage?, completion: Continuation<Any?>): Any? =
   runStep(completion) { fetchProfileMetadata(peerId!!, request!!) }
 
 /** Writes the phone's active subscriptions ([EsimCommunicator.parseProfileList]). */

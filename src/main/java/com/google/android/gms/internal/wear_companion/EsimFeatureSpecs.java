@@ -96,7 +96,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder = (AutoValueRpcSpecBuilder) builder9;
         autoValueRpcSpecBuilder.path = "/esim/rpc/start_provisioning";
         RpcSpec build = builder9.build();
-        RpcSpecBuilder builder10 = RpcSpec.builder(zzmp.class);
+        RpcSpecBuilder builder10 = RpcSpec.builder(EsimProfileMetadataRequestMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder2 = (AutoValueRpcSpecBuilder) builder10;
         autoValueRpcSpecBuilder2.path = "/esim/rpc/profile_metadata_request";
         zzj = builder10.build();

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class ProfileBuilder extends zzgru implements zzgtq {
     private ProfileBuilder() {
-        super(zzmp.getDefaultInstance());
+        super(EsimProfileMetadataRequestMessage.getDefaultInstance());
     }
 
     public ProfileBuilder(zzgrz message) {

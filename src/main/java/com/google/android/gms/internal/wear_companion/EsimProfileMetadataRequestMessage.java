@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile metadata request (built by {@link ProfileBuilder}): the installed profile's iccid zzg, or the SM-DP+ address zzh and matching id zzi. */
-public final class zzmp extends zzgrz implements zzgtq {
-    private static final zzmp zzb = new zzmp();
+public final class EsimProfileMetadataRequestMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileMetadataRequestMessage zzb = new EsimProfileMetadataRequestMessage();
     private static volatile zzgtx zze;
     private int zzf;
     private String zzg = "";
@@ -10,13 +10,13 @@ public final class zzmp extends zzgrz implements zzgtq {
     private String zzi = "";
 
     static {
-        zzgrz.zzaa(zzmp.class, zzb);
+        zzgrz.zzaa(EsimProfileMetadataRequestMessage.class, zzb);
     }
 
-    private zzmp() {
+    private EsimProfileMetadataRequestMessage() {
     }
 
-    public static zzmp getDefaultInstance() {
+    public static EsimProfileMetadataRequestMessage getDefaultInstance() {
         return zzb;
     }
 
@@ -24,17 +24,17 @@ public final class zzmp extends zzgrz implements zzgtq {
         return (zzgru) zzb.zzM();
     }
 
-    public static void zzc(zzmp message, String smdpAddress) {
+    public static void zzc(EsimProfileMetadataRequestMessage message, String smdpAddress) {
         message.zzf |= 2;
         message.zzh = smdpAddress;
     }
 
-    public static void zzd(zzmp message, String matchingId) {
+    public static void zzd(EsimProfileMetadataRequestMessage message, String matchingId) {
         message.zzf |= 4;
         message.zzi = matchingId;
     }
 
-    public static void zze(zzmp message, String iccid) {
+    public static void zze(EsimProfileMetadataRequestMessage message, String iccid) {
         message.zzf |= 1;
         message.zzg = iccid;
     }
@@ -49,7 +49,7 @@ public final class zzmp extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", ""});
             case 4:
-                return new zzmp();
+                return new EsimProfileMetadataRequestMessage();
             case 5:
                 return new ProfileBuilder(zzb);
             case 6:
@@ -57,7 +57,7 @@ public final class zzmp extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzmp.class) {
+                    synchronized (EsimProfileMetadataRequestMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
