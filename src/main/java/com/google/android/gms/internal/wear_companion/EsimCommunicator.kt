@@ -164,7 +164,7 @@ class EsimCommunicator internal constructor(
       )
     if (responseBytes != null) {
       try {
-        val response = zzms.zzc(responseBytes)
+        val response = EsimProfileMetadataResponseMessage.zzc(responseBytes)
         if (response.zzd() == zznb.OK) {
           logI {
             "Successfully fetched profile metadata " +

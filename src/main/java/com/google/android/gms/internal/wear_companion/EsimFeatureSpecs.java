@@ -100,7 +100,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder2 = (AutoValueRpcSpecBuilder) builder10;
         autoValueRpcSpecBuilder2.path = "/esim/rpc/profile_metadata_request";
         zzj = builder10.build();
-        RpcSpecBuilder builder11 = RpcSpec.builder(zzms.class);
+        RpcSpecBuilder builder11 = RpcSpec.builder(EsimProfileMetadataResponseMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder3 = (AutoValueRpcSpecBuilder) builder11;
         autoValueRpcSpecBuilder3.path = "/esim/rpc/profile_metadata_response";
         RpcSpec build2 = builder11.build();

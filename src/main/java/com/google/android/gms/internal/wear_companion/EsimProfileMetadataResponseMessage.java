@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile metadata response: status zzg, detailed code zzh and the profile's carrier name zzi. */
-public final class zzms extends zzgrz implements zzgtq {
-    private static final zzms zzb = new zzms();
+public final class EsimProfileMetadataResponseMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileMetadataResponseMessage zzb = new EsimProfileMetadataResponseMessage();
     private static volatile zzgtx zze;
     private int zzf;
     private int zzg = 1;
@@ -10,14 +10,14 @@ public final class zzms extends zzgrz implements zzgtq {
     private String zzi = "";
 
     static {
-        zzgrz.zzaa(zzms.class, zzb);
+        zzgrz.zzaa(EsimProfileMetadataResponseMessage.class, zzb);
     }
 
-    private zzms() {
+    private EsimProfileMetadataResponseMessage() {
     }
 
-    public static zzms zzc(byte[] bArr) {
-        return (zzms) zzgrz.zzQ(zzb, bArr);
+    public static EsimProfileMetadataResponseMessage zzc(byte[] bArr) {
+        return (EsimProfileMetadataResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
     public final zznb zzd() {
@@ -43,7 +43,7 @@ public final class zzms extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", "", ""});
             case 4:
-                return new zzms();
+                return new EsimProfileMetadataResponseMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -51,7 +51,7 @@ public final class zzms extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzms.class) {
+                    synchronized (EsimProfileMetadataResponseMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
