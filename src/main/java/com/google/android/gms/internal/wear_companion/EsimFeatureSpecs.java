@@ -128,7 +128,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder9 = (AutoValueRpcSpecBuilder) builder17;
         autoValueRpcSpecBuilder9.path = "/esim/rpc/profile_delete_response";
         RpcSpec build4 = builder17.build();
-        RpcSpecBuilder builder18 = RpcSpec.builder(zzmv.class);
+        RpcSpecBuilder builder18 = RpcSpec.builder(EsimProfileNicknameRequestMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder10 = (AutoValueRpcSpecBuilder) builder18;
         autoValueRpcSpecBuilder10.path = "/esim/rpc/profile_nickname_request";
         RpcSpec build5 = builder18.build();

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile nickname request (/esim/rpc/profile_nickname_request). Its fields are not read or set here. */
-public final class zzmv extends zzgrz implements zzgtq {
-    private static final zzmv zzb = new zzmv();
+public final class EsimProfileNicknameRequestMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileNicknameRequestMessage zzb = new EsimProfileNicknameRequestMessage();
     private static volatile zzgtx zze;
 
     static {
-        zzgrz.zzaa(zzmv.class, zzb);
+        zzgrz.zzaa(EsimProfileNicknameRequestMessage.class, zzb);
     }
 
-    private zzmv() {
+    private EsimProfileNicknameRequestMessage() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -22,7 +22,7 @@ public final class zzmv extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zzmv();
+                return new EsimProfileNicknameRequestMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +30,7 @@ public final class zzmv extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzmv.class) {
+                    synchronized (EsimProfileNicknameRequestMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
