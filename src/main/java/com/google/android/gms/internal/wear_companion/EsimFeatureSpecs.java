@@ -132,7 +132,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder10 = (AutoValueRpcSpecBuilder) builder18;
         autoValueRpcSpecBuilder10.path = "/esim/rpc/profile_nickname_request";
         RpcSpec build5 = builder18.build();
-        RpcSpecBuilder builder19 = RpcSpec.builder(zzmy.class);
+        RpcSpecBuilder builder19 = RpcSpec.builder(EsimProfileNicknameResponseMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder11 = (AutoValueRpcSpecBuilder) builder19;
         autoValueRpcSpecBuilder11.path = "/esim/rpc/profile_nickname_response";
         RpcSpec build6 = builder19.build();

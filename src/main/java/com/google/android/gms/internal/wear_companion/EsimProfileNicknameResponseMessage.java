@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile nickname response (/esim/rpc/profile_nickname_response). Its fields are not read or set here. */
-public final class zzmy extends zzgrz implements zzgtq {
-    private static final zzmy zzb = new zzmy();
+public final class EsimProfileNicknameResponseMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileNicknameResponseMessage zzb = new EsimProfileNicknameResponseMessage();
     private static volatile zzgtx zze;
 
     static {
-        zzgrz.zzaa(zzmy.class, zzb);
+        zzgrz.zzaa(EsimProfileNicknameResponseMessage.class, zzb);
     }
 
-    private zzmy() {
+    private EsimProfileNicknameResponseMessage() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -22,7 +22,7 @@ public final class zzmy extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zzmy();
+                return new EsimProfileNicknameResponseMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +30,7 @@ public final class zzmy extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzmy.class) {
+                    synchronized (EsimProfileNicknameResponseMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
