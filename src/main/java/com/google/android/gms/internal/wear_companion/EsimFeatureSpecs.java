@@ -112,7 +112,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder5 = (AutoValueRpcSpecBuilder) builder13;
         autoValueRpcSpecBuilder5.path = "/esim/rpc/profile_download_response";
         zzm = builder13.build();
-        RpcSpecBuilder builder14 = RpcSpec.builder(zzne.class);
+        RpcSpecBuilder builder14 = RpcSpec.builder(EsimProfileSwitchRequestMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder6 = (AutoValueRpcSpecBuilder) builder14;
         autoValueRpcSpecBuilder6.path = "/esim/rpc/profile_switch_request";
         zzn = builder14.build();

@@ -17,7 +17,7 @@ internal class SwitchProfileContinuation(
   @JvmField var zzc: Int = 0
   @JvmField var zzd: zzcce? = null
   @JvmField var zze: String? = null
-  @JvmField var zzf: zzne? = null
+  @JvmField var zzf: EsimProfileSwitchRequestMessage? = null
 
   // Sends the profile switch request to the watch and maps its reply to a switch result.
   public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -38,7 +38,7 @@ internal class SwitchProfileContinuation(
     var response: Any? = continuation.zza
     val suspended: Any = COROUTINE_SUSPENDED
     val path: String?
-    val request: zzne?
+    val request: EsimProfileSwitchRequestMessage?
     when (continuation.zzc) {
       0 -> {
         if (response is Result.Failure) throw response.exception

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile switch request (/esim/rpc/profile_switch_request): the iccid zzf of the profile to switch to. */
-public final class zzne extends zzgrz implements zzgtq {
-    private static final zzne zzb = new zzne();
+public final class EsimProfileSwitchRequestMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileSwitchRequestMessage zzb = new EsimProfileSwitchRequestMessage();
     private static volatile zzgtx zze;
     private String zzf = "";
 
     static {
-        zzgrz.zzaa(zzne.class, zzb);
+        zzgrz.zzaa(EsimProfileSwitchRequestMessage.class, zzb);
     }
 
-    private zzne() {
+    private EsimProfileSwitchRequestMessage() {
     }
 
     public final String zzc() {
@@ -27,7 +27,7 @@ public final class zzne extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{""});
             case 4:
-                return new zzne();
+                return new EsimProfileSwitchRequestMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -35,7 +35,7 @@ public final class zzne extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zzne.class) {
+                    synchronized (EsimProfileSwitchRequestMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
