@@ -116,7 +116,7 @@ public final class EsimFeatureSpecs {
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder6 = (AutoValueRpcSpecBuilder) builder14;
         autoValueRpcSpecBuilder6.path = "/esim/rpc/profile_switch_request";
         zzn = builder14.build();
-        RpcSpecBuilder builder15 = RpcSpec.builder(zznh.class);
+        RpcSpecBuilder builder15 = RpcSpec.builder(EsimProfileSwitchResponseMessage.class);
         AutoValueRpcSpecBuilder autoValueRpcSpecBuilder7 = (AutoValueRpcSpecBuilder) builder15;
         autoValueRpcSpecBuilder7.path = "/esim/rpc/profile_switch_response";
         RpcSpec build3 = builder15.build();

@@ -75,7 +75,7 @@ internal class SwitchProfileContinuation(
     val bytes = response as ByteArray?
     if (bytes != null) {
       try {
-        val parsed = zznh.zzd(bytes)
+        val parsed = EsimProfileSwitchResponseMessage.zzd(bytes)
         val status = parsed.zzb()
         val code = parsed.zza()
         val outcome = EsimStatusResultMapper.zza(status, code)

@@ -1,22 +1,22 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Profile switch response (/esim/rpc/profile_switch_response): status zzg and detailed code zzh. */
-public final class zznh extends zzgrz implements zzgtq {
-    private static final zznh zzb = new zznh();
+public final class EsimProfileSwitchResponseMessage extends zzgrz implements zzgtq {
+    private static final EsimProfileSwitchResponseMessage zzb = new EsimProfileSwitchResponseMessage();
     private static volatile zzgtx zze;
     private int zzf;
     private int zzg = 1;
     private int zzh;
 
     static {
-        zzgrz.zzaa(zznh.class, zzb);
+        zzgrz.zzaa(EsimProfileSwitchResponseMessage.class, zzb);
     }
 
-    private zznh() {
+    private EsimProfileSwitchResponseMessage() {
     }
 
-    public static zznh zzd(byte[] bArr) {
-        return (zznh) zzgrz.zzQ(zzb, bArr);
+    public static EsimProfileSwitchResponseMessage zzd(byte[] bArr) {
+        return (EsimProfileSwitchResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
     public final zznb zzb() {
@@ -38,7 +38,7 @@ public final class zznh extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", ""});
             case 4:
-                return new zznh();
+                return new EsimProfileSwitchResponseMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -46,7 +46,7 @@ public final class zznh extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zznh.class) {
+                    synchronized (EsimProfileSwitchResponseMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
