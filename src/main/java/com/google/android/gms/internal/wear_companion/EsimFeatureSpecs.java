@@ -18,7 +18,7 @@ public final class EsimFeatureSpecs {
     public static final RpcSpec zzt;
 
     static {
-        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(zznk.class);
+        ServiceDescriptorBuilder builder = ServiceDescriptor.builder(EsimSmdpSmdsInfoMessage.class);
         ((DataSpecBuilder) builder).path = "/esim/data/smdp_smds_info";
         // Forces class initialization of zzf.
         int i = zzf.$r8$clinit;

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** The SM-DP+/SM-DS info the watch publishes (/esim/data/smdp_smds_info). Its fields are not read or set here. */
-public final class zznk extends zzgrz implements zzgtq {
-    private static final zznk zzb = new zznk();
+public final class EsimSmdpSmdsInfoMessage extends zzgrz implements zzgtq {
+    private static final EsimSmdpSmdsInfoMessage zzb = new EsimSmdpSmdsInfoMessage();
     private static volatile zzgtx zze;
 
     static {
-        zzgrz.zzaa(zznk.class, zzb);
+        zzgrz.zzaa(EsimSmdpSmdsInfoMessage.class, zzb);
     }
 
-    private zznk() {
+    private EsimSmdpSmdsInfoMessage() {
     }
 
     @Override // com.google.android.gms.internal.wear_companion.zzgrz
@@ -22,7 +22,7 @@ public final class zznk extends zzgrz implements zzgtq {
             case 3:
                 return new zzguc(zzb, "", new Object[0]);
             case 4:
-                return new zznk();
+                return new EsimSmdpSmdsInfoMessage();
             case 5:
                 return new zzgru(zzb) {};
             case 6:
@@ -30,7 +30,7 @@ public final class zznk extends zzgrz implements zzgtq {
             case 7:
                 zzgtx messageParser = zze;
                 if (messageParser == null) {
-                    synchronized (zznk.class) {
+                    synchronized (EsimSmdpSmdsInfoMessage.class) {
                         messageParser = zze;
                         if (messageParser == null) {
                             messageParser = new zzgrv(zzb);
