@@ -22,9 +22,9 @@ public final class DefaultSmdpSmdsCheckResponse extends zzgrz implements zzgtq {
         return (DefaultSmdpSmdsCheckResponse) zzgrz.zzQ(zzb, bArr);
     }
 
-    public final zznb zzd() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
+    public final EsimRequestStatus zzd() {
+        EsimRequestStatus status = EsimRequestStatus.zzb(this.zzg);
+        return status == null ? EsimRequestStatus.OK : status;
     }
 
     public final int zza() {

@@ -99,7 +99,7 @@ class EsimCommunicator internal constructor(
         val ack = zzmg.zzb(responseBytes)
         // A non-OK ack returns at once, without registering a listener or waiting for a download
         // response.
-        if (ack.zzc() != zznb.OK) {
+        if (ack.zzc() != EsimRequestStatus.OK) {
           logE { "Profile download request ack failed" }
           result = zzcbd.zza
         } else {
@@ -109,7 +109,7 @@ class EsimCommunicator internal constructor(
           logD { "Received successful profile download ack, awaiting result..." }
           val esimDownloadResponse = awaitDownloadResponse(peerId)
           val downloadResponse = EsimProfileDownloadResponseMessage.zzd(esimDownloadResponse)
-          if (downloadResponse.zze() == zznb.OK) {
+          if (downloadResponse.zze() == EsimRequestStatus.OK) {
             logI {
               "Successfully downloaded profile with iccid " +
                 downloadResponse.zzb().zze()
@@ -165,7 +165,7 @@ class EsimCommunicator internal constructor(
     if (responseBytes != null) {
       try {
         val response = EsimProfileMetadataResponseMessage.zzc(responseBytes)
-        if (response.zzd() == zznb.OK) {
+        if (response.zzd() == EsimRequestStatus.OK) {
           logI {
             "Successfully fetched profile metadata " +
               "for ${response.zze()}"
@@ -223,7 +223,7 @@ class EsimCommunicator internal constructor(
     if (responseBytes != null) {
       try {
         val response = DefaultSmdpSmdsCheckResponse.zzc(responseBytes)
-        if (response.zzd() == zznb.OK) {
+        if (response.zzd() == EsimRequestStatus.OK) {
           return DefaultProfiles(response.zze().toSet())
         } else {
           return EsimStatusResultMapper.zza(response.zzd(), response.zza())

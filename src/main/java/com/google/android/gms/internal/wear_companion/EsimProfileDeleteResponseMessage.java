@@ -62,8 +62,8 @@ public final class EsimProfileDeleteResponseMessage extends zzgrz implements zzg
         }
     }
 
-    public final zznb zzd() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
+    public final EsimRequestStatus zzd() {
+        EsimRequestStatus status = EsimRequestStatus.zzb(this.zzg);
+        return status == null ? EsimRequestStatus.OK : status;
     }
 }

@@ -21,9 +21,9 @@ public final class EsimProfileDownloadResponseMessage extends zzgrz implements z
         return (EsimProfileDownloadResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
-    public final zznb zze() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
+    public final EsimRequestStatus zze() {
+        EsimRequestStatus status = EsimRequestStatus.zzb(this.zzg);
+        return status == null ? EsimRequestStatus.OK : status;
     }
 
     public final int zza() {

@@ -20,9 +20,9 @@ public final class EsimProfileMetadataResponseMessage extends zzgrz implements z
         return (EsimProfileMetadataResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
-    public final zznb zzd() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
+    public final EsimRequestStatus zzd() {
+        EsimRequestStatus status = EsimRequestStatus.zzb(this.zzg);
+        return status == null ? EsimRequestStatus.OK : status;
     }
 
     public final int zza() {

@@ -19,9 +19,9 @@ public final class EsimProfileSwitchResponseMessage extends zzgrz implements zzg
         return (EsimProfileSwitchResponseMessage) zzgrz.zzQ(zzb, bArr);
     }
 
-    public final zznb zzb() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
+    public final EsimRequestStatus zzb() {
+        EsimRequestStatus status = EsimRequestStatus.zzb(this.zzg);
+        return status == null ? EsimRequestStatus.OK : status;
     }
 
     public final int zza() {

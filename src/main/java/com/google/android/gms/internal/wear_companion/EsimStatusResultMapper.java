@@ -6,7 +6,7 @@ public final class EsimStatusResultMapper {
     private EsimStatusResultMapper() {
     }
 
-    public static EsimStatusResult zza(final zznb resultCode, final Integer detailedCode) {
+    public static EsimStatusResult zza(final EsimRequestStatus resultCode, final Integer detailedCode) {
         switch (resultCode.ordinal()) {
             case 0:
                 return EsimStatusOkResult.zza;

@@ -6,7 +6,7 @@ package com.google.android.gms.internal.wear_companion
  */
 internal class StatusResult private constructor(private val response: EsimProfileDeleteResponseMessage) {
   /** The delete status; an unknown number reads as OK, as in the other eSIM responses. */
-  fun getStatus(): zznb = response.zzd()
+  fun getStatus(): EsimRequestStatus = response.zzd()
 
   /** The detailed result code that goes with a failed status. */
   fun getCount(): Int = response.zza()
@@ -18,4 +18,4 @@ internal class StatusResult private constructor(private val response: EsimProfil
 }
 
 /** Maps a watch response [status] and its detailed [code] to the operation's result (EsimStatusResultMapper). */
-internal fun stateFor(status: zznb, code: Int): EuiccResult = EsimStatusResultMapper.zza(status, code)
+internal fun stateFor(status: EsimRequestStatus, code: Int): EuiccResult = EsimStatusResultMapper.zza(status, code)

@@ -57,8 +57,8 @@ public final class zzmg extends zzgrz implements zzgtq {
         }
     }
 
-    public final zznb zzc() {
-        zznb status = zznb.zzb(this.zzg);
-        return status == null ? zznb.OK : status;
+    public final EsimRequestStatus zzc() {
+        EsimRequestStatus status = EsimRequestStatus.zzb(this.zzg);
+        return status == null ? EsimRequestStatus.OK : status;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.wear_companion;
 
-// Accepts only numbers that map to a known zznb status.
+// Accepts only numbers that map to a known EsimRequestStatus status.
 final class zzna implements zzgsj {
     public static final zzgsj zza = new zzna();
 
@@ -8,6 +8,6 @@ final class zzna implements zzgsj {
 
     @Override
     public final boolean zza(int number) {
-        return zznb.zzb(number) != null;
+        return EsimRequestStatus.zzb(number) != null;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.wear_companion;
  * Status of an eSIM request answered by the watch. The callers name only OK (the default, 1); the
  * other statuses keep their wire numbers as names.
  */
-public enum zznb implements zzgsh {
+public enum EsimRequestStatus implements zzgsh {
     OK(1),
     ERROR(2),
     STATUS_3(3),
@@ -15,13 +15,13 @@ public enum zznb implements zzgsh {
 
     public final int zzi;
 
-    zznb(int number) {
+    EsimRequestStatus(int number) {
         this.zzi = number;
     }
 
     /** Returns the status with the given wire number, or null for an unknown number. */
-    public static zznb zzb(int number) {
-        for (zznb status : values()) {
+    public static EsimRequestStatus zzb(int number) {
+        for (EsimRequestStatus status : values()) {
             if (status.zzi == number) {
                 return status;
             }
