@@ -38,7 +38,7 @@ public final class EsimProfileDeleteResponseMessage extends zzgrz implements zzg
             case 2:
                 return new zzmc(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", zzna.zza, ""});
+                return new zzguc(zzb, "", new Object[]{"", "", EsimRequestStatusVerifier.zza, ""});
             case 4:
                 return zzb;
             case 5:

@@ -33,7 +33,7 @@ public final class zzmg extends zzgrz implements zzgtq {
             case 2:
                 return new zzmf(zzb);
             case 3:
-                return new zzguc(zzb, "", new Object[]{"", "", zzna.zza});
+                return new zzguc(zzb, "", new Object[]{"", "", EsimRequestStatusVerifier.zza});
             case 4:
                 return zzb;
             case 5:

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.wear_companion;
 
 // Accepts only numbers that map to a known EsimRequestStatus status.
-final class zzna implements zzgsj {
-    public static final zzgsj zza = new zzna();
+final class EsimRequestStatusVerifier implements zzgsj {
+    public static final zzgsj zza = new EsimRequestStatusVerifier();
 
-    private zzna() {}
+    private EsimRequestStatusVerifier() {}
 
     @Override
     public final boolean zza(int number) {
