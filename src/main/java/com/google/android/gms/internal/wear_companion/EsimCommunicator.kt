@@ -368,12 +368,12 @@ class EsimCommunicator internal constructor(
       builder.zzH()
       // Each subscription becomes its own batch, with a one-element MCC/MNC list.
       EsimPrimaryCarrierInfoMessage.zzd(builder.zza as EsimPrimaryCarrierInfoMessage, listOf(info.mccMnc))
-      val flagsBuilder = zznn.zza()
+      val flagsBuilder = EsimTwinningFlagsMessage.zza()
       flagsBuilder.zzH()
-      zznn.zze(flagsBuilder.zza as zznn, info.voiceTwinningEnabled)
+      EsimTwinningFlagsMessage.zze(flagsBuilder.zza as EsimTwinningFlagsMessage, info.voiceTwinningEnabled)
       flagsBuilder.zzH()
-      zznn.zzd(flagsBuilder.zza as zznn, info.messageTwinningEnabled)
-      val flags = flagsBuilder.zzD() as zznn
+      EsimTwinningFlagsMessage.zzd(flagsBuilder.zza as EsimTwinningFlagsMessage, info.messageTwinningEnabled)
+      val flags = flagsBuilder.zzD() as EsimTwinningFlagsMessage
       builder.zzH()
       EsimPrimaryCarrierInfoMessage.zze(builder.zza as EsimPrimaryCarrierInfoMessage, flags)
       builder.zzD() as EsimPrimaryCarrierInfoMessage
@@ -410,13 +410,13 @@ class EsimCommunicator internal constructor(
     EsimPrimaryCarrierInfoMessage.zzc(builder.zza as EsimPrimaryCarrierInfoMessage, batchId)
     builder.zzH()
     EsimPrimaryCarrierInfoMessage.zzd(builder.zza as EsimPrimaryCarrierInfoMessage, mccMncList)
-    val flagsBuilder = zznn.zza()
+    val flagsBuilder = EsimTwinningFlagsMessage.zza()
     flagsBuilder.zzH()
-    zznn.zzd(flagsBuilder.zza as zznn, messageTwinningEnabled)
+    EsimTwinningFlagsMessage.zzd(flagsBuilder.zza as EsimTwinningFlagsMessage, messageTwinningEnabled)
     flagsBuilder.zzH()
-    zznn.zze(flagsBuilder.zza as zznn, voiceTwinningEnabled)
+    EsimTwinningFlagsMessage.zze(flagsBuilder.zza as EsimTwinningFlagsMessage, voiceTwinningEnabled)
     builder.zzH()
-    EsimPrimaryCarrierInfoMessage.zze(builder.zza as EsimPrimaryCarrierInfoMessage, flagsBuilder.zzD() as zznn)
+    EsimPrimaryCarrierInfoMessage.zze(builder.zza as EsimPrimaryCarrierInfoMessage, flagsBuilder.zzD() as EsimTwinningFlagsMessage)
     val readingBatch = builder.zzD() as EsimPrimaryCarrierInfoMessage
 
     val result = dataClientWriter.putBytes(
@@ -450,13 +450,13 @@ class EsimCommunicator internal constructor(
     EsimProfileActivationStateMessage.zze(builder.zza as EsimProfileActivationStateMessage, iccid)
     builder.zzH()
     EsimProfileActivationStateMessage.zzh(builder.zza as EsimProfileActivationStateMessage, state)
-    val flagsBuilder = zznn.zza()
+    val flagsBuilder = EsimTwinningFlagsMessage.zza()
     flagsBuilder.zzH()
-    zznn.zzd(flagsBuilder.zza as zznn, activation.primaryCapability)
+    EsimTwinningFlagsMessage.zzd(flagsBuilder.zza as EsimTwinningFlagsMessage, activation.primaryCapability)
     flagsBuilder.zzH()
-    zznn.zze(flagsBuilder.zza as zznn, activation.secondaryCapability)
+    EsimTwinningFlagsMessage.zze(flagsBuilder.zza as EsimTwinningFlagsMessage, activation.secondaryCapability)
     builder.zzH()
-    EsimProfileActivationStateMessage.zzf(builder.zza as EsimProfileActivationStateMessage, flagsBuilder.zzD() as zznn)
+    EsimProfileActivationStateMessage.zzf(builder.zza as EsimProfileActivationStateMessage, flagsBuilder.zzD() as EsimTwinningFlagsMessage)
     val reading = builder.zzD() as EsimProfileActivationStateMessage
 
     val result = dataClientWriter.putBytes(

@@ -4,7 +4,7 @@ public final class EsimPrimaryCarrierInfoMessage extends zzgrz implements zzgtq 
     private static final EsimPrimaryCarrierInfoMessage zzb = new EsimPrimaryCarrierInfoMessage();
     private static volatile zzgtx zze;
     private int zzg;
-    private zznn zzi;
+    private EsimTwinningFlagsMessage zzi;
     private int zzf;
     private zzgsn zzh = zzgub.zza;
 
@@ -36,7 +36,7 @@ public final class EsimPrimaryCarrierInfoMessage extends zzgrz implements zzgtq 
         zzgpn.zzaf(iterable, readingBatch.zzh);
     }
 
-    public static void zze(EsimPrimaryCarrierInfoMessage readingBatch, zznn carrierFlags) {
+    public static void zze(EsimPrimaryCarrierInfoMessage readingBatch, EsimTwinningFlagsMessage carrierFlags) {
         readingBatch.zzi = carrierFlags;
         readingBatch.zzf |= 2;
     }

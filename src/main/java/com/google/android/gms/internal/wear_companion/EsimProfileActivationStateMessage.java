@@ -6,7 +6,7 @@ public final class EsimProfileActivationStateMessage extends zzgrz implements zz
     private String zzk = "";
     private int zzi;
     private int zzh;
-    private zznn zzj;
+    private EsimTwinningFlagsMessage zzj;
     private String zzg = "";
     private int zzf;
 
@@ -35,7 +35,7 @@ public final class EsimProfileActivationStateMessage extends zzgrz implements zz
         reading.zzg = str;
     }
 
-    public static void zzf(EsimProfileActivationStateMessage reading, zznn carrierFlags) {
+    public static void zzf(EsimProfileActivationStateMessage reading, EsimTwinningFlagsMessage carrierFlags) {
         reading.zzj = carrierFlags;
         reading.zzf |= 8;
     }
@@ -82,9 +82,9 @@ public final class EsimProfileActivationStateMessage extends zzgrz implements zz
         }
     }
 
-    public final zznn zzd() {
-        zznn carrierFlags = this.zzj;
-        return carrierFlags == null ? zznn.zzc() : carrierFlags;
+    public final EsimTwinningFlagsMessage zzd() {
+        EsimTwinningFlagsMessage carrierFlags = this.zzj;
+        return carrierFlags == null ? EsimTwinningFlagsMessage.zzc() : carrierFlags;
     }
 
     public final int zzg() {

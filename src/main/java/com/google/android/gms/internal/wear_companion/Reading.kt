@@ -17,7 +17,7 @@ internal class Reading private constructor(private val reading: EsimProfileActiv
    * The two capability flags of an activation, in the order ProfileActivation takes them
    * (primary, then secondary), under the names its reader gives them.
    */
-  class Metadata internal constructor(private val flags: zznn) {
+  class Metadata internal constructor(private val flags: EsimTwinningFlagsMessage) {
     val iccid: Boolean
       get() = flags.zzf()
 

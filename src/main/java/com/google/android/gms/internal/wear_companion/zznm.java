@@ -2,7 +2,7 @@ package com.google.android.gms.internal.wear_companion;
 
 public final class zznm extends zzgru implements zzgtq {
     private zznm() {
-        super(zznn.zzc());
+        super(EsimTwinningFlagsMessage.zzc());
     }
 
     public zznm(zzgrz defaultInstance) {

@@ -1,34 +1,34 @@
 package com.google.android.gms.internal.wear_companion;
 
 /** Twinning flags of a carrier line: message twinning (zzg) and voice twinning (zzh). */
-public final class zznn extends zzgrz implements zzgtq {
-    private static final zznn zzb = new zznn();
+public final class EsimTwinningFlagsMessage extends zzgrz implements zzgtq {
+    private static final EsimTwinningFlagsMessage zzb = new EsimTwinningFlagsMessage();
     private static volatile zzgtx zze;
     private int zzf;
     private boolean zzg;
     private boolean zzh;
 
     static {
-        zzgrz.zzaa(zznn.class, zzb);
+        zzgrz.zzaa(EsimTwinningFlagsMessage.class, zzb);
     }
 
-    private zznn() {
+    private EsimTwinningFlagsMessage() {
     }
 
     public static zznm zza() {
         return (zznm) zzb.zzM();
     }
 
-    public static zznn zzc() {
+    public static EsimTwinningFlagsMessage zzc() {
         return zzb;
     }
 
-    public static void zzd(zznn message, boolean messageTwinningEnabled) {
+    public static void zzd(EsimTwinningFlagsMessage message, boolean messageTwinningEnabled) {
         message.zzf |= 1;
         message.zzg = messageTwinningEnabled;
     }
 
-    public static void zze(zznn message, boolean voiceTwinningEnabled) {
+    public static void zze(EsimTwinningFlagsMessage message, boolean voiceTwinningEnabled) {
         message.zzf |= 2;
         message.zzh = voiceTwinningEnabled;
     }
@@ -40,7 +40,7 @@ public final class zznn extends zzgrz implements zzgtq {
         }
         switch (MethodSwitchMap.indices[i - 1]) {
             case 1:
-                return new zznn();
+                return new EsimTwinningFlagsMessage();
             case 2:
                 return new zznm(zzb);
             case 3:
@@ -50,7 +50,7 @@ public final class zznn extends zzgrz implements zzgtq {
             case 5:
                 zzgtx parser = zze;
                 if (parser == null) {
-                    synchronized (zznn.class) {
+                    synchronized (EsimTwinningFlagsMessage.class) {
                         parser = zze;
                         if (parser == null) {
                             parser = new zzgrv(zzb);
