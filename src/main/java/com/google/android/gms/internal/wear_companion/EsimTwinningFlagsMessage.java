@@ -15,8 +15,8 @@ public final class EsimTwinningFlagsMessage extends zzgrz implements zzgtq {
     private EsimTwinningFlagsMessage() {
     }
 
-    public static zznm zza() {
-        return (zznm) zzb.zzM();
+    public static EsimTwinningFlagsMessageBuilder zza() {
+        return (EsimTwinningFlagsMessageBuilder) zzb.zzM();
     }
 
     public static EsimTwinningFlagsMessage zzc() {
@@ -42,7 +42,7 @@ public final class EsimTwinningFlagsMessage extends zzgrz implements zzgtq {
             case 1:
                 return new EsimTwinningFlagsMessage();
             case 2:
-                return new zznm(zzb);
+                return new EsimTwinningFlagsMessageBuilder(zzb);
             case 3:
                 return new zzguc(zzb, "", new Object[]{"", "", ""});
             case 4:
