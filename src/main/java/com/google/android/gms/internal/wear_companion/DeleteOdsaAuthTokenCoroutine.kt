@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.libraries.wear.common.result.SuccessOrFailure
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class DeleteOdsaAuthTokenRequest(private val zzb: zzcgt) {
+internal class DeleteOdsaAuthTokenCoroutine(private val zzb: zzcgt) {
 
     public suspend operator fun invoke(): SuccessOrFailure {
         // Suspends until the OdsaReplyContinuationCallback callback resumes it, and the reply may be null.
