@@ -54,9 +54,9 @@ public class FragmentSleepWellBeingDiscoverBindingImpl extends FragmentSleepWell
         sViewsWithIds.put(R.id.sleep_quality_score_info_text, 30);
     }
 
-    public FragmentSleepWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, TextView sleepIntro, ImageView sleepInfoImg, RecyclerView sleepTargetList, RecyclerView sleepPhasesList, ImageView sleepPhasesImg) {
-        super(bindingComponent, root, sleepIntro, sleepInfoImg, sleepTargetList, sleepPhasesList
-            , sleepPhasesImg);
+    public FragmentSleepWellBeingDiscoverBindingImpl(DataBindingComponent bindingComponent, View root, TextView sleepGotoInfoOneText, ImageView sleepIntroImg, RecyclerView sleepPhasesList, RecyclerView sleepTargetList, ImageView sleepTheatherModeImg) {
+        super(bindingComponent, root, sleepGotoInfoOneText, sleepIntroImg, sleepPhasesList, sleepTargetList
+            , sleepTheatherModeImg);
     }
     @Override
     public final void executeBindings() {

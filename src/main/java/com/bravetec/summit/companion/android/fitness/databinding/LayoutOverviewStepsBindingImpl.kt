@@ -23,8 +23,8 @@ class LayoutOverviewStepsBindingImpl(
     chart: PieChart,
     currentValue: TextView,
     distanceValue: TextView,
-    fitnessGoalImg: ImageView,
-    noData: ConstraintLayout,
+    noData: ImageView,
+    stepsRoot: ConstraintLayout,
     targetValue: TextView,
     topIcon: ImageView
 ) : LayoutOverviewStepsBinding(
@@ -33,8 +33,8 @@ class LayoutOverviewStepsBindingImpl(
     chart,
     currentValue,
     distanceValue,
-    fitnessGoalImg,
     noData,
+    stepsRoot,
     targetValue,
     topIcon
 ) {
