@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.bloodoxygen
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +60,7 @@ class BloodOxygenDetailsFragment : Fragment() {
         // Configure toolbar title
         with(binding.toolbar.title) {
             text = resources.getString(R.string.blood_oxygen_details_title)
-            textSize = resources.getDimension(R.dimen.toolbar_text_size)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_text_size))
             setTextColor(requireContext().getColor(R.color.blood_oxygen_blue))
         }
 

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.fitness
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -70,7 +71,7 @@ class FitnessDetailsFragment : Fragment() {
     val toolbarBinding = binding.toolbar
     toolbarBinding.title.apply {
       text = resources.getString(R.string.fitness_details_title)
-      textSize = resources.getDimension(R.dimen.toolbar_text_size)
+      setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_text_size))
       setTextColor(requireContext().getColor(R.color.fit_orange))
     }
 

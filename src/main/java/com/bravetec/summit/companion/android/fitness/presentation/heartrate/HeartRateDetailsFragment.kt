@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.heartrate
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ class HeartRateDetailsFragment : Fragment() {
             toolbar.toolbarLayout.background = null
             toolbar.title.apply {
                 text = resources.getString(R.string.heart_rate_details_title)
-                textSize = resources.getDimension(R.dimen.toolbar_text_size)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_text_size))
                 setTextColor(requireContext().getColor(R.color.heart_rate_red))
             }
 

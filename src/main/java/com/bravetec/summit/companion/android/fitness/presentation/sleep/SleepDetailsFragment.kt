@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.sleep
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class SleepDetailsFragment : Fragment() {
             toolbarLayout.background = null
             title.apply {
                 text = resources.getString(R.string.sleep_details_title)
-                textSize = resources.getDimension(R.dimen.toolbar_text_size)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_text_size))
                 setTextColor(requireContext().getColor(R.color.sleep_blue))
 
             }

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.steps
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ class StepsDetailsFragment : Fragment() {
             }
             with(toolbar.title) {
                 text = resources.getString(R.string.steps_details_title)
-                textSize = resources.getDimension(R.dimen.toolbar_text_size)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_text_size))
                 setTextColor(requireContext().getColor(R.color.steps_green))
             }
             toolbar.backIcon.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.presentation.stress
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,7 +49,7 @@ class StressDetailsFragment : Fragment() {
             toolbarLayout.background = null
             title.apply {
                 text = resources.getString(R.string.stress_details_title)
-                textSize = resources.getDimension(R.dimen.toolbar_text_size)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.toolbar_text_size))
                 setTextColor(requireContext().getColor(R.color.stress_violet))
             }
             backIcon.setOnClickListener { requireActivity().onBackPressed() }

@@ -22,10 +22,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HeartRateDetailsFragmentTest {
 
+  // At twice the baseline density the toolbar title keeps its 20sp (40 px), not scaled twice.
+  @Config(qualifiers = "xhdpi")
   @Test
   fun heartRateByDayWeekAndMonth() {
     val screen = FitnessOnWatch.openFitness().window.decorView
     FitnessOnWatch.tap(screen, "72", listOf("Heart rate", "110", "70", "90"))
+    assertEquals(40f, AppStart.viewWithText(screen, "Heart rate")!!.textSize)
     FitnessOnWatch.tap(screen, "Week", listOf("110", "70", "90"))
     FitnessOnWatch.tap(screen, "Month", listOf("110", "70", "90"))
     val month = DateTimeFormatter.ofPattern("MMM, yyyy", Locale.ENGLISH)
