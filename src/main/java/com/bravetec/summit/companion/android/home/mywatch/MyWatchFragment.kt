@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -108,6 +110,7 @@ class MyWatchFragment : Hilt_MyWatchFragment() {
         notificationsHeadersJob?.cancel()
         notificationsHeadersJob = viewModel.notificationsRepository.getAllNotificationsHeaders()
             .onEach(viewModel::notificationsIndicatorCollector)
+            .catch { Log.e("MyWatchFragment", "Notification headers not loaded", it) }
             .launchIn(viewModel.viewModelScope)
         appBarController.hideToolbar()
         // INVISIBLE rather than GONE keeps the animation layout's space in the parent.

@@ -3,6 +3,7 @@ package com.bravetec.summit.companion.android.home.notifications
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -92,7 +94,7 @@ class NotificationsViewModel @Inject constructor(
                     )
                 }
             )
-        }.launchIn(viewModelScope)
+        }.catch { Log.e("NotificationsViewModel", "Notifications not loaded", it) }.launchIn(viewModelScope)
     }
 
     private fun openUrl(url: String) {

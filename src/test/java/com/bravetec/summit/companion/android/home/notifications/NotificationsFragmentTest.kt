@@ -6,8 +6,11 @@ import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,9 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// The news feed lists the store's visible, due notifications, newest first, and marks those not shown on the
-// previous visit as new. The bell that opens it stays hidden (as the first commit has it), so the feed is opened from My
-// watch through the bell's own action; the Firestore stand-in holds the documents this test puts in it.
+// The news feed lists the store's visible, due notifications, newest first, marks those not shown on the previous
+// visit as new, and keeps what it shows when the store reports an error. The bell that opens it stays hidden (as
+// the first commit has it), so the feed is opened from My watch through the bell's own action; the Firestore
+// stand-in holds the documents this test puts in it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,5 +62,12 @@ class NotificationsFragmentTest {
     assertEquals(R.id.myWatchFragment, tabs.currentDestination!!.id)
     add("4", true, 3_000L)
     assertEquals(listOf("T4" to true, "T1" to false), openFeed())
+    // The store reporting an error (lost network, denied access) ends listening; the feed stays as it was.
+    val listeners = Query::class.java.getDeclaredField("listeners").apply { isAccessible = true }
+      .get(FirebaseFirestore.getInstance().collection("notifications")) as List<EventListener<QuerySnapshot>>
+    listeners.toList().forEach { it.onEvent(null, FirebaseFirestoreException("PERMISSION_DENIED")) }
+    AppStart.idle()
+    assertEquals(listOf("Notifications", "T4", "C4"),
+      AppStart.texts(screen.findViewById(R.id.main_fragment_nav_host_fragment)).take(3))
   }
 }

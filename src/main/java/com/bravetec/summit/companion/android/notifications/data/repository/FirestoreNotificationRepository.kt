@@ -118,7 +118,7 @@ class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
                 )
             }
             if (error != null) {
-                throw error
+                close(error)
             }
         }
 
@@ -151,7 +151,7 @@ class FirestoreNotificationRepository(private val db: FirebaseFirestore) {
                 )
             }
             if (error != null) {
-                throw error
+                close(error)
             }
         }
 
