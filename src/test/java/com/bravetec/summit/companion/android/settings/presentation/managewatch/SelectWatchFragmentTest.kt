@@ -1,5 +1,6 @@
 package com.bravetec.summit.companion.android.settings.presentation.managewatch
 
+import android.view.View
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.viewpager2.widget.ViewPager2
@@ -12,11 +13,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-// Manage watches pages through the paired watches (and the add-watch page); selecting another watch makes it
-// the current watch.
+// Manage watches pages through the paired watches and the add-watch page, which starts pairing in the Wear OS
+// app; selecting another watch makes it the current watch.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CompanionApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +37,13 @@ class SelectWatchFragmentTest {
     val watches = (pager.adapter as WatchPreviewPageAdapter).list.map { it.peerId }
     assertEquals(setOf("w1", "w2"), watches.toSet())
     assertEquals(3, pager.adapter!!.itemCount)
+    // The add-watch page hands pairing to the Wear OS app by its pairing action.
+    pager.setCurrentItem(2, false)
+    AppStart.idle()
+    activity.findViewById<View>(R.id.add_new_watch_btn).performClick()
+    val pairing = shadowOf(activity).nextStartedActivity
+    assertEquals("com.google.android.clockwork.pixel.intent.action.START_PAIRING", pairing.action)
+    assertEquals("com.google.android.wearable.app", pairing.`package`)
     pager.setCurrentItem(watches.indexOf("w1"), false)
     AppStart.idle()
     assertEquals(activity.getString(R.string.current_watch), activity.findViewById<TextView>(R.id.current_watch_button).text.toString())

@@ -1,6 +1,5 @@
 package com.bravetec.summit.companion.android.settings.presentation.managewatch.list
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,9 +37,10 @@ class AddNewWatchFragment : Hilt_AddNewWatchFragment() {
     }
     private fun addNewWatchRequest() {
         val addNewWatchIntent = Intent().apply {
-            // An explicit component targets another app's activity by package and class name. If
-            // it cannot be resolved, startActivity throws ActivityNotFoundException.
-            component = ComponentName("com.google.android.wearable.app","com.google.android.clockwork.pixel.intent.action.START_PAIRING")
+            // The pairing action, kept to the Wear OS app's package. If no activity there handles
+            // it, startActivity throws ActivityNotFoundException.
+            action = "com.google.android.clockwork.pixel.intent.action.START_PAIRING"
+            setPackage("com.google.android.wearable.app")
         }
         startActivity(addNewWatchIntent)
     }
