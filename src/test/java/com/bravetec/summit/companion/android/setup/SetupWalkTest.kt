@@ -3,6 +3,7 @@ package com.bravetec.summit.companion.android.setup
 import android.app.Activity
 import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -69,11 +70,22 @@ class SetupWalkTest {
     WatchSide.deliverRequest(address, "/lock_screen/rpc/notify_configuration_finished_request",
       message(ScreenLockSettingMessage::class.java, "bitField0_" to 1, "state_" to 1).zzI())
     AppStart.idle()
-    // Battery optimisation turned off on the system's screen; calendar, contacts, phone and SMS granted.
+    // Battery optimisation turned off on the system's screen; calendar, contacts, phone and SMS granted, phone
+    // after a denial, whose dialog asks again.
     assertEquals(R.id.disableBatteryOptimizationFragment, root.currentDestination!!.id)
     confirmDialog()
     SetupFlow.answer(Activity.RESULT_OK)
-    repeat(4) { SetupFlow.grantPermissions() }
+    repeat(2) { SetupFlow.grantPermissions() }
+    assertEquals(R.id.phonePermissionFragment, root.currentDestination!!.id)
+    val invisible = SetupFlow.invisibleActivity()
+    val phone = shadowOf(invisible).lastRequestedPermission
+    invisible.onRequestPermissionsResult(phone.requestCode, phone.requestedPermissions,
+      IntArray(phone.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    AppStart.idle()
+    assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+      .contains(activity.getString(R.string.dialog_title, "Phone")))
+    confirmDialog()
+    repeat(2) { SetupFlow.grantPermissions() }
     // Notification access turned on on the system's screen.
     assertEquals(R.id.notificationAccessFragment, root.currentDestination!!.id)
     confirmDialog()

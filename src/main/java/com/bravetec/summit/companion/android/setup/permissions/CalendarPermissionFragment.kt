@@ -81,5 +81,11 @@ class CalendarPermissionFragment : Hilt_CalendarPermissionFragment() {
         if (stepStatus == PermissionSetupStep.Status.Success) {
             permissionViewModel.finishPermissionStep()
         }
+        // A denial offers the request again or a skip, as the SMS step does.
+        if (stepStatus is PermissionSetupStep.Status.Failed) {
+            alertDialog = permissionAlertDialog!!.createDialog(
+                permissionViewModel, getString(R.string.calendar_permission_title), setupNavigator.getDisplayName(), true
+            ).apply { show() }
+        }
     }
 }

@@ -76,11 +76,17 @@ class ContactsPermissionFragment : Hilt_ContactsPermissionFragment() {
     }
 
     /**
-     * Only SKIPPED advances setup. Other statuses are ignored here.
+     * Success finishes the step and a denial asks again. Other statuses are ignored here.
      */
     private val permissionStepLiveDataObserver = Observer<PermissionSetupStep.Status> { stepStatus ->
         if (stepStatus == PermissionSetupStep.Status.Success) {
             permissionViewModel.finishPermissionStep()
+        }
+        // A denial offers the request again or a skip, as the SMS step does.
+        if (stepStatus is PermissionSetupStep.Status.Failed) {
+            alertDialog = permissionAlertDialog!!.createDialog(
+                permissionViewModel, getString(R.string.contacts_permission_title), setupNavigator.getDisplayName(), true
+            ).apply { show() }
         }
     }
 }

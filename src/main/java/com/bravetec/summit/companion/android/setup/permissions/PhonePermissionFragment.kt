@@ -33,7 +33,15 @@ class PhonePermissionFragment : Hilt_PhonePermissionFragment() {
 
     var permissionAlertDialog: PermissionAlertDialog? = null
 
-    private val permissionStepLiveDataObserver = Observer<Any?> { if (it == PermissionSetupStep.Status.Success) permissionViewModel.finishPermissionStep() }
+    private val permissionStepLiveDataObserver = Observer<Any?> {
+        if (it == PermissionSetupStep.Status.Success) permissionViewModel.finishPermissionStep()
+        // A denial offers the request again or a skip, as the SMS step does.
+        if (it is PermissionSetupStep.Status.Failed) {
+            alertDialog = permissionAlertDialog!!.createDialog(
+                permissionViewModel, getString(R.string.phone), setupNavigator.getDisplayName(), true
+            ).apply { show() }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
