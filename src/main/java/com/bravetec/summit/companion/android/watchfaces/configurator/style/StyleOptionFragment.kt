@@ -43,12 +43,12 @@ class StyleOptionFragment : Hilt_StyleOptionFragment() {
             userStyleSettings?.firstOrNull {
                 it.id == configurationOption
             }?.let { userStyleSetting ->
-                viewModel.userStyleSetting.value = userStyleSetting
                 // The adapter and grid are built from the first matching setting only. Later
                 // emissions update the view model but keep the same column count.
                 if (!::adapter.isInitialized) {
                     setUpAdapter(userStyleSetting)
                 }
+                viewModel.userStyleSetting.value = userStyleSetting
             }
         }
         viewModel.watchFaceOptionList.observe(viewLifecycleOwner) {
