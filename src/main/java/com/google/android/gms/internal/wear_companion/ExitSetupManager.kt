@@ -9,6 +9,7 @@ import com.google.android.libraries.wear.companion.setup.model.isNotTethered
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.gms.internal.wear_companion.MessageRetryUtils.sendWithRetry
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -115,6 +116,8 @@ class ExitSetupManager internal constructor(
             if (state.name in setupState.eligibleCapabilities) value + state else value
           }
           .any { state -> setupState.getSetupCapabilityTemp(state) == Deferred }
+          // A put-off restore is waited for until the watch's restore state moves on.
+          .let { deferred -> if (deferred) setupState.emulatorState.session.zzd().first { it != Deferred } }
       }
     } catch (e: TimeoutCancellationException) {
       log.logDebugOrInfo(RestoreTimeoutMessage)

@@ -122,11 +122,11 @@ object SetupFlow {
   /**
    * Takes setup on from the terms through pairing and connecting a new watch at [address], as the user and the watch
    * do: terms accepted, permissions granted, Bluetooth on, the watch picked and bonded, its connection
-   * up, the watch ready and offering tethered setup; setup then moves on past the connection. The watch's node on the
-   * data layer is its address, the id under which the SDK's watch (whose peer id is its connection config's address)
-   * talks to it. Returns the setup channel to the watch.
+   * up, the watch ready and offering tethered setup and the [offered] capabilities; setup then moves on past the
+   * connection. The watch's node on the data layer is its address, the id under which the SDK's watch (whose peer id
+   * is its connection config's address) talks to it. Returns the setup channel to the watch.
    */
-  fun connectNewWatch(activity: CompanionActivity, address: String): zzcq {
+  fun connectNewWatch(activity: CompanionActivity, address: String, vararg offered: WatchSetupCapability): zzcq {
     acceptTerms()
     grantPermissions()
     turnBluetoothOn(activity)
@@ -138,7 +138,7 @@ object SetupFlow {
     watchSays(channel, ConnectionMessage.newBuilder().setType(MessageType.STATUS)
       .setStatusMessage(WatchStatus.newBuilder().setState(SetupStatusState.READY).build() as WatchStatus).build())
     phoneSaid(channel)
-    watchSays(channel, watchSystemInfo(WatchSetupCapability.TETHER_CONFIG))
+    watchSays(channel, watchSystemInfo(WatchSetupCapability.TETHER_CONFIG, *offered))
     AppStart.idle()
     return channel
   }
