@@ -10,6 +10,7 @@ import com.google.android.libraries.wear.companion.init.configuration.CdmConfigu
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.protogen.manager.SettingManager
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -168,7 +169,8 @@ class CdmPermissionSync(
     }
 
     private suspend fun awaitSystemDataTransfer(cdmPermissionSyncApi: CdmPermissionSyncApi): Result<Unit, Any> =
-        suspendCancellableCoroutine {
+        suspendCancellableCoroutine { continuation ->
             cdmPermissionSyncApi.startSystemDataTransfer()
+            continuation.resume(Result(Unit))
         }
 }
