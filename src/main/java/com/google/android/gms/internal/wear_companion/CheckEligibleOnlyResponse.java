@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.wear_companion;
 
 public class CheckEligibleOnlyResponse extends BaseResponse {
+  public WebViewData webViewData;
 
   public CheckEligibleOnlyResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
@@ -18,12 +19,10 @@ public class CheckEligibleOnlyResponse extends BaseResponse {
       return (new StringBuilder("CheckEligibleOnlyResponse.CheckEligibleOnlyResponseBuilder(result=")).append(this.result).append(", resultCode=").append(this.resultCode).append(", webViewData=").append(this.webViewData).append(", esErrorCode=").append(this.esErrorCode).append(")").toString();
     }
 
-    /**
-     * webViewData appears in toString but is not passed on, because the response has no field for
-     * it.
-     */
     public final CheckEligibleOnlyResponse build() {
-      return new CheckEligibleOnlyResponse(this.result, this.resultCode, this.esErrorCode);
+      CheckEligibleOnlyResponse response = new CheckEligibleOnlyResponse(this.result, this.resultCode, this.esErrorCode);
+      response.webViewData = this.webViewData;
+      return response;
     }
   }
 }

@@ -8,6 +8,7 @@ public class CheckOneNumberResponse extends BaseResponse {
    */
   public List activationStatusDataList;
   public int pollingInterval;
+  public WebViewData webViewData;
 
   public CheckOneNumberResponse(OdsaResultCode result, int resultCode, EsErrorCode esErrorCode) {
     super(result, resultCode, esErrorCode);
@@ -28,12 +29,13 @@ public class CheckOneNumberResponse extends BaseResponse {
     }
 
     /**
-     * webViewData stays in the builder. The list reference is shared with the response.
+     * The list reference is shared with the response.
      */
     public final CheckOneNumberResponse build() {
       CheckOneNumberResponse response = new CheckOneNumberResponse(this.result, this.resultCode, this.esErrorCode);
       response.activationStatusDataList = this.activationStatusDataList;
       response.pollingInterval = this.pollingInterval;
+      response.webViewData = this.webViewData;
       return response;
     }
   }
