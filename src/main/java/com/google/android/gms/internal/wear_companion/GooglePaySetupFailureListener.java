@@ -32,6 +32,5 @@ final class GooglePaySetupFailureListener implements OnFailureListener {
     } else {
       GooglePayApi.ErrorCode[] codes = GooglePayApi.ErrorCode.values();
     }
-    throw null;
   }
 }

@@ -25,7 +25,6 @@ final class SettingsIntentSuccessListener implements OnSuccessListener<Object> {
       }
       intent.send();
       Unit unit = Unit.INSTANCE;
-      throw null;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
