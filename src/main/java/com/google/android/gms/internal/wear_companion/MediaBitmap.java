@@ -14,11 +14,11 @@ public class MediaBitmap {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CustomActionIconBitmap)) {
+        if (!(obj instanceof MediaBitmap)) {
             return false;
         }
-        // The subclass hides the bitmap field, so it is read through the base type.
-        Bitmap otherBitmap = ((MediaBitmap) (CustomActionIconBitmap) obj).zza;
+        // The subclasses hide the bitmap field, so it is read through the base type.
+        Bitmap otherBitmap = ((MediaBitmap) obj).zza;
         return this.zza.sameAs(otherBitmap);
     }
 
