@@ -33,10 +33,10 @@ class ExitRestoreTest {
     restore.zzi.value = WatchRestoreState.PAUSED
     SetupFlow.phoneSaid(channel)
     SetupFlow.enter(activity, ExitSetupStep::class.java)
-    repeat(10) { Thread.sleep(100); AppStart.idle() }
+    AppStart.idle()
     assertFalse(SetupFlow.phoneSaid(channel).contains(MessageType.STATUS))
     restore.zzi.value = WatchRestoreState.FINISHED
-    repeat(10) { Thread.sleep(100); AppStart.idle() }
+    AppStart.idle()
     assertTrue(SetupFlow.phoneSaid(channel).contains(MessageType.STATUS))
   }
 }
