@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-/** Finishes the activity on any key event on the dialog; only the back key is consumed. */
+/** Finishes the activity on the back key, which it consumes; other keys go on to the dialog. */
 final class WifiEntryKeyListener implements DialogInterface.OnKeyListener {
 
   public final WifiEntryActivity activity;
@@ -16,13 +16,12 @@ final class WifiEntryKeyListener implements DialogInterface.OnKeyListener {
   @Override
   public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
     Activity activity = this.activity;
-    // Every key finishes the activity. Only back returns true, so other keys still reach the
-    // dialog's own handling.
+    // Only back finishes the activity and returns true, so other keys still reach the dialog's
+    // own handling.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       activity.finish();
       return true;
     } else {
-      activity.finish();
       return false;
     }
   }
