@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.google.android.libraries.wear.common.result.SuccessOrFailure;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityResultRegistrar;
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
 
@@ -38,6 +39,8 @@ final class LePersistentStarter implements InvisibleActivityCallback {
                     Log.e(logTag, (String) iterator.next());
                 }
             }
+            resultDeferred.complete(SuccessOrFailure.FAILURE);
+            invisibleActivity.finish();
         }
     }
 }
