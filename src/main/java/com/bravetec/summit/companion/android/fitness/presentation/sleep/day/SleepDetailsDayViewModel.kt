@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.weltara.sync.data.fitness.model.SleepStageModel
-import com.weltara.sync.domain.fitness.model.sleepStartTime
+import com.weltara.sync.domain.fitness.model.sleepStartTime as startTimeOfSleep
 import com.bravetec.summit.companion.android.common.model.DataState
 import com.bravetec.summit.companion.android.fitness.domain.sleep.get.GetSleepDataUseCaseFlow
 import com.bravetec.summit.companion.android.fitness.model.base.TimeRange
@@ -82,7 +82,7 @@ class SleepDetailsDayViewModel(
                             val sleepOverview = SleepOverview(
                                 it.totalSleepDurationSeconds.convertSecondsToDisplayTime(),
                                 it.sleepMinuteTargetValue.convertMinutesToDisplayTime(),
-                                it.sleepStartTime.convertEpochToDisplayTime(),
+                                it.startTimeOfSleep.convertEpochToDisplayTime(),
                                 it.sleepEndTime.convertEpochToDisplayTime(),
                                 it.totalSleepDurationSeconds.toFloat() / 60,
                                 it.sleepMinuteTargetValue.toFloat()
@@ -118,7 +118,7 @@ class SleepDetailsDayViewModel(
                             // Stages are laid end to end from sleepStartTime in list order, with
                             // each duration in seconds. For example, starting at 23:00 with
                             // durations 1800 and 3600 gives 23:00–23:30 and 23:30–00:30.
-                            var timeCalculation = Instant.ofEpochMilli(it.sleepStartTime).atZone(
+                            var timeCalculation = Instant.ofEpochMilli(it.startTimeOfSleep).atZone(
                                 ZoneId.systemDefault())
                             it.sleepStages.forEach { sleepStage ->
                                 val timeCalculationPlusPhase = timeCalculation.plusSeconds(sleepStage.duration)
