@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -93,6 +94,12 @@ DayZeroOtaSetupStep() {
         }
         // The first poll starts right away and does not wait for a connection event.
         CoroutineScope(scopeProvider.dispatcher).launch(job) { pollOtaStatus() }
+    }
+
+    /** Stops watching the connection and the polls; a new start subscribes and polls again. */
+    override fun onStepStopped() {
+        watchConnectionSubscription?.dispose()
+        job.cancelChildren()
     }
 
     override fun toString(): String = "DayZeroOtaSetupStep(" +
