@@ -18,9 +18,11 @@ class NotificationsSettingViewModel(
 ) : SettingViewModel {
 
     /**
-     * Stays null until an adapter item binds. Emissions before that only update currentRecentApps.
+     * Stays null until an adapter item binds. Emissions before that only update currentRecentApps,
+     * which a callback gets as soon as it is set.
      */
     var setItems: ((List<AppMuteToggleSettingAdapterItem>) -> Unit)? = null
+        set(value) { field = value; value?.invoke(currentRecentApps) }
 
     private val currentRecentApps = mutableListOf<AppMuteToggleSettingAdapterItem>()
 
