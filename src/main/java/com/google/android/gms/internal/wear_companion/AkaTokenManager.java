@@ -43,8 +43,7 @@ public class AkaTokenManager implements AkaTokenContract {
 
         if (query != null) {
             int columnIndex = query.getColumnIndex("aka_token");
-            provider.cursor.moveToNext();
-            str = provider.cursor.getString(columnIndex);
+            str = provider.cursor.moveToNext() ? provider.cursor.getString(columnIndex) : "NotSupported";
         } else {
             OdsaLog.d("");
             str = "NotSupported";
