@@ -44,9 +44,7 @@ final class AssistantSetupLauncher implements InvisibleActivityCallback {
             }
 
             ErrorCode instance = ErrorCode.UNSUPPORTED_LOCALE_ERROR;
-            throw null; 
         }
         Unit result = Unit.INSTANCE;
-        throw null;
     }
 }
