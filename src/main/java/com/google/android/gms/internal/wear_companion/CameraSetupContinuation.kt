@@ -14,7 +14,7 @@ private suspend fun BackCamera.stopCamera(): Any? {
 
       if (BackCamera.frameListener(this@stopCamera) != null) {
         if (currentCamera() != null) {
-          throw NullPointerException()
+          setFrameListener(null)
         }
       }
     }
