@@ -38,7 +38,7 @@ final class IpAuthCallback implements ApiCallback {
                         jsonSerializer.toJson(tokenMessage));
             } else {
                 OdsaLog.d("Ericsson - IP Auth Response is not successful : "
-                        + responses.get(0).getResponseCode());
+                        + (responses == null ? null : responses.get(0).getResponseCode()));
                 IpAuthHandler.handleAuthError(ipAuthParent, request, this, response);
             }
         } catch (Exception e) {
