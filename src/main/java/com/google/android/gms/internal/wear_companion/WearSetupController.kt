@@ -290,7 +290,8 @@ internal class WearSetupController(
             }
         }
         // Dropping queued tasks and clearing taskRunning lets a later enqueue start writing again.
-        // Without this, a task cut off mid-write would block the queue.
+        // Without this, a task cut off mid-write would block the queue. Their senders stop waiting.
+        taskQueue.forEach { it.completion.cancel() }
         taskQueue.clear()
         taskRunning = false
         // A null token removes every pending callback and message, including a posted taskRunner.
