@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.companion.CompanionDeviceManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -57,6 +59,23 @@ object SetupFlow {
   /** Starts the app with no watch and taps the launcher's start button, which opens the terms of service. */
   fun start(): CompanionActivity {
     val activity = open()
+    activity.findViewById<View>(R.id.launcher_start_button).performClick()
+    AppStart.idle()
+    return activity
+  }
+
+  /**
+   * Starts the app with no watch, the China edition Wear OS app that has the persistent service installed, and taps the
+   * launcher's start button, which opens the China persistent service step.
+   */
+  fun startWithChinaApp(): CompanionActivity {
+    AppStart.prepare()
+    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+      packageName = "com.google.android.wearable.app.cn"
+      longVersionCode = 764133314L
+      applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+    })
+    val activity = AppStart.launch()
     activity.findViewById<View>(R.id.launcher_start_button).performClick()
     AppStart.idle()
     return activity

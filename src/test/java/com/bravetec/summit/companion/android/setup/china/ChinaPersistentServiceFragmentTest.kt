@@ -1,16 +1,12 @@
 package com.bravetec.summit.companion.android.setup.china
 
 import android.app.Activity
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.view.View
 import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.bravetec.summit.companion.android.setup.SetupFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +22,7 @@ class ChinaPersistentServiceFragmentTest {
 
   @Test
   fun startsPersistentServiceThenMovesOn() {
-    AppStart.prepare()
-    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-      packageName = "com.google.android.wearable.app.cn"
-      longVersionCode = 764133314L
-      applicationInfo = ApplicationInfo().also { it.packageName = packageName }
-    })
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.launcher_start_button).performClick()
-    AppStart.idle()
+    val activity = SetupFlow.startWithChinaApp()
     val root = activity.getRootNavController()!!
     assertEquals(R.id.chinaPersistentServiceFragment, root.currentDestination!!.id)
     val invisible = SetupFlow.invisibleActivity()

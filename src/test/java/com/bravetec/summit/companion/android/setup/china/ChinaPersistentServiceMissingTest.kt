@@ -1,9 +1,5 @@
 package com.bravetec.summit.companion.android.setup.china
 
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.view.View
-import com.bravetec.summit.companion.android.AppStart
 import com.bravetec.summit.companion.android.R
 import com.bravetec.summit.companion.android.root.application.CompanionApplication
 import com.bravetec.summit.companion.android.setup.SetupFlow
@@ -26,15 +22,7 @@ class ChinaPersistentServiceMissingTest {
 
   @Test
   fun serviceThatCannotStartClosesTheInvisibleActivity() {
-    AppStart.prepare()
-    shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-      packageName = "com.google.android.wearable.app.cn"
-      longVersionCode = 764133314L
-      applicationInfo = ApplicationInfo().also { it.packageName = packageName }
-    })
-    val activity = AppStart.launch()
-    activity.findViewById<View>(R.id.launcher_start_button).performClick()
-    AppStart.idle()
+    val activity = SetupFlow.startWithChinaApp()
     assertEquals(R.id.chinaPersistentServiceFragment, activity.getRootNavController()!!.currentDestination!!.id)
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
     assertTrue(SetupFlow.invisibleActivity().isFinishing)
