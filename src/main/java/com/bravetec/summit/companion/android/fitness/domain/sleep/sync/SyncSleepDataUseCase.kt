@@ -1,6 +1,7 @@
 package com.bravetec.summit.companion.android.fitness.domain.sleep.sync
 
 import android.util.Log
+import androidx.room.withTransaction
 import com.weltara.sync.Messages.Messages.RequestBounds
 import com.weltara.sync.Messages.Messages.SleepDetailsResponse
 import com.weltara.sync.Messages.Messages.SleepStage
@@ -100,22 +101,27 @@ class SyncSleepDataUseCase(
         records: List<FinalizedSleepRecord>,
         addSleepSessionToHc: Boolean
     ) {
-        records.forEach {
-            val timestamp = it.timestamp
+        // One transaction, so that a sync of the same day running at once (another tab of the
+        // screen) cannot delete the row this one has just inserted, and readers see the old or
+        // the new rows, never the day without its record.
+        (sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl).__db.withTransaction {
+            records.forEach {
+                val timestamp = it.timestamp
+                val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
+                val startOfDay = DateTime(timestamp)
+                val startOfDayEpoch = startOfDay.withTimeAtStartOfDay().millis
+                // Taking the start of the next day, rather than adding 24 hours, keeps the window
+                // right on 23- or 25-hour days in the default time zone.
+                val endOfDayEpoch = startOfDay.plusDays(1).withTimeAtStartOfDay().millis
+                // Only the first record found for that day is deleted.
+                val foundRecord = sleepDao.getRecords(startOfDayEpoch, endOfDayEpoch).firstOrNull()
+                foundRecord?.let { record -> sleepDao.deleteRecord(record) }
+            }
             val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
-            val startOfDay = DateTime(timestamp)
-            val startOfDayEpoch = startOfDay.withTimeAtStartOfDay().millis
-            // Taking the start of the next day, rather than adding 24 hours, keeps the window
-            // right on 23- or 25-hour days in the default time zone.
-            val endOfDayEpoch = startOfDay.plusDays(1).withTimeAtStartOfDay().millis
-            // Only the first record found for that day is deleted.
-            val foundRecord = sleepDao.getRecords(startOfDayEpoch, endOfDayEpoch).firstOrNull()
-            foundRecord?.let { record -> sleepDao.deleteRecord(record) }
+            // Inserts only after every old same-day record has been removed. The day comes from the
+            // timestamp, which execute sets to the sleep end time.
+            sleepDao.insertOrUpdateNewRecords(records.toTypedArray())
         }
-        val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
-        // Inserts only after every old same-day record has been removed. The day comes from the
-        // timestamp, which execute sets to the sleep end time.
-        sleepDao.insertOrUpdateNewRecords(records.toTypedArray())
         if (addSleepSessionToHc) {
             syncSleepHealthConnectDataUseCase.execute()
         }
