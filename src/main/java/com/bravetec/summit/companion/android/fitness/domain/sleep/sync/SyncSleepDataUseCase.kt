@@ -101,13 +101,13 @@ class SyncSleepDataUseCase(
         records: List<FinalizedSleepRecord>,
         addSleepSessionToHc: Boolean
     ) {
+        val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
         // One transaction, so that a sync of the same day running at once (another tab of the
         // screen) cannot delete the row this one has just inserted, and readers see the old or
         // the new rows, never the day without its record.
-        (sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl).__db.withTransaction {
+        sleepDao.__db.withTransaction {
             records.forEach {
                 val timestamp = it.timestamp
-                val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
                 val startOfDay = DateTime(timestamp)
                 val startOfDayEpoch = startOfDay.withTimeAtStartOfDay().millis
                 // Taking the start of the next day, rather than adding 24 hours, keeps the window
@@ -117,7 +117,6 @@ class SyncSleepDataUseCase(
                 val foundRecord = sleepDao.getRecords(startOfDayEpoch, endOfDayEpoch).firstOrNull()
                 foundRecord?.let { record -> sleepDao.deleteRecord(record) }
             }
-            val sleepDao = sleepRepository.finalizedSleepDao as FinalizedSleepDao_Impl
             // Inserts only after every old same-day record has been removed. The day comes from the
             // timestamp, which execute sets to the sleep end time.
             sleepDao.insertOrUpdateNewRecords(records.toTypedArray())
