@@ -32,6 +32,9 @@ public final class ComplicationsStyleSettingProto extends zzgrz implements zzgtq
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                // The message classes of the raw list, map or oneof fields, in order, for MessageCodec.
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{ComplicationsOptionProto.class});
             case 4:
                 return new ComplicationsStyleSettingProto();
             case 6:

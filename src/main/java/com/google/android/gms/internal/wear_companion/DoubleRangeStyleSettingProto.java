@@ -48,6 +48,9 @@ public final class DoubleRangeStyleSettingProto extends zzgrz implements zzgtq {
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                // The message classes of the raw list, map or oneof fields, in order, for MessageCodec.
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{DoubleRangeOptionProto.class});
             case 4:
                 return new DoubleRangeStyleSettingProto();
             case 6:

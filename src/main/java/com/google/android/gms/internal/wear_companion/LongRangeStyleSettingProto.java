@@ -48,6 +48,9 @@ public final class LongRangeStyleSettingProto extends zzgrz implements zzgtq {
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                // The message classes of the raw list, map or oneof fields, in order, for MessageCodec.
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{LongRangeOptionProto.class});
             case 4:
                 return new LongRangeStyleSettingProto();
             case 6:

@@ -57,6 +57,9 @@ public final class ProviderEntryProto extends zzgrz implements zzgtq {
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                // The message classes of the raw list, map or oneof fields, in order, for MessageCodec.
+                return new zzguc(DEFAULT_INSTANCE, "", new Object[]{ComponentNameProto.class});
             case 4:
                 return new ProviderEntryProto();
             case 6:

@@ -11,6 +11,8 @@ import com.google.android.gms.internal.wear_companion.BoundsProto
 import com.google.android.gms.internal.wear_companion.ComplicationSlotProto
 import com.google.android.gms.internal.wear_companion.ComplicationStateProto
 import com.google.android.gms.internal.wear_companion.ComplicationStatesProto
+import com.google.android.gms.internal.wear_companion.ComponentNameProto
+import com.google.android.gms.internal.wear_companion.CustomValueStyleSettingProto
 import com.google.android.gms.internal.wear_companion.EndSessionResponse
 import com.google.android.gms.internal.wear_companion.EndSessionStatus
 import com.google.android.gms.internal.wear_companion.Favorite
@@ -26,6 +28,7 @@ import com.google.android.gms.internal.wear_companion.SessionEvent
 import com.google.android.gms.internal.wear_companion.SessionInfo
 import com.google.android.gms.internal.wear_companion.StartSessionResponse
 import com.google.android.gms.internal.wear_companion.StartSessionStatus
+import com.google.android.gms.internal.wear_companion.StyleOptionProto
 import com.google.android.gms.internal.wear_companion.StyleSchemaProto
 import com.google.android.gms.internal.wear_companion.StyleSettingBaseProto
 import com.google.android.gms.internal.wear_companion.UserStyleSettingProto
@@ -99,8 +102,8 @@ object EditorOnWatch {
 
   /**
    * The face's style schema and complication slots as the watch sends them when editing starts: one list setting
-   * "color" (options "red" and "blue", "red" selected), unless not [styles], and complication slot 1 (short text) in
-   * the face's top left corner.
+   * "color" (options "red" and "blue", "red" selected) and one custom value setting "data" (one option), unless not
+   * [styles], and complication slot 1 (short text) in the face's top left corner.
    */
   val metadata: MessageMetadata get() = metadata(styles = true)
 
@@ -111,6 +114,9 @@ object EditorOnWatch {
         "base_" to message(StyleSettingBaseProto::class.java, "id_" to zzguu.zze("color"), "displayName_" to zzguu.zze("Color")),
         "options_" to zzgrz.zzT().zzd(2).apply { add(option("red")); add(option("blue")) },
         "selectedOption_" to option("red"))
+      val data = message(CustomValueStyleSettingProto::class.java,
+        "base_" to message(StyleSettingBaseProto::class.java, "id_" to zzguu.zze("data"), "currentOptionIndex_" to zzgsc.zzf(0)),
+        "options_" to zzgrz.zzT().zzd(1).apply { add(message(StyleOptionProto::class.java, "id_" to BytesValue.of(ByteString.copyFromUtf8("v1")))) })
       val slot = message(ComplicationStateProto::class.java,
         "bounds_" to message(BoundsProto::class.java, "left_" to zzgsc.zzf(20), "top_" to zzgsc.zzf(20),
           "right_" to zzgsc.zzf(120), "bottom_" to zzgsc.zzf(120)),
@@ -118,13 +124,18 @@ object EditorOnWatch {
         "initiallyEnabled_" to BoolValue.of(true))
       return message(MessageMetadata::class.java, "bitField_" to 3,
         "styleSchema_" to message(StyleSchemaProto::class.java, "userStyleCategoriesOrBuilder_" to
-          zzgrz.zzT().zzd(1).apply { if (styles) add(message(UserStyleSettingProto::class.java, "settingCase_" to 4, "setting_" to color)) }),
+          zzgrz.zzT().zzd(2).apply {
+            if (styles) {
+              add(message(UserStyleSettingProto::class.java, "settingCase_" to 4, "setting_" to color))
+              add(message(UserStyleSettingProto::class.java, "settingCase_" to 6, "setting_" to data))
+            }
+          }),
         "complicationStates_" to message(ComplicationStatesProto::class.java, "idToState_" to zzgtj.zza.zzb().apply { put(1000, slot) }))
   }
 
   /**
    * Puts favorite 1 (face [name]) again with slot 1 showing nothing yet, and one complication provider app
-   * ("Health", provider "Steps" `health/Steps`, short text), as the watch publishes them.
+   * ("Health", provider "Steps" `health/Steps`, short text, safe on the face), as the watch publishes them.
    */
   fun putComplications(peer: String, name: String) {
     val slot = message(ComplicationSlotProto::class.java, "slotId" to zzgsc.zzf(1000), "type" to zzgsc.zzf(1),
@@ -134,7 +145,10 @@ object EditorOnWatch {
       "tags" to zzgrz.zzT().zzd(1).apply { add(slot) }).zzI()))
     val steps = message(ProviderEntryProto::class.java, "componentName_" to zzguu.zze("health/Steps"),
       "name_" to zzguu.zze("Steps"), "supportedTypes_" to zzgsg.zza.zzd(1).apply { add(3) },
-      "filteredSupportedTypes_" to zzgsg.zza.zzd(1).apply { add(3) })
+      "filteredSupportedTypes_" to zzgsg.zza.zzd(1).apply { add(3) },
+      "safeWatchFaceComponentNames_" to zzgrz.zzT().zzd(1).apply {
+        add(message(ComponentNameProto::class.java, "flattenedName_" to "faces/$name"))
+      })
     WatchSide.putItem(peer, PutDataRequest.create(ProviderUris.providersUri.path + "/health").setData(message(
       ProviderDataProto::class.java, "packageName_" to zzguu.zze("health"), "name_" to zzguu.zze("Health"),
       "providerEntries_" to zzgrz.zzT().zzd(1).apply { add(steps) }).zzI()))
