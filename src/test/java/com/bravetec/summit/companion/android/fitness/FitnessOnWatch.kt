@@ -66,6 +66,8 @@ object FitnessOnWatch {
   var workoutDeleted = false
   /** Whether the watch wants its user's profile completed before it gives any data. */
   var profileMissing = false
+  /** Whether the watch's user has metric units set. */
+  var metric = true
   /** The version of the fitness messages the watch answers in; the app reads 4. */
   var versionCode = 4
   private val heard = HashSet<Any>()
@@ -107,7 +109,7 @@ object FitnessOnWatch {
     when (path.substringAfterLast('/')) {
       "OVERVIEW" -> if (profileMissing) setError(Error.newBuilder().setErrorCode(ErrorCode.ACTION_REQUIRED_ON_WATCH).build())
         else setDayOverview(overview)
-      "settings" -> setSettingsData(SettingsData.newBuilder().setIsMetric(true).build())
+      "settings" -> setSettingsData(SettingsData.newBuilder().setIsMetric(metric).build())
       "user_profile" -> setUserProfileData(UserProfileData.newBuilder().setHeightCentimeters(180).setWeightKilograms(75).build())
       "WORKOUTS" -> setSyncWorkoutsResponse(SyncWorkoutsResponse.newBuilder().apply { if (!workoutDeleted) addWorkouts(summary) }.build())
       "WORKOUT_DATA" -> setWorkoutRecord(WorkoutRecord.newBuilder().setWorkoutSummary(summary).setWorkoutDataPoints(

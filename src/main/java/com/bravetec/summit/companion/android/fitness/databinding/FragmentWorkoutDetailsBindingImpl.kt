@@ -216,7 +216,7 @@ class FragmentWorkoutDetailsBindingImpl private constructor(
                     averagePaceText = displayStringForPaceValue(averagePace)
                 }
             } else if (averagePace != null) {
-                averagePaceText = displayStringForPaceValue(averagePace)
+                averagePaceText = displayStringForPaceValue(averagePace * 1.609344F)
             }
         }
         val dirtyFlagsForBinding = dirtyFlags and 0x6L

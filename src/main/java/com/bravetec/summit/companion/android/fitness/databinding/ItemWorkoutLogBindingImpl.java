@@ -121,13 +121,13 @@ public class ItemWorkoutLogBindingImpl extends ItemWorkoutLogBinding {
                 // A null average pace skips formatting in both branches, leaving the pace text
                 // null.
                 Float workoutLogAveragePace = workoutLog.averagePace;
-                // the pace is formatted the same way for metric and non-metric units
+                // the pace comes per kilometre; non-metric units show it per mile
                 if (workoutLog.isMetric) {
                     if (workoutLogAveragePace != null) {
                         workoutLogAveragePaceText = UnitFormattingUtilKt.displayStringForPaceValue(workoutLogAveragePace);
                     }
                 } else if (workoutLogAveragePace != null) {
-                    workoutLogAveragePaceText = UnitFormattingUtilKt.displayStringForPaceValue(workoutLogAveragePace);
+                    workoutLogAveragePaceText = UnitFormattingUtilKt.displayStringForPaceValue(workoutLogAveragePace * 1.609344F);
                 }
             }
             averageSpeedScoreCharSequence = workoutLogAverageSpeedText;

@@ -60,4 +60,25 @@ class WorkoutDetailsFragmentTest {
       FitnessOnWatch.summary = run
     }
   }
+
+  @Test
+  fun imperialRunShowsItsPacesPerMile() {
+    val run = FitnessOnWatch.summary
+    // The run's fastest pace is its average, 5’00" a kilometre, which is 8’02" a mile.
+    FitnessOnWatch.summary = run.toBuilder().setMaxPeace(5f).build()
+    FitnessOnWatch.metric = false
+    try {
+      val screen = FitnessOnWatch.openFitness().window.decorView
+      val log = FitnessOnWatch.tap(screen, "352")
+      assertTrue(log.toString(), Collections.indexOfSubList(log, listOf("Avg. pace (min/mi)", "8’02\"")) >= 0)
+      val details = FitnessOnWatch.tap(screen, "Running - Outdoor")
+      assertTrue(details.toString(), Collections.indexOfSubList(details, listOf("Average pace (min/mi)", "8’02\"")) >= 0)
+      // The pace card: the fastest pace, then the average.
+      assertTrue(details.toString(),
+        Collections.indexOfSubList(details, listOf("8’02\"", "min/mi", "Max. pace", "8’02\"", "min/mi")) >= 0)
+    } finally {
+      FitnessOnWatch.summary = run
+      FitnessOnWatch.metric = true
+    }
+  }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +74,10 @@ class SummaryDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // scaled by 1000 for a kilometre or 1609.344 for a mile. For example, 2.5 m/s
                 // gives 1 / 150 * 1000 ≈ 6.67 min/km, or about 10.7 min/mile.
                 averagePace.text = displayStringForPaceValue(if (item.isMetric) UnitConversionUtil.round(1 / (average * 60) * 1000) else UnitConversionUtil.round((1 / (average * 60) * 1609.344F)))
-                maximumPace.text = displayStringForPaceValue(item.minimumPaceMinPerKm)
+                maximumPace.text = displayStringForPaceValue(if (item.isMetric) item.minimumPaceMinPerKm else item.minimumPaceMinPerKm * 1.609344F)
+                val unit = root.context.getString(if (item.isMetric) R.string.fitness_details_workout_log_pace_unit else R.string.fitness_details_workout_log_pace_unit_imperial)
+                root.findViewById<TextView>(R.id.maximum_pace_unit).text = unit
+                root.findViewById<TextView>(R.id.average_pace_unit).text = unit
             }
         } else if (holder is SummaryDetailsSpeedViewHolder) {
             val item = items[position] as SummaryDetailsSpeedItem
