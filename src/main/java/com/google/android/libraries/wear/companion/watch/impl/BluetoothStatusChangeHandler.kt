@@ -21,9 +21,9 @@ internal class BluetoothStatusChangeHandler(private val controller: WatchConnect
 
     val connectionState = controller.connectionState.value as ConnectionState
     val status = controller.sdkConfiguration.connectConfiguration
-    // Association is only requested when the connect configuration asks for it and a MAC address
-    // is known; a null address skips it without logging.
-    if (status.fastReconnectEnabled) {
+    // Association is only requested when the adapter has come on, the connect configuration asks
+    // for it and a MAC address is known; a null address skips it without logging.
+    if (state == BluetoothState.ON && status.fastReconnectEnabled) {
       controller.macAddress?.let {
         controller.cdmAssociationManager.associate(it)
       }
