@@ -45,8 +45,8 @@ class ConflatedFlow(
             }
             .also { reference.set(it) }
       }
+      holder.join(subscriber)
     }
-    holder.join(subscriber)
     started?.let { collector.start(it) }
   }
 }
